@@ -1,0 +1,28 @@
+/*
+ * The runnable form of one native dispatch, holding the JSON request, its mode and the
+ * continuation that the reply resumes.
+ */
+package com.rf.masterpage;
+
+import unnamed.u50;
+
+/** Sends one request to the native dispatcher; the reply resumes the continuation. */
+public final class McpDispatchTask implements Runnable {
+    public final u50 continuation;
+    public final String jsonValue;
+    public final int mode;
+
+    public McpDispatchTask(String str, int i, u50 continuation) {
+        this.jsonValue = str;
+        this.mode = i;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void run() {
+        McpResultCallback callback = new McpResultCallback(this.continuation);
+        // Handle 0L is passed rather than a session handle, and a fresh callback is made on each
+        // run.
+        McpNative.nativeDispatch(0L, this.jsonValue, this.mode, callback);
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Exposes the native verb registry: ids come back as a set, and per-verb calls take the session
+ * handle and a verb id.
+ */
+package com.rf.masterpage;
+
+import java.util.Set;
+
+import unnamed.eb3;
+import unnamed.ey;
+import unnamed.pm3;
+
+/** Bridge to the native verb registry. */
+public final class VerbNative {
+    public static final eb3 lazyRegistry;
+
+    static {
+        System.loadLibrary("mpjni");
+        pm3 initializer = new pm3((byte) 3);
+        // lazyRegistry is built once, after the library has loaded, from a pm3 made with byte 3.
+        lazyRegistry = new eb3(initializer);
+    }
+
+    /** The ids of all registered verbs. */
+    public static final Set verbIds() {
+        // Each call asks native code afresh; ey.r turns the returned array into the set.
+        return ey.r(nativeIds());
+    }
+
+    private static final native String[] nativeIds();
+
+    public static final native double[] nativeLastMove(long handle);
+
+    public static final native boolean nativeRun(long handle, String verbId);
+
+    public static final native int nativeState(long handle, String verbId, String[] args);
+
+    public static final native String nativeTitle(long handle, String verbId);
+
+    public static final native boolean nativeTransform(long handle, String verbId);
+
+}

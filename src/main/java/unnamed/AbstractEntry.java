@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own. It only gives EntryBase an abstract subtype.
+ */
+public abstract class AbstractEntry extends EntryBase {
+}

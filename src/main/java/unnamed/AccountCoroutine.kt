@@ -1,0 +1,81 @@
+package unnamed
+
+import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+
+/**
+    Reads the signed-in account from the service; the loading flag is cleared whatever happens.
+ */
+internal suspend fun CoroutineScope.fetchAccountMe() {
+    // Any non-200 answer or missing JSON is only logged, and the current account is left as it
+    // was.
+    try {
+        val resp = ApiClient.request("GET", "account/me", null)
+        val json = resp.json()
+        if (resp.code == 200 && json != null) {
+            AccountManager.applyAccount(json)
+        } else {
+            Log.i("MasterPageAccount", "GET /account/me → HTTP ${resp.code} (${resp.message()})")
+        }
+    } catch (e: Exception) {
+        AccountManager.reportError(e, "GET /account/me", false)
+    } finally {
+        // This runs on success, failure and cancellation alike, so the loading flag never stays
+        // set.
+        AccountState.loading.value = false
+    }
+}
+
+/**
+    Signs the account out whatever the service answers: the account and session are forgotten
+    on this device even when the service can't be reached.
+ */
+internal suspend fun CoroutineScope.signOut() {
+    try {
+        val resp = ApiClient.request("POST", "account/session/signout", "{}")
+        Log.i("MasterPageAccount", "POST /account/session/signout → HTTP ${resp.code}")
+    } catch (e: Exception) {
+        Log.i("MasterPageAccount", "sign out — no answer from the service, forgotten anyway")
+    }
+    // Local state is cleared only when a token or session exists, but the signed-in and remembered
+    // flags are reset every time.
+    val signedInAnywhere = AccountState.hasToken() || AccountState.session() != null
+    if (signedInAnywhere) AccountState.clear()
+    AccountState.signedIn.value = false
+    AccountState.setRemembered(false)
+    Log.i("MasterPageAccount", "sign out — account and session forgotten on this device")
+}
+
+/**
+    Reads the service's config and publishes it; when nothing comes back the config is marked
+    as not read.
+ */
+internal suspend fun CoroutineScope.readConfig() {
+    val config = AccountApi.fetchConfig()
+    if (config == null) {
+        // Only this branch touches the flag; a successful read publishes the config without
+        // setting it.
+        AccountAuth.configRead = false
+    } else {
+        AccountState.config.value = config
+        Log.i(
+            "MasterPageAccount",
+            "/config read (web Apple ${if (config.webApple) "yes" else "no"}, " +
+                "web Google ${if (config.webGoogle) "yes" else "no"}, " +
+                "web Microsoft ${if (config.webMicrosoft) "yes" else "no"}, " +
+                "accounts v1 ${if (config.accountsV1) "yes" else "no"})"
+        )
+    }
+}
+
+internal suspend fun CoroutineScope.refresh() {
+    Refresher.refresh()
+}
+
+internal suspend fun CoroutineScope.refreshAgain() {
+    Refresher.refresh()
+}
+
+internal suspend fun CoroutineScope.refreshOnceMore() {
+    Refresher.refresh()
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ActionRunner3 implements ActionHandler {
+    public final byte variant;
+    public final int index;
+
+    public ActionRunner3(int index, byte variant) {
+        this.variant = variant;
+        this.index = index;
+    }
+
+    /**
+     * Variant 0 removes index from secondaryItems only when it is within 0..size - 1, and any
+     * other index is ignored. Other variants store index as first of the current tab's pair,
+     * keeping its second.
+     */
+    @Override
+    public final Object invoke() {
+        byte variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        int index = this.index;
+        switch (variant) {
+            case 0: {
+                ObservableList primary = ActivityTheme.primaryItems;
+                if (index >= 0) {
+                    ObservableList secondary = ActivityTheme.secondaryItems;
+                    if (index < secondary.size()) {
+                        secondary.remove(index);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                long tabId = TabStateUtil.currentTabId();
+                ObservableMap states = TabStateUtil.statesByTab;
+                Long key = tabId;
+                Integer value = index;
+                Object second = TabStateUtil.stateOrDefault(tabId).second;
+                states.put(key, new ValuePair(value, second));
+                // Re-reads the tab id and its state after the first put, then sets second to TRUE
+                // while keeping first.
+                long nextTabId = TabStateUtil.currentTabId();
+                Long nextKey = nextTabId;
+                Object first = TabStateUtil.stateOrDefault(nextTabId).first;
+                states.put(nextKey, new ValuePair(first, Boolean.TRUE));
+                return unit;
+            }
+        }
+    }
+}

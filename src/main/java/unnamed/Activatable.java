@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes only whether the implementor is activated.
+ */
+public interface Activatable {
+    boolean isActivated();
+}

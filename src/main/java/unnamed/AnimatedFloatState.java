@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class AnimatedFloatState implements BooleanState {
+    public final AnimationOwner state;
+    public Float from;
+    public Float to;
+    public SizeJob animation;
+    public final BooleanState2 value;
+    public long startTime;
+    public boolean started;
+    public boolean finished;
+
+    public AnimatedFloatState(AnimationOwner state, Float from, Float to, SizeScope clock) {
+        this.state = state;
+        this.from = from;
+        this.to = to;
+        this.value = StyleSettingsMapper.createStateHolder(from);
+        Float startValue = this.from;
+        this.animation = new SizeJob(
+                clock,
+                DefaultColors.CONVERTER,
+                startValue,
+                this.to,
+                null
+        );
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.value.getValue();
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class AnimatedValueState {
+    public final ValueConverter converter;
+    public final Object tag;
+    public final long id;
+    public final Action onFinished;
+    public final StateCell valueState;
+    public VectorValue animationSpec;
+    public long startTime;
+    public long lastFrameTime;
+    public final StateCell isRunning;
+
+    /**
+     * A new state starts with isRunning true and no frame recorded yet.
+     */
+    public AnimatedValueState(Object initialValue, ValueConverter converter, VectorValue animationSpec, long startTime, Object tag, long id, Action onFinished) {
+        this.converter = converter;
+        this.tag = tag;
+        this.id = id;
+        this.onFinished = onFinished;
+        this.valueState = StateCells.createStateHolder(initialValue);
+        this.animationSpec = VectorValues.copyOf(animationSpec);
+        this.startTime = startTime;
+        // Long.MIN_VALUE cannot collide with a real frame timestamp.
+        this.lastFrameTime = Long.MIN_VALUE;
+        this.isRunning = StateCells.createStateHolder(Boolean.TRUE);
+    }
+
+    /**
+     * isRunning is cleared before onFinished runs, so the callback already sees the state as
+     * stopped.
+     */
+    public final void finish() {
+        this.isRunning.setValue(Boolean.FALSE);
+        this.onFinished.run();
+    }
+}

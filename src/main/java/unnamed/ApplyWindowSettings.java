@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.view.Window;
+
+import com.rf.masterpage.MainActivity;
+
+/**
+ * Keeps its inputs so that the window and resources are read when run() executes, not when the
+ * task is built.
+ */
+public final class ApplyWindowSettings implements Runnable {
+    public final az0 applier;
+    public final fb3 lightPalette;
+    public final fb3 darkPalette;
+    public final MainActivity activity;
+    public final View view;
+
+    public ApplyWindowSettings(az0 applier, fb3 lightPalette, fb3 darkPalette, MainActivity activity, View view) {
+        this.applier = applier;
+        this.lightPalette = lightPalette;
+        this.darkPalette = darkPalette;
+        this.activity = activity;
+        this.view = view;
+    }
+
+    @Override
+    public final void run() {
+        Window window = this.activity.getWindow();
+        fb3 indexedAction = this.lightPalette;
+        aa1 function1 = indexedAction.c;
+        View view = this.view;
+        Resources resources = view.getResources();
+        // Each palette's c is evaluated on the view's Resources, and lightPalette's flag is passed
+        // to applier.b before darkPalette's.
+        boolean booleanValue = ((Boolean) function1.i(resources)).booleanValue();
+        fb3 indexedAction2 = this.darkPalette;
+        aa1 function12 = indexedAction2.c;
+        Resources resources2 = view.getResources();
+        this.applier.b(indexedAction, indexedAction2, window, view, booleanValue, ((Boolean) function12.i(resources2)).booleanValue());
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ArgumentBinder extends ListOp {
+    public static final ArgumentBinder DEFAULT = new ArgumentBinder(0, 1, 1);
+
+    public ArgumentBinder(int i, int i2, int i3) {
+        super(i, i2, i3);
+    }
+
+    @Override
+    public final void apply(Operands operandStack, Writer2 writerStream, Ctx context, Stack evaluationStack, RowSource rowSource) {
+
+        // Takes operand 0 and records that same item in both the locator and the node set of the
+        // evaluation stack.
+        IndexedItem indexedItem = (IndexedItem) operandStack.c(0);
+        ((ItemLocator) evaluationStack.d).b(indexedItem);
+        ((NodeSet) evaluationStack.g).a(indexedItem);
+
+
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Two-flag holder without equals or hashCode, so instances compare by identity.
+ */
+public final class BooleanPair {
+    public final boolean first;
+    public final boolean secondState;
+
+    public BooleanPair(boolean first, boolean second) {
+        this.first = first;
+        this.secondState = second;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class BoundClassHandler implements BiAction {
+    /**
+     * Static initialisers run in textual order, so INSTANCE exists before the static block
+     * registers bindings.
+     */
+    public static final BoundClassHandler INSTANCE = new BoundClassHandler();
+
+    @Override
+    public void handle(Object target, Object value) {
+        // Always throws. value is ignored, and the exception is built from target alone.
+        throw ExceptionFactory.unbound(target);
+    }
+
+    static {
+        // Builds and registers the chain of four indexed bindings.
+        ExceptionFactory.register(
+            ExceptionFactory.bind(
+                Marker.class,
+                ExceptionFactory.withIndex(
+                    ExceptionFactory.bind(
+                        Marker.class,
+                        ExceptionFactory.withIndex(
+                            ExceptionFactory.bind(
+                                Marker.class,
+                                ExceptionFactory.withIndex(
+                                    ExceptionFactory.bind(Marker.class, new UsedParam(1)),
+                                    2)),
+                            3)),
+                    4)));
+    }
+}

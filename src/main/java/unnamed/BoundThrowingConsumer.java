@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class BoundThrowingConsumer implements ThrowingBiConsumer2 {
+   public static final BoundThrowingConsumer INSTANCE = new BoundThrowingConsumer();
+
+   static {
+      Class<TypeMarker> first = TypeMarker.class;
+      Class<TypeMarker> second = TypeMarker.class;
+      Class<TypeMarker> third = TypeMarker.class;
+      Class<TypeMarker> fourth = TypeMarker.class;
+      // Runs once when the class loads; the value Chain.resolve returns is not kept.
+      Chain.resolve(Chain.typeOf(TypeMarker.class,
+            Chain.argument(Chain.typeOf(fourth, Chain.argument(Chain.typeOf(third, Chain.argument(Chain.typeOf(second, Chain.argument(Chain.typeOf(first, new TypeArgument(1)), 2)), 3)), 4)), 5)));
+   }
+
+   @Override
+   public final void accept(Object o, Object o2) {
+      // Never returns normally: it always throws what Chain.failure builds from the first argument
+      // and ignores the second.
+      throw Chain.failure(o);
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.app.Activity;
+import android.graphics.Rect;
+
+/**
+ * Supplies a rectangle for a given activity.
+ */
+public interface BoundsProvider {
+    Rect boundsOf(Activity activity);
+
+    /**
+     * Shared default implementation, reachable as a constant on the interface.
+     */
+    BoundsProviders defaults = BoundsProviders.INSTANCE;
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Like ErrorRethrower2 with a longer registration chain of repeats from 2 to 6. accept always
+ * throws what propagate builds from first and ignores second.
+ */
+public final class ChainedErrorRethrower implements ThrowingBiConsumer2 {
+    public static final ChainedErrorRethrower INSTANCE = new ChainedErrorRethrower();
+    static {
+        // The chain is built and registered once, when the class loads.
+        ArgumentFactory arg = new ArgumentFactory(1);
+        Class cluster = AnnotatedClass.class;
+        arg = ExceptionFactory.annotate(cluster, arg);
+        arg = ExceptionFactory.repeat(arg, 2);
+        cluster = AnnotatedClass.class;
+        arg = ExceptionFactory.annotate(cluster, arg);
+        arg = ExceptionFactory.repeat(arg, 3);
+        cluster = AnnotatedClass.class;
+        arg = ExceptionFactory.annotate(cluster, arg);
+        arg = ExceptionFactory.repeat(arg, 4);
+        cluster = AnnotatedClass.class;
+        arg = ExceptionFactory.annotate(cluster, arg);
+        arg = ExceptionFactory.repeat(arg, 5);
+        cluster = AnnotatedClass.class;
+        arg = ExceptionFactory.annotate(cluster, arg);
+        arg = ExceptionFactory.repeat(arg, 6);
+        arg = ExceptionFactory.annotate(AnnotatedClass.class, arg);
+        ExceptionFactory.register(arg);
+    }
+
+    @Override
+    public final void accept(Object first, Object second) {
+        throw ExceptionFactory.propagate(first);
+    }
+}

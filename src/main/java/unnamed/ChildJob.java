@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Disposable link from a child to its parent Job.
+ */
+public interface ChildJob extends Disposable {
+    boolean handles(Throwable th);
+
+    Job getParent();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ClassRefErrorHandlerA implements BiAction {
+
+    public static final ClassRefErrorHandlerA INSTANCE = new ClassRefErrorHandlerA();
+
+    static {
+
+        // Runs once when the class loads, after INSTANCE is assigned; the calls are nested five
+        // levels, with arguments 1 through 5.
+        ExceptionFactory.x(ExceptionFactory.o(AnnotatedClass.class, ExceptionFactory.r(ExceptionFactory.o(AnnotatedClass.class, ExceptionFactory.r(ExceptionFactory.o(AnnotatedClass.class, ExceptionFactory.r(ExceptionFactory.o(AnnotatedClass.class, ExceptionFactory.r(ExceptionFactory.o(AnnotatedClass.class, new IntArg(1)), 2)), 3)), 4)), 5)));
+
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+
+        // Never returns normally: it throws what ExceptionFactory.g builds from obj, and obj2 is
+        // ignored.
+        throw ExceptionFactory.g(obj);
+
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Emits one titled block per gradient preset. Every block captures the same state and differs only
+ * in its entry.
+ */
+public final class ColorSwatchList implements BinaryOperation {
+
+	public final ValueSetter selected;
+	public final PaletteSession palette;
+	public final ValueSetter name;
+	public final ValueSetter hover;
+	public final boolean enabled;
+	public final DocumentSession scheme;
+	public final String title;
+	public final ValueSetter filter;
+	public final ValueSetter sort;
+	public final ThemeColors2 store;
+	public final Context context;
+
+	public ColorSwatchList(ValueSetter selected, PaletteSession palette, ValueSetter name, ValueSetter hover, boolean enabled, DocumentSession scheme, String title, ValueSetter filter, ValueSetter sort, ThemeColors2 store, Context context) {
+		this.selected = selected;
+		this.palette = palette;
+		this.name = name;
+		this.hover = hover;
+		this.enabled = enabled;
+		this.scheme = scheme;
+		this.title = title;
+		this.filter = filter;
+		this.sort = sort;
+		this.store = store;
+		this.context = context;
+	}
+
+	@Override
+	public final Object apply2(Object composerArg, Object changedArg) {
+		Composer composer = (Composer) composerArg;
+		int changed = (Integer) changedArg;
+		if (composer.S(changed & 1, (changed & 3) != 2)) {
+			// An empty preset list emits nothing. The cast requires getPresets to return
+			// PaletteEntry items.
+			for (PaletteEntry entry : (List<PaletteEntry>) GradientPresetStore.getPresets()) {
+				PaletteContent.TitledBlock(
+					entry.name,
+					ComposableLambdaFactory.rememberLambda(
+						733820336,
+						new ContentSlotRenderer(
+							entry,
+							selected,
+							palette,
+							name,
+							hover,
+							enabled,
+							scheme,
+							title,
+							filter,
+							sort,
+							store,
+							context),
+						composer),
+					composer,
+					48);
+			}
+		} else {
+			composer.V();
+		}
+		return Unit.INSTANCE;
+	}
+}

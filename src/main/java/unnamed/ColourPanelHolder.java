@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The content operation is a public mutable field, assigned after construction.
+ */
+public final class ColourPanelHolder extends PanelBase implements ModifierNode {
+    public BinaryOperation content;
+}

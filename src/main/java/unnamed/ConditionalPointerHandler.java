@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class ConditionalPointerHandler implements PointerInputEventHandler {
+   public final boolean enabled;
+   public final double threshold;
+   public final w12 onDrag;
+   public final w12 onDrop;
+
+   public ConditionalPointerHandler(double threshold, w12 onDrag, w12 onDrop, boolean enabled) {
+      this.enabled = enabled;
+      this.threshold = threshold;
+      this.onDrag = onDrag;
+      this.onDrop = onDrop;
+   }
+
+   @Override
+   public final Object invoke(ScopeReceiver scope, Continuation completion) {
+      if (this.enabled) {
+         Object outcome = CoroutineUtils.runWithScope(scope, new EaseAnimation(this.threshold, this.onDrag, this.onDrop, null), completion);
+         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ConfigHolder {
+    /**
+     * Starts null until a caller assigns it.
+     */
+    public ComponentProviderSet config;
+}

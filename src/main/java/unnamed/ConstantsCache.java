@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * Static holders shared by the whole process. Both maps are plain HashMaps with no
+ * synchronization.
+ */
+public abstract class ConstantsCache {
+
+    public static final HashMap cacheByKey = new HashMap();
+    public static final SharedStateMap sharedState = new SharedStateMap();
+    public static final HashMap cacheByName = new HashMap();
+    public static final BooleanState2 nullValue = StyleSettingsMapper.createStateHolder(null);
+    public static final BooleanState2 emptyString = StyleSettingsMapper.createStateHolder("");
+
+    public static final IntHolder defaultPair = new IntHolder(0);
+}

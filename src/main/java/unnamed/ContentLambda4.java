@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Content lambda that passes the captured text-field settings, together with the given
+ * innerTextField, to ColorParser.render.
+ */
+public final class ContentLambda4 implements TriFunction {
+    public final String label;
+    public final boolean enabled;
+    public final boolean readOnly;
+    public final FieldColorScheme supportingText;
+    public final InteractionChannel interactionSource;
+    public final Arity2Function leadingIcon;
+    public final Arity2Function trailingIcon;
+    public final ShapeProvider maxLines;
+    public final OutlineShape textStyle;
+
+    public ContentLambda4(String label, boolean enabled, boolean readOnly, FieldColorScheme supportingText, InteractionChannel interactionSource, Arity2Function leadingIcon, Arity2Function trailingIcon, ShapeProvider maxLines, OutlineShape textStyle) {
+        this.label = label;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
+        this.supportingText = supportingText;
+        this.interactionSource = interactionSource;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.maxLines = maxLines;
+        this.textStyle = textStyle;
+    }
+
+    @Override
+    public final Object apply(Object object, Object object2, Object integer) {
+        Arity2Function innerTextField = (Arity2Function) object;
+        CompositionHandle composer = (CompositionHandle) object2;
+        int changed = ((Number) integer).intValue();
+        // When bits 0x6 are clear, the caller gave no change state for innerTextField, so it is
+        // checked here: 4 means changed, 2 means unchanged.
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(innerTextField) ? 4 : 2;
+        }
+        // The body runs unless bits 0x13 equal 18; otherwise the group is skipped.
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            ColorParser colorParser = ColorParser.INSTANCE;
+            OutlineShape textStyle = this.textStyle;
+            boolean enabled = this.enabled;
+            InteractionChannel interactionSource = this.interactionSource;
+            ShapeProvider maxLines = this.maxLines;
+            ComposableBlock container = LambdaFactory.rememberLambda(-656940872, new ThemedSurface(enabled, interactionSource, maxLines, textStyle), composer);
+            // Shifting left by 3 moves innerTextField's bits from mask 0xe to 0x70. For example, 4
+            // becomes 32.
+            colorParser.render(label, innerTextField, enabled, readOnly, supportingText, interactionSource, leadingIcon, this.trailingIcon, maxLines, null, container, composer, changed << 3 & 0x70);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Renders one colour entry as a clickable box. The box holds a 34×26 swatch with rounded corners
+ * and a popup menu that is open only while menuOwner holds this entry's name.
+ */
+public final class ContentSlotRenderer implements BinaryOperation {
+    public final ColorEntry entry;
+    public final ValueSetter primaryState;
+    public final StateItemList entries;
+    public final ValueSetter secondaryState;
+    public final ValueSetter tertiaryState;
+    public final boolean enabled;
+    public final DocumentSession session;
+    public final String label;
+    public final ValueSetter extraState;
+    public final ValueSetter menuOwner;
+    public final ThemeColors2 colors;
+    public final Context context;
+
+    public ContentSlotRenderer(ColorEntry entry, ValueSetter primaryState, StateItemList entries, ValueSetter secondaryState, ValueSetter tertiaryState, boolean enabled, DocumentSession session, String label, ValueSetter extraState, ValueSetter menuOwner, ThemeColors2 colors, Context context) {
+        this.entry = entry;
+        this.primaryState = primaryState;
+        this.entries = entries;
+        this.secondaryState = secondaryState;
+        this.tertiaryState = tertiaryState;
+        this.enabled = enabled;
+        this.session = session;
+        this.label = label;
+        this.extraState = extraState;
+        this.menuOwner = menuOwner;
+        this.colors = colors;
+        this.context = context;
+    }
+
+    @Override
+    public final Object apply2(Object obj, Object obj2) {
+        String str = this.entry.name;
+        UiComposer composer = (UiComposer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // The low bits of the incoming flags decide whether this body may be skipped. When it is
+        // skipped, the group must still be closed with skipToGroupEnd.
+        if (!composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+            composer.skipToGroupEnd();
+        } else {
+            boolean iInvalid = composer.changedInstance(this.entry);
+            Object objP = composer.rememberedValue();
+            DefaultKey defaultKey = EmptyKey.defaultKey;
+            // The action is cached in the composer and rebuilt only when the entry instance
+            // changes or nothing has been remembered yet.
+            if (iInvalid || objP == defaultKey) {
+                objP = new ActionRunner5(this.entry, this.menuOwner, (byte) 19);
+                composer.updateRememberedValue(objP);
+            }
+            final Action action = (Action) objP;
+            boolean zG = composer.changed(this.primaryState);
+            StateItemList stateItemList = this.entries;
+            boolean zG2 = zG | composer.changed(stateItemList);
+            ValueSetter valueSetter = this.secondaryState;
+            boolean zG3 = zG2 | composer.changed(valueSetter);
+            ValueSetter valueSetter2 = this.tertiaryState;
+            boolean zG4 = zG3 | composer.changed(valueSetter2);
+            boolean z = this.enabled;
+            boolean zH = zG4 | composer.changedBoolean(z);
+            DocumentSession documentSession = this.session;
+            boolean zI = zH | composer.changedInstance(documentSession);
+            String str2 = this.label;
+            boolean zG5 = zI | composer.changed(str2);
+            ValueSetter valueSetter3 = this.extraState;
+            boolean zG6 = zG5 | composer.changed(valueSetter3);
+            // The edit handler captures every state listed above. Any of them changing, or the
+            // entry, must rebuild it, or it would keep writing to the old objects.
+            boolean iInvalid2 = composer.changedInstance(this.entry);
+            Object objP2 = composer.rememberedValue();
+            if (zG6 || iInvalid2 || objP2 == defaultKey) {
+                objP2 = new ColorEditHandler(this.entry, stateItemList, this.primaryState, valueSetter, valueSetter2, z, documentSession, str2, valueSetter3);
+                composer.updateRememberedValue(objP2);
+            }
+            UiModifier modifierJ0 = GradientEditorKt.itemModifier(IdentityModifier.INSTANCE, str, action, (UnaryFunction) objP2);
+            final MeasureRule measureRule = BoxPolicies.box(Alignments.boxStart, false);
+            final int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            ColorValue colorValueM = composer.currentLocalMap();
+            UiModifier modifierE = BoxLayoutUtils.materialize(composer, modifierJ0);
+            ShapeDefaults2.INSTANCE.getClass();
+            // A node is created only while inserting; otherwise the existing node is reused.
+            // Policy, locals and key hash are written and committed before the modifier is set.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(AlignmentKeys.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeWriter.set(ModelResolver.measurePolicy, composer, measureRule);
+            ComposeWriter.set(ModelResolver.locals, composer, colorValueM);
+            ComposeWriter.set(ModelResolver.keyHash, composer, Integer.valueOf(iHashCode));
+            ComposeWriter.commit(composer);
+            ComposeWriter.set(ModelResolver.modifier, composer, modifierE);
+            IdentityModifier companion = IdentityModifier.INSTANCE;
+            float f = (float) 34;
+            UiModifier modifierH = LayoutModifiers.size(companion, f, (float) 26);
+            UiModifier modifierClipped = ClipModifiers.clip(modifierH, CornerShapes.rounded((float) 3));
+            boolean iInvalid3 = composer.changedInstance(this.entry);
+            Object objP3 = composer.rememberedValue();
+            // The swatch drawer depends on both the entry and the colours, so either one changing
+            // rebuilds it.
+            if ((iInvalid3 | composer.changed(this.colors)) || objP3 == defaultKey) {
+                objP3 = new MultiActionHandler(this.entry, this.colors, (byte) 19);
+                composer.updateRememberedValue(objP3);
+            }
+            ContentKt.drawArea(modifierClipped, (UnaryFunction) objP3, composer, 0);
+            // Null-safe compare: a null owner means the menu is closed.
+            boolean zNullSafeEquals = CoreUtils.nullSafeEquals((String) this.menuOwner.getValue(), str);
+            Object objP4 = composer.rememberedValue();
+            ValueSetter valueSetter4 = this.menuOwner;
+            // The dismiss action has no keys and is remembered once, so it keeps the menuOwner
+            // seen on first composition.
+            if (objP4 == defaultKey) {
+                objP4 = new ResetStateAction2(valueSetter4, (byte) 28);
+                composer.updateRememberedValue(objP4);
+            }
+            PopupMenus.menu(zNullSafeEquals, (Action) objP4, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaFactory.composableLambda(-37515035, new PageListRenderer(this.context, this.entry, valueSetter4, (byte) 3), composer), composer, 48, 2044);
+            // Closes the node group opened by startReusableNode.
+            composer.endGroup(true);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * Delivers the outcome of a dispatched task to a continuation.
+ */
+public abstract class CoroutineUtils2 {
+    public static final float DEFAULT_SIZE;
+    public static final LambdaGroup DEFAULT_LAMBDA;
+
+    static {
+        DEFAULT_SIZE = 24.0F;
+        DEFAULT_LAMBDA = new LambdaGroup((byte) 19);
+    }
+
+    /**
+     * Resumes {@code continuation} with the task's value or failure. When {@code startDirectly}
+     * is set, the delegate is resumed inside the thread context taken from its coroutine context.
+     */
+    public static final void completeWith(DispatchedTask task, Continuation continuation, boolean startDirectly) {
+        // The task state is read once; the failure check and the success value both come from this
+        // same snapshot.
+        Object state = task.takeState();
+        Throwable error = task.getExceptionalResult(state);
+        // A failure is wrapped in FailureResult so resumeWith gets a single object holding either
+        // the value or the error.
+        Object outcome = error != null
+                ? new FailureResult(error)
+                : task.getSuccessfulResult(state);
+        if (startDirectly) {
+            // With startDirectly set, continuation must be a CompletionContinuation, or this cast
+            // fails.
+            CompletionContinuation completionContinuation = (CompletionContinuation) continuation;
+            ContinuationBase completion = completionContinuation.delegate;
+            Object value = completionContinuation.value;
+            CoroutineContext context = completion.getContext();
+            Object contextElement = ThreadContextSupport.updateThreadContext(context, value);
+            UndispatchedCoroutine undispatchedCoroutine;
+            // When updateThreadContext returns UNDEFINED, no UndispatchedCoroutine is made and the
+            // context is always restored afterwards.
+            if (contextElement != ThreadContextSupport.UNDEFINED) {
+                undispatchedCoroutine = ContextUtil.createUndispatchedCoroutine(completion, context, contextElement);
+            } else {
+                undispatchedCoroutine = null;
+            }
+            try {
+                completion.resumeWith(outcome);
+            } catch (Throwable throwable) {
+                // The restore also runs when resumeWith throws, before the throwable is rethrown;
+                // a false clearThreadContext skips it.
+                boolean shouldRestore;
+                if (undispatchedCoroutine != null) {
+                    shouldRestore = undispatchedCoroutine.clearThreadContext();
+                } else {
+                    shouldRestore = true;
+                }
+                if (shouldRestore) {
+                    ThreadContextSupport.restoreThreadContext(context, contextElement);
+                }
+                throw throwable;
+            }
+            boolean shouldRestore;
+            if (undispatchedCoroutine != null) {
+                shouldRestore = undispatchedCoroutine.clearThreadContext();
+            } else {
+                shouldRestore = true;
+            }
+            if (shouldRestore) {
+                ThreadContextSupport.restoreThreadContext(context, contextElement);
+                return;
+            }
+            return;
+        }
+        continuation.resumeWith(outcome);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.util.SparseArray;
+
+public enum DataUsagePolicy {
+    DEFAULT,
+    UNMETERED_ONLY,
+    UNMETERED_OR_DAILY,
+    FAST_IF_RADIO_AWAKE,
+    NEVER,
+    UNRECOGNIZED;
+
+    DataUsagePolicy() {
+    }
+
+    static {
+        // Number-to-policy table; built but not kept.
+        SparseArray array = new SparseArray<>();
+        array.put(0, DEFAULT);
+        array.put(1, UNMETERED_ONLY);
+        array.put(2, UNMETERED_OR_DAILY);
+        array.put(3, FAST_IF_RADIO_AWAKE);
+        array.put(4, NEVER);
+        // UNRECOGNIZED is keyed -1, not its ordinal 5; every other key equals its ordinal.
+        array.put(-1, UNRECOGNIZED);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DefaultInstanceHolder {
+    /**
+     * One f22 is shared by every caller and created when this class loads.
+     */
+    public static final f22 MUTEX = new f22();
+}

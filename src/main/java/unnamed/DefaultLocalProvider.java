@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Every instance provides the same shared DEFAULT_VALUE, whatever owner holds.
+ */
+public final class DefaultLocalProvider extends Node2 implements LocalProvider {
+    public static final ModelResolver DEFAULT_VALUE = new ModelResolver();
+    public final TitleSource owner;
+
+    public DefaultLocalProvider(TitleSource owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object provideValue() {
+        return DEFAULT_VALUE;
+    }
+}

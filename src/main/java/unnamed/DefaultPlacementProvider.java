@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface DefaultPlacementProvider extends PlacementBase {
+   /**
+    * Implementers get ColorParser.DEFAULT unless they override this method.
+    */
+   default ColorParser getDefaultPlacement() {
+      return ColorParser.DEFAULT;
+   }
+}

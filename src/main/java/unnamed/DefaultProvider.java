@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface DefaultProvider {
+    /**
+     * Implementations that don't override this get the shared fallback value.
+     */
+    default DefaultValue defaultValue() {
+        return DefaultValues.fallback;
+    }
+}

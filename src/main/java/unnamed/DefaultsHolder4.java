@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DefaultsHolder4 {
+    /**
+     * Created once at class initialization and shared by every user.
+     */
+    public static final BooleanState2 DEFAULT_STATE = StyleSettingsMapper.createStateHolder(null);
+}

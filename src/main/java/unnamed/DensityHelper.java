@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+public abstract class DensityHelper {
+    /**
+     * Uses the converter for this font scale when one exists. Otherwise it scales linearly by
+     * fontScale.
+     */
+    public static final DensityImpl createDensity(Context context) {
+        float fontScale = context.getResources().getConfiguration().fontScale;
+        FontScaleConverter converter;
+        return new DensityImpl(context.getResources().getDisplayMetrics().density, fontScale,
+                (converter = FontScaleConverters.forScale(fontScale)) == null ? new LinearFontScale(fontScale) : converter);
+    }
+
+    public static final void observeSnapshot(Node2 node, Action block) {
+        // The observer is created once per node and cached there. Later calls reuse it.
+        ListItemAdapter observer = node.observer;
+        if (observer == null) {
+           observer = new ListItemAdapter((ObserverNode) node);
+           node.observer = observer;
+        }
+
+        SnapshotObserverHolder snapshotObserver = ((EngineController) NodeUtil.getOwner(node)).getSnapshotObserver();
+        ObserverKey key = ListItemAdapter.FOCUS_KEY;
+        snapshotObserver.dataSource.observe(observer, key, block);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class DetailedException extends AppException {
+    public final String detail;
+    public final String code;
+
+    public DetailedException(String str, String str2, String str3) {
+        super(str);
+        // detail and code must not be null; getClass throws on null.
+        str2.getClass();
+        str3.getClass();
+        this.detail = str2;
+        this.code = str3;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+class DispatchCoroutine(
+    private val owner: DispatchOwner,
+    private val kind5: Byte
+) : suspend (ActionScope) -> Unit {
+
+    override suspend fun invoke(cmd: ActionScope) {
+        val engine = owner.engine
+
+        // kind5 of zero starts the primary, and any other value stops the secondary.
+        if (kind5.toInt() == 0) {
+            engine.primary.start()
+        } else {
+            engine.secondary.stop()
+        }
+    }
+}

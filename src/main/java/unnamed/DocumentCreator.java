@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.rf.masterpage.MainActivity;
+
+public final class DocumentCreator extends NodeIntentContract {
+    public final String mimeType;
+
+    public DocumentCreator(String mimeType) {
+        this.mimeType = mimeType;
+    }
+
+    @Override
+    public final Intent createIntent(MainActivity mainActivity, Object obj) {
+        // obj must be a String. It becomes the suggested title of the created document.
+        Intent putExtra = new Intent("android.intent.action.CREATE_DOCUMENT").setType(this.mimeType).putExtra("android.intent.extra.TITLE", (String) obj);
+        return putExtra;
+    }
+
+    @Override
+    public final ResultHandler createHandler(MainActivity mainActivity, Object obj) {
+        ((String) obj).getClass();
+        return null;
+    }
+
+    @Override
+    public final Object parseResult(Intent intent, int i) {
+        Intent intent2;
+        // Only result code -1 (RESULT_OK) yields the document Uri. Other codes or a null intent
+        // yield null.
+        if (i != -1) {
+            intent2 = null;
+        } else {
+            intent2 = intent;
+        }
+        if (intent2 != null) {
+            return intent2.getData();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class DocumentObject {
+    public final int childCount;
+    public final String destKind;
+    public final String folio;
+    public final String frame;
+    public final String id;
+    public final int index;
+    public final int level;
+    public final String name;
+    public final int page;
+    public final String parent;
+    public final String status;
+
+    public DocumentObject(JSONObject object) {
+        // A missing key gives "" from optString and 0 from optInt. The exceptions are page, which
+        // defaults to -1, and status, which defaults to "ok". childCount reads the key "children".
+        this.id = object.optString("id");
+        this.name = object.optString("name");
+        this.parent = object.optString("parent");
+        this.level = object.optInt("level");
+        this.index = object.optInt("index");
+        this.childCount = object.optInt("children");
+        this.destKind = object.optString("destKind");
+        this.page = object.optInt("page", -1);
+        this.folio = object.optString("folio");
+        this.frame = object.optString("frame");
+        this.status = object.optString("status", "ok");
+    }
+
+    public final String displayName() {
+        // An empty name falls back to id.
+        return this.name.length() == 0 ? this.id : this.name;
+    }
+}

@@ -1,0 +1,232 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.rf.masterpage.CanvasHost;
+import com.rf.masterpage.CanvasNative;
+import com.rf.masterpage.SessionNative;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Holds one native document handle; every native call is skipped once open is false, so the handle
+ * is never used after close().
+ */
+public final class DocumentSession {
+    public final long handle;
+    public Uri uri;
+    public final DocumentFormat type;
+    public boolean open;
+    public final BooleanState2 name;
+    public final BooleanState2 docState;
+    public final Lock renderVersion;
+    public final BooleanState2 statusFlow;
+    public final BooleanState2 messageFlow;
+    public final Lock messageVersion;
+    public ActivityAction undoListener;
+    public final BooleanState2 progressFlow;
+    public final BooleanState2 busyFlow;
+    public String label;
+    public static final String[] mimeTypes = {"application/vnd.adobe.indesign-idml-package", "application/zip", "image/svg+xml", "application/octet-stream", "*/*"};
+    public static final Map formatPriorities = MapFactory.mapOf(new Pair2[]{new Pair2("mpbook", 5), new Pair2("idms", 2), new Pair2("icml", 4), new Pair2("icma", 4), new Pair2("indd", 2)});
+
+    public DocumentSession(long handle, String name, Uri uri, DocumentFormat docType) {
+        this.handle = handle;
+        this.uri = uri;
+        this.type = docType;
+        this.open = true;
+        this.name = StyleSettingsMapper.createStateHolder(name);
+        this.docState = StyleSettingsMapper.createStateHolder(new ItemMeta(false, false, false, "", "", 0L, ""));
+        this.progressFlow = StyleSettingsMapper.createStateHolder(null);
+        this.busyFlow = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
+        this.renderVersion = new Lock();
+        // Initial values match the defaults refreshStatus falls back to, so a status with missing
+        // keys compares equal to this starting state.
+        this.statusFlow = StyleSettingsMapper.createStateHolder(new DocStatus(100.0d, -1, 0, 0, 0, 0, 0, EmptyList.e, EmptyList.e));
+        this.messageFlow = StyleSettingsMapper.createStateHolder("");
+        this.messageVersion = new Lock();
+    }
+
+    // Bits 2 and 4 of the mask replace the matching argument with 0.
+    public static void moveCamera(DocumentSession session, int mode, double rotation, double rotationDelta, int defaultsMask) {
+        // The masks are applied before the open check, and the native call always gets 0.0 as its
+        // last argument.
+        double rot = (defaultsMask & 2) != 0 ? 0.0d : rotation;
+        double dRot = (defaultsMask & 4) != 0 ? 0.0d : rotationDelta;
+        if (!session.open) {
+            return;
+        }
+        CanvasNative.nativeCamera(session.handle, mode, rot, dRot, 0.0d);
+        session.refreshStatus();
+    }
+
+    /**
+     * A missing or non-array key yields the shared empty list; optDouble turns non-numeric
+     * elements into NaN.
+     */
+    public static final List readDoubleArray(JSONObject object, String key) {
+        JSONArray array = object.optJSONArray(key);
+        if (array != null) {
+            IntInterval indices = MathUtils.range(0, array.length());
+            ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(indices));
+            Iterator iterator = indices.iterator();
+            while (true) {
+                IntIntervalIterator indexIterator = (IntIntervalIterator) iterator;
+                if (!indexIterator.hasMore) {
+                    return list;
+                }
+                list.add(Double.valueOf(array.optDouble(indexIterator.nextInt())));
+            }
+        }
+        return EmptyList.e;
+    }
+
+    public final void close() {
+        if (!this.open) {
+            return;
+        }
+        // Cleared before the native close, so repeated calls return at once and the handle is
+        // closed only once.
+        this.open = false;
+        CanvasNative.nativeClose(this.handle);
+    }
+
+    public final boolean isEditable() {
+        // Only an open IDML document with no progress in flight accepts edits.
+        return this.open && this.type == DocumentFormat.IDML && getProgress() == null;
+    }
+
+    public final String getName() {
+        return (String) this.name.getValue();
+    }
+
+    public final Double getProgress() {
+        return (Double) this.progressFlow.getValue();
+    }
+
+    public final ItemMeta getDocState() {
+        return (ItemMeta) this.docState.getValue();
+    }
+
+    public final DocStatus getStatus() {
+        return (DocStatus) this.statusFlow.getValue();
+    }
+
+    public final void bumpRenderVersion() {
+        this.renderVersion.setIntValue(this.renderVersion.getIntValue() + 1);
+    }
+
+    /**
+     * Never throws: a closed session or any native or parse failure gives an empty object.
+     */
+    public final JSONObject readSession(long id, int kind) {
+        if (!this.open) {
+            return new JSONObject();
+        }
+        Object result = null;
+        try {
+            result = new JSONObject(SessionNative.nativeRead(this.handle, kind, id));
+        } catch (Throwable e) {
+            result = new FailureResult(e);
+        }
+        return (JSONObject) (result instanceof FailureResult ? new JSONObject() : result);
+    }
+
+    public final void refreshStatus() {
+        Object result;
+        long handle = this.handle;
+        if (!this.open) {
+            return;
+        }
+        Object object = null;
+        try {
+            result = new JSONObject(CanvasNative.nativeStatus(handle));
+        } catch (Throwable e) {
+            result = new FailureResult(e);
+        }
+        if (result instanceof FailureResult) {
+            result = null;
+        }
+        JSONObject status = (JSONObject) result;
+        if (status != null) {
+            DocStatus docStatus = new DocStatus(status.optDouble("zoom", 100.0d), status.optInt("page", -1), status.optInt("pages", 0), status.optInt("spreads", 0), status.optInt("placedUnresolved", 0), status.optInt("placedDrawn", 0), status.optInt("fontsSubstituted", 0), readDoubleArray(status, "ext"), readDoubleArray(status, "vis"));
+            // Publishes only when the value changed, so observers are not woken by identical
+            // polls.
+            if (!docStatus.equals(getStatus())) {
+                this.statusFlow.setValue(docStatus);
+            }
+        }
+        // Undo state is read only for an IDML document that is not loading; otherwise the last
+        // published state stays.
+        if (this.type == DocumentFormat.IDML && getProgress() == null) {
+            try {
+                object = new JSONObject(SessionNative.nativeState(handle));
+            } catch (Throwable e) {
+                object = new FailureResult(e);
+            }
+            if (object instanceof FailureResult) {
+                object = null;
+            }
+            JSONObject state = (JSONObject) object;
+            if (state != null) {
+                // optString yields an empty string for a missing key, so these checks do not fail
+                // on absent labels.
+                ItemMeta itemMeta = new ItemMeta(state.optBoolean("dirty"), state.optBoolean("canUndo"), state.optBoolean("canRedo"), Objects.requireNonNull(state.optString("undoLabel")), Objects.requireNonNull(state.optString("redoLabel")), state.optLong("revision"), Objects.requireNonNull(state.optString("lastRefusal")));
+                if (!itemMeta.equals(getDocState())) {
+                    this.docState.setValue(itemMeta);
+                }
+            }
+        }
+        // The native side decides whether a redraw is due; the counter only ever grows.
+        if (CanvasNative.nativeNeedsRender(handle)) {
+            this.renderVersion.setIntValue(this.renderVersion.getIntValue() + 1);
+        }
+    }
+
+    public final void postMessage(String title, String detail) {
+        title.getClass();
+        detail.getClass();
+        // Either part may be empty. For example, ("Save", "disk full") gives "Save — disk full",
+        // and ("", "") gives "".
+        String message = title.length() == 0 ? detail : detail.length() == 0 ? title : TextJoiner.join(title, " — ", detail);
+        this.messageFlow.setValue(message);
+        // Bumped even when the text repeats, so showing the same message twice still counts as a
+        // new event.
+        this.messageVersion.setIntValue(this.messageVersion.getIntValue() + 1);
+    }
+
+    public final void undo(boolean redo) {
+        if (!isEditable()) {
+            return;
+        }
+        long handle = this.handle;
+        // Sealed before undo or redo so the pending edit is part of the history being stepped.
+        CanvasHost.nativeSeal(handle, 0);
+        boolean undone = SessionNative.nativeUndo(handle, redo);
+        refreshStatus();
+        // A redraw is requested even when nothing was undone; the listener runs only on a real
+        // undo or redo.
+        bumpRenderVersion();
+        if (undone) {
+            ActivityAction activityAction = this.undoListener;
+            if (activityAction != null) {
+                activityAction.run();
+            }
+        }
+    }
+
+    public final void setViewFlag(int flag, int value) {
+        if (!this.open) {
+            return;
+        }
+        CanvasNative.nativeSetViewFlag(this.handle, flag, value);
+        refreshStatus();
+    }
+}

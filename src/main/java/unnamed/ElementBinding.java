@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Pairs a layout host with a job handle. Both references are fixed at construction.
+ */
+public final class ElementBinding {
+    public final LayoutHost element;
+    public final JobHandle modifier;
+
+    public ElementBinding(LayoutHost element, JobHandle job) {
+        this.element = element;
+        this.modifier = job;
+    }
+}

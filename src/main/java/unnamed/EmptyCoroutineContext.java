@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Acts as an identity: plus yields the other context, get finds nothing, fold returns acc, and
+ * minusKey returns itself.
+ */
+public final class EmptyCoroutineContext implements CoroutineContext2, Serializable {
+   public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
+
+   @Override
+   public CoroutineContext2 plus(CoroutineContext2 context) {
+      return context;
+   }
+
+   @Override
+   public MapEntry get(EntryKey key) {
+      return null;
+   }
+
+   @Override
+   public Object fold(BinaryOperation operation, Object acc) {
+      return acc;
+   }
+
+   @Override
+   public CoroutineContext2 minusKey(EntryKey key) {
+      return this;
+   }
+
+   /**
+    * Every instance hashes to 0.
+    */
+   public int hashCode() {
+      return 0;
+   }
+
+   public String toString() {
+      return "EmptyCoroutineContext";
+   }
+}

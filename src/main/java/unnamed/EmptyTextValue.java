@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class EmptyTextValue extends AppException {
+
+    /**
+     * A shared instance with an empty message, reused instead of constructing a new one each time.
+     */
+    public static final EmptyTextValue EMPTY = new EmptyTextValue("");
+
+    public EmptyTextValue(String message) {
+        super(message);
+    }
+}

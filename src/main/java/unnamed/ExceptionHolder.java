@@ -1,0 +1,34 @@
+package unnamed;
+
+public class ExceptionHolder {
+    public static final long HANDLED_OFFSET;
+    public final Throwable cause;
+
+    /**
+     * Held as int 0 or 1 and addressed through HANDLED_OFFSET rather than by name.
+     */
+    private volatile int _handled$volatile;
+
+    public ExceptionHolder(Throwable th, boolean handled) {
+        this.cause = th;
+        this._handled$volatile = handled ? 1 : 0;
+    }
+
+    public final String toString() {
+        return getClass().getSimpleName() + '[' + cause + ']';
+    }
+
+    static {
+        try {
+            // The string must match the field name, or class initialization fails.
+            HANDLED_OFFSET = UnsafeHolder.a.objectFieldOffset(ExceptionHolder.class.getDeclaredField("_handled$volatile"));
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows the throwable unchanged, checked or not
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Singleton BiAction whose a always throws the exception ExceptionFactory.g builds from the value.
+ * Its static initializer runs AnnotatedClass with IntArg(1) through ExceptionFactory.o and x when
+ * the class loads.
+ */
+package unnamed;
+
+public final class FailingHandler implements BiAction {
+    public static final FailingHandler INSTANCE = new FailingHandler();
+
+    static {
+        ExceptionFactory.x(ExceptionFactory.o(AnnotatedClass.class, new IntArg(1)));
+    }
+
+    @Override // unnamed.BiAction
+    public final void a(Object value, Object target) {
+        throw ExceptionFactory.g(value);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface FloatKeyElement extends MapEntry {
+   /**
+    * Implementations share the EmptyMarker key unless they override it.
+    */
+   @Override
+   default EntryKey getKey() {
+      return EmptyMarker.INSTANCE;
+   }
+
+   float floatValue();
+}

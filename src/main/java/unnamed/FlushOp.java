@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class FlushOp extends AbstractSpan {
+  public static final FlushOp DEFAULT = new FlushOp(0, 0, 3);
+
+  public FlushOp(int first, int second, int third) {
+    super(first, second, third);
+  }
+
+  @Override
+  public void apply(final Operands operands, final Writer2 writer, final Ctx ctx, final lr2 target, final RowSource rows) {
+    // Only writer.c runs; every other argument is ignored.
+    writer.c();
+  }
+}

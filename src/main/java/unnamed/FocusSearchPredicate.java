@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class FocusSearchPredicate implements aa1 {
+    public final DispatchingLambda fallback;
+    public final FocusTarget origin;
+    public final FocusTarget source;
+    public final FocusTarget target;
+    public final byte focusDirection;
+
+    public FocusSearchPredicate(FocusTarget origin, FocusTarget source, FocusTarget target, int focusDirection, DispatchingLambda fallback) {
+        this.origin = origin;
+        this.source = source;
+        this.target = target;
+        // Narrowed to a byte, so a direction value outside -128..127 would wrap.
+        this.focusDirection = (byte) focusDirection;
+        this.fallback = fallback;
+    }
+
+    @Override
+    public final Object i(Object arg) {
+        SearchScope scope = (SearchScope) arg;
+        FocusTarget source = this.source;
+        DispatchState dispatchState = (DispatchState) NodeUtils.requireOwner(source);
+        FocusOwnerState focusOwner = (FocusOwnerState) dispatchState.getFocusOwner();
+        FocusTarget activeTarget = focusOwner.getActiveTarget();
+        // Focus already moved elsewhere: nothing left to search for.
+        if (this.origin != activeTarget) {
+            return true;
+        }
+
+        boolean result = FocusMoves.performSearch(source, this.target, this.focusDirection, this.fallback);
+        if (!result && scope.isPending()) {
+            return null;
+        }
+
+        return result;
+    }
+}

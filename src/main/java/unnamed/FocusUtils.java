@@ -1,0 +1,187 @@
+package unnamed;
+
+public abstract class FocusUtils {
+  public static final ColorRole containerColor = ColorRole.SurfaceContainer;
+
+  public static final float borderWidth = 3.0F;
+
+  public static final ShapeToken cornerSize = ShapeToken.CornerExtraSmall;
+
+  /** Packs start into the high and end into the low 32 bits. */
+  public static final long packRange(int start, int end) {
+    // Both ends must be non-negative.
+    if (start < 0 || end < 0) {
+      ArgumentErrors.raise("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+    }
+
+    // Masking keeps end from sign-extending into the high bits: start 2, end 5 gives
+    // 0x0000000200000005.
+    long packed = end & 0xffffffffL | (long) start << 32;
+    int marker = TextRanges.marker;
+    return packed;
+  }
+
+  /** Clamps both ends of a packed range to 0..valueLength. */
+  public static final long clampRange(long textRange, int valueLength) {
+    int marker = TextRanges.marker;
+    int startIndex = (int) (textRange >> 32);
+    int startClamped = startIndex < 0 ? 0 : startIndex;
+    if (startClamped > valueLength) {
+      startClamped = valueLength;
+    }
+    int endIndex = (int) (0xffffffffL & textRange);
+    int endClamped = endIndex < 0 ? 0 : endIndex;
+    if (endClamped > valueLength) {
+      endClamped = valueLength;
+    }
+    // Returns the input unchanged when both ends were already in range. Example: (3, 10) with
+    // length 6 gives (3, 6).
+    return startClamped == startIndex && endClamped == endIndex ? textRange
+            : packRange(startClamped, endClamped);
+  }
+
+  public static final FocusNode getFocusedNode(FocusNode focusNode) {
+    // The node must have an owner whose focus owner is a FocusOwnerImpl.
+    FocusNode focused = ((FocusOwnerImpl) ((OwnerView) NodeUtil.requireOwner(focusNode)).getFocusOwner()).getActiveFocusNode();
+    // A detached active node counts as no focus.
+    if (focused != null && focused.isAttached) {
+      return focused;
+    }
+
+    return null;
+  }
+
+  public static final Rect2 focusBounds(FocusNode focusNode) {
+    // Returns Rect2.ZERO when the node is detached, has no coordinator, or its coordinates are
+    // detached.
+    if (focusNode.isAttached) {
+      Event coordinator = focusNode.coordinator;
+      if (coordinator != null) {
+        LayoutScope coordinates = MeasureUtils.coordinatesOf(coordinator);
+        if (!coordinates.isAttached()) {
+          coordinates = null;
+        }
+
+        if (coordinates != null) {
+          return focusNode.boundsIn(coordinates);
+        }
+      }
+    }
+
+    return Rect2.ZERO;
+  }
+
+  // Bit 0x400 of a node's kind set marks focus target nodes.
+  public static final FocusNode findFirstFocusableChild(FocusNode focusNode) {
+    // Returns null for a node that is not attached.
+    boolean attached = focusNode.node.isAttached;
+    if (attached) {
+      if (!attached) {
+        StateErrors.raise("visitChildren called on an unattached node");
+      }
+
+      // Entries are taken from the end, so the search runs depth-first; 16 is only the starting
+      // capacity.
+      PlainList queue = new PlainList(new Node[16]);
+      Node self = focusNode.node;
+      Node child = self.child;
+      if (child == null) {
+        NodeUtil.addChildren(queue, self);
+      } else {
+        queue.add(child);
+      }
+
+      while (true) {
+        int size = queue.size;
+        if (size == 0) {
+          return null;
+        }
+        size--;
+        Node it = (Node) queue.removeAt(size);
+        // A node whose child kinds lack the focus bit is expanded into the queue instead of being
+        // walked.
+        if ((it.childKindSet & 0x400) == 0) {
+          NodeUtil.addChildren(queue, it);
+          continue;
+        }
+
+        for (; it != null; it = it.child) {
+          if ((it.kindSet & 0x400) != 0) {
+            PlainList lowestPriorityChildren = null;
+            while (it != null) {
+              if (it instanceof FocusNode) {
+                FocusNode candidate = (FocusNode) it;
+                if (candidate.node.isAttached) {
+                  int ordinal = candidate.getFocusState().ordinal();
+                  // States 0 to 2 return the candidate, state 3 moves on to the next node, and any
+                  // other state is unreachable.
+                  if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
+                    return candidate;
+                  }
+                  if (ordinal != 3) {
+                    Logger2.unreachable();
+                    return null;
+                  }
+                }
+              } else if ((it.kindSet & 0x400) != 0 && it instanceof DelegatingNode) {
+                Node delegate = ((DelegatingNode) it).delegate;
+                int delegateCount = 0;
+
+                for (; delegate != null; delegate = delegate.child) {
+                  if ((delegate.kindSet & 0x400) != 0) {
+                    // A single focus delegate is followed directly; with two or more, all are
+                    // queued and taken back one by one.
+                    if (++delegateCount == 1) {
+                      it = delegate;
+                    } else {
+                      if (lowestPriorityChildren == null) {
+                        lowestPriorityChildren = new PlainList(new Node[16]);
+                      }
+
+                      if (it != null) {
+                        lowestPriorityChildren.add(it);
+                        it = null;
+                      }
+
+                      lowestPriorityChildren.add(delegate);
+                    }
+                  }
+                }
+
+                if (delegateCount == 1) {
+                  continue;
+                }
+              }
+
+              it = NodeUtil.pop(lowestPriorityChildren);
+            }
+            break;
+          }
+        }
+      }
+    }
+
+    return null;
+  }
+
+  /**
+   * True only when the coordinator's layout node is both placed and attached.
+   */
+  public static final boolean isFocusableTarget(FocusNode focusNode) {
+    Event coordinator = focusNode.coordinator;
+    if (coordinator != null) {
+      ThemeDefaults layoutNode = coordinator.layoutNode;
+      if (layoutNode != null && layoutNode.isPlaced()) {
+        Event coordinator2 = focusNode.coordinator;
+        if (coordinator2 != null) {
+          ThemeDefaults layoutNode2 = coordinator2.layoutNode;
+          if (layoutNode2 != null && layoutNode2.isAttached()) {
+            return true;
+          }
+        }
+      }
+    }
+
+    return false;
+  }
+}

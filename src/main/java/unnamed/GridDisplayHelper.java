@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface GridDisplayHelper {
+
+    /**
+     * Assumes helper is a GridDisplay. Any other implementation throws ClassCastException here.
+     */
+    static void applyDefault(GridDisplayHelper helper) {
+        ((GridDisplay) helper).update(8, false, true);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * One past pointer sample. toString prints position and panOffset through q42.h and leaves e out
+ * of the text.
+ */
+public final class HistoricalChange {
+
+    public final long uptimeMillis;
+    public final long position;
+    public final float scaleFactor;
+    public final long panOffset;
+    public final long e;
+
+    public HistoricalChange(long uptimeMillis, long position, float scaleFactor, long panOffset, long e) {
+        this.uptimeMillis = uptimeMillis;
+        this.position = position;
+        this.scaleFactor = scaleFactor;
+        this.panOffset = panOffset;
+        this.e = e;
+    }
+
+    @Override
+    public final String toString() {
+        String positionStr = q42.h(this.position);
+        String panOffsetStr = q42.h(this.panOffset);
+        return "HistoricalChange(uptimeMillis=" + this.uptimeMillis + ", position=" + positionStr + ", scaleFactor=" + this.scaleFactor + ", panOffset=" + panOffsetStr + ")";
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Exposes an EmptyUiMarker as a DialogInfo and keeps the delegate unchanged.
+ */
+public final class HolderWrapper implements DialogInfo
+{
+    public final EmptyUiMarker delegate;
+    
+    public HolderWrapper(final EmptyUiMarker delegate) {
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Pairs an action with a start and end index; nothing checks that start is at most end.
+ */
+public final class IndexedAction {
+    public final int start;
+    public final int end;
+    public final aa1 action;
+
+    public IndexedAction(int i, int i2, aa1 action) {
+        this.start = i;
+        this.end = i2;
+        this.action = action;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Exception carrying a title, list and index. The list is stored as passed, not copied.
+ */
+public final class ItemListState extends AppException {
+    public final String title;
+    public final List items;
+    public final int index;
+
+    public ItemListState(String message, String title, List items, int index) {
+        super(message);
+        this.title = title;
+        this.items = items;
+        this.index = index;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Supplies density and measurement results for a given layout scope.
+ */
+public interface LayoutHost2 {
+    DensityHolder getDensity();
+
+    long measureWidth(LayoutScope layoutScope);
+
+    Rect2 measureLayout(LayoutScope layoutScope);
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Navigation over a tree of nodes. Children are addressed by a long index.
+ */
+public interface LayoutNode2 {
+    boolean isLeaf();
+
+    SelectionInfo getParent();
+
+    /**
+     * The index is a long, unlike getIndex and getCount, which return int.
+     */
+    SelectionInfo getChildAt(long index);
+
+    Constraints getNode();
+
+    SelectionInfo getNext();
+
+    SelectionInfo getPrevious();
+
+    int getDepth();
+
+    boolean contains(LayoutNode2 node);
+
+    MeasureResult findRange(Constraints position);
+
+    int getCount();
+
+    SelectionInfo getLast();
+
+    LayoutInfo getLayoutInfo();
+
+    void setListener(Listener listener);
+
+    int getIndex();
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class LayoutOrFocusAction implements UnaryFunction {
+    public final byte kind;
+    public final Object nodes, owner, layoutDirection;
+
+    public final int constraint;
+
+    public final Object extra;
+
+    public LayoutOrFocusAction(MeasuredChild[] children, MeasurePolicy2 policy, int constraint, RequestFactory scope, int[] offsets) {
+        this.kind = (byte) 0;
+        this.nodes = children;
+        this.owner = policy;
+        this.constraint = constraint;
+        this.layoutDirection = scope;
+        this.extra = offsets;
+    }
+
+    public LayoutOrFocusAction(FocusNode target, FocusNode node, Rect2 bounds, int constraint, DispatchingLambda callback) {
+        this.kind = (byte) 1;
+        this.nodes = target;
+        this.owner = node;
+        this.layoutDirection = bounds;
+        this.constraint = constraint;
+        this.extra = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean result = null;
+        switch (this.kind) {
+            case 0:
+                int length = ((MeasuredChild[]) this.nodes).length;
+                int i = 0;
+                int index = 0;
+                while (i < length) {
+                    MeasuredChild child = ((MeasuredChild[]) this.nodes)[i];
+                    int next = index + 1;
+                    Object parentData = child.getExtra();
+                    ChildLayoutData layoutData = parentData instanceof ChildLayoutData ? (ChildLayoutData) parentData : null;
+                    Direction layoutDirection = ((RequestFactory) this.layoutDirection).getLayoutDirection();
+                    ChildAlignment alignment = layoutData != null ? layoutData.alignment : null;
+                    PlaceableModifier.placeAt((PlaceableModifier) obj, child, alignment != null ? alignment.align(this.constraint, child.clampedX, layoutDirection) : ((MeasurePolicy2) this.owner).defaultAlignment.align(child.clampedX, this.constraint, layoutDirection), ((int[]) this.extra)[index]);
+                    i++;
+                    index = next;
+                }
+                return VoidResult.INSTANCE;
+            default:
+                if (((FocusNode) this.nodes) != ((FocusController) ((DispatchState) NodeUtil.requireOwner((FocusNode) this.owner)).getFocusOwner()).activeNode()) {
+                    result = Boolean.TRUE;
+                } else {
+                    Boolean moved = Boolean.valueOf(IntentHandler.moveFocus(this.constraint, (DispatchingLambda) this.extra, (FocusNode) this.owner, (Rect2) this.layoutDirection));
+                    if (moved.booleanValue() || !((FocusQuery) obj).shouldContinue()) {
+                        result = moved;
+                    }
+                }
+                return result;
+        }
+    }
+}

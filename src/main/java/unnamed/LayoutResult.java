@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Holds a measure result: size, alignment lines and placement block, plus the onPlaced callback.
+ */
+public final class LayoutResult implements SettingsSource {
+    public final int width;
+    public final int height;
+    public final Map alignmentLines;
+    public final aa1 placement;
+    public final NodeMeasureScope measureScope;
+    public final NodeLayoutState node;
+    public final aa1 onPlaced;
+
+    public LayoutResult(int i, int i2, Map map, aa1 function1, NodeMeasureScope nodeMeasureScope, NodeLayoutState nodeLayoutState, aa1 function12) {
+        this.width = i;
+        this.height = i2;
+        this.alignmentLines = map;
+        this.placement = function1;
+        this.measureScope = nodeMeasureScope;
+        this.node = nodeLayoutState;
+        this.onPlaced = function12;
+    }
+
+    @Override // unnamed.SettingsSource
+    public final Map getAlignmentLines() {
+        return this.alignmentLines;
+    }
+
+    @Override // unnamed.SettingsSource
+    public final void applyPlacement() {
+        // During lookahead, onPlaced gets the lookahead layer's coordinates. Without that layer,
+        // and outside lookahead, it gets the outer coordinates.
+        AlignmentKeys layoutNode = this.node.layoutNode;
+        boolean lookahead = this.measureScope.isLookahead();
+        aa1 function1 = this.onPlaced;
+        if (lookahead) {
+            LookaheadLayer lookaheadLayer = layoutNode.nodes.outer.lookahead;
+            if (lookaheadLayer != null) {
+                function1.i(lookaheadLayer.coordinates);
+                return;
+            }
+        }
+        function1.i(layoutNode.nodes.outer.coordinates);
+    }
+
+    @Override // unnamed.SettingsSource
+    public final int getHeight() {
+        return this.height;
+    }
+
+    @Override // unnamed.SettingsSource
+    public final aa1 getPlacement() {
+        return this.placement;
+    }
+
+    @Override // unnamed.SettingsSource
+    public final int getWidth() {
+        return this.width;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class LayoutState {
+    public final ComposeBlock owner;
+    public FieldTypeDescriptor listener;
+    /**
+     * listener stays null and progress stays 0 until set from outside.
+     */
+    public long constraints = ConstraintsFactory.b(0, 0, 0, 0, 15);
+    public float progress;
+
+    public LayoutState(ComposeBlock owner) {
+        this.owner = owner;
+    }
+}

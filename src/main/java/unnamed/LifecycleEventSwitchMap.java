@@ -1,0 +1,32 @@
+package unnamed;
+
+public abstract class LifecycleEventSwitchMap {
+    public static final int[] $SwitchMap$unnamed$LifecycleEvent;
+
+    static {
+        int[] map = new int[LifecycleEvent.values().length];
+        // Each entry is guarded on its own, so a missing constant leaves only its own slot unset.
+        try {
+            map[LifecycleEvent.ON_CREATE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[LifecycleEvent.ON_START.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[LifecycleEvent.ON_STOP.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[LifecycleEvent.ON_DESTROY.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[LifecycleEvent.ON_PAUSE.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[LifecycleEvent.ON_RESUME.ordinal()] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[LifecycleEvent.ON_ANY.ordinal()] = 7;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$LifecycleEvent = map;
+    }
+}

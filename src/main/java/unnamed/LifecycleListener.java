@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface LifecycleListener extends rp0 {
+    /**
+     * The default does nothing, so implementers only need to supply onUpdate.
+     */
+    public default void onReady() {}
+
+    public void onUpdate(om1 scope);
+}

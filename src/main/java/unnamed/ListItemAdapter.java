@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ListItemAdapter implements Activatable {
+   public static final PointerSpec FOCUS_KEY = new PointerSpec((byte) 26);
+   public final ListItemState state;
+
+   public ListItemAdapter(ListItemState state) {
+      this.state = state;
+   }
+
+   /**
+    * Expanded exactly when the state's node is attached. The state must be a UiNode.
+    */
+   @Override
+   public final boolean isExpanded() {
+      return ((UiNode) this.state).node.attached;
+   }
+}

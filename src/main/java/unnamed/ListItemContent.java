@@ -1,0 +1,121 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Row for one ListEntry: a color swatch above its label, with pointer handling attached to the
+ * whole column.
+ */
+public final class ListItemContent implements ea1 {
+    public final ListEntry item;
+    public final w12 isSelectedState;
+    public final ParsedColor colorScheme;
+    public final w12 hoverState;
+    public final w12 pressedState;
+    public final w12 focusedState;
+    public final w12 draggedState;
+    public final w12 enabledState;
+    public final String selectedKey;
+    public final w82 colors;
+
+    public ListItemContent(ListEntry item, w12 isSelectedState, ParsedColor colorScheme,
+                           w12 hoverState, w12 pressedState, w12 focusedState,
+                           w12 draggedState, w12 enabledState,
+                           String selectedKey, w82 colors) {
+        this.item = item;
+        this.isSelectedState = isSelectedState;
+        this.colorScheme = colorScheme;
+        this.hoverState = hoverState;
+        this.pressedState = pressedState;
+        this.focusedState = focusedState;
+        this.draggedState = draggedState;
+        this.enabledState = enabledState;
+        this.selectedKey = selectedKey;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object h(Object stateObj, Object flags) {
+        za1 composer = (za1) stateObj;
+        int flagsInt = (Integer) flags;
+        boolean dirty = (flagsInt & 3) != 2;
+
+        if (composer.S(flagsInt & 1, dirty)) {
+            yy1 identModifier = vy1.a;
+            yy1 sizeModifier = v33.d(identModifier, 1.0F);
+
+            w12 selectedState = this.isSelectedState;
+            // The checks are combined with | rather than ||, so every g call runs on each pass.
+            boolean selectedChanged = composer.g(selectedState);
+            ParsedColor pColor = this.colorScheme;
+            boolean interaction = selectedChanged | composer.g(pColor);
+            ListEntry item = this.item;
+            boolean itemChanged = interaction | composer.g(item);
+
+            Object pointerHandlerObj = composer.P();
+
+            // The pointer handler is rebuilt whenever its inputs change.
+            if (itemChanged || pointerHandlerObj == yj0.a) {
+                // The handler also captures the five state holders, but they are not
+                // change-checked. Replacing one while item, pColor and the selected state stay the
+                // same keeps the old handler.
+                ItemPointerHandler newPointerHandler = new ItemPointerHandler(
+                        pColor,
+                        item,
+                        this.hoverState,
+                        this.pressedState,
+                        this.focusedState,
+                        this.draggedState,
+                        this.enabledState,
+                        selectedState
+                );
+
+                composer.k0(newPointerHandler);
+                pointerHandlerObj = newPointerHandler;
+            }
+
+            // item is passed to pa3.a along with the handler.
+            yy1 pointerModifier = pa3.a(sizeModifier, item, (PointerInputEventHandler) pointerHandlerObj);
+            kl2.a.getClass();
+
+            yy1 finalRowModifier = td4.a(pointerModifier, a94.d);
+            yg0 columnPolicy = wg0.a(new rx(3.0F, new hh((byte) 3)), aj4.r, composer, 6);
+
+            int currentHash = Long.hashCode(composer.T);
+            ah2 rowContentDefaultSpec = composer.m();
+            yy1 rowModifier = qv3.e(composer, finalRowModifier);
+
+            sj0.c.getClass();
+            composer.e0();
+
+            if (composer.S) {
+                composer.l(mm1.W);
+            } else {
+                composer.n0();
+            }
+
+            g94.c(tt2.k, composer, columnPolicy);
+            g94.c(tt2.j, composer, rowContentDefaultSpec);
+
+            Integer hashKey = currentHash;
+            g94.c(tt2.l, composer, hashKey);
+
+            g94.b(composer);
+            g94.c(tt2.i, composer, rowModifier);
+
+            // Swatch: filled with the item's color, outlined when it is the selected one.
+            i30.a(dv3.b(ei1.a(v33.f(v33.d(identModifier, 1.0F), 26.0F), yt2.b(4.0F)), pColor.color(), j94.a)
+                    .c(pColor.name().equals(this.selectedKey) ? ie4.d(identModifier, 2.0F, u80.d, yt2.b(4.0F)) : identModifier), composer, 0);
+
+            String text2 = item.label;
+            long fontSize2 = g84.b(9);
+
+            hg3.b(text2, null, this.colors.c, fontSize2, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+            // Closes the column opened by e0.
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        return bm3.a;
+    }
+}

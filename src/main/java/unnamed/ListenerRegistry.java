@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public abstract class ListenerRegistry {
+    public static final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public abstract class MapEntryUtils {
+
+    public static final ri0 DEFAULT_CONFIG = new ri0(-2042599123, false, new DialogMessageLambda((byte) 17));
+
+    /**
+     * Returns whatever store holds for key; a missing key and a stored null both give null.
+     */
+    public static final Object value$default(EntryCache entryCache, CacheKey key) {
+        Object value = entryCache.store.get(key);
+        return value != null ? value : null;
+    }
+
+    /**
+     * If context is the g01.e instance, the element alone is the result; otherwise the element is
+     * folded into context with an ej0 step.
+     */
+    public static Context2 combine(CoroutineContextElement contextElement, Context2 context) {
+        // Fails with NullPointerException before any comparison when context is null.
+        context.getClass();
+        if (context == g01.e) {
+            return contextElement;
+        }
+        Object fold = context.fold(new ej0((byte) 13), contextElement);
+        Context2 context3 = (Context2) fold;
+        return context3;
+    }
+
+    public static CoroutineContextElement findEntry(CoroutineContextElement contextElement, vm0 key) {
+        key.getClass();
+        return CoreUtils.nullSafeEquals(contextElement.getKey(), key) ? contextElement : null;
+    }
+
+    /**
+     * Returns g01.e when the element's key matches, otherwise the element itself.
+     */
+    public static Context2 findEntryOrEmpty(CoroutineContextElement contextElement, vm0 key) {
+        key.getClass();
+        return CoreUtils.nullSafeEquals(contextElement.getKey(), key) ? g01.e : contextElement;
+    }
+}

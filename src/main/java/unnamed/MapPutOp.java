@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class MapPutOp extends ListOp {
+    public static final MapPutOp INSTANCE = new MapPutOp(0, 2, 1);
+
+    public MapPutOp(int index, int inputCount, int outputCount) {
+        super(index, inputCount, outputCount);
+    }
+
+    @Override
+    public final void apply(Operands arguments, Writer2 writer, Ctx ctx, Stack stack, RowSource row) {
+        // Argument 0 is the value and argument 1 the key, the reverse of put's parameter order.
+        Object value = arguments.get(0);
+        Function2 key = (Function2) arguments.get(1);
+        writer.put(key, value);
+    }
+}

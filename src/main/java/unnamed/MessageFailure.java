@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A failure that carries only a message, passed straight to AppException.
+ */
+public final class MessageFailure extends AppException {
+
+    public MessageFailure(String str) {
+        super(str);
+    }
+
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class MinSize {
+
+    public final float value;
+
+    /**
+     * The value is stored before the check.
+     */
+    public MinSize(float f) {
+        this.value = f;
+        // Only strictly positive sizes pass, so 0 fails.
+        if (DpMath.compare(f, 0.0f) > 0) {
+            return;
+        }
+        Preconditions.fail("Provided min size should be larger than zero.");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof MinSize) {
+            float other = ((MinSize) obj).value;
+            if (DpMath.isEqual(this.value, other)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash comes from the raw float value.
+        return Float.hashCode(this.value);
+    }
+}

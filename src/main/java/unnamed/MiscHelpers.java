@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class MiscHelpers {
+    /**
+     * Each hash step adds the value's hash and multiplies by the factor, wrapping on overflow;
+     * hashInts(5, 3, 31) is (5 + 3) * 31 = 248.
+     */
+    public static int hashInts(int i, int i2, int i3) {
+        return (Integer.hashCode(i) + i2) * i3;
+    }
+
+    public static int hashIntAndString(int i, int i2, String str) {
+        // A null str throws NullPointerException.
+        return (str.hashCode() + i) * i2;
+    }
+
+    public static int hashIntAndBoolean(int i, int i2, boolean z) {
+        return (Boolean.hashCode(z) + i) * i2;
+    }
+
+    public static int hashLongAndInts(long j, int i, int i2) {
+        return (Long.hashCode(j) + i) * i2;
+    }
+
+    /**
+     * msg is only passed to MessageChecks.check; the exception is returned, not thrown, and does
+     * not carry msg.
+     */
+    public static BadParcelException createEntry(String msg) {
+        MessageChecks.check(msg);
+        return new BadParcelException();
+    }
+
+    public static SizedItem createSizedItem(za1 composer, yy1 modifier, ej0 drawerManager, float initialWidth, boolean initialDragging) {
+        SlotBindings.bind(drawerManager, composer, modifier);
+        return new SizedItem(initialWidth, initialDragging);
+    }
+
+    public static pf2 createWithCapacity(int capacity, za1 composer) {
+        pf2 lock = new pf2(capacity);
+        composer.k0(lock);
+        return lock;
+    }
+
+    public static SharedPreferences getPreferences(Context context, PrefsCache prefsCache, String path) {
+        // Preferences are looked up with the application context, never the given one; a null
+        // application context throws at getClass.
+        Context appContext = context.getApplicationContext();
+        appContext.getClass();
+        return prefsCache.getPreferences(appContext, path);
+    }
+
+    /**
+     * Builds str, i, str2, i2 in that order; (3, 7, "a", "b") gives "a3b7".
+     */
+    public static String concatIntsAndStrings(int i, int i2, String str, String str2) {
+        return new StringBuilder(str).append(i).append(str2).append(i2).toString();
+    }
+
+    public static String concatIntAndString(int num, String str) {
+        return new StringBuilder(str).append(num).toString();
+    }
+
+    public static String concatStringIntString(String str, int num, String str2) {
+        return new StringBuilder(str).append(num).append(str2).toString();
+    }
+
+    public static String concatTwo(String str, String str2) {
+        return new StringBuilder(str).append(str2).toString();
+    }
+
+    public static String concatThree(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c).toString();
+    }
+
+    public static String concatFour(String a, String b, String c, String d) {
+        return new StringBuilder(a).append(b).append(c).append(d).toString();
+    }
+
+    public static String concatFive(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e).toString();
+    }
+
+    /**
+     * Appends into sb itself, then returns all of sb's contents, not just the two added parts.
+     */
+    public static String appendTwo(StringBuilder sb, String str, String str2) {
+        sb.append(str);
+        sb.append(str2);
+        return sb.toString();
+    }
+
+    /**
+     * Returns the builder rather than a String so callers can keep appending.
+     */
+    public static StringBuilder buildWithInts(int i, int i2, String str, String str2, String str3) {
+        return new StringBuilder(str).append(i).append(str2).append(i2).append(str3);
+    }
+
+    public static List singletonParamList(String string, boolean z, StringSchema stringSchema, String s) {
+        return p80.k(new hv(string, z, stringSchema, s));
+    }
+
+    public static void applyIndex(int index, za1 composer, int state, ej0 local) {
+        composer.k0(index);
+        composer.b(local, state);
+    }
+
+    public static void appendTime(long j, StringBuilder sb, String str) {
+        sb.append((Object) BorderStyles.describe(j));
+        sb.append(str);
+    }
+
+    public static void resetAndSeek(Codec codec, long position) {
+        codec.state().reset();
+        codec.seekTo(position);
+    }
+
+    public static void setDoubleValue(Number number, ValueSetter valueSetter) {
+        valueSetter.setValue(number.doubleValue());
+    }
+
+    public static void addPair(String first, String second, ArrayList arrayList) {
+        arrayList.add(new Pair2(first, second));
+    }
+
+    public static void appendFourParts(StringBuilder sb, String str, int i, String str2, int i2) {
+        sb.append(str);
+        sb.append(i);
+        sb.append(str2);
+        sb.append(i2);
+    }
+
+    public static void appendFourStrings(StringBuilder sb, String str, String str2, String str3, String str4) {
+        sb.append(str);
+        sb.append(str2);
+        sb.append(str3);
+        sb.append(str4);
+    }
+
+    public static boolean isFlagSet(ModelResolver resolver, za1 composer) {
+        // resolver is only null-checked; composer.e0 runs before S is read.
+        resolver.getClass();
+        composer.e0();
+        return composer.S;
+    }
+}

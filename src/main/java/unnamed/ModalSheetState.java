@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class ModalSheetState {
+    public DocumentMarker currentAnimatable;
+    public DocumentMarker expandedAnimatable;
+    public DocumentMarker hiddenAnimatable;
+    public final vl draggableState;
+    public final aa1 confirmValueChange;
+    public final boolean skipPartiallyExpanded;
+
+    /**
+     * Construction fails when the initial value is PartiallyExpanded while skipPartiallyExpanded
+     * is true.
+     */
+    public ModalSheetState(boolean skipPartiallyExpanded, Action textContent, Action newScale, e33 initialValue, aa1 confirmValueChange) {
+        this.skipPartiallyExpanded = skipPartiallyExpanded;
+        this.confirmValueChange = confirmValueChange;
+        if (skipPartiallyExpanded && initialValue == e33.PartiallyExpanded) {
+            Diagnostics.s("The initial value must not be set to PartiallyExpanded if skipPartiallyExpanded is set to true.");
+            throw null;
+        }
+        this.currentAnimatable = BottomSheetDragHandle.DragHandleSpec;
+        this.draggableState = new vl(initialValue, new CallbackAction(textContent, (byte) 18), newScale, new g52(this, (byte) 14), confirmValueChange);
+        this.expandedAnimatable = SeparationsPreviewKt.createDefaultOptions();
+        this.hiddenAnimatable = SeparationsPreviewKt.createDefaultOptions();
+    }
+
+    public static final Object animateTo(ModalSheetState modalSheetState, e33 sheetValue, DocumentMarker animatable, TypedNode continuation) {
+        Object result = modalSheetState.draggableState.b(sheetValue, LayoutHost.Default, new c33(modalSheetState, modalSheetState.draggableState.j.g(), animatable, null), continuation);
+        // Passes the suspended marker through; otherwise a completed move returns unit.
+        return result == CoroutineState.COROUTINE_SUSPENDED ? result : bm3.a;
+    }
+
+    public final Object expand(TypedNode typedNode) {
+        e33 sheetValue = e33.Expanded;
+        // confirmValueChange can veto the target. A vetoed move returns unit without animating.
+        return !((Boolean) this.confirmValueChange.i(sheetValue)).booleanValue() ? bm3.a : animateTo(this, sheetValue, this.expandedAnimatable, typedNode);
+    }
+
+    public final Object hide(TypedNode typedNode) {
+        e33 sheetValue = e33.Hidden;
+        return !((Boolean) this.confirmValueChange.i(sheetValue)).booleanValue() ? bm3.a : animateTo(this, sheetValue, this.hiddenAnimatable, typedNode);
+    }
+
+    public final boolean isVisible() {
+        // Visible means any value except Hidden, including PartiallyExpanded.
+        return this.draggableState.g.getValue() != e33.Hidden;
+    }
+
+    public final Object partialExpand(TypedNode typedNode) {
+        // Calling partialExpand when it is not allowed returns null instead of animating.
+        if (this.skipPartiallyExpanded) {
+            Diagnostics.i("Attempted to animate to partial expanded when skipPartiallyExpanded was enabled. Set skipPartiallyExpanded to false to use this function.");
+            return null;
+        }
+        e33 sheetValue = e33.PartiallyExpanded;
+        return !((Boolean) this.confirmValueChange.i(sheetValue)).booleanValue() ? bm3.a : animateTo(this, sheetValue, this.hiddenAnimatable, typedNode);
+    }
+
+    public final Object show(TypedNode typedNode) {
+        // Prefers PartiallyExpanded when the anchors contain it, otherwise Expanded.
+        e33 sheetValue = this.draggableState.d().a.containsKey(e33.PartiallyExpanded) ? e33.PartiallyExpanded : e33.Expanded;
+        return !((Boolean) this.confirmValueChange.i(sheetValue)).booleanValue() ? bm3.a : animateTo(this, sheetValue, this.expandedAnimatable, typedNode);
+    }
+}

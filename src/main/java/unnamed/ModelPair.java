@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Mutable pair. Both fields stay null until they are assigned.
+ */
+public final class ModelPair {
+    public Result config;
+    public SelectedTargetHolder state;
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public abstract class ModifierFactory {
+   public final byte variant;
+
+   public ModifierFactory() {
+      variant = 3;
+   }
+
+   /**
+    * The delegate starts with ProfileInstallerHelper.STATE_7 as its value and keeps the
+    * initializer alongside it.
+    */
+   public static Lazy2 createDefaultModifier(Producer initializer) {
+      ProfileInstallerHelper marker = ProfileInstallerHelper.STATE_7;
+      LazyDelegate delegate = new LazyDelegate();
+      delegate.initializer = initializer;
+      delegate.value = marker;
+      return delegate;
+   }
+
+   public static final yy1 wrapEffect(yy1 modifier, ea1 handler) {
+      return modifier.c(new EffectNode(handler));
+   }
+
+   @Override
+   public String toString() {
+      switch (variant) {
+         case 3:
+            // The only constructor shown sets variant to 3, so toString goes through
+            // DelegatingFactory's delegate.
+            return ((DelegatingFactory)this).delegate.toString();
+         default:
+            return super.toString();
+      }
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type; foldIn and any come from ModifierMarker defaults.
+ */
+public interface ModifierNode extends ModifierMarker {}

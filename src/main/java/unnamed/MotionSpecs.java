@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class MotionSpecs {
+    public static final ComposableBlock springSpec;
+    public static final ComposableBlock tweenSpec;
+    public static final ComposableBlock snapSpec;
+
+    static {
+        // Built once at class load and told apart by group key and ContentLambdas kind 4, 5 and 6.
+        springSpec = new ComposableBlock(-472295985, false, new ContentLambdas((byte) 4));
+        tweenSpec = new ComposableBlock(-1001215024, false, new ContentLambdas((byte) 5));
+        snapSpec = new ComposableBlock(-1530134063, false, new ContentLambdas((byte) 6));
+    }
+
+    public abstract int measure(int width, int height, DirectionMode layoutDirection);
+
+    /**
+     * The returned iterator holds the coroutine built from block as its next step. The iterator is
+     * passed twice.
+     */
+    public static SequenceIterator createNode(BinaryOperation block) {
+        SequenceIterator iterator = new SequenceIterator();
+        iterator.nextStep = CoroutineStarter.createUnintercepted(iterator, iterator, block);
+        return iterator;
+    }
+}

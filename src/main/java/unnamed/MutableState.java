@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Extends BooleanState with a setter for the held value.
+ */
+public interface MutableState extends BooleanState {
+    void setValue(Object obj);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A ValueSetter that also exposes a PairPredicate through getSource.
+ */
+public interface MutableStateHolder extends ValueSetter {
+    PairPredicate getSource();
+}

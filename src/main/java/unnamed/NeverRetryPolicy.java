@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class NeverRetryPolicy extends TaskNode {
+    public NeverRetryPolicy(zj1 parent) {
+        super(parent);
+    }
+
+    /**
+     * Returns false for every child failure, whatever the throwable.
+     */
+    @Override // unnamed.TaskNode
+    public final boolean onChildFailure(Throwable th) {
+        return false;
+    }
+}

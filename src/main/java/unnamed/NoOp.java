@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single shared instance; the class adds nothing to ModifierElement.
+ */
+public final class NoOp extends ModifierElement {
+    public static final NoOp INSTANCE = new NoOp();
+}

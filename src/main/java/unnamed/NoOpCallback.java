@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NoOpCallback implements CompletionCallback {
+    @Override
+    public final void onComplete() {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class NodeElement implements NodeFactory {
+
+    @Override
+    public Node2 create() {
+        return new DefaultNode();
+    }
+
+    /**
+     * Leaves the node unchanged; a node that is not a NodeBase fails the cast.
+     */
+    @Override
+    public void update(Node2 node) {
+        NodeBase nodeBase = (NodeBase) node;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * The kind chosen at construction decides which options every created value carries.
+ */
+public final class NullableStateHolder extends ValueSource {
+    public final byte kind;
+
+    public NullableStateHolder(Action action, byte kind) {
+        super(action);
+        this.kind = kind;
+    }
+
+    @Override
+    public final ProvidedValue2 create(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 adds the shared policy and sets the final flag; every other kind gets
+                // neither.
+                return new ProvidedValue2(this, obj, obj == null, CallOptions.sharedPolicy, null, true);
+            default:
+                return new ProvidedValue2(this, obj, obj == null, null, null, false);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class PaletteDefaults {
+   static {
+      // Runs once, when this class is first initialized.
+      new Map2(0);
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ParameterSink extends BaseParameter implements UnaryFunction {
+   @Override
+   public final Object invoke(Object pendingWrite) {
+      ((ItemLocator) receiver).addItem((PendingWrite) pendingWrite);
+      return UnitValue.INSTANCE;
+   }
+
+   public ParameterSink(int index, Object callApi, Class sourceFile, String owner, String className, int lineNumber) {
+      super(index, callApi, sourceFile, owner, className, lineNumber);
+   }
+}

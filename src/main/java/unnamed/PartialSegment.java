@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class PartialSegment extends SegmentBase {
+
+    public PartialSegment(LayoutModifier2 layoutModifier2, CoroutineContext2 coroutineContext2, int i, DispatchOption dispatchOption) {
+        super(layoutModifier2, coroutineContext2, i, dispatchOption);
+    }
+
+    @Override
+    public final m60 createChild(CoroutineContext2 coroutineContext2, int i, DispatchOption dispatchOption) {
+        return new PartialSegment(layoutModifier, coroutineContext2, i, dispatchOption);
+    }
+
+    @Override
+    public final LayoutModifier2 getType() {
+        return layoutModifier;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+
+public final class PercentInputHandler implements aa1 {
+    public final double maximum;
+    public final p53 values;
+    public final int index;
+    public final Document state;
+    public final Document errorState;
+    public final String name;
+    public final boolean flag;
+
+    public PercentInputHandler(double d, p53 list, int n, Document fv, Document document, String string, boolean bl) {
+        this.maximum = d;
+        this.values = list;
+        this.index = n;
+        this.state = fv;
+        this.errorState = document;
+        this.name = string;
+        this.flag = bl;
+    }
+
+    @Override
+    public final Object i(Object object) {
+        String string = (String) object;
+        string.getClass();
+        // Commas become dots and percent signs are removed before parsing, so "12,5%" becomes
+        // "12.5".
+        String cleaned = w83.S(d93.l(d93.l(string, ",", "."), "%", "")).toString();
+        List list = NumberFields.entries;
+        cleaned.getClass();
+        Double d = o74.f(cleaned);
+        bm3 unit = bm3.a;
+        if (d != null) {
+            // Input is clamped to [0, maximum]. A change smaller than 0.0001 from the stored entry
+            // is ignored, so retyping the same number writes nothing to the document.
+            double clamped = sw.b(d, 0.0, this.maximum);
+            p53 values = this.values;
+            int n = this.index;
+            if (Math.abs(clamped - ((Number) values.get(n)).doubleValue()) > 0.0001) {
+                values.set(n, clamped);
+                ColorPanels.writeColorToDocument(this.state, this.errorState, this.name, this.flag, values);
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond what ActionHandler declares.
+ */
+public interface PlainCallback extends ActionHandler {}

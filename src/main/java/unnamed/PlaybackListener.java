@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface PlaybackListener {
+    void onStart(long startFraction, DragSource frameClock);
+    void onPause();
+    void onStop();
+    void onResume();
+    void onSeek(long frameNanos);
+    void onCancel();
+}

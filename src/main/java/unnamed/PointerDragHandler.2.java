@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerDragHandler implements PointerInputEventHandler {
+    public final w12 state;
+    public final boolean enabled;
+    public final ValueHolder[] pointers;
+    public final long[] timestamps;
+
+    public PointerDragHandler(w12 a, boolean bl, ValueHolder[] cArray, long[] lArray) {
+        this.state = a;
+        this.enabled = bl;
+        this.pointers = cArray;
+        this.timestamps = lArray;
+    }
+
+    @Override
+    public final Object invoke(rl2 scope, cm0 continuation) {
+        long[] timestamps = this.timestamps;
+        w12 state = this.state;
+        boolean enabled = this.enabled;
+        ValueHolder[] pointers = this.pointers;
+        // Passes the pointer and timestamp arrays to ClickTimingCoroutine. A suspended result goes
+        // straight back to the caller; otherwise bm3.a is returned once the coroutine completes.
+        Object result = i84.c(scope, new ClickTimingCoroutine(state, enabled, pointers, timestamps, null), continuation);
+        if (result == gn0.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return bm3.a;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Each helper appends a PointerInputElement with c; they differ only in which key slots are
+ * filled, with unused slots null.
+ */
+public abstract class PointerInputModifiers {
+   public static final NodeGroup defaultInput = new NodeGroup(i01.e, null);
+
+   public static final yy1 pointerInputKey(yy1 pointerInput, Object key, PointerInputEventHandler pointerInputHandler) {
+      return pointerInput.c(new PointerInputElement(key, null, null, pointerInputHandler, 6));
+   }
+
+   public static final yy1 pointerInputKeys(yy1 pointerInput, Object key1, Object key2, PointerInputEventHandler pointerInputHandler) {
+      return pointerInput.c(new PointerInputElement(key1, key2, null, pointerInputHandler, 4));
+   }
+
+   public static final yy1 pointerInputArray(yy1 pointerInput, Object[] keys, PointerInputEventHandler pointerInputHandler) {
+      return pointerInput.c(new PointerInputElement(null, null, keys, pointerInputHandler, 3));
+   }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Restart lambda that replays buildFrame with the arguments captured at construction whenever its
+ * scope recomposes.
+ */
+public final class RecomposeBlock implements BinaryOperation {
+
+    public final LayoutHelper component;
+    public final SliderModel params;
+    public final UiModifier contentColor;
+    public final boolean enabled;
+    public final ThemeColors3 interactionSource;
+    public final BinaryOperation content;
+    public final TriFunction slot;
+    public final float elevation;
+    public final float tonalElevation;
+    public final int changed;
+
+    public RecomposeBlock(LayoutHelper component, SliderModel params, UiModifier contentColor,
+                          boolean enabled, ThemeColors3 interactionSource,
+                          BinaryOperation content, TriFunction slot, float elevation, float tonalElevation,
+                          int changed) {
+        this.component = component;
+        this.params = params;
+        this.contentColor = contentColor;
+        this.enabled = enabled;
+        this.interactionSource = interactionSource;
+        this.content = content;
+        this.slot = slot;
+        this.elevation = elevation;
+        this.tonalElevation = tonalElevation;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object apply2(Object composerArg, Object flagsArg) {
+        ComposerHandle composer = (ComposerHandle) composerArg;
+        ((Integer) flagsArg).getClass();
+        // Bit 0 is forced on so the replayed call re-executes instead of skipping.
+        // updateChangedFlags adjusts the caller's remaining bits for a restart.
+        int updatedFlags = ComposeFlagsUtils.updateChangedFlags(changed | 1);
+        component.buildFrame(params, contentColor, enabled, interactionSource, content, slot, elevation, tonalElevation, composer, updatedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

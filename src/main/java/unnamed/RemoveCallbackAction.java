@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class RemoveCallbackAction implements Disposable {
+    public final ViewHost view;
+    public final Runnable task;
+
+    public RemoveCallbackAction(ViewHost view, Runnable runnable) {
+        this.view = view;
+        this.task = runnable;
+    }
+
+    @Override
+    public final void dispose() {
+        // Removes the task only while it is still queued. If the task already ran or was never
+        // posted, nothing happens.
+        this.view.handler.removeCallbacks(this.task);
+    }
+}

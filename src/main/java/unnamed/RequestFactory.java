@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface RequestFactory extends LayoutDirectionOwner {
+    /**
+     * Shortcut that passes null as the extra callback and forwards everything else unchanged.
+     */
+    default SettingsSource create(int width, int height, Map bindings, Callback callback) {
+        return createWithCallbacks(width, height, bindings, null, callback);
+    }
+
+    SettingsSource createWithCallbacks(int width, int height, Map bindings, Callback extraCallback, Callback callback);
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+class ResetValueLambda<T>(val pointerState: LoadParams, val value: T, val block: QuadFunction) : suspend () -> Unit {
+    override suspend fun invoke() {
+        // Stores value first so the block runs against the updated state.
+        pointerState.update(value)
+        runWithState(PointerInputEvent(pointerState, 3), SuspendBlock(block, pointerState, null, 7))
+    }
+}

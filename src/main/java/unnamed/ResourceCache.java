@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+public final class ResourceCache {
+    /**
+     * Keys are held weakly, so an entry can go once its key is no longer strongly reachable.
+     */
+    public static final WeakHashMap cache = new WeakHashMap<>();
+    public static final ResourceCache INSTANCE = new ResourceCache();
+    public final r53 glyphCache = new r53();
+    public final r53 pathCache = new r53();
+}

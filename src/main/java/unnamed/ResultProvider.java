@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a Result through one accessor that takes no arguments.
+ */
+public interface ResultProvider {
+    Result getResult();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumableSuspension extends ContinuationBase {
+    public int state;
+    public Object result;
+    public final SuspendingCaller owner;
+    public Object input;
+
+    public ResumableSuspension(SuspendingCaller owner, cm0 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object resumeWith(Object input) {
+        this.input = input;
+        // Sets the sign bit of state, keeping its lower bits, then re-enters owner with this
+        // object as its continuation.
+        state |= Integer.MIN_VALUE;
+        return owner.invokeSuspending(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResumeContinuation9 extends ContinuationBase {
+    public Callback onChanged;
+    public CoroutineScope3 firstState;
+    public Range holder;
+    public CoroutineScope3 secondState;
+    public LongHolder scope;
+    public Object result;
+    public int label;
+
+    public ResumeContinuation9(ContinuationRef continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object resumeWith(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells resumeFlow that this call resumes the saved state
+        // rather than starting a new one.
+        this.label |= Integer.MIN_VALUE;
+        return ResumeHelper.resumeFlow(null, 0L, null, this);
+    }
+}

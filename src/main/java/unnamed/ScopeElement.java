@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class ScopeElement implements CoroutineContextElement, ElementKey
+{
+    /** Key for the context element */
+    public static final TypedKey KEY = new TypedKey((byte) 9);
+
+    /**
+     * INSTANCE has type 1, so it is its own key rather than KEY.
+     */
+    public static final ScopeElement INSTANCE = new ScopeElement((byte) 1);
+
+    public final byte type;
+
+    public ScopeElement(byte type) {
+        this.type = type;
+    }
+
+    // type 0 uses the shared key, every other type is its own key
+    @Override
+    public final ElementKey getKey()
+    {
+        if (this.type != 0) {
+            return this;
+        }
+        return KEY;
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
+        // Only getKey depends on type; this and the other methods behave the same for every type.
+        if (this.type != 0) {
+            return MapEntryUtils.combine(this, coroutineContext);
+        }
+        return MapEntryUtils.combine(this, coroutineContext);
+    }
+
+    @Override
+    public final CoroutineContextElement get(ElementKey key) {
+        if (this.type != 0) {
+            return MapEntryUtils.findEntryOrEmpty(this, key);
+        }
+        return MapEntryUtils.findEntryOrEmpty(this, key);
+    }
+
+    @Override
+    public final Object fold(Function2 operation, Object initial) {
+        if (this.type != 0) {
+            // As a single element, fold applies operation exactly once, to initial and this.
+            return operation.invoke(initial, this);
+        }
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final CoroutineContext minusKey(ElementKey key) {
+        if (this.type != 0) {
+            return MapEntryUtils.findEntry(this, key);
+        }
+        return MapEntryUtils.findEntry(this, key);
+    }
+}

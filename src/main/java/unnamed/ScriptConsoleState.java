@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * State of one script console: the text loaded from the script file, its
+ * baseline for change detection, a busy flag and the log entries.
+ */
+public final class ScriptConsoleState {
+
+    public final String path;
+    public final BooleanState2 text;        // current text
+    public final BooleanState2 savedText;   // baseline for dirty detection
+    public final BooleanState2 input;
+    public final BooleanState2 flag;
+    public final BooleanState2 error;
+    public final StateItemList logs;
+    public final BooleanState2 searchQuery;
+    public final BooleanState2 busy;
+
+    /**
+     * Text holders start empty, busy starts false and error starts null. The log starts with one
+     * INFO entry.
+     */
+    public ScriptConsoleState(String path) {
+        this.path = path;
+        this.text = StyleSettingsMapper.createStateHolder("");
+        this.savedText = StyleSettingsMapper.createStateHolder("");
+        this.input = StyleSettingsMapper.createStateHolder("");
+        this.flag = StyleSettingsMapper.createStateHolder(false);
+        UniqueRecord[] records = new UniqueRecord[1];
+        LocalizedStrings strings  = LocalizedStrings.INSTANCE;
+        // The title uses only the file name, not the full path.
+        String title = LocalizedStrings.format("AI Script Console \u2014 %s", FileIo.nameOf(new File(this.path)));
+        records[0] = new UniqueRecord(LogLevel.INFO, title, null, null, 28);
+        this.logs = StyleSettingsMapper.itemListOf(records);
+        this.searchQuery = StyleSettingsMapper.createStateHolder("");
+        this.busy = StyleSettingsMapper.createStateHolder(false);
+        this.error = StyleSettingsMapper.createStateHolder(null);
+    }
+
+    public final boolean isBusy() {
+        return (Boolean) busy.getValue();
+    }
+
+    /**
+     * Dirty whenever the current text differs from the saved baseline, compared null-aware.
+     */
+    public final boolean hasUnsavedChanges() {
+        return !CoreUtils.equalsNullable(this.getText(), (String) savedText.getValue());
+    }
+
+    public final String getText() {
+        return (String) text.getValue();
+    }
+
+    public final void load() {
+        Object result;
+        // Any Throwable during the read becomes an empty text instead of propagating.
+        try {
+            result = FileIo.readText(new File(path), TextCharsets.DEFAULT);
+        } catch (Throwable throwable) {
+            result = new FailureResult(throwable);
+        }
+        final String value = (String)
+                (result instanceof FailureResult ? "" : result);
+
+        // Text and baseline get the same value, so a load, even a failed one, reports no unsaved
+        // changes.
+        text.setValue(value);
+        savedText.setValue(value);
+    }
+
+    public final void setBusy(boolean value) {
+        busy.setValue(value);
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+/**
+ * One class for three call shapes, chosen by the constructor through variant. Variant 0 calls
+ * ActionButton with a String extra, variant 1 calls TextInputField with a Callback extra, and
+ * variant 2 calls LabeledTextField with two Callbacks. invoke casts extra and action by variant,
+ * so the fields must match the constructor used.
+ */
+public final class ScriptedCall implements BinaryFunction {
+    public final byte variant;
+    public final String label;
+    public final Object extra;
+    public final ViewModifier modifier;
+    public final boolean enabled;
+    public final FunctionMarker action;
+    public final short changed;
+    public final byte defaults;
+
+    public ScriptedCall(String label, Callback extra, ViewModifier modifier, boolean enabled, ActionHandler action, int changed, int defaults) {
+        this.variant = 1;
+        this.label = label;
+        this.extra = extra;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.action = action;
+        // changed is kept as a short and defaults as a byte, so larger values are truncated.
+        this.changed = (short) changed;
+        this.defaults = (byte) defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        short changed = this.changed;
+        FunctionMarker action = this.action;
+        Object extra = this.extra;
+        switch (variant) {
+            case 0: {
+                String text = (String) extra;
+                ActionHandler handler = (ActionHandler) action;
+                ComposeContext composer = (ComposeContext) obj;
+                ((Integer) obj2).getClass();
+                // In every branch, obj2 is only checked to be a non-null Integer, and its value is
+                // unused. The lowest bit of changed is always set before the flags are converted.
+                int flags = ComposeFlagsUtils.toComposeFlags(changed | 1);
+                BookScreens.ActionButton(label, enabled, text, modifier, handler, composer, flags, defaults);
+                return unit;
+            }
+            case 1: {
+                Callback callback = (Callback) extra;
+                ActionHandler handler = (ActionHandler) action;
+                ComposeContext composer = (ComposeContext) obj;
+                ((Integer) obj2).getClass();
+                int flags = ComposeFlagsUtils.toComposeFlags(changed | 1);
+                DocumentSetupUi.TextInputField(label, callback, modifier, enabled, handler, composer, flags, defaults);
+                return unit;
+            }
+            default: {
+                Callback callback = (Callback) extra;
+                Callback callback2 = (Callback) action;
+                ComposeContext composer = (ComposeContext) obj;
+                ((Integer) obj2).getClass();
+                int flags = ComposeFlagsUtils.toComposeFlags(changed | 1);
+                DocumentSetupUi.LabeledTextField(label, modifier, enabled, callback, callback2, composer, flags, defaults);
+                return unit;
+            }
+        }
+    }
+
+    public ScriptedCall(String label, ViewModifier modifier, boolean enabled, Callback extra, Callback action, int changed, int defaults) {
+        this.variant = 2;
+        this.label = label;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.extra = extra;
+        this.action = action;
+        this.changed = (short) changed;
+        this.defaults = (byte) defaults;
+    }
+
+    public ScriptedCall(String label, boolean enabled, String extra, ViewModifier modifier, ActionHandler action, int changed, int defaults) {
+        this.variant = 0;
+        this.label = label;
+        this.enabled = enabled;
+        this.extra = extra;
+        this.modifier = modifier;
+        this.action = action;
+        this.changed = (short) changed;
+        this.defaults = (byte) defaults;
+    }
+}

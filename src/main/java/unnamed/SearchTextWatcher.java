@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import androidx.appcompat.widget.SearchView;
+
+public final class SearchTextWatcher implements TextWatcher
+{
+    public final SearchView searchView;
+    
+    public SearchTextWatcher(final SearchView searchView) {
+        this.searchView = searchView;
+    }
+    
+    @Override
+    public void afterTextChanged(final Editable editable) {
+    }
+    
+    @Override
+    public void beforeTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+    }
+    
+    @Override
+    public void onTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+        final SearchView searchView = this.searchView;
+        // Stores the current query in c0 before the emptiness check.
+        final boolean empty = TextUtils.isEmpty(searchView.c0 = searchView.t.getText());
+        searchView.p(!empty);
+        final boolean b0 = searchView.b0;
+        int visibility = 8;
+        // 8 is View.GONE and 0 is View.VISIBLE. A is shown, and y hidden, only when b0 is set, R
+        // is clear and the text is empty.
+        if (b0 && !searchView.R && empty) {
+            searchView.y.setVisibility(8);
+            visibility = 0;
+        }
+        searchView.A.setVisibility(visibility);
+        searchView.l();
+        searchView.o();
+        charSequence.toString();
+    }
+}

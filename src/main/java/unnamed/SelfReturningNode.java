@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class SelfReturningNode extends Node2 implements ValueMapper {
+    public ParentLink link;
+    public boolean enabled;
+
+    /**
+     * Ignores its argument and always returns this node.
+     */
+    @Override
+    public final Object mapValue(Object obj) {
+        return this;
+    }
+}

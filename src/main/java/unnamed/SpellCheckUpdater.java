@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Set;
+
+public final class SpellCheckUpdater implements BinaryOperation {
+    public final int expectedVersion;
+    public final Context context;
+    public final Lock spellSource;
+    public final ValueSetter checkingFlag;
+    public final ValueSetter suggestions;
+    public final ValueSetter selectedWords;
+    public final ValueSetter currentWord;
+    public final ValueSetter currentText;
+    public final ValueSetter statusMessage;
+    public final ValueSetter completionFlag;
+    public final DocumentSession scope;
+
+    public SpellCheckUpdater(int expectedVersion, Context context, Lock spellSource, ValueSetter checkingFlag, ValueSetter suggestions, ValueSetter selectedWords, ValueSetter currentWord, ValueSetter currentText, ValueSetter statusMessage, ValueSetter completionFlag, DocumentSession scope) {
+        this.expectedVersion = expectedVersion;
+        this.context = context;
+        this.spellSource = spellSource;
+        this.checkingFlag = checkingFlag;
+        this.suggestions = suggestions;
+        this.selectedWords = selectedWords;
+        this.currentWord = currentWord;
+        this.currentText = currentText;
+        this.statusMessage = statusMessage;
+        this.completionFlag = completionFlag;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object apply2(Object first, Object second) {
+        List spellItems = (List)first;
+        Set selected = (Set)second;
+        // A changed spellSource.g() means this result is stale, so it is dropped without touching
+        // any state.
+        if(this.expectedVersion != this.spellSource.g()) {
+            return bm3.a;
+        }
+
+        Boolean notChecking = Boolean.FALSE;
+        this.checkingFlag.setValue(notChecking);
+        this.suggestions.setValue(spellItems);
+        this.selectedWords.setValue(selected);
+        this.currentWord.setValue((SpellItem)ListUtils.C(spellItems));
+        SpellItem current = (SpellItem)this.currentWord.getValue();
+        String text;
+        // Text is empty when there is no current item or ListUtils.C yields null for its
+        // suggestions.
+        if(current == null || (text = (String)ListUtils.C(current.suggestions)) == null) {
+            text = "";
+        }
+
+        this.currentText.setValue(text);
+        // An empty list ends the run with a completion message and the flag cleared; otherwise the
+        // first item is shown.
+        if(spellItems.isEmpty()) {
+            this.statusMessage.setValue(StringResources.localized(this.context, "Spell check complete."));
+            SpellCheckUi.setFlag(this.completionFlag, false);
+            return bm3.a;
+        }
+
+        SpellCheckUi.showItem(this.scope, (SpellItem)ListUtils.first(spellItems));
+        return bm3.a;
+    }
+}

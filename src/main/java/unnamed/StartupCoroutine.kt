@@ -1,0 +1,15 @@
+package unnamed
+
+class StartupCoroutine(
+    private val owner: PagerHost,
+    private val mode: Int
+) : suspend (SelectionState) -> Unit {
+
+    override suspend fun invoke(obj: SelectionState) {
+        val ctx = StartupRequest(obj, owner, 0)
+        // Throws ClassCastException if the layout value is not a PagerLayout.
+        val dispatcher = (owner.layout.value as PagerLayout).dispatcher
+
+        StartupRunner.start(ctx, mode, 100, dispatcher)
+    }
+}

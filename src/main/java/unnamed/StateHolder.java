@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Each holder owns one StateBuffer, created with it and never reassigned.
+ */
+public final class StateHolder {
+    public final StateBuffer buffer = new StateBuffer();
+}

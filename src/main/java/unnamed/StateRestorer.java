@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * An action that writes the five captured original values back into their states.
+ */
+public final class StateRestorer implements Action {
+    public final String originalName;
+    public final String originalValue;
+    public final double originalAmount;
+    public final String originalUnit;
+    public final boolean originalEnabled;
+    public final ValueSetter nameState;
+    public final ValueSetter valueState;
+    public final ValueSetter amountState;
+    public final ValueSetter unitState;
+    public final ValueSetter enabledState;
+
+    public StateRestorer(String originalName, String originalValue, double originalAmount, String originalUnit, boolean originalEnabled, ValueSetter nameState, ValueSetter valueState, ValueSetter amountState, ValueSetter unitState, ValueSetter enabledState) {
+        this.originalName = originalName;
+        this.originalValue = originalValue;
+        this.originalAmount = originalAmount;
+        this.originalUnit = originalUnit;
+        this.originalEnabled = originalEnabled;
+        this.nameState = nameState;
+        this.valueState = valueState;
+        this.amountState = amountState;
+        this.unitState = unitState;
+        this.enabledState = enabledState;
+    }
+
+    @Override
+    public Object invoke() {
+        // Writes in the order name, value, amount, unit, enabled. The originals are final, so
+        // every invocation restores the same values.
+        nameState.setValue(originalName);
+        valueState.setValue(originalValue);
+        amountState.setValue(originalAmount);
+        unitState.setValue(originalUnit);
+        enabledState.setValue(originalEnabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Mode 0 dispatches for any Event. Other modes dispatch only for a State that is not yet handled.
+ * Both always return bm3.a.
+ */
+public final class StateTransform implements aa1 {
+    public final byte mode;
+    public final Double value;
+    public final aa1 next;
+    public final ValueSetter target;
+
+    public StateTransform(Double value, aa1 next, ValueSetter target, byte mode) {
+        this.mode = mode;
+        this.value = value;
+        this.next = next;
+        this.target = target;
+    }
+
+    @Override
+    public final Object i(Object input) {
+        byte mode = this.mode;
+        bm3 unit = bm3.a;
+        ValueSetter target = this.target;
+        aa1 next = this.next;
+        Double value = this.value;
+        switch (mode) {
+            case 0:
+                ((Event) input).getClass();
+                Dispatch.dispatch(value, next, target);
+                return unit;
+            default:
+                State state = (State) input;
+                state.getClass();
+                // A handled state skips dispatch but still returns the same unit.
+                if (!state.isHandled()) {
+                    Dispatch.dispatch(value, next, target);
+                }
+                return unit;
+        }
+    }
+}

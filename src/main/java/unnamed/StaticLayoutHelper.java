@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.text.StaticLayout;
+
+public abstract class StaticLayoutHelper {
+  /**
+   * setUseLineSpacingFromFallbacks exists only from API 28, so callers must check the SDK level.
+   */
+  public static void enableFallbackLineSpacing(StaticLayout.Builder builder) {
+    builder.setUseLineSpacingFromFallbacks(true);
+  }
+}

@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Arrays;
+
+/**
+ * lock guards ListRecord reads and compare-and-set writes.
+ */
+public abstract class StringResources {
+    public static final Object lock = new Object();
+
+    public static final void workspaceDialog(String mode, Action onDismiss, za1 composer, int changed) {
+        onDismiss.getClass();
+        composer.c0(121954482);
+        // Bit flags: 4 or 2 for mode, 32 or 16 for onDismiss, OR-ed with changed. When both are
+        // reported unchanged and changed is 0, dirty is 18, dirty & 0x13 also equals 18, and the
+        // second argument to S is false.
+        int dirty = (composer.g(mode) ? 4 : 2) | changed | (composer.i(onDismiss) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            Object[] args = new Object[1];
+            Context context = (Context) composer.k(Locals.LocalContext);
+            // The default name counts existing workspaces plus one; with two stored it is
+            // "Workspace 3".
+            args[0] = WorkspaceStore.getWorkspaces(context).size() + 1;
+            String defaultName = getString("Workspace %d", args, composer);
+            Object remembered = composer.P();
+            Object empty = CommonDataKt.ROOT;
+            if (remembered == empty) {
+                remembered = StateFactory.create(defaultName);
+                composer.k0(remembered);
+            }
+            ValueSetter nameState = (ValueSetter) remembered;
+            Object rememberedSelection = composer.P();
+            if (rememberedSelection == empty) {
+                rememberedSelection = StateFactory.create(ListUtils.firstOrNull(WorkspaceStore.getWorkspaces(context)));
+                composer.k0(rememberedSelection);
+            }
+            ValueSetter selected = (ValueSetter) rememberedSelection;
+            // Any mode other than "new" is treated as delete for the title, the button and
+            // enablement.
+            String title = getString(mode.equals("new") ? "New Workspace" : "Delete Workspace", new Object[0], composer);
+            String confirmLabel = getString(mode.equals("new") ? "OK" : "Delete", new Object[0], composer);
+            // Creating needs a non-blank name; deleting needs a selected workspace.
+            boolean enabled = mode.equals("new") ? !StringUtils.isBlank((String) nameState.getValue()) : (String) selected.getValue() != null;
+            // confirm is rebuilt when mode's flag is 4, the context changed, or onDismiss's flag
+            // is 32. Otherwise the stored task is reused.
+            boolean contextChanged = (dirty & 0xe) == 4 | composer.i(context);
+            int dismissFlags = dirty & 0x70;
+            boolean depsChanged = contextChanged | dismissFlags == 32;
+            Object confirm = composer.P();
+            if (depsChanged || confirm == empty) {
+                confirm = new ActionTask(mode, context, onDismiss, nameState, selected, (byte) 21);
+                composer.k0(confirm);
+            }
+            DialogUi.confirmDialog(title, onDismiss, confirmLabel, enabled, (Action) confirm,
+                    ComposableLambdas.remember(1707088813, new ContentTask(mode, nameState, context, selected, (byte) 11), composer),
+                    composer, 0x30000 | dismissFlags, 0);
+        } else {
+            composer.V();
+        }
+        RestartScope scope = composer.u();
+        if (scope != null) {
+            // The restart block gets the original changed value, not dirty.
+            scope.block = new RestartTask((byte) 20, changed, mode, onDismiss);
+        }
+    }
+
+    public static final UiModifier createStateHolder(UiModifier modifier, String format, Object[] args, za1 composer, int changed) {
+        modifier.getClass();
+        format.getClass();
+        String label = getString(format, Arrays.copyOf(args, args.length), composer);
+        boolean labelChanged = composer.g(label);
+        Object remembered = composer.P();
+        // A new StringTask is stored only when label changed or nothing is stored yet.
+        if (labelChanged || remembered == CommonDataKt.ROOT) {
+            remembered = new StringTask(label, (byte) 12);
+            composer.k0(remembered);
+        }
+        UnaryOperation properties = (UnaryOperation) remembered;
+        return modifier.then(TaskHelper.attachListener(IdentityModifier.INSTANCE, false, properties));
+    }
+
+    /**
+     * Writes value only if modification still equals expectedModification, then increments
+     * modification; structuralChanges grows only for structural writes. A stale expectation
+     * returns false and leaves the record untouched.
+     */
+    public static final boolean compareAndSetRecord(ListRecord record, int expectedModification, ImmutableListValue value, boolean structural) {
+        boolean updated;
+        synchronized (lock) {
+            int modification = record.modification;
+            if (modification == expectedModification) {
+                record.value = value;
+                updated = true;
+                if (structural) {
+                    record.structuralChanges++;
+                }
+                record.modification = modification + 1;
+            } else {
+                updated = false;
+            }
+        }
+        return updated;
+    }
+
+    public static final ListRecord getStateHolder(StateListHolder state) {
+        ListRecord first = state.firstRecord;
+        first.getClass();
+        return (ListRecord) SnapshotOps.readable(first, state);
+    }
+
+    /**
+     * Counts only structural writes, read from the current record.
+     */
+    public static final int getVersion(StateListHolder state) {
+        ListRecord first = state.firstRecord;
+        first.getClass();
+        return ((ListRecord) SnapshotOps.current(first)).structuralChanges;
+    }
+
+    public static final String getString(Context context, String str) {
+        context.getClass();
+        str.getClass();
+        return LocalizedStrings.INSTANCE.resolveString(context, str, new Object[0]);
+    }
+
+    public static final String getString(Context context, String str, Object... args) {
+        context.getClass();
+        return LocalizedStrings.INSTANCE.resolveString(context, str, args);
+    }
+
+    public static final String getString(String str, Object[] args, za1 composer) {
+        str.getClass();
+        composer.k(Locals.LocalResources);
+        return LocalizedStrings.INSTANCE.resolveString((Context) composer.k(Locals.LocalContext), str, args);
+    }
+
+    // Applies the block to a builder of the current value and retries until the result is written to an unchanged record.
+    public static final boolean updateState(StateListHolder state, UnaryOperation block) {
+        while (true) {
+            int modification;
+            ImmutableListValue current;
+            synchronized (lock) {
+                ListRecord first = state.firstRecord;
+                first.getClass();
+                ListRecord record = (ListRecord) SnapshotOps.current(first);
+                modification = record.modification;
+                current = record.value;
+            }
+            // The block runs outside lock on a builder. Under contention it may run several times,
+            // so it must tolerate being repeated.
+            current.getClass();
+            CollectionBuilder builder = current.toBuilder();
+            Object result = block.apply1(builder);
+            ImmutableListValue built = builder.build();
+            // An unchanged result skips the write and returns at once.
+            if (!CoreUtils.nullSafeEquals(built, current)) {
+                ListRecord first = state.firstRecord;
+                first.getClass();
+                SnapshotHandle snapshot;
+                boolean written;
+                synchronized (SnapshotOps.lock) {
+                    snapshot = SnapshotOps.currentSnapshot();
+                    written = compareAndSetRecord((ListRecord) SnapshotOps.writable(first, state, snapshot), modification, built, true);
+                }
+                // The write is notified even when the compare-and-set failed; the loop then
+                // retries from a fresh read.
+                SnapshotOps.notifyWrite(snapshot, state);
+                if (!written) {
+                    continue;
+                }
+            }
+            // The block must return a Boolean, or this cast fails.
+            return (Boolean) result;
+        }
+    }
+
+    /**
+     * The valid range is 0 to i2 - 1. For example, i = 5 with i2 = 5 fails, and i2 <= 0 rejects
+     * every index.
+     */
+    public static final void checkIndex(int i, int i2) {
+        if (i >= 0 && i < i2) {
+            return;
+        }
+        Diagnostics.fail(Chain.buildMessage(i, i2, "index (", ") is out of bound of [0, ", ")"));
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+/**
+ * Restarts one of two composables with captured arguments: kind 0 rebuilds SettingsSection, kind 1
+ * LayoutBuilder. The generic slots hold different types per kind, so constructor and casts must
+ * agree.
+ */
+public final class StyleApplyContinuation implements BinaryOperation {
+   public final byte kind;
+   public final yy1 modifier;
+   public final Object first;
+   public final h82 padding;
+   public final Object second;
+   public final Object third;
+   public final Object fourth;
+   public final boolean enabled;
+   public final Object fifth;
+   public final ActionHandler handler;
+   public final int changed;
+   public final short defaults;
+
+   /**
+    * Parameter names do not follow slot use: verticalArrangement goes to first,
+    * horizontalArrangement to second, marginX to third, marginY to fourth, spacing to fifth.
+    */
+   public StyleApplyContinuation(int flags, int changedFlagsHigh, OffsetBias marginX, LayoutHolder spacing, Alignment2 horizontalArrangement, StyleOption marginY, aa1 content, StartupOwner verticalArrangement, yy1 modifier, h82 contentPadding, boolean enabled) {
+      this.kind = 1;
+      this.modifier = modifier;
+      this.first = verticalArrangement;
+      this.padding = contentPadding;
+      this.second = horizontalArrangement;
+      this.third = marginX;
+      this.fourth = marginY;
+      this.enabled = enabled;
+      this.fifth = spacing;
+      this.handler = content;
+      this.changed = flags;
+      // The short cast keeps only the low 16 bits, so 0x10003 becomes 3.
+      this.defaults = (short)changedFlagsHigh;
+   }
+
+   @Override
+   public final Object apply2(Object composer, Object changedArg) {
+      bm3 unit = bm3.a;
+      switch(this.kind) {
+      case 0: {
+         Action buttons = (Action)this.first;
+         m23 containerColor = (m23)this.second;
+         StyleSpec contentColor = (StyleSpec)this.third;
+         FloatValue elevation = (FloatValue)this.fourth;
+         w20 shape = (w20)this.fifth;
+         TriFunction content = (TriFunction)this.handler;
+         za1 $composer = (za1)composer;
+         // Bit 0 is ORed in before updateChangedFlags on every call; the stored changed value
+         // stays as captured.
+         int $changed = ComposeFlagsUtils.updateChangedFlags(this.changed | 1);
+         SettingsSection.build(buttons, this.modifier, this.enabled, containerColor, contentColor, elevation, shape, this.padding, content, $composer, $changed, this.defaults);
+         return unit;
+      }
+      default: {
+         StartupOwner verticalArrangement = (StartupOwner)this.first;
+         Alignment2 horizontalArrangement = (Alignment2)this.second;
+         OffsetBias marginX = (OffsetBias)this.third;
+         StyleOption marginY = (StyleOption)this.fourth;
+         LayoutHolder spacing = (LayoutHolder)this.fifth;
+         aa1 dir = (aa1)this.handler;
+         za1 $composer = (za1)composer;
+         LayoutBuilder.build(ComposeFlagsUtils.updateChangedFlags(this.changed | 1), this.defaults, marginX, spacing, horizontalArrangement, marginY, dir, $composer, verticalArrangement, this.modifier, this.padding, this.enabled);
+         return unit;
+      }
+      }
+   }
+
+   public StyleApplyContinuation(Action action, yy1 modifier, boolean enabled, m23 shape, StyleSpec spec, FloatValue alpha, w20 border, h82 contentPadding, TriFunction tri, int changed, int changed1) {
+      this.kind = 0;
+      this.first = action;
+      this.modifier = modifier;
+      this.enabled = enabled;
+      this.second = shape;
+      this.third = spec;
+      this.fourth = alpha;
+      this.fifth = border;
+      this.padding = contentPadding;
+      this.handler = tri;
+      this.changed = changed;
+      this.defaults = (short)changed1;
+   }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import com.rf.masterpage.TextNative;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * kind is set by which constructor runs, distinguished only by argument order: 0 deletes all
+ * listed styles, 1 duplicates the selected one.
+ */
+public final class StyleEditAction implements p91 {
+    public final ArrayList styles;
+    public final DocumentSession document;
+    public final w12 busyState;
+    public final w12 selectedStyleId;
+    public final byte kind;
+
+    public StyleEditAction(ArrayList styles, DocumentSession document, w12 busyState, w12 selectedStyleId) {
+        this.kind = 1;
+        this.styles = styles;
+        this.document = document;
+        this.busyState = busyState;
+        this.selectedStyleId = selectedStyleId;
+    }
+
+    @Override
+    public final Object a() {
+        try {
+            Object record = null;
+            bm3 unit = bm3.a;
+            w12 valueSetter = this.selectedStyleId;
+            w12 valueSetter2 = this.busyState;
+            DocumentSession documentSession = this.document;
+            ArrayList arrayList = this.styles;
+            switch (this.kind) {
+                case 0:
+                    // busyState is cleared to null before the delete request is sent.
+                    valueSetter2.setValue(null);
+                    // "ids" holds every element of styles, in list order.
+                    JSONObject jSONObjectPut = new JSONObject().put("ids", new JSONArray(arrayList));
+                    jSONObjectPut.getClass();
+                    GradientEditorKt.readSwatchValue(documentSession, valueSetter, "delete", jSONObjectPut);
+                    return unit;
+                default:
+                    // busyState is set to false before the duplicate request is sent.
+                    valueSetter2.setValue(Boolean.FALSE);
+                    int size = arrayList.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object next = arrayList.get(index);
+                        index++;
+                        // The first record whose id equals the selection is used; a null selection
+                        // matches none.
+                        if (((StyleRecord) next).id.equals((String) valueSetter.getValue())) {
+                            record = next;
+                            break;
+                        }
+                    }
+                    StyleRecord styleRecord = (StyleRecord) record;
+                    // Nothing is sent when no record matches.
+                    if (styleRecord != null) {
+                        v82[] arguments = new v82[2];
+                        String str = styleRecord.name;
+                        int i = TextNative.x_menu_history_height;
+                        String str2 = (String) valueSetter.getValue();
+                        arguments[0] = new v82("id", str2);
+                        // The copy keeps the source name with " copy" appended, e.g. "Body"
+                        // becomes "Body copy".
+                        String copyName = str.concat(" copy");
+                        arguments[1] = new v82("name", copyName);
+                        TextNative.editText(documentSession, "duplicateStyle", arguments);
+                    }
+                    return unit;
+            }
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    /**
+     * Passing busyState before document selects the delete kind.
+     */
+    public StyleEditAction(ArrayList styles, w12 busyState, DocumentSession document, w12 selectedStyleId) {
+        this.kind = 0;
+        this.styles = styles;
+        this.busyState = busyState;
+        this.document = document;
+        this.selectedStyleId = selectedStyleId;
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

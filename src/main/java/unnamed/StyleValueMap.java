@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.List;
+
+public final class StyleValueMap {
+
+   public final r53 doubleValues = new r53();
+   public final r53 intValues = new r53();
+   public final r53 boolValues = new r53();
+   public final r53 stringValues = new r53();
+   public final r53 falseDefaults = new r53();
+   public final r53 extraValues = new r53();
+
+   /**
+    * Each entry goes to the map for its type, and a later entry with the same key overwrites an
+    * earlier one. Other entry types are ignored.
+    */
+   public StyleValueMap(List items) {
+      for (NamedEntry item : (List<NamedEntry>) items) {
+         if (item instanceof DoubleEntry) {
+            doubleValues.put(item.a, ((DoubleEntry) item).c);
+         } else if (item instanceof IntEntry) {
+            intValues.put(item.a, ((IntEntry) item).d);
+         } else if (item instanceof DocItem) {
+            String key = item.a;
+            DocItem boolItem = (DocItem) item;
+            boolValues.put(key, boolItem.c);
+            // Keys whose d flag is false are recorded so that isNotDisabled reports them as false.
+            if (!boolItem.d) {
+               falseDefaults.put(key, Boolean.FALSE);
+            }
+         } else if (item instanceof DetailedException) {
+            stringValues.put(item.a, ((DetailedException) item).c);
+         }
+      }
+   }
+
+   /**
+    * True only for a stored TRUE. Missing keys give false.
+    */
+   public final boolean getBoolean(String key) {
+      key.getClass();
+      return CoreUtils.nullSafeEquals(boolValues.get(key), Boolean.TRUE);
+   }
+
+   public final int getInt(String key) {
+      key.getClass();
+      Integer val = (Integer) intValues.get(key);
+      return val != null ? val : 0;
+   }
+
+   /**
+    * True for every key not recorded as false, including keys never seen.
+    */
+   public final boolean isNotDisabled(String key) {
+      key.getClass();
+      return !CoreUtils.nullSafeEquals(falseDefaults.get(key), Boolean.FALSE);
+   }
+
+   public final double getDouble(String key) {
+      key.getClass();
+      Double val = (Double) doubleValues.get(key);
+      // Missing keys give 0.0. getInt gives 0 and getString gives "" in the same way.
+      return val != null ? val : 0.0;
+   }
+
+   public final String getString(String key) {
+      key.getClass();
+      String val = (String) stringValues.get(key);
+      return val != null ? val : "";
+   }
+}

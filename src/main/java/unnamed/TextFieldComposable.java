@@ -1,0 +1,108 @@
+/*
+ * Holds every argument of one text-field call. When apply2 runs with a composer, it calls bd4.b
+ * with the same values in the same order. The changed, defaults and scopeChanged values are the
+ * bit flags for that call and are kept as they were given.
+ */
+package unnamed;
+
+public final class TextFieldComposable implements BinaryOperation {
+    public final boolean enabled;
+    public final BinaryOperation leadingIcon;
+    public final String text;
+    public final aa1 modifier;
+    public final yy1 textStyle;
+    public final PaletteSpec interactionSource;
+    public final BinaryOperation trailingIcon;
+    public final sp3 colors;
+    public final gl1 keyboardOptions;
+    public final m23 shape;
+    public final fe3 contentPadding;
+    public final int changed;
+    public final int defaults;
+    public final int scopeChanged;
+    public final hl1 visualTransformation;
+    /**
+     * The constructor takes an int but keeps only its low 8 bits; 0x1FF is stored as (byte) 0xFF,
+     * which is −1.
+     */
+    public final byte flags;
+
+    public final boolean singleLine;
+
+    public final int maxLines;
+
+
+    public TextFieldComposable(
+            String text,
+            aa1 modifier,
+            yy1 textStyle,
+            boolean enabled,
+            PaletteSpec interactionSource,
+            BinaryOperation leadingIcon,
+            BinaryOperation trailingIcon,
+            sp3 colors,
+            hl1 visualTransformation,
+            gl1 keyboardOptions,
+            boolean singleLine,
+            int maxLines,
+            int flags,
+            m23 shape,
+            fe3 contentPadding,
+            int changed,
+            int defaults,
+            int scopeChanged
+    ) {
+        this.text = text;
+        this.modifier = modifier;
+        this.textStyle = textStyle;
+        this.enabled = enabled;
+        this.interactionSource = interactionSource;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.colors = colors;
+        this.visualTransformation = visualTransformation;
+        this.keyboardOptions = keyboardOptions;
+        this.singleLine = singleLine;
+        this.maxLines = maxLines;
+        this.flags = (byte) flags;
+        this.shape = shape;
+        this.contentPadding = contentPadding;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.scopeChanged = scopeChanged;
+    }
+
+    @Override // unnamed.BinaryOperation
+    public final java.lang.Object apply2(java.lang.Object composerArg, java.lang.Object changedArg) {
+
+        za1 composer = (za1) composerArg;
+
+        ((Integer) changedArg).getClass();
+
+        // changed has bit 0 forced on before ComposeFlagsUtils.d; defaults goes through d
+        // unchanged, and scopeChanged is passed raw.
+        bd4.b(
+                text,
+                modifier,
+                textStyle,
+                enabled,
+                interactionSource,
+                leadingIcon,
+                trailingIcon,
+                colors,
+                visualTransformation,
+                keyboardOptions,
+                singleLine,
+                maxLines,
+                flags,
+                shape,
+                contentPadding,
+                composer,
+                ComposeFlagsUtils.d(changed | 1),
+                ComposeFlagsUtils.d(defaults),
+                scopeChanged
+        );
+        // The composable call's result is not kept; bm3.a is always returned.
+        return bm3.a;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class TextFieldKeyHandler implements aa1 {
+    public final String keyName;
+    public final GridDisplayHelper focusRequester;
+    public final aa1 onEnter;
+    public final boolean singleLine;
+    public final aa1 onSubmit;
+    public final boolean enabled;
+    public final boolean readOnly;
+    public final ValueSetter selectionState;
+    public final ValueSetter textState;
+    public final ClipboardAccess clipboard;
+    public final ValueSetter showMenu;
+
+    public TextFieldKeyHandler(String str, GridDisplayHelper gridDisplayHelper, aa1 function1, boolean z, aa1 function12, boolean z2, boolean z3, ValueSetter valueSetter, ValueSetter valueSetter2, ClipboardAccess clipboardAccess, ValueSetter valueSetter3) {
+        this.keyName = str;
+        this.focusRequester = gridDisplayHelper;
+        this.onEnter = function1;
+        this.singleLine = z;
+        this.onSubmit = function12;
+        this.enabled = z2;
+        this.readOnly = z3;
+        this.selectionState = valueSetter;
+        this.textState = valueSetter2;
+        this.clipboard = clipboardAccess;
+        this.showMenu = valueSetter3;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
+        // Only action type 2 is handled. Other events return false so they pass on.
+        if (ViewStateHelper.actionType(keyEvent) != 2) {
+            return Boolean.FALSE;
+        }
+        long key = ActivityUtils.toKey(keyEvent.getKeyCode());
+        boolean isEnter = CommandId.matches(key, CommandId.ENTER);
+        ValueSetter valueSetter = this.textState;
+        if (isEnter || CommandId.matches(key, CommandId.NUMPAD_ENTER)) {
+            PaletteContent.commitEdit(this.singleLine, this.keyName, this.onSubmit, this.enabled, this.readOnly, this.selectionState, this.textState, this.clipboard);
+            // The value is read after commitEdit, so the length used is that of the committed
+            // text.
+            valueSetter.setValue(rf3.a((rf3) valueSetter.getValue(), null, FocusUtils.containerColor(0, ((rf3) valueSetter.getValue()).a.f.length()), 5));
+            return Boolean.TRUE;
+        }
+        if (CommandId.matches(key, CommandId.ESCAPE)) {
+            this.selectionState.setValue(Boolean.FALSE);
+            // Escape discards the edit by rebuilding the text state from keyName.
+            valueSetter.setValue(new rf3(0L, 6, this.keyName));
+            GridDisplayHelper u = this.focusRequester;
+            // When focus cannot move, applyDefaults is the fallback.
+            if (!((FocusTarget) u).moveFocus(8, true)) {
+                GridDisplayHelper.applyDefaults(u);
+            }
+            return Boolean.TRUE;
+        }
+        // Right arrow steps by 1, or by 10 with Shift; left arrow uses -1 and -10. The key counts
+        // as consumed only when onEnter exists.
+        if (CommandId.matches(key, CommandId.DPAD_RIGHT)) {
+            aa1 function1 = this.onEnter;
+            if (function1 != null) {
+                function1.i(Integer.valueOf(keyEvent.isShiftPressed() ? 10 : 1));
+            }
+            return Boolean.valueOf(function1 != null);
+        }
+        // Any other key hides the menu and is not consumed.
+        if (!CommandId.matches(key, CommandId.DPAD_LEFT)) {
+            this.showMenu.setValue(Boolean.FALSE);
+            return Boolean.FALSE;
+        }
+        aa1 function12 = this.onEnter;
+        if (function12 != null) {
+            function12.i(Integer.valueOf(keyEvent.isShiftPressed() ? -10 : -1));
+        }
+        return Boolean.valueOf(function12 != null);
+    }
+}

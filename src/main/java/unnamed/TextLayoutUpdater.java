@@ -1,0 +1,89 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TextLayoutUpdater implements UnaryFunction {
+    public final byte kind;
+    public final TextNode owner;
+
+    public TextLayoutUpdater(TextNode owner, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                List list = (List) obj;
+                LayoutCache cache = this.owner.layoutCache();
+                TextStyle textStyle = TextStyle.copy(this.owner.style, BorderStyles.DEFAULT, 0L, null, null, null, 0L, null, 0, 0L, 16777214);
+                Direction direction = cache.direction;
+                LayoutSnapshot snapshot = null;
+                if (direction != null) {
+                    DensityInfo density = cache.density;
+                    if (density != null) {
+                        TextValue layoutText = new TextValue(cache.text);
+                        if (cache.paragraphs != null && cache.lastResult != null) {
+                            long constraints = cache.constraints & ~0x1fffffffcL;
+                            LayoutInput input = new LayoutInput(layoutText, textStyle, Alignment.EMPTY, cache.maxLines, cache.softWrap, cache.overflow, density, direction, cache.fontSpec, constraints);
+                            ComponentProviderSet paragraphSource = new ComponentProviderSet(layoutText, density, cache.fontSpec, textStyle, Alignment.EMPTY, cache.softWrap);
+                            ParagraphSet paragraphs = new ParagraphSet(paragraphSource, constraints, cache.maxLines, cache.overflow);
+                            snapshot = new LayoutSnapshot(input, paragraphs, cache.layoutSize);
+                        }
+                    }
+                }
+                if (snapshot != null) {
+                    list.add(snapshot);
+                }
+                return Boolean.valueOf(snapshot != null);
+            case 1:
+                String str = ((TextValue) obj).text;
+                TextSubstitution substitution = this.owner.substitution;
+                if (substitution != null) {
+                    if (!CoreUtils.nullSafeEquals(str, substitution.currentText)) {
+                        substitution.currentText = str;
+                        LayoutCache substitutionCache = substitution.cache;
+                        if (substitutionCache != null) {
+                            TextStyle style = this.owner.style;
+                            TargetSpec targetSpec = this.owner.fontSpec;
+                            int overflow = this.owner.overflow;
+                            boolean softWrap = this.owner.softWrap;
+                            int maxLines = this.owner.maxLines;
+                            int minLines = this.owner.minLines;
+                            substitutionCache.text = str;
+                            substitutionCache.style = style;
+                            substitutionCache.fontSpec = targetSpec;
+                            substitutionCache.overflow = overflow;
+                            substitutionCache.softWrap = softWrap;
+                            substitutionCache.maxLines = maxLines;
+                            substitutionCache.minLines = minLines;
+                            substitutionCache.changeFlags = (substitutionCache.changeFlags << 2) | 2;
+                            substitutionCache.invalidate();
+                        }
+                    }
+                } else {
+                    TextSubstitution created = new TextSubstitution(this.owner.text, str);
+                    LayoutCache createdCache = new LayoutCache(str, this.owner.style, this.owner.fontSpec, this.owner.overflow, this.owner.softWrap, this.owner.maxLines, this.owner.minLines);
+                    createdCache.setDensity(this.owner.layoutCache().density);
+                    created.cache = createdCache;
+                    this.owner.substitution = created;
+                }
+                ContextUtil.invalidate(this.owner);
+                SentinelUtils.closeSession(this.owner);
+                MenuComposables2.focusIfSelected(this.owner);
+                return Boolean.TRUE;
+            default:
+                boolean enabled = ((Boolean) obj).booleanValue();
+                TextSubstitution current = this.owner.substitution;
+                if (!(current != null)) {
+                    return Boolean.valueOf(current != null);
+                }
+                current.enabled = enabled;
+                ContextUtil.invalidate(this.owner);
+                SentinelUtils.closeSession(this.owner);
+                MenuComposables2.focusIfSelected(this.owner);
+                return Boolean.valueOf(current != null);
+        }
+    }
+}

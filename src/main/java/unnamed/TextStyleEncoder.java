@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+/**
+ * Encodes a ParsedConfig as three named fields tagged 1, 2 and 3.
+ */
+public final class TextStyleEncoder implements BiAction {
+   public static final TextStyleEncoder INSTANCE = new TextStyleEncoder();
+   public static final EncodedField modalityField;
+   public static final EncodedField sizeField;
+   public static final EncodedField textInfoField;
+
+   static {
+      HashMap modalityTags = ExceptionFactory.tagMap(AnnotatedClass.class, new IntArg(1));
+      modalityField = new EncodedField("modality", ExceptionFactory.toProperties(modalityTags));
+      HashMap sizeTags = ExceptionFactory.tagMap(AnnotatedClass.class, new IntArg(2));
+      sizeField = new EncodedField("size", ExceptionFactory.toProperties(sizeTags));
+      HashMap textInfoTags = ExceptionFactory.tagMap(AnnotatedClass.class, new IntArg(3));
+      textInfoField = new EncodedField("textInfo", ExceptionFactory.toProperties(textInfoTags));
+   }
+
+   @Override
+   public final void encode(Object value, Object context) throws IOException {
+      ParsedConfig config = (ParsedConfig) value;
+      EncodingWriter writer = (EncodingWriter) context;
+      // Writes follow tag order 1, 2, 3. The value must be a ParsedConfig and the context an
+      // EncodingWriter.
+      writer.write(modalityField, config.metaInfo);
+      writer.write(sizeField, config.timestamp);
+      writer.write(textInfoField, config.payload);
+   }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Theme colors derived from one dark flag. Every value is ARGB with alpha in the top byte.
+ */
+public final class ThemeColors {
+    public final long surface;
+    public final long onSurface;
+    public final long outline;
+    public final long container;
+    public final long containerHigh;
+    public final long error;
+    public final long onError;
+    public final long scrim;
+    public final long inverse;
+    public final boolean isDark;
+
+    public ThemeColors(boolean dark) {
+        this.isDark = dark;
+        // Dark mode uses translucent white and light mode uses translucent black, with the alpha
+        // set by the top byte.
+        long j1a = dark ? 0xD9FFFFFFL : 0xD9000000L;
+        long j2b = ResultUtils.colorLong(j1a);
+        this.surface = j2b;
+        long j3c = dark ? 0x8CFFFFFFL : 0x80000000L;
+        long a = ResultUtils.colorLong(j3c);
+        this.onSurface = a;
+        int j4d = dark ? 0x1FFFFFFF : 0x1A000000;
+        long c = ResultUtils.colorInt(j4d);
+        this.outline = c;
+
+        long j7g;
+        if (dark) {
+            j7g = ResultUtils.colorLong(0xFF1E1E1EL);
+        } else {
+            // Both container fields get the same value in each mode.
+            j7g = ColorDefaults.BASE;
+        }
+        this.container = j7g;
+        long j8h;
+        if (dark) {
+            j8h = ResultUtils.colorLong(0xFF1E1E1EL);
+        } else {
+            j8h = ColorDefaults.BASE;
+        }
+        this.containerHigh = j8h;
+        long j9i = dark ? 0xFFFF453AL : 0xFFFF3B30L;
+        long e = ResultUtils.colorLong(j9i);
+        this.error = e;
+        long j10j = dark ? 0xFFFF6B5CL : 0xFFC71A0FL;
+        long f = ResultUtils.colorLong(j10j);
+        this.onError = f;
+        // scrim has the same color in both modes.
+        long j11k = 0xFF2A6AD1L;
+        long colorLongL = ResultUtils.colorLong(j11k);
+        this.scrim = colorLongL;
+        long j12l = dark ? 0xFF419CFFL : 0xFF0068DAL;
+        long h = ResultUtils.colorLong(j12l);
+        this.inverse = h;
+    }
+}

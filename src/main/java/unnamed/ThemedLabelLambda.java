@@ -1,0 +1,79 @@
+package unnamed;
+
+/**
+ * Draws text at a fixed width with a tinted colour, and adds a click action only while enabled.
+ */
+public final class ThemedLabelLambda implements ea1 {
+    public final float width;
+    public final boolean enabled;
+    public final p91 onClick;
+    public final String text;
+    public final float size;
+    public final w82 style;
+
+    public ThemedLabelLambda(float width, boolean enabled, p91 onClick, String text, float size, w82 style) {
+        this.width = width;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.text = text;
+        this.size = size;
+        this.style = style;
+    }
+
+    @Override
+    public final Object h(Object object, Object object2) {
+        za1 composer = (za1) object;
+        int n = (Integer) object2;
+        // S gets bit 0 of n and the test (n & 3) != 2, which is false only when bit 1 is set and
+        // bit 0 is clear, e.g. n = 6.
+        if (composer.S(n & 1, (n & 3) != 2)) {
+            yy1 modifier = vy1.a;
+            yy1 sized = v33.l(modifier, width);
+            boolean enabled = this.enabled;
+            if (enabled) {
+                // Each branch calls b0 with its own key, so the single q(false) below pairs with
+                // whichever one ran.
+                composer.b0(-2060405698);
+                p91 onClick = this.onClick;
+                boolean changed = composer.g(onClick);
+                Object remembered = composer.P();
+                // The stored ClickAction is reused unless onClick changed or the stored value is
+                // yj0.a.
+                if (changed || remembered == yj0.a) {
+                    remembered = new ClickAction(onClick, (byte) 4);
+                    composer.k0(remembered);
+                }
+                modifier = jv3.c(modifier, false, null, (p91) remembered, 15);
+            } else {
+                composer.b0(-2060404785);
+            }
+            composer.q(false);
+            yy1 combined = sized.c(modifier);
+            gw1 measurePolicy = i30.c(aj4.j, false);
+            int hashCode = Long.hashCode(composer.T);
+            ah2 locals = composer.m();
+            yy1 materialized = qv3.e(composer, combined);
+            sj0.c.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.l(mm1.W);
+            } else {
+                composer.n0();
+            }
+            g94.c(tt2.k, composer, measurePolicy);
+            g94.c(tt2.j, composer, locals);
+            Integer integer = hashCode;
+            g94.c(tt2.l, composer, integer);
+            g94.b(composer);
+            g94.c(tt2.i, composer, materialized);
+            w82 style = this.style;
+            // The label is dimmed while disabled.
+            long color = enabled ? style.c : u80.b(0.3F, style.c);
+            ColorPanels.drawSwatchPreview(text, size, color, composer, 0, 0);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        return bm3.a;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Same as the other handlers but with a seven-level chain. accept always throws the exception
+ * built from its first argument.
+ */
+public final class ThrowHandlerDeep implements ThrowingBiConsumer2 {
+    public static final ThrowHandlerDeep INSTANCE = new ThrowHandlerDeep();
+
+    // Evaluates the tagged field chain once at class load.
+    static {
+        ExceptionFactory.retain(ExceptionFactory.tagged(FieldMarker.class,
+                ExceptionFactory.withDepth(ExceptionFactory.tagged(FieldMarker.class,
+                ExceptionFactory.withDepth(ExceptionFactory.tagged(FieldMarker.class,
+                ExceptionFactory.withDepth(ExceptionFactory.tagged(FieldMarker.class,
+                ExceptionFactory.withDepth(ExceptionFactory.tagged(FieldMarker.class,
+                ExceptionFactory.withDepth(ExceptionFactory.tagged(FieldMarker.class,
+                ExceptionFactory.withDepth(ExceptionFactory.tagged(FieldMarker.class, new FieldMarkerValue(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        throw ExceptionFactory.unsupported(obj);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ThrowOnAccessHandler implements BiAction {
+    /**
+     * Shared instance; the handler keeps no state.
+     */
+    public static final ThrowOnAccessHandler INSTANCE = new ThrowOnAccessHandler();
+
+    static {
+        // Registers the nested field-tag descriptors, tags 1 to 3
+        ExceptionFactory.register(ExceptionFactory.annotate(FieldTag.class,
+                ExceptionFactory.withTag(ExceptionFactory.annotate(FieldTag.class,
+                ExceptionFactory.withTag(ExceptionFactory.annotate(FieldTag.class, new FieldTagImpl(1)), 2)), 3)));
+    }
+
+    /**
+     * Always throws with receiver in the error; name has no effect.
+     */
+    @Override
+    public final void handle(Object receiver, Object name) {
+        throw ExceptionFactory.error(receiver);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A callback that always throws. */
+public final class ThrowingConsumer5 implements BiAction {
+  public static final ThrowingConsumer5 INSTANCE = new ThrowingConsumer5();
+
+  static {
+    ExceptionFactory.x(
+        ExceptionFactory.o(
+            bo4.class, ExceptionFactory.r(ExceptionFactory.o(bo4.class, new xn4(1)), 2)));
+  }
+
+  @Override
+  public void accept(final Object k, final Object v) {
+    // Every call throws what ExceptionFactory.g builds from k; v is ignored.
+    throw ExceptionFactory.g(k);
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ThrowingConsumerStub implements ThrowingBiConsumer2 {
+   public static final ThrowingConsumerStub INSTANCE = new ThrowingConsumerStub();
+
+   static {
+      Class<TypeMarker> first = TypeMarker.class;
+      Class<TypeMarker> second = TypeMarker.class;
+      // Runs once when the class loads; the resolved value is not kept.
+      Chain.resolve(Chain.typeOf(TypeMarker.class, Chain.argument(Chain.typeOf(second, Chain.argument(Chain.typeOf(first, new TypeArgument(1)), 2)), 3)));
+   }
+
+   @Override
+   public final void accept(Object o, Object o2) {
+      // Always throws, built from the first argument.
+      throw Chain.failure(o);
+   }
+}

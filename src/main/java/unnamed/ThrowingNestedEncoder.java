@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ThrowingNestedEncoder implements ThrowingBiConsumer2 {
+   public static final ThrowingNestedEncoder INSTANCE = new ThrowingNestedEncoder();
+
+   static {
+      // Runs once when the class loads; the built result is not stored.
+      EncoderSupport.build(EncoderSupport.withAnnotation(AnnotatedClass.class, EncoderSupport.withTag(EncoderSupport.withAnnotation(AnnotatedClass.class, EncoderSupport.withTag(EncoderSupport.withAnnotation(AnnotatedClass.class, EncoderSupport.withTag(EncoderSupport.withAnnotation(AnnotatedClass.class, new ArgumentFactory(1)), 2)), 3)), 4)));
+   }
+
+   @Override
+   public final void accept(Object value, Object context) {
+      // Every value is rejected; this encoder never writes output.
+      throw EncoderSupport.unsupported(value);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TimeSource {
+    /**
+     * Units and origin of the timestamp are left to implementations.
+     */
+    long getTimestamp();
+}

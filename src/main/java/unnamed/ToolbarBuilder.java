@@ -1,0 +1,139 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Composes the reference menu: view toggles, create actions, delete, and index generation. Each
+ * entry gets an action that is cached across passes.
+ */
+public final class ToolbarBuilder implements ga1 {
+    public final boolean enabled;
+    public final Context context;
+    public final DocumentModel document;
+    public final List entries;
+    public final ArrayList items;
+    public final boolean hasIndex;
+    public final w12 showReferences;
+    public final w12 listState;
+    public final w12 selectedPage;
+    public final w12 selectedTopic;
+
+    public ToolbarBuilder(boolean enabled, Context context, DocumentModel document, List entries, ArrayList items, boolean hasIndex, w12 showReferences, w12 listState, w12 selectedPage, w12 selectedTopic) {
+        this.enabled = enabled;
+        this.context = context;
+        this.document = document;
+        this.entries = entries;
+        this.items = items;
+        this.hasIndex = hasIndex;
+        this.showReferences = showReferences;
+        this.listState = listState;
+        this.selectedPage = selectedPage;
+        this.selectedTopic = selectedTopic;
+    }
+
+    @Override // unnamed.ga1
+    public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
+        zg0 scope = (zg0) obj;
+        Action onDismiss = (Action) obj2;
+        za1 composer = (za1) obj3;
+        int changed = (Integer) obj4;
+        scope.getClass();
+        onDismiss.getClass();
+        // When bits 0x30 are clear, they are filled from composer.i(onDismiss): 32 if it changed,
+        // 16 if not.
+        if ((changed & 0x30) == 0) {
+            changed |= composer.i(onDismiss) ? 32 : 16;
+        }
+        // The body runs only when S allows it; otherwise V() is called and no entries are emitted.
+        if (composer.S(changed & 1, (changed & 0x91) != 144)) {
+            w12 showReferences = this.showReferences;
+            Boolean value = (Boolean) showReferences.getValue();
+            value.getClass();
+            // Remembered actions are rebuilt when the dismiss callback or their inputs change.
+            boolean dismissChanged = (changed & 0x70) == 32;
+            // The seven P()/k0 pairs are read in a fixed order. Reordering them or making one
+            // conditional would shift which cached action each one reads.
+            Object remembered = composer.P();
+            ko4 empty = yj0.a;
+            if (dismissChanged || remembered == empty) {
+                remembered = new StateAction(onDismiss, showReferences, (byte) 9);
+                composer.k0(remembered);
+            }
+            boolean enabled = this.enabled;
+            MenuEntry.show("Reference", enabled, value, (Action) remembered, composer, 6, 0);
+            // "Topic" shows the inverse of showReferences, so exactly one of the two entries is
+            // marked.
+            Boolean notShowingReferences = !(Boolean) showReferences.getValue();
+            Object remembered2 = composer.P();
+            if (dismissChanged || remembered2 == empty) {
+                remembered2 = new StateAction(onDismiss, showReferences, (byte) 10);
+                composer.k0(remembered2);
+            }
+            MenuEntry.show("Topic", enabled, notShowingReferences, (Action) remembered2, composer, 6, 0);
+            p64.a(null, 0.0F, 0L, composer, 0, 7);
+            Context context = this.context;
+            DocumentModel document = this.document;
+            // The non-short-circuit | makes every composer.i call run, even after an earlier input
+            // has already changed.
+            boolean pageInputsChanged = dismissChanged | composer.i(context) | composer.i(document);
+            Object remembered3 = composer.P();
+            w12 listState = this.listState;
+            w12 selectedPage = this.selectedPage;
+            if (pageInputsChanged || remembered3 == empty) {
+                remembered3 = new PageReferenceAction(onDismiss, context, document, listState, selectedPage, (byte) 1);
+                composer.k0(remembered3);
+            }
+            MenuEntry.show("New Page Reference\u2026", enabled, null, (Action) remembered3, composer, 6, 4);
+            boolean topicInputsChanged = dismissChanged | composer.i(context) | composer.i(document);
+            Object remembered4 = composer.P();
+            w12 selectedTopic = this.selectedTopic;
+            if (topicInputsChanged || remembered4 == empty) {
+                remembered4 = new DocumentAction(onDismiss, context, document, listState, selectedTopic, selectedPage);
+                composer.k0(remembered4);
+            }
+            MenuEntry.show("New Topic\u2026", enabled, null, (Action) remembered4, composer, 6, 4);
+            // Cross-reference is enabled only when a topic is selected. A null selectedTopic value
+            // would throw on length().
+            boolean topicSelected = enabled && ((String) selectedTopic.getValue()).length() > 0;
+            List entries = this.entries;
+            boolean crossInputsChanged = dismissChanged | composer.i(entries) | composer.i(context);
+            ArrayList items = this.items;
+            crossInputsChanged = crossInputsChanged | composer.i(items) | composer.i(document);
+            Object remembered5 = composer.P();
+            if (crossInputsChanged || remembered5 == empty) {
+                remembered5 = new CrossReferenceAction(onDismiss, entries, context, items, selectedTopic, listState, document);
+                composer.k0(remembered5);
+            }
+            MenuEntry.show("New Cross-Reference\u2026", topicSelected, null, (Action) remembered5, composer, 6, 4);
+            p64.a(null, 0.0F, 0L, composer, 0, 7);
+            // Delete is enabled when either a page or a topic is selected.
+            boolean hasSelection = enabled && (((String) selectedPage.getValue()).length() > 0 || ((String) selectedTopic.getValue()).length() > 0);
+            boolean deleteInputsChanged = dismissChanged | composer.i(document) | composer.i(context);
+            Object remembered6 = composer.P();
+            if (deleteInputsChanged || remembered6 == empty) {
+                remembered6 = new DocumentAction(onDismiss, selectedPage, document, listState, selectedTopic, context);
+                composer.k0(remembered6);
+            }
+            MenuEntry.show("Delete", hasSelection, null, (Action) remembered6, composer, 6, 4);
+            p64.a(null, 0.0F, 0L, composer, 0, 7);
+            boolean hasIndex = this.hasIndex;
+            String label = hasIndex ? "Update Index\u2026" : "Generate Index\u2026";
+            boolean canIndex = enabled && !entries.isEmpty();
+            // hasIndex is part of the cached action's inputs because it changes what the action is
+            // built with.
+            boolean indexInputsChanged = composer.h(hasIndex) | dismissChanged | composer.i(context) | composer.i(document);
+            Object remembered7 = composer.P();
+            if (indexInputsChanged || remembered7 == empty) {
+                remembered7 = new IndexAction(onDismiss, hasIndex, context, document, listState);
+                composer.k0(remembered7);
+            }
+            MenuEntry.show(label, canIndex, null, (Action) remembered7, composer, 0, 4);
+        } else {
+            composer.V();
+        }
+        return bm3.a;
+    }
+}

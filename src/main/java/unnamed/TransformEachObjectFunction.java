@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Describes the transformEachObject app function: scale, move and angle floats plus a copy flag,
+ * in this order, returning ToolResult.
+ */
+public abstract class TransformEachObjectFunction {
+    public static final FunctionSpec definition = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#transformEachObject", ListHelpers.listOf(new FunctionParameterSpec("scaleH", true, new FloatParamSpec("", true), "See the function description."), new FunctionParameterSpec("scaleV", true, new FloatParamSpec("", true), "See the function description."), new FunctionParameterSpec("moveH", true, new FloatParamSpec("", true), "See the function description."), new FunctionParameterSpec("moveV", true, new FloatParamSpec("", true), "See the function description."), new FunctionParameterSpec("angle", true, new FloatParamSpec("", true), "See the function description."), new FunctionParameterSpec("copy", true, new BoolParamSpec("", true), "See the function description.")), new FunctionResponseMetadata(new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", ""), ""));
+}

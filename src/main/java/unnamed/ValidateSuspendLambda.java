@@ -1,0 +1,81 @@
+package unnamed;
+
+/**
+ * This suspend lambda has two bodies. create copies the captured state together with the same
+ * kind.
+ */
+public final class ValidateSuspendLambda extends TypedNode implements BinaryOperation {
+
+    public final byte kind;
+    public final String text;
+    public final ValueSetter listState;
+    public final ValueSetter textState;
+    public final ValueSetter extraState;
+
+    public ValidateSuspendLambda(String str, ValueSetter valueSetter, ValueSetter valueSetter2, ValueSetter valueSetter3, Continuation continuation, byte b) {
+        super(2, continuation);
+        this.kind = b;
+        this.text = str;
+        this.listState = valueSetter;
+        this.textState = valueSetter2;
+        this.extraState = valueSetter3;
+    }
+
+    @Override
+    public final Object apply2(Object obj, Object obj2) {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ActionScope fn = (ActionScope) obj;
+        Continuation cm = (Continuation) obj2;
+        switch (b) {
+            case 0:
+                ((ValidateSuspendLambda) create(cm, fn)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((ValidateSuspendLambda) create(cm, fn)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation cVar, Object obj) {
+        switch (this.kind) {
+            case 0:
+                return new ValidateSuspendLambda(this.text, this.listState, this.textState, this.extraState, cVar, (byte) 0);
+            default:
+                return new ValidateSuspendLambda(this.text, this.listState, this.textState, this.extraState, cVar, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ValueSetter extraState = this.extraState;
+        ValueSetter listState = this.listState;
+        ValueSetter textState = this.textState;
+        String str = this.text;
+        switch (b) {
+            case 0:
+                // A failure result passed in is rethrown before any state is written.
+                ResultUtils.throwOnFailure(obj);
+                // The list becomes just this text, both text holders get it, and then the shared
+                // default state is cleared.
+                listState.setValue(DependencyGraph.singleton(str));
+                textState.setValue(str);
+                extraState.setValue(str);
+                DefaultsHolder4.defaultState.setValue(null);
+                return unit;
+            default:
+                ResultUtils.throwOnFailure(obj);
+                // With the flag unset, the text is set with 0. Otherwise it is set only while
+                // extraState is false, with a value built from 0 and the text length.
+                if (!PaletteContent.readFlag(listState)) {
+                    textState.setValue(new TextValue(0L, 6, str));
+                } else if (!(Boolean) extraState.getValue()) {
+                    textState.setValue(new TextValue(FocusUtils.containerColor(0, str.length()), 4, str));
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Immutable ui1 implementation that only keeps the NoOpListener it was given.
+ */
+package unnamed;
+
+public final class ValueHolder3 implements ui1 {
+    public final NoOpListener source;
+
+    public ValueHolder3(NoOpListener noOpListener) {
+        this.source = noOpListener;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueSource2 extends hr1 {
+    /**
+     * Adds a getter for a kt2 source to hr1.
+     */
+    kt2 getSource();
+}

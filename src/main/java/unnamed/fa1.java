@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface fa1 extends ma1 {
+    /**
+     * A function of three arguments that returns one result.
+     */
+    Object f(Object first, Object second, Object third);
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Base for fusible flows, holding a context, a buffer capacity and an overflow policy.
+ */
+public abstract class m60 implements ComposeFactory {
+    public final Context2 context;
+    public final int capacity;
+    public final DispatchOption onBufferOverflow;
+
+    public m60(Context2 context2, int capacity, DispatchOption onBufferOverflow) {
+        this.context = context2;
+        this.capacity = capacity;
+        this.onBufferOverflow = onBufferOverflow;
+    }
+
+    /**
+     * null by default.
+     */
+    public o51 getSubscriptionSink() {
+        return null;
+    }
+
+    @Override
+    public Object collect(Transformer2 flowCollector, cm0 cont) {
+        Object obj = CoroutineRunner.runSuspend(new SuspendBlock(flowCollector, this, null, (byte) 10), cont);
+        // Passes a suspension through; otherwise returns unit.
+        return obj == CoroutineState.COROUTINE_SUSPENDED ? obj : bm3.a;
+    }
+
+    @Override
+    public final o51 create(Context2 context3, int capacity, DispatchOption onBufferOverflow) {
+        Object obj;
+        Context2 newContext = context3.plus(this.context);
+        // Only under SUSPEND are the capacities combined and this flow's own overflow policy kept.
+        // Any other policy replaces both.
+        if (onBufferOverflow == DispatchOption.SUSPEND) {
+            int n = this.capacity;
+            // -3 and -2 are special capacities; an overflowing sum becomes unlimited
+            int n2 = n == -3 ? capacity : capacity == -3 ? n : n == -2 ? capacity : capacity == -2 ? n : (n + capacity < 0 ? Integer.MAX_VALUE : n + capacity);
+            capacity = n2;
+            onBufferOverflow = this.onBufferOverflow;
+        }
+        // Returns this when nothing changed, so repeated identical fusion does not allocate.
+        if (!CoreUtils.nullSafeEquals(newContext, this.context) || capacity != this.capacity || onBufferOverflow != this.onBufferOverflow) {
+            obj = newFused(newContext, capacity, onBufferOverflow);
+        } else {
+            obj = this;
+        }
+        return (o51) obj;
+    }
+
+    @Override
+    public String toString() {
+        ArrayList arrayList = new ArrayList(4);
+        Context2 context = this.context;
+        g01 emptyContext = g01.e;
+        // Omits the default values: the empty context, capacity -3 and SUSPEND.
+        if (context != emptyContext) {
+            arrayList.add("context=" + this.context);
+        }
+        int capacity = this.capacity;
+        if (capacity != -3) {
+            arrayList.add("capacity=" + this.capacity);
+        }
+        if (this.onBufferOverflow != DispatchOption.SUSPEND) {
+            arrayList.add("onBufferOverflow=" + this.onBufferOverflow);
+        }
+        StringBuilder sb = new StringBuilder();
+        String simpleName = getClass().getSimpleName();
+        return sb.append(simpleName).append('[').append(ListUtils.joinToString(arrayList, ", ", null, null, null, 62)).append(']').toString();
+    }
+
+    public abstract m60 newFused(Context2 context3, int i, DispatchOption dispatchOption);
+
+    public abstract Object produce(ChannelBuffer channelBuffer, cm0 continuation);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * The cancelling coroutine is kept in a transient field, which serialization skips.
+ */
+public final class xh3 extends CancellationException {
+    public final transient zj1 e;
+
+    public xh3(String message, yh3 coroutine) {
+        super(message);
+        this.e = coroutine;
+    }
+}
