@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ArgumentBinder extends ListOp {
-    public static final ArgumentBinder DEFAULT = new ArgumentBinder(0, 1, 1);
+public final class RecordItemOp extends ListOp {
+    public static final RecordItemOp DEFAULT = new RecordItemOp(0, 1, 1);
 
-    public ArgumentBinder(int i, int i2, int i3) {
+    public RecordItemOp(int i, int i2, int i3) {
         super(i, i2, i3);
     }
 

@@ -2,13 +2,13 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-public final class PointerDragHandler implements PointerInputEventHandler {
+public final class ClickTimingPointerHandler implements PointerInputEventHandler {
     public final w12 state;
     public final boolean enabled;
     public final ValueHolder[] pointers;
     public final long[] timestamps;
 
-    public PointerDragHandler(w12 a, boolean bl, ValueHolder[] cArray, long[] lArray) {
+    public ClickTimingPointerHandler(w12 a, boolean bl, ValueHolder[] cArray, long[] lArray) {
         this.state = a;
         this.enabled = bl;
         this.pointers = cArray;

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationBase {
+public final class ScopeCollectContinuation extends ContinuationBase {
     public ScopeState scope;
     public UnaryFunction block;
     public Object result;
     public int label;
 
-    public SuspendContinuation(Continuation continuation) {
+    public ScopeCollectContinuation(Continuation continuation) {
         super(continuation);
     }
 

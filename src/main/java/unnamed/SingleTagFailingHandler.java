@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class FailingHandler implements BiAction {
-    public static final FailingHandler INSTANCE = new FailingHandler();
+public final class SingleTagFailingHandler implements BiAction {
+    public static final SingleTagFailingHandler INSTANCE = new SingleTagFailingHandler();
 
     static {
         ExceptionFactory.x(ExceptionFactory.o(AnnotatedClass.class, new IntArg(1)));
