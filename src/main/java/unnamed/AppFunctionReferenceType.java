@@ -17,7 +17,7 @@ public final class AppFunctionReferenceType extends TypeMetadata {
     }
 
     @Override
-    public final void compareWith(TypeMetadata other, ComponentsMetadata components, ComponentsMetadata otherComponents, LinkedHashSet visited) {
+    public final void compareWith(TypeMetadata other, AppFunctionComponentsMetadata components, AppFunctionComponentsMetadata otherComponents, LinkedHashSet visited) {
         components.getClass();
         otherComponents.getClass();
         // Only reference-to-reference pairs are recorded; any other kind of type skips straight to

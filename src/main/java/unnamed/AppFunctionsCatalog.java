@@ -12,7 +12,7 @@ public final class AppFunctionsCatalog implements ToolCatalog {
    // Metadata of every exposed app function, keyed by function id
    public final Map toolHandlers;
    // Schemas of the shared component types referenced by the functions
-   public final ComponentsMetadata componentsMetadata;
+   public final AppFunctionComponentsMetadata componentsMetadata;
 
    /**
     * The whole catalog is built eagerly, once, in this constructor: 244 function entries and one
@@ -358,7 +358,7 @@ public final class AppFunctionsCatalog implements ToolCatalog {
       // written in that pair.
       Map components = Collections.singletonMap(toolResult.first, toolResult.second);
       // componentsMetadata therefore holds only the ToolResult schema.
-      this.componentsMetadata = new ComponentsMetadata(components);
+      this.componentsMetadata = new AppFunctionComponentsMetadata(components);
    }
 
    @Override
@@ -369,7 +369,7 @@ public final class AppFunctionsCatalog implements ToolCatalog {
    }
 
    @Override
-   public ComponentsMetadata getComponentsMetadata() {
+   public AppFunctionComponentsMetadata getComponentsMetadata() {
       // Returns the same instance, built once in the constructor, on every call.
       return this.componentsMetadata;
    }

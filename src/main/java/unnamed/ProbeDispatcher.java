@@ -30,7 +30,7 @@ public final class ProbeDispatcher implements aa1 {
                 // The package name is read before conversion. A failure here is outside both try
                 // blocks and propagates.
                 String packageName = result.c().h("packageName");
-                hu metadata;
+                AppFunctionComponentsMetadata metadata;
                 try {
                     mb1 document = result.c();
                     document.getClass();
@@ -53,7 +53,7 @@ public final class ProbeDispatcher implements aa1 {
                     }
                 } catch (Exception e) {
                     Log.w("AppFunctions",
-                            "Failed to convert search result " + result.c().a.f + " to " + er2.a(hu.class).b(), e);
+                            "Failed to convert search result " + result.c().a.f + " to " + er2.a(AppFunctionComponentsMetadata.class).b(), e);
                     metadata = null;
                 }
                 // Yields null unless there is a package name and metadata whose list a is

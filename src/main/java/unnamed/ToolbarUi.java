@@ -719,12 +719,12 @@ public abstract class ToolbarUi {
         }
     }
 
-    public static lu toAppFunctionData(cu schemaContext, hu schema, Object value, Class type) {
+    public static lu toAppFunctionData(cu schemaContext, AppFunctionComponentsMetadata schema, Object value, Class type) {
         ev objectSchema = schemaContext.d(schema);
         return toAppFunctionData(new mu(objectSchema, schema), value, type);
     }
 
-    public static lu toAppFunctionData(ev objectSchema, hu schema, Object value, Class type) {
+    public static lu toAppFunctionData(ev objectSchema, AppFunctionComponentsMetadata schema, Object value, Class type) {
         return toAppFunctionData(new mu(objectSchema, schema), value, type);
     }
 
