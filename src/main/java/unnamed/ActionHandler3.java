@@ -327,7 +327,7 @@ public final class ActionHandler3 implements aa1 {
                 WindowBinding windowBinding = (WindowBinding) obj;
                 // Nothing happens once the owner is disposed.
                 if (!dispatchOwner.disposed) {
-                    LifecycleSource owner = windowBinding.getLifecycleOwner();
+                    LifecycleHost owner = windowBinding.getLifecycleOwner();
                     View view2 = windowBinding.view;
                     LifecycleTracker tracker = owner.getLifecycle();
                     dispatchOwner.content = composableLambda;
@@ -340,7 +340,7 @@ public final class ActionHandler3 implements aa1 {
                             dispatchOwner.lifecycle = tracker;
                             tracker.addObserver(dispatchOwner);
                         }
-                    } else if (tracker.currentState.compareTo(LifecyclePhase.CREATED) >= 0) {
+                    } else if (tracker.currentState.compareTo(LifecycleState.CREATED) >= 0) {
                         hk0 composition = dispatchOwner.composition;
                         LambdaBlock block = new LambdaBlock(dispatchOwner, windowBinding, composableLambda, (byte) 4);
                         composition.A(new ri0(-1723985096, true, block));

@@ -60,7 +60,7 @@ public final class ActivityAction implements p91 {
                     // Extras are null when the activity has no intent.
                     return new lv2(mainActivity.getApplication(), mainActivity, mainActivity.getIntent() != null ? mainActivity.getIntent().getExtras() : null);
                 case 7: {
-                    k52 dispatcher = new k52(new SaveRunnable(mainActivity, (byte) 0));
+                    OnBackPressedDispatcher dispatcher = new OnBackPressedDispatcher(new SaveRunnable(mainActivity, (byte) 0));
                     // Below API 33 the dispatcher is returned without registration; at 33 and
                     // above, registration always happens on the main looper, either directly or by
                     // posting to it.

@@ -30,8 +30,8 @@ public final class DeferredAction4 implements Runnable {
          return;
       case 1: {
          MainActivity activity = (MainActivity)this.first;
-         BackDispatcher dispatcher = (BackDispatcher)this.second;
-         activity.backPressedRegistry.register(new BackPressedCallback(dispatcher, activity));
+         OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher)this.second;
+         activity.backPressedRegistry.register(new DispatcherObserver(dispatcher, activity));
          return;
       }
       case 2:

@@ -24,7 +24,7 @@ public final class DualFactory implements p91 {
                 return rb;
             }
             default: {
-                return new k52(new Callback5(s, (byte) 5));
+                return new OnBackPressedDispatcher(new Callback5(s, (byte) 5));
             }
         }
     }

@@ -182,7 +182,7 @@ public final class MultiActionHandler implements aa1 {
                     if (dispatcher != null) {
                         ji.c(dispatcher, callbackHolder.callback);
                     } else {
-                        k52 owner = opcodeHolder.owner;
+                        OnBackPressedDispatcher owner = opcodeHolder.owner;
                         if (owner == null) {
                             Diagnostics.error("Unreachable");
                             return null;

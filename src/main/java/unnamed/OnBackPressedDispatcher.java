@@ -38,6 +38,10 @@ public final class OnBackPressedDispatcher {
         return (BackDispatcher) this.dispatcherLazy.getValue();
     }
 
+    public final BackDispatcher b() {
+        return getDispatcher();
+    }
+
     public final void registerOn(OnBackInvokedDispatcher onBackInvokedDispatcher) {
         // The second insert goes to index 0, ahead of the first. Each call adds both callbacks
         // again.

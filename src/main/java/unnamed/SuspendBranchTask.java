@@ -127,7 +127,7 @@ public final class SuspendBranchTask extends TypedNode implements BinaryOperatio
                 return task;
             }
             case 2: {
-                SuspendBranchTask task = new SuspendBranchTask((ObserverHolder) secondArg, continuation, (byte) 2);
+                SuspendBranchTask task = new SuspendBranchTask((LifecycleScope) secondArg, continuation, (byte) 2);
                 task.firstArg = value;
                 return task;
             }
@@ -209,7 +209,7 @@ public final class SuspendBranchTask extends TypedNode implements BinaryOperatio
             case 2: {
                 ResultUtils.throwOnFailure(result);
                 ActionScope scope = (ActionScope) this.firstArg;
-                ObserverHolder holder = (ObserverHolder) secondArg;
+                LifecycleScope holder = (LifecycleScope) secondArg;
                 LifecycleTracker registry = holder.registry;
                 // Registers the holder only once the lifecycle state is INITIALIZED or later.
                 // Otherwise it cancels this scope's job.

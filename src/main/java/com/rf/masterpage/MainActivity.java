@@ -52,7 +52,7 @@ import org.json.JSONObject;
 import org.json.JSONTokener;
 
 import unnamed.ActivityHandoff;
-import unnamed.ActivityLifecycle;
+import unnamed.LifecycleTracker;
 import unnamed.AiFeatureStatus;
 import unnamed.AiProvider;
 import unnamed.AiProviderLookup;
@@ -135,7 +135,7 @@ import unnamed.GroupValues;
 import unnamed.RetainedState;
 import unnamed.SaveAsCallback;
 import unnamed.SavedStateOwnerTags;
-import unnamed.ScopeStartBlock;
+import unnamed.SuspendBranchTask;
 import unnamed.ScreenModel;
 import unnamed.ScriptIntentTask;
 import unnamed.SessionStore;
@@ -1297,7 +1297,7 @@ public final class MainActivity extends BaseActivity {
                     toolRequest = null;
                 }
                 if (toolRequest != null) {
-                    ActivityLifecycle lifecycle = this.lifecycleRegistry;
+                    LifecycleTracker lifecycle = this.lifecycleRegistry;
                     LifecycleCore core = lifecycle.core;
                     LifecycleScope scope;
                     // Get or atomically create the lifecycle's coroutine scope.
@@ -1317,7 +1317,7 @@ public final class MainActivity extends BaseActivity {
                         do {
                             if (scopeRef.compareAndSet(null, scope)) {
                                 CoroutineLauncher.launch(scope, MainDispatch.INSTANCE.immediate,
-                                        new ScopeStartBlock(scope, null, (byte) 2), 2);
+                                        new SuspendBranchTask(scope, null, (byte) 2), 2);
                                 installed = true;
                                 break;
                             }

@@ -1,0 +1,97 @@
+// Stand-in for androidx.activity's ComponentActivity (as MainActivity, which extends it, names it):
+// an activity that is a lifecycle owner. Its lifecycle moves with the activity's own callbacks
+// (after create, start and resume; before pause, stop and destroy), as lifecycle-runtime's
+// ReportFragment does on API 29+. lifecycleRegistry, e and backPressedRegistry are the spellings
+// its callers use of the one lifecycle; resultRegistry holds the activity-result keys.
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+public class BaseActivity extends Activity implements LifecycleHost {
+    public final LifecycleTracker lifecycleRegistry;
+    public final LifecycleTracker e;
+    public final LifecycleTracker backPressedRegistry;
+    public final ResultRegistry resultRegistry = new ResultRegistry();
+
+    public BaseActivity() {
+        LifecycleTracker lifecycle = new LifecycleTracker(this);
+        this.lifecycleRegistry = lifecycle;
+        this.e = lifecycle;
+        this.backPressedRegistry = lifecycle;
+        registerActivityLifecycleCallbacks(new LifecycleReporter(lifecycle));
+    }
+
+    @Override
+    public LifecycleTracker getLifecycle() {
+        return this.lifecycleRegistry;
+    }
+
+    /** Moves the lifecycle with this activity's callbacks. */
+    private static final class LifecycleReporter implements Application.ActivityLifecycleCallbacks {
+        private final LifecycleTracker lifecycle;
+
+        LifecycleReporter(LifecycleTracker lifecycle) {
+            this.lifecycle = lifecycle;
+        }
+
+        @Override
+        public void onActivityPostCreated(Activity activity, Bundle savedInstanceState) {
+            this.lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+        }
+
+        @Override
+        public void onActivityPostStarted(Activity activity) {
+            this.lifecycle.handleLifecycleEvent(LifecycleEvent.ON_START);
+        }
+
+        @Override
+        public void onActivityPostResumed(Activity activity) {
+            this.lifecycle.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+        }
+
+        @Override
+        public void onActivityPrePaused(Activity activity) {
+            this.lifecycle.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+        }
+
+        @Override
+        public void onActivityPreStopped(Activity activity) {
+            this.lifecycle.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+        }
+
+        @Override
+        public void onActivityPreDestroyed(Activity activity) {
+            this.lifecycle.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
+    }
+}
