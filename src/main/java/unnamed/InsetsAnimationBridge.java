@@ -68,7 +68,7 @@ public final class InsetsAnimationBridge extends WindowInsetsAnimation.Callback 
             state.animation.setFraction(fraction);
             this.animationList.add(state);
         }
-        qr3 result = qr3.c(windowInsets, null);
+        WindowInsetsCompat result = WindowInsetsCompat.c(windowInsets, null);
         List list = this.unmodifiableAnimations;
         return this.host.d(result, list).b();
     }

@@ -42,7 +42,7 @@ public final class rq3 extends uq3 {
     * Every callback in the tree gets the insets. Once a callback with f equal to 0 is reached, c
     * is no longer called for its descendants, but the walk continues.
     */
-   public static void g(View view, vq3 animation, qr3 insets, boolean stopDispatch) {
+   public static void g(View view, vq3 animation, WindowInsetsCompat insets, boolean stopDispatch) {
       mq3 callback = j(view);
       if (callback != null) {
          callback.e = insets;
@@ -60,7 +60,7 @@ public final class rq3 extends uq3 {
       }
    }
 
-   public static void h(View view, qr3 insets, List runningAnimations) {
+   public static void h(View view, WindowInsetsCompat insets, List runningAnimations) {
       mq3 callback = j(view);
       if (callback != null) {
          // Children receive the insets returned by their ancestor's callback, not the original
