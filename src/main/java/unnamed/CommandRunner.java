@@ -96,7 +96,7 @@ public abstract class CommandRunner {
      * must stay the same on every call. With no registry owner, hh.i is called and null is
      * returned.
      */
-    public static final bv1 rememberRegistryLauncher(pb4 contract, aa1 onResult, za1 composer, int changed) {
+    public static final bv1 rememberRegistryLauncher(NodeIntentContract contract, aa1 onResult, za1 composer, int changed) {
         r64.e(contract, composer);
         w12 currentCallback = r64.e(onResult, composer);
 
@@ -125,7 +125,7 @@ public abstract class CommandRunner {
         }
         composer.q(false);
         if (owner != null) {
-            ci0 registry = ((ei0) owner).l;
+            ResultRegistry registry = ((BaseActivity) owner).l;
 
             // The slot order is holder, launcher, effect, then disposable. Reordering them would
             // feed cached objects into the wrong casts.

@@ -103,7 +103,7 @@ public final class TaskDispatcher3 implements UnaryFunction {
             ResultHolder holder = (ResultHolder) first;
             SessionState session = (SessionState) second;
             String key = (String) third;
-            ContractHolder contract = (ContractHolder) fourth;
+            NodeIntentContract contract = (NodeIntentContract) fourth;
             ValueSetter setter = (ValueSetter) fifth;
             ArgumentBox scope = (ArgumentBox) arg;
             CallbackAdapter callback = new CallbackAdapter(setter);

@@ -2,18 +2,20 @@
 // an activity that is a lifecycle owner. Its lifecycle moves with the activity's own callbacks
 // (after create, start and resume; before pause, stop and destroy), as lifecycle-runtime's
 // ReportFragment does on API 29+. lifecycleRegistry, e and backPressedRegistry are the spellings
-// its callers use of the one lifecycle; resultRegistry holds the activity-result keys.
+// its callers use of the one lifecycle; resultRegistry (also spelled l) is its activity-result
+// registry, which makes it an ActivityResultRegistryOwner (xe).
 package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-public class BaseActivity extends Activity implements LifecycleHost {
+public class BaseActivity extends Activity implements LifecycleHost, xe {
     public final LifecycleTracker lifecycleRegistry;
     public final LifecycleTracker e;
     public final LifecycleTracker backPressedRegistry;
     public final ResultRegistry resultRegistry = new ResultRegistry();
+    public final ResultRegistry l = this.resultRegistry;
 
     public BaseActivity() {
         LifecycleTracker lifecycle = new LifecycleTracker(this);
