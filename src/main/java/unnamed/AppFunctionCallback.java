@@ -33,11 +33,11 @@ public final class AppFunctionCallback implements Consumer {
         InventoryProvider inventoryProvider = this.target;
         switch (mode) {
             case 0:
-                PlatformInventoryProvider provider = (PlatformInventoryProvider) inventoryProvider;
+                androidx.appfunctions.PlatformAppFunctionService provider = (androidx.appfunctions.PlatformAppFunctionService) inventoryProvider;
                 OutcomeReceiver outcomeReceiver = this.receiver;
                 FunctionResult functionResult = (FunctionResult) obj;
                 if (functionResult instanceof FunctionSuccess) {
-                    FunctionResponseData data = ((FunctionSuccess) functionResult).value;
+                    RequestData data = ((FunctionSuccess) functionResult).value;
                     // The handler sees the response data before the receiver gets the response.
                     data.apply(new ResponseHandler(provider, functionId, (byte) 0));
                     // From API level 37 the response also carries the items collected from the
@@ -68,7 +68,7 @@ public final class AppFunctionCallback implements Consumer {
                 }
                 break;
             default:
-                ContextInventoryProvider contextProvider = (ContextInventoryProvider) inventoryProvider;
+                androidx.appfunctions.ExtensionAppFunctionService contextProvider = (androidx.appfunctions.ExtensionAppFunctionService) inventoryProvider;
                 OutcomeReceiver outcomeReceiver2 = this.receiver;
                 FunctionResult functionResult2 = (FunctionResult) obj;
                 if (functionResult2 instanceof FunctionSuccess) {

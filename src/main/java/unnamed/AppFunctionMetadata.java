@@ -15,6 +15,9 @@ public final class AppFunctionMetadata {
     public final qu deprecation;
     public final dv name;
     public final String id;
+    // d and f are the spellings under which ExecuteTask reads parameters and components.
+    public final List d;
+    public final AppFunctionComponentsMetadata f;
 
     /**
      * id comes from the name's b field, packageName from its a field, and components from
@@ -38,6 +41,8 @@ public final class AppFunctionMetadata {
         this.name = dvVar;
         this.packageMetadata = gvVar;
         this.scope = i;
+        this.d = list;
+        this.f = appFunctionComponentsMetadata;
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.Objects;
 
 public abstract class AppFunctionRequestMapper
 {
-    public static final FunctionRequest toInvocation(final ExecuteAppFunctionRequest executeAppFunctionRequest, final FunctionDescriptor app2FunctionMetadata) {
+    public static final FunctionRequest toInvocation(final ExecuteAppFunctionRequest executeAppFunctionRequest, final AppFunctionMetadata app2FunctionMetadata) {
         final String targetPackageName = executeAppFunctionRequest.getTargetPackageName();
         targetPackageName.getClass();
         final String functionIdentifier = executeAppFunctionRequest.getFunctionIdentifier();
@@ -24,6 +24,10 @@ public abstract class AppFunctionRequestMapper
         new RequestData(null, genericDocument, Objects.requireNonNull(empty));
         // The jetpack-schema flag defaults to false when the extras lack it. The function metadata
         // must have non-null components.
-        return new FunctionRequest(targetPackageName, functionIdentifier, new RequestData(new ParameterSchema(app2FunctionMetadata.parameters, Objects.requireNonNull(app2FunctionMetadata.components)), genericDocument, empty), executeAppFunctionRequest.getExtras().getBoolean("androidXAppfunctionsExtraUseJetpackSchema", false), null);
+        return new FunctionRequest(targetPackageName, functionIdentifier, new RequestData(new nu(app2FunctionMetadata.parameters, Objects.requireNonNull(app2FunctionMetadata.components)), genericDocument, empty), executeAppFunctionRequest.getExtras().getBoolean("androidXAppfunctionsExtraUseJetpackSchema", false), null);
+    }
+
+    public static final FunctionRequest a(final ExecuteAppFunctionRequest executeAppFunctionRequest, final AppFunctionMetadata app2FunctionMetadata) {
+        return toInvocation(executeAppFunctionRequest, app2FunctionMetadata);
     }
 }

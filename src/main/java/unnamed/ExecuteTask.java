@@ -43,15 +43,15 @@ public final class ExecuteTask implements Runnable {
     }
 
     private final void executeFunction() {
-        m21 service = (m21) this.owner;
+        androidx.appfunctions.ExtensionAppFunctionService service = (androidx.appfunctions.ExtensionAppFunctionService) this.owner;
         ExecuteAppFunctionRequest request = (ExecuteAppFunctionRequest) this.p1;
-        cv metadata = (cv) this.p2;
+        AppFunctionMetadata metadata = (AppFunctionMetadata) this.p2;
         CancellationSignal cancellationSignal = (CancellationSignal) this.p3;
         String tag = (String) this.p4;
         OutcomeReceiver outcomeReceiver = (OutcomeReceiver) this.p5;
         // The ov result callback is built with byte 1 here and with byte 0 in the platform path.
         // Keep them apart when adding modes.
-        service.onExecuteFunction(f11.a(request, metadata), cancellationSignal, new ov(service, tag, outcomeReceiver, (byte) 1));
+        service.onExecuteFunction(AppFunctionRequestMapper.a(request, metadata), cancellationSignal, new AppFunctionCallback(service, tag, outcomeReceiver, (byte) 1));
     }
 
     @Override // java.lang.Runnable
@@ -68,9 +68,9 @@ public final class ExecuteTask implements Runnable {
                 executeFunction();
                 return;
             case 1:
-                pv platformService = (pv) owner;
+                androidx.appfunctions.PlatformAppFunctionService platformService = (androidx.appfunctions.PlatformAppFunctionService) owner;
                 android.app.appfunctions.ExecuteAppFunctionRequest request = (android.app.appfunctions.ExecuteAppFunctionRequest) p1;
-                cv metadata = (cv) p2;
+                AppFunctionMetadata metadata = (AppFunctionMetadata) p2;
                 CancellationSignal cancellationSignal = (CancellationSignal) p3;
                 String tag = (String) p4;
                 OutcomeReceiver outcomeReceiver = (OutcomeReceiver) p5;
@@ -90,8 +90,8 @@ public final class ExecuteTask implements Runnable {
                 if (bundle == null) {
                     bundle = emptyBundle;
                 }
-                new lu(null, Objects.requireNonNull(parameters), Objects.requireNonNull(bundle));
-                lu data = new lu(new nu(metadata.d, metadata.f), parameters, bundle);
+                new RequestData(null, Objects.requireNonNull(parameters), Objects.requireNonNull(bundle));
+                RequestData data = new RequestData(new nu(metadata.d, metadata.f), parameters, bundle);
                 // An absent flag means false.
                 boolean useJetpackSchema = request.getExtras().getBoolean("androidXAppfunctionsExtraUseJetpackSchema", false);
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -100,8 +100,8 @@ public final class ExecuteTask implements Runnable {
                 }
                 // Below SDK 37 the activity id is passed on as null.
                 AppFunctionActivityId activityId = sdkInt >= 37 ? request.getActivityId() : null;
-                g11 functionRequest = new g11(targetPackageName, functionIdentifier, data, useJetpackSchema, activityId);
-                platformService.onExecuteFunction(functionRequest, cancellationSignal, new ov(platformService, tag, outcomeReceiver, (byte) 0));
+                FunctionRequest functionRequest = new FunctionRequest(targetPackageName, functionIdentifier, data, useJetpackSchema, activityId);
+                platformService.onExecuteFunction(functionRequest, cancellationSignal, new AppFunctionCallback(platformService, tag, outcomeReceiver, (byte) 0));
                 return;
             default:
                 ShellSave.awaitFile((File) owner, (Context) p1, (Uri) p2, (ShellSaveCallback) p3, (zq2) p4, (Handler) p5);

@@ -85,7 +85,7 @@ public abstract class MainScreenKt {
         if (functionSpec == null) {
             return null;
         }
-        return new cv(new dv(context.getPackageName(), functionSpec.a), null, functionSpec.b, functionSpec.c,
+        return new AppFunctionMetadata(new dv(context.getPackageName(), functionSpec.a), null, functionSpec.b, functionSpec.c,
                 new gv(context.getPackageName(), toolCatalog.getComponentsMetadata()), functionSpec.e, null, 0);
     }
 }

@@ -236,7 +236,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!started) {
                     val invoker = (first as vv).h as AggregatedAppFunctionInvoker
                     val functionContext = aj4(8)
-                    val functionId = (second as g11).b
+                    val functionId = (second as FunctionRequest).b
                     val parameters = third as Map<String, Any?>
                     started = true
                     // The invoker's result, COROUTINE_SUSPENDED included, is returned unchanged;
@@ -395,7 +395,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var result = o
                 if (!started) {
                     val service = first as ExtensionAppFunctionService
-                    val request = second as g11
+                    val request = second as FunctionRequest
                     started = true
                     result = ExtensionAppFunctionService.`_access$executeFunction`(service, request, this)
                     if (result === COROUTINE_SUSPENDED) {
@@ -403,7 +403,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // A null response is passed to the consumer as is.
-                val response = result as k11?
+                val response = result as FunctionResult?
                 (third as Consumer<Any?>).accept(response)
                 return Unit
             }
@@ -550,7 +550,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var result = o
                 if (!started) {
                     val service = first as PlatformAppFunctionService
-                    val request = second as g11
+                    val request = second as FunctionRequest
                     started = true
                     result = PlatformAppFunctionService.`_access$executeFunction`(service, request, this)
                     if (result === COROUTINE_SUSPENDED) {
@@ -558,7 +558,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // A null response is passed to the consumer as is.
-                val response = result as k11?
+                val response = result as FunctionResult?
                 (third as Consumer<Any?>).accept(response)
                 return Unit
             }

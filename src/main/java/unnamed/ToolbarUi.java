@@ -719,12 +719,12 @@ public abstract class ToolbarUi {
         }
     }
 
-    public static lu toAppFunctionData(cu schemaContext, AppFunctionComponentsMetadata schema, Object value, Class type) {
+    public static RequestData toAppFunctionData(cu schemaContext, AppFunctionComponentsMetadata schema, Object value, Class type) {
         ev objectSchema = schemaContext.d(schema);
         return toAppFunctionData(new mu(objectSchema, schema), value, type);
     }
 
-    public static lu toAppFunctionData(ev objectSchema, AppFunctionComponentsMetadata schema, Object value, Class type) {
+    public static RequestData toAppFunctionData(ev objectSchema, AppFunctionComponentsMetadata schema, Object value, Class type) {
         return toAppFunctionData(new mu(objectSchema, schema), value, type);
     }
 
@@ -733,7 +733,7 @@ public abstract class ToolbarUi {
      * this try. Both a missing factory and a failing serializer therefore end in the same log and
      * null result.
      */
-    public static lu toAppFunctionData(mu spec, Object value, Class type) {
+    public static RequestData toAppFunctionData(mu spec, Object value, Class type) {
         try {
             return getSerializableFactory(type).toAppFunctionData(spec, value);
         } catch (Exception e) {

@@ -1,19 +1,64 @@
 // Stand-in for androidx.appfunctions' ExtensionAppFunctionService, the service bound through
-// the App Functions sidecar's com.android.extensions.appfunctions.AppFunctionService. Its callers (the app's suspend blocks)
-// call only the compiler-made accessor of its suspend executeFunction, with the request and the
-// continuation; the service's work is the subclass's executeFunction.
+// the App Functions sidecar's com.android.extensions.appfunctions.AppFunctionService. Each request reaches
+// onExecuteFunction(request, cancellationSignal, callback) on the main thread; by default it runs the
+// suspend executeFunction (the app's suspend blocks call it through the compiler-made accessor) and
+// hands its response to the callback. A subclass that serves requests itself overrides
+// onExecuteFunction; one that relies on the generated invokers overrides executeFunction.
 package androidx.appfunctions;
 
 import android.app.Service;
 import android.content.Intent;
+import android.os.CancellationSignal;
 import android.os.IBinder;
 
+import java.util.function.Consumer;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import unnamed.FunctionFailure;
+import unnamed.FunctionError;
+import unnamed.FunctionRequest;
+import unnamed.FunctionResult;
+
 public abstract class ExtensionAppFunctionService extends Service {
-    /** Runs one app function request; a suspend function in the library (result or COROUTINE_SUSPENDED). */
-    public abstract Object executeFunction(Object request, Object continuation);
+    /**
+     * Runs one app function request; a suspend function in the library (its result or
+     * COROUTINE_SUSPENDED). With no generated invoker to run it, the request fails as function not
+     * found.
+     */
+    public Object executeFunction(Object request, Object continuation) {
+        FunctionRequest functionRequest = (FunctionRequest) request;
+        return new FunctionFailure(new FunctionError(1003, "No app function invoker for " + functionRequest.b));
+    }
 
     public static Object _access$executeFunction(ExtensionAppFunctionService service, Object request, Object continuation) {
         return service.executeFunction(request, continuation);
+    }
+
+    public void onExecuteFunction(FunctionRequest request, CancellationSignal cancellationSignal, Consumer<FunctionResult> callback) {
+        Continuation<Object> completion = new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                if (result instanceof kotlin.Result.Failure) {
+                    Throwable error = ((kotlin.Result.Failure) result).exception;
+                    callback.accept(new FunctionFailure(new FunctionError(3000, String.valueOf(error))));
+                } else {
+                    callback.accept((FunctionResult) result);
+                }
+            }
+        };
+        Object result = executeFunction(request, completion);
+        if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            callback.accept((FunctionResult) result);
+        }
     }
 
     @Override

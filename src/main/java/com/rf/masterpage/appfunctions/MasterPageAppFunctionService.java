@@ -25,7 +25,7 @@ import unnamed.ToolCatalog;
 /**
  * App Functions service that runs each requested function on a scope tied to the service lifecycle.
  */
-public final class MasterPageAppFunctionService extends AppFunctionsService {
+public final class MasterPageAppFunctionService extends androidx.appfunctions.PlatformAppFunctionService {
 
     public static final AppFunctionsCompanion Companion = new AppFunctionsCompanion();
 
