@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-public final class AllOfTypeMetadata extends pu {
+public final class AllOfTypeMetadata extends BaseTypeMetadata {
     public final String description;
     public final ArrayList matchAll;
 
@@ -18,10 +18,10 @@ public final class AllOfTypeMetadata extends pu {
     }
 
     @Override
-    public final void a(pu puVar, AppFunctionComponentsMetadata huVar, AppFunctionComponentsMetadata huVar2, LinkedHashSet linkedHashSet) {
+    public final void a(BaseTypeMetadata puVar, AppFunctionComponentsMetadata huVar, AppFunctionComponentsMetadata huVar2, LinkedHashSet linkedHashSet) {
         huVar.getClass();
         huVar2.getClass();
-        pu pu2 = pu.c(huVar2, puVar);
+        BaseTypeMetadata pu2 = BaseTypeMetadata.c(huVar2, puVar);
         if (pu2 instanceof AllOfTypeMetadata) {
             try {
                 AllOfTypeMetadata allOfTypeMetadata = this;
@@ -47,12 +47,12 @@ public final class AllOfTypeMetadata extends pu {
         Iterable iterable = this.matchAll;
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            pu puVar = (pu) it.next();
+            BaseTypeMetadata puVar = (BaseTypeMetadata) it.next();
             if (puVar instanceof AppFunctionReferenceType) {
                 String referenceDataType = ((AppFunctionReferenceType) puVar).referenceDataType;
                 // A reference that resolves to anything but an ObjectSchema adds nothing. One that
                 // does not resolve aborts the whole merge with null.
-                pu puVar2 = (pu) huVar.dataTypes.get(referenceDataType);
+                BaseTypeMetadata puVar2 = (BaseTypeMetadata) huVar.dataTypes.get(referenceDataType);
                 if (puVar2 != null) {
                     if (puVar2 instanceof ObjectSchema) {
                         ObjectSchema objectSchema = (ObjectSchema) puVar2;

@@ -81,7 +81,7 @@ public abstract class AppFunctionMapper {
                 for (AppFunctionParameterMetadataDocument parameterDocument : (Iterable<AppFunctionParameterMetadataDocument>) parameterDocuments) {
                     String name = parameterDocument.c;
                     boolean required = parameterDocument.d;
-                    DataType dataType = parameterDocument.e.a();
+                    BaseTypeMetadata dataType = parameterDocument.e.a();
                     String description = parameterDocument.f;
                     // A null description is stored as "".
                     if (description == null) {
@@ -114,7 +114,7 @@ public abstract class AppFunctionMapper {
                     Diagnostics.warn("Required value was null.");
                     return null;
                 }
-                DataType dataType = responseDocument.c.a();
+                BaseTypeMetadata dataType = responseDocument.c.a();
                 String responseDescription = responseDocument.d;
                 String description = responseDescription == null ? "" : responseDescription;
                 response = new FunctionResponseMetadata(dataType, description);

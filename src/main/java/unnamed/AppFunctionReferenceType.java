@@ -6,7 +6,7 @@ import java.util.LinkedHashSet;
  * Type metadata that points at a named data type; comparison goes through each side's component
  * metadata.
  */
-public final class AppFunctionReferenceType extends TypeMetadata {
+public final class AppFunctionReferenceType extends BaseTypeMetadata {
     public final String referenceDataType;
 
     public AppFunctionReferenceType(boolean isNullable, String referenceDataType, String description) {
@@ -17,7 +17,7 @@ public final class AppFunctionReferenceType extends TypeMetadata {
     }
 
     @Override
-    public final void compareWith(TypeMetadata other, AppFunctionComponentsMetadata components, AppFunctionComponentsMetadata otherComponents, LinkedHashSet visited) {
+    public final void compareWith(BaseTypeMetadata other, AppFunctionComponentsMetadata components, AppFunctionComponentsMetadata otherComponents, LinkedHashSet visited) {
         components.getClass();
         otherComponents.getClass();
         // Only reference-to-reference pairs are recorded; any other kind of type skips straight to
@@ -32,7 +32,7 @@ public final class AppFunctionReferenceType extends TypeMetadata {
             visited.add(pair2);
         }
         // Each side is resolved against its own components before the resolved types are compared.
-        TypeMetadata.resolve(components, this).compareResolved(TypeMetadata.resolve(otherComponents, other), components, otherComponents, visited);
+        BaseTypeMetadata.resolve(components, this).compareResolved(BaseTypeMetadata.resolve(otherComponents, other), components, otherComponents, visited);
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class FunctionResponseMetadata {
     /**
      * The type of the returned value.
      */
-    public final pu getValueType;
+    public final BaseTypeMetadata getValueType;
 
     /**
      * A description of the returned value.
@@ -18,7 +18,7 @@ public final class FunctionResponseMetadata {
     /**
      * Neither argument may be null, because equals and hashCode dereference both.
      */
-    public FunctionResponseMetadata(pu valueType, String description) {
+    public FunctionResponseMetadata(BaseTypeMetadata valueType, String description) {
         getValueType = valueType;
         getDescription = description;
     }
