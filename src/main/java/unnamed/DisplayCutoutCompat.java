@@ -13,13 +13,13 @@ public final class DisplayCutoutCompat {
         this.a = displayCutout;
     }
 
-    public final sh1 a() {
+    public final InsetsHolder a() {
         // Cutout insets are read only on API 30 and above. Older versions return the fallback
         // sh1.e.
         if (Build.VERSION.SDK_INT >= 30) {
-            return sh1.c(Utils.getCutoutInsets(this.a));
+            return InsetsHolder.c(DisplayCutoutCompatApi30.getCutoutInsets(this.a));
         }
-        return sh1.e;
+        return InsetsHolder.e;
     }
 
     @Override

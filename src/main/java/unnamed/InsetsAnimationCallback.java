@@ -9,9 +9,14 @@ import java.util.List;
 public abstract class InsetsAnimationCallback {
    public WindowInsetsCompat lastInsets;
    public final int dispatchMode;
+   // f and e are the spellings under which the pre-API-30 dispatch (rq3) reads the dispatch mode and
+   // stores the insets it dispatched.
+   public final int f;
+   public WindowInsetsCompat e;
 
    public InsetsAnimationCallback(int dispatchMode) {
       this.dispatchMode = dispatchMode;
+      this.f = dispatchMode;
    }
 
    public abstract WindowInsetsCompat onProgress(WindowInsetsCompat insets, List runningAnimations);
@@ -22,5 +27,21 @@ public abstract class InsetsAnimationCallback {
    }
 
    public void onEnd(AnimationCallbackState animation) {
+   }
+
+   public final void a(AnimationCallbackState animation) {
+      onEnd(animation);
+   }
+
+   public final void c(AnimationCallbackState animation) {
+      onPrepare(animation);
+   }
+
+   public final WindowInsetsCompat d(WindowInsetsCompat insets, List runningAnimations) {
+      return onProgress(insets, runningAnimations);
+   }
+
+   public final AnimationBounds e(AnimationCallbackState animation, AnimationBounds bounds) {
+      return onStart(animation, bounds);
    }
 }

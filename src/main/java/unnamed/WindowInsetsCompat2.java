@@ -30,4 +30,12 @@ public abstract class WindowInsetsCompat2 {
         // 2: system bars are shown transiently on swipe.
         controller.setSystemBarsBehavior(2);
     }
+
+    public static WindowInsetsAnimation.Bounds h(Insets lowerBound, Insets upperBound) {
+        return createBounds(lowerBound, upperBound);
+    }
+
+    public static void l() {
+        noop();
+    }
 }

@@ -21,8 +21,8 @@ public final class rq3 extends uq3 {
     * Walks the tree depth first and does not visit the children of a view whose callback has f
     * equal to 0.
     */
-   public static void f(vq3 animation, View view) {
-      mq3 callback = j(view);
+   public static void f(AnimationCallbackState animation, View view) {
+      InsetsAnimationCallback callback = j(view);
       if (callback != null) {
          callback.a(animation);
          if (callback.f == 0) {
@@ -42,8 +42,8 @@ public final class rq3 extends uq3 {
     * Every callback in the tree gets the insets. Once a callback with f equal to 0 is reached, c
     * is no longer called for its descendants, but the walk continues.
     */
-   public static void g(View view, vq3 animation, WindowInsetsCompat insets, boolean stopDispatch) {
-      mq3 callback = j(view);
+   public static void g(View view, AnimationCallbackState animation, WindowInsetsCompat insets, boolean stopDispatch) {
+      InsetsAnimationCallback callback = j(view);
       if (callback != null) {
          callback.e = insets;
          if (!stopDispatch) {
@@ -61,7 +61,7 @@ public final class rq3 extends uq3 {
    }
 
    public static void h(View view, WindowInsetsCompat insets, List runningAnimations) {
-      mq3 callback = j(view);
+      InsetsAnimationCallback callback = j(view);
       if (callback != null) {
          // Children receive the insets returned by their ancestor's callback, not the original
          // ones.
@@ -82,8 +82,8 @@ public final class rq3 extends uq3 {
    /**
     * Same stopping rule as f: children of a callback with f equal to 0 are skipped.
     */
-   public static void i(View view, vq3 animation, kt2 bounds) {
-      mq3 callback = j(view);
+   public static void i(View view, AnimationCallbackState animation, AnimationBounds bounds) {
+      InsetsAnimationCallback callback = j(view);
       if (callback != null) {
          callback.e(animation, bounds);
          if (callback.f == 0) {
@@ -99,7 +99,7 @@ public final class rq3 extends uq3 {
       }
    }
 
-   public static mq3 j(View view) {
+   public static InsetsAnimationCallback j(View view) {
       // Returns null when the tag is missing or holds another type, and the walk then continues
       // through the children.
       Object tag = view.getTag(R.id.tag_window_insets_animation_callback);
