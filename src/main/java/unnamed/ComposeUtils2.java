@@ -117,7 +117,7 @@ public abstract class ComposeUtils2 {
                Diagnostics.s("CreationExtras must have a value by `VIEW_MODEL_KEY`");
                return null;
             } else {
-               iv2 provider = registryOwner.getSource().p("androidx.lifecycle.internal.SavedStateHandlesProvider");
+               SavedStateSource provider = registryOwner.getSource().p("androidx.lifecycle.internal.SavedStateHandlesProvider");
                SavedStateController controller = null;
                if (provider instanceof SavedStateController) {
                   controller = (SavedStateController)provider;

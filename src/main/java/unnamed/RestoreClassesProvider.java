@@ -10,10 +10,10 @@ import java.util.List;
 /**
  * Registers itself under a fixed key and saves the collected class names in a bundle.
  */
-public final class RestoreClassesProvider implements iv2 {
+public final class RestoreClassesProvider implements SavedStateSource {
   public final LinkedHashSet classesToRestore = new LinkedHashSet();
 
-  public RestoreClassesProvider(AnimationBounds registry) {
+  public RestoreClassesProvider(SavedStateRegistry registry) {
     registry.addProvider("androidx.savedstate.Restarter", this);
   }
 

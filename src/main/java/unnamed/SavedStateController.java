@@ -9,12 +9,12 @@ import java.util.Map;
 import java.util.Set;
 
 public final class SavedStateController implements SavedStateSource {
-    public final AnimationBounds registry;
+    public final SavedStateRegistry registry;
     public final SynchronizedLazy providersLazy;
     public Bundle restoredState;
     public boolean pendingSave;
 
-    public SavedStateController(AnimationBounds animationBounds, MainActivity mainActivity) {
+    public SavedStateController(SavedStateRegistry animationBounds, MainActivity mainActivity) {
         animationBounds.getClass();
         this.registry = animationBounds;
         ActivityFunction activityFunction = new ActivityFunction(mainActivity, (byte) 15);

@@ -3,12 +3,18 @@
 // (after create, start and resume; before pause, stop and destroy), as lifecycle-runtime's
 // ReportFragment does on API 29+. lifecycleRegistry, e and backPressedRegistry are the spellings
 // its callers use of the one lifecycle; resultRegistry (also spelled l) is its activity-result
-// registry, which makes it an ActivityResultRegistryOwner (xe).
+// registry, which makes it an ActivityResultRegistryOwner (xe). savedStateRegistry is restored before
+// the activity's onCreate and saved with its instance state. j is its fully-drawn executor: it runs
+// what it is given on the main thread, after the next frame of the window.
 package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
 
 public class BaseActivity extends Activity implements LifecycleHost, xe {
     public final LifecycleTracker lifecycleRegistry;
@@ -16,13 +22,15 @@ public class BaseActivity extends Activity implements LifecycleHost, xe {
     public final LifecycleTracker backPressedRegistry;
     public final ResultRegistry resultRegistry = new ResultRegistry();
     public final ResultRegistry l = this.resultRegistry;
+    public final SavedStateRegistry savedStateRegistry = new SavedStateRegistry();
+    public final Executor j = new FullyDrawnExecutor();
 
     public BaseActivity() {
         LifecycleTracker lifecycle = new LifecycleTracker(this);
         this.lifecycleRegistry = lifecycle;
         this.e = lifecycle;
         this.backPressedRegistry = lifecycle;
-        registerActivityLifecycleCallbacks(new LifecycleReporter(lifecycle));
+        registerActivityLifecycleCallbacks(new LifecycleReporter(lifecycle, this.savedStateRegistry));
     }
 
     @Override
@@ -30,12 +38,39 @@ public class BaseActivity extends Activity implements LifecycleHost, xe {
         return this.lifecycleRegistry;
     }
 
+    public SavedStateRegistry getSavedStateRegistry() {
+        return this.savedStateRegistry;
+    }
+
+    /** Runs each task on the main thread once the window has drawn its next frame. */
+    private final class FullyDrawnExecutor implements Executor {
+        private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+        @Override
+        public void execute(Runnable task) {
+            android.view.Window window = getWindow();
+            android.view.View decor = window != null ? window.peekDecorView() : null;
+            if (decor != null) {
+                decor.postOnAnimation(task);
+            } else {
+                this.mainHandler.post(task);
+            }
+        }
+    }
+
     /** Moves the lifecycle with this activity's callbacks. */
     private static final class LifecycleReporter implements Application.ActivityLifecycleCallbacks {
         private final LifecycleTracker lifecycle;
+        private final SavedStateRegistry savedStateRegistry;
 
-        LifecycleReporter(LifecycleTracker lifecycle) {
+        LifecycleReporter(LifecycleTracker lifecycle, SavedStateRegistry savedStateRegistry) {
             this.lifecycle = lifecycle;
+            this.savedStateRegistry = savedStateRegistry;
+        }
+
+        @Override
+        public void onActivityPreCreated(Activity activity, Bundle savedInstanceState) {
+            this.savedStateRegistry.performRestore(savedInstanceState);
         }
 
         @Override
@@ -90,6 +125,7 @@ public class BaseActivity extends Activity implements LifecycleHost, xe {
 
         @Override
         public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            this.savedStateRegistry.performSave(outState);
         }
 
         @Override
