@@ -12,7 +12,7 @@ public final class BackEventData {
      * All five fields are primitives copied at construction. Later changes to the source event are
      * not seen here.
      */
-    public BackEventData(BackEventSource backEvent) {
+    public BackEventData(RawBackEvent backEvent) {
         this.touchX = backEvent.touchX;
         this.touchY = backEvent.touchY;
         this.progress = backEvent.progress;
