@@ -96,7 +96,7 @@ public abstract class CommandRunner {
      * must stay the same on every call. With no registry owner, hh.i is called and null is
      * returned.
      */
-    public static final bv1 rememberRegistryLauncher(NodeIntentContract contract, aa1 onResult, za1 composer, int changed) {
+    public static final PickLauncher rememberRegistryLauncher(NodeIntentContract contract, aa1 onResult, za1 composer, int changed) {
         r64.e(contract, composer);
         w12 currentCallback = r64.e(onResult, composer);
 
@@ -139,12 +139,12 @@ public abstract class CommandRunner {
             }
 
             compositionKey = composer.P();
-            bv1 launcher;
+            PickLauncher launcher;
             if (compositionKey == yj0.a) {
-                launcher = new bv1(holder);
+                launcher = new PickLauncher(holder);
                 composer.k0(launcher);
             } else {
-                launcher = (bv1) compositionKey;
+                launcher = (PickLauncher) compositionKey;
             }
 
             boolean allChanged = composer.i(holder)
@@ -153,7 +153,7 @@ public abstract class CommandRunner {
                     | composer.g(currentCallback);
             Object effect = composer.P();
             if (allChanged || effect == yj0.a) {
-                effect = new ue(holder, registry, key, contract, currentCallback, (byte) 0);
+                effect = new TaskDispatcher3(holder, registry, key, contract, currentCallback, (byte) 0);
                 composer.k0(effect);
             }
             aa1 effectFactory = (aa1) effect;

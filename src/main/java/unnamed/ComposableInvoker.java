@@ -32,7 +32,7 @@ public final class ComposableInvoker implements ea1 {
      * Fixes mode 27. Case 27 reads first as the presets action, second as the export format and
      * third as the save picker.
      */
-    public ComposableInvoker(w12 second, bv1 third, p91 first) {
+    public ComposableInvoker(w12 second, PickLauncher third, p91 first) {
         this.mode = 27;
         this.second = second;
         this.third = third;
@@ -655,7 +655,7 @@ public final class ComposableInvoker implements ea1 {
                 }
                 case 19: {
                     DocumentSession session = (DocumentSession) this.first;
-                    bv1 savePicker = (bv1) this.second;
+                    PickLauncher savePicker = (PickLauncher) this.second;
                     Context ctx = (Context) this.third;
                     boolean booleanValue = ((Boolean) obj).booleanValue();
                     StyleValueMap values = (StyleValueMap) obj2;
@@ -801,7 +801,7 @@ public final class ComposableInvoker implements ea1 {
                 }
                 case 27: {
                     w12 exportFormat = (w12) this.second;
-                    bv1 savePicker = (bv1) this.third;
+                    PickLauncher savePicker = (PickLauncher) this.third;
                     p91 installPdfPresets = (p91) this.first;
                     za1 composer = (za1) obj;
                     int intValue = ((Integer) obj2).intValue();

@@ -125,7 +125,7 @@ public abstract class DataMergeUi {
                 sourceCallback = new UriActionTask(session, context, (byte) 1);
                 composer.updateRememberedValue(sourceCallback);
             }
-            ResultLauncher sourceLauncher = CommandRunner.rememberRegistryLauncher(sourcePicker, (Function1) sourceCallback, composer, 0);
+            PickLauncher sourceLauncher = CommandRunner.rememberRegistryLauncher(sourcePicker, (Function1) sourceCallback, composer, 0);
             DocumentCreator exportCreator = new DocumentCreator("application/vnd.adobe.indesign-idml-package");
             boolean exportCallbackChanged = composer.changedInstance(session) | composer.changedInstance(context);
             Object exportCallback = composer.rememberedValue();
@@ -133,7 +133,7 @@ public abstract class DataMergeUi {
                 exportCallback = new UriActionTask(session, context, (byte) 2);
                 composer.updateRememberedValue(exportCallback);
             }
-            ResultLauncher exportLauncher = CommandRunner.rememberRegistryLauncher(exportCreator, (Function1) exportCallback, composer, 0);
+            PickLauncher exportLauncher = CommandRunner.rememberRegistryLauncher(exportCreator, (Function1) exportCallback, composer, 0);
             PaletteContent.header(ComposableLambdaFactory.create(397368617, new ImportOptionsPanel(session, hasSource, context, state, options), composer), composer, 6);
             Modifier panelModifier = LayoutModifiers.width(ModifierCompanion.instance, 250.0f);
             MeasurePolicy2 panelPolicy = RowColumnPolicies.column(LayoutDefaults.top, CallOptions.horizontalAlignment, composer, 0);

@@ -850,7 +850,7 @@ public abstract class DocumentPanels {
                 callback = new da0(session, context, (byte) 3);
                 composer.k0(callback);
             }
-            bv1 launcher = sb4.d(contract, (aa1) callback, composer, 0);
+            PickLauncher launcher = CommandRunner.d(contract, (aa1) callback, composer, 0);
             PanelComponents.PanelHeader(kv3.r(-1955822289, new id2(available, launcher, refreshCount), composer), composer, 6);
             vy1 base = vy1.a;
             yy1 panelModifier = v33.p(base, 230.0F);

@@ -195,14 +195,14 @@ fun exportHost(activity: MainActivity, document: NativeDocument?, composer: za1,
             onFileResult = gu0(pendingFile, 8.toByte())
             composer.k0(onFileResult)
         }
-        val fileLauncher = sb4.d(fileContract, onFileResult as aa1, composer, 48)
+        val fileLauncher = CommandRunner.d(fileContract, onFileResult as aa1, composer, 48)
         val folderContract = me(2.toByte())
         var onFolderResult = composer.P()
         if (onFolderResult === empty) {
             onFolderResult = gu0(pendingFolder, 16.toByte())
             composer.k0(onFolderResult)
         }
-        val folderLauncher = sb4.d(folderContract, onFolderResult as aa1, composer, 48)
+        val folderLauncher = CommandRunner.d(folderContract, onFolderResult as aa1, composer, 48)
         // With no document, the restart lambda is registered here because the function returns
         // before the common registration at the end.
         if (document == null) {

@@ -32,7 +32,7 @@ public abstract class MainScreenKt {
                 onResult = new LaunchResultHandler(activity, context, (byte) 4);
                 composer.k0(onResult);
             }
-            bv1 launcher = sb4.d(contract, (aa1) onResult, composer, 0);
+            PickLauncher launcher = CommandRunner.d(contract, (aa1) onResult, composer, 0);
             // (changed & 112) == 32 holds only when the resetNavPane bit set above is 32. The
             // effect is therefore rebuilt when resetNavPane, the activity or the dialog state
             // changes.

@@ -498,7 +498,7 @@ public abstract class ScriptsComposables {
                 onResult = new ContextAction(context, (byte) 10, false);
                 composer.k0(onResult);
             }
-            final bv1 pickLauncher = sb4.d(contract, (aa1) onResult, composer, 0);
+            final PickLauncher pickLauncher = CommandRunner.d(contract, (aa1) onResult, composer, 0);
             if ((Boolean) ScriptsUi.importRequested.n(mainActivity)) {
                 composer.b0(-451954472);
                 final boolean launchChanged = composer.i(mainActivity) | composer.i(pickLauncher);

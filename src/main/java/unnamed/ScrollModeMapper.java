@@ -545,7 +545,7 @@ public abstract class ScrollModeMapper {
                 openResult = new LauncherResultHandler(context, activity, (byte) 1);
                 $composer.updateRememberedValue(openResult);
             }
-            Launcher openLauncher = ActivityResults.rememberLauncher(openContract, (Handler) openResult, $composer, 0);
+            PickLauncher openLauncher = CommandRunner.rememberLauncher(openContract, (Handler) openResult, $composer, 0);
             Object exportState = $composer.rememberedValue();
             if (exportState == empty) {
                 exportState = States.mutableState(null);
@@ -560,7 +560,7 @@ public abstract class ScrollModeMapper {
                 idmlResult = new StateSetter(pendingExport, (byte) 22);
                 $composer.updateRememberedValue(idmlResult);
             }
-            Launcher saveIdmlLauncher = ActivityResults.rememberLauncher(idmlContract, (Handler) idmlResult, $composer, 48);
+            PickLauncher saveIdmlLauncher = CommandRunner.rememberLauncher(idmlContract, (Handler) idmlResult, $composer, 48);
             boolean exportChanged = $composer.changedInstance(activity) | $composer.changedInstance(saveIdmlLauncher);
             Object export = $composer.rememberedValue();
             if (exportChanged || export == empty) {
@@ -577,7 +577,7 @@ public abstract class ScrollModeMapper {
                 svgResult = new LauncherResultHandler(activity, context, (byte) 0);
                 $composer.updateRememberedValue(svgResult);
             }
-            Launcher svgLauncher = ActivityResults.rememberLauncher(svgContract, (Handler) svgResult, $composer, 0);
+            PickLauncher svgLauncher = CommandRunner.rememberLauncher(svgContract, (Handler) svgResult, $composer, 0);
             boolean svgLauncherChanged = $composer.changedInstance(svgLauncher);
             Object svgAction = $composer.rememberedValue();
             if (svgLauncherChanged || svgAction == empty) {

@@ -520,7 +520,7 @@ public final class StateMachineTask implements p91 {
                 }
                 case 24: {
                     JSONObject jSONObject = (JSONObject) this.context;
-                    bv1 pickLauncher = (bv1) this.payload;
+                    PickLauncher pickLauncher = (PickLauncher) this.payload;
                     ((w12) this.receiver).setValue(jSONObject);
                     pickLauncher.c(new String[]{"image/*", "application/pdf", "*/*"});
                     return bm3.a;

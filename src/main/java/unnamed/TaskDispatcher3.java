@@ -100,7 +100,7 @@ public final class TaskDispatcher3 implements UnaryFunction {
       Object first = this.captured1;
       switch (kind) {
          case 0: {
-            ResultHolder holder = (ResultHolder) first;
+            re holder = (re) first;
             SessionState session = (SessionState) second;
             String key = (String) third;
             NodeIntentContract contract = (NodeIntentContract) fourth;

@@ -218,7 +218,7 @@ public abstract class ToolbarUi {
                 onOpenPicked = new tq0(context, activity, (byte) 2);
                 composer.k0(onOpenPicked);
             }
-            bv1 openLauncher = sb4.d(openContract, (aa1) onOpenPicked, composer, 0);
+            PickLauncher openLauncher = CommandRunner.d(openContract, (aa1) onOpenPicked, composer, 0);
             Object rememberedUri = composer.P();
             if (rememberedUri == empty) {
                 rememberedUri = r64.d(null);
@@ -234,7 +234,7 @@ public abstract class ToolbarUi {
                 onImportPicked = new tb2(pendingIdmlUri, (byte) 12);
                 composer.k0(onImportPicked);
             }
-            bv1 importIdmlLauncher = sb4.d(importContract, (aa1) onImportPicked, composer, 48);
+            PickLauncher importIdmlLauncher = CommandRunner.d(importContract, (aa1) onImportPicked, composer, 48);
             boolean importChanged = composer.i(activity) | composer.i(importIdmlLauncher);
             Object importBlock = composer.P();
             if (importChanged || importBlock == empty) {
@@ -251,7 +251,7 @@ public abstract class ToolbarUi {
                 onExportPicked = new tq0(activity, context, (byte) 3);
                 composer.k0(onExportPicked);
             }
-            bv1 exportIdmlLauncher = sb4.d(exportContract, (aa1) onExportPicked, composer, 0);
+            PickLauncher exportIdmlLauncher = CommandRunner.d(exportContract, (aa1) onExportPicked, composer, 0);
             boolean exportLauncherChanged = composer.i(exportIdmlLauncher);
             Object launchExport = composer.P();
             if (exportLauncherChanged || launchExport == empty) {
