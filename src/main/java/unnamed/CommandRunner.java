@@ -96,6 +96,14 @@ public abstract class CommandRunner {
      * must stay the same on every call. With no registry owner, hh.i is called and null is
      * returned.
      */
+    public static final PickLauncher d(NodeIntentContract contract, aa1 onResult, za1 composer, int changed) {
+        return rememberRegistryLauncher(contract, onResult, composer, changed);
+    }
+
+    public static final PickLauncher rememberLauncher(NodeIntentContract contract, aa1 onResult, za1 composer, int changed) {
+        return rememberRegistryLauncher(contract, onResult, composer, changed);
+    }
+
     public static final PickLauncher rememberRegistryLauncher(NodeIntentContract contract, aa1 onResult, za1 composer, int changed) {
         r64.e(contract, composer);
         w12 currentCallback = r64.e(onResult, composer);
