@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * target's type depends on which method is called; the wrong type fails with ClassCastException.
  */
-public final class CallbackAdapter implements ItemMeasurer, McpNative.Callback {
+public final class CallbackAdapter implements ItemMeasurer, McpNative.Callback, ActivityResultCallback {
 
     public final Object target;
 
@@ -43,6 +43,11 @@ public final class CallbackAdapter implements ItemMeasurer, McpNative.Callback {
 
     public final void invokeCurrent(Object obj) {
         ((aa1) ((ValueSetter) this.target).getValue()).i(obj);
+    }
+
+    @Override
+    public final void compute(Object obj) {
+        invokeCurrent(obj);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.rf.masterpage.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class NodeIntentContract {
+public abstract class NodeIntentContract implements ActivityResultParser {
    public abstract Intent createIntent(MainActivity activity, Object input);
 
    public abstract Object parseResult(Intent intent, int resultCode);

@@ -10,6 +10,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -36,6 +37,14 @@ public class BaseActivity extends Activity implements LifecycleHost, xe {
     @Override
     public LifecycleTracker getLifecycle() {
         return this.lifecycleRegistry;
+    }
+
+    /** Results of activities launched through the result registry go to its callbacks. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!this.resultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     public SavedStateRegistry getSavedStateRegistry() {
