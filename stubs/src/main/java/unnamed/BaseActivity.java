@@ -31,6 +31,7 @@ public class BaseActivity extends Activity implements LifecycleHost, xe {
         this.lifecycleRegistry = lifecycle;
         this.e = lifecycle;
         this.backPressedRegistry = lifecycle;
+        this.resultRegistry.activity = this;
         registerActivityLifecycleCallbacks(new LifecycleReporter(lifecycle, this.savedStateRegistry));
     }
 

@@ -12,10 +12,19 @@ public final class re {
         if (launcher == null) {
             throw new IllegalStateException("Launcher has not been initialized");
         }
-        if (!(launcher instanceof ActivityResultLauncher)) {
-            throw new IllegalStateException("Launcher " + launcher + " cannot launch");
+        if (launcher instanceof ActivityResultLauncher) {
+            ((ActivityResultLauncher) launcher).launch(input);
+            return;
         }
-        ((ActivityResultLauncher) launcher).launch(input);
+        try {
+            Class<?> type = launcher.getClass();
+            Object registry = type.getField("source").get(launcher);
+            String key = (String) type.getField("label").get(launcher);
+            Object contract = type.getField("style").get(launcher);
+            ((ResultRegistry) registry).launch(key, contract, input);
+        } catch (ReflectiveOperationException | ClassCastException e) {
+            throw new IllegalStateException("Launcher " + launcher + " cannot launch", e);
+        }
     }
 
     public void unregister() {
