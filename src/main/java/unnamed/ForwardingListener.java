@@ -7,7 +7,7 @@ public final class ForwardingListener extends GroupMember {
     public final ListenerDelegate delegate;
     public boolean enabled;
 
-    public ForwardingListener(ListenerDelegate delegate, GroupHandle handle) {
+    public ForwardingListener(ListenerDelegate delegate, InfoBase handle) {
         super();
         boolean refresh = delegate.refresh;
         this.handle = handle;

@@ -14,7 +14,7 @@ public final class OnBackPressedDispatcher {
         this.dispatcherLazy = new SynchronizedLazy(new DispatcherInitializer(this, (byte) 0));
     }
 
-    public final void addCallback(LifecycleHost owner, CallbackOwner callbackOwner) {
+    public final void addCallback(LifecycleHost owner, ListenerDelegate callbackOwner) {
         LifecycleTracker g = owner.getLifecycleTracker();
         // Nothing is registered for an owner that is already destroyed.
         if (g.state == LifecycleState.DESTROYED) {
