@@ -4,6 +4,8 @@
 // suspend executeFunction (the app's suspend blocks call it through the compiler-made accessor) and
 // hands its response to the callback. A subclass that serves requests itself overrides
 // onExecuteFunction; one that relies on the generated invokers overrides executeFunction.
+// resolveInventory gives the functions the service exposes: by default the app's generated
+// aggregated inventory, or none when the app has no generated one.
 package androidx.appfunctions;
 
 import android.app.Service;
@@ -11,6 +13,8 @@ import android.content.Intent;
 import android.os.CancellationSignal;
 import android.os.IBinder;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.function.Consumer;
 
 import kotlin.coroutines.Continuation;
@@ -22,6 +26,9 @@ import unnamed.FunctionFailure;
 import unnamed.FunctionError;
 import unnamed.FunctionRequest;
 import unnamed.FunctionResult;
+import unnamed.ToolCatalog;
+
+import androidx.appfunctions.internal.AggregatedAppFunctionInventory;
 
 public abstract class ExtensionAppFunctionService extends Service {
     /**
@@ -58,6 +65,20 @@ public abstract class ExtensionAppFunctionService extends Service {
         Object result = executeFunction(request, completion);
         if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             callback.accept((FunctionResult) result);
+        }
+    }
+
+    public ToolCatalog resolveInventory() {
+        try {
+            return (ToolCatalog) Class.forName("androidx.appfunctions.internal.$AggregatedAppFunctionInventory_Impl")
+                    .getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException | ClassCastException e) {
+            return new AggregatedAppFunctionInventory() {
+                @Override
+                public List<ToolCatalog> getInventories() {
+                    return Collections.emptyList();
+                }
+            };
         }
     }
 
