@@ -8,13 +8,13 @@ public final class AppFunctionParameterMetadata {
 
     public final String name;
     public final boolean isRequired;
-    public final ParameterDataType dataType;
+    public final BaseTypeMetadata dataType;
     public final String description;
 
     /**
      * A null name throws NullPointerException before any field is assigned.
      */
-    public AppFunctionParameterMetadata(String name, boolean isRequired, ParameterDataType dataType, String description) {
+    public AppFunctionParameterMetadata(String name, boolean isRequired, BaseTypeMetadata dataType, String description) {
         if (name != null) {
             this.name = name;
             this.isRequired = isRequired;
