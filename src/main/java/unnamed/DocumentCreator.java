@@ -19,7 +19,7 @@ public final class DocumentCreator extends NodeIntentContract {
     }
 
     @Override
-    public final ResultHandler createHandler(MainActivity mainActivity, Object obj) {
+    public final SynchronousResult createHandler(MainActivity mainActivity, Object obj) {
         ((String) obj).getClass();
         return null;
     }
