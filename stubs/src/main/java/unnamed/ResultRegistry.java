@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity's ActivityResultRegistry (as StateBundleProvider and CommandRunner
 // name it; TaskDispatcher3 reads it as SessionState, whose fields it has): also the keys whose
-// launch is under way. Here pendingResults is the spelling of the saved raw results (SessionState's
+// launch is under way (a contract that answers at once, with a SynchronousResult, is not launched:
+// its value is delivered on the main thread). Here pendingResults is the spelling of the saved raw results (SessionState's
 // savedResults), which the app saves and restores with the activity's state. dispatchResult hands a
 // result that came back to the activity to the callback registered for its request code, when that
 // key was launched and its callback is registered; otherwise it keeps the raw result (StoredEntry)
@@ -12,6 +13,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -31,6 +34,13 @@ public final class ResultRegistry extends SessionState {
         }
         this.launchedKeys.add(key);
         try {
+            Object synchronous = findMethod(contract.getClass(), "createHandler").invoke(contract, this.activity, input);
+            if (synchronous instanceof SynchronousResult) {
+                Object value = ((SynchronousResult) synchronous).value;
+                int requestCode = code;
+                new Handler(Looper.getMainLooper()).post(() -> dispatchParsedResult(requestCode, value));
+                return;
+            }
             Intent intent = (Intent) findMethod(contract.getClass(), "createIntent").invoke(contract, this.activity, input);
             this.activity.startActivityForResult(intent, code);
         } catch (InvocationTargetException e) {
@@ -44,6 +54,23 @@ public final class ResultRegistry extends SessionState {
             this.launchedKeys.remove(key);
             throw e;
         }
+    }
+
+    /** Delivers a result the contract gave without launching (a SynchronousResult's value). */
+    public boolean dispatchParsedResult(int requestCode, Object result) {
+        String key = this.keysByCode.get(requestCode);
+        if (key == null) {
+            return false;
+        }
+        Object registered = this.consumers.get(key);
+        ConsumerEntry entry = registered instanceof ConsumerEntry ? (ConsumerEntry) registered : null;
+        if (entry != null && entry.callback != null && this.launchedKeys.remove(key)) {
+            entry.callback.compute(result);
+        } else {
+            this.savedResults.remove(key);
+            super.pendingResults.put(key, result);
+        }
+        return true;
     }
 
     private static Method findMethod(Class<?> type, String name) throws NoSuchMethodException {
