@@ -1,13 +1,13 @@
 // Stand-in for androidx.activity's ActivityResultRegistry (as StateBundleProvider and CommandRunner
 // name it; TaskDispatcher3 reads it as SessionState, whose fields it has): also the keys whose
-// launch is under way (a contract that answers at once, with a SynchronousResult, is not launched:
-// its value is delivered on the main thread). Here pendingResults is the spelling of the saved raw results (SessionState's
-// savedResults), which the app saves and restores with the activity's state. dispatchResult hands a
-// result that came back to the activity to the callback registered for its request code, when that
-// key was launched and its callback is registered; otherwise it keeps the raw result (StoredEntry)
-// until the key is registered again. launch starts the contract's activity for a registered key.
-// The contract is the app's NodeIntentContract, called by name (createIntent) because that class
-// is not always in the build.
+// launch is under way. Here pendingResults is the spelling of the saved raw results (SessionState's
+// savedResults), which the app saves and restores with the activity's state. launch starts the
+// contract's activity for a registered key; a contract that answers at once (a SynchronousResult)
+// is not launched, its value is delivered on the main thread. dispatchResult hands a result that
+// came back to the activity to the callback registered for its request code, when that key was
+// launched and its callback is registered; otherwise it keeps the raw result (StoredEntry) until
+// the key is registered again. The contract is the app's NodeIntentContract, called by name
+// (createIntent, createHandler) because that class is not always in the build.
 package unnamed;
 
 import android.app.Activity;
