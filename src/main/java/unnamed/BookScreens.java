@@ -152,7 +152,7 @@ public abstract class BookScreens {
 				boolean openChanged = composer.changedInstance(context) | composer.changed(book);
 				Object openHandler = composer.rememberedValue();
 				if (openChanged || openHandler == empty) {
-					openHandler = new BookFileHandler(context, book, (byte) 0);
+					openHandler = new MultiActionHandler2(context, book, (byte) 0);
 					composer.updateRememberedValue(openHandler);
 				}
 				Launcher openLauncher = ActivityResults.rememberLauncher(openContract, (ResultHandler) openHandler, composer, 0);
@@ -160,7 +160,7 @@ public abstract class BookScreens {
 				boolean folderChanged = composer.changed(book) | composer.changedInstance(document) | composer.changedInstance(context);
 				Object folderHandler = composer.rememberedValue();
 				if (folderChanged || folderHandler == empty) {
-					folderHandler = new FolderAccessHandler(document, context, book, (byte) 0);
+					folderHandler = new BookOpenHandler(document, context, book, (byte) 0);
 					composer.updateRememberedValue(folderHandler);
 				}
 				Launcher folderLauncher = ActivityResults.rememberLauncher(folderContract, (ResultHandler) folderHandler, composer, 0);
@@ -340,7 +340,7 @@ public abstract class BookScreens {
 					boolean closeChanged = composer.changed(book);
 					Object closeAction = composer.rememberedValue();
 					if (closeChanged || closeAction == empty) {
-						closeAction = new BookAction(book, (byte) 5);
+						closeAction = new PageOperationRunnable(book, (byte) 5);
 						composer.updateRememberedValue(closeAction);
 					}
 					Texts.text(closeLabel, Clicks.clickable(modifierBase, false, null, (Action) closeAction, 15), closeColor, closeSize, null, null, null, 0L, null, null, 0L, 0,
@@ -457,7 +457,7 @@ public abstract class BookScreens {
 					boolean removeChanged = composer.changed(book);
 					Object removeAction = composer.rememberedValue();
 					if (removeChanged || removeAction == empty) {
-						removeAction = new BookAction(book, (byte) 6);
+						removeAction = new PageOperationRunnable(book, (byte) 6);
 						composer.updateRememberedValue(removeAction);
 					}
 					ActionButton("\uff0d", hasSelection, "Remove from the book", removeModifier, (Action) removeAction, composer, 3462, 0);
@@ -465,7 +465,7 @@ public abstract class BookScreens {
 					boolean upChanged = composer.changed(book);
 					Object upAction = composer.rememberedValue();
 					if (upChanged || upAction == empty) {
-						upAction = new BookAction(book, (byte) 7);
+						upAction = new PageOperationRunnable(book, (byte) 7);
 						composer.updateRememberedValue(upAction);
 					}
 					ActionButton("\u25b2", hasSelection, "Move up", upModifier, (Action) upAction, composer, 3462, 0);
@@ -473,7 +473,7 @@ public abstract class BookScreens {
 					boolean downChanged = composer.changed(book);
 					Object downAction = composer.rememberedValue();
 					if (downChanged || downAction == empty) {
-						downAction = new BookAction(book, (byte) 0);
+						downAction = new PageOperationRunnable(book, (byte) 0);
 						composer.updateRememberedValue(downAction);
 					}
 					ActionButton("\u25bc", hasSelection, "Move down", downModifier, (Action) downAction, composer, 3462, 0);
@@ -483,7 +483,7 @@ public abstract class BookScreens {
 					boolean styleChanged = composer.changed(book);
 					Object styleAction = composer.rememberedValue();
 					if (styleChanged || styleAction == empty) {
-						styleAction = new BookAction(book, (byte) 1);
+						styleAction = new PageOperationRunnable(book, (byte) 1);
 						composer.updateRememberedValue(styleAction);
 					}
 					ActionButton("Use as Style Source", hasSelection, "Use as style source", styleModifier, (Action) styleAction, composer, 3462, 0);
@@ -589,7 +589,7 @@ public abstract class BookScreens {
 					boolean countsChanged = composer.changed(book);
 					Object countsAction = composer.rememberedValue();
 					if (countsChanged || countsAction == empty) {
-						countsAction = new BookAction(book, (byte) 2);
+						countsAction = new PageOperationRunnable(book, (byte) 2);
 						composer.updateRememberedValue(countsAction);
 					}
 					ActionButton("Update Page Counts", true, null, countsModifier, (Action) countsAction, composer, 3126, 4);
@@ -598,7 +598,7 @@ public abstract class BookScreens {
 					boolean numberingChanged = composer.changed(book);
 					Object numberingAction = composer.rememberedValue();
 					if (numberingChanged || numberingAction == empty) {
-						numberingAction = new BookAction(book, (byte) 3);
+						numberingAction = new PageOperationRunnable(book, (byte) 3);
 						composer.updateRememberedValue(numberingAction);
 					}
 					ActionButton("Update Numbering", true, null, numberingModifier, (Action) numberingAction, composer, 3126, 4);
@@ -624,7 +624,7 @@ public abstract class BookScreens {
 					boolean syncChanged = composer.changed(book);
 					Object syncAction = composer.rememberedValue();
 					if (syncChanged || syncAction == empty) {
-						syncAction = new BookAction(book, (byte) 4);
+						syncAction = new PageOperationRunnable(book, (byte) 4);
 						composer.updateRememberedValue(syncAction);
 					}
 					ActionButton("Synchronize\u2026", canSync, syncHint, syncModifier, (Action) syncAction, composer, 3078, 0);

@@ -585,7 +585,7 @@ public abstract class DataMergeUi {
         // The scope reruns this panel with the same arguments when state it read changes.
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PanelRestart(document, changed, (byte) 6);
+            scope.updateBlock = new ComposableDispatcher(document, changed, (byte) 6);
         }
     }
 

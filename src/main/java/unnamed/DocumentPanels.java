@@ -444,7 +444,7 @@ public abstract class DocumentPanels {
                 new DetailedException("custom", StringResources.getString(context, "Wording, e.g. \u201cconsult\u201d"), ""),
                 new ChoiceItem("target", "Referenced topic", targetLabels, 0)});
         showDialog(context,
-                new DialogSpec("New Cross-Reference", fields, null, "Add", new oa2((byte) 3), new mf(context, (byte) 7, false),
+                new DialogSpec("New Cross-Reference", fields, null, "Add", new ValueSerializer((byte) 3), new mf(context, (byte) 7, false),
                 new zh(targetIds, topicId, session, notice), 4));
     }
 
@@ -463,7 +463,7 @@ public abstract class DocumentPanels {
         fields.add(new ChoiceItem("type", "Type", typeLabels, 0));
         fields.add(new NumberItem("limit", "Number", 2.0, 1.0, 999.0, 0, ""));
         showDialog(context,
-                new DialogSpec("New Page Reference", fields, null, "Add", new oa2((byte) 2), new mf(context, (byte) 4, false),
+                new DialogSpec("New Page Reference", fields, null, "Add", new ValueSerializer((byte) 2), new mf(context, (byte) 4, false),
                 new xd2((byte) 0, session, notice, selectedMarker), 4));
     }
 
@@ -783,7 +783,7 @@ public abstract class DocumentPanels {
         }
         eq2 scope = composer.u();
         if (scope != null) {
-            scope.d = new td(entry, selected, onClick, changed, (byte) 9);
+            scope.d = new UiLambda(entry, selected, onClick, changed, (byte) 9);
         }
     }
 
@@ -1047,7 +1047,7 @@ public abstract class DocumentPanels {
         }
         eq2 scope = composer.u();
         if (scope != null) {
-            scope.d = new yb2(session, changed, (byte) 10);
+            scope.d = new ComposableDispatcher(session, changed, (byte) 10);
         }
     }
 
@@ -1311,7 +1311,7 @@ public abstract class DocumentPanels {
             boolean newKeys = composer.g(selected) | composer.i(context) | composer.i(session);
             Object newHandler = composer.P();
             if (newKeys || newHandler == empty) {
-                newHandler = new nd2(selected, context, session, notice, selectedId, (byte) 0);
+                newHandler = new ScopedAction(selected, context, session, notice, selectedId, (byte) 0);
                 composer.k0(newHandler);
             }
             ToolbarButton("+", newLabel, available, newHint, (p91) newHandler, composer, 6);
@@ -1334,7 +1334,7 @@ public abstract class DocumentPanels {
         }
         eq2 scope = composer.u();
         if (scope != null) {
-            scope.d = new yb2(session, changed, (byte) 11);
+            scope.d = new ComposableDispatcher(session, changed, (byte) 11);
         }
     }
 
@@ -1527,7 +1527,7 @@ public abstract class DocumentPanels {
                 }
                 return;
             }
-            dp.a(true, onDismiss, null, 0L, null, null, null, 0L, 0.0F, kv3.r(1153962075, new gd(items, onDismiss, (byte) 11), composer), composer,
+            dp.a(true, onDismiss, null, 0L, null, null, null, 0L, 0.0F, kv3.r(1153962075, new ComposeLambdaWrapper(items, onDismiss, (byte) 11), composer), composer,
                     54, 2044);
         } else {
             composer.V();
@@ -1876,7 +1876,7 @@ public abstract class DocumentPanels {
         }
         eq2 scope = composer.u();
         if (scope != null) {
-            scope.d = new yb2(session, changed, (byte) 9);
+            scope.d = new ComposableDispatcher(session, changed, (byte) 9);
         }
     }
 
@@ -2356,7 +2356,7 @@ public abstract class DocumentPanels {
                                     markerMenu = new gj(markerId, context, selectedMarker, marker, session, notice, dialogItems);
                                     composer.k0(markerMenu);
                                 }
-                                SelectableRow(markerSelected, 18.0F, onMarkerClick, (p91) markerMenu, kv3.r(-1872225745, new gd(colors, marker, (byte) 12), composer), composer,
+                                SelectableRow(markerSelected, 18.0F, onMarkerClick, (p91) markerMenu, kv3.r(-1872225745, new ComposeLambdaWrapper(colors, marker, (byte) 12), composer), composer,
                                         24624);
                             }
                         } else {
@@ -2506,7 +2506,7 @@ public abstract class DocumentPanels {
             }
             eq2 scope = composer.u();
             if (scope != null) {
-                scope.d = new yb2(session, changed, (byte) 12);
+                scope.d = new ComposableDispatcher(session, changed, (byte) 12);
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

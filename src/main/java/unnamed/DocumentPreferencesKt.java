@@ -577,7 +577,7 @@ public abstract class DocumentPreferencesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RowRestart(title, hintText, content, changed, defaults, (byte) 1);
+            scope.block = new ComposeLambda2(title, hintText, content, changed, defaults, (byte) 1);
         }
     }
 
@@ -1149,7 +1149,7 @@ public abstract class DocumentPreferencesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RowRestart(label, url, tooltipText, changed, defaults, (byte) 2);
+            scope.block = new ComposeLambda2(label, url, tooltipText, changed, defaults, (byte) 2);
         }
     }
 

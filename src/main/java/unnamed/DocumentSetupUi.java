@@ -1381,7 +1381,7 @@ public abstract class DocumentSetupUi {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconButtonRowRestart(message, onConfirm, onCancel, onDismiss, changed, (byte) 9);
+            scope.updateBlock = new ComposeBlock2(message, onConfirm, onCancel, onDismiss, changed, (byte) 9);
         }
     }
 

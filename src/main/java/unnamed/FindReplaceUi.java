@@ -128,7 +128,7 @@ public abstract class FindReplaceUi {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RowRestart(label, content, changedMask, (byte) 1);
+            scope.block = new SectionAction(label, content, changedMask, (byte) 1);
         }
     }
 
@@ -177,7 +177,7 @@ public abstract class FindReplaceUi {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PillRestart(text, width, monospace, onValueChange, changedMask, defaultsMask, (byte) 1);
+            scope.block = new ComposableAction(text, width, monospace, onValueChange, changedMask, defaultsMask, (byte) 1);
         }
     }
 
@@ -682,7 +682,7 @@ public abstract class FindReplaceUi {
                     Pair2 styles = (Pair2) stylesValue;
                     drawSectionHeader(ResultsLabel.getLabel("Find format:", new Object[0], composer),
                             ComposableLambdaFactory.create(98345322,
-                            new FormatOptionLambda(styles, appliedCharStyleState, appliedParaStyleState, (byte) 2), composer),
+                            new LambdaBlock(styles, appliedCharStyleState, appliedParaStyleState, (byte) 2), composer),
                             composer, 48);
                     drawSectionHeader(ResultsLabel.getLabel("Change format:", new Object[0], composer),
                             ComposableLambdaFactory.create(-503375903, new StyleRowContent(styles, changeCharStyleState, (byte) 15),
@@ -1207,7 +1207,7 @@ public abstract class FindReplaceUi {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FormatOptionLambda(label, key, optionsState, changedMask);
+            scope.block = new LambdaBlock(label, key, optionsState, changedMask);
         }
     }
 
@@ -1737,7 +1737,7 @@ public abstract class FindReplaceUi {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DropdownRestart(label, options, selected, onSelect, changedMask, (byte) 19);
+            scope.block = new ComposeBlock2(label, options, selected, onSelect, changedMask, (byte) 19);
         }
     }
 

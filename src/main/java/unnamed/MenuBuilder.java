@@ -198,7 +198,7 @@ public abstract class MenuBuilder {
                                 break;
                             }
                         }
-                        submenu = new SubmenuItem(title, new ButtonAction(fontSource2, map, clearRecent, (byte) 1), null);
+                        submenu = new SubmenuItem(title, new StateMachineTask(fontSource2, map, clearRecent, (byte) 1), null);
                     } else if (dynamic == ChoiceSourceKind.CHILD_MENU) {
                         submenu = new SubmenuItem(title, new ChildListLambda(fontSource2, list, x2, playbackStart, map, (byte) 0), null);
                     } else if (dynamic == ChoiceSourceKind.STYLE_MENU) {
@@ -414,7 +414,7 @@ public abstract class MenuBuilder {
         Action checkedState = buttons.checkedState;
         // The sixth argument is true exactly when undo, redo or the native title changed the row
         // title.
-        return new TextRecord(title2, icon, action, secondaryAction, checkedState, !CoreUtils.nullSafeEquals(title2, str), null, new ButtonAction(buttons, fontSource2, row, (byte) 2), itemId, 192);
+        return new TextRecord(title2, icon, action, secondaryAction, checkedState, !CoreUtils.nullSafeEquals(title2, str), null, new StateMachineTask(buttons, fontSource2, row, (byte) 2), itemId, 192);
     }
 
     public static final Pair2 readNativeState(FontSource2 fontSource2, String str) {

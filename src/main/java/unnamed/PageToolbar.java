@@ -297,7 +297,7 @@ public abstract class PageToolbar {
             if (documentSession == null || (status = documentSession.status()) == null) {
                 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new SessionScopeRestart(documentSession, changed, (byte) 17);
+                    scope.d = new ComposableDispatcher(documentSession, changed, (byte) 17);
                 }
                 return;
             }
@@ -306,7 +306,7 @@ public abstract class PageToolbar {
             if (documentSession.format != DocumentFormat.IDML || pageCount <= 0) {
                 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new SessionScopeRestart(documentSession, changed, (byte) 18);
+                    scope.d = new ComposableDispatcher(documentSession, changed, (byte) 18);
                 }
                 return;
             }
@@ -363,7 +363,7 @@ public abstract class PageToolbar {
         if (scope == null) {
             return;
         }
-        scope.d = new SessionScopeRestart(documentSession, changed, (byte) 19);
+        scope.d = new ComposableDispatcher(documentSession, changed, (byte) 19);
     }
 
     /**
@@ -536,7 +536,7 @@ public abstract class PageToolbar {
             // replaced, so no key is needed.
             Object tapObj = composer.P();
             if (tapObj == empty) {
-                tapObj = new StateTapHandler(expandedState, (byte) 8);
+                tapObj = new PointerGestureHandler(expandedState, (byte) 8);
                 composer.k0(tapObj);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) tapObj;

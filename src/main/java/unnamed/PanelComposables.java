@@ -371,7 +371,7 @@ public abstract class PanelComposables {
                         composer.k0(objRememberedValue8);
                     }
                     dp.a(true, (p91) objRememberedValue8, null, 0L, null, null, null, 0L, 0.0F,
-                            kv3.r(-308573813, new PaletteComposeHolder(jSONArray, j, (byte) 0), composer), composer, 54, 2044);
+                            kv3.r(-308573813, new TextDrawLambda(jSONArray, j, (byte) 0), composer), composer, 54, 2044);
                     composer.q(true);
                     composer.q(false);
                 }
@@ -383,7 +383,7 @@ public abstract class PanelComposables {
         }
         eq2 recomposeScopeEndRestartGroup = composer.u();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.d = new b20(documentSession, changed, (byte) 13);
+            recomposeScopeEndRestartGroup.d = new ComposableSwitchLambda(documentSession, changed, (byte) 13);
         }
     }
 

@@ -319,7 +319,7 @@ public abstract class PreflightScreen {
                 composer.q(false);
                 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new DocumentPanelRestart(document, changed, (byte) 7);
+                    scope.d = new ComposableDispatcher(document, changed, (byte) 7);
                 }
                 return;
             }
@@ -816,7 +816,7 @@ public abstract class PreflightScreen {
         if (scope == null) {
             return;
         }
-        scope.d = new DocumentPanelRestart(document, changed, (byte) 8);
+        scope.d = new ComposableDispatcher(document, changed, (byte) 8);
     }
 
     public static final void ProfilePicker(DocumentSession document, String profileId, aa1 onDismiss, za1 composer,

@@ -445,7 +445,7 @@ public abstract class PromptPanelUtils {
             }
             // The model button is disabled while a load runs, like the refresh button below.
             SettingsSection.outlinedButton((Action) openAction, null, !(Boolean) loadingState.getValue(), null, null, null, null,
-                    ComposableLambdaFactory.composableLambda(-1073576376, new ModelPickerBody(currentModel, choiceState, (byte) 1), composer), composer, 805306374, 506);
+                    ComposableLambdaFactory.composableLambda(-1073576376, new ComposeLambdaWrapper(currentModel, choiceState, (byte) 1), composer), composer, 805306374, 506);
             // The open action and the dismiss action share menuExpanded. Both are created once and
             // never rebuilt, because they hold only that state.
             boolean expanded = (Boolean) menuExpanded.getValue();
@@ -1164,7 +1164,7 @@ public abstract class PromptPanelUtils {
         if (restartScope != null) {
             // The restart block passes the same defaults, so an omitted description stays omitted
             // when this card restarts.
-            restartScope.block = new SuspendBlockBody(sectionTitle, summary, content, i, defaults, (byte) 0);
+            restartScope.block = new ComposeLambda2(sectionTitle, summary, content, i, defaults, (byte) 0);
         }
     }
 
@@ -1236,7 +1236,7 @@ public abstract class PromptPanelUtils {
             SettingsCard("Gemini Nano (on device)",
                     "Gemini Nano runs on this device through Android AICore: nothing leaves the device, no key, no daily limit. When it is not available here (an emulator, a device without AICore, a request too large for it) the request goes to your Claude or Gemini key; without a key the AI Console tells you so and sends nothing.",
                     SavedStateHelper.nanoInfoKey, composer, 438, 0);
-            SettingsCard("System Prompt", null, ComposableLambdaFactory.composableLambda(-703603975, new ModelPickerBody(preferences, useSystemPrompt, (byte) 2), composer), composer, 390, 2);
+            SettingsCard("System Prompt", null, ComposableLambdaFactory.composableLambda(-703603975, new ComposeLambdaWrapper(preferences, useSystemPrompt, (byte) 2), composer), composer, 390, 2);
             SettingsCard("Base Prompt", null, ComposableLambdaFactory.composableLambda(418675224, new ComposableSwitchLambda2(presetState, (byte) 1), composer), composer, 390, 2);
             SettingsCard("Prompt Presets", null, ComposableLambdaFactory.composableLambda(1540954423, new ComposableSwitchLambda2(presetState, (byte) 2), composer), composer, 390, 2);
             composer.endReplaceableGroup(true);

@@ -891,7 +891,7 @@ public abstract class ScriptsComposables {
             }
             final eq2 endRestartGroup = composer.u();
             if (endRestartGroup != null) {
-                endRestartGroup.d = new ScriptsListUpdate(document, n, (byte) 14);
+                endRestartGroup.d = new ComposableDispatcher(document, n, (byte) 14);
             }
         }
         catch (Throwable thrown) {

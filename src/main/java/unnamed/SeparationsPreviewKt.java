@@ -322,21 +322,21 @@ public abstract class SeparationsPreviewKt {
                boolean toggleInvalid = composer.changedInstance(idmlSession) | composer.changedInstance(hidden) | composer.changed(item);
                Object toggleValue = composer.rememberedValue();
                if (toggleInvalid || toggleValue == empty) {
-                  toggleValue = new SeparationLambda(hidden, item, idmlSession, (byte) 7);
+                  toggleValue = new ActionTask2(hidden, item, idmlSession, (byte) 7);
                   composer.updateRememberedValue(toggleValue);
                }
                Action onToggle = (Action) toggleValue;
                boolean listInvalid = composer.changedInstance(idmlSession) | composer.changedInstance(plates) | composer.changed(item);
                Object listValue = composer.rememberedValue();
                if (listInvalid || listValue == empty) {
-                  listValue = new SeparationLambda(plates, item, idmlSession, (byte) 8);
+                  listValue = new ActionTask2(plates, item, idmlSession, (byte) 8);
                   composer.updateRememberedValue(listValue);
                }
                Action onListChange = (Action) listValue;
                boolean previewInvalid = composer.changedInstance(idmlSession) | composer.changedBoolean(previewActive);
                Object previewValue = composer.rememberedValue();
                if (previewInvalid || previewValue == empty) {
-                  previewValue = new ActiveLambda(previewActive, idmlSession, (byte) 5);
+                  previewValue = new NativeReader(previewActive, idmlSession, (byte) 5);
                   composer.updateRememberedValue(previewValue);
                }
                SeparationRow(item, visible, onToggle, onListChange, (Action) previewValue, composer, 0);
@@ -352,7 +352,7 @@ public abstract class SeparationsPreviewKt {
             boolean showAllInvalid = composer.changedInstance(idmlSession) | composer.changedBoolean(previewActive);
             Object onShowAll = composer.rememberedValue();
             if (showAllInvalid || onShowAll == empty) {
-               onShowAll = new ActiveLambda(previewActive, idmlSession, (byte) 6);
+               onShowAll = new NativeReader(previewActive, idmlSession, (byte) 6);
                composer.updateRememberedValue(onShowAll);
             }
             // Clicking the "Show All" box runs the remembered show-all action.
@@ -445,7 +445,7 @@ public abstract class SeparationsPreviewKt {
       }
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SeparationsPanelLambda(session, changed, (byte) 13);
+         scope.block = new ComposableDispatcher(session, changed, (byte) 13);
       }
    }
 

@@ -35,7 +35,7 @@ public final class SequenceOffsets {
             i2 += length;
         }
         this.index = intToObjectMap;
-        this.lazyIndex = new LazyValue(new KeyIndexFactory(this, (byte) 0));
+        this.lazyIndex = new LazyValue(new ListenerRunnable(this, (byte) 0));
     }
 
     // Sets the length of the entry for the key and shifts the positions of the entries after it

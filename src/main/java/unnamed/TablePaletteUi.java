@@ -1114,7 +1114,7 @@ public abstract class TablePaletteUi {
                     boolean longPressChanged = $composer.changed(selected) | $composer.changed(item) | $composer.changed(editingId);
                     Object cachedLongPress = $composer.rememberedValue();
                     if (longPressChanged || cachedLongPress == defaultKey) {
-                        cachedLongPress = new StyleRowAction(item, selected, editingId, menuId, (byte) 27);
+                        cachedLongPress = new ConnectionWorker(item, selected, editingId, menuId, (byte) 27);
                         $composer.updateRememberedValue(cachedLongPress);
                     }
                     Callback0 onLongPress = (Callback0) cachedLongPress;
@@ -1140,7 +1140,7 @@ public abstract class TablePaletteUi {
                             | $composer.changedInstance(entries);
                     Object cachedDrag = $composer.rememberedValue();
                     if (dragChanged || cachedDrag == defaultKey) {
-                        cachedDrag = new DropAction(visible, listBounds, rowBounds, draggedIds, entries, dropTarget, (byte) 3);
+                        cachedDrag = new ActionDispatcher(visible, listBounds, rowBounds, draggedIds, entries, dropTarget, (byte) 3);
                         $composer.updateRememberedValue(cachedDrag);
                     }
                     Callback1 onDrag = (Callback1) cachedDrag;
@@ -1148,7 +1148,7 @@ public abstract class TablePaletteUi {
                             | $composer.changedInstance(ws);
                     Object cachedDrop = $composer.rememberedValue();
                     if (dropChanged || cachedDrop == defaultKey) {
-                        DropAction drop = new DropAction(dropTarget, draggedIds, entries, kind, ws, status, (byte) 4);
+                        ActionDispatcher drop = new ActionDispatcher(dropTarget, draggedIds, entries, kind, ws, status, (byte) 4);
                         $composer.updateRememberedValue(drop);
                         cachedDrop = drop;
                     }
@@ -1371,7 +1371,7 @@ public abstract class TablePaletteUi {
                 Object cachedGroup = $composer.rememberedValue();
                 if (groupChanged || cachedGroup == defaultKey) {
                     // A new group goes into the active group when there is one.
-                    StyleRowAction newGroup = new StyleRowAction(activeGroup, kind, ws, status, (byte) 26);
+                    StyleRowAction newGroup = new ConnectionWorker(activeGroup, kind, ws, status, (byte) 26);
                     $composer.updateRememberedValue(newGroup);
                     cachedGroup = newGroup;
                 }

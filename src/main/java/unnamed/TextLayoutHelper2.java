@@ -23,7 +23,7 @@ public abstract class TextLayoutHelper2 {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new FlagsRestartCallback(flags, (byte) 4);
+            endRestartGroup.updateBlock = new ValueSerializer(flags, (byte) 4);
         }
     }
 

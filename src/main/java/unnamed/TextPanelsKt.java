@@ -299,7 +299,7 @@ public abstract class TextPanelsKt {
             }
             RestartScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.block = new PanelRecomposer(session, changed, (byte) 2);
+                scope.block = new ComposableDispatcher(session, changed, (byte) 2);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -578,7 +578,7 @@ public abstract class TextPanelsKt {
             }
             RestartScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.block = new PanelRecomposer(session, changed, (byte) 4);
+                scope.block = new ComposableDispatcher(session, changed, (byte) 4);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -833,7 +833,7 @@ public abstract class TextPanelsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelRecomposer(session, changed, (byte) 0);
+            scope.block = new ComposableDispatcher(session, changed, (byte) 0);
         }
     }
 
@@ -964,7 +964,7 @@ public abstract class TextPanelsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelRecomposer(session, changed, (byte) 5);
+            scope.block = new ComposableDispatcher(session, changed, (byte) 5);
         }
     }
 
@@ -1288,7 +1288,7 @@ public abstract class TextPanelsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelRecomposer(session, changed, (byte) 1);
+            scope.block = new ComposableDispatcher(session, changed, (byte) 1);
         }
     }
 
@@ -1586,7 +1586,7 @@ public abstract class TextPanelsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelRecomposer(session, changed, (byte) 3);
+            scope.block = new ComposableDispatcher(session, changed, (byte) 3);
         }
     }
 

@@ -545,7 +545,7 @@ public abstract class TextStylePanels {
             boolean allCapsChanged = composer.changedInstance(attrs) | composer.changedInstance(document);
             Object allCapsAction = composer.rememberedValue();
             if (allCapsChanged || allCapsAction == emptyValue) {
-                allCapsAction = new TextFlagToggle(attrs, document, (byte) 3);
+                allCapsAction = new TextStyleAction(attrs, document, (byte) 3);
                 composer.updateRememberedValue(allCapsAction);
             }
             // defaults 112 includes bit 0x40, so styleToggle treats decoration as not supplied and
@@ -558,7 +558,7 @@ public abstract class TextStylePanels {
             boolean smallCapsChanged = composer.changedInstance(attrs) | composer.changedInstance(document);
             Object smallCapsAction = composer.rememberedValue();
             if (smallCapsChanged || smallCapsAction == emptyValue) {
-                smallCapsAction = new TextFlagToggle(attrs, document, (byte) 4);
+                smallCapsAction = new TextStyleAction(attrs, document, (byte) 4);
                 composer.updateRememberedValue(smallCapsAction);
             }
             styleToggle("T\u1d1b", smallCaps, smallCapsMixed, smallCapsLabel, null, null, (Action) smallCapsAction, composer, 6, 112);
@@ -569,7 +569,7 @@ public abstract class TextStylePanels {
             boolean superscriptChanged = composer.changedInstance(document) | composer.changedInstance(attrs);
             Object superscriptAction = composer.rememberedValue();
             if (superscriptChanged || superscriptAction == emptyValue) {
-                superscriptAction = new TextFlagToggle(document, attrs, (byte) 5);
+                superscriptAction = new TextStyleAction(document, attrs, (byte) 5);
                 composer.updateRememberedValue(superscriptAction);
             }
             styleToggle("T\u00b9", superscript, superscriptMixed, superscriptLabel, null, null, (Action) superscriptAction, composer, 6, 112);
@@ -579,7 +579,7 @@ public abstract class TextStylePanels {
             boolean subscriptChanged = composer.changedInstance(document) | composer.changedInstance(attrs);
             Object subscriptAction = composer.rememberedValue();
             if (subscriptChanged || subscriptAction == emptyValue) {
-                subscriptAction = new TextFlagToggle(document, attrs, (byte) 0);
+                subscriptAction = new TextStyleAction(document, attrs, (byte) 0);
                 composer.updateRememberedValue(subscriptAction);
             }
             styleToggle("T\u2081", subscript, subscriptMixed, subscriptLabel, null, null, (Action) subscriptAction, composer, 6, 112);
@@ -591,7 +591,7 @@ public abstract class TextStylePanels {
             boolean underlineChanged = composer.changedInstance(attrs) | composer.changedInstance(document);
             Object underlineAction = composer.rememberedValue();
             if (underlineChanged || underlineAction == emptyValue) {
-                underlineAction = new TextFlagToggle(attrs, document, (byte) 1);
+                underlineAction = new TextStyleAction(attrs, document, (byte) 1);
                 composer.updateRememberedValue(underlineAction);
             }
             Action onUnderline = (Action) underlineAction;
@@ -602,7 +602,7 @@ public abstract class TextStylePanels {
             boolean strikethroughChanged = composer.changedInstance(attrs) | composer.changedInstance(document);
             Object strikethroughAction = composer.rememberedValue();
             if (strikethroughChanged || strikethroughAction == emptyValue) {
-                strikethroughAction = new TextFlagToggle(attrs, document, (byte) 2);
+                strikethroughAction = new TextStyleAction(attrs, document, (byte) 2);
                 composer.updateRememberedValue(strikethroughAction);
             }
             Action onStrikethrough = (Action) strikethroughAction;
@@ -803,7 +803,7 @@ public abstract class TextStylePanels {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SpacerRestart(changed, (byte) 1);
+            scope.block = new ValueSerializer(changed, (byte) 1);
         }
     }
 
@@ -1026,7 +1026,7 @@ public abstract class TextStylePanels {
             boolean modeChanged = composer.changed(isAuto) | composer.changedInstance(document);
             Object modeRemembered = composer.rememberedValue();
             if (modeChanged || modeRemembered == emptyValue) {
-                modeRemembered = new LeadingModeAction(isAuto, document, (byte) 2);
+                modeRemembered = new StyleLambda(isAuto, document, (byte) 2);
                 composer.updateRememberedValue(modeRemembered);
             }
             LocalColors.textField(leadingLabel, 54.0F, false, 20.0F, false, onStep, null, false, false, (ValueCallback) modeRemembered, composer, 3120, 468);
@@ -1673,7 +1673,7 @@ public abstract class TextStylePanels {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DropdownButtonRestart(label, width, enabled, content, changed, defaults, (byte) 0);
+            scope.block = new ComposableAction(label, width, enabled, content, changed, defaults, (byte) 0);
         }
     }
 
@@ -1956,7 +1956,7 @@ public abstract class TextStylePanels {
                 boolean isOpen = (Boolean) presetsOpen.getValue();
                 Object toggleRemembered = composer.rememberedValue();
                 if (toggleRemembered == emptyValue) {
-                    toggleRemembered = new MenuToggleAction(presetsOpen, (byte) 28);
+                    toggleRemembered = new StateAction(presetsOpen, (byte) 28);
                     composer.updateRememberedValue(toggleRemembered);
                 }
                 // The preset menu receives the range and onChange along with the presets and
@@ -2148,7 +2148,7 @@ public abstract class TextStylePanels {
             long menuIconColor = colors.secondaryText;
             Object toggleRemembered = composer.rememberedValue();
             if (toggleRemembered == emptyValue) {
-                toggleRemembered = new MenuToggleAction(menuOpen, (byte) 29);
+                toggleRemembered = new StateAction(menuOpen, (byte) 29);
                 composer.updateRememberedValue(toggleRemembered);
             }
             Label.draw("\u2261\u25be", PaddingModifiers.paddingSymmetricDefault(ClickModifiers.clickable(empty, false, null, (Action) toggleRemembered, 15), 4.0F, 0.0F, 2), menuIconColor, menuIconSize, null, null, null,
@@ -2311,7 +2311,7 @@ public abstract class TextStylePanels {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SpacerRestart(changed, (byte) 0);
+            scope.block = new ValueSerializer(changed, (byte) 0);
         }
     }
 

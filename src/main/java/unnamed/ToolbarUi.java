@@ -280,8 +280,8 @@ public abstract class ToolbarUi {
                 // the wrong action.
                 rememberedActions = new MenuActions(new tu1(activity, (byte) 8), new uf(openLauncher, (byte) 10), new uq0(activity, (byte) 2),
                         new vq0(context, activity, (byte) 1), new tu1(activity, (byte) 9), new tu1(activity, (byte) 10),
-                        new tu1(activity, (byte) 7), new tu1(activity, (byte) 11), new vi2(activity, canvasViewState, overlayController, (byte) 0),
-                        new vi2(activity, canvasViewState, overlayController, (byte) 1), new vi2(activity, canvasViewState, overlayController, (byte) 2),
+                        new tu1(activity, (byte) 7), new tu1(activity, (byte) 11), new CameraAction(activity, canvasViewState, overlayController, (byte) 0),
+                        new CameraAction(activity, canvasViewState, overlayController, (byte) 1), new CameraAction(activity, canvasViewState, overlayController, (byte) 2),
                         new di2(viewCommands, (byte) 11), new tu1(activity, (byte) 13), new tu1(activity, (byte) 14),
                         new rd(context, (byte) 13, false), new rd(context, (byte) 10, false),
                         new tu1(activity, (byte) 3), new di2(viewCommands, (byte) 10), new tu1(activity, (byte) 4),

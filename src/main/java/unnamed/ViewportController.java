@@ -28,7 +28,7 @@ public final class ViewportController implements lx2 {
         this.visibleState = r64.d(Boolean.FALSE);
         this.gestureTracker = new BufferedChannelHolder();
         this.maxBounds = new pf2(Integer.MAX_VALUE);
-        hp0 pagerScaleState = new hp0(new qd1(this, (byte) 25));
+        hp0 pagerScaleState = new hp0(new LambdaDispatcher(this, (byte) 25));
         this.scaleController = pagerScaleState;
         // These two are built last and capture this, so every field above is already assigned when
         // they are created.

@@ -65,7 +65,7 @@ import unnamed.BarStyleDetector;
 import unnamed.BaseActivity;
 import unnamed.BiCallback;
 import unnamed.BookState;
-import unnamed.BytesTask;
+import unnamed.ConnectionWorker;
 import unnamed.Callback1;
 import unnamed.Checks;
 import unnamed.CollectionEdits;
@@ -86,7 +86,7 @@ import unnamed.DocumentFormat;
 import unnamed.DocumentLoader;
 import unnamed.DocumentRef;
 import unnamed.DocumentSession;
-import unnamed.DocumentTask;
+import unnamed.StateMachineTask;
 import unnamed.EdgeToEdge;
 import unnamed.EdgeToEdgeApi28;
 import unnamed.EdgeToEdgeApi29;
@@ -153,7 +153,7 @@ import unnamed.UriCopier;
 import unnamed.UriTask;
 import unnamed.ViewModelOwnerTags;
 import unnamed.WindowLifecycleCallbacks;
-import unnamed.WindowRefPredicate;
+import unnamed.ActivityTask;
 import unnamed.WindowRegistry;
 
 public final class MainActivity extends BaseActivity {
@@ -828,7 +828,7 @@ public final class MainActivity extends BaseActivity {
         // are removed before a new reference to this activity is added.
         WindowRegistry.moveToFront(WindowRegistry.openOrder, this);
         ArrayList windowRefs = WindowRegistry.windowRefs;
-        CollectionEdits.removeAll(windowRefs, new WindowRefPredicate(this, (byte) 5));
+        CollectionEdits.removeAll(windowRefs, new ActivityTask(this, (byte) 5));
         windowRefs.add(new WeakReference(this));
         ComposableBlock content = new ComposableBlock(-401784038, true, new ComposeContent(this, (byte) 4));
         // An existing ComposeHostView that is the first content child is reused. Otherwise a new
@@ -1212,7 +1212,7 @@ public final class MainActivity extends BaseActivity {
             return;
         }
         if (format == DocumentFormat.SVG) {
-            DocumentSession document = tryCreate(name, new BytesTask(this, bytes, name, uri, (byte) 14));
+            DocumentSession document = tryCreate(name, new ConnectionWorker(this, bytes, name, uri, (byte) 14));
             if (document != null) {
                 this.assetName = asset;
                 setDocument(document);
@@ -1398,7 +1398,7 @@ public final class MainActivity extends BaseActivity {
             if (name == null) {
                 name = nextUntitledName();
             }
-            DocumentSession document = tryCreate(name, new DocumentTask(this, name, spec, (byte) 20));
+            DocumentSession document = tryCreate(name, new StateMachineTask(this, name, spec, (byte) 20));
             if (document != null) {
                 setDocument(document);
             }
@@ -1535,7 +1535,7 @@ public final class MainActivity extends BaseActivity {
                     .putExtra("com.rf.masterpage.NEW", name).addFlags(402653184));
             return;
         }
-        DocumentSession document = tryCreate(name, new DocumentTask(this, file, name, (byte) 18));
+        DocumentSession document = tryCreate(name, new StateMachineTask(this, file, name, (byte) 18));
         if (document != null) {
             document.modified.setValue(Boolean.TRUE);
             setDocument(document);
