@@ -342,7 +342,7 @@ public abstract class AuthComposablesKt {
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ActionRowLambda(label, isEnabled, showIcon, containerColor, $onClick, $changed);
+            endRestartGroup.updateScope = new ProgressAction(label, isEnabled, showIcon, containerColor, $onClick, $changed);
         }
     }
 

@@ -257,7 +257,7 @@ public abstract class BookScreens {
 							composer.end(false);
 							label = name;
 						}
-						PaletteContent.TitledBlock(label, ComposableLambdaFactory.composableLambda(-1868407543, new TabItem(current, colors, book, tabIndex, name, tab), composer), composer, 48);
+						PaletteContent.TitledBlock(label, ComposableLambdaFactory.composableLambda(-1868407543, new ChangedIndicatorContent(current, colors, book, tabIndex, name, tab), composer), composer, 48);
 					}
 					composer.end(false);
 					composer.end(true);

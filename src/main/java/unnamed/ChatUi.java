@@ -633,7 +633,7 @@ public abstract class ChatUi {
         }
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ElaborationStatusUpdate(startedAt, phase, tips, color, stop, stopping, changed);
+            scope.block = new LabelContent2(startedAt, phase, tips, color, stop, stopping, changed);
         }
     }
 

@@ -720,7 +720,7 @@ public abstract class DataMergeUi {
         }
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionButtonRestart(label, enabled, action, changed, defaults);
+            scope.updateBlock = new ActionLambda4(label, enabled, action, changed, defaults);
         }
     }
 
@@ -760,7 +760,7 @@ public abstract class DataMergeUi {
             NodeUpdater.set(ComposeKeys.setKeyHash, composer, keyHashValue);
             NodeUpdater.syncKeyHash(composer);
             NodeUpdater.set(ComposeKeys.setModifier, composer, materialized);
-            ComposableLambda rowContent = ComposableLambdaFactory.create(-519802698, new RecordRowContent(selected, theme, record, onSelect, onEdit, menuOpen, isImage, hasImage), composer);
+            ComposableLambda rowContent = ComposableLambdaFactory.create(-519802698, new AccountOptionRow(selected, theme, record, onSelect, onEdit, menuOpen, isImage, hasImage), composer);
             // Rows bound to an image placeholder get a tooltip around the same content.
             if (hasImage) {
                 composer.startReplaceGroup(852496449);
@@ -784,7 +784,7 @@ public abstract class DataMergeUi {
         }
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RecordRowRestart(record, selected, hasImage, onSelect, onEdit, onDocument, changed);
+            scope.updateBlock = new JsonSwatchLambda(record, selected, hasImage, onSelect, onEdit, onDocument, changed);
         }
     }
 
@@ -823,7 +823,7 @@ public abstract class DataMergeUi {
         }
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabeledOptionRestart(label, checkable, text, checkedValue, action, changed, defaults);
+            scope.updateBlock = new DialogAction(label, checkable, text, checkedValue, action, changed, defaults);
         }
     }
 

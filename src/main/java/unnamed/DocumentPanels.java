@@ -445,7 +445,7 @@ public abstract class DocumentPanels {
                 new ChoiceItem("target", "Referenced topic", targetLabels, 0)});
         showDialog(context,
                 new DialogSpec("New Cross-Reference", fields, null, "Add", new ValueSerializer((byte) 3), new mf(context, (byte) 7, false),
-                new zh(targetIds, topicId, session, notice), 4));
+                new ComposeBlock2(targetIds, topicId, session, notice), 4));
     }
 
     /**
@@ -1437,7 +1437,7 @@ public abstract class DocumentPanels {
             fields.add(new CheckItem("nest", nestLabel, false, true));
         }
         mf validator = new mf(context, (byte) 3, false);
-        zh onCreate = new zh(parent, session, notice, selectedId, (byte) 14);
+        ComposeBlock2 onCreate = new ComposeBlock2(parent, session, notice, selectedId, (byte) 14);
         showDialog(context, new DialogSpec("New Bookmark", fields, null, "Create", null, validator, onCreate, 20));
     }
 
@@ -1725,7 +1725,7 @@ public abstract class DocumentPanels {
             // With a document open this hint only shows while the button is disabled, meaning no
             // hyperlink is selected.
             String deleteReason = available ? "Select a hyperlink first." : unavailableReason;
-            PanelComponents.PanelHeader(kv3.r(1770316400, new ee2(available, context, session, selected, notice, selectedId), composer), composer, 6);
+            PanelComponents.PanelHeader(kv3.r(1770316400, new HyperlinkMenu(available, context, session, selected, notice, selectedId), composer), composer, 6);
             vy1 base = vy1.a;
             yy1 panelModifier = v33.p(base, 230.0F);
             n10 alignStart = aj4.r;
@@ -1802,7 +1802,7 @@ public abstract class DocumentPanels {
                     boolean menuKeys = composer.g(link) | composer.i(context) | composer.i(session);
                     Object menuHandler = composer.P();
                     if (menuKeys || menuHandler == empty) {
-                        menuHandler = new y90(link, context, selectedId, session, notice, dialogItems);
+                        menuHandler = new SwitchAction(link, context, selectedId, session, notice, dialogItems);
                         composer.k0(menuHandler);
                     }
                     p91 onMenu = (p91) menuHandler;
@@ -2148,7 +2148,7 @@ public abstract class DocumentPanels {
                     unavailableReason = "An index is available for IDML documents.";
                 }
                 PanelComponents.PanelHeader(kv3.r(-1641541125,
-                        new be2(available, context, session, topics, orderedTopics, hasStory, showReferences, notice, selectedMarker, selectedTopic),
+                        new ToolbarBuilder(available, context, session, topics, orderedTopics, hasStory, showReferences, notice, selectedMarker, selectedTopic),
                         composer), composer, 6);
                 vy1 base = vy1.a;
                 yy1 panelModifier = v33.p(base, 250.0F);

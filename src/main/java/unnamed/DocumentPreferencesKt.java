@@ -32,7 +32,7 @@ public abstract class DocumentPreferencesKt {
             // 390 = 0x186 marks the title and content slots of showCard as settled, so showCard
             // compares neither. defaults 2 makes its hint null.
             showCard(null, null, ComposableLambdas.rememberLambda(-634786971,
-                    new ToggleRowContent(hasChanges, onApply, onReset, editable), composer), composer, 390, 2);
+                    new PreferencesScreenContent(hasChanges, onApply, onReset, editable), composer), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -500,7 +500,7 @@ public abstract class DocumentPreferencesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DropdownFieldRestart(label, items, selected, enabled, tooltipText, hintText,
+            scope.block = new DictionaryPickerContent(label, items, selected, enabled, tooltipText, hintText,
                     markSelected, useMenu, width, callback, changed, defaults);
         }
     }

@@ -405,7 +405,7 @@ public abstract class DocumentSetupUi {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambdaHolder(value, onValueChange, modifier, numeric, doneAction, changed,
+            scope.updateBlock = new ScriptedCall(value, onValueChange, modifier, numeric, doneAction, changed,
                     defaults);
         }
     }
@@ -856,7 +856,7 @@ public abstract class DocumentSetupUi {
                     0, 0, null, composer, dirty & 0xe | 0x186000, 0, 262062);
             BoxLayouts.box(SizeModifiers.fillMaxWidth(IdentityModifier.instance, 1.0F), null,
                     ComposableLambdaFactory.rememberLambda(-1089646026,
-                            new UnitsContent(values, sizes, unit, factor, onChange), composer),
+                            new LabeledBarsContent(values, sizes, unit, factor, onChange), composer),
                     composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
@@ -1183,7 +1183,7 @@ public abstract class DocumentSetupUi {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambdaHolder(value, modifier, liveUpdates, textHandler, onCommit, changed,
+            scope.updateBlock = new ScriptedCall(value, modifier, liveUpdates, textHandler, onCommit, changed,
                     defaults);
         }
     }

@@ -41,7 +41,7 @@ public final class ExportPdfCallback implements Function1 {
             String path = out.getAbsolutePath();
             int pages = Math.max(0, document.getStatus().pageCount);
             ExportCompletionHandler onDone = new ExportCompletionHandler(this.context, out, this.progress, dest);
-            ExportProgressListener onProgress = new ExportProgressListener(this.progress, this.context, onDone);
+            ExportListenerAdapter onProgress = new ExportListenerAdapter(this.progress, this.context, onDone);
             ExportNative.nativeExportPdf(handle, path, this.embedFonts, this.flattenLayers,
                     this.optimize, pages, onProgress);
         }

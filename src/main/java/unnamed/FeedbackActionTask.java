@@ -238,7 +238,7 @@ public final class FeedbackActionTask implements Action {
                     this.flag.setValue("");
                     String newLabel = StringResources.getString(context, "New Cross-Reference\u2026");
                     ValueSetter valueSetter12 = this.input;
-                    CrossReferenceAction crossReferenceAction = new CrossReferenceAction(list, context, arrayList, valueSetter11, valueSetter12, documentSession);
+                    SwitchAction crossReferenceAction = new SwitchAction(list, context, arrayList, valueSetter11, valueSetter12, documentSession);
                     menuItems[0] = new ContextMenuItem(crossReferenceAction, newLabel, true);
                     // The middle slot is deliberately left null between the two real entries.
                     menuItems[1] = null;

@@ -85,7 +85,7 @@ public abstract class FindReplaceUi {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonRestart(label, enabled, onClick, changedMask);
+            scope.block = new ActionLambda4(label, enabled, onClick, changedMask);
         }
     }
 

@@ -160,7 +160,7 @@ public final class GroupRowContent implements BinaryOperation {
             boolean zG7 = zG6 | composer.changed(revisionState);
             Object remembered4 = composer.rememberedValue();
             if (zG7 || remembered4 == empty) {
-                ToggleGroupVisibility toggle = new ToggleGroupVisibility(str, arrayList, visibilityState, objectsState, selectionState, revisionState);
+                SwitchAction toggle = new SwitchAction(str, arrayList, visibilityState, objectsState, selectionState, revisionState);
                 composer.updateRememberedValue(toggle);
                 remembered4 = toggle;
             }

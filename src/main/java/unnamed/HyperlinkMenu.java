@@ -73,7 +73,7 @@ public final class HyperlinkMenu implements QuadFunction {
             boolean z7 = actionFlags == 32 | composer.changed(hyperlinkItem) | composer.changedInstance(context) | composer.changedInstance(documentSession);
             Object nextSlot3 = composer.rememberedValue();
             if (z7 || nextSlot3 == defaultKey) {
-                nextSlot3 = new ArgsAction(action, hyperlinkItem, context, scope, documentSession, state);
+                nextSlot3 = new SwitchAction(action, hyperlinkItem, context, scope, documentSession, state);
                 composer.updateRememberedValue(nextSlot3);
             }
             PaletteContent.PanelButton("Hyperlink Options…", z6, null, (Action) nextSlot3, composer, 6, 4);

@@ -312,7 +312,7 @@ public abstract class PanelComposables {
                 boolean zChangedInstance = composer.i(documentSession) | composer.i(bitmapArr) | composer.f(j) | composer.g(densityConverter) | composer.h(isDark);
                 Object objRememberedValue6 = composer.P();
                 if (zChangedInstance || objRememberedValue6 == empty) {
-                    objRememberedValue6 = new n82(documentSession, bitmapArr, j, densityConverter, isDark);
+                    objRememberedValue6 = new RenderTask(documentSession, bitmapArr, j, densityConverter, isDark);
                     composer.k0(objRememberedValue6);
                 }
                 uf4.a(modifierPointerInputKey, (aa1) objRememberedValue6, composer, 0);

@@ -968,7 +968,7 @@ public final class SettingsLambda implements fa1 {
                                     | composer.i(overrides) | composer.g(state) | composer.i(document);
                             Object onClick = composer.P();
                             if (invalid || onClick == empty) {
-                                onClick = new y90(dismiss, key, current, overrides, document, state);
+                                onClick = new SwitchAction(dismiss, key, current, overrides, document, state);
                                 composer.k0(onClick);
                             }
                             gf2.b(label, false, isSelected, (p91) onClick, composer, 0, 2);

@@ -178,7 +178,7 @@ public final class SwatchPanelContent implements ga1 {
                 unswatchedCount = 0;
             }
             str = unswatchedCount == 0 ? "Every used color is already a swatch" : "Add used colors that aren't swatches";
-            PaletteContent.TitledBlock(str, kv3.r(-1606403680, new UsedColorsMenu(editable, unswatchedCount, closeMenu, documentSession, selected), composer), composer, 48);
+            PaletteContent.TitledBlock(str, kv3.r(-1606403680, new ActionLambda2(editable, unswatchedCount, closeMenu, documentSession, selected), composer), composer, 48);
             p64.a(null, 0.0F, 0L, composer, 0, 7);
 
             // False when orderInfo is null or "orderWritable" is absent or false.

@@ -974,7 +974,7 @@ public abstract class TablePaletteUi {
             // enabled.
             int deleteCount = stylesToDelete.size() + groupsToDelete.size();
             PaletteContent.ProvideTheme(ComposableLambdaFactory.composableLambda(2010225799,
-                    new StylesToolbarContent(cellMode, editable, kind, status, ws, selected, groups, activeGroup), $composer), $composer, 6);
+                    new StyleMenuLambda(cellMode, editable, kind, status, ws, selected, groups, activeGroup), $composer), $composer, 6);
             IdentityModifier empty = IdentityModifier.empty;
             UiModifier columnModifier = LayoutModifiers.paddingStart(empty, 250.0F);
             HorizontalAlign start = CallOptions.horizontalStart;
@@ -1211,7 +1211,7 @@ public abstract class TablePaletteUi {
                             rowLabel = Chain.concat(label, appliedSuffix);
                         }
                         PaletteContent.Tooltip(rowLabel, ComposableLambdaFactory.composableLambda(-1166966149,
-                                new StyleRowContent(rowContent, applyEnabled, applied, tc, overridden, item, isNone, namePart,
+                                new ListItemContent2(rowContent, applyEnabled, applied, tc, overridden, item, isNone, namePart,
                                         noneIds, noneLabel), $composer), $composer, 48);
                         // The style menu opens only while no submenu is open. The move submenu
                         // opens when both ids equal this row's id.

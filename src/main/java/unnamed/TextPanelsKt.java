@@ -485,7 +485,7 @@ public abstract class TextPanelsKt {
                     boolean showChanged = composer.changedInstance(session) | composer.changedInstance(selected) | composer.changedInstance(context);
                     Object showAction = composer.rememberedValue();
                     if (showChanged || showAction == empty) {
-                        ShowWithAction action = new ShowWithAction(session, selected, context, showFamily, showStyle, status);
+                        SwitchAction action = new SwitchAction(session, selected, context, showFamily, showStyle, status);
                         composer.updateRememberedValue(action);
                         showAction = action;
                     }
@@ -778,7 +778,7 @@ public abstract class TextPanelsKt {
             boolean gridChanged = composer.changedInstance(glyphs) | composer.changed(colors) | composer.changedBoolean(hasSession) | composer.changedInstance(session) | composer.changed(glyphFont);
             Object gridContent = composer.rememberedValue();
             if (gridChanged || gridContent == empty) {
-                PrimaryLabel content = new PrimaryLabel(glyphs, colors, hasSession, session, columnCount, recentGlyphs, glyphFont);
+                ActionHandler2 content = new ActionHandler2(glyphs, colors, hasSession, session, columnCount, recentGlyphs, glyphFont);
                 composer.updateRememberedValue(content);
                 gridContent = content;
             }
@@ -1489,7 +1489,7 @@ public abstract class TextPanelsKt {
                 boolean offsetChanged = composer.changedInstance(wrap) | composer.changedInt(offsetIndex) | composer.changedInstance(session);
                 Object offsetAction = composer.rememberedValue();
                 if (offsetChanged || offsetAction == empty) {
-                    offsetAction = new OffsetChangeCallback(offsetIndex, session, wrap, offsetsLinked);
+                    offsetAction = new ContentLayoutLambda(offsetIndex, session, wrap, offsetsLinked);
                     composer.updateRememberedValue(offsetAction);
                 }
                 ValueListener onOffset = (ValueListener) offsetAction;

@@ -1711,7 +1711,7 @@ public abstract class TextStylePanels {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionHeaderRestart(symbol, title, symbolWidth, changed, defaults);
+            scope.block = new FontRequestInvoker(symbol, title, symbolWidth, changed, defaults);
         }
     }
 
@@ -1895,7 +1895,7 @@ public abstract class TextStylePanels {
                     | (maximumFlag == 131072 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0));
             Object keyRemembered = composer.rememberedValue();
             if (keyHandlerChanged != 0 || keyRemembered == emptyValue) {
-                NumberKeyHandler keyHandler = new NumberKeyHandler(value, step, onChange, minimum, maximum);
+                IndexScaleCallback keyHandler = new IndexScaleCallback(value, step, onChange, minimum, maximum);
                 composer.updateRememberedValue(keyHandler);
                 keyRemembered = keyHandler;
             }
@@ -1974,7 +1974,7 @@ public abstract class TextStylePanels {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NumberSliderRestart(value, unit, step, presets, minimum, maximum, fieldWidth, mixed, decimals, onChange, changed);
+            scope.block = new DecoratedContent(value, unit, step, presets, minimum, maximum, fieldWidth, mixed, decimals, onChange, changed);
         }
     }
 
@@ -2171,7 +2171,7 @@ public abstract class TextStylePanels {
             boolean listChanged = composer.changedInstance(styles) | composer.changed(currentRef) | composer.changed(groupPath) | composer.changed(colors) | composer.changed(canApply) | composer.changedInstance(document) | composer.changed(styleKind) | composer.changed(overridden);
             Object listRemembered = composer.rememberedValue();
             if (listChanged || listRemembered == emptyValue) {
-                StyleListContent content = new StyleListContent(styles, currentRef, colors, canApply, groupPath, document, styleKind, overridden);
+                ValueEditLambda content = new ValueEditLambda(styles, currentRef, colors, canApply, groupPath, document, styleKind, overridden);
                 composer.updateRememberedValue(content);
                 listRemembered = content;
             }

@@ -589,7 +589,7 @@ public abstract class ToolbarUtils {
                         | composer.changed(groupId) | composer.changed(face);
                 Object tapAction = composer.rememberedValue();
                 if (tapChanged || tapAction == empty) {
-                    tapAction = new ToolItemLambda(toolsInGroup, currentToolId, groupId, face, document, context);
+                    tapAction = new SwitchAction(toolsInGroup, currentToolId, groupId, face, document, context);
                     composer.updateRememberedValue(tapAction);
                 }
                 ToolItem(face, itemSize, useCompact, dark, isActive, hasFlyout, label, onLongPress, (Action) tapAction,
@@ -935,7 +935,7 @@ public abstract class ToolbarUtils {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FaceListRecompose(tools, selected, dark, onSelect, $changed);
+            scope.block = new ActionLambda2(tools, selected, dark, onSelect, $changed);
         }
     }
 

@@ -137,7 +137,7 @@ import unnamed.SaveAsCallback;
 import unnamed.SavedStateOwnerTags;
 import unnamed.ScopeStartBlock;
 import unnamed.ScreenModel;
-import unnamed.ScriptIntentTask;
+import unnamed.IntentDispatchTask;
 import unnamed.SessionStore;
 import unnamed.ShortcutCatalog;
 import unnamed.ShortcutItem;
@@ -1369,7 +1369,7 @@ public final class MainActivity extends BaseActivity {
                 // handling continues below so the document opens, and the script task receives
                 // that flag.
                 boolean opensDocument = intent.hasExtra("asset") || intent.hasExtra("file");
-                getWindow().getDecorView().post(new ScriptIntentTask(this, script, intent, opensDocument));
+                getWindow().getDecorView().post(new IntentDispatchTask(this, script, intent, opensDocument));
                 if (!opensDocument) {
                     return;
                 }
