@@ -79,7 +79,7 @@ public final class ColorModeOptionsContent implements QuadFunction {
          PresentationUtils.Divider(null, 0.0F, 0L, composer, 0, 7);
          PaletteContent.TitledBlock(
             "Save as a named swatch",
-            ComposableLambdaFactory.create(-1878474470, new SaveSwatchSection(this.$document, onDismiss, this.$swatchList, this.$activity, cmykMode), composer),
+            ComposableLambdaFactory.create(-1878474470, new DispatchAction(this.$document, onDismiss, this.$swatchList, this.$activity, cmykMode), composer),
             composer,
             54
          );

@@ -198,7 +198,7 @@ public final class ComposableInvoker implements ea1 {
                         View view = (View) composer.k(mn.f);
                         xt2 shape = yt2.b(8.0F);
                         ia3.a(j60.b(companion, 12.0F, shape, 0L, 0L, 28), yt2.b(8.0F), 0L, 0L, 2.0F, 0.0F,
-                                kv3.r(488593922, new ViewMenuContent(view, content, str, action), composer), composer,
+                                kv3.r(488593922, new ComposeBlock2(view, content, str, action), composer), composer,
                                 12607488, 108);
                     } else {
                         composer.V();

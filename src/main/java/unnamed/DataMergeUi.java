@@ -835,7 +835,7 @@ public abstract class DataMergeUi {
         // constant arguments.
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             ThemeColors2 theme = (ThemeColors2) composer.consume(PaletteContent.localTheme);
-            PaletteContent.tooltip(tooltip, ComposableLambdaFactory.create(-2110648949, new NavButtonContent(enabled, theme, action, symbol), composer), composer, 54);
+            PaletteContent.tooltip(tooltip, ComposableLambdaFactory.create(-2110648949, new LabelButtonContent(enabled, theme, action, symbol), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1225,7 +1225,7 @@ public abstract class DocumentPanels {
                     boolean menuKeys = composer.g(bookmark) | composer.i(context) | composer.i(session) | composer.i(bookmarks);
                     Object menuHandler = composer.P();
                     if (menuKeys || menuHandler == empty) {
-                        menuHandler = new gj(bookmark, context, selectedId, session, notice, bookmarks, dialogItems);
+                        menuHandler = new SwatchActionRunner(bookmark, context, selectedId, session, notice, bookmarks, dialogItems);
                         composer.k0(menuHandler);
                     }
                     SelectableRow(isSelected, 34.0F, onClick, (p91) menuHandler, kv3.r(-1188005091, new qo1(bookmark, colors, collapsed, context, (byte) 5), composer), composer, 24624);
@@ -1590,7 +1590,7 @@ public abstract class DocumentPanels {
         }
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             ThemeColors2 colors = (ThemeColors2) composer.k(PanelComponents.LocalThemeColors);
-            PanelComponents.TooltipBox(!enabled && disabledHint.length() != 0 ? disabledHint : label, kv3.r(675574008, new r92(enabled, onClick, colors, icon), composer), composer, 48);
+            PanelComponents.TooltipBox(!enabled && disabledHint.length() != 0 ? disabledHint : label, kv3.r(675574008, new LabelButtonContent(enabled, onClick, colors, icon), composer), composer, 48);
         } else {
             composer.V();
         }
@@ -2318,7 +2318,7 @@ public abstract class DocumentPanels {
                         boolean menuKeys = composer.g(topicId) | composer.i(context) | composer.i(topics) | composer.i(orderedTopics) | composer.i(session);
                         Object menuHandler = composer.P();
                         if (menuKeys || menuHandler == empty) {
-                            menuHandler = new k31(topicId, context, selectedTopic, selectedMarker, topics, orderedTopics, notice, session, dialogItems);
+                            menuHandler = new FeedbackActionTask(topicId, context, selectedTopic, selectedMarker, topics, orderedTopics, notice, session, dialogItems);
                             composer.k0(menuHandler);
                         }
                         SelectableRow(isSelected, 20.0F, onClick, (p91) menuHandler, kv3.r(1495084466, new de2(level, topic, colors, showReferences), composer), composer, 24624);
@@ -2353,7 +2353,7 @@ public abstract class DocumentPanels {
                                 boolean markerMenuKeys = composer.g(markerId) | composer.i(context) | composer.i(session) | composer.i(marker);
                                 Object markerMenu = composer.P();
                                 if (markerMenuKeys || markerMenu == empty) {
-                                    markerMenu = new gj(markerId, context, selectedMarker, marker, session, notice, dialogItems);
+                                    markerMenu = new SwatchActionRunner(markerId, context, selectedMarker, marker, session, notice, dialogItems);
                                     composer.k0(markerMenu);
                                 }
                                 SelectableRow(markerSelected, 18.0F, onMarkerClick, (p91) markerMenu, kv3.r(-1872225745, new ComposeLambdaWrapper(colors, marker, (byte) 12), composer), composer,

@@ -682,7 +682,7 @@ public abstract class DocumentPreferencesKt {
                 hintText = null;
             }
             ComposableBlock content = ComposableLambdas.rememberLambda(1463376538,
-                    new NumberFieldContent(value, enabled, onChange, label, unit), composer);
+                    new SwatchLambda(value, enabled, onChange, label, unit), composer);
             int shifted = fullDirty >> 6;
             // Same mapping as in showDropdownField: enabled, tooltip and hint move from bits 10–18
             // onto showOptionRow's slots 4–12.

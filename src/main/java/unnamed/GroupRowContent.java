@@ -125,7 +125,7 @@ public final class GroupRowContent implements BinaryOperation {
             boolean zG3 = zI3 | composer.changed(pageState) | composer.changed(str);
             Object remembered3 = composer.rememberedValue();
             if (zG3 || remembered3 == empty) {
-                remembered3 = new GroupClickHandler(documentSession, pageState, mainActivity, str);
+                remembered3 = new TaskDispatcher(documentSession, pageState, mainActivity, str);
                 composer.updateRememberedValue(remembered3);
             }
             Modifier modifierPaddingEach = PaddingKt.paddingEach(GradientEditorKt.withSimplePointerHandler(modifierB2, strConcatTwo, action, (Function1) remembered3), 8.0f, 6.0f, 8.0f, 2.0f);

@@ -66,7 +66,7 @@ public final class ImportOptionsPanel implements QuadFunction {
 			Object updateAction = composer.P();
 			DefaultKey defaultKey = EmptyKey.defaultKey;
 			if (updateChanged || updateAction == defaultKey) {
-				updateAction = new DataSourceAction(action, doc, settings, context);
+				updateAction = new DocumentAction(action, doc, settings, context);
 				composer.k0(updateAction);
 			}
 			DataMergeUi.renderLabeledOption("Update Data Source", loading, defaultValue, null, (Action) updateAction, composer, 6, 8);

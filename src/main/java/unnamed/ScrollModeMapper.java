@@ -910,7 +910,7 @@ public abstract class ScrollModeMapper {
             boolean drawChanged = $composer.changedInstance(document) | $composer.changedInstance(bitmaps);
             Object draw = $composer.rememberedValue();
             if (drawChanged || draw == empty) {
-                draw = new RulerDrawer(document, bitmaps, showSelection, showTicks);
+                draw = new RulerDrawFunction(document, bitmaps, showSelection, showTicks);
                 $composer.updateRememberedValue(draw);
             }
             CanvasComposables.canvas(clipped, (Handler) draw, $composer, 0);

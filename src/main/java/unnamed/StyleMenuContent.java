@@ -71,7 +71,7 @@ public final class StyleMenuContent implements TriFunction {
 			boolean deleteChanged = composer.i(style) | composer.g(this.defaultName) | composer.g(nameState);
 			Object deleteAction = composer.P();
 			if (deleteChanged || deleteAction == defaultKey) {
-				deleteAction = new DeleteStyleAction(style, this.defaultName, this.newState, nameState);
+				deleteAction = new DeleteStylesAction(style, this.defaultName, this.newState, nameState);
 				composer.k0(deleteAction);
 			}
 			PaletteContent.PanelButton("Delete Style", enabled3, null, (Action) deleteAction, composer, 6, 4);

@@ -1124,7 +1124,7 @@ public abstract class TablePaletteUi {
                             | $composer.changedInstance(visibleIds);
                     Object cachedClick = $composer.rememberedValue();
                     if (clickChanged || cachedClick == defaultKey) {
-                        cachedClick = new StyleClickAction(item, noneIds, applyEnabled, visibleIds, selected, editingId, kind, ws, status);
+                        cachedClick = new ColorEditHandler(item, noneIds, applyEnabled, visibleIds, selected, editingId, kind, ws, status);
                         $composer.updateRememberedValue(cachedClick);
                     }
                     Callback1 onClick = (Callback1) cachedClick;
@@ -1132,7 +1132,7 @@ public abstract class TablePaletteUi {
                             | $composer.changedInstance(visibleIds) | $composer.changedInstance(noneIds);
                     Object cachedDragStart = $composer.rememberedValue();
                     if (dragStartChanged || cachedDragStart == defaultKey) {
-                        cachedDragStart = new SelectionAction((byte) 19, selected, draggedIds, item, visibleIds, noneIds);
+                        cachedDragStart = new ActionTask((byte) 19, selected, draggedIds, item, visibleIds, noneIds);
                         $composer.updateRememberedValue(cachedDragStart);
                     }
                     Callback0 onDragStart = (Callback0) cachedDragStart;
@@ -1236,7 +1236,7 @@ public abstract class TablePaletteUi {
                         }
                         DropdownMenus.menu(moveOpen, (Callback0) cachedMoveDismiss, null, 0L, null, null, null, 0L, 0.0F,
                                 ComposableLambdaFactory.composableLambda(573588942,
-                                        new MoveMenuContent(selected, visibleIds, kind, status, ws, item, groups, menuId, subMenuId),
+                                        new FeedbackActionTask(selected, visibleIds, kind, status, ws, item, groups, menuId, subMenuId),
                                         $composer),
                                 $composer, 48, 2044);
                         $composer.endReplaceableGroup();
@@ -1383,7 +1383,7 @@ public abstract class TablePaletteUi {
                         | $composer.changed(selected) | $composer.changedInstance(groups);
                 Object cachedNewStyle = $composer.rememberedValue();
                 if (newStyleChanged || cachedNewStyle == defaultKey) {
-                    SelectionAction newStyle = new SelectionAction(selected, groups, kind, ws, status);
+                    ActionTask newStyle = new ActionTask(selected, groups, kind, ws, status);
                     $composer.updateRememberedValue(newStyle);
                     cachedNewStyle = newStyle;
                 }

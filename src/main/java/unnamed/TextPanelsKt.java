@@ -495,7 +495,7 @@ public abstract class TextPanelsKt {
                     boolean resetChanged = composer.changedInstance(session) | composer.changedInstance(selected);
                     Object resetAction = composer.rememberedValue();
                     if (resetChanged || resetAction == empty) {
-                        resetAction = new ResetSubstituteAction(session, status, selected);
+                        resetAction = new FontSubstituteRunnable(session, status, selected);
                         composer.updateRememberedValue(resetAction);
                     }
                     FindReplaceUi.drawToggleButton(resetLabel, userSubstitute, (Action) resetAction, composer, 0);
@@ -528,7 +528,7 @@ public abstract class TextPanelsKt {
                     boolean changeChanged = composer.changedInstance(session) | composer.changedInstance(selected) | composer.changed(selectedFont);
                     Object changeAction = composer.rememberedValue();
                     if (changeChanged || changeAction == empty) {
-                        SelectionAction action = new SelectionAction(session, selected, changeFamily, changeStyle, selectedFont, (byte) 10);
+                        ActionTask action = new ActionTask(session, selected, changeFamily, changeStyle, selectedFont, (byte) 10);
                         composer.updateRememberedValue(action);
                         changeAction = action;
                     }
@@ -1128,7 +1128,7 @@ public abstract class TextPanelsKt {
                 boolean selectChanged = composer.changed(selectedTab) | composer.changedInstance(tabs) | composer.changed(alignmentKey) | composer.changedInstance(session);
                 Object selectAction = composer.rememberedValue();
                 if (selectChanged || selectAction == empty) {
-                    selectAction = new SelectionAction(tabs, alignmentKey, selectedTab, session, newAlignment);
+                    selectAction = new ActionTask(tabs, alignmentKey, selectedTab, session, newAlignment);
                     composer.updateRememberedValue(selectAction);
                 }
                 Action onSelect = (Action) selectAction;

@@ -1032,7 +1032,7 @@ public abstract class TextStylePanels {
             LocalColors.textField(leadingLabel, 54.0F, false, 20.0F, false, onStep, null, false, false, (ValueCallback) modeRemembered, composer, 3120, 468);
             // A 22-wide dropdown with an empty label acts as the preset arrow. defaults 4 keeps it
             // enabled.
-            dropdownButton("", 22.0F, false, ComposableLambdaFactory.rememberLambda(-234779463, new LeadingPresetContent(isAuto, document, presetList), composer), composer, 3126, 4);
+            dropdownButton("", 22.0F, false, ComposableLambdaFactory.rememberLambda(-234779463, new SettingsContent(isAuto, document, presetList), composer), composer, 3126, 4);
             long unitSize = TextUnitKt.sp(10);
             Label.draw("pt", null, colors.secondaryText, unitSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             composer.end(true);

@@ -110,7 +110,7 @@ public abstract class ToolShortcuts {
                     | composer.i(activity) | composer.i(view);
             Object handlerSlot = composer.P();
             if (handlerChanged || handlerSlot == empty) {
-                handlerSlot = new RectangleModifier(session, offsetHolder, overlay, popupHost, activity, view, densityScale, pointerOffsetState, hoverIcon);
+                handlerSlot = new CanvasPointerHandler(session, offsetHolder, overlay, popupHost, activity, view, densityScale, pointerOffsetState, hoverIcon);
                 composer.k0(handlerSlot);
             }
             Modifier pointerModifier = pa3.a(withIcon, session, (PointerInputEventHandler) handlerSlot);

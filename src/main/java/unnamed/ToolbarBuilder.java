@@ -104,7 +104,7 @@ public final class ToolbarBuilder implements ga1 {
             crossInputsChanged = crossInputsChanged | composer.i(items) | composer.i(document);
             Object remembered5 = composer.P();
             if (crossInputsChanged || remembered5 == empty) {
-                remembered5 = new CrossReferenceAction(onDismiss, entries, context, items, selectedTopic, listState, document);
+                remembered5 = new SwatchActionRunner(onDismiss, entries, context, items, selectedTopic, listState, document);
                 composer.k0(remembered5);
             }
             MenuEntry.show("New Cross-Reference\u2026", topicSelected, null, (Action) remembered5, composer, 6, 4);
@@ -127,7 +127,7 @@ public final class ToolbarBuilder implements ga1 {
             boolean indexInputsChanged = composer.h(hasIndex) | dismissChanged | composer.i(context) | composer.i(document);
             Object remembered7 = composer.P();
             if (indexInputsChanged || remembered7 == empty) {
-                remembered7 = new IndexAction(onDismiss, hasIndex, context, document, listState);
+                remembered7 = new DispatchAction(onDismiss, hasIndex, context, document, listState);
                 composer.k0(remembered7);
             }
             MenuEntry.show(label, canIndex, null, (Action) remembered7, composer, 0, 4);
