@@ -191,7 +191,7 @@ public final class ActionRowContent implements ea1 {
                     boolean keysChanged = composer.g(this.modifier) | composer.i(list) | composer.g(extraState) | composer.g(entry);
                     Object callbackObj = composer.P();
                     if (keysChanged || callbackObj == yj0.a) {
-                        callbackObj = new TaskDispatcher2(entry, list, this.modifier, extraState, (byte) 25);
+                        callbackObj = new ConnectionWorker(entry, list, this.modifier, extraState, (byte) 25);
                         composer.k0(callbackObj);
                     }
                     p91 contextAction = (p91) callbackObj;

@@ -350,7 +350,7 @@ public final class ControlPaletteContent implements fa1 {
             boolean cornerInvalid = composer.i(menuItems) | composer.i(menuActions);
             Object onCornerClick = composer.P();
             if (cornerInvalid || onCornerClick == empty) {
-                onCornerClick = new TaskDispatcher2(menuHandler, menuItems, menuActions, cornerPositionState, (byte) 23);
+                onCornerClick = new ConnectionWorker(menuHandler, menuItems, menuActions, cornerPositionState, (byte) 23);
                 composer.k0(onCornerClick);
             }
             ComposeScreens.cornerMenu(expanded, (p91) onCornerClick, composer, 0);

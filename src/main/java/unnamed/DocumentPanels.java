@@ -729,7 +729,7 @@ public abstract class DocumentPanels {
                     }
                 }
                 composer.b0(-1911726179);
-                PanelComponents.TooltipBox(note, kv3.r(-981445044, new b02(note, entry, colors, (byte) 22), composer), composer, 48);
+                PanelComponents.TooltipBox(note, kv3.r(-981445044, new ComposableInvoker(note, entry, colors, (byte) 22), composer), composer, 48);
             }
             composer.q(false);
             composer.b0(-1911719157);
@@ -1452,7 +1452,7 @@ public abstract class DocumentPanels {
         String name = bookmark.name;
         List fields = p80.l(new AppException[]{hintItem, new DetailedException("name", "Name", name)});
         mf validator = new mf(context, (byte) 6, false);
-        b02 onRename = new b02(bookmark, session, notice, (byte) 24);
+        ComposableInvoker onRename = new ComposableInvoker(bookmark, session, notice, (byte) 24);
         showDialog(context, new DialogSpec("Rename Bookmark", fields, null, "Rename", null, validator, onRename, 20));
     }
 
@@ -1945,7 +1945,7 @@ public abstract class DocumentPanels {
         String name = link.name;
         fields.add(new DetailedException("name", "Name", name));
         i11 validator = new i11(link, false, context, (byte) 27);
-        b02 onSave = new b02(link, session, notice, (byte) 23);
+        ComposableInvoker onSave = new ComposableInvoker(link, session, notice, (byte) 23);
         showDialog(context, new DialogSpec("Hyperlink Options", fields, null, null, null, validator, onSave, 28));
     }
 

@@ -360,7 +360,7 @@ public abstract class DocumentSetupUi {
             boolean keyInvalid = doneBits == 16384 | composer.changed(onCommit);
             Object keyHandler = composer.rememberedValue();
             if (keyInvalid || keyHandler == empty) {
-                keyHandler = new ActionBinding(doneAction, onCommit, (byte) 7);
+                keyHandler = new EventHandler2(doneAction, onCommit, (byte) 7);
                 composer.updateRememberedValue(keyHandler);
             }
             UiModifier keyModifier = KeyModifiers.onKeyEvent(styled, (Callback) keyHandler);

@@ -81,7 +81,7 @@ public final class DragLambda implements BinaryOperation {
                boolean invalid = composer.changed(anchor) | composer.changed(color);
                Object handlerValue = composer.rememberedValue();
                if (invalid || handlerValue == EmptyKey.EMPTY) {
-                  handlerValue = new ColorDragHandler(color, originXState, originYState, pointerXState, pointerYState, activeState, anchor,
+                  handlerValue = new ApiKeySaver(color, originXState, originYState, pointerXState, pointerYState, activeState, anchor,
                         (byte) 0);
                   composer.updateRememberedValue(handlerValue);
                }

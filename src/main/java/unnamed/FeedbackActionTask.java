@@ -243,7 +243,7 @@ public final class FeedbackActionTask implements Action {
                     // The middle slot is deliberately left null between the two real entries.
                     menuItems[1] = null;
                     String deleteLabel = StringResources.getString(context, "Delete Topic");
-                    TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2(topic, context, documentSession, valueSetter12, (byte) 22);
+                    ConnectionWorker taskDispatcher2 = new ConnectionWorker(topic, context, documentSession, valueSetter12, (byte) 22);
                     menuItems[2] = new ContextMenuItem(taskDispatcher2, deleteLabel, true);
                     valueSetter9.setValue(ListHelpers.listOfArgs(menuItems));
                     return UnitValue.INSTANCE;

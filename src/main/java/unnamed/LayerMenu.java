@@ -54,7 +54,7 @@ public final class LayerMenu implements QuadFunction {
          DefaultKey empty = EmptyKey.defaultKey;
          // The empty key means nothing was stored yet, as on first composition.
          if (invalid || newLayerAction == empty) {
-            TaskDispatcher2 task = new TaskDispatcher2(dismiss, document, name, layers, (byte) 17);
+            ConnectionWorker task = new ConnectionWorker(dismiss, document, name, layers, (byte) 17);
             composer.updateRememberedValue(task);
             newLayerAction = task;
          }

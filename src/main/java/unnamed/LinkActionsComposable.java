@@ -56,7 +56,7 @@ public final class LinkActionsComposable implements QuadFunction {
             DefaultKey obj = EmptyKey.defaultKey;
             Object relinkHandler2;
             if (changedSelector || relinkHandler == obj) {
-                relinkHandler2 = new TaskDispatcher2(action2, lk, loc, this.state, (byte) 18);
+                relinkHandler2 = new ConnectionWorker(action2, lk, loc, this.state, (byte) 18);
                 composer3.updateRememberedValue(relinkHandler2);
             } else {
                 relinkHandler2 = relinkHandler;

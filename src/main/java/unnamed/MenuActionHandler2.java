@@ -109,7 +109,7 @@ public final class MenuActionHandler2 implements Action {
                     // TaskDispatcher2. Variant 1 is a separate supplier for the record itself.
                     // Beta fonts get the "V" tag.
                     AlignSupplier alignSupplier = new AlignSupplier(fontSource26, fontItem, (byte) 0);
-                    arrayList.add(new TextRecord(fontItem.name, null, new AlignSupplier(fontSource26, fontItem, (byte) 1), new DeferredAction2(alignSupplier, action, (byte) 4), new DeferredAction2(readFontFamily, fontItem, (byte) 5), true, fontItem.beta ? "V" : null, new TaskDispatcher2(alignSupplier, fontSource26, fontItem, action2, (byte) 28), null, 640));
+                    arrayList.add(new TextRecord(fontItem.name, null, new AlignSupplier(fontSource26, fontItem, (byte) 1), new DeferredAction2(alignSupplier, action, (byte) 4), new DeferredAction2(readFontFamily, fontItem, (byte) 5), true, fontItem.beta ? "V" : null, new ConnectionWorker(alignSupplier, fontSource26, fontItem, action2, (byte) 28), null, 640));
                 }
                 return arrayList;
             case 13:

@@ -240,7 +240,7 @@ public abstract class PromptPanelUtils {
             boolean testInvalid = composer.changedInstance(scope);
             Object testAction = composer.rememberedValue();
             if (testInvalid || testAction == empty) {
-                testAction = new TaskDispatcher2(scope, statusState, provider, keyState, (byte) 3);
+                testAction = new ConnectionWorker(scope, statusState, provider, keyState, (byte) 3);
                 composer.updateRememberedValue(testAction);
             }
             // Testing needs a non-blank key. The button is disabled while a test runs, which
@@ -627,7 +627,7 @@ public abstract class PromptPanelUtils {
                 if (downloadInvalid || downloadAction == empty) {
                     // The action is rebuilt when the scope or context changes. It writes progress
                     // into downloadState, which disables the button while non-null.
-                    downloadAction = new TaskDispatcher2(scope, downloadState, context, statusState, (byte) 4);
+                    downloadAction = new ConnectionWorker(scope, downloadState, context, statusState, (byte) 4);
                     composer.updateRememberedValue(downloadAction);
                 }
                 // Enabled while no download message is pending.
@@ -1035,7 +1035,7 @@ public abstract class PromptPanelUtils {
                     boolean deleteInvalid = composer.changedInstance(context) | composer.changed(selectedItem) | stateBits == 4;
                     Object deleteAction = composer.rememberedValue();
                     if (deleteInvalid || deleteAction == empty) {
-                        deleteAction = new TaskDispatcher2(context, selectedItem, state, selectedPreset, (byte) 2);
+                        deleteAction = new ConnectionWorker(context, selectedItem, state, selectedPreset, (byte) 2);
                         composer.updateRememberedValue(deleteAction);
                     }
                     SettingsSection.textButton((Action) deleteAction, null, false, null, null, null, SavedStateHelper.alignKey, composer, 805306368, 510);

@@ -718,7 +718,7 @@ public abstract class ScrollModeMapper {
                 $composer.updateRememberedValue(recovery);
             }
             Effects.launchedEffect((SuspendBlock) recovery, $composer, document);
-            showThemed(ComposableLambdas.create(1426860506, new MainContent(overlays, document, focusTarget, panels, fontFamilies, activity, toolbarActions, title, pages, (byte) 0), $composer), $composer, 6);
+            showThemed(ComposableLambdas.create(1426860506, new ComposeContentLambda2(overlays, document, focusTarget, panels, fontFamilies, activity, toolbarActions, title, pages, (byte) 0), $composer), $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1182,7 +1182,7 @@ public abstract class ScrollModeMapper {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AppChromeBlock(activity, document, fontFamilies, toolbarActions, $changed, (byte) 8);
+            scope.block = new ComposeBlock2(activity, document, fontFamilies, toolbarActions, $changed, (byte) 8);
         }
     }
 

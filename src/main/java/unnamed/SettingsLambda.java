@@ -834,7 +834,7 @@ public final class SettingsLambda implements fa1 {
                         if (entry.f > 0) {
                             composer.b0(-1390137569);
                             gf2.n(collapsed.contains(entry.a) ? "Expand" : "Collapse",
-                                    kv3.r(431293869, new b02(collapsed, entry, colors, (byte) 21), composer), composer,
+                                    kv3.r(431293869, new ComposableInvoker(collapsed, entry, colors, (byte) 21), composer), composer,
                                     48);
                         } else {
                             composer.b0(-160107797);

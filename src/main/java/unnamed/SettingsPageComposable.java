@@ -207,7 +207,7 @@ public final class SettingsPageComposable implements TriFunction {
                         boolean changed = composer.changedInstance(page) | composer.changedInstance(activity) | composer.changed(onCategoryOpen);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
-                            onClick = new TaskDispatcher2(page, activity, onCategoryOpen, callbacks, (byte) 24);
+                            onClick = new ConnectionWorker(page, activity, onCategoryOpen, callbacks, (byte) 24);
                             composer.updateRememberedValue(onClick);
                         }
                         // Each card has a fixed height of 32.

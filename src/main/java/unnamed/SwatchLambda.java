@@ -212,7 +212,7 @@ public final class SwatchLambda implements Function2 {
                     boolean changed = composer.changedInstance(session) | composer.changed(selectedState) | composer.changedInstance(swatch);
                     Object action = composer.rememberedValue();
                     if (changed || action == emptySlot) {
-                        TaskDispatcher2 dispatcher = new TaskDispatcher2(swatch, otherState, session, selectedState, (byte) 8);
+                        ConnectionWorker dispatcher = new ConnectionWorker(swatch, otherState, session, selectedState, (byte) 8);
                         composer.updateRememberedValue(dispatcher);
                         action = dispatcher;
                     }
@@ -235,7 +235,7 @@ public final class SwatchLambda implements Function2 {
                     boolean changed = composer.changedInstance(swatch) | composer.changedInstance(list) | composer.changedInstance(mainActivity);
                     Object action = composer.rememberedValue();
                     if (changed || action == emptySlot) {
-                        TaskDispatcher2 dispatcher = new TaskDispatcher2(swatch, list, state, mainActivity, (byte) 7);
+                        ConnectionWorker dispatcher = new ConnectionWorker(swatch, list, state, mainActivity, (byte) 7);
                         composer.updateRememberedValue(dispatcher);
                         action = dispatcher;
                     }

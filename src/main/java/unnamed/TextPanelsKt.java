@@ -197,7 +197,7 @@ public abstract class TextPanelsKt {
                     boolean createChanged = composer.changed(pendingName) | composer.changedInstance(font) | composer.changedInstance(session);
                     Object createAction = composer.rememberedValue();
                     if (createChanged || createAction == empty) {
-                        createAction = new TaskDispatcher2(pendingName, font, session, newName, (byte) 20);
+                        createAction = new ConnectionWorker(pendingName, font, session, newName, (byte) 20);
                         composer.updateRememberedValue(createAction);
                     }
                     FindReplaceUi.drawButton(createLabel, canCreate, (Action) createAction, composer, 0);

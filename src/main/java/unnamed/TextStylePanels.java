@@ -295,7 +295,7 @@ public abstract class TextStylePanels {
             }
             // defaults 4 marks enabled as not supplied, so this button is enabled even though
             // false is passed.
-            dropdownButton(kerningLabel, 70.0F, false, ComposableLambdaFactory.rememberLambda(-380343136, new PanelContent(attrs, document, (byte) 8), composer), composer, 3120, 4);
+            dropdownButton(kerningLabel, 70.0F, false, ComposableLambdaFactory.rememberLambda(-380343136, new ComposeLambdaWrapper(attrs, document, (byte) 8), composer), composer, 3120, 4);
             // Closes the kerning cell. The tracking cell that follows sits in the same row.
             composer.end(true);
             dividerLine(0, composer);
@@ -1153,7 +1153,7 @@ public abstract class TextStylePanels {
             long fieldTextSize = TextUnitKt.sp(12);
             long fieldTextColor = colors.primaryText;
             InputFields.basicTextField(queryText, onQueryChange, fieldModifier, false, false, new TextStyle(fieldTextColor, fieldTextSize, null, null, 0L, 0, 0L, null, 16777212), null, null, true,
-                    0, 0, null, null, null, null, ComposableLambdaFactory.rememberLambda(916151681, new PanelContent(colors, query, (byte) 7), composer), composer, 100663344, 196608,
+                    0, 0, null, null, null, null, ComposableLambdaFactory.rememberLambda(916151681, new ComposeLambdaWrapper(colors, query, (byte) 7), composer), composer, 100663344, 196608,
                     32472);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy headerPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48);
@@ -1222,7 +1222,7 @@ public abstract class TextStylePanels {
             boolean listChanged = composer.changedInstance(filtered) | composer.changedInstance(context) | composer.changedInstance(document) | composer.changed(colors);
             Object listContent = composer.rememberedValue();
             if (listChanged || listContent == emptyValue) {
-                FontListContent content = new FontListContent(filtered, context, document, pendingFamily, errorMessage, colors, (byte) 1);
+                ActionDispatcher content = new ActionDispatcher(filtered, context, document, pendingFamily, errorMessage, colors, (byte) 1);
                 composer.updateRememberedValue(content);
                 listContent = content;
             }

@@ -740,7 +740,7 @@ public abstract class ToolbarUtils {
                         | composer.changed(openGroup);
                 Object selectFaceAction = composer.rememberedValue();
                 if (faceChanged || selectFaceAction == empty) {
-                    selectFaceAction = new FlyoutSelectAction(openGroup, document, context, (byte) 4);
+                    selectFaceAction = new TaskCallback(openGroup, document, context, (byte) 4);
                     composer.updateRememberedValue(selectFaceAction);
                 }
                 // FaceList's dark field sits at bits 7-9 like Toolbar's, so the mask forwards it

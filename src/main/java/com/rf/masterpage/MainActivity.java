@@ -122,9 +122,9 @@ import unnamed.Navigator;
 import unnamed.NonConfigState;
 import unnamed.NumberedName;
 import unnamed.OnDeviceAiSource;
-import unnamed.OpenResultHandler;
+import unnamed.UiLambda;
 import unnamed.PostLayoutTask;
-import unnamed.PrefsIntentTask;
+import unnamed.DeferredAction4;
 import unnamed.PrefsStore;
 import unnamed.Producer;
 import unnamed.RecentDocuments;
@@ -1223,7 +1223,7 @@ public final class MainActivity extends BaseActivity {
             return;
         }
         // IDML opens asynchronously; the session is shown while it loads.
-        OpenResultHandler onOpened = new OpenResultHandler(this, recovered, uri, (byte) 6);
+        OpenResultHandler onOpened = new UiLambda(this, recovered, uri, (byte) 6);
         Engine.ensureInitialized(this);
         // The listener gets an empty DocumentRef because the session exists only once
         // nativeOpenAsync returns its handle; the ref is filled right after, so the listener
@@ -1361,7 +1361,7 @@ public final class MainActivity extends BaseActivity {
                 }
             }
             if (intent.hasExtra("prefs")) {
-                getWindow().getDecorView().post(new PrefsIntentTask(this, intent, (byte) 3));
+                getWindow().getDecorView().post(new DeferredAction4(this, intent, (byte) 3));
             }
             String script = intent.getStringExtra("mp");
             if (script != null) {
