@@ -464,7 +464,7 @@ public abstract class DocumentPanels {
         fields.add(new NumberItem("limit", "Number", 2.0, 1.0, 999.0, 0, ""));
         showDialog(context,
                 new DialogSpec("New Page Reference", fields, null, "Add", new ValueSerializer((byte) 2), new mf(context, (byte) 4, false),
-                new xd2((byte) 0, session, notice, selectedMarker), 4));
+                new RefCreateHandler((byte) 0, session, notice, selectedMarker), 4));
     }
 
     /**
@@ -1919,7 +1919,7 @@ public abstract class DocumentPanels {
         String hint = StringResources.getString(context, "The link covers the text selected in the document.");
         List fields = p80.l(new AppException[]{new LabelItem(hint), new DetailedException("url", "URL", ""), new DetailedException("name", "Name (optional)", "")});
         mf validator = new mf(context, (byte) 5, false);
-        xd2 onCreate = new xd2((byte) 1, session, notice, selectedId);
+        RefCreateHandler onCreate = new RefCreateHandler((byte) 1, session, notice, selectedId);
         showDialog(context, new DialogSpec("New Hyperlink from URL", fields, null, "Create", null, validator, onCreate, 20));
     }
 

@@ -1204,7 +1204,7 @@ public abstract class DocumentSetupUi {
             if (ratio == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new PagePreviewRestart(changed, session);
+                    restart = new ComposableSwitchLambda(changed, session);
                     scope.updateBlock = restart;
                     return;
                 }

@@ -104,7 +104,7 @@ public abstract class PaletteContent {
             }
             composer.end(false);
             Modifier buttonModifier = SizeModifiers.height(EmptyModifier.INSTANCE, 28.0F);
-            PanelButtons.button(ComposableLambdas.remember(-1418186737, new LabelLambda(label, (byte) 16), composer), onClick,
+            PanelButtons.button(ComposableLambdas.remember(-1418186737, new ComposableSwitchLambda2(label, (byte) 16), composer), onClick,
                     buttonModifier, indicator, enabled, null, null, composer,
                     dirty << 12 & 0x70000 | (dirty >> 6 & 0x70 | 0x186), 464);
         } else {
@@ -724,7 +724,7 @@ public abstract class PaletteContent {
             PaletteManager manager = PaletteManager.companion.forContext((Context) composer.consume(AndroidLocals.localContext));
             ColorScheme colors = ThemeColors.current(composer);
             LocalProviders.provide(localColorScheme.provides(colors), ComposableLambdas.remember(-1391756964,
-                    new PanelHostLambda(modifier, manager, context, (byte) 25), composer), composer, 56);
+                    new ComposableInvoker(modifier, manager, context, (byte) 25), composer), composer, 56);
             // After a full run the restart block captures this empty set; after a skip it captures
             // the caller's set.
             panelNames = EmptySetHolder.EMPTY;
@@ -734,7 +734,7 @@ public abstract class PaletteContent {
         Set shownNames = panelNames;
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PanelHostLambda((byte) 26, changed, context, modifier, shownNames);
+            scope.updateBlock = new ComposableInvoker((byte) 26, changed, context, modifier, shownNames);
         }
     }
 
@@ -1119,7 +1119,7 @@ public abstract class PaletteContent {
                 // tap gesture or semantics label to the icon. nameBits | 0x30 forwards the name
                 // slot and fills the content slot with a constant.
                 OptionsSection(presetName, ComposableLambdas.remember(1503697150,
-                        new PanelOptionsButton(options, presetName, closeAction, paletteManager), composer),
+                        new PresetMenuContent(options, presetName, closeAction, paletteManager), composer),
                         boxScope.align(emptyModifier, Arrangements.centerEnd), null, composer, nameBits | 0x30, 8);
                 composer.end(true);
                 PanelDivider(colors, 0.0F, composer, 0);

@@ -769,7 +769,7 @@ public abstract class ToolbarUi {
         }
         eq2 scope = composer.u();
         if (scope != null) {
-            scope.d = new yi2(changed, color, checked);
+            scope.d = new ContentLambda6(changed, color, checked);
         }
     }
 
