@@ -12,7 +12,7 @@ import com.rf.masterpage.MainActivity;
  * reports into Compose state.
  */
 public final class CanvasPointerHandler implements PointerInputEventHandler {
-    public final Document canvasSession;
+    public final DocumentSession canvasSession;
     public final OffsetHolder toolState;
     public final OverlayController pointerScope;
     public final RippleAnimator drawState;
@@ -22,7 +22,7 @@ public final class CanvasPointerHandler implements PointerInputEventHandler {
     public final w12 selectionState;
     public final w12 cursorState;
 
-    public CanvasPointerHandler(Document canvasSession, OffsetHolder toolState, OverlayController pointerScope, RippleAnimator drawState, MainActivity activity, View hostView, double density, w12 selectionState, w12 cursorState) {
+    public CanvasPointerHandler(DocumentSession canvasSession, OffsetHolder toolState, OverlayController pointerScope, RippleAnimator drawState, MainActivity activity, View hostView, double density, w12 selectionState, w12 cursorState) {
         this.canvasSession = canvasSession;
         this.toolState = toolState;
         this.pointerScope = pointerScope;
@@ -43,7 +43,7 @@ public final class CanvasPointerHandler implements PointerInputEventHandler {
         return (touchFlag.e ? 4 : 0) | modifiers;
     }
 
-    public static void dispatchPointer(long handle, zq2 buttons, Document document, w12 positionState, double density, xq2 touchFlag, w12 iconState, int action, nl2 change, fl2 event, int pointerId, int mask) {
+    public static void dispatchPointer(long handle, zq2 buttons, DocumentSession document, w12 positionState, double density, xq2 touchFlag, w12 iconState, int action, nl2 change, fl2 event, int pointerId, int mask) {
         long position = change.c;
         // Mask bit 0x800 clears primaryTip, which turns stylus-like types 3 and 4 into pointer
         // type 2 instead of 3.
@@ -110,7 +110,7 @@ public final class CanvasPointerHandler implements PointerInputEventHandler {
      */
     @Override
     public final Object invoke(rl2 scope, cm0 continuation) {
-        Document session = this.canvasSession;
+        DocumentSession session = this.canvasSession;
         if (session != null) {
             long handle = session.handle;
             zq2 buttons = new zq2();
@@ -138,7 +138,7 @@ public final class CanvasPointerHandler implements PointerInputEventHandler {
             w12 cursor = this.cursorState;
             OffsetHolder tool = this.toolState;
             OverlayController overlay = this.pointerScope;
-            Document document = this.canvasSession;
+            DocumentSession document = this.canvasSession;
             RippleAnimator draw = this.drawState;
             MainActivity mainActivity = this.activity;
             View view = this.hostView;

@@ -19,10 +19,10 @@ public final class ColorEditHandler implements Callback {
    public final w12 nameState;
    public final w12 idState;
    public final String documentId;
-   public final Document styleCallback;
+   public final DocumentSession styleCallback;
    public final w12 selectionState;
 
-   public ColorEditHandler(GradientSpec subject, OrderedNameSet owner, w12 nameState, w12 idState, w12 selectionState, boolean enabled, Document styleCallback, String documentId, w12 extra) {
+   public ColorEditHandler(GradientSpec subject, OrderedNameSet owner, w12 nameState, w12 idState, w12 selectionState, boolean enabled, DocumentSession styleCallback, String documentId, w12 extra) {
       this.variant = 1;
       this.subject = subject;
       this.owner = owner;
@@ -39,7 +39,7 @@ public final class ColorEditHandler implements Callback {
     * In variant 2, extra holds the ids that skip styleOptions, and owner holds the entry list used
     * to extend the selection.
     */
-   public ColorEditHandler(StyleEntry subject, HashSet extra, boolean enabled, ArrayList owner, w12 nameState, w12 idState, String documentId, Document styleCallback, w12 selectionState) {
+   public ColorEditHandler(StyleEntry subject, HashSet extra, boolean enabled, ArrayList owner, w12 nameState, w12 idState, String documentId, DocumentSession styleCallback, w12 selectionState) {
       this.variant = 2;
       this.subject = subject;
       this.extra = extra;
@@ -52,7 +52,7 @@ public final class ColorEditHandler implements Callback {
       this.selectionState = selectionState;
    }
 
-   public ColorEditHandler(GradientStop subject, w12 nameState, boolean enabled, Document styleCallback, String documentId, w12 idState, w12 selectionState, OrderedNameSet owner, w12 extra) {
+   public ColorEditHandler(GradientStop subject, w12 nameState, boolean enabled, DocumentSession styleCallback, String documentId, w12 idState, w12 selectionState, OrderedNameSet owner, w12 extra) {
       this.variant = 0;
       this.subject = subject;
       this.nameState = nameState;
@@ -149,7 +149,7 @@ public final class ColorEditHandler implements Callback {
             boolean shift = click.isShift;
             int clickCount = click.clickCount;
             String documentId = this.documentId;
-            Document document = this.styleCallback;
+            DocumentSession document = this.styleCallback;
             w12 selectionState = this.selectionState;
             // A double click selects only this entry. It then opens rename for a group, or style
             // options for an id not in extra.

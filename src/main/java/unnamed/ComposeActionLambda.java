@@ -53,7 +53,7 @@ public final class ComposeActionLambda implements BinaryOperation {
 			case 0: {
 				ArrayList items = (ArrayList) this.captured1;
 				SwatchItem value = (SwatchItem) this.captured2;
-				fv0 d = (fv0) this.captured3;
+				DocumentSession d = (DocumentSession) this.captured3;
 				w12 value2 = (w12) this.captured4;
 				za1 composer = (za1) p1;
 				int changed = (Integer) p2;

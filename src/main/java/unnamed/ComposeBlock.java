@@ -191,7 +191,7 @@ public final class ComposeBlock implements ea1 {
             }
             case 9: {
                 PaletteManager palette = (PaletteManager) obj3;
-                Document onTap = (Document) arg2;
+                DocumentSession onTap = (DocumentSession) arg2;
                 za1 composer = (za1) obj;
                 int iIntValue = (Integer) obj2;
                 boolean active = composer.S(iIntValue & 1, (iIntValue & 3) != 2);

@@ -27,7 +27,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
    * Slot order here must match the default branch's casts: context goes to tertiary and document
    * to secondary, not in parameter order.
    */
-  public ComposeContentLambda2(Action action, Context context, Document document, String primaryText, String secondaryText, String tertiaryText, w12 primaryState, w12 secondaryState, w12 tertiaryState) {
+  public ComposeContentLambda2(Action action, Context context, DocumentSession document, String primaryText, String secondaryText, String tertiaryText, w12 primaryState, w12 secondaryState, w12 tertiaryState) {
     this.kind = (byte) 2;
     this.primary = action;
     this.tertiary = context;
@@ -61,7 +61,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
     switch (kind) {
       case 0:
         OverlayController overlayController = (OverlayController) primary;
-        Document document = (Document) secondary;
+        DocumentSession document = (DocumentSession) secondary;
         ActivityCallback activityCallback = (ActivityCallback) tertiary;
         MenuState menuState = (MenuState) quaternary;
         List list = (List) quinary;
@@ -436,7 +436,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
       default:
         Action action = (Action) primary;
         Context context = (Context) tertiary;
-        Document targetDocument = (Document) secondary;
+        DocumentSession targetDocument = (DocumentSession) secondary;
         String primaryText = (String) octonary;
         String secondaryText = (String) quaternary;
         String tertiaryText = (String) quinary;

@@ -34,6 +34,12 @@ public final class DocumentSession {
     public final BooleanState2 progressFlow;
     public final BooleanState2 busyFlow;
     public String label;
+    // Other spellings of the same state used by callers: format and a mirror type and handle;
+    // loaded and d mirror open and are written wherever open is.
+    public final DocumentFormat format;
+    public final long a;
+    public boolean loaded;
+    public boolean d;
     public static final String[] mimeTypes = {"application/vnd.adobe.indesign-idml-package", "application/zip", "image/svg+xml", "application/octet-stream", "*/*"};
     public static final Map formatPriorities = MapFactory.mapOf(new Pair2[]{new Pair2("mpbook", 5), new Pair2("idms", 2), new Pair2("icml", 4), new Pair2("icma", 4), new Pair2("indd", 2)});
 
@@ -42,6 +48,10 @@ public final class DocumentSession {
         this.uri = uri;
         this.type = docType;
         this.open = true;
+        this.format = docType;
+        this.a = handle;
+        this.loaded = true;
+        this.d = true;
         this.name = StyleSettingsMapper.createStateHolder(name);
         this.docState = StyleSettingsMapper.createStateHolder(new ItemMeta(false, false, false, "", "", 0L, ""));
         this.progressFlow = StyleSettingsMapper.createStateHolder(null);
@@ -95,6 +105,8 @@ public final class DocumentSession {
         // Cleared before the native close, so repeated calls return at once and the handle is
         // closed only once.
         this.open = false;
+        this.loaded = false;
+        this.d = false;
         CanvasNative.nativeClose(this.handle);
     }
 
@@ -105,6 +117,18 @@ public final class DocumentSession {
 
     public final String getName() {
         return (String) this.name.getValue();
+    }
+
+    public final String title() {
+        return getName();
+    }
+
+    public final Double pendingOperation() {
+        return getProgress();
+    }
+
+    public final ItemMeta undoState() {
+        return getDocState();
     }
 
     public final Double getProgress() {

@@ -15,9 +15,9 @@ public final class EmojiGlyphContent implements ea1 {
     public final boolean $this_EmojiGlyph;
     public final w12 $selectedCp;
     public final w82 $t;
-    public final Document $onTap;
+    public final DocumentSession $onTap;
 
-    public EmojiGlyphContent(w82 colorScheme, int i, boolean zI, Document onTap, Lock sizeState, w12 mutableState, v71 emojiFont) {
+    public EmojiGlyphContent(w82 colorScheme, int i, boolean zI, DocumentSession onTap, Lock sizeState, w12 mutableState, v71 emojiFont) {
         this.$t = colorScheme;
         this.$codePoint = i;
         this.$this_EmojiGlyph = zI;

@@ -7,12 +7,12 @@ import org.json.JSONObject;
 // Data source panel: update or remove the attached data source, merge option toggles and a reload button.
 public final class ImportOptionsPanel implements QuadFunction {
 	public final boolean enabled;
-	public final fv0 document;
+	public final DocumentSession document;
 	public final Context context;
 	public final JSONObject settings;
 	public final JSONObject options;
 
-	public ImportOptionsPanel(fv0 document, boolean enabled, Context context, JSONObject settings, JSONObject options) {
+	public ImportOptionsPanel(DocumentSession document, boolean enabled, Context context, JSONObject settings, JSONObject options) {
 		this.document = document;
 		this.enabled = enabled;
 		this.context = context;
@@ -39,7 +39,7 @@ public final class ImportOptionsPanel implements QuadFunction {
 		// Mask 145 covers bits 0, 4 and 7. With changed = 144 (bits 7 and 4 set, bit 0 clear), the
 		// whole panel is skipped through V().
 		if (composer.S(changed & 1, (changed & 145) != 144)) {
-			fv0 doc = this.document;
+			DocumentSession doc = this.document;
 			// The update and remove rows need both a document and enabled. The three toggles below
 			// need only a document.
 			boolean loading = doc != null && this.enabled;

@@ -14,7 +14,7 @@ public abstract class KeyOrganizer {
      * native code, together with the shift, ctrl and alt states, and the native result is
      * returned.
      */
-    public static boolean handleKeyEvent(KeyEvent keyEvent, Document document) {
+    public static boolean handleKeyEvent(KeyEvent keyEvent, DocumentSession document) {
         // A null event throws here, before the document is checked.
         keyEvent.getClass();
         if (document == null || !document.open || ViewStateHelper.actionType(keyEvent) != 2) {

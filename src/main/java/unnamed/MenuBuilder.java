@@ -159,7 +159,7 @@ public abstract class MenuBuilder {
             }
             MainActivity mainActivity = fontSource2.activity;
             Context context = fontSource2.context;
-            Document document = mainActivity.getDocument();
+            DocumentSession document = mainActivity.getDocument();
             DocumentFormat documentFormat = document != null ? document.format : null;
             // Palette toggle ids are hidden while the current document is IDML. With no document
             // the format is null and they stay.
@@ -315,7 +315,7 @@ public abstract class MenuBuilder {
                         // entries than tracked activities.
                         for (Object activity : activities) {
                             MainActivity windowActivity = (MainActivity) activity;
-                            Document windowDocument = windowActivity.getDocument();
+                            DocumentSession windowDocument = windowActivity.getDocument();
                             TextRecord record = windowDocument == null ? null : new TextRecord(windowDocument.title(), null, new ActivityAction(windowActivity, (byte) 1), null, new ActionRunner5(windowActivity, fontSource2, (byte) 7), true, null, null, null, 968);
                             if (record != null) {
                                 windowItems.add(record);
@@ -378,7 +378,7 @@ public abstract class MenuBuilder {
         }
         MainActivity mainActivity = fontSource2.activity;
         Context context = fontSource2.context;
-        Document document = mainActivity.getDocument();
+        DocumentSession document = mainActivity.getDocument();
         ItemMeta itemMeta = document != null ? document.undoState() : null;
         String title = str;
         // Undo is renamed only when canUndo is set and undoName is non-empty. A name resolving to
@@ -399,7 +399,7 @@ public abstract class MenuBuilder {
             }
         }
         if (id.equals("show-hidden-characters")) {
-            Document current = fontSource2.activity.getDocument();
+            DocumentSession current = fontSource2.activity.getDocument();
             // The native title replaces the row title only for a loaded IDML document, and only
             // when it is non-empty.
             if (current != null && current.loaded && current.format == DocumentFormat.IDML) {
@@ -419,11 +419,11 @@ public abstract class MenuBuilder {
 
     public static final Pair2 readNativeState(FontSource2 fontSource2, String str) {
         Integer zero = 0;
-        Document document = fontSource2.activity.getDocument();
+        DocumentSession document = fontSource2.activity.getDocument();
         if (document == null) {
             return new Pair2(zero, null);
         }
-        Document nativeDocument = null;
+        DocumentSession nativeDocument = null;
         // Native state is read only for a loaded IDML document with no pending operation. Every
         // other case, including no document, yields (0, null).
         Document document2 = document.loaded && (document.format == DocumentFormat.IDML) ? document : null;

@@ -337,7 +337,7 @@ public final class MultiActionHandler implements aa1 {
                     hashMap.put(key, aa4.c(layoutScope).G(layoutScope, true));
                     return unit;
                 case 21:
-                    Document document = (Document) obj3;
+                    DocumentSession document = (DocumentSession) obj3;
                     PaletteManager paletteManager = (PaletteManager) obj2;
                     q42 event = (q42) obj;
                     pf2 swatchState = SwatchNative.state;

@@ -233,7 +233,7 @@ public final class PageListRenderer implements fa1 {
       case 5: {
         final Iterable names = (List) state1;
         final String selected = (String) state2;
-        final Document owner = (Document) state3;
+        final DocumentSession owner = (DocumentSession) state3;
         p91 callback = (p91) p1;
         za1 composer = (za1) p2;
         int intValue = (Integer) p3;
@@ -309,7 +309,7 @@ public final class PageListRenderer implements fa1 {
         return bm3.a;
       }
       case 7: {
-        final Document doc = (Document) state1; final String libraryReference = (String) state2;
+        final DocumentSession doc = (DocumentSession) state1; final String libraryReference = (String) state2;
         final JSONObject libraryConfig = (JSONObject) state3;
         p91 callback = (p91) p1;
         za1 composer = (za1) p2;
@@ -761,7 +761,7 @@ public final class PageListRenderer implements fa1 {
   }
 
   private final Object renderSampleSizes(Object p1, Object p2, Object p3) {
-    final Document doc = (Document) state1;
+    final DocumentSession doc = (DocumentSession) state1;
     final ZoomController controller = (ZoomController) state2;
     final w12 sel = (w12) state3;
     za1 composer = (za1) p2;
@@ -840,7 +840,7 @@ public final class PageListRenderer implements fa1 {
     return bm3.a;
   }
 
-  public PageListRenderer(Document doc, String libraryReference, JSONObject libraryConfig) {
+  public PageListRenderer(DocumentSession doc, String libraryReference, JSONObject libraryConfig) {
     // caseId 7 keeps doc, reference and config for the library option list.
     this.caseId = 7;
     this.state2 = libraryReference;

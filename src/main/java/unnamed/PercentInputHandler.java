@@ -6,12 +6,12 @@ public final class PercentInputHandler implements aa1 {
     public final double maximum;
     public final p53 values;
     public final int index;
-    public final Document state;
-    public final Document errorState;
+    public final DocumentSession state;
+    public final DocumentSession errorState;
     public final String name;
     public final boolean flag;
 
-    public PercentInputHandler(double d, p53 list, int n, Document fv, Document document, String string, boolean bl) {
+    public PercentInputHandler(double d, p53 list, int n, DocumentSession fv, DocumentSession document, String string, boolean bl) {
         this.maximum = d;
         this.values = list;
         this.index = n;

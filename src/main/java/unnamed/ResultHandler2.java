@@ -12,7 +12,7 @@ public final class ResultHandler2 implements Callback {
     /**
      * Fixes kind to 1 (document colour).
      */
-    public ResultHandler2(Action action, Document document, boolean z) {
+    public ResultHandler2(Action action, DocumentSession document, boolean z) {
         kind = 1;
         this.payload = action;
         this.extra = document;
@@ -76,7 +76,7 @@ public final class ResultHandler2 implements Callback {
                 case 1:
                     {
                         Action action = (Action) this.payload;
-                        Document document = (Document) this.extra;
+                        DocumentSession document = (DocumentSession) this.extra;
                         String color = (String) o;
                         color.getClass();
                         // action runs before the swatch is written. flag selects "stroke" instead

@@ -523,11 +523,11 @@ public abstract class ScriptsComposables {
         }
     }
 
-    public static final void ScriptsListScreen(final Document document, final za1 composer, final int n) {
+    public static final void ScriptsListScreen(final DocumentSession document, final za1 composer, final int n) {
         // Everything runs inside this try, so any Throwable, checked or not, is rethrown unchanged
         // through sneakyThrow.
         try {
-            Document document2 = document;
+            DocumentSession document2 = document;
             final ej0 local_Modifier = tt2.i;
             final ej0 local_CompositeKeyHash = tt2.l;
             final ej0 local_Density = tt2.j;

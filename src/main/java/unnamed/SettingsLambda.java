@@ -947,7 +947,7 @@ public final class SettingsLambda implements fa1 {
                     String current = (String) first;
                     HashSet overrides = (HashSet) second;
                     w12 state = (w12) fourth;
-                    fv0 document = (fv0) third;
+                    DocumentSession document = (DocumentSession) third;
                     p91 dismiss = (p91) o;
                     za1 composer = (za1) o1;
                     int changed = (Integer) o2;
@@ -1209,7 +1209,7 @@ public final class SettingsLambda implements fa1 {
      * Always builds kind 7. state goes to slot4 and document to slot3, which matches the casts in
      * case 7.
      */
-    public SettingsLambda(String current, HashSet overrides, w12 state, fv0 document) {
+    public SettingsLambda(String current, HashSet overrides, w12 state, DocumentSession document) {
         this.kind = 7;
         this.slot1 = current;
         this.slot2 = overrides;

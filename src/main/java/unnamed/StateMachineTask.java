@@ -528,14 +528,14 @@ public final class StateMachineTask implements p91 {
                 case 25: {
                     JSONObject jSONObject2 = (JSONObject) this.receiver;
                     Context context = (Context) this.context;
-                    Document document = (Document) this.payload;
+                    DocumentSession document = (DocumentSession) this.payload;
                     if (jSONObject2 != null) {
                         PropertyPanels.dispatch(context, document, "update", jSONObject2, "");
                     }
                     return bm3.a;
                 }
                 case 26: {
-                    Document document = (Document) this.context;
+                    DocumentSession document = (DocumentSession) this.context;
                     String baseName = (String) this.receiver;
                     ArrayList layers = (ArrayList) this.payload;
                     PaletteNative.send(document, "layerNew", new JSONObject().put("name", PropertyPanels.uniqueLayerName(baseName, layers)));

@@ -7,12 +7,12 @@ public final class StyleMenuLambda implements ga1 {
     public final boolean enabled;
     public final String name;
     public final w12 styleSelection;
-    public final Document changeHandler;
+    public final DocumentSession changeHandler;
     public final w12 styleList;
     public final ArrayList styles;
     public final GroupItem document;
 
-    public StyleMenuLambda(boolean bl, boolean bl2, String string, w12 w, Document fv, w12 w2, ArrayList arrayList, GroupItem cj2) {
+    public StyleMenuLambda(boolean bl, boolean bl2, String string, w12 w, DocumentSession fv, w12 w2, ArrayList arrayList, GroupItem cj2) {
         this.cellStyle = bl;
         this.enabled = bl2;
         this.name = string;
@@ -45,7 +45,7 @@ public final class StyleMenuLambda implements ga1 {
             changed |= composer.g(name);
             w12 styleSelection = this.styleSelection;
             changed |= composer.g(styleSelection);
-            Document changeHandler = this.changeHandler;
+            DocumentSession changeHandler = this.changeHandler;
             changed |= composer.i(changeHandler);
             w12 styleList = this.styleList;
             changed |= composer.g(styleList);

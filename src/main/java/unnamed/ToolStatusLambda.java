@@ -49,7 +49,7 @@ public final class ToolStatusLambda implements ea1 {
             case 0:
                 {
                     Context ctx = (Context) context;
-                    Document document = (Document) commandSpec;
+                    DocumentSession document = (DocumentSession) commandSpec;
                     za1 composer = (za1) composerArg;
                     DocumentPanel.show(ctx, document, enabled, composer, bo0.d(n | 1));
                     return bm3.a;
@@ -148,7 +148,7 @@ public final class ToolStatusLambda implements ea1 {
         }
     }
 
-    public ToolStatusLambda(Context context, Document document, boolean z, int i) {
+    public ToolStatusLambda(Context context, DocumentSession document, boolean z, int i) {
         this.kind = 0;
         this.context = context;
         this.commandSpec = document;

@@ -12,7 +12,7 @@ import java.util.List;
 public final class ToolbarBuilder implements ga1 {
     public final boolean enabled;
     public final Context context;
-    public final DocumentModel document;
+    public final DocumentSession document;
     public final List entries;
     public final ArrayList items;
     public final boolean hasIndex;
@@ -21,7 +21,7 @@ public final class ToolbarBuilder implements ga1 {
     public final w12 selectedPage;
     public final w12 selectedTopic;
 
-    public ToolbarBuilder(boolean enabled, Context context, DocumentModel document, List entries, ArrayList items, boolean hasIndex, w12 showReferences, w12 listState, w12 selectedPage, w12 selectedTopic) {
+    public ToolbarBuilder(boolean enabled, Context context, DocumentSession document, List entries, ArrayList items, boolean hasIndex, w12 showReferences, w12 listState, w12 selectedPage, w12 selectedTopic) {
         this.enabled = enabled;
         this.context = context;
         this.document = document;
@@ -75,7 +75,7 @@ public final class ToolbarBuilder implements ga1 {
             MenuEntry.show("Topic", enabled, notShowingReferences, (Action) remembered2, composer, 6, 0);
             p64.a(null, 0.0F, 0L, composer, 0, 7);
             Context context = this.context;
-            DocumentModel document = this.document;
+            DocumentSession document = this.document;
             // The non-short-circuit | makes every composer.i call run, even after an earlier input
             // has already changed.
             boolean pageInputsChanged = dismissChanged | composer.i(context) | composer.i(document);

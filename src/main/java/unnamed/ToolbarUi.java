@@ -202,7 +202,7 @@ public abstract class ToolbarUi {
                 composer.k0(rememberedOverlay);
             }
             OverlayController overlayController = (OverlayController) rememberedOverlay;
-            Document document = activity.currentDocument();
+            DocumentSession document = activity.currentDocument();
             Object rememberedZoom = composer.P();
             if (rememberedZoom == empty) {
                 rememberedZoom = new PageZoomState();
@@ -545,7 +545,7 @@ public abstract class ToolbarUi {
      * box whose cc4.a value is 1.0 when the action is available and 0.35 otherwise. document must
      * be non-null because undoState is read at once.
      */
-    public static final void UndoRedoButtons(Document document, boolean selected, za1 composer, int changed) {
+    public static final void UndoRedoButtons(DocumentSession document, boolean selected, za1 composer, int changed) {
         composer.c0(540038964);
         int dirty = changed | (composer.i(document) ? 4 : 2) | (composer.h(selected) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {

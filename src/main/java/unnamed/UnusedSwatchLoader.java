@@ -14,10 +14,10 @@ import org.json.JSONObject;
 public final class UnusedSwatchLoader implements p91 {
     public final byte op;
     public final w12 selected;
-    public final Document state;
+    public final DocumentSession state;
     public final w12 result;
 
-    public UnusedSwatchLoader(byte b, Document fv, w12 w, w12 w2) {
+    public UnusedSwatchLoader(byte b, DocumentSession fv, w12 w, w12 w2) {
         this.op = b;
         this.selected = w;
         this.state = fv;
@@ -29,7 +29,7 @@ public final class UnusedSwatchLoader implements p91 {
         int n = this.op;
         bm3 unit = bm3.a;
         w12 w = this.result;
-        Document fv = this.state;
+        DocumentSession fv = this.state;
         w12 w2 = this.selected;
         switch (n) {
             case 0: {
