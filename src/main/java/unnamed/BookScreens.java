@@ -198,7 +198,7 @@ public abstract class BookScreens {
 					composer.end(false);
 				}
 				boolean open = state.optBoolean("open");
-				PaletteContent.Header(ComposableLambdaFactory.composableLambda(347635876, new ToolbarContent(openLauncher, folderLauncher, open, book), composer), composer, 6);
+				PaletteContent.Header(ComposableLambdaFactory.composableLambda(347635876, new BookMenu(openLauncher, folderLauncher, open, book), composer), composer, 6);
 				IdentityModifier modifierBase = IdentityModifier.INSTANCE;
 				Modifier panelModifier = Sizes.width(modifierBase, 240.0F);
 				VerticalArrangement arrangementTop = ResultUtils.arrangementTop;

@@ -186,7 +186,7 @@ public abstract class DisplayOptions {
             }
             PerfConfig cfg = (PerfConfig) storedRow;
             DocumentPreferencesKt.showCard("Adjust View Settings", "Screen quality only: never print or export.",
-                    ComposableLambdaKt.rememberComposableLambda(2133280745, new ViewSettingsCardContent(cfg, nativeReady, activity, perfIndex, rowTick), composer),
+                    ComposableLambdaKt.rememberComposableLambda(2133280745, new SettingsPageComposable(cfg, nativeReady, activity, perfIndex, rowTick), composer),
                     composer, 438, 0);
             Modifier fillWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 6);
