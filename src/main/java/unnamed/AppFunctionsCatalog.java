@@ -114,7 +114,7 @@ public final class AppFunctionsCatalog implements ToolCatalog {
       // named after the function.
       Pair transparencyOptions = EntryFactory.pairOf("com.rf.masterpage.appfunctions.AppFunctionsService#transparencyOptions", ToolSelectionRegistry.transparencyOptions);
       Pair attributes = EntryFactory.pairOf("com.rf.masterpage.appfunctions.AppFunctionsService#attributes", AttributesSpec.SPEC);
-      Pair effects = EntryFactory.pairOf("com.rf.masterpage.appfunctions.AppFunctionsService#effects", EffectsToolSpec.effectsTool);
+      Pair effects = EntryFactory.pairOf("com.rf.masterpage.appfunctions.AppFunctionsService#effects", AppFunctionDefinitions2.effectsTool);
       Pair textFrameOptions = EntryFactory.pairOf("com.rf.masterpage.appfunctions.AppFunctionsService#textFrameOptions", TextFrameOptionsSpec.textFrameOptionsFunction);
       Pair textWrap = EntryFactory.pairOf("com.rf.masterpage.appfunctions.AppFunctionsService#textWrap", TextWrapSpec.SPEC);
       Pair frameFitting = EntryFactory.pairOf("com.rf.masterpage.appfunctions.AppFunctionsService#frameFitting", FrameFittingSpec.SPEC);

@@ -469,7 +469,7 @@ public final class ComposableSwitchLambda2 implements TriFunction {
                     }
                     // The dropdown body is this same class with kind 15, built on the same
                     // valueState.
-                    DropdownButtons.dropdownButton(label, 200f, false,
+                    TextStylePanels.dropdownButton(label, 200f, false,
                             ComposableLambdaFactory.composableLambda(-977471774, new ComposableSwitchLambda2(valueState, (byte) 15), localcomposer12),
                             localcomposer12, 3120, 4);
                     i30.a(

@@ -43,7 +43,7 @@ public final class FileCleanupTask implements Runnable {
                         executor.execute(new FileCleanupTask(file, cockpitConfig, job, queue, backoffSeconds, (byte)2));
                     } else if (job instanceof TaskRetry) {
                         String reason = ((TaskRetry) job).reason;
-                        FeedbackUploader.setStatus(cockpitConfig, UploadStatus.QUEUED, reason, null);
+                        FeedbackUploader.setStatus(cockpitConfig, DeliveryStatus.QUEUED, reason, null);
                         // uploading is cleared before any pending rerun is started.
                         FeedbackUploader.uploading = false;
                         if (FeedbackUploader.rerunPending) {

@@ -426,7 +426,7 @@ public abstract class MenuBuilder {
         DocumentSession nativeDocument = null;
         // Native state is read only for a loaded IDML document with no pending operation. Every
         // other case, including no document, yields (0, null).
-        Document document2 = document.loaded && (document.format == DocumentFormat.IDML) ? document : null;
+        DocumentSession document2 = document.loaded && (document.format == DocumentFormat.IDML) ? document : null;
         if (document2 != null && document2.pendingOperation() == null) {
             nativeDocument = document2;
         }

@@ -268,7 +268,7 @@ public final class PageListRenderer implements fa1 {
         int intValue = (Integer) p3;
         int changed = (intValue & 6) == 0 ? intValue | (composer.i(callback) ? 4 : 2) : intValue;
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-          List list = FontRegistry.getRecentFonts(context);
+          List list = FontRecents.getRecentFonts(context);
           composer.b0(449574259);
           for (String f : (List<String>) list) {
             String name = f;

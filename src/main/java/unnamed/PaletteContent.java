@@ -496,7 +496,7 @@ public abstract class PaletteContent {
                     break;
                 case "Assignments":
                     composer.startReplaceGroup(1708965171);
-                    ReferencePanels.AssignmentsPanel(context, composer, dirty >> 3 & 0xe);
+                    DocumentPanels.AssignmentsPanel(context, composer, dirty >> 3 & 0xe);
                     composer.end(false);
                     break;
                 case "Beta Tools":
@@ -516,7 +516,7 @@ public abstract class PaletteContent {
                     break;
                 case "Hyperlinks":
                     composer.startReplaceGroup(1708963218);
-                    ReferencePanels.HyperlinksPanel(context, composer, dirty >> 3 & 0xe);
+                    DocumentPanels.HyperlinksPanel(context, composer, dirty >> 3 & 0xe);
                     composer.end(false);
                     break;
                 case "Cell Styles":
@@ -531,7 +531,7 @@ public abstract class PaletteContent {
                     break;
                 case "Bookmarks":
                     composer.startReplaceGroup(1708961329);
-                    ReferencePanels.BookmarksPanel(context, composer, dirty >> 3 & 0xe);
+                    DocumentPanels.BookmarksPanel(context, composer, dirty >> 3 & 0xe);
                     composer.end(false);
                     break;
                 case "Swatches":
@@ -556,7 +556,7 @@ public abstract class PaletteContent {
                     break;
                 case "Book":
                     composer.startReplaceGroup(1708966924);
-                    BookPanels.BookPanel(context, composer, dirty >> 3 & 0xe);
+                    BookScreens.BookPanel(context, composer, dirty >> 3 & 0xe);
                     composer.end(false);
                     break;
                 case "Info":
@@ -586,7 +586,7 @@ public abstract class PaletteContent {
                     break;
                 case "Index":
                     composer.startReplaceGroup(1708959597);
-                    ReferencePanels.IndexPanel(context, composer, dirty >> 3 & 0xe);
+                    DocumentPanels.IndexPanel(context, composer, dirty >> 3 & 0xe);
                     composer.end(false);
                     break;
                 case "Links":

@@ -145,7 +145,7 @@ public abstract class PreviewHelpers {
                     modifier3 = LayoutModifiers.withLayout(modifier3, new LayoutChange(previewModel, (byte) 10));
                 }
             }
-            ViewContent.ViewContent(modifier.then(ModifierFactory.wrapEffect(then.then(modifier3), new ArgumentBinder(previewModel, (byte) 0))), Components.composableLambda(464404577, new ContentLambda(previewModel, timerState, content), composer), composer, 48);
+            ViewNodeHelper.ViewContent(modifier.then(ModifierFactory.wrapEffect(then.then(modifier3), new ArgumentBinder(previewModel, (byte) 0))), Components.composableLambda(464404577, new ContentLambda(previewModel, timerState, content), composer), composer, 48);
             boolean changedInstance2 = composer.changedInstance(stateHolder4) | composer.changedInstance(previewModel);
             Object rememberedValue5 = composer.rememberedValue();
             if (changedInstance2 || rememberedValue5 == obj) {

@@ -133,7 +133,7 @@ public final class StateUpdater2 implements aa1 {
                 return unit;
             case 20:
                 Constraints2 constraints = (Constraints2) obj;
-                List list = ColorPickerUi.colorNames;
+                List list = DialogHelpers.colorNames;
                 // The Constraints2 argument is ignored; this always stores TRUE.
                 valueSetter.setValue(Boolean.TRUE);
                 return unit;

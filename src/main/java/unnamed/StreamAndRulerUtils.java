@@ -24,9 +24,9 @@ public abstract class StreamAndRulerUtils {
             boolean expanded = prefs.isExpanded(section);
             boolean pinned = prefs.isPinned(section);
             DocPrefsValues values = prefs.getValues();
-            PrefSectionKt.showCard("Ruler Units", "What the rulers and every field show.",
+            DocumentPreferencesKt.showCard("Ruler Units", "What the rulers and every field show.",
                     ComposableLambdaFactory.rememberComposableLambda(-2040305661, new PreferencesScreenContent(values, expanded, pinned, prefs, (byte) 7), composer), composer, 438, 0);
-            PrefSectionKt.showCard("Increments", null, ComposableLambdaFactory.rememberComposableLambda(-1288172436, new PreferencesScreenContent(values, expanded, prefs, pinned, (byte) 8), composer), composer, 390, 2);
+            DocumentPreferencesKt.showCard("Increments", null, ComposableLambdaFactory.rememberComposableLambda(-1288172436, new PreferencesScreenContent(values, expanded, prefs, pinned, (byte) 8), composer), composer, 390, 2);
         } else {
             composer.V();
         }

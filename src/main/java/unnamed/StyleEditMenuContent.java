@@ -200,7 +200,7 @@ public final class StyleEditMenuContent implements TriFunction {
             if (changedDeleteInputs || deleteComposableLambda == editComposableLock) {
                 // The delete action captures otherStyles, groups and usedNames, each of which is
                 // checked above.
-                DeleteConfirmAction deleteConfirmAction = new FeedbackActionTask(style, this.otherStyles, valueSetter2, this.groupState, this.groups, this.usedNames, str2, documentSession, valueSetter);
+                FeedbackActionTask deleteConfirmAction = new FeedbackActionTask(style, this.otherStyles, valueSetter2, this.groupState, this.groups, this.usedNames, str2, documentSession, valueSetter);
                 composer.k0(deleteConfirmAction);
                 deleteComposableLambda = deleteConfirmAction;
             }

@@ -1371,7 +1371,7 @@ public abstract class TablePaletteUi {
                 Object cachedGroup = $composer.rememberedValue();
                 if (groupChanged || cachedGroup == defaultKey) {
                     // A new group goes into the active group when there is one.
-                    StyleRowAction newGroup = new ConnectionWorker(activeGroup, kind, ws, status, (byte) 26);
+                    ConnectionWorker newGroup = new ConnectionWorker(activeGroup, kind, ws, status, (byte) 26);
                     $composer.updateRememberedValue(newGroup);
                     cachedGroup = newGroup;
                 }

@@ -1223,7 +1223,7 @@ public final class MainActivity extends BaseActivity {
             return;
         }
         // IDML opens asynchronously; the session is shown while it loads.
-        OpenResultHandler onOpened = new UiLambda(this, recovered, uri, (byte) 6);
+        UiLambda onOpened = new UiLambda(this, recovered, uri, (byte) 6);
         Engine.ensureInitialized(this);
         // The listener gets an empty DocumentRef because the session exists only once
         // nativeOpenAsync returns its handle; the ref is filled right after, so the listener
