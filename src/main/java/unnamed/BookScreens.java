@@ -685,7 +685,7 @@ public abstract class BookScreens {
 			if (scopeUpdateScope != null) {
 				// The restart lambda receives the original document and flags, so a recomposition
 				// re-enters BookPanel with the same inputs.
-				scopeUpdateScope.updateScope(new PanelRestart(document, changed, (byte) 0));
+				scopeUpdateScope.updateScope(new ComposableSwitchLambda(document, changed, (byte) 0));
 			}
 		} catch (Throwable undeclared) {
 			// Any Throwable from the body passes through unchanged, without being wrapped.
