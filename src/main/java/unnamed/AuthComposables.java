@@ -349,7 +349,7 @@ public abstract class AuthComposables {
                                 boolean providerChanged = composer.i(activity) | composer.e(provider.ordinal());
                                 Object providerSignIn = composer.P();
                                 if (providerChanged || providerSignIn == empty) {
-                                    providerSignIn = new ProviderSignInAction(activity, provider, (byte) 0);
+                                    providerSignIn = new ActionRunner5(activity, provider, (byte) 0);
                                     composer.k0(providerSignIn);
                                 }
                                 AuthComposablesKt.ProviderButton(provider, colors, providerEnabled, (p91) providerSignIn, composer, 0);

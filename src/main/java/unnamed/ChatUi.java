@@ -1217,7 +1217,7 @@ public abstract class ChatUi {
                 boolean removeChanged = composer.changed(index) | assistantChanged;
                 Object handler = composer.rememberedValue();
                 if (removeChanged || handler == EmptyKey.EMPTY) {
-                    handler = new ThumbnailRemoveAction(assistant, index, (byte) 0);
+                    handler = new ListRemoveAction(assistant, index, (byte) 0);
                     composer.updateRememberedValue(handler);
                 }
                 Text.show("\u2715", Paddings.paddingWithDefaults(ClickModifiers.clickable(removeModifier, false, null, (Action) handler, 15), 3.0F, 0.0F, 2), removeColor, removeSize, null, null, null,

@@ -223,7 +223,7 @@ public abstract class DisplayOptions {
             Object storedReset = composer.rememberedValue();
             // The reset action is rebuilt only when the activity instance changes.
             if (activityChanged || storedReset == empty) {
-                storedReset = new ActivityStateLambda(activity, perfIndex, rowTick, (byte) 13);
+                storedReset = new ActionTask2(activity, perfIndex, rowTick, (byte) 13);
                 composer.updateRememberedValue(storedReset);
             }
             DocumentPreferencesKt.showSettingItem(3078, 4, (Action) storedReset, composer, "Use Defaults", null,
