@@ -328,7 +328,7 @@ public final class PageListRenderer implements fa1 {
             dirty = dirty | composer.g(name);
             Object rec = composer.P();
             if (dirty || rec == yj0.a) {
-              rec = new ChoiceAction(callback, doc, name, libraryConfig, (byte) 21);
+              rec = new ConnectionWorker(callback, doc, name, libraryConfig, (byte) 21);
               composer.k0(rec);
             }
             PreferenceKt.checkItem(pretty, false, fine, (p91) rec, composer, 0, 2);
@@ -779,7 +779,7 @@ public final class PageListRenderer implements fa1 {
         boolean val = composer.i(doc) | composer.c(preset);
         Object rec = composer.P();
         if (val || rec == empty) {
-          rec = new ZoomAction(preset, sel, doc);
+          rec = new AlertAction(preset, sel, doc);
           composer.k0(rec);
         }
         dp.b(label, (p91) rec, null, null, false, null, null, composer, 6, 508);

@@ -56,7 +56,7 @@ public final class StyleMenuLambda implements ga1 {
             // The style action is rebuilt whenever dismiss or any captured value changed, so it
             // does not keep a stale name, selection, handler or list.
             if (changed || remembered == empty) {
-                StyleSelectAction select = new StyleSelectAction(dismiss, styleList, styles, name, changeHandler, styleSelection);
+                SwitchAction select = new SwitchAction(dismiss, styleList, styles, name, changeHandler, styleSelection);
                 composer.k0(select);
                 remembered = select;
             }

@@ -1568,7 +1568,7 @@ public abstract class TextPanelsKt {
             } else {
                 canChooseSide = false;
             }
-            TextStylePanels.dropdownButton(shownText, 170.0F, canChooseSide, ComposableLambdas.rememberComposableLambda(499296190, new WrapSideMenuContent(session, side, wrap), composer), composer, 3120, 0);
+            TextStylePanels.dropdownButton(shownText, 170.0F, canChooseSide, ComposableLambdas.rememberComposableLambda(499296190, new PageListRenderer(session, side, wrap), composer), composer, 3120, 0);
             composer.end(true);
             if (!hasObject) {
                 composer.startReplaceGroup(1420419682);

@@ -670,7 +670,7 @@ public abstract class TextStylePanels {
             FontChanger fontChanger = (FontChanger) remembered;
             FontCollection.state.read();
             // A mixed family shows an empty label. defaults 4 keeps this button enabled.
-            dropdownButton(attrs.isMixed("ff") ? "" : attrs.fontFamily(), 158.0F, false, ComposableLambdaFactory.rememberLambda(156892224, new PickerMenuContent(context, attrs, fontChanger, (byte) 6), composer), composer,
+            dropdownButton(attrs.isMixed("ff") ? "" : attrs.fontFamily(), 158.0F, false, ComposableLambdaFactory.rememberLambda(156892224, new PageListRenderer(context, attrs, fontChanger, (byte) 6), composer), composer,
                     3120, 4);
             // The first family whose name exactly equals the current family supplies the style
             // list. With no match the list is empty and the style dropdown below is disabled.
@@ -936,7 +936,7 @@ public abstract class TextStylePanels {
             }
             // Enabled only with a caret and at least one language. defaults 0 means the passed
             // flag is used as given.
-            dropdownButton(buttonLabel, 200.0F, hasCaret != 0 && !languages.isEmpty(), ComposableLambdaFactory.rememberLambda(2047204894, new PickerMenuContent(languages, languageLabel, document, (byte) 5), composer),
+            dropdownButton(buttonLabel, 200.0F, hasCaret != 0 && !languages.isEmpty(), ComposableLambdaFactory.rememberLambda(2047204894, new PageListRenderer(languages, languageLabel, document, (byte) 5), composer),
                     composer, 3120, 0);
             composer.end(true);
         } else {
