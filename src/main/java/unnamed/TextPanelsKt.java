@@ -288,7 +288,7 @@ public abstract class TextPanelsKt {
                 boolean contextChanged = composer.changedInstance(context);
                 Object doneAction = composer.rememberedValue();
                 if (contextChanged || doneAction == empty) {
-                    doneAction = new ClearLambda(context, (byte) 8, false);
+                    doneAction = new MenuActionHandler(context, (byte) 8, false);
                     composer.updateRememberedValue(doneAction);
                 }
                 FindReplaceUi.drawToggleButton(doneLabel, true, (Action) doneAction, composer, 48);
@@ -567,7 +567,7 @@ public abstract class TextPanelsKt {
                 boolean contextChanged = composer.changedInstance(context);
                 Object doneAction = composer.rememberedValue();
                 if (contextChanged || doneAction == empty) {
-                    doneAction = new ClearLambda(context, (byte) 9, false);
+                    doneAction = new MenuActionHandler(context, (byte) 9, false);
                     composer.updateRememberedValue(doneAction);
                 }
                 FindReplaceUi.drawToggleButton(doneLabel, true, (Action) doneAction, composer, 48);

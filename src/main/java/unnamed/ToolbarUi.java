@@ -283,7 +283,7 @@ public abstract class ToolbarUi {
                         new tu1(activity, (byte) 7), new tu1(activity, (byte) 11), new CameraAction(activity, canvasViewState, overlayController, (byte) 0),
                         new CameraAction(activity, canvasViewState, overlayController, (byte) 1), new CameraAction(activity, canvasViewState, overlayController, (byte) 2),
                         new di2(viewCommands, (byte) 11), new tu1(activity, (byte) 13), new tu1(activity, (byte) 14),
-                        new rd(context, (byte) 13, false), new rd(context, (byte) 10, false),
+                        new MenuActionHandler(context, (byte) 13, false), new MenuActionHandler(context, (byte) 10, false),
                         new tu1(activity, (byte) 3), new di2(viewCommands, (byte) 10), new tu1(activity, (byte) 4),
                         new tu1(activity, (byte) 5));
                 composer.k0(rememberedActions);
@@ -323,7 +323,7 @@ public abstract class ToolbarUi {
             Object rememberedHandlers = composer.P();
             if (handlersKeyChanged || rememberedHandlers == empty) {
                 tu1 paletteAction = new tu1(activity, (byte) 6);
-                rd fallbackAction = new rd(context, (byte) 11, false);
+                MenuActionHandler fallbackAction = new MenuActionHandler(context, (byte) 11, false);
                 // Order of ids is fixed commands, then tool, edit, arrange and palette commands.
                 // LinkedHashMap keeps that order. A duplicate id keeps its first position, and
                 // every id gets an i11 built from the same paletteAction and fallbackAction pair.
