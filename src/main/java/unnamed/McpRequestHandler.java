@@ -90,7 +90,7 @@ public abstract class McpRequestHandler {
                 // The summary takes the first case that holds: signed in, then remembered without
                 // a session, then not signed in.
                 JSONObject jSONObject2 = new JSONObject().put("ok", true).put("signedIn", AccountState.isSignedIn()).put("needsSignInAgain", AccountState.needsSignInAgain()).put("sessionEnded", ((Boolean) AccountState.sessionEndedFlow.getValue()).booleanValue()).put("hasManageLink", ((Boolean) AccountState.hasManageLinkFlow.getValue()).booleanValue()).put("channel", "direct").put("platform", "android").put("nativeAppleSignIn", false).put("profileLoading", ((Boolean) AccountState.profileLoadingFlow.getValue()).booleanValue()).put("summary", AccountState.isSignedIn() ? "Signed in to an Example Studio account on this device." : AccountState.needsSignInAgain() ? "An account is remembered without a session: sign in again in Preferences \u25b8 Account." : "Not signed in.");
-                AccountProfile profile = AccountState.currentAccount();
+                AccountRecord profile = AccountState.currentAccount();
                 if (profile != null) {
                     jSONObject2.put("provider", profile.provider.id);
                     Object method = profile.method;

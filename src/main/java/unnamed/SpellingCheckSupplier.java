@@ -29,7 +29,7 @@ public final class SpellingCheckSupplier implements p91 {
                 ToolPanels.Companion.getInstance(host.context).open("Check Spelling", true);
                 return bm3.a;
             case 2: {
-                OpenDocument document = host.activity.getDocument();
+                DocumentSession document = host.activity.getDocument();
                 // True only for an open, editable document.
                 return document != null && document.isEditable();
             }
@@ -42,7 +42,7 @@ public final class SpellingCheckSupplier implements p91 {
                 ToolPanels.Companion.getInstance(host.context).open("User Dictionary", true);
                 return bm3.a;
             case 5: {
-                OpenDocument document = host.activity.getDocument();
+                DocumentSession document = host.activity.getDocument();
                 return document != null && document.isEditable();
             }
             case 6: {
@@ -51,7 +51,7 @@ public final class SpellingCheckSupplier implements p91 {
                 return view != null && view.findViewWithTag("mp_ai_console") != null;
             }
             default: {
-                OpenDocument document = host.activity.getDocument();
+                DocumentSession document = host.activity.getDocument();
                 // The native reason is used only for a loaded document. A null reason falls back
                 // to the generic message.
                 if (document != null && document.loaded) {
