@@ -1164,7 +1164,7 @@ public abstract class TextPanelsKt {
             boolean leaderChanged = composer.changed(selectedTab) | composer.changedInstance(tabs) | composer.changedInstance(session);
             Object leaderAction = composer.rememberedValue();
             if (leaderChanged || leaderAction == empty) {
-                leaderAction = new ZoomLambda(tabs, selectedTab, session, (byte) 0);
+                leaderAction = new TextFieldUpdater(tabs, selectedTab, session, (byte) 0);
                 composer.updateRememberedValue(leaderAction);
             }
             FindReplaceUi.drawTextField(leader, 44.0F, false, (ValueListener) leaderAction, composer, 48, 4);
@@ -1191,7 +1191,7 @@ public abstract class TextPanelsKt {
             boolean alignCharChanged = composer.changed(selectedTab) | composer.changedInstance(tabs) | composer.changedInstance(session);
             Object alignCharAction = composer.rememberedValue();
             if (alignCharChanged || alignCharAction == empty) {
-                alignCharAction = new ZoomLambda(tabs, selectedTab, session, (byte) 1);
+                alignCharAction = new TextFieldUpdater(tabs, selectedTab, session, (byte) 1);
                 composer.updateRememberedValue(alignCharAction);
             }
             FindReplaceUi.drawTextField(alignChar, 34.0F, false, (ValueListener) alignCharAction, composer, 48, 4);
