@@ -14,6 +14,10 @@ public final class DocumentObject {
     public final int page;
     public final String parent;
     public final String status;
+    // Other spellings of the same fields used by callers: parentId is parent and
+    // destinationState is status.
+    public final String parentId;
+    public final String destinationState;
 
     public DocumentObject(JSONObject object) {
         // A missing key gives "" from optString and 0 from optInt. The exceptions are page, which
@@ -29,6 +33,8 @@ public final class DocumentObject {
         this.folio = object.optString("folio");
         this.frame = object.optString("frame");
         this.status = object.optString("status", "ok");
+        this.parentId = this.parent;
+        this.destinationState = this.status;
     }
 
     public final String displayName() {

@@ -265,7 +265,7 @@ public abstract class DocumentPanels {
         return json.length() == 0 ? StringResources.getString(context, "That is not a URL.") : json;
     }
 
-    public static final boolean canMoveDown(List bookmarks, BookmarkObject bookmark) {
+    public static final boolean canMoveDown(List bookmarks, DocumentObject bookmark) {
         if (bookmark != null) {
             int size = siblingsOf(bookmarks, bookmark).size();
             // Valid only when bookmark.index is the position among siblings with the same
@@ -1120,18 +1120,18 @@ public abstract class DocumentPanels {
             Iterator iterator = bookmarks.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                if (jj1.e(((BookmarkObject) item).id, currentId)) {
+                if (jj1.e(((DocumentObject) item).id, currentId)) {
                     match = item;
                     break;
                 }
             }
-            BookmarkObject selected = (BookmarkObject) match;
+            DocumentObject selected = (DocumentObject) match;
             String unavailableReason = session == null ? "No open document." : "Bookmarks are available for IDML documents.";
             PanelComponents.PanelHeader(kv3.r(-97643802, new md2(available, selected, context, session, bookmarks, notice, selectedId), composer), composer, 6);
             // Bookmarks under a collapsed parent are hidden.
             HashSet hidden = new HashSet();
             ArrayList visible = new ArrayList();
-            for (BookmarkObject bookmark : (List<BookmarkObject>) bookmarks) {
+            for (DocumentObject bookmark : (List<DocumentObject>) bookmarks) {
                 String parentId = bookmark.parentId;
                 String bookmarkId = bookmark.id;
                 // An empty parentId marks a top-level bookmark. Those are never hidden by this
@@ -1213,7 +1213,7 @@ public abstract class DocumentPanels {
                 // Only visible bookmarks get rows. The footer count still includes hidden ones.
                 Iterator visibleIterator = visible.iterator();
                 while (visibleIterator.hasNext()) {
-                    BookmarkObject bookmark = (BookmarkObject) visibleIterator.next();
+                    DocumentObject bookmark = (DocumentObject) visibleIterator.next();
                     boolean isSelected = jj1.e(bookmark.id, (String) selectedId.getValue());
                     boolean clickKeys = composer.i(context) | composer.i(session) | composer.g(bookmark);
                     Object clickHandler = composer.P();
@@ -1341,7 +1341,7 @@ public abstract class DocumentPanels {
     /**
      * Deletes the bookmark by id. The reply's notice replaces the panel notice.
      */
-    public static final void deleteBookmark(DocumentSession session, w12 notice, BookmarkObject bookmark) {
+    public static final void deleteBookmark(DocumentSession session, w12 notice, DocumentObject bookmark) {
         try {
             JSONObject payload = new JSONObject().put("id", bookmark.id);
             runBookmarkEdit(session, notice, "delete", payload);
@@ -1351,7 +1351,7 @@ public abstract class DocumentPanels {
     }
 
     // Bookmarks without a reachable destination only report why; overset ones still go to their page.
-    public static final void goToBookmark(BookmarkObject bookmark, DocumentSession session, w12 selectedId, w12 notice, Context context) {
+    public static final void goToBookmark(DocumentObject bookmark, DocumentSession session, w12 selectedId, w12 notice, Context context) {
         try {
             String bookmarkId = bookmark.id;
             // The selection changes before the state check, so a bookmark that cannot be reached
@@ -1398,7 +1398,7 @@ public abstract class DocumentPanels {
     /**
      * Sends a move with the new parent id and index. The reply's notice replaces the panel notice.
      */
-    public static final void moveBookmark(DocumentSession session, w12 notice, BookmarkObject bookmark, String parentId, int index) {
+    public static final void moveBookmark(DocumentSession session, w12 notice, DocumentObject bookmark, String parentId, int index) {
         try {
             JSONObject payload = new JSONObject().put("id", bookmark.id).put("parent", parentId).put("index", index);
             runBookmarkEdit(session, notice, "move", payload);
@@ -1408,14 +1408,14 @@ public abstract class DocumentPanels {
     }
 
     // Moves the bookmark under its previous sibling.
-    public static final void nestBookmark(w12 selectedId, List bookmarks, DocumentSession session, w12 notice, BookmarkObject bookmark) {
+    public static final void nestBookmark(w12 selectedId, List bookmarks, DocumentSession session, w12 notice, DocumentObject bookmark) {
         String bookmarkId = bookmark.id;
         selectedId.setValue(bookmarkId);
         ArrayList siblings = siblingsOf(bookmarks, bookmark);
         // bookmark.index is taken as the position among siblings in list order. For the first
         // sibling, index - 1 is -1 and no previous bookmark is found. Nothing is moved, but the
         // selection has already changed.
-        BookmarkObject previous = (BookmarkObject) o80.D(bookmark.index - 1, siblings);
+        DocumentObject previous = (DocumentObject) o80.D(bookmark.index - 1, siblings);
         if (previous != null) {
             String previousId = previous.id;
             // -1 is handed to the native move as the index when nesting. The new parent is the
@@ -1428,7 +1428,7 @@ public abstract class DocumentPanels {
      * Dialog for a new bookmark. The nest option is offered only when a bookmark is selected, and
      * starts unchecked.
      */
-    public static final void showNewBookmarkDialog(BookmarkObject parent, DocumentSession session, w12 notice, w12 selectedId, Context context) {
+    public static final void showNewBookmarkDialog(DocumentObject parent, DocumentSession session, w12 notice, w12 selectedId, Context context) {
         String hint = StringResources.getString(context, "Marks the text cursor or the current page.");
         ArrayList fields = p80.m(new AppException[]{new LabelItem(hint), new DetailedException("name", "Name", "")});
         if (parent != null) {
@@ -1444,7 +1444,7 @@ public abstract class DocumentPanels {
     /**
      * Dialog to rename a bookmark, prefilled with its current name. It also selects the bookmark.
      */
-    public static final void showRenameBookmarkDialog(BookmarkObject bookmark, DocumentSession session, w12 selectedId, w12 notice, Context context) {
+    public static final void showRenameBookmarkDialog(DocumentObject bookmark, DocumentSession session, w12 selectedId, w12 notice, Context context) {
         String bookmarkId = bookmark.id;
         selectedId.setValue(bookmarkId);
         String hint = StringResources.getString(context, "The destination does not change.");
@@ -1460,12 +1460,12 @@ public abstract class DocumentPanels {
      * Bookmarks with the same parentId, in list order, including the bookmark itself. Top-level
      * bookmarks group together under the empty parent id.
      */
-    public static final ArrayList siblingsOf(List bookmarks, BookmarkObject bookmark) {
+    public static final ArrayList siblingsOf(List bookmarks, DocumentObject bookmark) {
         ArrayList siblings = new ArrayList();
         Iterator iterator = bookmarks.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (jj1.e(((BookmarkObject) item).parentId, bookmark.parentId)) {
+            if (jj1.e(((DocumentObject) item).parentId, bookmark.parentId)) {
                 siblings.add(item);
             }
         }
@@ -1473,7 +1473,7 @@ public abstract class DocumentPanels {
     }
 
     // Moves the bookmark out of its parent, right after that parent.
-    public static final void unnestBookmark(w12 selectedId, List bookmarks, DocumentSession session, w12 notice, BookmarkObject bookmark) {
+    public static final void unnestBookmark(w12 selectedId, List bookmarks, DocumentSession session, w12 notice, DocumentObject bookmark) {
         String bookmarkId = bookmark.id;
         selectedId.setValue(bookmarkId);
         String parentId = bookmark.parentId;
@@ -1486,8 +1486,8 @@ public abstract class DocumentPanels {
                 break;
             }
             match = iterator.next();
-        } while (!jj1.e(((BookmarkObject) match).id, parentId));
-        BookmarkObject parent = (BookmarkObject) match;
+        } while (!jj1.e(((DocumentObject) match).id, parentId));
+        DocumentObject parent = (DocumentObject) match;
         if (parent != null) {
             String grandParentId = parent.parentId;
             // The bookmark moves to the grandparent's level at the parent's index + 1. A parent at
