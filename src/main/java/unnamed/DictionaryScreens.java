@@ -50,7 +50,7 @@ public abstract class DictionaryScreens {
         }
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             boolean zIsSectionEditable = prefs.isSectionEditable(PanelSection.DICTIONARY);
-            DocPrefsValues docPrefsValues = prefs.getCurrentPrefs();
+            FormatBuilder docPrefsValues = prefs.getCurrentPrefs();
             DocumentPreferencesKt.showCard("Dictionary", "The words live in Edit ▸ Spelling ▸ User Dictionary…", ComposableLambdaKt.rememberComposableLambda(-1362568883, new TextSettingsContent(docPrefsValues, zIsSectionEditable, prefs, (byte) 0), composer), composer, 438, 0);
             // The app-wide dictionary card always follows the document card, with zero flags.
             SpellDictionaryPane(0, composer);

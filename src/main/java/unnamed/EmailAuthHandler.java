@@ -160,69 +160,69 @@ public final class EmailAuthHandler implements aa1 {
                 SettingsKeys.store(onFontSelected, str);
                 return unit;
             case 18:
-                DocPrefsValues state = (DocPrefsValues) obj;
+                FormatBuilder state = (FormatBuilder) obj;
                 state.getClass();
                 // The last three ints are bit masks over the arguments after state, counted from
                 // 0: slot n maps to bit n % 32 of mask n / 32. Each case passes str in one slot
                 // and clears only that slot's bit; keep the two in step. Here -2097153 is ~(1 <<
                 // 21) in the second mask, which is slot 53. 2047 keeps the eleven low bits of the
                 // third mask set.
-                return DocPrefsValues.copyWith(state, null, null, null, 0.0d, 0.0d, 0.0d, false, false, false, false, false, 0.0d, null, false, 0.0d, 0.0d, 0.0d, null, null, null, false, false, 0.0d, 0.0d, 0.0d, 0.0d, false, false, 0.0d, 0.0d, 0.0d, null, null, false, false, false, false, false, false, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, null, false, false, false, false, false, false, false, str, false, false, null, 0.0d, 0.0d, false, null, null, 0.0d, false, 0.0d, 0.0d, 0.0d, null, null, null, false, false, null, null, null, -1, -2097153, 2047);
+                return FormatBuilder.copyWith(state, null, null, null, 0.0d, 0.0d, 0.0d, false, false, false, false, false, 0.0d, null, false, 0.0d, 0.0d, 0.0d, null, null, null, false, false, 0.0d, 0.0d, 0.0d, 0.0d, false, false, 0.0d, 0.0d, 0.0d, null, null, false, false, false, false, false, false, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, null, false, false, false, false, false, false, false, str, false, false, null, 0.0d, 0.0d, false, null, null, 0.0d, false, 0.0d, 0.0d, 0.0d, null, null, null, false, false, null, null, null, -1, -2097153, 2047);
             case 19:
-                DocPrefsValues prefs = (DocPrefsValues) obj;
+                FormatBuilder prefs = (FormatBuilder) obj;
                 prefs.getClass();
                 // Integer.MAX_VALUE is ~(1 << 31): first mask, slot 31.
-                return DocPrefsValues.copyWith(prefs, null, null, null, 0.0d, 0.0d, 0.0d, false, false, false, false, false, 0.0d, null, false, 0.0d, 0.0d, 0.0d, null, null, null, false, false, 0.0d, 0.0d, 0.0d, 0.0d, false, false, 0.0d, 0.0d, 0.0d, str, null, false, false, false, false, false, false, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, null, false, false, false, false, false, false, false, null, false, false, null, 0.0d, 0.0d, false, null, null, 0.0d, false, 0.0d, 0.0d, 0.0d, null, null, null, false, false, null, null, null, Integer.MAX_VALUE, -1, 2047);
+                return FormatBuilder.copyWith(prefs, null, null, null, 0.0d, 0.0d, 0.0d, false, false, false, false, false, 0.0d, null, false, 0.0d, 0.0d, 0.0d, null, null, null, false, false, 0.0d, 0.0d, 0.0d, 0.0d, false, false, 0.0d, 0.0d, 0.0d, str, null, false, false, false, false, false, false, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, null, false, false, false, false, false, false, false, null, false, false, null, 0.0d, 0.0d, false, null, null, 0.0d, false, 0.0d, 0.0d, 0.0d, null, null, null, false, false, null, null, null, Integer.MAX_VALUE, -1, 2047);
             case 20:
-                DocPrefsValues prefs2 = (DocPrefsValues) obj;
+                FormatBuilder prefs2 = (FormatBuilder) obj;
                 prefs2.getClass();
                 // -2 is ~1: second mask bit 0, slot 32.
-                return DocPrefsValues.copyWith(prefs2, null, null, null, 0.0d, 0.0d, 0.0d, false, false, false, false, false, 0.0d, null, false, 0.0d, 0.0d, 0.0d, null, null, null, false, false, 0.0d, 0.0d, 0.0d, 0.0d, false, false, 0.0d, 0.0d, 0.0d, null, str, false, false, false, false, false, false, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, null, false, false, false, false, false, false, false, null, false, false, null, 0.0d, 0.0d, false, null, null, 0.0d, false, 0.0d, 0.0d, 0.0d, null, null, null, false, false, null, null, null, -1, -2, 2047);
+                return FormatBuilder.copyWith(prefs2, null, null, null, 0.0d, 0.0d, 0.0d, false, false, false, false, false, 0.0d, null, false, 0.0d, 0.0d, 0.0d, null, null, null, false, false, 0.0d, 0.0d, 0.0d, 0.0d, false, false, 0.0d, 0.0d, 0.0d, null, str, false, false, false, false, false, false, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, null, false, false, false, false, false, false, false, null, false, false, null, 0.0d, 0.0d, false, null, null, 0.0d, false, 0.0d, 0.0d, 0.0d, null, null, null, false, false, null, null, null, -1, -2, 2047);
             case 21:
-                DocPrefsValues prefs3 = (DocPrefsValues) obj;
+                FormatBuilder prefs3 = (FormatBuilder) obj;
                 prefs3.getClass();
                 // -4097 is ~(1 << 12): slot 12.
-                return DocPrefsValues.copyWith(prefs3, null, null, null, 0.0d, 0.0d, 0.0d, false, false, false, false, false, 0.0d, str, false, 0.0d, 0.0d, 0.0d, null, null, null, false, false, 0.0d, 0.0d, 0.0d, 0.0d, false, false, 0.0d, 0.0d, 0.0d, null, null, false, false, false, false, false, false, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, null, false, false, false, false, false, false, false, null, false, false, null, 0.0d, 0.0d, false, null, null, 0.0d, false, 0.0d, 0.0d, 0.0d, null, null, null, false, false, null, null, null, -4097, -1, 2047);
+                return FormatBuilder.copyWith(prefs3, null, null, null, 0.0d, 0.0d, 0.0d, false, false, false, false, false, 0.0d, str, false, 0.0d, 0.0d, 0.0d, null, null, null, false, false, 0.0d, 0.0d, 0.0d, 0.0d, false, false, 0.0d, 0.0d, 0.0d, null, null, false, false, false, false, false, false, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, null, false, false, false, false, false, false, false, null, false, false, null, 0.0d, 0.0d, false, null, null, 0.0d, false, 0.0d, 0.0d, 0.0d, null, null, null, false, false, null, null, null, -4097, -1, 2047);
             case 22:
-                DocPrefsValues prefs4 = (DocPrefsValues) obj;
+                FormatBuilder prefs4 = (FormatBuilder) obj;
                 prefs4.getClass();
                 // -262145 is ~(1 << 18): slot 18.
-                return DocPrefsValues.copyWith(prefs4, null, null, null, 0.0d, 0.0d, 0.0d, false, false, false, false, false, 0.0d, null, false, 0.0d, 0.0d, 0.0d, null, str, null, false, false, 0.0d, 0.0d, 0.0d, 0.0d, false, false, 0.0d, 0.0d, 0.0d, null, null, false, false, false, false, false, false, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, null, false, false, false, false, false, false, false, null, false, false, null, 0.0d, 0.0d, false, null, null, 0.0d, false, 0.0d, 0.0d, 0.0d, null, null, null, false, false, null, null, null, -262145, -1, 2047);
+                return FormatBuilder.copyWith(prefs4, null, null, null, 0.0d, 0.0d, 0.0d, false, false, false, false, false, 0.0d, null, false, 0.0d, 0.0d, 0.0d, null, str, null, false, false, 0.0d, 0.0d, 0.0d, 0.0d, false, false, 0.0d, 0.0d, 0.0d, null, null, false, false, false, false, false, false, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, null, false, false, false, false, false, false, false, null, false, false, null, 0.0d, 0.0d, false, null, null, 0.0d, false, 0.0d, 0.0d, 0.0d, null, null, null, false, false, null, null, null, -262145, -1, 2047);
             case 23:
-                DocPrefsValues prefs5 = (DocPrefsValues) obj;
+                FormatBuilder prefs5 = (FormatBuilder) obj;
                 prefs5.getClass();
                 // -524289 is ~(1 << 19): slot 19.
-                return DocPrefsValues.copyWith(prefs5, null, null, null, 0.0d, 0.0d, 0.0d, false, false, false, false, false, 0.0d, null, false, 0.0d, 0.0d, 0.0d, null, null, str, false, false, 0.0d, 0.0d, 0.0d, 0.0d, false, false, 0.0d, 0.0d, 0.0d, null, null, false, false, false, false, false, false, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, null, false, false, false, false, false, false, false, null, false, false, null, 0.0d, 0.0d, false, null, null, 0.0d, false, 0.0d, 0.0d, 0.0d, null, null, null, false, false, null, null, null, -524289, -1, 2047);
+                return FormatBuilder.copyWith(prefs5, null, null, null, 0.0d, 0.0d, 0.0d, false, false, false, false, false, 0.0d, null, false, 0.0d, 0.0d, 0.0d, null, null, str, false, false, 0.0d, 0.0d, 0.0d, 0.0d, false, false, 0.0d, 0.0d, 0.0d, null, null, false, false, false, false, false, false, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, null, false, false, false, false, false, false, false, null, false, false, null, 0.0d, 0.0d, false, null, null, 0.0d, false, 0.0d, 0.0d, 0.0d, null, null, null, false, false, null, null, null, -524289, -1, 2047);
             case 24:
-                DocPrefsValues prefs6 = (DocPrefsValues) obj;
+                FormatBuilder prefs6 = (FormatBuilder) obj;
                 prefs6.getClass();
                 // -131073 is ~(1 << 17): slot 17.
-                return DocPrefsValues.copyWith(prefs6, null, null, null, 0.0d, 0.0d, 0.0d, false, false, false, false, false, 0.0d, null, false, 0.0d, 0.0d, 0.0d, str, null, null, false, false, 0.0d, 0.0d, 0.0d, 0.0d, false, false, 0.0d, 0.0d, 0.0d, null, null, false, false, false, false, false, false, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, null, false, false, false, false, false, false, false, null, false, false, null, 0.0d, 0.0d, false, null, null, 0.0d, false, 0.0d, 0.0d, 0.0d, null, null, null, false, false, null, null, null, -131073, -1, 2047);
+                return FormatBuilder.copyWith(prefs6, null, null, null, 0.0d, 0.0d, 0.0d, false, false, false, false, false, 0.0d, null, false, 0.0d, 0.0d, 0.0d, str, null, null, false, false, 0.0d, 0.0d, 0.0d, 0.0d, false, false, 0.0d, 0.0d, 0.0d, null, null, false, false, false, false, false, false, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, null, false, false, false, false, false, false, false, null, false, false, null, 0.0d, 0.0d, false, null, null, 0.0d, false, 0.0d, 0.0d, 0.0d, null, null, null, false, false, null, null, null, -131073, -1, 2047);
             case 25:
-                DocPrefsValues prefs7 = (DocPrefsValues) obj;
+                FormatBuilder prefs7 = (FormatBuilder) obj;
                 prefs7.getClass();
                 // 2015 is 2047 without 32: third mask bit 5, slot 69.
-                return DocPrefsValues.copyWith(prefs7, null, null, null, 0.0d, 0.0d, 0.0d, false, false, false, false, false, 0.0d, null, false, 0.0d, 0.0d, 0.0d, null, null, null, false, false, 0.0d, 0.0d, 0.0d, 0.0d, false, false, 0.0d, 0.0d, 0.0d, null, null, false, false, false, false, false, false, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, null, false, false, false, false, false, false, false, null, false, false, null, 0.0d, 0.0d, false, null, null, 0.0d, false, 0.0d, 0.0d, 0.0d, null, null, str, false, false, null, null, null, -1, -1, 2015);
+                return FormatBuilder.copyWith(prefs7, null, null, null, 0.0d, 0.0d, 0.0d, false, false, false, false, false, 0.0d, null, false, 0.0d, 0.0d, 0.0d, null, null, null, false, false, 0.0d, 0.0d, 0.0d, 0.0d, false, false, 0.0d, 0.0d, 0.0d, null, null, false, false, false, false, false, false, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, null, false, false, false, false, false, false, false, null, false, false, null, 0.0d, 0.0d, false, null, null, 0.0d, false, 0.0d, 0.0d, 0.0d, null, null, str, false, false, null, null, null, -1, -1, 2015);
             case 26:
-                DocPrefsValues prefs8 = (DocPrefsValues) obj;
+                FormatBuilder prefs8 = (FormatBuilder) obj;
                 prefs8.getClass();
                 // -536870913 is ~(1 << 29) in the second mask: slot 61.
-                return DocPrefsValues.copyWith(prefs8, null, null, null, 0.0d, 0.0d, 0.0d, false, false, false, false, false, 0.0d, null, false, 0.0d, 0.0d, 0.0d, null, null, null, false, false, 0.0d, 0.0d, 0.0d, 0.0d, false, false, 0.0d, 0.0d, 0.0d, null, null, false, false, false, false, false, false, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, null, false, false, false, false, false, false, false, null, false, false, null, 0.0d, 0.0d, false, null, str, 0.0d, false, 0.0d, 0.0d, 0.0d, null, null, null, false, false, null, null, null, -1, -536870913, 2047);
+                return FormatBuilder.copyWith(prefs8, null, null, null, 0.0d, 0.0d, 0.0d, false, false, false, false, false, 0.0d, null, false, 0.0d, 0.0d, 0.0d, null, null, null, false, false, 0.0d, 0.0d, 0.0d, 0.0d, false, false, 0.0d, 0.0d, 0.0d, null, null, false, false, false, false, false, false, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, null, false, false, false, false, false, false, false, null, false, false, null, 0.0d, 0.0d, false, null, str, 0.0d, false, 0.0d, 0.0d, 0.0d, null, null, null, false, false, null, null, null, -1, -536870913, 2047);
             case 27:
-                DocPrefsValues prefs9 = (DocPrefsValues) obj;
+                FormatBuilder prefs9 = (FormatBuilder) obj;
                 prefs9.getClass();
                 // 2031 clears bit 4 of the third mask: slot 68.
-                return DocPrefsValues.copyWith(prefs9, null, null, null, 0.0d, 0.0d, 0.0d, false, false, false, false, false, 0.0d, null, false, 0.0d, 0.0d, 0.0d, null, null, null, false, false, 0.0d, 0.0d, 0.0d, 0.0d, false, false, 0.0d, 0.0d, 0.0d, null, null, false, false, false, false, false, false, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, null, false, false, false, false, false, false, false, null, false, false, null, 0.0d, 0.0d, false, null, null, 0.0d, false, 0.0d, 0.0d, 0.0d, null, str, null, false, false, null, null, null, -1, -1, 2031);
+                return FormatBuilder.copyWith(prefs9, null, null, null, 0.0d, 0.0d, 0.0d, false, false, false, false, false, 0.0d, null, false, 0.0d, 0.0d, 0.0d, null, null, null, false, false, 0.0d, 0.0d, 0.0d, 0.0d, false, false, 0.0d, 0.0d, 0.0d, null, null, false, false, false, false, false, false, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, null, false, false, false, false, false, false, false, null, false, false, null, 0.0d, 0.0d, false, null, null, 0.0d, false, 0.0d, 0.0d, 0.0d, null, str, null, false, false, null, null, null, -1, -1, 2031);
             case 28:
-                DocPrefsValues prefs10 = (DocPrefsValues) obj;
+                FormatBuilder prefs10 = (FormatBuilder) obj;
                 prefs10.getClass();
                 // 2039 clears bit 3 of the third mask: slot 67.
-                return DocPrefsValues.copyWith(prefs10, null, null, null, 0.0d, 0.0d, 0.0d, false, false, false, false, false, 0.0d, null, false, 0.0d, 0.0d, 0.0d, null, null, null, false, false, 0.0d, 0.0d, 0.0d, 0.0d, false, false, 0.0d, 0.0d, 0.0d, null, null, false, false, false, false, false, false, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, null, false, false, false, false, false, false, false, null, false, false, null, 0.0d, 0.0d, false, null, null, 0.0d, false, 0.0d, 0.0d, 0.0d, str, null, null, false, false, null, null, null, -1, -1, 2039);
+                return FormatBuilder.copyWith(prefs10, null, null, null, 0.0d, 0.0d, 0.0d, false, false, false, false, false, 0.0d, null, false, 0.0d, 0.0d, 0.0d, null, null, null, false, false, 0.0d, 0.0d, 0.0d, 0.0d, false, false, 0.0d, 0.0d, 0.0d, null, null, false, false, false, false, false, false, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, null, false, false, false, false, false, false, false, null, false, false, null, 0.0d, 0.0d, false, null, null, 0.0d, false, 0.0d, 0.0d, 0.0d, str, null, null, false, false, null, null, null, -1, -1, 2039);
             default:
-                DocPrefsValues prefs11 = (DocPrefsValues) obj;
+                FormatBuilder prefs11 = (FormatBuilder) obj;
                 prefs11.getClass();
                 // -268435457 is ~(1 << 28) in the second mask: slot 60.
-                return DocPrefsValues.copyWith(prefs11, null, null, null, 0.0d, 0.0d, 0.0d, false, false, false, false, false, 0.0d, null, false, 0.0d, 0.0d, 0.0d, null, null, null, false, false, 0.0d, 0.0d, 0.0d, 0.0d, false, false, 0.0d, 0.0d, 0.0d, null, null, false, false, false, false, false, false, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, null, false, false, false, false, false, false, false, null, false, false, null, 0.0d, 0.0d, false, str, null, 0.0d, false, 0.0d, 0.0d, 0.0d, null, null, null, false, false, null, null, null, -1, -268435457, 2047);
+                return FormatBuilder.copyWith(prefs11, null, null, null, 0.0d, 0.0d, 0.0d, false, false, false, false, false, 0.0d, null, false, 0.0d, 0.0d, 0.0d, null, null, null, false, false, 0.0d, 0.0d, 0.0d, 0.0d, false, false, 0.0d, 0.0d, 0.0d, null, null, false, false, false, false, false, false, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, null, false, false, false, false, false, false, false, null, false, false, null, 0.0d, 0.0d, false, str, null, 0.0d, false, 0.0d, 0.0d, 0.0d, null, null, null, false, false, null, null, null, -1, -268435457, 2047);
         }
     }
 }

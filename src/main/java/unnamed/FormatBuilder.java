@@ -65,6 +65,14 @@ public final class FormatBuilder {
     public final double subscriptSize;
     public final double subscriptPosition;
     public final double smallCap;
+    // Other spellings of fields used by callers: smallCapSize is smallCap, fillColor is
+    // defaultFillColor, horizontalMargin/verticalMargin are pasteboardMarginX/Y and
+    // minimumAboveBelow is minSpaceAboveAndBelow.
+    public final double smallCapSize;
+    public final String fillColor;
+    public final double horizontalMargin;
+    public final double verticalMargin;
+    public final double minimumAboveBelow;
     public final boolean smartTextReflow;
     public final String addPages;
     public final boolean limitToMasterTextFrames;
@@ -183,6 +191,11 @@ public final class FormatBuilder {
         this.measurementUnits = measurementUnits;
         this.rulerOrigins = rulerOrigins;
         this.uiColors = uiColors;
+        this.smallCapSize = smallCap;
+        this.fillColor = defaultFillColor;
+        this.horizontalMargin = pasteboardMarginX;
+        this.verticalMargin = pasteboardMarginY;
+        this.minimumAboveBelow = minSpaceAboveAndBelow;
     }
 
     /**
@@ -196,6 +209,10 @@ public final class FormatBuilder {
      * ignored. Adding, removing or reordering a field shifts every later bit, so callers that
      * build masks must be changed along with it.
      */
+    public static FormatBuilder copyWith(FormatBuilder $this, String horizontalUnits, String verticalUnits, String rulerOrigin, double pointsPerInch, double guideSnaptoZone, double cursorKeyIncrement, boolean showRulers, boolean guidesInBack, boolean guidesShown, boolean guidesLocked, boolean guidesSnapto, double rulerGuidesViewThreshold, String rulerGuidesColor, boolean pasteboardPresent, double pasteboardMarginX, double pasteboardMarginY, double minSpaceAboveAndBelow, String previewBackgroundColor, String bleedGuideColor, String slugGuideColor, boolean documentGridShown, boolean documentGridSnapto, double horizontalGridlineDivision, double verticalGridlineDivision, double horizontalSubdivision, double verticalSubdivision, boolean gridsInBack, boolean baselineGridShown, double baselineStart, double baselineDivision, double baselineViewThreshold, String gridColor, String baselineColor, boolean typePresent, boolean typographersQuotes, boolean showInvisibles, boolean useParagraphLeading, boolean justifyTextWraps, boolean zOrderTextWrap, double superscriptSize, double superscriptPosition, double subscriptSize, double subscriptPosition, double smallCap, boolean smartTextReflow, String addPages, boolean limitToMasterTextFrames, boolean preserveFacingPageSpreads, boolean deleteEmptyPages, boolean useOpticalSize, boolean abutTextToTextWrap, boolean linkTextFilesWhenImporting, boolean dictionaryPresent, String composition, boolean mergeUserDictionary, boolean recomposeWhenChanged, String blendingSpace, double globalLightAngle, double globalLightAltitude, boolean textDefaultPresent, String defaultFont, String defaultFontStyle, double defaultPointSize, boolean defaultLeadingAuto, double defaultLeading, double defaultAutoLeading, double defaultTracking, String defaultJustification, String defaultFillColor, String defaultLanguage, boolean defaultHyphenation, boolean snippetImportUsesOriginalLocation, List measurementUnits, List rulerOrigins, List uiColors, int $mask0, int $mask1, int $mask2) {
+        return copy($this, horizontalUnits, verticalUnits, rulerOrigin, pointsPerInch, guideSnaptoZone, cursorKeyIncrement, showRulers, guidesInBack, guidesShown, guidesLocked, guidesSnapto, rulerGuidesViewThreshold, rulerGuidesColor, pasteboardPresent, pasteboardMarginX, pasteboardMarginY, minSpaceAboveAndBelow, previewBackgroundColor, bleedGuideColor, slugGuideColor, documentGridShown, documentGridSnapto, horizontalGridlineDivision, verticalGridlineDivision, horizontalSubdivision, verticalSubdivision, gridsInBack, baselineGridShown, baselineStart, baselineDivision, baselineViewThreshold, gridColor, baselineColor, typePresent, typographersQuotes, showInvisibles, useParagraphLeading, justifyTextWraps, zOrderTextWrap, superscriptSize, superscriptPosition, subscriptSize, subscriptPosition, smallCap, smartTextReflow, addPages, limitToMasterTextFrames, preserveFacingPageSpreads, deleteEmptyPages, useOpticalSize, abutTextToTextWrap, linkTextFilesWhenImporting, dictionaryPresent, composition, mergeUserDictionary, recomposeWhenChanged, blendingSpace, globalLightAngle, globalLightAltitude, textDefaultPresent, defaultFont, defaultFontStyle, defaultPointSize, defaultLeadingAuto, defaultLeading, defaultAutoLeading, defaultTracking, defaultJustification, defaultFillColor, defaultLanguage, defaultHyphenation, snippetImportUsesOriginalLocation, measurementUnits, rulerOrigins, uiColors, $mask0, $mask1, $mask2);
+    }
+
     public static FormatBuilder copy(FormatBuilder $this, String horizontalUnits, String verticalUnits, String rulerOrigin, double pointsPerInch, double guideSnaptoZone, double cursorKeyIncrement, boolean showRulers, boolean guidesInBack, boolean guidesShown, boolean guidesLocked, boolean guidesSnapto, double rulerGuidesViewThreshold, String rulerGuidesColor, boolean pasteboardPresent, double pasteboardMarginX, double pasteboardMarginY, double minSpaceAboveAndBelow, String previewBackgroundColor, String bleedGuideColor, String slugGuideColor, boolean documentGridShown, boolean documentGridSnapto, double horizontalGridlineDivision, double verticalGridlineDivision, double horizontalSubdivision, double verticalSubdivision, boolean gridsInBack, boolean baselineGridShown, double baselineStart, double baselineDivision, double baselineViewThreshold, String gridColor, String baselineColor, boolean typePresent, boolean typographersQuotes, boolean showInvisibles, boolean useParagraphLeading, boolean justifyTextWraps, boolean zOrderTextWrap, double superscriptSize, double superscriptPosition, double subscriptSize, double subscriptPosition, double smallCap, boolean smartTextReflow, String addPages, boolean limitToMasterTextFrames, boolean preserveFacingPageSpreads, boolean deleteEmptyPages, boolean useOpticalSize, boolean abutTextToTextWrap, boolean linkTextFilesWhenImporting, boolean dictionaryPresent, String composition, boolean mergeUserDictionary, boolean recomposeWhenChanged, String blendingSpace, double globalLightAngle, double globalLightAltitude, boolean textDefaultPresent, String defaultFont, String defaultFontStyle, double defaultPointSize, boolean defaultLeadingAuto, double defaultLeading, double defaultAutoLeading, double defaultTracking, String defaultJustification, String defaultFillColor, String defaultLanguage, boolean defaultHyphenation, boolean snippetImportUsesOriginalLocation, List measurementUnits, List rulerOrigins, List uiColors, int $mask0, int $mask1, int $mask2) {
         String horizontalUnits2 = ($mask0 & 1) != 0 ? $this.horizontalUnits : horizontalUnits;
         String verticalUnits2 = ($mask0 & 2) != 0 ? $this.verticalUnits : verticalUnits;
@@ -290,6 +307,10 @@ public final class FormatBuilder {
      * therefore means "use defaults" instead of "no colors". The result may be the shared static
      * list, so callers must not change it.
      */
+    public final List uiColors() {
+        return getUiColors();
+    }
+
     public final List getUiColors() {
         // A null uiColors throws NullPointerException here. Only an empty list takes the fallback
         // path.

@@ -38,8 +38,8 @@ public final class PreferencesLoader {
    public PreferencesLoader(DocumentSession session) {
       super();
       this.documentRef = new WeakReference(session);
-      this.savedPrefs = StyleSettingsMapper.createStateHolder((Object)(new DocPrefsValues()));
-      this.currentPrefs = StyleSettingsMapper.createStateHolder((Object)(new DocPrefsValues()));
+      this.savedPrefs = StyleSettingsMapper.createStateHolder((Object)(new FormatBuilder()));
+      this.currentPrefs = StyleSettingsMapper.createStateHolder((Object)(new FormatBuilder()));
       // Both prefs holders start from a fresh DocPrefsValues, so the getters never return null
       // even when nothing is loaded.
       LoadState initialState = LoadState.NO_DOCUMENT;
@@ -70,7 +70,7 @@ public final class PreferencesLoader {
             if (sessionJson.length() == 0) {
                this.loadState.setValue(LoadState.UNAVAILABLE);
             } else {
-               DocPrefsValues prefs = new DocPrefsValues();
+               FormatBuilder prefs = new FormatBuilder();
                int nativeVersion = TextNative.version;
                // Falls back to the root object when there is no "view" member. This accepts both a
                // nested and a flat layout with the same keys.
@@ -160,7 +160,7 @@ public final class PreferencesLoader {
                // and uses that prefs' fields as its fallbacks. A key missing from the JSON
                // therefore keeps the value already held. The order of the sections matters only
                // through this chaining.
-               prefs = DocPrefsValues.copy(prefs, horizontalUnits, verticalUnits, rulerOrigin, pointsPerInch, guideSnaptoZone, cursorKeyIncrement, showRulers, guidesInBack, guidesShown, guidesLocked, guidesSnapto, rulerGuidesViewThreshold, rulerGuidesColor, false, 0.0, 0.0, 0.0, null, null, null, false, false, 0.0, 0.0, 0.0, 0.0, false, false, 0.0, 0.0, 0.0, null, null, false, false, false, false, false, false, 0.0, 0.0, 0.0, 0.0, 0.0, false, null, false, false, false, false, false, false, false, null, false, false, null, 0.0, 0.0, false, null, null, 0.0, false, 0.0, 0.0, 0.0, null, null, null, false, false, null, null, null, -8192, -1, 2047);
+               prefs = FormatBuilder.copy(prefs, horizontalUnits, verticalUnits, rulerOrigin, pointsPerInch, guideSnaptoZone, cursorKeyIncrement, showRulers, guidesInBack, guidesShown, guidesLocked, guidesSnapto, rulerGuidesViewThreshold, rulerGuidesColor, false, 0.0, 0.0, 0.0, null, null, null, false, false, 0.0, 0.0, 0.0, 0.0, false, false, 0.0, 0.0, 0.0, null, null, false, false, false, false, false, false, 0.0, 0.0, 0.0, 0.0, 0.0, false, null, false, false, false, false, false, false, false, null, false, false, null, 0.0, 0.0, false, null, null, 0.0, false, 0.0, 0.0, 0.0, null, null, null, false, false, null, null, null, -8192, -1, 2047);
                // A null result means the section is absent. prefs is then passed on unchanged, and
                // no flag is set for it.
                JSONObject textPrefsJson = TextNative.readObject(session, "textPreferences", "");
@@ -297,7 +297,7 @@ public final class PreferencesLoader {
                   // Only the values read in this block are passed here. The trailing integers go
                   // with the argument positions used, so they must change together with the
                   // argument list.
-                  prefs = DocPrefsValues.copy(prefs, null, null, null, 0.0, 0.0, 0.0, false, false, false, false, false, 0.0, null, false, 0.0, 0.0, 0.0, null, null, null, false, false, 0.0, 0.0, 0.0, 0.0, false, false, 0.0, 0.0, 0.0, null, null, textPrefsPresent, typographersQuotes, showInvisibles, useParagraphLeading, justifyTextWraps, zOrderTextWrap, superscriptSize, superscriptPosition, subscriptSize, subscriptPosition, smallCapSize, smartTextReflow, addPages, limitToMasterTextFrames, preserveFacingPageSpreads, deleteEmptyPages, useOpticalSize, abutTextToTextWrap, linkTextFilesWhenImporting, false, null, false, false, null, 0.0, 0.0, false, null, null, 0.0, false, 0.0, 0.0, 0.0, null, null, null, false, false, null, null, null, -1, -1048575, 2047);
+                  prefs = FormatBuilder.copy(prefs, null, null, null, 0.0, 0.0, 0.0, false, false, false, false, false, 0.0, null, false, 0.0, 0.0, 0.0, null, null, null, false, false, 0.0, 0.0, 0.0, 0.0, false, false, 0.0, 0.0, 0.0, null, null, textPrefsPresent, typographersQuotes, showInvisibles, useParagraphLeading, justifyTextWraps, zOrderTextWrap, superscriptSize, superscriptPosition, subscriptSize, subscriptPosition, smallCapSize, smartTextReflow, addPages, limitToMasterTextFrames, preserveFacingPageSpreads, deleteEmptyPages, useOpticalSize, abutTextToTextWrap, linkTextFilesWhenImporting, false, null, false, false, null, 0.0, 0.0, false, null, null, 0.0, false, 0.0, 0.0, 0.0, null, null, null, false, false, null, null, null, -1, -1048575, 2047);
                }
 
                JSONObject dictionaryJson = TextNative.readObject(session, "dictionaryPreferences", "");
@@ -324,14 +324,14 @@ public final class PreferencesLoader {
                      recomposeWhenChanged = prefs.recomposeWhenChanged;
                   }
 
-                  prefs = DocPrefsValues.copy(prefs, null, null, null, 0.0, 0.0, 0.0, false, false, false, false, false, 0.0, null, false, 0.0, 0.0, 0.0, null, null, null, false, false, 0.0, 0.0, 0.0, 0.0, false, false, 0.0, 0.0, 0.0, null, null, false, false, false, false, false, false, 0.0, 0.0, 0.0, 0.0, 0.0, false, null, false, false, false, false, false, false, dictionaryPresent, composition, mergeUserDictionary, recomposeWhenChanged, null, 0.0, 0.0, false, null, null, 0.0, false, 0.0, 0.0, 0.0, null, null, null, false, false, null, null, null, -1, -15728641, 2047);
+                  prefs = FormatBuilder.copy(prefs, null, null, null, 0.0, 0.0, 0.0, false, false, false, false, false, 0.0, null, false, 0.0, 0.0, 0.0, null, null, null, false, false, 0.0, 0.0, 0.0, 0.0, false, false, 0.0, 0.0, 0.0, null, null, false, false, false, false, false, false, 0.0, 0.0, 0.0, 0.0, 0.0, false, null, false, false, false, false, false, false, dictionaryPresent, composition, mergeUserDictionary, recomposeWhenChanged, null, 0.0, 0.0, false, null, null, 0.0, false, 0.0, 0.0, 0.0, null, null, null, false, false, null, null, null, -1, -15728641, 2047);
                }
 
                JSONObject enumerationsJson = TextNative.readObject(session, "guideEnumerations", "");
                if (enumerationsJson != null) {
                   // Each list drops empty strings and becomes the shared empty list when the key
                   // is missing or is not an array.
-                  prefs = DocPrefsValues.copy(prefs, null, null, null, 0.0, 0.0, 0.0, false, false, false, false, false, 0.0, null, false, 0.0, 0.0, 0.0, null, null, null, false, false, 0.0, 0.0, 0.0, 0.0, false, false, 0.0, 0.0, 0.0, null, null, false, false, false, false, false, false, 0.0, 0.0, 0.0, 0.0, 0.0, false, null, false, false, false, false, false, false, false, null, false, false, null, 0.0, 0.0, false, null, null, 0.0, false, 0.0, 0.0, 0.0, null, null, null, false, false, optStringList(enumerationsJson, "measurementUnits"), optStringList(enumerationsJson, "rulerOrigins"), optStringList(enumerationsJson, "uiColors"), -1, -1, 255);
+                  prefs = FormatBuilder.copy(prefs, null, null, null, 0.0, 0.0, 0.0, false, false, false, false, false, 0.0, null, false, 0.0, 0.0, 0.0, null, null, null, false, false, 0.0, 0.0, 0.0, 0.0, false, false, 0.0, 0.0, 0.0, null, null, false, false, false, false, false, false, 0.0, 0.0, 0.0, 0.0, 0.0, false, null, false, false, false, false, false, false, false, null, false, false, null, 0.0, 0.0, false, null, null, 0.0, false, 0.0, 0.0, 0.0, null, null, null, false, false, optStringList(enumerationsJson, "measurementUnits"), optStringList(enumerationsJson, "rulerOrigins"), optStringList(enumerationsJson, "uiColors"), -1, -1, 255);
                }
 
                JSONObject pasteboardJson = TextNative.readObject(session, "pasteboardPreferences", "");
@@ -369,7 +369,7 @@ public final class PreferencesLoader {
                   String slugGuideColor = optStringOr("slugGuideColor", prefs.slugGuideColor, pasteboardJson);
                   // Pasteboard values are merged here. The three colours keep their earlier values
                   // when they are missing or empty.
-                  prefs = DocPrefsValues.copy(prefs, null, null, null, 0.0, 0.0, 0.0, false, false, false, false, false, 0.0, null, pasteboardPresent, marginX, marginY, minSpaceAboveAndBelow, previewBackgroundColor, bleedGuideColor, slugGuideColor, false, false, 0.0, 0.0, 0.0, 0.0, false, false, 0.0, 0.0, 0.0, null, null, false, false, false, false, false, false, 0.0, 0.0, 0.0, 0.0, 0.0, false, null, false, false, false, false, false, false, false, null, false, false, null, 0.0, 0.0, false, null, null, 0.0, false, 0.0, 0.0, 0.0, null, null, null, false, false, null, null, null, -1040385, -1, 2047);
+                  prefs = FormatBuilder.copy(prefs, null, null, null, 0.0, 0.0, 0.0, false, false, false, false, false, 0.0, null, pasteboardPresent, marginX, marginY, minSpaceAboveAndBelow, previewBackgroundColor, bleedGuideColor, slugGuideColor, false, false, 0.0, 0.0, 0.0, 0.0, false, false, 0.0, 0.0, 0.0, null, null, false, false, false, false, false, false, 0.0, 0.0, 0.0, 0.0, 0.0, false, null, false, false, false, false, false, false, false, null, false, false, null, 0.0, 0.0, false, null, null, 0.0, false, 0.0, 0.0, 0.0, null, null, null, false, false, null, null, null, -1040385, -1, 2047);
                }
 
                JSONObject gridJson = TextNative.readObject(session, "documentGridPreferences", "");
@@ -431,7 +431,7 @@ public final class PreferencesLoader {
                   double baselineViewThreshold = optDoubleOr(gridJson, "baselineViewThreshold", prefs.baselineViewThreshold);
                   String gridColor = optStringOr("gridColor", prefs.gridColor, gridJson);
                   String baselineColor = optStringOr("baselineColor", prefs.baselineColor, gridJson);
-                  prefs = DocPrefsValues.copy(prefs, null, null, null, 0.0, 0.0, 0.0, false, false, false, false, false, 0.0, null, false, 0.0, 0.0, 0.0, null, null, null, documentGridShown, documentGridSnapto, horizontalDivision, verticalDivision, horizontalSubdivision, verticalSubdivision, gridsInBack, baselineGridShown, baselineStart, baselineDivision, baselineViewThreshold, gridColor, baselineColor, false, false, false, false, false, false, 0.0, 0.0, 0.0, 0.0, 0.0, false, null, false, false, false, false, false, false, false, null, false, false, null, 0.0, 0.0, false, null, null, 0.0, false, 0.0, 0.0, 0.0, null, null, null, false, false, null, null, null, 1048575, -2, 2047);
+                  prefs = FormatBuilder.copy(prefs, null, null, null, 0.0, 0.0, 0.0, false, false, false, false, false, 0.0, null, false, 0.0, 0.0, 0.0, null, null, null, documentGridShown, documentGridSnapto, horizontalDivision, verticalDivision, horizontalSubdivision, verticalSubdivision, gridsInBack, baselineGridShown, baselineStart, baselineDivision, baselineViewThreshold, gridColor, baselineColor, false, false, false, false, false, false, 0.0, 0.0, 0.0, 0.0, 0.0, false, null, false, false, false, false, false, false, false, null, false, false, null, 0.0, 0.0, false, null, null, 0.0, false, 0.0, 0.0, 0.0, null, null, null, false, false, null, null, null, 1048575, -2, 2047);
                }
 
                JSONObject transparencyJson = TextNative.readObjectDefault(session, "transparencyPreferences");
@@ -439,7 +439,7 @@ public final class PreferencesLoader {
                   String blendingSpace = optStringOr("blendingSpace", prefs.blendingSpace, transparencyJson);
                   double globalLightAngle = optDoubleOr(transparencyJson, "globalLightAngle", prefs.globalLightAngle);
                   double globalLightAltitude = optDoubleOr(transparencyJson, "globalLightAltitude", prefs.globalLightAltitude);
-                  prefs = DocPrefsValues.copy(prefs, null, null, null, 0.0, 0.0, 0.0, false, false, false, false, false, 0.0, null, false, 0.0, 0.0, 0.0, null, null, null, false, false, 0.0, 0.0, 0.0, 0.0, false, false, 0.0, 0.0, 0.0, null, null, false, false, false, false, false, false, 0.0, 0.0, 0.0, 0.0, 0.0, false, null, false, false, false, false, false, false, false, null, false, false, blendingSpace, globalLightAngle, globalLightAltitude, false, null, null, 0.0, false, 0.0, 0.0, 0.0, null, null, null, false, false, null, null, null, -1, -117440513, 2047);
+                  prefs = FormatBuilder.copy(prefs, null, null, null, 0.0, 0.0, 0.0, false, false, false, false, false, 0.0, null, false, 0.0, 0.0, 0.0, null, null, null, false, false, 0.0, 0.0, 0.0, 0.0, false, false, 0.0, 0.0, 0.0, null, null, false, false, false, false, false, false, 0.0, 0.0, 0.0, 0.0, 0.0, false, null, false, false, false, false, false, false, false, null, false, false, blendingSpace, globalLightAngle, globalLightAltitude, false, null, null, 0.0, false, 0.0, 0.0, 0.0, null, null, null, false, false, null, null, null, -1, -117440513, 2047);
                }
 
                JSONObject textDefaultsJson = TextNative.readObjectDefault(session, "textDefaults");
@@ -528,7 +528,7 @@ public final class PreferencesLoader {
                   // Only the exact text "true" enables hyphenation. "false", "True" or "" all give
                   // false.
                   boolean hyphenate = CoreUtils.nullSafeEquals(hyphenation == null ? "true" : hyphenation, "true");
-                  prefs = DocPrefsValues.copy(prefs, null, null, null, 0.0, 0.0, 0.0, false, false, false, false, false, 0.0, null, false, 0.0, 0.0, 0.0, null, null, null, false, false, 0.0, 0.0, 0.0, 0.0, false, false, 0.0, 0.0, 0.0, null, null, false, false, false, false, false, false, 0.0, 0.0, 0.0, 0.0, 0.0, false, null, false, false, false, false, false, false, false, null, false, false, null, 0.0, 0.0, textDefaultsPresent, font, fontStyle, pointSize, leadingAuto, leading, autoLeading, tracking, justification, fillColor, language, hyphenate, false, null, null, null, -1, 134217727, 1920);
+                  prefs = FormatBuilder.copy(prefs, null, null, null, 0.0, 0.0, 0.0, false, false, false, false, false, 0.0, null, false, 0.0, 0.0, 0.0, null, null, null, false, false, 0.0, 0.0, 0.0, 0.0, false, false, 0.0, 0.0, 0.0, null, null, false, false, false, false, false, false, 0.0, 0.0, 0.0, 0.0, 0.0, false, null, false, false, false, false, false, false, false, null, false, false, null, 0.0, 0.0, textDefaultsPresent, font, fontStyle, pointSize, leadingAuto, leading, autoLeading, tracking, justification, fillColor, language, hyphenate, false, null, null, null, -1, 134217727, 1920);
                }
 
                JSONObject snippetJson = TextNative.readObjectDefault(session, "snippetImport");
@@ -536,7 +536,7 @@ public final class PreferencesLoader {
                   // Read without a has() check. A missing or non-boolean "original" gives false,
                   // not the previous prefs value.
                   boolean snippetOriginal = snippetJson.optBoolean("original", false);
-                  prefs = DocPrefsValues.copy(prefs, null, null, null, 0.0, 0.0, 0.0, false, false, false, false, false, 0.0, null, false, 0.0, 0.0, 0.0, null, null, null, false, false, 0.0, 0.0, 0.0, 0.0, false, false, 0.0, 0.0, 0.0, null, null, false, false, false, false, false, false, 0.0, 0.0, 0.0, 0.0, 0.0, false, null, false, false, false, false, false, false, false, null, false, false, null, 0.0, 0.0, false, null, null, 0.0, false, 0.0, 0.0, 0.0, null, null, null, false, snippetOriginal, null, null, null, -1, -1, 1919);
+                  prefs = FormatBuilder.copy(prefs, null, null, null, 0.0, 0.0, 0.0, false, false, false, false, false, 0.0, null, false, 0.0, 0.0, 0.0, null, null, null, false, false, 0.0, 0.0, 0.0, 0.0, false, false, 0.0, 0.0, 0.0, null, null, false, false, false, false, false, false, 0.0, 0.0, 0.0, 0.0, 0.0, false, null, false, false, false, false, false, false, false, null, false, false, null, 0.0, 0.0, false, null, null, 0.0, false, 0.0, 0.0, 0.0, null, null, null, false, snippetOriginal, null, null, null, -1, -1, 1919);
                }
 
                // A null array leaves inDesignLanguages as the shared empty list. Otherwise it is
@@ -664,12 +664,12 @@ public final class PreferencesLoader {
       return value;
    }
 
-   public final DocPrefsValues getSavedPrefs() {
-      return (DocPrefsValues)this.savedPrefs.getValue();
+   public final FormatBuilder getSavedPrefs() {
+      return (FormatBuilder)this.savedPrefs.getValue();
    }
 
-   public final DocPrefsValues getCurrentPrefs() {
-      return (DocPrefsValues)this.currentPrefs.getValue();
+   public final FormatBuilder getCurrentPrefs() {
+      return (FormatBuilder)this.currentPrefs.getValue();
    }
 
    /**
@@ -730,7 +730,7 @@ public final class PreferencesLoader {
     * Replaces the whole value instead of mutating it. hasChanges relies on savedPrefs still
     * holding the instance from loading.
     */
-   public final void setCurrentPrefs(DocPrefsValues prefs) {
+   public final void setCurrentPrefs(FormatBuilder prefs) {
       this.currentPrefs.setValue(prefs);
    }
 

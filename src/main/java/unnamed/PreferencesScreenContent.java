@@ -52,7 +52,7 @@ public final class PreferencesScreenContent implements TriFunction {
      * Body for kind 6. The enabled flag is primaryFlag and the show-values flag is secondaryFlag.
      */
     private final Object blendingSpaceSection(Object scopeArg, Object composerArg, Object changedArg) {
-        DocPrefsValues prefs = (DocPrefsValues) this.model;
+        FormatBuilder prefs = (FormatBuilder) this.model;
         PreferencesLoader loader = (PreferencesLoader) this.controller;
         IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
@@ -120,7 +120,7 @@ public final class PreferencesScreenContent implements TriFunction {
      * Body for kind 7. The enabled flag is primaryFlag and the show-values flag is secondaryFlag.
      */
     private final Object rulersSection(Object scopeArg, Object composerArg, Object changedArg) {
-        DocPrefsValues prefs = (DocPrefsValues) this.model;
+        FormatBuilder prefs = (FormatBuilder) this.model;
         PreferencesLoader loader = (PreferencesLoader) this.controller;
         IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
@@ -132,7 +132,7 @@ public final class PreferencesScreenContent implements TriFunction {
             // never has zero options. A non-empty list is used as-is, even if it has only one
             // entry.
             if (horizontalChoices.isEmpty()) {
-                horizontalChoices = DocPrefsValues.DEFAULT_MEASUREMENT_UNITS;
+                horizontalChoices = FormatBuilder.DEFAULT_MEASUREMENT_UNITS;
             }
             ArrayList horizontalOptions = new ArrayList<>(CollectionHelpers.sizeHint(horizontalChoices));
             for (String s : (List<String>) horizontalChoices) {
@@ -155,7 +155,7 @@ public final class PreferencesScreenContent implements TriFunction {
             // Both ruler dropdowns therefore always offer identical choices.
             List verticalChoices = prefs.measurementUnits;
             if (verticalChoices.isEmpty()) {
-                verticalChoices = DocPrefsValues.DEFAULT_MEASUREMENT_UNITS;
+                verticalChoices = FormatBuilder.DEFAULT_MEASUREMENT_UNITS;
             }
             ArrayList verticalOptions = new ArrayList<>(CollectionHelpers.sizeHint(verticalChoices));
             for (String s : (List<String>) verticalChoices) {
@@ -173,7 +173,7 @@ public final class PreferencesScreenContent implements TriFunction {
             List originChoices = prefs.rulerOrigins;
             // Same empty-list fallback as the unit lists, using the default origins.
             if (originChoices.isEmpty()) {
-                originChoices = DocPrefsValues.DEFAULT_RULER_ORIGINS;
+                originChoices = FormatBuilder.DEFAULT_RULER_ORIGINS;
             }
             ArrayList originOptions = new ArrayList<>(CollectionHelpers.sizeHint(originChoices));
             for (String s : (List<String>) originChoices) {
@@ -210,7 +210,7 @@ public final class PreferencesScreenContent implements TriFunction {
      * callback comes from PrefsActions.
      */
     private final Object cursorSection(Object scopeArg, Object composerArg, Object changedArg) {
-        DocPrefsValues prefs = (DocPrefsValues) this.model;
+        FormatBuilder prefs = (FormatBuilder) this.model;
         PreferencesLoader loader = (PreferencesLoader) this.controller;
         IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
@@ -274,7 +274,7 @@ public final class PreferencesScreenContent implements TriFunction {
         switch (kind) {
             case 0:
                 {
-                    DocPrefsValues prefs = (DocPrefsValues) model;
+                    FormatBuilder prefs = (FormatBuilder) model;
                     PreferencesLoader loader = (PreferencesLoader) controller;
                     IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
@@ -347,7 +347,7 @@ public final class PreferencesScreenContent implements TriFunction {
                 }
             case 1:
                 {
-                    DocPrefsValues prefs = (DocPrefsValues) model;
+                    FormatBuilder prefs = (FormatBuilder) model;
                     PreferencesLoader loader = (PreferencesLoader) controller;
                     IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
@@ -445,7 +445,7 @@ public final class PreferencesScreenContent implements TriFunction {
                 }
             case 2:
                 {
-                    DocPrefsValues prefs = (DocPrefsValues) model;
+                    FormatBuilder prefs = (FormatBuilder) model;
                     PreferencesLoader loader = (PreferencesLoader) controller;
                     IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
@@ -524,7 +524,7 @@ public final class PreferencesScreenContent implements TriFunction {
                 }
             case 3:
                 {
-                    DocPrefsValues prefs = (DocPrefsValues) model;
+                    FormatBuilder prefs = (FormatBuilder) model;
                     PreferencesLoader loader = (PreferencesLoader) controller;
                     IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
@@ -614,7 +614,7 @@ public final class PreferencesScreenContent implements TriFunction {
                 }
             case 4:
                 {
-                    DocPrefsValues prefs = (DocPrefsValues) model;
+                    FormatBuilder prefs = (FormatBuilder) model;
                     PreferencesLoader loader = (PreferencesLoader) controller;
                     IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
@@ -716,7 +716,7 @@ public final class PreferencesScreenContent implements TriFunction {
                 }
             case 5:
                 {
-                    DocPrefsValues prefs = (DocPrefsValues) model;
+                    FormatBuilder prefs = (FormatBuilder) model;
                     PreferencesLoader loader = (PreferencesLoader) controller;
                     IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
@@ -884,7 +884,7 @@ public final class PreferencesScreenContent implements TriFunction {
      * all produce the same fields. Because both flags are booleans, swapping them at a call site
      * compiles silently but swaps their roles.
      */
-    public PreferencesScreenContent(DocPrefsValues values, boolean primaryFlag, boolean secondaryFlag, PreferencesLoader loader, byte kind) {
+    public PreferencesScreenContent(FormatBuilder values, boolean primaryFlag, boolean secondaryFlag, PreferencesLoader loader, byte kind) {
         this.kind = kind;
         model = values;
         this.primaryFlag = primaryFlag;
@@ -895,7 +895,7 @@ public final class PreferencesScreenContent implements TriFunction {
     /**
      * Same as the constructor above, with primaryFlag first.
      */
-    public PreferencesScreenContent(boolean primaryFlag, DocPrefsValues values, boolean secondaryFlag, PreferencesLoader loader, byte kind) {
+    public PreferencesScreenContent(boolean primaryFlag, FormatBuilder values, boolean secondaryFlag, PreferencesLoader loader, byte kind) {
         this.kind = kind;
         this.primaryFlag = primaryFlag;
         model = values;
@@ -906,7 +906,7 @@ public final class PreferencesScreenContent implements TriFunction {
     /**
      * Same as the constructors above, with the loader placed before secondaryFlag.
      */
-    public PreferencesScreenContent(DocPrefsValues values, boolean primaryFlag, PreferencesLoader loader, boolean secondaryFlag, byte kind) {
+    public PreferencesScreenContent(FormatBuilder values, boolean primaryFlag, PreferencesLoader loader, boolean secondaryFlag, byte kind) {
         this.kind = kind;
         model = values;
         this.primaryFlag = primaryFlag;

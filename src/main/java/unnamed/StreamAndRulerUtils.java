@@ -23,7 +23,7 @@ public abstract class StreamAndRulerUtils {
             PanelSection section = PanelSection.UNITS;
             boolean expanded = prefs.isExpanded(section);
             boolean pinned = prefs.isPinned(section);
-            DocPrefsValues values = prefs.getValues();
+            FormatBuilder values = prefs.getValues();
             DocumentPreferencesKt.showCard("Ruler Units", "What the rulers and every field show.",
                     ComposableLambdaFactory.rememberComposableLambda(-2040305661, new PreferencesScreenContent(values, expanded, pinned, prefs, (byte) 7), composer), composer, 438, 0);
             DocumentPreferencesKt.showCard("Increments", null, ComposableLambdaFactory.rememberComposableLambda(-1288172436, new PreferencesScreenContent(values, expanded, prefs, pinned, (byte) 8), composer), composer, 390, 2);
@@ -39,7 +39,7 @@ public abstract class StreamAndRulerUtils {
     }
 
     public static final void applyUnits(PreferencesLoader prefs, UnaryOperation updates) {
-        prefs.setValues((DocPrefsValues) updates.apply(prefs.getValues()));
+        prefs.setValues((FormatBuilder) updates.apply(prefs.getValues()));
     }
 
     /**

@@ -18,7 +18,7 @@ public abstract class TextDefaults {
             PanelSection sectionId = PanelSection.TEXT_DEFAULTS;
             boolean isEditable = state.isSectionEditable(sectionId);
             boolean isVisible = state.isSectionVisible(sectionId);
-            DocPrefsValues prefs = state.getCurrentPrefs();
+            FormatBuilder prefs = state.getCurrentPrefs();
             DocumentPreferencesKt.showCard("Font", null, ComposableLambdaFactory.composableLambda(-395788947, new PreferencesScreenContent(prefs, isEditable, state, isVisible, (byte) 4), composer), composer, 390, 2);
             // No card info when the section is hidden. Otherwise the text says whether text
             // defaults are present.
@@ -36,7 +36,7 @@ public abstract class TextDefaults {
 
     public static final void updatePrefs(PreferencesLoader state, Function1 function1) {
         // The function must return a DocPrefsValues. It replaces the current prefs.
-        state.setCurrentPrefs((DocPrefsValues) function1.invoke(state.getCurrentPrefs()));
+        state.setCurrentPrefs((FormatBuilder) function1.invoke(state.getCurrentPrefs()));
     }
 
     // Creates a job in the scope's context and starts it with the block.
