@@ -34,7 +34,7 @@ public final class BookOpenHandler implements ValueFunction {
         final Object target = this.target;
         switch (this.kind) {
             case 0: {
-                MessageHost host = (MessageHost) target;
+                DocumentSession host = (DocumentSession) target;
                 Uri rootUri = (Uri) obj;
                 ValueState pendingBook = BookPending.pendingBook;
                 String str2 = (String) pendingBook.getValue();

@@ -401,7 +401,7 @@ public abstract class PaletteContent {
         return (Boolean) state.getValue();
     }
 
-    public static final void FloatingPanel(String title, PanelContext context, float x, float y, float width, float height,
+    public static final void FloatingPanel(String title, DocumentSession context, float x, float y, float width, float height,
             Action onClose, Lambda1 onDrag, Action onActivate, Composer composer, int changed) {
         onClose.getClass();
         composer.startRestartGroup(-55409038);
@@ -431,7 +431,7 @@ public abstract class PaletteContent {
         }
     }
 
-    public static final void PanelBody(int changed, PanelContext context, Composer composer, String panelName) {
+    public static final void PanelBody(int changed, DocumentSession context, Composer composer, String panelName) {
         composer.startRestartGroup(591721724);
         int dirty = (composer.changed(panelName) ? 4 : 2) | changed | (composer.changedInstance(context) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -715,7 +715,7 @@ public abstract class PaletteContent {
         }
     }
 
-    public static final void PanelHost(PanelContext context, Modifier modifier, Set panelNames, Composer composer, int changed) {
+    public static final void PanelHost(DocumentSession context, Modifier modifier, Set panelNames, Composer composer, int changed) {
         composer.startRestartGroup(-1119250916);
         // 0x180 pre-fills the panelNames slot. The modifier slot gets its bits only from the
         // caller's changed, so context is the only parameter compared here.
