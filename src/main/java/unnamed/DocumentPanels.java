@@ -66,7 +66,7 @@ public abstract class DocumentPanels {
         String stringResource = StringResources.getString(context, hadIndex ? "The existing index is updated in place." : "A new text frame holds the index.");
         ArrayList fields = p80.m(new AppException[]{new LabelItem(stringResource)});
         if (!hadIndex) {
-            DocumentStatus status;
+            DocStatus status;
             // DocumentStatus.page is 0-based and shown 1-based. A missing session or status, or a
             // negative page, gives page 1 in the field, which accepts 1 to 9999.
             int currentPage = 0;
