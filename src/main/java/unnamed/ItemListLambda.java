@@ -94,7 +94,7 @@ public final class ItemListLambda implements QuadFunction {
                     dirty2 |= composer2.changedInt(index2) ? 32 : 16;
                 }
                 if (composer2.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
-                    SearchHit setting = (SearchHit) items.get(index2);
+                    ChangeableSetting setting = (ChangeableSetting) items.get(index2);
                     composer2.startReplaceGroup(-1125130412);
                     // The selected row gets the highlight colour at 22% alpha; every other row is
                     // transparent.

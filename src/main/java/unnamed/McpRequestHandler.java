@@ -154,7 +154,7 @@ public abstract class McpRequestHandler {
                     // timestamp.
                     jSONObject2.put("signedInAt", Instant.ofEpochMilli(profile.signedInAt).toString());
                 }
-                AccountDetails deviceInfo = AccountState.getDeviceInfo();
+                ItemCollection deviceInfo = AccountState.getDeviceInfo();
                 if (deviceInfo != null) {
                     jSONObject2.put("methods", new JSONArray(deviceInfo.source != null ? (List) deviceInfo.source.items : EmptyList.INSTANCE));
                     jSONObject2.put("emailUpdates", deviceInfo.enabled);
