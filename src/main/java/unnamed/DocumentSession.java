@@ -40,6 +40,8 @@ public final class DocumentSession {
     public final long a;
     public boolean loaded;
     public boolean d;
+    public boolean isOpen;
+    public final BooleanState2 progress;
     public static final String[] mimeTypes = {"application/vnd.adobe.indesign-idml-package", "application/zip", "image/svg+xml", "application/octet-stream", "*/*"};
     public static final Map formatPriorities = MapFactory.mapOf(new Pair2[]{new Pair2("mpbook", 5), new Pair2("idms", 2), new Pair2("icml", 4), new Pair2("icma", 4), new Pair2("indd", 2)});
 
@@ -52,10 +54,12 @@ public final class DocumentSession {
         this.a = handle;
         this.loaded = true;
         this.d = true;
+        this.isOpen = true;
         this.name = StyleSettingsMapper.createStateHolder(name);
         this.docState = StyleSettingsMapper.createStateHolder(new ItemMeta(false, false, false, "", "", 0L, ""));
         this.progressFlow = StyleSettingsMapper.createStateHolder(null);
         this.busyFlow = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
+        this.progress = this.progressFlow;
         this.renderVersion = new Lock();
         // Initial values match the defaults refreshStatus falls back to, so a status with missing
         // keys compares equal to this starting state.
@@ -107,6 +111,7 @@ public final class DocumentSession {
         this.open = false;
         this.loaded = false;
         this.d = false;
+        this.isOpen = false;
         CanvasNative.nativeClose(this.handle);
     }
 
@@ -125,6 +130,22 @@ public final class DocumentSession {
 
     public final Double pendingOperation() {
         return getProgress();
+    }
+
+    public final Double pendingError() {
+        return getProgress();
+    }
+
+    public final boolean isOpen() {
+        return this.open;
+    }
+
+    public final String displayName() {
+        return getName();
+    }
+
+    public final DocStatus status() {
+        return getStatus();
     }
 
     public final ItemMeta undoState() {
