@@ -1325,7 +1325,7 @@ public abstract class DocumentSetupUi {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ExpandableArgs(selected, options, label, modifier, onSelect, changed);
+            scope.updateBlock = new ComposeLambda(selected, options, label, modifier, onSelect, changed);
         }
     }
 
