@@ -683,7 +683,7 @@ public abstract class DocumentSetupUi {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DocumentSetupRestart(session, onDismiss, changed, (byte) 1);
+            scope.updateBlock = new SwitchedLambda(session, onDismiss, changed, (byte) 1);
         }
     }
 
