@@ -1,0 +1,151 @@
+// Stand-in for the native engine libmpjni: one open document (its model, undo and redo, revision,
+// camera and view flags) and the status and state JSON the app reads after every edit.
+package mpjni.core;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import org.json.JSONObject;
+
+public final class Doc {
+    public final long handle;
+    public final String name;
+    /** 0 IDML, 1 SVG. */
+    public final int format;
+    public Model model;
+    public byte[] source;
+
+    private static final class Step {
+        final String label;
+        final Model before;
+        final long beforeId;
+
+        Step(String label, Model before, long beforeId) {
+            this.label = label;
+            this.before = before;
+            this.beforeId = beforeId;
+        }
+    }
+
+    private final Deque<Step> undo = new ArrayDeque<>();
+    private final Deque<Step> redo = new ArrayDeque<>();
+    /** Monotonic: every change, undo and redo moves it on. */
+    public long revision = 1;
+    /** Which content the model holds: undo brings back an earlier id, so dirty can clear again. */
+    private long modelId = 1, nextModelId = 2;
+    public long cleanId = 1;
+    public boolean needsRender = true;
+    public String lastRefusal = "";
+
+    public double zoom = 100;
+    public int page;
+    public double scrollX, scrollY;
+    public int viewW, viewH;
+    public double density = 1;
+    public final Map<String, Boolean> viewFlags = new LinkedHashMap<>();
+    public final Map<Integer, Integer> intFlags = new LinkedHashMap<>();
+    public double[] lastMove;
+
+    /** Active text story for the IME: its self, selection and marked range. */
+    public String imeStory = "";
+    public int selStart, selEnd, markStart = -1, markEnd = -1;
+
+    public Doc(long handle, String name, int format, Model model) {
+        this.handle = handle;
+        this.name = name;
+        this.format = format;
+        this.model = model;
+    }
+
+    public boolean dirty() {
+        return modelId != cleanId;
+    }
+
+    public void markClean() {
+        cleanId = modelId;
+    }
+
+    /**
+     * Runs an edit on a copy-on-write basis: when op answers true the previous model becomes an
+     * undo step with this label, the revision moves on and the app is told the model changed.
+     */
+    public boolean mutate(String label, Predicate<Model> op) {
+        Model before = model.copy();
+        boolean changed;
+        try {
+            changed = op.test(model);
+        } catch (RuntimeException e) {
+            model = before;
+            lastRefusal = String.valueOf(e.getMessage());
+            return false;
+        }
+        if (!changed) {
+            model = before;
+            return false;
+        }
+        undo.push(new Step(label, before, modelId));
+        redo.clear();
+        modelId = nextModelId++;
+        changed();
+        return true;
+    }
+
+    private void changed() {
+        revision++;
+        needsRender = true;
+        lastRefusal = "";
+        if (page >= model.pages.size()) page = Math.max(0, model.pages.size() - 1);
+        Core.modelChanged(this);
+    }
+
+    public boolean undo(boolean isRedo) {
+        Deque<Step> from = isRedo ? redo : undo;
+        Deque<Step> to = isRedo ? undo : redo;
+        if (from.isEmpty()) return false;
+        Step step = from.pop();
+        to.push(new Step(step.label, model, modelId));
+        model = step.before;
+        modelId = step.beforeId;
+        changed();
+        return true;
+    }
+
+    public JSONObject status() {
+        double w = 0, h = 0;
+        for (Model.Page p : model.pages) {
+            w = Math.max(w, p.w);
+            h += p.h;
+        }
+        double scale = zoom / 100.0;
+        double vw = viewW > 0 ? viewW / (scale * density) : w, vh = viewH > 0 ? viewH / (scale * density) : h;
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (Model.Page p : model.pages) names.add(p.name);
+        int unresolved = 0, drawn = 0;
+        for (Model.Item it : model.items) {
+            if (it.link.isEmpty()) continue;
+            if (Core.linkExists(it.link)) drawn++;
+            else unresolved++;
+        }
+        return J.o("zoom", zoom, "page", model.pages.isEmpty() ? -1 : page, "pages", model.pages.size(),
+                "spreads", model.spreads.size(), "placedUnresolved", unresolved, "placedDrawn", drawn,
+                "fontsSubstituted", 0, "ext", new double[]{0, 0, w, h},
+                "vis", new double[]{scrollX, scrollY, scrollX + vw, scrollY + vh}, "pageNames", names,
+                "name", name);
+    }
+
+    public JSONObject state() {
+        return J.o("dirty", dirty(), "canUndo", !undo.isEmpty(), "canRedo", !redo.isEmpty(),
+                "undoLabel", undo.isEmpty() ? "" : undo.peek().label, "redoLabel", redo.isEmpty() ? "" : redo.peek().label,
+                "revision", revision, "lastRefusal", lastRefusal);
+    }
+
+    /** Top of page i in the pasteboard's vertical stack of pages. */
+    public double pageTop(int i) {
+        double y = 0;
+        for (int k = 0; k < i && k < model.pages.size(); k++) y += model.pages.get(k).h;
+        return y;
+    }
+}

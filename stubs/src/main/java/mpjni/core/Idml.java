@@ -1,0 +1,594 @@
+// Stand-in for the native engine libmpjni: reads and writes IDML packages (zip + XML) with
+// java.util.zip and the JDK's XML parser.
+package mpjni.core;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.zip.CRC32;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+import java.util.zip.ZipOutputStream;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+
+public final class Idml {
+    private Idml() {}
+
+    public static final String MIME = "application/vnd.adobe.indesign-idml-package";
+
+    /** Thrown with a message meant as the string key the app looks up. */
+    public static final class BadFile extends Exception {
+        public BadFile(String key) {
+            super(key);
+        }
+    }
+
+    // ------------------------------------------------------------------ reading
+
+    public static Model read(byte[] bytes) throws BadFile {
+        Map<String, byte[]> zip = unzip(bytes);
+        byte[] designmap = zip.get("designmap.xml");
+        if (designmap == null) throw new BadFile("The file could not be read.");
+        Element doc = parse(designmap);
+        Model m = new Model();
+        double prefW = 612, prefH = 792;
+        List<Element> prefsEls = new ArrayList<>();
+        collect(doc, "DocumentPreference", prefsEls);
+        for (String src : srcs(doc, "idPkg:Preferences")) {
+            byte[] b = zip.get(src);
+            if (b != null) collect(parse(b), "DocumentPreference", prefsEls);
+        }
+        for (Element p : prefsEls) {
+            prefW = num(p.getAttribute("PageWidth"), prefW);
+            prefH = num(p.getAttribute("PageHeight"), prefH);
+            m.facing = "true".equalsIgnoreCase(p.getAttribute("FacingPages"));
+            m.startPage = (int) num(p.getAttribute("StartPageNumber"), 1);
+            if (p.getAttribute("Intent").toLowerCase(Locale.ROOT).startsWith("web")) m.intent = "web";
+        }
+        for (Element l : children(doc, "Layer")) {
+            Model.Layer layer = new Model.Layer();
+            layer.self = l.getAttribute("Self");
+            layer.name = l.getAttribute("Name");
+            layer.visible = !"false".equalsIgnoreCase(l.getAttribute("Visible"));
+            layer.locked = "true".equalsIgnoreCase(l.getAttribute("Locked"));
+            m.layers.add(layer);
+        }
+        for (Element kv : descendants(doc, "KeyValuePair")) {
+            String key = kv.getAttribute("Key");
+            if (key.startsWith("mp.records.")) {
+                org.json.JSONArray a = J.arr(kv.getAttribute("Value"));
+                List<String> list = m.records(key.substring("mp.records.".length()));
+                for (int i = 0; i < a.length(); i++) list.add(J.at(a, i).toString());
+            } else if (key.startsWith("mp.prefs.")) {
+                m.prefs.put(key.substring("mp.prefs.".length()), kv.getAttribute("Value"));
+            }
+        }
+        for (String src : srcs(doc, "idPkg:Graphic")) {
+            byte[] b = zip.get(src);
+            if (b != null) readGraphic(parse(b), m);
+        }
+        for (String src : srcs(doc, "idPkg:Styles")) {
+            byte[] b = zip.get(src);
+            if (b != null) readStyles(parse(b), m);
+        }
+        for (String src : srcs(doc, "idPkg:MasterSpread")) {
+            byte[] b = zip.get(src);
+            if (b == null) continue;
+            for (Element ms : descendants(parse(b), "MasterSpread")) {
+                Model.Master master = new Model.Master();
+                master.self = ms.getAttribute("Self");
+                master.prefix = ms.getAttribute("NamePrefix");
+                master.base = ms.getAttribute("BaseName");
+                if (master.prefix.isEmpty()) master.prefix = "A";
+                if (master.base.isEmpty()) master.base = "Master";
+                for (Element p : children(ms, "Page")) master.pages.add(page(p, prefW, prefH));
+                m.masters.add(master);
+            }
+        }
+        Map<String, String> layerNames = new HashMap<>();
+        for (Model.Layer l : m.layers) layerNames.put(l.self, l.name);
+        for (String src : srcs(doc, "idPkg:Spread")) {
+            byte[] b = zip.get(src);
+            if (b == null) throw new BadFile("The file could not be read.");
+            for (Element spread : descendants(parse(b), "Spread")) {
+                List<Element> pageEls = children(spread, "Page");
+                int first = m.pages.size();
+                List<double[]> boxes = new ArrayList<>();
+                for (Element p : pageEls) {
+                    m.pages.add(page(p, prefW, prefH));
+                    double[] gb = bounds(p.getAttribute("GeometricBounds"), prefW, prefH);
+                    double[] t = transform(p.getAttribute("ItemTransform"));
+                    boxes.add(new double[]{gb[1] + t[4], gb[0] + t[5], gb[3] + t[4], gb[2] + t[5]});
+                }
+                if (!pageEls.isEmpty()) m.spreads.add(pageEls.size());
+                readItems(spread, m, first, boxes, layerNames);
+            }
+        }
+        for (String src : srcs(doc, "idPkg:Story")) {
+            byte[] b = zip.get(src);
+            if (b == null) continue;
+            for (Element st : descendants(parse(b), "Story")) {
+                Model.Story story = new Model.Story();
+                story.self = st.getAttribute("Self");
+                StringBuilder text = new StringBuilder();
+                storyText(st, text);
+                story.text = text.toString();
+                List<Element> psr = descendants(st, "ParagraphStyleRange");
+                if (!psr.isEmpty() && !psr.get(0).getAttribute("AppliedParagraphStyle").isEmpty()) {
+                    story.paraStyle = psr.get(0).getAttribute("AppliedParagraphStyle");
+                }
+                m.stories.add(story);
+            }
+        }
+        m.addDefaults();
+        if (m.pages.isEmpty()) throw new BadFile("The file could not be read.");
+        int max = 0;
+        for (Model.Item i : m.items) max = Math.max(max, i.nid);
+        m.nextNid = max + 1;
+        m.nextId = 0x100 + m.items.size() + m.stories.size() + m.pages.size() + 64;
+        return m;
+    }
+
+    private static Model.Page page(Element p, double prefW, double prefH) {
+        Model.Page page = new Model.Page();
+        page.self = p.getAttribute("Self");
+        page.name = p.getAttribute("Name");
+        page.master = p.getAttribute("AppliedMaster");
+        if ("n".equals(page.master)) page.master = "";
+        double[] gb = bounds(p.getAttribute("GeometricBounds"), prefW, prefH);
+        page.w = gb[3] - gb[1];
+        page.h = gb[2] - gb[0];
+        return page;
+    }
+
+    private static final String[][] KINDS = {
+            {"TextFrame", "text frame"}, {"Rectangle", "rectangle"}, {"Oval", "oval"},
+            {"Polygon", "polygon"}, {"GraphicLine", "path"}};
+
+    private static void readItems(Element parent, Model m, int firstPage, List<double[]> boxes, Map<String, String> layers) {
+        for (Node n = parent.getFirstChild(); n != null; n = n.getNextSibling()) {
+            if (!(n instanceof Element)) continue;
+            Element e = (Element) n;
+            String tag = e.getTagName();
+            if (tag.equals("Group")) {
+                readItems(e, m, firstPage, boxes, layers);
+                continue;
+            }
+            String kind = null;
+            for (String[] k : KINDS) if (k[0].equals(tag)) kind = k[1];
+            if (kind == null) continue;
+            Model.Item it = new Model.Item();
+            it.self = e.getAttribute("Self");
+            it.kind = kind;
+            it.nid = m.nextNid++;
+            it.name = e.getAttribute("Name");
+            it.story = e.getAttribute("ParentStory");
+            String layer = layers.get(e.getAttribute("ItemLayer"));
+            it.layer = layer != null ? layer : (m.layers.isEmpty() ? "Layer 1" : m.layers.get(0).name);
+            if (!e.getAttribute("FillColor").isEmpty()) it.fill = e.getAttribute("FillColor");
+            if (!e.getAttribute("StrokeColor").isEmpty()) it.stroke = e.getAttribute("StrokeColor");
+            it.strokeWeight = num(e.getAttribute("StrokeWeight"), 0);
+            for (Element link : descendants(e, "Link")) it.link = link.getAttribute("LinkResourceURI");
+            if (!it.link.isEmpty()) it.kind = "image";
+            double[] t = transform(e.getAttribute("ItemTransform"));
+            double x0 = Double.MAX_VALUE, y0 = Double.MAX_VALUE, x1 = -Double.MAX_VALUE, y1 = -Double.MAX_VALUE;
+            List<Element> anchors = descendants(e, "PathPointType");
+            // Points of nested content (an image inside a frame) are not the frame's own.
+            List<double[]> pts = new ArrayList<>();
+            for (Element a : anchors) {
+                if (nearestItem(a) != e) continue;
+                double[] xy = nums(a.getAttribute("Anchor"));
+                if (xy.length >= 2) pts.add(xy);
+            }
+            if (pts.isEmpty()) {
+                double[] gb = bounds(e.getAttribute("GeometricBounds"), 0, 0);
+                pts.add(new double[]{gb[1], gb[0]});
+                pts.add(new double[]{gb[3], gb[2]});
+            }
+            for (double[] p : pts) {
+                double x = t[0] * p[0] + t[2] * p[1] + t[4];
+                double y = t[1] * p[0] + t[3] * p[1] + t[5];
+                x0 = Math.min(x0, x); y0 = Math.min(y0, y); x1 = Math.max(x1, x); y1 = Math.max(y1, y);
+            }
+            int best = 0;
+            double cx = (x0 + x1) / 2, bestD = Double.MAX_VALUE;
+            for (int i = 0; i < boxes.size(); i++) {
+                double[] b = boxes.get(i);
+                double d = cx < b[0] ? b[0] - cx : cx > b[2] ? cx - b[2] : 0;
+                if (d < bestD) { bestD = d; best = i; }
+            }
+            double[] box = boxes.isEmpty() ? new double[4] : boxes.get(best);
+            it.page = firstPage + best;
+            it.x = x0 - box[0];
+            it.y = y0 - box[1];
+            it.w = x1 - x0;
+            it.h = y1 - y0;
+            m.items.add(it);
+        }
+    }
+
+    private static Element nearestItem(Element e) {
+        for (Node n = e.getParentNode(); n instanceof Element; n = n.getParentNode()) {
+            String tag = ((Element) n).getTagName();
+            for (String[] k : KINDS) if (k[0].equals(tag)) return (Element) n;
+            if (tag.equals("Image") || tag.equals("PDF") || tag.equals("EPS")) return (Element) n;
+        }
+        return null;
+    }
+
+    private static void storyText(Element e, StringBuilder out) {
+        for (Node n = e.getFirstChild(); n != null; n = n.getNextSibling()) {
+            if (!(n instanceof Element)) continue;
+            Element c = (Element) n;
+            if (c.getTagName().equals("Content")) out.append(c.getTextContent());
+            else if (c.getTagName().equals("Br")) out.append('\n');
+            else storyText(c, out);
+        }
+    }
+
+    private static void readGraphic(Element root, Model m) {
+        for (Element c : descendants(root, "*")) {
+            String tag = c.getTagName();
+            Model.Swatch s = new Model.Swatch();
+            s.id = c.getAttribute("Self");
+            s.name = c.getAttribute("Name");
+            if (s.id.isEmpty()) continue;
+            if (tag.equals("Color")) {
+                s.type = "Color";
+                s.space = c.getAttribute("Space").isEmpty() ? "CMYK" : c.getAttribute("Space");
+                s.model = c.getAttribute("Model").isEmpty() ? "Process" : c.getAttribute("Model");
+                double[] v = nums(c.getAttribute("ColorValue"));
+                if (v.length > 0) s.value = v;
+            } else if (tag.equals("Tint")) {
+                s.type = "Tint";
+                s.base = c.getAttribute("BaseColor");
+                s.tint = num(c.getAttribute("TintValue"), 100);
+            } else if (tag.equals("Gradient")) {
+                s.type = "Gradient";
+                s.model = c.getAttribute("Type").isEmpty() ? "Linear" : c.getAttribute("Type");
+                List<String> stops = new ArrayList<>();
+                for (Element g : children(c, "GradientStop")) stops.add(g.getAttribute("StopColor") + "@" + g.getAttribute("Location"));
+                s.base = String.join(" ", stops);
+            } else if (tag.equals("Swatch")) {
+                s.type = "Swatch";
+            } else {
+                continue;
+            }
+            Model.Swatch old = m.swatch(s.id);
+            if (old != null) m.swatches.remove(old);
+            m.swatches.add(s);
+        }
+    }
+
+    private static final String[][] STYLE_KINDS = {
+            {"ParagraphStyle", "paragraph"}, {"CharacterStyle", "character"}, {"ObjectStyle", "object"},
+            {"TableStyle", "table"}, {"CellStyle", "cell"}};
+
+    private static void readStyles(Element root, Model m) {
+        for (Element c : descendants(root, "*")) {
+            for (String[] k : STYLE_KINDS) {
+                if (!c.getTagName().equals(k[0])) continue;
+                Model.Style s = new Model.Style();
+                s.kind = k[1];
+                s.self = c.getAttribute("Self");
+                s.name = c.getAttribute("Name");
+                Node p = c.getParentNode();
+                if (p instanceof Element && ((Element) p).getTagName().equals(k[0] + "Group")) s.group = ((Element) p).getAttribute("Name");
+                m.styles.add(s);
+            }
+        }
+    }
+
+    // ------------------------------------------------------------------ writing
+
+    public static byte[] write(Model m, String name) {
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            ZipOutputStream zip = new ZipOutputStream(bytes);
+            byte[] mime = MIME.getBytes(StandardCharsets.US_ASCII);
+            ZipEntry me = new ZipEntry("mimetype");
+            me.setMethod(ZipEntry.STORED);
+            me.setSize(mime.length);
+            CRC32 crc = new CRC32();
+            crc.update(mime);
+            me.setCrc(crc.getValue());
+            zip.putNextEntry(me);
+            zip.write(mime);
+            zip.closeEntry();
+            entry(zip, "META-INF/container.xml", HEAD + "<container xmlns=\"urn:oasis:names:tc:opendocument:xmlns:container\" version=\"1.0\">"
+                    + "<rootfiles><rootfile full-path=\"designmap.xml\" media-type=\"text/xml\"/></rootfiles></container>");
+            StringBuilder dm = new StringBuilder(HEAD);
+            dm.append("<?aid style=\"50\" type=\"document\" readerVersion=\"6.0\" featureSet=\"257\" product=\"20.0(32)\" ?>\n");
+            dm.append("<Document xmlns:idPkg=\"").append(NS).append("\" DOMVersion=\"20.0\" Self=\"d\" Name=\"").append(esc(name)).append("\">\n");
+            dm.append("<idPkg:Graphic src=\"Resources/Graphic.xml\"/>\n<idPkg:Styles src=\"Resources/Styles.xml\"/>\n");
+            dm.append("<idPkg:Preferences src=\"Resources/Preferences.xml\"/>\n");
+            for (Model.Layer l : m.layers) {
+                dm.append("<Layer Self=\"").append(esc(l.self)).append("\" Name=\"").append(esc(l.name)).append("\" Visible=\"")
+                        .append(l.visible).append("\" Locked=\"").append(l.locked).append("\"/>\n");
+            }
+            for (Model.Master ms : m.masters) {
+                String src = "MasterSpreads/MasterSpread_" + ms.self + ".xml";
+                dm.append("<idPkg:MasterSpread src=\"").append(src).append("\"/>\n");
+                StringBuilder x = new StringBuilder(HEAD).append("<idPkg:MasterSpread xmlns:idPkg=\"").append(NS).append("\" DOMVersion=\"20.0\">");
+                x.append("<MasterSpread Self=\"").append(esc(ms.self)).append("\" NamePrefix=\"").append(esc(ms.prefix)).append("\" BaseName=\"")
+                        .append(esc(ms.base)).append("\" Name=\"").append(esc(ms.name())).append("\" PageCount=\"").append(ms.pages.size()).append("\">");
+                double left = 0;
+                for (Model.Page p : ms.pages) {
+                    pageXml(x, p, left);
+                    left += p.w;
+                }
+                x.append("</MasterSpread></idPkg:MasterSpread>");
+                entry(zip, src, x.toString());
+            }
+            Map<String, String> layerSelf = new HashMap<>();
+            for (Model.Layer l : m.layers) layerSelf.put(l.name, l.self);
+            int first = 0, sn = 0;
+            for (int count : m.spreads) {
+                String self = "sp" + (++sn);
+                String src = "Spreads/Spread_" + self + ".xml";
+                dm.append("<idPkg:Spread src=\"").append(src).append("\"/>\n");
+                StringBuilder x = new StringBuilder(HEAD).append("<idPkg:Spread xmlns:idPkg=\"").append(NS).append("\" DOMVersion=\"20.0\">");
+                x.append("<Spread Self=\"").append(self).append("\" PageCount=\"").append(count).append("\" ItemTransform=\"1 0 0 1 0 0\">");
+                double[] lefts = new double[count];
+                double left = 0;
+                for (int i = 0; i < count && first + i < m.pages.size(); i++) {
+                    Model.Page p = m.pages.get(first + i);
+                    lefts[i] = left;
+                    pageXml(x, p, left);
+                    left += p.w;
+                }
+                for (Model.Item it : m.items) {
+                    int i = it.page - first;
+                    if (i < 0 || i >= count) continue;
+                    itemXml(x, it, lefts[i], layerSelf.get(it.layer));
+                }
+                x.append("</Spread></idPkg:Spread>");
+                entry(zip, src, x.toString());
+                first += count;
+            }
+            for (Model.Story s : m.stories) {
+                String src = "Stories/Story_" + s.self + ".xml";
+                dm.append("<idPkg:Story src=\"").append(src).append("\"/>\n");
+                StringBuilder x = new StringBuilder(HEAD).append("<idPkg:Story xmlns:idPkg=\"").append(NS).append("\" DOMVersion=\"20.0\">");
+                x.append("<Story Self=\"").append(esc(s.self)).append("\"><ParagraphStyleRange AppliedParagraphStyle=\"").append(esc(s.paraStyle))
+                        .append("\"><CharacterStyleRange AppliedCharacterStyle=\"CharacterStyle/$ID/[No character style]\">");
+                String[] paras = s.text.split("\n", -1);
+                for (int i = 0; i < paras.length; i++) {
+                    if (i > 0) x.append("<Br/>");
+                    if (!paras[i].isEmpty()) x.append("<Content>").append(esc(paras[i])).append("</Content>");
+                }
+                x.append("</CharacterStyleRange></ParagraphStyleRange></Story></idPkg:Story>");
+                entry(zip, src, x.toString());
+            }
+            if (!m.records.isEmpty() || !m.prefs.isEmpty()) {
+                dm.append("<Properties><Label>");
+                for (Map.Entry<String, List<String>> e : m.records.entrySet()) {
+                    org.json.JSONArray a = new org.json.JSONArray();
+                    for (String r : e.getValue()) a.put(J.obj(r));
+                    dm.append("<KeyValuePair Key=\"mp.records.").append(esc(e.getKey())).append("\" Value=\"").append(esc(a.toString())).append("\"/>");
+                }
+                for (Map.Entry<String, String> e : m.prefs.entrySet()) {
+                    dm.append("<KeyValuePair Key=\"mp.prefs.").append(esc(e.getKey())).append("\" Value=\"").append(esc(e.getValue())).append("\"/>");
+                }
+                dm.append("</Label></Properties>\n");
+            }
+            dm.append("</Document>\n");
+            entry(zip, "designmap.xml", dm.toString());
+            double w = m.pages.isEmpty() ? 612 : m.pages.get(0).w, h = m.pages.isEmpty() ? 792 : m.pages.get(0).h;
+            entry(zip, "Resources/Preferences.xml", HEAD + "<idPkg:Preferences xmlns:idPkg=\"" + NS + "\" DOMVersion=\"20.0\">"
+                    + "<DocumentPreference PageWidth=\"" + fmt(w) + "\" PageHeight=\"" + fmt(h) + "\" FacingPages=\"" + m.facing
+                    + "\" PagesPerDocument=\"" + m.pages.size() + "\" StartPageNumber=\"" + m.startPage + "\" Intent=\""
+                    + ("web".equals(m.intent) ? "WebIntent" : "PrintIntent") + "\"/></idPkg:Preferences>");
+            StringBuilder g = new StringBuilder(HEAD).append("<idPkg:Graphic xmlns:idPkg=\"").append(NS).append("\" DOMVersion=\"20.0\">");
+            for (Model.Swatch s : m.swatches) {
+                if (s.type.equals("Color")) {
+                    g.append("<Color Self=\"").append(esc(s.id)).append("\" Model=\"").append(esc(s.model)).append("\" Space=\"").append(esc(s.space))
+                            .append("\" ColorValue=\"").append(join(s.value)).append("\" Name=\"").append(esc(s.name)).append("\"/>");
+                } else if (s.type.equals("Tint")) {
+                    g.append("<Tint Self=\"").append(esc(s.id)).append("\" BaseColor=\"").append(esc(s.base)).append("\" TintValue=\"")
+                            .append(fmt(s.tint)).append("\" Name=\"").append(esc(s.name)).append("\"/>");
+                } else if (s.type.equals("Gradient")) {
+                    g.append("<Gradient Self=\"").append(esc(s.id)).append("\" Type=\"").append(esc(s.model)).append("\" Name=\"").append(esc(s.name)).append("\">");
+                    for (String stop : s.base.isEmpty() ? new String[0] : s.base.split(" ")) {
+                        int at = stop.lastIndexOf('@');
+                        g.append("<GradientStop StopColor=\"").append(esc(stop.substring(0, at))).append("\" Location=\"").append(esc(stop.substring(at + 1))).append("\"/>");
+                    }
+                    g.append("</Gradient>");
+                } else {
+                    g.append("<Swatch Self=\"").append(esc(s.id)).append("\" Name=\"").append(esc(s.name)).append("\"/>");
+                }
+            }
+            g.append("</idPkg:Graphic>");
+            entry(zip, "Resources/Graphic.xml", g.toString());
+            StringBuilder st = new StringBuilder(HEAD).append("<idPkg:Styles xmlns:idPkg=\"").append(NS).append("\" DOMVersion=\"20.0\">");
+            for (String[] k : STYLE_KINDS) {
+                st.append("<Root").append(k[0]).append("Group Self=\"root").append(k[0]).append("\">");
+                for (Model.Style s : m.styles) {
+                    if (!s.kind.equals(k[1])) continue;
+                    boolean grouped = !s.group.isEmpty();
+                    if (grouped) st.append("<").append(k[0]).append("Group Self=\"").append(esc(s.self)).append("_g\" Name=\"").append(esc(s.group)).append("\">");
+                    st.append("<").append(k[0]).append(" Self=\"").append(esc(s.self)).append("\" Name=\"").append(esc(s.name)).append("\"/>");
+                    if (grouped) st.append("</").append(k[0]).append("Group>");
+                }
+                st.append("</Root").append(k[0]).append("Group>");
+            }
+            st.append("</idPkg:Styles>");
+            entry(zip, "Resources/Styles.xml", st.toString());
+            zip.close();
+            return bytes.toByteArray();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void pageXml(StringBuilder x, Model.Page p, double left) {
+        x.append("<Page Self=\"").append(esc(p.self)).append("\" Name=\"").append(esc(p.name)).append("\" AppliedMaster=\"")
+                .append(p.master == null || p.master.isEmpty() ? "n" : esc(p.master)).append("\" GeometricBounds=\"0 0 ")
+                .append(fmt(p.h)).append(' ').append(fmt(p.w)).append("\" ItemTransform=\"1 0 0 1 ").append(fmt(left)).append(" 0\"/>");
+    }
+
+    private static void itemXml(StringBuilder x, Model.Item it, double left, String layer) {
+        String tag = "Rectangle";
+        for (String[] k : KINDS) if (k[1].equals(it.kind)) tag = k[0];
+        x.append('<').append(tag).append(" Self=\"").append(esc(it.self)).append('"');
+        if (!it.name.isEmpty()) x.append(" Name=\"").append(esc(it.name)).append('"');
+        if (layer != null) x.append(" ItemLayer=\"").append(esc(layer)).append('"');
+        if (!it.story.isEmpty()) x.append(" ParentStory=\"").append(esc(it.story)).append('"');
+        x.append(" FillColor=\"").append(esc(it.fill)).append("\" StrokeColor=\"").append(esc(it.stroke))
+                .append("\" StrokeWeight=\"").append(fmt(it.strokeWeight)).append("\" ItemTransform=\"1 0 0 1 ")
+                .append(fmt(left + it.x)).append(' ').append(fmt(it.y)).append("\"><Properties><PathGeometry><GeometryPathType PathOpen=\"false\"><PathPointArray>");
+        double[][] pts = {{0, 0}, {0, it.h}, {it.w, it.h}, {it.w, 0}};
+        for (double[] p : pts) {
+            String a = fmt(p[0]) + " " + fmt(p[1]);
+            x.append("<PathPointType Anchor=\"").append(a).append("\" LeftDirection=\"").append(a).append("\" RightDirection=\"").append(a).append("\"/>");
+        }
+        x.append("</PathPointArray></GeometryPathType></PathGeometry></Properties>");
+        if (!it.link.isEmpty()) {
+            x.append("<Image Self=\"").append(esc(it.self)).append("i\"><Link Self=\"").append(esc(it.self)).append("l\" LinkResourceURI=\"")
+                    .append(esc(it.link)).append("\"/></Image>");
+        }
+        x.append("</").append(tag).append('>');
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    static final String HEAD = "<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"yes\"?>\n";
+    static final String NS = "http://ns.adobe.com/AdobeInDesign/idml/1.0/packaging";
+
+    private static void entry(ZipOutputStream zip, String name, String text) throws IOException {
+        zip.putNextEntry(new ZipEntry(name));
+        zip.write(text.getBytes(StandardCharsets.UTF_8));
+        zip.closeEntry();
+    }
+
+    public static Map<String, byte[]> unzip(byte[] bytes) throws BadFile {
+        Map<String, byte[]> out = new HashMap<>();
+        try (ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(bytes))) {
+            for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
+                if (!e.isDirectory()) out.put(e.getName(), readAll(in));
+            }
+        } catch (IOException | IllegalArgumentException e) {
+            throw new BadFile("The file could not be read.");
+        }
+        if (out.isEmpty()) throw new BadFile("The file could not be read.");
+        return out;
+    }
+
+    static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        return out.toByteArray();
+    }
+
+    static Element parse(byte[] xml) throws BadFile {
+        try {
+            DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+            f.setNamespaceAware(false);
+            f.setExpandEntityReferences(false);
+            return f.newDocumentBuilder().parse(new ByteArrayInputStream(xml)).getDocumentElement();
+        } catch (Exception e) {
+            throw new BadFile("The file could not be read.");
+        }
+    }
+
+    static List<String> srcs(Element doc, String tag) {
+        List<String> out = new ArrayList<>();
+        for (Element e : descendants(doc, tag)) if (!e.getAttribute("src").isEmpty()) out.add(e.getAttribute("src"));
+        return out;
+    }
+
+    static List<Element> children(Element e, String tag) {
+        List<Element> out = new ArrayList<>();
+        for (Node n = e.getFirstChild(); n != null; n = n.getNextSibling()) {
+            if (n instanceof Element && ((Element) n).getTagName().equals(tag)) out.add((Element) n);
+        }
+        return out;
+    }
+
+    static List<Element> descendants(Element e, String tag) {
+        List<Element> out = new ArrayList<>();
+        collect(e, tag, out);
+        return out;
+    }
+
+    private static void collect(Element e, String tag, List<Element> out) {
+        for (Node n = e.getFirstChild(); n != null; n = n.getNextSibling()) {
+            if (!(n instanceof Element)) continue;
+            Element c = (Element) n;
+            if (tag.equals("*") || c.getTagName().equals(tag)) out.add(c);
+            collect(c, tag, out);
+        }
+    }
+
+    static double[] nums(String s) {
+        if (s == null || s.trim().isEmpty()) return new double[0];
+        String[] parts = s.trim().split("\\s+");
+        double[] out = new double[parts.length];
+        for (int i = 0; i < parts.length; i++) out[i] = num(parts[i], 0);
+        return out;
+    }
+
+    static double num(String s, double def) {
+        if (s == null) return def;
+        s = s.trim();
+        if (s.endsWith("pt")) s = s.substring(0, s.length() - 2);
+        try {
+            return s.isEmpty() ? def : Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    /** GeometricBounds "top left bottom right", or a page of the preferred size. */
+    private static double[] bounds(String s, double w, double h) {
+        double[] b = nums(s);
+        return b.length == 4 ? b : new double[]{0, 0, h, w};
+    }
+
+    private static double[] transform(String s) {
+        double[] t = nums(s);
+        return t.length == 6 ? t : new double[]{1, 0, 0, 1, 0, 0};
+    }
+
+    static String fmt(double v) {
+        if (v == Math.rint(v) && Math.abs(v) < 1e15) return String.valueOf((long) v);
+        return String.valueOf(v);
+    }
+
+    private static String join(double[] v) {
+        StringBuilder b = new StringBuilder();
+        for (double d : v) {
+            if (b.length() > 0) b.append(' ');
+            b.append(fmt(d));
+        }
+        return b.toString();
+    }
+
+    static String esc(String s) {
+        if (s == null) return "";
+        StringBuilder b = new StringBuilder(s.length());
+        for (char c : s.toCharArray()) {
+            switch (c) {
+                case '&': b.append("&amp;"); break;
+                case '<': b.append("&lt;"); break;
+                case '>': b.append("&gt;"); break;
+                case '"': b.append("&quot;"); break;
+                case '\n': b.append("&#10;"); break;
+                default: b.append(c);
+            }
+        }
+        return b.toString();
+    }
+}

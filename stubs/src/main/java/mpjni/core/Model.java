@@ -1,0 +1,300 @@
+// Stand-in for the native engine libmpjni: the content of one document (pages, spreads, masters,
+// layers, swatches, styles, stories, items and the panels' records), copied whole for undo.
+package mpjni.core;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class Model {
+
+    public static final class Page {
+        public String self;
+        public String name;
+        public double w;
+        public double h;
+        public String master = "";
+
+        Page copy() {
+            Page p = new Page();
+            p.self = self; p.name = name; p.w = w; p.h = h; p.master = master;
+            return p;
+        }
+    }
+
+    public static final class Master {
+        public String self;
+        public String prefix;
+        public String base;
+        public List<Page> pages = new ArrayList<>();
+
+        public String name() {
+            return prefix + "-" + base;
+        }
+
+        Master copy() {
+            Master m = new Master();
+            m.self = self; m.prefix = prefix; m.base = base;
+            for (Page p : pages) m.pages.add(p.copy());
+            return m;
+        }
+    }
+
+    public static final class Item {
+        public String self;
+        public int nid;
+        public String kind;
+        public int page;
+        public String layer;
+        public double x, y, w, h;
+        public String fill = "Swatch/None";
+        public String stroke = "Swatch/None";
+        public double strokeWeight;
+        public double opacity = 100;
+        public String story = "";
+        public String link = "";
+        public String name = "";
+
+        Item copy() {
+            Item i = new Item();
+            i.self = self; i.nid = nid; i.kind = kind; i.page = page; i.layer = layer;
+            i.x = x; i.y = y; i.w = w; i.h = h; i.fill = fill; i.stroke = stroke;
+            i.strokeWeight = strokeWeight; i.opacity = opacity; i.story = story; i.link = link; i.name = name;
+            return i;
+        }
+    }
+
+    public static final class Story {
+        public String self;
+        public String text = "";
+        public String paraStyle = "ParagraphStyle/$ID/NormalParagraphStyle";
+
+        Story copy() {
+            Story s = new Story();
+            s.self = self; s.text = text; s.paraStyle = paraStyle;
+            return s;
+        }
+    }
+
+    public static final class Swatch {
+        public String id;
+        public String name;
+        /** Color, Tint, Gradient or Swatch (None, Registration, Paper). */
+        public String type = "Color";
+        public String space = "CMYK";
+        public double[] value = new double[]{0, 0, 0, 0};
+        public String model = "Process";
+        public String base = "";
+        public double tint = 100;
+
+        Swatch copy() {
+            Swatch s = new Swatch();
+            s.id = id; s.name = name; s.type = type; s.space = space; s.value = value.clone();
+            s.model = model; s.base = base; s.tint = tint;
+            return s;
+        }
+    }
+
+    public static final class Layer {
+        public String self;
+        public String name;
+        public boolean visible = true;
+        public boolean locked;
+
+        Layer copy() {
+            Layer l = new Layer();
+            l.self = self; l.name = name; l.visible = visible; l.locked = locked;
+            return l;
+        }
+    }
+
+    public static final class Style {
+        /** paragraph, character, object, table or cell. */
+        public String kind;
+        public String self;
+        public String name;
+        public String group = "";
+
+        Style copy() {
+            Style s = new Style();
+            s.kind = kind; s.self = self; s.name = name; s.group = group;
+            return s;
+        }
+    }
+
+    public final List<Page> pages = new ArrayList<>();
+    /** Pages per spread, in order; their sum is the page count. */
+    public final List<Integer> spreads = new ArrayList<>();
+    public final List<Master> masters = new ArrayList<>();
+    public final List<Layer> layers = new ArrayList<>();
+    public final List<Swatch> swatches = new ArrayList<>();
+    public final List<Style> styles = new ArrayList<>();
+    public final List<Story> stories = new ArrayList<>();
+    public final List<Item> items = new ArrayList<>();
+    /** Panel records by collection (hyperlinks, bookmarks, topics, markers, profiles...), as JSON text. */
+    public final Map<String, List<String>> records = new LinkedHashMap<>();
+    /** Preference blocks by name, as JSON text. */
+    public final Map<String, String> prefs = new LinkedHashMap<>();
+    public final List<String> selection = new ArrayList<>();
+    public boolean facing;
+    public int startPage = 1;
+    public String intent = "print";
+    public int currentLayer;
+    public int nextId = 0x100;
+    public int nextNid = 1;
+    public String fillSlot = "Swatch/None";
+    public String strokeSlot = "Color/Black";
+    public String textAttrs = "{}";
+
+    public String newSelf() {
+        return "u" + Integer.toHexString(nextId++);
+    }
+
+    public Model copy() {
+        Model m = new Model();
+        for (Page p : pages) m.pages.add(p.copy());
+        m.spreads.addAll(spreads);
+        for (Master x : masters) m.masters.add(x.copy());
+        for (Layer x : layers) m.layers.add(x.copy());
+        for (Swatch x : swatches) m.swatches.add(x.copy());
+        for (Style x : styles) m.styles.add(x.copy());
+        for (Story x : stories) m.stories.add(x.copy());
+        for (Item x : items) m.items.add(x.copy());
+        for (Map.Entry<String, List<String>> e : records.entrySet()) m.records.put(e.getKey(), new ArrayList<>(e.getValue()));
+        m.prefs.putAll(prefs);
+        m.selection.addAll(selection);
+        m.facing = facing; m.startPage = startPage; m.intent = intent; m.currentLayer = currentLayer;
+        m.nextId = nextId; m.nextNid = nextNid; m.fillSlot = fillSlot; m.strokeSlot = strokeSlot;
+        m.textAttrs = textAttrs;
+        return m;
+    }
+
+    public List<String> records(String collection) {
+        return records.computeIfAbsent(collection, k -> new ArrayList<>());
+    }
+
+    /** Groups the pages into spreads: facing documents start on a right page when the first number is odd. */
+    public void respread() {
+        spreads.clear();
+        int n = pages.size();
+        if (!facing) {
+            for (int i = 0; i < n; i++) spreads.add(1);
+            return;
+        }
+        int i = 0;
+        if (startPage % 2 == 1 && n > 0) {
+            spreads.add(1);
+            i = 1;
+        }
+        while (i < n) {
+            int k = Math.min(2, n - i);
+            spreads.add(k);
+            i += k;
+        }
+    }
+
+    /** Page display names from the start number, for pages that carry none. */
+    public void renumber() {
+        for (int i = 0; i < pages.size(); i++) pages.get(i).name = String.valueOf(startPage + i);
+    }
+
+    public Page newPage(double w, double h) {
+        Page p = new Page();
+        p.self = newSelf();
+        p.w = w;
+        p.h = h;
+        p.master = masters.isEmpty() ? "" : masters.get(0).self;
+        return p;
+    }
+
+    public Swatch swatch(String id) {
+        for (Swatch s : swatches) if (s.id.equals(id) || s.name.equals(id)) return s;
+        return null;
+    }
+
+    public Story story(String self) {
+        for (Story s : stories) if (s.self.equals(self)) return s;
+        return null;
+    }
+
+    public Item item(String self) {
+        for (Item i : items) if (i.self.equals(self) || String.valueOf(i.nid).equals(self)) return i;
+        return null;
+    }
+
+    public Layer layer(String name) {
+        for (Layer l : layers) if (l.name.equals(name)) return l;
+        return null;
+    }
+
+    /** A blank document: default swatches, styles and one layer. */
+    public static Model blank(double w, double h, int count, boolean facing, int startPage) {
+        Model m = new Model();
+        m.facing = facing;
+        m.startPage = startPage;
+        m.addDefaults();
+        Master master = new Master();
+        master.self = m.newSelf();
+        master.prefix = "A";
+        master.base = "Master";
+        int mp = facing ? 2 : 1;
+        for (int i = 0; i < mp; i++) {
+            Page p = new Page();
+            p.self = m.newSelf();
+            p.name = "A";
+            p.w = w;
+            p.h = h;
+            master.pages.add(p);
+        }
+        m.masters.add(master);
+        for (int i = 0; i < Math.max(1, count); i++) m.pages.add(m.newPage(w, h));
+        m.renumber();
+        m.respread();
+        return m;
+    }
+
+    /** The swatches, styles and layer every document has. */
+    public void addDefaults() {
+        if (swatch("Swatch/None") == null) {
+            swatches.add(plain("Swatch/None", "None", "Swatch"));
+            swatches.add(plain("Color/Registration", "Registration", "Color"));
+            swatches.add(plain("Color/Paper", "Paper", "Color"));
+            Swatch black = plain("Color/Black", "Black", "Color");
+            black.value = new double[]{0, 0, 0, 100};
+            swatches.add(black);
+            swatches.get(1).value = new double[]{100, 100, 100, 100};
+            swatches.get(1).model = "Registration";
+        }
+        if (styles.isEmpty()) {
+            addStyle("paragraph", "ParagraphStyle/$ID/NormalParagraphStyle", "Basic Paragraph");
+            addStyle("character", "CharacterStyle/$ID/[No character style]", "[None]");
+            addStyle("object", "ObjectStyle/$ID/[None]", "[None]");
+            addStyle("table", "TableStyle/$ID/[Basic Table]", "[Basic Table]");
+            addStyle("cell", "CellStyle/$ID/[None]", "[None]");
+        }
+        if (layers.isEmpty()) {
+            Layer l = new Layer();
+            l.self = newSelf();
+            l.name = "Layer 1";
+            layers.add(l);
+        }
+    }
+
+    private static Swatch plain(String id, String name, String type) {
+        Swatch s = new Swatch();
+        s.id = id;
+        s.name = name;
+        s.type = type;
+        return s;
+    }
+
+    public Style addStyle(String kind, String self, String name) {
+        Style s = new Style();
+        s.kind = kind;
+        s.self = self;
+        s.name = name;
+        styles.add(s);
+        return s;
+    }
+}
