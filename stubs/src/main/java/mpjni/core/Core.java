@@ -39,6 +39,15 @@ public final class Core {
         return docs.get(handle);
     }
 
+    /** The document MCP calls act on: the active one, else the one opened last. */
+    public static Doc activeDoc() {
+        Doc d = docs.get(active);
+        if (d != null) return d;
+        long last = 0;
+        for (long h : docs.keySet()) last = Math.max(last, h);
+        return docs.get(last);
+    }
+
     public static void close(long handle) {
         docs.remove(handle);
         if (active == handle) active = 0;

@@ -1,0 +1,144 @@
+// Stand-in for the native engine libmpjni: books (.mpbook) kept in memory: their documents,
+// the current one, numbering rule and style source; the state the Book panel reads.
+package mpjni.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class Books {
+    private Books() {}
+
+    private static final class Book {
+        String id;
+        String path;
+        final List<String> docs = new ArrayList<>();
+        final List<Boolean> changed = new ArrayList<>();
+        int current;
+        int rule;
+        String styleSource = "";
+        String notice = "";
+
+        String name() {
+            String n = path.substring(path.lastIndexOf('/') + 1);
+            return n.endsWith(".mpbook") ? n.substring(0, n.length() - 7) : n;
+        }
+    }
+
+    private static final List<Book> books = new ArrayList<>();
+    private static Book open;
+    private static int nextId = 1;
+
+    private static final String[] RULES = {"Continue from previous document", "Start each document on an odd page", "Start each document on an even page"};
+
+    private static Book find(String idOrPath) {
+        for (Book b : books) if (b.id.equals(idOrPath) || b.path.equals(idOrPath)) return b;
+        return null;
+    }
+
+    public static synchronized void create(long handle, String path) {
+        Book b = find(path);
+        if (b == null) {
+            b = new Book();
+            b.id = "book" + nextId++;
+            b.path = path;
+            books.add(b);
+        }
+        open = b;
+    }
+
+    public static synchronized String openBook(long handle, String path) {
+        if (path == null || path.isEmpty()) return "The book has no file.";
+        if (!path.endsWith(".mpbook")) return "This is not a book file.";
+        create(handle, path);
+        return "";
+    }
+
+    public static synchronized void add(String bookId, String[] relative) {
+        Book b = find(bookId);
+        if (b == null || relative == null) return;
+        for (String r : relative) {
+            if (r == null || r.isEmpty() || b.docs.contains(r)) continue;
+            b.docs.add(r);
+            b.changed.add(false);
+        }
+        if (b.styleSource.isEmpty() && !b.docs.isEmpty()) b.styleSource = b.docs.get(0);
+    }
+
+    public static synchronized String folderOf(String bookId) {
+        Book b = find(bookId);
+        if (b == null) return "";
+        int at = b.path.lastIndexOf('/');
+        return at > 0 ? b.path.substring(0, at) : b.path;
+    }
+
+    public static synchronized void act(long book, String action, String payload, int arg) {
+        Book b = open;
+        if (b == null) return;
+        int n = b.docs.size();
+        switch (action) {
+            case "move": {
+                int to = b.current + arg;
+                if (n == 0 || to < 0 || to >= n) return;
+                b.docs.add(to, b.docs.remove(b.current));
+                b.changed.add(to, b.changed.remove(b.current));
+                b.current = to;
+                b.notice = "";
+                break;
+            }
+            case "styleSource":
+                if (b.current < n) b.styleSource = b.docs.get(b.current);
+                break;
+            case "recount":
+            case "renumber":
+                b.notice = n + " documents numbered.";
+                break;
+            case "sync":
+                b.notice = n < 2 ? "Add another document to synchronise." : (n - 1) + " documents synchronised with " + b.styleSource + ".";
+                break;
+            case "close":
+                open = null;
+                break;
+            case "remove":
+                if (b.current < n) {
+                    String gone = b.docs.remove(b.current);
+                    b.changed.remove(b.current);
+                    if (gone.equals(b.styleSource)) b.styleSource = b.docs.isEmpty() ? "" : b.docs.get(0);
+                    b.current = Math.max(0, Math.min(b.current, b.docs.size() - 1));
+                }
+                break;
+            case "tab":
+                if (arg >= 0 && arg < n) b.current = arg;
+                break;
+            case "rule":
+                if (arg >= 0 && arg < RULES.length) b.rule = arg;
+                break;
+            case "blank":
+            case "auto":
+                b.notice = action.equals("blank") ? "Blank pages are inserted where needed." : "Page numbers follow the book.";
+                break;
+            default:
+                b.notice = action + ": not in stand-in";
+        }
+    }
+
+    public static synchronized String state() {
+        Book b = open;
+        if (b == null) return J.o("open", false, "books", books.size()).toString();
+        JSONArray tabs = new JSONArray(), rows = new JSONArray(), docs = new JSONArray();
+        for (int i = 0; i < b.docs.size(); i++) {
+            String doc = b.docs.get(i);
+            String name = doc.substring(doc.lastIndexOf('/') + 1);
+            tabs.put(J.o("name", name, "changed", b.changed.get(i)));
+            rows.put(J.o("id", doc, "title", name, "subtitle", doc.equals(b.styleSource) ? "Style source" : "", "help", doc));
+            docs.put(J.o("id", doc));
+        }
+        JSONObject o = J.o("open", true, "id", b.id, "name", b.name(), "path", b.path, "current", b.current, "tabs", tabs,
+                "rows", rows, "selection", b.docs.isEmpty() ? "" : b.docs.get(b.current), "documents", b.docs.size(),
+                "documentList", docs, "styleSource", b.styleSource, "notice", b.notice,
+                "numbering", J.o("ruleIndex", b.rule), "ruleLabels", new JSONArray(java.util.Arrays.asList(RULES)));
+        return o.toString();
+    }
+}

@@ -1,0 +1,73 @@
+// Stand-in for the native engine libmpjni: the Master Font Collection, the font files under the
+// app's assets folder mfc/, grouped into families by the part of the name before "-".
+package mpjni.core;
+
+import android.content.res.AssetManager;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+
+import org.json.JSONArray;
+
+public final class Fonts {
+    private Fonts() {}
+
+    private static final Map<String, List<String>> families = new TreeMap<>();
+    private static final Set<String> disabled = new HashSet<>();
+
+    public static synchronized int register(AssetManager assets, String[] off) {
+        families.clear();
+        disabled.clear();
+        if (off != null) for (String f : off) disabled.add(f);
+        String[] files = null;
+        try {
+            files = assets == null ? null : assets.list("mfc");
+        } catch (Exception e) {
+            files = null;
+        }
+        if (files != null) {
+            for (String f : files) {
+                String lower = f.toLowerCase();
+                if (!(lower.endsWith(".ttf") || lower.endsWith(".otf"))) continue;
+                String stem = f.substring(0, f.lastIndexOf('.'));
+                String family = stem.contains("-") ? stem.substring(0, stem.indexOf('-')) : stem;
+                families.computeIfAbsent(family, k -> new ArrayList<>()).add(f);
+            }
+        }
+        int n = 0;
+        for (String f : families.keySet()) if (!disabled.contains(f)) n++;
+        return n;
+    }
+
+    public static synchronized void setEnabled(String family, boolean on) {
+        if (on) disabled.remove(family);
+        else disabled.add(family);
+    }
+
+    public static synchronized String familyNames() {
+        List<String> out = new ArrayList<>();
+        for (String f : families.keySet()) if (!disabled.contains(f)) out.add(f);
+        return new JSONArray(out).toString();
+    }
+
+    public static synchronized String manifest() {
+        JSONArray a = new JSONArray();
+        for (Map.Entry<String, List<String>> e : families.entrySet()) {
+            JSONArray files = new JSONArray();
+            boolean variable = false;
+            for (String f : e.getValue()) {
+                String stem = f.substring(0, f.lastIndexOf('.'));
+                String style = stem.contains("-") ? stem.substring(stem.indexOf('-') + 1) : "Regular";
+                variable |= f.contains("[") || f.toLowerCase().contains("variable");
+                files.put(J.o("file", f, "styles", new JSONArray().put(J.o("style", style))));
+            }
+            a.put(J.o("name", e.getKey(), "category", "", "license", "", "variable", variable, "styleCount", e.getValue().size(),
+                    "files", files, "enabled", !disabled.contains(e.getKey())));
+        }
+        return J.o("families", a).toString();
+    }
+}

@@ -1,0 +1,563 @@
+// Stand-in for the native engine libmpjni: page items and layers (the layers palette, selection,
+// placing and relinking files), the verb registry and the MCP tool dispatcher.
+package mpjni.core;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class Objects {
+    private Objects() {}
+
+    // ------------------------------------------------------------------ palette
+
+    public static String paletteRead(Doc d, String key) {
+        if (d == null) return "";
+        Model m = d.model;
+        switch (key) {
+            case "selection":
+                return selection(m).toString();
+            case "camera":
+                return J.o("current", d.page, "zoom", d.zoom, "pages", m.pages.size()).toString();
+            case "layers":
+                return layers(m).toString();
+            default:
+                return "{}";
+        }
+    }
+
+    static JSONObject selection(Model m) {
+        JSONArray nids = new JSONArray(), selfs = new JSONArray();
+        for (String self : m.selection) {
+            Model.Item it = m.item(self);
+            if (it == null) continue;
+            nids.put(String.valueOf(it.nid));
+            selfs.put(it.self);
+        }
+        return J.o("count", nids.length(), "nids", nids, "selfs", selfs);
+    }
+
+    static JSONArray layers(Model m) {
+        JSONArray a = new JSONArray();
+        for (int i = 0; i < m.layers.size(); i++) {
+            Model.Layer l = m.layers.get(i);
+            a.put(J.o("name", l.name, "visible", l.visible, "locked", l.locked, "current", i == m.currentLayer));
+        }
+        return a;
+    }
+
+    public static String paletteEdit(Doc d, String key, String arg) {
+        if (d == null) return J.fail("No document.");
+        JSONObject p = J.obj(arg);
+        boolean ok;
+        switch (key) {
+            case "layerNew":
+                ok = d.mutate("New Layer", m -> {
+                    String name = p.optString("name");
+                    if (name.isEmpty()) name = "Layer " + (m.layers.size() + 1);
+                    if (m.layer(name) != null) return false;
+                    Model.Layer l = new Model.Layer();
+                    l.self = m.newSelf();
+                    l.name = name;
+                    m.layers.add(0, l);
+                    m.currentLayer = 0;
+                    return true;
+                });
+                break;
+            case "layerDuplicate":
+                ok = d.mutate("Duplicate Layer", m -> {
+                    Model.Layer src = m.layer(p.optString("name"));
+                    String to = p.optString("newName", p.optString("name") + " copy");
+                    if (src == null || m.layer(to) != null) return false;
+                    Model.Layer l = src.copy();
+                    l.self = m.newSelf();
+                    l.name = to;
+                    m.layers.add(m.layers.indexOf(src), l);
+                    for (Model.Item it : new ArrayList<>(m.items)) {
+                        if (!it.layer.equals(src.name)) continue;
+                        Model.Item c = it.copy();
+                        c.self = m.newSelf();
+                        c.nid = m.nextNid++;
+                        c.layer = to;
+                        m.items.add(c);
+                    }
+                    return true;
+                });
+                break;
+            case "layerMergeDown":
+                ok = d.mutate("Merge Layers", m -> {
+                    Model.Layer l = m.layer(p.optString("name"));
+                    int i = m.layers.indexOf(l);
+                    if (l == null || i + 1 >= m.layers.size()) return false;
+                    Model.Layer below = m.layers.get(i + 1);
+                    for (Model.Item it : m.items) if (it.layer.equals(l.name)) it.layer = below.name;
+                    m.layers.remove(i);
+                    m.currentLayer = Math.min(m.currentLayer, m.layers.size() - 1);
+                    return true;
+                });
+                break;
+            case "layersMergeAll":
+                ok = d.mutate("Merge Layers", m -> {
+                    if (m.layers.size() < 2) return false;
+                    Model.Layer keep = m.layers.get(m.layers.size() - 1);
+                    for (Model.Item it : m.items) it.layer = keep.name;
+                    m.layers.clear();
+                    m.layers.add(keep);
+                    m.currentLayer = 0;
+                    return true;
+                });
+                break;
+            case "layerDelete":
+                ok = d.mutate("Delete Layer", m -> {
+                    Model.Layer l = m.layer(p.optString("name"));
+                    if (l == null || m.layers.size() < 2) return false;
+                    m.layers.remove(l);
+                    m.items.removeIf(it -> it.layer.equals(l.name));
+                    m.currentLayer = Math.min(m.currentLayer, m.layers.size() - 1);
+                    return true;
+                });
+                break;
+            case "layerOptions":
+                ok = d.mutate("Layer Options", m -> {
+                    Model.Layer l = m.layer(p.optString("name"));
+                    if (l == null) return false;
+                    String to = p.optString("newName", l.name);
+                    if (!to.equals(l.name) && m.layer(to) != null) return false;
+                    for (Model.Item it : m.items) if (it.layer.equals(l.name)) it.layer = to;
+                    l.name = to;
+                    l.visible = p.optBoolean("visible", l.visible);
+                    l.locked = p.optBoolean("locked", l.locked);
+                    return true;
+                });
+                break;
+            case "layerVisible":
+            case "layerLocked":
+            case "layersVisible":
+            case "layersLocked": {
+                boolean visible = key.endsWith("Visible");
+                List<String> names = new ArrayList<>();
+                JSONArray arr = p.optJSONArray("names");
+                if (arr != null) for (int i = 0; i < arr.length(); i++) names.add(arr.optString(i));
+                else names.add(p.optString("name"));
+                boolean on = p.optBoolean("on");
+                ok = d.mutate(p.optString("label", visible ? "Show/Hide Layer" : "Lock/Unlock Layer"), m -> {
+                    boolean changed = false;
+                    for (String n : names) {
+                        Model.Layer l = m.layer(n);
+                        if (l == null) continue;
+                        if (visible && l.visible != on) { l.visible = on; changed = true; }
+                        if (!visible && l.locked != on) { l.locked = on; changed = true; }
+                    }
+                    return changed;
+                });
+                break;
+            }
+            case "layersReverse":
+                ok = d.mutate("Reverse Layers", m -> {
+                    if (m.layers.size() < 2) return false;
+                    Collections.reverse(m.layers);
+                    m.currentLayer = m.layers.size() - 1 - m.currentLayer;
+                    return true;
+                });
+                break;
+            case "strokeWeight":
+                ok = d.mutate("Stroke Weight", m -> {
+                    double w = p.optDouble("weight", p.optDouble("value", p.optDouble("strokeWeight", Double.NaN)));
+                    if (Double.isNaN(w) || m.selection.isEmpty()) return false;
+                    for (String s : m.selection) if (m.item(s) != null) m.item(s).strokeWeight = w;
+                    return true;
+                });
+                break;
+            case "distribute":
+                ok = d.mutate("Distribute", m -> distribute(m, p.optString("type")));
+                break;
+            case "applyObjectStyle":
+                ok = d.mutate("Apply Object Style", m -> !m.selection.isEmpty());
+                break;
+            default:
+                return J.fail(key + ": not in stand-in");
+        }
+        return J.o("ok", ok).toString();
+    }
+
+    /** Aligns (left/top/right/bottom/centres) or spaces the selected items evenly. */
+    private static boolean distribute(Model m, String type) {
+        List<Model.Item> sel = new ArrayList<>();
+        for (String s : m.selection) if (m.item(s) != null) sel.add(m.item(s));
+        if (sel.size() < 2) return false;
+        double minX = Double.MAX_VALUE, minY = Double.MAX_VALUE, maxX = -Double.MAX_VALUE, maxY = -Double.MAX_VALUE;
+        for (Model.Item it : sel) {
+            minX = Math.min(minX, it.x); minY = Math.min(minY, it.y);
+            maxX = Math.max(maxX, it.x + it.w); maxY = Math.max(maxY, it.y + it.h);
+        }
+        String t = type.toLowerCase();
+        boolean vertical = t.contains("top") || t.contains("bottom") || t.contains("vertical");
+        if (t.startsWith("align")) {
+            for (Model.Item it : sel) {
+                if (t.contains("left")) it.x = minX;
+                else if (t.contains("right")) it.x = maxX - it.w;
+                else if (t.contains("top")) it.y = minY;
+                else if (t.contains("bottom")) it.y = maxY - it.h;
+                else if (vertical) it.y = (minY + maxY - it.h) / 2;
+                else it.x = (minX + maxX - it.w) / 2;
+            }
+            return true;
+        }
+        sel.sort((a, b) -> Double.compare(vertical ? a.y : a.x, vertical ? b.y : b.x));
+        Model.Item first = sel.get(0), last = sel.get(sel.size() - 1);
+        double span = vertical ? last.y - first.y : last.x - first.x;
+        for (int i = 1; i < sel.size() - 1; i++) {
+            if (vertical) sel.get(i).y = first.y + span * i / (sel.size() - 1);
+            else sel.get(i).x = first.x + span * i / (sel.size() - 1);
+        }
+        return true;
+    }
+
+    // ------------------------------------------------------------------ placing
+
+    /** One image frame per path on the current page; answers how many were made. */
+    public static int place(Doc d, String[] paths, String[] names) {
+        if (d == null || paths == null || paths.length == 0 || d.model.pages.isEmpty()) return 0;
+        int[] made = {0};
+        d.mutate("Place", m -> {
+            m.selection.clear();
+            Model.Page page = m.pages.get(Math.min(d.page, m.pages.size() - 1));
+            for (int i = 0; i < paths.length; i++) {
+                if (paths[i] == null || !new File(paths[i]).isFile()) continue;
+                Model.Item it = new Model.Item();
+                it.self = m.newSelf();
+                it.nid = m.nextNid++;
+                it.kind = "image";
+                it.page = d.page;
+                it.layer = m.layers.get(m.currentLayer).name;
+                double[] size = imageSize(paths[i]);
+                it.w = Math.min(size[0], page.w);
+                it.h = Math.min(size[1], page.h);
+                it.x = (page.w - it.w) / 2 + 12 * made[0];
+                it.y = (page.h - it.h) / 2 + 12 * made[0];
+                it.link = paths[i];
+                it.name = names != null && i < names.length && names[i] != null ? names[i] : new File(paths[i]).getName();
+                m.items.add(it);
+                m.selection.add(it.self);
+                made[0]++;
+            }
+            return made[0] > 0;
+        });
+        return made[0];
+    }
+
+    /** Pixel size of an image file at 72 dpi, or a square of 144 pt when it cannot be read. */
+    private static double[] imageSize(String path) {
+        try {
+            java.awt.image.BufferedImage img = javax.imageio.ImageIO.read(new File(path));
+            if (img != null) return new double[]{img.getWidth(), img.getHeight()};
+        } catch (Exception | Error ignored) {
+            // Not an image the JDK reads.
+        }
+        return new double[]{144, 144};
+    }
+
+    public static String links(Doc d) {
+        JSONArray a = new JSONArray();
+        if (d == null) return a.toString();
+        for (Model.Item it : d.model.items) {
+            if (it.link.isEmpty()) continue;
+            a.put(J.o("id", it.self, "path", it.link, "uri", it.link.startsWith("/") ? "file://" + it.link : it.link,
+                    "missing", !Core.linkExists(it.link), "embedded", false, "name", new File(it.link).getName(), "page", it.page));
+        }
+        return a.toString();
+    }
+
+    /** (relink, link id or old path, old uri, new path). */
+    public static boolean linkOp(Doc d, String op, String id, String oldUri, String newPath) {
+        if (d == null || !"relink".equals(op) || newPath == null || newPath.isEmpty()) return false;
+        return d.mutate("Relink", m -> {
+            boolean changed = false;
+            for (Model.Item it : m.items) {
+                if (it.link.isEmpty()) continue;
+                if (it.self.equals(id) || it.link.equals(id) || it.link.equals(oldUri)) {
+                    it.link = newPath;
+                    changed = true;
+                }
+            }
+            return changed;
+        });
+    }
+
+    // ------------------------------------------------------------------ verbs
+
+    /** Toggle verbs: id → view flag they flip. */
+    private static final String[] TOGGLES = {"toggle-rulers", "toggle-guides", "toggle-grid", "toggle-baseline-grid",
+            "toggle-frame-edges", "toggle-snap-to-guides", "show-hidden-characters", "toggle-overprint-preview",
+            "toggle-text-threads", "toggle-preview-mode"};
+    private static final String[] ACTIONS = {"undo", "redo", "select-all", "deselect-all", "delete", "zoom-in", "zoom-out",
+            "fit-page", "actual-size", "next-page", "previous-page", "first-page", "last-page"};
+
+    public static String[] verbIds() {
+        String[] out = new String[TOGGLES.length + ACTIONS.length];
+        System.arraycopy(TOGGLES, 0, out, 0, TOGGLES.length);
+        System.arraycopy(ACTIONS, 0, out, TOGGLES.length, ACTIONS.length);
+        return out;
+    }
+
+    private static boolean isToggle(String id) {
+        for (String t : TOGGLES) if (t.equals(id)) return true;
+        return false;
+    }
+
+    /** Bits: 1 runnable, 2 checked; out[0] the reason when not runnable. */
+    public static int verbState(Doc d, String id, String[] out) {
+        if (isToggle(id)) return d == null ? 0 : 1 | (Boolean.TRUE.equals(d.viewFlags.get(id)) ? 2 : 0);
+        boolean known = false;
+        for (String a : ACTIONS) known |= a.equals(id);
+        if (!known) return -1;
+        if (d == null) {
+            if (out != null && out.length > 0) out[0] = "Open a document first.";
+            return 0;
+        }
+        boolean can;
+        switch (id) {
+            case "undo": can = J.obj(d.state().toString()).optBoolean("canUndo"); break;
+            case "redo": can = J.obj(d.state().toString()).optBoolean("canRedo"); break;
+            case "delete": case "deselect-all": can = !d.model.selection.isEmpty(); break;
+            case "next-page": case "last-page": can = d.page < d.model.pages.size() - 1; break;
+            case "previous-page": case "first-page": can = d.page > 0; break;
+            default: can = true;
+        }
+        if (!can && out != null && out.length > 0) out[0] = "Nothing to " + id.replace('-', ' ') + ".";
+        return can ? 1 : 0;
+    }
+
+    public static boolean verbRun(Doc d, String id) {
+        if (d == null) return false;
+        if (isToggle(id)) {
+            d.viewFlags.put(id, !Boolean.TRUE.equals(d.viewFlags.get(id)));
+            d.needsRender = true;
+            return true;
+        }
+        switch (id) {
+            case "undo": return d.undo(false);
+            case "redo": return d.undo(true);
+            case "select-all":
+                d.model.selection.clear();
+                for (Model.Item it : d.model.items) if (it.page == d.page) d.model.selection.add(it.self);
+                return true;
+            case "deselect-all":
+                d.model.selection.clear();
+                return true;
+            case "delete":
+                return d.mutate("Delete", m -> m.items.removeIf(it -> m.selection.contains(it.self)) && m.selection.removeAll(new ArrayList<>(m.selection)));
+            case "zoom-in": d.zoom = Math.min(4000, d.zoom * 2); return true;
+            case "zoom-out": d.zoom = Math.max(5, d.zoom / 2); return true;
+            case "actual-size": d.zoom = 100; return true;
+            case "fit-page": return true;
+            case "next-page": if (d.page >= d.model.pages.size() - 1) return false; d.page++; return true;
+            case "previous-page": if (d.page <= 0) return false; d.page--; return true;
+            case "first-page": d.page = 0; return true;
+            case "last-page": d.page = Math.max(0, d.model.pages.size() - 1); return true;
+            default: return false;
+        }
+    }
+
+    // ------------------------------------------------------------------ MCP tools
+
+    /** Answers one request envelope {tool, arguments} on the active document. */
+    public static String dispatch(Doc d, String requestJson) {
+        JSONObject req = J.obj(requestJson);
+        String tool = req.optString("tool", req.optString("name", req.optString("method")));
+        JSONObject args = req.optJSONObject("arguments");
+        if (args == null) args = req.optJSONObject("params") != null ? req.optJSONObject("params") : new JSONObject();
+        if (tool.isEmpty()) return J.fail("The request names no tool.");
+        if (d == null && !tool.equals("mp_scripts_panel")) return J.o("ok", false, "error", "No document is open.", "reason", "").toString();
+        try {
+            JSONObject out = tool(d, tool, args);
+            if (out == null) return J.o("ok", false, "error", tool + ": not in stand-in").toString();
+            if (!out.has("ok")) J.put(out, "ok", true);
+            return out.toString();
+        } catch (RuntimeException e) {
+            return J.o("ok", false, "error", tool + ": " + e.getMessage()).toString();
+        }
+    }
+
+    private static JSONObject itemJson(Model m, Model.Item it) {
+        return J.o("nid", String.valueOf(it.nid), "kind", it.kind, "self", it.self, "page", it.page, "layer", it.layer,
+                "frame", J.o("x", it.x, "y", it.y, "w", it.w, "h", it.h), "fill", it.fill, "stroke", it.stroke,
+                "strokeWeight", it.strokeWeight, "opacity", it.opacity, "story", it.story, "name", it.name);
+    }
+
+    private static JSONObject tool(Doc d, String tool, JSONObject a) {
+        Model m = d == null ? null : d.model;
+        switch (tool) {
+            case "mp_get_selection_info":
+            case "getSelection":
+                return J.o("selection", selection(m), "nids", selection(m).optJSONArray("nids"), "count", selection(m).optInt("count"));
+            case "mp_select_objects":
+            case "selectObjects": {
+                m.selection.clear();
+                if (a.optBoolean("all")) {
+                    for (Model.Item it : m.items) if (it.page == d.page) m.selection.add(it.self);
+                } else if (!a.optBoolean("none")) {
+                    JSONArray nids = a.optJSONArray("nids");
+                    for (int i = 0; nids != null && i < nids.length(); i++) {
+                        Model.Item it = m.item(nids.optString(i));
+                        if (it != null) m.selection.add(it.self);
+                    }
+                }
+                d.needsRender = true;
+                return J.o("selection", selection(m));
+            }
+            case "mp_list_objects":
+            case "listObjects": {
+                JSONArray out = new JSONArray();
+                int page = a.optInt("page", -1);
+                for (Model.Item it : m.items) if (page < 0 || it.page == page) out.put(itemJson(m, it));
+                return J.o("objects", out, "count", out.length());
+            }
+            case "mp_create_object":
+            case "createObject": {
+                String[] made = {""};
+                boolean ok = d.mutate("Create " + a.optString("kind", "rectangle"), mm -> {
+                    Model.Item it = new Model.Item();
+                    it.self = mm.newSelf();
+                    it.nid = mm.nextNid++;
+                    it.kind = a.optString("kind", "rectangle").replace('_', ' ');
+                    if (it.kind.equals("text")) it.kind = "text frame";
+                    it.page = Math.max(0, Math.min(a.optInt("page", d.page), mm.pages.size() - 1));
+                    it.layer = mm.layers.get(mm.currentLayer).name;
+                    JSONObject f = a.optJSONObject("frame") != null ? a.optJSONObject("frame") : a;
+                    it.x = f.optDouble("x", 72); it.y = f.optDouble("y", 72);
+                    it.w = f.optDouble("w", f.optDouble("width", 144)); it.h = f.optDouble("h", f.optDouble("height", 144));
+                    if (it.kind.equals("text frame")) {
+                        Model.Story s = new Model.Story();
+                        s.self = mm.newSelf();
+                        s.text = a.optString("text");
+                        mm.stories.add(s);
+                        it.story = s.self;
+                    }
+                    mm.items.add(it);
+                    mm.selection.clear();
+                    mm.selection.add(it.self);
+                    made[0] = it.self;
+                    return true;
+                });
+                return J.o("ok", ok, "self", made[0], "selection", selection(d.model));
+            }
+            case "mp_delete_objects":
+            case "deleteObjects": {
+                boolean ok = d.mutate("Delete", mm -> {
+                    List<String> gone = new ArrayList<>(mm.selection);
+                    JSONArray nids = a.optJSONArray("nids");
+                    for (int i = 0; nids != null && i < nids.length(); i++) {
+                        Model.Item it = mm.item(nids.optString(i));
+                        if (it != null) gone.add(it.self);
+                    }
+                    mm.selection.clear();
+                    return mm.items.removeIf(it -> gone.contains(it.self));
+                });
+                return J.o("ok", ok, "error", ok ? "" : "Nothing is selected.");
+            }
+            case "mp_set_object_paint":
+            case "setObjectPaint": {
+                boolean ok = d.mutate("Paint", mm -> {
+                    if (mm.selection.isEmpty()) return false;
+                    for (String s : mm.selection) {
+                        Model.Item it = mm.item(s);
+                        if (it == null) continue;
+                        if (a.has("fill")) it.fill = swatchFor(mm, a.optString("fill"));
+                        if (a.has("stroke")) it.stroke = swatchFor(mm, a.optString("stroke"));
+                        if (a.has("strokeWeight")) it.strokeWeight = a.optDouble("strokeWeight", it.strokeWeight);
+                        if (a.has("opacity")) it.opacity = a.optDouble("opacity", it.opacity);
+                    }
+                    return true;
+                });
+                return J.o("ok", ok, "error", ok ? "" : "Nothing is selected.");
+            }
+            case "mp_list_stories":
+            case "listStories":
+                return J.o("stories", J.arr(Text.read(d, "storyList", "")));
+            case "mp_list_pages":
+            case "listPages": {
+                JSONArray out = new JSONArray();
+                for (int i = 0; i < m.pages.size(); i++) {
+                    Model.Page p = m.pages.get(i);
+                    out.put(J.o("index", i, "name", p.name, "width", p.w, "height", p.h, "master", p.master));
+                }
+                return J.o("pages", out, "count", out.length(), "current", d.page);
+            }
+            case "mp_list_layers":
+            case "listLayers":
+                return J.o("layers", layers(m));
+            case "mp_document_info":
+            case "docInfo":
+                return J.o("name", d.name, "status", d.status(), "state", d.state(), "layers", m.layers.size(), "stories", m.stories.size(),
+                        "swatches", m.swatches.size(), "items", m.items.size());
+            case "mp_new_layer":
+            case "newLayer":
+                return J.obj(paletteEdit(d, "layerNew", J.o("name", a.optString("name")).toString()));
+            case "mp_undo":
+            case "undo":
+                return J.o("ok", d.undo(false));
+            case "mp_redo":
+            case "redo":
+                return J.o("ok", d.undo(true));
+            case "mp_run_script":
+            case "runScript":
+                return Scripts.run(d, a.optString("path"));
+            case "mp_scripts_panel":
+                return Scripts.panel();
+            default:
+                return null;
+        }
+    }
+
+    /** "#RRGGBB", "none", "cmyk:c,m,y,k", "rgb:r,g,b" or a swatch name → swatch id (made when new). */
+    private static String swatchFor(Model m, String paint) {
+        if (paint.equalsIgnoreCase("none") || paint.isEmpty()) return "Swatch/None";
+        Model.Swatch found = m.swatch(paint);
+        if (found != null) return found.id;
+        Model.Swatch s = new Model.Swatch();
+        double[] rgb = Swatches.fromHex(paint);
+        if (rgb != null) {
+            s.space = "RGB";
+            s.value = rgb;
+        } else if (paint.startsWith("cmyk:") || paint.startsWith("rgb:")) {
+            String[] parts = paint.substring(paint.indexOf(':') + 1).split(",");
+            double[] v = new double[parts.length];
+            for (int i = 0; i < parts.length; i++) v[i] = Idml.num(parts[i], 0);
+            s.space = paint.startsWith("rgb:") ? "RGB" : "CMYK";
+            s.value = v;
+        } else {
+            throw new IllegalArgumentException("unknown paint " + paint);
+        }
+        double[] c = Swatches.cmyk(m, s);
+        s.name = String.format(java.util.Locale.ROOT, "C=%d M=%d Y=%d K=%d", Math.round(c[0]), Math.round(c[1]), Math.round(c[2]), Math.round(c[3]));
+        Model.Swatch same = m.swatch(s.name);
+        if (same != null) return same.id;
+        s.id = "Color/" + s.name;
+        m.swatches.add(s);
+        return s.id;
+    }
+
+    /** Undo scopes opened by MCP callers: {op: begin|end, label}. */
+    private static final Map<Long, String> scopes = new LinkedHashMap<>();
+
+    public static String undoScope(long active, String json) {
+        JSONObject o = J.obj(json);
+        String op = o.optString("op");
+        if (op.equals("begin")) {
+            scopes.put(active, o.optString("label"));
+            return J.ok();
+        }
+        if (op.equals("end")) {
+            boolean open = scopes.remove(active) != null;
+            return J.o("ok", open).toString();
+        }
+        return J.fail("op must be begin or end");
+    }
+}

@@ -1,0 +1,555 @@
+// Stand-in for the native engine libmpjni: the record panels of a document (hyperlinks,
+// bookmarks, index topics and markers, assignments), preflight, separations and data merge.
+package mpjni.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.w3c.dom.Element;
+
+public final class Panels {
+    private Panels() {}
+
+    // ------------------------------------------------------------------ records
+
+    private static List<JSONObject> list(Model m, String collection) {
+        List<JSONObject> out = new ArrayList<>();
+        for (String r : m.records(collection)) out.add(J.obj(r));
+        return out;
+    }
+
+    private static void store(Model m, String collection, List<JSONObject> rows) {
+        List<String> list = m.records(collection);
+        list.clear();
+        for (JSONObject o : rows) list.add(o.toString());
+    }
+
+    private static int indexOf(List<JSONObject> rows, String id) {
+        for (int i = 0; i < rows.size(); i++) if (rows.get(i).optString("id").equals(id)) return i;
+        return -1;
+    }
+
+    private static String reply(boolean ok, String notice, String made) {
+        return J.o("ok", ok, "notice", notice, "made", made).toString();
+    }
+
+    private static String goTo(Doc d, JSONObject p) {
+        int page = p.optInt("page", p.optInt("pageIndex", -1));
+        if (page < 0 || page >= d.model.pages.size()) return reply(false, "That page is not in the document.", "");
+        d.page = page;
+        d.scrollY = d.pageTop(page);
+        d.needsRender = true;
+        String item = p.optString("itemSelf", p.optString("frame", p.optString("target", "")));
+        if (d.model.item(item) != null) {
+            d.model.selection.clear();
+            d.model.selection.add(d.model.item(item).self);
+        }
+        return reply(true, "", "");
+    }
+
+    /** Hyperlinks: list, urlCheck; create, delete, goto. */
+    public static String hyperlinks(Doc d, String key, String arg, boolean edit) {
+        if (key.equals("urlCheck")) {
+            try {
+                java.net.URI u = new java.net.URI(arg.trim());
+                boolean ok = u.getScheme() != null && (u.getHost() != null || "mailto".equals(u.getScheme()) || "tel".equals(u.getScheme()));
+                return J.o("ok", ok, "reason", ok ? "" : "Enter a full address, such as https://example.com.").toString();
+            } catch (java.net.URISyntaxException e) {
+                return J.o("ok", false, "reason", "This is not a valid address.").toString();
+            }
+        }
+        if (d == null) return edit ? reply(false, "No document.", "") : "[]";
+        if (!edit) return key.equals("list") ? J.a(list(d.model, "hyperlinks")).toString() : "[]";
+        JSONObject p = J.obj(arg);
+        switch (key) {
+            case "create": {
+                String[] made = {""};
+                boolean ok = d.mutate("New Hyperlink", m -> {
+                    JSONObject row = new JSONObject();
+                    made[0] = m.newSelf();
+                    String url = p.optString("url", p.optString("destination", ""));
+                    J.put(row, "id", made[0]);
+                    J.put(row, "name", p.optString("name", url.isEmpty() ? "Hyperlink" : url));
+                    J.put(row, "url", url);
+                    J.put(row, "page", p.optInt("page", d.page));
+                    J.put(row, "sourceId", p.optString("source", m.selection.isEmpty() ? "" : m.selection.get(0)));
+                    J.put(row, "destinationId", p.optString("destinationId", ""));
+                    J.put(row, "destinationName", p.optString("destinationName", url));
+                    J.put(row, "isUrlLink", !url.isEmpty());
+                    m.records("hyperlinks").add(row.toString());
+                    return true;
+                });
+                return reply(ok, ok ? "" : "The hyperlink was not made.", made[0]);
+            }
+            case "delete":
+                return delete(d, "hyperlinks", p.optString("id"), "Delete Hyperlink");
+            case "goto":
+                return goTo(d, p);
+            default:
+                return reply(false, key + ": not in stand-in", "");
+        }
+    }
+
+    private static String delete(Doc d, String collection, String id, String label) {
+        boolean ok = d.mutate(label, m -> {
+            List<JSONObject> rows = list(m, collection);
+            int i = indexOf(rows, id);
+            if (i < 0) return false;
+            rows.remove(i);
+            // Children of a removed bookmark go with it.
+            rows.removeIf(r -> r.optString("parent").equals(id));
+            store(m, collection, rows);
+            return true;
+        });
+        return reply(ok, ok ? "" : "Nothing to delete.", "");
+    }
+
+    /** Bookmarks: list; create, delete, move, goto. */
+    public static String bookmarks(Doc d, String key, String arg, boolean edit) {
+        if (d == null) return edit ? reply(false, "No document.", "") : "[]";
+        if (!edit) {
+            if (!key.equals("list")) return "[]";
+            List<JSONObject> rows = list(d.model, "bookmarks");
+            JSONArray out = new JSONArray();
+            for (JSONObject r : rows) {
+                int level = 0, index = 0, children = 0;
+                for (String p = r.optString("parent"); !p.isEmpty() && level < 16; level++) {
+                    int at = indexOf(rows, p);
+                    p = at < 0 ? "" : rows.get(at).optString("parent");
+                }
+                for (JSONObject o : rows) {
+                    if (o == r) break;
+                    if (o.optString("parent").equals(r.optString("parent"))) index++;
+                }
+                for (JSONObject o : rows) if (o.optString("parent").equals(r.optString("id"))) children++;
+                int page = r.optInt("page", -1);
+                J.put(r, "level", level);
+                J.put(r, "index", index);
+                J.put(r, "children", children);
+                J.put(r, "folio", page >= 0 && page < d.model.pages.size() ? d.model.pages.get(page).name : "");
+                J.put(r, "status", page >= 0 && page < d.model.pages.size() ? "ok" : "missing");
+                out.put(r);
+            }
+            return out.toString();
+        }
+        JSONObject p = J.obj(arg);
+        switch (key) {
+            case "create": {
+                String[] made = {""};
+                boolean ok = d.mutate("New Bookmark", m -> {
+                    made[0] = m.newSelf();
+                    int page = p.optInt("page", d.page);
+                    m.records("bookmarks").add(J.o("id", made[0], "name", p.optString("name", "Bookmark " + (m.records("bookmarks").size() + 1)),
+                            "parent", p.optString("parent", ""), "destKind", "page", "page", page,
+                            "frame", p.optString("frame", "")).toString());
+                    return true;
+                });
+                return reply(ok, "", made[0]);
+            }
+            case "delete":
+                return delete(d, "bookmarks", p.optString("id"), "Delete Bookmark");
+            case "move": {
+                boolean ok = d.mutate("Move Bookmark", m -> {
+                    List<JSONObject> rows = list(m, "bookmarks");
+                    int i = indexOf(rows, p.optString("id"));
+                    if (i < 0) return false;
+                    JSONObject row = rows.remove(i);
+                    J.put(row, "parent", p.optString("parent", ""));
+                    int want = p.optInt("index", 0), seen = 0, at = rows.size();
+                    for (int k = 0; k < rows.size(); k++) {
+                        if (!rows.get(k).optString("parent").equals(row.optString("parent"))) continue;
+                        if (seen++ == want) {
+                            at = k;
+                            break;
+                        }
+                    }
+                    rows.add(at, row);
+                    store(m, "bookmarks", rows);
+                    return true;
+                });
+                return reply(ok, ok ? "" : "That bookmark is gone.", "");
+            }
+            case "goto":
+                return goTo(d, p);
+            default:
+                return reply(false, key + ": not in stand-in", "");
+        }
+    }
+
+    /** Index: state; newTopic, newRef, newXRef, deleteRef, deleteTopic, deleteXRef, goto. */
+    public static String index(Doc d, String key, String arg, boolean edit) {
+        if (d == null) return edit ? reply(false, "No document.", "") : "{}";
+        if (!edit) {
+            List<JSONObject> topics = list(d.model, "topics");
+            for (JSONObject t : topics) {
+                int level = 0;
+                StringBuilder path = new StringBuilder(t.optString("name"));
+                for (String p = t.optString("parent"); !p.isEmpty() && level < 9; level++) {
+                    int at = indexOf(topics, p);
+                    if (at < 0) break;
+                    path.insert(0, topics.get(at).optString("name") + ":");
+                    p = topics.get(at).optString("parent");
+                }
+                J.put(t, "level", level);
+                J.put(t, "path", path.toString());
+                if (!t.has("xrefs")) J.put(t, "xrefs", new JSONArray());
+            }
+            List<JSONObject> markers = list(d.model, "markers");
+            for (JSONObject mk : markers) J.put(mk, "orphan", indexOf(topics, mk.optString("topic")) < 0);
+            return J.o("topics", topics, "markers", markers, "story", d.imeStory).toString();
+        }
+        JSONObject p = J.obj(arg);
+        String[] made = {""};
+        int[] orphans = {0};
+        boolean ok;
+        switch (key) {
+            case "newTopic":
+                ok = d.mutate("New Topic", m -> {
+                    made[0] = m.newSelf();
+                    m.records("topics").add(J.o("id", made[0], "name", p.optString("name", "Topic"), "parent", p.optString("parent", ""),
+                            "sortBy", p.optString("sortBy", "")).toString());
+                    return true;
+                });
+                break;
+            case "newRef":
+                ok = d.mutate("New Page Reference", m -> {
+                    if (indexOf(list(m, "topics"), p.optString("topic")) < 0) return false;
+                    made[0] = m.newSelf();
+                    m.records("markers").add(J.o("id", made[0], "topic", p.optString("topic"), "page", p.optInt("page", d.page),
+                            "type", p.optString("type", "CurrentPage")).toString());
+                    return true;
+                });
+                break;
+            case "newXRef":
+                ok = d.mutate("New Cross-reference", m -> {
+                    List<JSONObject> topics = list(m, "topics");
+                    int at = indexOf(topics, p.optString("topic"));
+                    if (at < 0) return false;
+                    JSONArray x = topics.get(at).optJSONArray("xrefs");
+                    if (x == null) x = new JSONArray();
+                    made[0] = m.newSelf();
+                    x.put(J.o("id", made[0], "target", p.optString("target"), "type", p.optString("type", "See")));
+                    J.put(topics.get(at), "xrefs", x);
+                    store(m, "topics", topics);
+                    return true;
+                });
+                break;
+            case "deleteRef":
+                return delete(d, "markers", p.optString("id"), "Delete Page Reference");
+            case "deleteTopic":
+                ok = d.mutate("Delete Topic", m -> {
+                    List<JSONObject> topics = list(m, "topics");
+                    int at = indexOf(topics, p.optString("id"));
+                    if (at < 0) return false;
+                    topics.remove(at);
+                    store(m, "topics", topics);
+                    for (JSONObject mk : list(m, "markers")) if (mk.optString("topic").equals(p.optString("id"))) orphans[0]++;
+                    return true;
+                });
+                return J.o("ok", ok, "notice", "", "orphans", orphans[0]).toString();
+            case "deleteXRef":
+                ok = d.mutate("Delete Cross-reference", m -> {
+                    List<JSONObject> topics = list(m, "topics");
+                    boolean found = false;
+                    for (JSONObject t : topics) {
+                        JSONArray x = t.optJSONArray("xrefs");
+                        if (x == null) continue;
+                        JSONArray keep = new JSONArray();
+                        for (int i = 0; i < x.length(); i++) {
+                            if (J.at(x, i).optString("id").equals(p.optString("id"))) found = true;
+                            else keep.put(J.at(x, i));
+                        }
+                        J.put(t, "xrefs", keep);
+                    }
+                    store(m, "topics", topics);
+                    return found;
+                });
+                break;
+            case "goto":
+                return goTo(d, p);
+            default:
+                return reply(false, key + ": not in stand-in", "");
+        }
+        return reply(ok, ok ? "" : "Nothing changed.", made[0]);
+    }
+
+    /** Assignments: list, and ofXML (the text of a picked .icma file) → {rows, refusal}. */
+    public static String assignments(Doc d, String key, String arg) {
+        if (key.equals("ofXML")) {
+            JSONArray rows = new JSONArray();
+            try {
+                Element root = Idml.parse(arg.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                List<Element> all = Idml.descendants(root, "Assignment");
+                if (root.getTagName().equals("Assignment")) all.add(0, root);
+                for (Element a : all) {
+                    List<String> stories = new ArrayList<>();
+                    for (Element s : Idml.descendants(a, "*")) {
+                        if (!s.getAttribute("StoryReference").isEmpty()) stories.add(s.getAttribute("StoryReference"));
+                    }
+                    rows.put(J.o("id", a.getAttribute("Self"), "name", a.getAttribute("Name"), "user", a.getAttribute("UserName"),
+                            "file", a.getAttribute("FilePath"), "stories", stories));
+                }
+                return J.o("rows", rows, "refusal", "").toString();
+            } catch (Idml.BadFile e) {
+                return J.o("rows", rows, "refusal", "This file is not an assignment.").toString();
+            }
+        }
+        if (d == null || !key.equals("list")) return "[]";
+        return J.a(list(d.model, "assignments")).toString();
+    }
+
+    // ------------------------------------------------------------------ preflight
+
+    private static final String[][] RULES = {
+            {"links", "Missing links", "Error"}, {"emptyPages", "Empty pages", "Warning"}, {"emptyFrames", "Empty text frames", "Info"}};
+
+    public static String preflightRead(Doc d, String key, String arg) {
+        switch (key) {
+            case "revision":
+                return d == null ? "" : String.valueOf(d.revision);
+            case "catalog": {
+                JSONArray a = new JSONArray();
+                for (String[] r : RULES) a.put(J.o("id", r[0], "name", r[1], "severity", r[2]));
+                return a.toString();
+            }
+            case "profiles": {
+                JSONArray a = new JSONArray();
+                List<String> ids = new ArrayList<>();
+                for (String[] r : RULES) ids.add(r[0]);
+                a.put(J.o("self", "basic", "name", "[Basic]", "fromDocument", false, "rules", ids));
+                if (d != null) for (JSONObject p : list(d.model, "profiles")) a.put(p);
+                return a.toString();
+            }
+            case "run":
+                return d == null ? "{}" : run(d, arg).toString();
+            default:
+                return "{}";
+        }
+    }
+
+    private static JSONObject run(Doc d, String profile) {
+        List<String> enabled = new ArrayList<>();
+        for (JSONObject p : list(d.model, "profiles")) {
+            if (!p.optString("self").equals(profile)) continue;
+            JSONArray r = p.optJSONArray("rules");
+            for (int i = 0; r != null && i < r.length(); i++) enabled.add(r.optString(i));
+        }
+        if (enabled.isEmpty()) for (String[] r : RULES) enabled.add(r[0]);
+        JSONArray findings = new JSONArray(), rules = new JSONArray();
+        int errors = 0, warnings = 0, infos = 0;
+        Model m = d.model;
+        for (String[] rule : RULES) {
+            if (!enabled.contains(rule[0])) continue;
+            int found = 0;
+            for (int i = 0; i < m.pages.size(); i++) {
+                for (Model.Item it : m.items) {
+                    if (it.page != i) continue;
+                    String detail = null;
+                    if (rule[0].equals("links") && !it.link.isEmpty() && !Core.linkExists(it.link)) detail = "Missing link: " + it.link;
+                    if (rule[0].equals("emptyFrames") && it.kind.equals("text frame") && (m.story(it.story) == null || m.story(it.story).text.isEmpty())) {
+                        detail = "Empty text frame";
+                    }
+                    if (detail != null) {
+                        findings.put(J.o("ruleId", rule[0], "severity", rule[2], "object", it.kind, "pageName", m.pages.get(i).name,
+                                "pageIndex", i, "itemSelf", it.self, "detail", detail, "remedy", rule[0].equals("links") ? "Relink the file." : "Add text or delete the frame."));
+                        found++;
+                    }
+                }
+                if (rule[0].equals("emptyPages")) {
+                    boolean empty = true;
+                    for (Model.Item it : m.items) if (it.page == i) empty = false;
+                    if (empty) {
+                        findings.put(J.o("ruleId", rule[0], "severity", rule[2], "object", "page", "pageName", m.pages.get(i).name,
+                                "pageIndex", i, "itemSelf", "", "detail", "The page is empty.", "remedy", "Add content or delete the page."));
+                        found++;
+                    }
+                }
+            }
+            if (rule[2].equals("Error")) errors += found;
+            else if (rule[2].equals("Warning")) warnings += found;
+            else infos += found;
+            rules.put(J.o("id", rule[0], "evaluated", true, "findings", found, "reason", ""));
+        }
+        return J.o("errors", errors, "warnings", warnings, "infos", infos, "notEvaluated", 0, "rules", rules, "findings", findings);
+    }
+
+    public static String preflightEdit(Doc d, String key, String arg) {
+        if (d == null) return J.fail("No document.");
+        JSONObject p = J.obj(arg);
+        if (key.equals("goTo")) return goTo(d, p);
+        if (key.equals("writeProfile")) {
+            JSONObject profile = J.obj(p.optString("json", arg));
+            if (profile.optString("name").isEmpty()) return J.o("ok", false, "why", "A profile needs a name.").toString();
+            String[] self = {profile.optString("self")};
+            d.mutate("Preflight Profile", m -> {
+                List<JSONObject> rows = list(m, "profiles");
+                if (self[0].isEmpty() || self[0].equals("basic")) self[0] = m.newSelf();
+                J.put(profile, "self", self[0]);
+                J.put(profile, "fromDocument", true);
+                int at = indexOf(rows, self[0]);
+                for (int i = 0; i < rows.size(); i++) if (rows.get(i).optString("self").equals(self[0])) at = i;
+                if (at >= 0) rows.set(at, profile);
+                else rows.add(profile);
+                store(m, "profiles", rows);
+                return true;
+            });
+            return J.o("ok", true, "self", self[0], "why", "").toString();
+        }
+        return J.fail(key + ": not in stand-in");
+    }
+
+    // ------------------------------------------------------------------ separations
+
+    public static String separationsRead(Doc d, String key) {
+        if (d == null) return key.equals("plates") ? "[]" : "{}";
+        switch (key) {
+            case "plates": {
+                JSONArray a = new JSONArray();
+                a.put(J.o("name", "Cyan", "hex", "#00AEEF", "spot", false));
+                a.put(J.o("name", "Magenta", "hex", "#EC008C", "spot", false));
+                a.put(J.o("name", "Yellow", "hex", "#FFF200", "spot", false));
+                a.put(J.o("name", "Black", "hex", "#231F20", "spot", false));
+                for (Model.Swatch s : d.model.swatches) {
+                    if ("Spot".equals(s.model)) a.put(J.o("name", s.name, "hex", Swatches.hex(d.model, s), "spot", true));
+                }
+                return a.toString();
+            }
+            case "state": {
+                JSONObject s = J.obj(d.model.prefs.get("separations"));
+                return J.o("active", s.optBoolean("active"), "off", s.optJSONArray("off") == null ? new JSONArray() : s.optJSONArray("off")).toString();
+            }
+            case "profiles":
+                return J.o("cmyk", "U.S. Web Coated (SWOP) v2", "managed", false, "cmykResolved", "U.S. Web Coated (SWOP) v2").toString();
+            default:
+                return "{}";
+        }
+    }
+
+    public static String separationsEdit(Doc d, String key, String arg) {
+        if (d == null || !key.equals("push")) return J.fail("No document.");
+        JSONObject p = J.obj(arg);
+        d.model.prefs.put("separations", J.o("active", p.optBoolean("active"), "off", p.optJSONArray("off") == null ? new JSONArray() : p.optJSONArray("off")).toString());
+        d.needsRender = true;
+        return J.ok();
+    }
+
+    // ------------------------------------------------------------------ data merge
+
+    public static String mergeRead(Doc d, String key) {
+        if (d == null) return "{}";
+        JSONObject s = J.obj(d.model.prefs.get("dataMerge"));
+        JSONArray fields = s.optJSONArray("fields");
+        JSONArray images = new JSONArray();
+        for (int i = 0; fields != null && i < fields.length(); i++) {
+            if (fields.optString(i).startsWith("@")) images.put(J.o("field", fields.optString(i)));
+        }
+        return J.o("fields", fields == null ? new JSONArray() : fields, "sourcePath", s.optString("sourcePath"),
+                "recordCount", s.optInt("recordCount"), "options", s.optJSONObject("options") == null ? new JSONObject() : s.optJSONObject("options"),
+                "imagePlaceholders", images, "sourceError", s.optString("sourceError")).toString();
+    }
+
+    static List<List<String>> csv(String text) {
+        List<List<String>> rows = new ArrayList<>();
+        char sep = text.indexOf('\t') >= 0 && text.indexOf('\t') < Math.max(0, text.indexOf('\n')) ? '\t' : ',';
+        List<String> row = new ArrayList<>();
+        StringBuilder cell = new StringBuilder();
+        boolean quoted = false;
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (quoted) {
+                if (c == '"' && i + 1 < text.length() && text.charAt(i + 1) == '"') { cell.append('"'); i++; }
+                else if (c == '"') quoted = false;
+                else cell.append(c);
+            } else if (c == '"') {
+                quoted = true;
+            } else if (c == sep) {
+                row.add(cell.toString()); cell.setLength(0);
+            } else if (c == '\n' || c == '\r') {
+                if (c == '\r' && i + 1 < text.length() && text.charAt(i + 1) == '\n') i++;
+                row.add(cell.toString()); cell.setLength(0);
+                if (!(row.size() == 1 && row.get(0).isEmpty())) rows.add(row);
+                row = new ArrayList<>();
+            } else {
+                cell.append(c);
+            }
+        }
+        row.add(cell.toString());
+        if (!(row.size() == 1 && row.get(0).isEmpty())) rows.add(row);
+        return rows;
+    }
+
+    public static String mergeEdit(Doc d, String key, String arg) {
+        if (d == null) return J.fail("No document.");
+        JSONObject p = J.obj(arg);
+        JSONObject s = J.obj(d.model.prefs.get("dataMerge"));
+        switch (key) {
+            case "loadSource": {
+                String path = p.optString("path");
+                String text = IO.readText(path);
+                if (text == null) {
+                    d.model.prefs.put("dataMerge", J.o("sourcePath", path, "sourceError", "The data source could not be read.").toString());
+                    return J.fail("The data source could not be read.");
+                }
+                List<List<String>> rows = csv(text);
+                if (rows.isEmpty()) return J.fail("The data source has no fields.");
+                d.model.prefs.put("dataMerge", J.o("fields", rows.get(0), "sourcePath", path, "recordCount", rows.size() - 1,
+                        "options", p.optJSONObject("options") == null ? new JSONObject() : p.optJSONObject("options"), "sourceError", "").toString());
+                return J.ok();
+            }
+            case "preview":
+                J.put(s, "preview", p.optBoolean("active"));
+                J.put(s, "previewIndex", p.optInt("index"));
+                d.model.prefs.put("dataMerge", s.toString());
+                d.needsRender = true;
+                return J.o("ok", true, "reason", "").toString();
+            case "removeSource":
+                d.model.prefs.remove("dataMerge");
+                return J.ok();
+            case "merge": {
+                String text = IO.readText(s.optString("sourcePath"));
+                if (text == null) return J.o("ok", false, "cancelled", false, "error", "No data source.").toString();
+                List<List<String>> rows = csv(text);
+                List<String> fields = rows.get(0);
+                Model out = d.model.copy();
+                out.pages.clear();
+                out.items.clear();
+                out.stories.clear();
+                for (int r = 1; r < rows.size(); r++) {
+                    List<String> rec = rows.get(r);
+                    int base = out.pages.size();
+                    for (Model.Page pg : d.model.pages) {
+                        Model.Page np = out.newPage(pg.w, pg.h);
+                        np.master = pg.master;
+                        out.pages.add(np);
+                    }
+                    for (Model.Item it : d.model.items) {
+                        Model.Item ni = it.copy();
+                        ni.self = out.newSelf();
+                        ni.nid = out.nextNid++;
+                        ni.page = base + it.page;
+                        Model.Story st = d.model.story(it.story);
+                        if (st != null) {
+                            Model.Story ns = st.copy();
+                            ns.self = out.newSelf();
+                            for (int f = 0; f < fields.size(); f++) {
+                                ns.text = ns.text.replace("<<" + fields.get(f) + ">>", f < rec.size() ? rec.get(f) : "");
+                            }
+                            out.stories.add(ns);
+                            ni.story = ns.self;
+                        }
+                        out.items.add(ni);
+                    }
+                }
+                out.renumber();
+                out.respread();
+                String err = IO.write(p.optString("path"), Idml.write(out, d.name));
+                return J.o("ok", err.isEmpty(), "cancelled", false, "error", err, "records", rows.size() - 1,
+                        "pages", out.pages.size(), "imagesPlaced", 0, "imagesMissing", 0).toString();
+            }
+            default:
+                return J.fail(key + ": not in stand-in");
+        }
+    }
+}

@@ -1,0 +1,125 @@
+// Stand-in for the native engine libmpjni: the app's unified preference store, flat keys to JSON
+// literal text, kept as JSON in mp_prefs.json in the app's files folder; and the display
+// performance rows.
+package mpjni.core;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+
+public final class Prefs {
+    private Prefs() {}
+
+    private static final Map<String, String> values = new TreeMap<>();
+    private static volatile File file;
+
+    public static synchronized void open(String dir) {
+        file = new File(dir, "mp_prefs.json");
+        values.clear();
+        JSONObject o = J.obj(IO.readText(file.getPath()));
+        for (Iterator<String> k = o.keys(); k.hasNext(); ) {
+            String key = k.next();
+            values.put(key, o.optString(key));
+        }
+        if (Core.filesDir.isEmpty()) Core.filesDir = dir;
+    }
+
+    private static void persist() {
+        File f = file;
+        if (f == null) return;
+        JSONObject o = new JSONObject();
+        for (Map.Entry<String, String> e : values.entrySet()) J.put(o, e.getKey(), e.getValue());
+        IO.write(f.getPath(), o.toString());
+    }
+
+    public static synchronized String get(String key) {
+        return values.get(key);
+    }
+
+    /** Stores a JSON literal (quoted string, number, boolean or array); false when it is none. */
+    public static synchronized boolean set(String key, String value) {
+        if (key == null || value == null) return false;
+        try {
+            new JSONTokener(value).nextValue();
+        } catch (Exception e) {
+            return false;
+        }
+        values.put(key, value);
+        persist();
+        return true;
+    }
+
+    public static synchronized void remove(String key) {
+        if (values.remove(key) != null) persist();
+    }
+
+    public static synchronized String dump(String prefix) {
+        JSONObject o = new JSONObject();
+        for (Map.Entry<String, String> e : values.entrySet()) {
+            if (!e.getKey().startsWith(prefix)) continue;
+            try {
+                J.put(o, e.getKey(), new JSONTokener(e.getValue()).nextValue());
+            } catch (Exception bad) {
+                J.put(o, e.getKey(), e.getValue());
+            }
+        }
+        return o.toString();
+    }
+
+    public static synchronized void reset() {
+        values.clear();
+        rows = null;
+        persist();
+    }
+
+    // ------------------------------------------------------------------ display performance
+
+    /** Rows fast, typical, high quality: raster, vector, transparency, antialias, greek threshold. */
+    private static final double[][] DEFAULT_ROWS = {{0, 0, 0, 0, 7}, {1, 1, 2, 1, 7}, {2, 2, 3, 1, 7}};
+    private static double[][] rows;
+
+    private static double[][] rows() {
+        if (rows == null) {
+            rows = new double[3][];
+            JSONArray stored = null;
+            try {
+                String s = values.get("mp_display_rows");
+                if (s != null) stored = new JSONArray(s);
+            } catch (Exception ignored) {
+                // Defaults below.
+            }
+            for (int i = 0; i < 3; i++) {
+                JSONArray r = stored == null ? null : stored.optJSONArray(i);
+                rows[i] = DEFAULT_ROWS[i].clone();
+                for (int k = 0; r != null && k < 5 && k < r.length(); k++) rows[i][k] = r.optDouble(k, rows[i][k]);
+            }
+        }
+        return rows;
+    }
+
+    public static synchronized double[] displayRow(int i) {
+        return rows()[Math.max(0, Math.min(2, i))].clone();
+    }
+
+    public static synchronized void setDisplayRow(int i, double[] row) {
+        rows()[Math.max(0, Math.min(2, i))] = row;
+        saveRows();
+    }
+
+    public static synchronized void displayDefaults(int i) {
+        rows()[Math.max(0, Math.min(2, i))] = DEFAULT_ROWS[Math.max(0, Math.min(2, i))].clone();
+        saveRows();
+    }
+
+    private static void saveRows() {
+        JSONArray a = new JSONArray();
+        for (double[] r : rows()) a.put(J.nums(r));
+        values.put("mp_display_rows", a.toString());
+        persist();
+    }
+}

@@ -1,0 +1,368 @@
+// Stand-in for the native engine libmpjni: swatch reads and edits (colours, tints, gradients,
+// fill and stroke slots), ASE/ACO swatch files and spot colour libraries.
+package mpjni.core;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class Swatches {
+    private Swatches() {}
+
+    /** Spot libraries imported with importLibrary, as {id, name, colors}. */
+    private static final List<JSONObject> libraries = new ArrayList<>();
+
+    static double[] cmyk(Model m, Model.Swatch s) {
+        if (s.type.equals("Tint")) {
+            Model.Swatch base = m.swatch(s.base);
+            double[] c = base == null ? new double[4] : cmyk(m, base);
+            double[] out = new double[4];
+            for (int i = 0; i < 4; i++) out[i] = c[i] * s.tint / 100;
+            return out;
+        }
+        double[] v = s.value;
+        if ("RGB".equals(s.space) && v.length >= 3) {
+            double r = v[0] / 255, g = v[1] / 255, b = v[2] / 255, k = 1 - Math.max(r, Math.max(g, b));
+            if (k >= 1) return new double[]{0, 0, 0, 100};
+            return new double[]{100 * (1 - r - k) / (1 - k), 100 * (1 - g - k) / (1 - k), 100 * (1 - b - k) / (1 - k), 100 * k};
+        }
+        return v.length >= 4 ? new double[]{v[0], v[1], v[2], v[3]} : new double[4];
+    }
+
+    public static String hex(Model m, Model.Swatch s) {
+        if ("Paper".equals(s.name) || "None".equals(s.name)) return "#FFFFFF";
+        double[] c = cmyk(m, s);
+        int r = (int) Math.round(255 * (1 - c[0] / 100) * (1 - c[3] / 100));
+        int g = (int) Math.round(255 * (1 - c[1] / 100) * (1 - c[3] / 100));
+        int b = (int) Math.round(255 * (1 - c[2] / 100) * (1 - c[3] / 100));
+        return String.format(Locale.ROOT, "#%02X%02X%02X", clamp(r), clamp(g), clamp(b));
+    }
+
+    private static int clamp(int v) {
+        return Math.max(0, Math.min(255, v));
+    }
+
+    static double[] fromHex(String hex) {
+        String h = hex == null ? "" : hex.replace("#", "");
+        if (h.length() != 6) return null;
+        try {
+            int v = Integer.parseInt(h, 16);
+            return new double[]{(v >> 16) & 255, (v >> 8) & 255, v & 255};
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    public static JSONObject json(Model m, Model.Swatch s) {
+        double[] c = cmyk(m, s);
+        return J.o("id", s.id, "name", s.name, "valueName", valueName(c), "hex", hex(m, s), "cmyk", c,
+                "none", s.id.equals("Swatch/None"), "registration", "Registration".equals(s.model) || s.id.equals("Color/Registration"),
+                "tint", s.type.equals("Tint") ? s.tint : 100, "type", s.type, "spot", "Spot".equals(s.model));
+    }
+
+    private static String valueName(double[] c) {
+        return String.format(Locale.ROOT, "C=%d M=%d Y=%d K=%d", Math.round(c[0]), Math.round(c[1]), Math.round(c[2]), Math.round(c[3]));
+    }
+
+    public static String read(Doc d, String key, String arg) {
+        if (key.equals("spotLibraries")) return J.o("source", "stand-in", "libraries", libraries).toString();
+        if (d == null) return "{}";
+        Model m = d.model;
+        switch (key) {
+            case "library": {
+                JSONArray colors = new JSONArray(), gradients = new JSONArray(), tints = new JSONArray();
+                for (Model.Swatch s : m.swatches) {
+                    if (s.type.equals("Gradient")) {
+                        JSONArray stops = new JSONArray();
+                        for (String stop : s.base.isEmpty() ? new String[0] : s.base.split(" ")) {
+                            int at = stop.lastIndexOf('@');
+                            stops.put(J.o("ref", stop.substring(0, at), "location", Idml.num(stop.substring(at + 1), 0), "midpoint", 50));
+                        }
+                        gradients.put(J.o("id", s.id, "name", s.name, "radial", "Radial".equals(s.model), "stops", stops));
+                    } else if (s.type.equals("Tint")) {
+                        tints.put(J.o("id", s.id, "base", s.base, "percent", s.tint));
+                        colors.put(json(m, s));
+                    } else {
+                        colors.put(json(m, s));
+                    }
+                }
+                return J.o("swatches", colors, "gradients", gradients, "tints", tints, "fill", m.fillSlot, "stroke", m.strokeSlot,
+                        "textTarget", "true".equals(m.prefs.get("swatchTextTarget"))).toString();
+            }
+            case "cmykFor": {
+                Model.Swatch s = m.swatch(arg);
+                return s == null ? "[]" : J.nums(cmyk(m, s)).toString();
+            }
+            case "save": {
+                List<Model.Swatch> colors = new ArrayList<>();
+                for (Model.Swatch s : m.swatches) if (s.type.equals("Color") && !s.name.equals("Registration") && !s.name.equals("Paper")) colors.add(s);
+                byte[] bytes = "aco".equalsIgnoreCase(arg) ? aco(m, colors) : ase(m, colors);
+                return J.o("count", colors.size(), "bytes", android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP)).toString();
+            }
+            default:
+                return "{}";
+        }
+    }
+
+    /** Edits answer "" when done, "!message" for an error, other text as a status. */
+    public static String edit(Doc d, String key, String arg) {
+        JSONObject p = J.obj(arg);
+        if (key.equals("importLibrary")) return importLibrary(p.optString("path"));
+        if (d == null) return "!No document.";
+        String[] error = {""};
+        String[] status = {""};
+        boolean ok;
+        switch (key) {
+            case "colorPanel":
+                ok = d.mutate("Apply Color", m -> {
+                    double[] rgb = fromHex(p.optString("hex"));
+                    JSONArray c = p.optJSONArray("cmyk");
+                    Model.Swatch s = new Model.Swatch();
+                    if (c != null && c.length() == 4) {
+                        s.value = new double[]{c.optDouble(0), c.optDouble(1), c.optDouble(2), c.optDouble(3)};
+                    } else if (rgb != null) {
+                        s.space = "RGB";
+                        s.value = rgb;
+                    } else {
+                        error[0] = "No colour given.";
+                        return false;
+                    }
+                    s.name = valueName(cmyk(m, s));
+                    Model.Swatch same = m.swatch(s.name);
+                    if (same == null) {
+                        s.id = "Color/" + s.name;
+                        m.swatches.add(s);
+                        same = s;
+                    }
+                    return applySlot(m, p.optString("slot"), same.id);
+                });
+                break;
+            case "none":
+                ok = d.mutate("Apply None", m -> applySlot(m, p.optString("slot"), "Swatch/None"));
+                break;
+            case "newColor":
+                ok = d.mutate("New Color Swatch", m -> {
+                    Model.Swatch s = new Model.Swatch();
+                    JSONArray c = p.optJSONArray("cmyk");
+                    double[] rgb = fromHex(p.optString("hex"));
+                    if (c != null && c.length() == 4) s.value = new double[]{c.optDouble(0), c.optDouble(1), c.optDouble(2), c.optDouble(3)};
+                    else if (rgb != null) { s.space = "RGB"; s.value = rgb; }
+                    s.model = p.optBoolean("spot") || "spot".equalsIgnoreCase(p.optString("model")) ? "Spot" : "Process";
+                    s.name = p.optString("name");
+                    if (s.name.isEmpty()) s.name = valueName(cmyk(m, s));
+                    if (m.swatch(s.name) != null) {
+                        error[0] = "A swatch named " + s.name + " already exists.";
+                        return false;
+                    }
+                    s.id = "Color/" + s.name;
+                    m.swatches.add(s);
+                    return true;
+                });
+                break;
+            case "tintOptions":
+                ok = d.mutate("Tint", m -> {
+                    Model.Swatch base = m.swatch(p.optString("id"));
+                    double pct = p.optDouble("percent", 100);
+                    if (base == null || !(pct >= 0 && pct <= 100)) {
+                        error[0] = "Choose a colour and a tint between 0 and 100.";
+                        return false;
+                    }
+                    if (base.type.equals("Tint")) {
+                        base.tint = pct;
+                        return true;
+                    }
+                    Model.Swatch t = new Model.Swatch();
+                    t.type = "Tint";
+                    t.base = base.id;
+                    t.tint = pct;
+                    t.name = base.name + " " + Idml.fmt(pct) + "%";
+                    t.id = "Tint/" + t.name;
+                    m.swatches.add(t);
+                    return true;
+                });
+                break;
+            case "newGradient":
+                ok = d.mutate("New Gradient Swatch", m -> {
+                    Model.Swatch g = new Model.Swatch();
+                    g.type = "Gradient";
+                    g.name = p.optString("name", "New Gradient Swatch");
+                    g.id = "Gradient/" + g.name;
+                    if (m.swatch(g.id) != null) {
+                        error[0] = "A swatch named " + g.name + " already exists.";
+                        return false;
+                    }
+                    g.model = p.optBoolean("radial") ? "Radial" : "Linear";
+                    g.base = "Color/Paper@0 Color/Black@100";
+                    m.swatches.add(g);
+                    return true;
+                });
+                break;
+            case "gradientOptions":
+                ok = d.mutate("Gradient Options", m -> {
+                    Model.Swatch g = m.swatch(p.optString("id"));
+                    if (g == null || !g.type.equals("Gradient")) return false;
+                    g.name = p.optString("name", g.name);
+                    g.model = p.optBoolean("radial", "Radial".equals(g.model)) ? "Radial" : "Linear";
+                    JSONArray stops = p.optJSONArray("stops");
+                    if (stops != null) {
+                        List<String> s = new ArrayList<>();
+                        for (int i = 0; i < stops.length(); i++) s.add(J.at(stops, i).optString("ref") + "@" + Idml.fmt(J.at(stops, i).optDouble("location")));
+                        g.base = String.join(" ", s);
+                    }
+                    return true;
+                });
+                break;
+            case "options":
+                ok = d.mutate("Swatch Options", m -> {
+                    Model.Swatch s = m.swatch(p.optString("id"));
+                    if (s == null || s.id.equals("Swatch/None") || s.id.equals("Color/Registration")) {
+                        error[0] = "This swatch cannot be edited.";
+                        return false;
+                    }
+                    String name = p.optString("name", s.name);
+                    if (!name.equals(s.name) && m.swatch(name) != null) {
+                        error[0] = "A swatch named " + name + " already exists.";
+                        return false;
+                    }
+                    s.name = name;
+                    JSONArray c = p.optJSONArray("cmyk");
+                    if (c != null && c.length() == 4) {
+                        s.space = "CMYK";
+                        s.value = new double[]{c.optDouble(0), c.optDouble(1), c.optDouble(2), c.optDouble(3)};
+                    }
+                    if (p.has("spot")) s.model = p.optBoolean("spot") ? "Spot" : "Process";
+                    return true;
+                });
+                break;
+            case "textTarget":
+                d.model.prefs.put("swatchTextTarget", String.valueOf(p.optBoolean("on")));
+                return "";
+            case "selectUnused": {
+                JSONArray unused = new JSONArray();
+                for (Model.Swatch s : d.model.swatches) {
+                    if (!s.type.equals("Color") && !s.type.equals("Tint") && !s.type.equals("Gradient")) continue;
+                    if (s.id.equals("Color/Black") || s.id.equals("Color/Paper") || s.id.equals("Color/Registration")) continue;
+                    boolean used = s.id.equals(d.model.fillSlot) || s.id.equals(d.model.strokeSlot);
+                    for (Model.Item it : d.model.items) used |= s.id.equals(it.fill) || s.id.equals(it.stroke);
+                    for (Model.Swatch o : d.model.swatches) used |= o.base.contains(s.id);
+                    if (!used) unused.put(s.id);
+                }
+                return unused.toString();
+            }
+            default:
+                return "!" + key + ": not in stand-in";
+        }
+        if (!ok) return error[0].isEmpty() ? status[0] : "!" + error[0];
+        return "";
+    }
+
+    private static boolean applySlot(Model m, String slot, String swatchId) {
+        boolean stroke = "stroke".equals(slot);
+        if (stroke) m.strokeSlot = swatchId;
+        else m.fillSlot = swatchId;
+        for (String self : m.selection) {
+            Model.Item it = m.item(self);
+            if (it == null) continue;
+            if (stroke) it.stroke = swatchId;
+            else it.fill = swatchId;
+        }
+        return true;
+    }
+
+    // ------------------------------------------------------------------ swatch files
+
+    static byte[] ase(Model m, List<Model.Swatch> colors) {
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            DataOutputStream out = new DataOutputStream(bytes);
+            out.writeBytes("ASEF");
+            out.writeShort(1);
+            out.writeShort(0);
+            out.writeInt(colors.size());
+            for (Model.Swatch s : colors) {
+                ByteArrayOutputStream block = new ByteArrayOutputStream();
+                DataOutputStream b = new DataOutputStream(block);
+                b.writeShort(s.name.length() + 1);
+                b.write(s.name.getBytes(StandardCharsets.UTF_16BE));
+                b.writeShort(0);
+                b.writeBytes("CMYK");
+                for (double v : cmyk(m, s)) b.writeFloat((float) (v / 100));
+                b.writeShort("Spot".equals(s.model) ? 1 : 0);
+                out.writeShort(1);
+                out.writeInt(block.size());
+                block.writeTo(out);
+            }
+            return bytes.toByteArray();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static byte[] aco(Model m, List<Model.Swatch> colors) {
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            DataOutputStream out = new DataOutputStream(bytes);
+            for (int version = 1; version <= 2; version++) {
+                out.writeShort(version);
+                out.writeShort(colors.size());
+                for (Model.Swatch s : colors) {
+                    out.writeShort(2);
+                    for (double v : cmyk(m, s)) out.writeShort((int) Math.round(65535 * (1 - v / 100)));
+                    if (version == 2) {
+                        out.writeInt(s.name.length() + 1);
+                        out.write(s.name.getBytes(StandardCharsets.UTF_16BE));
+                        out.writeShort(0);
+                    }
+                }
+            }
+            return bytes.toByteArray();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Reads the colours of an ASE file into a spot library: "" or the error text. */
+    static String importLibrary(String path) {
+        byte[] b = IO.read(path);
+        if (b == null || b.length < 12 || b[0] != 'A' || b[1] != 'S' || b[2] != 'E' || b[3] != 'F') return "This is not a swatch exchange file.";
+        ByteBuffer in = ByteBuffer.wrap(b);
+        in.position(8);
+        int blocks = in.getInt();
+        JSONArray colors = new JSONArray();
+        try {
+            for (int i = 0; i < blocks; i++) {
+                int type = in.getShort() & 0xFFFF;
+                int len = in.getInt();
+                int end = in.position() + len;
+                if (type == 1) {
+                    int n = in.getShort() & 0xFFFF;
+                    byte[] name = new byte[n * 2];
+                    in.get(name);
+                    String nm = new String(name, StandardCharsets.UTF_16BE).replace("\u0000", "");
+                    byte[] model = new byte[4];
+                    in.get(model);
+                    String md = new String(model, StandardCharsets.US_ASCII);
+                    double[] c = new double[4];
+                    if (md.equals("CMYK")) for (int k = 0; k < 4; k++) c[k] = in.getFloat() * 100;
+                    Model.Swatch s = new Model.Swatch();
+                    s.value = c;
+                    colors.put(J.o("name", nm, "hex", hex(new Model(), s), "cmyk", c));
+                }
+                in.position(end);
+            }
+        } catch (RuntimeException e) {
+            return "The swatch file is damaged.";
+        }
+        String name = new java.io.File(path).getName().replaceAll("\\.[A-Za-z]+$", "");
+        libraries.add(J.o("id", "lib" + (libraries.size() + 1), "name", name, "colors", colors));
+        return "";
+    }
+}

@@ -1,0 +1,468 @@
+// Stand-in for the native engine libmpjni: stories, styles, find/change, text preferences,
+// character attributes and the IME view of the active story.
+package mpjni.core;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class Text {
+    private Text() {}
+
+    private static final String[] LANGUAGES = {"English: USA", "English: UK", "German: 2006 Reform", "French", "Italian", "Spanish", "Dutch: 2005 Reform", "Portuguese"};
+
+    /** Preference blocks read with their stored values (each carries present). */
+    private static final String[] BLOCKS = {"textPreferences", "dictionaryPreferences", "guideEnumerations", "pasteboardPreferences",
+            "documentGridPreferences", "transparencyPreferences", "textDefaults", "snippetImport", "storyPreference", "viewPreferences",
+            "globalLight"};
+
+    private static String blockOf(String editKey) {
+        switch (editKey) {
+            case "applyViewPreferences": return "viewPreferences";
+            case "applyGuidesAndPasteboard": return "pasteboardPreferences";
+            case "applyDocumentGridPreferences": return "documentGridPreferences";
+            case "applyTextPreferences": return "textPreferences";
+            case "applyTextDefaults": return "textDefaults";
+            case "dictionaryPreferences": return "dictionaryPreferences";
+            case "applyGlobalLight": return "globalLight";
+            default: return null;
+        }
+    }
+
+    private static JSONObject block(Model m, String name) {
+        JSONObject o = J.obj(m.prefs.get(name));
+        J.put(o, "present", true);
+        switch (name) {
+            case "textDefaults":
+                JSONObject attrs = J.obj(m.textAttrs);
+                if (!o.has("attrs")) J.put(o, "attrs", attrs);
+                if (!o.has("appliedFont")) J.put(o, "appliedFont", attrs.optString("ff", "Minion Pro"));
+                if (!o.has("leading")) J.put(o, "leading", attrs.opt("lead") == null ? "auto" : attrs.opt("lead"));
+                break;
+            case "transparencyPreferences":
+                if (!o.has("blendingSpace")) J.put(o, "blendingSpace", "CMYK");
+                break;
+            case "snippetImport":
+                if (!o.has("original")) J.put(o, "original", false);
+                break;
+            case "textPreferences":
+                if (!o.has("typographersQuotes")) J.put(o, "typographersQuotes", true);
+                break;
+            default:
+                break;
+        }
+        return o;
+    }
+
+    public static Model.Story activeStory(Doc d) {
+        Model m = d.model;
+        Model.Story s = m.story(d.imeStory);
+        if (s != null) return s;
+        for (String self : m.selection) {
+            Model.Item it = m.item(self);
+            if (it != null && m.story(it.story) != null) return m.story(it.story);
+        }
+        return null;
+    }
+
+    private static Model.Item firstFrame(Model m, String story) {
+        for (Model.Item it : m.items) if (it.story.equals(story)) return it;
+        return null;
+    }
+
+    public static String read(Doc d, String key, String arg) {
+        if (d == null) return "{}";
+        Model m = d.model;
+        switch (key) {
+            case "storyList": {
+                JSONArray a = new JSONArray();
+                for (Model.Story s : m.stories) {
+                    Model.Item f = firstFrame(m, s.self);
+                    int frames = 0;
+                    for (Model.Item it : m.items) if (it.story.equals(s.self)) frames++;
+                    String title = s.text.split("\n", 2)[0];
+                    if (title.length() > 40) title = title.substring(0, 40) + "…";
+                    a.put(J.o("self", s.self, "title", title, "master", false, "masterName", "", "page", f == null ? -1 : f.page,
+                            "frames", frames, "length", s.text.length(), "tables", 0, "firstFrame", f == null ? "" : f.self));
+                }
+                return a.toString();
+            }
+            case "storyText": {
+                Model.Story s = m.story(arg);
+                if (s == null) return J.o("text", "", "writable", false, "story", arg).toString();
+                return J.o("text", s.text, "writable", true, "story", s.self).toString();
+            }
+            case "styles":
+            case "styleTree": {
+                JSONArray a = new JSONArray();
+                List<String> groups = new ArrayList<>();
+                for (Model.Style s : m.styles) {
+                    if (!s.kind.equals(arg)) continue;
+                    JSONObject o = J.o("self", s.self, "id", s.self, "name", s.name, "group", s.group, "children", new JSONArray());
+                    if (key.equals("styleTree") && !s.group.isEmpty()) {
+                        int at = groups.indexOf(s.group);
+                        if (at < 0) {
+                            groups.add(s.group);
+                            a.put(J.o("self", "group/" + s.group, "id", "group/" + s.group, "name", s.group, "group", "", "isGroup", true,
+                                    "children", new JSONArray().put(o)));
+                        } else {
+                            for (int i = 0; i < a.length(); i++) {
+                                if (J.at(a, i).optString("name").equals(s.group) && J.at(a, i).optBoolean("isGroup")) J.at(a, i).optJSONArray("children").put(o);
+                            }
+                        }
+                    } else {
+                        a.put(o);
+                    }
+                }
+                return a.toString();
+            }
+            case "objectKinds":
+                return new JSONArray(List.of("text frame", "rectangle", "oval", "polygon", "path", "image")).toString();
+            case "languages": {
+                JSONArray a = new JSONArray();
+                for (String l : LANGUAGES) a.put(J.o("value", l, "name", l));
+                return a.toString();
+            }
+            case "inDesignLanguageNames":
+                return new JSONArray(List.of(LANGUAGES)).toString();
+            case "rangeLanguage":
+                return J.o("ok", activeStory(d) != null, "mixed", false, "language", J.obj(m.textAttrs).optString("lang", LANGUAGES[0])).toString();
+            case "compositeFonts":
+                return J.a(recordObjects(m, "compositeFonts")).toString();
+            case "documentFonts": {
+                JSONArray a = new JSONArray();
+                String font = J.obj(m.textAttrs).optString("ff");
+                if (!font.isEmpty()) a.put(J.o("name", font, "runs", m.stories.size()));
+                return a.toString();
+            }
+            case "attrs":
+                return J.obj(m.textAttrs).toString();
+            case "caretStyle": {
+                Model.Story s = activeStory(d);
+                return J.o("_hasTarget", s != null, "_frames", s == null ? 0 : 1, "tabsMixed", false, "tabList", new JSONArray(),
+                        "paragraphStyle", s == null ? "" : s.paraStyle).toString();
+            }
+            case "caretStory": {
+                Model.Story s = activeStory(d);
+                JSONArray sel = new JSONArray();
+                if (s != null) sel.put(d.selStart).put(d.selEnd);
+                Model.Item f = s == null ? null : firstFrame(m, s.self);
+                return J.o("story", s == null ? "" : s.self, "firstFrameStory", f == null ? "" : f.story, "selection", sel).toString();
+            }
+            case "storyPreference": {
+                JSONObject o = block(m, "storyPreference");
+                Model.Story s = activeStory(d);
+                J.put(o, "_story", s == null ? "" : s.self);
+                if (!o.has("opticalMarginAlignment")) J.put(o, "opticalMarginAlignment", false);
+                if (!o.has("opticalMarginSize")) J.put(o, "opticalMarginSize", 12);
+                return o.toString();
+            }
+            case "textFrameOptions": {
+                JSONArray selfs = new JSONArray();
+                for (String self : m.selection) {
+                    Model.Item it = m.item(self);
+                    if (it != null && it.kind.equals("text frame")) selfs.put(it.self);
+                }
+                JSONObject o = J.obj(m.prefs.get("textFrameOptions"));
+                return J.o("count", selfs.length(), "_selfs", selfs, "wrapActive", false, "storyDirection", "horizontal",
+                        "useFixedColumnWidth", o.optBoolean("useFixedColumnWidth"), "useFlexibleColumnWidth", o.optBoolean("useFlexibleColumnWidth"),
+                        "columns", o.optInt("columns", 1), "balanceColumns", o.optBoolean("balanceColumns"), "ignoreWrap", o.optBoolean("ignoreWrap"),
+                        "vj", o.optString("vj", "top")).toString();
+            }
+            case "find":
+                return find(d, J.obj(arg)).toString();
+            default:
+                for (String b : BLOCKS) if (b.equals(key)) return block(m, key).toString();
+                return "{}";
+        }
+    }
+
+    private static List<JSONObject> recordObjects(Model m, String collection) {
+        List<JSONObject> out = new ArrayList<>();
+        for (String r : m.records(collection)) out.add(J.obj(r));
+        return out;
+    }
+
+    private static Pattern pattern(JSONObject q) {
+        String mode = q.optString("mode", "text");
+        String find = q.optString("find");
+        if (find.isEmpty()) return null;
+        int flags = q.optBoolean("caseSensitive") ? 0 : Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE;
+        String regex = mode.equals("grep") ? find : Pattern.quote(find);
+        if (q.optBoolean("wholeWord") && !mode.equals("grep")) regex = "\\b" + regex + "\\b";
+        return Pattern.compile(regex, flags);
+    }
+
+    static JSONObject find(Doc d, JSONObject request) {
+        JSONObject q = request.optJSONObject("query");
+        if (q == null) q = new JSONObject();
+        Model m = d.model;
+        JSONArray hits = new JSONArray();
+        if (q.optString("mode").equals("object")) {
+            String kind = q.optString("objectKind");
+            for (Model.Item it : m.items) {
+                if (!kind.isEmpty() && !kind.equals(it.kind)) continue;
+                hits.put(J.o("item", it.self, "frame", it.self, "page", it.page, "changeable", true, "refusal", "", "text", it.kind));
+            }
+            return J.o("ok", true, "error", "", "hits", hits, "itemsScanned", m.items.size(), "unchangeable", 0);
+        }
+        Pattern p;
+        try {
+            p = pattern(q);
+        } catch (RuntimeException e) {
+            return J.o("ok", false, "error", "The expression is not valid: " + e.getMessage(), "hits", hits);
+        }
+        if (p == null) return J.o("ok", false, "error", "Enter something to find.", "hits", hits);
+        String scope = request.optJSONObject("scope") == null ? "document" : request.optJSONObject("scope").optString("scope", "document");
+        Model.Story only = scope.equals("story") ? activeStory(d) : null;
+        int scanned = 0;
+        for (Model.Story s : m.stories) {
+            if (only != null && only != s) continue;
+            scanned++;
+            Model.Item f = firstFrame(m, s.self);
+            Matcher mt = p.matcher(s.text);
+            while (mt.find()) {
+                if (mt.end() == mt.start()) continue;
+                hits.put(J.o("item", f == null ? s.self : f.self, "frame", f == null ? "" : f.self, "page", f == null ? -1 : f.page,
+                        "changeable", true, "refusal", "", "text", mt.group(), "story", s.self, "start", mt.start(), "end", mt.end()));
+            }
+        }
+        return J.o("ok", true, "error", "", "hits", hits, "storiesScanned", scanned, "unchangeable", 0);
+    }
+
+    public static boolean edit(Doc d, String key, String arg) {
+        if (d == null) return false;
+        JSONObject p = J.obj(arg);
+        String block = blockOf(key);
+        if (block != null) {
+            JSONObject spec = p.optJSONObject("spec");
+            if (spec == null) return false;
+            return d.mutate(p.optString("label", key), m -> {
+                JSONObject merged = J.obj(m.prefs.get(block));
+                for (java.util.Iterator<String> k = spec.keys(); k.hasNext(); ) {
+                    String name = k.next();
+                    J.put(merged, name, spec.opt(name));
+                }
+                String before = m.prefs.get(block);
+                m.prefs.put(block, merged.toString());
+                return !merged.toString().equals(before);
+            });
+        }
+        switch (key) {
+            case "insertText":
+                return d.mutate("Typing", m -> {
+                    Model.Story s = activeStory(d);
+                    if (s == null) return false;
+                    s = m.story(s.self);
+                    String text = p.optString("text");
+                    int a = Math.max(0, Math.min(d.selStart, s.text.length())), b = Math.max(a, Math.min(d.selEnd, s.text.length()));
+                    s.text = s.text.substring(0, a) + text + s.text.substring(b);
+                    d.selStart = d.selEnd = a + text.length();
+                    return true;
+                });
+            case "replaceStory":
+                return d.mutate("Edit Story", m -> {
+                    Model.Story s = m.story(p.optString("story"));
+                    if (s == null) return false;
+                    // from and to are UTF-8 byte offsets into the stored text.
+                    byte[] bytes = s.text.getBytes(StandardCharsets.UTF_8);
+                    int from = p.optInt("from"), to = p.optInt("to");
+                    if (from < 0 || to < from || to > bytes.length) return false;
+                    String head = new String(bytes, 0, from, StandardCharsets.UTF_8);
+                    String tail = new String(bytes, to, bytes.length - to, StandardCharsets.UTF_8);
+                    s.text = head + p.optString("text") + tail;
+                    return true;
+                });
+            case "change":
+                return d.mutate(p.optString("label", "Change"), m -> change(m, p));
+            case "selectItems": {
+                JSONArray items = p.optJSONArray("items");
+                d.model.selection.clear();
+                for (int i = 0; items != null && i < items.length(); i++) {
+                    Model.Item it = d.model.item(items.optString(i));
+                    if (it != null) d.model.selection.add(it.self);
+                }
+                d.needsRender = true;
+                return true;
+            }
+            case "newStyleGroup":
+            case "newStyleFromSelection":
+                return d.mutate(key.equals("newStyleGroup") ? "New Style Group" : "New Style", m -> {
+                    String kind = p.optString("kind"), name = p.optString("name").trim();
+                    if (name.isEmpty()) return false;
+                    String prefix = Character.toUpperCase(kind.isEmpty() ? 'p' : kind.charAt(0)) + (kind.length() > 1 ? kind.substring(1) : "") + "Style/";
+                    for (Model.Style s : m.styles) if (s.kind.equals(kind) && s.name.equals(name)) return false;
+                    Model.Style s = m.addStyle(kind, prefix + name, name);
+                    if (key.equals("newStyleGroup")) s.group = name;
+                    return true;
+                });
+            case "duplicateStyle":
+                return d.mutate("Duplicate Style", m -> {
+                    for (Model.Style s : new ArrayList<>(m.styles)) {
+                        if (!s.self.equals(p.optString("self", p.optString("id")))) continue;
+                        Model.Style c = m.addStyle(s.kind, s.self + " copy", s.name + " copy");
+                        c.group = s.group;
+                        return true;
+                    }
+                    return false;
+                });
+            case "deleteStyles":
+                return d.mutate("Delete Style", m -> {
+                    JSONArray ids = p.optJSONArray("ids");
+                    if (ids == null) ids = p.optJSONArray("selfs");
+                    if (ids == null) ids = new JSONArray().put(p.optString("self", p.optString("id")));
+                    List<String> gone = new ArrayList<>();
+                    for (int i = 0; i < ids.length(); i++) gone.add(ids.optString(i));
+                    return m.styles.removeIf(s -> gone.contains(s.self) && !s.self.contains("$ID/"));
+                });
+            case "sortStyles":
+                return d.mutate("Sort Styles", m -> {
+                    String kind = p.optString("kind");
+                    List<Model.Style> of = new ArrayList<>();
+                    for (Model.Style s : m.styles) if (s.kind.equals(kind)) of.add(s);
+                    List<Model.Style> sorted = new ArrayList<>(of);
+                    sorted.sort(Comparator.comparing(s -> s.name.toLowerCase()));
+                    if (sorted.equals(of)) return false;
+                    m.styles.removeAll(of);
+                    m.styles.addAll(sorted);
+                    return true;
+                });
+            case "redefineStyle":
+                return false;
+            case "createComposite":
+                return d.mutate("New Composite Font", m -> {
+                    JSONObject spec = p.optJSONObject("spec");
+                    if (spec == null || spec.optString("name").isEmpty()) return false;
+                    m.records("compositeFonts").add(spec.toString());
+                    return true;
+                });
+            case "deleteComposite":
+                return d.mutate("Delete Composite Font", m -> m.records("compositeFonts").removeIf(r -> J.obj(r).optString("name").equals(p.optString("name"))));
+            case "applyTextFrameOptions":
+                return d.mutate("Text Frame Options", m -> {
+                    JSONObject spec = p.optJSONObject("spec") != null ? p.optJSONObject("spec") : p;
+                    m.prefs.put("textFrameOptions", spec.toString());
+                    return true;
+                });
+            case "changeAllFonts":
+            case "fontSubstitute":
+                return d.mutate("Replace Font", m -> {
+                    JSONObject attrs = J.obj(m.textAttrs);
+                    String to = p.optString("toFamily");
+                    if (!attrs.optString("ff").equals(p.optString("family")) || to.isEmpty()) return false;
+                    J.put(attrs, "ff", to);
+                    m.textAttrs = attrs.toString();
+                    return true;
+                });
+            case "userDictionary":
+                return d.mutate("User Dictionary", m -> m.records("userDictionary").add(p.toString()));
+            case "applyTextWrap":
+                return d.mutate("Text Wrap", m -> {
+                    m.prefs.put("textWrap", String.valueOf(p.opt("spec")));
+                    return true;
+                });
+            default:
+                return false;
+        }
+    }
+
+    private static boolean change(Model m, JSONObject p) {
+        JSONObject q = p.optJSONObject("query");
+        if (q == null) return false;
+        String with = q.optString("change");
+        JSONArray hits = p.optJSONArray("hits");
+        boolean changed = false;
+        // Later hits first, so earlier offsets stay valid.
+        List<JSONObject> list = new ArrayList<>();
+        for (int i = 0; hits != null && i < hits.length(); i++) list.add(J.at(hits, i));
+        list.sort((a, b) -> Integer.compare(b.optInt("start"), a.optInt("start")));
+        for (JSONObject h : list) {
+            if (q.optString("mode").equals("object")) {
+                Model.Item it = m.item(h.optString("item"));
+                if (it == null) continue;
+                if (!q.optString("changeFillColor").isEmpty()) it.fill = q.optString("changeFillColor");
+                if (!q.optString("changeStrokeColor").isEmpty()) it.stroke = q.optString("changeStrokeColor");
+                if (q.has("changeStrokeWeight")) it.strokeWeight = q.optDouble("changeStrokeWeight", it.strokeWeight);
+                changed = true;
+                continue;
+            }
+            Model.Story s = m.story(h.optString("story"));
+            int a = h.optInt("start", -1), b = h.optInt("end", -1);
+            if (s == null || a < 0 || b > s.text.length() || a > b) continue;
+            if (!s.text.substring(a, b).equals(h.optString("text"))) continue;
+            s.text = s.text.substring(0, a) + with + s.text.substring(b);
+            changed = true;
+        }
+        return changed;
+    }
+
+    // ------------------------------------------------------------------ character attributes
+
+    public static boolean apply(Doc d, boolean commit, String edit, String label) {
+        if (d == null) return false;
+        JSONObject e = J.obj(edit);
+        if (e.length() == 0) return false;
+        java.util.function.Predicate<Model> op = m -> {
+            JSONObject attrs = J.obj(m.textAttrs);
+            for (java.util.Iterator<String> k = e.keys(); k.hasNext(); ) {
+                String name = k.next();
+                J.put(attrs, name, e.opt(name));
+            }
+            String before = m.textAttrs;
+            m.textAttrs = attrs.toString();
+            return !m.textAttrs.equals(before);
+        };
+        if (commit) return d.mutate(label == null || label.isEmpty() ? "Character Attributes" : label, op);
+        // A live preview changes the model without an undo step.
+        boolean changed = op.test(d.model);
+        d.needsRender |= changed;
+        return changed;
+    }
+
+    // ------------------------------------------------------------------ IME
+
+    public static int[] imeState(Doc d) {
+        Model.Story s = d == null ? null : activeStory(d);
+        if (s == null) return new int[]{0, 0, -1, -1, -1, -1, -1};
+        int n = s.text.length();
+        d.selStart = Math.min(d.selStart, n);
+        d.selEnd = Math.min(Math.max(d.selEnd, d.selStart), n);
+        boolean marked = d.markStart >= 0;
+        return new int[]{1, n, d.selStart, d.selEnd, marked ? 1 : 0, marked ? d.markStart : -1, marked ? d.markEnd : -1};
+    }
+
+    public static String imeText(Doc d, int start, int end) {
+        Model.Story s = d == null ? null : activeStory(d);
+        if (s == null) return "";
+        int a = Math.max(0, Math.min(start, s.text.length())), b = Math.max(a, Math.min(end, s.text.length()));
+        return s.text.substring(a, b);
+    }
+
+    /** Replaces [start, end) (or the selection when -1) with text; marked text is replaced first. */
+    public static void imeInsert(Doc d, String text, int start, int end, boolean mark) {
+        Model.Story active = d == null ? null : activeStory(d);
+        if (active == null) return;
+        String self = active.self;
+        d.imeStory = self;
+        d.mutate("Typing", m -> {
+            Model.Story s = m.story(self);
+            int a, b;
+            if (d.markStart >= 0) { a = d.markStart; b = d.markEnd; }
+            else if (start >= 0) { a = start; b = end; }
+            else { a = d.selStart; b = d.selEnd; }
+            a = Math.max(0, Math.min(a, s.text.length()));
+            b = Math.max(a, Math.min(b, s.text.length()));
+            s.text = s.text.substring(0, a) + text + s.text.substring(b);
+            d.selStart = d.selEnd = a + text.length();
+            if (mark) { d.markStart = a; d.markEnd = a + text.length(); }
+            else { d.markStart = d.markEnd = -1; }
+            return true;
+        });
+    }
+}
