@@ -1,0 +1,120 @@
+// Stand-in for the native engine libmpjni: Robolectric shadow of CanvasHost's natives (tool,
+// pointer and key input, seal), over the in-memory core in mpjni.core. Input that the stand-in does
+// not interpret answers neutrally (not handled, default cursor).
+package mpjni.shadows;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import mpjni.core.Core;
+import mpjni.core.Doc;
+
+@Implements(className = "com.rf.masterpage.CanvasHost", isInAndroidSdk = false)
+public class ShadowCanvasHost {
+
+    @Implementation
+    protected static void nativeSetTool(String tool) {
+        Core.tool = tool == null || tool.isEmpty() ? "select" : tool;
+        Core.toolVariant = "";
+    }
+
+    @Implementation
+    protected static String nativeTool(boolean variant) {
+        return variant ? Core.toolVariant : Core.tool;
+    }
+
+    @Implementation
+    protected static void nativeFlags(long doc, int flags) {
+    }
+
+    @Implementation
+    protected static boolean nativePointer(long doc, int kind, double x, double y, int button, int clickCount, int modifiers,
+                                           int toolType, double pressure, double azimuth, double altitude, double rotation) {
+        return false;
+    }
+
+    @Implementation
+    protected static boolean nativeDropFiles(long doc, String[] urls, double x, double y) {
+        return false;
+    }
+
+    @Implementation
+    protected static boolean nativeKey(long doc, boolean keyDown, int keyCode, String characters, boolean specialKey,
+                                       int modifiers, boolean forShortcut) {
+        return false;
+    }
+
+    /** Pans the camera by (dx, dy) screen points. */
+    @Implementation
+    protected static boolean nativeScroll(long doc, double dx, double dy, boolean precise, int phase, double vpW, double vpH) {
+        Doc d = Core.doc(doc);
+        if (d == null) return false;
+        double s = d.zoom / 100.0;
+        d.scrollX += dx / s;
+        d.scrollY += dy / s;
+        d.needsRender = true;
+        return true;
+    }
+
+    /** Zooms by (1 + magnification), within 5 % and 4000 %. */
+    @Implementation
+    protected static boolean nativeMagnify(long doc, double magnification, double x, double y, int phase) {
+        Doc d = Core.doc(doc);
+        if (d == null) return false;
+        d.zoom = Math.max(5, Math.min(4000, d.zoom * (1 + magnification)));
+        d.needsRender = true;
+        return true;
+    }
+
+    /** The default cursor: {-1, scale 1, density 1}. */
+    @Implementation
+    protected static double[] nativeCursor(long doc, String[] ids) {
+        return new double[]{-1, 1, 1};
+    }
+
+    @Implementation
+    protected static int[] nativeCursorPixels(long doc, double id) {
+        return new int[0];
+    }
+
+    @Implementation
+    protected static boolean nativeDropSwatch(long doc, String style, double x, double y) {
+        return false;
+    }
+
+    /** A text session is active while an IME story is set. */
+    @Implementation
+    protected static boolean nativeTextSessionActive(long doc) {
+        Doc d = Core.doc(doc);
+        return d != null && !d.imeStory.isEmpty();
+    }
+
+    @Implementation
+    protected static boolean nativeTableContextLive(long doc) {
+        return false;
+    }
+
+    @Implementation
+    protected static void nativePointerExit(long doc) {
+    }
+
+    @Implementation
+    protected static void nativeWindowEvent(long doc, int event) {
+    }
+
+    /** Edits are whole undo steps already; sealing closes nothing more. */
+    @Implementation
+    protected static boolean nativeSeal(long doc, int mask) {
+        return true;
+    }
+
+    @Implementation
+    protected static void nativeFireTimer(long id) {
+        // The stand-in schedules no timers.
+    }
+
+    @Implementation
+    protected static void nativeInstallPorts() {
+        // Upcalls find CanvasHost by name when they are posted.
+    }
+}

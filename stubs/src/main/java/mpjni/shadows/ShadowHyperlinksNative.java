@@ -1,0 +1,23 @@
+// Stand-in for the native engine libmpjni: Robolectric shadow of HyperlinksNative's natives (hyperlinks list, URL check,
+// edits), over the in-memory core in mpjni.core.
+package mpjni.shadows;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import mpjni.core.Core;
+import mpjni.core.Panels;
+
+@Implements(className = "com.rf.masterpage.HyperlinksNative", isInAndroidSdk = false)
+public class ShadowHyperlinksNative {
+
+    @Implementation
+    protected static String nativeRead(long handle, String key, String arg) {
+        return Panels.hyperlinks(Core.doc(handle), key, arg, false);
+    }
+
+    @Implementation
+    protected static String nativeEdit(long handle, String key, String arg) {
+        return Panels.hyperlinks(Core.doc(handle), key, arg, true);
+    }
+}

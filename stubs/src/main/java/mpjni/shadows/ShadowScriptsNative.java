@@ -1,0 +1,66 @@
+// Stand-in for the native engine libmpjni: Robolectric shadow of ScriptsNative's natives (the Scripts
+// folder), over the in-memory core in mpjni.core; results reach ScriptsUi on the main looper.
+package mpjni.shadows;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import mpjni.core.Scripts;
+
+@Implements(className = "com.rf.masterpage.ScriptsNative", isInAndroidSdk = false)
+public class ShadowScriptsNative {
+
+    @Implementation
+    protected static void nativeDelete(String path) {
+        Scripts.delete(path);
+    }
+
+    @Implementation
+    protected static void nativeImport(long handle) {
+        // The picker belongs to the app; picked files arrive through McpNative.nativeScriptsPicked.
+    }
+
+    /** Called with ScriptsUi.class, whose static upcalls take the results. */
+    @Implementation
+    protected static void nativeInit(Class<?> ui) {
+        Scripts.ui = ui;
+    }
+
+    @Implementation
+    protected static String nativeLibrary(long handle, boolean reload) {
+        return Scripts.library();
+    }
+
+    @Implementation
+    protected static String nativeMenuRows(long handle) {
+        return Scripts.panel().optJSONArray("scripts").toString();
+    }
+
+    @Implementation
+    protected static void nativeMenuRun(long handle, long item) {
+    }
+
+    @Implementation
+    protected static String nativeNew() {
+        return Scripts.create();
+    }
+
+    @Implementation
+    protected static void nativeRename(String path) {
+        // Renaming is a dialog of the native engine; the stand-in opens none.
+    }
+
+    @Implementation
+    protected static void nativeReveal(String path) {
+    }
+
+    @Implementation
+    protected static void nativeRun(long handle, String path, String source, boolean toConsole) {
+        Scripts.run(handle, path, source, toConsole);
+    }
+
+    @Implementation
+    protected static void nativeSave(String path, String source) {
+        Scripts.save(path, source);
+    }
+}

@@ -1,0 +1,216 @@
+// Stand-in for the native engine libmpjni: Robolectric shadow of SessionNative's natives (new
+// documents from a spec, asynchronous open, state and undo, document setup, checkpoints, writing
+// the IDML package, thumbnails), over the in-memory core in mpjni.core.
+package mpjni.shadows;
+
+import android.graphics.Bitmap;
+
+import org.json.JSONObject;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import mpjni.core.Core;
+import mpjni.core.Doc;
+import mpjni.core.IO;
+import mpjni.core.Idml;
+import mpjni.core.J;
+import mpjni.core.Model;
+import mpjni.core.Painter;
+
+@Implements(className = "com.rf.masterpage.SessionNative", isInAndroidSdk = false)
+public class ShadowSessionNative {
+
+    /** changes {pageCount, facingPages, pageWidth, pageHeight, intent, startPageNumber}: {ok} or {noop}. */
+    @Implementation
+    protected static String nativeApplyDocumentSetup(long handle, String json, boolean sizeChanged, boolean scaleContent, String label) {
+        Doc d = Core.doc(handle);
+        if (d == null) return J.fail("No document.");
+        JSONObject c = J.obj(json);
+        int count = c.optInt("pageCount", d.model.pages.size());
+        if (count < 1 || count > 9999) return J.fail("The page count must be between 1 and 9999.");
+        boolean ok = d.mutate(label == null || label.isEmpty() ? "Document Setup" : label, m -> setup(m, c, count, scaleContent));
+        return ok ? J.ok() : J.o("ok", false, "noop", true).toString();
+    }
+
+    private static boolean setup(Model m, JSONObject c, int count, boolean scaleContent) {
+        boolean changed = false;
+        Model.Page first = m.pages.get(0);
+        double w = c.optDouble("pageWidth", first.w), h = c.optDouble("pageHeight", first.h);
+        for (int i = 0; i < m.pages.size(); i++) {
+            Model.Page p = m.pages.get(i);
+            if (p.w == w && p.h == h) continue;
+            if (scaleContent) {
+                for (Model.Item it : m.items) {
+                    if (it.page != i) continue;
+                    it.x *= w / p.w; it.w *= w / p.w; it.y *= h / p.h; it.h *= h / p.h;
+                }
+            }
+            p.w = w;
+            p.h = h;
+            changed = true;
+        }
+        boolean facing = c.optBoolean("facingPages", m.facing);
+        int start = c.optInt("startPageNumber", m.startPage);
+        String intent = c.optString("intent", m.intent);
+        boolean renumber = start != m.startPage;
+        changed |= facing != m.facing || renumber || !intent.equals(m.intent);
+        m.facing = facing;
+        m.startPage = start;
+        m.intent = intent;
+        while (m.pages.size() < count) {
+            m.pages.add(m.newPage(w, h));
+            renumber = changed = true;
+        }
+        while (m.pages.size() > count) {
+            int last = m.pages.size() - 1;
+            m.pages.remove(last);
+            m.items.removeIf(it -> it.page == last);
+            renumber = changed = true;
+        }
+        if (renumber) m.renumber();
+        if (changed) m.respread();
+        return changed;
+    }
+
+    @Implementation
+    protected static void nativeCancelOpen(long handle) {
+        // Opening is synchronous here; nothing is left to cancel.
+    }
+
+    /** Writes the document as IDML at path and the manifest beside it. */
+    @Implementation
+    protected static boolean nativeCheckpoint(long handle, String path, String manifestPath, String manifest) {
+        Doc d = Core.doc(handle);
+        if (d == null || d.format != 0) return false;
+        if (!IO.write(path, Idml.write(d.model, d.name)).isEmpty()) return false;
+        return IO.write(manifestPath, manifest == null ? "{}" : manifest).isEmpty();
+    }
+
+    @Implementation
+    protected static void nativeDiscardCheckpoints(long handle) {
+        // Checkpoint files belong to the app, which deletes them itself.
+    }
+
+    @Implementation
+    protected static void nativeMarkClean(long handle) {
+        Doc d = Core.doc(handle);
+        if (d != null) d.markClean();
+    }
+
+    @Implementation
+    protected static double[] nativeNavigatorThumb(long handle, Bitmap into) {
+        Doc d = Core.doc(handle);
+        if (d == null || d.model.pages.isEmpty()) return null;
+        return Painter.paint(d.model, d.page, d.page, into);
+    }
+
+    /** spec {page_w_pt, page_h_pt, page_count, facing, start_page_number, intent, name...}, String[1] error. */
+    @Implementation
+    protected static long nativeNewSpec(String spec, String[] err) {
+        JSONObject s = J.obj(spec);
+        double w = s.optDouble("page_w_pt", 612), h = s.optDouble("page_h_pt", 792);
+        int count = s.optInt("page_count", 1);
+        if (!(w > 0) || !(h > 0) || count < 1) {
+            if (err != null && err.length > 0) err[0] = "The page size or count is not valid.";
+            return 0;
+        }
+        Model m = Model.blank(w, h, count, s.optBoolean("facing"), s.optInt("start_page_number", 1));
+        m.intent = s.optString("intent", "print");
+        m.prefs.put("margins", J.o("top", s.optDouble("margin_top", 36), "bottom", s.optDouble("margin_bottom", 36),
+                "inside", s.optDouble("margin_inside", 36), "outside", s.optDouble("margin_outside", 36),
+                "columns", s.optInt("columns", 1), "gutter", s.optDouble("gutter_pt", 12)).toString());
+        if (s.optBoolean("primary_text_frame")) {
+            for (int i = 0; i < m.pages.size(); i++) {
+                Model.Story story = new Model.Story();
+                story.self = m.newSelf();
+                m.stories.add(story);
+                Model.Item it = new Model.Item();
+                it.self = m.newSelf();
+                it.nid = m.nextNid++;
+                it.kind = "text frame";
+                it.page = i;
+                it.layer = m.layers.get(0).name;
+                it.x = s.optDouble("margin_inside", 36);
+                it.y = s.optDouble("margin_top", 36);
+                it.w = w - it.x - s.optDouble("margin_outside", 36);
+                it.h = h - it.y - s.optDouble("margin_bottom", 36);
+                it.story = story.self;
+                m.items.add(it);
+            }
+        }
+        return Core.add(s.optString("name", "Untitled"), 0, m, null).handle;
+    }
+
+    /**
+     * Called as (bytes, display name, listener): parses at once, answers the handle and posts
+     * onPreview, onProgress(n, n) and onOpened("") (the error key on failure, with handle 0).
+     */
+    @Implementation
+    protected static long nativeOpenAsync(byte[] data, String name, Object listener) {
+        long handle;
+        String error = "";
+        int pages = 0;
+        try {
+            Doc d = Core.open(data, 0, name);
+            handle = d.handle;
+            pages = d.model.pages.size();
+        } catch (Idml.BadFile e) {
+            handle = 0;
+            error = e.getMessage();
+        }
+        long total = Math.max(1, pages);
+        String result = error;
+        Core.post(() -> {
+            if (result.isEmpty()) {
+                Core.call(listener, "onPreview");
+                Core.call(listener, "onProgress", total, total);
+            }
+            Core.call(listener, "onOpened", result);
+        });
+        return handle;
+    }
+
+    /** The view and guide preferences. */
+    @Implementation
+    protected static String nativeRead(long handle, int kind, long id) {
+        Doc d = Core.doc(handle);
+        if (d == null) return "{}";
+        JSONObject view = J.obj(d.model.prefs.get("view"));
+        JSONObject out = J.o("horizontalUnits", view.optString("horizontalUnits", "points"),
+                "verticalUnits", view.optString("verticalUnits", "points"), "rulerOrigin", view.optString("rulerOrigin", "spread"),
+                "pointsPerInch", view.optDouble("pointsPerInch", 72), "guideSnaptoZone", view.optDouble("guideSnaptoZone", 4),
+                "cursorKeyIncrement", view.optDouble("cursorKeyIncrement", 1), "showRulers", view.optBoolean("showRulers", true),
+                "rulerGuidesViewThreshold", view.optDouble("rulerGuidesViewThreshold", 5), "rulerGuidesColor", view.optString("rulerGuidesColor", "Cyan"),
+                "guidesInBack", view.optBoolean("guidesInBack", false), "guidesShown", view.optBoolean("guidesShown", true),
+                "guidesLocked", view.optBoolean("guidesLocked", false), "guidesSnapto", view.optBoolean("guidesSnapto", true),
+                "horizontalUnitPoints", view.optDouble("horizontalUnitPoints", 1), "present", true);
+        return out.toString();
+    }
+
+    @Implementation
+    protected static String nativeState(long handle) {
+        Doc d = Core.doc(handle);
+        return d == null ? null : d.state().toString();
+    }
+
+    @Implementation
+    protected static boolean nativeThumbnail(long handle, Bitmap into) {
+        Doc d = Core.doc(handle);
+        return d != null && !d.model.pages.isEmpty() && Painter.paint(d.model, 0, 0, into) != null;
+    }
+
+    @Implementation
+    protected static boolean nativeUndo(long handle, boolean redo) {
+        Doc d = Core.doc(handle);
+        return d != null && d.undo(redo);
+    }
+
+    /** Writes the document as an IDML package at path: "" or the error text. */
+    @Implementation
+    protected static String nativeWritePackage(long handle, String path) {
+        Doc d = Core.doc(handle);
+        if (d == null) return "No document.";
+        if (d.format != 0) return "Only IDML documents are written as packages.";
+        return IO.write(path, Idml.write(d.model, d.name));
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for the native engine libmpjni: Robolectric shadow of SpecNative's natives. The stand-in
+// opens no native forms, menus or organize bar, so their answers close nothing and change nothing.
+package mpjni.shadows;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+@Implements(className = "com.rf.masterpage.SpecNative", isInAndroidSdk = false)
+public class ShadowSpecNative {
+
+    @Implementation
+    protected static String nativeChange(long token, String field, String values) {
+        return "";
+    }
+
+    @Implementation
+    protected static String nativeClose(long token, int button, String values) {
+        return "";
+    }
+
+    @Implementation
+    protected static void nativeConfirmDone(long token, boolean ok) {
+    }
+
+    @Implementation
+    protected static void nativeLanguageChanged() {
+    }
+
+    @Implementation
+    protected static void nativeMenuDone(long token, long choice) {
+    }
+
+    @Implementation
+    protected static boolean nativeOrganizeKey(long handle, String key, boolean shift, boolean ctrl, boolean alt) {
+        return false;
+    }
+
+    @Implementation
+    protected static void nativeOrganizeResized(long handle) {
+    }
+
+    @Implementation
+    protected static void nativeOrganizeRun(long handle, int action) {
+    }
+}

@@ -1,0 +1,57 @@
+// Stand-in for the native engine libmpjni: Robolectric shadow of TextImeNative's natives (the IME view
+// of the active story: text, selection, marked range), over the in-memory core in mpjni.core.
+package mpjni.shadows;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import mpjni.core.Core;
+import mpjni.core.Doc;
+import mpjni.core.Text;
+
+@Implements(className = "com.rf.masterpage.TextImeNative", isInAndroidSdk = false)
+public class ShadowTextImeNative {
+
+    @Implementation
+    protected static double[] nativeFirstRect(long handle, int start, int end) {
+        return new double[]{0, 0, 0, 0};
+    }
+
+    @Implementation
+    protected static void nativeInsert(long handle, String text, int start, int end) {
+        Text.imeInsert(Core.doc(handle), text == null ? "" : text, start, end, false);
+    }
+
+    @Implementation
+    protected static void nativeObserve() {
+    }
+
+    @Implementation
+    protected static void nativeSetMarked(long handle, String text, int marked, int selStart, int selEnd, int composing) {
+        Text.imeInsert(Core.doc(handle), text == null ? "" : text, -1, -1, true);
+    }
+
+    @Implementation
+    protected static void nativeSetSelection(long handle, int start, int end) {
+        Doc d = Core.doc(handle);
+        if (d == null) return;
+        d.selStart = Math.max(0, Math.min(start, end));
+        d.selEnd = Math.max(start, end);
+    }
+
+    @Implementation
+    protected static int[] nativeState(long handle) {
+        return Text.imeState(Core.doc(handle));
+    }
+
+    @Implementation
+    protected static String nativeText(long handle, int start, int end) {
+        return Text.imeText(Core.doc(handle), start, end);
+    }
+
+    @Implementation
+    protected static void nativeUnmark(long handle) {
+        Doc d = Core.doc(handle);
+        if (d != null) d.markStart = d.markEnd = -1;
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for the native engine libmpjni: Robolectric shadow of TypeNative's natives (character
+// attributes of the text selection), over the in-memory core in mpjni.core.
+package mpjni.shadows;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import mpjni.core.Core;
+import mpjni.core.Doc;
+import mpjni.core.Text;
+
+@Implements(className = "com.rf.masterpage.TypeNative", isInAndroidSdk = false)
+public class ShadowTypeNative {
+
+    /** (handle, commit, short attribute keys as JSON, undo label): changed? */
+    @Implementation
+    protected static boolean nativeApply(long handle, boolean commit, String edit, String label) {
+        return Text.apply(Core.doc(handle), commit, edit, label);
+    }
+
+    /** "" when character attributes can change now, else the reason. */
+    @Implementation
+    protected static String nativeCharReason(long handle) {
+        return Core.doc(handle) == null ? "Open a document first." : "";
+    }
+
+    @Implementation
+    protected static String nativeDynRows(long handle, String scope) {
+        return "[]";
+    }
+
+    @Implementation
+    protected static void nativeDynRun(long handle, String scope, String action) {
+    }
+
+    @Implementation
+    protected static String nativeReport(long handle) {
+        Doc d = Core.doc(handle);
+        return d == null ? "{}" : Text.read(d, "attrs", "");
+    }
+}
