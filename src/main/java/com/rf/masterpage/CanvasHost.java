@@ -115,6 +115,7 @@ public final class CanvasHost {
      */
     public static final HashSet pendingInvalidations = new HashSet();
     public static final WorkerTask invalidateRunnable = new WorkerTask((byte) 1);
+    public static final HashSet pendingRefresh = pendingInvalidations;
 
     /* Il primo handle accodato pianifica lo smaltimento sul thread principale. */
     final public static void invalidate(final int handle) {
@@ -130,6 +131,7 @@ public final class CanvasHost {
      */
     public static final HashSet pendingCameraWindows = new HashSet();
     public static final WorkerTask cameraRunnable = new WorkerTask((byte) 2);
+    public static final HashSet pendingUpdate = pendingCameraWindows;
 
     /** Activity aperta sul documento della finestra handle, o null. */
     public static MainActivity findActivity(int handle) {
@@ -189,6 +191,16 @@ public final class CanvasHost {
             toolVariant.setValue(variant);
         }
     }
+
+    /** Re-reads the tool after the core changed it (posted as WorkerTask 3) or after input. */
+    public static void flush() { syncToolState(); }
+
+    /** After a refused tool change the shown tool goes back to the core's. */
+    public static void restoreTool() { syncToolState(); }
+
+    public static String currentCursor() { return currentTool(); }
+
+    public static void reportInvalidNumber() { playBeep(); }
 
     public static final native void nativeSetTool(String tool);
 

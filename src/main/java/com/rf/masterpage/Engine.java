@@ -72,6 +72,8 @@ public final class Engine {
      * 2. Installa i seam di sistema e registra la Master Font Collection.
      * 3. Estrae {@code assets/resources/} e avvia il ponte MCP.
      */
+    public static void ensureInitialized(Context context) { init(context); }
+
     public static void init(Context context) {
         // The flag is set before any step runs, so init runs its steps only once per process, even
         // if a later step throws.

@@ -11,6 +11,8 @@ public final class GpuNative {
      */
     public static final GpuNative INSTANCE = new GpuNative();
 
+    public static final GpuNative instance = INSTANCE;
+
     static { System.loadLibrary("mpjni"); }
 
     /** Collega il documento alla {@code surface}; {@code requestHighDynamicRange} chiede l'HDR. */

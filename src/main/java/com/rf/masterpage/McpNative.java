@@ -89,7 +89,7 @@ public final class McpNative {
         // created or run.
         CancellableContinuation cont = new CancellableContinuation(1, CoroutineUtils.intercepted(continuation));
         cont.initCancellability();
-        DispatchTask task = new DispatchTask(requestJson, kind, cont);
+        McpDispatchTask task = new McpDispatchTask(requestJson, kind, cont);
         // On the main thread the task runs inline, which avoids a post round-trip; from any other
         // thread it is queued on mainHandler, so the task always runs on the main looper.
         if (CoreUtils.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
@@ -179,6 +179,11 @@ public final class McpNative {
         }
         return false;
     }
+
+    public static File scriptsDir(Context context) { return getScriptsDir(context); }
+
+    /** Installs the bridge once the engine has its application context. */
+    public static void initialize() { if (Engine.appContext != null) install(Engine.appContext, false); }
 
     /** The app-private Scripts folder, created if missing. */
     public static File getScriptsDir(Context context) {

@@ -23,6 +23,9 @@ import unnamed.StringUtilsKt;
 public final class PaletteNative {
     public static final int sentinel = 0;
 
+    /** Read only so that the class, and with it the library, is loaded. */
+    public static int state, status, initMarker;
+
     static {
         System.loadLibrary("mpjni");
     }
@@ -62,6 +65,16 @@ public final class PaletteNative {
         doc.bumpRenderVersion();
         return ok;
     }
+
+    public static boolean send(DocumentSession doc, String key, JSONObject rangeJson) { return editObject(doc, key, rangeJson); }
+
+    public static boolean sendCommand(DocumentSession doc, String key, JSONObject rangeJson) { return editObject(doc, key, rangeJson); }
+
+    public static boolean invoke(DocumentSession doc, String key, JSONObject rangeJson) { return editObject(doc, key, rangeJson); }
+
+    public static JSONObject queryObject(DocumentSession doc, String key, String rangeJson) { return readObject(doc, key, rangeJson); }
+
+    public static String queryString(DocumentSession doc, String key, String rangeJson) { return readRaw(doc, key, rangeJson); }
 
     public static void editWithArgs(DocumentSession doc, String key, Pair2... args) {
         // When the pairs can't be turned into JSON, a beep takes the place of the edit and nothing

@@ -86,6 +86,8 @@ public final class PlaceNative {
         return (Pair2) (!(result instanceof FailureResult) ? result : null);
     }
 
+    public static Pair2 resolveUri(Context context, Uri uri) { return copyToLinks(context, uri); }
+
     // Place a batch of picked images on the document: copy each into
     // <appfiles>/Links, batch-load them, then switch to the select tool
     // if any frame was created.

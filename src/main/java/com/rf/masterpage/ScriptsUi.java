@@ -42,6 +42,20 @@ public final class ScriptsUi {
     public static final Codec scriptPicker = new Codec(new ValueFactory((byte) 7));
     /** Console state per script path. */
     public static final HashMap consoles = new HashMap<>();
+    public static final BooleanState2 running = busy;
+    public static final Counter refreshCount = libraryVersion;
+    public static final BooleanState2 consoleText = gemStateHolder;
+    public static final Codec importRequested = scriptPicker;
+    /** The name of a script waiting to be renamed, "" for none. */
+    public static final BooleanState2 renameState = StyleSettingsMapper.createStateHolder("");
+    /** The path of the script selected in the Scripts panel, "" for none. */
+    public static final BooleanState2 selectedPath = StyleSettingsMapper.createStateHolder("");
+    /** Set once ScriptsNative.nativeInit has been handed this class. */
+    public static boolean nativeReady;
+    /** Read only so that the class is loaded. */
+    public static boolean active;
+
+    public static void open(MainActivity a, String path) { showConsole(a, path); }
 
     /**
      * Open the console panel for {@code path} unless one is already shown,

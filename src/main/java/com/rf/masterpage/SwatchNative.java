@@ -33,6 +33,8 @@ public final class SwatchNative {
      */
     public static final pf2 lock = new pf2(0);
 
+    public static final pf2 state = lock;
+
     /** The session when it is an open IDML document with nothing in progress, otherwise null. */
     public static final DocumentSession getProgress(DocumentSession session) {
         if (session == null || !session.open || session.type != DocumentFormat.IDML) return null;
@@ -136,6 +138,15 @@ public final class SwatchNative {
     public static final String editSwatchWithoutParams(DocumentSession session, String name) {
         return editSwatch(session, name, new JSONObject());
     }
+
+    public static final String editSwatchDefault(DocumentSession session, String name) { return editSwatchWithoutParams(session, name); }
+
+    public static final String call(DocumentSession session, String name) { return editSwatchWithoutParams(session, name); }
+
+    public static final String applySwatch(DocumentSession session, String name, JSONObject body) { return editSwatch(session, name, body); }
+
+    /** Sends the colour (hex and four CMYK values) to the fill or stroke slot. */
+    public static final void applyColor(DocumentSession session, String slot, String hex, double[] cmyk) { setSwatch(session, slot, hex, cmyk); }
 
     public static final native String nativeEdit(long handle, String name, String body);
 

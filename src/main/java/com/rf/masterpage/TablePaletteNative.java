@@ -12,6 +12,9 @@ import unnamed.qs2;
 
 public final class TablePaletteNative {
 
+    /** Read only so that the class, and with it the library, is loaded. */
+    public static int version;
+
     static {
         System.loadLibrary("mpjni");
     }

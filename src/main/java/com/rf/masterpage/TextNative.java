@@ -78,6 +78,19 @@ public final class TextNative {
         return readObject(session, pageId, "");
     }
 
+    /** Read only so that the class, and with it the library, is loaded. */
+    public static int version, sentinel, loadState, x_menu_history_height;
+
+    public static boolean call(DocumentSession session, String key, v82... pairs) { return editText(session, key, pairs); }
+
+    public static boolean invoke(DocumentSession session, String key, v82... pairs) { return editText(session, key, pairs); }
+
+    public static JSONObject queryObject(DocumentSession session, String key, String paramsJson) { return readObject(session, key, paramsJson); }
+
+    public static JSONArray queryArray(DocumentSession session, String key, String paramsJson) { return readArray(session, key, paramsJson); }
+
+    public static JSONObject readObjectDefault(DocumentSession session, String key) { return readObjectWithoutParams(session, key); }
+
     public static final native boolean nativeEdit(long handle, String key, String arg);
     public static final native String nativeRead(long handle, String key, String arg);
 }

@@ -21,6 +21,8 @@ public final class VerbNative {
         lazyRegistry = new eb3(initializer);
     }
 
+    public static final eb3 registry = lazyRegistry;
+
     /** The ids of all registered verbs. */
     public static final Set verbIds() {
         // Each call asks native code afresh; ey.r turns the returned array into the set.

@@ -57,8 +57,10 @@ public class ShadowPrefsNative {
         Prefs.reset();
     }
 
+    /** Kept in the store, where PrefsNative.isExternalControlEnabled reads it back. */
     @Implementation
     protected static void nativeSetExternalControl(boolean active) {
+        Prefs.set("mp_external_control", String.valueOf(active));
     }
 
     @Implementation

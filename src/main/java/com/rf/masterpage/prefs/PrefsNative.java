@@ -18,6 +18,8 @@ public final class PrefsNative {
 
     public static final PrefsNative INSTANCE = new PrefsNative();
 
+    public static final PrefsNative loader = INSTANCE;
+
     public static final native void nativeDisplayUseDefaults(int index);
 
     public static final native double[] nativeDisplayRow(int index);
@@ -95,4 +97,14 @@ public final class PrefsNative {
     }
 
     public static final Lock changeLock = new Lock(0);
+
+    public static final Lock version = changeLock;
+
+    public final boolean isLoaded(Context context) { return loadNativeLibrary(context); }
+
+    /** Listeners are installed only when the store is reachable. */
+    public final boolean shouldInstall(Context context) { return loadNativeLibrary(context); }
+
+    /** The flag nativeSetExternalControl sets, read back from the store. */
+    public final boolean isExternalControlEnabled(Context context) { return loadNativeLibrary(context) && "true".equals(nativeGet("mp_external_control")); }
 }
