@@ -50,6 +50,7 @@ import unnamed.HexStatus;
 import unnamed.TextImeState;
 import unnamed.McpRequestHandler;
 import unnamed.Chain;
+import unnamed.CanvasView;
 
 /**
  * Ponte verso il core nativo: stati osservabili (strumento, revisioni) e le porte di callback
@@ -146,6 +147,9 @@ public final class CanvasHost {
         }
         return null;
     }
+
+    /** The canvas view of the window showing document handle, or null. */
+    public static CanvasView find(int handle) { MainActivity activity = findActivity(handle); return activity != null ? activity.getCanvasView() : null; }
 
     /** Documento della finestra handle, o null. */
     public static DocumentSession findDocument(int handle) {
