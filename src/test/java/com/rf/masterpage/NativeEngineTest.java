@@ -114,6 +114,8 @@ public class NativeEngineTest {
         assertFalse(state.getBoolean("canUndo"));
         assertEquals("Document Setup", state.getString("redoLabel"));
         assertFalse(state.getBoolean("dirty"));
+        assertTrue(SessionNative.nativeUndo(h, true));
+        assertEquals(5, new JSONObject(CanvasNative.nativeStatus(h)).getInt("pages"));
     }
 
     @Test
@@ -125,6 +127,31 @@ public class NativeEngineTest {
         JSONObject a = new JSONObject(CanvasNative.nativeStatus(h)), b = new JSONObject(CanvasNative.nativeStatus(again));
         assertEquals(a.toString(), b.toString());
         assertEquals(pageNames(h, 3), pageNames(again, 3));
+        // Saved again, the reopened document writes the same package entry for entry.
+        File second = new File(tmp.getRoot(), "save/Again.idml");
+        assertEquals("", SessionNative.nativeWritePackage(again, second.getPath()));
+        assertEquals(entries(out), entries(second));
+        assertTrue(entries(out).get("Stories/Story_s1.xml").contains("<Content>world</Content>"));
+    }
+
+    private static java.util.Map<String, String> entries(File idml) throws Exception {
+        java.util.Map<String, String> out = new java.util.TreeMap<>();
+        try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(idml)) {
+            for (ZipEntry e : java.util.Collections.list(zip.entries())) {
+                out.put(e.getName(), new String(zip.getInputStream(e).readAllBytes(), StandardCharsets.UTF_8));
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void svgOpensAsOnePageOfItsSize() throws Exception {
+        byte[] svg = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"200pt\" height=\"100pt\"><rect x=\"10\" y=\"10\" width=\"20\" height=\"20\"/></svg>"
+                .getBytes(StandardCharsets.UTF_8);
+        long h = CanvasNative.nativeOpen(svg, 1, "Logo.svg", new String[1]);
+        JSONObject status = new JSONObject(CanvasNative.nativeStatus(h));
+        assertEquals(1, status.getInt("pages"));
+        assertEquals("[0,0,200,100]", status.getJSONArray("ext").toString());
     }
 
     @Test
