@@ -426,13 +426,11 @@ public final class Objects {
                     Model.Item it = new Model.Item();
                     it.self = mm.newSelf();
                     it.nid = mm.nextNid++;
-                    it.kind = a.optString("kind", "rectangle").replace('_', ' ');
-                    if (it.kind.equals("text")) it.kind = "text frame";
+                    it.kind = kindOf(a.optString("kind", "rectangle"));
                     it.page = Math.max(0, Math.min(a.optInt("page", d.page), mm.pages.size() - 1));
                     it.layer = mm.layers.get(mm.currentLayer).name;
-                    JSONObject f = a.optJSONObject("frame") != null ? a.optJSONObject("frame") : a;
-                    it.x = f.optDouble("x", 72); it.y = f.optDouble("y", 72);
-                    it.w = f.optDouble("w", f.optDouble("width", 144)); it.h = f.optDouble("h", f.optDouble("height", 144));
+                    double[] box = boxOf(a);
+                    it.x = box[0]; it.y = box[1]; it.w = box[2]; it.h = box[3];
                     if (it.kind.equals("text frame")) {
                         Model.Story s = new Model.Story();
                         s.self = mm.newSelf();
@@ -478,6 +476,58 @@ public final class Objects {
                 });
                 return J.o("ok", ok, "error", ok ? "" : "Nothing is selected.");
             }
+            case "mp_move_selection": {
+                double dx = a.optDouble("dx", 0), dy = a.optDouble("dy", 0);
+                boolean ok = d.mutate("Move", mm -> {
+                    if (mm.selection.isEmpty()) return false;
+                    for (String s : mm.selection) {
+                        Model.Item it = mm.item(s);
+                        if (it != null) { it.x += dx; it.y += dy; }
+                    }
+                    return true;
+                });
+                if (ok) d.lastMove = new double[]{dx, dy};
+                return J.o("ok", ok, "error", ok ? "" : "Nothing is selected.");
+            }
+            case "mp_transform_objects": {
+                String kind = a.optString("kind");
+                boolean ok = d.mutate(kind.equals("rotate") ? "Rotate" : "Scale", mm -> {
+                    if (mm.selection.isEmpty()) return false;
+                    for (String s : mm.selection) {
+                        Model.Item it = mm.item(s);
+                        if (it == null) continue;
+                        double cx = it.x + it.w / 2, cy = it.y + it.h / 2;
+                        if (kind.equals("scale")) {
+                            it.w *= a.optDouble("sx", 100) / 100;
+                            it.h *= a.optDouble("sy", 100) / 100;
+                        } else if (kind.equals("rotate")) {
+                            // Only the bounding box is kept: a quarter turn swaps width and height.
+                            double r = Math.toRadians(a.optDouble("angle", 0));
+                            double w = Math.abs(it.w * Math.cos(r)) + Math.abs(it.h * Math.sin(r));
+                            double h = Math.abs(it.w * Math.sin(r)) + Math.abs(it.h * Math.cos(r));
+                            it.w = w;
+                            it.h = h;
+                        } else {
+                            return false;
+                        }
+                        it.x = cx - it.w / 2;
+                        it.y = cy - it.h / 2;
+                    }
+                    return true;
+                });
+                return J.o("ok", ok, "error", ok ? "" : "Nothing is selected, or the kind is not rotate or scale.");
+            }
+            case "mp_replace_story_text": {
+                boolean ok = d.mutate("Replace Text", mm -> {
+                    Model.Story s = mm.story(a.optString("story"));
+                    if (s == null) return false;
+                    int from = Math.max(0, Math.min(a.optInt("from", 0), s.text.length()));
+                    int to = Math.max(from, Math.min(a.optInt("to", s.text.length()), s.text.length()));
+                    s.text = s.text.substring(0, from) + a.optString("text") + s.text.substring(to);
+                    return true;
+                });
+                return J.o("ok", ok, "error", ok ? "" : "No such story.");
+            }
             case "mp_list_stories":
             case "listStories":
                 return J.o("stories", J.arr(Text.read(d, "storyList", "")));
@@ -514,6 +564,40 @@ public final class Objects {
             default:
                 return null;
         }
+    }
+
+    private static String kindOf(String kind) {
+        switch (kind) {
+            case "rect": return "rectangle";
+            case "ellipse": case "circle": return "oval";
+            case "line": case "path": return "path";
+            case "textFrame": case "text": case "text_frame": return "text frame";
+            default: return kind.replace('_', ' ');
+        }
+    }
+
+    /** {x, y, w, h} from x/y/w/h (or frame, width, height), x1..y2 of a line, or the points of a path's d. */
+    private static double[] boxOf(JSONObject a) {
+        if (a.has("x1")) {
+            double x1 = a.optDouble("x1"), y1 = a.optDouble("y1"), x2 = a.optDouble("x2"), y2 = a.optDouble("y2");
+            return new double[]{Math.min(x1, x2), Math.min(y1, y2), Math.abs(x2 - x1), Math.abs(y2 - y1)};
+        }
+        if (a.has("d")) {
+            java.util.regex.Matcher n = java.util.regex.Pattern.compile("-?\\d+(?:\\.\\d+)?").matcher(a.optString("d"));
+            List<Double> v = new ArrayList<>();
+            while (n.find()) v.add(Double.parseDouble(n.group()));
+            if (v.size() >= 2) {
+                double x0 = Double.MAX_VALUE, y0 = Double.MAX_VALUE, x1 = -Double.MAX_VALUE, y1 = -Double.MAX_VALUE;
+                for (int i = 0; i + 1 < v.size(); i += 2) {
+                    x0 = Math.min(x0, v.get(i)); x1 = Math.max(x1, v.get(i));
+                    y0 = Math.min(y0, v.get(i + 1)); y1 = Math.max(y1, v.get(i + 1));
+                }
+                return new double[]{x0, y0, x1 - x0, y1 - y0};
+            }
+        }
+        JSONObject f = a.optJSONObject("frame") != null ? a.optJSONObject("frame") : a;
+        return new double[]{f.optDouble("x", 72), f.optDouble("y", 72), f.optDouble("w", f.optDouble("width", 144)),
+                f.optDouble("h", f.optDouble("height", 144))};
     }
 
     /** "#RRGGBB", "none", "cmyk:c,m,y,k", "rgb:r,g,b" or a swatch name → swatch id (made when new). */
