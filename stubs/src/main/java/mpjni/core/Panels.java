@@ -207,30 +207,30 @@ public final class Panels {
         switch (key) {
             case "newTopic":
                 ok = d.mutate("New Topic", m -> {
-                    made[0] = m.newSelf();
-                    m.records("topics").add(J.o("id", made[0], "name", p.optString("name", "Topic"), "parent", p.optString("parent", ""),
-                            "sortBy", p.optString("sortBy", "")).toString());
-                    return true;
+                    made[0] = topicPath(m, p, true);
+                    return !made[0].isEmpty();
                 });
                 break;
             case "newRef":
                 ok = d.mutate("New Page Reference", m -> {
-                    if (indexOf(list(m, "topics"), p.optString("topic")) < 0) return false;
+                    String topic = topicPath(m, p, false);
+                    if (topic.isEmpty()) return false;
                     made[0] = m.newSelf();
-                    m.records("markers").add(J.o("id", made[0], "topic", p.optString("topic"), "page", p.optInt("page", d.page),
-                            "type", p.optString("type", "CurrentPage")).toString());
+                    m.records("markers").add(J.o("id", made[0], "topic", topic, "page", p.optInt("page", d.page),
+                            "type", p.optString("type", "CurrentPage"), "limit", p.optLong("limit")).toString());
                     return true;
                 });
                 break;
             case "newXRef":
                 ok = d.mutate("New Cross-reference", m -> {
                     List<JSONObject> topics = list(m, "topics");
-                    int at = indexOf(topics, p.optString("topic"));
-                    if (at < 0) return false;
+                    int at = indexOf(topics, p.optString("from", p.optString("topic")));
+                    if (at < 0 || indexOf(topics, p.optString("to", p.optString("target"))) < 0) return false;
                     JSONArray x = topics.get(at).optJSONArray("xrefs");
                     if (x == null) x = new JSONArray();
                     made[0] = m.newSelf();
-                    x.put(J.o("id", made[0], "target", p.optString("target"), "type", p.optString("type", "See")));
+                    x.put(J.o("id", made[0], "target", p.optString("to", p.optString("target")), "type", p.optString("type", "See"),
+                            "custom", p.optString("custom")));
                     J.put(topics.get(at), "xrefs", x);
                     store(m, "topics", topics);
                     return true;
@@ -273,6 +273,34 @@ public final class Panels {
                 return reply(false, key + ": not in stand-in", "");
         }
         return reply(ok, ok ? "" : "Nothing changed.", made[0]);
+    }
+
+    /**
+     * The topic at path [level, level...] (or name + parent), made level by level as needed; the
+     * last level takes the sort key when newTopic makes it. "" for an empty path.
+     */
+    private static String topicPath(Model m, JSONObject p, boolean withSort) {
+        List<String> names = new ArrayList<>();
+        JSONArray path = p.optJSONArray("path");
+        for (int i = 0; path != null && i < path.length(); i++) if (!path.optString(i).trim().isEmpty()) names.add(path.optString(i).trim());
+        if (names.isEmpty() && !p.optString("name").isEmpty()) names.add(p.optString("name"));
+        String parent = path == null ? p.optString("parent", "") : "";
+        List<JSONObject> topics = list(m, "topics");
+        for (int level = 0; level < names.size(); level++) {
+            String found = "";
+            for (JSONObject t : topics) {
+                if (t.optString("name").equals(names.get(level)) && t.optString("parent").equals(parent)) found = t.optString("id");
+            }
+            if (found.isEmpty()) {
+                found = m.newSelf();
+                boolean last = level == names.size() - 1;
+                topics.add(J.o("id", found, "name", names.get(level), "parent", parent,
+                        "sortBy", withSort && last ? p.optString("sort", p.optString("sortBy", "")) : ""));
+            }
+            parent = found;
+        }
+        store(m, "topics", topics);
+        return parent;
     }
 
     /** Assignments: list, and ofXML (the text of a picked .icma file) → {rows, refusal}. */
