@@ -136,7 +136,20 @@ public final class Idml {
         int max = 0;
         for (Model.Item i : m.items) max = Math.max(max, i.nid);
         m.nextNid = max + 1;
-        m.nextId = 0x100 + m.items.size() + m.stories.size() + m.pages.size() + 64;
+        // New ids continue after the highest "u<hex>" id the file uses, so none repeats.
+        List<String> selfs = new ArrayList<>();
+        for (Model.Page p : m.pages) selfs.add(p.self);
+        for (Model.Master ms : m.masters) { selfs.add(ms.self); for (Model.Page p : ms.pages) selfs.add(p.self); }
+        for (Model.Item i : m.items) selfs.add(i.self);
+        for (Model.Story st : m.stories) selfs.add(st.self);
+        for (Model.Layer l : m.layers) selfs.add(l.self);
+        for (Model.Style st : m.styles) selfs.add(st.self);
+        int next = 0x100;
+        for (String self : selfs) {
+            if (self == null || !self.matches("u[0-9a-f]{1,7}")) continue;
+            next = Math.max(next, Integer.parseInt(self.substring(1), 16) + 1);
+        }
+        m.nextId = next;
         return m;
     }
 
