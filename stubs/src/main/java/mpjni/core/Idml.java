@@ -144,6 +144,7 @@ public final class Idml {
         for (Model.Story st : m.stories) selfs.add(st.self);
         for (Model.Layer l : m.layers) selfs.add(l.self);
         for (Model.Style st : m.styles) selfs.add(st.self);
+        for (List<String> rows : m.records.values()) for (String r : rows) selfs.add(J.obj(r).optString("id"));
         int next = 0x100;
         for (String self : selfs) {
             if (self == null || !self.matches("u[0-9a-f]{1,7}")) continue;
