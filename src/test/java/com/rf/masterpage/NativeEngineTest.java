@@ -145,6 +145,16 @@ public class NativeEngineTest {
     }
 
     @Test
+    public void thumbnailPaintsTheFirstPage() throws Exception {
+        long h = CanvasNative.nativeOpen(idml(), 0, "Try.idml", new String[1]);
+        android.graphics.Bitmap thumb = android.graphics.Bitmap.createBitmap(96, 96, android.graphics.Bitmap.Config.ARGB_8888);
+        assertTrue(SessionNative.nativeThumbnail(h, thumb));
+        // An A4 page is narrower than the square: paper in the middle, pasteboard at the side.
+        assertEquals(0xFFFFFFFF, thumb.getPixel(48, 48));
+        assertEquals(0xFFE6E6E6, thumb.getPixel(2, 48));
+    }
+
+    @Test
     public void svgOpensAsOnePageOfItsSize() throws Exception {
         byte[] svg = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"200pt\" height=\"100pt\"><rect x=\"10\" y=\"10\" width=\"20\" height=\"20\"/></svg>"
                 .getBytes(StandardCharsets.UTF_8);
