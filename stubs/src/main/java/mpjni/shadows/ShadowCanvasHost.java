@@ -1,6 +1,6 @@
 // Stand-in for the native engine libmpjni: Robolectric shadow of CanvasHost's natives (tool,
-// pointer and key input, seal), over the in-memory core in mpjni.core. Input that the stand-in does
-// not interpret answers neutrally (not handled, default cursor).
+// pointer and key input with the current tool, seal), over the in-memory core in mpjni.core. Input
+// that the stand-in does not interpret answers neutrally (not handled, default cursor).
 package mpjni.shadows;
 
 import org.robolectric.annotation.Implementation;
@@ -8,6 +8,7 @@ import org.robolectric.annotation.Implements;
 
 import mpjni.core.Core;
 import mpjni.core.Doc;
+import mpjni.core.Tools;
 
 @Implements(className = "com.rf.masterpage.CanvasHost", isInAndroidSdk = false)
 public class ShadowCanvasHost {
@@ -27,10 +28,14 @@ public class ShadowCanvasHost {
     protected static void nativeFlags(long doc, int flags) {
     }
 
+    /**
+     * Called as (handle, kind, x, y, modifier flags, tap count, pressed button, pointer type,
+     * pressure, 0, 0, uptime): the current tool acts on the document.
+     */
     @Implementation
-    protected static boolean nativePointer(long doc, int kind, double x, double y, int button, int clickCount, int modifiers,
-                                           int toolType, double pressure, double azimuth, double altitude, double rotation) {
-        return false;
+    protected static boolean nativePointer(long doc, int kind, double x, double y, int flags, int taps, int button,
+                                           int pointerType, double pressure, double azimuth, double altitude, double time) {
+        return Tools.pointer(Core.doc(doc), kind, x, y, button);
     }
 
     @Implementation
@@ -41,7 +46,7 @@ public class ShadowCanvasHost {
     @Implementation
     protected static boolean nativeKey(long doc, boolean keyDown, int keyCode, String characters, boolean specialKey,
                                        int modifiers, boolean forShortcut) {
-        return false;
+        return Tools.key(Core.doc(doc), keyDown, keyCode, modifiers);
     }
 
     /** Pans the camera by (dx, dy) screen points. */

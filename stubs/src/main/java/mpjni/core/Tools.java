@@ -1,0 +1,207 @@
+// Stand-in for the native engine libmpjni: canvas input with the current tool. Selection tools
+// pick and drag items, shape and frame tools draw new items, type tools make a text frame whose
+// story takes the keyboard, the hand tool pans; Delete removes and arrow keys nudge the selection.
+package mpjni.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Tools {
+    private Tools() {}
+
+    /** Pointer state of one document between down and up. */
+    private static final class Drag {
+        double x0, y0, x, y;
+        String tool;
+        int page;
+        boolean moving;
+    }
+
+    private static final java.util.Map<Long, Drag> drags = new java.util.HashMap<>();
+
+    private static double[] world(Doc d, double sx, double sy) {
+        double s = d.zoom / 100.0;
+        return new double[]{d.scrollX + sx / s, d.scrollY + sy / s};
+    }
+
+    private static int pageAt(Doc d, double wy) {
+        double top = 0;
+        for (int i = 0; i < d.model.pages.size(); i++) {
+            double h = d.model.pages.get(i).h;
+            if (wy < top + h) return i;
+            top += h;
+        }
+        return Math.max(0, d.model.pages.size() - 1);
+    }
+
+    /** The topmost unlocked item on a visible layer under the world point, or null. */
+    private static Model.Item hit(Doc d, double wx, double wy) {
+        Model m = d.model;
+        for (int k = m.items.size() - 1; k >= 0; k--) {
+            Model.Item it = m.items.get(k);
+            Model.Layer l = m.layer(it.layer);
+            if (l != null && (!l.visible || l.locked)) continue;
+            double top = d.pageTop(it.page);
+            if (wx >= it.x - 2 && wx <= it.x + it.w + 2 && wy >= top + it.y - 2 && wy <= top + it.y + it.h + 2) return it;
+        }
+        return null;
+    }
+
+    private static boolean isSelect(String tool) {
+        return tool.equals("select") || tool.equals("directselect");
+    }
+
+    private static String kindFor(String tool) {
+        switch (tool) {
+            case "rect": case "rectframe": case "roundedrect": return "rectangle";
+            case "ellipse": return "oval";
+            case "polygon": case "star": return "polygon";
+            case "line": case "path": return "path";
+            case "text": case "textrtl": case "textpath": return "text frame";
+            default: return null;
+        }
+    }
+
+    private static void selectionChanged(Doc d) {
+        d.needsRender = true;
+        int h = (int) d.handle;
+        Core.post(() -> {
+            Class<?> host = Core.find("com.rf.masterpage.CanvasHost");
+            if (host != null) Core.callStatic(host, "port", "selectionChanged", h, "");
+        });
+    }
+
+    /** kind 0 down, 1 move, 2 up, 3 cancel; x, y in screen points; button 1 is the secondary one. */
+    public static boolean pointer(Doc d, int kind, double sx, double sy, int button) {
+        if (d == null || d.model.pages.isEmpty()) return false;
+        double[] w = world(d, sx, sy);
+        Drag g = drags.get(d.handle);
+        switch (kind) {
+            case 0: {
+                g = new Drag();
+                g.x0 = g.x = w[0];
+                g.y0 = g.y = w[1];
+                g.tool = Core.tool;
+                g.page = pageAt(d, w[1]);
+                drags.put(d.handle, g);
+                if (isSelect(g.tool)) {
+                    Model.Item it = hit(d, w[0], w[1]);
+                    List<String> before = new ArrayList<>(d.model.selection);
+                    if (it == null) {
+                        d.model.selection.clear();
+                        d.imeStory = "";
+                    } else if (!d.model.selection.contains(it.self)) {
+                        d.model.selection.clear();
+                        d.model.selection.add(it.self);
+                    }
+                    g.moving = it != null;
+                    if (!before.equals(d.model.selection)) selectionChanged(d);
+                }
+                return true;
+            }
+            case 1:
+                if (g == null) return false;
+                if (g.tool.equals("xhand")) {
+                    // The world point under the finger stays put.
+                    d.scrollX -= w[0] - g.x;
+                    d.scrollY -= w[1] - g.y;
+                    d.needsRender = true;
+                    return true;
+                }
+                g.x = w[0];
+                g.y = w[1];
+                return true;
+            case 2: {
+                if (g == null) return false;
+                drags.remove(d.handle);
+                g.x = g.tool.equals("xhand") ? g.x : w[0];
+                g.y = g.tool.equals("xhand") ? g.y : w[1];
+                double dx = g.x - g.x0, dy = g.y - g.y0;
+                if (isSelect(g.tool)) {
+                    if (!g.moving || Math.abs(dx) + Math.abs(dy) < 0.5) return true;
+                    boolean moved = d.mutate("Move", m -> {
+                        for (String self : m.selection) {
+                            Model.Item it = m.item(self);
+                            if (it != null) { it.x += dx; it.y += dy; }
+                        }
+                        return !m.selection.isEmpty();
+                    });
+                    if (moved) d.lastMove = new double[]{dx, dy};
+                    return true;
+                }
+                String itemKind = kindFor(g.tool);
+                if (itemKind == null) return g.tool.equals("xhand");
+                final Drag drag = g;
+                double top = d.pageTop(g.page);
+                double x = Math.min(g.x0, g.x), y = Math.min(g.y0, g.y) - top;
+                // A click makes an item of a default size at the point.
+                boolean click = Math.abs(dx) < 2 && Math.abs(dy) < 2;
+                double iw = click ? (itemKind.equals("text frame") ? 144 : 72) : Math.abs(dx);
+                double ih = click ? 72 : Math.abs(dy);
+                String[] made = {""};
+                String label = itemKind.equals("text frame") ? "Text Frame" : Character.toUpperCase(itemKind.charAt(0)) + itemKind.substring(1);
+                boolean ok = d.mutate("Create " + label, m -> {
+                    Model.Item it = new Model.Item();
+                    it.self = m.newSelf();
+                    it.nid = m.nextNid++;
+                    it.kind = itemKind;
+                    it.page = drag.page;
+                    it.layer = m.layers.get(Math.min(m.currentLayer, m.layers.size() - 1)).name;
+                    it.x = x;
+                    it.y = y;
+                    it.w = iw;
+                    it.h = ih;
+                    if (drag.tool.equals("rectframe")) it.kind = "rectangle";
+                    if (!itemKind.equals("text frame")) it.stroke = m.strokeSlot;
+                    if (itemKind.equals("text frame")) {
+                        Model.Story s = new Model.Story();
+                        s.self = m.newSelf();
+                        m.stories.add(s);
+                        it.story = s.self;
+                    }
+                    m.items.add(it);
+                    m.selection.clear();
+                    m.selection.add(it.self);
+                    made[0] = it.story;
+                    return true;
+                });
+                if (ok && !made[0].isEmpty()) {
+                    d.imeStory = made[0];
+                    d.selStart = d.selEnd = 0;
+                    d.markStart = d.markEnd = -1;
+                }
+                if (ok) selectionChanged(d);
+                return ok;
+            }
+            case 3:
+                return drags.remove(d.handle) != null;
+            default:
+                return false;
+        }
+    }
+
+    /** Delete or Backspace removes the selected items; the arrow keys nudge them (shift: 10 pt). */
+    public static boolean key(Doc d, boolean down, int keyCode, int modifiers) {
+        if (d == null || !down || !d.imeStory.isEmpty() || d.model.selection.isEmpty()) return false;
+        if (keyCode == 67 || keyCode == 112) {
+            return d.mutate("Delete", m -> {
+                boolean removed = m.items.removeIf(it -> m.selection.contains(it.self));
+                m.selection.clear();
+                return removed;
+            });
+        }
+        double step = (modifiers & 1) != 0 ? 10 : 1;
+        double dx = keyCode == 21 ? -step : keyCode == 22 ? step : 0;
+        double dy = keyCode == 19 ? -step : keyCode == 20 ? step : 0;
+        if (dx == 0 && dy == 0) return false;
+        boolean moved = d.mutate("Nudge", m -> {
+            for (String self : m.selection) {
+                Model.Item it = m.item(self);
+                if (it != null) { it.x += dx; it.y += dy; }
+            }
+            return true;
+        });
+        if (moved) d.lastMove = new double[]{dx, dy};
+        return moved;
+    }
+}
