@@ -145,13 +145,18 @@ public class NativeEngineTest {
     }
 
     @Test
-    public void thumbnailPaintsTheFirstPage() throws Exception {
+    public void thumbnailAndPagesPanel() throws Exception {
         long h = CanvasNative.nativeOpen(idml(), 0, "Try.idml", new String[1]);
         android.graphics.Bitmap thumb = android.graphics.Bitmap.createBitmap(96, 96, android.graphics.Bitmap.Config.ARGB_8888);
         assertTrue(SessionNative.nativeThumbnail(h, thumb));
         // An A4 page is narrower than the square: paper in the middle, pasteboard at the side.
         assertEquals(0xFFFFFFFF, thumb.getPixel(48, 48));
         assertEquals(0xFFE6E6E6, thumb.getPixel(2, 48));
+        // The Pages panel shows the three pages stacked; a press on the last one goes there.
+        android.graphics.Bitmap panel = android.graphics.Bitmap.createBitmap(100, 300, android.graphics.Bitmap.Config.ARGB_8888);
+        assertTrue(PagesNative.nativeRender(h, panel, 1.0, false));
+        PagesNative.nativePointer(h, 0, 50, 250, 1, 0, 0, 0);
+        assertEquals(2, new JSONObject(CanvasNative.nativeStatus(h)).getInt("page"));
     }
 
     @Test

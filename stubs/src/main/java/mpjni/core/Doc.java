@@ -48,6 +48,8 @@ public final class Doc {
     public final Map<String, Boolean> viewFlags = new LinkedHashMap<>();
     public final Map<Integer, Integer> intFlags = new LinkedHashMap<>();
     public double[] lastMove;
+    /** Pages panel layout of the last render: points to bitmap pixels, and pixels per dp. */
+    public double panelScale, panelDensity = 1;
 
     /** Active text story for the IME: its self, selection and marked range. */
     public String imeStory = "";
