@@ -1,9 +1,11 @@
 package unnamed;
 
 // Function taking two arguments.
-public interface BinaryOperation extends FunctionMarker {
+public interface BinaryOperation extends FunctionMarker, ea1 {
     /**
      * Receives both arguments in call order and returns the result.
      */
-    Object apply(Object first, Object second);
+    default Object apply(Object first, Object second) {
+        return apply2(first, second);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface fa1 extends ma1 {
+public interface fa1 extends TriFunction {
     /**
      * A function of three arguments that returns one result.
      */

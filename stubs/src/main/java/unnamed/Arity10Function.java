@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for kotlin-stdlib's kotlin.jvm.functions.Function10 as a type test (TypeIntrinsics.isFunctionOfArity);
+// the app's bundled copy is not in the tree. The function-type stand-ins of arity 10 extend it.
+public interface Arity10Function extends FunctionMarker {
+}

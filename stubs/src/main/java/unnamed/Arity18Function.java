@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for kotlin-stdlib's kotlin.jvm.functions.Function18 as a type test (TypeIntrinsics.isFunctionOfArity);
+// the app's bundled copy is not in the tree. The function-type stand-ins of arity 18 extend it.
+public interface Arity18Function extends FunctionMarker {
+}

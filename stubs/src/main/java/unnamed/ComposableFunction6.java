@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for kotlin-stdlib's kotlin.jvm.functions.Function6 as Compose's ComposableLambda implements it
+// (the app's bundled copy is not in the tree). No caller invokes it at this arity: a type only.
+public interface ComposableFunction6 extends Arity6Function {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for kotlin-stdlib's kotlin.jvm.functions.Function1 under the name Lambda1 (the app's bundled copy is not
+// in the tree). Another name for Function1.
+public interface Lambda1 extends Function1 {
+}
