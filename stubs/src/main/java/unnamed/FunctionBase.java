@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for kotlin-stdlib's kotlin.jvm.internal.FunctionBase marker, under the name some files give it (the app's bundled copy is not in the tree).
-public interface FunctionBase extends ma1 {
+public interface FunctionBase extends FunctionMarker {
 }
