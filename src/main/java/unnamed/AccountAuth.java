@@ -213,7 +213,7 @@ public abstract class AccountAuth {
         }
     }
 
-    public static final void postAccountRequest(final String path, final JSONObject body, final String tag, final Callback completion) {
+    public static final void postAccountRequest(final String path, final JSONObject body, final String tag, final Function1 completion) {
         accountState.getClass();
         TextDefaults.launchCoroutine(AccountState.coroutineScope, null, new DialogTask(path, body, tag, completion, null), 3);
     }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * the width, and an optional check mark. A selected row gets primary at 18% alpha as its
  * background.
  */
-public final class AccountOptionRow implements BiCallback {
+public final class AccountOptionRow implements BinaryOperation {
     public final boolean selected;
     public final ThemePalette theme;
     public final JSONObject option;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Column content for dialog buttons, chosen by kind.
  */
-public final class ActionDialogHandler implements TriFunction {
+public final class ActionDialogHandler implements fa1 {
     public final byte kind;
     public final boolean emphasized;
 

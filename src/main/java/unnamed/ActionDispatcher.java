@@ -16,7 +16,7 @@ import org.json.JSONArray;
  * Function whose behaviour is chosen by mode. The casts in each branch fix the types p1 to p6 and
  * the argument must have for that mode.
  */
-public final class ActionDispatcher implements aa1 {
+public final class ActionDispatcher implements Function1 {
     public final byte mode;
     public final Object p1;
     public final Object p2;

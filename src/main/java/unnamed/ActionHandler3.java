@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Single-method callback whose behaviour is chosen by kind. first and second are the captured
  * values and obj is the argument to i; each case casts all three to the types it expects.
  */
-public final class ActionHandler3 implements aa1 {
+public final class ActionHandler3 implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -153,7 +153,7 @@ public final class ActionHandler3 implements aa1 {
             // range.
             case 8:
                 ((SelectionController) this.first).updateSelection((SelectionRange) obj);
-                ((aa1) this.second).i((SelectionRange) obj);
+                ((Function1) this.second).i((SelectionRange) obj);
                 return bm3.a;
             case 9:
                 SelectionController controller = (SelectionController) this.first;
@@ -309,7 +309,7 @@ public final class ActionHandler3 implements aa1 {
                 return new DisposeAction(classLoaderFactory, changeObserver, (byte) 10);
             case 22:
                 MeasureUtils measureUtils = (MeasureUtils) this.first;
-                aa1 function1 = (aa1) this.second;
+                Function1 function1 = (Function1) this.second;
                 // pendingDelta is cleared before the callback runs, so a delta added during the
                 // callback is kept for the next call.
                 float delta = measureUtils.pendingDelta;

@@ -4,7 +4,7 @@ package unnamed;
  * Captures every argument for SettingsSection.b so the call can be replayed later with whichever
  * composer h receives.
  */
-public final class ActionInvoker2 implements ea1 {
+public final class ActionInvoker2 implements BinaryOperation {
   public final Action scope;
   public final yy1 dispatcher;
   public final boolean flag;

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * One TriFunction whose variant picks the content: 0 renders the "ok" label, 1 the "cancel" label,
  * 2 a color swatch, and any other value the "text" field at 12 sp.
  */
-public final class ActionLabelRenderer implements TriFunction {
+public final class ActionLabelRenderer implements fa1 {
     public final byte variant;
     public final JSONObject json;
 

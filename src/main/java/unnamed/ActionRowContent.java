@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * One body class with three layouts picked by kind. The fields are reused with different types per
  * kind, so each cast in h must match what the constructor that set that kind stored.
  */
-public final class ActionRowContent implements ea1 {
+public final class ActionRowContent implements BinaryOperation {
     public final byte kind;
     public final Object state;
     public final boolean enabled;
@@ -38,7 +38,7 @@ public final class ActionRowContent implements ea1 {
      * Kind 1: the string goes to label, action to state, action2 to otherState, valueSetter to
      * theme and content to item.
      */
-    public ActionRowContent(String string, p91 action, String action2, boolean enabled, w12 state, ValueSetter valueSetter, ri0 content) {
+    public ActionRowContent(String string, Action action, String action2, boolean enabled, w12 state, ValueSetter valueSetter, ri0 content) {
         this.kind = (byte) 1;
         this.label = (Serializable) string;
         this.state = action;
@@ -105,7 +105,7 @@ public final class ActionRowContent implements ea1 {
                         shapeDrawer = new ShapeDrawer(colors, (byte) 0);
                         composer.k0(shapeDrawer);
                     }
-                    uf4.a(result, (aa1) shapeDrawer, composer, 0);
+                    uf4.a(result, (Function1) shapeDrawer, composer, 0);
                 } else {
                     composer.V();
                 }
@@ -115,7 +115,7 @@ public final class ActionRowContent implements ea1 {
                 za1 composer = (za1) o1;
                 if (composer.S(((Integer) o2) & 1, (((int) ((Integer) o2)) & 3) != 2)) {
                     String s = (String) this.label;
-                    p91 action = (p91) this.state;
+                    Action action = (Action) this.state;
                     String s2 = (String) this.otherState;
                     ValueSetter valueSetter = (ValueSetter) this.theme;
                     ri0 content = (ri0) this.item;
@@ -128,7 +128,7 @@ public final class ActionRowContent implements ea1 {
                         composer.k0(hapticCallback);
                     }
 
-                    GenerationResultFactory.AiNoticeBanner(s, action, new ColorValue2((p91) hapticCallback, s2, this.enabled), null, 620f, 0.94f, 560f, ButtonComposable.pointerModifier(valueSetter, composer), content, composer, 1794048, 8);
+                    GenerationResultFactory.AiNoticeBanner(s, action, new ColorValue2((Action) hapticCallback, s2, this.enabled), null, 620f, 0.94f, 560f, ButtonComposable.pointerModifier(valueSetter, composer), content, composer, 1794048, 8);
                 } else {
                     composer.V();
                 }
@@ -194,7 +194,7 @@ public final class ActionRowContent implements ea1 {
                         callbackObj = new TaskDispatcher2(entry, list, this.modifier, extraState, (byte) 25);
                         composer.k0(callbackObj);
                     }
-                    p91 contextAction = (p91) callbackObj;
+                    Action contextAction = (Action) callbackObj;
                     GradientEditorKt.LabeledToggleSection(selected, imported, hideText, contextAction, composer, 0);
                     // The icon name follows selected: "folder" when selected, "folder.fill"
                     // otherwise.

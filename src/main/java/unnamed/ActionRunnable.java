@@ -3,14 +3,14 @@ package unnamed;
 public final class ActionRunnable implements Action {
     public final byte type;
 
-    public final UnaryFunction target;
+    public final Function1 target;
 
     public final String text;
 
     /**
      * Holds a function and the string it receives when run.
      */
-    public ActionRunnable(UnaryFunction function, String str, byte b) {
+    public ActionRunnable(Function1 function, String str, byte b) {
         this.type = b;
         this.target = function;
         this.text = str;
@@ -20,7 +20,7 @@ public final class ActionRunnable implements Action {
     public final Object run() {
         UnitResult unit = UnitResult.VALUE;
         String str = this.text;
-        UnaryFunction function = this.target;
+        Function1 function = this.target;
         // Both branches pass text to the function, so type changes nothing.
         switch (this.type) {
             case 0:

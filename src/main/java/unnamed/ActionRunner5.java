@@ -228,7 +228,7 @@ public final class ActionRunner5 implements Action {
                     return bm3.a;
                 }
                 case 2: {
-                    ((aa1) this.input).i((UniqueRecord) this.extra);
+                    ((Function1) this.input).i((UniqueRecord) this.extra);
                     return bm3.a;
                 }
                 case 3: {
@@ -462,7 +462,7 @@ public final class ActionRunner5 implements Action {
                     return bm3.a;
                 }
                 case 20: {
-                    aa1 callback = (aa1) this.input;
+                    Function1 callback = (Function1) this.input;
                     List swatches = (List) this.extra;
                     // The list is presized from swatches. Each ParsedColor is replaced by its
                     // value, in the same order.

@@ -14,7 +14,7 @@ import java.io.InputStream;
  * Runs one of many activity actions chosen by kind; most return bm3.a, while kinds 4, 5, 6, 7 and
  * 28 return a built object.
  */
-public final class ActivityAction implements p91 {
+public final class ActivityAction implements Action {
     public final byte kind;
     public final MainActivity activity;
 

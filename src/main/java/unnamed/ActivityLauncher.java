@@ -6,7 +6,7 @@ import com.rf.masterpage.MainActivity;
  * Both branches dispatch a launch callback for the scope on the activity. They differ only in the
  * callback and result kinds, and any nonzero kind takes the default branch.
  */
-public final class ActivityLauncher implements aa1 {
+public final class ActivityLauncher implements Function1 {
    public final byte kind;
    public final MainActivity activity;
    public final ActivityCallback callback;

@@ -127,7 +127,7 @@ public abstract class ActivityStateHost {
 
                             // The job is passed to render before the dialog for the same state is
                             // shown.
-                            DividerBuilder.render((ea1) job, composer, state);
+                            DividerBuilder.render((BinaryOperation) job, composer, state);
                             PipelineCallback callback = new PipelineCallback(5);
                             Object factory = composer.P();
                             if (factory == defaultKey) {

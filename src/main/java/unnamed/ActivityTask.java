@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * One callback whose behaviour is chosen by id. Ids 0 and 2 open a URI, 1 creates a document, 3
  * validates style ranges, and 4 and every other id match a weakly held activity.
  */
-public final class ActivityTask implements aa1 {
+public final class ActivityTask implements Function1 {
     public final byte id;
     public final MainActivity activity;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Lays out the AI console. A wide layout sizes its inputs from the height clamped to [160, 240]. A
  * narrow layout uses a fixed 240 and stacks content above chat in a nested container.
  */
-public final class AiConsoleLayout implements Function2 {
+public final class AiConsoleLayout implements BinaryOperation {
     public final ValueSetter firstState;
     public final ComposableLambda content;
     public final DismissAction onDismiss;
@@ -128,7 +128,7 @@ public final class AiConsoleLayout implements Function2 {
                     rememberedValue = new DragLambda(dismissAction, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.firstState, this.secondState, this.thirdState, (byte) 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                AiConsoleInput.renderRow(dismissAction, startBaselineBoxClipped, (Function2) rememberedValue, composer, 0);
+                AiConsoleInput.renderRow(dismissAction, startBaselineBoxClipped, (BinaryOperation) rememberedValue, composer, 0);
                 Modifier startBaselineBoxClipped2 = LayoutModifiers.paddingSymmetricTight(startBaselineBox2, 20.0f, f2);
                 boolean changed2 = composer.changed(dismissAction) | composer.changed(this.thirdState);
                 Object rememberedValue2 = composer.rememberedValue();
@@ -170,7 +170,7 @@ public final class AiConsoleLayout implements Function2 {
                 }
                 // 48 sets both change bits of the modifier's slot. The wide layout passes 0
                 // because its modifier depends on height.
-                AiConsoleInput.renderRow(dismissAction, startBaselineBoxClipped3, (Function2) rememberedValue3, composer, 48);
+                AiConsoleInput.renderRow(dismissAction, startBaselineBoxClipped3, (BinaryOperation) rememberedValue3, composer, 48);
                 Modifier startBaselineBoxClipped4 = LayoutModifiers.paddingSymmetricTight(startBaselineBox2, 20.0f, 240.0f);
                 boolean changed4 = composer.changed(dismissAction) | composer.changed(this.thirdState);
                 Object rememberedValue4 = composer.rememberedValue();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AlertAction implements p91 {
+public final class AlertAction implements Action {
     public final byte kind;
     public final Object target;
     public final double value;
@@ -22,7 +22,7 @@ public final class AlertAction implements p91 {
         DocumentSession documentSession = this.document;
         switch (b) {
             case 0:
-                ((p91) obj).a();
+                ((Action) obj).a();
                 // Kind 0 runs the action first, then logs the value as "lead" formatted with 3
                 // decimals.
                 TextStylePanels.trackEventDeferred(documentSession, "Leading", new v82[]{new v82("lead", PaletteContent.formatDecimal(this.value, 3))});
@@ -37,7 +37,7 @@ public final class AlertAction implements p91 {
         return unit;
     }
 
-    public AlertAction(p91 action, DocumentSession documentSession, double d) {
+    public AlertAction(Action action, DocumentSession documentSession, double d) {
         this.kind = 0;
         this.target = action;
         this.document = documentSession;

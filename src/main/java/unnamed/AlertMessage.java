@@ -4,7 +4,7 @@ package unnamed;
  * Text content chosen by kind. Kinds 19 and above, and negative kinds, fall to
  * LabelPanels.labelText.
  */
-public final class AlertMessage implements ea1 {
+public final class AlertMessage implements BinaryOperation {
     public final byte kind;
     public final String name;
 

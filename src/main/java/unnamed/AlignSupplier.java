@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AlignSupplier implements Function0 {
+public final class AlignSupplier implements Action {
 
     public final byte kind;
     public final FontSource2 source;

@@ -12,7 +12,7 @@ import javax.crypto.Cipher;
  * Each mode runs a different action from one callback. Modes 0 to 3 come from the ParsedColor
  * constructor and mode 4 from the Context constructor; the byte passed in selects the branch.
  */
-public final class ApiKeySaver implements aa1 {
+public final class ApiKeySaver implements Function1 {
     public final byte mode;
     public final Object context;
     public final Object keyName;
@@ -26,7 +26,7 @@ public final class ApiKeySaver implements aa1 {
      * Always builds mode 4. Field names describe this mode only; in modes 0 to 3 the same fields
      * hold value setters.
      */
-    public ApiKeySaver(Context context, String str, aa1 function1, AiProvider aiProvider, AiProvider aiProvider2, ValueSetter valueSetter, ValueSetter valueSetter2) {
+    public ApiKeySaver(Context context, String str, Function1 function1, AiProvider aiProvider, AiProvider aiProvider2, ValueSetter valueSetter, ValueSetter valueSetter2) {
         this.mode = (byte) 4;
         this.context = context;
         this.keyName = str;
@@ -117,7 +117,7 @@ public final class ApiKeySaver implements aa1 {
             default:
                 Context context = (Context) this.context;
                 String str = (String) this.keyName;
-                aa1 function1 = (aa1) this.callback;
+                Function1 function1 = (Function1) this.callback;
                 AiProvider aiProvider = (AiProvider) this.onChanged;
                 AiProvider aiProvider2 = (AiProvider) this.otherKey;
                 ValueSetter valueSetter25 = this.valueState;

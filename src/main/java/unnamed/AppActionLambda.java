@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * Zero-argument lambdas, selected by {@code kind}.
  */
-public final class AppActionLambda implements p91 {
+public final class AppActionLambda implements Action {
 
     public final byte kind;
 

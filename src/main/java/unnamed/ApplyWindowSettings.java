@@ -29,14 +29,14 @@ public final class ApplyWindowSettings implements Runnable {
     public final void run() {
         Window window = this.activity.getWindow();
         fb3 indexedAction = this.lightPalette;
-        aa1 function1 = indexedAction.c;
+        Function1 function1 = indexedAction.c;
         View view = this.view;
         Resources resources = view.getResources();
         // Each palette's c is evaluated on the view's Resources, and lightPalette's flag is passed
         // to applier.b before darkPalette's.
         boolean booleanValue = ((Boolean) function1.i(resources)).booleanValue();
         fb3 indexedAction2 = this.darkPalette;
-        aa1 function12 = indexedAction2.c;
+        Function1 function12 = indexedAction2.c;
         Resources resources2 = view.getResources();
         this.applier.b(indexedAction, indexedAction2, window, view, booleanValue, ((Boolean) function12.i(resources2)).booleanValue());
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ArgsInvoker implements ea1 {
+public final class ArgsInvoker implements BinaryOperation {
     public final String label;
     public final float value;
     public final boolean enabled;

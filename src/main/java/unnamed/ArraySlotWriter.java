@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ArraySlotWriter implements aa1 {
+public final class ArraySlotWriter implements Function1 {
    public final byte kind;
    public final LayoutScope[] slots;
 

@@ -6,7 +6,7 @@ import android.graphics.Path;
  * The constructor picks the drawing: kind 0 is a filled triangle, kind 1 an eye outline with a
  * pupil, struck through when not flipped.
  */
-public final class ArrowPainter implements aa1 {
+public final class ArrowPainter implements Function1 {
    public final byte kind;
    public final ThemeColors2 colors;
    public final boolean flipped;

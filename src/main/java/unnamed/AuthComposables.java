@@ -15,7 +15,7 @@ public abstract class AuthComposables {
      * Text field with a localized placeholder and a focus flag that is kept across recompositions;
      * monospace switches the font family.
      */
-    public static final void AuthTextField(String value, aa1 onValueChange, String placeholder, int keyboardType, ThemeColors colors, boolean enabled, yy1 modifier, boolean monospace, p91 onSubmit, za composer, int changed, int defaults) {
+    public static final void AuthTextField(String value, Function1 onValueChange, String placeholder, int keyboardType, ThemeColors colors, boolean enabled, yy1 modifier, boolean monospace, Action onSubmit, za composer, int changed, int defaults) {
         // These getClass calls throw NullPointerException at once when value, onValueChange,
         // modifier or onSubmit is null, so all four are required.
         value.getClass();
@@ -54,7 +54,7 @@ public abstract class AuthComposables {
                 effectValue = new StateChangeLambda(focused, (byte) 0);
                 composer.k0(effectValue);
             }
-            aa1 effect = (aa1) effectValue;
+            Function1 effect = (Function1) effectValue;
             u64.a(bm3.a, effect, composer);
             Object[] formatArgs = new Object[0];
             int shifted = flags >> 6;
@@ -75,7 +75,7 @@ public abstract class AuthComposables {
                 submitValue = new CallbackAction(onSubmit, (byte) 0);
                 composer.k0(submitValue);
             }
-            aa1 submit = (aa1) submitValue;
+            Function1 submit = (Function1) submitValue;
             gl1 keyboardActions = new gl1(null, submit, null, 61);
             yy1 sized = v33.f(modifier, 24.0f);
             boolean labelChanged = composer.g(label);
@@ -86,13 +86,13 @@ public abstract class AuthComposables {
                 semanticsValue = new EmailAuthHandler(label, (byte) 0);
                 composer.k0(semanticsValue);
             }
-            yy1 withSemantics = w03.a(sized, false, (aa1) semanticsValue);
+            yy1 withSemantics = w03.a(sized, false, (Function1) semanticsValue);
             Object focusChangeValue = composer.P();
             if (focusChangeValue == empty) {
                 focusChangeValue = new StateChangeLambda(focused, (byte) 1);
                 composer.k0(focusChangeValue);
             }
-            yy1 withFocus = d74.d(withSemantics, (aa1) focusChangeValue);
+            yy1 withFocus = d74.d(withSemantics, (Function1) focusChangeValue);
             boolean managerChanged = composer.i(focusManager);
             Object keyValue = composer.P();
             // The key handler holds the focus manager, so it is rebuilt when a different manager
@@ -103,7 +103,7 @@ public abstract class AuthComposables {
             }
             // Enabled's flags sit at 0x70000; shifting right by 6 moves them to 0x1c00, the slot
             // of the fourth argument here (e.g. 0x20000 >> 6 = 0x800).
-            u00.b(value, onValueChange, n74.c(withFocus, (aa1) keyValue), enabled, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, kv3.r(-339248342, new PageListRenderer(colors, value, label, (byte) 0), composer), composer, flags & 0xe | 0x6000000 | flags & 0x70 | shifted & 0x1c00, 196608, 15888);
+            u00.b(value, onValueChange, n74.c(withFocus, (Function1) keyValue), enabled, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, kv3.r(-339248342, new PageListRenderer(colors, value, label, (byte) 0), composer), composer, flags & 0xe | 0x6000000 | flags & 0x70 | shifted & 0x1c00, 196608, 15888);
         } else {
             composer.V();
         }
@@ -164,14 +164,14 @@ public abstract class AuthComposables {
                 emailInit = new AppActionLambda((byte) 0);
                 composer.k0(emailInit);
             }
-            w12 email = (w12) p80.o(emailInputs, (p91) emailInit, composer);
+            w12 email = (w12) p80.o(emailInputs, (Action) emailInit, composer);
             Object[] codeInputs = new Object[0];
             Object codeInit = composer.P();
             if (codeInit == empty) {
                 codeInit = new AppActionLambda((byte) 2);
                 composer.k0(codeInit);
             }
-            w12 code = (w12) p80.o(codeInputs, (p91) codeInit, composer);
+            w12 code = (w12) p80.o(codeInputs, (Action) codeInit, composer);
             Object emailFocusValue = composer.P();
             if (emailFocusValue == empty) {
                 emailFocusValue = new d71();
@@ -197,7 +197,7 @@ public abstract class AuthComposables {
                     focusEffect = new RemoteRequestJob(focus, codeFocus, emailFocus, null);
                     composer.k0(focusEffect);
                 }
-                u64.c((ea1) focusEffect, composer, focus);
+                u64.c((BinaryOperation) focusEffect, composer, focus);
             } else {
                 composer.b0(1709475790);
             }
@@ -254,7 +254,7 @@ public abstract class AuthComposables {
                         codeChange = new StateChangeLambda(code, (byte) 2);
                         composer.k0(codeChange);
                     }
-                    aa1 onCodeChange = (aa1) codeChange;
+                    Function1 onCodeChange = (Function1) codeChange;
                     boolean codeEnabled = !AccountState.isBusy();
                     yy1 codeModifier = f74.b(v33.d(companion, 1.0f), codeFocus);
                     boolean codeSubmitChanged = composer.g(code);
@@ -265,7 +265,7 @@ public abstract class AuthComposables {
                     }
                     // 12586368 is 0xC00000 | 0xD80: placeholder, keyboardType and monospace are
                     // marked as static constants for AuthTextField.
-                    AuthTextField(codeText, onCodeChange, "6-digit code", 8, colors, codeEnabled, codeModifier, true, (p91) codeSubmit, composer, 12586368, 0);
+                    AuthTextField(codeText, onCodeChange, "6-digit code", 8, colors, codeEnabled, codeModifier, true, (Action) codeSubmit, composer, 12586368, 0);
                     // Verify is enabled only for exactly 6 characters and only while AccountState
                     // is not busy.
                     boolean canVerify = ((String) code.getValue()).length() == 6 && !AccountState.isBusy();
@@ -278,7 +278,7 @@ public abstract class AuthComposables {
                     }
                     // buttonColor's flags move from bits 1–2 to slot 0x1c00 (e.g. 4 << 9 = 0x800);
                     // the added 6 marks the literal label as static.
-                    AuthComposablesKt.PrimaryButton("Verify", canVerify, verifying, buttonColor, (p91) verify, composer, dirty << 9 & 0x1c00 | 6);
+                    AuthComposablesKt.PrimaryButton("Verify", canVerify, verifying, buttonColor, (Action) verify, composer, dirty << 9 & 0x1c00 | 6);
                     long linkColor = colors.accentColor;
                     boolean linkEnabled = !AccountState.isBusy();
                     boolean resetChanged = composer.g(code);
@@ -287,7 +287,7 @@ public abstract class AuthComposables {
                         reset = new ResetStateAction2(code, (byte) 3);
                         composer.k0(reset);
                     }
-                    AuthComposablesKt.LinkButton("Use another email", linkColor, linkEnabled, (p91) reset, composer, 6, 0);
+                    AuthComposablesKt.LinkButton("Use another email", linkColor, linkEnabled, (Action) reset, composer, 6, 0);
                     composer.q(false);
                 } else {
                     composer.b0(-1879983161);
@@ -298,7 +298,7 @@ public abstract class AuthComposables {
                         emailChange = new StateChangeLambda(email, (byte) 3);
                         composer.k0(emailChange);
                     }
-                    aa1 onEmailChange = (aa1) emailChange;
+                    Function1 onEmailChange = (Function1) emailChange;
                     boolean emailEnabled = !AccountState.isBusy();
                     yy1 emailModifier = f74.b(v33.d(companion, 1.0f), emailFocus);
                     boolean emailSubmitChanged = composer.g(email);
@@ -309,7 +309,7 @@ public abstract class AuthComposables {
                     }
                     // 3456 (0xD80) marks placeholder and keyboardType as static; defaults 128
                     // leaves monospace out, so it becomes false.
-                    AuthTextField(emailText, onEmailChange, "Email", 6, colors, emailEnabled, emailModifier, false, (p91) emailSubmit, composer, 3456, 128);
+                    AuthTextField(emailText, onEmailChange, "Email", 6, colors, emailEnabled, emailModifier, false, (Action) emailSubmit, composer, 3456, 128);
                     String signInLabel = withProviders ? "Sign in with email" : "Sign in";
                     // Sign-in needs w83.B to be false for the email and AccountState not busy.
                     boolean canSignIn = !w83.B((String) email.getValue()) && !AccountState.isBusy();
@@ -320,7 +320,7 @@ public abstract class AuthComposables {
                         signIn = new ResetStateAction2(email, (byte) 0);
                         composer.k0(signIn);
                     }
-                    AuthComposablesKt.PrimaryButton(signInLabel, canSignIn, signingIn, buttonColor, (p91) signIn, composer, dirty << 9 & 0x1c00);
+                    AuthComposablesKt.PrimaryButton(signInLabel, canSignIn, signingIn, buttonColor, (Action) signIn, composer, dirty << 9 & 0x1c00);
                     composer.q(false);
                 }
                 // Provider buttons appear only when a config exists and at least one provider is
@@ -352,7 +352,7 @@ public abstract class AuthComposables {
                                     providerSignIn = new ProviderSignInAction(activity, provider, (byte) 0);
                                     composer.k0(providerSignIn);
                                 }
-                                AuthComposablesKt.ProviderButton(provider, colors, providerEnabled, (p91) providerSignIn, composer, 0);
+                                AuthComposablesKt.ProviderButton(provider, colors, providerEnabled, (Action) providerSignIn, composer, 0);
                                 composer.q(false);
                                 continue;
                             }
@@ -495,7 +495,7 @@ public abstract class AuthComposables {
                         cancel = new AppActionLambda((byte) 1);
                         composer.k0(cancel);
                     }
-                    AuthComposablesKt.LinkButton("Cancel", cancelColor, false, (p91) cancel, composer, 3078, 4);
+                    AuthComposablesKt.LinkButton("Cancel", cancelColor, false, (Action) cancel, composer, 3078, 4);
                 } else {
                     composer.b0(1139470522);
                 }
@@ -520,7 +520,7 @@ public abstract class AuthComposables {
     /**
      * Wraps function2 in an ArrayFlowHolder and pairs it with mapFn in a kt2.
      */
-    public static final kt2 transformFlow(ea1 function2, aa1 mapFn) {
+    public static final kt2 transformFlow(BinaryOperation function2, Function1 mapFn) {
         ArrayFlowHolder rf = new ArrayFlowHolder(function2, (byte) 1);
         p80.c(1, mapFn);
         return new kt2(rf, mapFn, (byte) 4);

@@ -29,7 +29,7 @@ public abstract class AuthComposablesKt {
                 drawer = new IconDrawer(label, iconColor, (byte) 0);
                 $composer.updateRememberedValue(drawer);
             }
-            ContentKt.Box(modifier, (Callback) drawer, $composer, 6);
+            ContentKt.Box(modifier, (Function1) drawer, $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -55,7 +55,7 @@ public abstract class AuthComposablesKt {
                 drawer = new MultiStepDrawAction(iconColor, (byte) 0);
                 $composer.updateRememberedValue(drawer);
             }
-            ContentKt.Box(modifier, (Callback) drawer, $composer, 6);
+            ContentKt.Box(modifier, (Function1) drawer, $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -78,7 +78,7 @@ public abstract class AuthComposablesKt {
                 drawer = new KindDispatchFunction((byte) 7);
                 $composer.updateRememberedValue(drawer);
             }
-            ContentKt.Box(modifier, (Callback) drawer, $composer, 54);
+            ContentKt.Box(modifier, (Function1) drawer, $composer, 54);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -151,7 +151,7 @@ public abstract class AuthComposablesKt {
                 drawer = new KindDispatchFunction((byte) 6);
                 $composer.updateRememberedValue(drawer);
             }
-            ContentKt.Box(modifier, (Callback) drawer, $composer, 54);
+            ContentKt.Box(modifier, (Function1) drawer, $composer, 54);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -305,7 +305,7 @@ public abstract class AuthComposablesKt {
                 semanticsBlock = new EmailAuthHandler(resolved, (byte) 3);
                 $composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier semanticsModifier = SemanticsModifierKt.semantics(modifier, false, (Callback) semanticsBlock);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsBlock);
             VerticalAlignment verticalAlignment = Alignments.centerVertically;
             HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
             MeasurePolicy measurePolicy = RowPolicies.measurePolicy(new SpacedArrangement(6.0f, new AlignedPlacement(horizontalAlignment)), verticalAlignment, $composer, 54);

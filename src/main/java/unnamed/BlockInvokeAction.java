@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BlockInvokeAction implements ea1 {
+public final class BlockInvokeAction implements BinaryOperation {
   public final yy1 scope;
   public final qx stateHolder;
   public final Alignment2 transformer;

@@ -15,7 +15,7 @@ import java.util.List;
  * kind chooses the handler. Kind 0 takes a picked folder Uri and looks for a book in it. Any other
  * kind takes a string result and starts preflight.
  */
-public final class BookOpenHandler implements ValueFunction {
+public final class BookOpenHandler implements Function1 {
     public final byte kind;
     public final Object target;
     public final Context context;

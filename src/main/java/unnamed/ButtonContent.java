@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ButtonContent implements ea1 {
+public final class ButtonContent implements BinaryOperation {
     public final byte mode;
-    public final ea1 content;
+    public final BinaryOperation content;
     public final ri0 modifier;
 
-    public ButtonContent(ea1 content, ri0 modifier, byte mode) {
+    public ButtonContent(BinaryOperation content, ri0 modifier, byte mode) {
         this.mode = mode;
         this.content = content;
         this.modifier = modifier;
@@ -15,7 +15,7 @@ public final class ButtonContent implements ea1 {
     public final Object h(Object arg1, Object arg2) {
         bm3 unit = bm3.a;
         final ri0 modifier = this.modifier;
-        final ea1 content = this.content;
+        final BinaryOperation content = this.content;
         byte b = this.mode;
         za1 composer = (za1) arg1;
 

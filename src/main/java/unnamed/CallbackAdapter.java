@@ -42,7 +42,7 @@ public final class CallbackAdapter implements ItemMeasurer, McpNative.Callback {
     }
 
     public final void invokeCurrent(Object obj) {
-        ((aa1) ((ValueSetter) this.target).getValue()).i(obj);
+        ((Function1) ((ValueSetter) this.target).getValue()).i(obj);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class CallbackAdapter implements ItemMeasurer, McpNative.Callback {
 
     @Override
     public final void onResult(String str) {
-        aa1 callback = (aa1) this.target;
+        Function1 callback = (Function1) this.target;
         Handler handler = McpNative.mainHandler;
         // A null result throws before the callback is invoked.
         if (str == null) {

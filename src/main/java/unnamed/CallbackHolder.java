@@ -10,7 +10,7 @@ public final class CallbackHolder {
     /**
      * The constructor does not set this, so it stays null until assigned.
      */
-    public p91 callback;
+    public Action callback;
 
     public CallbackHolder(BackHandlerInfo callback) {
         this.listener = new DispatchTask4(this, (byte) 0);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CanvasDrawer implements aa1 {
+public final class CanvasDrawer implements Function1 {
 
     public final w82 colors;
 

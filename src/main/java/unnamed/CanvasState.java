@@ -4,8 +4,8 @@ package unnamed;
 public final class CanvasState implements StateListener {
 
     public boolean enabled;
-    public Callback leftCallback;
-    public Callback rightCallback;
+    public Function1 leftCallback;
+    public Function1 rightCallback;
     public Rect2 matrix;
     public ActivityCallback startPoint;
     public ActivityCallback endPoint;

@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * Composable content chosen by mode: 0 draws one button per severity label, and any other value
  * draws an indented reply line under a divider.
  */
-public final class CarouselItemContent implements TriFunction {
+public final class CarouselItemContent implements fa1 {
    public final byte mode;
    public final int index;
    public final JSONObject content;

@@ -61,7 +61,7 @@ public abstract class ChatUi {
                 initBlock = new AssistantInit(assistant, null, (byte) 0);
                 composer.updateRememberedValue(initBlock);
             }
-            Effects.launchedEffect((Function2) initBlock, composer, assistant);
+            Effects.launchedEffect((BinaryOperation) initBlock, composer, assistant);
             boolean callbackChanged = composer.changedInstance(context) | composer.changedInstance(assistant);
             Object disposeCallback = composer.rememberedValue();
             if (callbackChanged || disposeCallback == EmptyKey.EMPTY) {
@@ -210,7 +210,7 @@ public abstract class ChatUi {
                 initBlock = new ContextInit(context, null);
                 composer.updateRememberedValue(initBlock);
             }
-            Function2 initEffect = (Function2) initBlock;
+            BinaryOperation initEffect = (BinaryOperation) initBlock;
             Unit unit = Unit.INSTANCE;
             Effects.launchedEffect(initEffect, composer, unit);
             boolean changedDispose = composer.changedInstance(context) | composer.changedInstance(consoleLogs);
@@ -572,7 +572,7 @@ public abstract class ChatUi {
             }
             // The ticker is keyed on startedAt, so a new start time restarts it. The remembered
             // clock value is not reset when that happens.
-            Effects.launchedEffect((Function2) timerEffect, composer, startKey);
+            Effects.launchedEffect((BinaryOperation) timerEffect, composer, startKey);
             // Elapsed whole seconds since startedAt, clamped at zero when the ticking clock is
             // behind startedAt. For example, 17 500 ms gives 17.
             int elapsed = (int) Math.max(0L, (timerState.getLongValue() - startedAt) / 1000L);
@@ -1079,7 +1079,7 @@ public abstract class ChatUi {
             }
             // Keyed on Unit, so this loads once for the row's lifetime, or again if the context
             // changes.
-            Effects.launchedEffect((Function2) initBlock, composer, Unit.INSTANCE);
+            Effects.launchedEffect((BinaryOperation) initBlock, composer, Unit.INSTANCE);
             Object cachedMenu = composer.rememberedValue();
             if (cachedMenu == EmptyKey.EMPTY) {
                 cachedMenu = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
@@ -1271,7 +1271,7 @@ public abstract class ChatUi {
                 composer.updateRememberedValue(handler);
             }
             // Re-runs whenever the number of items changes.
-            Effects.launchedEffect((Function2) handler, composer, itemCount);
+            Effects.launchedEffect((BinaryOperation) handler, composer, itemCount);
             SelectionContainers.show(null, ComposableLambdaFactory.remember(-1827008562, new SelectableLambda(modifier, accent, scrollState, tips, consoleStyle, onReport, extraContent), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChevronDrawable implements Callback {
+public final class ChevronDrawable implements Function1 {
     public final long color;
     public final boolean vertical;
     public final boolean flipped;

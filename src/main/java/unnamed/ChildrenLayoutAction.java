@@ -4,7 +4,7 @@ package unnamed;
  * Places children start to end-1 in order. Each child's span comes from positions, and its cross
  * position is base plus its alignment's measure.
  */
-public final class ChildrenLayoutAction implements aa1 {
+public final class ChildrenLayoutAction implements Function1 {
     public final int[] indices;
     public final int offset;
     public final int start;

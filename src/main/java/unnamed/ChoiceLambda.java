@@ -16,7 +16,7 @@ public final class ChoiceLambda implements BinaryOperation {
 
     public final byte flags;
 
-    public ChoiceLambda(yy1 modifier, ChoiceModel choiceModel, aa1 callback, int i, int flags) {
+    public ChoiceLambda(yy1 modifier, ChoiceModel choiceModel, Function1 callback, int i, int flags) {
         this.kind = (byte) 2;
         this.modifier = modifier;
         this.subject = choiceModel;
@@ -35,7 +35,7 @@ public final class ChoiceLambda implements BinaryOperation {
         switch (kind) {
             case 0:
                 CellOptionsTool cellOptionsTool = (CellOptionsTool) subject;
-                aa1 onChange = (aa1) callback;
+                Function1 onChange = (Function1) callback;
                 za1 composer = (za1) obj;
                 ((Integer) obj2).intValue();
                 ParagraphStyles.optionsPanel(cellOptionsTool, modifier, onChange, composer, ComposeFlagsUtils.updateChangedFlags(flags | 1));
@@ -49,7 +49,7 @@ public final class ChoiceLambda implements BinaryOperation {
                 return unit;
             default:
                 ChoiceModel choiceModel = (ChoiceModel) subject;
-                aa1 onSelect = (aa1) callback;
+                Function1 onSelect = (Function1) callback;
                 za1 composer3 = (za1) obj;
                 ((Integer) obj2).intValue();
                 int changed = ComposeFlagsUtils.updateChangedFlags(1);

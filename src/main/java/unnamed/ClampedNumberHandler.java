@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-public final class ClampedNumberHandler implements aa1 {
-    public final aa1 next;
+public final class ClampedNumberHandler implements Function1 {
+    public final Function1 next;
     public final double min;
     public final double max;
 
-    public ClampedNumberHandler(aa1 callback, double d, double d2) {
+    public ClampedNumberHandler(Function1 callback, double d, double d2) {
         this.next = callback;
         this.min = d;
         this.max = d2;

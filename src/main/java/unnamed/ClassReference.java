@@ -19,7 +19,7 @@ public final class ClassReference implements KClassLike {
     static {
         // The order of this list is the contract: p91 maps to 0 and da1 maps to 22, so reordering
         // the list changes every later index.
-        Iterable iterable = p80.l(new Class[]{p91.class, aa1.class, ea1.class, fa1.class, ga1.class, ha1.class,
+        Iterable iterable = p80.l(new Class[]{Action.class, Function1.class, BinaryOperation.class, fa1.class, QuadFunction.class, ComposableFunction5.class,
                 ia1.class, ja1.class, ka1.class, la1.class, q91.class, r91.class, s91.class, t91.class, u91.class,
                 v91.class, w91.class, x91.class, y91.class, z91.class, ba1.class, ca1.class, da1.class});
         ArrayList list = new ArrayList<>(p80.e(iterable));

@@ -89,11 +89,11 @@ public abstract class CollectionHelpers {
         // FunctionMarker are always false, and an object matching no interface counts as arity -1.
         return object instanceof FunctionMarker && (object instanceof ArityAware ? ((ArityAware) object).getArity()
                 : object instanceof Producer ? 0
-                : object instanceof Arity1Function ? 1
-                : object instanceof Arity2Function ? 2
-                : object instanceof TriFunction ? 3
-                : object instanceof Arity4Function ? 4
-                : object instanceof Arity5Function ? 5
+                : object instanceof Function1 ? 1
+                : object instanceof BinaryOperation ? 2
+                : object instanceof fa1 ? 3
+                : object instanceof QuadFunction ? 4
+                : object instanceof ComposableFunction5 ? 5
                 : object instanceof Arity6Function ? 6
                 : object instanceof Arity7Function ? 7
                 : object instanceof Arity8Function ? 8

@@ -10,7 +10,7 @@ import java.util.Set;
  * One class serves three callbacks. The constructor fixes variant, which picks the branch in
  * invoke. Fields such as owner and extra mean different things in each branch.
  */
-public final class ColorEditHandler implements Callback {
+public final class ColorEditHandler implements Function1 {
    public final byte variant;
    public final Object subject;
    public final Object extra;

@@ -6,7 +6,7 @@ import com.rf.masterpage.MainActivity;
  * Kinds 0 to 3 come from the MainActivity constructor and all open the same dialog. Kind 4 comes
  * from the ServiceHolder constructor.
  */
-public final class ColorPickerCallback extends FunctionRef implements aa1 {
+public final class ColorPickerCallback extends FunctionRef implements Function1 {
     public final byte kind;
     public final Object target;
 

@@ -9,7 +9,7 @@ import java.util.Locale;
  * Content with two tabs: index 0 shows the colour editor, and any other index shows a filterable
  * swatch list. An optional hint line follows below.
  */
-public final class ColorPickerContent implements TriFunction {
+public final class ColorPickerContent implements fa1 {
     public final ValueSetter filterState;
     public final ValueSetter nameState;
     public final ValueSetter hueState;
@@ -64,7 +64,7 @@ public final class ColorPickerContent implements TriFunction {
                 tabOnSelect = new StateUpdater(selectedIndexState, (byte) 18);
                 composer2.updateRememberedValue(tabOnSelect);
             }
-            Parse.segmentedTabs(tabTitles, selectedTab, (UnaryFunction) tabOnSelect, composer2, 384);
+            Parse.segmentedTabs(tabTitles, selectedTab, (Function1) tabOnSelect, composer2, 384);
             int currentTab = ((Number) selectedIndexState.getValue()).intValue();
             BoxShape shape = ShapeDefaults.defaultShape;
             IdentityModifier base = IdentityModifier.INSTANCE;
@@ -89,7 +89,7 @@ public final class ColorPickerContent implements TriFunction {
                     onLibraryChange = new VectorStateUpdater(searchTextState, queryState, (byte) 0);
                     composer2.updateRememberedValue(onLibraryChange);
                 }
-                GradientEditorKt.ColorOptionsRow(384, (UnaryFunction) onLibraryChange, composer2, selectedLibrary, libraryNames);
+                GradientEditorKt.ColorOptionsRow(384, (Function1) onLibraryChange, composer2, selectedLibrary, libraryNames);
                 ValueSetter libraryNameState = this.libraryNameState;
                 String query = (String) libraryNameState.getValue();
                 Object onQueryChange = composer2.rememberedValue();
@@ -99,13 +99,13 @@ public final class ColorPickerContent implements TriFunction {
                     onQueryChange = new StateUpdater(libraryNameState, (byte) 19);
                     composer2.updateRememberedValue(onQueryChange);
                 }
-                UnaryFunction onQueryChangeFn = (UnaryFunction) onQueryChange;
+                Function1 onQueryChangeFn = (Function1) onQueryChange;
                 Object onQueryClear = composer2.rememberedValue();
                 if (onQueryClear == defaultKey) {
                     onQueryClear = new StateUpdater(libraryNameState, (byte) 20);
                     composer2.updateRememberedValue(onQueryClear);
                 }
-                UnaryFunction onQueryClearFn = (UnaryFunction) onQueryClear;
+                Function1 onQueryClearFn = (Function1) onQueryClear;
                 ReadableValue queryValue = libraryNameState;
                 ReadableValue libraryValue = searchTextState;
                 ReadableValue selectedSwatch = queryState;

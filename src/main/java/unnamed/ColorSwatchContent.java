@@ -8,7 +8,7 @@ package unnamed;
 public final class ColorSwatchContent implements BinaryOperation {
    public final boolean $enabled;
    public final double $tone;
-   public final aa1 $onChange;
+   public final Function1 $onChange;
    public final boolean $pulse;
    public final DocumentSession $document;
    public final ValueSetter $colorSpace$delegate;
@@ -19,7 +19,7 @@ public final class ColorSwatchContent implements BinaryOperation {
    public final String $hexInput;
    public final ThemeColors2 $colors;
 
-   public ColorSwatchContent(boolean z, double d, aa1 function1, boolean z2, DocumentSession documentSession, ValueSetter valueSetter, ValueSetter valueSetter2, String str, p53 list, ValueSetter valueSetter3, String str2, ThemeColors2 themeColors2) {
+   public ColorSwatchContent(boolean z, double d, Function1 function1, boolean z2, DocumentSession documentSession, ValueSetter valueSetter, ValueSetter valueSetter2, String str, p53 list, ValueSetter valueSetter3, String str2, ThemeColors2 themeColors2) {
       this.$enabled = z;
       this.$tone = d;
       this.$onChange = function1;
@@ -70,7 +70,7 @@ public final class ColorSwatchContent implements BinaryOperation {
          String formattedForDisplay = PaletteContent.formatDecimal(this.$tone, 0);
          // The change handler is rebuilt only when one of its captured values changed.
          boolean invalid = composer.h(enabled);
-         aa1 onChange = this.$onChange;
+         Function1 onChange = this.$onChange;
          invalid = invalid | composer.g(onChange);
          boolean pulse = this.$pulse;
          invalid = invalid | composer.h(pulse);
@@ -95,7 +95,7 @@ public final class ColorSwatchContent implements BinaryOperation {
             composer.k0(onValueChange);
          }
 
-         PaletteContent.CollapsibleSection(formattedForDisplay, 40.0F, false, 20.0F, false, null, null, false, false, (aa1)onValueChange, composer, 3120, 500);
+         PaletteContent.CollapsibleSection(formattedForDisplay, 40.0F, false, 20.0F, false, null, null, false, false, (Function1)onValueChange, composer, 3120, 500);
          Object[] formatArgs = new Object[0];
          String title = StringResources.formatComposeString(this.$hexInput, formatArgs, composer);
          long fontSize = DurationValues.sp(10);

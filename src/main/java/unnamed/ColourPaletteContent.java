@@ -18,7 +18,7 @@ public final class ColourPaletteContent implements BinaryOperation {
     public final Action onDismiss;
     public final Context context;
     public final BinaryOperation topBar;
-    public final UnaryFunction layoutSlot;
+    public final Function1 layoutSlot;
     public final Map colourMap;
     public final MutableValueState recentState;
     public final MutableValueState confirmedState;
@@ -42,7 +42,7 @@ public final class ColourPaletteContent implements BinaryOperation {
     public final MutableValueState confirmedColours;
     public final List allColours;
 
-    public ColourPaletteContent(ThemeColors2 document, LayoutConfig layout, Action onDismiss, Context context, BinaryOperation topBar, UnaryFunction layoutSlot, Map colourMap, MutableValueState recentState, MutableValueState confirmedState, MutableValueState pickedState, MutableValueState searchState, MutableValueState visibleState, String title, MutableValueState flagState, ParsedColor colourSlot, MutableValueState pendingState, MutableValueState draftState, MutableValueState sortState, MutableValueState filterState, Codec tabs, MutableValueState expandedState, PaletteSource palette, MutableValueState hoverState, MutableValueState focusState, ParsedColor onPick, MutableValueState recentColours, MutableValueState confirmedColours, List allColours, byte switchId) {
+    public ColourPaletteContent(ThemeColors2 document, LayoutConfig layout, Action onDismiss, Context context, BinaryOperation topBar, Function1 layoutSlot, Map colourMap, MutableValueState recentState, MutableValueState confirmedState, MutableValueState pickedState, MutableValueState searchState, MutableValueState visibleState, String title, MutableValueState flagState, ParsedColor colourSlot, MutableValueState pendingState, MutableValueState draftState, MutableValueState sortState, MutableValueState filterState, Codec tabs, MutableValueState expandedState, PaletteSource palette, MutableValueState hoverState, MutableValueState focusState, ParsedColor onPick, MutableValueState recentColours, MutableValueState confirmedColours, List allColours, byte switchId) {
         this.switchId = switchId;
         this.document = document;
         this.layout = layout;
@@ -157,11 +157,11 @@ public final class ColourPaletteContent implements BinaryOperation {
                             rememberedSemantics = new ProbeDispatcher((byte) 27);
                             composer.updateRememberedValue(rememberedSemantics);
                         }
-                        UiModifier withSemantics = SemanticsModifiers.semantics(padded, false, (UnaryFunction) rememberedSemantics);
+                        UiModifier withSemantics = SemanticsModifiers.semantics(padded, false, (Function1) rememberedSemantics);
                         Action onDismiss = this.onDismiss;
                         Context context = this.context;
                         BinaryOperation topBar = this.topBar;
-                        UnaryFunction layoutSlot = this.layoutSlot;
+                        Function1 layoutSlot = this.layoutSlot;
                         Map colourMap = this.colourMap;
                         // Uses a non-short-circuit | so every comparison runs on every pass.
                         // Skipping some would change the order of the composer's checks. The five
@@ -179,7 +179,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                         }
                         // Order matters here. Key events are seen first, then the focus requester,
                         // and focusable is the outermost.
-                        UiModifier panelModifier = FocusableModifiers.focusable(FocusRequesterModifiers.focusRequester(KeyModifiers.onKeyEvent(withSemantics, (UnaryFunction) rememberedKeyHandler), activityCallback), true, null);
+                        UiModifier panelModifier = FocusableModifiers.focusable(FocusRequesterModifiers.focusRequester(KeyModifiers.onKeyEvent(withSemantics, (Function1) rememberedKeyHandler), activityCallback), true, null);
                         ColumnPolicy panelPolicy = ColumnLayouts.measurePolicy(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), start, composer, 6);
                         int panelKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap panelLocals = composer.localMap();
@@ -244,7 +244,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                             rememberedModeSetter = new StateUpdater2(flagState, (byte) 19);
                             composer.updateRememberedValue(rememberedModeSetter);
                         }
-                        ColorPickerUi.showModeTabs(mode, compact, (UnaryFunction) rememberedModeSetter, composer, 384);
+                        ColorPickerUi.showModeTabs(mode, compact, (Function1) rememberedModeSetter, composer, 384);
                         MutableValueState draftState = this.draftState;
                         MutableValueState sortState = this.sortState;
                         // Built once here and invoked in whichever header layout runs below.
@@ -321,7 +321,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                                 rememberedRecentPick = new PaletteCallback(recentState, confirmedState, pickedState, searchState, draftState, sortState, (byte) 13);
                                 composer.updateRememberedValue(rememberedRecentPick);
                             }
-                            ColorPickerUi.showPaletteGroups(recentWeight, "Recent", allColours, "Colours confirmed with OK appear here", (UnaryFunction) rememberedRecentPick, composer, 3120);
+                            ColorPickerUi.showPaletteGroups(recentWeight, "Recent", allColours, "Colours confirmed with OK appear here", (Function1) rememberedRecentPick, composer, 3120);
                             // Matches the recent group's weight, so the two groups split the row
                             // evenly.
                             WeightModifier documentWeight = new WeightModifier(1.0F, true);
@@ -331,7 +331,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                                 rememberedDocumentPick = new PaletteCallback(recentState, confirmedState, pickedState, searchState, draftState, sortState, (byte) 14);
                                 composer.updateRememberedValue(rememberedDocumentPick);
                             }
-                            ColorPickerUi.showPaletteGroups(documentWeight, "From document \u00b7 objects and bitmaps", documentColours, "No colours in the document yet", (UnaryFunction) rememberedDocumentPick, composer, 3120);
+                            ColorPickerUi.showPaletteGroups(documentWeight, "From document \u00b7 objects and bitmaps", documentColours, "No colours in the document yet", (Function1) rememberedDocumentPick, composer, 3120);
                             composer.end(true);
                             ThemeComponents.divider(document, 0.0F, composer, 0);
                             UiModifier buttonRowModifier = SizeModifiers.fillWidth(base, 1.0F);
@@ -444,7 +444,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                                     rememberedRecentPick = new PaletteCallback(recentState, confirmedState, pickedState, searchState, draftState, sortState, (byte) 15);
                                     composer.updateRememberedValue(rememberedRecentPick);
                                 }
-                                ColorPickerUi.showPaletteGroups(recentModifier, "Recent", allColours, "Colours confirmed with OK appear here", (UnaryFunction) rememberedRecentPick, composer, 3126);
+                                ColorPickerUi.showPaletteGroups(recentModifier, "Recent", allColours, "Colours confirmed with OK appear here", (Function1) rememberedRecentPick, composer, 3126);
                                 UiModifier documentModifier = SizeModifiers.fillWidth(base, 1.0F);
                                 boolean documentPickChanged = composer.changed(sortState);
                                 Object rememberedDocumentPick = composer.rememberedValue();
@@ -452,7 +452,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                                     rememberedDocumentPick = new PaletteCallback(recentState, confirmedState, pickedState, searchState, draftState, sortState, (byte) 19);
                                     composer.updateRememberedValue(rememberedDocumentPick);
                                 }
-                                ColorPickerUi.showPaletteGroups(documentModifier, "From document \u00b7 objects and bitmaps", documentColours, "No colours in the document yet", (UnaryFunction) rememberedDocumentPick, composer, 3126);
+                                ColorPickerUi.showPaletteGroups(documentModifier, "From document \u00b7 objects and bitmaps", documentColours, "No colours in the document yet", (Function1) rememberedDocumentPick, composer, 3126);
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(2086566119);
@@ -476,7 +476,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                                     rememberedRecentPick = new PaletteCallback(recentState, confirmedState, pickedState, searchState, draftState, sortState, (byte) 22);
                                     composer.updateRememberedValue(rememberedRecentPick);
                                 }
-                                ColorPickerUi.showPaletteGroups(recentWeight, "Recent", allColours, "Colours confirmed with OK appear here", (UnaryFunction) rememberedRecentPick, composer, 3120);
+                                ColorPickerUi.showPaletteGroups(recentWeight, "Recent", allColours, "Colours confirmed with OK appear here", (Function1) rememberedRecentPick, composer, 3120);
                                 WeightModifier documentWeight = new WeightModifier(1.0F, true);
                                 boolean documentPickChanged = composer.changed(sortState);
                                 Object rememberedDocumentPick = composer.rememberedValue();
@@ -486,7 +486,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                                     rememberedDocumentPick = new PalettePickCallback(recentState, confirmedState, pickedState, searchState, draftState, sortState, (byte) 1);
                                     composer.updateRememberedValue(rememberedDocumentPick);
                                 }
-                                ColorPickerUi.showPaletteGroups(documentWeight, "From document \u00b7 objects and bitmaps", documentColours, "No colours in the document yet", (UnaryFunction) rememberedDocumentPick, composer, 3120);
+                                ColorPickerUi.showPaletteGroups(documentWeight, "From document \u00b7 objects and bitmaps", documentColours, "No colours in the document yet", (Function1) rememberedDocumentPick, composer, 3120);
                                 composer.end(true);
                                 composer.end(false);
                             }

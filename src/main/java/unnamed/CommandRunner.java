@@ -96,7 +96,7 @@ public abstract class CommandRunner {
      * must stay the same on every call. With no registry owner, hh.i is called and null is
      * returned.
      */
-    public static final bv1 rememberRegistryLauncher(pb4 contract, aa1 onResult, za1 composer, int changed) {
+    public static final bv1 rememberRegistryLauncher(pb4 contract, Function1 onResult, za1 composer, int changed) {
         r64.e(contract, composer);
         w12 currentCallback = r64.e(onResult, composer);
 
@@ -106,7 +106,7 @@ public abstract class CommandRunner {
             keyFactory = new ub((byte) 7);
             composer.k0(keyFactory);
         }
-        String key = (String) p80.o(values, (p91) keyFactory, composer);
+        String key = (String) p80.o(values, (Action) keyFactory, composer);
 
         xe owner = (xe) composer.k(ss1.a);
         if (owner == null) {
@@ -156,7 +156,7 @@ public abstract class CommandRunner {
                 effect = new ue(holder, registry, key, contract, currentCallback, (byte) 0);
                 composer.k0(effect);
             }
-            aa1 effectFactory = (aa1) effect;
+            Function1 effectFactory = (Function1) effect;
 
             // The disposable depends only on registry, key and contract. A new callback reaches it
             // through currentCallback without rebuilding it.
@@ -236,7 +236,7 @@ public abstract class CommandRunner {
                 // run the action with this activity as the current one
                 WeakReference previous = ActivityTracker.setCurrent(fv);
                 try {
-                    p91 callback = found.action;
+                    Action callback = found.action;
                     if (callback != null) {
                         callback.a();
                     }
@@ -247,7 +247,7 @@ public abstract class CommandRunner {
                 String label = found.label;
                 String actionValue2 = "";
                 // The payload result, when non-null, must be a String.
-                p91 payload = found.payload;
+                Action payload = found.payload;
                 if (payload != null) {
                     Object payValue = payload.a();
                     if (payValue != null) {

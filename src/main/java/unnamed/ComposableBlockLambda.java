@@ -4,7 +4,7 @@ package unnamed;
  * Modifier factory run inside composition. p1 is the incoming modifier, p2 the composer and p3 the
  * changed flags.
  */
-public final class ComposableBlockLambda implements TriFunction {
+public final class ComposableBlockLambda implements fa1 {
     public final Indication stateHolder;
     public final boolean enabled;
     public final boolean readOnly;

@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Shared body of many small composable and callback lambdas; {@link #mode} picks the lambda and
  * {@link #first}, {@link #second} and {@link #third} hold its captured values.
  */
-public final class ComposableInvoker implements ea1 {
+public final class ComposableInvoker implements BinaryOperation {
     /**
      * This is set once in the constructor. Values 0 to 28 select a case in h, and the meaning of
      * first, second and third depends on it.
@@ -32,7 +32,7 @@ public final class ComposableInvoker implements ea1 {
      * Fixes mode 27. Case 27 reads first as the presets action, second as the export format and
      * third as the save picker.
      */
-    public ComposableInvoker(w12 second, bv1 third, p91 first) {
+    public ComposableInvoker(w12 second, bv1 third, Action first) {
         this.mode = 27;
         this.second = second;
         this.third = third;
@@ -50,7 +50,7 @@ public final class ComposableInvoker implements ea1 {
      * Note the swap: obj goes to second and action to first. The cases using this constructor read
      * them in that order.
      */
-    public ComposableInvoker(Object obj, p91 action, ma1 action2, int type, byte mode) {
+    public ComposableInvoker(Object obj, Action action, ma1 action2, int type, byte mode) {
         this.mode = mode;
         this.second = obj;
         this.first = action;
@@ -61,7 +61,7 @@ public final class ComposableInvoker implements ea1 {
      * Fixes mode 2, which reads third as the content lambda, second as the string and first as the
      * action.
      */
-    public ComposableInvoker(ri0 composableLambda, String str, p91 action) {
+    public ComposableInvoker(ri0 composableLambda, String str, Action action) {
         this.mode = 2;
         this.third = composableLambda;
         this.second = str;
@@ -72,7 +72,7 @@ public final class ComposableInvoker implements ea1 {
      * Fixes mode 28, which reads second as the activity, third as the cmyk state and first as the
      * font action.
      */
-    public ComposableInvoker(MainActivity second, w12 third, p91 first, int type) {
+    public ComposableInvoker(MainActivity second, w12 third, Action first, int type) {
         this.mode = 28;
         this.second = second;
         this.third = third;
@@ -97,7 +97,7 @@ public final class ComposableInvoker implements ea1 {
             bm3 unit = bm3.a;
             switch (this.mode) {
                 case 0: {
-                    p91 action = (p91) this.first;
+                    Action action = (Action) this.first;
                     al alignment = (al) this.second;
                     ri0 content = (ri0) this.third;
                     za1 composer = (za1) obj;
@@ -191,7 +191,7 @@ public final class ComposableInvoker implements ea1 {
                 case 2: {
                     ri0 content = (ri0) this.third;
                     String str = (String) this.second;
-                    p91 action = (p91) this.first;
+                    Action action = (Action) this.first;
                     za1 composer = (za1) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
@@ -219,7 +219,7 @@ public final class ComposableInvoker implements ea1 {
                             updater = new SizeUpdater(state, (byte) 8);
                             composer.k0(updater);
                         }
-                        yy1 sized = j84.b(modifier, (aa1) updater);
+                        yy1 sized = j84.b(modifier, (Function1) updater);
                         gw1 policy = i30.c(aj4.f, true);
                         int hash = Long.hashCode(composer.T);
                         ah2 locals = composer.m();
@@ -297,7 +297,7 @@ public final class ComposableInvoker implements ea1 {
                             painter = new SwatchPainter(value, isNone, colorScheme);
                             composer.k0(painter);
                         }
-                        uf4.a(swatchModifier, (aa1) painter, composer, 6);
+                        uf4.a(swatchModifier, (Function1) painter, composer, 6);
                         yg0 columnPolicy = wg0.a(new rx(1.0F, new hh((byte) 3)), aj4.r, composer, 6);
                         int columnHash = Long.hashCode(composer.T);
                         ah2 columnLocals = composer.m();
@@ -377,7 +377,7 @@ public final class ComposableInvoker implements ea1 {
                 case 6: {
                     double[] dArr = (double[]) this.first;
                     yy1 modifier = (yy1) this.second;
-                    aa1 onChange = (aa1) this.third;
+                    Function1 onChange = (Function1) this.third;
                     za1 composer = (za1) obj;
                     ((Integer) obj2).getClass();
                     int flags = bo0.d(49);
@@ -387,7 +387,7 @@ public final class ComposableInvoker implements ea1 {
                 case 7: {
                     String color = (String) this.first;
                     ColorScheme colorScheme = (ColorScheme) this.second;
-                    aa1 onPick = (aa1) this.third;
+                    Function1 onPick = (Function1) this.third;
                     za1 composer = (za1) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
@@ -411,8 +411,8 @@ public final class ComposableInvoker implements ea1 {
                 }
                 case 8: {
                     String str = (String) this.second;
-                    p91 action = (p91) this.first;
-                    p91 action2 = (p91) this.third;
+                    Action action = (Action) this.first;
+                    Action action2 = (Action) this.third;
                     za1 composer = (za1) obj;
                     ((Integer) obj2).getClass();
                     int flags = bo0.d(1);
@@ -422,7 +422,7 @@ public final class ComposableInvoker implements ea1 {
                 case 9: {
                     List list = (List) this.first;
                     SwatchGridStyle style = (SwatchGridStyle) this.second;
-                    aa1 onPick = (aa1) this.third;
+                    Function1 onPick = (Function1) this.third;
                     za1 composer = (za1) obj;
                     ((Integer) obj2).getClass();
                     int flags = bo0.d(391);
@@ -451,8 +451,8 @@ public final class ComposableInvoker implements ea1 {
                 }
                 case 12: {
                     ExportOptions options = (ExportOptions) this.second;
-                    p91 action = (p91) this.first;
-                    ga1 content = (ga1) this.third;
+                    Action action = (Action) this.first;
+                    QuadFunction content = (QuadFunction) this.third;
                     za1 composer = (za1) obj;
                     ((Integer) obj2).getClass();
                     int flags = bo0.d(1);
@@ -532,7 +532,7 @@ public final class ComposableInvoker implements ea1 {
                             updater = new NoteUpdater(note, (byte) 17);
                             composer.k0(updater);
                         }
-                        bd4.b(noteText, (aa1) updater, fieldModifier, enabled, null, null, ExportUiSingletons.noteLabel,
+                        bd4.b(noteText, (Function1) updater, fieldModifier, enabled, null, null, ExportUiSingletons.noteLabel,
                                 null, null, null, false, 5, 2, null, null, composer, 12583344, 905969664, 7602032);
                         String errorText = (String) backendError.getValue();
                         // Both branches open a b0 group with their own key. They share the single
@@ -573,7 +573,7 @@ public final class ComposableInvoker implements ea1 {
                             onClick = new ChipClickHandler(tag, controller);
                             composer.k0(onClick);
                         }
-                        yy1 clickable = jv3.c(chip, false, null, (p91) onClick, 15);
+                        yy1 clickable = jv3.c(chip, false, null, (Action) onClick, 15);
                         gw1 policy = i30.c(aj4.j, false);
                         int hash = Long.hashCode(composer.T);
                         ah2 locals = composer.m();
@@ -616,7 +616,7 @@ public final class ComposableInvoker implements ea1 {
                             onClick = new RenameAction(session, newName, dialogOpen, (byte) 2);
                             composer.k0(onClick);
                         }
-                        ne4.c((p91) onClick, null, false, null, null, null, RenameSingletons.confirmLabel, composer,
+                        ne4.c((Action) onClick, null, false, null, null, null, RenameSingletons.confirmLabel, composer,
                                 805306368, 510);
                     } else {
                         composer.V();
@@ -625,8 +625,8 @@ public final class ComposableInvoker implements ea1 {
                 }
                 case 17: {
                     JSONObject changes = (JSONObject) this.second;
-                    p91 action = (p91) this.first;
-                    aa1 onChange = (aa1) this.third;
+                    Action action = (Action) this.first;
+                    Function1 onChange = (Function1) this.third;
                     za1 composer = (za1) obj;
                     ((Integer) obj2).getClass();
                     int flags = bo0.d(49);
@@ -677,7 +677,7 @@ public final class ComposableInvoker implements ea1 {
                 case 20: {
                     DocumentSession session = (DocumentSession) this.first;
                     String newName = (String) this.second;
-                    aa1 onClose = (aa1) this.third;
+                    Function1 onClose = (Function1) this.third;
                     za1 composer = (za1) obj;
                     ((Integer) obj2).getClass();
                     int flags = bo0.d(1);
@@ -701,7 +701,7 @@ public final class ComposableInvoker implements ea1 {
                             onClick = new ExpandToggle(expanded, document, (byte) 15);
                             composer.k0(onClick);
                         }
-                        yy1 clickable = jv3.c(companion, false, null, (p91) onClick, 15);
+                        yy1 clickable = jv3.c(companion, false, null, (Action) onClick, 15);
                         long arrowSize = g84.b(11);
                         hg3.b(arrow, clickable, colorScheme.secondaryText, arrowSize, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
@@ -802,7 +802,7 @@ public final class ComposableInvoker implements ea1 {
                 case 27: {
                     w12 exportFormat = (w12) this.second;
                     bv1 savePicker = (bv1) this.third;
-                    p91 installPdfPresets = (p91) this.first;
+                    Action installPdfPresets = (Action) this.first;
                     za1 composer = (za1) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
@@ -815,7 +815,7 @@ public final class ComposableInvoker implements ea1 {
                             onExport = new ExportAction(exportFormat, savePicker, installPdfPresets);
                             composer.k0(onExport);
                         }
-                        ne4.c((p91) onExport, null, false, null, null, null, ExportRowSingletons.exportLabel, composer,
+                        ne4.c((Action) onExport, null, false, null, null, null, ExportRowSingletons.exportLabel, composer,
                                 805306368, 510);
                         // The presets handler ignores savePicker, so only exportFormat and
                         // installPdfPresets are checked.
@@ -825,7 +825,7 @@ public final class ComposableInvoker implements ea1 {
                             onPresets = new PresetAction(installPdfPresets, exportFormat, (byte) 13);
                             composer.k0(onPresets);
                         }
-                        ne4.c((p91) onPresets, null, false, null, null, null, ExportRowSingletons.presetLabel, composer,
+                        ne4.c((Action) onPresets, null, false, null, null, null, ExportRowSingletons.presetLabel, composer,
                                 805306368, 510);
                     } else {
                         composer.V();
@@ -835,7 +835,7 @@ public final class ComposableInvoker implements ea1 {
                 case 28: {
                     MainActivity activity = (MainActivity) this.second;
                     w12 cmyk = (w12) this.third;
-                    p91 font = (p91) this.first;
+                    Action font = (Action) this.first;
                     za1 composer = (za1) obj;
                     ((Integer) obj2).getClass();
                     int flags = bo0.d(1);

@@ -4,7 +4,7 @@ package unnamed;
  * One class backs several composable lambdas. The kind byte picks the body, and each body casts
  * payload to the type it expects.
  */
-public final class ComposableLambda implements TriFunction {
+public final class ComposableLambda implements fa1 {
    public final byte kind;
    public final Object payload;
 

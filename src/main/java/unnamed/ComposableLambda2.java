@@ -20,12 +20,12 @@ public final class ComposableLambda2 implements BinaryOperation {
 	public final Function1 onTextLayout;
 	public final BufferedChannelHolder shadow;
 	public final Brush textDecoration;
-	public final TriFunction modifier;
+	public final fa1 modifier;
 	public final int minLines;
 	public final int mask;
 	public final char replacementChar;
 
-    public ComposableLambda2(String text, Function1 style, Modifier paragraphStyle, boolean singleLine, boolean softWrap, TextStyle density, FontFamilyResolver fontFamilyResolver, Placeholder placeholder, boolean maxLinesFlag, int maxLines, int overflow, ComposeColor color, Function1 onTextLayout, BufferedChannelHolder shadow, Brush textDecoration, TriFunction modifier, int minLines, int mask, int replacementChar) {
+    public ComposableLambda2(String text, Function1 style, Modifier paragraphStyle, boolean singleLine, boolean softWrap, TextStyle density, FontFamilyResolver fontFamilyResolver, Placeholder placeholder, boolean maxLinesFlag, int maxLines, int overflow, ComposeColor color, Function1 onTextLayout, BufferedChannelHolder shadow, Brush textDecoration, fa1 modifier, int minLines, int mask, int replacementChar) {
         this.text = text;
 		this.style = style;
 		this.paragraphStyle = paragraphStyle;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * reading scope. It adds this instance's own change bits, then calls content cast to the interface
  * for that overload. On restart, the call is rebuilt with the original arguments.
  */
-public final class ComposableLambdaImpl implements BinaryOperation, TriFunction, QuadFunction, ComposableFunction5, ComposableFunction6, ComposableFunction7, ComposableFunction8, ComposableFunction9, ValueProvider, ComposableSlot, ComposableFunction12, ComposableFunction13, ComposableFunction14, ComposableFunction15, PlainCallback, ComposableFunction17, ComposableFunction18, ComposableFunction19, ScopedContent {
+public final class ComposableLambdaImpl implements BinaryOperation, fa1, QuadFunction, ComposableFunction5, ComposableFunction6, ComposableFunction7, ComposableFunction8, ComposableFunction9, ValueProvider, ComposableSlot, ComposableFunction12, ComposableFunction13, ComposableFunction14, ComposableFunction15, PlainCallback, ComposableFunction17, ComposableFunction18, ComposableFunction19, ScopedContent {
     public RecomposeScopeImpl lastScope;
     public ArrayList pendingScopes;
     public final int key;
@@ -52,7 +52,7 @@ public final class ComposableLambdaImpl implements BinaryOperation, TriFunction,
         int changedBits = (composer.changed(this) ? ComposableLambdaFactory.changedBits(2, 1) : ComposableLambdaFactory.changedBits(1, 1)) | changed;
         Object block = this.content;
         FunctionChecks.verifyFunctionArity(3, block);
-        Object result = ((TriFunction) block).apply(first, composer, changedBits);
+        Object result = ((fa1) block).apply(first, composer, changedBits);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The capture holds the caller's original changed value, not changedBits, so a restart

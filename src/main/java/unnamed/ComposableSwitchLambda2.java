@@ -10,7 +10,7 @@ import java.util.Locale;
  * negative or above 16, runs the default branch. Each branch casts its three arguments to a scope
  * or Action, a Composer and an Integer of flag bits, so a wrong type throws ClassCastException.
  */
-public final class ComposableSwitchLambda2 implements TriFunction {
+public final class ComposableSwitchLambda2 implements fa1 {
     public final byte kind;
     public final ValueSetter valueState;
 

@@ -97,7 +97,7 @@ public final class ComposeActionLambda implements BinaryOperation {
 						objP = new StateSetterLambda(mutableState, (byte) 13);
 						composer.k0(objP);
 					}
-					yy1 nodeModifier = j84.b(value, (aa1) objP);
+					yy1 nodeModifier = j84.b(value, (Function1) objP);
 					gw1 policy = i30.c(aj4.f, true);
 					int keyHash = Long.hashCode(composer.T);
 					LocalValues locals = composer.m();

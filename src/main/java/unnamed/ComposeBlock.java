@@ -14,7 +14,7 @@ import java.util.List;
  * One class for many unrelated blocks. The meaning of arg1, arg2 and of both call arguments
  * depends on kind. Any kind above 28 runs the default lazy-item branch.
  */
-public final class ComposeBlock implements ea1 {
+public final class ComposeBlock implements BinaryOperation {
     public final Object arg1;
     public final Object arg2;
     public final byte kind;
@@ -104,7 +104,7 @@ public final class ComposeBlock implements ea1 {
             }
             case 5: {
                 yy1 modifier = (yy1) obj3;
-                ea1 content = (ea1) arg2;
+                BinaryOperation content = (BinaryOperation) arg2;
                 za1 composer = (za1) obj;
                 ((Integer) obj2).getClass();
                 ContentBoxes.box(modifier, content, composer, ComposeFlagsUtils.updateChangedFlags(1));
@@ -213,7 +213,7 @@ public final class ComposeBlock implements ea1 {
                         onToggle = new ActionLambda((byte) 17);
                         composer.k0(onToggle);
                     }
-                    ContentKt.toggle(modifierPointerInputKey, (Callback) onToggle, composer, 48);
+                    ContentKt.toggle(modifierPointerInputKey, (Function1) onToggle, composer, 48);
                 } else {
                     composer.V();
                 }
@@ -337,14 +337,14 @@ public final class ComposeBlock implements ea1 {
             }
             case 14: {
                 double[] values = (double[]) obj3;
-                ea1 content = (ea1) arg2;
+                BinaryOperation content = (BinaryOperation) arg2;
                 za1 composer = (za1) obj;
                 ((Integer) obj2).getClass();
                 ValueViews.doubleValues(values, content, composer, ComposeFlagsUtils.updateChangedFlags(49));
                 return unit;
             }
             case 15: {
-                Callback onAdd = (Callback) obj3;
+                Function1 onAdd = (Function1) obj3;
                 List colors = (List) arg2;
                 za1 composer = (za1) obj;
                 int flags = (Integer) obj2;
@@ -432,7 +432,7 @@ public final class ComposeBlock implements ea1 {
             }
             case 22: {
                 Action action = (Action) obj3;
-                Callback callback = (Callback) arg2;
+                Function1 callback = (Function1) arg2;
                 za1 composer = (za1) obj;
                 ((Integer) obj2).getClass();
                 PromptDialogs.prompt(action, callback, composer, ComposeFlagsUtils.updateChangedFlags(1));
@@ -516,7 +516,7 @@ public final class ComposeBlock implements ea1 {
             }
             case 24: {
                 Action action = (Action) obj3;
-                TriFunction content = (TriFunction) arg2;
+                fa1 content = (fa1) arg2;
                 za1 composer = (za1) obj;
                 ((Integer) obj2).getClass();
                 ActionSheets.sheet(action, content, composer, ComposeFlagsUtils.updateChangedFlags(1));
@@ -578,7 +578,7 @@ public final class ComposeBlock implements ea1 {
             }
             case 27: {
                 VisibilityState visibility = (VisibilityState) obj3;
-                ea1 content = (ea1) arg2;
+                BinaryOperation content = (BinaryOperation) arg2;
                 za1 composer = (za1) obj;
                 int iIntValue5 = (Integer) obj2;
                 boolean active = composer.S(iIntValue5 & 1, (iIntValue5 & 3) != 2);
@@ -666,7 +666,7 @@ public final class ComposeBlock implements ea1 {
                     }
                     // The effect is keyed on the item key. Its callback is rebuilt when the item
                     // reports a change.
-                    Effects.effect(key, (Callback) disposer, composer);
+                    Effects.effect(key, (Function1) disposer, composer);
                 } else {
                     composer.V();
                 }

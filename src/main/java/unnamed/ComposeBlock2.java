@@ -16,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Composable bodies and dialog callbacks sharing one class; {@code kind} picks which one runs.
  */
-public final class ComposeBlock2 implements ea1 {
+public final class ComposeBlock2 implements BinaryOperation {
     /**
      * Picks the branch of h. Any kind other than 0 through 18 falls through to the default branch.
      */
@@ -83,7 +83,7 @@ public final class ComposeBlock2 implements ea1 {
                                 remembered = new GroupClickHandler(group, holder, (byte) 0);
                                 composer.k0(remembered);
                             }
-                            panel.show(title, (p91) remembered, content, composer, 3072);
+                            panel.show(title, (Action) remembered, content, composer, 3072);
                         } else {
                             composer.V();
                         }
@@ -93,7 +93,7 @@ public final class ComposeBlock2 implements ea1 {
                     {
                         ColorParser panel = (ColorParser) first;
                         String title = (String) third;
-                        p91 onClose = (p91) fourth;
+                        Action onClose = (Action) fourth;
                         ri0 content = (ri0) second;
                         za1 composer = (za1) value;
                         ((Integer) other).getClass();
@@ -105,7 +105,7 @@ public final class ComposeBlock2 implements ea1 {
                         View view = (View) first;
                         ri0 content = (ri0) second;
                         String title = (String) third;
-                        p91 onClose = (p91) fourth;
+                        Action onClose = (Action) fourth;
                         za1 composer = (za1) value;
                         int changed = (Integer) other;
                         if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -176,7 +176,7 @@ public final class ComposeBlock2 implements ea1 {
                             }
                             // The glyph is drawn as given. closeLabel goes only to jv3.c, together
                             // with the click action.
-                            hg3.b("\u2715", n84.i(jv3.c(modifier, false, closeLabel, (p91) closeAction, 13), 4.0F, 0.0F, 2), 0L, closeSize, null,
+                            hg3.b("\u2715", n84.i(jv3.c(modifier, false, closeLabel, (Action) closeAction, 13), 4.0F, 0.0F, 2), 0L, closeSize, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262124);
                             // The first q(true) matches the row's e0 and the second matches the
                             // column's. content is emitted between them, after the header row is
@@ -194,7 +194,7 @@ public final class ComposeBlock2 implements ea1 {
                         AiProvider current = (AiProvider) first;
                         String label = (String) third;
                         AiProvider fallback = (AiProvider) fourth;
-                        aa1 onSelect = (aa1) second;
+                        Function1 onSelect = (Function1) second;
                         za1 composer = (za1) value;
                         ((Integer) other).getClass();
                         PromptPanelUtils.providerRow(current, label, fallback, onSelect, composer, bo0.d(55));
@@ -217,7 +217,7 @@ public final class ComposeBlock2 implements ea1 {
                                 positionHandler = new SelectedItemHandler(state, (byte) 9);
                                 composer.k0(positionHandler);
                             }
-                            yy1 boxModifier = j84.b(base, (aa1) positionHandler);
+                            yy1 boxModifier = j84.b(base, (Function1) positionHandler);
                             gw1 boxPolicy = i30.c(aj4.f, true);
                             int keyHash = Long.hashCode(composer.T);
                             ah2 locals = composer.m();
@@ -245,7 +245,7 @@ public final class ComposeBlock2 implements ea1 {
                                 resetAction = new StateSetter(state, (byte) 21);
                                 composer.k0(resetAction);
                             }
-                            holder.render((p91) resetAction, composer, 6);
+                            holder.render((Action) resetAction, composer, 6);
                             composer.q(true);
                         } else {
                             composer.V();
@@ -269,7 +269,7 @@ public final class ComposeBlock2 implements ea1 {
                                 supplier = new SettingsValueSupplier((byte) 17);
                                 composer.k0(supplier);
                             }
-                            p91 dragData = (p91) supplier;
+                            Action dragData = (Action) supplier;
                             // The drop handler is rebuilt when any of the four captured objects
                             // changes. Otherwise it would keep acting on an old session or list.
                             boolean invalid = composer.i(session) | composer.i(swatches) | composer.i(list) | composer.i(activity);
@@ -279,7 +279,7 @@ public final class ComposeBlock2 implements ea1 {
                                 composer.k0(dropHandler);
                             }
                             // The drag key is the fixed string "new-swatch".
-                            yy1 draggable = GradientEditorKt.dragAndDrop(sized, "new-swatch", dragData, (aa1) dropHandler);
+                            yy1 draggable = GradientEditorKt.dragAndDrop(sized, "new-swatch", dragData, (Function1) dropHandler);
                             gw1 boxPolicy = i30.c(aj4.j, false);
                             int keyHash = Long.hashCode(composer.T);
                             ah2 locals = composer.m();
@@ -336,9 +336,9 @@ public final class ComposeBlock2 implements ea1 {
                 case 7:
                     {
                         double[] channels = (double[]) third;
-                        aa1 onFirst = (aa1) first;
-                        aa1 onSecond = (aa1) fourth;
-                        aa1 onThird = (aa1) second;
+                        Function1 onFirst = (Function1) first;
+                        Function1 onSecond = (Function1) fourth;
+                        Function1 onThird = (Function1) second;
                         za1 composer = (za1) value;
                         ((Integer) other).getClass();
                         ColorPickerUi.channelEditor(channels, onFirst, onSecond, onThird, composer, bo0.d(1));
@@ -358,9 +358,9 @@ public final class ComposeBlock2 implements ea1 {
                 case 9:
                     {
                         String title = (String) third;
-                        p91 firstAction = (p91) first;
-                        p91 secondAction = (p91) fourth;
-                        p91 thirdAction = (p91) second;
+                        Action firstAction = (Action) first;
+                        Action secondAction = (Action) fourth;
+                        Action thirdAction = (Action) second;
                         za1 composer = (za1) value;
                         ((Integer) other).getClass();
                         DocumentSetupUi.actionRow(title, firstAction, secondAction, thirdAction, composer, bo0.d(1));
@@ -370,8 +370,8 @@ public final class ComposeBlock2 implements ea1 {
                     {
                         DocumentSession session = (DocumentSession) first;
                         String title = (String) third;
-                        p91 action = (p91) fourth;
-                        ga1 content = (ga1) second;
+                        Action action = (Action) fourth;
+                        QuadFunction content = (QuadFunction) second;
                         za1 composer = (za1) value;
                         ((Integer) other).getClass();
                         ExportUiKt.section(session, title, action, content, composer, bo0.d(1));
@@ -379,7 +379,7 @@ public final class ComposeBlock2 implements ea1 {
                     }
                 case 11:
                     {
-                        p91 onClick = (p91) third;
+                        Action onClick = (Action) third;
                         yy1 target = (yy1) first;
                         ShapeHolder shape = (ShapeHolder) fourth;
                         ShapeHolder2 shape2 = (ShapeHolder2) second;
@@ -424,7 +424,7 @@ public final class ComposeBlock2 implements ea1 {
                                 }
                                 // modifier is reassigned only here. With count 0, the square gets
                                 // the plain base modifier and no click handler.
-                                modifier = jv3.c(modifier, false, null, (p91) clearAction, 15);
+                                modifier = jv3.c(modifier, false, null, (Action) clearAction, 15);
                                 composer.q(false);
                             } else {
                                 composer.b0(-1520752425);
@@ -527,7 +527,7 @@ public final class ComposeBlock2 implements ea1 {
                 case 17:
                     {
                         String key = (String) third;
-                        p91 onPress = (p91) first;
+                        Action onPress = (Action) first;
                         ThemeColors2 theme = (ThemeColors2) fourth;
                         DensityConverter density = (DensityConverter) second;
                         za1 composer = (za1) value;
@@ -551,7 +551,7 @@ public final class ComposeBlock2 implements ea1 {
                                 drawer = new ColorSchemeUpdater(theme, density);
                                 composer.k0(drawer);
                             }
-                            uf4.a(hover, (aa1) drawer, composer, 0);
+                            uf4.a(hover, (Function1) drawer, composer, 0);
                         } else {
                             composer.V();
                         }
@@ -573,7 +573,7 @@ public final class ComposeBlock2 implements ea1 {
                                 remembered = new GroupClickHandler(group, holder, (byte) 1);
                                 composer.k0(remembered);
                             }
-                            PreferencesScreen.content(activity, state, (p91) remembered, composer, 0);
+                            PreferencesScreen.content(activity, state, (Action) remembered, composer, 0);
                         } else {
                             composer.V();
                         }
@@ -584,7 +584,7 @@ public final class ComposeBlock2 implements ea1 {
                         String label = (String) third;
                         List list = (List) first;
                         String selected = (String) fourth;
-                        aa1 onSelect = (aa1) second;
+                        Function1 onSelect = (Function1) second;
                         za1 composer = (za1) value;
                         ((Integer) other).getClass();
                         FindReplaceUi.optionList(label, list, selected, onSelect, composer, bo0.d(3073));
@@ -606,7 +606,7 @@ public final class ComposeBlock2 implements ea1 {
         this.fourth = fourth;
     }
 
-    public ComposeBlock2(View first, ri0 second, String third, p91 fourth) {
+    public ComposeBlock2(View first, ri0 second, String third, Action fourth) {
         kind = 2;
         this.first = first;
         this.second = second;

@@ -24,7 +24,7 @@ public abstract class ComposeHelpers2 {
      * Each parameter has a 3-bit slot in the changed mask i; a slot left as 0 by the caller is
      * filled in here, while slots 2 and 4 are always forced.
      */
-    public static final void SectionHeader(yy1 modifier, aa1 callback, za1 composer, int i) {
+    public static final void SectionHeader(yy1 modifier, Function1 callback, za1 composer, int i) {
         int i2;
         composer.c0(640888974);
         if ((i & 6) == 0) {
@@ -77,20 +77,20 @@ public abstract class ComposeHelpers2 {
                 handlerValue = new MultiActionHandler(callback, scopeHolder, (byte) 5);
                 composer.k0(handlerValue);
             }
-            aa1 handler = (aa1) handlerValue;
+            Function1 handler = (Function1) handlerValue;
             Object defaultValue = composer.P();
             if (defaultValue == empty) {
                 defaultValue = new KindDispatchFunction((byte) 21);
                 composer.k0(defaultValue);
             }
-            aa1 defaultHandler = (aa1) defaultValue;
+            Function1 defaultHandler = (Function1) defaultValue;
             boolean argsChanged = ((57344 & i4) == 16384) | ((112 & i4) == 32) | composer.f(0L) | ((i4 & 7168) == 2048);
             Object extraValue = composer.P();
             if (argsChanged || extraValue == empty) {
                 extraValue = new KindDispatchFunction((byte) 22);
                 composer.k0(extraValue);
             }
-            ListRenderer.render(handler, modifier, defaultHandler, null, (aa1) extraValue, composer, ((i4 << 3) & 112) | 384);
+            ListRenderer.render(handler, modifier, defaultHandler, null, (Function1) extraValue, composer, ((i4 << 3) & 112) | 384);
         } else {
             composer.V();
         }

@@ -6,12 +6,12 @@ public final class ComposeInvoker implements BinaryOperation {
     public final double[] values;
     public final Codec style;
     public final Action content;
-    public final UnaryFunction leadingModifier;
-    public final UnaryFunction trailingModifier;
+    public final Function1 leadingModifier;
+    public final Function1 trailingModifier;
     public final BinaryOperation nestedLambda;
     public final int flags;
 
-    public ComposeInvoker(String title, String unit, double[] values, Codec style, Action content, UnaryFunction leadingModifier, UnaryFunction trailingModifier, BinaryOperation nestedLambda, int flags) {
+    public ComposeInvoker(String title, String unit, double[] values, Codec style, Action content, Function1 leadingModifier, Function1 trailingModifier, BinaryOperation nestedLambda, int flags) {
         this.title = title;
         this.unit = unit;
         this.values = values;

@@ -52,7 +52,7 @@ public final class ComposeLambda implements BinaryOperation {
 
             case 1:
                 List fields = (List) this.items;
-                TriFunction edit = (TriFunction) this.tag;
+                fa1 edit = (fa1) this.tag;
                 Modifier modifier2 = (Modifier) this.modifier;
                 Function1 onInsertText = (Function1) this.content;
                 Composer composer2 = (Composer) p0;
@@ -85,7 +85,7 @@ public final class ComposeLambda implements BinaryOperation {
     /**
      * Kind 1 shows an expandable section. Label is passed through untyped.
      */
-    public ComposeLambda(Object label, List items, TriFunction tag, Modifier modifier, Function1 content, int flags) {
+    public ComposeLambda(Object label, List items, fa1 tag, Modifier modifier, Function1 content, int flags) {
         this.kind = (byte) 1;
         this.label = label;
         this.items = items;

@@ -18,7 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 // Composable lambda bodies; kind selects which one runs.
-public final class ComposeLambdaWrapper implements TriFunction {
+public final class ComposeLambdaWrapper implements fa1 {
 
     public final byte kind;
     public final Object first;

@@ -75,7 +75,7 @@ public abstract class ComposePanelsKt {
             rememberedEffect = new StateScopeFunction(holder, (byte) 10);
             composer.updateRememberedValue(rememberedEffect);
         }
-        Effects.attach(holder, (UnaryFunction) rememberedEffect, composer);
+        Effects.attach(holder, (Function1) rememberedEffect, composer);
         return holder;
     }
 

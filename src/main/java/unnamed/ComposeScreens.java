@@ -80,7 +80,7 @@ public abstract class ComposeScreens {
                 onClick = new PromptStateAction(promptState, (byte) 7);
                 composer.k0(onClick);
             }
-            yy1 labelled = y94.b(jv3.c(bordered, false, null, (p91) onClick, 15), working ? "AI is working\u2026" : "AI prompt",
+            yy1 labelled = y94.b(jv3.c(bordered, false, null, (Action) onClick, 15), working ? "AI is working\u2026" : "AI prompt",
                     new Object[0], composer, 0);
             gw1 measurePolicy = i30.c(Arrangements.j, false);
             int hash = Long.hashCode(composer.T);
@@ -109,7 +109,7 @@ public abstract class ComposeScreens {
                 transform = new AnimatedIconTransform(working, rotation, (byte) 3);
                 composer.k0(transform);
             }
-            hg3.b(icon, i74.b(resultModifier, (aa1) transform), white, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960,
+            hg3.b(icon, i74.b(resultModifier, (Function1) transform), white, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960,
                     0, 262120);
             composer.q(true);
         } else {
@@ -163,7 +163,7 @@ public abstract class ComposeScreens {
                 onDismiss = new PromptStateAction(promptState, (byte) 9);
                 composer.k0(onDismiss);
             }
-            qy1.a((p91) onDismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
+            qy1.a((Action) onDismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                     kv3.r(-207058845, new DocumentPromptLambda(document, promptState, (byte) 14), composer), composer, 0);
         } else {
             composer.V();
@@ -194,7 +194,7 @@ public abstract class ComposeScreens {
                     onMissing = new ToolPanelAction(panelState, (byte) 4);
                     composer.k0(onMissing);
                 }
-                u64.g((p91) onMissing, composer);
+                u64.g((Action) onMissing, composer);
                 composer.q(false);
                 scope = composer.u();
                 if (scope != null) {
@@ -223,7 +223,7 @@ public abstract class ComposeScreens {
         scope.d = restart;
     }
 
-    public static final void viewsToggle(boolean checked, p91 onToggle, za1 composer, int changed) {
+    public static final void viewsToggle(boolean checked, Action onToggle, za1 composer, int changed) {
         onToggle.getClass();
         composer.c0(164059926);
         int dirty = (composer.h(checked) ? 4 : 2) | changed | (composer.i(onToggle) ? 32 : 16);

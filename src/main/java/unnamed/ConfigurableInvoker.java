@@ -5,7 +5,7 @@ public final class ConfigurableInvoker implements BinaryOperation {
     public final boolean $enabled;
     public final boolean $isVisible;
     public final boolean $isExpandable;
-    public final aa1 $onToggle;
+    public final Function1 $onToggle;
     public final short $changed;
     public final byte $default;
 
@@ -13,7 +13,7 @@ public final class ConfigurableInvoker implements BinaryOperation {
      * changed is narrowed to a short and defaults to a byte, so bits above 16 and above 8 are
      * lost.
      */
-    public ConfigurableInvoker(String title, boolean enabled, boolean isVisible, boolean isExpandable, aa1 onToggle, int changed, int defaults) {
+    public ConfigurableInvoker(String title, boolean enabled, boolean isVisible, boolean isExpandable, Function1 onToggle, int changed, int defaults) {
         this.$title = title;
         this.$enabled = enabled;
         this.$isVisible = isVisible;

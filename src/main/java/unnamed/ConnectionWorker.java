@@ -288,7 +288,7 @@ public final class ConnectionWorker implements Action {
                     }
                     return Unit.a;
                 case 12:
-                    TriFunction triFunction = (TriFunction) this.first;
+                    fa1 triFunction = (fa1) this.first;
                     MutableState firstFlag = (MutableState) this.second;
                     MutableState secondFlag = (MutableState) this.third;
                     MutableState thirdFlag = (MutableState) this.fourth;

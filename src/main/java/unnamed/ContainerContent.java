@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContainerContent implements ea1 {
+public final class ContainerContent implements BinaryOperation {
     public final w12 state;
     public final SpacedAlignment theme;
     public final h82 modifier;

@@ -48,7 +48,7 @@ public final class ContentLambda implements BinaryOperation {
                         nextSlot = handler;
                     }
                     Modifier modifier = TaskHelper.attachListener(companion, false, (Function1) nextSlot);
-                    Function2 function2 = (Function2) second;
+                    BinaryOperation function2 = (BinaryOperation) second;
                     CardAction action = CallOptions.defaultAction;
                     BorderStroke border = ImageKt.createBorder(action, false);
                     int hash = ComposerUtils.currentHash(composer);
@@ -89,7 +89,7 @@ public final class ContentLambda implements BinaryOperation {
                     Modifier modifier = LayoutModifiers.fillWidthAlign(companion, AlignBias.start, AlignBias.top);
                     Modifier modifier1 = PaddingKt.padding(modifier, (PaddingValues) first);
                     TextStyleKey textStyle = CallOptions.defaultTextStyle;
-                    TriFunction triFunction = (TriFunction) second;
+                    fa1 triFunction = (fa1) second;
                     // The remembered cache takes the place of a border as the first node value in
                     // this case.
                     RememberCache cacheVar = RememberHelper.rememberCache(ResultUtils.key, textStyle, composer2, 54);
@@ -123,7 +123,7 @@ public final class ContentLambda implements BinaryOperation {
                 int intValue3 = ((Number) changedArg).intValue();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // Renders the content under the bodyLarge style of the given Typography.
-                    Text.styled(((Typography) first).bodyLarge, (Function2) second, composer3, 0);
+                    Text.styled(((Typography) first).bodyLarge, (BinaryOperation) second, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -134,7 +134,7 @@ public final class ContentLambda implements BinaryOperation {
                 int intValue4 = ((Number) changedArg).intValue();
                 // Forwards to first with second as the slot holder and changed flags 6.
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    ((TriFunction) first).apply((SlotHolder) second, composer4, 6);
+                    ((fa1) first).apply((SlotHolder) second, composer4, 6);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -157,7 +157,7 @@ public final class ContentLambda implements BinaryOperation {
                         clickableValue = setter;
                     }
                     Modifier clicked = ModifierHelper.clickable(companion, (Function1) clickableValue);
-                    Function2 content = (Function2) second;
+                    BinaryOperation content = (BinaryOperation) second;
 
                     // Same node sequence as case 0, with a clickable modifier in place of the
                     // listener.

@@ -4,18 +4,18 @@ package unnamed;
  * Content lambda that passes the captured text-field settings, together with the given
  * innerTextField, to ColorParser.render.
  */
-public final class ContentLambda4 implements TriFunction {
+public final class ContentLambda4 implements fa1 {
     public final String label;
     public final boolean enabled;
     public final boolean readOnly;
     public final FieldColorScheme supportingText;
     public final InteractionChannel interactionSource;
-    public final Arity2Function leadingIcon;
-    public final Arity2Function trailingIcon;
+    public final BinaryOperation leadingIcon;
+    public final BinaryOperation trailingIcon;
     public final ShapeProvider maxLines;
     public final OutlineShape textStyle;
 
-    public ContentLambda4(String label, boolean enabled, boolean readOnly, FieldColorScheme supportingText, InteractionChannel interactionSource, Arity2Function leadingIcon, Arity2Function trailingIcon, ShapeProvider maxLines, OutlineShape textStyle) {
+    public ContentLambda4(String label, boolean enabled, boolean readOnly, FieldColorScheme supportingText, InteractionChannel interactionSource, BinaryOperation leadingIcon, BinaryOperation trailingIcon, ShapeProvider maxLines, OutlineShape textStyle) {
         this.label = label;
         this.enabled = enabled;
         this.readOnly = readOnly;
@@ -29,7 +29,7 @@ public final class ContentLambda4 implements TriFunction {
 
     @Override
     public final Object apply(Object object, Object object2, Object integer) {
-        Arity2Function innerTextField = (Arity2Function) object;
+        BinaryOperation innerTextField = (BinaryOperation) object;
         CompositionHandle composer = (CompositionHandle) object2;
         int changed = ((Number) integer).intValue();
         // When bits 0x6 are clear, the caller gave no change state for innerTextField, so it is

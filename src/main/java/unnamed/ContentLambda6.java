@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentLambda6 implements Function2 {
+public final class ContentLambda6 implements BinaryOperation {
 
     public final long color;
     public final boolean vertical;

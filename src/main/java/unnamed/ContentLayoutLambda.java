@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * captured slot holds and what width means both depend on the variant, so the constructors and the
  * switch must agree.
  */
-public final class ContentLayoutLambda implements aa1 {
+public final class ContentLayoutLambda implements Function1 {
    public final byte variant;
    public final Object captured1;
    public final Object captured2;

@@ -10,7 +10,7 @@ public final class ContentRenderer implements BinaryOperation {
     public final BinaryOperation label;
     public final BinaryOperation icon;
     public final BinaryOperation header;
-    public final TriFunction content;
+    public final fa1 content;
     public final Brush2 colors;
     public final StateWrapper shape;
     public final BinaryOperation trailingIcon;
@@ -31,7 +31,7 @@ public final class ContentRenderer implements BinaryOperation {
      * Argument order differs from field order; the trailing two ints are stored in width and
      * height.
      */
-    public ContentRenderer(BinaryOperation leading, TriFunction content, BinaryOperation trailing, BinaryOperation header, BinaryOperation footer, BinaryOperation icon, BinaryOperation label, boolean enabled, Brush2 colors, StateWrapper shape, Function1 title, ComposableLambdaImpl action, BinaryOperation trailingIcon, PaddingValues textStyle, int i, int i2) {
+    public ContentRenderer(BinaryOperation leading, fa1 content, BinaryOperation trailing, BinaryOperation header, BinaryOperation footer, BinaryOperation icon, BinaryOperation label, boolean enabled, Brush2 colors, StateWrapper shape, Function1 title, ComposableLambdaImpl action, BinaryOperation trailingIcon, PaddingValues textStyle, int i, int i2) {
         this.leading = leading;
         this.content = content;
         this.trailing = trailing;
@@ -62,7 +62,7 @@ public final class ContentRenderer implements BinaryOperation {
         int iD2 = ComposeFlagsUtils.d(this.height);
 
         BinaryOperation f = this.leading;
-        TriFunction f2 = this.content;
+        fa1 f2 = this.content;
         BinaryOperation f3 = this.trailing;
         BinaryOperation f4 = this.header;
         BinaryOperation f5 = this.footer;

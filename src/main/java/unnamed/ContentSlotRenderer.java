@@ -78,7 +78,7 @@ public final class ContentSlotRenderer implements BinaryOperation {
                 objP2 = new ColorEditHandler(this.entry, stateItemList, this.primaryState, valueSetter, valueSetter2, z, documentSession, str2, valueSetter3);
                 composer.updateRememberedValue(objP2);
             }
-            UiModifier modifierJ0 = GradientEditorKt.itemModifier(IdentityModifier.INSTANCE, str, action, (UnaryFunction) objP2);
+            UiModifier modifierJ0 = GradientEditorKt.itemModifier(IdentityModifier.INSTANCE, str, action, (Function1) objP2);
             final MeasureRule measureRule = BoxPolicies.box(Alignments.boxStart, false);
             final int iHashCode = Long.hashCode(composer.compoundKeyHash);
             ColorValue colorValueM = composer.currentLocalMap();
@@ -109,7 +109,7 @@ public final class ContentSlotRenderer implements BinaryOperation {
                 objP3 = new MultiActionHandler(this.entry, this.colors, (byte) 19);
                 composer.updateRememberedValue(objP3);
             }
-            ContentKt.drawArea(modifierClipped, (UnaryFunction) objP3, composer, 0);
+            ContentKt.drawArea(modifierClipped, (Function1) objP3, composer, 0);
             // Null-safe compare: a null owner means the menu is closed.
             boolean zNullSafeEquals = CoreUtils.nullSafeEquals((String) this.menuOwner.getValue(), str);
             Object objP4 = composer.rememberedValue();

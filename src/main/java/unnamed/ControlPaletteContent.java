@@ -116,7 +116,7 @@ public final class ControlPaletteContent implements fa1 {
                     onItemClick = new ZeroPageFunction((byte) 28);
                     composer.k0(onItemClick);
                 }
-                ScreenSection.menuList(menuState, (p91) onItemClick, false, v33.d(v33.r(modifierCompanion, 0.0f, 560.0f, 1), 1.0f), composer, 3504);
+                ScreenSection.menuList(menuState, (Action) onItemClick, false, v33.d(v33.r(modifierCompanion, 0.0f, 560.0f, 1), 1.0f), composer, 3504);
                 composer.q(true);
             } else {
                 composer.b0(1042294962);
@@ -162,7 +162,7 @@ public final class ControlPaletteContent implements fa1 {
                 rowOffset = new TransitionSpecsHolder(viewModel, panelWidth, (byte) 2);
                 composer.k0(rowOffset);
             }
-            yy1 rowOffsetModifier = j84.b(rowModifier, (aa1) rowOffset);
+            yy1 rowOffsetModifier = j84.b(rowModifier, (Function1) rowOffset);
             o10 rowAlignment = aj4.p;
             du2 rowPolicy = cu2.a(ft3.a, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
@@ -192,7 +192,7 @@ public final class ControlPaletteContent implements fa1 {
                 menuRecorder = new PositionRecorder(density, menuPositionState, (byte) 1);
                 composer.k0(menuRecorder);
             }
-            yy1 menuBoxModifier = j84.b(modifierCompanion, (aa1) menuRecorder);
+            yy1 menuBoxModifier = j84.b(modifierCompanion, (Function1) menuRecorder);
             gw1 menuPolicy = i30.c(boxAlignment, false);
             int menuKeyHash = Long.hashCode(composer.T);
             ah2 menuLocals = composer.m();
@@ -218,7 +218,7 @@ public final class ControlPaletteContent implements fa1 {
                 onMenuClick = new ActionTask(menuHandler, menuItems, menuState, menuActions, menuPositionState);
                 composer.k0(onMenuClick);
             }
-            p91 menuClick = (p91) onMenuClick;
+            Action menuClick = (Action) onMenuClick;
             ri0 menuIcon = TransitionSpecs.icon;
             boolean expanded = this.expanded;
             ToolbarUi.toolbarButton(menuLabel, expanded, 0.0f, false, menuClick, menuIcon, composer, 1572864, 28);
@@ -232,7 +232,7 @@ public final class ControlPaletteContent implements fa1 {
                     onActivityClick = new ActivityAction(activity, (byte) 12);
                     composer.k0(onActivityClick);
                 }
-                ToolbarUi.activityButton(expanded, (p91) onActivityClick, composer, 0);
+                ToolbarUi.activityButton(expanded, (Action) onActivityClick, composer, 0);
             } else {
                 composer.b0(1042406806);
             }
@@ -258,7 +258,7 @@ public final class ControlPaletteContent implements fa1 {
                 toolsEffect = new ToolsVisibilityEffect(toolsEnabled, viewModel, (byte) 3);
                 composer.k0(toolsEffect);
             }
-            u64.g((p91) toolsEffect, composer);
+            u64.g((Action) toolsEffect, composer);
             float noButtonWidth;
             if (toolsEnabled) {
                 composer.b0(2112502575);
@@ -270,7 +270,7 @@ public final class ControlPaletteContent implements fa1 {
                     onToolSelected = new MenuActionHandler(context, (byte) 12, false);
                     composer.k0(onToolSelected);
                 }
-                p91 toolAction = (p91) onToolSelected;
+                Action toolAction = (Action) onToolSelected;
                 noButtonWidth = 0.0f;
                 ToolsPanel.render(scope, feature, expanded, compact, maxWidth, maxHeight, toolsOffset, baseOffset, viewModel, toolAction, composer, flags & 14);
             } else {
@@ -286,7 +286,7 @@ public final class ControlPaletteContent implements fa1 {
                 bottomOffset = new TransitionSpecsHolder(viewModel, panelWidth, (byte) 3);
                 composer.k0(bottomOffset);
             }
-            yy1 bottomOffsetModifier = j84.b(bottomModifier, (aa1) bottomOffset);
+            yy1 bottomOffsetModifier = j84.b(bottomModifier, (Function1) bottomOffset);
             du2 bottomPolicy = cu2.a(new rx(8.0f, new hh((byte) 3)), aj4.q, composer, 54);
             int bottomKeyHash = Long.hashCode(composer.T);
             ah2 bottomLocals = composer.m();
@@ -332,7 +332,7 @@ public final class ControlPaletteContent implements fa1 {
                 cornerRecorder = new PositionRecorder(cornerDensity, cornerPositionState, (byte) 2);
                 composer.k0(cornerRecorder);
             }
-            yy1 cornerBoxModifier = j84.b(cornerModifier, (aa1) cornerRecorder);
+            yy1 cornerBoxModifier = j84.b(cornerModifier, (Function1) cornerRecorder);
             gw1 cornerPolicy = i30.c(boxAlignment, false);
             int cornerKeyHash = Long.hashCode(composer.T);
             ah2 cornerLocals = composer.m();
@@ -353,7 +353,7 @@ public final class ControlPaletteContent implements fa1 {
                 onCornerClick = new TaskDispatcher2(menuHandler, menuItems, menuActions, cornerPositionState, (byte) 23);
                 composer.k0(onCornerClick);
             }
-            ComposeScreens.cornerMenu(expanded, (p91) onCornerClick, composer, 0);
+            ComposeScreens.cornerMenu(expanded, (Action) onCornerClick, composer, 0);
             composer.q(true);
             if (feature != null) {
                 composer.b0(2112566295);

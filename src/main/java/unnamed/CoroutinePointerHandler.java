@@ -10,11 +10,11 @@ public final class CoroutinePointerHandler implements PointerInputEventHandler {
     public final double originX;
     public final boolean visible;
     public final double originY;
-    public final aa1 callback;
+    public final Function1 callback;
     public final double width;
     public final double height;
 
-    public CoroutinePointerHandler(double originX, boolean visible, double originY, aa1 callback, double width, double height) {
+    public CoroutinePointerHandler(double originX, boolean visible, double originY, Function1 callback, double width, double height) {
         this.originX = originX;
         this.visible = visible;
         this.originY = originY;

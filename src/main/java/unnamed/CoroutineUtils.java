@@ -15,7 +15,7 @@ public abstract class CoroutineUtils implements CoroutineSupport {
     * If block implements ContinuationUnintercepted, it builds its own continuation. Otherwise the
     * wrapper depends on whether the completion's context is EmptyEntry.INSTANCE.
     */
-   public static cm0 createCoroutine(cm0 receiver, cm0 completion, ea1 block) {
+   public static cm0 createCoroutine(cm0 receiver, cm0 completion, BinaryOperation block) {
       if (block instanceof ContinuationUnintercepted) {
          return ((ContinuationUnintercepted)block).create(completion, receiver);
       } else {
@@ -53,7 +53,7 @@ public abstract class CoroutineUtils implements CoroutineSupport {
       return continuation;
    }
 
-   public static Object startCoroutine(ea1 block, Object receiver, cm0 completion) {
+   public static Object startCoroutine(BinaryOperation block, Object receiver, cm0 completion) {
       Context2 context = completion.e();
       ContinuationUnintercepted wrapped;
       if (context == EmptyEntry.INSTANCE) {

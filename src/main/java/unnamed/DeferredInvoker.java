@@ -19,7 +19,7 @@ public final class DeferredInvoker implements BinaryOperation {
     public final MutableInteractionSource style;
     public final Function1 fallback;
     public final Brush listener;
-    public final TriFunction callback;
+    public final fa1 callback;
     public final int flags;
     public final char separator;
 
@@ -40,7 +40,7 @@ public final class DeferredInvoker implements BinaryOperation {
                     MutableInteractionSource style,
                     Function1 fallback,
                     Brush listener,
-                    TriFunction callback,
+                    fa1 callback,
                     int flags,
                     int separator) {
         this.context = context;

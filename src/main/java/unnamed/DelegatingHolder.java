@@ -39,7 +39,7 @@ public final class DelegatingHolder implements SuspendContinuation, SegmentWaite
     }
 
     @Override
-    public final FactoryProvider tryResume(Object obj, TriFunction triFunction) {
+    public final FactoryProvider tryResume(Object obj, fa1 triFunction) {
         // obj must be a UnitValue, otherwise ClassCastException. triFunction is ignored, and the
         // callback built here is passed instead.
         UnitValue unit = (UnitValue) obj;

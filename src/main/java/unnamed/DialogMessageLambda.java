@@ -60,7 +60,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                         remembered = new ProbeDispatcher((byte) 28);
                         composer.k0(remembered);
                     }
-                    Parse.menu(options, 0, (aa1) remembered, composer, 0x1b0);
+                    Parse.menu(options, 0, (Function1) remembered, composer, 0x1b0);
                     return bm3.a;
                 }
                 composer.V();
@@ -248,7 +248,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                     }
                     // The toggle is emitted inside the node opened by e0. The q(true) below closes
                     // that node, and dropping it leaves the group unbalanced.
-                    DocumentSetupUi.ToggleSection(label, true, (aa1) remembered, composer, 0x1b0);
+                    DocumentSetupUi.ToggleSection(label, true, (Function1) remembered, composer, 0x1b0);
                     composer.q(true);
                     return bm3.a;
                 }
@@ -285,7 +285,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                         remembered = new ActionLambdaVariant((byte) 1);
                         composer.k0(remembered);
                     }
-                    DocumentSetupUi.ToggleSection(label, true, (aa1) remembered, composer, 0x1b0);
+                    DocumentSetupUi.ToggleSection(label, true, (Function1) remembered, composer, 0x1b0);
                     composer.q(true);
                     return bm3.a;
                 }
@@ -319,7 +319,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                         remembered = new ActionLambdaVariant((byte) 0);
                         composer.k0(remembered);
                     }
-                    DocumentSetupUi.ToggleSection(label, false, (aa1) remembered, composer, 0x1b0);
+                    DocumentSetupUi.ToggleSection(label, false, (Function1) remembered, composer, 0x1b0);
                     composer.q(true);
                     return bm3.a;
                 }

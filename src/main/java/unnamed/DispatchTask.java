@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class DispatchTask implements Function2 {
+public final class DispatchTask implements BinaryOperation {
     public final byte kind;
     public final String name;
     public final ArrayList items;

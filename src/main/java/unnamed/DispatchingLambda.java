@@ -29,7 +29,7 @@ import org.json.JSONObject;
 /**
  * Single-argument callbacks multiplexed over a label; the meaning of the captured values depends on the label.
  */
-public final class DispatchingLambda implements aa1 {
+public final class DispatchingLambda implements Function1 {
 
     /** Multiplexed label; the callback body switches on this value. */
     public final byte label;
@@ -297,7 +297,7 @@ public final class DispatchingLambda implements aa1 {
                     }
                 case 3:
                     {
-                        aa1 onTextChange = (aa1) first;
+                        Function1 onTextChange = (Function1) first;
                         w12 valueState = (w12) third;
                         w12 textState = (w12) second;
                         rf3 newValue = (rf3) arg;
@@ -703,7 +703,7 @@ public final class DispatchingLambda implements aa1 {
                 case 13:
                     {
                         String currentText = (String) first;
-                        aa1 onTextChange = (aa1) second;
+                        Function1 onTextChange = (Function1) second;
                         w12 valueState = (w12) third;
                         rf3 newValue = (rf3) arg;
                         valueState.setValue(newValue);
@@ -737,7 +737,7 @@ public final class DispatchingLambda implements aa1 {
                     {
                         ni1 range = (ni1) first;
                         int[] colors = (int[]) second;
-                        aa1 onColorPicked = (aa1) third;
+                        Function1 onColorPicked = (Function1) third;
                         String text = (String) arg;
                         Number number = d93.n(text);
                         // Text that does not parse as a number is ignored.
@@ -748,7 +748,7 @@ public final class DispatchingLambda implements aa1 {
                     }
                 case 16:
                     {
-                        p91 onRelease = (p91) first;
+                        Action onRelease = (Action) first;
                         pf2 counter = (pf2) second;
                         w12 active = (w12) third;
                         h71 focusState = (h71) arg;
@@ -781,7 +781,7 @@ public final class DispatchingLambda implements aa1 {
                             if (node.u != null) {
                                 eh1.b("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                             }
-                            aa1 onStart = node.s;
+                            Function1 onStart = node.s;
                             if (onStart != null) {
                                 dropTarget = (dw0) onStart.i(event);
                                 result = dropTarget;
@@ -914,7 +914,7 @@ public final class DispatchingLambda implements aa1 {
                     {
                         m71 start = (m71) first;
                         w61 owner = (w61) second;
-                        aa1 onFound = (aa1) third;
+                        Function1 onFound = (Function1) third;
                         m71 candidate = (m71) arg;
                         // The start node itself never counts as found.
                         if (!jj1.e(candidate, start)) {
@@ -933,7 +933,7 @@ public final class DispatchingLambda implements aa1 {
                     {
                         hr1 owner = (hr1) first;
                         nr1 event = (nr1) second;
-                        aa1 onEvent = (aa1) third;
+                        Function1 onEvent = (Function1) third;
                         br2 holder = new br2();
                         cr1 observer = new cr1(event, holder, onEvent);
                         // The observer is registered first; the returned dr1 holds it together
@@ -945,7 +945,7 @@ public final class DispatchingLambda implements aa1 {
                     {
                         fn0 scope = (fn0) first;
                         d33 sheetState = (d33) second;
-                        p91 onDismiss = (p91) third;
+                        Action onDismiss = (Action) third;
                         float velocity = (Float) arg;
                         // The completion handler runs once the launched job ends.
                         le4.c(scope, null, new nj0(sheetState, velocity, null), 3).q(new ky1(sheetState, onDismiss, (byte) 1));

@@ -104,7 +104,7 @@ public abstract class DocumentPanels {
      * stacked on the row, and onClick through the second one only. The background is tinted with
      * the primary colour at 0.2 alpha when selected, and the row is padded 6 horizontally.
      */
-    public static final void SelectableRow(boolean selected, float height, aa1 onClick, p91 onSelect, ri0 content, za1 composer, int changed) {
+    public static final void SelectableRow(boolean selected, float height, Function1 onClick, Action onSelect, ri0 content, za1 composer, int changed) {
         composer.c0(-409370454);
         int params;
         if ((changed & 6) == 0) {
@@ -569,7 +569,7 @@ public abstract class DocumentPanels {
      * indented line per story with its name and optional file path. The row is tinted at 0.18
      * alpha when selected.
      */
-    public static final void AssignmentRow(AssignmentEntry entry, boolean selected, p91 onClick, za1 composer, int changed) {
+    public static final void AssignmentRow(AssignmentEntry entry, boolean selected, Action onClick, za1 composer, int changed) {
         ej0 setModifier = tt2.i;
         ej0 setCompositeHash = tt2.l;
         ej0 setLocals = tt2.j;
@@ -595,7 +595,7 @@ public abstract class DocumentPanels {
                 clickHandler = new nf(onClick, (byte) 21);
                 composer.k0(clickHandler);
             }
-            yy1 rowModifier = n84.h(jv3.c(withBackground, false, null, (p91) clickHandler, 15), 8.0F, 3.0F);
+            yy1 rowModifier = n84.h(jv3.c(withBackground, false, null, (Action) clickHandler, 15), 8.0F, 3.0F);
             yg0 columnPolicy = wg0.a(ft3.c, aj4.r, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             ah2 columnLocals = composer.m();
@@ -850,7 +850,7 @@ public abstract class DocumentPanels {
                 callback = new da0(session, context, (byte) 3);
                 composer.k0(callback);
             }
-            bv1 launcher = sb4.d(contract, (aa1) callback, composer, 0);
+            bv1 launcher = sb4.d(contract, (Function1) callback, composer, 0);
             PanelComponents.PanelHeader(kv3.r(-1955822289, new id2(available, launcher, refreshCount), composer), composer, 6);
             vy1 base = vy1.a;
             yy1 panelModifier = v33.p(base, 230.0F);
@@ -922,7 +922,7 @@ public abstract class DocumentPanels {
                         clickHandler = new jd2(entry, selectedId, (byte) 0);
                         composer.k0(clickHandler);
                     }
-                    AssignmentRow(entry, isSelected, (p91) clickHandler, composer, 0);
+                    AssignmentRow(entry, isSelected, (Action) clickHandler, composer, 0);
                 }
                 composer.q(false);
                 if (openedFile != null) {
@@ -960,7 +960,7 @@ public abstract class DocumentPanels {
                             closeHandler = new bh(session, (byte) 29);
                             composer.k0(closeHandler);
                         }
-                        yy1 closeModifier = jv3.c(base, false, null, (p91) closeHandler, 15);
+                        yy1 closeModifier = jv3.c(base, false, null, (Action) closeHandler, 15);
                         long closeSize = g84.b(10);
                         hg3.b(closeLabel, closeModifier, colors.primary, closeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                                 0, 262120);
@@ -973,7 +973,7 @@ public abstract class DocumentPanels {
                                 clickHandler = new jd2(entry, selectedId, (byte) 1);
                                 composer.k0(clickHandler);
                             }
-                            AssignmentRow(entry, isSelected, (p91) clickHandler, composer, 0);
+                            AssignmentRow(entry, isSelected, (Action) clickHandler, composer, 0);
                         }
                     } else {
                         composer.b0(-536706264);
@@ -1026,7 +1026,7 @@ public abstract class DocumentPanels {
             }
             // Both footer buttons are off without an IDML document. Refresh passes 384 as changed,
             // which skips the onClick comparison in SmallButton.
-            SmallButton(openLabel, available, (p91) openHandler, composer, 0);
+            SmallButton(openLabel, available, (Action) openHandler, composer, 0);
             composer.q(true);
             u64.h(composer, v33.p(base, 4.0F));
             String refreshLabel = StringResources.stringResource("Refresh", new Object[0], composer);
@@ -1035,7 +1035,7 @@ public abstract class DocumentPanels {
                 refreshHandler = new wr0(refreshCount, (byte) 3);
                 composer.k0(refreshHandler);
             }
-            SmallButton(refreshLabel, available, (p91) refreshHandler, composer, 384);
+            SmallButton(refreshLabel, available, (Action) refreshHandler, composer, 384);
             composer.q(true);
             String readOnly = StringResources.stringResource("Read only.", new Object[0], composer);
             yy1 readOnlyPadding = n84.k(n84.i(base, 8.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
@@ -1081,7 +1081,7 @@ public abstract class DocumentPanels {
             }
             // The query is remembered per session and re-run through the loader, which is rebuilt
             // when availability or the session changes.
-            List bookmarks = (List) DocumentQueries.rememberQuery(session, (p91) loader, composer, dirty & 0xe);
+            List bookmarks = (List) DocumentQueries.rememberQuery(session, (Action) loader, composer, dirty & 0xe);
             Object selectedValue = composer.P();
             String noHint = "";
             if (selectedValue == empty) {
@@ -1221,14 +1221,14 @@ public abstract class DocumentPanels {
                         clickHandler = new ue((byte) 5, selectedId, notice, bookmark, context, session);
                         composer.k0(clickHandler);
                     }
-                    aa1 onClick = (aa1) clickHandler;
+                    Function1 onClick = (Function1) clickHandler;
                     boolean menuKeys = composer.g(bookmark) | composer.i(context) | composer.i(session) | composer.i(bookmarks);
                     Object menuHandler = composer.P();
                     if (menuKeys || menuHandler == empty) {
                         menuHandler = new gj(bookmark, context, selectedId, session, notice, bookmarks, dialogItems);
                         composer.k0(menuHandler);
                     }
-                    SelectableRow(isSelected, 34.0F, onClick, (p91) menuHandler, kv3.r(-1188005091, new qo1(bookmark, colors, collapsed, context, (byte) 5), composer), composer, 24624);
+                    SelectableRow(isSelected, 34.0F, onClick, (Action) menuHandler, kv3.r(-1188005091, new qo1(bookmark, colors, collapsed, context, (byte) 5), composer), composer, 24624);
                 }
                 composer.q(false);
             }
@@ -1239,7 +1239,7 @@ public abstract class DocumentPanels {
                 dismissHandler = new ib2(dialogItems, (byte) 10);
                 composer.k0(dismissHandler);
             }
-            ItemsDialog(items, (p91) dismissHandler, composer, 48);
+            ItemsDialog(items, (Action) dismissHandler, composer, 48);
             composer.q(true);
             WarningText((String) notice.getValue(), composer, 0);
             PanelComponents.PanelDivider(colors, 0.0F, composer, 0);
@@ -1296,14 +1296,14 @@ public abstract class DocumentPanels {
                 composer.k0(menuToggle);
             }
             // The menu toggle is remembered once and reused, because it only depends on menuOpen.
-            ToolbarButton("\u2261", menuLabel, available, menuHint, (p91) menuToggle, composer, 24582);
+            ToolbarButton("\u2261", menuLabel, available, menuHint, (Action) menuToggle, composer, 24582);
             boolean expanded = (Boolean) menuOpen.getValue();
             Object menuDismiss = composer.P();
             if (menuDismiss == empty) {
                 menuDismiss = new ib2(menuOpen, (byte) 12);
                 composer.k0(menuDismiss);
             }
-            dp.a(expanded, (p91) menuDismiss, null, 0L, null, null, null, 0L, 0.0F,
+            dp.a(expanded, (Action) menuDismiss, null, 0L, null, null, null, 0L, 0.0F,
                     kv3.r(-290031254, new fj(bookmarks, session, selected, menuOpen, notice, selectedId, (byte) 2), composer), composer, 48, 2044);
             composer.q(true);
             String newLabel = StringResources.stringResource("New Bookmark", new Object[0], composer);
@@ -1314,7 +1314,7 @@ public abstract class DocumentPanels {
                 newHandler = new nd2(selected, context, session, notice, selectedId, (byte) 0);
                 composer.k0(newHandler);
             }
-            ToolbarButton("+", newLabel, available, newHint, (p91) newHandler, composer, 6);
+            ToolbarButton("+", newLabel, available, newHint, (Action) newHandler, composer, 6);
             String deleteLabel = StringResources.stringResource("Delete Bookmark", new Object[0], composer);
             boolean canDelete = available && selected != null;
             // With a selection the hint is "", so ToolbarButton falls back to the label as
@@ -1326,7 +1326,7 @@ public abstract class DocumentPanels {
                 deleteHandler = new ld2(selected, session, notice, (byte) 0);
                 composer.k0(deleteHandler);
             }
-            ToolbarButton("\ud83d\uddd1", deleteLabel, canDelete, deleteHint, (p91) deleteHandler, composer, 6);
+            ToolbarButton("\ud83d\uddd1", deleteLabel, canDelete, deleteHint, (Action) deleteHandler, composer, 6);
             composer.q(true);
             composer.q(true);
         } else {
@@ -1514,7 +1514,7 @@ public abstract class DocumentPanels {
      * Shows the row-menu items in a dropdown while items is non-null. Setting the slot back to
      * null through onDismiss removes it.
      */
-    public static final void ItemsDialog(List items, p91 onDismiss, za1 composer, int changed) {
+    public static final void ItemsDialog(List items, Action onDismiss, za1 composer, int changed) {
         composer.c0(-1915261664);
         int dirty = (composer.i(items) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1582,7 +1582,7 @@ public abstract class DocumentPanels {
      * Icon button with a tooltip. A disabled button shows disabledHint when one is given;
      * otherwise, and whenever enabled, it shows label.
      */
-    public static final void ToolbarButton(String icon, String label, boolean enabled, String disabledHint, p91 onClick, za1 composer, int changed) {
+    public static final void ToolbarButton(String icon, String label, boolean enabled, String disabledHint, Action onClick, za1 composer, int changed) {
         composer.c0(371770217);
         int dirty = (composer.g(label) ? 32 : 16) | changed | (composer.h(enabled) ? 256 : 128) | (composer.g(disabledHint) ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
@@ -1604,7 +1604,7 @@ public abstract class DocumentPanels {
      * Outlined text button 20 high. When disabled it gets no click modifier at all and is drawn at
      * 0.45 alpha.
      */
-    public static final void SmallButton(String label, boolean enabled, p91 onClick, za1 composer, int changed) {
+    public static final void SmallButton(String label, boolean enabled, Action onClick, za1 composer, int changed) {
         composer.c0(-1309437740);
         int dirty = (composer.g(label) ? 4 : 2) | changed | (composer.h(enabled) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -1624,7 +1624,7 @@ public abstract class DocumentPanels {
                     clickHandler = new nf(onClick, (byte) 22);
                     composer.k0(clickHandler);
                 }
-                clickModifier = jv3.c(clickModifier, false, null, (p91) clickHandler, 15);
+                clickModifier = jv3.c(clickModifier, false, null, (Action) clickHandler, 15);
             } else {
                 composer.b0(55760508);
             }
@@ -1686,7 +1686,7 @@ public abstract class DocumentPanels {
                 loader = new wb0(available, session, (byte) 4);
                 composer.k0(loader);
             }
-            List links = (List) DocumentQueries.rememberQuery(session, (p91) loader, composer, dirty & 0xe);
+            List links = (List) DocumentQueries.rememberQuery(session, (Action) loader, composer, dirty & 0xe);
             Object selectedValue = composer.P();
             String countLabel = "";
             if (selectedValue == empty) {
@@ -1798,14 +1798,14 @@ public abstract class DocumentPanels {
                         clickHandler = new ue(session, link, selectedId, notice, context);
                         composer.k0(clickHandler);
                     }
-                    aa1 onClick = (aa1) clickHandler;
+                    Function1 onClick = (Function1) clickHandler;
                     boolean menuKeys = composer.g(link) | composer.i(context) | composer.i(session);
                     Object menuHandler = composer.P();
                     if (menuKeys || menuHandler == empty) {
                         menuHandler = new y90(link, context, selectedId, session, notice, dialogItems);
                         composer.k0(menuHandler);
                     }
-                    p91 onMenu = (p91) menuHandler;
+                    Action onMenu = (Action) menuHandler;
                     ri0 rowContent = kv3.r(-1966112487, new ac(link, colors, context, (byte) 8), composer);
                     SelectableRow(isSelected, 34.0F, onClick, onMenu, rowContent, composer, 24624);
                 }
@@ -1818,7 +1818,7 @@ public abstract class DocumentPanels {
                 dismissHandler = new ib2(dialogItems, (byte) 9);
                 composer.k0(dismissHandler);
             }
-            ItemsDialog(items, (p91) dismissHandler, composer, 48);
+            ItemsDialog(items, (Action) dismissHandler, composer, 48);
             composer.q(true);
             WarningText((String) notice.getValue(), composer, 0);
             PanelComponents.PanelDivider(colors, 0.0F, composer, 0);
@@ -1858,7 +1858,7 @@ public abstract class DocumentPanels {
                 newHandler = new gd2(context, session, notice, selectedId, (byte) 0);
                 composer.k0(newHandler);
             }
-            ToolbarButton("+", newLabel, available, newHint, (p91) newHandler, composer, 6);
+            ToolbarButton("+", newLabel, available, newHint, (Action) newHandler, composer, 6);
             String deleteLabel = StringResources.stringResource("Delete Hyperlink", new Object[0], composer);
             boolean canDelete = available && selected != null;
             String deleteHint = StringResources.stringResource(deleteReason, new Object[0], composer);
@@ -1868,7 +1868,7 @@ public abstract class DocumentPanels {
                 deleteHandler = new hd2(selected, session, notice, (byte) 0);
                 composer.k0(deleteHandler);
             }
-            ToolbarButton("\ud83d\uddd1", deleteLabel, canDelete, deleteHint, (p91) deleteHandler, composer, 6);
+            ToolbarButton("\ud83d\uddd1", deleteLabel, canDelete, deleteHint, (Action) deleteHandler, composer, 6);
             composer.q(true);
             composer.q(true);
         } else {
@@ -2010,7 +2010,7 @@ public abstract class DocumentPanels {
                 }
                 // data holds the "topics", "markers" and "story" of the current document. Topics,
                 // markers and the ordered tree are rebuilt only when this object changes.
-                JSONObject data = (JSONObject) DocumentQueries.rememberQuery(session, (p91) loader, composer, dirty & 0xe);
+                JSONObject data = (JSONObject) DocumentQueries.rememberQuery(session, (Action) loader, composer, dirty & 0xe);
                 boolean topicsChanged = composer.g(data);
                 Object topicsValue = composer.P();
                 i01 noItems = i01.e;
@@ -2219,7 +2219,7 @@ public abstract class DocumentPanels {
                             tabHandler = new ld(tabShowsReferences, showReferences, (byte) 1);
                             composer.k0(tabHandler);
                         }
-                        tabClick = jv3.c(base, false, null, (p91) tabHandler, 15);
+                        tabClick = jv3.c(base, false, null, (Action) tabHandler, 15);
                         composer.q(false);
                     } else {
                         composer.b0(1951422172);
@@ -2314,14 +2314,14 @@ public abstract class DocumentPanels {
                             clickHandler = new ce2(topicId, selectedTopic, selectedMarker, (byte) 0);
                             composer.k0(clickHandler);
                         }
-                        aa1 onClick = (aa1) clickHandler;
+                        Function1 onClick = (Function1) clickHandler;
                         boolean menuKeys = composer.g(topicId) | composer.i(context) | composer.i(topics) | composer.i(orderedTopics) | composer.i(session);
                         Object menuHandler = composer.P();
                         if (menuKeys || menuHandler == empty) {
                             menuHandler = new k31(topicId, context, selectedTopic, selectedMarker, topics, orderedTopics, notice, session, dialogItems);
                             composer.k0(menuHandler);
                         }
-                        SelectableRow(isSelected, 20.0F, onClick, (p91) menuHandler, kv3.r(1495084466, new de2(level, topic, colors, showReferences), composer), composer, 24624);
+                        SelectableRow(isSelected, 20.0F, onClick, (Action) menuHandler, kv3.r(1495084466, new de2(level, topic, colors, showReferences), composer), composer, 24624);
                         if ((Boolean) showReferences.getValue()) {
                             composer.b0(-1153702569);
                             ArrayList topicMarkers = new ArrayList();
@@ -2349,14 +2349,14 @@ public abstract class DocumentPanels {
                                     markerClick = new ce2((byte) 1, selectedMarker, marker, session);
                                     composer.k0(markerClick);
                                 }
-                                aa1 onMarkerClick = (aa1) markerClick;
+                                Function1 onMarkerClick = (Function1) markerClick;
                                 boolean markerMenuKeys = composer.g(markerId) | composer.i(context) | composer.i(session) | composer.i(marker);
                                 Object markerMenu = composer.P();
                                 if (markerMenuKeys || markerMenu == empty) {
                                     markerMenu = new gj(markerId, context, selectedMarker, marker, session, notice, dialogItems);
                                     composer.k0(markerMenu);
                                 }
-                                SelectableRow(markerSelected, 18.0F, onMarkerClick, (p91) markerMenu, kv3.r(-1872225745, new gd(colors, marker, (byte) 12), composer), composer,
+                                SelectableRow(markerSelected, 18.0F, onMarkerClick, (Action) markerMenu, kv3.r(-1872225745, new gd(colors, marker, (byte) 12), composer), composer,
                                         24624);
                             }
                         } else {
@@ -2376,14 +2376,14 @@ public abstract class DocumentPanels {
                                     noClick = new b82((byte) 12);
                                     composer.k0(noClick);
                                 }
-                                aa1 onXrefClick = (aa1) noClick;
+                                Function1 onXrefClick = (Function1) noClick;
                                 boolean xrefKeys = composer.i(context) | composer.i(session) | composer.i(xref);
                                 Object xrefMenu = composer.P();
                                 if (xrefKeys || xrefMenu == empty) {
                                     xrefMenu = new cj(context, xref, session, notice, dialogItems, (byte) 12);
                                     composer.k0(xrefMenu);
                                 }
-                                SelectableRow(false, 18.0F, onXrefClick, (p91) xrefMenu,
+                                SelectableRow(false, 18.0F, onXrefClick, (Action) xrefMenu,
                                         kv3.r(-288102170, new bd2(level, xref, colors, (byte) 1), composer), composer, 25014);
                             }
                         } else {
@@ -2400,7 +2400,7 @@ public abstract class DocumentPanels {
                     dismissHandler = new ib2(dialogItems, (byte) 13);
                     composer.k0(dismissHandler);
                 }
-                ItemsDialog(items, (p91) dismissHandler, composer, 48);
+                ItemsDialog(items, (Action) dismissHandler, composer, 48);
                 composer.q(true);
                 WarningText((String) notice.getValue(), composer, 0);
                 PanelComponents.PanelDivider(colors, 0.0F, composer, 0);
@@ -2477,7 +2477,7 @@ public abstract class DocumentPanels {
                     generateHandler = new ae2(hasStory, context, session, notice);
                     composer.k0(generateHandler);
                 }
-                ToolbarButton("\u25a4", generateLabel, canGenerate, generateHint, (p91) generateHandler, composer, 6);
+                ToolbarButton("\u25a4", generateLabel, canGenerate, generateHint, (Action) generateHandler, composer, 6);
                 String newReferenceLabel = StringResources.stringResource("New Page Reference", new Object[0], composer);
                 String newReferenceHint = StringResources.stringResource(unavailableReason, new Object[0], composer);
                 boolean newReferenceKeys = composer.i(context) | composer.i(session);
@@ -2486,7 +2486,7 @@ public abstract class DocumentPanels {
                     newReferenceHandler = new gd2(context, session, notice, selectedMarker, (byte) 1);
                     composer.k0(newReferenceHandler);
                 }
-                ToolbarButton("+", newReferenceLabel, available, newReferenceHint, (p91) newReferenceHandler, composer, 6);
+                ToolbarButton("+", newReferenceLabel, available, newReferenceHint, (Action) newReferenceHandler, composer, 6);
                 String deleteLabel = StringResources.stringResource("Delete the selected reference or topic", new Object[0], composer);
                 // Delete is enabled by either selection. deleteSelectedIndexItem then prefers the
                 // marker.
@@ -2498,7 +2498,7 @@ public abstract class DocumentPanels {
                     deleteHandler = new cj(selectedMarker, session, notice, selectedTopic, context);
                     composer.k0(deleteHandler);
                 }
-                ToolbarButton("\ud83d\uddd1", deleteLabel, canDelete, deleteHint, (p91) deleteHandler, composer, 6);
+                ToolbarButton("\ud83d\uddd1", deleteLabel, canDelete, deleteHint, (Action) deleteHandler, composer, 6);
                 composer.q(true);
                 composer.q(true);
             } else {

@@ -58,7 +58,7 @@ public abstract class DocumentSetupUi {
      * This is a clickable row with a 32 dp checkbox and a 13 sp label, and both the row and the
      * box call onCheckedChange.
      */
-    public static final void CheckboxRow(String label, boolean checked, Callback onCheckedChange, UiComposer composer,
+    public static final void CheckboxRow(String label, boolean checked, Function1 onCheckedChange, UiComposer composer,
             int changed) {
         label.getClass();
         onCheckedChange.getClass();
@@ -129,7 +129,7 @@ public abstract class DocumentSetupUi {
      * This is an integer text field with two arrows. The edit action and both arrow actions are
      * built from range and the shared current holder.
      */
-    public static final void NumberStepper(int value, IntSpan range, Callback onValueChange, UiComposer composer,
+    public static final void NumberStepper(int value, IntSpan range, Function1 onValueChange, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-586515922);
         int dirty = changed | (composer.changedInt(value) ? 4 : 2) | (composer.changedInstance(range) ? 32 : 16);
@@ -177,7 +177,7 @@ public abstract class DocumentSetupUi {
                 rememberedTextHandler = new DefaultCallbacks((byte) 10);
                 composer.updateRememberedValue(rememberedTextHandler);
             }
-            Callback textHandler = (Callback) rememberedTextHandler;
+            Function1 textHandler = (Function1) rememberedTextHandler;
             boolean commitInvalid = composer.changedInstance(range) | composer.changedInstance(current);
             Object commit = composer.rememberedValue();
             if (commitInvalid || commit == empty) {
@@ -187,7 +187,7 @@ public abstract class DocumentSetupUi {
             // defaults bit 4 makes LabeledTextField use its own default for liveUpdates, which is
             // true, so the false passed here is ignored. 3120 marks modifier (0x30) and
             // onTextChange (0xc00) as static.
-            LabeledTextField(text, fieldWidth, false, textHandler, (Callback) commit, composer, 3120, 4);
+            LabeledTextField(text, fieldWidth, false, textHandler, (Function1) commit, composer, 3120, 4);
             // The arrows sit in a nested column inside the row. The two end(true) calls below
             // close the column and then the row.
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ResultUtils.top,
@@ -245,7 +245,7 @@ public abstract class DocumentSetupUi {
      * range 1..999, 0 becomes 1 and 1200 becomes 999. An empty integer range (first > last) throws
      * IllegalArgumentException, and a FloatingRange is handed to coerceIn.
      */
-    public static final void coerceAndSet(IntSpan range, int[] current, Callback onValueChange, int value) {
+    public static final void coerceAndSet(IntSpan range, int[] current, Function1 onValueChange, int value) {
         int last = range.last;
         int first = range.first;
         if ((Object) range instanceof FloatingRange) {
@@ -270,7 +270,7 @@ public abstract class DocumentSetupUi {
      * This is a basic text field bound to value, with a themed border and background. When onDone
      * is given, it is wired to the IME action and to the key handler.
      */
-    public static final void InputField(String value, Callback onValueChange, UiModifier modifier, boolean numeric,
+    public static final void InputField(String value, Function1 onValueChange, UiModifier modifier, boolean numeric,
             Action onDone, UiComposer composer, int changed, int defaults) {
         value.getClass();
         onValueChange.getClass();
@@ -351,7 +351,7 @@ public abstract class DocumentSetupUi {
                 focusHandler = new DispatchingLambda(doneAction, focusRequests, focused, (byte) 16);
                 composer.updateRememberedValue(focusHandler);
             }
-            UiModifier focusModifier = FocusModifiers.onFocusChanged(chained, (Callback) focusHandler);
+            UiModifier focusModifier = FocusModifiers.onFocusChanged(chained, (Function1) focusHandler);
             Pair9 themeLocal = ThemeLocals.colors;
             UiModifier styled = PaddingModifiers.padding(BackgroundModifiers.background(
                     BorderModifiers.border(focusModifier, 1.0F, ((ThemeColors) composer.consume(themeLocal)).outline,
@@ -363,7 +363,7 @@ public abstract class DocumentSetupUi {
                 keyHandler = new ActionBinding(doneAction, onCommit, (byte) 7);
                 composer.updateRememberedValue(keyHandler);
             }
-            UiModifier keyModifier = KeyModifiers.onKeyEvent(styled, (Callback) keyHandler);
+            UiModifier keyModifier = KeyModifiers.onKeyEvent(styled, (Function1) keyHandler);
             long fontSize = DurationValues.sp(13);
             long textColor = ((ThemeColors) composer.consume(themeLocal)).onSurface;
             int textAlign = numeric ? 6 : 5;
@@ -382,7 +382,7 @@ public abstract class DocumentSetupUi {
                     doneHandler = new ActionCallback(doneAction, (byte) 4);
                     composer.updateRememberedValue(doneHandler);
                 }
-                Callback onImeDone = (Callback) doneHandler;
+                Function1 onImeDone = (Function1) doneHandler;
                 keyboardHandlers = new KeyboardHandlers(onImeDone, null, null, 62);
                 composer.end(false);
             } else {
@@ -398,7 +398,7 @@ public abstract class DocumentSetupUi {
                 changeHandler = new DispatchingLambda(value, onValueChange, fieldValue, (byte) 13);
                 composer.updateRememberedValue(changeHandler);
             }
-            TextFields.basicTextField(textValue, (Callback) changeHandler, keyModifier, false, style, keyboard,
+            TextFields.basicTextField(textValue, (Function1) changeHandler, keyModifier, false, style, keyboard,
                     keyboardHandlers, true, 0, 0, null, null, cursorBrush, null, composer, 100663296, 48664);
         } else {
             composer.skipToGroupEnd();
@@ -918,7 +918,7 @@ public abstract class DocumentSetupUi {
     }
 
     public static final void FormattedValue(double value, UnitStyle unit, double firstLimit, double secondLimit,
-            int width, Callback onValueChange, UiComposer composer, int changed, int defaults) {
+            int width, Function1 onValueChange, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1977757716);
         int dirty = (composer.changedDouble(value) ? 4 : 2) | changed | (composer.changedInt(unit.ordinal()) ? 32 : 16);
         int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer.changedDouble(firstLimit) ? 256 : 128) : dirty)
@@ -961,7 +961,7 @@ public abstract class DocumentSetupUi {
             }
             // defaults 12 leaves both liveUpdates (true) and onTextChange to LabeledTextField's
             // defaults.
-            LabeledTextField(text, fieldWidth, false, null, (Callback) remembered, composer, 0, 12);
+            LabeledTextField(text, fieldWidth, false, null, (Function1) remembered, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -973,7 +973,7 @@ public abstract class DocumentSetupUi {
     }
 
     public static final void LabeledValueRow(String label, double value, UnitStyle unit, double firstLimit,
-            double secondLimit, Callback onValueChange, UiComposer composer, int changed) {
+            double secondLimit, Function1 onValueChange, UiComposer composer, int changed) {
         composer.startRestartGroup(-308080544);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedDouble(value) ? 32 : 16)
                 | (composer.changedInt(unit.ordinal()) ? 256 : 128);
@@ -991,7 +991,7 @@ public abstract class DocumentSetupUi {
         }
     }
 
-    public static final void NewDocumentDialog(Action onDismiss, Callback onCreate, UiComposer composer, int changed) {
+    public static final void NewDocumentDialog(Action onDismiss, Function1 onCreate, UiComposer composer, int changed) {
         onDismiss.getClass();
         onCreate.getClass();
         composer.startRestartGroup(-1688094791);
@@ -1071,7 +1071,7 @@ public abstract class DocumentSetupUi {
      * value until the user edits it.
      */
     public static final void LabeledTextField(String value, UiModifier modifier, boolean liveUpdates,
-            Callback onTextChange, Callback onCommit, UiComposer composer, int changed, int defaults) {
+            Function1 onTextChange, Function1 onCommit, UiComposer composer, int changed, int defaults) {
         String original = value;
         value.getClass();
         modifier.getClass();
@@ -1089,7 +1089,7 @@ public abstract class DocumentSetupUi {
             dirty2 = dirty | (composer.changedBoolean(liveUpdates) ? 256 : 128);
         }
         int changeDefault = defaults & 8;
-        Callback textHandler;
+        Function1 textHandler;
         if (changeDefault != 0) {
             dirty2 |= 0xc00;
             textHandler = onTextChange;
@@ -1111,7 +1111,7 @@ public abstract class DocumentSetupUi {
                     rememberedHandler = new DefaultCallbacks((byte) 9);
                     composer.updateRememberedValue(rememberedHandler);
                 }
-                textHandler = (Callback) rememberedHandler;
+                textHandler = (Function1) rememberedHandler;
             }
             int valueBits = dirty3 & 0xe;
             int valueChanged = valueBits == 4 ? 1 : 0;
@@ -1149,7 +1149,7 @@ public abstract class DocumentSetupUi {
                 effect = new DispatchingLambda((byte) 14, latestCommit, state, handles);
                 composer.updateRememberedValue(effect);
             }
-            Effects.disposableEffect(state, (Callback) effect, composer);
+            Effects.disposableEffect(state, (Function1) effect, composer);
             String shown = (String) draftText.getValue();
             // A null draft means there has been no edit since the last value, so the caller's text
             // is shown.
@@ -1162,14 +1162,14 @@ public abstract class DocumentSetupUi {
                 change = new ResultHandler2Lambda(liveUpdates, textHandler, draftText, (byte) 2);
                 composer.updateRememberedValue(change);
             }
-            Callback onChange = (Callback) change;
+            Function1 onChange = (Function1) change;
             boolean handlesChanged = composer.changedInstance(handles);
             Object capture = composer.rememberedValue();
             if (handlesChanged || capture == empty) {
                 capture = new SelectionUpdater(handles, (byte) 1);
                 composer.updateRememberedValue(capture);
             }
-            UiModifier positioned = PositionModifiers.onPositioned(modifier, (Callback) capture);
+            UiModifier positioned = PositionModifiers.onPositioned(modifier, (Function1) capture);
             boolean commitChanged = composer.changed(latestCommit);
             Object done = composer.rememberedValue();
             if (commitChanged || done == empty) {
@@ -1236,7 +1236,7 @@ public abstract class DocumentSetupUi {
      * A bordered header shows label(selected), and clicking it opens a dropdown of options.
      */
     public static final void ExpandableSection(Object selected, List options, ComposableLabel label,
-            UiModifier modifier, Callback onSelect, UiComposer composer, int changed) {
+            UiModifier modifier, Function1 onSelect, UiComposer composer, int changed) {
         composer.startRestartGroup(1952682805);
         int dirty = (composer.changed(selected) ? 4 : 2) | changed;
         int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(options) ? 32 : 16) : dirty)
@@ -1406,7 +1406,7 @@ public abstract class DocumentSetupUi {
             capture = new CoordinatesCapture(bounds, (byte) 1);
             composer.updateRememberedValue(capture);
         }
-        Callback onPositioned = (Callback) capture;
+        Function1 onPositioned = (Function1) capture;
         UiModifier positioned = PositionModifiers.onPositioned(IdentityModifier.instance, onPositioned);
         boolean handlerInvalid = composer.changedInstance(bounds) | composer.changedInstance(state);
         Object handler = composer.rememberedValue();

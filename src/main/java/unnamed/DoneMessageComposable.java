@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DoneMessageComposable implements TriFunction {
+public final class DoneMessageComposable implements fa1 {
    public final long color;
 
    public DoneMessageComposable(long color) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 // Draw a custom control marker
-public final class DrawMarkerAction implements aa1 {
+public final class DrawMarkerAction implements Function1 {
     public final float size;
     public final List colors;
     public final w82 palette;

@@ -10,7 +10,7 @@ public final class DrawStepper implements BinaryOperation {
    public final Object callback;
    public final Object state;
 
-   public DrawStepper(double scale, UnaryFunction callback, ValueRange state) {
+   public DrawStepper(double scale, Function1 callback, ValueRange state) {
       this.kind = 1;
       this.scale = scale;
       this.callback = callback;
@@ -40,7 +40,7 @@ public final class DrawStepper implements BinaryOperation {
             ScaleCalculator size = (ScaleCalculator) second;
             // The callback is read from the state on each event, so the latest one set is the one
             // called.
-            UnaryFunction onChange = (UnaryFunction) valueState.getValue();
+            Function1 onChange = (Function1) valueState.getValue();
             // The result runs from start to start + scale. For example, x 50 on a width of 200
             // with scale 10 and start 5 gives 7.5.
             double start = Double.valueOf(range.start).doubleValue();
@@ -49,7 +49,7 @@ public final class DrawStepper implements BinaryOperation {
             return unit;
          }
          case 1: {
-            UnaryFunction onChange = (UnaryFunction) callback;
+            Function1 onChange = (Function1) callback;
             ValueRange range = (ValueRange) state;
             UiComposer composer = (UiComposer) first;
             int flags = (Integer) second;
@@ -68,7 +68,7 @@ public final class DrawStepper implements BinaryOperation {
                   composer.updateRememberedValue(remembered);
                }
 
-               PaletteContent.clickableText(text, 46.0F, false, 0.0F, false, null, null, false, false, (UnaryFunction) remembered, composer, 48, 508);
+               PaletteContent.clickableText(text, 46.0F, false, 0.0F, false, null, null, false, false, (Function1) remembered, composer, 48, 508);
             }
 
             return unit;
@@ -121,7 +121,7 @@ public final class DrawStepper implements BinaryOperation {
                   composer.updateRememberedValue(remembered);
                }
 
-               PaletteContent.clickableText(text, Float.NaN, false, 18.0F, false, null, null, false, false, (UnaryFunction) remembered, composer, 27696, 484);
+               PaletteContent.clickableText(text, Float.NaN, false, 18.0F, false, null, null, false, false, (Function1) remembered, composer, 27696, 484);
                // The first endGroup closes the keyed group and the second closes the node; they
                // must stay in this order.
                composer.endGroup(false);

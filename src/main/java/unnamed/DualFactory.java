@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Zero-argument factory whose result depends on the kind tag. */
-public final class DualFactory implements p91 {
+public final class DualFactory implements Action {
     public final byte kind;
 
     public final RegistrySource source;

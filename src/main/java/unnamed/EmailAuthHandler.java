@@ -7,7 +7,7 @@ import android.util.Log;
  * stores, compares or sends. Cases 4 and 5 return a Boolean, cases 18 and above a new
  * DocPrefsValues, and the rest bm3.a.
  */
-public final class EmailAuthHandler implements aa1 {
+public final class EmailAuthHandler implements Function1 {
     public final byte kind;
     public final String value;
 

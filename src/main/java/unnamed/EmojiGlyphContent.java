@@ -8,7 +8,7 @@ import java.util.List;
  * Content of one emoji cell: a bordered box padded by $sizeState and given a tap handler, showing
  * $codePoint as text in $emojiFont.
  */
-public final class EmojiGlyphContent implements ea1 {
+public final class EmojiGlyphContent implements BinaryOperation {
     public final int $codePoint;
     public final v71 $emojiFont;
     public final Lock $sizeState;

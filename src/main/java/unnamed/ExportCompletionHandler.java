@@ -7,7 +7,7 @@ import android.provider.DocumentsContract;
 import java.io.File;
 import java.util.List;
 
-public final class ExportCompletionHandler implements aa1 {
+public final class ExportCompletionHandler implements Function1 {
    public final byte kind;
    public final Context context;
    public final Uri uri;

@@ -10,9 +10,9 @@ import java.util.ArrayList;
 public final class ExportListenerAdapter implements ExportListener {
     public final ExportController owner;
     public final Context context;
-    public final aa1 listener;
+    public final Function1 listener;
 
-    public ExportListenerAdapter(ExportController exportController, Context context, aa1 listener) {
+    public ExportListenerAdapter(ExportController exportController, Context context, Function1 listener) {
         this.owner = exportController;
         this.context = context;
         this.listener = listener;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Kind 0 draws the swatch name and type section. Any other kind draws the export range options.
  */
-public final class ExportOptionsContent implements TriFunction {
+public final class ExportOptionsContent implements fa1 {
     public final ValueSetter bleedState;
     public final ValueSetter allPagesState;
     public final ValueSetter spreadsState;
@@ -97,7 +97,7 @@ public final class ExportOptionsContent implements TriFunction {
                         spreadsAction = new ActionLambda(valueSetter2, (byte) 13);
                         composer.updateRememberedValue(spreadsAction);
                     }
-                    ExportUiKt.SectionHeader(spreads, spreadsSelected, (UnaryFunction) spreadsAction, composer, 384);
+                    ExportUiKt.SectionHeader(spreads, spreadsSelected, (Function1) spreadsAction, composer, 384);
 
                     // The two translated labels are joined with " · " into a single row label.
                     String j = Chain.concat3(StringResources.formatComposeString("Use Document Bleed Settings", new Object[0], composer), " · ", StringResources.formatComposeString("Include Slug Area", new Object[0], composer));
@@ -108,7 +108,7 @@ public final class ExportOptionsContent implements TriFunction {
                         composer.updateRememberedValue(bleedAction);
                     }
 
-                    ExportUiKt.SectionHeader(j, booleanValue, (UnaryFunction) bleedAction, composer, 384);
+                    ExportUiKt.SectionHeader(j, booleanValue, (Function1) bleedAction, composer, 384);
 
                     // Only the first part of the notice goes through formatComposeString. The
                     // suffix is fixed English.

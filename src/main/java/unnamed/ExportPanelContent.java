@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * and a transparency flag. Variant 3 holds the style group menu. Any other value holds a dialog
  * spec with its tabs, styles, status text and selected tab.
  */
-public final class ExportPanelContent implements TriFunction {
+public final class ExportPanelContent implements fa1 {
     public final byte variant;
     public final Object target;
     public final Object holder;
@@ -165,13 +165,13 @@ public final class ExportPanelContent implements TriFunction {
                             onChange = new ValueAction(tint, (byte) 12);
                             composer.updateRememberedValue(onChange);
                         }
-                        Callback changeCallback = (Callback) onChange;
+                        Function1 changeCallback = (Function1) onChange;
                         Object onFinish = composer.rememberedValue();
                         if (onFinish == empty) {
                             onFinish = new ValueAction(tint, (byte) 13);
                             composer.updateRememberedValue(onFinish);
                         }
-                        ListMenu.slider(tintValue, tintRange, sliderModifier, changeCallback, (Callback) onFinish, composer,
+                        ListMenu.slider(tintValue, tintRange, sliderModifier, changeCallback, (Function1) onFinish, composer,
                                 28032);
                         String tintText = PaletteContent.formatDecimal(((Number) tint.getValue()).doubleValue(), 0);
                         Object onEdit = composer.rememberedValue();
@@ -180,7 +180,7 @@ public final class ExportPanelContent implements TriFunction {
                             composer.updateRememberedValue(onEdit);
                         }
                         PaletteContent.CollapsibleSection(tintText, 40.0F, false, 0.0F, false, null, null, false, false,
-                                (Callback) onEdit, composer, 805306416, 508);
+                                (Function1) onEdit, composer, 805306416, 508);
                         long percentSize = DurationValues.of(10);
                         Text.show("%", null, colors.hintColor, percentSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 24582, 0, 262122);
@@ -347,7 +347,7 @@ public final class ExportPanelContent implements TriFunction {
                             onFolderChange = new ActionLambda(folderName, (byte) 9);
                             composer.updateRememberedValue(onFolderChange);
                         }
-                        TextFieldKt.textField(folder, (Callback) onFolderChange, fieldModifier, false, null, null, null, null,
+                        TextFieldKt.textField(folder, (Function1) onFolderChange, fieldModifier, false, null, null, null, null,
                                 null, null, true, 0, 0, null, null, composer, 432, 12582912, 8257528);
                         String copyLinksLabel = StringResources.formatComposeString("Copy linked graphics", new Object[0],
                                 composer);
@@ -357,7 +357,7 @@ public final class ExportPanelContent implements TriFunction {
                             onCopyLinks = new ActionLambda(state, (byte) 10);
                             composer.updateRememberedValue(onCopyLinks);
                         }
-                        ExportUiKt.SectionHeader(copyLinksLabel, copyLinksChecked, (Callback) onCopyLinks, composer, 384);
+                        ExportUiKt.SectionHeader(copyLinksLabel, copyLinksChecked, (Function1) onCopyLinks, composer, 384);
                         String copyFontsLabel = StringResources.formatComposeString("Copy fonts (where licensed)",
                                 new Object[0], composer);
                         boolean copyFontsChecked = (Boolean) copyFonts.getValue();
@@ -366,7 +366,7 @@ public final class ExportPanelContent implements TriFunction {
                             onCopyFonts = new ActionLambda(copyFonts, (byte) 11);
                             composer.updateRememberedValue(onCopyFonts);
                         }
-                        ExportUiKt.SectionHeader(copyFontsLabel, copyFontsChecked, (Callback) onCopyFonts, composer, 384);
+                        ExportUiKt.SectionHeader(copyFontsLabel, copyFontsChecked, (Function1) onCopyFonts, composer, 384);
                         String includePdfLabel = StringResources.formatComposeString("Include a PDF of the document",
                                 new Object[0], composer);
                         boolean includePdfChecked = (Boolean) includePdf.getValue();
@@ -375,7 +375,7 @@ public final class ExportPanelContent implements TriFunction {
                             onIncludePdf = new ActionLambda(includePdf, (byte) 12);
                             composer.updateRememberedValue(onIncludePdf);
                         }
-                        ExportUiKt.SectionHeader(includePdfLabel, includePdfChecked, (Callback) onIncludePdf, composer, 384);
+                        ExportUiKt.SectionHeader(includePdfLabel, includePdfChecked, (Function1) onIncludePdf, composer, 384);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -474,7 +474,7 @@ public final class ExportPanelContent implements TriFunction {
                                 onQuality = new QualityAction(quality, (byte) 3);
                                 composer.updateRememberedValue(onQuality);
                             }
-                            SliderKt.slider(qualityValue, (Callback) onQuality, null, false, new FloatRange(1.0F, 100.0F),
+                            SliderKt.slider(qualityValue, (Function1) onQuality, null, false, new FloatRange(1.0F, 100.0F),
                                     null, null, composer, 48);
                             composer.endGroup(false);
                         } else {
@@ -487,7 +487,7 @@ public final class ExportPanelContent implements TriFunction {
                                 onTransparent = new ActionLambda(state, (byte) 15);
                                 composer.updateRememberedValue(onTransparent);
                             }
-                            ExportUiKt.SectionHeader(transparentLabel, transparent, (Callback) onTransparent, composer, 384);
+                            ExportUiKt.SectionHeader(transparentLabel, transparent, (Function1) onTransparent, composer, 384);
                             composer.endGroup(false);
                         }
                     } else {
@@ -779,7 +779,7 @@ public final class ExportPanelContent implements TriFunction {
                                         onToggle = new TaskCallback(styles, toggle, dialog, (byte) 11);
                                         composer.updateRememberedValue(onToggle);
                                     }
-                                    OptionRows.switchRow(toggleLabel, checked, (Callback) onToggle, composer, 0);
+                                    OptionRows.switchRow(toggleLabel, checked, (Function1) onToggle, composer, 0);
                                     composer.endGroup(true);
                                     composer.endGroup(false);
                                 } else if (item instanceof DetailEntry) {

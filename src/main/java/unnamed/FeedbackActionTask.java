@@ -48,7 +48,7 @@ public final class FeedbackActionTask implements Action {
     /**
      * Kind 1: passes the edited properties of the item named text, as JSON, to primary.
      */
-    public FeedbackActionTask(UnaryFunction primary, String text, ValueSetter output, ValueSetter flag, ValueSetter input, ValueSetter context, ValueSetter host, ValueSetter extra1, ValueSetter extra2) {
+    public FeedbackActionTask(Function1 primary, String text, ValueSetter output, ValueSetter flag, ValueSetter input, ValueSetter context, ValueSetter host, ValueSetter extra1, ValueSetter extra2) {
         this.kind = 1;
         this.primary = primary;
         this.text = text;
@@ -207,7 +207,7 @@ public final class FeedbackActionTask implements Action {
                     return UnitValue.INSTANCE;
                 }
                 case 1: {
-                    UnaryFunction function1 = (UnaryFunction) this.primary;
+                    Function1 function1 = (Function1) this.primary;
                     ValueSetter valueSetter5 = (ValueSetter) this.context;
                     ValueSetter valueSetter6 = (ValueSetter) this.host;
                     ValueSetter valueSetter7 = (ValueSetter) this.extra1;

@@ -122,7 +122,7 @@ public abstract class FeedbackReports {
 		return new ReportDeferred("network error — " + reason);
 	}
 
-	public static JSONObject buildReportJson(String message, ArrayList attachments, JSONObject attachmentValidator, String type, String timestamp, String androidBuildType, long sentAt, aa1 encoder) {
+	public static JSONObject buildReportJson(String message, ArrayList attachments, JSONObject attachmentValidator, String type, String timestamp, String androidBuildType, long sentAt, Function1 encoder) {
 		try {
 			// One unsupported attachment, or more than six in all, makes the whole report null;
 			// nothing is silently dropped.

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class FloatEmitter extends TypedNode implements TriFunction {
+public final class FloatEmitter extends TypedNode implements fa1 {
    public float value;
-   public final UnaryFunction sink;
+   public final Function1 sink;
 
-   public FloatEmitter(UnaryFunction sink, ContinuationHandle continuation) {
+   public FloatEmitter(Function1 sink, ContinuationHandle continuation) {
       super(3, continuation);
       this.sink = sink;
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FocusSearchPredicate implements aa1 {
+public final class FocusSearchPredicate implements Function1 {
     public final DispatchingLambda fallback;
     public final FocusTarget origin;
     public final FocusTarget source;

@@ -4,7 +4,7 @@ package unnamed;
      * Both modes make the same insertGlyph call with level, format, style and flag. The argument
      * must be a q42, or the cast throws ClassCastException.
      */
-    public final class FormatActionFunction implements aa1 {
+    public final class FormatActionFunction implements Function1 {
         public final byte mode;
         public final int level;
         public final boolean flag;

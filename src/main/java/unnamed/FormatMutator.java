@@ -5,7 +5,7 @@ package unnamed;
  * argument of copyWith set to flag. The kind picks which argument. A non-FormatBuilder input fails
  * the cast with ClassCastException.
  */
-public final class FormatMutator implements aa1 {
+public final class FormatMutator implements Function1 {
     /**
      * Values 0 to 21 pick a specific argument. Any other byte, including 22 and negative values,
      * takes the default branch.

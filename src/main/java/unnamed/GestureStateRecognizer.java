@@ -29,7 +29,7 @@ public class GestureStateRecognizer extends z8 {
                                   boolean autoDispose,
                                   String traceName,
                                   pt2 conditions,
-                                  p91 onConditionsMet) {
+                                  Action onConditionsMet) {
         super(barrier, settings, enableRecording, autoDispose, traceName,
                 conditions, onConditionsMet);
     }

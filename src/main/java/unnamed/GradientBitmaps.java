@@ -15,7 +15,7 @@ public abstract class GradientBitmaps {
      * Returns the cached strip for {@code cacheKey}, rendering it on a miss: a vertical strip is
      * 2×192, a horizontal one 192×2. The cache is cleared once it holds more than 256 entries.
      */
-    public static BitmapHolder getCached(final String cacheKey, final boolean vertical, final Callback evaluator) {
+    public static BitmapHolder getCached(final String cacheKey, final boolean vertical, final Function1 evaluator) {
         BitmapHolder cached = (BitmapHolder) cache.get(cacheKey);
         if(cached != null) {
             return cached;

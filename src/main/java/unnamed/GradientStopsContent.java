@@ -7,7 +7,7 @@ import java.util.List;
  * Draws the gradient stops section in this order: the name and type rows, the preview, the
  * selected stop's fields, then an optional title line.
  */
-public final class GradientStopsContent implements TriFunction {
+public final class GradientStopsContent implements fa1 {
    public final OrderedNameSet scope;
    public final ArrayList stops;
    public final w12 swatchName;
@@ -47,7 +47,7 @@ public final class GradientStopsContent implements TriFunction {
             composer.k0(cached);
          }
 
-         Callback indexCallback = (Callback)cached;
+         Function1 indexCallback = (Function1)cached;
          cached = composer.P();
          if (cached == empty) {
             cached = new ActionLambdaFactory((byte)16);
@@ -61,7 +61,7 @@ public final class GradientStopsContent implements TriFunction {
             composer.k0(cached);
          }
 
-         ea1 dispatcher = (ea1)cached;
+         BinaryOperation dispatcher = (BinaryOperation)cached;
          cached = composer.P();
          OrderedNameSet scope = this.scope;
          if (cached == empty) {
@@ -69,7 +69,7 @@ public final class GradientStopsContent implements TriFunction {
             composer.k0(cached);
          }
 
-         ea1 stopBlock = (ea1)cached;
+         BinaryOperation stopBlock = (BinaryOperation)cached;
          ArrayList stops = this.stops;
          // Unlike the cached callbacks above, this handler is rebuilt whenever stops changes, so
          // it never keeps an older list.
@@ -80,14 +80,14 @@ public final class GradientStopsContent implements TriFunction {
             composer.k0(handler);
          }
 
-         Callback stopsHandler = (Callback)handler;
+         Function1 stopsHandler = (Function1)handler;
          handler = composer.P();
          if (handler == empty) {
             handler = new ActionLambda((byte)13);
             composer.k0(handler);
          }
 
-         GradientEditorKt.GradientPreview(scope, index, indexCallback, factory, dispatcher, stopBlock, stopsHandler, (Callback)handler, composer, 12807558);
+         GradientEditorKt.GradientPreview(scope, index, indexCallback, factory, dispatcher, stopBlock, stopsHandler, (Function1)handler, composer, 12807558);
          scope = this.scope;
          // selectedIndex indexes the sorted order, not the scope's own order. If no stop sits at
          // that index, the stop fields are left out.

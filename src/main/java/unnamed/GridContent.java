@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Two bodies chosen by kind: kind 0 is a count label and kind 1 is a 3 by 3 cell picker.
  */
-public final class GridContent implements ea1 {
+public final class GridContent implements BinaryOperation {
     public final byte kind;
     public final int count;
     public final ColorScheme theme;
@@ -145,7 +145,7 @@ public final class GridContent implements ea1 {
                                 clickHandler = new ActionRunner3(index, (byte) 1);
                                 composer.k0(clickHandler);
                             }
-                            yy1 clickableModifier = jv3.c(modifier3, false, null, (p91) clickHandler, 15);
+                            yy1 clickableModifier = jv3.c(modifier3, false, null, (Action) clickHandler, 15);
                             i30.a(clickableModifier, composer, 0);
 
                             columnOffset++;

@@ -5,9 +5,9 @@ package unnamed;
  * node.
  */
 final class HandlerNodeFactory extends NodeElement {
-    public final aa1 handler;
+    public final Function1 handler;
 
-    public HandlerNodeFactory(aa1 function1) {
+    public HandlerNodeFactory(Function1 function1) {
         this.handler = function1;
     }
 
@@ -26,7 +26,7 @@ final class HandlerNodeFactory extends NodeElement {
         if (!(o instanceof HandlerNodeFactory)) {
             return false;
         }
-        aa1 other = ((HandlerNodeFactory) o).handler;
+        Function1 other = ((HandlerNodeFactory) o).handler;
         // Identity comparison. The hash comes from the same handler, so equal factories always
         // hash alike.
         return this.handler == other;

@@ -5,7 +5,7 @@ package unnamed;
  * "openDocument" or "select" with name and color, and any other value draws a glyph on a 16x16
  * grid chosen by name. Every path returns bm3.a.
  */
-public final class IconDrawer implements aa1 {
+public final class IconDrawer implements Function1 {
     public final byte variant;
     public final String name;
     public final long color;

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class IndexScaleCallback implements aa1 {
+public final class IndexScaleCallback implements Function1 {
     public final double start;
     public final double step;
     public final double min;
     public final double max;
-    public final aa1 target;
+    public final Function1 target;
 
 
-    public IndexScaleCallback(double start, double step, aa1 target, double min, double max) {
+    public IndexScaleCallback(double start, double step, Function1 target, double min, double max) {
         this.start = start;
         this.step = step;
         this.target = target;

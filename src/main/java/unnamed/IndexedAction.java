@@ -6,9 +6,9 @@ package unnamed;
 public final class IndexedAction {
     public final int start;
     public final int end;
-    public final aa1 action;
+    public final Function1 action;
 
-    public IndexedAction(int i, int i2, aa1 action) {
+    public IndexedAction(int i, int i2, Function1 action) {
         this.start = i;
         this.end = i2;
         this.action = action;

@@ -46,7 +46,7 @@ public abstract class IndexedPageList {
       LayoutOwner rangeTable = getRangeTable();
       IndexRange indexRange = rangeTable.rangeAt(index);
       int relativeIndex = index - indexRange.startIndex;
-      aa1 key = indexRange.items.getKey();
+      Function1 key = indexRange.items.getKey();
       Object objectKey;
       if (key != null) {
          objectKey = key.i(relativeIndex);

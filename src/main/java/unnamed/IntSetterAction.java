@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntSetterAction implements p91 {
+public final class IntSetterAction implements Action {
     public final byte op;
     public final int value;
     public final w12 target;

@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class JsonTextComposable implements TriFunction {
+public final class JsonTextComposable implements fa1 {
 
     public final byte mode;
 

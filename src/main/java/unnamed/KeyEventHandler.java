@@ -5,20 +5,20 @@ import android.view.KeyEvent;
 
 import java.util.Map;
 
-public final class KeyEventHandler implements aa1 {
+public final class KeyEventHandler implements Function1 {
     public final Map actions;
     public final Action menuAction;
     public final GridDisplayHelper focusManager;
     public final Context context;
     public final BinaryOperation keyAction;
-    public final aa1 next;
+    public final Function1 next;
     public final ValueSetter focusState;
     public final ValueSetter textState;
     public final ValueSetter selectionState;
     public final ValueSetter clipboard;
     public final ValueSetter dropdownState;
 
-    public KeyEventHandler(Map map, Action action, GridDisplayHelper gridDisplayHelper, Context context, BinaryOperation binaryOperation, aa1 function1, ValueSetter valueSetter, ValueSetter valueSetter2, ValueSetter valueSetter3, ValueSetter valueSetter4, ValueSetter valueSetter5) {
+    public KeyEventHandler(Map map, Action action, GridDisplayHelper gridDisplayHelper, Context context, BinaryOperation binaryOperation, Function1 function1, ValueSetter valueSetter, ValueSetter valueSetter2, ValueSetter valueSetter3, ValueSetter valueSetter4, ValueSetter valueSetter5) {
         this.actions = map;
         this.menuAction = action;
         this.focusManager = gridDisplayHelper;

@@ -5,14 +5,14 @@ import android.view.KeyEvent;
 /**
  * Keys change a slider-like value within range and pass the result on to next.
  */
-public final class KeyNavigationHandler implements aa1 {
+public final class KeyNavigationHandler implements Function1 {
     public final boolean enabled;
-    public final aa1 next;
+    public final Function1 next;
     public final FloatRange range;
     public final boolean reverse;
     public final float currentValue;
 
-    public KeyNavigationHandler(boolean enabled, aa1 next, FloatRange range, boolean reverse, float currentValue) {
+    public KeyNavigationHandler(boolean enabled, Function1 next, FloatRange range, boolean reverse, float currentValue) {
         this.enabled = enabled;
         this.next = next;
         this.range = range;
@@ -32,7 +32,7 @@ public final class KeyNavigationHandler implements aa1 {
         if (!this.enabled) {
             return Boolean.FALSE;
         }
-        aa1 next = this.next;
+        Function1 next = this.next;
         if (next == null) {
             return Boolean.FALSE;
         }

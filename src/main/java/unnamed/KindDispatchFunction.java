@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * its argument to the type it expects, so a mismatched argument throws ClassCastException. Kinds
  * outside 0 to 28 fall to the default branch.
  */
-public final class KindDispatchFunction implements ValueFunction {
+public final class KindDispatchFunction implements Function1 {
     public final byte kind;
 
     public KindDispatchFunction(byte b) {

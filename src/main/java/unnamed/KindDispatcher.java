@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KindDispatcher implements ea1 {
+public final class KindDispatcher implements BinaryOperation {
     public final byte kind;
     public final Object subject;
     public final float width;

@@ -27,7 +27,7 @@ public final class KindedUnit extends PositionedBox {
     }
 
     @Override
-    public final void drawContent(long size, float alpha, aa1 block) {
+    public final void drawContent(long size, float alpha, Function1 block) {
         switch (kind) {
             case 0:
                 break;
@@ -40,13 +40,13 @@ public final class KindedUnit extends PositionedBox {
         }
     }
 
-    private void applyFill(long size, float alpha, aa1 block) {
+    private void applyFill(long size, float alpha, Function1 block) {
     }
 
-    private void applyStroke(long size, float alpha, aa1 block) {
+    private void applyStroke(long size, float alpha, Function1 block) {
     }
 
-    private void applyGap(long size, float alpha, aa1 block) {
+    private void applyGap(long size, float alpha, Function1 block) {
     }
 
     @Override

@@ -4,15 +4,15 @@ package unnamed;
  * One class serves five button looks, picked by variant 0, 1, 2, 3 or any other value. Each look
  * sets its own size, alpha and ModeTask code.
  */
-public final class LabelButtonContent implements ea1 {
+public final class LabelButtonContent implements BinaryOperation {
 
    public final byte variant;
    public final ThemeColors2 style;
    public final boolean enabled;
-   public final p91 onClick;
+   public final Action onClick;
    public final String label;
 
-   public LabelButtonContent(ThemeColors2 style, boolean enabled, p91 onClick, String label, byte variant) {
+   public LabelButtonContent(ThemeColors2 style, boolean enabled, Action onClick, String label, byte variant) {
       this.variant = variant;
       this.style = style;
       this.enabled = enabled;
@@ -23,7 +23,7 @@ public final class LabelButtonContent implements ea1 {
    /**
     * This overload differs from the next one only in parameter order. This one fixes variant 1.
     */
-   public LabelButtonContent(boolean enabled, ThemeColors2 style, p91 onClick, String label) {
+   public LabelButtonContent(boolean enabled, ThemeColors2 style, Action onClick, String label) {
       this.variant = (byte) 1;
       this.enabled = enabled;
       this.style = style;
@@ -34,7 +34,7 @@ public final class LabelButtonContent implements ea1 {
    /**
     * This order of parameters fixes variant 2.
     */
-   public LabelButtonContent(boolean enabled, p91 onClick, ThemeColors2 style, String label) {
+   public LabelButtonContent(boolean enabled, Action onClick, ThemeColors2 style, String label) {
       this.variant = (byte) 2;
       this.enabled = enabled;
       this.onClick = onClick;
@@ -50,7 +50,7 @@ public final class LabelButtonContent implements ea1 {
       bm3 unit = bm3.a;
       ko4 empty = yj0.a;
       yy1 conditional = vy1.a;
-      p91 onClick = this.onClick;
+      Action onClick = this.onClick;
       // isEmpty holds the enabled flag. When true, the button is clickable and drawn at full
       // alpha.
       boolean isEmpty = this.enabled;
@@ -74,7 +74,7 @@ public final class LabelButtonContent implements ea1 {
                      clickAction = new ModeTask(onClick, (byte) 14);
                      composer.k0(clickAction);
                   }
-                  conditional = jv3.c(conditional, !isEmpty, null, (p91) clickAction, 15);
+                  conditional = jv3.c(conditional, !isEmpty, null, (Action) clickAction, 15);
                } else {
                   composer.b0(-1017767094);
                }
@@ -125,7 +125,7 @@ public final class LabelButtonContent implements ea1 {
                      clickAction2 = new ModeTask(onClick, (byte) 18);
                      composer2.k0(clickAction2);
                   }
-                  conditional = jv3.c(conditional, !isEmpty, null, (p91) clickAction2, 15);
+                  conditional = jv3.c(conditional, !isEmpty, null, (Action) clickAction2, 15);
                } else {
                   composer2.b0(-1109069805);
                }
@@ -149,7 +149,7 @@ public final class LabelButtonContent implements ea1 {
                      clickAction3 = new ModeTask(onClick, (byte) 23);
                      composer3.k0(clickAction3);
                   }
-                  conditional = jv3.c(conditional, !isEmpty, null, (p91) clickAction3, 15);
+                  conditional = jv3.c(conditional, !isEmpty, null, (Action) clickAction3, 15);
                } else {
                   composer3.b0(686562912);
                }
@@ -198,7 +198,7 @@ public final class LabelButtonContent implements ea1 {
                      clickAction4 = new ModeTask(onClick, (byte) 27);
                      composer4.k0(clickAction4);
                   }
-                  conditional = jv3.c(conditional, !isEmpty, null, (p91) clickAction4, 15);
+                  conditional = jv3.c(conditional, !isEmpty, null, (Action) clickAction4, 15);
                } else {
                   composer4.b0(-1242194577);
                }
@@ -223,7 +223,7 @@ public final class LabelButtonContent implements ea1 {
                      clickAction5 = new ModeTask(onClick, (byte) 26);
                      composer5.k0(clickAction5);
                   }
-                  conditional = jv3.c(conditional, !isEmpty, null, (p91) clickAction5, 15);
+                  conditional = jv3.c(conditional, !isEmpty, null, (Action) clickAction5, 15);
                } else {
                   composer5.b0(-823845114);
                }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * kind picks one of four text renderings; any value other than 0, 1 or 2 uses the default branch.
  */
-public final class LabelContent implements TriFunction {
+public final class LabelContent implements fa1 {
     public final byte kind;
     public final String label;
 

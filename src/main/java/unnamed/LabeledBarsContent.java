@@ -11,9 +11,9 @@ public final class LabeledBarsContent implements fa1 {
     public final List values;
     public final PageSettings settings;
     public final double maxValue;
-    public final ea1 onValueChange;
+    public final BinaryOperation onValueChange;
 
-    public LabeledBarsContent(List labels, List values, PageSettings settings, double maxValue, ea1 onValueChange) {
+    public LabeledBarsContent(List labels, List values, PageSettings settings, double maxValue, BinaryOperation onValueChange) {
         this.labels = labels;
         this.values = values;
         this.settings = settings;
@@ -109,7 +109,7 @@ public final class LabeledBarsContent implements fa1 {
                     hg3.b((String) labels.get(index), v33.p(modifier, 110.0f), 0L, g84.b(12), null, null, null, 0L, null, null, 0L, 0,
                             false, 1, 0, null, composer, 24624, 24576, 245740);
                     double dDoubleValue = ((Number) values.get(index)).doubleValue();
-                    ea1 callback = this.onValueChange;
+                    BinaryOperation callback = this.onValueChange;
                     // The callback is rebuilt when onValueChange or index differs from the last
                     // composition, or when the slot is still empty. This way each row reports its
                     // own index.
@@ -119,7 +119,7 @@ public final class LabeledBarsContent implements fa1 {
                         remembered = new IndexedCallback(callback, index, (byte) 1);
                         composer.k0(remembered);
                     }
-                    aa1 onChange = (aa1) remembered;
+                    Function1 onChange = (Function1) remembered;
                     PageSettings pageSettings = this.settings;
                     // The value is shown within the range 0.0 to maxValue.
                     DocumentSetupUi.FormattedValue(dDoubleValue, pageSettings, 0.0, maxValue, 64, onChange, composer, 24960, 0);

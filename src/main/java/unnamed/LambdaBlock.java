@@ -109,7 +109,7 @@ public final class LambdaBlock implements BinaryOperation {
                         composer.k0(characterSetter);
                     }
 
-                    FindReplaceUi.drawOptionDropdown(characterLabel, characterStyles, characterValue, (aa1) characterSetter, composer, 3072);
+                    FindReplaceUi.drawOptionDropdown(characterLabel, characterStyles, characterValue, (Function1) characterSetter, composer, 3072);
                     String paragraphLabel = StringResources.formatComposeString("Any paragraph style", new Object[0], composer);
                     List paragraphStyles = (List) pair.f;
                     String paragraphValue = (String) paragraphState.getValue();
@@ -119,7 +119,7 @@ public final class LambdaBlock implements BinaryOperation {
                         composer.k0(paragraphSetter);
                     }
 
-                    FindReplaceUi.drawOptionDropdown(paragraphLabel, paragraphStyles, paragraphValue, (aa1) paragraphSetter, composer, 3072);
+                    FindReplaceUi.drawOptionDropdown(paragraphLabel, paragraphStyles, paragraphValue, (Function1) paragraphSetter, composer, 3072);
                 } else {
                     composer.V();
                 }

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 // Single-argument lambda; the tag selects what is done with the captured target.
-public final class LambdaDispatcher implements aa1 {
+public final class LambdaDispatcher implements Function1 {
 	/**
 	 * The tag picks the case in i. target must have the type that case casts it to, or a
 	 * ClassCastException follows.
@@ -45,7 +45,7 @@ public final class LambdaDispatcher implements aa1 {
 				FieldValue value = (FieldValue) arg;
 				trace.update(value);
 				// onChange runs after update has been applied; a null listener is skipped.
-				aa1 onFinish = trace.onChange;
+				Function1 onFinish = trace.onChange;
 				if (onFinish != null) onFinish.i(value);
 				return bm3.a;
 			}

@@ -134,7 +134,7 @@ public final class LayoutHelper {
      * Fills in defaults for onChange, thumb, min, max and modifier when needed, then hands
      * everything to buildBorder with the flag bits moved into buildBorder's layout.
      */
-    public final void buildFrame(p43 slider, yy1 modifier, boolean enabled, ThemeColors3 colors, BinaryOperation onChange, TriFunction thumb, float min, float max, za1 composer, int changed) {
+    public final void buildFrame(p43 slider, yy1 modifier, boolean enabled, ThemeColors3 colors, BinaryOperation onChange, fa1 thumb, float min, float max, za1 composer, int changed) {
         float minValue = min;
         float maxValue = max;
         composer.c0(49984771);
@@ -155,7 +155,7 @@ public final class LayoutHelper {
         }
         int zero = 0;
         yy1 mod;
-        TriFunction thumbFn;
+        fa1 thumbFn;
         BinaryOperation onChangeFn;
         if (composer.S(bits & 1, (38347923 & bits) != 38347922)) {
             composer.X();
@@ -187,7 +187,7 @@ public final class LayoutHelper {
                     cachedThumb = ColorDefaults.DEFAULT_THUMB;
                     composer.k0(cachedThumb);
                 }
-                thumbFn = (TriFunction) cachedThumb;
+                thumbFn = (fa1) cachedThumb;
                 minValue = LayoutDefaults.MIN_VALUE;
                 maxValue = LayoutDefaults.MAX_VALUE;
                 mod = IdentityModifier.INSTANCE;
@@ -215,7 +215,7 @@ public final class LayoutHelper {
      * Draws the slider track. Colors follow enabled, and padding and fill follow slider.o. The
      * thumb and draw functions are cached and rebuilt only when their inputs change.
      */
-    public final void buildBorder(p43 slider, yy1 modifier, boolean enabled, ThemeColors3 colors, BinaryOperation onChange, TriFunction thumb, float min, float max, za1 composer, int changed, int changed2) {
+    public final void buildBorder(p43 slider, yy1 modifier, boolean enabled, ThemeColors3 colors, BinaryOperation onChange, fa1 thumb, float min, float max, za1 composer, int changed, int changed2) {
         composer.c0(133396521);
         // Collect which parameters changed since the last composition.
         int bits = (changed & 6) == 0 ? (composer.i(slider) ? 4 : 2) | changed : changed;
@@ -288,7 +288,7 @@ public final class LayoutHelper {
                 o = new ThumbFunction(slider, (byte) 12);
                 composer.k0(o);
             }
-            TriFunction thumbFn = (TriFunction) o;
+            fa1 thumbFn = (fa1) o;
             yy1 drawBehind = DrawModifiers.drawBehind(IdentityModifier.INSTANCE, thumbFn);
             yy1 thumbMod = trackMod.c(drawBehind);
             // Rebuilds on a change to slider, any of the four colors, min, max, onChange, thumb or
@@ -305,7 +305,7 @@ public final class LayoutHelper {
                 composer.k0(drawFn);
                 drawSlot = drawFn;
             }
-            aa1 drawScopeFn = (aa1) drawSlot;
+            Function1 drawScopeFn = (Function1) drawSlot;
             ContentKt.show(thumbMod, drawScopeFn, composer, 0);
         } else {
             composer.V();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LayoutOrFocusAction implements UnaryFunction {
+public final class LayoutOrFocusAction implements Function1 {
     public final byte kind;
     public final Object nodes, owner, layoutDirection;
 

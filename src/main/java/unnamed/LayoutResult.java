@@ -9,12 +9,12 @@ public final class LayoutResult implements SettingsSource {
     public final int width;
     public final int height;
     public final Map alignmentLines;
-    public final aa1 placement;
+    public final Function1 placement;
     public final NodeMeasureScope measureScope;
     public final NodeLayoutState node;
-    public final aa1 onPlaced;
+    public final Function1 onPlaced;
 
-    public LayoutResult(int i, int i2, Map map, aa1 function1, NodeMeasureScope nodeMeasureScope, NodeLayoutState nodeLayoutState, aa1 function12) {
+    public LayoutResult(int i, int i2, Map map, Function1 function1, NodeMeasureScope nodeMeasureScope, NodeLayoutState nodeLayoutState, Function1 function12) {
         this.width = i;
         this.height = i2;
         this.alignmentLines = map;
@@ -35,7 +35,7 @@ public final class LayoutResult implements SettingsSource {
         // and outside lookahead, it gets the outer coordinates.
         AlignmentKeys layoutNode = this.node.layoutNode;
         boolean lookahead = this.measureScope.isLookahead();
-        aa1 function1 = this.onPlaced;
+        Function1 function1 = this.onPlaced;
         if (lookahead) {
             LookaheadLayer lookaheadLayer = layoutNode.nodes.outer.lookahead;
             if (lookaheadLayer != null) {
@@ -52,7 +52,7 @@ public final class LayoutResult implements SettingsSource {
     }
 
     @Override // unnamed.SettingsSource
-    public final aa1 getPlacement() {
+    public final Function1 getPlacement() {
         return this.placement;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LeadingAdjuster implements aa1 {
+public final class LeadingAdjuster implements Function1 {
     public final double defaultValue;
     public final boolean isManual;
     public final DocumentSession reporter;

@@ -14,8 +14,8 @@ public final class LineWrapper implements SettingsSource {
     public final boolean wrapped;
     public final ActionScope listener;
     public final DensityConverter alignment;
-    public final aa1 leftEdge;
-    public final aa1 rightEdge;
+    public final Function1 leftEdge;
+    public final Function1 rightEdge;
     public final int maxLines;
     public final int width;
     public final int height;
@@ -29,7 +29,7 @@ public final class LineWrapper implements SettingsSource {
     public final int offset;
     public final int padding;
 
-    public LineWrapper(Context2 source, int lineIndex, boolean wrapped, float extraSpacing, SettingsSource delegate, float trailingSpacing, boolean lastLine, ActionScope listener, DensityConverter alignment, int direction, aa1 leftEdge, aa1 rightEdge, int maxLines, List lines, int width, int height, int gravity, Range range, int offset, int padding) {
+    public LineWrapper(Context2 source, int lineIndex, boolean wrapped, float extraSpacing, SettingsSource delegate, float trailingSpacing, boolean lastLine, ActionScope listener, DensityConverter alignment, int direction, Function1 leftEdge, Function1 rightEdge, int maxLines, List lines, int width, int height, int gravity, Range range, int offset, int padding) {
         this.source = source;
         this.lineIndex = lineIndex;
         this.wrapped = wrapped;
@@ -73,12 +73,12 @@ public final class LineWrapper implements SettingsSource {
     }
 
     @Override
-    public final aa1 getLeftEdge() {
+    public final Function1 getLeftEdge() {
         return this.delegate.getLeftEdge();
     }
 
     @Override
-    public final aa1 getRightEdge() {
+    public final Function1 getRightEdge() {
         return this.delegate.getRightEdge();
     }
 

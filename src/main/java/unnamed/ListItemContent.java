@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * Row for one ListEntry: a color swatch above its label, with pointer handling attached to the
  * whole column.
  */
-public final class ListItemContent implements ea1 {
+public final class ListItemContent implements BinaryOperation {
     public final ListEntry item;
     public final w12 isSelectedState;
     public final ParsedColor colorScheme;

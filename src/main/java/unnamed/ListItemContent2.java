@@ -5,7 +5,7 @@ import java.util.HashSet;
 /**
  * One row for a StyleEntry: a bullet, a prefix mark, the label column and an optional subtitle.
  */
-public final class ListItemContent2 implements ea1 {
+public final class ListItemContent2 implements BinaryOperation {
     public final yy1 modifier;
     public final boolean enabled;
     public final boolean expanded;

@@ -6,7 +6,7 @@ import org.json.JSONArray;
  * Turns an Integer index into the string at that position. Mode 0 prefixes a newline and a bullet.
  * org.json's optString gives an empty string for a missing index.
  */
-public final class ListItemMapper implements ValueFunction {
+public final class ListItemMapper implements Function1 {
     public final byte mode;
     public final JSONArray items;
 

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 
 // Renders one panel button per item; labelValue 0 takes plain strings, other values take (id, label) pairs.
-public final class ListItemsCallback implements TriFunction {
+public final class ListItemsCallback implements fa1 {
     public final byte labelValue;
     public final ArrayList items;
     public final String key;
-    public final UnaryOperation callback;
+    public final Function1 callback;
     public final ValueSetter ownerScope;
 
-    public ListItemsCallback(ArrayList items, String key, UnaryOperation callback, ValueSetter ownerScope, byte labelValue) {
+    public ListItemsCallback(ArrayList items, String key, Function1 callback, ValueSetter ownerScope, byte labelValue) {
         this.labelValue = labelValue;
         this.items = items;
         this.key = key;
@@ -24,7 +24,7 @@ public final class ListItemsCallback implements TriFunction {
         Unit unit = Unit.INSTANCE;
         DefaultKey emptyKey = EmptyKey.defaultKey;
         ValueSetter ownerScope = this.ownerScope;
-        UnaryOperation callback = this.callback;
+        Function1 callback = this.callback;
         String key = this.key;
         ArrayList items = this.items;
         int position = 0;

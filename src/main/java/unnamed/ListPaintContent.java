@@ -5,10 +5,10 @@ import java.util.List;
 public final class ListPaintContent implements BinaryOperation {
     public final List items;
     public final int index;
-    public final UnaryFunction onSelect;
+    public final Function1 onSelect;
     public final short flags;
 
-    public ListPaintContent(List list, int i, UnaryFunction function1, int i2) {
+    public ListPaintContent(List list, int i, Function1 function1, int i2) {
         this.items = list;
         this.index = i;
         this.onSelect = function1;
@@ -20,7 +20,7 @@ public final class ListPaintContent implements BinaryOperation {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).intValue();
         int iD = ComposeFlagsUtils.updateChangedFlags(this.flags | 1);
-        UnaryFunction function1 = this.onSelect;
+        Function1 function1 = this.onSelect;
         Parse.renderList(this.items, this.index, function1, composer, iD);
         return UnitResult.INSTANCE;
     }

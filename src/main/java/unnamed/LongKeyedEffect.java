@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LongKeyedEffect implements Function2 {
+public final class LongKeyedEffect implements BinaryOperation {
     public final long key;
 
     /**

@@ -32,7 +32,7 @@ public abstract class MainScreenKt {
                 onResult = new LaunchResultHandler(activity, context, (byte) 4);
                 composer.k0(onResult);
             }
-            bv1 launcher = sb4.d(contract, (aa1) onResult, composer, 0);
+            bv1 launcher = sb4.d(contract, (Function1) onResult, composer, 0);
             // (changed & 112) == 32 holds only when the resetNavPane bit set above is 32. The
             // effect is therefore rebuilt when resetNavPane, the activity or the dialog state
             // changes.
@@ -42,7 +42,7 @@ public abstract class MainScreenKt {
                 effect = new ActivityEffectTask(activity, resetNavPane, showDialog, null, (byte) 5);
                 composer.k0(effect);
             }
-            u64.c((ea1) effect, composer, activity);
+            u64.c((BinaryOperation) effect, composer, activity);
             // The dialog is drawn only while showDialog holds true. Both branches close with the
             // same q(false).
             if ((Boolean) showDialog.getValue()) {

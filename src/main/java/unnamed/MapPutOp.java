@@ -11,7 +11,7 @@ public final class MapPutOp extends ListOp {
     public final void apply(Operands arguments, Writer2 writer, Ctx ctx, Stack stack, RowSource row) {
         // Argument 0 is the value and argument 1 the key, the reverse of put's parameter order.
         Object value = arguments.get(0);
-        Function2 key = (Function2) arguments.get(1);
+        BinaryOperation key = (BinaryOperation) arguments.get(1);
         writer.put(key, value);
     }
 }

@@ -133,7 +133,7 @@ public abstract class McpSettings {
     }
 
     // Finds the nearest ancestor of node kind 0x80000 that is a q30 and passes the request on to it.
-    public static final Object visitAncestors(rp0 node, p91 action, dm0 continuation) {
+    public static final Object visitAncestors(rp0 node, Action action, dm0 continuation) {
         // An unattached node visits nothing, and the method returns bm3.a.
         if (((xy1) node).e.r) {
             xy1 startNode = (xy1) node;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MeasuredNode extends Node2 implements em1 {
-  public aa1 modifier;
+  public Function1 modifier;
   public boolean enabled;
 
   @Override

@@ -7,7 +7,7 @@ import java.util.WeakHashMap;
  * and obj3 depend on the variant. Passing arguments meant for another variant fails with a
  * ClassCastException at the first cast.
  */
-public final class MenuActionDispatcher implements TriFunction {
+public final class MenuActionDispatcher implements fa1 {
     public final byte variant;
 
     public MenuActionDispatcher(byte b) {

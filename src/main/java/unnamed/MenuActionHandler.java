@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
  * Runs the menu command selected by action. Any code without its own case opens a fixed web
  * address through WebLinks.
  */
-public final class MenuActionHandler implements p91 {
+public final class MenuActionHandler implements Action {
     public final byte action;
     public final Context context;
 

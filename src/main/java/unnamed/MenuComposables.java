@@ -61,7 +61,7 @@ public abstract class MenuComposables {
                 composer.k0(layer);
                 remembered = layer;
             }
-            aa1 layerBlock = (aa1) remembered;
+            Function1 layerBlock = (Function1) remembered;
             yy1 layerModifier = i74.b(vy1.a, layerBlock);
             ri0 content = kv3.r(-1463404422, new hx1(modifier, function0, function3), composer);
             int shifted9 = n2 >> 9;
@@ -85,7 +85,7 @@ public abstract class MenuComposables {
      * A slot is filled only when the caller's n leaves it zero. DropDownMenuContent, by contrast,
      * always ORs over n.
      */
-    public static final void SectionContainer(ri0 composableLambda, p91 action, yy1 modifier, ea1 function2, boolean bl, ex1 function0, h82 paddingValues, za1 composer, int n) {
+    public static final void SectionContainer(ri0 composableLambda, Action action, yy1 modifier, BinaryOperation function2, boolean bl, ex1 function0, h82 paddingValues, za1 composer, int n) {
         composer.c0(-1325192924);
         int n2;
         if ((n & 6) == 0) {

@@ -19,7 +19,7 @@ public abstract class MenuComposables2 {
     // Renders a JSON menu description: separators, nested submenus and plain items
     public static final void renderMenuItems(
             JSONArray items,
-            aa1 onAction,
+            Function1 onAction,
             za1 $composer,
             int $changed
     ) {
@@ -109,7 +109,7 @@ public abstract class MenuComposables2 {
                                 onClick = new c31(onAction, item, (byte) 27);
                                 $composer.k0(onClick);
                             }
-                            PaletteContent.menuItem(label, enabled, checked, (p91) onClick, $composer, 0, 0);
+                            PaletteContent.menuItem(label, enabled, checked, (Action) onClick, $composer, 0, 0);
                             $composer.q(false);
                         }
                     }
@@ -227,7 +227,7 @@ public abstract class MenuComposables2 {
                     onClick = new w10(slot, id);
                     $composer.k0(onClick);
                 }
-                ne4.c((p91) onClick, null, actionEnabled, null, null, null,
+                ne4.c((Action) onClick, null, actionEnabled, null, null, null,
                         kv3.r(688694436, new d31(actionLabel, (byte) 3), $composer), $composer,
                         805306368, 506);
             }
@@ -243,7 +243,7 @@ public abstract class MenuComposables2 {
             }
             // This trailing button is passed false in the same position where the action buttons
             // pass their enabled flag.
-            ne4.c((p91) onClick, null, false, null, null, null,
+            ne4.c((Action) onClick, null, false, null, null, null,
                     kv3.r(-624706543, new eg(palette, (byte) 13), $composer), $composer, 805306368, 510);
             // Closes the row node opened by e0.
             $composer.q(true);
@@ -258,7 +258,7 @@ public abstract class MenuComposables2 {
 
     public static final void renderConfirmButton(
             FormSpec form,
-            p91 onConfirmed,
+            Action onConfirmed,
             za1 $composer,
             int $changed
     ) {
@@ -307,7 +307,7 @@ public abstract class MenuComposables2 {
                         onConfirmed, resultHolder2, (byte) 0);
                 $composer.k0(confirmAction);
             }
-            p91 confirm = (p91) confirmAction;
+            Action confirm = (Action) confirmAction;
             boolean c2 = reported | confirmedChanged == 32 | $composer.g(resultHolder2);
             var resultHolder3 = $composer.P();
             if (c2 || resultHolder3 == empty) {
@@ -317,7 +317,7 @@ public abstract class MenuComposables2 {
             }
             DocumentSetupUi.ConfirmDialog(formId,
                     confirm, subtitle, true,
-                    (p91) resultHolder3,
+                    (Action) resultHolder3,
                     kv3.r(-1491981858, new PageListRenderer(form,
                             onConfirmed, resultHolder2, (byte) 12), $composer),
                     $composer, 199680, 0);
@@ -332,7 +332,7 @@ public abstract class MenuComposables2 {
 
     public static final void handleCloseResult(
             FormSpec form,
-            p91 onClose,
+            Action onClose,
             w12 resultHolder,
             int buttonIndex
     ) {
@@ -365,7 +365,7 @@ public abstract class MenuComposables2 {
                     dismiss = new tu1(activity, (byte) 16);
                     $composer.k0(dismiss);
                 }
-                renderConfirmButton(form, (p91) dismiss, $composer, 0);
+                renderConfirmButton(form, (Action) dismiss, $composer, 0);
             }
             $composer.q(false);
             // Up to three dialogs can render in one pass, in this order: form dialog,
@@ -383,7 +383,7 @@ public abstract class MenuComposables2 {
                     dismissCallback2 = new MenuActionTask(activity, slotDesc, (byte) 2);
                     $composer.k0(dismissCallback2);
                 }
-                dp.a(true, (p91) dismissCallback2, null, 0L, null, null, null, 0L, 0.0F,
+                dp.a(true, (Action) dismissCallback2, null, 0L, null, null, null, 0L, 0.0F,
                         kv3.r(759434141,
                                 new ComposeLambdaWrapper(slotDesc, activity, (byte) 17),
                                 $composer
@@ -402,7 +402,7 @@ public abstract class MenuComposables2 {
                     $composer.k0(dismissCallback5);
                 }
                 dc4.a(
-                        (p91) dismissCallback5,
+                        (Action) dismissCallback5,
                         kv3.r(1320617231, new o63(activity, slotDesc2, (byte) 0), $composer),
                         null,
                         kv3.r(-1993395251, new o63(activity, slotDesc2, (byte) 1), $composer),
@@ -540,7 +540,7 @@ public abstract class MenuComposables2 {
                             $composer.k0(dismissCallback);
                         }
                         var menuActionTask = jv3.c(vy1.a,
-                                false, null, (p91) dismissCallback, 15
+                                false, null, (Action) dismissCallback, 15
                         );
                         o10 verticalAlignment = aj4.p;
                         du2 measurePolicy = cu2.a(ft3.a, verticalAlignment, $composer, 48);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Builds a copy of the given record that keeps its label and icon and gets new handler actions. */
-public final class MenuItemMapper implements UnaryFunction {
+public final class MenuItemMapper implements Function1 {
    public final byte kind;
    public final ResultHandler source;
 

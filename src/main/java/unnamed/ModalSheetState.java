@@ -5,14 +5,14 @@ public final class ModalSheetState {
     public DocumentMarker expandedAnimatable;
     public DocumentMarker hiddenAnimatable;
     public final vl draggableState;
-    public final aa1 confirmValueChange;
+    public final Function1 confirmValueChange;
     public final boolean skipPartiallyExpanded;
 
     /**
      * Construction fails when the initial value is PartiallyExpanded while skipPartiallyExpanded
      * is true.
      */
-    public ModalSheetState(boolean skipPartiallyExpanded, Action textContent, Action newScale, e33 initialValue, aa1 confirmValueChange) {
+    public ModalSheetState(boolean skipPartiallyExpanded, Action textContent, Action newScale, e33 initialValue, Function1 confirmValueChange) {
         this.skipPartiallyExpanded = skipPartiallyExpanded;
         this.confirmValueChange = confirmValueChange;
         if (skipPartiallyExpanded && initialValue == e33.PartiallyExpanded) {

@@ -19,7 +19,7 @@ public abstract class ModifierFactory {
       return delegate;
    }
 
-   public static final yy1 wrapEffect(yy1 modifier, ea1 handler) {
+   public static final yy1 wrapEffect(yy1 modifier, BinaryOperation handler) {
       return modifier.c(new EffectNode(handler));
    }
 

@@ -2,12 +2,12 @@ package unnamed;
 
 public interface ModifierMarker extends ModifierElement {
     @Override
-    default Object foldIn(BinaryFunction operation, Object initial) {
+    default Object foldIn(BinaryOperation operation, Object initial) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    default boolean any(UnaryFunction predicate) {
+    default boolean any(Function1 predicate) {
         return (Boolean) predicate.invoke(this);
     }
 }

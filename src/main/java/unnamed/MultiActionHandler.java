@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * The kind must match the types passed as first and second. A mismatched pair fails with
  * ClassCastException inside i.
  */
-public final class MultiActionHandler implements aa1 {
+public final class MultiActionHandler implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -127,7 +127,7 @@ public final class MultiActionHandler implements aa1 {
                     }
                     return unit;
                 case 5:
-                    aa1 function1 = (aa1) obj3;
+                    Function1 function1 = (Function1) obj3;
                     ItemSource itemSource = (ItemSource) obj2;
                     Context context2 = (Context) obj;
                     SurfaceView surfaceView = new SurfaceView(context2);
@@ -197,7 +197,7 @@ public final class MultiActionHandler implements aa1 {
                     return new IgnoredHolder(opcodeHolder, callbackHolder, (byte) 2);
                 case 11:
                     RefHolder refHolder = (RefHolder) obj3;
-                    aa1 function12 = (aa1) obj2;
+                    Function1 function12 = (Function1) obj2;
                     RefHolder refHolder2 = (RefHolder) obj;
                     // function12 is called only when jj1.e is false for the captured holder and
                     // the new one.
@@ -376,7 +376,7 @@ public final class MultiActionHandler implements aa1 {
                     Number g = o74.g(str4);
                     if (g != null) {
                         double doubleValue2 = g.doubleValue();
-                        ((aa1) mutableState2.getValue()).i(sw.b(doubleValue2, Double.valueOf(doubleRange.start).doubleValue(), Double.valueOf(doubleRange.end).doubleValue()));
+                        ((Function1) mutableState2.getValue()).i(sw.b(doubleValue2, Double.valueOf(doubleRange.start).doubleValue(), Double.valueOf(doubleRange.end).doubleValue()));
                     }
                     return unit;
                 case 24:
@@ -405,7 +405,7 @@ public final class MultiActionHandler implements aa1 {
                     }
                     return unit;
                 case 26:
-                    aa1 function13 = (aa1) obj3;
+                    Function1 function13 = (Function1) obj3;
                     LayoutKey layoutKey2 = (LayoutKey) obj2;
                     q42 event2 = (q42) obj;
                     function13.i(layoutKey2);

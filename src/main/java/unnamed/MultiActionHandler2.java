@@ -7,7 +7,7 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MultiActionHandler2 implements aa1 {
+public final class MultiActionHandler2 implements Function1 {
    public final byte kind;
    public final long value;
    public final Object target;

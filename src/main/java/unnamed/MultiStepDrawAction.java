@@ -5,7 +5,7 @@ package unnamed;
  * the other kinds it is an argument to performAction (2, 3), the value given to the block (4), the
  * handle position (5), or the value compared against the argument (6).
  */
-public final class MultiStepDrawAction implements aa1 {
+public final class MultiStepDrawAction implements Function1 {
     public final byte kind;
     public final long color;
 
@@ -69,7 +69,7 @@ public final class MultiStepDrawAction implements aa1 {
             }
             case 4: {
                 PendingCall call = (PendingCall) arg;
-                aa1 block = call.block;
+                Function1 block = call.block;
                 if (block != null) {
                     u50 continuation = call.continuation;
                     if (continuation != null) {

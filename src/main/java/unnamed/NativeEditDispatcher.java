@@ -8,7 +8,7 @@ import com.rf.masterpage.IndexNative;
  * Function reference that picks a native edit by kind. Kinds 0 and 1 go to bookmarks, 2 and 3 to
  * hyperlinks, and 4 or any other value to the index.
  */
-public final class NativeEditDispatcher extends FunctionRef implements TriFunction {
+public final class NativeEditDispatcher extends FunctionRef implements fa1 {
     public final byte kind;
 
     public NativeEditDispatcher(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NavigationBarContent implements ea1 {
+public final class NavigationBarContent implements BinaryOperation {
     public final byte mode;
     public final wm content;
     public final wj0 controller;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ObserverAdapter extends xy1 implements x03 {
-    public final aa1 observer;
+    public final Function1 observer;
 
-    public ObserverAdapter(aa1 observer) {
+    public ObserverAdapter(Function1 observer) {
         super();
         this.observer = observer;
     }

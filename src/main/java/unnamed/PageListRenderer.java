@@ -37,7 +37,7 @@ public final class PageListRenderer implements fa1 {
       case 0: {
         final ThemeColors colors = (ThemeColors) state1;
         final String caption = (String) state2; final String emptyHint = (String) state3;
-        ea1 content = (ea1) p1;
+        BinaryOperation content = (BinaryOperation) p1;
         za1 composer = (za1) p2;
         int changed = (Integer) p3;
         // When neither bit of mask 6 is set, 4 is added if composer.i(content) is true, otherwise
@@ -147,7 +147,7 @@ public final class PageListRenderer implements fa1 {
       }
       case 2: {
         final w12 cmykSelected = (w12) state1; final ColorModeHandler onRefresh = (ColorModeHandler) state2; final ColorModeHandler onCommit = (ColorModeHandler) state3;
-        p91 callback = (p91) p1;
+        Action callback = (Action) p1;
         za1 composer = (za1) p2;
         int intValue = (Integer) p3;
         int changed = (intValue & 6) == 0 ? intValue | (composer.i(callback) ? 4 : 2) : intValue;
@@ -162,7 +162,7 @@ public final class PageListRenderer implements fa1 {
             rec = new ToggleModeAction(callback, cmykSelected, onRefresh, onCommit, (byte) 0);
             composer.k0(rec);
           }
-          PreferenceKt.checkItem("CMYK", false, cmykOn, (p91) rec, composer, 6, 2);
+          PreferenceKt.checkItem("CMYK", false, cmykOn, (Action) rec, composer, 6, 2);
           // RGB is checked exactly when CMYK is not; both read the same cmykSelected value.
           Boolean val2 = !(Boolean) cmykSelected.getValue();
           boolean dirty2 = ((changed & 14) == 4);
@@ -177,7 +177,7 @@ public final class PageListRenderer implements fa1 {
             rec2 = new ToggleModeAction(callback, cmykSelected, onCommit, onRefresh, (byte) 1);
             composer.k0(rec2);
           }
-          PreferenceKt.checkItem("RGB", false, val2, (p91) rec2, composer, 6, 2);
+          PreferenceKt.checkItem("RGB", false, val2, (Action) rec2, composer, 6, 2);
         } else composer.V();
         return bm3.a;
       }
@@ -197,14 +197,14 @@ public final class PageListRenderer implements fa1 {
             rec = new MenuAction((byte) 6, snackbarState, context, state);
             composer.k0(rec);
           }
-          PreferenceKt.checkItem("Delete Preset", false, null, (p91) rec, composer, 6, 6);
+          PreferenceKt.checkItem("Delete Preset", false, null, (Action) rec, composer, 6, 6);
         } else composer.V();
         return bm3.a;
       }
       case 4: {
         final String authorStr = (String) state2; final String empty = (String) state3;
         final PanelColors colors = (PanelColors) state1;
-        ea1 content = (ea1) p1;
+        BinaryOperation content = (BinaryOperation) p1;
         za1 composer = (za1) p2;
         int changed = (Integer) p3;
         if ((changed & 6) == 0) changed |= !composer.i(content) ? 2 : 4;
@@ -234,7 +234,7 @@ public final class PageListRenderer implements fa1 {
         final Iterable names = (List) state1;
         final String selected = (String) state2;
         final Document owner = (Document) state3;
-        p91 callback = (p91) p1;
+        Action callback = (Action) p1;
         za1 composer = (za1) p2;
         int intValue = (Integer) p3;
         int changed = (intValue & 6) == 0 ? intValue | (composer.i(callback) ? 4 : 2) : intValue;
@@ -255,7 +255,7 @@ public final class PageListRenderer implements fa1 {
               rec = new LayerTextAction(callback, owner, name, (byte) 3);
               composer.k0(rec);
             }
-            PreferenceKt.checkItem(pretty, false, fine, (p91) rec, composer, 0, 2);
+            PreferenceKt.checkItem(pretty, false, fine, (Action) rec, composer, 0, 2);
           }
         } else composer.V();
         return bm3.a;
@@ -263,7 +263,7 @@ public final class PageListRenderer implements fa1 {
       case 6: {
         TextAttrs attrs = (TextAttrs) state2;
         final FontChooser chooser = (FontChooser) state3; final Context context = (Context) state1;
-        p91 callback = (p91) p1;
+        Action callback = (Action) p1;
         za1 composer = (za1) p2;
         int intValue = (Integer) p3;
         int changed = (intValue & 6) == 0 ? intValue | (composer.i(callback) ? 4 : 2) : intValue;
@@ -281,7 +281,7 @@ public final class PageListRenderer implements fa1 {
               rec = new MenuAction(callback, chooser, name, (byte) 29);
               composer.k0(rec);
             }
-            PreferenceKt.checkItem(name, false, fine, (p91) rec, composer, 0, 2);
+            PreferenceKt.checkItem(name, false, fine, (Action) rec, composer, 0, 2);
           }
           composer.q(false);
           // The separator appears only when recent fonts exist; LanguageRepository entries follow
@@ -303,7 +303,7 @@ public final class PageListRenderer implements fa1 {
               rec2 = new MenuItemAction(callback, chooser, l, (byte) 0);
               composer.k0(rec2);
             }
-            PreferenceKt.checkItem(tag, false, fine2, (p91) rec2, composer, 0, 2);
+            PreferenceKt.checkItem(tag, false, fine2, (Action) rec2, composer, 0, 2);
           }
         } else composer.V();
         return bm3.a;
@@ -311,7 +311,7 @@ public final class PageListRenderer implements fa1 {
       case 7: {
         final Document doc = (Document) state1; final String libraryReference = (String) state2;
         final JSONObject libraryConfig = (JSONObject) state3;
-        p91 callback = (p91) p1;
+        Action callback = (Action) p1;
         za1 composer = (za1) p2;
         int intValue = (Integer) p3;
         int changed = (intValue & 6) == 0 ? intValue | (composer.i(callback) ? 4 : 2) : intValue;
@@ -331,7 +331,7 @@ public final class PageListRenderer implements fa1 {
               rec = new ChoiceAction(callback, doc, name, libraryConfig, (byte) 21);
               composer.k0(rec);
             }
-            PreferenceKt.checkItem(pretty, false, fine, (p91) rec, composer, 0, 2);
+            PreferenceKt.checkItem(pretty, false, fine, (Action) rec, composer, 0, 2);
           }
         } else composer.V();
         return bm3.a;
@@ -388,7 +388,7 @@ public final class PageListRenderer implements fa1 {
         return bm3.a;
       }
       case 9: {
-        final p91 onShowPlate = (p91) state1; final p91 onShowAll = (p91) state2;
+        final Action onShowPlate = (Action) state1; final Action onShowAll = (Action) state2;
         final w12 plateOnly = (w12) state3;
         za1 composer = (za1) p2;
         int changed = (Integer) p3;
@@ -401,14 +401,14 @@ public final class PageListRenderer implements fa1 {
             rec = new ClickAction(onShowPlate, plateOnly, (byte) 11);
             composer.k0(rec);
           }
-          PreferenceKt.checkItem("Show This Plate Only", false, null, (p91) rec, composer, 6, 6);
+          PreferenceKt.checkItem("Show This Plate Only", false, null, (Action) rec, composer, 6, 6);
           boolean val2 = composer.g(onShowAll);
           Object rec2 = composer.P();
           if (val2 || rec2 == yj0.a) {
             rec2 = new ClickAction(onShowAll, plateOnly, (byte) 12);
             composer.k0(rec2);
           }
-          PreferenceKt.checkItem("Show All Plates", false, null, (p91) rec2, composer, 6, 6);
+          PreferenceKt.checkItem("Show All Plates", false, null, (Action) rec2, composer, 6, 6);
         } else composer.V();
         return bm3.a;
       }
@@ -446,7 +446,7 @@ public final class PageListRenderer implements fa1 {
             rec3 = new FolderPickAction(pickScriptsFolder, (byte) 11);
             composer.k0(rec3);
           }
-          SettingsRows.buttonRow(390, 10, (p91) rec3, composer, "Choose\u2026", "Choose a folder in Files for your scripts", null, false);
+          SettingsRows.buttonRow(390, 10, (Action) rec3, composer, "Choose\u2026", "Choose a folder in Files for your scripts", null, false);
           // The last buttonRow argument is true whenever a value is stored, the same test that
           // picks the label above.
           boolean isUiMode = (String) scriptsInAppFolder.getValue() != null;
@@ -456,14 +456,14 @@ public final class PageListRenderer implements fa1 {
             rec2 = new ContextAction(context, scriptsInAppFolder, (byte) 11);
             composer.k0(rec2);
           }
-          SettingsRows.buttonRow(6, 12, (p91) rec2, composer, "Use the App Folder", null, null, isUiMode);
+          SettingsRows.buttonRow(6, 12, (Action) rec2, composer, "Use the App Folder", null, null, isUiMode);
           composer.q(true);
         } else composer.V();
         return bm3.a;
       }
       case 11: {
         ArrayList panels = (ArrayList) state1;
-        final aa1 onPick = (aa1) state2;
+        final Function1 onPick = (Function1) state2;
         final w12 current = (w12) state3;
         za1 composer = (za1) p2;
         int changed = (Integer) p3;
@@ -478,7 +478,7 @@ public final class PageListRenderer implements fa1 {
               rec = new MenuItemAction(onPick, panel, current, (byte) 14);
               composer.k0(rec);
             }
-            dp.b(label, (p91) rec, v33.f(vy1.a, 32.0f), null, false, null, null, composer, 390, 504);
+            dp.b(label, (Action) rec, v33.f(vy1.a, 32.0f), null, false, null, null, composer, 390, 504);
           }
         } else composer.V();
         return bm3.a;
@@ -505,14 +505,14 @@ public final class PageListRenderer implements fa1 {
             rec = new FieldChangeAction(builder, provisioned, prefs, (byte) 13);
             composer.k0(rec);
           }
-          ButtonComposable.textField(tool, (aa1) rec, v33.p(vy1.a, 320.0f), false, null, composer, 3456, 16);
+          ButtonComposable.textField(tool, (Function1) rec, v33.p(vy1.a, 320.0f), false, null, composer, 3456, 16);
         } else composer.V();
         return bm3.a;
       }
       default: {
         final List items = (List) state1;
         final o73 value = (w12) state2; final Context context = (Context) state3;
-        p91 callback = (p91) p1;
+        Action callback = (Action) p1;
         za1 composer = (za1) p2;
         int intValue = (Integer) p3;
         int changed = (intValue & 6) == 0 ? intValue | (composer.i(callback) ? 4 : 2) : intValue;
@@ -530,7 +530,7 @@ public final class PageListRenderer implements fa1 {
               rec = new MenuItemAction(callback, layer, value, (byte) 17);
               composer.k0(rec);
             }
-            PreferenceKt.checkItem(name, false, fine, (p91) rec, composer, 0, 2);
+            PreferenceKt.checkItem(name, false, fine, (Action) rec, composer, 0, 2);
           }
         } else composer.V();
         return bm3.a;
@@ -546,7 +546,7 @@ public final class PageListRenderer implements fa1 {
       ej0 setPolicy = tt2.k;
       final FormSpec form = (FormSpec) state1;
       String title = form.title;
-      final p91 onRefresh = (p91) state2;
+      final Action onRefresh = (Action) state2;
       final w12 filter3 = (w12) state3;
       za1 composer = (za1) p2;
       int changed = (Integer) p3;
@@ -648,7 +648,7 @@ public final class PageListRenderer implements fa1 {
               rec = new SelectIndexAction(index, selectedPage, (byte) 1);
               composer.k0(rec);
             }
-            yy1 clickable = n84.h(jv3.c(chip, false, null, (p91) rec, 15), 10.0f, 4.0f);
+            yy1 clickable = n84.h(jv3.c(chip, false, null, (Action) rec, 15), 10.0f, 4.0f);
             gw1 boxPolicy = i30.c(aj4.f, false);
             int keyHash2 = Long.hashCode(composer.T);
             ah2 applier2 = composer.m();
@@ -744,7 +744,7 @@ public final class PageListRenderer implements fa1 {
             rec3 = new FormSubmitAction(form, onRefresh, filter3, (byte) 2);
             composer.k0(rec3);
           }
-          ne4.b((p91) rec3, null, false, null, null, null, null, kv3.r(2037752408, new FormButtonContent(form, (byte) 14), composer), composer, 805306368, 510);
+          ne4.b((Action) rec3, null, false, null, null, null, null, kv3.r(2037752408, new FormButtonContent(form, (byte) 14), composer), composer, 805306368, 510);
         } else {
           composer.b0(969824132);
         }
@@ -782,7 +782,7 @@ public final class PageListRenderer implements fa1 {
           rec = new ZoomAction(preset, sel, doc);
           composer.k0(rec);
         }
-        dp.b(label, (p91) rec, null, null, false, null, null, composer, 6, 508);
+        dp.b(label, (Action) rec, null, null, false, null, null, composer, 6, 508);
         i++;
       }
       composer.q(false);
@@ -795,7 +795,7 @@ public final class PageListRenderer implements fa1 {
         rec2 = new StateAction(controller, sel, (byte) 28);
         composer.k0(rec2);
       }
-      p91 onRefresh = (p91) rec2;
+      Action onRefresh = (Action) rec2;
       dp.b(CustomZoomLabel.content, onRefresh, null, null, false, null, null, composer, 6, 508);
     } else {
       composer.V();
@@ -822,7 +822,7 @@ public final class PageListRenderer implements fa1 {
         rec = new FieldChangeAction(values, spec, prefs, (byte) 12);
         composer.k0(rec);
       }
-      ButtonComposable.checkboxField(localChoice, modifier, on, null, (aa1) rec, composer, 48, 8);
+      ButtonComposable.checkboxField(localChoice, modifier, on, null, (Function1) rec, composer, 48, 8);
       // The hint line appears only for a non-empty hint. Both branches open one group, and the
       // q(false) after them closes it.
       if (spec.hint.length() > 0) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.rf.masterpage.SpecNative;
 
-public final class PageOperationRunnable implements p91 {
+public final class PageOperationRunnable implements Action {
     public final byte opCode;
     public final long pageId;
 

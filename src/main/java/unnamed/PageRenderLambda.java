@@ -66,7 +66,7 @@ public final class PageRenderLambda implements BinaryOperation {
             }
             ComwWriter.update(ModelResolver.SET_MEASURE_POLICY, composer, policy);
             ComwWriter.update(ModelResolver.SET_LOCALS, composer, locals);
-            Function0 setKeyHash = ModelResolver.SET_COMPOSITE_KEY_HASH;
+            Action setKeyHash = ModelResolver.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composer.inserting || !CoreUtils.nullSafeEquals(composer.rememberedValue(), keyHash)) {
                 MiscHelpers.applyIndex(keyHash, composer, keyHash, setKeyHash);

@@ -6,7 +6,7 @@ import java.util.List;
  * Composable body of the page setup form. Each row reads its state holder and writes back through
  * a remembered callback.
  */
-public final class PageSetupForm implements TriFunction {
+public final class PageSetupForm implements fa1 {
     public final PageSettings model;
     public final boolean facingPages;
     public final ValueSetter intent;
@@ -61,7 +61,7 @@ public final class PageSetupForm implements TriFunction {
                 onFacingChange = new ToggleCallback(this.facingPagesState, (byte) 24);
                 composer.k0(onFacingChange);
             }
-            DocumentSetupUi.ToggleSection(facingLabel, facing, (aa1) onFacingChange, composer, 384);
+            DocumentSetupUi.ToggleSection(facingLabel, facing, (Function1) onFacingChange, composer, 384);
             DocumentSetupUi.SectionHeader(StringResources.formatComposeString("Page Size", new Object[0], composer), ComposableLambdaFactory.composableLambda(339812555, new ComposeLambdaWrapper(this.widthState, this.heightState, (byte) 6), composer), composer, 48);
             String widthLabel = StringResources.formatComposeString("Width", new Object[0], composer);
             // Read on every recomposition, so the row always shows the current width.
@@ -72,7 +72,7 @@ public final class PageSetupForm implements TriFunction {
                 composer.k0(onWidthChange);
             }
             // Width and height are both bounded to 1.0 through 15552.0.
-            DocumentSetupUi.LabeledValueRow(widthLabel, width, this.model, 1.0d, 15552.0d, (aa1) onWidthChange, composer, 224256);
+            DocumentSetupUi.LabeledValueRow(widthLabel, width, this.model, 1.0d, 15552.0d, (Function1) onWidthChange, composer, 224256);
             String heightLabel = StringResources.formatComposeString("Height", new Object[0], composer);
             double height = this.heightState.g();
             Object onHeightChange = composer.P();
@@ -80,7 +80,7 @@ public final class PageSetupForm implements TriFunction {
                 onHeightChange = new DoubleStateSetter(this.heightState, (byte) 1);
                 composer.k0(onHeightChange);
             }
-            DocumentSetupUi.LabeledValueRow(heightLabel, height, this.model, 1.0d, 15552.0d, (aa1) onHeightChange, composer, 224256);
+            DocumentSetupUi.LabeledValueRow(heightLabel, height, this.model, 1.0d, 15552.0d, (Function1) onHeightChange, composer, 224256);
             String adjustLabel = StringResources.formatComposeString("Adjust Layout", new Object[0], composer);
             boolean adjust = ((Boolean) this.adjustLayoutState.getValue()).booleanValue();
             Object onAdjustChange = composer.P();
@@ -88,7 +88,7 @@ public final class PageSetupForm implements TriFunction {
                 onAdjustChange = new ToggleCallback(this.adjustLayoutState, (byte) 25);
                 composer.k0(onAdjustChange);
             }
-            DocumentSetupUi.ToggleSection(adjustLabel, adjust, (aa1) onAdjustChange, composer, 384);
+            DocumentSetupUi.ToggleSection(adjustLabel, adjust, (Function1) onAdjustChange, composer, 384);
             // Margins appear only for facing pages. Each branch opens its own b0 group, and the
             // single q(false) below closes whichever one ran, keeping groups balanced.
             if (this.facingPages) {

@@ -7,7 +7,7 @@ import java.util.List;
  * section; any other value renders the full new-document form. That form nests variant 0 for its
  * Units row.
  */
-public final class PageSetupLambda implements TriFunction {
+public final class PageSetupLambda implements fa1 {
     public final byte variant;
     public final PageSettings PageSettingsPanel;
     public final MutableState params;
@@ -130,7 +130,7 @@ public final class PageSetupLambda implements TriFunction {
                 marginsSetter = new ComposeInsetsLambda(params, (byte) 20);
                 composer2.k0(marginsSetter);
             }
-            DocumentSetupUi.UnitsSection(marginsLabel, margins, pageSettings, 1440.0d, marginLabelList, (BiCallback) marginsSetter, composer2, 199680);
+            DocumentSetupUi.UnitsSection(marginsLabel, margins, pageSettings, 1440.0d, marginLabelList, (BinaryOperation) marginsSetter, composer2, 199680);
             String bleedLabel = StringResources.formatComposeString("Bleed", new Object[0], composer2);
             List bleed = ((NewDocParams) params.getValue()).bleed;
             List bleedLabelList = ListUtils.listOf(new String[]{StringResources.formatComposeString("Top:", new Object[0], composer2), StringResources.formatComposeString("Bottom:", new Object[0], composer2), StringResources.formatComposeString("Inside / Left:", new Object[0], composer2), StringResources.formatComposeString("Outside / Right:", new Object[0], composer2)});
@@ -139,7 +139,7 @@ public final class PageSetupLambda implements TriFunction {
                 bleedSetter = new ComposeInsetsLambda(params, (byte) 21);
                 composer2.k0(bleedSetter);
             }
-            DocumentSetupUi.UnitsSection(bleedLabel, bleed, pageSettings, 432.0d, bleedLabelList, (BiCallback) bleedSetter, composer2, 199680);
+            DocumentSetupUi.UnitsSection(bleedLabel, bleed, pageSettings, 432.0d, bleedLabelList, (BinaryOperation) bleedSetter, composer2, 199680);
             String slugLabel = StringResources.formatComposeString("Slug", new Object[0], composer2);
             List slug = ((NewDocParams) params.getValue()).slug;
             List slugLabelList = ListUtils.listOf(new String[]{StringResources.formatComposeString("Top:", new Object[0], composer2), StringResources.formatComposeString("Bottom:", new Object[0], composer2), StringResources.formatComposeString("Inside / Left:", new Object[0], composer2), StringResources.formatComposeString("Outside / Right:", new Object[0], composer2)});
@@ -148,7 +148,7 @@ public final class PageSetupLambda implements TriFunction {
                 slugSetter = new ComposeInsetsLambda(params, (byte) 22);
                 composer2.k0(slugSetter);
             }
-            DocumentSetupUi.UnitsSection(slugLabel, slug, pageSettings, 432.0d, slugLabelList, (BiCallback) slugSetter, composer2, 199680);
+            DocumentSetupUi.UnitsSection(slugLabel, slug, pageSettings, 432.0d, slugLabelList, (BinaryOperation) slugSetter, composer2, 199680);
         } else {
             composer2.V();
         }

@@ -17,7 +17,7 @@ import java.util.Locale;
  * IntentSettingsHost, and kind 0 casts it to AppPanels, so the object passed in must match the
  * kind.
  */
-public final class PageStyleRenderer implements TriFunction {
+public final class PageStyleRenderer implements fa1 {
     public final byte kind;
     public final Context context;
 
@@ -135,7 +135,7 @@ public final class PageStyleRenderer implements TriFunction {
                         onAutoChecksChanged = new PreferenceSaver(context3, valueSetter2, (byte) 8);
                         composer4.k0(onAutoChecksChanged);
                     }
-                    DocumentPreferencesKt.showCheckField("Automatically check for updates", booleanValue2, false, null, null, (aa1) onAutoChecksChanged, composer4, 6, 28);
+                    DocumentPreferencesKt.showCheckField("Automatically check for updates", booleanValue2, false, null, null, (Function1) onAutoChecksChanged, composer4, 6, 28);
                     RenderHelpers.drawBackground(null, 0.0f, 0L, composer4, 0, 7);
                     Context context4 = this.context;
                     boolean context4Changed = composer4.i(context4);
@@ -172,7 +172,7 @@ public final class PageStyleRenderer implements TriFunction {
                         onColorPickerChanged = new PreferenceSaver(context5, valueSetter3, (byte) 9);
                         composer5.k0(onColorPickerChanged);
                     }
-                    DocumentPreferencesKt.showCheckField("Use the new tabbed color picker", booleanValue3, false, "Tabs: Classic, Picker, LCH, Harmonies, Universe, Shades, Libraries", null, (aa1) onColorPickerChanged, composer5, 3078, 20);
+                    DocumentPreferencesKt.showCheckField("Use the new tabbed color picker", booleanValue3, false, "Tabs: Classic, Picker, LCH, Harmonies, Universe, Shades, Libraries", null, (Function1) onColorPickerChanged, composer5, 3078, 20);
                 } else {
                     composer5.V();
                 }
@@ -285,7 +285,7 @@ public final class PageStyleRenderer implements TriFunction {
                         onLanguageChanged = new PreferenceSaver(context7, valueSetter4, (byte) 5);
                         composer6.k0(onLanguageChanged);
                     }
-                    DocumentPreferencesKt.showDropdownField("Language:", languageLabels, selectedLanguage, perAppLanguages, "The menus, palettes and open windows switch to the new language at once.", "Android 12 and earlier: choose the language in the system settings.", false, false, 0.0f, (aa1) onLanguageChanged, composer6, 1794054, 384);
+                    DocumentPreferencesKt.showDropdownField("Language:", languageLabels, selectedLanguage, perAppLanguages, "The menus, palettes and open windows switch to the new language at once.", "Android 12 and earlier: choose the language in the system settings.", false, false, 0.0f, (Function1) onLanguageChanged, composer6, 1794054, 384);
                     RenderHelpers.drawBackground(null, 0.0f, 0L, composer6, 0, 7);
                     Object appearanceState = composer6.P();
                     if (appearanceState == defaultKey4) {
@@ -315,7 +315,7 @@ public final class PageStyleRenderer implements TriFunction {
                         onAppearanceChanged = new PreferenceSaver(context9, valueSetter5, (byte) 6);
                         composer6.k0(onAppearanceChanged);
                     }
-                    DocumentPreferencesKt.showDropdownField("Appearance:", appearanceLabels, selectedAppearance, dynamicAppearance, null, "Android 11 and earlier: the windows follow the device's theme.", false, false, 0.0f, (aa1) onAppearanceChanged, composer6, 196614, 464);
+                    DocumentPreferencesKt.showDropdownField("Appearance:", appearanceLabels, selectedAppearance, dynamicAppearance, null, "Android 11 and earlier: the windows follow the device's theme.", false, false, 0.0f, (Function1) onAppearanceChanged, composer6, 196614, 464);
                     RenderHelpers.drawBackground(null, 0.0f, 0L, composer6, 0, 7);
                     Context context10 = this.context;
                     // Called on every pass, ahead of the read of PaletteThemeStore.current below.
@@ -335,7 +335,7 @@ public final class PageStyleRenderer implements TriFunction {
                         onPaletteThemeChanged = new ContextCallback(context11, (byte) 9, false);
                         composer6.k0(onPaletteThemeChanged);
                     }
-                    DocumentPreferencesKt.showDropdownField("Palettes", paletteLabels, currentTheme, false, "Match workspace: light over a white or light work surface, dark over a dark one. System follows the device's setting.", null, false, false, 0.0f, (aa1) onPaletteThemeChanged, composer6, 24582, 488);
+                    DocumentPreferencesKt.showDropdownField("Palettes", paletteLabels, currentTheme, false, "Match workspace: light over a white or light work surface, dark over a dark one. System follows the device's setting.", null, false, false, 0.0f, (Function1) onPaletteThemeChanged, composer6, 24582, 488);
                     // The drawBackground call sits inside the branch. When the feature is
                     // unavailable, the palette dropdown is the last item drawn.
                     if (AiFeature.isAvailable(this.context)) {
@@ -357,7 +357,7 @@ public final class PageStyleRenderer implements TriFunction {
                             onAiButtonChanged = new PreferenceSaver(context12, valueSetter6, (byte) 7);
                             composer6.k0(onAiButtonChanged);
                         }
-                        DocumentPreferencesKt.showCheckField("Show AI Button", booleanValue4, false, "The ✨ button at the bottom left of the canvas opens the AI Console.", null, (aa1) onAiButtonChanged, composer6, 3078, 20);
+                        DocumentPreferencesKt.showCheckField("Show AI Button", booleanValue4, false, "The ✨ button at the bottom left of the canvas opens the AI Console.", null, (Function1) onAiButtonChanged, composer6, 3078, 20);
                     } else {
                         composer6.b0(-1740910574);
                     }
@@ -393,7 +393,7 @@ public final class PageStyleRenderer implements TriFunction {
                         onEngineChanged = new ActionHandler3(context14, lock, (byte) 1);
                         composer7.k0(onEngineChanged);
                     }
-                    DocumentPreferencesKt.showDropdownField("Graphics engine", engines, selectedEngine, false, null, null, false, false, 0.0f, (aa1) onEngineChanged, composer7, 54, 504);
+                    DocumentPreferencesKt.showDropdownField("Graphics engine", engines, selectedEngine, false, null, null, false, false, 0.0f, (Function1) onEngineChanged, composer7, 54, 504);
                 } else {
                     composer7.V();
                 }

@@ -185,10 +185,10 @@ public abstract class PageToolbar {
             composer.k0(draw);
         }
 
-        uf4.a(pointerModifier, (aa1) draw, composer, 0);
+        uf4.a(pointerModifier, (Function1) draw, composer, 0);
     }
 
-    public static final Object detectTaps(rl2 scope, p91 onTap, cm0 continuation) {
+    public static final Object detectTaps(rl2 scope, Action onTap, cm0 continuation) {
         Object result = jc3.e(scope, null, null, null, new EmptyDefaults(onTap, (byte) 19), continuation, 7);
         // The suspension marker is passed through, so the caller resumes when the tap detection
         // finishes. Otherwise the call completes with bm3.a.
@@ -550,7 +550,7 @@ public abstract class PageToolbar {
                 composer.k0(dismissObj);
             }
 
-            dp.a(expanded, (p91) dismissObj, null, 0L, null, null, null, 0L, 0.0f, kv3.r(-1686102812, new SegmentedRenderer(modeState, expandedState, (byte) 5), composer), composer, 48, 2044);
+            dp.a(expanded, (Action) dismissObj, null, 0L, null, null, null, 0L, 0.0f, kv3.r(-1686102812, new SegmentedRenderer(modeState, expandedState, (byte) 5), composer), composer, 48, 2044);
 
             composer.q(true);
         } else {
@@ -661,7 +661,7 @@ public abstract class PageToolbar {
                 composer.k0(drawObj);
             }
 
-            uf4.a(pointerModifier, (aa1) drawObj, composer, 0);
+            uf4.a(pointerModifier, (Function1) drawObj, composer, 0);
 
             boolean expanded = (Boolean) expandedState.getValue();
             Object dismissObj = composer.P();
@@ -670,7 +670,7 @@ public abstract class PageToolbar {
                 composer.k0(dismissObj);
             }
 
-            dp.a(expanded, (p91) dismissObj, null, 0L, null, null, null, 0L, 0.0f, kv3.r(62210098, new MenuContentLambda(documentSession, zoomState, expandedState, (byte) 13), composer), composer, 48, 2044);
+            dp.a(expanded, (Action) dismissObj, null, 0L, null, null, null, 0L, 0.0f, kv3.r(62210098, new MenuContentLambda(documentSession, zoomState, expandedState, (byte) 13), composer), composer, 48, 2044);
 
             composer.q(true);
             composer.q(true);

@@ -117,7 +117,7 @@ public abstract class PaletteContent {
     }
 
     public static final void CollapsibleSection(String text, float width, boolean uppercase, float height, boolean bordered,
-            Lambda1 onKeyAction, Lambda1 onValueChange, boolean enabled, boolean bumpOnCommit, Lambda1 onCommit,
+            Function1 onKeyAction, Function1 onValueChange, boolean enabled, boolean bumpOnCommit, Function1 onCommit,
             Composer composer, int changed, int defaults) {
         text.getClass();
         onCommit.getClass();
@@ -234,7 +234,7 @@ public abstract class PaletteContent {
                 resetEffect = new DialogTask(resetCounter, focused, pending, fieldValue, null, (byte) 13);
                 composer.updateRememberedValue(resetEffect);
             }
-            DividerBuilder.launchedEffect((Lambda2) resetEffect, composer, resetKey);
+            DividerBuilder.launchedEffect((BinaryOperation) resetEffect, composer, resetKey);
             FocusController focusController = (FocusController) composer.consume(CompositionLocals.localFocus);
             int textChanged = textBits == 4 ? 1 : 0;
             Object textEffect = composer.rememberedValue();
@@ -244,13 +244,13 @@ public abstract class PaletteContent {
                 textEffect = new ValidateSuspendLambda(text, focused, fieldValue, pending, null, (byte) 1);
                 composer.updateRememberedValue(textEffect);
             }
-            DividerBuilder.launchedEffect((Lambda2) textEffect, composer, text);
+            DividerBuilder.launchedEffect((BinaryOperation) textEffect, composer, text);
             Object focusResetHolder = composer.rememberedValue();
             if (focusResetHolder == empty) {
                 focusResetHolder = new StateSetterLambda(focused, (byte) 8);
                 composer.updateRememberedValue(focusResetHolder);
             }
-            Lambda1 focusReset = (Lambda1) focusResetHolder;
+            Function1 focusReset = (Function1) focusResetHolder;
             // The effect is keyed on the unit value, so it is set up once when the section enters
             // composition and disposed only when it leaves.
             DividerBuilder.disposableEffect(UnitValue.INSTANCE, focusReset, composer);
@@ -268,7 +268,7 @@ public abstract class PaletteContent {
             }
             // The effect is keyed on the commit count, so it restarts whenever a commit raises the
             // counter.
-            DividerBuilder.launchedEffect((Lambda2) commitEffect, composer, commitKey);
+            DividerBuilder.launchedEffect((BinaryOperation) commitEffect, composer, commitKey);
             SearchFieldValue value = (SearchFieldValue) fieldValue.getValue();
             // NaN never equals itself under ==, so the NaN width that asks for fill-max-width is
             // detected with sameValue.
@@ -309,7 +309,7 @@ public abstract class PaletteContent {
                         uppercase, bumpOnCommit, pending, commitCounter);
                 composer.updateRememberedValue(focusHandler);
             }
-            Modifier focusAware = ClickableHelpers.onFocusEvent(configured, (Lambda1) focusHandler);
+            Modifier focusAware = ClickableHelpers.onFocusEvent(configured, (Function1) focusHandler);
             // The key handler also captures focusController and onKeyAction, so a new
             // focusController instance or an onKeyAction change (131072 in slot 5) rebuilds it
             // too.
@@ -322,7 +322,7 @@ public abstract class PaletteContent {
                 composer.updateRememberedValue(created);
                 keyHandler = created;
             }
-            Modifier fieldModifier = Paddings.symmetric(JsonResultUtils.onKeyEvent(focusAware, (Lambda1) keyHandler),
+            Modifier fieldModifier = Paddings.symmetric(JsonResultUtils.onKeyEvent(focusAware, (Function1) keyHandler),
                     bordered ? 3.0F : 0.0F, 1.0F);
             long fontSize = DurationValues.sp(11);
             long textColor = colors.text;
@@ -340,7 +340,7 @@ public abstract class PaletteContent {
                 composer.updateRememberedValue(created);
                 commitHandler = created;
             }
-            Lambda1 commitCallback = (Lambda1) commitHandler;
+            Function1 commitCallback = (Function1) commitHandler;
             SearchFieldColors searchFieldColors = new SearchFieldColors(commitCallback, null, null, 62);
             // Only onValueChange is tested here. The other captured values are remembered states
             // and counters that keep their identity across compositions.
@@ -353,7 +353,7 @@ public abstract class PaletteContent {
             // dirty >> 12 & 0x1c00 moves the enabled slot (0x1c00000) down to slot 3 (0x1c00),
             // which is enabled's position as the fourth argument of textField. The other bits are
             // constants for arguments fixed at this call.
-            SearchField.textField(value, (Lambda1) valueChangeHandler, fieldModifier, enabled, textStyle, searchFieldPadding,
+            SearchField.textField(value, (Function1) valueChangeHandler, fieldModifier, enabled, textStyle, searchFieldPadding,
                     searchFieldColors, true, 0, 0, null, null, null, null, composer, dirty >> 12 & 0x1c00 | 0x6180000, 65040);
         } else {
             composer.skipToGroupEnd();
@@ -366,7 +366,7 @@ public abstract class PaletteContent {
     }
 
     // Commits a pending edit: resets to the given text when not accepted, otherwise passes the field text on.
-    public static final void DialogOpen(boolean accept, String text, Lambda1 onCommit, boolean uppercase, boolean bumpOnCommit,
+    public static final void DialogOpen(boolean accept, String text, Function1 onCommit, boolean uppercase, boolean bumpOnCommit,
             MutableState pending, MutableState fieldValue, Lock commitCount) {
         // Nothing happens unless an edit is pending. pending is cleared before anything else, so a
         // second call for the same edit does nothing.
@@ -402,7 +402,7 @@ public abstract class PaletteContent {
     }
 
     public static final void FloatingPanel(String title, PanelContext context, float x, float y, float width, float height,
-            Action onClose, Lambda1 onDrag, Action onActivate, Composer composer, int changed) {
+            Action onClose, Function1 onDrag, Action onActivate, Composer composer, int changed) {
         onClose.getClass();
         composer.startRestartGroup(-55409038);
         // All nine parameters are compared on every call, whatever bits the caller passes in.
@@ -767,7 +767,7 @@ public abstract class PaletteContent {
             }
             // The effect is keyed on the slot, so moving under another panel disposes the old
             // registration and registers with the new slot.
-            DividerBuilder.disposableEffect(slot, (Lambda1) registration, composer);
+            DividerBuilder.disposableEffect(slot, (Function1) registration, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -837,7 +837,7 @@ public abstract class PaletteContent {
                     semanticsHolder = new EmailAuthHandler(description, (byte) 14);
                     composer.updateRememberedValue(semanticsHolder);
                 }
-                anchor = TaskHelper.attachListener(clickable, false, (Lambda1) semanticsHolder);
+                anchor = TaskHelper.attachListener(clickable, false, (Function1) semanticsHolder);
             } else {
                 composer.startReplaceGroup(453563707);
             }
@@ -987,14 +987,14 @@ public abstract class PaletteContent {
                 offsetProvider = new LengthHandler(clampedOffset, density, (byte) 1);
                 composer.updateRememberedValue(offsetProvider);
             }
-            Modifier sized = SizeModifiers.width(OffsetModifiers.offset(layered, (Lambda1) offsetProvider), panelWidth);
+            Modifier sized = SizeModifiers.width(OffsetModifiers.offset(layered, (Function1) offsetProvider), panelWidth);
             boolean sizeKeysChanged = composer.changed(density) | composer.changed(heightStore) | nameBits == 4;
             Object sizeObserver = composer.rememberedValue();
             if (sizeKeysChanged || sizeObserver == empty) {
                 sizeObserver = new CardContentAction(density, heightStore, presetName);
                 composer.updateRememberedValue(sizeObserver);
             }
-            Modifier shadowed = ExpandableShadow.clip(ShadowDefaults.shadow(DragDetectors.onLayout(sized, (Lambda1) sizeObserver),
+            Modifier shadowed = ExpandableShadow.clip(ShadowDefaults.shadow(DragDetectors.onLayout(sized, (Function1) sizeObserver),
                     10.0F, shape, 0L, 0L, 24), shape);
             long backgroundColor = colors.background;
             PlainShape rectangle = RectangleShapes.RECTANGLE;
@@ -1083,7 +1083,7 @@ public abstract class PaletteContent {
                 composer.updateRememberedValue(gripDrawer);
             }
             // The grip fills the header width left after the close button and the 5-wide spacer.
-            ContentKt.canvas(gripArea, (Lambda1) gripDrawer, composer, 0);
+            ContentKt.canvas(gripArea, (Function1) gripDrawer, composer, 0);
             composer.end(true);
             PanelDivider(colors, 0.0F, composer, 0);
             ModifierFactory2 boxScope = ModifierFactory2.INSTANCE;
@@ -1236,7 +1236,7 @@ public abstract class PaletteContent {
                 cornerDrawer = new ResizeCornerDrawer(density, colors, (byte) 1);
                 composer.updateRememberedValue(cornerDrawer);
             }
-            ContentKt.canvas(corner, (Lambda1) cornerDrawer, composer, 0);
+            ContentKt.canvas(corner, (Function1) cornerDrawer, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1259,7 +1259,7 @@ public abstract class PaletteContent {
         return HoverIcons.pointerHoverIcon(withGesture, CursorIcons.resize);
     }
 
-    public static final void WithTooltip(String label, Lambda2 content, Composer composer, int changed) {
+    public static final void WithTooltip(String label, BinaryOperation content, Composer composer, int changed) {
         label.getClass();
         content.getClass();
         composer.startRestartGroup(1457627693);

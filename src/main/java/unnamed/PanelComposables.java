@@ -16,7 +16,7 @@ public abstract class PanelComposables {
      * Renders a JSON menu array recursively: each entry is a separator, a header, a submenu under
      * "sub", or a clickable item that reports its dotted path with j to action.
      */
-    public static final void renderMenuItems(JSONArray jSONArray, String str, long j, p91 action, za1 composer, int changed) {
+    public static final void renderMenuItems(JSONArray jSONArray, String str, long j, Action action, za1 composer, int changed) {
         try {
             composer.c0(926218001);
             int changed2;
@@ -87,7 +87,7 @@ public abstract class PanelComposables {
                                     objRememberedValue2 = new StateAction(valueSetter, (byte) 22);
                                     composer.k0(objRememberedValue2);
                                 }
-                                dp.b(composableLambdaImplR, (p91) objRememberedValue2, null, null, false, null, null, composer, 54, 508);
+                                dp.b(composableLambdaImplR, (Action) objRememberedValue2, null, null, false, null, null, composer, 54, 508);
                                 // Children are composed only while the submenu is expanded.
                                 if ((Boolean) valueSetter.getValue()) {
                                     composer.b0(1037292401);
@@ -142,7 +142,7 @@ public abstract class PanelComposables {
                                     objRememberedValue3 = new k82(action, j, strValueOf);
                                     composer.k0(objRememberedValue3);
                                 }
-                                dp.b(composableLambdaImplR3, (p91) objRememberedValue3, null, composableLambdaImplR2, zOptBoolean2, null, null, composer, 6, 468);
+                                dp.b(composableLambdaImplR3, (Action) objRememberedValue3, null, composableLambdaImplR2, zOptBoolean2, null, null, composer, 6, 468);
                                 composer.q(false);
                             }
                         }
@@ -222,7 +222,7 @@ public abstract class PanelComposables {
                 objRememberedValue4 = new MultiActionHandler2(handle, bitmapArr, (byte) 2);
                 composer.k0(objRememberedValue4);
             }
-            u64.a(valueOf, (aa1) objRememberedValue4, composer);
+            u64.a(valueOf, (Function1) objRememberedValue4, composer);
             // Sign of handle; only zero matters, so a negative handle is handled like a positive
             // one.
             int i3 = handle < 0L ? -1 : handle == 0L ? 0 : 1;
@@ -292,7 +292,7 @@ public abstract class PanelComposables {
                     objRememberedValue5 = new m82(handle, densityConverter, (byte) 0);
                     composer.k0(objRememberedValue5);
                 }
-                yy1 modifierA = k84.a(modifierB, (aa1) objRememberedValue5);
+                yy1 modifierA = k84.a(modifierB, (Function1) objRememberedValue5);
                 kl2 hoverIcon;
                 // The system pointer icon is used only while valueSetter2 is true; otherwise the
                 // default from a94 applies.
@@ -315,7 +315,7 @@ public abstract class PanelComposables {
                     objRememberedValue6 = new n82(documentSession, bitmapArr, j, densityConverter, isDark);
                     composer.k0(objRememberedValue6);
                 }
-                uf4.a(modifierPointerInputKey, (aa1) objRememberedValue6, composer, 0);
+                uf4.a(modifierPointerInputKey, (Function1) objRememberedValue6, composer, 0);
                 // valueSetter starts as "", so this label appears only after the pointer handler
                 // stores text in it.
                 if (((String) valueSetter.getValue()).length() > 0) {
@@ -370,7 +370,7 @@ public abstract class PanelComposables {
                         objRememberedValue8 = new Action3Holder((byte) 17);
                         composer.k0(objRememberedValue8);
                     }
-                    dp.a(true, (p91) objRememberedValue8, null, 0L, null, null, null, 0L, 0.0F,
+                    dp.a(true, (Action) objRememberedValue8, null, 0L, null, null, null, 0L, 0.0F,
                             kv3.r(-308573813, new PaletteComposeHolder(jSONArray, j, (byte) 0), composer), composer, 54, 2044);
                     composer.q(true);
                     composer.q(false);
@@ -467,7 +467,7 @@ public abstract class PanelComposables {
         ko4 empty = yj0.a;
         if (zChanged || objRememberedValue == empty) {
             y43 snapshot = sw3.a();
-            aa1 readObserver = snapshot != null ? snapshot.e() : null;
+            Function1 readObserver = snapshot != null ? snapshot.e() : null;
             // The previous snapshot is restored in finally, so a throwing constructor does not
             // leave the switched snapshot current.
             y43 previousSnapshot = sw3.c(snapshot);
@@ -490,7 +490,7 @@ public abstract class PanelComposables {
             objRememberedValue2 = new ActionHandler3(bindingHost, bindingState2, (byte) 21);
             composer.k0(objRememberedValue2);
         }
-        u64.a(bindingState2, (aa1) objRememberedValue2, composer);
+        u64.a(bindingState2, (Function1) objRememberedValue2, composer);
         return bindingState2;
     }
 
@@ -502,7 +502,7 @@ public abstract class PanelComposables {
         ko4 empty = yj0.a;
         if (invalid || objRememberedValue == empty) {
             y43 snapshot = sw3.a();
-            aa1 readObserver;
+            Function1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.e();
             } else {
@@ -531,7 +531,7 @@ public abstract class PanelComposables {
             objRememberedValue2 = new dk3(bindingHost2, (byte) 1);
             composer.k0(objRememberedValue2);
         }
-        u64.a(bindingHost2, (aa1) objRememberedValue2, composer);
+        u64.a(bindingHost2, (Function1) objRememberedValue2, composer);
         return bindingHost2;
     }
 
@@ -554,7 +554,7 @@ public abstract class PanelComposables {
             objRememberedValue2 = new dk3(bindingHost, (byte) 0);
             composer.k0(objRememberedValue2);
         }
-        u64.a(bindingHost, (aa1) objRememberedValue2, composer);
+        u64.a(bindingHost, (Function1) objRememberedValue2, composer);
         return bindingHost;
     }
 

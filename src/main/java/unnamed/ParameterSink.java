@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ParameterSink extends BaseParameter implements UnaryFunction {
+public final class ParameterSink extends BaseParameter implements Function1 {
    @Override
    public final Object invoke(Object pendingWrite) {
       ((ItemLocator) receiver).addItem((PendingWrite) pendingWrite);

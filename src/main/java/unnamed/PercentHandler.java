@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The kind byte picks one of five edits to the target stop; every branch returns bm3.a.
  */
-public final class PercentHandler implements aa1 {
+public final class PercentHandler implements Function1 {
     public final byte kind;
     public final GradientStop target;
 

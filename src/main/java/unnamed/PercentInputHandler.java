@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class PercentInputHandler implements aa1 {
+public final class PercentInputHandler implements Function1 {
     public final double maximum;
     public final p53 values;
     public final int index;

@@ -33,7 +33,7 @@ public final class PercentLabel implements BinaryOperation {
                         handler = new PercentHandler(state, (byte) 1);
                         composer.k0(handler);
                     }
-                    PaletteContent.CollapsibleSection(text, 50.0f, false, 0.0f, false, null, null, false, false, (aa1) handler, composer, 48, 508);
+                    PaletteContent.CollapsibleSection(text, 50.0f, false, 0.0f, false, null, null, false, false, (Function1) handler, composer, 48, 508);
                     hg3.b("%", null, style.d, DurationValues.of(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 } else {
                     composer.V();
@@ -48,7 +48,7 @@ public final class PercentLabel implements BinaryOperation {
                         handler = new PercentHandler(state, (byte) 0);
                         composer.k0(handler);
                     }
-                    PaletteContent.CollapsibleSection(text, 50.0f, false, 0.0f, false, null, null, false, false, (aa1) handler, composer, 48, 508);
+                    PaletteContent.CollapsibleSection(text, 50.0f, false, 0.0f, false, null, null, false, false, (Function1) handler, composer, 48, 508);
                     hg3.b("%", null, style.d, DurationValues.of(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 } else {
                     composer.V();

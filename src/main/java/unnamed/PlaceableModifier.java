@@ -28,8 +28,8 @@ public abstract class PlaceableModifier implements DensityConverter {
    public abstract vl1 getLayoutDirection();
 
    // Bit 8 of the mask selects the default layer block instead of the given one.
-   public static void placeWithLayer(PlaceableModifier modifier, PositionedBox box, int x, int y, aa1 layerBlock, int mask) {
-      aa1 layer = (mask & 8) != 0 ? PlacementDefaults.layerBlock : layerBlock;
+   public static void placeWithLayer(PlaceableModifier modifier, PositionedBox box, int x, int y, Function1 layerBlock, int mask) {
+      Function1 layer = (mask & 8) != 0 ? PlacementDefaults.layerBlock : layerBlock;
       // x goes in the high 32 bits and y in the low 32 bits. Masking y stops a negative y from
       // filling the high half: x=3, y=-1 packs to 0x00000003FFFFFFFF.
       long position = (long)y & 4294967295L | (long)x << 32;

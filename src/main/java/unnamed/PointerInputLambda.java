@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-public final class PointerInputLambda implements TriFunction {
+public final class PointerInputLambda implements fa1 {
     public final DocumentSession layout;
     public final boolean panimate;
     public final ValueSetter state;
@@ -78,7 +78,7 @@ public final class PointerInputLambda implements TriFunction {
                 objI02 = new PanZoomCallback(z, z3, d2, d3, d4, j);
                 composer.updateRememberedValue(objI02);
             }
-            ContentKt.content(modifierPointerInputKeys, (UnaryFunction) objI02, composer, 0);
+            ContentKt.content(modifierPointerInputKeys, (Function1) objI02, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

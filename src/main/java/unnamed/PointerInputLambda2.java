@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
      * Content lambda that wraps contentNode in a pointer-handling layout node and emits the
      * density lambda as its child. All fields are fixed at construction and only read here.
      */
-    public final class PointerInputLambda2 implements ea1 {
+    public final class PointerInputLambda2 implements BinaryOperation {
         public final yy1 contentNode;
         public final m23 layoutSpec;
         public final long packedSize;
@@ -49,7 +49,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
                     rememberedValue = new ParcelWriter((byte) 21);
                     changed.k0(rememberedValue);
                 }
-                yy1 attachListener = w03.a(b, false, (aa1) rememberedValue);
+                yy1 attachListener = w03.a(b, false, (Function1) rememberedValue);
                 // The handler is a static instance. It is stored the same way, so later runs pass
                 // the identical object.
                 Object rememberedValue2 = changed.P();

@@ -8,7 +8,7 @@ import com.rf.masterpage.MainActivity;
  * Composable body that pads the content, attaches a tap handler and draws via RulerDrawFunction.
  * The handler and the draw function are each remembered.
  */
-public final class PointerInputLayer implements Function2 {
+public final class PointerInputLayer implements BinaryOperation {
     public final PaletteManager paletteManager;
     public final MainActivity mainActivity;
     public final float padding;

@@ -8,9 +8,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class PointerSuspendHandler implements PointerInputEventHandler {
     public final byte kind;
-    public final p91 target;
+    public final Action target;
 
-    public PointerSuspendHandler(p91 target, byte kind) {
+    public PointerSuspendHandler(Action target, byte kind) {
         this.kind = kind;
         this.target = target;
     }

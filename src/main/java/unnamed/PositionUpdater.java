@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PositionUpdater implements aa1 {
+public final class PositionUpdater implements Function1 {
     public final float sink;
     public final OffsetHolder recorder;
     public final byte sketch;

@@ -9,7 +9,7 @@ public abstract class PositionedBox {
 
     public abstract int measureChild(bl constraints);
 
-    public abstract void drawContent(long size, float alpha, aa1 contentDrawScope);
+    public abstract void drawContent(long size, float alpha, Function1 contentDrawScope);
 
     public Object getExtra() {
         return null;

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 
-public final class PreferenceCardContent implements ea1 {
+public final class PreferenceCardContent implements BinaryOperation {
     public final boolean selected;
     public final TileColors colors;
     public final boolean highlighted;
@@ -56,7 +56,7 @@ public final class PreferenceCardContent implements ea1 {
                 o3 = new StateCallback(onClick, (byte)4);
                 composer.k0(o3);
             }
-            final yy1 positioned = j84.b(sized, (aa1)o3);
+            final yy1 positioned = j84.b(sized, (Function1)o3);
             final boolean selected = this.selected;
             final TileColors colors = this.colors;
             final yy1 background = dv3.b(positioned, selected ? u80.b(0.25f, colors.primary) : (this.highlighted ? u80.b(0.12f, colors.primary) : u80.g), yt2.b(4.0f));
@@ -67,7 +67,7 @@ public final class PreferenceCardContent implements ea1 {
                 o4 = new SemanticsCallback(title, selected, enabled, (byte)1);
                 composer.k0(o4);
             }
-            final yy1 attachListener = w03.a(background, true, (aa1)o4);
+            final yy1 attachListener = w03.a(background, true, (Function1)o4);
             final Object[] array = new Object[4];
             array[0] = this.subtitle;
             array[1] = enabled;
@@ -124,7 +124,7 @@ public final class PreferenceCardContent implements ea1 {
                     o6 = new MultiStepDrawAction(indicatorColor, (byte)13);
                     composer.k0(o6);
                 }
-                uf4.a(icon, (aa1)o6, composer, 0);
+                uf4.a(icon, (Function1)o6, composer, 0);
             }
             else {
                 composer.b0(1735877618);

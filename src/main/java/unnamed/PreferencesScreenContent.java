@@ -11,7 +11,7 @@ import java.util.List;
  * key, snap zone and rulers toggle. Any other kind renders the status row with the revert and
  * write buttons.
  */
-public final class PreferencesScreenContent implements TriFunction {
+public final class PreferencesScreenContent implements fa1 {
     /**
      * Set once per instance. Every branch of apply casts model and controller to the types that
      * this kind expects, so a kind paired with the wrong constructor fails with a

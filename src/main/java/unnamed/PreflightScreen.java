@@ -38,7 +38,7 @@ public abstract class PreflightScreen {
 
     public static final List severityLabels = p80.l(new String[]{"Error", "Warning", "Note", "Off"});
 
-    public static final void showDefineHint(boolean enabled, p91 onClick, za1 composer, int changed) {
+    public static final void showDefineHint(boolean enabled, Action onClick, za1 composer, int changed) {
         composer.c0(1642435842);
         // 0x30 is always set. With changed = 6, as PreflightContent passes, dirty is 182 when
         // composer.i(onClick) is false. Then 182 & 0x93 = 146, and the second argument to
@@ -58,7 +58,7 @@ public abstract class PreflightScreen {
                 clickHandler = new ModeTask(onClick, (byte) 20);
                 composer.k0(clickHandler);
             }
-            yy1 clickable = jv3.c(modifier, false, null, (p91) clickHandler, 15);
+            yy1 clickable = jv3.c(modifier, false, null, (Action) clickHandler, 15);
             composer.q(false);
             yy1 boxModifier = cc4.a(n84.i(field.c(clickable), 8.0F, 0.0F, 2), 1.0F);
             gw1 measurePolicy = i30.c(aj4.j, false);
@@ -93,7 +93,7 @@ public abstract class PreflightScreen {
         }
     }
 
-    public static final void FindingRow(JSONObject finding, boolean expanded, p91 onSelect, p91 onOpen, za1 composer,
+    public static final void FindingRow(JSONObject finding, boolean expanded, Action onSelect, Action onOpen, za1 composer,
             int changed) {
         composer.c0(-1464070145);
         // Each argument adds one of two bits: finding 4 or 2, expanded 32 or 16, onSelect 256 or
@@ -473,7 +473,7 @@ public abstract class PreflightScreen {
                 toggle = new ToggleCallback(panel, context, handle, result, (byte) 2);
                 composer.k0(toggle);
             }
-            PropertyPanels.toggleRow("On", enabled, false, false, (aa1) toggle, composer, 6, 12);
+            PropertyPanels.toggleRow("On", enabled, false, false, (Function1) toggle, composer, 6, 12);
             u64.h(composer, new cn1(1.0F, true));
             PaletteContent.withTooltip("Run this profile again",
                     kv3.r(709670199, new TaggedLambda(panel, colors, context, handle), composer), composer, 54);
@@ -526,7 +526,7 @@ public abstract class PreflightScreen {
                 openMenu = new ToggleStateHandler(menuOpen, (byte) 7);
                 composer.k0(openMenu);
             }
-            yy1 pickerModifier = n84.i(jv3.c(pickerField, hasProfiles, null, (p91) openMenu, 14), 6.0F, 0.0F, 2);
+            yy1 pickerModifier = n84.i(jv3.c(pickerField, hasProfiles, null, (Action) openMenu, 14), 6.0F, 0.0F, 2);
             du2 pickerRowPolicy = cu2.a(rowStart, centerVertically, composer, 48);
             int pickerRowHash = Long.hashCode(composer.T);
             ah2 pickerRowLocals = composer.m();
@@ -566,7 +566,7 @@ public abstract class PreflightScreen {
                 closeMenu = new ToggleStateHandler(menuOpen, (byte) 8);
                 composer.k0(closeMenu);
             }
-            dp.a(menuExpanded, (p91) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
+            dp.a(menuExpanded, (Action) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
                     kv3.r(-1433829052, new ProfileListContent(profiles, context, panel, handle, menuOpen), composer),
                     composer, 48, 2044);
             composer.q(true);
@@ -576,7 +576,7 @@ public abstract class PreflightScreen {
                 define = new SaveAction(panel, handle, (byte) 2);
                 composer.k0(define);
             }
-            showDefineHint(false, (p91) define, composer, 6);
+            showDefineHint(false, (Action) define, composer, 6);
             composer.q(true);
             if (outOfDate) {
                 composer.b0(-1159357648);
@@ -672,7 +672,7 @@ public abstract class PreflightScreen {
                                 select = new IntSetterAction((byte) 1, findingIndex, selectedFinding);
                                 composer.k0(select);
                             }
-                            p91 onSelect = (p91) select;
+                            Action onSelect = (Action) select;
                             boolean openChanged = composer.g(selectedFinding) | composer.e(findingIndex)
                                     | composer.f(handle) | composer.i(finding);
                             // The open action also captures layoutDocument, so it is rebuilt when
@@ -685,7 +685,7 @@ public abstract class PreflightScreen {
                                         selectedFinding);
                                 composer.k0(open);
                             }
-                            FindingRow(finding, expanded, onSelect, (p91) open, composer, 0);
+                            FindingRow(finding, expanded, onSelect, (Action) open, composer, 0);
                             composer.q(false);
                         }
                         composer.q(false);
@@ -804,7 +804,7 @@ public abstract class PreflightScreen {
                     close = new BookOpenHandler(panel, context, handle, (byte) 1);
                     composer.k0(close);
                 }
-                ProfilePicker(layoutDocument, editedProfile, (aa1) close, composer, 0);
+                ProfilePicker(layoutDocument, editedProfile, (Function1) close, composer, 0);
             } else {
                 composer.b0(-2049755838);
             }
@@ -819,7 +819,7 @@ public abstract class PreflightScreen {
         scope.d = new DocumentPanelRestart(document, changed, (byte) 8);
     }
 
-    public static final void ProfilePicker(DocumentSession document, String profileId, aa1 onDismiss, za1 composer,
+    public static final void ProfilePicker(DocumentSession document, String profileId, Function1 onDismiss, za1 composer,
             int changed) {
         try {
             composer.c0(1935981551);
@@ -976,7 +976,7 @@ public abstract class PreflightScreen {
                     dismiss = new TaskRunner(onDismiss, error, (byte) 11);
                     composer.k0(dismiss);
                 }
-                p91 onCancel = (p91) dismiss;
+                Action onCancel = (Action) dismiss;
                 String saveLabel = StringResources.composeString("Save", new Object[0], composer);
                 boolean saveChanged = composer.g(draft) | composer.h(editable) | composer.i(profiles)
                         | composer.g(name) | composer.g(notice) | composer.i(context) | composer.f(handle)
@@ -987,7 +987,7 @@ public abstract class PreflightScreen {
                             document, handle, error, saveCount);
                     composer.k0(save);
                 }
-                ButtonComposable.editorDialog(title, onCancel, saveLabel, editable, (p91) save,
+                ButtonComposable.editorDialog(title, onCancel, saveLabel, editable, (Action) save,
                         kv3.r(-295247062,
                         new ProfileReportContent(selectedTab, profiles, context, selection, current, handle, notice,
                                 document, editable, error, saveCount, catalogById, name, draft), composer),

@@ -7,7 +7,7 @@ import android.content.Context;
      * content, then "Close …" and "Reset All Palettes…". The Object fields hold different types
      * per mode.
      */
-    public final class PresetMenuContent implements ga1 {
+    public final class PresetMenuContent implements QuadFunction {
         public final byte mode;
         public final Object parent;
         public final Object name;
@@ -41,7 +41,7 @@ import android.content.Context;
                     p53 snapshotStateList = (p53) obj5;
                     w12 valueState = (w12) obj6;
                     zg0 scope = (zg0) obj;
-                    p91 action = (p91) obj2;
+                    Action action = (Action) obj2;
                     za1 composer = (za1) obj3;
                     int intValue2 = (Integer) obj4;
                     scope.getClass();
@@ -67,19 +67,19 @@ import android.content.Context;
                             composer.k0(actionTask);
                             rememberedValue = actionTask;
                         }
-                        PaletteContent.PanelButton("Add a Preset", enabled, null, (p91) rememberedValue, composer, 6, 4);
+                        PaletteContent.PanelButton("Add a Preset", enabled, null, (Action) rememberedValue, composer, 6, 4);
                     } else {
                         composer.V();
                     }
                     return unit;
                 }
                 default: {
-                    ga1 content = (ga1) obj8;
+                    QuadFunction content = (QuadFunction) obj8;
                     String str = (String) obj7;
-                    p91 action2 = (p91) obj6;
+                    Action action2 = (Action) obj6;
                     DialogSet dialogSet = (DialogSet) obj5;
                     zg0 scope2 = (zg0) obj;
-                    p91 action3 = (p91) obj2;
+                    Action action3 = (Action) obj2;
                     za1 composer2 = (za1) obj3;
                     int intValue = (Integer) obj4;
                     scope2.getClass();
@@ -114,7 +114,7 @@ import android.content.Context;
                             rememberedValue2 = new CloseAction(action3, action2, (byte) 0);
                             composer2.k0(rememberedValue2);
                         }
-                        PaletteContent.PanelButton(s, false, null, (p91) rememberedValue2, composer2, 0, 6);
+                        PaletteContent.PanelButton(s, false, null, (Action) rememberedValue2, composer2, 0, 6);
                         p64.a(null, 0.0f, 0L, composer2, 0, 7);
                         String s2 = StringResources.formatComposeString("Reset All Palettes…", new Object[0], composer2);
                         // Because z is true here, z2 equals i4 == 32.
@@ -125,7 +125,7 @@ import android.content.Context;
                             rememberedValue3 = new TaskRunner(action3, dialogSet, (byte) 16);
                             composer2.k0(rememberedValue3);
                         }
-                        PaletteContent.PanelButton(s2, false, null, (p91) rememberedValue3, composer2, 0, 6);
+                        PaletteContent.PanelButton(s2, false, null, (Action) rememberedValue3, composer2, 0, 6);
                     } else {
                         composer2.V();
                     }
@@ -134,7 +134,7 @@ import android.content.Context;
             }
         }
 
-        public PresetMenuContent(ga1 content, String str, p91 action, DialogSet dialogSet) {
+        public PresetMenuContent(QuadFunction content, String str, Action action, DialogSet dialogSet) {
             this.mode = (byte) 1;
             this.parent = content;
             this.name = str;

@@ -108,7 +108,7 @@ public abstract class PreviewHelpers {
                 rememberedValue3 = new ActionHandler3(actionScope, density, (byte) 7);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            previewModel.onChange = (Callback) rememberedValue3;
+            previewModel.onChange = (Function1) rememberedValue3;
             ConfigHolder configHolder = (ConfigHolder) composer.consume(Locals.CONFIG);
             // bind runs on every composition, so the model follows the holder's current state.
             previewModel.bind(stateHolder4.getState());
@@ -118,7 +118,7 @@ public abstract class PreviewHelpers {
                 rememberedValue4 = new StateUpdater(stateHolder4, previewModel, (byte) 0);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Callback stateCallback = (Callback) rememberedValue4;
+            Function1 stateCallback = (Function1) rememberedValue4;
             // Wrapped anew on each composition around the remembered stateCallback.
             previewModel.onStateChange = new ActionHandler3(previewModel, stateCallback, (byte) 8);
             composer.startReplaceableGroup(715702021);
@@ -152,14 +152,14 @@ public abstract class PreviewHelpers {
                 rememberedValue5 = new StateUpdater(stateHolder4, previewModel, (byte) 1);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            DividerBuilder.bindEffect(stateHolder4, previewModel, (Callback) rememberedValue5, composer);
+            DividerBuilder.bindEffect(stateHolder4, previewModel, (Function1) rememberedValue5, composer);
             boolean changed2 = composer.changedInstance(previewModel);
             Object rememberedValue6 = composer.rememberedValue();
             if (changed2 || rememberedValue6 == obj) {
                 rememberedValue6 = new StateActionHandler(previewModel, (byte) 0);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            DividerBuilder.bindLifecycle(previewModel, (Callback) rememberedValue6, composer);
+            DividerBuilder.bindLifecycle(previewModel, (Function1) rememberedValue6, composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class PreviewSendTask extends na3 implements ea1 {
+public final class PreviewSendTask extends na3 implements BinaryOperation {
     public final DocumentSession feature;
     public final w12 previewEnabled;
     public final String title;

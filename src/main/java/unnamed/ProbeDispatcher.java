@@ -8,7 +8,7 @@ import androidx.appfunctions.metadata.AppFunctionComponentsMetadataDocument;
 /**
  * One callback per id. The constructor that takes an owner ignores it and always selects id 2.
  */
-public final class ProbeDispatcher implements aa1 {
+public final class ProbeDispatcher implements Function1 {
     // Selects which of the callbacks below this instance runs.
     public final byte id;
 

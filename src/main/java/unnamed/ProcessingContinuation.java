@@ -8,7 +8,7 @@ public final class ProcessingContinuation extends ContinuationBase {
     public Object firstValue;
     public Object secondValue;
     public Object thirdValue;
-    public UnaryFunction callback;
+    public Function1 callback;
     public Object fourthValue;
     public Object fifthValue;
     public Object sixthValue;

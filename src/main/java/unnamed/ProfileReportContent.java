@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * on one side, and the name header and per-rule severity and data editors on the other. It is
  * called as a three-argument function of scope, composer and change flags.
  */
-public final class ProfileReportContent implements TriFunction {
+public final class ProfileReportContent implements fa1 {
 
     public final Lock navigator;
     public final List profiles;

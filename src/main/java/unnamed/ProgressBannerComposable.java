@@ -3,9 +3,9 @@ package unnamed;
 public final class ProgressBannerComposable implements BinaryOperation {
    public final long color;
    public final PaddingValues padding;
-   public final TriFunction content;
+   public final fa1 content;
 
-   public ProgressBannerComposable(long color, PaddingValues padding, TriFunction content) {
+   public ProgressBannerComposable(long color, PaddingValues padding, fa1 content) {
       this.color = color;
       this.padding = padding;
       this.content = content;

@@ -112,7 +112,7 @@ public abstract class PromptPanelUtils {
                 editAction = new PromptEditAction(context, state, (byte) 0);
                 composer.updateRememberedValue(editAction);
             }
-            TextFieldKt.textField(value, (ValueCallback) editAction, LayoutModifiers.heightIn(LayoutModifiers.fillMaxWidth(identity, 1.0F), 180.0F, 0.0F, 2), false,
+            TextFieldKt.textField(value, (Function1) editAction, LayoutModifiers.heightIn(LayoutModifiers.fillMaxWidth(identity, 1.0F), 180.0F, 0.0F, 2), false,
                     new PaletteSpec(0L, DurationValues.sp(11), null, FontFamilies.MONOSPACE, 0L, 0, 0L, null, 16777181), null, null, null, null, null, false,
                     0, 0, null, null, composer, 384, 0, 8388568);
             RememberedCache footerPolicy = RememberHelper.rememberCache(start, Arrangements.horizontalStart, composer, 0);
@@ -156,7 +156,7 @@ public abstract class PromptPanelUtils {
         }
     }
 
-    public static final void ApiKeyRow(AiProvider provider, String s, AiProvider currentProvider, ValueCallback onKeyChange, UiComposer composer, int i) {
+    public static final void ApiKeyRow(AiProvider provider, String s, AiProvider currentProvider, Function1 onKeyChange, UiComposer composer, int i) {
         composer.startRestartGroup(-653169142);
         // Only currentProvider and onKeyChange are compared here. provider and s get no comparison
         // of their own, so they count as unchanged only when the caller's i already carries their
@@ -235,7 +235,7 @@ public abstract class PromptPanelUtils {
                 saver = new ApiKeySaver(context, keyPref, onKeyChange, provider, currentProvider, keyState, statusState);
                 composer.updateRememberedValue(saver);
             }
-            TextFieldKt.textField(value, (ValueCallback) saver, weight, false, palette, null, ComposableLambdaFactory.composableLambda(-1566524147, new AlertMessage(s, (byte) 4), composer), bullet, null, null,
+            TextFieldKt.textField(value, (Function1) saver, weight, false, palette, null, ComposableLambdaFactory.composableLambda(-1566524147, new AlertMessage(s, (byte) 4), composer), bullet, null, null,
                     true, 0, 0, null, null, composer, 12779520, 12582912, 8240984);
             boolean testInvalid = composer.changedInstance(scope);
             Object testAction = composer.rememberedValue();
@@ -1019,7 +1019,7 @@ public abstract class PromptPanelUtils {
                         renameAction = new MultiActionHandler(context, selectedItem, (byte) 4);
                         composer.updateRememberedValue(renameAction);
                     }
-                    TextFieldKt.textField(title, (ValueCallback) renameAction, titleWeight, false, null, SavedStateHelper.borderKey, null, null, null, null, true, 0, 0, null, null, composer,
+                    TextFieldKt.textField(title, (Function1) renameAction, titleWeight, false, null, SavedStateHelper.borderKey, null, null, null, null, true, 0, 0, null, null, composer,
                             1572864, 12582912, 8257464);
                     if (CoreUtils.nullSafeEquals(active, selectedId)) {
                         composer.startReplaceableGroup(1859526239);
@@ -1049,7 +1049,7 @@ public abstract class PromptPanelUtils {
                         textAction = new DispatchingLambda2(context, selectedItem, state, (byte) 0);
                         composer.updateRememberedValue(textAction);
                     }
-                    TextFieldKt.textField(text, (ValueCallback) textAction, LayoutModifiers.height(LayoutModifiers.fillMaxWidth(identity, 1.0F), 150.0F), false,
+                    TextFieldKt.textField(text, (Function1) textAction, LayoutModifiers.height(LayoutModifiers.fillMaxWidth(identity, 1.0F), 150.0F), false,
                             new PaletteSpec(0L, DurationValues.sp(11), null, monospace, 0L, 0, 0L, null, 16777181), null, null, null, null, null,
                             false, 0, 0, null, null, composer, 384, 0, 8388568);
                     RememberedCache footerPolicy = RememberHelper.rememberCache(start, centerVertically, composer, 48);
@@ -1265,7 +1265,7 @@ public abstract class PromptPanelUtils {
     /**
      * A row with a title, a description and a switch. The switch reports changes through onChange.
      */
-    public static final void SystemPromptToggle(String description, boolean checked, ValueCallback onChange, UiComposer composer, int i) {
+    public static final void SystemPromptToggle(String description, boolean checked, Function1 onChange, UiComposer composer, int i) {
         composer.startRestartGroup(-1268841288);
         int dirty = i | (composer.changed(description) ? 32 : 16) | (composer.changed(checked) ? 256 : 128) | (composer.changedInstance(onChange) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {

@@ -4,12 +4,12 @@ package unnamed;
  * Both variants parse the text, clamp it into [range.start, range.end] and pass the result to
  * callback. Text that does not parse never reaches callback.
  */
-public final class RangeFilter implements aa1 {
+public final class RangeFilter implements Function1 {
     public final byte variant;
-    public final aa1 callback;
+    public final Function1 callback;
     public final DoubleRange range;
 
-    public RangeFilter(aa1 callback, DoubleRange range, byte variant) {
+    public RangeFilter(Function1 callback, DoubleRange range, byte variant) {
         this.variant = variant;
         this.callback = callback;
         this.range = range;
@@ -20,7 +20,7 @@ public final class RangeFilter implements aa1 {
         byte variant = this.variant;
         bm3 unit = bm3.a;
         DoubleRange doubleRange = this.range;
-        aa1 function1 = this.callback;
+        Function1 function1 = this.callback;
         switch (variant) {
             case 0:
                 String text = (String) obj;

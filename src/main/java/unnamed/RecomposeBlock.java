@@ -12,14 +12,14 @@ public final class RecomposeBlock implements BinaryOperation {
     public final boolean enabled;
     public final ThemeColors3 interactionSource;
     public final BinaryOperation content;
-    public final TriFunction slot;
+    public final fa1 slot;
     public final float elevation;
     public final float tonalElevation;
     public final int changed;
 
     public RecomposeBlock(LayoutHelper component, SliderModel params, UiModifier contentColor,
                           boolean enabled, ThemeColors3 interactionSource,
-                          BinaryOperation content, TriFunction slot, float elevation, float tonalElevation,
+                          BinaryOperation content, fa1 slot, float elevation, float tonalElevation,
                           int changed) {
         this.component = component;
         this.params = params;

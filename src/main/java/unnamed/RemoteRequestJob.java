@@ -14,7 +14,7 @@ import java.util.Map;
  * One coroutine job type for five kinds: 0 launches a callback, 1 sends an HTTPS request, 2 starts
  * two child tasks, 3 stores a changed string, 4 runs a pending image request.
  */
-public final class RemoteRequestJob extends na3 implements ea1 {
+public final class RemoteRequestJob extends na3 implements BinaryOperation {
     public final byte kind;
     public final Object first;
     public final Object second;

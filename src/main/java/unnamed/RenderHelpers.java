@@ -54,7 +54,7 @@ public abstract class RenderHelpers {
                 objRememberedValue = new BackgroundLambda(f, j, (byte) 0);
                 composer.k0(objRememberedValue);
             }
-            ContentKt.content(sizedModifier, (aa1) objRememberedValue, composer, 0);
+            ContentKt.content(sizedModifier, (Function1) objRememberedValue, composer, 0);
         } else {
             composer.V();
             modifier2 = modifier;
@@ -111,7 +111,7 @@ public abstract class RenderHelpers {
                 objRememberedValue = new BackgroundLambda(f, j, (byte) 1);
                 composer.k0(objRememberedValue);
             }
-            ContentKt.content(sizedModifier, (aa1) objRememberedValue, composer, 0);
+            ContentKt.content(sizedModifier, (Function1) objRememberedValue, composer, 0);
         } else {
             composer.V();
         }

@@ -10,7 +10,7 @@ import com.rf.masterpage.PagesNative;
  * Holds one of two behaviours, picked by tag. Tag 0 draws a natively rendered bitmap. Any other
  * tag launches a target and then closes the argument.
  */
-public final class RenderTask implements UnaryFunction {
+public final class RenderTask implements Function1 {
     public final byte tag;
     public final Object target;
     public final Object payload;

@@ -6,9 +6,9 @@ public interface RequestFactory extends LayoutDirectionOwner {
     /**
      * Shortcut that passes null as the extra callback and forwards everything else unchanged.
      */
-    default SettingsSource create(int width, int height, Map bindings, Callback callback) {
+    default SettingsSource create(int width, int height, Map bindings, Function1 callback) {
         return createWithCallbacks(width, height, bindings, null, callback);
     }
 
-    SettingsSource createWithCallbacks(int width, int height, Map bindings, Callback extraCallback, Callback callback);
+    SettingsSource createWithCallbacks(int width, int height, Map bindings, Function1 extraCallback, Function1 callback);
 }

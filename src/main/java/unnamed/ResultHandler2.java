@@ -6,7 +6,7 @@ import com.rf.masterpage.SwatchNative;
  * One Callback that dispatches on kind. Kind 0 draws a colour swatch, 1 applies a colour to a
  * document, 2 stores a transformed string, and any other kind sets a description.
  */
-public final class ResultHandler2 implements Callback {
+public final class ResultHandler2 implements Function1 {
     public final byte kind;
 
     /**
@@ -88,7 +88,7 @@ public final class ResultHandler2 implements Callback {
                     }
                 case 2:
                     {
-                        Callback callback = (Callback) this.payload;
+                        Function1 callback = (Function1) this.payload;
                         MutableState mutableState = (MutableState) this.extra;
                         String str = (String) o;
                         str.getClass();

@@ -7,7 +7,7 @@ public final class ResultHolder implements DensityConverter {
     /**
      * Each call replaces pendingResult, so only the latest result is held.
      */
-    public final FactoryProvider createResult(aa1 callback) {
+    public final FactoryProvider createResult(Function1 callback) {
         FactoryProvider result = new FactoryProvider((byte) 12, false);
         result.callback = callback;
         this.pendingResult = result;

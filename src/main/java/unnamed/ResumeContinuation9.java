@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ResumeContinuation9 extends ContinuationBase {
-    public Callback onChanged;
+    public Function1 onChanged;
     public CoroutineScope3 firstState;
     public Range holder;
     public CoroutineScope3 secondState;

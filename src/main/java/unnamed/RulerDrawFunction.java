@@ -10,7 +10,7 @@ import com.rf.masterpage.CanvasNative;
  * constructor and draws the native ruler. `renderState` and `payload` change their runtime type
  * with the mode, so the casts in `i` depend on it.
  */
-public final class RulerDrawFunction implements aa1 {
+public final class RulerDrawFunction implements Function1 {
     public final byte type;
     public final Object renderState;
     public final Object payload;

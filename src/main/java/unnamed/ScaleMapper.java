@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScaleMapper extends ol1 implements aa1 {
+public final class ScaleMapper extends ol1 implements Function1 {
     public final byte variant;
     public final dt2 owner;
 

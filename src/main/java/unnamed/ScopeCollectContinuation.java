@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ScopeCollectContinuation extends ContinuationBase {
     public ScopeState scope;
-    public UnaryFunction block;
+    public Function1 block;
     public Object result;
     public int label;
 

@@ -44,7 +44,7 @@ public final class ScopeElement implements CoroutineContextElement, ElementKey
     }
 
     @Override
-    public final Object fold(Function2 operation, Object initial) {
+    public final Object fold(BinaryOperation operation, Object initial) {
         if (this.type != 0) {
             // As a single element, fold applies operation exactly once, to initial and this.
             return operation.invoke(initial, this);

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ScopeNode extends Node2 implements lk3, dw0, sl1 {
     public long id;
-    public final aa1 owner;
+    public final Function1 owner;
     public ScopeNode child;
     public dw0 fallbackChild;
 

@@ -3,13 +3,13 @@ package unnamed;
 public final class ScopedInvoker implements BinaryOperation {
     public final boolean enabled;
     public final short flags;
-    public final SingleArgFunction invoke;
+    public final Function1 invoke;
     public final double n;
     public final byte index;
     public final String label;
     public final String suffix;
 
-    public ScopedInvoker(String label, double n, String suffix, boolean enabled, SingleArgFunction invoke, int flags, int index) {
+    public ScopedInvoker(String label, double n, String suffix, boolean enabled, Function1 invoke, int flags, int index) {
         this.label = label;
         this.n = n;
         this.suffix = suffix;

@@ -7,12 +7,12 @@ import com.rf.masterpage.ScriptsUi;
 import org.json.JSONObject;
 
 /** Runs {@code next}, then opens, renames or reveals the script at the "path" argument. */
-public final class ScriptFileAction implements p91 {
+public final class ScriptFileAction implements Action {
     public final byte kind;
-    public final p91 next;
+    public final Action next;
     public final JSONObject args;
 
-    public ScriptFileAction(p91 next, JSONObject args, byte kind) {
+    public ScriptFileAction(Action next, JSONObject args, byte kind) {
         this.kind = kind;
         this.next = next;
         this.args = args;

@@ -6,7 +6,7 @@ package unnamed;
  * variant 2 calls LabeledTextField with two Callbacks. invoke casts extra and action by variant,
  * so the fields must match the constructor used.
  */
-public final class ScriptedCall implements BinaryFunction {
+public final class ScriptedCall implements BinaryOperation {
     public final byte variant;
     public final String label;
     public final Object extra;
@@ -16,7 +16,7 @@ public final class ScriptedCall implements BinaryFunction {
     public final short changed;
     public final byte defaults;
 
-    public ScriptedCall(String label, Callback extra, ViewModifier modifier, boolean enabled, ActionHandler action, int changed, int defaults) {
+    public ScriptedCall(String label, Function1 extra, ViewModifier modifier, boolean enabled, ActionHandler action, int changed, int defaults) {
         this.variant = 1;
         this.label = label;
         this.extra = extra;
@@ -48,7 +48,7 @@ public final class ScriptedCall implements BinaryFunction {
                 return unit;
             }
             case 1: {
-                Callback callback = (Callback) extra;
+                Function1 callback = (Function1) extra;
                 ActionHandler handler = (ActionHandler) action;
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
@@ -57,8 +57,8 @@ public final class ScriptedCall implements BinaryFunction {
                 return unit;
             }
             default: {
-                Callback callback = (Callback) extra;
-                Callback callback2 = (Callback) action;
+                Function1 callback = (Function1) extra;
+                Function1 callback2 = (Function1) action;
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 int flags = ComposeFlagsUtils.toComposeFlags(changed | 1);
@@ -68,7 +68,7 @@ public final class ScriptedCall implements BinaryFunction {
         }
     }
 
-    public ScriptedCall(String label, ViewModifier modifier, boolean enabled, Callback extra, Callback action, int changed, int defaults) {
+    public ScriptedCall(String label, ViewModifier modifier, boolean enabled, Function1 extra, Function1 action, int changed, int defaults) {
         this.variant = 2;
         this.label = label;
         this.modifier = modifier;

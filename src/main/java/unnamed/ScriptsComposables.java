@@ -27,7 +27,7 @@ public abstract class ScriptsComposables {
     public static final ri0 highlightLambda = new ri0(
     759698998, false, new SpecFactory((byte) 6));
 
-    public static final void ActionButton(final int icon, final p91 p2, za1 composer,
+    public static final void ActionButton(final int icon, final Action p2, za1 composer,
                                           final String label, final String desc,
                                           final boolean enabled) {
         composer.c0(-1654334963);
@@ -64,7 +64,7 @@ public abstract class ScriptsComposables {
         }
     }
 
-    public static final void LabeledIconButton(int mask, final int index, final p91 p2, final za1 composer,
+    public static final void LabeledIconButton(int mask, final int index, final Action p2, final za1 composer,
                                                final String label, final String desc, String text,
                                                final boolean enabled) {
         composer.c0(1775671094);
@@ -245,7 +245,7 @@ public abstract class ScriptsComposables {
                 keyHandler = new KeyHandler((byte) 8);
                 composer.k0(keyHandler);
             }
-            final yy1 editorWithKeys = d74.d(editorModifier, (aa1) keyHandler);
+            final yy1 editorWithKeys = d74.d(editorModifier, (Function1) keyHandler);
             // This is 4 only when composer.g(state) reported 4 at the start and the caller set no
             // other bits in 0xE. Both text callbacks are rebuilt only in that case.
             final int stateBits = n2 & 0xE;
@@ -255,7 +255,7 @@ public abstract class ScriptsComposables {
                 onTextChange = new LambdaDispatcher(state, (byte) 24);
                 composer.k0(onTextChange);
             }
-            u00.b(text2, (aa1) onTextChange, editorWithKeys, false, false, textStyle, null, null, false, 0, 0, changeTracker, null, null, cursorBrush, null, composer, 0, 0, 47064);
+            u00.b(text2, (Function1) onTextChange, editorWithKeys, false, false, textStyle, null, null, false, 0, 0, changeTracker, null, null, cursorBrush, null, composer, 0, 0, 47064);
             // The preview box, 84 high and scrollable, appears only while the preview text is
             // non-empty.
             if (((String) preview.getValue()).length() > 0) {
@@ -434,14 +434,14 @@ public abstract class ScriptsComposables {
                 instructionKeys = new KeyHandler((byte) 9);
                 composer.k0(instructionKeys);
             }
-            final yy1 instructionModifier = d74.d(fillWidth, (aa1) instructionKeys);
+            final yy1 instructionModifier = d74.d(fillWidth, (Function1) instructionKeys);
             final boolean instructionChanged = stateChanged | composer.g(s);
             Object onInstructionChange = composer.P();
             if (instructionChanged || onInstructionChange == empty) {
                 onInstructionChange = new ActionHandler3(state, s, (byte) 5);
                 composer.k0(onInstructionChange);
             }
-            u00.b(value, (aa1) onInstructionChange, instructionModifier, false, false, instructionStyle, null, null, false, 5, 0, null, null, null, instructionCursor, null, composer, 805306368, 0, 48600);
+            u00.b(value, (Function1) onInstructionChange, instructionModifier, false, false, instructionStyle, null, null, false, 5, 0, null, null, null, instructionCursor, null, composer, 805306368, 0, 48600);
             composer.q(true);
             final String s2 = (String) state.undoText.getValue();
             // The Undo button appears only while undoText holds a value.
@@ -467,7 +467,7 @@ public abstract class ScriptsComposables {
                 p20 = new SaveClickAction(context, state, _isDemo);
                 composer.k0(p20);
             }
-            hg3.b("\u27a4", jv3.c(modifier12, b, null, (p91) p20, 14), fg, arrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
+            hg3.b("\u27a4", jv3.c(modifier12, b, null, (Action) p20, 14), fg, arrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
             composer.q(true);
             composer.q(true);
         }
@@ -498,7 +498,7 @@ public abstract class ScriptsComposables {
                 onResult = new ContextAction(context, (byte) 10, false);
                 composer.k0(onResult);
             }
-            final bv1 pickLauncher = sb4.d(contract, (aa1) onResult, composer, 0);
+            final bv1 pickLauncher = sb4.d(contract, (Function1) onResult, composer, 0);
             if ((Boolean) ScriptsUi.importRequested.n(mainActivity)) {
                 composer.b0(-451954472);
                 final boolean launchChanged = composer.i(mainActivity) | composer.i(pickLauncher);
@@ -507,7 +507,7 @@ public abstract class ScriptsComposables {
                     effect = new SuspendBranchTask(mainActivity, pickLauncher, null, (byte) 8);
                     composer.k0(effect);
                 }
-                u64.c((ea1) effect, composer, bm3.a);
+                u64.c((BinaryOperation) effect, composer, bm3.a);
             }
             else {
                 composer.b0(-462479592);
@@ -562,7 +562,7 @@ public abstract class ScriptsComposables {
                     loader = new SuspendBranchTask(context, lock, null, (byte) 9);
                     composer.k0(loader);
                 }
-                u64.c((ea1) loader, composer, bm3.a);
+                u64.c((BinaryOperation) loader, composer, bm3.a);
                 final int g2 = lock.g();
                 // The library JSON is fetched again only when the refresh counter, the selection
                 // key or the lock value changes. Otherwise the stored object is reused.
@@ -686,7 +686,7 @@ public abstract class ScriptsComposables {
                 }
                 // Mask 438 fixes enabled to the value passed. Index 8 marks the null text as
                 // defaulted.
-                LabeledIconButton(438, 8, (p91) reloadAction, composer, "\u27f3", "Reload", null, true);
+                LabeledIconButton(438, 8, (Action) reloadAction, composer, "\u27f3", "Reload", null, true);
                 composer.q(true);
                 final yy1 listModifier = p94.c(v33.g(modifierCompanion, 120.0f, 520.0f), p94.b(composer), true);
                 final px arrangementDirection = ft3.c;
@@ -823,7 +823,7 @@ public abstract class ScriptsComposables {
                     runAction = new StyleScriptTask(jsonObject5, document);
                     composer.k0(runAction);
                 }
-                ActionButton(0, (p91) runAction, composer, runLabel, reason, livescript2);
+                ActionButton(0, (Action) runAction, composer, runLabel, reason, livescript2);
                 u64.h(composer, new cn1(1.0f, true));
                 final boolean renameChanged = composer.i(jsonObject5);
                 Object renameAction = composer.P();
@@ -833,7 +833,7 @@ public abstract class ScriptsComposables {
                 }
                 // Mask 3126 has the 0xC00 bits set, so text is not compared, and the 0x180 bits
                 // clear, so enabled is compared.
-                LabeledIconButton(3126, 0, (p91) renameAction, composer, "\u270e", "Rename Script", "Rename: select an imported script", b2);
+                LabeledIconButton(3126, 0, (Action) renameAction, composer, "\u270e", "Rename Script", "Rename: select an imported script", b2);
                 // Delete is offered only for a selected script that is not builtin.
                 if (jsonObject5 != null && !jsonObject5.optBoolean("builtin")) {
                     composer.b0(-1601479972);
@@ -843,7 +843,7 @@ public abstract class ScriptsComposables {
                         deleteAction = new ScriptActionHandler(jsonObject5, (byte) 4);
                         composer.k0(deleteAction);
                     }
-                    LabeledIconButton(438, 8, (p91) deleteAction, composer, "\ud83d\uddd1", "Delete", null, true);
+                    LabeledIconButton(438, 8, (Action) deleteAction, composer, "\ud83d\uddd1", "Delete", null, true);
                 }
                 else {
                     composer.b0(1877011517);
@@ -854,7 +854,7 @@ public abstract class ScriptsComposables {
                     revealAction = new ValueFactory((byte) 8);
                     composer.k0(revealAction);
                 }
-                LabeledIconButton(25014, 8, (p91) revealAction, composer, "\ud83d\udcc1", "Reveal Scripts folder", null, true);
+                LabeledIconButton(25014, 8, (Action) revealAction, composer, "\ud83d\udcc1", "Reveal Scripts folder", null, true);
                 composer.q(true);
                 final sf2 console = ScriptsUi.consoleText;
                 // The console box is drawn only while the console text is non-empty.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScrollOffsetUpdater extends TypedNode implements TriFunction {
+public final class ScrollOffsetUpdater extends TypedNode implements fa1 {
 
     public final SliderState state;
 

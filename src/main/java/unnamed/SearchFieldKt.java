@@ -5,7 +5,7 @@ public abstract class SearchFieldKt {
         SizeUtils.pack(40.0F, 40.0F);
     }
 
-    public static final void SearchField(FieldState value, UnaryFunction onValueChange, UiModifier modifier, boolean enabled, PaletteSpec paletteSpec, FieldColors fieldColors, FieldIndicators fieldIndicators, boolean singleLine, int maxLines, int minLines, FieldKind fieldKind, UnaryFunction onLayout, FillBrush brush, TriFunction triFunction, ComposerHandle composer, int changedFlags, int defaultFlags) {
+    public static final void SearchField(FieldState value, Function1 onValueChange, UiModifier modifier, boolean enabled, PaletteSpec paletteSpec, FieldColors fieldColors, FieldIndicators fieldIndicators, boolean singleLine, int maxLines, int minLines, FieldKind fieldKind, Function1 onLayout, FillBrush brush, fa1 triFunction, ComposerHandle composer, int changedFlags, int defaultFlags) {
         // The group key must stay the same on every pass, because the composer matches stored
         // groups by it.
         composer.startGroup(-971111025);
@@ -65,8 +65,8 @@ public abstract class SearchFieldKt {
         }
         int dirtyHigh = dirtyHighBase | 196608;
         FieldKind kindValue;
-        UnaryFunction layoutCallback;
-        TriFunction decoration;
+        Function1 layoutCallback;
+        fa1 decoration;
         // The body runs if bit 0 is set or any slot reads 0 or 4 rather than 2 or 6. 306783378
         // sets bit 3k+1 for k = 0-9, and 74898 does the same for k = 0-5.
         if (composer.shouldExecute(dirtyLow & 1, (dirtyLow & 306783379) != 306783378 || (dirtyHigh & 74899) != 74898)) {
@@ -98,7 +98,7 @@ public abstract class SearchFieldKt {
                     cached = new ProbeDispatcher((byte) 4);
                     composer.writeCache(cached);
                 }
-                layoutCallback = (UnaryFunction) cached;
+                layoutCallback = (Function1) cached;
                 brushValue = brushDefault != 0 ? new SolidColorBrush(BorderStyles.DEFAULT_COLOR) : brushValue;
                 decoration = ScriptsComposables.dialogLambda;
                 minLines = 1;
@@ -119,7 +119,7 @@ public abstract class SearchFieldKt {
             // Slots are moved into render's layout. For example, (maskedDirty >> 6) & 0x1c00 moves
             // paletteSpec from bits 16-18 to bits 10-12, its fourth argument. 0x1b6000 marks kind,
             // layoutCallback and the null argument as static.
-            TextFieldCore.render(value, (UnaryFunction) handler, modifier, paletteSpec, kindValue, layoutCallback, null, brushValue, multiLine, effectiveMaxLines, effectiveMinLines, layout, fieldIndicators, enabled, false, decoration, composer,
+            TextFieldCore.render(value, (Function1) handler, modifier, paletteSpec, kindValue, layoutCallback, null, brushValue, multiLine, effectiveMaxLines, effectiveMinLines, layout, fieldIndicators, enabled, false, decoration, composer,
                     (maskedDirty & 0x38e) | ((maskedDirty >> 6) & 0x1c00) | 0x1b6000 | ((dirtyHigh << 9) & 0x1c00000),
                     ((maskedDirty >> 15) & 0x380) | (maskedDirty & 0x1c00) | (maskedDirty & 0xe000) | 0x30000);
         } else {
@@ -136,7 +136,7 @@ public abstract class SearchFieldKt {
         }
     }
 
-    public static final void SearchFieldWithTitle(String text, UnaryFunction onValueChange, UiModifier modifier, boolean enabled, boolean locked, PaletteSpec paletteSpec, FieldColors fieldColors, FieldIndicators fieldIndicators, boolean singleLine, int maxLines, int minLines, FieldKind fieldKind, UnaryFunction onLayout, BufferedChannelHolder channelHolder, FillBrush brush, TriFunction triFunction, ComposerHandle composer, int changedFlags, int changedFlagsHigh, int defaultFlags) {
+    public static final void SearchFieldWithTitle(String text, Function1 onValueChange, UiModifier modifier, boolean enabled, boolean locked, PaletteSpec paletteSpec, FieldColors fieldColors, FieldIndicators fieldIndicators, boolean singleLine, int maxLines, int minLines, FieldKind fieldKind, Function1 onLayout, BufferedChannelHolder channelHolder, FillBrush brush, fa1 triFunction, ComposerHandle composer, int changedFlags, int changedFlagsHigh, int defaultFlags) {
         composer.startGroup(2026950908);
         // Each parameter owns a bit group in the dirty masks telling whether it changed since the last pass.
         int dirty;
@@ -238,9 +238,9 @@ public abstract class SearchFieldKt {
             dirtyHighAll |= composer.changedInstance(triFunction) ? 131072 : 65536;
         }
         FieldKind kindValue;
-        UnaryFunction layoutCallback;
+        Function1 layoutCallback;
         BufferedChannelHolder channelValue;
-        TriFunction decoration;
+        fa1 decoration;
         FillBrush brushValue;
         if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirtyHighAll & 74899) != 74898)) {
             composer.startDefaults();
@@ -299,7 +299,7 @@ public abstract class SearchFieldKt {
                     cached = new ProbeDispatcher((byte) 3);
                     composer.writeCache(cached);
                 }
-                layoutCallback = (UnaryFunction) cached;
+                layoutCallback = (Function1) cached;
                 channelValue = channelDefault != 0 ? null : channelHolder;
                 brushValue = brushDefault != 0 ? new SolidColorBrush(BorderStyles.DEFAULT_COLOR) : brush;
                 decoration = decorationDefault != 0 ? ScriptsComposables.highlightLambda : triFunction;
@@ -341,7 +341,7 @@ public abstract class SearchFieldKt {
                 handlerCached = new DispatchingLambda((byte) 3, fieldState, onValueChange, lastText);
                 composer.writeCache(handlerCached);
             }
-            UnaryFunction handler = (UnaryFunction) handlerCached;
+            Function1 handler = (Function1) handlerCached;
             int shiftedHigh = dirtyHighAll << 9;
             // shiftedHigh moves high slots into render's first int: fieldKind bits 4-6 to 13-15,
             // channelHolder 10-12 to 19-21, and brush 13-15 to 22-24. Decoration keeps bits 16-18

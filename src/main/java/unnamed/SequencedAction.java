@@ -4,16 +4,16 @@ package unnamed;
  * For every kind, calls first and then second with the same argument, discards both results and
  * returns bm3.a.
  */
-public final class SequencedAction implements aa1{
+public final class SequencedAction implements Function1{
     public final byte kind;
 
-    public SequencedAction(aa1 first, aa1 second,byte kind) {
+    public SequencedAction(Function1 first, Function1 second,byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
     }
-    public final aa1 first;
-    public final aa1 second;
+    public final Function1 first;
+    public final Function1 second;
     @Override
     public Object i(Object o) {
         byte kind = this.kind;

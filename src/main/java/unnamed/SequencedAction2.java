@@ -5,15 +5,15 @@ import com.rf.masterpage.MainActivity;
 /**
  * Runs the callback together with a follow-up step chosen by kind.
  */
-public final class SequencedAction2 implements p91 {
+public final class SequencedAction2 implements Action {
     public final byte kind;
     public final MainActivity activity;
-    public final p91 callback;
+    public final Action callback;
 
     /**
      * This constructor always uses kind 0.
      */
-    public SequencedAction2(p91 callback, MainActivity mainActivity) {
+    public SequencedAction2(Action callback, MainActivity mainActivity) {
         this.kind = (byte) 0;
         this.callback = callback;
         this.activity = mainActivity;
@@ -42,7 +42,7 @@ public final class SequencedAction2 implements p91 {
         }
     }
 
-    public SequencedAction2(MainActivity mainActivity, p91 callback, byte kind) {
+    public SequencedAction2(MainActivity mainActivity, Action callback, byte kind) {
         this.kind = kind;
         this.activity = mainActivity;
         this.callback = callback;

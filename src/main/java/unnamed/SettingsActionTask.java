@@ -9,12 +9,12 @@ import com.rf.masterpage.MainActivity;
      * Each mode first runs the wrapped action, then acts. Modes 0-2 save the view mode "name",
      * "small" or "large". Mode 3 resets the theme. Any other mode opens account preferences.
      */
-    public final class SettingsActionTask implements p91 {
+    public final class SettingsActionTask implements Action {
         public final byte mode;
-        public final p91 action;
+        public final Action action;
         public final Context context;
 
-        public SettingsActionTask(p91 action, Context context, byte b) {
+        public SettingsActionTask(Action action, Context context, byte b) {
             this.mode = b;
             this.action = action;
             this.context = context;
@@ -25,7 +25,7 @@ import com.rf.masterpage.MainActivity;
             byte b = this.mode;
             bm3 unit = bm3.a;
             Context context = this.context;
-            p91 action = this.action;
+            Action action = this.action;
             switch (b) {
                 case 0:
                     action.a();

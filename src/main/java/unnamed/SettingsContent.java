@@ -12,7 +12,7 @@ import java.util.Locale;
  * ActionScope for 1, DocumentSession and a List of numbers for 0, RangeSliderState and
  * BufferedChannelHolder for every other value. A mismatch throws ClassCastException at the cast.
  */
-public final class SettingsContent implements TriFunction {
+public final class SettingsContent implements fa1 {
     public final byte kind;
     public final Object state;
     public final boolean enabled;

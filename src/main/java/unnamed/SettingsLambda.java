@@ -33,7 +33,7 @@ public final class SettingsLambda implements fa1 {
      * Always builds kind 3. The slot order here matches the casts in case 3: slot1 is ea1, slot2
      * is vl0, slot3 is fa1 and slot4 is p91.
      */
-    public SettingsLambda(ea1 function2, vl0 preferencesLoader, fa1 triFunction, p91 producer) {
+    public SettingsLambda(BinaryOperation function2, vl0 preferencesLoader, fa1 triFunction, Action producer) {
         this.kind = 3;
         this.slot1 = function2;
         this.slot2 = preferencesLoader;
@@ -108,7 +108,7 @@ public final class SettingsLambda implements fa1 {
                     onSelect = new tb2(selectedTab, (byte) 16);
                     composer.k0(onSelect);
                 }
-                pe4.n(tabs, value, (aa1) onSelect, composer, 0);
+                pe4.n(tabs, value, (Function1) onSelect, composer, 0);
             } else {
                 composer.b0(-1386665131);
             }
@@ -158,7 +158,7 @@ public final class SettingsLambda implements fa1 {
                     onSelect = new tb2(selectedTab, (byte) 17);
                     composer.k0(onSelect);
                 }
-                pe4.h(tabs, value, (aa1) onSelect, composer, 0);
+                pe4.h(tabs, value, (Function1) onSelect, composer, 0);
             } else {
                 composer.b0(1785753193);
             }
@@ -243,7 +243,7 @@ public final class SettingsLambda implements fa1 {
                 // The confirm button receives the tab state, confirmState, context, coroutine
                 // scope and activity, so it can reset and then update the tab and close. The
                 // dismiss button only gets confirmState.
-                dc4.a((p91) onDismiss,
+                dc4.a((Action) onDismiss,
                         kv3.r(176626038, new qc0((byte) 2, selectedTab, confirmState, context, coroutineScope, activity),
                                 composer),
                         null, kv3.r(-1556417612, new ud(confirmState, (byte) 26), composer), iw3.e, iw3.f, null, 0L,
@@ -267,9 +267,9 @@ public final class SettingsLambda implements fa1 {
     private final Object renderLabelList(Object dismissArg, Object composerArg, Object changedArg) {
         String title = (String) this.slot1;
         String selected = (String) this.slot2;
-        aa1 onSelect = (aa1) this.slot3;
+        Function1 onSelect = (Function1) this.slot3;
         Iterable options = (List) this.slot4;
-        p91 dismiss = (p91) dismissArg;
+        Action dismiss = (Action) dismissArg;
         za1 composer = (za1) composerArg;
         int changed = (Integer) changedArg;
         dismiss.getClass();
@@ -289,7 +289,7 @@ public final class SettingsLambda implements fa1 {
                 onClick = new jd3(dismiss, onSelect, (byte) 3);
                 composer.k0(onClick);
             }
-            gf2.b(title, false, noneSelected, (p91) onClick, composer, 0, 2);
+            gf2.b(title, false, noneSelected, (Action) onClick, composer, 0, 2);
             // One entry per option, in list order. Each handler is keyed by dismiss, onSelect and
             // that option's key, so two options with the same key compare alike.
             for (v82 option : (Iterable<v82>) options) {
@@ -302,7 +302,7 @@ public final class SettingsLambda implements fa1 {
                     onItemClick = new db2(dismiss, onSelect, key, (byte) 18);
                     composer.k0(onItemClick);
                 }
-                gf2.b(label, false, isSelected, (p91) onItemClick, composer, 0, 2);
+                gf2.b(label, false, isSelected, (Action) onItemClick, composer, 0, 2);
             }
         } else {
             composer.V();
@@ -339,14 +339,14 @@ public final class SettingsLambda implements fa1 {
                 onHorizontal = new gh3(horizontal, (byte) 13);
                 composer.k0(onHorizontal);
             }
-            m84.d("Horizontal:", horizontalValue, unit, false, (aa1) onHorizontal, composer, 24582, 8);
+            m84.d("Horizontal:", horizontalValue, unit, false, (Function1) onHorizontal, composer, 24582, 8);
             double verticalValue = ((Number) vertical.getValue()).doubleValue();
             Object onVertical = composer.P();
             if (onVertical == empty) {
                 onVertical = new gh3(vertical, (byte) 14);
                 composer.k0(onVertical);
             }
-            m84.d("Vertical:", verticalValue, unit, false, (aa1) onVertical, composer, 24582, 8);
+            m84.d("Vertical:", verticalValue, unit, false, (Function1) onVertical, composer, 24582, 8);
             p64.a(null, 0.0F, 0L, composer, 0, 7);
             // Straight-line length of the offset: horizontal 3 and vertical 4 give 5.
             double distance = Math.hypot(((Number) horizontal.getValue()).doubleValue(),
@@ -359,7 +359,7 @@ public final class SettingsLambda implements fa1 {
                 onDistance = new wa0(vertical, horizontal, (byte) 2);
                 composer.k0(onDistance);
             }
-            m84.d("Distance:", distance, unit, false, (aa1) onDistance, composer, 24582, 8);
+            m84.d("Distance:", distance, unit, false, (Function1) onDistance, composer, 24582, 8);
             // Screen y grows downwards, so the vertical offset is negated for the angle
             double degrees = Math.toDegrees(Math.atan2(-((Number) vertical.getValue()).doubleValue(),
                     ((Number) horizontal.getValue()).doubleValue()));
@@ -370,7 +370,7 @@ public final class SettingsLambda implements fa1 {
                 onAngle = new wa0(horizontal, vertical, (byte) 3);
                 composer.k0(onAngle);
             }
-            m84.d("Angle:", degrees, "\u00b0", false, (aa1) onAngle, composer, 24966, 8);
+            m84.d("Angle:", degrees, "\u00b0", false, (Function1) onAngle, composer, 24966, 8);
             hg3.b(y94.h("Options", new Object[0], composer), null, 0L, g84.b(13), null, bold, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
             o10 rowAlignment = aj4.o;
@@ -435,7 +435,7 @@ public final class SettingsLambda implements fa1 {
                 onPreview = new gh3(preview, (byte) 15);
                 composer.k0(onPreview);
             }
-            uu0.a(previewLabel, previewOn, (aa1) onPreview, composer, 384);
+            uu0.a(previewLabel, previewOn, (Function1) onPreview, composer, 384);
         } else {
             composer.V();
         }
@@ -534,7 +534,7 @@ public final class SettingsLambda implements fa1 {
                             composer.k0(effect);
                             rememberedEffect = effect;
                         }
-                        aa1 effect = (aa1) rememberedEffect;
+                        Function1 effect = (Function1) rememberedEffect;
                         // The key count is passed along with each key, so the ht0 wrapper is
                         // replaced when the count or any key changes.
                         Object[] keyCopy = Arrays.copyOf(keys, 4);
@@ -567,7 +567,7 @@ public final class SettingsLambda implements fa1 {
                         rememberedMeasure = new ro1(itemContent, itemProvider, (byte) 0);
                         composer.k0(rememberedMeasure);
                     }
-                    ga4.b(subcomposeState, baseModifier, (ea1) rememberedMeasure, composer, 8);
+                    ga4.b(subcomposeState, baseModifier, (BinaryOperation) rememberedMeasure, composer, 8);
                     return unit;
                 }
             // Menu of prompts: the default entry, then built-in ones from gi.a, then the user's
@@ -576,7 +576,7 @@ public final class SettingsLambda implements fa1 {
             case 1:
                 {
                     Context context = (Context) first;
-                    p91 onManage = (p91) second;
+                    Action onManage = (Action) second;
                     String selected = (String) third;
                     w12 menuState = (w12) fourth;
                     zg0 scope = (zg0) o;
@@ -591,7 +591,7 @@ public final class SettingsLambda implements fa1 {
                             onDefault = new tf(context, menuState, (byte) 1);
                             composer.k0(onDefault);
                         }
-                        dp.b(defaultLabel, (p91) onDefault, null, null, false, null, null, composer, 6, 508);
+                        dp.b(defaultLabel, (Action) onDefault, null, null, false, null, null, composer, 6, 508);
                         String builtInTitle = y94.h("Built-in", new Object[0], composer);
                         long titleSize = g84.b(11);
                         u81 bold = u81.i;
@@ -606,7 +606,7 @@ public final class SettingsLambda implements fa1 {
                                 onPrompt = new cg(context, prompt, menuState, (byte) 0);
                                 composer.k0(onPrompt);
                             }
-                            dp.b(promptLabel, (p91) onPrompt, null, null, false, null, null, composer, 6, 508);
+                            dp.b(promptLabel, (Action) onPrompt, null, null, false, null, null, composer, 6, 508);
                         }
                         composer.q(false);
                         p53 userPrompts = ei.a;
@@ -633,7 +633,7 @@ public final class SettingsLambda implements fa1 {
                                     onPrompt = new cg(context, prompt, menuState, (byte) 1);
                                     composer.k0(onPrompt);
                                 }
-                                dp.b(promptLabel, (p91) onPrompt, null, null, false, null, null, composer, 6, 508);
+                                dp.b(promptLabel, (Action) onPrompt, null, null, false, null, null, composer, 6, 508);
                             }
                         } else {
                             composer.b0(130339034);
@@ -646,7 +646,7 @@ public final class SettingsLambda implements fa1 {
                             rememberedManage = new dg(onManage, menuState, (byte) 0);
                             composer.k0(rememberedManage);
                         }
-                        p91 manageAction = (p91) rememberedManage;
+                        Action manageAction = (Action) rememberedManage;
                         dp.b(mv3.a, manageAction, null, null, false, null, null, composer, 6, 508);
                     } else {
                         composer.V();
@@ -660,7 +660,7 @@ public final class SettingsLambda implements fa1 {
                     ArrayList options = (ArrayList) first;
                     String selected = (String) second;
                     w82 colors = (w82) third;
-                    aa1 onSelect = (aa1) fourth;
+                    Function1 onSelect = (Function1) fourth;
                     f61 scope = (f61) o;
                     za1 composer = (za1) o1;
                     int changed = (Integer) o2;
@@ -728,10 +728,10 @@ public final class SettingsLambda implements fa1 {
             // holds.
             case 3:
                 {
-                    ea1 labelFactory = (ea1) first;
+                    BinaryOperation labelFactory = (BinaryOperation) first;
                     vl0 defaults = (vl0) second;
                     fa1 content = (fa1) third;
-                    p91 onClick = (p91) fourth;
+                    Action onClick = (Action) fourth;
                     ul0 scope = (ul0) o;
                     za1 composer = (za1) o1;
                     int changed = (Integer) o2;
@@ -764,7 +764,7 @@ public final class SettingsLambda implements fa1 {
                     String selected = (String) second;
                     cx1 target = (cx1) third;
                     zc3 session = (zc3) fourth;
-                    p91 dismiss = (p91) o;
+                    Action dismiss = (Action) o;
                     za1 composer = (za1) o1;
                     int changed = (Integer) o2;
                     dismiss.getClass();
@@ -781,7 +781,7 @@ public final class SettingsLambda implements fa1 {
                                 onClick = new eh(dismiss, target, session, option, (byte) 19);
                                 composer.k0(onClick);
                             }
-                            gf2.b(option, false, isSelected, (p91) onClick, composer, 0, 2);
+                            gf2.b(option, false, isSelected, (Action) onClick, composer, 0, 2);
                         }
                     } else {
                         composer.V();
@@ -948,7 +948,7 @@ public final class SettingsLambda implements fa1 {
                     HashSet overrides = (HashSet) second;
                     w12 state = (w12) fourth;
                     fv0 document = (fv0) third;
-                    p91 dismiss = (p91) o;
+                    Action dismiss = (Action) o;
                     za1 composer = (za1) o1;
                     int changed = (Integer) o2;
                     dismiss.getClass();
@@ -971,7 +971,7 @@ public final class SettingsLambda implements fa1 {
                                 onClick = new y90(dismiss, key, current, overrides, document, state);
                                 composer.k0(onClick);
                             }
-                            gf2.b(label, false, isSelected, (p91) onClick, composer, 0, 2);
+                            gf2.b(label, false, isSelected, (Action) onClick, composer, 0, 2);
                         }
                     } else {
                         composer.V();
@@ -1018,7 +1018,7 @@ public final class SettingsLambda implements fa1 {
                         }
                         // The effect is keyed by the text and the selection range, so it restarts
                         // when either changes.
-                        u64.d(text, selectionRange, (ea1) rememberedEffect, composer);
+                        u64.d(text, selectionRange, (BinaryOperation) rememberedEffect, composer);
                         boolean drawChanged = composer.i(cursorAnimation) | composer.i(offsetMapping)
                                 | composer.g(textValue) | composer.i(focusState) | composer.g(cursorBrush);
                         Object rememberedDraw = composer.P();
@@ -1028,7 +1028,7 @@ public final class SettingsLambda implements fa1 {
                             composer.k0(drawCursor);
                             rememberedDraw = drawCursor;
                         }
-                        modifier = t64.d(baseModifier, (aa1) rememberedDraw);
+                        modifier = t64.d(baseModifier, (Function1) rememberedDraw);
                         composer.q(false);
                     } else {
                         composer.b0(-705473241);
@@ -1089,7 +1089,7 @@ public final class SettingsLambda implements fa1 {
                                 onValueChange = new gh3(nameState, (byte) 16);
                                 composer.k0(onValueChange);
                             }
-                            bd4.b(value, (aa1) onValueChange, null, false, null, null, null, null, null, null, true, 0,
+                            bd4.b(value, (Function1) onValueChange, null, false, null, null, null, null, null, null, true, 0,
                                     0, null, null, composer, 48, 12582912, 8257532);
                             composer.q(true);
                             composer.q(false);
@@ -1135,7 +1135,7 @@ public final class SettingsLambda implements fa1 {
                                     onRowClick = new yc0(workspace, selectedName, (byte) 3);
                                     composer.k0(onRowClick);
                                 }
-                                yy1 rowModifier = jv3.c(baseModifier, false, null, (p91) onRowClick, 15);
+                                yy1 rowModifier = jv3.c(baseModifier, false, null, (Action) onRowClick, 15);
                                 du2 rowPolicy = cu2.a(ft3.a, aj4.o, composer, 0);
                                 int rowKeyHash = Long.hashCode(composer.T);
                                 ah2 rowLocals = composer.m();
@@ -1162,7 +1162,7 @@ public final class SettingsLambda implements fa1 {
                                     onRadioClick = new yc0(workspace, selectedName, (byte) 4);
                                     composer.k0(onRadioClick);
                                 }
-                                ln.a(isSelected, (p91) onRadioClick, null, false, null, composer, 0, 60);
+                                ln.a(isSelected, (Action) onRadioClick, null, false, null, composer, 0, 60);
                                 long textSize = g84.b(13);
                                 hg3.b(workspace, n84.k(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, textSize, null,
                                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0,

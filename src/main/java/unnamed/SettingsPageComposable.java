@@ -7,7 +7,7 @@ import java.util.List;
 
 // Body shared by two settings composables; `kind` selects which one runs.
 // Kind 0 draws the view settings page, kind 1 draws one card per category.
-public final class SettingsPageComposable implements TriFunction {
+public final class SettingsPageComposable implements fa1 {
     /**
      * Set only by the constructors: 0 for the view settings page, 1 for the category list. apply
      * sends any value other than 0 to the category branch.

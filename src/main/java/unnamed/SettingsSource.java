@@ -10,11 +10,11 @@ public interface SettingsSource {
         return null;
     }
 
-    default UnaryOperation getValidator() {
+    default Function1 getValidator() {
         return null;
     }
 
-    default UnaryOperation getFilter() {
+    default Function1 getFilter() {
         return null;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ShapeComposable implements Function2 {
+public final class ShapeComposable implements BinaryOperation {
 
     public final cj3 state;
     public final Modifier modifier;

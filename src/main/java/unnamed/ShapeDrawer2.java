@@ -3,7 +3,7 @@ package unnamed;
 /**
  * style chooses what h draws. alignment is the name being previewed or shown as text.
  */
-public final class ShapeDrawer2 implements ea1 {
+public final class ShapeDrawer2 implements BinaryOperation {
    public final byte style;
    public final String alignment;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Mode 0 draws a round swatch with a ring and a marker placed from angles[1] and angles[2]. Mode 1
  * fills a bar and draws edge markers at a height taken from angles[0].
  */
-public final class ShapeDrawer3 implements aa1 {
+public final class ShapeDrawer3 implements Function1 {
     public final byte mode;
     public final BrushSpec brush;
     public final double[] angles;

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Applies a String edit to one geometry field chosen by mode, and any mode above 3 edits the
  * angle. A non-String result throws ClassCastException.
  */
-public final class ShapeFieldSetter implements aa1 {
+public final class ShapeFieldSetter implements Function1 {
 
 	public final byte mode;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ShiftMover implements aa1 {
+public final class ShiftMover implements Function1 {
     public final byte kind;
     public final uj2 placeable;
     public final int offset;

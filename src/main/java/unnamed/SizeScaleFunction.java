@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Scales width and height by the given factor and packs the rounded values into one long. */
-public final class SizeScaleFunction implements UnaryFunction {
+public final class SizeScaleFunction implements Function1 {
     public final float width;
     public final float scale;
     public final float height;

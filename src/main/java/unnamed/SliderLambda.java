@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SliderLambda implements UnaryFunction {
+public final class SliderLambda implements Function1 {
 
     public final StateList values;
     public final ValueSetter state;

@@ -1,12 +1,12 @@
 package unnamed;
 
 final class SourceNodeElement extends NodeElement {
-    public final aa1 source;
+    public final Function1 source;
 
     /**
      * source is compared by reference, not by equals.
      */
-    public SourceNodeElement(aa1 source) {
+    public SourceNodeElement(Function1 source) {
         this.source = source;
     }
 

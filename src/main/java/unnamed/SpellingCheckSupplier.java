@@ -6,7 +6,7 @@ import com.rf.masterpage.MainActivity;
 import com.rf.masterpage.TypeNative;
 
 /** Spelling and console menu callbacks; {@code kind} selects which one runs. */
-public final class SpellingCheckSupplier implements p91 {
+public final class SpellingCheckSupplier implements Action {
     public final byte kind;
     public final FontSource2 host;
 

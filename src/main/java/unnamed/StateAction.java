@@ -76,13 +76,13 @@ public final class StateAction implements Action {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 19:
-                return new BoundValue2((aa1) state.getValue());
+                return new BoundValue2((Function1) state.getValue());
             case 20:
                 // Unlike modes 2, 3, 6 and 7, this returns the stored action's result. That result
                 // must be a ValueHolder2.
                 return (ValueHolder2) ((Action) state.getValue()).run();
             case 21:
-                return new ValueBinding((aa1) state.getValue());
+                return new ValueBinding((Function1) state.getValue());
             case 22:
                 // Toggles the flag. A null stored value throws NullPointerException when it is
                 // unboxed.

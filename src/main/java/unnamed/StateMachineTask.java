@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * A single p91 whose action is chosen by the state byte. The meaning of context, receiver and
  * payload depends on that state.
  */
-public final class StateMachineTask implements p91 {
+public final class StateMachineTask implements Action {
     public final byte state;
     public final Object receiver;
     public final Object context;
@@ -32,7 +32,7 @@ public final class StateMachineTask implements p91 {
     /**
      * Always state 27: close, then open the payload's "path" when the payload is non-null.
      */
-    public StateMachineTask(p91 receiver, JSONObject payload, Context context) {
+    public StateMachineTask(Action receiver, JSONObject payload, Context context) {
         this.state = (byte) 27;
         this.receiver = receiver;
         this.payload = payload;
@@ -149,7 +149,7 @@ public final class StateMachineTask implements p91 {
                     ButtonSet buttons = (ButtonSet) this.context;
                     MenuContext menu2 = (MenuContext) this.receiver;
                     MenuRow row2 = (MenuRow) this.payload;
-                    p91 titleProvider = buttons.titleProvider;
+                    Action titleProvider = buttons.titleProvider;
                     String title;
                     // A non-null title from the provider wins. Otherwise the row's own title is
                     // used.
@@ -231,7 +231,7 @@ public final class StateMachineTask implements p91 {
                     return bm3.a;
                 }
                 case 7: {
-                    p91 onClose = (p91) this.context;
+                    Action onClose = (Action) this.context;
                     ColorPickerCallback callback = (ColorPickerCallback) this.payload;
                     w12 text = (w12) this.receiver;
                     String trimmed = w83.S((String) text.getValue()).toString();
@@ -243,7 +243,7 @@ public final class StateMachineTask implements p91 {
                     return bm3.a;
                 }
                 case 8: {
-                    p91 onClose = (p91) this.context;
+                    Action onClose = (Action) this.context;
                     GradientStop stop = (GradientStop) this.receiver;
                     ColorSwatch swatch = (ColorSwatch) this.payload;
                     onClose.a();
@@ -261,7 +261,7 @@ public final class StateMachineTask implements p91 {
                     return bm3.a;
                 }
                 case 10: {
-                    p91 onClose = (p91) this.context;
+                    Action onClose = (Action) this.context;
                     w12 toggled = (w12) this.receiver;
                     w12 text = (w12) this.payload;
                     onClose.a();
@@ -339,7 +339,7 @@ public final class StateMachineTask implements p91 {
                     return bm3.a;
                 }
                 case 13: {
-                    aa1 onResult = (aa1) this.context;
+                    Function1 onResult = (Function1) this.context;
                     Object value = this.payload;
                     ((w12) this.receiver).setValue(Boolean.FALSE);
                     onResult.i(value);
@@ -347,7 +347,7 @@ public final class StateMachineTask implements p91 {
                 }
                 case 14: {
                     Context context = (Context) this.context;
-                    aa1 onCreate = (aa1) this.payload;
+                    Function1 onCreate = (Function1) this.payload;
                     w12 params = (w12) this.receiver;
                     NewDocParams docCreateParams = (NewDocParams) params.getValue();
                     context.getClass();
@@ -401,7 +401,7 @@ public final class StateMachineTask implements p91 {
                     return new pp1(owner, value, binding, pair);
                 }
                 case 17: {
-                    ea1 callback = (ea1) this.context;
+                    BinaryOperation callback = (BinaryOperation) this.context;
                     br2 holder = (br2) this.receiver;
                     ve1 key = (ve1) this.payload;
                     xt1 node = (xt1) holder.e;
@@ -448,7 +448,7 @@ public final class StateMachineTask implements p91 {
                     return Boolean.TRUE;
                 }
                 case 22: {
-                    aa1 block = (aa1) this.context;
+                    Function1 block = (Function1) this.context;
                     q32 layer = (q32) this.receiver;
                     xq2 changed = (xq2) this.payload;
                     uq2 bounds = uq2.e;
@@ -542,7 +542,7 @@ public final class StateMachineTask implements p91 {
                     return bm3.a;
                 }
                 case 27: {
-                    p91 onClose = (p91) this.receiver;
+                    Action onClose = (Action) this.receiver;
                     JSONObject jSONObject3 = (JSONObject) this.payload;
                     Context context = (Context) this.context;
                     onClose.a();
@@ -554,7 +554,7 @@ public final class StateMachineTask implements p91 {
                     return bm3.a;
                 }
                 case 28: {
-                    p91 onClose = (p91) this.context;
+                    Action onClose = (Action) this.context;
                     ArrayList entries = (ArrayList) this.payload;
                     w12 selected = (w12) this.receiver;
                     onClose.a();
@@ -573,7 +573,7 @@ public final class StateMachineTask implements p91 {
                     return bm3.a;
                 }
                 default: {
-                    p91 onClose = (p91) this.context;
+                    Action onClose = (Action) this.context;
                     cx1 target = (cx1) this.receiver;
                     String route = (String) this.payload;
                     onClose.a();

@@ -8,7 +8,7 @@ import java.util.List;
  * Single-argument function whose behaviour is picked by kind. Most kinds write the argument into
  * state and return bm3.a.
  */
-public final class StateSetterLambda implements aa1 {
+public final class StateSetterLambda implements Function1 {
 
     public final byte kind;
     public final ValueSetter state;
@@ -53,7 +53,7 @@ public final class StateSetterLambda implements aa1 {
             case 4:
                 Constraints2 constraints22 = (Constraints2) obj;
                 List list2 = DocumentPanels.pageRefTypes;
-                ((aa1) valueSetter.getValue()).i(2);
+                ((Function1) valueSetter.getValue()).i(2);
                 return unit;
             case 5:
                 Constraints2 constraints23 = (Constraints2) obj;
@@ -63,7 +63,7 @@ public final class StateSetterLambda implements aa1 {
             case 6:
                 Constraints2 constraints24 = (Constraints2) obj;
                 List list4 = DocumentPanels.pageRefTypes;
-                ((aa1) valueSetter.getValue()).i(1);
+                ((Function1) valueSetter.getValue()).i(1);
                 return unit;
             case 7:
                 Constraints2 constraints25 = (Constraints2) obj;
@@ -92,7 +92,7 @@ public final class StateSetterLambda implements aa1 {
                 return unit;
             case 12:
                 Uri uri = (Uri) obj;
-                aa1 func = (aa1) valueSetter.getValue();
+                Function1 func = (Function1) valueSetter.getValue();
                 // The stored callback is cleared before it runs. It therefore fires at most once
                 // per assignment, and a callback that stores a new one is not overwritten
                 // afterwards.
@@ -130,7 +130,7 @@ public final class StateSetterLambda implements aa1 {
                 f.getClass();
                 // The only kind that returns a value. It forwards to the stored function and
                 // converts that function's Number result to a Float.
-                return Float.valueOf(((Number) ((aa1) valueSetter.getValue()).i(f)).floatValue());
+                return Float.valueOf(((Number) ((Function1) valueSetter.getValue()).i(f)).floatValue());
             case 19:
                 String str5 = (String) obj;
                 str5.getClass();
@@ -159,7 +159,7 @@ public final class StateSetterLambda implements aa1 {
                 return unit;
             case 24:
                 Constraints2 constraints28 = (Constraints2) obj;
-                ((aa1) valueSetter.getValue()).i(constraints28);
+                ((Function1) valueSetter.getValue()).i(constraints28);
                 return unit;
             case 25:
                 String str8 = (String) obj;

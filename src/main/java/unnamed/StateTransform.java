@@ -4,13 +4,13 @@ package unnamed;
  * Mode 0 dispatches for any Event. Other modes dispatch only for a State that is not yet handled.
  * Both always return bm3.a.
  */
-public final class StateTransform implements aa1 {
+public final class StateTransform implements Function1 {
     public final byte mode;
     public final Double value;
-    public final aa1 next;
+    public final Function1 next;
     public final ValueSetter target;
 
-    public StateTransform(Double value, aa1 next, ValueSetter target, byte mode) {
+    public StateTransform(Double value, Function1 next, ValueSetter target, byte mode) {
         this.mode = mode;
         this.value = value;
         this.next = next;
@@ -22,7 +22,7 @@ public final class StateTransform implements aa1 {
         byte mode = this.mode;
         bm3 unit = bm3.a;
         ValueSetter target = this.target;
-        aa1 next = this.next;
+        Function1 next = this.next;
         Double value = this.value;
         switch (mode) {
             case 0:

@@ -6,7 +6,7 @@ import java.util.List;
  * Callbacks on a text layout delegate, selected by {@code mode}: add a restyled copy of the
  * current layout to a list, set the substitution text, or toggle whether it is shown.
  */
-public final class StateUpdater implements Callback {
+public final class StateUpdater implements Function1 {
     public final byte mode;
     public final TextLayoutDelegate owner;
 

@@ -8,7 +8,7 @@ import java.util.List;
  * kind picks what is written to the shared ValueSetter. Most branches store the argument as is and
  * return bm3.a.
  */
-public final class StateUpdater2 implements aa1 {
+public final class StateUpdater2 implements Function1 {
     public final byte kind;
     public final ValueSetter state;
 
@@ -148,7 +148,7 @@ public final class StateUpdater2 implements aa1 {
                 // The pending callback is taken and cleared before it runs, so it fires once, and
                 // a callback it stores during the call survives. With none stored, the Uri is
                 // dropped. A null Uri is passed on unchecked.
-                aa1 callback = (aa1) valueSetter.getValue();
+                Function1 callback = (Function1) valueSetter.getValue();
                 valueSetter.setValue(null);
                 if (callback != null) {
                     callback.i(uri);

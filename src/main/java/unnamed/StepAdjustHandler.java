@@ -2,15 +2,15 @@ package unnamed;
 
 import java.util.List;
 
-public final class StepAdjustHandler implements aa1 {
+public final class StepAdjustHandler implements Function1 {
     public final double offset;
     public final boolean negate;
     public final double amount;
-    public final aa1 next;
+    public final Function1 next;
     public final double min;
     public final double max;
 
-    public StepAdjustHandler(double d, boolean bl, double d2, aa1 bn, double d3, double d4) {
+    public StepAdjustHandler(double d, boolean bl, double d2, Function1 bn, double d3, double d4) {
         this.offset = d;
         this.negate = bl;
         this.amount = d2;

@@ -38,7 +38,7 @@ public abstract class StreamAndRulerUtils {
         }
     }
 
-    public static final void applyUnits(PreferencesLoader prefs, UnaryOperation updates) {
+    public static final void applyUnits(PreferencesLoader prefs, Function1 updates) {
         prefs.setValues((DocPrefsValues) updates.apply(prefs.getValues()));
     }
 

@@ -11,7 +11,7 @@ public abstract class StreamingWriter {
      * A non-null transform takes precedence, and its result must be a CharSequence. A null value
      * appends the text "null", a Character appends one char, and anything else appends toString().
      */
-    public static void appendValue(StringBuilder target, Object value, Callback transform) throws IOException {
+    public static void appendValue(StringBuilder target, Object value, Function1 transform) throws IOException {
         if (transform != null) {
             Object transformed = transform.transform(value);
             target.append((CharSequence) transformed);

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Maps an enum or label value to the corresponding composable display string.
-public final class StringResolver implements TriFunction {
+public final class StringResolver implements fa1 {
     public final byte kind;
 
     public StringResolver(byte b) {

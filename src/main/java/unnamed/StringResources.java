@@ -77,7 +77,7 @@ public abstract class StringResources {
             remembered = new StringTask(label, (byte) 12);
             composer.k0(remembered);
         }
-        UnaryOperation properties = (UnaryOperation) remembered;
+        Function1 properties = (Function1) remembered;
         return modifier.then(TaskHelper.attachListener(IdentityModifier.INSTANCE, false, properties));
     }
 
@@ -137,7 +137,7 @@ public abstract class StringResources {
     }
 
     // Applies the block to a builder of the current value and retries until the result is written to an unchanged record.
-    public static final boolean updateState(StateListHolder state, UnaryOperation block) {
+    public static final boolean updateState(StateListHolder state, Function1 block) {
         while (true) {
             int modification;
             ImmutableListValue current;

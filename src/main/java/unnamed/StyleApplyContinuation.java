@@ -23,7 +23,7 @@ public final class StyleApplyContinuation implements BinaryOperation {
     * Parameter names do not follow slot use: verticalArrangement goes to first,
     * horizontalArrangement to second, marginX to third, marginY to fourth, spacing to fifth.
     */
-   public StyleApplyContinuation(int flags, int changedFlagsHigh, OffsetBias marginX, LayoutHolder spacing, Alignment2 horizontalArrangement, StyleOption marginY, aa1 content, StartupOwner verticalArrangement, yy1 modifier, h82 contentPadding, boolean enabled) {
+   public StyleApplyContinuation(int flags, int changedFlagsHigh, OffsetBias marginX, LayoutHolder spacing, Alignment2 horizontalArrangement, StyleOption marginY, Function1 content, StartupOwner verticalArrangement, yy1 modifier, h82 contentPadding, boolean enabled) {
       this.kind = 1;
       this.modifier = modifier;
       this.first = verticalArrangement;
@@ -49,7 +49,7 @@ public final class StyleApplyContinuation implements BinaryOperation {
          StyleSpec contentColor = (StyleSpec)this.third;
          FloatValue elevation = (FloatValue)this.fourth;
          w20 shape = (w20)this.fifth;
-         TriFunction content = (TriFunction)this.handler;
+         fa1 content = (fa1)this.handler;
          za1 $composer = (za1)composer;
          // Bit 0 is ORed in before updateChangedFlags on every call; the stored changed value
          // stays as captured.
@@ -63,7 +63,7 @@ public final class StyleApplyContinuation implements BinaryOperation {
          OffsetBias marginX = (OffsetBias)this.third;
          StyleOption marginY = (StyleOption)this.fourth;
          LayoutHolder spacing = (LayoutHolder)this.fifth;
-         aa1 dir = (aa1)this.handler;
+         Function1 dir = (Function1)this.handler;
          za1 $composer = (za1)composer;
          LayoutBuilder.build(ComposeFlagsUtils.updateChangedFlags(this.changed | 1), this.defaults, marginX, spacing, horizontalArrangement, marginY, dir, $composer, verticalArrangement, this.modifier, this.padding, this.enabled);
          return unit;
@@ -71,7 +71,7 @@ public final class StyleApplyContinuation implements BinaryOperation {
       }
    }
 
-   public StyleApplyContinuation(Action action, yy1 modifier, boolean enabled, m23 shape, StyleSpec spec, FloatValue alpha, w20 border, h82 contentPadding, TriFunction tri, int changed, int changed1) {
+   public StyleApplyContinuation(Action action, yy1 modifier, boolean enabled, m23 shape, StyleSpec spec, FloatValue alpha, w20 border, h82 contentPadding, fa1 tri, int changed, int changed1) {
       this.kind = 0;
       this.first = action;
       this.modifier = modifier;

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * kind is set by which constructor runs, distinguished only by argument order: 0 deletes all
  * listed styles, 1 duplicates the selected one.
  */
-public final class StyleEditAction implements p91 {
+public final class StyleEditAction implements Action {
     public final ArrayList styles;
     public final DocumentSession document;
     public final w12 busyState;

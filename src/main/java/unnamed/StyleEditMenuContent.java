@@ -8,7 +8,7 @@ import java.util.Set;
  * Builds the menu for one style: edit, duplicate, apply, new style, clear overrides, move to group
  * and delete buttons, with two dividers.
  */
-public final class StyleEditMenuContent implements TriFunction {
+public final class StyleEditMenuContent implements fa1 {
 
     public final GroupItem style;
     public final boolean readOnly;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class StyleMenuContent implements TriFunction {
+public final class StyleMenuContent implements fa1 {
 	public final boolean isCharacter;
 	public final DocumentSession style;
 	public final ArrayList styles;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class StyleMenuLambda implements ga1 {
+public final class StyleMenuLambda implements QuadFunction {
     public final boolean cellStyle;
     public final boolean enabled;
     public final String name;
@@ -26,7 +26,7 @@ public final class StyleMenuLambda implements ga1 {
     @Override
     public final Object n(Object object, Object object2, Object object3, Object object4) {
         zg0 scope = (zg0) object;
-        p91 dismiss = (p91) object2;
+        Action dismiss = (Action) object2;
         za1 composer = (za1) object3;
         int flags = (Integer) object4;
         scope.getClass();
@@ -61,7 +61,7 @@ public final class StyleMenuLambda implements ga1 {
                 remembered = select;
             }
             boolean enabled = this.enabled;
-            PanelButton.menuItem(label, enabled, null, (p91) remembered, composer, 0, 4);
+            PanelButton.menuItem(label, enabled, null, (Action) remembered, composer, 0, 4);
             // The group action captures a different set of values, so it rechecks its own inputs,
             // including document, instead of reusing changed.
             boolean groupChanged = dismissBits == 32 | composer.g(name) | composer.g(styleSelection) | composer.i(changeHandler);
@@ -73,7 +73,7 @@ public final class StyleMenuLambda implements ga1 {
                 composer.k0(group);
                 rememberedGroup = group;
             }
-            PanelButton.menuItem("New Style Group\u2026", enabled, null, (p91) rememberedGroup, composer, 6, 4);
+            PanelButton.menuItem("New Style Group\u2026", enabled, null, (Action) rememberedGroup, composer, 6, 4);
             Object rememberedReload = composer.P();
             // The reload action captures only dismiss, so only the dismiss bit can force a
             // rebuild.
@@ -82,7 +82,7 @@ public final class StyleMenuLambda implements ga1 {
                 composer.k0(rememberedReload);
             }
             // This entry is always given false for enabled, whatever this.enabled holds.
-            PanelButton.menuItem("Reload Styles from Document", false, null, (p91) rememberedReload, composer, 6, 6);
+            PanelButton.menuItem("Reload Styles from Document", false, null, (Action) rememberedReload, composer, 6, 6);
         } else {
             composer.V();
         }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
      * Deferred action with two modes fixed by the constructor used. Mode 0 applies the object
      * style to the object whose id comes from "self". Mode 1 runs the script named by "path".
      */
-    public final class StyleScriptTask implements p91 {
+    public final class StyleScriptTask implements Action {
         public final byte mode;
         public final JSONObject config;
         public final DocumentSession target;

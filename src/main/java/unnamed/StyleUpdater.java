@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * The tag selects the edit. 0 edits layer options, 1 blend mode, 2 opacity, and any other tag the
  * miter limit.
  */
-public final class StyleUpdater implements UnaryFunction {
+public final class StyleUpdater implements Function1 {
     public final byte tag;
     public final DocumentSession document;
     public final ValueSetter valueState;

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class StyledCallback implements Function2 {
+public final class StyledCallback implements BinaryOperation {
     public final String fontName;
     public final boolean bold;
     public final String language;
     public final float size;
     public final boolean italic;
     public final Action paragraphStyle;
-    public final Function2 next;
+    public final BinaryOperation next;
     public final short weight;
     public final byte flags;
 
-    public StyledCallback(String str, boolean z, String str2, float f, boolean z2, Action action, Function2 function2, int i, int i2) {
+    public StyledCallback(String str, boolean z, String str2, float f, boolean z2, Action action, BinaryOperation function2, int i, int i2) {
         this.fontName = str;
         this.bold = z;
         this.language = str2;

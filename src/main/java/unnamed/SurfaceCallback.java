@@ -7,7 +7,7 @@ import com.rf.masterpage.GpuNative;
 /**
  * Two callbacks on one SurfaceRenderer, chosen by kind.
  */
-public final class SurfaceCallback implements aa1 {
+public final class SurfaceCallback implements Function1 {
     public final byte kind;
     public final SurfaceRenderer holder;
 

@@ -3,7 +3,7 @@ package unnamed;
 public final class SuspendContinuation4 extends Continuation2 {
    public LoopState state;
    public LoopCursor cursor;
-   public Callback callback;
+   public Function1 callback;
    public LoopHolder holder;
    public Object result;
    public int label;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendRunner2 extends na3 implements aa1 {
+public final class SuspendRunner2 extends na3 implements Function1 {
     @Override
     public final Object i(final Object o) {
         final cm0 continuation = (cm0) o;

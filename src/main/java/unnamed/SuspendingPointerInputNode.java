@@ -77,7 +77,7 @@ public final class SuspendingPointerInputNode extends xy1 implements rl2, dq0, q
         cancelPointerInput();
     }
 
-    public final Object awaitPointerEventScope(ea1 block, cm0 continuation) {
+    public final Object awaitPointerEventScope(BinaryOperation block, cm0 continuation) {
         u50 cancellableContinuation = new u50(1, m94.b(continuation));
         cancellableContinuation.u();
         final ta3 pointerInputScope = new ta3(this, cancellableContinuation);

@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * whose names fit only some kinds. The casts in a() must match the slots each constructor fills,
  * so changing one means changing the other.
  */
-public final class SwatchActionRunner implements p91 {
+public final class SwatchActionRunner implements Action {
     public final byte kind;
 
     public final Object owner;
@@ -62,7 +62,7 @@ public final class SwatchActionRunner implements p91 {
         this.targetState = resultState;
     }
 
-    public SwatchActionRunner(p91 onDismiss,
+    public SwatchActionRunner(Action onDismiss,
                               List entries,
                               Context context,
                               ArrayList items,
@@ -102,7 +102,7 @@ public final class SwatchActionRunner implements p91 {
     public SwatchActionRunner(p53 stops,
                               DocumentSession session,
                               ColorSwatch swatch,
-                              p91 onDone,
+                              Action onDone,
                               w12 nameState,
                               w12 radialState,
                               w12 errorState) {
@@ -117,7 +117,7 @@ public final class SwatchActionRunner implements p91 {
         this.targetState = errorState;
     }
 
-    public SwatchActionRunner(p91 onDismiss,
+    public SwatchActionRunner(Action onDismiss,
                               ColorSwatch swatch,
                               w12 tintState,
                               DocumentSession session,
@@ -135,7 +135,7 @@ public final class SwatchActionRunner implements p91 {
         this.listState = currentId;
     }
 
-    public SwatchActionRunner(p91 onDismiss,
+    public SwatchActionRunner(Action onDismiss,
                               PanelScope scope,
                               DocumentSession session,
                               Context context,
@@ -198,7 +198,7 @@ public final class SwatchActionRunner implements p91 {
                     p53 stops = (p53) owner;
                     DocumentSession session = (DocumentSession) context;
                     ColorSwatch swatch = (ColorSwatch) extra;
-                    p91 onDone = (p91) listState;
+                    Action onDone = (Action) listState;
                     w12 err = (w12) targetState;
                     JSONArray arr = new JSONArray();
                     // Stops go out in sorted order, with location multiplied by 100, so 0.25 is
@@ -222,7 +222,7 @@ public final class SwatchActionRunner implements p91 {
                     return bm3.a;
                 }
                 case 2: {
-                    p91 onDismiss = (p91) owner;
+                    Action onDismiss = (Action) owner;
                     ColorSwatch swatch = (ColorSwatch) context;
                     DocumentSession session = (DocumentSession) extra;
                     w12 selectedIds = (w12) targetState;
@@ -247,7 +247,7 @@ public final class SwatchActionRunner implements p91 {
                     return bm3.a;
                 }
                 case 3: {
-                    p91 onDismiss = (p91) owner;
+                    Action onDismiss = (Action) owner;
                     DocumentSession session = (DocumentSession) extra;
                     Context ctx = (Context) context;
                     Iterable swatches = (List) listState;
@@ -358,7 +358,7 @@ public final class SwatchActionRunner implements p91 {
                     return bm3.a;
                 }
                 case 5: {
-                    p91 onDismiss = (p91) owner;
+                    Action onDismiss = (Action) owner;
                     List entries = (List) targetState;
                     Context ctx = (Context) context;
                     ArrayList items = (ArrayList) extra;

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Builds the JSON for a new swatch and submits it under "newColor". Mode 0 reads the editor
  * fields; any other mode copies the selected swatch.
  */
-public final class SwatchJsonProvider implements p91 {
+public final class SwatchJsonProvider implements Action {
     public final w12 useDefaultName;
     public final w12 nameValue;
     public final w12 asCmyk;
@@ -20,12 +20,12 @@ public final class SwatchJsonProvider implements p91 {
     public final w12 global;
     public final w12 spot;
     public final DocumentSession swatchHandle;
-    public final p91 onCreated;
+    public final Action onCreated;
     public final w12 modeState;
     public final w12 selectedSwatch;
     public final w12 errorState;
 
-    public SwatchJsonProvider(w12 useDefaultName, w12 nameValue, w12 asCmyk, p53 colorModel, p53 colorSpace, w12 global, w12 spot, DocumentSession swatchHandle, p91 onCreated, w12 modeState, w12 selectedSwatch, w12 errorState) {
+    public SwatchJsonProvider(w12 useDefaultName, w12 nameValue, w12 asCmyk, p53 colorModel, p53 colorSpace, w12 global, w12 spot, DocumentSession swatchHandle, Action onCreated, w12 modeState, w12 selectedSwatch, w12 errorState) {
         this.useDefaultName = useDefaultName;
         this.nameValue = nameValue;
         this.asCmyk = asCmyk;

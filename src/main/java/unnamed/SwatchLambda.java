@@ -11,7 +11,7 @@ import java.util.List;
  * the generic slots and sets kind, and invoke casts the slots back by kind. Each kind puts a
  * different type in first to fourth.
  */
-public final class SwatchLambda implements Function2 {
+public final class SwatchLambda implements BinaryOperation {
 
     // Selects which composable body invoke() runs.
     public final byte kind;

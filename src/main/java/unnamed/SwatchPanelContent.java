@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Menu content for the swatch panel: action buttons, titled sections and view toggles. Each
  * button's action is remembered in the composer.
  */
-public final class SwatchPanelContent implements ga1 {
+public final class SwatchPanelContent implements QuadFunction {
 
     public final ColorSwatch document;
     public final boolean isEditable;
@@ -51,7 +51,7 @@ public final class SwatchPanelContent implements ga1 {
     @Override
     public final Object n(Object sheet, Object col, Object c, Object changed) {
         final zg0 scope = (zg0) sheet;
-        final p91 closeMenu = (p91) col;
+        final Action closeMenu = (Action) col;
         za1 composer = (za1) c;
         int changedFlags = (Integer) changed;
         int dirty;
@@ -95,7 +95,7 @@ public final class SwatchPanelContent implements ga1 {
                 object = new ActionTask(closeMenu, documentSession, paletteManager, list, mainActivity, (byte) 4);
                 composer.k0(object);
             }
-            PaletteContent.PanelButton("New Swatch…", editable, null, (p91) object, composer, 6, 4);
+            PaletteContent.PanelButton("New Swatch…", editable, null, (Action) object, composer, 6, 4);
 
             boolean canDuplicate = editable && plainSwatch;
             invalid = closeChanged | composer.i(swatch) | composer.i(documentSession);
@@ -107,7 +107,7 @@ public final class SwatchPanelContent implements ga1 {
                 object = new SortMenuContent(closeMenu, swatch, documentSession, selected, unused, used);
                 composer.k0(object);
             }
-            PaletteContent.PanelButton("Duplicate Swatch", canDuplicate, null, (p91) object, composer, 6, 4);
+            PaletteContent.PanelButton("Duplicate Swatch", canDuplicate, null, (Action) object, composer, 6, 4);
 
             // A tint cannot be made from a swatch that is already a tint.
             boolean canTint = editable && plainSwatch && swatch != null && !swatch.isTint();
@@ -119,7 +119,7 @@ public final class SwatchPanelContent implements ga1 {
                 object = new SwatchActionRunner(closeMenu, swatch, groups, documentSession, selected, unused, used);
                 composer.k0(object);
             }
-            PaletteContent.PanelButton("New Tint Swatch", canTint, null, (p91) object, composer, 6, 4);
+            PaletteContent.PanelButton("New Tint Swatch", canTint, null, (Action) object, composer, 6, 4);
 
             invalid = closeChanged | composer.i(mainActivity);
             object = composer.P();
@@ -127,7 +127,7 @@ public final class SwatchPanelContent implements ga1 {
                 object = new GradientSwatchAction(closeMenu, mainActivity);
                 composer.k0(object);
             }
-            PaletteContent.PanelButton("New Gradient Swatch…", editable, null, (p91) object, composer, 6, 4);
+            PaletteContent.PanelButton("New Gradient Swatch…", editable, null, (Action) object, composer, 6, 4);
 
             // Delete is enabled only when collectSelectedIds finds at least one id. This is
             // recomputed on every composition.
@@ -138,7 +138,7 @@ public final class SwatchPanelContent implements ga1 {
                 object = new ActionTask((byte) 5, unused, selected, closeMenu, list, documentSession);
                 composer.k0(object);
             }
-            PaletteContent.PanelButton("Delete Swatch", canDelete, null, (p91) object, composer, 6, 4);
+            PaletteContent.PanelButton("Delete Swatch", canDelete, null, (Action) object, composer, 6, 4);
             p64.a(null, 0.0F, 0L, composer, 0, 7);
 
             final boolean groupSaveable = this.isGroupSaveable;
@@ -155,7 +155,7 @@ public final class SwatchPanelContent implements ga1 {
                 object = new ConnectionWorker(closeMenu, swatch, list, mainActivity, (byte) 11);
                 composer.k0(object);
             }
-            PaletteContent.PanelButton("Swatch Options…", canEditOptions, null, (p91) object, composer, 6, 4);
+            PaletteContent.PanelButton("Swatch Options…", canEditOptions, null, (Action) object, composer, 6, 4);
             p64.a(null, 0.0F, 0L, composer, 0, 7);
 
             // (dirty & 0xe) == 4 means scope changed, which this action captures.
@@ -167,7 +167,7 @@ public final class SwatchPanelContent implements ga1 {
                 object = new SwatchActionRunner(closeMenu, scope, documentSession, context, list, selected, unused, used);
                 composer.k0(object);
             }
-            PaletteContent.PanelButton("Select All Unused", editable, null, (p91) object, composer, 6, 4);
+            PaletteContent.PanelButton("Select All Unused", editable, null, (Action) object, composer, 6, 4);
 
             int unswatchedCount;
             // A missing "unnamed" key gives -1, so the "add used colors" title shows. A null
@@ -205,7 +205,7 @@ public final class SwatchPanelContent implements ga1 {
                 object = new SettingsActionTask(closeMenu, context, (byte) 0);
                 composer.k0(object);
             }
-            PaletteContent.PanelButton("Name View", false, equalsNullable, (p91) object, composer, 6, 2);
+            PaletteContent.PanelButton("Name View", false, equalsNullable, (Action) object, composer, 6, 2);
             equalsNullable = BooleanParser.equalsNullable((String) viewMode.getValue(), "small");
             invalid = closeChanged | composer.i(context);
             object = composer.P();
@@ -213,7 +213,7 @@ public final class SwatchPanelContent implements ga1 {
                 object = new SettingsActionTask(closeMenu, context, (byte) 1);
                 composer.k0(object);
             }
-            PaletteContent.PanelButton("Small Swatch View", false, equalsNullable, (p91) object, composer, 6, 2);
+            PaletteContent.PanelButton("Small Swatch View", false, equalsNullable, (Action) object, composer, 6, 2);
             equalsNullable = BooleanParser.equalsNullable((String) viewMode.getValue(), "large");
             invalid = closeChanged | composer.i(context);
             object = composer.P();
@@ -221,7 +221,7 @@ public final class SwatchPanelContent implements ga1 {
                 object = new SettingsActionTask(closeMenu, context, (byte) 2);
                 composer.k0(object);
             }
-            PaletteContent.PanelButton("Large Swatch View", false, equalsNullable, (p91) object, composer, 6, 2);
+            PaletteContent.PanelButton("Large Swatch View", false, equalsNullable, (Action) object, composer, 6, 2);
             p64.a(null, 0.0F, 0L, composer, 0, 7);
             PaletteContent.TitledBlock("Merging swatches is not supported.", SwatchPanelSingletons.mergeNotice, composer, 54);
             p64.a(null, 0.0F, 0L, composer, 0, 7);
@@ -236,7 +236,7 @@ public final class SwatchPanelContent implements ga1 {
                 object = new StateMachineTask(closeMenu, findState, this.findFieldText, (byte) 10);
                 composer.k0(object);
             }
-            PaletteContent.PanelButton("Show Find Field", false, equalsNullable, (p91) object, composer, 6, 2);
+            PaletteContent.PanelButton("Show Find Field", false, equalsNullable, (Action) object, composer, 6, 2);
             p64.a(null, 0.0F, 0L, composer, 0, 7);
 
             invalid = closeChanged | composer.i(mainActivity) | composer.i(documentSession);
@@ -245,14 +245,14 @@ public final class SwatchPanelContent implements ga1 {
                 object = new SwatchFileAction(closeMenu, mainActivity, documentSession, (byte) 0);
                 composer.k0(object);
             }
-            PaletteContent.PanelButton("Load Swatches…", editable, null, (p91) object, composer, 6, 4);
+            PaletteContent.PanelButton("Load Swatches…", editable, null, (Action) object, composer, 6, 4);
             invalid = closeChanged | composer.i(mainActivity) | composer.i(documentSession);
             object = composer.P();
             if (invalid || object == empty) {
                 object = new SwatchFileAction(closeMenu, mainActivity, documentSession, (byte) 1);
                 composer.k0(object);
             }
-            PaletteContent.PanelButton("Save Swatches…", editable, null, (p91) object, composer, 6, 4);
+            PaletteContent.PanelButton("Save Swatches…", editable, null, (Action) object, composer, 6, 4);
         } else {
             composer.V();
         }

@@ -12,7 +12,7 @@ import java.util.Map;
  * One function per kind, fixed at construction. i casts its input to the type that kind expects,
  * so a mismatched input throws ClassCastException. Most kinds return bm3.a rather than a result.
  */
-public final class SwitchActionFunction implements aa1 {
+public final class SwitchActionFunction implements Function1 {
     public final byte kind;
 
     public SwitchActionFunction(byte kind) {

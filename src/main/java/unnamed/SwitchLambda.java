@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reads the position of a PositionedBox. Every kind value follows the same path and returns Unit.
  */
-public final class SwitchLambda implements SingleArgFunction {
+public final class SwitchLambda implements Function1 {
 
     public final byte kind;
     public final OverflowType target;

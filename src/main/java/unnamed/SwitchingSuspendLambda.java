@@ -4,7 +4,7 @@ package unnamed;
  * Suspend lambda whose variant is chosen by {@link #kind3}; every variant checks the result and
  * completes with {@link UnitValue#INSTANCE}.
  */
-public final class SwitchingSuspendLambda extends TypedNode implements TriFunction {
+public final class SwitchingSuspendLambda extends TypedNode implements fa1 {
    public final byte kind3;
 
    public SwitchingSuspendLambda(int arguments, ContinuationHandle continuation, byte kind) {

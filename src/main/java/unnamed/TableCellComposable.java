@@ -11,13 +11,13 @@ public final class TableCellComposable implements BinaryOperation {
    public final boolean enabled;
    public final ThemeColors3 colors;
    public final BinaryOperation content;
-   public final TriFunction renderer;
+   public final fa1 renderer;
    public final float paddingStart;
    public final float paddingTop;
    public final int changed;
    public final int defaultsChanged;
 
-   public TableCellComposable(LayoutHelper layout, SliderState state, Modifier modifier, boolean enabled, ThemeColors3 colors, BinaryOperation content, TriFunction renderer, float paddingStart, float paddingTop, int changed, int defaultsChanged) {
+   public TableCellComposable(LayoutHelper layout, SliderState state, Modifier modifier, boolean enabled, ThemeColors3 colors, BinaryOperation content, fa1 renderer, float paddingStart, float paddingTop, int changed, int defaultsChanged) {
       this.layout = layout;
       this.state = state;
       this.modifier = modifier;

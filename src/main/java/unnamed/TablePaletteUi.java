@@ -77,7 +77,7 @@ public abstract class TablePaletteUi {
                 cachedValue = new ShapeDrawer(tc, (byte) 3);
                 $composer.updateRememberedValue(cachedValue);
             }
-            ContentKt.iconButton(iconModifier, (Callback1) cachedValue, $composer, 6);
+            ContentKt.iconButton(iconModifier, (Function1) cachedValue, $composer, 6);
             DividerBuilder.divider($composer, LayoutModifiers.paddingVertical(empty, 8.0F));
             String text = StringResources.formatComposeString(label, new Object[0], $composer);
             long fontSize = DurationValues.sp(11);
@@ -533,7 +533,7 @@ public abstract class TablePaletteUi {
             $composer.updateRememberedValue(decrement);
             cachedDecrement = decrement;
         }
-        Callback1 onDecrement = (Callback1) cachedDecrement;
+        Function1 onDecrement = (Function1) cachedDecrement;
         // The two callbacks use separate remembered slots, read in this fixed order.
         boolean incrementChanged = $composer.changedInt(value) | $composer.changed(status) | $composer.changedInstance(ws);
         Object cachedIncrement = $composer.rememberedValue();
@@ -543,7 +543,7 @@ public abstract class TablePaletteUi {
             cachedIncrement = increment;
         }
         PaletteContent.CollapsibleSection(valueText, 48.0F, false, 20.0F, false, onDecrement, null, false, false,
-                (Callback1) cachedIncrement, $composer, 3120, 468);
+                (Function1) cachedIncrement, $composer, 3120, 468);
         // Closes the row node opened above.
         $composer.endGroup(true);
     }
@@ -573,7 +573,7 @@ public abstract class TablePaletteUi {
             cachedCommit = commit;
         }
         PaletteContent.CollapsibleSection(text, fieldWidth, false, 20.0F, false, null, null, false, false,
-                (Callback1) cachedCommit, $composer, 3072, 500);
+                (Function1) cachedCommit, $composer, 3072, 500);
         long unitSize = DurationValues.sp(9);
         Text.textBlock("pt", null, tc.secondaryText, unitSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 $composer, 24582, 0, 262122);
@@ -1014,7 +1014,7 @@ public abstract class TablePaletteUi {
                     cachedListTracker = new StateSetterLambda(listBounds, (byte) 23);
                     $composer.updateRememberedValue(cachedListTracker);
                 }
-                UiModifier trackedList = PointerHelpers.clickable(listModifier, (Callback1) cachedListTracker);
+                UiModifier trackedList = PointerHelpers.clickable(listModifier, (Function1) cachedListTracker);
                 // The list border highlights when the drop target is the root level.
                 float rootBorder = CoreUtils.nullSafeEquals((String) dropTarget.getValue(), "") ? 2.0F : 0.0F;
                 long rootBorderColor;
@@ -1084,7 +1084,7 @@ public abstract class TablePaletteUi {
                         cachedBounds = new PositionRecorder(rowBounds, item, (byte) 13);
                         $composer.updateRememberedValue(cachedBounds);
                     }
-                    UiModifier trackedRow = PointerHelpers.clickable(empty, (Callback1) cachedBounds);
+                    UiModifier trackedRow = PointerHelpers.clickable(empty, (Function1) cachedBounds);
                     BoxMeasurePolicy rowPolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
                     int rowHash = Long.hashCode(RecomposeHelper.compositeKeyHashOf($composer));
                     DefaultSpec rowLocals = $composer.localMapSnapshot();
@@ -1127,7 +1127,7 @@ public abstract class TablePaletteUi {
                         cachedClick = new StyleClickAction(item, noneIds, applyEnabled, visibleIds, selected, editingId, kind, ws, status);
                         $composer.updateRememberedValue(cachedClick);
                     }
-                    Callback1 onClick = (Callback1) cachedClick;
+                    Function1 onClick = (Function1) cachedClick;
                     boolean dragStartChanged = $composer.changed(selected) | $composer.changed(item)
                             | $composer.changedInstance(visibleIds) | $composer.changedInstance(noneIds);
                     Object cachedDragStart = $composer.rememberedValue();
@@ -1143,7 +1143,7 @@ public abstract class TablePaletteUi {
                         cachedDrag = new DropAction(visible, listBounds, rowBounds, draggedIds, entries, dropTarget, (byte) 3);
                         $composer.updateRememberedValue(cachedDrag);
                     }
-                    Callback1 onDrag = (Callback1) cachedDrag;
+                    Function1 onDrag = (Function1) cachedDrag;
                     boolean dropChanged = $composer.changedInstance(entries) | $composer.changed(kind) | $composer.changed(status)
                             | $composer.changedInstance(ws);
                     Object cachedDrop = $composer.rememberedValue();
@@ -1153,7 +1153,7 @@ public abstract class TablePaletteUi {
                         cachedDrop = drop;
                     }
                     UiModifier rowContent = Paddings.paddingEach(RowModifiers.draggableRow(rowBackground, dragKey, draggable,
-                            onLongPress, onClick, onDragStart, onDrag, (Callback1) cachedDrop), item.depth * 12 + 8, 4.0F, 8.0F, 4.0F);
+                            onLongPress, onClick, onDragStart, onDrag, (Function1) cachedDrop), item.depth * 12 + 8, 4.0F, 8.0F, 4.0F);
                     if (isGroup) {
                         $composer.startReplaceableGroup(655852732);
                         boolean expanded = !((Set) collapsed.getValue()).contains(id);

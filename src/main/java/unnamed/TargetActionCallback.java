@@ -4,7 +4,7 @@ package unnamed;
  * Mode 0 removes the label from the manager, and any other mode adds it. The argument must be a
  * ColorData or null, because it is cast.
  */
-public final class TargetActionCallback implements UnaryFunction {
+public final class TargetActionCallback implements Function1 {
     public final byte mode;
     public final PaletteManager target;
     public final String label;

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * constructor puts its arguments into fixed slots and the matching case casts them back, so slot
  * order must match that case; a wrong kind or slot fails with ClassCastException.
  */
-public final class TaskCallback implements aa1 {
+public final class TaskCallback implements Function1 {
 
     /**
      * kind selects which behaviour {@link #i(Object)} runs;
@@ -328,7 +328,7 @@ public final class TaskCallback implements aa1 {
 
             case 14: {
                 mh1 processor = (mh1) arg0;
-                aa1 onValueChange = (aa1) arg1;
+                Function1 onValueChange = (Function1) arg1;
                 br2 sessionRef = (br2) arg2;
                 List commands = (List) p;
                 fg3 session = (fg3) sessionRef.e;

@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 // One lambda class shared by several call sites; `kind` selects the body that runs.
-public final class TaskDispatcher implements aa1 {
+public final class TaskDispatcher implements Function1 {
 
     /**
      * Selects the branch in i(): 0 to 13 each have a case, and any other value runs the default

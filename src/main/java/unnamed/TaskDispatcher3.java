@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * constructor decides which of the five captured slots holds which value. A slot's meaning is
  * fixed per kind, so a constructor and its branch must change together.
  */
-public final class TaskDispatcher3 implements UnaryFunction {
+public final class TaskDispatcher3 implements Function1 {
    public final byte kind;
    public final Object captured1;
    public final Object captured2;
@@ -40,7 +40,7 @@ public final class TaskDispatcher3 implements UnaryFunction {
       this.captured5 = fifth;
    }
 
-   public TaskDispatcher3(UnaryFunction listener, ValueSetter pendingFlag, ValueSetter current, CounterState counter, ValueSetter changed) {
+   public TaskDispatcher3(Function1 listener, ValueSetter pendingFlag, ValueSetter current, CounterState counter, ValueSetter changed) {
       this.kind = 7;
       this.captured1 = listener;
       this.captured5 = pendingFlag;
@@ -176,7 +176,7 @@ public final class TaskDispatcher3 implements UnaryFunction {
             ServiceFactory factory = (ServiceFactory) second;
             ActionGroup group = (ActionGroup) third;
             TaskCallback callback = (TaskCallback) fourth;
-            UnaryFunction listener = (UnaryFunction) fifth;
+            Function1 listener = (Function1) fifth;
             PropertyTarget target = (PropertyTarget) arg;
             // With no service holder, both data fields and the snapshot box are set to null rather
             // than left as they were.
@@ -271,7 +271,7 @@ public final class TaskDispatcher3 implements UnaryFunction {
             return unit;
          }
          case 7: {
-            UnaryFunction listener = (UnaryFunction) first;
+            Function1 listener = (Function1) first;
             ValueSetter pendingFlag = (ValueSetter) fifth;
             ValueSetter current = (ValueSetter) second;
             CounterState counter = (CounterState) third;

@@ -150,7 +150,7 @@ public final class TaskRunner implements Action {
                 return unit;
             }
             case 11:
-                ((ValueFunction) first).invoke((String) ((MutableValue) second).getValue());
+                ((Function1) first).invoke((String) ((MutableValue) second).getValue());
                 return unit;
             case 12: {
                 Action action = (Action) first;
@@ -230,7 +230,7 @@ public final class TaskRunner implements Action {
                 return Templates.fill((List) source.entries.get(), map);
             }
             case 21:
-                ((ValueFunction) first).invoke((Choice) second);
+                ((Function1) first).invoke((Choice) second);
                 return unit;
             case 22: {
                 ObjectSet set = (ObjectSet) first;
@@ -323,7 +323,7 @@ public final class TaskRunner implements Action {
                 return box;
             }
             case 27:
-                ((ValueFunction) first).invoke(((JSONObject) second).optLong("tag"));
+                ((Function1) first).invoke(((JSONObject) second).optLong("tag"));
                 return unit;
             case 28: {
                 SheetController controller = (SheetController) first;

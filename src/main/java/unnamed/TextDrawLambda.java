@@ -6,7 +6,7 @@ import org.json.JSONArray;
  * Composable body in two variants chosen by $kind. Kind 0 renders the menu items of a JSONArray.
  * Any other kind renders an ItemGroup's name as text. Both pass offset through.
  */
-public final class TextDrawLambda implements TriFunction {
+public final class TextDrawLambda implements fa1 {
    public final byte $kind;
    public final Object target;
    public final long offset;

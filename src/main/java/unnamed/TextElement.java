@@ -12,7 +12,7 @@ public final class TextElement extends NodeElement {
 
     public final TargetSpec targetSpec;
 
-    public final aa1 onLayout;
+    public final Function1 onLayout;
 
     public final int overflow;
 
@@ -22,7 +22,7 @@ public final class TextElement extends NodeElement {
 
     public final int minLines;
 
-    public TextElement(ComposingText composingText, ah3 style, TargetSpec targetSpec, aa1 onLayout, int i, boolean z, int i2, int i3) {
+    public TextElement(ComposingText composingText, ah3 style, TargetSpec targetSpec, Function1 onLayout, int i, boolean z, int i2, int i3) {
         this.text = composingText;
         this.style = style;
         this.targetSpec = targetSpec;
@@ -76,7 +76,7 @@ public final class TextElement extends NodeElement {
     public final int hashCode() {
         // Every field compared in equals feeds this hash; a null onLayout contributes 0.
         int hash = (Chain.combineHash(this.style, this.text.hashCode() * 31, 31) + this.targetSpec.hashCode()) * 31;
-        aa1 callback = this.onLayout;
+        Function1 callback = this.onLayout;
         return ((MiscHelpers.mixBoolean(MiscHelpers.mixInt(this.overflow, (hash + (callback != null ? callback.hashCode() : 0)) * 31, 31), 31, this.softWrap) + this.maxLines) * 31 + this.minLines) * 28629151;
     }
 }

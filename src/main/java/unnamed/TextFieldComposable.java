@@ -9,7 +9,7 @@ public final class TextFieldComposable implements BinaryOperation {
     public final boolean enabled;
     public final BinaryOperation leadingIcon;
     public final String text;
-    public final aa1 modifier;
+    public final Function1 modifier;
     public final yy1 textStyle;
     public final PaletteSpec interactionSource;
     public final BinaryOperation trailingIcon;
@@ -34,7 +34,7 @@ public final class TextFieldComposable implements BinaryOperation {
 
     public TextFieldComposable(
             String text,
-            aa1 modifier,
+            Function1 modifier,
             yy1 textStyle,
             boolean enabled,
             PaletteSpec interactionSource,

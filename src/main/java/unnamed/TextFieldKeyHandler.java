@@ -2,12 +2,12 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-public final class TextFieldKeyHandler implements aa1 {
+public final class TextFieldKeyHandler implements Function1 {
     public final String keyName;
     public final GridDisplayHelper focusRequester;
-    public final aa1 onEnter;
+    public final Function1 onEnter;
     public final boolean singleLine;
-    public final aa1 onSubmit;
+    public final Function1 onSubmit;
     public final boolean enabled;
     public final boolean readOnly;
     public final ValueSetter selectionState;
@@ -15,7 +15,7 @@ public final class TextFieldKeyHandler implements aa1 {
     public final ClipboardAccess clipboard;
     public final ValueSetter showMenu;
 
-    public TextFieldKeyHandler(String str, GridDisplayHelper gridDisplayHelper, aa1 function1, boolean z, aa1 function12, boolean z2, boolean z3, ValueSetter valueSetter, ValueSetter valueSetter2, ClipboardAccess clipboardAccess, ValueSetter valueSetter3) {
+    public TextFieldKeyHandler(String str, GridDisplayHelper gridDisplayHelper, Function1 function1, boolean z, Function1 function12, boolean z2, boolean z3, ValueSetter valueSetter, ValueSetter valueSetter2, ClipboardAccess clipboardAccess, ValueSetter valueSetter3) {
         this.keyName = str;
         this.focusRequester = gridDisplayHelper;
         this.onEnter = function1;
@@ -60,7 +60,7 @@ public final class TextFieldKeyHandler implements aa1 {
         // Right arrow steps by 1, or by 10 with Shift; left arrow uses -1 and -10. The key counts
         // as consumed only when onEnter exists.
         if (CommandId.matches(key, CommandId.DPAD_RIGHT)) {
-            aa1 function1 = this.onEnter;
+            Function1 function1 = this.onEnter;
             if (function1 != null) {
                 function1.i(Integer.valueOf(keyEvent.isShiftPressed() ? 10 : 1));
             }
@@ -71,7 +71,7 @@ public final class TextFieldKeyHandler implements aa1 {
             this.showMenu.setValue(Boolean.FALSE);
             return Boolean.FALSE;
         }
-        aa1 function12 = this.onEnter;
+        Function1 function12 = this.onEnter;
         if (function12 != null) {
             function12.i(Integer.valueOf(keyEvent.isShiftPressed() ? -10 : -1));
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextFieldLayout implements TriFunction {
+public final class TextFieldLayout implements fa1 {
     public final ReadableState state;
     public final long contentColor;
     public final PaletteSpec style;

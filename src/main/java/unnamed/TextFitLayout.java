@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextFitLayout implements TriFunction {
+public final class TextFitLayout implements fa1 {
    public final float baseWidth;
    public final DensityConverter textSize;
    public final ResourceCache widthCache;

@@ -4,7 +4,7 @@ package unnamed;
  * kind picks one of six text renderings of job.value, which must be a String. Cases 0 and 1 are
  * identical, as are 2 and 4, and 3 and the default. Editing one leaves its twin unchanged.
  */
-public final class TextLambda implements TriFunction {
+public final class TextLambda implements fa1 {
 
     public final byte kind;
 

@@ -8,7 +8,7 @@ public final class TextLayoutElement extends NodeElement {
 
     public final TargetSpec paragraphStyle;
 
-    public final aa1 shadow;
+    public final Function1 shadow;
 
     public final int minLines;
 
@@ -23,7 +23,7 @@ public final class TextLayoutElement extends NodeElement {
     public TextLayoutElement(LayoutSpec source,
                              PaletteSpec textStyle,
                              TargetSpec paragraphStyle,
-                             aa1 shadow,
+                             Function1 shadow,
                              int minLines,
                              boolean softWrap,
                              int overflowMode,
@@ -94,7 +94,7 @@ public final class TextLayoutElement extends NodeElement {
 
         int paragraphHash = (paragraphStyle.hashCode() + styleHash) * 31;
 
-        aa1 shadow = this.shadow;
+        Function1 shadow = this.shadow;
         int shadowHash = (paragraphHash + (shadow != null ? shadow.hashCode() : 0)) * 31;
 
         // 29791 is 31 cubed and 961 is 31 squared; changing them alters every hash but not
@@ -136,7 +136,7 @@ public final class TextLayoutElement extends NodeElement {
                 this.minLines
         );
 
-        aa1 value2 = this.shadow;
+        Function1 value2 = this.shadow;
 
         TextLayoutOwner value3 = this.placeholder;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class TextLayoutUpdater implements UnaryFunction {
+public final class TextLayoutUpdater implements Function1 {
     public final byte kind;
     public final TextNode owner;
 

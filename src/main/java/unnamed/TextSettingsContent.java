@@ -8,7 +8,7 @@ import java.util.Iterator;
  * and subscript sizes, 3 reflow and pages, and any other value optical size and import. Each
  * editable field writes back through a setter built on the loader.
  */
-public final class TextSettingsContent implements TriFunction {
+public final class TextSettingsContent implements fa1 {
 	public final byte kind;
 	public final FormatBuilder settings;
 	public final boolean enabled;

@@ -4,7 +4,7 @@ package unnamed;
      * Text style toggles by mode: 0 subscript, 1 underline, 2 strikethrough, 3 all caps, 4 small
      * caps, anything else superscript. Each sends property-value pairs through trackEvent.
      */
-    public final class TextStyleAction implements p91 {
+    public final class TextStyleAction implements Action {
         public final byte mode;
         public final DocumentSession target;
         public final TextStyleReader style;

@@ -121,7 +121,7 @@ public abstract class ThemeUtils {
             objP2 = new ViewInvalidator(host, (byte) 3);
             composer.updateRememberedValue(objP2);
         }
-        DividerBuilder.attach(host, (UnaryFunction) objP2, composer);
+        DividerBuilder.attach(host, (Function1) objP2, composer);
         return host;
     }
 }

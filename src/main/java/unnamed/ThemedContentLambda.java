@@ -89,7 +89,7 @@ public final class ThemedContentLambda implements BinaryOperation {
                 rememberedContent = new ContentScopeLambda(content, themeColors2, (byte) 20);
                 composer.updateRememberedValue(rememberedContent);
             }
-            ContentKt.render(inner, (UnaryFunction) rememberedContent, composer, 0);
+            ContentKt.render(inner, (Function1) rememberedContent, composer, 0);
             // Closes the node group opened by startNode.
             composer.endGroup(true);
         } else {

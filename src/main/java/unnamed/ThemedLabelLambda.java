@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Draws text at a fixed width with a tinted colour, and adds a click action only while enabled.
  */
-public final class ThemedLabelLambda implements ea1 {
+public final class ThemedLabelLambda implements BinaryOperation {
     public final float width;
     public final boolean enabled;
-    public final p91 onClick;
+    public final Action onClick;
     public final String text;
     public final float size;
     public final w82 style;
 
-    public ThemedLabelLambda(float width, boolean enabled, p91 onClick, String text, float size, w82 style) {
+    public ThemedLabelLambda(float width, boolean enabled, Action onClick, String text, float size, w82 style) {
         this.width = width;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -34,7 +34,7 @@ public final class ThemedLabelLambda implements ea1 {
                 // Each branch calls b0 with its own key, so the single q(false) below pairs with
                 // whichever one ran.
                 composer.b0(-2060405698);
-                p91 onClick = this.onClick;
+                Action onClick = this.onClick;
                 boolean changed = composer.g(onClick);
                 Object remembered = composer.P();
                 // The stored ClickAction is reused unless onClick changed or the stored value is
@@ -43,7 +43,7 @@ public final class ThemedLabelLambda implements ea1 {
                     remembered = new ClickAction(onClick, (byte) 4);
                     composer.k0(remembered);
                 }
-                modifier = jv3.c(modifier, false, null, (p91) remembered, 15);
+                modifier = jv3.c(modifier, false, null, (Action) remembered, 15);
             } else {
                 composer.b0(-2060404785);
             }

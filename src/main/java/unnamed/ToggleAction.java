@@ -4,17 +4,17 @@ package unnamed;
  * Holds every argument of PaletteContent.commitEdit so the call runs when the event arrives. The
  * event value itself is never read.
  */
-public final class ToggleAction implements aa1 {
+public final class ToggleAction implements Function1 {
     public final boolean selected;
     public final String label;
-    public final aa1 onClick;
+    public final Function1 onClick;
     public final boolean enabled;
     public final boolean checked;
     public final w12 enabledState;
     public final w12 checkedState;
     public final pf2 shape;
 
-    public ToggleAction(boolean selected, String label, aa1 onClick, boolean enabled, boolean checked,
+    public ToggleAction(boolean selected, String label, Function1 onClick, boolean enabled, boolean checked,
                         w12 enabledState, w12 checkedState, pf2 shape) {
         this.selected = selected;
         this.label = label;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ToggleIconContent implements ea1 {
+public final class ToggleIconContent implements BinaryOperation {
 
    public final byte variant;
    public final ThemeColors2 style;
@@ -41,7 +41,7 @@ public final class ToggleIconContent implements ea1 {
                   invalidations = new DocumentAction(onClick, (byte) 2);
                   composer.k0(invalidations);
                }
-               hg3.b("⇄", jv3.c(layoutConstraintsAlias, isTypeAlias, null, (p91) invalidations, 14), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
+               hg3.b("⇄", jv3.c(layoutConstraintsAlias, isTypeAlias, null, (Action) invalidations, 14), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
             } else {
                composer.V();
             }
@@ -59,7 +59,7 @@ public final class ToggleIconContent implements ea1 {
                   invalidations2 = new DocumentAction(onClick, (byte) 4);
                   composer2.k0(invalidations2);
                }
-               hg3.b("◩", jv3.c(layoutConstraintsAlias, isSelected2, null, (p91) invalidations2, 14), textColor2, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24582, 0, 262120);
+               hg3.b("◩", jv3.c(layoutConstraintsAlias, isSelected2, null, (Action) invalidations2, 14), textColor2, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24582, 0, 262120);
             } else {
                composer2.V();
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ToggleSetter implements aa1 {
+public final class ToggleSetter implements Function1 {
     public final byte mode;
     public final boolean flag;
     public final w12 state;

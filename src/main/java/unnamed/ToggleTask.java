@@ -6,9 +6,9 @@ package unnamed;
 public final class ToggleTask implements Action {
     public final byte mode;
 
-    public final aa1 target;
+    public final Function1 target;
 
-    public ToggleTask(aa1 target, boolean flag, byte mode) {
+    public ToggleTask(Function1 target, boolean flag, byte mode) {
         this.mode = mode;
         this.target = target;
         this.flag = flag;
@@ -20,7 +20,7 @@ public final class ToggleTask implements Action {
         byte mode = this.mode;
         bm3 unit = bm3.a;
         boolean flag = this.flag;
-        aa1 target = this.target;
+        Function1 target = this.target;
         // The mode does not change the outcome: every branch passes !flag to the target and
         // returns bm3.a.
         switch (mode) {

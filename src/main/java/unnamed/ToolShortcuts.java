@@ -60,7 +60,7 @@ public abstract class ToolShortcuts {
                     effectSlot = new FallbackProvider((byte) 25);
                     composer.k0(effectSlot);
                 }
-                u64.g((Function0) effectSlot, composer);
+                u64.g((Action) effectSlot, composer);
             } else {
                 composer.b0(834056692);
             }
@@ -146,13 +146,13 @@ public abstract class ToolShortcuts {
                     actionsSlot = new SessionActions(session, (byte) 0);
                     composer.k0(actionsSlot);
                 }
-                Function0 sessionAction = (Function0) actionsSlot;
+                Action sessionAction = (Action) actionsSlot;
                 Object fallbackSlot = composer.P();
                 if (fallbackSlot == empty) {
                     fallbackSlot = new FallbackProvider((byte) 26);
                     composer.k0(fallbackSlot);
                 }
-                GpuCanvas.Content(session, gpuState, config, fillModifier, sessionAction, (Function0) fallbackSlot, composer, 199680);
+                GpuCanvas.Content(session, gpuState, config, fillModifier, sessionAction, (Action) fallbackSlot, composer, 199680);
             } else {
                 composer.b0(-621056710);
             }
@@ -225,7 +225,7 @@ public abstract class ToolShortcuts {
                 loaderSlot = new MessageLoader(session, message, null, (byte) 1);
                 composer.k0(loaderSlot);
             }
-            u64.c((Function2) loaderSlot, composer, messageKey);
+            u64.c((BinaryOperation) loaderSlot, composer, messageKey);
             if (((String) message.getValue()).length() == 0) {
                 eq2 scope = composer.u();
                 if (scope != null) {

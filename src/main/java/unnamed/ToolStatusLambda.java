@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * 0 shows a document panel, 1 draws one status row for a command,
  * 2 shows a direction panel.
  */
-public final class ToolStatusLambda implements ea1 {
+public final class ToolStatusLambda implements BinaryOperation {
     /**
      * Fixed by the constructor used: 0, 1 or 2, and it picks the branch in h.
      */

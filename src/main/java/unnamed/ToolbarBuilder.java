@@ -9,7 +9,7 @@ import java.util.List;
  * Composes the reference menu: view toggles, create actions, delete, and index generation. Each
  * entry gets an action that is cached across passes.
  */
-public final class ToolbarBuilder implements ga1 {
+public final class ToolbarBuilder implements QuadFunction {
     public final boolean enabled;
     public final Context context;
     public final DocumentModel document;

@@ -21,7 +21,7 @@ public abstract class ToolbarUi {
      * ToolbarColors keyed on selected. The label is never drawn as text; it is only handed to
      * semanticsBlock. The size argument plays no part in layout.
      */
-    public static final void ToolbarButton(String label, boolean selected, float size, boolean enabled, p91 onClick, ri0 icon, za1 composer, int changed, int defaults) {
+    public static final void ToolbarButton(String label, boolean selected, float size, boolean enabled, Action onClick, ri0 icon, za1 composer, int changed, int defaults) {
         composer.c0(-389449502);
         int dirtyInputs;
         // Each parameter owns three bits of changed and dirty, starting at bit 1: label 0xe,
@@ -74,7 +74,7 @@ public abstract class ToolbarUi {
                 semanticsBlock = new zb(label, (byte) 17);
                 composer.k0(semanticsBlock);
             }
-            yy1 modifier = w03.a(clickable, false, (aa1) semanticsBlock);
+            yy1 modifier = w03.a(clickable, false, (Function1) semanticsBlock);
             gw1 measurePolicy = i30.c(aj4.j, false);
             int compoundKeyHash = Long.hashCode(composer.T);
             ah2 localMap = composer.m();
@@ -117,7 +117,7 @@ public abstract class ToolbarUi {
      * Draws onDraw in a fixed 22-unit box. The size argument is ignored and then replaced by 22
      * for the restart block.
      */
-    public static final void ToolbarGlyph(float size, aa1 onDraw, za1 composer, int changed) {
+    public static final void ToolbarGlyph(float size, Function1 onDraw, za1 composer, int changed) {
         composer.c0(71156411);
         // 6 marks size's slot as fixed, so only onDraw is compared. With the 0x13 mask, 18 means
         // both low bits are set, so the body runs only when onDraw reads 32 (changed) or bit 0 is
@@ -137,7 +137,7 @@ public abstract class ToolbarUi {
         }
     }
 
-    public static final void HomeButton(boolean selected, p91 onClick, za1 composer, int changed) {
+    public static final void HomeButton(boolean selected, Action onClick, za1 composer, int changed) {
         composer.c0(608759972);
         // Unlike ToolbarButton, the caller's slots are always ORed with fresh compare results
         // rather than kept as they are.
@@ -218,7 +218,7 @@ public abstract class ToolbarUi {
                 onOpenPicked = new tq0(context, activity, (byte) 2);
                 composer.k0(onOpenPicked);
             }
-            bv1 openLauncher = sb4.d(openContract, (aa1) onOpenPicked, composer, 0);
+            bv1 openLauncher = sb4.d(openContract, (Function1) onOpenPicked, composer, 0);
             Object rememberedUri = composer.P();
             if (rememberedUri == empty) {
                 rememberedUri = r64.d(null);
@@ -234,7 +234,7 @@ public abstract class ToolbarUi {
                 onImportPicked = new tb2(pendingIdmlUri, (byte) 12);
                 composer.k0(onImportPicked);
             }
-            bv1 importIdmlLauncher = sb4.d(importContract, (aa1) onImportPicked, composer, 48);
+            bv1 importIdmlLauncher = sb4.d(importContract, (Function1) onImportPicked, composer, 48);
             boolean importChanged = composer.i(activity) | composer.i(importIdmlLauncher);
             Object importBlock = composer.P();
             if (importChanged || importBlock == empty) {
@@ -243,7 +243,7 @@ public abstract class ToolbarUi {
             }
             // Forwards activity's own slot so exportEffect sees the same change flag as this call.
             int activityChanged = dirty & 0xe;
-            u64.c((ea1) importBlock, composer, activity);
+            u64.c((BinaryOperation) importBlock, composer, activity);
             me exportContract = new me((byte) 3);
             boolean exportChanged = composer.i(activity) | composer.i(context);
             Object onExportPicked = composer.P();
@@ -251,14 +251,14 @@ public abstract class ToolbarUi {
                 onExportPicked = new tq0(activity, context, (byte) 3);
                 composer.k0(onExportPicked);
             }
-            bv1 exportIdmlLauncher = sb4.d(exportContract, (aa1) onExportPicked, composer, 0);
+            bv1 exportIdmlLauncher = sb4.d(exportContract, (Function1) onExportPicked, composer, 0);
             boolean exportLauncherChanged = composer.i(exportIdmlLauncher);
             Object launchExport = composer.P();
             if (exportLauncherChanged || launchExport == empty) {
                 launchExport = new uf(exportIdmlLauncher, (byte) 9);
                 composer.k0(launchExport);
             }
-            IdmlExport.exportEffect(activity, (p91) launchExport, composer, activityChanged);
+            IdmlExport.exportEffect(activity, (Action) launchExport, composer, activityChanged);
             boolean commandsKeyChanged = composer.g(activity);
             Object rememberedCommands = composer.P();
             if (commandsKeyChanged || rememberedCommands == empty) {
@@ -295,7 +295,7 @@ public abstract class ToolbarUi {
                 disposeBlock = new rq0(activity, pageZoomState, (byte) 1);
                 composer.k0(disposeBlock);
             }
-            u64.a(activity, (aa1) disposeBlock, composer);
+            u64.a(activity, (Function1) disposeBlock, composer);
             boolean menuModelKeyChanged = composer.g(activity);
             Object rememberedMenuModel = composer.P();
             if (menuModelKeyChanged || rememberedMenuModel == empty) {
@@ -318,7 +318,7 @@ public abstract class ToolbarUi {
                 menuEffect = new or0(activity, menuItems, null, (byte) 1);
                 composer.k0(menuEffect);
             }
-            u64.c((ea1) menuEffect, composer, menuItems);
+            u64.c((BinaryOperation) menuEffect, composer, menuItems);
             boolean handlersKeyChanged = composer.g(viewCommands);
             Object rememberedHandlers = composer.P();
             if (handlersKeyChanged || rememberedHandlers == empty) {
@@ -410,7 +410,7 @@ public abstract class ToolbarUi {
                 titleEffect = new pr0(activity, title, null, (byte) 1);
                 composer.k0(titleEffect);
             }
-            u64.c((ea1) titleEffect, composer, title);
+            u64.c((BinaryOperation) titleEffect, composer, title);
             // AppSettings.init must run before AppSettings.theme is read below.
             AppSettings.init(context);
             sf2 current = SessionStore.current;
@@ -427,14 +427,14 @@ public abstract class ToolbarUi {
                 themeEffect = new qr0(document, null, (byte) 1);
                 composer.k0(themeEffect);
             }
-            u64.d(document, theme, (ea1) themeEffect, composer);
+            u64.d(document, theme, (BinaryOperation) themeEffect, composer);
             boolean documentEffectChanged = composer.i(activity) | composer.i(document);
             Object documentEffect = composer.P();
             if (documentEffectChanged || documentEffect == empty) {
                 documentEffect = new rr0(activity, document, null, (byte) 1);
                 composer.k0(documentEffect);
             }
-            u64.c((ea1) documentEffect, composer, document);
+            u64.c((BinaryOperation) documentEffect, composer, document);
             Boolean fullScreen = viewCommands.isFullScreen();
             boolean fullScreenChanged = composer.i(activity) | composer.i(viewCommands);
             Object fullScreenEffect = composer.P();
@@ -442,14 +442,14 @@ public abstract class ToolbarUi {
                 fullScreenEffect = new od0(activity, viewCommands, null, (byte) 6);
                 composer.k0(fullScreenEffect);
             }
-            u64.c((ea1) fullScreenEffect, composer, fullScreen);
+            u64.c((BinaryOperation) fullScreenEffect, composer, fullScreen);
             boolean contextEffectChanged = composer.i(document) | composer.i(context);
             Object contextEffect = composer.P();
             if (contextEffectChanged || contextEffect == empty) {
                 contextEffect = new t8(document, context, null, (byte) 18);
                 composer.k0(contextEffect);
             }
-            u64.c((ea1) contextEffect, composer, document);
+            u64.c((BinaryOperation) contextEffect, composer, document);
             py0 localDensity = nk0.h;
             float density = ((dq0) composer.k(localDensity)).b();
             View view = (View) composer.k(mn.f);
@@ -466,7 +466,7 @@ public abstract class ToolbarUi {
                 statusEffect = new lj(status, document, registry, null, (byte) 4);
                 composer.k0(statusEffect);
             }
-            u64.c((ea1) statusEffect, composer, status);
+            u64.c((BinaryOperation) statusEffect, composer, status);
             Boolean hasTasks = !activeTasks.tasks.isEmpty();
             boolean viewChanged = composer.i(view);
             Object tasksEffect = composer.P();
@@ -474,7 +474,7 @@ public abstract class ToolbarUi {
                 tasksEffect = new od0(activeTasks, view, null, (byte) 4);
                 composer.k0(tasksEffect);
             }
-            u64.c((ea1) tasksEffect, composer, hasTasks);
+            u64.c((BinaryOperation) tasksEffect, composer, hasTasks);
             String systemUiText = (String) SystemUiState.text.getValue();
             boolean systemUiViewChanged = composer.i(view);
             Object systemUiEffect = composer.P();
@@ -482,14 +482,14 @@ public abstract class ToolbarUi {
                 systemUiEffect = new aj2(view, null, (byte) 0);
                 composer.k0(systemUiEffect);
             }
-            u64.c((ea1) systemUiEffect, composer, systemUiText);
+            u64.c((BinaryOperation) systemUiEffect, composer, systemUiText);
             boolean statusViewChanged = composer.g(status) | composer.i(view);
             Object statusViewEffect = composer.P();
             if (statusViewChanged || statusViewEffect == empty) {
                 statusViewEffect = new od0(status, view, null, (byte) 5);
                 composer.k0(statusViewEffect);
             }
-            u64.c((ea1) statusViewEffect, composer, status);
+            u64.c((BinaryOperation) statusViewEffect, composer, status);
             yr insets = t94.a(composer).c;
             composer.k(localDensity);
             int bottomInset = insets.e().d;
@@ -504,7 +504,7 @@ public abstract class ToolbarUi {
                 composer.k0(layoutBlock);
                 layoutEffect = layoutBlock;
             }
-            u64.f(keys, (ea1) layoutEffect, composer);
+            u64.f(keys, (BinaryOperation) layoutEffect, composer);
             // True when there is status text or a positive bottom inset.
             w12 showStatus = r64.e(status != null || bottomInset > 0, composer);
             boolean overlayChanged = composer.i(document) | composer.i(canvasViewState) | composer.i(overlayController) | composer.g(showStatus);
@@ -514,7 +514,7 @@ public abstract class ToolbarUi {
                 composer.k0(overlayBlock);
                 overlayEffect = overlayBlock;
             }
-            u64.c((ea1) overlayEffect, composer, document);
+            u64.c((BinaryOperation) overlayEffect, composer, document);
             tv1.b(darkTheme ? kg0.b() : kg0.e(), null, null,
                     kv3.r(-1596769332,
                     new si2(document, pageZoomState, activity, menuActions, menuItems, density, canvasViewState, viewCommands, overlayController, menuModel, activeTasks, context, darkTheme, commandHandlers, (byte) 1), composer), composer,
@@ -612,7 +612,7 @@ public abstract class ToolbarUi {
                 onUndo = new vh2(document, (byte) 1);
                 composer.k0(onUndo);
             }
-            p91 undoClick = (p91) onUndo;
+            Action undoClick = (Action) onUndo;
             ri0 undoIcon = ToolbarIcons.undoIcon;
             // dirty & 0x70 passes selected's slot, which is also selected's slot in ToolbarButton.
             // 0x180000 fixes the icon slot. Label and onClick slots are left zero so ToolbarButton
@@ -650,7 +650,7 @@ public abstract class ToolbarUi {
                 onRedo = new vh2(document, (byte) 2);
                 composer.k0(onRedo);
             }
-            ToolbarButton(redoText, selected, 0.0F, redoEnabled, (p91) onRedo, ToolbarIcons.redoIcon, composer, buttonChanged, 12);
+            ToolbarButton(redoText, selected, 0.0F, redoEnabled, (Action) onRedo, ToolbarIcons.redoIcon, composer, buttonChanged, 12);
             // The two q(true) calls match the two e0 calls still open, for the redo box and the
             // row.
             composer.q(true);
@@ -709,7 +709,7 @@ public abstract class ToolbarUi {
                 onDraw = new xd(color, (byte) 7);
                 composer.k0(onDraw);
             }
-            ToolbarGlyph(0.0F, (aa1) onDraw, composer, 0);
+            ToolbarGlyph(0.0F, (Function1) onDraw, composer, 0);
         } else {
             composer.V();
         }
@@ -763,7 +763,7 @@ public abstract class ToolbarUi {
                 onDraw = new xi2(color, checked);
                 composer.k0(onDraw);
             }
-            ToolbarGlyph(0.0F, (aa1) onDraw, composer, 0);
+            ToolbarGlyph(0.0F, (Function1) onDraw, composer, 0);
         } else {
             composer.V();
         }
@@ -799,7 +799,7 @@ public abstract class ToolbarUi {
                 onDraw = new xd(color, (byte) 8);
                 composer.k0(onDraw);
             }
-            ToolbarGlyph(0.0F, (aa1) onDraw, composer, 0);
+            ToolbarGlyph(0.0F, (Function1) onDraw, composer, 0);
         } else {
             composer.V();
         }

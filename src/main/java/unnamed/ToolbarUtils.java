@@ -205,7 +205,7 @@ public abstract class ToolbarUtils {
                 drawSwatch = new SwitchActionFunction((byte) 17);
                 composer.updateRememberedValue(drawSwatch);
             }
-            ColorSwatch.draw(swatch, (Callback) drawSwatch, composer, 54);
+            ColorSwatch.draw(swatch, (Function1) drawSwatch, composer, 54);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -416,7 +416,7 @@ public abstract class ToolbarUtils {
                 offsetBlock = new SizeScaleFunction(clampedX, density, clampedY);
                 composer.updateRememberedValue(offsetBlock);
             }
-            Modifier offsetModifier = OffsetModifiers.offset(anchored, (Callback) offsetBlock);
+            Modifier offsetModifier = OffsetModifiers.offset(anchored, (Function1) offsetBlock);
             boolean positionedChanged = composer.changed(density) | composer.changedInstance(onHeightChanged);
             Object positionedBlock = composer.rememberedValue();
             if (positionedChanged || positionedBlock == empty) {
@@ -424,7 +424,7 @@ public abstract class ToolbarUtils {
                 composer.updateRememberedValue(positionedBlock);
             }
             Modifier outer = LayerModifiers.zIndex(
-                    LayoutCallbacks.onGloballyPositioned(offsetModifier, (Callback) positionedBlock), 10.0F);
+                    LayoutCallbacks.onGloballyPositioned(offsetModifier, (Function1) positionedBlock), 10.0F);
             BoxPolicy outerPolicy = BoxLayout.measurePolicy(topStart, false);
             int outerHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap outerLocals = composer.currentCompositionLocalMap();
@@ -457,7 +457,7 @@ public abstract class ToolbarUtils {
                 composer.updateRememberedValue(sizeBlock);
             }
             Modifier styled = ClipHelper.clip(ShadowModifiers.shadow(SizeChanges.onSizeChanged(column,
-                    (Callback) sizeBlock), 14.0F, shape, SelectionColors.shadowColor(dark),
+                    (Function1) sizeBlock), 14.0F, shape, SelectionColors.shadowColor(dark),
                     SelectionColors.shadowColor(dark), 4), shape);
             long surface = SelectionColors.surfaceColor(dark);
             RectShape rectangle = ShapeDefaults.RECTANGLE;
@@ -484,7 +484,7 @@ public abstract class ToolbarUtils {
                 semanticsBlock = new SwitchActionFunction((byte) 18);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier toolbarColumn = SemanticsModifiers.semantics(dragArea, false, (Callback) semanticsBlock);
+            Modifier toolbarColumn = SemanticsModifiers.semantics(dragArea, false, (Function1) semanticsBlock);
             ColumnPolicy columnPolicy = RowColumnPolicies.columnMeasurePolicy(
                     new SpacedAlignment(2.0F, new RowColumnDirection((byte) 3)), Alignments.CENTER_HORIZONTALLY,
                     composer, 54);
@@ -700,7 +700,7 @@ public abstract class ToolbarUtils {
                 }
                 Modifier popup = BorderModifiers.border(BackgroundModifiers.background(ClipHelper.clip(
                         ShadowModifiers.shadow(LayoutModifiers.height(LayoutModifiers.width(
-                                OffsetModifiers.offset(popupLayer, (Callback) popupOffset), popupW), popupContainerH),
+                                OffsetModifiers.offset(popupLayer, (Function1) popupOffset), popupW), popupContainerH),
                                 5.0F, RoundedShapes.rounded(14.0F), SelectionColors.shadowColor(dark),
                                 SelectionColors.shadowColor(dark), 4),
                         RoundedShapes.rounded(14.0F)), ColorUtils.withAlpha(1.0F, SelectionColors.surfaceColor(dark)),
@@ -745,7 +745,7 @@ public abstract class ToolbarUtils {
                 }
                 // FaceList's dark field sits at bits 7-9 like Toolbar's, so the mask forwards it
                 // without shifting.
-                FaceList(flyoutTools, currentToolId, dark, (Callback) selectFaceAction, composer, $dirty & 0x380);
+                FaceList(flyoutTools, currentToolId, dark, (Function1) selectFaceAction, composer, $dirty & 0x380);
                 composer.end(true);
                 composer.end(true);
             } else {
@@ -805,7 +805,7 @@ public abstract class ToolbarUtils {
         CompactToolbarState.rememberFace(context, groupId, toolId);
     }
 
-    public static final void FaceList(List tools, String selected, boolean dark, Callback onSelect,
+    public static final void FaceList(List tools, String selected, boolean dark, Function1 onSelect,
             Composer composer, int $changed) {
         NodeSetter setModifier = ModelResolver.SET_MODIFIER;
         NodeSetter setKeyHash = ModelResolver.SET_KEY_HASH;

@@ -52,7 +52,7 @@ public abstract class TraceCompat {
             $composer.k0(callback);
          }
 
-         DividerBuilder.a(session, (aa1)callback, $composer);
+         DividerBuilder.a(session, (Function1)callback, $composer);
          // (dirty & 0xe000) == 16384 tests whether primaryAction was reported changed.
          boolean actionsChanged = $composer.i(renderer) | ((dirty & 0xe000) == 16384) | $composer.i(frameStats);
          Object effect = $composer.P();
@@ -70,7 +70,7 @@ public abstract class TraceCompat {
             $composer.k0(disposer);
          }
 
-         ComposeHelpers2.SectionHeader(modifier, (aa1)disposer, $composer, 54);
+         ComposeHelpers2.SectionHeader(modifier, (Function1)disposer, $composer, 54);
       } else {
          $composer.V();
       }

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Settings content for a transform panel. The two constructors differ only in argument order, and
  * each fixes which body apply renders through variant.
  */
-public final class TransformOptions implements TriFunction {
+public final class TransformOptions implements fa1 {
     public final byte variant;
 
     public final String transformKind;

@@ -123,7 +123,7 @@ public final class TypedLambda implements BinaryOperation {
                 // chain in this composer, materialized, before chaining. Other elements are
                 // chained as they are.
                 if (element instanceof ComposedModifier) {
-                    TriFunction factory = ((ComposedModifier) element).factory;
+                    fa1 factory = ((ComposedModifier) element).factory;
                     RuntimeHelpers.checkArity(3, factory);
                     element = BoxLayoutUtils.materialize(composer4, (ModifierChain) factory.invoke(EmptyModifier.INSTANCE, composer4, 0));
                 }
@@ -385,7 +385,7 @@ public final class TypedLambda implements BinaryOperation {
                 ColorSliderGrid grid = (ColorSliderGrid) this.target;
                 int iIntValue = (Integer) obj;
                 int iIntValue2 = (Integer) obj2;
-                TriFunction colorFactory = grid.colorFactory;
+                fa1 colorFactory = grid.colorFactory;
                 Double fixedComponent = grid.fixedComponent;
                 ValueRange xRange = grid.xRange;
                 double xStart = xRange.start;

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * op 0 loads the names of unused swatches into result; any other op runs the sort command.
  */
-public final class UnusedSwatchLoader implements p91 {
+public final class UnusedSwatchLoader implements Action {
     public final byte op;
     public final w12 selected;
     public final Document state;

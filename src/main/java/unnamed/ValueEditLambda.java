@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * fills the shared Object fields with different types, so the casts in i must match the
  * constructor that built the instance.
  */
-public final class ValueEditLambda implements aa1 {
+public final class ValueEditLambda implements Function1 {
 
     public final byte switchId;
 

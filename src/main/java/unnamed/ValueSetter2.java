@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueSetter2 implements Function0 {
+public final class ValueSetter2 implements Action {
 
     public final byte kind;
     public final ChoiceItem item;

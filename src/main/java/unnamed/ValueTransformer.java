@@ -5,12 +5,12 @@ import java.text.DecimalFormatSymbols;
 /**
  * One-argument lambdas, selected by {@code type}, that hand their argument on to {@code delegate}.
  */
-public final class ValueTransformer implements aa1 {
+public final class ValueTransformer implements Function1 {
 
-    public final aa1 delegate;
+    public final Function1 delegate;
     public final byte type;
 
-    public ValueTransformer(aa1 delegate, byte type) {
+    public ValueTransformer(Function1 delegate, byte type) {
         this.delegate = delegate;
         this.type = type;
     }

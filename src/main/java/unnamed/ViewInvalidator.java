@@ -8,7 +8,7 @@ import android.view.View;
 /**
  * Chooses one action on host by kind. Any kind other than 0, 1 or 2 takes the default branch.
  */
-public final class ViewInvalidator implements aa1 {
+public final class ViewInvalidator implements Function1 {
    public final byte kind;
    public final ActionModeHost2 host;
 
@@ -24,7 +24,7 @@ public final class ViewInvalidator implements aa1 {
       ActionModeHost2 host = this.host;
       switch(kind) {
          case 0: {
-            p91 block = (p91)arg;
+            Action block = (Action)arg;
             View view = host.view;
             // A view not attached to a window has no handler, so looper stays null.
             Handler handler = view.getHandler();

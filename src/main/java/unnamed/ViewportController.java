@@ -51,7 +51,7 @@ public final class ViewportController implements lx2 {
      * collapses to bm3.a.
      */
     @Override
-    public final Object d(a22 layoutHost, ea1 operation, dm0 continuation) {
+    public final Object d(a22 layoutHost, BinaryOperation operation, dm0 continuation) {
         Object d = this.scaleController.d(layoutHost, operation, continuation);
         return d == gn0.COROUTINE_SUSPENDED ? d : bm3.a;
     }

@@ -7,7 +7,7 @@ import com.rf.masterpage.SpecNative;
  * Pushes a new size into the overlay state and, through native calls, into the viewport. Both
  * kinds run the same steps.
  */
-public final class ViewportUpdater implements UnaryFunction {
+public final class ViewportUpdater implements Function1 {
     public final byte kind;
     public final OverlayController state;
     public final DocumentSession viewport;

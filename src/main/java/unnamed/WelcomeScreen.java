@@ -76,7 +76,7 @@ public abstract class WelcomeScreen {
                 rememberedSemantics = new CallbackStub((byte) 29);
                 composer.k0(rememberedSemantics);
             }
-            Modifier logoSpaced = PaddingModifiers.paddingAll(TaskHelper.attachListener(logoClickable, false, (Callback) rememberedSemantics), 6.0F);
+            Modifier logoSpaced = PaddingModifiers.paddingAll(TaskHelper.attachListener(logoClickable, false, (Function1) rememberedSemantics), 6.0F);
             VerticalAlignment rowAlignment = Arrangements.centerVertically;
             ArrangementState rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(8.0F, new Logger2((byte) 3)), rowAlignment, composer, 54);
             // The key hash and locals are captured before the node starts and then written into it
@@ -219,7 +219,7 @@ public abstract class WelcomeScreen {
                 remembered = new ProjectClickCallback(project, (byte) 12);
                 composer.k0(remembered);
             }
-            Modifier cardSemantics = TaskHelper.attachListener(cardBordered, false, (Callback) remembered);
+            Modifier cardSemantics = TaskHelper.attachListener(cardBordered, false, (Function1) remembered);
             MeasurePolicy2 columnPolicy = RowColumnPolicies.column(new SpacedAlignment(6.0F, new Logger2((byte) 3)), Arrangements.start, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             ColorValue colorValue = composer.m();
@@ -653,7 +653,7 @@ public abstract class WelcomeScreen {
                 rememberedSemantics = new CallbackStub((byte) 27);
                 composer.k0(rememberedSemantics);
             }
-            Modifier clickable = TaskHelper.attachListener(modifier, false, (Callback) rememberedSemantics);
+            Modifier clickable = TaskHelper.attachListener(modifier, false, (Function1) rememberedSemantics);
             // Everything computed above, including the version label and arch, goes into the
             // content lambda, so it must be ready before this call.
             Surface2.show(clickable, shape, 0L, 0L, 6.0F, 0.0F, CollectionArrays.composableLambda(1049689453, new VersionContent(highlighted, onDismiss, versionLabel, textColor, arch, context, state, str, packedColor), composer), composer, 12607488, 108);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class e43 implements aa1 {
+public final class e43 implements Function1 {
     public final byte e;
     public final p43 f;
 
@@ -36,7 +36,7 @@ public final class e43 implements aa1 {
                     } else {
                         if (clamped != valueState.g()) {
                             // With no callback, the clamped value goes to state.c instead.
-                            aa1 onValueChange = state.g;
+                            Function1 onValueChange = state.g;
                             if (onValueChange != null) {
                                 onValueChange.i(clamped);
                             } else {

@@ -78,7 +78,7 @@ public abstract class f9 extends gk1 implements cm0, fn0 {
     }
 
     // Starts the block according to the given start mode.
-    public final void i0(in0 start, f9 receiver, ea1 block) {
+    public final void i0(in0 start, f9 receiver, BinaryOperation block) {
         try {
             // Ordinal 0 runs the block through tw3.f. Ordinal 1 does nothing here. Ordinal 2
             // resumes the created continuation with unit. Ordinal 3 runs the block at once on the

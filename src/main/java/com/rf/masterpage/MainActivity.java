@@ -63,10 +63,10 @@ import unnamed.AsyncOpenListener;
 import unnamed.BarStyle;
 import unnamed.BarStyleDetector;
 import unnamed.BaseActivity;
-import unnamed.BiCallback;
+import unnamed.BinaryOperation;
 import unnamed.BookState;
 import unnamed.BytesTask;
-import unnamed.Callback1;
+import unnamed.Function1;
 import unnamed.Checks;
 import unnamed.CollectionEdits;
 import unnamed.CollectionUtils;
@@ -190,7 +190,7 @@ public final class MainActivity extends BaseActivity {
      * Launcher for the save-as picker, called with a suggested file name and a SaveAsCallback;
      * while it is null, saveAs reports failure.
      */
-    public BiCallback saveAsLauncher;
+    public BinaryOperation saveAsLauncher;
     /**
      * Set only by requestCloseWindow before finishAndRemoveTask, telling onDestroy that the close
      * was already handled and no recovery copy is needed.
@@ -243,7 +243,7 @@ public final class MainActivity extends BaseActivity {
      * suggests "Report.idml", while 0 would suggest "Report copy.idml". Bit 1 set replaces onDone
      * with a DefaultCallback. With no document or no launcher, onDone gets false at once.
      */
-    public static void saveAs(MainActivity activity, Callback1 onDone, int defaults) {
+    public static void saveAs(MainActivity activity, Function1 onDone, int defaults) {
         boolean asCopy = (defaults & 1) == 0;
         if ((defaults & 2) != 0) {
             onDone = new DefaultCallback((byte) 14);
@@ -259,7 +259,7 @@ public final class MainActivity extends BaseActivity {
         if (baseName.length() == 0) {
             baseName = Localizer.get(activity, "Untitled");
         }
-        BiCallback launcher = activity.saveAsLauncher;
+        BinaryOperation launcher = activity.saveAsLauncher;
         if (launcher == null) {
             onDone.invoke(Boolean.FALSE);
             return;
@@ -408,7 +408,7 @@ public final class MainActivity extends BaseActivity {
      * native session and the modified flag are reset, and after success the recovery copy is
      * deleted. onDone always receives exactly one Boolean.
      */
-    public final void writeDocument(DocumentSession document, Uri uri, boolean markClean, Callback1 onDone) {
+    public final void writeDocument(DocumentSession document, Uri uri, boolean markClean, Function1 onDone) {
         long handle = document.handle;
         String error;
         if (!document.canSave()) {
@@ -669,7 +669,7 @@ public final class MainActivity extends BaseActivity {
             MainActivity previous = (MainActivity) ((WeakReference) retained.activityRef).get();
             if (previous != null && previous != this) {
                 for (Object listener : ActivityHandoff.listeners) {
-                    ((BiCallback) listener).invoke(previous, this);
+                    ((BinaryOperation) listener).invoke(previous, this);
                 }
             }
             assetName = (String) retained.assetPath;
@@ -1622,7 +1622,7 @@ public final class MainActivity extends BaseActivity {
      * "<filesDir>/docs/a.idml". Otherwise, and for documents without a Uri, save falls back to
      * saveAs with defaults 1, which suggests the plain name.
      */
-    public final void save(Callback1 onDone) {
+    public final void save(Function1 onDone) {
         DocumentSession document = currentDocument();
         if (document == null) {
             onDone.invoke(Boolean.FALSE);

@@ -1,6 +1,0 @@
-package unnamed;
-
-// Stand-in for kotlin-stdlib's kotlin.jvm.functions.Function5 as a type test (TypeIntrinsics.isFunctionOfArity);
-// the app's bundled copy is not in the tree. The function-type stand-ins of arity 5 extend it.
-public interface Arity5Function extends FunctionMarker {
-}

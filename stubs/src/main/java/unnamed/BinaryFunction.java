@@ -1,6 +1,0 @@
-package unnamed;
-
-// Stand-in for kotlin-stdlib's kotlin.jvm.functions.Function2 under the name BinaryFunction (the app's bundled copy is not
-// in the tree). Another name for ea1 / the present BinaryOperation.
-public interface BinaryFunction extends ea1 {
-}
