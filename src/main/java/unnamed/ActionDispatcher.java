@@ -206,7 +206,7 @@ public final class ActionDispatcher implements Function1 {
                         // item is outside the target group or missing from items. If all of them
                         // are already in the target group, nothing is sent.
                         if (!jj1.e(groupItem != null ? groupItem.group : null, targetGroup)) {
-                            TablePaletteUi.sendCommand(name, documentSession, commandState, "move", new v82[]{new v82("ids", new JSONArray(movedIds)), new v82("group", targetGroup)});
+                            TablePaletteUi.sendCommand(name, documentSession, commandState, "move", new Pair2[]{new Pair2("ids", new JSONArray(movedIds)), new Pair2("group", targetGroup)});
                             return unit;
                         }
                     }

@@ -36,13 +36,13 @@ public final class ActionRunner3 implements ActionHandler {
                 Long key = tabId;
                 Integer value = index;
                 Object second = TabStateUtil.stateOrDefault(tabId).second;
-                states.put(key, new ValuePair(value, second));
+                states.put(key, new Pair2(value, second));
                 // Re-reads the tab id and its state after the first put, then sets second to TRUE
                 // while keeping first.
                 long nextTabId = TabStateUtil.currentTabId();
                 Long nextKey = nextTabId;
                 Object first = TabStateUtil.stateOrDefault(nextTabId).first;
-                states.put(nextKey, new ValuePair(first, Boolean.TRUE));
+                states.put(nextKey, new Pair2(first, Boolean.TRUE));
                 return unit;
             }
         }

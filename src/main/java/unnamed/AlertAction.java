@@ -25,7 +25,7 @@ public final class AlertAction implements Action {
                 ((Action) obj).a();
                 // Kind 0 runs the action first, then logs the value as "lead" formatted with 3
                 // decimals.
-                TextStylePanels.trackEventDeferred(documentSession, "Leading", new v82[]{new v82("lead", PaletteContent.formatDecimal(this.value, 3))});
+                TextStylePanels.trackEventDeferred(documentSession, "Leading", new Pair2[]{new Pair2("lead", PaletteContent.formatDecimal(this.value, 3))});
                 break;
             default:
                 ((w12) obj).setValue(Boolean.FALSE);

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 public abstract class AlignOptions {
-    public static final List OPTIONS = p80.l(new v82[]{new v82("selection", "Align to Selection"),
-            new v82("page", "Align to Page"), new v82("margins", "Align to Margins"),
-            new v82("spread", "Align to Spread"), new v82("bleed", "Align to Bleed"),
-            new v82("keyObject", "Align to Key Object")});
+    public static final List OPTIONS = p80.l(new Pair2[]{new Pair2("selection", "Align to Selection"),
+            new Pair2("page", "Align to Page"), new Pair2("margins", "Align to Margins"),
+            new Pair2("spread", "Align to Spread"), new Pair2("bleed", "Align to Bleed"),
+            new Pair2("keyObject", "Align to Key Object")});
     public static final sf2 selected = r64.d("selection");
 }

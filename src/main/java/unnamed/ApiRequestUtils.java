@@ -14,7 +14,7 @@ public final class ApiRequestUtils {
 
     static {
         instance = new ApiRequestUtils();
-        defaultHeaders = mv1.e(new v82("Content-Type", "application/json"));
+        defaultHeaders = mv1.e(new Pair2("Content-Type", "application/json"));
     }
 
     public static Object buildAnthropicContent(final String text, final List images) throws JSONException {
@@ -37,11 +37,11 @@ public final class ApiRequestUtils {
     }
 
     public static LinkedHashMap anthropicHeaders(final String apiKey) {
-        return mv1.e(new v82("x-api-key", apiKey), new v82("anthropic-version", ""));
+        return mv1.e(new Pair2("x-api-key", apiKey), new Pair2("anthropic-version", ""));
     }
 
     public static LinkedHashMap geminiHeaders(final String apiKey) {
-        return mv1.e(new v82("x-goog-api-key", apiKey));
+        return mv1.e(new Pair2("x-goog-api-key", apiKey));
     }
 
     public static JSONArray buildGeminiContent(final String text, final List images) throws JSONException {

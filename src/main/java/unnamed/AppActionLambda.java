@@ -156,7 +156,7 @@ public final class AppActionLambda implements Action {
                         Iterable prompts = BuiltinCatalog.builtinPrompts;
                         int capacity = p80.e(prompts);
                         ArrayList list = new ArrayList<>(capacity);
-                        for (vk3 entry : (Iterable<vk3>) prompts) {
+                        for (BuiltinPrompt entry : (Iterable<BuiltinPrompt>) prompts) {
                             String first = (String) entry.e;
                             String second = (String) entry.f;
                             String third = (String) entry.g;

@@ -332,14 +332,14 @@ public abstract class AuthComposables {
                     boolean apple = config.appleEnabled;
                     if (apple || google || microsoft) {
                         composer.b0(-1879449620);
-                        v82[] providers = new v82[3];
+                        Pair2[] providers = new Pair2[3];
                         Boolean appleFlag = apple;
-                        providers[0] = new v82(Provider.Apple, appleFlag);
+                        providers[0] = new Pair2(Provider.Apple, appleFlag);
                         Boolean googleFlag = google;
-                        providers[1] = new v82(Provider.Google, googleFlag);
+                        providers[1] = new Pair2(Provider.Google, googleFlag);
                         Boolean microsoftFlag = microsoft;
-                        providers[2] = new v82(Provider.Microsoft, microsoftFlag);
-                        for (v82 entry : (List<v82>) p80.l(providers)) {
+                        providers[2] = new Pair2(Provider.Microsoft, microsoftFlag);
+                        for (Pair2 entry : (List<Pair2>) p80.l(providers)) {
                             Provider provider = (Provider) entry.e;
                             if ((Boolean) entry.f) {
                                 composer.b0(1186305570);

@@ -32,7 +32,7 @@ public final class ClassReference implements KClassLike {
             }
             Class cls = (Class) element;
             Integer position = index;
-            list.add(new v82(cls, position));
+            list.add(new Pair2(cls, position));
             index = next;
         }
         INDEXED_CLASSES = mv1.k(list);

@@ -14,6 +14,7 @@ import androidx.compose.ui.input.pointer.isMetaPressed
 import androidx.compose.ui.input.pointer.isSecondaryPressed
 import androidx.compose.ui.input.pointer.isShiftPressed
 import androidx.compose.ui.layout.LayoutCoordinates
+import kotlin.Unit
 
 /**
  * Handles one gesture: a secondary-button press or a touch long press calls the first callback;

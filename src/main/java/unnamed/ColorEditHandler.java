@@ -115,7 +115,7 @@ public final class ColorEditHandler implements Function1 {
                      throw null;
                   }
 
-                  vk3 point = (vk3)next;
+                  BuiltinPrompt point = (BuiltinPrompt)next;
                   double location = ((Number)point.e).doubleValue();
                   String color = (String)point.f;
                   double midpoint = ((Number)point.g).doubleValue();
@@ -157,9 +157,9 @@ public final class ColorEditHandler implements Function1 {
                nameState.setValue(SetUtils.setOf(id));
                idState.setValue(id);
                if (group) {
-                  StyleActions.send(documentId, document, selectionState, "renameGroup", new v82("id", id));
+                  StyleActions.send(documentId, document, selectionState, "renameGroup", new Pair2("id", id));
                } else if (!known.contains(id)) {
-                  StyleActions.send(documentId, document, selectionState, "styleOptions", new v82("id", id));
+                  StyleActions.send(documentId, document, selectionState, "styleOptions", new Pair2("id", id));
                }
             } else {
                boolean ctrl = click.isCtrl;
@@ -170,7 +170,7 @@ public final class ColorEditHandler implements Function1 {
                   nameState.setValue(SetUtils.setOf(id));
                   idState.setValue(id);
                   if (!group && enabled) {
-                     StyleActions.send(documentId, document, selectionState, "applyStyle", new v82("id", id));
+                     StyleActions.send(documentId, document, selectionState, "applyStyle", new Pair2("id", id));
                   }
                } else if (click.isAlt && ctrl && !group) {
                   nameState.setValue(SetUtils.setOf(id));
@@ -181,7 +181,7 @@ public final class ColorEditHandler implements Function1 {
                } else {
                   // Any other modifier mix extends the selection. The returned pair holds the new
                   // id set and the anchor id.
-                  v82 selection = GradientEditorKt.extendSelection(id, entries, (Set)nameState.getValue(), (String)idState.getValue(), click);
+                  Pair2 selection = GradientEditorKt.extendSelection(id, entries, (Set)nameState.getValue(), (String)idState.getValue(), click);
                   Set selectedIds = (Set)selection.e;
                   String anchorId = (String)selection.f;
                   nameState.setValue(selectedIds);

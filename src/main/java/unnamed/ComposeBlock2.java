@@ -485,7 +485,7 @@ public final class ComposeBlock2 implements BinaryOperation {
                             List types = DocumentPanels.crossRefTypes;
                             // The type index goes through sw.d with bounds 0 and size minus 1
                             // before the list lookup.
-                            vk3 type = (vk3) types.get(sw.d(values.getInt("type"), 0, types.size() - 1));
+                            BuiltinPrompt type = (BuiltinPrompt) types.get(sw.d(values.getInt("type"), 0, types.size() - 1));
                             JSONObject object = Outlines.jsonWith("from", from).put("to", items.get(target)).put("type", type.e)
                                     .put("custom", ((Boolean) type.g).booleanValue() ? DocumentPanels.clean(values.getString("custom")) : empty);
                             object.getClass();

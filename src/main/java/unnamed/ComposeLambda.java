@@ -12,7 +12,7 @@ public final class ComposeLambda implements BinaryOperation {
     public final Object items;
     public final Object tag;
     public final Object modifier;
-    public final Function content;
+    public final FunctionMarker content;
     public final short flags;
 
     /**

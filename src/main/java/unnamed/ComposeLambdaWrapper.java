@@ -348,7 +348,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                     Iterable presets = DocumentSetupUi.a;
                     int count = ListUtils.e(presets);
                     ArrayList names = new ArrayList<>(count);
-                    for (Pair preset : (Iterable<Pair>) presets) {
+                    for (Pair2 preset : (Iterable<Pair2>) presets) {
                         names.add((String) preset.e);
                     }
                     ArrayList options = ListUtils2.L(names, "Custom");
@@ -408,7 +408,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                     changed |= composer.i(onChanged) ? 4 : 2;
                 }
                 if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-                    for (Pair option : (List<Pair>) StyleTextPanels.c) {
+                    for (Pair2 option : (List<Pair2>) StyleTextPanels.c) {
                         String label = (String) option.e;
                         String title = (String) option.f;
                         boolean matches;
@@ -599,8 +599,8 @@ public final class ComposeLambdaWrapper implements fa1 {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!BooleanParser.e(((SelectionKey) candidate).e, styleName));
-                        SelectionKey match = (SelectionKey) candidate;
+                        } while (!BooleanParser.e(((BuiltinPrompt) candidate).e, styleName));
+                        BuiltinPrompt match = (BuiltinPrompt) candidate;
                         String localized;
                         if (match == null) {
                             composer.b0(-1030742850);
@@ -979,7 +979,7 @@ public final class ComposeLambdaWrapper implements fa1 {
             while (index < size) {
                 Object item = pairs.get(index);
                 index++;
-                Pair option = (Pair) item;
+                Pair2 option = (Pair2) item;
                 String optionValue = (String) option.e;
                 String optionLabel = (String) option.f;
                 // A row is marked selected when its value matches the setter's current string.

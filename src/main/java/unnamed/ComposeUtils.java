@@ -76,15 +76,15 @@ public abstract class ComposeUtils {
         return null;
     }
 
-    public static final Pair mapSelectionValue(Selection selection, Object obj) {
+    public static final Pair2 mapSelectionValue(Selection selection, Object obj) {
         if (selection instanceof NoOpSingleton) {
-            return new Pair(obj, Boolean.FALSE);
+            return new Pair2(obj, Boolean.FALSE);
         }
         if (selection instanceof SingleValue) {
-            return new Pair(((SingleValue) selection).value, Boolean.FALSE);
+            return new Pair2(((SingleValue) selection).value, Boolean.FALSE);
         }
         if (selection instanceof MixedSelection) {
-            return new Pair(obj, Boolean.TRUE);
+            return new Pair2(obj, Boolean.TRUE);
         }
         Diagnostics.noWhenBranchMatched();
         return null;

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
+import kotlin.Unit
 
 /** Suspending steps that move a target to a captured position. */
 internal class DelayedCoroutine(

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 class DispatchCoroutine(
     private val owner: DispatchOwner,

@@ -139,7 +139,7 @@ public final class DispatchingLambda implements Function1 {
         // uri, still leaves no pending link.
         pendingLink.setValue(null);
         if (uri != null && link != null && session != null) {
-            v82 resolved = PlaceNative.resolveUri(context, uri);
+            Pair2 resolved = PlaceNative.resolveUri(context, uri);
             // When the uri cannot be resolved to a path, nothing is relinked.
             if (resolved != null) {
                 String path = (String) resolved.e;
@@ -1035,10 +1035,10 @@ public final class DispatchingLambda implements Function1 {
                     {
                         DocumentSession session = (DocumentSession) first;
                         String op = (String) second;
-                        v82[] params = new v82[1];
+                        Pair2[] params = new Pair2[1];
                         String key = (String) third;
                         String formatted = NumberFormats.format((Double) arg, 3);
-                        params[0] = new v82(key, formatted);
+                        params[0] = new Pair2(key, formatted);
                         SessionCommands.send(session, op, params);
                         return unit;
                     }

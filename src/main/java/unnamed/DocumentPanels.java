@@ -283,8 +283,8 @@ public abstract class DocumentPanels {
         // order and default to index 0, so reordering changes which type is preselected and which
         // index maps to which name.
         Boolean boolFalse = false;
-        pageRefTypes = p80.l(new vk3[]{new vk3("CurrentPage", "Current Page", boolFalse), new vk3("ToNextStyleChange", "To Next Style Change", boolFalse), new vk3("ToEndOfStory", "To End of Story", boolFalse), new vk3("ToEndOfSection", "To End of Section", boolFalse), new vk3("ToEndOfDocument", "To End of Document", boolFalse), new vk3("ForNextNParagraphs", "For Next # of Paragraphs", Boolean.TRUE), new vk3("ForNextNPages", "For Next # of Pages", Boolean.TRUE), new vk3("SuppressPageNumbers", "Suppress Page Number", boolFalse)});
-        crossRefTypes = p80.l(new vk3[]{new vk3("See", "See", boolFalse), new vk3("SeeAlso", "See also", boolFalse), new vk3("SeeHerein", "See herein", boolFalse), new vk3("SeeAlsoHerein", "See also herein", boolFalse), new vk3("SeeOrAlsoBracket", "See [also]", boolFalse), new vk3("CustomCrossReferenceBefore", "Custom\u2026", Boolean.TRUE)});
+        pageRefTypes = p80.l(new BuiltinPrompt[]{new BuiltinPrompt("CurrentPage", "Current Page", boolFalse), new BuiltinPrompt("ToNextStyleChange", "To Next Style Change", boolFalse), new BuiltinPrompt("ToEndOfStory", "To End of Story", boolFalse), new BuiltinPrompt("ToEndOfSection", "To End of Section", boolFalse), new BuiltinPrompt("ToEndOfDocument", "To End of Document", boolFalse), new BuiltinPrompt("ForNextNParagraphs", "For Next # of Paragraphs", Boolean.TRUE), new BuiltinPrompt("ForNextNPages", "For Next # of Pages", Boolean.TRUE), new BuiltinPrompt("SuppressPageNumbers", "Suppress Page Number", boolFalse)});
+        crossRefTypes = p80.l(new BuiltinPrompt[]{new BuiltinPrompt("See", "See", boolFalse), new BuiltinPrompt("SeeAlso", "See also", boolFalse), new BuiltinPrompt("SeeHerein", "See herein", boolFalse), new BuiltinPrompt("SeeAlsoHerein", "See also herein", boolFalse), new BuiltinPrompt("SeeOrAlsoBracket", "See [also]", boolFalse), new BuiltinPrompt("CustomCrossReferenceBefore", "Custom\u2026", Boolean.TRUE)});
     }
 
     // Deletes the selected page reference, or else the selected topic.
@@ -437,7 +437,7 @@ public abstract class DocumentPanels {
         LabelItem source = new LabelItem(StringResources.getFormattedString(context, "From \u201c%s\u201d.", topic.optString("path")));
         Iterable types;
         ArrayList typeLabels = new ArrayList(p80.e(types = crossRefTypes));
-        for (vk3 type : (Iterable<vk3>) types) {
+        for (BuiltinPrompt type : (Iterable<BuiltinPrompt>) types) {
             typeLabels.add(StringResources.getString(context, (String) type.f));
         }
         List fields = p80.l(new AppException[]{source, new ChoiceItem("type", "Type", typeLabels, 0),
@@ -457,7 +457,7 @@ public abstract class DocumentPanels {
         fields.addAll(indexLevelOptions());
         Iterable types;
         ArrayList typeLabels = new ArrayList(p80.e(types = pageRefTypes));
-        for (vk3 type : (Iterable<vk3>) types) {
+        for (BuiltinPrompt type : (Iterable<BuiltinPrompt>) types) {
             typeLabels.add(StringResources.getString(context, (String) type.f));
         }
         fields.add(new ChoiceItem("type", "Type", typeLabels, 0));
@@ -815,7 +815,7 @@ public abstract class DocumentPanels {
             // it, and a change in it, like a new document revision, makes the list below be read
             // again.
             pf2 refreshCount = (pf2) (remembered == empty ? r63.g(0, composer) : remembered);
-            vk3 revision = DocumentQueries.currentRevision(session);
+            BuiltinPrompt revision = DocumentQueries.currentRevision(session);
             int refresh = refreshCount.g();
             boolean keysChanged = composer.g(revision) | composer.e(refresh);
             Object assignmentsValue = composer.P();
@@ -836,10 +836,10 @@ public abstract class DocumentPanels {
                 composer.k0(selectedValue);
             }
             w12 selectedId = (w12) selectedValue;
-            vk3 openedFile;
+            BuiltinPrompt openedFile;
             if (session != null) {
                 // Opened files are looked up by session handle, so each document keeps its own.
-                openedFile = (vk3) AssignmentFiles.opened.get(session.handle);
+                openedFile = (BuiltinPrompt) AssignmentFiles.opened.get(session.handle);
             } else {
                 openedFile = null;
             }
@@ -2188,14 +2188,14 @@ public abstract class DocumentPanels {
                 yl0.t(tabRowHash, composer, setCompositeHash, composer);
                 g94.c(setModifier, composer, tabRowMaterialized);
                 composer.b0(1951412518);
-                v82[] tabs = new v82[2];
+                Pair2[] tabs = new Pair2[2];
                 Boolean referencesTab = Boolean.TRUE;
                 // TRUE marks the tab that lists page references under each topic. Both tabs write
                 // into the same showReferences flag.
-                tabs[0] = new v82("Reference", referencesTab);
+                tabs[0] = new Pair2("Reference", referencesTab);
                 Boolean topicsTab = Boolean.FALSE;
-                tabs[1] = new v82("Topic", topicsTab);
-                for (v82 tab : (List<v82>) p80.l(tabs)) {
+                tabs[1] = new Pair2("Topic", topicsTab);
+                for (Pair2 tab : (List<Pair2>) p80.l(tabs)) {
                     String tabLabel = (String) tab.e;
                     boolean tabShowsReferences = (Boolean) tab.f;
                     yy1 tabModifier = v33.c(new cn1(1.0F, true), 1.0F);

@@ -21,7 +21,7 @@ public final class FontUtils {
     public static boolean applyStyle(
             final DocumentSession ds,
             final String label,
-            Pair... pairs
+            Pair2... pairs
     ) {
         // With no document, or a closed one, nothing reaches native code and the result is false.
         if (ds == null || !ds.open) return false;
@@ -43,7 +43,7 @@ public final class FontUtils {
     public static boolean applyStyleCommit(
             final DocumentSession ds,
             final String label,
-            Pair... pairs
+            Pair2... pairs
     ) {
         if (ds == null || !ds.open) return false;
 
@@ -95,24 +95,24 @@ public final class FontUtils {
                     default:
                         // A non-standard face is sent by name with the family, and no weight or
                         // italic keys are sent.
-                        applyStyle(ds, "Change Font", new Pair("ff", fontFamily),
-                                new Pair("fface", fontFace));
+                        applyStyle(ds, "Change Font", new Pair2("ff", fontFamily),
+                                new Pair2("fface", fontFace));
                         return;
                 }
 
-                Pair familyPair = new Pair("ff", fontFamily);
+                Pair2 familyPair = new Pair2("ff", fontFamily);
 
                 // Weight and italic are derived from the face name, so "Bold Italic" gives bold
                 // and italic, and "Regular" gives normal and normal.
                 String weight = StringUtils.contains(fontFace, "Bold", false) ? "bold" : "normal";
-                Pair weightPair = new Pair("fw", weight);
+                Pair2 weightPair = new Pair2("fw", weight);
 
                 String style = StringUtils.contains(fontFace, "Italic", false) ? "italic" : "normal";
                 applyStyle(
-                        ds, "Change Font", familyPair, weightPair, new Pair("fi", style));
+                        ds, "Change Font", familyPair, weightPair, new Pair2("fi", style));
             } else {
                 // With no face, only the family changes and the current weight and style are kept.
-                applyStyle(ds, "Change Font", new Pair("ff", fontFamily));
+                applyStyle(ds, "Change Font", new Pair2("ff", fontFamily));
             }
         }
     }
@@ -133,10 +133,10 @@ public final class FontUtils {
         );
     }
 
-    public static Pair createFontBinding(final FontSource2 source) {
+    public static Pair2 createFontBinding(final FontSource2 source) {
         SpellingCheckSupplier spellingChecker = new SpellingCheckSupplier(source, (byte) 7);
 
-        return new Pair(
+        return new Pair2(
                 new SpellingCheckView(spellingChecker, (byte) 0),
                 new SpellingCheckView(spellingChecker, (byte) 1));
     }

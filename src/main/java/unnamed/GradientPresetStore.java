@@ -25,18 +25,18 @@ public abstract class GradientPresetStore {
      */
     public static List defaultPresets() {
         GradientPreset[] stopObjs = new GradientPreset[5];
-        stopObjs[0] = createLinearPreset("White, Black", new SelectionKey(Double.valueOf(0.0d), "#FFFFFF", Double.valueOf(1.0d)), new SelectionKey(Double.valueOf(1.0d), "#000000", Double.valueOf(1.0d)));
-        stopObjs[1] = createLinearPreset("Sky Blue", new SelectionKey(Double.valueOf(0.0d), "#FFFFFF", Double.valueOf(1.0d)), new SelectionKey(Double.valueOf(1.0d), "#0A6FD0", Double.valueOf(1.0d)));
-        stopObjs[2] = createLinearPreset("Orchid", new SelectionKey(Double.valueOf(0.0d), "#FF6FC4", Double.valueOf(1.0d)), new SelectionKey(Double.valueOf(1.0d), "#FF6FC4", Double.valueOf(0.0d)));
+        stopObjs[0] = createLinearPreset("White, Black", new BuiltinPrompt(Double.valueOf(0.0d), "#FFFFFF", Double.valueOf(1.0d)), new BuiltinPrompt(Double.valueOf(1.0d), "#000000", Double.valueOf(1.0d)));
+        stopObjs[1] = createLinearPreset("Sky Blue", new BuiltinPrompt(Double.valueOf(0.0d), "#FFFFFF", Double.valueOf(1.0d)), new BuiltinPrompt(Double.valueOf(1.0d), "#0A6FD0", Double.valueOf(1.0d)));
+        stopObjs[2] = createLinearPreset("Orchid", new BuiltinPrompt(Double.valueOf(0.0d), "#FF6FC4", Double.valueOf(1.0d)), new BuiltinPrompt(Double.valueOf(1.0d), "#FF6FC4", Double.valueOf(0.0d)));
         String id = UUID.randomUUID().toString();
         id.getClass();
         // Sunburst is the only radial preset. All five presets use angle 0.0.
-        stopObjs[3] = new GradientPreset(id, "Sunburst", "radial", CollectionsKt.listOfArgs(new SelectionKey(Double.valueOf(0.0d), "#FFE9A8", Double.valueOf(1.0d)), new SelectionKey(Double.valueOf(1.0d), "#F57C00", Double.valueOf(1.0d))), 0.0d);
-        stopObjs[4] = createLinearPreset("Silver", new SelectionKey(Double.valueOf(0.0d), "#F2F2F2", Double.valueOf(1.0d)), new SelectionKey(Double.valueOf(0.5d), "#9E9E9E", Double.valueOf(1.0d)), new SelectionKey(Double.valueOf(1.0d), "#F2F2F2", Double.valueOf(1.0d)));
+        stopObjs[3] = new GradientPreset(id, "Sunburst", "radial", CollectionsKt.listOfArgs(new BuiltinPrompt(Double.valueOf(0.0d), "#FFE9A8", Double.valueOf(1.0d)), new BuiltinPrompt(Double.valueOf(1.0d), "#F57C00", Double.valueOf(1.0d))), 0.0d);
+        stopObjs[4] = createLinearPreset("Silver", new BuiltinPrompt(Double.valueOf(0.0d), "#F2F2F2", Double.valueOf(1.0d)), new BuiltinPrompt(Double.valueOf(0.5d), "#9E9E9E", Double.valueOf(1.0d)), new BuiltinPrompt(Double.valueOf(1.0d), "#F2F2F2", Double.valueOf(1.0d)));
         return CollectionsKt.listOfArgs(stopObjs);
     }
 
-    public static final GradientPreset createLinearPreset(String str, SelectionKey... selectionKeyArr) {
+    public static final GradientPreset createLinearPreset(String str, BuiltinPrompt... selectionKeyArr) {
         return new GradientPreset(Objects.requireNonNull(UUID.randomUUID().toString()), str, "linear", ArrayUtils2.asFixedList(selectionKeyArr), 0.0d);
     }
 
@@ -112,7 +112,7 @@ public abstract class GradientPresetStore {
                             final JSONObject stop = (JSONObject) stopIterator.next();
                             // A missing offset reads as NaN. A missing opacity defaults to 1.0,
                             // and a missing color becomes an empty string.
-                            stops.add(new SelectionKey(Double.valueOf(stop.optDouble("offset")), stop.optString("color"), Double.valueOf(stop.optDouble("opacity", 1.0d))));
+                            stops.add(new BuiltinPrompt(Double.valueOf(stop.optDouble("offset")), stop.optString("color"), Double.valueOf(stop.optDouble("opacity", 1.0d))));
                         }
                         parsedPresets.add(new GradientPreset(presetId, presetName, presetType, stops, it.optDouble("angle", 0.0d)));
                     }
@@ -142,7 +142,7 @@ public abstract class GradientPresetStore {
             final JSONArray sa = new JSONArray();
             Iterator it2 = ((List) p.stops).iterator();
             while (it2.hasNext()) {
-                final SelectionKey s = (SelectionKey) it2.next();
+                final BuiltinPrompt s = (BuiltinPrompt) it2.next();
                 double offset = ((Number) s.first).doubleValue();
                 String color = (String) s.second;
                 double opacity = ((Number) s.third).doubleValue();

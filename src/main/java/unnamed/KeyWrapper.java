@@ -8,7 +8,7 @@ public final class KeyWrapper implements TimeSource2, SpecProvider {
     }
 
     @Override // unnamed.SpecProvider
-    public final Function createSpec() {
+    public final FunctionMarker createSpec() {
         return this.source;
     }
 

@@ -67,31 +67,31 @@ public final class LambdaBlock implements BinaryOperation {
                 if (parameterValue) {
                     ArrayList formattedValues = new ArrayList<>(p80.e(fontOptionsList));
 
-                    for (SelectionKey key : (Iterable<SelectionKey>) fontOptionsList) {
+                    for (BuiltinPrompt key : (Iterable<BuiltinPrompt>) fontOptionsList) {
                         Object name = key.name;
                         double amount = parameterValueMap.getDouble((String) name);
                         // Each font option value is formatted to 6 decimals before the commit.
                         String formatted = DialogHelpers.formatDecimal(amount, 6);
-                        formattedValues.add(new v82(name, formatted));
+                        formattedValues.add(new Pair2(name, formatted));
                     }
                     ArrayList pairs = new ArrayList<>(formattedValues);
                     // The stored index is clamped to 0..3, so the options list needs at least four
                     // entries; a stored 7 selects index 3.
-                    pairs.add(new v82("jsw", justificationOptionsList.get(MathUtils.coerceIn(parameterValueMap.getInt("jsw"), 0, 3))));
+                    pairs.add(new Pair2("jsw", justificationOptionsList.get(MathUtils.coerceIn(parameterValueMap.getInt("jsw"), 0, 3))));
                     // The stored pcm value is inverted: 0 is committed as "1" and anything else as
                     // "0".
-                    pairs.add(new v82("pcm", parameterValueMap.getInt("pcm") == 0 ? "1" : "0"));
+                    pairs.add(new Pair2("pcm", parameterValueMap.getInt("pcm") == 0 ? "1" : "0"));
                     MiscHelpers.addPair("jbr", parameterValueMap.getInt("jbr") != 0 ? "1" : "0", pairs);
                     List systemFontFamilies = FontUtils.SYSTEM_FONT_FAMILIES;
-                    v82[] pairArray = (v82[]) pairs.toArray(new v82[0]);
-                    FontUtils.applyStyleCommit(documents, "Justification", (v82[]) Arrays.copyOf(pairArray, pairArray.length));
+                    Pair2[] pairArray = (Pair2[]) pairs.toArray(new Pair2[0]);
+                    FontUtils.applyStyleCommit(documents, "Justification", (Pair2[]) Arrays.copyOf(pairArray, pairArray.length));
 
                 }
 
                 return unit;
             }
             case 2: {
-                v82 pair = (v82) first;
+                Pair2 pair = (Pair2) first;
                 w12 characterState = (w12) second;
                 w12 paragraphState = (w12) third;
 

@@ -80,12 +80,12 @@ public final class LayerActionRunner implements Action {
 				case 5:
 					// Cases 5 and 6 reset the state to false before the native call.
 					state.setValue(Boolean.FALSE);
-					TextNative.invoke(document, "redefineStyle", new v82("kind", value));
+					TextNative.invoke(document, "redefineStyle", new Pair2("kind", value));
 					return bm3.a;
 
 				case 6:
 					state.setValue(Boolean.FALSE);
-					TextNative.invoke(document, "sortStyles", new v82("kind", value));
+					TextNative.invoke(document, "sortStyles", new Pair2("kind", value));
 					return bm3.a;
 
 				case 7: {

@@ -62,11 +62,11 @@ public final class LayerTextAction implements Action {
                 case 2:
                     action.execute();
                     // Unlike kinds 0 and 1, the event is tracked even when text is null.
-                    TextStylePanels.trackEvent(documentSession, "Kerning", new Pair("kern", this.text));
+                    TextStylePanels.trackEvent(documentSession, "Kerning", new Pair2("kern", this.text));
                     break;
                 default:
                     action.execute();
-                    TextStylePanels.trackEvent(documentSession, "Language", new Pair("lang", this.text));
+                    TextStylePanels.trackEvent(documentSession, "Language", new Pair2("lang", this.text));
                     break;
             }
             return Unit.INSTANCE;

@@ -147,8 +147,8 @@ public final class LayoutComparator implements Comparator {
                 return n2;
             }
             case 4: {
-                ValuePair pair = (ValuePair) object;
-                ValuePair pair2 = (ValuePair) object2;
+                Pair2 pair = (Pair2) object;
+                Pair2 pair2 = (Pair2) object2;
                 // Only the first element's top and bottom are compared; the second element of each
                 // pair is ignored.
                 int n2 = Float.compare(((Rect2) pair.first).top, ((Rect2) pair2.first).top);
@@ -177,7 +177,7 @@ public final class LayoutComparator implements Comparator {
             case 15:
                 return ComparisonUtils.compareNullable(((SortKeyed) object).sortKey(), ((SortKeyed) object2).sortKey());
             case 16:
-                return ComparisonUtils.compareNullable((Float) ((ValuePair) object).first, (Float) ((ValuePair) object2).first);
+                return ComparisonUtils.compareNullable((Float) ((Pair2) object).first, (Float) ((Pair2) object2).first);
             case 17:
                 return ComparisonUtils.compareNullable(((SortKeyed) object).sortKey(), ((SortKeyed) object2).sortKey());
             case 18:
@@ -196,8 +196,8 @@ public final class LayoutComparator implements Comparator {
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps case folding independent of the device locale. A null string
                 // throws here, before compareNullable is reached.
-                String lower = ((String) ((ValuePair) object).first).toLowerCase(locale);
-                String lower2 = ((String) ((ValuePair) object2).first).toLowerCase(locale);
+                String lower = ((String) ((Pair2) object).first).toLowerCase(locale);
+                String lower2 = ((String) ((Pair2) object2).first).toLowerCase(locale);
                 return ComparisonUtils.compareNullable(lower, lower2);
             }
             case 22:

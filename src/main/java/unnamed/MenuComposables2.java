@@ -195,7 +195,7 @@ public abstract class MenuComposables2 {
             long titleSize = g84.b(13);
             u81 fontWeight = u81.i;
             long titleColor = palette.titleColor;
-            vk3[] actions = new vk3[4];
+            BuiltinPrompt[] actions = new BuiltinPrompt[4];
             hg3.b(title, null, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, $composer, 1597440, 0, 262058);
             var subtitle = context.optString("subtitle");
@@ -207,15 +207,15 @@ public abstract class MenuComposables2 {
             boolean hasSelection = context.optBoolean("hasSelection");
             $composer.b0(1380515862);
             // Each action: id, label, enabled
-            actions[0] = new vk3(1, "Add Page After", Boolean.TRUE);
-            actions[1] = new vk3(2, "Duplicate", hasSelection);
-            actions[2] = new vk3(3, "Delete", hasSelection);
-            actions[3] = new vk3(4, "Page Size\u2026", hasSelection);
+            actions[0] = new BuiltinPrompt(1, "Add Page After", Boolean.TRUE);
+            actions[1] = new BuiltinPrompt(2, "Duplicate", hasSelection);
+            actions[2] = new BuiltinPrompt(3, "Delete", hasSelection);
+            actions[3] = new BuiltinPrompt(4, "Page Size\u2026", hasSelection);
             ko4 empty = yj0.a;
             // Buttons appear in array order: ids 1 to 4.
             Iterator iterator = p80.l(actions).iterator();
             while (iterator.hasNext()) {
-                vk3 action = (vk3) iterator.next();
+                BuiltinPrompt action = (BuiltinPrompt) iterator.next();
                 int id = ((Number) action.e).intValue();
                 String actionLabel = (String) action.f;
                 boolean actionEnabled = (Boolean) action.g;

@@ -313,7 +313,7 @@ public final class MultiActionHandler implements Function1 {
                     GradientEditorKt.drawBackground(drawScope2);
                     JSONObject put = new JSONObject().put("type", gradientSpec.type);
                     JSONArray jSONArray = new JSONArray();
-                    for (vk3 triple : (List<vk3>) gradientSpec.stops) {
+                    for (BuiltinPrompt triple : (List<BuiltinPrompt>) gradientSpec.stops) {
                         // The stops are rebuilt into JSON on every draw. Offset and opacity are
                         // read through Number, so any numeric type is accepted.
                         jSONArray.put(new JSONObject().put("offset", ((Number) triple.e).doubleValue()).put("color", (String) triple.f).put("opacity", ((Number) triple.g).doubleValue()));
@@ -391,7 +391,7 @@ public final class MultiActionHandler implements Function1 {
                     int left = (int) Float.intBitsToFloat((int) ((n != null ? n.t(layoutScope2, 0L) : 0L) >> 32));
                     Integer num = left;
                     Integer valueOf3 = left + (int) (layoutScope2.H() >> 32);
-                    snapshotStateMap.put(layoutKey, new v82(num, valueOf3));
+                    snapshotStateMap.put(layoutKey, new Pair2(num, valueOf3));
                     return unit;
                 case 25:
                     LabelHolder labelHolder = (LabelHolder) obj3;
@@ -431,16 +431,16 @@ public final class MultiActionHandler implements Function1 {
                     Iterator it3 = DocumentSetupUi.pageSizes.iterator();
                     while (it3.hasNext()) {
                         Object next = it3.next();
-                        if (jj1.e(((v82) next).e, str5)) {
+                        if (jj1.e(((Pair2) next).e, str5)) {
                             found = next;
                             break;
                         }
                     }
-                    v82 pageSize = (v82) found;
+                    Pair2 pageSize = (Pair2) found;
                     // An unknown name, or a size entry with no dimensions, leaves both states
                     // unchanged.
                     if (pageSize != null) {
-                        v82 dimensions = (v82) pageSize.f;
+                        Pair2 dimensions = (Pair2) pageSize.f;
                         if (dimensions != null) {
                             double doubleValue3 = ((Number) dimensions.e).doubleValue();
                             double doubleValue4 = ((Number) dimensions.f).doubleValue();

@@ -114,7 +114,7 @@ public abstract class PagesBridge {
             if (menuItems == null) {
                menuItems = new JSONArray();
             }
-            BuiltinPrompt prompt = new BuiltinPrompt(menuId, menuItems, new v82((Float) (float) json.optDouble("x", 0.0), (Float) (float) json.optDouble("y", 0.0)));
+            BuiltinPrompt prompt = new BuiltinPrompt(menuId, menuItems, new Pair2((Float) (float) json.optDouble("x", 0.0), (Float) (float) json.optDouble("y", 0.0)));
             menuState.setValue(prompt);
             break;
       }

@@ -14,57 +14,57 @@ public final class PaletteManager {
     public static final AccountVault vault = new AccountVault((byte) 14);
 
     public static final LinkedHashMap mainPalettes = MapUtil.linkedMapOf(
-            new Pair("Control Palette", "toggle-control-palette"), new Pair("Layers", "toggle-layers-palette"),
-            new Pair("Align", "toggle-align-palette"), new Pair("Transparency", "toggle-transparency-palette"),
-            new Pair("Stroke", "toggle-stroke-palette"), new Pair("Pathfinder", "toggle-pathfinder-palette"),
-            new Pair("Attributes", "toggle-attributes-palette"), new Pair("Effects", "toggle-effects-palette"),
-            new Pair("Object Styles", "toggle-object-styles-palette"), new Pair("Info", "toggle-info-palette"),
-            new Pair("Navigator", "toggle-navigator-palette"), new Pair("Links", "toggle-links-palette")
+            new Pair2("Control Palette", "toggle-control-palette"), new Pair2("Layers", "toggle-layers-palette"),
+            new Pair2("Align", "toggle-align-palette"), new Pair2("Transparency", "toggle-transparency-palette"),
+            new Pair2("Stroke", "toggle-stroke-palette"), new Pair2("Pathfinder", "toggle-pathfinder-palette"),
+            new Pair2("Attributes", "toggle-attributes-palette"), new Pair2("Effects", "toggle-effects-palette"),
+            new Pair2("Object Styles", "toggle-object-styles-palette"), new Pair2("Info", "toggle-info-palette"),
+            new Pair2("Navigator", "toggle-navigator-palette"), new Pair2("Links", "toggle-links-palette")
     );
 
     public static final LinkedHashMap textPalettes = MapUtil.linkedMapOf(
-            new Pair("Character", "toggle-character-palette"), new Pair("Paragraph", "toggle-paragraph-palette"),
-            new Pair("Character Styles", "toggle-char-styles-palette"), new Pair("Paragraph Styles", "toggle-para-styles-palette"),
-            new Pair("Master Font Collection", "toggle-master-font-collection-palette"), new Pair("Text Wrap", "toggle-text-wrap-palette"),
-            new Pair("Story", "toggle-story-palette"), new Pair("Glyphs", "toggle-glyphs-palette"),
-            new Pair("Tabs", "toggle-tabs-palette")
+            new Pair2("Character", "toggle-character-palette"), new Pair2("Paragraph", "toggle-paragraph-palette"),
+            new Pair2("Character Styles", "toggle-char-styles-palette"), new Pair2("Paragraph Styles", "toggle-para-styles-palette"),
+            new Pair2("Master Font Collection", "toggle-master-font-collection-palette"), new Pair2("Text Wrap", "toggle-text-wrap-palette"),
+            new Pair2("Story", "toggle-story-palette"), new Pair2("Glyphs", "toggle-glyphs-palette"),
+            new Pair2("Tabs", "toggle-tabs-palette")
     );
 
     public static final Map textSizes = MapUtil.mapOf(
-            new Pair("Character", 276f), new Pair("Paragraph", 236f), new Pair("Character Styles", 250f),
-            new Pair("Paragraph Styles", 250f), new Pair("Master Font Collection", 264f),
-            new Pair("Find/Change", 568f), new Pair("Story Editor", 608f),
-            new Pair("Check Spelling", 548f), new Pair("User Dictionary", 428f),
-            new Pair("Text Wrap", 256f), new Pair("Story", 236f),
-            new Pair("Glyphs", 306f), new Pair("Tabs", 428f),
-            new Pair("Find Font", 448f), new Pair("Composite Fonts", 528f)
+            new Pair2("Character", 276f), new Pair2("Paragraph", 236f), new Pair2("Character Styles", 250f),
+            new Pair2("Paragraph Styles", 250f), new Pair2("Master Font Collection", 264f),
+            new Pair2("Find/Change", 568f), new Pair2("Story Editor", 608f),
+            new Pair2("Check Spelling", 548f), new Pair2("User Dictionary", 428f),
+            new Pair2("Text Wrap", 256f), new Pair2("Story", 236f),
+            new Pair2("Glyphs", 306f), new Pair2("Tabs", 428f),
+            new Pair2("Find Font", 448f), new Pair2("Composite Fonts", 528f)
     );
 
     public static final LinkedHashMap pagesPalettes = MapUtil.linkedMapOf(
-            new Pair("Pages", "toggle-pages-palette"), new Pair("Index", "toggle-index-palette"),
-            new Pair("Bookmarks", "toggle-bookmarks-palette"), new Pair("Hyperlinks", "toggle-hyperlinks-palette"),
-            new Pair("Assignments", "toggle-assignments-palette"), new Pair("Book", "toggle-book-palette"),
-            new Pair("Data Merge", "toggle-data-merge-palette"), new Pair("Preflight", "toggle-preflight-palette"),
-            new Pair("Separations Preview", "toggle-separations-palette")
+            new Pair2("Pages", "toggle-pages-palette"), new Pair2("Index", "toggle-index-palette"),
+            new Pair2("Bookmarks", "toggle-bookmarks-palette"), new Pair2("Hyperlinks", "toggle-hyperlinks-palette"),
+            new Pair2("Assignments", "toggle-assignments-palette"), new Pair2("Book", "toggle-book-palette"),
+            new Pair2("Data Merge", "toggle-data-merge-palette"), new Pair2("Preflight", "toggle-preflight-palette"),
+            new Pair2("Separations Preview", "toggle-separations-palette")
     );
 
     public static final Map pageSizes = MapUtil.mapOf(
-            new Pair("Index", 250f), new Pair("Bookmarks", 230f), new Pair("Hyperlinks", 230f),
-            new Pair("Assignments", 230f), new Pair("Book", 240f), new Pair("Data Merge", 250f),
-            new Pair("Preflight", 250f), new Pair("Separations Preview", 240f)
+            new Pair2("Index", 250f), new Pair2("Bookmarks", 230f), new Pair2("Hyperlinks", 230f),
+            new Pair2("Assignments", 230f), new Pair2("Book", 240f), new Pair2("Data Merge", 250f),
+            new Pair2("Preflight", 250f), new Pair2("Separations Preview", 240f)
     );
 
     public static final LinkedHashMap colorPalettes = MapUtil.linkedMapOf(
-            new Pair("Table", "toggle-table-palette"), new Pair("Table Styles", "toggle-table-styles-palette"),
-            new Pair("Cell Styles", "toggle-cell-styles-palette"), new Pair("Swatches", "toggle-swatches-palette"),
-            new Pair("Gradient", "toggle-gradient-palette"), new Pair("Colors", "toggle-colors-palette"),
-            new Pair("Pattern", "toggle-pattern-palette"), new Pair("Spray", "toggle-spray-palette"),
-            new Pair("Symbols", "toggle-symbols-palette")
+            new Pair2("Table", "toggle-table-palette"), new Pair2("Table Styles", "toggle-table-styles-palette"),
+            new Pair2("Cell Styles", "toggle-cell-styles-palette"), new Pair2("Swatches", "toggle-swatches-palette"),
+            new Pair2("Gradient", "toggle-gradient-palette"), new Pair2("Colors", "toggle-colors-palette"),
+            new Pair2("Pattern", "toggle-pattern-palette"), new Pair2("Spray", "toggle-spray-palette"),
+            new Pair2("Symbols", "toggle-symbols-palette")
     );
 
     public static final Map colorSizes = MapUtil.mapOf(
-            new Pair("Table", 268f), new Pair("Table Styles", 240f), new Pair("Cell Styles", 240f),
-            new Pair("Swatches", 240f), new Pair("Gradient", 250f), new Pair("Colors", 248f)
+            new Pair2("Table", 268f), new Pair2("Table Styles", 240f), new Pair2("Cell Styles", 240f),
+            new Pair2("Swatches", 240f), new Pair2("Gradient", 250f), new Pair2("Colors", 248f)
     );
 
     /**
@@ -80,10 +80,10 @@ public final class PaletteManager {
             "User Dictionary", "Find Font", "Composite Fonts", "Feedback"));
 
     public static final Map panelSizes = MapUtil.mapOf(
-            new Pair("Layers", 230f), new Pair("Align", 140f), new Pair("Transparency", 240f),
-            new Pair("Stroke", 230f), new Pair("Pathfinder", 200f), new Pair("Attributes", 200f),
-            new Pair("Effects", 240f), new Pair("Object Styles", 220f), new Pair("Info", 200f),
-            new Pair("Navigator", 200f), new Pair("Links", 250f)
+            new Pair2("Layers", 230f), new Pair2("Align", 140f), new Pair2("Transparency", 240f),
+            new Pair2("Stroke", 230f), new Pair2("Pathfinder", 200f), new Pair2("Attributes", 200f),
+            new Pair2("Effects", 240f), new Pair2("Object Styles", 220f), new Pair2("Info", 200f),
+            new Pair2("Navigator", 200f), new Pair2("Links", 250f)
     );
 
     // Every palette except "Tools" and "Control Palette" starts closed.
@@ -91,8 +91,8 @@ public final class PaletteManager {
             CollectionUtils.toMutableSet(orderedNames), "Tools"), "Control Palette");
 
     public static final Map defaultBounds = MapUtil.mapOf(
-            new Pair("Feedback", new PaletteBounds(280f, 360f, 310f, 440f)),
-            new Pair("Pages", new PaletteBounds(164f, 200f, 250f, 340f))
+            new Pair2("Feedback", new PaletteBounds(280f, 360f, 310f, 440f)),
+            new Pair2("Pages", new PaletteBounds(164f, 200f, 250f, 340f))
     );
 
     public final SharedPreferences preferences;

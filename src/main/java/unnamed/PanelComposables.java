@@ -335,7 +335,7 @@ public abstract class PanelComposables {
                 }
                 composer.q(false);
                 // The context menu is only shown for the page list of the same document
-                vk3 menu = (vk3) PagesBridge.menuState.getValue();
+                BuiltinPrompt menu = (BuiltinPrompt) PagesBridge.menuState.getValue();
                 // A menu is kept only when its e matches this list's handle, so a menu opened for
                 // another document is not shown here.
                 if (menu == null || ((Number) menu.e).intValue() != j) {
@@ -347,7 +347,7 @@ public abstract class PanelComposables {
                 } else {
                     composer.b0(1479807160);
                     JSONArray jSONArray = (JSONArray) menu.f;
-                    v82 offset = (v82) menu.g;
+                    Pair2 offset = (Pair2) menu.g;
                     // The menu is placed at the offset stored with it.
                     yy1 modifierOffset = i84.f(identityModifier, ((Number) offset.e).floatValue(), ((Number) offset.f).floatValue());
                     gw1 borderStrokeBorder2 = i30.c(biasAlignmentF, false);

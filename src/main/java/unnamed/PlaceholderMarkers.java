@@ -9,7 +9,7 @@ public abstract class PlaceholderMarkers {
     * Each entry pairs one code point from the consecutive range 64976 to 64988 with its readable
     * label. A code point that appears twice resolves to its first entry.
     */
-   public static final List markers = p80.l(new v82[]{new v82(64976, "⟦page #⟧"), new v82(64977, "⟦next page⟧"), new v82(64978, "⟦prev page⟧"), new v82(64979, "⟦section⟧"), new v82(64980, "⟦indent here⟧"), new v82(64981, "⟦right indent tab⟧"), new v82(64982, "⟦end nested style⟧"), new v82(64983, "⟦footnote⟧"), new v82(64984, "⟦variable⟧"), new v82(64985, "⟦anchored object⟧"), new v82(64986, "⟦hidden text⟧"), new v82(64987, "⟦note⟧"), new v82(64988, "⟦tracked deletion⟧")});
+   public static final List markers = p80.l(new Pair2[]{new Pair2(64976, "⟦page #⟧"), new Pair2(64977, "⟦next page⟧"), new Pair2(64978, "⟦prev page⟧"), new Pair2(64979, "⟦section⟧"), new Pair2(64980, "⟦indent here⟧"), new Pair2(64981, "⟦right indent tab⟧"), new Pair2(64982, "⟦end nested style⟧"), new Pair2(64983, "⟦footnote⟧"), new Pair2(64984, "⟦variable⟧"), new Pair2(64985, "⟦anchored object⟧"), new Pair2(64986, "⟦hidden text⟧"), new Pair2(64987, "⟦note⟧"), new Pair2(64988, "⟦tracked deletion⟧")});
 
    /**
     * Walks by code point, so surrogate pairs are copied whole. Code points with no entry pass
@@ -27,12 +27,12 @@ public abstract class PlaceholderMarkers {
                break;
             }
             Object next = iterator.next();
-            if (((Number) ((v82) next).e).intValue() == codePoint) {
+            if (((Number) ((Pair2) next).e).intValue() == codePoint) {
                found = next;
                break;
             }
          }
-         v82 match = (v82) found;
+         Pair2 match = (Pair2) found;
          String repl = match != null ? (String) match.f : null;
          if (repl != null) {
             sb.append(repl);

@@ -341,7 +341,7 @@ public abstract class PreflightScreen {
                 stored = created;
             }
             PanelState panel = (PanelState) stored;
-            vk3 selection = PropertyPanels.getSelectionKey(document);
+            BuiltinPrompt selection = PropertyPanels.getSelectionKey(document);
             // The profile list is re-read when the selection key or this version value changes.
             // The version comes from ConstantsCache.defaultPair, the same object runPreflight
             // passes to yl0.u after each run.

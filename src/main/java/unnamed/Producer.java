@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Supplies a value on demand through get2, taking no arguments.
  */
-public interface Producer extends kotlin.jvm.functions.Function0<Object>, FunctionMarker, ActionHandler, Function, BaseItem, FunctionBase {
+public interface Producer extends kotlin.jvm.functions.Function0<Object>, FunctionMarker, ActionHandler, BaseItem, FunctionBase {
   // kotlin.jvm.functions.Function0 under every spelling its callers use; an implementor overrides one.
   default Object get2() {
     return invoke();

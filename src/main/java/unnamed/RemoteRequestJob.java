@@ -122,11 +122,11 @@ public final class RemoteRequestJob extends na3 implements BinaryOperation {
                         if (token != null) {
                             connection.setRequestProperty("Authorization", "Bearer ".concat(token));
                         }
-                        v82[] headers = new v82[3];
-                        headers[0] = new v82("X-Client-App-Version", AppInfo.versionName);
-                        headers[1] = new v82("X-Client-App-Build", AppInfo.buildNumber);
-                        headers[2] = new v82("X-Client-OS-Version", AppInfo.osVersion());
-                        for (v82 header : (List<v82>) p80.l(headers)) {
+                        Pair2[] headers = new Pair2[3];
+                        headers[0] = new Pair2("X-Client-App-Version", AppInfo.versionName);
+                        headers[1] = new Pair2("X-Client-App-Build", AppInfo.buildNumber);
+                        headers[2] = new Pair2("X-Client-OS-Version", AppInfo.osVersion());
+                        for (Pair2 header : (List<Pair2>) p80.l(headers)) {
                             String name = (String) header.e;
                             String value = (String) header.f;
                             // Empty header values are not sent.

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 class ResetValueLambda<T>(val pointerState: LoadParams, val value: T, val block: QuadFunction) : suspend () -> Unit {
     override suspend fun invoke() {

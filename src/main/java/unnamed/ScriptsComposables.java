@@ -310,7 +310,7 @@ public abstract class ScriptsComposables {
                 final RecordRole role = uniqueRecord.role;
                 String message = uniqueRecord.text;
                 final int ordinal = role.ordinal();
-                v82 prefix;
+                Pair2 prefix;
                 // Role ordinals 0 to 3 choose a marker and colour: 0 is "> " in fg, 1 is a
                 // diamond, 2 is a cross, 3 has no marker and uses u80.c. Any other ordinal leaves
                 // the loop through hh.m().
@@ -321,18 +321,18 @@ public abstract class ScriptsComposables {
                                 hh.m();
                                 return;
                             }
-                            prefix = new v82("", new u80(u80.c));
+                            prefix = new Pair2("", new u80(u80.c));
                         }
                         else {
-                            prefix = new v82("\u2717 ", new u80(ft3.c(4294916912L)));
+                            prefix = new Pair2("\u2717 ", new u80(ft3.c(4294916912L)));
                         }
                     }
                     else {
-                        prefix = new v82("\u25c6 ", new u80(ft3.c(4281648985L)));
+                        prefix = new Pair2("\u25c6 ", new u80(ft3.c(4281648985L)));
                     }
                 }
                 else {
-                    prefix = new v82("> ", new u80(fg));
+                    prefix = new Pair2("> ", new u80(fg));
                 }
                 final String marker = (String) prefix.e;
                 final long color = ((u80) prefix.f).a;
@@ -551,7 +551,7 @@ public abstract class ScriptsComposables {
                 }
                 ColorScheme colors = (ColorScheme) composer.k(LocalColors.scheme);
                 final int refresh = ScriptsUi.refreshCount.g();
-                final SelectionKey selectionKey = PropertyPanels.getSelectionKey(document);
+                final BuiltinPrompt selectionKey = PropertyPanels.getSelectionKey(document);
                 final Object remembered = composer.P();
                 final ko4 empty = yj0.a;
                 final pf2 lock = (pf2) (remembered == empty ? r63.g(1, composer) : remembered);
@@ -708,13 +708,13 @@ public abstract class ScriptsComposables {
                 composer.b0(1382082586);
                 // Demo lists the scripts with builtin true and comes first. User Scripts lists
                 // builtin false.
-                final v82[] sections = new v82[2];
-                sections[0] = new v82("Demo", Boolean.TRUE);
-                sections[1] = new v82("User Scripts", Boolean.FALSE);
+                final Pair2[] sections = new Pair2[2];
+                sections[0] = new Pair2("Demo", Boolean.TRUE);
+                sections[1] = new Pair2("User Scripts", Boolean.FALSE);
                 final Iterator iterator3 = p80.l(sections).iterator();
                 while (iterator3.hasNext()) {
                     composer.b0(-105039756);
-                    final v82 pair = (v82) iterator3.next();
+                    final Pair2 pair = (Pair2) iterator3.next();
                     final String title = (String) pair.e;
                     final boolean value = (Boolean) pair.f;
                     final ArrayList list = new ArrayList<>();

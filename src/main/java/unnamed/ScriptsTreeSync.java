@@ -35,9 +35,9 @@ public abstract class ScriptsTreeSync {
     public static ScriptsListener scriptsListener = null;
 
     // Lists the non-directory children of the tree as (display name, document id) pairs, or null on failure.
-    public static ArrayList<v82> listDocuments(Context context, Uri treeUri) {
+    public static ArrayList<Pair2> listDocuments(Context context, Uri treeUri) {
         Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri));
-        ArrayList<v82> documents = new ArrayList<>();
+        ArrayList<Pair2> documents = new ArrayList<>();
         Object result;
         try {
             Cursor cursor = context.getContentResolver().query(childrenUri, new String[]{"_display_name", "document_id", "mime_type"}, null, null, null);
@@ -47,7 +47,7 @@ public abstract class ScriptsTreeSync {
                 try {
                     while (cursor.moveToNext()) {
                         if (!CoreUtils.nullSafeEquals(cursor.getString(2), "vnd.android.document/directory")) {
-                            documents.add(new v82(cursor.getString(0), cursor.getString(1)));
+                            documents.add(new Pair2(cursor.getString(0), cursor.getString(1)));
                         }
                     }
                 } catch (Throwable t) {
@@ -168,7 +168,7 @@ public abstract class ScriptsTreeSync {
                 }
 
                 List copiedNames = new ArrayList<>();
-                ArrayList<v82> docs = listDocuments(context, tree);
+                ArrayList<Pair2> docs = listDocuments(context, tree);
                 if (docs == null) {
                     // A failed listing returns before the deletions and before the saved names are
                     // updated, so one unreadable tree never wipes local copies; the finally block
@@ -179,7 +179,7 @@ public abstract class ScriptsTreeSync {
                 Iterator docIterator = docs.iterator();
 
                 while (docIterator.hasNext()) {
-                    v82 doc = (v82) docIterator.next();
+                    Pair2 doc = (Pair2) docIterator.next();
                     String name = (String) doc.e;
                     String docId = (String) doc.f;
                     // Only .jsx or .js names that resolve directly inside the folder are copied
@@ -268,10 +268,10 @@ public abstract class ScriptsTreeSync {
                 docs = i01.e;
             }
 
-            v82 existing = null;
+            Pair2 existing = null;
             Iterator docIterator = docs.iterator();
             while (docIterator.hasNext()) {
-                v82 doc = (v82) docIterator.next();
+                Pair2 doc = (Pair2) docIterator.next();
                 // Documents match by exact display name; the first match is overwritten.
                 if (CoreUtils.nullSafeEquals(doc.e, file.getName())) {
                     existing = doc;

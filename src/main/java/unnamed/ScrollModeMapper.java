@@ -1158,7 +1158,7 @@ public abstract class ScrollModeMapper {
             }
             $composer.endGroup(false);
             // The alert state carries the title first and the message text second.
-            ValuePair alert = (ValuePair) DialogStates.alert.get(activity);
+            Pair2 alert = (Pair2) DialogStates.alert.get(activity);
             if (alert == null) {
                 $composer.startReplaceGroup(1410925680);
                 $composer.endGroup(false);

@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.isCtrlPressed
+import kotlin.Unit
 
 /** Watches pointer events forever; what it reacts to is picked via [mode]:
  * - 0: a release in the main pass sets [flag] to true.

@@ -292,7 +292,7 @@ public final class SettingsLambda implements fa1 {
             gf2.b(title, false, noneSelected, (Action) onClick, composer, 0, 2);
             // One entry per option, in list order. Each handler is keyed by dismiss, onSelect and
             // that option's key, so two options with the same key compare alike.
-            for (v82 option : (Iterable<v82>) options) {
+            for (Pair2 option : (Iterable<Pair2>) options) {
                 String key = (String) option.e;
                 String label = (String) option.f;
                 Boolean isSelected = jj1.e(key, selected);
@@ -671,7 +671,7 @@ public final class SettingsLambda implements fa1 {
                         while (index < size) {
                             Object item = options.get(index);
                             index++;
-                            v82 option = (v82) item;
+                            Pair2 option = (Pair2) item;
                             String key = (String) option.e;
                             String label = (String) option.f;
                             boolean isSelected = jj1.e(key, selected);
@@ -956,7 +956,7 @@ public final class SettingsLambda implements fa1 {
                         changed |= composer.i(dismiss) ? 4 : 2;
                     }
                     if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-                        for (v82 option : (List<v82>) ub3.a) {
+                        for (Pair2 option : (List<Pair2>) ub3.a) {
                             String key = (String) option.e;
                             String label = (String) option.f;
                             // While the override set contains "VerticalJustification", no item is

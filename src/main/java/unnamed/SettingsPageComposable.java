@@ -68,7 +68,7 @@ public final class SettingsPageComposable implements fa1 {
                         String item = (String) value;
                         // Each entry pairs a label with its position, e.g. the third label gets 2.
                         // The dropdown selection is that position.
-                        performanceLabels.add(new Pair(item, index2));
+                        performanceLabels.add(new Pair2(item, index2));
                     }
                     Integer selectedIndex = pageState.getSelectedIndex();
                     // Remembered values are read slot by slot in call order, so the remember
@@ -94,7 +94,7 @@ public final class SettingsPageComposable implements fa1 {
                             throw null;
                         }
                         String item = (String) value;
-                        proxyLabels.add(new Pair(item, index4));
+                        proxyLabels.add(new Pair2(item, index4));
                     }
 
                     // ---- Images section ----
@@ -123,7 +123,7 @@ public final class SettingsPageComposable implements fa1 {
                             throw null;
                         }
                         String item = (String) value;
-                        vectorLabels.add(new Pair(item, index6));
+                        vectorLabels.add(new Pair2(item, index6));
                     }
 
                     Integer vectorQuality = settings.vectorQuality;
@@ -147,7 +147,7 @@ public final class SettingsPageComposable implements fa1 {
                             throw null;
                         }
                         String item = (String) value;
-                        transparencyLabels.add(new Pair(item, index8));
+                        transparencyLabels.add(new Pair2(item, index8));
                     }
 
                     Integer transparencyQuality = settings.transparencyQuality;
@@ -196,7 +196,7 @@ public final class SettingsPageComposable implements fa1 {
                 Composer composer = (Composer) receiver2;
                 int int$0 = (Integer) i;
                 if (composer.shouldRun(int$0 & 1, (int$0 & 0x11) != 16)) {
-                    for (Pair category : (List<Pair>) categories) {
+                    for (Pair2 category : (List<Pair2>) categories) {
                         String title = (String) category.first;
                         Object page = category.second;
                         Object activity = this.activity;

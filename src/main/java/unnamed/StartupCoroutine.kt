@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 class StartupCoroutine(
     private val owner: PagerHost,

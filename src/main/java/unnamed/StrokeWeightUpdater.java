@@ -22,8 +22,8 @@ public final class StrokeWeightUpdater implements Function1 {
         if (d < 0.0d) {
             d = 0.0d;
         }
-        Pair[] args = new Pair[1];
-        args[0] = new Pair("value", Double.valueOf(d));
+        Pair2[] args = new Pair2[1];
+        args[0] = new Pair2("value", Double.valueOf(d));
         PaletteNative.editWithArgs(this.target, "strokeWeight", args);
         return Unit.INSTANCE;
     }

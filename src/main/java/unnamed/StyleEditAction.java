@@ -62,15 +62,15 @@ public final class StyleEditAction implements Action {
                     StyleRecord styleRecord = (StyleRecord) record;
                     // Nothing is sent when no record matches.
                     if (styleRecord != null) {
-                        v82[] arguments = new v82[2];
+                        Pair2[] arguments = new Pair2[2];
                         String str = styleRecord.name;
                         int i = TextNative.x_menu_history_height;
                         String str2 = (String) valueSetter.getValue();
-                        arguments[0] = new v82("id", str2);
+                        arguments[0] = new Pair2("id", str2);
                         // The copy keeps the source name with " copy" appended, e.g. "Body"
                         // becomes "Body copy".
                         String copyName = str.concat(" copy");
-                        arguments[1] = new v82("name", copyName);
+                        arguments[1] = new Pair2("name", copyName);
                         TextNative.editText(documentSession, "duplicateStyle", arguments);
                     }
                     return unit;

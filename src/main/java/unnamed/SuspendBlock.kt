@@ -13,6 +13,7 @@ import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 // Body shared by several suspend lambdas; [variant] selects which one runs.
 class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {

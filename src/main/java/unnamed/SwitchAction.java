@@ -276,7 +276,7 @@ public final class SwitchAction implements Action {
                     Object container = this.sixthArg;
                     // The source family and face come from the font json, where a missing key
                     // gives "", and the targets come from the two states.
-                    v82[] pairs = new v82[]{new v82("family", ((JSONObject) deleteLabel).optString("family")), new v82("face", ((JSONObject) deleteLabel).optString("face")), new v82("toFamily", (String) ((ValueSetter) group).getValue()), new v82("toFace", (String) ((ValueSetter) caption).getValue())};
+                    Pair2[] pairs = new Pair2[]{new Pair2("family", ((JSONObject) deleteLabel).optString("family")), new Pair2("face", ((JSONObject) deleteLabel).optString("face")), new Pair2("toFamily", (String) ((ValueSetter) group).getValue()), new Pair2("toFace", (String) ((ValueSetter) caption).getValue())};
                     int version = TextNative.version;
                     String str;
                     // Either outcome writes a message into container. With group "Serif" and
@@ -436,7 +436,7 @@ public final class SwitchAction implements Action {
                     // An equal value is still written when the set names "VerticalJustification".
                     // For example, "top" to "top" is skipped unless that key is in the set.
                     if (!CoreUtils.nullSafeEquals(deleteLabel, error) || group.contains("VerticalJustification")) {
-                        TablePaletteUi.setCellOptions(caption, container, new v82("VerticalJustification", deleteLabel));
+                        TablePaletteUi.setCellOptions(caption, container, new Pair2("VerticalJustification", deleteLabel));
                     }
 
                     return bm3.a;

@@ -634,7 +634,7 @@ public abstract class TablePaletteUi {
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ThemeColors2 tc = (ThemeColors2) $composer.consume(PaletteContent.localColorScheme);
             String kind = cellMode ? "cell" : "table";
-            SelectionKey selectionKey = PropertyPanels.getSelectionKey(ws);
+            BuiltinPrompt selectionKey = PropertyPanels.getSelectionKey(ws);
             Integer revision = CanvasHost.tableRevision.current();
             Pair2 tableKey = new Pair2(selectionKey, revision);
             // The styles data is read again when the selection, the table revision or the kind

@@ -52,7 +52,7 @@ public final class TaskRunner implements Action {
                 FrameState frameState = (FrameState) first;
                 Action action = (Action) second;
                 // The frame state is read before the action is called.
-                return new ValuePair(frameState.state.get(), action.call());
+                return new Pair2(frameState.state.get(), action.call());
             }
             case 5:
                 ((NodeVisitor) first).visit((ChainNode) second);

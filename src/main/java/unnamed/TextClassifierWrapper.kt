@@ -14,6 +14,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import androidx.compose.ui.text.intl.LocaleList as ComposeLocaleList
+import kotlin.Unit
 
 /**
  * Caches the last classification so that repeating the same text and selection skips the system

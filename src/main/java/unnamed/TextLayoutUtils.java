@@ -123,8 +123,8 @@ public abstract class TextLayoutUtils {
       return (type == 14 || type == 13 || c == 10) ? false : true;
    }
 
-   public static final v82 pairOf(Object a, Object b) {
-      return new v82(a, b);
+   public static final Pair2 pairOf(Object a, Object b) {
+      return new Pair2(a, b);
    }
 
    /**

@@ -19,33 +19,33 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public abstract class TextPanelsKt {
-    public static final List TEXT_WRAP_MODES = ListFactory.listOfArgs(new ValuePair[]{new ValuePair("None", "No Text Wrap"),
-            new ValuePair("BoundingBoxTextWrap", "Wrap around Bounding Box"), new ValuePair("Contour", "Wrap around Object Shape"),
-            new ValuePair("JumpObjectTextWrap", "Jump Object"), new ValuePair("NextColumnTextWrap", "Jump to Next Column")});
-    public static final List WRAP_SIDES = ListFactory.listOfArgs(new ValuePair[]{new ValuePair("BothSides", "Both Right & Left Sides"),
-            new ValuePair("LeftSide", "Left Side"), new ValuePair("RightSide", "Right Side"),
-            new ValuePair("SideTowardsSpine", "Side Towards Spine"), new ValuePair("SideAwayFromSpine", "Side Away from Spine"),
-            new ValuePair("LargestArea", "Largest Area")});
-    public static final List UNICODE_RANGES = ListFactory.listOfArgs(new ValuePair[]{
-            new ValuePair("Entire Font", new CodePointRange(32, 65535, 1)),
-            new ValuePair("Basic Latin", new CodePointRange(32, 126, 1)),
-            new ValuePair("Latin-1 Supplement", new CodePointRange(160, 255, 1)),
-            new ValuePair("Latin Extended", new CodePointRange(256, 591, 1)),
-            new ValuePair("Greek", new CodePointRange(880, 1023, 1)),
-            new ValuePair("Cyrillic", new CodePointRange(1024, 1279, 1)),
-            new ValuePair("Punctuation", new CodePointRange(8192, 8303, 1)),
-            new ValuePair("Currency Symbols", new CodePointRange(8352, 8399, 1)),
-            new ValuePair("Letterlike Symbols", new CodePointRange(8448, 8527, 1)),
-            new ValuePair("Arrows", new CodePointRange(8592, 8703, 1)),
-            new ValuePair("Math Symbols", new CodePointRange(8704, 8959, 1)),
-            new ValuePair("Box Drawing & Shapes", new CodePointRange(9472, 9727, 1)),
-            new ValuePair("Dingbats", new CodePointRange(9984, 10175, 1)),
-            new ValuePair("Hiragana & Katakana", new CodePointRange(12352, 12543, 1)),
-            new ValuePair("CJK Unified Ideographs", new CodePointRange(19968, 40959, 1)),
-            new ValuePair("Hangul Syllables", new CodePointRange(44032, 55215, 1))});
-    public static final List TAB_ALIGNMENTS = ListFactory.listOfArgs(new ValuePair[]{new ValuePair("Left", "Left-Justified Tab"),
-            new ValuePair("Center", "Center-Justified Tab"), new ValuePair("Right", "Right-Justified Tab"),
-            new ValuePair("Character", "Align to Decimal (or Other Specified Character) Tab")});
+    public static final List TEXT_WRAP_MODES = ListFactory.listOfArgs(new Pair2[]{new Pair2("None", "No Text Wrap"),
+            new Pair2("BoundingBoxTextWrap", "Wrap around Bounding Box"), new Pair2("Contour", "Wrap around Object Shape"),
+            new Pair2("JumpObjectTextWrap", "Jump Object"), new Pair2("NextColumnTextWrap", "Jump to Next Column")});
+    public static final List WRAP_SIDES = ListFactory.listOfArgs(new Pair2[]{new Pair2("BothSides", "Both Right & Left Sides"),
+            new Pair2("LeftSide", "Left Side"), new Pair2("RightSide", "Right Side"),
+            new Pair2("SideTowardsSpine", "Side Towards Spine"), new Pair2("SideAwayFromSpine", "Side Away from Spine"),
+            new Pair2("LargestArea", "Largest Area")});
+    public static final List UNICODE_RANGES = ListFactory.listOfArgs(new Pair2[]{
+            new Pair2("Entire Font", new CodePointRange(32, 65535, 1)),
+            new Pair2("Basic Latin", new CodePointRange(32, 126, 1)),
+            new Pair2("Latin-1 Supplement", new CodePointRange(160, 255, 1)),
+            new Pair2("Latin Extended", new CodePointRange(256, 591, 1)),
+            new Pair2("Greek", new CodePointRange(880, 1023, 1)),
+            new Pair2("Cyrillic", new CodePointRange(1024, 1279, 1)),
+            new Pair2("Punctuation", new CodePointRange(8192, 8303, 1)),
+            new Pair2("Currency Symbols", new CodePointRange(8352, 8399, 1)),
+            new Pair2("Letterlike Symbols", new CodePointRange(8448, 8527, 1)),
+            new Pair2("Arrows", new CodePointRange(8592, 8703, 1)),
+            new Pair2("Math Symbols", new CodePointRange(8704, 8959, 1)),
+            new Pair2("Box Drawing & Shapes", new CodePointRange(9472, 9727, 1)),
+            new Pair2("Dingbats", new CodePointRange(9984, 10175, 1)),
+            new Pair2("Hiragana & Katakana", new CodePointRange(12352, 12543, 1)),
+            new Pair2("CJK Unified Ideographs", new CodePointRange(19968, 40959, 1)),
+            new Pair2("Hangul Syllables", new CodePointRange(44032, 55215, 1))});
+    public static final List TAB_ALIGNMENTS = ListFactory.listOfArgs(new Pair2[]{new Pair2("Left", "Left-Justified Tab"),
+            new Pair2("Center", "Center-Justified Tab"), new Pair2("Right", "Right-Justified Tab"),
+            new Pair2("Character", "Align to Decimal (or Other Specified Character) Tab")});
 
     public static final void compositeFontsPanel(DocumentSession session, UiComposer composer, int changed) {
         try {
@@ -238,15 +238,15 @@ public abstract class TextPanelsKt {
                 UiHelpers.applyCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
                 ComposeWriter.set(setModifier, composer, headerMaterialized);
                 composer.startReplaceGroup(-62992599);
-                ValuePair[] columns = new ValuePair[7];
-                columns[0] = new ValuePair("Class", 110);
-                columns[1] = new ValuePair("Font", 160);
-                columns[2] = new ValuePair("Style", 70);
-                columns[3] = new ValuePair("Size", sizeWidth);
-                columns[4] = new ValuePair("", narrowWidth);
-                columns[5] = new ValuePair("", narrowWidth);
-                columns[6] = new ValuePair("Baseline", sizeWidth);
-                for (ValuePair column : (List<ValuePair>) ListFactory.listOfArgs(columns)) {
+                Pair2[] columns = new Pair2[7];
+                columns[0] = new Pair2("Class", 110);
+                columns[1] = new Pair2("Font", 160);
+                columns[2] = new Pair2("Style", 70);
+                columns[3] = new Pair2("Size", sizeWidth);
+                columns[4] = new Pair2("", narrowWidth);
+                columns[5] = new Pair2("", narrowWidth);
+                columns[6] = new Pair2("Baseline", sizeWidth);
+                for (Pair2 column : (List<Pair2>) ListFactory.listOfArgs(columns)) {
                     String title = StringResources.formatComposeString((String) column.first, new Object[0], composer);
                     long titleSize = DurationValues.sp(10);
                     long titleColor = colors.secondaryText;
@@ -642,7 +642,7 @@ public abstract class TextPanelsKt {
                 if (cached == null) {
                     Paint paint = new Paint();
                     paint.setTypeface(FontLoader.loadTypeface(context, familyName));
-                    Iterable codePoints = (Iterable) ((ValuePair) ranges.get(selectedRange)).second;
+                    Iterable codePoints = (Iterable) ((Pair2) ranges.get(selectedRange)).second;
                     ArrayList supported = new ArrayList<>();
                     for (Object codePoint : codePoints) {
                         int value = ((Number) codePoint).intValue();
@@ -770,7 +770,7 @@ public abstract class TextPanelsKt {
             String showLabel = StringResources.formatComposeString("Show:", new Object[0], composer);
             long showLabelSize = DurationValues.sp(11);
             TextBlock.text(showLabel, null, colors.primaryText, showLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-            TextStylePanels.dropdownButton(StringResources.formatComposeString((String) ((ValuePair) ranges.get(rangeIndex.getSelected())).first, new Object[0], composer), 200.0F, false,
+            TextStylePanels.dropdownButton(StringResources.formatComposeString((String) ((Pair2) ranges.get(rangeIndex.getSelected())).first, new Object[0], composer), 200.0F, false,
                     ComposableLambdas.rememberComposableLambda(931797965, new RangeMenuContent(rangeIndex, (byte) 2), composer), composer, 3120, 4);
             composer.end(true);
             NodeDimension gridState = new NodeDimension(columnCount.getSelected());
@@ -842,10 +842,10 @@ public abstract class TextPanelsKt {
             CanvasHost.playBeep();
             return;
         }
-        ValuePair[] args = new ValuePair[1];
+        Pair2[] args = new Pair2[1];
         char[] chars = Character.toChars(codePoint);
         String text = new String(chars);
-        args[0] = new ValuePair("text", text);
+        args[0] = new Pair2("text", text);
         TextNative.editText(session, "insertText", args);
         // The inserted glyph moves to the front of the recently used list.
         List latest = ListFactory.listOfSingle(codePoint);
@@ -869,7 +869,7 @@ public abstract class TextPanelsKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ThemeColors colors = (ThemeColors) composer.consume(PaletteKt.LOCAL_COLORS);
-            boolean keyChanged = composer.changed(new ValuePair(PropertyPanels.selectionKey(session), StyleDefaults.DEFAULT.getDefault()));
+            boolean keyChanged = composer.changed(new Pair2(PropertyPanels.selectionKey(session), StyleDefaults.DEFAULT.getDefault()));
             Object rememberedPreference = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (keyChanged || rememberedPreference == empty) {
@@ -983,7 +983,7 @@ public abstract class TextPanelsKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ThemeColors colors = (ThemeColors) composer.consume(PaletteKt.LOCAL_COLORS);
-            ValuePair key = new ValuePair(PropertyPanels.selectionKey(session), StyleDefaults.DEFAULT.getDefault());
+            Pair2 key = new Pair2(PropertyPanels.selectionKey(session), StyleDefaults.DEFAULT.getDefault());
             boolean keyChanged = composer.changed(key);
             Object rememberedStyle = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -1026,7 +1026,7 @@ public abstract class TextPanelsKt {
                                 String alignmentName = StringUtils.trim(alignmentText).toString();
                                 if (alignmentName != null) {
                                     ArrayList alignmentKeys = new ArrayList<>(ListFactory.collectionSizeOrDefault(alignments));
-                                    for (ValuePair option : (Iterable<ValuePair>) alignments) {
+                                    for (Pair2 option : (Iterable<Pair2>) alignments) {
                                         alignmentKeys.add((String) option.first);
                                     }
                                     if (!alignmentKeys.contains(alignmentName)) {
@@ -1107,7 +1107,7 @@ public abstract class TextPanelsKt {
             UiHelpers.applyCompositeKeyHash(alignKeyHash, composer, setKeyHash, composer);
             ComposeWriter.set(setModifier, composer, alignModifier);
             composer.startReplaceGroup(-1189742536);
-            for (ValuePair alignment : (Iterable<ValuePair>) alignments) {
+            for (Pair2 alignment : (Iterable<Pair2>) alignments) {
                 String alignmentKey = (String) alignment.first;
                 String alignmentLabel = (String) alignment.second;
                 boolean checked;
@@ -1293,9 +1293,9 @@ public abstract class TextPanelsKt {
     }
 
     public static final void exportTabs(DocumentSession session, List tabs) {
-        ValuePair[] args = new ValuePair[1];
+        Pair2[] args = new Pair2[1];
         String joined = ListUtils.joinToString(ListUtils.sortedWith(tabs, new PositionComparator((byte) 26)), ";", null, null, new TabFormatter((byte) 11), 30);
-        args[0] = new ValuePair("tabs", joined);
+        args[0] = new Pair2("tabs", joined);
         FontUtils.applyStyleCommit(session, "Tabs", args);
     }
 
@@ -1384,7 +1384,7 @@ public abstract class TextPanelsKt {
                     ListFactory.throwIndexOverflow();
                     throw null;
                 }
-                ValuePair mode = (ValuePair) next;
+                Pair2 mode = (Pair2) next;
                 String modeKey = (String) mode.first;
                 String modeLabel = (String) mode.second;
                 boolean checked;
@@ -1546,8 +1546,8 @@ public abstract class TextPanelsKt {
                         break;
                     }
                     match = sideOptions.next();
-                } while (!Equality.areEqual(((ValuePair) match).first, side));
-                ValuePair option = (ValuePair) match;
+                } while (!Equality.areEqual(((Pair2) match).first, side));
+                Pair2 option = (Pair2) match;
                 String optionLabel;
                 if (option == null || (optionLabel = (String) option.second) == null) {
                     optionLabel = "Both Right & Left Sides";

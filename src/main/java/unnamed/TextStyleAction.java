@@ -31,7 +31,7 @@ package unnamed;
                     // A mixed selection, or any value other than "sub", sets "sub". Only a uniform
                     // "sub" resets to "0".
                     String value = textStyleReader.isMixed("bs") || !jj1.e(textStyleReader.getValue("bs"), "sub") ? "sub" : str4;
-                    TextStylePanels.trackEvent(documentSession, "Subscript", new v82("bs", value));
+                    TextStylePanels.trackEvent(documentSession, "Subscript", new Pair2("bs", value));
                     return unit;
                 }
                 case 1: {
@@ -43,7 +43,7 @@ package unnamed;
                             !textStyleReader.hasLineThrough() || textStyleReader.isMixed("td") ? null : str}), " ", null, null, null, 62);
                     // An empty joined result is sent as "none".
                     String value = joinToString.length() != 0 ? joinToString : str5;
-                    TextStylePanels.trackEvent(documentSession, "Underline", new v82("td", value));
+                    TextStylePanels.trackEvent(documentSession, "Underline", new Pair2("td", value));
                     return unit;
                 }
                 case 2: {
@@ -53,7 +53,7 @@ package unnamed;
                     String joinToString2 = o80.H(ey.j(new String[]{!textStyleReader.hasUnderline() || textStyleReader.isMixed("td") ? null : str2,
                             addLineThrough ? str : null}), " ", null, null, null, 62);
                     String value = joinToString2.length() != 0 ? joinToString2 : str5;
-                    TextStylePanels.trackEvent(documentSession, "Strikethrough", new v82("td", value));
+                    TextStylePanels.trackEvent(documentSession, "Strikethrough", new Pair2("td", value));
                     return unit;
                 }
                 case 3: {
@@ -61,21 +61,21 @@ package unnamed;
                     // reset to normal either way, so caps never stack with small caps.
                     boolean isAllCaps = !textStyleReader.isCapitalizationMixed() && textStyleReader.getCapitalization().equals("all");
                     String value = isAllCaps ? str5 : "uppercase";
-                    TextStylePanels.trackEvent(documentSession, "All Caps", new v82("tt", value), new v82("fv", "normal"));
+                    TextStylePanels.trackEvent(documentSession, "All Caps", new Pair2("tt", value), new Pair2("fv", "normal"));
                     return unit;
                 }
                 case 4: {
                     boolean isSmallCaps = !textStyleReader.isCapitalizationMixed() && textStyleReader.getCapitalization().equals("small");
                     // Small caps always clears "tt" first.
-                    v82 pair = new v82("tt", "none");
+                    Pair2 pair = new Pair2("tt", "none");
                     String value = isSmallCaps ? str3 : "small-caps";
-                    TextStylePanels.trackEvent(documentSession, "Small Caps", pair, new v82("fv", value));
+                    TextStylePanels.trackEvent(documentSession, "Small Caps", pair, new Pair2("fv", value));
                     return unit;
                 }
                 default: {
                     // Same rule as subscript, with "super".
                     String value = textStyleReader.isMixed("bs") || !jj1.e(textStyleReader.getValue("bs"), "super") ? "super" : str4;
-                    TextStylePanels.trackEvent(documentSession, "Superscript", new v82("bs", value));
+                    TextStylePanels.trackEvent(documentSession, "Superscript", new Pair2("bs", value));
                     return unit;
                 }
             }

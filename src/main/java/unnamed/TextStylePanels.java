@@ -36,7 +36,7 @@ public abstract class TextStylePanels {
      * Kerning modes as key and label. A missing kern value is read as auto, and the auto label is
      * the fallback for a value that matches no key.
      */
-    public static final List<Pair> kerningModes = ListUtils.listOfArgs(new Pair[]{new Pair("auto", "Metrics"), new Pair("optical", "Optical"), new Pair("manual", "Manual"), new Pair("off", "0")});
+    public static final List<Pair2> kerningModes = ListUtils.listOfArgs(new Pair2[]{new Pair2("auto", "Metrics"), new Pair2("optical", "Optical"), new Pair2("manual", "Manual"), new Pair2("off", "0")});
     /**
      * Alignment codes with their tooltip labels, in button order. paragraphPanel treats a missing
      * align value as l.
@@ -265,10 +265,10 @@ public abstract class TextStylePanels {
                             break;
                         }
                         candidate = modeIterator.next();
-                        modeKey = ((Pair) candidate).first;
+                        modeKey = ((Pair2) candidate).first;
                         currentMode = attrs.value("kern");
                     } while (!Equality.areEqual(modeKey, currentMode == null ? "auto" : currentMode));
-                    Pair mode = (Pair) candidate;
+                    Pair2 mode = (Pair2) candidate;
                     String modeLabel;
                     // An unknown mode, or a pair without a label, falls back to Metrics, the label
                     // of the auto entry.
@@ -822,7 +822,7 @@ public abstract class TextStylePanels {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ColorScheme colors = (ColorScheme) composer.consume(LocalColors.colorScheme);
             // The key changes when the selection version or the current locale changes.
-            SelectionKey selectionKey = new SelectionKey(PanelControls.selectionVersion(document), LocaleHolder.INSTANCE.current(), 1);
+            BuiltinPrompt selectionKey = new BuiltinPrompt(PanelControls.selectionVersion(document), LocaleHolder.INSTANCE.current(), 1);
             boolean selectionChanged = composer.changed(selectionKey);
             Object remembered = composer.rememberedValue();
             EmptyMarker emptyValue = ComposerEmpty.VALUE;
@@ -2008,7 +2008,7 @@ public abstract class TextStylePanels {
             }
             // The style kind is part of the key, so switching between character and paragraph
             // styles refreshes the tree and the caret data.
-            SelectionKey selectionKey = new SelectionKey(PanelControls.selectionVersion(document), LocaleHolder.INSTANCE.current(), styleKind);
+            BuiltinPrompt selectionKey = new BuiltinPrompt(PanelControls.selectionVersion(document), LocaleHolder.INSTANCE.current(), styleKind);
             boolean selectionChanged = composer.changed(selectionKey);
             Object treeRemembered = composer.rememberedValue();
             EmptyMarker emptyValue = ComposerEmpty.VALUE;
@@ -2318,7 +2318,7 @@ public abstract class TextStylePanels {
     /**
      * Passes a copy of the attributes array on to the text command.
      */
-    public static final void applyTextAttributes(DocumentSession document, String command, Pair... attributes) {
+    public static final void applyTextAttributes(DocumentSession document, String command, Pair2... attributes) {
         List pending = StyleCommands.pending;
         StyleCommands.applyText(document, command, Arrays.copyOf(attributes, attributes.length));
     }
@@ -2352,7 +2352,7 @@ public abstract class TextStylePanels {
     /**
      * Passes a copy of the attributes array on to the paragraph command.
      */
-    public static final void applyParagraphAttributes(DocumentSession document, String command, Pair... attributes) {
+    public static final void applyParagraphAttributes(DocumentSession document, String command, Pair2... attributes) {
         List pending = StyleCommands.pending;
         StyleCommands.applyParagraph(document, command, Arrays.copyOf(attributes, attributes.length));
     }
@@ -2360,7 +2360,7 @@ public abstract class TextStylePanels {
     // Cached until the document's selection key changes.
     public static final TextStyleReader rememberTextAttrs(DocumentSession document, Composer composer, int changed) {
         // A new selection version or locale rereads the attributes.
-        boolean selectionChanged = composer.changed(new Pair(PanelControls.selectionVersion(document), LocaleHolder.INSTANCE.current()));
+        boolean selectionChanged = composer.changed(new Pair2(PanelControls.selectionVersion(document), LocaleHolder.INSTANCE.current()));
         Object remembered = composer.rememberedValue();
         if (selectionChanged || remembered == ComposerEmpty.VALUE) {
             int version = TextNative.version;

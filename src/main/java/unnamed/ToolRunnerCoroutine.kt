@@ -17,6 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 /**
  * One suspend function object serves several jobs, chosen by kind2. The five slots mean different

@@ -347,17 +347,17 @@ public abstract class ToolbarUi {
                     index++;
                     handlers.put(commandId, new i11(paletteAction, fallbackAction, (byte) 29));
                 }
-                v82[] namedHandlers = new v82[5];
+                Pair2[] namedHandlers = new Pair2[5];
                 ci2 aiConsoleToggle = new ci2(viewCommands, (byte) 0);
-                namedHandlers[0] = new v82("toggle-ai-console", aiConsoleToggle);
+                namedHandlers[0] = new Pair2("toggle-ai-console", aiConsoleToggle);
                 ci2 feedbackPaletteToggle = new ci2(viewCommands, (byte) 1);
-                namedHandlers[1] = new v82("toggle-feedback-palette", feedbackPaletteToggle);
+                namedHandlers[1] = new Pair2("toggle-feedback-palette", feedbackPaletteToggle);
                 ci2 sendFeedback = new ci2(viewCommands, (byte) 2);
-                namedHandlers[2] = new v82("send-feedback", sendFeedback);
+                namedHandlers[2] = new Pair2("send-feedback", sendFeedback);
                 ci2 enterFullScreen = new ci2(viewCommands, (byte) 3);
-                namedHandlers[3] = new v82("enter-full-screen", enterFullScreen);
+                namedHandlers[3] = new Pair2("enter-full-screen", enterFullScreen);
                 b82 viewRulers = new b82((byte) 15);
-                namedHandlers[4] = new v82("view-rulers", viewRulers);
+                namedHandlers[4] = new Pair2("view-rulers", viewRulers);
                 // The five named commands are combined with the generic map built above.
                 rememberedHandlers = mv1.h(handlers, mv1.g(namedHandlers));
                 composer.k0(rememberedHandlers);
@@ -533,11 +533,11 @@ public abstract class ToolbarUi {
      * 0x0000025800000320 gives width 600 and height 800, each then divided by PageUnits.pxPerUnit
      * as a float.
      */
-    public static final v82 pageSize(OverlayController overlayController) {
+    public static final Pair2 pageSize(OverlayController overlayController) {
         // the size is packed as two ints in one long: width in the high half, height in the low half
         Float width = (int) (((ki1) overlayController.pageSize.getValue()).a >> 32) / PageUnits.pxPerUnit;
         Float height = (int) (((ki1) overlayController.pageSize.getValue()).a & 0xffffffffL) / PageUnits.pxPerUnit;
-        return new v82(width, height);
+        return new Pair2(width, height);
     }
 
     /**

@@ -22,27 +22,27 @@ public abstract class ToolbarUtils {
         // Group order here is the toolbar order. The first tool of each list is the face shown
         // when nothing better is known. The shape group is rectframe, the tools related to rect,
         // then line.
-        Pair[] groups = new Pair[7];
+        Pair2[] groups = new Pair2[7];
         List directSelect = CollectionsKt.listOf("directselect");
-        groups[0] = new Pair("directselect", directSelect);
+        groups[0] = new Pair2("directselect", directSelect);
         List text = ToolRegistry.getRelatedTools("text");
-        groups[1] = new Pair("text", text);
+        groups[1] = new Pair2("text", text);
         List path = ToolRegistry.getRelatedTools("path");
-        groups[2] = new Pair("path", path);
+        groups[2] = new Pair2("path", path);
         ArrayList shape = ListUtils.plus(ListUtils.plus(CollectionsKt.listOf("rectframe"),
                 ToolRegistry.getRelatedTools("rect")), CollectionsKt.listOf("line"));
-        groups[3] = new Pair("shape", shape);
+        groups[3] = new Pair2("shape", shape);
         List rotate = ToolRegistry.getRelatedTools("xrotate");
-        groups[4] = new Pair("xrotate", rotate);
+        groups[4] = new Pair2("xrotate", rotate);
         List gradient = CollectionsKt.listOf(new String[]{"gradienttool", "gradientfeather"});
-        groups[5] = new Pair("gradienttool", gradient);
+        groups[5] = new Pair2("gradienttool", gradient);
         List eyedropper = CollectionsKt.listOf(new String[]{"eyedropper", "measure"});
-        groups[6] = new Pair("eyedropper", eyedropper);
+        groups[6] = new Pair2("eyedropper", eyedropper);
         toolGroups = CollectionsKt.listOf(groups);
         // Keys are group ids. A group without an entry takes its label from the face tool.
-        toolLabels = MapBuilder.mapOf(new Pair("text", "Type"), new Pair("path", "Pen"), new Pair("shape", "Shape"),
-                new Pair("xrotate", "Transform"), new Pair("gradienttool", "Gradient"),
-                new Pair("eyedropper", "Eyedropper"));
+        toolLabels = MapBuilder.mapOf(new Pair2("text", "Type"), new Pair2("path", "Pen"), new Pair2("shape", "Shape"),
+                new Pair2("xrotate", "Transform"), new Pair2("gradienttool", "Gradient"),
+                new Pair2("eyedropper", "Eyedropper"));
     }
 
     /**
@@ -281,7 +281,7 @@ public abstract class ToolbarUtils {
                 CompactToolbarState.dx.setValue(savedX);
                 float savedY = sharedPreferences.getFloat("svge_compact_toolbar_dy", 0.0F);
                 CompactToolbarState.dy.setValue(savedY);
-                for (Pair group : (List<Pair>) groups) {
+                for (Pair2 group : (List<Pair2>) groups) {
                     String groupId = (String) group.first;
                     String face = sharedPreferences.getString("face_" + groupId, null);
                     if (face != null) {
@@ -306,7 +306,7 @@ public abstract class ToolbarUtils {
             DividerBuilder.launchedEffect((BinaryOperation) effect, composer, currentToolId);
             FileType fileType = ToolRegistry.getFileType(document);
             ArrayList filteredGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups));
-            for (Pair group : (List<Pair>) groups) {
+            for (Pair2 group : (List<Pair2>) groups) {
                 String groupId = (String) group.first;
                 Iterable tools = (List) group.second;
                 ArrayList available = new ArrayList<>();
@@ -317,7 +317,7 @@ public abstract class ToolbarUtils {
                         available.add(tool);
                     }
                 }
-                filteredGroups.add(new Pair(groupId, available));
+                filteredGroups.add(new Pair2(groupId, available));
             }
             ArrayList visibleGroups = new ArrayList<>();
             int filteredCount = filteredGroups.size();
@@ -328,7 +328,7 @@ public abstract class ToolbarUtils {
                 // Groups with no available tool are dropped entirely. This guarantees every entry
                 // in visibleGroups has at least one tool. The select item is not part of any group
                 // and is always shown.
-                if (!((Collection) ((Pair) group).second).isEmpty()) {
+                if (!((Collection) ((Pair2) group).second).isEmpty()) {
                     visibleGroups.add(group);
                 }
             }
@@ -524,7 +524,7 @@ public abstract class ToolbarUtils {
             while (groupIndex < groupCount) {
                 Object entry = visibleGroups.get(groupIndex);
                 groupIndex++;
-                Pair group = (Pair) entry;
+                Pair2 group = (Pair2) entry;
                 String groupId = (String) group.first;
                 List toolsInGroup = (List) group.second;
                 Iterator iterator = toolsInGroup.iterator();
@@ -645,7 +645,7 @@ public abstract class ToolbarUtils {
                 }
                 Object candidate = visibleGroups.get(searchIndex);
                 searchIndex++;
-                if (Equality.areEqual(((Pair) candidate).first, openGroup)) {
+                if (Equality.areEqual(((Pair2) candidate).first, openGroup)) {
                     break;
                 }
                 openIndex++;
@@ -653,7 +653,7 @@ public abstract class ToolbarUtils {
             // Flyout listing the tools of the open group
             if (openGroup != null && openIndex >= 0) {
                 composer.startReplaceGroup(1881976139);
-                List flyoutTools = (List) ((Pair) visibleGroups.get(openIndex)).second;
+                List flyoutTools = (List) ((Pair2) visibleGroups.get(openIndex)).second;
                 float flyoutH = flyoutTools.size() * 44.0F;
                 // Rows are 44 high with 2 spacing, plus 6 padding above and below from FaceList.
                 // Example: 3 tools give 132 + 4 + 12 = 148.

@@ -21,7 +21,7 @@ public final class UiLambda implements BinaryOperation {
     /**
      * The int argument is ignored.
      */
-    public UiLambda(Object value, boolean expanded, Function function, int unused, byte tag) {
+    public UiLambda(Object value, boolean expanded, FunctionMarker function, int unused, byte tag) {
         this.tag = tag;
         this.value = value;
         this.expanded = expanded;

@@ -138,7 +138,7 @@ public abstract class WelcomeScreen {
             // can differ between compositions.
             composer.b0(-1539646656);
             // Each entry is a Pair of the visible label first and the URL opened on click second.
-            for (Pair entry : (List<Pair>) ContactLinks.links) {
+            for (Pair2 entry : (List<Pair2>) ContactLinks.links) {
                 String label = (String) entry.first;
                 String link = (String) entry.second;
                 Modifier rowModifier = ClipModifiers.clip(SizeModifiers.paddingSymmetricDefaults(companion, 32.0F, 0.0F, 2), Shapes.rounded(4.0F));
@@ -602,15 +602,15 @@ public abstract class WelcomeScreen {
                     } else {
                         versionCodeText = String.valueOf(packageInfo.versionCode);
                     }
-                    result = new Pair(versionNameOnly, versionCodeText);
+                    result = new Pair2(versionNameOnly, versionCodeText);
                 } catch (Throwable e) {
                     result = new Failure(e);
                 }
-                Pair fallback = new Pair("", "");
-                remembered = (Pair) (result instanceof Failure ? fallback : result);
+                Pair2 fallback = new Pair2("", "");
+                remembered = (Pair2) (result instanceof Failure ? fallback : result);
                 composer.k0(remembered);
             }
-            Pair info = (Pair) remembered;
+            Pair2 info = (Pair2) remembered;
             String str = (String) info.first;
             String build = (String) info.second;
             String versionLabel = "";

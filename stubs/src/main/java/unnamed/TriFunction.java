@@ -3,7 +3,7 @@ package unnamed;
 // Stand-in for kotlin-stdlib's kotlin.jvm.functions.Function3 (the app's bundled copy is not in the tree), with
 // every spelling of invoke its callers use; an implementor overrides one, the others reach it. The present fa1
 // (R8 name), the name the files use, extends it.
-public interface TriFunction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, FunctionMarker, ActionHandler, Function, BaseItem, FunctionBase {
+public interface TriFunction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, FunctionMarker, ActionHandler, BaseItem, FunctionBase {
     default Object apply(Object p0, Object p1, Object p2) {
         return invoke(p0, p1, p2);
     }

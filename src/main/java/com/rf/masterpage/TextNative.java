@@ -11,7 +11,7 @@ import unnamed.DocumentFormat;
 import unnamed.DocumentSession;
 import unnamed.mv1;
 import unnamed.qs2;
-import unnamed.v82;
+import unnamed.Pair2;
 
 /**
  * JSON bridge to the native text engine: edits refresh the session and the canvas, reads
@@ -41,7 +41,7 @@ public final class TextNative {
     }
 
     /** Sends the pairs as one JSON object to the native edit entry point. */
-    public static boolean editText(DocumentSession session, String pageId, v82... pairs) {
+    public static boolean editText(DocumentSession session, String pageId, Pair2... pairs) {
         // Edits check only that the session is open, not its type or progress, and return false
         // when refused without calling native code.
         if (session == null || !session.open) return false;
