@@ -81,9 +81,9 @@ public final class TextNative {
     /** Read only so that the class, and with it the library, is loaded. */
     public static int version, sentinel, loadState, x_menu_history_height;
 
-    public static boolean call(DocumentSession session, String key, v82... pairs) { return editText(session, key, pairs); }
+    public static boolean call(DocumentSession session, String key, Pair2... pairs) { return editText(session, key, pairs); }
 
-    public static boolean invoke(DocumentSession session, String key, v82... pairs) { return editText(session, key, pairs); }
+    public static boolean invoke(DocumentSession session, String key, Pair2... pairs) { return editText(session, key, pairs); }
 
     public static JSONObject queryObject(DocumentSession session, String key, String paramsJson) { return readObject(session, key, paramsJson); }
 
