@@ -160,6 +160,29 @@ public class NativeEngineTest {
     }
 
     @Test
+    public void panelsKeepTheirRecords() throws Exception {
+        long h = CanvasNative.nativeOpen(idml(), 0, "Try.idml", new String[1]);
+        String made = new JSONObject(BookmarksNative.nativeEdit(h, "create", "{\"name\":\"Intro\",\"parent\":\"\"}")).getString("made");
+        JSONObject mark = new org.json.JSONArray(BookmarksNative.nativeRead(h, "list", "")).getJSONObject(0);
+        assertEquals(made, mark.getString("id"));
+        assertEquals("i", mark.getString("folio"));
+        assertTrue(new JSONObject(HyperlinksNative.nativeEdit(h, "create", "{\"url\":\"https://example.com\",\"name\":\"Site\"}")).getBoolean("ok"));
+        assertEquals(1, new org.json.JSONArray(HyperlinksNative.nativeRead(h, "list", "")).length());
+        assertTrue(SessionNative.nativeUndo(h, false));
+        assertEquals(0, new org.json.JSONArray(HyperlinksNative.nativeRead(h, "list", "")).length());
+        // Books: a new book, two documents, the second one moved first.
+        BookNative.nativeCreate(h, "/saf/t1/Songs.mpbook");
+        JSONObject book = new JSONObject(BookNative.nativeState());
+        BookNative.nativeAdd(book.getString("id"), new String[]{"a.idml", "b.idml"});
+        BookNative.nativeAct(0, "tab", "", 1);
+        BookNative.nativeAct(0, "move", "", -1);
+        book = new JSONObject(BookNative.nativeState());
+        assertEquals("Songs", book.getString("name"));
+        assertEquals("b.idml", book.getJSONArray("tabs").getJSONObject(0).getString("name"));
+        assertEquals("/saf/t1", BookNative.nativeFolderOf(book.getString("id")));
+    }
+
+    @Test
     public void svgOpensAsOnePageOfItsSize() throws Exception {
         byte[] svg = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"200pt\" height=\"100pt\"><rect x=\"10\" y=\"10\" width=\"20\" height=\"20\"/></svg>"
                 .getBytes(StandardCharsets.UTF_8);
