@@ -208,5 +208,11 @@ public class NativeEngineTest {
         assertTrue(pdf.startsWith("%PDF-1.4"));
         assertTrue(pdf.contains("/Count 3"));
         assertEquals(3, pdf.split("/Type /Page ", -1).length - 1);
+        // A raster export of the third page at 144 dpi: A4 is 1191 by 1684 pixels there.
+        File png = new File(tmp.getRoot(), "page3.png");
+        assertTrue(ExportNative.nativeExportRaster(h, png.getPath(), "png", 2, 144, false, 0, true, 0, listener));
+        java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(png);
+        assertEquals(1191, image.getWidth());
+        assertEquals(1684, image.getHeight());
     }
 }
