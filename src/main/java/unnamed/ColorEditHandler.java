@@ -10,7 +10,7 @@ import java.util.Set;
  * One class serves three callbacks. The constructor fixes variant, which picks the branch in
  * invoke. Fields such as owner and extra mean different things in each branch.
  */
-public final class ColorEditHandler implements Callback {
+public final class ColorEditHandler implements Function1 {
    public final byte variant;
    public final Object subject;
    public final Object extra;
@@ -19,10 +19,10 @@ public final class ColorEditHandler implements Callback {
    public final w12 nameState;
    public final w12 idState;
    public final String documentId;
-   public final Document styleCallback;
+   public final DocumentSession styleCallback;
    public final w12 selectionState;
 
-   public ColorEditHandler(GradientSpec subject, OrderedNameSet owner, w12 nameState, w12 idState, w12 selectionState, boolean enabled, Document styleCallback, String documentId, w12 extra) {
+   public ColorEditHandler(GradientSpec subject, OrderedNameSet owner, w12 nameState, w12 idState, w12 selectionState, boolean enabled, DocumentSession styleCallback, String documentId, w12 extra) {
       this.variant = 1;
       this.subject = subject;
       this.owner = owner;
@@ -39,7 +39,7 @@ public final class ColorEditHandler implements Callback {
     * In variant 2, extra holds the ids that skip styleOptions, and owner holds the entry list used
     * to extend the selection.
     */
-   public ColorEditHandler(StyleEntry subject, HashSet extra, boolean enabled, ArrayList owner, w12 nameState, w12 idState, String documentId, Document styleCallback, w12 selectionState) {
+   public ColorEditHandler(StyleEntry subject, HashSet extra, boolean enabled, ArrayList owner, w12 nameState, w12 idState, String documentId, DocumentSession styleCallback, w12 selectionState) {
       this.variant = 2;
       this.subject = subject;
       this.extra = extra;
@@ -52,7 +52,7 @@ public final class ColorEditHandler implements Callback {
       this.selectionState = selectionState;
    }
 
-   public ColorEditHandler(GradientStop subject, w12 nameState, boolean enabled, Document styleCallback, String documentId, w12 idState, w12 selectionState, OrderedNameSet owner, w12 extra) {
+   public ColorEditHandler(GradientStop subject, w12 nameState, boolean enabled, DocumentSession styleCallback, String documentId, w12 idState, w12 selectionState, OrderedNameSet owner, w12 extra) {
       this.variant = 0;
       this.subject = subject;
       this.nameState = nameState;
@@ -115,7 +115,7 @@ public final class ColorEditHandler implements Callback {
                      throw null;
                   }
 
-                  vk3 point = (vk3)next;
+                  BuiltinPrompt point = (BuiltinPrompt)next;
                   double location = ((Number)point.e).doubleValue();
                   String color = (String)point.f;
                   double midpoint = ((Number)point.g).doubleValue();
@@ -149,7 +149,7 @@ public final class ColorEditHandler implements Callback {
             boolean shift = click.isShift;
             int clickCount = click.clickCount;
             String documentId = this.documentId;
-            Document document = this.styleCallback;
+            DocumentSession document = this.styleCallback;
             w12 selectionState = this.selectionState;
             // A double click selects only this entry. It then opens rename for a group, or style
             // options for an id not in extra.
@@ -157,9 +157,9 @@ public final class ColorEditHandler implements Callback {
                nameState.setValue(SetUtils.setOf(id));
                idState.setValue(id);
                if (group) {
-                  StyleActions.send(documentId, document, selectionState, "renameGroup", new v82("id", id));
+                  StyleActions.send(documentId, document, selectionState, "renameGroup", new Pair2("id", id));
                } else if (!known.contains(id)) {
-                  StyleActions.send(documentId, document, selectionState, "styleOptions", new v82("id", id));
+                  StyleActions.send(documentId, document, selectionState, "styleOptions", new Pair2("id", id));
                }
             } else {
                boolean ctrl = click.isCtrl;
@@ -170,7 +170,7 @@ public final class ColorEditHandler implements Callback {
                   nameState.setValue(SetUtils.setOf(id));
                   idState.setValue(id);
                   if (!group && enabled) {
-                     StyleActions.send(documentId, document, selectionState, "applyStyle", new v82("id", id));
+                     StyleActions.send(documentId, document, selectionState, "applyStyle", new Pair2("id", id));
                   }
                } else if (click.isAlt && ctrl && !group) {
                   nameState.setValue(SetUtils.setOf(id));
@@ -181,7 +181,7 @@ public final class ColorEditHandler implements Callback {
                } else {
                   // Any other modifier mix extends the selection. The returned pair holds the new
                   // id set and the anchor id.
-                  v82 selection = GradientEditorKt.extendSelection(id, entries, (Set)nameState.getValue(), (String)idState.getValue(), click);
+                  Pair2 selection = GradientEditorKt.extendSelection(id, entries, (Set)nameState.getValue(), (String)idState.getValue(), click);
                   Set selectedIds = (Set)selection.e;
                   String anchorId = (String)selection.f;
                   nameState.setValue(selectedIds);

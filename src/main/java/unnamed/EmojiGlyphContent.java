@@ -8,16 +8,16 @@ import java.util.List;
  * Content of one emoji cell: a bordered box padded by $sizeState and given a tap handler, showing
  * $codePoint as text in $emojiFont.
  */
-public final class EmojiGlyphContent implements ea1 {
+public final class EmojiGlyphContent implements BinaryOperation {
     public final int $codePoint;
     public final v71 $emojiFont;
     public final Lock $sizeState;
     public final boolean $this_EmojiGlyph;
     public final w12 $selectedCp;
     public final w82 $t;
-    public final Document $onTap;
+    public final DocumentSession $onTap;
 
-    public EmojiGlyphContent(w82 colorScheme, int i, boolean zI, Document onTap, Lock sizeState, w12 mutableState, v71 emojiFont) {
+    public EmojiGlyphContent(w82 colorScheme, int i, boolean zI, DocumentSession onTap, Lock sizeState, w12 mutableState, v71 emojiFont) {
         this.$t = colorScheme;
         this.$codePoint = i;
         this.$this_EmojiGlyph = zI;

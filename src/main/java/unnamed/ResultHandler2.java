@@ -6,13 +6,13 @@ import com.rf.masterpage.SwatchNative;
  * One Callback that dispatches on kind. Kind 0 draws a colour swatch, 1 applies a colour to a
  * document, 2 stores a transformed string, and any other kind sets a description.
  */
-public final class ResultHandler2 implements Callback {
+public final class ResultHandler2 implements Function1 {
     public final byte kind;
 
     /**
      * Fixes kind to 1 (document colour).
      */
-    public ResultHandler2(Action action, Document document, boolean z) {
+    public ResultHandler2(Action action, DocumentSession document, boolean z) {
         kind = 1;
         this.payload = action;
         this.extra = document;
@@ -76,7 +76,7 @@ public final class ResultHandler2 implements Callback {
                 case 1:
                     {
                         Action action = (Action) this.payload;
-                        Document document = (Document) this.extra;
+                        DocumentSession document = (DocumentSession) this.extra;
                         String color = (String) o;
                         color.getClass();
                         // action runs before the swatch is written. flag selects "stroke" instead
@@ -88,7 +88,7 @@ public final class ResultHandler2 implements Callback {
                     }
                 case 2:
                     {
-                        Callback callback = (Callback) this.payload;
+                        Function1 callback = (Function1) this.payload;
                         MutableState mutableState = (MutableState) this.extra;
                         String str = (String) o;
                         str.getClass();

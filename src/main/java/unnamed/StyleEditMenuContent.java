@@ -8,7 +8,7 @@ import java.util.Set;
  * Builds the menu for one style: edit, duplicate, apply, new style, clear overrides, move to group
  * and delete buttons, with two dividers.
  */
-public final class StyleEditMenuContent implements TriFunction {
+public final class StyleEditMenuContent implements fa1 {
 
     public final GroupItem style;
     public final boolean readOnly;
@@ -200,7 +200,7 @@ public final class StyleEditMenuContent implements TriFunction {
             if (changedDeleteInputs || deleteComposableLambda == editComposableLock) {
                 // The delete action captures otherStyles, groups and usedNames, each of which is
                 // checked above.
-                DeleteConfirmAction deleteConfirmAction = new DeleteConfirmAction(style, this.otherStyles, valueSetter2, this.groupState, this.groups, this.usedNames, str2, documentSession, valueSetter);
+                FeedbackActionTask deleteConfirmAction = new FeedbackActionTask(style, this.otherStyles, valueSetter2, this.groupState, this.groups, this.usedNames, str2, documentSession, valueSetter);
                 composer.k0(deleteConfirmAction);
                 deleteComposableLambda = deleteConfirmAction;
             }

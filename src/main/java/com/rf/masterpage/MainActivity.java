@@ -63,10 +63,10 @@ import unnamed.AsyncOpenListener;
 import unnamed.BarStyle;
 import unnamed.BarStyleDetector;
 import unnamed.BaseActivity;
-import unnamed.BiCallback;
+import unnamed.BinaryOperation;
 import unnamed.BookState;
-import unnamed.BytesTask;
-import unnamed.Callback1;
+import unnamed.ConnectionWorker;
+import unnamed.Function1;
 import unnamed.Checks;
 import unnamed.CollectionEdits;
 import unnamed.CollectionUtils;
@@ -86,7 +86,7 @@ import unnamed.DocumentFormat;
 import unnamed.DocumentLoader;
 import unnamed.DocumentRef;
 import unnamed.DocumentSession;
-import unnamed.DocumentTask;
+import unnamed.StateMachineTask;
 import unnamed.EdgeToEdge;
 import unnamed.EdgeToEdgeApi28;
 import unnamed.EdgeToEdgeApi29;
@@ -122,9 +122,9 @@ import unnamed.Navigator;
 import unnamed.NonConfigState;
 import unnamed.NumberedName;
 import unnamed.OnDeviceAiSource;
-import unnamed.OpenResultHandler;
+import unnamed.UiLambda;
 import unnamed.PostLayoutTask;
-import unnamed.PrefsIntentTask;
+import unnamed.DeferredAction4;
 import unnamed.PrefsStore;
 import unnamed.Producer;
 import unnamed.RecentDocuments;
@@ -137,7 +137,7 @@ import unnamed.SaveAsCallback;
 import unnamed.SavedStateOwnerTags;
 import unnamed.SuspendBranchTask;
 import unnamed.ScreenModel;
-import unnamed.ScriptIntentTask;
+import unnamed.IntentDispatchTask;
 import unnamed.SessionStore;
 import unnamed.ShortcutCatalog;
 import unnamed.ShortcutItem;
@@ -153,7 +153,7 @@ import unnamed.UriCopier;
 import unnamed.UriTask;
 import unnamed.ViewModelOwnerTags;
 import unnamed.WindowLifecycleCallbacks;
-import unnamed.WindowRefPredicate;
+import unnamed.ActivityTask;
 import unnamed.WindowRegistry;
 
 public final class MainActivity extends BaseActivity {
@@ -190,7 +190,7 @@ public final class MainActivity extends BaseActivity {
      * Launcher for the save-as picker, called with a suggested file name and a SaveAsCallback;
      * while it is null, saveAs reports failure.
      */
-    public BiCallback saveAsLauncher;
+    public BinaryOperation saveAsLauncher;
     /**
      * Set only by requestCloseWindow before finishAndRemoveTask, telling onDestroy that the close
      * was already handled and no recovery copy is needed.
@@ -243,7 +243,7 @@ public final class MainActivity extends BaseActivity {
      * suggests "Report.idml", while 0 would suggest "Report copy.idml". Bit 1 set replaces onDone
      * with a DefaultCallback. With no document or no launcher, onDone gets false at once.
      */
-    public static void saveAs(MainActivity activity, Callback1 onDone, int defaults) {
+    public static void saveAs(MainActivity activity, Function1 onDone, int defaults) {
         boolean asCopy = (defaults & 1) == 0;
         if ((defaults & 2) != 0) {
             onDone = new DefaultCallback((byte) 14);
@@ -259,7 +259,7 @@ public final class MainActivity extends BaseActivity {
         if (baseName.length() == 0) {
             baseName = Localizer.get(activity, "Untitled");
         }
-        BiCallback launcher = activity.saveAsLauncher;
+        BinaryOperation launcher = activity.saveAsLauncher;
         if (launcher == null) {
             onDone.invoke(Boolean.FALSE);
             return;
@@ -408,7 +408,7 @@ public final class MainActivity extends BaseActivity {
      * native session and the modified flag are reset, and after success the recovery copy is
      * deleted. onDone always receives exactly one Boolean.
      */
-    public final void writeDocument(DocumentSession document, Uri uri, boolean markClean, Callback1 onDone) {
+    public final void writeDocument(DocumentSession document, Uri uri, boolean markClean, Function1 onDone) {
         long handle = document.handle;
         String error;
         if (!document.canSave()) {
@@ -669,7 +669,7 @@ public final class MainActivity extends BaseActivity {
             MainActivity previous = (MainActivity) ((WeakReference) retained.activityRef).get();
             if (previous != null && previous != this) {
                 for (Object listener : ActivityHandoff.listeners) {
-                    ((BiCallback) listener).invoke(previous, this);
+                    ((BinaryOperation) listener).invoke(previous, this);
                 }
             }
             assetName = (String) retained.assetPath;
@@ -828,7 +828,7 @@ public final class MainActivity extends BaseActivity {
         // are removed before a new reference to this activity is added.
         WindowRegistry.moveToFront(WindowRegistry.openOrder, this);
         ArrayList windowRefs = WindowRegistry.windowRefs;
-        CollectionEdits.removeAll(windowRefs, new WindowRefPredicate(this, (byte) 5));
+        CollectionEdits.removeAll(windowRefs, new ActivityTask(this, (byte) 5));
         windowRefs.add(new WeakReference(this));
         ComposableBlock content = new ComposableBlock(-401784038, true, new ComposeContent(this, (byte) 4));
         // An existing ComposeHostView that is the first content child is reused. Otherwise a new
@@ -1212,7 +1212,7 @@ public final class MainActivity extends BaseActivity {
             return;
         }
         if (format == DocumentFormat.SVG) {
-            DocumentSession document = tryCreate(name, new BytesTask(this, bytes, name, uri, (byte) 14));
+            DocumentSession document = tryCreate(name, new ConnectionWorker(this, bytes, name, uri, (byte) 14));
             if (document != null) {
                 this.assetName = asset;
                 setDocument(document);
@@ -1223,7 +1223,7 @@ public final class MainActivity extends BaseActivity {
             return;
         }
         // IDML opens asynchronously; the session is shown while it loads.
-        OpenResultHandler onOpened = new OpenResultHandler(this, recovered, uri, (byte) 6);
+        UiLambda onOpened = new UiLambda(this, recovered, uri, (byte) 6);
         Engine.ensureInitialized(this);
         // The listener gets an empty DocumentRef because the session exists only once
         // nativeOpenAsync returns its handle; the ref is filled right after, so the listener
@@ -1361,7 +1361,7 @@ public final class MainActivity extends BaseActivity {
                 }
             }
             if (intent.hasExtra("prefs")) {
-                getWindow().getDecorView().post(new PrefsIntentTask(this, intent, (byte) 3));
+                getWindow().getDecorView().post(new DeferredAction4(this, intent, (byte) 3));
             }
             String script = intent.getStringExtra("mp");
             if (script != null) {
@@ -1369,7 +1369,7 @@ public final class MainActivity extends BaseActivity {
                 // handling continues below so the document opens, and the script task receives
                 // that flag.
                 boolean opensDocument = intent.hasExtra("asset") || intent.hasExtra("file");
-                getWindow().getDecorView().post(new ScriptIntentTask(this, script, intent, opensDocument));
+                getWindow().getDecorView().post(new IntentDispatchTask(this, script, intent, opensDocument));
                 if (!opensDocument) {
                     return;
                 }
@@ -1398,7 +1398,7 @@ public final class MainActivity extends BaseActivity {
             if (name == null) {
                 name = nextUntitledName();
             }
-            DocumentSession document = tryCreate(name, new DocumentTask(this, name, spec, (byte) 20));
+            DocumentSession document = tryCreate(name, new StateMachineTask(this, name, spec, (byte) 20));
             if (document != null) {
                 setDocument(document);
             }
@@ -1535,7 +1535,7 @@ public final class MainActivity extends BaseActivity {
                     .putExtra("com.rf.masterpage.NEW", name).addFlags(402653184));
             return;
         }
-        DocumentSession document = tryCreate(name, new DocumentTask(this, file, name, (byte) 18));
+        DocumentSession document = tryCreate(name, new StateMachineTask(this, file, name, (byte) 18));
         if (document != null) {
             document.modified.setValue(Boolean.TRUE);
             setDocument(document);
@@ -1622,7 +1622,7 @@ public final class MainActivity extends BaseActivity {
      * "<filesDir>/docs/a.idml". Otherwise, and for documents without a Uri, save falls back to
      * saveAs with defaults 1, which suggests the plain name.
      */
-    public final void save(Callback1 onDone) {
+    public final void save(Function1 onDone) {
         DocumentSession document = currentDocument();
         if (document == null) {
             onDone.invoke(Boolean.FALSE);
