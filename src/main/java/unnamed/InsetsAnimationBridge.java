@@ -76,10 +76,10 @@ public final class InsetsAnimationBridge extends WindowInsetsAnimation.Callback 
     @Override
     public WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation animation, WindowInsetsAnimation.Bounds bounds) {
         AnimationCallbackState state = this.stateFor(animation);
-        AnimationBounds wrapped = new AnimationBounds(bounds);
+        BoundsCompat wrapped = new BoundsCompat(bounds);
         // host may return adjusted bounds; the platform bounds come from its lower and upper
         // values.
-        AnimationBounds updated = this.host.e(state, wrapped);
+        BoundsCompat updated = this.host.e(state, wrapped);
         WindowInsetsCompat2.l();
         return WindowInsetsCompat2.h(((InsetsHolder) updated.lowerBound).d(), ((InsetsHolder) updated.upperBound).d());
     }

@@ -21,7 +21,7 @@ public abstract class InsetsAnimationCallback {
 
    public abstract WindowInsetsCompat onProgress(WindowInsetsCompat insets, List runningAnimations);
 
-   public abstract AnimationBounds onStart(AnimationCallbackState animation, AnimationBounds bounds);
+   public abstract BoundsCompat onStart(AnimationCallbackState animation, BoundsCompat bounds);
 
    public void onPrepare(AnimationCallbackState animation) {
    }
@@ -41,7 +41,7 @@ public abstract class InsetsAnimationCallback {
       return onProgress(insets, runningAnimations);
    }
 
-   public final AnimationBounds e(AnimationCallbackState animation, AnimationBounds bounds) {
+   public final BoundsCompat e(AnimationCallbackState animation, BoundsCompat bounds) {
       return onStart(animation, bounds);
    }
 }

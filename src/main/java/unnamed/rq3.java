@@ -82,7 +82,7 @@ public final class rq3 extends uq3 {
    /**
     * Same stopping rule as f: children of a callback with f equal to 0 are skipped.
     */
-   public static void i(View view, AnimationCallbackState animation, AnimationBounds bounds) {
+   public static void i(View view, AnimationCallbackState animation, BoundsCompat bounds) {
       InsetsAnimationCallback callback = j(view);
       if (callback != null) {
          callback.e(animation, bounds);

@@ -1,20 +1,20 @@
-// Stand-in for androidx.core's WindowInsetsAnimationCompat.BoundsCompat (obfuscated kt2 in some
-// files), as the insets-animation files name it: the lower and upper insets an animation moves
-// between.
+// Stand-in for androidx.core's WindowInsetsAnimationCompat.BoundsCompat (named AnimationBounds or,
+// obfuscated, kt2 in the insets-animation files; AnimationBounds means other classes elsewhere): the
+// lower and upper insets an animation moves between.
 package unnamed;
 
 import android.view.WindowInsetsAnimation;
 
-public final class AnimationBounds {
+public final class BoundsCompat {
     public final InsetsHolder lowerBound;
     public final InsetsHolder upperBound;
 
-    public AnimationBounds(InsetsHolder lowerBound, InsetsHolder upperBound) {
+    public BoundsCompat(InsetsHolder lowerBound, InsetsHolder upperBound) {
         this.lowerBound = lowerBound;
         this.upperBound = upperBound;
     }
 
-    public AnimationBounds(WindowInsetsAnimation.Bounds bounds) {
+    public BoundsCompat(WindowInsetsAnimation.Bounds bounds) {
         this(InsetsHolder.toCompatInsets(bounds.getLowerBound()), InsetsHolder.toCompatInsets(bounds.getUpperBound()));
     }
 
