@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public abstract class ApplyMasterFunction {
-    public static final mh0 DEFINITION;
+    public static final FunctionSpec DEFINITION;
 
     static {
         // Slots are filled by index, so the list order is pages, range, master, and the array
@@ -21,7 +21,7 @@ public abstract class ApplyMasterFunction {
         // The function id and result type are plain strings, so renaming AppFunctionsService or
         // ToolResult is not caught at compile time.
         jv resultType = new jv(false, "com.rf.masterpage.appfunctions.ToolResult", "");
-        kv returnSpec = new kv(resultType, "");
-        DEFINITION = new mh0("com.rf.masterpage.appfunctions.AppFunctionsService#applyMaster", list, returnSpec);
+        FunctionResponseMetadata returnSpec = new FunctionResponseMetadata(resultType, "");
+        DEFINITION = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#applyMaster", list, returnSpec);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * App function metadata for editCharacterStyle.
  */
 public abstract class CharacterStyleSpec {
-    public static final mh0 characterStyleSpec = new mh0(
+    public static final FunctionSpec characterStyleSpec = new FunctionSpec(
             "com.rf.masterpage.appfunctions.AppFunctionsService#editCharacterStyle",
             p80.l(new hv[] {
                     new hv("style", true, new sv(false, "", null, null, null), "See the function description."),
@@ -83,7 +83,7 @@ public abstract class CharacterStyleSpec {
                     new hv("xOffsetDiacritic", true, new ru("", true), "Points"),
                     new hv("yOffsetDiacritic", true, new ru("", true), "Points")
             }),
-            new kv(
+            new FunctionResponseMetadata(
                     new jv(false, "com.rf.masterpage.appfunctions.ToolResult", ""),
                     ""
             )

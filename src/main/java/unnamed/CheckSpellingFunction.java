@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public abstract class CheckSpellingFunction {
-    public static final mh0 DEFINITION;
+    public static final FunctionSpec DEFINITION;
 
     static {
         // Nine slots; a slot left unassigned would stay null in the list.
@@ -40,7 +40,7 @@ public abstract class CheckSpellingFunction {
         // The id and result class are plain strings and are not checked against the service at
         // compile time.
         jv resultType = new jv(false, "com.rf.masterpage.appfunctions.ToolResult", "");
-        kv returnSpec = new kv(resultType, "");
-        DEFINITION = new mh0("com.rf.masterpage.appfunctions.AppFunctionsService#checkSpelling", list, returnSpec);
+        FunctionResponseMetadata returnSpec = new FunctionResponseMetadata(resultType, "");
+        DEFINITION = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#checkSpelling", list, returnSpec);
     }
 }

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.List;
 
 public abstract class DataMergeFunction {
-    public static final mh0 DEFINITION;
+    public static final FunctionSpec DEFINITION;
 
     static {
         ru recordType = new ru("", true);
         // record is the only parameter, so p80.k takes one hv instead of an array.
         List list = p80.k(new hv("record", true, recordType, "See the function description."));
         jv resultType = new jv(false, "com.rf.masterpage.appfunctions.ToolResult", "");
-        kv returnSpec = new kv(resultType, "");
-        DEFINITION = new mh0("com.rf.masterpage.appfunctions.AppFunctionsService#dataMerge", list, returnSpec);
+        FunctionResponseMetadata returnSpec = new FunctionResponseMetadata(resultType, "");
+        DEFINITION = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#dataMerge", list, returnSpec);
     }
 }

@@ -7,12 +7,12 @@ public abstract class MenuCommandsSpec {
     /**
      * One parameter, enabledOnly, so p80.k receives a single entry instead of an array.
      */
-    public static final mh0 listMenuCommandsSpec = new mh0(
+    public static final FunctionSpec listMenuCommandsSpec = new FunctionSpec(
             "com.rf.masterpage.appfunctions.AppFunctionsService#listMenuCommands",
             p80.k(
                     new hv("enabledOnly", true, new fu("", true), "Only the rows that would run right now")
             ),
-            new kv(
+            new FunctionResponseMetadata(
                     new jv(false, "com.rf.masterpage.appfunctions.ToolResult", ""),
                     ""
             )

@@ -6,7 +6,7 @@ public abstract class TableSelectionToolDefinition {
      * Three parameters. "focus" is described as needed only when "select" is "range". "cell" is
      * the only one built with a false first sv argument.
      */
-    public static final mh0 TABLE_SELECTION_TOOL = new mh0(
+    public static final FunctionSpec TABLE_SELECTION_TOOL = new FunctionSpec(
             "com.rf.masterpage.appfunctions.AppFunctionsService#tableSelection",
             p80.l(new hv[] {
                     new hv(
@@ -25,7 +25,7 @@ public abstract class TableSelectionToolDefinition {
                             new sv(true, "", null, null, null),
                             "The other end; required for \"range\"")
             }),
-            new kv(
+            new FunctionResponseMetadata(
                     new jv(false, "com.rf.masterpage.appfunctions.ToolResult", ""),
                     ""
             )
