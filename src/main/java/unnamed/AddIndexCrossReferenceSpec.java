@@ -18,8 +18,8 @@ public abstract class AddIndexCrossReferenceSpec {
         ParameterSpec p6 = new ParameterSpec("custom", true, new ParameterSchema(true, "", null, null, null), "The text a CustomCrossReference prints");
         // The order of this list is the order of the parameters.
         List parameters = ListUtils.listOfArgs(new ParameterSpec[]{p0, p2, p4, p6});
-        ResultType resultType = new ResultType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
-        ResultSchema resultSchema = new ResultSchema(resultType, "");
+        AppFunctionReferenceType resultType = new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
+        FunctionResponseMetadata resultSchema = new FunctionResponseMetadata(resultType, "");
         // This identifier has to name the service method that the spec describes.
         spec = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#addIndexCrossReference", parameters, resultSchema);
     }

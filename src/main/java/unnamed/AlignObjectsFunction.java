@@ -22,7 +22,7 @@ public abstract class AlignObjectsFunction {
             ""
         );
 
-        ResponseSpec response = new ResponseSpec(object, "");
+        FunctionResponseMetadata response = new FunctionResponseMetadata(object, "");
 
         // The id joins the service class and the method with '#'.
         FunctionSpec spec = new FunctionSpec(

@@ -22,7 +22,7 @@ public abstract class AppFunctionsDefinitions {
         TEXT_LANGUAGE_SPEC = new FunctionSpec(
                 "com.rf.masterpage.appfunctions.AppFunctionsService#textLanguage",
                 TEXT_LANGUAGE_PARAM_SCHEMAS,
-                new ResultSchema(new ResultType(false, "com.rf.masterpage.appfunctions.ToolResult", TEXT_LANGUAGE_OUTPUT_SCHEMA), TEXT_LANGUAGE_OUTPUT_SCHEMA)
+                new FunctionResponseMetadata(new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", TEXT_LANGUAGE_OUTPUT_SCHEMA), TEXT_LANGUAGE_OUTPUT_SCHEMA)
         );
     }
 }

@@ -16,6 +16,6 @@ public abstract class ApplyListFormatTool {
             new ParameterSpec("paragraph", true, new IntListType(true, "", null), "With \"cell\": which paragraph OF the cell, 1-based; omitted = all of them"),
             new ParameterSpec("attrs", true, new ParameterSchema(false, "", null, null, null), "IDML names: BulletsAndNumberingListType, NumberingFormat, BulletsFont, BulletCharacterType, BulletCharacterValue, RestartPolicy, \u2026 (20 in all) Pass the value as JSON text (object).")
          }),
-         new ResultSchema(new ResultType(false, "com.rf.masterpage.appfunctions.ToolResult", ""), "")
+         new FunctionResponseMetadata(new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", ""), "")
       );
 }

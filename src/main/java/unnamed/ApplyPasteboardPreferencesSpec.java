@@ -15,8 +15,8 @@ public abstract class ApplyPasteboardPreferencesSpec {
         ParameterSpec p2 = new ParameterSpec("label", true, new ParameterSchema(true, "", null, null, null), "See the function description.");
         List parameters = ListUtils.listOfArgs(new ParameterSpec[]{p0, p2});
         // The function returns ToolResult.
-        ResultType resultType = new ResultType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
-        ResultSchema resultSchema = new ResultSchema(resultType, "");
+        AppFunctionReferenceType resultType = new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
+        FunctionResponseMetadata resultSchema = new FunctionResponseMetadata(resultType, "");
         spec = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#applyPasteboardPreferences", parameters, resultSchema);
     }
 }

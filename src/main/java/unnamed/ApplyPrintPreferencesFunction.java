@@ -29,7 +29,7 @@ public abstract class ApplyPrintPreferencesFunction {
 
         );
 
-        ResponseSpec response = new ResponseSpec(responseType, "");
+        FunctionResponseMetadata response = new FunctionResponseMetadata(responseType, "");
 
         // The id is the service class, '#', then the method name.
         String name = "com.rf.masterpage.appfunctions.AppFunctionsService#applyPrintPreferences";

@@ -12,31 +12,31 @@ public abstract class ApplyRulerOptionsSpec {
     static {
         // The array size must equal the number of entries filled below, or an unfilled slot stays
         // null.
-        FunctionParameter[] arr = new FunctionParameter[7];
-        arr[0] = new FunctionParameter("horizontalUnits", true,
+        AppFunctionParameterMetadata[] arr = new AppFunctionParameterMetadata[7];
+        arr[0] = new AppFunctionParameterMetadata("horizontalUnits", true,
                 new StringSchema(true, "", null, null, null),
                 "An IDML MeasurementUnits value — see mp_guide_options `enums`");
-        arr[1] = new FunctionParameter("verticalUnits", true,
+        arr[1] = new AppFunctionParameterMetadata("verticalUnits", true,
                 new StringSchema(true, "", null, null, null),
                 "See the function description.");
-        arr[2] = new FunctionParameter("rulerOrigin", true,
+        arr[2] = new AppFunctionParameterMetadata("rulerOrigin", true,
                 new StringSchema(true, "", null, null, null),
                 "SpreadOrigin | PageOrigin | SpineOrigin — see `enums`");
-        arr[3] = new FunctionParameter("pointsPerInch", true,
+        arr[3] = new AppFunctionParameterMetadata("pointsPerInch", true,
                 new FloatParamSpec("", true),
                 "See the function description.");
-        arr[4] = new FunctionParameter("guideSnaptoZone", true,
+        arr[4] = new AppFunctionParameterMetadata("guideSnaptoZone", true,
                 new FloatParamSpec("", true),
                 "Points");
-        arr[5] = new FunctionParameter("cursorKeyIncrement", true,
+        arr[5] = new AppFunctionParameterMetadata("cursorKeyIncrement", true,
                 new FloatParamSpec("", true),
                 "Points");
-        arr[6] = new FunctionParameter("showRulers", true,
+        arr[6] = new AppFunctionParameterMetadata("showRulers", true,
                 new BoolParamSpec("", true),
                 "The DOCUMENT's flag; the app's own is mp_set_view_option \"rulers\"");
 
-        List<FunctionParameter> parameters = p80.l(arr);
-        FunctionReturn functionReturn = new FunctionReturn(new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", ""), "");
+        List<AppFunctionParameterMetadata> parameters = p80.l(arr);
+        FunctionResponseMetadata functionReturn = new FunctionResponseMetadata(new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", ""), "");
         // The id string is the service class name joined to the method name by '#'.
         rulerOptions = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#applyRulerOptions", parameters, functionReturn);
     }

@@ -9,31 +9,31 @@ public abstract class ApplySectionOptionsSpec
     static {
         // Eleven parameters. The array index sets the parameter order: page and startSection are
         // placed directly, and the other nine are built first, then stored in slots 2 to 10.
-        final FunctionParameter[] array = new FunctionParameter[11];
+        final AppFunctionParameterMetadata[] array = new AppFunctionParameterMetadata[11];
         // page is the only parameter whose schema gets false as its first argument; all the others
         // get true.
         final IntSchema intSchema = new IntSchema(false, "", null);
-        array[0] = new FunctionParameter("page", true, intSchema, "See the function description.");
+        array[0] = new AppFunctionParameterMetadata("page", true, intSchema, "See the function description.");
         final BoolParamSpec boolParamSpec = new BoolParamSpec("", true);
-        array[1] = new FunctionParameter("startSection", true, boolParamSpec, "See the function description.");
+        array[1] = new AppFunctionParameterMetadata("startSection", true, boolParamSpec, "See the function description.");
         final StringSchema stringSchema = new StringSchema(true, "", null, null, null);
-        final FunctionParameter functionParameter = new FunctionParameter("prefix", true, stringSchema, "See the function description.");
+        final AppFunctionParameterMetadata functionParameter = new AppFunctionParameterMetadata("prefix", true, stringSchema, "See the function description.");
         final BoolParamSpec boolParamSpec2 = new BoolParamSpec("", true);
-        final FunctionParameter functionParameter2 = new FunctionParameter("includePrefix", true, boolParamSpec2, "See the function description.");
+        final AppFunctionParameterMetadata functionParameter2 = new AppFunctionParameterMetadata("includePrefix", true, boolParamSpec2, "See the function description.");
         final StringSchema stringSchema2 = new StringSchema(true, "", null, null, null);
-        final FunctionParameter functionParameter3 = new FunctionParameter("marker", true, stringSchema2, "See the function description.");
+        final AppFunctionParameterMetadata functionParameter3 = new AppFunctionParameterMetadata("marker", true, stringSchema2, "See the function description.");
         final StringSchema stringSchema3 = new StringSchema(true, "", null, null, null);
-        final FunctionParameter functionParameter4 = new FunctionParameter("style", true, stringSchema3, "A page-number style from mp_section_options");
+        final AppFunctionParameterMetadata functionParameter4 = new AppFunctionParameterMetadata("style", true, stringSchema3, "A page-number style from mp_section_options");
         final BoolParamSpec boolParamSpec3 = new BoolParamSpec("", true);
-        final FunctionParameter functionParameter5 = new FunctionParameter("continueNumbering", true, boolParamSpec3, "See the function description.");
+        final AppFunctionParameterMetadata functionParameter5 = new AppFunctionParameterMetadata("continueNumbering", true, boolParamSpec3, "See the function description.");
         final IntSchema intSchema2 = new IntSchema(true, "", null);
-        final FunctionParameter functionParameter6 = new FunctionParameter("pageNumberStart", true, intSchema2, "See the function description.");
+        final AppFunctionParameterMetadata functionParameter6 = new AppFunctionParameterMetadata("pageNumberStart", true, intSchema2, "See the function description.");
         final IntSchema intSchema3 = new IntSchema(true, "", null);
-        final FunctionParameter functionParameter7 = new FunctionParameter("chapterNumber", true, intSchema3, "See the function description.");
+        final AppFunctionParameterMetadata functionParameter7 = new AppFunctionParameterMetadata("chapterNumber", true, intSchema3, "See the function description.");
         final StringSchema stringSchema4 = new StringSchema(true, "", null, null, null);
-        final FunctionParameter functionParameter8 = new FunctionParameter("chapterSource", true, stringSchema4, "See the function description.");
+        final AppFunctionParameterMetadata functionParameter8 = new AppFunctionParameterMetadata("chapterSource", true, stringSchema4, "See the function description.");
         final StringSchema stringSchema5 = new StringSchema(true, "", null, null, null);
-        final FunctionParameter functionParameter9 = new FunctionParameter("chapterFormat", true, stringSchema5, "See the function description.");
+        final AppFunctionParameterMetadata functionParameter9 = new AppFunctionParameterMetadata("chapterFormat", true, stringSchema5, "See the function description.");
         // Slots 2 to 10 hold, in order: prefix, includePrefix, marker, style, continueNumbering,
         // pageNumberStart, chapterNumber, chapterSource, chapterFormat.
         array[2] = functionParameter;

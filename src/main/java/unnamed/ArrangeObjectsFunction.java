@@ -17,7 +17,7 @@ public abstract class ArrangeObjectsFunction {
         parameters[1] = new ParameterSpec("steps", true, stepsType, "See the function description.");
         List list = Lists.of(parameters);
         ObjectTypeSpec resultType = new ObjectTypeSpec(false, "com.rf.masterpage.appfunctions.ToolResult", "");
-        ResponseSpec response = new ResponseSpec(resultType, "");
+        FunctionResponseMetadata response = new FunctionResponseMetadata(resultType, "");
         METADATA = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#arrangeObjects", list, response);
     }
 }

@@ -16,7 +16,7 @@ public abstract class CellOptionsTool {
                     new ParameterSpec("options", true, new ParameterSchema(false, "", null,  null, null), "e.g. {\"vj\": \"CenterAlign\", \"top\": 6} Pass the value as JSON text (object)."
                     )
             }),
-            new ResultSchema(new ResultType(false, "com.rf.masterpage.appfunctions.ToolResult", ""), "")
+            new FunctionResponseMetadata(new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", ""), "")
     );
 
 }

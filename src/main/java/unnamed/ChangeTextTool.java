@@ -45,6 +45,6 @@ public abstract class ChangeTextTool {
             new ParameterSpec("hits", true, new ArraySchema(new IntListType(false, "", null), true, ""), "Indexes into a previous mp_find_text; omit to change them all"),
             new ParameterSpec("limit", true, new IntListType(true, "", null), "Change only the first n matches")
          }),
-         new ResultSchema(new ResultType(false, "com.rf.masterpage.appfunctions.ToolResult", ""), "")
+         new FunctionResponseMetadata(new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", ""), "")
       );
 }

@@ -14,8 +14,8 @@ public abstract class ClearTableStyleOverridesSpec {
         ParameterSpec p0 = new ParameterSpec("table", true, new ParameterSchema(true, "", null, null, null), "See the function description.");
         ParameterSpec p2 = new ParameterSpec("cell", true, new ParameterSchema(true, "", null, null, null), "See the function description.");
         List parameters = ListUtils.listOfArgs(new ParameterSpec[]{p0, p2});
-        ResultType resultType = new ResultType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
-        ResultSchema resultSchema = new ResultSchema(resultType, "");
+        AppFunctionReferenceType resultType = new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
+        FunctionResponseMetadata resultSchema = new FunctionResponseMetadata(resultType, "");
         // This identifier has to name the service method that the spec describes.
         spec = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#clearTableStyleOverrides", parameters, resultSchema);
     }

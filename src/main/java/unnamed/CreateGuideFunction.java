@@ -26,7 +26,7 @@ public abstract class CreateGuideFunction {
         parameters[4] = new ParameterSpec("viewThreshold", true, viewThresholdType, "Zoom per cent above which the guide is drawn (Alt-drag)");
         List list = Lists.of(parameters);
         ObjectTypeSpec resultType = new ObjectTypeSpec(false, "com.rf.masterpage.appfunctions.ToolResult", "");
-        ResponseSpec response = new ResponseSpec(resultType, "");
+        FunctionResponseMetadata response = new FunctionResponseMetadata(resultType, "");
         METADATA = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#createGuide", list, response);
     }
 }

@@ -44,7 +44,7 @@ public abstract class CreateGuideGridSpec {
         parameters[7] = color;
         List list = CollectionHelpers.listOf(parameters);
         ObjectSchema resultType = new ObjectSchema(false, "com.rf.masterpage.appfunctions.ToolResult", "");
-        ReturnSpec returns = new ReturnSpec(resultType, "");
+        FunctionResponseMetadata returns = new FunctionResponseMetadata(resultType, "");
         // The identifier has the form "class#method" and must name the service method.
         spec = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#createGuideGrid", list, returns);
     }

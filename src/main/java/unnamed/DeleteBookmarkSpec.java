@@ -11,8 +11,8 @@ public abstract class DeleteBookmarkSpec {
     static {
         // The bookmark schema receives false as its first flag.
         List parameters = ParameterLists.single("bookmark", true, new ParameterSchema(false, "", null, null, null), "See the function description.");
-        ResultType resultType = new ResultType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
-        ResultSchema resultSchema = new ResultSchema(resultType, "");
+        AppFunctionReferenceType resultType = new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
+        FunctionResponseMetadata resultSchema = new FunctionResponseMetadata(resultType, "");
         // This identifier has to name the service method that the spec describes.
         spec = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#deleteBookmark", parameters, resultSchema);
     }

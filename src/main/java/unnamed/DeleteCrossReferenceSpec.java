@@ -10,11 +10,11 @@ public abstract class DeleteCrossReferenceSpec {
     public static final FunctionSpec deleteCrossReference;
 
     static {
-        List<FunctionParameter> parameters = MiscHelpers.singletonParamList(
+        List<AppFunctionParameterMetadata> parameters = MiscHelpers.singletonParamList(
                 "crossReference", true,
                 new StringSchema(false, "", null, null, null),
                 "Its Self, from mp_index_state");
-        FunctionReturn functionReturn = new FunctionReturn(new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", ""), "");
+        FunctionResponseMetadata functionReturn = new FunctionResponseMetadata(new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", ""), "");
         deleteCrossReference = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#deleteIndexCrossReference", parameters, functionReturn);
     }
 }

@@ -22,7 +22,7 @@ public abstract class DeleteTableColumnsFunction {
         parameters[3] = new ParameterSpec("focus", true, focusType, "See the function description.");
         List list = Lists.of(parameters);
         ObjectTypeSpec resultType = new ObjectTypeSpec(false, "com.rf.masterpage.appfunctions.ToolResult", "");
-        ResponseSpec response = new ResponseSpec(resultType, "");
+        FunctionResponseMetadata response = new FunctionResponseMetadata(resultType, "");
         METADATA = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#deleteTableColumns", list, response);
     }
 }

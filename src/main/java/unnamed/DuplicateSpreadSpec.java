@@ -13,8 +13,8 @@ public abstract class DuplicateSpreadSpec {
         // The page number is 0-based, and any page in the spread selects that spread.
         ParameterSpec p0 = new ParameterSpec("page", true, new IntSchema(false, "", null), "Any 0-based page of the spread");
         List parameters = ListUtils.listOfSingle(p0);
-        ResultType resultType = new ResultType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
-        ResultSchema resultSchema = new ResultSchema(resultType, "");
+        AppFunctionReferenceType resultType = new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
+        FunctionResponseMetadata resultSchema = new FunctionResponseMetadata(resultType, "");
         spec = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#duplicateSpread", parameters, resultSchema);
     }
 }

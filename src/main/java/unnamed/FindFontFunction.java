@@ -22,7 +22,7 @@ public abstract class FindFontFunction {
         parameters[3] = new ParameterSpec("toFace", true, toFaceType, "See the function description.");
         List list = Lists.of(parameters);
         ObjectTypeSpec resultType = new ObjectTypeSpec(false, "com.rf.masterpage.appfunctions.ToolResult", "");
-        ResponseSpec response = new ResponseSpec(resultType, "");
+        FunctionResponseMetadata response = new FunctionResponseMetadata(resultType, "");
         // The id joins the service class name and the method name with '#'.
         METADATA = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#applyFindFont", list, response);
     }

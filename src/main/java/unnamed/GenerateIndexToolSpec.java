@@ -25,8 +25,8 @@ public abstract class GenerateIndexToolSpec {
       parameters[4] = new ParameterSpec("height", true, heightType, "See the function description.");
       // The array order is the parameter order of the spec: page, x, y, width, height.
       List parameterList = ListUtils.listOf(parameters);
-      ResultType resultType = new ResultType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
-      ResultSchema resultSchema = new ResultSchema(resultType, "");
+      AppFunctionReferenceType resultType = new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
+      FunctionResponseMetadata resultSchema = new FunctionResponseMetadata(resultType, "");
       GENERATE_INDEX_SPEC = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#generateIndex", parameterList, resultSchema);
    }
 }

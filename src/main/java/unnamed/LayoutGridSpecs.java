@@ -24,7 +24,7 @@ public abstract class LayoutGridSpecs {
         List listOfArgs = ArrayUtil.asList(parameterSpecs);
 
         ReferenceType resultType = new ReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
-        ResponseSpec responseSpec = new ResponseSpec(resultType, "");
+        FunctionResponseMetadata responseSpec = new FunctionResponseMetadata(resultType, "");
 
         // This id string names the service method, so the two must change together.
         setLayoutGridVisibleSpec = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#setLayoutGridVisible", listOfArgs, responseSpec);

@@ -10,8 +10,8 @@ public abstract class MergeLayersToolSpec {
 
    static {
       List parameterList = HashUtil.singletonParamList("layer", true, new ParameterSchema(false, "", null, null, null), "See the function description.");
-      ResultType resultType = new ResultType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
-      ResultSchema resultSchema = new ResultSchema(resultType, "");
+      AppFunctionReferenceType resultType = new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
+      FunctionResponseMetadata resultSchema = new FunctionResponseMetadata(resultType, "");
       MERGE_LAYERS_SPEC = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#mergeLayers", parameterList, resultSchema);
    }
 }

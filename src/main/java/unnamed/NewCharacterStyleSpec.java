@@ -382,6 +382,6 @@ public abstract class NewCharacterStyleSpec {
                   true,
                   new ParameterSchema(true, "", null, null, null),
                   "See the function description.")),
-          new ResultSchema(
-              new ResultType(false, "com.rf.masterpage.appfunctions.ToolResult", ""), ""));
+          new FunctionResponseMetadata(
+              new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", ""), ""));
 }

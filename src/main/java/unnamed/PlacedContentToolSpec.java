@@ -17,8 +17,8 @@ public abstract class PlacedContentToolSpec {
       // Per its description, link may instead be an id from mp_list_links.
       parameters[1] = new ParameterSpec("link", true, linkSchema, "\u2026or an `id` from mp_list_links");
       List parameterList = ListUtils.listOf(parameters);
-      ResultType resultType = new ResultType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
-      ResultSchema resultSchema = new ResultSchema(resultType, "");
+      AppFunctionReferenceType resultType = new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
+      FunctionResponseMetadata resultSchema = new FunctionResponseMetadata(resultType, "");
       PLACED_CONTENT_SPEC = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#placedContent", parameterList, resultSchema);
    }
 }

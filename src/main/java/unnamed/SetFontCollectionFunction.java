@@ -18,7 +18,7 @@ public abstract class SetFontCollectionFunction {
         parameters[2] = new hv("on", true, onSchema, "See the function description.");
         List arguments = p80.l(parameters);
         ReferenceTypeSpec resultType = new ReferenceTypeSpec(false, "com.rf.masterpage.appfunctions.ToolResult", "");
-        ResponseSpec response = new ResponseSpec(resultType, "");
+        FunctionResponseMetadata response = new FunctionResponseMetadata(resultType, "");
         DECLARATION = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#setFontCollection", arguments, response);
     }
 }

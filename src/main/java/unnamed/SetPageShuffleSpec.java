@@ -21,6 +21,6 @@ public abstract class SetPageShuffleSpec {
                   true,
                   new ParameterSchema(true, "", null, null, null),
                   "Spread id from mp_list_pages; omit for the document")),
-          new ResultSchema(
-              new ResultType(false, "com.rf.masterpage.appfunctions.ToolResult", ""), ""));
+          new FunctionResponseMetadata(
+              new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", ""), ""));
 }

@@ -16,6 +16,6 @@ public abstract class SetTableCellTypeFunction {
                 new ParameterSpec("focus", true, new ParameterSchema(true, "", null, null, null), "See the function description.")});
         // Names the service method this spec describes, in class#method form. It returns the
         // shared ToolResult type.
-        descriptor = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#setTableCellType", params, new ResultSchema(new ResultType(false, "com.rf.masterpage.appfunctions.ToolResult", ""), ""));
+        descriptor = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#setTableCellType", params, new FunctionResponseMetadata(new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", ""), ""));
     }
 }

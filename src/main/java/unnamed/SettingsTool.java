@@ -19,7 +19,7 @@ public abstract class SettingsTool {
                     new ParameterSpec("aiModelClaude", true, new ParameterSchema(true, "", null,  null, null), "AI ▸ Claude ▸ Model — empty string or null = Automatic Pass the value as JSON text (string or null)."),
                     new ParameterSpec("aiModelGemini", true, new ParameterSchema(true, "", null,  null, null), "AI ▸ Gemini ▸ Model — empty string or null = Automatic Pass the value as JSON text (string or null).")
             }),
-            new ResultSchema(new ResultType(false, "com.rf.masterpage.appfunctions.ToolResult", ""), "")
+            new FunctionResponseMetadata(new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", ""), "")
     );
 
 }

@@ -24,7 +24,7 @@ public abstract class StyleSourceInfoSpec {
 
         List parameters = CollectionHelpers.listOf(parameterArray);
         ReferenceTypeSpec resultType = new ReferenceTypeSpec(false, "com.rf.masterpage.appfunctions.ToolResult", "");
-        ResponseSpec response = new ResponseSpec(resultType, "");
+        FunctionResponseMetadata response = new FunctionResponseMetadata(resultType, "");
         styleSourceInfo = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#styleSourceInfo", parameters, response);
     }
 }

@@ -24,6 +24,6 @@ public abstract class TextFrameOptionsSpec {
                       + " \"mixed\" flags of a multi-selection — it does NOT answer one state"
                       + " per nid. Nothing is selected and nothing on screen moves, so a"
                       + " script can read while the user works (CO-5501).")),
-          new ResultSchema(
-              new ResultType(false, "com.rf.masterpage.appfunctions.ToolResult", ""), ""));
+          new FunctionResponseMetadata(
+              new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", ""), ""));
 }

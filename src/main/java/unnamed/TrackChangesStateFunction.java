@@ -9,6 +9,6 @@ public abstract class TrackChangesStateFunction {
         // Takes the single parameter "story" and returns the same ToolResult type as the other
         // function specs.
         List params = ParameterLists.singleParameter("story", true, new ParameterSchema(false, "", null, null, null), "See the function description.");
-        descriptor = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#trackChangesState", params, new ResultSchema(new ResultType(false, "com.rf.masterpage.appfunctions.ToolResult", ""), ""));
+        descriptor = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#trackChangesState", params, new FunctionResponseMetadata(new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", ""), ""));
     }
 }
