@@ -24,7 +24,7 @@ public abstract class ApplyEffectsSpec {
         parameters[2] = new ParameterSpec("parts", true, partsType,
             "Pass the value as JSON text (array of object {part, writes}).");
         List list = CollectionHelpers.listOf(parameters);
-        ObjectSchema resultType = new ObjectSchema(false, "com.rf.masterpage.appfunctions.ToolResult", "");
+        AppFunctionReferenceType resultType = new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
         FunctionResponseMetadata returns = new FunctionResponseMetadata(resultType, "");
         // The identifier has the form "class#method" and must name the service method.
         spec = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#applyEffects", list, returns);

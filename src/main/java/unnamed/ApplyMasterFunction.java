@@ -20,7 +20,7 @@ public abstract class ApplyMasterFunction {
         List list = p80.l(parameters);
         // The function id and result type are plain strings, so renaming AppFunctionsService or
         // ToolResult is not caught at compile time.
-        jv resultType = new jv(false, "com.rf.masterpage.appfunctions.ToolResult", "");
+        AppFunctionReferenceType resultType = new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
         FunctionResponseMetadata returnSpec = new FunctionResponseMetadata(resultType, "");
         DEFINITION = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#applyMaster", list, returnSpec);
     }

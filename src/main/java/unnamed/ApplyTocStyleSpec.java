@@ -22,7 +22,7 @@ public abstract class ApplyTocStyleSpec {
         parameters[2] = new ParameterSpec("spec", true, specType,
             "Pass the value as JSON text (object {createBookmarks, entries, includeBookDocuments, includeHidden, name, numberedParagraphs, runIn, storyDirection, title, titleStyle}).");
         List list = CollectionHelpers.listOf(parameters);
-        ObjectSchema resultType = new ObjectSchema(false, "com.rf.masterpage.appfunctions.ToolResult", "");
+        AppFunctionReferenceType resultType = new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
         FunctionResponseMetadata returns = new FunctionResponseMetadata(resultType, "");
         // The identifier has the form "class#method".
         spec = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#applyTocStyle", list, returns);

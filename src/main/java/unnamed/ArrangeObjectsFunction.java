@@ -16,7 +16,7 @@ public abstract class ArrangeObjectsFunction {
         IntTypeSpec stepsType = new IntTypeSpec(true, "", null);
         parameters[1] = new ParameterSpec("steps", true, stepsType, "See the function description.");
         List list = Lists.of(parameters);
-        ObjectTypeSpec resultType = new ObjectTypeSpec(false, "com.rf.masterpage.appfunctions.ToolResult", "");
+        AppFunctionReferenceType resultType = new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
         FunctionResponseMetadata response = new FunctionResponseMetadata(resultType, "");
         METADATA = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#arrangeObjects", list, response);
     }

@@ -84,7 +84,7 @@ public abstract class CharacterStyleSpec {
                     new hv("yOffsetDiacritic", true, new ru("", true), "Points")
             }),
             new FunctionResponseMetadata(
-                    new jv(false, "com.rf.masterpage.appfunctions.ToolResult", ""),
+                    new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", ""),
                     ""
             )
     );

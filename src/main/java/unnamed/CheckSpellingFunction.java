@@ -39,7 +39,7 @@ public abstract class CheckSpellingFunction {
         List list = p80.l(parameters);
         // The id and result class are plain strings and are not checked against the service at
         // compile time.
-        jv resultType = new jv(false, "com.rf.masterpage.appfunctions.ToolResult", "");
+        AppFunctionReferenceType resultType = new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
         FunctionResponseMetadata returnSpec = new FunctionResponseMetadata(resultType, "");
         DEFINITION = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#checkSpelling", list, returnSpec);
     }

@@ -25,7 +25,7 @@ public abstract class CreateGuideFunction {
         NumberTypeSpec viewThresholdType = new NumberTypeSpec("", true);
         parameters[4] = new ParameterSpec("viewThreshold", true, viewThresholdType, "Zoom per cent above which the guide is drawn (Alt-drag)");
         List list = Lists.of(parameters);
-        ObjectTypeSpec resultType = new ObjectTypeSpec(false, "com.rf.masterpage.appfunctions.ToolResult", "");
+        AppFunctionReferenceType resultType = new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
         FunctionResponseMetadata response = new FunctionResponseMetadata(resultType, "");
         METADATA = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#createGuide", list, response);
     }

@@ -43,7 +43,7 @@ public abstract class CreateGuideGridSpec {
         parameters[6] = removeExisting;
         parameters[7] = color;
         List list = CollectionHelpers.listOf(parameters);
-        ObjectSchema resultType = new ObjectSchema(false, "com.rf.masterpage.appfunctions.ToolResult", "");
+        AppFunctionReferenceType resultType = new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
         FunctionResponseMetadata returns = new FunctionResponseMetadata(resultType, "");
         // The identifier has the form "class#method" and must name the service method.
         spec = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#createGuideGrid", list, returns);

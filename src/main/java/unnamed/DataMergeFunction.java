@@ -9,7 +9,7 @@ public abstract class DataMergeFunction {
         ru recordType = new ru("", true);
         // record is the only parameter, so p80.k takes one hv instead of an array.
         List list = p80.k(new hv("record", true, recordType, "See the function description."));
-        jv resultType = new jv(false, "com.rf.masterpage.appfunctions.ToolResult", "");
+        AppFunctionReferenceType resultType = new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
         FunctionResponseMetadata returnSpec = new FunctionResponseMetadata(resultType, "");
         DEFINITION = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#dataMerge", list, returnSpec);
     }

@@ -33,7 +33,7 @@ public abstract class DeleteLayerSpec {
 			)
 		}),
 		new FunctionResponseMetadata(
-			new ReferenceTypeSpec(
+			new AppFunctionReferenceType(
 				false,
 				"com.rf.masterpage.appfunctions.ToolResult",
 				""

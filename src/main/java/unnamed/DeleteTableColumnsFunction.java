@@ -21,7 +21,7 @@ public abstract class DeleteTableColumnsFunction {
         StringTypeSpec focusType = new StringTypeSpec(true, "", null, null, null);
         parameters[3] = new ParameterSpec("focus", true, focusType, "See the function description.");
         List list = Lists.of(parameters);
-        ObjectTypeSpec resultType = new ObjectTypeSpec(false, "com.rf.masterpage.appfunctions.ToolResult", "");
+        AppFunctionReferenceType resultType = new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
         FunctionResponseMetadata response = new FunctionResponseMetadata(resultType, "");
         METADATA = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#deleteTableColumns", list, response);
     }

@@ -258,7 +258,7 @@ public abstract class EditObjectStyleSpec {
 			)
 		}),
 		new FunctionResponseMetadata(
-			new ReferenceTypeSpec(
+			new AppFunctionReferenceType(
 				false,
 				"com.rf.masterpage.appfunctions.ToolResult",
 				""

@@ -21,7 +21,7 @@ public abstract class FindFontFunction {
         StringTypeSpec toFaceType = new StringTypeSpec(true, "", null, null, null);
         parameters[3] = new ParameterSpec("toFace", true, toFaceType, "See the function description.");
         List list = Lists.of(parameters);
-        ObjectTypeSpec resultType = new ObjectTypeSpec(false, "com.rf.masterpage.appfunctions.ToolResult", "");
+        AppFunctionReferenceType resultType = new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
         FunctionResponseMetadata response = new FunctionResponseMetadata(resultType, "");
         // The id joins the service class name and the method name with '#'.
         METADATA = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#applyFindFont", list, response);

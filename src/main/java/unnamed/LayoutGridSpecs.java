@@ -23,7 +23,7 @@ public abstract class LayoutGridSpecs {
 
         List listOfArgs = ArrayUtil.asList(parameterSpecs);
 
-        ReferenceType resultType = new ReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
+        AppFunctionReferenceType resultType = new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
         FunctionResponseMetadata responseSpec = new FunctionResponseMetadata(resultType, "");
 
         // This id string names the service method, so the two must change together.

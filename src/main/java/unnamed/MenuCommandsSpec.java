@@ -13,7 +13,7 @@ public abstract class MenuCommandsSpec {
                     new hv("enabledOnly", true, new fu("", true), "Only the rows that would run right now")
             ),
             new FunctionResponseMetadata(
-                    new jv(false, "com.rf.masterpage.appfunctions.ToolResult", ""),
+                    new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", ""),
                     ""
             )
     );

@@ -28,5 +28,5 @@ public abstract class NewDocumentTool {
                             new StringSchema(true, "", null, null, null), "Binding direction — `<DocumentPreference PageBinding>`. "
                             + "rightToLeft mirrors the pages about the spine (Arabic, Hebrew, vertical CJK). Default leftToRight. "
                             + "One of: leftToRight, rightToLeft.")}),
-            new FunctionResponseMetadata(new ReferenceTypeSpec(false, "com.rf.masterpage.appfunctions.ToolResult", ""), ""));
+            new FunctionResponseMetadata(new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", ""), ""));
 }

@@ -9,5 +9,5 @@ public abstract class ResolveChangeTool {
             ListUtils.listOf(new ParameterSpec[] {new ParameterSpec("story", true, new StringSchema(false, "", null, null, null), "See the function description."),
                     new ParameterSpec("at", true, new IntSchema(false, "", null), "See the function description."),
                     new ParameterSpec("accept", true, new BoolParamSpec("", false), "true = Accept, false = Reject")}),
-            new FunctionResponseMetadata(new ReferenceTypeSpec(false, "com.rf.masterpage.appfunctions.ToolResult", ""), ""));
+            new FunctionResponseMetadata(new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", ""), ""));
 }

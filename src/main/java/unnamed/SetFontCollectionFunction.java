@@ -17,7 +17,7 @@ public abstract class SetFontCollectionFunction {
         BoolParamSpec onSchema = new BoolParamSpec("", false);
         parameters[2] = new hv("on", true, onSchema, "See the function description.");
         List arguments = p80.l(parameters);
-        ReferenceTypeSpec resultType = new ReferenceTypeSpec(false, "com.rf.masterpage.appfunctions.ToolResult", "");
+        AppFunctionReferenceType resultType = new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
         FunctionResponseMetadata response = new FunctionResponseMetadata(resultType, "");
         DECLARATION = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#setFontCollection", arguments, response);
     }

@@ -23,7 +23,7 @@ public abstract class StyleSourceInfoSpec {
         parameterArray[2] = toMetadata;
 
         List parameters = CollectionHelpers.listOf(parameterArray);
-        ReferenceTypeSpec resultType = new ReferenceTypeSpec(false, "com.rf.masterpage.appfunctions.ToolResult", "");
+        AppFunctionReferenceType resultType = new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
         FunctionResponseMetadata response = new FunctionResponseMetadata(resultType, "");
         styleSourceInfo = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#styleSourceInfo", parameters, response);
     }

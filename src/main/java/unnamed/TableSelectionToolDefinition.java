@@ -26,7 +26,7 @@ public abstract class TableSelectionToolDefinition {
                             "The other end; required for \"range\"")
             }),
             new FunctionResponseMetadata(
-                    new jv(false, "com.rf.masterpage.appfunctions.ToolResult", ""),
+                    new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", ""),
                     ""
             )
     );

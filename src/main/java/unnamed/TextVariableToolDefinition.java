@@ -78,7 +78,7 @@ public abstract class TextVariableToolDefinition {
                 new StringSchema(true, "", null, null, null),
                 "LiveCaptionType: the metadata key of the linked file")),
         new FunctionResponseMetadata(
-            new ReferenceTypeSpec(false,
+            new AppFunctionReferenceType(false,
                 "com.rf.masterpage.appfunctions.ToolResult", ""),
             ""));
 }

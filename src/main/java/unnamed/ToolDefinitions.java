@@ -35,6 +35,6 @@ public abstract class ToolDefinitions {
                             new StringSchema(true, "", null, null, null),
                             "See the function description.")),
             new FunctionResponseMetadata(
-                    new ReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", ""),
+                    new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", ""),
                     ""));
 }
