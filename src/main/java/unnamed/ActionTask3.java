@@ -89,9 +89,9 @@ public final class ActionTask3 implements Producer {
                     }
                     parsed = new JSONObject(json);
                 } catch (Throwable t) {
-                    parsed = new CaughtFailure(t);
+                    parsed = new FailureResult(t);
                 }
-                JSONObject preset = (JSONObject) (!(parsed instanceof CaughtFailure) ? parsed : null);
+                JSONObject preset = (JSONObject) (!(parsed instanceof FailureResult) ? parsed : null);
                 if (preset != null) {
                     PanelStates panels = PanelStates.registry.of(context);
                     ArrayList keys = PanelStates.panelKeys;

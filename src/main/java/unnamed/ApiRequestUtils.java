@@ -69,9 +69,9 @@ public final class ApiRequestUtils {
             result = new JSONObject(s);
         }
         catch (Throwable e) {
-            result = new qs2(e);
+            result = new FailureResult(e);
         }
-        if (result instanceof qs2) {
+        if (result instanceof FailureResult) {
             return null;
         }
         return (JSONObject)result;

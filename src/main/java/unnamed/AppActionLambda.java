@@ -65,9 +65,9 @@ public final class AppActionLambda implements Action {
                             } catch (Throwable error) {
                                 // The parse failure is wrapped, not thrown, so a corrupt stored
                                 // value leads to a regenerated id instead of an error.
-                                parsed = new qs2(error);
+                                parsed = new FailureResult(error);
                             }
-                            if (!(parsed instanceof qs2)) {
+                            if (!(parsed instanceof FailureResult)) {
                                 validId = stored;
                             }
                             if (validId != null) {

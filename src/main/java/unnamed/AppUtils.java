@@ -76,9 +76,9 @@ public abstract class AppUtils
         catch (final Throwable ex) {
             // Any failure, such as malformed JSON, is caught here and then treated as an empty
             // list.
-            result = new ResultFailure(ex);
+            result = new FailureResult(ex);
         }
-        final Iterable iterable = (Iterable)(result instanceof ResultFailure ? EmptyList.INSTANCE : result);
+        final Iterable iterable = (Iterable)(result instanceof FailureResult ? EmptyList.INSTANCE : result);
         final ArrayList<Object> list2 = new ArrayList<Object>();
         for (final Object next : iterable) {
             final String color = (String)next;

@@ -55,10 +55,10 @@ public final class BackgroundTask implements Runnable {
                         readResult = null;
                     }
                 } catch (Throwable error) {
-                    readResult = new ResultFailure(error);
+                    readResult = new FailureResult(error);
                 }
 
-                String combined = (String) (readResult instanceof ResultFailure ? null : readResult);
+                String combined = (String) (readResult instanceof FailureResult ? null : readResult);
                 // The file is deleted only after a successful read, so a failed read leaves it for
                 // a later run. Blank content is deleted without being reported.
                 if (combined != null) {
@@ -226,10 +226,10 @@ public final class BackgroundTask implements Runnable {
                                 sameContent = Arrays.equals(remoteBytes, FileIo.readFileBytes(file));
                             }
                         } catch (Throwable error) {
-                            sameContent = new ResultFailure(error);
+                            sameContent = new FailureResult(error);
                         }
 
-                        if (sameContent instanceof ResultFailure) {
+                        if (sameContent instanceof FailureResult) {
                             sameContent = null;
                         }
 
@@ -249,10 +249,10 @@ public final class BackgroundTask implements Runnable {
                     try {
                         parsed = new JSONArray(savedNames);
                     } catch (Throwable error) {
-                        parsed = new ResultFailure(error);
+                        parsed = new FailureResult(error);
                     }
 
-                    JSONArray array = (JSONArray) (!(parsed instanceof ResultFailure) ? parsed : null);
+                    JSONArray array = (JSONArray) (!(parsed instanceof FailureResult) ? parsed : null);
                     if (array != null) {
                         IntSpan indices = RangeUtils.until(0, array.length());
                         ArrayList storedNames = new ArrayList<>(CollectionSizes.sizeOrDefault(indices));

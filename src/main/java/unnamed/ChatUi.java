@@ -1365,9 +1365,9 @@ public abstract class ChatUi {
                             clipboard.close();
                         }
                     } catch (Throwable th3) {
-                        bytesHolder = new ResultFailure(th3);
+                        bytesHolder = new FailureResult(th3);
                     }
-                    if (bytesHolder instanceof ResultFailure) {
+                    if (bytesHolder instanceof FailureResult) {
                         bytesHolder = null;
                     }
                     byte[] imageBytes = (byte[]) bytesHolder;

@@ -898,10 +898,10 @@ public final class DispatchingLambda implements Function1 {
                                 countFile.delete();
                                 pageCountResult = pages;
                             } catch (Throwable error) {
-                                pageCountResult = new qs2(error);
+                                pageCountResult = new FailureResult(error);
                             }
                             Integer unknownCount = -1;
-                            int pageCount = ((Number) (pageCountResult instanceof qs2 ? unknownCount : pageCountResult)).intValue();
+                            int pageCount = ((Number) (pageCountResult instanceof FailureResult ? unknownCount : pageCountResult)).intValue();
                             manager.print(jobName, new PdfPrintAdapter(jobName, bytes, pageCount),
                                     new PrintAttributes.Builder().setColorMode(2).build());
                             // The source file is deleted after the print job is handed to the

@@ -88,10 +88,10 @@ public abstract class DisplayOptions {
                         // level becomes "typical".
                         parsed = new JSONObject(FileText.readText(new File(localContext.getFilesDir(), "settings.json"), TextCharsets.DEFAULT));
                     } catch (Throwable e) {
-                        parsed = new ResultFailure(e);
+                        parsed = new FailureResult(e);
                     }
                     JSONObject emptySettings = new JSONObject();
-                    JSONObject settings = (JSONObject) (parsed instanceof ResultFailure ? emptySettings : parsed);
+                    JSONObject settings = (JSONObject) (parsed instanceof FailureResult ? emptySettings : parsed);
                     boolean has = settings.has("mp_mac_mp_display_performance");
                     String level = "typical";
                     if (has) {

@@ -186,10 +186,10 @@ public abstract class DocumentPanels {
                     String output = (String) nativeEditMethod.f(handle, command, input);
                     outcome = new JSONObject(output);
                 } catch (Throwable th) {
-                    outcome = new qs2(th);
+                    outcome = new FailureResult(th);
                 }
                 JSONObject objPut = new JSONObject().put("ok", false);
-                JSONObject result = (JSONObject) (outcome instanceof qs2 ? objPut : outcome);
+                JSONObject result = (JSONObject) (outcome instanceof FailureResult ? objPut : outcome);
                 // The status refresh and render bump run after failed edits too. The view then
                 // reflects whatever state the native side is left in, even when the reply could
                 // not be read.
@@ -254,10 +254,10 @@ public abstract class DocumentPanels {
             // any document is involved.
             s = new JSONObject(HyperlinksNative.nativeRead(0L, "urlCheck", value));
         } catch (Throwable it) {
-            s = new qs2(it);
+            s = new FailureResult(it);
         }
         JSONObject fallback = new JSONObject();
-        JSONObject check = (JSONObject) (s instanceof qs2 ? fallback : s);
+        JSONObject check = (JSONObject) (s instanceof FailureResult ? fallback : s);
         if (check.optBoolean("ok")) {
             return "";
         }
@@ -476,10 +476,10 @@ public abstract class DocumentPanels {
         try {
             parsed = new JSONArray(json);
         } catch (Throwable e) {
-            parsed = new qs2(e);
+            parsed = new FailureResult(e);
         }
         // A parse failure is wrapped by the catch above and mapped to null here.
-        JSONArray array = (JSONArray) (parsed instanceof qs2 ? null : parsed);
+        JSONArray array = (JSONArray) (parsed instanceof FailureResult ? null : parsed);
         List result;
         if (array != null) {
             int length = array.length();

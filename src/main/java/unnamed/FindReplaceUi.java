@@ -1127,9 +1127,9 @@ public abstract class FindReplaceUi {
                     String reply = TextNative.nativeRead(handle, "find", payload);
                     response = new JSONObject(reply);
                 } catch (Throwable error) {
-                    response = new Failure(error);
+                    response = new FailureResult(error);
                 }
-                if (response instanceof Failure) {
+                if (response instanceof FailureResult) {
                     response = null;
                 }
                 JSONObject result = (JSONObject) response;

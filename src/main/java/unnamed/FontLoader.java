@@ -67,11 +67,11 @@ public abstract class FontLoader {
                     }
                     result = found;
                 } catch (Throwable t) {
-                    result = new Failure(t);
+                    result = new FailureResult(t);
                 }
                 // Any Throwable, from bad JSON to a missing asset, ends up as null here, so the
                 // system fallback below applies.
-                entry = (Typeface) (result instanceof Failure ? null : result);
+                entry = (Typeface) (result instanceof FailureResult ? null : result);
                 assetTypefaces.put(familyName, entry);
             }
             Typeface normal = (Typeface) entry;

@@ -29,9 +29,9 @@ public abstract class FontRecents {
             }
         } catch (Throwable throwable) {
             // Any read or parse error yields an empty list, never a partial one.
-            result = new Failure(throwable);
+            result = new FailureResult(throwable);
         }
-        List names = (List) (result instanceof Failure ? EmptyList.INSTANCE : result);
+        List names = (List) (result instanceof FailureResult ? EmptyList.INSTANCE : result);
         return names;
     }
 

@@ -171,7 +171,7 @@ public final class LayoutComparator implements Comparator {
             case 12:
                 return ComparisonUtils.compareNullable(((SortKeyed) object).sortKey(), ((SortKeyed) object2).sortKey());
             case 13:
-                return ComparisonUtils.compareNullable((Double) ((TupleEntry) object).first, (Double) ((TupleEntry) object2).first);
+                return ComparisonUtils.compareNullable((Double) ((Pair2) object).first, (Double) ((Pair2) object2).first);
             case 14:
                 return ComparisonUtils.compareNullable(((SortKeyed) object).sortKey(), ((SortKeyed) object2).sortKey());
             case 15:

@@ -127,9 +127,9 @@ public final class LocalizedStrings {
                 quantityString = context.getResources().getQuantityString(resourceId, quantity, Arrays.copyOf(original, original.length));
             }
             catch (Throwable e) {
-                quantityString = new qs2(e);
+                quantityString = new FailureResult(e);
             }
-            return (String)(!(quantityString instanceof qs2) ? quantityString : key);
+            return (String)(!(quantityString instanceof FailureResult) ? quantityString : key);
         }
         String value2;
         if (original.length == 0) {

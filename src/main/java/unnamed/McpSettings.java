@@ -56,12 +56,12 @@ public abstract class McpSettings {
                     File file = new File(context.getFilesDir(), "resources/automation/MasterPageMCPTools.json");
                     fileResult = w41.f(file, y60.a);
                 } catch (Throwable e) {
-                    fileResult = new qs2(e);
+                    fileResult = new FailureResult(e);
                 }
 
                 // A read failure comes back wrapped in qs2 and is treated as no file, which falls
                 // through to the bundled asset.
-                String content = (String) (fileResult instanceof qs2 ? null : fileResult);
+                String content = (String) (fileResult instanceof FailureResult ? null : fileResult);
                 parse: {
                     if (content == null) {
                         Object assetResult;
@@ -80,9 +80,9 @@ public abstract class McpSettings {
                             }
                             br.close();
                         } catch (Throwable e) {
-                            assetResult = new qs2(e);
+                            assetResult = new FailureResult(e);
                         }
-                        content = (String) (assetResult instanceof qs2 ? null : assetResult);
+                        content = (String) (assetResult instanceof FailureResult ? null : assetResult);
                         if (content == null) {
                             // When neither source can be read, null is stored and the Tools
                             // section shows no footer.
@@ -101,9 +101,9 @@ public abstract class McpSettings {
                             countResult = null;
                         }
                     } catch (Throwable e) {
-                        countResult = new qs2(e);
+                        countResult = new FailureResult(e);
                     }
-                    toolCountResult = (Integer) (countResult instanceof qs2 ? null : countResult);
+                    toolCountResult = (Integer) (countResult instanceof FailureResult ? null : countResult);
                 }
                 composer.k0(toolCountResult);
             }

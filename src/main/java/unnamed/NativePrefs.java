@@ -168,10 +168,10 @@ public final class NativePrefs implements SharedPreferences {
         try {
             dump = new JSONObject(PrefsNative.nativeDump(prefix.concat(".")));
         } catch (Throwable th) {
-            dump = new qs2(th);
+            dump = new FailureResult(th);
         }
         JSONObject emptyObject = new JSONObject();
-        JSONObject jsonObject = (JSONObject) (dump instanceof qs2 ? emptyObject : dump);
+        JSONObject jsonObject = (JSONObject) (dump instanceof FailureResult ? emptyObject : dump);
         Iterator<String> keys = jsonObject.keys();
         keys.getClass();
         while (keys.hasNext()) {
@@ -255,9 +255,9 @@ public final class NativePrefs implements SharedPreferences {
         try {
             parsed = new JSONTokener(stored).nextValue();
         } catch (Throwable th) {
-            parsed = new qs2(th);
+            parsed = new FailureResult(th);
         }
-        if (parsed instanceof qs2) {
+        if (parsed instanceof FailureResult) {
             parsed = null;
         }
         if (!jj1.e(parsed, JSONObject.NULL)) {

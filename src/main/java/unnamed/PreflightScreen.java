@@ -851,9 +851,9 @@ public abstract class PreflightScreen {
                     try {
                         parsed = new JSONArray(PreflightNative.nativeRead(handle, "catalog", ""));
                     } catch (Throwable e) {
-                        parsed = new qs2(e);
+                        parsed = new FailureResult(e);
                     }
-                    JSONArray catalog = (JSONArray) (parsed instanceof qs2 ? null : parsed);
+                    JSONArray catalog = (JSONArray) (parsed instanceof FailureResult ? null : parsed);
                     if (catalog == null) {
                         catalog = new JSONArray();
                     }
@@ -1016,9 +1016,9 @@ public abstract class PreflightScreen {
             String reply = PreflightNative.nativeEdit(handle, "writeProfile", request);
             response = new JSONObject(reply);
         } catch (Throwable e) {
-            response = new qs2(e);
+            response = new FailureResult(e);
         }
-        boolean failed = response instanceof qs2;
+        boolean failed = response instanceof FailureResult;
         String message = null;
         JSONObject result = (JSONObject) (failed ? null : response);
         // Success requires a parsed reply with "ok" true. A native exception or a reply that is
@@ -1072,9 +1072,9 @@ public abstract class PreflightScreen {
         try {
             parsed = new JSONArray(PreflightNative.nativeRead(handle, "profiles", ""));
         } catch (Throwable e) {
-            parsed = new qs2(e);
+            parsed = new FailureResult(e);
         }
-        JSONArray array = (JSONArray) (parsed instanceof qs2 ? null : parsed);
+        JSONArray array = (JSONArray) (parsed instanceof FailureResult ? null : parsed);
         if (array == null) {
             return i01.e;
         }
@@ -1146,9 +1146,9 @@ public abstract class PreflightScreen {
             // The selected profile id is passed as the argument of the "run" read.
             parsed = new JSONObject(PreflightNative.nativeRead(handle, "run", panel.profileId()));
         } catch (Throwable e) {
-            parsed = new qs2(e);
+            parsed = new FailureResult(e);
         }
-        JSONObject run = (JSONObject) (parsed instanceof qs2 ? null : parsed);
+        JSONObject run = (JSONObject) (parsed instanceof FailureResult ? null : parsed);
         JSONObject result = run == null ? new JSONObject() : run;
         // The result is stored even when the run failed, as an empty object. Callers then see a
         // non-null entry and show no rules and zero counts instead of running again.

@@ -58,11 +58,11 @@ public final class QueuedWriteTask implements Runnable {
             // .tmp file stays behind.
             result = tempFile.renameTo(new File(outboxDir, fileName));
         } catch (Throwable error) {
-            result = new ResultFailure(error);
+            result = new FailureResult(error);
         }
 
         // Any exception also counts as false, and the callback is posted in every case.
-        boolean success = (Boolean) (result instanceof ResultFailure ? Boolean.FALSE : result);
+        boolean success = (Boolean) (result instanceof FailureResult ? Boolean.FALSE : result);
         FeedbackUploader.mainHandler.post(new WriteResultCallback(success, localTaskId));
     }
 }

@@ -89,7 +89,7 @@ public abstract class RecoveryFiles {
 
                result = bm3.a;
             } catch (Throwable e) {
-               result = new qs2(e);
+               result = new FailureResult(e);
             }
 
             Throwable error = rs2.a(result);

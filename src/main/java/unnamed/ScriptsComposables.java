@@ -593,12 +593,12 @@ public abstract class ScriptsComposables {
                         invoke = new JSONObject(json);
                     }
                     catch (Throwable failure) {
-                        invoke = new qs2(failure);
+                        invoke = new FailureResult(failure);
                     }
                     final JSONObject jsonObject = new JSONObject();
                     // If the JSON is missing or fails to parse, "scripts" is absent, the list
                     // below has no entries, and no script counts as selected.
-                    p3 = (JSONObject) (invoke instanceof qs2 ? jsonObject : invoke);
+                    p3 = (JSONObject) (invoke instanceof FailureResult ? jsonObject : invoke);
                     composer.k0(p3);
                 }
                 final JSONObject jsonObject2 = (JSONObject) p3;

@@ -65,17 +65,17 @@ public final class SpellCheckStep implements Action {
                 }
             case 1:
                 {
-                    NamedValue[] values = new NamedValue[4];
+                    Pair2[] values = new Pair2[4];
                     SpellIssue current = (SpellIssue) this.currentWord.getValue();
                     int version = TextNative.version;
                     // current must be non-null here. A null selection throws NullPointerException
                     // on this line.
                     String word = current.word();
-                    values[0] = new NamedValue("word", word);
+                    values[0] = new Pair2("word", word);
                     String language = current.json.optString("appliedLanguage");
-                    values[1] = new NamedValue("language", language);
-                    values[2] = new NamedValue("removed", Boolean.FALSE);
-                    values[3] = new NamedValue("present", Boolean.TRUE);
+                    values[1] = new Pair2("language", language);
+                    values[2] = new Pair2("removed", Boolean.FALSE);
+                    values[3] = new Pair2("present", Boolean.TRUE);
                     // The list and selection change only when the native edit reports success.
                     if (TextNative.editText(this.document, "userDictionary", values)) {
                         ArrayList arrayList = new ArrayList<>();

@@ -261,9 +261,9 @@ public final class SwatchActionRunner implements Action {
                         String resp = SwatchNative.editSwatchDefault(session, "selectUnused");
                         parsed = new JSONArray(resp);
                     } catch (Throwable error) {
-                        parsed = new qs2(error);
+                        parsed = new FailureResult(error);
                     }
-                    Object parsedArray = parsed instanceof qs2 ? null : parsed;
+                    Object parsedArray = parsed instanceof FailureResult ? null : parsed;
                     JSONArray arr = (JSONArray) parsedArray;
                     if (arr != null) {
                         li1 indices = sw.i(0, arr.length());

@@ -564,10 +564,10 @@ public abstract class TextFrameDialogs {
             String string = PrefsCache.INSTANCE.getPreferences(context, "mp_settings").getString("mp_mac_SVGEFindChangeSavedQueries", "{}");
             parsed = new JSONObject(string != null ? string : fallback);
         } catch (Throwable th) {
-            parsed = new qs2(th);
+            parsed = new FailureResult(th);
         }
         JSONObject empty = new JSONObject();
-        return (JSONObject) (parsed instanceof qs2 ? empty : parsed);
+        return (JSONObject) (parsed instanceof FailureResult ? empty : parsed);
     }
 
     /**

@@ -42,9 +42,9 @@ public final class UnusedSwatchLoader implements Action {
                     String json = SwatchNative.call(fv, "selectUnused");
                     parsed = new JSONArray(json);
                 } catch (Throwable throwable) {
-                    parsed = new qs2(throwable);
+                    parsed = new FailureResult(throwable);
                 }
-                JSONArray array = (JSONArray) (!(parsed instanceof qs2) ? parsed : null);
+                JSONArray array = (JSONArray) (!(parsed instanceof FailureResult) ? parsed : null);
                 if (array != null) {
                     li1 range = sw.i(0, array.length());
                     ArrayList list = new ArrayList<>(p80.e(range));

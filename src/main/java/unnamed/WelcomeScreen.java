@@ -352,9 +352,9 @@ public abstract class WelcomeScreen {
                         decoded = null;
                     }
                 } catch (Throwable e) {
-                    decoded = new Failure(e);
+                    decoded = new FailureResult(e);
                 }
-                Bitmap bitmap = (Bitmap) (decoded instanceof Failure ? null : decoded);
+                Bitmap bitmap = (Bitmap) (decoded instanceof FailureResult ? null : decoded);
                 if (bitmap != null) {
                     remembered = new ImageHolder(bitmap);
                 } else {
@@ -604,10 +604,10 @@ public abstract class WelcomeScreen {
                     }
                     result = new Pair2(versionNameOnly, versionCodeText);
                 } catch (Throwable e) {
-                    result = new Failure(e);
+                    result = new FailureResult(e);
                 }
                 Pair2 fallback = new Pair2("", "");
-                remembered = (Pair2) (result instanceof Failure ? fallback : result);
+                remembered = (Pair2) (result instanceof FailureResult ? fallback : result);
                 composer.k0(remembered);
             }
             Pair2 info = (Pair2) remembered;
@@ -802,9 +802,9 @@ public abstract class WelcomeScreen {
                     context.getAssets().open("welcome/" + name + "@2x.png").close();
                     hasLarge = Boolean.TRUE;
                 } catch (Throwable e) {
-                    hasLarge = new Failure(e);
+                    hasLarge = new FailureResult(e);
                 }
-                String assetName = ((Boolean) (hasLarge instanceof Failure ? Boolean.FALSE : hasLarge)).booleanValue() ? name.concat("@2x") : name;
+                String assetName = ((Boolean) (hasLarge instanceof FailureResult ? Boolean.FALSE : hasLarge)).booleanValue() ? name.concat("@2x") : name;
                 // If the base asset is also missing, this throws, and the outer catch turns it
                 // into a null image.
                 InputStream stream = context.getAssets().open("welcome/" + assetName + ".png");
@@ -823,11 +823,11 @@ public abstract class WelcomeScreen {
                 CoreUtils.closeQuietly(stream, null);
                 result = image;
             } catch (Throwable e) {
-                result = new Failure(e);
+                result = new FailureResult(e);
             }
             // The result is stored even when it is null, so a missing asset is not looked up again
             // until name changes.
-            remembered = (ImageHolder) (!(result instanceof Failure) ? result : null);
+            remembered = (ImageHolder) (!(result instanceof FailureResult) ? result : null);
             composer.k0(remembered);
         }
         return (ImageHolder) remembered;
@@ -846,11 +846,11 @@ public abstract class WelcomeScreen {
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addCategory("android.intent.category.BROWSABLE").addFlags(268435456));
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = new Failure(e);
+            result = new FailureResult(e);
         }
         // The only handling of a failure here is a long toast (duration 1). Nothing is rethrown to
         // the caller.
-        if (result instanceof Failure) {
+        if (result instanceof FailureResult) {
             Toast.makeText(context, StringResources.getFormattedString(context, "Could not open “%@”", url), 1).show();
         }
     }

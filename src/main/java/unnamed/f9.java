@@ -96,7 +96,7 @@ public abstract class f9 extends gk1 implements cm0, fn0 {
                     if (th2 instanceof ss0) {
                         th2 = ((ss0) th2).e;
                     }
-                    g(new qs2(th2));
+                    g(new FailureResult(th2));
                     throw th2;
                 }
             }
@@ -126,7 +126,7 @@ public abstract class f9 extends gk1 implements cm0, fn0 {
                         if (th3 instanceof ss0) {
                             th3 = ((ss0) th3).e;
                         }
-                        g(new qs2(th3));
+                        g(new FailureResult(th3));
                         return;
                     }
                     // A suspended block completes later by itself; only an immediate value

@@ -18,7 +18,7 @@ import unnamed.DocumentSession;
 import unnamed.i01;
 import unnamed.p80;
 import unnamed.pf2;
-import unnamed.qs2;
+import unnamed.FailureResult;
 import unnamed.yl0;
 
 public final class SwatchNative {
@@ -49,11 +49,11 @@ public final class SwatchNative {
         try {
             createFailure = new JSONObject(nativeRead(handle, "library", ""));
         } catch (Throwable th) {
-            createFailure = new qs2(th);
+            createFailure = new FailureResult(th);
         }
         // A throw from the native call or from the JSONObject parse ends here as null, so a caller
         // cannot tell a refused session from a reply that does not parse.
-        if (createFailure instanceof qs2) {
+        if (createFailure instanceof FailureResult) {
             createFailure = null;
         }
         return (JSONObject) createFailure;
@@ -67,9 +67,9 @@ public final class SwatchNative {
         try {
             createFailure = new JSONArray(nativeRead(handle, "cmykFor", swatchId));
         } catch (Throwable th) {
-            createFailure = new qs2(th);
+            createFailure = new FailureResult(th);
         }
-        if (createFailure instanceof qs2) {
+        if (createFailure instanceof FailureResult) {
             createFailure = null;
         }
         JSONArray jSONArray = (JSONArray) createFailure;

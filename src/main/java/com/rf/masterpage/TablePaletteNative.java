@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import unnamed.DocumentFormat;
 import unnamed.DocumentSession;
-import unnamed.qs2;
+import unnamed.FailureResult;
 
 public final class TablePaletteNative {
 
@@ -47,9 +47,9 @@ public final class TablePaletteNative {
             // object yields null.
             createFailure = new JSONObject(nativeRead(session.handle, actionKey, paramsJson));
         } catch (Throwable th) {
-            createFailure = new qs2(th);
+            createFailure = new FailureResult(th);
         }
-        if (createFailure instanceof qs2) {
+        if (createFailure instanceof FailureResult) {
             createFailure = null;
         }
         return (JSONObject) createFailure;

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import unnamed.DocumentFormat;
 import unnamed.DocumentSession;
 import unnamed.mv1;
-import unnamed.qs2;
+import unnamed.FailureResult;
 import unnamed.Pair2;
 
 /**
@@ -32,9 +32,9 @@ public final class TextNative {
         try {
             createFailure = new JSONArray(nativeRead(session.handle, key, paramsJson));
         } catch (Throwable th) {
-            createFailure = new qs2(th);
+            createFailure = new FailureResult(th);
         }
-        if (createFailure instanceof qs2) {
+        if (createFailure instanceof FailureResult) {
             createFailure = null;
         }
         return (JSONArray) createFailure;
@@ -65,9 +65,9 @@ public final class TextNative {
         try {
             createFailure = new JSONObject(nativeRead(session.handle, pageId, paramsJson));
         } catch (Throwable th) {
-            createFailure = new qs2(th);
+            createFailure = new FailureResult(th);
         }
-        if (createFailure instanceof qs2) {
+        if (createFailure instanceof FailureResult) {
             createFailure = null;
         }
         return (JSONObject) createFailure;

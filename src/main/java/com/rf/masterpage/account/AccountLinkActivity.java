@@ -60,7 +60,7 @@ import unnamed.d93;
 import unnamed.i01;
 import unnamed.jj1;
 import unnamed.p80;
-import unnamed.qs2;
+import unnamed.FailureResult;
 import unnamed.sf2;
 import unnamed.yl0;
 
@@ -78,9 +78,9 @@ public final class AccountLinkActivity extends Activity {
         try {
             value = uri.getQueryParameter(str);
         } catch (Throwable th) {
-            value = new qs2(th);
+            value = new FailureResult(th);
         }
-        return (String) (value instanceof qs2 ? null : value);
+        return (String) (value instanceof FailureResult ? null : value);
     }
 
     @Override
@@ -354,9 +354,9 @@ public final class AccountLinkActivity extends Activity {
                 try {
                     tasks2 = getSystemService(ActivityManager.class).getAppTasks();
                 } catch (Throwable th2) {
-                    tasks2 = new qs2(th2);
+                    tasks2 = new FailureResult(th2);
                 }
-                List list = (List) (tasks2 instanceof qs2 ? null : tasks2);
+                List list = (List) (tasks2 instanceof FailureResult ? null : tasks2);
                 if (list != null) {
                     tasks = list;
                 }
@@ -372,9 +372,9 @@ public final class AccountLinkActivity extends Activity {
                     // a throw records -1 for that task.
                     taskId = taskInfo == null ? -1 : Build.VERSION.SDK_INT >= 29 ? taskInfo.taskId : taskInfo.persistentId;
                 } catch (Throwable th2) {
-                    taskId = new qs2(th2);
+                    taskId = new FailureResult(th2);
                 }
-                if (taskId instanceof qs2) {
+                if (taskId instanceof FailureResult) {
                     taskId = -1;
                 }
                 arrayList.add(Integer.valueOf(((Number) taskId).intValue()));
@@ -429,11 +429,11 @@ public final class AccountLinkActivity extends Activity {
                 try {
                     typeStyle.startActivity(intent2);
                 } catch (Throwable th3) {
-                    me = new qs2(th3);
+                    me = new FailureResult(th3);
                 }
                 // me starts as bm3.a and is replaced only when starting throws, so raised is false
                 // exactly when the attempt threw.
-                raised = !(me instanceof qs2);
+                raised = !(me instanceof FailureResult);
             } else if (!(adaptiveStyle instanceof TaskId)) {
                 if (!adaptiveStyle.equals(noTarget)) {
                     Diagnostics.unreachable();
@@ -446,9 +446,9 @@ public final class AccountLinkActivity extends Activity {
                 try {
                     ((ActivityManager.AppTask) tasks.get(arrayList.indexOf(((TaskId) adaptiveStyle).taskId))).startActivity(this, intent2, null);
                 } catch (Throwable th3) {
-                    me = new qs2(th3);
+                    me = new FailureResult(th3);
                 }
-                raised = !(me instanceof qs2);
+                raised = !(me instanceof FailureResult);
             }
             // When no window was raised, or raising threw, MainActivity is started from this
             // activity; a throw here is swallowed.

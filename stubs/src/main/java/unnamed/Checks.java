@@ -1,0 +1,40 @@
+package unnamed;
+
+// Stand-in for kotlin-stdlib checks under the name Checks (kotlin.jvm.internal.Intrinsics, kotlin's require/error
+// and CharsKt helpers; the app's bundled copy is not in the tree). The name also stands for Compose members in a few
+// files, which the Compose stand-ins add here.
+public class Checks {
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
+    // kotlin's error(message).
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void reportIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    // kotlin's require(false) { message }.
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static boolean isIndentChar(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
+}

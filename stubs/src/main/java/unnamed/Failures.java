@@ -1,0 +1,29 @@
+package unnamed;
+
+// Stand-in for kotlin-stdlib failure throwers under the name Failures (kotlin's error(), require(),
+// NoWhenBranchMatchedException, the "no element matching" of first {}; the app's bundled copy is not in the tree).
+public final class Failures {
+    private Failures() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failIndex(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    // require(size >= 0) { prefix + value }: the capacity is only the message builder's size hint.
+    public static void failWithValue(int capacity, int value, String prefix) {
+        throw new IllegalArgumentException(new StringBuilder(capacity).append(prefix).append(value).toString());
+    }
+
+    public static void noMatchingBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void reportMissing(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+}

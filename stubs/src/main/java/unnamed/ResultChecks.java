@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for kotlin-stdlib's kotlin.Result exceptionOrNull under the name ResultChecks (the app's bundled copy is not in
+// the tree): the exception of a failed result value, or null.
+public final class ResultChecks {
+    private ResultChecks() {
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return ResultSupport.exceptionOrNull(result);
+    }
+}

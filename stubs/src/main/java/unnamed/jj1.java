@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.io.Closeable;
+
+// Stand-in for an R8-merged holder of the app's bundled libraries (the copy is not in the tree), named jj1. Its
+// members come from several libraries and are filled here by the parts they belong to, in this one file.
+public class jj1 {
+    // kotlin-stdlib: kotlin.jvm.internal.Intrinsics.areEqual(Object, Object).
+    public static boolean e(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    // kotlin-stdlib: kotlin.jvm.internal.Intrinsics.areEqual(Float, float).
+    public static boolean d(Float first, float second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    // kotlin-stdlib: kotlin.io.CloseableKt.closeFinally, which closes and keeps the first exception.
+    public static void f(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}
