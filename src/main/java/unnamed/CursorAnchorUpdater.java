@@ -37,7 +37,7 @@ public final class CursorAnchorUpdater {
     // Rebuilds the cursor anchor info and sends it to the input method, if it is active for the view.
     public final void updateCursorAnchorInfo2() {
         Codec platform = this.platform;
-        LazyRef managerRef = (LazyRef) platform.imeManager;
+        Lazy managerRef = (Lazy) platform.imeManager;
         InputMethodManager manager = (InputMethodManager) managerRef.getValue();
         View view = (View) platform.transform;
         // If the input method is not active for the view, nothing is sent and updateQueued keeps

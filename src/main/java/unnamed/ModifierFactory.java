@@ -11,7 +11,7 @@ public abstract class ModifierFactory {
     * The delegate starts with ProfileInstallerHelper.STATE_7 as its value and keeps the
     * initializer alongside it.
     */
-   public static Lazy2 createDefaultModifier(Producer initializer) {
+   public static Lazy createDefaultModifier(Producer initializer) {
       ProfileInstallerHelper marker = ProfileInstallerHelper.STATE_7;
       LazyDelegate delegate = new LazyDelegate();
       delegate.initializer = initializer;

@@ -6,19 +6,19 @@ package com.rf.masterpage;
 
 import java.util.Set;
 
-import unnamed.eb3;
+import unnamed.SynchronizedLazy;
 import unnamed.ey;
 import unnamed.pm3;
 
 /** Bridge to the native verb registry. */
 public final class VerbNative {
-    public static final eb3 lazyRegistry;
+    public static final SynchronizedLazy lazyRegistry;
 
     static {
         System.loadLibrary("mpjni");
         pm3 initializer = new pm3((byte) 3);
         // lazyRegistry is built once, after the library has loaded, from a pm3 made with byte 3.
-        lazyRegistry = new eb3(initializer);
+        lazyRegistry = new SynchronizedLazy(initializer);
     }
 
     /** The ids of all registered verbs. */

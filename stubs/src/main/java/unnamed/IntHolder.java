@@ -1,0 +1,19 @@
+package unnamed;
+
+// Stand-in for kotlin-stdlib's kotlin.jvm.internal.Ref.IntRef under the name IntHolder (the app's bundled copy is not in the
+// tree; kotlin's class is final): a mutable cell a lambda captures, read and written through its field value.
+public final class IntHolder implements java.io.Serializable {
+    public int value;
+
+    public IntHolder() {
+    }
+
+    public IntHolder(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(value);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for kotlin-stdlib's kotlin.Lazy (the app's bundled copy is not in the tree). The present
+// SynchronizedLazy implements it.
+public interface Lazy {
+    Object getValue();
+}
