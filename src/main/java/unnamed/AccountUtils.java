@@ -68,7 +68,7 @@ public abstract class AccountUtils
         final JSONArray optJSONArray = jsonObject.optJSONArray("methods");
         Object methods;
         if (optJSONArray != null) {
-            final ImmutableIntRange rangeOf = MathUtils.rangeOf(0, optJSONArray.length());
+            final CodePointRange rangeOf = MathUtils.rangeOf(0, optJSONArray.length());
             final ArrayList<String> list = new ArrayList<>();
             final Iterator iterator = rangeOf.iterator();
             while (true) {

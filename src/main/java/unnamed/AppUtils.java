@@ -65,7 +65,7 @@ public abstract class AppUtils
         try {
             final String stored = context.getApplicationContext().getSharedPreferences("svge_palettes", 0).getString("SVGERecentPickerColors", "[]");
             final JSONArray jsonArray = new JSONArray(stored != null ? stored : fallback);
-            final ImmutableIntRange rangeOf = MathUtils.rangeOf(0, jsonArray.length());
+            final CodePointRange rangeOf = MathUtils.rangeOf(0, jsonArray.length());
             final ArrayList<Object> list = new ArrayList<Object>(IterableExtensionsKt.collectionSizeOrDefault(rangeOf));
             result = list;
             final Iterator iterator = rangeOf.iterator();

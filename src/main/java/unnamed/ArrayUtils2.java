@@ -89,10 +89,10 @@ public abstract class ArrayUtils2 extends ModifierChains
         return list;
     }
     
-    public static IntRangeValue indicesOf(final int[] array) {
+    public static CodePointRange indicesOf(final int[] array) {
         // The range runs from 0 to length - 1 with step 1. For an empty array the bounds are 0 and
         // -1.
-        return new IntRangeValue(0, array.length - 1, 1);
+        return new CodePointRange(0, array.length - 1, 1);
     }
     
     public static int lastLongIndex(final long[] array) {

@@ -254,11 +254,11 @@ public final class BackgroundTask implements Runnable {
 
                     JSONArray array = (JSONArray) (!(parsed instanceof FailureResult) ? parsed : null);
                     if (array != null) {
-                        IntSpan indices = RangeUtils.until(0, array.length());
+                        CodePointRange indices = RangeUtils.until(0, array.length());
                         ArrayList storedNames = new ArrayList<>(CollectionSizes.sizeOrDefault(indices));
                         Iterator iterator = indices.iterator();
                         while (true) {
-                            IntSpanIterator indexIterator = (IntSpanIterator) iterator;
+                            IntProgressionIterator indexIterator = (IntProgressionIterator) iterator;
                             if (!indexIterator.hasMore) {
                                 break;
                             }

@@ -74,9 +74,9 @@ public abstract class CollectionHelpers {
         return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
     }
 
-    public static IntRangeValue indicesOf(Collection collection) {
+    public static CodePointRange indicesOf(Collection collection) {
         // Inclusive range with step 1; an empty collection gives 0..-1.
-        return new IntRangeValue(0, collection.size() - 1, 1);
+        return new CodePointRange(0, collection.size() - 1, 1);
     }
 
     public static int lastIndex(List list) {

@@ -283,7 +283,7 @@ public final class ComposableSwitchLambda2 implements fa1 {
                     // Kinds 8 to 10 each read one NewDocParams field and pair it with their own
                     // fixed IntRangeValue. The callback is built once, as in kind 6.
                     int count3 = ((NewDocParams) valueState.getValue()).columns;
-                    IntRangeValue v1 = new IntRangeValue(1, 216, 1);
+                    CodePointRange v1 = new CodePointRange(1, 216, 1);
                     Object callback8 = localcomposer9.P();
                     if (callback8 == defaultKey) {
                         callback8 = new ActionLambda(valueState, (byte) 5);
@@ -304,7 +304,7 @@ public final class ComposableSwitchLambda2 implements fa1 {
                 sideScope5.getClass();
                 if (localcomposer6.S(l1 & 1, (l1 & 17) != 16)) {
                     int count = ((NewDocParams) valueState.getValue()).pageCount;
-                    IntRangeValue v0 = new IntRangeValue(1, 9999, 1);
+                    CodePointRange v0 = new CodePointRange(1, 9999, 1);
                     Object callback3 = localcomposer6.P();
                     if (callback3 == defaultKey) {
                         callback3 = new ActionLambda(valueState, (byte) 1);
@@ -325,7 +325,7 @@ public final class ComposableSwitchLambda2 implements fa1 {
                 sideScope4.getClass();
                 if (localcomposer7.S(l6 & 1, (l6 & 17) != 16)) {
                     int page = ((NewDocParams) valueState.getValue()).startPageNumber;
-                    IntRangeValue v = new IntRangeValue(1, 999999, 1);
+                    CodePointRange v = new CodePointRange(1, 999999, 1);
                     Object callback6 = localcomposer7.P();
                     if (callback6 == defaultKey) {
                         callback6 = new ActionLambda(valueState, (byte) 7);

@@ -163,7 +163,7 @@ public final class ConnectionWorker implements Action {
                     String bookId = (String) this.second;
                     DocumentSession session = (DocumentSession) this.third;
                     Context bookContext = (Context) this.fourth;
-                    IntRange indices = MathUtils.until(0, documents.length());
+                    CodePointRange indices = MathUtils.until(0, documents.length());
                     ArrayList knownIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices));
                     Iterator indexIterator = indices.iterator();
                     while (((IntProgressionIterator) indexIterator).g) {

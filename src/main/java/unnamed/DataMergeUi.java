@@ -448,7 +448,7 @@ public abstract class DataMergeUi {
                 composer.startReplaceGroup(-1202718395);
                 composer.startReplaceGroup(653941858);
                 // Only JSON objects in perRecord are kept; other entries are dropped.
-                IntRangeValue recordIndices = MathUtils.until(0, perRecord.length());
+                CodePointRange recordIndices = MathUtils.until(0, perRecord.length());
                 ArrayList<JSONObject> records = new ArrayList<>();
                 Iterator iterator = recordIndices.iterator();
                 while (true) {
@@ -481,7 +481,7 @@ public abstract class DataMergeUi {
                         composer.startReplaceGroup(-1290541399);
                         // Record numbers are shown one-based, so record 0 is listed as "Record 1".
                         Integer recordNumber = record.optInt("record") + 1;
-                        IntProgressionValue missingIndices = MathUtils.until(0, missing.length());
+                        CodePointRange missingIndices = MathUtils.until(0, missing.length());
                         boolean missingChanged = composer.changedInstance(missing);
                         Object labelFunction = composer.rememberedValue();
                         if (missingChanged || labelFunction == empty) {

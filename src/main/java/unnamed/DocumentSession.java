@@ -78,7 +78,7 @@ public final class DocumentSession {
             ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(indices));
             Iterator iterator = indices.iterator();
             while (true) {
-                IntIntervalIterator indexIterator = (IntIntervalIterator) iterator;
+                IntProgressionIterator indexIterator = (IntProgressionIterator) iterator;
                 if (!indexIterator.hasMore) {
                     return list;
                 }

@@ -129,7 +129,7 @@ public abstract class DocumentSetupUi {
      * This is an integer text field with two arrows. The edit action and both arrow actions are
      * built from range and the shared current holder.
      */
-    public static final void NumberStepper(int value, IntSpan range, Function1 onValueChange, UiComposer composer,
+    public static final void NumberStepper(int value, CodePointRange range, Function1 onValueChange, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-586515922);
         int dirty = changed | (composer.changedInt(value) ? 4 : 2) | (composer.changedInstance(range) ? 32 : 16);
@@ -245,7 +245,7 @@ public abstract class DocumentSetupUi {
      * range 1..999, 0 becomes 1 and 1200 becomes 999. An empty integer range (first > last) throws
      * IllegalArgumentException, and a FloatingRange is handed to coerceIn.
      */
-    public static final void coerceAndSet(IntSpan range, int[] current, Function1 onValueChange, int value) {
+    public static final void coerceAndSet(CodePointRange range, int[] current, Function1 onValueChange, int value) {
         int last = range.last;
         int first = range.first;
         if ((Object) range instanceof FloatingRange) {

@@ -130,7 +130,7 @@ public final class FallbackProvider implements ValueProvider {
                     // "families" key, a family that is not an object, or a files or styles entry
                     // that is not an object all end the same way.
                     JSONArray families = new JSONObject(FontsNative.nativeManifest()).getJSONArray("families");
-                    IndexRange indices = RangeFactory.range(0, families.length());
+                    CodePointRange indices = RangeFactory.range(0, families.length());
                     // Preallocated to the number of indices, one font item per family.
                     ArrayList fonts = new ArrayList(ListUtils.collectionSizeOrDefault(indices));
                     Iterator it = indices.iterator();

@@ -540,7 +540,7 @@ public abstract class FindReplaceUi {
                     if (sessionChanged || kindsValue == empty) {
                         JSONArray array = TextNative.readArray(session, "objectKinds", "");
                         if (array != null) {
-                            IndexRange range = MathUtils.until(0, array.length());
+                            CodePointRange range = MathUtils.until(0, array.length());
                             ArrayList kinds = new ArrayList<>(ListHelpers.sizeHint(range));
                             kindsValue = kinds;
                             Iterator iterator = range.iterator();
@@ -1250,7 +1250,7 @@ public abstract class FindReplaceUi {
                 if (storiesChanged || storiesValue == empty) {
                     JSONArray array = TextNative.readArray(fv, "storyList", "");
                     if (array != null) {
-                        IndexRange range = MathUtils.until(0, array.length());
+                        CodePointRange range = MathUtils.until(0, array.length());
                         ArrayList arrayList = new ArrayList<>(ListHelpers.sizeHint(range));
                         Iterator iterator = range.iterator();
                         while (true) {
@@ -1445,7 +1445,7 @@ public abstract class FindReplaceUi {
                     String storyText = ((JSONObject) storyState.getValue()).optString("text");
                     byte[] bytes = storyText.getBytes(TextCharsets.utf8);
                     int length = bytes.length;
-                    IndexRange range = MathUtils.until(0, frames.length());
+                    CodePointRange range = MathUtils.until(0, frames.length());
                     ArrayList frameLabels = new ArrayList<>(ListHelpers.sizeHint(range));
                     Iterator frameIterator = range.iterator();
                     // Because maxEnd starts at 0, frames without an "end" never move the overset
@@ -1850,7 +1850,7 @@ public abstract class FindReplaceUi {
         }
         int length = array.length();
         int filterIndex = 0;
-        IndexRange range = MathUtils.until(0, length);
+        CodePointRange range = MathUtils.until(0, length);
         ArrayList arrayList = new ArrayList<>();
         Iterator iterator = range.iterator();
         while (true) {

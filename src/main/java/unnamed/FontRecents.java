@@ -18,12 +18,12 @@ public abstract class FontRecents {
         Object result;
         try {
             JSONArray jsonArray = new JSONArray(PreferencesStore.INSTANCE.getPreferences(context, "mp_settings").getString("mp_mac_SVGEFontRecents", "[]"));
-            IntProgression range = RangeFactory.indices(0, jsonArray.length());
+            CodePointRange range = RangeFactory.indices(0, jsonArray.length());
             ArrayList target = new ArrayList(ListUtils.collectionSizeOrDefault(range));
             result = target;
             Iterator iterator = range.iterator();
-            while (((IntIterator) iterator).hasNext) {
-                int index = ((IntIterator) iterator).nextInt();
+            while (((IntProgressionIterator) iterator).hasNext) {
+                int index = ((IntProgressionIterator) iterator).nextInt();
                 String element = jsonArray.getString(index);
                 target.add(element);
             }

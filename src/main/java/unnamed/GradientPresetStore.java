@@ -68,7 +68,7 @@ public abstract class GradientPresetStore {
                 Object parsed;
                 try {
                     JSONArray jsonPresets = new JSONArray(string);
-                    Progression indices = MathUtils.until(0, jsonPresets.length());
+                    CodePointRange indices = MathUtils.until(0, jsonPresets.length());
                     ArrayList presetObjects = new ArrayList<>();
                     Iterator indexIterator = indices.iterator();
                     while (((IntProgressionIterator) indexIterator).hasNext) {
@@ -97,7 +97,7 @@ public abstract class GradientPresetStore {
                         presetName.getClass();
                         String presetType = it.optString("type", "linear");
                         presetType.getClass();
-                        Progression stopIndices = MathUtils.until(0, stopsArray.length());
+                        CodePointRange stopIndices = MathUtils.until(0, stopsArray.length());
                         final ArrayList stopObjects = new ArrayList<>();
                         Iterator stopIndexIterator = stopIndices.iterator();
                         while (((IntProgressionIterator) stopIndexIterator).hasNext) {

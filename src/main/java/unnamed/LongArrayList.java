@@ -45,7 +45,7 @@ public final class LongArrayList {
                 long[] theirs = otherList.elements;
                 // Compares only the first size entries, so lists with different capacities can
                 // still be equal. Two empty lists are equal.
-                IntRange range = MathUtils.until(0, this.size);
+                CodePointRange range = MathUtils.until(0, this.size);
                 int cur = range.first;
                 int last = range.last;
                 if (cur <= last) {

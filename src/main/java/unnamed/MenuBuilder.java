@@ -173,7 +173,7 @@ public abstract class MenuBuilder {
                     int x2 = i + 1;
                     SubmenuItem submenu;
                     if (dynamic == ChoiceSourceKind.RECENT_FILES) {
-                        IndexRange intRange = MathUtils.until(x2, list.size());
+                        CodePointRange intRange = MathUtils.until(x2, list.size());
                         ArrayList destination = new ArrayList();
 
                         for (Object index : intRange) {

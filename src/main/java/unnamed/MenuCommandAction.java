@@ -253,7 +253,7 @@ public final class MenuCommandAction implements Action {
                         if (selection != null) {
                             // Copies each selection entry, by index, into the list of selected
                             // frame ids.
-                            IntRange range = MathUtils.until(0, selection.length());
+                            CodePointRange range = MathUtils.until(0, selection.length());
                             ArrayList frames = new ArrayList(CollectionsKt.collectionSizeOrDefault(range));
                             selectedFrames = frames;
                             Iterator iterator = range.iterator();

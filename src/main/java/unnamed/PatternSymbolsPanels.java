@@ -216,7 +216,7 @@ public abstract class PatternSymbolsPanels {
             }
 
             // Indices run from 0 up to length. Entries that are not JSON objects are skipped.
-            IntRange indices = MathUtils.intRange(0, array.length());
+            CodePointRange indices = MathUtils.intRange(0, array.length());
             ArrayList symbols = new ArrayList<>();
             remembered = symbols;
             Iterator iterator = indices.iterator();

@@ -548,7 +548,7 @@ public final class PreferencesLoader {
                   Iterator indices = range.iterator();
 
                   while(indices.hasNext()) {
-                     names.add(languageNames.optString(((IntIntervalIterator)indices).nextInt()));
+                     names.add(languageNames.optString(((IntProgressionIterator)indices).nextInt()));
                   }
 
                   ArrayList nonEmptyNames = new ArrayList();
@@ -621,7 +621,7 @@ public final class PreferencesLoader {
          ArrayList values = new ArrayList<>(CollectionSizes.sizeOrDefault(range));
          Iterator iterator = range.iterator();
          while (true) {
-            IntIntervalIterator indices = (IntIntervalIterator) iterator;
+            IntProgressionIterator indices = (IntProgressionIterator) iterator;
             if (!indices.hasMore) {
                break;
             }

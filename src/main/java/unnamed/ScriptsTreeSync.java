@@ -153,7 +153,7 @@ public abstract class ScriptsTreeSync {
                         namesArray = null;
                     }
                     if (namesArray != null) {
-                        IndexRange indices = MathUtils.until(0, namesArray.length());
+                        CodePointRange indices = MathUtils.until(0, namesArray.length());
                         ArrayList savedNames = new ArrayList<>(p80.e(indices));
                         IndexIterator indexIterator = (IndexIterator) indices.iterator();
                         while (indexIterator.hasNext) {

@@ -79,16 +79,16 @@ public final class SettingsValueSupplier implements Action {
                 return unit;
             case 21: {
                 // Builds a palette: 10 lightness rows of 12 hues each, converted from HSL to RGB.
-                IntSpan rows = MathUtils.range(0, 10);
+                CodePointRange rows = MathUtils.range(0, 10);
                 ArrayList arrayList = new ArrayList();
                 Iterator it = rows.iterator();
-                while (((IntSpanIterator) it).hasMore) {
-                    int row = ((IntSpanIterator) it).nextInt();
-                    IntSpan columns = MathUtils.range(0, 12);
+                while (((IntProgressionIterator) it).hasMore) {
+                    int row = ((IntProgressionIterator) it).nextInt();
+                    CodePointRange columns = MathUtils.range(0, 12);
                     ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(columns));
                     Iterator it2 = columns.iterator();
-                    while (((IntSpanIterator) it2).hasMore) {
-                        int column = ((IntSpanIterator) it2).nextInt();
+                    while (((IntProgressionIterator) it2).hasMore) {
+                        int column = ((IntProgressionIterator) it2).nextInt();
                         // The label is the hue name plus a weight, from 100 for row 0 to 1000 for
                         // row 9.
                         String string = ColorPickerUi.colorNames.get(column) + " " + (row + 1) * 100;

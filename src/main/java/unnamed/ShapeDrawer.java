@@ -28,7 +28,7 @@ public final class ShapeDrawer implements Function1 {
                 // NullPointerException before anything is drawn.
                 drawScope.getClass();
                 int size = 24;
-                IntStepRange iterable = new IntRangeValue(0, size, 1);
+                CodePointRange iterable = new CodePointRange(0, size, 1);
                 ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable));
                 Iterator iterator = iterable.iterator();
                 while (((IntProgressionIterator) iterator).hasNext) {

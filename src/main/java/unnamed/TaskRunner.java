@@ -122,7 +122,7 @@ public final class TaskRunner implements Action {
                 ValueHolder qq = (ValueHolder) first;
                 LayoutInfo layoutInfo = (LayoutInfo) second;
                 BoundValue2 data = (BoundValue2) qq.getValue();
-                LayoutOwner layoutOwner = new LayoutOwner((IntRangeValue) layoutInfo.scope.range.getValue(), data);
+                LayoutOwner layoutOwner = new LayoutOwner((CodePointRange) layoutInfo.scope.range.getValue(), data);
                 return new BoundLayout(layoutInfo, data, layoutOwner);
             }
             case 8: {

@@ -73,11 +73,11 @@ public abstract class TextPanelsKt {
                 if (selectionChanged || rememberedFonts == empty) {
                     JSONArray array = TextNative.readArray(session, "compositeFonts", "");
                     if (array != null) {
-                        IndexRange range = Ranges.until(0, array.length());
+                        CodePointRange range = Ranges.until(0, array.length());
                         ArrayList fontList = new ArrayList<>(ListFactory.collectionSizeOrDefault(range));
                         Iterator iterator = range.iterator();
                         while (true) {
-                            IndexRangeIterator indices = (IndexRangeIterator) iterator;
+                            IntProgressionIterator indices = (IntProgressionIterator) iterator;
                             if (!indices.hasMore) {
                                 break;
                             }
@@ -331,11 +331,11 @@ public abstract class TextPanelsKt {
                 if (selectionChanged || rememberedFonts == empty) {
                     JSONArray array = TextNative.readArray(session, "documentFonts", "");
                     if (array != null) {
-                        IndexRange range = Ranges.until(0, array.length());
+                        CodePointRange range = Ranges.until(0, array.length());
                         ArrayList fontList = new ArrayList<>(ListFactory.collectionSizeOrDefault(range));
                         Iterator iterator = range.iterator();
                         while (true) {
-                            IndexRangeIterator indices = (IndexRangeIterator) iterator;
+                            IntProgressionIterator indices = (IntProgressionIterator) iterator;
                             if (!indices.hasMore) {
                                 break;
                             }

@@ -835,7 +835,7 @@ public abstract class TextStylePanels {
                 if (entries == null) {
                     entries = new JSONArray();
                 }
-                IntRange indices = RangeUtils.until(0, entries.length());
+                CodePointRange indices = RangeUtils.until(0, entries.length());
                 ArrayList values = new ArrayList<>();
                 Iterator indexIterator = indices.iterator();
                 while (true) {

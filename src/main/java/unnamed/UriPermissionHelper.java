@@ -150,11 +150,11 @@ public abstract class UriPermissionHelper {
         }
         try {
             JSONArray jSONArray = new JSONArray((String) obj);
-            IntSpan until = MathUtils.until(0, jSONArray.length());
+            CodePointRange until = MathUtils.until(0, jSONArray.length());
             ArrayList arrayList = new ArrayList();
             Iterator iterator = until.iterator();
-            while (((IntSpanIterator) iterator).hasNext) {
-                JSONObject optJSONObject = jSONArray.optJSONObject(((IntSpanIterator) iterator).nextInt());
+            while (((IntProgressionIterator) iterator).hasNext) {
+                JSONObject optJSONObject = jSONArray.optJSONObject(((IntProgressionIterator) iterator).nextInt());
                 RecentEntry recentEntry = null;
                 if (optJSONObject != null) {
                     String optString = optJSONObject.optString("uri");
