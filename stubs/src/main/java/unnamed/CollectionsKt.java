@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Stand-in for kotlin-stdlib's kotlin.collections.CollectionsKt under the name the files give it in package
+// unnamed (the app's bundled copy is not in the tree). Each member hands on to the real function.
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class CollectionsKt {
+    public static List listOf(Object... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static List listOfArgs(Object... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static List l(Object... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static List listOfSingle(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static ArrayList arrayListOf(Object... elements) {
+        return kotlin.collections.CollectionsKt.arrayListOf(elements);
+    }
+
+    public static int collectionSizeOrDefault(Iterable items) {
+        return KtSupport.collectionSizeOrDefault(items);
+    }
+
+    public static int e(Iterable items) {
+        return KtSupport.collectionSizeOrDefault(items);
+    }
+
+    // ListBuilder.build()
+    public static PageList d(PageList builder) {
+        return builder.build();
+    }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+}
