@@ -74,7 +74,7 @@ public final class DocumentSession {
     public static final List readDoubleArray(JSONObject object, String key) {
         JSONArray array = object.optJSONArray(key);
         if (array != null) {
-            IntInterval indices = MathUtils.range(0, array.length());
+            CodePointRange indices = MathUtils.range(0, array.length());
             ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(indices));
             Iterator iterator = indices.iterator();
             while (true) {

@@ -543,7 +543,7 @@ public final class PreferencesLoader {
                // replaced by the names in array order.
                JSONArray languageNames = TextNative.readArray(session, "inDesignLanguageNames", "");
                if (languageNames != null) {
-                  IntInterval range = IntIntervals.until(0, languageNames.length());
+                  CodePointRange range = IntIntervals.until(0, languageNames.length());
                   List names = new ArrayList(CollectionSizes.sizeOrDefault(range));
                   Iterator indices = range.iterator();
 
@@ -617,7 +617,7 @@ public final class PreferencesLoader {
       if (array != null) {
          int length = array.length();
          int i = 0;
-         IntInterval range = IntIntervals.until(0, length);
+         CodePointRange range = IntIntervals.until(0, length);
          ArrayList values = new ArrayList<>(CollectionSizes.sizeOrDefault(range));
          Iterator iterator = range.iterator();
          while (true) {

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+// Stand-in for kotlin-stdlib's collection functions (kotlin.collections.CollectionsKt) under the name CollectionSizes (the app's bundled copy is not in the tree). Each
+// member hands on to the real function; the names and parameter orders are those the callers use.
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class CollectionSizes {
+    private CollectionSizes() {
+    }
+
+    public static int sizeOrDefault(Iterable items) {
+        return KtSupport.collectionSizeOrDefault(items);
+    }
+}
