@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stand-in for kotlin-stdlib's collection functions (kotlin.collections.CollectionsKt) under the name IterableSizes (the app's bundled copy is not in the tree). Each
+// member hands on to the real function; the names and parameter orders are those the callers use.
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class IterableSizes {
+    private IterableSizes() {
+    }
+
+    public static int sizeOrDefault(Iterable items) {
+        return KtSupport.collectionSizeOrDefault(items);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stand-in for kotlin-stdlib's map functions (kotlin.collections.MapsKt) under the name Maps (the app's bundled copy is not in the tree). Each
+// member hands on to the real function; the names and parameter orders are those the callers use.
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class Maps {
+    private Maps() {
+    }
+
+    public static java.util.Map mapOf(Object... pairs) {
+        return kotlin.collections.MapsKt.mapOf(KtSupport.toKotlinPairs(pairs));
+    }
+}
