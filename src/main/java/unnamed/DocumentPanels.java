@@ -484,11 +484,11 @@ public abstract class DocumentPanels {
         if (array != null) {
             int length = array.length();
             int index = 0;
-            li1 range = sw.i(0, length);
+            CodePointRange range = sw.i(0, length);
             ArrayList objects = new ArrayList();
             Iterator iterator = range.iterator();
             while (true) {
-                mi1 indices = (mi1) iterator;
+                IntProgressionIterator indices = (IntProgressionIterator) iterator;
                 if (!indices.g) {
                     break;
                 }
@@ -2017,11 +2017,11 @@ public abstract class DocumentPanels {
                 if (topicsChanged || topicsValue == empty) {
                     JSONArray topicArray = data.optJSONArray("topics");
                     if (topicArray != null) {
-                        li1 range = sw.i(0, topicArray.length());
+                        CodePointRange range = sw.i(0, topicArray.length());
                         ArrayList parsed = new ArrayList(p80.e(range));
                         Iterator iterator = range.iterator();
                         while (true) {
-                            mi1 indices = (mi1) iterator;
+                            IntProgressionIterator indices = (IntProgressionIterator) iterator;
                             if (!indices.g) {
                                 break;
                             }
@@ -2042,12 +2042,12 @@ public abstract class DocumentPanels {
                 if (markersChanged || markersValue == empty) {
                     JSONArray markerArray = data.optJSONArray("markers");
                     if (markerArray != null) {
-                        li1 range = sw.i(0, markerArray.length());
+                        CodePointRange range = sw.i(0, markerArray.length());
                         ArrayList parsed = new ArrayList(p80.e(range));
                         markersValue = parsed;
                         Iterator iterator = range.iterator();
                         while (true) {
-                            mi1 indices = (mi1) iterator;
+                            IntProgressionIterator indices = (IntProgressionIterator) iterator;
                             if (!indices.g) {
                                 break;
                             }

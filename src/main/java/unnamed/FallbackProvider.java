@@ -134,8 +134,8 @@ public final class FallbackProvider implements ValueProvider {
                     // Preallocated to the number of indices, one font item per family.
                     ArrayList fonts = new ArrayList(ListUtils.collectionSizeOrDefault(indices));
                     Iterator it = indices.iterator();
-                    while (((IndexIterator) it).hasNext) {
-                        JSONObject family = families.getJSONObject(((IndexIterator) it).nextInt());
+                    while (((IntProgressionIterator) it).hasNext) {
+                        JSONObject family = families.getJSONObject(((IntProgressionIterator) it).nextInt());
                         List styles = new ArrayList();
                         JSONArray files = family.optJSONArray("files");
                         // A family without "files" is still added, with an empty style list. It is

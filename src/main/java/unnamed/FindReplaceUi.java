@@ -545,7 +545,7 @@ public abstract class FindReplaceUi {
                             kindsValue = kinds;
                             Iterator iterator = range.iterator();
                             while (true) {
-                                IndexIterator indices = (IndexIterator) iterator;
+                                IntProgressionIterator indices = (IntProgressionIterator) iterator;
                                 if (!indices.hasNext()) {
                                     break;
                                 }
@@ -1254,7 +1254,7 @@ public abstract class FindReplaceUi {
                         ArrayList arrayList = new ArrayList<>(ListHelpers.sizeHint(range));
                         Iterator iterator = range.iterator();
                         while (true) {
-                            IndexIterator indices = (IndexIterator) iterator;
+                            IntProgressionIterator indices = (IntProgressionIterator) iterator;
                             if (!indices.hasMore) {
                                 break;
                             }
@@ -1452,7 +1452,7 @@ public abstract class FindReplaceUi {
                     // boundary.
                     int maxEnd = 0;
                     while (true) {
-                        IndexIterator indices = (IndexIterator) frameIterator;
+                        IntProgressionIterator indices = (IntProgressionIterator) frameIterator;
                         if (!indices.hasMore) {
                             break;
                         }
@@ -1854,7 +1854,7 @@ public abstract class FindReplaceUi {
         ArrayList arrayList = new ArrayList<>();
         Iterator iterator = range.iterator();
         while (true) {
-            IndexIterator indices = (IndexIterator) iterator;
+            IntProgressionIterator indices = (IntProgressionIterator) iterator;
             if (!indices.hasMore) {
                 break;
             }

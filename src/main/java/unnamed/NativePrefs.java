@@ -35,11 +35,11 @@ public final class NativePrefs implements SharedPreferences {
      * Every element is read with optString, so non-string entries come back in string form.
      */
     public static Set toStringSet(JSONArray array) {
-        li1 indices = sw.i(0, array.length());
+        CodePointRange indices = sw.i(0, array.length());
         ArrayList list = new ArrayList(p80.e(indices));
         Iterator iterator = indices.iterator();
-        while (((mi1) iterator).g) {
-            list.add(array.optString(((mi1) iterator).nextInt()));
+        while (((IntProgressionIterator) iterator).g) {
+            list.add(array.optString(((IntProgressionIterator) iterator).nextInt()));
         }
         return o80.a0(list);
     }

@@ -72,9 +72,9 @@ public final class NativeReader implements Action {
                         }
                         JSONArray arr = (JSONArray) (parsed instanceof FailureResult ? null : parsed);
                         if (arr != null) {
-                            li1 range = MathUtils.until(0, arr.length());
+                            CodePointRange range = MathUtils.until(0, arr.length());
                             List items = new ArrayList(p80.e(range));
-                            mi1 it = (mi1) range.iterator();
+                            IntProgressionIterator it = (IntProgressionIterator) range.iterator();
                             while (it.g) {
                                 int idx = it.nextInt();
                                 JSONObject obj = arr.getJSONObject(idx);
@@ -122,9 +122,9 @@ public final class NativeReader implements Action {
                         }
                         JSONArray arr = (JSONArray) (parsed instanceof FailureResult ? null : parsed);
                         if (arr != null) {
-                            li1 range = MathUtils.until(0, arr.length());
+                            CodePointRange range = MathUtils.until(0, arr.length());
                             List items = new ArrayList(p80.e(range));
-                            mi1 it = (mi1) range.iterator();
+                            IntProgressionIterator it = (IntProgressionIterator) range.iterator();
                             while (it.g) {
                                 int idx = it.nextInt();
                                 JSONObject obj = arr.getJSONObject(idx);

@@ -562,11 +562,11 @@ public final class PageListRenderer implements fa1 {
         JSONArray jsonArray = (JSONArray) form.items.getValue();
         // Copies every element of items into all. getJSONObject throws JSONException for any entry
         // that is not an object.
-        li1 range = sw.i(0, jsonArray.length());
+        CodePointRange range = sw.i(0, jsonArray.length());
         ArrayList all = new ArrayList<>(p80.e(range));
         Iterator iterator = range.iterator();
         while (true) {
-          mi1 cursor = (mi1) iterator;
+          IntProgressionIterator cursor = (IntProgressionIterator) iterator;
           if (!cursor.g) {
             break;
           }

@@ -56,12 +56,12 @@ public abstract class PagesBridge {
                         JSONArray choiceArr = choiceArrOriginal != null ? choiceArrOriginal : new JSONArray();
                         // Copies choices 0 to length-1 in order, so the "index" read below refers
                         // to these positions.
-                        li1 range = sw.i(0, choiceArr.length());
+                        CodePointRange range = sw.i(0, choiceArr.length());
                         int mapCap = p80.e(range);
                         ArrayList mappedList = new ArrayList(mapCap);
                         Iterator iterator = range.iterator();
                         while (true) {
-                           mi1 rangeIterator = (mi1) iterator;
+                           IntProgressionIterator rangeIterator = (IntProgressionIterator) iterator;
                            if (!rangeIterator.g) {
                               break;
                            }

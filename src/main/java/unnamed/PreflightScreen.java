@@ -622,11 +622,11 @@ public abstract class PreflightScreen {
                 composer.b0(-1585570504);
                 JSONObject rule = rules.optJSONObject(ruleIndex);
                 if (rule != null) {
-                    li1 findingIndices = sw.i(0, findings.length());
+                    CodePointRange findingIndices = sw.i(0, findings.length());
                     ArrayList ruleFindings = new ArrayList<>();
                     Iterator indexIterator = findingIndices.iterator();
                     while (true) {
-                        mi1 progression = (mi1) indexIterator;
+                        IntProgressionIterator progression = (IntProgressionIterator) indexIterator;
                         if (!progression.g) {
                             break;
                         }
@@ -857,11 +857,11 @@ public abstract class PreflightScreen {
                     if (catalog == null) {
                         catalog = new JSONArray();
                     }
-                    li1 catalogIndices = sw.i(0, catalog.length());
+                    CodePointRange catalogIndices = sw.i(0, catalog.length());
                     ArrayList entries = new ArrayList<>();
                     Iterator indexIterator = catalogIndices.iterator();
                     while (true) {
-                        mi1 progression = (mi1) indexIterator;
+                        IntProgressionIterator progression = (IntProgressionIterator) indexIterator;
                         if (!progression.g) {
                             break;
                         }
@@ -1082,7 +1082,7 @@ public abstract class PreflightScreen {
         ArrayList profiles = new ArrayList<>();
         Iterator iterator = indices.iterator();
         while (iterator.hasNext()) {
-            JSONObject profile = array.optJSONObject(((mi1) iterator).nextInt());
+            JSONObject profile = array.optJSONObject(((IntProgressionIterator) iterator).nextInt());
             if (profile != null) {
                 profiles.add(profile);
             }

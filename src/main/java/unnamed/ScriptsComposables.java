@@ -605,12 +605,12 @@ public abstract class ScriptsComposables {
                 final JSONArray optJSONArray = jsonObject2.optJSONArray("scripts");
                 Iterable e2;
                 if (optJSONArray != null) {
-                    final li1 range = sw.i(0, optJSONArray.length());
+                    final CodePointRange range = sw.i(0, optJSONArray.length());
                     final ArrayList list = new ArrayList<>(p80.e(range));
                     e2 = list;
                     final Iterator iterator = range.iterator();
                     while (true) {
-                        final mi1 intIterator = (mi1) iterator;
+                        final IntProgressionIterator intIterator = (IntProgressionIterator) iterator;
                         if (!intIterator.g) {
                             break;
                         }

@@ -266,12 +266,12 @@ public final class SwatchActionRunner implements Action {
                     Object parsedArray = parsed instanceof FailureResult ? null : parsed;
                     JSONArray arr = (JSONArray) parsedArray;
                     if (arr != null) {
-                        li1 indices = sw.i(0, arr.length());
+                        CodePointRange indices = sw.i(0, arr.length());
                         int size = p80.e(indices);
                         ArrayList ids = new ArrayList(size);
                         Iterator it = indices.iterator();
                         while (it.hasNext()) {
-                            ids.add(arr.optString(((mi1) it).nextInt()));
+                            ids.add(arr.optString(((IntProgressionIterator) it).nextInt()));
                         }
                         // Held as a Set, so duplicate ids count once in the messages below.
                         Set set = o80.b0(ids);

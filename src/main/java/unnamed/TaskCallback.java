@@ -245,7 +245,7 @@ public final class TaskCallback implements Function1 {
                 // chosen even when the input is also a valid page number; a page named "2" wins
                 // over the second page.
                 do {
-                    mi1 pages = (mi1) names;
+                    IntProgressionIterator pages = (IntProgressionIterator) names;
                     if (!pages.g) {
                         pageNameMatch = null;
                         break;
@@ -265,7 +265,7 @@ public final class TaskCallback implements Function1 {
                     target = matched;
                 }
                 if (target != null) {
-                    li1 range = sw.i(0, pageCount);
+                    CodePointRange range = sw.i(0, pageCount);
                     int parsedTarget = target;
                     // A target outside sw.i(0, pageCount) is ignored without navigation or
                     // feedback.

@@ -46,11 +46,11 @@ public final class UnusedSwatchLoader implements Action {
                 }
                 JSONArray array = (JSONArray) (!(parsed instanceof FailureResult) ? parsed : null);
                 if (array != null) {
-                    li1 range = sw.i(0, array.length());
+                    CodePointRange range = sw.i(0, array.length());
                     ArrayList list = new ArrayList<>(p80.e(range));
                     Iterator iterator = range.iterator();
                     while (true) {
-                        mi1 rangeIterator = (mi1) iterator;
+                        IntProgressionIterator rangeIterator = (IntProgressionIterator) iterator;
                         if (!rangeIterator.g) {
                             break;
                         }

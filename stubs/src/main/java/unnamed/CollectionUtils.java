@@ -37,7 +37,7 @@ public class CollectionUtils {
         return kotlin.collections.CollectionsKt.getOrNull(items, index);
     }
 
-    public static List listOfArgs(Object... elements) {
+    public static <T> List<T> listOfArgs(T... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 

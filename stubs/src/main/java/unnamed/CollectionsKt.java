@@ -7,15 +7,15 @@ import java.util.List;
 // unnamed (the app's bundled copy is not in the tree). Each member hands on to the real function.
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class CollectionsKt {
-    public static List listOf(Object... elements) {
+    public static <T> List<T> listOf(T... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
-    public static List listOfArgs(Object... elements) {
+    public static <T> List<T> listOfArgs(T... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
-    public static List l(Object... elements) {
+    public static <T> List<T> l(T... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 

@@ -13,11 +13,11 @@ public final class ListFactory {
         return KtSupport.collectionSizeOrDefault(items);
     }
 
-    public static List listOf(Object... elements) {
+    public static <T> List<T> listOf(T... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
-    public static List listOfArgs(Object... elements) {
+    public static <T> List<T> listOfArgs(T... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 

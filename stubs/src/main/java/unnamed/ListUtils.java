@@ -16,11 +16,11 @@ public final class ListUtils {
     private ListUtils() {
     }
 
-    public static List listOf(Object... elements) {
+    public static <T> List<T> listOf(T... elements) {
         return CollectionsKt.listOf(elements);
     }
 
-    public static List listOfArgs(Object... elements) {
+    public static <T> List<T> listOfArgs(T... elements) {
         return CollectionsKt.listOf(elements);
     }
 

@@ -13,7 +13,7 @@ public final class Lists {
         return KtSupport.collectionSizeOrDefault(items);
     }
 
-    public static List of(Object... elements) {
+    public static <T> List<T> of(T... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

@@ -15,11 +15,11 @@ public final class p80 {
     }
 
     // listOf(vararg)
-    public static List l(Object... elements) {
+    public static <T> List<T> l(T... elements) {
         return CollectionsKt.listOf(elements);
     }
 
-    public static List listOfArgs(Object... elements) {
+    public static <T> List<T> listOfArgs(T... elements) {
         return CollectionsKt.listOf(elements);
     }
 
