@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionRunner3 implements ActionHandler {
+public final class ActionRunner3 implements Action {
     public final byte variant;
     public final int index;
 

@@ -1,6 +1,15 @@
 package unnamed;
 
 // Stand-in for kotlin-stdlib's kotlin.jvm.functions.Function0 under the name most files give it (the app's bundled
-// copy is not in the tree). Another name for the present Producer, which carries every spelling of invoke.
+// copy is not in the tree). Another name for the present Producer, which carries every spelling of invoke; one
+// implementor spells it next, which joins the ring here.
 public interface Action extends Producer {
+    @Override
+    default Object invoke() {
+        return next();
+    }
+
+    default Object next() {
+        return run();
+    }
 }
