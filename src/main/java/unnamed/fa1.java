@@ -4,5 +4,7 @@ public interface fa1 extends TriFunction {
     /**
      * A function of three arguments that returns one result.
      */
-    Object f(Object first, Object second, Object third);
+    default Object f(Object first, Object second, Object third) {
+        return apply(first, second, third);
+    }
 }
