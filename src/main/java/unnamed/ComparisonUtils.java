@@ -7,6 +7,10 @@ public abstract class ComparisonUtils {
     /**
      * Null sorts before any non-null value, and two nulls compare equal.
      */
+    public static int compareNullable(Comparable comparable, Comparable comparable2) {
+        return compareValues(comparable, comparable2);
+    }
+
     public static int compareValues(Comparable comparable, Comparable comparable2) {
         if (comparable == comparable2) {
             return 0;

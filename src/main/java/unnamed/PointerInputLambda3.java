@@ -6,12 +6,12 @@ public final class PointerInputLambda3
 implements PointerInputEventHandler {
     public final long keyId;
     public final IntHolder scope;
-    public final LongHolder handlerState;
+    public final LongRef handlerState;
     public final AlignmentRule dispatcher;
     public final StateCell onStart;
     public final StateCell onEnd;
 
-    public PointerInputLambda3(long keyId, IntHolder scope, LongHolder handlerState, AlignmentRule dispatcher, StateCell onStart, StateCell onEnd) {
+    public PointerInputLambda3(long keyId, IntHolder scope, LongRef handlerState, AlignmentRule dispatcher, StateCell onStart, StateCell onEnd) {
         this.keyId = keyId;
         this.scope = scope;
         this.handlerState = handlerState;
@@ -25,7 +25,7 @@ implements PointerInputEventHandler {
         StateCell onEnd = this.onEnd;
         long keyId = this.keyId;
         IntHolder scope = this.scope;
-        LongHolder handlerState = this.handlerState;
+        LongRef handlerState = this.handlerState;
         AlignmentRule dispatcher = this.dispatcher;
         StateCell onStart = this.onStart;
         PointerInputLambda4 pointerInputLambda4 = new PointerInputLambda4(keyId, scope, handlerState, dispatcher, onStart, onEnd, null);

@@ -165,7 +165,7 @@ public abstract class StyleSettingsMapper {
                 return map;
             default:
                 // Panels outside 7 to 13 get the shared empty map instance.
-                return EmptyMapHolder.INSTANCE;
+                return EmptyMaps.INSTANCE;
         }
     }
 }

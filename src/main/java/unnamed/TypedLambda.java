@@ -527,7 +527,7 @@ public final class TypedLambda implements BinaryOperation {
             }
             default: {
                 // Stores the raw packed offset and consumes the change.
-                LongHolder longHolder = (LongHolder) this.target;
+                LongRef longHolder = (LongRef) this.target;
                 PointerChange pointerChange3 = (PointerChange) obj;
                 PackedOffset offset = (PackedOffset) obj2;
                 pointerChange3.consume();

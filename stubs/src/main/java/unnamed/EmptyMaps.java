@@ -5,4 +5,5 @@ package unnamed;
 @SuppressWarnings("rawtypes")
 public interface EmptyMaps extends java.util.Map {
     EmptyMaps EMPTY = EmptyMapImpl.INSTANCE;
+    EmptyMaps INSTANCE = EmptyMapImpl.INSTANCE;
 }
