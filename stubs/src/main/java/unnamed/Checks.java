@@ -17,20 +17,20 @@ public class Checks {
     }
 
     // kotlin's error(message).
-    public static void fail(String message) {
+    public static IllegalStateException fail(String message) {
         throw new IllegalStateException(message);
     }
 
-    public static void illegalArgument(String message) {
+    public static IllegalArgumentException illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 
-    public static void reportIllegalArgument(String message) {
+    public static IllegalArgumentException reportIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 
     // kotlin's require(false) { message }.
-    public static void require(String message) {
+    public static IllegalArgumentException require(String message) {
         throw new IllegalArgumentException(message);
     }
 

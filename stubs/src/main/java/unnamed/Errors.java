@@ -6,25 +6,25 @@ public final class Errors {
     private Errors() {
     }
 
-    public static void fail(String message) {
+    public static IllegalStateException fail(String message) {
         throw new IllegalStateException(message);
     }
 
     // error(message + value), as kotlinx's "Current context doesn't contain Job in it: " + context.
-    public static void fail(Object value, String message) {
+    public static IllegalStateException fail(Object value, String message) {
         throw new IllegalStateException(message + value);
     }
 
-    public static void illegalState(String message) {
+    public static IllegalStateException illegalState(String message) {
         throw new IllegalStateException(message);
     }
 
-    public static void noWhenBranchMatched() {
+    public static kotlin.NoWhenBranchMatchedException noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
     // Reached only after a call that never returns (kotlin's Nothing).
-    public static void unreachable() {
+    public static kotlin.KotlinNothingValueException unreachable() {
         throw new kotlin.KotlinNothingValueException();
     }
 }

@@ -6,24 +6,24 @@ public final class Failures {
     private Failures() {
     }
 
-    public static void fail(String message) {
+    public static IllegalStateException fail(String message) {
         throw new IllegalStateException(message);
     }
 
-    public static void failIndex(String message) {
+    public static IndexOutOfBoundsException failIndex(String message) {
         throw new IndexOutOfBoundsException(message);
     }
 
     // require(size >= 0) { prefix + value }: the capacity is only the message builder's size hint.
-    public static void failWithValue(int capacity, int value, String prefix) {
+    public static IllegalArgumentException failWithValue(int capacity, int value, String prefix) {
         throw new IllegalArgumentException(new StringBuilder(capacity).append(prefix).append(value).toString());
     }
 
-    public static void noMatchingBranch() {
+    public static kotlin.NoWhenBranchMatchedException noMatchingBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
-    public static void reportMissing(String message) {
+    public static java.util.NoSuchElementException reportMissing(String message) {
         throw new java.util.NoSuchElementException(message);
     }
 }
