@@ -10,4 +10,10 @@ public final class ArrayCopy {
     public static java.util.List filterNotNull(Object[] elements) {
         return kotlin.collections.ArraysKt.filterNotNull(elements);
     }
+
+    // copyInto(destination, destinationOffset, startIndex, endIndex)
+    public static Object[] copyRange(Object[] source, Object[] destination, int destinationOffset, int startIndex,
+            int endIndex) {
+        return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
 }

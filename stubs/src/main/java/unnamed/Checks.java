@@ -37,4 +37,8 @@ public class Checks {
     public static boolean isIndentChar(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
     }
+
+    public static void notNull(Object value, String message) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
+    }
 }

@@ -26,4 +26,17 @@ public final class Failures {
     public static java.util.NoSuchElementException reportMissing(String message) {
         throw new java.util.NoSuchElementException(message);
     }
+
+    public static IllegalStateException illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static kotlin.NoWhenBranchMatchedException noBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    // Reached only after a call that never returns (kotlin's Nothing).
+    public static kotlin.KotlinNothingValueException nothingReturned() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }
