@@ -114,7 +114,7 @@ public final class AppFunctionsCatalog implements ToolCatalog {
       // named after the function.
       Pair2 transparencyOptions = EntryFactory.pairOf("com.rf.masterpage.appfunctions.AppFunctionsService#transparencyOptions", ToolSelectionRegistry.transparencyOptions);
       Pair2 attributes = EntryFactory.pairOf("com.rf.masterpage.appfunctions.AppFunctionsService#attributes", AttributesSpec.SPEC);
-      Pair2 effects = EntryFactory.pairOf("com.rf.masterpage.appfunctions.AppFunctionsService#effects", EffectsToolSpec.effectsTool);
+      Pair2 effects = EntryFactory.pairOf("com.rf.masterpage.appfunctions.AppFunctionsService#effects", AppFunctionDefinitions2.effectsTool);
       Pair2 textFrameOptions = EntryFactory.pairOf("com.rf.masterpage.appfunctions.AppFunctionsService#textFrameOptions", TextFrameOptionsSpec.textFrameOptionsFunction);
       Pair2 textWrap = EntryFactory.pairOf("com.rf.masterpage.appfunctions.AppFunctionsService#textWrap", TextWrapSpec.SPEC);
       Pair2 frameFitting = EntryFactory.pairOf("com.rf.masterpage.appfunctions.AppFunctionsService#frameFitting", FrameFittingSpec.SPEC);

@@ -360,7 +360,7 @@ public abstract class DocumentSetupUi {
             boolean keyInvalid = doneBits == 16384 | composer.changed(onCommit);
             Object keyHandler = composer.rememberedValue();
             if (keyInvalid || keyHandler == empty) {
-                keyHandler = new ActionBinding(doneAction, onCommit, (byte) 7);
+                keyHandler = new EventHandler2(doneAction, onCommit, (byte) 7);
                 composer.updateRememberedValue(keyHandler);
             }
             UiModifier keyModifier = KeyModifiers.onKeyEvent(styled, (Function1) keyHandler);
@@ -405,7 +405,7 @@ public abstract class DocumentSetupUi {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambdaHolder(value, onValueChange, modifier, numeric, doneAction, changed,
+            scope.updateBlock = new ScriptedCall(value, onValueChange, modifier, numeric, doneAction, changed,
                     defaults);
         }
     }
@@ -482,7 +482,7 @@ public abstract class DocumentSetupUi {
             Action commitAction = (Action) commit;
             values[1] = DocumentSetupUi.valueStyle.provides(commitAction);
             LocalProviders.provide(values, ComposableLambdaFactory.rememberLambda(1371771614,
-                    new ConfirmDialogContent(title, onDismiss, confirmLabel, confirmEnabled, latestConfirm, state, content),
+                    new ActionRowContent(title, onDismiss, confirmLabel, confirmEnabled, latestConfirm, state, content),
                     composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -683,7 +683,7 @@ public abstract class DocumentSetupUi {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DocumentSetupRestart(session, onDismiss, changed, (byte) 1);
+            scope.updateBlock = new SwitchedLambda(session, onDismiss, changed, (byte) 1);
         }
     }
 
@@ -856,7 +856,7 @@ public abstract class DocumentSetupUi {
                     0, 0, null, composer, dirty & 0xe | 0x186000, 0, 262062);
             BoxLayouts.box(SizeModifiers.fillMaxWidth(IdentityModifier.instance, 1.0F), null,
                     ComposableLambdaFactory.rememberLambda(-1089646026,
-                            new UnitsContent(values, sizes, unit, factor, onChange), composer),
+                            new LabeledBarsContent(values, sizes, unit, factor, onChange), composer),
                     composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
@@ -1183,7 +1183,7 @@ public abstract class DocumentSetupUi {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambdaHolder(value, modifier, liveUpdates, textHandler, onCommit, changed,
+            scope.updateBlock = new ScriptedCall(value, modifier, liveUpdates, textHandler, onCommit, changed,
                     defaults);
         }
     }
@@ -1204,7 +1204,7 @@ public abstract class DocumentSetupUi {
             if (ratio == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new PagePreviewRestart(changed, session);
+                    restart = new ComposableSwitchLambda(changed, session);
                     scope.updateBlock = restart;
                     return;
                 }
@@ -1325,7 +1325,7 @@ public abstract class DocumentSetupUi {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ExpandableArgs(selected, options, label, modifier, onSelect, changed);
+            scope.updateBlock = new ComposeLambda(selected, options, label, modifier, onSelect, changed);
         }
     }
 
@@ -1381,7 +1381,7 @@ public abstract class DocumentSetupUi {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconButtonRowRestart(message, onConfirm, onCancel, onDismiss, changed, (byte) 9);
+            scope.updateBlock = new ComposeBlock2(message, onConfirm, onCancel, onDismiss, changed, (byte) 9);
         }
     }
 

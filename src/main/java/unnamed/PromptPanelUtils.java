@@ -240,7 +240,7 @@ public abstract class PromptPanelUtils {
             boolean testInvalid = composer.changedInstance(scope);
             Object testAction = composer.rememberedValue();
             if (testInvalid || testAction == empty) {
-                testAction = new TaskDispatcher2(scope, statusState, provider, keyState, (byte) 3);
+                testAction = new ConnectionWorker(scope, statusState, provider, keyState, (byte) 3);
                 composer.updateRememberedValue(testAction);
             }
             // Testing needs a non-blank key. The button is disabled while a test runs, which
@@ -445,7 +445,7 @@ public abstract class PromptPanelUtils {
             }
             // The model button is disabled while a load runs, like the refresh button below.
             SettingsSection.outlinedButton((Action) openAction, null, !(Boolean) loadingState.getValue(), null, null, null, null,
-                    ComposableLambdaFactory.composableLambda(-1073576376, new ModelPickerBody(currentModel, choiceState, (byte) 1), composer), composer, 805306374, 506);
+                    ComposableLambdaFactory.composableLambda(-1073576376, new ComposeLambdaWrapper(currentModel, choiceState, (byte) 1), composer), composer, 805306374, 506);
             // The open action and the dismiss action share menuExpanded. Both are created once and
             // never rebuilt, because they hold only that state.
             boolean expanded = (Boolean) menuExpanded.getValue();
@@ -627,7 +627,7 @@ public abstract class PromptPanelUtils {
                 if (downloadInvalid || downloadAction == empty) {
                     // The action is rebuilt when the scope or context changes. It writes progress
                     // into downloadState, which disables the button while non-null.
-                    downloadAction = new TaskDispatcher2(scope, downloadState, context, statusState, (byte) 4);
+                    downloadAction = new ConnectionWorker(scope, downloadState, context, statusState, (byte) 4);
                     composer.updateRememberedValue(downloadAction);
                 }
                 // Enabled while no download message is pending.
@@ -1035,7 +1035,7 @@ public abstract class PromptPanelUtils {
                     boolean deleteInvalid = composer.changedInstance(context) | composer.changed(selectedItem) | stateBits == 4;
                     Object deleteAction = composer.rememberedValue();
                     if (deleteInvalid || deleteAction == empty) {
-                        deleteAction = new TaskDispatcher2(context, selectedItem, state, selectedPreset, (byte) 2);
+                        deleteAction = new ConnectionWorker(context, selectedItem, state, selectedPreset, (byte) 2);
                         composer.updateRememberedValue(deleteAction);
                     }
                     SettingsSection.textButton((Action) deleteAction, null, false, null, null, null, SavedStateHelper.alignKey, composer, 805306368, 510);
@@ -1164,7 +1164,7 @@ public abstract class PromptPanelUtils {
         if (restartScope != null) {
             // The restart block passes the same defaults, so an omitted description stays omitted
             // when this card restarts.
-            restartScope.block = new SuspendBlockBody(sectionTitle, summary, content, i, defaults, (byte) 0);
+            restartScope.block = new ComposeLambda2(sectionTitle, summary, content, i, defaults, (byte) 0);
         }
     }
 
@@ -1236,7 +1236,7 @@ public abstract class PromptPanelUtils {
             SettingsCard("Gemini Nano (on device)",
                     "Gemini Nano runs on this device through Android AICore: nothing leaves the device, no key, no daily limit. When it is not available here (an emulator, a device without AICore, a request too large for it) the request goes to your Claude or Gemini key; without a key the AI Console tells you so and sends nothing.",
                     SavedStateHelper.nanoInfoKey, composer, 438, 0);
-            SettingsCard("System Prompt", null, ComposableLambdaFactory.composableLambda(-703603975, new ModelPickerBody(preferences, useSystemPrompt, (byte) 2), composer), composer, 390, 2);
+            SettingsCard("System Prompt", null, ComposableLambdaFactory.composableLambda(-703603975, new ComposeLambdaWrapper(preferences, useSystemPrompt, (byte) 2), composer), composer, 390, 2);
             SettingsCard("Base Prompt", null, ComposableLambdaFactory.composableLambda(418675224, new ComposableSwitchLambda2(presetState, (byte) 1), composer), composer, 390, 2);
             SettingsCard("Prompt Presets", null, ComposableLambdaFactory.composableLambda(1540954423, new ComposableSwitchLambda2(presetState, (byte) 2), composer), composer, 390, 2);
             composer.endReplaceableGroup(true);

@@ -974,7 +974,7 @@ public abstract class TablePaletteUi {
             // enabled.
             int deleteCount = stylesToDelete.size() + groupsToDelete.size();
             PaletteContent.ProvideTheme(ComposableLambdaFactory.composableLambda(2010225799,
-                    new StylesToolbarContent(cellMode, editable, kind, status, ws, selected, groups, activeGroup), $composer), $composer, 6);
+                    new StyleMenuLambda(cellMode, editable, kind, status, ws, selected, groups, activeGroup), $composer), $composer, 6);
             IdentityModifier empty = IdentityModifier.empty;
             UiModifier columnModifier = LayoutModifiers.paddingStart(empty, 250.0F);
             HorizontalAlign start = CallOptions.horizontalStart;
@@ -1114,7 +1114,7 @@ public abstract class TablePaletteUi {
                     boolean longPressChanged = $composer.changed(selected) | $composer.changed(item) | $composer.changed(editingId);
                     Object cachedLongPress = $composer.rememberedValue();
                     if (longPressChanged || cachedLongPress == defaultKey) {
-                        cachedLongPress = new StyleRowAction(item, selected, editingId, menuId, (byte) 27);
+                        cachedLongPress = new ConnectionWorker(item, selected, editingId, menuId, (byte) 27);
                         $composer.updateRememberedValue(cachedLongPress);
                     }
                     Callback0 onLongPress = (Callback0) cachedLongPress;
@@ -1124,7 +1124,7 @@ public abstract class TablePaletteUi {
                             | $composer.changedInstance(visibleIds);
                     Object cachedClick = $composer.rememberedValue();
                     if (clickChanged || cachedClick == defaultKey) {
-                        cachedClick = new StyleClickAction(item, noneIds, applyEnabled, visibleIds, selected, editingId, kind, ws, status);
+                        cachedClick = new ColorEditHandler(item, noneIds, applyEnabled, visibleIds, selected, editingId, kind, ws, status);
                         $composer.updateRememberedValue(cachedClick);
                     }
                     Function1 onClick = (Function1) cachedClick;
@@ -1132,7 +1132,7 @@ public abstract class TablePaletteUi {
                             | $composer.changedInstance(visibleIds) | $composer.changedInstance(noneIds);
                     Object cachedDragStart = $composer.rememberedValue();
                     if (dragStartChanged || cachedDragStart == defaultKey) {
-                        cachedDragStart = new SelectionAction((byte) 19, selected, draggedIds, item, visibleIds, noneIds);
+                        cachedDragStart = new ActionTask((byte) 19, selected, draggedIds, item, visibleIds, noneIds);
                         $composer.updateRememberedValue(cachedDragStart);
                     }
                     Callback0 onDragStart = (Callback0) cachedDragStart;
@@ -1140,7 +1140,7 @@ public abstract class TablePaletteUi {
                             | $composer.changedInstance(entries);
                     Object cachedDrag = $composer.rememberedValue();
                     if (dragChanged || cachedDrag == defaultKey) {
-                        cachedDrag = new DropAction(visible, listBounds, rowBounds, draggedIds, entries, dropTarget, (byte) 3);
+                        cachedDrag = new ActionDispatcher(visible, listBounds, rowBounds, draggedIds, entries, dropTarget, (byte) 3);
                         $composer.updateRememberedValue(cachedDrag);
                     }
                     Function1 onDrag = (Function1) cachedDrag;
@@ -1148,7 +1148,7 @@ public abstract class TablePaletteUi {
                             | $composer.changedInstance(ws);
                     Object cachedDrop = $composer.rememberedValue();
                     if (dropChanged || cachedDrop == defaultKey) {
-                        DropAction drop = new DropAction(dropTarget, draggedIds, entries, kind, ws, status, (byte) 4);
+                        ActionDispatcher drop = new ActionDispatcher(dropTarget, draggedIds, entries, kind, ws, status, (byte) 4);
                         $composer.updateRememberedValue(drop);
                         cachedDrop = drop;
                     }
@@ -1211,7 +1211,7 @@ public abstract class TablePaletteUi {
                             rowLabel = Chain.concat(label, appliedSuffix);
                         }
                         PaletteContent.Tooltip(rowLabel, ComposableLambdaFactory.composableLambda(-1166966149,
-                                new StyleRowContent(rowContent, applyEnabled, applied, tc, overridden, item, isNone, namePart,
+                                new ListItemContent2(rowContent, applyEnabled, applied, tc, overridden, item, isNone, namePart,
                                         noneIds, noneLabel), $composer), $composer, 48);
                         // The style menu opens only while no submenu is open. The move submenu
                         // opens when both ids equal this row's id.
@@ -1236,7 +1236,7 @@ public abstract class TablePaletteUi {
                         }
                         DropdownMenus.menu(moveOpen, (Callback0) cachedMoveDismiss, null, 0L, null, null, null, 0L, 0.0F,
                                 ComposableLambdaFactory.composableLambda(573588942,
-                                        new MoveMenuContent(selected, visibleIds, kind, status, ws, item, groups, menuId, subMenuId),
+                                        new FeedbackActionTask(selected, visibleIds, kind, status, ws, item, groups, menuId, subMenuId),
                                         $composer),
                                 $composer, 48, 2044);
                         $composer.endReplaceableGroup();
@@ -1371,7 +1371,7 @@ public abstract class TablePaletteUi {
                 Object cachedGroup = $composer.rememberedValue();
                 if (groupChanged || cachedGroup == defaultKey) {
                     // A new group goes into the active group when there is one.
-                    StyleRowAction newGroup = new StyleRowAction(activeGroup, kind, ws, status, (byte) 26);
+                    ConnectionWorker newGroup = new ConnectionWorker(activeGroup, kind, ws, status, (byte) 26);
                     $composer.updateRememberedValue(newGroup);
                     cachedGroup = newGroup;
                 }
@@ -1383,7 +1383,7 @@ public abstract class TablePaletteUi {
                         | $composer.changed(selected) | $composer.changedInstance(groups);
                 Object cachedNewStyle = $composer.rememberedValue();
                 if (newStyleChanged || cachedNewStyle == defaultKey) {
-                    SelectionAction newStyle = new SelectionAction(selected, groups, kind, ws, status);
+                    ActionTask newStyle = new ActionTask(selected, groups, kind, ws, status);
                     $composer.updateRememberedValue(newStyle);
                     cachedNewStyle = newStyle;
                 }

@@ -197,7 +197,7 @@ public abstract class TextPanelsKt {
                     boolean createChanged = composer.changed(pendingName) | composer.changedInstance(font) | composer.changedInstance(session);
                     Object createAction = composer.rememberedValue();
                     if (createChanged || createAction == empty) {
-                        createAction = new TaskDispatcher2(pendingName, font, session, newName, (byte) 20);
+                        createAction = new ConnectionWorker(pendingName, font, session, newName, (byte) 20);
                         composer.updateRememberedValue(createAction);
                     }
                     FindReplaceUi.drawButton(createLabel, canCreate, (Action) createAction, composer, 0);
@@ -288,7 +288,7 @@ public abstract class TextPanelsKt {
                 boolean contextChanged = composer.changedInstance(context);
                 Object doneAction = composer.rememberedValue();
                 if (contextChanged || doneAction == empty) {
-                    doneAction = new ClearLambda(context, (byte) 8, false);
+                    doneAction = new MenuActionHandler(context, (byte) 8, false);
                     composer.updateRememberedValue(doneAction);
                 }
                 FindReplaceUi.drawToggleButton(doneLabel, true, (Action) doneAction, composer, 48);
@@ -299,7 +299,7 @@ public abstract class TextPanelsKt {
             }
             RestartScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.block = new PanelRecomposer(session, changed, (byte) 2);
+                scope.block = new ComposableDispatcher(session, changed, (byte) 2);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -485,7 +485,7 @@ public abstract class TextPanelsKt {
                     boolean showChanged = composer.changedInstance(session) | composer.changedInstance(selected) | composer.changedInstance(context);
                     Object showAction = composer.rememberedValue();
                     if (showChanged || showAction == empty) {
-                        ShowWithAction action = new ShowWithAction(session, selected, context, showFamily, showStyle, status);
+                        SwitchAction action = new SwitchAction(session, selected, context, showFamily, showStyle, status);
                         composer.updateRememberedValue(action);
                         showAction = action;
                     }
@@ -495,7 +495,7 @@ public abstract class TextPanelsKt {
                     boolean resetChanged = composer.changedInstance(session) | composer.changedInstance(selected);
                     Object resetAction = composer.rememberedValue();
                     if (resetChanged || resetAction == empty) {
-                        resetAction = new ResetSubstituteAction(session, status, selected);
+                        resetAction = new FontSubstituteRunnable(session, status, selected);
                         composer.updateRememberedValue(resetAction);
                     }
                     FindReplaceUi.drawToggleButton(resetLabel, userSubstitute, (Action) resetAction, composer, 0);
@@ -528,7 +528,7 @@ public abstract class TextPanelsKt {
                     boolean changeChanged = composer.changedInstance(session) | composer.changedInstance(selected) | composer.changed(selectedFont);
                     Object changeAction = composer.rememberedValue();
                     if (changeChanged || changeAction == empty) {
-                        SelectionAction action = new SelectionAction(session, selected, changeFamily, changeStyle, selectedFont, (byte) 10);
+                        ActionTask action = new ActionTask(session, selected, changeFamily, changeStyle, selectedFont, (byte) 10);
                         composer.updateRememberedValue(action);
                         changeAction = action;
                     }
@@ -567,7 +567,7 @@ public abstract class TextPanelsKt {
                 boolean contextChanged = composer.changedInstance(context);
                 Object doneAction = composer.rememberedValue();
                 if (contextChanged || doneAction == empty) {
-                    doneAction = new ClearLambda(context, (byte) 9, false);
+                    doneAction = new MenuActionHandler(context, (byte) 9, false);
                     composer.updateRememberedValue(doneAction);
                 }
                 FindReplaceUi.drawToggleButton(doneLabel, true, (Action) doneAction, composer, 48);
@@ -578,7 +578,7 @@ public abstract class TextPanelsKt {
             }
             RestartScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.block = new PanelRecomposer(session, changed, (byte) 4);
+                scope.block = new ComposableDispatcher(session, changed, (byte) 4);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -778,7 +778,7 @@ public abstract class TextPanelsKt {
             boolean gridChanged = composer.changedInstance(glyphs) | composer.changed(colors) | composer.changedBoolean(hasSession) | composer.changedInstance(session) | composer.changed(glyphFont);
             Object gridContent = composer.rememberedValue();
             if (gridChanged || gridContent == empty) {
-                PrimaryLabel content = new PrimaryLabel(glyphs, colors, hasSession, session, columnCount, recentGlyphs, glyphFont);
+                ActionHandler2 content = new ActionHandler2(glyphs, colors, hasSession, session, columnCount, recentGlyphs, glyphFont);
                 composer.updateRememberedValue(content);
                 gridContent = content;
             }
@@ -833,7 +833,7 @@ public abstract class TextPanelsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelRecomposer(session, changed, (byte) 0);
+            scope.block = new ComposableDispatcher(session, changed, (byte) 0);
         }
     }
 
@@ -964,7 +964,7 @@ public abstract class TextPanelsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelRecomposer(session, changed, (byte) 5);
+            scope.block = new ComposableDispatcher(session, changed, (byte) 5);
         }
     }
 
@@ -1128,7 +1128,7 @@ public abstract class TextPanelsKt {
                 boolean selectChanged = composer.changed(selectedTab) | composer.changedInstance(tabs) | composer.changed(alignmentKey) | composer.changedInstance(session);
                 Object selectAction = composer.rememberedValue();
                 if (selectChanged || selectAction == empty) {
-                    selectAction = new SelectionAction(tabs, alignmentKey, selectedTab, session, newAlignment);
+                    selectAction = new ActionTask(tabs, alignmentKey, selectedTab, session, newAlignment);
                     composer.updateRememberedValue(selectAction);
                 }
                 Action onSelect = (Action) selectAction;
@@ -1164,7 +1164,7 @@ public abstract class TextPanelsKt {
             boolean leaderChanged = composer.changed(selectedTab) | composer.changedInstance(tabs) | composer.changedInstance(session);
             Object leaderAction = composer.rememberedValue();
             if (leaderChanged || leaderAction == empty) {
-                leaderAction = new ZoomLambda(tabs, selectedTab, session, (byte) 0);
+                leaderAction = new TextFieldUpdater(tabs, selectedTab, session, (byte) 0);
                 composer.updateRememberedValue(leaderAction);
             }
             FindReplaceUi.drawTextField(leader, 44.0F, false, (ValueListener) leaderAction, composer, 48, 4);
@@ -1191,7 +1191,7 @@ public abstract class TextPanelsKt {
             boolean alignCharChanged = composer.changed(selectedTab) | composer.changedInstance(tabs) | composer.changedInstance(session);
             Object alignCharAction = composer.rememberedValue();
             if (alignCharChanged || alignCharAction == empty) {
-                alignCharAction = new ZoomLambda(tabs, selectedTab, session, (byte) 1);
+                alignCharAction = new TextFieldUpdater(tabs, selectedTab, session, (byte) 1);
                 composer.updateRememberedValue(alignCharAction);
             }
             FindReplaceUi.drawTextField(alignChar, 34.0F, false, (ValueListener) alignCharAction, composer, 48, 4);
@@ -1288,7 +1288,7 @@ public abstract class TextPanelsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelRecomposer(session, changed, (byte) 1);
+            scope.block = new ComposableDispatcher(session, changed, (byte) 1);
         }
     }
 
@@ -1489,7 +1489,7 @@ public abstract class TextPanelsKt {
                 boolean offsetChanged = composer.changedInstance(wrap) | composer.changedInt(offsetIndex) | composer.changedInstance(session);
                 Object offsetAction = composer.rememberedValue();
                 if (offsetChanged || offsetAction == empty) {
-                    offsetAction = new OffsetChangeCallback(offsetIndex, session, wrap, offsetsLinked);
+                    offsetAction = new ContentLayoutLambda(offsetIndex, session, wrap, offsetsLinked);
                     composer.updateRememberedValue(offsetAction);
                 }
                 ValueListener onOffset = (ValueListener) offsetAction;
@@ -1568,7 +1568,7 @@ public abstract class TextPanelsKt {
             } else {
                 canChooseSide = false;
             }
-            TextStylePanels.dropdownButton(shownText, 170.0F, canChooseSide, ComposableLambdas.rememberComposableLambda(499296190, new WrapSideMenuContent(session, side, wrap), composer), composer, 3120, 0);
+            TextStylePanels.dropdownButton(shownText, 170.0F, canChooseSide, ComposableLambdas.rememberComposableLambda(499296190, new PageListRenderer(session, side, wrap), composer), composer, 3120, 0);
             composer.end(true);
             if (!hasObject) {
                 composer.startReplaceGroup(1420419682);
@@ -1586,7 +1586,7 @@ public abstract class TextPanelsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelRecomposer(session, changed, (byte) 3);
+            scope.block = new ComposableDispatcher(session, changed, (byte) 3);
         }
     }
 

@@ -65,7 +65,7 @@ import unnamed.BarStyleDetector;
 import unnamed.BaseActivity;
 import unnamed.BinaryOperation;
 import unnamed.BookState;
-import unnamed.BytesTask;
+import unnamed.ConnectionWorker;
 import unnamed.Function1;
 import unnamed.Checks;
 import unnamed.CollectionEdits;
@@ -86,7 +86,7 @@ import unnamed.DocumentFormat;
 import unnamed.DocumentLoader;
 import unnamed.DocumentRef;
 import unnamed.DocumentSession;
-import unnamed.DocumentTask;
+import unnamed.StateMachineTask;
 import unnamed.EdgeToEdge;
 import unnamed.EdgeToEdgeApi28;
 import unnamed.EdgeToEdgeApi29;
@@ -122,9 +122,9 @@ import unnamed.Navigator;
 import unnamed.NonConfigState;
 import unnamed.NumberedName;
 import unnamed.OnDeviceAiSource;
-import unnamed.OpenResultHandler;
+import unnamed.UiLambda;
 import unnamed.PostLayoutTask;
-import unnamed.PrefsIntentTask;
+import unnamed.DeferredAction4;
 import unnamed.PrefsStore;
 import unnamed.Producer;
 import unnamed.RecentDocuments;
@@ -137,7 +137,7 @@ import unnamed.SaveAsCallback;
 import unnamed.SavedStateOwnerTags;
 import unnamed.ScopeStartBlock;
 import unnamed.ScreenModel;
-import unnamed.ScriptIntentTask;
+import unnamed.IntentDispatchTask;
 import unnamed.SessionStore;
 import unnamed.ShortcutCatalog;
 import unnamed.ShortcutItem;
@@ -153,7 +153,7 @@ import unnamed.UriCopier;
 import unnamed.UriTask;
 import unnamed.ViewModelOwnerTags;
 import unnamed.WindowLifecycleCallbacks;
-import unnamed.WindowRefPredicate;
+import unnamed.ActivityTask;
 import unnamed.WindowRegistry;
 
 public final class MainActivity extends BaseActivity {
@@ -828,7 +828,7 @@ public final class MainActivity extends BaseActivity {
         // are removed before a new reference to this activity is added.
         WindowRegistry.moveToFront(WindowRegistry.openOrder, this);
         ArrayList windowRefs = WindowRegistry.windowRefs;
-        CollectionEdits.removeAll(windowRefs, new WindowRefPredicate(this, (byte) 5));
+        CollectionEdits.removeAll(windowRefs, new ActivityTask(this, (byte) 5));
         windowRefs.add(new WeakReference(this));
         ComposableBlock content = new ComposableBlock(-401784038, true, new ComposeContent(this, (byte) 4));
         // An existing ComposeHostView that is the first content child is reused. Otherwise a new
@@ -1212,7 +1212,7 @@ public final class MainActivity extends BaseActivity {
             return;
         }
         if (format == DocumentFormat.SVG) {
-            DocumentSession document = tryCreate(name, new BytesTask(this, bytes, name, uri, (byte) 14));
+            DocumentSession document = tryCreate(name, new ConnectionWorker(this, bytes, name, uri, (byte) 14));
             if (document != null) {
                 this.assetName = asset;
                 setDocument(document);
@@ -1223,7 +1223,7 @@ public final class MainActivity extends BaseActivity {
             return;
         }
         // IDML opens asynchronously; the session is shown while it loads.
-        OpenResultHandler onOpened = new OpenResultHandler(this, recovered, uri, (byte) 6);
+        UiLambda onOpened = new UiLambda(this, recovered, uri, (byte) 6);
         Engine.ensureInitialized(this);
         // The listener gets an empty DocumentRef because the session exists only once
         // nativeOpenAsync returns its handle; the ref is filled right after, so the listener
@@ -1361,7 +1361,7 @@ public final class MainActivity extends BaseActivity {
                 }
             }
             if (intent.hasExtra("prefs")) {
-                getWindow().getDecorView().post(new PrefsIntentTask(this, intent, (byte) 3));
+                getWindow().getDecorView().post(new DeferredAction4(this, intent, (byte) 3));
             }
             String script = intent.getStringExtra("mp");
             if (script != null) {
@@ -1369,7 +1369,7 @@ public final class MainActivity extends BaseActivity {
                 // handling continues below so the document opens, and the script task receives
                 // that flag.
                 boolean opensDocument = intent.hasExtra("asset") || intent.hasExtra("file");
-                getWindow().getDecorView().post(new ScriptIntentTask(this, script, intent, opensDocument));
+                getWindow().getDecorView().post(new IntentDispatchTask(this, script, intent, opensDocument));
                 if (!opensDocument) {
                     return;
                 }
@@ -1398,7 +1398,7 @@ public final class MainActivity extends BaseActivity {
             if (name == null) {
                 name = nextUntitledName();
             }
-            DocumentSession document = tryCreate(name, new DocumentTask(this, name, spec, (byte) 20));
+            DocumentSession document = tryCreate(name, new StateMachineTask(this, name, spec, (byte) 20));
             if (document != null) {
                 setDocument(document);
             }
@@ -1535,7 +1535,7 @@ public final class MainActivity extends BaseActivity {
                     .putExtra("com.rf.masterpage.NEW", name).addFlags(402653184));
             return;
         }
-        DocumentSession document = tryCreate(name, new DocumentTask(this, file, name, (byte) 18));
+        DocumentSession document = tryCreate(name, new StateMachineTask(this, file, name, (byte) 18));
         if (document != null) {
             document.modified.setValue(Boolean.TRUE);
             setDocument(document);
