@@ -10,4 +10,8 @@ public final class CollectionExtensionsKt {
     public static java.util.List takeFirst(Iterable items, int count) {
         return kotlin.collections.CollectionsKt.take(items, count);
     }
+
+    public static java.util.List concatLists(java.util.Collection items, Iterable more) {
+        return kotlin.collections.CollectionsKt.plus(items, more);
+    }
 }

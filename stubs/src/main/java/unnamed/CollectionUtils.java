@@ -80,4 +80,10 @@ public class CollectionUtils {
     public static java.util.Set toSet(Iterable items) {
         return kotlin.collections.CollectionsKt.toSet(items);
     }
+
+    // joinToString with kotlin's default-mask (see KtSupport.joinToString).
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Object transform, int mask) {
+        return KtSupport.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
 }

@@ -10,4 +10,17 @@ public class NumberParsing {
     public static Double toDoubleOrNull(String text) {
         return kotlin.text.StringsKt.toDoubleOrNull(text);
     }
+
+    // A number typed with this locale's separators: grouping separators dropped, the decimal separator read as '.'.
+    public static Double parseLocalized(String text, char decimalSeparator, char groupingSeparator) {
+        StringBuilder normalized = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c == groupingSeparator || Character.isWhitespace(c)) {
+                continue;
+            }
+            normalized.append(c == decimalSeparator ? '.' : c);
+        }
+        return kotlin.text.StringsKt.toDoubleOrNull(normalized.toString());
+    }
 }

@@ -31,4 +31,18 @@ public class mv1 {
         }
         return kotlin.collections.MapsKt.toMap(map);
     }
+
+    // mapCapacity(expectedSize): a HashMap capacity that holds that many entries without rehashing.
+    public static int f(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        if (expectedSize < (1 << 30)) {
+            return (int) (expectedSize / 0.75f + 1.0f);
+        }
+        return Integer.MAX_VALUE;
+    }
 }
