@@ -14,7 +14,7 @@ public abstract class CoroutineDebugNames {
         try {
             continuationName = Continuation2.class.getCanonicalName();
         } catch (Throwable th) {
-            continuationName = new ResultUtils2(th);
+            continuationName = new FailureResult(th);
         }
         // A failed name lookup is held as ResultUtils2, so exceptionOrNull selects the fixed
         // fallback name.
@@ -25,7 +25,7 @@ public abstract class CoroutineDebugNames {
         try {
             recoveryName = CoroutineDebugNames.class.getCanonicalName();
         } catch (Throwable th2) {
-            recoveryName = new ResultUtils2(th2);
+            recoveryName = new FailureResult(th2);
         }
         String str2 = (String) (ResultChecks.exceptionOrNull(recoveryName) != null
                 ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"

@@ -383,7 +383,7 @@ public final class SuspendBranchTask extends TypedNode implements BinaryOperatio
                 } catch (Throwable e) {
                     value = new FailureResult(e);
                 }
-                return new ResultUtils2(value);
+                return new ResultBox(value);
             }
             case 11: {
                 ResultUtils.throwOnFailure(result);

@@ -45,8 +45,11 @@ public class CollectionUtils {
         return kotlin.collections.CollectionsKt.arrayListOf(elements);
     }
 
-    public static List plus(java.util.Collection items, Iterable more) {
-        return kotlin.collections.CollectionsKt.plus(items, more);
+    // plus(Iterable): a new list of both
+    public static java.util.ArrayList plus(java.util.Collection items, Iterable more) {
+        java.util.ArrayList result = new java.util.ArrayList(items);
+        kotlin.collections.CollectionsKt.addAll(result, more);
+        return result;
     }
 
     public static List sorted(Iterable items) {

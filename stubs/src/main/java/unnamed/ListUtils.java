@@ -52,16 +52,26 @@ public final class ListUtils {
         return KtSupport.collectionSizeOrDefault(items);
     }
 
-    public static List plus(Collection items, Iterable more) {
-        return CollectionsKt.plus(items, more);
+    // plus(Iterable): a new list of both
+    public static ArrayList plus(Collection items, Iterable more) {
+        ArrayList result = new ArrayList(items);
+        CollectionsKt.addAll(result, more);
+        return result;
     }
 
-    public static List concat(Collection items, Iterable more) {
-        return CollectionsKt.plus(items, more);
+    // plus(Iterable): a new list of both
+    public static ArrayList concat(Collection items, Iterable more) {
+        ArrayList result = new ArrayList(items);
+        CollectionsKt.addAll(result, more);
+        return result;
     }
 
-    public static List plusElement(Collection items, Object element) {
-        return CollectionsKt.plus(items, element);
+    // plus(element): a new list with the element appended
+    public static ArrayList plusElement(Collection items, Object element) {
+        ArrayList result = new ArrayList(items.size() + 1);
+        result.addAll(items);
+        result.add(element);
+        return result;
     }
 
     public static boolean contains(Iterable items, Object element) {

@@ -39,8 +39,8 @@ public final class d93 {
         return StringsKt.startsWith(text, prefix, false);
     }
 
-    // toDoubleOrNull
-    public static Double n(String text) {
-        return StringsKt.toDoubleOrNull(text);
+    // toIntOrNull
+    public static Integer n(String text) {
+        return StringsKt.toIntOrNull(text);
     }
 }

@@ -14,8 +14,8 @@ public final class ey {
         return ArraysKt.filterNotNull(elements);
     }
 
-    // toList
-    public static <T> List<T> r(T[] elements) {
-        return ArraysKt.toList(elements);
+    // toSet
+    public static <T> java.util.Set<T> r(T[] elements) {
+        return ArraysKt.toSet(elements);
     }
 }

@@ -7,8 +7,9 @@ public class mv1 {
     private mv1() {
     }
 
-    public static java.util.Map e(Object... pairs) {
-        return kotlin.collections.MapsKt.mapOf(KtSupport.toKotlinPairs(pairs));
+    // linkedMapOf(vararg pairs)
+    public static java.util.LinkedHashMap e(Object... pairs) {
+        return kotlin.collections.MapsKt.linkedMapOf(KtSupport.toKotlinPairs(pairs));
     }
 
     public static java.util.Map g(Object[] pairs) {
