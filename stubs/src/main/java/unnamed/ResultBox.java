@@ -10,15 +10,6 @@ public final class ResultBox implements java.io.Serializable {
         this.value = value;
     }
 
-    public boolean isFailure() {
-        return ResultSupport.exceptionOrNull(value) != null;
-    }
-
-    public Object getOrThrow() {
-        ResultSupport.throwOnFailure(value);
-        return value;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof ResultBox && java.util.Objects.equals(value, ((ResultBox) other).value);
