@@ -395,7 +395,7 @@ public abstract class DocumentPreferencesKt {
      * remembered callback.
      */
     public static final void showDropdownField(String label, List items, Object selected, boolean enabled,
-            String tooltip, String hint, boolean markSelected, boolean useMenu, float width, ValueCallback onSelect,
+            String tooltip, String hint, boolean markSelected, boolean useMenu, float width, Function1 onSelect,
             UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(479516577);
         int dirty;
@@ -456,7 +456,7 @@ public abstract class DocumentPreferencesKt {
         } else if ((changed & 0x30000000) == 0) {
             fullDirty |= composer.changedInstance(onSelect) ? 536870912 : 268435456;
         }
-        ValueCallback callback;
+        Function1 callback;
         // 306783378 is 0x12492492, so every compared slot must read unchanged for the body to be
         // skipped.
         if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x12492493) != 306783378)) {
@@ -481,7 +481,7 @@ public abstract class DocumentPreferencesKt {
                     callbackValue = new ValueFactory((byte) 24);
                     composer.updateRememberedValue(callbackValue);
                 }
-                callback = (ValueCallback) callbackValue;
+                callback = (Function1) callbackValue;
             } else {
                 callback = onSelect;
             }
@@ -581,7 +581,7 @@ public abstract class DocumentPreferencesKt {
         }
     }
 
-    public static final void showSectionMenu(ArrayList sections, PanelSection current, ValueCallback onSelect,
+    public static final void showSectionMenu(ArrayList sections, PanelSection current, Function1 onSelect,
             UiComposer composer, int changed) {
         composer.startRestartGroup(-945325885);
         int dirty = changed | (composer.changedInstance(sections) ? 4 : 2)
@@ -648,7 +648,7 @@ public abstract class DocumentPreferencesKt {
      * With defaults bit 0x10, tooltip is null. With defaults bit 0x20, hint is null.
      */
     public static final void showNumberField(String label, Double value, String unit, boolean enabled,
-            String tooltip, String hint, ValueCallback onChange, UiComposer composer, int changed, int defaults) {
+            String tooltip, String hint, Function1 onChange, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1604520769);
         int dirty = (composer.changed(value) ? 32 : 16) | changed | (composer.changedBoolean(enabled) ? 2048 : 1024);
         int tooltipDefault = defaults & 0x10;
@@ -699,7 +699,7 @@ public abstract class DocumentPreferencesKt {
     }
 
     // Parses the edited text (comma or dot as decimal separator); on invalid input the field shows the old value again.
-    public static final void commitNumber(Double current, ValueCallback onChange, StateHolder text) {
+    public static final void commitNumber(Double current, Function1 onChange, StateHolder text) {
         // Example: " 1,5 " trims to "1,5", becomes "1.5" and parses to 1.5.
         Double parsed = NumberParsing.toDoubleOrNull(
                 StringTools.replaceChar(TextTrim.trim((String) text.getValue()).toString(), ',', '.'));
@@ -898,7 +898,7 @@ public abstract class DocumentPreferencesKt {
         }
     }
 
-    public static final void showSectionList(ArrayList sections, PanelSection current, ValueCallback onSelect,
+    public static final void showSectionList(ArrayList sections, PanelSection current, Function1 onSelect,
             UiComposer composer, int changed) {
         composer.startRestartGroup(585333524);
         int dirty = changed | (composer.changedInstance(sections) ? 4 : 2)
@@ -983,7 +983,7 @@ public abstract class DocumentPreferencesKt {
                     semanticsValue = new LambdaDispatcher(section, (byte) 19);
                     composer.updateRememberedValue(semanticsValue);
                 }
-                UiModifier withSemantics = TaskHelper.semantics(row, false, (ValueCallback) semanticsValue);
+                UiModifier withSemantics = TaskHelper.semantics(row, false, (Function1) semanticsValue);
                 // The click action is rebuilt when onSelect reports changed (256 in bits 7–9) or
                 // the section at this position changed.
                 boolean clickInvalid = (dirty & 0x380) == 256 | composer.changedInt(section.ordinal());
@@ -1014,7 +1014,7 @@ public abstract class DocumentPreferencesKt {
      * null, and 0x20 replaces the callback with a remembered one.
      */
     public static final void showSwitchRow(String title, boolean checked, boolean enabled, String tooltip,
-            String hint, ValueCallback onCheckedChange, UiComposer composer, int changed, int defaults) {
+            String hint, Function1 onCheckedChange, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1560393362);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -1051,7 +1051,7 @@ public abstract class DocumentPreferencesKt {
             hintText = hint;
         }
         int callbackDefault = defaults & 0x20;
-        ValueCallback callback;
+        Function1 callback;
         if (callbackDefault != 0) {
             dirty |= 0x30000;
             callback = onCheckedChange;
@@ -1077,7 +1077,7 @@ public abstract class DocumentPreferencesKt {
                     callbackValue = new ValueFactory((byte) 22);
                     composer.updateRememberedValue(callbackValue);
                 }
-                callback = (ValueCallback) callbackValue;
+                callback = (Function1) callbackValue;
             }
             ComposableBlock content = ComposableLambdas.rememberLambda(-1188630647,
                     new OptionContent(callback, checked, enabled), composer);
@@ -1097,7 +1097,7 @@ public abstract class DocumentPreferencesKt {
     }
 
     public static final void showTextFieldRow(String title, String value, boolean enabled,
-            ValueCallback onValueChange, UiComposer composer, int changed) {
+            Function1 onValueChange, UiComposer composer, int changed) {
         composer.startRestartGroup(328045435);
         int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changedBoolean(enabled) ? 256 : 128)
                 | 0xc00 | (composer.changedInstance(onValueChange) ? 16384 : 8192);

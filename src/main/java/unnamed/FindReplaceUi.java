@@ -137,7 +137,7 @@ public abstract class FindReplaceUi {
      * means monospace was not passed. monospace is then treated as false and left out of change
      * tracking.
      */
-    public static final void drawLabeledPill(String text, float width, boolean monospace, ValueCallback onValueChange,
+    public static final void drawLabeledPill(String text, float width, boolean monospace, Function1 onValueChange,
             Composer composer, int changedMask, int defaultsMask) {
         composer.startRestartGroup(-1306562057);
         int dirty = (composer.changed(text) ? 4 : 2) | changedMask;
@@ -165,7 +165,7 @@ public abstract class FindReplaceUi {
                 remembered = new SemanticsBlock((byte) 7);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier keyModifier = PointerHelpers.onKey(pill, (ValueCallback) remembered);
+            Modifier keyModifier = PointerHelpers.onKey(pill, (Function1) remembered);
             long fontSize = DurationValues.fontSize(12);
             long textColor = colors.text;
             BaseLayer fontFamily = monospace ? BorderStyleDefaults.monospace : BorderStyleDefaults.sansSerif;
@@ -448,7 +448,7 @@ public abstract class FindReplaceUi {
                         composer.updateRememberedValue(onNameChange);
                     }
                     PaletteContent.inputField(saveName, 200.0F, false, 20.0F, false, null, null, false, false,
-                            (ValueCallback) onNameChange, composer, 805309488, 500);
+                            (Function1) onNameChange, composer, 805309488, 500);
                     String saveLabel = ResultsLabel.getLabel("Save", new Object[0], composer);
                     boolean canSave = !StringUtils.isBlank(saveName);
                     boolean saveChanged = composer.changedInstance(context) | composer.changed(saveName);
@@ -748,7 +748,7 @@ public abstract class FindReplaceUi {
                     listContent = new TaskCallback(resultsState, colors, cursorState, (byte) 17);
                     composer.updateRememberedValue(listContent);
                 }
-                ResultList.lazyList(0, 510, null, null, null, null, (ValueCallback) listContent, composer, null, listModifier, null,
+                ResultList.lazyList(0, 510, null, null, null, null, (Function1) listContent, composer, null, listModifier, null,
                         false);
                 List hits = readListState(resultsState);
                 // current is null when the cursor is -1 or past the end of the list.
@@ -1201,7 +1201,7 @@ public abstract class FindReplaceUi {
                 toggle = new OptionToggle(optionsState, key, (byte) 19);
                 composer.updateRememberedValue(toggle);
             }
-            PropertyPanels.checkbox(label, checked, false, false, (ValueCallback) toggle, composer, 6, 12);
+            PropertyPanels.checkbox(label, checked, false, false, (Function1) toggle, composer, 6, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1416,7 +1416,7 @@ public abstract class FindReplaceUi {
                     textChange = new ToggleSetter(writable, textState, (byte) 1);
                     composer.updateRememberedValue(textChange);
                 }
-                ValueCallback onTextChange = (ValueCallback) textChange;
+                Function1 onTextChange = (Function1) textChange;
                 Modifier editorModifier = PaddingKt.paddingAll(ModifierAlpha.border(BorderKt.background(SizeModifiers.heightIn(
                         SizeModifiers.fillWidthFraction(modifier, 1.0F), 280.0F, 420.0F), colors.surface, DpValue.roundedCorners(3.0F)),
                         0.5F, colors.border, RectShape.INSTANCE), 6.0F);
@@ -1429,7 +1429,7 @@ public abstract class FindReplaceUi {
                             writable);
                     composer.updateRememberedValue(keyHandler);
                 }
-                Modifier keyModifier = PointerHelpers.onKey(editorModifier, (ValueCallback) keyHandler);
+                Modifier keyModifier = PointerHelpers.onKey(editorModifier, (Function1) keyHandler);
                 long editorSize = DurationValues.fontSize(12);
                 long editorColor = colors.text;
                 GenericFont monospace;
@@ -1709,7 +1709,7 @@ public abstract class FindReplaceUi {
      * Dropdown over (value, label) pairs. The button shows the label of the pair whose value
      * equals selected. It falls back to label when no pair matches or the matching label is null.
      */
-    public static final void drawOptionDropdown(String label, List options, String selected, ValueCallback onSelect,
+    public static final void drawOptionDropdown(String label, List options, String selected, Function1 onSelect,
             Composer composer, int changedMask) {
         composer.startRestartGroup(151045961);
         int dirty = (composer.changed(label) ? 4 : 2) | changedMask | (composer.changedInstance(options) ? 32 : 16)

@@ -82,7 +82,7 @@ public final class PreferencesScreenContent implements fa1 {
                 onSpace = new PrefsActions(loader, (byte) 10);
                 composer.updateRememberedValue(onSpace);
             }
-            ValueCallback spaceCallback = (ValueCallback) onSpace;
+            Function1 spaceCallback = (Function1) onSpace;
             boolean enabled = this.primaryFlag;
             boolean showValues = this.secondaryFlag;
             // Dropdowns receive showValues as a separate argument and always get the real current
@@ -98,7 +98,7 @@ public final class PreferencesScreenContent implements fa1 {
                 onAngle = new PrefsActions(loader, (byte) 11);
                 composer.updateRememberedValue(onAngle);
             }
-            DocumentPreferencesKt.showNumberField("Global light angle:", angle, "\u00b0", enabled, null, null, (ValueCallback) onAngle, composer, 390, 48);
+            DocumentPreferencesKt.showNumberField("Global light angle:", angle, "\u00b0", enabled, null, null, (Function1) onAngle, composer, 390, 48);
             RenderHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
             Double altitude = showValues ? Double.valueOf(prefs.globalLightAltitude) : null;
             boolean altitudeInvalid = composer.changed(loader);
@@ -109,7 +109,7 @@ public final class PreferencesScreenContent implements fa1 {
             }
             // Unlike the light angle field, this field passes an extra label argument, so its flag
             // arguments differ as well.
-            DocumentPreferencesKt.showNumberField("Global light altitude:", altitude, "\u00b0", enabled, "Global light altitude", null, (ValueCallback) onAltitude, composer, 24966, 32);
+            DocumentPreferencesKt.showNumberField("Global light altitude:", altitude, "\u00b0", enabled, "Global light altitude", null, (Function1) onAltitude, composer, 24966, 32);
         } else {
             composer.skipToGroupEnd();
         }
@@ -146,7 +146,7 @@ public final class PreferencesScreenContent implements fa1 {
                 onHorizontal = new RulerActions(loader, (byte) 2);
                 composer.updateRememberedValue(onHorizontal);
             }
-            ValueCallback horizontalCallback = (ValueCallback) onHorizontal;
+            Function1 horizontalCallback = (Function1) onHorizontal;
             boolean enabled = this.primaryFlag;
             boolean showValues = this.secondaryFlag;
             DocumentPreferencesKt.showDropdownField("Horizontal ruler:", horizontalOptions, horizontalUnits, enabled, null, null, false, showValues, 0.0F, horizontalCallback, composer, 1572870, 304);
@@ -168,7 +168,7 @@ public final class PreferencesScreenContent implements fa1 {
                 onVertical = new RulerActions(loader, (byte) 3);
                 composer.updateRememberedValue(onVertical);
             }
-            DocumentPreferencesKt.showDropdownField("Vertical ruler:", verticalOptions, verticalUnits, enabled, null, null, false, showValues, 0.0F, (ValueCallback) onVertical, composer, 1572870, 304);
+            DocumentPreferencesKt.showDropdownField("Vertical ruler:", verticalOptions, verticalUnits, enabled, null, null, false, showValues, 0.0F, (Function1) onVertical, composer, 1572870, 304);
             RenderHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
             List originChoices = prefs.rulerOrigins;
             // Same empty-list fallback as the unit lists, using the default origins.
@@ -186,7 +186,7 @@ public final class PreferencesScreenContent implements fa1 {
                 onOrigin = new RulerActions(loader, (byte) 4);
                 composer.updateRememberedValue(onOrigin);
             }
-            DocumentPreferencesKt.showDropdownField("Ruler origin:", originOptions, rulerOrigin, enabled, null, null, false, showValues, 0.0F, (ValueCallback) onOrigin, composer, 1572870, 304);
+            DocumentPreferencesKt.showDropdownField("Ruler origin:", originOptions, rulerOrigin, enabled, null, null, false, showValues, 0.0F, (Function1) onOrigin, composer, 1572870, 304);
             RenderHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
             // Shown with an empty unit string because the value is itself a ratio, points per
             // inch.
@@ -198,7 +198,7 @@ public final class PreferencesScreenContent implements fa1 {
                 onPoints = new RulerActions(loader, (byte) 5);
                 composer.updateRememberedValue(onPoints);
             }
-            DocumentPreferencesKt.showNumberField("Points/Inch:", pointsValue, "", enabled, null, null, (ValueCallback) onPoints, composer, 390, 48);
+            DocumentPreferencesKt.showNumberField("Points/Inch:", pointsValue, "", enabled, null, null, (Function1) onPoints, composer, 390, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -227,7 +227,7 @@ public final class PreferencesScreenContent implements fa1 {
                 onCursor = new PrefsActions(loader, (byte) 29);
                 composer.updateRememberedValue(onCursor);
             }
-            ValueCallback cursorCallback = (ValueCallback) onCursor;
+            Function1 cursorCallback = (Function1) onCursor;
             boolean enabled = this.primaryFlag;
             DocumentPreferencesKt.showNumberField("Cursor key:", cursorValue, "pt", enabled, null, null, cursorCallback, composer, 390, 48);
             RenderHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
@@ -239,7 +239,7 @@ public final class PreferencesScreenContent implements fa1 {
                 onSnap = new RulerActions(loader, (byte) 0);
                 composer.updateRememberedValue(onSnap);
             }
-            DocumentPreferencesKt.showNumberField("Snap to zone:", snapValue, "pt", enabled, null, null, (ValueCallback) onSnap, composer, 390, 48);
+            DocumentPreferencesKt.showNumberField("Snap to zone:", snapValue, "pt", enabled, null, null, (Function1) onSnap, composer, 390, 48);
             RenderHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
             // The checkbox shows the raw preference whether or not values are shown. Only the two
             // number fields above are blanked when secondaryFlag is false.
@@ -252,7 +252,7 @@ public final class PreferencesScreenContent implements fa1 {
             }
             // This field and the Hyphenate field are the only checkboxes here with a hint line.
             // They pass different flag arguments from the plain checkboxes.
-            DocumentPreferencesKt.showCheckField("Show rulers", showRulers, enabled, "Saved in the document", null, (ValueCallback) onRulers, composer, 3078, 16);
+            DocumentPreferencesKt.showCheckField("Show rulers", showRulers, enabled, "Saved in the document", null, (Function1) onRulers, composer, 3078, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -293,7 +293,7 @@ public final class PreferencesScreenContent implements fa1 {
                             onShow = new GridActions(loader, (byte) 5);
                             composer.updateRememberedValue(onShow);
                         }
-                        ValueCallback showCallback = (ValueCallback) onShow;
+                        Function1 showCallback = (Function1) onShow;
                         boolean enabled = this.secondaryFlag;
                         DocumentPreferencesKt.showCheckField("Show baseline grid", gridShown, enabled, null, null, showCallback, composer, 6, 24);
                         RenderHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
@@ -304,7 +304,7 @@ public final class PreferencesScreenContent implements fa1 {
                             onStart = new GridActions(loader, (byte) 6);
                             composer.updateRememberedValue(onStart);
                         }
-                        DocumentPreferencesKt.showNumberField("Start:", start, "pt", enabled, null, null, (ValueCallback) onStart, composer, 390, 48);
+                        DocumentPreferencesKt.showNumberField("Start:", start, "pt", enabled, null, null, (Function1) onStart, composer, 390, 48);
                         RenderHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
                         Double increment = ValueHelpers.valueIfEnabled(showValues, prefs.baselineDivision);
                         boolean incrementInvalid = composer.changed(loader);
@@ -313,7 +313,7 @@ public final class PreferencesScreenContent implements fa1 {
                             onIncrement = new GridActions(loader, (byte) 7);
                             composer.updateRememberedValue(onIncrement);
                         }
-                        DocumentPreferencesKt.showNumberField("Increment every:", increment, "pt", enabled, null, null, (ValueCallback) onIncrement, composer, 390, 48);
+                        DocumentPreferencesKt.showNumberField("Increment every:", increment, "pt", enabled, null, null, (Function1) onIncrement, composer, 390, 48);
                         RenderHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
                         Double threshold = ValueHelpers.valueIfEnabled(showValues, prefs.baselineViewThreshold);
                         boolean thresholdInvalid = composer.changed(loader);
@@ -322,7 +322,7 @@ public final class PreferencesScreenContent implements fa1 {
                             onThreshold = new GridActions(loader, (byte) 8);
                             composer.updateRememberedValue(onThreshold);
                         }
-                        DocumentPreferencesKt.showNumberField("View threshold:", threshold, "%", enabled, null, null, (ValueCallback) onThreshold, composer, 390, 48);
+                        DocumentPreferencesKt.showNumberField("View threshold:", threshold, "%", enabled, null, null, (Function1) onThreshold, composer, 390, 48);
                         RenderHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
                         // Each color dropdown builds its own option list from uiColors(). With an
                         // empty color list the dropdown has no options, but it is still shown with
@@ -339,7 +339,7 @@ public final class PreferencesScreenContent implements fa1 {
                             onColor = new GridActions(loader, (byte) 9);
                             composer.updateRememberedValue(onColor);
                         }
-                        DocumentPreferencesKt.showDropdownField("Color:", colorOptions, baselineColor, enabled, null, null, false, showValues, 0.0F, (ValueCallback) onColor, composer, 1572870, 304);
+                        DocumentPreferencesKt.showDropdownField("Color:", colorOptions, baselineColor, enabled, null, null, false, showValues, 0.0F, (Function1) onColor, composer, 1572870, 304);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -365,7 +365,7 @@ public final class PreferencesScreenContent implements fa1 {
                             onShow = new GridActions(loader, (byte) 10);
                             composer.updateRememberedValue(onShow);
                         }
-                        ValueCallback showCallback = (ValueCallback) onShow;
+                        Function1 showCallback = (Function1) onShow;
                         boolean enabled = this.secondaryFlag;
                         DocumentPreferencesKt.showCheckField("Show document grid", gridShown, enabled, null, null, showCallback, composer, 6, 24);
                         RenderHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
@@ -376,7 +376,7 @@ public final class PreferencesScreenContent implements fa1 {
                             onSnap = new GridActions(loader, (byte) 11);
                             composer.updateRememberedValue(onSnap);
                         }
-                        DocumentPreferencesKt.showCheckField("Snap to document grid", snapToGrid, enabled, null, null, (ValueCallback) onSnap, composer, 6, 24);
+                        DocumentPreferencesKt.showCheckField("Snap to document grid", snapToGrid, enabled, null, null, (Function1) onSnap, composer, 6, 24);
                         RenderHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
                         Double horizontalEvery = ValueHelpers.valueIfEnabled(showValues, prefs.horizontalGridlineDivision);
                         boolean horizontalEveryInvalid = composer.changed(loader);
@@ -385,7 +385,7 @@ public final class PreferencesScreenContent implements fa1 {
                             onHorizontalEvery = new GridActions(loader, (byte) 12);
                             composer.updateRememberedValue(onHorizontalEvery);
                         }
-                        DocumentPreferencesKt.showNumberField("Horizontal gridline every:", horizontalEvery, "pt", enabled, null, null, (ValueCallback) onHorizontalEvery, composer, 390, 48);
+                        DocumentPreferencesKt.showNumberField("Horizontal gridline every:", horizontalEvery, "pt", enabled, null, null, (Function1) onHorizontalEvery, composer, 390, 48);
                         RenderHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
                         Double horizontalSubdivisions = ValueHelpers.valueIfEnabled(showValues, prefs.horizontalSubdivision);
                         boolean horizontalSubInvalid = composer.changed(loader);
@@ -394,7 +394,7 @@ public final class PreferencesScreenContent implements fa1 {
                             onHorizontalSub = new GridActions(loader, (byte) 13);
                             composer.updateRememberedValue(onHorizontalSub);
                         }
-                        DocumentPreferencesKt.showNumberField("Horizontal subdivisions:", horizontalSubdivisions, "", enabled, null, null, (ValueCallback) onHorizontalSub, composer, 390, 48);
+                        DocumentPreferencesKt.showNumberField("Horizontal subdivisions:", horizontalSubdivisions, "", enabled, null, null, (Function1) onHorizontalSub, composer, 390, 48);
                         RenderHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
                         Double verticalEvery = ValueHelpers.valueIfEnabled(showValues, prefs.verticalGridlineDivision);
                         boolean verticalEveryInvalid = composer.changed(loader);
@@ -403,7 +403,7 @@ public final class PreferencesScreenContent implements fa1 {
                             onVerticalEvery = new GridActions(loader, (byte) 14);
                             composer.updateRememberedValue(onVerticalEvery);
                         }
-                        DocumentPreferencesKt.showNumberField("Vertical gridline every:", verticalEvery, "pt", enabled, null, null, (ValueCallback) onVerticalEvery, composer, 390, 48);
+                        DocumentPreferencesKt.showNumberField("Vertical gridline every:", verticalEvery, "pt", enabled, null, null, (Function1) onVerticalEvery, composer, 390, 48);
                         RenderHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
                         Double verticalSubdivisions = ValueHelpers.valueIfEnabled(showValues, prefs.verticalSubdivision);
                         boolean verticalSubInvalid = composer.changed(loader);
@@ -412,7 +412,7 @@ public final class PreferencesScreenContent implements fa1 {
                             onVerticalSub = new GridActions(loader, (byte) 15);
                             composer.updateRememberedValue(onVerticalSub);
                         }
-                        DocumentPreferencesKt.showNumberField("Vertical subdivisions:", verticalSubdivisions, "", enabled, null, null, (ValueCallback) onVerticalSub, composer, 390, 48);
+                        DocumentPreferencesKt.showNumberField("Vertical subdivisions:", verticalSubdivisions, "", enabled, null, null, (Function1) onVerticalSub, composer, 390, 48);
                         RenderHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
                         boolean gridsInBack = showValues && prefs.gridsInBack;
                         boolean inBackInvalid = composer.changed(loader);
@@ -421,7 +421,7 @@ public final class PreferencesScreenContent implements fa1 {
                             onInBack = new GridActions(loader, (byte) 16);
                             composer.updateRememberedValue(onInBack);
                         }
-                        DocumentPreferencesKt.showCheckField("Grids in back", gridsInBack, enabled, null, null, (ValueCallback) onInBack, composer, 6, 24);
+                        DocumentPreferencesKt.showCheckField("Grids in back", gridsInBack, enabled, null, null, (Function1) onInBack, composer, 6, 24);
                         RenderHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
                         Iterable colors = prefs.uiColors();
                         ArrayList colorOptions = new ArrayList<>(CollectionHelpers.sizeHint(colors));
@@ -437,7 +437,7 @@ public final class PreferencesScreenContent implements fa1 {
                             onColor = new GridActions(loader, (byte) 4);
                             composer.updateRememberedValue(onColor);
                         }
-                        DocumentPreferencesKt.showDropdownField("Color:", colorOptions, gridColor, enabled, null, null, false, showValues, 0.0F, (ValueCallback) onColor, composer, 1572870, 304);
+                        DocumentPreferencesKt.showDropdownField("Color:", colorOptions, gridColor, enabled, null, null, false, showValues, 0.0F, (Function1) onColor, composer, 1572870, 304);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -461,7 +461,7 @@ public final class PreferencesScreenContent implements fa1 {
                             onShown = new GridActions(loader, (byte) 28);
                             composer.updateRememberedValue(onShown);
                         }
-                        ValueCallback shownCallback = (ValueCallback) onShown;
+                        Function1 shownCallback = (Function1) onShown;
                         boolean enabled = this.primaryFlag;
                         DocumentPreferencesKt.showCheckField("Show guides", guidesShown, enabled, null, null, shownCallback, composer, 6, 24);
                         RenderHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
@@ -472,7 +472,7 @@ public final class PreferencesScreenContent implements fa1 {
                             onLocked = new GridActions(loader, (byte) 17);
                             composer.updateRememberedValue(onLocked);
                         }
-                        DocumentPreferencesKt.showCheckField("Lock guides", guidesLocked, enabled, null, null, (ValueCallback) onLocked, composer, 6, 24);
+                        DocumentPreferencesKt.showCheckField("Lock guides", guidesLocked, enabled, null, null, (Function1) onLocked, composer, 6, 24);
                         RenderHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
                         boolean guidesInBack = prefs.guidesInBack;
                         boolean inBackInvalid = composer.changed(loader);
@@ -481,7 +481,7 @@ public final class PreferencesScreenContent implements fa1 {
                             onInBack = new GridActions(loader, (byte) 18);
                             composer.updateRememberedValue(onInBack);
                         }
-                        DocumentPreferencesKt.showCheckField("Guides in back", guidesInBack, enabled, null, null, (ValueCallback) onInBack, composer, 6, 24);
+                        DocumentPreferencesKt.showCheckField("Guides in back", guidesInBack, enabled, null, null, (Function1) onInBack, composer, 6, 24);
                         RenderHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
                         boolean guidesSnapto = prefs.guidesSnapto;
                         boolean snapInvalid = composer.changed(loader);
@@ -490,7 +490,7 @@ public final class PreferencesScreenContent implements fa1 {
                             onSnap = new GridActions(loader, (byte) 19);
                             composer.updateRememberedValue(onSnap);
                         }
-                        DocumentPreferencesKt.showCheckField("Snap to guides", guidesSnapto, enabled, null, null, (ValueCallback) onSnap, composer, 6, 24);
+                        DocumentPreferencesKt.showCheckField("Snap to guides", guidesSnapto, enabled, null, null, (Function1) onSnap, composer, 6, 24);
                         RenderHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
                         // Here secondaryFlag only gates the threshold number and the color
                         // dropdown's value display.
@@ -502,7 +502,7 @@ public final class PreferencesScreenContent implements fa1 {
                             onThreshold = new GridActions(loader, (byte) 20);
                             composer.updateRememberedValue(onThreshold);
                         }
-                        DocumentPreferencesKt.showNumberField("View threshold:", threshold, "%", enabled, null, null, (ValueCallback) onThreshold, composer, 390, 48);
+                        DocumentPreferencesKt.showNumberField("View threshold:", threshold, "%", enabled, null, null, (Function1) onThreshold, composer, 390, 48);
                         RenderHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
                         Iterable colors = prefs.uiColors();
                         ArrayList colorOptions = new ArrayList<>(CollectionHelpers.sizeHint(colors));
@@ -516,7 +516,7 @@ public final class PreferencesScreenContent implements fa1 {
                             onColor = new GridActions(loader, (byte) 21);
                             composer.updateRememberedValue(onColor);
                         }
-                        DocumentPreferencesKt.showDropdownField("Ruler guide color:", colorOptions, guideColor, enabled, null, null, false, showValues, 0.0F, (ValueCallback) onColor, composer, 1572870, 304);
+                        DocumentPreferencesKt.showDropdownField("Ruler guide color:", colorOptions, guideColor, enabled, null, null, false, showValues, 0.0F, (Function1) onColor, composer, 1572870, 304);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -541,7 +541,7 @@ public final class PreferencesScreenContent implements fa1 {
                             onHorizontal = new GridActions(loader, (byte) 22);
                             composer.updateRememberedValue(onHorizontal);
                         }
-                        ValueCallback horizontalCallback = (ValueCallback) onHorizontal;
+                        Function1 horizontalCallback = (Function1) onHorizontal;
                         boolean enabled = this.secondaryFlag;
                         DocumentPreferencesKt.showNumberField("Horizontal margins:", horizontalMargin, "pt", enabled, null, null, horizontalCallback, composer, 390, 48);
                         RenderHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
@@ -552,7 +552,7 @@ public final class PreferencesScreenContent implements fa1 {
                             onVertical = new GridActions(loader, (byte) 23);
                             composer.updateRememberedValue(onVertical);
                         }
-                        DocumentPreferencesKt.showNumberField("Vertical margins:", verticalMargin, "pt", enabled, null, null, (ValueCallback) onVertical, composer, 390, 48);
+                        DocumentPreferencesKt.showNumberField("Vertical margins:", verticalMargin, "pt", enabled, null, null, (Function1) onVertical, composer, 390, 48);
                         RenderHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
                         Double minimum = showValues ? Double.valueOf(prefs.minimumAboveBelow) : null;
                         boolean minimumInvalid = composer.changed(loader);
@@ -561,7 +561,7 @@ public final class PreferencesScreenContent implements fa1 {
                             onMinimum = new GridActions(loader, (byte) 24);
                             composer.updateRememberedValue(onMinimum);
                         }
-                        DocumentPreferencesKt.showNumberField("Minimum above/below:", minimum, "pt", enabled, null, null, (ValueCallback) onMinimum, composer, 390, 48);
+                        DocumentPreferencesKt.showNumberField("Minimum above/below:", minimum, "pt", enabled, null, null, (Function1) onMinimum, composer, 390, 48);
                         RenderHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
                         // The preview, bleed and slug dropdowns each call uiColors() and build
                         // separate lists, even though they offer the same choices.
@@ -577,7 +577,7 @@ public final class PreferencesScreenContent implements fa1 {
                             onPreview = new GridActions(loader, (byte) 25);
                             composer.updateRememberedValue(onPreview);
                         }
-                        DocumentPreferencesKt.showDropdownField("Preview background:", previewOptions, previewBackground, enabled, null, null, false, showValues, 0.0F, (ValueCallback) onPreview, composer, 1572870,
+                        DocumentPreferencesKt.showDropdownField("Preview background:", previewOptions, previewBackground, enabled, null, null, false, showValues, 0.0F, (Function1) onPreview, composer, 1572870,
                                 304);
                         RenderHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
                         Iterable bleedColors = prefs.uiColors();
@@ -592,7 +592,7 @@ public final class PreferencesScreenContent implements fa1 {
                             onBleed = new GridActions(loader, (byte) 26);
                             composer.updateRememberedValue(onBleed);
                         }
-                        DocumentPreferencesKt.showDropdownField("Bleed guide:", bleedOptions, bleedGuide, enabled, null, null, false, showValues, 0.0F, (ValueCallback) onBleed, composer, 1572870, 304);
+                        DocumentPreferencesKt.showDropdownField("Bleed guide:", bleedOptions, bleedGuide, enabled, null, null, false, showValues, 0.0F, (Function1) onBleed, composer, 1572870, 304);
                         RenderHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
                         Iterable slugColors = prefs.uiColors();
                         ArrayList slugOptions = new ArrayList<>(CollectionHelpers.sizeHint(slugColors));
@@ -606,7 +606,7 @@ public final class PreferencesScreenContent implements fa1 {
                             onSlug = new GridActions(loader, (byte) 27);
                             composer.updateRememberedValue(onSlug);
                         }
-                        DocumentPreferencesKt.showDropdownField("Slug guide:", slugOptions, slugGuide, enabled, null, null, false, showValues, 0.0F, (ValueCallback) onSlug, composer, 1572870, 304);
+                        DocumentPreferencesKt.showDropdownField("Slug guide:", slugOptions, slugGuide, enabled, null, null, false, showValues, 0.0F, (Function1) onSlug, composer, 1572870, 304);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -634,7 +634,7 @@ public final class PreferencesScreenContent implements fa1 {
                             onFont = new PrefsActions(loader, (byte) 3);
                             composer.updateRememberedValue(onFont);
                         }
-                        ValueCallback fontCallback = (ValueCallback) onFont;
+                        Function1 fontCallback = (Function1) onFont;
                         boolean enabled = this.primaryFlag;
                         DocumentPreferencesKt.showTextField("Font:", fontValue, enabled, fontCallback, composer, 6);
                         RenderHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
@@ -646,7 +646,7 @@ public final class PreferencesScreenContent implements fa1 {
                             onStyle = new PrefsActions(loader, (byte) 4);
                             composer.updateRememberedValue(onStyle);
                         }
-                        DocumentPreferencesKt.showTextField("Style:", styleValue, enabled, (ValueCallback) onStyle, composer, 6);
+                        DocumentPreferencesKt.showTextField("Style:", styleValue, enabled, (Function1) onStyle, composer, 6);
                         RenderHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
                         double pointSize = prefs.defaultPointSize;
                         Double sizeValue = secondary ? Double.valueOf(pointSize) : null;
@@ -656,7 +656,7 @@ public final class PreferencesScreenContent implements fa1 {
                             onSize = new PrefsActions(loader, (byte) 5);
                             composer.updateRememberedValue(onSize);
                         }
-                        DocumentPreferencesKt.showNumberField("Size:", sizeValue, "pt", enabled, null, null, (ValueCallback) onSize, composer, 390, 48);
+                        DocumentPreferencesKt.showNumberField("Size:", sizeValue, "pt", enabled, null, null, (Function1) onSize, composer, 390, 48);
                         RenderHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
                         // The checkbox shows unchecked while values are hidden. The field below
                         // still follows the real setting.
@@ -667,7 +667,7 @@ public final class PreferencesScreenContent implements fa1 {
                             onAuto = new PrefsActions(loader, (byte) 6);
                             composer.updateRememberedValue(onAuto);
                         }
-                        DocumentPreferencesKt.showCheckField("Automatic leading", autoLeadingShown, enabled, null, null, (ValueCallback) onAuto, composer, 6, 24);
+                        DocumentPreferencesKt.showCheckField("Automatic leading", autoLeadingShown, enabled, null, null, (Function1) onAuto, composer, 6, 24);
                         RenderHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
                         // Exactly one of the two leading fields is shown. Auto leading is a
                         // percentage and fixed leading is in points, and each has its own callback
@@ -684,7 +684,7 @@ public final class PreferencesScreenContent implements fa1 {
                                 onLeading = new PrefsActions(loader, (byte) 7);
                                 composer.updateRememberedValue(onLeading);
                             }
-                            DocumentPreferencesKt.showNumberField("Auto leading:", leadingValue, "%", enabled, null, null, (ValueCallback) onLeading, composer, 390, 48);
+                            DocumentPreferencesKt.showNumberField("Auto leading:", leadingValue, "%", enabled, null, null, (Function1) onLeading, composer, 390, 48);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1898933487);
@@ -696,7 +696,7 @@ public final class PreferencesScreenContent implements fa1 {
                                 onLeading = new PrefsActions(loader, (byte) 8);
                                 composer.updateRememberedValue(onLeading);
                             }
-                            DocumentPreferencesKt.showNumberField("Leading:", leadingValue, "pt", enabled, null, null, (ValueCallback) onLeading, composer, 390, 48);
+                            DocumentPreferencesKt.showNumberField("Leading:", leadingValue, "pt", enabled, null, null, (Function1) onLeading, composer, 390, 48);
                             composer.endGroup(false);
                         }
                         RenderHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
@@ -708,7 +708,7 @@ public final class PreferencesScreenContent implements fa1 {
                             onTracking = new PrefsActions(loader, (byte) 9);
                             composer.updateRememberedValue(onTracking);
                         }
-                        DocumentPreferencesKt.showNumberField("Tracking:", trackingValue, "/1000 em", enabled, null, null, (ValueCallback) onTracking, composer, 390, 48);
+                        DocumentPreferencesKt.showNumberField("Tracking:", trackingValue, "/1000 em", enabled, null, null, (Function1) onTracking, composer, 390, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -742,7 +742,7 @@ public final class PreferencesScreenContent implements fa1 {
                             onAlignment = new GridActions(loader, (byte) 29);
                             composer.updateRememberedValue(onAlignment);
                         }
-                        ValueCallback alignmentCallback = (ValueCallback) onAlignment;
+                        Function1 alignmentCallback = (Function1) onAlignment;
                         boolean enabled = this.primaryFlag;
                         boolean showValues = this.secondaryFlag;
                         DocumentPreferencesKt.showDropdownField("Alignment:", alignmentOptions, justification, enabled, null, null, false, showValues, 0.0F, alignmentCallback, composer, 1572870, 304);
@@ -755,7 +755,7 @@ public final class PreferencesScreenContent implements fa1 {
                             onFill = new PrefsActions(loader, (byte) 0);
                             composer.updateRememberedValue(onFill);
                         }
-                        DocumentPreferencesKt.showTextField("Fill color:", fillValue, enabled, (ValueCallback) onFill, composer, 6);
+                        DocumentPreferencesKt.showTextField("Fill color:", fillValue, enabled, (Function1) onFill, composer, 6);
                         RenderHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
                         // Example: known [a, b] with current c gives [a, b, c], and with current b
                         // gives [a, b]. Known [] with current c gives [c, c], which distinct
@@ -777,7 +777,7 @@ public final class PreferencesScreenContent implements fa1 {
                             onLanguage = new PrefsActions(loader, (byte) 1);
                             composer.updateRememberedValue(onLanguage);
                         }
-                        DocumentPreferencesKt.showDropdownField("Language:", languageOptions, currentLanguage, enabled, null, null, false, showValues, 0.0F, (ValueCallback) onLanguage, composer, 1572870, 304);
+                        DocumentPreferencesKt.showDropdownField("Language:", languageOptions, currentLanguage, enabled, null, null, false, showValues, 0.0F, (Function1) onLanguage, composer, 1572870, 304);
                         RenderHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
                         boolean hyphenate = showValues && prefs.defaultHyphenation;
                         boolean hyphenateInvalid = composer.changed(loader);
@@ -787,7 +787,7 @@ public final class PreferencesScreenContent implements fa1 {
                             composer.updateRememberedValue(onHyphenate);
                         }
                         // The hint tells the user this default only applies to new text frames.
-                        DocumentPreferencesKt.showCheckField("Hyphenate", hyphenate, enabled, "Default for new text frames", null, (ValueCallback) onHyphenate, composer, 3078, 16);
+                        DocumentPreferencesKt.showCheckField("Hyphenate", hyphenate, enabled, "Default for new text frames", null, (Function1) onHyphenate, composer, 3078, 16);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -863,7 +863,7 @@ public final class PreferencesScreenContent implements fa1 {
                         }
                         // The weight lets the status text take the remaining width, so the two
                         // buttons sit at the row's end.
-                        TextViews.text(status, SemanticsModifiers.semantics(weight, false, (ValueCallback) semanticsBlock), statusColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextViews.text(status, SemanticsModifiers.semantics(weight, false, (Function1) semanticsBlock), statusColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 24576, 0, 262120);
                         TextButtons.button(TextResources.format("Revert to the document\u2019s values", new Object[0], composer), null,
                                 ComposableLambdas.rememberLambda(116271070, new RevertButtonContent(revertAction, hasChanges), composer), composer, 384);

@@ -198,7 +198,7 @@ public abstract class TextStylePanels {
                 composer.updateRememberedValue(sizeSetter);
             }
             // Font size runs from 0.1 to 1296 pt in steps of 1 and shows two decimals.
-            numberSlider(fontSize, "pt", 1.0, sizePresets, 0.1, 1296.0, 44.0F, sizeMixed, 2, (ValueCallback) sizeSetter, composer, 102457776);
+            numberSlider(fontSize, "pt", 1.0, sizePresets, 0.1, 1296.0, 44.0F, sizeMixed, 2, (Function1) sizeSetter, composer, 102457776);
             composer.end(true);
             dividerLine(0, composer);
             // leadingRow adds its own row node inside the size row, after the divider.
@@ -338,7 +338,7 @@ public abstract class TextStylePanels {
             }
             // Tracking runs from -1000 to 10000 in steps of 10, as whole numbers with no unit
             // label.
-            numberSlider(tracking, "", 10.0, trackingPresets, -1000.0, 10000.0, 46.0F, trackingMixed, 0, (ValueCallback) trackingSetter, composer, 102433200);
+            numberSlider(tracking, "", 10.0, trackingPresets, -1000.0, 10000.0, 46.0F, trackingMixed, 0, (Function1) trackingSetter, composer, 102433200);
             // Closes the tracking cell. The next end(true) closes the row holding both the kerning
             // and tracking cells.
             composer.end(true);
@@ -391,7 +391,7 @@ public abstract class TextStylePanels {
                 verticalSetter = new DocumentAttrSetter(document, (byte) 14);
                 composer.updateRememberedValue(verticalSetter);
             }
-            ValueCallback onVerticalScale = (ValueCallback) verticalSetter;
+            Function1 onVerticalScale = (Function1) verticalSetter;
             EmptyList noPresets = EmptyList.INSTANCE;
             // An empty preset list hides the preset arrow and menu inside numberSlider. Scale runs
             // from 1 to 1000 percent with one decimal.
@@ -427,7 +427,7 @@ public abstract class TextStylePanels {
                 horizontalSetter = new DocumentAttrSetter(document, (byte) 15);
                 composer.updateRememberedValue(horizontalSetter);
             }
-            numberSlider(horizontalScale, "%", 1.0, noPresets, 1.0, 1000.0, 50.0F, horizontalMixed, 1, (ValueCallback) horizontalSetter, composer, 102460848);
+            numberSlider(horizontalScale, "%", 1.0, noPresets, 1.0, 1000.0, 50.0F, horizontalMixed, 1, (Function1) horizontalSetter, composer, 102460848);
             composer.end(true);
             // Closes the horizontal cell's row, which holds both scale cells.
             composer.end(true);
@@ -481,7 +481,7 @@ public abstract class TextStylePanels {
                 composer.updateRememberedValue(shiftSetter);
             }
             // Baseline shift runs from -5000 to 5000 pt with two decimals.
-            numberSlider(baselineShift, "pt", 1.0, noPresets, -5000.0, 5000.0, 46.0F, shiftMixed, 2, (ValueCallback) shiftSetter, composer, 102436272);
+            numberSlider(baselineShift, "pt", 1.0, noPresets, -5000.0, 5000.0, 46.0F, shiftMixed, 2, (Function1) shiftSetter, composer, 102436272);
             composer.end(true);
             dividerLine(0, composer);
             RowMeasurePolicy skewCellPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(3.0F), centerVertically, composer, 54);
@@ -514,7 +514,7 @@ public abstract class TextStylePanels {
                 composer.updateRememberedValue(skewSetter);
             }
             // Skew is limited to -85 through 85 degrees with one decimal.
-            numberSlider(skew, "\u00b0", 1.0, noPresets, -85.0, 85.0, 46.0F, skewMixed, 1, (ValueCallback) skewSetter, composer, 102436272);
+            numberSlider(skew, "\u00b0", 1.0, noPresets, -85.0, 85.0, 46.0F, skewMixed, 1, (Function1) skewSetter, composer, 102436272);
             composer.end(true);
             // Closes the row holding the shift and skew cells.
             composer.end(true);
@@ -1021,7 +1021,7 @@ public abstract class TextStylePanels {
                 composer.updateRememberedValue(adjuster);
                 remembered = adjuster;
             }
-            ValueCallback onStep = (ValueCallback) remembered;
+            Function1 onStep = (Function1) remembered;
             // The mode action depends only on isAuto and the document.
             boolean modeChanged = composer.changed(isAuto) | composer.changedInstance(document);
             Object modeRemembered = composer.rememberedValue();
@@ -1029,7 +1029,7 @@ public abstract class TextStylePanels {
                 modeRemembered = new StyleLambda(isAuto, document, (byte) 2);
                 composer.updateRememberedValue(modeRemembered);
             }
-            LocalColors.textField(leadingLabel, 54.0F, false, 20.0F, false, onStep, null, false, false, (ValueCallback) modeRemembered, composer, 3120, 468);
+            LocalColors.textField(leadingLabel, 54.0F, false, 20.0F, false, onStep, null, false, false, (Function1) modeRemembered, composer, 3120, 468);
             // A 22-wide dropdown with an empty label acts as the preset arrow. defaults 4 keeps it
             // enabled.
             dropdownButton("", 22.0F, false, ComposableLambdaFactory.rememberLambda(-234779463, new SettingsContent(isAuto, document, presetList), composer), composer, 3126, 4);
@@ -1147,7 +1147,7 @@ public abstract class TextStylePanels {
                 queryAction = new TextChangeAction(query, (byte) 27);
                 composer.updateRememberedValue(queryAction);
             }
-            ValueCallback onQueryChange = (ValueCallback) queryAction;
+            Function1 onQueryChange = (Function1) queryAction;
             Modifier fieldModifier = PaddingModifiers.paddingSymmetric(BorderModifiers.border(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 22.0F), colors.fieldBackground, Shapes.rounded(4.0F)), 0.5F, colors.border, Shapes.rounded(4.0F)), 6.0F,
                     3.0F);
             long fieldTextSize = TextUnitKt.sp(12);
@@ -1226,7 +1226,7 @@ public abstract class TextStylePanels {
                 composer.updateRememberedValue(content);
                 listContent = content;
             }
-            ScrollLists.list(6, 510, null, null, null, null, (ValueCallback) listContent, composer, null, listModifier, null, false);
+            ScrollLists.list(6, 510, null, null, null, null, (Function1) listContent, composer, null, listModifier, null, false);
             // The error line appears only for a non-empty message.
             if (((String) errorMessage.getValue()).length() > 0) {
                 composer.startReplaceGroup(-8845685);
@@ -1344,7 +1344,7 @@ public abstract class TextStylePanels {
                 setter = new NumericFieldSetter(document, label, key, (byte) 27);
                 composer.updateRememberedValue(setter);
             }
-            ValueCallback onChange = (ValueCallback) setter;
+            Function1 onChange = (Function1) setter;
             // The upper bound is always 10000 pt, with two decimals and no presets.
             numberSlider(value, "pt", 1.0, EmptyList.INSTANCE, minimum, 10000.0, 46.0F, mixed, 2, onChange, composer, dirty >> 3 & 0xe000 | 0x61b0db0);
             composer.end(true);
@@ -1535,7 +1535,7 @@ public abstract class TextStylePanels {
                 hyphenateSetter = new DocumentAttrSetter(document, (byte) 18);
                 composer.updateRememberedValue(hyphenateSetter);
             }
-            PanelControls.checkbox(hyphenateLabel, hyphenate, hyphenateMixed, false, (ValueCallback) hyphenateSetter, composer, 0, 8);
+            PanelControls.checkbox(hyphenateLabel, hyphenate, hyphenateMixed, false, (Function1) hyphenateSetter, composer, 0, 8);
             composer.end(true);
             if (!hasTarget) {
                 composer.startReplaceGroup(1788735361);
@@ -1721,7 +1721,7 @@ public abstract class TextStylePanels {
      * input it captures is reported different.
      */
     public static final void numberSlider(double value, String unit, double step, List presets, double minimum, double maximum, float fieldWidth, boolean mixed,
-            int decimals, ValueCallback onChange, Composer composer, int changed) {
+            int decimals, Function1 onChange, Composer composer, int changed) {
         NodeSetter setModifier = ComposeKeys.setModifier;
         NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
         NodeSetter setLocalMap = ComposeKeys.setLocalMap;
@@ -1839,7 +1839,7 @@ public abstract class TextStylePanels {
                     drawerRemembered = new StepArrowDrawer(colors, up);
                     composer.updateRememberedValue(drawerRemembered);
                 }
-                Canvases.canvas(pointerModifier, (ValueCallback) drawerRemembered, composer, 0);
+                Canvases.canvas(pointerModifier, (Function1) drawerRemembered, composer, 0);
                 // A separator line is drawn only after the up arrow, so it falls between the two
                 // arrows.
                 if (up) {
@@ -1899,14 +1899,14 @@ public abstract class TextStylePanels {
                 composer.updateRememberedValue(keyHandler);
                 keyRemembered = keyHandler;
             }
-            ValueCallback onKey = (ValueCallback) keyRemembered;
+            Function1 onKey = (Function1) keyRemembered;
             int commitChanged = (onChangeFlag == 536870912 ? 1 : 0) | (minimumFlag == 16384 ? 1 : 0) | (maximumFlag == 131072 ? 1 : 0);
             Object commitRemembered = composer.rememberedValue();
             if (commitChanged != 0 || commitRemembered == emptyValue) {
                 commitRemembered = new NumberCommitHandler(onChange, minimum, maximum);
                 composer.updateRememberedValue(commitRemembered);
             }
-            LocalColors.textField(valueText, Float.NaN, false, 18.0F, false, onKey, null, false, false, (ValueCallback) commitRemembered, composer, 27696, 452);
+            LocalColors.textField(valueText, Float.NaN, false, 18.0F, false, onKey, null, false, false, (Function1) commitRemembered, composer, 27696, 452);
             composer.end(true);
             // The unit label appears only for a non-empty unit such as pt or %.
             if (unit.length() > 0) {
@@ -1952,7 +1952,7 @@ public abstract class TextStylePanels {
                     arrowRemembered = new MenuArrowDrawer(colors, (byte) 1);
                     composer.updateRememberedValue(arrowRemembered);
                 }
-                Canvases.canvas(presetPointer, (ValueCallback) arrowRemembered, composer, 0);
+                Canvases.canvas(presetPointer, (Function1) arrowRemembered, composer, 0);
                 boolean isOpen = (Boolean) presetsOpen.getValue();
                 Object toggleRemembered = composer.rememberedValue();
                 if (toggleRemembered == emptyValue) {
@@ -2175,7 +2175,7 @@ public abstract class TextStylePanels {
                 composer.updateRememberedValue(content);
                 listRemembered = content;
             }
-            ScrollLists.list(6, 510, null, null, null, null, (ValueCallback) listRemembered, composer, null, listModifier, null, false);
+            ScrollLists.list(6, 510, null, null, null, null, (Function1) listRemembered, composer, null, listModifier, null, false);
             LocalColors.divider(colors, 0.0F, composer, 0);
             String hint;
             // The hint depends on whether a style can be applied and on the style kind.
@@ -2216,7 +2216,7 @@ public abstract class TextStylePanels {
                     nameChangeRemembered = new TextChangeAction(newStyleName, (byte) 28);
                     composer.updateRememberedValue(nameChangeRemembered);
                 }
-                LocalColors.textField(newName, 150.0F, false, 20.0F, false, null, null, false, false, (ValueCallback) nameChangeRemembered, composer, 805309488, 500);
+                LocalColors.textField(newName, 150.0F, false, 20.0F, false, null, null, false, false, (Function1) nameChangeRemembered, composer, 805309488, 500);
                 String createLabel = Text.formatComposeString("Create", new Object[0], composer);
                 // Create is enabled only when the name has non-whitespace text.
                 boolean canCreate = !StringUtils.isBlank(newName);

@@ -2,8 +2,7 @@ package unnamed;
 
 // Stand-in for kotlin-stdlib's kotlin.jvm.functions.Function1 (the app's bundled copy is not in the tree),
 // with every spelling of invoke its callers use; an implementor overrides one, the others reach it.
-// ValueCallback is a name of it that values of every spelling are passed to: a supertype.
-public interface Function1 extends ValueCallback, ActionHandler, BaseItem, FunctionBase {
+public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object>, ActionHandler, BaseItem, FunctionBase {
     default Object invoke(Object p0) {
         return i(p0);
     }
