@@ -35,11 +35,11 @@ public final class NativePrefs implements SharedPreferences {
      * Every element is read with optString, so non-string entries come back in string form.
      */
     public static Set toStringSet(JSONArray array) {
-        li1 indices = sw.i(0, array.length());
+        CodePointRange indices = sw.i(0, array.length());
         ArrayList list = new ArrayList(p80.e(indices));
         Iterator iterator = indices.iterator();
-        while (((mi1) iterator).g) {
-            list.add(array.optString(((mi1) iterator).nextInt()));
+        while (((IntProgressionIterator) iterator).g) {
+            list.add(array.optString(((IntProgressionIterator) iterator).nextInt()));
         }
         return o80.a0(list);
     }
@@ -168,10 +168,10 @@ public final class NativePrefs implements SharedPreferences {
         try {
             dump = new JSONObject(PrefsNative.nativeDump(prefix.concat(".")));
         } catch (Throwable th) {
-            dump = new qs2(th);
+            dump = new FailureResult(th);
         }
         JSONObject emptyObject = new JSONObject();
-        JSONObject jsonObject = (JSONObject) (dump instanceof qs2 ? emptyObject : dump);
+        JSONObject jsonObject = (JSONObject) (dump instanceof FailureResult ? emptyObject : dump);
         Iterator<String> keys = jsonObject.keys();
         keys.getClass();
         while (keys.hasNext()) {
@@ -255,9 +255,9 @@ public final class NativePrefs implements SharedPreferences {
         try {
             parsed = new JSONTokener(stored).nextValue();
         } catch (Throwable th) {
-            parsed = new qs2(th);
+            parsed = new FailureResult(th);
         }
-        if (parsed instanceof qs2) {
+        if (parsed instanceof FailureResult) {
             parsed = null;
         }
         if (!jj1.e(parsed, JSONObject.NULL)) {

@@ -593,24 +593,24 @@ public abstract class ScriptsComposables {
                         invoke = new JSONObject(json);
                     }
                     catch (Throwable failure) {
-                        invoke = new qs2(failure);
+                        invoke = new FailureResult(failure);
                     }
                     final JSONObject jsonObject = new JSONObject();
                     // If the JSON is missing or fails to parse, "scripts" is absent, the list
                     // below has no entries, and no script counts as selected.
-                    p3 = (JSONObject) (invoke instanceof qs2 ? jsonObject : invoke);
+                    p3 = (JSONObject) (invoke instanceof FailureResult ? jsonObject : invoke);
                     composer.k0(p3);
                 }
                 final JSONObject jsonObject2 = (JSONObject) p3;
                 final JSONArray optJSONArray = jsonObject2.optJSONArray("scripts");
                 Iterable e2;
                 if (optJSONArray != null) {
-                    final li1 range = sw.i(0, optJSONArray.length());
+                    final CodePointRange range = sw.i(0, optJSONArray.length());
                     final ArrayList list = new ArrayList<>(p80.e(range));
                     e2 = list;
                     final Iterator iterator = range.iterator();
                     while (true) {
-                        final mi1 intIterator = (mi1) iterator;
+                        final IntProgressionIterator intIterator = (IntProgressionIterator) iterator;
                         if (!intIterator.g) {
                             break;
                         }

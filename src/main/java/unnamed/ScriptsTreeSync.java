@@ -153,9 +153,9 @@ public abstract class ScriptsTreeSync {
                         namesArray = null;
                     }
                     if (namesArray != null) {
-                        IndexRange indices = MathUtils.until(0, namesArray.length());
+                        CodePointRange indices = MathUtils.until(0, namesArray.length());
                         ArrayList savedNames = new ArrayList<>(p80.e(indices));
-                        IndexIterator indexIterator = (IndexIterator) indices.iterator();
+                        IntProgressionIterator indexIterator = (IntProgressionIterator) indices.iterator();
                         while (indexIterator.hasNext) {
                             savedNames.add(namesArray.optString(indexIterator.nextInt()));
                         }

@@ -42,15 +42,15 @@ public final class UnusedSwatchLoader implements Action {
                     String json = SwatchNative.call(fv, "selectUnused");
                     parsed = new JSONArray(json);
                 } catch (Throwable throwable) {
-                    parsed = new qs2(throwable);
+                    parsed = new FailureResult(throwable);
                 }
-                JSONArray array = (JSONArray) (!(parsed instanceof qs2) ? parsed : null);
+                JSONArray array = (JSONArray) (!(parsed instanceof FailureResult) ? parsed : null);
                 if (array != null) {
-                    li1 range = sw.i(0, array.length());
+                    CodePointRange range = sw.i(0, array.length());
                     ArrayList list = new ArrayList<>(p80.e(range));
                     Iterator iterator = range.iterator();
                     while (true) {
-                        mi1 rangeIterator = (mi1) iterator;
+                        IntProgressionIterator rangeIterator = (IntProgressionIterator) iterator;
                         if (!rangeIterator.g) {
                             break;
                         }
