@@ -60,7 +60,7 @@ public abstract class AccountSignInSection {
             ThemeColors colors = AuthComposablesKt.resolveButtonStyle(composer);
             BorderStyles arrangement = Arrangements.alignCenterVertically;
             SpacedAlignment spacedAlignment = new SpacedAlignment(6.0f, new Diagnostics((byte) 3));
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier modifierPadding = PaddingKt.paddingEachDefault(modifier, 10.0f, 0.0f, 0.0f, 0.0f, 14);
             RowMeasurePolicy measurePolicy = RememberHelper.rememberCache(spacedAlignment, arrangement, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);

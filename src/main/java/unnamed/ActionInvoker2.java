@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ActionInvoker2 implements ea1 {
   public final Action scope;
-  public final yy1 dispatcher;
+  public final Modifier dispatcher;
   public final boolean flag;
   public final m23 handler;
   public final s40 source;
@@ -18,7 +18,7 @@ public final class ActionInvoker2 implements ea1 {
 
   public ActionInvoker2(
       Action scope,
-      yy1 dispatcher,
+      Modifier dispatcher,
       boolean flag,
       m23 handler,
       s40 source,

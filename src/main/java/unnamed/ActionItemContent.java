@@ -9,7 +9,7 @@ public final class ActionItemContent implements BinaryOperation {
     public final ActionScope options;
     public final Action provider;
     public final UnaryOperation action;
-    public final UiModifier text;
+    public final Modifier text;
     public final ModalSheetState shape;
     public final float elevation;
     public final boolean enabled;
@@ -22,7 +22,7 @@ public final class ActionItemContent implements BinaryOperation {
     public final ComposableBlock style;
 
     public ActionItemContent(SheetHost state, ActionScope options, Action provider,
-                             UnaryOperation action, UiModifier text, ModalSheetState shape, float elevation,
+                             UnaryOperation action, Modifier text, ModalSheetState shape, float elevation,
                              boolean enabled, OutlineShape colors, long startDelay, long duration, float alpha,
                              BinaryOperation leadingIcon, BinaryOperation trailingIcon, ComposableBlock style, int i) {
         this.state = state;

@@ -7,10 +7,10 @@ package unnamed;
 public final class ActionLambda3 implements BinaryOperation {
     public final byte kind;
     public final String key;
-    public final yy1 modifier;
+    public final Modifier modifier;
     public final ri0 callback;
 
-    public ActionLambda3(String str, yy1 modifier, ri0 callback, int i, byte b) {
+    public ActionLambda3(String str, Modifier modifier, ri0 callback, int i, byte b) {
         this.kind = b;
         this.key = str;
         this.modifier = modifier;

@@ -16,7 +16,7 @@ public final class ActionLambda4 implements BinaryOperation {
 
     public final byte flags;
 
-    public ActionLambda4(yy1 modifier, Action action, boolean enabled, int flags) {
+    public ActionLambda4(Modifier modifier, Action action, boolean enabled, int flags) {
         this.kind = (byte) 2;
         this.subject = modifier;
         this.action = action;
@@ -49,7 +49,7 @@ public final class ActionLambda4 implements BinaryOperation {
                 FindReplaceUi.drawToggleButton(str2, enabled, action, composer2, ComposeFlagsUtils.updateChangedFlags(flags | 1));
                 return unit;
             default:
-                yy1 modifier = (yy1) subject;
+                Modifier modifier = (Modifier) subject;
                 za1 composer3 = (za1) obj;
                 ((Integer) obj2).intValue();
                 ModifierPanels.actionPanel(modifier, action, enabled, composer3, ComposeFlagsUtils.updateChangedFlags(flags | 1));

@@ -23,7 +23,7 @@ public final class ActionRowContent implements ea1 {
      * Kind 2 is the folder row. Parameter names do not match their fields: modifier goes to state,
      * item to otherState, state to modifier, list to label and extraState to item.
      */
-    public ActionRowContent(yy1 modifier, boolean enabled, StyleEntry item, w12 state, ArrayList list, w12 extraState, ColorScheme colors) {
+    public ActionRowContent(Modifier modifier, boolean enabled, StyleEntry item, w12 state, ArrayList list, w12 extraState, ColorScheme colors) {
         this.kind = (byte) 2;
         this.state = modifier;
         this.enabled = enabled;
@@ -81,7 +81,7 @@ public final class ActionRowContent implements ea1 {
                     p53 list = (p53) this.item;
 
                     // The last argument is 0.5f when there is no session and 1f otherwise.
-                    yy1 pressScale = cc4.a(ei1.a(v33.f(v33.d(vy1.a, 1f), 16f), yt2.b(3f)), session == null ? 0.5f : 1f);
+                    yy1 pressScale = cc4.a(ei1.a(v33.f(v33.d(ModifierCompanion.a, 1f), 16f), yt2.b(3f)), session == null ? 0.5f : 1f);
 
                     boolean isActive = session != null;
                     boolean enabled = this.enabled;
@@ -140,7 +140,7 @@ public final class ActionRowContent implements ea1 {
 
                     // For kind 2 the enabled flag is read as selected and drives the text and icon
                     // below.
-                    yy1 modifier = (yy1) this.state;
+                    yy1 modifier = (Modifier) this.state;
                     StyleEntry entry = (StyleEntry) this.otherState;
                     String s = entry.name;
                     ArrayList list = (ArrayList) this.label;
@@ -153,7 +153,7 @@ public final class ActionRowContent implements ea1 {
 
                     int compositeHash = Long.hashCode(composer.T);
                     ah2 currentCompositionLocal = composer.m();
-                    yy1 result = qv3.e(composer, modifier);
+                    Modifier result = qv3.e(composer, modifier);
 
                     // This opens the row node that composer.q(true) at the end closes. Both must
                     // stay paired, and the g94 setters must run between them in this order.

@@ -57,7 +57,7 @@ public final class AiConsoleLayout implements Function2 {
             composer.end(false);
             ComposableLambda chat = ComposableLambdaFactory.composableLambda(736620695, new ComposeContentLambda2(this.parsedColor, this.firstState, this.secondState, this.thirdState, this.colorScheme, this.fourthState, this.fifthState, this.sixthState, this.seventhState, (byte) 1), composer);
             boolean z = this.uiState.wide;
-            Modifier startBaselineBox2 = IdentityModifier.INSTANCE;
+            Modifier startBaselineBox2 = ModifierCompanion.INSTANCE;
             DismissAction dismissAction = this.onDismiss;
             ComposableLambda function2 = this.content;
             NodeFactory function0 = ShapeDefaults2.CONSTRUCTOR;

@@ -94,7 +94,7 @@ public abstract class AiConsolePanels {
                 f3 = Float.NaN;
             }
             if ((i2 & 128) != 0) {
-                modifier = IdentityModifier.INSTANCE;
+                modifier = ModifierCompanion.INSTANCE;
             }
             // When the local is false, the content is PaddedSurfaceContent with the default anchor
             // (i2 = 6 marks z and panelAnchor as omitted). Otherwise it is ContentLambda5 with a

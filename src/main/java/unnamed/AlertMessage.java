@@ -23,7 +23,7 @@ public final class AlertMessage implements ea1 {
 
     @Override
     public final Object h(Object composerObj, Object flagsObj) {
-        vy1 modifier = vy1.a;
+        ModifierCompanion modifier = ModifierCompanion.a;
         String name = this.name;
 
         switch (this.kind) {
@@ -180,12 +180,12 @@ public final class AlertMessage implements ea1 {
                     // Width is capped at 320 by v33.r. Shadow, background and border all take
                     // yt2.b(3.0F), so they share one corner shape.
                     yy1 mod2 = v33.r(modifier, 0.0F, 320.0F, 1);
-                    yy1 shadowMod2 = j60.b(mod2, 2.0F, yt2.b(3.0F), 0L, 0L, 28);
+                    Modifier shadowMod2 = j60.b(mod2, 2.0F, yt2.b(3.0F), 0L, 0L, 28);
 
                     long insetColor = ft3.c(4294375158L);
-                    yy1 backgroundMod2 = dv3.b(shadowMod2, insetColor, yt2.b(3.0F));
-                    yy1 borderMod2 = ie4.d(backgroundMod2, 0.5F, ft3.c(4290032820L), yt2.b(3.0F));
-                    yy1 paddingMod2 = n84.h(borderMod2, 6.0F, 3.0F);
+                    Modifier backgroundMod2 = dv3.b(shadowMod2, insetColor, yt2.b(3.0F));
+                    Modifier borderMod2 = ie4.d(backgroundMod2, 0.5F, ft3.c(4290032820L), yt2.b(3.0F));
+                    Modifier paddingMod2 = n84.h(borderMod2, 6.0F, 3.0F);
 
                     // Here the modifier, color, size and line height are all passed, which is why
                     // the trailing int arguments differ from the plain cases.
@@ -261,9 +261,9 @@ public final class AlertMessage implements ea1 {
                 int flags18 = (Integer) flagsObj;
                 boolean t18 = (flags18 & 3) != 2;
                 if (composer.S(flags18 & 1, t18)) {
-                    yy1 clipMod18 = ei1.a(v33.d(modifier, 1.0F), yt2.b(8.0F));
+                    Modifier clipMod18 = ei1.a(v33.d(modifier, 1.0F), yt2.b(8.0F));
                     py0 color18 = kg0.a;
-                    yy1 paddingMod18 = n84.h(dv3.b(clipMod18, ((ig0) composer.k(color18)).h, j94.a), 10.0F, 8.0F);
+                    Modifier paddingMod18 = n84.h(dv3.b(clipMod18, ((ig0) composer.k(color18)).h, j94.a), 10.0F, 8.0F);
 
                     o10 alignment = aj4.p;
                     du2 rowPolicy18 = cu2.a(ft3.a, alignment, composer, 48);
@@ -272,7 +272,7 @@ public final class AlertMessage implements ea1 {
                     // and is followed by g94.b.
                     int hashCode18 = Long.hashCode(composer.T);
                     ah2 spec18 = composer.m();
-                    yy1 finalBoxMod = qv3.e(composer, paddingMod18);
+                    Modifier finalBoxMod = qv3.e(composer, paddingMod18);
 
                     sj0.c.getClass();
 

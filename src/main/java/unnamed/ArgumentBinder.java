@@ -302,7 +302,7 @@ public final class ArgumentBinder implements BinaryOperation {
                 Composer composer6 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+                    ModifierCompanion identityModifier = ModifierCompanion.INSTANCE;
                     Modifier then2 = LayoutModifiers.fillWidth(identityModifier, 1.0f);
                     SpacedAlignment spacedAlignment = new SpacedAlignment(8.0f, new Diagnostics((byte) 3));
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(spacedAlignment, Alignments.columnAlignment, composer6, 6);

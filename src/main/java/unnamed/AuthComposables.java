@@ -15,7 +15,7 @@ public abstract class AuthComposables {
      * Text field with a localized placeholder and a focus flag that is kept across recompositions;
      * monospace switches the font family.
      */
-    public static final void AuthTextField(String value, aa1 onValueChange, String placeholder, int keyboardType, ThemeColors colors, boolean enabled, yy1 modifier, boolean monospace, p91 onSubmit, za composer, int changed, int defaults) {
+    public static final void AuthTextField(String value, aa1 onValueChange, String placeholder, int keyboardType, ThemeColors colors, boolean enabled, Modifier modifier, boolean monospace, p91 onSubmit, za composer, int changed, int defaults) {
         // These getClass calls throw NullPointerException at once when value, onValueChange,
         // modifier or onSubmit is null, so all four are required.
         value.getClass();
@@ -77,7 +77,7 @@ public abstract class AuthComposables {
             }
             aa1 submit = (aa1) submitValue;
             gl1 keyboardActions = new gl1(null, submit, null, 61);
-            yy1 sized = v33.f(modifier, 24.0f);
+            Modifier sized = v33.f(modifier, 24.0f);
             boolean labelChanged = composer.g(label);
             Object semanticsValue = composer.P();
             // The semantics action captures the localized label, so it is rebuilt whenever the
@@ -86,13 +86,13 @@ public abstract class AuthComposables {
                 semanticsValue = new EmailAuthHandler(label, (byte) 0);
                 composer.k0(semanticsValue);
             }
-            yy1 withSemantics = w03.a(sized, false, (aa1) semanticsValue);
+            Modifier withSemantics = w03.a(sized, false, (aa1) semanticsValue);
             Object focusChangeValue = composer.P();
             if (focusChangeValue == empty) {
                 focusChangeValue = new StateChangeLambda(focused, (byte) 1);
                 composer.k0(focusChangeValue);
             }
-            yy1 withFocus = d74.d(withSemantics, (aa1) focusChangeValue);
+            Modifier withFocus = d74.d(withSemantics, (aa1) focusChangeValue);
             boolean managerChanged = composer.i(focusManager);
             Object keyValue = composer.P();
             // The key handler holds the focus manager, so it is rebuilt when a different manager
@@ -203,12 +203,12 @@ public abstract class AuthComposables {
             }
             composer.q(false);
             n10 alignment = centered ? centerAlignment : aj4.r;
-            vy1 companion = vy1.a;
-            yy1 fillWidth = v33.d(companion, 1.0f);
+            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier fillWidth = v33.d(companion, 1.0f);
             yg0 columnPolicy = wg0.a(new rx(6.0f, new Diagnostics((byte) 3)), alignment, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             ah2 localMap = composer.m();
-            yy1 columnModifier = qv3.e(composer, fillWidth);
+            Modifier columnModifier = qv3.e(composer, fillWidth);
             sj0.c.getClass();
             // A new node is created only while inserting; otherwise the existing node is reused
             // and the four setters below are applied again in this order.
@@ -227,11 +227,11 @@ public abstract class AuthComposables {
             // The form and provider buttons appear only while signed out.
             if (!AccountState.isSignedIn()) {
                 composer.b0(-468699735);
-                yy1 formSize = v33.r(companion, 0.0f, 240.0f, 1);
+                Modifier formSize = v33.r(companion, 0.0f, 240.0f, 1);
                 yg0 formPolicy = wg0.a(new rx(6.0f, new Diagnostics((byte) 3)), centerAlignment, composer, 54);
                 int formHash = Long.hashCode(composer.T);
                 ah2 formLocalMap = composer.m();
-                yy1 formModifier = qv3.e(composer, formSize);
+                Modifier formModifier = qv3.e(composer, formSize);
                 composer.e0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -256,7 +256,7 @@ public abstract class AuthComposables {
                     }
                     aa1 onCodeChange = (aa1) codeChange;
                     boolean codeEnabled = !AccountState.isBusy();
-                    yy1 codeModifier = f74.b(v33.d(companion, 1.0f), codeFocus);
+                    Modifier codeModifier = f74.b(v33.d(companion, 1.0f), codeFocus);
                     boolean codeSubmitChanged = composer.g(code);
                     Object codeSubmit = composer.P();
                     if (codeSubmitChanged || codeSubmit == empty) {
@@ -300,7 +300,7 @@ public abstract class AuthComposables {
                     }
                     aa1 onEmailChange = (aa1) emailChange;
                     boolean emailEnabled = !AccountState.isBusy();
-                    yy1 emailModifier = f74.b(v33.d(companion, 1.0f), emailFocus);
+                    Modifier emailModifier = f74.b(v33.d(companion, 1.0f), emailFocus);
                     boolean emailSubmitChanged = composer.g(email);
                     Object emailSubmit = composer.P();
                     if (emailSubmitChanged || emailSubmit == empty) {
@@ -455,7 +455,7 @@ public abstract class AuthComposables {
                 du2 rowPolicy = cu2.a(new rx(8.0f, new Diagnostics((byte) 3)), centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.T);
                 ah2 rowLocalMap = composer.m();
-                yy1 rowModifier = qv3.e(composer, companion);
+                Modifier rowModifier = qv3.e(composer, companion);
                 sj0.c.getClass();
                 composer.e0();
                 if (composer.S) {

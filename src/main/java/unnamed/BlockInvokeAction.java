@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class BlockInvokeAction implements ea1 {
-  public final yy1 scope;
+  public final Modifier scope;
   public final qx stateHolder;
   public final Alignment2 transformer;
   public final VerticalAlignment owner;
@@ -12,7 +12,7 @@ public final class BlockInvokeAction implements ea1 {
   public final byte level;
 
   public BlockInvokeAction(
-      yy1 scope,
+      Modifier scope,
       qx stateHolder,
       Alignment2 transformer,
       VerticalAlignment owner,

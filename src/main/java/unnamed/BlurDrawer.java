@@ -4,7 +4,7 @@ public final class BlurDrawer implements BinaryOperation {
    public final ColorParser content;
    public final boolean clip;
    public final BufferedChannelHolder shape;
-   public final yy1 border;
+   public final Modifier border;
    public final FillStyle fill;
    public final m23 brush;
    public final float width;
@@ -16,7 +16,7 @@ public final class BlurDrawer implements BinaryOperation {
       ColorParser content,
       boolean clip,
       BufferedChannelHolder shape,
-      yy1 border,
+      Modifier border,
       FillStyle fill,
       m23 brush,
       float width,

@@ -57,7 +57,7 @@ public abstract class BookScreens {
 				str = "";
 			}
 			if ((occ & 8) != 0) {
-				identityModifier = IdentityModifier.INSTANCE;
+				identityModifier = ModifierCompanion.INSTANCE;
 			} else {
 				identityModifier = modifier;
 			}
@@ -199,7 +199,7 @@ public abstract class BookScreens {
 				}
 				boolean open = state.optBoolean("open");
 				PaletteContent.Header(ComposableLambdaFactory.composableLambda(347635876, new ToolbarContent(openLauncher, folderLauncher, open, book), composer), composer, 6);
-				IdentityModifier modifierBase = IdentityModifier.INSTANCE;
+				ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
 				Modifier panelModifier = Sizes.width(modifierBase, 240.0F);
 				VerticalArrangement arrangementTop = ResultUtils.arrangementTop;
 				ColumnPolicy panelPolicy = Columns.columnMeasurePolicy(arrangementTop, start, composer, 0);

@@ -20,7 +20,7 @@ public abstract class BottomSheetDragHandle {
             MeasurePolicyHandle container = BoxPolicies.measurePolicy(Arrangements.boxAlignment, false);
             int currentCompositeKeyHash = CompositionKeys.currentKey(composer);
             LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            UiModifier materializedModifier = LayoutModifiers.create(composer, alignmentLayout);
+            Modifier materializedModifier = LayoutModifiers.create(composer, alignmentLayout);
             UiNodeDescriptor.shared.getClass();
             composer.endDefaults();
             // A new node is created only on first insertion. On recomposition the existing node is

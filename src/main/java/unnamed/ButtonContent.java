@@ -31,14 +31,14 @@ public final class ButtonContent implements ea1 {
         } else if (b != 0) {
             int changed = ((Number) arg2).intValue();
             if (composer.S(changed & 1, (changed & 3) != 2)) {
-                yy1 weightModifier = new cn1(1.0f, true);
+                Modifier weightModifier = new cn1(1.0f, true);
                 // Leave room for the leading content when it is present
                 float startPadding = content != null ? 12.0f : 0.0f;
-                yy1 padding = n84.k(weightModifier, startPadding, 0.0f, 0.0f, 0.0f, 10);
+                Modifier padding = n84.k(weightModifier, startPadding, 0.0f, 0.0f, 0.0f, 10);
                 gw1 measurePolicy = i30.c(aj4.f, false);
                 int keyHash = lv3.a(composer);
                 ah2 locals = composer.m();
-                yy1 materialized = qv3.e(composer, padding);
+                Modifier materialized = qv3.e(composer, padding);
                 sj0.c.getClass();
                 composer.e0();
                 if (composer.S) {

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class CallWithParams implements BinaryOperation {
    public final ShapedContent content;
-   public final yy1 modifier;
+   public final Modifier modifier;
    public final float firstDimension;
    public final float secondDimension;
    public final m23 shape;
    public final long color;
 
-   public CallWithParams(ShapedContent content, yy1 modifier, float firstDimension, float secondDimension, m23 shape, long color, int flags) {
+   public CallWithParams(ShapedContent content, Modifier modifier, float firstDimension, float secondDimension, m23 shape, long color, int flags) {
       this.content = content;
       this.modifier = modifier;
       this.firstDimension = firstDimension;

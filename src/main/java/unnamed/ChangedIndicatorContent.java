@@ -29,10 +29,10 @@ public final class ChangedIndicatorContent implements BinaryOperation {
         int changes = (Integer) arg2;
         // When the change bits show nothing to redo, the else branch skips the whole group.
         if (composer.S(changes & 1, (changes & 3) != 2)) {
-            IdentityModifier base = IdentityModifier.INSTANCE;
-            yy1 modifier = LayoutModifiers.paddingVertical(base, 20.0f);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier modifier = LayoutModifiers.paddingVertical(base, 20.0f);
 
-            yy1 finalMod;
+            Modifier finalMod;
             // Enabled draws a 0.25 accent stroke. Disabled uses the NONE color with the same 4.0
             // rounded corners.
             if (enabled) {
@@ -64,7 +64,7 @@ public final class ChangedIndicatorContent implements BinaryOperation {
             du2 measurePolicy = RememberHelper.rememberCache(resultUtils, textStyleKey, composer, 48);
             Integer hashInt = Long.hashCode(composer.T);
             DefaultSpec density = composer.m();
-            yy1 composedMod = BoxLayoutUtils.composed(composer, modifier);
+            Modifier composedMod = BoxLayoutUtils.composed(composer, modifier);
             ShapeDefaults2.COMPANION.getClass();
 
             composer.e0();
@@ -101,11 +101,11 @@ public final class ChangedIndicatorContent implements BinaryOperation {
                 // Each branch opens its own group key so their slots stay apart. The following
                 // q(false) closes whichever group was opened, and q(true) then closes the node.
                 composer.b0(-442550978);
-                yy1 startMod = LayoutModifiers.paddingStart(base, 3.0f);
+                Modifier startMod = LayoutModifiers.paddingStart(base, 3.0f);
                 DividerBuilder.divider(composer, startMod);
-                yy1 tightMod = LayoutModifiers.paddingAllTight(base, 5.0f);
+                Modifier tightMod = LayoutModifiers.paddingAllTight(base, 5.0f);
                 ThemeColors2 themeColors = ChangedIndicatorContent.this.shape;
-                yy1 borderMod = dv3.b(tightMod, themeColors.borderColor, DpValue.NONE);
+                Modifier borderMod = dv3.b(tightMod, themeColors.borderColor, DpValue.NONE);
                 i30.a(borderMod, composer, 0);
             } else {
                 composer.b0(-462152867);

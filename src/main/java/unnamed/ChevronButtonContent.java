@@ -37,7 +37,7 @@ public final class ChevronButtonContent implements BinaryOperation {
                         tint = BorderStyles.withAlpha(0.3f, tint);
                     }
                     EmptyTextStyle weight = EmptyTextStyle.EMPHASIZED;
-                    UiModifier padded = LayoutModifiers.paddingStart(IdentityModifier.INSTANCE, 14f);
+                    Modifier padded = LayoutModifiers.paddingStart(ModifierCompanion.INSTANCE, 14f);
                     DocStatus status = this.pageCount;
                     boolean changed = composer.changedInstance(status);
                     DocumentSession session = this.scrollState;
@@ -71,7 +71,7 @@ public final class ChevronButtonContent implements BinaryOperation {
                     // The forward arrow is dimmed on the last page.
                     long tint = this.index >= this.pageCount.pages - 1 ? BorderStyles.withAlpha(0.3f, this.color) : this.color;
                     EmptyTextStyle weight = EmptyTextStyle.EMPHASIZED;
-                    UiModifier padded = LayoutModifiers.paddingStart(IdentityModifier.INSTANCE, 14f);
+                    Modifier padded = LayoutModifiers.paddingStart(ModifierCompanion.INSTANCE, 14f);
                     DocStatus status = this.pageCount;
                     boolean changed = composer.changedInstance(status);
                     DocumentSession session = this.scrollState;

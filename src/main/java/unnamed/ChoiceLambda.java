@@ -10,13 +10,13 @@ public final class ChoiceLambda implements BinaryOperation {
 
     public final Object subject;
 
-    public final yy1 modifier;
+    public final Modifier modifier;
 
     public final ma1 callback;
 
     public final byte flags;
 
-    public ChoiceLambda(yy1 modifier, ChoiceModel choiceModel, aa1 callback, int i, int flags) {
+    public ChoiceLambda(Modifier modifier, ChoiceModel choiceModel, aa1 callback, int i, int flags) {
         this.kind = (byte) 2;
         this.modifier = modifier;
         this.subject = choiceModel;
@@ -28,7 +28,7 @@ public final class ChoiceLambda implements BinaryOperation {
     public final Object apply(Object obj, Object obj2) {
         byte kind = this.kind;
         byte flags = this.flags;
-        yy1 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         bm3 unit = bm3.a;
         ma1 callback = this.callback;
         Object subject = this.subject;
@@ -64,7 +64,7 @@ public final class ChoiceLambda implements BinaryOperation {
      * kind comes from b; callback must be an aa1 for kind 0 and a BinaryOperation for kind 1, or
      * apply throws ClassCastException.
      */
-    public ChoiceLambda(CellOptionsTool cellOptionsTool, yy1 modifier, ma1 callback, int i, byte b) {
+    public ChoiceLambda(CellOptionsTool cellOptionsTool, Modifier modifier, ma1 callback, int i, byte b) {
         this.kind = b;
         this.subject = cellOptionsTool;
         this.modifier = modifier;

@@ -67,7 +67,7 @@ public final class ColorPickerContent implements TriFunction {
             Parse.segmentedTabs(tabTitles, selectedTab, (UnaryFunction) tabOnSelect, composer2, 384);
             int currentTab = ((Number) selectedIndexState.getValue()).intValue();
             BoxShape shape = ShapeDefaults.defaultShape;
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             ThemeColors2 colorSpace = this.colorSpace;
             // Each branch opens its own replace group key, so switching tabs replaces the content
             // instead of reusing the other branch's slots.

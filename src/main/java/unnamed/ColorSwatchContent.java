@@ -44,12 +44,12 @@ public final class ColorSwatchContent implements BinaryOperation {
          boolean enabled = this.$enabled;
          // Disabled rows are drawn dimmed.
          float alpha = enabled ? 1.0F : 0.4F;
-         yy1 m = ViewUtils.applyAlpha(IdentityModifier.instance, alpha);
+         Modifier m = ViewUtils.applyAlpha(ModifierCompanion.instance, alpha);
          HorizontalBias verticalAlignment = Arrangements.centerVertically;
          yg0 rowMeasurePolicy = RowColumnPolicies.rowPolicy(new SpacedAlignment(3.0F, new Diagnostics((byte)3)), verticalAlignment, composer, 54);
          int currentKey = Long.hashCode(composer.T);
          DefaultSpec currentCompositionLocalMap = composer.m();
-         yy1 fillWidth = BoxLayoutUtils.materialize(composer, m);
+         Modifier fillWidth = BoxLayoutUtils.materialize(composer, m);
          ShapeDefaults2.instance.getClass();
          composer.e0();
          // Both branches must be followed by the same setter sequence below, whichever way the

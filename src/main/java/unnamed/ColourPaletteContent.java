@@ -136,8 +136,8 @@ public final class ColourPaletteContent implements BinaryOperation {
                         // The key is Completion.INSTANCE, the same object on every pass.
                         Effects.launch((BinaryOperation) rememberedLauncher, composer, done);
                         boolean narrow = layout.narrow;
-                        EmptyModifier base = EmptyModifier.INSTANCE;
-                        UiModifier sized;
+                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        Modifier sized;
                         // A wide layout gets a fixed width of 560. A compact one applies the
                         // horizontal inset, then fills the width when narrow or uses 560
                         // otherwise, then applies the vertical inset.
@@ -146,7 +146,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                         } else {
                             sized = SizeModifiers.outerPadding(SizeModifiers.insetPadding(base, 0.0F, layout.horizontalInset, 1).then(narrow ? SizeModifiers.fillWidth(base, 1.0F) : SizeModifiers.width(base, 560.0F)), 0.0F, layout.verticalInset, 1);
                         }
-                        UiModifier clipped = ClipModifiers.clip(sized, CornerShapes.rounded(10.0F));
+                        Modifier clipped = ClipModifiers.clip(sized, CornerShapes.rounded(10.0F));
                         ThemeColors2 document = this.document;
                         // The background is painted on the clipped shape before the 12 padding, so
                         // the padding area is coloured too.
@@ -157,7 +157,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                             rememberedSemantics = new ProbeDispatcher((byte) 27);
                             composer.updateRememberedValue(rememberedSemantics);
                         }
-                        UiModifier withSemantics = SemanticsModifiers.semantics(padded, false, (UnaryFunction) rememberedSemantics);
+                        Modifier withSemantics = SemanticsModifiers.semantics(padded, false, (UnaryFunction) rememberedSemantics);
                         Action onDismiss = this.onDismiss;
                         Context context = this.context;
                         BinaryOperation topBar = this.topBar;
@@ -183,7 +183,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                         ColumnPolicy panelPolicy = ColumnLayouts.measurePolicy(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), start, composer, 6);
                         int panelKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap panelLocals = composer.localMap();
-                        UiModifier panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
+                        Modifier panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
                         UiNodeFactory.COMPANION.getClass();
                         // Each layout node follows this pattern: create it on insert or reuse it,
                         // then set the measure policy, locals, key hash and modifier, in that
@@ -279,7 +279,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                             RowPolicy headerPolicy = RowLayouts.measurePolicy(new SpacedAlignment(14.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
                             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap headerLocals = composer.localMap();
-                            UiModifier headerModifier = ModifierMaterializer.materialize(composer, base);
+                            Modifier headerModifier = ModifierMaterializer.materialize(composer, base);
                             UiNodeFactory.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -299,7 +299,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                             RowPolicy palettePolicy = RowLayouts.measurePolicy(new SpacedAlignment(18.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
                             int paletteKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap paletteLocals = composer.localMap();
-                            UiModifier paletteModifier = ModifierMaterializer.materialize(composer, base);
+                            Modifier paletteModifier = ModifierMaterializer.materialize(composer, base);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
@@ -334,12 +334,12 @@ public final class ColourPaletteContent implements BinaryOperation {
                             ColorPickerUi.showPaletteGroups(documentWeight, "From document \u00b7 objects and bitmaps", documentColours, "No colours in the document yet", (UnaryFunction) rememberedDocumentPick, composer, 3120);
                             composer.end(true);
                             ThemeComponents.divider(document, 0.0F, composer, 0);
-                            UiModifier buttonRowModifier = SizeModifiers.fillWidth(base, 1.0F);
+                            Modifier buttonRowModifier = SizeModifiers.fillWidth(base, 1.0F);
                             HorizontalAlign endAlign = Alignments.end;
                             RowPolicy buttonPolicy = RowLayouts.measurePolicy(new SpacedAlignment(8.0F, new AlignmentAdapter(endAlign)), centerVertically, composer, 6);
                             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap buttonLocals = composer.localMap();
-                            UiModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
+                            Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
@@ -377,7 +377,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                             ColumnPolicy bodyPolicy = ColumnLayouts.measurePolicy(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), start, composer, 6);
                             int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap bodyLocals = composer.localMap();
-                            UiModifier bodyMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
+                            Modifier bodyMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
                             UiNodeFactory.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -393,12 +393,12 @@ public final class ColourPaletteContent implements BinaryOperation {
                             // groups. Otherwise the compact body reuses the wide rows.
                             if (narrow) {
                                 composer.startReplaceGroup(258313053);
-                                UiModifier headerModifier = SizeModifiers.fillWidth(base, 1.0F);
+                                Modifier headerModifier = SizeModifiers.fillWidth(base, 1.0F);
                                 HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
                                 ColumnPolicy headerPolicy = ColumnLayouts.measurePolicy(new SpacedAlignment(12.0F, new Diagnostics((byte) 3)), centerHorizontally, composer, 54);
                                 int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap headerLocals = composer.localMap();
-                                UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                                Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeConstructor);
@@ -417,7 +417,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                                 RowPolicy headerPolicy = RowLayouts.measurePolicy(new SpacedAlignment(14.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
                                 int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap headerLocals = composer.localMap();
-                                UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, base);
+                                Modifier headerMaterialized = ModifierMaterializer.materialize(composer, base);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeConstructor);
@@ -435,7 +435,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                             ThemeComponents.divider(document, 0.0F, composer, 0);
                             if (narrow) {
                                 composer.startReplaceGroup(258690447);
-                                UiModifier recentModifier = SizeModifiers.fillWidth(base, 1.0F);
+                                Modifier recentModifier = SizeModifiers.fillWidth(base, 1.0F);
                                 boolean recentPickChanged = composer.changed(sortState);
                                 Object rememberedRecentPick = composer.rememberedValue();
                                 if (recentPickChanged || rememberedRecentPick == empty) {
@@ -445,7 +445,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                                     composer.updateRememberedValue(rememberedRecentPick);
                                 }
                                 ColorPickerUi.showPaletteGroups(recentModifier, "Recent", allColours, "Colours confirmed with OK appear here", (UnaryFunction) rememberedRecentPick, composer, 3126);
-                                UiModifier documentModifier = SizeModifiers.fillWidth(base, 1.0F);
+                                Modifier documentModifier = SizeModifiers.fillWidth(base, 1.0F);
                                 boolean documentPickChanged = composer.changed(sortState);
                                 Object rememberedDocumentPick = composer.rememberedValue();
                                 if (documentPickChanged || rememberedDocumentPick == empty) {
@@ -459,7 +459,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                                 RowPolicy palettePolicy = RowLayouts.measurePolicy(new SpacedAlignment(18.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
                                 int paletteKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap paletteLocals = composer.localMap();
-                                UiModifier paletteModifier = ModifierMaterializer.materialize(composer, base);
+                                Modifier paletteModifier = ModifierMaterializer.materialize(composer, base);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeConstructor);

@@ -92,7 +92,7 @@ public final class ComposableInvoker implements ea1 {
             // These are read once per call. empty is the marker the read-back values are compared
             // against before a new handler is built.
             lk0 nodeFactory = mm1.W;
-            vy1 companion = vy1.a;
+            ModifierCompanion companion = ModifierCompanion.a;
             ko4 empty = yj0.a;
             bm3 unit = bm3.a;
             switch (this.mode) {
@@ -103,7 +103,7 @@ public final class ComposableInvoker implements ea1 {
                     za1 composer = (za1) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        yy1 fill = v33.c;
+                        Modifier fill = v33.c;
                         composer.b0(503666286);
                         boolean changed = composer.g(action);
                         Object handler = composer.P();
@@ -113,17 +113,17 @@ public final class ComposableInvoker implements ea1 {
                             handler = new PointerSuspendHandler(action, (byte) 3);
                             composer.k0(handler);
                         }
-                        yy1 pointer = pa3.a(companion, action, (PointerInputEventHandler) handler);
+                        Modifier pointer = pa3.a(companion, action, (PointerInputEventHandler) handler);
                         // Pairs with the composer.b0(503666286) above. The handler lookup must
                         // stay between the two calls.
                         composer.q(false);
-                        yy1 outer = wa4.b(fill.c(pointer), wa4.a);
+                        Modifier outer = wa4.b(fill.c(pointer), wa4.a);
                         gw1 policy = i30.c(alignment, false);
                         // Long.hashCode folds the 64-bit value into an int by XOR-ing its upper
                         // and lower halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                         int hash = Long.hashCode(composer.T);
                         ah2 locals = composer.m();
-                        yy1 materialized = qv3.e(composer, outer);
+                        Modifier materialized = qv3.e(composer, outer);
                         sj0.c.getClass();
                         composer.e0();
                         if (composer.S) {
@@ -148,11 +148,11 @@ public final class ComposableInvoker implements ea1 {
                             blocker = PointerActionHandler.handler;
                             composer.k0(blocker);
                         }
-                        yy1 inner = pa3.a(companion, unit, (PointerInputEventHandler) blocker);
+                        Modifier inner = pa3.a(companion, unit, (PointerInputEventHandler) blocker);
                         gw1 innerPolicy = i30.c(aj4.f, false);
                         int innerHash = Long.hashCode(composer.T);
                         ah2 innerLocals = composer.m();
-                        yy1 innerMaterialized = qv3.e(composer, inner);
+                        Modifier innerMaterialized = qv3.e(composer, inner);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -206,7 +206,7 @@ public final class ComposableInvoker implements ea1 {
                     return unit;
                 }
                 case 3: {
-                    yy1 modifier = (yy1) this.first;
+                    Modifier modifier = (Modifier) this.first;
                     w12 state = (w12) this.second;
                     ri0 content = (ri0) this.third;
                     za1 composer = (za1) obj;
@@ -219,11 +219,11 @@ public final class ComposableInvoker implements ea1 {
                             updater = new SizeUpdater(state, (byte) 8);
                             composer.k0(updater);
                         }
-                        yy1 sized = j84.b(modifier, (aa1) updater);
+                        Modifier sized = j84.b(modifier, (aa1) updater);
                         gw1 policy = i30.c(aj4.f, true);
                         int hash = Long.hashCode(composer.T);
                         ah2 locals = composer.m();
-                        yy1 materialized = qv3.e(composer, sized);
+                        Modifier materialized = qv3.e(composer, sized);
                         sj0.c.getClass();
                         composer.e0();
                         if (composer.S) {
@@ -270,7 +270,7 @@ public final class ComposableInvoker implements ea1 {
                         du2 rowPolicy = cu2.a(new rx(7.0F, new hh((byte) 3)), verticalAlignment, composer, 54);
                         int hash = Long.hashCode(composer.T);
                         ah2 locals = composer.m();
-                        yy1 materialized = qv3.e(composer, companion);
+                        Modifier materialized = qv3.e(composer, companion);
                         sj0.c.getClass();
                         composer.e0();
                         if (composer.S) {
@@ -290,7 +290,7 @@ public final class ComposableInvoker implements ea1 {
                         // isNone is part of the change check below, so the SwatchPainter is
                         // rebuilt whenever value, isNone or colorScheme changes.
                         boolean isNone = value.equals("none");
-                        yy1 swatchModifier = v33.l(companion, 24.0F);
+                        Modifier swatchModifier = v33.l(companion, 24.0F);
                         boolean changed = composer.g(value) | composer.h(isNone) | composer.g(colorScheme);
                         Object painter = composer.P();
                         if (changed || painter == empty) {
@@ -301,7 +301,7 @@ public final class ComposableInvoker implements ea1 {
                         yg0 columnPolicy = wg0.a(new rx(1.0F, new hh((byte) 3)), aj4.r, composer, 6);
                         int columnHash = Long.hashCode(composer.T);
                         ah2 columnLocals = composer.m();
-                        yy1 columnMaterialized = qv3.e(composer, companion);
+                        Modifier columnMaterialized = qv3.e(composer, companion);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -376,7 +376,7 @@ public final class ComposableInvoker implements ea1 {
                 }
                 case 6: {
                     double[] dArr = (double[]) this.first;
-                    yy1 modifier = (yy1) this.second;
+                    Modifier modifier = (Modifier) this.second;
                     aa1 onChange = (aa1) this.third;
                     za1 composer = (za1) obj;
                     ((Integer) obj2).getClass();
@@ -391,7 +391,7 @@ public final class ComposableInvoker implements ea1 {
                     za1 composer = (za1) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        yy1 swatch = ie4.d(dv3.b(ei1.a(v33.f(v33.d(companion, 1.0F), 16.0F), yt2.b(3.0F)),
+                        Modifier swatch = ie4.d(dv3.b(ei1.a(v33.f(v33.d(companion, 1.0F), 16.0F), yt2.b(3.0F)),
                                 ColorParser.parse(color).color(), j94.a), 0.5F, colorScheme.border, yt2.b(3.0F));
                         // Keyed on both onPick and color, so a new colour string gets a tap
                         // handler that reports that colour.
@@ -401,7 +401,7 @@ public final class ComposableInvoker implements ea1 {
                             handler = new SwatchTapHandler(onPick, color, (byte) 1);
                             composer.k0(handler);
                         }
-                        yy1 tappable = pa3.a(swatch, color, (PointerInputEventHandler) handler);
+                        Modifier tappable = pa3.a(swatch, color, (PointerInputEventHandler) handler);
                         kl2.a.getClass();
                         i30.a(td4.a(tappable, a94.d), composer, 0);
                     } else {
@@ -440,7 +440,7 @@ public final class ComposableInvoker implements ea1 {
                     return unit;
                 }
                 case 11: {
-                    yy1 modifier = (yy1) this.first;
+                    Modifier modifier = (Modifier) this.first;
                     LayoutSpec spec = (LayoutSpec) this.second;
                     ri0 content = (ri0) this.third;
                     za1 composer = (za1) obj;
@@ -505,7 +505,7 @@ public final class ComposableInvoker implements ea1 {
                         yg0 columnPolicy = wg0.a(new rx(8.0F, new hh((byte) 3)), aj4.r, composer, 6);
                         int hash = Long.hashCode(composer.T);
                         ah2 locals = composer.m();
-                        yy1 materialized = qv3.e(composer, companion);
+                        Modifier materialized = qv3.e(composer, companion);
                         sj0.c.getClass();
                         composer.e0();
                         if (composer.S) {
@@ -522,7 +522,7 @@ public final class ComposableInvoker implements ea1 {
                                 new Object[0], composer), null, 0L, g84.b(13), null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 24576, 0, 262126);
                         String noteText = (String) note.getValue();
-                        yy1 fieldModifier = v33.d(companion, 1.0F);
+                        Modifier fieldModifier = v33.d(companion, 1.0F);
                         // The field accepts edits only while sending is false.
                         boolean enabled = !(Boolean) sending.getValue();
                         Object updater = composer.P();
@@ -573,11 +573,11 @@ public final class ComposableInvoker implements ea1 {
                             onClick = new ChipClickHandler(tag, controller);
                             composer.k0(onClick);
                         }
-                        yy1 clickable = jv3.c(chip, false, null, (p91) onClick, 15);
+                        Modifier clickable = jv3.c(chip, false, null, (p91) onClick, 15);
                         gw1 policy = i30.c(aj4.j, false);
                         int hash = Long.hashCode(composer.T);
                         ah2 locals = composer.m();
-                        yy1 materialized = qv3.e(composer, clickable);
+                        Modifier materialized = qv3.e(composer, clickable);
                         sj0.c.getClass();
                         composer.e0();
                         if (composer.S) {
@@ -701,7 +701,7 @@ public final class ComposableInvoker implements ea1 {
                             onClick = new ExpandToggle(expanded, document, (byte) 15);
                             composer.k0(onClick);
                         }
-                        yy1 clickable = jv3.c(companion, false, null, (p91) onClick, 15);
+                        Modifier clickable = jv3.c(companion, false, null, (p91) onClick, 15);
                         long arrowSize = g84.b(11);
                         hg3.b(arrow, clickable, colorScheme.secondaryText, arrowSize, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
@@ -776,7 +776,7 @@ public final class ComposableInvoker implements ea1 {
                     return unit;
                 }
                 case 25: {
-                    yy1 modifier = (yy1) this.first;
+                    Modifier modifier = (Modifier) this.first;
                     ChipController controller = (ChipController) this.second;
                     DocumentSession session = (DocumentSession) this.third;
                     za1 composer = (za1) obj;
@@ -791,7 +791,7 @@ public final class ComposableInvoker implements ea1 {
                 }
                 case 26: {
                     DocumentSession session = (DocumentSession) this.first;
-                    yy1 modifier = (yy1) this.second;
+                    Modifier modifier = (Modifier) this.second;
                     Set set = (Set) this.third;
                     za1 composer = (za1) obj;
                     ((Integer) obj2).getClass();

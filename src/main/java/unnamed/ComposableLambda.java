@@ -67,7 +67,7 @@ public final class ComposableLambda implements TriFunction {
          default: {
             // Scales from 0.8 to 1 and fades from 0 to 1 as the transition's visibility flips. It
             // returns the modifier rather than the unit result.
-            ElementModifier modifier = (ElementModifier) first;
+            ElementModifier modifier = (Modifier) first;
             UiComposer composer = (UiComposer) second;
             ((Number) third).intValue();
             // Every startReplaceGroup is closed by an endGroup in the same sequence on every call.

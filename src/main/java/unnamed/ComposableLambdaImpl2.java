@@ -21,7 +21,7 @@ public final class ComposableLambdaImpl2 implements BinaryOperation {
     public Object apply2(Object arg1, Object arg2) {
         byte stage = this.stage;
         Unit unit = Unit.INSTANCE;
-        Empty companion = Empty.INSTANCE;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         DocumentSession callback = this.callback;
         ExportController state = this.state;
         switch (stage) {

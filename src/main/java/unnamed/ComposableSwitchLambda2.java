@@ -232,7 +232,7 @@ public final class ComposableSwitchLambda2 implements TriFunction {
                     // shown.
                     List intents = CollectionsKt.l(new String[]{"PrintIntent", "WebIntent", "MobileIntent"});
                     StringResolver resolver = new StringResolver((byte) 4);
-                    Modifier modifier = LayoutModifiers.paddingStart(IdentityModifier.INSTANCE, 160.0F);
+                    Modifier modifier = LayoutModifiers.paddingStart(ModifierCompanion.INSTANCE, 160.0F);
                     Object paramObject = localcomposer4.P();
                     // Only a default key from P causes a rebuild. The ActionLambda depends on
                     // nothing but valueState, so no flag bits are checked.
@@ -260,7 +260,7 @@ public final class ComposableSwitchLambda2 implements TriFunction {
                     Boolean boolean3 = ((NewDocParams) valueState.getValue()).rgb;
                     List bools = CollectionsKt.l(new Boolean[]{Boolean.FALSE, Boolean.TRUE});
                     ValuesLambda valuesLambda = new ValuesLambda((byte) 29);
-                    Modifier modifier = LayoutModifiers.paddingStart(IdentityModifier.INSTANCE, 160.0F);
+                    Modifier modifier = LayoutModifiers.paddingStart(ModifierCompanion.INSTANCE, 160.0F);
                     Object callback = localcomposer5.P();
                     if (callback == defaultKey) {
                         callback = new ActionLambda(valueState, (byte) 2);
@@ -358,7 +358,7 @@ public final class ComposableSwitchLambda2 implements TriFunction {
                     }
                     List list1 = ListUtils.plusElement(labels, "Custom");
                     StringResolver resolver1 = new StringResolver((byte) 2);
-                    Modifier modifier1 = LayoutModifiers.paddingStart(IdentityModifier.INSTANCE, 160.0F);
+                    Modifier modifier1 = LayoutModifiers.paddingStart(ModifierCompanion.INSTANCE, 160.0F);
                     Object paramObject2 = localcomposer8.P();
                     if (paramObject2 == defaultKey) {
                         paramObject2 = new ActionLambda(valueState, (byte) 4);
@@ -384,7 +384,7 @@ public final class ComposableSwitchLambda2 implements TriFunction {
                     Boolean boolean1 = flag;
                     List list3 = CollectionsKt.l((Object[]) (new Boolean[]{Boolean.FALSE, Boolean.TRUE}));
                     StringResolver strings = new StringResolver((byte) 3);
-                    Modifier modifier2 = LayoutModifiers.paddingStart(IdentityModifier.INSTANCE, 160.0F);
+                    Modifier modifier2 = LayoutModifiers.paddingStart(ModifierCompanion.INSTANCE, 160.0F);
                     // ToggleSetter captures flag, so h(flag) joins the default-key test in
                     // deciding whether to rebuild it.
                     boolean flagChanged = localcomposer10.h(flag);
@@ -417,7 +417,7 @@ public final class ComposableSwitchLambda2 implements TriFunction {
                     }
 
                     DocumentSetupUi.TextInputField(filePath,
-                            ((Function1) callback10), LayoutModifiers.paddingStart(IdentityModifier.INSTANCE, 240.0F),
+                            ((Function1) callback10), LayoutModifiers.paddingStart(ModifierCompanion.INSTANCE, 240.0F),
                             false, null, localcomposer11, 3504, 16);
                 } else {
                     localcomposer11.V();
@@ -473,7 +473,7 @@ public final class ComposableSwitchLambda2 implements TriFunction {
                             ComposableLambdaFactory.composableLambda(-977471774, new ComposableSwitchLambda2(valueState, (byte) 15), localcomposer12),
                             localcomposer12, 3120, 4);
                     i30.a(
-                            dv3.b(LayoutModifiers.Padding(IdentityModifier.INSTANCE, 13f),
+                            dv3.b(LayoutModifiers.Padding(ModifierCompanion.INSTANCE, 13f),
                                     Parse.parseValue((String) valueState.getValue()), DpValue.rounded(3f)),
                             localcomposer12, 0
                     );

@@ -25,7 +25,7 @@ public final class ComposeActionLambda implements BinaryOperation {
 	 * Tag 1 only: modifier, content, content slot and action go to captured1 to captured4, and the
 	 * state goes to scope.
 	 */
-	public ComposeActionLambda(yy1 modifier, w12 state, ri0 content2, ContentSlot content, Action action) {
+	public ComposeActionLambda(Modifier modifier, w12 state, ri0 content2, ContentSlot content, Action action) {
 		this.tag = 1;
 		this.captured1 = modifier;
 		this.scope = state;
@@ -82,7 +82,7 @@ public final class ComposeActionLambda implements BinaryOperation {
 				return bm3.a;
 			}
 			case 1: {
-				yy1 value = (yy1) this.captured1;
+				Modifier value = (Modifier) this.captured1;
 				ri0 content = (ri0) this.captured2;
 				ContentSlot injector = (ContentSlot) this.captured3;
 				Action value3 = (Action) this.captured4;
@@ -97,11 +97,11 @@ public final class ComposeActionLambda implements BinaryOperation {
 						objP = new StateSetterLambda(mutableState, (byte) 13);
 						composer.k0(objP);
 					}
-					yy1 nodeModifier = j84.b(value, (aa1) objP);
+					Modifier nodeModifier = j84.b(value, (aa1) objP);
 					gw1 policy = i30.c(aj4.f, true);
 					int keyHash = Long.hashCode(composer.T);
 					LocalValues locals = composer.m();
-					yy1 modifier = LayoutModifiers.materialize(composer, nodeModifier);
+					Modifier modifier = LayoutModifiers.materialize(composer, nodeModifier);
 					sj0.c.getClass();
 					// Content and the injector render between here and q(true), so they become
 					// children of this node.

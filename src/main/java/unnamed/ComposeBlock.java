@@ -103,7 +103,7 @@ public final class ComposeBlock implements ea1 {
                 return unit;
             }
             case 5: {
-                yy1 modifier = (yy1) obj3;
+                Modifier modifier = (Modifier) obj3;
                 ea1 content = (ea1) arg2;
                 za1 composer = (za1) obj;
                 ((Integer) obj2).getClass();
@@ -196,7 +196,7 @@ public final class ComposeBlock implements ea1 {
                 int iIntValue = (Integer) obj2;
                 boolean active = composer.S(iIntValue & 1, (iIntValue & 3) != 2);
                 if (active) {
-                    yy1 modifierH = SizeModifiers.paddingAllTight(modifierCompanion, 14.0f);
+                    Modifier modifierH = SizeModifiers.paddingAllTight(modifierCompanion, 14.0f);
                     Boolean boolValueOf = palette.isChecked();
                     boolean zI2 = composer.i(onTap) | composer.i(palette);
                     Object handler = composer.P();
@@ -205,7 +205,7 @@ public final class ComposeBlock implements ea1 {
                         handler = new ToggleTapHandler(onTap, palette, (byte) 0);
                         composer.k0(handler);
                     }
-                    yy1 modifierPointerInputKey = PointerInputModifiers.pointerInputKey(modifierH, boolValueOf, (PointerInputEventHandler) handler);
+                    Modifier modifierPointerInputKey = PointerInputModifiers.pointerInputKey(modifierH, boolValueOf, (PointerInputEventHandler) handler);
                     Object onToggle = composer.P();
                     // onToggle is created only when nothing is stored yet, and no input is
                     // checked, so the same instance is kept afterwards.
@@ -453,7 +453,7 @@ public final class ComposeBlock implements ea1 {
                     );
                     int composeIdentity = Long.hashCode(((za1) obj).T);
                     ColorValue ownerKey = ((za1) obj).m();
-                    yy1 node = BoxLayoutUtils.materialize((za1) obj, modifierCompanion);
+                    Modifier node = BoxLayoutUtils.materialize((za1) obj, modifierCompanion);
                     ComposeNode.INSTANCE.getClass();
                     ((za1) obj).e0();
                     if (((za1) obj).S) {

@@ -53,7 +53,7 @@ public final class ComposeBlock2 implements ea1 {
             xe1 rectangle = j94.a;
             lk0 nodeFactory = mm1.W;
             String empty = "";
-            yy1 modifier = vy1.a;
+            Modifier modifier = ModifierCompanion.a;
             ko4 emptySlot = yj0.a;
             bm3 unit = bm3.a;
             Object second = this.second;
@@ -114,7 +114,7 @@ public final class ComposeBlock2 implements ea1 {
                             yg0 columnPolicy = wg0.a(ft3.c, aj4.r, composer, 0);
                             int keyHash = Long.hashCode(composer.T);
                             ah2 locals = composer.m();
-                            yy1 columnModifier = qv3.e(composer, modifier);
+                            Modifier columnModifier = qv3.e(composer, modifier);
                             sj0.c.getClass();
                             composer.e0();
                             if (composer.S) {
@@ -134,19 +134,19 @@ public final class ComposeBlock2 implements ea1 {
                             g94.b(composer);
                             ej0 setModifier = tt2.i;
                             g94.c(setModifier, composer, columnModifier);
-                            yy1 background = dv3.b(v33.p(modifier, 480.0F), ((ig0) composer.k(kg0.a)).G, rectangle);
+                            Modifier background = dv3.b(v33.p(modifier, 480.0F), ((ig0) composer.k(kg0.a)).G, rectangle);
                             boolean viewChanged = composer.i(view);
                             Object touchHandler = composer.P();
                             if (viewChanged || touchHandler == emptySlot) {
                                 touchHandler = new ViewTouchHandler(view, (byte) 0);
                                 composer.k0(touchHandler);
                             }
-                            yy1 header = n84.h(pa3.a(background, unit, (PointerInputEventHandler) touchHandler), 10.0F, 5.0F);
+                            Modifier header = n84.h(pa3.a(background, unit, (PointerInputEventHandler) touchHandler), 10.0F, 5.0F);
                             o10 verticalAlignment = aj4.p;
                             du2 rowPolicy = cu2.a(ft3.a, verticalAlignment, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
                             ah2 rowLocals = composer.m();
-                            yy1 rowModifier = qv3.e(composer, header);
+                            Modifier rowModifier = qv3.e(composer, header);
                             composer.e0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -202,7 +202,7 @@ public final class ComposeBlock2 implements ea1 {
                     }
                 case 4:
                     {
-                        yy1 base = (yy1) third;
+                        Modifier base = (Modifier) third;
                         w12 state = (w12) first;
                         ri0 content = (ri0) second;
                         ProgressHolder holder = (ProgressHolder) fourth;
@@ -217,11 +217,11 @@ public final class ComposeBlock2 implements ea1 {
                                 positionHandler = new SelectedItemHandler(state, (byte) 9);
                                 composer.k0(positionHandler);
                             }
-                            yy1 boxModifier = j84.b(base, (aa1) positionHandler);
+                            Modifier boxModifier = j84.b(base, (aa1) positionHandler);
                             gw1 boxPolicy = i30.c(aj4.f, true);
                             int keyHash = Long.hashCode(composer.T);
                             ah2 locals = composer.m();
-                            yy1 materialized = qv3.e(composer, boxModifier);
+                            Modifier materialized = qv3.e(composer, boxModifier);
                             sj0.c.getClass();
                             composer.e0();
                             if (composer.S) {
@@ -261,7 +261,7 @@ public final class ComposeBlock2 implements ea1 {
                         za1 composer = (za1) value;
                         int changed = (Integer) other;
                         if (composer.S(changed & 1, (changed & 3) != 2)) {
-                            yy1 sized = v33.l(modifier, 18.0F);
+                            Modifier sized = v33.l(modifier, 18.0F);
                             // The drag payload supplier captures nothing, so it is built once and
                             // reused.
                             Object supplier = composer.P();
@@ -283,7 +283,7 @@ public final class ComposeBlock2 implements ea1 {
                             gw1 boxPolicy = i30.c(aj4.j, false);
                             int keyHash = Long.hashCode(composer.T);
                             ah2 locals = composer.m();
-                            yy1 materialized = qv3.e(composer, draggable);
+                            Modifier materialized = qv3.e(composer, draggable);
                             sj0.c.getClass();
                             composer.e0();
                             if (composer.S) {
@@ -313,7 +313,7 @@ public final class ComposeBlock2 implements ea1 {
                         za1 composer = (za1) value;
                         int changed = (Integer) other;
                         if (composer.S(changed & 1, (changed & 3) != 2)) {
-                            yy1 bar = ei1.a(v33.f(v33.d(modifier, 1.0F), 22.0F), yt2.b(5.0F));
+                            Modifier bar = ei1.a(v33.f(v33.d(modifier, 1.0F), 22.0F), yt2.b(5.0F));
                             // Three stops: base blended with startTone at 0.6, base itself, and
                             // base blended with endTone at 0.6. This puts base in the middle of
                             // the bar.
@@ -380,7 +380,7 @@ public final class ComposeBlock2 implements ea1 {
                 case 11:
                     {
                         p91 onClick = (p91) third;
-                        yy1 target = (yy1) first;
+                        Modifier target = (Modifier) first;
                         ShapeHolder shape = (ShapeHolder) fourth;
                         ShapeHolder2 shape2 = (ShapeHolder2) second;
                         za1 composer = (za1) value;
@@ -408,7 +408,7 @@ public final class ComposeBlock2 implements ea1 {
                         za1 composer = (za1) value;
                         int changed = (Integer) other;
                         if (composer.S(changed & 1, (changed & 3) != 2)) {
-                            yy1 square = ie4.d(v33.l(modifier, 10.0F), 1.0F, theme.swatchBorder, rectangle);
+                            Modifier square = ie4.d(v33.l(modifier, 10.0F), 1.0F, theme.swatchBorder, rectangle);
                             // Only clickable when there is something to clear.
                             if (pair.count > 0) {
                                 // Each branch opens with its own b0 key and closes with q(false).
@@ -533,16 +533,16 @@ public final class ComposeBlock2 implements ea1 {
                         za1 composer = (za1) value;
                         int changed = (Integer) other;
                         if (composer.S(changed & 1, (changed & 3) != 2)) {
-                            yy1 sized = v33.l(modifier, 10.0F);
+                            Modifier sized = v33.l(modifier, 10.0F);
                             boolean pressChanged = composer.g(onPress);
                             Object pressHandler = composer.P();
                             if (pressChanged || pressHandler == emptySlot) {
                                 pressHandler = new PointerSuspendHandler(onPress, (byte) 5);
                                 composer.k0(pressHandler);
                             }
-                            yy1 pointer = pa3.a(sized, key, (PointerInputEventHandler) pressHandler);
+                            Modifier pointer = pa3.a(sized, key, (PointerInputEventHandler) pressHandler);
                             kl2.a.getClass();
-                            yy1 hover = td4.a(pointer, a94.d);
+                            Modifier hover = td4.a(pointer, a94.d);
                             // The drawer is rebuilt when theme or density changes, both compared
                             // with g.
                             boolean invalid = composer.g(theme) | composer.g(density);
@@ -598,7 +598,7 @@ public final class ComposeBlock2 implements ea1 {
         }
     }
 
-    public ComposeBlock2(yy1 third, w12 first, ri0 second, ProgressHolder fourth) {
+    public ComposeBlock2(Modifier third, w12 first, ri0 second, ProgressHolder fourth) {
         kind = 4;
         this.third = third;
         this.first = first;

@@ -12,7 +12,7 @@ public final class ComposeCall implements BinaryOperation {
    public final Object detail;
    public final Object handler;
 
-   public ComposeCall(IconSet subject, long value, boolean enabled, ElementModifier detail, TimeSource2 handler) {
+   public ComposeCall(IconSet subject, long value, boolean enabled, Modifier detail, TimeSource2 handler) {
       this.kind = 0;
       this.subject = subject;
       this.value = value;
@@ -27,7 +27,7 @@ public final class ComposeCall implements BinaryOperation {
       switch (this.kind) {
          case 0: {
             IconSet icons = (IconSet) this.subject;
-            ElementModifier modifier = (ElementModifier) this.detail;
+            Modifier modifier = (Modifier) this.detail;
             TimeSource2 timeSource = (TimeSource2) this.handler;
             UiComposer composer = (UiComposer) first;
             int flags = (Integer) second;

@@ -36,7 +36,7 @@ public final class ComposeContentLambda implements BinaryOperation {
                     MeasurePolicy2 measurePolicy = RowColumnPolicies.a(ResultUtils.c, aj4.r, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     DefaultSpec defaultSpec = composer.m();
-                    Object e = BoxLayoutUtils.e(composer, vy1.a);
+                    Object e = BoxLayoutUtils.e(composer, ModifierCompanion.a);
                     ShapeDefaults2.c.getClass();
                     composer.e0();
                     if (composer.S) {

@@ -74,7 +74,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
         // The low two bits of the flags drive this check; for flags 6, 6 & 1 = 0 and 6 & 3 = 2, so
         // the second argument is false.
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-          yy1 border = dv3.b(SizeModifiers.c, ((ig0) composer.k(kg0.a)).n, rectangleShape);
+          Modifier border = dv3.b(SizeModifiers.c, ((ig0) composer.k(kg0.a)).n, rectangleShape);
           boolean changed = composer.i(overlayController);
           Object dragHandler = composer.P();
           // The stored handler is rebuilt only when overlayController changed or the slot still
@@ -86,7 +86,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
           // The null test short-circuits, so nativeTextSessionActive is never reached with a null
           // document.
           yy1 mapWith = StreamingWriter.mapWith(oa4.b(DragKt.draggable(border, (aa1) dragHandler), document, document != null && document.d && CanvasHost.nativeTextSessionActive(document.a)), activityCallback);
-          yy1 contentModifier = UiUtils.applyIf(mapWith, true, null);
+          Modifier contentModifier = UiUtils.applyIf(mapWith, true, null);
           // Non-short-circuit | runs every comparison on every pass; || would skip the later
           // checks once one returned true.
           boolean selectionChanged = composer.i(menuState) | composer.i(list) | composer.i(mainActivity) | composer.g(panelState);
@@ -131,8 +131,8 @@ public final class ComposeContentLambda2 implements BinaryOperation {
           RememberedValue rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(10.0f, new Diagnostics((byte) 3)), CallOptions.leading, composer, 54);
           int rowHash = Long.hashCode(composer.T);
           DefaultSpec rowSpec = composer.m();
-          vy1 emptyModifier = vy1.a;
-          yy1 rowModifier = BoxLayoutUtils.boxModifier(composer, emptyModifier);
+          ModifierCompanion emptyModifier = ModifierCompanion.a;
+          Modifier rowModifier = BoxLayoutUtils.boxModifier(composer, emptyModifier);
           // Each layout below repeats this order: read the hash, spec and modifier, start the
           // node, then set policy, spec, hash and modifier.
           composer.e0();
@@ -150,7 +150,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
           MeasurePolicy2 firstColumnPolicy = RowColumnPolicies.a(new SpacedAlignment(5.0f, new Diagnostics((byte) 3)), CallOptions.centered, composer, 6);
           int firstColumnHash = Long.hashCode(composer.T);
           DefaultSpec firstColumnSpec = composer.m();
-          yy1 firstColumnModifier = BoxLayoutUtils.boxModifier(composer, emptyModifier);
+          Modifier firstColumnModifier = BoxLayoutUtils.boxModifier(composer, emptyModifier);
           composer.e0();
           if (composer.S) {
             composer.l(AlignmentKeys.W);
@@ -214,7 +214,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
             composer.k0(brightnessHandler);
           }
           FancyTextKt.q("B:", ColorChannel.Bri, brightnessChannel, (aa1) brightnessSelect, brightness, brightnessRange, "%", (aa1) brightnessHandler, composer, 1575990);
-          yy1 dividerModifier = SizeModifiers.f(SizeModifiers.p(emptyModifier, 96.0f), 1.0f);
+          Modifier dividerModifier = SizeModifiers.f(SizeModifiers.p(emptyModifier, 96.0f), 1.0f);
           long dividerColor = colors.e;
           i30.a(dv3.b(dividerModifier, dividerColor, rectangleShape), composer, 0);
           ColorChannel redChannel = (ColorChannel) channelState.getValue();
@@ -272,7 +272,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
           RememberedValue hexRowPolicy = RememberHelper.rememberCache(new SpacedAlignment(4.0f, new Diagnostics((byte) 3)), CallOptions.trailing, composer, 54);
           int hexRowHash = Long.hashCode(composer.T);
           DefaultSpec hexRowSpec = composer.m();
-          yy1 hexRowModifier = BoxLayoutUtils.boxModifier(composer, emptyModifier);
+          Modifier hexRowModifier = BoxLayoutUtils.boxModifier(composer, emptyModifier);
           composer.e0();
           if (composer.S) {
             composer.l(AlignmentKeys.W);
@@ -304,7 +304,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
           MeasurePolicy2 secondColumnPolicy = RowColumnPolicies.a(new SpacedAlignment(5.0f, new Diagnostics((byte) 3)), CallOptions.centered, composer, 6);
           int secondColumnHash = Long.hashCode(composer.T);
           DefaultSpec secondColumnSpec = composer.m();
-          yy1 secondColumnModifier = BoxLayoutUtils.boxModifier(composer, emptyModifier);
+          Modifier secondColumnModifier = BoxLayoutUtils.boxModifier(composer, emptyModifier);
           composer.e0();
           if (composer.S) {
             composer.l(AlignmentKeys.W);

@@ -14,7 +14,7 @@ public final class ComposeLambdaContent implements BinaryOperation {
      * Mode 0: first is the modifier, second is the scroll controller and style is the column
      * content.
      */
-    public ComposeLambdaContent(UiModifier modifier, ViewportController scope, ComposableBlock content) {
+    public ComposeLambdaContent(Modifier modifier, ViewportController scope, ComposableBlock content) {
         this.mode = 0;
         this.first = modifier;
         this.second = scope;
@@ -48,11 +48,11 @@ public final class ComposeLambdaContent implements BinaryOperation {
                 if ($composer.shouldExecute(1 & $changed, ($changed & 3) != 2)) {
                     // Padding (0, 8) is applied first, then clipping, then scrolling through the
                     // controller.
-                    UiModifier modifier$iv = ScrollModifiers.scrollable(ClipModifiers.clip(PaddingModifiers.paddingSymmetricDefault((UiModifier) first, 0.0f, 8.0f, 1)), (ViewportController) second, true);
+                    UiModifier modifier$iv = ScrollModifiers.scrollable(ClipModifiers.clip(PaddingModifiers.paddingSymmetricDefault((Modifier) first, 0.0f, 8.0f, 1)), (ViewportController) second, true);
                     MeasurePolicy2 policy$iv$iv = RowColumnPolicies.columnPolicy(Arrangements.columnArrangement, Alignments.columnAlignment, $composer, 0);
                     int compositeKeyHash$iv$iv = CompositionKeys.currentKeyHash($composer);
                     DefaultSpec density$iv = $composer.currentLocals();
-                    UiModifier clip$iv$iv = BoxLayoutUtils.materialize($composer, modifier$iv);
+                    Modifier clip$iv$iv = BoxLayoutUtils.materialize($composer, modifier$iv);
                     ShapeDefaults2.DEFAULT.getClass();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused. Properties must be set before the children run.
@@ -90,7 +90,7 @@ public final class ComposeLambdaContent implements BinaryOperation {
                     ContentPolicy rememberBox$iv = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
                     int compositeKeyHash$iv = CompositionKeys.currentKeyHash($composer);
                     DefaultSpec density$iv = $composer.currentLocals();
-                    UiModifier replaceModifiers$iv = BoxLayoutUtils.materialize($composer, onSelect$iv);
+                    Modifier replaceModifiers$iv = BoxLayoutUtils.materialize($composer, onSelect$iv);
                     ShapeDefaults2.DEFAULT.getClass();
                     $composer.startNode();
                     if ($composer.inserting) {

@@ -13,12 +13,12 @@ public abstract class ComposeScreens {
      */
     public static final Set excludedTitles = ArrayUtils2.toLinkedSet(new String[]{"Tools", "Feedback", "Control Palette"});
 
-    public static final void aiButton(DocumentInfo document, PromptState promptState, boolean darkTheme, yy1 modifier, za1 composer, int changed) {
+    public static final void aiButton(DocumentInfo document, PromptState promptState, boolean darkTheme, Modifier modifier, za1 composer, int changed) {
         composer.c0(-1766617871);
         // Each parameter gets a flag pair, 4/2, 32/16 and 256/128, taking the higher value when
         // composer reports a change; 0xc00 fills the modifier's pair.
         int dirty = changed | (composer.i(document) ? 4 : 2) | (composer.i(promptState) ? 32 : 16) | (composer.h(darkTheme) ? 256 : 128) | 0xc00;
-        yy1 resultModifier;
+        Modifier resultModifier;
         // 0x493 keeps bit 0 and each pair's low bit, so the comparison is false only when every
         // pair holds its lower value.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -53,8 +53,8 @@ public abstract class ComposeScreens {
             }
             u64.c((BinaryOperation) effect, composer, value);
             float scaleValue = ((Number) scale.getValue()).floatValue();
-            vy1 base = vy1.a;
-            yy1 scaled;
+            ModifierCompanion base = ModifierCompanion.a;
+            Modifier scaled;
             // At exactly 1.0 no scale modifier is added.
             if (scaleValue == 1.0F && scaleValue == 1.0F) {
                 scaled = base;
@@ -63,16 +63,16 @@ public abstract class ComposeScreens {
                 scaled = i74.c(base, scaleValue, scaleValue, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048572);
                 resultModifier = base;
             }
-            yy1 sized = v33.l(scaled, 44.0F);
+            Modifier sized = v33.l(scaled, 44.0F);
             // The working state gets more elevation, a thicker border and a stronger white alpha:
             // 16 against 12, 2 against 1, and 0.55 against 0.3.
             float elevation = working ? 16.0F : 12.0F;
             xt2 shape = yt2.a;
-            yy1 background = dv3.b(ei1.a(j60.b(sized, elevation, shape, working ? busyColor : BorderStyles.b, working ? busyColor : BorderStyles.b, 4), shape),
+            Modifier background = dv3.b(ei1.a(j60.b(sized, elevation, shape, working ? busyColor : BorderStyles.b, working ? busyColor : BorderStyles.b, 4), shape),
                     working ? busyColor : idleColor, j94.a);
             float borderWidth = working ? 2.0F : 1.0F;
             long white = BorderStyles.d;
-            yy1 bordered = ie4.d(background, borderWidth, BorderStyles.b(working ? 0.55F : 0.3F, white), shape);
+            Modifier bordered = ie4.d(background, borderWidth, BorderStyles.b(working ? 0.55F : 0.3F, white), shape);
             boolean stateChanged = composer.i(promptState);
             Object onClick = composer.P();
             // The click action is rebuilt only for a new promptState.
@@ -80,12 +80,12 @@ public abstract class ComposeScreens {
                 onClick = new PromptStateAction(promptState, (byte) 7);
                 composer.k0(onClick);
             }
-            yy1 labelled = y94.b(jv3.c(bordered, false, null, (p91) onClick, 15), working ? "AI is working\u2026" : "AI prompt",
+            Modifier labelled = y94.b(jv3.c(bordered, false, null, (p91) onClick, 15), working ? "AI is working\u2026" : "AI prompt",
                     new Object[0], composer, 0);
             gw1 measurePolicy = i30.c(Arrangements.j, false);
             int hash = Long.hashCode(composer.T);
             ah2 locals = composer.m();
-            yy1 materialized = qv3.e(composer, labelled);
+            Modifier materialized = qv3.e(composer, labelled);
             sj0.c.getClass();
             composer.e0();
             if (composer.S) {
@@ -124,18 +124,18 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void toolbar(DocumentInfo document, boolean active, float width, yy1 modifier, za1 composer, int changed) {
+    public static final void toolbar(DocumentInfo document, boolean active, float width, Modifier modifier, za1 composer, int changed) {
         composer.c0(-1911544148);
         int dirty = (composer.i(document) ? 4 : 2) | changed | (composer.h(active) ? 32 : 16) | (composer.d(width) ? 256 : 128) | 0xc00;
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             w82 colors = fd4.c(composer);
             sv3.a(gf2.c.a(colors), kv3.r(-287852052, new ToolbarLambda(width, active, colors, document), composer), composer, 56);
             // After a full pass the restart lambda gets vy1.a, not the caller's modifier.
-            modifier = vy1.a;
+            modifier = ModifierCompanion.a;
         } else {
             composer.V();
         }
-        yy1 resultModifier = modifier;
+        Modifier resultModifier = modifier;
         eq2 scope = composer.u();
         if (scope != null) {
             scope.d = new ToolbarLambda(document, active, width, resultModifier, changed);
@@ -174,7 +174,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void toolPanel(DocumentInfo document, ToolPanelState panelState, float width, yy1 modifier, za1 composer, int changed) {
+    public static final void toolPanel(DocumentInfo document, ToolPanelState panelState, float width, Modifier modifier, za1 composer, int changed) {
         modifier.getClass();
         composer.c0(916616146);
         int dirty = (composer.i(document) ? 4 : 2) | changed | (composer.i(panelState) ? 32 : 16) | (composer.d(width) ? 256 : 128) | (composer.g(modifier) ? 2048 : 1024);

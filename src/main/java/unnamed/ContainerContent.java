@@ -23,14 +23,14 @@ public final class ContainerContent implements ea1 {
         boolean dirty = (flagsInt & 3) != 2;
 
         if (composer.S(flagsInt & 1, dirty)) {
-            yy1 namedModifier = q74.c(vy1.a, "Container");
+            Modifier namedModifier = q74.c(ModifierCompanion.a, "Container");
 
             MutableStateProperty statePropertyDelegate = new MutableStateProperty(this.state, w12.class, "value", "getValue()Ljava/lang/Object;", 0);
             u74.c(this.theme);
 
             n10 alignment = aj4.r;
 
-            yy1 dispatchingModifier = t64.d(namedModifier,
+            Modifier dispatchingModifier = t64.d(namedModifier,
                     new DispatchingLambda(statePropertyDelegate, this.modifier,
                             alignment, (byte) 25));
 
@@ -39,7 +39,7 @@ public final class ContainerContent implements ea1 {
             int key = lv3.a(composer);
             ah2 modifierAndSpec = composer.m();
 
-            yy1 layoutModifier = qv3.e(composer, dispatchingModifier);
+            Modifier layoutModifier = qv3.e(composer, dispatchingModifier);
 
             sj0.c.getClass();
             composer.e0();

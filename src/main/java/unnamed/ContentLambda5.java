@@ -14,7 +14,7 @@ public final class ContentLambda5 implements BinaryOperation {
 	public final Action button;
 	public final Object action;
 
-	public ContentLambda5(DocumentSession session, SurfaceRenderer renderer, FrameStatsLogger statsLogger, yy1 modifier, Action onClose, Action onAction, int flags) {
+	public ContentLambda5(DocumentSession session, SurfaceRenderer renderer, FrameStatsLogger statsLogger, Modifier modifier, Action onClose, Action onAction, int flags) {
 		this.kind = 0;
 		this.owner = session;
 		this.state = renderer;
@@ -39,7 +39,7 @@ public final class ContentLambda5 implements BinaryOperation {
 				DocumentSession documentSession = (DocumentSession) obj7;
 				SurfaceRenderer renderer = (SurfaceRenderer) obj6;
 				FrameStatsLogger statsLogger = (FrameStatsLogger) obj5;
-				yy1 modifier = (yy1) obj3;
+				Modifier modifier = (Modifier) obj3;
 				Action onAction = (Action) obj4;
 				za1 composer3 = (za1) obj;
 				((Integer) obj2).getClass();
@@ -47,7 +47,7 @@ public final class ContentLambda5 implements BinaryOperation {
 				l84.a(documentSession, renderer, statsLogger, modifier, this.button, onAction, composer3, flags);
 				return unit;
 			case 1:
-				yy1 modifier2 = (yy1) obj3;
+				Modifier modifier2 = (Modifier) obj3;
 				ri0 titleContent = (ri0) obj7;
 				String title = (String) obj6;
 				ColorValue2 confirmButton = (ColorValue2) obj5;
@@ -58,7 +58,7 @@ public final class ContentLambda5 implements BinaryOperation {
 				if (composer2.S(num & 1, (num & 3) != 2 ? true : false)) {
 					// Lays out a full-width container whose content receives the stored modifier,
 					// title and buttons.
-					ContainerLayout.layout(SizeModifiers.fillWidth(IdentityModifier.INSTANCE, 1.0f), aj4.m, BasicQuadGenerator.rememberLambda(178667707, new ContentLambda(
+					ContainerLayout.layout(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), aj4.m, BasicQuadGenerator.rememberLambda(178667707, new ContentLambda(
 							modifier2,
 							titleContent,
 							this.button,
@@ -111,7 +111,7 @@ public final class ContentLambda5 implements BinaryOperation {
 					}
 					Action copyFunc = (Action) v_copy;
 					ColorValue2 copyBtn = new ColorValue2(copyFunc, copyLabel, true);
-					yy1 bannerModifier = DocumentSetupUi.pointerModifier(region, composer9);
+					Modifier bannerModifier = DocumentSetupUi.pointerModifier(region, composer9);
 					AiConsolePanels.AiNoticeBanner(message, this.button, okBtn, copyBtn, 460.0f, 0.9f, 0.0f, bannerModifier, box, composer9, 221184, 64);
 				} else {
 					composer9.V();
@@ -124,7 +124,7 @@ public final class ContentLambda5 implements BinaryOperation {
 	 * kind 1: content holds the modifier, owner the title content, state the title string, and
 	 * model and action the two buttons.
 	 */
-	public ContentLambda5(yy1 modifier, ri0 titleContent, Action onDismiss, String title, ColorValue2 confirmButton, ColorValue2 dismissButton) {
+	public ContentLambda5(Modifier modifier, ri0 titleContent, Action onDismiss, String title, ColorValue2 confirmButton, ColorValue2 dismissButton) {
 		this.kind = 1;
 		this.content = modifier;
 		this.owner = titleContent;

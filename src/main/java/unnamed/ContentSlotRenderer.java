@@ -78,11 +78,11 @@ public final class ContentSlotRenderer implements BinaryOperation {
                 objP2 = new ColorEditHandler(this.entry, stateItemList, this.primaryState, valueSetter, valueSetter2, z, documentSession, str2, valueSetter3);
                 composer.updateRememberedValue(objP2);
             }
-            UiModifier modifierJ0 = GradientEditorKt.itemModifier(IdentityModifier.INSTANCE, str, action, (UnaryFunction) objP2);
+            Modifier modifierJ0 = GradientEditorKt.itemModifier(ModifierCompanion.INSTANCE, str, action, (UnaryFunction) objP2);
             final MeasureRule measureRule = BoxPolicies.box(Alignments.boxStart, false);
             final int iHashCode = Long.hashCode(composer.compoundKeyHash);
             ColorValue colorValueM = composer.currentLocalMap();
-            UiModifier modifierE = BoxLayoutUtils.materialize(composer, modifierJ0);
+            Modifier modifierE = BoxLayoutUtils.materialize(composer, modifierJ0);
             ShapeDefaults2.INSTANCE.getClass();
             // A node is created only while inserting; otherwise the existing node is reused.
             // Policy, locals and key hash are written and committed before the modifier is set.
@@ -97,10 +97,10 @@ public final class ContentSlotRenderer implements BinaryOperation {
             ComposeWriter.set(ModelResolver.keyHash, composer, Integer.valueOf(iHashCode));
             ComposeWriter.commit(composer);
             ComposeWriter.set(ModelResolver.modifier, composer, modifierE);
-            IdentityModifier companion = IdentityModifier.INSTANCE;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             float f = (float) 34;
-            UiModifier modifierH = LayoutModifiers.size(companion, f, (float) 26);
-            UiModifier modifierClipped = ClipModifiers.clip(modifierH, CornerShapes.rounded((float) 3));
+            Modifier modifierH = LayoutModifiers.size(companion, f, (float) 26);
+            Modifier modifierClipped = ClipModifiers.clip(modifierH, CornerShapes.rounded((float) 3));
             boolean iInvalid3 = composer.changedInstance(this.entry);
             Object objP3 = composer.rememberedValue();
             // The swatch drawer depends on both the entry and the colours, so either one changing

@@ -52,13 +52,13 @@ public final class ControlPaletteContent implements fa1 {
             float maxWidth = scope.c();
             float maxHeight = scope.b();
             p10 topAlignment = aj4.g;
-            vy1 modifierCompanion = vy1.a;
-            yy1 topModifier = n84.k(scope.a(modifierCompanion, topAlignment), 0.0f, 64.0f, 0.0f, 0.0f, 13);
+            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            Modifier topModifier = n84.k(scope.a(modifierCompanion, topAlignment), 0.0f, 64.0f, 0.0f, 0.0f, 13);
             p10 boxAlignment = aj4.f;
             gw1 topPolicy = i30.c(boxAlignment, false);
             int topKeyHash = Long.hashCode(composer.T);
             ah2 topLocals = composer.m();
-            yy1 topMaterialized = qv3.e(composer, topModifier);
+            Modifier topMaterialized = qv3.e(composer, topModifier);
             sj0.c.getClass();
             composer.e0();
             boolean inserting = composer.S;
@@ -96,11 +96,11 @@ public final class ControlPaletteContent implements fa1 {
             // Without a document the menu list is shown instead of the preview
             if (hasFeature == 0) {
                 composer.b0(2112409571);
-                yy1 listModifier = n84.j(z94.c(v33.c, 15.0f), 8.0f, 64.0f, 8.0f, 66.0f);
+                Modifier listModifier = n84.j(z94.c(v33.c, 15.0f), 8.0f, 64.0f, 8.0f, 66.0f);
                 gw1 listPolicy = i30.c(aj4.j, false);
                 int listKeyHash = Long.hashCode(composer.T);
                 ah2 listLocals = composer.m();
-                yy1 listMaterialized = qv3.e(composer, listModifier);
+                Modifier listMaterialized = qv3.e(composer, listModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -126,11 +126,11 @@ public final class ControlPaletteContent implements fa1 {
             if (feature != null) {
                 composer.b0(2112430201);
                 y41 fillMax = v33.c;
-                yy1 previewBoxModifier = z94.c(fillMax, 20.0f);
+                Modifier previewBoxModifier = z94.c(fillMax, 20.0f);
                 gw1 previewPolicy = i30.c(boxAlignment, false);
                 int previewKeyHash = Long.hashCode(composer.T);
                 ah2 previewLocals = composer.m();
-                yy1 previewMaterialized = qv3.e(composer, previewBoxModifier);
+                Modifier previewMaterialized = qv3.e(composer, previewBoxModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -153,7 +153,7 @@ public final class ControlPaletteContent implements fa1 {
                 composer.b0(1042294962);
                 composer.q(false);
             }
-            yy1 rowModifier = n84.k(v33.d(modifierCompanion, 1.0f), 10.0f, 12.0f, 10.0f, 0.0f, 8);
+            Modifier rowModifier = n84.k(v33.d(modifierCompanion, 1.0f), 10.0f, 12.0f, 10.0f, 0.0f, 8);
             boolean viewModelChanged = composer.i(viewModel);
             float panelWidth = this.panelWidth;
             boolean rowInvalid = viewModelChanged | composer.d(panelWidth);
@@ -162,12 +162,12 @@ public final class ControlPaletteContent implements fa1 {
                 rowOffset = new TransitionSpecsHolder(viewModel, panelWidth, (byte) 2);
                 composer.k0(rowOffset);
             }
-            yy1 rowOffsetModifier = j84.b(rowModifier, (aa1) rowOffset);
+            Modifier rowOffsetModifier = j84.b(rowModifier, (aa1) rowOffset);
             o10 rowAlignment = aj4.p;
             du2 rowPolicy = cu2.a(ft3.a, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             ah2 rowLocals = composer.m();
-            yy1 rowMaterialized = qv3.e(composer, rowOffsetModifier);
+            Modifier rowMaterialized = qv3.e(composer, rowOffsetModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -192,11 +192,11 @@ public final class ControlPaletteContent implements fa1 {
                 menuRecorder = new PositionRecorder(density, menuPositionState, (byte) 1);
                 composer.k0(menuRecorder);
             }
-            yy1 menuBoxModifier = j84.b(modifierCompanion, (aa1) menuRecorder);
+            Modifier menuBoxModifier = j84.b(modifierCompanion, (aa1) menuRecorder);
             gw1 menuPolicy = i30.c(boxAlignment, false);
             int menuKeyHash = Long.hashCode(composer.T);
             ah2 menuLocals = composer.m();
-            yy1 menuMaterialized = qv3.e(composer, menuBoxModifier);
+            Modifier menuMaterialized = qv3.e(composer, menuBoxModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -279,18 +279,18 @@ public final class ControlPaletteContent implements fa1 {
             }
             composer.q(false);
             boolean showExtraButton = DeviceChecks.isSupported(context);
-            yy1 bottomModifier = n84.k(scope.a(modifierCompanion, aj4.l), 10.0f, 0.0f, 0.0f, 14.0f, 6);
+            Modifier bottomModifier = n84.k(scope.a(modifierCompanion, aj4.l), 10.0f, 0.0f, 0.0f, 14.0f, 6);
             boolean bottomInvalid = composer.i(viewModel) | composer.d(panelWidth);
             Object bottomOffset = composer.P();
             if (bottomInvalid || bottomOffset == empty) {
                 bottomOffset = new TransitionSpecsHolder(viewModel, panelWidth, (byte) 3);
                 composer.k0(bottomOffset);
             }
-            yy1 bottomOffsetModifier = j84.b(bottomModifier, (aa1) bottomOffset);
+            Modifier bottomOffsetModifier = j84.b(bottomModifier, (aa1) bottomOffset);
             du2 bottomPolicy = cu2.a(new rx(8.0f, new hh((byte) 3)), aj4.q, composer, 54);
             int bottomKeyHash = Long.hashCode(composer.T);
             ah2 bottomLocals = composer.m();
-            yy1 bottomMaterialized = qv3.e(composer, bottomOffsetModifier);
+            Modifier bottomMaterialized = qv3.e(composer, bottomOffsetModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -325,18 +325,18 @@ public final class ControlPaletteContent implements fa1 {
             }
             w12 cornerPositionState = (w12) cornerPosition;
             float cornerDensity = ((dq0) composer.k(localDensity)).b();
-            yy1 cornerModifier = n84.k(scope.a(modifierCompanion, aj4.n), 0.0f, 0.0f, 10.0f, 14.0f, 3);
+            Modifier cornerModifier = n84.k(scope.a(modifierCompanion, aj4.n), 0.0f, 0.0f, 10.0f, 14.0f, 3);
             boolean cornerDensityChanged = composer.d(cornerDensity);
             Object cornerRecorder = composer.P();
             if (cornerDensityChanged || cornerRecorder == empty) {
                 cornerRecorder = new PositionRecorder(cornerDensity, cornerPositionState, (byte) 2);
                 composer.k0(cornerRecorder);
             }
-            yy1 cornerBoxModifier = j84.b(cornerModifier, (aa1) cornerRecorder);
+            Modifier cornerBoxModifier = j84.b(cornerModifier, (aa1) cornerRecorder);
             gw1 cornerPolicy = i30.c(boxAlignment, false);
             int cornerKeyHash = Long.hashCode(composer.T);
             ah2 cornerLocals = composer.m();
-            yy1 cornerMaterialized = qv3.e(composer, cornerBoxModifier);
+            Modifier cornerMaterialized = qv3.e(composer, cornerBoxModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);

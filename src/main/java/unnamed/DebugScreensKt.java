@@ -32,7 +32,7 @@ public abstract class DebugScreensKt {
             String notice = StringResources.format("No beta tools in this build.", new Object[0], composer);
             long textSize = DurationValues.sp(11);
             long base = palette.textSecondary;
-            Text.render(notice, LayoutModifiers.paddingStart(IdentityModifier.INSTANCE, 220.0F), base, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+            Text.render(notice, LayoutModifiers.paddingStart(ModifierCompanion.INSTANCE, 220.0F), base, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -72,7 +72,7 @@ public abstract class DebugScreensKt {
                 composer.updateRememberedValue(remembered);
             }
             ValueSetter pingResult = (ValueSetter) remembered;
-            IdentityModifier identity = IdentityModifier.INSTANCE;
+            ModifierCompanion identity = ModifierCompanion.INSTANCE;
             Modifier m = LayoutModifiers.paddingStart(identity, 300.0F);
             ColumnMeasurePolicy measurePolicy = RowColumnPolicies.columnMeasurePolicy(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), CallOptions.alignStart, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -206,7 +206,7 @@ public abstract class DebugScreensKt {
                 composer.updateRememberedValue(cachedContent);
             }
             String latest = (String) cachedContent;
-            IdentityModifier identity = IdentityModifier.INSTANCE;
+            ModifierCompanion identity = ModifierCompanion.INSTANCE;
             Modifier h2 = LayoutModifiers.paddingStart(identity, 320.0F);
             ColumnMeasurePolicy measurePolicy = RowColumnPolicies.columnMeasurePolicy(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), CallOptions.alignStart, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

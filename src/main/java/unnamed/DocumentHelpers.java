@@ -11,16 +11,16 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class DocumentHelpers {
-    public static final yy1 wrapModifier(yy1 modifier, BufferedChannelHolder bufferedChannelHolder, ClickIndication indication, boolean z, Action action) {
-        yy1 semantics;
+    public static final Modifier wrapModifier(Modifier modifier, BufferedChannelHolder bufferedChannelHolder, ClickIndication indication, boolean z, Action action) {
+        Modifier semantics;
         if (indication != null) {
             semantics = new ClickModifier(bufferedChannelHolder, indication, false, z, null, action);
         } else if (indication == null) {
             semantics = new ClickModifier(bufferedChannelHolder, null, false, z, null, action);
         } else {
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            ModifierCompanion identityModifier = ModifierCompanion.INSTANCE;
             if (bufferedChannelHolder != null) {
-                yy1 indicationModifier = IndicationModifiers.withIndication(identityModifier, bufferedChannelHolder, indication);
+                Modifier indicationModifier = IndicationModifiers.withIndication(identityModifier, bufferedChannelHolder, indication);
                 ClickModifier semanticsModifier = new ClickModifier(bufferedChannelHolder, null, false, z, null, action);
                 semantics = indicationModifier.c(semanticsModifier);
             } else {
@@ -31,7 +31,7 @@ public abstract class DocumentHelpers {
         return modifier.c(semantics);
     }
 
-    public static yy1 wrapModifierDefault(yy1 modifier, BufferedChannelHolder bufferedChannelHolder, IndicationFactory indicationFactory, boolean z, Action action, int i) {
+    public static Modifier wrapModifierDefault(Modifier modifier, BufferedChannelHolder bufferedChannelHolder, IndicationFactory indicationFactory, boolean z, Action action, int i) {
         // Bit 4 in i makes z default to true; other bits are ignored.
         if ((i & 4) != 0) {
             z = true;
@@ -39,7 +39,7 @@ public abstract class DocumentHelpers {
         return wrapModifier(modifier, bufferedChannelHolder, indicationFactory, z, action);
     }
 
-    public static yy1 semanticsModifier(yy1 modifier, boolean z, String str, Action action, int i) {
+    public static Modifier semanticsModifier(Modifier modifier, boolean z, String str, Action action, int i) {
         // Bit 1 makes z default to true and bit 2 makes str null.
         if ((i & 1) != 0) {
             z = true;
@@ -50,7 +50,7 @@ public abstract class DocumentHelpers {
         return modifier.c(new ClickModifier(null, null, true, z, str, action));
     }
 
-    public static yy1 withPointerCallbacks(yy1 modifier, Action action, Action action2, Action action3, int i) {
+    public static Modifier withPointerCallbacks(Modifier modifier, Action action, Action action2, Action action3, int i) {
         // Bit 16 nulls action and bit 32 nulls action2; action3 is always passed.
         if ((i & 16) != 0) {
             action = null;

@@ -117,7 +117,7 @@ public abstract class DocumentPanels {
             ThemeColors2 colors = (ThemeColors2) composer.k(PanelComponents.LocalThemeColors);
             w12 onClickHook = r64.e(onClick, composer);
             w12 selectedHook = r64.e(onSelect, composer);
-            yy1 base = dv3.b(v33.f(v33.d(vy1.a, 1.0F), height), selected ? u80.b(0.2F, colors.primary) : u80.g, j94.a);
+            Modifier base = dv3.b(v33.f(v33.d(ModifierCompanion.a, 1.0F), height), selected ? u80.b(0.2F, colors.primary) : u80.g, j94.a);
             boolean tap = composer.g(selectedHook);
             Object pointer = composer.P();
             ko4 empty = yj0.a;
@@ -129,7 +129,7 @@ public abstract class DocumentPanels {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) pointer;
             bm3 unitKey = bm3.a;
-            yy1 base2 = pa3.a(base, unitKey, handler);
+            Modifier base2 = pa3.a(base, unitKey, handler);
             boolean wasDirty = composer.g(onClickHook) | composer.g(selectedHook);
             Object clickable = composer.P();
             // This second handler depends on both hooks, so a change in either one replaces it.
@@ -137,12 +137,12 @@ public abstract class DocumentPanels {
                 clickable = new PointerInputHandler2(onClickHook, selectedHook, (byte) 2);
                 composer.k0(clickable);
             }
-            yy1 base3 = n84.i(pa3.a(base2, unitKey, (PointerInputEventHandler) clickable), 6.0F, 0.0F, 2);
+            Modifier base3 = n84.i(pa3.a(base2, unitKey, (PointerInputEventHandler) clickable), 6.0F, 0.0F, 2);
             o10 vertical = aj4.p;
             du2 rowMeasure = cu2.a(ft3.a, vertical, composer, 48);
             int compositeHash = Long.hashCode(composer.T);
             ah2 density = composer.m();
-            yy1 measureBlocks = qv3.e(composer, base3);
+            Modifier measureBlocks = qv3.e(composer, base3);
             composer.e0();
             if (composer.S) {
                 composer.l(mm1.W);
@@ -230,7 +230,7 @@ public abstract class DocumentPanels {
                 }
                 return;
             }
-            yy1 padding = n84.h(v33.d(vy1.a, 1.0F), 4.0F, 3.0F);
+            Modifier padding = n84.h(v33.d(ModifierCompanion.a, 1.0F), 4.0F, 3.0F);
             long fontSize = g84.b(10);
             hg3.b(message, padding, ft3.c(4291906304L), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x61b0, 0, 262120);
         } else {
@@ -580,26 +580,26 @@ public abstract class DocumentPanels {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             ThemeColors2 colors = (ThemeColors2) composer.k(PanelComponents.LocalThemeColors);
             Context context = (Context) composer.k(mn.b);
-            vy1 base = vy1.a;
-            yy1 fillWidth = v33.d(base, 1.0F);
+            ModifierCompanion base = ModifierCompanion.a;
+            Modifier fillWidth = v33.d(base, 1.0F);
             long background;
             if (selected) {
                 background = u80.b(0.18F, colors.primary);
             } else {
                 background = u80.g;
             }
-            yy1 withBackground = dv3.b(fillWidth, background, j94.a);
+            Modifier withBackground = dv3.b(fillWidth, background, j94.a);
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object clickHandler = composer.P();
             if (clickChanged != 0 || clickHandler == yj0.a) {
                 clickHandler = new nf(onClick, (byte) 21);
                 composer.k0(clickHandler);
             }
-            yy1 rowModifier = n84.h(jv3.c(withBackground, false, null, (p91) clickHandler, 15), 8.0F, 3.0F);
+            Modifier rowModifier = n84.h(jv3.c(withBackground, false, null, (p91) clickHandler, 15), 8.0F, 3.0F);
             yg0 columnPolicy = wg0.a(ft3.c, aj4.r, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             ah2 columnLocals = composer.m();
-            yy1 columnMaterialized = qv3.e(composer, rowModifier);
+            Modifier columnMaterialized = qv3.e(composer, rowModifier);
             composer.e0();
             boolean inserting = composer.S;
             lk0 nodeFactory = mm1.W;
@@ -616,7 +616,7 @@ public abstract class DocumentPanels {
             du2 rowPolicy = cu2.a(arrangeStart, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             ah2 rowLocals = composer.m();
-            yy1 rowMaterialized = qv3.e(composer, base);
+            Modifier rowMaterialized = qv3.e(composer, base);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -734,11 +734,11 @@ public abstract class DocumentPanels {
             composer.q(false);
             composer.b0(-1911719157);
             for (JSONObject story : (List<JSONObject>) entry.stories) {
-                yy1 storyModifier = n84.k(base, 15.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier storyModifier = n84.k(base, 15.0F, 0.0F, 0.0F, 0.0F, 14);
                 du2 storyPolicy = cu2.a(arrangeStart, centerVertically, composer, 48);
                 int storyHash = Long.hashCode(composer.T);
                 ah2 storyLocals = composer.m();
-                yy1 storyMaterialized = qv3.e(composer, storyModifier);
+                Modifier storyMaterialized = qv3.e(composer, storyModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -768,7 +768,7 @@ public abstract class DocumentPanels {
                     composer.q(false);
                 } else {
                     composer.b0(-1116527636);
-                    yy1 pathModifier = v33.r(base, 0.0F, 90.0F, 1);
+                    Modifier pathModifier = v33.r(base, 0.0F, 90.0F, 1);
                     long pathSize = g84.b(10);
                     hg3.b(storyPath, pathModifier, colors.onSurfaceVariant, pathSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24624,
                             24960, 241640);
@@ -852,14 +852,14 @@ public abstract class DocumentPanels {
             }
             bv1 launcher = sb4.d(contract, (aa1) callback, composer, 0);
             PanelComponents.PanelHeader(kv3.r(-1955822289, new id2(available, launcher, refreshCount), composer), composer, 6);
-            vy1 base = vy1.a;
-            yy1 panelModifier = v33.p(base, 230.0F);
+            ModifierCompanion base = ModifierCompanion.a;
+            Modifier panelModifier = v33.p(base, 230.0F);
             n10 alignStart = aj4.r;
             px arrangeTop = ft3.c;
             yg0 panelPolicy = wg0.a(arrangeTop, alignStart, composer, 0);
             int panelHash = Long.hashCode(composer.T);
             ah2 panelLocals = composer.m();
-            yy1 panelMaterialized = qv3.e(composer, panelModifier);
+            Modifier panelMaterialized = qv3.e(composer, panelModifier);
             composer.e0();
             boolean inserting = composer.S;
             lk0 nodeFactory = mm1.W;
@@ -872,11 +872,11 @@ public abstract class DocumentPanels {
             g94.c(setLocals, composer, panelLocals);
             yl0.t(panelHash, composer, setCompositeHash, composer);
             g94.c(setModifier, composer, panelMaterialized);
-            yy1 listModifier = p94.c(v33.g(base, 120.0F, 260.0F), p94.b(composer), true);
+            Modifier listModifier = p94.c(v33.g(base, 120.0F, 260.0F), p94.b(composer), true);
             yg0 listPolicy = wg0.a(arrangeTop, alignStart, composer, 0);
             int listHash = Long.hashCode(composer.T);
             ah2 listLocals = composer.m();
-            yy1 listMaterialized = qv3.e(composer, listModifier);
+            Modifier listMaterialized = qv3.e(composer, listModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -895,14 +895,14 @@ public abstract class DocumentPanels {
             } else {
                 composer.b0(-488286961);
                 String heading = StringResources.stringResource("This Document", new Object[0], composer);
-                yy1 headingPadding = n84.h(base, 8.0F, 2.0F);
+                Modifier headingPadding = n84.h(base, 8.0F, 2.0F);
                 long headingSize = g84.b(10);
                 hg3.b(heading, headingPadding, colors.onSurfaceVariant, headingSize, null, u81.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0,
                         262056);
                 if (assignments.isEmpty()) {
                     composer.b0(-488117918);
                     String emptyText = StringResources.stringResource("No assignments.", new Object[0], composer);
-                    yy1 emptyPadding = n84.i(base, 8.0F, 0.0F, 2);
+                    Modifier emptyPadding = n84.i(base, 8.0F, 0.0F, 2);
                     long emptySize = g84.b(11);
                     hg3.b(emptyText, emptyPadding, colors.onSurfaceVariant, emptySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0,
                             262120);
@@ -933,11 +933,11 @@ public abstract class DocumentPanels {
                     if (!((Collection) fileEntries).isEmpty()) {
                         composer.b0(-487793379);
                         PanelComponents.PanelDivider(colors, 0.0F, composer, 0);
-                        yy1 fileRowModifier = n84.h(v33.d(base, 1.0F), 8.0F, 2.0F);
+                        Modifier fileRowModifier = n84.h(v33.d(base, 1.0F), 8.0F, 2.0F);
                         du2 fileRowPolicy = cu2.a(arrangeStart, centerVertically, composer, 48);
                         int fileRowHash = Long.hashCode(composer.T);
                         ah2 fileRowLocals = composer.m();
-                        yy1 fileRowMaterialized = qv3.e(composer, fileRowModifier);
+                        Modifier fileRowMaterialized = qv3.e(composer, fileRowModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -960,7 +960,7 @@ public abstract class DocumentPanels {
                             closeHandler = new bh(session, (byte) 29);
                             composer.k0(closeHandler);
                         }
-                        yy1 closeModifier = jv3.c(base, false, null, (p91) closeHandler, 15);
+                        Modifier closeModifier = jv3.c(base, false, null, (p91) closeHandler, 15);
                         long closeSize = g84.b(10);
                         hg3.b(closeLabel, closeModifier, colors.primary, closeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                                 0, 262120);
@@ -988,11 +988,11 @@ public abstract class DocumentPanels {
             }
             composer.q(true);
             PanelComponents.PanelDivider(colors, 0.0F, composer, 0);
-            yy1 footerModifier = n84.h(v33.d(base, 1.0F), 8.0F, 4.0F);
+            Modifier footerModifier = n84.h(v33.d(base, 1.0F), 8.0F, 4.0F);
             du2 footerPolicy = cu2.a(arrangeStart, centerVertically, composer, 48);
             int footerHash = Long.hashCode(composer.T);
             ah2 footerLocals = composer.m();
-            yy1 footerMaterialized = qv3.e(composer, footerModifier);
+            Modifier footerMaterialized = qv3.e(composer, footerModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1006,7 +1006,7 @@ public abstract class DocumentPanels {
             gw1 boxPolicy = i30.c(aj4.f, false);
             int boxHash = Long.hashCode(composer.T);
             ah2 boxLocals = composer.m();
-            yy1 boxMaterialized = qv3.e(composer, buttonWeight);
+            Modifier boxMaterialized = qv3.e(composer, buttonWeight);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1038,7 +1038,7 @@ public abstract class DocumentPanels {
             SmallButton(refreshLabel, available, (p91) refreshHandler, composer, 384);
             composer.q(true);
             String readOnly = StringResources.stringResource("Read only.", new Object[0], composer);
-            yy1 readOnlyPadding = n84.k(n84.i(base, 8.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+            Modifier readOnlyPadding = n84.k(n84.i(base, 8.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
             long readOnlySize = g84.b(10);
             hg3.b(readOnly, readOnlyPadding, colors.onSurfaceVariant, readOnlySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
             composer.q(true);
@@ -1145,14 +1145,14 @@ public abstract class DocumentPanels {
                     }
                 }
             }
-            vy1 base = vy1.a;
-            yy1 panelModifier = v33.p(base, 230.0F);
+            ModifierCompanion base = ModifierCompanion.a;
+            Modifier panelModifier = v33.p(base, 230.0F);
             n10 alignStart = aj4.r;
             px arrangeTop = ft3.c;
             yg0 panelPolicy = wg0.a(arrangeTop, alignStart, composer, 0);
             int panelHash = Long.hashCode(composer.T);
             ah2 panelLocals = composer.m();
-            yy1 panelMaterialized = qv3.e(composer, panelModifier);
+            Modifier panelMaterialized = qv3.e(composer, panelModifier);
             composer.e0();
             boolean inserting = composer.S;
             lk0 nodeFactory = mm1.W;
@@ -1168,7 +1168,7 @@ public abstract class DocumentPanels {
             gw1 boxPolicy = i30.c(topStart, false);
             int boxHash = Long.hashCode(composer.T);
             ah2 boxLocals = composer.m();
-            yy1 boxMaterialized = qv3.e(composer, base);
+            Modifier boxMaterialized = qv3.e(composer, base);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1179,11 +1179,11 @@ public abstract class DocumentPanels {
             g94.c(setLocals, composer, boxLocals);
             yl0.t(boxHash, composer, setCompositeHash, composer);
             g94.c(setModifier, composer, boxMaterialized);
-            yy1 listModifier = p94.c(v33.g(base, 120.0F, 300.0F), p94.b(composer), true);
+            Modifier listModifier = p94.c(v33.g(base, 120.0F, 300.0F), p94.b(composer), true);
             yg0 listPolicy = wg0.a(arrangeTop, alignStart, composer, 0);
             int listHash = Long.hashCode(composer.T);
             ah2 listLocals = composer.m();
-            yy1 listMaterialized = qv3.e(composer, listModifier);
+            Modifier listMaterialized = qv3.e(composer, listModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1243,12 +1243,12 @@ public abstract class DocumentPanels {
             composer.q(true);
             WarningText((String) notice.getValue(), composer, 0);
             PanelComponents.PanelDivider(colors, 0.0F, composer, 0);
-            yy1 footerModifier = v33.f(v33.d(base, 1.0F), 26.0F);
+            Modifier footerModifier = v33.f(v33.d(base, 1.0F), 26.0F);
             o10 centerVertically = aj4.p;
             du2 footerPolicy = cu2.a(ft3.a, centerVertically, composer, 48);
             int footerHash = Long.hashCode(composer.T);
             ah2 footerLocals = composer.m();
-            yy1 footerMaterialized = qv3.e(composer, footerModifier);
+            Modifier footerMaterialized = qv3.e(composer, footerModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1271,13 +1271,13 @@ public abstract class DocumentPanels {
                 composer.q(false);
                 countLabel = "";
             }
-            yy1 countModifier = n84.k(new cn1(1.0F, true), 6.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier countModifier = n84.k(new cn1(1.0F, true), 6.0F, 0.0F, 0.0F, 0.0F, 14);
             long countSize = g84.b(10);
             hg3.b(countLabel, countModifier, colors.onSurfaceVariant, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
             gw1 menuBoxPolicy = i30.c(topStart, false);
             int menuBoxHash = Long.hashCode(composer.T);
             ah2 menuBoxLocals = composer.m();
-            yy1 menuBoxMaterialized = qv3.e(composer, base);
+            Modifier menuBoxMaterialized = qv3.e(composer, base);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1546,11 +1546,11 @@ public abstract class DocumentPanels {
         composer.c0(-1949205012);
         int dirty = ((changed & 6) == 0 ? changed | (composer.g(message) ? 4 : 2) : changed) | 0x30;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            yy1 boxModifier = v33.f(v33.d(vy1.a, 1.0F), 120.0F);
+            Modifier boxModifier = v33.f(v33.d(ModifierCompanion.a, 1.0F), 120.0F);
             gw1 boxPolicy = i30.c(aj4.j, false);
             int compositeHash = Long.hashCode(composer.T);
             ah2 locals = composer.m();
-            yy1 materialized = qv3.e(composer, boxModifier);
+            Modifier materialized = qv3.e(composer, boxModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(mm1.W);
@@ -1612,8 +1612,8 @@ public abstract class DocumentPanels {
         }
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             ThemeColors2 colors = (ThemeColors2) composer.k(PanelComponents.LocalThemeColors);
-            yy1 clickModifier = vy1.a;
-            yy1 frame = ie4.d(dv3.b(v33.f(clickModifier, 20.0F), u80.b(0.55F, colors.surface), yt2.b(5.0F)), 0.5F, colors.outline, yt2.b(5.0F));
+            Modifier clickModifier = ModifierCompanion.a;
+            Modifier frame = ie4.d(dv3.b(v33.f(clickModifier, 20.0F), u80.b(0.55F, colors.surface), yt2.b(5.0F)), 0.5F, colors.outline, yt2.b(5.0F));
             // The click handler is attached only when enabled, so a disabled button ignores taps
             // instead of calling onClick.
             if (enabled) {
@@ -1629,11 +1629,11 @@ public abstract class DocumentPanels {
                 composer.b0(55760508);
             }
             composer.q(false);
-            yy1 buttonModifier = n84.i(cc4.a(frame.c(clickModifier), enabled ? 1.0F : 0.45F), 8.0F, 0.0F, 2);
+            Modifier buttonModifier = n84.i(cc4.a(frame.c(clickModifier), enabled ? 1.0F : 0.45F), 8.0F, 0.0F, 2);
             gw1 boxPolicy = i30.c(aj4.j, false);
             int compositeHash = Long.hashCode(composer.T);
             ah2 locals = composer.m();
-            yy1 materialized = qv3.e(composer, buttonModifier);
+            Modifier materialized = qv3.e(composer, buttonModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(mm1.W);
@@ -1726,14 +1726,14 @@ public abstract class DocumentPanels {
             // hyperlink is selected.
             String deleteReason = available ? "Select a hyperlink first." : unavailableReason;
             PanelComponents.PanelHeader(kv3.r(1770316400, new ee2(available, context, session, selected, notice, selectedId), composer), composer, 6);
-            vy1 base = vy1.a;
-            yy1 panelModifier = v33.p(base, 230.0F);
+            ModifierCompanion base = ModifierCompanion.a;
+            Modifier panelModifier = v33.p(base, 230.0F);
             n10 alignStart = aj4.r;
             px arrangeTop = ft3.c;
             yg0 panelPolicy = wg0.a(arrangeTop, alignStart, composer, 0);
             int panelHash = Long.hashCode(composer.T);
             ah2 panelLocals = composer.m();
-            yy1 panelMaterialized = qv3.e(composer, panelModifier);
+            Modifier panelMaterialized = qv3.e(composer, panelModifier);
             composer.e0();
             boolean inserting = composer.S;
             lk0 nodeFactory = mm1.W;
@@ -1749,7 +1749,7 @@ public abstract class DocumentPanels {
             gw1 boxPolicy = i30.c(aj4.f, false);
             int boxHash = Long.hashCode(composer.T);
             ah2 boxLocals = composer.m();
-            yy1 boxMaterialized = qv3.e(composer, base);
+            Modifier boxMaterialized = qv3.e(composer, base);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1760,11 +1760,11 @@ public abstract class DocumentPanels {
             g94.c(setLocals, composer, boxLocals);
             yl0.t(boxHash, composer, setCompositeHash, composer);
             g94.c(setModifier, composer, boxMaterialized);
-            yy1 listModifier = p94.c(v33.g(base, 120.0F, 300.0F), p94.b(composer), true);
+            Modifier listModifier = p94.c(v33.g(base, 120.0F, 300.0F), p94.b(composer), true);
             yg0 listPolicy = wg0.a(arrangeTop, alignStart, composer, 0);
             int listHash = Long.hashCode(composer.T);
             ah2 listLocals = composer.m();
-            yy1 listMaterialized = qv3.e(composer, listModifier);
+            Modifier listMaterialized = qv3.e(composer, listModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1822,12 +1822,12 @@ public abstract class DocumentPanels {
             composer.q(true);
             WarningText((String) notice.getValue(), composer, 0);
             PanelComponents.PanelDivider(colors, 0.0F, composer, 0);
-            yy1 footerModifier = v33.f(v33.d(base, 1.0F), 26.0F);
+            Modifier footerModifier = v33.f(v33.d(base, 1.0F), 26.0F);
             o10 centerVertically = aj4.p;
             du2 footerPolicy = cu2.a(ft3.a, centerVertically, composer, 48);
             int footerHash = Long.hashCode(composer.T);
             ah2 footerLocals = composer.m();
-            yy1 footerMaterialized = qv3.e(composer, footerModifier);
+            Modifier footerMaterialized = qv3.e(composer, footerModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1847,7 +1847,7 @@ public abstract class DocumentPanels {
                 composer.b0(-2078243961);
             }
             composer.q(false);
-            yy1 countModifier = n84.k(new cn1(1.0F, true), 6.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier countModifier = n84.k(new cn1(1.0F, true), 6.0F, 0.0F, 0.0F, 0.0F, 14);
             long countSize = g84.b(10);
             hg3.b(countLabel, countModifier, colors.onSurfaceVariant, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
             String newLabel = StringResources.stringResource("New Hyperlink from URL", new Object[0], composer);
@@ -2150,13 +2150,13 @@ public abstract class DocumentPanels {
                 PanelComponents.PanelHeader(kv3.r(-1641541125,
                         new be2(available, context, session, topics, orderedTopics, hasStory, showReferences, notice, selectedMarker, selectedTopic),
                         composer), composer, 6);
-                vy1 base = vy1.a;
-                yy1 panelModifier = v33.p(base, 250.0F);
+                ModifierCompanion base = ModifierCompanion.a;
+                Modifier panelModifier = v33.p(base, 250.0F);
                 px arrangeTop = ft3.c;
                 yg0 panelPolicy = wg0.a(arrangeTop, alignStart, composer, 0);
                 int panelHash = Long.hashCode(composer.T);
                 ah2 panelLocals = composer.m();
-                yy1 panelMaterialized = qv3.e(composer, panelModifier);
+                Modifier panelMaterialized = qv3.e(composer, panelModifier);
                 composer.e0();
                 boolean inserting = composer.S;
                 lk0 nodeFactory = mm1.W;
@@ -2169,14 +2169,14 @@ public abstract class DocumentPanels {
                 g94.c(setLocals, composer, panelLocals);
                 yl0.t(panelHash, composer, setCompositeHash, composer);
                 g94.c(setModifier, composer, panelMaterialized);
-                yy1 tabRowModifier = cc4.a(ie4.d(v33.f(n84.h(v33.d(base, 1.0F), 8.0F, 6.0F), 20.0F), 0.5F, colors.outline, yt2.b(5.0F)),
+                Modifier tabRowModifier = cc4.a(ie4.d(v33.f(n84.h(v33.d(base, 1.0F), 8.0F, 6.0F), 20.0F), 0.5F, colors.outline, yt2.b(5.0F)),
                         available ? 1.0F : 0.35F);
                 o10 alignTop = aj4.o;
                 ox arrangeStart = ft3.a;
                 du2 tabRowPolicy = cu2.a(arrangeStart, alignTop, composer, 0);
                 int tabRowHash = Long.hashCode(composer.T);
                 ah2 tabRowLocals = composer.m();
-                yy1 tabRowMaterialized = qv3.e(composer, tabRowModifier);
+                Modifier tabRowMaterialized = qv3.e(composer, tabRowModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -2198,7 +2198,7 @@ public abstract class DocumentPanels {
                 for (v82 tab : (List<v82>) p80.l(tabs)) {
                     String tabLabel = (String) tab.e;
                     boolean tabShowsReferences = (Boolean) tab.f;
-                    yy1 tabModifier = v33.c(new cn1(1.0F, true), 1.0F);
+                    Modifier tabModifier = v33.c(new cn1(1.0F, true), 1.0F);
                     long tabBackground;
                     // The tab whose flag equals showReferences is highlighted, so exactly one tab
                     // is lit at a time.
@@ -2207,8 +2207,8 @@ public abstract class DocumentPanels {
                     } else {
                         tabBackground = u80.g;
                     }
-                    yy1 tabWithBackground = dv3.b(tabModifier, tabBackground, yt2.b(4.0F));
-                    yy1 tabClick;
+                    Modifier tabWithBackground = dv3.b(tabModifier, tabBackground, yt2.b(4.0F));
+                    Modifier tabClick;
                     // Without an IDML document the tabs get no click handler and are drawn at 0.35
                     // alpha through the row modifier.
                     if (available) {
@@ -2226,11 +2226,11 @@ public abstract class DocumentPanels {
                         composer.q(false);
                         tabClick = base;
                     }
-                    yy1 tabFull = tabWithBackground.c(tabClick);
+                    Modifier tabFull = tabWithBackground.c(tabClick);
                     gw1 tabPolicy = i30.c(aj4.j, false);
                     int tabHash = Long.hashCode(composer.T);
                     ah2 tabLocals = composer.m();
-                    yy1 tabMaterialized = qv3.e(composer, tabFull);
+                    Modifier tabMaterialized = qv3.e(composer, tabFull);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -2253,7 +2253,7 @@ public abstract class DocumentPanels {
                 gw1 boxPolicy = i30.c(aj4.f, false);
                 int boxHash = Long.hashCode(composer.T);
                 ah2 boxLocals = composer.m();
-                yy1 boxMaterialized = qv3.e(composer, base);
+                Modifier boxMaterialized = qv3.e(composer, base);
                 composer.e0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -2264,11 +2264,11 @@ public abstract class DocumentPanels {
                 g94.c(setLocals, composer, boxLocals);
                 yl0.t(boxHash, composer, setCompositeHash, composer);
                 g94.c(setModifier, composer, boxMaterialized);
-                yy1 listModifier = p94.c(v33.g(base, 120.0F, 300.0F), p94.b(composer), true);
+                Modifier listModifier = p94.c(v33.g(base, 120.0F, 300.0F), p94.b(composer), true);
                 yg0 listPolicy = wg0.a(arrangeTop, alignStart, composer, 0);
                 int listHash = Long.hashCode(composer.T);
                 ah2 listLocals = composer.m();
-                yy1 listMaterialized = qv3.e(composer, listModifier);
+                Modifier listMaterialized = qv3.e(composer, listModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -2404,11 +2404,11 @@ public abstract class DocumentPanels {
                 composer.q(true);
                 WarningText((String) notice.getValue(), composer, 0);
                 PanelComponents.PanelDivider(colors, 0.0F, composer, 0);
-                yy1 footerModifier = v33.f(v33.d(base, 1.0F), 26.0F);
+                Modifier footerModifier = v33.f(v33.d(base, 1.0F), 26.0F);
                 du2 footerPolicy = cu2.a(arrangeStart, aj4.p, composer, 48);
                 int footerHash = Long.hashCode(composer.T);
                 ah2 footerLocals = composer.m();
-                yy1 footerMaterialized = qv3.e(composer, footerModifier);
+                Modifier footerMaterialized = qv3.e(composer, footerModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -2459,7 +2459,7 @@ public abstract class DocumentPanels {
                     summary = topicCount + ", " + entryCount + orphanNote;
                     composer.q(false);
                 }
-                yy1 summaryModifier = n84.k(new cn1(1.0F, true), 6.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier summaryModifier = n84.k(new cn1(1.0F, true), 6.0F, 0.0F, 0.0F, 0.0F, 14);
                 long summarySize = g84.b(10);
                 hg3.b(summary, summaryModifier, colors.onSurfaceVariant, summarySize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960,
                         241640);

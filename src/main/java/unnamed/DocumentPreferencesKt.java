@@ -276,7 +276,7 @@ public abstract class DocumentPreferencesKt {
             MeasurePolicy2 policy = ColumnLayout.measurePolicy(ResultUtils.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier modifier = BoxLayoutUtils.materialize(composer, ModifierRoot.INSTANCE);
+            Modifier modifier = BoxLayoutUtils.materialize(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(Lowercase.nodeFactory);
@@ -532,7 +532,7 @@ public abstract class DocumentPreferencesKt {
                     new SpacedArrangement(6.0F, new Diagnostics((byte) 3)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier modifier = BoxLayoutUtils.materialize(composer, ModifierRoot.INSTANCE);
+            Modifier modifier = BoxLayoutUtils.materialize(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(Lowercase.nodeFactory);
@@ -598,8 +598,8 @@ public abstract class DocumentPreferencesKt {
             BoxPolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier modifier = BoxLayoutUtils.materialize(composer, root);
+            ModifierCompanion root = ModifierCompanion.INSTANCE;
+            Modifier modifier = BoxLayoutUtils.materialize(composer, root);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(Lowercase.nodeFactory);
@@ -854,7 +854,7 @@ public abstract class DocumentPreferencesKt {
             MeasurePolicy2 policy = ColumnLayout.measurePolicy(ResultUtils.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier modifier = BoxLayoutUtils.materialize(composer, ModifierRoot.INSTANCE);
+            Modifier modifier = BoxLayoutUtils.materialize(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(Lowercase.nodeFactory);
@@ -904,19 +904,19 @@ public abstract class DocumentPreferencesKt {
         int dirty = changed | (composer.changedInstance(sections) ? 4 : 2)
                 | (composer.changedInt(current.ordinal()) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            ModifierCompanion root = ModifierCompanion.INSTANCE;
             // The list is 188 dp wide and fills the height. It scrolls vertically inside 8 dp of
             // padding.
             UiModifier sized = LayoutModifiers.fillMaxHeight(LayoutModifiers.width(root, 188.0F), 1.0F);
             long panelColor = ((Palette) composer.consume(Themes.localPalette)).panelBackground;
             ShapeValue rectangle = BasicShapes.rectangle;
-            UiModifier panel = Paddings.all(BorderHelper.verticalScroll(
+            Modifier panel = Paddings.all(BorderHelper.verticalScroll(
                     Backgrounds.background(sized, panelColor, rectangle), BorderHelper.rememberState(composer), true),
                     8.0F);
             MeasurePolicy2 policy = ColumnLayout.measurePolicy(ResultUtils.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier modifier = BoxLayoutUtils.materialize(composer, panel);
+            Modifier modifier = BoxLayoutUtils.materialize(composer, panel);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(Lowercase.nodeFactory);
@@ -971,7 +971,7 @@ public abstract class DocumentPreferencesKt {
                     textColor = ((Palette) composer.consume(Themes.localPalette)).itemText;
                     composer.endGroup(false);
                 }
-                UiModifier row = Backgrounds.background(
+                Modifier row = Backgrounds.background(
                         ShapeModifiers.clip(LayoutModifiers.fillMaxWidth(root, 1.0F), DpValue.roundedShape(6.0F)),
                         selected ? ResultUtils.color(4280969937L) : BorderStyles.transparent, rectangle);
                 // The semantics modifier is rebuilt only when the section at this position differs
@@ -983,7 +983,7 @@ public abstract class DocumentPreferencesKt {
                     semanticsValue = new LambdaDispatcher(section, (byte) 19);
                     composer.updateRememberedValue(semanticsValue);
                 }
-                UiModifier withSemantics = TaskHelper.semantics(row, false, (ValueCallback) semanticsValue);
+                Modifier withSemantics = TaskHelper.semantics(row, false, (ValueCallback) semanticsValue);
                 // The click action is rebuilt when onSelect reports changed (256 in bits 7–9) or
                 // the section at this position changed.
                 boolean clickInvalid = (dirty & 0x380) == 256 | composer.changedInt(section.ordinal());

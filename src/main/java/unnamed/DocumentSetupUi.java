@@ -83,13 +83,13 @@ public abstract class DocumentSetupUi {
                 composer.updateRememberedValue(toggle);
             }
             Action onClick = (Action) toggle;
-            IdentityModifier companion = IdentityModifier.instance;
-            UiModifier rowModifier = ClickModifiers.clickable(companion, false, null, onClick, 15);
+            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier rowModifier = ClickModifiers.clickable(companion, false, null, onClick, 15);
             CallOptionsPlaceholder alignment = CallOptions.centerVertically;
             ElementState rowPolicy = RememberHelper.rowMeasurePolicy(ResultUtils.start, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ColorValue localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = BoxLayoutUtils.materializeModifier(composer, rowModifier);
+            Modifier materialized = BoxLayoutUtils.materializeModifier(composer, rowModifier);
             UiNode.companion.getClass();
             // The node setup must keep this order: measure policy, locals and key hash go before
             // initNode, and the modifier goes after it. composer.end(true) closes the node.
@@ -105,7 +105,7 @@ public abstract class DocumentSetupUi {
             ComposeWriter.set(ComposeKeys.setKeyHash, composer, hashValue);
             ComposeWriter.initNode(composer);
             ComposeWriter.set(ComposeKeys.setModifier, composer, materialized);
-            UiModifier boxSize = SizeModifiers.size(companion, 32.0F);
+            Modifier boxSize = SizeModifiers.size(companion, 32.0F);
             // Shifting by 3 moves checked into slot 0 and onCheckedChange into slot 1, where
             // checkbox expects them. 0x180 marks the size modifier as static.
             int shifted = dirty2 >> 3;
@@ -149,8 +149,8 @@ public abstract class DocumentSetupUi {
             ElementState rowPolicy = RememberHelper.rowMeasurePolicy(ResultUtils.start, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ColorValue localMap = composer.currentCompositionLocalMap();
-            IdentityModifier companion = IdentityModifier.instance;
-            UiModifier rowModifier = BoxLayoutUtils.materializeModifier(composer, companion);
+            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier rowModifier = BoxLayoutUtils.materializeModifier(composer, companion);
             UiNode.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -171,7 +171,7 @@ public abstract class DocumentSetupUi {
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeWriter.set(setModifier, composer, rowModifier);
             String text = String.valueOf(value);
-            UiModifier fieldWidth = SizeModifiers.width(companion, 56.0F);
+            Modifier fieldWidth = SizeModifiers.width(companion, 56.0F);
             Object rememberedTextHandler = composer.rememberedValue();
             if (rememberedTextHandler == empty) {
                 rememberedTextHandler = new DefaultCallbacks((byte) 10);
@@ -194,7 +194,7 @@ public abstract class DocumentSetupUi {
                     CallOptions.centerHorizontally, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             ColorValue columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnModifier = BoxLayoutUtils.materializeModifier(composer, companion);
+            Modifier columnModifier = BoxLayoutUtils.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -270,7 +270,7 @@ public abstract class DocumentSetupUi {
      * This is a basic text field bound to value, with a themed border and background. When onDone
      * is given, it is wired to the IME action and to the key handler.
      */
-    public static final void InputField(String value, Callback onValueChange, UiModifier modifier, boolean numeric,
+    public static final void InputField(String value, Callback onValueChange, Modifier modifier, boolean numeric,
             Action onDone, UiComposer composer, int changed, int defaults) {
         value.getClass();
         onValueChange.getClass();
@@ -341,7 +341,7 @@ public abstract class DocumentSetupUi {
             Action onCommit = (Action) composer.consume(DocumentSetupUi.valueStyle);
             TextValue textValue = (TextValue) fieldValue.getValue();
             Pair9 selectionLocal = SelectionLocals.selection;
-            UiModifier chained = BoxLayoutUtils.chain(modifier, new ModifierLambda((byte) 11));
+            Modifier chained = BoxLayoutUtils.chain(modifier, new ModifierLambda((byte) 11));
             // doneBits == 16384 means onDone was passed as changed, and the focus, key and IME
             // handlers are rebuilt then.
             int doneBits = 0xe000 & dirty2;
@@ -351,9 +351,9 @@ public abstract class DocumentSetupUi {
                 focusHandler = new DispatchingLambda(doneAction, focusRequests, focused, (byte) 16);
                 composer.updateRememberedValue(focusHandler);
             }
-            UiModifier focusModifier = FocusModifiers.onFocusChanged(chained, (Callback) focusHandler);
+            Modifier focusModifier = FocusModifiers.onFocusChanged(chained, (Callback) focusHandler);
             Pair9 themeLocal = ThemeLocals.colors;
-            UiModifier styled = PaddingModifiers.padding(BackgroundModifiers.background(
+            Modifier styled = PaddingModifiers.padding(BackgroundModifiers.background(
                     BorderModifiers.border(focusModifier, 1.0F, ((ThemeColors) composer.consume(themeLocal)).outline,
                             DpValue.roundedCorner(4.0F)),
                     ((ThemeColors) composer.consume(themeLocal)).surface, DpValue.roundedCorner(4.0F)), 6.0F, 4.0F);
@@ -363,7 +363,7 @@ public abstract class DocumentSetupUi {
                 keyHandler = new ActionBinding(doneAction, onCommit, (byte) 7);
                 composer.updateRememberedValue(keyHandler);
             }
-            UiModifier keyModifier = KeyModifiers.onKeyEvent(styled, (Callback) keyHandler);
+            Modifier keyModifier = KeyModifiers.onKeyEvent(styled, (Callback) keyHandler);
             long fontSize = DurationValues.sp(13);
             long textColor = ((ThemeColors) composer.consume(themeLocal)).onSurface;
             int textAlign = numeric ? 6 : 5;
@@ -854,7 +854,7 @@ public abstract class DocumentSetupUi {
             FontWeights weight = FontWeights.emphasis;
             TextComposables.text(title, null, 0L, DurationValues.sp(13), null, weight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, dirty & 0xe | 0x186000, 0, 262062);
-            BoxLayouts.box(SizeModifiers.fillMaxWidth(IdentityModifier.instance, 1.0F), null,
+            BoxLayouts.box(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F), null,
                     ComposableLambdaFactory.rememberLambda(-1089646026,
                             new UnitsContent(values, sizes, unit, factor, onChange), composer),
                     composer, 3078, 6);
@@ -886,8 +886,8 @@ public abstract class DocumentSetupUi {
                     new SpacedArrangement(8.0F, new AlignmentLambda((byte) 3)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ColorValue localMap = composer.currentCompositionLocalMap();
-            IdentityModifier companion = IdentityModifier.instance;
-            UiModifier rowModifier = BoxLayoutUtils.materializeModifier(composer, companion);
+            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier rowModifier = BoxLayoutUtils.materializeModifier(composer, companion);
             UiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -946,7 +946,7 @@ public abstract class DocumentSetupUi {
             numberInstance.setGroupingUsed(true);
             String text = numberInstance.format(display);
             text.getClass();
-            UiModifier fieldWidth = SizeModifiers.width(IdentityModifier.instance, width);
+            Modifier fieldWidth = SizeModifiers.width(ModifierCompanion.instance, width);
             // The edit handler is rebuilt when value, unit, either limit or onValueChange changed,
             // so it always works with the current values.
             int invalid = ((dirty3 & 0xe) == 4 ? 1 : 0) | ((dirty3 & 0x70) == 32 ? 1 : 0)
@@ -1070,7 +1070,7 @@ public abstract class DocumentSetupUi {
      * This text field keeps a local draft and commits it through onCommit. It shows the caller's
      * value until the user edits it.
      */
-    public static final void LabeledTextField(String value, UiModifier modifier, boolean liveUpdates,
+    public static final void LabeledTextField(String value, Modifier modifier, boolean liveUpdates,
             Callback onTextChange, Callback onCommit, UiComposer composer, int changed, int defaults) {
         String original = value;
         value.getClass();
@@ -1169,7 +1169,7 @@ public abstract class DocumentSetupUi {
                 capture = new SelectionUpdater(handles, (byte) 1);
                 composer.updateRememberedValue(capture);
             }
-            UiModifier positioned = PositionModifiers.onPositioned(modifier, (Callback) capture);
+            Modifier positioned = PositionModifiers.onPositioned(modifier, (Callback) capture);
             boolean commitChanged = composer.changed(latestCommit);
             Object done = composer.rememberedValue();
             if (commitChanged || done == empty) {
@@ -1188,13 +1188,13 @@ public abstract class DocumentSetupUi {
         }
     }
 
-    public static final void PagePreview(DocumentSession session, UiModifier modifier, UiComposer composer,
+    public static final void PagePreview(DocumentSession session, Modifier modifier, UiComposer composer,
             int changed) {
         session.getClass();
         composer.startRestartGroup(-1240724036);
         // 0x30 marks modifier as static, so only session can trigger a rerun.
         int dirty = ((changed & 6) == 0 ? (composer.changedInstance(session) ? 4 : 2) | changed : changed) | 0x30;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         RestartScope scope;
         BinaryOperation restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1211,7 +1211,7 @@ public abstract class DocumentSetupUi {
                 return;
             }
             double ratioValue = ratio;
-            usedModifier = IdentityModifier.instance;
+            usedModifier = ModifierCompanion.instance;
             // The card fills 60 % of the width after capping at 420 dp. For example, 600 dp
             // available gives 252 dp.
             CardComposables.card(
@@ -1236,7 +1236,7 @@ public abstract class DocumentSetupUi {
      * A bordered header shows label(selected), and clicking it opens a dropdown of options.
      */
     public static final void ExpandableSection(Object selected, List options, ComposableLabel label,
-            UiModifier modifier, Callback onSelect, UiComposer composer, int changed) {
+            Modifier modifier, Callback onSelect, UiComposer composer, int changed) {
         composer.startRestartGroup(1952682805);
         int dirty = (composer.changed(selected) ? 4 : 2) | changed;
         int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(options) ? 32 : 16) : dirty)
@@ -1255,7 +1255,7 @@ public abstract class DocumentSetupUi {
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(CallOptions.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ColorValue localMap = composer.currentCompositionLocalMap();
-            UiModifier boxModifier = BoxLayoutUtils.materializeModifier(composer, modifier);
+            Modifier boxModifier = BoxLayoutUtils.materializeModifier(composer, modifier);
             UiNode.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1275,20 +1275,20 @@ public abstract class DocumentSetupUi {
             ComposeWriter.initNode(composer);
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeWriter.set(setModifier, composer, boxModifier);
-            UiModifier bordered = BorderModifiers.border(SizeModifiers.fillMaxWidth(IdentityModifier.instance, 1.0F),
+            Modifier bordered = BorderModifiers.border(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F),
                     1.0F, ((ThemeColors) composer.consume(ThemeLocals.colors)).outline, DpValue.roundedCorner(5.0F));
             Object toggle = composer.rememberedValue();
             if (toggle == empty) {
                 toggle = new StateAction(expanded, (byte) 8);
                 composer.updateRememberedValue(toggle);
             }
-            UiModifier header = PaddingModifiers.padding(ClickModifiers.clickable(bordered, false, null, (Action) toggle,
+            Modifier header = PaddingModifiers.padding(ClickModifiers.clickable(bordered, false, null, (Action) toggle,
                     15), 8.0F, 4.0F);
             CallOptionsPlaceholder alignment = CallOptions.centerVertically;
             ElementState rowPolicy = RememberHelper.rowMeasurePolicy(ResultUtils.start, alignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             ColorValue rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowModifier = BoxLayoutUtils.materializeModifier(composer, header);
+            Modifier rowModifier = BoxLayoutUtils.materializeModifier(composer, header);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -1389,7 +1389,7 @@ public abstract class DocumentSetupUi {
      * Records this element's layout coordinates and hands them, with state, to a tap handler. The
      * pointer input restarts when state changes.
      */
-    public static final UiModifier rememberPointerModifier(ConfirmState state, UiComposer composer) {
+    public static final Modifier rememberPointerModifier(ConfirmState state, UiComposer composer) {
         state.getClass();
         Object remembered = composer.rememberedValue();
         SharedCompanion empty = ComposerEmpty.empty;
@@ -1407,7 +1407,7 @@ public abstract class DocumentSetupUi {
             composer.updateRememberedValue(capture);
         }
         Callback onPositioned = (Callback) capture;
-        UiModifier positioned = PositionModifiers.onPositioned(IdentityModifier.instance, onPositioned);
+        Modifier positioned = PositionModifiers.onPositioned(ModifierCompanion.instance, onPositioned);
         boolean handlerInvalid = composer.changedInstance(bounds) | composer.changedInstance(state);
         Object handler = composer.rememberedValue();
         if (handlerInvalid || handler == empty) {

@@ -85,7 +85,7 @@ public final class DrawStepper implements BinaryOperation {
                GenerationResult policy = BorderFactory.create(Arrangements.START, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                DefaultSpec locals = composer.currentLocals();
-               UiModifier modifier = BoxLayoutUtils.materialize(composer, weight);
+               Modifier modifier = BoxLayoutUtils.materialize(composer, weight);
                ShapeDefaults2.INSTANCE.getClass();
                // A node is created while inserting and reused otherwise. The policy, locals, key
                // hash and modifier are written to it on every pass.

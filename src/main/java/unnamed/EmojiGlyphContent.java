@@ -53,7 +53,7 @@ public final class EmojiGlyphContent implements ea1 {
             gw1 measurePolicy = BorderFactory.boxMeasurePolicy(Arrangements.boxAlignment, false);
             int iHashCode = Long.hashCode(composer.T);
             ColorValue vM = composer.m();
-            yy1 modifierE = BoxLayoutUtils.materialize(composer, modifierPointerInputKeys);
+            Modifier modifierE = BoxLayoutUtils.materialize(composer, modifierPointerInputKeys);
             ComposeNode.INSTANCE.getClass();
             // Keep this order: e0, then node creation or n0, then the values, with applyPending
             // before the modifier.

@@ -105,7 +105,7 @@ public final class ExportPanelContent implements TriFunction {
         Object third = this.third;
         Object second = this.second;
         Object target = this.target;
-        IdentityModifier root = IdentityModifier.instance;
+        ModifierCompanion root = ModifierCompanion.instance;
         switch (variant) {
             case 0:
                 {

@@ -30,7 +30,7 @@ public abstract class FlowLayoutHelpers {
     }
 
     public static final void DocumentContent(DocumentGestureState progress, ComposableBlock content, UiComposer $composer, int $changed) {
-        UiModifier documentModifier$iv;
+        Modifier documentModifier$iv;
         $composer.startRestartGroup(1533506138);
         int dirty$iv;
         // Progress is compared only when the caller left bits 6 empty. Content is compared only
@@ -48,7 +48,7 @@ public abstract class FlowLayoutHelpers {
             // A disabled state gets the empty modifier, so no pointer or drag handlers are
             // attached.
             if (!progress.isEnabled()) {
-                documentModifier$iv = EmptyModifier.INSTANCE;
+                documentModifier$iv = ModifierCompanion.INSTANCE;
             } else {
                 documentModifier$iv = PageIndexUtils.applyLayer(PointerInputs.handler(new DocumentPointerTask(progress, null, (byte) 0)), progress.dragKey,
                         new DocumentDragTask(progress, null), new DocumentDragEndTask(progress, null, (byte) 0), new StateCallback(progress, (byte) 2));

@@ -73,7 +73,7 @@ public final class FontFamilyItem implements QuadFunction {
             gw1 border = BorderFactory.create(aj4.f, false);
             int x = Long.hashCode(composer.T);
             ColorValue m = composer.m();
-            yy1 boxModifier = BoxLayoutUtils.resolve(composer, IdentityModifier.INSTANCE);
+            Modifier boxModifier = BoxLayoutUtils.resolve(composer, ModifierCompanion.INSTANCE);
             ShapeDefaults2.shared.getClass();
             // Each node opens with e0, then l(nodeFactory) while composer.S is set or n0
             // otherwise, then sets policy, locals, key hash and modifier in that order.
@@ -88,7 +88,7 @@ public final class FontFamilyItem implements QuadFunction {
             Chain.applyKeyHash(x, composer, local2, composer);
             ComposeWriter.set(local, composer, boxModifier);
             // Unavailable fonts stay listed but are drawn at alpha 0.45.
-            yy1 faded = ViewUtils.applyAlpha(LayoutModifiers.fillWidth(IdentityModifier.INSTANCE, 1.0f), enabled ? 1.0f : 0.45f);
+            yy1 faded = ViewUtils.applyAlpha(LayoutModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), enabled ? 1.0f : 0.45f);
             // Bitwise | so every comparison call runs; the pointer handler is rebuilt when font,
             // enabled, context or onClick changes.
             boolean changed = composer.i(font) | composer.h(enabled) | composer.i(context);
@@ -99,11 +99,11 @@ public final class FontFamilyItem implements QuadFunction {
                 next = new DefaultSpec(font, this.titleColor, enabled, context, this.onClick, this.subtitleColor);
                 composer.k0(next);
             }
-            yy1 rowModifier = n84.h(PointerInputModifiers.pointerInputKeys(faded, fontName, enabled, (PointerInputEventHandler) next), 2.0f, 3.0f);
+            Modifier rowModifier = n84.h(PointerInputModifiers.pointerInputKeys(faded, fontName, enabled, (PointerInputEventHandler) next), 2.0f, 3.0f);
             ColumnLayoutPolicy defaultMutablePath = RowColumnPolicies.column(ResultUtils.first, aj4.r, composer, 0);
             int x2 = Long.hashCode(composer.T);
             ColorValue compositeASInternal = composer.m();
-            yy1 columnModifier = BoxLayoutUtils.resolve(composer, rowModifier);
+            Modifier columnModifier = BoxLayoutUtils.resolve(composer, rowModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(AlignmentKeys.nodeFactory);
@@ -173,7 +173,7 @@ public final class FontFamilyItem implements QuadFunction {
             RowLayoutPolicy rowLayout = RememberHelper.rememberCache(rowPolicy, aj4.p, composer, 54);
             int x3 = Long.hashCode(composer.T);
             ColorValue compositeASInternal2 = composer.m();
-            yy1 modifier4 = BoxLayoutUtils.resolve(composer, IdentityModifier.INSTANCE);
+            Modifier modifier4 = BoxLayoutUtils.resolve(composer, ModifierCompanion.INSTANCE);
             ShapeDefaults2.shared.getClass();
             composer.e0();
             if (composer.S) {
@@ -201,7 +201,7 @@ public final class FontFamilyItem implements QuadFunction {
             if (font.isVariable) {
                 composer.b0(46512169);
                 String variableLabel = StringResources.formatComposeString("variable", new Object[0], composer);
-                yy1 m3 = n84.h(ModifierAlpha.border(IdentityModifier.INSTANCE, 0.5f, BorderStyles.withAlpha(0.35f, this.typography.d), DpValue.rounded(6.0f)), 4.0f, 1.0f);
+                Modifier m3 = n84.h(ModifierAlpha.border(ModifierCompanion.INSTANCE, 0.5f, BorderStyles.withAlpha(0.35f, this.typography.d), DpValue.rounded(6.0f)), 4.0f, 1.0f);
                 hg3.b(variableLabel, m3, this.typography.d, DurationValues.of(8), null, EmptyTextStyle.weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
             } else {
                 composer.b0(12385199);

@@ -27,7 +27,7 @@ public final class FontListItem implements QuadFunction {
         Unit unit = Unit.INSTANCE;
         NodeFactory nodeFactory = AlignmentKeys.nodeFactory;
         LayoutSpacing spacing = ResultUtils.INSTANCE;
-        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        ModifierCompanion identityModifier = ModifierCompanion.INSTANCE;
         List list = this.items;
         switch (mode) {
             case 0:

@@ -60,7 +60,7 @@ public final class FormActionLambda implements BinaryOperation {
                     return result;
                 }
                 case 1: {
-                    final UiModifier modifier = (UiModifier) payload;
+                    final Modifier modifier = (Modifier) payload;
                     final UiComposer composer = (UiComposer) first;
                     final int changed = (Integer) second;
                     // When the composer does not need to run this block, skipping to the group end
@@ -71,11 +71,11 @@ public final class FormActionLambda implements BinaryOperation {
                             // The two branches use different group keys so state from one is not
                             // matched against the other.
                             composer.startGroup(-1244013944);
-                            final UiModifier sized = SizeModifiers.sizeIn(modifier, PackedSize.width(handle), PackedSize.height(handle), 0.0F, 0.0F, 12);
+                            final Modifier sized = SizeModifiers.sizeIn(modifier, PackedSize.width(handle), PackedSize.height(handle), 0.0F, 0.0F, 12);
                             final LayoutPolicy policy = BoxPolicies.measurePolicy(Alignments.DEFAULT, false);
                             final int keyHash = Long.hashCode(composer.keyHash);
                             final LocalValueMap locals = composer.currentLocalMap();
-                            final UiModifier materialized = ModifierMaterializer.materialize(composer, sized);
+                            final Modifier materialized = ModifierMaterializer.materialize(composer, sized);
                             composer.startNode();
                             // A node is created only while inserting. Otherwise the existing node
                             // is reused and its properties are reapplied below.

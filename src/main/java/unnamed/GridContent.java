@@ -35,8 +35,8 @@ public final class GridContent implements ea1 {
                     // A count of 0 or less shows empty text. For example, 3 shows "3" and 0 shows
                     // "".
                     String badgeText = this.count > 0 ? String.valueOf(this.count) : "";
-                    vy1 modifier = vy1.a;
-                    yy1 badgePadding = v33.r(modifier, 18f, 0.0f, 2);
+                    ModifierCompanion modifier = ModifierCompanion.a;
+                    Modifier badgePadding = v33.r(modifier, 18f, 0.0f, 2);
                     sc3 textAlign = new sc3(6);
 
                     hg3.b(
@@ -70,16 +70,16 @@ public final class GridContent implements ea1 {
                 za1 composer = (za1) o1;
                 if (composer.S(((Integer) o2) & 1, (((int) ((Integer) o2)) & 3) != 2)) {
                     int tileCount = this.count;
-                    yy1 baseCellMod = v33.l(vy1.a, 30f);
+                    Modifier baseCellMod = v33.l(ModifierCompanion.a, 30f);
                     xe1 shape = j94.a;
-                    yy1 modifier = n84.g(ie4.d(baseCellMod, 0.5f, this.theme.border, shape), 2f);
+                    Modifier modifier = n84.g(ie4.d(baseCellMod, 0.5f, this.theme.border, shape), 2f);
                     n10 alignment = aj4.r;
                     g80 arrangement = ft3.e;
                     yg0 colPolicy = wg0.a(arrangement, alignment, composer, 6);
 
                     int compositeHash = Long.hashCode(composer.T);
                     ah2 currentCompositionLocal = composer.m();
-                    yy1 result = qv3.e(composer, modifier);
+                    Modifier result = qv3.e(composer, modifier);
 
                     // This opens the outer column node that the last composer.q(true) closes.
                     composer.e0();
@@ -104,12 +104,12 @@ public final class GridContent implements ea1 {
                     // There are exactly nine cells, indexed 0 to 8 as row * 3 + column; row 2,
                     // column 1 gives 7. A count outside 0..8 highlights no cell.
                     while (rowOffset < 3) {
-                        yy1 modifier2 = v33.d(vy1.a, 1f);
+                        Modifier modifier2 = v33.d(ModifierCompanion.a, 1f);
                         du2 rowPolicy = cu2.a(arrangement, aj4.o, composer, 6);
 
                         int compositeHash2 = Long.hashCode(composer.T);
                         ah2 currentCompositionLocal2 = composer.m();
-                        yy1 result2 = qv3.e(composer, modifier2);
+                        Modifier result2 = qv3.e(composer, modifier2);
 
                         // Each row opens a node closed by composer.q(true) at the end of that row.
                         // The inner group is closed by composer.q(false) just before it.
@@ -131,11 +131,11 @@ public final class GridContent implements ea1 {
                         int columnOffset = 0;
                         while (columnOffset < 3) {
                             int index = (rowOffset * 3) + columnOffset;
-                            yy1 cellMod = v33.l(vy1.a, 6f);
+                            Modifier cellMod = v33.l(ModifierCompanion.a, 6f);
                             // Only the cell whose index equals count gets the text colour; all
                             // others use fill.
                             long fillColor = (index == tileCount) ? this.theme.text : this.theme.fill;
-                            yy1 modifier3 = ie4.d(dv3.b(cellMod, fillColor, shape), 0.5f, this.theme.textSecondary, shape);
+                            Modifier modifier3 = ie4.d(dv3.b(cellMod, fillColor, shape), 0.5f, this.theme.textSecondary, shape);
 
                             // The click handler is cached per index, so each cell keeps its own
                             // captured index.
@@ -145,7 +145,7 @@ public final class GridContent implements ea1 {
                                 clickHandler = new ActionRunner3(index, (byte) 1);
                                 composer.k0(clickHandler);
                             }
-                            yy1 clickableModifier = jv3.c(modifier3, false, null, (p91) clickHandler, 15);
+                            Modifier clickableModifier = jv3.c(modifier3, false, null, (p91) clickHandler, 15);
                             i30.a(clickableModifier, composer, 0);
 
                             columnOffset++;

@@ -72,7 +72,7 @@ public final class GroupRowContent implements BinaryOperation {
                 composer.updateRememberedValue(remembered);
             }
             Function1 function1 = (Function1) remembered;
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             final Modifier modifierB = PositionModifiers.onPlaced(modifier, function1);
             BoxMeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(Arrangements.alignTopStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);

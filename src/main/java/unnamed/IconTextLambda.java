@@ -57,7 +57,7 @@ public final class IconTextLambda implements BinaryOperation {
                     long color = themeColors2.iconColor;
                     // Only the default glyph passes a modifier with 16 of start padding. Its flag
                     // arguments differ too (24630 and 262120).
-                    Text.drawText("⫽", SizeModifiers.paddingStart(IdentityModifier.INSTANCE, 16.0f), color, resolved3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 24630, 0, 262120);
+                    Text.drawText("⫽", SizeModifiers.paddingStart(ModifierCompanion.INSTANCE, 16.0f), color, resolved3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 24630, 0, 262120);
                 } else {
                     composer4.V();
                 }

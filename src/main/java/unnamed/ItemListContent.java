@@ -45,8 +45,8 @@ public final class ItemListContent implements QuadFunction {
                 composer.startReplaceGroup(1899570120);
                 long fontSize = DurationValues.sp(12);
                 long textColor = this.colors.primaryText;
-                IdentityModifier companion = IdentityModifier.INSTANCE;
-                UiModifier modifierD = LayoutModifiers.fillMaxWidth(companion, (float) 1);
+                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier modifierD = LayoutModifiers.fillMaxWidth(companion, (float) 1);
                 ValueSetter valueSetter = this.selection;
                 // Selection is matched by string value, null-safe.
                 UiModifier modifierB = BorderFactory.background(modifierD, CoreUtils.nullSafeEquals(str, (String) valueSetter.getValue()) ? BorderStyles.copyWithAlpha(0.22f, this.colors.accent) : BorderStyles.transparent, Shapes.rectangle);
@@ -57,7 +57,7 @@ public final class ItemListContent implements QuadFunction {
                     objP = new ValueSetter3(str, valueSetter, (byte) 0);
                     composer.updateRememberedValue(objP);
                 }
-                UiModifier modifierH = Paddings.padding(DocumentHelpers.clickable(modifierB, false, null, (Action) objP, 15), (float) 6, (float) 3);
+                Modifier modifierH = Paddings.padding(DocumentHelpers.clickable(modifierB, false, null, (Action) objP, 15), (float) 6, (float) 3);
                 Texts.text(str, modifierH, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
                 composer.endGroup(false);
             }
@@ -72,8 +72,8 @@ public final class ItemListContent implements QuadFunction {
             // optString returns a non-null string, so the state checks below never see null.
             final String strOptString = item.optString("state");
             float f = (float) 1;
-            IdentityModifier companion2 = IdentityModifier.INSTANCE;
-            UiModifier modifierD2 = LayoutModifiers.fillMaxWidth(companion2, f);
+            ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
+            Modifier modifierD2 = LayoutModifiers.fillMaxWidth(companion2, f);
             // Selection here is matched by reference, so an equal but distinct JSONObject is not
             // highlighted.
             UiModifier modifierB2 = BorderFactory.background(modifierD2, (JSONObject) this.selection.getValue() == item ? BorderStyles.copyWithAlpha(0.22f, this.colors.accent) : BorderStyles.transparent, Shapes.rectangle);
@@ -83,12 +83,12 @@ public final class ItemListContent implements QuadFunction {
                 objP2 = new ValueSetter3(item, this.selection, (byte) 2);
                 composer.updateRememberedValue(objP2);
             }
-            UiModifier modifierH2 = Paddings.padding(DocumentHelpers.clickable(modifierB2, false, null, (Action) objP2, 15), (float) 6, (float) 2);
+            Modifier modifierH2 = Paddings.padding(DocumentHelpers.clickable(modifierB2, false, null, (Action) objP2, 15), (float) 6, (float) 2);
             VerticalAlign alignment = Alignments.rowVertical;
             RowPolicy rowPolicy = RememberHelper.rowPolicy(ResultUtils.startArrangement, alignment, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             ColorValue colorValueM = composer.currentLocalMap();
-            UiModifier modifierE = BoxLayoutUtils.materialize(composer, modifierH2);
+            Modifier modifierE = BoxLayoutUtils.materialize(composer, modifierH2);
             ShapeDefaults2.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

@@ -34,11 +34,11 @@ public final class ItemsComposable implements QuadFunction {
             StringPair stringPair = (StringPair) this.items.get(intValue);
             composer.startGroup(43339125);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier rowModifier = PaddingModifiers.paddingWithDefaults(LayoutModifiers.fillWidth(modifierCompanion, 1.0f), 0.0f, 3.0f, 1);
+            Modifier rowModifier = PaddingModifiers.paddingWithDefaults(LayoutModifiers.fillWidth(modifierCompanion, 1.0f), 0.0f, 3.0f, 1);
             RememberedValue rememberCache = RememberHelper.rememberCache(new SpacedAlignment(12.0f, new Diagnostics((byte) 3)), AlignmentOptions.DEFAULT_ALIGNMENT, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKey);
             DefaultSpec m = composer.currentLocals();
-            UiModifier e = BoxLayoutUtils.resolveModifier(composer, rowModifier);
+            Modifier e = BoxLayoutUtils.resolveModifier(composer, rowModifier);
             ShapeDefaults2.INSTANCE.getClass();
             composer.startNode();
             // A new node is created while inserting; otherwise the existing node is reused.

@@ -64,7 +64,7 @@ public final class JsonSwatchLambda implements BinaryOperation {
             // The body runs unless the low two flag bits are 2 and the composer allows skipping.
             // When it is skipped, skipToGroupEnd keeps the previous output.
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                Modifier sized = PaddingExtensions.size(IdentityModifier.INSTANCE, 200.0F, 24.0F);
+                Modifier sized = PaddingExtensions.size(ModifierCompanion.INSTANCE, 200.0F, 24.0F);
                 boolean selected = this.selected;
                 // When selected, the background is the highlight colour at 25% alpha. Otherwise it
                 // is transparent. Corners are rounded by 4.

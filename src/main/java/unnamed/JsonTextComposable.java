@@ -39,7 +39,7 @@ public final class JsonTextComposable implements TriFunction {
     public final Object apply(Object obj, Object obj2, Object obj3) {
 
         byte mode = this.mode;
-        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        ModifierCompanion identityModifier = ModifierCompanion.INSTANCE;
         DefaultKey defaultKey = EmptyKey.defaultKey;
         Unit unit = Unit.INSTANCE;
         String key = this.key;

@@ -40,7 +40,7 @@ public final class KindDispatcher implements ea1 {
                 za1 composer3 = (za1) composer;
                 ((Integer) flags).getClass();
                 int iD2 = bo0.d(b2 | 1);
-                RenderHelpers.drawBorder((yy1) obj, this.width, this.color, composer3, iD2, this.defaults);
+                RenderHelpers.drawBorder((Modifier) obj, this.width, this.color, composer3, iD2, this.defaults);
                 break;
         }
         return unit;

@@ -49,7 +49,7 @@ public final class LabelButtonContent implements ea1 {
       lk0 restartCallback = mm1.W;
       bm3 unit = bm3.a;
       ko4 empty = yj0.a;
-      yy1 conditional = vy1.a;
+      Modifier conditional = ModifierCompanion.a;
       p91 onClick = this.onClick;
       // isEmpty holds the enabled flag. When true, the button is clickable and drawn at full
       // alpha.
@@ -60,8 +60,8 @@ public final class LabelButtonContent implements ea1 {
             za1 composer = (za1) p1;
             int changed = ((Integer) p2).intValue();
             if (composer.S(changed & 1, (changed & 3) != 2)) {
-               yy1 conditional2 = v33.f(conditional, 20.0f);
-               yy1 framed = ie4.d(dv3.b(conditional2, u80.b(0.55f, style.backgroundColor), yt2.b(4.0f)), 0.5f, style.borderColor, yt2.b(4.0f));
+               Modifier conditional2 = v33.f(conditional, 20.0f);
+               Modifier framed = ie4.d(dv3.b(conditional2, u80.b(0.55f, style.backgroundColor), yt2.b(4.0f)), 0.5f, style.borderColor, yt2.b(4.0f));
                // The click handler is added only when enabled. Each branch passes its own key to
                // b0 and both reach q(false), so the two paths stay balanced.
                if (isEmpty) {
@@ -84,7 +84,7 @@ public final class LabelButtonContent implements ea1 {
                gw1 measurePolicy = i30.c(aj4.j, false);
                int keyHash = Long.hashCode(composer.T);
                ah2 compositionContext = composer.m();
-               yy1 materialized = qv3.e(composer, content);
+               Modifier materialized = qv3.e(composer, content);
                sj0.c.getClass();
                composer.e0();
                if (composer.S) {
@@ -116,7 +116,7 @@ public final class LabelButtonContent implements ea1 {
                // A disabled label keeps the style color but drops to 0.35 alpha, with no alpha on
                // the modifier.
                long color = isEmpty ? style.textColor : u80.b(0.35f, style.textColor);
-               yy1 conditional3 = v33.p(conditional, 18.0f);
+               Modifier conditional3 = v33.p(conditional, 18.0f);
                if (isEmpty) {
                   composer2.b0(-1109070718);
                   boolean invalidations2 = composer2.g(onClick);
@@ -140,7 +140,7 @@ public final class LabelButtonContent implements ea1 {
             za1 composer3 = (za1) p1;
             int changed3 = ((Integer) p2).intValue();
             if (composer3.S(changed3 & 1, (changed3 & 3) != 2)) {
-               yy1 conditional4 = v33.l(conditional, 22.0f);
+               Modifier conditional4 = v33.l(conditional, 22.0f);
                if (isEmpty) {
                   composer3.b0(686561999);
                   boolean invalidations3 = composer3.g(onClick);
@@ -159,7 +159,7 @@ public final class LabelButtonContent implements ea1 {
                gw1 measurePolicy2 = i30.c(aj4.j, false);
                int keyHash2 = Long.hashCode(composer3.T);
                ah2 compositionContext2 = composer3.m();
-               yy1 materialized2 = qv3.e(composer3, content2);
+               Modifier materialized2 = qv3.e(composer3, content2);
                sj0.c.getClass();
                composer3.e0();
                if (composer3.S) {
@@ -228,11 +228,11 @@ public final class LabelButtonContent implements ea1 {
                   composer5.b0(-823845114);
                }
                composer5.q(false);
-               yy1 content3 = cc4.a(n84.i(framed2.c(conditional), 8.0f, 0.0f, 2), isEmpty ? 1.0f : 0.4f);
+               Modifier content3 = cc4.a(n84.i(framed2.c(conditional), 8.0f, 0.0f, 2), isEmpty ? 1.0f : 0.4f);
                gw1 measurePolicy3 = i30.c(aj4.j, false);
                int keyHash3 = Long.hashCode(composer5.T);
                ah2 compositionContext3 = composer5.m();
-               yy1 materialized3 = qv3.e(composer5, content3);
+               Modifier materialized3 = qv3.e(composer5, content3);
                sj0.c.getClass();
                composer5.e0();
                if (composer5.S) {

@@ -48,8 +48,8 @@ public final class LabeledBarsContent implements fa1 {
             du2 rowPolicy = cu2.a(new rx(18.0f, new hh((byte) 3)), aj4.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             ah2 localMap = composer.m();
-            vy1 modifier = vy1.a;
-            yy1 materialized = qv3.e(composer, modifier);
+            ModifierCompanion modifier = ModifierCompanion.a;
+            Modifier materialized = qv3.e(composer, modifier);
             sj0.c.getClass();
             composer.e0();
             boolean inserting = composer.S;
@@ -69,7 +69,7 @@ public final class LabeledBarsContent implements fa1 {
                 yg0 columnPolicy = wg0.a(new rx(6.0f, new hh((byte) 3)), aj4.r, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.T);
                 ah2 columnLocalMap = composer.m();
-                yy1 columnMaterialized = qv3.e(composer, modifier);
+                Modifier columnMaterialized = qv3.e(composer, modifier);
                 sj0.c.getClass();
                 composer.e0();
                 if (composer.S) {
@@ -93,7 +93,7 @@ public final class LabeledBarsContent implements fa1 {
                     du2 itemPolicy = cu2.a(new rx(6.0f, new hh((byte) 3)), alignment, composer, 54);
                     int itemKeyHash = Long.hashCode(composer.T);
                     ah2 itemLocalMap = composer.m();
-                    yy1 itemMaterialized = qv3.e(composer, modifier);
+                    Modifier itemMaterialized = qv3.e(composer, modifier);
                     sj0.c.getClass();
                     composer.e0();
                     if (composer.S) {

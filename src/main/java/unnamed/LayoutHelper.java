@@ -61,14 +61,14 @@ public final class LayoutHelper {
      * Collects items from channel. While any items exist, the first packed dimension is halved.
      * The padded, channel-attached box is then drawn with a border whose color follows enabled.
      */
-    public final void buildPanel(BufferedChannelHolder channel, yy1 modifier, ThemeColors3 colors, boolean enabled, long size, za1 composer, int changed) {
+    public final void buildPanel(BufferedChannelHolder channel, Modifier modifier, ThemeColors3 colors, boolean enabled, long size, za1 composer, int changed) {
         composer.c0(-290277409);
         // Channel, colors and enabled each set the higher bit of their pair when composer reports
         // a change. The modifier and size slots (48 and 24576) get both bits set, so those two are
         // never compared.
         int bits = changed | (composer.g(channel) ? 4 : 2) | 48 | (composer.g(colors) ? 256 : 128) | (composer.h(enabled) ? 2048 : 1024) | 24576;
         int zero = 0;
-        yy1 mod;
+        Modifier mod;
         // Work runs unless bit 0 is clear and the bits 2, 16, 128, 1024, 8192 and 65536 are all
         // set. In that case the else branch runs instead.
         if (composer.S(bits & 1, (bits & 74899) != 74898)) {
@@ -80,7 +80,7 @@ public final class LayoutHelper {
                 mod = modifier;
             } else {
                 size = LayoutDefaults.DEFAULT_SIZE;
-                mod = IdentityModifier.INSTANCE;
+                mod = ModifierCompanion.INSTANCE;
             }
             composer.r();
             Object o;
@@ -113,8 +113,8 @@ public final class LayoutHelper {
                 contentSize = size;
             }
             BoundedFloatElement widthAlign = LayoutModifiers.fillWidthAlign;
-            yy1 padded = LayoutModifiers.paddingSymmetricTight(mod, xv0.b(contentSize), xv0.a(contentSize));
-            yy1 attached = ComposeHelpers.attach(padded, channel);
+            Modifier padded = LayoutModifiers.paddingSymmetricTight(mod, xv0.b(contentSize), xv0.a(contentSize));
+            Modifier attached = ComposeHelpers.attach(padded, channel);
             // Enabled panels use baseColor; disabled ones use accentColor.
             long color = enabled ? colors.baseColor : colors.accentColor;
             DividerBuilder.renderBorder(composer, dv3.b(attached, color, ShapeResolver.resolve(ThemeDefaults2.cornerShape, composer)));
@@ -134,7 +134,7 @@ public final class LayoutHelper {
      * Fills in defaults for onChange, thumb, min, max and modifier when needed, then hands
      * everything to buildBorder with the flag bits moved into buildBorder's layout.
      */
-    public final void buildFrame(p43 slider, yy1 modifier, boolean enabled, ThemeColors3 colors, BinaryOperation onChange, TriFunction thumb, float min, float max, za1 composer, int changed) {
+    public final void buildFrame(p43 slider, Modifier modifier, boolean enabled, ThemeColors3 colors, BinaryOperation onChange, TriFunction thumb, float min, float max, za1 composer, int changed) {
         float minValue = min;
         float maxValue = max;
         composer.c0(49984771);
@@ -154,7 +154,7 @@ public final class LayoutHelper {
             bits |= composer.g(this) ? 67108864 : 33554432;
         }
         int zero = 0;
-        yy1 mod;
+        Modifier mod;
         TriFunction thumbFn;
         BinaryOperation onChangeFn;
         if (composer.S(bits & 1, (38347923 & bits) != 38347922)) {
@@ -190,7 +190,7 @@ public final class LayoutHelper {
                 thumbFn = (TriFunction) cachedThumb;
                 minValue = LayoutDefaults.MIN_VALUE;
                 maxValue = LayoutDefaults.MAX_VALUE;
-                mod = IdentityModifier.INSTANCE;
+                mod = ModifierCompanion.INSTANCE;
             }
             composer.r();
             // A left shift by 3 moves each slot up one place, because buildBorder uses its slot 48
@@ -215,7 +215,7 @@ public final class LayoutHelper {
      * Draws the slider track. Colors follow enabled, and padding and fill follow slider.o. The
      * thumb and draw functions are cached and rebuilt only when their inputs change.
      */
-    public final void buildBorder(p43 slider, yy1 modifier, boolean enabled, ThemeColors3 colors, BinaryOperation onChange, TriFunction thumb, float min, float max, za1 composer, int changed, int changed2) {
+    public final void buildBorder(p43 slider, Modifier modifier, boolean enabled, ThemeColors3 colors, BinaryOperation onChange, TriFunction thumb, float min, float max, za1 composer, int changed, int changed2) {
         composer.c0(133396521);
         // Collect which parameters changed since the last composition.
         int bits = (changed & 6) == 0 ? (composer.i(slider) ? 4 : 2) | changed : changed;
@@ -267,14 +267,14 @@ public final class LayoutHelper {
             } else {
                 borderColor = colors.mutedColor;
             }
-            yy1 trackMod;
+            Modifier trackMod;
             // Vertical sliders get start padding and fill the height. All others fill the width
             // and get vertical padding.
             if (slider.o == Range.Vertical) {
-                yy1 left = LayoutModifiers.paddingStart(modifier, LayoutDefaults.SPACING);
+                Modifier left = LayoutModifiers.paddingStart(modifier, LayoutDefaults.SPACING);
                 trackMod = LayoutModifiers.fillHeight(left, 1.0f);
             } else {
-                yy1 right = LayoutModifiers.fillWidth(modifier, 1.0f);
+                Modifier right = LayoutModifiers.fillWidth(modifier, 1.0f);
                 trackMod = LayoutModifiers.paddingVertical(right, LayoutDefaults.SPACING);
             }
             int orientationBits = bits & 112;
@@ -289,8 +289,8 @@ public final class LayoutHelper {
                 composer.k0(o);
             }
             TriFunction thumbFn = (TriFunction) o;
-            yy1 drawBehind = DrawModifiers.drawBehind(IdentityModifier.INSTANCE, thumbFn);
-            yy1 thumbMod = trackMod.c(drawBehind);
+            Modifier drawBehind = DrawModifiers.drawBehind(ModifierCompanion.INSTANCE, thumbFn);
+            Modifier thumbMod = trackMod.c(drawBehind);
             // Rebuilds on a change to slider, any of the four colors, min, max, onChange, thumb or
             // the boolean slots. With |, every composer.f call runs on each pass, while || would
             // skip the calls after the first true one.

@@ -179,7 +179,7 @@ public abstract class LayoutHolder {
             } else {
                 composer.startReplaceGroup(-2076718545);
                 composer.endReplaceGroup(false);
-                virtualGridState = IdentityModifier.INSTANCE;
+                virtualGridState = ModifierCompanion.INSTANCE;
             }
             // The action is rebuilt only when the state slot reads exactly "changed" (32).
             boolean sizeChanged = stateFlag == 32;

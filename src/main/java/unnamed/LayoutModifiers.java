@@ -33,7 +33,7 @@ public abstract class LayoutModifiers {
         bothEndAlign = new ts3(qs0.Both, new ArgumentBinder(bothEnd, (byte) 18), bothEnd);
     }
 
-    public static yy1 alignBothDefault(yy1 modifier) {
+    public static Modifier alignBothDefault(Modifier modifier) {
         p10 alignment = Arrangements.j;
         // A matching alignment reuses a shared element; any other alignment builds a new one with
         // tag 18.
@@ -41,43 +41,43 @@ public abstract class LayoutModifiers {
         return modifier.c(element);
     }
 
-    public static yy1 alignHorizontalDefault(yy1 modifier) {
+    public static Modifier alignHorizontalDefault(Modifier modifier) {
         HorizontalBias alignment = Arrangements.s;
         ts3 element = CoreUtils.nullSafeEquals(alignment, alignment) ? LayoutModifiers.horizontalStartAlign : (CoreUtils.nullSafeEquals(alignment, Arrangements.r) ? LayoutModifiers.horizontalEndAlign : new ts3(qs0.Horizontal, new ArgumentBinder(alignment, (byte) 16), alignment));
         return modifier.c(element);
     }
 
-    public static yy1 alignVerticalDefault(yy1 modifier) {
+    public static Modifier alignVerticalDefault(Modifier modifier) {
         VerticalAlignment alignment = Arrangements.p;
         ts3 element = CoreUtils.nullSafeEquals(alignment, alignment) ? LayoutModifiers.verticalTopAlign : (CoreUtils.nullSafeEquals(alignment, Arrangements.o) ? LayoutModifiers.verticalBottomAlign : new ts3(qs0.Vertical, new ArgumentBinder(alignment, (byte) 17), alignment));
         return modifier.c(element);
     }
 
-    public static final yy1 fillHeight(yy1 modifier, float fraction) {
+    public static final Modifier fillHeight(Modifier modifier, float fraction) {
         // Only exactly 1f reuses the shared element; every other fraction allocates.
         BoundedFloatElement element = 1f == fraction ? LayoutModifiers.fillHeightAlign : new BoundedFloatElement(qs0.Vertical, fraction);
         return modifier.c(element);
     }
 
-    public static yy1 fillMaxWidth(yy1 modifier) {
+    public static Modifier fillMaxWidth(Modifier modifier) {
         return LayoutModifiers.fillWidth(modifier, 1f);
     }
 
-    public static final yy1 fillWidth(yy1 modifier, float fraction) {
+    public static final Modifier fillWidth(Modifier modifier, float fraction) {
         BoundedFloatElement element = 1f == fraction ? LayoutModifiers.fillWidthAlign : new BoundedFloatElement(qs0.Horizontal, fraction);
         return modifier.c(element);
     }
 
-    public static final yy1 padding(yy1 modifier, float value) {
+    public static final Modifier padding(Modifier modifier, float value) {
         // The trailing false is the only difference from paddingAllTight.
         return modifier.c(new u33(value, value, value, value, false));
     }
 
-    public static final yy1 paddingAllTight(yy1 modifier, float value) {
+    public static final Modifier paddingAllTight(Modifier modifier, float value) {
         return modifier.c(new u33(value, value, value, value, true));
     }
 
-    public static yy1 paddingFrom(yy1 modifier, float start, float top, float end, float bottom, int mask) {
+    public static Modifier paddingFrom(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         // Bits 2, 4 and 8 of mask turn top, end and bottom into NaN, and start is never masked.
         // For example, mask 6 passes (start, NaN, NaN, bottom).
         float resolvedTop = (mask & 2) != 0 ? Float.NaN : top;
@@ -86,59 +86,59 @@ public abstract class LayoutModifiers {
         return modifier.c(new u33(start, resolvedTop, resolvedEnd, resolvedBottom, false));
     }
 
-    public static final yy1 paddingStart(yy1 modifier, float value) {
+    public static final Modifier paddingStart(Modifier modifier, float value) {
         // The same value pads both start and end, and top and bottom stay 0.
         return modifier.c(new u33(value, 0f, value, 0f, true, 10));
     }
 
-    public static final yy1 paddingStartEnd(yy1 modifier, float start, float end) {
+    public static final Modifier paddingStartEnd(Modifier modifier, float start, float end) {
         return modifier.c(new u33(start, 0f, end, 0f, true, 10));
     }
 
-    public static yy1 paddingStartEndDefault(yy1 modifier, float start, float end, int mask) {
+    public static Modifier paddingStartEndDefault(Modifier modifier, float start, float end, int mask) {
         // Bit 1 masks start and bit 2 masks end; for example, mask 3 passes NaN for both.
         return LayoutModifiers.paddingStartEnd(modifier, (mask & 1) != 0 ? Float.NaN : start, (mask & 2) != 0 ? Float.NaN : end);
     }
 
-    public static final yy1 paddingSymmetric(yy1 modifier, float top, float bottom) {
+    public static final Modifier paddingSymmetric(Modifier modifier, float top, float bottom) {
         return modifier.c(new u33(0f, top, 0f, bottom, true, 5));
     }
 
-    public static yy1 paddingSymmetricDefault(yy1 modifier, float top, float bottom, int mask) {
+    public static Modifier paddingSymmetricDefault(Modifier modifier, float top, float bottom, int mask) {
         // Bit 1 masks top and bit 2 masks bottom, each to NaN.
         return LayoutModifiers.paddingSymmetric(modifier, (mask & 1) != 0 ? Float.NaN : top, (mask & 2) != 0 ? Float.NaN : bottom);
     }
 
-    public static final yy1 paddingSymmetricTight(yy1 modifier, float horizontal, float vertical) {
+    public static final Modifier paddingSymmetricTight(Modifier modifier, float horizontal, float vertical) {
         return modifier.c(new u33(horizontal, vertical, horizontal, vertical, true));
     }
 
-    public static final yy1 paddingTight(yy1 modifier, float start, float top, float end, float bottom) {
+    public static final Modifier paddingTight(Modifier modifier, float start, float top, float end, float bottom) {
         return modifier.c(new u33(start, top, end, bottom, true));
     }
 
-    public static yy1 paddingTightDefault(yy1 modifier, float start, float top, float end, int mask) {
+    public static Modifier paddingTightDefault(Modifier modifier, float start, float top, float end, int mask) {
         // Bottom is always NaN, and start and end are never masked; only bit 2 affects top.
         return LayoutModifiers.paddingTight(modifier, start, (mask & 2) != 0 ? Float.NaN : top, end, Float.NaN);
     }
 
-    public static final yy1 paddingValue(float value) {
+    public static final Modifier paddingValue(float value) {
         // Returns the u33 itself rather than chaining it onto a modifier. It passes false where
         // paddingStartEnd passes true.
         return new u33(value, 0f, value, 0f, false, 10);
     }
 
-    public static final yy1 paddingVertical(yy1 modifier, float value) {
+    public static final Modifier paddingVertical(Modifier modifier, float value) {
         return modifier.c(new u33(0f, value, 0f, value, true, 5));
     }
 
-    public static final yy1 withMinSize(yy1 modifier, float minWidth, float minHeight) {
+    public static final Modifier withMinSize(Modifier modifier, float minWidth, float minHeight) {
         return modifier.c(new im3(minWidth, minHeight));
     }
 
-    public static yy1 widthIn(float minWidth) {
+    public static Modifier widthIn(float minWidth) {
         // Sets only a minimum width; the height is NaN and the chain starts from
         // IdentityModifier.a.
-        return LayoutModifiers.withMinSize(IdentityModifier.a, minWidth, Float.NaN);
+        return LayoutModifiers.withMinSize(ModifierCompanion.a, minWidth, Float.NaN);
     }
 }

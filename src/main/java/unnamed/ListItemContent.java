@@ -41,8 +41,8 @@ public final class ListItemContent implements ea1 {
         boolean dirty = (flagsInt & 3) != 2;
 
         if (composer.S(flagsInt & 1, dirty)) {
-            yy1 identModifier = vy1.a;
-            yy1 sizeModifier = v33.d(identModifier, 1.0F);
+            Modifier identModifier = ModifierCompanion.a;
+            Modifier sizeModifier = v33.d(identModifier, 1.0F);
 
             w12 selectedState = this.isSelectedState;
             // The checks are combined with | rather than ||, so every g call runs on each pass.
@@ -78,12 +78,12 @@ public final class ListItemContent implements ea1 {
             yy1 pointerModifier = pa3.a(sizeModifier, item, (PointerInputEventHandler) pointerHandlerObj);
             kl2.a.getClass();
 
-            yy1 finalRowModifier = td4.a(pointerModifier, a94.d);
+            Modifier finalRowModifier = td4.a(pointerModifier, a94.d);
             yg0 columnPolicy = wg0.a(new rx(3.0F, new hh((byte) 3)), aj4.r, composer, 6);
 
             int currentHash = Long.hashCode(composer.T);
             ah2 rowContentDefaultSpec = composer.m();
-            yy1 rowModifier = qv3.e(composer, finalRowModifier);
+            Modifier rowModifier = qv3.e(composer, finalRowModifier);
 
             sj0.c.getClass();
             composer.e0();

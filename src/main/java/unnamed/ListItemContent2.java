@@ -6,7 +6,7 @@ import java.util.HashSet;
  * One row for a StyleEntry: a bullet, a prefix mark, the label column and an optional subtitle.
  */
 public final class ListItemContent2 implements ea1 {
-    public final yy1 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean expanded;
     public final ColorScheme theme;
@@ -17,7 +17,7 @@ public final class ListItemContent2 implements ea1 {
     public final HashSet names;
     public final String query;
 
-    public ListItemContent2(yy1 modifier,
+    public ListItemContent2(Modifier modifier,
             boolean enabled,
             boolean expanded,
             ColorScheme theme,
@@ -48,14 +48,14 @@ public final class ListItemContent2 implements ea1 {
         } else {
             // A disabled row gets 0.6f and an enabled one 1f.
             float alpha = this.enabled ? 1f : 0.6f;
-            yy1 result = cc4.a(this.modifier, alpha);
+            Modifier result = cc4.a(this.modifier, alpha);
 
             o10 verticalAlignment = aj4.p;
             du2 rowPolicy = cu2.a(new rx(6f, new hh((byte) 3)), verticalAlignment, composer, 54);
 
             int compositeHash = Long.hashCode(composer.T);
             ah2 currentCompositionLocal = composer.m();
-            yy1 result2 = qv3.e(composer, result);
+            Modifier result2 = qv3.e(composer, result);
 
             // This opens the row node that the final composer.q(true) closes.
             composer.e0();
@@ -71,19 +71,19 @@ public final class ListItemContent2 implements ea1 {
             g94.b(composer);
             g94.c(tt2.i, composer, result2);
 
-            yy1 bullet = ei1.a(v33.l(vy1.a, 5f), yt2.a);
+            Modifier bullet = ei1.a(v33.l(ModifierCompanion.a, 5f), yt2.a);
             // The bullet uses the accent colour only when expanded, and u80.g otherwise.
             i30.a(dv3.b(bullet, this.expanded ? this.theme.accent : u80.g, j94.a), composer, 0);
 
             // "+" appears only when both expanded and showPrefix are set. Otherwise a single space
             // fills the same 8f slot.
-            hg3.b(this.expanded && this.showPrefix ? "+" : " ", v33.p(vy1.a, 8f), this.theme.accent, g84.b(11), null, u81.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+            hg3.b(this.expanded && this.showPrefix ? "+" : " ", v33.p(ModifierCompanion.a, 8f), this.theme.accent, g84.b(11), null, u81.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
 
             cn1 columnModifier = new cn1(1f, true);
             yg0 colPolicy = wg0.a(ft3.c, aj4.r, composer, 0);
             int colHash = Long.hashCode(composer.T);
             ah2 colLocal = composer.m();
-            yy1 colModResult = qv3.e(composer, columnModifier);
+            Modifier colModResult = qv3.e(composer, columnModifier);
 
             // This opens the column node that the first composer.q(true) closes.
             composer.e0();

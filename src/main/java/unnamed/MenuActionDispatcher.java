@@ -89,7 +89,7 @@ public final class MenuActionDispatcher implements TriFunction {
                 // When the flag is false, the identity modifier is returned unchanged and nothing
                 // is remembered.
                 Boolean bool = (Boolean) composer.consume(LocalFlagKey.INSTANCE);
-                Modifier withTransform = IdentityModifier.INSTANCE;
+                Modifier withTransform = ModifierCompanion.INSTANCE;
                 if (bool.booleanValue()) {
                     DefaultKey defaultKey = EmptyKey.defaultKey;
                     // rememberedValue takes no key, so the four remembered slots in this branch

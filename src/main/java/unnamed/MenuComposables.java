@@ -5,7 +5,7 @@ public abstract class MenuComposables {
      * Animates scale between 0.8 and 1.0 on the spatial spec and alpha between 0 and 1 on the
      * effects spec, both driven by the visibility in list.
      */
-    public static final void DropDownMenuContent(yy1 modifier, x12 list, w12 mutableState, xw2 function0, m23 paddingValues, long d, float f, ri0 function3, za1 composer, int n) {
+    public static final void DropDownMenuContent(Modifier modifier, x12 list, w12 mutableState, xw2 function0, m23 paddingValues, long d, float f, ri0 function3, za1 composer, int n) {
         composer.c0(848986741);
         // Each argument owns a three-bit slot and sets one of its pair (4/2, 32/16, then 2048/1024
         // ...). mutableState's slot, 256/128, is left to the caller's n.
@@ -62,7 +62,7 @@ public abstract class MenuComposables {
                 remembered = layer;
             }
             aa1 layerBlock = (aa1) remembered;
-            yy1 layerModifier = i74.b(vy1.a, layerBlock);
+            Modifier layerModifier = i74.b(ModifierCompanion.a, layerBlock);
             ri0 content = kv3.r(-1463404422, new hx1(modifier, function0, function3), composer);
             int shifted9 = n2 >> 9;
             int shifted6 = n2 >> 6;
@@ -85,7 +85,7 @@ public abstract class MenuComposables {
      * A slot is filled only when the caller's n leaves it zero. DropDownMenuContent, by contrast,
      * always ORs over n.
      */
-    public static final void SectionContainer(ri0 composableLambda, p91 action, yy1 modifier, ea1 function2, boolean bl, ex1 function0, h82 paddingValues, za1 composer, int n) {
+    public static final void SectionContainer(ri0 composableLambda, p91 action, Modifier modifier, ea1 function2, boolean bl, ex1 function0, h82 paddingValues, za1 composer, int n) {
         composer.c0(-1325192924);
         int n2;
         if ((n & 6) == 0) {
@@ -119,13 +119,13 @@ public abstract class MenuComposables {
         }
         // The test is false only when bit 0 is clear and all other bits of 0x2492493 are set.
         if (composer.S(n2 & 1, (0x2492493 & n2) != 38347922)) {
-            yy1 clickable = n84.f(v33.o(v33.d(jv3.b(modifier, null, mt2.a(true, 0.0F, 6), bl, action, 24), 1.0F), 112.0F, 48.0F, 280.0F,
+            Modifier clickable = n84.f(v33.o(v33.d(jv3.b(modifier, null, mt2.a(true, 0.0F, 6), bl, action, 24), 1.0F), 112.0F, 48.0F, 280.0F,
                     8), paddingValues);
             o10 alignment = aj4.p;
             du2 measurePolicy = cu2.a(ft3.a, alignment, composer, 48);
             int keyHash = lv3.a(composer);
             ah2 locals = composer.m();
-            yy1 materialized = qv3.e(composer, clickable);
+            Modifier materialized = qv3.e(composer, clickable);
             sj0.c.getClass();
             composer.e0();
             if (composer.S) {

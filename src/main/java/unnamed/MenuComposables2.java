@@ -56,18 +56,18 @@ public abstract class MenuComposables2 {
                             title.getClass();
                             // The title is indented 12 on the start side and 4 on top, and drawn
                             // at size 11 in the kg0.a colour.
-                            yy1 titleModifier = n84.k(vy1.a, 12.0F, 4.0F, 0.0F, 0.0F, 12);
+                            yy1 titleModifier = n84.k(ModifierCompanion.a, 12.0F, 4.0F, 0.0F, 0.0F, 12);
                             long titleSize = g84.b(11);
                             hg3.b(title, titleModifier,
                                     ((ig0) $composer.k(kg0.a)).s,
                                     titleSize, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, $composer, 24624, 0, 262120);
                             // Child items sit 10 further in than the submenu's own level.
-                            yy1 columnModifier = n84.k(vy1.a, 10.0F, 0.0F, 0.0F, 0.0F, 14);
+                            yy1 columnModifier = n84.k(ModifierCompanion.a, 10.0F, 0.0F, 0.0F, 0.0F, 14);
                             yg0 measurePolicy = wg0.a(ft3.c, aj4.r, $composer, 0);
                             int compositeKey = Long.hashCode($composer.T);
                             ah2 localMap = $composer.m();
-                            yy1 materialized = qv3.e($composer, columnModifier);
+                            Modifier materialized = qv3.e($composer, columnModifier);
                             // Emit the layout node of the column
                             $composer.e0();
                             if ($composer.S) {
@@ -169,14 +169,14 @@ public abstract class MenuComposables2 {
             var palette = (ThemeColors2) $composer.k(PaletteContent.localThemeColors);
             // The row fills the width, is 40 high, has the palette background and 14 horizontal
             // padding.
-            yy1 rowModifier = n84.i(dv3.b(v33.f(v33.d(vy1.a, 1.0F), 40.0F), palette.background, j94.a),
+            yy1 rowModifier = n84.i(dv3.b(v33.f(v33.d(ModifierCompanion.a, 1.0F), 40.0F), palette.background, j94.a),
                     14.0F, 0.0F, 2);
             o10 verticalAlignment = aj4.p;
             // Children are spaced 10 apart and vertically aligned with aj4.p.
             du2 measurePolicy = cu2.a(new rx(10.0F, new Diagnostics((byte) 3)), verticalAlignment, $composer, 54);
             int compositeKey = Long.hashCode($composer.T);
             ah2 localMap = $composer.m();
-            yy1 materialized = qv3.e($composer, rowModifier);
+            Modifier materialized = qv3.e($composer, rowModifier);
             // Emit the layout node of the row
             $composer.e0();
             if ($composer.S) {
@@ -441,7 +441,7 @@ public abstract class MenuComposables2 {
             var label = item.optString("label");
             var enabled = item.optBoolean("enabled", true);
             // Disabled items are drawn faded
-            var rebuild = cc4.a(vy1.a, enabled ? 1.0F : 0.4F);
+            var rebuild = cc4.a(ModifierCompanion.a, enabled ? 1.0F : 0.4F);
             var tooltip = item.optString("tooltip");
             var kind = item.optString("kind");
             if (kind != null) {
@@ -539,14 +539,14 @@ public abstract class MenuComposables2 {
                             dismissCallback = new ActionTask2(form, id, item, (byte) 15);
                             $composer.k0(dismissCallback);
                         }
-                        var menuActionTask = jv3.c(vy1.a,
+                        var menuActionTask = jv3.c(ModifierCompanion.a,
                                 false, null, (p91) dismissCallback, 15
                         );
                         o10 verticalAlignment = aj4.p;
                         du2 measurePolicy = cu2.a(ft3.a, verticalAlignment, $composer, 48);
                         int compositeKey = Long.hashCode($composer.T);
                         ah2 localMap = $composer.m();
-                        yy1 materialized = qv3.e($composer, menuActionTask);
+                        Modifier materialized = qv3.e($composer, menuActionTask);
                         // Emit the layout node of the clickable header row
                         $composer.e0();
                         if ($composer.S) {

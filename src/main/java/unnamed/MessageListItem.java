@@ -49,13 +49,13 @@ public final class MessageListItem implements QuadFunction {
          FeedbackEntry entry = (FeedbackEntry) this.messages.get(index);
          composer.startReplaceGroup(-1663154852);
          ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
-         UiModifier fillModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
+         Modifier fillModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
          HorizontalBias alignment = Arrangements.columnAlignment;
          Diagnostics2 columnAnchor = new Diagnostics2((byte) 3);
          MeasurePolicy2 columnPolicy = RowColumnPolicies.columnPolicy(new SpacedAlignment(2.0F, columnAnchor), alignment, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKey);
          ColorValue locals = composer.currentLocals();
-         UiModifier columnModifier = LayoutModifiers.materialize(composer, fillModifier);
+         Modifier columnModifier = LayoutModifiers.materialize(composer, fillModifier);
          ComposeNode.companion.getClass();
          composer.startNode();
          boolean inserting = composer.inserting;
@@ -131,7 +131,7 @@ public final class MessageListItem implements QuadFunction {
                CacheHolder rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(4.0F, rowAnchor), Arrangements.rowAlignment, composer, 6);
                int rowKeyHash = Long.hashCode(composer.compoundKey);
                ColorValue rowLocals = composer.currentLocals();
-               UiModifier rowModifier = LayoutModifiers.materialize(composer, emptyModifier);
+               Modifier rowModifier = LayoutModifiers.materialize(composer, emptyModifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);

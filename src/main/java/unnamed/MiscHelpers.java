@@ -37,7 +37,7 @@ public abstract class MiscHelpers {
         return new BadParcelException();
     }
 
-    public static SizedItem createSizedItem(za1 composer, yy1 modifier, ej0 drawerManager, float initialWidth, boolean initialDragging) {
+    public static SizedItem createSizedItem(za1 composer, Modifier modifier, ej0 drawerManager, float initialWidth, boolean initialDragging) {
         SlotBindings.bind(drawerManager, composer, modifier);
         return new SizedItem(initialWidth, initialDragging);
     }

@@ -4,8 +4,13 @@ package unnamed;
  * This is the empty modifier. then returns the other modifier, fold returns initial, and all is
  * always true.
  */
-public final class ModifierCompanion implements UiModifier {
+public final class ModifierCompanion implements Modifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+    public static final ModifierCompanion instance = INSTANCE;
+    public static final ModifierCompanion a = INSTANCE;
+    public static final ModifierCompanion empty = INSTANCE;
+    public static final ModifierCompanion companion = INSTANCE;
+    public static final ModifierCompanion EMPTY = INSTANCE;
 
     @Override
     public final Object fold(FoldOperation operation, Object initial) {
@@ -23,7 +28,7 @@ public final class ModifierCompanion implements UiModifier {
     }
 
     @Override
-    public final UiModifier then(UiModifier other) {
+    public final Modifier then(Modifier other) {
         return other;
     }
 

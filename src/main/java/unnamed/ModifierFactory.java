@@ -19,7 +19,7 @@ public abstract class ModifierFactory {
       return delegate;
    }
 
-   public static final yy1 wrapEffect(yy1 modifier, ea1 handler) {
+   public static final Modifier wrapEffect(Modifier modifier, ea1 handler) {
       return modifier.c(new EffectNode(handler));
    }
 

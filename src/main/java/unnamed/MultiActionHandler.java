@@ -150,7 +150,7 @@ public final class MultiActionHandler implements aa1 {
                     attachedView.r();
                     return new DisposeAction((byte) 0);
                 case 8:
-                    ((mm1) obj3).e0(((yy1) obj).c((yy1) obj2));
+                    ((mm1) obj3).e0(((Modifier) obj).c((Modifier) obj2));
                     return unit;
                 case 9:
                     JobHolder jobHolder = (JobHolder) obj3;

@@ -4,14 +4,14 @@ public final class PaddedSurfaceContent implements BinaryOperation {
     public final String title;
     public final float horizontalPadding;
     public final float verticalPadding;
-    public final yy1 modifier;
+    public final Modifier modifier;
     public final float elevation;
     public final ri0 shape;
     public final ColorValue2 backgroundColor;
     public final Action contentColor;
     public final ColorValue2 borderColor;
 
-    public PaddedSurfaceContent(float horizontalPadding, float verticalPadding, yy1 modifier, String title, float elevation, ri0 shape, ColorValue2 backgroundColor, Action contentColor, ColorValue2 borderColor) {
+    public PaddedSurfaceContent(float horizontalPadding, float verticalPadding, Modifier modifier, String title, float elevation, ri0 shape, ColorValue2 backgroundColor, Action contentColor, ColorValue2 borderColor) {
         this.horizontalPadding = horizontalPadding;
         this.verticalPadding = verticalPadding;
         this.modifier = modifier;
@@ -33,7 +33,7 @@ public final class PaddedSurfaceContent implements BinaryOperation {
             // The surface always uses a 10-unit rounded corner; the shape field goes only to the
             // inner lambda.
             CornerShape shape = ShapeFactory.rounded(10.0f);
-            Surface2.surface(LayoutModifiers.fillWidth(LayoutModifiers.paddingStartEndDefaults(IdentityModifier.companion, 0.0f, this.horizontalPadding, 1), this.verticalPadding).c(this.modifier), shape, 0L, 0L, 6.0f, 0.0f, ComposableLambdaFactory.rememberLambda(-935664975, new ToolbarContentLambda(this.title, this.elevation, this.shape, this.backgroundColor, this.contentColor, this.borderColor), composer), composer, 12607488, 108);
+            Surface2.surface(LayoutModifiers.fillWidth(LayoutModifiers.paddingStartEndDefaults(ModifierCompanion.companion, 0.0f, this.horizontalPadding, 1), this.verticalPadding).c(this.modifier), shape, 0L, 0L, 6.0f, 0.0f, ComposableLambdaFactory.rememberLambda(-935664975, new ToolbarContentLambda(this.title, this.elevation, this.shape, this.backgroundColor, this.contentColor, this.borderColor), composer), composer, 12607488, 108);
         } else {
             composer.V();
         }

@@ -49,11 +49,11 @@ public abstract class PaddingUtils {
         return paddingSpec.leftPadding(layoutDirection);
     }
 
-    public static final ModifierChain paddingEach(ModifierChain modifier, float start, float top, float end, float bottom) {
+    public static final Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
         return modifier.then(new FixedPaddingElement(start, top, end, bottom));
     }
 
-    public static final ModifierChain padding(ModifierChain modifier, PaddingSpec paddingSpec) {
+    public static final Modifier padding(Modifier modifier, PaddingSpec paddingSpec) {
         return modifier.then(new SpecPaddingElement(paddingSpec));
     }
 
@@ -61,7 +61,7 @@ public abstract class PaddingUtils {
      * Each mask bit zeroes its argument, whatever the caller passed: 1 is start, 2 is top, 4 is
      * end, 8 is bottom.
      */
-    public static ModifierChain paddingEachDefault(ModifierChain modifier, float start, float top, float end, float bottom, int mask) {
+    public static Modifier paddingEachDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         if ((mask & 1) != 0) {
             start = 0.0f;
         }
@@ -81,18 +81,18 @@ public abstract class PaddingUtils {
         return paddingEach(modifier, start, top, end, bottom);
     }
 
-    public static final ModifierChain paddingAll(ModifierChain modifier, float all) {
+    public static final Modifier paddingAll(Modifier modifier, float all) {
         return modifier.then(new FixedPaddingElement(all, all, all, all));
     }
 
-    public static final ModifierChain paddingSymmetric(ModifierChain modifier, float horizontal, float vertical) {
+    public static final Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return modifier.then(new FixedPaddingElement(horizontal, vertical, horizontal, vertical));
     }
 
     /**
      * Mask bit 1 zeroes horizontal and bit 2 zeroes vertical.
      */
-    public static ModifierChain paddingSymmetricDefault(ModifierChain modifier, float horizontal, float vertical, int mask) {
+    public static Modifier paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int mask) {
         if ((mask & 1) != 0) {
             horizontal = 0.0f;
         }

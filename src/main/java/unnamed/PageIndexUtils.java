@@ -84,7 +84,7 @@ public abstract class PageIndexUtils {
         return result;
     }
 
-    public static final ModifierChain applyLayer(ModifierChain modifier, AnimationBounds animationBounds, UnaryFunction function1, LayerOptions layerOptions, UnaryFunction function12) {
+    public static final Modifier applyLayer(Modifier modifier, AnimationBounds animationBounds, UnaryFunction function1, LayerOptions layerOptions, UnaryFunction function12) {
         return modifier.then(new LayerElement(animationBounds, function1, layerOptions, function12));
     }
 

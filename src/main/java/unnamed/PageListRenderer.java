@@ -45,12 +45,12 @@ public final class PageListRenderer implements fa1 {
         // as its second argument.
         if ((changed & 6) == 0) changed |= !composer.i(content) ? 2 : 4;
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-          yy1 modifier = ie4.d(dv3.b(v33.f(v33.d(vy1.a, 1.0f), 24.0f), colors.backgroundColor, yt2.b(5.0f)), 1.0f, colors.borderColor, yt2.b(5.0f));
-          yy1 padded = n84.i(modifier, 6.0f, 0.0f, 2);
+          Modifier modifier = ie4.d(dv3.b(v33.f(v33.d(ModifierCompanion.a, 1.0f), 24.0f), colors.backgroundColor, yt2.b(5.0f)), 1.0f, colors.borderColor, yt2.b(5.0f));
+          Modifier padded = n84.i(modifier, 6.0f, 0.0f, 2);
           gw1 boxPolicy = i30.c(aj4.i, false);
           int keyHash = Long.hashCode(composer.T);
           ah2 applier = composer.m();
-          yy1 materialized = qv3.e(composer, padded);
+          Modifier materialized = qv3.e(composer, padded);
           composer.e0();
           // Inserting calls l(mm1.W), otherwise n0. The g94 calls after it keep the same order in
           // every block of this class.
@@ -82,13 +82,13 @@ public final class PageListRenderer implements fa1 {
         za1 composer = (za1) p2;
         int changed = (Integer) p3;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-          vy1 companion = vy1.a;
-          yy1 modifier = n84.i(v33.d(companion, 1.0f), 0.0f, 6.0f, 1);
+          ModifierCompanion companion = ModifierCompanion.a;
+          Modifier modifier = n84.i(v33.d(companion, 1.0f), 0.0f, 6.0f, 1);
           n10 centered = aj4.s;
           yg0 columnPolicy = wg0.a(new rx(4.0f, new hh((byte) 3)), centered, composer, 54);
           int keyHash = Long.hashCode(composer.T);
           ah2 applier = composer.m();
-          yy1 materialized = qv3.e(composer, modifier);
+          Modifier materialized = qv3.e(composer, modifier);
           composer.e0();
           if (composer.S) composer.l(mm1.W); else composer.n0();
           g94.c(tt2.k, composer, columnPolicy);
@@ -212,7 +212,7 @@ public final class PageListRenderer implements fa1 {
           gw1 boxPolicy = i30.c(aj4.i, false);
           int keyHash = Long.hashCode(composer.T);
           ah2 applier = composer.m();
-          yy1 materialized = qv3.e(composer, vy1.a);
+          Modifier materialized = qv3.e(composer, ModifierCompanion.a);
           composer.e0();
           if (composer.S) composer.l(mm1.W); else composer.n0();
           g94.c(tt2.k, composer, boxPolicy);
@@ -349,13 +349,13 @@ public final class PageListRenderer implements fa1 {
           // Icon choice order: a CrossReferenceSource kind wins, then a non-empty url, then
           // targetIndex >= 0. Anything else falls back to "?".
           String icon = jj1.e(kind, "CrossReferenceSource") ? "\u2315" : (dest.length() > 0) ? "\uD83D\uDD17" : (item.targetIndex >= 0) ? "\u21B3" : "?";
-          hg3.b(icon, v33.p(vy1.a, 14.0f), colors.secondaryText, g84.b(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
-          u64.h(composer, v33.p(vy1.a, 6.0f));
-          yy1 weighted = rowScope.a(true);
+          hg3.b(icon, v33.p(ModifierCompanion.a, 14.0f), colors.secondaryText, g84.b(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+          u64.h(composer, v33.p(ModifierCompanion.a, 6.0f));
+          Modifier weighted = rowScope.a(true);
           yg0 columnPolicy = wg0.a(ft3.c, aj4.r, composer, 0);
           int keyHash = Long.hashCode(composer.T);
           ah2 applier = composer.m();
-          yy1 materialized = qv3.e(composer, weighted);
+          Modifier materialized = qv3.e(composer, weighted);
           composer.e0();
           if (composer.S) composer.l(mm1.W); else composer.n0();
           g94.c(tt2.k, composer, columnPolicy);
@@ -432,7 +432,7 @@ public final class PageListRenderer implements fa1 {
           du2 rowPolicy = cu2.a(new rx(12.0f, new hh((byte) 3)), aj4.o, composer, 6);
           int keyHash = Long.hashCode(composer.T);
           ah2 applier = composer.m();
-          yy1 materialized = qv3.e(composer, vy1.a);
+          Modifier materialized = qv3.e(composer, ModifierCompanion.a);
           composer.e0();
           if (composer.S) composer.l(mm1.W); else composer.n0();
           g94.c(tt2.k, composer, rowPolicy);
@@ -478,7 +478,7 @@ public final class PageListRenderer implements fa1 {
               rec = new MenuItemAction(onPick, panel, current, (byte) 14);
               composer.k0(rec);
             }
-            dp.b(label, (p91) rec, v33.f(vy1.a, 32.0f), null, false, null, null, composer, 390, 504);
+            dp.b(label, (p91) rec, v33.f(ModifierCompanion.a, 32.0f), null, false, null, null, composer, 390, 504);
           }
         } else composer.V();
         return bm3.a;
@@ -505,7 +505,7 @@ public final class PageListRenderer implements fa1 {
             rec = new FieldChangeAction(builder, provisioned, prefs, (byte) 13);
             composer.k0(rec);
           }
-          ButtonComposable.textField(tool, (aa1) rec, v33.p(vy1.a, 320.0f), false, null, composer, 3456, 16);
+          ButtonComposable.textField(tool, (aa1) rec, v33.p(ModifierCompanion.a, 320.0f), false, null, composer, 3456, 16);
         } else composer.V();
         return bm3.a;
       }
@@ -594,12 +594,12 @@ public final class PageListRenderer implements fa1 {
         if (pageRows.size() > 1) {
           composer.b0(724526212);
           xw2 scroll = p94.b(composer);
-          vy1 companion = vy1.a;
-          yy1 rowModifier = p94.c(companion, scroll, false);
+          ModifierCompanion companion = ModifierCompanion.a;
+          Modifier rowModifier = p94.c(companion, scroll, false);
           du2 rowPolicy = cu2.a(new rx(2.0f, new hh((byte) 3)), aj4.o, composer, 6);
           int keyHash = Long.hashCode(composer.T);
           ah2 applier = composer.m();
-          yy1 materialized = qv3.e(composer, rowModifier);
+          Modifier materialized = qv3.e(composer, rowModifier);
           composer.e0();
           boolean inserting = composer.S;
           lk0 factory = mm1.W;
@@ -639,7 +639,7 @@ public final class PageListRenderer implements fa1 {
               swatch = ((ig0) composer.k(local)).p;
             }
             composer.q(false);
-            yy1 chip = ie4.d(dv3.b(companion, swatch, yt2.b(5.0f)), 1.0f, ((ig0) composer.k(local)).A, yt2.b(5.0f));
+            Modifier chip = ie4.d(dv3.b(companion, swatch, yt2.b(5.0f)), 1.0f, ((ig0) composer.k(local)).A, yt2.b(5.0f));
             boolean dirty = composer.g(selectedPage) | composer.e(index);
             Object rec = composer.P();
             if (dirty || rec == empty) {
@@ -648,11 +648,11 @@ public final class PageListRenderer implements fa1 {
               rec = new SelectIndexAction(index, selectedPage, (byte) 1);
               composer.k0(rec);
             }
-            yy1 clickable = n84.h(jv3.c(chip, false, null, (p91) rec, 15), 10.0f, 4.0f);
+            Modifier clickable = n84.h(jv3.c(chip, false, null, (p91) rec, 15), 10.0f, 4.0f);
             gw1 boxPolicy = i30.c(aj4.f, false);
             int keyHash2 = Long.hashCode(composer.T);
             ah2 applier2 = composer.m();
-            yy1 materialized2 = qv3.e(composer, clickable);
+            Modifier materialized2 = qv3.e(composer, clickable);
             composer.e0();
             if (composer.S) {
               composer.l(factory);
@@ -813,7 +813,7 @@ public final class PageListRenderer implements fa1 {
     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
       boolean on = values.isChecked(key);
       String localChoice = PreferenceKt.labelWithSuffix(values.stringValue(key), spec.suffix);
-      yy1 modifier = v33.p(vy1.a, 90.0f);
+      Modifier modifier = v33.p(ModifierCompanion.a, 90.0f);
       // The action is rebuilt when values, spec or prefs changes. The checked state and label are
       // read fresh on every pass.
       boolean val = composer.g(values) | composer.g(spec) | composer.i(prefs);

@@ -33,7 +33,7 @@ public final class PageSetupLambda implements TriFunction {
             // content.
             if (composer.S(changed & 1, (changed & 17) != 16)) {
                 StringResolver stringResolver = new StringResolver((byte) 1);
-                Modifier modifier = LayoutModifiers.paddingStart(IdentityModifier.INSTANCE, 160.0f);
+                Modifier modifier = LayoutModifiers.paddingStart(ModifierCompanion.INSTANCE, 160.0f);
                 Object remembered = composer.P();
                 // Each callback is created only when its slot holds the EMPTY marker, then stored
                 // with k0, so the same instance is reused on later passes. The slots are read in

@@ -85,7 +85,7 @@ public final class PageStyleRenderer implements TriFunction {
                     // must keep that same pairing.
                     if (running || AccountState.isSecondaryRunning()) {
                         composer2.b0(-1176044792);
-                        xo2.a(LayoutModifiers.l(IdentityModifier.a, 14.0f).c(new no3()), 0L, 1.5f, 0L, 0, 0.0f, composer2, 384, 58);
+                        xo2.a(LayoutModifiers.l(ModifierCompanion.a, 14.0f).c(new no3()), 0L, 1.5f, 0L, 0, 0.0f, composer2, 384, 58);
                         composer2.q(false);
                     } else {
                         composer2.b0(-2104333503);

@@ -23,7 +23,7 @@ public abstract class PageToolbar {
         ZoomLevels = raw;
     }
 
-    public static final void scrollBar(DocumentSession documentSession, boolean vertical, yy1 modifier, za1 composer, int changed) {
+    public static final void scrollBar(DocumentSession documentSession, boolean vertical, Modifier modifier, za1 composer, int changed) {
         int dirty;
         composer.c0(2124513967);
         // A nonzero slot means the caller already compared this argument, so it is compared here
@@ -88,11 +88,11 @@ public abstract class PageToolbar {
             lk0 nodeFactory = mm1.W;
             if (vertical) {
                 composer.b0(1548577572);
-                yy1 background = dv3.b(modifier, ((ig0) composer.k(kg0.a)).F, shape);
+                Modifier background = dv3.b(modifier, ((ig0) composer.k(kg0.a)).F, shape);
                 yg0 columnPolicy = wg0.a(ft3.c, aj4.r, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
                 ah2 locals = composer.m();
-                yy1 materialized = qv3.e(composer, background);
+                Modifier materialized = qv3.e(composer, background);
 
                 sj0.c.getClass();
                 composer.e0();
@@ -119,11 +119,11 @@ public abstract class PageToolbar {
                 composer.q(false);
             } else {
                 composer.b0(1548582578);
-                yy1 background = dv3.b(modifier, ((ig0) composer.k(kg0.a)).F, shape);
+                Modifier background = dv3.b(modifier, ((ig0) composer.k(kg0.a)).F, shape);
                 du2 rowPolicy = cu2.a(ft3.a, aj4.p, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
                 ah2 locals = composer.m();
-                yy1 materialized = qv3.e(composer, background);
+                Modifier materialized = qv3.e(composer, background);
 
                 sj0.c.getClass();
                 composer.e0();
@@ -160,7 +160,7 @@ public abstract class PageToolbar {
     }
 
     public static final void scrollArrow(boolean vertical, DocumentSession documentSession, long color, int direction, za1 composer) {
-        vy1 base = vy1.a;
+        ModifierCompanion base = ModifierCompanion.a;
         float size = Padding;
         // The two sizes swap between orientations, so the arrow keeps its shape and turns with the
         // bar.
@@ -175,7 +175,7 @@ public abstract class PageToolbar {
             handler = new TapGestureHandler(documentSession, vertical, direction);
             composer.k0(handler);
         }
-        yy1 pointerModifier = pa3.c(modifier, keys, (PointerInputEventHandler) handler);
+        Modifier pointerModifier = pa3.c(modifier, keys, (PointerInputEventHandler) handler);
 
         boolean drawChanged = composer.h(vertical) | composer.f(color);
         Object draw = composer.P();
@@ -206,13 +206,13 @@ public abstract class PageToolbar {
         if (composer.S(dirty & 1, (dirty & 1171) != 1170)) {
             long dividerColor = ((ig0) composer.k(kg0.a)).B;
 
-            vy1 base = vy1.a;
-            yy1 barModifier = dv3.b(v33.f(v33.d(base, 1.0f), 22.0f), ((ig0) composer.k(kg0.a)).F, j94.a);
+            ModifierCompanion base = ModifierCompanion.a;
+            Modifier barModifier = dv3.b(v33.f(v33.d(base, 1.0f), 22.0f), ((ig0) composer.k(kg0.a)).F, j94.a);
 
             du2 rowPolicy = cu2.a(ft3.a, aj4.p, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             ah2 locals = composer.m();
-            yy1 materialized = qv3.e(composer, barModifier);
+            Modifier materialized = qv3.e(composer, barModifier);
 
             sj0.c.getClass();
             composer.e0();
@@ -262,7 +262,7 @@ public abstract class PageToolbar {
                 composer.b0(-1097124593);
                 long textColor = ((ig0) composer.k(kg0.a)).s;
 
-                yy1 noticeModifier = StringResources.applyFormatted(n84.i(new cn1(1.0f, true), 6.0f, 0.0f, 2), "Status notice", new Object[0], composer, 48);
+                Modifier noticeModifier = StringResources.applyFormatted(n84.i(new cn1(1.0f, true), 6.0f, 0.0f, 2), "Status notice", new Object[0], composer, 48);
 
                 hg3.b(notice, noticeModifier, textColor, LabelFontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241640);
                 composer.q(false);
@@ -321,12 +321,12 @@ public abstract class PageToolbar {
             pf2 pageInput = (pf2) (remembered == yj0.a ? r63.g(0, composer) : remembered);
             long iconColor = ((ig0) composer.k(kg0.a)).q;
 
-            vy1 base = vy1.a;
-            yy1 rowModifier = n84.i(base, 6.0f, 0.0f, 2);
+            ModifierCompanion base = ModifierCompanion.a;
+            Modifier rowModifier = n84.i(base, 6.0f, 0.0f, 2);
             du2 rowPolicy = cu2.a(new rx(2.0f, new Diagnostics((byte) 3)), aj4.p, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             ah2 locals = composer.m();
-            yy1 materialized = qv3.e(composer, rowModifier);
+            Modifier materialized = qv3.e(composer, rowModifier);
 
             sj0.c.getClass();
             composer.e0();
@@ -507,12 +507,12 @@ public abstract class PageToolbar {
                     return;
             }
 
-            vy1 base = vy1.a;
-            yy1 boxModifier = n84.i(base, 6.0f, 0.0f, 2);
+            ModifierCompanion base = ModifierCompanion.a;
+            Modifier boxModifier = n84.i(base, 6.0f, 0.0f, 2);
             gw1 boxPolicy = i30.c(aj4.f, false);
             int keyHash = Long.hashCode(composer.T);
             ah2 locals = composer.m();
-            yy1 materialized = qv3.e(composer, boxModifier);
+            Modifier materialized = qv3.e(composer, boxModifier);
 
             sj0.c.getClass();
 
@@ -528,9 +528,9 @@ public abstract class PageToolbar {
             g94.b(composer);
             g94.c(tt2.i, composer, materialized);
 
-            yy1 sized = v33.p(base, labelWidth);
+            Modifier sized = v33.p(base, labelWidth);
             kl2.a.getClass();
-            yy1 hoverModifier = td4.a(sized, a94.d);
+            Modifier hoverModifier = td4.a(sized, a94.d);
 
             // The tap handler is created once. expandedState is itself remembered and never
             // replaced, so no key is needed.
@@ -596,13 +596,13 @@ public abstract class PageToolbar {
                 zoom = 100.0;
             }
 
-            vy1 base = vy1.a;
-            yy1 rowModifier = v33.p(n84.i(base, 4.0f, 0.0f, 2), 80.0f);
+            ModifierCompanion base = ModifierCompanion.a;
+            Modifier rowModifier = v33.p(n84.i(base, 4.0f, 0.0f, 2), 80.0f);
 
             du2 rowPolicy = cu2.a(ft3.a, aj4.p, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             ah2 locals = composer.m();
-            yy1 materialized = qv3.e(composer, rowModifier);
+            Modifier materialized = qv3.e(composer, rowModifier);
 
             sj0.c.getClass();
             composer.e0();
@@ -623,7 +623,7 @@ public abstract class PageToolbar {
             gw1 boxPolicy = i30.c(aj4.f, false);
             int boxKeyHash = Long.hashCode(composer.T);
             ah2 boxLocals = composer.m();
-            yy1 boxMaterialized = qv3.e(composer, base);
+            Modifier boxMaterialized = qv3.e(composer, base);
 
             // A box is nested inside the row. The two closes at the end pair with this box and the
             // row, in that order.
@@ -638,9 +638,9 @@ public abstract class PageToolbar {
             yl0.t(boxKeyHash, composer, tt2.l, composer);
             g94.c(tt2.i, composer, boxMaterialized);
 
-            yy1 arrowSize = v33.f(v33.p(base, 16.0f), 18.0f);
+            Modifier arrowSize = v33.f(v33.p(base, 16.0f), 18.0f);
             kl2.a.getClass();
-            yy1 hoverModifier = td4.a(arrowSize, a94.d);
+            Modifier hoverModifier = td4.a(arrowSize, a94.d);
 
             // The pointer input and its handler are both keyed on the session, so a new session
             // restarts tap handling.
@@ -651,7 +651,7 @@ public abstract class PageToolbar {
                 composer.k0(handlerObj);
             }
 
-            yy1 pointerModifier = pa3.a(hoverModifier, documentSession, (PointerInputEventHandler) handlerObj);
+            Modifier pointerModifier = pa3.a(hoverModifier, documentSession, (PointerInputEventHandler) handlerObj);
 
             boolean colorChanged = composer.f(iconColor);
             Object drawObj = composer.P();

@@ -42,7 +42,7 @@ public abstract class PaletteContent {
         // test checks for 18 = 2|16.
         int dirty = (composer.changed(colors) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Boxes.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.5F),
+            Boxes.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.5F),
                     ColorAlpha.withAlpha(1.0F, colors.border), RectangleShapes.RECTANGLE), composer, 0);
             // The restart block receives 1.0 after a full run and the caller's value after a skip.
             thickness = 1.0F;
@@ -103,7 +103,7 @@ public abstract class PaletteContent {
                 indicator = ComposableLambdas.remember(-1597608219, new IndicatorLambda((byte) 2, isChecked), composer);
             }
             composer.end(false);
-            Modifier buttonModifier = SizeModifiers.height(EmptyModifier.INSTANCE, 28.0F);
+            Modifier buttonModifier = SizeModifiers.height(ModifierCompanion.INSTANCE, 28.0F);
             PanelButtons.button(ComposableLambdas.remember(-1418186737, new LabelLambda(label, (byte) 16), composer), onClick,
                     buttonModifier, indicator, enabled, null, null, composer,
                     dirty << 12 & 0x70000 | (dirty >> 6 & 0x70 | 0x186), 464);
@@ -273,7 +273,7 @@ public abstract class PaletteContent {
             // NaN never equals itself under ==, so the NaN width that asks for fill-max-width is
             // detected with sameValue.
             boolean fillWidth = FloatCompare.sameValue(width, Float.NaN);
-            Modifier decoration = EmptyModifier.INSTANCE;
+            Modifier decoration = ModifierCompanion.INSTANCE;
             Modifier sizeModifier = SizeModifiers.height(fillWidth ? SizeModifiers.fillMaxWidth(decoration, 1.0F)
                     : SizeModifiers.width(decoration, width), height);
             if (bordered) {
@@ -815,7 +815,7 @@ public abstract class PaletteContent {
             MutableState expanded = (MutableState) expandedHolder;
             String description = StringResources.formatComposeString("%@ Options",
                     new Object[]{StringResources.formatComposeString(key, new Object[0], composer)}, composer);
-            Modifier anchor = EmptyModifier.INSTANCE;
+            Modifier anchor = ModifierCompanion.INSTANCE;
             // Without a size the anchor stays empty: no fixed size, no tap gesture and no
             // semantics label. The menu below still opens from expanded.
             if (size != null) {
@@ -967,7 +967,7 @@ public abstract class PaletteContent {
                 composer.updateRememberedValue(dragHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) dragHandler;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             Modifier dragModifier = PointerInputModifiers.pointerInputKey(emptyModifier, presetName, handler);
             boolean activateKeysChanged = composer.changedInstance(paletteManager) | nameBits == 4;
             Object activateHandler = composer.rememberedValue();
@@ -1215,7 +1215,7 @@ public abstract class PaletteContent {
             MutableState offsetState = StateFactory.rememberUpdatedState(new ColorData(offset), composer);
             composer.startReplaceGroup(1753354914);
             BoxAlignment topEnd = Arrangements.topEnd;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             // This is the right-edge handle: 4 wide, full height less the 34 and 15 insets, and it
             // resizes width only.
             Boxes.box(resizeHandle(SizeModifiers.fillMaxHeight(SizeModifiers.width(Paddings.each(boxScope.align(emptyModifier,

@@ -53,13 +53,13 @@ public abstract class PanelComposables {
                         composer.q(false);
                     } else {
                         boolean zOptBoolean = jSONObjectB.optBoolean("header");
-                        vy1 identityModifier = vy1.a;
+                        ModifierCompanion identityModifier = ModifierCompanion.a;
                         if (zOptBoolean) {
                             composer.b0(2090920834);
                             String strOptString = jSONObjectB.optString("label");
                             // optString returns "" for a missing label, so this null check passes.
                             strOptString.getClass();
-                            yy1 modifierPadding = i84.f(identityModifier, 12.0F, 0.0F);
+                            Modifier modifierPadding = i84.f(identityModifier, 12.0F, 0.0F);
                             long fontSize = g84.b(11);
                             hg3.b(strOptString, modifierPadding, ((ThemeColors2) composer.k(PaletteContent.localColorScheme)).textSecondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, composer, 24624, 0, 262120);
@@ -91,11 +91,11 @@ public abstract class PanelComposables {
                                 // Children are composed only while the submenu is expanded.
                                 if ((Boolean) valueSetter.getValue()) {
                                     composer.b0(1037292401);
-                                    yy1 modifierPadding = i84.f(identityModifier, 12.0F, 0.0F);
+                                    Modifier modifierPadding = i84.f(identityModifier, 12.0F, 0.0F);
                                     yg0 measurePolicyColumnPolicy = wg0.a(ft3.c, aj4.r, composer, 0);
                                     int iHashCode = Long.hashCode(composer.T);
                                     ah2 density = composer.m();
-                                    yy1 modifierApply = qv3.e(composer, modifierPadding);
+                                    Modifier modifierApply = qv3.e(composer, modifierPadding);
                                     sj0.c.getClass();
                                     composer.e0();
                                     if (composer.S) {
@@ -238,7 +238,7 @@ public abstract class PanelComposables {
             gw1 borderStrokeBorder = i30.c(biasAlignmentF, false);
             int iHashCode2 = Long.hashCode(composer.T);
             ah2 density3 = composer.m();
-            yy1 modifierLayout2 = qv3.e(composer, fillMaxSize);
+            Modifier modifierLayout2 = qv3.e(composer, fillMaxSize);
             sj0.c.getClass();
             composer.e0();
             boolean inserting = composer.S;
@@ -259,7 +259,7 @@ public abstract class PanelComposables {
             ej0 setModifier = tt2.i;
             g94.c(setModifier, composer, modifierLayout2);
             composer.b0(1474047888);
-            vy1 identityModifier = vy1.a;
+            ModifierCompanion identityModifier = ModifierCompanion.a;
             // Without a session the text says no document is open; with one that has no pages it
             // names the supported format.
             if (i3 == 0) {
@@ -273,7 +273,7 @@ public abstract class PanelComposables {
                     strH = StringResources.localized("Pages are available for IDML documents", new Object[0], composer);
                 }
                 composer.q(false);
-                yy1 modifierPadding = i84.f(identityModifier, 8.0F, 8.0F);
+                Modifier modifierPadding = i84.f(identityModifier, 8.0F, 8.0F);
                 long fontSize = g84.b(11);
                 hg3.b(strH, modifierPadding, ((ThemeColors2) composer.k(colorsLocal)).textSecondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         24624, 0, 262120);
@@ -284,7 +284,7 @@ public abstract class PanelComposables {
                 composer.q(false);
                 zq2 zq = new zq2();
                 ar2 longHolder = new ar2();
-                yy1 modifierB = ei1.b(fillMaxSize);
+                Modifier modifierB = ei1.b(fillMaxSize);
                 // The handler is rebuilt when the handle or the density changes.
                 boolean zChanged2 = composer.f(handle) | composer.g(densityConverter);
                 Object objRememberedValue5 = composer.P();
@@ -292,7 +292,7 @@ public abstract class PanelComposables {
                     objRememberedValue5 = new m82(handle, densityConverter, (byte) 0);
                     composer.k0(objRememberedValue5);
                 }
-                yy1 modifierA = k84.a(modifierB, (aa1) objRememberedValue5);
+                Modifier modifierA = k84.a(modifierB, (aa1) objRememberedValue5);
                 kl2 hoverIcon;
                 // The system pointer icon is used only while valueSetter2 is true; otherwise the
                 // default from a94 applies.
@@ -306,7 +306,7 @@ public abstract class PanelComposables {
                     hoverIcon = a94.a;
                 }
                 long j = handle;
-                yy1 modifierPointerInputKey = pa3.a(td4.a(modifierA, hoverIcon), j, new p82(j, zq, longHolder, densityConverter, valueSetter2, valueSetter));
+                Modifier modifierPointerInputKey = pa3.a(td4.a(modifierA, hoverIcon), j, new p82(j, zq, longHolder, densityConverter, valueSetter2, valueSetter));
                 // The drawing callback is rebuilt when any captured value changes, including a
                 // switch between dark and light colours.
                 boolean zChangedInstance = composer.i(documentSession) | composer.i(bitmapArr) | composer.f(j) | composer.g(densityConverter) | composer.h(isDark);
@@ -322,11 +322,11 @@ public abstract class PanelComposables {
                     composer.b0(1479371362);
                     String str = (String) valueSetter.getValue();
                     p10 topEnd = aj4.l;
-                    yy1 modifierPadding = i84.f(n30.a.a(identityModifier, topEnd), 4.0F, -36.0F);
+                    Modifier modifierPadding = i84.f(n30.a.a(identityModifier, topEnd), 4.0F, -36.0F);
                     // The label background is the surface colour at 0.96 alpha.
                     long jAlpha2 = u80.b(0.96F, ((ThemeColors2) composer.k(colorsLocal)).surface);
                     xe1 rectangleShape = j94.a;
-                    yy1 modifierBackground = n84.g(ie4.d(dv3.b(modifierPadding, jAlpha2, rectangleShape), 0.5F, ((ThemeColors2) composer.k(colorsLocal)).outline, rectangleShape), 4.0F);
+                    Modifier modifierBackground = n84.g(ie4.d(dv3.b(modifierPadding, jAlpha2, rectangleShape), 0.5F, ((ThemeColors2) composer.k(colorsLocal)).outline, rectangleShape), 4.0F);
                     long fontSize = g84.b(10);
                     hg3.b(str, modifierBackground, ((ThemeColors2) composer.k(colorsLocal)).textPrimary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 24576, 0, 262120);
@@ -353,7 +353,7 @@ public abstract class PanelComposables {
                     gw1 borderStrokeBorder2 = i30.c(biasAlignmentF, false);
                     int iHashCode3 = Long.hashCode(composer.T);
                     ah2 density4 = composer.m();
-                    yy1 modifierLayout3 = qv3.e(composer, modifierOffset);
+                    Modifier modifierLayout3 = qv3.e(composer, modifierOffset);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);

@@ -42,7 +42,7 @@ public abstract class PatternSymbolsPanels {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          ThemeColors2 colors = (ThemeColors2)composer.consume(PaletteContent.localColorScheme);
          // Start padding 220, vertical 110, then 12 on every side.
-         Modifier modifier = PaddingKt.paddingAll(LayoutModifiers.paddingVertical(LayoutModifiers.paddingStart(IdentityModifier.INSTANCE, 220.0F), 110.0F), 12.0F);
+         Modifier modifier = PaddingKt.paddingAll(LayoutModifiers.paddingVertical(LayoutModifiers.paddingStart(ModifierCompanion.INSTANCE, 220.0F), 110.0F), 12.0F);
          BorderStroke measurePolicy = ImageKt.border(CallOptions.boxAlignment, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          DefaultSpec localMap = composer.compositionContext();
@@ -253,7 +253,7 @@ public abstract class PatternSymbolsPanels {
 
          composer.startReplaceableGroup(1907381556);
          composer.endGroup(false);
-         IdentityModifier baseModifier = IdentityModifier.INSTANCE;
+         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
          // Start padding 220, then 8 on every side.
          Modifier modifier = PaddingKt.paddingAll(LayoutModifiers.paddingStart(baseModifier, 220.0F), 8.0F);
          // Column children are spaced 4 apart.

@@ -29,7 +29,7 @@ public final class PointerInputLambda implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ModifierChain modifier = (ModifierChain) obj;
+        Modifier modifier = (Modifier) obj;
         ComposeContext composer = (ComposeContext) obj2;
         int changedFlags = (Integer) obj3;
         // When bits 1 and 2 are clear, the modifier's change state is unknown, so it is probed. 4

@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
      * density lambda as its child. All fields are fixed at construction and only read here.
      */
     public final class PointerInputLambda2 implements ea1 {
-        public final yy1 contentNode;
+        public final Modifier contentNode;
         public final m23 layoutSpec;
         public final long packedSize;
         public final float offsetX;
@@ -15,7 +15,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
         public final float spacing;
         public final ri0 density;
 
-        public PointerInputLambda2(yy1 modifier, m23 shape, long j, float f, w20 borderStroke, float f2, ri0 composableLambdaImpl) {
+        public PointerInputLambda2(Modifier modifier, m23 shape, long j, float f, w20 borderStroke, float f2, ri0 composableLambdaImpl) {
             this.contentNode = modifier;
             this.layoutSpec = shape;
             this.packedSize = j;
@@ -40,7 +40,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
                 // ia3.b receives spacing after conversion through the value read from the
                 // composer, not the raw field.
                 float px = ((dq0) densityValue).D(f);
-                yy1 b = ia3.b(this.contentNode, this.layoutSpec, c, this.alignment, px);
+                Modifier b = ia3.b(this.contentNode, this.layoutSpec, c, this.alignment, px);
                 // The ParcelWriter is created only while the slot still holds emptyKey, so later
                 // runs reuse the same instance.
                 Object rememberedValue = changed.P();
@@ -49,7 +49,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
                     rememberedValue = new ParcelWriter((byte) 21);
                     changed.k0(rememberedValue);
                 }
-                yy1 attachListener = w03.a(b, false, (aa1) rememberedValue);
+                Modifier attachListener = w03.a(b, false, (aa1) rememberedValue);
                 // The handler is a static instance. It is stored the same way, so later runs pass
                 // the identical object.
                 Object rememberedValue2 = changed.P();
@@ -57,11 +57,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
                     rememberedValue2 = PointerActionHandler.pointerHandler;
                     changed.k0(rememberedValue2);
                 }
-                yy1 pointerModifier = pa3.a(attachListener, unit, (PointerInputEventHandler) rememberedValue2);
+                Modifier pointerModifier = pa3.a(attachListener, unit, (PointerInputEventHandler) rememberedValue2);
                 gw1 measurePolicy = i30.c(aj4.f, true);
                 int c2 = lv3.a(changed);
                 ah2 currentValue = changed.m();
-                yy1 modifier = qv3.e(changed, pointerModifier);
+                Modifier modifier = qv3.e(changed, pointerModifier);
                 sj0.c.getClass();
                 changed.e0();
                 if (changed.S) {

@@ -38,7 +38,7 @@ public final class PointerInputLayer implements Function2 {
         // The body is skipped only when the two-bit slot reads exactly 2 and bit 0 does not force
         // a run.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Modifier paddedModifier = LayoutModifiers.paddingAllTight(IdentityModifier.INSTANCE, this.padding);
+            Modifier paddedModifier = LayoutModifiers.paddingAllTight(ModifierCompanion.INSTANCE, this.padding);
             boolean z = this.primaryFlag;
             boolean z2 = this.secondaryFlag;
             String str = this.key;

@@ -9,15 +9,15 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public abstract class PointerInputModifiers {
    public static final NodeGroup defaultInput = new NodeGroup(i01.e, null);
 
-   public static final yy1 pointerInputKey(yy1 pointerInput, Object key, PointerInputEventHandler pointerInputHandler) {
+   public static final Modifier pointerInputKey(Modifier pointerInput, Object key, PointerInputEventHandler pointerInputHandler) {
       return pointerInput.c(new PointerInputElement(key, null, null, pointerInputHandler, 6));
    }
 
-   public static final yy1 pointerInputKeys(yy1 pointerInput, Object key1, Object key2, PointerInputEventHandler pointerInputHandler) {
+   public static final Modifier pointerInputKeys(Modifier pointerInput, Object key1, Object key2, PointerInputEventHandler pointerInputHandler) {
       return pointerInput.c(new PointerInputElement(key1, key2, null, pointerInputHandler, 4));
    }
 
-   public static final yy1 pointerInputArray(yy1 pointerInput, Object[] keys, PointerInputEventHandler pointerInputHandler) {
+   public static final Modifier pointerInputArray(Modifier pointerInput, Object[] keys, PointerInputEventHandler pointerInputHandler) {
       return pointerInput.c(new PointerInputElement(null, null, keys, pointerInputHandler, 3));
    }
 }

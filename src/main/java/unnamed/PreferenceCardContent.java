@@ -48,18 +48,18 @@ public final class PreferenceCardContent implements ea1 {
         final za1 composer = (za1) o;
         final int intValue = (int) o2;
         if (composer.S(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-            final vy1 baseModifier = vy1.a;
-            final yy1 sized = v33.l(baseModifier, 32.0f);
+            final ModifierCompanion baseModifier = ModifierCompanion.a;
+            final Modifier sized = v33.l(baseModifier, 32.0f);
             Object o3 = composer.P();
             final ValueSetter onClick = this.onClick;
             if (o3 == yj0.a) {
                 o3 = new StateCallback(onClick, (byte)4);
                 composer.k0(o3);
             }
-            final yy1 positioned = j84.b(sized, (aa1)o3);
+            final Modifier positioned = j84.b(sized, (aa1)o3);
             final boolean selected = this.selected;
             final TileColors colors = this.colors;
-            final yy1 background = dv3.b(positioned, selected ? u80.b(0.25f, colors.primary) : (this.highlighted ? u80.b(0.12f, colors.primary) : u80.g), yt2.b(4.0f));
+            final Modifier background = dv3.b(positioned, selected ? u80.b(0.25f, colors.primary) : (this.highlighted ? u80.b(0.12f, colors.primary) : u80.g), yt2.b(4.0f));
             final String title = this.title;
             final boolean semanticsChanged = composer.g(title) | composer.h(selected) | composer.h(enabled);
             Object o4 = composer.P();
@@ -67,7 +67,7 @@ public final class PreferenceCardContent implements ea1 {
                 o4 = new SemanticsCallback(title, selected, enabled, (byte)1);
                 composer.k0(o4);
             }
-            final yy1 attachListener = w03.a(background, true, (aa1)o4);
+            final Modifier attachListener = w03.a(background, true, (aa1)o4);
             final Object[] array = new Object[4];
             array[0] = this.subtitle;
             array[1] = enabled;
@@ -89,11 +89,11 @@ public final class PreferenceCardContent implements ea1 {
                 o5 = new GestureHandler(enabled, expanded, label2, state, items, this.onLongClick, key, prefs, this.onChange, onClick, this.onDismiss);
                 composer.k0(o5);
             }
-            final yy1 pointerInput = pa3.c(attachListener, array, (PointerInputEventHandler)o5);
+            final Modifier pointerInput = pa3.c(attachListener, array, (PointerInputEventHandler)o5);
             final gw1 measurePolicy = i30.c(aj4.j, false);
             final int hashCode = Long.hashCode(composer.T);
             final ah2 localMap = composer.m();
-            final yy1 click = qv3.e(composer, pointerInput);
+            final Modifier click = qv3.e(composer, pointerInput);
             sj0.c.getClass();
             composer.e0();
             if (composer.S) {
@@ -117,7 +117,7 @@ public final class PreferenceCardContent implements ea1 {
                 else {
                     indicatorColor = colors.secondary;
                 }
-                final yy1 icon = v33.l(n84.g(n30.a.a(baseModifier, aj4.n), 2.0f), 5.0f);
+                final Modifier icon = v33.l(n84.g(n30.a.a(baseModifier, aj4.n), 2.0f), 5.0f);
                 final boolean colorChanged = composer.f(indicatorColor);
                 Object o6 = composer.P();
                 if (colorChanged || o6 == yj0.a) {

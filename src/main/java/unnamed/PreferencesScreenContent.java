@@ -810,7 +810,7 @@ public final class PreferencesScreenContent implements TriFunction {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // The status row: a full-width horizontal row with 12 units between its
                         // children, built directly as a layout node.
-                        LayoutModifier rowModifier = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
+                        LayoutModifier rowModifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
                         AxisAlignment rowAlignment = Alignments.rowAlignment;
                         MeasurePolicyHandle rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, new ArrangementAlignment((byte) 3)), rowAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -46,8 +46,8 @@ public abstract class PreflightScreen {
         int dirty = changed | 0x30 | (composer.i(onClick) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             ThemeColors colors = (ThemeColors) composer.k(PaletteContent.LocalThemeColors);
-            vy1 modifier = vy1.a;
-            yy1 field = ie4.d(dv3.b(v33.f(modifier, 20.0F), u80.b(0.55F, colors.fieldBackground), yt2.b(5.0F)), 0.5F,
+            ModifierCompanion modifier = ModifierCompanion.a;
+            Modifier field = ie4.d(dv3.b(v33.f(modifier, 20.0F), u80.b(0.55F, colors.fieldBackground), yt2.b(5.0F)), 0.5F,
                     colors.border, yt2.b(5.0F));
             composer.b0(2127856569);
             // This holds only when composer.i(onClick) returned true and changed put nothing in
@@ -58,13 +58,13 @@ public abstract class PreflightScreen {
                 clickHandler = new ModeTask(onClick, (byte) 20);
                 composer.k0(clickHandler);
             }
-            yy1 clickable = jv3.c(modifier, false, null, (p91) clickHandler, 15);
+            Modifier clickable = jv3.c(modifier, false, null, (p91) clickHandler, 15);
             composer.q(false);
-            yy1 boxModifier = cc4.a(n84.i(field.c(clickable), 8.0F, 0.0F, 2), 1.0F);
+            Modifier boxModifier = cc4.a(n84.i(field.c(clickable), 8.0F, 0.0F, 2), 1.0F);
             gw1 measurePolicy = i30.c(aj4.j, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             ah2 localMap = composer.m();
-            yy1 materialized = qv3.e(composer, boxModifier);
+            Modifier materialized = qv3.e(composer, boxModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(mm1.W);
@@ -109,8 +109,8 @@ public abstract class PreflightScreen {
             String severity = finding.optString("severity", "Error");
             long severityColor = jj1.e(severity, "Error") ? PreflightScreen.errorColor
                     : jj1.e(severity, "Warning") ? PreflightScreen.warningColor : colors.mutedText;
-            vy1 modifier = vy1.a;
-            yy1 background = dv3.b(v33.d(modifier, 1.0F), expanded ? u80.b(0.15F, colors.accent) : u80.g, j94.a);
+            ModifierCompanion modifier = ModifierCompanion.a;
+            Modifier background = dv3.b(v33.d(modifier, 1.0F), expanded ? u80.b(0.15F, colors.accent) : u80.g, j94.a);
             String pointerKey = finding.toString();
             // 0x380 covers the onSelect bits and 0x1c00 the onOpen bits. Each comparison holds
             // only when its check returned true, so the pointer handler is rebuilt when either
@@ -121,12 +121,12 @@ public abstract class PreflightScreen {
                 pointerHandler = new PointerHandler(onOpen, onSelect, (byte) 7);
                 composer.k0(pointerHandler);
             }
-            yy1 columnModifier = n84.i(pa3.a(background, pointerKey, (PointerInputEventHandler) pointerHandler), 10.0F,
+            Modifier columnModifier = n84.i(pa3.a(background, pointerKey, (PointerInputEventHandler) pointerHandler), 10.0F,
                     0.0F, 2);
             yg0 columnPolicy = wg0.a(ft3.c, aj4.r, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             ah2 columnLocals = composer.m();
-            yy1 columnMaterialized = qv3.e(composer, columnModifier);
+            Modifier columnMaterialized = qv3.e(composer, columnModifier);
             composer.e0();
             boolean inserting = composer.S;
             lk0 insertNode = mm1.W;
@@ -145,12 +145,12 @@ public abstract class PreflightScreen {
             g94.b(composer);
             ej0 setModifier = tt2.i;
             g94.c(setModifier, composer, columnMaterialized);
-            yy1 rowModifier = v33.f(modifier, 18.0F);
+            Modifier rowModifier = v33.f(modifier, 18.0F);
             o10 centerVertically = aj4.p;
             du2 rowPolicy = cu2.a(ft3.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             ah2 rowLocals = composer.m();
-            yy1 rowMaterialized = qv3.e(composer, rowModifier);
+            Modifier rowMaterialized = qv3.e(composer, rowModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(insertNode);
@@ -279,15 +279,15 @@ public abstract class PreflightScreen {
             }
             pf2 resultsVersion = ConstantsCache.defaultPair;
             resultsVersion.g();
-            vy1 modifier = vy1.a;
+            ModifierCompanion modifier = ModifierCompanion.a;
             lk0 insertNode = mm1.W;
             if (layoutDocument == null) {
                 composer.b0(-2043014950);
-                yy1 boxModifier = v33.f(v33.p(modifier, 250.0F), 120.0F);
+                Modifier boxModifier = v33.f(v33.p(modifier, 250.0F), 120.0F);
                 gw1 boxPolicy = i30.c(aj4.j, false);
                 int boxHash = Long.hashCode(composer.T);
                 ah2 boxLocals = composer.m();
-                yy1 boxMaterialized = qv3.e(composer, boxModifier);
+                Modifier boxMaterialized = qv3.e(composer, boxModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.l(insertNode);
@@ -434,12 +434,12 @@ public abstract class PreflightScreen {
             }
             w12 showAll = (w12) cachedShowAll;
             PaletteContent.panelHeader(kv3.r(-980029665, new ProfilesLambda(panel, handle), composer), composer, 6);
-            yy1 columnModifier = v33.p(modifier, 250.0F);
+            Modifier columnModifier = v33.p(modifier, 250.0F);
             px verticalTop = ft3.c;
             yg0 columnPolicy = wg0.a(verticalTop, start, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             ah2 columnLocals = composer.m();
-            yy1 columnMaterialized = qv3.e(composer, columnModifier);
+            Modifier columnMaterialized = qv3.e(composer, columnModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(insertNode);
@@ -450,12 +450,12 @@ public abstract class PreflightScreen {
             g94.c(setLocalMap, composer, columnLocals);
             yl0.t(columnHash, composer, setCompositeKeyHash, composer);
             g94.c(setModifier, composer, columnMaterialized);
-            yy1 headerModifier = v33.d(modifier, 1.0F);
+            Modifier headerModifier = v33.d(modifier, 1.0F);
             ox rowStart = ft3.a;
             du2 headerPolicy = cu2.a(rowStart, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.T);
             ah2 headerLocals = composer.m();
-            yy1 headerMaterialized = qv3.e(composer, headerModifier);
+            Modifier headerMaterialized = qv3.e(composer, headerModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(insertNode);
@@ -482,7 +482,7 @@ public abstract class PreflightScreen {
             du2 profileRowPolicy = cu2.a(new rx(4.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
             int profileRowHash = Long.hashCode(composer.T);
             ah2 profileRowLocals = composer.m();
-            yy1 profileRowMaterialized = qv3.e(composer, modifier);
+            Modifier profileRowMaterialized = qv3.e(composer, modifier);
             composer.e0();
             if (composer.S) {
                 composer.l(insertNode);
@@ -507,7 +507,7 @@ public abstract class PreflightScreen {
             gw1 pickerBoxPolicy = i30.c(aj4.f, false);
             int pickerBoxHash = Long.hashCode(composer.T);
             ah2 pickerBoxLocals = composer.m();
-            yy1 pickerBoxMaterialized = qv3.e(composer, pickerWeight);
+            Modifier pickerBoxMaterialized = qv3.e(composer, pickerWeight);
             composer.e0();
             if (composer.S) {
                 composer.l(insertNode);
@@ -518,7 +518,7 @@ public abstract class PreflightScreen {
             g94.c(setLocalMap, composer, pickerBoxLocals);
             yl0.t(pickerBoxHash, composer, setCompositeKeyHash, composer);
             g94.c(setModifier, composer, pickerBoxMaterialized);
-            yy1 pickerField = ie4.d(dv3.b(v33.f(v33.d(modifier, 1.0F), 20.0F), u80.b(0.55F, colors.fieldBackground),
+            Modifier pickerField = ie4.d(dv3.b(v33.f(v33.d(modifier, 1.0F), 20.0F), u80.b(0.55F, colors.fieldBackground),
                     yt2.b(4.0F)), 0.5F, colors.border, yt2.b(4.0F));
             boolean hasProfiles = !profiles.isEmpty();
             Object openMenu = composer.P();
@@ -526,11 +526,11 @@ public abstract class PreflightScreen {
                 openMenu = new ToggleStateHandler(menuOpen, (byte) 7);
                 composer.k0(openMenu);
             }
-            yy1 pickerModifier = n84.i(jv3.c(pickerField, hasProfiles, null, (p91) openMenu, 14), 6.0F, 0.0F, 2);
+            Modifier pickerModifier = n84.i(jv3.c(pickerField, hasProfiles, null, (p91) openMenu, 14), 6.0F, 0.0F, 2);
             du2 pickerRowPolicy = cu2.a(rowStart, centerVertically, composer, 48);
             int pickerRowHash = Long.hashCode(composer.T);
             ah2 pickerRowLocals = composer.m();
-            yy1 pickerRowMaterialized = qv3.e(composer, pickerModifier);
+            Modifier pickerRowMaterialized = qv3.e(composer, pickerModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(insertNode);
@@ -595,11 +595,11 @@ public abstract class PreflightScreen {
             JSONArray rules = resultRules == null ? new JSONArray() : resultRules;
             JSONArray resultFindings = result.optJSONArray("findings");
             JSONArray findings = resultFindings == null ? new JSONArray() : resultFindings;
-            yy1 listModifier = p94.c(v33.g(v33.d(modifier, 1.0F), 120.0F, 300.0F), p94.b(composer), true);
+            Modifier listModifier = p94.c(v33.g(v33.d(modifier, 1.0F), 120.0F, 300.0F), p94.b(composer), true);
             yg0 listPolicy = wg0.a(verticalTop, start, composer, 0);
             int listHash = Long.hashCode(composer.T);
             ah2 listLocals = composer.m();
-            yy1 listMaterialized = qv3.e(composer, listModifier);
+            Modifier listMaterialized = qv3.e(composer, listModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(insertNode);
@@ -711,11 +711,11 @@ public abstract class PreflightScreen {
             composer.q(false);
             composer.q(true);
             PaletteContent.divider(colors, 0.0F, composer, 0);
-            yy1 footerModifier = n84.i(v33.d(modifier, 1.0F), 0.0F, 6.0F, 1);
+            Modifier footerModifier = n84.i(v33.d(modifier, 1.0F), 0.0F, 6.0F, 1);
             du2 footerPolicy = cu2.a(rowStart, centerVertically, composer, 48);
             int footerHash = Long.hashCode(composer.T);
             ah2 footerLocals = composer.m();
-            yy1 footerMaterialized = qv3.e(composer, footerModifier);
+            Modifier footerMaterialized = qv3.e(composer, footerModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(insertNode);

@@ -21,7 +21,7 @@ public abstract class PreviewHelpers {
      * The caller's modifier is not used for drawing. EmptyUiModifier is passed instead, and the
      * restart block receives that same value.
      */
-    public static final void showPreview(UiModifier modifier, ComposeLambda content, UiComposer composer, int i) {
+    public static final void showPreview(Modifier modifier, ComposeLambda content, UiComposer composer, int i) {
         composer.startRestartGroup(1949207773);
         int i2 = i | 6;
         // OR-ing 6 into i fixes the low flag group. For example, i = 0 gives 6 & 19 = 2, so the
@@ -37,7 +37,7 @@ public abstract class PreviewHelpers {
                 composer.updateRememberedValue(rememberedValue);
             }
             StateHolder4 stateHolder4 = (StateHolder4) FuncKt.createMemoized(keys, saver, (Action) rememberedValue, composer, 384);
-            UiModifier modifier2 = EmptyUiModifier.INSTANCE;
+            Modifier modifier2 = EmptyUiModifier.INSTANCE;
             renderContent(modifier2, stateHolder4, content, composer, 3078);
             modifier = modifier2;
         } else {
@@ -54,7 +54,7 @@ public abstract class PreviewHelpers {
      * Flag groups that the caller left zero are filled in here: 4 or 2 for modifier, 32 or 16 for
      * stateHolder4, and 2048 or 1024 for content. 384 is always set.
      */
-    public static final void renderContent(UiModifier modifier, StateHolder4 stateHolder4, ComposeLambda content, UiComposer composer, int i) {
+    public static final void renderContent(Modifier modifier, StateHolder4 stateHolder4, ComposeLambda content, UiComposer composer, int i) {
         int i2;
         composer.startRestartGroup(-1922770793);
         if ((i & 6) == 0) {
@@ -129,12 +129,12 @@ public abstract class PreviewHelpers {
             // above it.
             previewModel.init();
             DragHandler dragHandler = new DragHandler(previewModel, new ClickHandler(previewModel, (byte) 4), (byte) 8);
-            UiModifier modifier2 = EmptyUiModifier.INSTANCE;
+            Modifier modifier2 = EmptyUiModifier.INSTANCE;
             UnitValue unit = UnitValue.INSTANCE;
-            UiModifier onPointer = Gestures.onPointer(StreamingWriter.mapWith(ModifierWrappers.wrap(PointerInputModifiers.pointerInputKey(modifier2, unit, dragHandler), new StateActionHandler(previewModel, (byte) 4)), previewModel.holder), new StateActionHandler(previewModel, (byte) 5)).then(NullLayoutNode.INSTANCE);
+            Modifier onPointer = Gestures.onPointer(StreamingWriter.mapWith(ModifierWrappers.wrap(PointerInputModifiers.pointerInputKey(modifier2, unit, dragHandler), new StateActionHandler(previewModel, (byte) 4)), previewModel.holder), new StateActionHandler(previewModel, (byte) 5)).then(NullLayoutNode.INSTANCE);
             StateActionHandler stateActionHandler = new StateActionHandler(previewModel, (byte) 6);
-            UiModifier then = EventModifiers.handle(PointerInputModifiers.pointerInputKey(onPointer, 8675309, new ClickAction(stateActionHandler, (byte) 3)), new EventAction(previewModel, (byte) 7)).then(PointerInputModifiers.pointerInputKey(modifier2, unit, new ClickAction(previewModel, (byte) 4)));
-            UiModifier modifier3 = modifier2;
+            Modifier then = EventModifiers.handle(PointerInputModifiers.pointerInputKey(onPointer, 8675309, new ClickAction(stateActionHandler, (byte) 3)), new EventAction(previewModel, (byte) 7)).then(PointerInputModifiers.pointerInputKey(modifier2, unit, new ClickAction(previewModel, (byte) 4)));
+            Modifier modifier3 = modifier2;
             // The layout modifier is added only when content exists, the model is ready, info is
             // non-null with value different from other, and FeatureFlags allows it. A null info
             // counts as unsupported.

@@ -23,7 +23,7 @@ public final class PreviewLambda implements BinaryOperation {
     // These locals are shared by every case and are read once before the switch.
     RectangleShape shape = ShapeDefaults.defaultPathSource;
     NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
-    IdentityModifier identity = IdentityModifier.INSTANCE;
+    ModifierCompanion identity = ModifierCompanion.INSTANCE;
     Unit unit = Unit.INSTANCE;
     ParsedColor secondPalette = this.secondPalette;
     ParsedColor firstPalette = this.firstPalette;

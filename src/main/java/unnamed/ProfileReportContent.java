@@ -70,8 +70,8 @@ public final class ProfileReportContent implements TriFunction {
             RowMeasurePolicy columnPolicy = RememberHelper.rowPolicy(new SpacedAlignment(12.0F, new Diagnostics((byte) 3)), spacing1, composer, 6);
             int nodeKey = Long.hashCode(composer.compositeKeyHash);
             LocalMap density = composer.currentLocalMap();
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
-            ModifierChain modifierElement = BoxLayoutUtils.materialize(composer, modifier);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifierElement = BoxLayoutUtils.materialize(composer, modifier);
             // Each layout node follows the same order: start the node, create it on first
             // insertion or reuse the existing one, then set the measure policy, locals, key hash
             // and modifier.
@@ -86,11 +86,11 @@ public final class ProfileReportContent implements TriFunction {
             ComposeWriter.set(setLocalMap, composer, density);
             Chain.updateKeyHash(nodeKey, composer, setKeyHash, composer);
             ComposeWriter.set(setModifier, composer, modifierElement);
-            ModifierChain rowArrangement = LayoutModifiers.paddingStart(modifier, 180.0F);
+            Modifier rowArrangement = LayoutModifiers.paddingStart(modifier, 180.0F);
             ColumnMeasurePolicy rowPolicy = RowColumnPolicies.columnPolicy(new SpacedAlignment(4.0F, new Diagnostics((byte) 3)), bias, composer, 6);
             int nodeKey1 = Long.hashCode(composer.compositeKeyHash);
             LocalMap density1 = composer.currentLocalMap();
-            ModifierChain modifierElement1 = BoxLayoutUtils.materialize(composer, rowArrangement);
+            Modifier modifierElement1 = BoxLayoutUtils.materialize(composer, rowArrangement);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -104,12 +104,12 @@ public final class ProfileReportContent implements TriFunction {
             String formatted = StringResources.formatComposeString("Profiles", new Object[0], composer);
             EmptyTextStyle bias1 = EmptyTextStyle.EMPHASIS;
             Text.show(formatted, null, 0L, DurationValues.of(13), null, bias1, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
-            ModifierChain alignment1 = ModifierAlpha.border(LayoutModifiers.paddingSymmetricDefaults(LayoutModifiers.fillWidth(modifier, 1.0F), 120.0F, 0.0F, 2), 1.0F, ((ColorScheme) composer.consume(LocalContentColor.CURRENT)).borderColor, DpValue.rounded(4.0F));
+            Modifier alignment1 = ModifierAlpha.border(LayoutModifiers.paddingSymmetricDefaults(LayoutModifiers.fillWidth(modifier, 1.0F), 120.0F, 0.0F, 2), 1.0F, ((ColorScheme) composer.consume(LocalContentColor.CURRENT)).borderColor, DpValue.rounded(4.0F));
             ArrangementSpec spacing2 = ResultUtils.DEFAULT;
             ColumnMeasurePolicy rowPolicy1 = RowColumnPolicies.columnPolicy(spacing2, bias, composer, 0);
             int nodeKey2 = Long.hashCode(composer.compositeKeyHash);
             LocalMap density2 = composer.currentLocalMap();
-            ModifierChain modifierElement2 = BoxLayoutUtils.materialize(composer, alignment1);
+            Modifier modifierElement2 = BoxLayoutUtils.materialize(composer, alignment1);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -136,7 +136,7 @@ public final class ProfileReportContent implements TriFunction {
                 boolean isSelf = CoreUtils.nullSafeEquals(profile.optString("self"), (String) selfIdState.getValue());
                 String displayName = PreflightScreen.profileDisplayName(context, profile);
                 long fontSize = DurationValues.of(12);
-                ModifierChain fillModifier = LayoutModifiers.fillWidth(modifier, 1.0F);
+                Modifier fillModifier = LayoutModifiers.fillWidth(modifier, 1.0F);
                 long background;
                 if (isSelf) {
                     // Both branches open and close a replace group with distinct keys, so the
@@ -149,7 +149,7 @@ public final class ProfileReportContent implements TriFunction {
                     composer.end(false);
                     background = BorderStyles.TRANSPARENT;
                 }
-                ModifierChain modifierElement3 = BorderKt.background(fillModifier, background, ShapeDefaults.RECTANGLE);
+                Modifier modifierElement3 = BorderKt.background(fillModifier, background, ShapeDefaults.RECTANGLE);
                 // The select action is rebuilt only when a different profile instance lands in
                 // this slot or the slot is still empty. Otherwise the remembered action is reused
                 // across passes.
@@ -168,7 +168,7 @@ public final class ProfileReportContent implements TriFunction {
             RowMeasurePolicy columnPolicy1 = RememberHelper.rowPolicy(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), spacing1, composer, 6);
             int nodeKey4 = Long.hashCode(composer.compositeKeyHash);
             LocalMap density3 = composer.currentLocalMap();
-            ModifierChain modifierElement4 = BoxLayoutUtils.materialize(composer, modifier);
+            Modifier modifierElement4 = BoxLayoutUtils.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -218,7 +218,7 @@ public final class ProfileReportContent implements TriFunction {
             ColumnMeasurePolicy rowPolicy2 = RowColumnPolicies.columnPolicy(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), bias, composer, 6);
             int nodeKey5 = Long.hashCode(composer.compositeKeyHash);
             LocalMap density4 = composer.currentLocalMap();
-            ModifierChain modifierElement5 = BoxLayoutUtils.materialize(composer, weight);
+            Modifier modifierElement5 = BoxLayoutUtils.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -267,7 +267,7 @@ public final class ProfileReportContent implements TriFunction {
                     ColumnMeasurePolicy rowPolicy3 = RowColumnPolicies.columnPolicy(spacing2, bias, composer, 0);
                     int nodeKey6 = Long.hashCode(composer.compositeKeyHash);
                     LocalMap density5 = composer.currentLocalMap();
-                    ModifierChain modifierElement6 = BoxLayoutUtils.materialize(composer, alphaModifier);
+                    Modifier modifierElement6 = BoxLayoutUtils.materialize(composer, alphaModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -281,7 +281,7 @@ public final class ProfileReportContent implements TriFunction {
                     RowMeasurePolicy rowPolicy4 = RememberHelper.rowPolicy(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), spacing, composer, 54);
                     int nodeKey7 = Long.hashCode(composer.compositeKeyHash);
                     LocalMap density6 = composer.currentLocalMap();
-                    ModifierChain modifierElement7 = BoxLayoutUtils.materialize(composer, modifier);
+                    Modifier modifierElement7 = BoxLayoutUtils.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -325,11 +325,11 @@ public final class ProfileReportContent implements TriFunction {
                             composer.end(false);
                         } else {
                             SpacedAlignment rowArrangement3 = new SpacedAlignment(6.0F, new Diagnostics((byte) 3));
-                            ModifierChain rowPadding = PaddingKt.paddingEachDefault(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                            Modifier rowPadding = PaddingKt.paddingEachDefault(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
                             RowMeasurePolicy rowPolicy5 = RememberHelper.rowPolicy(rowArrangement3, spacing, composer, 54);
                             int nodeKey8 = Long.hashCode(composer.compositeKeyHash);
                             LocalMap density7 = composer.currentLocalMap();
-                            ModifierChain modifierElement8 = BoxLayoutUtils.materialize(composer, rowPadding);
+                            Modifier modifierElement8 = BoxLayoutUtils.materialize(composer, rowPadding);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);

@@ -34,8 +34,8 @@ public abstract class PromptPanelUtils {
             MeasurePolicy2 columnPolicy = RowColumnPolicies.columnMeasurePolicy(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), Arrangements.horizontalCenter, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             DefaultSpec localMap = composer.currentCompositionLocalMap();
-            IdentityModifier identity = IdentityModifier.INSTANCE;
-            UiModifier modifier = ModifierMaterializer.materialize(composer, identity);
+            ModifierCompanion identity = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierMaterializer.materialize(composer, identity);
             // On first composition a new layout node is created; on later passes the existing node
             // is reused. The setters that follow push measure policy, composition locals, key hash
             // and modifier onto it. Every node opened this way is closed by a matching
@@ -63,7 +63,7 @@ public abstract class PromptPanelUtils {
             RememberedCache rowPolicy = RememberHelper.rememberCache(start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             DefaultSpec rowLocalMap = composer.currentCompositionLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, identity);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, identity);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.Rebuilder(nodeFactory);
@@ -118,7 +118,7 @@ public abstract class PromptPanelUtils {
             RememberedCache footerPolicy = RememberHelper.rememberCache(start, Arrangements.horizontalStart, composer, 0);
             int footerKeyHash = Long.hashCode(composer.compositeKeyHash);
             DefaultSpec footerLocalMap = composer.currentCompositionLocalMap();
-            UiModifier footerModifier = ModifierMaterializer.materialize(composer, identity);
+            Modifier footerModifier = ModifierMaterializer.materialize(composer, identity);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.Rebuilder(nodeFactory);
@@ -206,8 +206,8 @@ public abstract class PromptPanelUtils {
             RememberedCache rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             DefaultSpec localMap = composer.currentCompositionLocalMap();
-            IdentityModifier identity = IdentityModifier.INSTANCE;
-            UiModifier modifier = ModifierMaterializer.materialize(composer, identity);
+            ModifierCompanion identity = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierMaterializer.materialize(composer, identity);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.Rebuilder(AlignmentKeys.CONSTRUCTOR);
@@ -391,8 +391,8 @@ public abstract class PromptPanelUtils {
             RememberedCache rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             DefaultSpec localMap = composer.currentCompositionLocalMap();
-            IdentityModifier identity = IdentityModifier.INSTANCE;
-            UiModifier modifier = ModifierMaterializer.materialize(composer, identity);
+            ModifierCompanion identity = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierMaterializer.materialize(composer, identity);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = AlignmentKeys.CONSTRUCTOR;
@@ -427,7 +427,7 @@ public abstract class PromptPanelUtils {
             BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Arrangements.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
             DefaultSpec boxLocalMap = composer.currentCompositionLocalMap();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, identity);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, identity);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.Rebuilder(nodeFactory);
@@ -543,11 +543,11 @@ public abstract class PromptPanelUtils {
             }
             DividerBuilder.launchedEffect((BinaryOperation) statusEffect, composer, unit);
             SpacedAlignment spacing = new SpacedAlignment(2.0F, new Diagnostics((byte) 3));
-            IdentityModifier identity = IdentityModifier.INSTANCE;
+            ModifierCompanion identity = ModifierCompanion.INSTANCE;
             MeasurePolicy2 columnPolicy = RowColumnPolicies.columnMeasurePolicy(spacing, Arrangements.horizontalCenter, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             DefaultSpec localMap = composer.currentCompositionLocalMap();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, identity);
+            Modifier modifier = ModifierMaterializer.materialize(composer, identity);
             NodeFactory nodeFactory = AlignmentKeys.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -569,7 +569,7 @@ public abstract class PromptPanelUtils {
             RememberedCache rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             DefaultSpec rowLocalMap = composer.currentCompositionLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, identity);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, identity);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.Rebuilder(nodeFactory);
@@ -715,8 +715,8 @@ public abstract class PromptPanelUtils {
             MeasurePolicy2 columnPolicy = RowColumnPolicies.columnMeasurePolicy(spacing, centerHorizontally, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             DefaultSpec localMap = composer.currentCompositionLocalMap();
-            IdentityModifier identity = IdentityModifier.INSTANCE;
-            UiModifier modifier = ModifierMaterializer.materialize(composer, identity);
+            ModifierCompanion identity = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierMaterializer.materialize(composer, identity);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = AlignmentKeys.CONSTRUCTOR;
@@ -733,7 +733,7 @@ public abstract class PromptPanelUtils {
             RememberedCache headerPolicy = RememberHelper.rememberCache(start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
             DefaultSpec headerLocalMap = composer.currentCompositionLocalMap();
-            UiModifier headerModifier = ModifierMaterializer.materialize(composer, identity);
+            Modifier headerModifier = ModifierMaterializer.materialize(composer, identity);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.Rebuilder(nodeFactory);
@@ -781,7 +781,7 @@ public abstract class PromptPanelUtils {
             RememberedCache activePolicy = RememberHelper.rememberCache(start, centerVertically, composer, 48);
             int activeKeyHash = Long.hashCode(composer.compositeKeyHash);
             DefaultSpec activeLocalMap = composer.currentCompositionLocalMap();
-            UiModifier activeModifier = ModifierMaterializer.materialize(composer, identity);
+            Modifier activeModifier = ModifierMaterializer.materialize(composer, identity);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.Rebuilder(nodeFactory);
@@ -835,11 +835,11 @@ public abstract class PromptPanelUtils {
             SettingsSection.textButton((Action) defaultAction, null, notBlank, null, null, null, SavedStateHelper.headerKey, composer, 805306368, 506);
             composer.endReplaceableGroup(true);
             ShapeSpec corner = DpValue.rounded(4.0F);
-            UiModifier listModifier = ModifierAlpha.border(ClipModifiers.clip(LayoutModifiers.fillMaxWidth(identity, 1.0F), corner), 1.0F, ColorDefaults.withAlpha(0.3F, ColorDefaults.outline), corner);
+            Modifier listModifier = ModifierAlpha.border(ClipModifiers.clip(LayoutModifiers.fillMaxWidth(identity, 1.0F), corner), 1.0F, ColorDefaults.withAlpha(0.3F, ColorDefaults.outline), corner);
             MeasurePolicy2 listPolicy = RowColumnPolicies.columnMeasurePolicy(ResultUtils.top, centerHorizontally, composer, 0);
             int listKeyHash = Long.hashCode(composer.compositeKeyHash);
             DefaultSpec listLocalMap = composer.currentCompositionLocalMap();
-            UiModifier listNodeModifier = ModifierMaterializer.materialize(composer, listModifier);
+            Modifier listNodeModifier = ModifierMaterializer.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.Rebuilder(nodeFactory);
@@ -928,7 +928,7 @@ public abstract class PromptPanelUtils {
                     RememberedCache titlePolicy = RememberHelper.rememberCache(start, centerVertically, composer, 48);
                     int titleKeyHash = Long.hashCode(composer.compositeKeyHash);
                     DefaultSpec titleLocalMap = composer.currentCompositionLocalMap();
-                    UiModifier titleModifier = ModifierMaterializer.materialize(composer, identity);
+                    Modifier titleModifier = ModifierMaterializer.materialize(composer, identity);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.Rebuilder(nodeFactory);
@@ -972,7 +972,7 @@ public abstract class PromptPanelUtils {
                     RememberedCache actionsPolicy = RememberHelper.rememberCache(start, Arrangements.horizontalStart, composer, 0);
                     int actionsKeyHash = Long.hashCode(composer.compositeKeyHash);
                     DefaultSpec actionsLocalMap = composer.currentCompositionLocalMap();
-                    UiModifier actionsModifier = ModifierMaterializer.materialize(composer, identity);
+                    Modifier actionsModifier = ModifierMaterializer.materialize(composer, identity);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.Rebuilder(nodeFactory);
@@ -998,7 +998,7 @@ public abstract class PromptPanelUtils {
                     RememberedCache titlePolicy = RememberHelper.rememberCache(start, centerVertically, composer, 48);
                     int titleKeyHash = Long.hashCode(composer.compositeKeyHash);
                     DefaultSpec titleLocalMap = composer.currentCompositionLocalMap();
-                    UiModifier titleModifier = ModifierMaterializer.materialize(composer, identity);
+                    Modifier titleModifier = ModifierMaterializer.materialize(composer, identity);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.Rebuilder(nodeFactory);
@@ -1055,7 +1055,7 @@ public abstract class PromptPanelUtils {
                     RememberedCache footerPolicy = RememberHelper.rememberCache(start, centerVertically, composer, 48);
                     int footerKeyHash = Long.hashCode(composer.compositeKeyHash);
                     DefaultSpec footerLocalMap = composer.currentCompositionLocalMap();
-                    UiModifier footerModifier = ModifierMaterializer.materialize(composer, identity);
+                    Modifier footerModifier = ModifierMaterializer.materialize(composer, identity);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.Rebuilder(nodeFactory);
@@ -1124,7 +1124,7 @@ public abstract class PromptPanelUtils {
             MeasurePolicy2 columnPolicy = RowColumnPolicies.columnMeasurePolicy(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), Arrangements.horizontalCenter, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             DefaultSpec localMap = composer.currentCompositionLocalMap();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, IdentityModifier.INSTANCE);
+            Modifier modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.Rebuilder(AlignmentKeys.CONSTRUCTOR);
@@ -1216,7 +1216,7 @@ public abstract class PromptPanelUtils {
             MeasurePolicy2 columnPolicy = RowColumnPolicies.columnMeasurePolicy(new SpacedAlignment(14.0F, new Diagnostics((byte) 3)), Arrangements.horizontalCenter, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             DefaultSpec localMap = composer.currentCompositionLocalMap();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, IdentityModifier.INSTANCE);
+            Modifier modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.Rebuilder(AlignmentKeys.CONSTRUCTOR);
@@ -1273,7 +1273,7 @@ public abstract class PromptPanelUtils {
             RememberedCache rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(10.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             DefaultSpec localMap = composer.currentCompositionLocalMap();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, IdentityModifier.INSTANCE);
+            Modifier modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = AlignmentKeys.CONSTRUCTOR;
@@ -1295,7 +1295,7 @@ public abstract class PromptPanelUtils {
             MeasurePolicy2 textPolicy = RowColumnPolicies.columnMeasurePolicy(ResultUtils.top, Arrangements.horizontalCenter, composer, 0);
             int textKeyHash = Long.hashCode(composer.compositeKeyHash);
             DefaultSpec textLocalMap = composer.currentCompositionLocalMap();
-            UiModifier textModifier = ModifierMaterializer.materialize(composer, textWeight);
+            Modifier textModifier = ModifierMaterializer.materialize(composer, textWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.Rebuilder(nodeFactory);
@@ -1337,7 +1337,7 @@ public abstract class PromptPanelUtils {
         // unchanged.
         int dirty = i | (composer.changed(item) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changed(active) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            UiModifier fullWidth = LayoutModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F);
+            Modifier fullWidth = LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             long background;
             if (selected) {
                 composer.startReplaceableGroup(1365927128);
@@ -1357,7 +1357,7 @@ public abstract class PromptPanelUtils {
             RememberedCache rowPolicy = RememberHelper.rememberCache(ResultUtils.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             DefaultSpec localMap = composer.currentCompositionLocalMap();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier modifier = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.Rebuilder(AlignmentKeys.CONSTRUCTOR);

@@ -8,7 +8,7 @@ public final class RecomposeBlock implements BinaryOperation {
 
     public final LayoutHelper component;
     public final SliderModel params;
-    public final UiModifier contentColor;
+    public final Modifier contentColor;
     public final boolean enabled;
     public final ThemeColors3 interactionSource;
     public final BinaryOperation content;
@@ -17,7 +17,7 @@ public final class RecomposeBlock implements BinaryOperation {
     public final float tonalElevation;
     public final int changed;
 
-    public RecomposeBlock(LayoutHelper component, SliderModel params, UiModifier contentColor,
+    public RecomposeBlock(LayoutHelper component, SliderModel params, Modifier contentColor,
                           boolean enabled, ThemeColors3 interactionSource,
                           BinaryOperation content, TriFunction slot, float elevation, float tonalElevation,
                           int changed) {

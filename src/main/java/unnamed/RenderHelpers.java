@@ -20,11 +20,11 @@ public abstract class RenderHelpers {
      * Fills the width and pads vertically by f, drawing with color j. Bit 4 of i2 asks for the
      * default color.
      */
-    public static final void drawBackground(yy1 modifier, float f, long j, za1 composer, int i, int i2) {
+    public static final void drawBackground(Modifier modifier, float f, long j, za1 composer, int i, int i2) {
         composer.c0(75144485);
         int dirty = i | 0x36 | ((i2 & 4) == 0 && composer.f(j) ? 256 : 128);
         int changedFlag = 1;
-        yy1 modifier2;
+        Modifier modifier2;
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             composer.X();
             // On a restart that skips defaults, the caller's values are kept as passed.
@@ -38,14 +38,14 @@ public abstract class RenderHelpers {
                 // f is always reset to the default size here, whatever was passed. Only j honours
                 // its own default flag.
                 f = LocalDimens.DEFAULT_SIZE;
-                modifier2 = vy1.a;
+                modifier2 = ModifierCompanion.a;
                 if ((i2 & 4) != 0) {
                     j = kg0.d(FileUriWriter.outlineColor, composer);
                     dirty &= ~0x380;
                 }
             }
             composer.r();
-            yy1 sizedModifier = LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(modifier2, 1.0f), f);
+            Modifier sizedModifier = LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(modifier2, 1.0f), f);
             // The lambda is remade only when j changed or nothing is remembered yet. f is not part
             // of this check.
             int changed = ((dirty & 0x380 ^ 0x180) <= 256 || !composer.f(j)) && (dirty & 0x180) != 256 ? 0 : changedFlag;
@@ -70,11 +70,11 @@ public abstract class RenderHelpers {
      * Same shape as drawBackground, but fills the height and pads the start. Bit 1 of i2 asks for
      * the default modifier.
      */
-    public static final void drawBorder(yy1 modifier, float f, long j, za1 composer, int i, int i2) {
+    public static final void drawBorder(Modifier modifier, float f, long j, za1 composer, int i, int i2) {
         composer.c0(-1534852205);
         int defaultModifier = i2 & 1;
         int i3;
-        yy1 modifier3;
+        Modifier modifier3;
         if (defaultModifier != 0) {
             i3 = i | 6;
             modifier3 = modifier;
@@ -95,7 +95,7 @@ public abstract class RenderHelpers {
                 }
             } else {
                 if (defaultModifier != 0) {
-                    modifier3 = vy1.a;
+                    modifier3 = ModifierCompanion.a;
                 }
                 f = LocalDimens.DEFAULT_SIZE;
                 if ((i2 & 4) != 0) {
@@ -104,7 +104,7 @@ public abstract class RenderHelpers {
                 }
             }
             composer.r();
-            yy1 sizedModifier = LayoutModifiers.paddingStart(LayoutModifiers.fillHeight(modifier3, 1.0f), f);
+            Modifier sizedModifier = LayoutModifiers.paddingStart(LayoutModifiers.fillHeight(modifier3, 1.0f), f);
             int changed = (dirty & 0x380 ^ 0x180) > 256 && composer.f(j) || (dirty & 0x180) == 256 ? 1 : 0;
             Object objRememberedValue = composer.P();
             if (changed != 0 || objRememberedValue == EmptyKey.defaultKey) {

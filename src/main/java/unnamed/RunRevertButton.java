@@ -26,7 +26,7 @@ public final class RunRevertButton implements BinaryOperation {
         final byte variant = this.variant;
         final UnitValue unit = UnitValue.INSTANCE;
         final EmptySentinel empty = ComposerDefaults.EMPTY;
-        final ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+        final ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
         final ScriptConsoleState scriptConsoleState = this.state;
         final Context context = this.context;
         switch (variant) {

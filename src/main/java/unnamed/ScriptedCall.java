@@ -10,13 +10,13 @@ public final class ScriptedCall implements BinaryFunction {
     public final byte variant;
     public final String label;
     public final Object extra;
-    public final ViewModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final FunctionMarker action;
     public final short changed;
     public final byte defaults;
 
-    public ScriptedCall(String label, Callback extra, ViewModifier modifier, boolean enabled, ActionHandler action, int changed, int defaults) {
+    public ScriptedCall(String label, Callback extra, Modifier modifier, boolean enabled, ActionHandler action, int changed, int defaults) {
         this.variant = 1;
         this.label = label;
         this.extra = extra;
@@ -68,7 +68,7 @@ public final class ScriptedCall implements BinaryFunction {
         }
     }
 
-    public ScriptedCall(String label, ViewModifier modifier, boolean enabled, Callback extra, Callback action, int changed, int defaults) {
+    public ScriptedCall(String label, Modifier modifier, boolean enabled, Callback extra, Callback action, int changed, int defaults) {
         this.variant = 2;
         this.label = label;
         this.modifier = modifier;
@@ -79,7 +79,7 @@ public final class ScriptedCall implements BinaryFunction {
         this.defaults = (byte) defaults;
     }
 
-    public ScriptedCall(String label, boolean enabled, String extra, ViewModifier modifier, ActionHandler action, int changed, int defaults) {
+    public ScriptedCall(String label, boolean enabled, String extra, Modifier modifier, ActionHandler action, int changed, int defaults) {
         this.variant = 0;
         this.label = label;
         this.enabled = enabled;

@@ -166,14 +166,14 @@ public abstract class ScriptsComposables {
             final boolean dark = jw3.a(composer);
             final long fg = ft3.c(dark ? 4293454056L : 4279900698L);
             final long tintColor = dark ? ft3.c(4280163870L) : u80.d;
-            final vy1 modifierCompanion = vy1.a;
-            final yy1 modifier = v33.h(v33.p(modifierCompanion, 480.0f), 360.0f, 0.0f, 2);
+            final ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            final Modifier modifier = v33.h(v33.p(modifierCompanion, 480.0f), 360.0f, 0.0f, 2);
             final n10 centerVertically2 = aj4.r;
             final px spaceBetween = ft3.c;
             final yg0 measurePolicy = wg0.a(spaceBetween, centerVertically2, composer, 0);
             final int int0 = Long.hashCode(composer.T);
             final ah2 semanticsConfiguration = composer.m();
-            final yy1 modifier2 = qv3.e(composer, modifier);
+            final Modifier modifier2 = qv3.e(composer, modifier);
             // Each node opened with e0 is either created through constructor when composer.S is
             // set or reused through n0. Every node must be closed by a matching composer.q(true)
             // further down.
@@ -189,11 +189,11 @@ public abstract class ScriptsComposables {
             g94.c(local_Density, composer, semanticsConfiguration);
             yl0.t(int0, composer, local_CompositeKeyHash, composer);
             g94.c(local_Modifier, composer, modifier2);
-            final yy1 modifier3 = n84.h(v33.d(modifierCompanion, 1.0f), 10.0f, 7.0f);
+            final Modifier modifier3 = n84.h(v33.d(modifierCompanion, 1.0f), 10.0f, 7.0f);
             final du2 rowPolicy = cu2.a(new rx(8.0f, new hh((byte) 3)), centerVertically, composer, 54);
             final int int2 = Long.hashCode(composer.T);
             final ah2 semanticsConfiguration2 = composer.m();
-            final yy1 modifier4 = qv3.e(composer, modifier3);
+            final Modifier modifier4 = qv3.e(composer, modifier3);
             composer.e0();
             if (composer.S) {
                 composer.l(constructor);
@@ -235,9 +235,9 @@ public abstract class ScriptsComposables {
             final String text2 = state.text();
             final ah3 textStyle = new ah3(fg, g84.b(12), null, monospace, 0L, 0, 0L, null, 16777180);
             final y53 cursorBrush = new y53(fg);
-            final yy1 editorSize = v33.f(v33.d(modifierCompanion, 1.0f), 260.0f);
+            final Modifier editorSize = v33.f(v33.d(modifierCompanion, 1.0f), 260.0f);
             final xe1 rectangle = j94.a;
-            final yy1 editorModifier = n84.g(dv3.b(editorSize, tintColor, rectangle), 6.0f);
+            final Modifier editorModifier = n84.g(dv3.b(editorSize, tintColor, rectangle), 6.0f);
             Object keyHandler = composer.P();
             // The key handler is created once and kept for the life of this call site. It is never
             // rebuilt.
@@ -245,7 +245,7 @@ public abstract class ScriptsComposables {
                 keyHandler = new KeyHandler((byte) 8);
                 composer.k0(keyHandler);
             }
-            final yy1 editorWithKeys = d74.d(editorModifier, (aa1) keyHandler);
+            final Modifier editorWithKeys = d74.d(editorModifier, (aa1) keyHandler);
             // This is 4 only when composer.g(state) reported 4 at the start and the caller set no
             // other bits in 0xE. Both text callbacks are rebuilt only in that case.
             final int stateBits = n2 & 0xE;
@@ -260,11 +260,11 @@ public abstract class ScriptsComposables {
             // non-empty.
             if (((String) preview.getValue()).length() > 0) {
                 composer.b0(-357984139);
-                final yy1 modifier5 = n84.g(p94.c(dv3.b(v33.f(v33.d(modifierCompanion, 1.0f), 84.0f), tintColor, rectangle), p94.b(composer), true), 6.0f);
+                final Modifier modifier5 = n84.g(p94.c(dv3.b(v33.f(v33.d(modifierCompanion, 1.0f), 84.0f), tintColor, rectangle), p94.b(composer), true), 6.0f);
                 final yg0 measurePolicy3 = wg0.a(spaceBetween, centerVertically2, composer, 0);
                 final int int3 = Long.hashCode(composer.T);
                 final ah2 semanticsConfiguration3 = composer.m();
-                final yy1 modifier6 = qv3.e(composer, modifier5);
+                final Modifier modifier6 = qv3.e(composer, modifier5);
                 composer.e0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -283,11 +283,11 @@ public abstract class ScriptsComposables {
                 composer.b0(-378119662);
             }
             composer.q(false);
-            final yy1 modifier7 = n84.g(p94.c(dv3.b(v33.f(v33.d(modifierCompanion, 1.0f), 120.0f), tintColor, rectangle), p94.b(composer), true), 8.0f);
+            final Modifier modifier7 = n84.g(p94.c(dv3.b(v33.f(v33.d(modifierCompanion, 1.0f), 120.0f), tintColor, rectangle), p94.b(composer), true), 8.0f);
             final yg0 measurePolicy4 = wg0.a(new rx(5.0f, new hh((byte) 3)), centerVertically2, composer, 6);
             final int int4 = Long.hashCode(composer.T);
             final ah2 semanticsConfiguration4 = composer.m();
-            final yy1 modifier8 = qv3.e(composer, modifier7);
+            final Modifier modifier8 = qv3.e(composer, modifier7);
             composer.e0();
             if (composer.S) {
                 composer.l(constructor);
@@ -383,11 +383,11 @@ public abstract class ScriptsComposables {
                 composer.k0(p19);
             }
             final String s = (String) p19;
-            final yy1 modifier9 = n84.h(v33.d(modifierCompanion, 1.0f), 10.0f, 6.0f);
+            final Modifier modifier9 = n84.h(v33.d(modifierCompanion, 1.0f), 10.0f, 6.0f);
             final du2 rowPolicy2 = cu2.a(new rx(6.0f, new hh((byte) 3)), centerVertically, composer, 54);
             final int int6 = Long.hashCode(composer.T);
             final ah2 semanticsConfiguration5 = composer.m();
-            final yy1 modifier10 = qv3.e(composer, modifier9);
+            final Modifier modifier10 = qv3.e(composer, modifier9);
             composer.e0();
             if (composer.S) {
                 composer.l(constructor);
@@ -402,7 +402,7 @@ public abstract class ScriptsComposables {
             final gw1 boxPolicy = i30.c(aj4.f, false);
             final int int7 = Long.hashCode(composer.T);
             final ah2 semanticsConfiguration6 = composer.m();
-            final yy1 modifier11 = qv3.e(composer, f);
+            final Modifier modifier11 = qv3.e(composer, f);
             composer.e0();
             if (composer.S) {
                 composer.l(constructor);
@@ -428,13 +428,13 @@ public abstract class ScriptsComposables {
             final String value = (String) instruction.getValue();
             final ah3 instructionStyle = new ah3(fg, g84.b(12), null, monospace, 0L, 0, 0L, null, 16777180);
             final y53 instructionCursor = new y53(fg);
-            final yy1 fillWidth = v33.d(modifierCompanion, 1.0f);
+            final Modifier fillWidth = v33.d(modifierCompanion, 1.0f);
             Object instructionKeys = composer.P();
             if (instructionKeys == empty) {
                 instructionKeys = new KeyHandler((byte) 9);
                 composer.k0(instructionKeys);
             }
-            final yy1 instructionModifier = d74.d(fillWidth, (aa1) instructionKeys);
+            final Modifier instructionModifier = d74.d(fillWidth, (aa1) instructionKeys);
             final boolean instructionChanged = stateChanged | composer.g(s);
             Object onInstructionChange = composer.P();
             if (instructionChanged || onInstructionChange == empty) {
@@ -459,7 +459,7 @@ public abstract class ScriptsComposables {
             // is not clickable.
             final boolean b = !state.isWriting() && s.length() == 0 && !w83.B((String) instruction.getValue());
             final long arrowSize = g84.b(14);
-            final yy1 modifier12 = cc4.a(modifierCompanion, b ? 1.0f : 0.3f);
+            final Modifier modifier12 = cc4.a(modifierCompanion, b ? 1.0f : 0.3f);
             // The send action is rebuilt when context, state or the demo flag changes.
             final boolean sendChanged = composer.i(context) | stateChanged | composer.h(_isDemo);
             Object p20 = composer.P();
@@ -644,12 +644,12 @@ public abstract class ScriptsComposables {
                 // Rename is enabled only for a selected script that is not builtin.
                 final boolean b2 = jsonObject5 != null && !jsonObject5.optBoolean("builtin");
                 LocalColors.topBar(kv3.r(1027591669, new ListItemContent(document, jsonObject5, b2, (byte) 2), composer), composer, 6);
-                final vy1 modifierCompanion = vy1.a;
-                final yy1 panelModifier = n84.g(v33.p(modifierCompanion, 260.0f), 2.0f);
+                final ModifierCompanion modifierCompanion = ModifierCompanion.a;
+                final Modifier panelModifier = n84.g(v33.p(modifierCompanion, 260.0f), 2.0f);
                 final yg0 panelPolicy = wg0.a(new rx(6.0f, new hh((byte) 3)), centerVertically, composer, 6);
                 final int int0 = Long.hashCode(composer.T);
                 final ah2 semanticsConfiguration = composer.m();
-                final yy1 modifier = qv3.e(composer, panelModifier);
+                final Modifier modifier = qv3.e(composer, panelModifier);
                 composer.e0();
                 final lk0 constructor = mm1.W;
                 if (composer.S) {
@@ -662,11 +662,11 @@ public abstract class ScriptsComposables {
                 g94.c(local_Density, composer, semanticsConfiguration);
                 yl0.t(int0, composer, local_CompositeKeyHash, composer);
                 g94.c(local_Modifier, composer, modifier);
-                final yy1 d = v33.d(modifierCompanion, 1.0f);
+                final Modifier d = v33.d(modifierCompanion, 1.0f);
                 final du2 spacedBy = cu2.a(ft3.b, aj4.o, composer, 6);
                 final int int2 = Long.hashCode(composer.T);
                 final ah2 semanticsConfiguration2 = composer.m();
-                final yy1 modifier2 = qv3.e(composer, d);
+                final Modifier modifier2 = qv3.e(composer, d);
                 composer.e0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -688,12 +688,12 @@ public abstract class ScriptsComposables {
                 // defaulted.
                 LabeledIconButton(438, 8, (p91) reloadAction, composer, "\u27f3", "Reload", null, true);
                 composer.q(true);
-                final yy1 listModifier = p94.c(v33.g(modifierCompanion, 120.0f, 520.0f), p94.b(composer), true);
+                final Modifier listModifier = p94.c(v33.g(modifierCompanion, 120.0f, 520.0f), p94.b(composer), true);
                 final px arrangementDirection = ft3.c;
                 final yg0 listPolicy = wg0.a(arrangementDirection, centerVertically, composer, 0);
                 final int int3 = Long.hashCode(composer.T);
                 final ah2 semanticsConfiguration3 = composer.m();
-                final yy1 modifier3 = qv3.e(composer, listModifier);
+                final Modifier modifier3 = qv3.e(composer, listModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -779,11 +779,11 @@ public abstract class ScriptsComposables {
                 String reason = null;
                 composer.q(false);
                 composer.q(true);
-                final yy1 modifier4 = v33.d(modifierCompanion, 1.0f);
+                final Modifier modifier4 = v33.d(modifierCompanion, 1.0f);
                 final du2 actionsPolicy = cu2.a(new rx(8.0f, new hh((byte) 3)), aj4.p, composer, 54);
                 final int int4 = Long.hashCode(composer.T);
                 final ah2 semanticsConfiguration4 = composer.m();
-                final yy1 modifier5 = qv3.e(composer, modifier4);
+                final Modifier modifier5 = qv3.e(composer, modifier4);
                 composer.e0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -860,11 +860,11 @@ public abstract class ScriptsComposables {
                 // The console box is drawn only while the console text is non-empty.
                 if (((String) console.getValue()).length() > 0) {
                     composer.b0(570039717);
-                    final yy1 modifier6 = n84.g(p94.c(dv3.b(v33.g(v33.d(modifierCompanion, 1.0f), 60.0f, 120.0f), u80.b(0.06f, colors.secondary), yt2.b(4.0f)), p94.b(composer), true), 6.0f);
+                    final Modifier modifier6 = n84.g(p94.c(dv3.b(v33.g(v33.d(modifierCompanion, 1.0f), 60.0f, 120.0f), u80.b(0.06f, colors.secondary), yt2.b(4.0f)), p94.b(composer), true), 6.0f);
                     final yg0 measurePolicy2 = wg0.a(arrangementDirection, centerVertically, composer, 0);
                     final int int5 = Long.hashCode(composer.T);
                     final ah2 semanticsConfiguration5 = composer.m();
-                    final yy1 modifier7 = qv3.e(composer, modifier6);
+                    final Modifier modifier7 = qv3.e(composer, modifier6);
                     composer.e0();
                     if (composer.S) {
                         composer.l(constructor);

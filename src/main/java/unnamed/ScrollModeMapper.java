@@ -70,7 +70,7 @@ public abstract class ScrollModeMapper {
             NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set(setModifier, $composer, materialized);
             ChromeBars.documentTabs(pages.activity, document, $composer, $dirty << 3 & 0x70);
-            BaseModifier base = BaseModifier.instance;
+            ModifierCompanion base = ModifierCompanion.instance;
             HorizontalArrangement start = UiDefaults.start;
             if (rulersVisible) {
                 $composer.startReplaceGroup(904682210);
@@ -377,7 +377,7 @@ public abstract class ScrollModeMapper {
             // non-null document.
             if (document != null) {
                 $composer.startReplaceGroup(1308161482);
-                BaseModifier base = BaseModifier.instance;
+                ModifierCompanion base = ModifierCompanion.instance;
                 BoxAlignment bottomCenter = Alignments.bottomCenter;
                 showMessage(document, Padding.padding(BoxScopeImpl.instance.align(base, bottomCenter), 0.0F, 0.0F, 0.0F, 18.0F, 7), $composer, $dirty & 0xe);
             } else {
@@ -477,7 +477,7 @@ public abstract class ScrollModeMapper {
                 $composer.endGroup(false);
                 rightInset = 0.0F;
             }
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(BaseModifier.instance, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F);
             WeakHashMap insetsCache1 = InsetsHolders.cache;
             InsetsSource captionBar = ComposeHelpers.windowInsets($composer).captionBar;
             // The 8 dp is added to whatever caption-bar rects were found. The caption-bar insets
@@ -756,7 +756,7 @@ public abstract class ScrollModeMapper {
         // same.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             DetailList.show(details, panels, null, $composer, $dirty >> 6 & 0x7e);
-            BaseModifier base = BaseModifier.instance;
+            ModifierCompanion base = ModifierCompanion.instance;
             Effects.spacer($composer, SizeModifiers.width(base, 12.0F));
             Modifier weighted = rowScope.fillWeight(true);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxCenterStart, false);
@@ -798,7 +798,7 @@ public abstract class ScrollModeMapper {
         $composer.startRestartGroup(168088977);
         int $dirty = ($composer.changed(message) ? 4 : 2) | $changed | ($composer.changedInstance(details) ? 32 : 16) | ($composer.changedInstance(panels) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            Modifier padded = Padding.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(BaseModifier.instance, 1.0F), ((ColorScheme) $composer.consume(ColorSchemes.localColors)).toolbarBackground, Shapes.rectangle), 8.0F, 2.0F);
+            Modifier padded = Padding.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F), ((ColorScheme) $composer.consume(ColorSchemes.localColors)).toolbarBackground, Shapes.rectangle), 8.0F, 2.0F);
             VerticalAlignment rowCenter = Alignments.rowCenter;
             RowMeasurePolicy rowPolicy = RowColumnPolicies.rowMeasurePolicy(UiDefaults.start, rowCenter, $composer, 48);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
@@ -1241,7 +1241,7 @@ public abstract class ScrollModeMapper {
                         new Object[0], $composer);
                 $composer.endGroup(false);
             }
-            BaseModifier base = BaseModifier.instance;
+            ModifierCompanion base = ModifierCompanion.instance;
             Modifier banner = Padding.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(base, 1.0F), UiDefaults.colorOf(4294960522L), Shapes.rectangle), 10.0F, 4.0F);
             VerticalAlignment rowCenter = Alignments.rowCenter;
             RowMeasurePolicy rowPolicy = RowColumnPolicies.rowMeasurePolicy(UiDefaults.start, rowCenter, $composer, 48);

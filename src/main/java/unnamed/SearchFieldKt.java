@@ -5,7 +5,7 @@ public abstract class SearchFieldKt {
         SizeUtils.pack(40.0F, 40.0F);
     }
 
-    public static final void SearchField(FieldState value, UnaryFunction onValueChange, UiModifier modifier, boolean enabled, PaletteSpec paletteSpec, FieldColors fieldColors, FieldIndicators fieldIndicators, boolean singleLine, int maxLines, int minLines, FieldKind fieldKind, UnaryFunction onLayout, FillBrush brush, TriFunction triFunction, ComposerHandle composer, int changedFlags, int defaultFlags) {
+    public static final void SearchField(FieldState value, UnaryFunction onValueChange, Modifier modifier, boolean enabled, PaletteSpec paletteSpec, FieldColors fieldColors, FieldIndicators fieldIndicators, boolean singleLine, int maxLines, int minLines, FieldKind fieldKind, UnaryFunction onLayout, FillBrush brush, TriFunction triFunction, ComposerHandle composer, int changedFlags, int defaultFlags) {
         // The group key must stay the same on every pass, because the composer matches stored
         // groups by it.
         composer.startGroup(-971111025);
@@ -136,7 +136,7 @@ public abstract class SearchFieldKt {
         }
     }
 
-    public static final void SearchFieldWithTitle(String text, UnaryFunction onValueChange, UiModifier modifier, boolean enabled, boolean locked, PaletteSpec paletteSpec, FieldColors fieldColors, FieldIndicators fieldIndicators, boolean singleLine, int maxLines, int minLines, FieldKind fieldKind, UnaryFunction onLayout, BufferedChannelHolder channelHolder, FillBrush brush, TriFunction triFunction, ComposerHandle composer, int changedFlags, int changedFlagsHigh, int defaultFlags) {
+    public static final void SearchFieldWithTitle(String text, UnaryFunction onValueChange, Modifier modifier, boolean enabled, boolean locked, PaletteSpec paletteSpec, FieldColors fieldColors, FieldIndicators fieldIndicators, boolean singleLine, int maxLines, int minLines, FieldKind fieldKind, UnaryFunction onLayout, BufferedChannelHolder channelHolder, FillBrush brush, TriFunction triFunction, ComposerHandle composer, int changedFlags, int changedFlagsHigh, int defaultFlags) {
         composer.startGroup(2026950908);
         // Each parameter owns a bit group in the dirty masks telling whether it changed since the last pass.
         int dirty;

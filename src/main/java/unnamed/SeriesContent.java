@@ -40,7 +40,7 @@ public final class SeriesContent implements BinaryOperation {
             if (list == null) {
                 list = EmptyItems.INSTANCE;
             }
-            yy1 modifier = LayoutModifiers.fillWidth(IdentityModifier.INSTANCE, 1.0f);
+            Modifier modifier = LayoutModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
             DocumentSession highlight = this.highlight;
             if (highlight != null) {
                 hasHighlight = true;

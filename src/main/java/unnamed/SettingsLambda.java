@@ -67,14 +67,14 @@ public final class SettingsLambda implements fa1 {
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
             // Below 480 the tab selector moves from beside the content into the content column
             boolean compact = tv0.a(scope.c(), 480.0F) < 0;
-            vy1 modifier = vy1.a;
-            yy1 fullWidth = v33.d(modifier, 1.0F);
+            ModifierCompanion modifier = ModifierCompanion.a;
+            Modifier fullWidth = v33.d(modifier, 1.0F);
             o10 rowAlignment = aj4.o;
             ox rowArrangement = ft3.a;
             du2 rowPolicy = cu2.a(rowArrangement, rowAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             ah2 locals = composer.m();
-            yy1 materialized = qv3.e(composer, fullWidth);
+            Modifier materialized = qv3.e(composer, fullWidth);
             sj0.c.getClass();
             composer.e0();
             boolean inserting = composer.S;
@@ -118,7 +118,7 @@ public final class SettingsLambda implements fa1 {
             yg0 columnPolicy = wg0.a(ft3.c, columnAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             ah2 columnLocals = composer.m();
-            yy1 columnMaterialized = qv3.e(composer, weight);
+            Modifier columnMaterialized = qv3.e(composer, weight);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -135,7 +135,7 @@ public final class SettingsLambda implements fa1 {
             yg0 contentPolicy = wg0.a(new rx(14.0F, new hh((byte) 3)), columnAlignment, composer, 6);
             int contentKeyHash = Long.hashCode(composer.T);
             ah2 contentLocals = composer.m();
-            yy1 contentMaterialized = qv3.e(composer, scrollModifier);
+            Modifier contentMaterialized = qv3.e(composer, scrollModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -189,11 +189,11 @@ public final class SettingsLambda implements fa1 {
             // Runs on every pass of this body. The result both shows the notice below and is
             // handed to the reset button through vn.
             boolean engineAvailable = PrefsNative.INSTANCE.loadNativeLibrary(context);
-            yy1 footerModifier = n84.h(v33.d(modifier, 1.0F), 16.0F, 8.0F);
+            Modifier footerModifier = n84.h(v33.d(modifier, 1.0F), 16.0F, 8.0F);
             du2 footerPolicy = cu2.a(rowArrangement, aj4.p, composer, 48);
             int footerKeyHash = Long.hashCode(composer.T);
             ah2 footerLocals = composer.m();
-            yy1 footerMaterialized = qv3.e(composer, footerModifier);
+            Modifier footerMaterialized = qv3.e(composer, footerModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -207,7 +207,7 @@ public final class SettingsLambda implements fa1 {
             gw1 boxPolicy = i30.c(aj4.f, false);
             int boxKeyHash = Long.hashCode(composer.T);
             ah2 boxLocals = composer.m();
-            yy1 boxMaterialized = qv3.e(composer, noticeWeight);
+            Modifier boxMaterialized = qv3.e(composer, noticeWeight);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -378,8 +378,8 @@ public final class SettingsLambda implements fa1 {
             du2 rowPolicy = cu2.a(rowArrangement, rowAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             ah2 locals = composer.m();
-            vy1 modifier = vy1.a;
-            yy1 materialized = qv3.e(composer, modifier);
+            ModifierCompanion modifier = ModifierCompanion.a;
+            Modifier materialized = qv3.e(composer, modifier);
             sj0.c.getClass();
             composer.e0();
             boolean inserting = composer.S;
@@ -410,7 +410,7 @@ public final class SettingsLambda implements fa1 {
             du2 secondRowPolicy = cu2.a(rowArrangement, rowAlignment, composer, 0);
             int secondKeyHash = Long.hashCode(composer.T);
             ah2 secondLocals = composer.m();
-            yy1 secondMaterialized = qv3.e(composer, modifier);
+            Modifier secondMaterialized = qv3.e(composer, modifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -451,7 +451,7 @@ public final class SettingsLambda implements fa1 {
     public final Object f(Object o, Object o1, Object o2) {
         byte kind = this.kind;
         lk0 nodeFactory = mm1.W;
-        yy1 modifier = vy1.a;
+        Modifier modifier = ModifierCompanion.a;
         ko4 empty = yj0.a;
         bm3 unit = bm3.a;
         Object third = this.slot3;
@@ -464,7 +464,7 @@ public final class SettingsLambda implements fa1 {
             case 0:
                 {
                     ap1 prefetchState = (ap1) first;
-                    yy1 baseModifier = (yy1) second;
+                    Modifier baseModifier = (Modifier) second;
                     pn1 itemProvider = (pn1) third;
                     w12 stateHolder = (w12) fourth;
                     vu2 scope = (vu2) o;
@@ -553,7 +553,7 @@ public final class SettingsLambda implements fa1 {
                     }
                     int prefetchMarker = bp1.a;
                     if (prefetchState != null) {
-                        yy1 withPrefetch = baseModifier.c(new mk3(prefetchState));
+                        Modifier withPrefetch = baseModifier.c(new mk3(prefetchState));
                         // Keeps the original modifier if the c call yields null.
                         if (withPrefetch != null) {
                             baseModifier = withPrefetch;
@@ -675,14 +675,14 @@ public final class SettingsLambda implements fa1 {
                             String key = (String) option.e;
                             String label = (String) option.f;
                             boolean isSelected = jj1.e(key, selected);
-                            yy1 clipped = ei1.a(modifier, yt2.a());
+                            Modifier clipped = ei1.a(modifier, yt2.a());
                             long background;
                             if (isSelected) {
                                 background = colors.g;
                             } else {
                                 background = colors.f;
                             }
-                            yy1 withBackground = dv3.b(clipped, background, j94.a);
+                            Modifier withBackground = dv3.b(clipped, background, j94.a);
                             boolean clickChanged = composer.g(onSelect) | composer.g(key);
                             Object pointerHandler = composer.P();
                             // The pointer handler is keyed by onSelect and the option key. The key
@@ -692,13 +692,13 @@ public final class SettingsLambda implements fa1 {
                                 pointerHandler = new bg0(onSelect, key, (byte) 0);
                                 composer.k0(pointerHandler);
                             }
-                            yy1 withPointer = pa3.a(withBackground, key, (PointerInputEventHandler) pointerHandler);
+                            Modifier withPointer = pa3.a(withBackground, key, (PointerInputEventHandler) pointerHandler);
                             kl2.a.getClass();
-                            yy1 chipModifier = n84.h(td4.a(withPointer, a94.d), 9.0F, 4.0F);
+                            Modifier chipModifier = n84.h(td4.a(withPointer, a94.d), 9.0F, 4.0F);
                             gw1 boxPolicy = i30.c(aj4.f, false);
                             int keyHash = Long.hashCode(composer.T);
                             ah2 locals = composer.m();
-                            yy1 materialized = qv3.e(composer, chipModifier);
+                            Modifier materialized = qv3.e(composer, chipModifier);
                             sj0.c.getClass();
                             composer.e0();
                             if (composer.S) {
@@ -807,11 +807,11 @@ public final class SettingsLambda implements fa1 {
                     if (composer.S(changed & 1, (changed & 0x13) != 18)) {
                         // Indent by nesting depth
                         u64.h(composer, v33.p(modifier, entry.d * 14));
-                        yy1 toggleModifier = v33.p(modifier, 12.0F);
+                        Modifier toggleModifier = v33.p(modifier, 12.0F);
                         gw1 boxPolicy = i30.c(aj4.f, false);
                         int keyHash = Long.hashCode(composer.T);
                         ah2 locals = composer.m();
-                        yy1 materialized = qv3.e(composer, toggleModifier);
+                        Modifier materialized = qv3.e(composer, toggleModifier);
                         sj0.c.getClass();
                         composer.e0();
                         if (composer.S) {
@@ -852,7 +852,7 @@ public final class SettingsLambda implements fa1 {
                                 : !jj1.e(destinationType, "HyperlinkTextDestination")
                                         && !jj1.e(destinationType, "ParagraphDestination")
                                 ? "\u25a4" : "\u2336" : "\u26a0";
-                        yy1 iconModifier = v33.p(modifier, 14.0F);
+                        Modifier iconModifier = v33.p(modifier, 14.0F);
                         long iconSize = g84.b(11);
                         // Any status other than "ok" uses the fixed color from ft3.c; only "ok"
                         // uses colors.d.
@@ -865,7 +865,7 @@ public final class SettingsLambda implements fa1 {
                         yg0 columnPolicy = wg0.a(ft3.c, aj4.r, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         ah2 columnLocals = composer.m();
-                        yy1 columnMaterialized = qv3.e(composer, textColumnModifier);
+                        Modifier columnMaterialized = qv3.e(composer, textColumnModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -986,7 +986,7 @@ public final class SettingsLambda implements fa1 {
                     qq1 focusState = (qq1) second;
                     rf3 textValue = (rf3) third;
                     u42 offsetMapping = (u42) fourth;
-                    yy1 baseModifier = (yy1) o;
+                    Modifier baseModifier = (Modifier) o;
                     za1 composer = (za1) o1;
                     ((Integer) o2).getClass();
                     composer.b0(-84507373);
@@ -1061,13 +1061,13 @@ public final class SettingsLambda implements fa1 {
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         // Mode "new" shows a name field; every other mode lists saved workspaces.
                         boolean creating = mode.equals("new");
-                        vy1 baseModifier = vy1.a;
+                        ModifierCompanion baseModifier = ModifierCompanion.a;
                         if (creating) {
                             composer.b0(-165156716);
                             yg0 columnPolicy = wg0.a(ft3.c, columnAlignment, composer, 0);
                             int keyHash = Long.hashCode(composer.T);
                             ah2 locals = composer.m();
-                            yy1 materialized = qv3.e(composer, baseModifier);
+                            Modifier materialized = qv3.e(composer, baseModifier);
                             sj0.c.getClass();
                             composer.e0();
                             if (composer.S) {
@@ -1098,7 +1098,7 @@ public final class SettingsLambda implements fa1 {
                             yg0 columnPolicy = wg0.a(new rx(4.0F, new hh((byte) 3)), columnAlignment, composer, 6);
                             int keyHash = Long.hashCode(composer.T);
                             ah2 locals = composer.m();
-                            yy1 materialized = qv3.e(composer, baseModifier);
+                            Modifier materialized = qv3.e(composer, baseModifier);
                             sj0.c.getClass();
                             composer.e0();
                             if (composer.S) {
@@ -1135,11 +1135,11 @@ public final class SettingsLambda implements fa1 {
                                     onRowClick = new yc0(workspace, selectedName, (byte) 3);
                                     composer.k0(onRowClick);
                                 }
-                                yy1 rowModifier = jv3.c(baseModifier, false, null, (p91) onRowClick, 15);
+                                Modifier rowModifier = jv3.c(baseModifier, false, null, (p91) onRowClick, 15);
                                 du2 rowPolicy = cu2.a(ft3.a, aj4.o, composer, 0);
                                 int rowKeyHash = Long.hashCode(composer.T);
                                 ah2 rowLocals = composer.m();
-                                yy1 rowMaterialized = qv3.e(composer, rowModifier);
+                                Modifier rowMaterialized = qv3.e(composer, rowModifier);
                                 sj0.c.getClass();
                                 composer.e0();
                                 if (composer.S) {

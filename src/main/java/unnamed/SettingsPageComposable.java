@@ -211,7 +211,7 @@ public final class SettingsPageComposable implements TriFunction {
                             composer.updateRememberedValue(onClick);
                         }
                         // Each card has a fixed height of 32.
-                        Cards.card(content, (ClickAction) onClick, SizeModifiers.height(IdentityModifier.INSTANCE, 32.0F), null, false, null, null, composer, 390, 504);
+                        Cards.card(content, (ClickAction) onClick, SizeModifiers.height(ModifierCompanion.INSTANCE, 32.0F), null, false, null, null, composer, 390, 504);
                     }
                 } else {
                     composer.skipToGroupEnd();

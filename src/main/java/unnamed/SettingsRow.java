@@ -39,8 +39,8 @@ public final class SettingsRow implements BinaryOperation {
         // The body runs unless the low two flag bits equal exactly 2. Otherwise the group is
         // skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            ModifierChain modifier = IdentityModifier.INSTANCE;
-            ModifierChain clipped = ClipModifiers.clip(LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(modifier, 1.0f), 20.0f), DpValue.roundedShape(5.0f));
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier clipped = ClipModifiers.clip(LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(modifier, 1.0f), 20.0f), DpValue.roundedShape(5.0f));
             boolean expanded = this.expanded;
             ThemeColors2 themeColors2 = this.theme;
             // An expanded row gets the active fill and a zero-width border. Other rows get the
@@ -89,7 +89,7 @@ public final class SettingsRow implements BinaryOperation {
             LayoutPolicy layoutPolicy = BoxLayouts.measurePolicy(Alignments.defaultAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ScopeLocals locals = composer.currentLocals();
-            ModifierChain materialized = ModifierMaterializer.materialize(composer, combined);
+            Modifier materialized = ModifierMaterializer.materialize(composer, combined);
             // startNode pairs with endGroup(true) at the end. A node is created only while
             // inserting; otherwise the existing node is reused.
             composer.startNode();

@@ -66,7 +66,7 @@ public abstract class StringResources {
         }
     }
 
-    public static final UiModifier createStateHolder(UiModifier modifier, String format, Object[] args, za1 composer, int changed) {
+    public static final Modifier createStateHolder(Modifier modifier, String format, Object[] args, za1 composer, int changed) {
         modifier.getClass();
         format.getClass();
         String label = getString(format, Arrays.copyOf(args, args.length), composer);
@@ -78,7 +78,7 @@ public abstract class StringResources {
             composer.k0(remembered);
         }
         UnaryOperation properties = (UnaryOperation) remembered;
-        return modifier.then(TaskHelper.attachListener(IdentityModifier.INSTANCE, false, properties));
+        return modifier.then(TaskHelper.attachListener(ModifierCompanion.INSTANCE, false, properties));
     }
 
     /**

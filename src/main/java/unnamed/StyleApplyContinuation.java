@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class StyleApplyContinuation implements BinaryOperation {
    public final byte kind;
-   public final yy1 modifier;
+   public final Modifier modifier;
    public final Object first;
    public final h82 padding;
    public final Object second;
@@ -23,7 +23,7 @@ public final class StyleApplyContinuation implements BinaryOperation {
     * Parameter names do not follow slot use: verticalArrangement goes to first,
     * horizontalArrangement to second, marginX to third, marginY to fourth, spacing to fifth.
     */
-   public StyleApplyContinuation(int flags, int changedFlagsHigh, OffsetBias marginX, LayoutHolder spacing, Alignment2 horizontalArrangement, StyleOption marginY, aa1 content, StartupOwner verticalArrangement, yy1 modifier, h82 contentPadding, boolean enabled) {
+   public StyleApplyContinuation(int flags, int changedFlagsHigh, OffsetBias marginX, LayoutHolder spacing, Alignment2 horizontalArrangement, StyleOption marginY, aa1 content, StartupOwner verticalArrangement, Modifier modifier, h82 contentPadding, boolean enabled) {
       this.kind = 1;
       this.modifier = modifier;
       this.first = verticalArrangement;
@@ -71,7 +71,7 @@ public final class StyleApplyContinuation implements BinaryOperation {
       }
    }
 
-   public StyleApplyContinuation(Action action, yy1 modifier, boolean enabled, m23 shape, StyleSpec spec, FloatValue alpha, w20 border, h82 contentPadding, TriFunction tri, int changed, int changed1) {
+   public StyleApplyContinuation(Action action, Modifier modifier, boolean enabled, m23 shape, StyleSpec spec, FloatValue alpha, w20 border, h82 contentPadding, TriFunction tri, int changed, int changed1) {
       this.kind = 0;
       this.first = action;
       this.modifier = modifier;

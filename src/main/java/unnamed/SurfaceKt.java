@@ -61,7 +61,7 @@ public abstract class SurfaceKt {
         }
         if (composer.shouldRun(i4 & 1, (i4 & 3) != 2)) {
             if (defaultModifier != 0) {
-                modifier = IdentityModifier.INSTANCE;
+                modifier = ModifierCompanion.INSTANCE;
             }
             Modifier sized = SizeModifiers.size(modifier, SurfaceKt.iconSize, 25.0F);
             long handleColor = ((SelectionColors) composer.consume(SelectionColorLocals.CURRENT)).handleColor;

@@ -105,7 +105,7 @@ public final class SwatchLambda implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         boolean enabled = this.flag;
         SharedLambda nodeFactory = AlignmentKeys.NODE_CONSTRUCTOR;
-        Modifier empty = IdentityModifier.INSTANCE;
+        Modifier empty = ModifierCompanion.INSTANCE;
         EmptyMarker emptySlot = EmptySlot.VALUE;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

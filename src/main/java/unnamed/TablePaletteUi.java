@@ -44,13 +44,13 @@ public abstract class TablePaletteUi {
         // skipToGroupEnd keeps the output from the previous pass.
         if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ThemeColors2 tc = (ThemeColors2) $composer.consume(PaletteContent.localColorScheme);
-            IdentityModifier empty = IdentityModifier.empty;
-            UiModifier rowModifier = LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(empty, 1.0F), 140.0F);
+            ModifierCompanion empty = ModifierCompanion.empty;
+            Modifier rowModifier = LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(empty, 1.0F), 140.0F);
             HorizontalAlign alignment = CallOptions.rowCenter;
             MeasurePolicy2 measurePolicy = RowColumnPolicies.rowColumnPolicy(ResultUtils.centerArrangement, alignment, $composer, 54);
             int hash = Long.hashCode($composer.compositeKeyHash);
             DefaultSpec locals = $composer.currentCompositionLocalMap();
-            UiModifier materialized = BoxLayoutUtils.materialize($composer, rowModifier);
+            Modifier materialized = BoxLayoutUtils.materialize($composer, rowModifier);
             $composer.startReusableNode();
             // A node is created only while inserting. On later passes the existing node is reused,
             // and the setters below write into it.
@@ -65,7 +65,7 @@ public abstract class TablePaletteUi {
             ComposeWriter.set(ComposeKeys.hashKey, $composer, hashValue);
             ComposeWriter.reconcile($composer);
             ComposeWriter.set(ComposeKeys.modifierKey, $composer, materialized);
-            UiModifier iconModifier = LayoutModifiers.paddingTight(empty, 26.0F, 20.0F);
+            Modifier iconModifier = LayoutModifiers.paddingTight(empty, 26.0F, 20.0F);
             boolean changed = $composer.changed(tc);
             // Each rememberedValue call reads the next remembered slot in order. The number and
             // order of these calls must stay the same on every pass, or a slot hands back another
@@ -163,12 +163,12 @@ public abstract class TablePaletteUi {
             // The toolbar is provided whether or not a table is available.
             PaletteContent.ProvideTheme(ComposableLambdaFactory.composableLambda(-155449243,
                     new ToolbarContentLambda(table, ws, (byte) 1), $composer), $composer, 6);
-            IdentityModifier empty = IdentityModifier.empty;
-            UiModifier columnModifier = Paddings.paddingAll(LayoutModifiers.paddingStart(empty, 268.0F), 10.0F);
+            ModifierCompanion empty = ModifierCompanion.empty;
+            Modifier columnModifier = Paddings.paddingAll(LayoutModifiers.paddingStart(empty, 268.0F), 10.0F);
             MeasurePolicy2 columnPolicy = RowColumnPolicies.rowColumnPolicy(ResultUtils.spacedBy(6.0F), CallOptions.horizontalStart, $composer, 6);
             int columnHash = Long.hashCode($composer.compositeKeyHash);
             DefaultSpec columnLocals = $composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = BoxLayoutUtils.materialize($composer, columnModifier);
+            Modifier columnMaterialized = BoxLayoutUtils.materialize($composer, columnModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             NodeConstructor nodeFactory = AlignmentKeys.nodeFactory;
@@ -202,7 +202,7 @@ public abstract class TablePaletteUi {
                 RowMeasurePolicy countsPolicy = RememberHelper.rememberCache(countSpacing, top, $composer, 6);
                 int countsHash = Long.hashCode($composer.compositeKeyHash);
                 DefaultSpec countsLocals = $composer.currentCompositionLocalMap();
-                UiModifier countsMaterialized = BoxLayoutUtils.materialize($composer, empty);
+                Modifier countsMaterialized = BoxLayoutUtils.materialize($composer, empty);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -221,7 +221,7 @@ public abstract class TablePaletteUi {
                 RowMeasurePolicy headerPolicy = RememberHelper.rememberCache(ResultUtils.spacedBy(8.0F), top, $composer, 6);
                 int headerHash = Long.hashCode($composer.compositeKeyHash);
                 DefaultSpec headerLocals = $composer.currentCompositionLocalMap();
-                UiModifier headerMaterialized = BoxLayoutUtils.materialize($composer, empty);
+                Modifier headerMaterialized = BoxLayoutUtils.materialize($composer, empty);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -246,7 +246,7 @@ public abstract class TablePaletteUi {
                 RowMeasurePolicy heightPolicy = RememberHelper.rememberCache(ResultUtils.spacedBy(6.0F), centerVertically, $composer, 54);
                 int heightHash = Long.hashCode($composer.compositeKeyHash);
                 DefaultSpec heightLocals = $composer.currentCompositionLocalMap();
-                UiModifier heightMaterialized = BoxLayoutUtils.materialize($composer, empty);
+                Modifier heightMaterialized = BoxLayoutUtils.materialize($composer, empty);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -287,7 +287,7 @@ public abstract class TablePaletteUi {
                 RowMeasurePolicy widthPolicy = RememberHelper.rememberCache(ResultUtils.spacedBy(6.0F), centerVertically, $composer, 54);
                 int widthHash = Long.hashCode($composer.compositeKeyHash);
                 DefaultSpec widthLocals = $composer.currentCompositionLocalMap();
-                UiModifier widthMaterialized = BoxLayoutUtils.materialize($composer, empty);
+                Modifier widthMaterialized = BoxLayoutUtils.materialize($composer, empty);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -308,7 +308,7 @@ public abstract class TablePaletteUi {
                 RowMeasurePolicy alignPolicy = RememberHelper.rememberCache(ResultUtils.spacedBy(6.0F), centerVertically, $composer, 54);
                 int alignHash = Long.hashCode($composer.compositeKeyHash);
                 DefaultSpec alignLocals = $composer.currentCompositionLocalMap();
-                UiModifier alignMaterialized = BoxLayoutUtils.materialize($composer, empty);
+                Modifier alignMaterialized = BoxLayoutUtils.materialize($composer, empty);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -360,7 +360,7 @@ public abstract class TablePaletteUi {
                         centerVertically, $composer, 54);
                 int rotateHash = Long.hashCode($composer.compositeKeyHash);
                 DefaultSpec rotateLocals = $composer.currentCompositionLocalMap();
-                UiModifier rotateMaterialized = BoxLayoutUtils.materialize($composer, empty);
+                Modifier rotateMaterialized = BoxLayoutUtils.materialize($composer, empty);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -406,7 +406,7 @@ public abstract class TablePaletteUi {
                             centerVertically, $composer, 54);
                     int insetHash = Long.hashCode($composer.compositeKeyHash);
                     DefaultSpec insetLocals = $composer.currentCompositionLocalMap();
-                    UiModifier insetMaterialized = BoxLayoutUtils.materialize($composer, empty);
+                    Modifier insetMaterialized = BoxLayoutUtils.materialize($composer, empty);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(nodeFactory);
@@ -503,8 +503,8 @@ public abstract class TablePaletteUi {
         RowMeasurePolicy rowPolicy = RememberHelper.rememberCache(ResultUtils.startArrangement, centerVertically, $composer, 48);
         int hash = Long.hashCode($composer.compositeKeyHash);
         DefaultSpec locals = $composer.currentCompositionLocalMap();
-        IdentityModifier empty = IdentityModifier.empty;
-        UiModifier materialized = BoxLayoutUtils.materialize($composer, empty);
+        ModifierCompanion empty = ModifierCompanion.empty;
+        Modifier materialized = BoxLayoutUtils.materialize($composer, empty);
         $composer.startReusableNode();
         if ($composer.inserting) {
             $composer.createNode(AlignmentKeys.nodeFactory);
@@ -975,14 +975,14 @@ public abstract class TablePaletteUi {
             int deleteCount = stylesToDelete.size() + groupsToDelete.size();
             PaletteContent.ProvideTheme(ComposableLambdaFactory.composableLambda(2010225799,
                     new StylesToolbarContent(cellMode, editable, kind, status, ws, selected, groups, activeGroup), $composer), $composer, 6);
-            IdentityModifier empty = IdentityModifier.empty;
-            UiModifier columnModifier = LayoutModifiers.paddingStart(empty, 250.0F);
+            ModifierCompanion empty = ModifierCompanion.empty;
+            Modifier columnModifier = LayoutModifiers.paddingStart(empty, 250.0F);
             HorizontalAlign start = CallOptions.horizontalStart;
             ColumnArrangement topArrangement = ResultUtils.topArrangement;
             MeasurePolicy2 columnPolicy = RowColumnPolicies.rowColumnPolicy(topArrangement, start, $composer, 0);
             int columnHash = Long.hashCode(RecomposeHelper.compositeKeyHashOf($composer));
             DefaultSpec columnLocals = $composer.localMapSnapshot();
-            UiModifier columnMaterialized = BoxLayoutUtils.materialize($composer, columnModifier);
+            Modifier columnMaterialized = BoxLayoutUtils.materialize($composer, columnModifier);
             boolean inserting = NodeHelpers.beginNode(ShapeDefaults2.constructor, $composer);
             NodeConstructor nodeFactory = AlignmentKeys.nodeFactory;
             if (inserting) {
@@ -1014,7 +1014,7 @@ public abstract class TablePaletteUi {
                     cachedListTracker = new StateSetterLambda(listBounds, (byte) 23);
                     $composer.updateRememberedValue(cachedListTracker);
                 }
-                UiModifier trackedList = PointerHelpers.clickable(listModifier, (Callback1) cachedListTracker);
+                Modifier trackedList = PointerHelpers.clickable(listModifier, (Callback1) cachedListTracker);
                 // The list border highlights when the drop target is the root level.
                 float rootBorder = CoreUtils.nullSafeEquals((String) dropTarget.getValue(), "") ? 2.0F : 0.0F;
                 long rootBorderColor;
@@ -1024,11 +1024,11 @@ public abstract class TablePaletteUi {
                 } else {
                     rootBorderColor = BorderStyles.transparent;
                 }
-                UiModifier bordered = ModifierAlpha.border(trackedList, rootBorder, rootBorderColor, DpValue.rounded(3.0F));
+                Modifier bordered = ModifierAlpha.border(trackedList, rootBorder, rootBorderColor, DpValue.rounded(3.0F));
                 BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
                 int boxHash = Long.hashCode(RecomposeHelper.compositeKeyHashOf($composer));
                 DefaultSpec boxLocals = $composer.localMapSnapshot();
-                UiModifier boxMaterialized = BoxLayoutUtils.materialize($composer, bordered);
+                Modifier boxMaterialized = BoxLayoutUtils.materialize($composer, bordered);
                 $composer.startReusableNode();
                 if ($composer.isInserting()) {
                     $composer.createNode(nodeFactory);
@@ -1039,12 +1039,12 @@ public abstract class TablePaletteUi {
                 ComposeWriter.set(localsKey, $composer, boxLocals);
                 Chain.setCompositeHash(boxHash, $composer, hashKey, $composer);
                 ComposeWriter.set(modifierKey, $composer, boxMaterialized);
-                UiModifier scrollModifier = Paddings.paddingSymmetricDefault(ScrollSupport.verticalScroll(LayoutModifiers.fillMaxWidth(empty),
+                Modifier scrollModifier = Paddings.paddingSymmetricDefault(ScrollSupport.verticalScroll(LayoutModifiers.fillMaxWidth(empty),
                         ScrollSupport.rememberScrollState($composer)), 0.0F, 2.0F, 1);
                 MeasurePolicy2 listPolicy = RowColumnPolicies.rowColumnPolicy(topArrangement, start, $composer, 0);
                 int listHash = Long.hashCode(RecomposeHelper.compositeKeyHashOf($composer));
                 DefaultSpec listLocals = $composer.localMapSnapshot();
-                UiModifier listMaterialized = BoxLayoutUtils.materialize($composer, scrollModifier);
+                Modifier listMaterialized = BoxLayoutUtils.materialize($composer, scrollModifier);
                 $composer.startReusableNode();
                 if ($composer.isInserting()) {
                     $composer.createNode(nodeFactory);
@@ -1084,11 +1084,11 @@ public abstract class TablePaletteUi {
                         cachedBounds = new PositionRecorder(rowBounds, item, (byte) 13);
                         $composer.updateRememberedValue(cachedBounds);
                     }
-                    UiModifier trackedRow = PointerHelpers.clickable(empty, (Callback1) cachedBounds);
+                    Modifier trackedRow = PointerHelpers.clickable(empty, (Callback1) cachedBounds);
                     BoxMeasurePolicy rowPolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
                     int rowHash = Long.hashCode(RecomposeHelper.compositeKeyHashOf($composer));
                     DefaultSpec rowLocals = $composer.localMapSnapshot();
-                    UiModifier rowMaterialized = BoxLayoutUtils.materialize($composer, trackedRow);
+                    Modifier rowMaterialized = BoxLayoutUtils.materialize($composer, trackedRow);
                     if (NodeHelpers.beginNode(ShapeDefaults2.constructor, $composer)) {
                         $composer.createNode(nodeFactory);
                     } else {
@@ -1098,7 +1098,7 @@ public abstract class TablePaletteUi {
                     ComposeWriter.set(localsKey, $composer, rowLocals);
                     Chain.setCompositeHash(rowHash, $composer, hashKey, $composer);
                     ComposeWriter.set(modifierKey, $composer, rowMaterialized);
-                    UiModifier fullRow = LayoutModifiers.fillMaxWidth(empty);
+                    Modifier fullRow = LayoutModifiers.fillMaxWidth(empty);
                     long rowColor;
                     // A group that is the current drop target gets the strongest tint (0.35).
                     // Selected groups get 0.15 and selected styles 0.25.
@@ -1107,7 +1107,7 @@ public abstract class TablePaletteUi {
                     } else {
                         rowColor = isSelected ? BorderStyles.withAlpha(isGroup ? 0.15F : 0.25F, tc.accent) : BorderStyles.transparent;
                     }
-                    UiModifier rowBackground = Backgrounds.background(fullRow, rowColor);
+                    Modifier rowBackground = Backgrounds.background(fullRow, rowColor);
                     Pair2 dragKey = DragKeys.dragKey(id, visibleIds.size());
                     // Dragging needs data, and "none" styles can never be dragged.
                     boolean draggable = editable && !noneIds.contains(id);
@@ -1152,7 +1152,7 @@ public abstract class TablePaletteUi {
                         $composer.updateRememberedValue(drop);
                         cachedDrop = drop;
                     }
-                    UiModifier rowContent = Paddings.paddingEach(RowModifiers.draggableRow(rowBackground, dragKey, draggable,
+                    Modifier rowContent = Paddings.paddingEach(RowModifiers.draggableRow(rowBackground, dragKey, draggable,
                             onLongPress, onClick, onDragStart, onDrag, (Callback1) cachedDrop), item.depth * 12 + 8, 4.0F, 8.0F, 4.0F);
                     if (isGroup) {
                         $composer.startReplaceableGroup(655852732);
@@ -1288,7 +1288,7 @@ public abstract class TablePaletteUi {
                 }
                 $composer.endReplaceableGroup();
                 PaletteContent.Divider(tc, 0.0F, $composer, 0);
-                UiModifier toolbarModifier = Paddings.paddingSymmetric(LayoutModifiers.fillMaxWidth(empty), 8.0F, 5.0F);
+                Modifier toolbarModifier = Paddings.paddingSymmetric(LayoutModifiers.fillMaxWidth(empty), 8.0F, 5.0F);
                 VerticalAlign centerVertically = CallOptions.verticalCenter;
                 // The row gap depends on the mode: 6 in cell mode, which adds the Clear Overrides
                 // button, and 8 otherwise.
@@ -1297,7 +1297,7 @@ public abstract class TablePaletteUi {
                 RowMeasurePolicy toolbarPolicy = RememberHelper.rememberCache(new SpacedAlignment(gap, gapAlignment), centerVertically, $composer, 48);
                 int toolbarHash = Long.hashCode(RecomposeHelper.compositeKeyHashOf($composer));
                 DefaultSpec toolbarLocals = $composer.localMapSnapshot();
-                UiModifier toolbarMaterialized = BoxLayoutUtils.materialize($composer, toolbarModifier);
+                Modifier toolbarMaterialized = BoxLayoutUtils.materialize($composer, toolbarModifier);
                 if (NodeHelpers.beginNode(ShapeDefaults2.constructor, $composer)) {
                     $composer.createNode(nodeFactory);
                 } else {

@@ -16,7 +16,7 @@ public final class TaggedLambda implements BinaryOperation {
     public final Object third;
     public final long id;
 
-    public TaggedLambda(Project first, long id, UiModifier second, Action third, int flags) {
+    public TaggedLambda(Project first, long id, Modifier second, Action third, int flags) {
         this.tag = 2;
         this.first = first;
         this.id = id;
@@ -79,7 +79,7 @@ public final class TaggedLambda implements BinaryOperation {
                 long color = panel.getEnabled()
                         ? theme.base
                         : BorderStyles.withAlpha(0.35f, theme.base);
-                UiModifier mod = IdentityModifier.INSTANCE;
+                Modifier mod = ModifierCompanion.INSTANCE;
                 if (panel.getEnabled()) {
                     // The two branches open groups under different keys, so the remembered click
                     // action belongs only to the enabled branch.
@@ -97,7 +97,7 @@ public final class TaggedLambda implements BinaryOperation {
                     c.startReplaceableGroup(-906732321);
                 }
                 c.endReplaceableGroup(false);
-                UiModifier padded = PaddingModifiers.paddingSymmetricDefault(mod, 4f, 0f, 2);
+                Modifier padded = PaddingModifiers.paddingSymmetricDefault(mod, 4f, 0f, 2);
                 Text.render("\u21BB", padded, color, textSize,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 24582, 0, 262120);
                 return obj;
@@ -105,7 +105,7 @@ public final class TaggedLambda implements BinaryOperation {
             // Tag 2 and any unknown tag land here.
             default: {
                 Project project = (Project) obj2;
-                UiModifier mod = (UiModifier) box;
+                Modifier mod = (Modifier) box;
                 Action menu = (Action) third;
                 UiComposer c = (UiComposer) arg0;
                 int flags = ComposeFlagsUtils.updateChangedFlags(1);

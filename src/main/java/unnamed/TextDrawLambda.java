@@ -49,7 +49,7 @@ public final class TextDrawLambda implements TriFunction {
                EmptyTextStyle defaultStyle = EmptyTextStyle.DEFAULT;
                // Text is drawn at a fixed size of 12, with the group's padding applied around it.
                long defaultFontSize = DurationValues.of(12);
-               Modifier modifier = PaddingHelpers.padding(IdentityModifier.INSTANCE, 0.0F, 10.0F, 0.0F, 4.0F, 5);
+               Modifier modifier = PaddingHelpers.padding(ModifierCompanion.INSTANCE, 0.0F, 10.0F, 0.0F, 4.0F, 5);
                Text.render(name, modifier, this.offset, defaultFontSize, null, defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
             } else {
                composer.skipToGroupEnd();

@@ -10,7 +10,7 @@ public final class TextFieldComposable implements BinaryOperation {
     public final BinaryOperation leadingIcon;
     public final String text;
     public final aa1 modifier;
-    public final yy1 textStyle;
+    public final Modifier textStyle;
     public final PaletteSpec interactionSource;
     public final BinaryOperation trailingIcon;
     public final sp3 colors;
@@ -35,7 +35,7 @@ public final class TextFieldComposable implements BinaryOperation {
     public TextFieldComposable(
             String text,
             aa1 modifier,
-            yy1 textStyle,
+            Modifier textStyle,
             boolean enabled,
             PaletteSpec interactionSource,
             BinaryOperation leadingIcon,

@@ -586,7 +586,7 @@ public abstract class TextFrameDialogs {
     /**
      * The info object is wrapped in a ValueWrapper before being chained onto base.
      */
-    public static final yy1 chainWith(yy1 base, Object info) {
+    public static final Modifier chainWith(Modifier base, Object info) {
         return base.c(new ValueWrapper(info));
     }
 

@@ -31,7 +31,7 @@ public abstract class TextLayoutHelper2 {
      * Text composable. dirty keeps two bits per parameter, and a set bit in defaults means that
      * parameter was omitted and takes its default.
      */
-    public static final void PlainText(String str, UiModifier modifier, TextStyleSpec textStyle, int overflow, boolean softWrap, int maxLines, int minLines, UiComposer composer, int changed, int defaults) {
+    public static final void PlainText(String str, Modifier modifier, TextStyleSpec textStyle, int overflow, boolean softWrap, int maxLines, int minLines, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1040751001);
         int dirty;
         if ((changed & 6) == 0) {
@@ -165,7 +165,7 @@ public abstract class TextLayoutHelper2 {
                 composer.startReplaceGroup(-1248455541);
                 composer.end(false);
             }
-            UiModifier finalModifier = null;
+            Modifier finalModifier = null;
             // Without an owner a plain element is used. With one, its selection modifier is
             // chained ahead of the layout element.
             if (mode == null) {
@@ -179,7 +179,7 @@ public abstract class TextLayoutHelper2 {
                 TargetSpec targetSpec2 = (TargetSpec) composer.consume(IconKey.fontResolver);
                 if (mode == null) {
                     TextElement textElement = new TextElement(layoutCache, textStyle, targetSpec2, null, overflow, softWrap, maxLines, minLines);
-                    finalModifier = modifier.then(IdentityModifier.INSTANCE).then(textElement);
+                    finalModifier = modifier.then(ModifierCompanion.INSTANCE).then(textElement);
                 } else {
                     TextLayoutElement textLayoutElement = new TextLayoutElement(layoutCache, textStyle, targetSpec2, null, overflow, softWrap, maxLines, minLines, mode);
                     finalModifier = modifier.then(mode.selectionModifier).then(textLayoutElement);
@@ -188,7 +188,7 @@ public abstract class TextLayoutHelper2 {
             }
             EmptyLayoutPolicy measurePolicy = EmptyLayoutPolicy.INSTANCE;
             int hashCodeLong = Long.hashCode(composer.compoundKeyHash);
-            UiModifier finalModifier2 = BoxLayoutUtils.materialize(composer, finalModifier);
+            Modifier finalModifier2 = BoxLayoutUtils.materialize(composer, finalModifier);
             DefaultSpec compositionLocalMap = composer.currentCompositionLocalMap();
             ShapeDefaults2.companion.getClass();
             // A new node is created only while inserting; otherwise the existing node is reused.

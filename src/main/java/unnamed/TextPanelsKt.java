@@ -102,12 +102,12 @@ public abstract class TextPanelsKt {
                 ValueSetter newName = (ValueSetter) rememberedName;
                 JSONObject font = (JSONObject) ListUtils.getOrNull(selectedIndex.getSelected(), fonts);
                 Collection fontCollection = fonts;
-                BaseModifier modifierRoot = BaseModifier.INSTANCE;
-                UiModifier panelModifier = LayoutModifiers.paddingStart(modifierRoot, 520.0F);
+                ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+                Modifier panelModifier = LayoutModifiers.paddingStart(modifierRoot, 520.0F);
                 MeasurePolicy2 columnPolicy = RowColumnPolicies.rememberMeasurePolicy(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), Alignments.START, composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 DefaultSpec currentDensity = composer.currentDensity();
-                UiModifier modifierMaterialize = BoxLayoutUtils.materialize(composer, panelModifier);
+                Modifier modifierMaterialize = BoxLayoutUtils.materialize(composer, panelModifier);
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
                 NodeConstructor constructor = CallOptions.FUNCTION;
@@ -124,7 +124,7 @@ public abstract class TextPanelsKt {
                 CachedPolicy rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), center, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 DefaultSpec rowDensity = composer.currentDensity();
-                UiModifier rowModifier = BoxLayoutUtils.materialize(composer, modifierRoot);
+                Modifier rowModifier = BoxLayoutUtils.materialize(composer, modifierRoot);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -175,7 +175,7 @@ public abstract class TextPanelsKt {
                     CachedPolicy createPolicy = RememberHelper.rememberCache(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), center, composer, 54);
                     int createKeyHash = Long.hashCode(composer.compoundKeyHash);
                     DefaultSpec createDensity = composer.currentDensity();
-                    UiModifier createModifier = BoxLayoutUtils.materialize(composer, modifierRoot);
+                    Modifier createModifier = BoxLayoutUtils.materialize(composer, modifierRoot);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -221,12 +221,12 @@ public abstract class TextPanelsKt {
                     composer.startReplaceGroup(-139755335);
                 }
                 composer.end(false);
-                UiModifier headerModifier = LayoutModifiers.fillWidth(modifierRoot, 1.0F);
+                Modifier headerModifier = LayoutModifiers.fillWidth(modifierRoot, 1.0F);
                 ArrangementValue start = Arrangements.START;
                 CachedPolicy headerPolicy = RememberHelper.rememberCache(start, top, composer, 0);
                 int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                 DefaultSpec headerDensity = composer.currentDensity();
-                UiModifier headerMaterialized = BoxLayoutUtils.materialize(composer, headerModifier);
+                Modifier headerMaterialized = BoxLayoutUtils.materialize(composer, headerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -257,7 +257,7 @@ public abstract class TextPanelsKt {
                 composer.end(true);
                 Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
                 JSONArray entries = font != null ? font.optJSONArray("entries") : noEntries;
-                UiModifier entriesModifier = LayoutModifiers.paddingSymmetric(LayoutModifiers.fillWidth(modifierRoot, 1.0F), 80.0F, 220.0F);
+                Modifier entriesModifier = LayoutModifiers.paddingSymmetric(LayoutModifiers.fillWidth(modifierRoot, 1.0F), 80.0F, 220.0F);
                 boolean entriesChanged = composer.changedInstance(entries) | composer.changed(colors);
                 Object entriesContent = composer.rememberedValue();
                 if (entriesChanged || entriesContent == empty) {
@@ -273,7 +273,7 @@ public abstract class TextPanelsKt {
                 CachedPolicy footerPolicy = RememberHelper.rememberCache(start, top, composer, 0);
                 int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
                 DefaultSpec footerDensity = composer.currentDensity();
-                UiModifier footerModifier = BoxLayoutUtils.materialize(composer, modifierRoot);
+                Modifier footerModifier = BoxLayoutUtils.materialize(composer, modifierRoot);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -309,7 +309,7 @@ public abstract class TextPanelsKt {
     public static final void styledText(ThemeColors colors, String text, int width, long color, UiComposer composer, int defaults) {
         long textColor = (defaults & 4) != 0 ? colors.primaryText : color;
         long textSize = DurationValues.sp(11);
-        TextBlock.text(text, LayoutModifiers.paddingStart(BaseModifier.INSTANCE, width), textColor, textSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960,
+        TextBlock.text(text, LayoutModifiers.paddingStart(ModifierCompanion.INSTANCE, width), textColor, textSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960,
                 241640);
     }
 
@@ -401,12 +401,12 @@ public abstract class TextPanelsKt {
                     composer.updateRememberedValue(rememberedStatus);
                 }
                 ValueSetter status = (ValueSetter) rememberedStatus;
-                BaseModifier modifierRoot = BaseModifier.INSTANCE;
-                UiModifier panelModifier = LayoutModifiers.paddingStart(modifierRoot, 440.0F);
+                ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+                Modifier panelModifier = LayoutModifiers.paddingStart(modifierRoot, 440.0F);
                 MeasurePolicy2 columnPolicy = RowColumnPolicies.rememberMeasurePolicy(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), Alignments.START, composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 DefaultSpec currentDensity = composer.currentDensity();
-                UiModifier modifierMaterialize = BoxLayoutUtils.materialize(composer, panelModifier);
+                Modifier modifierMaterialize = BoxLayoutUtils.materialize(composer, panelModifier);
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
                 NodeConstructor constructor = CallOptions.FUNCTION;
@@ -429,7 +429,7 @@ public abstract class TextPanelsKt {
                 long countSize = DurationValues.sp(11);
                 FontWeightValue heading = FontWeightValue.HEADING;
                 TextBlock.text(countText, null, colors.primaryText, countSize, null, heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                UiModifier listModifier = ModifierAlpha.border(LayoutModifiers.paddingSymmetric(LayoutModifiers.fillWidth(modifierRoot, 1.0F), 120.0F, 240.0F), 0.5F, colors.chromeBorder, Shapes.RECTANGLE);
+                Modifier listModifier = ModifierAlpha.border(LayoutModifiers.paddingSymmetric(LayoutModifiers.fillWidth(modifierRoot, 1.0F), 120.0F, 240.0F), 0.5F, colors.chromeBorder, Shapes.RECTANGLE);
                 boolean listChanged = composer.changedInstance(usedFonts) | composer.changedInstance(unusedFonts) | composer.changed(colors) | composer.changed(selectedFont);
                 Object listContent = composer.rememberedValue();
                 if (listChanged || listContent == empty) {
@@ -459,7 +459,7 @@ public abstract class TextPanelsKt {
                     CachedPolicy showPolicy = RememberHelper.rememberCache(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), center, composer, 54);
                     int showKeyHash = Long.hashCode(composer.compoundKeyHash);
                     DefaultSpec showDensity = composer.currentDensity();
-                    UiModifier showModifier = BoxLayoutUtils.materialize(composer, modifierRoot);
+                    Modifier showModifier = BoxLayoutUtils.materialize(composer, modifierRoot);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -503,7 +503,7 @@ public abstract class TextPanelsKt {
                     CachedPolicy changePolicy = RememberHelper.rememberCache(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), center, composer, 54);
                     int changeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     DefaultSpec changeDensity = composer.currentDensity();
-                    UiModifier changeModifier = BoxLayoutUtils.materialize(composer, modifierRoot);
+                    Modifier changeModifier = BoxLayoutUtils.materialize(composer, modifierRoot);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -552,7 +552,7 @@ public abstract class TextPanelsKt {
                 CachedPolicy footerPolicy = RememberHelper.rememberCache(Arrangements.START, Alignments.TOP, composer, 0);
                 int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
                 DefaultSpec footerDensity = composer.currentDensity();
-                UiModifier footerModifier = BoxLayoutUtils.materialize(composer, modifierRoot);
+                Modifier footerModifier = BoxLayoutUtils.materialize(composer, modifierRoot);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -672,12 +672,12 @@ public abstract class TextPanelsKt {
             }
             FontFamilyRef glyphFont = (FontFamilyRef) rememberedTypeface;
             boolean hasSession = textAttrs.json.optBoolean("_session");
-            BaseModifier modifierRoot = BaseModifier.INSTANCE;
-            UiModifier panelModifier = LayoutModifiers.paddingStart(modifierRoot, 300.0F);
+            ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+            Modifier panelModifier = LayoutModifiers.paddingStart(modifierRoot, 300.0F);
             MeasurePolicy2 columnPolicy = RowColumnPolicies.rememberMeasurePolicy(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             DefaultSpec currentDensity = composer.currentDensity();
-            UiModifier modifierMaterialize = BoxLayoutUtils.materialize(composer, panelModifier);
+            Modifier modifierMaterialize = BoxLayoutUtils.materialize(composer, panelModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = CallOptions.FUNCTION;
@@ -695,11 +695,11 @@ public abstract class TextPanelsKt {
             long secondaryText = colors.secondaryText;
             long borderColor = colors.chromeBorder;
             TextBlock.text(recentLabel, null, secondaryText, recentLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-            UiModifier recentModifier = LayoutModifiers.fillHeight(modifierRoot, 26.0F);
+            Modifier recentModifier = LayoutModifiers.fillHeight(modifierRoot, 26.0F);
             CachedPolicy recentPolicy = RememberHelper.rememberCache(new SpacedAlignment(2.0F, new Diagnostics((byte) 3)), Alignments.TOP, composer, 6);
             int recentKeyHash = Long.hashCode(composer.compoundKeyHash);
             DefaultSpec recentDensity = composer.currentDensity();
-            UiModifier recentMaterialized = BoxLayoutUtils.materialize(composer, recentModifier);
+            Modifier recentMaterialized = BoxLayoutUtils.materialize(composer, recentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -720,7 +720,7 @@ public abstract class TextPanelsKt {
                     break;
                 }
                 int codePoint = ((Number) recentIterator.next()).intValue();
-                UiModifier cellModifier = ModifierAlpha.border(LayoutModifiers.size(modifierRoot, 26.0F), 0.5F, borderColor, rectangle);
+                Modifier cellModifier = ModifierAlpha.border(LayoutModifiers.size(modifierRoot, 26.0F), 0.5F, borderColor, rectangle);
                 boolean sessionFlagChanged = composer.changedBoolean(hasSession);
                 boolean cellChanged = composer.changedInstance(session) | sessionFlagChanged | composer.changedInt(codePoint);
                 Object cellAction = composer.rememberedValue();
@@ -728,11 +728,11 @@ public abstract class TextPanelsKt {
                     cellAction = new GlyphClickAction(codePoint, session, recentGlyphs, hasSession);
                     composer.updateRememberedValue(cellAction);
                 }
-                UiModifier clickableCell = ClickModifiers.clickable(cellModifier, false, null, (Action) cellAction, 15);
+                Modifier clickableCell = ClickModifiers.clickable(cellModifier, false, null, (Action) cellAction, 15);
                 BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
                 int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
                 DefaultSpec cellDensity = composer.currentDensity();
-                UiModifier cellMaterialized = BoxLayoutUtils.materialize(composer, clickableCell);
+                Modifier cellMaterialized = BoxLayoutUtils.materialize(composer, clickableCell);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -756,7 +756,7 @@ public abstract class TextPanelsKt {
             CachedPolicy showPolicy = RememberHelper.rememberCache(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), center, composer, 54);
             int showKeyHash = Long.hashCode(composer.compoundKeyHash);
             DefaultSpec showDensity = composer.currentDensity();
-            UiModifier showModifier = BoxLayoutUtils.materialize(composer, modifierRoot);
+            Modifier showModifier = BoxLayoutUtils.materialize(composer, modifierRoot);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -774,7 +774,7 @@ public abstract class TextPanelsKt {
                     ComposableLambdas.rememberComposableLambda(931797965, new RangeMenuContent(rangeIndex, (byte) 2), composer), composer, 3120, 4);
             composer.end(true);
             NodeDimension gridState = new NodeDimension(columnCount.getSelected());
-            UiModifier gridModifier = ModifierAlpha.border(LayoutModifiers.paddingSymmetric(LayoutModifiers.fillWidth(modifierRoot, 1.0F), 160.0F, 300.0F), 0.5F, borderColor, rectangle);
+            Modifier gridModifier = ModifierAlpha.border(LayoutModifiers.paddingSymmetric(LayoutModifiers.fillWidth(modifierRoot, 1.0F), 160.0F, 300.0F), 0.5F, borderColor, rectangle);
             boolean gridChanged = composer.changedInstance(glyphs) | composer.changed(colors) | composer.changedBoolean(hasSession) | composer.changedInstance(session) | composer.changed(glyphFont);
             Object gridContent = composer.rememberedValue();
             if (gridChanged || gridContent == empty) {
@@ -786,7 +786,7 @@ public abstract class TextPanelsKt {
             CachedPolicy familyPolicy = RememberHelper.rememberCache(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), center, composer, 54);
             int familyKeyHash = Long.hashCode(composer.compoundKeyHash);
             DefaultSpec familyDensity = composer.currentDensity();
-            UiModifier familyModifier = BoxLayoutUtils.materialize(composer, modifierRoot);
+            Modifier familyModifier = BoxLayoutUtils.materialize(composer, modifierRoot);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -885,12 +885,12 @@ public abstract class TextPanelsKt {
             } else {
                 enabled = false;
             }
-            BaseModifier modifierRoot = BaseModifier.INSTANCE;
-            UiModifier panelModifier = ViewUtils.applyAlpha(LayoutModifiers.paddingStart(modifierRoot, 230.0F), enabled ? 1.0F : 0.5F);
+            ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+            Modifier panelModifier = ViewUtils.applyAlpha(LayoutModifiers.paddingStart(modifierRoot, 230.0F), enabled ? 1.0F : 0.5F);
             MeasurePolicy2 columnPolicy = RowColumnPolicies.rememberMeasurePolicy(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             DefaultSpec currentDensity = composer.currentDensity();
-            UiModifier modifierMaterialize = BoxLayoutUtils.materialize(composer, panelModifier);
+            Modifier modifierMaterialize = BoxLayoutUtils.materialize(composer, panelModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = CallOptions.FUNCTION;
@@ -922,7 +922,7 @@ public abstract class TextPanelsKt {
             CachedPolicy sizePolicy = RememberHelper.rememberCache(new SpacedAlignment(4.0F, new Diagnostics((byte) 3)), center, composer, 54);
             int sizeKeyHash = Long.hashCode(composer.compoundKeyHash);
             DefaultSpec sizeDensity = composer.currentDensity();
-            UiModifier sizeModifier = BoxLayoutUtils.materialize(composer, modifierRoot);
+            Modifier sizeModifier = BoxLayoutUtils.materialize(composer, modifierRoot);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1074,12 +1074,12 @@ public abstract class TextPanelsKt {
                 composer.updateRememberedValue(rememberedAlignment);
             }
             ValueSetter newAlignment = (ValueSetter) rememberedAlignment;
-            BaseModifier modifierRoot = BaseModifier.INSTANCE;
-            UiModifier panelModifier = ViewUtils.applyAlpha(LayoutModifiers.paddingStart(modifierRoot, 420.0F), hasTarget ? 1.0F : 0.5F);
+            ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+            Modifier panelModifier = ViewUtils.applyAlpha(LayoutModifiers.paddingStart(modifierRoot, 420.0F), hasTarget ? 1.0F : 0.5F);
             MeasurePolicy2 columnPolicy = RowColumnPolicies.rememberMeasurePolicy(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             DefaultSpec currentDensity = composer.currentDensity();
-            UiModifier modifierMaterialize = BoxLayoutUtils.materialize(composer, panelModifier);
+            Modifier modifierMaterialize = BoxLayoutUtils.materialize(composer, panelModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = CallOptions.FUNCTION;
@@ -1095,7 +1095,7 @@ public abstract class TextPanelsKt {
             CachedPolicy alignPolicy = RememberHelper.rememberCache(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), center, composer, 54);
             int alignKeyHash = Long.hashCode(composer.compoundKeyHash);
             DefaultSpec alignDensity = composer.currentDensity();
-            UiModifier alignModifier = BoxLayoutUtils.materialize(composer, modifierRoot);
+            Modifier alignModifier = BoxLayoutUtils.materialize(composer, modifierRoot);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1172,7 +1172,7 @@ public abstract class TextPanelsKt {
             CachedPolicy buttonsPolicy = RememberHelper.rememberCache(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), center, composer, 54);
             int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
             DefaultSpec buttonsDensity = composer.currentDensity();
-            UiModifier buttonsModifier = BoxLayoutUtils.materialize(composer, modifierRoot);
+            Modifier buttonsModifier = BoxLayoutUtils.materialize(composer, modifierRoot);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1234,10 +1234,10 @@ public abstract class TextPanelsKt {
             composer.end(true);
             Object rememberedDragged = composer.rememberedValue();
             Lock draggedTab = (Lock) (rememberedDragged == empty ? RingBuffer.createWithCapacity(-1, composer) : rememberedDragged);
-            UiModifier rulerModifier = LayoutModifiers.fillHeight(LayoutModifiers.fillWidth(modifierRoot, 1.0F), 46.0F);
+            Modifier rulerModifier = LayoutModifiers.fillHeight(LayoutModifiers.fillWidth(modifierRoot, 1.0F), 46.0F);
             long rulerBackground = colors.background;
             ShapeValue rectangle = Shapes.RECTANGLE;
-            UiModifier framedRuler = ModifierAlpha.border(Backgrounds.background(rulerModifier, rulerBackground, rectangle), 0.5F, colors.chromeBorder, rectangle);
+            Modifier framedRuler = ModifierAlpha.border(Backgrounds.background(rulerModifier, rulerBackground, rectangle), 0.5F, colors.chromeBorder, rectangle);
             String pendingAlignment = (String) newAlignment.getValue();
             boolean tapChanged = composer.changedInstance(tabs) | composer.changed(selectedTab) | composer.changedBoolean(hasTarget) | composer.changedInstance(session);
             Object tapHandler = composer.rememberedValue();
@@ -1245,14 +1245,14 @@ public abstract class TextPanelsKt {
                 tapHandler = new TabRulerTapHandler(tabs, hasTarget, selectedTab, newAlignment, session);
                 composer.updateRememberedValue(tapHandler);
             }
-            UiModifier tappableRuler = PointerInputModifiers.pointerInputKeys(framedRuler, key, pendingAlignment, (PointerInputEventHandler) tapHandler);
+            Modifier tappableRuler = PointerInputModifiers.pointerInputKeys(framedRuler, key, pendingAlignment, (PointerInputEventHandler) tapHandler);
             boolean dragChanged = composer.changedInstance(tabs) | composer.changedInstance(session);
             Object dragHandler = composer.rememberedValue();
             if (dragChanged || dragHandler == empty) {
                 dragHandler = new TabRulerDragHandler((byte) 2, draggedTab, tabs, session);
                 composer.updateRememberedValue(dragHandler);
             }
-            UiModifier draggableRuler = PointerInputModifiers.pointerInputKey(tappableRuler, key, (PointerInputEventHandler) dragHandler);
+            Modifier draggableRuler = PointerInputModifiers.pointerInputKey(tappableRuler, key, (PointerInputEventHandler) dragHandler);
             boolean drawChanged = composer.changed(colors) | composer.changedInstance(tabs) | composer.changed(selectedTab);
             Object drawLambda = composer.rememberedValue();
             if (drawChanged || drawLambda == empty) {
@@ -1335,12 +1335,12 @@ public abstract class TextPanelsKt {
                 composer.updateRememberedValue(rememberedLinked);
             }
             ValueSetter offsetsLinked = (ValueSetter) rememberedLinked;
-            BaseModifier modifierRoot = BaseModifier.INSTANCE;
-            UiModifier panelModifier = ViewUtils.applyAlpha(LayoutModifiers.paddingStart(modifierRoot, 250.0F), hasObject ? 1.0F : 0.5F);
+            ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+            Modifier panelModifier = ViewUtils.applyAlpha(LayoutModifiers.paddingStart(modifierRoot, 250.0F), hasObject ? 1.0F : 0.5F);
             MeasurePolicy2 columnPolicy = RowColumnPolicies.rememberMeasurePolicy(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             DefaultSpec currentDensity = composer.currentDensity();
-            UiModifier modifierMaterialize = BoxLayoutUtils.materialize(composer, panelModifier);
+            Modifier modifierMaterialize = BoxLayoutUtils.materialize(composer, panelModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = CallOptions.FUNCTION;
@@ -1356,7 +1356,7 @@ public abstract class TextPanelsKt {
             CachedPolicy modesPolicy = RememberHelper.rememberCache(new SpacedAlignment(4.0F, new Diagnostics((byte) 3)), Alignments.TOP, composer, 6);
             int modesKeyHash = Long.hashCode(composer.compoundKeyHash);
             DefaultSpec modesDensity = composer.currentDensity();
-            UiModifier modesModifier = BoxLayoutUtils.materialize(composer, modifierRoot);
+            Modifier modesModifier = BoxLayoutUtils.materialize(composer, modifierRoot);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1436,7 +1436,7 @@ public abstract class TextPanelsKt {
             CachedPolicy offsetsRowPolicy = RememberHelper.rememberCache(new SpacedAlignment(10.0F, new Diagnostics((byte) 3)), center, composer, 54);
             int offsetsRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             DefaultSpec offsetsRowDensity = composer.currentDensity();
-            UiModifier offsetsRowModifier = BoxLayoutUtils.materialize(composer, modifierRoot);
+            Modifier offsetsRowModifier = BoxLayoutUtils.materialize(composer, modifierRoot);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1450,7 +1450,7 @@ public abstract class TextPanelsKt {
             MeasurePolicy2 offsetsPolicy = RowColumnPolicies.rememberMeasurePolicy(new SpacedAlignment(4.0F, new Diagnostics((byte) 3)), start, composer, 6);
             int offsetsKeyHash = Long.hashCode(composer.compoundKeyHash);
             DefaultSpec offsetsDensity = composer.currentDensity();
-            UiModifier offsetsModifier = BoxLayoutUtils.materialize(composer, modifierRoot);
+            Modifier offsetsModifier = BoxLayoutUtils.materialize(composer, modifierRoot);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1470,7 +1470,7 @@ public abstract class TextPanelsKt {
                 CachedPolicy offsetPolicy = RememberHelper.rememberCache(new SpacedAlignment(4.0F, new Diagnostics((byte) 3)), center, composer, 54);
                 int offsetKeyHash = Long.hashCode(composer.compoundKeyHash);
                 DefaultSpec offsetDensity = composer.currentDensity();
-                UiModifier offsetModifier = BoxLayoutUtils.materialize(composer, modifierRoot);
+                Modifier offsetModifier = BoxLayoutUtils.materialize(composer, modifierRoot);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1518,7 +1518,7 @@ public abstract class TextPanelsKt {
             CachedPolicy sidePolicy = RememberHelper.rememberCache(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), center, composer, 54);
             int sideKeyHash = Long.hashCode(composer.compoundKeyHash);
             DefaultSpec sideDensity = composer.currentDensity();
-            UiModifier sideModifier = BoxLayoutUtils.materialize(composer, modifierRoot);
+            Modifier sideModifier = BoxLayoutUtils.materialize(composer, modifierRoot);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

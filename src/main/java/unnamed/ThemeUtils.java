@@ -7,7 +7,7 @@ public abstract class ThemeUtils {
     /**
      * Forwards to ThemedContent and registers itself for restart with the original flags.
      */
-    public static final void ThemedWrapper(UiModifier modifier, ComposableContent content, UiComposer composer, int i) {
+    public static final void ThemedWrapper(Modifier modifier, ComposableContent content, UiComposer composer, int i) {
         int i2;
         composer.startRestartGroup(2064964257);
         if ((i & 6) == 0) {
@@ -31,7 +31,7 @@ public abstract class ThemeUtils {
         }
     }
 
-    public static final void ThemedContent(UiModifier modifier, ComposableContent content, UiComposer composer, int i) {
+    public static final void ThemedContent(Modifier modifier, ComposableContent content, UiComposer composer, int i) {
         int i2;
         composer.startRestartGroup(771959668);
         if ((i & 6) == 0) {

@@ -29,14 +29,14 @@ public final class ThemedContentLambda implements BinaryOperation {
         // The low two bits of changed decide whether the body may be skipped; the value 2 is the
         // only one passed as skippable.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            UiModifier paddingAllTight = LayoutModifiers.paddingAllTight(identityModifier, this.elevation);
+            ModifierCompanion identityModifier = ModifierCompanion.INSTANCE;
+            Modifier paddingAllTight = LayoutModifiers.paddingAllTight(identityModifier, this.elevation);
             ThemeColors2 themeColors2 = this.colors;
             // A selected tile uses the active colour at 25% alpha, any other the inactive colour
             // at 55%. Both get a 0.5 border with radius 4.
             UiModifier background = ModifierAlpha.border(BackgroundModifiers.background(paddingAllTight, BorderStyles.withAlpha(this.selected ? 0.25f : 0.55f, this.selected ? themeColors2.activeColor : themeColors2.inactiveColor), DpValue.roundedShape(4.0f)), 0.5f, themeColors2.borderColor, DpValue.roundedShape(4.0f));
             boolean isEnabled = this.enabled;
-            UiModifier modifier = identityModifier;
+            Modifier modifier = identityModifier;
             DefaultKey defaultKey = EmptyKey.defaultKey;
             // Each branch uses its own group key, so toggling enabled swaps which group is present
             // and keeps remembered values aligned.
@@ -57,14 +57,14 @@ public final class ThemedContentLambda implements BinaryOperation {
                 composer.startReplaceGroup(311497227);
                 composer.endGroup(false);
             }
-            UiModifier combined = background.then(modifier);
+            Modifier combined = background.then(modifier);
             // A disabled tile is drawn at 40% opacity; alpha leaves the modifier untouched at 1.0.
             float opacity = this.enabled ? 1.0f : 0.4f;
-            UiModifier faded = UiHelpers.alpha(combined, opacity);
+            Modifier faded = UiHelpers.alpha(combined, opacity);
             LayoutPolicy policy = BoxPolicies.boxPolicy(AlignmentValues.contentAlignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             DefaultSpec locals = composer.currentLocals();
-            UiModifier materialized = BoxLayoutUtils.materialize(composer, faded);
+            Modifier materialized = BoxLayoutUtils.materialize(composer, faded);
             // The box node is created on the first composition and reused afterwards. Its policy,
             // locals, hash and modifier are then set in this order.
             composer.startNode();

@@ -27,8 +27,8 @@ public final class ThemedLabelLambda implements ea1 {
         // S gets bit 0 of n and the test (n & 3) != 2, which is false only when bit 1 is set and
         // bit 0 is clear, e.g. n = 6.
         if (composer.S(n & 1, (n & 3) != 2)) {
-            yy1 modifier = vy1.a;
-            yy1 sized = v33.l(modifier, width);
+            Modifier modifier = ModifierCompanion.a;
+            Modifier sized = v33.l(modifier, width);
             boolean enabled = this.enabled;
             if (enabled) {
                 // Each branch calls b0 with its own key, so the single q(false) below pairs with
@@ -48,11 +48,11 @@ public final class ThemedLabelLambda implements ea1 {
                 composer.b0(-2060404785);
             }
             composer.q(false);
-            yy1 combined = sized.c(modifier);
+            Modifier combined = sized.c(modifier);
             gw1 measurePolicy = i30.c(aj4.j, false);
             int hashCode = Long.hashCode(composer.T);
             ah2 locals = composer.m();
-            yy1 materialized = qv3.e(composer, combined);
+            Modifier materialized = qv3.e(composer, combined);
             sj0.c.getClass();
             composer.e0();
             if (composer.S) {

@@ -21,7 +21,7 @@ public final class ToggleIconContent implements ea1 {
       byte variant = this.variant;
       bm3 unit = bm3.a;
       ko4 empty = yj0.a;
-      vy1 layoutConstraintsAlias = vy1.a;
+      ModifierCompanion layoutConstraintsAlias = ModifierCompanion.a;
       DocumentSession onClick = this.onClick;
       ThemeColors2 style = this.style;
       switch (variant) {

@@ -61,13 +61,13 @@ public final class ToolStatusLambda implements ea1 {
                     za1 composer = (za1) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        vy1 base = vy1.a;
-                        yy1 rowModifier = n84.i(v33.f(v33.d(base, 1.0F), 20.0F), 8.0F, 0.0F, 2);
+                        ModifierCompanion base = ModifierCompanion.a;
+                        Modifier rowModifier = n84.i(v33.f(v33.d(base, 1.0F), 20.0F), 8.0F, 0.0F, 2);
                         o10 centerVertically = aj4.p;
                         du2 measurePolicy = cu2.a(ft3.a, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         ah2 locals = composer.m();
-                        yy1 materialized = qv3.e(composer, rowModifier);
+                        Modifier materialized = qv3.e(composer, rowModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(mm1.W);

@@ -47,7 +47,7 @@ public final class ToolbarContentLambda implements QuadFunction {
                             StringResources.formatComposeString(
                                     "Attach Canvas Screenshot", new Object[0], composer);
                     Modifier modifier =
-                            LayoutModifiers.fillWidth(IdentityModifier.INSTANCE, 1.0f);
+                            LayoutModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
                     // The screenshot entry is active only when an Activity was supplied.
                     boolean shouldActivate = activity != null;
                     boolean flag = true;
@@ -66,7 +66,7 @@ public final class ToolbarContentLambda implements QuadFunction {
                             StringResources.formatComposeString(
                                     "Clear History", new Object[0], composer);
                     Modifier modifier2 =
-                            LayoutModifiers.fillWidth(IdentityModifier.INSTANCE, 1.0f);
+                            LayoutModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
                     // Clear History is active only while ActivityTheme.activities is non-empty.
                     boolean shouldActivate2 = !ActivityTheme.activities.isEmpty();
                     boolean flag2 = (flags & 112) == 32;

@@ -61,10 +61,10 @@ public abstract class ToolbarUi {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            vy1 modifierCompanion = vy1.a;
-            yy1 sized = v33.l(modifierCompanion, 44.0F);
+            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            Modifier sized = v33.l(modifierCompanion, 44.0F);
             xt2 shape = yt2.a;
-            yy1 clickable = jv3.c(ie4.d(dv3.b(ei1.a(j60.b(sized, 12.0F, shape, ToolbarColors.shadowColor(selected), ToolbarColors.shadowColor(selected), 4), shape), ToolbarColors.backgroundColor(selected), j94.a), 1.0F,
+            Modifier clickable = jv3.c(ie4.d(dv3.b(ei1.a(j60.b(sized, 12.0F, shape, ToolbarColors.shadowColor(selected), ToolbarColors.shadowColor(selected), 4), shape), ToolbarColors.backgroundColor(selected), j94.a), 1.0F,
                     ToolbarColors.borderColor(selected), shape).c(modifierCompanion), enabled, null, onClick, 14);
             // The label slot reads exactly 4 only when the label compare reported a change. Only
             // then, or when the stored value is still yj0.a, is the semantics block rebuilt.
@@ -74,11 +74,11 @@ public abstract class ToolbarUi {
                 semanticsBlock = new zb(label, (byte) 17);
                 composer.k0(semanticsBlock);
             }
-            yy1 modifier = w03.a(clickable, false, (aa1) semanticsBlock);
+            Modifier modifier = w03.a(clickable, false, (aa1) semanticsBlock);
             gw1 measurePolicy = i30.c(aj4.j, false);
             int compoundKeyHash = Long.hashCode(composer.T);
             ah2 localMap = composer.m();
-            yy1 materialized = qv3.e(composer, modifier);
+            Modifier materialized = qv3.e(composer, modifier);
             composer.e0();
             if (composer.S) {
                 composer.l(mm1.W);
@@ -126,7 +126,7 @@ public abstract class ToolbarUi {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             // dirty & 0x70 forwards only onDraw's slot, which sits at the same position as uf4.a's
             // second parameter.
-            uf4.a(v33.l(vy1.a, 22.0F), onDraw, composer, dirty & 0x70);
+            uf4.a(v33.l(ModifierCompanion.a, 22.0F), onDraw, composer, dirty & 0x70);
             size = 22.0F;
         } else {
             composer.V();
@@ -144,14 +144,14 @@ public abstract class ToolbarUi {
         int dirty = changed | (composer.h(selected) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             xt2 shape = yt2.b(22.0F);
-            yy1 modifier = Localization.contentDescription(n84.k(jv3.c(ie4.d(dv3.b(ei1.a(j60.b(v33.f(vy1.a, 44.0F), 12.0F, shape, ToolbarColors.shadowColor(selected), ToolbarColors.shadowColor(selected), 4),
+            Modifier modifier = Localization.contentDescription(n84.k(jv3.c(ie4.d(dv3.b(ei1.a(j60.b(v33.f(ModifierCompanion.a, 44.0F), 12.0F, shape, ToolbarColors.shadowColor(selected), ToolbarColors.shadowColor(selected), 4),
                     shape), ToolbarColors.backgroundColor(selected), j94.a), 1.0F, ToolbarColors.borderColor(selected), shape), false, null, onClick, 15), 10.0F, 0.0F, 14.0F, 0.0F, 10),
                     "Home", new Object[0], composer, 48);
             o10 verticalAlignment = aj4.p;
             du2 rowPolicy = cu2.a(new rx(3.0F, new hh((byte) 3)), verticalAlignment, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.T);
             ah2 localMap = composer.m();
-            yy1 materialized = qv3.e(composer, modifier);
+            Modifier materialized = qv3.e(composer, modifier);
             composer.e0();
             if (composer.S) {
                 composer.l(mm1.W);
@@ -554,8 +554,8 @@ public abstract class ToolbarUi {
             du2 rowPolicy = cu2.a(new rx(10.0F, new hh((byte) 3)), aj4.o, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.T);
             ah2 localMap = composer.m();
-            vy1 modifierCompanion = vy1.a;
-            yy1 materialized = qv3.e(composer, modifierCompanion);
+            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            Modifier materialized = qv3.e(composer, modifierCompanion);
             composer.e0();
             boolean inserting = composer.S;
             lk0 nodeFactory = mm1.W;
@@ -578,12 +578,12 @@ public abstract class ToolbarUi {
             String redoLabel = undoState.redoLabel;
             boolean canRedo = undoState.canRedo;
             String undoLabel = undoState.undoLabel;
-            yy1 undoModifier = cc4.a(modifierCompanion, canUndo ? 1.0F : 0.35F);
+            Modifier undoModifier = cc4.a(modifierCompanion, canUndo ? 1.0F : 0.35F);
             p10 center = aj4.f;
             gw1 undoBoxPolicy = i30.c(center, false);
             int undoKeyHash = Long.hashCode(composer.T);
             ah2 undoLocalMap = composer.m();
-            yy1 undoMaterialized = qv3.e(composer, undoModifier);
+            Modifier undoMaterialized = qv3.e(composer, undoModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -621,11 +621,11 @@ public abstract class ToolbarUi {
             int buttonChanged = dirty & 0x70 | 0x180000;
             ToolbarButton(undoText, selected, 0.0F, undoEnabled, undoClick, undoIcon, composer, buttonChanged, 12);
             composer.q(true);
-            yy1 redoModifier = cc4.a(modifierCompanion, canRedo ? 1.0F : 0.35F);
+            Modifier redoModifier = cc4.a(modifierCompanion, canRedo ? 1.0F : 0.35F);
             gw1 redoBoxPolicy = i30.c(center, false);
             int redoKeyHash = Long.hashCode(composer.T);
             ah2 redoLocalMap = composer.m();
-            yy1 redoMaterialized = qv3.e(composer, redoModifier);
+            Modifier redoMaterialized = qv3.e(composer, redoModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);

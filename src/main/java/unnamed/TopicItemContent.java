@@ -44,7 +44,7 @@ public final class TopicItemContent implements BinaryOperation {
             // against max 250 gives 284 > 234.
             float textWidth = PaletteCache.textWidth(this.name, this.resourceCache) - 16.0f;
             float availableWidth = this.maxWidth - 16.0f;
-            vy1 companion = vy1.a;
+            ModifierCompanion companion = ModifierCompanion.a;
             DocumentSession documentSession = this.session;
             LayoutKey layoutKey = ThemeDefaults.nodeFactory;
             // A registered entry gets a fixed-height, full-width box.
@@ -56,11 +56,11 @@ public final class TopicItemContent implements BinaryOperation {
                 // Container height less 65, never below 120: 500 gives 435, while 150 would give
                 // 85 and becomes 120.
                 float height = listHeight < 120.0f ? 120.0f : listHeight;
-                yy1 modifier = SizeModifiers.withHeight(SizeModifiers.fillWidth(BoxLayoutUtils.padding(companion, 8.0f), 1.0f), height);
+                Modifier modifier = SizeModifiers.withHeight(SizeModifiers.fillWidth(BoxLayoutUtils.padding(companion, 8.0f), 1.0f), height);
                 gw1 policy = BorderFactory.measurePolicy(bias, false);
                 int hash = Long.hashCode(composer.T);
                 AlignmentHolder locals = composer.m();
-                yy1 materialized = LayoutModifiers.materialize(composer, modifier);
+                Modifier materialized = LayoutModifiers.materialize(composer, modifier);
                 sj0.c.getClass();
                 composer.e0();
                 // This branch comes before the setters, so they always run against a node.
@@ -84,11 +84,11 @@ public final class TopicItemContent implements BinaryOperation {
                 // fixed at textWidth.
                 if (textWidth > availableWidth) {
                     composer.b0(1275689731);
-                    yy1 outerModifier = SizeModifiers.withHeightRange(p94.c(BoxLayoutUtils.padding(companion, 8.0f), p94.b(composer), false), 0.0f, maxHeight, 1);
+                    Modifier outerModifier = SizeModifiers.withHeightRange(p94.c(BoxLayoutUtils.padding(companion, 8.0f), p94.b(composer), false), 0.0f, maxHeight, 1);
                     gw1 outerPolicy = BorderFactory.measurePolicy(bias, false);
                     int outerHash = Long.hashCode(composer.T);
                     AlignmentHolder outerLocals = composer.m();
-                    yy1 outerMaterialized = LayoutModifiers.materialize(composer, outerModifier);
+                    Modifier outerMaterialized = LayoutModifiers.materialize(composer, outerModifier);
                     sj0.c.getClass();
                     composer.e0();
                     if (composer.S) {
@@ -106,7 +106,7 @@ public final class TopicItemContent implements BinaryOperation {
                     gw1 innerPolicy = BorderFactory.measurePolicy(bias, false);
                     int innerHash = Long.hashCode(composer.T);
                     AlignmentHolder innerLocals = composer.m();
-                    yy1 innerMaterialized = LayoutModifiers.materialize(composer, innerModifier);
+                    Modifier innerMaterialized = LayoutModifiers.materialize(composer, innerModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(layoutKey);
@@ -129,7 +129,7 @@ public final class TopicItemContent implements BinaryOperation {
                     gw1 policy = BorderFactory.measurePolicy(bias, true);
                     int hash = Long.hashCode(composer.T);
                     AlignmentHolder locals = composer.m();
-                    yy1 materialized = LayoutModifiers.materialize(composer, modifier);
+                    Modifier materialized = LayoutModifiers.materialize(composer, modifier);
                     sj0.c.getClass();
                     composer.e0();
                     if (composer.S) {

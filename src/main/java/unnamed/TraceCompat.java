@@ -21,7 +21,7 @@ public abstract class TraceCompat {
       DocumentSession session,
       SurfaceRenderer renderer,
       FrameStatsLogger frameStats,
-      yy1 modifier,
+      Modifier modifier,
       Action primaryAction,
       Action secondaryAction,
       Composer $composer,

@@ -65,7 +65,7 @@ public final class TransformOptions implements TriFunction {
         MutableState horizontalScale = this.horizontalScale;
         MutableState uniformScale = this.uniformScale;
         String transformKind = this.transformKind;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
 
         switch (v) {
             case 0: {

@@ -117,15 +117,15 @@ public final class TypedLambda implements BinaryOperation {
             }
             case 7: {
                 ComposeContext composer4 = (ComposeContext) this.target;
-                ModifierChain modifier = (ModifierChain) obj;
-                ModifierChain element = (ModifierElement) obj2;
+                Modifier modifier = (Modifier) obj;
+                Modifier element = (ModifierElement) obj2;
                 // A composed element is replaced by the result of invoking its factory on an empty
                 // chain in this composer, materialized, before chaining. Other elements are
                 // chained as they are.
                 if (element instanceof ComposedModifier) {
                     TriFunction factory = ((ComposedModifier) element).factory;
                     RuntimeHelpers.checkArity(3, factory);
-                    element = BoxLayoutUtils.materialize(composer4, (ModifierChain) factory.invoke(EmptyModifier.INSTANCE, composer4, 0));
+                    element = BoxLayoutUtils.materialize(composer4, (Modifier) factory.invoke(ModifierCompanion.INSTANCE, composer4, 0));
                 }
                 return modifier.then(element);
             }

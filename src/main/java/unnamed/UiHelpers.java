@@ -7,7 +7,7 @@ import java.io.File;
 import org.json.JSONObject;
 
 public abstract class UiHelpers {
-    public static final UiModifier alpha(UiModifier modifier, float alpha) {
+    public static final Modifier alpha(Modifier modifier, float alpha) {
         // At full opacity the graphics layer is skipped and the same modifier is returned.
         if (alpha != 1.0f) {
             return ComposeUtils.graphicsLayer(modifier, 0.0f, 0.0f, alpha, 0.0f, 0L, null, true, 0L, 0L, 1044475);

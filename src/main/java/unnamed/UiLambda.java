@@ -100,7 +100,7 @@ public final class UiLambda implements BinaryOperation {
                 // fill at 25% alpha and a 1.5 accent border. Otherwise it gets the surface fill
                 // and a 0.5 border.
                 Modifier swatch = ModifierAlpha.border(
-                        BorderFactory.background(ClipModifiers.clip(PaddingExtensions.square(IdentityModifier.INSTANCE, 18.0F), DpValue.of(3.0F)),
+                        BorderFactory.background(ClipModifiers.clip(PaddingExtensions.square(ModifierCompanion.INSTANCE, 18.0F), DpValue.of(3.0F)),
                                 expanded ? BorderStyles.withAlpha(0.25F, theme.accent) : theme.surface, ShapeDefaults.defaultPathSource),
                         expanded ? 1.5F : 0.5F, expanded ? theme.accent : theme.border, DpValue.of(3.0F));
                 // A non-short-circuit | keeps both change checks running on every pass. This keeps
@@ -151,7 +151,7 @@ public final class UiLambda implements BinaryOperation {
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                 // The click target is only 10 by 12. The chevron inside points down when expanded
                 // and right when collapsed.
-                Modifier target = PaddingExtensions.size(IdentityModifier.INSTANCE, 10.0F, 12.0F);
+                Modifier target = PaddingExtensions.size(ModifierCompanion.INSTANCE, 10.0F, 12.0F);
                 boolean changed = composer.changed(onToggle);
                 Object onClick = composer.rememberedValue();
                 if (changed || onClick == ComposerDefaults.EMPTY) {
@@ -260,7 +260,7 @@ public final class UiLambda implements BinaryOperation {
             Composer composer = (Composer) o;
             int flags = (Integer) o1;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                IdentityModifier identity = IdentityModifier.INSTANCE;
+                ModifierCompanion identity = ModifierCompanion.INSTANCE;
                 LayoutState column = RowColumnPolicies.columnPolicy(Arrangements.TOP, AlignmentKeys.START, composer, 0);
                 int keyHash = Long.hashCode(composer.compositionKey);
                 DefaultSpec locals = composer.currentCompositionLocalScope();
@@ -320,7 +320,7 @@ public final class UiLambda implements BinaryOperation {
                         : "";
                 long fontSize = DurationValues.sp(11);
                 long color = theme.mutedText;
-                Text.render(shear, PaddingExtensions.width(IdentityModifier.INSTANCE, 64.0F), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Text.render(shear, PaddingExtensions.width(ModifierCompanion.INSTANCE, 64.0F), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 24624, 0, 262120);
             }
             else {
@@ -352,7 +352,7 @@ public final class UiLambda implements BinaryOperation {
             Composer composer = (Composer) o;
             int flags = (Integer) o1;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                IdentityModifier identity = IdentityModifier.INSTANCE;
+                ModifierCompanion identity = ModifierCompanion.INSTANCE;
                 float fullAlpha = 1.0F;
                 Modifier fillWidth = PaddingExtensions.fillWidth(identity, 1.0F);
                 TextStyleKey center = AlignmentKeys.CENTER;

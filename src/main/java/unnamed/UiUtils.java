@@ -7,9 +7,9 @@ import java.util.Iterator;
 import java.util.Set;
 
 public abstract class UiUtils {
-    public static final UiModifier applyIf(UiModifier modifier, boolean condition, BufferedChannelHolder action) {
+    public static final Modifier applyIf(Modifier modifier, boolean condition, BufferedChannelHolder action) {
         // When condition is false the modifier is still chained, but with the identity element.
-        return modifier.then(condition ? new ValueElement(action) : IdentityModifier.INSTANCE);
+        return modifier.then(condition ? new ValueElement(action) : ModifierCompanion.INSTANCE);
     }
 
     public static Set getEmojiConsistencySet() {

@@ -21,7 +21,7 @@ public final class UpdateDialogContent implements BinaryOperation {
    public final Object apply2(Object first, Object second) {
       byte kind = this.kind;
       Unit result = Unit.INSTANCE;
-      IdentityModifier modifier = IdentityModifier.INSTANCE;
+      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       Activity activity = this.activity;
       UpdateViewModel viewModel = this.viewModel;
       switch(kind) {

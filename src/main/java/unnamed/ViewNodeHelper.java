@@ -5,7 +5,7 @@ import android.view.View;
 public abstract class ViewNodeHelper {
    public static final Object uninitializedValue = new Object();
 
-   public static final void ViewContent(UiModifier modifier, ComposableLambdaHolder content, ComposerHandle composer,
+   public static final void ViewContent(Modifier modifier, ComposableLambdaHolder content, ComposerHandle composer,
                                   int changed) {
         composer.startRestartGroup(-1854833411);
         // Adds 4 when modifier changed, otherwise 2, to the caller's bits.
@@ -22,7 +22,7 @@ public abstract class ViewNodeHelper {
             LayoutRule layoutRule = (LayoutRule)last;
             int compositeKeyHashCode = Long.hashCode(composer.compositionKey);
             final DefaultSpec density = composer.currentSpec();
-            final UiModifier composedModifier = BoxLayoutUtils.resolveModifier(composer, modifier);
+            final Modifier composedModifier = BoxLayoutUtils.resolveModifier(composer, modifier);
            composer.startNode();
            // A node is created only while inserting; otherwise the existing one is kept.
            if (composer.inserting) {
