@@ -81,7 +81,7 @@ public final class ActionRowContent implements ea1 {
                     p53 list = (p53) this.item;
 
                     // The last argument is 0.5f when there is no session and 1f otherwise.
-                    yy1 pressScale = cc4.a(ei1.a(v33.f(v33.d(ModifierCompanion.a, 1f), 16f), yt2.b(3f)), session == null ? 0.5f : 1f);
+                    Modifier pressScale = cc4.a(ei1.a(v33.f(v33.d(ModifierCompanion.a, 1f), 16f), yt2.b(3f)), session == null ? 0.5f : 1f);
 
                     boolean isActive = session != null;
                     boolean enabled = this.enabled;
@@ -96,7 +96,7 @@ public final class ActionRowContent implements ea1 {
                         composer.k0(pointerHandler);
                     }
                     // isActive and enabled are passed as keys next to the handler.
-                    yy1 result = pa3.b(pressScale, Boolean.valueOf(isActive), Boolean.valueOf(enabled), (PointerInputEventHandler) pointerHandler);
+                    Modifier result = pa3.b(pressScale, Boolean.valueOf(isActive), Boolean.valueOf(enabled), (PointerInputEventHandler) pointerHandler);
 
                     // The ShapeDrawer is cached per colors and rebuilt only when colors changes.
                     boolean themeChanged = composer.g(colors);
@@ -140,7 +140,7 @@ public final class ActionRowContent implements ea1 {
 
                     // For kind 2 the enabled flag is read as selected and drives the text and icon
                     // below.
-                    yy1 modifier = (Modifier) this.state;
+                    Modifier modifier = (Modifier) this.state;
                     StyleEntry entry = (StyleEntry) this.otherState;
                     String s = entry.name;
                     ArrayList list = (ArrayList) this.label;

@@ -179,7 +179,7 @@ public final class AlertMessage implements ea1 {
 
                     // Width is capped at 320 by v33.r. Shadow, background and border all take
                     // yt2.b(3.0F), so they share one corner shape.
-                    yy1 mod2 = v33.r(modifier, 0.0F, 320.0F, 1);
+                    Modifier mod2 = v33.r(modifier, 0.0F, 320.0F, 1);
                     Modifier shadowMod2 = j60.b(mod2, 2.0F, yt2.b(3.0F), 0L, 0L, 28);
 
                     long insetColor = ft3.c(4294375158L);

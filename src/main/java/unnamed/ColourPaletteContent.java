@@ -150,7 +150,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                         ThemeColors2 document = this.document;
                         // The background is painted on the clipped shape before the 12 padding, so
                         // the padding area is coloured too.
-                        UiModifier padded = Paddings.all(Backgrounds.background(clipped, document.background, ShapeDefaults.RECTANGLE), 12.0F);
+                        Modifier padded = Paddings.all(Backgrounds.background(clipped, document.background, ShapeDefaults.RECTANGLE), 12.0F);
                         Object rememberedSemantics = composer.rememberedValue();
                         if (rememberedSemantics == empty) {
                             // The semantics function is remembered once and never rebuilt.
@@ -179,7 +179,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                         }
                         // Order matters here. Key events are seen first, then the focus requester,
                         // and focusable is the outermost.
-                        UiModifier panelModifier = FocusableModifiers.focusable(FocusRequesterModifiers.focusRequester(KeyModifiers.onKeyEvent(withSemantics, (UnaryFunction) rememberedKeyHandler), activityCallback), true, null);
+                        Modifier panelModifier = FocusableModifiers.focusable(FocusRequesterModifiers.focusRequester(KeyModifiers.onKeyEvent(withSemantics, (UnaryFunction) rememberedKeyHandler), activityCallback), true, null);
                         ColumnPolicy panelPolicy = ColumnLayouts.measurePolicy(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), start, composer, 6);
                         int panelKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap panelLocals = composer.localMap();
@@ -373,7 +373,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                             composer.startReplaceGroup(-929062060);
                             // The compact body scrolls vertically and takes the remaining height
                             // with a non-filling weight of 1.
-                            UiModifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillWidth(base, 1.0F).then(new WeightModifier(1.0F, false)), ScrollModifiers.rememberScrollState(composer), true);
+                            Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillWidth(base, 1.0F).then(new WeightModifier(1.0F, false)), ScrollModifiers.rememberScrollState(composer), true);
                             ColumnPolicy bodyPolicy = ColumnLayouts.measurePolicy(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), start, composer, 6);
                             int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap bodyLocals = composer.localMap();

@@ -561,7 +561,7 @@ public final class ComposableInvoker implements ea1 {
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         // The chip uses the accent colour at 0.22 when ChipSelection.selected
                         // matches tag by jj1.e, and chipBackground otherwise.
-                        yy1 chip = dv3.b(v33.l(companion, 30.0F),
+                        Modifier chip = dv3.b(v33.l(companion, 30.0F),
                                 jj1.e((String) ChipSelection.selected.getValue(), tag)
                                         ? u80.b(0.22F, colorScheme.accent) : colorScheme.chipBackground,
                                 yt2.b(4.0F));

@@ -67,7 +67,7 @@ public final class ComposableLambda implements TriFunction {
          default: {
             // Scales from 0.8 to 1 and fades from 0 to 1 as the transition's visibility flips. It
             // returns the modifier rather than the unit result.
-            ElementModifier modifier = (Modifier) first;
+            Modifier modifier = (Modifier) first;
             UiComposer composer = (UiComposer) second;
             ((Number) third).intValue();
             // Every startReplaceGroup is closed by an endGroup in the same sequence on every call.
@@ -108,7 +108,7 @@ public final class ComposableLambda implements TriFunction {
             composer.endGroup(false);
             AnimatedValue alpha = PanelComposables.rememberBinding(transition, initialAlphaValue, targetAlphaValue, effectsSpec, converter, composer, 196608);
             // The same scale value is applied to both x and y.
-            ElementModifier layered = ComposeUtils.graphicsLayerDefault(modifier,
+            Modifier layered = ComposeUtils.graphicsLayerDefault(modifier,
                   ((Number) scale.state.getValue()).floatValue(),
                   ((Number) scale.state.getValue()).floatValue(),
                   ((Number) alpha.state.getValue()).floatValue(), 0.0F,

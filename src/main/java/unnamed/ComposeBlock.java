@@ -309,7 +309,7 @@ public final class ComposeBlock implements ea1 {
                 String str = StringResources.formatComposeString((String) obj3, new Object[0], (za1) obj);
                 w82 cs = (w82) arg2;
                 // The text starts 58 in and uses size 11.
-                yy1 modifierH2 = SizeModifiers.paddingStart(modifierCompanion, 58.0f);
+                Modifier modifierH2 = SizeModifiers.paddingStart(modifierCompanion, 58.0f);
                 long fontSize = DpFactory.fromInt(11);
                 hg3.b(
                         str,

@@ -279,7 +279,7 @@ public final class ComposeBlock2 implements ea1 {
                                 composer.k0(dropHandler);
                             }
                             // The drag key is the fixed string "new-swatch".
-                            yy1 draggable = GradientEditorKt.dragAndDrop(sized, "new-swatch", dragData, (aa1) dropHandler);
+                            Modifier draggable = GradientEditorKt.dragAndDrop(sized, "new-swatch", dragData, (aa1) dropHandler);
                             gw1 boxPolicy = i30.c(aj4.j, false);
                             int keyHash = Long.hashCode(composer.T);
                             ah2 locals = composer.m();

@@ -48,7 +48,7 @@ public final class ComposeLambdaContent implements BinaryOperation {
                 if ($composer.shouldExecute(1 & $changed, ($changed & 3) != 2)) {
                     // Padding (0, 8) is applied first, then clipping, then scrolling through the
                     // controller.
-                    UiModifier modifier$iv = ScrollModifiers.scrollable(ClipModifiers.clip(PaddingModifiers.paddingSymmetricDefault((Modifier) first, 0.0f, 8.0f, 1)), (ViewportController) second, true);
+                    Modifier modifier$iv = ScrollModifiers.scrollable(ClipModifiers.clip(PaddingModifiers.paddingSymmetricDefault((Modifier) first, 0.0f, 8.0f, 1)), (ViewportController) second, true);
                     MeasurePolicy2 policy$iv$iv = RowColumnPolicies.columnPolicy(Arrangements.columnArrangement, Alignments.columnAlignment, $composer, 0);
                     int compositeKeyHash$iv$iv = CompositionKeys.currentKeyHash($composer);
                     DefaultSpec density$iv = $composer.currentLocals();

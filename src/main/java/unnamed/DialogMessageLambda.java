@@ -216,7 +216,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                 if (composer.S(changed & 1, (changed & 0x3) != 0x2)) {
                     // All five values are computed before e0 opens the node, and vy1.a is given a
                     // 0.4f alpha.
-                    yy1 dimmed = ViewUtils.applyAlpha(ModifierCompanion.a, 0.4f);
+                    Modifier dimmed = ViewUtils.applyAlpha(ModifierCompanion.a, 0.4f);
                     Border border = i30.c(aj4.f, false);
                     // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). For
                     // example, T = 1L << 32 gives 1.
@@ -262,7 +262,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                     // This uses the same node setup as case 14. Only the label, the stored
                     // callback and the toggle flag differ (true here and in case 14, false in case
                     // 16).
-                    yy1 dimmed = ViewUtils.applyAlpha(ModifierCompanion.a, 0.4f);
+                    Modifier dimmed = ViewUtils.applyAlpha(ModifierCompanion.a, 0.4f);
                     Border border = i30.c(aj4.f, false);
                     int keyHash = Long.hashCode(composer.T);
                     DispatcherJob dispatcherJob = composer.m();

@@ -907,7 +907,7 @@ public abstract class DocumentPreferencesKt {
             ModifierCompanion root = ModifierCompanion.INSTANCE;
             // The list is 188 dp wide and fills the height. It scrolls vertically inside 8 dp of
             // padding.
-            UiModifier sized = LayoutModifiers.fillMaxHeight(LayoutModifiers.width(root, 188.0F), 1.0F);
+            Modifier sized = LayoutModifiers.fillMaxHeight(LayoutModifiers.width(root, 188.0F), 1.0F);
             long panelColor = ((Palette) composer.consume(Themes.localPalette)).panelBackground;
             ShapeValue rectangle = BasicShapes.rectangle;
             Modifier panel = Paddings.all(BorderHelper.verticalScroll(

@@ -36,7 +36,7 @@ public final class EmojiGlyphContent implements ea1 {
             float fG = this.$sizeState.getFloatValue();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The border is 0.25 wide and uses $t.e at half alpha.
-            yy1 modifierD = ModifierAlpha.border(SizeModifiers.paddingAllTight(modifierCompanion, fG), 0.25f, ColorStop.withAlpha(0.5f, this.$t.e), ShapeConverter.defaultPathSource);
+            Modifier modifierD = ModifierAlpha.border(SizeModifiers.paddingAllTight(modifierCompanion, fG), 0.25f, ColorStop.withAlpha(0.5f, this.$t.e), ShapeConverter.defaultPathSource);
             Integer numValueOf = Integer.valueOf(this.$codePoint);
             Boolean boolValueOf = Boolean.valueOf(this.$this_EmojiGlyph);
             // The tap handler is rebuilt only when the flag, $onTap or $codePoint reports a
@@ -49,7 +49,7 @@ public final class EmojiGlyphContent implements ea1 {
                 composer.k0(objP);
             }
             // Pointer input is keyed on the code point and the flag as well as on the handler.
-            yy1 modifierPointerInputKeys = PointerInputModifiers.pointerInputKeys(modifierD, numValueOf, boolValueOf, (PointerInputEventHandler) objP);
+            Modifier modifierPointerInputKeys = PointerInputModifiers.pointerInputKeys(modifierD, numValueOf, boolValueOf, (PointerInputEventHandler) objP);
             gw1 measurePolicy = BorderFactory.boxMeasurePolicy(Arrangements.boxAlignment, false);
             int iHashCode = Long.hashCode(composer.T);
             ColorValue vM = composer.m();

@@ -88,7 +88,7 @@ public final class FontFamilyItem implements QuadFunction {
             Chain.applyKeyHash(x, composer, local2, composer);
             ComposeWriter.set(local, composer, boxModifier);
             // Unavailable fonts stay listed but are drawn at alpha 0.45.
-            yy1 faded = ViewUtils.applyAlpha(LayoutModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), enabled ? 1.0f : 0.45f);
+            Modifier faded = ViewUtils.applyAlpha(LayoutModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), enabled ? 1.0f : 0.45f);
             // Bitwise | so every comparison call runs; the pointer handler is rebuilt when font,
             // enabled, context or onClick changes.
             boolean changed = composer.i(font) | composer.h(enabled) | composer.i(context);

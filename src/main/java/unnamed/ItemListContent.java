@@ -49,7 +49,7 @@ public final class ItemListContent implements QuadFunction {
                 Modifier modifierD = LayoutModifiers.fillMaxWidth(companion, (float) 1);
                 ValueSetter valueSetter = this.selection;
                 // Selection is matched by string value, null-safe.
-                UiModifier modifierB = BorderFactory.background(modifierD, CoreUtils.nullSafeEquals(str, (String) valueSetter.getValue()) ? BorderStyles.copyWithAlpha(0.22f, this.colors.accent) : BorderStyles.transparent, Shapes.rectangle);
+                Modifier modifierB = BorderFactory.background(modifierD, CoreUtils.nullSafeEquals(str, (String) valueSetter.getValue()) ? BorderStyles.copyWithAlpha(0.22f, this.colors.accent) : BorderStyles.transparent, Shapes.rectangle);
                 boolean zG = composer.changed(str);
                 Object objP = composer.rememberedValue();
                 // The click action is keyed only on the string; the selection setter is not a key.
@@ -76,7 +76,7 @@ public final class ItemListContent implements QuadFunction {
             Modifier modifierD2 = LayoutModifiers.fillMaxWidth(companion2, f);
             // Selection here is matched by reference, so an equal but distinct JSONObject is not
             // highlighted.
-            UiModifier modifierB2 = BorderFactory.background(modifierD2, (JSONObject) this.selection.getValue() == item ? BorderStyles.copyWithAlpha(0.22f, this.colors.accent) : BorderStyles.transparent, Shapes.rectangle);
+            Modifier modifierB2 = BorderFactory.background(modifierD2, (JSONObject) this.selection.getValue() == item ? BorderStyles.copyWithAlpha(0.22f, this.colors.accent) : BorderStyles.transparent, Shapes.rectangle);
             boolean iG = composer.changed(this.selection) | composer.changedInstance(item);
             Object objP2 = composer.rememberedValue();
             if (iG || objP2 == defaultKey) {

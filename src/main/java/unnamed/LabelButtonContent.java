@@ -80,7 +80,7 @@ public final class LabelButtonContent implements ea1 {
                }
                composer.q(false);
                // Full alpha when enabled and 0.4 when disabled.
-               yy1 content = cc4.a(n84.i(framed.c(conditional), 8.0f, 0.0f, 2), isEmpty ? 1.0f : 0.4f);
+               Modifier content = cc4.a(n84.i(framed.c(conditional), 8.0f, 0.0f, 2), isEmpty ? 1.0f : 0.4f);
                gw1 measurePolicy = i30.c(aj4.j, false);
                int keyHash = Long.hashCode(composer.T);
                ah2 compositionContext = composer.m();
@@ -155,7 +155,7 @@ public final class LabelButtonContent implements ea1 {
                }
                composer3.q(false);
                // Disabled content fades to 0.35 alpha, not the 0.4 used by the framed variants.
-               yy1 content2 = cc4.a(conditional4.c(conditional), isEmpty ? 1.0f : 0.35f);
+               Modifier content2 = cc4.a(conditional4.c(conditional), isEmpty ? 1.0f : 0.35f);
                gw1 measurePolicy2 = i30.c(aj4.j, false);
                int keyHash2 = Long.hashCode(composer3.T);
                ah2 compositionContext2 = composer3.m();
@@ -189,7 +189,7 @@ public final class LabelButtonContent implements ea1 {
                long textColor2 = style.textColor;
                // The alpha is applied before the click chain is appended, and 4 units of padding
                // come after both.
-               yy1 faded = cc4.a(conditional, isEmpty ? 1.0f : 0.35f);
+               Modifier faded = cc4.a(conditional, isEmpty ? 1.0f : 0.35f);
                if (isEmpty) {
                   composer4.b0(-1242195490);
                   boolean invalidations4 = composer4.g(onClick);
@@ -214,7 +214,7 @@ public final class LabelButtonContent implements ea1 {
             if (composer5.S(changed5 & 1, (changed5 & 3) != 2)) {
                // The same framed look as variant 0, size 11 with 0.4 alpha when disabled. Only the
                // ModeTask code differs: 26 here instead of 14.
-               yy1 framed2 = ie4.d(dv3.b(v33.f(conditional, 20.0f), u80.b(0.55f, style.backgroundColor), yt2.b(4.0f)), 0.5f, style.borderColor, yt2.b(4.0f));
+               Modifier framed2 = ie4.d(dv3.b(v33.f(conditional, 20.0f), u80.b(0.55f, style.backgroundColor), yt2.b(4.0f)), 0.5f, style.borderColor, yt2.b(4.0f));
                if (isEmpty) {
                   composer5.b0(-823846027);
                   boolean invalidations5 = composer5.g(onClick);

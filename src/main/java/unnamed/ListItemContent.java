@@ -75,7 +75,7 @@ public final class ListItemContent implements ea1 {
             }
 
             // item is passed to pa3.a along with the handler.
-            yy1 pointerModifier = pa3.a(sizeModifier, item, (PointerInputEventHandler) pointerHandlerObj);
+            Modifier pointerModifier = pa3.a(sizeModifier, item, (PointerInputEventHandler) pointerHandlerObj);
             kl2.a.getClass();
 
             Modifier finalRowModifier = td4.a(pointerModifier, a94.d);

@@ -56,14 +56,14 @@ public abstract class MenuComposables2 {
                             title.getClass();
                             // The title is indented 12 on the start side and 4 on top, and drawn
                             // at size 11 in the kg0.a colour.
-                            yy1 titleModifier = n84.k(ModifierCompanion.a, 12.0F, 4.0F, 0.0F, 0.0F, 12);
+                            Modifier titleModifier = n84.k(ModifierCompanion.a, 12.0F, 4.0F, 0.0F, 0.0F, 12);
                             long titleSize = g84.b(11);
                             hg3.b(title, titleModifier,
                                     ((ig0) $composer.k(kg0.a)).s,
                                     titleSize, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, $composer, 24624, 0, 262120);
                             // Child items sit 10 further in than the submenu's own level.
-                            yy1 columnModifier = n84.k(ModifierCompanion.a, 10.0F, 0.0F, 0.0F, 0.0F, 14);
+                            Modifier columnModifier = n84.k(ModifierCompanion.a, 10.0F, 0.0F, 0.0F, 0.0F, 14);
                             yg0 measurePolicy = wg0.a(ft3.c, aj4.r, $composer, 0);
                             int compositeKey = Long.hashCode($composer.T);
                             ah2 localMap = $composer.m();
@@ -169,7 +169,7 @@ public abstract class MenuComposables2 {
             var palette = (ThemeColors2) $composer.k(PaletteContent.localThemeColors);
             // The row fills the width, is 40 high, has the palette background and 14 horizontal
             // padding.
-            yy1 rowModifier = n84.i(dv3.b(v33.f(v33.d(ModifierCompanion.a, 1.0F), 40.0F), palette.background, j94.a),
+            Modifier rowModifier = n84.i(dv3.b(v33.f(v33.d(ModifierCompanion.a, 1.0F), 40.0F), palette.background, j94.a),
                     14.0F, 0.0F, 2);
             o10 verticalAlignment = aj4.p;
             // Children are spaced 10 apart and vertically aligned with aj4.p.

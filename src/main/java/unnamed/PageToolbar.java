@@ -164,7 +164,7 @@ public abstract class PageToolbar {
         float size = Padding;
         // The two sizes swap between orientations, so the arrow keeps its shape and turns with the
         // bar.
-        yy1 modifier = vertical ? v33.f(v33.p(base, size), size + 2.0f) : v33.f(v33.p(base, 2.0f + size), size);
+        Modifier modifier = vertical ? v33.f(v33.p(base, size), size + 2.0f) : v33.f(v33.p(base, 2.0f + size), size);
         Object[] keys = {vertical, direction, documentSession};
         boolean handlerChanged = composer.i(documentSession) | composer.h(vertical);
         Object handler = composer.P();

@@ -349,7 +349,7 @@ public abstract class PanelComposables {
                     JSONArray jSONArray = (JSONArray) menu.f;
                     v82 offset = (v82) menu.g;
                     // The menu is placed at the offset stored with it.
-                    yy1 modifierOffset = i84.f(identityModifier, ((Number) offset.e).floatValue(), ((Number) offset.f).floatValue());
+                    Modifier modifierOffset = i84.f(identityModifier, ((Number) offset.e).floatValue(), ((Number) offset.f).floatValue());
                     gw1 borderStrokeBorder2 = i30.c(biasAlignmentF, false);
                     int iHashCode3 = Long.hashCode(composer.T);
                     ah2 density4 = composer.m();

@@ -59,7 +59,7 @@ public final class PointerInputLambda implements TriFunction {
             }
             // The session and the boxed panimate flag are passed as keys together with the
             // remembered handler.
-            ModifierChain modifierPointerInputKeys = PointerInputModifiers.pointerInputKeys(modifier, documentSession, objValueOf, (PointerInputEventHandler) objI0);
+            Modifier modifierPointerInputKeys = PointerInputModifiers.pointerInputKeys(modifier, documentSession, objValueOf, (PointerInputEventHandler) objI0);
             boolean zH = composer.changedFlag(z);
             boolean z3 = this.clipToBounds;
             boolean zH2 = zH | composer.changedFlag(z3);

@@ -263,7 +263,7 @@ public final class ProfileReportContent implements TriFunction {
                     String ruleId = rule.optString("id");
                     JSONObject evaluation = (JSONObject) this.evaluations.get(ruleId);
                     // Rules are dimmed to 0.7 alpha while editing is disabled.
-                    ModifierChain alphaModifier = ViewUtils.alpha(modifier, isEnabled ? 1.0F : 0.7F);
+                    Modifier alphaModifier = ViewUtils.alpha(modifier, isEnabled ? 1.0F : 0.7F);
                     ColumnMeasurePolicy rowPolicy3 = RowColumnPolicies.columnPolicy(spacing2, bias, composer, 0);
                     int nodeKey6 = Long.hashCode(composer.compositeKeyHash);
                     LocalMap density5 = composer.currentLocalMap();

@@ -1352,7 +1352,7 @@ public abstract class PromptPanelUtils {
             }
             // Background and click handling wrap the 8 by 5 dp padding, so the padded edge is
             // tinted and clickable as well.
-            UiModifier rowModifier = PaddingModifiers.paddingSymmetric(DocumentHelpers.clickable(BackgroundModifiers.background(fullWidth, background, ShapeDefaults.rectangle), false, null, onClick, 15), 8.0F, 5.0F);
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(DocumentHelpers.clickable(BackgroundModifiers.background(fullWidth, background, ShapeDefaults.rectangle), false, null, onClick, 15), 8.0F, 5.0F);
             VerticalBias centerVertically = Arrangements.verticalCenter;
             RememberedCache rowPolicy = RememberHelper.rememberCache(ResultUtils.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);

@@ -129,7 +129,7 @@ public final class SettingsLambda implements fa1 {
             g94.c(setLocals, composer, columnLocals);
             yl0.t(columnKeyHash, composer, setKeyHash, composer);
             // The content column is weighted by 1.0, made scrollable through p94 and padded by 16.
-            yy1 scrollModifier = n84.g(p94.c(r63.f(composer, columnMaterialized, setModifier, 1.0F, false),
+            Modifier scrollModifier = n84.g(p94.c(r63.f(composer, columnMaterialized, setModifier, 1.0F, false),
                     p94.b(composer), true), 16.0F);
             // Children of the content column are spaced 14 apart.
             yg0 contentPolicy = wg0.a(new rx(14.0F, new hh((byte) 3)), columnAlignment, composer, 6);
@@ -861,7 +861,7 @@ public final class SettingsLambda implements fa1 {
                         u64.h(composer, v33.p(modifier, 4.0F));
                         // The text column takes the remaining width of the row through
                         // rowScope.a(true).
-                        yy1 textColumnModifier = rowScope.a(true);
+                        Modifier textColumnModifier = rowScope.a(true);
                         yg0 columnPolicy = wg0.a(ft3.c, aj4.r, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         ah2 columnLocals = composer.m();

@@ -45,7 +45,7 @@ public final class SettingsRow implements BinaryOperation {
             ThemeColors2 themeColors2 = this.theme;
             // An expanded row gets the active fill and a zero-width border. Other rows get the
             // idle fill with a 0.5 outline.
-            ModifierChain bordered = ModifierAlpha.border(BackgroundModifiers.background(clipped, expanded ? themeColors2.activeFill : themeColors2.idleFill, BasicShapes.RECTANGLE), expanded ? 0.0f : 0.5f, themeColors2.outline, DpValue.roundedShape(5.0f));
+            Modifier bordered = ModifierAlpha.border(BackgroundModifiers.background(clipped, expanded ? themeColors2.activeFill : themeColors2.idleFill, BasicShapes.RECTANGLE), expanded ? 0.0f : 0.5f, themeColors2.outline, DpValue.roundedShape(5.0f));
             boolean selected = this.selected;
             // Either key opens a replace group that closes at the shared endGroup, which keeps
             // groups balanced.
@@ -85,7 +85,7 @@ public final class SettingsRow implements BinaryOperation {
             composer.endGroup(false);
 
             // The click modifier comes after the clip, background and border in the chain.
-            ModifierChain combined = bordered.then(modifier);
+            Modifier combined = bordered.then(modifier);
             LayoutPolicy layoutPolicy = BoxLayouts.measurePolicy(Alignments.defaultAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ScopeLocals locals = composer.currentLocals();

@@ -1007,7 +1007,7 @@ public abstract class TablePaletteUi {
                 $composer.startReplaceableGroup(-242941456);
                 $composer.endReplaceableGroup();
                 // The list grows between 140 and 340 in height, and taller content scrolls.
-                UiModifier listModifier = LayoutModifiers.heightIn(LayoutModifiers.fillMaxWidth(empty), 140.0F, 340.0F);
+                Modifier listModifier = LayoutModifiers.heightIn(LayoutModifiers.fillMaxWidth(empty), 140.0F, 340.0F);
                 Object cachedListTracker = $composer.rememberedValue();
                 if (cachedListTracker == defaultKey) {
                     // Records the list's bounds into listBounds; the drag handler reads them.

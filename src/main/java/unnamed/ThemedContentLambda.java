@@ -34,7 +34,7 @@ public final class ThemedContentLambda implements BinaryOperation {
             ThemeColors2 themeColors2 = this.colors;
             // A selected tile uses the active colour at 25% alpha, any other the inactive colour
             // at 55%. Both get a 0.5 border with radius 4.
-            UiModifier background = ModifierAlpha.border(BackgroundModifiers.background(paddingAllTight, BorderStyles.withAlpha(this.selected ? 0.25f : 0.55f, this.selected ? themeColors2.activeColor : themeColors2.inactiveColor), DpValue.roundedShape(4.0f)), 0.5f, themeColors2.borderColor, DpValue.roundedShape(4.0f));
+            Modifier background = ModifierAlpha.border(BackgroundModifiers.background(paddingAllTight, BorderStyles.withAlpha(this.selected ? 0.25f : 0.55f, this.selected ? themeColors2.activeColor : themeColors2.inactiveColor), DpValue.roundedShape(4.0f)), 0.5f, themeColors2.borderColor, DpValue.roundedShape(4.0f));
             boolean isEnabled = this.enabled;
             Modifier modifier = identityModifier;
             DefaultKey defaultKey = EmptyKey.defaultKey;
@@ -79,7 +79,7 @@ public final class ThemedContentLambda implements BinaryOperation {
             ComposeWriter.prepareNode(composer);
             ComposeWriter.set(ModelResolver.modifierSetter, composer, materialized);
             // Inner padding is elevation minus 8, e.g. elevation 12 gives 4.
-            UiModifier inner = LayoutModifiers.paddingAllTight(identityModifier, this.elevation - 8.0f);
+            Modifier inner = LayoutModifiers.paddingAllTight(identityModifier, this.elevation - 8.0f);
             BinaryOperation content = this.content;
             boolean contentChanged = composer.changed(content) | composer.changed(themeColors2);
             Object rememberedContent = composer.rememberedValue();

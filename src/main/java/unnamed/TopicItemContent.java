@@ -102,7 +102,7 @@ public final class TopicItemContent implements BinaryOperation {
                     ComposeWriter.set(modifierSetter, composer, outerMaterialized);
                     // The inner box is pinned to textWidth, so the content keeps its full text
                     // width inside the narrower outer box.
-                    yy1 innerModifier = SizeModifiers.ofWidth(textWidth);
+                    Modifier innerModifier = SizeModifiers.ofWidth(textWidth);
                     gw1 innerPolicy = BorderFactory.measurePolicy(bias, false);
                     int innerHash = Long.hashCode(composer.T);
                     AlignmentHolder innerLocals = composer.m();
@@ -125,7 +125,7 @@ public final class TopicItemContent implements BinaryOperation {
                     composer.b0(1275701431);
                     // Narrow text fills the width up to maxHeight; only this branch passes true to
                     // measurePolicy.
-                    yy1 modifier = SizeModifiers.withHeightRange(SizeModifiers.fillWidth(BoxLayoutUtils.padding(companion, 8.0f), 1.0f), 0.0f, maxHeight, 1);
+                    Modifier modifier = SizeModifiers.withHeightRange(SizeModifiers.fillWidth(BoxLayoutUtils.padding(companion, 8.0f), 1.0f), 0.0f, maxHeight, 1);
                     gw1 policy = BorderFactory.measurePolicy(bias, true);
                     int hash = Long.hashCode(composer.T);
                     AlignmentHolder locals = composer.m();
