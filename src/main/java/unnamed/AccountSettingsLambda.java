@@ -10,9 +10,9 @@ public final class AccountSettingsLambda implements fa1 {
 	public final byte tag;
 
 	public final ThemeColors session;
-	public final w12 scope;
+	public final MutableState scope;
 
-	public AccountSettingsLambda(ThemeColors session, w12 state, byte tag) {
+	public AccountSettingsLambda(ThemeColors session, MutableState state, byte tag) {
 		this.tag = tag;
 		// The switch has only a default branch, so every tag stores the same two fields.
 		switch (this.tag) {
@@ -31,7 +31,7 @@ public final class AccountSettingsLambda implements fa1 {
 			case 0: {
 				AccountState a = AccountState.INSTANCE;
 				f61 rowScope = (f61) p1;
-				za1 composer2 = (za1) p2;
+				Composer composer2 = (Composer) p2;
 				int changed = (Integer) p3;
 				rowScope.getClass();
 				// Composes unless bit 0 is clear and the bits under mask 17 equal 16; in that case
@@ -66,7 +66,7 @@ public final class AccountSettingsLambda implements fa1 {
 			default: {
 				AccountState a = AccountState.INSTANCE;
 				IntentSettingsHost host = (IntentSettingsHost) p1;
-				za1 composer3 = (za1) p2;
+				Composer composer3 = (Composer) p2;
 				int changed = (Integer) p3;
 				host.getClass();
 				if (composer3.S(changed & 1, (changed & 17) != 16)) {

@@ -72,12 +72,12 @@ public final class ActionDispatcher implements aa1 {
                 ArrayList arrayList = (ArrayList) p1;
                 Context context = (Context) p2;
                 DocumentSession documentSession = (DocumentSession) p3;
-                w12 firstState = (w12) p4;
-                w12 secondState = (w12) p5;
+                MutableState firstState = (MutableState) p4;
+                MutableState secondState = (MutableState) p5;
                 ThemeColors2 themeColors = (ThemeColors2) p6;
                 op1 listScope = (op1) arg;
                 listScope.getClass();
-                listScope.f(arrayList.size(), new EventHandler2(new SwitchActionFunction((byte) 10), arrayList, (byte) 13), new ListItemFunction(arrayList, (byte) 1), new ri0(802480018, true, new FontFamilyItem(arrayList, context, documentSession, firstState, secondState, themeColors)));
+                listScope.f(arrayList.size(), new EventHandler2(new SwitchActionFunction((byte) 10), arrayList, (byte) 13), new ListItemFunction(arrayList, (byte) 1), new ComposableLambdaImpl(802480018, true, new FontFamilyItem(arrayList, context, documentSession, firstState, secondState, themeColors)));
                 return unit;
             }
             case 2: {
@@ -85,19 +85,19 @@ public final class ActionDispatcher implements aa1 {
                 FontSource2 fontSource = (FontSource2) p2;
                 PopupHost popupHost = (PopupHost) p3;
                 DensityConverter densityConverter = (DensityConverter) p4;
-                w12 firstState = (w12) p5;
-                w12 secondState = (w12) p6;
+                MutableState firstState = (MutableState) p5;
+                MutableState secondState = (MutableState) p6;
                 ((jt0) arg).getClass();
                 AppDispatcher.INSTANCE.dispatch(mainActivity, new TaskDispatcher3((byte) 8, firstState, secondState, fontSource, popupHost, densityConverter));
                 return new ActivityCallback2(mainActivity, (byte) 3);
             }
             case 3: {
                 ArrayList groups = (ArrayList) p1;
-                o73 boundsState = (w12) p2;
+                o73 boundsState = (MutableState) p2;
                 HashMap boundsById = (HashMap) p3;
-                o73 selectionState = (w12) p4;
+                o73 selectionState = (MutableState) p4;
                 ArrayList allItems = (ArrayList) p5;
-                w12 targetState = (w12) p6;
+                MutableState targetState = (MutableState) p6;
                 // Mode 3 writes one of three results to targetState. It writes null when the
                 // position is outside the overall bounds. It writes "" when the position is inside
                 // but no valid group is hit. Otherwise it writes the group's id.
@@ -170,12 +170,12 @@ public final class ActionDispatcher implements aa1 {
                 return unit;
             }
             default: {
-                w12 targetGroupState = (w12) p1;
-                w12 movedIdsState = (w12) p2;
+                MutableState targetGroupState = (MutableState) p1;
+                MutableState movedIdsState = (MutableState) p2;
                 ArrayList items = (ArrayList) p3;
                 String name = (String) p4;
                 DocumentSession documentSession = (DocumentSession) p5;
-                w12 commandState = (w12) p6;
+                MutableState commandState = (MutableState) p6;
                 boolean booleanValue = ((Boolean) arg).booleanValue();
                 String targetGroup = (String) targetGroupState.getValue();
                 List movedIds = (List) movedIdsState.getValue();

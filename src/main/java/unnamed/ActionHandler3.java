@@ -33,7 +33,7 @@ public final class ActionHandler3 implements aa1 {
     /**
      * This constructor always produces kind 16, the scaled-size updater. scope is not stored.
      */
-    public ActionHandler3(StateScope scope, ChangeObserver first, ValueSetter second) {
+    public ActionHandler3(StateScope scope, ChangeObserver first, MutableState second) {
         this.kind = 16;
         this.first = first;
         this.second = second;
@@ -256,7 +256,7 @@ public final class ActionHandler3 implements aa1 {
                 return bm3.a;
             case 16:
                 BooleanState booleanState3 = (BooleanState) this.first;
-                ValueSetter valueSetter = (ValueSetter) this.second;
+                MutableState valueSetter = (MutableState) this.second;
                 // Dimens packs two floats into a long, the first in the high 32 bits and the
                 // second in the low 32. With scale 2, (3.0, 4.0) becomes (6.0, 8.0).
                 long j2 = ((Dimens) obj).packed;
@@ -279,9 +279,9 @@ public final class ActionHandler3 implements aa1 {
                 // then drawn through a kind-15 handler.
                 return resultHolder.onDraw(new ApplyEffectsSpec(new ActionHandler3(shape.a(resultHolder.owner.getSize(), resultHolder.owner.getLayoutDirection(), resultHolder), changeLog, (byte) 15), (byte) 14));
             case 18:
-                return new DisposeAction((ValueSetter) this.first, (y02) this.second, (byte) 9);
+                return new DisposeAction((MutableState) this.first, (y02) this.second, (byte) 9);
             case 19:
-                ValueSetter valueSetter2 = (ValueSetter) this.first;
+                MutableState valueSetter2 = (MutableState) this.first;
                 String str6 = (String) this.second;
                 Boolean bl = (Boolean) obj;
                 // An empty map is replaced by an immutable single-entry map. Otherwise a
@@ -323,7 +323,7 @@ public final class ActionHandler3 implements aa1 {
                 return new DisposeAction(touchPointValidator, view, (byte) 11);
             case 24:
                 DispatchOwner dispatchOwner = (DispatchOwner) this.first;
-                ri0 composableLambda = (ri0) this.second;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.second;
                 WindowBinding windowBinding = (WindowBinding) obj;
                 // Nothing happens once the owner is disposed.
                 if (!dispatchOwner.disposed) {
@@ -343,7 +343,7 @@ public final class ActionHandler3 implements aa1 {
                     } else if (tracker.currentState.compareTo(LifecyclePhase.CREATED) >= 0) {
                         hk0 composition = dispatchOwner.composition;
                         LambdaBlock block = new LambdaBlock(dispatchOwner, windowBinding, composableLambda, (byte) 4);
-                        composition.A(new ri0(-1723985096, true, block));
+                        composition.A(new ComposableLambdaImpl(-1723985096, true, block));
                     }
                 }
                 return bm3.a;

@@ -24,7 +24,7 @@ public final class ActionInvoker implements Action {
                 return unit;
             }
             case 1: {
-                MutableValue<Boolean> flag = target.visible;
+                MutableState<Boolean> flag = target.visible;
                 flag.setValue(Boolean.FALSE);
                 return unit;
             }

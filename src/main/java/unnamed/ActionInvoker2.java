@@ -12,7 +12,7 @@ public final class ActionInvoker2 implements ea1 {
   public final s40 source;
   public final w20 context;
   public final h82 target;
-  public final ri0 listener;
+  public final ComposableLambdaImpl listener;
   public final int mask;
   public final short level;
 
@@ -24,7 +24,7 @@ public final class ActionInvoker2 implements ea1 {
       s40 source,
       w20 context,
       h82 target,
-      ri0 listener,
+      ComposableLambdaImpl listener,
       int mask,
       int level) {
     this.scope = scope;
@@ -42,7 +42,7 @@ public final class ActionInvoker2 implements ea1 {
 
   @Override
   public final Object h(Object composerObj, Object changedObj) {
-    za1 composer = (za1) composerObj;
+    Composer composer = (Composer) composerObj;
     ((Integer) changedObj).getClass();
     // changedObj is only checked to be an Integer (ClassCastException, or NullPointerException on
     // null); its value is ignored. The lowest bit of mask is always forced on before conversion.

@@ -19,12 +19,12 @@ public final class ActionItemContent implements BinaryOperation {
     public final float alpha;
     public final BinaryOperation leadingIcon;
     public final BinaryOperation trailingIcon;
-    public final ComposableBlock style;
+    public final ComposableLambdaImpl style;
 
     public ActionItemContent(SheetHost state, ActionScope options, Action provider,
                              UnaryOperation action, UiModifier text, ModalSheetState shape, float elevation,
                              boolean enabled, OutlineShape colors, long startDelay, long duration, float alpha,
-                             BinaryOperation leadingIcon, BinaryOperation trailingIcon, ComposableBlock style, int i) {
+                             BinaryOperation leadingIcon, BinaryOperation trailingIcon, ComposableLambdaImpl style, int i) {
         this.state = state;
         this.options = options;
         this.provider = provider;
@@ -44,7 +44,7 @@ public final class ActionItemContent implements BinaryOperation {
 
     @Override
     public final Object apply2(Object obj, Object obj2) {
-        UiComposer $composer = (UiComposer) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int $changed$iv = ComposeFlagsUtils.updateChangedFlags(71);
         SheetContent.show(state, options, provider, action, text, shape, elevation, enabled, colors, startDelay, duration, alpha, leadingIcon, trailingIcon, style, $composer, $changed$iv);

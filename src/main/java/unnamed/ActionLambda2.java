@@ -37,7 +37,7 @@ public final class ActionLambda2 implements BinaryOperation {
 
 	}
 
-	public ActionLambda2(boolean flag, int index, Action third, DocumentSession first, ValueSetter second) {
+	public ActionLambda2(boolean flag, int index, Action third, DocumentSession first, MutableState second) {
 		this.kind = 0;
 		this.flag = flag;
 		this.index = index;
@@ -52,12 +52,12 @@ public final class ActionLambda2 implements BinaryOperation {
 		int changed;
 		Action action;
 		DocumentSession session;
-		ValueSetter valueSetter;
+		MutableState valueSetter;
 		switch (kind) {
 			case 0: {
 				action = (Action) this.third;
 				session = (DocumentSession) this.first;
-				valueSetter = (ValueSetter) this.second;
+				valueSetter = (MutableState) this.second;
 
 				Composer composer = (Composer) obj;
 				changed = (Integer) obj2;

@@ -8,9 +8,9 @@ public final class ActionLambda3 implements BinaryOperation {
     public final byte kind;
     public final String key;
     public final yy1 modifier;
-    public final ri0 callback;
+    public final ComposableLambdaImpl callback;
 
-    public ActionLambda3(String str, yy1 modifier, ri0 callback, int i, byte b) {
+    public ActionLambda3(String str, yy1 modifier, ComposableLambdaImpl callback, int i, byte b) {
         this.kind = b;
         this.key = str;
         this.modifier = modifier;
@@ -24,13 +24,13 @@ public final class ActionLambda3 implements BinaryOperation {
         bm3 unit = bm3.a;
         switch (kind) {
             case 0: {
-                za1 composer = (za1) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 LabeledContent.render(key, modifier, callback, composer, ComposeFlagsUtils.updateFlags(385));
                 return unit;
             }
             default: {
-                za1 composer2 = (za1) p0;
+                Composer composer2 = (Composer) p0;
                 ((Integer) p1).intValue();
                 LabeledContent.render(key, modifier, callback, composer2, ComposeFlagsUtils.updateFlags(385));
                 return unit;

@@ -36,7 +36,7 @@ public final class ActionLambda4 implements BinaryOperation {
         switch (kind) {
             case 0:
                 String str = (String) subject;
-                za1 composer = (za1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Kind 0 always passes 7 as changed flags and forwards flags as a separate
                 // argument; the other kinds OR 1 into flags instead.
@@ -44,13 +44,13 @@ public final class ActionLambda4 implements BinaryOperation {
                 return unit;
             case 1:
                 String str2 = (String) subject;
-                za1 composer2 = (za1) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 FindReplaceUi.drawToggleButton(str2, enabled, action, composer2, ComposeFlagsUtils.updateChangedFlags(flags | 1));
                 return unit;
             default:
                 yy1 modifier = (yy1) subject;
-                za1 composer3 = (za1) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ModifierPanels.actionPanel(modifier, action, enabled, composer3, ComposeFlagsUtils.updateChangedFlags(flags | 1));
                 return unit;

@@ -16,14 +16,14 @@ public final class ActionRowContent implements ea1 {
     public final Object otherState;
     public final Serializable label;
     public final Object theme;
-    public final w12 modifier;
+    public final MutableState modifier;
     public final Object item;
 
     /**
      * Kind 2 is the folder row. Parameter names do not match their fields: modifier goes to state,
      * item to otherState, state to modifier, list to label and extraState to item.
      */
-    public ActionRowContent(yy1 modifier, boolean enabled, StyleEntry item, w12 state, ArrayList list, w12 extraState, ColorScheme colors) {
+    public ActionRowContent(yy1 modifier, boolean enabled, StyleEntry item, MutableState state, ArrayList list, MutableState extraState, ColorScheme colors) {
         this.kind = (byte) 2;
         this.state = modifier;
         this.enabled = enabled;
@@ -38,7 +38,7 @@ public final class ActionRowContent implements ea1 {
      * Kind 1: the string goes to label, action to state, action2 to otherState, valueSetter to
      * theme and content to item.
      */
-    public ActionRowContent(String string, p91 action, String action2, boolean enabled, w12 state, ValueSetter valueSetter, ri0 content) {
+    public ActionRowContent(String string, p91 action, String action2, boolean enabled, MutableState state, MutableState valueSetter, ComposableLambdaImpl content) {
         this.kind = (byte) 1;
         this.label = (Serializable) string;
         this.state = action;
@@ -53,7 +53,7 @@ public final class ActionRowContent implements ea1 {
      * Kind 0: the DocumentSession values go to state and otherState, item to label and list to
      * item.
      */
-    public ActionRowContent(DocumentSession state, boolean enabled, DocumentSession otherState, String item, ColorScheme theme, w12 modifier, p53 list) {
+    public ActionRowContent(DocumentSession state, boolean enabled, DocumentSession otherState, String item, ColorScheme theme, MutableState modifier, SnapshotStateList list) {
         this.kind = (byte) 0;
         this.state = (Object) state;
         this.enabled = enabled;
@@ -69,7 +69,7 @@ public final class ActionRowContent implements ea1 {
 
         switch (kind) {
             case 0: {
-                za1 composer = (za1) o1;
+                Composer composer = (Composer) o1;
                 // o2 carries Integer flags. Only bit 0 and whether the low two bits equal 2 are
                 // handed to composer.S; when it returns false the body is skipped through
                 // composer.V().
@@ -78,7 +78,7 @@ public final class ActionRowContent implements ea1 {
                     DocumentSession otherSession = (DocumentSession) this.otherState;
                     String s = (String) this.label;
                     ColorScheme colors = (ColorScheme) this.theme;
-                    p53 list = (p53) this.item;
+                    SnapshotStateList list = (SnapshotStateList) this.item;
 
                     // The last argument is 0.5f when there is no session and 1f otherwise.
                     yy1 pressScale = cc4.a(ei1.a(v33.f(v33.d(vy1.a, 1f), 16f), yt2.b(3f)), session == null ? 0.5f : 1f);
@@ -112,13 +112,13 @@ public final class ActionRowContent implements ea1 {
                 return bm3.a;
             }
             case 1: {
-                za1 composer = (za1) o1;
+                Composer composer = (Composer) o1;
                 if (composer.S(((Integer) o2) & 1, (((int) ((Integer) o2)) & 3) != 2)) {
                     String s = (String) this.label;
                     p91 action = (p91) this.state;
                     String s2 = (String) this.otherState;
-                    ValueSetter valueSetter = (ValueSetter) this.theme;
-                    ri0 content = (ri0) this.item;
+                    MutableState valueSetter = (MutableState) this.theme;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) this.item;
 
                     // The StateAction is cached per this.modifier.
                     boolean stateChanged = composer.g(this.modifier);
@@ -135,7 +135,7 @@ public final class ActionRowContent implements ea1 {
                 return bm3.a;
             }
             default: {
-                za1 composer = (za1) o1;
+                Composer composer = (Composer) o1;
                 if (composer.S(((Integer) o2) & 1, (((int) ((Integer) o2)) & 3) != 2)) {
 
                     // For kind 2 the enabled flag is read as selected and drives the text and icon
@@ -145,7 +145,7 @@ public final class ActionRowContent implements ea1 {
                     String s = entry.name;
                     ArrayList list = (ArrayList) this.label;
                     boolean selected = this.enabled;
-                    w12 extraState = (w12) this.item;
+                    MutableState extraState = (MutableState) this.item;
                     ColorScheme colors = (ColorScheme) this.theme;
 
                     o10 verticalAlignment = aj4.p;

@@ -352,7 +352,7 @@ public final class ActionRunner5 implements Action {
                 }
                 case 10: {
                     rf3 snapshot = (rf3) this.input;
-                    ValueSetter state = (ValueSetter) this.extra;
+                    MutableState state = (MutableState) this.extra;
                     // The state is written only when b or c differs, so an equal snapshot causes
                     // no update.
                     if (!Objects2.equal(snapshot.b, ((rf3) state.getValue()).b)
@@ -429,13 +429,13 @@ public final class ActionRunner5 implements Action {
                 }
                 case 16: {
                     Selection selection = (Selection) this.input;
-                    ValueSetter target = (ValueSetter) this.extra;
+                    MutableState target = (MutableState) this.extra;
                     target.setValue(selection);
                     return bm3.a;
                 }
                 case 17: {
                     List list = (List) this.input;
-                    ValueSetter index = (ValueSetter) this.extra;
+                    MutableState index = (MutableState) this.extra;
                     int currentIndex = ((Number) index.getValue()).intValue();
                     // Advances by one and clamps to the last index: size 3 with index 2 stays 2.
                     // There is no lower clamp, so an empty list sets the index to -1.
@@ -450,13 +450,13 @@ public final class ActionRunner5 implements Action {
                 }
                 case 18: {
                     GradientStop stop = (GradientStop) this.input;
-                    ValueSetter hexEditor = (ValueSetter) this.extra;
+                    MutableState hexEditor = (MutableState) this.extra;
                     hexEditor.setValue(stop);
                     return bm3.a;
                 }
                 case 19: {
                     ValueHolder colorState = (ValueHolder) this.input;
-                    ValueSetter square = (ValueSetter) this.extra;
+                    MutableState square = (MutableState) this.extra;
                     Object v = colorState.value;
                     square.setValue(v);
                     return bm3.a;
@@ -481,7 +481,7 @@ public final class ActionRunner5 implements Action {
                     // IndexedItem. Comparison is by reference (==), not equals.
                     SlotSearch lookup = (SlotSearch) this.input;
                     Object payload = this.extra;
-                    za1 composer = lookup.composer;
+                    Composer composer = lookup.composer;
                     s43 slotTable = composer.c;
                     ObjectLocation location = null;
                     r43 reader = slotTable.c();
@@ -712,7 +712,7 @@ public final class ActionRunner5 implements Action {
                 }
                 case 27: {
                     File file = (File) this.input;
-                    ValueSetter target = (ValueSetter) this.extra;
+                    MutableState target = (MutableState) this.extra;
                     target.setValue(file);
                     return bm3.a;
                 }

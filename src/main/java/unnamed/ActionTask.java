@@ -33,7 +33,7 @@ public final class ActionTask implements Action {
     /**
      * The caller's kind must name a case whose slot layout matches these arguments.
      */
-    public ActionTask(byte b, ValueSetter valueSetter, ValueSetter valueSetter2, Object obj, Object obj2, Object obj3) {
+    public ActionTask(byte b, MutableState valueSetter, MutableState valueSetter2, Object obj, Object obj2, Object obj3) {
         this.kind = b;
         this.arg1 = obj;
         this.arg2 = obj2;
@@ -51,7 +51,7 @@ public final class ActionTask implements Action {
         this.arg5 = obj5;
     }
 
-    public ActionTask(Context context, Object obj, Object obj2, ValueSetter valueSetter, ValueSetter valueSetter2, byte b) {
+    public ActionTask(Context context, Object obj, Object obj2, MutableState valueSetter, MutableState valueSetter2, byte b) {
         this.kind = b;
         this.arg2 = context;
         this.arg1 = obj;
@@ -63,7 +63,7 @@ public final class ActionTask implements Action {
     /**
      * Kind is fixed here, so this slot layout only ever meets case 17.
      */
-    public ActionTask(Action action, GroupItem groupItem, String str, DocumentSession documentSession, ValueSetter valueSetter) {
+    public ActionTask(Action action, GroupItem groupItem, String str, DocumentSession documentSession, MutableState valueSetter) {
         this.kind = 17;
         this.arg2 = action;
         this.arg3 = groupItem;
@@ -72,7 +72,7 @@ public final class ActionTask implements Action {
         this.arg4 = valueSetter;
     }
 
-    public ActionTask(DocumentSession documentSession, Object obj, ValueSetter valueSetter, ValueSetter valueSetter2, ValueSetter valueSetter3, byte b) {
+    public ActionTask(DocumentSession documentSession, Object obj, MutableState valueSetter, MutableState valueSetter2, MutableState valueSetter3, byte b) {
         this.kind = b;
         this.arg1 = documentSession;
         this.arg2 = obj;
@@ -81,7 +81,7 @@ public final class ActionTask implements Action {
         this.arg3 = valueSetter3;
     }
 
-    public ActionTask(QuadFunction quadFunction, ValueSetter valueSetter, Lock lock, ValueSetter valueSetter2, Lock lock2) {
+    public ActionTask(QuadFunction quadFunction, MutableState valueSetter, Lock lock, MutableState valueSetter2, Lock lock2) {
         this.kind = 8;
         this.arg1 = quadFunction;
         this.arg4 = valueSetter;
@@ -90,7 +90,7 @@ public final class ActionTask implements Action {
         this.arg3 = lock2;
     }
 
-    public ActionTask(ValueSetter valueSetter, DocumentSession documentSession, ValueSetter valueSetter2, ValueSetter valueSetter3, Context context) {
+    public ActionTask(MutableState valueSetter, DocumentSession documentSession, MutableState valueSetter2, MutableState valueSetter3, Context context) {
         this.kind = 13;
         this.arg4 = valueSetter;
         this.arg1 = documentSession;
@@ -99,7 +99,7 @@ public final class ActionTask implements Action {
         this.arg2 = context;
     }
 
-    public ActionTask(ValueSetter valueSetter, DocumentSession documentSession, PaletteManager paletteManager, List list, MainActivity mainActivity) {
+    public ActionTask(MutableState valueSetter, DocumentSession documentSession, PaletteManager paletteManager, List list, MainActivity mainActivity) {
         this.kind = 6;
         this.arg4 = valueSetter;
         this.arg1 = documentSession;
@@ -108,7 +108,7 @@ public final class ActionTask implements Action {
         this.arg5 = mainActivity;
     }
 
-    public ActionTask(ValueSetter valueSetter, ArrayList arrayList, String str, DocumentSession documentSession, ValueSetter valueSetter2) {
+    public ActionTask(MutableState valueSetter, ArrayList arrayList, String str, DocumentSession documentSession, MutableState valueSetter2) {
         this.kind = 18;
         this.arg4 = valueSetter;
         this.arg2 = arrayList;
@@ -126,7 +126,7 @@ public final class ActionTask implements Action {
         this.arg5 = paletteManager;
     }
 
-    public ActionTask(PopupHost popupHost, List list, FileMenuModel fileMenu, Map map, ValueSetter valueSetter) {
+    public ActionTask(PopupHost popupHost, List list, FileMenuModel fileMenu, Map map, MutableState valueSetter) {
         this.kind = 15;
         this.arg1 = popupHost;
         this.arg2 = list;
@@ -144,7 +144,7 @@ public final class ActionTask implements Action {
         this.arg5 = direction;
     }
 
-    public ActionTask(String str, ValueSetter valueSetter, ValueSetter valueSetter2, Lock lock, ValueSetter valueSetter3) {
+    public ActionTask(String str, MutableState valueSetter, MutableState valueSetter2, Lock lock, MutableState valueSetter3) {
         this.kind = 20;
         this.arg1 = str;
         this.arg4 = valueSetter;
@@ -153,7 +153,7 @@ public final class ActionTask implements Action {
         this.arg3 = valueSetter3;
     }
 
-    public ActionTask(List list, String str, Lock lock, DocumentSession documentSession, ValueSetter valueSetter) {
+    public ActionTask(List list, String str, Lock lock, DocumentSession documentSession, MutableState valueSetter) {
         this.kind = 9;
         this.arg2 = list;
         this.arg1 = str;
@@ -182,8 +182,8 @@ public final class ActionTask implements Action {
                     String str = (String) obj5;
                     Context context = (Context) obj4;
                     AiProvider aiProvider = (AiProvider) obj3;
-                    ValueSetter valueSetter = (ValueSetter) obj2;
-                    ValueSetter valueSetter2 = (ValueSetter) obj;
+                    MutableState valueSetter = (MutableState) obj2;
+                    MutableState valueSetter2 = (MutableState) obj;
                     // The in-memory choice is set before the preference write, so it is visible
                     // even before apply() finishes writing in the background.
                     valueSetter.setValue(str);
@@ -203,8 +203,8 @@ public final class ActionTask implements Action {
                     DocumentSession documentSession = (DocumentSession) obj5;
                     ColorSwatch colorSwatch = (ColorSwatch) obj4;
                     Action action = (Action) obj3;
-                    BooleanState state = (ValueSetter) obj2;
-                    ValueSetter valueSetter3 = (ValueSetter) obj;
+                    BooleanState state = (MutableState) obj2;
+                    MutableState valueSetter3 = (MutableState) obj;
                     Lock swatchLock = SwatchNative.lock;
                     JSONObject put = new JSONObject().put("id", colorSwatch.getId())
                             .put("percent", ((Number) state.getValue()).doubleValue());
@@ -225,9 +225,9 @@ public final class ActionTask implements Action {
                 case 3:
                     DocumentSession documentSession2 = (DocumentSession) obj5;
                     Action action2 = (Action) obj4;
-                    BooleanState state2 = (ValueSetter) obj2;
-                    BooleanState state3 = (ValueSetter) obj;
-                    ValueSetter valueSetter4 = (ValueSetter) obj3;
+                    BooleanState state2 = (MutableState) obj2;
+                    BooleanState state3 = (MutableState) obj;
+                    MutableState valueSetter4 = (MutableState) obj3;
                     Lock swatchLock2 = SwatchNative.lock;
                     // The name is trimmed before sending; case 3 uses the same "!" error rule as
                     // case 2 but stores no default state.
@@ -254,9 +254,9 @@ public final class ActionTask implements Action {
                 case 5:
                     Action action4 = (Action) obj5;
                     List list2 = (List) obj4;
-                    ValueSetter valueSetter5 = (ValueSetter) obj2;
+                    MutableState valueSetter5 = (MutableState) obj2;
                     DocumentSession documentSession4 = (DocumentSession) obj3;
-                    ValueSetter valueSetter6 = (ValueSetter) obj;
+                    MutableState valueSetter6 = (MutableState) obj;
                     // The callback runs before the ids are collected and the delete is sent.
                     action4.invoke();
                     JSONObject jSONObject3 = new JSONObject();
@@ -266,7 +266,7 @@ public final class ActionTask implements Action {
                     GradientEditorKt.readSwatchValue(documentSession4, valueSetter6, "delete", put3);
                     return valueOf;
                 case 6:
-                    ValueSetter valueSetter7 = (ValueSetter) obj2;
+                    MutableState valueSetter7 = (MutableState) obj2;
                     DocumentSession documentSession5 = (DocumentSession) obj5;
                     PaletteManager paletteManager2 = (PaletteManager) obj4;
                     List list3 = (List) obj3;
@@ -278,17 +278,17 @@ public final class ActionTask implements Action {
                 case 7:
                     Action action5 = (Action) obj5;
                     Context context2 = (Context) obj4;
-                    ValueSetter valueSetter8 = (ValueSetter) obj2;
+                    MutableState valueSetter8 = (MutableState) obj2;
                     StateList snapshotStateList = (StateList) obj3;
-                    ValueSetter valueSetter9 = (ValueSetter) obj;
+                    MutableState valueSetter9 = (MutableState) obj;
                     action5.invoke();
                     GradientEditorKt.addGradient(context2, valueSetter8, snapshotStateList, valueSetter9);
                     return valueOf;
                 case 8:
                     QuadFunction quadFunction = (QuadFunction) obj5;
-                    BooleanState state4 = (ValueSetter) obj2;
+                    BooleanState state4 = (MutableState) obj2;
                     Lock lock = (Lock) obj4;
-                    BooleanState state5 = (ValueSetter) obj;
+                    BooleanState state5 = (MutableState) obj;
                     Lock lock2 = (Lock) obj3;
                     Boolean bool = (Boolean) state4.getValue();
                     // Unboxing here throws NullPointerException if either state holds null instead
@@ -306,7 +306,7 @@ public final class ActionTask implements Action {
                     String str2 = (String) obj5;
                     Lock lock3 = (Lock) obj3;
                     DocumentSession documentSession6 = (DocumentSession) obj;
-                    ValueSetter valueSetter10 = (ValueSetter) obj2;
+                    MutableState valueSetter10 = (MutableState) obj2;
                     // A negative index means no existing record: the text goes to the setter
                     // instead. A non-negative index must be below the list size, or get throws
                     // IndexOutOfBoundsException.
@@ -324,9 +324,9 @@ public final class ActionTask implements Action {
                 case 10:
                     DocumentSession documentSession7 = (DocumentSession) obj5;
                     JSONObject jSONObject4 = (JSONObject) obj4;
-                    BooleanState valueSetter11 = (ValueSetter) obj;
-                    BooleanState state6 = (ValueSetter) obj2;
-                    ValueSetter valueSetter12 = (ValueSetter) obj3;
+                    BooleanState valueSetter11 = (MutableState) obj;
+                    BooleanState state6 = (MutableState) obj2;
+                    MutableState valueSetter12 = (MutableState) obj3;
                     int version = TextNative.version;
                     // optString yields an empty string when "family" or "face" is missing, so the
                     // edit is still sent.
@@ -343,17 +343,17 @@ public final class ActionTask implements Action {
                 case 11:
                     HyperlinkItem hyperlinkItem = (HyperlinkItem) obj5;
                     Context context3 = (Context) obj4;
-                    ValueSetter valueSetter13 = (ValueSetter) obj2;
+                    MutableState valueSetter13 = (MutableState) obj2;
                     DocumentSession documentSession8 = (DocumentSession) obj3;
-                    ValueSetter valueSetter14 = (ValueSetter) obj;
+                    MutableState valueSetter14 = (MutableState) obj;
                     DocumentPanels.showHyperlinkOptionsDialog(documentSession8, hyperlinkItem, valueSetter13, valueSetter14, context3);
                     return valueOf;
                 case 12:
                     Context context4 = (Context) obj4;
                     JSONObject jSONObject5 = (JSONObject) obj5;
                     DocumentSession documentSession9 = (DocumentSession) obj3;
-                    ValueSetter valueSetter15 = (ValueSetter) obj2;
-                    ValueSetter valueSetter16 = (ValueSetter) obj;
+                    MutableState valueSetter15 = (MutableState) obj2;
+                    MutableState valueSetter16 = (MutableState) obj;
                     String string = StringResources.getString(context4, "Delete Cross-Reference");
                     SessionAction sessionAction = new SessionAction(jSONObject5, documentSession9, valueSetter15, (byte) 2);
                     // Exactly one dialog button is offered; its action is SessionAction kind 2
@@ -361,7 +361,7 @@ public final class ActionTask implements Action {
                     valueSetter16.setValue(ListUtils.singletonList(new DialogButton(sessionAction, string, true)));
                     return valueOf;
                 case 13:
-                    DocumentPanels.deleteIndexEntry((ValueSetter) obj2, (DocumentSession) obj5, (ValueSetter) obj, (ValueSetter) obj3, (Context) obj4);
+                    DocumentPanels.deleteIndexEntry((MutableState) obj2, (DocumentSession) obj5, (MutableState) obj, (MutableState) obj3, (Context) obj4);
                     return valueOf;
                 case 14:
                     NavCommand navCommand = (NavCommand) obj4;
@@ -407,7 +407,7 @@ public final class ActionTask implements Action {
                     List list5 = (List) obj4;
                     FileMenuModel fileMenu = (FileMenuModel) obj3;
                     Map map = (Map) obj;
-                    BooleanState state7 = (ValueSetter) obj2;
+                    BooleanState state7 = (MutableState) obj2;
                     // The menu selection is cleared before the popup is built.
                     MenuSelection.select(null);
                     Action action6 = fileMenu.browseAction;
@@ -429,8 +429,8 @@ public final class ActionTask implements Action {
                     Context context5 = (Context) obj4;
                     ActionScope actionScope = (ActionScope) obj5;
                     MainActivity mainActivity4 = (MainActivity) obj3;
-                    ValueSetter valueSetter17 = (ValueSetter) obj2;
-                    ((ValueSetter) obj).setValue(Boolean.FALSE);
+                    MutableState valueSetter17 = (MutableState) obj2;
+                    ((MutableState) obj).setValue(Boolean.FALSE);
                     PrefsNative.nativeResetToDefaults();
                     PrefsCache prefsCache2 = PrefsCache.INSTANCE;
                     // Only the listed keys are removed from these three stores; their other keys
@@ -467,21 +467,21 @@ public final class ActionTask implements Action {
                     GroupItem groupItem = (GroupItem) obj3;
                     String str7 = (String) obj5;
                     DocumentSession documentSession10 = (DocumentSession) obj;
-                    ValueSetter valueSetter18 = (ValueSetter) obj2;
+                    MutableState valueSetter18 = (MutableState) obj2;
                     action7.invoke();
                     // With no group, an empty string is sent as the parent id.
                     String str8 = groupItem != null ? groupItem.id : "";
                     TablePaletteUi.sendCommand(str7, documentSession10, valueSetter18, "newGroup", new KeyValue("parent", str8));
                     return valueOf;
                 case 18:
-                    TablePaletteUi.selectDefaultStyle((ValueSetter) obj2, (ArrayList) obj4, (String) obj5, (DocumentSession) obj3, (ValueSetter) obj);
+                    TablePaletteUi.selectDefaultStyle((MutableState) obj2, (ArrayList) obj4, (String) obj5, (DocumentSession) obj3, (MutableState) obj);
                     return valueOf;
                 case 19:
                     String str9 = ((GroupItem) obj5).id;
                     ArrayList arrayList2 = (ArrayList) obj4;
-                    BooleanState state8 = (ValueSetter) obj2;
+                    BooleanState state8 = (MutableState) obj2;
                     HashSet hashSet = (HashSet) obj3;
-                    ValueSetter valueSetter19 = (ValueSetter) obj;
+                    MutableState valueSetter19 = (MutableState) obj;
                     List selection;
                     // With at most one id selected, or a click outside the selection, the
                     // selection becomes just the clicked id.
@@ -507,10 +507,10 @@ public final class ActionTask implements Action {
                     return valueOf;
                 case 20:
                     String str11 = (String) obj5;
-                    ValueSetter valueSetter20 = (ValueSetter) obj2;
-                    ValueSetter valueSetter21 = (ValueSetter) obj;
+                    MutableState valueSetter20 = (MutableState) obj2;
+                    MutableState valueSetter21 = (MutableState) obj;
                     Lock lock4 = (Lock) obj4;
-                    ValueSetter valueSetter22 = (ValueSetter) obj3;
+                    MutableState valueSetter22 = (MutableState) obj3;
                     valueSetter20.setValue(str11);
                     valueSetter21.setValue(EmptyValues.LIST);
                     // The index is reset to -1 together with the empty list and empty text.
@@ -521,8 +521,8 @@ public final class ActionTask implements Action {
                     String str12 = (String) obj5;
                     Context context6 = (Context) obj4;
                     Action action8 = (Action) obj3;
-                    BooleanState state9 = (ValueSetter) obj2;
-                    BooleanState state10 = (ValueSetter) obj;
+                    BooleanState state9 = (MutableState) obj2;
+                    BooleanState state10 = (MutableState) obj;
                     // Any kind outside 0..20 lands here. Any value other than "new" deletes the
                     // workspace named by the state, if that name is non-null.
                     if (!str12.equals("new")) {

@@ -32,7 +32,7 @@ public final class ActionTask2 implements Action {
    * Fixes kind 11: first is the flag to clear, third launches the picker, and second is the
    * fallback run when launching throws.
    */
-  public ActionTask2(ValueSetter first, PickLauncher third, Action second) {
+  public ActionTask2(MutableState first, PickLauncher third, Action second) {
     this.kind = 11;
     this.first = first;
     this.third = third;
@@ -56,14 +56,14 @@ public final class ActionTask2 implements Action {
         changer.changeFont(entry0.code, null);
         return UnitValue.INSTANCE;
       case 1:
-        ValueSetter value0 = (ValueSetter) first;
+        MutableState value0 = (MutableState) first;
         Action action1 = (Action) second;
         LanguageEntry entry1 = (LanguageEntry) third;
         action1.run();
         value0.setValue(entry1.code);
         return UnitValue.INSTANCE;
       case 2:
-        BooleanState state0 = (ValueSetter) first;
+        BooleanState state0 = (MutableState) first;
         List list0 = (List) second;
         DocumentSession document0 = (DocumentSession) third;
         // The new record goes 36 past the largest existing position. An empty list starts it at
@@ -87,7 +87,7 @@ public final class ActionTask2 implements Action {
         return UnitValue.INSTANCE;
       case 3:
         Context context1 = (Context) second;
-        ValueSetter value1 = (ValueSetter) third;
+        MutableState value1 = (MutableState) third;
         List list1 = (List) first;
         // The label number is one past the current count: two existing entries give "Composite
         // Font 3".
@@ -171,7 +171,7 @@ public final class ActionTask2 implements Action {
         host0.items.add(new ListEntry(item2.text, list3));
         return UnitValue.INSTANCE;
       case 11:
-        ValueSetter value2 = (ValueSetter) first;
+        MutableState value2 = (MutableState) first;
         Action action4 = (Action) second;
         PickLauncher launcher0 = (PickLauncher) third;
         // The flag is cleared before launching. A throw from launch is caught, so it only triggers
@@ -190,7 +190,7 @@ public final class ActionTask2 implements Action {
         return UnitValue.INSTANCE;
       case 12:
         MainActivity activity0 = (MainActivity) first;
-        ValueSetter value3 = (ValueSetter) third;
+        MutableState value3 = (MutableState) third;
         Action action5 = (Action) second;
         Object available0;
         try {
@@ -223,7 +223,7 @@ public final class ActionTask2 implements Action {
       case 14:
         ObjectHandler handler2 = (ObjectHandler) second;
         PanelSection section0 = (PanelSection) first;
-        ValueSetter value4 = (ValueSetter) third;
+        MutableState value4 = (MutableState) third;
         value4.setValue(false);
         handler2.handle(section0);
         return UnitValue.INSTANCE;
@@ -239,13 +239,13 @@ public final class ActionTask2 implements Action {
         return UnitValue.INSTANCE;
       case 16:
         SelectionState selection0 = (SelectionState) second;
-        ValueSetter value5 = (ValueSetter) first;
-        ValueSetter value6 = (ValueSetter) third;
+        MutableState value5 = (MutableState) first;
+        MutableState value6 = (MutableState) third;
         value5.setValue(selection0);
         value6.setValue(false);
         return UnitValue.INSTANCE;
       case 17:
-        ValueSetter value7 = (ValueSetter) third;
+        MutableState value7 = (MutableState) third;
         Action action6 = (Action) second;
         JSONObject json3 = (JSONObject) first;
         action6.run();
@@ -261,22 +261,22 @@ public final class ActionTask2 implements Action {
         callback.handle(value8);
         return UnitValue.INSTANCE;
       case 19:
-        ValueSetter value9 = (ValueSetter) third;
+        MutableState value9 = (MutableState) third;
         String query = (String) second;
-        ValueSetter value10 = (ValueSetter) first;
+        MutableState value10 = (MutableState) first;
         value10.setValue(query);
         value9.setValue("");
         return UnitValue.INSTANCE;
       case 20:
-        ValueSetter value11 = (ValueSetter) third;
-        BooleanState state1 = (ValueSetter) second;
-        BooleanState state2 = (ValueSetter) first;
+        MutableState value11 = (MutableState) third;
+        BooleanState state1 = (MutableState) second;
+        BooleanState state2 = (MutableState) first;
         String value12 = (String) state1.getValue();
         // An empty first value is replaced by the second value padded to 24.
         value11.setValue(value12.length() == 0 ? TextHelpers.pad(24, (String) state2.getValue()) : value12);
         return UnitValue.INSTANCE;
       case 21:
-        ValueSetter value13 = (ValueSetter) first;
+        MutableState value13 = (MutableState) first;
         Context context3 = (Context) second;
         CounterState lock3 = (CounterState) third;
         // A null name throws before anything is removed or written.
@@ -329,7 +329,7 @@ public final class ActionTask2 implements Action {
    * Fixes kind 12: first supplies the package manager, third receives true when a picker is
    * available, and second runs otherwise.
    */
-  public ActionTask2(MainActivity first, Action second, ValueSetter third) {
+  public ActionTask2(MainActivity first, Action second, MutableState third) {
     this.kind = 12;
     this.first = first;
     this.second = second;

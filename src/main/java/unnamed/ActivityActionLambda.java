@@ -31,23 +31,23 @@ public final class ActivityActionLambda implements BinaryOperation {
         switch (this.type) {
             case 0:
                 // changedArg is ignored, so every callee gets the same flags value.
-                UiComposer composer = (UiComposer) arg;
+                UiComposer composer = (Composer) arg;
                 GradientEditorKt.SwatchEntryContent(mainActivity, documentSession, composer, ComposeFlagsUtils.updateChangedFlags(1));
                 return unit;
             case 1:
-                UiComposer composer2 = (UiComposer) arg;
+                Composer composer2 = (Composer) arg;
                 GradientEditorKt.SwatchEntryContent(mainActivity, documentSession, composer2, ComposeFlagsUtils.updateChangedFlags(1));
                 return unit;
             case 2:
-                UiComposer composer3 = (UiComposer) arg;
+                Composer composer3 = (Composer) arg;
                 GradientEditorKt.exportSwatch(mainActivity, documentSession, composer3, ComposeFlagsUtils.updateChangedFlags(1));
                 return unit;
             case 3:
-                UiComposer composer4 = (UiComposer) arg;
+                Composer composer4 = (Composer) arg;
                 ExportUiKt.ExportScreen(mainActivity, documentSession, composer4, ComposeFlagsUtils.updateChangedFlags(1));
                 return unit;
             default:
-                UiComposer composer5 = (UiComposer) arg;
+                Composer composer5 = (Composer) arg;
                 ExportUiKt.ExportScreen(mainActivity, documentSession, composer5, ComposeFlagsUtils.updateChangedFlags(1));
                 return unit;
         }

@@ -29,7 +29,7 @@ public final class ActivityContentLambda2 implements BinaryOperation {
         final MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0:
-                za1 composer = (za1) composerArg;
+                Composer composer = (Composer) composerArg;
                 // composer.S is fed bit 0 of changedArg and whether its low two bits differ from
                 // 2. When it returns false, composer.V runs instead and nothing is emitted.
                 if (composer.S(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
@@ -53,7 +53,7 @@ public final class ActivityContentLambda2 implements BinaryOperation {
                 }
                 break;
             default:
-                za1 composer2 = (za1) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 if (composer2.S(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
                     // Same remember-or-rebuild rule as case 0, but the task is built with kind 1.
                     boolean changed2 = composer2.i(mainActivity) | composer2.i(jSONObject);

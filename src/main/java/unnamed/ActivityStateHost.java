@@ -20,7 +20,7 @@ public abstract class ActivityStateHost {
      * Shows the dialog matching ScriptRunner's current state, but only for the tracked activity or
      * when none is alive. changed is passed on to the update block unmodified.
      */
-    public static final void showState(Activity activity, za composer, int changed) {
+    public static final void showState(Activity activity, Composer composer, int changed) {
         DefaultKey defaultKey = EmptyKey.defaultKey;
         composer.c0(-1136710474);
         // Adds 4 when composer.i(activity) is true, else 2. With changed 0 that gives dirty 4, so

@@ -5,32 +5,32 @@ package unnamed;
  * narrow layout uses a fixed 240 and stacks content above chat in a nested container.
  */
 public final class AiConsoleLayout implements Function2 {
-    public final ValueSetter firstState;
-    public final ComposableLambda content;
+    public final MutableState firstState;
+    public final ComposableLambdaImpl content;
     public final DismissAction onDismiss;
     public final UiState uiState;
     public final ParsedColor parsedColor;
-    public final ValueSetter secondState;
-    public final ValueSetter thirdState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
     public final ColorScheme colorScheme;
-    public final ValueSetter fourthState;
-    public final ValueSetter fifthState;
-    public final ValueSetter sixthState;
-    public final ValueSetter seventhState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
+    public final MutableState sixthState;
+    public final MutableState seventhState;
 
     public AiConsoleLayout(
         UiState uiState,
         ParsedColor parsedColor,
-        ValueSetter firstState,
-        ValueSetter secondState,
-        ValueSetter thirdState,
+        MutableState firstState,
+        MutableState secondState,
+        MutableState thirdState,
         ColorScheme colorScheme,
-        ValueSetter fourthState,
-        ValueSetter fifthState,
-        ValueSetter sixthState,
-        ValueSetter seventhState,
+        MutableState fourthState,
+        MutableState fifthState,
+        MutableState sixthState,
+        MutableState seventhState,
         DismissAction dismissAction,
-        ComposableLambda content
+        ComposableLambdaImpl content
     ) {
         this.uiState = uiState;
         this.parsedColor = parsedColor;
@@ -55,11 +55,11 @@ public final class AiConsoleLayout implements Function2 {
             // slot, so removing it shifts the positions of everything after it.
             composer.startReplaceGroup(-1772889259);
             composer.end(false);
-            ComposableLambda chat = ComposableLambdaFactory.composableLambda(736620695, new ComposeContentLambda2(this.parsedColor, this.firstState, this.secondState, this.thirdState, this.colorScheme, this.fourthState, this.fifthState, this.sixthState, this.seventhState, (byte) 1), composer);
+            ComposableLambdaImpl chat = ComposableLambdaFactory.composableLambda(736620695, new ComposeContentLambda2(this.parsedColor, this.firstState, this.secondState, this.thirdState, this.colorScheme, this.fourthState, this.fifthState, this.sixthState, this.seventhState, (byte) 1), composer);
             boolean z = this.uiState.wide;
             Modifier startBaselineBox2 = IdentityModifier.INSTANCE;
             DismissAction dismissAction = this.onDismiss;
-            ComposableLambda function2 = this.content;
+            ComposableLambdaImpl function2 = this.content;
             NodeFactory function0 = ShapeDefaults2.CONSTRUCTOR;
             EmptyMarker emptyMarker = EmptyKey.defaultKey;
             if (z) {

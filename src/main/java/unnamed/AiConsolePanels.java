@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 public abstract class AiConsolePanels {
-    public static final void AiPanel(Action action, boolean z, PanelAnchor panelAnchor, ComposableLambda function2, Composer composer, int i, int i2) {
+    public static final void AiPanel(Action action, boolean z, PanelAnchor panelAnchor, ComposableLambdaImpl function2, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1168740148);
         // Each parameter owns a three-bit slot of the change mask. For action, 4 means changed and
         // 2 means the same. The slot for z is set to 48 with no comparison.
@@ -27,7 +27,7 @@ public abstract class AiConsolePanels {
                 panelAnchor = CallOptions.DEFAULT;
             }
             PipelineCallback pipelineCallback = new PipelineCallback(false, false, false, false, 231);
-            ComposableLambda panelContent = ComposableLambdaFactory.composableLambda(639629539, new ComposableInvoker(action, panelAnchor, function2, (byte) 0), composer);
+            ComposableLambdaImpl panelContent = ComposableLambdaFactory.composableLambda(639629539, new ComposableInvoker(action, panelAnchor, function2, (byte) 0), composer);
             // Only action's change bits are forwarded. 432 fills the slots PanelHost.show takes
             // from constants here.
             PanelHost.show(action, pipelineCallback, panelContent, composer, (i3 & 14) | 432, 0);
@@ -49,7 +49,7 @@ public abstract class AiConsolePanels {
      * Bits 8, 64 and 128 of i2 mark valueColor12, f3 and modifier as omitted. They default to
      * null, NaN and IdentityModifier.
      */
-    public static final void AiNoticeBanner(String text, Action action, ValueColor1 valueColor1, ValueColor1 valueColor12, float f, float f2, float f3, Modifier modifier, ComposableLambda content, Composer composer, int i, int i2) {
+    public static final void AiNoticeBanner(String text, Action action, ValueColor1 valueColor1, ValueColor1 valueColor12, float f, float f2, float f3, Modifier modifier, ComposableLambdaImpl content, Composer composer, int i, int i2) {
         composer.startRestartGroup(-701438282);
         int i4 = (i & 6) == 0 ? i | (composer.changed(text) ? 4 : 2) : i;
         if ((i & 48) == 0) {

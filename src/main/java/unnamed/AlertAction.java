@@ -6,7 +6,7 @@ public final class AlertAction implements p91 {
     public final double value;
     public final DocumentSession document;
 
-    public AlertAction(double d, w12 valueSetter, DocumentSession documentSession) {
+    public AlertAction(double d, MutableState valueSetter, DocumentSession documentSession) {
         // This constructor makes kind 1; the (p91, session, double) constructor makes kind 0.
         this.kind = 1;
         this.value = d;
@@ -28,7 +28,7 @@ public final class AlertAction implements p91 {
                 TextStylePanels.trackEventDeferred(documentSession, "Leading", new v82[]{new v82("lead", PaletteContent.formatDecimal(this.value, 3))});
                 break;
             default:
-                ((w12) obj).setValue(Boolean.FALSE);
+                ((MutableState) obj).setValue(Boolean.FALSE);
                 if (documentSession != null) {
                     DocumentSession.moveCamera(documentSession, 3, sw.b(this.value, 5.0d, 4000.0d), 0.0d, 12);
                 }

@@ -28,7 +28,7 @@ public final class AlertMessage implements ea1 {
 
         switch (this.kind) {
             case 0: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags0 = (Integer) flagsObj;
                 // The body is skipped only when the low two bits equal 2 and composer.S agrees.
                 // The same rule holds in every case that reads flagsObj.
@@ -42,7 +42,7 @@ public final class AlertMessage implements ea1 {
             }
 
             case 1: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags1 = (Integer) flagsObj;
                 boolean t1 = (flags1 & 3) != 2;
                 if (composer.S(flags1 & 1, t1)) {
@@ -57,7 +57,7 @@ public final class AlertMessage implements ea1 {
             }
 
             case 2: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags2 = (Integer) flagsObj;
                 boolean t2 = (flags2 & 3) != 2;
                 if (composer.S(flags2 & 1, t2)) {
@@ -71,7 +71,7 @@ public final class AlertMessage implements ea1 {
             }
 
             case 3: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags3 = (Integer) flagsObj;
                 boolean t3 = (flags3 & 3) != 2;
                 if (composer.S(flags3 & 1, t3)) {
@@ -83,7 +83,7 @@ public final class AlertMessage implements ea1 {
             }
 
             case 4: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags4 = (Integer) flagsObj;
                 boolean t4 = (flags4 & 3) != 2;
                 if (composer.S(flags4 & 1, t4)) {
@@ -95,7 +95,7 @@ public final class AlertMessage implements ea1 {
             }
 
             case 5: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags5 = (Integer) flagsObj;
                 boolean t5 = (flags5 & 3) != 2;
                 if (composer.S(flags5 & 1, t5)) {
@@ -110,7 +110,7 @@ public final class AlertMessage implements ea1 {
             }
 
             case 6: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags6 = (Integer) flagsObj;
                 boolean t6 = (flags6 & 3) != 2;
                 if (composer.S(flags6 & 1, t6)) {
@@ -122,7 +122,7 @@ public final class AlertMessage implements ea1 {
             }
 
             case 7: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags7 = (Integer) flagsObj;
                 boolean t7 = (flags7 & 3) != 2;
                 if (composer.S(flags7 & 1, t7)) {
@@ -135,7 +135,7 @@ public final class AlertMessage implements ea1 {
             }
 
             case 8: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags8 = (Integer) flagsObj;
                 boolean t8 = (flags8 & 3) != 2;
                 if (composer.S(flags8 & 1, t8)) {
@@ -148,7 +148,7 @@ public final class AlertMessage implements ea1 {
             }
 
             case 9: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags9 = (Integer) flagsObj;
                 boolean t9 = (flags9 & 3) != 2;
                 if (composer.S(flags9 & 1, t9)) {
@@ -160,7 +160,7 @@ public final class AlertMessage implements ea1 {
             }
 
             case 10: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 // Cases 10, 13, 14, 15 and the default never read flagsObj. They pass name on with
                 // a bo0.d flag value.
                 FileIo.fileNameText(name, composer, bo0.d(1));
@@ -168,7 +168,7 @@ public final class AlertMessage implements ea1 {
             }
 
             case 11: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags11 = (Integer) flagsObj;
                 boolean t11 = (flags11 & 3) != 2;
                 if (composer.S(flags11 & 1, t11)) {
@@ -197,7 +197,7 @@ public final class AlertMessage implements ea1 {
             }
 
             case 12: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags12 = (Integer) flagsObj;
                 boolean t12 = (flags12 & 3) != 2;
                 if (composer.S(flags12 & 1, t12)) {
@@ -211,25 +211,25 @@ public final class AlertMessage implements ea1 {
             }
 
             case 13: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 PropertyPanels.propertyText(name, composer, bo0.d(7));
                 return bm3.a;
             }
 
             case 14: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 DocumentPanels.documentText(name, composer, bo0.d(1));
                 return bm3.a;
             }
 
             case 15: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 DocumentPanels.documentText(name, composer, bo0.d(1));
                 return bm3.a;
             }
 
             case 16: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags16 = (Integer) flagsObj;
                 boolean t16 = (flags16 & 3) != 2;
                 if (composer.S(flags16 & 1, t16)) {
@@ -243,7 +243,7 @@ public final class AlertMessage implements ea1 {
             }
 
             case 17: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags17 = (Integer) flagsObj;
                 boolean t17 = (flags17 & 3) != 2;
                 if (composer.S(flags17 & 1, t17)) {
@@ -257,7 +257,7 @@ public final class AlertMessage implements ea1 {
             }
 
             case 18: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags18 = (Integer) flagsObj;
                 boolean t18 = (flags18 & 3) != 2;
                 if (composer.S(flags18 & 1, t18)) {
@@ -300,7 +300,7 @@ public final class AlertMessage implements ea1 {
             }
 
             default: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 LabelPanels.labelText(name, composer, bo0.d(1));
                 return bm3.a;
             }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class AnchorPositionProvider implements cm2 {
     public final dq0 density;
-    public final w12 positionState;
+    public final MutableState positionState;
 
-    public AnchorPositionProvider(dq0 density, w12 positionState) {
+    public AnchorPositionProvider(dq0 density, MutableState positionState) {
         this.density = density;
         this.positionState = positionState;
     }

@@ -8,9 +8,9 @@ public final class AnchoredPopupLayout implements gw1 {
 
     public final PopupHost styleSource;
 
-    public final w12 modeState;
+    public final MutableState modeState;
 
-    public AnchoredPopupLayout(float scale, PopupHost styleSource, w12 modeState) {
+    public AnchoredPopupLayout(float scale, PopupHost styleSource, MutableState modeState) {
         this.scale = scale;
         this.styleSource = styleSource;
         this.modeState = modeState;

@@ -19,14 +19,14 @@ public final class ApiKeySaver implements aa1 {
     public final Object callback;
     public final Object onChanged;
     public final Object otherKey;
-    public final ValueSetter valueState;
-    public final ValueSetter errorState;
+    public final MutableState valueState;
+    public final MutableState errorState;
 
     /**
      * Always builds mode 4. Field names describe this mode only; in modes 0 to 3 the same fields
      * hold value setters.
      */
-    public ApiKeySaver(Context context, String str, aa1 function1, AiProvider aiProvider, AiProvider aiProvider2, ValueSetter valueSetter, ValueSetter valueSetter2) {
+    public ApiKeySaver(Context context, String str, aa1 function1, AiProvider aiProvider, AiProvider aiProvider2, MutableState valueSetter, MutableState valueSetter2) {
         this.mode = (byte) 4;
         this.context = context;
         this.keyName = str;
@@ -41,7 +41,7 @@ public final class ApiKeySaver implements aa1 {
      * Modes 0 to 3 reuse the Object fields to hold four more setters. They are cast back in the
      * same order in i().
      */
-    public ApiKeySaver(ParsedColor parsedColor, ValueSetter valueSetter, ValueSetter valueSetter2, ValueSetter valueSetter3, ValueSetter valueSetter4, ValueSetter valueSetter5, ValueSetter valueSetter6, byte b) {
+    public ApiKeySaver(ParsedColor parsedColor, MutableState valueSetter, MutableState valueSetter2, MutableState valueSetter3, MutableState valueSetter4, MutableState valueSetter5, MutableState valueSetter6, byte b) {
         this.mode = b;
         this.context = parsedColor;
         this.valueState = valueSetter;
@@ -57,12 +57,12 @@ public final class ApiKeySaver implements aa1 {
         switch (this.mode) {
             case 0:
                 ParsedColor parsedColor = (ParsedColor) this.context;
-                ValueSetter valueSetter = this.valueState;
-                ValueSetter valueSetter2 = this.errorState;
-                ValueSetter valueSetter3 = (ValueSetter) this.keyName;
-                ValueSetter valueSetter4 = (ValueSetter) this.callback;
-                ValueSetter valueSetter5 = (ValueSetter) this.onChanged;
-                ValueSetter valueSetter6 = (ValueSetter) this.otherKey;
+                MutableState valueSetter = this.valueState;
+                MutableState valueSetter2 = this.errorState;
+                MutableState valueSetter3 = (MutableState) this.keyName;
+                MutableState valueSetter4 = (MutableState) this.callback;
+                MutableState valueSetter5 = (MutableState) this.onChanged;
+                MutableState valueSetter6 = (MutableState) this.otherKey;
                 String text = (String) obj;
                 ParsedColor parsed = ColorParser.parse(text);
                 // Only acts when the text parses and its color space differs from the current one.
@@ -85,33 +85,33 @@ public final class ApiKeySaver implements aa1 {
                 return bm3.a;
             case 1:
                 ParsedColor parsedColor2 = (ParsedColor) this.context;
-                ValueSetter valueSetter7 = this.valueState;
-                ValueSetter valueSetter8 = this.errorState;
-                ValueSetter valueSetter9 = (ValueSetter) this.keyName;
-                ValueSetter valueSetter10 = (ValueSetter) this.callback;
-                ValueSetter valueSetter11 = (ValueSetter) this.onChanged;
-                ValueSetter valueSetter12 = (ValueSetter) this.otherKey;
+                MutableState valueSetter7 = this.valueState;
+                MutableState valueSetter8 = this.errorState;
+                MutableState valueSetter9 = (MutableState) this.keyName;
+                MutableState valueSetter10 = (MutableState) this.callback;
+                MutableState valueSetter11 = (MutableState) this.onChanged;
+                MutableState valueSetter12 = (MutableState) this.otherKey;
                 // Modes 1, 2 and 3 behave the same; only the byte differs.
                 ColorPickerUi.applyColorState(valueSetter7, valueSetter8, valueSetter9, valueSetter10, valueSetter11, valueSetter12, parsedColor2, null);
                 return bm3.a;
             case 2:
                 ParsedColor parsedColor3 = (ParsedColor) this.context;
-                ValueSetter valueSetter13 = this.valueState;
-                ValueSetter valueSetter14 = this.errorState;
-                ValueSetter valueSetter15 = (ValueSetter) this.keyName;
-                ValueSetter valueSetter16 = (ValueSetter) this.callback;
-                ValueSetter valueSetter17 = (ValueSetter) this.onChanged;
-                ValueSetter valueSetter18 = (ValueSetter) this.otherKey;
+                MutableState valueSetter13 = this.valueState;
+                MutableState valueSetter14 = this.errorState;
+                MutableState valueSetter15 = (MutableState) this.keyName;
+                MutableState valueSetter16 = (MutableState) this.callback;
+                MutableState valueSetter17 = (MutableState) this.onChanged;
+                MutableState valueSetter18 = (MutableState) this.otherKey;
                 ColorPickerUi.applyColorState(valueSetter13, valueSetter14, valueSetter15, valueSetter16, valueSetter17, valueSetter18, parsedColor3, null);
                 return bm3.a;
             case 3:
                 ParsedColor parsedColor4 = (ParsedColor) this.context;
-                ValueSetter valueSetter19 = this.valueState;
-                ValueSetter valueSetter20 = this.errorState;
-                ValueSetter valueSetter21 = (ValueSetter) this.keyName;
-                ValueSetter valueSetter22 = (ValueSetter) this.callback;
-                ValueSetter valueSetter23 = (ValueSetter) this.onChanged;
-                ValueSetter valueSetter24 = (ValueSetter) this.otherKey;
+                MutableState valueSetter19 = this.valueState;
+                MutableState valueSetter20 = this.errorState;
+                MutableState valueSetter21 = (MutableState) this.keyName;
+                MutableState valueSetter22 = (MutableState) this.callback;
+                MutableState valueSetter23 = (MutableState) this.onChanged;
+                MutableState valueSetter24 = (MutableState) this.otherKey;
                 ColorPickerUi.applyColorState(valueSetter19, valueSetter20, valueSetter21, valueSetter22, valueSetter23, valueSetter24, parsedColor4, null);
                 return bm3.a;
             default:
@@ -120,8 +120,8 @@ public final class ApiKeySaver implements aa1 {
                 aa1 function1 = (aa1) this.callback;
                 AiProvider aiProvider = (AiProvider) this.onChanged;
                 AiProvider aiProvider2 = (AiProvider) this.otherKey;
-                ValueSetter valueSetter25 = this.valueState;
-                ValueSetter valueSetter26 = this.errorState;
+                MutableState valueSetter25 = this.valueState;
+                MutableState valueSetter26 = this.errorState;
                 String key = (String) obj;
                 // Read before setValue overwrites it, because the check at the end compares the
                 // old and new blank state.

@@ -131,7 +131,7 @@ public final class AppActionLambda implements p91 {
                         // Resets the console to a single INFO greeting and drops any pending
                         // script.
                         AiScriptConsole.pendingScript.setValue(null);
-                        p53 messages = AiScriptConsole.messages;
+                        SnapshotStateList messages = AiScriptConsole.messages;
                         messages.clear();
                         ConsoleLevel level = ConsoleLevel.INFO;
                         messages.add(new ConsoleMessage(level, "AI Script Console \u2014 describe a script.", null, null, 28));

@@ -18,7 +18,7 @@ public final class ArgInvoker implements BinaryOperation {
         case 0:
         case 1: {
             final String label = (String)this.payload;
-            final ComposeContext composer = (ComposeContext)composerArg;
+            final Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             final int changed = ComposeFlagsUtils.updateChangedFlags(this.argBits | 1);
             GradientEditorKt.LabeledToggleSection(this.firstFlag, this.secondFlag, label, this.block, composer, changed);
@@ -26,7 +26,7 @@ public final class ArgInvoker implements BinaryOperation {
         }
         default: {
             final Action action = (Action)this.payload;
-            final ComposeContext composer = (ComposeContext)composerArg;
+            final Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             final int changed = ComposeFlagsUtils.updateChangedFlags(this.argBits | 1);
             ToggleRowKt.ToggleRow(this.firstFlag, this.secondFlag, this.block, action, composer, changed);

@@ -21,7 +21,7 @@ public final class ArgsInvoker implements ea1 {
 
     @Override
     public final Object h(Object composer, Object flags) {
-        za1 composer2 = (za1) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) flags).getClass();
         // The low bit of changed is forced on before bo0.d.
         PropertyPanels.sectionLabel(this.label, this.value, this.enabled, composer2, bo0.d(this.changed | 1), this.defaults);

@@ -15,7 +15,7 @@ public abstract class AuthComposables {
      * Text field with a localized placeholder and a focus flag that is kept across recompositions;
      * monospace switches the font family.
      */
-    public static final void AuthTextField(String value, aa1 onValueChange, String placeholder, int keyboardType, ThemeColors colors, boolean enabled, yy1 modifier, boolean monospace, p91 onSubmit, za composer, int changed, int defaults) {
+    public static final void AuthTextField(String value, aa1 onValueChange, String placeholder, int keyboardType, ThemeColors colors, boolean enabled, yy1 modifier, boolean monospace, p91 onSubmit, Composer composer, int changed, int defaults) {
         // These getClass calls throw NullPointerException at once when value, onValueChange,
         // modifier or onSubmit is null, so all four are required.
         value.getClass();
@@ -48,7 +48,7 @@ public abstract class AuthComposables {
                 focusedValue = r64.d(Boolean.FALSE);
                 composer.k0(focusedValue);
             }
-            w12 focused = (w12) focusedValue;
+            MutableState focused = (MutableState) focusedValue;
             Object effectValue = composer.P();
             if (effectValue == empty) {
                 effectValue = new StateChangeLambda(focused, (byte) 0);
@@ -119,7 +119,7 @@ public abstract class AuthComposables {
      * Column with an email form or a code form plus provider buttons while signed out, then a
      * status message row.
      */
-    public static final void SignInForm(long buttonColor, boolean withProviders, boolean centered, Integer focusTrigger, za composer, int changed, int defaults) {
+    public static final void SignInForm(long buttonColor, boolean withProviders, boolean centered, Integer focusTrigger, Composer composer, int changed, int defaults) {
         ej0 setModifier = tt2.i;
         ej0 setCompositeKeyHash = tt2.l;
         ej0 setLocalMap = tt2.j;
@@ -164,14 +164,14 @@ public abstract class AuthComposables {
                 emailInit = new AppActionLambda((byte) 0);
                 composer.k0(emailInit);
             }
-            w12 email = (w12) p80.o(emailInputs, (p91) emailInit, composer);
+            MutableState email = (MutableState) p80.o(emailInputs, (p91) emailInit, composer);
             Object[] codeInputs = new Object[0];
             Object codeInit = composer.P();
             if (codeInit == empty) {
                 codeInit = new AppActionLambda((byte) 2);
                 composer.k0(codeInit);
             }
-            w12 code = (w12) p80.o(codeInputs, (p91) codeInit, composer);
+            MutableState code = (MutableState) p80.o(codeInputs, (p91) codeInit, composer);
             Object emailFocusValue = composer.P();
             if (emailFocusValue == empty) {
                 emailFocusValue = new d71();

@@ -12,9 +12,9 @@ public final class AutoGrowAction implements Action {
    public final boolean autoGrow;
    public final HashSet changedKeys;
    public final DocumentSession document;
-   public final ValueSetter state;
+   public final MutableState state;
 
-   public AutoGrowAction(Action action, boolean z, HashSet hashSet, DocumentSession documentSession, ValueSetter valueSetter, byte b) {
+   public AutoGrowAction(Action action, boolean z, HashSet hashSet, DocumentSession documentSession, MutableState valueSetter, byte b) {
       this.kind = b;
       this.action = action;
       this.autoGrow = z;
@@ -27,7 +27,7 @@ public final class AutoGrowAction implements Action {
    public final Object run() {
       byte kind = this.kind;
       bm3 result = bm3.a;
-      ValueSetter state = this.state;
+      MutableState state = this.state;
       DocumentSession document = this.document;
       HashSet changedKeys = this.changedKeys;
       boolean autoGrow = this.autoGrow;

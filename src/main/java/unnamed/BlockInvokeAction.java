@@ -7,7 +7,7 @@ public final class BlockInvokeAction implements ea1 {
   public final VerticalAlignment owner;
   public final int startIndex;
   public final int endIndex;
-  public final ri0 context;
+  public final ComposableLambdaImpl context;
   public final int flags;
   public final byte level;
 
@@ -18,7 +18,7 @@ public final class BlockInvokeAction implements ea1 {
       VerticalAlignment owner,
       int startIndex,
       int endIndex,
-      ri0 context,
+      ComposableLambdaImpl context,
       int flags,
       int level) {
     this.scope = scope;
@@ -35,7 +35,7 @@ public final class BlockInvokeAction implements ea1 {
 
   @Override
   public final Object h(Object composerObj, Object changedObj) {
-    za1 composer = (za1) composerObj;
+    Composer composer = (Composer) composerObj;
     ((Integer) changedObj).getClass();
     // changedObj only needs to be an Integer; its value is unused. The lowest bit of flags is
     // always set before ComposeFlagsUtils.d.

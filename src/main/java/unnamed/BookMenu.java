@@ -21,7 +21,7 @@ public final class BookMenu implements QuadFunction {
     public final Object invoke3(Object scope, Object dismiss, Object composerArg, Object changedArg) {
         IntentSettingsHost intentSettingsHost = (IntentSettingsHost) scope;
         Action action = (Action) dismiss;
-        za1 composer = (za1) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         intentSettingsHost.getClass();
         action.getClass();

@@ -144,7 +144,7 @@ public abstract class BookScreens {
 					aboutValue = StateFactory.mutableStateOf(Boolean.FALSE);
 					composer.updateRememberedValue(aboutValue);
 				}
-				MutableValue aboutShown = (MutableValue) aboutValue;
+				MutableState aboutShown = (MutableState) aboutValue;
 				ResultContract openContract = new ResultContract((byte) 2);
 				// The open handler is rebuilt when the context or the book changes. The folder
 				// handler below also depends on the document. A rebuilt handler changes the

@@ -10,7 +10,7 @@ public abstract class BottomSheetDragHandle {
 
     public static final TweenAnimation DragHandleSpec = new TweenAnimation(300, EasingDefaults.DEFAULT);
 
-    public static final void DragHandle(ComposableBlock modifier, ComposerHandle composer, int changed) {
+    public static final void DragHandle(ComposableLambdaImpl modifier, Composer composer, int changed) {
         composer.startRestartGroup(1033612924);
         // The body runs unless bit 0 is clear and the bits under mask 19 equal exactly 18, meaning
         // the caller reports nothing changed.
@@ -53,7 +53,7 @@ public abstract class BottomSheetDragHandle {
                 composer.updateRememberedValue(positionValue);
             }
             CenteredOffsetPosition positionProvider = (CenteredOffsetPosition) positionValue;
-            ComposableBlock tooltip = ComposableLambdaFactory.create(2059851063, new StringContentLambda(description, (byte) 2), composer);
+            ComposableLambdaImpl tooltip = ComposableLambdaFactory.create(2059851063, new StringContentLambda(description, (byte) 2), composer);
             MutatorLock lock = DefaultInstanceHolder.lock;
             boolean lockChanged = composer.changedBoolean(false) | composer.changed(lock);
             Object ownerValue = composer.rememberedValue();

@@ -40,7 +40,7 @@ public final class ButtonComposable implements BinaryOperation {
 
     @Override
     public Object apply2(Object s, Object c) {
-        UiComposer s2 = (UiComposer) s;
+        Composer s2 = (Composer) s;
         int i = ((Number) c).intValue();
         // Skipping is possible only when bits 0x3 equal 2 and bit 0 is clear.
         if (s2.shouldExecute(i & 1, (i & 3) != 2)) {

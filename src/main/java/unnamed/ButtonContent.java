@@ -3,9 +3,9 @@ package unnamed;
 public final class ButtonContent implements ea1 {
     public final byte mode;
     public final ea1 content;
-    public final ri0 modifier;
+    public final ComposableLambdaImpl modifier;
 
-    public ButtonContent(ea1 content, ri0 modifier, byte mode) {
+    public ButtonContent(ea1 content, ComposableLambdaImpl modifier, byte mode) {
         this.mode = mode;
         this.content = content;
         this.modifier = modifier;
@@ -14,10 +14,10 @@ public final class ButtonContent implements ea1 {
     @Override
     public final Object h(Object arg1, Object arg2) {
         bm3 unit = bm3.a;
-        final ri0 modifier = this.modifier;
+        final ComposableLambdaImpl modifier = this.modifier;
         final ea1 content = this.content;
         byte b = this.mode;
-        za1 composer = (za1) arg1;
+        Composer composer = (Composer) arg1;
 
         if (b == 1) {
             int changed = ((Number) arg2).intValue();

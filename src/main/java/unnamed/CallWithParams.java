@@ -19,7 +19,7 @@ public final class CallWithParams implements BinaryOperation {
 
    @Override
    public final Object apply2(Object composerArg, Object changed) {
-      za1 composer = (za1) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) changed).getClass();
       // render always gets flags derived from this fixed constant, whatever the constructor was
       // given.

@@ -42,7 +42,7 @@ public final class CallbackAdapter implements ItemMeasurer, McpNative.Callback {
     }
 
     public final void invokeCurrent(Object obj) {
-        ((aa1) ((ValueSetter) this.target).getValue()).i(obj);
+        ((aa1) ((MutableState) this.target).getValue()).i(obj);
     }
 
     @Override

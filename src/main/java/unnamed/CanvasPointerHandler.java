@@ -19,10 +19,10 @@ public final class CanvasPointerHandler implements PointerInputEventHandler {
     public final MainActivity activity;
     public final View hostView;
     public final double density;
-    public final w12 selectionState;
-    public final w12 cursorState;
+    public final MutableState selectionState;
+    public final MutableState cursorState;
 
-    public CanvasPointerHandler(Document canvasSession, OffsetHolder toolState, OverlayController pointerScope, RippleAnimator drawState, MainActivity activity, View hostView, double density, w12 selectionState, w12 cursorState) {
+    public CanvasPointerHandler(Document canvasSession, OffsetHolder toolState, OverlayController pointerScope, RippleAnimator drawState, MainActivity activity, View hostView, double density, MutableState selectionState, MutableState cursorState) {
         this.canvasSession = canvasSession;
         this.toolState = toolState;
         this.pointerScope = pointerScope;
@@ -43,7 +43,7 @@ public final class CanvasPointerHandler implements PointerInputEventHandler {
         return (touchFlag.e ? 4 : 0) | modifiers;
     }
 
-    public static void dispatchPointer(long handle, zq2 buttons, Document document, w12 positionState, double density, xq2 touchFlag, w12 iconState, int action, nl2 change, fl2 event, int pointerId, int mask) {
+    public static void dispatchPointer(long handle, zq2 buttons, Document document, MutableState positionState, double density, xq2 touchFlag, MutableState iconState, int action, nl2 change, fl2 event, int pointerId, int mask) {
         long position = change.c;
         // Mask bit 0x800 clears primaryTip, which turns stylus-like types 3 and 4 into pointer
         // type 2 instead of 3.
@@ -135,7 +135,7 @@ public final class CanvasPointerHandler implements PointerInputEventHandler {
             ua3 node = (ua3) scope;
             node.getClass();
             float nodeDensity = mw3.i(node).E.d();
-            w12 cursor = this.cursorState;
+            MutableState cursor = this.cursorState;
             OffsetHolder tool = this.toolState;
             OverlayController overlay = this.pointerScope;
             Document document = this.canvasSession;
@@ -143,7 +143,7 @@ public final class CanvasPointerHandler implements PointerInputEventHandler {
             MainActivity mainActivity = this.activity;
             View view = this.hostView;
             double hostDensity = this.density;
-            w12 selection = this.selectionState;
+            MutableState selection = this.selectionState;
             TouchGestureCoroutine gesture = new TouchGestureCoroutine(pid, lastTime, uptime, hovering, tool, buttons, target, moved, isTouch, handle, pageIdx, overlay, adrs, scale, touchFlag, document, startTime, nodeDensity, current, prevCount, draw, mainActivity, view, hostDensity, selection, cursor, null);
             Object result = ((ua3) scope).a1(gesture, continuation);
             // The suspended marker is passed through so the caller suspends. Any other result

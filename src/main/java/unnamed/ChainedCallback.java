@@ -10,9 +10,9 @@ public final class ChainedCallback implements Action {
     public final Action inner;
     public final HyperlinkItem callback;
     public final DocumentSession host;
-    public final ValueSetter state;
+    public final MutableState state;
 
-    public ChainedCallback(Action inner, HyperlinkItem callback, DocumentSession host, ValueSetter state, byte tag) {
+    public ChainedCallback(Action inner, HyperlinkItem callback, DocumentSession host, MutableState state, byte tag) {
         this.tag = tag;
         this.inner = inner;
         this.callback = callback;

@@ -25,7 +25,7 @@ public final class ChangedIndicatorContent implements BinaryOperation {
 
     @Override
     public final Object apply2(Object arg1, Object arg2) {
-        za1 composer = (za1) arg1;
+        Composer composer = (Composer) arg1;
         int changes = (Integer) arg2;
         // When the change bits show nothing to redo, the else branch skips the whole group.
         if (composer.S(changes & 1, (changes & 3) != 2)) {

@@ -119,7 +119,7 @@ public abstract class ChatUi {
                 composer.updateRememberedValue(selectHandler);
             }
 
-            ComposableLambda content = ComposableLambdaFactory.remember(195993781, new AssistantLambdas(assistant), composer);
+            ComposableLambdaImpl content = ComposableLambdaFactory.remember(195993781, new AssistantLambdas(assistant), composer);
 
             SelectableList(messagesState, weighted2, borderColor, false, (Function1) selectHandler, content, composer, 221568, 8);
             RenderHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
@@ -1241,7 +1241,7 @@ public abstract class ChatUi {
         }
     }
 
-    public static final void SelectableList(List tips, Modifier modifier, long accent, boolean consoleStyle, Function1 onReport, ComposableLambda extraContent, Composer composer, int changed, int i2) {
+    public static final void SelectableList(List tips, Modifier modifier, long accent, boolean consoleStyle, Function1 onReport, ComposableLambdaImpl extraContent, Composer composer, int changed, int i2) {
         composer.startRestartGroup(-1248841839);
         int fs1 = (composer.changedInstance(tips) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if ((changed & 0x180) == 0) {

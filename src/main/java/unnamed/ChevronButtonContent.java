@@ -25,7 +25,7 @@ public final class ChevronButtonContent implements BinaryOperation {
     public final Object apply2(Object second, Object obj2) {
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer)second;
+                Composer composer = (Composer)second;
                 int changedFlags = (Integer)obj2;
                 // When the composer reports nothing to compose, the group is skipped and nothing
                 // is drawn.
@@ -62,7 +62,7 @@ public final class ChevronButtonContent implements BinaryOperation {
             }
             case 1:
             default: {
-                UiComposer composer = (UiComposer)second;
+                Composer composer = (Composer)second;
                 int changedFlags = (Integer)obj2;
                 if(composer.shouldCompose(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // Both chevrons use the same size, weight, padding and 0.3 alpha dimming; only

@@ -9,11 +9,11 @@ import java.util.List;
  */
 public final class ChildrenNodeAction implements Function1 {
     public final byte kind;
-    public final ValueSetter state;
+    public final MutableState state;
     public final ArrayList children;
     public final List remainingChildren;
 
-    public ChildrenNodeAction(ValueSetter valueSetter, ArrayList arrayList, List list, boolean z, byte b) {
+    public ChildrenNodeAction(MutableState valueSetter, ArrayList arrayList, List list, boolean z, byte b) {
         this.kind = b;
         this.state = valueSetter;
         this.children = arrayList;
@@ -25,7 +25,7 @@ public final class ChildrenNodeAction implements Function1 {
         byte b = this.kind;
         List list = this.remainingChildren;
         ArrayList arrayList = this.children;
-        ValueSetter valueSetter = this.state;
+        MutableState valueSetter = this.state;
         Unit unit = Unit.INSTANCE;
         PlaceableModifier placeableModifier = (PlaceableModifier) obj;
         switch (b) {

@@ -36,21 +36,21 @@ public final class ChoiceLambda implements BinaryOperation {
             case 0:
                 CellOptionsTool cellOptionsTool = (CellOptionsTool) subject;
                 aa1 onChange = (aa1) callback;
-                za1 composer = (za1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ParagraphStyles.optionsPanel(cellOptionsTool, modifier, onChange, composer, ComposeFlagsUtils.updateChangedFlags(flags | 1));
                 return unit;
             case 1:
                 CellOptionsTool cellOptionsTool2 = (CellOptionsTool) subject;
                 BinaryOperation binaryOperation = (BinaryOperation) callback;
-                za1 composer2 = (za1) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ParagraphStyles.optionsContent(cellOptionsTool2, modifier, binaryOperation, composer2, ComposeFlagsUtils.updateChangedFlags(flags | 1));
                 return unit;
             default:
                 ChoiceModel choiceModel = (ChoiceModel) subject;
                 aa1 onSelect = (aa1) callback;
-                za1 composer3 = (za1) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = ComposeFlagsUtils.updateChangedFlags(1);
                 // Kind 2 always passes 1 as changed flags and hands flags over as a separate

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class ClampAssignAction implements Action {
     public final double value;
-    public final ValueSetter ignoreUpdate;
+    public final MutableState ignoreUpdate;
     public final Function1 updateRgb;
     public final double min;
     public final double max;
 
-    public ClampAssignAction(double d, ValueSetter valueSetter, Function1 function1, double d2, double d3) {
+    public ClampAssignAction(double d, MutableState valueSetter, Function1 function1, double d2, double d3) {
         this.value = d;
         this.ignoreUpdate = valueSetter;
         this.updateRgb = function1;

@@ -8,12 +8,12 @@ import com.rf.masterpage.MainActivity;
 public final class ClearAndRefreshTask implements Action {
     public final byte variant;
     public final String name;
-    public final w12 pendingState;
+    public final MutableState pendingState;
     public final DocumentSession session;
-    public final w12 resultState;
+    public final MutableState resultState;
     public final MainActivity activity;
 
-    public ClearAndRefreshTask(String name, w12 pendingState, DocumentSession session, w12 resultState, MainActivity activity, byte variant) {
+    public ClearAndRefreshTask(String name, MutableState pendingState, DocumentSession session, MutableState resultState, MainActivity activity, byte variant) {
         this.variant = variant;
         this.name = name;
         this.pendingState = pendingState;
@@ -27,9 +27,9 @@ public final class ClearAndRefreshTask implements Action {
         byte b = this.variant;
         bm3 unit = bm3.a;
         MainActivity mainActivity = this.activity;
-        w12 resultState = this.resultState;
+        MutableState resultState = this.resultState;
         DocumentSession documentSession = this.session;
-        w12 pendingState = this.pendingState;
+        MutableState pendingState = this.pendingState;
         String str = this.name;
         // Every variant value takes the same path. The pending state is cleared before the rename
         // dialog opens, and unit is always returned.

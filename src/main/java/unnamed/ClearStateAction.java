@@ -11,10 +11,10 @@ public final class ClearStateAction implements Action {
    public final Context $context;
    public final FontItem $document;
    public final boolean $manualList;
-   public final ValueSetter $sessionMap$delegate;
-   public final ValueSetter $textInput$delegate;
+   public final MutableState $sessionMap$delegate;
+   public final MutableState $textInput$delegate;
 
-   public ClearStateAction(FontItem document, ValueSetter sessionMap, ValueSetter textInput, Context context, boolean manualList) {
+   public ClearStateAction(FontItem document, MutableState sessionMap, MutableState textInput, Context context, boolean manualList) {
       this.$context = context;
       this.$document = document;
       this.$manualList = manualList;

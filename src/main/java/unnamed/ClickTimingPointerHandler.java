@@ -3,12 +3,12 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class ClickTimingPointerHandler implements PointerInputEventHandler {
-    public final w12 state;
+    public final MutableState state;
     public final boolean enabled;
     public final ValueHolder[] pointers;
     public final long[] timestamps;
 
-    public ClickTimingPointerHandler(w12 a, boolean bl, ValueHolder[] cArray, long[] lArray) {
+    public ClickTimingPointerHandler(MutableState a, boolean bl, ValueHolder[] cArray, long[] lArray) {
         this.state = a;
         this.enabled = bl;
         this.pointers = cArray;
@@ -18,7 +18,7 @@ public final class ClickTimingPointerHandler implements PointerInputEventHandler
     @Override
     public final Object invoke(rl2 scope, cm0 continuation) {
         long[] timestamps = this.timestamps;
-        w12 state = this.state;
+        MutableState state = this.state;
         boolean enabled = this.enabled;
         ValueHolder[] pointers = this.pointers;
         // Passes the pointer and timestamp arrays to ClickTimingCoroutine. A suspended result goes

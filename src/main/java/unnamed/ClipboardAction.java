@@ -6,9 +6,9 @@ public final class ClipboardAction implements Action {
     public final byte actionId;
     public final Context context;
     public final ChoiceItem component1;
-    public final MutableValue settings;
+    public final MutableState settings;
 
-    public ClipboardAction(Context context, ChoiceItem choiceItem, MutableValue state, byte arg) {
+    public ClipboardAction(Context context, ChoiceItem choiceItem, MutableState state, byte arg) {
         this.actionId = arg;
         this.context = context;
         this.component1 = choiceItem;
@@ -18,7 +18,7 @@ public final class ClipboardAction implements Action {
     /**
      * Same fields as the other constructor, with the state and item arguments in swapped order.
      */
-    public ClipboardAction(Context context, MutableValue state, ChoiceItem choiceItem, byte arg) {
+    public ClipboardAction(Context context, MutableState state, ChoiceItem choiceItem, byte arg) {
         this.actionId = arg;
         this.context = context;
         this.settings = state;
@@ -35,7 +35,7 @@ public final class ClipboardAction implements Action {
             case 0:
             case 1:
                 ItemStore.save(this.context, ItemStore.editingState, this.component1.data);
-                MutableValue dialogState = this.settings;
+                MutableState dialogState = this.settings;
                 Boolean hidden = Boolean.FALSE;
                 dialogState.setValue(hidden);
                 return unit;

@@ -15,7 +15,7 @@ public final class ClosableWrapper implements QuadFunction {
    public final Object invoke3(Object first, Object second, Object third, Object fourth) {
       IntentSettingsHost host = (IntentSettingsHost) first;
       Action action = (Action) second;
-      UiComposer composer = (UiComposer) third;
+      Composer composer = (Composer) third;
       int flags = (Integer) fourth;
       host.getClass();
       action.getClass();

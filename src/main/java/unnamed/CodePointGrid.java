@@ -10,10 +10,10 @@ public final class CodePointGrid implements QuadFunction {
 	public final boolean enabled;
 	public final DocumentSession scheme;
 	public final GlyphCallback callback;
-	public final ValueSetter selectedState;
+	public final MutableState selectedState;
 	public final CodePointEditor editor;
 
-	public CodePointGrid(List list, ThemeColors2 themePaletteStore, boolean z, DocumentSession colorScheme, GlyphCallback glyphCallback, ValueSetter mutableState, CodePointEditor codePointEditor) {
+	public CodePointGrid(List list, ThemeColors2 themePaletteStore, boolean z, DocumentSession colorScheme, GlyphCallback glyphCallback, MutableState mutableState, CodePointEditor codePointEditor) {
 		this.codePoints = list;
 		this.store = themePaletteStore;
 		this.enabled = z;
@@ -47,7 +47,7 @@ public final class CodePointGrid implements QuadFunction {
 			// 128512 gives "U+1F600".
 			String format = String.format("U+%04X", Arrays.copyOf(objArr, 1));
 
-			ValueSetter mutableState = this.selectedState;
+			MutableState mutableState = this.selectedState;
 
 			PaletteContent.TitledBlock(format, ComposableLambdaFactory.rememberLambda(-22781780, new EmojiGlyphContent(this.store, intValue, this.enabled, this.scheme, this.callback, mutableState, this.editor), composer), composer, 48);
 			composer.q(false);

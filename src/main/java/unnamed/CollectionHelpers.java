@@ -147,12 +147,12 @@ public abstract class CollectionHelpers {
         return EmptyReadOnlyList.INSTANCE;
     }
 
-    public static final Object memoizeArray(Object[] vararg, Producer init, CompositionHandle composer) {
+    public static final Object memoizeArray(Object[] vararg, Producer init, Composer composer) {
         // The keys array is copied before being stored in state.
         return memoizeWithKeys(Arrays.copyOf(vararg, vararg.length), DefaultSavers.autoSaver, init, composer, 3456);
     }
 
-    public static final Object memoizeWithKeys(Object[] vararg, StateSaver saver, Producer init, CompositionHandle composer, int changed) {
+    public static final Object memoizeWithKeys(Object[] vararg, StateSaver saver, Producer init, Composer composer, int changed) {
         long keyHash = composer.compoundKeyHash;
         Checks.checkRadix(36);
         // Base 36 keeps the key short; for example, a hash of 1295 becomes "zz".
@@ -200,7 +200,7 @@ public abstract class CollectionHelpers {
         return value;
     }
 
-    public static final Object memoizeWithKeysAndBits(Object[] vararg, StateSaver saver, Producer init, CompositionHandle composer, int changed) {
+    public static final Object memoizeWithKeysAndBits(Object[] vararg, StateSaver saver, Producer init, Composer composer, int changed) {
         // Caller bits are shifted left by 3, masked to 0x1c00, and ORed with 0x180; for example,
         // 0x80 becomes 0x580.
         return memoizeWithKeys(Arrays.copyOf(vararg, vararg.length), saver, init, composer, changed << 3 & 0x1c00 | 0x180);

@@ -16,13 +16,13 @@ public final class ColorEditHandler implements Callback {
    public final Object extra;
    public final boolean enabled;
    public final Object owner;
-   public final w12 nameState;
-   public final w12 idState;
+   public final MutableState nameState;
+   public final MutableState idState;
    public final String documentId;
    public final Document styleCallback;
-   public final w12 selectionState;
+   public final MutableState selectionState;
 
-   public ColorEditHandler(GradientSpec subject, OrderedNameSet owner, w12 nameState, w12 idState, w12 selectionState, boolean enabled, Document styleCallback, String documentId, w12 extra) {
+   public ColorEditHandler(GradientSpec subject, OrderedNameSet owner, MutableState nameState, MutableState idState, MutableState selectionState, boolean enabled, Document styleCallback, String documentId, MutableState extra) {
       this.variant = 1;
       this.subject = subject;
       this.owner = owner;
@@ -39,7 +39,7 @@ public final class ColorEditHandler implements Callback {
     * In variant 2, extra holds the ids that skip styleOptions, and owner holds the entry list used
     * to extend the selection.
     */
-   public ColorEditHandler(StyleEntry subject, HashSet extra, boolean enabled, ArrayList owner, w12 nameState, w12 idState, String documentId, Document styleCallback, w12 selectionState) {
+   public ColorEditHandler(StyleEntry subject, HashSet extra, boolean enabled, ArrayList owner, MutableState nameState, MutableState idState, String documentId, Document styleCallback, MutableState selectionState) {
       this.variant = 2;
       this.subject = subject;
       this.extra = extra;
@@ -52,7 +52,7 @@ public final class ColorEditHandler implements Callback {
       this.selectionState = selectionState;
    }
 
-   public ColorEditHandler(GradientStop subject, w12 nameState, boolean enabled, Document styleCallback, String documentId, w12 idState, w12 selectionState, OrderedNameSet owner, w12 extra) {
+   public ColorEditHandler(GradientStop subject, MutableState nameState, boolean enabled, Document styleCallback, String documentId, MutableState idState, MutableState selectionState, OrderedNameSet owner, MutableState extra) {
       this.variant = 0;
       this.subject = subject;
       this.nameState = nameState;
@@ -69,8 +69,8 @@ public final class ColorEditHandler implements Callback {
    @Override
    public final Object invoke(Object arg) {
       byte variant = this.variant;
-      w12 idState = this.idState;
-      w12 nameState = this.nameState;
+      MutableState idState = this.idState;
+      MutableState nameState = this.nameState;
       bm3 unit = bm3.a;
       Object owner = this.owner;
       Object extra = this.extra;
@@ -79,7 +79,7 @@ public final class ColorEditHandler implements Callback {
          case 0: {
             GradientStop stop = (GradientStop)subject;
             OrderedNameSet stops = (OrderedNameSet)owner;
-            w12 extraState = (w12)extra;
+            MutableState extraState = (MutableState)extra;
             String value = (String)arg;
             // nameState is cleared and the error text reset before the whole gradient is committed
             // again with the new color.
@@ -92,13 +92,13 @@ public final class ColorEditHandler implements Callback {
          case 1: {
             GradientSpec spec = (GradientSpec)subject;
             OrderedNameSet stops = (OrderedNameSet)owner;
-            w12 extraState = (w12)extra;
+            MutableState extraState = (MutableState)extra;
             List points = spec.stops;
             // A gradient with fewer than two stops is ignored, and no state changes.
             if (points.size() >= 2) {
                // Any type not starting with "radial" becomes "linear".
                String type = !spec.type.startsWith("radial") ? "linear" : "radial";
-               w12 typeState = this.nameState;
+               MutableState typeState = this.nameState;
                typeState.setValue(type);
                // The list is cleared first, so it holds only the loaded points, numbered from 0 in
                // sorted order.
@@ -130,7 +130,7 @@ public final class ColorEditHandler implements Callback {
                idState.setValue(0);
                // Normalize the angle into [0, 360)
                Double angle = (spec.angle % 360.0 + 360.0) % 360.0;
-               w12 angleState = this.selectionState;
+               MutableState angleState = this.selectionState;
                angleState.setValue(angle);
                // nameState and selectionState fill the two slots that take idState and
                // selectionState in the stop-color branch.
@@ -150,7 +150,7 @@ public final class ColorEditHandler implements Callback {
             int clickCount = click.clickCount;
             String documentId = this.documentId;
             Document document = this.styleCallback;
-            w12 selectionState = this.selectionState;
+            MutableState selectionState = this.selectionState;
             // A double click selects only this entry. It then opens rename for a group, or style
             // options for an id not in extra.
             if (clickCount >= 2) {

@@ -12,9 +12,9 @@ public final class ColorModeOptionsContent implements QuadFunction {
    public final boolean $documentCmyk;
    public final DocumentSession $document;
    public final MainActivity $activity;
-   public final p53 $swatchList;
+   public final SnapshotStateList $swatchList;
 
-   public ColorModeOptionsContent(boolean z, boolean z2, boolean z3, DocumentSession documentSession, MainActivity mainActivity, p53 list) {
+   public ColorModeOptionsContent(boolean z, boolean z2, boolean z3, DocumentSession documentSession, MainActivity mainActivity, SnapshotStateList list) {
       this.$processChannels = z;
       this.$cmykMode = z2;
       this.$documentCmyk = z3;
@@ -27,7 +27,7 @@ public final class ColorModeOptionsContent implements QuadFunction {
    public final Object invoke3(Object obj, Object obj2, Object obj3, Object obj4) {
       zg0 $this$PaletteBottomSheet = (zg0)obj;
       Action onDismiss = (Action)obj2;
-      za1 composer = (za1)obj3;
+      Composer composer = (Composer)obj3;
       int $dirty = (Integer)obj4;
       $this$PaletteBottomSheet.getClass();
       onDismiss.getClass();

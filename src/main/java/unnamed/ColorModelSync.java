@@ -8,11 +8,11 @@ package unnamed;
 public final class ColorModelSync implements Action {
     public final byte variant;
     public final Action delegate;
-    public final ValueSetter isUpdating;
+    public final MutableState isUpdating;
     public final SnapshotStateList rgbInputs;
     public final SnapshotStateList targetStateList;
 
-    public ColorModelSync(Action action, ValueSetter valueSetter, SnapshotStateList snapshotStateList, SnapshotStateList snapshotStateList2, byte b) {
+    public ColorModelSync(Action action, MutableState valueSetter, SnapshotStateList snapshotStateList, SnapshotStateList snapshotStateList2, byte b) {
         this.variant = b;
         this.delegate = action;
         this.isUpdating = valueSetter;
@@ -27,7 +27,7 @@ public final class ColorModelSync implements Action {
         byte variant = this.variant;
         SnapshotStateList snapshotStateList = this.targetStateList;
         SnapshotStateList snapshotStateList2 = this.rgbInputs;
-        ValueSetter valueSetter = this.isUpdating;
+        MutableState valueSetter = this.isUpdating;
         Action action = this.delegate;
         switch (variant) {
             case 0:

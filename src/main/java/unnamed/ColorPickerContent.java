@@ -10,21 +10,21 @@ import java.util.Locale;
  * swatch list. An optional hint line follows below.
  */
 public final class ColorPickerContent implements TriFunction {
-    public final ValueSetter filterState;
-    public final ValueSetter nameState;
-    public final ValueSetter hueState;
-    public final ValueSetter saturationState;
-    public final ValueSetter brightnessState;
+    public final MutableState filterState;
+    public final MutableState nameState;
+    public final MutableState hueState;
+    public final MutableState saturationState;
+    public final MutableState brightnessState;
     public final ObservableList onSelectCallback;
     public final ObservableList onDismissCallback;
     public final ThemeColors2 colorSpace;
-    public final ValueSetter selectedIndexState;
-    public final ValueSetter searchTextState;
-    public final ValueSetter queryState;
-    public final ValueSetter libraryNameState;
-    public final ValueSetter hintState;
+    public final MutableState selectedIndexState;
+    public final MutableState searchTextState;
+    public final MutableState queryState;
+    public final MutableState libraryNameState;
+    public final MutableState hintState;
 
-    public ColorPickerContent(ValueSetter filterState, ValueSetter nameState, ValueSetter hueState, ValueSetter saturationState, ValueSetter brightnessState, ObservableList onSelectCallback, ObservableList onDismissCallback, ThemeColors2 colorSpace, ValueSetter selectedIndexState, ValueSetter searchTextState, ValueSetter queryState, ValueSetter libraryNameState, ValueSetter hintState) {
+    public ColorPickerContent(MutableState filterState, MutableState nameState, MutableState hueState, MutableState saturationState, MutableState brightnessState, ObservableList onSelectCallback, ObservableList onDismissCallback, ThemeColors2 colorSpace, MutableState selectedIndexState, MutableState searchTextState, MutableState queryState, MutableState libraryNameState, MutableState hintState) {
         this.filterState = filterState;
         this.nameState = nameState;
         this.hueState = hueState;
@@ -47,14 +47,14 @@ public final class ColorPickerContent implements TriFunction {
         NodeSetter localJ = ModelResolver.setLocals;
         NodeSetter localK = ModelResolver.setMeasurePolicy;
         IntentSettingsHost columnScope2 = (IntentSettingsHost) columnScope;
-        UiComposer composer2 = (UiComposer) composer;
+        Composer composer2 = (Composer) composer;
         int i = (Integer) changed;
         // Skipping is possible only when bits 0x11 equal 0x10 and bit 0 is clear.
         if (composer2.shouldExecute(i & 1, (i & 0x11) != 16)) {
             List tabTitles = ListHelpers.listOfArgs(new String[]{
                     StringResources.formatComposeString("Color", new Object[0], composer2),
                     StringResources.formatComposeString("Spot / Library", new Object[0], composer2)});
-            ValueSetter selectedIndexState = this.selectedIndexState;
+            MutableState selectedIndexState = this.selectedIndexState;
             int selectedTab = ((Number) selectedIndexState.getValue()).intValue();
             Object tabOnSelect = composer2.rememberedValue();
             DefaultKey defaultKey = EmptyKey.defaultKey;
@@ -79,10 +79,10 @@ public final class ColorPickerContent implements TriFunction {
                 for (SwatchLibrary library : (Iterable<SwatchLibrary>) libraries) {
                     MiscHelpers.addPair(library.id, library.label, libraryNames);
                 }
-                ValueSetter searchTextState = this.searchTextState;
+                MutableState searchTextState = this.searchTextState;
                 String selectedLibrary = (String) searchTextState.getValue();
                 Object onLibraryChange = composer2.rememberedValue();
-                ValueSetter queryState = this.queryState;
+                MutableState queryState = this.queryState;
                 if (onLibraryChange == defaultKey) {
                     // In this branch, searchTextState holds the chosen library id, compared with
                     // library.id below, and queryState holds the selected swatch.
@@ -90,7 +90,7 @@ public final class ColorPickerContent implements TriFunction {
                     composer2.updateRememberedValue(onLibraryChange);
                 }
                 GradientEditorKt.ColorOptionsRow(384, (UnaryFunction) onLibraryChange, composer2, selectedLibrary, libraryNames);
-                ValueSetter libraryNameState = this.libraryNameState;
+                MutableState libraryNameState = this.libraryNameState;
                 String query = (String) libraryNameState.getValue();
                 Object onQueryChange = composer2.rememberedValue();
                 if (onQueryChange == defaultKey) {
@@ -218,11 +218,11 @@ public final class ColorPickerContent implements TriFunction {
                 composer2.end(false);
             } else {
                 composer2.startReplaceGroup(509138130);
-                ValueSetter filterState = this.filterState;
-                ValueSetter nameState = this.nameState;
-                ValueSetter hueState = this.hueState;
-                ValueSetter saturationState = this.saturationState;
-                ValueSetter brightnessState = this.brightnessState;
+                MutableState filterState = this.filterState;
+                MutableState nameState = this.nameState;
+                MutableState hueState = this.hueState;
+                MutableState saturationState = this.saturationState;
+                MutableState brightnessState = this.brightnessState;
                 ObservableList onSelectCallback = this.onSelectCallback;
                 ObservableList onDismissCallback = this.onDismissCallback;
                 GradientEditorKt.ColorSwatchEditor(filterState, nameState, hueState, saturationState, brightnessState, onSelectCallback, onDismissCallback, false, composer2, 1797558, 128);

@@ -11,15 +11,15 @@ public final class ColorSwatchContent implements BinaryOperation {
    public final aa1 $onChange;
    public final boolean $pulse;
    public final DocumentSession $document;
-   public final ValueSetter $colorSpace$delegate;
-   public final ValueSetter $applyGray$delegate;
+   public final MutableState $colorSpace$delegate;
+   public final MutableState $applyGray$delegate;
    public final String $fontStyle;
-   public final p53 $controllerVal;
-   public final ValueSetter $buttonPressed$delegate;
+   public final SnapshotStateList $controllerVal;
+   public final MutableState $buttonPressed$delegate;
    public final String $hexInput;
    public final ThemeColors2 $colors;
 
-   public ColorSwatchContent(boolean z, double d, aa1 function1, boolean z2, DocumentSession documentSession, ValueSetter valueSetter, ValueSetter valueSetter2, String str, p53 list, ValueSetter valueSetter3, String str2, ThemeColors2 themeColors2) {
+   public ColorSwatchContent(boolean z, double d, aa1 function1, boolean z2, DocumentSession documentSession, MutableState valueSetter, MutableState valueSetter2, String str, SnapshotStateList list, MutableState valueSetter3, String str2, ThemeColors2 themeColors2) {
       this.$enabled = z;
       this.$tone = d;
       this.$onChange = function1;
@@ -36,7 +36,7 @@ public final class ColorSwatchContent implements BinaryOperation {
 
    @Override
    public final Object apply2(Object obj, Object obj2) {
-      za1 composer = (za1)obj;
+      Composer composer = (Composer)obj;
       int changed = (Integer)obj2;
       // The row body runs only when S allows it from the low two bits of changed; otherwise V is
       // called and nothing below is emitted.
@@ -76,15 +76,15 @@ public final class ColorSwatchContent implements BinaryOperation {
          invalid = invalid | composer.h(pulse);
          DocumentSession document = this.$document;
          invalid = invalid | composer.i(document);
-         ValueSetter colorSpace = this.$colorSpace$delegate;
+         MutableState colorSpace = this.$colorSpace$delegate;
          invalid = invalid | composer.g(colorSpace);
-         ValueSetter applyGray = this.$applyGray$delegate;
+         MutableState applyGray = this.$applyGray$delegate;
          invalid = invalid | composer.g(applyGray);
          String fontStyle = this.$fontStyle;
          invalid = invalid | composer.g(fontStyle);
-         p53 controllerVal = this.$controllerVal;
+         SnapshotStateList controllerVal = this.$controllerVal;
          invalid = invalid | composer.g(controllerVal);
-         ValueSetter buttonPressed = this.$buttonPressed$delegate;
+         MutableState buttonPressed = this.$buttonPressed$delegate;
          invalid = invalid | composer.g(buttonPressed);
          // P returns the stored handler; EmptyKey.defaultKey means none is stored yet, so the
          // first pass always builds one. $tone, $hexInput and $colors are left out of the check

@@ -10,19 +10,19 @@ import java.util.List;
  */
 public final class ColorSwatchList implements BinaryOperation {
 
-	public final ValueSetter selected;
+	public final MutableState selected;
 	public final PaletteSession palette;
-	public final ValueSetter name;
-	public final ValueSetter hover;
+	public final MutableState name;
+	public final MutableState hover;
 	public final boolean enabled;
 	public final DocumentSession scheme;
 	public final String title;
-	public final ValueSetter filter;
-	public final ValueSetter sort;
+	public final MutableState filter;
+	public final MutableState sort;
 	public final ThemeColors2 store;
 	public final Context context;
 
-	public ColorSwatchList(ValueSetter selected, PaletteSession palette, ValueSetter name, ValueSetter hover, boolean enabled, DocumentSession scheme, String title, ValueSetter filter, ValueSetter sort, ThemeColors2 store, Context context) {
+	public ColorSwatchList(MutableState selected, PaletteSession palette, MutableState name, MutableState hover, boolean enabled, DocumentSession scheme, String title, MutableState filter, MutableState sort, ThemeColors2 store, Context context) {
 		this.selected = selected;
 		this.palette = palette;
 		this.name = name;

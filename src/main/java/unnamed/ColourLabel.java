@@ -25,7 +25,7 @@ public final class ColourLabel implements BinaryOperation {
         switch (this.switchId) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                         // An empty name is shown as just the prefix in this branch.
@@ -37,7 +37,7 @@ public final class ColourLabel implements BinaryOperation {
                 }
             default:
                 {
-                    UiComposer composer2 = (UiComposer) obj;
+                    Composer composer2 = (Composer) obj;
                     int changed2 = (Integer) obj2;
                     if (composer2.shouldRun(changed2 & 1, (changed2 & 3) != 2)) {
                         String prefix = CoreUtils.nullSafeEquals(str2, swatchInfo.selected) ? "\u2713 " : str;

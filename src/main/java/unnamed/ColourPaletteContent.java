@@ -81,7 +81,7 @@ public final class ColourPaletteContent implements BinaryOperation {
         switch (switchId) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     // The body is skipped only when the low two bits of changed are exactly 2.
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
@@ -112,7 +112,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                     NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     LayoutConfig layout = this.layout;
                     boolean compact = layout.compact;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     HorizontalAlign start = Alignments.start;
                     VerticalAlign centerVertically = Alignments.centerVertically;

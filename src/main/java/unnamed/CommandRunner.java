@@ -96,9 +96,9 @@ public abstract class CommandRunner {
      * must stay the same on every call. With no registry owner, hh.i is called and null is
      * returned.
      */
-    public static final bv1 rememberRegistryLauncher(pb4 contract, aa1 onResult, za1 composer, int changed) {
+    public static final bv1 rememberRegistryLauncher(pb4 contract, aa1 onResult, Composer composer, int changed) {
         r64.e(contract, composer);
-        w12 currentCallback = r64.e(onResult, composer);
+        MutableState currentCallback = r64.e(onResult, composer);
 
         Object[] values = new Object[0];
         Object keyFactory = composer.P();

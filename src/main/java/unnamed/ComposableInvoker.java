@@ -32,7 +32,7 @@ public final class ComposableInvoker implements ea1 {
      * Fixes mode 27. Case 27 reads first as the presets action, second as the export format and
      * third as the save picker.
      */
-    public ComposableInvoker(w12 second, bv1 third, p91 first) {
+    public ComposableInvoker(MutableState second, bv1 third, p91 first) {
         this.mode = 27;
         this.second = second;
         this.third = third;
@@ -61,7 +61,7 @@ public final class ComposableInvoker implements ea1 {
      * Fixes mode 2, which reads third as the content lambda, second as the string and first as the
      * action.
      */
-    public ComposableInvoker(ri0 composableLambda, String str, p91 action) {
+    public ComposableInvoker(ComposableLambdaImpl composableLambda, String str, p91 action) {
         this.mode = 2;
         this.third = composableLambda;
         this.second = str;
@@ -72,7 +72,7 @@ public final class ComposableInvoker implements ea1 {
      * Fixes mode 28, which reads second as the activity, third as the cmyk state and first as the
      * font action.
      */
-    public ComposableInvoker(MainActivity second, w12 third, p91 first, int type) {
+    public ComposableInvoker(MainActivity second, MutableState third, p91 first, int type) {
         this.mode = 28;
         this.second = second;
         this.third = third;
@@ -99,8 +99,8 @@ public final class ComposableInvoker implements ea1 {
                 case 0: {
                     p91 action = (p91) this.first;
                     al alignment = (al) this.second;
-                    ri0 content = (ri0) this.third;
-                    za1 composer = (za1) obj;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         yy1 fill = v33.c;
@@ -182,17 +182,17 @@ public final class ComposableInvoker implements ea1 {
                     ThemeTarget target = (ThemeTarget) this.first;
                     ThemeState themeState = (ThemeState) this.second;
                     Theme theme = (Theme) this.third;
-                    za1 composer = (za1) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = bo0.d(1);
                     ThemeDefaults.content(target, themeState, theme, composer, flags);
                     return unit;
                 }
                 case 2: {
-                    ri0 content = (ri0) this.third;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
                     String str = (String) this.second;
                     p91 action = (p91) this.first;
-                    za1 composer = (za1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         View view = (View) composer.k(mn.f);
@@ -207,9 +207,9 @@ public final class ComposableInvoker implements ea1 {
                 }
                 case 3: {
                     yy1 modifier = (yy1) this.first;
-                    w12 state = (w12) this.second;
-                    ri0 content = (ri0) this.third;
-                    za1 composer = (za1) obj;
+                    MutableState state = (MutableState) this.second;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         Object updater = composer.P();
@@ -244,10 +244,10 @@ public final class ComposableInvoker implements ea1 {
                     return unit;
                 }
                 case 4: {
-                    o73 cmykState = (w12) this.first;
-                    p53 list = (p53) this.second;
-                    p53 list2 = (p53) this.third;
-                    za1 composer = (za1) obj;
+                    o73 cmykState = (MutableState) this.first;
+                    SnapshotStateList list = (SnapshotStateList) this.second;
+                    SnapshotStateList list2 = (SnapshotStateList) this.third;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         // Labels the menu "CMYK" when cmykState holds true and "RGB" otherwise.
@@ -263,7 +263,7 @@ public final class ComposableInvoker implements ea1 {
                     String value = (String) this.first;
                     ColorScheme colorScheme = (ColorScheme) this.second;
                     JSONObject jSONObject = (JSONObject) this.third;
-                    za1 composer = (za1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         o10 verticalAlignment = aj4.p;
@@ -378,7 +378,7 @@ public final class ComposableInvoker implements ea1 {
                     double[] dArr = (double[]) this.first;
                     yy1 modifier = (yy1) this.second;
                     aa1 onChange = (aa1) this.third;
-                    za1 composer = (za1) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = bo0.d(49);
                     ColorPickerUi.channelEditor(dArr, modifier, onChange, composer, flags);
@@ -388,7 +388,7 @@ public final class ComposableInvoker implements ea1 {
                     String color = (String) this.first;
                     ColorScheme colorScheme = (ColorScheme) this.second;
                     aa1 onPick = (aa1) this.third;
-                    za1 composer = (za1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         yy1 swatch = ie4.d(dv3.b(ei1.a(v33.f(v33.d(companion, 1.0F), 16.0F), yt2.b(3.0F)),
@@ -413,7 +413,7 @@ public final class ComposableInvoker implements ea1 {
                     String str = (String) this.second;
                     p91 action = (p91) this.first;
                     p91 action2 = (p91) this.third;
-                    za1 composer = (za1) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = bo0.d(1);
                     ColorPickerUi.hexField(str, action, action2, composer, flags);
@@ -423,7 +423,7 @@ public final class ComposableInvoker implements ea1 {
                     List list = (List) this.first;
                     SwatchGridStyle style = (SwatchGridStyle) this.second;
                     aa1 onPick = (aa1) this.third;
-                    za1 composer = (za1) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = bo0.d(391);
                     ColorPickerUi.swatchGrid(list, style, onPick, composer, flags);
@@ -432,8 +432,8 @@ public final class ComposableInvoker implements ea1 {
                 case 10: {
                     NodeHandle node = (NodeHandle) this.first;
                     NodeSlot slot = (NodeSlot) this.second;
-                    ri0 content = (ri0) this.third;
-                    za1 composer = (za1) obj;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = bo0.d(1);
                     IconKey.icon(node, slot, content, composer, flags);
@@ -442,8 +442,8 @@ public final class ComposableInvoker implements ea1 {
                 case 11: {
                     yy1 modifier = (yy1) this.first;
                     LayoutSpec spec = (LayoutSpec) this.second;
-                    ri0 content = (ri0) this.third;
-                    za1 composer = (za1) obj;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = bo0.d(385);
                     Awaiter.layout(modifier, spec, content, composer, flags);
@@ -453,7 +453,7 @@ public final class ComposableInvoker implements ea1 {
                     ExportOptions options = (ExportOptions) this.second;
                     p91 action = (p91) this.first;
                     ga1 content = (ga1) this.third;
-                    za1 composer = (za1) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = bo0.d(1);
                     ExportUi.panel(options, action, content, composer, flags);
@@ -461,8 +461,8 @@ public final class ComposableInvoker implements ea1 {
                 }
                 case 13: {
                     Context context = (Context) this.first;
-                    w12 sending = (w12) this.second;
-                    w12 backendError = (w12) this.third;
+                    MutableState sending = (MutableState) this.second;
+                    MutableState backendError = (MutableState) this.third;
                     DeliveryStatus deliveryStatus = (DeliveryStatus) obj;
                     String message = (String) obj2;
                     // A null status throws here, before sending is cleared.
@@ -496,10 +496,10 @@ public final class ComposableInvoker implements ea1 {
                     return unit;
                 }
                 case 14: {
-                    w12 note = (w12) this.first;
-                    o73 sending = (w12) this.second;
-                    o73 backendError = (w12) this.third;
-                    za1 composer = (za1) obj;
+                    MutableState note = (MutableState) this.first;
+                    o73 sending = (MutableState) this.second;
+                    o73 backendError = (MutableState) this.third;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         yg0 columnPolicy = wg0.a(new rx(8.0F, new hh((byte) 3)), aj4.r, composer, 6);
@@ -556,7 +556,7 @@ public final class ComposableInvoker implements ea1 {
                     String tag = (String) this.first;
                     ColorScheme colorScheme = (ColorScheme) this.second;
                     ChipController controller = (ChipController) this.third;
-                    za1 composer = (za1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         // The chip uses the accent colour at 0.22 when ChipSelection.selected
@@ -604,8 +604,8 @@ public final class ComposableInvoker implements ea1 {
                 case 16: {
                     DocumentSession session = (DocumentSession) this.first;
                     String newName = (String) this.second;
-                    w12 dialogOpen = (w12) this.third;
-                    za1 composer = (za1) obj;
+                    MutableState dialogOpen = (MutableState) this.third;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         // dialogOpen is not part of the change check. A new one with the same
@@ -627,7 +627,7 @@ public final class ComposableInvoker implements ea1 {
                     JSONObject changes = (JSONObject) this.second;
                     p91 action = (p91) this.first;
                     aa1 onChange = (aa1) this.third;
-                    za1 composer = (za1) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = bo0.d(49);
                     PropertyPanels.changes(changes, action, onChange, composer, flags);
@@ -678,17 +678,17 @@ public final class ComposableInvoker implements ea1 {
                     DocumentSession session = (DocumentSession) this.first;
                     String newName = (String) this.second;
                     aa1 onClose = (aa1) this.third;
-                    za1 composer = (za1) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = bo0.d(1);
                     PreflightScreen.content(session, newName, onClose, composer, flags);
                     return unit;
                 }
                 case 21: {
-                    p53 expanded = (p53) this.first;
+                    SnapshotStateList expanded = (SnapshotStateList) this.first;
                     DocumentObject document = (DocumentObject) this.second;
                     ColorScheme colorScheme = (ColorScheme) this.third;
-                    za1 composer = (za1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         // Shows "▸" when expanded contains document.id and "▾" otherwise.
@@ -714,7 +714,7 @@ public final class ComposableInvoker implements ea1 {
                     String title = (String) this.first;
                     ListEntry entry = (ListEntry) this.second;
                     ColorScheme colorScheme = (ColorScheme) this.third;
-                    za1 composer = (za1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         // Neither title nor entry.detail may be null, because text.getClass()
@@ -741,7 +741,7 @@ public final class ComposableInvoker implements ea1 {
                 case 23: {
                     LinkOption option = (LinkOption) this.first;
                     DocumentSession session = (DocumentSession) this.second;
-                    w12 dialogOpen = (w12) this.third;
+                    MutableState dialogOpen = (MutableState) this.third;
                     boolean booleanValue = ((Boolean) obj).booleanValue();
                     StyleValueMap values = (StyleValueMap) obj2;
                     values.getClass();
@@ -761,7 +761,7 @@ public final class ComposableInvoker implements ea1 {
                 case 24: {
                     DocumentObject colour = (DocumentObject) this.first;
                     DocumentSession session = (DocumentSession) this.second;
-                    w12 dialogOpen = (w12) this.third;
+                    MutableState dialogOpen = (MutableState) this.third;
                     boolean booleanValue = ((Boolean) obj).booleanValue();
                     StyleValueMap values = (StyleValueMap) obj2;
                     values.getClass();
@@ -779,7 +779,7 @@ public final class ComposableInvoker implements ea1 {
                     yy1 modifier = (yy1) this.first;
                     ChipController controller = (ChipController) this.second;
                     DocumentSession session = (DocumentSession) this.third;
-                    za1 composer = (za1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         je4.a(modifier, null, kv3.r(-1546082746, new RowContent(controller, session, (byte) 13), composer),
@@ -793,17 +793,17 @@ public final class ComposableInvoker implements ea1 {
                     DocumentSession session = (DocumentSession) this.first;
                     yy1 modifier = (yy1) this.second;
                     Set set = (Set) this.third;
-                    za1 composer = (za1) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = bo0.d(49);
                     PaletteContent.content(session, modifier, set, composer, flags);
                     return unit;
                 }
                 case 27: {
-                    w12 exportFormat = (w12) this.second;
+                    MutableState exportFormat = (MutableState) this.second;
                     bv1 savePicker = (bv1) this.third;
                     p91 installPdfPresets = (p91) this.first;
-                    za1 composer = (za1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         // The export handler is rebuilt when any of its three captured values
@@ -834,9 +834,9 @@ public final class ComposableInvoker implements ea1 {
                 }
                 case 28: {
                     MainActivity activity = (MainActivity) this.second;
-                    w12 cmyk = (w12) this.third;
+                    MutableState cmyk = (MutableState) this.third;
                     p91 font = (p91) this.first;
-                    za1 composer = (za1) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = bo0.d(1);
                     PreferencesScreen.settingsRows(activity, cmyk, font, composer, flags);
@@ -849,7 +849,7 @@ public final class ComposableInvoker implements ea1 {
                     PreferenceSection section = (PreferenceSection) this.first;
                     MainActivity mainActivity = (MainActivity) this.second;
                     PreferencesLoader store = (PreferencesLoader) this.third;
-                    za1 composer = (za1) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = bo0.d(1);
                     PreferencesScreen.section(section, mainActivity, store, composer, flags);

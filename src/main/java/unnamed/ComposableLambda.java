@@ -19,7 +19,7 @@ public final class ComposableLambda implements TriFunction {
       switch (this.kind) {
          case 0: {
             long color = ((BorderStyles) first).value;
-            UiComposer composer = (UiComposer) second;
+            Composer composer = (Composer) second;
             int flags = ((Number) third).intValue();
             // When neither bit 1 nor bit 2 is set, the argument's change state is worked out here:
             // 4 if it changed, 2 if not.
@@ -38,7 +38,7 @@ public final class ComposableLambda implements TriFunction {
          }
          case 1: {
             ContentScope scope = (ContentScope) first;
-            UiComposer composer = (UiComposer) second;
+            Composer composer = (Composer) second;
             int flags = ((Number) third).intValue();
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                ((BinaryOperation) payload).apply2(composer, 0);
@@ -49,7 +49,7 @@ public final class ComposableLambda implements TriFunction {
          }
          case 2: {
             LabelScope scope = (LabelScope) first;
-            UiComposer composer = (UiComposer) second;
+            Composer composer = (Composer) second;
             int flags = ((Number) third).intValue();
             if ((flags & 6) == 0) {
                // Bit 8 selects changedInstance over changed for the scope.
@@ -68,7 +68,7 @@ public final class ComposableLambda implements TriFunction {
             // Scales from 0.8 to 1 and fades from 0 to 1 as the transition's visibility flips. It
             // returns the modifier rather than the unit result.
             ElementModifier modifier = (ElementModifier) first;
-            UiComposer composer = (UiComposer) second;
+            Composer composer = (Composer) second;
             ((Number) third).intValue();
             // Every startReplaceGroup is closed by an endGroup in the same sequence on every call.
             // Changing that sequence would misalign the composer's groups between compositions.

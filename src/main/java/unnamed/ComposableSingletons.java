@@ -11,17 +11,17 @@ public abstract class ComposableSingletons {
      * Each lambda gets its own fixed integer key and a content factory built from a distinct byte;
      * keep the keys unchanged and unique.
      */
-    public static final ComposableLambda lambda1 = new ComposableLambda(-2040239523, false, new ContentLambdas((byte) 10));
-    public static final ComposableLambda lambda2 = new ComposableLambda(530119451, false, new ContentLambdas((byte) 12));
-    public static final ComposableLambda lambda3 = new ComposableLambda(1301391478, false, new ExtraContentLambdas((byte) 3));
-    public static final ComposableLambda lambda4 = new ComposableLambda(-1134022596, false, new ContentLambdas((byte) 13));
-    public static final ComposableLambda lambda5 = new ComposableLambda(948614831, false, new ContentLambdas((byte) 14));
-    public static final ComposableLambda lambda6 = new ComposableLambda(2057277286, false, new ContentLambdas((byte) 15));
-    public static final ComposableLambda lambda7 = new ComposableLambda(798885905, false, new ExtraContentLambdas((byte) 4));
-    public static final ComposableLambda lambda8 = new ComposableLambda(-3565169, false, new ContentLambdas((byte) 16));
-    public static final ComposableLambda lambda9 = new ComposableLambda(1985697312, false, new ContentLambdas((byte) 17));
-    public static final ComposableLambda lambda10 = new ComposableLambda(-533965606, false, new ExtraContentLambdas((byte) 2));
-    public static final ComposableLambda lambda11 = new ComposableLambda(-302258792, false, new ContentLambdas((byte) 11));
+    public static final ComposableLambdaImpl lambda1 = new ComposableLambdaImpl(-2040239523, false, new ContentLambdas((byte) 10));
+    public static final ComposableLambdaImpl lambda2 = new ComposableLambdaImpl(530119451, false, new ContentLambdas((byte) 12));
+    public static final ComposableLambdaImpl lambda3 = new ComposableLambdaImpl(1301391478, false, new ExtraContentLambdas((byte) 3));
+    public static final ComposableLambdaImpl lambda4 = new ComposableLambdaImpl(-1134022596, false, new ContentLambdas((byte) 13));
+    public static final ComposableLambdaImpl lambda5 = new ComposableLambdaImpl(948614831, false, new ContentLambdas((byte) 14));
+    public static final ComposableLambdaImpl lambda6 = new ComposableLambdaImpl(2057277286, false, new ContentLambdas((byte) 15));
+    public static final ComposableLambdaImpl lambda7 = new ComposableLambdaImpl(798885905, false, new ExtraContentLambdas((byte) 4));
+    public static final ComposableLambdaImpl lambda8 = new ComposableLambdaImpl(-3565169, false, new ContentLambdas((byte) 16));
+    public static final ComposableLambdaImpl lambda9 = new ComposableLambdaImpl(1985697312, false, new ContentLambdas((byte) 17));
+    public static final ComposableLambdaImpl lambda10 = new ComposableLambdaImpl(-533965606, false, new ExtraContentLambdas((byte) 2));
+    public static final ComposableLambdaImpl lambda11 = new ComposableLambdaImpl(-302258792, false, new ContentLambdas((byte) 11));
 
     public static final SingletonStringSet singleton(String s) {
         return new SingletonStringSet(DependencyGraph.singleton(s));

@@ -12,9 +12,9 @@ import java.util.Locale;
  */
 public final class ComposableSwitchLambda2 implements TriFunction {
     public final byte kind;
-    public final ValueSetter valueState;
+    public final MutableState valueState;
 
-    public ComposableSwitchLambda2(ValueSetter valueState, byte kind) {
+    public ComposableSwitchLambda2(MutableState valueState, byte kind) {
         this.kind = kind;
         this.valueState = valueState;
     }
@@ -23,7 +23,7 @@ public final class ComposableSwitchLambda2 implements TriFunction {
     public Object apply(Object obj, Object arg2, Object obj2) {
         byte kind = this.kind;
         DefaultKey defaultKey = EmptyKey.defaultKey;
-        ValueSetter valueState = this.valueState;
+        MutableState valueState = this.valueState;
 
         switch (kind) {
 

@@ -18,14 +18,14 @@ public final class ComposeActionLambda implements BinaryOperation {
 	public final Object captured1;
 	public final Object captured2;
 	public final Object captured3;
-	public final w12 scope;
+	public final MutableState scope;
 	public final Object captured4;
 
 	/**
 	 * Tag 1 only: modifier, content, content slot and action go to captured1 to captured4, and the
 	 * state goes to scope.
 	 */
-	public ComposeActionLambda(yy1 modifier, w12 state, ri0 content2, ContentSlot content, Action action) {
+	public ComposeActionLambda(yy1 modifier, MutableState state, ComposableLambdaImpl content2, ContentSlot content, Action action) {
 		this.tag = 1;
 		this.captured1 = modifier;
 		this.scope = state;
@@ -38,7 +38,7 @@ public final class ComposeActionLambda implements BinaryOperation {
 	 * For tags 0 and 2. Tag 0 passes the swatch list, swatch, document and a state; tag 2 passes
 	 * context, action scope, activity and a state. showLoading is stored as captured4.
 	 */
-	public ComposeActionLambda(byte tag, w12 state, w12 showLoading, Object menu, Object onDocSelected, Object onDismiss) {
+	public ComposeActionLambda(byte tag, MutableState state, MutableState showLoading, Object menu, Object onDocSelected, Object onDismiss) {
 		this.tag = tag;
 		this.captured1 = menu;
 		this.captured2 = onDocSelected;
@@ -54,8 +54,8 @@ public final class ComposeActionLambda implements BinaryOperation {
 				ArrayList items = (ArrayList) this.captured1;
 				SwatchItem value = (SwatchItem) this.captured2;
 				fv0 d = (fv0) this.captured3;
-				w12 value2 = (w12) this.captured4;
-				za1 composer = (za1) p1;
+				MutableState value2 = (MutableState) this.captured4;
+				Composer composer = (Composer) p1;
 				int changed = (Integer) p2;
 				// Composes when bit 0 of changed is set or its low two bits are not 2; otherwise
 				// V() skips the group.
@@ -64,7 +64,7 @@ public final class ComposeActionLambda implements BinaryOperation {
 					// is not locked.
 					boolean zIsEmpty = !items.isEmpty() && !value.isLocked();
 					boolean zI = composer.i(d);
-					w12 mutableState = this.scope;
+					MutableState mutableState = this.scope;
 					boolean zArg0 = zI | composer.g(mutableState) | composer.i(items);
 					Object objP = composer.P();
 					DefaultKey defaultKey = EmptyKey.defaultKey;
@@ -83,13 +83,13 @@ public final class ComposeActionLambda implements BinaryOperation {
 			}
 			case 1: {
 				yy1 value = (yy1) this.captured1;
-				ri0 content = (ri0) this.captured2;
+				ComposableLambdaImpl content = (ComposableLambdaImpl) this.captured2;
 				ContentSlot injector = (ContentSlot) this.captured3;
 				Action value3 = (Action) this.captured4;
-				za1 composer = (za1) p1;
+				Composer composer = (Composer) p1;
 				int changed = (Integer) p2;
 				if (composer.S(changed & 1, (changed & 3) != 2)) {
-					w12 mutableState = this.scope;
+					MutableState mutableState = this.scope;
 					Object objP = composer.P();
 					DefaultKey defaultKey = EmptyKey.defaultKey;
 					// No keys: the setter is created once per slot and keeps the first scope.
@@ -129,12 +129,12 @@ public final class ComposeActionLambda implements BinaryOperation {
 				Context context = (Context) this.captured1;
 				ActionScope fn = (ActionScope) this.captured2;
 				MainActivity host = (MainActivity) this.captured3;
-				w12 mutableState = (w12) this.captured4;
-				za1 composer = (za1) p1;
+				MutableState mutableState = (MutableState) this.captured4;
+				Composer composer = (Composer) p1;
 				int changed = (Integer) p2;
 				if (composer.S(changed & 1, (changed & 3) != 2)) {
 					boolean zI = composer.i(context);
-					w12 mutableState2 = this.scope;
+					MutableState mutableState2 = this.scope;
 					boolean zArg0 = zI | composer.i(fn) | composer.i(host) | composer.g(mutableState2);
 					Object objP = composer.P();
 					DefaultKey defaultKey = EmptyKey.defaultKey;

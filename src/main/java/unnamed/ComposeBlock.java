@@ -46,7 +46,7 @@ public final class ComposeBlock implements ea1 {
             case 0: {
                 SectionState state = (SectionState) obj3;
                 SectionOptions options = (SectionOptions) arg2;
-                za1 composer = (za1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here and in the similar delegating cases, the incoming flags only get a null
                 // check. A fixed value goes to updateChangedFlags instead.
@@ -56,8 +56,8 @@ public final class ComposeBlock implements ea1 {
             case 1: {
                 AiScriptConsole instance = AiScriptConsole.instance;
                 Context context = (Context) obj3;
-                w12 mutableState = (w12) arg2;
-                za1 composer2 = (za1) obj;
+                MutableState mutableState = (MutableState) arg2;
+                Composer composer2 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
                 boolean active = composer2.S(iIntValue2 & 1, (iIntValue2 & 3) != 2);
                 if (active) {
@@ -76,7 +76,7 @@ public final class ComposeBlock implements ea1 {
             case 2: {
                 ActionPanelState state = (ActionPanelState) obj3;
                 Action action = (Action) arg2;
-                za1 composer = (za1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ActionPanels.panel(state, action, composer, ComposeFlagsUtils.updateChangedFlags(49));
                 return unit;
@@ -84,7 +84,7 @@ public final class ComposeBlock implements ea1 {
             case 3: {
                 LabelTarget target = (LabelTarget) obj3;
                 String text = (String) arg2;
-                za1 composer = (za1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 LabeledViews.labeled(target, text, composer, ComposeFlagsUtils.updateChangedFlags(7));
                 return unit;
@@ -105,7 +105,7 @@ public final class ComposeBlock implements ea1 {
             case 5: {
                 yy1 modifier = (yy1) obj3;
                 ea1 content = (ea1) arg2;
-                za1 composer = (za1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ContentBoxes.box(modifier, content, composer, ComposeFlagsUtils.updateChangedFlags(1));
                 return unit;
@@ -163,7 +163,7 @@ public final class ComposeBlock implements ea1 {
                 // the result.
                 ConstrainedScope contentScope = new ConstrainedScope(scope, constraints);
                 ComposeBlock contentBlock = new ComposeBlock(
-                        (ri0) arg2,
+                        (ComposableLambdaImpl) arg2,
                         contentScope,
                         (byte) 8
                 );
@@ -171,16 +171,16 @@ public final class ComposeBlock implements ea1 {
                 return measurePolicy.f(
                         scope,
                         scope.subcompose(
-                                new ri0(-431986394, true, contentBlock),
+                                new ComposableLambdaImpl(-431986394, true, contentBlock),
                                 unit
                         ),
                         constraints
                 );
             }
             case 8: {
-                ri0 content = (ri0) obj3;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) obj3;
                 ConstrainedScope contentScope = (ConstrainedScope) arg2;
-                za1 composer = (za1) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
                     content.f(contentScope, composer, 0);
@@ -192,7 +192,7 @@ public final class ComposeBlock implements ea1 {
             case 9: {
                 PaletteManager palette = (PaletteManager) obj3;
                 Document onTap = (Document) arg2;
-                za1 composer = (za1) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 boolean active = composer.S(iIntValue & 1, (iIntValue & 3) != 2);
                 if (active) {
@@ -222,7 +222,7 @@ public final class ComposeBlock implements ea1 {
             case 10: {
                 CardModel model = (CardModel) obj3;
                 Action action = (Action) arg2;
-                za1 composer = (za1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SectionCards.card(model, action, composer, ComposeFlagsUtils.updateChangedFlags(1));
                 return unit;
@@ -233,12 +233,12 @@ public final class ComposeBlock implements ea1 {
                 if (!((Boolean) obj2).booleanValue()) {
                     return unit;
                 } else {
-                    p53 collection = (p53) obj3;
+                    SnapshotStateList collection = (SnapshotStateList) obj3;
                     // Removal needs more than two stops, so at least two remain afterwards.
                     if (collection.size() <= 2) {
                         return unit;
                     } else {
-                        w12 mutableState2 = (w12) arg2;
+                        MutableState mutableState2 = (MutableState) arg2;
                         List listQ = CollectionUtils.sortedWith(collection, new LayoutComparator((byte) 12));
                         // The index in the state selects from a sorted copy. When it matches no
                         // stop, nothing is removed and the index is kept.
@@ -253,7 +253,7 @@ public final class ComposeBlock implements ea1 {
                 }
             }
             case 12: {
-                za1 composer = (za1) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 boolean active = composer.S(iIntValue & 1, (iIntValue & 3) != 2);
                 if (active) {
@@ -301,12 +301,12 @@ public final class ComposeBlock implements ea1 {
             }
             case 13: {
                 int iIntValue2 = (Integer) obj2;
-                boolean active = ((za1) obj).S(iIntValue2 & 1, (iIntValue2 & 3) != 2);
+                boolean active = ((Composer) obj).S(iIntValue2 & 1, (iIntValue2 & 3) != 2);
                 if (!active) {
-                    ((za1) obj).V();
+                    ((Composer) obj).V();
                     return unit;
                 }
-                String str = StringResources.formatComposeString((String) obj3, new Object[0], (za1) obj);
+                String str = StringResources.formatComposeString((String) obj3, new Object[0], (Composer) obj);
                 w82 cs = (w82) arg2;
                 // The text starts 58 in and uses size 11.
                 yy1 modifierH2 = SizeModifiers.paddingStart(modifierCompanion, 58.0f);
@@ -328,7 +328,7 @@ public final class ComposeBlock implements ea1 {
                         1,
                         0,
                         null,
-                        (za1) obj,
+                        (Composer) obj,
                         24624,
                         24576,
                         245736
@@ -338,7 +338,7 @@ public final class ComposeBlock implements ea1 {
             case 14: {
                 double[] values = (double[]) obj3;
                 ea1 content = (ea1) arg2;
-                za1 composer = (za1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ValueViews.doubleValues(values, content, composer, ComposeFlagsUtils.updateChangedFlags(49));
                 return unit;
@@ -346,7 +346,7 @@ public final class ComposeBlock implements ea1 {
             case 15: {
                 Callback onAdd = (Callback) obj3;
                 List colors = (List) arg2;
-                za1 composer = (za1) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
                     String label = StringResources.formatComposeString("Add to Swatches", new Object[0], composer);
@@ -367,7 +367,7 @@ public final class ComposeBlock implements ea1 {
             case 16: {
                 ArrayList list = (ArrayList) obj3;
                 List list1 = (List) arg2;
-                za1 composer = (za1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ValueViews.listValues(list, list1, composer, ComposeFlagsUtils.updateChangedFlags(385));
                 return unit;
@@ -375,7 +375,7 @@ public final class ComposeBlock implements ea1 {
             case 17: {
                 StateRenderer view = (StateRenderer) obj3;
                 RenderedState state = (RenderedState) arg2;
-                za1 composer = (za1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 view.render(state, composer, ComposeFlagsUtils.updateChangedFlags(1));
                 return unit;
@@ -383,7 +383,7 @@ public final class ComposeBlock implements ea1 {
             case 18: {
                 SourceRenderer ripple = (SourceRenderer) obj3;
                 DrawSource source = (DrawSource) arg2;
-                za1 composer = (za1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ripple.draw(source, composer, ComposeFlagsUtils.updateChangedFlags(1));
                 return unit;
@@ -391,7 +391,7 @@ public final class ComposeBlock implements ea1 {
             case 19: {
                 LayoutHost2 host = (LayoutHost2) obj3;
                 CloseableResource safeguard = (CloseableResource) arg2;
-                za1 composer = (za1) obj;
+                Composer composer = (Composer) obj;
                 boolean active = composer.S((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2);
                 if (active) {
                     boolean hostChanged = composer.g(host);
@@ -404,7 +404,7 @@ public final class ComposeBlock implements ea1 {
                         composer.k0(callbackPageView);
                     }
 
-                    MenuData trigger = (MenuData) ((StateHolder) callbackPageView).getValue();
+                    MenuData trigger = (MenuData) ((MutableState) callbackPageView).getValue();
                     MenuPopups.popup(safeguard, trigger, composer, 0);
                     return unit;
                 } else {
@@ -415,14 +415,14 @@ public final class ComposeBlock implements ea1 {
             case 20: {
                 CloseableResource safeguard = (CloseableResource) obj3;
                 MenuData data = (MenuData) arg2;
-                za1 composer = (za1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MenuPopups.popup(safeguard, data, composer, ComposeFlagsUtils.updateChangedFlags(1));
                 return unit;
             }
             case 21: {
                 int iIntValue3 = (Integer) obj2;
-                za1 composer = (za1) obj;
+                Composer composer = (Composer) obj;
                 ((ToolHelper) obj3).Content(
                         (Activity) arg2,
                         composer,
@@ -433,14 +433,14 @@ public final class ComposeBlock implements ea1 {
             case 22: {
                 Action action = (Action) obj3;
                 Callback callback = (Callback) arg2;
-                za1 composer = (za1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PromptDialogs.prompt(action, callback, composer, ComposeFlagsUtils.updateChangedFlags(1));
                 return unit;
             }
             case 23: {
                 int iIntValue4 = (Integer) obj2;
-                boolean active = ((za1) obj).S(iIntValue4 & 1, (iIntValue4 & 3) != 2);
+                boolean active = ((Composer) obj).S(iIntValue4 & 1, (iIntValue4 & 3) != 2);
                 if (active) {
                     // This case builds a column holding two buttons: arg1 with the primary
                     // content, then arg2 with the secondary content. The node setup keeps the same
@@ -448,39 +448,39 @@ public final class ComposeBlock implements ea1 {
                     ColumnLayoutPolicy policy = RememberHelper.rememberCache(
                             ft3.a,
                             Arrangements.columnAlignment,
-                            (za1) obj,
+                            (Composer) obj,
                             0
                     );
-                    int composeIdentity = Long.hashCode(((za1) obj).T);
-                    ColorValue ownerKey = ((za1) obj).m();
-                    yy1 node = BoxLayoutUtils.materialize((za1) obj, modifierCompanion);
+                    int composeIdentity = Long.hashCode(((Composer) obj).T);
+                    ColorValue ownerKey = ((Composer) obj).m();
+                    yy1 node = BoxLayoutUtils.materialize((Composer) obj, modifierCompanion);
                     ComposeNode.INSTANCE.getClass();
-                    ((za1) obj).e0();
-                    if (((za1) obj).S) {
-                        ((za1) obj).l(ThemeDefaults.NODE_FACTORY);
+                    ((Composer) obj).e0();
+                    if (((Composer) obj).S) {
+                        ((Composer) obj).l(ThemeDefaults.NODE_FACTORY);
                     } else {
-                        ((za1) obj).n0();
+                        ((Composer) obj).n0();
                     }
 
                     ProvidedValues.set(
                             ComposeKeys.SET_MEASURE_POLICY,
-                            (za1) obj,
+                            (Composer) obj,
                             policy
                     );
                     ProvidedValues.set(
                             ComposeKeys.SET_LOCALS,
-                            (za1) obj,
+                            (Composer) obj,
                             ownerKey
                     );
                     ProvidedValues.set(
                             ComposeKeys.SET_KEY_HASH,
-                            (za1) obj,
+                            (Composer) obj,
                             Integer.valueOf(composeIdentity)
                     );
-                    ProvidedValues.applyPending((za1) obj);
+                    ProvidedValues.applyPending((Composer) obj);
                     ProvidedValues.set(
                             ComposeKeys.SET_MODIFIER,
-                            (za1) obj,
+                            (Composer) obj,
                             node
                     );
                     SettingsSection.button(
@@ -491,7 +491,7 @@ public final class ComposeBlock implements ea1 {
                             null,
                             null,
                             ButtonContents.primary,
-                            (za1) obj,
+                            (Composer) obj,
                             805306368,
                             510
                     );
@@ -503,13 +503,13 @@ public final class ComposeBlock implements ea1 {
                             null,
                             null,
                             ButtonContents.secondary,
-                            (za1) obj,
+                            (Composer) obj,
                             805306368,
                             510
                     );
-                    ((za1) obj).q(true);
+                    ((Composer) obj).q(true);
                 } else {
-                    ((za1) obj).V();
+                    ((Composer) obj).V();
                 }
 
                 return unit;
@@ -517,22 +517,22 @@ public final class ComposeBlock implements ea1 {
             case 24: {
                 Action action = (Action) obj3;
                 TriFunction content = (TriFunction) arg2;
-                za1 composer = (za1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ActionSheets.sheet(action, content, composer, ComposeFlagsUtils.updateChangedFlags(1));
                 return unit;
             }
             case 25: {
                 Action action = (Action) obj3;
-                StateHolder state = (w12) arg2;
+                MutableState state = (MutableState) arg2;
                 int iIntValue5 = (Integer) obj2;
-                boolean active = ((za1) obj).S(iIntValue5 & 1, (iIntValue5 & 3) != 2);
+                boolean active = ((Composer) obj).S(iIntValue5 & 1, (iIntValue5 & 3) != 2);
                 if (active) {
                     String v = (String) state.getValue();
                     // The button shows only while the state value is null. Each branch calls b0
                     // with its own key, and both share the q(false) below.
                     if (v == null) {
-                        ((za1) obj).b0(-416517109);
+                        ((Composer) obj).b0(-416517109);
                         SettingsSection.button(
                                 action,
                                 null,
@@ -541,17 +541,17 @@ public final class ComposeBlock implements ea1 {
                                 null,
                                 null,
                                 PreviewHelpers.styleThree,
-                                (za1) obj,
+                                (Composer) obj,
                                 805306368,
                                 510
                         );
                     } else {
-                        ((za1) obj).b0(-67772000);
+                        ((Composer) obj).b0(-67772000);
                     }
 
-                    ((za1) obj).q(false);
+                    ((Composer) obj).q(false);
                 } else {
-                    ((za1) obj).V();
+                    ((Composer) obj).V();
                 }
 
                 return unit;
@@ -579,7 +579,7 @@ public final class ComposeBlock implements ea1 {
             case 27: {
                 VisibilityState visibility = (VisibilityState) obj3;
                 ea1 content = (ea1) arg2;
-                za1 composer = (za1) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue5 = (Integer) obj2;
                 boolean active = composer.S(iIntValue5 & 1, (iIntValue5 & 3) != 2);
                 if (active) {
@@ -633,7 +633,7 @@ public final class ComposeBlock implements ea1 {
             default: {
                 LazyItemFactory factory = (LazyItemFactory) obj3;
                 CachedItem item = (CachedItem) arg2;
-                za1 composer = (za1) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
                     ItemProvider provider = (ItemProvider) factory.itemProvider.get();
@@ -714,7 +714,7 @@ public final class ComposeBlock implements ea1 {
     /**
      * Always builds a kind 1 block with the context and the state.
      */
-    public ComposeBlock(Context context, w12 mutableState) {
+    public ComposeBlock(Context context, MutableState mutableState) {
         this.kind = 1;
         AiScriptConsole instance = AiScriptConsole.instance;
         this.arg1 = context;

@@ -66,8 +66,8 @@ public final class ComposeBlock2 implements ea1 {
                         String title = (String) third;
                         ViewGroup group = (ViewGroup) first;
                         GroupHolder holder = (GroupHolder) fourth;
-                        ri0 content = (ri0) second;
-                        za1 composer = (za1) value;
+                        ComposableLambdaImpl content = (ComposableLambdaImpl) second;
+                        Composer composer = (Composer) value;
                         int changed = (Integer) other;
                         // When S returns false, the branch calls V and emits nothing. This pattern
                         // repeats in every composable branch.
@@ -94,8 +94,8 @@ public final class ComposeBlock2 implements ea1 {
                         ColorParser panel = (ColorParser) first;
                         String title = (String) third;
                         p91 onClose = (p91) fourth;
-                        ri0 content = (ri0) second;
-                        za1 composer = (za1) value;
+                        ComposableLambdaImpl content = (ComposableLambdaImpl) second;
+                        Composer composer = (Composer) value;
                         ((Integer) other).getClass();
                         panel.show(title, onClose, content, composer, bo0.d(3073));
                         return unit;
@@ -103,10 +103,10 @@ public final class ComposeBlock2 implements ea1 {
                 case 2:
                     {
                         View view = (View) first;
-                        ri0 content = (ri0) second;
+                        ComposableLambdaImpl content = (ComposableLambdaImpl) second;
                         String title = (String) third;
                         p91 onClose = (p91) fourth;
-                        za1 composer = (za1) value;
+                        Composer composer = (Composer) value;
                         int changed = (Integer) other;
                         if (composer.S(changed & 1, (changed & 3) != 2)) {
                             // Column setup. The e0, then l or n0, then g94.c sequence is repeated
@@ -195,7 +195,7 @@ public final class ComposeBlock2 implements ea1 {
                         String label = (String) third;
                         AiProvider fallback = (AiProvider) fourth;
                         aa1 onSelect = (aa1) second;
-                        za1 composer = (za1) value;
+                        Composer composer = (Composer) value;
                         ((Integer) other).getClass();
                         PromptPanelUtils.providerRow(current, label, fallback, onSelect, composer, bo0.d(55));
                         return unit;
@@ -203,10 +203,10 @@ public final class ComposeBlock2 implements ea1 {
                 case 4:
                     {
                         yy1 base = (yy1) third;
-                        w12 state = (w12) first;
-                        ri0 content = (ri0) second;
+                        MutableState state = (MutableState) first;
+                        ComposableLambdaImpl content = (ComposableLambdaImpl) second;
                         ProgressHolder holder = (ProgressHolder) fourth;
-                        za1 composer = (za1) value;
+                        Composer composer = (Composer) value;
                         int changed = (Integer) other;
                         if (composer.S(changed & 1, (changed & 3) != 2)) {
                             // This is cached only while the slot is empty. The handler therefore
@@ -258,7 +258,7 @@ public final class ComposeBlock2 implements ea1 {
                         SwatchHolder swatches = (SwatchHolder) first;
                         List list = (List) fourth;
                         MainActivity activity = (MainActivity) second;
-                        za1 composer = (za1) value;
+                        Composer composer = (Composer) value;
                         int changed = (Integer) other;
                         if (composer.S(changed & 1, (changed & 3) != 2)) {
                             yy1 sized = v33.l(modifier, 18.0F);
@@ -310,7 +310,7 @@ public final class ComposeBlock2 implements ea1 {
                         ParsedColor startTone = (ParsedColor) first;
                         ParsedColor endTone = (ParsedColor) fourth;
                         ThemeColors2 theme = (ThemeColors2) second;
-                        za1 composer = (za1) value;
+                        Composer composer = (Composer) value;
                         int changed = (Integer) other;
                         if (composer.S(changed & 1, (changed & 3) != 2)) {
                             yy1 bar = ei1.a(v33.f(v33.d(modifier, 1.0F), 22.0F), yt2.b(5.0F));
@@ -339,7 +339,7 @@ public final class ComposeBlock2 implements ea1 {
                         aa1 onFirst = (aa1) first;
                         aa1 onSecond = (aa1) fourth;
                         aa1 onThird = (aa1) second;
-                        za1 composer = (za1) value;
+                        Composer composer = (Composer) value;
                         ((Integer) other).getClass();
                         ColorPickerUi.channelEditor(channels, onFirst, onSecond, onThird, composer, bo0.d(1));
                         return unit;
@@ -350,7 +350,7 @@ public final class ComposeBlock2 implements ea1 {
                         DocumentSession session = (DocumentSession) first;
                         List list = (List) fourth;
                         FindFlags findFlags = (FindFlags) second;
-                        za1 composer = (za1) value;
+                        Composer composer = (Composer) value;
                         ((Integer) other).getClass();
                         SessionPanels.panel(activity, session, list, findFlags, composer, bo0.d(1));
                         return unit;
@@ -361,7 +361,7 @@ public final class ComposeBlock2 implements ea1 {
                         p91 firstAction = (p91) first;
                         p91 secondAction = (p91) fourth;
                         p91 thirdAction = (p91) second;
-                        za1 composer = (za1) value;
+                        Composer composer = (Composer) value;
                         ((Integer) other).getClass();
                         DocumentSetupUi.actionRow(title, firstAction, secondAction, thirdAction, composer, bo0.d(1));
                         return unit;
@@ -372,7 +372,7 @@ public final class ComposeBlock2 implements ea1 {
                         String title = (String) third;
                         p91 action = (p91) fourth;
                         ga1 content = (ga1) second;
-                        za1 composer = (za1) value;
+                        Composer composer = (Composer) value;
                         ((Integer) other).getClass();
                         ExportUiKt.section(session, title, action, content, composer, bo0.d(1));
                         return unit;
@@ -383,7 +383,7 @@ public final class ComposeBlock2 implements ea1 {
                         yy1 target = (yy1) first;
                         ShapeHolder shape = (ShapeHolder) fourth;
                         ShapeHolder2 shape2 = (ShapeHolder2) second;
-                        za1 composer = (za1) value;
+                        Composer composer = (Composer) value;
                         ((Integer) other).getClass();
                         DefaultColors.applyColors(onClick, target, shape, shape2, composer, bo0.d(1));
                         return unit;
@@ -393,8 +393,8 @@ public final class ComposeBlock2 implements ea1 {
                         ig0 colors = (ig0) third;
                         q23 shapes = (q23) first;
                         nl3 typography = (nl3) fourth;
-                        ri0 content = (ri0) second;
-                        za1 composer = (za1) value;
+                        ComposableLambdaImpl content = (ComposableLambdaImpl) second;
+                        Composer composer = (Composer) value;
                         ((Integer) other).getClass();
                         tv1.b(colors, shapes, typography, content, composer, bo0.d(3073));
                         return unit;
@@ -405,7 +405,7 @@ public final class ComposeBlock2 implements ea1 {
                         IdLabelPair pair = (IdLabelPair) fourth;
                         DocumentSession session = (DocumentSession) second;
                         String id = (String) third;
-                        za1 composer = (za1) value;
+                        Composer composer = (Composer) value;
                         int changed = (Integer) other;
                         if (composer.S(changed & 1, (changed & 3) != 2)) {
                             yy1 square = ie4.d(v33.l(modifier, 10.0F), 1.0F, theme.swatchBorder, rectangle);
@@ -440,8 +440,8 @@ public final class ComposeBlock2 implements ea1 {
                     {
                         BookmarkEntry parent = (BookmarkEntry) third;
                         DocumentSession session = (DocumentSession) first;
-                        w12 state = (w12) fourth;
-                        w12 selected = (w12) second;
+                        MutableState state = (MutableState) fourth;
+                        MutableState selected = (MutableState) second;
                         // Dialog callback. Nothing happens when the dialog is cancelled.
                         boolean confirmed = (Boolean) value;
                         StyleValueMap values = (StyleValueMap) other;
@@ -474,7 +474,7 @@ public final class ComposeBlock2 implements ea1 {
                         ArrayList items = (ArrayList) first;
                         String from = (String) third;
                         DocumentSession session = (DocumentSession) fourth;
-                        w12 state = (w12) second;
+                        MutableState state = (MutableState) second;
                         boolean confirmed = (Boolean) value;
                         StyleValueMap values = (StyleValueMap) other;
                         values.getClass();
@@ -496,9 +496,9 @@ public final class ComposeBlock2 implements ea1 {
                 case 16:
                     {
                         DocumentSession session = (DocumentSession) third;
-                        w12 state = (w12) first;
-                        w12 selected = (w12) fourth;
-                        w12 input = (w12) second;
+                        MutableState state = (MutableState) first;
+                        MutableState selected = (MutableState) fourth;
+                        MutableState input = (MutableState) second;
                         boolean confirmed = (Boolean) value;
                         StyleValueMap values = (StyleValueMap) other;
                         values.getClass();
@@ -530,7 +530,7 @@ public final class ComposeBlock2 implements ea1 {
                         p91 onPress = (p91) first;
                         ThemeColors2 theme = (ThemeColors2) fourth;
                         DensityConverter density = (DensityConverter) second;
-                        za1 composer = (za1) value;
+                        Composer composer = (Composer) value;
                         int changed = (Integer) other;
                         if (composer.S(changed & 1, (changed & 3) != 2)) {
                             yy1 sized = v33.l(modifier, 10.0F);
@@ -560,10 +560,10 @@ public final class ComposeBlock2 implements ea1 {
                 case 18:
                     {
                         MainActivity activity = (MainActivity) third;
-                        w12 state = (w12) second;
+                        MutableState state = (MutableState) second;
                         ViewGroup group = (ViewGroup) first;
                         GroupHolder holder = (GroupHolder) fourth;
-                        za1 composer = (za1) value;
+                        Composer composer = (Composer) value;
                         int changed = (Integer) other;
                         if (composer.S(changed & 1, (changed & 3) != 2)) {
                             boolean invalid = composer.i(group) | composer.i(holder);
@@ -585,7 +585,7 @@ public final class ComposeBlock2 implements ea1 {
                         List list = (List) first;
                         String selected = (String) fourth;
                         aa1 onSelect = (aa1) second;
-                        za1 composer = (za1) value;
+                        Composer composer = (Composer) value;
                         ((Integer) other).getClass();
                         FindReplaceUi.optionList(label, list, selected, onSelect, composer, bo0.d(3073));
                         return unit;
@@ -598,7 +598,7 @@ public final class ComposeBlock2 implements ea1 {
         }
     }
 
-    public ComposeBlock2(yy1 third, w12 first, ri0 second, ProgressHolder fourth) {
+    public ComposeBlock2(yy1 third, MutableState first, ComposableLambdaImpl second, ProgressHolder fourth) {
         kind = 4;
         this.third = third;
         this.first = first;
@@ -606,7 +606,7 @@ public final class ComposeBlock2 implements ea1 {
         this.fourth = fourth;
     }
 
-    public ComposeBlock2(View first, ri0 second, String third, p91 fourth) {
+    public ComposeBlock2(View first, ComposableLambdaImpl second, String third, p91 fourth) {
         kind = 2;
         this.first = first;
         this.second = second;
@@ -614,7 +614,7 @@ public final class ComposeBlock2 implements ea1 {
         this.fourth = fourth;
     }
 
-    public ComposeBlock2(MainActivity third, w12 second, ViewGroup first, GroupHolder fourth) {
+    public ComposeBlock2(MainActivity third, MutableState second, ViewGroup first, GroupHolder fourth) {
         kind = 18;
         this.third = third;
         this.second = second;
@@ -659,7 +659,7 @@ public final class ComposeBlock2 implements ea1 {
     /**
      * Kind 15: the cross-reference dialog callback.
      */
-    public ComposeBlock2(ArrayList first, String third, DocumentSession fourth, w12 second) {
+    public ComposeBlock2(ArrayList first, String third, DocumentSession fourth, MutableState second) {
         kind = 15;
         this.first = first;
         this.third = third;

@@ -29,7 +29,7 @@ public final class ComposeCall implements BinaryOperation {
             IconSet icons = (IconSet) this.subject;
             ElementModifier modifier = (ElementModifier) this.detail;
             TimeSource2 timeSource = (TimeSource2) this.handler;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
             // Rendering is skipped only when bit 1 is set and bit 0 is clear.
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -46,7 +46,7 @@ public final class ComposeCall implements BinaryOperation {
             String title = (String) this.subject;
             String subtitle = (String) this.detail;
             UserAction action = (UserAction) this.handler;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int changedFlags = ComposeFlags.updateChangedFlags(55);
             VersionInfo.show(title, subtitle, this.enabled, this.value, action, composer, changedFlags);
             return result;

@@ -26,7 +26,7 @@ public final class ComposeContentLambda implements BinaryOperation {
     @Override
     public final Object apply2(Object obj, Object obj2) {
         String formatComposeString;
-        za1 composer = (za1) obj;
+        Composer composer = (Composer) obj;
         switch (this.variant) {
             case 0:
                 int intValue = (Integer) obj2;

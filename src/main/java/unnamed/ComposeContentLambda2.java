@@ -27,7 +27,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
    * Slot order here must match the default branch's casts: context goes to tertiary and document
    * to secondary, not in parameter order.
    */
-  public ComposeContentLambda2(Action action, Context context, Document document, String primaryText, String secondaryText, String tertiaryText, w12 primaryState, w12 secondaryState, w12 tertiaryState) {
+  public ComposeContentLambda2(Action action, Context context, Document document, String primaryText, String secondaryText, String tertiaryText, MutableState primaryState, MutableState secondaryState, MutableState tertiaryState) {
     this.kind = (byte) 2;
     this.primary = action;
     this.tertiary = context;
@@ -42,7 +42,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
 
   @Override
   public final Object apply2(Object composerObject, Object changedObject) {
-    za1 composer;
+    Composer composer;
     byte kind = this.kind;
     xe1 rectangleShape = j94.a;
     bm3 unit = bm3.a;
@@ -69,7 +69,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
         PanelState panelState = (PanelState) septenary;
         String title = (String) octonary;
         MenuContext menuContext = (MenuContext) nonary;
-        composer = (za1) composerObject;
+        composer = (Composer) composerObject;
         int intValue = ((Integer) changedObject).intValue();
         // The low two bits of the flags drive this check; for flags 6, 6 & 1 = 0 and 6 & 3 = 2, so
         // the second argument is false.
@@ -104,15 +104,15 @@ public final class ComposeContentLambda2 implements BinaryOperation {
       case 1: {
         // Color editor: HSB, RGB and hex input in the first column, Lab and CMYK in the second.
         ParsedColor color = (ParsedColor) primary;
-        w12 labState = (w12) secondary;
-        w12 cmykState = (w12) tertiary;
-        w12 listenerState = (w12) quaternary;
+        MutableState labState = (MutableState) secondary;
+        MutableState cmykState = (MutableState) tertiary;
+        MutableState listenerState = (MutableState) quaternary;
         ThemeColors2 colors = (ThemeColors2) quinary;
-        w12 channelState = (w12) senary;
-        w12 hueState = (w12) septenary;
-        w12 saturationState = (w12) octonary;
-        w12 brightnessState = (w12) nonary;
-        composer = (za1) composerObject;
+        MutableState channelState = (MutableState) senary;
+        MutableState hueState = (MutableState) septenary;
+        MutableState saturationState = (MutableState) octonary;
+        MutableState brightnessState = (MutableState) nonary;
+        composer = (Composer) composerObject;
         int changedFlags = ((Integer) changedObject).intValue();
         if (composer.S(changedFlags & 1, (changedFlags & 3) != 2)) {
           double[] lab = (double[]) labState.getValue();
@@ -440,10 +440,10 @@ public final class ComposeContentLambda2 implements BinaryOperation {
         String primaryText = (String) octonary;
         String secondaryText = (String) quaternary;
         String tertiaryText = (String) quinary;
-        w12 primaryState = (w12) senary;
-        w12 secondaryState = (w12) septenary;
-        w12 tertiaryState = (w12) nonary;
-        composer = (za1) composerObject;
+        MutableState primaryState = (MutableState) senary;
+        MutableState secondaryState = (MutableState) septenary;
+        MutableState tertiaryState = (MutableState) nonary;
+        composer = (Composer) composerObject;
         int changedValue = ((Integer) changedObject).intValue();
         if (composer.S(changedValue & 1, (changedValue & 3) != 2)) {
           // Every comparison runs because of the bitwise |. The three state holders are not

@@ -15,7 +15,7 @@ public final class ComposeContentView extends e9 {
     }
 
     @Override
-    public final void a(int changed, za1 composer) {
+    public final void a(int changed, Composer composer) {
         composer.c0(420213850);
         // Adds 4 when i(this) is true, otherwise 2. For example, changed 0 with false gives dirty
         // 2, so the second argument to S is false.

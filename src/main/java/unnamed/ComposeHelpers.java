@@ -7,7 +7,7 @@ package unnamed;
         public static final ColorParser defaultKey = new ColorParser((byte) 16);
         public static final Object lock = new Object();
 
-        public static final void renderPanel(yy1 modifier, ea1 binaryOperation, za1 composer, int i) {
+        public static final void renderPanel(yy1 modifier, ea1 binaryOperation, Composer composer, int i) {
             composer.c0(-1298353104);
             int i2;
             // Bits 1-2 hold the modifier's flag (4 or 2) and bits 4-5 the operation's flag (32 or
@@ -39,7 +39,7 @@ package unnamed;
             }
         }
 
-        public static final void renderPanelImpl(u93 state, yy1 modifier, ea1 binaryOperation, za1 composer, int i) {
+        public static final void renderPanelImpl(u93 state, yy1 modifier, ea1 binaryOperation, Composer composer, int i) {
             composer.c0(-511989831);
             int i2;
             if ((i & 6) == 0) {

@@ -24,7 +24,7 @@ public abstract class ComposeHelpers2 {
      * Each parameter has a 3-bit slot in the changed mask i; a slot left as 0 by the caller is
      * filled in here, while slots 2 and 4 are always forced.
      */
-    public static final void SectionHeader(yy1 modifier, aa1 callback, za1 composer, int i) {
+    public static final void SectionHeader(yy1 modifier, aa1 callback, Composer composer, int i) {
         int i2;
         composer.c0(640888974);
         if ((i & 6) == 0) {

@@ -30,7 +30,7 @@ public final class ComposeInvoker implements BinaryOperation {
      */
     @Override
     public final Object apply2(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         ColorPickerUi.showColorPickerDialog(this.title, this.unit, this.values, this.style, this.content, this.leadingModifier, this.trailingModifier, this.nestedLambda, composer, ComposeFlagsUtils.updateChangedFlags(this.flags | 1));
         return UnitValue.INSTANCE;

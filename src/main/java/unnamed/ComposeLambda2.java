@@ -29,8 +29,8 @@ public final class ComposeLambda2 implements BinaryOperation {
         switch (opcode) {
             case 0:
                 {
-                    ComposerHandle composer = (ComposerHandle) p1;
-                    ri0 content = (ri0) vsc$target;
+                    Composer composer = (Composer) p1;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) vsc$target;
                     int flags = ComposeFlagsUtils.updateChangedFlags(changed | 1);
                     PromptPanelUtils.promptPanel(vsc$name, vsc$signature, content, composer, flags, defaults);
                     return bm3.a;
@@ -38,8 +38,8 @@ public final class ComposeLambda2 implements BinaryOperation {
 
             case 1:
                 {
-                    ComposerHandle composer = (ComposerHandle) p1;
-                    ri0 content = (ri0) vsc$target;
+                    Composer composer = (Composer) p1;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) vsc$target;
                     int flags = ComposeFlagsUtils.updateChangedFlags(changed | 1);
                     DocumentPreferencesKt.preferenceEntry(vsc$name, vsc$signature, content, composer, flags, defaults);
                     return bm3.a;
@@ -49,7 +49,7 @@ public final class ComposeLambda2 implements BinaryOperation {
             // type ri0 in cases 0 and 1, or the cast throws.
             default:
                 {
-                    ComposerHandle composer = (ComposerHandle) p1;
+                    Composer composer = (Composer) p1;
                     String string = (String) vsc$target;
                     int flags = ComposeFlagsUtils.updateChangedFlags(changed | 1);
                     DocumentPreferencesKt.preferenceTextEntry(vsc$name, vsc$signature, string, composer, flags, defaults);

@@ -8,13 +8,13 @@ public final class ComposeLambdaContent implements BinaryOperation {
     public final byte mode;
     public final Object first;
     public final Object second;
-    public final ComposableBlock style;
+    public final ComposableLambdaImpl style;
 
     /**
      * Mode 0: first is the modifier, second is the scroll controller and style is the column
      * content.
      */
-    public ComposeLambdaContent(UiModifier modifier, ViewportController scope, ComposableBlock content) {
+    public ComposeLambdaContent(UiModifier modifier, ViewportController scope, ComposableLambdaImpl content) {
         this.mode = 0;
         this.first = modifier;
         this.second = scope;
@@ -24,7 +24,7 @@ public final class ComposeLambdaContent implements BinaryOperation {
     /**
      * Mode 1: first is the collapsible state, second is the scope and style is the box content.
      */
-    public ComposeLambdaContent(CollapsibleState progressState, ComposableBlock textStyle, CollapsibleScope infiniteRepeatable) {
+    public ComposeLambdaContent(CollapsibleState progressState, ComposableLambdaImpl textStyle, CollapsibleScope infiniteRepeatable) {
         this.mode = 1;
         this.first = progressState;
         this.style = textStyle;
@@ -37,11 +37,11 @@ public final class ComposeLambdaContent implements BinaryOperation {
         VoidResult unit = VoidResult.INSTANCE;
         NodeConstructor nodeFactory = NodeFactories.layoutNode;
         final Object second = this.second;
-        final ComposableBlock style = this.style;
+        final ComposableLambdaImpl style = this.style;
         final Object first = this.first;
         switch ($dispatch) {
             case 0: {
-                UiComposer $composer = (UiComposer) obj;
+                Composer $composer = (Composer) obj;
                 int $changed = ((Number) obj2).intValue();
                 // The body is skipped only when bits 3 equal 2, meaning unchanged, and the
                 // composer allows skipping.
@@ -80,7 +80,7 @@ public final class ComposeLambdaContent implements BinaryOperation {
                 return unit;
             }
             default: {
-                UiComposer $composer = (UiComposer) obj;
+                Composer $composer = (Composer) obj;
                 int $changed = ((Number) obj2).intValue();
                 if ($composer.shouldExecute(1 & $changed, ($changed & 3) != 2)) {
                     CollapsibleState collapse$iv = (CollapsibleState) first;

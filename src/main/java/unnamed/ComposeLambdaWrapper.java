@@ -443,7 +443,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
             }
             case 9: {
                 Iterable styles = (List) first;
-                MutableValue pf = (MutableValue) second;
+                MutableState pf = (MutableState) second;
                 Action oc = (Action) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;

@@ -9,7 +9,7 @@ public abstract class ComposePanelsKt {
      * slot: modifier 0x6, valueSource 0x30, default content 0x180, content 0xc00. When a slot is
      * 0, the composer is asked, and the slot is marked 4 for changed or 2 for unchanged.
      */
-    public static final void PanelWithTitle(UiModifier modifier, ValueSource valueSource, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void PanelWithTitle(UiModifier modifier, ValueSource valueSource, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-714464401);
         int dirty;
         if ((changed & 6) == 0) {
@@ -21,7 +21,7 @@ public abstract class ComposePanelsKt {
             dirty |= composer.changed(valueSource) ? 32 : 16;
         }
         int defaultFlags = changed & 0x180;
-        ComposableBlock defaultContent = PanelLambdas.defaultContent;
+        ComposableLambdaImpl defaultContent = PanelLambdas.defaultContent;
         if (defaultFlags == 0) {
             dirty |= composer.changedInstance(defaultContent) ? 256 : 128;
         }
@@ -57,7 +57,7 @@ public abstract class ComposePanelsKt {
         }
     }
 
-    public static final ContentHolder rememberScope(ComposableBlock content, UiComposer composer, int changed) {
+    public static final ContentHolder rememberScope(ComposableLambdaImpl content, Composer composer, int changed) {
         // The holder is recreated when the content lambda changes
         boolean contentChanged = ((changed & 0xe) ^ 6) > 4 && composer.changed(content) || (changed & 6) == 4;
         Object rememberedHolder = composer.rememberedValue();

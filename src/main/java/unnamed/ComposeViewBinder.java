@@ -15,7 +15,7 @@ public abstract class ComposeViewBinder {
      * Installs content under view. An existing DispatchState first child and its tagged
      * DispatchOwner are reused, so repeated calls only swap content.
      */
-    public static final DispatchOwner setContent(e9 view, ComposeViewContext viewContext, ri0 content) {
+    public static final DispatchOwner setContent(e9 view, ComposeViewContext viewContext, ComposableLambdaImpl content) {
         // Runs only on the first call.
         boolean firstStart = SnapshotObserverStartup.started.compareAndSet(false, true);
         // compareAndSet lets exactly one caller run the global observer setup, even when threads

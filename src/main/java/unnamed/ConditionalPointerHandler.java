@@ -5,10 +5,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class ConditionalPointerHandler implements PointerInputEventHandler {
    public final boolean enabled;
    public final double threshold;
-   public final w12 onDrag;
-   public final w12 onDrop;
+   public final MutableState onDrag;
+   public final MutableState onDrop;
 
-   public ConditionalPointerHandler(double threshold, w12 onDrag, w12 onDrop, boolean enabled) {
+   public ConditionalPointerHandler(double threshold, MutableState onDrag, MutableState onDrop, boolean enabled) {
       this.enabled = enabled;
       this.threshold = threshold;
       this.onDrag = onDrag;

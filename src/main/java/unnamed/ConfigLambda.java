@@ -23,7 +23,7 @@ public final class ConfigLambda implements BinaryOperation {
 
     @Override
     public final Object apply2(Object arg, Object changedArg) {
-        UiComposer composer = (UiComposer) arg;
+        Composer composer = (Composer) arg;
         // Bit 0 is always set in the value passed on, and changedArg is ignored.
         AuthComposables.draw(this.width, this.bold, this.italic, this.size, composer, ComposeFlagsUtils.updateChangedFlags(this.color | 1), this.flags);
         return UnitResult.VALUE;

@@ -25,7 +25,7 @@ public final class ConfigurableInvoker implements BinaryOperation {
 
     @Override // unnamed.BinaryOperation
     public final Object apply2(Object obj, Object obj2) {
-        za1 composer = (za1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // obj2 must be a non-null Integer, since the getClass call above throws on null. The low
         // bit of changed is always set before the conversion to flags.

@@ -122,7 +122,7 @@ public final class ConnectionWorker implements Action {
                     ChoiceItem choiceItem = (ChoiceItem) this.second;
                     MutableState selectedChoice = (MutableState) this.third;
                     MutableState pendingChoice = (MutableState) this.fourth;
-                    p53 choices = ModelChoices.choices;
+                    SnapshotStateList choices = ModelChoices.choices;
                     String choiceId = choiceItem.id;
                     choiceContext.getClass();
                     choiceId.getClass();
@@ -266,7 +266,7 @@ public final class ConnectionWorker implements Action {
                     GradientEditorKt.readSwatchValue(copySession, copyResultState, "duplicate", duplicateArgs);
                     return Unit.a;
                 case 9:
-                    GradientEditorKt.addGradient((Context) this.first, (MutableState) this.second, (p53) this.third, (MutableState) this.fourth);
+                    GradientEditorKt.addGradient((Context) this.first, (MutableState) this.second, (SnapshotStateList) this.third, (MutableState) this.fourth);
                     return Unit.a;
                 case 10:
                     List selectedList = (List) this.first;

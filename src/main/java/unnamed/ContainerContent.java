@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ContainerContent implements ea1 {
-    public final w12 state;
+    public final MutableState state;
     public final SpacedAlignment theme;
     public final h82 modifier;
-    public final ri0 content;
+    public final ComposableLambdaImpl content;
 
-    public ContainerContent(w12 state, SpacedAlignment theme, h82 modifier,
-                            ri0 content) {
+    public ContainerContent(MutableState state, SpacedAlignment theme, h82 modifier,
+                            ComposableLambdaImpl content) {
         this.state = state;
         this.theme = theme;
         this.modifier = modifier;
@@ -16,7 +16,7 @@ public final class ContainerContent implements ea1 {
 
     @Override
     public final Object h(Object stateObj, Object flags) {
-        za1 composer = (za1) stateObj;
+        Composer composer = (Composer) stateObj;
         int flagsInt = ((Number) flags).intValue();
         // The body is skipped only when the low two bits equal 2 and composer.S agrees. composer.V
         // is then called instead.
@@ -25,7 +25,7 @@ public final class ContainerContent implements ea1 {
         if (composer.S(flagsInt & 1, dirty)) {
             yy1 namedModifier = q74.c(vy1.a, "Container");
 
-            MutableStateProperty statePropertyDelegate = new MutableStateProperty(this.state, w12.class, "value", "getValue()Ljava/lang/Object;", 0);
+            MutableStateProperty statePropertyDelegate = new MutableStateProperty(this.state, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
             u74.c(this.theme);
 
             n10 alignment = aj4.r;
@@ -63,7 +63,7 @@ public final class ContainerContent implements ea1 {
             g94.c(tt2.i, composer, layoutModifier);
 
             Integer id = 0;
-            ri0 contentLambda = this.content;
+            ComposableLambdaImpl contentLambda = this.content;
             contentLambda.h(composer, id);
 
             // Closes the node opened by e0. The two calls must stay paired on this path.

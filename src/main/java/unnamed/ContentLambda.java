@@ -145,7 +145,7 @@ public final class ContentLambda implements BinaryOperation {
                 Composer composer5 = (Composer) composerArg;
                 int intValue5 = ((Number) changedArg).intValue();
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    ValueSetter instance = (ValueSetter) first;
+                    MutableState instance = (MutableState) first;
 
                     Object clickableValue = composer5.rememberedValue();
 

@@ -26,7 +26,7 @@ public final class ContentLambda2 implements BinaryOperation {
 
     @Override
     public final Object apply2(Object composerObj, Object flagsObj) {
-        final UiComposer composer = (UiComposer)composerObj;
+        final Composer composer = (Composer)composerObj;
         final int changedFlags = ComposeFlagsUtils.normalizeFlags(1575991);
         Parse.render(label, startValue, endValue, style, fraction, alignment, tag, action, composer, changedFlags);
         return UnitValue.INSTANCE;

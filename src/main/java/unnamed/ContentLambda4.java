@@ -30,7 +30,7 @@ public final class ContentLambda4 implements TriFunction {
     @Override
     public final Object apply(Object object, Object object2, Object integer) {
         Arity2Function innerTextField = (Arity2Function) object;
-        CompositionHandle composer = (CompositionHandle) object2;
+        Composer composer = (Composer) object2;
         int changed = ((Number) integer).intValue();
         // When bits 0x6 are clear, the caller gave no change state for innerTextField, so it is
         // checked here: 4 means changed, 2 means unchanged.
@@ -44,7 +44,7 @@ public final class ContentLambda4 implements TriFunction {
             boolean enabled = this.enabled;
             InteractionChannel interactionSource = this.interactionSource;
             ShapeProvider maxLines = this.maxLines;
-            ComposableBlock container = LambdaFactory.rememberLambda(-656940872, new ThemedSurface(enabled, interactionSource, maxLines, textStyle), composer);
+            ComposableLambdaImpl container = LambdaFactory.rememberLambda(-656940872, new ThemedSurface(enabled, interactionSource, maxLines, textStyle), composer);
             // Shifting left by 3 moves innerTextField's bits from mask 0xe to 0x70. For example, 4
             // becomes 32.
             colorParser.render(label, innerTextField, enabled, readOnly, supportingText, interactionSource, leadingIcon, this.trailingIcon, maxLines, null, container, composer, changed << 3 & 0x70);

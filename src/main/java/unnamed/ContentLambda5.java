@@ -41,18 +41,18 @@ public final class ContentLambda5 implements BinaryOperation {
 				FrameStatsLogger statsLogger = (FrameStatsLogger) obj5;
 				yy1 modifier = (yy1) obj3;
 				Action onAction = (Action) obj4;
-				za1 composer3 = (za1) obj;
+				Composer composer3 = (Composer) obj;
 				((Integer) obj2).getClass();
 				int flags = ChangeFlags.update(199681);
 				l84.a(documentSession, renderer, statsLogger, modifier, this.button, onAction, composer3, flags);
 				return unit;
 			case 1:
 				yy1 modifier2 = (yy1) obj3;
-				ri0 titleContent = (ri0) obj7;
+				ComposableLambdaImpl titleContent = (ComposableLambdaImpl) obj7;
 				String title = (String) obj6;
 				ColorValue2 confirmButton = (ColorValue2) obj5;
 				ColorValue2 dismissButton = (ColorValue2) obj4;
-				za1 composer2 = (za1) obj;
+				Composer composer2 = (Composer) obj;
 				int num = (Integer) obj2;
 
 				if (composer2.S(num & 1, (num & 3) != 2 ? true : false)) {
@@ -73,13 +73,13 @@ public final class ContentLambda5 implements BinaryOperation {
 			default:
 				String oldTitleStr = (String) obj7;
 
-				ValueSetter toolbox = (ValueSetter) obj6;
+				MutableState toolbox = (MutableState) obj6;
 
 				PointerRegion region = (PointerRegion) obj5;
 
 				Action copySource = (Action) obj4;
-				ri0 box = (ri0) obj3;
-				za1 composer9 = (za1) obj;
+				ComposableLambdaImpl box = (ComposableLambdaImpl) obj3;
+				Composer composer9 = (Composer) obj;
 				int num2 = (Integer) obj2;
 
 				boolean bl = composer9.S(num2 & 1, (num2 & 3) != 2);
@@ -124,7 +124,7 @@ public final class ContentLambda5 implements BinaryOperation {
 	 * kind 1: content holds the modifier, owner the title content, state the title string, and
 	 * model and action the two buttons.
 	 */
-	public ContentLambda5(yy1 modifier, ri0 titleContent, Action onDismiss, String title, ColorValue2 confirmButton, ColorValue2 dismissButton) {
+	public ContentLambda5(yy1 modifier, ComposableLambdaImpl titleContent, Action onDismiss, String title, ColorValue2 confirmButton, ColorValue2 dismissButton) {
 		this.kind = 1;
 		this.content = modifier;
 		this.owner = titleContent;
@@ -138,7 +138,7 @@ public final class ContentLambda5 implements BinaryOperation {
 	 * kind 2: owner holds the message, state the ValueSetter used by OK, model the pointer region,
 	 * action the copy source, and content the box.
 	 */
-	public ContentLambda5(String title, Action onDismiss, ValueSetter toolbox, PointerRegion region, Action copySource, ri0 box) {
+	public ContentLambda5(String title, Action onDismiss, MutableState toolbox, PointerRegion region, Action copySource, ComposableLambdaImpl box) {
 		this.kind = 2;
 		this.owner = title;
 		this.button = onDismiss;

@@ -14,7 +14,7 @@ public final class ContentLambda6 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+        Composer composer = (Composer) obj;
         int flags = bo0.d(this.changed | 1);
         ToolbarUi.ToolbarDivider(this.color, this.vertical, composer, flags);
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class ContentLayoutLambda implements aa1 {
    /**
     * For variant 4, width is the index of the margin side being edited.
     */
-   public ContentLayoutLambda(int width, DocumentSession captured1, JSONObject captured2, ValueSetter captured3) {
+   public ContentLayoutLambda(int width, DocumentSession captured1, JSONObject captured2, MutableState captured3) {
       this.variant = 4;
       this.width = width;
       this.captured1 = captured1;
@@ -109,7 +109,7 @@ public final class ContentLayoutLambda implements aa1 {
             {
                List stops = (List)captured1;
                w82 colors = (w82)captured2;
-               ReadableValue dragging = (ValueSetter)captured3;
+               ReadableValue dragging = (MutableState)captured3;
                yx0 drawScope = (yx0)input;
                drawScope.getClass();
                float inset = drawScope.D(7.0F);
@@ -265,7 +265,7 @@ public final class ContentLayoutLambda implements aa1 {
             {
                DocumentSession session = (DocumentSession)captured1;
                JSONObject settings = (JSONObject)captured2;
-               ReadableValue applyToAll = (ValueSetter)captured3;
+               ReadableValue applyToAll = (MutableState)captured3;
                Double value = (Double)input;
                value.getClass();
                // The side order is fixed as top, left, bottom, right, and width indexes it. For

@@ -8,19 +8,19 @@ import android.content.Context;
  */
 public final class ContentSlotRenderer implements BinaryOperation {
     public final ColorEntry entry;
-    public final ValueSetter primaryState;
+    public final MutableState primaryState;
     public final StateItemList entries;
-    public final ValueSetter secondaryState;
-    public final ValueSetter tertiaryState;
+    public final MutableState secondaryState;
+    public final MutableState tertiaryState;
     public final boolean enabled;
     public final DocumentSession session;
     public final String label;
-    public final ValueSetter extraState;
-    public final ValueSetter menuOwner;
+    public final MutableState extraState;
+    public final MutableState menuOwner;
     public final ThemeColors2 colors;
     public final Context context;
 
-    public ContentSlotRenderer(ColorEntry entry, ValueSetter primaryState, StateItemList entries, ValueSetter secondaryState, ValueSetter tertiaryState, boolean enabled, DocumentSession session, String label, ValueSetter extraState, ValueSetter menuOwner, ThemeColors2 colors, Context context) {
+    public ContentSlotRenderer(ColorEntry entry, MutableState primaryState, StateItemList entries, MutableState secondaryState, MutableState tertiaryState, boolean enabled, DocumentSession session, String label, MutableState extraState, MutableState menuOwner, ThemeColors2 colors, Context context) {
         this.entry = entry;
         this.primaryState = primaryState;
         this.entries = entries;
@@ -38,7 +38,7 @@ public final class ContentSlotRenderer implements BinaryOperation {
     @Override
     public final Object apply2(Object obj, Object obj2) {
         String str = this.entry.name;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // The low bits of the incoming flags decide whether this body may be skipped. When it is
         // skipped, the group must still be closed with skipToGroupEnd.
@@ -58,9 +58,9 @@ public final class ContentSlotRenderer implements BinaryOperation {
             boolean zG = composer.changed(this.primaryState);
             StateItemList stateItemList = this.entries;
             boolean zG2 = zG | composer.changed(stateItemList);
-            ValueSetter valueSetter = this.secondaryState;
+            MutableState valueSetter = this.secondaryState;
             boolean zG3 = zG2 | composer.changed(valueSetter);
-            ValueSetter valueSetter2 = this.tertiaryState;
+            MutableState valueSetter2 = this.tertiaryState;
             boolean zG4 = zG3 | composer.changed(valueSetter2);
             boolean z = this.enabled;
             boolean zH = zG4 | composer.changedBoolean(z);
@@ -68,7 +68,7 @@ public final class ContentSlotRenderer implements BinaryOperation {
             boolean zI = zH | composer.changedInstance(documentSession);
             String str2 = this.label;
             boolean zG5 = zI | composer.changed(str2);
-            ValueSetter valueSetter3 = this.extraState;
+            MutableState valueSetter3 = this.extraState;
             boolean zG6 = zG5 | composer.changed(valueSetter3);
             // The edit handler captures every state listed above. Any of them changing, or the
             // entry, must rebuild it, or it would keep writing to the old objects.
@@ -113,7 +113,7 @@ public final class ContentSlotRenderer implements BinaryOperation {
             // Null-safe compare: a null owner means the menu is closed.
             boolean zNullSafeEquals = CoreUtils.nullSafeEquals((String) this.menuOwner.getValue(), str);
             Object objP4 = composer.rememberedValue();
-            ValueSetter valueSetter4 = this.menuOwner;
+            MutableState valueSetter4 = this.menuOwner;
             // The dismiss action has no keys and is remembered once, so it keeps the menuOwner
             // seen on first composition.
             if (objP4 == defaultKey) {

@@ -38,7 +38,7 @@ public final class ControlPaletteContent implements fa1 {
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         o30 scope = (o30) scopeArg;
-        za1 composer = (za1) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         int flags = (changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed;
@@ -183,7 +183,7 @@ public final class ControlPaletteContent implements fa1 {
                 menuPosition = r64.d(new q42(0L));
                 composer.k0(menuPosition);
             }
-            w12 menuPositionState = (w12) menuPosition;
+            MutableState menuPositionState = (MutableState) menuPosition;
             py0 localDensity = nk0.h;
             float density = ((dq0) composer.k(localDensity)).b();
             boolean densityChanged = composer.d(density);
@@ -219,7 +219,7 @@ public final class ControlPaletteContent implements fa1 {
                 composer.k0(onMenuClick);
             }
             p91 menuClick = (p91) onMenuClick;
-            ri0 menuIcon = TransitionSpecs.icon;
+            ComposableLambdaImpl menuIcon = TransitionSpecs.icon;
             boolean expanded = this.expanded;
             ToolbarUi.toolbarButton(menuLabel, expanded, 0.0f, false, menuClick, menuIcon, composer, 1572864, 28);
             composer.q(true);
@@ -323,7 +323,7 @@ public final class ControlPaletteContent implements fa1 {
                 cornerPosition = r64.d(new q42(0L));
                 composer.k0(cornerPosition);
             }
-            w12 cornerPositionState = (w12) cornerPosition;
+            MutableState cornerPositionState = (MutableState) cornerPosition;
             float cornerDensity = ((dq0) composer.k(localDensity)).b();
             yy1 cornerModifier = n84.k(scope.a(modifierCompanion, aj4.n), 0.0f, 0.0f, 10.0f, 14.0f, 3);
             boolean cornerDensityChanged = composer.d(cornerDensity);

@@ -4,11 +4,11 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class CoroutineTypes {
-    public static final ri0 coroutineTypeA = new ri0(-20301042, false, new SpecFactory((byte) 28));
-    public static final ri0 coroutineTypeB = new ri0(-227031689, false, new SpecFactory((byte) 29));
-    public static final ri0 coroutineTypeC = new ri0(-1112936244, false, new ValuesLambda((byte) 0));
-    public static final ri0 coroutineTypeD = new ri0(-1746552153, false, new DialogMessageLambda((byte) 18));
-    public static final ri0 coroutineTypeE = new ri0(-145386106, false, new DialogMessageLambda((byte) 19));
+    public static final ComposableLambdaImpl coroutineTypeA = new ComposableLambdaImpl(-20301042, false, new SpecFactory((byte) 28));
+    public static final ComposableLambdaImpl coroutineTypeB = new ComposableLambdaImpl(-227031689, false, new SpecFactory((byte) 29));
+    public static final ComposableLambdaImpl coroutineTypeC = new ComposableLambdaImpl(-1112936244, false, new ValuesLambda((byte) 0));
+    public static final ComposableLambdaImpl coroutineTypeD = new ComposableLambdaImpl(-1746552153, false, new DialogMessageLambda((byte) 18));
+    public static final ComposableLambdaImpl coroutineTypeE = new ComposableLambdaImpl(-145386106, false, new DialogMessageLambda((byte) 19));
 
     /**
      * Each registered handler receives the exception in order, and a handler that throws does not

@@ -15,9 +15,9 @@ public final class CounterAction implements Function1 {
     public final boolean clamp;
     public final int minValue;
     public final DocumentSession state;
-    public final ValueSetter owner;
+    public final MutableState owner;
 
-    public CounterAction(String str, int i, int i2, DocumentSession documentSession, ValueSetter valueSetter) {
+    public CounterAction(String str, int i, int i2, DocumentSession documentSession, MutableState valueSetter) {
         this.kind = 0;
         this.key = str;
         this.clamp = i != 0;
@@ -26,7 +26,7 @@ public final class CounterAction implements Function1 {
         this.owner = valueSetter;
     }
 
-    public CounterAction(int i, int i2, String str, DocumentSession documentSession, ValueSetter valueSetter) {
+    public CounterAction(int i, int i2, String str, DocumentSession documentSession, MutableState valueSetter) {
         this.kind = 1;
         this.clamp = i != 0;
         this.minValue = i2;
@@ -39,7 +39,7 @@ public final class CounterAction implements Function1 {
     public final Object invoke(Object obj) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        ValueSetter valueSetter = this.owner;
+        MutableState valueSetter = this.owner;
         DocumentSession documentSession = this.state;
         String str = this.key;
         int i = this.minValue;

@@ -18,7 +18,7 @@ public final class CounterRef {
         Object session = this.target;
         switch(kind) {
             case 0:
-                ((za1)session).A++; break;
+                ((Composer)session).A++; break;
             default:
                 ((CounterHolder)session).count++; break;
         }
@@ -29,7 +29,7 @@ public final class CounterRef {
         Object session = this.target;
         switch(kind) {
             case 0:
-                ((za1)session).A--; break;
+                ((Composer)session).A--; break;
             default:
                 ((CounterHolder)session).count--; break;
         }

@@ -760,7 +760,7 @@ public abstract class DataMergeUi {
             NodeUpdater.set(ComposeKeys.setKeyHash, composer, keyHashValue);
             NodeUpdater.syncKeyHash(composer);
             NodeUpdater.set(ComposeKeys.setModifier, composer, materialized);
-            ComposableLambda rowContent = ComposableLambdaFactory.create(-519802698, new RecordRowContent(selected, theme, record, onSelect, onEdit, menuOpen, isImage, hasImage), composer);
+            ComposableLambdaImpl rowContent = ComposableLambdaFactory.create(-519802698, new RecordRowContent(selected, theme, record, onSelect, onEdit, menuOpen, isImage, hasImage), composer);
             // Rows bound to an image placeholder get a tooltip around the same content.
             if (hasImage) {
                 composer.startReplaceGroup(852496449);

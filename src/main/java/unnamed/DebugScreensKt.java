@@ -71,7 +71,7 @@ public abstract class DebugScreensKt {
                 remembered = MiscHelpers.createEntry("");
                 composer.updateRememberedValue(remembered);
             }
-            ValueSetter pingResult = (ValueSetter) remembered;
+            MutableState pingResult = (MutableState) remembered;
             IdentityModifier identity = IdentityModifier.INSTANCE;
             Modifier m = LayoutModifiers.paddingStart(identity, 300.0F);
             ColumnMeasurePolicy measurePolicy = RowColumnPolicies.columnMeasurePolicy(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), CallOptions.alignStart, composer, 6);
@@ -180,7 +180,7 @@ public abstract class DebugScreensKt {
                 selectedHolder = MiscHelpers.createEntry(null);
                 composer.updateRememberedValue(selectedHolder);
             }
-            ValueSetter selected = (ValueSetter) selectedHolder;
+            MutableState selected = (MutableState) selectedHolder;
             File chosen = (File) selected.getValue();
             // Falls back to the first listed trace. This is null only when there are no traces.
             File current = chosen == null ? (File) ListUtils.firstOrNull(traces) : chosen;

@@ -53,7 +53,7 @@ public final class DeferredAction2 implements Action {
          case 2: {
             SelectionHost host = (SelectionHost) first;
             // The upper 32 bits of this packed value are used at the distance check below.
-            long size = ((Offset) ((ValueSetter) second).getValue()).packed;
+            long size = ((Offset) ((MutableState) second).getValue()).packed;
             Constraints2 dragPosition = host.currentDragPosition();
             // Packed "unspecified" position, used when no position can be computed
             long position = 9205357640488583168L;

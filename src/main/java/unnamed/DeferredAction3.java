@@ -15,7 +15,7 @@ public final class DeferredAction3 implements BinaryOperation {
 
     @Override
     public final Object apply2(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
 
         ((Integer) p2).getClass();
 

@@ -12,10 +12,10 @@ final public class DeleteStylesAction implements Action {
     public final byte mode;
     public final DocumentSession host;
     public final String kind;
-    public final ValueSetter loading;
-    public final ValueSetter ids;
+    public final MutableState loading;
+    public final MutableState ids;
 
-    public DeleteStylesAction(DocumentSession host, String str, ValueSetter loadingState, ValueSetter deletePrefsOnExit) {
+    public DeleteStylesAction(DocumentSession host, String str, MutableState loadingState, MutableState deletePrefsOnExit) {
         this.mode = 0;
         this.host = host;
         this.kind = str;
@@ -23,7 +23,7 @@ final public class DeleteStylesAction implements Action {
         this.ids = deletePrefsOnExit;
     }
 
-    public DeleteStylesAction(ValueSetter loadingState, String str, DocumentSession host, ValueSetter deletePrefsOnExit) {
+    public DeleteStylesAction(MutableState loadingState, String str, DocumentSession host, MutableState deletePrefsOnExit) {
         this.mode = 1;
         this.loading = loadingState;
         this.kind = str;

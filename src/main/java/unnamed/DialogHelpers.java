@@ -30,7 +30,7 @@ public abstract class DialogHelpers {
      * The values map is remembered per spec, so edits survive recomposition and start over only
      * when a different spec arrives.
      */
-    public static final void SpecDialog(DialogSpec spec, Action callback, UiComposer composer, int flags) {
+    public static final void SpecDialog(DialogSpec spec, Action callback, Composer composer, int flags) {
         List items = spec.items;
         callback.getClass();
         composer.startRestartGroup(284181405);
@@ -105,7 +105,7 @@ public abstract class DialogHelpers {
         }
     }
 
-    public static final void ActivityDialog(MainActivity activity, UiComposer composer, int flags) {
+    public static final void ActivityDialog(MainActivity activity, Composer composer, int flags) {
         composer.startRestartGroup(23451316);
         int changed = (composer.changedInstance(activity) ? 4 : 2) | flags;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

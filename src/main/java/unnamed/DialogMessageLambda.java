@@ -20,7 +20,7 @@ public final class DialogMessageLambda implements BinaryOperation {
         // to the default and renders "Update Error!".
         switch (this.untitled) {
             case 0: {
-                za1 composer = (za1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Only the low two bits of changed are read. With changed equal to 2 the second
                 // argument is false, and with 0, 1 or 3 it is true. When S returns false the
@@ -46,7 +46,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                 return bm3.a;
             }
             case 1: {
-                za1 composer = (za1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x3) != 0x2)) {
                     // The labels are resolved through the composer on every pass and kept in the
@@ -67,7 +67,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                 return bm3.a;
             }
             case 2: {
-                za1 composer = (za1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x3) != 0x2)) {
                     // Text-only dialogs pass 0L as the fourth argument, with trailing 0 and
@@ -80,7 +80,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                 return bm3.a;
             }
             case 3: {
-                za1 composer = (za1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x3) != 0x2)) {
                     Dialogs.b(StringResources.formatComposeString("Document Setup", new Object[0], composer), null, 0L, DurationValues.dp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
@@ -90,7 +90,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                 return bm3.a;
             }
             case 4: {
-                za1 composer = (za1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x3) != 0x2)) {
                     Dialogs.b(StringResources.formatComposeString("Your changes will be lost if you don't save them.", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -100,7 +100,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                 return bm3.a;
             }
             case 5: {
-                za1 composer = (za1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x3) != 0x2)) {
                     Dialogs.b(StringResources.formatComposeString("Attach Canvas Screenshot", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -110,7 +110,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                 return bm3.a;
             }
             case 6: {
-                za1 composer = (za1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x3) != 0x2)) {
                     Dialogs.b(StringResources.formatComposeString("Clear History", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -120,7 +120,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                 return bm3.a;
             }
             case 7: {
-                za1 composer = (za1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x3) != 0x2)) {
                     Dialogs.b(StringResources.formatComposeString("Report this answer", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -130,7 +130,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                 return bm3.a;
             }
             case 8: {
-                za1 composer = (za1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x3) != 0x2)) {
                     Dialogs.b(StringResources.formatComposeString("What is wrong with it? (optional)", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -140,7 +140,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                 return bm3.a;
             }
             case 9: {
-                za1 composer = (za1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x3) != 0x2)) {
                     // The glyph is passed as is, without formatComposeString, and uses 24582
@@ -152,7 +152,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                 return bm3.a;
             }
             case 10: {
-                za1 composer = (za1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x3) != 0x2)) {
                     Dialogs.b(StringResources.formatComposeString("Delete Layer", new Object[0], composer), null, 0L, DurationValues.dp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
@@ -162,7 +162,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                 return bm3.a;
             }
             case 11: {
-                za1 composer = (za1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x3) != 0x2)) {
                     Object remembered = composer.P();
@@ -181,7 +181,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                 return bm3.a;
             }
             case 12: {
-                za1 composer = (za1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x3) != 0x2)) {
                     Object remembered = composer.P();
@@ -197,7 +197,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                 return bm3.a;
             }
             case 13: {
-                za1 composer = (za1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x3) != 0x2)) {
                     long size = DurationValues.dp(11);
@@ -211,7 +211,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                 return bm3.a;
             }
             case 14: {
-                za1 composer = (za1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x3) != 0x2)) {
                     // All five values are computed before e0 opens the node, and vy1.a is given a
@@ -256,7 +256,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                 return bm3.a;
             }
             case 15: {
-                za1 composer = (za1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x3) != 0x2)) {
                     // This uses the same node setup as case 14. Only the label, the stored
@@ -293,7 +293,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                 return bm3.a;
             }
             case 16: {
-                za1 composer = (za1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x3) != 0x2)) {
                     yy1 dimmed = ViewUtils.applyAlpha(vy1.a, 0.4f);
@@ -327,7 +327,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                 return bm3.a;
             }
             case 17: {
-                za1 composer = (za1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x3) != 0x2)) {
                     Object remembered = composer.P();
@@ -343,7 +343,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                 return bm3.a;
             }
             case 18: {
-                za1 composer = (za1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x3) != 0x2)) {
                     Dialogs.b(StringResources.formatComposeString("Place", new Object[0], composer), null, 0L, DurationValues.dp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
@@ -353,7 +353,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                 return bm3.a;
             }
             case 19: {
-                za1 composer = (za1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x3) != 0x2)) {
                     Dialogs.b(StringResources.formatComposeString("Choose graphics or text files to place", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -363,7 +363,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                 return bm3.a;
             }
             case 20: {
-                za1 composer = (za1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x3) != 0x2)) {
                     Dialogs.b(StringResources.formatComposeString("Reset all settings to their defaults?", new Object[0], composer), null, 0L, DurationValues.dp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
@@ -373,7 +373,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                 return bm3.a;
             }
             case 21: {
-                za1 composer = (za1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x3) != 0x2)) {
                     Dialogs.b(StringResources.formatComposeString("AI keys, presets, iCloud and document settings are kept.", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -383,7 +383,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                 return bm3.a;
             }
             case 22: {
-                za1 composer = (za1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x3) != 0x2)) {
                     Dialogs.b(StringResources.formatComposeString("Fit On Screen", new Object[0], composer), null, 0L, DurationValues.dp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
@@ -394,7 +394,7 @@ public final class DialogMessageLambda implements BinaryOperation {
             }
             case 23: {
                 // empty content slot
-                za1 composer = (za1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Empty bodies still call V when S returns false, just like every other case.
                 if (!composer.S(changed & 1, (changed & 0x3) != 0x2)) {
@@ -403,7 +403,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                 return bm3.a;
             }
             case 24: {
-                za1 composer = (za1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!composer.S(changed & 1, (changed & 0x3) != 0x2)) {
                     composer.V();
@@ -411,7 +411,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                 return bm3.a;
             }
             case 25: {
-                za1 composer = (za1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x3) != 0x2)) {
                     Dialogs.b(StringResources.formatComposeString("Checking for updates…", new Object[0], composer), null, 0L, DurationValues.dp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
@@ -421,7 +421,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                 return bm3.a;
             }
             case 26: {
-                za1 composer = (za1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x3) != 0x2)) {
                     Object remembered = composer.P();
@@ -439,7 +439,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                 return bm3.a;
             }
             case 27: {
-                za1 composer = (za1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x3) != 0x2)) {
                     Dialogs.b(StringResources.formatComposeString("Ready to Install", new Object[0], composer), null, 0L, DurationValues.dp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
@@ -449,7 +449,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                 return bm3.a;
             }
             case 28: {
-                za1 composer = (za1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x3) != 0x2)) {
                     Object remembered = composer.P();
@@ -465,7 +465,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                 return bm3.a;
             }
             default: {
-                za1 composer = (za1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x3) != 0x2)) {
                     Dialogs.b(StringResources.formatComposeString("Update Error!", new Object[0], composer), null, 0L, DurationValues.dp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);

@@ -16,7 +16,7 @@ public final class DispatchAction implements Action {
    public final Object state;
    public final Object target;
 
-   public DispatchAction(DocumentSession documentSession, Action action, p53 colors, MainActivity mainActivity, boolean z) {
+   public DispatchAction(DocumentSession documentSession, Action action, SnapshotStateList colors, MainActivity mainActivity, boolean z) {
       this.kind = 0;
       this.action = action;
       this.host = mainActivity;
@@ -25,7 +25,7 @@ public final class DispatchAction implements Action {
       this.target = documentSession;
    }
 
-   public DispatchAction(Action action, boolean z, Context context, DocumentSession documentSession, ValueSetter valueSetter) {
+   public DispatchAction(Action action, boolean z, Context context, DocumentSession documentSession, MutableState valueSetter) {
       this.kind = 1;
       this.action = action;
       this.flag = z;
@@ -55,7 +55,7 @@ public final class DispatchAction implements Action {
       switch (kind) {
          case 0: {
             MainActivity activity = (MainActivity)host;
-            p53 colors = (p53)state;
+            SnapshotStateList colors = (SnapshotStateList)state;
             DocumentSession document = (DocumentSession)target;
             // Kinds 0 and 1 always run the action first, even when nothing else follows.
             action.run();
@@ -83,7 +83,7 @@ public final class DispatchAction implements Action {
          case 1: {
             Context context = (Context)host;
             DocumentSession document = (DocumentSession)target;
-            ValueSetter valueSetter = (ValueSetter)state;
+            MutableState valueSetter = (MutableState)state;
             action.run();
             DocumentPanels.showIndexDialog(flag, context, document, valueSetter);
             return result;

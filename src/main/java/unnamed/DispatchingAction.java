@@ -19,9 +19,9 @@ public final class DispatchingAction extends ye implements BinaryOperation {
         // a da task tagged 2 or 3, and the continuation argument is not passed on.
         switch (b) {
             case 0:
-                za1 composer = (za1) first;
+                Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
-                ((ri0) receiver).d(changed, composer);
+                ((ComposableLambdaImpl) receiver).d(changed, composer);
                 break;
             case 1:
                 long j = ((go3) first).a;

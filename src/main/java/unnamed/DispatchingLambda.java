@@ -64,7 +64,7 @@ public final class DispatchingLambda implements aa1 {
     /**
      * The state goes to captured3, while obj goes to captured1 and obj2 to captured2.
      */
-    public DispatchingLambda(byte b, w12 state, Object obj, Object obj2) {
+    public DispatchingLambda(byte b, MutableState state, Object obj, Object obj2) {
         this.label = b;
         this.captured1 = obj;
         this.captured3 = state;
@@ -132,7 +132,7 @@ public final class DispatchingLambda implements aa1 {
     private final Object relinkFromUri(Object arg) {
         DocumentSession session = (DocumentSession) this.captured2;
         Context context = (Context) this.captured1;
-        w12 pendingLink = (w12) this.captured3;
+        MutableState pendingLink = (MutableState) this.captured3;
         Uri uri = (Uri) arg;
         JSONObject link = (JSONObject) pendingLink.getValue();
         // The pending link is cleared before any check, so a cancelled pick, which gives a null
@@ -218,10 +218,10 @@ public final class DispatchingLambda implements aa1 {
                     {
                         Context context = (Context) first;
                         ChoiceItem item = (ChoiceItem) second;
-                        w12 selection = (w12) third;
+                        MutableState selection = (MutableState) third;
                         String name = (String) arg;
                         String id = item.id;
-                        p53 items = ChoiceStore.items;
+                        SnapshotStateList items = ChoiceStore.items;
                         ListIterator iterator = items.listIterator();
                         while (true) {
                             if (!iterator.hasNext()) {
@@ -298,8 +298,8 @@ public final class DispatchingLambda implements aa1 {
                 case 3:
                     {
                         aa1 onTextChange = (aa1) first;
-                        w12 valueState = (w12) third;
-                        w12 textState = (w12) second;
+                        MutableState valueState = (MutableState) third;
+                        MutableState textState = (MutableState) second;
                         rf3 newValue = (rf3) arg;
                         valueState.setValue(newValue);
                         // The comparison uses the text before textState is updated, so the
@@ -327,7 +327,7 @@ public final class DispatchingLambda implements aa1 {
                     {
                         String group = (String) first;
                         DocumentSession session = (DocumentSession) second;
-                        w12 state = (w12) third;
+                        MutableState state = (MutableState) third;
                         String name = (String) arg;
                         JSONObject payload = new JSONObject().put("group", group).put("name", name);
                         SessionOps.sendOp(session, state, "renameGroup", payload);
@@ -635,12 +635,12 @@ public final class DispatchingLambda implements aa1 {
                             if (item instanceof ld3) {
                                 ld3 labelItem = (ld3) item;
                                 c9 labelContent = new c9(labelItem, (byte) 10);
-                                ri0 leadingIcon;
+                                ComposableLambdaImpl leadingIcon;
                                 if (labelItem.c == 0) {
                                     leadingIcon = null;
                                 } else {
                                     mp0 iconContent = new mp0(labelItem, (byte) 0);
-                                    leadingIcon = new ri0(-1930700965, true, iconContent);
+                                    leadingIcon = new ComposableLambdaImpl(-1930700965, true, iconContent);
                                 }
                                 vl0.b(builder, labelContent, leadingIcon, new wb(labelItem, state, (byte) 23), 6);
                             } else if (item instanceof rd3) {
@@ -656,10 +656,10 @@ public final class DispatchingLambda implements aa1 {
                                         // itself rather than one of its actions.
                                         if (actionIndex < 0) {
                                             l03 labelContent = new l03(classification, (byte) 6);
-                                            ri0 leadingIcon;
+                                            ComposableLambdaImpl leadingIcon;
                                             if (icon != null) {
                                                 kd3 iconContent = new kd3(icon, (byte) 0);
-                                                leadingIcon = new ri0(-1123224187, true, iconContent);
+                                                leadingIcon = new ComposableLambdaImpl(-1123224187, true, iconContent);
                                             } else {
                                                 leadingIcon = null;
                                             }
@@ -667,10 +667,10 @@ public final class DispatchingLambda implements aa1 {
                                         } else {
                                             RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
                                             l03 labelContent = new l03(action, (byte) 7);
-                                            ri0 leadingIcon;
+                                            ComposableLambdaImpl leadingIcon;
                                             if (icon != null) {
                                                 kd3 iconContent = new kd3(icon, (byte) 1);
-                                                leadingIcon = new ri0(1106162332, true, iconContent);
+                                                leadingIcon = new ComposableLambdaImpl(1106162332, true, iconContent);
                                             } else {
                                                 leadingIcon = null;
                                             }
@@ -689,7 +689,7 @@ public final class DispatchingLambda implements aa1 {
                     {
                         dq0 density = (dq0) first;
                         MainActivity activity = (MainActivity) second;
-                        w12 anchorState = (w12) third;
+                        MutableState anchorState = (MutableState) third;
                         ul1 coordinates = (ul1) arg;
                         long topLeft = aa4.c(coordinates).G(coordinates, true).e();
                         anchorState.setValue(new q42(topLeft));
@@ -704,7 +704,7 @@ public final class DispatchingLambda implements aa1 {
                     {
                         String currentText = (String) first;
                         aa1 onTextChange = (aa1) second;
-                        w12 valueState = (w12) third;
+                        MutableState valueState = (MutableState) third;
                         rf3 newValue = (rf3) arg;
                         valueState.setValue(newValue);
                         us text = newValue.a;
@@ -718,7 +718,7 @@ public final class DispatchingLambda implements aa1 {
                 case 14:
                     {
                         PointerRegistry registry = (PointerRegistry) first;
-                        w12 state = (w12) third;
+                        MutableState state = (MutableState) third;
                         uq2[] rects = (uq2[]) second;
                         // Each call registers under a fresh key. The returned ig gets the same
                         // key, even when the registry is null.
@@ -750,7 +750,7 @@ public final class DispatchingLambda implements aa1 {
                     {
                         p91 onRelease = (p91) first;
                         pf2 counter = (pf2) second;
-                        w12 active = (w12) third;
+                        MutableState active = (MutableState) third;
                         h71 focusState = (h71) arg;
                         // Each focus gain bumps the counter. The release callback runs only on a
                         // change from active to inactive.

@@ -62,7 +62,7 @@ public abstract class DocumentPanels {
      * Dialog for generating an index, or updating it when hadIndex is true. The target page is
      * asked only when a new frame is created.
      */
-    public static final void showIndexDialog(boolean hadIndex, Context context, DocumentSession session, w12 notice) {
+    public static final void showIndexDialog(boolean hadIndex, Context context, DocumentSession session, MutableState notice) {
         String stringResource = StringResources.getString(context, hadIndex ? "The existing index is updated in place." : "A new text frame holds the index.");
         ArrayList fields = p80.m(new AppException[]{new LabelItem(stringResource)});
         if (!hadIndex) {
@@ -92,7 +92,7 @@ public abstract class DocumentPanels {
      * org.json's optString yields "" when the key is missing, so a reply without one clears an
      * earlier message.
      */
-    public static final JSONObject runIndexEdit(DocumentSession session, w12 notice, String command, JSONObject payload) {
+    public static final JSONObject runIndexEdit(DocumentSession session, MutableState notice, String command, JSONObject payload) {
         NativeEditDispatcher bound = new NativeEditDispatcher(3, IndexNative.INSTANCE, IndexNative.class, "nativeEdit", "nativeEdit(JLjava/lang/String;Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 5);
         JSONObject result = runNativeCommand(session, bound, command, payload);
         notice.setValue(result.optString("notice"));
@@ -104,7 +104,7 @@ public abstract class DocumentPanels {
      * stacked on the row, and onClick through the second one only. The background is tinted with
      * the primary colour at 0.2 alpha when selected, and the row is padded 6 horizontally.
      */
-    public static final void SelectableRow(boolean selected, float height, aa1 onClick, p91 onSelect, ri0 content, za1 composer, int changed) {
+    public static final void SelectableRow(boolean selected, float height, aa1 onClick, p91 onSelect, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.c0(-409370454);
         int params;
         if ((changed & 6) == 0) {
@@ -115,8 +115,8 @@ public abstract class DocumentPanels {
         int dirty = ((changed & 0x180) == 0 ? params | (composer.i(onClick) ? 256 : 128) : params) | (composer.i(onSelect) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             ThemeColors2 colors = (ThemeColors2) composer.k(PanelComponents.LocalThemeColors);
-            w12 onClickHook = r64.e(onClick, composer);
-            w12 selectedHook = r64.e(onSelect, composer);
+            MutableState onClickHook = r64.e(onClick, composer);
+            MutableState selectedHook = r64.e(onSelect, composer);
             yy1 base = dv3.b(v33.f(v33.d(vy1.a, 1.0F), height), selected ? u80.b(0.2F, colors.primary) : u80.g, j94.a);
             boolean tap = composer.g(selectedHook);
             Object pointer = composer.P();
@@ -216,7 +216,7 @@ public abstract class DocumentPanels {
      * Shows a short notice line in small text under a panel. An empty message draws nothing but
      * still keeps its restart scope.
      */
-    public static final void WarningText(String message, za1 composer, int i) {
+    public static final void WarningText(String message, Composer composer, int i) {
         composer.c0(1009984074);
         int dirty = (composer.g(message) ? 4 : 2) | i;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -288,7 +288,7 @@ public abstract class DocumentPanels {
     }
 
     // Deletes the selected page reference, or else the selected topic.
-    public static final void deleteSelectedIndexItem(w12 selectedMarker, DocumentSession session, w12 notice, w12 selectedTopic, Context context) {
+    public static final void deleteSelectedIndexItem(MutableState selectedMarker, DocumentSession session, MutableState notice, MutableState selectedTopic, Context context) {
         try {
             // A selected page reference wins over a selected topic. With neither selected nothing
             // happens.
@@ -310,7 +310,7 @@ public abstract class DocumentPanels {
      * Deletes a topic. When the native side reports page references left without a topic, their
      * count replaces the notice that runIndexEdit just set, but only on an ok reply.
      */
-    public static final void deleteIndexTopic(Context context, DocumentSession session, w12 notice, String topicId) throws JSONException {
+    public static final void deleteIndexTopic(Context context, DocumentSession session, MutableState notice, String topicId) throws JSONException {
         JSONObject payload = new JSONObject().put("id", topicId);
         JSONObject result = runIndexEdit(session, notice, "deleteTopic", payload);
         // optInt gives 0 when "orphans" is missing, so no count message appears then.
@@ -324,7 +324,7 @@ public abstract class DocumentPanels {
      * Selects the marker and, when it has a page, jumps there. The selection changes even for
      * markers with no page.
      */
-    public static final void goToIndexMarker(DocumentSession session, w12 selectedMarker, JSONObject marker) {
+    public static final void goToIndexMarker(DocumentSession session, MutableState selectedMarker, JSONObject marker) {
         try {
             String markerId = marker.optString("id");
             selectedMarker.setValue(markerId);
@@ -365,7 +365,7 @@ public abstract class DocumentPanels {
      * from orderedTopics. The OK action receives targetIds and topicId to translate the chosen
      * index.
      */
-    public static final void showCrossReferenceDialog(List topics, Context context, ArrayList orderedTopics, w12 selectedTopic, w12 notice, DocumentSession session) {
+    public static final void showCrossReferenceDialog(List topics, Context context, ArrayList orderedTopics, MutableState selectedTopic, MutableState notice, DocumentSession session) {
         Iterator iterator = topics.iterator();
         Object match;
         do {
@@ -452,7 +452,7 @@ public abstract class DocumentPanels {
      * Dialog for a new page reference at the text insertion point: four level fields, a type from
      * pageRefTypes and a count. The count defaults to 2 and accepts 1 to 999.
      */
-    public static final void showPageReferenceDialog(Context context, DocumentSession session, w12 notice, w12 selectedMarker) {
+    public static final void showPageReferenceDialog(Context context, DocumentSession session, MutableState notice, MutableState selectedMarker) {
         ArrayList fields = p80.m(new AppException[]{new LabelItem(StringResources.getString(context, "The entry marks the insertion point in the text."))});
         fields.addAll(indexLevelOptions());
         Iterable types;
@@ -569,7 +569,7 @@ public abstract class DocumentPanels {
      * indented line per story with its name and optional file path. The row is tinted at 0.18
      * alpha when selected.
      */
-    public static final void AssignmentRow(AssignmentEntry entry, boolean selected, p91 onClick, za1 composer, int changed) {
+    public static final void AssignmentRow(AssignmentEntry entry, boolean selected, p91 onClick, Composer composer, int changed) {
         ej0 setModifier = tt2.i;
         ej0 setCompositeHash = tt2.l;
         ej0 setLocals = tt2.j;
@@ -792,7 +792,7 @@ public abstract class DocumentPanels {
      * file was opened for this session, that file's entries under a divider with a Close action.
      * The footer holds open and refresh buttons.
      */
-    public static final void AssignmentsPanel(DocumentSession session, za1 composer, int changed) {
+    public static final void AssignmentsPanel(DocumentSession session, Composer composer, int changed) {
         ej0 setModifier = tt2.i;
         ej0 setCompositeHash = tt2.l;
         ej0 setLocals = tt2.j;
@@ -835,7 +835,7 @@ public abstract class DocumentPanels {
                 selectedValue = r64.d("");
                 composer.k0(selectedValue);
             }
-            w12 selectedId = (w12) selectedValue;
+            MutableState selectedId = (MutableState) selectedValue;
             vk3 openedFile;
             if (session != null) {
                 // Opened files are looked up by session handle, so each document keeps its own.
@@ -1055,7 +1055,7 @@ public abstract class DocumentPanels {
      * Bookmarks panel: a collapsible tree of rows, a dialog slot for row menus, a notice line and
      * a footer. The footer has the count, the sort/move/nest menu, and new and delete buttons.
      */
-    public static final void BookmarksPanel(DocumentSession session, za1 composer, int changed) {
+    public static final void BookmarksPanel(DocumentSession session, Composer composer, int changed) {
         ej0 setModifier = tt2.i;
         ej0 setCompositeHash = tt2.l;
         ej0 setLocals = tt2.j;
@@ -1088,32 +1088,32 @@ public abstract class DocumentPanels {
                 selectedValue = r64.d("");
                 composer.k0(selectedValue);
             }
-            w12 selectedId = (w12) selectedValue;
+            MutableState selectedId = (MutableState) selectedValue;
             Object noticeValue = composer.P();
             if (noticeValue == empty) {
                 noticeValue = r64.d("");
                 composer.k0(noticeValue);
             }
-            w12 notice = (w12) noticeValue;
+            MutableState notice = (MutableState) noticeValue;
             Object collapsedValue = composer.P();
             if (collapsedValue == empty) {
-                collapsedValue = new p53();
+                collapsedValue = new SnapshotStateList();
                 composer.k0(collapsedValue);
             }
-            p53 collapsed = (p53) collapsedValue;
+            SnapshotStateList collapsed = (SnapshotStateList) collapsedValue;
             Object dialogValue = composer.P();
             Object match = null;
             if (dialogValue == empty) {
                 dialogValue = r64.d(null);
                 composer.k0(dialogValue);
             }
-            w12 dialogItems = (w12) dialogValue;
+            MutableState dialogItems = (MutableState) dialogValue;
             Object menuValue = composer.P();
             if (menuValue == empty) {
                 menuValue = r64.d(Boolean.FALSE);
                 composer.k0(menuValue);
             }
-            w12 menuOpen = (w12) menuValue;
+            MutableState menuOpen = (MutableState) menuValue;
             // The selected bookmark is looked up by id each pass. After a reload without that id,
             // selected becomes null and the delete button turns off.
             String currentId = (String) selectedId.getValue();
@@ -1341,7 +1341,7 @@ public abstract class DocumentPanels {
     /**
      * Deletes the bookmark by id. The reply's notice replaces the panel notice.
      */
-    public static final void deleteBookmark(DocumentSession session, w12 notice, BookmarkObject bookmark) {
+    public static final void deleteBookmark(DocumentSession session, MutableState notice, BookmarkObject bookmark) {
         try {
             JSONObject payload = new JSONObject().put("id", bookmark.id);
             runBookmarkEdit(session, notice, "delete", payload);
@@ -1351,7 +1351,7 @@ public abstract class DocumentPanels {
     }
 
     // Bookmarks without a reachable destination only report why; overset ones still go to their page.
-    public static final void goToBookmark(BookmarkObject bookmark, DocumentSession session, w12 selectedId, w12 notice, Context context) {
+    public static final void goToBookmark(BookmarkObject bookmark, DocumentSession session, MutableState selectedId, MutableState notice, Context context) {
         try {
             String bookmarkId = bookmark.id;
             // The selection changes before the state check, so a bookmark that cannot be reached
@@ -1391,14 +1391,14 @@ public abstract class DocumentPanels {
         }
     }
 
-    public static final void setFlag(w12 state, boolean value) {
+    public static final void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 
     /**
      * Sends a move with the new parent id and index. The reply's notice replaces the panel notice.
      */
-    public static final void moveBookmark(DocumentSession session, w12 notice, BookmarkObject bookmark, String parentId, int index) {
+    public static final void moveBookmark(DocumentSession session, MutableState notice, BookmarkObject bookmark, String parentId, int index) {
         try {
             JSONObject payload = new JSONObject().put("id", bookmark.id).put("parent", parentId).put("index", index);
             runBookmarkEdit(session, notice, "move", payload);
@@ -1408,7 +1408,7 @@ public abstract class DocumentPanels {
     }
 
     // Moves the bookmark under its previous sibling.
-    public static final void nestBookmark(w12 selectedId, List bookmarks, DocumentSession session, w12 notice, BookmarkObject bookmark) {
+    public static final void nestBookmark(MutableState selectedId, List bookmarks, DocumentSession session, MutableState notice, BookmarkObject bookmark) {
         String bookmarkId = bookmark.id;
         selectedId.setValue(bookmarkId);
         ArrayList siblings = siblingsOf(bookmarks, bookmark);
@@ -1428,7 +1428,7 @@ public abstract class DocumentPanels {
      * Dialog for a new bookmark. The nest option is offered only when a bookmark is selected, and
      * starts unchecked.
      */
-    public static final void showNewBookmarkDialog(BookmarkObject parent, DocumentSession session, w12 notice, w12 selectedId, Context context) {
+    public static final void showNewBookmarkDialog(BookmarkObject parent, DocumentSession session, MutableState notice, MutableState selectedId, Context context) {
         String hint = StringResources.getString(context, "Marks the text cursor or the current page.");
         ArrayList fields = p80.m(new AppException[]{new LabelItem(hint), new DetailedException("name", "Name", "")});
         if (parent != null) {
@@ -1444,7 +1444,7 @@ public abstract class DocumentPanels {
     /**
      * Dialog to rename a bookmark, prefilled with its current name. It also selects the bookmark.
      */
-    public static final void showRenameBookmarkDialog(BookmarkObject bookmark, DocumentSession session, w12 selectedId, w12 notice, Context context) {
+    public static final void showRenameBookmarkDialog(BookmarkObject bookmark, DocumentSession session, MutableState selectedId, MutableState notice, Context context) {
         String bookmarkId = bookmark.id;
         selectedId.setValue(bookmarkId);
         String hint = StringResources.getString(context, "The destination does not change.");
@@ -1473,7 +1473,7 @@ public abstract class DocumentPanels {
     }
 
     // Moves the bookmark out of its parent, right after that parent.
-    public static final void unnestBookmark(w12 selectedId, List bookmarks, DocumentSession session, w12 notice, BookmarkObject bookmark) {
+    public static final void unnestBookmark(MutableState selectedId, List bookmarks, DocumentSession session, MutableState notice, BookmarkObject bookmark) {
         String bookmarkId = bookmark.id;
         selectedId.setValue(bookmarkId);
         String parentId = bookmark.parentId;
@@ -1501,7 +1501,7 @@ public abstract class DocumentPanels {
      * Runs one bookmark command and overwrites the notice with the reply's "notice", or "" when it
      * has none.
      */
-    public static final JSONObject runBookmarkEdit(DocumentSession session, w12 notice, String command, JSONObject payload) {
+    public static final JSONObject runBookmarkEdit(DocumentSession session, MutableState notice, String command, JSONObject payload) {
         JSONObject result = runNativeCommand(session,
                 new NativeEditDispatcher(3, BookmarksNative.INSTANCE, BookmarksNative.class, "nativeEdit",
                 "nativeEdit(JLjava/lang/String;Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 1), command, payload);
@@ -1514,7 +1514,7 @@ public abstract class DocumentPanels {
      * Shows the row-menu items in a dropdown while items is non-null. Setting the slot back to
      * null through onDismiss removes it.
      */
-    public static final void ItemsDialog(List items, p91 onDismiss, za1 composer, int changed) {
+    public static final void ItemsDialog(List items, p91 onDismiss, Composer composer, int changed) {
         composer.c0(-1915261664);
         int dirty = (composer.i(items) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1542,7 +1542,7 @@ public abstract class DocumentPanels {
      * Centered, translated placeholder text in a full-width box 120 high. message is a lookup key
      * for StringResources, not display text.
      */
-    public static final void EmptyMessage(String message, float height, za1 composer, int changed) {
+    public static final void EmptyMessage(String message, float height, Composer composer, int changed) {
         composer.c0(-1949205012);
         int dirty = ((changed & 6) == 0 ? changed | (composer.g(message) ? 4 : 2) : changed) | 0x30;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1582,7 +1582,7 @@ public abstract class DocumentPanels {
      * Icon button with a tooltip. A disabled button shows disabledHint when one is given;
      * otherwise, and whenever enabled, it shows label.
      */
-    public static final void ToolbarButton(String icon, String label, boolean enabled, String disabledHint, p91 onClick, za1 composer, int changed) {
+    public static final void ToolbarButton(String icon, String label, boolean enabled, String disabledHint, p91 onClick, Composer composer, int changed) {
         composer.c0(371770217);
         int dirty = (composer.g(label) ? 32 : 16) | changed | (composer.h(enabled) ? 256 : 128) | (composer.g(disabledHint) ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
@@ -1604,7 +1604,7 @@ public abstract class DocumentPanels {
      * Outlined text button 20 high. When disabled it gets no click modifier at all and is drawn at
      * 0.45 alpha.
      */
-    public static final void SmallButton(String label, boolean enabled, p91 onClick, za1 composer, int changed) {
+    public static final void SmallButton(String label, boolean enabled, p91 onClick, Composer composer, int changed) {
         composer.c0(-1309437740);
         int dirty = (composer.g(label) ? 4 : 2) | changed | (composer.h(enabled) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -1663,7 +1663,7 @@ public abstract class DocumentPanels {
      * Hyperlinks panel: selectable rows with a per-row menu, a dialog slot, a notice line and a
      * footer with count, new and delete buttons.
      */
-    public static final void HyperlinksPanel(DocumentSession session, za1 composer, int changed) {
+    public static final void HyperlinksPanel(DocumentSession session, Composer composer, int changed) {
         ej0 setModifier = tt2.i;
         ej0 setCompositeHash = tt2.l;
         ej0 setLocals = tt2.j;
@@ -1693,19 +1693,19 @@ public abstract class DocumentPanels {
                 selectedValue = r64.d("");
                 composer.k0(selectedValue);
             }
-            w12 selectedId = (w12) selectedValue;
+            MutableState selectedId = (MutableState) selectedValue;
             Object noticeValue = composer.P();
             if (noticeValue == empty) {
                 noticeValue = r64.d("");
                 composer.k0(noticeValue);
             }
-            w12 notice = (w12) noticeValue;
+            MutableState notice = (MutableState) noticeValue;
             Object dialogValue = composer.P();
             if (dialogValue == empty) {
                 dialogValue = r64.d(null);
                 composer.k0(dialogValue);
             }
-            w12 dialogItems = (w12) dialogValue;
+            MutableState dialogItems = (MutableState) dialogValue;
             Iterator iterator = links.iterator();
             Object match;
             do {
@@ -1806,7 +1806,7 @@ public abstract class DocumentPanels {
                         composer.k0(menuHandler);
                     }
                     p91 onMenu = (p91) menuHandler;
-                    ri0 rowContent = kv3.r(-1966112487, new ac(link, colors, context, (byte) 8), composer);
+                    ComposableLambdaImpl rowContent = kv3.r(-1966112487, new ac(link, colors, context, (byte) 8), composer);
                     SelectableRow(isSelected, 34.0F, onClick, onMenu, rowContent, composer, 24624);
                 }
                 composer.q(false);
@@ -1883,7 +1883,7 @@ public abstract class DocumentPanels {
     /**
      * Deletes the hyperlink by id. The reply's notice replaces the panel notice.
      */
-    public static final void deleteHyperlink(DocumentSession session, w12 notice, Hyperlink link) {
+    public static final void deleteHyperlink(DocumentSession session, MutableState notice, Hyperlink link) {
         try {
             JSONObject payload = new JSONObject().put("id", link.id);
             runHyperlinkEdit(session, notice, "delete", payload);
@@ -1896,7 +1896,7 @@ public abstract class DocumentPanels {
      * Selects the link and jumps to its page. The target is its destination, or its source when
      * the destination id is empty.
      */
-    public static final void goToHyperlink(DocumentSession session, w12 selectedId, Hyperlink link) {
+    public static final void goToHyperlink(DocumentSession session, MutableState selectedId, Hyperlink link) {
         try {
             String linkId = link.id;
             // The selection changes before the jump, even if the jump itself fails.
@@ -1915,7 +1915,7 @@ public abstract class DocumentPanels {
     /**
      * Dialog for a hyperlink over the current text selection. It takes a URL and an optional name.
      */
-    public static final void showNewHyperlinkDialog(Context context, DocumentSession session, w12 notice, w12 selectedId) {
+    public static final void showNewHyperlinkDialog(Context context, DocumentSession session, MutableState notice, MutableState selectedId) {
         String hint = StringResources.getString(context, "The link covers the text selected in the document.");
         List fields = p80.l(new AppException[]{new LabelItem(hint), new DetailedException("url", "URL", ""), new DetailedException("name", "Name (optional)", "")});
         mf validator = new mf(context, (byte) 5, false);
@@ -1927,7 +1927,7 @@ public abstract class DocumentPanels {
      * Options dialog for a hyperlink. Only URL links get an editable URL field. Other links show
      * their destination as plain text, or "Unknown destination" when it has no name.
      */
-    public static final void showHyperlinkOptionsDialog(DocumentSession session, Hyperlink link, w12 selectedId, w12 notice, Context context) {
+    public static final void showHyperlinkOptionsDialog(DocumentSession session, Hyperlink link, MutableState selectedId, MutableState notice, Context context) {
         String linkId = link.id;
         selectedId.setValue(linkId);
         ArrayList fields = new ArrayList();
@@ -1969,7 +1969,7 @@ public abstract class DocumentPanels {
      * Runs one hyperlink command and overwrites the notice with the reply's "notice", or "" when
      * it has none.
      */
-    public static final JSONObject runHyperlinkEdit(DocumentSession session, w12 notice, String command, JSONObject payload) {
+    public static final JSONObject runHyperlinkEdit(DocumentSession session, MutableState notice, String command, JSONObject payload) {
         JSONObject result = runNativeCommand(session,
                 new NativeEditDispatcher(3, HyperlinksNative.INSTANCE, HyperlinksNative.class, "nativeEdit",
                 "nativeEdit(JLjava/lang/String;Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 3), command, payload);
@@ -1983,7 +1983,7 @@ public abstract class DocumentPanels {
      * topic's cross-references. A footer shows counts and the generate, new reference and delete
      * actions. Any checked JSONException from reading the data is passed on unchecked.
      */
-    public static final void IndexPanel(DocumentSession session, za1 composer, int changed) {
+    public static final void IndexPanel(DocumentSession session, Composer composer, int changed) {
         try {
             ej0 setModifier = tt2.i;
             ej0 setCompositeHash = tt2.l;
@@ -2068,31 +2068,31 @@ public abstract class DocumentPanels {
                     showValue = r64.d(Boolean.TRUE);
                     composer.k0(showValue);
                 }
-                w12 showReferences = (w12) showValue;
+                MutableState showReferences = (MutableState) showValue;
                 Object topicValue = composer.P();
                 if (topicValue == empty) {
                     topicValue = r64.d("");
                     composer.k0(topicValue);
                 }
-                w12 selectedTopic = (w12) topicValue;
+                MutableState selectedTopic = (MutableState) topicValue;
                 Object markerValue = composer.P();
                 if (markerValue == empty) {
                     markerValue = r64.d("");
                     composer.k0(markerValue);
                 }
-                w12 selectedMarker = (w12) markerValue;
+                MutableState selectedMarker = (MutableState) markerValue;
                 Object noticeValue = composer.P();
                 if (noticeValue == empty) {
                     noticeValue = r64.d("");
                     composer.k0(noticeValue);
                 }
-                w12 notice = (w12) noticeValue;
+                MutableState notice = (MutableState) noticeValue;
                 Object dialogValue = composer.P();
                 if (dialogValue == empty) {
                     dialogValue = r64.d(null);
                     composer.k0(dialogValue);
                 }
-                w12 dialogItems = (w12) dialogValue;
+                MutableState dialogItems = (MutableState) dialogValue;
                 // Drop selections that no longer exist in the document.
                 boolean topicFound = false;
                 Iterator topicIterator = topics.iterator();

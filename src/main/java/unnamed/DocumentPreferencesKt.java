@@ -17,7 +17,7 @@ import java.util.WeakHashMap;
 
 public abstract class DocumentPreferencesKt {
     public static final void showToggleRow(boolean hasChanges, boolean editable, Action onApply, Action onReset,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(585313651);
         int withFirst = (composer.changedBoolean(hasChanges) ? 4 : 2) | changed;
         // Each parameter owns a bit slot in dirty: hasChanges bits 1–3, editable 4–6, onApply 7–9,
@@ -42,7 +42,7 @@ public abstract class DocumentPreferencesKt {
         }
     }
 
-    public static final void showDocumentSection(PanelSection section, PreferencesLoader loader, UiComposer composer,
+    public static final void showDocumentSection(PanelSection section, PreferencesLoader loader, Composer composer,
             int changed) {
         composer.startRestartGroup(-391551605);
         int dirty = (composer.changedInt(section.ordinal()) ? 4 : 2) | changed;
@@ -207,7 +207,7 @@ public abstract class DocumentPreferencesKt {
      * and 0x10 replaces onClick with a remembered no-op. title is never compared, so its slot
      * comes only from changed.
      */
-    public static final void showActionRow(int changed, int defaults, Action onClick, UiComposer composer,
+    public static final void showActionRow(int changed, int defaults, Action onClick, Composer composer,
             String title, String tooltip, String hint, boolean enabled) {
         composer.startRestartGroup(-386779223);
         int enabledDefault = defaults & 2;
@@ -289,7 +289,7 @@ public abstract class DocumentPreferencesKt {
             ComposeWriter.set(ComposeKeys.setKeyHash, composer, keyHashValue);
             ComposeWriter.applyKeyHash(composer);
             ComposeWriter.set(ComposeKeys.setModifier, composer, modifier);
-            ComposableBlock content = ComposableLambdas.rememberLambda(1627195273,
+            ComposableLambdaImpl content = ComposableLambdas.rememberLambda(1627195273,
                     new ActionRowContent(action, title, enabled), composer);
             if (tooltipText != null) {
                 composer.startReplaceGroup(-1382861126);
@@ -322,11 +322,11 @@ public abstract class DocumentPreferencesKt {
         }
     }
 
-    public static final void showDocumentNote(String text, String tooltip, UiComposer composer, int changed) {
+    public static final void showDocumentNote(String text, String tooltip, Composer composer, int changed) {
         composer.startRestartGroup(85041892);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ComposableBlock content = ComposableLambdas.rememberLambda(864212864, new AlertMessage(text, (byte) 18),
+            ComposableLambdaImpl content = ComposableLambdas.rememberLambda(864212864, new AlertMessage(text, (byte) 18),
                     composer);
             if (tooltip != null) {
                 composer.startReplaceGroup(120894754);
@@ -352,7 +352,7 @@ public abstract class DocumentPreferencesKt {
      * With defaults bit 2, the color comes from the palette's mutedText and the color argument is
      * ignored.
      */
-    public static final void showLabel(String text, long color, UiComposer composer, int changed, int defaults) {
+    public static final void showLabel(String text, long color, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-265855830);
         int dirty;
         if ((changed & 6) == 0) {
@@ -396,7 +396,7 @@ public abstract class DocumentPreferencesKt {
      */
     public static final void showDropdownField(String label, List items, Object selected, boolean enabled,
             String tooltip, String hint, boolean markSelected, boolean useMenu, float width, ValueCallback onSelect,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(479516577);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -485,7 +485,7 @@ public abstract class DocumentPreferencesKt {
             } else {
                 callback = onSelect;
             }
-            ComposableBlock content = ComposableLambdas.rememberLambda(622349564,
+            ComposableLambdaImpl content = ComposableLambdas.rememberLambda(622349564,
                     new DropdownItems(useMenu, items, selected, markSelected, 150.0F, enabled, callback), composer);
             int shifted = fullDirty >> 6;
             // fullDirty >> 6 moves enabled (bits 10–12), tooltip (13–15) and hint (16–18) onto
@@ -508,7 +508,7 @@ public abstract class DocumentPreferencesKt {
     /**
      * With defaults bit 2, hint is null. A null title draws no heading, only the card body.
      */
-    public static final void showCard(String title, String hint, ComposableBlock content, UiComposer composer,
+    public static final void showCard(String title, String hint, ComposableLambdaImpl content, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(2021661749);
         int hintDefault = defaults & 2;
@@ -582,7 +582,7 @@ public abstract class DocumentPreferencesKt {
     }
 
     public static final void showSectionMenu(ArrayList sections, PanelSection current, ValueCallback onSelect,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-945325885);
         int dirty = changed | (composer.changedInstance(sections) ? 4 : 2)
                 | (composer.changedInt(current.ordinal()) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
@@ -594,7 +594,7 @@ public abstract class DocumentPreferencesKt {
                 expandedValue = StyleSettingsMapper.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
-            StateHolder expanded = (StateHolder) expandedValue;
+            MutableState expanded = (MutableState) expandedValue;
             BoxPolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
@@ -648,7 +648,7 @@ public abstract class DocumentPreferencesKt {
      * With defaults bit 0x10, tooltip is null. With defaults bit 0x20, hint is null.
      */
     public static final void showNumberField(String label, Double value, String unit, boolean enabled,
-            String tooltip, String hint, ValueCallback onChange, UiComposer composer, int changed, int defaults) {
+            String tooltip, String hint, ValueCallback onChange, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1604520769);
         int dirty = (composer.changed(value) ? 32 : 16) | changed | (composer.changedBoolean(enabled) ? 2048 : 1024);
         int tooltipDefault = defaults & 0x10;
@@ -681,7 +681,7 @@ public abstract class DocumentPreferencesKt {
             if (hintDefault != 0) {
                 hintText = null;
             }
-            ComposableBlock content = ComposableLambdas.rememberLambda(1463376538,
+            ComposableLambdaImpl content = ComposableLambdas.rememberLambda(1463376538,
                     new NumberFieldContent(value, enabled, onChange, label, unit), composer);
             int shifted = fullDirty >> 6;
             // Same mapping as in showDropdownField: enabled, tooltip and hint move from bits 10–18
@@ -699,7 +699,7 @@ public abstract class DocumentPreferencesKt {
     }
 
     // Parses the edited text (comma or dot as decimal separator); on invalid input the field shows the old value again.
-    public static final void commitNumber(Double current, ValueCallback onChange, StateHolder text) {
+    public static final void commitNumber(Double current, ValueCallback onChange, MutableState text) {
         // Example: " 1,5 " trims to "1,5", becomes "1.5" and parses to 1.5.
         Double parsed = NumberParsing.toDoubleOrNull(
                 StringTools.replaceChar(TextTrim.trim((String) text.getValue()).toString(), ',', '.'));
@@ -720,7 +720,7 @@ public abstract class DocumentPreferencesKt {
      * Ordinals 0–6 are app screens. Every other ordinal goes to showDocumentSection.
      */
     public static final void showPreferenceSection(PanelSection section, MainActivity activity,
-            PreferencesLoader loader, UiComposer composer, int changed) {
+            PreferencesLoader loader, Composer composer, int changed) {
         composer.startRestartGroup(-862218440);
         int dirty = (composer.changedInt(section.ordinal()) ? 4 : 2) | changed
                 | (composer.changedInstance(activity) ? 32 : 16) | (composer.changedInstance(loader) ? 256 : 128);
@@ -783,7 +783,7 @@ public abstract class DocumentPreferencesKt {
     /**
      * Null or empty text draws nothing. Other text is drawn small in the muted color at 80% alpha.
      */
-    public static final void showHint(String text, UiComposer composer, int changed) {
+    public static final void showHint(String text, Composer composer, int changed) {
         composer.startRestartGroup(1454124803);
         int dirty;
         if ((changed & 6) == 0) {
@@ -819,7 +819,7 @@ public abstract class DocumentPreferencesKt {
      * defaults 8 makes hint null.
      */
     public static final void showOptionRow(String title, boolean enabled, String tooltip, String hint,
-            ComposableBlock content, UiComposer composer, int changed, int defaults) {
+            ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-86755718);
         int dirty;
         if ((changed & 6) == 0) {
@@ -867,7 +867,7 @@ public abstract class DocumentPreferencesKt {
             ComposeWriter.set(ComposeKeys.setKeyHash, composer, keyHashValue);
             ComposeWriter.applyKeyHash(composer);
             ComposeWriter.set(ComposeKeys.setModifier, composer, modifier);
-            ComposableBlock row = ComposableLambdas.rememberLambda(-1734091806,
+            ComposableLambdaImpl row = ComposableLambdas.rememberLambda(-1734091806,
                     new OptionRowContent(title, enabled, content, (byte) 11), composer);
             if (tooltip != null) {
                 composer.startReplaceGroup(1088353281);
@@ -899,7 +899,7 @@ public abstract class DocumentPreferencesKt {
     }
 
     public static final void showSectionList(ArrayList sections, PanelSection current, ValueCallback onSelect,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(585333524);
         int dirty = changed | (composer.changedInstance(sections) ? 4 : 2)
                 | (composer.changedInt(current.ordinal()) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
@@ -1014,7 +1014,7 @@ public abstract class DocumentPreferencesKt {
      * null, and 0x20 replaces the callback with a remembered one.
      */
     public static final void showSwitchRow(String title, boolean checked, boolean enabled, String tooltip,
-            String hint, ValueCallback onCheckedChange, UiComposer composer, int changed, int defaults) {
+            String hint, ValueCallback onCheckedChange, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1560393362);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -1079,7 +1079,7 @@ public abstract class DocumentPreferencesKt {
                 }
                 callback = (ValueCallback) callbackValue;
             }
-            ComposableBlock content = ComposableLambdas.rememberLambda(-1188630647,
+            ComposableLambdaImpl content = ComposableLambdas.rememberLambda(-1188630647,
                     new OptionContent(callback, checked, enabled), composer);
             int shifted = dirty >> 3;
             // dirty >> 3 maps enabled (7–9), tooltip (10–12) and hint (13–15) onto showOptionRow's
@@ -1097,7 +1097,7 @@ public abstract class DocumentPreferencesKt {
     }
 
     public static final void showTextFieldRow(String title, String value, boolean enabled,
-            ValueCallback onValueChange, UiComposer composer, int changed) {
+            ValueCallback onValueChange, Composer composer, int changed) {
         composer.startRestartGroup(328045435);
         int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changedBoolean(enabled) ? 256 : 128)
                 | 0xc00 | (composer.changedInstance(onValueChange) ? 16384 : 8192);
@@ -1116,7 +1116,7 @@ public abstract class DocumentPreferencesKt {
         }
     }
 
-    public static final void showLinkRow(String label, String url, String tooltip, UiComposer composer, int changed,
+    public static final void showLinkRow(String label, String url, String tooltip, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-279885876);
         int dirty;
@@ -1153,8 +1153,8 @@ public abstract class DocumentPreferencesKt {
         }
     }
 
-    public static final void showPreferencesPage(MainActivity activity, StateHolder selected, Action onClose,
-            UiComposer composer, int changed) {
+    public static final void showPreferencesPage(MainActivity activity, MutableState selected, Action onClose,
+            Composer composer, int changed) {
         composer.startRestartGroup(-1111894799);
         int dirty = (composer.changedInstance(activity) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16)
                 | (composer.changedInstance(onClose) ? 256 : 128);
@@ -1194,7 +1194,7 @@ public abstract class DocumentPreferencesKt {
      * name must not be null. An empty name gives the generic sentence; any other name is
      * substituted for %s.
      */
-    public static final String describeDocument(String name, UiComposer composer) {
+    public static final String describeDocument(String name, Composer composer) {
         String text;
         if (name.length() == 0) {
             composer.startReplaceGroup(-1135933234);
@@ -1247,7 +1247,7 @@ public abstract class DocumentPreferencesKt {
                 stateValue = StyleSettingsMapper.mutableOf(PanelSection.ACCOUNT);
                 states.put(activity, stateValue);
             }
-            StateHolder selected = (StateHolder) stateValue;
+            MutableState selected = (MutableState) stateValue;
             if (match != null) {
                 // The selection changes even when the overlay already exists, so a later call
                 // switches the visible section.
@@ -1258,7 +1258,7 @@ public abstract class DocumentPreferencesKt {
                 ComposeHostView view = new ComposeHostView(activity);
                 view.setTag("mp_preferences");
                 ComposeLambda2 overlay = new ComposeLambda2(activity, selected, content, view);
-                view.setContent(new ComposableBlock(610479717, true, overlay));
+                view.setContent(new ComposableLambdaImpl(610479717, true, overlay));
                 // -2 is WRAP_CONTENT for both width and height.
                 content.addView(view, new FrameLayout.LayoutParams(-2, -2));
             }

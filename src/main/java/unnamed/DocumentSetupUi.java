@@ -58,7 +58,7 @@ public abstract class DocumentSetupUi {
      * This is a clickable row with a 32 dp checkbox and a 13 sp label, and both the row and the
      * box call onCheckedChange.
      */
-    public static final void CheckboxRow(String label, boolean checked, Callback onCheckedChange, UiComposer composer,
+    public static final void CheckboxRow(String label, boolean checked, Callback onCheckedChange, Composer composer,
             int changed) {
         label.getClass();
         onCheckedChange.getClass();
@@ -129,7 +129,7 @@ public abstract class DocumentSetupUi {
      * This is an integer text field with two arrows. The edit action and both arrow actions are
      * built from range and the shared current holder.
      */
-    public static final void NumberStepper(int value, IntSpan range, Callback onValueChange, UiComposer composer,
+    public static final void NumberStepper(int value, IntSpan range, Callback onValueChange, Composer composer,
             int changed) {
         composer.startRestartGroup(-586515922);
         int dirty = changed | (composer.changedInt(value) ? 4 : 2) | (composer.changedInstance(range) ? 32 : 16);
@@ -271,7 +271,7 @@ public abstract class DocumentSetupUi {
      * is given, it is wired to the IME action and to the key handler.
      */
     public static final void InputField(String value, Callback onValueChange, UiModifier modifier, boolean numeric,
-            Action onDone, UiComposer composer, int changed, int defaults) {
+            Action onDone, Composer composer, int changed, int defaults) {
         value.getClass();
         onValueChange.getClass();
         modifier.getClass();
@@ -310,7 +310,7 @@ public abstract class DocumentSetupUi {
                 remembered = StateFactory.mutableStateOf(new TextValue(0L, 6, value));
                 composer.updateRememberedValue(remembered);
             }
-            StateHolder fieldValue = (StateHolder) remembered;
+            MutableState fieldValue = (MutableState) remembered;
             // When the caller's text differs from the field, the field takes it and puts the
             // cursor at the end; for example, "120" gives selection 3..3. Equal text leaves the
             // selection alone, so an edit echoed back by the caller does not move the cursor.
@@ -336,7 +336,7 @@ public abstract class DocumentSetupUi {
                 rememberedFocused = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFocused);
             }
-            StateHolder focused = (StateHolder) rememberedFocused;
+            MutableState focused = (MutableState) rememberedFocused;
             // The commit action comes from the enclosing ConfirmDialog through valueStyle.
             Action onCommit = (Action) composer.consume(DocumentSetupUi.valueStyle);
             TextValue textValue = (TextValue) fieldValue.getValue();
@@ -415,7 +415,7 @@ public abstract class DocumentSetupUi {
      * through valueStyle. Fields inside the content reach the dialog this way.
      */
     public static final void ConfirmDialog(String title, Action onDismiss, String confirmLabel, boolean confirmEnabled,
-            Action onConfirm, ComposableBlock content, UiComposer composer, int changed, int defaults) {
+            Action onConfirm, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         title.getClass();
         onDismiss.getClass();
         confirmLabel.getClass();
@@ -498,7 +498,7 @@ public abstract class DocumentSetupUi {
      * Edits the session's document setup. The form state is seeded from setup, and OK applies the
      * edits through applyDocumentSetup.
      */
-    public static final void DocumentSetupDialog(DocumentSession session, Action onDismiss, UiComposer composer,
+    public static final void DocumentSetupDialog(DocumentSession session, Action onDismiss, Composer composer,
             int changed) {
         session.getClass();
         onDismiss.getClass();
@@ -539,7 +539,7 @@ public abstract class DocumentSetupUi {
                 rememberedIntent = StateFactory.mutableStateOf(setup.optString("intent", "PrintIntent"));
                 composer.updateRememberedValue(rememberedIntent);
             }
-            StateHolder intent = (StateHolder) rememberedIntent;
+            MutableState intent = (MutableState) rememberedIntent;
             Object rememberedPageCount = composer.rememberedValue();
             IntStateHolder pageCount = (IntStateHolder) (rememberedPageCount == empty
                     ? MiscHelpers.newIntState(setup.optInt("pageCount", 1), composer) : rememberedPageCount);
@@ -551,7 +551,7 @@ public abstract class DocumentSetupUi {
                 rememberedFacing = StateFactory.mutableStateOf(setup.optBoolean("facingPages"));
                 composer.updateRememberedValue(rememberedFacing);
             }
-            StateHolder facingPages = (StateHolder) rememberedFacing;
+            MutableState facingPages = (MutableState) rememberedFacing;
             Object rememberedWidth = composer.rememberedValue();
             if (rememberedWidth == empty) {
                 // The size falls back to Letter, 612 x 792 pt, when the setup lacks it.
@@ -572,7 +572,7 @@ public abstract class DocumentSetupUi {
                 rememberedScale = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedScale);
             }
-            StateHolder scaleContent = (StateHolder) rememberedScale;
+            MutableState scaleContent = (MutableState) rememberedScale;
             // The key lists fix the position of each value in bleeds, slugs and margins, and
             // applyDocumentSetup pairs keys and values by index.
             List bleedKeys = ListUtils.listOf(new String[]{"bleedTop", "bleedBottom", "bleedInside", "bleedOutside"});
@@ -590,7 +590,7 @@ public abstract class DocumentSetupUi {
                 rememberedBleeds = StateFactory.mutableStateOf(values);
                 composer.updateRememberedValue(rememberedBleeds);
             }
-            StateHolder bleeds = (StateHolder) rememberedBleeds;
+            MutableState bleeds = (MutableState) rememberedBleeds;
             Object rememberedSlugs = composer.rememberedValue();
             if (rememberedSlugs == empty) {
                 ArrayList values = new ArrayList<>(ListUtils.collectionSizeOrDefault(slugKeys));
@@ -601,7 +601,7 @@ public abstract class DocumentSetupUi {
                 rememberedSlugs = StateFactory.mutableStateOf(values);
                 composer.updateRememberedValue(rememberedSlugs);
             }
-            StateHolder slugs = (StateHolder) rememberedSlugs;
+            MutableState slugs = (MutableState) rememberedSlugs;
             // This is read on every composition, unlike the remembered form state, and it is part
             // of the apply action's key.
             boolean marginPresent = setup.optBoolean("marginPresent");
@@ -615,19 +615,19 @@ public abstract class DocumentSetupUi {
                 rememberedMargins = StateFactory.mutableStateOf(values);
                 composer.updateRememberedValue(rememberedMargins);
             }
-            StateHolder margins = (StateHolder) rememberedMargins;
+            MutableState margins = (MutableState) rememberedMargins;
             Object rememberedError = composer.rememberedValue();
             if (rememberedError == empty) {
                 rememberedError = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(rememberedError);
             }
-            StateHolder errorMessage = (StateHolder) rememberedError;
+            MutableState errorMessage = (MutableState) rememberedError;
             Object rememberedNotice = composer.rememberedValue();
             if (rememberedNotice == empty) {
                 rememberedNotice = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedNotice);
             }
-            StateHolder noticeState = (StateHolder) rememberedNotice;
+            MutableState noticeState = (MutableState) rememberedNotice;
             String title = StringResources.stringResource("Document Setup", new Object[0], composer);
             String okLabel = StringResources.stringResource("OK", new Object[0], composer);
             boolean invalid = composer.changedInstance(setup) | composer.changedInstance(session)
@@ -665,14 +665,14 @@ public abstract class DocumentSetupUi {
                     composer.updateRememberedValue(clearNotice);
                 }
                 Action onNoticeDismiss = (Action) clearNotice;
-                ComposableBlock confirmButton = ComposableLambdaFactory.rememberLambda(455640826,
+                ComposableLambdaImpl confirmButton = ComposableLambdaFactory.rememberLambda(455640826,
                         new PreviewLambda(noticeState, onDismiss, session, setup, bleedKeys, slugKeys, marginPresent,
                                 marginKeys, intent, pageCount, startPage, facingPages, pageWidth, pageHeight, bleeds, slugs,
                                 margins, scaleContent, context, errorMessage),
                         composer);
-                ComposableBlock dismissButton = ComposableLambdaFactory.rememberLambda(-1268967496,
+                ComposableLambdaImpl dismissButton = ComposableLambdaFactory.rememberLambda(-1268967496,
                         new StateContent(noticeState, (byte) 16), composer);
-                ComposableBlock noticeText = ComposableLambdaFactory.rememberLambda(439087317,
+                ComposableLambdaImpl noticeText = ComposableLambdaFactory.rememberLambda(439087317,
                         new ComposeContentLambda(notice, (byte) 0), composer);
                 DialogComposables.alertDialog(onNoticeDismiss, confirmButton, null, dismissButton,
                         ButtonStyles.setupNoticeTitle, noticeText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
@@ -691,10 +691,10 @@ public abstract class DocumentSetupUi {
      * Collects the fields that differ from the original setup and applies them through the native session.
      */
     public static final void applyDocumentSetup(Action onDismiss, DocumentSession session, JSONObject setup,
-            List bleedKeys, List slugKeys, boolean marginPresent, List marginKeys, StateHolder intent,
-            IntStateHolder pageCount, IntStateHolder startPage, StateHolder facingPages, DoubleStateHolder pageWidth,
-            DoubleStateHolder pageHeight, StateHolder bleeds, StateHolder slugs, StateHolder margins,
-            StateHolder scaleContent, Context context, StateHolder errorMessage) {
+            List bleedKeys, List slugKeys, boolean marginPresent, List marginKeys, MutableState intent,
+            IntStateHolder pageCount, IntStateHolder startPage, MutableState facingPages, DoubleStateHolder pageWidth,
+            DoubleStateHolder pageHeight, MutableState bleeds, MutableState slugs, MutableState margins,
+            MutableState scaleContent, Context context, MutableState errorMessage) {
         try {
             // Only fields that differ from the setup read when the dialog opened go into the
             // change set.
@@ -846,7 +846,7 @@ public abstract class DocumentSetupUi {
      * factor and onChange.
      */
     public static final void UnitsSection(String title, List sizes, UnitStyle unit, double factor, List values,
-            BinaryOperation onChange, UiComposer composer, int changed) {
+            BinaryOperation onChange, Composer composer, int changed) {
         composer.startRestartGroup(-663910964);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(sizes) ? 32 : 16)
                 | (composer.changedInt(unit.ordinal()) ? 256 : 128) | (composer.changedInstance(values) ? 16384 : 8192);
@@ -870,7 +870,7 @@ public abstract class DocumentSetupUi {
     /**
      * Shows a row with a 150 dp label and the content, 8 dp apart.
      */
-    public static final void SectionHeader(String label, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void SectionHeader(String label, ComposableLambdaImpl content, Composer composer, int changed) {
         label.getClass();
         composer.startRestartGroup(-186711733);
         int dirty;
@@ -918,7 +918,7 @@ public abstract class DocumentSetupUi {
     }
 
     public static final void FormattedValue(double value, UnitStyle unit, double firstLimit, double secondLimit,
-            int width, Callback onValueChange, UiComposer composer, int changed, int defaults) {
+            int width, Callback onValueChange, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1977757716);
         int dirty = (composer.changedDouble(value) ? 4 : 2) | changed | (composer.changedInt(unit.ordinal()) ? 32 : 16);
         int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer.changedDouble(firstLimit) ? 256 : 128) : dirty)
@@ -973,7 +973,7 @@ public abstract class DocumentSetupUi {
     }
 
     public static final void LabeledValueRow(String label, double value, UnitStyle unit, double firstLimit,
-            double secondLimit, Callback onValueChange, UiComposer composer, int changed) {
+            double secondLimit, Callback onValueChange, Composer composer, int changed) {
         composer.startRestartGroup(-308080544);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedDouble(value) ? 32 : 16)
                 | (composer.changedInt(unit.ordinal()) ? 256 : 128);
@@ -991,7 +991,7 @@ public abstract class DocumentSetupUi {
         }
     }
 
-    public static final void NewDocumentDialog(Action onDismiss, Callback onCreate, UiComposer composer, int changed) {
+    public static final void NewDocumentDialog(Action onDismiss, Callback onCreate, Composer composer, int changed) {
         onDismiss.getClass();
         onCreate.getClass();
         composer.startRestartGroup(-1688094791);
@@ -1038,7 +1038,7 @@ public abstract class DocumentSetupUi {
                 remembered = StateFactory.mutableStateOf(params);
                 composer.updateRememberedValue(remembered);
             }
-            StateHolder docParams = (StateHolder) remembered;
+            MutableState docParams = (MutableState) remembered;
             // The unit follows the current params on every composition, so a unit change in the
             // form takes effect at once.
             String unitName = ((NewDocParams) docParams.getValue()).unitName;
@@ -1071,7 +1071,7 @@ public abstract class DocumentSetupUi {
      * value until the user edits it.
      */
     public static final void LabeledTextField(String value, UiModifier modifier, boolean liveUpdates,
-            Callback onTextChange, Callback onCommit, UiComposer composer, int changed, int defaults) {
+            Callback onTextChange, Callback onCommit, Composer composer, int changed, int defaults) {
         String original = value;
         value.getClass();
         modifier.getClass();
@@ -1122,7 +1122,7 @@ public abstract class DocumentSetupUi {
                 rememberedDraft = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedDraft);
             }
-            StateHolder draftText = (StateHolder) rememberedDraft;
+            MutableState draftText = (MutableState) rememberedDraft;
             boolean commitInvalid = valueBits == 4 | composer.changed(draftText) | (0xe000 & dirty3) == 16384;
             Object commit = composer.rememberedValue();
             if (commitInvalid || commit == empty) {
@@ -1188,7 +1188,7 @@ public abstract class DocumentSetupUi {
         }
     }
 
-    public static final void PagePreview(DocumentSession session, UiModifier modifier, UiComposer composer,
+    public static final void PagePreview(DocumentSession session, UiModifier modifier, Composer composer,
             int changed) {
         session.getClass();
         composer.startRestartGroup(-1240724036);
@@ -1236,7 +1236,7 @@ public abstract class DocumentSetupUi {
      * A bordered header shows label(selected), and clicking it opens a dropdown of options.
      */
     public static final void ExpandableSection(Object selected, List options, ComposableLabel label,
-            UiModifier modifier, Callback onSelect, UiComposer composer, int changed) {
+            UiModifier modifier, Callback onSelect, Composer composer, int changed) {
         composer.startRestartGroup(1952682805);
         int dirty = (composer.changed(selected) ? 4 : 2) | changed;
         int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(options) ? 32 : 16) : dirty)
@@ -1251,7 +1251,7 @@ public abstract class DocumentSetupUi {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            StateHolder expanded = (StateHolder) remembered;
+            MutableState expanded = (MutableState) remembered;
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(CallOptions.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ColorValue localMap = composer.currentCompositionLocalMap();
@@ -1329,7 +1329,7 @@ public abstract class DocumentSetupUi {
         }
     }
 
-    public static final void PairedButtonRow(int count, Action onConfirm, Action onCancel, UiComposer composer,
+    public static final void PairedButtonRow(int count, Action onConfirm, Action onCancel, Composer composer,
             int changed) {
         onConfirm.getClass();
         onCancel.getClass();
@@ -1359,7 +1359,7 @@ public abstract class DocumentSetupUi {
     }
 
     public static final void IconButtonRow(String message, Action onConfirm, Action onCancel, Action onDismiss,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         onConfirm.getClass();
         onCancel.getClass();
         onDismiss.getClass();
@@ -1389,7 +1389,7 @@ public abstract class DocumentSetupUi {
      * Records this element's layout coordinates and hands them, with state, to a tap handler. The
      * pointer input restarts when state changes.
      */
-    public static final UiModifier rememberPointerModifier(ConfirmState state, UiComposer composer) {
+    public static final UiModifier rememberPointerModifier(ConfirmState state, Composer composer) {
         state.getClass();
         Object remembered = composer.rememberedValue();
         SharedCompanion empty = ComposerEmpty.empty;

@@ -17,7 +17,7 @@ public abstract class DpAnimations {
     /**
      * Animates a Dp target with the Dp owner and no visibility threshold.
      */
-    public static final BooleanState animateDp(float targetValue, SpringConfig animationSpec, ComposerHandle composer) {
+    public static final BooleanState animateDp(float targetValue, SpringConfig animationSpec, Composer composer) {
         return animateCore(new FloatCompare(targetValue), DefaultColors.DP_OWNER, animationSpec, null, "DpAnimation", composer, 0, 8);
     }
 
@@ -26,7 +26,7 @@ public abstract class DpAnimations {
      * the label is "aipill". i is shifted left by 3 and masked with 57344, so i = 1024 passes 8192
      * on.
      */
-    public static final BooleanState animateFloat(float targetValue, SpringConfig animationSpec, ComposerHandle composer, int i, int i2) {
+    public static final BooleanState animateFloat(float targetValue, SpringConfig animationSpec, Composer composer, int i, int i2) {
         int i4 = i2 & 2;
         SpringConfig springSpec = defaultSpec;
         if (i4 != 0) {
@@ -62,7 +62,7 @@ public abstract class DpAnimations {
      * value holder, channel, send action, effect. Changing that order mismatches the stored
      * values.
      */
-    public static final BooleanState animateCore(Object targetValue, AnimationOwner owner, AnimationPlan animationSpec, Float visibilitySnap, String label, ComposerHandle composer, int i, int i2) {
+    public static final BooleanState animateCore(Object targetValue, AnimationOwner owner, AnimationPlan animationSpec, Float visibilitySnap, String label, Composer composer, int i, int i2) {
         if ((i2 & 8) != 0) {
             visibilitySnap = null;
         }
@@ -73,14 +73,14 @@ public abstract class DpAnimations {
             rememberedValue = StyleSettingsMapper.createStateHolder(null);
             composer.updateRememberedValue(rememberedValue);
         }
-        ValueSetter valueSetter = (ValueSetter) rememberedValue;
+        MutableState valueSetter = (MutableState) rememberedValue;
         Object rememberedValue2 = composer.rememberedValue();
         if (rememberedValue2 == emptyKey) {
             rememberedValue2 = new AnimatedValueHolder(targetValue, owner, visibilitySnap);
             composer.updateRememberedValue(rememberedValue2);
         }
         AnimatedValueHolder animatedValueHolder = (AnimatedValueHolder) rememberedValue2;
-        ValueSetter rememberMutableState2 = StyleSettingsMapper.rememberMutableState(null, composer);
+        MutableState rememberMutableState2 = StyleSettingsMapper.rememberMutableState(null, composer);
         // A spring spec takes over the requested visibility threshold.
         if (visibilitySnap != null && animationSpec instanceof SpringConfig) {
             SpringConfig springSpec2 = (SpringConfig) animationSpec;
@@ -88,7 +88,7 @@ public abstract class DpAnimations {
                 animationSpec = new SpringConfig(springSpec2.dampingRatio, springSpec2.stiffness, visibilitySnap);
             }
         }
-        ValueSetter rememberMutableState3 = StyleSettingsMapper.rememberMutableState(animationSpec, composer);
+        MutableState rememberMutableState3 = StyleSettingsMapper.rememberMutableState(animationSpec, composer);
         Object rememberedValue3 = composer.rememberedValue();
         if (rememberedValue3 == emptyKey) {
             rememberedValue3 = ChannelFactory.create(-1, 6, null);

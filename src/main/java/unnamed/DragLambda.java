@@ -10,16 +10,16 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class DragLambda implements BinaryOperation {
    public final byte kind;
    public final Object target;
-   public final ValueSetter anchorState;
-   public final ValueSetter originXState;
-   public final ValueSetter originYState;
-   public final ValueSetter pointerXState;
-   public final ValueSetter pointerYState;
-   public final ValueSetter activeState;
+   public final MutableState anchorState;
+   public final MutableState originXState;
+   public final MutableState originYState;
+   public final MutableState pointerXState;
+   public final MutableState pointerYState;
+   public final MutableState activeState;
    public final Object extra;
 
-   public DragLambda(Object target, ValueSetter anchorState, ValueSetter originXState, ValueSetter originYState,
-         ValueSetter pointerXState, ValueSetter pointerYState, ValueSetter activeState, Object extra, byte kind) {
+   public DragLambda(Object target, MutableState anchorState, MutableState originXState, MutableState originYState,
+         MutableState pointerXState, MutableState pointerYState, MutableState activeState, Object extra, byte kind) {
       this.kind = kind;
       this.target = target;
       this.anchorState = anchorState;
@@ -39,7 +39,7 @@ public final class DragLambda implements BinaryOperation {
       switch (this.kind) {
          case 0: {
             DragState state = (DragState) target;
-            ValueSetter extraState = (ValueSetter) extra;
+            MutableState extraState = (MutableState) extra;
             // Both arguments must be boxed Doubles, or the casts throw.
             double x = (Double) first;
             double y = (Double) second;
@@ -50,7 +50,7 @@ public final class DragLambda implements BinaryOperation {
          }
          case 1: {
             DragState state = (DragState) target;
-            ValueSetter extraState = (ValueSetter) extra;
+            MutableState extraState = (MutableState) extra;
             double x = (Double) first;
             double y = (Double) second;
             double value = state.value;
@@ -60,7 +60,7 @@ public final class DragLambda implements BinaryOperation {
          }
          case 2: {
             DragState state = (DragState) target;
-            ValueSetter extraState = (ValueSetter) extra;
+            MutableState extraState = (MutableState) extra;
             double x = (Double) first;
             double y = (Double) second;
             double value = state.value;
@@ -75,7 +75,7 @@ public final class DragLambda implements BinaryOperation {
             int changed = (Integer) second;
             // Skipped only when the change bits in 1 and 2 equal 2 and bit 0 is clear.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               ValueSetter anchor = this.anchorState;
+               MutableState anchor = this.anchorState;
                // The drag handler is rebuilt when the anchor state or the color changes. The |
                // makes both changed() calls run.
                boolean invalid = composer.changed(anchor) | composer.changed(color);

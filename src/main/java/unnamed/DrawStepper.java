@@ -17,7 +17,7 @@ public final class DrawStepper implements BinaryOperation {
       this.state = state;
    }
 
-   public DrawStepper(Object state, double scale, ValueSetter callback, byte kind) {
+   public DrawStepper(Object state, double scale, MutableState callback, byte kind) {
       this.kind = kind;
       this.state = state;
       this.scale = scale;
@@ -35,7 +35,7 @@ public final class DrawStepper implements BinaryOperation {
       switch (kind) {
          case 0: {
             ValueRange range = (ValueRange) state;
-            BooleanState valueState = (ValueSetter) callback;
+            BooleanState valueState = (MutableState) callback;
             Constraints2 position = (Constraints2) first;
             ScaleCalculator size = (ScaleCalculator) second;
             // The callback is read from the state on each event, so the latest one set is the one
@@ -51,7 +51,7 @@ public final class DrawStepper implements BinaryOperation {
          case 1: {
             UnaryFunction onChange = (UnaryFunction) callback;
             ValueRange range = (ValueRange) state;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
             // Bit 0 and the low two bits of flags decide whether the body may be skipped. When it
             // is skipped, nothing below runs.
@@ -76,7 +76,7 @@ public final class DrawStepper implements BinaryOperation {
          default: {
             DocumentSession session = (DocumentSession) state;
             CounterState counter = (CounterState) callback;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
             if (!composer.shouldRun(flags & 1, (flags & 3) != 2)) {
                composer.skipRemaining();

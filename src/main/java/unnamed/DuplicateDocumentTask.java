@@ -17,10 +17,10 @@ public final class DuplicateDocumentTask implements Action {
     public final Lock lookup;
     public final List<JSONObject> documents;
     public final JSONObject source;
-    public final ValueSetter onDone;
-    public final ValueSetter onSuccess;
+    public final MutableState onDone;
+    public final MutableState onSuccess;
     public final DocumentSession state;
-    public final ValueSetter onError;
+    public final MutableState onError;
 
     public DuplicateDocumentTask(
         JSONObject source,
@@ -28,9 +28,9 @@ public final class DuplicateDocumentTask implements Action {
         Context context,
         DocumentSession stateRef,
         long documentId,
-        ValueSetter onDocumentReconstructed,
-        ValueSetter onDocumentReconstructionFail,
-        ValueSetter onDocumentReconstructionProgress,
+        MutableState onDocumentReconstructed,
+        MutableState onDocumentReconstructionFail,
+        MutableState onDocumentReconstructionProgress,
         Lock idx
     ) {
         this.source = source;

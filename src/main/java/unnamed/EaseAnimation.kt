@@ -2,8 +2,8 @@ package unnamed
 
 class EaseAnimation(
     private val target: Double,
-    private val outputFlow: ValueSetter,
-    private val doneFlow: ValueSetter
+    private val outputFlow: MutableState,
+    private val doneFlow: MutableState
 ) {
 
     // Position of [tEnd] between insets of [tStart] at both edges of the width, clamped to 0..1 and scaled by [target].

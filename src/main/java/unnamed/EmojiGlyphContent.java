@@ -13,11 +13,11 @@ public final class EmojiGlyphContent implements ea1 {
     public final v71 $emojiFont;
     public final Lock $sizeState;
     public final boolean $this_EmojiGlyph;
-    public final w12 $selectedCp;
+    public final MutableState $selectedCp;
     public final w82 $t;
     public final Document $onTap;
 
-    public EmojiGlyphContent(w82 colorScheme, int i, boolean zI, Document onTap, Lock sizeState, w12 mutableState, v71 emojiFont) {
+    public EmojiGlyphContent(w82 colorScheme, int i, boolean zI, Document onTap, Lock sizeState, MutableState mutableState, v71 emojiFont) {
         this.$t = colorScheme;
         this.$codePoint = i;
         this.$this_EmojiGlyph = zI;
@@ -29,7 +29,7 @@ public final class EmojiGlyphContent implements ea1 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        za1 composer = (za1) obj;
+        Composer composer = (Composer) obj;
         int iIntValue = ((Number) obj2).intValue();
         if (composer.S(iIntValue & 1, (iIntValue & 3) != 2)) {
             List textWrapModes = TextPanelsKt.TEXT_WRAP_MODES;

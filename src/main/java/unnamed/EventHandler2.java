@@ -35,7 +35,7 @@ public final class EventHandler2 implements ObjectHandler {
         KeyEvent keyEvent = ((KeyEventWrapper) arg).event;
         keyEvent.getClass();
         // Consumes only a confirm key, and only while the flag is true.
-        if (CommandId.matches(KeyCodes.mapKeyCode(keyEvent.getKeyCode()), CommandId.CONFIRM) && ((Boolean) ((ValueSetter) source).getValue()).booleanValue()) {
+        if (CommandId.matches(KeyCodes.mapKeyCode(keyEvent.getKeyCode()), CommandId.CONFIRM) && ((Boolean) ((MutableState) source).getValue()).booleanValue()) {
           GridDisplayHelper.applyDefaults((GridDisplayHelper) target);
           go0 = true;
         }
@@ -90,7 +90,7 @@ public final class EventHandler2 implements ObjectHandler {
         return UnitValue.INSTANCE;
       case 5:
         KeyEvent ke = ((KeyEventWrapper) arg).event;
-        ValueSetter setter0 = (ValueSetter) source;
+        MutableState setter0 = (MutableState) source;
         // Never consumes the event; it only clears the flag once the target is inactive.
         if (!((ActiveFlag) target).isActive()) {
           setter0.setValue(false);
@@ -178,7 +178,7 @@ public final class EventHandler2 implements ObjectHandler {
       case 12:
         long packed0 = ((ColorData) arg).packed;
         FontItem item1 = (FontItem) target;
-        ValueSetter setter1 = (ValueSetter) source;
+        MutableState setter1 = (MutableState) source;
         List names0 = TextStylePanels.fontSizes;
         // The packed colour is ignored; only the item's name is stored.
         setter1.setValue(item1.name);

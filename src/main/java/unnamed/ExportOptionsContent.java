@@ -4,15 +4,15 @@ package unnamed;
  * Kind 0 draws the swatch name and type section. Any other kind draws the export range options.
  */
 public final class ExportOptionsContent implements TriFunction {
-    public final ValueSetter bleedState;
-    public final ValueSetter allPagesState;
-    public final ValueSetter spreadsState;
+    public final MutableState bleedState;
+    public final MutableState allPagesState;
+    public final MutableState spreadsState;
     public final byte kind;
 
     /**
      * The argument order differs from the field order.
      */
-    public ExportOptionsContent(ValueSetter allPagesState, ValueSetter spreadsState, ValueSetter bleedState, byte b) {
+    public ExportOptionsContent(MutableState allPagesState, MutableState spreadsState, MutableState bleedState, byte b) {
         this.kind = b;
 
         this.allPagesState = allPagesState;
@@ -25,12 +25,12 @@ public final class ExportOptionsContent implements TriFunction {
         byte b = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
 
-        ValueSetter valueSetter = this.bleedState;
-        ValueSetter valueSetter2 = this.spreadsState;
-        ValueSetter valueSetter3 = this.allPagesState;
+        MutableState valueSetter = this.bleedState;
+        MutableState valueSetter2 = this.spreadsState;
+        MutableState valueSetter3 = this.allPagesState;
         switch (b) {
             case 0: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
 
                 // The body runs unless bits 0x11 of the flags equal exactly 16. Otherwise the
@@ -58,7 +58,7 @@ public final class ExportOptionsContent implements TriFunction {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
 
                 // Same skip rule as kind 0: the body runs unless bits 0x11 equal exactly 16.

@@ -20,15 +20,15 @@ public final class ExportPanelContent implements TriFunction {
     public final Object holder;
     public final Object second;
     public final Object third;
-    public final ValueSetter state;
+    public final MutableState state;
 
     /**
      * Variant 1 constructor. The arguments do not follow field order: copyLinks goes into `state`,
      * which case 1 reads as the copy-links checkbox, while copyFonts and includePdf go into second
      * and third.
      */
-    public ExportPanelContent(JSONObject summary, ValueSetter folderName, ValueSetter copyLinks, ValueSetter copyFonts,
-            ValueSetter includePdf) {
+    public ExportPanelContent(JSONObject summary, MutableState folderName, MutableState copyLinks, MutableState copyFonts,
+            MutableState includePdf) {
         variant = 1;
         this.target = summary;
         this.holder = folderName;
@@ -39,7 +39,7 @@ public final class ExportPanelContent implements TriFunction {
 
     private final Object renderGroupMenu(Object scopeArg, Object composerArg, Object changedArg) {
         String groupKey = (String) this.target;
-        ValueSetter groupState = (ValueSetter) this.holder;
+        MutableState groupState = (MutableState) this.holder;
         DocumentSession session = (DocumentSession) this.second;
         GroupItem group = (GroupItem) this.third;
         Scope scope = (Scope) scopeArg;
@@ -61,7 +61,7 @@ public final class ExportPanelContent implements TriFunction {
             // then built once and reused until one of the four inputs changes. Remember calls are
             // positional, so their number and order must stay the same on every pass.
             Object newAction = composer.rememberedValue();
-            ValueSetter dialogState = this.state;
+            MutableState dialogState = this.state;
             EmptyMarker empty = EmptyKey.defaultKey;
             if (newInvalid || newAction == empty) {
                 // All three buttons build GroupAction from the same inputs. Only the trailing byte
@@ -100,7 +100,7 @@ public final class ExportPanelContent implements TriFunction {
         ComposeLambda nodeFactory = AlignmentKeys.nodeFactory;
         Unit done = Unit.instance;
         EmptyMarker empty = EmptyKey.defaultKey;
-        ValueSetter state = this.state;
+        MutableState state = this.state;
         Object holder = this.holder;
         Object third = this.third;
         Object second = this.second;
@@ -112,7 +112,7 @@ public final class ExportPanelContent implements TriFunction {
                     ColorSwatch swatch = (ColorSwatch) target;
                     ColorSwatch baseSwatch = (ColorSwatch) second;
                     ThemeColors2 colors = (ThemeColors2) third;
-                    ValueSetter tint = (ValueSetter) holder;
+                    MutableState tint = (MutableState) holder;
                     Scope scope = (Scope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -207,9 +207,9 @@ public final class ExportPanelContent implements TriFunction {
             case 1:
                 {
                     JSONObject summary = (JSONObject) target;
-                    ValueSetter folderName = (ValueSetter) holder;
-                    ValueSetter copyFonts = (ValueSetter) second;
-                    ValueSetter includePdf = (ValueSetter) third;
+                    MutableState folderName = (MutableState) holder;
+                    MutableState copyFonts = (MutableState) second;
+                    MutableState includePdf = (MutableState) third;
                     Scope scope = (Scope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -384,7 +384,7 @@ public final class ExportPanelContent implements TriFunction {
             case 2:
                 {
                     ExportFormat format = (ExportFormat) target;
-                    ValueSetter allPages = (ValueSetter) holder;
+                    MutableState allPages = (MutableState) holder;
                     Lock resolution = (Lock) second;
                     Lock quality = (Lock) third;
                     Scope scope = (Scope) scopeArg;
@@ -824,7 +824,7 @@ public final class ExportPanelContent implements TriFunction {
      * Parameters run target, second, third, holder, state, variant. The constructor below fills
      * the same fields from a different order, so each call must match the constructor it targets.
      */
-    public ExportPanelContent(Object target, Object second, Object third, Object holder, ValueSetter state, byte variant) {
+    public ExportPanelContent(Object target, Object second, Object third, Object holder, MutableState state, byte variant) {
         this.variant = variant;
         this.target = target;
         this.second = second;
@@ -837,7 +837,7 @@ public final class ExportPanelContent implements TriFunction {
      * Fills the same fields as the constructor above, with variant first and the two holders
      * before the plain objects.
      */
-    public ExportPanelContent(byte variant, ValueSetter holder, ValueSetter state, Object target, Object second,
+    public ExportPanelContent(byte variant, MutableState holder, MutableState state, Object target, Object second,
             Object third) {
         this.variant = variant;
         this.target = target;

@@ -26,7 +26,7 @@ val illuminantD65 = gq3(0.31271f, 0.32902f)
 @JvmField
 val illuminantD50Xyz = floatArrayOf(0.964212f, 1.0f, 0.825188f)
 
-fun checkboxRow(label: String, checked: Boolean, onCheckedChange: aa1, composer: za1, changed: Int) {
+fun checkboxRow(label: String, checked: Boolean, onCheckedChange: aa1, composer: Composer, changed: Int) {
     composer.c0(-1908134866)
     // Bit flags recording which arguments changed since the last composition.
     val dirty = changed or (if (composer.g(label)) 4 else 2) or (if (composer.h(checked)) 32 else 16)
@@ -76,7 +76,7 @@ fun checkboxRow(label: String, checked: Boolean, onCheckedChange: aa1, composer:
     }
 }
 
-fun radioButtonRow(label: String, selected: Boolean, onClick: p91, composer: za1, changed: Int) {
+fun radioButtonRow(label: String, selected: Boolean, onClick: p91, composer: Composer, changed: Int) {
     composer.c0(421781144)
     val flags = (if (composer.g(label)) 4 else 2) or changed or (if (composer.h(selected)) 32 else 16)
     // onClick is probed only when the caller left its 0x180 field empty.
@@ -124,8 +124,8 @@ fun exportDialog(
     confirmLabel: String,
     onDismiss: p91,
     onConfirm: p91,
-    content: ri0,
-    composer: za1,
+    content: ComposableLambdaImpl,
+    composer: Composer,
     changed: Int
 ) {
     composer.c0(-384156755)
@@ -166,7 +166,7 @@ fun exportDialog(
     }
 }
 
-fun exportHost(activity: MainActivity, document: NativeDocument?, composer: za1, changed: Int) {
+fun exportHost(activity: MainActivity, document: NativeDocument?, composer: Composer, changed: Int) {
     composer.c0(-1819794137)
     val dirty = (if (composer.i(activity)) 4 else 2) or changed or (if (composer.i(document)) 32 else 16)
     // 0x13 is 19 = 1+2+16; 18 means bit 0 is clear and both arguments are unchanged.
@@ -182,13 +182,13 @@ fun exportHost(activity: MainActivity, document: NativeDocument?, composer: za1,
             pendingFileSlot = r64.d(null)
             composer.k0(pendingFileSlot)
         }
-        val pendingFile = pendingFileSlot as w12
+        val pendingFile = pendingFileSlot as MutableState
         var pendingFolderSlot = composer.P()
         if (pendingFolderSlot === empty) {
             pendingFolderSlot = r64.d(null)
             composer.k0(pendingFolderSlot)
         }
-        var pendingFolder = pendingFolderSlot as w12
+        var pendingFolder = pendingFolderSlot as MutableState
         val fileContract = me(4.toByte())
         var onFileResult = composer.P()
         if (onFileResult === empty) {
@@ -359,7 +359,7 @@ fun exportHost(activity: MainActivity, document: NativeDocument?, composer: za1,
     }
 }
 
-fun exportFormatDialog(format: ExportFormat, onDismiss: p91, onExport: ga1, composer: za1, changed: Int) {
+fun exportFormatDialog(format: ExportFormat, onDismiss: p91, onExport: ga1, composer: Composer, changed: Int) {
     composer.c0(-198265679)
     val dirty = changed or (if (composer.e(format.ordinal)) 4 else 2) or (if (composer.i(onDismiss)) 32 else 16) or
         (if (composer.i(onExport)) 256 else 128)
@@ -370,7 +370,7 @@ fun exportFormatDialog(format: ExportFormat, onDismiss: p91, onExport: ga1, comp
             primaryEnabledSlot = r64.d(false)
             composer.k0(primaryEnabledSlot)
         }
-        val primaryEnabled = primaryEnabledSlot as w12
+        val primaryEnabled = primaryEnabledSlot as MutableState
         val primaryAmountSlot = composer.P()
         // Amount defaults: primary 150, secondary 90. Both toggles start disabled.
         val primaryAmount = (if (primaryAmountSlot === empty) r63.g(150, composer) else primaryAmountSlot) as pf2
@@ -379,7 +379,7 @@ fun exportFormatDialog(format: ExportFormat, onDismiss: p91, onExport: ga1, comp
             secondaryEnabledSlot = r64.d(false)
             composer.k0(secondaryEnabledSlot)
         }
-        val secondaryEnabled = secondaryEnabledSlot as w12
+        val secondaryEnabled = secondaryEnabledSlot as MutableState
         val secondaryAmountSlot = composer.P()
         val secondaryAmount = (if (secondaryAmountSlot === empty) r63.g(90, composer) else secondaryAmountSlot) as pf2
         val exportLabel = y94.h("Export", arrayOf<Any>(), composer)
@@ -411,7 +411,7 @@ fun exportFormatDialog(format: ExportFormat, onDismiss: p91, onExport: ga1, comp
     }
 }
 
-fun pdfExportDialog(onDismiss: p91, onExport: fa1, composer: za1, changed: Int) {
+fun pdfExportDialog(onDismiss: p91, onExport: fa1, composer: Composer, changed: Int) {
     composer.c0(1617604861)
     val dirty = (if (composer.i(onDismiss)) 4 else 2) or changed or (if (composer.i(onExport)) 32 else 16)
     if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
@@ -422,19 +422,19 @@ fun pdfExportDialog(onDismiss: p91, onExport: fa1, composer: za1, changed: Int) 
             firstOptionSlot = r64.d(true)
             composer.k0(firstOptionSlot)
         }
-        val firstOption = firstOptionSlot as w12
+        val firstOption = firstOptionSlot as MutableState
         var secondOptionSlot = composer.P()
         if (secondOptionSlot === empty) {
             secondOptionSlot = r64.d(false)
             composer.k0(secondOptionSlot)
         }
-        val secondOption = secondOptionSlot as w12
+        val secondOption = secondOptionSlot as MutableState
         var thirdOptionSlot = composer.P()
         if (thirdOptionSlot === empty) {
             thirdOptionSlot = r64.d(true)
             composer.k0(thirdOptionSlot)
         }
-        val thirdOption = thirdOptionSlot as w12
+        val thirdOption = thirdOptionSlot as MutableState
         val title = y94.h("Export Adobe PDF", arrayOf<Any>(), composer)
         val confirmLabel = y94.h("Export", arrayOf<Any>(), composer)
         val exportChanged = (dirty and 0x70) == 32
@@ -457,7 +457,7 @@ fun pdfExportDialog(onDismiss: p91, onExport: fa1, composer: za1, changed: Int) 
     }
 }
 
-fun packageDialog(document: NativeDocument, fileName: String, onDismiss: p91, onPackage: ga1, composer: za1, changed: Int) {
+fun packageDialog(document: NativeDocument, fileName: String, onDismiss: p91, onPackage: ga1, composer: Composer, changed: Int) {
     composer.c0(-1203947140)
     val flags = changed or (if (composer.i(document)) 4 else 2) or (if (composer.g(fileName)) 32 else 16) or
         (if (composer.i(onDismiss)) 256 else 128)
@@ -485,25 +485,25 @@ fun packageDialog(document: NativeDocument, fileName: String, onDismiss: p91, on
             folderNameSlot = r64.d(y94.g(context, "%s Folder", fileName))
             composer.k0(folderNameSlot)
         }
-        val folderName = folderNameSlot as w12
+        val folderName = folderNameSlot as MutableState
         var firstOptionSlot = composer.P()
         if (firstOptionSlot === empty) {
             firstOptionSlot = r64.d(true)
             composer.k0(firstOptionSlot)
         }
-        val firstOption = firstOptionSlot as w12
+        val firstOption = firstOptionSlot as MutableState
         var secondOptionSlot = composer.P()
         if (secondOptionSlot === empty) {
             secondOptionSlot = r64.d(true)
             composer.k0(secondOptionSlot)
         }
-        val secondOption = secondOptionSlot as w12
+        val secondOption = secondOptionSlot as MutableState
         var thirdOptionSlot = composer.P()
         if (thirdOptionSlot === empty) {
             thirdOptionSlot = r64.d(false)
             composer.k0(thirdOptionSlot)
         }
-        val thirdOption = thirdOptionSlot as w12
+        val thirdOption = thirdOptionSlot as MutableState
         val title = y94.h("Package", arrayOf<Any>(), composer)
         val confirmLabel = y94.h("Package\u2026", arrayOf<Any>(), composer)
         // The confirm action is rebuilt when onPackage's field 0x1c00 reports changed (2048) or

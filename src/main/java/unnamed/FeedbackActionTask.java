@@ -24,15 +24,15 @@ public final class FeedbackActionTask implements Action {
     public final Object extra1;
     public final Object extra2;
     public final String text;
-    public final ValueSetter output;
-    public final ValueSetter flag;
-    public final ValueSetter input;
+    public final MutableState output;
+    public final MutableState flag;
+    public final MutableState input;
 
     /**
      * Kind 0: sends a report about an AI answer. extra1 is the answer text, extra2 the optional
      * title, input holds the user's note, output the status text, and flag the sending flag.
      */
-    public FeedbackActionTask(Action primary, Context context, DocumentSession host, String text, String extra1, String extra2, ValueSetter output, ValueSetter flag, ValueSetter input) {
+    public FeedbackActionTask(Action primary, Context context, DocumentSession host, String text, String extra1, String extra2, MutableState output, MutableState flag, MutableState input) {
         this.kind = 0;
         this.primary = primary;
         this.context = context;
@@ -48,7 +48,7 @@ public final class FeedbackActionTask implements Action {
     /**
      * Kind 1: passes the edited properties of the item named text, as JSON, to primary.
      */
-    public FeedbackActionTask(UnaryFunction primary, String text, ValueSetter output, ValueSetter flag, ValueSetter input, ValueSetter context, ValueSetter host, ValueSetter extra1, ValueSetter extra2) {
+    public FeedbackActionTask(UnaryFunction primary, String text, MutableState output, MutableState flag, MutableState input, MutableState context, MutableState host, MutableState extra1, MutableState extra2) {
         this.kind = 1;
         this.primary = primary;
         this.text = text;
@@ -64,7 +64,7 @@ public final class FeedbackActionTask implements Action {
     /**
      * Kind 2: resets the topic state and puts a three-slot context menu into extra2.
      */
-    public FeedbackActionTask(String text, Context context, ValueSetter output, ValueSetter flag, List primary, ArrayList extra1, ValueSetter input, DocumentSession host, ValueSetter extra2) {
+    public FeedbackActionTask(String text, Context context, MutableState output, MutableState flag, List primary, ArrayList extra1, MutableState input, DocumentSession host, MutableState extra2) {
         this.kind = 2;
         this.text = text;
         this.context = context;
@@ -81,7 +81,7 @@ public final class FeedbackActionTask implements Action {
      * Kind 3: deletes rows through the "deleteRows" command. context lists names in order, extra1
      * holds the groups, and extra2 holds names to leave out of "styles".
      */
-    public FeedbackActionTask(GroupItem primary, ArrayList context, ValueSetter output, ValueSetter flag, ArrayList extra1, HashSet extra2, String text, DocumentSession host, ValueSetter input) {
+    public FeedbackActionTask(GroupItem primary, ArrayList context, MutableState output, MutableState flag, ArrayList extra1, HashSet extra2, String text, DocumentSession host, MutableState input) {
         this.kind = 3;
         this.primary = primary;
         this.context = context;
@@ -97,7 +97,7 @@ public final class FeedbackActionTask implements Action {
     /**
      * Kind 4: moves the style group in primary relative to the one in context.
      */
-    public FeedbackActionTask(GroupItem primary, GroupItem context, ValueSetter output, ValueSetter flag, ArrayList extra1, ValueSetter input, String text, DocumentSession host, ValueSetter extra2) {
+    public FeedbackActionTask(GroupItem primary, GroupItem context, MutableState output, MutableState flag, ArrayList extra1, MutableState input, String text, DocumentSession host, MutableState extra2) {
         this.kind = 4;
         this.primary = primary;
         this.context = context;
@@ -121,12 +121,12 @@ public final class FeedbackActionTask implements Action {
                     String text = this.text;
                     String str = (String) this.extra1;
                     String title = (String) this.extra2;
-                    ValueSetter valueSetter = this.input;
-                    ValueSetter valueSetter2 = this.output;
+                    MutableState valueSetter = this.input;
+                    MutableState valueSetter2 = this.output;
                     // A new send starts only when no status text is set yet, or flag is already
                     // true. Otherwise primary runs in its place.
                     if (((String) valueSetter2.getValue()) == null || ((Boolean) this.flag.getValue()).booleanValue()) {
-                        ValueSetter valueSetter3 = this.flag;
+                        MutableState valueSetter3 = this.flag;
                         // Flag and status are set before the thread starts, so the UI shows the
                         // sending state at once.
                         valueSetter3.setValue(Boolean.TRUE);
@@ -208,10 +208,10 @@ public final class FeedbackActionTask implements Action {
                 }
                 case 1: {
                     UnaryFunction function1 = (UnaryFunction) this.primary;
-                    ValueSetter valueSetter5 = (ValueSetter) this.context;
-                    ValueSetter valueSetter6 = (ValueSetter) this.host;
-                    ValueSetter valueSetter7 = (ValueSetter) this.extra1;
-                    ValueSetter valueSetter8 = (ValueSetter) this.extra2;
+                    MutableState valueSetter5 = (MutableState) this.context;
+                    MutableState valueSetter6 = (MutableState) this.host;
+                    MutableState valueSetter7 = (MutableState) this.extra1;
+                    MutableState valueSetter8 = (MutableState) this.extra2;
                     // output must hold a non-null name, which is trimmed. A null in any of the
                     // Boolean holders throws when it is unboxed.
                     JSONObject q = ExceptionFactory.jsonObjectOf("name", this.text);
@@ -228,16 +228,16 @@ public final class FeedbackActionTask implements Action {
                     List list = (List) this.primary;
                     ArrayList arrayList = (ArrayList) this.extra1;
                     DocumentSession documentSession = (DocumentSession) this.host;
-                    ValueSetter valueSetter9 = (ValueSetter) this.extra2;
+                    MutableState valueSetter9 = (MutableState) this.extra2;
                     String topic = this.text;
                     topic.getClass();
-                    ValueSetter valueSetter11 = this.output;
+                    MutableState valueSetter11 = this.output;
                     // The topic is stored and flag is cleared to an empty string before the menu
                     // is built.
                     valueSetter11.setValue(topic);
                     this.flag.setValue("");
                     String newLabel = StringResources.getString(context, "New Cross-Reference\u2026");
-                    ValueSetter valueSetter12 = this.input;
+                    MutableState valueSetter12 = this.input;
                     CrossReferenceAction crossReferenceAction = new CrossReferenceAction(list, context, arrayList, valueSetter11, valueSetter12, documentSession);
                     menuItems[0] = new ContextMenuItem(crossReferenceAction, newLabel, true);
                     // The middle slot is deliberately left null between the two real entries.
@@ -253,7 +253,7 @@ public final class FeedbackActionTask implements Action {
                     List arrayList = (ArrayList) this.context;
                     ArrayList arrayList2 = (ArrayList) this.extra1;
                     HashSet hashSet = (HashSet) this.extra2;
-                    ValueSetter valueSetter10 = this.output;
+                    MutableState valueSetter10 = this.output;
                     // output is cleared before the command is sent, whatever the outcome.
                     valueSetter10.setValue(null);
                     // If the clicked item is part of the selection in flag, every selected name is
@@ -318,7 +318,7 @@ public final class FeedbackActionTask implements Action {
                     // output and flag are cleared before the move is issued.
                     this.output.setValue(null);
                     this.flag.setValue(null);
-                    TablePaletteUi.moveStyleGroup(arrayList5, this.input, str7, (DocumentSession) this.host, (ValueSetter) this.extra2, groupItem.name, groupItem2.name);
+                    TablePaletteUi.moveStyleGroup(arrayList5, this.input, str7, (DocumentSession) this.host, (MutableState) this.extra2, groupItem.name, groupItem2.name);
                     return UnitValue.INSTANCE;
                 }
             }

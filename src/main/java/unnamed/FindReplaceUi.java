@@ -93,7 +93,7 @@ public abstract class FindReplaceUi {
      * Draws a row with a fixed 92-wide label followed by content, spaced 6 apart. Every panel row
      * uses it, so all fields start at the same x.
      */
-    public static final void drawSectionHeader(String label, ComposableContent content, Composer composer, int changedMask) {
+    public static final void drawSectionHeader(String label, ComposableLambdaImpl content, Composer composer, int changedMask) {
         composer.startRestartGroup(-1970447659);
         int dirty = changedMask | (composer.changed(label) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -214,25 +214,25 @@ public abstract class FindReplaceUi {
                     modeValue = StyleSettingsMapper.stateOf("text");
                     composer.updateRememberedValue(modeValue);
                 }
-                MutableValue modeState = (MutableValue) modeValue;
+                MutableState modeState = (MutableState) modeValue;
                 Object findValue = composer.rememberedValue();
                 if (findValue == empty) {
                     findValue = StyleSettingsMapper.stateOf("");
                     composer.updateRememberedValue(findValue);
                 }
-                MutableValue findState = (MutableValue) findValue;
+                MutableState findState = (MutableState) findValue;
                 Object changeValue = composer.rememberedValue();
                 if (changeValue == empty) {
                     changeValue = StyleSettingsMapper.stateOf("");
                     composer.updateRememberedValue(changeValue);
                 }
-                MutableValue changeState = (MutableValue) changeValue;
+                MutableState changeState = (MutableState) changeValue;
                 Object scopeValue = composer.rememberedValue();
                 if (scopeValue == empty) {
                     scopeValue = StyleSettingsMapper.stateOf("document");
                     composer.updateRememberedValue(scopeValue);
                 }
-                MutableValue scopeState = (MutableValue) scopeValue;
+                MutableState scopeState = (MutableState) scopeValue;
                 Object optionsValue = composer.rememberedValue();
                 if (optionsValue == empty) {
                     // Only footnotes and table cells are searched by default; every other option
@@ -264,56 +264,56 @@ public abstract class FindReplaceUi {
                     optionsValue = StyleSettingsMapper.stateOf(Maps.mapOf(defaults));
                     composer.updateRememberedValue(optionsValue);
                 }
-                MutableValue optionsState = (MutableValue) optionsValue;
+                MutableState optionsState = (MutableState) optionsValue;
                 Object appliedCharValue = composer.rememberedValue();
                 if (appliedCharValue == empty) {
                     appliedCharValue = StyleSettingsMapper.stateOf("");
                     composer.updateRememberedValue(appliedCharValue);
                 }
-                MutableValue appliedCharStyleState = (MutableValue) appliedCharValue;
+                MutableState appliedCharStyleState = (MutableState) appliedCharValue;
                 Object appliedParaValue = composer.rememberedValue();
                 if (appliedParaValue == empty) {
                     appliedParaValue = StyleSettingsMapper.stateOf("");
                     composer.updateRememberedValue(appliedParaValue);
                 }
-                MutableValue appliedParaStyleState = (MutableValue) appliedParaValue;
+                MutableState appliedParaStyleState = (MutableState) appliedParaValue;
                 Object changeCharValue = composer.rememberedValue();
                 if (changeCharValue == empty) {
                     changeCharValue = StyleSettingsMapper.stateOf("");
                     composer.updateRememberedValue(changeCharValue);
                 }
-                MutableValue changeCharStyleState = (MutableValue) changeCharValue;
+                MutableState changeCharStyleState = (MutableState) changeCharValue;
                 Object objectKindValue = composer.rememberedValue();
                 if (objectKindValue == empty) {
                     objectKindValue = StyleSettingsMapper.stateOf("");
                     composer.updateRememberedValue(objectKindValue);
                 }
-                MutableValue objectKindState = (MutableValue) objectKindValue;
+                MutableState objectKindState = (MutableState) objectKindValue;
                 Object fillValue = composer.rememberedValue();
                 if (fillValue == empty) {
                     fillValue = StyleSettingsMapper.stateOf("");
                     composer.updateRememberedValue(fillValue);
                 }
-                MutableValue changeFillState = (MutableValue) fillValue;
+                MutableState changeFillState = (MutableState) fillValue;
                 Object strokeValue = composer.rememberedValue();
                 if (strokeValue == empty) {
                     strokeValue = StyleSettingsMapper.stateOf("");
                     composer.updateRememberedValue(strokeValue);
                 }
-                MutableValue changeStrokeState = (MutableValue) strokeValue;
+                MutableState changeStrokeState = (MutableState) strokeValue;
                 Object strokeWeightValue = composer.rememberedValue();
                 if (strokeWeightValue == empty) {
                     strokeWeightValue = StyleSettingsMapper.stateOf("");
                     composer.updateRememberedValue(strokeWeightValue);
                 }
-                MutableValue changeStrokeWeightState = (MutableValue) strokeWeightValue;
+                MutableState changeStrokeWeightState = (MutableState) strokeWeightValue;
                 Object resultsValue = composer.rememberedValue();
                 EmptyList emptyList = EmptyList.INSTANCE;
                 if (resultsValue == empty) {
                     resultsValue = StyleSettingsMapper.stateOf(emptyList);
                     composer.updateRememberedValue(resultsValue);
                 }
-                MutableValue resultsState = (MutableValue) resultsValue;
+                MutableState resultsState = (MutableState) resultsValue;
                 Object cursorValue = composer.rememberedValue();
                 IntState cursorState = (IntState) (cursorValue == empty ? MiscHelpers.rememberIntState(-1, composer) : cursorValue);
                 Object messageValue = composer.rememberedValue();
@@ -321,25 +321,25 @@ public abstract class FindReplaceUi {
                     messageValue = StyleSettingsMapper.stateOf("");
                     composer.updateRememberedValue(messageValue);
                 }
-                MutableValue messageState = (MutableValue) messageValue;
+                MutableState messageState = (MutableState) messageValue;
                 Object summaryValue = composer.rememberedValue();
                 if (summaryValue == empty) {
                     summaryValue = StyleSettingsMapper.stateOf("");
                     composer.updateRememberedValue(summaryValue);
                 }
-                MutableValue summaryState = (MutableValue) summaryValue;
+                MutableState summaryState = (MutableState) summaryValue;
                 Object queryNameValue = composer.rememberedValue();
                 if (queryNameValue == empty) {
                     queryNameValue = StyleSettingsMapper.stateOf("");
                     composer.updateRememberedValue(queryNameValue);
                 }
-                MutableValue queryNameState = (MutableValue) queryNameValue;
+                MutableState queryNameState = (MutableState) queryNameValue;
                 Object saveNameValue = composer.rememberedValue();
                 if (saveNameValue == empty) {
                     saveNameValue = StyleSettingsMapper.stateOf(null);
                     composer.updateRememberedValue(saveNameValue);
                 }
-                MutableValue saveNameState = (MutableValue) saveNameValue;
+                MutableState saveNameState = (MutableState) saveNameValue;
                 Object versionValue = composer.rememberedValue();
                 if (versionValue == empty) {
                     versionValue = MiscHelpers.rememberIntState(0, composer);
@@ -938,11 +938,11 @@ public abstract class FindReplaceUi {
      * This is an unchecked cast: a state holding a value of another type throws ClassCastException
      * here.
      */
-    public static final String readStringState(MutableValue state) {
+    public static final String readStringState(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final List readListState(MutableValue state) {
+    public static final List readListState(MutableState state) {
         return (List) state.getValue();
     }
 
@@ -952,10 +952,10 @@ public abstract class FindReplaceUi {
      * be Boolean. Text-mode example:
      * {"mode":"text","find":"cat","change":"dog","caseSensitive":false,...,"objectKind":"",...}.
      */
-    public static final JSONObject buildSearchQuery(MutableValue optionsState, MutableValue findMode, MutableValue findText,
-            MutableValue changeText, MutableValue charStyleState, MutableValue paraStyleState, MutableValue changeCharState,
-            MutableValue objectKindState, MutableValue changeFillState, MutableValue changeStrokeState,
-            MutableValue changeStrokeWeightState) {
+    public static final JSONObject buildSearchQuery(MutableState optionsState, MutableState findMode, MutableState findText,
+            MutableState changeText, MutableState charStyleState, MutableState paraStyleState, MutableState changeCharState,
+            MutableState objectKindState, MutableState changeFillState, MutableState changeStrokeState,
+            MutableState changeStrokeWeightState) {
         try {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("mode", (String) findMode.getValue());
@@ -1012,11 +1012,11 @@ public abstract class FindReplaceUi {
      * label. It then searches again so the results, cursor and summary reflect the changed text.
      * An empty hit list returns at once, with no change call and no new search.
      */
-    public static final void applyChangesToHits(MutableValue optionsState, MutableValue findMode, MutableValue findText,
-            MutableValue changeText, MutableValue charStyleState, MutableValue paraStyleState, MutableValue changeCharState,
-            MutableValue objectKindState, MutableValue changeFillState, MutableValue changeStrokeState,
-            MutableValue changeStrokeWeightState, Context context, MutableValue messageState, DocumentSession fv,
-            MutableValue scopeState, MutableValue resultsState, IntState cursor, MutableValue summaryState, List hits, String label) {
+    public static final void applyChangesToHits(MutableState optionsState, MutableState findMode, MutableState findText,
+            MutableState changeText, MutableState charStyleState, MutableState paraStyleState, MutableState changeCharState,
+            MutableState objectKindState, MutableState changeFillState, MutableState changeStrokeState,
+            MutableState changeStrokeWeightState, Context context, MutableState messageState, DocumentSession fv,
+            MutableState scopeState, MutableState resultsState, IntState cursor, MutableState summaryState, List hits, String label) {
         if (hits.isEmpty()) {
             return;
         }
@@ -1067,11 +1067,11 @@ public abstract class FindReplaceUi {
      * is the current document of every tracked MainActivity; otherwise it is fv alone. When no
      * document qualifies, the list is empty and the message reads "Nothing was found.".
      */
-    public static final void runSearch(MutableValue messageState, MutableValue scopeState, MutableValue optionsState,
-            MutableValue findMode, MutableValue findText, MutableValue changeText, MutableValue charStyleState,
-            MutableValue paraStyleState, MutableValue changeCharState, MutableValue objectKindState, MutableValue changeFillState,
-            MutableValue changeStrokeState, Context context, MutableValue changeStrokeWeightState, DocumentSession fv,
-            MutableValue resultsState, IntState cursor, MutableValue summaryState) {
+    public static final void runSearch(MutableState messageState, MutableState scopeState, MutableState optionsState,
+            MutableState findMode, MutableState findText, MutableState changeText, MutableState charStyleState,
+            MutableState paraStyleState, MutableState changeCharState, MutableState objectKindState, MutableState changeFillState,
+            MutableState changeStrokeState, Context context, MutableState changeStrokeWeightState, DocumentSession fv,
+            MutableState resultsState, IntState cursor, MutableState summaryState) {
         try {
             DocumentSession searched = fv;
             ArrayList arrayList = new ArrayList<>();
@@ -1189,7 +1189,7 @@ public abstract class FindReplaceUi {
      * Checkbox bound to one Boolean entry of the options map. A missing key or any value other
      * than TRUE shows as unchecked.
      */
-    public static final void drawOptionCheckbox(String label, String key, MutableValue optionsState, Composer composer,
+    public static final void drawOptionCheckbox(String label, String key, MutableState optionsState, Composer composer,
             int changedMask) {
         composer.startRestartGroup(799500078);
         if (composer.shouldExecute(changedMask & 1, (changedMask & 0x93) != 146)) {
@@ -1275,7 +1275,7 @@ public abstract class FindReplaceUi {
                     selectedValue = StyleSettingsMapper.stateOf(lastStory == null ? "" : lastStory);
                     composer.updateRememberedValue(selectedValue);
                 }
-                MutableValue selectedState = (MutableValue) selectedValue;
+                MutableState selectedState = (MutableState) selectedValue;
                 Integer storyRequest = SearchSettings.storyFocus.getIntValue();
                 boolean selectedStateChanged = composer.changed(selectedState);
                 Object focusEffect = composer.rememberedValue();
@@ -1304,7 +1304,7 @@ public abstract class FindReplaceUi {
                     storyValue = StyleSettingsMapper.stateOf(storyText == null ? new JSONObject() : storyText);
                     composer.updateRememberedValue(storyValue);
                 }
-                MutableValue storyState = (MutableValue) storyValue;
+                MutableState storyState = (MutableState) storyValue;
                 boolean storyContentChanged = composer.changed((JSONObject) storyState.getValue());
                 Object textValue = composer.rememberedValue();
                 // The editor text and originalText come from the same story JSON with the same
@@ -1315,7 +1315,7 @@ public abstract class FindReplaceUi {
                     textValue = StyleSettingsMapper.stateOf(PlaceholderMarkers.replaceMarkers(dataString));
                     composer.updateRememberedValue(textValue);
                 }
-                MutableValue textState = (MutableValue) textValue;
+                MutableState textState = (MutableState) textValue;
                 boolean originalChanged = composer.changed((JSONObject) storyState.getValue());
                 Object originalValue = composer.rememberedValue();
                 if (originalChanged || originalValue == empty) {
@@ -1332,14 +1332,14 @@ public abstract class FindReplaceUi {
                     statusValue = StyleSettingsMapper.stateOf("");
                     composer.updateRememberedValue(statusValue);
                 }
-                MutableValue statusState = (MutableValue) statusValue;
+                MutableState statusState = (MutableState) statusValue;
                 boolean errorKeyChanged = composer.changed((String) selectedState.getValue());
                 Object errorValue = composer.rememberedValue();
                 if (errorKeyChanged || errorValue == empty) {
                     errorValue = StyleSettingsMapper.stateOf(Boolean.FALSE);
                     composer.updateRememberedValue(errorValue);
                 }
-                MutableValue errorState = (MutableValue) errorValue;
+                MutableState errorState = (MutableState) errorValue;
                 // This comparison decides the edited note, Revert, Apply and the flags passed to
                 // the key and Done handlers.
                 boolean unchanged = CoreUtils.areEqual((String) textState.getValue(), originalText);
@@ -1593,8 +1593,8 @@ public abstract class FindReplaceUi {
      * suffix they share. On success the story is reloaded and the error flag cleared. On failure
      * the edit stays in the editor and an error status is shown.
      */
-    public static final void replaceStoryText(DocumentSession fv, MutableValue storyState, MutableValue textState,
-            MutableValue statusState, MutableValue selectedState, MutableValue errorState, Context context) {
+    public static final void replaceStoryText(DocumentSession fv, MutableState storyState, MutableState textState,
+            MutableState statusState, MutableState selectedState, MutableState errorState, Context context) {
         String original = ((JSONObject) storyState.getValue()).optString("text");
         byte[] bytes = original.getBytes(TextCharsets.utf8);
         String newText = (String) textState.getValue();

@@ -20,7 +20,7 @@ public final class FlaggedAction implements BinaryOperation {
         int k = this.flags;
         TextStyleReader model = this.model;
         DocumentSession b = this.host;
-        za1 composer = (za1) left;
+        Composer composer = (Composer) left;
         ((Integer) right).getClass();
         switch (p) {
             case 0:

@@ -9,7 +9,7 @@ public abstract class FlowLayoutHelpers {
      * Restartable group. Bit 4 marks progress as changed and bit 2 as unchanged; either is OR'd
      * with the caller's flags. The restart block captures the same arguments.
      */
-    public static final void ResumeTokenContent(DragProgressState progress, ComposableBlock content, UiComposer $composer, int $changed) {
+    public static final void ResumeTokenContent(DragProgressState progress, ComposableLambdaImpl content, Composer $composer, int $changed) {
         $composer.startRestartGroup(-614342087);
         int dirty$iv = ($composer.changedInstance(progress) ? 4 : 2) | $changed;
         // 18 is the pattern 2|16, with both parameter slots marked unchanged. Any other pattern
@@ -29,7 +29,7 @@ public abstract class FlowLayoutHelpers {
         }
     }
 
-    public static final void DocumentContent(DocumentGestureState progress, ComposableBlock content, UiComposer $composer, int $changed) {
+    public static final void DocumentContent(DocumentGestureState progress, ComposableLambdaImpl content, Composer $composer, int $changed) {
         UiModifier documentModifier$iv;
         $composer.startRestartGroup(1533506138);
         int dirty$iv;

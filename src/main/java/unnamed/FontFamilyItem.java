@@ -22,11 +22,11 @@ public final class FontFamilyItem implements QuadFunction {
     public final ArrayList fontEntries;
     public final Context context;
     public final DocumentSession onClick;
-    public final ValueSetter titleColor;
-    public final ValueSetter subtitleColor;
+    public final MutableState titleColor;
+    public final MutableState subtitleColor;
     public final w82 typography;
 
-    public FontFamilyItem(ArrayList fontEntries, Context context, DocumentSession onClick, ValueSetter titleColor, ValueSetter subtitleColor, w82 typography) {
+    public FontFamilyItem(ArrayList fontEntries, Context context, DocumentSession onClick, MutableState titleColor, MutableState subtitleColor, w82 typography) {
         this.fontEntries = fontEntries;
         this.context = context;
         this.onClick = onClick;
@@ -42,12 +42,12 @@ public final class FontFamilyItem implements QuadFunction {
         ej0 local2 = ModelResolver.setKeyHash;
         ej0 local3 = ModelResolver.setLocals;
         ej0 local4 = ModelResolver.setPolicy;
-        za1 composer;
+        Composer composer;
         int i;
 
         Item rowScope = (Item) boxScope2;
         int index = ((Number) depth).intValue();
-        composer = (za1) thickness;
+        composer = (Composer) thickness;
         int i2 = ((Number) rowIndex).intValue();
 
         // Change bits for rowScope (4/2) and index (32/16) are computed here only when the caller

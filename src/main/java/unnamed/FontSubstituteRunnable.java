@@ -9,13 +9,13 @@ public final class FontSubstituteRunnable implements Action {
     public final byte type;
 
     public final JSONObject json;
-    public final ValueSetter result;
+    public final MutableState result;
     public final DocumentSession view;
 
     /**
      * This constructor always uses type 0, the font substitution path.
      */
-    public FontSubstituteRunnable(DocumentSession documentSession, ValueSetter valueSetter, JSONObject jsonObject) {
+    public FontSubstituteRunnable(DocumentSession documentSession, MutableState valueSetter, JSONObject jsonObject) {
         this.type = (byte) 0;
         this.view = documentSession;
         this.json = jsonObject;
@@ -25,7 +25,7 @@ public final class FontSubstituteRunnable implements Action {
     @Override
     public final Object run() {
         UnitResult unit = UnitResult.VALUE;
-        ValueSetter valueSetter = this.result;
+        MutableState valueSetter = this.result;
         DocumentSession documentSession = this.view;
         JSONObject jsonObject = this.json;
         // Type 1 selects an index entry, and any other value deletes the cross-reference named by
@@ -58,7 +58,7 @@ public final class FontSubstituteRunnable implements Action {
         }
     }
 
-    public FontSubstituteRunnable(JSONObject jsonObject, DocumentSession documentSession, ValueSetter valueSetter, byte b) {
+    public FontSubstituteRunnable(JSONObject jsonObject, DocumentSession documentSession, MutableState valueSetter, byte b) {
         this.type = b;
         this.json = jsonObject;
         this.view = documentSession;

@@ -55,13 +55,13 @@ public final class FormActionLambda implements BinaryOperation {
             switch (tag) {
                 case 0: {
                     final String labelKey = (String) payload;
-                    final UiComposer composer = (UiComposer) first;
+                    final Composer composer = (Composer) first;
                     AuthComposablesKt.renderLabelIcon(labelKey, handle, composer, ComposeFlagsUtils.normalizeFlags(1));
                     return result;
                 }
                 case 1: {
                     final UiModifier modifier = (UiModifier) payload;
-                    final UiComposer composer = (UiComposer) first;
+                    final Composer composer = (Composer) first;
                     final int changed = (Integer) second;
                     // When the composer does not need to run this block, skipping to the group end
                     // keeps the group structure intact.
@@ -107,7 +107,7 @@ public final class FormActionLambda implements BinaryOperation {
                 }
                 case 2: {
                     final JSONObject json = (JSONObject) payload;
-                    final UiComposer composer = (UiComposer) first;
+                    final Composer composer = (Composer) first;
                     final int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         final boolean optBoolean = json.optBoolean("auto");

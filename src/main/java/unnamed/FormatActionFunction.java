@@ -9,9 +9,9 @@ package unnamed;
         public final int level;
         public final boolean flag;
         public final DocumentSession format;
-        public final w12 style;
+        public final MutableState style;
 
-        public FormatActionFunction(int i, boolean z, DocumentSession documentSession, w12 state, byte b) {
+        public FormatActionFunction(int i, boolean z, DocumentSession documentSession, MutableState state, byte b) {
             this.mode = b;
             this.level = i;
             this.flag = z;

@@ -10,13 +10,13 @@ import java.util.Set;
 public final class ForwardingCompositionContext extends RenderingEngine {
     public final boolean inlineable;
     public final long key;
-    public final za1 owner;
+    public final Composer owner;
     public final boolean saveable;
     public final NodeSet observers = new NodeSet();
     public final BooleanState2 stateHolder = new BooleanState2(DefaultSpec.DEFAULT, AccountVault.DEFAULT);
     public HashSet trackedSets;
 
-    public ForwardingCompositionContext(za1 composer, long key, boolean inlineable, boolean saveable, FactoryProvider factoryProvider) {
+    public ForwardingCompositionContext(Composer composer, long key, boolean inlineable, boolean saveable, FactoryProvider factoryProvider) {
         this.owner = composer;
         this.key = key;
         this.inlineable = inlineable;
@@ -84,7 +84,7 @@ public final class ForwardingCompositionContext extends RenderingEngine {
     }
 
     @Override
-    public final void onAttach(za1 composer) {
+    public final void onAttach(Composer composer) {
         this.observers.add(composer);
     }
 
@@ -125,7 +125,7 @@ public final class ForwardingCompositionContext extends RenderingEngine {
 
     @Override
     public final void release(Scope scope) {
-        za1 composer = this.owner;
+        Composer composer = this.owner;
         RenderingEngine engine = composer.engine;
         // The owner's slots are released before the scope.
         engine.release(composer.slots);
@@ -143,7 +143,7 @@ public final class ForwardingCompositionContext extends RenderingEngine {
     }
 
     @Override
-    public final void unregister(za1 composer) {
+    public final void unregister(Composer composer) {
         // Removes the composer's key from every tracked set, then drops the composer from
         // observers.
         HashSet hashSet = this.trackedSets;
@@ -180,7 +180,7 @@ public final class ForwardingCompositionContext extends RenderingEngine {
                                 // A byte below 128 marks a filled slot; group 2, byte 5 maps to
                                 // values[21].
                                 if ((j & 255) < 128) {
-                                    za1 composer = (za1) values[(i << 3) + i3];
+                                    Composer composer = (Composer) values[(i << 3) + i3];
                                     for (Set set : (HashSet<Set>) hashSet) {
                                         set.remove(composer.getKey());
                                     }

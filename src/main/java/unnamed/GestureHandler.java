@@ -12,14 +12,14 @@ public final class GestureHandler implements PointerInputEventHandler {
     public final SharedPreferences prefs;
     public final boolean visible;
     public final String title;
-    public final ValueSetter onTap;
-    public final ValueSetter onSkip;
+    public final MutableState onTap;
+    public final MutableState onSkip;
     public final boolean compact;
     public final String prefKey;
-    public final ValueSetter onSave;
-    public final ValueSetter onReset;
+    public final MutableState onSave;
+    public final MutableState onReset;
 
-    public GestureHandler(boolean _visible, boolean compact, String _title, DocumentSession navigator, List _items, ValueSetter onTap, String prefKey, SharedPreferences prefs, ValueSetter onSave, ValueSetter onReset, ValueSetter onSkip) {
+    public GestureHandler(boolean _visible, boolean compact, String _title, DocumentSession navigator, List _items, MutableState onTap, String prefKey, SharedPreferences prefs, MutableState onSave, MutableState onReset, MutableState onSkip) {
         this.visible = _visible;
         this.compact = compact;
         this.title = _title;

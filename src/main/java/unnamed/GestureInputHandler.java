@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class GestureInputHandler implements PointerInputEventHandler {
     public final Action block;
     public final byte mode;
-    public final ValueSetter state;
+    public final MutableState state;
 
     @Override
     public final Object invoke(final ScopeReceiver scope, final SuspendContinuation completion) {
@@ -26,14 +26,14 @@ public final class GestureInputHandler implements PointerInputEventHandler {
         }
     }
 
-    public GestureInputHandler(final Action block, final ValueSetter state) {
+    public GestureInputHandler(final Action block, final MutableState state) {
         super();
         this.mode = 0;
         this.block = block;
         this.state = state;
     }
 
-    public GestureInputHandler(final ValueSetter state, final Action block) {
+    public GestureInputHandler(final MutableState state, final Action block) {
         super();
         this.mode = 1;
         this.state = state;

@@ -7,7 +7,7 @@ public final class GradientLabel implements BinaryOperation {
    public final boolean visible;
    public final boolean dash;
    public final double value;
-   public final ValueSetter state;
+   public final MutableState state;
    public final DocumentSession document;
    public final boolean enabled;
 
@@ -24,7 +24,7 @@ public final class GradientLabel implements BinaryOperation {
          // formatted with 2 decimals.
          String label = !visible ? "" : this.dash ? "\u2014" : PaletteContent.formatDecimal(value, 2);
          boolean valueChanged = $composer.changed(value);
-         ValueSetter state = this.state;
+         MutableState state = this.state;
          // Uses | instead of || so every changed call runs, even after an earlier one returns
          // true.
          boolean calculation = valueChanged | $composer.changed(state);
@@ -59,7 +59,7 @@ public final class GradientLabel implements BinaryOperation {
       return Unit.INSTANCE;
    }
 
-   public GradientLabel(boolean visible, boolean dash, double value, ValueSetter state, DocumentSession document, boolean enabled) {
+   public GradientLabel(boolean visible, boolean dash, double value, MutableState state, DocumentSession document, boolean enabled) {
       this.visible = visible;
       this.dash = dash;
       this.value = value;

@@ -10,13 +10,13 @@ import java.util.List;
 public final class GradientStopsContent implements TriFunction {
    public final OrderedNameSet scope;
    public final ArrayList stops;
-   public final w12 swatchName;
-   public final w12 swatchType;
-   public final w12 selectedIndex;
+   public final MutableState swatchName;
+   public final MutableState swatchType;
+   public final MutableState selectedIndex;
    public final ColorScheme onStopChange;
-   public final w12 title;
+   public final MutableState title;
 
-   public GradientStopsContent(OrderedNameSet scope, ArrayList stops, w12 swatchName, w12 swatchType, w12 selectedIndex, ColorScheme onStopChange, w12 title) {
+   public GradientStopsContent(OrderedNameSet scope, ArrayList stops, MutableState swatchName, MutableState swatchType, MutableState selectedIndex, ColorScheme onStopChange, MutableState title) {
       this.scope = scope;
       this.stops = stops;
       this.swatchName = swatchName;
@@ -28,14 +28,14 @@ public final class GradientStopsContent implements TriFunction {
 
    @Override
    public final Object apply(Object receiver, Object composerArg, Object changedArg) {
-      za1 composer = (za1)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // Bit 1 and the 17 mask of changed decide whether this group may be skipped. When it is
       // skipped, composer.V() runs instead.
       if (composer.S(changed & 1, (changed & 17) != 16)) {
          GradientEditorKt.SectionTitle(StringResources.formatComposeString("Swatch Name:", new Object[0], composer), CollectionArrays.composableLambda(202572771, new ComposeInsetsLambda(this.swatchName, (byte)7), composer), composer, 48);
          GradientEditorKt.SectionTitle(StringResources.formatComposeString("Type:", new Object[0], composer), CollectionArrays.composableLambda(-1822393830, new ComposeInsetsLambda(this.swatchType, (byte)8), composer), composer, 48);
-         w12 selectedIndex = this.selectedIndex;
+         MutableState selectedIndex = this.selectedIndex;
          int index = ((Number)selectedIndex.getValue()).intValue();
          // Each P()/k0 pair remembers an object across recompositions and creates it only while
          // the slot still holds EMPTY. Slots are matched by position, so the order of these reads
@@ -106,7 +106,7 @@ public final class GradientStopsContent implements TriFunction {
          }
 
          composer.q(false);
-         w12 title = this.title;
+         MutableState title = this.title;
          // The title line is drawn only when title is non-empty.
          if (((String)title.getValue()).length() <= 0) {
             composer.b0(1631398244);

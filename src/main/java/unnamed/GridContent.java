@@ -30,7 +30,7 @@ public final class GridContent implements ea1 {
     public final Object h(Object o1, Object o2) {
         switch (kind) {
             case 0: {
-                za1 composer = (za1) o1;
+                Composer composer = (Composer) o1;
                 if (composer.S(((Integer) o2) & 1, (((int) ((Integer) o2)) & 3) != 2)) {
                     // A count of 0 or less shows empty text. For example, 3 shows "3" and 0 shows
                     // "".
@@ -67,7 +67,7 @@ public final class GridContent implements ea1 {
                 return bm3.a;
             }
             default: {
-                za1 composer = (za1) o1;
+                Composer composer = (Composer) o1;
                 if (composer.S(((Integer) o2) & 1, (((int) ((Integer) o2)) & 3) != 2)) {
                     int tileCount = this.count;
                     yy1 baseCellMod = v33.l(vy1.a, 30f);

@@ -18,21 +18,21 @@ public final class GroupRowContent implements BinaryOperation {
     public final ThemeColors2 colors;
     public final MainActivity activity;
     public final DocumentSession session;
-    public final ValueSetter pageState;
-    public final ValueSetter selectedGroup;
-    public final ValueSetter menuTarget;
+    public final MutableState pageState;
+    public final MutableState selectedGroup;
+    public final MutableState menuTarget;
     public final boolean hidden;
-    public final ValueSetter visibilityState;
+    public final MutableState visibilityState;
     public final ArrayList items;
-    public final ValueSetter objectsState;
-    public final ValueSetter selectionState;
-    public final ValueSetter revisionState;
+    public final MutableState objectsState;
+    public final MutableState selectionState;
+    public final MutableState revisionState;
     public final boolean editable;
     public final Context context;
 
     public GroupRowContent(HashMap groups, String groupName, ThemeColors2 colors, MainActivity activity, DocumentSession session,
-            ValueSetter pageState, ValueSetter selectedGroup, ValueSetter menuTarget, boolean hidden, ValueSetter visibilityState,
-            ArrayList items, ValueSetter objectsState, ValueSetter selectionState, ValueSetter revisionState, boolean editable,
+            MutableState pageState, MutableState selectedGroup, MutableState menuTarget, boolean hidden, MutableState visibilityState,
+            ArrayList items, MutableState objectsState, MutableState selectionState, MutableState revisionState, boolean editable,
             Context context) {
         this.groups = groups;
         this.groupName = groupName;
@@ -109,7 +109,7 @@ public final class GroupRowContent implements BinaryOperation {
             String strConcatTwo = MiscHelpers.concatTwo("group:", str);
             boolean zG2 = composer.changed(str);
             Object remembered2 = composer.rememberedValue();
-            ValueSetter menuTarget = this.menuTarget;
+            MutableState menuTarget = this.menuTarget;
             if (zG2 || remembered2 == empty) {
                 remembered2 = new GroupMenuAction(str, menuTarget, (byte) 0);
                 composer.updateRememberedValue(remembered2);
@@ -119,7 +119,7 @@ public final class GroupRowContent implements BinaryOperation {
             boolean zI2 = composer.changedInstance(mainActivity);
             DocumentSession documentSession = this.session;
             boolean zI3 = zI2 | composer.changedInstance(documentSession);
-            ValueSetter pageState = this.pageState;
+            MutableState pageState = this.pageState;
             // The click handler is recreated whenever the activity, session, page state or name
             // changes.
             boolean zG3 = zI3 | composer.changed(pageState) | composer.changed(str);
@@ -146,17 +146,17 @@ public final class GroupRowContent implements BinaryOperation {
             ComposeWriter.set(modifierKey, composer, modifierE2);
             boolean z3 = this.hidden;
             String strFormatComposeString = StringResources.formatComposeString(z3 ? "Hide \u201c%s\u201d" : "Show \u201c%s\u201d", new Object[]{str}, composer);
-            ValueSetter visibilityState = this.visibilityState;
+            MutableState visibilityState = this.visibilityState;
             // Every holder the toggle writes to is part of this change check, so the toggle is
             // never bound to an outdated holder.
             boolean zG4 = composer.changed(visibilityState) | composer.changed(str);
             ArrayList arrayList = this.items;
             boolean zI4 = zG4 | composer.changedInstance(arrayList);
-            ValueSetter objectsState = this.objectsState;
+            MutableState objectsState = this.objectsState;
             boolean zG5 = zI4 | composer.changed(objectsState);
-            ValueSetter selectionState = this.selectionState;
+            MutableState selectionState = this.selectionState;
             boolean zG6 = zG5 | composer.changed(selectionState);
-            ValueSetter revisionState = this.revisionState;
+            MutableState revisionState = this.revisionState;
             boolean zG7 = zG6 | composer.changed(revisionState);
             Object remembered4 = composer.rememberedValue();
             if (zG7 || remembered4 == empty) {

@@ -24,7 +24,7 @@ public final class IconTextLambda implements BinaryOperation {
         ThemeColors2 themeColors2 = this.style;
         switch (i4) {
             case 0:
-                za1 composer2 = (za1) composer;
+                Composer composer2 = (Composer) composer;
                 int num2 = (Integer) i;
                 // (num & 3) != 2 is false only for values whose low two bits are 10, such as 2 or
                 // 6. z is always false here. When the check fails, V runs and nothing is drawn.
@@ -38,7 +38,7 @@ public final class IconTextLambda implements BinaryOperation {
                 }
                 return unit;
             case 1:
-                za1 composer3 = (za1) composer;
+                Composer composer3 = (Composer) composer;
                 int num3 = (Integer) i;
                 if (composer3.S(num3 & 1, (num3 & 3) != 2 ? true : z)) {
                     i3 = 11;
@@ -50,7 +50,7 @@ public final class IconTextLambda implements BinaryOperation {
                 }
                 return unit;
             default:
-                za1 composer4 = (za1) composer;
+                Composer composer4 = (Composer) composer;
                 int num4 = (Integer) i;
                 if (composer4.S(num4 & 1, (num4 & 3) != 2 ? true : z)) {
                     long resolved3 = DurationValues.durationOf(12);

@@ -25,7 +25,7 @@ public final class ImportOptionsPanel implements QuadFunction {
 	public final Object invoke3(Object scopeArg, Object onReload, Object composerArg, Object changedArg) {
 		IntentSettingsHost host = (IntentSettingsHost) scopeArg;
 		Action action = (Action) onReload;
-		za1 composer = (za1) composerArg;
+		Composer composer = (Composer) composerArg;
 		int changed = (Integer) changedArg;
 		// getClass() throws on null, so a null scope or action fails here before anything is
 		// composed.

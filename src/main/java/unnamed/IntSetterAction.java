@@ -3,9 +3,9 @@ package unnamed;
 public final class IntSetterAction implements p91 {
     public final byte op;
     public final int value;
-    public final w12 target;
+    public final MutableState target;
 
-    public IntSetterAction(byte b, int n, w12 w) {
+    public IntSetterAction(byte b, int n, MutableState w) {
         this.op = b;
         this.value = n;
         this.target = w;
@@ -15,7 +15,7 @@ public final class IntSetterAction implements p91 {
     public final Object a() {
         int n = this.op;
         bm3 unit = bm3.a;
-        w12 w = this.target;
+        MutableState w = this.target;
         int n2 = this.value;
         switch (n) {
             default: {

@@ -12,9 +12,9 @@ public final class ItemListContent implements QuadFunction {
     public final byte kind;
     public final List items;
     public final ThemeColors2 colors;
-    public final ValueSetter selection;
+    public final MutableState selection;
 
-    public ItemListContent(List list, ThemeColors2 themeColors2, ValueSetter valueSetter, byte b) {
+    public ItemListContent(List list, ThemeColors2 themeColors2, MutableState valueSetter, byte b) {
         this.kind = b;
         this.items = list;
         this.colors = themeColors2;
@@ -25,7 +25,7 @@ public final class ItemListContent implements QuadFunction {
     public final Object invoke3(Object obj, Object obj2, Object obj3, Object obj4) {
         Item item2 = (Item) obj;
         int iIntValue = ((Number) obj2).intValue();
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
         // When the caller left the item or index bits unknown, record whether each changed: 2 or 4
         // for the item, 16 or 32 for the index.
@@ -47,7 +47,7 @@ public final class ItemListContent implements QuadFunction {
                 long textColor = this.colors.primaryText;
                 IdentityModifier companion = IdentityModifier.INSTANCE;
                 UiModifier modifierD = LayoutModifiers.fillMaxWidth(companion, (float) 1);
-                ValueSetter valueSetter = this.selection;
+                MutableState valueSetter = this.selection;
                 // Selection is matched by string value, null-safe.
                 UiModifier modifierB = BorderFactory.background(modifierD, CoreUtils.nullSafeEquals(str, (String) valueSetter.getValue()) ? BorderStyles.copyWithAlpha(0.22f, this.colors.accent) : BorderStyles.transparent, Shapes.rectangle);
                 boolean zG = composer.changed(str);

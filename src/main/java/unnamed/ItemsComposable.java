@@ -16,7 +16,7 @@ public final class ItemsComposable implements QuadFunction {
     public final Object invoke3(Object obj, Object obj2, Object obj3, Object obj4) {
         Item item = (Item) obj;
         int intValue = ((Number) obj2).intValue();
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Bits 1 and 2 say whether item changed (4) or not (2). They are worked out only when the
         // caller left both clear.

@@ -5,9 +5,9 @@ import org.json.JSONObject;
 public final class JsonStateUpdater implements Action {
     public final byte variant;
     public final JSONObject json;
-    public final ValueSetter state;
+    public final MutableState state;
 
-    public JsonStateUpdater(JSONObject jSONObject, ValueSetter valueSetter, byte b) {
+    public JsonStateUpdater(JSONObject jSONObject, MutableState valueSetter, byte b) {
         this.variant = b;
         this.json = jSONObject;
         this.state = valueSetter;

@@ -12,13 +12,13 @@ public final class KeyEventHandler implements aa1 {
     public final Context context;
     public final BinaryOperation keyAction;
     public final aa1 next;
-    public final ValueSetter focusState;
-    public final ValueSetter textState;
-    public final ValueSetter selectionState;
-    public final ValueSetter clipboard;
-    public final ValueSetter dropdownState;
+    public final MutableState focusState;
+    public final MutableState textState;
+    public final MutableState selectionState;
+    public final MutableState clipboard;
+    public final MutableState dropdownState;
 
-    public KeyEventHandler(Map map, Action action, GridDisplayHelper gridDisplayHelper, Context context, BinaryOperation binaryOperation, aa1 function1, ValueSetter valueSetter, ValueSetter valueSetter2, ValueSetter valueSetter3, ValueSetter valueSetter4, ValueSetter valueSetter5) {
+    public KeyEventHandler(Map map, Action action, GridDisplayHelper gridDisplayHelper, Context context, BinaryOperation binaryOperation, aa1 function1, MutableState valueSetter, MutableState valueSetter2, MutableState valueSetter3, MutableState valueSetter4, MutableState valueSetter5) {
         this.actions = map;
         this.menuAction = action;
         this.focusManager = gridDisplayHelper;

@@ -30,14 +30,14 @@ public final class KindDispatcher implements ea1 {
         // ClassCastException.
         switch (b) {
             case 0:
-                za1 composer2 = (za1) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) flags).getClass();
                 // The low bit of changed is forced on; for example 4 becomes 5.
                 int iD = bo0.d(b2 | 1);
                 GradientEditorKt.drawSwatchPreview((String) obj, this.width, this.color, composer2, iD, this.defaults);
                 break;
             default:
-                za1 composer3 = (za1) composer;
+                Composer composer3 = (Composer) composer;
                 ((Integer) flags).getClass();
                 int iD2 = bo0.d(b2 | 1);
                 RenderHelpers.drawBorder((yy1) obj, this.width, this.color, composer3, iD2, this.defaults);

@@ -57,7 +57,7 @@ public final class LabelButtonContent implements ea1 {
       ThemeColors2 style = this.style;
       switch (variant) {
          case 0:
-            za1 composer = (za1) p1;
+            Composer composer = (Composer) p1;
             int changed = ((Integer) p2).intValue();
             if (composer.S(changed & 1, (changed & 3) != 2)) {
                yy1 conditional2 = v33.f(conditional, 20.0f);
@@ -109,7 +109,7 @@ public final class LabelButtonContent implements ea1 {
             }
             return unit;
          case 1:
-            za1 composer2 = (za1) p1;
+            Composer composer2 = (Composer) p1;
             int changed2 = ((Integer) p2).intValue();
             if (composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
                long fontSize2 = g84.b(10);
@@ -137,7 +137,7 @@ public final class LabelButtonContent implements ea1 {
             }
             return unit;
          case 2:
-            za1 composer3 = (za1) p1;
+            Composer composer3 = (Composer) p1;
             int changed3 = ((Integer) p2).intValue();
             if (composer3.S(changed3 & 1, (changed3 & 3) != 2)) {
                yy1 conditional4 = v33.l(conditional, 22.0f);
@@ -182,7 +182,7 @@ public final class LabelButtonContent implements ea1 {
             }
             return unit;
          case 3:
-            za1 composer4 = (za1) p1;
+            Composer composer4 = (Composer) p1;
             int changed4 = ((Integer) p2).intValue();
             if (composer4.S(changed4 & 1, (changed4 & 3) != 2)) {
                long fontSize4 = g84.b(13);
@@ -209,7 +209,7 @@ public final class LabelButtonContent implements ea1 {
             }
             return unit;
          default:
-            za1 composer5 = (za1) p1;
+            Composer composer5 = (Composer) p1;
             int changed5 = ((Integer) p2).intValue();
             if (composer5.S(changed5 & 1, (changed5 & 3) != 2)) {
                // The same framed look as variant 0, size 11 with 0.4 alpha when disabled. Only the

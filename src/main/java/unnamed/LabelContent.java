@@ -23,7 +23,7 @@ public final class LabelContent implements TriFunction {
         switch (b) {
             case 0:
                 eu2 scope = (eu2) obj;
-                za1 composer = (za1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
                 // Rendering is skipped when the changed bits under 17 are exactly 16. composer.S
@@ -40,7 +40,7 @@ public final class LabelContent implements TriFunction {
                 return unit;
             case 1:
                 eu2 scope2 = (eu2) obj;
-                za1 composer2 = (za1) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 scope2.getClass();
                 if (composer2.S(changed2 & 1, (changed2 & 17) != 16)) {
@@ -51,7 +51,7 @@ public final class LabelContent implements TriFunction {
                 return unit;
             case 2:
                 eu2 scope3 = (eu2) obj;
-                za1 composer3 = (za1) obj2;
+                Composer composer3 = (Composer) obj2;
                 int changed3 = ((Integer) obj3).intValue();
                 scope3.getClass();
                 if ((changed3 & 17) != 16) {
@@ -67,7 +67,7 @@ public final class LabelContent implements TriFunction {
                 return unit;
             default:
                 eu2 scope4 = (eu2) obj;
-                za1 composer4 = (za1) obj2;
+                Composer composer4 = (Composer) obj2;
                 int changed4 = ((Integer) obj3).intValue();
                 scope4.getClass();
                 if (composer4.S(changed4 & 1, (changed4 & 17) != 16)) {

@@ -28,7 +28,7 @@ public final class LabeledBarsContent implements fa1 {
         ej0 compositionLocal3 = tt2.j;
         ej0 compositionLocal4 = tt2.k;
         o30 scope = (o30) obj;
-        za1 composer = (za1) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // When the caller left bits 1-2 of the change mask unset, record whether scope changed: 4
         // if it did, 2 if not.

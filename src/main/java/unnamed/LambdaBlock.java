@@ -18,7 +18,7 @@ public final class LambdaBlock implements BinaryOperation {
      * The changed argument is not used; this constructor always builds kind 3, the checkbox
      * branch.
      */
-    public LambdaBlock(String key, String label, w12 state, int changed) {
+    public LambdaBlock(String key, String label, MutableState state, int changed) {
         kind = 3;
         this.first = key;
         this.second = label;
@@ -92,10 +92,10 @@ public final class LambdaBlock implements BinaryOperation {
             }
             case 2: {
                 v82 pair = (v82) first;
-                w12 characterState = (w12) second;
-                w12 paragraphState = (w12) third;
+                MutableState characterState = (MutableState) second;
+                MutableState paragraphState = (MutableState) third;
 
-                za1 composer = (za1) strings;
+                Composer composer = (Composer) strings;
                 int changed = (Integer) value;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     String characterLabel = StringResources.formatComposeString("Any character style", new Object[0], composer);
@@ -130,8 +130,8 @@ public final class LambdaBlock implements BinaryOperation {
                 String optionKey = (String) first;
 
                 String optionLabel = (String) second;
-                w12 onSelect = (w12) third;
-                za1 composer = (za1) strings;
+                MutableState onSelect = (MutableState) third;
+                Composer composer = (Composer) strings;
                 ((Integer) value).getClass();
                 FindReplaceUi.drawOptionCheckbox(optionKey, optionLabel, onSelect, composer, ComposeFlagsUtils.updateFlags(439));
                 return unit;
@@ -140,9 +140,9 @@ public final class LambdaBlock implements BinaryOperation {
                 DispatchOwner owner = (DispatchOwner) first;
 
                 DispatchHelper dispatchHelper = (DispatchHelper) second;
-                ri0 content = (ri0) third;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) third;
 
-                za1 composer = (za1) strings;
+                Composer composer = (Composer) strings;
                 int changed = (Integer) value;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     DispatchState state = owner.state;

@@ -10,9 +10,9 @@ public final class LaunchCoroutine extends TypedNode implements BinaryOperation 
    public final byte kind;
    public final MainActivity activity;
    public final PickLauncher picker;
-   public final ValueSetter state;
+   public final MutableState state;
 
-   public LaunchCoroutine(MainActivity activity, PickLauncher picker, ValueSetter stateSetter, Continuation continuation, byte kind) {
+   public LaunchCoroutine(MainActivity activity, PickLauncher picker, MutableState stateSetter, Continuation continuation, byte kind) {
       super(2, continuation);
       this.kind = kind;
       this.activity = activity;
@@ -24,11 +24,11 @@ public final class LaunchCoroutine extends TypedNode implements BinaryOperation 
    public final Continuation create(Continuation continuation, Object obj) {
       switch (this.kind) {
          case 0: {
-            ValueSetter state = this.state;
+            MutableState state = this.state;
             return new LaunchCoroutine(this.activity, this.picker, state, continuation, (byte)0);
          }
          default: {
-            ValueSetter state = this.state;
+            MutableState state = this.state;
             return new LaunchCoroutine(this.activity, this.picker, state, continuation, (byte)1);
          }
       }
@@ -54,7 +54,7 @@ public final class LaunchCoroutine extends TypedNode implements BinaryOperation 
    public final Object invokeSuspend(Object obj) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      ValueSetter state = this.state;
+      MutableState state = this.state;
       PickLauncher picker = this.picker;
       MainActivity activity = this.activity;
       switch (kind) {

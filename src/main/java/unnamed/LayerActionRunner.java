@@ -17,23 +17,23 @@ public final class LayerActionRunner implements Action {
 
 	public final String value;
 
-	public final w12 state;
+	public final MutableState state;
 
-	public LayerActionRunner(DocumentSession document, String value, w12 state, byte mode) {
+	public LayerActionRunner(DocumentSession document, String value, MutableState state, byte mode) {
 		this.mode = mode;
 		this.document = document;
 		this.value = value;
 		this.state = state;
 	}
 
-	public LayerActionRunner(String value, DocumentSession document, w12 state, byte mode) {
+	public LayerActionRunner(String value, DocumentSession document, MutableState state, byte mode) {
 		this.mode = mode;
 		this.value = value;
 		this.document = document;
 		this.state = state;
 	}
 
-	public LayerActionRunner(String value, w12 state, DocumentSession document, byte mode) {
+	public LayerActionRunner(String value, MutableState state, DocumentSession document, byte mode) {
 		this.mode = mode;
 		this.value = value;
 		this.state = state;

@@ -11,10 +11,10 @@ public final class LayerMenu implements QuadFunction {
    public final ArrayList layers;
    public final String layerName;
    public final String layerKey;
-   public final ValueSetter deleteHandler;
-   public final ValueSetter optionsHandler;
+   public final MutableState deleteHandler;
+   public final MutableState optionsHandler;
 
-   public LayerMenu(DocumentSession document, ArrayList layers, String layerName, String layerKey, ValueSetter deleteHandler, ValueSetter optionsHandler) {
+   public LayerMenu(DocumentSession document, ArrayList layers, String layerName, String layerKey, MutableState deleteHandler, MutableState optionsHandler) {
       this.document = document;
       this.layers = layers;
       this.layerName = layerName;

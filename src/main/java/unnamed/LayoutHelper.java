@@ -20,7 +20,7 @@ public final class LayoutHelper {
      * Resolves the theme color roles once per colors object and stores the result back on it.
      * Later calls return that same instance.
      */
-    public static ThemeColors3 buildMetrics(za1 composer) {
+    public static ThemeColors3 buildMetrics(Composer composer) {
         ig0 colors = (ig0) composer.k(kg0.a);
         ThemeColors3 cached = colors.c0;
         if (cached == null) {
@@ -61,7 +61,7 @@ public final class LayoutHelper {
      * Collects items from channel. While any items exist, the first packed dimension is halved.
      * The padded, channel-attached box is then drawn with a border whose color follows enabled.
      */
-    public final void buildPanel(BufferedChannelHolder channel, yy1 modifier, ThemeColors3 colors, boolean enabled, long size, za1 composer, int changed) {
+    public final void buildPanel(BufferedChannelHolder channel, yy1 modifier, ThemeColors3 colors, boolean enabled, long size, Composer composer, int changed) {
         composer.c0(-290277409);
         // Channel, colors and enabled each set the higher bit of their pair when composer reports
         // a change. The modifier and size slots (48 and 24576) get both bits set, so those two are
@@ -89,10 +89,10 @@ public final class LayoutHelper {
             // A new p53 is made only while the slot still holds the default key. After that the
             // same instance is reused.
             if (o == key) {
-                o = new p53();
+                o = new SnapshotStateList();
                 composer.k0(o);
             }
-            p53 items = (p53) o;
+            SnapshotStateList items = (SnapshotStateList) o;
             // A value of 4 in the channel slot means the channel changed, which forces a collector
             // for the new channel.
             int changedItems = (bits & 14) == 4 ? 1 : zero;
@@ -134,7 +134,7 @@ public final class LayoutHelper {
      * Fills in defaults for onChange, thumb, min, max and modifier when needed, then hands
      * everything to buildBorder with the flag bits moved into buildBorder's layout.
      */
-    public final void buildFrame(p43 slider, yy1 modifier, boolean enabled, ThemeColors3 colors, BinaryOperation onChange, TriFunction thumb, float min, float max, za1 composer, int changed) {
+    public final void buildFrame(p43 slider, yy1 modifier, boolean enabled, ThemeColors3 colors, BinaryOperation onChange, TriFunction thumb, float min, float max, Composer composer, int changed) {
         float minValue = min;
         float maxValue = max;
         composer.c0(49984771);
@@ -215,7 +215,7 @@ public final class LayoutHelper {
      * Draws the slider track. Colors follow enabled, and padding and fill follow slider.o. The
      * thumb and draw functions are cached and rebuilt only when their inputs change.
      */
-    public final void buildBorder(p43 slider, yy1 modifier, boolean enabled, ThemeColors3 colors, BinaryOperation onChange, TriFunction thumb, float min, float max, za1 composer, int changed, int changed2) {
+    public final void buildBorder(p43 slider, yy1 modifier, boolean enabled, ThemeColors3 colors, BinaryOperation onChange, TriFunction thumb, float min, float max, Composer composer, int changed, int changed2) {
         composer.c0(133396521);
         // Collect which parameters changed since the last composition.
         int bits = (changed & 6) == 0 ? (composer.i(slider) ? 4 : 2) | changed : changed;

@@ -13,13 +13,13 @@ public final class LinkActionsComposable implements QuadFunction {
     public final PickLauncher linkLocation;
     public final Context context;
     public final DocumentSession scope;
-    public final ValueSetter state;
+    public final MutableState state;
 
     public LinkActionsComposable(JSONObject linkJson,
                                  PickLauncher linkLocation,
                                  Context context,
                                  DocumentSession scope,
-                                 ValueSetter state) {
+                                 MutableState state) {
         this.linkJson = linkJson;
         this.linkLocation = linkLocation;
         this.context = context;
@@ -31,7 +31,7 @@ public final class LinkActionsComposable implements QuadFunction {
     public Object invoke3(Object columnScope, Object action, Object composer, Object changed) {
         IntentSettingsHost columnScope4 = (IntentSettingsHost) columnScope;
         Action action2 = (Action) action;
-        UiComposer composer3 = (UiComposer) composer;
+        Composer composer3 = (Composer) composer;
         int i = (Integer) changed;
         // If the caller did not report the action's state in bits 0x30, the composer checks it: 32
         // means changed, 16 means unchanged.

@@ -5,9 +5,9 @@ import java.util.ArrayList;
 public final class ListChangeHandler implements Transformer2 {
     public final byte mode;
     public final ArrayList items;
-    public final ValueSetter flag;
+    public final MutableState flag;
 
-    public ListChangeHandler(ArrayList arrayList, ValueSetter valueSetter, byte b) {
+    public ListChangeHandler(ArrayList arrayList, MutableState valueSetter, byte b) {
         this.mode = b;
         this.items = arrayList;
         this.flag = valueSetter;
@@ -17,7 +17,7 @@ public final class ListChangeHandler implements Transformer2 {
     public final Object emit(Object value, cm0 continuation) {
         byte b = this.mode;
         bm3 unit = bm3.a;
-        ValueSetter valueSetter = this.flag;
+        MutableState valueSetter = this.flag;
         ArrayList arrayList = this.items;
         switch (b) {
             case 0: {

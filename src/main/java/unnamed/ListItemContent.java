@@ -8,19 +8,19 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class ListItemContent implements ea1 {
     public final ListEntry item;
-    public final w12 isSelectedState;
+    public final MutableState isSelectedState;
     public final ParsedColor colorScheme;
-    public final w12 hoverState;
-    public final w12 pressedState;
-    public final w12 focusedState;
-    public final w12 draggedState;
-    public final w12 enabledState;
+    public final MutableState hoverState;
+    public final MutableState pressedState;
+    public final MutableState focusedState;
+    public final MutableState draggedState;
+    public final MutableState enabledState;
     public final String selectedKey;
     public final w82 colors;
 
-    public ListItemContent(ListEntry item, w12 isSelectedState, ParsedColor colorScheme,
-                           w12 hoverState, w12 pressedState, w12 focusedState,
-                           w12 draggedState, w12 enabledState,
+    public ListItemContent(ListEntry item, MutableState isSelectedState, ParsedColor colorScheme,
+                           MutableState hoverState, MutableState pressedState, MutableState focusedState,
+                           MutableState draggedState, MutableState enabledState,
                            String selectedKey, w82 colors) {
         this.item = item;
         this.isSelectedState = isSelectedState;
@@ -36,7 +36,7 @@ public final class ListItemContent implements ea1 {
 
     @Override
     public final Object h(Object stateObj, Object flags) {
-        za1 composer = (za1) stateObj;
+        Composer composer = (Composer) stateObj;
         int flagsInt = (Integer) flags;
         boolean dirty = (flagsInt & 3) != 2;
 
@@ -44,7 +44,7 @@ public final class ListItemContent implements ea1 {
             yy1 identModifier = vy1.a;
             yy1 sizeModifier = v33.d(identModifier, 1.0F);
 
-            w12 selectedState = this.isSelectedState;
+            MutableState selectedState = this.isSelectedState;
             // The checks are combined with | rather than ||, so every g call runs on each pass.
             boolean selectedChanged = composer.g(selectedState);
             ParsedColor pColor = this.colorScheme;

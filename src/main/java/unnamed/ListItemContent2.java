@@ -42,7 +42,7 @@ public final class ListItemContent2 implements ea1 {
     @Override
     public final Object h(Object obj1, Object obj2) {
 
-        za1 composer = (za1) obj1;
+        Composer composer = (Composer) obj1;
         if (!composer.S(((Integer) obj2) & 1, (((int) ((Integer) obj2)) & 3) != 2)) {
             composer.V();
         } else {

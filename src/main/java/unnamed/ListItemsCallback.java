@@ -8,9 +8,9 @@ public final class ListItemsCallback implements TriFunction {
     public final ArrayList items;
     public final String key;
     public final UnaryOperation callback;
-    public final ValueSetter ownerScope;
+    public final MutableState ownerScope;
 
-    public ListItemsCallback(ArrayList items, String key, UnaryOperation callback, ValueSetter ownerScope, byte labelValue) {
+    public ListItemsCallback(ArrayList items, String key, UnaryOperation callback, MutableState ownerScope, byte labelValue) {
         this.labelValue = labelValue;
         this.items = items;
         this.key = key;
@@ -23,7 +23,7 @@ public final class ListItemsCallback implements TriFunction {
         byte labelValue = this.labelValue;
         Unit unit = Unit.INSTANCE;
         DefaultKey emptyKey = EmptyKey.defaultKey;
-        ValueSetter ownerScope = this.ownerScope;
+        MutableState ownerScope = this.ownerScope;
         UnaryOperation callback = this.callback;
         String key = this.key;
         ArrayList items = this.items;

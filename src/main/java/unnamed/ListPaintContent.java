@@ -17,7 +17,7 @@ public final class ListPaintContent implements BinaryOperation {
 
     @Override
     public final Object apply2(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int iD = ComposeFlagsUtils.updateChangedFlags(this.flags | 1);
         UnaryFunction function1 = this.onSelect;

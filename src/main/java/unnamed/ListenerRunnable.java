@@ -65,7 +65,7 @@ public final class ListenerRunnable implements Action {
                 return new KeyedGroups(groups);
             case 1:
                 List list = TextStylePanels.fontSizes;
-                ((ValueSetter) obj).setValue(null);
+                ((MutableState) obj).setValue(null);
                 return unit;
             default:
                 ((Job2) obj).cancel(null);

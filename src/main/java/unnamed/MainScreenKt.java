@@ -7,7 +7,7 @@ import androidx.appfunctions.internal.SchemaAppFunctionInventory;
 import com.rf.masterpage.MainActivity;
 
 public abstract class MainScreenKt {
-    public static final void showScaffold(MainActivity activity, Action resetNavPane, za1 composer, int flags) {
+    public static final void showScaffold(MainActivity activity, Action resetNavPane, Composer composer, int flags) {
         composer.c0(-1199648168);
         // Bit 4 or 2 reflects the activity check, and bit 32 or 16 the resetNavPane check. When
         // both report a change, flags is ORed with 36.
@@ -23,7 +23,7 @@ public abstract class MainScreenKt {
                 dialogState = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
                 composer.k0(dialogState);
             }
-            ValueSetter showDialog = (ValueSetter) dialogState;
+            MutableState showDialog = (MutableState) dialogState;
             ne contract = new ne();
             boolean launcherInputsChanged = composer.i(activity) | composer.i(context);
             Object onResult = composer.P();

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class MapEntryUtils {
 
-    public static final ri0 DEFAULT_CONFIG = new ri0(-2042599123, false, new DialogMessageLambda((byte) 17));
+    public static final ComposableLambdaImpl DEFAULT_CONFIG = new ComposableLambdaImpl(-2042599123, false, new DialogMessageLambda((byte) 17));
 
     /**
      * Returns whatever store holds for key; a missing key and a stored null both give null.

@@ -18,7 +18,7 @@ public abstract class McpSettings {
      * Settings screen with five sections. Unlike the other content lambdas, any nonzero flags
      * counts as dirty here.
      */
-    public static final void McpSettingsContent(int flags, za1 composer) {
+    public static final void McpSettingsContent(int flags, Composer composer) {
         composer.c0(1962480138);
         boolean dirty = flags != 0;
         if (composer.S(flags & 1, dirty)) {

@@ -108,7 +108,7 @@ public final class MenuActionDispatcher implements TriFunction {
                         objRememberedValue2 = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    ValueSetter captureLayer = (ValueSetter) objRememberedValue2;
+                    MutableState captureLayer = (MutableState) objRememberedValue2;
                     WeakHashMap viewMap = InsetsRegistry.viewMap;
                     InsetsSource insetsSource = InsetsLookup.current(composer).keyboardInsets;
                     Density density = (Density) composer.consume(CompositionLocals.localDensity);

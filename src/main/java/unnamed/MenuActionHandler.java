@@ -128,7 +128,7 @@ public final class MenuActionHandler implements p91 {
                 return bm3.a;
             case 7: {
                 Context context = this.context;
-                p53 entries = ClipboardHelper.entries;
+                SnapshotStateList entries = ClipboardHelper.entries;
                 context.getClass();
                 ClipboardHelper.introHidden.setValue(Boolean.TRUE);
                 // The flag is set both in memory and in prefs, so it persists across restarts.

@@ -5,7 +5,7 @@ public abstract class MenuComposables {
      * Animates scale between 0.8 and 1.0 on the spatial spec and alpha between 0 and 1 on the
      * effects spec, both driven by the visibility in list.
      */
-    public static final void DropDownMenuContent(yy1 modifier, x12 list, w12 mutableState, xw2 function0, m23 paddingValues, long d, float f, ri0 function3, za1 composer, int n) {
+    public static final void DropDownMenuContent(yy1 modifier, x12 list, MutableState mutableState, xw2 function0, m23 paddingValues, long d, float f, ComposableLambdaImpl function3, Composer composer, int n) {
         composer.c0(848986741);
         // Each argument owns a three-bit slot and sets one of its pair (4/2, 32/16, then 2048/1024
         // ...). mutableState's slot, 256/128, is left to the caller's n.
@@ -63,7 +63,7 @@ public abstract class MenuComposables {
             }
             aa1 layerBlock = (aa1) remembered;
             yy1 layerModifier = i74.b(vy1.a, layerBlock);
-            ri0 content = kv3.r(-1463404422, new hx1(modifier, function0, function3), composer);
+            ComposableLambdaImpl content = kv3.r(-1463404422, new hx1(modifier, function0, function3), composer);
             int shifted9 = n2 >> 9;
             int shifted6 = n2 >> 6;
             // The shifts move argument slots to the positions ia3.a reads. For example,
@@ -85,7 +85,7 @@ public abstract class MenuComposables {
      * A slot is filled only when the caller's n leaves it zero. DropDownMenuContent, by contrast,
      * always ORs over n.
      */
-    public static final void SectionContainer(ri0 composableLambda, p91 action, yy1 modifier, ea1 function2, boolean bl, ex1 function0, h82 paddingValues, za1 composer, int n) {
+    public static final void SectionContainer(ComposableLambdaImpl composableLambda, p91 action, yy1 modifier, ea1 function2, boolean bl, ex1 function0, h82 paddingValues, Composer composer, int n) {
         composer.c0(-1325192924);
         int n2;
         if ((n & 6) == 0) {

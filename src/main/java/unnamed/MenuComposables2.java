@@ -20,7 +20,7 @@ public abstract class MenuComposables2 {
     public static final void renderMenuItems(
             JSONArray items,
             aa1 onAction,
-            za1 $composer,
+            Composer $composer,
             int $changed
     ) {
         try {
@@ -133,7 +133,7 @@ public abstract class MenuComposables2 {
     public static final void renderPageActions(
             MainActivity activity,
             DocumentSession doc,
-            za1 $composer,
+            Composer $composer,
             int $changed
     ) {
         $composer.c0(-551292176);
@@ -259,7 +259,7 @@ public abstract class MenuComposables2 {
     public static final void renderConfirmButton(
             FormSpec form,
             p91 onConfirmed,
-            za1 $composer,
+            Composer $composer,
             int $changed
     ) {
         $composer.c0(-1585313031);
@@ -279,7 +279,7 @@ public abstract class MenuComposables2 {
                 resultHolder = r64.d("");
                 $composer.k0(resultHolder);
             }
-            var resultHolder2 = (w12) resultHolder;
+            var resultHolder2 = (MutableState) resultHolder;
             $composer.b0(1227578989);
             var subtitle = form.subtitle;
             // An empty subtitle falls back to "Close" for enabled forms and "OK" otherwise.
@@ -333,7 +333,7 @@ public abstract class MenuComposables2 {
     public static final void handleCloseResult(
             FormSpec form,
             p91 onClose,
-            w12 resultHolder,
+            MutableState resultHolder,
             int buttonIndex
     ) {
         // The field values are serialized at the moment of closing and sent with the button index.
@@ -347,7 +347,7 @@ public abstract class MenuComposables2 {
         }
     }
 
-    public static final void renderPageDialogs(MainActivity activity, za1 $composer, int $changed) {
+    public static final void renderPageDialogs(MainActivity activity, Composer $composer, int $changed) {
         $composer.c0(1028281191);
         var changed = $changed | ($composer.i(activity) ? 4 : 2);
         // There is only one argument here, so the mask is 3 and the skip value is 2.
@@ -431,7 +431,7 @@ public abstract class MenuComposables2 {
         DialogBridge.confirmDone(form, closing);
     }
 
-    public static final void renderFormItem(FormSpec form, JSONObject item, za1 $composer, int $changed) {
+    public static final void renderFormItem(FormSpec form, JSONObject item, Composer $composer, int $changed) {
         $composer.c0(693875828);
         var changed = $changed
                 | ($composer.g(form) ? 4 : 2)
@@ -593,8 +593,8 @@ public abstract class MenuComposables2 {
     // Wraps the content in a tooltip when a help text is given
     public static final void renderLabeled(
             String helpText,
-            ri0 content,
-            za1 $composer
+            ComposableLambdaImpl content,
+            Composer $composer
     ) {
         // A null helpText throws NullPointerException here.
         helpText.getClass();

@@ -27,7 +27,7 @@ public final class MessageListItem implements QuadFunction {
    public final Object invoke3(Object itemArg, Object indexArg, Object composerArg, Object changedArg) {
       Item item = (Item) itemArg;
       int index = ((Number) indexArg).intValue();
-      ComposeContext composer = (ComposeContext) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       int dirty;
       // Bits 6 carry the item's change state and bits 0x30 the index's. When the caller gives

@@ -37,12 +37,12 @@ public abstract class MiscHelpers {
         return new BadParcelException();
     }
 
-    public static SizedItem createSizedItem(za1 composer, yy1 modifier, ej0 drawerManager, float initialWidth, boolean initialDragging) {
+    public static SizedItem createSizedItem(Composer composer, yy1 modifier, ej0 drawerManager, float initialWidth, boolean initialDragging) {
         SlotBindings.bind(drawerManager, composer, modifier);
         return new SizedItem(initialWidth, initialDragging);
     }
 
-    public static pf2 createWithCapacity(int capacity, za1 composer) {
+    public static pf2 createWithCapacity(int capacity, Composer composer) {
         pf2 lock = new pf2(capacity);
         composer.k0(lock);
         return lock;
@@ -107,7 +107,7 @@ public abstract class MiscHelpers {
         return p80.k(new hv(string, z, stringSchema, s));
     }
 
-    public static void applyIndex(int index, za1 composer, int state, ej0 local) {
+    public static void applyIndex(int index, Composer composer, int state, ej0 local) {
         composer.k0(index);
         composer.b(local, state);
     }
@@ -122,7 +122,7 @@ public abstract class MiscHelpers {
         codec.seekTo(position);
     }
 
-    public static void setDoubleValue(Number number, ValueSetter valueSetter) {
+    public static void setDoubleValue(Number number, MutableState valueSetter) {
         valueSetter.setValue(number.doubleValue());
     }
 
@@ -144,7 +144,7 @@ public abstract class MiscHelpers {
         sb.append(str4);
     }
 
-    public static boolean isFlagSet(ModelResolver resolver, za1 composer) {
+    public static boolean isFlagSet(ModelResolver resolver, Composer composer) {
         // resolver is only null-checked; composer.e0 runs before S is read.
         resolver.getClass();
         composer.e0();

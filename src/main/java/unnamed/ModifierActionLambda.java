@@ -17,7 +17,7 @@ public final class ModifierActionLambda implements BinaryOperation {
 
     @Override
     public final Object apply2(Object composer, Object changed) {
-        UiComposer uiComposer = (UiComposer)composer;
+        Composer uiComposer = (Composer)composer;
         // Calls the dialog again with the same arguments, bit 1 set in the merged flags and kind
         // passed through.
         GradientEditorKt.showFillStrokeDialog(this.scope, this.enabled, this.state, uiComposer, ComposeFlagsUtils.mergeFlags(this.flags | 1), this.kind);

@@ -1,15 +1,15 @@
 package unnamed;
 
 public abstract class MotionSpecs {
-    public static final ComposableBlock springSpec;
-    public static final ComposableBlock tweenSpec;
-    public static final ComposableBlock snapSpec;
+    public static final ComposableLambdaImpl springSpec;
+    public static final ComposableLambdaImpl tweenSpec;
+    public static final ComposableLambdaImpl snapSpec;
 
     static {
         // Built once at class load and told apart by group key and ContentLambdas kind 4, 5 and 6.
-        springSpec = new ComposableBlock(-472295985, false, new ContentLambdas((byte) 4));
-        tweenSpec = new ComposableBlock(-1001215024, false, new ContentLambdas((byte) 5));
-        snapSpec = new ComposableBlock(-1530134063, false, new ContentLambdas((byte) 6));
+        springSpec = new ComposableLambdaImpl(-472295985, false, new ContentLambdas((byte) 4));
+        tweenSpec = new ComposableLambdaImpl(-1001215024, false, new ContentLambdas((byte) 5));
+        snapSpec = new ComposableLambdaImpl(-1530134063, false, new ContentLambdas((byte) 6));
     }
 
     public abstract int measure(int width, int height, DirectionMode layoutDirection);

@@ -84,7 +84,7 @@ public final class MultiActionHandler implements aa1 {
                     return unit;
                 case 3:
                     SharedPreferences sharedPreferences = (SharedPreferences) obj3;
-                    w12 mutableState = (w12) obj2;
+                    MutableState mutableState = (MutableState) obj2;
                     Boolean bool = (Boolean) obj;
                     // A null argument throws here, during unboxing, before the state or the
                     // preferences are touched.
@@ -99,11 +99,11 @@ public final class MultiActionHandler implements aa1 {
                     ChoiceItem choiceItem = (ChoiceItem) obj2;
                     String str2 = (String) obj;
                     str2.getClass();
-                    p53 snapshotStateList = ModelChoices.choices;
+                    SnapshotStateList snapshotStateList = ModelChoices.choices;
                     String str3 = choiceItem.id;
                     context.getClass();
                     str3.getClass();
-                    p53 snapshotStateList2 = ModelChoices.choices;
+                    SnapshotStateList snapshotStateList2 = ModelChoices.choices;
                     // This finds the index of the first choice whose id equals the item's id. It
                     // relies on i starting at 0, which is set at the top of the method. If nothing
                     // matches, i ends at -1, and nothing is changed or saved.
@@ -274,7 +274,7 @@ public final class MultiActionHandler implements aa1 {
                     yx0.l0(drawScope, b, 0L, 0L, 0.0f, new e93(D, 0.0f, 0, 0, 30), 110);
                     return unit;
                 case 18:
-                    p53 snapshotStateList3 = (p53) obj3;
+                    SnapshotStateList snapshotStateList3 = (SnapshotStateList) obj3;
                     ArrayList arrayList = (ArrayList) obj2;
                     double doubleValue = ((Double) obj).doubleValue();
                     ne1 it2 = (ne1) snapshotStateList3.listIterator();
@@ -370,7 +370,7 @@ public final class MultiActionHandler implements aa1 {
                     return unit;
                 case 23:
                     DoubleRange doubleRange = (DoubleRange) obj3;
-                    o73 mutableState2 = (w12) obj2;
+                    o73 mutableState2 = (MutableState) obj2;
                     String str4 = (String) obj;
                     str4.getClass();
                     Number g = o74.g(str4);
@@ -395,7 +395,7 @@ public final class MultiActionHandler implements aa1 {
                     return unit;
                 case 25:
                     LabelHolder labelHolder = (LabelHolder) obj3;
-                    w12 mutableState3 = (w12) obj2;
+                    MutableState mutableState3 = (MutableState) obj2;
                     h71 focusState = (h71) obj;
                     focusState.getClass();
                     if (focusState.a()) {

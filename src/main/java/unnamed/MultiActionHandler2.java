@@ -75,14 +75,14 @@ public final class MultiActionHandler2 implements aa1 {
                // the same key.
                String key = StringHelpers.concat("h:", group.name);
                TextDrawLambda header = new TextDrawLambda(group, value, (byte) 1);
-               ValueBinding.addItem(binding, key, new ComposableBlock(-372136716, true, header), 2);
+               ValueBinding.addItem(binding, key, new ComposableLambdaImpl(-372136716, true, header), 2);
                ArrayList items = group.items;
                GroupItemKey keyFactory = new GroupItemKey(group, (byte) 2);
                int count = items.size();
                EventHandler2 keys = new EventHandler2(keyFactory, items, (byte) 15);
                ItemTypeLambda types = new ItemTypeLambda(items, (byte) 3);
                ItemsComposable content = new ItemsComposable(items);
-               binding.addItems(count, keys, types, new ComposableBlock(802480018, true, content));
+               binding.addItems(count, keys, types, new ComposableLambdaImpl(802480018, true, content));
             }
 
             return unit;

@@ -16,15 +16,15 @@ import org.json.JSONObject;
 public final class MultiStepTask implements Action {
     public final byte variant;
     public final Object payload;
-    public final w12 primaryState;
+    public final MutableState primaryState;
     public final boolean enabled;
     public final DocumentSession session;
     public final Object extra;
-    public final w12 secondaryState;
+    public final MutableState secondaryState;
     public final Object owner;
     public final Object auxiliary;
 
-    public MultiStepTask(Action callback, List list, JSONObject object, boolean enabled, w12 primaryState, DocumentSession session, w12 secondaryState, MainActivity activity) {
+    public MultiStepTask(Action callback, List list, JSONObject object, boolean enabled, MutableState primaryState, DocumentSession session, MutableState secondaryState, MainActivity activity) {
         this.variant = 2;
         this.payload = callback;
         this.extra = list;
@@ -51,23 +51,23 @@ public final class MultiStepTask implements Action {
                     // gradient sees it.
                     String value = (String) payload;
                     String str = (String) extra;
-                    p53 stops = (p53) owner;
-                    w12 auxState = (w12) auxiliary;
-                    w12 primaryState = this.primaryState;
+                    SnapshotStateList stops = (SnapshotStateList) owner;
+                    MutableState auxState = (MutableState) auxiliary;
+                    MutableState primaryState = this.primaryState;
                     primaryState.setValue(value);
                     GradientEditorKt.applyGradient(stops, enabled, this.session, str, primaryState, secondaryState, auxState);
                     return unit;
                 }
             case 1:
                 {
-                    p53 stops = (p53) owner;
+                    SnapshotStateList stops = (SnapshotStateList) owner;
                     String str = (String) payload;
-                    w12 auxState = (w12) auxiliary;
-                    w12 extraState = (w12) extra;
+                    MutableState auxState = (MutableState) auxiliary;
+                    MutableState extraState = (MutableState) extra;
                     List sorted = ListUtils.sortedWith(stops, new SelectorComparator((byte) 14));
                     // With fewer than two stops there is no pair to split, and nothing changes.
                     if (sorted.size() >= 2) {
-                        w12 primaryState = this.primaryState;
+                        MutableState primaryState = this.primaryState;
                         // Clamped to size - 2 so that index + 1 is always a valid next stop.
                         // Example: selection 5 with 3 stops gives index 1, and positions 0.5 and
                         // 1.0 give a midpoint of 0.75.
@@ -129,7 +129,7 @@ public final class MultiStepTask implements Action {
         }
     }
 
-    public MultiStepTask(p53 stops, w12 primaryState, boolean enabled, DocumentSession session, String str, w12 secondaryState, w12 auxState, w12 extraState) {
+    public MultiStepTask(SnapshotStateList stops, MutableState primaryState, boolean enabled, DocumentSession session, String str, MutableState secondaryState, MutableState auxState, MutableState extraState) {
         this.variant = 1;
         this.owner = stops;
         this.primaryState = primaryState;
@@ -141,7 +141,7 @@ public final class MultiStepTask implements Action {
         this.extra = extraState;
     }
 
-    public MultiStepTask(String str, w12 mutableState, boolean z, DocumentSession documentSession, String str2, w12 mutableState2, p53 stops, w12 mutableState3) {
+    public MultiStepTask(String str, MutableState mutableState, boolean z, DocumentSession documentSession, String str2, MutableState mutableState2, SnapshotStateList stops, MutableState mutableState3) {
         this.variant = 0;
         this.payload = str;
         this.primaryState = mutableState;

@@ -15,16 +15,16 @@ public final class NameUniqueCheckAction implements Action {
     public final boolean isEnabled;
     public final List existingItems;
     public final Context context;
-    public final ValueSetter sourceState;
-    public final ValueSetter selfIdState;
-    public final ValueSetter nameState;
-    public final ValueSetter errorState;
+    public final MutableState sourceState;
+    public final MutableState selfIdState;
+    public final MutableState nameState;
+    public final MutableState errorState;
     public final DocumentSession owner;
     public final long parentId;
-    public final ValueSetter fieldState;
+    public final MutableState fieldState;
     public final pf2 callback;
 
-    public NameUniqueCheckAction(boolean isEnabled, List existingItems, Context context, ValueSetter sourceState, ValueSetter selfIdState, ValueSetter nameState, ValueSetter errorState, DocumentSession owner, long parentId, ValueSetter fieldState, pf2 callback) {
+    public NameUniqueCheckAction(boolean isEnabled, List existingItems, Context context, MutableState sourceState, MutableState selfIdState, MutableState nameState, MutableState errorState, DocumentSession owner, long parentId, MutableState fieldState, pf2 callback) {
         this.isEnabled = isEnabled;
         this.existingItems = existingItems;
         this.context = context;
@@ -46,9 +46,9 @@ public final class NameUniqueCheckAction implements Action {
             if (value != null && this.isEnabled) {
                 List items = this.existingItems;
                 Context context = this.context;
-                ValueSetter selfId = this.selfIdState;
+                MutableState selfId = this.selfIdState;
                 BooleanState name = this.nameState;
-                ValueSetter error = this.errorState;
+                MutableState error = this.errorState;
                 check:
                 {
                     // With an empty list there can be no clash, so the check is skipped and the

@@ -4,16 +4,16 @@ public final class NavigationBarContent implements ea1 {
     public final byte mode;
     public final wm content;
     public final wj0 controller;
-    public final ri0 modifier;
+    public final ComposableLambdaImpl modifier;
 
-    public NavigationBarContent(wm content, wj0 controller, ri0 modifier) {
+    public NavigationBarContent(wm content, wj0 controller, ComposableLambdaImpl modifier) {
         this.mode = 0;
         this.content = content;
         this.controller = controller;
         this.modifier = modifier;
     }
 
-    public NavigationBarContent(wj0 controller, wm content, ri0 modifier, int unused) {
+    public NavigationBarContent(wj0 controller, wm content, ComposableLambdaImpl modifier, int unused) {
         this.mode = 1;
         this.controller = controller;
         this.content = content;
@@ -24,10 +24,10 @@ public final class NavigationBarContent implements ea1 {
     public final Object h(Object arg1, Object arg2) {
         byte b = this.mode;
         bm3 unit = bm3.a;
-        final ri0 modifier = this.modifier;
+        final ComposableLambdaImpl modifier = this.modifier;
         final wm content = this.content;
         final wj0 controller = this.controller;
-        za1 composer = (za1) arg1;
+        Composer composer = (Composer) arg1;
         Integer changed = (Integer) arg2;
 
         switch (b) {

@@ -7,10 +7,10 @@ public final class OffsetUpdater implements BinaryOperation {
     public final float imageWidthPx;
     public final float imageHeightPx;
     public final float imageCount;
-    public final MutableValue offsetState;
-    public final MutableValue scaleState;
+    public final MutableState offsetState;
+    public final MutableState scaleState;
 
-    public OffsetUpdater(float imageWidthPx, float imageHeightPx, float imageCount, DensityConverter density, MutableValue offsetState, MutableValue scaleState, PaletteManager state, String key) {
+    public OffsetUpdater(float imageWidthPx, float imageHeightPx, float imageCount, DensityConverter density, MutableState offsetState, MutableState scaleState, PaletteManager state, String key) {
         this.density = density;
         this.state = state;
         this.key = key;

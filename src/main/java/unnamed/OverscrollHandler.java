@@ -4,11 +4,11 @@ public final class OverscrollHandler implements BinaryOperation {
     public final boolean horizontal;
     public final ScopeReceiver scrollState;
     public final DensityConverter density;
-    public final ValueSetter valueState;
+    public final MutableState valueState;
     public final double damping;
     public final DocumentSession scroller;
 
-    public OverscrollHandler(boolean z, ScopeReceiver scopeReceiver, DensityConverter densityConverter, ValueSetter valueSetter, double d, DocumentSession documentSession) {
+    public OverscrollHandler(boolean z, ScopeReceiver scopeReceiver, DensityConverter densityConverter, MutableState valueSetter, double d, DocumentSession documentSession) {
         this.horizontal = z;
         this.scrollState = scopeReceiver;
         this.density = densityConverter;

@@ -6,12 +6,12 @@ public final class PaddedSurfaceContent implements BinaryOperation {
     public final float verticalPadding;
     public final yy1 modifier;
     public final float elevation;
-    public final ri0 shape;
+    public final ComposableLambdaImpl shape;
     public final ColorValue2 backgroundColor;
     public final Action contentColor;
     public final ColorValue2 borderColor;
 
-    public PaddedSurfaceContent(float horizontalPadding, float verticalPadding, yy1 modifier, String title, float elevation, ri0 shape, ColorValue2 backgroundColor, Action contentColor, ColorValue2 borderColor) {
+    public PaddedSurfaceContent(float horizontalPadding, float verticalPadding, yy1 modifier, String title, float elevation, ComposableLambdaImpl shape, ColorValue2 backgroundColor, Action contentColor, ColorValue2 borderColor) {
         this.horizontalPadding = horizontalPadding;
         this.verticalPadding = verticalPadding;
         this.modifier = modifier;
@@ -25,7 +25,7 @@ public final class PaddedSurfaceContent implements BinaryOperation {
 
     @Override
     public final Object apply2(Object receiver, Object it) {
-        za1 composer = (za1) receiver;
+        Composer composer = (Composer) receiver;
         int flags = (Integer) it;
         // Content is drawn unless the low two bits of flags equal 2. Flags 0, 1 and 3 draw, and 2
         // takes V().

@@ -38,7 +38,7 @@ public final class PageListRenderer implements fa1 {
         final ThemeColors colors = (ThemeColors) state1;
         final String caption = (String) state2; final String emptyHint = (String) state3;
         ea1 content = (ea1) p1;
-        za1 composer = (za1) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         // When neither bit of mask 6 is set, 4 is added if composer.i(content) is true, otherwise
         // 2. Example: changed 0 with i false becomes 2, and 2 & 0x13 is 2, not 18, so S gets true
@@ -79,7 +79,7 @@ public final class PageListRenderer implements fa1 {
         final AccountRecord account = (AccountRecord) state2;
         AccountState instance = AccountState.INSTANCE;
         final Context context = (Context) state3;
-        za1 composer = (za1) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
           vy1 companion = vy1.a;
@@ -146,9 +146,9 @@ public final class PageListRenderer implements fa1 {
         return bm3.a;
       }
       case 2: {
-        final w12 cmykSelected = (w12) state1; final ColorModeHandler onRefresh = (ColorModeHandler) state2; final ColorModeHandler onCommit = (ColorModeHandler) state3;
+        final MutableState cmykSelected = (MutableState) state1; final ColorModeHandler onRefresh = (ColorModeHandler) state2; final ColorModeHandler onCommit = (ColorModeHandler) state3;
         p91 callback = (p91) p1;
-        za1 composer = (za1) p2;
+        Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         int changed = (intValue & 6) == 0 ? intValue | (composer.i(callback) ? 4 : 2) : intValue;
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
@@ -184,8 +184,8 @@ public final class PageListRenderer implements fa1 {
       case 3: {
         final Context context = (Context) state1;
         final RenderContext state = (RenderContext) state2;
-        final w12 snackbarState = (w12) state3;
-        za1 composer = (za1) p2;
+        final MutableState snackbarState = (MutableState) state3;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
           boolean val = composer.i(context);
@@ -205,7 +205,7 @@ public final class PageListRenderer implements fa1 {
         final String authorStr = (String) state2; final String empty = (String) state3;
         final PanelColors colors = (PanelColors) state1;
         ea1 content = (ea1) p1;
-        za1 composer = (za1) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if ((changed & 6) == 0) changed |= !composer.i(content) ? 2 : 4;
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
@@ -235,7 +235,7 @@ public final class PageListRenderer implements fa1 {
         final String selected = (String) state2;
         final Document owner = (Document) state3;
         p91 callback = (p91) p1;
-        za1 composer = (za1) p2;
+        Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         int changed = (intValue & 6) == 0 ? intValue | (composer.i(callback) ? 4 : 2) : intValue;
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
@@ -264,7 +264,7 @@ public final class PageListRenderer implements fa1 {
         TextAttrs attrs = (TextAttrs) state2;
         final FontChooser chooser = (FontChooser) state3; final Context context = (Context) state1;
         p91 callback = (p91) p1;
-        za1 composer = (za1) p2;
+        Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         int changed = (intValue & 6) == 0 ? intValue | (composer.i(callback) ? 4 : 2) : intValue;
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
@@ -312,7 +312,7 @@ public final class PageListRenderer implements fa1 {
         final Document doc = (Document) state1; final String libraryReference = (String) state2;
         final JSONObject libraryConfig = (JSONObject) state3;
         p91 callback = (p91) p1;
-        za1 composer = (za1) p2;
+        Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         int changed = (intValue & 6) == 0 ? intValue | (composer.i(callback) ? 4 : 2) : intValue;
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
@@ -340,7 +340,7 @@ public final class PageListRenderer implements fa1 {
         final HyperlinkItem item = (HyperlinkItem) state1; final String destination = item.destination;
         final PanelColors colors = (PanelColors) state2; final Context context = (Context) state3;
         eu2 rowScope = (eu2) p1;
-        za1 composer = (za1) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if ((changed & 6) == 0) changed |= !composer.g(rowScope) ? 2 : 4;
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
@@ -389,8 +389,8 @@ public final class PageListRenderer implements fa1 {
       }
       case 9: {
         final p91 onShowPlate = (p91) state1; final p91 onShowAll = (p91) state2;
-        final w12 plateOnly = (w12) state3;
-        za1 composer = (za1) p2;
+        final MutableState plateOnly = (MutableState) state3;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
           boolean val = composer.g(onShowPlate);
@@ -413,10 +413,10 @@ public final class PageListRenderer implements fa1 {
         return bm3.a;
       }
       case 10: {
-        final w12 scriptsInAppFolder = (w12) state1;
+        final MutableState scriptsInAppFolder = (MutableState) state1;
         final PickLauncher pickScriptsFolder = (PickLauncher) state2;
         final Context context = (Context) state3;
-        za1 composer = (za1) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
           String folderName = (String) scriptsInAppFolder.getValue();
@@ -464,12 +464,12 @@ public final class PageListRenderer implements fa1 {
       case 11: {
         ArrayList panels = (ArrayList) state1;
         final aa1 onPick = (aa1) state2;
-        final w12 current = (w12) state3;
-        za1 composer = (za1) p2;
+        final MutableState current = (MutableState) state3;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
           for (PanelSection panel : (Iterable<PanelSection>) panels) {
-            ri0 label = kv3.r(1315137514, new ContentLambda(panel, (byte) 26), composer);
+            ComposableLambdaImpl label = kv3.r(1315137514, new ContentLambda(panel, (byte) 26), composer);
             // The action is rebuilt when onPick changes or a different panel ordinal lands in this
             // slot. current is captured but not part of the check.
             boolean val = composer.g(onPick) | composer.e(panel.ordinal());
@@ -491,7 +491,7 @@ public final class PageListRenderer implements fa1 {
         return renderLabeledItem(p1, p2, p3);
       case 15: {
         final PlainCallback builder = (PlainCallback) state1; final FieldSpec provisioned = (AccountFunctionSpec) state2; final ValueSource3 prefs = (ValueSource3) state3;
-        za1 composer = (za1) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
           String tool = builder.textValue(provisioned.key);
@@ -511,9 +511,9 @@ public final class PageListRenderer implements fa1 {
       }
       default: {
         final List items = (List) state1;
-        final o73 value = (w12) state2; final Context context = (Context) state3;
+        final o73 value = (MutableState) state2; final Context context = (Context) state3;
         p91 callback = (p91) p1;
-        za1 composer = (za1) p2;
+        Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         int changed = (intValue & 6) == 0 ? intValue | (composer.i(callback) ? 4 : 2) : intValue;
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
@@ -547,8 +547,8 @@ public final class PageListRenderer implements fa1 {
       final FormSpec form = (FormSpec) state1;
       String title = form.title;
       final p91 onRefresh = (p91) state2;
-      final w12 filter3 = (w12) state3;
-      za1 composer = (za1) p2;
+      final MutableState filter3 = (MutableState) state3;
+      Composer composer = (Composer) p2;
       int changed = (Integer) p3;
       if (composer.S(changed & 1, (changed & 0x11) != 16)) {
         if (title.length() > 0) {
@@ -763,8 +763,8 @@ public final class PageListRenderer implements fa1 {
   private final Object renderSampleSizes(Object p1, Object p2, Object p3) {
     final Document doc = (Document) state1;
     final ZoomController controller = (ZoomController) state2;
-    final w12 sel = (w12) state3;
-    za1 composer = (za1) p2;
+    final MutableState sel = (MutableState) state3;
+    Composer composer = (Composer) p2;
     int changed = (Integer) p3;
     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
       composer.b0(-345637252);
@@ -774,7 +774,7 @@ public final class PageListRenderer implements fa1 {
       ko4 empty = yj0.a;
       while (i < length) {
         double preset = zoomLevels[i];
-        ri0 label = kv3.r(829506148, new ZoomLabel(preset), composer);
+        ComposableLambdaImpl label = kv3.r(829506148, new ZoomLabel(preset), composer);
         // Rebuilt when doc or this preset changes. sel is captured but not checked.
         boolean val = composer.i(doc) | composer.c(preset);
         Object rec = composer.P();
@@ -808,7 +808,7 @@ public final class PageListRenderer implements fa1 {
     final CheckFieldSpec spec = (CheckFieldSpec) state2;
     String key = spec.key;
     final ValueSource3 prefs = (ValueSource3) state3;
-    za1 composer = (za1) p2;
+    Composer composer = (Composer) p2;
     int changed = (Integer) p3;
     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
       boolean on = values.isChecked(key);

@@ -9,19 +9,19 @@ import java.util.List;
 public final class PageSetupForm implements TriFunction {
     public final PageSettings model;
     public final boolean facingPages;
-    public final ValueSetter intent;
+    public final MutableState intent;
     public final pf2 numberOfPages;
     public final pf2 startPage;
-    public final ValueSetter facingPagesState;
+    public final MutableState facingPagesState;
     public final nf2 widthState;
     public final nf2 heightState;
-    public final ValueSetter adjustLayoutState;
-    public final ValueSetter marginsState;
-    public final ValueSetter bleedState;
-    public final ValueSetter slugState;
-    public final ValueSetter labelText;
+    public final MutableState adjustLayoutState;
+    public final MutableState marginsState;
+    public final MutableState bleedState;
+    public final MutableState slugState;
+    public final MutableState labelText;
 
-    public PageSetupForm(PageSettings model, boolean facingPages, ValueSetter intent, pf2 numberOfPages, pf2 startPage, ValueSetter facingPagesState, nf2 widthState, nf2 heightState, ValueSetter adjustLayoutState, ValueSetter marginsState, ValueSetter bleedState, ValueSetter slugState, ValueSetter labelText) {
+    public PageSetupForm(PageSettings model, boolean facingPages, MutableState intent, pf2 numberOfPages, pf2 startPage, MutableState facingPagesState, nf2 widthState, nf2 heightState, MutableState adjustLayoutState, MutableState marginsState, MutableState bleedState, MutableState slugState, MutableState labelText) {
         this.model = model;
         this.facingPages = facingPages;
         this.intent = intent;
@@ -40,7 +40,7 @@ public final class PageSetupForm implements TriFunction {
     @Override
     public final Object apply(Object scope, Object composerObject, Object changedObject) {
         IntentSettingsHost host = (IntentSettingsHost) scope;
-        za1 composer = (za1) composerObject;
+        Composer composer = (Composer) composerObject;
         int i = (Integer) changedObject;
         // Bits 0 and 4 of the changed mask decide whether the body runs. Otherwise V() skips the
         // whole group.

@@ -43,7 +43,7 @@ public final class PageStyleRenderer implements TriFunction {
         switch (this.kind) {
             case 0:
                 AppPanels appPanels = (AppPanels) obj;
-                za1 composer2 = (za1) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 AccountState accountState = AccountState.INSTANCE;
                 // The 4-or-2 bit is added only when neither bit of mask 6 was set by the caller.
@@ -97,7 +97,7 @@ public final class PageStyleRenderer implements TriFunction {
                 return bm3.a;
             case 1:
                 IntentSettingsHost intentSettingsHost2 = (IntentSettingsHost) obj;
-                za1 composer3 = (za1) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 intentSettingsHost2.getClass();
                 if (composer3.S(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -112,7 +112,7 @@ public final class PageStyleRenderer implements TriFunction {
                 return bm3.a;
             case 2:
                 IntentSettingsHost intentSettingsHost3 = (IntentSettingsHost) obj;
-                za1 composer4 = (za1) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 intentSettingsHost3.getClass();
                 if (composer4.S(intValue3 & 1, (intValue3 & 17) != 16)) {
@@ -126,7 +126,7 @@ public final class PageStyleRenderer implements TriFunction {
                         autoChecksState = StyleSettingsMapper.createStateHolder(this.context.getApplicationContext().getSharedPreferences("mp_updates", 0).getBoolean("automaticChecks", true));
                         composer4.k0(autoChecksState);
                     }
-                    ValueSetter valueSetter2 = (ValueSetter) autoChecksState;
+                    MutableState valueSetter2 = (MutableState) autoChecksState;
                     boolean booleanValue2 = ((Boolean) valueSetter2.getValue()).booleanValue();
                     Context context3 = this.context;
                     boolean context3Changed = composer4.i(context3);
@@ -151,7 +151,7 @@ public final class PageStyleRenderer implements TriFunction {
                 return bm3.a;
             case 3:
                 IntentSettingsHost intentSettingsHost4 = (IntentSettingsHost) obj;
-                za1 composer5 = (za1) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 intentSettingsHost4.getClass();
                 if (composer5.S(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -163,7 +163,7 @@ public final class PageStyleRenderer implements TriFunction {
                         colorPickerState = StyleSettingsMapper.createStateHolder(this.context.getApplicationContext().getSharedPreferences("svge_palettes", 0).getBoolean("useNewColorPicker", true));
                         composer5.k0(colorPickerState);
                     }
-                    ValueSetter valueSetter3 = (ValueSetter) colorPickerState;
+                    MutableState valueSetter3 = (MutableState) colorPickerState;
                     boolean booleanValue3 = ((Boolean) valueSetter3.getValue()).booleanValue();
                     Context context5 = this.context;
                     boolean context5Changed = composer5.i(context5);
@@ -179,7 +179,7 @@ public final class PageStyleRenderer implements TriFunction {
                 return bm3.a;
             case 4:
                 IntentSettingsHost intentSettingsHost5 = (IntentSettingsHost) obj;
-                za1 composer6 = (za1) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 intentSettingsHost5.getClass();
                 if (composer6.S(intValue5 & 1, (intValue5 & 17) != 16)) {
@@ -253,7 +253,7 @@ public final class PageStyleRenderer implements TriFunction {
                         languageState = StyleSettingsMapper.createStateHolder(languageTag);
                         composer6.k0(languageState);
                     }
-                    ValueSetter valueSetter4 = (ValueSetter) languageState;
+                    MutableState valueSetter4 = (MutableState) languageState;
                     composer6.b0(1745084439);
                     Iterable languageOptions3 = LanguageOptions.ALL;
                     ArrayList languageLabels = new ArrayList(p80.e(languageOptions3));
@@ -297,7 +297,7 @@ public final class PageStyleRenderer implements TriFunction {
                         appearanceState = StyleSettingsMapper.createStateHolder(appearance == null ? "system" : appearance);
                         composer6.k0(appearanceState);
                     }
-                    ValueSetter valueSetter5 = (ValueSetter) appearanceState;
+                    MutableState valueSetter5 = (MutableState) appearanceState;
                     Iterable appearanceOptions3 = AppearanceOptions.ALL;
                     ArrayList appearanceLabels = new ArrayList(p80.e(appearanceOptions3));
                     for (Pair2 pair23 : (Iterable<Pair2>) appearanceOptions3) {
@@ -348,7 +348,7 @@ public final class PageStyleRenderer implements TriFunction {
                             aiButtonState = StyleSettingsMapper.createStateHolder(AiButtonPrefs.isShown(this.context));
                             composer6.k0(aiButtonState);
                         }
-                        ValueSetter valueSetter6 = (ValueSetter) aiButtonState;
+                        MutableState valueSetter6 = (MutableState) aiButtonState;
                         boolean booleanValue4 = ((Boolean) valueSetter6.getValue()).booleanValue();
                         Context context12 = this.context;
                         boolean context12Changed = composer6.i(context12);
@@ -368,7 +368,7 @@ public final class PageStyleRenderer implements TriFunction {
                 return bm3.a;
             default:
                 IntentSettingsHost intentSettingsHost6 = (IntentSettingsHost) obj;
-                za1 composer7 = (za1) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 intentSettingsHost6.getClass();
                 if (composer7.S(intValue6 & 1, (intValue6 & 17) != 16)) {

@@ -23,7 +23,7 @@ public abstract class PageToolbar {
         ZoomLevels = raw;
     }
 
-    public static final void scrollBar(DocumentSession documentSession, boolean vertical, yy1 modifier, za1 composer, int changed) {
+    public static final void scrollBar(DocumentSession documentSession, boolean vertical, yy1 modifier, Composer composer, int changed) {
         int dirty;
         composer.c0(2124513967);
         // A nonzero slot means the caller already compared this argument, so it is compared here
@@ -80,9 +80,9 @@ public abstract class PageToolbar {
             // assumed.
             double scale = (status != null ? status.zoom : 100.0) / 100.0;
 
-            w12 metricsState = r64.e(new BuiltinPrompt(range, viewportSize, valid), composer);
+            MutableState metricsState = r64.e(new BuiltinPrompt(range, viewportSize, valid), composer);
 
-            ri0 thumbContent = kv3.r(-1920479053, new PointerInputLambda(documentSession, vertical, metricsState, density, scale, valid, range, viewportSize, offset, arrowColor), composer);
+            ComposableLambdaImpl thumbContent = kv3.r(-1920479053, new PointerInputLambda(documentSession, vertical, metricsState, density, scale, valid, range, viewportSize, offset, arrowColor), composer);
 
             xe1 shape = j94.a;
             lk0 nodeFactory = mm1.W;
@@ -159,7 +159,7 @@ public abstract class PageToolbar {
         }
     }
 
-    public static final void scrollArrow(boolean vertical, DocumentSession documentSession, long color, int direction, za1 composer) {
+    public static final void scrollArrow(boolean vertical, DocumentSession documentSession, long color, int direction, Composer composer) {
         vy1 base = vy1.a;
         float size = Padding;
         // The two sizes swap between orientations, so the arrow keeps its shape and turns with the
@@ -198,7 +198,7 @@ public abstract class PageToolbar {
         return bm3.a;
     }
 
-    public static final void statusBar(DocumentSession documentSession, OverlayController overlay, ZoomState zoomState, boolean hideInfo, za1 composer, int changed) {
+    public static final void statusBar(DocumentSession documentSession, OverlayController overlay, ZoomState zoomState, boolean hideInfo, Composer composer, int changed) {
         composer.c0(-75192927);
         // Unlike the other composables, every argument is compared here regardless of the caller's
         // bits. The skip test below expects 2 + 16 + 128 + 1024 = 1170 under the mask 1171.
@@ -281,7 +281,7 @@ public abstract class PageToolbar {
         }
     }
 
-    public static final void pageNavigator(DocumentSession documentSession, za1 composer, int changed) {
+    public static final void pageNavigator(DocumentSession documentSession, Composer composer, int changed) {
         int dirty;
         composer.c0(1052668048);
         if ((changed & 6) == 0) {
@@ -375,7 +375,7 @@ public abstract class PageToolbar {
         }
     }
 
-    public static final void infoSelector(DocumentSession documentSession, OverlayController overlay, za1 composer, int changed) {
+    public static final void infoSelector(DocumentSession documentSession, OverlayController overlay, Composer composer, int changed) {
         int dirty;
         composer.c0(1956494191);
         if ((changed & 6) == 0) {
@@ -394,14 +394,14 @@ public abstract class PageToolbar {
                 modeObj = r64.d(ToolbarMode.Tool);
                 composer.k0(modeObj);
             }
-            w12 modeState = (w12) modeObj;
+            MutableState modeState = (MutableState) modeObj;
 
             Object expandedObj = composer.P();
             if (expandedObj == empty) {
                 expandedObj = r64.d(Boolean.FALSE);
                 composer.k0(expandedObj);
             }
-            w12 expandedState = (w12) expandedObj;
+            MutableState expandedState = (MutableState) expandedObj;
 
             u71 fontResolver = (u71) composer.k(nk0.k);
             dq0 density = (dq0) composer.k(nk0.h);
@@ -562,7 +562,7 @@ public abstract class PageToolbar {
         }
     }
 
-    public static final void zoomControl(DocumentSession documentSession, ZoomState zoomState, za1 composer, int changed) {
+    public static final void zoomControl(DocumentSession documentSession, ZoomState zoomState, Composer composer, int changed) {
         int dirty;
         composer.c0(1194173921);
         if ((changed & 6) == 0) {
@@ -580,7 +580,7 @@ public abstract class PageToolbar {
                 expandedObj = r64.d(Boolean.FALSE);
                 composer.k0(expandedObj);
             }
-            w12 expandedState = (w12) expandedObj;
+            MutableState expandedState = (MutableState) expandedObj;
 
             Object inputObj = composer.P();
             pf2 zoomInput = (pf2) (inputObj == empty ? r63.g(0, composer) : inputObj);

@@ -88,7 +88,7 @@ public abstract class PaletteContent {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ComposableLambda indicator = null;
+            ComposableLambdaImpl indicator = null;
             // A null or defaulted checked value means no indicator. The two branches use distinct
             // group keys, so the indicator's remembered lambda never occupies the unchecked
             // layout's slots.
@@ -738,7 +738,7 @@ public abstract class PaletteContent {
         }
     }
 
-    public static final void PanelOptions(ComposableLambda content, Composer composer, int changed) {
+    public static final void PanelOptions(ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(312140851);
         ComposeScope scope;
         OptionsContentLambda restart;
@@ -779,7 +779,7 @@ public abstract class PaletteContent {
         scope.updateBlock = restart;
     }
 
-    public static final void OptionsSection(String key, ComposableLambda content, Modifier modifier, FloatCompare iconSize,
+    public static final void OptionsSection(String key, ComposableLambdaImpl content, Modifier modifier, FloatCompare iconSize,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-294499789);
         int dirty;
@@ -885,7 +885,7 @@ public abstract class PaletteContent {
     }
 
     public static final void ExpandablePanel(String presetName, PaletteManager paletteManager, float containerWidth,
-            float containerHeight, Action onClose, ComposableLambda content, Composer composer, int changed) {
+            float containerHeight, Action onClose, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(346822895);
         // Every parameter except content is compared here. 0x2000 pre-fills the onClose slot,
         // whose value is settled in the defaults block below.

@@ -16,7 +16,7 @@ public abstract class PanelComposables {
      * Renders a JSON menu array recursively: each entry is a separator, a header, a submenu under
      * "sub", or a clickable item that reports its dotted path with j to action.
      */
-    public static final void renderMenuItems(JSONArray jSONArray, String str, long j, p91 action, za1 composer, int changed) {
+    public static final void renderMenuItems(JSONArray jSONArray, String str, long j, p91 action, Composer composer, int changed) {
         try {
             composer.c0(926218001);
             int changed2;
@@ -78,8 +78,8 @@ public abstract class PanelComposables {
                                     objRememberedValue = r64.d(Boolean.FALSE);
                                     composer.k0(objRememberedValue);
                                 }
-                                w12 valueSetter = (w12) objRememberedValue;
-                                ri0 composableLambdaImplR = kv3.r(-393153277, new ComposeContentLambda(jSONObjectB, (byte) 1), composer);
+                                MutableState valueSetter = (MutableState) objRememberedValue;
+                                ComposableLambdaImpl composableLambdaImplR = kv3.r(-393153277, new ComposeContentLambda(jSONObjectB, (byte) 1), composer);
                                 Object objRememberedValue2 = composer.P();
                                 if (objRememberedValue2 == empty) {
                                     // Built only on first composition, so it always refers to the
@@ -132,7 +132,7 @@ public abstract class PanelComposables {
                                 String strOptString2 = jSONObjectB.optString("reason");
                                 // Only checked items pass a composable in this slot.
                                 ri0 composableLambdaImplR2 = jSONObjectB.optBoolean("checked") ? aw3.a : null;
-                                ri0 composableLambdaImplR3 = kv3.r(591219204, new UiLambda(jSONObjectB, zOptBoolean2, strOptString2, (byte) 7), composer);
+                                ComposableLambdaImpl composableLambdaImplR3 = kv3.r(591219204, new UiLambda(jSONObjectB, zOptBoolean2, strOptString2, (byte) 7), composer);
                                 // 7168 is the action slot and 896 the j slot; the click handler is
                                 // rebuilt when action or j reported a change (2048, 256) or the
                                 // path changed.
@@ -164,7 +164,7 @@ public abstract class PanelComposables {
     /**
      * Draws the page list for documentSession, or a message when there is nothing to show.
      */
-    public static final void renderPageList(DocumentSession documentSession, za1 composer, int changed) {
+    public static final void renderPageList(DocumentSession documentSession, Composer composer, int changed) {
         DocumentSession openDocument = documentSession;
         composer.c0(1350720961);
         int i2;
@@ -207,13 +207,13 @@ public abstract class PanelComposables {
                 objRememberedValue2 = r64.d("");
                 composer.k0(objRememberedValue2);
             }
-            w12 valueSetter = (w12) objRememberedValue2;
+            MutableState valueSetter = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = composer.P();
             if (objRememberedValue3 == empty) {
                 objRememberedValue3 = r64.d(Boolean.FALSE);
                 composer.k0(objRememberedValue3);
             }
-            w12 valueSetter2 = (w12) objRememberedValue3;
+            MutableState valueSetter2 = (MutableState) objRememberedValue3;
             Long valueOf = handle;
             // The effect object is rebuilt when the handle changes.
             boolean zChanged = composer.f(handle) | composer.i(bitmapArr);
@@ -391,7 +391,7 @@ public abstract class PanelComposables {
      * Each of the five parameters owns a three-bit slot; for obj, obj2 and documentMarker the 512,
      * 4096 and 32768 bits select comparison with composer.i instead of composer.g.
      */
-    public static final void updateState(ck3 bindingHost, bk3 bindingState, Object obj, Object obj2, b51 documentMarker, za1 composer, int changed) {
+    public static final void updateState(ck3 bindingHost, bk3 bindingState, Object obj, Object obj2, b51 documentMarker, Composer composer, int changed) {
         composer.c0(867041821);
         int changed3;
         if ((changed & 6) == 0) {
@@ -461,7 +461,7 @@ public abstract class PanelComposables {
     /**
      * bindingState is created once per bindingHost and updated on every composition.
      */
-    public static final bk3 rememberBinding(ck3 bindingHost, Object obj, Object obj2, b51 documentMarker, xk3 animationOwner, za1 composer, int changed) {
+    public static final bk3 rememberBinding(ck3 bindingHost, Object obj, Object obj2, b51 documentMarker, xk3 animationOwner, Composer composer, int changed) {
         boolean zChanged = composer.g(bindingHost);
         Object objRememberedValue = composer.P();
         ko4 empty = yj0.a;
@@ -494,7 +494,7 @@ public abstract class PanelComposables {
         return bindingState2;
     }
 
-    public static final ck3 rememberStore(x12 transitionState, String filter, za1 composer, int changed) {
+    public static final ck3 rememberStore(x12 transitionState, String filter, Composer composer, int changed) {
         // changed & 14 of 0 or 8 gives 6 or 14, above 4, so transitionState is compared. A slot of
         // 4 already means changed, and 2 or 6 means unchanged without comparing.
         boolean invalid = ((changed & 14) ^ 6) > 4 && composer.g(transitionState) || (changed & 6) == 4;
@@ -539,7 +539,7 @@ public abstract class PanelComposables {
      * bindingHost is created once from the first initialState; later values reach it only through
      * a().
      */
-    public static final ck3 rememberEnumStore(Enum initialState, za1 composer, int changed, int defaults) {
+    public static final ck3 rememberEnumStore(Enum initialState, Composer composer, int changed, int defaults) {
         Object objRememberedValue = composer.P();
         ko4 empty = yj0.a;
         if (objRememberedValue == empty) {

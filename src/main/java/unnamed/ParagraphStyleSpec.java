@@ -5,12 +5,12 @@ public final class ParagraphStyleSpec implements BinaryOperation {
    public final float top;
    public final float right;
    public final float bottom;
-   public final ri0 shape;
+   public final ComposableLambdaImpl shape;
    public final short flags;
    public final byte mode;
 
    public ParagraphStyleSpec(
-      float left, float top, float right, float bottom, ri0 shape, int flags, int mode
+      float left, float top, float right, float bottom, ComposableLambdaImpl shape, int flags, int mode
    ) {
       this.left = left;
       this.top = top;

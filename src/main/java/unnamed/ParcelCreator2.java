@@ -20,19 +20,19 @@ public final class ParcelCreator2 implements Parcelable.ClassLoaderCreator {
      * without using the builder. Otherwise exactly size values are read in order, each with
      * readValue, and passed to the builder.
      */
-    public static p53 readList(Parcel parcel, ClassLoader classLoader) {
+    public static SnapshotStateList readList(Parcel parcel, ClassLoader classLoader) {
         if (classLoader == null) {
             classLoader = ParcelCreator2.class.getClassLoader();
         }
         int size = parcel.readInt();
         if (size == 0) {
-            return new p53();
+            return new SnapshotStateList();
         }
         nh2 builder = w43.f.e();
         for (int i = 0; i < size; i++) {
             builder.add(parcel.readValue(classLoader));
         }
-        return new p53(builder.c());
+        return new SnapshotStateList(builder.c());
     }
 
     @Override // android.os.Parcelable.Creator
@@ -49,7 +49,7 @@ public final class ParcelCreator2 implements Parcelable.ClassLoaderCreator {
     public final Object[] newArray(int i) {
         switch (this.kind) {
             case 0:
-                return new p53[i];
+                return new SnapshotStateList[i];
             default:
                 return new sy2[i];
         }

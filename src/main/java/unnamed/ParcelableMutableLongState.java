@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableMutableLongState extends y73 implements Parcelable, MutableStateHolder, BooleanState, w12 {
+public final class ParcelableMutableLongState extends y73 implements Parcelable, MutableStateHolder, BooleanState, MutableState {
     public static final Parcelable.Creator<ParcelableMutableLongState> CREATOR;
     public j53 state;
 

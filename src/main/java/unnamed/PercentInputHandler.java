@@ -4,14 +4,14 @@ import java.util.List;
 
 public final class PercentInputHandler implements aa1 {
     public final double maximum;
-    public final p53 values;
+    public final SnapshotStateList values;
     public final int index;
     public final Document state;
     public final Document errorState;
     public final String name;
     public final boolean flag;
 
-    public PercentInputHandler(double d, p53 list, int n, Document fv, Document document, String string, boolean bl) {
+    public PercentInputHandler(double d, SnapshotStateList list, int n, Document fv, Document document, String string, boolean bl) {
         this.maximum = d;
         this.values = list;
         this.index = n;
@@ -36,7 +36,7 @@ public final class PercentInputHandler implements aa1 {
             // Input is clamped to [0, maximum]. A change smaller than 0.0001 from the stored entry
             // is ignored, so retyping the same number writes nothing to the document.
             double clamped = sw.b(d, 0.0, this.maximum);
-            p53 values = this.values;
+            SnapshotStateList values = this.values;
             int n = this.index;
             if (Math.abs(clamped - ((Number) values.get(n)).doubleValue()) > 0.0001) {
                 values.set(n, clamped);

@@ -15,7 +15,7 @@ public final class PercentLabel implements BinaryOperation {
     public final Object apply2(Object obj, Object obj2) {
         byte mode = this.mode;
         bm3 unit = bm3.a;
-        za1 composer = (za1) obj;
+        Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         GradientStop state = this.state;
         w82 style = this.style;

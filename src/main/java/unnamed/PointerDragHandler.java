@@ -11,7 +11,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
    public final boolean horizontal;
    public final double damping;
    public final DocumentSession scroller;
-   public final ValueSetter valueState;
+   public final MutableState valueState;
 
    @Override
    public final Object invoke(ScopeReceiver $this$pointerInput, Continuation $completion) {
@@ -20,7 +20,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
       return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
-   public PointerDragHandler(final boolean horizontal, final DensityConverter density, final ValueSetter valueState, final double damping, final DocumentSession scroller) {
+   public PointerDragHandler(final boolean horizontal, final DensityConverter density, final MutableState valueState, final double damping, final DocumentSession scroller) {
       this.horizontal = horizontal;
       this.density = density;
       this.valueState = valueState;

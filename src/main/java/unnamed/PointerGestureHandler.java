@@ -4,9 +4,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final byte actionId;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public PointerGestureHandler(MutableValue state, byte arg) {
+    public PointerGestureHandler(MutableState state, byte arg) {
         this.actionId = arg;
         this.state = state;
     }
@@ -16,7 +16,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         byte b = this.actionId;
         Object done = UnitValue.INSTANCE;
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        MutableValue mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (b) {
             case 0: {
                 Object result = PointerHelper.detectTaps(rl, null, null, null, new StateUpdater2(mutableState, (byte) 20), cm, 7);

@@ -4,10 +4,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerInputHandler2 implements PointerInputEventHandler {
     public final byte kind;
-    public final ValueSetter dragOffset;
-    public final ValueSetter pressed;
+    public final MutableState dragOffset;
+    public final MutableState pressed;
 
-    public PointerInputHandler2(ValueSetter valueSetter, ValueSetter valueSetter2, byte b) {
+    public PointerInputHandler2(MutableState valueSetter, MutableState valueSetter2, byte b) {
         this.kind = b;
         this.dragOffset = valueSetter;
         this.pressed = valueSetter2;
@@ -18,8 +18,8 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
         byte b = this.kind;
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         Object unit = bm3.a;
-        ValueSetter valueSetter = this.pressed;
-        ValueSetter valueSetter2 = this.dragOffset;
+        MutableState valueSetter = this.pressed;
+        MutableState valueSetter2 = this.dragOffset;
         switch (b) {
             case 0:
                 Object result = CoroutineUtils.c(scopeReceiver, new GestureTask(valueSetter2, valueSetter, null, (byte) 0), continuation);

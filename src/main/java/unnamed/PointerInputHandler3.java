@@ -4,11 +4,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerInputHandler3 implements PointerInputEventHandler {
     public final ActionScope state;
-    public final ValueSetter scope;
+    public final MutableState scope;
     public final BufferedChannelHolder onDrag;
-    public final ValueSetter onTap;
+    public final MutableState onTap;
 
-    public PointerInputHandler3(ActionScope actionScope, ValueSetter valueSetter, BufferedChannelHolder bufferedChannelHolder, ValueSetter valueSetter2) {
+    public PointerInputHandler3(ActionScope actionScope, MutableState valueSetter, BufferedChannelHolder bufferedChannelHolder, MutableState valueSetter2) {
         this.state = actionScope;
         this.scope = valueSetter;
         this.onDrag = bufferedChannelHolder;

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class PointerInputLambda implements TriFunction {
     public final DocumentSession layout;
     public final boolean panimate;
-    public final ValueSetter state;
+    public final MutableState state;
     public final DensityConverter panstart;
     public final double scale;
     public final boolean clipToBounds;
@@ -14,7 +14,7 @@ public final class PointerInputLambda implements TriFunction {
     public final double maxScale;
     public final long scroll;
 
-    public PointerInputLambda(DocumentSession documentSession, boolean z, ValueSetter valueSetter, DensityConverter densityConverter, double d, boolean z2, double d2, double d3, double d4, long j) {
+    public PointerInputLambda(DocumentSession documentSession, boolean z, MutableState valueSetter, DensityConverter densityConverter, double d, boolean z2, double d2, double d3, double d4, long j) {
         this.layout = documentSession;
         this.panimate = z;
         this.state = valueSetter;
@@ -30,7 +30,7 @@ public final class PointerInputLambda implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierChain modifier = (ModifierChain) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         // When bits 1 and 2 are clear, the modifier's change state is unknown, so it is probed. 4
         // records changed and 2 records unchanged.

@@ -13,9 +13,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
         public final float offsetX;
         public final w20 alignment;
         public final float spacing;
-        public final ri0 density;
+        public final ComposableLambdaImpl density;
 
-        public PointerInputLambda2(yy1 modifier, m23 shape, long j, float f, w20 borderStroke, float f2, ri0 composableLambdaImpl) {
+        public PointerInputLambda2(yy1 modifier, m23 shape, long j, float f, w20 borderStroke, float f2, ComposableLambdaImpl composableLambdaImpl) {
             this.contentNode = modifier;
             this.layoutSpec = shape;
             this.packedSize = j;
@@ -27,7 +27,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
         @Override
         public final Object h(Object obj, Object obj2) {
-            za1 changed = (za1) obj;
+            Composer changed = (Composer) obj;
             int intValue = ((Number) obj2).intValue();
             // The low two bits decide the second argument. intValue 2 passes false; any other
             // value of those bits passes true.

@@ -19,12 +19,12 @@ public final class PreferenceCardContent implements ea1 {
     public final String key;
     public final SharedPreferences prefs;
     public final DocumentSession state;
-    public final ValueSetter onClick;
-    public final ValueSetter onLongClick;
-    public final ValueSetter onChange;
-    public final ValueSetter onDismiss;
+    public final MutableState onClick;
+    public final MutableState onLongClick;
+    public final MutableState onChange;
+    public final MutableState onDismiss;
 
-    public PreferenceCardContent(final boolean selected, final TileColors colors, final boolean highlighted, final String title, final boolean enabled, final String subtitle, final String label, final List items, final boolean expanded, final String key, final SharedPreferences prefs, final DocumentSession state, final ValueSetter onClick, final ValueSetter onLongClick, final ValueSetter onChange, final ValueSetter onDismiss) {
+    public PreferenceCardContent(final boolean selected, final TileColors colors, final boolean highlighted, final String title, final boolean enabled, final String subtitle, final String label, final List items, final boolean expanded, final String key, final SharedPreferences prefs, final DocumentSession state, final MutableState onClick, final MutableState onLongClick, final MutableState onChange, final MutableState onDismiss) {
         this.selected = selected;
         this.colors = colors;
         this.highlighted = highlighted;
@@ -45,13 +45,13 @@ public final class PreferenceCardContent implements ea1 {
 
     @Override
     public final Object h(final Object o, final Object o2) {
-        final za1 composer = (za1) o;
+        final Composer composer = (Composer) o;
         final int intValue = (int) o2;
         if (composer.S(intValue & 0x1, (intValue & 0x3) != 0x2)) {
             final vy1 baseModifier = vy1.a;
             final yy1 sized = v33.l(baseModifier, 32.0f);
             Object o3 = composer.P();
-            final ValueSetter onClick = this.onClick;
+            final MutableState onClick = this.onClick;
             if (o3 == yj0.a) {
                 o3 = new StateCallback(onClick, (byte)4);
                 composer.k0(o3);

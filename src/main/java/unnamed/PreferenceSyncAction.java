@@ -19,10 +19,10 @@ final public class PreferenceSyncAction implements Action {
     public final Object json;
     public final Object context;
     public final DocumentSession host;
-    public final ValueSetter result;
-    public final ValueSetter loading;
+    public final MutableState result;
+    public final MutableState loading;
 
-    public PreferenceSyncAction(DocumentSession dialogHost, ValueSetter blockResultState, ValueSetter loadingState, SharedPreferences sharedPreferencesMain, String str, String str2, boolean z) {
+    public PreferenceSyncAction(DocumentSession dialogHost, MutableState blockResultState, MutableState loadingState, SharedPreferences sharedPreferencesMain, String str, String str2, boolean z) {
         this.mode = 1;
         this.input = str;
         this.force = z;
@@ -33,7 +33,7 @@ final public class PreferenceSyncAction implements Action {
         this.loading = loadingState;
     }
 
-    public PreferenceSyncAction(List list, JSONObject jSONObject, boolean z, ValueSetter blockResultState, DocumentSession dialogHost, ValueSetter loadingState, MainActivity mainActivity) {
+    public PreferenceSyncAction(List list, JSONObject jSONObject, boolean z, MutableState blockResultState, DocumentSession dialogHost, MutableState loadingState, MainActivity mainActivity) {
         this.mode = 0;
         this.input = list;
         this.json = jSONObject;

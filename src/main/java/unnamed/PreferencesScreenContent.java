@@ -55,7 +55,7 @@ public final class PreferencesScreenContent implements TriFunction {
         DocPrefsValues prefs = (DocPrefsValues) this.model;
         PreferencesLoader loader = (PreferencesLoader) this.controller;
         IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Unboxing: a null changedArg throws a NullPointerException here.
         int changed = (Integer) changedArg;
         // Only a null check, which throws a NullPointerException for a null scope. The scope is
@@ -123,7 +123,7 @@ public final class PreferencesScreenContent implements TriFunction {
         DocPrefsValues prefs = (DocPrefsValues) this.model;
         PreferencesLoader loader = (PreferencesLoader) this.controller;
         IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -213,7 +213,7 @@ public final class PreferencesScreenContent implements TriFunction {
         DocPrefsValues prefs = (DocPrefsValues) this.model;
         PreferencesLoader loader = (PreferencesLoader) this.controller;
         IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -277,7 +277,7 @@ public final class PreferencesScreenContent implements TriFunction {
                     DocPrefsValues prefs = (DocPrefsValues) model;
                     PreferencesLoader loader = (PreferencesLoader) controller;
                     IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -350,7 +350,7 @@ public final class PreferencesScreenContent implements TriFunction {
                     DocPrefsValues prefs = (DocPrefsValues) model;
                     PreferencesLoader loader = (PreferencesLoader) controller;
                     IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -448,7 +448,7 @@ public final class PreferencesScreenContent implements TriFunction {
                     DocPrefsValues prefs = (DocPrefsValues) model;
                     PreferencesLoader loader = (PreferencesLoader) controller;
                     IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -527,7 +527,7 @@ public final class PreferencesScreenContent implements TriFunction {
                     DocPrefsValues prefs = (DocPrefsValues) model;
                     PreferencesLoader loader = (PreferencesLoader) controller;
                     IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -617,7 +617,7 @@ public final class PreferencesScreenContent implements TriFunction {
                     DocPrefsValues prefs = (DocPrefsValues) model;
                     PreferencesLoader loader = (PreferencesLoader) controller;
                     IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -719,7 +719,7 @@ public final class PreferencesScreenContent implements TriFunction {
                     DocPrefsValues prefs = (DocPrefsValues) model;
                     PreferencesLoader loader = (PreferencesLoader) controller;
                     IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -804,7 +804,7 @@ public final class PreferencesScreenContent implements TriFunction {
                     Action revertAction = (Action) model;
                     Action writeAction = (Action) controller;
                     IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

@@ -38,7 +38,7 @@ public abstract class PreflightScreen {
 
     public static final List severityLabels = p80.l(new String[]{"Error", "Warning", "Note", "Off"});
 
-    public static final void showDefineHint(boolean enabled, p91 onClick, za1 composer, int changed) {
+    public static final void showDefineHint(boolean enabled, p91 onClick, Composer composer, int changed) {
         composer.c0(1642435842);
         // 0x30 is always set. With changed = 6, as PreflightContent passes, dirty is 182 when
         // composer.i(onClick) is false. Then 182 & 0x93 = 146, and the second argument to
@@ -93,7 +93,7 @@ public abstract class PreflightScreen {
         }
     }
 
-    public static final void FindingRow(JSONObject finding, boolean expanded, p91 onSelect, p91 onOpen, za1 composer,
+    public static final void FindingRow(JSONObject finding, boolean expanded, p91 onSelect, p91 onOpen, Composer composer,
             int changed) {
         composer.c0(-1464070145);
         // Each argument adds one of two bits: finding 4 or 2, expanded 32 or 16, onSelect 256 or
@@ -222,7 +222,7 @@ public abstract class PreflightScreen {
         }
     }
 
-    public static final void RuleRow(JSONObject rule, za1 composer, int changed) {
+    public static final void RuleRow(JSONObject rule, Composer composer, int changed) {
         composer.c0(-1572691368);
         // With changed = 0, dirty is 4 or 2. Masking with 3 gives 2 only when composer.i(rule) is
         // false.
@@ -231,7 +231,7 @@ public abstract class PreflightScreen {
             ThemeColors colors = (ThemeColors) composer.k(PaletteContent.LocalThemeColors);
             boolean evaluated = rule.optBoolean("evaluated");
             int findings = rule.optInt("findings");
-            ri0 header = kv3.r(-1183580678, new ToolStatusLambda(evaluated, findings, colors, rule), composer);
+            ComposableLambdaImpl header = kv3.r(-1183580678, new ToolStatusLambda(evaluated, findings, colors, rule), composer);
             String reason = rule.optString("reason");
             // Rules that could not be evaluated show their reason as a tooltip
             if (!evaluated && reason.length() > 0) {
@@ -252,7 +252,7 @@ public abstract class PreflightScreen {
         }
     }
 
-    public static final void PreflightContent(DocumentSession document, za1 composer, int changed) {
+    public static final void PreflightContent(DocumentSession document, Composer composer, int changed) {
         DocumentSession layoutDocument = document;
         ej0 setModifier = tt2.i;
         ej0 setCompositeKeyHash = tt2.l;
@@ -425,14 +425,14 @@ public abstract class PreflightScreen {
                 cachedSelectedFinding = r64.d(-1);
                 composer.k0(cachedSelectedFinding);
             }
-            w12 selectedFinding = (w12) cachedSelectedFinding;
+            MutableState selectedFinding = (MutableState) cachedSelectedFinding;
             boolean handleChangedForFilter = composer.f(handle);
             Object cachedShowAll = composer.P();
             if (handleChangedForFilter || cachedShowAll == empty) {
                 cachedShowAll = r64.d(Boolean.FALSE);
                 composer.k0(cachedShowAll);
             }
-            w12 showAll = (w12) cachedShowAll;
+            MutableState showAll = (MutableState) cachedShowAll;
             PaletteContent.panelHeader(kv3.r(-980029665, new ProfilesLambda(panel, handle), composer), composer, 6);
             yy1 columnModifier = v33.p(modifier, 250.0F);
             px verticalTop = ft3.c;
@@ -502,7 +502,7 @@ public abstract class PreflightScreen {
                 cachedMenuOpen = r64.d(Boolean.FALSE);
                 composer.k0(cachedMenuOpen);
             }
-            w12 menuOpen = (w12) cachedMenuOpen;
+            MutableState menuOpen = (MutableState) cachedMenuOpen;
             cn1 pickerWeight = new cn1(1.0F, true);
             gw1 pickerBoxPolicy = i30.c(aj4.f, false);
             int pickerBoxHash = Long.hashCode(composer.T);
@@ -819,7 +819,7 @@ public abstract class PreflightScreen {
         scope.d = new DocumentPanelRestart(document, changed, (byte) 8);
     }
 
-    public static final void ProfilePicker(DocumentSession document, String profileId, aa1 onDismiss, za1 composer,
+    public static final void ProfilePicker(DocumentSession document, String profileId, aa1 onDismiss, Composer composer,
             int changed) {
         try {
             composer.c0(1935981551);
@@ -907,13 +907,13 @@ public abstract class PreflightScreen {
                     cachedSelection = r64.d(initialId);
                     composer.k0(cachedSelection);
                 }
-                w12 selection = (w12) cachedSelection;
+                MutableState selection = (MutableState) cachedSelection;
                 Object cachedError = composer.P();
                 if (cachedError == empty) {
                     cachedError = r64.d(null);
                     composer.k0(cachedError);
                 }
-                w12 error = (w12) cachedError;
+                MutableState error = (MutableState) cachedError;
                 JSONObject current = null;
                 for (Object profile : profiles) {
                     if (jj1.e(((JSONObject) profile).optString("self"), (String) selection.getValue())) {
@@ -932,7 +932,7 @@ public abstract class PreflightScreen {
                     cachedDraft = r64.d(current != null ? new JSONObject(current.toString()) : null);
                     composer.k0(cachedDraft);
                 }
-                w12 draft = (w12) cachedDraft;
+                MutableState draft = (MutableState) cachedDraft;
                 String nameKey = (String) selection.getValue();
                 int nameVersion = saveCount.g();
                 boolean nameChanged = composer.g(nameKey) | composer.e(nameVersion);
@@ -945,7 +945,7 @@ public abstract class PreflightScreen {
                     cachedName = r64.d(currentName);
                     composer.k0(cachedName);
                 }
-                w12 name = (w12) cachedName;
+                MutableState name = (MutableState) cachedName;
                 String noticeKey = (String) selection.getValue();
                 int noticeVersion = saveCount.g();
                 boolean noticeChanged = composer.g(noticeKey) | composer.e(noticeVersion);
@@ -958,7 +958,7 @@ public abstract class PreflightScreen {
                             current.optString("name")) : "");
                     composer.k0(cachedNotice);
                 }
-                w12 notice = (w12) cachedNotice;
+                MutableState notice = (MutableState) cachedNotice;
                 Object cachedTab = composer.P();
                 pf2 selectedTab = (pf2) (cachedTab == empty ? r63.g(0, composer) : cachedTab);
                 boolean editable;
@@ -1006,8 +1006,8 @@ public abstract class PreflightScreen {
         }
     }
 
-    public static final void saveProfile(Context context, DocumentSession document, long handle, w12 errorState,
-            w12 selectionState, w12 editedProfileState, pf2 saveCount, JSONObject profile) {
+    public static final void saveProfile(Context context, DocumentSession document, long handle, MutableState errorState,
+            MutableState selectionState, MutableState editedProfileState, pf2 saveCount, JSONObject profile) {
         Object response;
         try {
             // The profile travels as a JSON string inside the "json" field, not as a nested

@@ -14,7 +14,7 @@ import android.content.Context;
         public final Object dialogs;
         public final Object callback;
 
-        public PresetMenuContent(Context context, w12 mutableState, p53 snapshotStateList, w12 mutableState2) {
+        public PresetMenuContent(Context context, MutableState mutableState, SnapshotStateList snapshotStateList, MutableState mutableState2) {
             this.mode = (byte) 0;
             this.parent = context;
             this.name = mutableState;
@@ -37,12 +37,12 @@ import android.content.Context;
             switch (b) {
                 case 0: {
                     Context context = (Context) obj8;
-                    w12 kindState = (w12) obj7;
-                    p53 snapshotStateList = (p53) obj5;
-                    w12 valueState = (w12) obj6;
+                    MutableState kindState = (MutableState) obj7;
+                    SnapshotStateList snapshotStateList = (SnapshotStateList) obj5;
+                    MutableState valueState = (MutableState) obj6;
                     zg0 scope = (zg0) obj;
                     p91 action = (p91) obj2;
-                    za1 composer = (za1) obj3;
+                    Composer composer = (Composer) obj3;
                     int intValue2 = (Integer) obj4;
                     scope.getClass();
                     action.getClass();
@@ -80,7 +80,7 @@ import android.content.Context;
                     DialogSet dialogSet = (DialogSet) obj5;
                     zg0 scope2 = (zg0) obj;
                     p91 action3 = (p91) obj2;
-                    za1 composer2 = (za1) obj3;
+                    Composer composer2 = (Composer) obj3;
                     int intValue = (Integer) obj4;
                     scope2.getClass();
                     action3.getClass();

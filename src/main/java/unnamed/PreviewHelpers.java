@@ -21,7 +21,7 @@ public abstract class PreviewHelpers {
      * The caller's modifier is not used for drawing. EmptyUiModifier is passed instead, and the
      * restart block receives that same value.
      */
-    public static final void showPreview(UiModifier modifier, ComposeLambda content, UiComposer composer, int i) {
+    public static final void showPreview(UiModifier modifier, ComposeLambda content, Composer composer, int i) {
         composer.startRestartGroup(1949207773);
         int i2 = i | 6;
         // OR-ing 6 into i fixes the low flag group. For example, i = 0 gives 6 & 19 = 2, so the
@@ -54,7 +54,7 @@ public abstract class PreviewHelpers {
      * Flag groups that the caller left zero are filled in here: 4 or 2 for modifier, 32 or 16 for
      * stateHolder4, and 2048 or 1024 for content. 384 is always set.
      */
-    public static final void renderContent(UiModifier modifier, StateHolder4 stateHolder4, ComposeLambda content, UiComposer composer, int i) {
+    public static final void renderContent(UiModifier modifier, StateHolder4 stateHolder4, ComposeLambda content, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-1922770793);
         if ((i & 6) == 0) {

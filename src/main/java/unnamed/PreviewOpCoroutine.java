@@ -8,12 +8,12 @@ import org.json.JSONObject;
  */
 public final class PreviewOpCoroutine extends TypedNode implements BinaryOperation {
    public final DocumentSession bridge;
-   public final ValueSetter previewEnabled;
+   public final MutableState previewEnabled;
    public final double pageIndex;
-   public final ValueSetter rangeStart;
-   public final ValueSetter rangeEnd;
+   public final MutableState rangeStart;
+   public final MutableState rangeEnd;
 
-   public PreviewOpCoroutine(DocumentSession bridge, ValueSetter previewEnabled, double pageIndex, ValueSetter rangeStart, ValueSetter rangeEnd, cm0 continuation
+   public PreviewOpCoroutine(DocumentSession bridge, MutableState previewEnabled, double pageIndex, MutableState rangeStart, MutableState rangeEnd, cm0 continuation
    ) {
       // The 2 is this node's arity, matching the two arguments invoke takes.
       super(2, continuation);
@@ -37,8 +37,8 @@ public final class PreviewOpCoroutine extends TypedNode implements BinaryOperati
 
    @Override
    public final cm0 create(cm0 continuation, Object value) {
-      ValueSetter rangeStart = this.rangeStart;
-      ValueSetter rangeEnd = this.rangeEnd;
+      MutableState rangeStart = this.rangeStart;
+      MutableState rangeEnd = this.rangeEnd;
       return new PreviewOpCoroutine(this.bridge, this.previewEnabled, this.pageIndex, rangeStart, rangeEnd, continuation);
    }
 
@@ -50,7 +50,7 @@ public final class PreviewOpCoroutine extends TypedNode implements BinaryOperati
          // Only when previewEnabled is true is the move JSON built, tagged with op "preview".
          // Otherwise the message is only {"op":"clear"}.
          if ((Boolean)this.previewEnabled.getValue()) {
-            ValueSetter rangeEnd = this.rangeEnd;
+            MutableState rangeEnd = this.rangeEnd;
             message = TransformControls.buildMoveJson(this.pageIndex, this.rangeStart, rangeEnd, false).put("op", "preview");
          } else {
             message = LexerAtn.jsonOf("op", "clear");

@@ -4,17 +4,17 @@ import org.json.JSONObject;
 
 public final class PreviewSendTask extends na3 implements ea1 {
     public final DocumentSession feature;
-    public final w12 previewEnabled;
+    public final MutableState previewEnabled;
     public final String title;
     public final int width;
-    public final w12 scale;
-    public final w12 offsetX;
-    public final w12 offsetY;
-    public final w12 alpha;
-    public final w12 selectedTab;
-    public final w12 showLabels;
+    public final MutableState scale;
+    public final MutableState offsetX;
+    public final MutableState offsetY;
+    public final MutableState alpha;
+    public final MutableState selectedTab;
+    public final MutableState showLabels;
 
-    public PreviewSendTask(DocumentSession feature, w12 previewState, String scriptId, int viewportWidth, w12 previewScale, w12 previewOffsetX, w12 previewOffsetY, w12 previewAlpha, w12 selectedTab, w12 showLabels, cm0 continuation) {
+    public PreviewSendTask(DocumentSession feature, MutableState previewState, String scriptId, int viewportWidth, MutableState previewScale, MutableState previewOffsetX, MutableState previewOffsetY, MutableState previewAlpha, MutableState selectedTab, MutableState showLabels, cm0 continuation) {
         super(2, continuation);
         this.feature = feature;
         this.previewEnabled = previewState;
@@ -39,8 +39,8 @@ public final class PreviewSendTask extends na3 implements ea1 {
 
     @Override
     public final cm0 o(cm0 completion, Object arg2) {
-        w12 tabState = this.selectedTab;
-        w12 showLabelsState = this.showLabels;
+        MutableState tabState = this.selectedTab;
+        MutableState showLabelsState = this.showLabels;
         return new PreviewSendTask(this.feature, this.previewEnabled, this.title, this.width, this.scale, this.offsetX, this.offsetY, this.alpha, tabState, showLabelsState, completion);
     }
 
@@ -53,7 +53,7 @@ public final class PreviewSendTask extends na3 implements ea1 {
                 MutableLabels:
                 {
                 }
-                w12 labelsState = this.showLabels;
+                MutableState labelsState = this.showLabels;
                 message = TransformControls.buildPreviewMessage(this.title, this.width, this.scale, this.offsetX, this.offsetY, this.alpha, this.selectedTab, labelsState, false).put("", "preview");
             } else {
                 message = Chain.jsonObjectOf("", "clear");

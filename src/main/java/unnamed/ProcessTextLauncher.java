@@ -23,7 +23,7 @@ public final class ProcessTextLauncher implements ComposableFunction5 {
                     CloseableResource closeableResource = (CloseableResource) p1;
                     LayoutHost2 layoutHost = (LayoutHost2) p2;
                     Action action = (Action) p3;
-                    ComposerHandle composer = (ComposerHandle) p4;
+                    Composer composer = (Composer) p4;
                     int flags = (Integer) p5;
                     {
                         // mark each argument changed or unchanged unless the caller already did
@@ -62,7 +62,7 @@ public final class ProcessTextLauncher implements ComposableFunction5 {
                     CloseableResource closeableResource = (CloseableResource) p1;
                     LayoutHost2 layoutHost = (LayoutHost2) p2;
                     Action action = (Action) p3;
-                    ComposerHandle composer = (ComposerHandle) p4;
+                    Composer composer = (Composer) p4;
                     int flags = (Integer) p5;
                     {
                         int i = flags & 6;

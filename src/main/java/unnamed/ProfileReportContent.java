@@ -19,23 +19,23 @@ public final class ProfileReportContent implements TriFunction {
     public final Lock navigator;
     public final List profiles;
     public final Context context;
-    public final ValueSetter selfIdState;
+    public final MutableState selfIdState;
     public final JSONObject config;
     public final long startTime;
-    public final ValueSetter selectedState;
+    public final MutableState selectedState;
     public final DocumentSession callback;
     public final boolean isEnabled;
-    public final ValueSetter valueState;
+    public final MutableState valueState;
     public final Lock host;
     public final Map evaluations;
-    public final ValueSetter draftNameState;
-    public final ValueSetter reportState;
+    public final MutableState draftNameState;
+    public final MutableState reportState;
 
     /**
      * Keeps the given objects as they are, so the profile list, the report state and the
      * evaluation map are read fresh on every run of invoke.
      */
-    public ProfileReportContent(Lock navigator, List profiles, Context context, ValueSetter selfIdState, JSONObject config, long startTime, ValueSetter selectedState, DocumentSession callback, boolean isEnabled, ValueSetter valueState, Lock host, Map evaluations, ValueSetter draftNameState, ValueSetter reportState) {
+    public ProfileReportContent(Lock navigator, List profiles, Context context, MutableState selfIdState, JSONObject config, long startTime, MutableState selectedState, DocumentSession callback, boolean isEnabled, MutableState valueState, Lock host, Map evaluations, MutableState draftNameState, MutableState reportState) {
         this.navigator = navigator;
         this.profiles = profiles;
         this.context = context;
@@ -125,7 +125,7 @@ public final class ProfileReportContent implements TriFunction {
             composer.startReplaceGroup(1178708143);
             List profiles = this.profiles;
             Context context = this.context;
-            ValueSetter selfIdState = this.selfIdState;
+            MutableState selfIdState = this.selfIdState;
             EmptyMarker empty = EmptyKey.defaultKey;
             Iterator index = profiles.iterator();
             // One selectable row per profile; the active profile is highlighted
@@ -186,12 +186,12 @@ public final class ProfileReportContent implements TriFunction {
             boolean configChanged = composer.changedInstance(config) | composer.changedInstance(profiles);
             long startTime = this.startTime;
             boolean timeChanged = configChanged | composer.changedLong(startTime);
-            ValueSetter selectedState = this.selectedState;
+            MutableState selectedState = this.selectedState;
             boolean selectionChanged = timeChanged | composer.changed(selectedState) | composer.changedInstance(context);
             DocumentSession callback = this.callback;
             boolean duplicateChanged = selectionChanged | composer.changedInstance(callback);
             Object action = composer.rememberedValue();
-            ValueSetter valueState = this.valueState;
+            MutableState valueState = this.valueState;
             Lock source = this.host;
             // The duplicate task also captures selfIdState, valueState and host. None of these is
             // in the change check above, so swapping only those keeps the old remembered task.
@@ -230,7 +230,7 @@ public final class ProfileReportContent implements TriFunction {
             Chain.updateKeyHash(nodeKey5, composer, setKeyHash, composer);
             ComposeWriter.set(setModifier, composer, modifierElement5);
             String formatted2 = StringResources.formatComposeString("Name:", new Object[0], composer);
-            ComposableContent composableLambda = ComposableLambdaFactory.composableLambda(1290505272, new NameFieldContent(this.draftNameState, isEnabled), composer);
+            ComposableLambdaImpl composableLambda = ComposableLambdaFactory.composableLambda(1290505272, new NameFieldContent(this.draftNameState, isEnabled), composer);
             DocumentSetupUi.SectionHeader(formatted2, composableLambda, composer, 48);
             // selectedState must hold a non-null String here, since length is called on it. An
             // empty name shows nothing below the header.

@@ -13,7 +13,7 @@ public final class ProfilesLambda implements QuadFunction {
     @Override
     public final Object invoke3(Object scopeArg, Object onBackArg, Object composerArg, Object changedArg) {
         Action onBack = (Action) onBackArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         // If bits 4-5 carry no state for onBack, it is compared now: 32 marks it changed, 16
         // unchanged.

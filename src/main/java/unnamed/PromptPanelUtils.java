@@ -12,7 +12,7 @@ public abstract class PromptPanelUtils {
      * a monospaced text field at least 180 dp tall, and a footer with a hint and the character
      * count.
      */
-    public static final void BasePromptEditor(ValueSetter state, UiComposer composer, int i) {
+    public static final void BasePromptEditor(MutableState state, Composer composer, int i) {
         composer.startRestartGroup(-2130033196);
         // changed(state) contributes 4 when state differs from the previous pass and 2 when it
         // does not. Bit 0 comes from the caller's i.
@@ -156,7 +156,7 @@ public abstract class PromptPanelUtils {
         }
     }
 
-    public static final void ApiKeyRow(AiProvider provider, String s, AiProvider currentProvider, ValueCallback onKeyChange, UiComposer composer, int i) {
+    public static final void ApiKeyRow(AiProvider provider, String s, AiProvider currentProvider, ValueCallback onKeyChange, Composer composer, int i) {
         composer.startRestartGroup(-653169142);
         // Only currentProvider and onKeyChange are compared here. provider and s get no comparison
         // of their own, so they count as unchanged only when the caller's i already carries their
@@ -187,7 +187,7 @@ public abstract class PromptPanelUtils {
                 rememberedKey = StyleSettingsMapper.createStateHolder(storedKey == null ? "" : storedKey);
                 composer.updateRememberedValue(rememberedKey);
             }
-            ValueSetter keyState = (ValueSetter) rememberedKey;
+            MutableState keyState = (MutableState) rememberedKey;
             Object rememberedStatus = composer.rememberedValue();
             if (rememberedStatus == empty) {
                 // statusState encodes the key test: null means no test has run, "" means a test is
@@ -195,7 +195,7 @@ public abstract class PromptPanelUtils {
                 rememberedStatus = StyleSettingsMapper.createStateHolder(null);
                 composer.updateRememberedValue(rememberedStatus);
             }
-            ValueSetter statusState = (ValueSetter) rememberedStatus;
+            MutableState statusState = (MutableState) rememberedStatus;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = DividerBuilder.rememberScope(composer);
@@ -314,7 +314,7 @@ public abstract class PromptPanelUtils {
      * Model picker for one provider. It loads the saved choice and the cached model list, fetches
      * the list with key s, and offers a dropdown, a refresh button and an error line.
      */
-    public static final void ModelSection(AiProvider provider, String s, UiComposer composer, int i) {
+    public static final void ModelSection(AiProvider provider, String s, Composer composer, int i) {
         String providerKey = provider.key;
         composer.startRestartGroup(-1722648852);
         // Only s is compared. provider depends on the caller's flags in i.
@@ -339,7 +339,7 @@ public abstract class PromptPanelUtils {
                 rememberedChoice = StyleSettingsMapper.createStateHolder(saved == null ? "" : saved);
                 composer.updateRememberedValue(rememberedChoice);
             }
-            ValueSetter choiceState = (ValueSetter) rememberedChoice;
+            MutableState choiceState = (MutableState) rememberedChoice;
             Object rememberedModels = composer.rememberedValue();
             if (rememberedModels == empty) {
                 // The state is seeded from the cached list, so the menu has entries before any
@@ -347,25 +347,25 @@ public abstract class PromptPanelUtils {
                 rememberedModels = StyleSettingsMapper.createStateHolder(ModelResolver.getCachedModelList(context, provider));
                 composer.updateRememberedValue(rememberedModels);
             }
-            ValueSetter modelsState = (ValueSetter) rememberedModels;
+            MutableState modelsState = (MutableState) rememberedModels;
             Object rememberedLoading = composer.rememberedValue();
             if (rememberedLoading == empty) {
                 rememberedLoading = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedLoading);
             }
-            ValueSetter loadingState = (ValueSetter) rememberedLoading;
+            MutableState loadingState = (MutableState) rememberedLoading;
             Object rememberedError = composer.rememberedValue();
             if (rememberedError == empty) {
                 rememberedError = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedError);
             }
-            ValueSetter errorState = (ValueSetter) rememberedError;
+            MutableState errorState = (MutableState) rememberedError;
             Object rememberedMenu = composer.rememberedValue();
             if (rememberedMenu == empty) {
                 rememberedMenu = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedMenu);
             }
-            ValueSetter menuExpanded = (ValueSetter) rememberedMenu;
+            MutableState menuExpanded = (MutableState) rememberedMenu;
             boolean effectChanged = composer.changedInstance(scope) | composer.changedInstance(context);
             int keyBits = dirty & 0x70;
             // keyBits is 32 when s changed since the previous pass. A new key therefore rebuilds
@@ -490,7 +490,7 @@ public abstract class PromptPanelUtils {
      * Shows whether the on-device model is available, offers a download when one is possible, and
      * prints the installed AICore package version.
      */
-    public static final void AiCoreStatus(int i, UiComposer composer) {
+    public static final void AiCoreStatus(int i, Composer composer) {
         composer.startRestartGroup(-1874883817);
         // There are no parameters to compare, so the second argument is false only when i is 0.
         if (composer.shouldExecute(i & 1, i != 0)) {
@@ -507,13 +507,13 @@ public abstract class PromptPanelUtils {
                 rememberedStatus = StyleSettingsMapper.createStateHolder(null);
                 composer.updateRememberedValue(rememberedStatus);
             }
-            ValueSetter statusState = (ValueSetter) rememberedStatus;
+            MutableState statusState = (MutableState) rememberedStatus;
             Object rememberedDownload = composer.rememberedValue();
             if (rememberedDownload == empty) {
                 rememberedDownload = StyleSettingsMapper.createStateHolder(null);
                 composer.updateRememberedValue(rememberedDownload);
             }
-            ValueSetter downloadState = (ValueSetter) rememberedDownload;
+            MutableState downloadState = (MutableState) rememberedDownload;
             Object rememberedVersion = composer.rememberedValue();
             // The version is looked up once. A missing package makes getPackageInfo throw; that
             // becomes null and is later shown as "not installed". A package without a versionName
@@ -678,7 +678,7 @@ public abstract class PromptPanelUtils {
      * Lists built-in and user presets and marks the active one. The selected preset is shown
      * read-only when built-in and editable when user-made.
      */
-    public static final void PromptPresetsPanel(ValueSetter state, UiComposer composer, int i) {
+    public static final void PromptPresetsPanel(MutableState state, Composer composer, int i) {
         NodeSetter setModifier = ModelResolver.setModifier;
         NodeSetter setHash = ModelResolver.setCompositeKeyHash;
         NodeSetter setLocals = ModelResolver.setCompositionLocalMap;
@@ -703,7 +703,7 @@ public abstract class PromptPanelUtils {
                 rememberedSelection = StyleSettingsMapper.createStateHolder(null);
                 composer.updateRememberedValue(rememberedSelection);
             }
-            ValueSetter selectedPreset = (ValueSetter) rememberedSelection;
+            MutableState selectedPreset = (MutableState) rememberedSelection;
             PresetList presets = PromptPresetStore.presets;
             // active is compared with preset ids and passed to findPreset, so it acts as a preset
             // id. null means no preset is active.
@@ -1098,7 +1098,7 @@ public abstract class PromptPanelUtils {
      * A titled section: the title, a rounded surface holding content, and an optional summary
      * below. Bit 2 of defaults means description was not supplied.
      */
-    public static final void SettingsCard(String sectionTitle, String description, ComposableContent content, UiComposer composer, int i, int defaults) {
+    public static final void SettingsCard(String sectionTitle, String description, ComposableLambdaImpl content, Composer composer, int i, int defaults) {
         composer.startRestartGroup(-1013442692);
         int descriptionDefault = defaults & 2;
         int dirty;
@@ -1172,7 +1172,7 @@ public abstract class PromptPanelUtils {
      * Top-level AI settings: engine choice, keys, on-device information, the system prompt toggle,
      * the base prompt and presets, each inside a SettingsCard.
      */
-    public static final void AiSettingsScreen(int i, UiComposer composer) {
+    public static final void AiSettingsScreen(int i, Composer composer) {
         composer.startRestartGroup(145005352);
         if (composer.shouldExecute(i & 1, i != 0)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
@@ -1185,7 +1185,7 @@ public abstract class PromptPanelUtils {
                 rememberedProvider = StyleSettingsMapper.createStateHolder(AiSettings.loadProvider(context));
                 composer.updateRememberedValue(rememberedProvider);
             }
-            ValueSetter providerState = (ValueSetter) rememberedProvider;
+            MutableState providerState = (MutableState) rememberedProvider;
             Object rememberedUseSystem = composer.rememberedValue();
             if (rememberedUseSystem == empty) {
                 SharedPreferences settings = AiSettings.prefs(context);
@@ -1194,7 +1194,7 @@ public abstract class PromptPanelUtils {
                         ? settings.getBoolean("SVGEAIUseSystemPrompt", true) : true);
                 composer.updateRememberedValue(rememberedUseSystem);
             }
-            ValueSetter useSystemPrompt = (ValueSetter) rememberedUseSystem;
+            MutableState useSystemPrompt = (MutableState) rememberedUseSystem;
             boolean loadInvalid = composer.changedInstance(context);
             Object loadEffect = composer.rememberedValue();
             if (loadInvalid || loadEffect == empty) {
@@ -1253,7 +1253,7 @@ public abstract class PromptPanelUtils {
      * Updates the UI state first, then stores the provider's key as "SVGEAIProvider" in the
      * "mp_ai" preferences.
      */
-    public static final void selectProvider(Context context, ValueSetter providerState, AiProvider provider) {
+    public static final void selectProvider(Context context, MutableState providerState, AiProvider provider) {
         providerState.setValue(provider);
         PrefsCache cache = PrefsCache.INSTANCE;
         // The cache always receives the application context, whatever context the caller passes.
@@ -1265,7 +1265,7 @@ public abstract class PromptPanelUtils {
     /**
      * A row with a title, a description and a switch. The switch reports changes through onChange.
      */
-    public static final void SystemPromptToggle(String description, boolean checked, ValueCallback onChange, UiComposer composer, int i) {
+    public static final void SystemPromptToggle(String description, boolean checked, ValueCallback onChange, Composer composer, int i) {
         composer.startRestartGroup(-1268841288);
         int dirty = i | (composer.changed(description) ? 32 : 16) | (composer.changed(checked) ? 256 : 128) | (composer.changedInstance(onChange) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1331,7 +1331,7 @@ public abstract class PromptPanelUtils {
      * One clickable row of the preset list. Built-in and user presets get different leading icons,
      * the selected row is tinted, and the active preset gets a check mark.
      */
-    public static final void PresetRow(ChoiceItem item, boolean selected, boolean active, Action onClick, UiComposer composer, int i) {
+    public static final void PresetRow(ChoiceItem item, boolean selected, boolean active, Action onClick, Composer composer, int i) {
         composer.startRestartGroup(1239408805);
         // All four parameters are compared here, so 1170 (0x492) means every one of them is
         // unchanged.

@@ -35,7 +35,7 @@ public final class RecomposeBlock implements BinaryOperation {
 
     @Override
     public final Object apply2(Object composerArg, Object flagsArg) {
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // Bit 0 is forced on so the replayed call re-executes instead of skipping.
         // updateChangedFlags adjusts the caller's remaining bits for a restart.

@@ -12,10 +12,10 @@ import org.json.JSONObject;
 public final class RefCreateHandler implements BinaryOperation {
     public final byte kind;
     public final DocumentSession session;
-    public final ValueSetter request;
-    public final ValueSetter result;
+    public final MutableState request;
+    public final MutableState result;
 
-    public RefCreateHandler(byte b, DocumentSession session, ValueSetter valueSetter, ValueSetter valueSetter2) {
+    public RefCreateHandler(byte b, DocumentSession session, MutableState valueSetter, MutableState valueSetter2) {
         this.kind = b;
         this.session = session;
         this.request = valueSetter;

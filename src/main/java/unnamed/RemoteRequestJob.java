@@ -72,7 +72,7 @@ public final class RemoteRequestJob extends na3 implements ea1 {
                 remoteRequestJob2.input = obj;
                 return remoteRequestJob2;
             case 3:
-                return new RemoteRequestJob((String) this.input, (String) obj4, (SharedPreferences) obj3, (w12) obj2, continuation, (byte) 3);
+                return new RemoteRequestJob((String) this.input, (String) obj4, (SharedPreferences) obj3, (MutableState) obj2, continuation, (byte) 3);
             default:
                 RemoteRequestJob remoteRequestJob3 = new RemoteRequestJob((String) obj4, (ImageLoader) obj3, (Context) obj2, continuation, (byte) 4);
                 remoteRequestJob3.input = obj;
@@ -181,7 +181,7 @@ public final class RemoteRequestJob extends na3 implements ea1 {
                     return unit;
                 }
                 case 3: {
-                    w12 state = (w12) third;
+                    MutableState state = (MutableState) third;
                     String key = (String) first;
                     ft3.m(obj);
                     String value = (String) this.input;

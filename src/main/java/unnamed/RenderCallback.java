@@ -7,9 +7,9 @@ public final class RenderCallback implements BinaryOperation {
     public final InheritTag bounds;
     public final SheetHost pathHolder;
     public final long generation;
-    public final ComposableContent configHolder;
+    public final ComposableLambdaImpl configHolder;
 
-    public RenderCallback(Action action, long generation, InheritTag inheritTag, SheetHost sheetHost, ComposableContent content, int flags) {
+    public RenderCallback(Action action, long generation, InheritTag inheritTag, SheetHost sheetHost, ComposableLambdaImpl content, int flags) {
         this.stateHolder = action;
         this.generation = generation;
         this.bounds = inheritTag;
@@ -20,7 +20,7 @@ public final class RenderCallback implements BinaryOperation {
 
     @Override
     public final Object apply2(Object composerArg, Object changed) {
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         HostedComposable.observeHost(this.stateHolder, this.generation, this.bounds, this.pathHolder, this.configHolder, composer, ComposeFlagsUtils.adjustChangedFlags(this.flags | 1));
         return UnitValue.INSTANCE;

@@ -20,7 +20,7 @@ public abstract class RenderHelpers {
      * Fills the width and pads vertically by f, drawing with color j. Bit 4 of i2 asks for the
      * default color.
      */
-    public static final void drawBackground(yy1 modifier, float f, long j, za1 composer, int i, int i2) {
+    public static final void drawBackground(yy1 modifier, float f, long j, Composer composer, int i, int i2) {
         composer.c0(75144485);
         int dirty = i | 0x36 | ((i2 & 4) == 0 && composer.f(j) ? 256 : 128);
         int changedFlag = 1;
@@ -70,7 +70,7 @@ public abstract class RenderHelpers {
      * Same shape as drawBackground, but fills the height and pads the start. Bit 1 of i2 asks for
      * the default modifier.
      */
-    public static final void drawBorder(yy1 modifier, float f, long j, za1 composer, int i, int i2) {
+    public static final void drawBorder(yy1 modifier, float f, long j, Composer composer, int i, int i2) {
         composer.c0(-1534852205);
         int defaultModifier = i2 & 1;
         int i3;

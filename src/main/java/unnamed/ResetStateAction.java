@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class ResetStateAction implements Callback {
     public final byte variant;
-    public final ValueSetter state;
+    public final MutableState state;
 
-    public ResetStateAction(ValueSetter valueSetter, byte b) {
+    public ResetStateAction(MutableState valueSetter, byte b) {
         this.variant = b;
         this.state = valueSetter;
     }
@@ -16,7 +16,7 @@ public final class ResetStateAction implements Callback {
     @Override // unnamed.Callback
     public final void dispose() {
         byte variant = this.variant;
-        ValueSetter valueSetter = this.state;
+        MutableState valueSetter = this.state;
         switch (variant) {
             case 0:
                 if (((Boolean) valueSetter.getValue()).booleanValue()) {

@@ -6,9 +6,9 @@ public final class RowStepAction implements Action {
     public final Action next;
     public final DocumentObject item;
     public final DocumentSession scope;
-    public final ValueSetter state;
+    public final MutableState state;
 
-    public RowStepAction(Action next, DocumentObject item, DocumentSession scope, ValueSetter state, byte labelValue) {
+    public RowStepAction(Action next, DocumentObject item, DocumentSession scope, MutableState state, byte labelValue) {
         this.labelValue = labelValue;
         this.next = next;
         this.item = item;
@@ -20,7 +20,7 @@ public final class RowStepAction implements Action {
     public final Object run() {
         byte labelValue = this.labelValue;
         Unit unit = Unit.INSTANCE;
-        ValueSetter state = this.state;
+        MutableState state = this.state;
         DocumentSession scope = this.scope;
         DocumentObject item = this.item;
         Action next = this.next;

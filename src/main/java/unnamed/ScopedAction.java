@@ -12,14 +12,14 @@ public final class ScopedAction implements Action {
     public final DocumentObject bookmark;
     public final Context context;
     public final DocumentSession document;
-    public final ValueSetter nameState;
-    public final ValueSetter flagState;
+    public final MutableState nameState;
+    public final MutableState flagState;
 
     /**
      * This constructor always sets kind 2, which run treats as rename. Its argument order differs
      * from the other constructor.
      */
-    public ScopedAction(DocumentObject documentObject, DocumentSession documentSession, ValueSetter nameState, ValueSetter flagState, Context context) {
+    public ScopedAction(DocumentObject documentObject, DocumentSession documentSession, MutableState nameState, MutableState flagState, Context context) {
         this.kind = 2;
         this.bookmark = documentObject;
         this.context = context;
@@ -28,7 +28,7 @@ public final class ScopedAction implements Action {
         this.flagState = flagState;
     }
 
-    public ScopedAction(DocumentObject documentObject, Context context, DocumentSession documentSession, ValueSetter nameState, ValueSetter flagState, byte b) {
+    public ScopedAction(DocumentObject documentObject, Context context, DocumentSession documentSession, MutableState nameState, MutableState flagState, byte b) {
         this.kind = b;
         this.bookmark = documentObject;
         this.context = context;
@@ -41,9 +41,9 @@ public final class ScopedAction implements Action {
     public final Object run() {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        ValueSetter valueSetter = this.flagState;
+        MutableState valueSetter = this.flagState;
         DocumentSession documentSession = this.document;
-        ValueSetter valueSetter2 = this.nameState;
+        MutableState valueSetter2 = this.nameState;
         Context context = this.context;
         DocumentObject documentObject = this.bookmark;
         // Every kind forwards the same five values in the same order.

@@ -10,12 +10,12 @@ public final class ScopedAction2 implements Action {
     public final byte kind;
     public final Action action;
     public final DocumentObject owner;
-    public final ValueSetter state;
+    public final MutableState state;
     public final List items;
     public final DocumentSession scope;
-    public final ValueSetter callback;
+    public final MutableState callback;
 
-    public ScopedAction2(Action action, DocumentObject documentObject, ValueSetter valueSetter, List list, DocumentSession documentSession, ValueSetter valueSetter2, byte b) {
+    public ScopedAction2(Action action, DocumentObject documentObject, MutableState valueSetter, List list, DocumentSession documentSession, MutableState valueSetter2, byte b) {
         this.kind = b;
         this.action = action;
         this.owner = documentObject;
@@ -29,10 +29,10 @@ public final class ScopedAction2 implements Action {
     public final Object invoke() {
         bm3 unit = bm3.a;
         byte b = this.kind;
-        ValueSetter valueSetter = this.callback;
+        MutableState valueSetter = this.callback;
         DocumentSession documentSession = this.scope;
         List list = this.items;
-        ValueSetter valueSetter2 = this.state;
+        MutableState valueSetter2 = this.state;
         DocumentObject documentObject = this.owner;
         Action action = this.action;
         switch (b) {

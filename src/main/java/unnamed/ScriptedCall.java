@@ -39,7 +39,7 @@ public final class ScriptedCall implements BinaryFunction {
             case 0: {
                 String text = (String) extra;
                 ActionHandler handler = (ActionHandler) action;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // In every branch, obj2 is only checked to be a non-null Integer, and its value is
                 // unused. The lowest bit of changed is always set before the flags are converted.
@@ -50,7 +50,7 @@ public final class ScriptedCall implements BinaryFunction {
             case 1: {
                 Callback callback = (Callback) extra;
                 ActionHandler handler = (ActionHandler) action;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ComposeFlagsUtils.toComposeFlags(changed | 1);
                 DocumentSetupUi.TextInputField(label, callback, modifier, enabled, handler, composer, flags, defaults);
@@ -59,7 +59,7 @@ public final class ScriptedCall implements BinaryFunction {
             default: {
                 Callback callback = (Callback) extra;
                 Callback callback2 = (Callback) action;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ComposeFlagsUtils.toComposeFlags(changed | 1);
                 DocumentSetupUi.LabeledTextField(label, modifier, enabled, callback, callback2, composer, flags, defaults);

@@ -21,13 +21,13 @@ import org.json.JSONObject;
  */
 public abstract class ScriptsComposables {
 
-    public static final ri0 dialogLambda = new ri0(
+    public static final ComposableLambdaImpl dialogLambda = new ComposableLambdaImpl(
     486633673, false, new SpecFactory((byte) 7));
 
-    public static final ri0 highlightLambda = new ri0(
+    public static final ComposableLambdaImpl highlightLambda = new ComposableLambdaImpl(
     759698998, false, new SpecFactory((byte) 6));
 
-    public static final void ActionButton(final int icon, final p91 p2, za1 composer,
+    public static final void ActionButton(final int icon, final p91 p2, Composer composer,
                                           final String label, final String desc,
                                           final boolean enabled) {
         composer.c0(-1654334963);
@@ -64,7 +64,7 @@ public abstract class ScriptsComposables {
         }
     }
 
-    public static final void LabeledIconButton(int mask, final int index, final p91 p2, final za1 composer,
+    public static final void LabeledIconButton(int mask, final int index, final p91 p2, final Composer composer,
                                                final String label, final String desc, String text,
                                                final boolean enabled) {
         composer.c0(1775671094);
@@ -137,7 +137,7 @@ public abstract class ScriptsComposables {
      * revert; the text editor; an optional preview; the log; and an instruction row with undo and
      * send.
      */
-    public static final void ScriptEditor(final ScriptEditState state, final za1 composer, final int n) {
+    public static final void ScriptEditor(final ScriptEditState state, final Composer composer, final int n) {
         final ej0 local_Modifier = tt2.i;
         final ej0 local_CompositeKeyHash = tt2.l;
         final ej0 local_Density = tt2.j;
@@ -150,7 +150,7 @@ public abstract class ScriptsComposables {
         if (composer.S(n2 & 1, (n2 & 3) != 2)) {
             final Context context = (Context) composer.k(mn.b);
             final String path = state.path;
-            final p53 log = state.log;
+            final SnapshotStateList log = state.log;
             final boolean pathChanged = composer.g(path);
             Object isDemo = composer.P();
             final ko4 empty = yj0.a;
@@ -484,7 +484,7 @@ public abstract class ScriptsComposables {
      * Starts the file picker effect only while importRequested is true for this activity. The
      * effect is rebuilt when the activity or the launcher changes.
      */
-    public static final void ScriptsHeader(final MainActivity mainActivity, final za1 composer, final int n) {
+    public static final void ScriptsHeader(final MainActivity mainActivity, final Composer composer, final int n) {
         composer.c0(-953555318);
         final int n2 = (composer.i(mainActivity) ? 4 : 2) | n;
         if (composer.S(n2 & 1, (n2 & 3) != 2)) {
@@ -523,7 +523,7 @@ public abstract class ScriptsComposables {
         }
     }
 
-    public static final void ScriptsListScreen(final Document document, final za1 composer, final int n) {
+    public static final void ScriptsListScreen(final Document document, final Composer composer, final int n) {
         // Everything runs inside this try, so any Throwable, checked or not, is rethrown unchanged
         // through sneakyThrow.
         try {

@@ -217,19 +217,19 @@ public abstract class ScrollModeMapper {
                 sizeState = States.mutableState(new PackedSize(0L));
                 $composer.updateRememberedValue(sizeState);
             }
-            MutableValue viewportSize = (MutableValue) sizeState;
+            MutableState viewportSize = (MutableState) sizeState;
             Object originState = $composer.rememberedValue();
             if (originState == empty) {
                 originState = States.mutableState(new PackedSize(0L));
                 $composer.updateRememberedValue(originState);
             }
-            MutableValue viewportOrigin = (MutableValue) originState;
+            MutableState viewportOrigin = (MutableState) originState;
             Object cursorState = $composer.rememberedValue();
             if (cursorState == empty) {
                 cursorState = States.mutableState(DefaultCursor.instance);
                 $composer.updateRememberedValue(cursorState);
             }
-            MutableValue cursor = (MutableValue) cursorState;
+            MutableState cursor = (MutableState) cursorState;
             MainActivity activity = pages.activity;
             boolean bindingChanged = $composer.changedInstance(activity) | $composer.changedInstance(pages) | $composer.changedInstance(panels);
             Object binding = $composer.rememberedValue();
@@ -551,7 +551,7 @@ public abstract class ScrollModeMapper {
                 exportState = States.mutableState(null);
                 $composer.updateRememberedValue(exportState);
             }
-            MutableValue pendingExport = (MutableValue) exportState;
+            MutableState pendingExport = (MutableState) exportState;
             DocumentCreator idmlContract = new DocumentCreator("application/vnd.adobe.indesign-idml-package");
             Object idmlResult = $composer.rememberedValue();
             if (idmlResult == empty) {
@@ -840,7 +840,7 @@ public abstract class ScrollModeMapper {
                 remembered = States.mutableState("");
                 $composer.updateRememberedValue(remembered);
             }
-            MutableValue message = (MutableValue) remembered;
+            MutableState message = (MutableState) remembered;
             // Reading the revision subscribes to it. The message task is relaunched on each new
             // revision and writes its result into the remembered string.
             Integer revision = document.messages.current();
@@ -1186,7 +1186,7 @@ public abstract class ScrollModeMapper {
         }
     }
 
-    public static final void showThemed(ComposableContent content, Composer $composer, int $changed) {
+    public static final void showThemed(ComposableLambdaImpl content, Composer $composer, int $changed) {
         $composer.startRestartGroup(-874767184);
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             // The scheme follows the system dark setting and is chosen again on every pass.
@@ -1214,7 +1214,7 @@ public abstract class ScrollModeMapper {
                 remembered = States.mutableState(Boolean.FALSE);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableValue dismissed = (MutableValue) remembered;
+            MutableState dismissed = (MutableState) remembered;
             // The banner shows only with a document, while not dismissed and while the GPU is
             // marked unavailable. As in showMessage, the restart group is closed before the early
             // return.

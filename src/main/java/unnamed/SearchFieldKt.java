@@ -5,7 +5,7 @@ public abstract class SearchFieldKt {
         SizeUtils.pack(40.0F, 40.0F);
     }
 
-    public static final void SearchField(FieldState value, UnaryFunction onValueChange, UiModifier modifier, boolean enabled, PaletteSpec paletteSpec, FieldColors fieldColors, FieldIndicators fieldIndicators, boolean singleLine, int maxLines, int minLines, FieldKind fieldKind, UnaryFunction onLayout, FillBrush brush, TriFunction triFunction, ComposerHandle composer, int changedFlags, int defaultFlags) {
+    public static final void SearchField(FieldState value, UnaryFunction onValueChange, UiModifier modifier, boolean enabled, PaletteSpec paletteSpec, FieldColors fieldColors, FieldIndicators fieldIndicators, boolean singleLine, int maxLines, int minLines, FieldKind fieldKind, UnaryFunction onLayout, FillBrush brush, TriFunction triFunction, Composer composer, int changedFlags, int defaultFlags) {
         // The group key must stay the same on every pass, because the composer matches stored
         // groups by it.
         composer.startGroup(-971111025);
@@ -136,7 +136,7 @@ public abstract class SearchFieldKt {
         }
     }
 
-    public static final void SearchFieldWithTitle(String text, UnaryFunction onValueChange, UiModifier modifier, boolean enabled, boolean locked, PaletteSpec paletteSpec, FieldColors fieldColors, FieldIndicators fieldIndicators, boolean singleLine, int maxLines, int minLines, FieldKind fieldKind, UnaryFunction onLayout, BufferedChannelHolder channelHolder, FillBrush brush, TriFunction triFunction, ComposerHandle composer, int changedFlags, int changedFlagsHigh, int defaultFlags) {
+    public static final void SearchFieldWithTitle(String text, UnaryFunction onValueChange, UiModifier modifier, boolean enabled, boolean locked, PaletteSpec paletteSpec, FieldColors fieldColors, FieldIndicators fieldIndicators, boolean singleLine, int maxLines, int minLines, FieldKind fieldKind, UnaryFunction onLayout, BufferedChannelHolder channelHolder, FillBrush brush, TriFunction triFunction, Composer composer, int changedFlags, int changedFlagsHigh, int defaultFlags) {
         composer.startGroup(2026950908);
         // Each parameter owns a bit group in the dirty masks telling whether it changed since the last pass.
         int dirty;
@@ -311,7 +311,7 @@ public abstract class SearchFieldKt {
                 stateCached = StateFactory.create(new FieldState(0L, 6, text));
                 composer.writeCache(stateCached);
             }
-            StateHolder fieldState = (StateHolder) stateCached;
+            MutableState fieldState = (MutableState) stateCached;
             // A fresh copy is made on each pass so it carries the current text; a change rebuilds
             // the sync action scheduled below.
             FieldState value = FieldState.copy((FieldState) fieldState.getValue(), text, 0L, 6);
@@ -329,7 +329,7 @@ public abstract class SearchFieldKt {
                 textCached = StateFactory.create(text);
                 composer.writeCache(textCached);
             }
-            StateHolder lastText = (StateHolder) textCached;
+            MutableState lastText = (MutableState) textCached;
             FieldLayout layout = colorsValue.layoutFor(singleLine);
             boolean multiLine = !singleLine;
             int effectiveMinLines = singleLine ? 1 : minLines;

@@ -3,9 +3,9 @@ package unnamed;
 public final class SectionAction implements BinaryOperation {
     public final byte mode;
     public final String name;
-    public final ri0 owner;
+    public final ComposableLambdaImpl owner;
 
-    public SectionAction(String name, ri0 owner, final int y, byte mode) {
+    public SectionAction(String name, ComposableLambdaImpl owner, final int y, byte mode) {
         this.mode = mode;
         this.name = name;
         this.owner = owner;
@@ -17,7 +17,7 @@ public final class SectionAction implements BinaryOperation {
      */
     @Override
     public final Object apply2(Object callerContext, Object executionContext) {
-        final za1 composer = (za1) callerContext;
+        final Composer composer = (Composer) callerContext;
         ((Integer) executionContext).getClass();
         bm3 result = bm3.a;
         switch (mode) {

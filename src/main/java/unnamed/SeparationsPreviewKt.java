@@ -36,7 +36,7 @@ public abstract class SeparationsPreviewKt {
             menuValue = StyleSettingsMapper.stateOf(Boolean.FALSE);
             composer.updateRememberedValue(menuValue);
          }
-         ValueSetter menuOpen = (ValueSetter) menuValue;
+         MutableState menuOpen = (MutableState) menuValue;
          BorderStroke boxPolicy = ImageKt.measurePolicy(CallOptions.topStart, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          DefaultSpec locals = composer.currentLocalMap();
@@ -278,7 +278,7 @@ public abstract class SeparationsPreviewKt {
                composer.updateRememberedValue(onActiveToggle);
             }
             PanelButtonKt.toggleRow("Separations Preview", previewActive, false, false, (Function1) onActiveToggle, composer, 6, 12);
-            ComposableBlock overprintRow = ComposableLambdaFactory.remember(1754377101,
+            ComposableLambdaImpl overprintRow = ComposableLambdaFactory.remember(1754377101,
                   new OverprintLambda(overprintEnabled, overprintOn, idmlSession, (byte) 0), composer);
             String label = overprintLabel[0];
             if (label == null) {

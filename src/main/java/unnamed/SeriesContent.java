@@ -3,10 +3,10 @@ package unnamed;
 import java.util.List;
 
 public final class SeriesContent implements BinaryOperation {
-    public final p53 series;
+    public final SnapshotStateList series;
     public final int index;
     public final double value;
-    public final ValueSetter format;
+    public final MutableState format;
     public final List items;
     public final DocumentSession highlight;
     public final DocumentSession accent;
@@ -14,7 +14,7 @@ public final class SeriesContent implements BinaryOperation {
     public final boolean enabled;
 
 
-    public SeriesContent(p53 series, int index, double value, List items, DocumentSession highlight, DocumentSession accent, String label, boolean enabled, ValueSetter format) {
+    public SeriesContent(SnapshotStateList series, int index, double value, List items, DocumentSession highlight, DocumentSession accent, String label, boolean enabled, MutableState format) {
         this.series = series;
         this.index = index;
         this.value = value;
@@ -28,11 +28,11 @@ public final class SeriesContent implements BinaryOperation {
 
     @Override
     public final Object apply2(Object value, Object ph) {
-        za1 composer = (za1) value;
+        Composer composer = (Composer) value;
         int flags = (Integer) ph;
         boolean hasHighlight = false;
         if (composer.S(flags & 1, (flags & 3) != 2)) {
-            p53 series = this.series;
+            SnapshotStateList series = this.series;
             int index = this.index;
             double current = ((Number) series.get(index)).doubleValue();
             // A missing item list for this index falls back to EmptyItems.INSTANCE.

@@ -41,7 +41,7 @@ import com.rf.masterpage.MainActivity;
                     return unit;
                 case 3:
                     action.a();
-                    p53 themes = ActivityTheme.cachedThemes;
+                    SnapshotStateList themes = ActivityTheme.cachedThemes;
                     context.getClass();
                     // The theme is applied to the context before both caches are cleared and the
                     // theme is reset.

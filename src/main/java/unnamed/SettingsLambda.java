@@ -48,11 +48,11 @@ public final class SettingsLambda implements fa1 {
      */
     private final Object renderResetSection(Object scopeArg, Object composerArg, Object changedArg) {
         ArrayList tabs = (ArrayList) this.slot1;
-        w12 selectedTab = (w12) this.slot4;
+        MutableState selectedTab = (MutableState) this.slot4;
         MainActivity activity = (MainActivity) this.slot2;
         xu0 settings = (xu0) this.slot3;
         o30 scope = (o30) scopeArg;
-        za1 composer = (za1) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Calling getClass on a null scope throws NullPointerException here, before any layout
         // work starts.
@@ -185,7 +185,7 @@ public final class SettingsLambda implements fa1 {
                 rememberedConfirm = r64.d(Boolean.FALSE);
                 composer.k0(rememberedConfirm);
             }
-            w12 confirmState = (w12) rememberedConfirm;
+            MutableState confirmState = (MutableState) rememberedConfirm;
             // Runs on every pass of this body. The result both shows the notice below and is
             // handed to the reset button through vn.
             boolean engineAvailable = PrefsNative.INSTANCE.loadNativeLibrary(context);
@@ -270,7 +270,7 @@ public final class SettingsLambda implements fa1 {
         aa1 onSelect = (aa1) this.slot3;
         Iterable options = (List) this.slot4;
         p91 dismiss = (p91) dismissArg;
-        za1 composer = (za1) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         dismiss.getClass();
         if ((changed & 6) == 0) {
@@ -316,11 +316,11 @@ public final class SettingsLambda implements fa1 {
      */
     private final Object renderPositionPanel(Object scopeArg, Object composerArg, Object changedArg) {
         String unit = (String) this.slot1;
-        w12 horizontal = (w12) this.slot4;
-        w12 vertical = (w12) this.slot2;
-        w12 preview = (w12) this.slot3;
+        MutableState horizontal = (MutableState) this.slot4;
+        MutableState vertical = (MutableState) this.slot2;
+        MutableState preview = (MutableState) this.slot3;
         zg0 scope = (zg0) scopeArg;
-        za1 composer = (za1) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // Unlike the bodies that test changed & 6, this one never adds bits for scope. It only
@@ -466,9 +466,9 @@ public final class SettingsLambda implements fa1 {
                     ap1 prefetchState = (ap1) first;
                     yy1 baseModifier = (yy1) second;
                     pn1 itemProvider = (pn1) third;
-                    w12 stateHolder = (w12) fourth;
+                    MutableState stateHolder = (MutableState) fourth;
                     vu2 scope = (vu2) o;
-                    za1 composer = (za1) o1;
+                    Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     Object rememberedContent = composer.P();
                     if (rememberedContent == empty) {
@@ -578,13 +578,13 @@ public final class SettingsLambda implements fa1 {
                     Context context = (Context) first;
                     p91 onManage = (p91) second;
                     String selected = (String) third;
-                    w12 menuState = (w12) fourth;
+                    MutableState menuState = (MutableState) fourth;
                     zg0 scope = (zg0) o;
-                    za1 composer = (za1) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        ri0 defaultLabel = kv3.r(1905322712, new kf(selected, (byte) 1), composer);
+                        ComposableLambdaImpl defaultLabel = kv3.r(1905322712, new kf(selected, (byte) 1), composer);
                         boolean contextChanged = composer.i(context);
                         Object onDefault = composer.P();
                         if (contextChanged || onDefault == empty) {
@@ -599,7 +599,7 @@ public final class SettingsLambda implements fa1 {
                                 null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
                         composer.b0(-965088808);
                         for (fi prompt : (List<fi>) gi.a.getValue()) {
-                            ri0 promptLabel = kv3.r(2068728118, new bg(selected, prompt, (byte) 0), composer);
+                            ComposableLambdaImpl promptLabel = kv3.r(2068728118, new bg(selected, prompt, (byte) 0), composer);
                             boolean promptChanged = composer.i(context) | composer.g(prompt);
                             Object onPrompt = composer.P();
                             if (promptChanged || onPrompt == empty) {
@@ -609,7 +609,7 @@ public final class SettingsLambda implements fa1 {
                             dp.b(promptLabel, (p91) onPrompt, null, null, false, null, null, composer, 6, 508);
                         }
                         composer.q(false);
-                        p53 userPrompts = ei.a;
+                        SnapshotStateList userPrompts = ei.a;
                         // The "Your prompts" heading and its items appear only when the user list
                         // has entries. Both arms open one group for the q(false) below.
                         if (!userPrompts.isEmpty()) {
@@ -626,7 +626,7 @@ public final class SettingsLambda implements fa1 {
                                     break;
                                 }
                                 fi prompt = (fi) cursor.next();
-                                ri0 promptLabel = kv3.r(396892923, new bg(selected, prompt, (byte) 1), composer);
+                                ComposableLambdaImpl promptLabel = kv3.r(396892923, new bg(selected, prompt, (byte) 1), composer);
                                 boolean promptChanged = composer.i(context) | composer.g(prompt);
                                 Object onPrompt = composer.P();
                                 if (promptChanged || onPrompt == empty) {
@@ -662,7 +662,7 @@ public final class SettingsLambda implements fa1 {
                     w82 colors = (w82) third;
                     aa1 onSelect = (aa1) fourth;
                     f61 scope = (f61) o;
-                    za1 composer = (za1) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -733,7 +733,7 @@ public final class SettingsLambda implements fa1 {
                     fa1 content = (fa1) third;
                     p91 onClick = (p91) fourth;
                     ul0 scope = (ul0) o;
-                    za1 composer = (za1) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if ((changed & 6) == 0) {
                         changed |= composer.g(scope) ? 4 : 2;
@@ -765,7 +765,7 @@ public final class SettingsLambda implements fa1 {
                     cx1 target = (cx1) third;
                     zc3 session = (zc3) fourth;
                     p91 dismiss = (p91) o;
-                    za1 composer = (za1) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     dismiss.getClass();
                     if ((changed & 6) == 0) {
@@ -795,10 +795,10 @@ public final class SettingsLambda implements fa1 {
                     p20 entry = (p20) first;
                     String status = entry.k;
                     w82 colors = (w82) second;
-                    p53 collapsed = (p53) third;
+                    SnapshotStateList collapsed = (SnapshotStateList) third;
                     Context context = (Context) fourth;
                     eu2 rowScope = (eu2) o;
-                    za1 composer = (za1) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     rowScope.getClass();
                     if ((changed & 6) == 0) {
@@ -946,10 +946,10 @@ public final class SettingsLambda implements fa1 {
                     // the override names, slot3 the document and slot4 the state.
                     String current = (String) first;
                     HashSet overrides = (HashSet) second;
-                    w12 state = (w12) fourth;
+                    MutableState state = (MutableState) fourth;
                     fv0 document = (fv0) third;
                     p91 dismiss = (p91) o;
-                    za1 composer = (za1) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     dismiss.getClass();
                     if ((changed & 6) == 0) {
@@ -987,7 +987,7 @@ public final class SettingsLambda implements fa1 {
                     rf3 textValue = (rf3) third;
                     u42 offsetMapping = (u42) fourth;
                     yy1 baseModifier = (yy1) o;
-                    za1 composer = (za1) o1;
+                    Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     composer.b0(-84507373);
                     boolean blinkEnabled = (Boolean) composer.k(nk0.y);
@@ -1050,11 +1050,11 @@ public final class SettingsLambda implements fa1 {
                     ej0 setLocals = tt2.j;
                     ej0 setPolicy = tt2.k;
                     String mode = (String) first;
-                    w12 nameState = (w12) fourth;
+                    MutableState nameState = (MutableState) fourth;
                     Context context = (Context) second;
-                    w12 selectedName = (w12) third;
+                    MutableState selectedName = (MutableState) third;
                     zg0 scope = (zg0) o;
-                    za1 composer = (za1) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     n10 columnAlignment = aj4.r;
                     scope.getClass();
@@ -1186,7 +1186,7 @@ public final class SettingsLambda implements fa1 {
      * body. The slot order here differs from the parameter order: obj goes to slot2 and obj2 to
      * slot3.
      */
-    public SettingsLambda(Serializable serializable, w12 state, Object obj, Object obj2, byte b) {
+    public SettingsLambda(Serializable serializable, MutableState state, Object obj, Object obj2, byte b) {
         this.kind = b;
         this.slot1 = serializable;
         this.slot4 = state;
@@ -1209,7 +1209,7 @@ public final class SettingsLambda implements fa1 {
      * Always builds kind 7. state goes to slot4 and document to slot3, which matches the casts in
      * case 7.
      */
-    public SettingsLambda(String current, HashSet overrides, w12 state, fv0 document) {
+    public SettingsLambda(String current, HashSet overrides, MutableState state, fv0 document) {
         this.kind = 7;
         this.slot1 = current;
         this.slot2 = overrides;

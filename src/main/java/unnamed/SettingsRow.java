@@ -7,17 +7,17 @@ public final class SettingsRow implements BinaryOperation {
     public final boolean expanded;
     public final ThemeColors2 theme;
     public final boolean selected;
-    public final ValueSetter titleState;
+    public final MutableState titleState;
     public final String title;
     public final boolean highlighted;
     public final DocumentSession document;
-    public final ValueSetter countState;
+    public final MutableState countState;
     public final String subtitle;
     public final ObservableList icon;
-    public final ValueSetter valueState;
+    public final MutableState valueState;
     public final String label;
 
-    public SettingsRow(boolean expanded, ThemeColors2 theme, boolean selected, ValueSetter titleState, String title, boolean highlighted, DocumentSession document, ValueSetter countState, String subtitle, ObservableList snapshotList, ValueSetter stateSetter, String path) {
+    public SettingsRow(boolean expanded, ThemeColors2 theme, boolean selected, MutableState titleState, String title, boolean highlighted, DocumentSession document, MutableState countState, String subtitle, ObservableList snapshotList, MutableState stateSetter, String path) {
         this.expanded = expanded;
         this.theme = theme;
         this.selected = selected;
@@ -34,7 +34,7 @@ public final class SettingsRow implements BinaryOperation {
 
     @Override
     public final Object apply2(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // The body runs unless the low two flag bits equal exactly 2. Otherwise the group is
         // skipped.
@@ -51,7 +51,7 @@ public final class SettingsRow implements BinaryOperation {
             // groups balanced.
             if (selected && !expanded) {
                 composer.startReplaceGroup(-1316007492);
-                ValueSetter valueSetter = this.titleState;
+                MutableState valueSetter = this.titleState;
                 // The results are combined with | rather than ||, so every change check runs on
                 // every pass.
                 boolean changed = composer.changed(valueSetter);
@@ -61,13 +61,13 @@ public final class SettingsRow implements BinaryOperation {
                 changed = changed | composer.changedBoolean(explicitlyEnabled);
                 DocumentSession documentSession = this.document;
                 changed = changed | composer.changedInstance(documentSession);
-                ValueSetter countSetter = this.countState;
+                MutableState countSetter = this.countState;
                 changed = changed | composer.changed(countSetter);
                 String subtitleText = this.subtitle;
                 changed = changed | composer.changed(subtitleText);
                 ObservableList iconList = this.icon;
                 changed = changed | composer.changed(iconList);
-                ValueSetter stateSetter = this.valueState;
+                MutableState stateSetter = this.valueState;
                 changed = changed | composer.changed(stateSetter);
                 Object remembered = composer.rememberedValue();
                 // The task is rebuilt when any captured input changed or nothing is remembered

@@ -135,7 +135,7 @@ public final class ShapeDrawer2 implements ea1 {
             return unit;
          }
          default: {
-            za1 composer = (za1)first;
+            Composer composer = (Composer)first;
             int changed = ((Number)second).intValue();
             // Bit 1 and the 3 mask of changed decide whether the label may be skipped.
             if (composer.S(changed & 1, (changed & 3) != 2)) {

@@ -3,7 +3,7 @@ package unnamed;
 public final class SliderLambda implements UnaryFunction {
 
     public final StateList values;
-    public final ValueSetter state;
+    public final MutableState state;
     public final String key;
     public final int index;
     public final boolean flag;
@@ -11,7 +11,7 @@ public final class SliderLambda implements UnaryFunction {
     public final double max;
     public final DocumentSession view;
 
-    public SliderLambda(StateList values, int index, double max, ValueSetter state, DocumentSession context, DocumentSession view, String key, boolean flag) {
+    public SliderLambda(StateList values, int index, double max, MutableState state, DocumentSession context, DocumentSession view, String key, boolean flag) {
         this.values = values;
         this.index = index;
         this.max = max;

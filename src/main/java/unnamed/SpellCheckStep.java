@@ -15,16 +15,16 @@ public final class SpellCheckStep implements Action {
     public final byte label;
     public final DocumentSession document;
     public final Context context;
-    public final ValueSetter currentWord;
-    public final ValueSetter wordList;
-    public final ValueSetter suggestion;
-    public final ValueSetter statusMessage;
-    public final ValueSetter finished;
+    public final MutableState currentWord;
+    public final MutableState wordList;
+    public final MutableState suggestion;
+    public final MutableState statusMessage;
+    public final MutableState finished;
 
     /**
      * This constructor always sets label 0, so the action advances to the next issue.
      */
-    public SpellCheckStep(DocumentSession documentSession, ValueSetter valueSetter, ValueSetter valueSetter2, ValueSetter valueSetter3, ValueSetter valueSetter4, ValueSetter valueSetter5, Context context) {
+    public SpellCheckStep(DocumentSession documentSession, MutableState valueSetter, MutableState valueSetter2, MutableState valueSetter3, MutableState valueSetter4, MutableState valueSetter5, Context context) {
         this.label = 0;
         this.context = context;
         this.currentWord = valueSetter;
@@ -113,7 +113,7 @@ public final class SpellCheckStep implements Action {
     /**
      * label picks the behaviour in next(): 0, 1, or anything else.
      */
-    public SpellCheckStep(DocumentSession documentSession, Context context, ValueSetter valueSetter, ValueSetter valueSetter2, ValueSetter valueSetter3, ValueSetter valueSetter4, ValueSetter valueSetter5, byte label) {
+    public SpellCheckStep(DocumentSession documentSession, Context context, MutableState valueSetter, MutableState valueSetter2, MutableState valueSetter3, MutableState valueSetter4, MutableState valueSetter5, byte label) {
         this.label = label;
         this.document = documentSession;
         this.context = context;

@@ -9,16 +9,16 @@ public final class SpellCheckUpdater implements BinaryOperation {
     public final int expectedVersion;
     public final Context context;
     public final Lock spellSource;
-    public final ValueSetter checkingFlag;
-    public final ValueSetter suggestions;
-    public final ValueSetter selectedWords;
-    public final ValueSetter currentWord;
-    public final ValueSetter currentText;
-    public final ValueSetter statusMessage;
-    public final ValueSetter completionFlag;
+    public final MutableState checkingFlag;
+    public final MutableState suggestions;
+    public final MutableState selectedWords;
+    public final MutableState currentWord;
+    public final MutableState currentText;
+    public final MutableState statusMessage;
+    public final MutableState completionFlag;
     public final DocumentSession scope;
 
-    public SpellCheckUpdater(int expectedVersion, Context context, Lock spellSource, ValueSetter checkingFlag, ValueSetter suggestions, ValueSetter selectedWords, ValueSetter currentWord, ValueSetter currentText, ValueSetter statusMessage, ValueSetter completionFlag, DocumentSession scope) {
+    public SpellCheckUpdater(int expectedVersion, Context context, Lock spellSource, MutableState checkingFlag, MutableState suggestions, MutableState selectedWords, MutableState currentWord, MutableState currentText, MutableState statusMessage, MutableState completionFlag, DocumentSession scope) {
         this.expectedVersion = expectedVersion;
         this.context = context;
         this.spellSource = spellSource;

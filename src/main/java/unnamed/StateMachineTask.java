@@ -50,7 +50,7 @@ public final class StateMachineTask implements p91 {
         this.payload = payload;
     }
 
-    public StateMachineTask(byte state, w12 receiver, Object context, Object payload) {
+    public StateMachineTask(byte state, MutableState receiver, Object context, Object payload) {
         this.state = state;
         this.context = context;
         this.payload = payload;
@@ -60,7 +60,7 @@ public final class StateMachineTask implements p91 {
     /**
      * Always state 15. The fourth argument is ignored.
      */
-    public StateMachineTask(za1 context, j60 receiver, r43 payload, wz1 unused) {
+    public StateMachineTask(Composer context, j60 receiver, r43 payload, wz1 unused) {
         this.state = (byte) 15;
         this.context = context;
         this.receiver = receiver;
@@ -84,8 +84,8 @@ public final class StateMachineTask implements p91 {
             switch (this.state) {
                 case 0: {
                     Context context = (Context) this.context;
-                    w12 w = (w12) this.payload;
-                    w.setValue(PromptDialogs.save(context, "My prompt", (String) ((w12) this.receiver).getValue()).id);
+                    MutableState w = (MutableState) this.payload;
+                    w.setValue(PromptDialogs.save(context, "My prompt", (String) ((MutableState) this.receiver).getValue()).id);
                     return bm3.a;
                 }
                 case 1: {
@@ -189,7 +189,7 @@ public final class StateMachineTask implements p91 {
                 case 4: {
                     ej3 holder = (ej3) this.context;
                     fn0 scope = (fn0) this.payload;
-                    w12 visible = (w12) this.receiver;
+                    MutableState visible = (MutableState) this.receiver;
                     // Launching and hiding both happen only when holder.b() is true.
                     if (holder.b()) {
                         le4.c(scope, null, new hg(holder, null, (byte) 1), 3);
@@ -217,7 +217,7 @@ public final class StateMachineTask implements p91 {
                 case 6: {
                     Context context = (Context) this.context;
                     TextRecord removed = (TextRecord) this.payload;
-                    ((w12) this.receiver).setValue(null);
+                    ((MutableState) this.receiver).setValue(null);
                     String id = removed.id;
                     Iterable iterable = ProviderDefaults.list();
                     ArrayList kept = new ArrayList();
@@ -233,7 +233,7 @@ public final class StateMachineTask implements p91 {
                 case 7: {
                     p91 onClose = (p91) this.context;
                     ColorPickerCallback callback = (ColorPickerCallback) this.payload;
-                    w12 text = (w12) this.receiver;
+                    MutableState text = (MutableState) this.receiver;
                     String trimmed = w83.S((String) text.getValue()).toString();
                     onClose.a();
                     // onClose always runs, but only a non-empty result reaches onSubmit.
@@ -262,8 +262,8 @@ public final class StateMachineTask implements p91 {
                 }
                 case 10: {
                     p91 onClose = (p91) this.context;
-                    w12 toggled = (w12) this.receiver;
-                    w12 text = (w12) this.payload;
+                    MutableState toggled = (MutableState) this.receiver;
+                    MutableState text = (MutableState) this.payload;
                     onClose.a();
                     // Turning the toggle off also clears the text, while turning it on keeps it.
                     toggled.setValue(!((Boolean) toggled.getValue()).booleanValue());
@@ -341,14 +341,14 @@ public final class StateMachineTask implements p91 {
                 case 13: {
                     aa1 onResult = (aa1) this.context;
                     Object value = this.payload;
-                    ((w12) this.receiver).setValue(Boolean.FALSE);
+                    ((MutableState) this.receiver).setValue(Boolean.FALSE);
                     onResult.i(value);
                     return bm3.a;
                 }
                 case 14: {
                     Context context = (Context) this.context;
                     aa1 onCreate = (aa1) this.payload;
-                    w12 params = (w12) this.receiver;
+                    MutableState params = (MutableState) this.receiver;
                     NewDocParams docCreateParams = (NewDocParams) params.getValue();
                     context.getClass();
                     docCreateParams.getClass();
@@ -359,7 +359,7 @@ public final class StateMachineTask implements p91 {
                     return bm3.a;
                 }
                 case 15: {
-                    za1 composer = (za1) this.context;
+                    Composer composer = (Composer) this.context;
                     j60 content = (j60) this.receiver;
                     r43 pending = (r43) this.payload;
                     zj0 composerState = composer.M;
@@ -521,7 +521,7 @@ public final class StateMachineTask implements p91 {
                 case 24: {
                     JSONObject jSONObject = (JSONObject) this.context;
                     bv1 pickLauncher = (bv1) this.payload;
-                    ((w12) this.receiver).setValue(jSONObject);
+                    ((MutableState) this.receiver).setValue(jSONObject);
                     pickLauncher.c(new String[]{"image/*", "application/pdf", "*/*"});
                     return bm3.a;
                 }
@@ -556,7 +556,7 @@ public final class StateMachineTask implements p91 {
                 case 28: {
                     p91 onClose = (p91) this.context;
                     ArrayList entries = (ArrayList) this.payload;
-                    w12 selected = (w12) this.receiver;
+                    MutableState selected = (MutableState) this.receiver;
                     onClose.a();
                     int size = entries.size();
                     // The first entry whose "current" flag is true gets selected. With none, the

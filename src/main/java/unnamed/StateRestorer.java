@@ -9,13 +9,13 @@ public final class StateRestorer implements Action {
     public final double originalAmount;
     public final String originalUnit;
     public final boolean originalEnabled;
-    public final ValueSetter nameState;
-    public final ValueSetter valueState;
-    public final ValueSetter amountState;
-    public final ValueSetter unitState;
-    public final ValueSetter enabledState;
+    public final MutableState nameState;
+    public final MutableState valueState;
+    public final MutableState amountState;
+    public final MutableState unitState;
+    public final MutableState enabledState;
 
-    public StateRestorer(String originalName, String originalValue, double originalAmount, String originalUnit, boolean originalEnabled, ValueSetter nameState, ValueSetter valueState, ValueSetter amountState, ValueSetter unitState, ValueSetter enabledState) {
+    public StateRestorer(String originalName, String originalValue, double originalAmount, String originalUnit, boolean originalEnabled, MutableState nameState, MutableState valueState, MutableState amountState, MutableState unitState, MutableState enabledState) {
         this.originalName = originalName;
         this.originalValue = originalValue;
         this.originalAmount = originalAmount;

@@ -11,12 +11,12 @@ import java.util.List;
 public final class StateSetterLambda implements aa1 {
 
     public final byte kind;
-    public final ValueSetter state;
+    public final MutableState state;
 
     /**
      * Any kind outside 0 to 28 falls through to the default branch, which stores a String.
      */
-    public StateSetterLambda(ValueSetter valueSetter, byte b) {
+    public StateSetterLambda(MutableState valueSetter, byte b) {
         this.kind = b;
         this.state = valueSetter;
     }
@@ -25,7 +25,7 @@ public final class StateSetterLambda implements aa1 {
     public final Object i(Object obj) {
         int i = this.kind;
         bm3 unit = bm3.a;
-        ValueSetter valueSetter = this.state;
+        MutableState valueSetter = this.state;
         switch (i) {
             case 0:
                 Constraints2 constraints2 = (Constraints2) obj;

@@ -8,9 +8,9 @@ public final class StateTransform implements aa1 {
     public final byte mode;
     public final Double value;
     public final aa1 next;
-    public final ValueSetter target;
+    public final MutableState target;
 
-    public StateTransform(Double value, aa1 next, ValueSetter target, byte mode) {
+    public StateTransform(Double value, aa1 next, MutableState target, byte mode) {
         this.mode = mode;
         this.value = value;
         this.next = next;
@@ -21,7 +21,7 @@ public final class StateTransform implements aa1 {
     public final Object i(Object input) {
         byte mode = this.mode;
         bm3 unit = bm3.a;
-        ValueSetter target = this.target;
+        MutableState target = this.target;
         aa1 next = this.next;
         Double value = this.value;
         switch (mode) {

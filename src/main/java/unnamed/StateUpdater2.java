@@ -10,9 +10,9 @@ import java.util.List;
  */
 public final class StateUpdater2 implements aa1 {
     public final byte kind;
-    public final ValueSetter state;
+    public final MutableState state;
 
-    public StateUpdater2(ValueSetter state, byte b) {
+    public StateUpdater2(MutableState state, byte b) {
         this.kind = b;
         this.state = state;
     }
@@ -21,7 +21,7 @@ public final class StateUpdater2 implements aa1 {
     public final Object i(Object obj) {
         byte b = this.kind;
         bm3 unit = bm3.a;
-        ValueSetter valueSetter = this.state;
+        MutableState valueSetter = this.state;
         switch (b) {
             case 0:
                 String s = (String) obj;

@@ -19,7 +19,7 @@ public final class StringResolver implements TriFunction {
         switch (kind) {
             case 0: {
                 String typeName = (String) p0;
-                za1 composer2 = (za1) p1;
+                Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
                 typeName.getClass();
                 // Every b0 group is closed by one q(false); the branch opens a second group, hence
@@ -39,7 +39,7 @@ public final class StringResolver implements TriFunction {
             }
             case 1: {
                 PageSettings pageSettings = (PageSettings) p0;
-                za1 composer3 = (za1) p1;
+                Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
                 pageSettings.getClass();
                 // Only one group is opened in this case, so there is only one q(false).
@@ -50,7 +50,7 @@ public final class StringResolver implements TriFunction {
             }
             case 2: {
                 String typeName2 = (String) p0;
-                za1 composer4 = (za1) p1;
+                Composer composer4 = (Composer) p1;
                 ((Integer) p2).getClass();
                 typeName2.getClass();
                 composer4.b0(-1644078655);
@@ -69,7 +69,7 @@ public final class StringResolver implements TriFunction {
             case 3: {
                 // Unboxing throws NullPointerException when p0 is null.
                 boolean isLandscape = (Boolean) p0;
-                za1 composer5 = (za1) p1;
+                Composer composer5 = (Composer) p1;
                 ((Integer) p2).getClass();
                 composer5.b0(-587393665);
                 String result4;
@@ -87,7 +87,7 @@ public final class StringResolver implements TriFunction {
             }
             default: {
                 String typeName3 = (String) p0;
-                za1 composer6 = (za1) p1;
+                Composer composer6 = (Composer) p1;
                 ((Integer) p2).getClass();
                 composer6.b0(1330742169);
                 String result5;

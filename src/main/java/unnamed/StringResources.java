@@ -10,7 +10,7 @@ import java.util.Arrays;
 public abstract class StringResources {
     public static final Object lock = new Object();
 
-    public static final void workspaceDialog(String mode, Action onDismiss, za1 composer, int changed) {
+    public static final void workspaceDialog(String mode, Action onDismiss, Composer composer, int changed) {
         onDismiss.getClass();
         composer.c0(121954482);
         // Bit flags: 4 or 2 for mode, 32 or 16 for onDismiss, OR-ed with changed. When both are
@@ -30,13 +30,13 @@ public abstract class StringResources {
                 remembered = StateFactory.create(defaultName);
                 composer.k0(remembered);
             }
-            ValueSetter nameState = (ValueSetter) remembered;
+            MutableState nameState = (MutableState) remembered;
             Object rememberedSelection = composer.P();
             if (rememberedSelection == empty) {
                 rememberedSelection = StateFactory.create(ListUtils.firstOrNull(WorkspaceStore.getWorkspaces(context)));
                 composer.k0(rememberedSelection);
             }
-            ValueSetter selected = (ValueSetter) rememberedSelection;
+            MutableState selected = (MutableState) rememberedSelection;
             // Any mode other than "new" is treated as delete for the title, the button and
             // enablement.
             String title = getString(mode.equals("new") ? "New Workspace" : "Delete Workspace", new Object[0], composer);
@@ -66,7 +66,7 @@ public abstract class StringResources {
         }
     }
 
-    public static final UiModifier createStateHolder(UiModifier modifier, String format, Object[] args, za1 composer, int changed) {
+    public static final UiModifier createStateHolder(UiModifier modifier, String format, Object[] args, Composer composer, int changed) {
         modifier.getClass();
         format.getClass();
         String label = getString(format, Arrays.copyOf(args, args.length), composer);
@@ -130,7 +130,7 @@ public abstract class StringResources {
         return LocalizedStrings.INSTANCE.resolveString(context, str, args);
     }
 
-    public static final String getString(String str, Object[] args, za1 composer) {
+    public static final String getString(String str, Object[] args, Composer composer) {
         str.getClass();
         composer.k(Locals.LocalResources);
         return LocalizedStrings.INSTANCE.resolveString((Context) composer.k(Locals.LocalContext), str, args);

@@ -18,7 +18,7 @@ public final class StrokeArcDrawer implements Function1 {
      * For kind 1 the fields hold the picker state, the swatch and six setters. The field names fit
      * only kind 0.
      */
-    public StrokeArcDrawer(ColorPickerState pickerState, SwatchColor swatchColor, ValueSetter valueSetter, ValueSetter valueSetter2, ValueSetter valueSetter3, ValueSetter valueSetter4, ValueSetter valueSetter5, ValueSetter valueSetter6) {
+    public StrokeArcDrawer(ColorPickerState pickerState, SwatchColor swatchColor, MutableState valueSetter, MutableState valueSetter2, MutableState valueSetter3, MutableState valueSetter4, MutableState valueSetter5, MutableState valueSetter6) {
         this.kind = 1;
         this.previousState = pickerState;
         this.targetState = swatchColor;
@@ -98,12 +98,12 @@ public final class StrokeArcDrawer implements Function1 {
             default: {
                 ColorPickerState pickerState = (ColorPickerState) this.previousState;
                 SwatchColor swatchColor = (SwatchColor) this.targetState;
-                ValueSetter valueSetter = (ValueSetter) this.checkColorState;
-                ValueSetter valueSetter2 = (ValueSetter) this.progressState;
-                ValueSetter valueSetter3 = (ValueSetter) this.morphState;
-                ValueSetter valueSetter4 = (ValueSetter) this.borderStroke;
-                ValueSetter valueSetter5 = (ValueSetter) this.checkStroke;
-                ValueSetter valueSetter6 = (ValueSetter) this.pathHolder;
+                MutableState valueSetter = (MutableState) this.checkColorState;
+                MutableState valueSetter2 = (MutableState) this.progressState;
+                MutableState valueSetter3 = (MutableState) this.morphState;
+                MutableState valueSetter4 = (MutableState) this.borderStroke;
+                MutableState valueSetter5 = (MutableState) this.checkStroke;
+                MutableState valueSetter6 = (MutableState) this.pathHolder;
                 // CMYK components are passed only when the swatch has them. Otherwise null is
                 // passed.
                 double[] dArr = swatchColor.hasCmyk() ? new double[]{swatchColor.cyan, swatchColor.magenta, swatchColor.yellow, swatchColor.black} : null;

@@ -50,7 +50,7 @@ public final class StyleApplyContinuation implements BinaryOperation {
          FloatValue elevation = (FloatValue)this.fourth;
          w20 shape = (w20)this.fifth;
          TriFunction content = (TriFunction)this.handler;
-         za1 $composer = (za1)composer;
+         Composer $composer = (Composer)composer;
          // Bit 0 is ORed in before updateChangedFlags on every call; the stored changed value
          // stays as captured.
          int $changed = ComposeFlagsUtils.updateChangedFlags(this.changed | 1);
@@ -64,7 +64,7 @@ public final class StyleApplyContinuation implements BinaryOperation {
          StyleOption marginY = (StyleOption)this.fourth;
          LayoutHolder spacing = (LayoutHolder)this.fifth;
          aa1 dir = (aa1)this.handler;
-         za1 $composer = (za1)composer;
+         Composer $composer = (Composer)composer;
          LayoutBuilder.build(ComposeFlagsUtils.updateChangedFlags(this.changed | 1), this.defaults, marginX, spacing, horizontalArrangement, marginY, dir, $composer, verticalArrangement, this.modifier, this.padding, this.enabled);
          return unit;
       }

@@ -7,10 +7,10 @@ public final class StyleCreateRunnable implements Action {
 
     public final String kind;
     public final String name;
-    public final ValueSetter result;
+    public final MutableState result;
     public final DocumentSession view;
 
-    public StyleCreateRunnable(DocumentSession documentSession, String kind, String name, ValueSetter valueSetter, byte b) {
+    public StyleCreateRunnable(DocumentSession documentSession, String kind, String name, MutableState valueSetter, byte b) {
         this.type = b;
         this.view = documentSession;
         this.kind = kind;
@@ -21,7 +21,7 @@ public final class StyleCreateRunnable implements Action {
     @Override
     public final Object run() {
         UnitResult unit = UnitResult.VALUE;
-        ValueSetter valueSetter = this.result;
+        MutableState valueSetter = this.result;
         String name = this.name;
         String kind = this.kind;
         DocumentSession documentSession = this.view;

@@ -14,11 +14,11 @@ import org.json.JSONObject;
 public final class StyleEditAction implements p91 {
     public final ArrayList styles;
     public final DocumentSession document;
-    public final w12 busyState;
-    public final w12 selectedStyleId;
+    public final MutableState busyState;
+    public final MutableState selectedStyleId;
     public final byte kind;
 
-    public StyleEditAction(ArrayList styles, DocumentSession document, w12 busyState, w12 selectedStyleId) {
+    public StyleEditAction(ArrayList styles, DocumentSession document, MutableState busyState, MutableState selectedStyleId) {
         this.kind = 1;
         this.styles = styles;
         this.document = document;
@@ -31,8 +31,8 @@ public final class StyleEditAction implements p91 {
         try {
             Object record = null;
             bm3 unit = bm3.a;
-            w12 valueSetter = this.selectedStyleId;
-            w12 valueSetter2 = this.busyState;
+            MutableState valueSetter = this.selectedStyleId;
+            MutableState valueSetter2 = this.busyState;
             DocumentSession documentSession = this.document;
             ArrayList arrayList = this.styles;
             switch (this.kind) {
@@ -83,7 +83,7 @@ public final class StyleEditAction implements p91 {
     /**
      * Passing busyState before document selects the delete kind.
      */
-    public StyleEditAction(ArrayList styles, w12 busyState, DocumentSession document, w12 selectedStyleId) {
+    public StyleEditAction(ArrayList styles, MutableState busyState, DocumentSession document, MutableState selectedStyleId) {
         this.kind = 0;
         this.styles = styles;
         this.busyState = busyState;

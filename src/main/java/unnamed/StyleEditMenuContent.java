@@ -12,14 +12,14 @@ public final class StyleEditMenuContent implements TriFunction {
 
     public final GroupItem style;
     public final boolean readOnly;
-    public final ValueSetter groupState;
+    public final MutableState groupState;
 
-    public final ValueSetter nameState;
+    public final MutableState nameState;
     public final DocumentSession scope;
     public final boolean canDuplicate;
     public final boolean isCellStyle;
     public final boolean canApply;
-    public final ValueSetter titleState;
+    public final MutableState titleState;
     public final ArrayList groups;
     public final boolean isTableAllowed;
     public final ArrayList styles;
@@ -27,9 +27,9 @@ public final class StyleEditMenuContent implements TriFunction {
     public final HashSet usedNames;
     public final String title;
     public final String name;
-    public final ValueSetter moveState;
+    public final MutableState moveState;
 
-    public StyleEditMenuContent(GroupItem style, boolean readOnly, String name, ValueSetter nameState, DocumentSession scope, boolean canDuplicate, boolean isCellStyle, boolean canApply, ValueSetter groupState, ArrayList groups, boolean isTableAllowed, ArrayList styles, ArrayList otherStyles, HashSet usedNames, String title, ValueSetter titleState, ValueSetter moveState) {
+    public StyleEditMenuContent(GroupItem style, boolean readOnly, String name, MutableState nameState, DocumentSession scope, boolean canDuplicate, boolean isCellStyle, boolean canApply, MutableState groupState, ArrayList groups, boolean isTableAllowed, ArrayList styles, ArrayList otherStyles, HashSet usedNames, String title, MutableState titleState, MutableState moveState) {
         this.style = style;
         this.readOnly = readOnly;
         this.name = name;
@@ -52,7 +52,7 @@ public final class StyleEditMenuContent implements TriFunction {
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3) {
         IntentSettingsHost intentSettingsHost = (IntentSettingsHost) obj;
-        za1 composer = (za1) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         intentSettingsHost.getClass();
         // (intValue & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For example,
@@ -69,12 +69,12 @@ public final class StyleEditMenuContent implements TriFunction {
 
             String str2 = this.name;
             boolean dirty1 = composer.g(str2);
-            ValueSetter valueSetter = this.nameState;
+            MutableState valueSetter = this.nameState;
             boolean dirty2 = dirty1 | composer.g(valueSetter);
             DocumentSession documentSession = this.scope;
             boolean dirtyScope = dirty2 | composer.i(documentSession);
             boolean dirtyStyle = dirtyScope | composer.g(this.style);
-            ValueSetter valueSetter2 = this.titleState;
+            MutableState valueSetter2 = this.titleState;
 
             Object editComposableLambda = composer.P();
             DefaultKey editComposableLock = EmptyKey.defaultKey;

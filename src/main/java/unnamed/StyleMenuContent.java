@@ -6,15 +6,15 @@ public final class StyleMenuContent implements TriFunction {
 	public final boolean isCharacter;
 	public final DocumentSession style;
 	public final ArrayList styles;
-	public final ValueSetter nameState;
+	public final MutableState nameState;
 	public final String defaultName;
 	public final String description;
 	public final boolean canRedefine;
 	public final String groupName;
-	public final ValueSetter newState;
-	public final ValueSetter sourceState;
+	public final MutableState newState;
+	public final MutableState sourceState;
 
-	public StyleMenuContent(boolean isCharacter, DocumentSession style, ArrayList styles, ValueSetter nameState, String defaultName, String description, boolean canRedefine, String groupName, ValueSetter newState, ValueSetter sourceState) {
+	public StyleMenuContent(boolean isCharacter, DocumentSession style, ArrayList styles, MutableState nameState, String defaultName, String description, boolean canRedefine, String groupName, MutableState newState, MutableState sourceState) {
 		this.isCharacter = isCharacter;
 		this.style = style;
 		this.styles = styles;
@@ -51,7 +51,7 @@ public final class StyleMenuContent implements TriFunction {
 				composer.k0(newAction);
 			}
 			PaletteContent.PanelButton(label, enabled, null, (Action) newAction, composer, 3072, 4);
-			ValueSetter nameState = this.nameState;
+			MutableState nameState = this.nameState;
 			boolean enabled2 = ((String) nameState.getValue()).length() > 0;
 			ArrayList styles = this.styles;
 			// Each action below is rebuilt when a listed input changes or nothing is stored yet.

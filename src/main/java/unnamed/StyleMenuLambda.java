@@ -6,13 +6,13 @@ public final class StyleMenuLambda implements ga1 {
     public final boolean cellStyle;
     public final boolean enabled;
     public final String name;
-    public final w12 styleSelection;
+    public final MutableState styleSelection;
     public final Document changeHandler;
-    public final w12 styleList;
+    public final MutableState styleList;
     public final ArrayList styles;
     public final GroupItem document;
 
-    public StyleMenuLambda(boolean bl, boolean bl2, String string, w12 w, Document fv, w12 w2, ArrayList arrayList, GroupItem cj2) {
+    public StyleMenuLambda(boolean bl, boolean bl2, String string, MutableState w, Document fv, MutableState w2, ArrayList arrayList, GroupItem cj2) {
         this.cellStyle = bl;
         this.enabled = bl2;
         this.name = string;
@@ -27,7 +27,7 @@ public final class StyleMenuLambda implements ga1 {
     public final Object n(Object object, Object object2, Object object3, Object object4) {
         zg0 scope = (zg0) object;
         p91 dismiss = (p91) object2;
-        za1 composer = (za1) object3;
+        Composer composer = (Composer) object3;
         int flags = (Integer) object4;
         scope.getClass();
         dismiss.getClass();
@@ -43,11 +43,11 @@ public final class StyleMenuLambda implements ga1 {
             boolean changed = dismissBits == 32;
             String name = this.name;
             changed |= composer.g(name);
-            w12 styleSelection = this.styleSelection;
+            MutableState styleSelection = this.styleSelection;
             changed |= composer.g(styleSelection);
             Document changeHandler = this.changeHandler;
             changed |= composer.i(changeHandler);
-            w12 styleList = this.styleList;
+            MutableState styleList = this.styleList;
             changed |= composer.g(styleList);
             ArrayList styles = this.styles;
             changed |= composer.i(styles);

@@ -12,9 +12,9 @@ import org.json.JSONObject;
 public final class StyleUpdater implements UnaryFunction {
     public final byte tag;
     public final DocumentSession document;
-    public final ValueSetter valueState;
+    public final MutableState valueState;
 
-    public StyleUpdater(DocumentSession documentSession, ValueSetter valueSetter, byte b) {
+    public StyleUpdater(DocumentSession documentSession, MutableState valueSetter, byte b) {
         this.tag = (byte)b;
 
         this.document = documentSession;
@@ -24,7 +24,7 @@ public final class StyleUpdater implements UnaryFunction {
     /**
      * This constructor always selects the miter-limit branch.
      */
-    public StyleUpdater(ValueSetter valueSetter, DocumentSession documentSession) {
+    public StyleUpdater(MutableState valueSetter, DocumentSession documentSession) {
         this.tag = (byte) 3;
         this.valueState = valueSetter;
         this.document = documentSession;
@@ -35,7 +35,7 @@ public final class StyleUpdater implements UnaryFunction {
         byte tag = this.tag;
         UnitValue unit = UnitValue.INSTANCE;
         DocumentSession documentSession = this.document;
-        ValueSetter valueSetter = this.valueState;
+        MutableState valueSetter = this.valueState;
         switch (tag) {
             case 0:
                 JSONObject jSONObject = (JSONObject) obj;

@@ -51,7 +51,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             // Variant 14 forwards its started flag to the copy because, for this variant, the flag
             // is configuration and not progress.
-            14 -> return SuspendBlock(started, first as BooleanArray, second as Activity, third as w12, cm)
+            14 -> return SuspendBlock(started, first as BooleanArray, second as Activity, third as MutableState, cm)
             16 -> return SuspendBlock(third, cm, 16)
             else -> {
                 val block = SuspendBlock(second, third, cm, 27)
@@ -160,12 +160,12 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             3 -> {
-                val holder: w12
+                val holder: MutableState
                 var result = o
                 if (started) {
-                    holder = first as w12
+                    holder = first as MutableState
                 } else {
-                    holder = third as w12
+                    holder = third as MutableState
                     val context = second as Context
                     first = holder
                     started = true
@@ -414,7 +414,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // either this is the first run or the tracked activity is the one captured in
                 // second.
                 if (started && (!seen[0] || OsTracker.current() === second as Activity)) {
-                    val state = third as w12
+                    val state = third as MutableState
                     state.setValue(true)
                 }
                 // Set on every run, so later runs need the activity match to set the state.
@@ -488,7 +488,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             17 -> {
-                val target = third as w12
+                val target = third as MutableState
                 val document = first as Document?
                 if (!started) {
                     // A missing document or an empty string clears the thumbnail at once, without
@@ -693,7 +693,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.second = o
         this.third = o1
     }
-    constructor(p0: Boolean, p1: BooleanArray, p2: Activity, p3: w12, cm: Continuation<Unit>?) : super(2, cm) {
+    constructor(p0: Boolean, p1: BooleanArray, p2: Activity, p3: MutableState, cm: Continuation<Unit>?) : super(2, cm) {
         this.variant = 14
         this.started = p0
         this.first = p1

@@ -120,7 +120,7 @@ public final class SuspendBranchTask extends TypedNode implements BinaryOperatio
         Object secondArg = this.secondArg;
         switch (stateIndex) {
             case 0:
-                return new SuspendBranchTask((JSONObject) this.firstArg, (ValueSetter) secondArg, continuation, (byte) 0);
+                return new SuspendBranchTask((JSONObject) this.firstArg, (MutableState) secondArg, continuation, (byte) 0);
             case 1: {
                 SuspendBranchTask task = new SuspendBranchTask((JobHolder) secondArg, continuation, (byte) 1);
                 task.firstArg = value;
@@ -181,7 +181,7 @@ public final class SuspendBranchTask extends TypedNode implements BinaryOperatio
                             value = refusal;
                         }
                         if (value != null) {
-                            ((ValueSetter) secondArg).setValue(value);
+                            ((MutableState) secondArg).setValue(value);
                         }
                     }
                 }

@@ -23,7 +23,7 @@ public final class SwatchActionRunner implements p91 {
 
     public final Object owner;
 
-    public final w12 textState;
+    public final MutableState textState;
 
     public final Object context;
 
@@ -31,12 +31,12 @@ public final class SwatchActionRunner implements p91 {
 
     public final Object listState;
 
-    public final w12 selectionState;
+    public final MutableState selectionState;
 
     public final Object targetState;
 
-    public SwatchActionRunner(DocumentObject owner, Context context, w12 textState, DocumentSession session,
-                              w12 selection, List items, w12 targetState) {
+    public SwatchActionRunner(DocumentObject owner, Context context, MutableState textState, DocumentSession session,
+                              MutableState selection, List items, MutableState targetState) {
         // Kind 4 builds the bookmark context menu.
         this.kind = 4;
         this.owner = owner;
@@ -48,9 +48,9 @@ public final class SwatchActionRunner implements p91 {
         this.targetState = targetState;
     }
 
-    public SwatchActionRunner(fn0 scope, w12 loading, Context context,
-                              AiProvider provider, String prompt, w12 messageState,
-                              w12 resultState) {
+    public SwatchActionRunner(fn0 scope, MutableState loading, Context context,
+                              AiProvider provider, String prompt, MutableState messageState,
+                              MutableState resultState) {
         // Kind 0 starts the AI prompt request.
         this.kind = 0;
         this.owner = scope;
@@ -66,8 +66,8 @@ public final class SwatchActionRunner implements p91 {
                               List entries,
                               Context context,
                               ArrayList items,
-                              w12 messageState,
-                              w12 selection,
+                              MutableState messageState,
+                              MutableState selection,
                               DocumentSession session) {
         // Kind 5 opens the new cross-reference dialog.
         this.kind = 5;
@@ -82,11 +82,11 @@ public final class SwatchActionRunner implements p91 {
 
     public SwatchActionRunner(HashSet ignoredKeys,
                               Context context,
-                              w12 current,
-                              w12 items,
-                              w12 message,
-                              w12 visible,
-                              w12 firstText) {
+                              MutableState current,
+                              MutableState items,
+                              MutableState message,
+                              MutableState visible,
+                              MutableState firstText) {
         // Kind 7 runs the default branch, which any kind outside 0 to 6 also reaches; it ignores
         // an item for the session.
         this.kind = 7;
@@ -99,13 +99,13 @@ public final class SwatchActionRunner implements p91 {
         this.listState = firstText;
     }
 
-    public SwatchActionRunner(p53 stops,
+    public SwatchActionRunner(SnapshotStateList stops,
                               DocumentSession session,
                               ColorSwatch swatch,
                               p91 onDone,
-                              w12 nameState,
-                              w12 radialState,
-                              w12 errorState) {
+                              MutableState nameState,
+                              MutableState radialState,
+                              MutableState errorState) {
         // Kind 1 saves gradient options; here session sits in context and onDone in listState.
         this.kind = 1;
         this.owner = stops;
@@ -119,11 +119,11 @@ public final class SwatchActionRunner implements p91 {
 
     public SwatchActionRunner(p91 onDismiss,
                               ColorSwatch swatch,
-                              w12 tintState,
+                              MutableState tintState,
                               DocumentSession session,
-                              w12 selection,
-                              w12 selectedIds,
-                              w12 currentId) {
+                              MutableState selection,
+                              MutableState selectedIds,
+                              MutableState currentId) {
         // Kind 2 creates a new tint of the swatch.
         this.kind = 2;
         this.owner = onDismiss;
@@ -140,9 +140,9 @@ public final class SwatchActionRunner implements p91 {
                               DocumentSession session,
                               Context context,
                               List swatches,
-                              w12 status,
-                              w12 selection,
-                              w12 selectedId) {
+                              MutableState status,
+                              MutableState selection,
+                              MutableState selectedId) {
         // Kind 3 selects unused swatches; the scope argument is not stored.
         this.kind = 3;
         this.owner = onDismiss;
@@ -156,11 +156,11 @@ public final class SwatchActionRunner implements p91 {
 
     public SwatchActionRunner(String key,
                               Context context,
-                              w12 status,
+                              MutableState status,
                               JSONObject reference,
                               DocumentSession session,
-                              w12 selection,
-                              w12 menuState) {
+                              MutableState selection,
+                              MutableState menuState) {
         // Kind 6 builds the reference context menu; the reference sits in owner and the key in
         // listState.
         this.kind = 6;
@@ -187,7 +187,7 @@ public final class SwatchActionRunner implements p91 {
                     Context ctx = (Context) context;
                     AiProvider prov = (AiProvider) extra;
                     String prompt = (String) listState;
-                    w12 result = (w12) targetState;
+                    MutableState result = (MutableState) targetState;
                     // The loading flag is set true before the request launches, and the same state
                     // is handed to the action.
                     textState.setValue(Boolean.TRUE);
@@ -195,11 +195,11 @@ public final class SwatchActionRunner implements p91 {
                     return bm3.a;
                 }
                 case 1: {
-                    p53 stops = (p53) owner;
+                    SnapshotStateList stops = (SnapshotStateList) owner;
                     DocumentSession session = (DocumentSession) context;
                     ColorSwatch swatch = (ColorSwatch) extra;
                     p91 onDone = (p91) listState;
-                    w12 err = (w12) targetState;
+                    MutableState err = (MutableState) targetState;
                     JSONArray arr = new JSONArray();
                     // Stops go out in sorted order, with location multiplied by 100, so 0.25 is
                     // sent as 25.0.
@@ -225,8 +225,8 @@ public final class SwatchActionRunner implements p91 {
                     p91 onDismiss = (p91) owner;
                     ColorSwatch swatch = (ColorSwatch) context;
                     DocumentSession session = (DocumentSession) extra;
-                    w12 selectedIds = (w12) targetState;
-                    w12 currentId = (w12) listState;
+                    MutableState selectedIds = (MutableState) targetState;
+                    MutableState currentId = (MutableState) listState;
                     // The dialog is dismissed first, even when swatch is null and nothing else
                     // happens.
                     onDismiss.a();
@@ -251,7 +251,7 @@ public final class SwatchActionRunner implements p91 {
                     DocumentSession session = (DocumentSession) extra;
                     Context ctx = (Context) context;
                     Iterable swatches = (List) listState;
-                    w12 selectedId = (w12) targetState;
+                    MutableState selectedId = (MutableState) targetState;
                     onDismiss.a();
                     Object parsed;
                     // Any failure in the native call or the parse becomes a qs2 value and then
@@ -305,7 +305,7 @@ public final class SwatchActionRunner implements p91 {
                     Context ctx = (Context) context;
                     DocumentSession session = (DocumentSession) extra;
                     List items = (List) listState;
-                    w12 menu = (w12) targetState;
+                    MutableState menu = (MutableState) targetState;
                     // id and parent must be non-null; getClass throws on null before any entry is
                     // built.
                     String ref = bookmark.id;
@@ -375,7 +375,7 @@ public final class SwatchActionRunner implements p91 {
                     Context ctx = (Context) context;
                     JSONObject reference = (JSONObject) owner;
                     DocumentSession session = (DocumentSession) extra;
-                    w12 menu = (w12) targetState;
+                    MutableState menu = (MutableState) targetState;
                     // A null key throws here before any state changes.
                     key.getClass();
                     textState.setValue(key);
@@ -392,9 +392,9 @@ public final class SwatchActionRunner implements p91 {
                 default: {
                     HashSet ignored = (HashSet) owner;
                     Context ctx = (Context) context;
-                    w12 message = (w12) targetState;
-                    w12 visible = (w12) extra;
-                    w12 firstText = (w12) listState;
+                    MutableState message = (MutableState) targetState;
+                    MutableState visible = (MutableState) extra;
+                    MutableState firstText = (MutableState) listState;
                     // Throws if no current item is set.
                     IgnoredItem current = (IgnoredItem) textState.getValue();
                     current.getClass();

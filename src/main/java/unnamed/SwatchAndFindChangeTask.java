@@ -19,15 +19,15 @@ import org.json.JSONObject;
 public final class SwatchAndFindChangeTask implements Action {
    public final Object subject;
    public final Object inputA;
-   public final ValueSetter optionA;
-   public final ValueSetter optionB;
-   public final ValueSetter optionC;
+   public final MutableState optionA;
+   public final MutableState optionB;
+   public final MutableState optionC;
    public final Object inputB;
-   public final ValueSetter optionD;
-   public final ValueSetter optionE;
+   public final MutableState optionD;
+   public final MutableState optionE;
    public final Object inputC;
    public final Action delegate;
-   public final ValueSetter optionF;
+   public final MutableState optionF;
    public final byte $kind;
 
    @Override
@@ -37,12 +37,12 @@ public final class SwatchAndFindChangeTask implements Action {
          Unit unit = Unit.INSTANCE;
          Object inputC = this.inputC;
          Object inputB = this.inputB;
-         ValueSetter optionF = this.optionF;
-         ValueSetter optionE = this.optionE;
-         ValueSetter optionD = this.optionD;
-         ValueSetter optionC = this.optionC;
-         ValueSetter optionB = this.optionB;
-         ValueSetter optionA = this.optionA;
+         MutableState optionF = this.optionF;
+         MutableState optionE = this.optionE;
+         MutableState optionD = this.optionD;
+         MutableState optionC = this.optionC;
+         MutableState optionB = this.optionB;
+         MutableState optionA = this.optionA;
          Object inputA = this.inputA;
          Object subject = this.subject;
          Action delegate = this.delegate;
@@ -86,8 +86,8 @@ public final class SwatchAndFindChangeTask implements Action {
             default: {
                String queryName = (String) subject;
                Context context = (Context) inputA;
-               ValueSetter paraStyle = (ValueSetter) inputB;
-               ValueSetter changeCharStyle = (ValueSetter) inputC;
+               MutableState paraStyle = (MutableState) inputB;
+               MutableState changeCharStyle = (MutableState) inputC;
                // The delegate runs and the query name is recorded in optionB even when no saved
                // query exists.
                delegate.invoke();
@@ -138,7 +138,7 @@ public final class SwatchAndFindChangeTask implements Action {
       }
    }
 
-   public SwatchAndFindChangeTask(final ColorSwatch subject, final ValueSetter optionA, final ValueSetter optionB, final ValueSetter optionC, final SnapshotStateList inputA, final SnapshotStateList inputB, final ValueSetter optionD, final ValueSetter optionE, final DocumentSession inputC, final Action delegate, final ValueSetter optionF) {
+   public SwatchAndFindChangeTask(final ColorSwatch subject, final MutableState optionA, final MutableState optionB, final MutableState optionC, final SnapshotStateList inputA, final SnapshotStateList inputB, final MutableState optionD, final MutableState optionE, final DocumentSession inputC, final Action delegate, final MutableState optionF) {
       this.$kind = 0;
       super();
       this.subject = subject;
@@ -154,7 +154,7 @@ public final class SwatchAndFindChangeTask implements Action {
       this.optionF = optionF;
    }
 
-   public SwatchAndFindChangeTask(final Action delegate, final String subject, final Context inputA, final ValueSetter optionA, final ValueSetter optionB, final ValueSetter optionC, final ValueSetter optionD, final ValueSetter optionE, final ValueSetter optionF, final ValueSetter inputB, final ValueSetter inputC) {
+   public SwatchAndFindChangeTask(final Action delegate, final String subject, final Context inputA, final MutableState optionA, final MutableState optionB, final MutableState optionC, final MutableState optionD, final MutableState optionE, final MutableState optionF, final MutableState inputB, final MutableState inputC) {
       this.$kind = 1;
       super();
       this.delegate = delegate;

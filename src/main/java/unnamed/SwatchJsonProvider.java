@@ -12,20 +12,20 @@ import org.json.JSONObject;
  * fields; any other mode copies the selected swatch.
  */
 public final class SwatchJsonProvider implements p91 {
-    public final w12 useDefaultName;
-    public final w12 nameValue;
-    public final w12 asCmyk;
-    public final p53 colorModel;
-    public final p53 colorSpace;
-    public final w12 global;
-    public final w12 spot;
+    public final MutableState useDefaultName;
+    public final MutableState nameValue;
+    public final MutableState asCmyk;
+    public final SnapshotStateList colorModel;
+    public final SnapshotStateList colorSpace;
+    public final MutableState global;
+    public final MutableState spot;
     public final DocumentSession swatchHandle;
     public final p91 onCreated;
-    public final w12 modeState;
-    public final w12 selectedSwatch;
-    public final w12 errorState;
+    public final MutableState modeState;
+    public final MutableState selectedSwatch;
+    public final MutableState errorState;
 
-    public SwatchJsonProvider(w12 useDefaultName, w12 nameValue, w12 asCmyk, p53 colorModel, p53 colorSpace, w12 global, w12 spot, DocumentSession swatchHandle, p91 onCreated, w12 modeState, w12 selectedSwatch, w12 errorState) {
+    public SwatchJsonProvider(MutableState useDefaultName, MutableState nameValue, MutableState asCmyk, SnapshotStateList colorModel, SnapshotStateList colorSpace, MutableState global, MutableState spot, DocumentSession swatchHandle, p91 onCreated, MutableState modeState, MutableState selectedSwatch, MutableState errorState) {
         this.useDefaultName = useDefaultName;
         this.nameValue = nameValue;
         this.asCmyk = asCmyk;
@@ -51,9 +51,9 @@ public final class SwatchJsonProvider implements p91 {
                 // With the default name chosen, the name is sent as an empty string; otherwise the
                 // entered text goes through w83.S first.
                 JSONObject jSONObjectPut = jSONObject.put("name", ((Boolean) this.useDefaultName.getValue()).booleanValue() ? "" : w83.S((String) this.nameValue.getValue()).toString());
-                w12 valueSetter = this.asCmyk;
+                MutableState valueSetter = this.asCmyk;
                 boolean zBooleanValue = ((Boolean) valueSetter.getValue()).booleanValue();
-                p53 colorModel = this.colorModel;
+                SnapshotStateList colorModel = this.colorModel;
                 jSONObjectPut.put("hex", GradientEditorKt.colorString(zBooleanValue, colorModel, this.colorSpace)).put("asCmyk", ((Boolean) valueSetter.getValue()).booleanValue()).put("global", ((Boolean) this.global.getValue()).booleanValue()).put("spot", ((Boolean) this.spot.getValue()).booleanValue());
                 // The cmyk array is added only when asCmyk is true and takes its values from the
                 // colour model's state holder.

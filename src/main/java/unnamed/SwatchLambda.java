@@ -54,7 +54,7 @@ public final class SwatchLambda implements Function2 {
     /**
      * Kind 4, a separation row. dragState goes in fourth and colors goes in third.
      */
-    public SwatchLambda(Separation separation, Action onClick, ValueSetter dragState, boolean enabled, ThemeColors2 colors) {
+    public SwatchLambda(Separation separation, Action onClick, MutableState dragState, boolean enabled, ThemeColors2 colors) {
         this.kind = 4;
         this.first = separation;
         this.second = onClick;
@@ -92,7 +92,7 @@ public final class SwatchLambda implements Function2 {
      * The caller picks the kind, as kinds 2 and 3 need. The parameters come in the order first,
      * third, second, so swapping them silently changes which slot invoke reads.
      */
-    public SwatchLambda(boolean enabled, Object first, Object third, Object second, ValueSetter state, byte kind) {
+    public SwatchLambda(boolean enabled, Object first, Object third, Object second, MutableState state, byte kind) {
         this.kind = kind;
         this.flag = enabled;
         this.first = first;
@@ -203,9 +203,9 @@ public final class SwatchLambda implements Function2 {
             }
             case 2: {
                 DocumentSession session = (DocumentSession) this.first;
-                ValueSetter selectedState = (ValueSetter) this.third;
+                MutableState selectedState = (MutableState) this.third;
                 ColorSwatch swatch = (ColorSwatch) this.second;
-                ValueSetter otherState = (ValueSetter) this.fourth;
+                MutableState otherState = (MutableState) this.fourth;
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -227,7 +227,7 @@ public final class SwatchLambda implements Function2 {
                 ColorSwatch swatch = (ColorSwatch) this.first;
                 List list = (List) this.third;
                 MainActivity mainActivity = (MainActivity) this.second;
-                ValueSetter state = (ValueSetter) this.fourth;
+                MutableState state = (MutableState) this.fourth;
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -249,7 +249,7 @@ public final class SwatchLambda implements Function2 {
                 Separation separation = (Separation) this.first;
                 String name = separation.name;
                 Action onClick = (Action) this.second;
-                ValueSetter dragState = (ValueSetter) this.fourth;
+                MutableState dragState = (MutableState) this.fourth;
                 ThemeColors2 colors = (ThemeColors2) this.third;
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
@@ -385,7 +385,7 @@ public final class SwatchLambda implements Function2 {
                         stateValue = StyleSettingsMapper.mutableState(DocumentPreferencesKt.formatNumber(value));
                         composer.updateRememberedValue(stateValue);
                     }
-                    ValueSetter textState = (ValueSetter) stateValue;
+                    MutableState textState = (MutableState) stateValue;
                     NullableStateHolder colorSchemeLocal = LocalContentColor.CURRENT;
                     long baseColor = ((ColorScheme) composer.consume(colorSchemeLocal)).textColor;
                     // Disabled text uses 38% alpha.

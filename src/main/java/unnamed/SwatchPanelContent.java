@@ -20,17 +20,17 @@ public final class SwatchPanelContent implements ga1 {
     public final PaletteManager swatchList;
     public final List swatches;
     public final MainActivity activity;
-    public final w12 selectedSwatches;
-    public final w12 unusedSwatches;
-    public final w12 usedSwatches;
-    public final w12 swatchGroups;
+    public final MutableState selectedSwatches;
+    public final MutableState unusedSwatches;
+    public final MutableState usedSwatches;
+    public final MutableState swatchGroups;
     public final boolean isGroupSaveable;
     public final Context context;
     public final JSONObject orderInfo;
-    public final w12 findFieldState;
-    public final w12 findFieldText;
+    public final MutableState findFieldState;
+    public final MutableState findFieldText;
 
-    public SwatchPanelContent(ColorSwatch document, boolean isEditable, DocumentSession swatchState, PaletteManager swatchList, List swatches, MainActivity activity, w12 selectedSwatches, w12 unusedSwatches, w12 usedSwatches, w12 swatchGroups, boolean isGroupSaveable, Context context, JSONObject orderInfo, w12 findFieldState, w12 findFieldText) {
+    public SwatchPanelContent(ColorSwatch document, boolean isEditable, DocumentSession swatchState, PaletteManager swatchList, List swatches, MainActivity activity, MutableState selectedSwatches, MutableState unusedSwatches, MutableState usedSwatches, MutableState swatchGroups, boolean isGroupSaveable, Context context, JSONObject orderInfo, MutableState findFieldState, MutableState findFieldText) {
         this.document = document;
         this.isEditable = isEditable;
         this.swatchState = swatchState;
@@ -52,7 +52,7 @@ public final class SwatchPanelContent implements ga1 {
     public final Object n(Object sheet, Object col, Object c, Object changed) {
         final zg0 scope = (zg0) sheet;
         final p91 closeMenu = (p91) col;
-        za1 composer = (za1) c;
+        Composer composer = (Composer) c;
         int changedFlags = (Integer) changed;
         int dirty;
         // Two change bits per parameter. If the caller left them unset, they come from the
@@ -79,9 +79,9 @@ public final class SwatchPanelContent implements ga1 {
             final List list = this.swatches;
             final MainActivity mainActivity = this.activity;
             final boolean editable = this.isEditable;
-            final w12 selected = this.selectedSwatches;
-            final w12 unused = this.unusedSwatches;
-            final w12 used = this.usedSwatches;
+            final MutableState selected = this.selectedSwatches;
+            final MutableState unused = this.unusedSwatches;
+            final MutableState used = this.usedSwatches;
             ko4 empty = yj0.a;
 
             boolean invalid = closeChanged | composer.i(documentSession);
@@ -112,7 +112,7 @@ public final class SwatchPanelContent implements ga1 {
             // A tint cannot be made from a swatch that is already a tint.
             boolean canTint = editable && plainSwatch && swatch != null && !swatch.isTint();
             invalid = closeChanged | composer.i(swatch) | composer.i(documentSession) | composer.g(selected);
-            final w12 groups = this.swatchGroups;
+            final MutableState groups = this.swatchGroups;
             invalid = invalid | composer.g(groups) | composer.g(unused) | composer.g(used);
             object = composer.P();
             if (invalid || object == empty) {

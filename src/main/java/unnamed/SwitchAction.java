@@ -41,7 +41,7 @@ public final class SwitchAction implements Action {
         this.sixthArg = sixthArg;
     }
 
-    public SwitchAction(String firstArg, ValueSetter thirdArg, Context secondArg, DocumentSession fourthArg, ValueSetter fifthArg, MainActivity sixthArg) {
+    public SwitchAction(String firstArg, MutableState thirdArg, Context secondArg, DocumentSession fourthArg, MutableState fifthArg, MainActivity sixthArg) {
         this.kind = 0;
         this.firstArg = firstArg;
         this.thirdArg = thirdArg;
@@ -55,7 +55,7 @@ public final class SwitchAction implements Action {
      * Parameter order differs from slot order in several constructors; change the assignments only
      * together with the branch that reads them.
      */
-    public SwitchAction(Action firstArg, ColorSwatch secondArg, DocumentSession fourthArg, ValueSetter thirdArg, ValueSetter fifthArg, ValueSetter sixthArg) {
+    public SwitchAction(Action firstArg, ColorSwatch secondArg, DocumentSession fourthArg, MutableState thirdArg, MutableState fifthArg, MutableState sixthArg) {
         this.kind = 1;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -65,7 +65,7 @@ public final class SwitchAction implements Action {
         this.sixthArg = sixthArg;
     }
 
-    public SwitchAction(String firstArg, ArrayList secondArg, ValueSetter thirdArg, ValueSetter fifthArg, ValueSetter fourthArg, ValueSetter sixthArg) {
+    public SwitchAction(String firstArg, ArrayList secondArg, MutableState thirdArg, MutableState fifthArg, MutableState fourthArg, MutableState sixthArg) {
         this.kind = 2;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -75,7 +75,7 @@ public final class SwitchAction implements Action {
         this.sixthArg = sixthArg;
     }
 
-    public SwitchAction(DocumentSession fourthArg, JSONObject firstArg, Context secondArg, ValueSetter thirdArg, ValueSetter fifthArg, ValueSetter sixthArg) {
+    public SwitchAction(DocumentSession fourthArg, JSONObject firstArg, Context secondArg, MutableState thirdArg, MutableState fifthArg, MutableState sixthArg) {
         this.kind = 4;
         this.fourthArg = fourthArg;
         this.firstArg = firstArg;
@@ -85,7 +85,7 @@ public final class SwitchAction implements Action {
         this.sixthArg = sixthArg;
     }
 
-    public SwitchAction(QuadFunction firstArg, ValueSetter thirdArg, Context secondArg, ValueSetter fifthArg, ValueSetter fourthArg, ValueSetter sixthArg) {
+    public SwitchAction(QuadFunction firstArg, MutableState thirdArg, Context secondArg, MutableState fifthArg, MutableState fourthArg, MutableState sixthArg) {
         this.kind = 3;
         this.firstArg = firstArg;
         this.thirdArg = thirdArg;
@@ -95,7 +95,7 @@ public final class SwitchAction implements Action {
         this.sixthArg = sixthArg;
     }
 
-    public SwitchAction(Action secondArg, ValueSetter thirdArg, ArrayList sixthArg, String firstArg, DocumentSession fourthArg, ValueSetter fifthArg) {
+    public SwitchAction(Action secondArg, MutableState thirdArg, ArrayList sixthArg, String firstArg, DocumentSession fourthArg, MutableState fifthArg) {
         this.kind = 10;
         this.secondArg = secondArg;
         this.thirdArg = thirdArg;
@@ -105,7 +105,7 @@ public final class SwitchAction implements Action {
         this.fifthArg = fifthArg;
     }
 
-    public SwitchAction(Action fifthArg, String firstArg, String secondArg, HashSet sixthArg, DocumentSession fourthArg, ValueSetter thirdArg) {
+    public SwitchAction(Action fifthArg, String firstArg, String secondArg, HashSet sixthArg, DocumentSession fourthArg, MutableState thirdArg) {
         this.kind = 11;
         this.fifthArg = fifthArg;
         this.firstArg = firstArg;
@@ -115,7 +115,7 @@ public final class SwitchAction implements Action {
         this.thirdArg = thirdArg;
     }
 
-    public SwitchAction(Action firstArg, HyperlinkItem sixthArg, Context secondArg, ValueSetter thirdArg, DocumentSession fourthArg, ValueSetter fifthArg) {
+    public SwitchAction(Action firstArg, HyperlinkItem sixthArg, Context secondArg, MutableState thirdArg, DocumentSession fourthArg, MutableState fifthArg) {
         this.kind = 5;
         this.firstArg = firstArg;
         this.sixthArg = sixthArg;
@@ -125,7 +125,7 @@ public final class SwitchAction implements Action {
         this.fifthArg = fifthArg;
     }
 
-    public SwitchAction(HyperlinkItem firstArg, Context secondArg, ValueSetter thirdArg, DocumentSession fourthArg, ValueSetter fifthArg, ValueSetter sixthArg) {
+    public SwitchAction(HyperlinkItem firstArg, Context secondArg, MutableState thirdArg, DocumentSession fourthArg, MutableState fifthArg, MutableState sixthArg) {
         this.kind = 7;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -135,7 +135,7 @@ public final class SwitchAction implements Action {
         this.sixthArg = sixthArg;
     }
 
-    public SwitchAction(List firstArg, Context secondArg, ArrayList sixthArg, ValueSetter thirdArg, ValueSetter fifthArg, DocumentSession fourthArg) {
+    public SwitchAction(List firstArg, Context secondArg, ArrayList sixthArg, MutableState thirdArg, MutableState fifthArg, DocumentSession fourthArg) {
         this.kind = 6;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -171,10 +171,10 @@ public final class SwitchAction implements Action {
 
                     // The holder in thirdArg is reset to null before the prompt opens, whatever
                     // the user then chooses.
-                    ValueSetter errorHolder = (ValueSetter) fillColor;
+                    ValueSetter errorHolder = (MutableState) fillColor;
                     errorHolder.setValue(null);
                     String message = LocalizedStrings.INSTANCE.resolveString(context, "Delete the color group \u201c%s\u201d?", new Object[]{description});
-                    LayerActionRunner onDelete = new LayerActionRunner(description, messageFormat, (ValueSetter) dialogState, (byte) 0);
+                    LayerActionRunner onDelete = new LayerActionRunner(description, messageFormat, (MutableState) dialogState, (byte) 0);
                     // sixthArg must be the MainActivity that hosts the dialog.
                     GradientEditorKt.showDialog((MainActivity) onConfirm, new ShowDialogSpec(message, onDelete));
                     return bm3.a;
@@ -190,7 +190,7 @@ public final class SwitchAction implements Action {
                     // given.
                     cancelLabel.run();
                     if (deleteLabel != null) {
-                        String actor = GradientEditorKt.readSwatchValue(error, (ValueSetter) group, "duplicate", new JSONObject().put("id", deleteLabel.getId()));
+                        String actor = GradientEditorKt.readSwatchValue(error, (MutableState) group, "duplicate", new JSONObject().put("id", deleteLabel.getId()));
                         // An empty reply counts as no duplicate, and both selection states stay as
                         // they were.
                         if (actor.length() <= 0) {
@@ -199,8 +199,8 @@ public final class SwitchAction implements Action {
                         // On success the selection becomes just the new id, both as a one-element
                         // set and as the single current value.
                         if (actor != null) {
-                            ((ValueSetter) caption).setValue(DependencyGraph.singleton(actor));
-                            ((ValueSetter) container).setValue(actor);
+                            ((MutableState) caption).setValue(DependencyGraph.singleton(actor));
+                            ((MutableState) container).setValue(actor);
                         }
                     }
                     return bm3.a;
@@ -208,10 +208,10 @@ public final class SwitchAction implements Action {
                 case 2: {
                     String deleteLabel = (String) this.firstArg;
                     ArrayList error = (ArrayList) this.secondArg;
-                    ValueSetter group = (ValueSetter) this.thirdArg;
-                    ValueSetter caption = (ValueSetter) this.fifthArg;
-                    ValueSetter container = (ValueSetter) this.fourthArg;
-                    ValueSetter owningGroup = (ValueSetter) this.sixthArg;
+                    MutableState group = (MutableState) this.thirdArg;
+                    MutableState caption = (MutableState) this.fifthArg;
+                    MutableState container = (MutableState) this.fourthArg;
+                    MutableState owningGroup = (MutableState) this.sixthArg;
                     // Toggles the label's membership in group's set; only the adding path touches
                     // the swatch selection.
                     if (((Set) group.getValue()).contains(deleteLabel)) {
@@ -253,16 +253,16 @@ public final class SwitchAction implements Action {
                     Object group = this.fifthArg;
                     Object caption = this.fourthArg;
                     Object container = this.sixthArg;
-                    String trim2 = d93.k(StringUtils.trim((String) ((ValueSetter) name).getValue()).toString(), '/', '-');
+                    String trim2 = d93.k(StringUtils.trim((String) ((MutableState) name).getValue()).toString(), '/', '-');
                     // A name that is blank after trimming falls back to the localized "Package".
                     String name3 = !trim2.isEmpty() ? trim2 : StringResources.getString(error, "Package");
-                    Boolean raw = (Boolean) ((ValueSetter) group).getValue();
+                    Boolean raw = (Boolean) ((MutableState) group).getValue();
                     // Unboxing each flag throws a NullPointerException here if a state holds null,
                     // before invoke3 runs.
                     raw.booleanValue();
-                    Boolean folders = (Boolean) ((ValueSetter) caption).getValue();
+                    Boolean folders = (Boolean) ((MutableState) caption).getValue();
                     folders.booleanValue();
-                    Boolean revert = (Boolean) ((ValueSetter) container).getValue();
+                    Boolean revert = (Boolean) ((MutableState) container).getValue();
                     revert.booleanValue();
                     cancelLabel.invoke3(name3, raw, folders, revert);
                     return bm3.a;
@@ -276,18 +276,18 @@ public final class SwitchAction implements Action {
                     Object container = this.sixthArg;
                     // The source family and face come from the font json, where a missing key
                     // gives "", and the targets come from the two states.
-                    v82[] pairs = new v82[]{new v82("family", ((JSONObject) deleteLabel).optString("family")), new v82("face", ((JSONObject) deleteLabel).optString("face")), new v82("toFamily", (String) ((ValueSetter) group).getValue()), new v82("toFace", (String) ((ValueSetter) caption).getValue())};
+                    v82[] pairs = new v82[]{new v82("family", ((JSONObject) deleteLabel).optString("family")), new v82("face", ((JSONObject) deleteLabel).optString("face")), new v82("toFamily", (String) ((MutableState) group).getValue()), new v82("toFace", (String) ((MutableState) caption).getValue())};
                     int version = TextNative.version;
                     String str;
                     // Either outcome writes a message into container. With group "Serif" and
                     // caption "Italic", success reads "Shown with Serif Italic on this device; …".
                     if (TextNative.editText(cancelLabel, "fontSubstitute", pairs)) {
-                        Object[] objArr2 = new Object[]{Chain.join((String) ((ValueSetter) group).getValue(), " ", (String) ((ValueSetter) caption).getValue()), TextPanelsKt.fontDisplayName((JSONObject) deleteLabel)};
+                        Object[] objArr2 = new Object[]{Chain.join((String) ((MutableState) group).getValue(), " ", (String) ((MutableState) caption).getValue()), TextPanelsKt.fontDisplayName((JSONObject) deleteLabel)};
                         str = LocalizedStrings.INSTANCE.resolveString((Context) error, "Shown with %s on this device; the file still asks for %s.", objArr2);
                     } else {
                         str = StringResources.getString((Context) error, "That font could not be used.");
                     }
-                    ((ValueSetter) container).setValue(str);
+                    ((MutableState) container).setValue(str);
                     return bm3.a;
                 }
 
@@ -301,12 +301,12 @@ public final class SwitchAction implements Action {
                     // As in kind 1, the wrapped action runs before the null check on the item.
                     cancelLabel.run();
                     if (deleteLabel != null) {
-                        DocumentPanels.showHyperlinkOptionsDialog(caption, deleteLabel, (ValueSetter) group, (ValueSetter) container, error);
+                        DocumentPanels.showHyperlinkOptionsDialog(caption, deleteLabel, (MutableState) group, (MutableState) container, error);
                     }
                     return bm3.a;
                 }
                 case 6: {
-                    DocumentPanels.showNewCrossReferenceDialog((List) this.firstArg, (Context) this.secondArg, (ArrayList) this.sixthArg, (ValueSetter) this.thirdArg, (ValueSetter) this.fifthArg, (DocumentSession) this.fourthArg);
+                    DocumentPanels.showNewCrossReferenceDialog((List) this.firstArg, (Context) this.secondArg, (ArrayList) this.sixthArg, (MutableState) this.thirdArg, (MutableState) this.fifthArg, (DocumentSession) this.fourthArg);
                     return bm3.a;
                 }
                 case 7: {
@@ -321,12 +321,12 @@ public final class SwitchAction implements Action {
                     // Throws a NullPointerException when the hyperlink has no name, before any
                     // state or menu is touched.
                     trim2.getClass();
-                    ((ValueSetter) group).setValue(trim2);
+                    ((MutableState) group).setValue(trim2);
 
                     String label = StringResources.getString(error, "Go to Source");
 
-                    MenuItem menuItem = new MenuItem(new HyperlinkTask(cancelLabel, caption, (ValueSetter) group, (byte) 1), label, true);
-                    MenuItem menuItem2 = new MenuItem(new ActionTask((byte) 11, (ValueSetter) group, (ValueSetter) container, cancelLabel, error, caption), StringResources.getString(error, "Hyperlink Options\u2026"), true);
+                    MenuItem menuItem = new MenuItem(new HyperlinkTask(cancelLabel, caption, (MutableState) group, (byte) 1), label, true);
+                    MenuItem menuItem2 = new MenuItem(new ActionTask((byte) 11, (MutableState) group, (MutableState) container, cancelLabel, error, caption), StringResources.getString(error, "Hyperlink Options\u2026"), true);
                     MenuItem menuItem3 = null;
 
                     // The browser entry exists only for a non-empty url. filterNotNull then drops
@@ -340,9 +340,9 @@ public final class SwitchAction implements Action {
                     ArrayList pages = ArrayUtils2.filterNotNull(new MenuItem[]{menuItem, menuItem2, menuItem3});
                     // others keeps its leading null, because it goes through p80.l and not
                     // filterNotNull.
-                    MenuItem[] others = new MenuItem[]{null, new MenuItem(new HyperlinkTask(cancelLabel, caption, (ValueSetter) container, (byte) 2), StringResources.getString(error, "Delete Hyperlink"), true)};
+                    MenuItem[] others = new MenuItem[]{null, new MenuItem(new HyperlinkTask(cancelLabel, caption, (MutableState) container, (byte) 2), StringResources.getString(error, "Delete Hyperlink"), true)};
 
-                    ((ValueSetter) owningGroup).setValue(ListUtils.concat(pages, p80.l(others)));
+                    ((MutableState) owningGroup).setValue(ListUtils.concat(pages, p80.l(others)));
 
                     return bm3.a;
                 }
@@ -416,13 +416,13 @@ public final class SwitchAction implements Action {
                 }
                 case 10: {
                     Action cancelLabel = (Action) this.secondArg;
-                    ValueSetter deleteLabel = (ValueSetter) this.thirdArg;
+                    MutableState deleteLabel = (MutableState) this.thirdArg;
                     ArrayList error = (ArrayList) this.sixthArg;
                     String group = (String) this.firstArg;
                     DocumentSession caption = (DocumentSession) this.fourthArg;
-                    ValueSetter owningGroup = (ValueSetter) this.fifthArg;
+                    MutableState owningGroup = (MutableState) this.fifthArg;
                     cancelLabel.run();
-                    TablePaletteUi.selectDefaultStyle((ValueSetter) deleteLabel, error, group, caption, (ValueSetter) owningGroup);
+                    TablePaletteUi.selectDefaultStyle((MutableState) deleteLabel, error, group, caption, (MutableState) owningGroup);
                     return bm3.a;
                 }
                 case 11: {
@@ -431,7 +431,7 @@ public final class SwitchAction implements Action {
                     String error = (String) this.secondArg;
                     HashSet group = (HashSet) this.sixthArg;
                     DocumentSession caption = (DocumentSession) this.fourthArg;
-                    ValueSetter container = (ValueSetter) this.thirdArg;
+                    MutableState container = (MutableState) this.thirdArg;
                     cancelLabel.run();
                     // An equal value is still written when the set names "VerticalJustification".
                     // For example, "top" to "top" is skipped unless that key is in the set.
@@ -444,14 +444,14 @@ public final class SwitchAction implements Action {
                 // Every kind not listed above ends here, including any above 11 from the generic
                 // constructor. thirdArg is cleared before the default style is chosen.
                 default: {
-                    ValueSetter cancelLabel = (ValueSetter) this.thirdArg;
+                    MutableState cancelLabel = (MutableState) this.thirdArg;
                     ArrayList deleteLabel = (ArrayList) this.secondArg;
                     String error = (String) this.firstArg;
                     DocumentSession group = (DocumentSession) this.fourthArg;
-                    ValueSetter caption = (ValueSetter) this.fifthArg;
-                    ValueSetter container = (ValueSetter) this.sixthArg;
+                    MutableState caption = (MutableState) this.fifthArg;
+                    MutableState container = (MutableState) this.sixthArg;
                     cancelLabel.setValue(null);
-                    TablePaletteUi.selectDefaultStyle((ValueSetter) caption, deleteLabel, error, group, (ValueSetter) container);
+                    TablePaletteUi.selectDefaultStyle((MutableState) caption, deleteLabel, error, group, (MutableState) container);
                     return bm3.a;
                 }
             }

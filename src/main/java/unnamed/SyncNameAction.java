@@ -4,9 +4,9 @@ public final class SyncNameAction implements Action {
 
 	public final byte kind;
 	public final DocumentInfo source;
-	public final ValueSetter state;
+	public final MutableState state;
 
-	public SyncNameAction(DocumentInfo documentSummary, ValueSetter mutableState, byte kind) {
+	public SyncNameAction(DocumentInfo documentSummary, MutableState mutableState, byte kind) {
 		this.kind = kind;
 		this.source = documentSummary;
 		this.state = mutableState;

@@ -35,7 +35,7 @@ public abstract class TablePaletteUi {
     public static final List cellInsetLabels = ListUtils.listOfArgs(new Pair2[]{new Pair2("TextTopInset", "T"),
             new Pair2("TextLeftInset", "L"), new Pair2("TextBottomInset", "B"), new Pair2("TextRightInset", "R")});
 
-    public static final void SectionHeader(String label, UiComposer $composer, int $changed) {
+    public static final void SectionHeader(String label, Composer $composer, int $changed) {
         $composer.startRestartGroup(-627502183);
         // Bit 4 means the label differs from the last pass and bit 2 means it is the same. Bit 1
         // of $changed is passed through untouched.
@@ -97,7 +97,7 @@ public abstract class TablePaletteUi {
         }
     }
 
-    public static final void TableOptionsContent(DocumentSession ws, UiComposer $composer, int $changed) {
+    public static final void TableOptionsContent(DocumentSession ws, Composer $composer, int $changed) {
         SetterKey modifierKey = ComposeKeys.modifierKey;
         SetterKey hashKey = ComposeKeys.hashKey;
         SetterKey localsKey = ComposeKeys.localsKey;
@@ -138,7 +138,7 @@ public abstract class TablePaletteUi {
                 cachedStatus = StateFactory.mutableState("");
                 $composer.updateRememberedValue(cachedStatus);
             }
-            ValueSetter status = (ValueSetter) cachedStatus;
+            MutableState status = (MutableState) cachedStatus;
             // When ok is false, only a message is shown. Rows, columns and the other controls need
             // ok, and they read table without null checks.
             boolean ok = table != null && table.optBoolean("ok");
@@ -479,7 +479,7 @@ public abstract class TablePaletteUi {
      * returned text as the status. Keys and values must both be Strings or the cast throws. A
      * repeated key keeps its last value.
      */
-    public static final void sendCellOptions(DocumentSession ws, ValueSetter status, Pair2... options) {
+    public static final void sendCellOptions(DocumentSession ws, MutableState status, Pair2... options) {
         try {
             JSONObject spec = new JSONObject();
             for (Pair2 option : options) {
@@ -498,7 +498,7 @@ public abstract class TablePaletteUi {
      * A single row with a title, a spacer and a value control with two callbacks. It has no
      * restart group of its own and recomposes with its caller.
      */
-    public static final void NumberRow(ThemeColors2 tc, ValueSetter status, DocumentSession ws, String title, int value, int delta, String command, UiComposer $composer) {
+    public static final void NumberRow(ThemeColors2 tc, MutableState status, DocumentSession ws, String title, int value, int delta, String command, Composer $composer) {
         VerticalAlign centerVertically = CallOptions.verticalCenter;
         RowMeasurePolicy rowPolicy = RememberHelper.rememberCache(ResultUtils.startArrangement, centerVertically, $composer, 48);
         int hash = Long.hashCode($composer.compositeKeyHash);
@@ -552,7 +552,7 @@ public abstract class TablePaletteUi {
      * Emits one numeric field plus a "pt" label into the caller's row, with no node or group of
      * its own. Bit 2 of $default selects width 54 instead of 50.
      */
-    public static final void PropertyField(HashSet mixed, JSONObject values, ValueSetter status, DocumentSession ws, ThemeColors2 tc, String command, UiComposer $composer, int $changed, int $default) {
+    public static final void PropertyField(HashSet mixed, JSONObject values, MutableState status, DocumentSession ws, ThemeColors2 tc, String command, Composer $composer, int $changed, int $default) {
         int contentWidth = ($default & 2) != 0 ? 54 : 50;
         // Mixed properties show an em dash. All others are formatted from the parsed double with 3
         // passed as the decimals argument.
@@ -595,7 +595,7 @@ public abstract class TablePaletteUi {
     /**
      * Sends op and count under the "tableOp" command and shows the returned text as the status.
      */
-    public static final void sendTableOp(DocumentSession ws, ValueSetter status, String op, int count) {
+    public static final void sendTableOp(DocumentSession ws, MutableState status, String op, int count) {
         try {
             int version = TablePaletteNative.version;
             JSONObject args = new JSONObject().put("op", op).put("count", count);
@@ -610,7 +610,7 @@ public abstract class TablePaletteUi {
      * selection, drag-and-drop between groups, row menus and a toolbar. cellMode picks which kind
      * is read and edited.
      */
-    public static final void StylesListContent(DocumentSession ws, boolean cellMode, UiComposer $composer, int $changed) {
+    public static final void StylesListContent(DocumentSession ws, boolean cellMode, Composer $composer, int $changed) {
         SetterKey modifierKey = ComposeKeys.modifierKey;
         SetterKey hashKey = ComposeKeys.hashKey;
         SetterKey localsKey = ComposeKeys.localsKey;
@@ -657,28 +657,28 @@ public abstract class TablePaletteUi {
                 cachedSelected = StateFactory.mutableState(noIds);
                 $composer.updateRememberedValue(cachedSelected);
             }
-            ValueSetter selected = (ValueSetter) cachedSelected;
+            MutableState selected = (MutableState) cachedSelected;
             boolean editingChanged = $composer.changed(ws) | $composer.changed(kind);
             Object cachedEditing = $composer.rememberedValue();
             if (editingChanged || cachedEditing == defaultKey) {
                 cachedEditing = StateFactory.mutableState(null);
                 $composer.updateRememberedValue(cachedEditing);
             }
-            ValueSetter editingId = (ValueSetter) cachedEditing;
+            MutableState editingId = (MutableState) cachedEditing;
             boolean collapsedChanged = $composer.changed(ws) | $composer.changed(kind);
             Object cachedCollapsed = $composer.rememberedValue();
             if (collapsedChanged || cachedCollapsed == defaultKey) {
                 cachedCollapsed = StateFactory.mutableState(noIds);
                 $composer.updateRememberedValue(cachedCollapsed);
             }
-            ValueSetter collapsed = (ValueSetter) cachedCollapsed;
+            MutableState collapsed = (MutableState) cachedCollapsed;
             boolean statusChanged = $composer.changed(ws) | $composer.changed(kind);
             Object cachedStatus = $composer.rememberedValue();
             if (statusChanged || cachedStatus == defaultKey) {
                 cachedStatus = StateFactory.mutableState("");
                 $composer.updateRememberedValue(cachedStatus);
             }
-            ValueSetter status = (ValueSetter) cachedStatus;
+            MutableState status = (MutableState) cachedStatus;
             // The menu, submenu, drag, drop-target and bounds states below are created once and
             // survive changes of session or kind.
             Object cachedMenu = $composer.rememberedValue();
@@ -686,25 +686,25 @@ public abstract class TablePaletteUi {
                 cachedMenu = StateFactory.mutableState(null);
                 $composer.updateRememberedValue(cachedMenu);
             }
-            ValueSetter menuId = (ValueSetter) cachedMenu;
+            MutableState menuId = (MutableState) cachedMenu;
             Object cachedSubMenu = $composer.rememberedValue();
             if (cachedSubMenu == defaultKey) {
                 cachedSubMenu = StateFactory.mutableState(null);
                 $composer.updateRememberedValue(cachedSubMenu);
             }
-            ValueSetter subMenuId = (ValueSetter) cachedSubMenu;
+            MutableState subMenuId = (MutableState) cachedSubMenu;
             Object cachedDragged = $composer.rememberedValue();
             if (cachedDragged == defaultKey) {
                 cachedDragged = StateFactory.mutableState(EmptyItemList.instance);
                 $composer.updateRememberedValue(cachedDragged);
             }
-            ValueSetter draggedIds = (ValueSetter) cachedDragged;
+            MutableState draggedIds = (MutableState) cachedDragged;
             Object cachedDropTarget = $composer.rememberedValue();
             if (cachedDropTarget == defaultKey) {
                 cachedDropTarget = StateFactory.mutableState(null);
                 $composer.updateRememberedValue(cachedDropTarget);
             }
-            ObservableState dropTarget = (ValueSetter) cachedDropTarget;
+            ObservableState dropTarget = (MutableState) cachedDropTarget;
             Object cachedRowBounds = $composer.rememberedValue();
             if (cachedRowBounds == defaultKey) {
                 // A plain map filled by each row's position recorder and read by the drag handler.
@@ -717,7 +717,7 @@ public abstract class TablePaletteUi {
                 cachedListBounds = StateFactory.mutableState(Rect2.ZERO);
                 $composer.updateRememberedValue(cachedListBounds);
             }
-            ValueSetter listBounds = (ValueSetter) cachedListBounds;
+            MutableState listBounds = (MutableState) cachedListBounds;
             boolean entriesChanged = $composer.changed(data);
             Object cachedEntries = $composer.rememberedValue();
             // Entries are parsed again only when data changes. Array items that are not objects
@@ -1458,7 +1458,7 @@ public abstract class TablePaletteUi {
      * extra with a key already present, including "kind", replaces it. The returned text becomes
      * the status.
      */
-    public static final void sendCommand(String kind, DocumentSession ws, ValueSetter status, String command, Pair2... extras) {
+    public static final void sendCommand(String kind, DocumentSession ws, MutableState status, String command, Pair2... extras) {
         try {
             JSONObject args = Chain.jsonOf("kind", kind);
             for (Pair2 pair : extras) {
@@ -1471,7 +1471,7 @@ public abstract class TablePaletteUi {
         }
     }
 
-    public static final void moveStyles(ArrayList visibleIds, ValueSetter selected, String kind, DocumentSession ws, ValueSetter status, String id, String group) {
+    public static final void moveStyles(ArrayList visibleIds, MutableState selected, String kind, DocumentSession ws, MutableState status, String id, String group) {
         List ids;
         // A selected row moves the whole selection; an unselected row moves alone.
         if (((Set) selected.getValue()).contains(id)) {
@@ -1502,7 +1502,7 @@ public abstract class TablePaletteUi {
      * Sends "styleOptions" with an empty id and the chosen value. When every selected id is an
      * entry id, or nothing is selected, the value is empty.
      */
-    public static final void selectDefaultStyle(ValueSetter selected, ArrayList entries, String kind, DocumentSession ws, ValueSetter status) {
+    public static final void selectDefaultStyle(MutableState selected, ArrayList entries, String kind, DocumentSession ws, MutableState status) {
         String fallback = "";
         Pair2 idArg = new Pair2("id", "");
         Iterator iterator = ((Set) selected.getValue()).iterator();

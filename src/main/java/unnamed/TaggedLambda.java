@@ -66,7 +66,7 @@ public final class TaggedLambda implements BinaryOperation {
                 PanelState panel = (PanelState) obj2;
                 ThemeColors2 theme = (ThemeColors2) box;
                 Context ctx = (Context) third;
-                UiComposer c = (UiComposer) arg0;
+                Composer c = (Composer) arg0;
                 int changed = (Integer) arg1;
                 // When the composer reports the call can be skipped, the group is skipped and
                 // nothing is drawn.
@@ -107,7 +107,7 @@ public final class TaggedLambda implements BinaryOperation {
                 Project project = (Project) obj2;
                 UiModifier mod = (UiModifier) box;
                 Action menu = (Action) third;
-                UiComposer c = (UiComposer) arg0;
+                Composer c = (Composer) arg0;
                 int flags = ComposeFlagsUtils.updateChangedFlags(1);
                 WelcomeScreen.ProjectCard(project, id, mod, menu, c, flags);
                 return obj;

@@ -53,7 +53,7 @@ public final class TaskCallback implements aa1 {
     /**
      * state always lands in arg1; first and third go to arg0 and arg2.
      */
-    public TaskCallback(byte kind, w12 state, Object first, Object third) {
+    public TaskCallback(byte kind, MutableState state, Object first, Object third) {
         this.kind = kind;
         this.arg0 = first;
         this.arg2 = third;
@@ -64,7 +64,7 @@ public final class TaskCallback implements aa1 {
      * colors go to arg0 and listState to arg1, the reverse of parameter order, which is where kind
      * 9 and the default case read them.
      */
-    public TaskCallback(w12 listState, ThemeColors2 colors, w12 selected, byte kind) {
+    public TaskCallback(MutableState listState, ThemeColors2 colors, MutableState selected, byte kind) {
         this.kind = kind;
         this.arg1 = listState;
         this.arg0 = colors;
@@ -74,7 +74,7 @@ public final class TaskCallback implements aa1 {
     /**
      * Kind 3 stores the manager last, in arg2, and the key in arg0.
      */
-    public TaskCallback(PaletteManager manager, String key, w12 state) {
+    public TaskCallback(PaletteManager manager, String key, MutableState state) {
         this.kind = 3;
         this.arg2 = manager;
         this.arg0 = key;
@@ -88,8 +88,8 @@ public final class TaskCallback implements aa1 {
 
             case 0: {
                 String text = (String) arg0;
-                w12 setter = (w12) arg1;
-                w12 setter2 = (w12) arg2;
+                MutableState setter = (MutableState) arg1;
+                MutableState setter2 = (MutableState) arg2;
                 // text is set on the first holder before the second is cleared to empty.
                 setter.setValue(text);
                 setter2.setValue("");
@@ -99,7 +99,7 @@ public final class TaskCallback implements aa1 {
             case 1: {
                 JSONObject json = (JSONObject) arg0;
                 DocumentSession session = (DocumentSession) arg2;
-                w12 state = (w12) arg1;
+                MutableState state = (MutableState) arg1;
                 SessionOptions.applyJson(session, state, json);
                 return bm3.a;
             }
@@ -123,7 +123,7 @@ public final class TaskCallback implements aa1 {
             case 3: {
                 PaletteManager paletteManager = (PaletteManager) arg2;
                 String prefKey = (String) arg0;
-                o73 colorState = (w12) arg1;
+                o73 colorState = (MutableState) arg1;
                 // load runs before the lookup, so a stored value wins. Only a missing entry is
                 // filled from colorState and then saved.
                 paletteManager.load(prefKey);
@@ -150,7 +150,7 @@ public final class TaskCallback implements aa1 {
             case 5: {
                 fn0 scope = (fn0) arg0;
                 Context context = (Context) arg2;
-                w12 setter = (w12) arg1;
+                MutableState setter = (MutableState) arg1;
                 Boolean value = (Boolean) p;
                 boolean enabled = value;
                 // The UI value is set before persisting, so it changes even when the write happens
@@ -210,9 +210,9 @@ public final class TaskCallback implements aa1 {
             }
 
             case 9: {
-                o73 listState = (w12) arg1;
+                o73 listState = (MutableState) arg1;
                 ThemeColors2 colors = (ThemeColors2) arg0;
-                w12 selected = (w12) arg2;
+                MutableState selected = (MutableState) arg2;
                 op1 scope = (op1) p;
                 ItemListResult current = (ItemListResult) listState.getValue();
                 List items;
@@ -226,7 +226,7 @@ public final class TaskCallback implements aa1 {
                 int size = items.size();
                 ItemTypeLambda contentType = new ItemTypeLambda(items, (byte) 6);
                 DocLoadPolicy content = new DocLoadPolicy(items, colors, selected, (byte) 1);
-                scope.f(size, null, contentType, new ri0(802480018, true, content));
+                scope.f(size, null, contentType, new ComposableLambdaImpl(802480018, true, content));
                 return bm3.a;
             }
 
@@ -925,7 +925,7 @@ public final class TaskCallback implements aa1 {
             }
 
             default: {
-                o73 listState = (w12) arg1;
+                o73 listState = (MutableState) arg1;
                 ThemeColors2 colors = (ThemeColors2) arg0;
                 pf2 selected = (pf2) arg2;
                 op1 scope = (op1) p;
@@ -935,7 +935,7 @@ public final class TaskCallback implements aa1 {
                 int size = items.size();
                 ItemTypeLambda contentType = new ItemTypeLambda(items, (byte) 7);
                 ListRowLambda content = new ListRowLambda(items, colors, selected, (byte) 1);
-                scope.f(size, null, contentType, new ri0(2039820996, true, content));
+                scope.f(size, null, contentType, new ComposableLambdaImpl(2039820996, true, content));
                 return bm3.a;
             }
         }

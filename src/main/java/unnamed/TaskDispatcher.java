@@ -49,7 +49,7 @@ public final class TaskDispatcher implements aa1 {
         this.first = first;
     }
 
-    public TaskDispatcher(DocumentSession documentSession, ValueSetter valueSetter, MainActivity mainActivity, String name) {
+    public TaskDispatcher(DocumentSession documentSession, MutableState valueSetter, MainActivity mainActivity, String name) {
         this.kind = (byte) 3;
         this.second = name;
         this.first = documentSession;
@@ -69,7 +69,7 @@ public final class TaskDispatcher implements aa1 {
      * This slot layout is the one kinds 2 and 12 read: a list in fourth, a DocumentSession in
      * first, a ValueSetter in third.
      */
-    public TaskDispatcher(List list, Object second, DocumentSession documentSession, ValueSetter valueSetter, byte b) {
+    public TaskDispatcher(List list, Object second, DocumentSession documentSession, MutableState valueSetter, byte b) {
         this.kind = b;
         this.fourth = list;
         this.second = second;
@@ -108,7 +108,7 @@ public final class TaskDispatcher implements aa1 {
                     ArrayList ids = (ArrayList) this.fourth;
                     String defaultName = (String) this.second;
                     DocumentSession documentSession = (DocumentSession) this.first;
-                    ValueSetter valueSetter = (ValueSetter) this.third;
+                    MutableState valueSetter = (MutableState) this.third;
                     String name = (String) arg;
                     name.getClass();
                     // A name equal to the default is sent as an empty string, so keeping the
@@ -122,7 +122,7 @@ public final class TaskDispatcher implements aa1 {
                 case (byte) 3: {
                     String name = (String) this.second;
                     DocumentSession documentSession = (DocumentSession) this.first;
-                    ValueSetter valueSetter = (ValueSetter) this.third;
+                    MutableState valueSetter = (MutableState) this.third;
                     MainActivity mainActivity = (MainActivity) this.fourth;
                     SelectionChange selectionChange = (SelectionChange) arg;
                     selectionChange.getClass();
@@ -182,8 +182,8 @@ public final class TaskDispatcher implements aa1 {
                 case (byte) 6: {
                     FontSource2 fontSource = (FontSource2) this.fourth;
                     SuggestionPopup popup = (SuggestionPopup) this.second;
-                    StateValue anchor = (ValueSetter) this.third;
-                    StateValue offset = (ValueSetter) this.first;
+                    StateValue anchor = (MutableState) this.third;
+                    StateValue offset = (MutableState) this.first;
                     String query = (String) arg;
                     query.getClass();
                     List matches = FontLookup.find(fontSource, query);
@@ -198,7 +198,7 @@ public final class TaskDispatcher implements aa1 {
                         // Visibility is read before the entries are replaced, so show() runs only
                         // when the popup was hidden before this query.
                         boolean shown = popup.isShown();
-                        p53 entries = popup.entries;
+                        SnapshotStateList entries = popup.entries;
                         // Clearing first keeps exactly one entry, the latest match list.
                         entries.clear();
                         popup.listState.scrollToItem(100000);
@@ -210,7 +210,7 @@ public final class TaskDispatcher implements aa1 {
                     return bm3.a;
                 }
                 case (byte) 7: {
-                    StateValue overrideTime = (ValueSetter) this.fourth;
+                    StateValue overrideTime = (MutableState) this.fourth;
                     AnimationClock clock = (AnimationClock) this.second;
                     FloatHolder scale = (FloatHolder) this.third;
                     ActionScope actionScope = (ActionScope) this.first;
@@ -353,7 +353,7 @@ public final class TaskDispatcher implements aa1 {
                     JSONArray pageBox = (JSONArray) this.fourth;
                     ThemeColors2 themeColors = (ThemeColors2) this.second;
                     JSONArray frameBox = (JSONArray) this.third;
-                    StateValue preview = (ValueSetter) this.first;
+                    StateValue preview = (MutableState) this.first;
                     yx0 drawScope = (yx0) arg;
                     drawScope.getClass();
                     // pageBox and frameBox are read as [left, top, width, height]. A non-positive
@@ -439,7 +439,7 @@ public final class TaskDispatcher implements aa1 {
                     List tabs = (List) this.fourth;
                     Lock selection = (Lock) this.second;
                     DocumentSession documentSession = (DocumentSession) this.first;
-                    StateValue alignment = (ValueSetter) this.third;
+                    StateValue alignment = (MutableState) this.third;
                     double position = ((Double) arg).doubleValue();
                     // A non-negative selected index edits that tab's position in place. Otherwise
                     // a new tab is appended with the current alignment. Either way, the whole list
@@ -457,7 +457,7 @@ public final class TaskDispatcher implements aa1 {
                     ArrayList usedByText = (ArrayList) this.fourth;
                     ArrayList declaredOnly = (ArrayList) this.second;
                     ThemeColors2 themeColors = (ThemeColors2) this.third;
-                    ValueSetter valueSetter = (ValueSetter) this.first;
+                    MutableState valueSetter = (MutableState) this.first;
                     ValueBinding listScope = (ValueBinding) arg;
                     listScope.getClass();
                     groups[0] = new Pair2("Used by text", usedByText);
@@ -469,8 +469,8 @@ public final class TaskDispatcher implements aa1 {
                         List entries = (List) group.second;
                         if (!entries.isEmpty()) {
                             ComposeLambdaWrapper header = new ComposeLambdaWrapper(title, themeColors, (byte) 10);
-                            ValueBinding.item(listScope, null, new ri0(1246146192, true, header), 3);
-                            listScope.items(entries.size(), null, new GroupKeyLambda(entries, (byte) 4), new ri0(802480018, true, new ItemListContent(entries, themeColors, valueSetter, (byte) 0)));
+                            ValueBinding.item(listScope, null, new ComposableLambdaImpl(1246146192, true, header), 3);
+                            listScope.items(entries.size(), null, new GroupKeyLambda(entries, (byte) 4), new ComposableLambdaImpl(802480018, true, new ItemListContent(entries, themeColors, valueSetter, (byte) 0)));
                         }
                     }
                     return bm3.a;
@@ -479,7 +479,7 @@ public final class TaskDispatcher implements aa1 {
                     List languages = (List) this.fourth;
                     Context context = (Context) this.second;
                     ThemeColors2 themeColors = (ThemeColors2) this.third;
-                    ValueSetter valueSetter = (ValueSetter) this.first;
+                    MutableState valueSetter = (MutableState) this.first;
                     ValueBinding listScope = (ValueBinding) arg;
                     listScope.getClass();
                     ArrayList entries = new ArrayList();
@@ -508,7 +508,7 @@ public final class TaskDispatcher implements aa1 {
                         // For each language, added entries come before removed ones.
                         Launcher.addAllTo(ListUtils.concat(addedEntries, removedEntries), entries);
                     }
-                    listScope.items(entries.size(), null, new EntryKeyLambda(entries, (byte) 4), new ri0(802480018, true, new ItemListLambda(entries, themeColors, valueSetter, (byte) 0)));
+                    listScope.items(entries.size(), null, new EntryKeyLambda(entries, (byte) 4), new ComposableLambdaImpl(802480018, true, new ItemListLambda(entries, themeColors, valueSetter, (byte) 0)));
                     return bm3.a;
                 }
             }

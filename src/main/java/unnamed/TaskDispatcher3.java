@@ -40,7 +40,7 @@ public final class TaskDispatcher3 implements UnaryFunction {
       this.captured5 = fifth;
    }
 
-   public TaskDispatcher3(UnaryFunction listener, ValueSetter pendingFlag, ValueSetter current, CounterState counter, ValueSetter changed) {
+   public TaskDispatcher3(UnaryFunction listener, MutableState pendingFlag, MutableState current, CounterState counter, MutableState changed) {
       this.kind = 7;
       this.captured1 = listener;
       this.captured5 = pendingFlag;
@@ -49,7 +49,7 @@ public final class TaskDispatcher3 implements UnaryFunction {
       this.captured4 = changed;
    }
 
-   public TaskDispatcher3(HashSet forcedKeys, String key, JSONObject values, DocumentSession session, ValueSetter setter) {
+   public TaskDispatcher3(HashSet forcedKeys, String key, JSONObject values, DocumentSession session, MutableState setter) {
       this.kind = 9;
       this.captured1 = forcedKeys;
       this.captured3 = key;
@@ -58,7 +58,7 @@ public final class TaskDispatcher3 implements UnaryFunction {
       this.captured5 = setter;
    }
 
-   public TaskDispatcher3(DocumentSession session, HyperlinkItem link, ValueSetter firstSetter, ValueSetter secondSetter, Context context) {
+   public TaskDispatcher3(DocumentSession session, HyperlinkItem link, MutableState firstSetter, MutableState secondSetter, Context context) {
       this.kind = 6;
       this.captured1 = link;
       this.captured2 = context;
@@ -80,7 +80,7 @@ public final class TaskDispatcher3 implements UnaryFunction {
     * firstSetter goes to captured5 and secondSetter to captured4. The branches read fifth as the
     * first setter, so swapping these two stores swaps the setters.
     */
-   public TaskDispatcher3(byte kind, ValueSetter firstSetter, ValueSetter secondSetter, Object first, Object second, Object third) {
+   public TaskDispatcher3(byte kind, MutableState firstSetter, MutableState secondSetter, Object first, Object second, Object third) {
       this.kind = kind;
       this.captured1 = first;
       this.captured2 = second;
@@ -104,7 +104,7 @@ public final class TaskDispatcher3 implements UnaryFunction {
             SessionState session = (SessionState) second;
             String key = (String) third;
             ContractHolder contract = (ContractHolder) fourth;
-            ValueSetter setter = (ValueSetter) fifth;
+            MutableState setter = (MutableState) fifth;
             ArgumentBox scope = (ArgumentBox) arg;
             CallbackAdapter callback = new CallbackAdapter(setter);
             Bundle savedResults = session.savedResults;
@@ -212,8 +212,8 @@ public final class TaskDispatcher3 implements UnaryFunction {
             MainActivity activity = (MainActivity) first;
             MenuContext menu = (MenuContext) second;
             ToolbarItem item = (ToolbarItem) third;
-            ValueSetter firstSetter = (ValueSetter) fifth;
-            ValueSetter secondSetter = (ValueSetter) fourth;
+            MutableState firstSetter = (MutableState) fifth;
+            MutableState secondSetter = (MutableState) fourth;
             ((ArgumentBox) arg).getClass();
             AppDispatcher.INSTANCE.post(activity, new TaskDispatcher(menu, item, firstSetter, secondSetter, (byte) 6));
             return new ActivityCallback2(activity, (byte) 1);
@@ -249,8 +249,8 @@ public final class TaskDispatcher3 implements UnaryFunction {
             DocumentObject object = (DocumentObject) first;
             Context context = (Context) second;
             DocumentSession session = (DocumentSession) third;
-            ValueSetter firstSetter = (ValueSetter) fifth;
-            ValueSetter secondSetter = (ValueSetter) fourth;
+            MutableState firstSetter = (MutableState) fifth;
+            MutableState secondSetter = (MutableState) fourth;
             ((Integer) arg).getClass();
             DocumentPanels.showObjectMenu(object, session, firstSetter, secondSetter, context);
             return unit;
@@ -258,9 +258,9 @@ public final class TaskDispatcher3 implements UnaryFunction {
          case 6: {
             HyperlinkItem link = (HyperlinkItem) first;
             Context context = (Context) second;
-            ValueSetter firstSetter = (ValueSetter) fifth;
+            MutableState firstSetter = (MutableState) fifth;
             DocumentSession session = (DocumentSession) third;
-            ValueSetter secondSetter = (ValueSetter) fourth;
+            MutableState secondSetter = (MutableState) fourth;
             // An argument of 2 or more opens the hyperlink menu. Any smaller value follows the
             // link directly.
             if (((Integer) arg).intValue() >= 2) {
@@ -272,10 +272,10 @@ public final class TaskDispatcher3 implements UnaryFunction {
          }
          case 7: {
             UnaryFunction listener = (UnaryFunction) first;
-            ValueSetter pendingFlag = (ValueSetter) fifth;
-            ValueSetter current = (ValueSetter) second;
+            MutableState pendingFlag = (MutableState) fifth;
+            MutableState current = (MutableState) second;
             CounterState counter = (CounterState) third;
-            ValueSetter changed = (ValueSetter) fourth;
+            MutableState changed = (MutableState) fourth;
             SnapshotHolder next = (SnapshotHolder) arg;
             next.getClass();
             Object text = next.content.text;
@@ -305,8 +305,8 @@ public final class TaskDispatcher3 implements UnaryFunction {
             MenuContext menu = (MenuContext) first;
             PopupHost popup = (PopupHost) second;
             DensityConverter density = (DensityConverter) third;
-            BooleanState anchor = (ValueSetter) fifth;
-            BooleanState offset = (ValueSetter) fourth;
+            BooleanState anchor = (MutableState) fifth;
+            BooleanState offset = (MutableState) fourth;
             String name = (String) arg;
             name.getClass();
             List items = Helper.findItems(menu, name);
@@ -330,7 +330,7 @@ public final class TaskDispatcher3 implements UnaryFunction {
             String key = (String) third;
             JSONObject values = (JSONObject) second;
             DocumentSession session = (DocumentSession) fourth;
-            ValueSetter setter = (ValueSetter) fifth;
+            MutableState setter = (MutableState) fifth;
             String input = (String) arg;
             input.getClass();
             List alignKeys = TableAlignments.alignKeys;

@@ -35,7 +35,7 @@ public final class TaskRunner implements Action {
         switch (this.kind) {
             case 0: {
                 Activity activity = (Activity) first;
-                ((MutableValue) second).setValue(Boolean.FALSE);
+                ((MutableState) second).setValue(Boolean.FALSE);
                 ActivityActions.dismiss(activity);
                 return unit;
             }
@@ -150,7 +150,7 @@ public final class TaskRunner implements Action {
                 return unit;
             }
             case 11:
-                ((ValueFunction) first).invoke((String) ((MutableValue) second).getValue());
+                ((ValueFunction) first).invoke((String) ((MutableState) second).getValue());
                 return unit;
             case 12: {
                 Action action = (Action) first;
@@ -287,7 +287,7 @@ public final class TaskRunner implements Action {
                 return unit;
             case 26: {
                 SelectionHost host = (SelectionHost) first;
-                long position = ((PackedOffset) ((MutableValue) second).getValue()).packed;
+                long position = ((PackedOffset) ((MutableState) second).getValue()).packed;
                 SelectionRange range = host.currentSelection();
                 // Two packed NaN coordinates: no position.
                 long offset = 9205357640488583168L;
@@ -327,13 +327,13 @@ public final class TaskRunner implements Action {
                 return unit;
             case 28: {
                 SheetController controller = (SheetController) first;
-                ((MutableValue) second).setValue(Boolean.FALSE);
+                ((MutableState) second).setValue(Boolean.FALSE);
                 controller.onClose.call();
                 return unit;
             }
             default: {
                 Option option = (Option) first;
-                ((MutableValue) second).setValue(option.value);
+                ((MutableState) second).setValue(option.value);
                 return unit;
             }
         }

@@ -12,7 +12,7 @@ public abstract class TelemetryPanelKt {
         telemetryTypes = telemetryTypeArr;
     }
 
-    public static final void TelemetryPanel(ComposableContent content, Composer composer, int changed) {
+    public static final void TelemetryPanel(ComposableLambdaImpl content, Composer composer, int changed) {
         composer.c0(-709502251);
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             NullableStateHolder themeLocal = Defaults.defaultInterpolator;

@@ -75,7 +75,7 @@ public final class TextFieldComposable implements BinaryOperation {
     @Override // unnamed.BinaryOperation
     public final java.lang.Object apply2(java.lang.Object composerArg, java.lang.Object changedArg) {
 
-        za1 composer = (za1) composerArg;
+        Composer composer = (Composer) composerArg;
 
         ((Integer) changedArg).getClass();
 

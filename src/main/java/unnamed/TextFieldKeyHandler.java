@@ -10,12 +10,12 @@ public final class TextFieldKeyHandler implements aa1 {
     public final aa1 onSubmit;
     public final boolean enabled;
     public final boolean readOnly;
-    public final ValueSetter selectionState;
-    public final ValueSetter textState;
+    public final MutableState selectionState;
+    public final MutableState textState;
     public final ClipboardAccess clipboard;
-    public final ValueSetter showMenu;
+    public final MutableState showMenu;
 
-    public TextFieldKeyHandler(String str, GridDisplayHelper gridDisplayHelper, aa1 function1, boolean z, aa1 function12, boolean z2, boolean z3, ValueSetter valueSetter, ValueSetter valueSetter2, ClipboardAccess clipboardAccess, ValueSetter valueSetter3) {
+    public TextFieldKeyHandler(String str, GridDisplayHelper gridDisplayHelper, aa1 function1, boolean z, aa1 function12, boolean z2, boolean z3, MutableState valueSetter, MutableState valueSetter2, ClipboardAccess clipboardAccess, MutableState valueSetter3) {
         this.keyName = str;
         this.focusRequester = gridDisplayHelper;
         this.onEnter = function1;
@@ -38,7 +38,7 @@ public final class TextFieldKeyHandler implements aa1 {
         }
         long key = ActivityUtils.toKey(keyEvent.getKeyCode());
         boolean isEnter = CommandId.matches(key, CommandId.ENTER);
-        ValueSetter valueSetter = this.textState;
+        MutableState valueSetter = this.textState;
         if (isEnter || CommandId.matches(key, CommandId.NUMPAD_ENTER)) {
             PaletteContent.commitEdit(this.singleLine, this.keyName, this.onSubmit, this.enabled, this.readOnly, this.selectionState, this.textState, this.clipboard);
             // The value is read after commitEdit, so the length used is that of the committed

@@ -18,7 +18,7 @@ public final class TextLambda3 implements BinaryOperation {
 
 	@Override
 	public final Object apply2(Object p1, Object p2) {
-		za1 composer = (za1) p1;
+		Composer composer = (Composer) p1;
 		((Integer) p2).getClass();
 		// Bit 0 is forced on before the flags are updated; the incoming p2 is ignored.
 		int flags = ComposeFlagsUtils.updateChangedFlags(this.styleFlags | 1);

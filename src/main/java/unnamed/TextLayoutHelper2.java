@@ -12,7 +12,7 @@ public abstract class TextLayoutHelper2 {
      * The movable group is keyed on the current changeLock value. When that value changes, the
      * settings subtree is treated as new rather than updated in place.
      */
-    public static final void KeyedEngineSettings(int flags, UiComposer composer) {
+    public static final void KeyedEngineSettings(int flags, Composer composer) {
         composer.startRestartGroup(403590968);
         if (composer.shouldExecute(flags & 1, flags != 0)) {
             composer.startMovableGroup(1303876675, PrefsNative.changeLock.read());
@@ -31,7 +31,7 @@ public abstract class TextLayoutHelper2 {
      * Text composable. dirty keeps two bits per parameter, and a set bit in defaults means that
      * parameter was omitted and takes its default.
      */
-    public static final void PlainText(String str, UiModifier modifier, TextStyleSpec textStyle, int overflow, boolean softWrap, int maxLines, int minLines, UiComposer composer, int changed, int defaults) {
+    public static final void PlainText(String str, UiModifier modifier, TextStyleSpec textStyle, int overflow, boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1040751001);
         int dirty;
         if ((changed & 6) == 0) {

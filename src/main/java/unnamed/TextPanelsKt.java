@@ -47,7 +47,7 @@ public abstract class TextPanelsKt {
             new ValuePair("Center", "Center-Justified Tab"), new ValuePair("Right", "Right-Justified Tab"),
             new ValuePair("Character", "Align to Decimal (or Other Specified Character) Tab")});
 
-    public static final void compositeFontsPanel(DocumentSession session, UiComposer composer, int changed) {
+    public static final void compositeFontsPanel(DocumentSession session, Composer composer, int changed) {
         try {
             NodeSetter setModifier = ModelResolver.SET_MODIFIER;
             NodeSetter setKeyHash = ModelResolver.SET_COMPOSITE_KEY_HASH;
@@ -99,7 +99,7 @@ public abstract class TextPanelsKt {
                     rememberedName = StyleSettingsMapper.createStateHolder(null);
                     composer.updateRememberedValue(rememberedName);
                 }
-                ValueSetter newName = (ValueSetter) rememberedName;
+                MutableState newName = (MutableState) rememberedName;
                 JSONObject font = (JSONObject) ListUtils.getOrNull(selectedIndex.getSelected(), fonts);
                 Collection fontCollection = fonts;
                 BaseModifier modifierRoot = BaseModifier.INSTANCE;
@@ -306,14 +306,14 @@ public abstract class TextPanelsKt {
         }
     }
 
-    public static final void styledText(ThemeColors colors, String text, int width, long color, UiComposer composer, int defaults) {
+    public static final void styledText(ThemeColors colors, String text, int width, long color, Composer composer, int defaults) {
         long textColor = (defaults & 4) != 0 ? colors.primaryText : color;
         long textSize = DurationValues.sp(11);
         TextBlock.text(text, LayoutModifiers.paddingStart(BaseModifier.INSTANCE, width), textColor, textSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960,
                 241640);
     }
 
-    public static final void documentFontsPanel(DocumentSession session, UiComposer composer, int changed) {
+    public static final void documentFontsPanel(DocumentSession session, Composer composer, int changed) {
         try {
             composer.startRestartGroup(-1793020504);
             int dirty;
@@ -370,37 +370,37 @@ public abstract class TextPanelsKt {
                     rememberedSelected = StyleSettingsMapper.createStateHolder(null);
                     composer.updateRememberedValue(rememberedSelected);
                 }
-                ValueSetter selectedFont = (ValueSetter) rememberedSelected;
+                MutableState selectedFont = (MutableState) rememberedSelected;
                 Object rememberedShowFamily = composer.rememberedValue();
                 if (rememberedShowFamily == empty) {
                     rememberedShowFamily = StyleSettingsMapper.createStateHolder("");
                     composer.updateRememberedValue(rememberedShowFamily);
                 }
-                ValueSetter showFamily = (ValueSetter) rememberedShowFamily;
+                MutableState showFamily = (MutableState) rememberedShowFamily;
                 Object rememberedShowStyle = composer.rememberedValue();
                 if (rememberedShowStyle == empty) {
                     rememberedShowStyle = StyleSettingsMapper.createStateHolder("");
                     composer.updateRememberedValue(rememberedShowStyle);
                 }
-                ValueSetter showStyle = (ValueSetter) rememberedShowStyle;
+                MutableState showStyle = (MutableState) rememberedShowStyle;
                 Object rememberedChangeFamily = composer.rememberedValue();
                 if (rememberedChangeFamily == empty) {
                     rememberedChangeFamily = StyleSettingsMapper.createStateHolder("");
                     composer.updateRememberedValue(rememberedChangeFamily);
                 }
-                ValueSetter changeFamily = (ValueSetter) rememberedChangeFamily;
+                MutableState changeFamily = (MutableState) rememberedChangeFamily;
                 Object rememberedChangeStyle = composer.rememberedValue();
                 if (rememberedChangeStyle == empty) {
                     rememberedChangeStyle = StyleSettingsMapper.createStateHolder("");
                     composer.updateRememberedValue(rememberedChangeStyle);
                 }
-                ValueSetter changeStyle = (ValueSetter) rememberedChangeStyle;
+                MutableState changeStyle = (MutableState) rememberedChangeStyle;
                 Object rememberedStatus = composer.rememberedValue();
                 if (rememberedStatus == empty) {
                     rememberedStatus = StyleSettingsMapper.createStateHolder("");
                     composer.updateRememberedValue(rememberedStatus);
                 }
-                ValueSetter status = (ValueSetter) rememberedStatus;
+                MutableState status = (MutableState) rememberedStatus;
                 BaseModifier modifierRoot = BaseModifier.INSTANCE;
                 UiModifier panelModifier = LayoutModifiers.paddingStart(modifierRoot, 440.0F);
                 MeasurePolicy2 columnPolicy = RowColumnPolicies.rememberMeasurePolicy(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), Alignments.START, composer, 6);
@@ -589,7 +589,7 @@ public abstract class TextPanelsKt {
         return UiHelpers.concat(font.optString("family"), " ", font.optString("face"));
     }
 
-    public static final void recentFontsPanel(DocumentSession session, UiComposer composer, int changed) {
+    public static final void recentFontsPanel(DocumentSession session, Composer composer, int changed) {
         NodeSetter setModifier = ModelResolver.SET_MODIFIER;
         NodeSetter setKeyHash = ModelResolver.SET_COMPOSITE_KEY_HASH;
         NodeSetter setDensity = ModelResolver.SET_DENSITY;
@@ -611,7 +611,7 @@ public abstract class TextPanelsKt {
                 rememberedFamily = StyleSettingsMapper.createStateHolder("");
                 composer.updateRememberedValue(rememberedFamily);
             }
-            ValueSetter fontFamily = (ValueSetter) rememberedFamily;
+            MutableState fontFamily = (MutableState) rememberedFamily;
             if (((String) fontFamily.getValue()).length() == 0) {
                 String currentFamily = textAttrs.getFontFamily();
                 fontFamily.setValue(currentFamily.length() == 0 ? "Roboto" : currentFamily);
@@ -625,7 +625,7 @@ public abstract class TextPanelsKt {
                 rememberedRecent = StyleSettingsMapper.createStateHolder(EmptyListHolder.INSTANCE);
                 composer.updateRememberedValue(rememberedRecent);
             }
-            ValueSetter recentGlyphs = (ValueSetter) rememberedRecent;
+            MutableState recentGlyphs = (MutableState) rememberedRecent;
             String family = (String) fontFamily.getValue();
             int range = rangeIndex.getSelected();
             boolean familyChanged = composer.changed(family);
@@ -837,7 +837,7 @@ public abstract class TextPanelsKt {
         }
     }
 
-    public static final void insertGlyph(int codePoint, DocumentSession session, ValueSetter recentGlyphs, boolean hasSession) {
+    public static final void insertGlyph(int codePoint, DocumentSession session, MutableState recentGlyphs, boolean hasSession) {
         if (!hasSession) {
             CanvasHost.playBeep();
             return;
@@ -859,7 +859,7 @@ public abstract class TextPanelsKt {
         recentGlyphs.setValue(ListUtils.take(ListUtils.plus(latest, others), 20));
     }
 
-    public static final void opticalMarginPanel(DocumentSession session, UiComposer composer, int changed) {
+    public static final void opticalMarginPanel(DocumentSession session, Composer composer, int changed) {
         composer.startRestartGroup(-593745970);
         int dirty;
         if ((changed & 6) == 0) {
@@ -968,7 +968,7 @@ public abstract class TextPanelsKt {
         }
     }
 
-    public static final void tabsPanel(DocumentSession session, UiComposer composer, int changed) {
+    public static final void tabsPanel(DocumentSession session, Composer composer, int changed) {
         NodeSetter setModifier = ModelResolver.SET_MODIFIER;
         NodeSetter setKeyHash = ModelResolver.SET_COMPOSITE_KEY_HASH;
         NodeSetter setDensity = ModelResolver.SET_DENSITY;
@@ -1073,7 +1073,7 @@ public abstract class TextPanelsKt {
                 rememberedAlignment = StyleSettingsMapper.createStateHolder("Left");
                 composer.updateRememberedValue(rememberedAlignment);
             }
-            ValueSetter newAlignment = (ValueSetter) rememberedAlignment;
+            MutableState newAlignment = (MutableState) rememberedAlignment;
             BaseModifier modifierRoot = BaseModifier.INSTANCE;
             UiModifier panelModifier = ViewUtils.applyAlpha(LayoutModifiers.paddingStart(modifierRoot, 420.0F), hasTarget ? 1.0F : 0.5F);
             MeasurePolicy2 columnPolicy = RowColumnPolicies.rememberMeasurePolicy(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), Alignments.START, composer, 6);
@@ -1299,7 +1299,7 @@ public abstract class TextPanelsKt {
         FontUtils.applyStyleCommit(session, "Tabs", args);
     }
 
-    public static final void textWrapPanel(DocumentSession session, UiComposer composer, int changed) {
+    public static final void textWrapPanel(DocumentSession session, Composer composer, int changed) {
         NodeSetter setModifier = ModelResolver.SET_MODIFIER;
         NodeSetter setKeyHash = ModelResolver.SET_COMPOSITE_KEY_HASH;
         NodeSetter setDensity = ModelResolver.SET_DENSITY;
@@ -1334,7 +1334,7 @@ public abstract class TextPanelsKt {
                 rememberedLinked = StyleSettingsMapper.createStateHolder(Boolean.TRUE);
                 composer.updateRememberedValue(rememberedLinked);
             }
-            ValueSetter offsetsLinked = (ValueSetter) rememberedLinked;
+            MutableState offsetsLinked = (MutableState) rememberedLinked;
             BaseModifier modifierRoot = BaseModifier.INSTANCE;
             UiModifier panelModifier = ViewUtils.applyAlpha(LayoutModifiers.paddingStart(modifierRoot, 250.0F), hasObject ? 1.0F : 0.5F);
             MeasurePolicy2 columnPolicy = RowColumnPolicies.rememberMeasurePolicy(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), start, composer, 6);

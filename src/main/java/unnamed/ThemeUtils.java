@@ -7,7 +7,7 @@ public abstract class ThemeUtils {
     /**
      * Forwards to ThemedContent and registers itself for restart with the original flags.
      */
-    public static final void ThemedWrapper(UiModifier modifier, ComposableContent content, UiComposer composer, int i) {
+    public static final void ThemedWrapper(UiModifier modifier, ComposableLambdaImpl content, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(2064964257);
         if ((i & 6) == 0) {
@@ -31,7 +31,7 @@ public abstract class ThemeUtils {
         }
     }
 
-    public static final void ThemedContent(UiModifier modifier, ComposableContent content, UiComposer composer, int i) {
+    public static final void ThemedContent(UiModifier modifier, ComposableLambdaImpl content, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(771959668);
         if ((i & 6) == 0) {
@@ -58,7 +58,7 @@ public abstract class ThemeUtils {
                 composer.updateRememberedValue(state);
                 objP = state;
             }
-            final ValueSetter valueSetter = (ValueSetter) objP;
+            final MutableState valueSetter = (MutableState) objP;
             Object objP2 = composer.rememberedValue();
             if (objP2 == defaultKey) {
                 objP2 = new ResetStateAction2(valueSetter, (byte) 20);
@@ -79,10 +79,10 @@ public abstract class ThemeUtils {
      * Initialises preferences from the context on every call. Mode ordinals 0 and 1 follow the
      * system dark setting, 2 forces light and 3 forces dark.
      */
-    public static final ThemeColors2 resolveTheme(UiComposer composer) {
+    public static final ThemeColors2 resolveTheme(Composer composer) {
         ThemePreferences.init((Context) composer.consume(AndroidLocals.context));
         boolean zIsDarkTheme = AppearanceUtils.isDarkTheme(composer);
-        ValueSetter valueSetter = ThemePreferences.mode;
+        MutableState valueSetter = ThemePreferences.mode;
         switch (((ThemeMode) valueSetter.getValue()).ordinal()) {
             case 0:
                 if (zIsDarkTheme) {
@@ -104,7 +104,7 @@ public abstract class ThemeUtils {
         }
     }
 
-    public static final ActionModeHost2 bindViewState(Action action, UiComposer composer, int i) {
+    public static final ActionModeHost2 bindViewState(Action action, Composer composer, int i) {
         View rootView = (View) composer.consume(AndroidLocals.view);
         boolean zG = composer.changed(rootView);
         Object objP = composer.rememberedValue();

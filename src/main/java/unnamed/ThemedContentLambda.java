@@ -24,7 +24,7 @@ public final class ThemedContentLambda implements BinaryOperation {
 
     @Override
     public final Object apply2(Object arg, Object changedArg) {
-        UiComposer composer = (UiComposer) arg;
+        Composer composer = (Composer) arg;
         int changed = ((Integer) changedArg).intValue();
         // The low two bits of changed decide whether the body may be skipped; the value 2 is the
         // only one passed as skippable.

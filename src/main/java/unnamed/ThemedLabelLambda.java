@@ -22,7 +22,7 @@ public final class ThemedLabelLambda implements ea1 {
 
     @Override
     public final Object h(Object object, Object object2) {
-        za1 composer = (za1) object;
+        Composer composer = (Composer) object;
         int n = (Integer) object2;
         // S gets bit 0 of n and the test (n & 3) != 2, which is false only when bit 1 is set and
         // bit 0 is clear, e.g. n = 6.

@@ -15,7 +15,7 @@ public abstract class ThreadContextSupport {
         threadElementsKey = new ContextFold((byte) 14);
     }
 
-    public static final void renderSlot(final ValueHolder2 entry, final Object ctx, final int options, final Object value, za1 composer, int depth) {
+    public static final void renderSlot(final ValueHolder2 entry, final Object ctx, final int options, final Object value, Composer composer, int depth) {
         composer.c0(1439843069);
         // Change bits per argument: entry 4/2, ctx 32/16, options 256/128, value 2048/1024; depth
         // is merged in as given.

@@ -10,12 +10,12 @@ public final class ToggleAction implements aa1 {
     public final aa1 onClick;
     public final boolean enabled;
     public final boolean checked;
-    public final w12 enabledState;
-    public final w12 checkedState;
+    public final MutableState enabledState;
+    public final MutableState checkedState;
     public final pf2 shape;
 
     public ToggleAction(boolean selected, String label, aa1 onClick, boolean enabled, boolean checked,
-                        w12 enabledState, w12 checkedState, pf2 shape) {
+                        MutableState enabledState, MutableState checkedState, pf2 shape) {
         this.selected = selected;
         this.label = label;
         this.onClick = onClick;

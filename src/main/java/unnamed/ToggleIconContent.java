@@ -26,7 +26,7 @@ public final class ToggleIconContent implements ea1 {
       ThemeColors2 style = this.style;
       switch (variant) {
          case 0:
-            za1 composer = (za1) p1;
+            Composer composer = (Composer) p1;
             int changed = ((Integer) p2).intValue();
             if (composer.S(changed & 1, (changed & 3) != 2)) {
                long fontSize = g84.b(12);
@@ -47,7 +47,7 @@ public final class ToggleIconContent implements ea1 {
             }
             return unit;
          default:
-            za1 composer2 = (za1) p1;
+            Composer composer2 = (Composer) p1;
             int changed2 = ((Integer) p2).intValue();
             if (composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
                long fontSize2 = g84.b(12);

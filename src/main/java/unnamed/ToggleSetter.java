@@ -3,9 +3,9 @@ package unnamed;
 public final class ToggleSetter implements aa1 {
     public final byte mode;
     public final boolean flag;
-    public final w12 state;
+    public final MutableState state;
 
-    public ToggleSetter(boolean flag, w12 state, byte mode) {
+    public ToggleSetter(boolean flag, MutableState state, byte mode) {
         this.mode = mode;
         this.flag = flag;
         this.state = state;
@@ -15,7 +15,7 @@ public final class ToggleSetter implements aa1 {
     public final Object i(Object value) {
         byte mode = this.mode;
         bm3 unit = bm3.a;
-        w12 state = this.state;
+        MutableState state = this.state;
         boolean flag = this.flag;
         switch (mode) {
             case 0:

@@ -18,7 +18,7 @@ public abstract class ToolShortcuts {
     public static final Set SELECTION_TOOLS = ey.r(new String[]{"select", "directselect", "freetransform", "xhand"});
     public static final Set EMPTY_CODES = ey.r(new Integer[]{});
 
-    public static final void DocumentContent(MainActivity activity, DocumentSession session, OverlayController overlay, FontSource2 fontSource, PopupHost popupHost, Modifier modifier, OffsetHolder offsetHolder, ComposerImpl composer, int changed) {
+    public static final void DocumentContent(MainActivity activity, DocumentSession session, OverlayController overlay, FontSource2 fontSource, PopupHost popupHost, Modifier modifier, OffsetHolder offsetHolder, Composer composer, int changed) {
         composer.c0(26267054);
         int flags = changed | (composer.i(activity) ? 4 : 2) | (composer.i(session) ? 32 : 16) | (composer.i(overlay) ? 256 : 128)
                 | (composer.i(fontSource) ? 2048 : 1024) | (composer.i(offsetHolder) ? 1048576 : 524288);
@@ -207,7 +207,7 @@ public abstract class ToolShortcuts {
         }
     }
 
-    public static final void MessageContent(DocumentSession session, Modifier modifier, ComposerImpl composer, int changed) {
+    public static final void MessageContent(DocumentSession session, Modifier modifier, Composer composer, int changed) {
         composer.c0(-2093414851);
         int flags = (composer.i(session) ? 4 : 2) | changed | (composer.g(modifier) ? 32 : 16);
         if (composer.S(flags & 1, (flags & 0x13) != 18)) {

@@ -50,7 +50,7 @@ public final class ToolStatusLambda implements ea1 {
                 {
                     Context ctx = (Context) context;
                     Document document = (Document) commandSpec;
-                    za1 composer = (za1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     DocumentPanel.show(ctx, document, enabled, composer, bo0.d(n | 1));
                     return bm3.a;
                 }
@@ -58,7 +58,7 @@ public final class ToolStatusLambda implements ea1 {
                 {
                     ThemeColors colors = (ThemeColors) context;
                     JSONObject command = (JSONObject) commandSpec;
-                    za1 composer = (za1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         vy1 base = vy1.a;
@@ -141,7 +141,7 @@ public final class ToolStatusLambda implements ea1 {
                 {
                     Direction direction = (Direction) context;
                     DocumentParams documentParams = (DocumentParams) commandSpec;
-                    za1 composer = (za1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     DirectionPanel.show(enabled, direction, documentParams, composer, bo0.d(1 | n));
                     return bm3.a;
                 }

@@ -16,12 +16,12 @@ public final class ToolbarBuilder implements ga1 {
     public final List entries;
     public final ArrayList items;
     public final boolean hasIndex;
-    public final w12 showReferences;
-    public final w12 listState;
-    public final w12 selectedPage;
-    public final w12 selectedTopic;
+    public final MutableState showReferences;
+    public final MutableState listState;
+    public final MutableState selectedPage;
+    public final MutableState selectedTopic;
 
-    public ToolbarBuilder(boolean enabled, Context context, DocumentModel document, List entries, ArrayList items, boolean hasIndex, w12 showReferences, w12 listState, w12 selectedPage, w12 selectedTopic) {
+    public ToolbarBuilder(boolean enabled, Context context, DocumentModel document, List entries, ArrayList items, boolean hasIndex, MutableState showReferences, MutableState listState, MutableState selectedPage, MutableState selectedTopic) {
         this.enabled = enabled;
         this.context = context;
         this.document = document;
@@ -38,7 +38,7 @@ public final class ToolbarBuilder implements ga1 {
     public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
         zg0 scope = (zg0) obj;
         Action onDismiss = (Action) obj2;
-        za1 composer = (za1) obj3;
+        Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
         scope.getClass();
         onDismiss.getClass();
@@ -49,7 +49,7 @@ public final class ToolbarBuilder implements ga1 {
         }
         // The body runs only when S allows it; otherwise V() is called and no entries are emitted.
         if (composer.S(changed & 1, (changed & 0x91) != 144)) {
-            w12 showReferences = this.showReferences;
+            MutableState showReferences = this.showReferences;
             Boolean value = (Boolean) showReferences.getValue();
             value.getClass();
             // Remembered actions are rebuilt when the dismiss callback or their inputs change.
@@ -80,8 +80,8 @@ public final class ToolbarBuilder implements ga1 {
             // has already changed.
             boolean pageInputsChanged = dismissChanged | composer.i(context) | composer.i(document);
             Object remembered3 = composer.P();
-            w12 listState = this.listState;
-            w12 selectedPage = this.selectedPage;
+            MutableState listState = this.listState;
+            MutableState selectedPage = this.selectedPage;
             if (pageInputsChanged || remembered3 == empty) {
                 remembered3 = new PageReferenceAction(onDismiss, context, document, listState, selectedPage, (byte) 1);
                 composer.k0(remembered3);
@@ -89,7 +89,7 @@ public final class ToolbarBuilder implements ga1 {
             MenuEntry.show("New Page Reference\u2026", enabled, null, (Action) remembered3, composer, 6, 4);
             boolean topicInputsChanged = dismissChanged | composer.i(context) | composer.i(document);
             Object remembered4 = composer.P();
-            w12 selectedTopic = this.selectedTopic;
+            MutableState selectedTopic = this.selectedTopic;
             if (topicInputsChanged || remembered4 == empty) {
                 remembered4 = new DocumentAction(onDismiss, context, document, listState, selectedTopic, selectedPage);
                 composer.k0(remembered4);

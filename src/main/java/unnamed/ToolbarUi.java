@@ -21,7 +21,7 @@ public abstract class ToolbarUi {
      * ToolbarColors keyed on selected. The label is never drawn as text; it is only handed to
      * semanticsBlock. The size argument plays no part in layout.
      */
-    public static final void ToolbarButton(String label, boolean selected, float size, boolean enabled, p91 onClick, ri0 icon, za1 composer, int changed, int defaults) {
+    public static final void ToolbarButton(String label, boolean selected, float size, boolean enabled, p91 onClick, ComposableLambdaImpl icon, Composer composer, int changed, int defaults) {
         composer.c0(-389449502);
         int dirtyInputs;
         // Each parameter owns three bits of changed and dirty, starting at bit 1: label 0xe,
@@ -117,7 +117,7 @@ public abstract class ToolbarUi {
      * Draws onDraw in a fixed 22-unit box. The size argument is ignored and then replaced by 22
      * for the restart block.
      */
-    public static final void ToolbarGlyph(float size, aa1 onDraw, za1 composer, int changed) {
+    public static final void ToolbarGlyph(float size, aa1 onDraw, Composer composer, int changed) {
         composer.c0(71156411);
         // 6 marks size's slot as fixed, so only onDraw is compared. With the 0x13 mask, 18 means
         // both low bits are set, so the body runs only when onDraw reads 32 (changed) or bit 0 is
@@ -137,7 +137,7 @@ public abstract class ToolbarUi {
         }
     }
 
-    public static final void HomeButton(boolean selected, p91 onClick, za1 composer, int changed) {
+    public static final void HomeButton(boolean selected, p91 onClick, Composer composer, int changed) {
         composer.c0(608759972);
         // Unlike ToolbarButton, the caller's slots are always ORed with fresh compare results
         // rather than kept as they are.
@@ -186,7 +186,7 @@ public abstract class ToolbarUi {
      * Builds the remembered controllers, pickers, menu, command handlers, window title and effects
      * for the activity, then passes all of them to the themed content block.
      */
-    public static final void MainContent(MainActivity activity, za1 composer, int changed) {
+    public static final void MainContent(MainActivity activity, Composer composer, int changed) {
         composer.c0(1742970360);
         int dirty = changed | (composer.i(activity) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -224,7 +224,7 @@ public abstract class ToolbarUi {
                 rememberedUri = r64.d(null);
                 composer.k0(rememberedUri);
             }
-            w12 pendingIdmlUri = (w12) rememberedUri;
+            MutableState pendingIdmlUri = (MutableState) rememberedUri;
             // The picker is limited to the IDML package MIME type. The picked Uri is stored in
             // pendingIdmlUri, which importBlock reads and which is keyed on activity and the
             // launcher.
@@ -545,7 +545,7 @@ public abstract class ToolbarUi {
      * box whose cc4.a value is 1.0 when the action is available and 0.35 otherwise. document must
      * be non-null because undoState is read at once.
      */
-    public static final void UndoRedoButtons(Document document, boolean selected, za1 composer, int changed) {
+    public static final void UndoRedoButtons(Document document, boolean selected, Composer composer, int changed) {
         composer.c0(540038964);
         int dirty = changed | (composer.i(document) ? 4 : 2) | (composer.h(selected) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -613,7 +613,7 @@ public abstract class ToolbarUi {
                 composer.k0(onUndo);
             }
             p91 undoClick = (p91) onUndo;
-            ri0 undoIcon = ToolbarIcons.undoIcon;
+            ComposableLambdaImpl undoIcon = ToolbarIcons.undoIcon;
             // dirty & 0x70 passes selected's slot, which is also selected's slot in ToolbarButton.
             // 0x180000 fixes the icon slot. Label and onClick slots are left zero so ToolbarButton
             // compares them itself. Defaults 12 leaves bit 0x10 clear, so the given enabled is
@@ -694,7 +694,7 @@ public abstract class ToolbarUi {
         }
     }
 
-    public static final void ColorIcon(long color, za1 composer, int changed) {
+    public static final void ColorIcon(long color, Composer composer, int changed) {
         composer.c0(1686569605);
         int dirty;
         if ((changed & 6) == 0) {
@@ -743,7 +743,7 @@ public abstract class ToolbarUi {
         }
     }
 
-    public static final void ToggleColorIcon(long color, boolean checked, za1 composer, int changed) {
+    public static final void ToggleColorIcon(long color, boolean checked, Composer composer, int changed) {
         composer.c0(-238422029);
         int dirty;
         if ((changed & 6) == 0) {
@@ -784,7 +784,7 @@ public abstract class ToolbarUi {
         return (1.0F - fraction) * total;
     }
 
-    public static final void ColorMarkIcon(long color, za1 composer, int changed) {
+    public static final void ColorMarkIcon(long color, Composer composer, int changed) {
         composer.c0(-1011197631);
         int dirty;
         if ((changed & 6) == 0) {

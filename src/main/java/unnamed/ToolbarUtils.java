@@ -337,13 +337,13 @@ public abstract class ToolbarUtils {
                 heightHolder = StateFactory.mutableStateOf(zero);
                 composer.updateRememberedValue(heightHolder);
             }
-            ValueSetter toolbarHeight = (ValueSetter) heightHolder;
+            MutableState toolbarHeight = (MutableState) heightHolder;
             Object fixedHolder = composer.rememberedValue();
             if (fixedHolder == empty) {
                 fixedHolder = StateFactory.mutableStateOf(zero);
                 composer.updateRememberedValue(fixedHolder);
             }
-            ValueSetter fixedHeight = (ValueSetter) fixedHolder;
+            MutableState fixedHeight = (MutableState) fixedHolder;
             // The extra slot is the select item drawn ahead of the groups.
             int slotCount = visibleGroups.size() + 1;
             float slots = slotCount;
@@ -375,19 +375,19 @@ public abstract class ToolbarUtils {
                 offsetHolder = StateFactory.mutableStateOf(new PackedOffset(0L));
                 composer.updateRememberedValue(offsetHolder);
             }
-            ValueSetter offsetState = (ValueSetter) offsetHolder;
+            MutableState offsetState = (MutableState) offsetHolder;
             Object topHolder = composer.rememberedValue();
             if (topHolder == empty) {
                 topHolder = StateFactory.mutableStateOf(zero);
                 composer.updateRememberedValue(topHolder);
             }
-            ValueSetter toolbarTop = (ValueSetter) topHolder;
+            MutableState toolbarTop = (MutableState) topHolder;
             Object leftHolder = composer.rememberedValue();
             if (leftHolder == empty) {
                 leftHolder = StateFactory.mutableStateOf(zero);
                 composer.updateRememberedValue(leftHolder);
             }
-            ValueSetter toolbarLeft = (ValueSetter) leftHolder;
+            MutableState toolbarLeft = (MutableState) leftHolder;
             float currentX = ((Number) CompactToolbarState.dx.getValue()).floatValue();
             // The packed offset holds x in its high 32 bits and y in the low 32 bits, each as
             // float bits. The upper x bound is kept at no less than 0 so a narrow screen cannot
@@ -770,7 +770,7 @@ public abstract class ToolbarUtils {
      * maxTop 200, and the result is 200 - 128 = 72.
      */
     public static final float clampOffset(float screenHeight, float availableHeight, float rawY,
-            ValueSetter toolbarHeight) {
+            MutableState toolbarHeight) {
         // max(0, ...) keeps the range valid on short screens. screenH 250 gives limit 0, so every
         // offset collapses to 0 instead of getting a lower bound above the upper one.
         float limit = Math.max(0.0F, 0.5F * screenHeight - 150.0F);

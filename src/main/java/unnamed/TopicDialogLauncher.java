@@ -13,13 +13,13 @@ public final class TopicDialogLauncher implements Action {
 
     public final Action action;
 
-    public final ValueSetter listState;
+    public final MutableState listState;
 
     public final DocumentSession documentSession;
 
-    public final ValueSetter selectionState;
+    public final MutableState selectionState;
 
-    public final ValueSetter editState;
+    public final MutableState editState;
 
     public final Context context;
 
@@ -27,7 +27,7 @@ public final class TopicDialogLauncher implements Action {
      * Both constructors take the same types; only the parameter order selects the kind, so
      * swapping arguments silently changes behaviour.
      */
-    public TopicDialogLauncher(Action action, ValueSetter listState, DocumentSession documentSession, ValueSetter selectionState, ValueSetter editState, Context context) {
+    public TopicDialogLauncher(Action action, MutableState listState, DocumentSession documentSession, MutableState selectionState, MutableState editState, Context context) {
         this.kind = (byte) 1;
         this.action = action;
         this.listState = listState;
@@ -59,16 +59,16 @@ public final class TopicDialogLauncher implements Action {
                 return unit;
             default:
                 action.run();
-                ValueSetter listState = this.listState;
+                MutableState listState = this.listState;
                 DocumentSession documentSession = this.documentSession;
-                ValueSetter selectionState = this.selectionState;
-                ValueSetter editState = this.editState;
+                MutableState selectionState = this.selectionState;
+                MutableState editState = this.editState;
                 DocumentPanels.deleteIndexEntry(listState, documentSession, selectionState, editState, context);
                 return unit;
         }
     }
 
-    public TopicDialogLauncher(Action action, Context context, DocumentSession documentSession, ValueSetter listState, ValueSetter selectionState, ValueSetter editState) {
+    public TopicDialogLauncher(Action action, Context context, DocumentSession documentSession, MutableState listState, MutableState selectionState, MutableState editState) {
         this.kind = (byte) 0;
         this.action = action;
         this.context = context;

@@ -33,7 +33,7 @@ public final class TopicItemContent implements BinaryOperation {
         ej0 keyHashSetter = ModelResolver.keyHashSetter;
         ej0 localsSetter = ModelResolver.localsSetter;
         ej0 policySetter = ModelResolver.policySetter;
-        za1 composer = (za1) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
         Bias bias = aj4.f;
         // The body runs only when the changed flags allow it; otherwise V is called.

@@ -104,21 +104,21 @@ public abstract class TransformControls implements IndexNavigator {
             composer.k0(remembered);
          }
 
-         ValueSetter offsetX = (ValueSetter)remembered;
+         MutableState offsetX = (MutableState)remembered;
          remembered = composer.P();
          if (remembered == empty) {
             remembered = StyleSettingsMapper.createStateHolder((lastMove != null ? lastMove[1] : 0.0) / unitPoints);
             composer.k0(remembered);
          }
 
-         ValueSetter offsetY = (ValueSetter)remembered;
+         MutableState offsetY = (MutableState)remembered;
          remembered = composer.P();
          if (remembered == empty) {
             remembered = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
             composer.k0(remembered);
          }
 
-         ValueSetter copyState = (ValueSetter)remembered;
+         MutableState copyState = (MutableState)remembered;
          Double currentX = ((Number)offsetX.getValue()).doubleValue();
          Double currentY = ((Number)offsetY.getValue()).doubleValue();
          Boolean copy = (Boolean)copyState.getValue();
@@ -182,7 +182,7 @@ public abstract class TransformControls implements IndexNavigator {
     * The preview is always cleared before the move is sent, and onDone runs only if both sends
     * succeed. Exceptions propagate unchecked.
     */
-   public static final void dispatchMove(DocumentSession session, Action onDone, double unitPoints, ValueSetter offsetX, ValueSetter offsetY, Boolean copy) {
+   public static final void dispatchMove(DocumentSession session, Action onDone, double unitPoints, MutableState offsetX, MutableState offsetY, Boolean copy) {
       try {
          JSONObject clear = (new JSONObject()).put("op", "clear");
          clear.getClass();
@@ -204,7 +204,7 @@ public abstract class TransformControls implements IndexNavigator {
     * Converts display units back to points. For example, an offset of 1.5 with unitPoints 72 sends
     * dx 108.0.
     */
-   public static final JSONObject buildMoveJson(double unitPoints, ValueSetter offsetX, ValueSetter offsetY, boolean copy) throws JSONException {
+   public static final JSONObject buildMoveJson(double unitPoints, MutableState offsetX, MutableState offsetY, boolean copy) throws JSONException {
       return Chain.newJson("kind", "move").put("dx", ((Number)offsetX.getValue()).doubleValue() * unitPoints).put("dy", ((Number)offsetY.getValue()).doubleValue() * unitPoints).put("copy", copy);
    }
 
@@ -281,7 +281,7 @@ public abstract class TransformControls implements IndexNavigator {
             composer.k0(remembered);
          }
 
-         ValueSetter uniform = (ValueSetter)remembered;
+         MutableState uniform = (MutableState)remembered;
          remembered = composer.P();
          if (remembered == empty) {
             // Both scales start at 100, matching the sx and sy defaults in buildTransformJson.
@@ -289,28 +289,28 @@ public abstract class TransformControls implements IndexNavigator {
             composer.k0(remembered);
          }
 
-         ValueSetter scaleX = (ValueSetter)remembered;
+         MutableState scaleX = (MutableState)remembered;
          remembered = composer.P();
          if (remembered == empty) {
             remembered = StyleSettingsMapper.createStateHolder(hundred);
             composer.k0(remembered);
          }
 
-         ValueSetter scaleY = (ValueSetter)remembered;
+         MutableState scaleY = (MutableState)remembered;
          remembered = composer.P();
          if (remembered == empty) {
             remembered = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
             composer.k0(remembered);
          }
 
-         ValueSetter reflow = (ValueSetter)remembered;
+         MutableState reflow = (MutableState)remembered;
          remembered = composer.P();
          if (remembered == empty) {
             remembered = StyleSettingsMapper.createStateHolder(0.0);
             composer.k0(remembered);
          }
 
-         ValueSetter angle = (ValueSetter)remembered;
+         MutableState angle = (MutableState)remembered;
          remembered = composer.P();
          if (remembered == empty) {
             // Shear starts with axis 1. Every other kind starts with axis 0.
@@ -318,7 +318,7 @@ public abstract class TransformControls implements IndexNavigator {
             composer.k0(remembered);
          }
 
-         ValueSetter axis = (ValueSetter)remembered;
+         MutableState axis = (MutableState)remembered;
          remembered = composer.P();
          if (remembered == empty) {
             remembered = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
@@ -328,7 +328,7 @@ public abstract class TransformControls implements IndexNavigator {
          // These seven snapshotted option values are passed alongside the preview task to
          // buildKeyed.
          Object[] keys = new Object[7];
-         ValueSetter copyState = (ValueSetter)remembered;
+         MutableState copyState = (MutableState)remembered;
          keys[0] = ((Number)scaleX.getValue()).doubleValue();
          keys[1] = ((Number)scaleY.getValue()).doubleValue();
          (keys[2] = (Boolean)uniform.getValue()).getClass();
@@ -414,7 +414,7 @@ public abstract class TransformControls implements IndexNavigator {
     * Same order as dispatchMove: clear the preview, optionally send the operation, then run
     * onDone.
     */
-   public static final void dispatchTransform(DocumentSession session, Action onDone, String kind, int anchor, ValueSetter scaleX, ValueSetter uniform, ValueSetter scaleY, ValueSetter reflow, ValueSetter axis, ValueSetter angle, Boolean copy) {
+   public static final void dispatchTransform(DocumentSession session, Action onDone, String kind, int anchor, MutableState scaleX, MutableState uniform, MutableState scaleY, MutableState reflow, MutableState axis, MutableState angle, Boolean copy) {
       try {
          JSONObject clear = (new JSONObject()).put("op", "clear");
          clear.getClass();
@@ -432,7 +432,7 @@ public abstract class TransformControls implements IndexNavigator {
       }
    }
 
-   public static final JSONObject buildTransformJson(String kind, int anchor, ValueSetter scaleX, ValueSetter uniform, ValueSetter scaleY, ValueSetter reflow, ValueSetter axis, ValueSetter angle, boolean copy) throws JSONException {
+   public static final JSONObject buildTransformJson(String kind, int anchor, MutableState scaleX, MutableState uniform, MutableState scaleY, MutableState reflow, MutableState axis, MutableState angle, boolean copy) throws JSONException {
       // Defaults go in first so each kind overwrites only the fields it uses. The reflow field is
       // added only for scale.
       JSONObject json = (new JSONObject()).put("kind", kind).put("anchor", anchor).put("copy", copy).put("sx", 100.0).put("sy", 100.0).put("angle", 0.0).put("axis", "");
@@ -486,7 +486,7 @@ public abstract class TransformControls implements IndexNavigator {
             composer.k0(remembered);
          }
 
-         ValueSetter currentAction = StyleSettingsMapper.rememberMutableState((Action)remembered, composer);
+         MutableState currentAction = StyleSettingsMapper.rememberMutableState((Action)remembered, composer);
          ProvidedValue2 pointerValue = SectionHeader.pointerStateLocal.provides(pointerState);
          NullableStateHolder actionLocal = SectionHeader.actionLocal;
          boolean stateChanged = composer.g(currentAction);

@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class TransitionDefaults {
-    public static final ri0 defaultSpec;
+    public static final ComposableLambdaImpl defaultSpec;
 
     static {
         // The static initializer builds both specs once, when the class loads.
-        defaultSpec = new ri0(1121996006, false, wi0.f);
-        new ri0(1716959002, false, wi0.g);
+        defaultSpec = new ComposableLambdaImpl(1121996006, false, wi0.f);
+        new ComposableLambdaImpl(1716959002, false, wi0.g);
     }
 }

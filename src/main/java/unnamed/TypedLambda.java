@@ -32,7 +32,7 @@ public final class TypedLambda implements BinaryOperation {
         switch (this.kind) {
             case 0: {
                 ComposeHostView hostView = (ComposeHostView) this.target;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Bit 0 of the flags, and whether the low two bits differ from 2, decide between
                 // rendering and skipping the group.
@@ -54,7 +54,7 @@ public final class TypedLambda implements BinaryOperation {
             }
             case 2: {
                 ScriptItem scriptItem = (ScriptItem) this.target;
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The script name gets .jsx appended and fills the %@ placeholder of the
@@ -108,7 +108,7 @@ public final class TypedLambda implements BinaryOperation {
             }
             case 6: {
                 ComposeContentView composeContentView = (ComposeContentView) this.target;
-                ComposeContext composer3 = (ComposeContext) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming flag value is read but ignored, and rendering always passes
                 // updateChangedFlags(1).
@@ -116,7 +116,7 @@ public final class TypedLambda implements BinaryOperation {
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                ComposeContext composer4 = (ComposeContext) this.target;
+                Composer composer4 = (Composer) this.target;
                 ModifierChain modifier = (ModifierChain) obj;
                 ModifierChain element = (ModifierElement) obj2;
                 // A composed element is replaced by the result of invoking its factory on an empty
@@ -155,14 +155,14 @@ public final class TypedLambda implements BinaryOperation {
             }
             case 9: {
                 ScreenModel screenModel = (ScreenModel) this.target;
-                ComposeContext composer5 = (ComposeContext) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ScreenViews.screen(screenModel, composer5, ComposeFlagsUtils.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 10: {
                 LabeledItem labeledItem = (LabeledItem) this.target;
-                ComposeContext composer6 = (ComposeContext) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 composer6.startGroup(666084174);
                 String str = labeledItem.label;
@@ -171,7 +171,7 @@ public final class TypedLambda implements BinaryOperation {
             }
             case 11: {
                 PanelView panelView = (PanelView) this.target;
-                ComposeContext composer7 = (ComposeContext) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 panelView.render(ComposeFlagsUtils.updateChangedFlags(1), composer7);
                 return UnitValue.INSTANCE;
@@ -186,7 +186,7 @@ public final class TypedLambda implements BinaryOperation {
             }
             case 13: {
                 ExportController exportController = (ExportController) this.target;
-                ComposeContext composer8 = (ComposeContext) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer8.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     boolean zG = composer8.changed(exportController);
@@ -205,13 +205,13 @@ public final class TypedLambda implements BinaryOperation {
             }
             case 14: {
                 Context context = (Context) this.target;
-                ComposeContext composer9 = (ComposeContext) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 VersionInfo.versionPanel(context, composer9, ComposeFlagsUtils.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                ComposeContext composer10 = (ComposeContext) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer10.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     throw null;
@@ -221,7 +221,7 @@ public final class TypedLambda implements BinaryOperation {
             }
             case 16: {
                 ZoomPanelView zoomPanelView = (ZoomPanelView) this.target;
-                ComposeContext composer11 = (ComposeContext) obj;
+                Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 zoomPanelView.render(ComposeFlagsUtils.updateChangedFlags(1), composer11);
                 return UnitValue.INSTANCE;
@@ -236,7 +236,7 @@ public final class TypedLambda implements BinaryOperation {
             }
             case 18: {
                 DialogView dialogView = (DialogView) this.target;
-                ComposeContext composer12 = (ComposeContext) obj;
+                Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 dialogView.render(ComposeFlagsUtils.updateChangedFlags(1), composer12);
                 return UnitValue.INSTANCE;
@@ -363,7 +363,7 @@ public final class TypedLambda implements BinaryOperation {
                 WeakHashMap weakHashMap = (WeakHashMap) codec.activityStates;
                 // Remove-then-put moves the state from the old activity to its replacement.
                 // Nothing is added when the old activity had no state.
-                ValueSetter valueSetter = (ValueSetter) weakHashMap.remove(activity);
+                ValueSetter valueSetter = (MutableState) weakHashMap.remove(activity);
                 if (valueSetter != null) {
                     weakHashMap.put(activity2, valueSetter);
                 }
@@ -402,14 +402,14 @@ public final class TypedLambda implements BinaryOperation {
             }
             case 25: {
                 AttachedView attachedView = (AttachedView) this.target;
-                ComposeContext composer13 = (ComposeContext) obj;
+                Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 attachedView.render(ComposeFlagsUtils.updateChangedFlags(1), composer13);
                 return UnitValue.INSTANCE;
             }
             case 26: {
                 PanelSection panelSection = (PanelSection) this.target;
-                ComposeContext composer14 = (ComposeContext) obj;
+                Composer composer14 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer14.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Shows the prefix, two spaces, then the localized title at 13 sp.

@@ -58,7 +58,7 @@ public final class UiLambda implements BinaryOperation {
         case 0: {
             boolean expanded = this.expanded;
             SwatchPaint paint = (SwatchPaint) value;
-            ValueSetter setter = (ValueSetter) extra;
+            MutableState setter = (MutableState) extra;
             Composer composer = (Composer) o;
             int flags = (Integer) o1;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {

@@ -35,7 +35,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final String getStringResource(int id, UiComposer composer) {
+    public static final String getStringResource(int id, Composer composer) {
         // The configuration is read only for its effect on the composer; its value is unused.
         composer.consume(AndroidLocals.configuration);
         return ((Context) composer.consume(AndroidLocals.context)).getResources().getString(id);

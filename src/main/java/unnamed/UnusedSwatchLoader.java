@@ -13,11 +13,11 @@ import org.json.JSONObject;
  */
 public final class UnusedSwatchLoader implements p91 {
     public final byte op;
-    public final w12 selected;
+    public final MutableState selected;
     public final Document state;
-    public final w12 result;
+    public final MutableState result;
 
-    public UnusedSwatchLoader(byte b, Document fv, w12 w, w12 w2) {
+    public UnusedSwatchLoader(byte b, Document fv, MutableState w, MutableState w2) {
         this.op = b;
         this.selected = w;
         this.state = fv;
@@ -28,9 +28,9 @@ public final class UnusedSwatchLoader implements p91 {
     public final Object a() {
         int n = this.op;
         bm3 unit = bm3.a;
-        w12 w = this.result;
+        MutableState w = this.result;
         Document fv = this.state;
-        w12 w2 = this.selected;
+        MutableState w2 = this.selected;
         switch (n) {
             case 0: {
                 // The selection is cleared before the native call, so it stays null even when

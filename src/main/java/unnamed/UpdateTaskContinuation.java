@@ -79,7 +79,7 @@ public final class UpdateTaskContinuation extends TypedNode implements BinaryOpe
             return task;
          }
          case 1:
-            return new UpdateTaskContinuation((ExportController) this.state, (File) this.first, (Context) this.second, (PickLauncher) this.third, (ValueSetter) this.fourth, completion, (byte) 1);
+            return new UpdateTaskContinuation((ExportController) this.state, (File) this.first, (Context) this.second, (PickLauncher) this.third, (MutableState) this.fourth, completion, (byte) 1);
          case 2:
             return new UpdateTaskContinuation((File) this.state, (Feed) this.first, (File) this.second, (Context) this.third, (HttpResponseHolder) this.fourth, completion, (byte) 2);
          default: {
@@ -114,7 +114,7 @@ public final class UpdateTaskContinuation extends TypedNode implements BinaryOpe
                // optLong gives 0 when the request carries no token.
                long cacheKey = request.optLong("token");
                PickLauncher saveLauncher = (PickLauncher) this.third;
-               ValueSetter saveBinder = (ValueSetter) this.fourth;
+               MutableState saveBinder = (MutableState) this.fourth;
                String fallbackName = request.optString("name");
                String requestedMime = request.optString("mime");
                // optString yields an empty string for a missing mime, which falls back to the

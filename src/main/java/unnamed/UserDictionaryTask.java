@@ -8,14 +8,14 @@ import com.rf.masterpage.TextNative;
  */
 public final class UserDictionaryTask implements Action {
 	public final byte adding;
-    public final ValueSetter wordState;
-    public final ValueSetter languageState;
-    public final ValueSetter removedState;
+    public final MutableState wordState;
+    public final MutableState languageState;
+    public final MutableState removedState;
 	public final DocumentSession session;
 
     public UserDictionaryTask(
 		DocumentSession session,
-        ValueSetter wordState, ValueSetter languageState, ValueSetter removedState, byte adding) {
+        MutableState wordState, MutableState languageState, MutableState removedState, byte adding) {
 		this.adding = adding;
 		this.session = session;
         this.wordState = wordState;

@@ -8,11 +8,11 @@ public final class ValidateSuspendLambda extends TypedNode implements BinaryOper
 
     public final byte kind;
     public final String text;
-    public final ValueSetter listState;
-    public final ValueSetter textState;
-    public final ValueSetter extraState;
+    public final MutableState listState;
+    public final MutableState textState;
+    public final MutableState extraState;
 
-    public ValidateSuspendLambda(String str, ValueSetter valueSetter, ValueSetter valueSetter2, ValueSetter valueSetter3, Continuation continuation, byte b) {
+    public ValidateSuspendLambda(String str, MutableState valueSetter, MutableState valueSetter2, MutableState valueSetter3, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.text = str;
@@ -51,9 +51,9 @@ public final class ValidateSuspendLambda extends TypedNode implements BinaryOper
     public final Object invokeSuspend(Object obj) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        ValueSetter extraState = this.extraState;
-        ValueSetter listState = this.listState;
-        ValueSetter textState = this.textState;
+        MutableState extraState = this.extraState;
+        MutableState listState = this.listState;
+        MutableState textState = this.textState;
         String str = this.text;
         switch (b) {
             case 0:

@@ -19,7 +19,7 @@ public final class ValueAction implements BinaryOperation {
     @Override
     public final Object apply2(Object p1, Object p2) {
         // p2 must be a non-null Integer, and the unboxed value is discarded.
-        var composer = ((za1) p1);
+        var composer = ((Composer) p1);
         ((Integer) p2).intValue();
         bm3 unit = bm3.a;
         ResultHandler handler = this.handler;

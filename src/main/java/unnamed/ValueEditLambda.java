@@ -19,7 +19,7 @@ public final class ValueEditLambda implements aa1 {
     public final Object info;
 
     public final boolean enabled;
-    public final ValueSetter valueState;
+    public final MutableState valueState;
     public final DocumentSession scope;
 
     public final Object extra;
@@ -29,7 +29,7 @@ public final class ValueEditLambda implements aa1 {
      * Builds the switchId 1 branch. target must be an ArrayList, text and extra must be Strings,
      * and info must be a ThemeColors2.
      */
-    public ValueEditLambda(ArrayList target, String text, ThemeColors2 info, boolean enabled, ValueSetter valueState, DocumentSession scope, String extra, boolean flag) {
+    public ValueEditLambda(ArrayList target, String text, ThemeColors2 info, boolean enabled, MutableState valueState, DocumentSession scope, String extra, boolean flag) {
         this.switchId = 1;
         this.target = target;
         this.text = text;
@@ -45,7 +45,7 @@ public final class ValueEditLambda implements aa1 {
      * Builds the switchId 0 branch for numeric text entry. target may be null, in which case only
      * the value is stored.
      */
-    public ValueEditLambda(boolean enabled, ColorSwatch target, ValueSetter valueState, JSONObject info, boolean flag, PaletteManager extra, DocumentSession scope, ValueSetter text) {
+    public ValueEditLambda(boolean enabled, ColorSwatch target, MutableState valueState, JSONObject info, boolean flag, PaletteManager extra, DocumentSession scope, MutableState text) {
         this.switchId = 0;
         this.enabled = enabled;
         this.target = target;
@@ -83,7 +83,7 @@ public final class ValueEditLambda implements aa1 {
                 // Parsed numbers are kept within 0 to 100 before storing, so 150 stores 100.0 and
                 // -5 stores 0.0.
                 Double d = MathUtils.clamp(number.doubleValue(), 0.0d, 100.0d);
-                ValueSetter valueSetter = this.valueState;
+                MutableState valueSetter = this.valueState;
                 // The value is stored before the swatch checks, so it is kept even when no tint is
                 // applied.
                 valueSetter.setValue(d);
@@ -94,7 +94,7 @@ public final class ValueEditLambda implements aa1 {
                 // A null swatch, or one whose isNone() is true, gets no tint.
                 ColorSwatch colorSwatch2 = colorSwatch.isNone() ? null : colorSwatch;
                 if (colorSwatch2 != null) {
-                    GradientEditorKt.applyTint((JSONObject) obj4, this.flag, (PaletteManager) obj3, valueSetter, this.scope, (ValueSetter) obj2, colorSwatch2);
+                    GradientEditorKt.applyTint((JSONObject) obj4, this.flag, (PaletteManager) obj3, valueSetter, this.scope, (MutableState) obj2, colorSwatch2);
                     return unit;
                 }
                 return unit;
@@ -103,7 +103,7 @@ public final class ValueEditLambda implements aa1 {
                 ThemeColors2 themeColors2 = (ThemeColors2) this.info;
                 String str3 = (String) this.extra;
                 List list = (ArrayList) this.target;
-                ValueSetter valueSetter2 = this.valueState;
+                MutableState valueSetter2 = this.valueState;
                 DocumentSession documentSession = this.scope;
                 bm3 unit2 = bm3.a;
                 ValueBinding valueBinding = (ValueBinding) obj;
@@ -113,7 +113,7 @@ public final class ValueEditLambda implements aa1 {
                 EventHandler2 eventHandler = new EventHandler2(switchActionFunction, list, (byte) 14);
                 ItemKeyLambda itemKey = new ItemKeyLambda(list, (byte) 3);
                 SelectableItem item = new SelectableItem(list, str2, themeColors2, this.enabled, valueSetter2, documentSession, str3, this.flag);
-                valueBinding.bind(size, eventHandler, itemKey, new ri0(802480018, true, item));
+                valueBinding.bind(size, eventHandler, itemKey, new ComposableLambdaImpl(802480018, true, item));
                 return unit2;
         }
     }

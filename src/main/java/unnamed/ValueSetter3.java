@@ -7,7 +7,7 @@ import org.json.JSONObject;
 public final class ValueSetter3 implements Action {
   public final byte kind;
   public final Object sp;
-  public final w12 value;
+  public final MutableState value;
 
   @Override
   public Object run() {
@@ -36,7 +36,7 @@ public final class ValueSetter3 implements Action {
   }
 
   public ValueSetter3(
-      Object sp, w12 value, byte kind) {
+      Object sp, MutableState value, byte kind) {
     this.kind = kind;
     this.sp = sp;
     this.value = value;

@@ -21,7 +21,7 @@ public final class ViewRefreshAction implements BinaryOperation {
     public final Object apply2(Object composer, Object param2) {
         // The lowest bit is forced on before changedBits. The composer comes from the first
         // argument, and the second is ignored.
-        ViewUpdater.update(view, id, tracker, (ComposerHandle) composer, ComposeFlagsUtils.changedBits(flags | 1));
+        ViewUpdater.update(view, id, tracker, (Composer) composer, ComposeFlagsUtils.changedBits(flags | 1));
         return UnitValue.INSTANCE;
     }
 }

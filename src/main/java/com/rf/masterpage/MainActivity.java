@@ -70,7 +70,7 @@ import unnamed.Callback1;
 import unnamed.Checks;
 import unnamed.CollectionEdits;
 import unnamed.CollectionUtils;
-import unnamed.ComposableBlock;
+import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeContent;
 import unnamed.ComposeHostView;
 import unnamed.Concat;
@@ -116,7 +116,7 @@ import unnamed.Localizer;
 import unnamed.MainActivityCallback;
 import unnamed.MainActivityTask;
 import unnamed.MainDispatch;
-import unnamed.MutableValue;
+import unnamed.MutableState;
 import unnamed.NamedTask;
 import unnamed.Navigator;
 import unnamed.NonConfigState;
@@ -206,7 +206,7 @@ public final class MainActivity extends BaseActivity {
      * Change it through setDocument or closeDocument so the previous session is closed and window
      * state is saved.
      */
-    public final MutableValue documentState = StateFactory.mutableOf(null);
+    public final MutableState documentState = StateFactory.mutableOf(null);
     /**
      * ShortcutSection entries read by onProvideKeyboardShortcuts; stays empty until assigned.
      */
@@ -830,7 +830,7 @@ public final class MainActivity extends BaseActivity {
         ArrayList windowRefs = WindowRegistry.windowRefs;
         CollectionEdits.removeAll(windowRefs, new WindowRefPredicate(this, (byte) 5));
         windowRefs.add(new WeakReference(this));
-        ComposableBlock content = new ComposableBlock(-401784038, true, new ComposeContent(this, (byte) 4));
+        ComposableLambdaImpl content = new ComposableLambdaImpl(-401784038, true, new ComposeContent(this, (byte) 4));
         // An existing ComposeHostView that is the first content child is reused. Otherwise a new
         // one is created, and the decor view gets lifecycle, ViewModel store and saved-state owner
         // tags where missing, because the Compose host looks these owners up from the view tree.
@@ -1347,7 +1347,7 @@ public final class MainActivity extends BaseActivity {
                         break;
                     default:
                         FloatingWindows.show(this, "mp_ai_console", "AI Console",
-                                new ComposableBlock(647420390, true, new ComposeContent(this, (byte) 1)));
+                                new ComposableLambdaImpl(647420390, true, new ComposeContent(this, (byte) 1)));
                         break;
                 }
             }
