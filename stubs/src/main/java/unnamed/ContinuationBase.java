@@ -1,0 +1,139 @@
+// Stand-in for kotlin-stdlib's kotlin.coroutines.jvm.internal.ContinuationImpl / SuspendLambda (the app's
+// bundled copy is not in the tree). It extends kotlin's own ContinuationImpl, so kotlinx.coroutines
+// intercepts, dispatches, cancels and resumes the decompiled state machines unchanged, and carries the
+// spellings the decompiled subclasses override:
+// - the body, kotlin's invokeSuspend, under every name a subclass gives it (a cycle: whichever one a
+//   subclass overrides ends it);
+// - create(completion, value) with its parameters reversed, under each continuation alias, entered
+//   from kotlin's create(value, completion);
+// - the function-type entry points of suspend lambdas (Function1/2/3 invoke and their spellings).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public abstract class ContinuationBase extends kotlin.coroutines.jvm.internal.ContinuationImpl
+        implements ContinuationAliases,
+        Function1<Object, Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+
+    /** The continuation this one completes into (kotlin keeps its own copy private). */
+    public final kotlin.coroutines.Continuation<Object> completion;
+
+    @SuppressWarnings("unchecked")
+    public ContinuationBase(kotlin.coroutines.Continuation<?> completion) {
+        super((kotlin.coroutines.Continuation<Object>) completion);
+        this.completion = (kotlin.coroutines.Continuation<Object>) completion;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ContinuationBase(kotlin.coroutines.Continuation<?> completion, kotlin.coroutines.CoroutineContext context) {
+        super((kotlin.coroutines.Continuation<Object>) completion, ContextAdapter.real(context));
+        this.completion = (kotlin.coroutines.Continuation<Object>) completion;
+    }
+
+    // ---- the body: kotlin's invokeSuspend and its other spellings ----
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return q(result);
+    }
+
+    public Object q(Object result) {
+        return resume(result);
+    }
+
+    @Override
+    public Object resume(Object result) {
+        return resumeSuspended(result);
+    }
+
+    public Object resumeSuspended(Object result) {
+        return continueWithResult(result);
+    }
+
+    public Object continueWithResult(Object result) {
+        return onResult(result);
+    }
+
+    public Object onResult(Object result) {
+        return resumeWithResult(result);
+    }
+
+    public Object resumeWithResult(Object result) {
+        return invokeSuspend(result);
+    }
+
+    // ---- create: kotlin's create(value, completion), then the renamed, reversed overloads ----
+
+    @Override
+    public kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return cast(create((Continuation) ForeignContinuation.of(completion), value));
+    }
+
+    public Continuation create(Continuation completion, Object value) {
+        return (Continuation) create((cm0) ForeignContinuation.of(completion), value);
+    }
+
+    public cm0 create(cm0 completion, Object value) {
+        return (cm0) create((TaskContinuation) ForeignContinuation.of(completion), value);
+    }
+
+    public TaskContinuation create(TaskContinuation completion, Object value) {
+        return (TaskContinuation) create((Resumable) ForeignContinuation.of(completion), value);
+    }
+
+    public Resumable create(Resumable completion, Object value) {
+        return (Resumable) o((cm0) ForeignContinuation.of(completion), value);
+    }
+
+    public cm0 o(cm0 completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static kotlin.coroutines.Continuation<kotlin.Unit> cast(Object continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) continuation;
+    }
+
+    // ---- Function1: a suspend lambda without receiver, invoke(completion) ----
+
+    @Override
+    public Object invoke(Object completion) {
+        return i(ForeignContinuation.of((kotlin.coroutines.Continuation<?>) completion));
+    }
+
+    public Object i(Object completion) {
+        return invoke(completion);
+    }
+
+    // ---- Function2: a suspend lambda with receiver, invoke(receiver, completion) ----
+
+    @Override
+    public Object invoke(Object receiver, Object completion) {
+        return apply2(receiver, ForeignContinuation.of((kotlin.coroutines.Continuation<?>) completion));
+    }
+
+    public Object apply2(Object receiver, Object completion) {
+        return h(receiver, completion);
+    }
+
+    public Object h(Object receiver, Object completion) {
+        return apply(receiver, completion);
+    }
+
+    public Object apply(Object receiver, Object completion) {
+        return invoke(receiver, completion);
+    }
+
+    // ---- Function3: suspend (A, B) -> R, invoke(a, b, completion) ----
+
+    @Override
+    public Object invoke(Object first, Object second, Object completion) {
+        return apply(first, second, ForeignContinuation.of((kotlin.coroutines.Continuation<?>) completion));
+    }
+
+    public Object apply(Object first, Object second, Object completion) {
+        return invoke(first, second, completion);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-stdlib's kotlin.coroutines.Continuation, under another of its names.
+package unnamed;
+
+public interface ContinuationHandle extends ResumeCallback {
+}
