@@ -5,16 +5,19 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class ContextAdapter implements Context2 {
+public class ContextAdapter implements Context2 {
     public final CoroutineContext real;
 
-    private ContextAdapter(CoroutineContext real) {
+    protected ContextAdapter(CoroutineContext real) {
         this.real = real;
     }
 
     public static Context2 of(CoroutineContext context) {
         if (context == null || context instanceof Context2) {
             return (Context2) context;
+        }
+        if (context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
+            return g01.e;
         }
         return new ContextAdapter(context);
     }

@@ -1,0 +1,26 @@
+// Stand-in for kotlinx-coroutines' CancellableContinuationImpl as suspendCancellableCoroutine builds it
+// (the app's bundled copy is not in the tree): new CancellableContinuation(mode, intercepted), then
+// initCancellability (u), invokeOnCancellation (w) and getResult (s). It is kotlinx's own class.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public class CancellableContinuation extends kotlinx.coroutines.CancellableContinuationImpl<Object> {
+    @SuppressWarnings("unchecked")
+    public CancellableContinuation(int resumeMode, Object delegate) {
+        super((kotlin.coroutines.Continuation<Object>) InterceptingShim.real(delegate), resumeMode);
+    }
+
+    public void u() {
+        initCancellability();
+    }
+
+    public Object s() {
+        return getResult();
+    }
+
+    @SuppressWarnings("unchecked")
+    public void w(Object handler) {
+        invokeOnCancellation((Function1<? super Throwable, kotlin.Unit>) handler);
+    }
+}

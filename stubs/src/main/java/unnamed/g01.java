@@ -1,0 +1,11 @@
+// Stand-in for kotlin-stdlib's kotlin.coroutines.EmptyCoroutineContext under its obfuscated name: the one
+// instance e stands for kotlin's own EmptyCoroutineContext.
+package unnamed;
+
+public final class g01 extends ContextAdapter implements wm0 {
+    public static final g01 e = new g01();
+
+    private g01() {
+        super(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+    }
+}
