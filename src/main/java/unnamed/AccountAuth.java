@@ -145,7 +145,7 @@ public abstract class AccountAuth {
         if(!refreshStarted) {
             refreshStarted = true;
             accountState.getClass();
-            TextDefaults.launchCoroutine(AccountState.coroutineScope, null, new AccountCoroutine(2, null, (byte) 2), 3);
+            CoroutineLauncher.launch(AccountState.coroutineScope, null, new AccountCoroutine(2, null, (byte) 2), 3);
         }
     }
 
@@ -215,7 +215,7 @@ public abstract class AccountAuth {
 
     public static final void postAccountRequest(final String path, final JSONObject body, final String tag, final Callback completion) {
         accountState.getClass();
-        TextDefaults.launchCoroutine(AccountState.coroutineScope, null, new DialogTask(path, body, tag, completion, null), 3);
+        CoroutineLauncher.launch(AccountState.coroutineScope, null, new DialogTask(path, body, tag, completion, null), 3);
     }
 
     /**

@@ -364,7 +364,7 @@ public final class ActionRunner5 implements Action {
                 case 11: {
                     ActionScope block = (ActionScope) this.input;
                     ej3 context = (ej3) this.extra;
-                    TextDefaults.launchCoroutine(block, null, new CoroutineBody(context, null, (byte) 0), 3);
+                    CoroutineLauncher.launch(block, null, new CoroutineBody(context, null, (byte) 0), 3);
                     // Returns true rather than unit.
                     return true;
                 }

@@ -454,7 +454,7 @@ public final class ActionTask implements Action {
                     LayoutModePrefs.setMode(context5, LayoutMode.Workspace);
                     GpuCanvasPrefs.setGpuMode(context5, 0);
                     // Other settings are reset before this coroutine starts.
-                    TextDefaults.launchCoroutine(actionScope, null, new AccountCoroutine(2, null, (byte) 5), 3);
+                    CoroutineLauncher.launch(actionScope, null, new AccountCoroutine(2, null, (byte) 5), 3);
                     DocumentSession document = mainActivity4.getDocument();
                     // With no open document the render bump is skipped.
                     if (document != null) {

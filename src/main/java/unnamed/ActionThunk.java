@@ -54,7 +54,7 @@ public final class ActionThunk implements Action {
                 if (AccountState.isReady() && !AccountState.isBusy()) {
                     AccountState.setError(null);
                     AccountState.setBusy(true);
-                    TextDefaults.launchCoroutine(AccountState.scope, null, new AccountRequest(accountName, null, (byte) 0), 3);
+                    CoroutineLauncher.launch(AccountState.scope, null, new AccountRequest(accountName, null, (byte) 0), 3);
                 }
                 return unit;
             }

@@ -144,7 +144,7 @@ public final class ConnectionWorker implements Action {
                     // The status is cleared before the launch, because launchCoroutine returns at
                     // once and the task reports into the same states.
                     statusState.setValue("");
-                    TextDefaults.launchCoroutine(actionScope, null, new DialogTask(targetFile, resultState, statusState, null, (byte) 1), 3);
+                    CoroutineLauncher.launch(actionScope, null, new DialogTask(targetFile, resultState, statusState, null, (byte) 1), 3);
                     return Unit.a;
                 case 4:
                     ActionScope toolScope = (ActionScope) this.first;
@@ -153,7 +153,7 @@ public final class ConnectionWorker implements Action {
                     MutableState toolResult = (MutableState) this.fourth;
                     // "…" stays as the status until the tool coroutine writes a result.
                     toolStatus.setValue("…");
-                    TextDefaults.launchCoroutine(toolScope, null, new ToolRunnerCoroutine(toolContext, toolStatus, toolResult, null), 3);
+                    CoroutineLauncher.launch(toolScope, null, new ToolRunnerCoroutine(toolContext, toolStatus, toolResult, null), 3);
                     return Unit.a;
                 case 5:
                     ((Pipeline) this.first).run((Action) this.second, (PipelineCallback) this.third, (vl1) this.fourth);
@@ -338,10 +338,10 @@ public final class ConnectionWorker implements Action {
                     if (((e33) sheetState.draggableState.currentValue.getValue()) == e33.Expanded && sheetState.draggableState.anchors().anchorMap.containsKey(e33.PartiallyExpanded)) {
                         // On this branch onHidden is never called. It runs only when the hide
                         // animation in the other branch completes.
-                        TextDefaults.launchCoroutine(sheetScope, null, new ExpandJob(expandHandle, null, (byte) 7), 3);
-                        TextDefaults.launchCoroutine(sheetScope, null, new SheetAnimate(sheetState, null, (byte) 0), 3);
+                        CoroutineLauncher.launch(sheetScope, null, new ExpandJob(expandHandle, null, (byte) 7), 3);
+                        CoroutineLauncher.launch(sheetScope, null, new SheetAnimate(sheetState, null, (byte) 0), 3);
                     } else {
-                        TextDefaults.launchCoroutine(sheetScope, null, new SheetAnimate(sheetState, null, (byte) 1), 3).onCompletion(new CallbackAction(onHidden, (byte) 6));
+                        CoroutineLauncher.launch(sheetScope, null, new SheetAnimate(sheetState, null, (byte) 1), 3).onCompletion(new CallbackAction(onHidden, (byte) 6));
                     }
                     return Unit.a;
                 case 17:

@@ -18,7 +18,7 @@ public final class ContinuationWrapper extends ContinuationBase
     }
 
     @Override
-    public final Object resumeWith(Object obj)
+    public final Object invokeSuspend(Object obj)
     {
         this.result = obj;
         // the sign bit marks the call as a resumption

@@ -47,7 +47,7 @@ public final class DeferredAction2 implements Action {
          case 1: {
             ActionScope scope = (ActionScope) first;
             Function1 callback = (Function1) second;
-            TextDefaults.launchCoroutine(scope, null, new LaunchBlock(callback, null, (byte) 12), 1);
+            CoroutineLauncher.launch(scope, null, new LaunchBlock(callback, null, (byte) 12), 1);
             return unit;
          }
          case 2: {

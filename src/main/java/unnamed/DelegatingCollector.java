@@ -10,7 +10,7 @@ public final class DelegatingCollector implements Transformer2 {
     @Override
     public final Object transform(Object value, Continuation cont) {
         Object result = this.delegate.send(cont, value);
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other send result
         // becomes Unit.
         return result == coroutineState

@@ -20,7 +20,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
    public final Object invoke(ScopeReceiver scope, Continuation cont) {
       byte kind = this.kind;
       Object unit = Unit.INSTANCE;
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineState.COROUTINE_SUSPENDED;
       DocumentSession handler = this.handler;
       DocStatus action = this.action;
       int index = this.index;

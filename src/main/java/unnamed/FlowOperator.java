@@ -19,7 +19,7 @@ public abstract class FlowOperator extends m60 {
     @Override // unnamed.m60
     public final Object d(Transformer2 flowCollector, cm0 continuation) {
         int capacity = this.f;
-        CoroutineState coroutineSuspendHookOrIntrinsic = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineSuspendHookOrIntrinsic = CoroutineState.COROUTINE_SUSPENDED;
         if (capacity == -3) {
             Context2 context = continuation.e();
             Boolean initial = Boolean.FALSE;

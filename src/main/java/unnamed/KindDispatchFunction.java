@@ -75,7 +75,7 @@ public final class KindDispatchFunction implements ValueFunction {
                     payload.getClass();
                     AccountState.setToken((String) null);
                     AccountState.setSynced(true);
-                    TextDefaults.launchCoroutine(AccountState.scope, null, new AccountRequest(payload, (String) null, (byte) 1), 3);
+                    CoroutineLauncher.launch(AccountState.scope, null, new AccountRequest(payload, (String) null, (byte) 1), 3);
                 }
                 return unit;
             case 6:

@@ -15,7 +15,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     public final Object invoke(ScopeReceiver rl, ContinuationHandle cm) {
         byte b = this.actionId;
         Object done = UnitValue.INSTANCE;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         MutableValue mutableState = this.state;
         switch (b) {
             case 0: {

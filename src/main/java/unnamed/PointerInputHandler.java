@@ -23,7 +23,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         switch (this.tag) {
             case 0:
                 Object invoke = TapGestureSupport.detectTaps(scope, null, null, null, new StyleLambda((Function1) this.block, this.enabled, (byte) 1), continuation, 7);
-                CoroutineState cr = CoroutineState.COROUTINE_SUSPENDED;
+                Object cr = CoroutineState.COROUTINE_SUSPENDED;
                 // The suspended marker is passed through. Any other result completes with Unit.
                 if (invoke == cr) {
                     return invoke;
@@ -31,7 +31,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 return Unit.INSTANCE;
             default:
                 Object obj2 = Unit.INSTANCE;
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
                 // When disabled, returns Unit without running the block.
                 if (this.enabled && (obj = GestureScopes.withCoroutine(scope, new FlowCollectCoroutine((Action) this.block, null, (byte) 2), continuation)) == coroutineState) {
                     obj2 = obj;

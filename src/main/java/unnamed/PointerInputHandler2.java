@@ -16,7 +16,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
     @Override
     public final Object invoke(ScopeReceiver scopeReceiver, cm0 continuation) {
         byte b = this.kind;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         Object unit = bm3.a;
         ValueSetter valueSetter = this.pressed;
         ValueSetter valueSetter2 = this.dragOffset;

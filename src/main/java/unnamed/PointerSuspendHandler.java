@@ -18,7 +18,7 @@ public final class PointerSuspendHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(rl2 scopeReceiver, cm0 continuation) {
         Object done = bm3.a;
-        gn0 completed = gn0.COROUTINE_SUSPENDED;
+        Object completed = gn0.COROUTINE_SUSPENDED;
         Object unit;
         switch (this.kind) {
             case 0:

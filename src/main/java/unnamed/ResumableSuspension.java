@@ -12,7 +12,7 @@ public final class ResumableSuspension extends ContinuationBase {
     }
 
     @Override
-    public Object resumeWith(Object input) {
+    public Object invokeSuspend(Object input) {
         this.input = input;
         // Sets the sign bit of state, keeping its lower bits, then re-enters owner with this
         // object as its continuation.

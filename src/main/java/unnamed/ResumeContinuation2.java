@@ -12,7 +12,7 @@ public final class ResumeContinuation2 extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit and keeps the lower bits, before continueWith reads this object.
         this.ownerFlags |= Integer.MIN_VALUE;

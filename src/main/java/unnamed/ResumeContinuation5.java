@@ -12,7 +12,7 @@ public final class ResumeContinuation5 extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets only the sign bit of label, leaving its lower 31 bits unchanged.
         this.label |= Integer.MIN_VALUE;

@@ -14,7 +14,7 @@ public final class ResumeContinuation9 extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label tells resumeFlow that this call resumes the saved state
         // rather than starting a new one.

@@ -48,7 +48,7 @@ public final class StepTask implements Action {
                AiScriptConsole.addMessage(LogLevel.INFO, message, null, null);
                // The script runs in the console's coroutine scope, so execute returns without
                // waiting for it.
-               TextDefaults.launchCoroutine(AiScriptConsole.scope, null, new BlockingRequest(context, entry, null, (byte)5), 3);
+               CoroutineLauncher.launch(AiScriptConsole.scope, null, new BlockingRequest(context, entry, null, (byte)5), 3);
             }
 
             return unit;

@@ -194,7 +194,7 @@ public final class SuspendBranchTask extends TypedNode implements BinaryOperatio
                 // The previous job is taken out of the slot first and handed to the new collector.
                 Job previous = (Job) holder.jobRef.getAndSet(null);
                 AtomicReference jobRef = holder.jobRef;
-                Job2 job = TextDefaults.launchCoroutine(scope, null, new Collector(previous, holder, null, (byte) 2), 3);
+                Job2 job = CoroutineLauncher.launch(scope, null, new Collector(previous, holder, null, (byte) 2), 3);
                 // The loop retries compareAndSet while the slot still reads null. It returns true
                 // once this job is stored, and false if a different job was stored first.
                 while (true) {

@@ -20,7 +20,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
    public final Object invoke(ScopeReceiver scope,
       ContinuationHandle continuation) {
       Object unit = UnitValue.INSTANCE;
-      CoroutineState coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED;
+      Object coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED;
       // Both branches call the same handler, so mode does not change behaviour.
       switch (mode) {
          case 0: {

@@ -11,7 +11,7 @@ public final class SuspendingContinuation2 extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         this.stateBits |= Integer.MIN_VALUE;
         return this.owner.runToolCall(null, null, this);

@@ -70,7 +70,7 @@ public final class ToggleLambda extends FunctionRef implements BinaryOperation {
                   }
 
                   if (enabled) {
-                     TextDefaults.launchCoroutine(valueNode.getCoroutineScope(), null, new ExpandJob(valueNode, null, (byte) 4), 1);
+                     CoroutineLauncher.launch(valueNode.getCoroutineScope(), null, new ExpandJob(valueNode, null, (byte) 4), 1);
                      MeasureScope measureScope = new MeasureScope();
                      DensityHelper.observeSnapshot(valueNode, new TaskRunner(measureScope, valueNode, (byte) 3));
                      PinnedHandle handle = (PinnedHandle) measureScope.result;

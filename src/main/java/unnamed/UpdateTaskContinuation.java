@@ -100,8 +100,8 @@ public final class UpdateTaskContinuation extends TypedNode implements BinaryOpe
             z30 target = (z30) this.first;
             // Two children are started in the same scope, and only the second one's result is
             // returned.
-            TextDefaults.launchCoroutine(scope, null, new SuspendBlock(target, (Event) this.second, (ActionRunner5) this.third, null, (byte) 9), 3);
-            return TextDefaults.launchCoroutine(scope, null, new BlockingRequest(target, (StateMachineTask) this.fourth, null, (byte) 10), 3);
+            CoroutineLauncher.launch(scope, null, new SuspendBlock(target, (Event) this.second, (ActionRunner5) this.third, null, (byte) 9), 3);
+            return CoroutineLauncher.launch(scope, null, new BlockingRequest(target, (StateMachineTask) this.fourth, null, (byte) 10), 3);
          }
          case 1: {
             ResultUtils.throwOnFailure(result);

@@ -29,7 +29,7 @@ public final class VisibilityCallback implements Action
                 // Animates only when a Hidden anchor exists. Without one, neither the animation
                 // nor the callback runs.
                 if ((Boolean)sheetState.draggableState.anchors.hasAnchor(SheetState.Hidden)) {
-                    TextDefaults.launchCoroutine(scope, null, new SheetAnimate(sheetState, null, (byte)3), 3).invokeOnCompletion(new SheetCompletion(sheetState, callback, (byte)0));
+                    CoroutineLauncher.launch(scope, null, new SheetAnimate(sheetState, null, (byte)3), 3).invokeOnCompletion(new SheetCompletion(sheetState, callback, (byte)0));
                 }
                 return unit;
             }
@@ -40,10 +40,10 @@ public final class VisibilityCallback implements Action
                 final int ordinal = ((SheetState)sheetState.draggableState.currentValue.getValue()).ordinal();
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        TextDefaults.launchCoroutine(scope, null, new SheetAnimate(sheetState, null, (byte)5), 3);
+                        CoroutineLauncher.launch(scope, null, new SheetAnimate(sheetState, null, (byte)5), 3);
                     }
                     else {
-                        TextDefaults.launchCoroutine(scope, null, new SheetAnimate(sheetState, null, (byte)4), 3);
+                        CoroutineLauncher.launch(scope, null, new SheetAnimate(sheetState, null, (byte)4), 3);
                     }
                 }
                 else {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public class CancellableContinuation extends kotlinx.coroutines.CancellableContinuationImpl<Object> {
     @SuppressWarnings("unchecked")
     public CancellableContinuation(int resumeMode, Object delegate) {
-        super((kotlin.coroutines.Continuation<Object>) InterceptingShim.real(delegate), resumeMode);
+        super(ForeignContinuation.real((kotlin.coroutines.Continuation<?>) delegate), resumeMode);
     }
 
     public void u() {

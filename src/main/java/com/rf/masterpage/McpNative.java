@@ -30,7 +30,7 @@ import unnamed.ApiKeyStore;
 import unnamed.AppSettingsManager;
 import unnamed.CancellableContinuation;
 import unnamed.CoreUtils;
-import unnamed.CoroutineUtils;
+import unnamed.ContinuationIntrinsics;
 import unnamed.EventDispatcher;
 import unnamed.FailureResult;
 import unnamed.LocalizedStrings;
@@ -87,7 +87,7 @@ public final class McpNative {
     public static Object dispatch(String requestJson, int kind, SuspendLambda continuation) {
         // The continuation wraps the intercepted caller and is made cancellable before the task is
         // created or run.
-        CancellableContinuation cont = new CancellableContinuation(1, CoroutineUtils.intercepted(continuation));
+        CancellableContinuation cont = new CancellableContinuation(1, ContinuationIntrinsics.intercepted(continuation));
         cont.initCancellability();
         DispatchTask task = new DispatchTask(requestJson, kind, cont);
         // On the main thread the task runs inline, which avoids a post round-trip; from any other
