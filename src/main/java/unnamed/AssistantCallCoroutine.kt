@@ -14,7 +14,7 @@ class AssistantCallCoroutine(
     @JvmField val prompt: String,
     @JvmField val autoRun: Boolean,
     completion: CoroutineContinuation,
-) : CoroutineLambda(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), TwoArgFunction {
 
     /**
      * Resume point: 0 is a fresh start, 1 follows the availability check, 2 follows remote

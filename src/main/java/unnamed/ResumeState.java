@@ -10,8 +10,8 @@ public final class ResumeState extends ContinuationBase {
     public final Owner owner;
 
     public ResumeState(Owner owner, ContinuationBase continuationBase) {
-        this.owner = owner;
         super(continuationBase);
+        this.owner = owner;
     }
 
     @Override
