@@ -6,16 +6,13 @@
 //   subclass overrides ends it);
 // - create(completion, value) with its parameters reversed, under each continuation alias, entered
 //   from kotlin's create(value, completion);
-// - the function-type entry points of suspend lambdas (Function1/2/3 invoke and their spellings).
+// - the function-type entry points of suspend lambdas (kotlin's Function1/2/3 invoke, through the
+//   stand-in rings Function1, ea1 and TriFunction to the spelling a subclass overrides).
 package unnamed;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 public abstract class ContinuationBase extends kotlin.coroutines.jvm.internal.ContinuationImpl
         implements ContinuationAliases,
-        Function1<Object, Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+        Function1, ea1, TriFunction {
 
     /** The continuation this one completes into (kotlin keeps its own copy private). */
     public final kotlin.coroutines.Continuation<Object> completion;
@@ -96,44 +93,22 @@ public abstract class ContinuationBase extends kotlin.coroutines.jvm.internal.Co
         return (kotlin.coroutines.Continuation<kotlin.Unit>) continuation;
     }
 
-    // ---- Function1: a suspend lambda without receiver, invoke(completion) ----
+    // ---- function-type entry points: kotlinx calls invoke with a real completion; it is shown under the
+    // continuation aliases and handed on to the next spelling of the ring (Function1, ea1, TriFunction),
+    // which reaches the one the subclass overrides ----
 
     @Override
     public Object invoke(Object completion) {
         return i(ForeignContinuation.of((kotlin.coroutines.Continuation<?>) completion));
     }
 
-    public Object i(Object completion) {
-        return invoke(completion);
-    }
-
-    // ---- Function2: a suspend lambda with receiver, invoke(receiver, completion) ----
-
     @Override
     public Object invoke(Object receiver, Object completion) {
-        return apply2(receiver, ForeignContinuation.of((kotlin.coroutines.Continuation<?>) completion));
+        return h(receiver, ForeignContinuation.of((kotlin.coroutines.Continuation<?>) completion));
     }
-
-    public Object apply2(Object receiver, Object completion) {
-        return h(receiver, completion);
-    }
-
-    public Object h(Object receiver, Object completion) {
-        return apply(receiver, completion);
-    }
-
-    public Object apply(Object receiver, Object completion) {
-        return invoke(receiver, completion);
-    }
-
-    // ---- Function3: suspend (A, B) -> R, invoke(a, b, completion) ----
 
     @Override
     public Object invoke(Object first, Object second, Object completion) {
-        return apply(first, second, ForeignContinuation.of((kotlin.coroutines.Continuation<?>) completion));
-    }
-
-    public Object apply(Object first, Object second, Object completion) {
-        return invoke(first, second, completion);
+        return function(first, second, ForeignContinuation.of((kotlin.coroutines.Continuation<?>) completion));
     }
 }
