@@ -141,4 +141,48 @@ public abstract class LayoutModifiers {
         // IdentityModifier.a.
         return LayoutModifiers.withMinSize(ModifierCompanion.a, minWidth, Float.NaN);
     }
+
+    // One-line delegates for the spellings other files call (the layout modifiers record their arguments).
+    public static final Modifier FILL_MAX_SIZE = Modifiers.record(ModifierCompanion.INSTANCE, "fillMaxSize", 1f);
+    public static final Modifier DEFAULT = ModifierCompanion.INSTANCE;
+
+    public static Modifier materialize(Object composer, Modifier modifier) { return Modifiers.materialize(composer, modifier); }
+
+    public static Modifier create(Object composer, Modifier modifier) { return Modifiers.materialize(composer, modifier); }
+
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) { return fillWidth(modifier, fraction); }
+
+    public static Modifier fillMaxHeight(Modifier modifier, float fraction) { return fillHeight(modifier, fraction); }
+
+    public static Modifier size(Modifier modifier, float size) { return Modifiers.record(modifier, "size", size, size); }
+
+    public static Modifier size(Modifier modifier, float width, float height) { return Modifiers.record(modifier, "size", width, height); }
+
+    public static Modifier width(Modifier modifier, float width) { return Modifiers.record(modifier, "width", width); }
+
+    public static Modifier height(Modifier modifier, float height) { return Modifiers.record(modifier, "height", height); }
+
+    public static Modifier p(Modifier modifier, float width) { return width(modifier, width); }
+
+    public static Modifier l(Modifier modifier, float height) { return height(modifier, height); }
+
+    public static Modifier r(Modifier modifier, float min, float max, int mask) { return widthRange(modifier, min, max, mask); }
+
+    public static Modifier widthIn(Modifier modifier, float min, float max) { return Modifiers.record(modifier, "widthIn", min, max); }
+
+    public static Modifier widthRange(Modifier modifier, float min, float max, int mask) { return widthIn(modifier, (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max); }
+
+    public static Modifier heightIn(Modifier modifier, float min, float max) { return Modifiers.record(modifier, "heightIn", min, max); }
+
+    public static Modifier heightIn(Modifier modifier, float min, float max, int mask) { return heightIn(modifier, (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max); }
+
+    public static Modifier heightRange(Modifier modifier, float min, float max, int mask) { return heightIn(modifier, min, max, mask); }
+
+    public static Modifier paddingStartEndDefaults(Modifier modifier, float start, float end, int mask) { return paddingStartEndDefault(modifier, start, end, mask); }
+
+    public static Modifier paddingSymmetricDefaults(Modifier modifier, float top, float bottom, int mask) { return paddingSymmetricDefault(modifier, top, bottom, mask); }
+
+    public static Modifier paddingTight(Modifier modifier, float horizontal, float vertical) { return paddingSymmetricTight(modifier, horizontal, vertical); }
+
+    public static Modifier Padding(Modifier modifier, float value) { return padding(modifier, value); }
 }

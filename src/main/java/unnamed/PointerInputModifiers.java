@@ -20,4 +20,10 @@ public abstract class PointerInputModifiers {
    public static final Modifier pointerInputArray(Modifier pointerInput, Object[] keys, PointerInputEventHandler pointerInputHandler) {
       return pointerInput.c(new PointerInputElement(null, null, keys, pointerInputHandler, 3));
    }
+
+   public static final Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) { return pointerInputKey(modifier, key, handler); }
+
+   public static final Modifier pointerInput(Modifier modifier, Object[] keys, PointerInputEventHandler handler) { return pointerInputArray(modifier, keys, handler); }
+
+   public static final Modifier pointerInputWithKeys(Modifier modifier, Object key1, Object key2, PointerInputEventHandler handler) { return pointerInputKeys(modifier, key1, key2, handler); }
 }

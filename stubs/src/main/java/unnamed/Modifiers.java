@@ -103,4 +103,21 @@ public final class Modifiers {
         if (c == double.class) return Double.class;
         return Object.class;
     }
+
+    /**
+     * Compose's materializeModifier: the chain with every composed element replaced by what its factory builds
+     * (factory(modifier, composer, 0)). Elements that are not composed stay as they are.
+     */
+    public static Modifier materialize(Object composer, Modifier modifier) {
+        if (modifier == null) return null;
+        boolean composed = false;
+        for (Modifier e : elements(modifier)) if (e instanceof ComposedElement) composed = true;
+        if (!composed) return modifier;
+        Modifier out = null;
+        for (Modifier e : elements(modifier)) {
+            Modifier m = e instanceof ComposedElement ? materialize(composer, ((ComposedElement) e).build(composer)) : e;
+            out = out == null ? m : out.then(m);
+        }
+        return out;
+    }
 }

@@ -1,0 +1,38 @@
+package unnamed;
+
+// Stand-in for Compose foundation's gesture detectors (detectTapGestures, detectDragGestures) over the pointer
+// events that PointerInputScopeImpl holds. A press followed by a release is a tap: onPress, then onTap with the
+// position (a packed Offset). Moves between them would be a drag; the finder feeds none, so drags end at once.
+// With no events left a real detector would suspend; this one returns.
+public final class GestureDetectors {
+    private GestureDetectors() {
+    }
+
+    public static final long LONG_PRESS_MILLIS = 400;
+
+    /** detectTapGestures(onDoubleTap, onLongPress, onPress, onTap): mask bits mark omitted callbacks. */
+    public static Object detectTaps(Object scope, Object onDoubleTap, Object onLongPress, Object onPress, Object onTap,
+            Object continuation, int mask) {
+        if (!(scope instanceof PointerInputScopeImpl)) return UnitValue.INSTANCE;
+        PointerInputScopeImpl s = (PointerInputScopeImpl) scope;
+        PointerInputScopeImpl.Event down;
+        while ((down = s.next()) != null) {
+            if (!down.down) continue;
+            PointerInputScopeImpl.Event up = s.next();
+            Long at = down.packedOffset();
+            if (up != null && up.uptimeMillis - down.uptimeMillis >= LONG_PRESS_MILLIS && onLongPress != null) {
+                Modifiers.call1(onLongPress, at);
+            } else if (onTap != null) {
+                Modifiers.call1(onTap, at);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /** detectDragGestures(onDragStart, onDragEnd, onDragCancel, onDrag): no moves are fed, so no drag starts. */
+    public static Object detectDrags(Object scope, Object onDragStart, Object onDragEnd, Object onDragCancel,
+            Object onDrag, Object continuation, int mask) {
+        if (scope instanceof PointerInputScopeImpl) ((PointerInputScopeImpl) scope).events.clear();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+// Stand-in for Compose UI's SuspendPointerInputElement (pointerInput(key1, key2, keys, handler)): records the
+// keys and keeps the handler callable. tap() feeds the handler a press and a release through a fresh scope, as
+// the finder does for a click.
+public final class PointerInputElement extends RecordedElement {
+    public final Object key1;
+    public final Object key2;
+    public final Object[] keys;
+    public final PointerInputEventHandler handler;
+
+    public PointerInputElement(Object key1, Object key2, Object[] keys, PointerInputEventHandler handler, int mask) {
+        super("pointerInput", key1, key2, keys, handler);
+        this.key1 = key1;
+        this.key2 = key2;
+        this.keys = keys;
+        this.handler = handler;
+    }
+
+    /** Runs the handler with a press and a release queued at (x, y); returns the handler's result. */
+    public Object tap(float x, float y) {
+        PointerInputScopeImpl scope = new PointerInputScopeImpl().tap(x, y);
+        return PointerInputEventHandler.run(handler, scope, new HandlerCompletion());
+    }
+
+    /** The continuation the handler runs under: it ends when the handler returns or completes. */
+    public static final class HandlerCompletion implements cm0, Continuation, ContinuationHandle {
+        public Object result;
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getContext() {
+            return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            this.result = result;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+
+// Stand-in for the scope Compose UI's SuspendingPointerInputNode gives a pointer-input handler: it holds the
+// pointer events the finder feeds (a press and a release for a tap) for the gesture helpers to consume.
+// Nothing is hit-tested: events land at the given position.
+public final class PointerInputScopeImpl implements ScopeReceiver, PointerScope {
+    /** One pointer event: down or up at a position (packed like Compose's Offset: x and y float bits). */
+    public static final class Event {
+        public final boolean down;
+        public final float x;
+        public final float y;
+        public final long uptimeMillis;
+
+        public Event(boolean down, float x, float y, long uptimeMillis) {
+            this.down = down;
+            this.x = x;
+            this.y = y;
+            this.uptimeMillis = uptimeMillis;
+        }
+
+        public long packedOffset() {
+            return Geometry.packOffset(x, y);
+        }
+
+        @Override
+        public String toString() {
+            return (down ? "down" : "up") + "(" + x + ", " + y + ")";
+        }
+    }
+
+    public final ArrayDeque<Event> events = new ArrayDeque<>();
+    public float width = 100f;
+    public float height = 100f;
+
+    /** Queues a press and a release at (x, y), as a tap. */
+    public PointerInputScopeImpl tap(float x, float y) {
+        long t = android.os.SystemClock.uptimeMillis();
+        events.add(new Event(true, x, y, t));
+        events.add(new Event(false, x, y, t + 50));
+        return this;
+    }
+
+    /** The next event, or null when the finder fed no more (a real scope would suspend). */
+    public Event next() {
+        return events.poll();
+    }
+
+    public Event peek() {
+        return events.peek();
+    }
+}
