@@ -186,7 +186,7 @@ public abstract class DocumentHelpers {
     // One-line delegates for the spellings other files call.
     public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Action onClick, int mask) { return semanticsModifier(modifier, enabled, onClickLabel, onClick, mask); }
 
-    public static Modifier clickableWithIndication(Modifier modifier, BufferedChannelHolder interactionSource, Object indication, boolean enabled, Action onClick, int mask) { return modifier.c(new ClickModifier(interactionSource, indication, false, (mask & 8) != 0 || enabled, null, onClick)); }
+    public static Modifier clickableWithIndication(Modifier modifier, BufferedChannelHolder interactionSource, Object indication, boolean enabled, Action onClick, int mask) { return modifier.c(new ClickModifier(interactionSource, indication, false, (mask & 4) != 0 || enabled, null, onClick)); }
 
     public static Modifier background(Modifier modifier, long color, Object shape) { return Modifiers.record(modifier, "background", color, shape); }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the (acc, element) -> acc function that Compose's Modifier.foldIn takes (kotlin Function2),
+// Stand-in for the (acc, element) -> acc function that Compose's Modifier.foldIn takes (the kotlin Function2 stand-in),
 // under the name ModifierCompanion gives it.
-public interface FoldOperation extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface FoldOperation extends Function2 {
 }

@@ -36,6 +36,18 @@ public interface Modifier {
         return false;
     }
 
+    /** foldIn under the (operation, initial) order ModifierMarker declares: operation(acc, element). */
+    default Object foldIn(BinaryFunction operation, Object initial) {
+        Object acc = initial;
+        for (Modifier e : Modifiers.elements(this)) acc = operation.invoke(acc, e);
+        return acc;
+    }
+
+    default boolean any(UnaryFunction predicate) {
+        for (Modifier e : Modifiers.elements(this)) if (Boolean.TRUE.equals(predicate.invoke(e))) return true;
+        return false;
+    }
+
     /** The elements of this modifier, outermost first. */
     default List<Modifier> elements() {
         return Modifiers.elements(this);
