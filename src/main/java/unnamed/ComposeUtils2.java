@@ -9,7 +9,7 @@ import java.util.List;
 public abstract class ComposeUtils2 {
 
    public static final aj4 SPLINE_DEFAULTS = new aj4((byte) 15);
-   public static final DefaultKey EMPTY_STATE = new DefaultKey((byte) 15);
+   public static final ko4 EMPTY_STATE = new ko4((byte) 15);
    public static final AccountVault BUNDLE_DEFAULTS = new AccountVault((byte) 16);
 
    /**

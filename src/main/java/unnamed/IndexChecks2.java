@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class IndexChecks2 {
-    public static final NoOpLambda noOpLambda = new NoOpLambda((byte) 17);
+    public static final ko4 noOpLambda = new ko4((byte) 17);
 
     /**
      * Provides a LayerState under LOCAL_LAYER_STATE for content and links it to the enclosing
@@ -34,7 +34,7 @@ public abstract class IndexChecks2 {
             // layer is written on every pass.
             boolean invalid = composer.changedInstance(state) | composer.changedInstance(layerInfo);
             Object remembered = composer.rememberedValue();
-            NoOpLambda defaultKey = EmptyKey.defaultKey;
+            ko4 defaultKey = EmptyKey.defaultKey;
             if (invalid || remembered == defaultKey) {
                 remembered = new LayerState(state, layerInfo);
                 composer.updateRememberedValue(remembered);

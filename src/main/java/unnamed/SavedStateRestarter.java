@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 public final class SavedStateRestarter {
     public final ValueSource2 owner;
     public final AttachHandler registry;
-    public final DefaultKey components;
+    public final ko4 components;
     public boolean attached;
     public boolean consumed;
     public final LinkedHashMap savedStateProviders;
@@ -17,7 +17,7 @@ public final class SavedStateRestarter {
     public SavedStateRestarter(ValueSource2 valueSource2, AttachHandler attachHandler) {
         this.owner = valueSource2;
         this.registry = attachHandler;
-        this.components = new DefaultKey((byte) 16);
+        this.components = new ko4((byte) 16);
         this.savedStateProviders = new LinkedHashMap();
         this.consumed = true;
     }

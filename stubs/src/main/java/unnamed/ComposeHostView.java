@@ -1,0 +1,189 @@
+// Stand-in for Compose UI's ComposeView (the app's ComposeHostView): a FrameLayout that composes its
+// content with the plain runtime when attached, recomposes from the root after state writes, keeps
+// the emitted node tree, and offers a finder (find a node by text, click it, type into a field).
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ComposeHostView extends FrameLayout {
+    private Object content;
+    private Object parentContext;
+    private final Composer composer = new Composer();
+    private final HostNode root = new HostNode("root");
+    private boolean dirty;
+    private boolean composing;
+    private boolean composed;
+    private int passes;
+
+    public ComposeHostView(Context context) {
+        super(context);
+        composer.owner = this;
+    }
+
+    public ComposeHostView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        composer.owner = this;
+    }
+
+    public void setParentCompositionContext(Object parent) {
+        this.parentContext = parent;
+    }
+
+    public Object getParentCompositionContext() {
+        return parentContext;
+    }
+
+    /** Sets the content (a composable lambda taking composer and changed flags); composes if attached. */
+    public void setContent(Object content) {
+        this.content = content;
+        if (isAttachedToWindow()) {
+            ComposeRuntime.register(this);
+            composeNow();
+        }
+    }
+
+    public Object getContent() {
+        return content;
+    }
+
+    /** The host's own composable body (ComposeView.Content): runs the content. */
+    public void render(int changed, Composer c) {
+        c.startReplaceGroup(-1001);
+        if (content != null) Invoke.compose(content, c, 0);
+        c.end(false);
+    }
+
+    public void Content(Composer c, int changed) {
+        render(changed, c);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ComposeRuntime.register(this);
+        if (content != null && !composed) composeNow();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        disposeComposition();
+    }
+
+    /** Forgets everything remembered (observers forgotten, effects cancelled) and leaves the live hosts. */
+    public void disposeComposition() {
+        ComposeRuntime.unregister(this);
+        composer.dispose();
+        root.children.clear();
+        composed = false;
+    }
+
+    void markDirty() {
+        dirty = true;
+    }
+
+    void recomposeIfDirty() {
+        if (dirty && !composing) composeNow();
+    }
+
+    /** Composes (or recomposes) now, repeating while writes made during a pass leave it dirty. */
+    public void composeNow() {
+        if (composing || content == null) return;
+        composing = true;
+        try {
+            int n = 0;
+            do {
+                dirty = false;
+                onePass();
+                n++;
+            } while (dirty && n < ComposeRuntime.MAX_PASSES);
+            passes += n;
+            composed = true;
+        } finally {
+            composing = false;
+        }
+    }
+
+    private void onePass() {
+        composer.beginPass(rootLocals());
+        render(0, composer);
+        composer.endPass();
+        composer.buildTree(root);
+    }
+
+    private DefaultSpec rootLocals() {
+        Context ctx = getContext();
+        DefaultSpec m = DefaultSpec.DEFAULT.plus(
+                RootLocals.CONTEXT.provides(ctx),
+                RootLocals.VIEW.provides(this),
+                RootLocals.CONFIGURATION.provides(ctx.getResources().getConfiguration()),
+                RootLocals.RESOURCES.provides(ctx.getResources()),
+                RootLocals.LIFECYCLE_OWNER.provides(ctx));
+        for (java.util.function.Function<ComposeHostView, Object> f : ComposeRuntime.ROOT_PROVIDERS) m = m.plus(f.apply(this));
+        return m;
+    }
+
+    /** Recomposes now if a state write is pending (the main looper would do it on its next turn). */
+    public void recomposeNow() {
+        if (dirty) composeNow();
+    }
+
+    /** How many passes this host has composed. */
+    public int getPassCount() {
+        return passes;
+    }
+
+    public Composer getComposer() {
+        return composer;
+    }
+
+    // ---------------------------------------------------------------- finder
+
+    /** The root of the emitted node tree. */
+    public HostNode getRootNode() {
+        return root;
+    }
+
+    /** Every text the composed tree shows, in tree order. */
+    public List<String> texts() {
+        return root.allTexts();
+    }
+
+    /** Nodes showing the text (exactly or as part of their text). */
+    public List<HostNode> findByText(String text) {
+        List<HostNode> exact = new ArrayList<>();
+        List<HostNode> all = root.find(text);
+        for (HostNode n : all) if (n.ownTexts().contains(text)) exact.add(n);
+        return exact.isEmpty() ? all : exact;
+    }
+
+    public HostNode findNode(String text) {
+        List<HostNode> l = findByText(text);
+        return l.isEmpty() ? null : l.get(0);
+    }
+
+    /** Clicks the first node showing the text; true when a handler ran. */
+    public boolean click(String text) {
+        HostNode n = findNode(text);
+        return n != null && n.click();
+    }
+
+    /** Types into the field found by its text (label, placeholder or value); true when a field took it. */
+    public boolean type(String fieldText, String value) {
+        HostNode n = findNode(fieldText);
+        return n != null && n.type(value);
+    }
+
+    public String dump() {
+        return root.dump();
+    }
+
+    /** The live hosts (main window, overlays, floating consoles). */
+    public static List<ComposeHostView> all() {
+        return ComposeRuntime.hosts();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a holder of the Compose runtime's empty-slot marker (Composer.Empty) under the name
+// some files use; every field holds the one marker object.
+package unnamed;
+
+public final class ComposerEmpty {
+    public static final ko4 EMPTY = Composer.EMPTY;
+    public static final ko4 VALUE = Composer.EMPTY;
+    public static final ko4 empty = Composer.EMPTY;
+    public static final ko4 marker = Composer.EMPTY;
+    public static final ko4 defaultKey = Composer.EMPTY;
+
+    private ComposerEmpty() {
+    }
+}

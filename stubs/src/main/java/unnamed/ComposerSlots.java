@@ -1,0 +1,10 @@
+// Stand-in for a holder of the Compose runtime's empty-slot marker (Composer.Empty) under the name
+// some files use; every field holds the one marker object.
+package unnamed;
+
+public final class ComposerSlots {
+    public static final ko4 EMPTY = Composer.EMPTY;
+
+    private ComposerSlots() {
+    }
+}

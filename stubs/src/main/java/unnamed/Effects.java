@@ -1,0 +1,220 @@
+// Stand-in for the Compose runtime's effects (LaunchedEffect, DisposableEffect, SideEffect,
+// rememberCoroutineScope) under the Effects spellings the files call, plus the remember-observer
+// hooks the plain composer calls after each pass. Launched effects run on kotlinx.coroutines with a
+// dispatcher over the main looper, and are cancelled when their group leaves the composition.
+package unnamed;
+
+import java.lang.reflect.Method;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class Effects {
+    private Effects() {
+    }
+
+    /** A remembered object told when it enters and leaves the composition (RememberObserver). */
+    public interface Observer {
+        void onRemembered();
+
+        void onForgotten();
+    }
+
+    static void remembered(Object o) {
+        if (o instanceof Observer) ((Observer) o).onRemembered();
+    }
+
+    static void forgotten(Object o) {
+        if (o instanceof Observer) ((Observer) o).onForgotten();
+    }
+
+    // ---------------------------------------------------------------- coroutines
+
+    /** A new scope on the main looper whose children fail alone. */
+    public static CoroutineScope newScope() {
+        kotlin.coroutines.CoroutineContext ctx = SupervisorKt.SupervisorJob(null)
+                .plus(ExecutorsKt.from(command -> ComposeRuntime.mainHandler().post(command)));
+        return CoroutineScopeKt.CoroutineScope(ctx);
+    }
+
+    /** Launches a suspend block (any spelling: a kotlin Function2 suspend lambda or the app's own). */
+    @SuppressWarnings("unchecked")
+    public static Job launchIn(CoroutineScope scope, Object block) {
+        kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super Unit>, Object> fn;
+        if (block instanceof kotlin.jvm.functions.Function2) {
+            fn = (kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super Unit>, Object>) block;
+        } else {
+            fn = (s, k) -> Invoke.call2(block, s, k);
+        }
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fn);
+    }
+
+    static final class LaunchedEffectImpl implements Observer {
+        final Object block;
+        CoroutineScope scope;
+
+        LaunchedEffectImpl(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public void onRemembered() {
+            scope = newScope();
+            launchIn(scope, block);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (scope != null) CoroutineScopeKt.cancel(scope, null);
+            scope = null;
+        }
+    }
+
+    static final class DisposableEffectImpl implements Observer {
+        final Object effect;
+        Object result;
+
+        DisposableEffectImpl(Object effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            result = Invoke.call1(effect, new DisposableScope());
+        }
+
+        @Override
+        public void onForgotten() {
+            Object r = result;
+            result = null;
+            if (r == null) return;
+            try {
+                Method m = r.getClass().getMethod("dispose");
+                m.setAccessible(true);
+                m.invoke(r);
+            } catch (NoSuchMethodException e) {
+                Invoke.call0(r);
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** DisposableEffectScope: onDispose makes the result whose dispose runs the given block. */
+    public static final class DisposableScope {
+        public Object onDispose(Object block) {
+            return new Disposer(block);
+        }
+    }
+
+    public static final class Disposer {
+        private final Object block;
+
+        Disposer(Object block) {
+            this.block = block;
+        }
+
+        public void dispose() {
+            Invoke.call0(block);
+        }
+    }
+
+    static final class ScopeHolder implements Observer {
+        final CoroutineScope scope = newScope();
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+    }
+
+    private static boolean keysChanged(Composer c, Object[] keys) {
+        boolean changed = false;
+        for (Object k : keys) changed |= c.changed(k);
+        return changed;
+    }
+
+    // ---------------------------------------------------------------- the effects, one body each
+
+    /** LaunchedEffect(keys..., block): (re)started when a key changes, cancelled when it leaves. */
+    public static void LaunchedEffect(Composer c, Object block, Object... keys) {
+        c.startReplaceGroup(1036442245);
+        boolean changed = keysChanged(c, keys);
+        Object v = c.rememberedValue();
+        if (changed || v == Composer.EMPTY) c.updateRememberedValue(new LaunchedEffectImpl(block));
+        c.end(false);
+    }
+
+    /** DisposableEffect(keys..., effect): run when a key changes, its result disposed when it leaves. */
+    public static void DisposableEffect(Composer c, Object effect, Object... keys) {
+        c.startReplaceGroup(-1371986847);
+        boolean changed = keysChanged(c, keys);
+        Object v = c.rememberedValue();
+        if (changed || v == Composer.EMPTY) c.updateRememberedValue(new DisposableEffectImpl(effect));
+        c.end(false);
+    }
+
+    /** SideEffect(effect): runs after every successful pass. */
+    public static void SideEffect(Composer c, Object effect) {
+        c.afterPass(() -> Invoke.call0(effect));
+    }
+
+    /** rememberCoroutineScope(): a scope on the main looper, cancelled when it leaves. */
+    public static CoroutineScope rememberCoroutineScope(Composer c) {
+        Object v = c.rememberedValue();
+        if (!(v instanceof ScopeHolder)) {
+            v = new ScopeHolder();
+            c.updateRememberedValue(v);
+        }
+        return ((ScopeHolder) v).scope;
+    }
+
+    // ---------------------------------------------------------------- the spellings the files call
+
+    public static void launchedEffect(Object block, Composer c, Object key) {
+        LaunchedEffect(c, block, key);
+    }
+
+    public static void launch(Object block, Composer c, Object key) {
+        LaunchedEffect(c, block, key);
+    }
+
+    public static void launchedEffectWithKeys(Object key1, Object key2, Object block, Composer c) {
+        LaunchedEffect(c, block, key1, key2);
+    }
+
+    public static void disposableEffect(Object key, Object effect, Composer c) {
+        DisposableEffect(c, effect, key);
+    }
+
+    public static void effect(Object key, Object effect, Composer c) {
+        DisposableEffect(c, effect, key);
+    }
+
+    public static void attach(Object key, Object effect, Composer c) {
+        DisposableEffect(c, effect, key);
+    }
+
+    public static void disposableEffectWithKeys(Object key1, Object key2, Object effect, Composer c) {
+        DisposableEffect(c, effect, key1, key2);
+    }
+
+    public static void sideEffect(Object effect, Composer c) {
+        SideEffect(c, effect);
+    }
+
+    public static CoroutineScope createCoroutineScope(Composer c) {
+        return rememberCoroutineScope(c);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a holder of the Compose runtime's empty-slot marker (Composer.Empty) under the name
+// some files use; every field holds the one marker object.
+package unnamed;
+
+public final class EmptyKey {
+    public static final ko4 defaultKey = Composer.EMPTY;
+    public static final ko4 EMPTY = Composer.EMPTY;
+    public static final ko4 a = Composer.EMPTY;
+
+    private EmptyKey() {
+    }
+}

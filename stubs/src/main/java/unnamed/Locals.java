@@ -1,0 +1,15 @@
+// Stand-in for Compose UI's composition locals holder: the composition locals under the names some files use
+// (each field is the one shared local object of RootLocals).
+package unnamed;
+
+public final class Locals {
+    public static final NullableStateHolder LocalContext = RootLocals.CONTEXT;
+    public static final NullableStateHolder contextKey = RootLocals.CONTEXT;
+    public static final NullableStateHolder configKey = RootLocals.CONFIGURATION;
+    public static final NullableStateHolder LocalResources = RootLocals.RESOURCES;
+    public static final NullableStateHolder DENSITY = RootLocals.DENSITY;
+    public static final NullableStateHolder LAYOUT_DIRECTION = RootLocals.LAYOUT_DIRECTION;
+
+    private Locals() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a holder of the Compose runtime's empty-slot marker (Composer.Empty) under the name
+// some files use; every field holds the one marker object.
+package unnamed;
+
+public final class RememberDefaults {
+    public static final ko4 EMPTY = Composer.EMPTY;
+    public static final ko4 empty = Composer.EMPTY;
+
+    private RememberDefaults() {
+    }
+}

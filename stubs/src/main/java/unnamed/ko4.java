@@ -1,0 +1,17 @@
+// Stand-in for the bundled libraries' merged singleton class ko4 (R8 merged several library objects
+// into one class told apart by a kind byte). Kind 9 is the Compose runtime's empty-slot marker
+// (Composer.Empty, held by yj0.a); the marker is an instance of every type name the files declare it as.
+package unnamed;
+
+public class ko4 implements EmptyMarker, DefaultKey, NoOpLambda, SharedCompanion, EmptyValue, SlotMarker, SentinelValue, EmptySlot, EmptySentinel, SentinelKey, KeySentinel, KeyMarker, AbstractKeyList {
+    public final byte kind;
+
+    public ko4(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public String toString() {
+        return kind == 9 ? "Empty" : "ko4(" + kind + ")";
+    }
+}
