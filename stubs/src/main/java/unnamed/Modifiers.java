@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,6 +7,10 @@ import java.util.List;
 // appending a recorded element, and calling the click and pointer handlers that elements keep.
 public final class Modifiers {
     private Modifiers() {
+    }
+
+    static {
+        HostNode.PROBES.add(new ModifierProbe());
     }
 
     /** The empty modifier is the present ModifierCompanion (reached by name: it lives in the gated tree). */
@@ -48,60 +51,14 @@ public final class Modifiers {
         return null;
     }
 
-    /** Calls a zero-argument callback however it spells its method; returns its result. */
+    /** Calls a zero-argument callback however it spells its method (the runtime's Invoke). */
     public static Object call0(Object f) {
-        if (f == null) return null;
-        if (f instanceof kotlin.jvm.functions.Function0) return ((kotlin.jvm.functions.Function0<?>) f).invoke();
-        if (f instanceof Runnable) {
-            ((Runnable) f).run();
-            return null;
-        }
-        for (String n : new String[] {"invoke", "run", "call", "execute", "perform", "a", "get", "get2", "invoke2"}) {
-            try {
-                Method m = f.getClass().getMethod(n);
-                m.setAccessible(true);
-                return m.invoke(f);
-            } catch (NoSuchMethodException e) {
-                // try the next spelling
-            } catch (ReflectiveOperationException e) {
-                throw new RuntimeException(e.getCause() != null ? e.getCause() : e);
-            }
-        }
-        throw new IllegalArgumentException("not a zero-argument callback: " + f.getClass().getName());
+        return Invoke.call0(f);
     }
 
-    /** Calls a one-argument callback however it spells its method; returns its result. */
+    /** Calls a one-argument callback however it spells its method (the runtime's Invoke). */
     public static Object call1(Object f, Object arg) {
-        if (f == null) return null;
-        if (f instanceof kotlin.jvm.functions.Function1) {
-            @SuppressWarnings("unchecked")
-            kotlin.jvm.functions.Function1<Object, ?> g = (kotlin.jvm.functions.Function1<Object, ?>) f;
-            return g.invoke(arg);
-        }
-        for (Method m : f.getClass().getMethods()) {
-            if (m.getParameterCount() != 1 || m.getDeclaringClass() == Object.class) continue;
-            String n = m.getName();
-            if (!(n.equals("invoke") || n.equals("i") || n.equals("apply") || n.equals("accept") || n.equals("call")
-                    || n.equals("run") || n.equals("a"))) continue;
-            if (arg != null && !box(m.getParameterTypes()[0]).isInstance(arg)) continue;
-            try {
-                m.setAccessible(true);
-                return m.invoke(f, arg);
-            } catch (ReflectiveOperationException e) {
-                throw new RuntimeException(e.getCause() != null ? e.getCause() : e);
-            }
-        }
-        throw new IllegalArgumentException("not a one-argument callback: " + f.getClass().getName());
-    }
-
-    private static Class<?> box(Class<?> c) {
-        if (!c.isPrimitive()) return c;
-        if (c == boolean.class) return Boolean.class;
-        if (c == int.class) return Integer.class;
-        if (c == long.class) return Long.class;
-        if (c == float.class) return Float.class;
-        if (c == double.class) return Double.class;
-        return Object.class;
+        return Invoke.call1(f, arg);
     }
 
     /**
