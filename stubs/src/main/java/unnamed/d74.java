@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stand-in for Compose UI / foundation modifier factories (Modifier.padding, size, background, clickable,
+// semantics...) under the holder name d74 that AuthComposables, ScriptsComposables use: each appends an element recording its
+// arguments (click and semantics elements keep their callbacks for the finder).
+public final class d74 {
+    private d74() {
+    }
+
+    public static Modifier d(Modifier a0, Object a1) {
+        return Modifiers.record(a0, "d", a1);
+    }
+}
