@@ -89,7 +89,7 @@ public final class AccountOptionRow implements BiCallback {
                     upperCase = this.option.optString("name");
                 }
                 upperCase.getClass();
-                TextKt.Text(upperCase, new LayoutWeight(1.0f, false), this.theme.secondary, DurationValues.sp(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241640);
+                TextKt.Text(upperCase, new WeightModifier(1.0f, false), this.theme.secondary, DurationValues.sp(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241640);
                 if (this.showMark) {
                     composer.startReplaceGroup(2137806755);
                     // Distinct group keys keep toggling showMark from reusing the mark's slots.

@@ -485,7 +485,7 @@ public abstract class AuthComposables {
                 errorStates[5] = networkError;
                 errorStates[6] = signInAgain;
                 long messageColor = ey.r(errorStates).contains(AccountState.getStatus()) ? colors.errorColor : colors.textColor;
-                hg3.b(messageText, new cn1(1.0f, false), messageColor, messageSize, null, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260008);
+                hg3.b(messageText, new WeightModifier(1.0f, false), messageColor, messageSize, null, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260008);
                 // The Cancel link appears only while sign-in continues in the browser.
                 if (AccountState.getStatus() == AuthState.Browser) {
                     composer.b0(-1625591194);

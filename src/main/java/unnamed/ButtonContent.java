@@ -31,7 +31,7 @@ public final class ButtonContent implements ea1 {
         } else if (b != 0) {
             int changed = ((Number) arg2).intValue();
             if (composer.S(changed & 1, (changed & 3) != 2)) {
-                Modifier weightModifier = new cn1(1.0f, true);
+                Modifier weightModifier = new WeightModifier(1.0f, true);
                 // Leave room for the leading content when it is present
                 float startPadding = content != null ? 12.0f : 0.0f;
                 Modifier padding = n84.k(weightModifier, startPadding, 0.0f, 0.0f, 0.0f, 10);

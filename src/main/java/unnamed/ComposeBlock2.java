@@ -162,7 +162,7 @@ public final class ComposeBlock2 implements ea1 {
                             String label = Localizer.text(title, new Object[0], composer);
                             long titleSize = g84.b(12);
                             u81 weight = u81.i;
-                            hg3.b(label, new cn1(1.0F, true), 0L, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            hg3.b(label, new WeightModifier(1.0F, true), 0L, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 1597440, 0, 262060);
                             long closeSize = g84.b(12);
                             String closeLabel = Localizer.text("Close", new Object[0], composer);

@@ -237,7 +237,7 @@ public final class ControlPaletteContent implements fa1 {
                 composer.b0(1042406806);
             }
             composer.q(false);
-            u64.h(composer, new cn1(1.0f, true));
+            u64.h(composer, new WeightModifier(1.0f, true));
             if (feature != null) {
                 composer.b0(-2043935614);
                 ToolbarUi.documentActions(feature, expanded, composer, 0);

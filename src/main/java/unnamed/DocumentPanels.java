@@ -699,7 +699,7 @@ public abstract class DocumentPanels {
             } else if (name.length() == 0) {
                 name = entry.id;
             }
-            cn1 nameWeight = new cn1(1.0F, true);
+            WeightModifier nameWeight = new WeightModifier(1.0F, true);
             long nameSize = g84.b(11);
             hg3.b(name, nameWeight, colors.onSurface, nameSize, null, u81.h, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960,
                     241576);
@@ -754,7 +754,7 @@ public abstract class DocumentPanels {
                         262122);
                 u64.h(composer, v33.p(base, 5.0F));
                 String storyName = story.optString("name");
-                cn1 storyWeight = new cn1(1.0F, true);
+                WeightModifier storyWeight = new WeightModifier(1.0F, true);
                 long storySize = g84.b(10);
                 hg3.b(storyName, storyWeight, colors.onSurface, storySize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960,
                         241640);
@@ -949,7 +949,7 @@ public abstract class DocumentPanels {
                         yl0.t(fileRowHash, composer, setCompositeHash, composer);
                         g94.c(setModifier, composer, fileRowMaterialized);
                         String fileName = (String) openedFile.e;
-                        cn1 fileNameWeight = new cn1(1.0F, true);
+                        WeightModifier fileNameWeight = new WeightModifier(1.0F, true);
                         long fileNameSize = g84.b(10);
                         hg3.b(fileName, fileNameWeight, colors.onSurfaceVariant, fileNameSize, null, u81.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440,
                                 24960, 241576);
@@ -1002,7 +1002,7 @@ public abstract class DocumentPanels {
             g94.c(setMeasurePolicy, composer, footerPolicy);
             g94.c(setLocals, composer, footerLocals);
             yl0.t(footerHash, composer, setCompositeHash, composer);
-            cn1 buttonWeight = r63.f(composer, footerMaterialized, setModifier, 1.0F, true);
+            WeightModifier buttonWeight = r63.f(composer, footerMaterialized, setModifier, 1.0F, true);
             gw1 boxPolicy = i30.c(aj4.f, false);
             int boxHash = Long.hashCode(composer.T);
             ah2 boxLocals = composer.m();
@@ -1271,7 +1271,7 @@ public abstract class DocumentPanels {
                 composer.q(false);
                 countLabel = "";
             }
-            Modifier countModifier = n84.k(new cn1(1.0F, true), 6.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier countModifier = n84.k(new WeightModifier(1.0F, true), 6.0F, 0.0F, 0.0F, 0.0F, 14);
             long countSize = g84.b(10);
             hg3.b(countLabel, countModifier, colors.onSurfaceVariant, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
             gw1 menuBoxPolicy = i30.c(topStart, false);
@@ -1847,7 +1847,7 @@ public abstract class DocumentPanels {
                 composer.b0(-2078243961);
             }
             composer.q(false);
-            Modifier countModifier = n84.k(new cn1(1.0F, true), 6.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier countModifier = n84.k(new WeightModifier(1.0F, true), 6.0F, 0.0F, 0.0F, 0.0F, 14);
             long countSize = g84.b(10);
             hg3.b(countLabel, countModifier, colors.onSurfaceVariant, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
             String newLabel = StringResources.stringResource("New Hyperlink from URL", new Object[0], composer);
@@ -2198,7 +2198,7 @@ public abstract class DocumentPanels {
                 for (v82 tab : (List<v82>) p80.l(tabs)) {
                     String tabLabel = (String) tab.e;
                     boolean tabShowsReferences = (Boolean) tab.f;
-                    Modifier tabModifier = v33.c(new cn1(1.0F, true), 1.0F);
+                    Modifier tabModifier = v33.c(new WeightModifier(1.0F, true), 1.0F);
                     long tabBackground;
                     // The tab whose flag equals showReferences is highlighted, so exactly one tab
                     // is lit at a time.
@@ -2459,7 +2459,7 @@ public abstract class DocumentPanels {
                     summary = topicCount + ", " + entryCount + orphanNote;
                     composer.q(false);
                 }
-                Modifier summaryModifier = n84.k(new cn1(1.0F, true), 6.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier summaryModifier = n84.k(new WeightModifier(1.0F, true), 6.0F, 0.0F, 0.0F, 0.0F, 14);
                 long summarySize = g84.b(10);
                 hg3.b(summary, summaryModifier, colors.onSurfaceVariant, summarySize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960,
                         241640);

@@ -81,7 +81,7 @@ public final class DrawStepper implements BinaryOperation {
             if (!composer.shouldRun(flags & 1, (flags & 3) != 2)) {
                composer.skipRemaining();
             } else {
-               LayoutWeight weight = new LayoutWeight(1.0F, true);
+               WeightModifier weight = new WeightModifier(1.0F, true);
                GenerationResult policy = BorderFactory.create(Arrangements.START, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                DefaultSpec locals = composer.currentLocals();

@@ -81,7 +81,7 @@ public final class FontListItem implements QuadFunction {
                     long nameSize = DurationValues.of(11);
                     ThemeColors2 scheme = this.style;
                     long nameColor = scheme.textColor;
-                    Text.render(name, new LayoutWeight(1.0f, true), nameColor, nameSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241640);
+                    Text.render(name, new WeightModifier(1.0f, true), nameColor, nameSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241640);
                     String uses = String.valueOf(entry.optInt("uses"));
                     long usesSize = DurationValues.of(9);
                     Text.render(uses, null, scheme.secondaryColor, usesSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);

@@ -79,7 +79,7 @@ public final class ListItemContent2 implements ea1 {
             // fills the same 8f slot.
             hg3.b(this.expanded && this.showPrefix ? "+" : " ", v33.p(ModifierCompanion.a, 8f), this.theme.accent, g84.b(11), null, u81.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
 
-            cn1 columnModifier = new cn1(1f, true);
+            WeightModifier columnModifier = new WeightModifier(1f, true);
             yg0 colPolicy = wg0.a(ft3.c, aj4.r, composer, 0);
             int colHash = Long.hashCode(composer.T);
             ah2 colLocal = composer.m();

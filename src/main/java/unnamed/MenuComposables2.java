@@ -202,7 +202,7 @@ public abstract class MenuComposables2 {
             subtitle.getClass();
             long subtitleSize = g84.b(11);
             long subtitleColor = palette.subtitleColor;
-            hg3.b(subtitle, new cn1(1.0F, true), subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L,
+            hg3.b(subtitle, new WeightModifier(1.0F, true), subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, $composer, 24576, 0, 262120);
             boolean hasSelection = context.optBoolean("hasSelection");
             $composer.b0(1380515862);

@@ -37,9 +37,9 @@ public abstract class MiscHelpers {
         return new BadParcelException();
     }
 
-    public static SizedItem createSizedItem(Composer composer, Modifier modifier, ej0 drawerManager, float initialWidth, boolean initialDragging) {
+    public static WeightModifier createSizedItem(Composer composer, Modifier modifier, ej0 drawerManager, float initialWidth, boolean initialDragging) {
         SlotBindings.bind(drawerManager, composer, modifier);
-        return new SizedItem(initialWidth, initialDragging);
+        return new WeightModifier(initialWidth, initialDragging);
     }
 
     public static pf2 createWithCapacity(int capacity, Composer composer) {

@@ -110,7 +110,7 @@ public abstract class PageToolbar {
                 // Direction 0 is the arrow before the thumb and 1 the arrow after it.
                 scrollArrow(vertical, documentSession, arrowColor, 0, composer);
 
-                thumbContent.f(v33.d(new cn1(1.0f, true), 1.0f), composer, 48);
+                thumbContent.f(v33.d(new WeightModifier(1.0f, true), 1.0f), composer, 48);
 
                 scrollArrow(vertical, documentSession, arrowColor, 1, composer);
 
@@ -141,7 +141,7 @@ public abstract class PageToolbar {
 
                 scrollArrow(vertical, documentSession, arrowColor, 0, composer);
 
-                thumbContent.f(v33.c(new cn1(1.0f, true), 1.0f), composer, 48);
+                thumbContent.f(v33.c(new WeightModifier(1.0f, true), 1.0f), composer, 48);
 
                 scrollArrow(vertical, documentSession, arrowColor, 1, composer);
 
@@ -256,13 +256,13 @@ public abstract class PageToolbar {
                 composer.b0(-1143773156);
                 // Setting 48 fills the second slot, so scrollBar does not compare the constant
                 // false itself.
-                scrollBar(documentSession, false, v33.f(new cn1(1.0f, true), Padding), composer, sessionBits | 48);
+                scrollBar(documentSession, false, v33.f(new WeightModifier(1.0f, true), Padding), composer, sessionBits | 48);
                 composer.q(false);
             } else {
                 composer.b0(-1097124593);
                 long textColor = ((ig0) composer.k(kg0.a)).s;
 
-                Modifier noticeModifier = StringResources.applyFormatted(n84.i(new cn1(1.0f, true), 6.0f, 0.0f, 2), "Status notice", new Object[0], composer, 48);
+                Modifier noticeModifier = StringResources.applyFormatted(n84.i(new WeightModifier(1.0f, true), 6.0f, 0.0f, 2), "Status notice", new Object[0], composer, 48);
 
                 hg3.b(notice, noticeModifier, textColor, LabelFontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241640);
                 composer.q(false);

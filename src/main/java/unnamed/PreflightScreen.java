@@ -170,7 +170,7 @@ public abstract class PreflightScreen {
             String objectName = finding.optString("object");
             long objectSize = g84.b(11);
             long objectColor = colors.text;
-            hg3.b(objectName, new cn1(1.0F, true), objectColor, objectSize, null, null, null, 0L, null, null, 0L, 2,
+            hg3.b(objectName, new WeightModifier(1.0F, true), objectColor, objectSize, null, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, composer, 24576, 24960, 241640);
             String pageName = finding.optString("pageName");
             // An empty pageName shows an em dash.
@@ -474,7 +474,7 @@ public abstract class PreflightScreen {
                 composer.k0(toggle);
             }
             PropertyPanels.toggleRow("On", enabled, false, false, (aa1) toggle, composer, 6, 12);
-            u64.h(composer, new cn1(1.0F, true));
+            u64.h(composer, new WeightModifier(1.0F, true));
             PaletteContent.withTooltip("Run this profile again",
                     kv3.r(709670199, new TaggedLambda(panel, colors, context, handle), composer), composer, 54);
             composer.q(true);
@@ -503,7 +503,7 @@ public abstract class PreflightScreen {
                 composer.k0(cachedMenuOpen);
             }
             MutableState menuOpen = (MutableState) cachedMenuOpen;
-            cn1 pickerWeight = new cn1(1.0F, true);
+            WeightModifier pickerWeight = new WeightModifier(1.0F, true);
             gw1 pickerBoxPolicy = i30.c(aj4.f, false);
             int pickerBoxHash = Long.hashCode(composer.T);
             ah2 pickerBoxLocals = composer.m();
@@ -554,7 +554,7 @@ public abstract class PreflightScreen {
             }
             long profileNameSize = g84.b(11);
             long profileNameColor = colors.text;
-            hg3.b(profileName, new cn1(1.0F, true), profileNameColor, profileNameSize, null, null, null, 0L, null,
+            hg3.b(profileName, new WeightModifier(1.0F, true), profileNameColor, profileNameSize, null, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241640);
             long arrowSize = g84.b(9);
             hg3.b("\u25be", null, colors.mutedText, arrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -786,7 +786,7 @@ public abstract class PreflightScreen {
             }
             long summarySize = g84.b(11);
             long summaryColor = colors.mutedText;
-            hg3.b(summary, new cn1(1.0F, true), summaryColor, summarySize, null, null, null, 0L, null, null, 0L, 0,
+            hg3.b(summary, new WeightModifier(1.0F, true), summaryColor, summarySize, null, null, null, 0L, null, null, 0L, 0,
                     false, 2, 0, null, composer, 24576, 24576, 245736);
             PaletteContent.withTooltip("Show passed and unchecked rules",
                     kv3.r(1384883583, new ComposeInsetsLambda(showAll, (byte) 24), composer), composer, 54);

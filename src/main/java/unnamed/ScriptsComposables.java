@@ -208,7 +208,7 @@ public abstract class ScriptsComposables {
             hg3.b("{ }", null, fg, g84.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             final String text = new File(path).getName();
             final rb1 monospace = v71.d;
-            hg3.b(text, new cn1(1.0f, false), fg, g84.b(12), null, u81.i, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241448);
+            hg3.b(text, new WeightModifier(1.0f, false), fg, g84.b(12), null, u81.i, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241448);
             if (state.isEdited()) {
                 composer.b0(2010044635);
                 hg3.b(StringResources.translate(context, "Edited"), null, u80.c, g84.b(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
@@ -217,7 +217,7 @@ public abstract class ScriptsComposables {
                 composer.b0(1991653110);
             }
             composer.q(false);
-            u64.h(composer, new cn1(1.0f, true));
+            u64.h(composer, new WeightModifier(1.0f, true));
             LocalColors.tooltip(StringResources.translate(context, "Run Script"), kv3.r(-1969054371, new RunRevertButton(state, context, fg), composer), composer, 48);
             LocalColors.tooltip(StringResources.translate(context, _isDemo ? "Save a Copy (Ctrl+S): demo is read-only" : "Save (Ctrl+S)"), kv3.r(-153824506, new SaveButtonContent(context, _isDemo, state, fg), composer), composer, 48);
             // This is the same class as Run, with context and state swapped. The argument order
@@ -398,7 +398,7 @@ public abstract class ScriptsComposables {
             g94.c(local_MeasurePolicy, composer, rowPolicy2);
             g94.c(local_Density, composer, semanticsConfiguration5);
             yl0.t(int6, composer, local_CompositeKeyHash, composer);
-            final cn1 f = r63.f(composer, modifier10, local_Modifier, 1.0f, true);
+            final WeightModifier f = r63.f(composer, modifier10, local_Modifier, 1.0f, true);
             final gw1 boxPolicy = i30.c(aj4.f, false);
             final int int7 = Long.hashCode(composer.T);
             final ah2 semanticsConfiguration6 = composer.m();
@@ -824,7 +824,7 @@ public abstract class ScriptsComposables {
                     composer.k0(runAction);
                 }
                 ActionButton(0, (p91) runAction, composer, runLabel, reason, livescript2);
-                u64.h(composer, new cn1(1.0f, true));
+                u64.h(composer, new WeightModifier(1.0f, true));
                 final boolean renameChanged = composer.i(jsonObject5);
                 Object renameAction = composer.P();
                 if (renameChanged || renameAction == empty) {

@@ -97,7 +97,7 @@ public abstract class ScrollModeMapper {
                 // Here only the booleans are static (0x1b0), so showBitmap still compares the
                 // freshly built weighted modifier. The document slot is passed on from this call's
                 // own bits.
-                showBitmap(document, true, false, SizeModifiers.fillMaxHeight(new LayoutWeight(1.0F, true), 1.0F), $composer, $dirty & 0xe | 0x1b0);
+                showBitmap(document, true, false, SizeModifiers.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F), $composer, $dirty & 0xe | 0x1b0);
                 $composer.endGroup(true);
             } else {
                 // An empty branch still opens its own replace group. Both branches must then close
@@ -105,7 +105,7 @@ public abstract class ScrollModeMapper {
                 $composer.startReplaceGroup(-2050474690);
             }
             $composer.endGroup(false);
-            Modifier contentRow = SizeModifiers.fillMaxWidth(new LayoutWeight(1.0F, true), 1.0F);
+            Modifier contentRow = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
             RowMeasurePolicy rowPolicy = RowColumnPolicies.rowMeasurePolicy(start, rowAlignment, $composer, 0);
             int rowHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap rowLocalMap = $composer.currentCompositionLocalMap();
@@ -129,7 +129,7 @@ public abstract class ScrollModeMapper {
             $composer.endGroup(false);
             // 0x1ffe passes the slots of the first four parameters. The modifier slot is left out
             // because a new modifier is built on each pass.
-            showDocumentContent(document, overlays, panels, pages, SizeModifiers.fillMaxHeight(new LayoutWeight(1.0F, true), 1.0F), $composer, $dirty & 0x1ffe);
+            showDocumentContent(document, overlays, panels, pages, SizeModifiers.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F), $composer, $dirty & 0x1ffe);
             $composer.endGroup(true);
             $composer.endGroup(true);
         } else {
@@ -1262,7 +1262,7 @@ public abstract class ScrollModeMapper {
             Updater.set(NodeSetters.setModifier, $composer, materialized);
             long fontSize = TextUnits.sp(12);
             long textColor = UiDefaults.colorOf(4282002944L);
-            TextComposables.text(text, new LayoutWeight(1.0F, true), textColor, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, $composer, 24960,
+            TextComposables.text(text, new WeightModifier(1.0F, true), textColor, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, $composer, 24960,
                     24960, 241640);
             long closeSize = TextUnits.sp(12);
             long closeColor = UiDefaults.colorOf(4282002944L);

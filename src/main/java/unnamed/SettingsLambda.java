@@ -113,7 +113,7 @@ public final class SettingsLambda implements fa1 {
                 composer.b0(-1386665131);
             }
             composer.q(false);
-            cn1 weight = new cn1(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             n10 columnAlignment = aj4.r;
             yg0 columnPolicy = wg0.a(ft3.c, columnAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
@@ -203,7 +203,7 @@ public final class SettingsLambda implements fa1 {
             g94.c(setPolicy, composer, footerPolicy);
             g94.c(setLocals, composer, footerLocals);
             yl0.t(footerKeyHash, composer, setKeyHash, composer);
-            cn1 noticeWeight = r63.f(composer, footerMaterialized, setModifier, 1.0F, true);
+            WeightModifier noticeWeight = r63.f(composer, footerMaterialized, setModifier, 1.0F, true);
             gw1 boxPolicy = i30.c(aj4.f, false);
             int boxKeyHash = Long.hashCode(composer.T);
             ah2 boxLocals = composer.m();

@@ -1174,7 +1174,7 @@ public abstract class TextStylePanels {
             String countText = Text.formatComposeString("%d families, %d on", new Object[]{families.size(), enabledCount}, composer);
             long countSize = TextUnitKt.sp(10);
             long countColor = colors.secondaryText;
-            Label.draw(countText, new SizedItem(1.0F, true), countColor, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
+            Label.draw(countText, new WeightModifier(1.0F, true), countColor, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                     0, 262120);
             String allOnLabel = Text.formatComposeString("Turn All On", new Object[0], composer);
             // Turn All On is offered only while some family is off, and Turn All Off only while at
@@ -1651,7 +1651,7 @@ public abstract class TextStylePanels {
             ProvidedValues.set(setMeasurePolicy, composer, rowPolicy);
             ProvidedValues.set(setLocalMap, composer, rowLocals);
             KeyHashes.apply(rowHash, composer, setKeyHash, composer);
-            SizedItem labelWeight = ComposeSupport.weightedModifier(composer, rowMaterialized, setModifier, 1.0F, true);
+            WeightModifier labelWeight = ComposeSupport.weightedModifier(composer, rowMaterialized, setModifier, 1.0F, true);
             long labelSize = TextUnitKt.sp(12);
             Label.draw(label, labelWeight, colors.primaryText, labelSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x6000,
                     24960, 241640);
@@ -1817,7 +1817,7 @@ public abstract class TextStylePanels {
             // Up and down step arrows.
             for (Boolean direction : (List<Boolean>) ListUtils.listOfArgs(new Boolean[]{Boolean.TRUE, Boolean.FALSE})) {
                 boolean up = direction;
-                Modifier arrowModifier = SizeModifiers.fillMaxWidth(new SizedItem(1.0F, true), 1.0F);
+                Modifier arrowModifier = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
                 Double boxedValue = value;
                 // The stepper handler captures value, step, range and onChange. It is rebuilt when
                 // any of them is reported different or the direction changes. Each check compares
@@ -1868,7 +1868,7 @@ public abstract class TextStylePanels {
             ProvidedValues.set(setMeasurePolicy, composer, valuePolicy);
             ProvidedValues.set(setLocalMap, composer, valueLocals);
             KeyHashes.apply(valueHash, composer, setKeyHash, composer);
-            SizedItem fieldWeight = ComposeSupport.weightedModifier(composer, valueMaterialized, setModifier, 1.0F, true);
+            WeightModifier fieldWeight = ComposeSupport.weightedModifier(composer, valueMaterialized, setModifier, 1.0F, true);
             BoxAlignment topStart = Alignments.topStart;
             BoxMeasurePolicy fieldBoxPolicy = BoxLayout.measurePolicy(topStart, false);
             int fieldBoxHash = Long.hashCode(composer.compositeKeyHash);
@@ -2127,7 +2127,7 @@ public abstract class TextStylePanels {
             long labelSize = TextUnitKt.sp(11);
             long labelColor = colors.primaryText;
             TextWeight labelWeight = TextWeight.SEMI_BOLD;
-            Label.draw(styleLabel, new SizedItem(1.0F, true), labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440,
+            Label.draw(styleLabel, new WeightModifier(1.0F, true), labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440,
                     24960, 241576);
             BoxMeasurePolicy menuBoxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int menuBoxHash = Long.hashCode(composer.compositeKeyHash);

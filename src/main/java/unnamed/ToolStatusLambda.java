@@ -94,7 +94,7 @@ public final class ToolStatusLambda implements ea1 {
                         long nameSize = g84.b(11);
                         u81 medium = u81.i;
                         long nameColor = colors.accent;
-                        hg3.b(strOptString, new cn1(1.0F, false), nameColor, nameSize, null, medium, null, 0L, null, null, 0L, 2, false, 1, 0,
+                        hg3.b(strOptString, new WeightModifier(1.0F, false), nameColor, nameSize, null, medium, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 null, composer, 1597440, 24960, 241576);
                         // The count suffix appears only when there are findings; n = 3 shows "
                         // (3)".
@@ -110,7 +110,7 @@ public final class ToolStatusLambda implements ea1 {
                             composer.b0(-1196291900);
                         }
                         composer.q(false);
-                        u64.h(composer, new cn1(1.0F, true));
+                        u64.h(composer, new WeightModifier(1.0F, true));
                         if (!enabled) {
                             composer.b0(-1180534476);
                             String str;
