@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Compose UI / foundation modifier factories (Modifier.padding, size, background, clickable,
-// semantics...) under the holder name BoxLayoutUtils that TopicItemContent use: each appends an element recording its
+// semantics..., and materializeModifier) under the holder name BoxLayoutUtils that TopicItemContent use: each appends an element recording its
 // arguments (click and semantics elements keep their callbacks for the finder).
 public final class BoxLayoutUtils {
     private BoxLayoutUtils() {
@@ -9,5 +9,54 @@ public final class BoxLayoutUtils {
 
     public static Modifier padding(Modifier a0, float a1) {
         return Modifiers.record(a0, "padding", a1);
+    }
+
+    // ComposedModifierKt.materializeModifier under the spellings the files use.
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
+
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
+
+    public static Modifier resolve(Composer composer, Modifier modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
+
+    public static Modifier applyLayout(Composer composer, Modifier modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
+
+    public static Modifier resolveModifier(Composer composer, Modifier modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
+
+    public static Modifier e(Composer composer, Modifier modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
+
+    public static Modifier boxModifier(Composer composer, Modifier modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
+
+    public static Modifier wrap(Composer composer, Modifier modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
+
+    public static Modifier applyBox(Composer composer, Modifier modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
+
+    public static Modifier rememberModifier(Composer composer, Modifier modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
+
+    public static Modifier layout(Composer composer, Modifier modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
+
+    public static Modifier composed(Composer composer, Modifier modifier) {
+        return Modifiers.materialize(composer, modifier);
     }
 }

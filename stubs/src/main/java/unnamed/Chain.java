@@ -1,0 +1,25 @@
+package unnamed;
+
+// Stand-in for a merged holder of library helpers under the name Chain. The files also reach other libraries' helpers through this holder name; those
+// members belong to their own parts and are added here by them. Compose's part: the inlined
+// set-composite-key-hash of a node (see NodeUpdates).
+public final class Chain {
+    private Chain() {
+    }
+
+    public static void setKeyHash(int hash, Composer composer, Object setter, Composer composer2) {
+        NodeUpdates.setCompositeKeyHash(hash, composer, setter, composer2);
+    }
+
+    public static void setCompositeHash(int hash, Composer composer, Object setter, Composer composer2) {
+        NodeUpdates.setCompositeKeyHash(hash, composer, setter, composer2);
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, Object setter, Composer composer2) {
+        NodeUpdates.setCompositeKeyHash(hash, composer, setter, composer2);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, Object setter, Composer composer2) {
+        NodeUpdates.setCompositeKeyHash(hash, composer, setter, composer2);
+    }
+}

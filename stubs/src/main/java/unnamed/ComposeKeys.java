@@ -1,0 +1,46 @@
+package unnamed;
+
+// Stand-in for Compose UI's ComposeUiNode.Companion setters (SetModifier, SetMeasurePolicy,
+// SetCompositionLocalMap, SetCompositeKeyHash...) under the holder name ComposeKeys (also an instance type: a public no-argument constructor): each field is a
+// setter (ej0) filing its value on the node under the kind its name says.
+public final class ComposeKeys {
+    public static final ej0 setModifier = new ej0(ej0.MODIFIER);
+    public static final ej0 setMeasurePolicy = new ej0(ej0.MEASURE_POLICY);
+    public static final ej0 setKeyHash = new ej0(ej0.KEY_HASH);
+    public static final ej0 setLocalMap = new ej0(ej0.LOCALS);
+    public static final ej0 setLocals = new ej0(ej0.LOCALS);
+    public static final ej0 setCompositeKeyHash = new ej0(ej0.KEY_HASH);
+    public static final ej0 MODIFIER = new ej0(ej0.MODIFIER);
+    public static final ej0 MEASURE_POLICY = new ej0(ej0.MEASURE_POLICY);
+    public static final ej0 LOCAL_MAP = new ej0(ej0.LOCALS);
+    public static final ej0 KEY_HASH = new ej0(ej0.KEY_HASH);
+    public static final ej0 l = new ej0(ej0.KEY_HASH);
+    public static final ej0 k = new ej0(ej0.MEASURE_POLICY);
+    public static final ej0 j = new ej0(ej0.LOCALS);
+    public static final ej0 i = new ej0(ej0.MODIFIER);
+    public static final ej0 setCompositionLocals = new ej0(ej0.LOCALS);
+    public static final ej0 modifierKey = new ej0(ej0.MODIFIER);
+    public static final ej0 measurePolicyKey = new ej0(ej0.MEASURE_POLICY);
+    public static final ej0 localsKey = new ej0(ej0.LOCALS);
+    public static final ej0 hashKey = new ej0(ej0.KEY_HASH);
+    public static final ej0 SET_MODIFIER = new ej0(ej0.MODIFIER);
+    public static final ej0 SET_MEASURE_POLICY = new ej0(ej0.MEASURE_POLICY);
+    public static final ej0 modifier = new ej0(ej0.MODIFIER);
+    public static final ej0 measurePolicy = new ej0(ej0.MEASURE_POLICY);
+    public static final ej0 localMap = new ej0(ej0.LOCALS);
+    public static final ej0 compositeKeyHash = new ej0(ej0.KEY_HASH);
+    public static final ej0 SET_LOCALS = new ej0(ej0.LOCALS);
+    public static final ej0 SET_KEY_HASH = new ej0(ej0.KEY_HASH);
+    public static final ej0 setCompositeHash = new ej0(ej0.KEY_HASH);
+    public static final ej0 SET_LOCAL_MAP = new ej0(ej0.LOCALS);
+    public static final ej0 SET_HASH = new ej0(ej0.KEY_HASH);
+    public static final ej0 SET_COMPOSITION_LOCAL = new ej0(ej0.LOCALS);
+    public static final ej0 SET_COMPOSITE_KEY = new ej0(ej0.KEY_HASH);
+
+    public ComposeKeys() {
+    }
+
+    public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer composer2) {
+        NodeUpdates.setCompositeKeyHash(hash, composer, setter, composer2);
+    }
+}

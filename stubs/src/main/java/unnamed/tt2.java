@@ -1,0 +1,15 @@
+package unnamed;
+
+// Stand-in for Compose UI's ComposeUiNode.Companion setters (SetModifier, SetMeasurePolicy,
+// SetCompositionLocalMap, SetCompositeKeyHash...) under the holder name tt2 (R8 name of ComposeUiNode.Companion): each field is a
+// setter (ej0) filing its value on the node under the kind its name says.
+public final class tt2 {
+    public static final ej0 l = new ej0(ej0.KEY_HASH);
+    public static final ej0 j = new ej0(ej0.LOCALS);
+    public static final ej0 i = new ej0(ej0.MODIFIER);
+    public static final ej0 k = new ej0(ej0.MEASURE_POLICY);
+    public static final ej0 q = new ej0((String) null);
+
+    public tt2() {
+    }
+}
