@@ -148,7 +148,7 @@ public final class ActionRowContent implements ea1 {
                     MutableState extraState = (MutableState) this.item;
                     ColorScheme colors = (ColorScheme) this.theme;
 
-                    o10 verticalAlignment = aj4.p;
+                    VerticalBias verticalAlignment = aj4.p;
                     du2 rowPolicy = cu2.a(new rx(6f, new hh((byte) 3)), verticalAlignment, composer, 54);
 
                     int compositeHash = Long.hashCode(composer.T);

@@ -265,7 +265,7 @@ public final class AlertMessage implements ea1 {
                     py0 color18 = kg0.a;
                     Modifier paddingMod18 = n84.h(dv3.b(clipMod18, ((ig0) composer.k(color18)).h, j94.a), 10.0F, 8.0F);
 
-                    o10 alignment = aj4.p;
+                    VerticalBias alignment = aj4.p;
                     du2 rowPolicy18 = cu2.a(ft3.a, alignment, composer, 48);
 
                     // Unlike ContainerContent, this hash is written through tt2.l on every pass

@@ -10,7 +10,7 @@ public final class AnchorPositionProvider implements cm2 {
     }
 
     @Override
-    public final long f(oi1 anchor, long windowSize, vl1 layoutDirection, long popupSize) {
+    public final long f(oi1 anchor, long windowSize, LayoutDirection layoutDirection, long popupSize) {
         anchor.getClass();
         layoutDirection.getClass();
         int gapPx = this.density.b0(4.0f);

@@ -80,9 +80,9 @@ public abstract class ApplyGridOptionsSpec {
 
         // idx 10: horizontalSubdivision
         FloatParamSpec floatSpec5 = new FloatParamSpec("", true);
-        AppFunctionParameterMetadata p10 = new AppFunctionParameterMetadata(
+        AppFunctionParameterMetadata BiasAlignment = new AppFunctionParameterMetadata(
                 "horizontalSubdivision", true, floatSpec5, "See the function description.");
-        parameters[10] = p10;
+        parameters[10] = BiasAlignment;
 
         // idx 11: verticalSubdivision
         FloatParamSpec floatSpec6 = new FloatParamSpec("", true);

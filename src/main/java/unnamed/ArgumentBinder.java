@@ -401,7 +401,7 @@ public final class ArgumentBinder implements BinaryOperation {
                 return unit;
             }
             case 16: {
-                HorizontalAlignment horizontalBias = (HorizontalAlignment) this.target;
+                OffsetBias horizontalBias = (OffsetBias) this.target;
                 PackedSize packed = (PackedSize) obj;
                 LayoutDirection anchorExtent = (LayoutDirection) obj2;
                 // Only width, from the high 32 bits, is used; the result x goes in the high half

@@ -124,7 +124,7 @@ public abstract class AuthComposables {
         ej0 setCompositeKeyHash = tt2.l;
         ej0 setLocalMap = tt2.j;
         ej0 setMeasurePolicy = tt2.k;
-        n10 centerAlignment = aj4.s;
+        HorizontalBias centerAlignment = aj4.s;
         composer.c0(8707700);
         int dirty = changed;
         // Each slot is filled only when the caller did not already supply flags for it.
@@ -202,7 +202,7 @@ public abstract class AuthComposables {
                 composer.b0(1709475790);
             }
             composer.q(false);
-            n10 alignment = centered ? centerAlignment : aj4.r;
+            HorizontalBias alignment = centered ? centerAlignment : aj4.r;
             ModifierCompanion companion = ModifierCompanion.a;
             Modifier fillWidth = v33.d(companion, 1.0f);
             yg0 columnPolicy = wg0.a(new rx(6.0f, new Diagnostics((byte) 3)), alignment, composer, 6);
@@ -451,7 +451,7 @@ public abstract class AuthComposables {
                 composer.q(false);
             } else {
                 composer.b0(-466833256);
-                o10 centerVertically = aj4.p;
+                VerticalBias centerVertically = aj4.p;
                 du2 rowPolicy = cu2.a(new rx(8.0f, new Diagnostics((byte) 3)), centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.T);
                 ah2 rowLocalMap = composer.m();

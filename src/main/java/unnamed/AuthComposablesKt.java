@@ -210,7 +210,7 @@ public abstract class AuthComposablesKt {
             VerticalAlignment verticalAlignment = Alignments.centerVertically;
             // Apple keeps 4 dp between icon and text; the others keep 6 dp.
             float spacing = isApple ? 4.0f : 6.0f;
-            HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+            OffsetBias horizontalAlignment = Alignments.centerHorizontally;
             MeasurePolicy measurePolicy = RowPolicies.measurePolicy(new SpacedArrangement(spacing, new AlignedPlacement(horizontalAlignment)), verticalAlignment, $composer, 48);
             int iHashCode = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
@@ -307,7 +307,7 @@ public abstract class AuthComposablesKt {
             }
             Modifier semanticsModifier = SemanticsModifierKt.semantics(modifier, false, (Callback) semanticsBlock);
             VerticalAlignment verticalAlignment = Alignments.centerVertically;
-            HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+            OffsetBias horizontalAlignment = Alignments.centerHorizontally;
             MeasurePolicy measurePolicy = RowPolicies.measurePolicy(new SpacedArrangement(6.0f, new AlignedPlacement(horizontalAlignment)), verticalAlignment, $composer, 54);
             int iHashCode = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();

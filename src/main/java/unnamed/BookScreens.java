@@ -82,10 +82,10 @@ public abstract class BookScreens {
 			NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
 			NodeUpdater setLocals = NodeSetters.setLocals;
 			NodeUpdater setPolicy = NodeSetters.setMeasurePolicy;
-			BoxAlignment center = Alignments.center;
+			Alignment center = Alignments.center;
 			VerticalAlignment centerVertically = Alignments.centerVertically;
 			VerticalAlignment top = Alignments.top;
-			HorizontalAlignment start = Alignments.start;
+			OffsetBias start = Alignments.start;
 			composer.startRestartGroup(-1213719709);
 			int dirty;
 			// dirty uses the same encoding: 4 means the document changed, 2 means unchanged. The
@@ -270,7 +270,7 @@ public abstract class BookScreens {
 				if (!open) {
 					composer.startReplaceGroup(630951085);
 					Modifier emptyModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(modifierBase, 1.0F), 0.0F, 12.0F, 1);
-					HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+					OffsetBias centerHorizontally = Alignments.centerHorizontally;
 					ColumnPolicy emptyPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(6.0F, new ArrangementAnchor((byte) 3)), centerHorizontally, composer, 54);
 					int emptyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalsMap emptyLocals = composer.currentCompositionLocalScope();

@@ -46,7 +46,7 @@ public final class CallbackAdapter implements ItemMeasurer, McpNative.Callback {
     }
 
     @Override
-    public final int align(int i, vl1 layoutDirection) {
+    public final int align(int i, LayoutDirection layoutDirection) {
         return ((HorizontalBias) this.target).align(0, i, layoutDirection);
     }
 

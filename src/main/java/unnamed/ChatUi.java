@@ -1207,7 +1207,7 @@ public abstract class ChatUi {
 
                 long removeSize = TextUnits.sp(10);
                 long removeColor = ColorStop.WHITE;
-                BoxAlignment alignment = Arrangements.topEnd;
+                Alignment alignment = Arrangements.topEnd;
                 // The remove badge sits at the top-end corner on a 60% black rounded background.
                 Modifier removeModifier = Backgrounds.background(ModifierFactory2.INSTANCE.alignInBox(base, alignment), ColorStop.withAlpha(0.6F, ColorStop.BLACK), Shapes.rounded(6.0F));
                 boolean assistantChanged = composer.changedInstance(assistant);

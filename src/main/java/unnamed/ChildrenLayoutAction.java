@@ -12,11 +12,11 @@ public final class ChildrenLayoutAction implements aa1 {
     public final PositionedBox[] children;
     public final e61 context;
     public final int zoom;
-    public final vl1 transform;
+    public final LayoutDirection transform;
     public final int[] positions;
 
 
-    public ChildrenLayoutAction(int[] indices, int offset, int start, int end, PositionedBox[] children, e61 context, int zoom, vl1 transform, int[] positions) {
+    public ChildrenLayoutAction(int[] indices, int offset, int start, int end, PositionedBox[] children, e61 context, int zoom, LayoutDirection transform, int[] positions) {
         this.indices = indices;
         this.offset = offset;
         this.start = start;

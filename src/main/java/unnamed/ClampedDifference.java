@@ -32,7 +32,7 @@ public final class ClampedDifference implements MeasureSource {
     }
 
     @Override
-    public final int maxIntrinsicWidth(DensityConverter densityConverter, vl1 layoutDirection) {
+    public final int maxIntrinsicWidth(DensityConverter densityConverter, LayoutDirection layoutDirection) {
         int result = minuend.maxIntrinsicWidth(densityConverter, layoutDirection) - subtrahend.maxIntrinsicWidth(densityConverter, layoutDirection);
         if (result < 0) {
             return 0;
@@ -41,7 +41,7 @@ public final class ClampedDifference implements MeasureSource {
     }
 
     @Override
-    public final int maxIntrinsicHeight(DensityConverter densityConverter, vl1 layoutDirection) {
+    public final int maxIntrinsicHeight(DensityConverter densityConverter, LayoutDirection layoutDirection) {
         int result = minuend.maxIntrinsicHeight(densityConverter, layoutDirection) - subtrahend.maxIntrinsicHeight(densityConverter, layoutDirection);
         if (result < 0) {
             return 0;

@@ -114,7 +114,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                     boolean compact = layout.compact;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    HorizontalAlign start = Alignments.start;
+                    OffsetBias start = Alignments.start;
                     VerticalAlign centerVertically = Alignments.centerVertically;
                     Integer contentFlags = 6;
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
@@ -335,7 +335,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                             composer.end(true);
                             ThemeComponents.divider(document, 0.0F, composer, 0);
                             Modifier buttonRowModifier = SizeModifiers.fillWidth(base, 1.0F);
-                            HorizontalAlign endAlign = Alignments.end;
+                            OffsetBias endAlign = Alignments.end;
                             RowPolicy buttonPolicy = RowLayouts.measurePolicy(new SpacedAlignment(8.0F, new AlignmentAdapter(endAlign)), centerVertically, composer, 6);
                             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap buttonLocals = composer.localMap();
@@ -394,7 +394,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                             if (narrow) {
                                 composer.startReplaceGroup(258313053);
                                 Modifier headerModifier = SizeModifiers.fillWidth(base, 1.0F);
-                                HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+                                OffsetBias centerHorizontally = Alignments.centerHorizontally;
                                 ColumnPolicy headerPolicy = ColumnLayouts.measurePolicy(new SpacedAlignment(12.0F, new Diagnostics((byte) 3)), centerHorizontally, composer, 54);
                                 int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap headerLocals = composer.localMap();

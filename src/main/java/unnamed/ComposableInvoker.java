@@ -266,7 +266,7 @@ public final class ComposableInvoker implements ea1 {
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        o10 verticalAlignment = aj4.p;
+                        VerticalBias verticalAlignment = aj4.p;
                         du2 rowPolicy = cu2.a(new rx(7.0F, new hh((byte) 3)), verticalAlignment, composer, 54);
                         int hash = Long.hashCode(composer.T);
                         ah2 locals = composer.m();

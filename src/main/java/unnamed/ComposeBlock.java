@@ -706,7 +706,7 @@ public final class ComposeBlock implements ea1 {
         int[] sizes = CollectionUtils.toIntArray(list);
         int[] positions = new int[sizes.length];
         // arrangement.c fills positions from the sizes, left to right.
-        arrangement.c(density, width, sizes, vl1.Ltr, positions);
+        arrangement.c(density, width, sizes, LayoutDirection.Ltr, positions);
 
         return new BackStackOwner(sizes, positions, (byte) 15);
     }

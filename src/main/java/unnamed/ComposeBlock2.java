@@ -142,7 +142,7 @@ public final class ComposeBlock2 implements ea1 {
                                 composer.k0(touchHandler);
                             }
                             Modifier header = n84.h(pa3.a(background, unit, (PointerInputEventHandler) touchHandler), 10.0F, 5.0F);
-                            o10 verticalAlignment = aj4.p;
+                            VerticalBias verticalAlignment = aj4.p;
                             du2 rowPolicy = cu2.a(ft3.a, verticalAlignment, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
                             ah2 rowLocals = composer.m();

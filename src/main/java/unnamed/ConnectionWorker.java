@@ -156,7 +156,7 @@ public final class ConnectionWorker implements Action {
                     CoroutineLauncher.launch(toolScope, null, new ToolRunnerCoroutine(toolContext, toolStatus, toolResult, null), 3);
                     return Unit.a;
                 case 5:
-                    ((Pipeline) this.first).run((Action) this.second, (PipelineCallback) this.third, (vl1) this.fourth);
+                    ((Pipeline) this.first).run((Action) this.second, (PipelineCallback) this.third, (LayoutDirection) this.fourth);
                     return Unit.a;
                 case 6:
                     JSONArray documents = (JSONArray) this.first;

@@ -28,7 +28,7 @@ public final class ContainerContent implements ea1 {
             MutableStateProperty statePropertyDelegate = new MutableStateProperty(this.state, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
             u74.c(this.theme);
 
-            n10 alignment = aj4.r;
+            HorizontalBias alignment = aj4.r;
 
             Modifier dispatchingModifier = t64.d(namedModifier,
                     new DispatchingLambda(statePropertyDelegate, this.modifier,

@@ -34,7 +34,7 @@ public final class ContentLayoutLambda implements aa1 {
    @Override
    public final Object i(Object input) {
       byte variant = this.variant;
-      vl1 ltr = vl1.Ltr;
+      LayoutDirection ltr = LayoutDirection.Ltr;
       TextLayoutData layout = null;
       Object result = null;
       int index = 0;
@@ -252,7 +252,7 @@ public final class ContentLayoutLambda implements aa1 {
                   result = layout;
                }
 
-               BoxRect cursorRect = TextFieldGeometry.cursorRect(placement, cursorOffset, transformedText, layout, scope.getLayoutDirection() == vl1.Rtl, box.clampedX);
+               BoxRect cursorRect = TextFieldGeometry.cursorRect(placement, cursorOffset, transformedText, layout, scope.getLayoutDirection() == LayoutDirection.Rtl, box.clampedX);
                // The scroller is updated to keep the cursor rectangle within the viewport width
                // before the offset is read.
                scroller.update(ScrollAxis.Horizontal, cursorRect, width, box.clampedX);

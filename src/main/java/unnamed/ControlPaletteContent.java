@@ -51,10 +51,10 @@ public final class ControlPaletteContent implements fa1 {
             }
             float maxWidth = scope.c();
             float maxHeight = scope.b();
-            p10 topAlignment = aj4.g;
+            BiasAlignment topAlignment = aj4.g;
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
             Modifier topModifier = n84.k(scope.a(modifierCompanion, topAlignment), 0.0f, 64.0f, 0.0f, 0.0f, 13);
-            p10 boxAlignment = aj4.f;
+            BiasAlignment boxAlignment = aj4.f;
             gw1 topPolicy = i30.c(boxAlignment, false);
             int topKeyHash = Long.hashCode(composer.T);
             ah2 topLocals = composer.m();
@@ -163,7 +163,7 @@ public final class ControlPaletteContent implements fa1 {
                 composer.k0(rowOffset);
             }
             Modifier rowOffsetModifier = j84.b(rowModifier, (aa1) rowOffset);
-            o10 rowAlignment = aj4.p;
+            VerticalBias rowAlignment = aj4.p;
             du2 rowPolicy = cu2.a(ft3.a, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             ah2 rowLocals = composer.m();

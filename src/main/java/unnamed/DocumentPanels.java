@@ -138,7 +138,7 @@ public abstract class DocumentPanels {
                 composer.k0(clickable);
             }
             Modifier base3 = n84.i(pa3.a(base2, unitKey, (PointerInputEventHandler) clickable), 6.0F, 0.0F, 2);
-            o10 vertical = aj4.p;
+            VerticalBias vertical = aj4.p;
             du2 rowMeasure = cu2.a(ft3.a, vertical, composer, 48);
             int compositeHash = Long.hashCode(composer.T);
             ah2 density = composer.m();
@@ -574,7 +574,7 @@ public abstract class DocumentPanels {
         ej0 setCompositeHash = tt2.l;
         ej0 setLocals = tt2.j;
         ej0 setMeasurePolicy = tt2.k;
-        o10 centerVertically = aj4.p;
+        VerticalBias centerVertically = aj4.p;
         composer.c0(2026585772);
         int dirty = changed | (composer.i(entry) ? 4 : 2) | (composer.h(selected) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -797,7 +797,7 @@ public abstract class DocumentPanels {
         ej0 setCompositeHash = tt2.l;
         ej0 setLocals = tt2.j;
         ej0 setMeasurePolicy = tt2.k;
-        o10 centerVertically = aj4.p;
+        VerticalBias centerVertically = aj4.p;
         composer.c0(969211182);
         int dirty;
         if ((changed & 6) == 0) {
@@ -854,7 +854,7 @@ public abstract class DocumentPanels {
             PanelComponents.PanelHeader(kv3.r(-1955822289, new id2(available, launcher, refreshCount), composer), composer, 6);
             ModifierCompanion base = ModifierCompanion.a;
             Modifier panelModifier = v33.p(base, 230.0F);
-            n10 alignStart = aj4.r;
+            HorizontalBias alignStart = aj4.r;
             px arrangeTop = ft3.c;
             yg0 panelPolicy = wg0.a(arrangeTop, alignStart, composer, 0);
             int panelHash = Long.hashCode(composer.T);
@@ -1060,7 +1060,7 @@ public abstract class DocumentPanels {
         ej0 setCompositeHash = tt2.l;
         ej0 setLocals = tt2.j;
         ej0 setMeasurePolicy = tt2.k;
-        p10 topStart = aj4.f;
+        BiasAlignment topStart = aj4.f;
         composer.c0(133332645);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1147,7 +1147,7 @@ public abstract class DocumentPanels {
             }
             ModifierCompanion base = ModifierCompanion.a;
             Modifier panelModifier = v33.p(base, 230.0F);
-            n10 alignStart = aj4.r;
+            HorizontalBias alignStart = aj4.r;
             px arrangeTop = ft3.c;
             yg0 panelPolicy = wg0.a(arrangeTop, alignStart, composer, 0);
             int panelHash = Long.hashCode(composer.T);
@@ -1244,7 +1244,7 @@ public abstract class DocumentPanels {
             WarningText((String) notice.getValue(), composer, 0);
             PanelComponents.PanelDivider(colors, 0.0F, composer, 0);
             Modifier footerModifier = v33.f(v33.d(base, 1.0F), 26.0F);
-            o10 centerVertically = aj4.p;
+            VerticalBias centerVertically = aj4.p;
             du2 footerPolicy = cu2.a(ft3.a, centerVertically, composer, 48);
             int footerHash = Long.hashCode(composer.T);
             ah2 footerLocals = composer.m();
@@ -1728,7 +1728,7 @@ public abstract class DocumentPanels {
             PanelComponents.PanelHeader(kv3.r(1770316400, new ee2(available, context, session, selected, notice, selectedId), composer), composer, 6);
             ModifierCompanion base = ModifierCompanion.a;
             Modifier panelModifier = v33.p(base, 230.0F);
-            n10 alignStart = aj4.r;
+            HorizontalBias alignStart = aj4.r;
             px arrangeTop = ft3.c;
             yg0 panelPolicy = wg0.a(arrangeTop, alignStart, composer, 0);
             int panelHash = Long.hashCode(composer.T);
@@ -1823,7 +1823,7 @@ public abstract class DocumentPanels {
             WarningText((String) notice.getValue(), composer, 0);
             PanelComponents.PanelDivider(colors, 0.0F, composer, 0);
             Modifier footerModifier = v33.f(v33.d(base, 1.0F), 26.0F);
-            o10 centerVertically = aj4.p;
+            VerticalBias centerVertically = aj4.p;
             du2 footerPolicy = cu2.a(ft3.a, centerVertically, composer, 48);
             int footerHash = Long.hashCode(composer.T);
             ah2 footerLocals = composer.m();
@@ -1989,7 +1989,7 @@ public abstract class DocumentPanels {
             ej0 setCompositeHash = tt2.l;
             ej0 setLocals = tt2.j;
             ej0 setMeasurePolicy = tt2.k;
-            n10 alignStart = aj4.r;
+            HorizontalBias alignStart = aj4.r;
             composer.c0(-1237437126);
             int dirty;
             if ((changed & 6) == 0) {
@@ -2171,7 +2171,7 @@ public abstract class DocumentPanels {
                 g94.c(setModifier, composer, panelMaterialized);
                 Modifier tabRowModifier = cc4.a(ie4.d(v33.f(n84.h(v33.d(base, 1.0F), 8.0F, 6.0F), 20.0F), 0.5F, colors.outline, yt2.b(5.0F)),
                         available ? 1.0F : 0.35F);
-                o10 alignTop = aj4.o;
+                VerticalBias alignTop = aj4.o;
                 ox arrangeStart = ft3.a;
                 du2 tabRowPolicy = cu2.a(arrangeStart, alignTop, composer, 0);
                 int tabRowHash = Long.hashCode(composer.T);

@@ -515,7 +515,7 @@ public final class ExportPanelContent implements TriFunction {
                     Scope scope = (Scope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    BoxAlignment center = CallOptions.center;
+                    Alignment center = CallOptions.center;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // An empty title shows nothing, but a group still opens and closes so the

@@ -73,7 +73,7 @@ public final class GridContent implements ea1 {
                     Modifier baseCellMod = v33.l(ModifierCompanion.a, 30f);
                     xe1 shape = j94.a;
                     Modifier modifier = n84.g(ie4.d(baseCellMod, 0.5f, this.theme.border, shape), 2f);
-                    n10 alignment = aj4.r;
+                    HorizontalBias alignment = aj4.r;
                     g80 arrangement = ft3.e;
                     yg0 colPolicy = wg0.a(arrangement, alignment, composer, 6);
 

@@ -89,7 +89,7 @@ public final class LabeledBarsContent implements fa1 {
                     // With two columns, column 0 shows indices 0 and 1 and column 1 shows 2 and 3.
                     // With one column, index equals row, 0 to 3.
                     int index = column * 2 + row;
-                    o10 alignment = aj4.p;
+                    VerticalBias alignment = aj4.p;
                     du2 itemPolicy = cu2.a(new rx(6.0f, new hh((byte) 3)), alignment, composer, 54);
                     int itemKeyHash = Long.hashCode(composer.T);
                     ah2 itemLocalMap = composer.m();

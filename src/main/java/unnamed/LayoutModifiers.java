@@ -27,14 +27,14 @@ public abstract class LayoutModifiers {
         verticalTopAlign = new ts3(qs0.Vertical, new ArgumentBinder(verticalTop, (byte) 17), verticalTop);
         VerticalAlignment verticalBottom = Arrangements.o;
         verticalBottomAlign = new ts3(qs0.Vertical, new ArgumentBinder(verticalBottom, (byte) 17), verticalBottom);
-        p10 bothStart = Arrangements.j;
+        BiasAlignment bothStart = Arrangements.j;
         bothStartAlign = new ts3(qs0.Both, new ArgumentBinder(bothStart, (byte) 18), bothStart);
-        p10 bothEnd = Arrangements.f;
+        BiasAlignment bothEnd = Arrangements.f;
         bothEndAlign = new ts3(qs0.Both, new ArgumentBinder(bothEnd, (byte) 18), bothEnd);
     }
 
     public static Modifier alignBothDefault(Modifier modifier) {
-        p10 alignment = Arrangements.j;
+        BiasAlignment alignment = Arrangements.j;
         // A matching alignment reuses a shared element; any other alignment builds a new one with
         // tag 18.
         ts3 element = alignment.equals(alignment) ? LayoutModifiers.bothStartAlign : (alignment.equals(Arrangements.f) ? LayoutModifiers.bothEndAlign : new ts3(qs0.Both, new ArgumentBinder(alignment, (byte) 18), alignment));

@@ -50,7 +50,7 @@ public final class ListItemContent2 implements ea1 {
             float alpha = this.enabled ? 1f : 0.6f;
             Modifier result = cc4.a(this.modifier, alpha);
 
-            o10 verticalAlignment = aj4.p;
+            VerticalBias verticalAlignment = aj4.p;
             du2 rowPolicy = cu2.a(new rx(6f, new hh((byte) 3)), verticalAlignment, composer, 54);
 
             int compositeHash = Long.hashCode(composer.T);

@@ -121,7 +121,7 @@ public abstract class MenuComposables {
         if (composer.S(n2 & 1, (0x2492493 & n2) != 38347922)) {
             Modifier clickable = n84.f(v33.o(v33.d(jv3.b(modifier, null, mt2.a(true, 0.0F, 6), bl, action, 24), 1.0F), 112.0F, 48.0F, 280.0F,
                     8), paddingValues);
-            o10 alignment = aj4.p;
+            VerticalBias alignment = aj4.p;
             du2 measurePolicy = cu2.a(ft3.a, alignment, composer, 48);
             int keyHash = lv3.a(composer);
             ah2 locals = composer.m();

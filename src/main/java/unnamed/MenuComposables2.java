@@ -171,7 +171,7 @@ public abstract class MenuComposables2 {
             // padding.
             Modifier rowModifier = n84.i(dv3.b(v33.f(v33.d(ModifierCompanion.a, 1.0F), 40.0F), palette.background, j94.a),
                     14.0F, 0.0F, 2);
-            o10 verticalAlignment = aj4.p;
+            VerticalBias verticalAlignment = aj4.p;
             // Children are spaced 10 apart and vertically aligned with aj4.p.
             du2 measurePolicy = cu2.a(new rx(10.0F, new Diagnostics((byte) 3)), verticalAlignment, $composer, 54);
             int compositeKey = Long.hashCode($composer.T);
@@ -542,7 +542,7 @@ public abstract class MenuComposables2 {
                         var menuActionTask = jv3.c(ModifierCompanion.a,
                                 false, null, (p91) dismissCallback, 15
                         );
-                        o10 verticalAlignment = aj4.p;
+                        VerticalBias verticalAlignment = aj4.p;
                         du2 measurePolicy = cu2.a(ft3.a, verticalAlignment, $composer, 48);
                         int compositeKey = Long.hashCode($composer.T);
                         ah2 localMap = $composer.m();

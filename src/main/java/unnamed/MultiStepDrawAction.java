@@ -153,7 +153,7 @@ public final class MultiStepDrawAction implements aa1 {
                     inset = centered;
                 }
                 // Mirrored horizontally for right-to-left layouts.
-                if (canvas.getLayoutDirection() == vl1.Rtl) {
+                if (canvas.getLayoutDirection() == LayoutDirection.Rtl) {
                     long pivot = canvas.getScalePivot();
                     Codec codec = canvas.getCodec();
                     // State is saved before mirroring and restored in finally, even if drawing

@@ -84,7 +84,7 @@ public final class PageListRenderer implements fa1 {
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
           ModifierCompanion companion = ModifierCompanion.a;
           Modifier modifier = n84.i(v33.d(companion, 1.0f), 0.0f, 6.0f, 1);
-          n10 centered = aj4.s;
+          HorizontalBias centered = aj4.s;
           yg0 columnPolicy = wg0.a(new rx(4.0f, new hh((byte) 3)), centered, composer, 54);
           int keyHash = Long.hashCode(composer.T);
           ah2 applier = composer.m();

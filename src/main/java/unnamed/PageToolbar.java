@@ -405,7 +405,7 @@ public abstract class PageToolbar {
 
             u71 fontResolver = (u71) composer.k(nk0.k);
             dq0 density = (dq0) composer.k(nk0.h);
-            vl1 layoutDirection = (vl1) composer.k(nk0.n);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.k(nk0.n);
 
             // The measurer is rebuilt when the font resolver, density or layout direction changes.
             boolean measurerChanged = composer.g(fontResolver) | composer.g(density) | composer.e(layoutDirection.ordinal()) | composer.e(8);

@@ -1010,7 +1010,7 @@ public abstract class PaletteContent {
             // only the header strip.
             Modifier panelModifier = PointerInputModifiers.pointerInputKey(bordered, presetName,
                     (PointerInputEventHandler) focusHandler);
-            BoxAlignment topStart = Arrangements.topStart;
+            Alignment topStart = Arrangements.topStart;
             BorderStrokeStyle boxPolicy = Boxes.boxMeasurePolicy(topStart, false);
             int panelHash = Long.hashCode(composer.compoundKey);
             LocalMap panelLocals = composer.currentLocalMap();
@@ -1214,7 +1214,7 @@ public abstract class PaletteContent {
             float density = ((ScreenDensity) composer.consume(CompositionLocals.localDensity)).density();
             MutableState offsetState = StateFactory.rememberUpdatedState(new ColorData(offset), composer);
             composer.startReplaceGroup(1753354914);
-            BoxAlignment topEnd = Arrangements.topEnd;
+            Alignment topEnd = Arrangements.topEnd;
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             // This is the right-edge handle: 4 wide, full height less the 34 and 15 insets, and it
             // resizes width only.

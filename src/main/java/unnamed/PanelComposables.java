@@ -234,7 +234,7 @@ public abstract class PanelComposables {
             }
             composer.q(false);
             y41 fillMaxSize = v33.c;
-            p10 biasAlignmentF = aj4.f;
+            BiasAlignment biasAlignmentF = aj4.f;
             gw1 borderStrokeBorder = i30.c(biasAlignmentF, false);
             int iHashCode2 = Long.hashCode(composer.T);
             ah2 density3 = composer.m();
@@ -321,7 +321,7 @@ public abstract class PanelComposables {
                 if (((String) valueSetter.getValue()).length() > 0) {
                     composer.b0(1479371362);
                     String str = (String) valueSetter.getValue();
-                    p10 topEnd = aj4.l;
+                    BiasAlignment topEnd = aj4.l;
                     Modifier modifierPadding = i84.f(n30.a.a(identityModifier, topEnd), 4.0F, -36.0F);
                     // The label background is the surface colour at 0.96 alpha.
                     long jAlpha2 = u80.b(0.96F, ((ThemeColors2) composer.k(colorsLocal)).surface);

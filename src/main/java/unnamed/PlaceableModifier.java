@@ -25,7 +25,7 @@ public abstract class PlaceableModifier implements DensityConverter {
 
    public abstract int getWidth();
 
-   public abstract vl1 getLayoutDirection();
+   public abstract LayoutDirection getLayoutDirection();
 
    // Bit 8 of the mask selects the default layer block instead of the given one.
    public static void placeWithLayer(PlaceableModifier modifier, PositionedBox box, int x, int y, aa1 layerBlock, int mask) {
@@ -51,7 +51,7 @@ public abstract class PlaceableModifier implements DensityConverter {
    public static void placeRelative(PlaceableModifier modifier, PositionedBox box, int x, int y) {
       long position = (long)x << 32 | (long)y & 4294967295L;
       // A width of 0 skips mirroring even in right-to-left layouts.
-      if (modifier.getLayoutDirection() != vl1.Ltr && modifier.getWidth() != 0) {
+      if (modifier.getLayoutDirection() != LayoutDirection.Ltr && modifier.getWidth() != 0) {
          // The mirrored x is width - box width - x, and y is kept. For example, width 100, box 20
          // and x 10 give x 70.
          long mirrored = (long)(modifier.getWidth() - box.clampedX - (int)(position >> 32)) << 32
@@ -75,7 +75,7 @@ public abstract class PlaceableModifier implements DensityConverter {
       DefaultLayerBlock layerBlock = PlacementDefaults.layerBlock;
       // Same packing as placeAt, so (int)(position >> 32) recovers x and the low half recovers y.
       long position = (long)x << 32 | (long)y & 4294967295L;
-      if (modifier.getLayoutDirection() != vl1.Ltr && modifier.getWidth() != 0) {
+      if (modifier.getLayoutDirection() != LayoutDirection.Ltr && modifier.getWidth() != 0) {
          long mirrored = (long)(modifier.getWidth() - box.clampedX - (int)(position >> 32)) << 32
             | (long)((int)(position & 4294967295L)) & 4294967295L;
          modifier.applyTo(box);

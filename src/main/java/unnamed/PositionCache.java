@@ -7,7 +7,7 @@ package unnamed;
 public final class PositionCache implements PositionProvider {
     public final TypedHolder delegate;
     public PackedPosition lastSource;
-    public vl1 lastLayout;
+    public LayoutDirection lastLayout;
     public PackedPosition lastTarget;
     public Duration2 lastResult;
 
@@ -17,7 +17,7 @@ public final class PositionCache implements PositionProvider {
 
     @Override
     public final long measureSize(MeasureContext intrinsicMeasureScope, long constraints,
-            vl1 layoutDirection, long index) {
+            LayoutDirection layoutDirection, long index) {
         boolean sourceMatches;
         Duration2 duration2 = this.lastResult;
         if (duration2 != null) {

@@ -146,7 +146,7 @@ public abstract class PreflightScreen {
             ej0 setModifier = tt2.i;
             g94.c(setModifier, composer, columnMaterialized);
             Modifier rowModifier = v33.f(modifier, 18.0F);
-            o10 centerVertically = aj4.p;
+            VerticalBias centerVertically = aj4.p;
             du2 rowPolicy = cu2.a(ft3.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             ah2 rowLocals = composer.m();
@@ -258,8 +258,8 @@ public abstract class PreflightScreen {
         ej0 setCompositeKeyHash = tt2.l;
         ej0 setLocalMap = tt2.j;
         ej0 setMeasurePolicy = tt2.k;
-        o10 centerVertically = aj4.p;
-        n10 start = aj4.r;
+        VerticalBias centerVertically = aj4.p;
+        HorizontalBias start = aj4.r;
         composer.c0(-1899363648);
         int dirty;
         // The document check is added only when the caller set neither bit 1 nor bit 2 (mask 6).

@@ -62,7 +62,7 @@ public final class ProfileReportContent implements TriFunction {
         int flags = (Integer) rawFlags;
         VerticalAlignment spacing = Arrangements.centerVertically;
         VerticalAlignment spacing1 = Arrangements.top;
-        HorizontalAlignment bias = Arrangements.start;
+        OffsetBias bias = Arrangements.start;
         // Bit 0 forces execution. Otherwise the body is skipped when the 0x11 bits equal exactly
         // 16, and the else branch then jumps to the group end so the slot table stays aligned.
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {

@@ -11,7 +11,7 @@ public final class RectClipShape implements m23 {
     }
 
     @Override
-    public final PaintableGroup a(long j, vl1 direction, DensityConverter density) {
+    public final PaintableGroup a(long j, LayoutDirection direction, DensityConverter density) {
         BoundsWrapper boundsWrapper;
         switch (this.kind) {
             case 0:

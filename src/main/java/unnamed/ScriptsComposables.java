@@ -144,7 +144,7 @@ public abstract class ScriptsComposables {
         final ej0 local_MeasurePolicy = tt2.k;
         final sf2 preview = state.preview;
         final sf2 instruction = state.instruction;
-        final o10 centerVertically = aj4.p;
+        final VerticalBias centerVertically = aj4.p;
         composer.c0(1768985126);
         final int n2 = n | (composer.g(state) ? 4 : 2);
         if (composer.S(n2 & 1, (n2 & 3) != 2)) {
@@ -168,7 +168,7 @@ public abstract class ScriptsComposables {
             final long tintColor = dark ? ft3.c(4280163870L) : u80.d;
             final ModifierCompanion modifierCompanion = ModifierCompanion.a;
             final Modifier modifier = v33.h(v33.p(modifierCompanion, 480.0f), 360.0f, 0.0f, 2);
-            final n10 centerVertically2 = aj4.r;
+            final HorizontalBias centerVertically2 = aj4.r;
             final px spaceBetween = ft3.c;
             final yg0 measurePolicy = wg0.a(spaceBetween, centerVertically2, composer, 0);
             final int int0 = Long.hashCode(composer.T);
@@ -532,7 +532,7 @@ public abstract class ScriptsComposables {
             final ej0 local_CompositeKeyHash = tt2.l;
             final ej0 local_Density = tt2.j;
             final ej0 local_MeasurePolicy = tt2.k;
-            final n10 centerVertically = aj4.r;
+            final HorizontalBias centerVertically = aj4.r;
             composer.c0(-129791210);
             int n2;
             // The composer is asked about document only when the caller left bits 0x6 clear.

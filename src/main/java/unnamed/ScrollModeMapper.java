@@ -378,7 +378,7 @@ public abstract class ScrollModeMapper {
             if (document != null) {
                 $composer.startReplaceGroup(1308161482);
                 ModifierCompanion base = ModifierCompanion.instance;
-                BoxAlignment bottomCenter = Alignments.bottomCenter;
+                Alignment bottomCenter = Alignments.bottomCenter;
                 showMessage(document, Padding.padding(BoxScopeImpl.instance.align(base, bottomCenter), 0.0F, 0.0F, 0.0F, 18.0F, 7), $composer, $dirty & 0xe);
             } else {
                 $composer.startReplaceGroup(1851163881);

@@ -15,7 +15,7 @@ public final class ScrollOffsetCalculator implements MotionSource {
     }
 
     @Override
-    public final long calculatePosition(AnchorBounds anchorBounds, long j, vl1 layoutDirection, long j2) {
+    public final long calculatePosition(AnchorBounds anchorBounds, long j, LayoutDirection layoutDirection, long j2) {
         long timeMillis = this.source.getTimeMillis();
         // An unspecified value reuses the last one.
         if ((0x7fffffff7fffffffL & timeMillis) == 9205357640488583168L) {

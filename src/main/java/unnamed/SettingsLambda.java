@@ -69,7 +69,7 @@ public final class SettingsLambda implements fa1 {
             boolean compact = tv0.a(scope.c(), 480.0F) < 0;
             ModifierCompanion modifier = ModifierCompanion.a;
             Modifier fullWidth = v33.d(modifier, 1.0F);
-            o10 rowAlignment = aj4.o;
+            VerticalBias rowAlignment = aj4.o;
             ox rowArrangement = ft3.a;
             du2 rowPolicy = cu2.a(rowArrangement, rowAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -114,7 +114,7 @@ public final class SettingsLambda implements fa1 {
             }
             composer.q(false);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            n10 columnAlignment = aj4.r;
+            HorizontalBias columnAlignment = aj4.r;
             yg0 columnPolicy = wg0.a(ft3.c, columnAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             ah2 columnLocals = composer.m();
@@ -373,7 +373,7 @@ public final class SettingsLambda implements fa1 {
             m84.d("Angle:", degrees, "\u00b0", false, (aa1) onAngle, composer, 24966, 8);
             hg3.b(y94.h("Options", new Object[0], composer), null, 0L, g84.b(13), null, bold, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
-            o10 rowAlignment = aj4.o;
+            VerticalBias rowAlignment = aj4.o;
             ox rowArrangement = ft3.a;
             du2 rowPolicy = cu2.a(rowArrangement, rowAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -1056,7 +1056,7 @@ public final class SettingsLambda implements fa1 {
                     zg0 scope = (zg0) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
-                    n10 columnAlignment = aj4.r;
+                    HorizontalBias columnAlignment = aj4.r;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         // Mode "new" shows a name field; every other mode lists saved workspaces.

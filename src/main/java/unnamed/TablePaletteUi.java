@@ -46,7 +46,7 @@ public abstract class TablePaletteUi {
             ThemeColors2 tc = (ThemeColors2) $composer.consume(PaletteContent.localColorScheme);
             ModifierCompanion empty = ModifierCompanion.empty;
             Modifier rowModifier = LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(empty, 1.0F), 140.0F);
-            HorizontalAlign alignment = CallOptions.rowCenter;
+            OffsetBias alignment = CallOptions.rowCenter;
             MeasurePolicy2 measurePolicy = RowColumnPolicies.rowColumnPolicy(ResultUtils.centerArrangement, alignment, $composer, 54);
             int hash = Long.hashCode($composer.compositeKeyHash);
             DefaultSpec locals = $composer.currentCompositionLocalMap();
@@ -977,7 +977,7 @@ public abstract class TablePaletteUi {
                     new StylesToolbarContent(cellMode, editable, kind, status, ws, selected, groups, activeGroup), $composer), $composer, 6);
             ModifierCompanion empty = ModifierCompanion.empty;
             Modifier columnModifier = LayoutModifiers.paddingStart(empty, 250.0F);
-            HorizontalAlign start = CallOptions.horizontalStart;
+            OffsetBias start = CallOptions.horizontalStart;
             ColumnArrangement topArrangement = ResultUtils.topArrangement;
             MeasurePolicy2 columnPolicy = RowColumnPolicies.rowColumnPolicy(topArrangement, start, $composer, 0);
             int columnHash = Long.hashCode(RecomposeHelper.compositeKeyHashOf($composer));

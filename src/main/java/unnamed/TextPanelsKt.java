@@ -1304,7 +1304,7 @@ public abstract class TextPanelsKt {
         NodeSetter setKeyHash = ModelResolver.SET_COMPOSITE_KEY_HASH;
         NodeSetter setDensity = ModelResolver.SET_DENSITY;
         NodeSetter setMeasurePolicy = ModelResolver.SET_MEASURE_POLICY;
-        HorizontalAlignment start = Alignments.START;
+        OffsetBias start = Alignments.START;
         VerticalAlignment center = Alignments.CENTER_VERTICALLY;
         composer.startRestartGroup(1630442320);
         int dirty;

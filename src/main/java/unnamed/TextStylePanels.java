@@ -76,7 +76,7 @@ public abstract class TextStylePanels {
             boolean hasTarget = attrs.json.optBoolean("_target");
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
             Modifier panelModifier = AlphaModifiers.alpha(SizeModifiers.width(empty, 276.0F), hasTarget ? 1.0F : 0.5F);
-            HorizontalAlignment start = Alignments.start;
+            OffsetBias start = Alignments.start;
             ColumnMeasurePolicy panelPolicy = ColumnPolicies.measurePolicy(Arrangements.top, start, composer, 0);
             // Each layout node below repeats one sequence. It captures the key hash and local map
             // and materializes the modifier. It creates the node on first insert or reuses it
@@ -1381,7 +1381,7 @@ public abstract class TextStylePanels {
             boolean hasTarget = attrs.json.optBoolean("_target");
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
             Modifier panelModifier = AlphaModifiers.alpha(SizeModifiers.width(empty, 236.0F), hasTarget ? 1.0F : 0.5F);
-            HorizontalAlignment start = Alignments.start;
+            OffsetBias start = Alignments.start;
             ColumnMeasurePolicy panelPolicy = ColumnPolicies.measurePolicy(Arrangements.top, start, composer, 0);
             int panelHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap panelLocals = composer.currentCompositionLocalMap();
@@ -1869,7 +1869,7 @@ public abstract class TextStylePanels {
             ProvidedValues.set(setLocalMap, composer, valueLocals);
             KeyHashes.apply(valueHash, composer, setKeyHash, composer);
             WeightModifier fieldWeight = ComposeSupport.weightedModifier(composer, valueMaterialized, setModifier, 1.0F, true);
-            BoxAlignment topStart = Alignments.topStart;
+            Alignment topStart = Alignments.topStart;
             BoxMeasurePolicy fieldBoxPolicy = BoxLayout.measurePolicy(topStart, false);
             int fieldBoxHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap fieldBoxLocals = composer.currentCompositionLocalMap();

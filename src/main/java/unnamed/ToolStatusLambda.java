@@ -63,7 +63,7 @@ public final class ToolStatusLambda implements ea1 {
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         ModifierCompanion base = ModifierCompanion.a;
                         Modifier rowModifier = n84.i(v33.f(v33.d(base, 1.0F), 20.0F), 8.0F, 0.0F, 2);
-                        o10 centerVertically = aj4.p;
+                        VerticalBias centerVertically = aj4.p;
                         du2 measurePolicy = cu2.a(ft3.a, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         ah2 locals = composer.m();

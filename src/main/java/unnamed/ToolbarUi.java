@@ -147,7 +147,7 @@ public abstract class ToolbarUi {
             Modifier modifier = Localization.contentDescription(n84.k(jv3.c(ie4.d(dv3.b(ei1.a(j60.b(v33.f(ModifierCompanion.a, 44.0F), 12.0F, shape, ToolbarColors.shadowColor(selected), ToolbarColors.shadowColor(selected), 4),
                     shape), ToolbarColors.backgroundColor(selected), j94.a), 1.0F, ToolbarColors.borderColor(selected), shape), false, null, onClick, 15), 10.0F, 0.0F, 14.0F, 0.0F, 10),
                     "Home", new Object[0], composer, 48);
-            o10 verticalAlignment = aj4.p;
+            VerticalBias verticalAlignment = aj4.p;
             du2 rowPolicy = cu2.a(new rx(3.0F, new hh((byte) 3)), verticalAlignment, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.T);
             ah2 localMap = composer.m();
@@ -579,7 +579,7 @@ public abstract class ToolbarUi {
             boolean canRedo = undoState.canRedo;
             String undoLabel = undoState.undoLabel;
             Modifier undoModifier = cc4.a(modifierCompanion, canUndo ? 1.0F : 0.35F);
-            p10 center = aj4.f;
+            BiasAlignment center = aj4.f;
             gw1 undoBoxPolicy = i30.c(center, false);
             int undoKeyHash = Long.hashCode(composer.T);
             ah2 undoLocalMap = composer.m();

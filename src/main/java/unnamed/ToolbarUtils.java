@@ -145,7 +145,7 @@ public abstract class ToolbarUtils {
             if (hasFlyout) {
                 composer.startReplaceGroup(-1687034142);
                 // Small dot in the corner marking a group with more tools
-                BoxAlignment corner = Alignments.TOP_END;
+                Alignment corner = Alignments.TOP_END;
                 BoxLayout.box(BackgroundModifiers.background(ClipHelper.clip(LayoutModifiers.size(
                         PaddingModifiers.paddingEach(DefaultBoxScope.INSTANCE.align(modifier, corner), 0.0F, 0.0F, 3.0F,
                                 0.0F, 11),
@@ -223,7 +223,7 @@ public abstract class ToolbarUtils {
         NodeSetter setKeyHash = ModelResolver.SET_KEY_HASH;
         NodeSetter setLocals = ModelResolver.SET_LOCALS;
         NodeSetter setPolicy = ModelResolver.SET_MEASURE_POLICY;
-        BoxAlignment topStart = Alignments.TOP_START;
+        Alignment topStart = Alignments.TOP_START;
         Float zero = 0.0F;
         composer.startRestartGroup(808279756);
         int $dirty;
@@ -403,7 +403,7 @@ public abstract class ToolbarUtils {
                             + currentY,
                     toolbarHeight);
             RoundedShape shape = RoundedShapes.rounded(16.0F);
-            BoxAlignment centerStart = Alignments.CENTER_START;
+            Alignment centerStart = Alignments.CENTER_START;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The column sits 10 from the start edge, vertically centred above a bottom padding of
             // 0.18 * screenH. clampOffset depends on this 0.82 * screenH band.

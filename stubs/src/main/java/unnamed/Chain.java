@@ -7,6 +7,10 @@ public final class Chain {
     private Chain() {
     }
 
+    public static void t(int hash, Composer composer, Object setter, Composer composer2) {
+        NodeUpdates.setCompositeKeyHash(hash, composer, setter, composer2);
+    }
+
     public static void setKeyHash(int hash, Composer composer, Object setter, Composer composer2) {
         NodeUpdates.setCompositeKeyHash(hash, composer, setter, composer2);
     }

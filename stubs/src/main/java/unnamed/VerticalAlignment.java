@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose UI's Alignment.Vertical: the offset of a child of the given height in the space.
+public interface VerticalAlignment {
+    int align(int size, int space);
+}
