@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class NodeElement implements NodeFactory {
+public abstract class NodeElement implements ModifierNodeElement {
 
     @Override
     public Node2 create() {

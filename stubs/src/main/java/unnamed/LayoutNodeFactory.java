@@ -1,0 +1,21 @@
+package unnamed;
+
+// Stand-in for Compose UI's LayoutNode.Constructor: the factory that Composer.createNode gets; invoking it makes
+// the runtime's node (a HostNode of kind "layout").
+public final class LayoutNodeFactory implements kotlin.jvm.functions.Function0<Object>, lk0, NodeFactory, NodeConstructor,
+        ComposerOp, LayoutKey {
+    public static final LayoutNodeFactory INSTANCE = new LayoutNodeFactory();
+
+    private LayoutNodeFactory() {
+    }
+
+    @Override
+    public Object invoke() {
+        return new HostNode("layout");
+    }
+
+    @Override
+    public String toString() {
+        return "LayoutNode.Constructor";
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+// Stand-in for Compose UI's Modifier.Node under the name the files give it: the kind masks, the parent-chain
+// links, and the attach/detach/reset callbacks that subclasses override. The plain runtime does not attach
+// modifier nodes, so these stay inert.
+public class Node2 {
+    public int kindMask;
+    public int aggregateMask = -1;
+    public int flags;
+    public Node2 node = this;
+    public Node2 parent;
+    public Node2 next;
+    public boolean isAttached;
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    public void onReset() {
+    }
+}

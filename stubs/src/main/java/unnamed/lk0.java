@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose UI's LayoutNode constructor (LayoutNode.Constructor, a () -> LayoutNode) under the type
+// name lk0 the files give it; the instances are LayoutNodeFactory.
+public interface lk0 {
+}
