@@ -4,10 +4,10 @@ package unnamed;
  * Two elements are equal only with the same orientation instance and the same fraction by ==.
  */
 final class BoundedFloatElement extends NodeElement {
-   public final SourceRef orientation;
+   public final qs0 orientation;
    public final float fraction;
 
-   public BoundedFloatElement(SourceRef orientation, float fraction) {
+   public BoundedFloatElement(qs0 orientation, float fraction) {
       this.orientation = orientation;
       this.fraction = fraction;
    }

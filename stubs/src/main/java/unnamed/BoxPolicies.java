@@ -1,0 +1,31 @@
+package unnamed;
+
+// Stand-in for Compose foundation's rememberBoxMeasurePolicy under the holder name BoxPolicies.
+public final class BoxPolicies {
+    private BoxPolicies() {
+    }
+
+    public static LayoutPolicyValue boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return LayoutPolicyValue.box(alignment, propagateMinConstraints);
+    }
+
+    public static LayoutPolicyValue of(Object alignment, boolean propagateMinConstraints) {
+        return LayoutPolicyValue.box(alignment, propagateMinConstraints);
+    }
+
+    public static LayoutPolicyValue boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return LayoutPolicyValue.box(alignment, propagateMinConstraints);
+    }
+
+    public static LayoutPolicyValue measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return LayoutPolicyValue.box(alignment, propagateMinConstraints);
+    }
+
+    public static LayoutPolicyValue rememberBoxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return LayoutPolicyValue.box(alignment, propagateMinConstraints);
+    }
+
+    public static LayoutPolicyValue box(Object alignment, boolean propagateMinConstraints) {
+        return LayoutPolicyValue.box(alignment, propagateMinConstraints);
+    }
+}

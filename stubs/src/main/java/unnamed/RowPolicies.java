@@ -1,0 +1,15 @@
+package unnamed;
+
+// Stand-in for Compose foundation's rowMeasurePolicy under the holder name RowPolicies.
+public final class RowPolicies {
+    private RowPolicies() {
+    }
+
+    public static LayoutPolicyValue measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicyValue.row(arrangement, alignment);
+    }
+
+    public static LayoutPolicyValue rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicyValue.row(arrangement, alignment);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for Compose UI's Modifier.Node under its R8 name xy1 (base of the present SuspendingPointerInputNode
+// and FractionalSizeMeasurePolicy): e is the node itself (Modifier.Node.node), i its child, r whether it is
+// attached, g and j its kind masks. The plain runtime never attaches nodes.
+public class xy1 extends Node2 {
+    public xy1 e = this;
+    public xy1 i;
+    public boolean r;
+    public int g;
+    public int j;
+}
