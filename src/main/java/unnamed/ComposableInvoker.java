@@ -563,7 +563,7 @@ public final class ComposableInvoker implements ea1 {
                         // matches tag by jj1.e, and chipBackground otherwise.
                         Modifier chip = dv3.b(v33.l(companion, 30.0F),
                                 jj1.e((String) ChipSelection.selected.getValue(), tag)
-                                        ? u80.b(0.22F, colorScheme.accent) : colorScheme.chipBackground,
+                                        ? BorderStyles.b(0.22F, colorScheme.accent) : colorScheme.chipBackground,
                                 yt2.b(4.0F));
                         // Rebuilt when tag or controller changes. The highlight itself is read
                         // from ChipSelection.selected on every run, not cached.

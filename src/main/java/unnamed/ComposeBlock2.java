@@ -317,13 +317,13 @@ public final class ComposeBlock2 implements ea1 {
                             // Three stops: base blended with startTone at 0.6, base itself, and
                             // base blended with endTone at 0.6. This puts base in the middle of
                             // the bar.
-                            u80[] stops = new u80[3];
+                            BorderStyles[] stops = new BorderStyles[3];
                             long start = ColorPickerUi.blend(base, startTone, 0.6).toPacked();
-                            stops[0] = new u80(start);
+                            stops[0] = new BorderStyles(start);
                             long middle = base.toPacked();
-                            stops[1] = new u80(middle);
+                            stops[1] = new BorderStyles(middle);
                             long end = ColorPickerUi.blend(base, endTone, 0.6).toPacked();
-                            stops[2] = new u80(end);
+                            stops[2] = new BorderStyles(end);
                             zr1 gradient = rc1.h(p80.l(stops), 0.0F, 0.0F, 14);
                             // This uses the same yt2.b(5.0F) as the bar above, so change both
                             // together.

@@ -421,9 +421,9 @@ public final class DispatchingLambda implements aa1 {
                                         (long) Float.floatToRawIntBits(diameter) << 32
                                         | Float.floatToRawIntBits(diameter) & 0xffffffffL, null, 960);
                             }
-                            long ringColor = u80.d;
-                            yx0.L(scope, u80.b(0.22F, ringColor), 0.36F * diameter, 0L, null, 124);
-                            yx0.L(scope, u80.b(0.28F, ringColor), diameter * 0.23F, 0L, null, 124);
+                            long ringColor = BorderStyles.d;
+                            yx0.L(scope, BorderStyles.b(0.22F, ringColor), 0.36F * diameter, 0L, null, 124);
+                            yx0.L(scope, BorderStyles.b(0.28F, ringColor), diameter * 0.23F, 0L, null, 124);
                             // The connecting outline needs at least two points.
                             if (angles.size() > 1) {
                                 mp outline = op.a();
@@ -450,7 +450,7 @@ public final class DispatchingLambda implements aa1 {
                                     position = nextPosition;
                                 }
                                 outline.d();
-                                yx0.z0(scope, outline, u80.d, new e93(scope.D(1.5F), 0.0F, 0, 0, 30), 52);
+                                yx0.z0(scope, outline, BorderStyles.d, new e93(scope.D(1.5F), 0.0F, 0, 0, 30), 52);
                             }
                             int count = angles.size();
                             int position = 0;
@@ -470,7 +470,7 @@ public final class DispatchingLambda implements aa1 {
                                 // so it must hold at least as many entries.
                                 yx0.L(scope, ((Swatch) swatches.get(position)).color(), dotRadius,
                                         WheelMath.pointAt(center, markerRadius, angle), null, 120);
-                                yx0.L(scope, u80.d, dotRadius - scope.D(1.0F), WheelMath.pointAt(center, markerRadius, angle),
+                                yx0.L(scope, BorderStyles.d, dotRadius - scope.D(1.0F), WheelMath.pointAt(center, markerRadius, angle),
                                         new e93(scope.D(2.0F), 0.0F, 0, 0, 30), 104);
                                 position = nextPosition;
                             }
@@ -541,7 +541,7 @@ public final class DispatchingLambda implements aa1 {
                                 }
                             } else if (!tg3.c(secondSelection)) {
                                 long textColor = input.b.b();
-                                u80 color = new u80(textColor);
+                                BorderStyles color = new BorderStyles(textColor);
                                 // A text color of 16 is treated as absent and falls back to u80.b.
                                 if (textColor == 16L) {
                                     color = null;
@@ -550,11 +550,11 @@ public final class DispatchingLambda implements aa1 {
                                 if (color != null) {
                                     baseColor = color.a;
                                 } else {
-                                    baseColor = u80.b;
+                                    baseColor = BorderStyles.b;
                                 }
                                 // The second selection uses the base color with one fifth of its
                                 // alpha.
-                                paint.f(u80.b(u80.c(baseColor) * 0.2F, baseColor));
+                                paint.f(BorderStyles.b(BorderStyles.c(baseColor) * 0.2F, baseColor));
                                 int start = offsetMapping.k(tg3.f(secondSelection));
                                 int end = offsetMapping.k(tg3.e(secondSelection));
                                 if (start != end) {
@@ -610,7 +610,7 @@ public final class DispatchingLambda implements aa1 {
                                     if (foreground != unspecified) {
                                         color = foreground.b();
                                     } else {
-                                        color = u80.b;
+                                        color = BorderStyles.b;
                                     }
                                     i02.i(paragraph, canvas, color, textShadow, textDecoration, textDrawStyle);
                                 }

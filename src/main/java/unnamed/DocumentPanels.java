@@ -117,7 +117,7 @@ public abstract class DocumentPanels {
             ThemeColors2 colors = (ThemeColors2) composer.k(PanelComponents.LocalThemeColors);
             MutableState onClickHook = r64.e(onClick, composer);
             MutableState selectedHook = r64.e(onSelect, composer);
-            Modifier base = dv3.b(v33.f(v33.d(ModifierCompanion.a, 1.0F), height), selected ? u80.b(0.2F, colors.primary) : u80.g, j94.a);
+            Modifier base = dv3.b(v33.f(v33.d(ModifierCompanion.a, 1.0F), height), selected ? BorderStyles.b(0.2F, colors.primary) : BorderStyles.g, j94.a);
             boolean tap = composer.g(selectedHook);
             Object pointer = composer.P();
             ko4 empty = yj0.a;
@@ -584,9 +584,9 @@ public abstract class DocumentPanels {
             Modifier fillWidth = v33.d(base, 1.0F);
             long background;
             if (selected) {
-                background = u80.b(0.18F, colors.primary);
+                background = BorderStyles.b(0.18F, colors.primary);
             } else {
-                background = u80.g;
+                background = BorderStyles.g;
             }
             Modifier withBackground = dv3.b(fillWidth, background, j94.a);
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -654,7 +654,7 @@ public abstract class DocumentPanels {
                     components.add(value);
                 }
             }
-            u80 swatch;
+            BorderStyles swatch;
             // A swatch needs exactly three numeric components and exactly three tokens. "255 128
             // 0" qualifies. "255 128 0 9" has four tokens, and "255 x 0 9" has three numbers but
             // four tokens, so neither gets one. Without a swatch an outlined empty square is drawn
@@ -681,7 +681,7 @@ public abstract class DocumentPanels {
                     long rgb = ft3.d(sw.d((int) ((Number) components.get(0)).doubleValue(), 0, 255),
                             sw.d((int) ((Number) components.get(1)).doubleValue(), 0, 255),
                             sw.d((int) ((Number) components.get(2)).doubleValue(), 0, 255));
-                    swatch = new u80(rgb);
+                    swatch = new BorderStyles(rgb);
                 } else {
                     swatch = null;
                 }
@@ -689,7 +689,7 @@ public abstract class DocumentPanels {
                 swatch = null;
             }
             i30.a(v33.l(base, 9.0F)
-                    .c(swatch != null ? dv3.b(base, swatch.a, yt2.b(2.0F)) : ie4.d(base, 1.0F, u80.b(0.5F, colors.onSurfaceVariant), yt2.b(2.0F))), composer, 0);
+                    .c(swatch != null ? dv3.b(base, swatch.a, yt2.b(2.0F)) : ie4.d(base, 1.0F, BorderStyles.b(0.5F, colors.onSurfaceVariant), yt2.b(2.0F))), composer, 0);
             u64.h(composer, v33.p(base, 6.0F));
             String name = entry.name;
             // The unassigned-content placeholder gets a readable label. A nameless entry falls
@@ -1613,7 +1613,7 @@ public abstract class DocumentPanels {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             ThemeColors2 colors = (ThemeColors2) composer.k(PanelComponents.LocalThemeColors);
             Modifier clickModifier = ModifierCompanion.a;
-            Modifier frame = ie4.d(dv3.b(v33.f(clickModifier, 20.0F), u80.b(0.55F, colors.surface), yt2.b(5.0F)), 0.5F, colors.outline, yt2.b(5.0F));
+            Modifier frame = ie4.d(dv3.b(v33.f(clickModifier, 20.0F), BorderStyles.b(0.55F, colors.surface), yt2.b(5.0F)), 0.5F, colors.outline, yt2.b(5.0F));
             // The click handler is attached only when enabled, so a disabled button ignores taps
             // instead of calling onClick.
             if (enabled) {
@@ -2203,9 +2203,9 @@ public abstract class DocumentPanels {
                     // The tab whose flag equals showReferences is highlighted, so exactly one tab
                     // is lit at a time.
                     if (((Boolean) showReferences.getValue()).booleanValue() == tabShowsReferences) {
-                        tabBackground = u80.b(0.22F, colors.primary);
+                        tabBackground = BorderStyles.b(0.22F, colors.primary);
                     } else {
-                        tabBackground = u80.g;
+                        tabBackground = BorderStyles.g;
                     }
                     Modifier tabWithBackground = dv3.b(tabModifier, tabBackground, yt2.b(4.0F));
                     Modifier tabClick;

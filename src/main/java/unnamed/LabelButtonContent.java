@@ -61,7 +61,7 @@ public final class LabelButtonContent implements ea1 {
             int changed = ((Integer) p2).intValue();
             if (composer.S(changed & 1, (changed & 3) != 2)) {
                Modifier conditional2 = v33.f(conditional, 20.0f);
-               Modifier framed = ie4.d(dv3.b(conditional2, u80.b(0.55f, style.backgroundColor), yt2.b(4.0f)), 0.5f, style.borderColor, yt2.b(4.0f));
+               Modifier framed = ie4.d(dv3.b(conditional2, BorderStyles.b(0.55f, style.backgroundColor), yt2.b(4.0f)), 0.5f, style.borderColor, yt2.b(4.0f));
                // The click handler is added only when enabled. Each branch passes its own key to
                // b0 and both reach q(false), so the two paths stay balanced.
                if (isEmpty) {
@@ -115,7 +115,7 @@ public final class LabelButtonContent implements ea1 {
                long fontSize2 = g84.b(10);
                // A disabled label keeps the style color but drops to 0.35 alpha, with no alpha on
                // the modifier.
-               long color = isEmpty ? style.textColor : u80.b(0.35f, style.textColor);
+               long color = isEmpty ? style.textColor : BorderStyles.b(0.35f, style.textColor);
                Modifier conditional3 = v33.p(conditional, 18.0f);
                if (isEmpty) {
                   composer2.b0(-1109070718);
@@ -214,7 +214,7 @@ public final class LabelButtonContent implements ea1 {
             if (composer5.S(changed5 & 1, (changed5 & 3) != 2)) {
                // The same framed look as variant 0, size 11 with 0.4 alpha when disabled. Only the
                // ModeTask code differs: 26 here instead of 14.
-               Modifier framed2 = ie4.d(dv3.b(v33.f(conditional, 20.0f), u80.b(0.55f, style.backgroundColor), yt2.b(4.0f)), 0.5f, style.borderColor, yt2.b(4.0f));
+               Modifier framed2 = ie4.d(dv3.b(v33.f(conditional, 20.0f), BorderStyles.b(0.55f, style.backgroundColor), yt2.b(4.0f)), 0.5f, style.borderColor, yt2.b(4.0f));
                if (isEmpty) {
                   composer5.b0(-823846027);
                   boolean invalidations5 = composer5.g(onClick);

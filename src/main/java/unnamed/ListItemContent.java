@@ -105,7 +105,7 @@ public final class ListItemContent implements ea1 {
 
             // Swatch: filled with the item's color, outlined when it is the selected one.
             i30.a(dv3.b(ei1.a(v33.f(v33.d(identModifier, 1.0F), 26.0F), yt2.b(4.0F)), pColor.color(), j94.a)
-                    .c(pColor.name().equals(this.selectedKey) ? ie4.d(identModifier, 2.0F, u80.d, yt2.b(4.0F)) : identModifier), composer, 0);
+                    .c(pColor.name().equals(this.selectedKey) ? ie4.d(identModifier, 2.0F, BorderStyles.d, yt2.b(4.0F)) : identModifier), composer, 0);
 
             String text2 = item.label;
             long fontSize2 = g84.b(9);

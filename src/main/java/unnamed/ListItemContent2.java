@@ -73,7 +73,7 @@ public final class ListItemContent2 implements ea1 {
 
             Modifier bullet = ei1.a(v33.l(ModifierCompanion.a, 5f), yt2.a);
             // The bullet uses the accent colour only when expanded, and u80.g otherwise.
-            i30.a(dv3.b(bullet, this.expanded ? this.theme.accent : u80.g, j94.a), composer, 0);
+            i30.a(dv3.b(bullet, this.expanded ? this.theme.accent : BorderStyles.g, j94.a), composer, 0);
 
             // "+" appears only when both expanded and showPrefix are set. Otherwise a single space
             // fills the same 8f slot.

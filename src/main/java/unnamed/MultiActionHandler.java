@@ -250,7 +250,7 @@ public final class MultiActionHandler implements aa1 {
                     if (colorSwatch.json.optBoolean("spot")) {
                         // For a spot colour, the outer circle has radius w/2 - 0.5 and the inner
                         // one w/4. For w = 40 that gives 19.5 and 10.
-                        yx0.L(drawScope, u80.d, intBitsToFloat / 2.0f - 0.5f, 0L, null, 124);
+                        yx0.L(drawScope, BorderStyles.d, intBitsToFloat / 2.0f - 0.5f, 0L, null, 124);
                         yx0.L(drawScope, colorScheme.c, intBitsToFloat / 4.0f, 0L, null, 124);
                     } else if (colorSwatch.cmyk() == null) {
                         long c = ft3.c(4294901760L);
@@ -267,9 +267,9 @@ public final class MultiActionHandler implements aa1 {
                         GradientEditorKt.drawTriangle(drawScope, floatToRawIntBits, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), ((long) Float.floatToRawIntBits(intBitsToFloat) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), ft3.c(4278234863L));
                         GradientEditorKt.drawTriangle(drawScope, floatToRawIntBits, ((long) Float.floatToRawIntBits(intBitsToFloat) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), ((long) Float.floatToRawIntBits(intBitsToFloat) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L), ft3.c(4293656716L));
                         GradientEditorKt.drawTriangle(drawScope, floatToRawIntBits, ((long) Float.floatToRawIntBits(intBitsToFloat) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L), ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L), ft3.c(4294963712L));
-                        GradientEditorKt.drawTriangle(drawScope, floatToRawIntBits, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L), ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), u80.b);
+                        GradientEditorKt.drawTriangle(drawScope, floatToRawIntBits, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L), ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), BorderStyles.b);
                     }
-                    long b = u80.b(0.4f, colorScheme.c);
+                    long b = BorderStyles.b(0.4f, colorScheme.c);
                     float D = drawScope.D(0.5f);
                     yx0.l0(drawScope, b, 0L, 0L, 0.0f, new e93(D, 0.0f, 0, 0, 30), 110);
                     return unit;
@@ -322,7 +322,7 @@ public final class MultiActionHandler implements aa1 {
                     put2.getClass();
                     yx0.E0(drawScope2, GradientEditorKt.gradientBrush(put2, Float.intBitsToFloat((int) (drawScope2.d() >> 32)), Float.intBitsToFloat((int) (drawScope2.d() & 4294967295L))), 0L, 0L, 0.0f, null, 126);
                     dq0 densityConverter = drawScope2;
-                    long b2 = u80.b(0.35f, colorScheme2.c);
+                    long b2 = BorderStyles.b(0.35f, colorScheme2.c);
                     float D3 = densityConverter.D(0.5f);
                     float D4 = densityConverter.D(3.0f);
                     // The outline uses the same corner radius on both axes.
@@ -366,7 +366,7 @@ public final class MultiActionHandler implements aa1 {
                     float intBitsToFloat3 = (float) ((1.0d - (!(TextLayoutContent.span(yRange) <= 0.0d) ? sw.b((yValue - Double.valueOf(yRange.start).doubleValue()) / TextLayoutContent.span(yRange), 0.0d, 1.0d) : 0.0d)) * Float.intBitsToFloat((int) (drawScope3.d() & 4294967295L)));
                     // The marker is drawn in u80.b when the computed component is above 0.55, and
                     // in u80.d otherwise.
-                    yx0.L(drawScope3, ((Number) ((sg0) textLayoutContent.colorModel.f(Double.valueOf(textLayoutContent.base), Double.valueOf(xValue), Double.valueOf(yValue))).e().g).doubleValue() > 0.55d ? u80.b : u80.d, drawScope3.D(5.5f), ((long) Float.floatToRawIntBits(b3) << 32) | (Float.floatToRawIntBits(intBitsToFloat3) & 4294967295L), new e93(drawScope3.D(1.5f), 0.0f, 0, 0, 30), 104);
+                    yx0.L(drawScope3, ((Number) ((sg0) textLayoutContent.colorModel.f(Double.valueOf(textLayoutContent.base), Double.valueOf(xValue), Double.valueOf(yValue))).e().g).doubleValue() > 0.55d ? BorderStyles.b : BorderStyles.d, drawScope3.D(5.5f), ((long) Float.floatToRawIntBits(b3) << 32) | (Float.floatToRawIntBits(intBitsToFloat3) & 4294967295L), new e93(drawScope3.D(1.5f), 0.0f, 0, 0, 30), 104);
                     return unit;
                 case 23:
                     DoubleRange doubleRange = (DoubleRange) obj3;

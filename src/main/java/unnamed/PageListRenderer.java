@@ -632,7 +632,7 @@ public final class PageListRenderer implements fa1 {
             if (index == selectedPage.g()) {
               composer.b0(291983435);
               local = kg0.a;
-              swatch = u80.b(0.18f, ((ig0) composer.k(local)).a);
+              swatch = BorderStyles.b(0.18f, ((ig0) composer.k(local)).a);
             } else {
               composer.b0(291985055);
               local = kg0.a;

@@ -324,7 +324,7 @@ public abstract class PanelComposables {
                     BiasAlignment topEnd = aj4.l;
                     Modifier modifierPadding = i84.f(n30.a.a(identityModifier, topEnd), 4.0F, -36.0F);
                     // The label background is the surface colour at 0.96 alpha.
-                    long jAlpha2 = u80.b(0.96F, ((ThemeColors2) composer.k(colorsLocal)).surface);
+                    long jAlpha2 = BorderStyles.b(0.96F, ((ThemeColors2) composer.k(colorsLocal)).surface);
                     xe1 rectangleShape = j94.a;
                     Modifier modifierBackground = n84.g(ie4.d(dv3.b(modifierPadding, jAlpha2, rectangleShape), 0.5F, ((ThemeColors2) composer.k(colorsLocal)).outline, rectangleShape), 4.0F);
                     long fontSize = g84.b(10);

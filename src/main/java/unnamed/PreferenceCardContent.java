@@ -59,7 +59,7 @@ public final class PreferenceCardContent implements ea1 {
             final Modifier positioned = j84.b(sized, (aa1)o3);
             final boolean selected = this.selected;
             final TileColors colors = this.colors;
-            final Modifier background = dv3.b(positioned, selected ? u80.b(0.25f, colors.primary) : (this.highlighted ? u80.b(0.12f, colors.primary) : u80.g), yt2.b(4.0f));
+            final Modifier background = dv3.b(positioned, selected ? BorderStyles.b(0.25f, colors.primary) : (this.highlighted ? BorderStyles.b(0.12f, colors.primary) : BorderStyles.g), yt2.b(4.0f));
             final String title = this.title;
             final boolean semanticsChanged = composer.g(title) | composer.h(selected) | composer.h(enabled);
             Object o4 = composer.P();

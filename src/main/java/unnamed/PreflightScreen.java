@@ -47,7 +47,7 @@ public abstract class PreflightScreen {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             ThemeColors colors = (ThemeColors) composer.k(PaletteContent.LocalThemeColors);
             ModifierCompanion modifier = ModifierCompanion.a;
-            Modifier field = ie4.d(dv3.b(v33.f(modifier, 20.0F), u80.b(0.55F, colors.fieldBackground), yt2.b(5.0F)), 0.5F,
+            Modifier field = ie4.d(dv3.b(v33.f(modifier, 20.0F), BorderStyles.b(0.55F, colors.fieldBackground), yt2.b(5.0F)), 0.5F,
                     colors.border, yt2.b(5.0F));
             composer.b0(2127856569);
             // This holds only when composer.i(onClick) returned true and changed put nothing in
@@ -110,7 +110,7 @@ public abstract class PreflightScreen {
             long severityColor = jj1.e(severity, "Error") ? PreflightScreen.errorColor
                     : jj1.e(severity, "Warning") ? PreflightScreen.warningColor : colors.mutedText;
             ModifierCompanion modifier = ModifierCompanion.a;
-            Modifier background = dv3.b(v33.d(modifier, 1.0F), expanded ? u80.b(0.15F, colors.accent) : u80.g, j94.a);
+            Modifier background = dv3.b(v33.d(modifier, 1.0F), expanded ? BorderStyles.b(0.15F, colors.accent) : BorderStyles.g, j94.a);
             String pointerKey = finding.toString();
             // 0x380 covers the onSelect bits and 0x1c00 the onOpen bits. Each comparison holds
             // only when its check returned true, so the pointer handler is rebuilt when either
@@ -518,7 +518,7 @@ public abstract class PreflightScreen {
             g94.c(setLocalMap, composer, pickerBoxLocals);
             yl0.t(pickerBoxHash, composer, setCompositeKeyHash, composer);
             g94.c(setModifier, composer, pickerBoxMaterialized);
-            Modifier pickerField = ie4.d(dv3.b(v33.f(v33.d(modifier, 1.0F), 20.0F), u80.b(0.55F, colors.fieldBackground),
+            Modifier pickerField = ie4.d(dv3.b(v33.f(v33.d(modifier, 1.0F), 20.0F), BorderStyles.b(0.55F, colors.fieldBackground),
                     yt2.b(4.0F)), 0.5F, colors.border, yt2.b(4.0F));
             boolean hasProfiles = !profiles.isEmpty();
             Object openMenu = composer.P();
@@ -1103,17 +1103,17 @@ public abstract class PreflightScreen {
             long warning = PreflightScreen.warningColor;
             if (outOfDate) {
                 status = new PreflightStatus(StringResources.format(context, "%d errors \u2014 out of date", errors),
-                        new u80(warning), errors, true);
+                        new BorderStyles(warning), errors, true);
             } else if (errors > 0) {
                 status = new PreflightStatus(StringResources.format(context, "%d errors", errors),
-                        new u80(PreflightScreen.errorColor), errors, true);
+                        new BorderStyles(PreflightScreen.errorColor), errors, true);
             } else if (notEvaluated > 0) {
                 // This branch and the ok branch report errorCount 0, in line with their text.
                 status = new PreflightStatus(
                         StringResources.format(context, "No errors \u2014 %d rules not evaluated", notEvaluated),
-                        new u80(warning), 0, true);
+                        new BorderStyles(warning), 0, true);
             } else {
-                status = new PreflightStatus(StringResources.string(context, "No errors"), new u80(okColor), 0, true);
+                status = new PreflightStatus(StringResources.string(context, "No errors"), new BorderStyles(okColor), 0, true);
             }
         }
         r53 statuses = PreflightStatusStore.statuses;

@@ -125,8 +125,8 @@ public final class ProbeDispatcher implements aa1 {
                 // The same radius is packed into both halves, so the corners have equal x and y
                 // radii.
                 long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
-                yx0.k0(scope, u80.d, 0L, 0L, cornerRadius, null, 246);
-                long lineColor = u80.e;
+                yx0.k0(scope, BorderStyles.d, 0L, 0L, cornerRadius, null, 246);
+                long lineColor = BorderStyles.e;
                 // The line runs from (width, 0) to (0, height): a diagonal from the top-right to
                 // the bottom-left corner.
                 long start = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.d() >> 32))) << 32
@@ -135,7 +135,7 @@ public final class ProbeDispatcher implements aa1 {
                 yx0.Z(scope, lineColor, start,
                         (long) Float.floatToRawIntBits(0.0F) << 32
                         | Float.floatToRawIntBits(height) & 0xffffffffL, scope.D(1.5F), 0, 496);
-                yx0.k0(scope, u80.b(0.4F, u80.b), 0L, 0L, cornerRadius, new e93(scope.D(0.5F), 0.0F, 0, 0, 30), 230);
+                yx0.k0(scope, BorderStyles.b(0.4F, BorderStyles.b), 0L, 0L, cornerRadius, new e93(scope.D(0.5F), 0.0F, 0, 0, 30), 230);
                 return bm3.a;
             }
             case 18:
@@ -162,7 +162,7 @@ public final class ProbeDispatcher implements aa1 {
                         Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) * 0.8F);
                 path.f(Float.intBitsToFloat((int) (scope.d() >> 32)) * 0.85F,
                         Float.intBitsToFloat((int) (0xffffffffL & scope.d())) * 0.22F);
-                yx0.z0(scope, path, u80.d, new e93(scope.D(1.8F), 0.0F, 1, 1, 18), 52);
+                yx0.z0(scope, path, BorderStyles.d, new e93(scope.D(1.8F), 0.0F, 1, 1, 18), 52);
                 return bm3.a;
             }
             case 23:

@@ -165,7 +165,7 @@ public abstract class ScriptsComposables {
             final boolean _isDemo = (Boolean) isDemo;
             final boolean dark = jw3.a(composer);
             final long fg = ft3.c(dark ? 4293454056L : 4279900698L);
-            final long tintColor = dark ? ft3.c(4280163870L) : u80.d;
+            final long tintColor = dark ? ft3.c(4280163870L) : BorderStyles.d;
             final ModifierCompanion modifierCompanion = ModifierCompanion.a;
             final Modifier modifier = v33.h(v33.p(modifierCompanion, 480.0f), 360.0f, 0.0f, 2);
             final HorizontalBias centerVertically2 = aj4.r;
@@ -211,7 +211,7 @@ public abstract class ScriptsComposables {
             hg3.b(text, new WeightModifier(1.0f, false), fg, g84.b(12), null, u81.i, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241448);
             if (state.isEdited()) {
                 composer.b0(2010044635);
-                hg3.b(StringResources.translate(context, "Edited"), null, u80.c, g84.b(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                hg3.b(StringResources.translate(context, "Edited"), null, BorderStyles.c, g84.b(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             }
             else {
                 composer.b0(1991653110);
@@ -321,21 +321,21 @@ public abstract class ScriptsComposables {
                                 hh.m();
                                 return;
                             }
-                            prefix = new v82("", new u80(u80.c));
+                            prefix = new v82("", new BorderStyles(BorderStyles.c));
                         }
                         else {
-                            prefix = new v82("\u2717 ", new u80(ft3.c(4294916912L)));
+                            prefix = new v82("\u2717 ", new BorderStyles(ft3.c(4294916912L)));
                         }
                     }
                     else {
-                        prefix = new v82("\u25c6 ", new u80(ft3.c(4281648985L)));
+                        prefix = new v82("\u25c6 ", new BorderStyles(ft3.c(4281648985L)));
                     }
                 }
                 else {
-                    prefix = new v82("> ", new u80(fg));
+                    prefix = new v82("> ", new BorderStyles(fg));
                 }
                 final String marker = (String) prefix.e;
-                final long color = ((u80) prefix.f).a;
+                final long color = ((BorderStyles) prefix.f).a;
                 final RecordRole recordRole = uniqueRecord.role;
                 // Chat messages are shown verbatim; status lines are translated.
                 if (recordRole != RecordRole.ASSISTANT && recordRole != RecordRole.USER) {
@@ -346,7 +346,7 @@ public abstract class ScriptsComposables {
             composer.q(false);
             if (state.isWriting()) {
                 composer.b0(-1990764792);
-                hg3.b(StringResources.translate(context, "Writing\u2026"), null, u80.c, g84.b(11), null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 261994);
+                hg3.b(StringResources.translate(context, "Writing\u2026"), null, BorderStyles.c, g84.b(11), null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 261994);
             }
             else {
                 composer.b0(-2012426104);
@@ -419,7 +419,7 @@ public abstract class ScriptsComposables {
                 // An empty instruction shows the key hint if there is one, and the default prompt
                 // otherwise.
                 final String placeholder = s.length() == 0 ? StringResources.translate(context, "Ask the AI to change this script\u2026") : s;
-                hg3.b(placeholder, null, u80.c, g84.b(12), null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 261994);
+                hg3.b(placeholder, null, BorderStyles.c, g84.b(12), null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 261994);
             }
             else {
                 composer.b0(260491507);
@@ -860,7 +860,7 @@ public abstract class ScriptsComposables {
                 // The console box is drawn only while the console text is non-empty.
                 if (((String) console.getValue()).length() > 0) {
                     composer.b0(570039717);
-                    final Modifier modifier6 = n84.g(p94.c(dv3.b(v33.g(v33.d(modifierCompanion, 1.0f), 60.0f, 120.0f), u80.b(0.06f, colors.secondary), yt2.b(4.0f)), p94.b(composer), true), 6.0f);
+                    final Modifier modifier6 = n84.g(p94.c(dv3.b(v33.g(v33.d(modifierCompanion, 1.0f), 60.0f, 120.0f), BorderStyles.b(0.06f, colors.secondary), yt2.b(4.0f)), p94.b(composer), true), 6.0f);
                     final yg0 measurePolicy2 = wg0.a(arrangementDirection, centerVertically, composer, 0);
                     final int int5 = Long.hashCode(composer.T);
                     final ah2 semanticsConfiguration5 = composer.m();

@@ -715,7 +715,7 @@ public final class SettingsLambda implements fa1 {
                             String text = y94.h(label, new Object[0], composer);
                             long textSize = g84.b(11);
                             u81 weight = isSelected ? u81.i : u81.g;
-                            hg3.b(text, null, isSelected ? u80.d : colors.c, textSize, null, weight, null, 0L, null,
+                            hg3.b(text, null, isSelected ? BorderStyles.d : colors.c, textSize, null, weight, null, 0L, null,
                                     null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245674);
                             composer.q(true);
                         }

@@ -39,7 +39,7 @@ public final class ShadowElement extends cz1 {
         }
         long ambient = this.ambientColor;
         long otherAmbient = shadowElement.ambientColor;
-        int i = u80.i;
+        int i = BorderStyles.i;
         return sl3.a(ambient, otherAmbient) && sl3.a(this.spotColor, shadowElement.spotColor);
     }
 
@@ -65,7 +65,7 @@ public final class ShadowElement extends cz1 {
         // These are the same fields equals compares, so equal elements hash alike.
         int result = (this.shape.hashCode() + (Float.hashCode(this.elevation) * 31)) * 31;
         boolean clip = this.clip;
-        int i = u80.i;
+        int i = BorderStyles.i;
         return Long.hashCode(this.spotColor) + MiscHelpers.hashLongAndInts(this.ambientColor, MiscHelpers.hashIntAndBoolean(result, 31, clip), 31);
     }
 
@@ -78,9 +78,9 @@ public final class ShadowElement extends cz1 {
         sb.append(", clip=");
         sb.append(this.clip);
         sb.append(", ambientColor=");
-        sb.append(u80.h(this.ambientColor));
+        sb.append(BorderStyles.h(this.ambientColor));
         sb.append(", spotColor=");
-        sb.append(u80.h(this.spotColor));
+        sb.append(BorderStyles.h(this.spotColor));
         sb.append(')');
         return sb.toString();
     }

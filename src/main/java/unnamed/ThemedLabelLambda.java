@@ -68,7 +68,7 @@ public final class ThemedLabelLambda implements ea1 {
             g94.c(tt2.i, composer, materialized);
             w82 style = this.style;
             // The label is dimmed while disabled.
-            long color = enabled ? style.c : u80.b(0.3F, style.c);
+            long color = enabled ? style.c : BorderStyles.b(0.3F, style.c);
             ColorPanels.drawSwatchPreview(text, size, color, composer, 0, 0);
             composer.q(true);
         } else {

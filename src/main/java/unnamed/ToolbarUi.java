@@ -92,7 +92,7 @@ public abstract class ToolbarUi {
             g94.b(composer);
             g94.c(tt2.i, composer, materialized);
             long contentColor = ToolbarColors.contentColor(selected);
-            u80 color = new u80(contentColor);
+            BorderStyles color = new BorderStyles(contentColor);
             // The icon slot at bits 19-21 shifted right by 12 lands on bits 7-9, the third slot of
             // icon.n; for example 0x100000 becomes 0x100. The value 6 fills the first slot for
             // n30.a.

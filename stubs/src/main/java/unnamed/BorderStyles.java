@@ -1,0 +1,127 @@
+package unnamed;
+
+// Stand-in for Compose UI's Color (the boxed value class with its companion and ColorKt helpers), under the name
+// the files use most (R8 name u80 joined to it). Colours are packed longs (ColorPacking). Companion fields by R8
+// letter: b Black, c Gray, d White, g Transparent; e is a companion colour not identified (Unspecified here).
+// The int fields are the class's $stable flag (0). Colours whose role the files do not show are Unspecified.
+public final class BorderStyles {
+    public final long value;
+
+    public BorderStyles(long value) {
+        this.value = value;
+    }
+
+    public static final long b = ColorPacking.BLACK;
+    public static final long c = ColorPacking.GRAY;
+    public static final long d = ColorPacking.WHITE;
+    public static final long e = ColorPacking.UNSPECIFIED;
+    public static final long g = ColorPacking.TRANSPARENT;
+    public static final long BLACK = ColorPacking.BLACK;
+    public static final long WHITE = ColorPacking.WHITE;
+    public static final long transparent = ColorPacking.TRANSPARENT;
+    public static final long TRANSPARENT = ColorPacking.TRANSPARENT;
+    public static final long NONE = ColorPacking.TRANSPARENT;
+    public static final long UNSPECIFIED = ColorPacking.UNSPECIFIED;
+    public static final long UNSET = ColorPacking.UNSPECIFIED;
+    public static final long DEFAULT = ColorPacking.UNSPECIFIED;
+    public static final long DEFAULT_COLOR = ColorPacking.UNSPECIFIED;
+    public static final long START_COLOR = ColorPacking.UNSPECIFIED;
+    public static final long END_COLOR = ColorPacking.UNSPECIFIED;
+    public static final long plainColor = ColorPacking.UNSPECIFIED;
+    public static final long swatchBackground = ColorPacking.UNSPECIFIED;
+    public static final long solid = ColorPacking.UNSPECIFIED;
+    public static final long fallbackColor = ColorPacking.UNSPECIFIED;
+    public static final long baseColor = ColorPacking.UNSPECIFIED;
+    public static final long slashColor = ColorPacking.UNSPECIFIED;
+    public static final long outlineColor = ColorPacking.UNSPECIFIED;
+    public static final long onAccent = ColorPacking.UNSPECIFIED;
+    public static final long markerColor = ColorPacking.UNSPECIFIED;
+    public static final long markColor = ColorPacking.UNSPECIFIED;
+    public static final long highlightColor = ColorPacking.UNSPECIFIED;
+    public static final long colorLight = ColorPacking.UNSPECIFIED;
+    public static final long colorDark = ColorPacking.UNSPECIFIED;
+    public static final long BASE_COLOR = ColorPacking.UNSPECIFIED;
+    public static final int i = 0;
+    public static final int marker = 0;
+    public static final int INIT_FLAG = 0;
+    public static final int STABILITY = 0;
+
+    /** Color.copy(alpha). */
+    public static long b(float alpha, long color) {
+        return ColorPacking.withAlpha(alpha, color);
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return ColorPacking.withAlpha(alpha, color);
+    }
+
+    public static long copyWithAlpha(float alpha, long color) {
+        return ColorPacking.withAlpha(alpha, color);
+    }
+
+    public static long stroke(float alpha, long color) {
+        return ColorPacking.withAlpha(alpha, color);
+    }
+
+    /** Color.alpha. */
+    public static float c(long color) {
+        return ColorPacking.alpha(color);
+    }
+
+    public static float alpha(long color) {
+        return ColorPacking.alpha(color);
+    }
+
+    public static float red(long color) {
+        return ColorPacking.red(color);
+    }
+
+    public static float green(long color) {
+        return ColorPacking.green(color);
+    }
+
+    public static float blue(long color) {
+        return ColorPacking.blue(color);
+    }
+
+    /** Color.toString. */
+    public static String h(long color) {
+        return ColorPacking.toString(color);
+    }
+
+    public static String toColorString(long color) {
+        return ColorPacking.toString(color);
+    }
+
+    public static String describe(long color) {
+        return ColorPacking.toString(color);
+    }
+
+    public static String formatColor(long color) {
+        return ColorPacking.toString(color);
+    }
+
+    public static String colorToString(long color) {
+        return ColorPacking.toString(color);
+    }
+
+    /** Color.convert(colorSpace): only sRGB is kept, so the colour is unchanged. */
+    public static long convert(long color, Object colorSpace) {
+        return color;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof BorderStyles && ((BorderStyles) o).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return ColorPacking.toString(value);
+    }
+}
