@@ -1,0 +1,124 @@
+// Stand-in for Compose UI's pointer-event API (androidx.compose.ui.input.pointer) as the app's .kt files use it:
+// events, changes, types, buttons, keyboard modifiers, and the AwaitPointerEventScope a handler reads them in.
+// QueuedPointerEventScope serves the events the finder queued on a unnamed.PointerInputScopeImpl (a press and a
+// release for a tap); when none are left, awaiting suspends for good, as a real scope waits for input.
+package androidx.compose.ui.input.pointer
+
+import androidx.compose.ui.geometry.Offset
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+enum class PointerEventPass { Initial, Main, Final }
+
+@JvmInline
+value class PointerType(val value: Int) {
+    companion object {
+        val Unknown = PointerType(0)
+        val Touch = PointerType(1)
+        val Mouse = PointerType(2)
+        val Stylus = PointerType(3)
+        val Eraser = PointerType(4)
+    }
+}
+
+@JvmInline
+value class PointerEventType(val value: Int) {
+    companion object {
+        val Unknown = PointerEventType(0)
+        val Press = PointerEventType(1)
+        val Release = PointerEventType(2)
+        val Move = PointerEventType(3)
+        val Enter = PointerEventType(4)
+        val Exit = PointerEventType(5)
+        val Scroll = PointerEventType(6)
+    }
+}
+
+@JvmInline
+value class PointerId(val value: Long)
+
+@JvmInline
+value class PointerButtons(val packedValue: Int)
+
+val PointerButtons.isPrimaryPressed: Boolean get() = packedValue and 1 != 0
+val PointerButtons.isSecondaryPressed: Boolean get() = packedValue and 2 != 0
+val PointerButtons.isTertiaryPressed: Boolean get() = packedValue and 4 != 0
+
+@JvmInline
+value class PointerKeyboardModifiers(val packedValue: Int)
+
+val PointerKeyboardModifiers.isCtrlPressed: Boolean get() = packedValue and 0x1000 != 0
+val PointerKeyboardModifiers.isMetaPressed: Boolean get() = packedValue and 0x10000 != 0
+val PointerKeyboardModifiers.isAltPressed: Boolean get() = packedValue and 0x02 != 0
+val PointerKeyboardModifiers.isShiftPressed: Boolean get() = packedValue and 0x01 != 0
+
+class PointerInputChange(
+    val id: PointerId,
+    val uptimeMillis: Long,
+    val position: Offset,
+    val pressed: Boolean,
+    val previousUptimeMillis: Long,
+    val previousPosition: Offset,
+    val previousPressed: Boolean,
+    val type: PointerType = PointerType.Touch,
+    val scrollDelta: Offset = Offset.Zero,
+) {
+    var isConsumed: Boolean = false
+        private set
+
+    fun consume() {
+        isConsumed = true
+    }
+
+    override fun toString(): String = "PointerInputChange(id=${id.value}, position=$position, pressed=$pressed)"
+}
+
+fun PointerInputChange.changedToDown(): Boolean = !isConsumed && !previousPressed && pressed
+fun PointerInputChange.changedToUp(): Boolean = !isConsumed && previousPressed && !pressed
+fun PointerInputChange.positionChange(): Offset = position - previousPosition
+
+class PointerEvent(
+    val changes: List<PointerInputChange>,
+    val type: PointerEventType = PointerEventType.Unknown,
+    val buttons: PointerButtons = PointerButtons(0),
+    val keyboardModifiers: PointerKeyboardModifiers = PointerKeyboardModifiers(0),
+)
+
+/** Stand-in for Compose UI's ViewConfiguration, with Android's default values. */
+interface ViewConfiguration {
+    val longPressTimeoutMillis: Long get() = 400
+    val doubleTapTimeoutMillis: Long get() = 300
+    val doubleTapMinTimeMillis: Long get() = 40
+    val touchSlop: Float get() = 18f
+}
+
+object DefaultViewConfiguration : ViewConfiguration
+
+interface AwaitPointerEventScope {
+    val currentEvent: PointerEvent
+    val viewConfiguration: ViewConfiguration get() = DefaultViewConfiguration
+    suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
+}
+
+/** The scope over a finder-fed unnamed.PointerInputScopeImpl. */
+class QueuedPointerEventScope(private val source: unnamed.PointerInputScopeImpl) : AwaitPointerEventScope {
+    override var currentEvent: PointerEvent = PointerEvent(emptyList())
+        private set
+    private var lastPressed = false
+    private var lastPosition = Offset.Zero
+    private var lastTime = 0L
+
+    override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent {
+        val e = source.next() ?: return suspendCancellableCoroutine { }
+        val position = Offset(e.x, e.y)
+        val change = PointerInputChange(PointerId(0), e.uptimeMillis, position, e.down, lastTime, lastPosition, lastPressed)
+        lastPressed = e.down
+        lastPosition = position
+        lastTime = e.uptimeMillis
+        currentEvent = PointerEvent(
+            listOf(change),
+            if (e.down) PointerEventType.Press else PointerEventType.Release,
+            PointerButtons(if (e.down) 1 else 0),
+        )
+        return currentEvent
+    }
+}
