@@ -30,6 +30,56 @@ public final class ArrangementSpec implements Arrangement, Alignment2, px, ox, g
     }
 
     @Override
+    public void arrangeLtr(DensityConverter density, int totalSize, int[] sizes, int[] outPositions) {
+        arrange(density, totalSize, sizes, LayoutDirection.Ltr, outPositions);
+    }
+
+    /** Compose's placement for the kind: packed at start/end/center, or the free space shared out. */
+    @Override
+    public void arrange(DensityConverter density, int totalSize, int[] sizes, LayoutDirection layoutDirection,
+            int[] outPositions) {
+        int n = sizes.length;
+        if (n == 0) return;
+        int gap = kind.equals("spacedBy") ? density.roundToPx(spacing) : 0;
+        int used = 0;
+        for (int s : sizes) used += s;
+        used += gap * (n - 1);
+        int free = Math.max(0, totalSize - used);
+        boolean rtl = layoutDirection == LayoutDirection.Rtl && !kind.equals("Top") && !kind.equals("Bottom");
+        float start;
+        float between = gap;
+        switch (kind) {
+            case "End":
+            case "Bottom":
+                start = free;
+                break;
+            case "Center":
+                start = free / 2f;
+                break;
+            case "SpaceBetween":
+                start = 0;
+                between = n > 1 ? free / (float) (n - 1) : 0;
+                break;
+            case "SpaceAround":
+                between = free / (float) n;
+                start = between / 2;
+                break;
+            case "SpaceEvenly":
+                between = free / (float) (n + 1);
+                start = between;
+                break;
+            default:
+                start = 0;
+        }
+        float pos = start;
+        for (int i = 0; i < n; i++) {
+            int p = Math.round(pos);
+            outPositions[i] = rtl ? totalSize - p - sizes[i] : p;
+            pos += sizes[i] + between;
+        }
+    }
+
+    @Override
     public boolean equals(Object o) {
         return o instanceof ArrangementSpec && ((ArrangementSpec) o).kind.equals(kind)
                 && Float.compare(((ArrangementSpec) o).spacing, spacing) == 0;

@@ -17,6 +17,18 @@ public final class rx implements Arrangement, Alignment2, px, ox, g80, Horizonta
     }
 
     @Override
+    public void arrangeLtr(DensityConverter density, int totalSize, int[] sizes, int[] outPositions) {
+        arrange(density, totalSize, sizes, LayoutDirection.Ltr, outPositions);
+    }
+
+    /** Children space dp apart from the start; the alignment function is not consulted. */
+    @Override
+    public void arrange(DensityConverter density, int totalSize, int[] sizes, LayoutDirection layoutDirection,
+            int[] outPositions) {
+        ArrangementSpec.spacedBy(space).arrange(density, totalSize, sizes, layoutDirection, outPositions);
+    }
+
+    @Override
     public String toString() {
         return "Arrangement#spacedAligned(" + space + ")";
     }
