@@ -187,7 +187,7 @@ public final class ColorPickerContent implements TriFunction {
                         composer2.updateRememberedValue(onClick);
                     }
                     Modifier modifierClickable = DocumentHelpers.clickable(rowBackgroundModifier, false, null, (Action) onClick, 15);
-                    TextStyleKey verticalAlignment = Arrangements.centerVertically;
+                    VerticalAlignment verticalAlignment = Arrangements.centerVertically;
                     MeasureCache rowMeasurePolicy = RememberHelper.rowPolicy(ResultUtils.start, verticalAlignment, composer2, 48);
                     int rowCompositionId = Long.hashCode(composer2.compoundKeyHash);
                     DefaultSpec rowLocals = composer2.currentLocals();

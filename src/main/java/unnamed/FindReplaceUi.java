@@ -98,7 +98,7 @@ public abstract class FindReplaceUi {
         int dirty = changedMask | (composer.changed(label) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ThemeColors colors = (ThemeColors) composer.consume(PaletteContent.localColorScheme);
-            TextStyleKey rowCenter = AlignmentKeys.rowCenter;
+            VerticalAlignment rowCenter = AlignmentKeys.rowCenter;
             RememberedValue rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), rowCenter,
                     composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -188,13 +188,13 @@ public abstract class FindReplaceUi {
      */
     public static final void drawFindReplacePanel(DocumentSession session, Composer composer, int changedMask) {
         try {
-            TextStyleKey rowTop = AlignmentKeys.rowTop;
+            VerticalAlignment rowTop = AlignmentKeys.rowTop;
             Alignment columnStart = AlignmentKeys.columnStart;
             NodeSetter setModifier = ComposeKeys.setModifier;
             NodeSetter setKeyHash = ComposeKeys.setKeyHash;
             NodeSetter setLocals = ComposeKeys.setLocals;
             NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-            TextStyleKey rowCenter = AlignmentKeys.rowCenter;
+            VerticalAlignment rowCenter = AlignmentKeys.rowCenter;
             composer.startRestartGroup(-1728598776);
             int dirty;
             if ((changedMask & 6) == 0) {
@@ -1223,7 +1223,7 @@ public abstract class FindReplaceUi {
             NodeSetter setKeyHash = ComposeKeys.setKeyHash;
             NodeSetter setLocals = ComposeKeys.setLocals;
             NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-            TextStyleKey rowCenter = AlignmentKeys.rowCenter;
+            VerticalAlignment rowCenter = AlignmentKeys.rowCenter;
             composer.startRestartGroup(1635355339);
             int dirty;
             if ((changedMask & 6) == 0) {

@@ -96,7 +96,7 @@ public final class JsonSwatchLambda implements BinaryOperation {
                     composer.updateRememberedValue(semantics);
                 }
                 Modifier rowModifier = Paddings.paddingSymmetric(TaskHelper.attachListener(pointer, true, (Function1) semantics), 8.0F, 0.0F, 2);
-                TextStyleKey center = AlignmentKeys.CENTER;
+                VerticalAlignment center = AlignmentKeys.CENTER;
                 BoxState rowPolicy = BoxHelpers.rowPolicy(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), center, composer, 54);
                 int keyHash = Long.hashCode(composer.compositionKey);
                 DefaultSpec locals = composer.currentCompositionLocalScope();

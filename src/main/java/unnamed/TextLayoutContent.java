@@ -11,12 +11,12 @@ public final class TextLayoutContent implements BinaryOperation {
     public final boolean enabled;
     public final SpacingValue spacing;
     public final OffsetBias offsetBias;
-    public final ContentAlignment alignment;
+    public final Alignment2 alignment;
     public final Function1 content;
     public final int changed;
     public final int defaults;
 
-    public TextLayoutContent(int i, int i2, OffsetBias offsetBias, SpacingValue spacingValue, ContentAlignment contentAlignment, TextColors textColors, Function1 function1, PagerHost pagerHost, Modifier modifier, PaddingValues paddingValues, boolean z) {
+    public TextLayoutContent(int i, int i2, OffsetBias offsetBias, SpacingValue spacingValue, Alignment2 contentAlignment, TextColors textColors, Function1 function1, PagerHost pagerHost, Modifier modifier, PaddingValues paddingValues, boolean z) {
         this.modifier = modifier;
         this.pagerHost = pagerHost;
         this.paddingValues = paddingValues;

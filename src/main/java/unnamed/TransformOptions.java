@@ -96,7 +96,7 @@ public final class TransformOptions implements TriFunction {
                     // Each of the three rows gets its own spacing of 24, and rememberCache turns
                     // it and the vertical alignment into that row's measure policy.
                     SpacedAlignment HORIZONTAL_ALIGNMENT = new SpacedAlignment(24.0f, new Diagnostics((byte) 3));
-                    TextStyleKey CENTER_VERTICAL = CallOptions.CENTER_VERTICAL;
+                    VerticalAlignment CENTER_VERTICAL = CallOptions.CENTER_VERTICAL;
                     MeasurePolicy policy = RememberHelper.rememberCache(HORIZONTAL_ALIGNMENT, CENTER_VERTICAL, $composer, 6);
                     int fourthKeyHash = Long.hashCode($composer.compoundKeyHash);
                     DefaultSpec fourthScopeUNDERLYING = $composer.getCompositionLocalMap();
@@ -238,7 +238,7 @@ public final class TransformOptions implements TriFunction {
                 IntentSettingsHost ColumnScope = (IntentSettingsHost) scope;
                 Composer $composer2 = (Composer) composer;
                 int $changed2 = ((Integer) flags).intValue();
-                TextStyleKey VERTICAL_ALIGNMENT_TOP = CallOptions.TOP_VERTICAL;
+                VerticalAlignment VERTICAL_ALIGNMENT_TOP = CallOptions.TOP_VERTICAL;
                 ColumnScope.getClass();
                 if ($composer2.shouldExecute($changed2 & 1, ($changed2 & 0x11) != 16)) {
                     // The hash is compared first and equals confirms the match. A matching hash
@@ -400,7 +400,7 @@ public final class TransformOptions implements TriFunction {
                                 $composer2.updateRememberedValue(onVerticalChange);
                             }
                             TransformControls.labelControl("Vertical:", kotlinx_coroutines_core_jvm2, "%", verticalEnabled, (Function1) onVerticalChange, $composer2, 0x6186, 0);
-                            TextStyleKey MutableState22 = CallOptions.CENTER_VERTICAL;
+                            VerticalAlignment MutableState22 = CallOptions.CENTER_VERTICAL;
                             MeasurePolicy policyDefaults43 = RememberHelper.rememberCache(arrangement, MutableState22, $composer2, 0);
                             int policyDefaults = Long.hashCode($composer2.compoundKeyHash);
                             DefaultSpec policyDefaults2 = $composer2.getCompositionLocalMap();

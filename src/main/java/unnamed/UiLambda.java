@@ -355,7 +355,7 @@ public final class UiLambda implements BinaryOperation {
                 ModifierCompanion identity = ModifierCompanion.INSTANCE;
                 float fullAlpha = 1.0F;
                 Modifier fillWidth = PaddingExtensions.fillWidth(identity, 1.0F);
-                TextStyleKey center = AlignmentKeys.CENTER;
+                VerticalAlignment center = AlignmentKeys.CENTER;
                 BoxState row = BoxHelpers.rowPolicy(new SpacedAlignment(10.0F, new Diagnostics((byte) 3)), center, composer, 54);
                 int keyHash = Long.hashCode(composer.compositionKey);
                 DefaultSpec locals = composer.currentCompositionLocalScope();

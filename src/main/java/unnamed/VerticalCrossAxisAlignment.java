@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class VerticalCrossAxisAlignment extends MotionSpecs {
-    public final TextStyleKey vertical;
+    public final VerticalAlignment vertical;
 
-    public VerticalCrossAxisAlignment(TextStyleKey alignment) {
+    public VerticalCrossAxisAlignment(VerticalAlignment alignment) {
         this.vertical = alignment;
     }
 

@@ -17,12 +17,12 @@ public final class AlignmentKeys {
     public static final LayoutNodeFactory nodeConstructor = LayoutNodeFactory.INSTANCE;
     public static final LayoutNodeFactory nodeFactory = LayoutNodeFactory.INSTANCE;
     public static final BiasAlignment BOX_CENTER = AlignmentValues.Center;
-    public static final BiasAlignment CENTER = AlignmentValues.Center;
+    public static final VerticalBias CENTER = AlignmentValues.CenterVertically;
     public static final BiasAlignment DEFAULT = AlignmentValues.TopStart;
-    public static final BiasAlignment STANDARD = AlignmentValues.TopStart;
+    public static final LayoutNodeFactory STANDARD = LayoutNodeFactory.INSTANCE;
     public static final HorizontalBias START = AlignmentValues.Start;
     public static final VerticalBias TOP = AlignmentValues.Top;
-    public static final BiasAlignment alignment = AlignmentValues.Center;
+    public static final LayoutNodeFactory alignment = LayoutNodeFactory.INSTANCE;
     public static final BiasAlignment boxAlignment = AlignmentValues.TopStart;
     public static final HorizontalBias columnStart = AlignmentValues.Start;
     public static final BiasAlignment pillAlignment = AlignmentValues.Center;

@@ -1,14 +1,14 @@
 package unnamed;
 
 // Stand-in for Compose UI's Alignment.Companion values and foundation's Arrangement under the holder name Arrangements; the values are those of AlignmentValues, picked by
-// each field's name.
+// each field's name (START and TOP, which the files pass as arrangements, are ArrangementSpec values).
 public final class Arrangements {
     private Arrangements() {
     }
 
     public static final BiasAlignment DEFAULT_ALIGNMENT = AlignmentValues.TopStart;
-    public static final HorizontalBias START = AlignmentValues.Start;
-    public static final VerticalBias TOP = AlignmentValues.Top;
+    public static final ArrangementSpec START = ArrangementSpec.Start;
+    public static final ArrangementSpec TOP = ArrangementSpec.Top;
     public static final VerticalBias alignCenterVertically = AlignmentValues.CenterVertically;
     public static final BiasAlignment alignTopStart = AlignmentValues.TopStart;
     public static final BiasAlignment bottomEnd = AlignmentValues.BottomEnd;
