@@ -2,7 +2,7 @@ package unnamed;
 
 public final class BlockInvokeAction implements ea1 {
   public final Modifier scope;
-  public final qx stateHolder;
+  public final Arrangement stateHolder;
   public final Alignment2 transformer;
   public final VerticalAlignment owner;
   public final int startIndex;
@@ -13,7 +13,7 @@ public final class BlockInvokeAction implements ea1 {
 
   public BlockInvokeAction(
       Modifier scope,
-      qx stateHolder,
+      Arrangement stateHolder,
       Alignment2 transformer,
       VerticalAlignment owner,
       int startIndex,

@@ -678,7 +678,7 @@ public final class ComposeBlock implements ea1 {
     // Splits the available width into equal columns, giving the remainder to the first ones.
     private Object GridLayout(Object obj, Object obj2) {
         MinSize minSize = (MinSize) this.arg1;
-        qx arrangement = (qx) this.arg2;
+        Arrangement arrangement = (Arrangement) this.arg2;
         dq0 density = (dq0) obj;
         ConstraintsReader constraints = (ConstraintsReader) obj2;
         // An unbounded width is reported through Preconditions.fail, because no column count can

@@ -7,7 +7,7 @@ public abstract class RememberHelper {
      * Default arguments return the shared DEFAULT_CACHE without storing anything. Otherwise a new
      * du2 is stored when either argument changed or the slot still holds the empty key.
      */
-    public static final du2 rememberCache(qx arrangement, VerticalAlignment textStyleKey, Composer composer, int i) {
+    public static final du2 rememberCache(Arrangement arrangement, VerticalAlignment textStyleKey, Composer composer, int i) {
         int i2 = i & 14;
         if (arrangement.equals(ResultUtils.a) && CoreUtils.nullSafeEquals(textStyleKey, aj4.o)) {
             composer.b0(-1073830487);
