@@ -150,4 +150,16 @@ public abstract class MiscHelpers {
         composer.e0();
         return composer.S;
     }
+
+    // One-line delegates for the spellings other files call (Updater.set of the modifier, then RowScope.weight;
+    // the key-hash update).
+    public static WeightModifier weighted(Composer composer, Modifier modifier, NodeSetter setter, float weight, boolean fill) { return createSizedItem(composer, modifier, (ej0) setter, weight, fill); }
+
+    public static WeightModifier setModifierAndWeight(Composer composer, Modifier modifier, NodeSetter setter, float weight, boolean fill) { return createSizedItem(composer, modifier, (ej0) setter, weight, fill); }
+
+    public static WeightModifier applyModifier(Composer composer, Modifier modifier, ej0 setter, float weight, boolean fill) { return createSizedItem(composer, modifier, setter, weight, fill); }
+
+    public static void updateKeyHash(int index, Composer composer, int state, ej0 local) { applyIndex(index, composer, state, local); }
+
+    public static void applyKeyHash(int index, Composer composer, int state, ej0 local) { applyIndex(index, composer, state, local); }
 }

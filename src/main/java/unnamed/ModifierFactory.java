@@ -34,4 +34,6 @@ public abstract class ModifierFactory {
             return super.toString();
       }
    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) { return Modifiers.materialize(composer, modifier); }
 }

@@ -40,4 +40,6 @@ public abstract class UiHelpers {
         }
         return defaultValue;
     }
+
+    public static void applyCompositeKeyHash(int hash, Composer composer, NodeSetter setter, Composer composer2) { NodeUpdates.setCompositeKeyHash(hash, composer, setter, composer2); }
 }
