@@ -144,4 +144,10 @@ public abstract class TextDefaults {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Compose UI node setters other files reach under this name (one-line delegates to ej0 setters).
+    public static final ej0 setPolicy = new ej0(ej0.MEASURE_POLICY);
+    public static final ej0 setLocals = new ej0(ej0.LOCALS);
+    public static final ej0 setKeyHash = new ej0(ej0.KEY_HASH);
+    public static final ej0 setModifier = new ej0(ej0.MODIFIER);
 }

@@ -1,0 +1,76 @@
+package unnamed;
+
+// Stand-in for Compose UI's DrawScope (R8 name yx0): the receiver of draw lambdas. The plain runtime never runs a
+// draw pass, so no draw scope is made; the draw calls (the $default statics under their R8 letters) do nothing.
+// d() is the size and D(dp) toPx, as the files use them.
+public interface yx0 extends DensityConverter {
+    default long getSize() {
+        return 0L;
+    }
+
+    @Override
+    default float getDensity() {
+        return 1f;
+    }
+
+    @Override
+    default float getFontScale() {
+        return 1f;
+    }
+
+    default long d() {
+        return getSize();
+    }
+
+    default float D(float dp) {
+        return toPx(dp);
+    }
+
+    /** ContentDrawScope.drawContent. */
+    default void b() {
+    }
+
+    /** center. */
+    default long h0() {
+        return Geometry.packOffset(Geometry.unpackX(getSize()) / 2f, Geometry.unpackY(getSize()) / 2f);
+    }
+
+    default LayoutDirection K() {
+        return LayoutDirection.Ltr;
+    }
+
+    default long sizePacked() {
+        return getSize();
+    }
+
+    default Object canvasState() {
+        return null;
+    }
+
+    static void k0(yx0 scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
+    }
+
+    static void z0(yx0 scope, Object path, long color, Object style, int mask) {
+    }
+
+    static void l0(yx0 scope, long color, long start, long end, float strokeWidth, Object pathEffect, int mask) {
+    }
+
+    static void L(yx0 scope, long color, float radius, long center, Object style, int mask) {
+    }
+
+    static void Z(yx0 scope, long color, long topLeft, long size, float alpha, int blendMode, int mask) {
+    }
+
+    static void N0(yx0 scope, Object image, long srcOffset, long dstOffset, long size, Object style, int mask) {
+    }
+
+    static void M(yx0 scope, Object brush, long topLeft, long size, long cornerRadius, float alpha, Object style, int blendMode, int mask) {
+    }
+
+    static void x(Object scope, Object path, Object brush, float alpha, Object style, int mask) {
+    }
+
+    static void E0(Object scope, Object brush, long start, long end, float strokeWidth, Object cap, int mask) {
+    }
+}
