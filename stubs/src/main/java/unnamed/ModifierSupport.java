@@ -10,4 +10,8 @@ public final class ModifierSupport {
     public static Modifier configure(Modifier a0, Object a1) {
         return Modifiers.record(a0, "configure", a1);
     }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
 }

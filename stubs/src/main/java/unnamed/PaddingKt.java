@@ -46,4 +46,8 @@ public final class PaddingKt {
     public static Modifier paddingSymmetricDefault(Modifier a0, float a1, float a2, int a3) {
         return Modifiers.record(a0, "paddingSymmetricDefault", a1, a2, a3);
     }
+
+    public static Modifier paddingWithDefaults(Modifier a0, float a1, float a2, int a3) {
+        return Modifiers.record(a0, "paddingWithDefaults", a1, a2, a3);
+    }
 }

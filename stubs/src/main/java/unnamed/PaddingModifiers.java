@@ -30,4 +30,8 @@ public final class PaddingModifiers {
     public static Modifier paddingWithDefaults(Modifier a0, float a1, float a2, int a3) {
         return Modifiers.record(a0, "paddingWithDefaults", a1, a2, a3);
     }
+
+    public static Modifier paddingDefaults(Modifier a0, float a1, float a2, int a3) {
+        return Modifiers.record(a0, "paddingDefaults", a1, a2, a3);
+    }
 }

@@ -42,4 +42,16 @@ public final class Paddings {
     public static Modifier sides(Modifier a0, float a1, float a2, float a3, float a4, int a5) {
         return Modifiers.record(a0, "sides", a1, a2, a3, a4, a5);
     }
+
+    public static Modifier paddingWithDefaults(Modifier a0, float a1, float a2, int a3) {
+        return Modifiers.record(a0, "paddingWithDefaults", a1, a2, a3);
+    }
+
+    public static Modifier symmetric(Modifier a0, float a1, float a2) {
+        return Modifiers.record(a0, "symmetric", a1, a2);
+    }
+
+    public static Modifier symmetricDefault(Modifier a0, float a1, float a2, int a3) {
+        return Modifiers.record(a0, "symmetricDefault", a1, a2, a3);
+    }
 }

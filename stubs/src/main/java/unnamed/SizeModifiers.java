@@ -78,4 +78,36 @@ public final class SizeModifiers {
     public static Modifier withMinSize(Modifier a0, float a1, float a2) {
         return Modifiers.record(a0, "withMinSize", a1, a2);
     }
+
+    public static Modifier f(Modifier a0, float a1) {
+        return Modifiers.record(a0, "f", a1);
+    }
+
+    public static Modifier fillMaxHeight(Modifier a0, float a1) {
+        return Modifiers.record(a0, "fillMaxHeight", a1);
+    }
+
+    public static Modifier heightIn(Modifier a0, float a1, float a2) {
+        return Modifiers.record(a0, "heightIn", a1, a2);
+    }
+
+    public static Modifier heightIn(Modifier a0, float a1, float a2, int a3) {
+        return Modifiers.record(a0, "heightIn", a1, a2, a3);
+    }
+
+    public static Modifier heightRange(Modifier a0, float a1, float a2) {
+        return Modifiers.record(a0, "heightRange", a1, a2);
+    }
+
+    public static Modifier paddingVertical(Modifier a0, float a1) {
+        return Modifiers.record(a0, "paddingVertical", a1);
+    }
+
+    public static Modifier withHeight(Modifier a0, float a1) {
+        return Modifiers.record(a0, "withHeight", a1);
+    }
+
+    public static Modifier withHeightRange(Modifier a0, float a1, float a2, int a3) {
+        return Modifiers.record(a0, "withHeightRange", a1, a2, a3);
+    }
 }

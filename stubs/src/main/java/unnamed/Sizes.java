@@ -26,4 +26,8 @@ public final class Sizes {
     public static Modifier width(Modifier a0, float a1) {
         return Modifiers.record(a0, "width", a1);
     }
+
+    public static Modifier heightIn(Modifier a0, float a1, float a2) {
+        return Modifiers.record(a0, "heightIn", a1, a2);
+    }
 }

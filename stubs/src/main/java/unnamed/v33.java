@@ -30,4 +30,12 @@ public final class v33 {
     public static Modifier r(Modifier a0, float a1, float a2, int a3) {
         return Modifiers.record(a0, "r", a1, a2, a3);
     }
+
+    public static Modifier c(Modifier a0, float a1) {
+        return Modifiers.record(a0, "c", a1);
+    }
+
+    public static Modifier h(Modifier a0, float a1, float a2, int a3) {
+        return Modifiers.record(a0, "h", a1, a2, a3);
+    }
 }

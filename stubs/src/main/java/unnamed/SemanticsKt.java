@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for Compose UI / foundation modifier factories (and materializeModifier) under the holder name
+// SemanticsKt that AuthComposablesKt use: each appends an element recording its arguments.
+public final class SemanticsKt {
+    private SemanticsKt() {
+    }
+
+    public static Modifier clickable(Modifier a0, boolean a1, Object a2, Object a3, int a4) {
+        return a0.then(ClickElement.click((a4 & 1) != 0 || a1, (a4 & 2) != 0 ? null : a2, null, a3));
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for Compose UI / foundation modifier factories (and materializeModifier) under the holder name
+// ShapeModifiers that DocumentPreferencesKt use: each appends an element recording its arguments.
+public final class ShapeModifiers {
+    private ShapeModifiers() {
+    }
+
+    public static Modifier clip(Modifier a0, Object a1) {
+        return Modifiers.record(a0, "clip", a1);
+    }
+}
