@@ -28,4 +28,6 @@ public abstract class RememberHelper {
         composer.q(false);
         return du2Var;
     }
+
+    public static du2 rowPolicy(Arrangement arrangement, VerticalAlignment alignment, Composer composer, int i) { return rememberCache(arrangement, alignment, composer, i); }
 }

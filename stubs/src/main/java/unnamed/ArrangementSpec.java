@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for Compose foundation's Arrangement values (Start, End, Top, Bottom, Center, SpaceBetween,
 // SpaceAround, SpaceEvenly, spacedBy): records the kind and the spacing; nothing is measured.
-public final class ArrangementSpec implements Arrangement, Alignment2, px, ox, g80, HorizontalArrangement, ColumnArrangement {
+public final class ArrangementSpec implements Arrangement, Alignment2, px, ox, g80, HorizontalArrangement, ColumnArrangement, VerticalArrangement {
     public static final ArrangementSpec Start = new ArrangementSpec("Start", 0f);
     public static final ArrangementSpec End = new ArrangementSpec("End", 0f);
     public static final ArrangementSpec Top = new ArrangementSpec("Top", 0f);

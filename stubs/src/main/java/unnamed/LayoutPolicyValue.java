@@ -5,7 +5,7 @@ package unnamed;
 // the alignment and (for Box) propagateMinConstraints. The plain runtime neither measures nor places.
 public class LayoutPolicyValue implements MeasurePolicy, MeasurePolicy2, RowMeasurePolicy, ColumnMeasurePolicy,
         BoxMeasurePolicy, BoxPolicy, MultiNodeMeasurePolicy, ColumnPolicy, RowPolicy, MeasurePolicyHandle, LayoutPolicy,
-        MeasureRule, ColumnLayoutPolicy, CachedPolicy {
+        MeasureRule, ColumnLayoutPolicy, CachedPolicy, BoxState {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for Compose foundation's Arrangement.SpacedAligned (R8 name rx): children space dp apart, the group
 // placed by the alignment function. Records both.
-public final class rx implements Arrangement, Alignment2, px, ox, g80, HorizontalArrangement, ColumnArrangement {
+public final class rx implements Arrangement, Alignment2, px, ox, g80, HorizontalArrangement, ColumnArrangement, VerticalArrangement {
     public final float space;
     public final Object alignment;
 
