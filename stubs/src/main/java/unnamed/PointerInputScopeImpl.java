@@ -36,10 +36,18 @@ public final class PointerInputScopeImpl implements ScopeReceiver, PointerScope 
 
     /** Queues a press and a release at (x, y), as a tap. */
     public PointerInputScopeImpl tap(float x, float y) {
-        long t = android.os.SystemClock.uptimeMillis();
+        long t = uptimeMillis();
         events.add(new Event(true, x, y, t));
         events.add(new Event(false, x, y, t + 50));
         return this;
+    }
+
+    static long uptimeMillis() {
+        try {
+            return android.os.SystemClock.uptimeMillis();
+        } catch (UnsatisfiedLinkError | RuntimeException e) {
+            return System.nanoTime() / 1_000_000L; // outside Robolectric the clock is native
+        }
     }
 
     /** The next event, or null when the finder fed no more (a real scope would suspend). */
