@@ -162,4 +162,8 @@ public abstract class MiscHelpers {
     public static void updateKeyHash(int index, Composer composer, int state, ej0 local) { applyIndex(index, composer, state, local); }
 
     public static void applyKeyHash(int index, Composer composer, int state, ej0 local) { applyIndex(index, composer, state, local); }
+
+    public static void applyIndex(int index, Composer composer, int state, Object setter) { applyIndex(index, composer, state, (ej0) setter); }
+
+    public static WeightModifier createSizedItem(Composer composer, Modifier modifier, Object setter, float weight, boolean fill) { return createSizedItem(composer, modifier, (ej0) setter, weight, fill); }
 }

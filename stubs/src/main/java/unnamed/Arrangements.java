@@ -21,7 +21,7 @@ public final class Arrangements {
     public static final HorizontalBias columnAlignment = AlignmentValues.Start;
     public static final HorizontalBias end = AlignmentValues.End;
     public static final HorizontalBias horizontalCenter = AlignmentValues.CenterHorizontally;
-    public static final HorizontalBias horizontalStart = AlignmentValues.Start;
+    public static final VerticalBias horizontalStart = AlignmentValues.Top;
     public static final BiasAlignment layoutAlignment = AlignmentValues.TopStart;
     public static final VerticalBias rowAlignment = AlignmentValues.CenterVertically;
     public static final HorizontalBias start = AlignmentValues.Start;

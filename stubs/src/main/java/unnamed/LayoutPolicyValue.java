@@ -5,7 +5,8 @@ package unnamed;
 // the alignment and (for Box) propagateMinConstraints. The plain runtime neither measures nor places.
 public class LayoutPolicyValue implements MeasurePolicy, MeasurePolicy2, RowMeasurePolicy, ColumnMeasurePolicy,
         BoxMeasurePolicy, BoxPolicy, MultiNodeMeasurePolicy, ColumnPolicy, RowPolicy, MeasurePolicyHandle, LayoutPolicy,
-        MeasureRule, ColumnLayoutPolicy, CachedPolicy, BoxState {
+        MeasureRule, ColumnLayoutPolicy, CachedPolicy, BoxState,
+        RememberedValue, RememberedCache, ArrangementState, RowLayoutPolicy, ContentPolicy {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Compose UI's BiasAlignment.Vertical (R8 name o10, joined to it): bias -1 top, 0 centre, 1 bottom.
-public final class VerticalBias implements VerticalAlignment, VerticalAlign {
+public final class VerticalBias implements VerticalAlignment, VerticalAlign, AxisAlignment {
     public final float bias;
 
     public VerticalBias(float bias) {
