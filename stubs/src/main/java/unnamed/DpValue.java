@@ -8,23 +8,23 @@ public final class DpValue {
     public static final RectangleValue NONE = RectangleValue.INSTANCE;
 
     public static xe1 roundedShape(float radius) {
-        return xe1.all(radius);
+        return RoundedShape.all(radius);
     }
 
     public static xe1 rounded(float radius) {
-        return xe1.all(radius);
+        return RoundedShape.all(radius);
     }
 
     public static xe1 roundedCorners(float radius) {
-        return xe1.all(radius);
+        return RoundedShape.all(radius);
     }
 
     public static xe1 roundedCorner(float radius) {
-        return xe1.all(radius);
+        return RoundedShape.all(radius);
     }
 
     public static xe1 of(float radius) {
-        return xe1.all(radius);
+        return RoundedShape.all(radius);
     }
 
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose UI's RectangleShape under the holder name RectShape.
-public final class RectShape {
-    private RectShape() {
-    }
-
-    public static final RectangleValue INSTANCE = RectangleValue.INSTANCE;
+// Stand-in for Compose UI's RectangleShape under the name RectShape: a shape type whose INSTANCE is the rectangle.
+public interface RectShape extends m23 {
+    RectangleValue INSTANCE = RectangleValue.INSTANCE;
 }

@@ -10,7 +10,7 @@ public final class Shapes {
     public static final RectangleValue DEFAULT = RectangleValue.INSTANCE;
 
     public static xe1 rounded(float radius) {
-        return xe1.all(radius);
+        return RoundedShape.all(radius);
     }
 
 }

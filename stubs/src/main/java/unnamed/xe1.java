@@ -1,44 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose foundation's RoundedCornerShape (R8 name xe1): corner radii in dp (top start, top end,
-// bottom end, bottom start), or a percentage of the smaller side when percent is set. Nothing is drawn.
-public final class xe1 implements xt2, Shape, OutlineShape, ShapeSpec, ShapeValue, ShapeSource, BoxShape {
-    public final float topStart;
-    public final float topEnd;
-    public final float bottomEnd;
-    public final float bottomStart;
-    public final boolean percent;
-
-    public xe1(float topStart, float topEnd, float bottomEnd, float bottomStart, boolean percent) {
-        this.topStart = topStart;
-        this.topEnd = topEnd;
-        this.bottomEnd = bottomEnd;
-        this.bottomStart = bottomStart;
-        this.percent = percent;
-    }
-
-    public static xe1 all(float radius) {
-        return new xe1(radius, radius, radius, radius, false);
-    }
-
-    public static final xe1 CIRCLE = new xe1(50f, 50f, 50f, 50f, true);
-
-    @Override
-    public boolean equals(Object o) {
-        if (!(o instanceof xe1)) return false;
-        xe1 s = (xe1) o;
-        return s.topStart == topStart && s.topEnd == topEnd && s.bottomEnd == bottomEnd && s.bottomStart == bottomStart
-                && s.percent == percent;
-    }
-
-    @Override
-    public int hashCode() {
-        return Float.hashCode(topStart) * 31 + Float.hashCode(bottomEnd) + (percent ? 1 : 0);
-    }
-
-    @Override
-    public String toString() {
-        String u = percent ? "%" : ".dp";
-        return "RoundedCornerShape(" + topStart + u + ", " + topEnd + u + ", " + bottomEnd + u + ", " + bottomStart + u + ")";
-    }
+// Stand-in for Compose foundation's CornerBasedShape (R8 name xe1), the type files give the shapes that
+// RoundedCornerShape(dp) returns (and, in some files, the rectangle): RoundedShape and RectangleValue.
+public interface xe1 extends m23 {
 }

@@ -5,13 +5,13 @@ public final class yt2 {
     private yt2() {
     }
 
-    public static final xe1 a = xe1.CIRCLE;
+    public static final xe1 a = RoundedShape.CIRCLE;
 
     public static xe1 b(float radius) {
-        return xe1.all(radius);
+        return RoundedShape.all(radius);
     }
 
     public static xe1 a() {
-        return xe1.CIRCLE;
+        return RoundedShape.CIRCLE;
     }
 }
