@@ -3,7 +3,7 @@ package unnamed;
 final class BackgroundElement extends NodeElement
 {
     public final long color;
-    public final FillBrush brush;
+    public final Brush brush;
     public final OutlineShape shape;
 
     /**
@@ -58,7 +58,7 @@ final class BackgroundElement extends NodeElement
     public final int hashCode() {
         final int stability = BorderStyles.STABILITY;
         final int colorHash = Long.hashCode(this.color);
-        final FillBrush brush = this.brush;
+        final Brush brush = this.brush;
         // shape must be non-null here; brush may be null and then adds 0.
         return this.shape.hashCode() + Chain.hashFloat(1.0f, (colorHash * 31 + ((brush != null) ? brush.hashCode() : 0)) * 31, 31);
     }

@@ -597,7 +597,7 @@ public final class DispatchingLambda implements aa1 {
                             zx0 drawStyle = style.p;
                             zx0 textDrawStyle = drawStyle == null ? x41.a : drawStyle;
                             try {
-                                g40 brush = foreground.c();
+                                Brush brush = foreground.c();
                                 sf3 unspecified = sf3.a;
                                 if (brush != null) {
                                     // A brush-based foreground uses its own alpha, or 1 when

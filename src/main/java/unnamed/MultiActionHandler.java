@@ -218,14 +218,14 @@ public final class MultiActionHandler implements aa1 {
                     return unit;
                 case 14:
                     mp pathWrapper = (mp) obj3;
-                    g40 brush = (g40) obj2;
+                    Brush brush = (Brush) obj2;
                     om1 forwardingDrawScope = (om1) obj;
                     forwardingDrawScope.a();
                     yx0.x(forwardingDrawScope, pathWrapper, brush, 0.0f, null, 60);
                     return unit;
                 case 15:
                     ModifierAdapter modifierAdapter = (ModifierAdapter) obj3;
-                    g40 brush2 = (g40) obj2;
+                    Brush brush2 = (Brush) obj2;
                     om1 forwardingDrawScope2 = (om1) obj;
                     forwardingDrawScope2.a();
                     yx0.x(forwardingDrawScope2, modifierAdapter.path, brush2, 0.0f, null, 60);
@@ -412,7 +412,7 @@ public final class MultiActionHandler implements aa1 {
                     return unit;
                 case 27:
                     FlagHolder flagHolder = (FlagHolder) obj3;
-                    g40 brush3 = (g40) obj2;
+                    Brush brush3 = (Brush) obj2;
                     om1 forwardingDrawScope3 = (om1) obj;
                     forwardingDrawScope3.a();
                     // The brush is drawn only while shown or active is true.

@@ -5,7 +5,7 @@ public abstract class SearchFieldKt {
         SizeUtils.pack(40.0F, 40.0F);
     }
 
-    public static final void SearchField(FieldState value, UnaryFunction onValueChange, Modifier modifier, boolean enabled, PaletteSpec paletteSpec, FieldColors fieldColors, FieldIndicators fieldIndicators, boolean singleLine, int maxLines, int minLines, FieldKind fieldKind, UnaryFunction onLayout, FillBrush brush, TriFunction triFunction, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void SearchField(FieldState value, UnaryFunction onValueChange, Modifier modifier, boolean enabled, PaletteSpec paletteSpec, FieldColors fieldColors, FieldIndicators fieldIndicators, boolean singleLine, int maxLines, int minLines, FieldKind fieldKind, UnaryFunction onLayout, Brush brush, TriFunction triFunction, Composer composer, int changedFlags, int defaultFlags) {
         // The group key must stay the same on every pass, because the composer matches stored
         // groups by it.
         composer.startGroup(-971111025);
@@ -53,7 +53,7 @@ public abstract class SearchFieldKt {
         }
         int brushDefault = defaultFlags & 16384;
         int dirtyHighBase;
-        FillBrush brushValue;
+        Brush brushValue;
         if (brushDefault != 0) {
             // 3510 puts 6 in high slots 0-3 (6+48+384+3072); 28086 adds 24576, which marks slot 4
             // for a default brush.
@@ -136,7 +136,7 @@ public abstract class SearchFieldKt {
         }
     }
 
-    public static final void SearchFieldWithTitle(String text, UnaryFunction onValueChange, Modifier modifier, boolean enabled, boolean locked, PaletteSpec paletteSpec, FieldColors fieldColors, FieldIndicators fieldIndicators, boolean singleLine, int maxLines, int minLines, FieldKind fieldKind, UnaryFunction onLayout, BufferedChannelHolder channelHolder, FillBrush brush, TriFunction triFunction, Composer composer, int changedFlags, int changedFlagsHigh, int defaultFlags) {
+    public static final void SearchFieldWithTitle(String text, UnaryFunction onValueChange, Modifier modifier, boolean enabled, boolean locked, PaletteSpec paletteSpec, FieldColors fieldColors, FieldIndicators fieldIndicators, boolean singleLine, int maxLines, int minLines, FieldKind fieldKind, UnaryFunction onLayout, BufferedChannelHolder channelHolder, Brush brush, TriFunction triFunction, Composer composer, int changedFlags, int changedFlagsHigh, int defaultFlags) {
         composer.startGroup(2026950908);
         // Each parameter owns a bit group in the dirty masks telling whether it changed since the last pass.
         int dirty;
@@ -241,7 +241,7 @@ public abstract class SearchFieldKt {
         UnaryFunction layoutCallback;
         BufferedChannelHolder channelValue;
         TriFunction decoration;
-        FillBrush brushValue;
+        Brush brushValue;
         if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirtyHighAll & 74899) != 74898)) {
             composer.startDefaults();
             DefaultKey defaultKey = EmptyKey.defaultKey;

@@ -982,7 +982,7 @@ public final class SettingsLambda implements fa1 {
                 {
                     // Returns the cursor-drawing modifier when the cursor branch runs. Otherwise
                     // it returns vy1.a, not the incoming base modifier.
-                    g40 cursorBrush = (g40) first;
+                    Brush cursorBrush = (Brush) first;
                     qq1 focusState = (qq1) second;
                     rf3 textValue = (rf3) third;
                     u42 offsetMapping = (u42) fourth;

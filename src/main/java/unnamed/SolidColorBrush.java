@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SolidColorBrush extends g40 {
+public final class SolidColorBrush extends Brush {
    public final long value;
 
    public SolidColorBrush(long value) {
