@@ -1,0 +1,27 @@
+package unnamed;
+
+// Stand-in for Compose UI's Offset (boxed; x and y as packed floats) under the name PackedOffset the files give it.
+public final class PackedOffset {
+    public final long packed;
+    public final long packedValue;
+
+    public PackedOffset(long packed) {
+        this.packed = packed;
+        this.packedValue = packed;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof PackedOffset && ((PackedOffset) o).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
+
+    @Override
+    public String toString() {
+        return "Offset(" + Geometry.unpackX(packed) + ", " + Geometry.unpackY(packed) + ")";
+    }
+}
