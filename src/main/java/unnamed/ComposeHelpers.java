@@ -158,4 +158,7 @@ package unnamed;
             // The ChannelElement is appended after the existing modifier chain.
             return $this$withChannel.then(new ChannelElement(channel));
         }
-    }
+    
+
+    public static WindowInsetsHolder windowInsets(Composer composer) { return WindowInsetsHolder.current(composer); }
+}

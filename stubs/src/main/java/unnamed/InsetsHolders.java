@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+// Stand-in for Compose foundation's WindowInsetsHolder.viewMap: one insets holder per host view.
+public final class InsetsHolders {
+    private InsetsHolders() {
+    }
+
+    public static final WeakHashMap<Object, WindowInsetsHolder> cache = new WeakHashMap<>();
+}
