@@ -810,12 +810,12 @@ public final class PreferencesScreenContent implements TriFunction {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // The status row: a full-width horizontal row with 12 units between its
                         // children, built directly as a layout node.
-                        LayoutModifier rowModifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                        Modifier rowModifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
                         AxisAlignment rowAlignment = Alignments.rowAlignment;
                         MeasurePolicyHandle rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, new ArrangementAlignment((byte) 3)), rowAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap locals = composer.currentLocals();
-                        LayoutModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNodeDefaults.INSTANCE.getClass();
                         // Opens a reusable node group. A new layout node is created only while
                         // inserting; otherwise the existing node is reused. The group is closed by
