@@ -31,7 +31,7 @@ public final class ActivityActionLambda implements BinaryOperation {
         switch (this.type) {
             case 0:
                 // changedArg is ignored, so every callee gets the same flags value.
-                UiComposer composer = (Composer) arg;
+                Composer composer = (Composer) arg;
                 GradientEditorKt.SwatchEntryContent(mainActivity, documentSession, composer, ComposeFlagsUtils.updateChangedFlags(1));
                 return unit;
             case 1:

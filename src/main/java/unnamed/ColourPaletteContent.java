@@ -248,7 +248,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                         MutableValueState draftState = this.draftState;
                         MutableValueState sortState = this.sortState;
                         // Built once here and invoked in whichever header layout runs below.
-                        ComposableBlock layoutContent = LambdaFactory.rememberLambda(-1536570979, new PaletteLayoutContent(this.colourSlot, context, flagState, this.pendingState, recentState, confirmedState, pickedState, draftState, sortState, searchState, document, this.filterState, this.tabs, this.expandedState, layout, this.palette, this.hoverState, this.focusState, this.onPick, colourMap, visibleState), composer);
+                        ComposableLambdaImpl layoutContent = LambdaFactory.rememberLambda(-1536570979, new PaletteLayoutContent(this.colourSlot, context, flagState, this.pendingState, recentState, confirmedState, pickedState, draftState, sortState, searchState, document, this.filterState, this.tabs, this.expandedState, layout, this.palette, this.hoverState, this.focusState, this.onPick, colourMap, visibleState), composer);
                         // Entries of recentColours not yet in confirmedColours, at most twelve
                         Iterable recentValues = (List) this.recentColours.getValue();
                         ArrayList unconfirmed = new ArrayList<>();

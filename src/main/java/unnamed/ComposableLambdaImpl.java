@@ -160,4 +160,11 @@ public final class ComposableLambdaImpl implements BinaryOperation, TriFunction,
     public final Object invoke3(Object first, Object second, Object composer, Object changed) {
         return invoke(first, second, (Composer) composer, ((Number) changed).intValue());
     }
+
+    // The other spellings callers use for invoke(composer, changed) and invoke(first, composer, changed).
+    public final Object invoke(Composer composer, int changed) { return invoke(changed, composer); }
+    public final Object render(Composer composer, int changed) { return invoke(changed, composer); }
+    public final Object h(Object composer, Object changed) { return apply2(composer, changed); }
+    public final Object d(Object composer, Object changed) { return apply2(composer, changed); }
+    public final Object f(Object first, Object composer, Object changed) { return apply(first, composer, changed); }
 }

@@ -91,7 +91,7 @@ public final class ErrorMessageContent implements BinaryOperation {
          BufferedChannelHolder dataSource = this.dataSource;
          BinaryOperation leadingContent = this.leadingContent;
          // The content lambda captures the field values read during this composition.
-         ComposableBlock content = ComposableLambdaFactory.composableLambda(-1189274459, new ContentLambda4(title, enabled, expanded, padding, dataSource, leadingContent, trailingContent, containerColor, spacing), composer);
+         ComposableLambdaImpl content = ComposableLambdaFactory.composableLambda(-1189274459, new ContentLambda4(title, enabled, expanded, padding, dataSource, leadingContent, trailingContent, containerColor, spacing), composer);
          TextInput.render(title, this.shape, mod, enabled, false, typography, this.iconSource, buttonColors, expanded, this.maxLines, flags, padding, null, dataSource, conBrush, content, composer, 0, 196608, 4096);
       } else {
          composer.skipToGroupEnd();

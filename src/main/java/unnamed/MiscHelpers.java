@@ -150,4 +150,9 @@ public abstract class MiscHelpers {
         composer.e0();
         return composer.S;
     }
+
+    // remember { mutableIntStateOf(value) } as the callers spell it: makes the state and stores it in the slot just read.
+    public static final IntStateHolder newIntState(int value, Composer composer) { IntStateHolder s = new IntStateHolder(value); composer.updateRememberedValue(s); return s; }
+    public static final IntStateHolder createIntState(int value, Composer composer) { return newIntState(value, composer); }
+    public static final IntStateHolder rememberIntState(int value, Composer composer) { return newIntState(value, composer); }
 }

@@ -307,7 +307,7 @@ public final class ProfileReportContent implements TriFunction {
                     String clampedIndex = StringResources.formatComposeString((String) PreflightScreen.severityLabels.get(expanded), new Object[0], composer);
                     // The dropdown content receives the same resolved index that picked the label,
                     // so the shown label and the menu state agree.
-                    ComposableContent composableLambda2 = ComposableLambdaFactory.composableLambda(240971091, new CarouselItemContent(expanded, rule, this.navigator, (byte) 0), composer);
+                    ComposableLambdaImpl composableLambda2 = ComposableLambdaFactory.composableLambda(240971091, new CarouselItemContent(expanded, rule, this.navigator, (byte) 0), composer);
                     TextStylePanels.dropdownButton(clampedIndex, 110.0F, isEnabled, composableLambda2, composer, 3120, 0);
                     composer.end(true);
                     // A rule without a "data" array shows no entry rows.

@@ -28,4 +28,7 @@ public abstract class RememberHelper {
         composer.q(false);
         return du2Var;
     }
+
+    // mutableStateOf as some callers spell it.
+    public static final BooleanState2 stateOf(Object value) { return StyleSettingsMapper.createStateHolder(value); }
 }

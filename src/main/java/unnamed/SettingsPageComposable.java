@@ -201,7 +201,7 @@ public final class SettingsPageComposable implements TriFunction {
                         Object page = category.second;
                         Object activity = this.activity;
                         // The content lambda is rebuilt for every card on each composition.
-                        ComposableBlock content = LambdaFactory.composableLambda(988013238, new DescriptionContent(page, activity, enabled, title), composer);
+                        ComposableLambdaImpl content = LambdaFactory.composableLambda(988013238, new DescriptionContent(page, activity, enabled, title), composer);
                         // The click handler is rebuilt when the page, the activity or the open
                         // callback changes; otherwise the remembered one is reused.
                         boolean changed = composer.changedInstance(page) | composer.changedInstance(activity) | composer.changed(onCategoryOpen);

@@ -119,7 +119,7 @@ public abstract class StyleSettingsMapper {
      * written on every call, so the holder always ends up with the latest argument, not the first
      * one.
      */
-    public static final MutableState rememberMutableState(Object value, SlotStore composer) {
+    public static final MutableState rememberMutableState(Object value, Composer composer) {
         Object remembered = composer.currentValue();
         if (remembered == EmptyKey.defaultKey) {
             remembered = createStateHolder(value);
@@ -127,7 +127,7 @@ public abstract class StyleSettingsMapper {
         }
         // The slot must already hold a ValueSetter; any other object stored there fails this cast
         // with ClassCastException.
-        ValueSetter state = (MutableState) remembered;
+        MutableState state = (MutableState) remembered;
         state.setValue(value);
         return state;
     }
@@ -168,4 +168,9 @@ public abstract class StyleSettingsMapper {
                 return EmptyMapHolder.INSTANCE;
         }
     }
+
+    // The other spellings callers use for mutableStateOf.
+    public static BooleanState2 stateOf(Object value) { return createStateHolder(value); }
+    public static BooleanState2 mutableOf(Object value) { return createStateHolder(value); }
+    public static BooleanState2 mutableState(Object value) { return createStateHolder(value); }
 }

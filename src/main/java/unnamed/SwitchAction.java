@@ -171,7 +171,7 @@ public final class SwitchAction implements Action {
 
                     // The holder in thirdArg is reset to null before the prompt opens, whatever
                     // the user then chooses.
-                    ValueSetter errorHolder = (MutableState) fillColor;
+                    MutableState errorHolder = (MutableState) fillColor;
                     errorHolder.setValue(null);
                     String message = LocalizedStrings.INSTANCE.resolveString(context, "Delete the color group \u201c%s\u201d?", new Object[]{description});
                     LayerActionRunner onDelete = new LayerActionRunner(description, messageFormat, (MutableState) dialogState, (byte) 0);

@@ -506,7 +506,7 @@ public abstract class ToolbarUi {
             }
             u64.f(keys, (ea1) layoutEffect, composer);
             // True when there is status text or a positive bottom inset.
-            w12 showStatus = r64.e(status != null || bottomInset > 0, composer);
+            MutableState showStatus = r64.e(status != null || bottomInset > 0, composer);
             boolean overlayChanged = composer.i(document) | composer.i(canvasViewState) | composer.i(overlayController) | composer.g(showStatus);
             Object overlayEffect = composer.P();
             if (overlayChanged || overlayEffect == empty) {

@@ -363,7 +363,7 @@ public final class TypedLambda implements BinaryOperation {
                 WeakHashMap weakHashMap = (WeakHashMap) codec.activityStates;
                 // Remove-then-put moves the state from the old activity to its replacement.
                 // Nothing is added when the old activity had no state.
-                ValueSetter valueSetter = (MutableState) weakHashMap.remove(activity);
+                MutableState valueSetter = (MutableState) weakHashMap.remove(activity);
                 if (valueSetter != null) {
                     weakHashMap.put(activity2, valueSetter);
                 }

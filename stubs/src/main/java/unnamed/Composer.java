@@ -806,8 +806,18 @@ public class Composer {
         return currentCompositionLocalMap();
     }
 
-    public DefaultSpec currentValue() {
-        return currentCompositionLocalMap();
+    /**
+     * rememberedValue as StyleSettingsMapper spells it (its SlotStore is this composer). AiConsoleLayout
+     * uses the same spelling for the locals map and stores the result through the locals setter only,
+     * so the result takes the caller's type.
+     */
+    @SuppressWarnings("unchecked")
+    public <T> T currentValue() {
+        return (T) rememberedValue();
+    }
+
+    public void updateValue(Object value) {
+        updateRememberedValue(value);
     }
 
     public DefaultSpec getApplier() {

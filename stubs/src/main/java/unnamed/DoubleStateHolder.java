@@ -1,0 +1,17 @@
+// Stand-in for the Compose runtime's MutableDoubleState (mutableDoubleStateOf) as DocumentSetupUi
+// constructs it; a write recomposes every live host.
+package unnamed;
+
+public class DoubleStateHolder extends SnapshotMutableStateImpl {
+    public DoubleStateHolder(double value) {
+        super(value);
+    }
+
+    public double getDoubleValue() {
+        return ((Number) getValue()).doubleValue();
+    }
+
+    public void setDoubleValue(double value) {
+        setValue(value);
+    }
+}

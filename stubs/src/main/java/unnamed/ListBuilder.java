@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.collections.immutable's PersistentList.Builder: a mutable copy whose build()
+// gives a new persistent list.
+package unnamed;
+
+import java.util.ArrayList;
+
+public class ListBuilder extends ArrayList<Object> {
+    public ListBuilder(r9 from) {
+        super(from);
+    }
+
+    public r9 build() {
+        return new r9(this);
+    }
+}

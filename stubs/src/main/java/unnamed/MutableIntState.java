@@ -1,0 +1,17 @@
+// Stand-in for the Compose runtime's MutableIntState (mutableIntStateOf); the value is boxed in the
+// plain single-version state, and a write recomposes every live host.
+package unnamed;
+
+public class MutableIntState extends SnapshotMutableStateImpl {
+    public MutableIntState(int value) {
+        super(value);
+    }
+
+    public int getIntValue() {
+        return ((Number) getValue()).intValue();
+    }
+
+    public void setIntValue(int value) {
+        setValue(value);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Compose runtime's MutableSnapshot, single-version (see Snapshot).
+package unnamed;
+
+public class MutableSnapshot extends Snapshot {
+    public MutableSnapshot(long id, Object invalid, Object readObserver, Object writeObserver) {
+        super(id, invalid, readObserver, writeObserver);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Compose runtime's SnapshotMutationPolicy (structuralEqualityPolicy is DEFAULT).
+package unnamed;
+
+import java.util.Objects;
+
+public class StatePolicy {
+    public static final StatePolicy DEFAULT = new StatePolicy();
+
+    public boolean equivalent(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}

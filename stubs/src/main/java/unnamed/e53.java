@@ -1,0 +1,31 @@
+// Stand-in for the Compose runtime's SnapshotKt under the obfuscated name e53, single-version (one body
+// each in Lifecycle): c = the lock, h() = current snapshot, f = current record, s = readable record,
+// n = writable record, l = notify write.
+package unnamed;
+
+public final class e53 {
+    private e53() {
+    }
+
+    public static final Object c = ComposeRuntime.LOCK;
+
+    public static Snapshot h() {
+        return Lifecycle.currentSnapshot();
+    }
+
+    public static StateRecord f(StateRecord record) {
+        return Lifecycle.currentRecord(record);
+    }
+
+    public static StateRecord s(StateRecord record, Object state) {
+        return Lifecycle.readRecord(record, state);
+    }
+
+    public static StateRecord n(StateRecord record, Object state, Object snapshot, Object candidate) {
+        return Lifecycle.writableRecord(record, state, snapshot, candidate);
+    }
+
+    public static void l(Object snapshot, Object state) {
+        Lifecycle.notifyWrite(snapshot, state);
+    }
+}
