@@ -33,4 +33,29 @@ public abstract class Snapshot implements SnapshotContext, AndroidMenuFactory, y
     /** Applies pending changes (the global snapshot's writes are already visible): nothing to do. */
     public void applyLocked() {
     }
+
+    // Nested snapshots are the one global snapshot in the single-version runtime.
+    public Snapshot takeNestedMutableSnapshot(Function1 readObserver, Function1 writeObserver) {
+        return GlobalSnapshot.INSTANCE;
+    }
+
+    public SnapshotContext takeNestedSnapshot(Function1 readObserver) {
+        return GlobalSnapshot.INSTANCE;
+    }
+
+    public void dispose() {
+    }
+
+    public void nestedActivated() {
+    }
+
+    public void nestedDeactivated() {
+    }
+
+    public void notifyObjectsInitialized() {
+    }
+
+    public SnapshotResult apply() {
+        return SnapshotResult.SUCCESS;
+    }
 }

@@ -1,0 +1,30 @@
+// Stand-in for the Compose runtime's restart block that ComposableLambdaImpl builds for its
+// 3-argument invoke (updateScope { composer, _ -> lambda(first, second, third, composer, changed | 1) }). The plain
+// runtime returns no restart scope, so it is built only if a scope exists; it re-invokes by reflection.
+package unnamed;
+
+public final class ThreeArgCapture implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final Object lambda;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changed;
+
+    public ThreeArgCapture(Object lambda, Object first, Object second, Object third, int changed) {
+        this.lambda = lambda;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        try {
+            return lambda.getClass().getMethod("invoke", Object.class, Object.class, Object.class, Composer.class, int.class)
+                    .invoke(lambda, first, second, third, composer, ComposeFlagsUtils.updateChangedFlags(changed) | 1);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
