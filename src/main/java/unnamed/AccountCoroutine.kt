@@ -79,3 +79,23 @@ internal suspend fun CoroutineScope.refreshAgain() {
 internal suspend fun CoroutineScope.refreshOnceMore() {
     Refresher.refresh()
 }
+
+/**
+ * The account blocks AccountAuth and ActionTask launch, in the decompiled shape (arity, null
+ * completion, kind). The kind picks the block in the order AccountCoroutine.kt declares them:
+ * 0 fetchAccountMe, 1 signOut, 2 readConfig, 3 refresh, 4 refreshAgain, 5 refreshOnceMore.
+ */
+class AccountCoroutine(
+    arity: Int,
+    completion: Any?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = when (kind.toInt()) {
+        0 -> scope.fetchAccountMe()
+        1 -> scope.signOut()
+        2 -> scope.readConfig()
+        3 -> scope.refresh()
+        4 -> scope.refreshAgain()
+        else -> scope.refreshOnceMore()
+    }
+}

@@ -144,7 +144,7 @@ public final class CanvasPointerHandler implements PointerInputEventHandler {
             View view = this.hostView;
             double hostDensity = this.density;
             w12 selection = this.selectionState;
-            TouchGestureCoroutine gesture = new TouchGestureCoroutine(pid, lastTime, uptime, hovering, tool, buttons, target, moved, isTouch, handle, pageIdx, overlay, adrs, scale, touchFlag, document, startTime, nodeDensity, current, prevCount, draw, mainActivity, view, hostDensity, selection, cursor, null);
+            TouchGestureCoroutine gesture = new TouchGestureCoroutine(pid, lastTime, uptime, hovering, tool, buttons, target, moved, isTouch, handle, pageIdx, overlay, adrs, scale, touchFlag, document, startTime, nodeDensity, current, prevCount, draw, mainActivity, view, hostDensity, selection, cursor);
             Object result = ((ua3) scope).a1(gesture, continuation);
             // The suspended marker is passed through so the caller suspends. Any other result
             // completes as bm3.a.

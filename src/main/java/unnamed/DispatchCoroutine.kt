@@ -5,6 +5,9 @@ class DispatchCoroutine(
     private val kind5: Byte
 ) : suspend (ActionScope) -> Unit {
 
+    /** The decompiled callers' shape: a null completion before the kind (a lambda template). */
+    constructor(owner: DispatchOwner, completion: Any?, kind5: Byte) : this(owner, kind5)
+
     override suspend fun invoke(cmd: ActionScope) {
         val engine = owner.engine
 

@@ -6,6 +6,10 @@ class EaseAnimation(
     private val doneFlow: ValueSetter
 ) {
 
+    /** The decompiled caller's shape: a null completion after the captures. */
+    constructor(target: Double, outputFlow: ValueSetter, doneFlow: ValueSetter, completion: Any?) :
+        this(target, outputFlow, doneFlow)
+
     // Position of [tEnd] between insets of [tStart] at both edges of the width, clamped to 0..1 and scaled by [target].
     private fun easeStep(
         tStart: Float, scope: PointerInputScope, target: Double, tEnd: Float): Double {

@@ -11,7 +11,13 @@ class RequestWorker(
     private val variant: Byte,
     private val key: Any?,
     private val flag: Boolean,
-) {
+) : suspend (Any?) -> Any? {
+    /** The decompiled callers' shape: (flag, key, null completion, variant), launched as a block. */
+    constructor(flag: Boolean, key: Any?, completion: Any?, variant: Byte) : this(variant, key, flag)
+
+    /** As a launched block: the scope it gets is not used. */
+    override suspend fun invoke(scope: Any?): Any? = invoke()
+
     /** Runs the action selected by [variant] with the captured [key] and [flag]. */
     suspend fun invoke(): Any? = when (variant.toInt()) {
         0 -> runAccessTokenCheck()

@@ -44,3 +44,15 @@ suspend fun AwaitPointerEventScope.SessionWatchCoroutine(mode: Byte, flag: Mutab
         }
     }
 }
+
+/**
+ * The block PointerGestureHandler hands to awaitPointerEventScope, in the decompiled shape
+ * (flag, null completion, mode): it runs the watch [SessionWatchCoroutine] picks by [mode].
+ */
+class SessionWatchCoroutine(
+    private val flag: MutableState<Any?>,
+    completion: Any?,
+    private val mode: Byte,
+) : suspend (AwaitPointerEventScope) -> Unit {
+    override suspend fun invoke(scope: AwaitPointerEventScope) = scope.SessionWatchCoroutine(mode, flag)
+}
