@@ -14,10 +14,18 @@ import org.json.JSONObject
  * Text assistant for .jsx scripts.
  */
 object AiScriptConsole {
+    /** The object itself, under the name some Java callers read. */
+    @JvmField
+    val instance: AiScriptConsole = this
+
+    @JvmField
     val messages = mutableStateListOf(Line(LogLevel.INFO, "AI Script Console — describe a script."))
+    @JvmField
     val input = mutableStateOf("")
     val busy = mutableStateOf(false)
+    @JvmField
     val requestStartedAt = mutableStateOf(0L)
+    @JvmField
     val pendingScript = mutableStateOf<DocumentModel?>(null)
     val isConfigured = mutableStateOf(false)
     val providerHint = mutableStateOf("")
@@ -25,10 +33,13 @@ object AiScriptConsole {
 
     var provider: AiBackendSink? = null
 
+    @JvmField
     val scope = MainScope()
 
+    @JvmStatic
     val isBusy: Boolean get() = busy.value
 
+    @JvmStatic
     fun setBusy(value: Boolean) {
         busy.value = value
     }
@@ -55,6 +66,8 @@ object AiScriptConsole {
         }
     }
 
+    @JvmStatic
+    @JvmOverloads
     fun addMessage(level: LogLevel, text: String, contextKey: String? = null, detail: String? = null) {
         messages.add(Line(level, text, contextKey, detail))
     }
@@ -85,6 +98,7 @@ object AiScriptConsole {
     }
 
     /** Classifies what came back. Markup is rejected; only a reply that carries a script marker passes. */
+    @JvmStatic
     fun classifyReply(reply: String): ReplyResult {
         var content = reply.trim()
         if (content.startsWith("```")) {

@@ -12,11 +12,26 @@ object AppSettingsManager {
      */
     @Volatile
     @JvmField
-    var bridge: EngineBridge? = null
+    var settingsBridge: EngineBridge? = null
+
+    /** The bridge under the name the Kotlin code uses; Java reads and sets the field settingsBridge. */
+    var bridge: EngineBridge?
+        get() = settingsBridge
+        set(value) {
+            settingsBridge = value
+        }
+
+    /** The object itself, under the name the Java callers read. */
+    @JvmField
+    val instance: AppSettingsManager = this
 
     /** Raised by one after every successful write. */
     @JvmField
     val changeCounter = CounterState(0)
+
+    /** [changeCounter] under the name the Java callers read. */
+    @JvmField
+    val revision = changeCounter
 
     /** Last successful settings reply of the engine, or null. */
     @JvmField
