@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScopeAdapter implements fn0 {
+public final class ScopeAdapter implements ActionScope {
     public final CoroutineScope real;
 
     private ScopeAdapter(CoroutineScope real) {
@@ -13,7 +13,7 @@ public final class ScopeAdapter implements fn0 {
     }
 
     public static Object of(Object receiver) {
-        if (receiver instanceof CoroutineScope && !(receiver instanceof ActionScope)) {
+        if (receiver instanceof CoroutineScope && !(receiver instanceof fn0)) {
             return new ScopeAdapter((CoroutineScope) receiver);
         }
         return receiver;
