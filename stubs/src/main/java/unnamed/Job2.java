@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DisposableHandle;
 
-public class Job2 extends AbstractCoroutine<Object> implements ActionScope, Job {
+public class Job2 extends AbstractCoroutine<Object> implements ActionScope, EffectJob {
     public Job2(CoroutineContext parentContext, boolean active) {
         super(ContextAdapter.real(parentContext), true, active);
     }
@@ -43,11 +43,6 @@ public class Job2 extends AbstractCoroutine<Object> implements ActionScope, Job 
     @SuppressWarnings("unchecked")
     public DisposableHandle q(Object handler) {
         return invokeOnCompletion((Function1<? super Throwable, kotlin.Unit>) handler);
-    }
-
-    /** invokeOnCompletion with a handler whose declared type is another function alias. */
-    public DisposableHandle invokeOnCompletion(Object handler) {
-        return q(handler);
     }
 
     public DisposableHandle onCompletion(Object handler) {

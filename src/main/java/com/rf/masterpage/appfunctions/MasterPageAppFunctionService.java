@@ -10,7 +10,7 @@ import unnamed.BaseResource;
 import unnamed.BooleanParser;
 import unnamed.CancellationHandler;
 import unnamed.ComposeHelpers;
-import unnamed.CoroutineErrorHandler;
+import unnamed.Job2;
 import unnamed.DialogTask;
 import unnamed.FunctionInvocation;
 import unnamed.FunctionRequest;
@@ -100,7 +100,7 @@ public final class MasterPageAppFunctionService extends AppFunctionsService {
         // cancelled with it in onDestroy. resolveInventory() is called again for every request, so
         // each run gets its own catalog instance. The request goes to the task and also to the
         // FunctionInvocation built with this service.
-        CoroutineErrorHandler job = LaunchUtils.launchCoroutine(scope, null, new DialogTask(resolveInventory(), request, new FunctionInvocation(request, this, null), callback, null, (byte) 4), 3);
+        Job2 job = LaunchUtils.launchCoroutine(scope, null, new DialogTask(resolveInventory(), request, new FunctionInvocation(request, this, null), callback, null, (byte) 4), 3);
         // The listener is set only after the launch, so the handler always wraps a job that
         // already exists. CancellationSignal runs the listener at once if cancel() was already
         // called, so a request cancelled before this line still reaches the handler. A signal
