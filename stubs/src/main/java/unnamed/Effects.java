@@ -126,8 +126,17 @@ public final class Effects {
         }
     }
 
-    static final class ScopeHolder implements Observer {
+    /**
+     * What rememberCoroutineScope remembers (RememberedCoroutineScope): a scope on the main looper,
+     * cancelled when it leaves the composition. The files cast it to their scope names.
+     */
+    public static final class RememberedScope implements ActionScope, Observer {
         final CoroutineScope scope = newScope();
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
+        }
 
         @Override
         public void onRemembered() {
@@ -137,6 +146,15 @@ public final class Effects {
         public void onForgotten() {
             CoroutineScopeKt.cancel(scope, null);
         }
+
+        /** Cancels the scope (ScopeHandle.release). */
+        public void release() {
+            onForgotten();
+        }
+    }
+
+    public static RememberedScope newRememberedScope() {
+        return new RememberedScope();
     }
 
     private static boolean keysChanged(Composer c, Object[] keys) {
@@ -171,13 +189,13 @@ public final class Effects {
     }
 
     /** rememberCoroutineScope(): a scope on the main looper, cancelled when it leaves. */
-    public static CoroutineScope rememberCoroutineScope(Composer c) {
+    public static RememberedScope rememberCoroutineScope(Composer c) {
         Object v = c.rememberedValue();
-        if (!(v instanceof ScopeHolder)) {
-            v = new ScopeHolder();
+        if (!(v instanceof RememberedScope)) {
+            v = new RememberedScope();
             c.updateRememberedValue(v);
         }
-        return ((ScopeHolder) v).scope;
+        return (RememberedScope) v;
     }
 
     // ---------------------------------------------------------------- the spellings the files call
@@ -214,7 +232,8 @@ public final class Effects {
         SideEffect(c, effect);
     }
 
-    public static CoroutineScope createCoroutineScope(Composer c) {
-        return rememberCoroutineScope(c);
+    /** The scope object the caller remembers itself (LayoutHolder stores it in its slot). */
+    public static RememberedScope createCoroutineScope(Composer c) {
+        return newRememberedScope();
     }
 }

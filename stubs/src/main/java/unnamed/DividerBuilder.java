@@ -1,0 +1,108 @@
+// Stand-in for a Compose library holder the files name DividerBuilder: here its effect members
+// (LaunchedEffect, DisposableEffect, SideEffect, rememberCoroutineScope under the spellings the files
+// call). Its layout members (spacer, divider, background...) belong to the UI stand-ins.
+package unnamed;
+
+public final class DividerBuilder {
+    private DividerBuilder() {
+    }
+
+    // LaunchedEffect(key, block) as (block, composer, key).
+    public static void launchedEffect(Object block, Composer composer, Object key) {
+        Effects.LaunchedEffect(composer, block, key);
+    }
+
+    public static void launchEffect(Object block, Composer composer, Object key) {
+        Effects.LaunchedEffect(composer, block, key);
+    }
+
+    public static void dispatch(Object block, Composer composer, Object key) {
+        Effects.LaunchedEffect(composer, block, key);
+    }
+
+    public static void runEffect(Object block, Composer composer, Object key) {
+        Effects.LaunchedEffect(composer, block, key);
+    }
+
+    public static void produceEffect(Object block, Composer composer, Object key) {
+        Effects.LaunchedEffect(composer, block, key);
+    }
+
+    public static void render(Object block, Composer composer, Object key) {
+        Effects.LaunchedEffect(composer, block, key);
+    }
+
+    public static void install(Object block, Composer composer, Object key) {
+        Effects.LaunchedEffect(composer, block, key);
+    }
+
+    /** LaunchedEffect(key, block) whose block the caller remembered as a Function0-typed value. */
+    public static void c(Object block, Composer composer, Object key) {
+        Effects.LaunchedEffect(composer, block, key);
+    }
+
+    // LaunchedEffect(key1, key2, block) and (key1, key2, key3, block), keys first.
+    public static void d(Object key1, Object key2, Object block, Composer composer) {
+        Effects.LaunchedEffect(composer, block, key1, key2);
+    }
+
+    public static void build(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        Effects.LaunchedEffect(composer, block, key1, key2, key3);
+    }
+
+    /** LaunchedEffect(vararg keys, block). */
+    public static void buildKeyed(Object[] keys, Object block, Composer composer) {
+        Effects.LaunchedEffect(composer, block, keys);
+    }
+
+    // DisposableEffect(key, effect) as (key, effect, composer).
+    public static void DisposableEffect(Object key, Object effect, Composer composer) {
+        Effects.DisposableEffect(composer, effect, key);
+    }
+
+    public static void disposableEffect(Object key, Object effect, Composer composer) {
+        Effects.DisposableEffect(composer, effect, key);
+    }
+
+    public static void a(Object key, Object effect, Composer composer) {
+        Effects.DisposableEffect(composer, effect, key);
+    }
+
+    public static void attach(Object key, Object effect, Composer composer) {
+        Effects.DisposableEffect(composer, effect, key);
+    }
+
+    public static void bindLifecycle(Object key, Object effect, Composer composer) {
+        Effects.DisposableEffect(composer, effect, key);
+    }
+
+    public static void bindEffect(Object key1, Object key2, Object effect, Composer composer) {
+        Effects.DisposableEffect(composer, effect, key1, key2);
+    }
+
+    // SideEffect(effect).
+    public static void sideEffect(Object effect, Composer composer) {
+        Effects.SideEffect(composer, effect);
+    }
+
+    public static void schedule(Object effect, Composer composer) {
+        Effects.SideEffect(composer, effect);
+    }
+
+    // The scope object that rememberCoroutineScope remembers (the caller stores it in its slot).
+    public static Effects.RememberedScope rememberScope(Composer composer) {
+        return Effects.newRememberedScope();
+    }
+
+    public static Effects.RememberedScope createScope(Composer composer) {
+        return Effects.newRememberedScope();
+    }
+
+    public static Effects.RememberedScope j(Composer composer) {
+        return Effects.newRememberedScope();
+    }
+
+    public static Effects.RememberedScope rememberCoroutineScope(Composer composer) {
+        return Effects.newRememberedScope();
+    }
+}
