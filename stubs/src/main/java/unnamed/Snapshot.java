@@ -2,7 +2,7 @@
 // has one global snapshot (id 1) that every read and write goes to. GlobalSnapshotImpl extends it.
 package unnamed;
 
-public abstract class Snapshot implements SnapshotContext, AndroidMenuFactory, y43 {
+public abstract class Snapshot implements SnapshotContext, AndroidMenuFactory, y43, SnapshotHandle {
     public final long id;
     public final Object invalid;
     public final Object readObserver;
@@ -28,6 +28,12 @@ public abstract class Snapshot implements SnapshotContext, AndroidMenuFactory, y
     @Override
     public Object e() {
         return invalid;
+    }
+
+    /** The read observer: none in the plain runtime, which tracks no reads. */
+    @Override
+    public Function1 readObserver() {
+        return readObserver instanceof Function1 ? (Function1) readObserver : null;
     }
 
     /** Applies pending changes (the global snapshot's writes are already visible): nothing to do. */
