@@ -47,6 +47,11 @@ public class CompositionLocal {
         return provides(value);
     }
 
+    /** provides, as the obfuscated callers spell it. */
+    public ProvidedValue2 a(Object value) {
+        return provides(value);
+    }
+
     public ProvidedValue2 providesDefault(Object value) {
         return provides(value);
     }
