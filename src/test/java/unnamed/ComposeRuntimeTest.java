@@ -81,4 +81,28 @@ public class ComposeRuntimeTest {
         // The effect's group left the composition: its result was disposed once.
         assertEquals(List.of("start Clicks", "dispose Clicks"), events);
     }
+
+    @Test
+    public void launchedEffectRunsOnTheMainLooperAndItsWriteRecomposes() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SnapshotMutableStateImpl status = StateFactory.mutableStateOf("loading");
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent((kotlin.jvm.functions.Function2<Composer, Integer, Object>) (c, ch) -> {
+            c.startReplaceGroup(3);
+            Effects.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+                status.setValue("ready");
+                return kotlin.Unit.INSTANCE;
+            }, c, "key");
+            c.startReusableNode();
+            if (c.inserting) c.createNode(null); else c.useNode();
+            c.currentNode().text = "Status " + status.getValue();
+            c.end(true);
+            c.end(false);
+            return null;
+        });
+        activity.setContentView(host);
+        assertEquals(List.of("Status loading"), host.texts());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Status ready"), host.texts());
+    }
 }
