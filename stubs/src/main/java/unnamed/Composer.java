@@ -107,12 +107,23 @@ public class Composer {
         }
         composing = false;
         setInserting(false);
+        // An object both stored and dropped in this pass never entered the composition: neither call.
+        java.util.Set<Object> gone = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+        gone.addAll(forgottenThisPass);
+        java.util.Set<Object> fresh = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+        fresh.addAll(rememberedThisPass);
         ArrayList<Object> forgotten = new ArrayList<>(forgottenThisPass);
         forgottenThisPass.clear();
-        for (int i = forgotten.size() - 1; i >= 0; i--) Effects.forgotten(forgotten.get(i));
+        java.util.Set<Object> told = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+        for (int i = forgotten.size() - 1; i >= 0; i--) {
+            Object o = forgotten.get(i);
+            if (!fresh.contains(o) && told.add(o)) Effects.forgotten(o);
+        }
         ArrayList<Object> remembered = new ArrayList<>(rememberedThisPass);
         rememberedThisPass.clear();
-        for (Object o : remembered) Effects.remembered(o);
+        for (Object o : remembered) {
+            if (!gone.contains(o) && told.add(o)) Effects.remembered(o);
+        }
         ArrayList<Runnable> effects = new ArrayList<>(sideEffects);
         sideEffects.clear();
         for (Runnable r : effects) r.run();
@@ -260,7 +271,8 @@ public class Composer {
         }
         if (i < slots.size()) {
             Object old = slots.set(i, v);
-            if (old != v && old != EMPTY && old != null) forgottenThisPass.add(old);
+            if (old == v) return; // stored again: already in the composition
+            if (old != EMPTY && old != null) forgottenThisPass.add(old);
         } else {
             while (slots.size() < i) slots.add(EMPTY);
             slots.add(v);
