@@ -82,6 +82,16 @@ public class Composer {
     public long groupKey;
     public long keyHash;
 
+    // ComposerImpl internals that inlined runtime code in a few files reads and writes (compile-side
+    // only in the plain runtime): A = the child-composition counter (CounterRef), l = nodes pending
+    // before a deactivation (none: nodes are made at once), y/z = the reusing flag and group,
+    // o = the saved node-index stack (StateMachineTask).
+    public int A;
+    public int l;
+    public boolean y;
+    public int z = -1;
+    public int[] o;
+
     public Composer() {
     }
 
