@@ -130,7 +130,7 @@ public final class Effects {
      * What rememberCoroutineScope remembers (RememberedCoroutineScope): a scope on the main looper,
      * cancelled when it leaves the composition. The files cast it to their scope names.
      */
-    public static final class RememberedScope implements ActionScope, Observer {
+    public static final class RememberedScope implements ScopeHandle, Observer {
         final CoroutineScope scope = newScope();
 
         @Override
@@ -148,6 +148,7 @@ public final class Effects {
         }
 
         /** Cancels the scope (ScopeHandle.release). */
+        @Override
         public void release() {
             onForgotten();
         }
