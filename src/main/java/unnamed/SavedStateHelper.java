@@ -13,36 +13,36 @@ import java.util.Objects;
  * with a PairFailure.
  */
 public abstract class SavedStateHelper {
-    public static final ComposableLambdaHolder headerKey;
-    public static final ComposableLambdaHolder titleKey;
-    public static final ComposableLambdaHolder bodyKey;
-    public static final ComposableLambdaHolder footerKey;
-    public static final ComposableLambdaHolder iconKey;
-    public static final ComposableLambdaHolder colorKey;
-    public static final ComposableLambdaHolder sizeKey;
-    public static final ComposableLambdaHolder paddingKey;
-    public static final ComposableLambdaHolder marginKey;
-    public static final ComposableLambdaHolder borderKey;
-    public static final ComposableLambdaHolder shadowKey;
-    public static final ComposableLambdaHolder alignKey;
-    public static final ComposableLambdaHolder weightKey;
+    public static final ComposableLambdaImpl headerKey;
+    public static final ComposableLambdaImpl titleKey;
+    public static final ComposableLambdaImpl bodyKey;
+    public static final ComposableLambdaImpl footerKey;
+    public static final ComposableLambdaImpl iconKey;
+    public static final ComposableLambdaImpl colorKey;
+    public static final ComposableLambdaImpl sizeKey;
+    public static final ComposableLambdaImpl paddingKey;
+    public static final ComposableLambdaImpl marginKey;
+    public static final ComposableLambdaImpl borderKey;
+    public static final ComposableLambdaImpl shadowKey;
+    public static final ComposableLambdaImpl alignKey;
+    public static final ComposableLambdaImpl weightKey;
 
     static {
         // Each holder gets its own integer key and a lambda chosen by a byte variant. Every holder
         // passes false for the second argument.
-        headerKey = new ComposableLambdaHolder(-1825883174, false, new MenuActionDispatcher((byte) 24));
-        titleKey = new ComposableLambdaHolder(-1867846903, false, new SpecFactory((byte) 0));
-        bodyKey = new ComposableLambdaHolder(-1293675443, false, new SpecFactory((byte) 1));
-        footerKey = new ComposableLambdaHolder(1163219997, false, new SpecFactory((byte) 2));
-        iconKey = new ComposableLambdaHolder(777756166, false, new SpecFactory((byte) 3));
-        colorKey = new ComposableLambdaHolder(-1527116532, false, new SpecFactory((byte) 4));
-        sizeKey = new ComposableLambdaHolder(1940634933, false, new SpecFactory((byte) 5));
-        paddingKey = new ComposableLambdaHolder(1126917621, false, new MenuActionDispatcher((byte) 25));
-        marginKey = new ComposableLambdaHolder(1100146056, false, new MenuActionDispatcher((byte) 26));
-        borderKey = new ComposableLambdaHolder(1036069105, false, new MenuActionDispatcher((byte) 27));
-        shadowKey = new ComposableLambdaHolder(-700091029, false, new ScriptUiLambdas((byte) 27));
-        alignKey = new ComposableLambdaHolder(-872167960, false, new MenuActionDispatcher((byte) 28));
-        weightKey = new ComposableLambdaHolder(564536785, false, new MenuActionDispatcher((byte) 29));
+        headerKey = new ComposableLambdaImpl(-1825883174, false, new MenuActionDispatcher((byte) 24));
+        titleKey = new ComposableLambdaImpl(-1867846903, false, new SpecFactory((byte) 0));
+        bodyKey = new ComposableLambdaImpl(-1293675443, false, new SpecFactory((byte) 1));
+        footerKey = new ComposableLambdaImpl(1163219997, false, new SpecFactory((byte) 2));
+        iconKey = new ComposableLambdaImpl(777756166, false, new SpecFactory((byte) 3));
+        colorKey = new ComposableLambdaImpl(-1527116532, false, new SpecFactory((byte) 4));
+        sizeKey = new ComposableLambdaImpl(1940634933, false, new SpecFactory((byte) 5));
+        paddingKey = new ComposableLambdaImpl(1126917621, false, new MenuActionDispatcher((byte) 25));
+        marginKey = new ComposableLambdaImpl(1100146056, false, new MenuActionDispatcher((byte) 26));
+        borderKey = new ComposableLambdaImpl(1036069105, false, new MenuActionDispatcher((byte) 27));
+        shadowKey = new ComposableLambdaImpl(-700091029, false, new ScriptUiLambdas((byte) 27));
+        alignKey = new ComposableLambdaImpl(-872167960, false, new MenuActionDispatcher((byte) 28));
+        weightKey = new ComposableLambdaImpl(564536785, false, new MenuActionDispatcher((byte) 29));
     }
 
     /**

@@ -30,7 +30,7 @@ public final class VectorStateUpdater implements Function1 {
 
                 StateContentLambda contentComposable = new StateContentLambda(this.xState, (byte) 2);
 
-                ComblemeInterface sz = new ComblemeInterface(-566453958, true, contentComposable);
+                ComposableLambdaImpl sz = new ComposableLambdaImpl(-566453958, true, contentComposable);
                 this.yState.setValue(sz);
                 // Unlike the other kinds, this returns the reset action instead of Unit.
                 return new ResetStateAction(this.yState, (byte) 5);

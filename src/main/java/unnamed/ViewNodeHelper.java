@@ -5,7 +5,7 @@ import android.view.View;
 public abstract class ViewNodeHelper {
    public static final Object uninitializedValue = new Object();
 
-   public static final void ViewContent(UiModifier modifier, ComposableLambdaHolder content, Composer composer,
+   public static final void ViewContent(UiModifier modifier, ComposableLambdaImpl content, Composer composer,
                                   int changed) {
         composer.startRestartGroup(-1854833411);
         // Adds 4 when modifier changed, otherwise 2, to the caller's bits.
