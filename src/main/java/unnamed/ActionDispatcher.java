@@ -16,7 +16,7 @@ import org.json.JSONArray;
  * Function whose behaviour is chosen by mode. The casts in each branch fix the types p1 to p6 and
  * the argument must have for that mode.
  */
-public final class ActionDispatcher implements aa1 {
+public final class ActionDispatcher implements Function1 {
     public final byte mode;
     public final Object p1;
     public final Object p2;
@@ -206,7 +206,7 @@ public final class ActionDispatcher implements aa1 {
                         // item is outside the target group or missing from items. If all of them
                         // are already in the target group, nothing is sent.
                         if (!jj1.e(groupItem != null ? groupItem.group : null, targetGroup)) {
-                            TablePaletteUi.sendCommand(name, documentSession, commandState, "move", new v82[]{new v82("ids", new JSONArray(movedIds)), new v82("group", targetGroup)});
+                            TablePaletteUi.sendCommand(name, documentSession, commandState, "move", new Pair2[]{new Pair2("ids", new JSONArray(movedIds)), new Pair2("group", targetGroup)});
                             return unit;
                         }
                     }

@@ -61,7 +61,7 @@ public abstract class ChatUi {
                 initBlock = new AssistantInit(assistant, null, (byte) 0);
                 composer.updateRememberedValue(initBlock);
             }
-            Effects.launchedEffect((Function2) initBlock, composer, assistant);
+            Effects.launchedEffect((BinaryOperation) initBlock, composer, assistant);
             boolean callbackChanged = composer.changedInstance(context) | composer.changedInstance(assistant);
             Object disposeCallback = composer.rememberedValue();
             if (callbackChanged || disposeCallback == EmptyKey.EMPTY) {
@@ -210,7 +210,7 @@ public abstract class ChatUi {
                 initBlock = new ContextInit(context, null);
                 composer.updateRememberedValue(initBlock);
             }
-            Function2 initEffect = (Function2) initBlock;
+            BinaryOperation initEffect = (BinaryOperation) initBlock;
             Unit unit = Unit.INSTANCE;
             Effects.launchedEffect(initEffect, composer, unit);
             boolean changedDispose = composer.changedInstance(context) | composer.changedInstance(consoleLogs);
@@ -572,7 +572,7 @@ public abstract class ChatUi {
             }
             // The ticker is keyed on startedAt, so a new start time restarts it. The remembered
             // clock value is not reset when that happens.
-            Effects.launchedEffect((Function2) timerEffect, composer, startKey);
+            Effects.launchedEffect((BinaryOperation) timerEffect, composer, startKey);
             // Elapsed whole seconds since startedAt, clamped at zero when the ticking clock is
             // behind startedAt. For example, 17 500 ms gives 17.
             int elapsed = (int) Math.max(0L, (timerState.getLongValue() - startedAt) / 1000L);
@@ -633,7 +633,7 @@ public abstract class ChatUi {
         }
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ElaborationStatusUpdate(startedAt, phase, tips, color, stop, stopping, changed);
+            scope.block = new LabelContent2(startedAt, phase, tips, color, stop, stopping, changed);
         }
     }
 
@@ -969,7 +969,7 @@ public abstract class ChatUi {
             }
             // The message text is built once as remembered content and reused by both the
             // scrolling and the plain branch.
-            ComposableLambda messageText = ComposableLambdaFactory.remember(-271968511, new MessageTextLambda(record, tmpMessage, textColor, (byte) 0), composer);
+            ComposableLambdaImpl messageText = ComposableLambdaFactory.remember(-271968511, new MessageTextLambda(record, tmpMessage, textColor, (byte) 0), composer);
 
             // Long messages go into a height-limited scrolling box.
             boolean isLong = true;
@@ -1079,7 +1079,7 @@ public abstract class ChatUi {
             }
             // Keyed on Unit, so this loads once for the row's lifetime, or again if the context
             // changes.
-            Effects.launchedEffect((Function2) initBlock, composer, Unit.INSTANCE);
+            Effects.launchedEffect((BinaryOperation) initBlock, composer, Unit.INSTANCE);
             Object cachedMenu = composer.rememberedValue();
             if (cachedMenu == EmptyKey.EMPTY) {
                 cachedMenu = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
@@ -1217,7 +1217,7 @@ public abstract class ChatUi {
                 boolean removeChanged = composer.changed(index) | assistantChanged;
                 Object handler = composer.rememberedValue();
                 if (removeChanged || handler == EmptyKey.EMPTY) {
-                    handler = new ThumbnailRemoveAction(assistant, index, (byte) 0);
+                    handler = new ListRemoveAction(assistant, index, (byte) 0);
                     composer.updateRememberedValue(handler);
                 }
                 Text.show("\u2715", Paddings.paddingWithDefaults(ClickModifiers.clickable(removeModifier, false, null, (Action) handler, 15), 3.0F, 0.0F, 2), removeColor, removeSize, null, null, null,
@@ -1271,7 +1271,7 @@ public abstract class ChatUi {
                 composer.updateRememberedValue(handler);
             }
             // Re-runs whenever the number of items changes.
-            Effects.launchedEffect((Function2) handler, composer, itemCount);
+            Effects.launchedEffect((BinaryOperation) handler, composer, itemCount);
             SelectionContainers.show(null, ComposableLambdaFactory.remember(-1827008562, new SelectableLambda(modifier, accent, scrollState, tips, consoleStyle, onReport, extraContent), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
@@ -1365,9 +1365,9 @@ public abstract class ChatUi {
                             clipboard.close();
                         }
                     } catch (Throwable th3) {
-                        bytesHolder = new ResultFailure(th3);
+                        bytesHolder = new FailureResult(th3);
                     }
-                    if (bytesHolder instanceof ResultFailure) {
+                    if (bytesHolder instanceof FailureResult) {
                         bytesHolder = null;
                     }
                     byte[] imageBytes = (byte[]) bytesHolder;

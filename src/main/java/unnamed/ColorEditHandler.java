@@ -10,7 +10,7 @@ import java.util.Set;
  * One class serves three callbacks. The constructor fixes variant, which picks the branch in
  * invoke. Fields such as owner and extra mean different things in each branch.
  */
-public final class ColorEditHandler implements Callback {
+public final class ColorEditHandler implements Function1 {
    public final byte variant;
    public final Object subject;
    public final Object extra;
@@ -19,10 +19,10 @@ public final class ColorEditHandler implements Callback {
    public final MutableState nameState;
    public final MutableState idState;
    public final String documentId;
-   public final Document styleCallback;
+   public final DocumentSession styleCallback;
    public final MutableState selectionState;
 
-   public ColorEditHandler(GradientSpec subject, OrderedNameSet owner, MutableState nameState, MutableState idState, MutableState selectionState, boolean enabled, Document styleCallback, String documentId, MutableState extra) {
+   public ColorEditHandler(GradientSpec subject, OrderedNameSet owner, MutableState nameState, MutableState idState, MutableState selectionState, boolean enabled, DocumentSession styleCallback, String documentId, MutableState extra) {
       this.variant = 1;
       this.subject = subject;
       this.owner = owner;
@@ -39,7 +39,7 @@ public final class ColorEditHandler implements Callback {
     * In variant 2, extra holds the ids that skip styleOptions, and owner holds the entry list used
     * to extend the selection.
     */
-   public ColorEditHandler(StyleEntry subject, HashSet extra, boolean enabled, ArrayList owner, MutableState nameState, MutableState idState, String documentId, Document styleCallback, MutableState selectionState) {
+   public ColorEditHandler(StyleEntry subject, HashSet extra, boolean enabled, ArrayList owner, MutableState nameState, MutableState idState, String documentId, DocumentSession styleCallback, MutableState selectionState) {
       this.variant = 2;
       this.subject = subject;
       this.extra = extra;
@@ -52,7 +52,7 @@ public final class ColorEditHandler implements Callback {
       this.selectionState = selectionState;
    }
 
-   public ColorEditHandler(GradientStop subject, MutableState nameState, boolean enabled, Document styleCallback, String documentId, MutableState idState, MutableState selectionState, OrderedNameSet owner, MutableState extra) {
+   public ColorEditHandler(GradientStop subject, MutableState nameState, boolean enabled, DocumentSession styleCallback, String documentId, MutableState idState, MutableState selectionState, OrderedNameSet owner, MutableState extra) {
       this.variant = 0;
       this.subject = subject;
       this.nameState = nameState;
@@ -115,7 +115,7 @@ public final class ColorEditHandler implements Callback {
                      throw null;
                   }
 
-                  vk3 point = (vk3)next;
+                  BuiltinPrompt point = (BuiltinPrompt)next;
                   double location = ((Number)point.e).doubleValue();
                   String color = (String)point.f;
                   double midpoint = ((Number)point.g).doubleValue();
@@ -149,7 +149,7 @@ public final class ColorEditHandler implements Callback {
             boolean shift = click.isShift;
             int clickCount = click.clickCount;
             String documentId = this.documentId;
-            Document document = this.styleCallback;
+            DocumentSession document = this.styleCallback;
             MutableState selectionState = this.selectionState;
             // A double click selects only this entry. It then opens rename for a group, or style
             // options for an id not in extra.
@@ -157,9 +157,9 @@ public final class ColorEditHandler implements Callback {
                nameState.setValue(SetUtils.setOf(id));
                idState.setValue(id);
                if (group) {
-                  StyleActions.send(documentId, document, selectionState, "renameGroup", new v82("id", id));
+                  StyleActions.send(documentId, document, selectionState, "renameGroup", new Pair2("id", id));
                } else if (!known.contains(id)) {
-                  StyleActions.send(documentId, document, selectionState, "styleOptions", new v82("id", id));
+                  StyleActions.send(documentId, document, selectionState, "styleOptions", new Pair2("id", id));
                }
             } else {
                boolean ctrl = click.isCtrl;
@@ -170,7 +170,7 @@ public final class ColorEditHandler implements Callback {
                   nameState.setValue(SetUtils.setOf(id));
                   idState.setValue(id);
                   if (!group && enabled) {
-                     StyleActions.send(documentId, document, selectionState, "applyStyle", new v82("id", id));
+                     StyleActions.send(documentId, document, selectionState, "applyStyle", new Pair2("id", id));
                   }
                } else if (click.isAlt && ctrl && !group) {
                   nameState.setValue(SetUtils.setOf(id));
@@ -181,7 +181,7 @@ public final class ColorEditHandler implements Callback {
                } else {
                   // Any other modifier mix extends the selection. The returned pair holds the new
                   // id set and the anchor id.
-                  v82 selection = GradientEditorKt.extendSelection(id, entries, (Set)nameState.getValue(), (String)idState.getValue(), click);
+                  Pair2 selection = GradientEditorKt.extendSelection(id, entries, (Set)nameState.getValue(), (String)idState.getValue(), click);
                   Set selectedIds = (Set)selection.e;
                   String anchorId = (String)selection.f;
                   nameState.setValue(selectedIds);

@@ -448,7 +448,7 @@ public abstract class DataMergeUi {
                 composer.startReplaceGroup(-1202718395);
                 composer.startReplaceGroup(653941858);
                 // Only JSON objects in perRecord are kept; other entries are dropped.
-                IntRangeValue recordIndices = MathUtils.until(0, perRecord.length());
+                CodePointRange recordIndices = MathUtils.until(0, perRecord.length());
                 ArrayList<JSONObject> records = new ArrayList<>();
                 Iterator iterator = recordIndices.iterator();
                 while (true) {
@@ -481,7 +481,7 @@ public abstract class DataMergeUi {
                         composer.startReplaceGroup(-1290541399);
                         // Record numbers are shown one-based, so record 0 is listed as "Record 1".
                         Integer recordNumber = record.optInt("record") + 1;
-                        IntProgressionValue missingIndices = MathUtils.until(0, missing.length());
+                        CodePointRange missingIndices = MathUtils.until(0, missing.length());
                         boolean missingChanged = composer.changedInstance(missing);
                         Object labelFunction = composer.rememberedValue();
                         if (missingChanged || labelFunction == empty) {
@@ -567,7 +567,7 @@ public abstract class DataMergeUi {
             composer.end(false);
             // The same actions content is shown directly when merging is possible, or wrapped in a
             // tooltip giving disabledReason when it is not.
-            ComposableLambda mergeActions = ComposableLambdaFactory.create(478952460, new MergeActionsContent(canMerge, session, recordCount, context, options, exportLauncher), composer);
+            ComposableLambdaImpl mergeActions = ComposableLambdaFactory.create(478952460, new MergeActionsContent(canMerge, session, recordCount, context, options, exportLauncher), composer);
             if (canMerge) {
                 composer.startReplaceGroup(-1571528459);
                 mergeActions.invoke(composer, 6);
@@ -585,7 +585,7 @@ public abstract class DataMergeUi {
         // The scope reruns this panel with the same arguments when state it read changes.
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PanelRestart(document, changed, (byte) 6);
+            scope.updateBlock = new ComposableDispatcher(document, changed, (byte) 6);
         }
     }
 
@@ -720,7 +720,7 @@ public abstract class DataMergeUi {
         }
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionButtonRestart(label, enabled, action, changed, defaults);
+            scope.updateBlock = new ActionLambda4(label, enabled, action, changed, defaults);
         }
     }
 
@@ -760,7 +760,7 @@ public abstract class DataMergeUi {
             NodeUpdater.set(ComposeKeys.setKeyHash, composer, keyHashValue);
             NodeUpdater.syncKeyHash(composer);
             NodeUpdater.set(ComposeKeys.setModifier, composer, materialized);
-            ComposableLambdaImpl rowContent = ComposableLambdaFactory.create(-519802698, new RecordRowContent(selected, theme, record, onSelect, onEdit, menuOpen, isImage, hasImage), composer);
+            ComposableLambdaImpl rowContent = ComposableLambdaFactory.create(-519802698, new AccountOptionRow(selected, theme, record, onSelect, onEdit, menuOpen, isImage, hasImage), composer);
             // Rows bound to an image placeholder get a tooltip around the same content.
             if (hasImage) {
                 composer.startReplaceGroup(852496449);
@@ -784,7 +784,7 @@ public abstract class DataMergeUi {
         }
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RecordRowRestart(record, selected, hasImage, onSelect, onEdit, onDocument, changed);
+            scope.updateBlock = new JsonSwatchLambda(record, selected, hasImage, onSelect, onEdit, onDocument, changed);
         }
     }
 
@@ -823,7 +823,7 @@ public abstract class DataMergeUi {
         }
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabeledOptionRestart(label, checkable, text, checkedValue, action, changed, defaults);
+            scope.updateBlock = new DialogAction(label, checkable, text, checkedValue, action, changed, defaults);
         }
     }
 
@@ -835,7 +835,7 @@ public abstract class DataMergeUi {
         // constant arguments.
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             ThemeColors2 theme = (ThemeColors2) composer.consume(PaletteContent.localTheme);
-            PaletteContent.tooltip(tooltip, ComposableLambdaFactory.create(-2110648949, new NavButtonContent(enabled, theme, action, symbol), composer), composer, 54);
+            PaletteContent.tooltip(tooltip, ComposableLambdaFactory.create(-2110648949, new LabelButtonContent(enabled, theme, action, symbol), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }

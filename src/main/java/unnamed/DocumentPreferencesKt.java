@@ -32,7 +32,7 @@ public abstract class DocumentPreferencesKt {
             // 390 = 0x186 marks the title and content slots of showCard as settled, so showCard
             // compares neither. defaults 2 makes its hint null.
             showCard(null, null, ComposableLambdas.rememberLambda(-634786971,
-                    new ToggleRowContent(hasChanges, onApply, onReset, editable), composer), composer, 390, 2);
+                    new PreferencesScreenContent(hasChanges, onApply, onReset, editable), composer), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -500,7 +500,7 @@ public abstract class DocumentPreferencesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DropdownFieldRestart(label, items, selected, enabled, tooltipText, hintText,
+            scope.block = new DictionaryPickerContent(label, items, selected, enabled, tooltipText, hintText,
                     markSelected, useMenu, width, callback, changed, defaults);
         }
     }
@@ -577,7 +577,7 @@ public abstract class DocumentPreferencesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RowRestart(title, hintText, content, changed, defaults, (byte) 1);
+            scope.block = new ComposeLambda2(title, hintText, content, changed, defaults, (byte) 1);
         }
     }
 
@@ -682,7 +682,7 @@ public abstract class DocumentPreferencesKt {
                 hintText = null;
             }
             ComposableLambdaImpl content = ComposableLambdas.rememberLambda(1463376538,
-                    new NumberFieldContent(value, enabled, onChange, label, unit), composer);
+                    new SwatchLambda(value, enabled, onChange, label, unit), composer);
             int shifted = fullDirty >> 6;
             // Same mapping as in showDropdownField: enabled, tooltip and hint move from bits 10–18
             // onto showOptionRow's slots 4–12.
@@ -1149,7 +1149,7 @@ public abstract class DocumentPreferencesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RowRestart(label, url, tooltipText, changed, defaults, (byte) 2);
+            scope.block = new ComposeLambda2(label, url, tooltipText, changed, defaults, (byte) 2);
         }
     }
 

@@ -5,20 +5,20 @@ import android.view.KeyEvent;
 
 import java.util.Map;
 
-public final class KeyEventHandler implements aa1 {
+public final class KeyEventHandler implements Function1 {
     public final Map actions;
     public final Action menuAction;
     public final GridDisplayHelper focusManager;
     public final Context context;
     public final BinaryOperation keyAction;
-    public final aa1 next;
+    public final Function1 next;
     public final MutableState focusState;
     public final MutableState textState;
     public final MutableState selectionState;
     public final MutableState clipboard;
     public final MutableState dropdownState;
 
-    public KeyEventHandler(Map map, Action action, GridDisplayHelper gridDisplayHelper, Context context, BinaryOperation binaryOperation, aa1 function1, MutableState valueSetter, MutableState valueSetter2, MutableState valueSetter3, MutableState valueSetter4, MutableState valueSetter5) {
+    public KeyEventHandler(Map map, Action action, GridDisplayHelper gridDisplayHelper, Context context, BinaryOperation binaryOperation, Function1 function1, MutableState valueSetter, MutableState valueSetter2, MutableState valueSetter3, MutableState valueSetter4, MutableState valueSetter5) {
         this.actions = map;
         this.menuAction = action;
         this.focusManager = gridDisplayHelper;

@@ -185,10 +185,10 @@ public abstract class PageToolbar {
             composer.k0(draw);
         }
 
-        uf4.a(pointerModifier, (aa1) draw, composer, 0);
+        uf4.a(pointerModifier, (Function1) draw, composer, 0);
     }
 
-    public static final Object detectTaps(rl2 scope, p91 onTap, cm0 continuation) {
+    public static final Object detectTaps(rl2 scope, Action onTap, cm0 continuation) {
         Object result = jc3.e(scope, null, null, null, new EmptyDefaults(onTap, (byte) 19), continuation, 7);
         // The suspension marker is passed through, so the caller resumes when the tap detection
         // finishes. Otherwise the call completes with bm3.a.
@@ -297,7 +297,7 @@ public abstract class PageToolbar {
             if (documentSession == null || (status = documentSession.status()) == null) {
                 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new SessionScopeRestart(documentSession, changed, (byte) 17);
+                    scope.d = new ComposableDispatcher(documentSession, changed, (byte) 17);
                 }
                 return;
             }
@@ -306,7 +306,7 @@ public abstract class PageToolbar {
             if (documentSession.format != DocumentFormat.IDML || pageCount <= 0) {
                 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new SessionScopeRestart(documentSession, changed, (byte) 18);
+                    scope.d = new ComposableDispatcher(documentSession, changed, (byte) 18);
                 }
                 return;
             }
@@ -363,7 +363,7 @@ public abstract class PageToolbar {
         if (scope == null) {
             return;
         }
-        scope.d = new SessionScopeRestart(documentSession, changed, (byte) 19);
+        scope.d = new ComposableDispatcher(documentSession, changed, (byte) 19);
     }
 
     /**
@@ -536,7 +536,7 @@ public abstract class PageToolbar {
             // replaced, so no key is needed.
             Object tapObj = composer.P();
             if (tapObj == empty) {
-                tapObj = new StateTapHandler(expandedState, (byte) 8);
+                tapObj = new PointerGestureHandler(expandedState, (byte) 8);
                 composer.k0(tapObj);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) tapObj;
@@ -550,7 +550,7 @@ public abstract class PageToolbar {
                 composer.k0(dismissObj);
             }
 
-            dp.a(expanded, (p91) dismissObj, null, 0L, null, null, null, 0L, 0.0f, kv3.r(-1686102812, new SegmentedRenderer(modeState, expandedState, (byte) 5), composer), composer, 48, 2044);
+            dp.a(expanded, (Action) dismissObj, null, 0L, null, null, null, 0L, 0.0f, kv3.r(-1686102812, new SegmentedRenderer(modeState, expandedState, (byte) 5), composer), composer, 48, 2044);
 
             composer.q(true);
         } else {
@@ -661,7 +661,7 @@ public abstract class PageToolbar {
                 composer.k0(drawObj);
             }
 
-            uf4.a(pointerModifier, (aa1) drawObj, composer, 0);
+            uf4.a(pointerModifier, (Function1) drawObj, composer, 0);
 
             boolean expanded = (Boolean) expandedState.getValue();
             Object dismissObj = composer.P();
@@ -670,7 +670,7 @@ public abstract class PageToolbar {
                 composer.k0(dismissObj);
             }
 
-            dp.a(expanded, (p91) dismissObj, null, 0L, null, null, null, 0L, 0.0f, kv3.r(62210098, new MenuContentLambda(documentSession, zoomState, expandedState, (byte) 13), composer), composer, 48, 2044);
+            dp.a(expanded, (Action) dismissObj, null, 0L, null, null, null, 0L, 0.0f, kv3.r(62210098, new MenuContentLambda(documentSession, zoomState, expandedState, (byte) 13), composer), composer, 48, 2044);
 
             composer.q(true);
             composer.q(true);

@@ -9,10 +9,10 @@ import java.util.List;
  * Composes the reference menu: view toggles, create actions, delete, and index generation. Each
  * entry gets an action that is cached across passes.
  */
-public final class ToolbarBuilder implements ga1 {
+public final class ToolbarBuilder implements QuadFunction {
     public final boolean enabled;
     public final Context context;
-    public final DocumentModel document;
+    public final DocumentSession document;
     public final List entries;
     public final ArrayList items;
     public final boolean hasIndex;
@@ -21,7 +21,7 @@ public final class ToolbarBuilder implements ga1 {
     public final MutableState selectedPage;
     public final MutableState selectedTopic;
 
-    public ToolbarBuilder(boolean enabled, Context context, DocumentModel document, List entries, ArrayList items, boolean hasIndex, MutableState showReferences, MutableState listState, MutableState selectedPage, MutableState selectedTopic) {
+    public ToolbarBuilder(boolean enabled, Context context, DocumentSession document, List entries, ArrayList items, boolean hasIndex, MutableState showReferences, MutableState listState, MutableState selectedPage, MutableState selectedTopic) {
         this.enabled = enabled;
         this.context = context;
         this.document = document;
@@ -75,7 +75,7 @@ public final class ToolbarBuilder implements ga1 {
             MenuEntry.show("Topic", enabled, notShowingReferences, (Action) remembered2, composer, 6, 0);
             p64.a(null, 0.0F, 0L, composer, 0, 7);
             Context context = this.context;
-            DocumentModel document = this.document;
+            DocumentSession document = this.document;
             // The non-short-circuit | makes every composer.i call run, even after an earlier input
             // has already changed.
             boolean pageInputsChanged = dismissChanged | composer.i(context) | composer.i(document);
@@ -104,7 +104,7 @@ public final class ToolbarBuilder implements ga1 {
             crossInputsChanged = crossInputsChanged | composer.i(items) | composer.i(document);
             Object remembered5 = composer.P();
             if (crossInputsChanged || remembered5 == empty) {
-                remembered5 = new CrossReferenceAction(onDismiss, entries, context, items, selectedTopic, listState, document);
+                remembered5 = new SwatchActionRunner(onDismiss, entries, context, items, selectedTopic, listState, document);
                 composer.k0(remembered5);
             }
             MenuEntry.show("New Cross-Reference\u2026", topicSelected, null, (Action) remembered5, composer, 6, 4);
@@ -127,7 +127,7 @@ public final class ToolbarBuilder implements ga1 {
             boolean indexInputsChanged = composer.h(hasIndex) | dismissChanged | composer.i(context) | composer.i(document);
             Object remembered7 = composer.P();
             if (indexInputsChanged || remembered7 == empty) {
-                remembered7 = new IndexAction(onDismiss, hasIndex, context, document, listState);
+                remembered7 = new DispatchAction(onDismiss, hasIndex, context, document, listState);
                 composer.k0(remembered7);
             }
             MenuEntry.show(label, canIndex, null, (Action) remembered7, composer, 0, 4);

@@ -18,7 +18,7 @@ import unnamed.DocumentSession;
 import unnamed.i01;
 import unnamed.p80;
 import unnamed.pf2;
-import unnamed.qs2;
+import unnamed.FailureResult;
 import unnamed.yl0;
 
 public final class SwatchNative {
@@ -32,6 +32,8 @@ public final class SwatchNative {
      * edit that reaches native code.
      */
     public static final pf2 lock = new pf2(0);
+
+    public static final pf2 state = lock;
 
     /** The session when it is an open IDML document with nothing in progress, otherwise null. */
     public static final DocumentSession getProgress(DocumentSession session) {
@@ -49,11 +51,11 @@ public final class SwatchNative {
         try {
             createFailure = new JSONObject(nativeRead(handle, "library", ""));
         } catch (Throwable th) {
-            createFailure = new qs2(th);
+            createFailure = new FailureResult(th);
         }
         // A throw from the native call or from the JSONObject parse ends here as null, so a caller
         // cannot tell a refused session from a reply that does not parse.
-        if (createFailure instanceof qs2) {
+        if (createFailure instanceof FailureResult) {
             createFailure = null;
         }
         return (JSONObject) createFailure;
@@ -67,9 +69,9 @@ public final class SwatchNative {
         try {
             createFailure = new JSONArray(nativeRead(handle, "cmykFor", swatchId));
         } catch (Throwable th) {
-            createFailure = new qs2(th);
+            createFailure = new FailureResult(th);
         }
-        if (createFailure instanceof qs2) {
+        if (createFailure instanceof FailureResult) {
             createFailure = null;
         }
         JSONArray jSONArray = (JSONArray) createFailure;
@@ -136,6 +138,15 @@ public final class SwatchNative {
     public static final String editSwatchWithoutParams(DocumentSession session, String name) {
         return editSwatch(session, name, new JSONObject());
     }
+
+    public static final String editSwatchDefault(DocumentSession session, String name) { return editSwatchWithoutParams(session, name); }
+
+    public static final String call(DocumentSession session, String name) { return editSwatchWithoutParams(session, name); }
+
+    public static final String applySwatch(DocumentSession session, String name, JSONObject body) { return editSwatch(session, name, body); }
+
+    /** Sends the colour (hex and four CMYK values) to the fill or stroke slot. */
+    public static final void applyColor(DocumentSession session, String slot, String hex, double[] cmyk) { setSwatch(session, slot, hex, cmyk); }
 
     public static final native String nativeEdit(long handle, String name, String body);
 
