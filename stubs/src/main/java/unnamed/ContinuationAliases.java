@@ -3,5 +3,6 @@
 // alias each file declares. ContinuationBase and ForeignContinuation implement it.
 package unnamed;
 
-public interface ContinuationAliases extends cm0, ContinuationHandle, ContinuationRef, TaskContinuation, Resumable {
+public interface ContinuationAliases extends cm0, ContinuationHandle, ContinuationRef, TaskContinuation, Resumable,
+        Completion, CoroutineContinuation {
 }

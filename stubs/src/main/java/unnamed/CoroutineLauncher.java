@@ -20,7 +20,9 @@ public final class CoroutineLauncher {
         CoroutineStart start = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED;
         CoroutineContext newContext = kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope(scope), added);
         Job2 job = new Job2(newContext, true);
-        job.start(start, job, block);
+        // A decompiled lambda (ContinuationBase) goes in as it is: kotlinx creates and dispatches it, and
+        // its receiver, the job, carries the scope aliases. Any other block gets the alias shims.
+        job.start(start, job, block instanceof ContinuationBase ? block : ScopedBlock.of(block));
         return job;
     }
 

@@ -1,5 +1,7 @@
-// Stand-in glue for kotlinx-coroutines' scope builders: hands a decompiled suspend block to kotlinx with
-// its receiver shown under the scope aliases (see ScopeAdapter).
+// Stand-in glue for kotlinx-coroutines' builders: hands a suspend block that is not a ContinuationBase
+// (a .kt lambda class, a Kotlin-compiled lambda) to kotlinx with its receiver shown under the scope
+// aliases (see ScopeAdapter) and kotlinx's continuation under the continuation aliases the .kt lambda
+// classes cast it to (see ForeignContinuation).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -19,6 +21,6 @@ public final class ScopedBlock implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object receiver, Object continuation) {
-        return block.invoke(ScopeAdapter.of(receiver), continuation);
+        return block.invoke(ScopeAdapter.of(receiver), ForeignContinuation.of((kotlin.coroutines.Continuation<?>) continuation));
     }
 }
