@@ -217,7 +217,7 @@ public final class AppActionLambda implements p91 {
                             ym0 interceptor = (ym0) mainContext.m(interceptorKey);
                             g01 globalScope = g01.e;
                             y01 eventLoop;
-                            wm0 context;
+                            Context2 context;
                             // Without an interceptor, a new thread-local event loop joins the
                             // context. Otherwise the thread's existing loop is reused. The default
                             // dispatcher is added only when the context still has no interceptor.

@@ -17,7 +17,7 @@ public final class ColourLabel implements BinaryOperation {
 
     @Override // unnamed.BinaryOperation
     public final Object apply2(Object obj, Object obj2) {
-        Completion done = Completion.INSTANCE;
+        Unit done = Unit.INSTANCE;
         // Unselected rows get four spaces in place of the "✓ " prefix.
         String str = "    ";
         SwatchInfo swatchInfo = this.swatch;

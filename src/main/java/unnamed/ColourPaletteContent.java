@@ -77,7 +77,7 @@ public final class ColourPaletteContent implements BinaryOperation {
     @Override // unnamed.BinaryOperation
     public final Object apply2(Object first, Object second) {
         byte switchId = this.switchId;
-        Completion done = Completion.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (switchId) {
             case 0:
                 {

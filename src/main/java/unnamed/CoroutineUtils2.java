@@ -32,7 +32,7 @@ public abstract class CoroutineUtils2 {
             CompletionContinuation completionContinuation = (CompletionContinuation) continuation;
             ContinuationBase completion = completionContinuation.delegate;
             Object value = completionContinuation.value;
-            CoroutineContext context = completion.getContext();
+            Context2 context = completion.getContext();
             Object contextElement = ThreadContextSupport.updateThreadContext(context, value);
             UndispatchedCoroutine undispatchedCoroutine;
             // When updateThreadContext returns UNDEFINED, no UndispatchedCoroutine is made and the

@@ -21,7 +21,7 @@ public abstract class HttpRequests {
      * throws.
      */
     public static void runWithConnection(HttpURLConnection connection, TaskDispatcher2 function, HttpRetryCoroutine coroutineImpl) {
-        wm0 context = coroutineImpl.context;
+        Context2 context = coroutineImpl.context;
         zj1 job = (zj1) context.m(ModelResolver.JOB_KEY);
         Disposable disposableHandle = job != null ? job.q(new MultiActionHandler(job, connection, (byte) 2)) : null;
         try {

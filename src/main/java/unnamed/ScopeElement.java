@@ -27,7 +27,7 @@ public final class ScopeElement implements CoroutineContextElement, ElementKey
     }
 
     @Override
-    public final CoroutineContext plus(CoroutineContext coroutineContext) {
+    public final Context2 plus(Context2 coroutineContext) {
         // Only getKey depends on type; this and the other methods behave the same for every type.
         if (this.type != 0) {
             return MapEntryUtils.combine(this, coroutineContext);
@@ -53,7 +53,7 @@ public final class ScopeElement implements CoroutineContextElement, ElementKey
     }
 
     @Override
-    public final CoroutineContext minusKey(ElementKey key) {
+    public final Context2 minusKey(ElementKey key) {
         if (this.type != 0) {
             return MapEntryUtils.findEntry(this, key);
         }

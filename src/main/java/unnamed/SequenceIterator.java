@@ -31,8 +31,8 @@ public final class SequenceIterator implements Iterator, Continuation, Disposabl
    }
 
    @Override
-   public CoroutineContext getContext() {
-      return (CoroutineContext)EmptyCoroutineContext.INSTANCE;
+   public Context2 getContext() {
+      return (Context2)EmptyCoroutineContext.INSTANCE;
    }
 
    @Override

@@ -17,7 +17,7 @@ public final class TargetActionCallback implements UnaryFunction {
 
     @Override // unnamed.UnaryFunction
     public final Object invoke(Object obj) {
-        Completion done = Completion.INSTANCE;
+        Unit done = Unit.INSTANCE;
         String str = this.label;
         PaletteManager paletteManager = this.target;
         ColorData colorData = (ColorData) obj;

@@ -16,7 +16,7 @@ public final class TimeoutCoroutine extends aw2 implements Runnable {
 
     @Override
     public final void run() {
-        wm0 context = this.g;
+        Context2 context = this.g;
         lw3.d(context);
         if (context.m(bn0.f) == null) {
             String message = "Timed out waiting for " + time + "";

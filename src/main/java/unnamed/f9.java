@@ -6,9 +6,9 @@ package unnamed;
  */
 public abstract class f9 extends gk1 implements cm0, fn0 {
 
-    public final wm0 g;
+    public final Context2 g;
 
-    public f9(wm0 parentContext, boolean active) {
+    public f9(Context2 parentContext, boolean active) {
         super(active);
         // The parent's element keyed by tt2.q is passed to Q before the merged context is built
         // and stored in g.
@@ -44,12 +44,12 @@ public abstract class f9 extends gk1 implements cm0, fn0 {
     }
 
     @Override
-    public final wm0 e() {
+    public final Context2 e() {
         return this.g;
     }
 
     @Override
-    public final wm0 f() {
+    public final Context2 f() {
         return this.g;
     }
 
@@ -108,7 +108,7 @@ public abstract class f9 extends gk1 implements cm0, fn0 {
                     }
                     Object action;
                     try {
-                        wm0 context2 = this.g;
+                        Context2 context2 = this.g;
                         // The thread context is restored in finally, so a throwing block still
                         // leaves the thread as it found it.
                         Object objUpdateThreadContext = qa4.d(context2, null);

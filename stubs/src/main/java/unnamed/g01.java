@@ -2,7 +2,7 @@
 // instance e stands for kotlin's own EmptyCoroutineContext.
 package unnamed;
 
-public final class g01 extends ContextAdapter implements wm0 {
+public final class g01 extends ContextAdapter {
     public static final g01 e = new g01();
 
     private g01() {
