@@ -136,7 +136,7 @@ public final class TaskRunner implements Action {
                 // The animation starts only if confirmChange accepts PartiallyExpanded. TRUE is
                 // returned either way.
                 if ((Boolean) state.draggableState.confirmChange.invoke(SheetPosition.PartiallyExpanded)) {
-                    Launcher.launch(scope, null, new SheetAnimate(state, null, (byte) 7), 3);
+                    CoroutineLauncher.launch(scope, null, new SheetAnimate(state, null, (byte) 7), 3);
                 }
                 return Boolean.TRUE;
             }
