@@ -23,7 +23,7 @@ abstract class KtSuspendLambda(
     /** The body; result is the raw outcome the state machine resumes with. */
     abstract fun invokeSuspend(result: Any?): Any?
 
-    open fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit> =
+    open fun create(completion: Continuation<*>?, value: Any?): Continuation<*> =
         throw UnsupportedOperationException("create(Continuation, Any?) has not been overridden")
 
     open fun create(completion: TaskContinuation, value: Any?): TaskContinuation =
