@@ -89,7 +89,7 @@ class AccountCoroutine(
     arity: Int,
     completion: Any?,
     private val kind: Byte,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) = when (kind.toInt()) {
         0 -> scope.fetchAccountMe()
         1 -> scope.signOut()

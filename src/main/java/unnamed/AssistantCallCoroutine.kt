@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
  * is cancelled.
  */
 class AssistantCallCoroutine(
-    @JvmField val context: Context,
+    @JvmField val appContext: Context,
     @JvmField val callback: AssistantCallback,
     @JvmField val prompt: String,
     @JvmField val autoRun: Boolean,
@@ -37,7 +37,7 @@ class AssistantCallCoroutine(
     }
 
     override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
-        val coroutine = AssistantCallCoroutine(context, callback, prompt, autoRun, completion)
+        val coroutine = AssistantCallCoroutine(appContext, callback, prompt, autoRun, completion)
         coroutine.scope = value
         return coroutine
     }
@@ -84,7 +84,7 @@ class AssistantCallCoroutine(
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (state) {
             0 -> {
-                val string = PrefsCache.getPreferences(context.applicationContext, "mp_ai")
+                val string = PrefsCache.getPreferences(appContext.applicationContext, "mp_ai")
                     .getString("SVGEAIProvider", null)
                 val fromId = AiProvider.findByName(string)
                 // A stored name that maps to nothing, or to a provider outside SUPPORTED, falls
@@ -105,7 +105,7 @@ class AssistantCallCoroutine(
                             // The label is set before the call, so a later resume of this object
                             // dispatches to state 1.
                             label = 1
-                            val outcome = repo.checkAvailability(context, this)
+                            val outcome = repo.checkAvailability(appContext, this)
                             if (outcome === suspended) {
                                 return suspended
                             }
@@ -128,7 +128,7 @@ class AssistantCallCoroutine(
             }
             2 -> {
                 ResultChecks.throwOnFailure(result)
-                AssistantScriptHelper.applyResponse(context, callback, result as String?, autoRun)
+                AssistantScriptHelper.applyResponse(appContext, callback, result as String?, autoRun)
             }
             else -> {
                 // State 3 resumes here. Wrapping the result check in guardNano means an
@@ -138,7 +138,7 @@ class AssistantCallCoroutine(
                     ResultChecks.throwOnFailure(result)
                     result as String?
                 }
-                AssistantScriptHelper.applyResponse(context, callback, response, autoRun)
+                AssistantScriptHelper.applyResponse(appContext, callback, response, autoRun)
             }
         }
         return UnitValue.INSTANCE
@@ -146,7 +146,7 @@ class AssistantCallCoroutine(
 
     // Picks the backend for the stored provider and asks it for the script.
     private fun resolve(prepared: AiCoreStatus?): Any? {
-        val resolved = GenerationResultFactory.resolveAiBackend(context, prepared)
+        val resolved = GenerationResultFactory.resolveAiBackend(appContext, prepared)
         // A SuccessResult ends the job here: its message is posted at ERROR level and nothing is
         // generated.
         if (resolved is SuccessResult) {
@@ -167,7 +167,7 @@ class AssistantCallCoroutine(
             // Resuming after this call goes to state 2, which applies the returned text.
             label = 2
             val outcome = ElementKey.generate(
-                context, resolved.provider, resolved.apiKey, SYSTEM_PROMPT, editPrompt, GenerationMode.SCRIPT, this
+                appContext, resolved.provider, resolved.apiKey, SYSTEM_PROMPT, editPrompt, GenerationMode.SCRIPT, this
             )
             if (outcome === CoroutineState.COROUTINE_SUSPENDED) {
                 return outcome
@@ -191,7 +191,7 @@ class AssistantCallCoroutine(
             // invokeSuspend.
             throw BadParcelException()
         }
-        AssistantScriptHelper.applyResponse(context, callback, response, autoRun)
+        AssistantScriptHelper.applyResponse(appContext, callback, response, autoRun)
         return UnitValue.INSTANCE
     }
 

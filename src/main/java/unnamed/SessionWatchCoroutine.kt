@@ -53,6 +53,6 @@ class SessionWatchCoroutine(
     private val flag: MutableState<Any?>,
     completion: Any?,
     private val mode: Byte,
-) : suspend (AwaitPointerEventScope) -> Unit {
+) : suspend (AwaitPointerEventScope) -> kotlin.Unit {
     override suspend fun invoke(scope: AwaitPointerEventScope) = scope.SessionWatchCoroutine(mode, flag)
 }
