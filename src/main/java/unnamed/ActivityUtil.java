@@ -37,7 +37,7 @@ public abstract class ActivityUtil {
 			// Pending future: suspends, and the listener running on InlineExecutor resumes the
 			// continuation. A FutureCancelHandler is also registered on the continuation.
 			if (!future.isDone()) {
-				CancellableContinuation cont = new CancellableContinuation(1, CoroutineUtils.interceptContinuation(continuation));
+				CancellableContinuation cont = new CancellableContinuation(1, ContinuationIntrinsics.intercepted(continuation));
 				cont.u();
 				future.addListener(new FutureResumeListener(future, cont, (byte) 8), InlineExecutor.INSTANCE);
 				cont.w(new FutureCancelHandler(future, (byte) 4));
