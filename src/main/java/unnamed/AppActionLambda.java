@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * Zero-argument lambdas, selected by {@code kind}.
  */
-public final class AppActionLambda implements p91 {
+public final class AppActionLambda implements Action {
 
     public final byte kind;
 
@@ -65,9 +65,9 @@ public final class AppActionLambda implements p91 {
                             } catch (Throwable error) {
                                 // The parse failure is wrapped, not thrown, so a corrupt stored
                                 // value leads to a regenerated id instead of an error.
-                                parsed = new qs2(error);
+                                parsed = new FailureResult(error);
                             }
-                            if (!(parsed instanceof qs2)) {
+                            if (!(parsed instanceof FailureResult)) {
                                 validId = stored;
                             }
                             if (validId != null) {
@@ -156,7 +156,7 @@ public final class AppActionLambda implements p91 {
                         Iterable prompts = BuiltinCatalog.builtinPrompts;
                         int capacity = p80.e(prompts);
                         ArrayList list = new ArrayList<>(capacity);
-                        for (vk3 entry : (Iterable<vk3>) prompts) {
+                        for (BuiltinPrompt entry : (Iterable<BuiltinPrompt>) prompts) {
                             String first = (String) entry.e;
                             String second = (String) entry.f;
                             String third = (String) entry.g;

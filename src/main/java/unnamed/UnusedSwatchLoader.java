@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * op 0 loads the names of unused swatches into result; any other op runs the sort command.
  */
-public final class UnusedSwatchLoader implements p91 {
+public final class UnusedSwatchLoader implements Action {
     public final byte op;
     public final w12 selected;
     public final Document state;
@@ -42,9 +42,9 @@ public final class UnusedSwatchLoader implements p91 {
                     String json = SwatchNative.call(fv, "selectUnused");
                     parsed = new JSONArray(json);
                 } catch (Throwable throwable) {
-                    parsed = new qs2(throwable);
+                    parsed = new FailureResult(throwable);
                 }
-                JSONArray array = (JSONArray) (!(parsed instanceof qs2) ? parsed : null);
+                JSONArray array = (JSONArray) (!(parsed instanceof FailureResult) ? parsed : null);
                 if (array != null) {
                     li1 range = sw.i(0, array.length());
                     ArrayList list = new ArrayList<>(p80.e(range));

@@ -76,7 +76,7 @@ public abstract class WelcomeScreen {
                 rememberedSemantics = new CallbackStub((byte) 29);
                 composer.k0(rememberedSemantics);
             }
-            Modifier logoSpaced = PaddingModifiers.paddingAll(TaskHelper.attachListener(logoClickable, false, (Callback) rememberedSemantics), 6.0F);
+            Modifier logoSpaced = PaddingModifiers.paddingAll(TaskHelper.attachListener(logoClickable, false, (Function1) rememberedSemantics), 6.0F);
             VerticalAlignment rowAlignment = Arrangements.centerVertically;
             ArrangementState rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(8.0F, new Logger2((byte) 3)), rowAlignment, composer, 54);
             // The key hash and locals are captured before the node starts and then written into it
@@ -138,7 +138,7 @@ public abstract class WelcomeScreen {
             // can differ between compositions.
             composer.b0(-1539646656);
             // Each entry is a Pair of the visible label first and the URL opened on click second.
-            for (Pair entry : (List<Pair>) ContactLinks.links) {
+            for (Pair2 entry : (List<Pair2>) ContactLinks.links) {
                 String label = (String) entry.first;
                 String link = (String) entry.second;
                 Modifier rowModifier = ClipModifiers.clip(SizeModifiers.paddingSymmetricDefaults(companion, 32.0F, 0.0F, 2), Shapes.rounded(4.0F));
@@ -219,7 +219,7 @@ public abstract class WelcomeScreen {
                 remembered = new ProjectClickCallback(project, (byte) 12);
                 composer.k0(remembered);
             }
-            Modifier cardSemantics = TaskHelper.attachListener(cardBordered, false, (Callback) remembered);
+            Modifier cardSemantics = TaskHelper.attachListener(cardBordered, false, (Function1) remembered);
             MeasurePolicy2 columnPolicy = RowColumnPolicies.column(new SpacedAlignment(6.0F, new Logger2((byte) 3)), Arrangements.start, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             ColorValue colorValue = composer.m();
@@ -352,9 +352,9 @@ public abstract class WelcomeScreen {
                         decoded = null;
                     }
                 } catch (Throwable e) {
-                    decoded = new Failure(e);
+                    decoded = new FailureResult(e);
                 }
-                Bitmap bitmap = (Bitmap) (decoded instanceof Failure ? null : decoded);
+                Bitmap bitmap = (Bitmap) (decoded instanceof FailureResult ? null : decoded);
                 if (bitmap != null) {
                     remembered = new ImageHolder(bitmap);
                 } else {
@@ -602,15 +602,15 @@ public abstract class WelcomeScreen {
                     } else {
                         versionCodeText = String.valueOf(packageInfo.versionCode);
                     }
-                    result = new Pair(versionNameOnly, versionCodeText);
+                    result = new Pair2(versionNameOnly, versionCodeText);
                 } catch (Throwable e) {
-                    result = new Failure(e);
+                    result = new FailureResult(e);
                 }
-                Pair fallback = new Pair("", "");
-                remembered = (Pair) (result instanceof Failure ? fallback : result);
+                Pair2 fallback = new Pair2("", "");
+                remembered = (Pair2) (result instanceof FailureResult ? fallback : result);
                 composer.k0(remembered);
             }
-            Pair info = (Pair) remembered;
+            Pair2 info = (Pair2) remembered;
             String str = (String) info.first;
             String build = (String) info.second;
             String versionLabel = "";
@@ -653,7 +653,7 @@ public abstract class WelcomeScreen {
                 rememberedSemantics = new CallbackStub((byte) 27);
                 composer.k0(rememberedSemantics);
             }
-            Modifier clickable = TaskHelper.attachListener(modifier, false, (Callback) rememberedSemantics);
+            Modifier clickable = TaskHelper.attachListener(modifier, false, (Function1) rememberedSemantics);
             // Everything computed above, including the version label and arch, goes into the
             // content lambda, so it must be ready before this call.
             Surface2.show(clickable, shape, 0L, 0L, 6.0F, 0.0F, CollectionArrays.composableLambda(1049689453, new VersionContent(highlighted, onDismiss, versionLabel, textColor, arch, context, state, str, packedColor), composer), composer, 12607488, 108);
@@ -802,9 +802,9 @@ public abstract class WelcomeScreen {
                     context.getAssets().open("welcome/" + name + "@2x.png").close();
                     hasLarge = Boolean.TRUE;
                 } catch (Throwable e) {
-                    hasLarge = new Failure(e);
+                    hasLarge = new FailureResult(e);
                 }
-                String assetName = ((Boolean) (hasLarge instanceof Failure ? Boolean.FALSE : hasLarge)).booleanValue() ? name.concat("@2x") : name;
+                String assetName = ((Boolean) (hasLarge instanceof FailureResult ? Boolean.FALSE : hasLarge)).booleanValue() ? name.concat("@2x") : name;
                 // If the base asset is also missing, this throws, and the outer catch turns it
                 // into a null image.
                 InputStream stream = context.getAssets().open("welcome/" + assetName + ".png");
@@ -823,11 +823,11 @@ public abstract class WelcomeScreen {
                 CoreUtils.closeQuietly(stream, null);
                 result = image;
             } catch (Throwable e) {
-                result = new Failure(e);
+                result = new FailureResult(e);
             }
             // The result is stored even when it is null, so a missing asset is not looked up again
             // until name changes.
-            remembered = (ImageHolder) (!(result instanceof Failure) ? result : null);
+            remembered = (ImageHolder) (!(result instanceof FailureResult) ? result : null);
             composer.k0(remembered);
         }
         return (ImageHolder) remembered;
@@ -846,11 +846,11 @@ public abstract class WelcomeScreen {
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addCategory("android.intent.category.BROWSABLE").addFlags(268435456));
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = new Failure(e);
+            result = new FailureResult(e);
         }
         // The only handling of a failure here is a long toast (duration 1). Nothing is rethrown to
         // the caller.
-        if (result instanceof Failure) {
+        if (result instanceof FailureResult) {
             Toast.makeText(context, StringResources.getFormattedString(context, "Could not open “%@”", url), 1).show();
         }
     }

@@ -10,8 +10,8 @@ import org.json.JSONObject;
 import unnamed.DocumentFormat;
 import unnamed.DocumentSession;
 import unnamed.mv1;
-import unnamed.qs2;
-import unnamed.v82;
+import unnamed.FailureResult;
+import unnamed.Pair2;
 
 /**
  * JSON bridge to the native text engine: edits refresh the session and the canvas, reads
@@ -32,16 +32,16 @@ public final class TextNative {
         try {
             createFailure = new JSONArray(nativeRead(session.handle, key, paramsJson));
         } catch (Throwable th) {
-            createFailure = new qs2(th);
+            createFailure = new FailureResult(th);
         }
-        if (createFailure instanceof qs2) {
+        if (createFailure instanceof FailureResult) {
             createFailure = null;
         }
         return (JSONArray) createFailure;
     }
 
     /** Sends the pairs as one JSON object to the native edit entry point. */
-    public static boolean editText(DocumentSession session, String pageId, v82... pairs) {
+    public static boolean editText(DocumentSession session, String pageId, Pair2... pairs) {
         // Edits check only that the session is open, not its type or progress, and return false
         // when refused without calling native code.
         if (session == null || !session.open) return false;
@@ -65,9 +65,9 @@ public final class TextNative {
         try {
             createFailure = new JSONObject(nativeRead(session.handle, pageId, paramsJson));
         } catch (Throwable th) {
-            createFailure = new qs2(th);
+            createFailure = new FailureResult(th);
         }
-        if (createFailure instanceof qs2) {
+        if (createFailure instanceof FailureResult) {
             createFailure = null;
         }
         return (JSONObject) createFailure;
