@@ -17,7 +17,7 @@ public final class SuspendingPointerInputNode extends xy1 implements rl2, dq0, q
     public fl2 currentEvent;
     public fl2 lastEvent;
     public long lastUptime;
-    public j73 pointerJob;
+    public Job pointerJob;
     public final y12 handlers;
     public final y12 removedHandlers;
     public final y12 lock;
@@ -157,7 +157,7 @@ public final class SuspendingPointerInputNode extends xy1 implements rl2, dq0, q
     }
 
     public final void cancelPointerInput() {
-        final gk1 job = this.pointerJob;
+        final Job job = this.pointerJob;
         if (job != null) {
             String string = "Pointer input was reset";
             job.C(new bz1(string, (byte) 2));

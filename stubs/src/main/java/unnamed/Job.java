@@ -1,5 +1,9 @@
-// Stand-in for kotlinx-coroutines' Job under the simple name the files give it: it is kotlinx's own Job.
+// Stand-in for kotlinx-coroutines' Job under the simple name the files give it: it is kotlinx's own Job,
+// with the obfuscated spelling C(cause) of cancel(cause) that the pointer-input node calls.
 package unnamed;
 
 public interface Job extends kotlinx.coroutines.Job {
+    default void C(Object cause) {
+        cancel((java.util.concurrent.CancellationException) cause);
+    }
 }
