@@ -28,7 +28,7 @@ public class DecompiledSuspendLambdaTest {
         Class<?> emitterClass = inTheBuild("unnamed.FloatEmitter");
         Object globalScope = inTheBuild("unnamed.DispatcherHolder").getField("INSTANCE").get(null);
         final List<Object> received = new ArrayList<>();
-        UnaryFunction sink = new UnaryFunction() {
+        Function1 sink = new Function1() {
             @Override
             public Object invoke(Object value) {
                 received.add(value);
@@ -36,7 +36,7 @@ public class DecompiledSuspendLambdaTest {
             }
         };
         // The template, as the app builds it: captures and a null completion.
-        final Object template = emitterClass.getConstructor(UnaryFunction.class, ContinuationHandle.class)
+        final Object template = emitterClass.getConstructor(Function1.class, ContinuationHandle.class)
                 .newInstance(sink, null);
         final List<Object> outcome = new ArrayList<>();
         kotlin.jvm.functions.Function2<Object, Object, Object> block = (scope, continuation) -> {
