@@ -111,4 +111,10 @@ public abstract class ContinuationBase extends kotlin.coroutines.jvm.internal.Co
     public Object invoke(Object first, Object second, Object completion) {
         return function(first, second, ForeignContinuation.of((kotlin.coroutines.Continuation<?>) completion));
     }
+
+    /** The ring's f, here concrete: the present fa1 declares it abstract again, and its lambdas override apply. */
+    @Override
+    public Object f(Object first, Object second, Object completion) {
+        return apply(first, second, completion);
+    }
 }
