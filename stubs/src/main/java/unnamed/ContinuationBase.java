@@ -33,11 +33,21 @@ public abstract class ContinuationBase extends kotlin.coroutines.jvm.internal.Co
 
     @Override
     public Object invokeSuspend(Object result) {
-        return q(result);
+        try {
+            return q(result);
+        } catch (Exception exception) {
+            throw ContinuationBase.<RuntimeException>rethrow(exception);
+        }
     }
 
-    public Object q(Object result) {
+    /** The obfuscated body spelling; some bodies let a checked exception (JSONException) through. */
+    public Object q(Object result) throws Exception {
         return resume(result);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable exception) throws T {
+        throw (T) exception;
     }
 
     @Override
