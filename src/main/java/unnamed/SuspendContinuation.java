@@ -18,7 +18,7 @@ public final class SuspendContinuation extends ContinuationBase {
      * into callTool.
      */
     @Override
-    public final Object invokeSuspend(Object outcome) throws JSONException {
+    public final Object q(Object outcome) throws JSONException {
         this.result = outcome;
         this.label |= Integer.MIN_VALUE;
         return this.delegate.callTool(null, null, this);
