@@ -2,12 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
  * coroutine launched the way the app launches its blocks, CoroutineLauncher.launch(scope, context,
  * block, mask), into the app's GlobalScope (DispatcherHolder) on the main dispatcher, as Compose invokes
  * such gesture callbacks from a launched coroutine. FloatEmitter and DispatcherHolder are reached by
- * name while they are still outside the build; the test is skipped until then.
+ * name, so that the other tests still compile on a gate that leaves them out; the test fails then.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DecompiledSuspendLambdaTest {
@@ -60,7 +60,7 @@ public class DecompiledSuspendLambdaTest {
         try {
             return Class.forName(name);
         } catch (ClassNotFoundException outsideTheBuild) {
-            Assume.assumeTrue(name + " is not in the build yet", false);
+            fail(name + " is not in the build: it and TypedNode, Sized, BinaryOperation, fa1 must leave gate-excludes.txt");
             return null;
         }
     }
