@@ -53,7 +53,7 @@ public final class ComposeActionLambda implements BinaryOperation {
 			case 0: {
 				ArrayList items = (ArrayList) this.captured1;
 				SwatchItem value = (SwatchItem) this.captured2;
-				fv0 d = (fv0) this.captured3;
+				DocumentSession d = (DocumentSession) this.captured3;
 				MutableState value2 = (MutableState) this.captured4;
 				Composer composer = (Composer) p1;
 				int changed = (Integer) p2;
@@ -97,7 +97,7 @@ public final class ComposeActionLambda implements BinaryOperation {
 						objP = new StateSetterLambda(mutableState, (byte) 13);
 						composer.k0(objP);
 					}
-					Modifier nodeModifier = j84.b(value, (aa1) objP);
+					Modifier nodeModifier = j84.b(value, (Function1) objP);
 					gw1 policy = i30.c(aj4.f, true);
 					int keyHash = Long.hashCode(composer.T);
 					LocalValues locals = composer.m();

@@ -163,7 +163,7 @@ public final class ConnectionWorker implements Action {
                     String bookId = (String) this.second;
                     DocumentSession session = (DocumentSession) this.third;
                     Context bookContext = (Context) this.fourth;
-                    IntRange indices = MathUtils.until(0, documents.length());
+                    CodePointRange indices = MathUtils.until(0, documents.length());
                     ArrayList knownIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices));
                     Iterator indexIterator = indices.iterator();
                     while (((IntProgressionIterator) indexIterator).g) {
@@ -288,7 +288,7 @@ public final class ConnectionWorker implements Action {
                     }
                     return Unit.a;
                 case 12:
-                    TriFunction triFunction = (TriFunction) this.first;
+                    fa1 triFunction = (fa1) this.first;
                     MutableState firstFlag = (MutableState) this.second;
                     MutableState secondFlag = (MutableState) this.third;
                     MutableState thirdFlag = (MutableState) this.fourth;

@@ -88,10 +88,10 @@ public abstract class DisplayOptions {
                         // level becomes "typical".
                         parsed = new JSONObject(FileText.readText(new File(localContext.getFilesDir(), "settings.json"), TextCharsets.DEFAULT));
                     } catch (Throwable e) {
-                        parsed = new ResultFailure(e);
+                        parsed = new FailureResult(e);
                     }
                     JSONObject emptySettings = new JSONObject();
-                    JSONObject settings = (JSONObject) (parsed instanceof ResultFailure ? emptySettings : parsed);
+                    JSONObject settings = (JSONObject) (parsed instanceof FailureResult ? emptySettings : parsed);
                     boolean has = settings.has("mp_mac_mp_display_performance");
                     String level = "typical";
                     if (has) {
@@ -186,7 +186,7 @@ public abstract class DisplayOptions {
             }
             PerfConfig cfg = (PerfConfig) storedRow;
             DocumentPreferencesKt.showCard("Adjust View Settings", "Screen quality only: never print or export.",
-                    ComposableLambdaKt.rememberComposableLambda(2133280745, new ViewSettingsCardContent(cfg, nativeReady, activity, perfIndex, rowTick), composer),
+                    ComposableLambdaKt.rememberComposableLambda(2133280745, new SettingsPageComposable(cfg, nativeReady, activity, perfIndex, rowTick), composer),
                     composer, 438, 0);
             Modifier fillWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 6);
@@ -223,7 +223,7 @@ public abstract class DisplayOptions {
             Object storedReset = composer.rememberedValue();
             // The reset action is rebuilt only when the activity instance changes.
             if (activityChanged || storedReset == empty) {
-                storedReset = new ActivityStateLambda(activity, perfIndex, rowTick, (byte) 13);
+                storedReset = new ActionTask2(activity, perfIndex, rowTick, (byte) 13);
                 composer.updateRememberedValue(storedReset);
             }
             DocumentPreferencesKt.showSettingItem(3078, 4, (Action) storedReset, composer, "Use Defaults", null,

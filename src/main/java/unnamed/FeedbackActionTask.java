@@ -48,7 +48,7 @@ public final class FeedbackActionTask implements Action {
     /**
      * Kind 1: passes the edited properties of the item named text, as JSON, to primary.
      */
-    public FeedbackActionTask(UnaryFunction primary, String text, MutableState output, MutableState flag, MutableState input, MutableState context, MutableState host, MutableState extra1, MutableState extra2) {
+    public FeedbackActionTask(Function1 primary, String text, MutableState output, MutableState flag, MutableState input, MutableState context, MutableState host, MutableState extra1, MutableState extra2) {
         this.kind = 1;
         this.primary = primary;
         this.text = text;
@@ -207,7 +207,7 @@ public final class FeedbackActionTask implements Action {
                     return UnitValue.INSTANCE;
                 }
                 case 1: {
-                    UnaryFunction function1 = (UnaryFunction) this.primary;
+                    Function1 function1 = (Function1) this.primary;
                     MutableState valueSetter5 = (MutableState) this.context;
                     MutableState valueSetter6 = (MutableState) this.host;
                     MutableState valueSetter7 = (MutableState) this.extra1;
@@ -238,12 +238,12 @@ public final class FeedbackActionTask implements Action {
                     this.flag.setValue("");
                     String newLabel = StringResources.getString(context, "New Cross-Reference\u2026");
                     MutableState valueSetter12 = this.input;
-                    CrossReferenceAction crossReferenceAction = new CrossReferenceAction(list, context, arrayList, valueSetter11, valueSetter12, documentSession);
+                    SwitchAction crossReferenceAction = new SwitchAction(list, context, arrayList, valueSetter11, valueSetter12, documentSession);
                     menuItems[0] = new ContextMenuItem(crossReferenceAction, newLabel, true);
                     // The middle slot is deliberately left null between the two real entries.
                     menuItems[1] = null;
                     String deleteLabel = StringResources.getString(context, "Delete Topic");
-                    TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2(topic, context, documentSession, valueSetter12, (byte) 22);
+                    ConnectionWorker taskDispatcher2 = new ConnectionWorker(topic, context, documentSession, valueSetter12, (byte) 22);
                     menuItems[2] = new ContextMenuItem(taskDispatcher2, deleteLabel, true);
                     valueSetter9.setValue(ListHelpers.listOfArgs(menuItems));
                     return UnitValue.INSTANCE;

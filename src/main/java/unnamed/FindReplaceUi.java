@@ -85,7 +85,7 @@ public abstract class FindReplaceUi {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonRestart(label, enabled, onClick, changedMask);
+            scope.block = new ActionLambda4(label, enabled, onClick, changedMask);
         }
     }
 
@@ -128,7 +128,7 @@ public abstract class FindReplaceUi {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RowRestart(label, content, changedMask, (byte) 1);
+            scope.block = new SectionAction(label, content, changedMask, (byte) 1);
         }
     }
 
@@ -177,7 +177,7 @@ public abstract class FindReplaceUi {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PillRestart(text, width, monospace, onValueChange, changedMask, defaultsMask, (byte) 1);
+            scope.block = new ComposableAction(text, width, monospace, onValueChange, changedMask, defaultsMask, (byte) 1);
         }
     }
 
@@ -540,12 +540,12 @@ public abstract class FindReplaceUi {
                     if (sessionChanged || kindsValue == empty) {
                         JSONArray array = TextNative.readArray(session, "objectKinds", "");
                         if (array != null) {
-                            IndexRange range = MathUtils.until(0, array.length());
+                            CodePointRange range = MathUtils.until(0, array.length());
                             ArrayList kinds = new ArrayList<>(ListHelpers.sizeHint(range));
                             kindsValue = kinds;
                             Iterator iterator = range.iterator();
                             while (true) {
-                                IndexIterator indices = (IndexIterator) iterator;
+                                IntProgressionIterator indices = (IntProgressionIterator) iterator;
                                 if (!indices.hasNext()) {
                                     break;
                                 }
@@ -682,7 +682,7 @@ public abstract class FindReplaceUi {
                     Pair2 styles = (Pair2) stylesValue;
                     drawSectionHeader(ResultsLabel.getLabel("Find format:", new Object[0], composer),
                             ComposableLambdaFactory.create(98345322,
-                            new FormatOptionLambda(styles, appliedCharStyleState, appliedParaStyleState, (byte) 2), composer),
+                            new LambdaBlock(styles, appliedCharStyleState, appliedParaStyleState, (byte) 2), composer),
                             composer, 48);
                     drawSectionHeader(ResultsLabel.getLabel("Change format:", new Object[0], composer),
                             ComposableLambdaFactory.create(-503375903, new StyleRowContent(styles, changeCharStyleState, (byte) 15),
@@ -1127,9 +1127,9 @@ public abstract class FindReplaceUi {
                     String reply = TextNative.nativeRead(handle, "find", payload);
                     response = new JSONObject(reply);
                 } catch (Throwable error) {
-                    response = new Failure(error);
+                    response = new FailureResult(error);
                 }
-                if (response instanceof Failure) {
+                if (response instanceof FailureResult) {
                     response = null;
                 }
                 JSONObject result = (JSONObject) response;
@@ -1207,7 +1207,7 @@ public abstract class FindReplaceUi {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FormatOptionLambda(label, key, optionsState, changedMask);
+            scope.block = new LambdaBlock(label, key, optionsState, changedMask);
         }
     }
 
@@ -1250,11 +1250,11 @@ public abstract class FindReplaceUi {
                 if (storiesChanged || storiesValue == empty) {
                     JSONArray array = TextNative.readArray(fv, "storyList", "");
                     if (array != null) {
-                        IndexRange range = MathUtils.until(0, array.length());
+                        CodePointRange range = MathUtils.until(0, array.length());
                         ArrayList arrayList = new ArrayList<>(ListHelpers.sizeHint(range));
                         Iterator iterator = range.iterator();
                         while (true) {
-                            IndexIterator indices = (IndexIterator) iterator;
+                            IntProgressionIterator indices = (IntProgressionIterator) iterator;
                             if (!indices.hasMore) {
                                 break;
                             }
@@ -1445,14 +1445,14 @@ public abstract class FindReplaceUi {
                     String storyText = ((JSONObject) storyState.getValue()).optString("text");
                     byte[] bytes = storyText.getBytes(TextCharsets.utf8);
                     int length = bytes.length;
-                    IndexRange range = MathUtils.until(0, frames.length());
+                    CodePointRange range = MathUtils.until(0, frames.length());
                     ArrayList frameLabels = new ArrayList<>(ListHelpers.sizeHint(range));
                     Iterator frameIterator = range.iterator();
                     // Because maxEnd starts at 0, frames without an "end" never move the overset
                     // boundary.
                     int maxEnd = 0;
                     while (true) {
-                        IndexIterator indices = (IndexIterator) frameIterator;
+                        IntProgressionIterator indices = (IntProgressionIterator) frameIterator;
                         if (!indices.hasMore) {
                             break;
                         }
@@ -1737,7 +1737,7 @@ public abstract class FindReplaceUi {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DropdownRestart(label, options, selected, onSelect, changedMask, (byte) 19);
+            scope.block = new ComposeBlock2(label, options, selected, onSelect, changedMask, (byte) 19);
         }
     }
 
@@ -1850,11 +1850,11 @@ public abstract class FindReplaceUi {
         }
         int length = array.length();
         int filterIndex = 0;
-        IndexRange range = MathUtils.until(0, length);
+        CodePointRange range = MathUtils.until(0, length);
         ArrayList arrayList = new ArrayList<>();
         Iterator iterator = range.iterator();
         while (true) {
-            IndexIterator indices = (IndexIterator) iterator;
+            IntProgressionIterator indices = (IntProgressionIterator) iterator;
             if (!indices.hasMore) {
                 break;
             }

@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * The kind must match the types passed as first and second. A mismatched pair fails with
  * ClassCastException inside i.
  */
-public final class MultiActionHandler implements aa1 {
+public final class MultiActionHandler implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -127,7 +127,7 @@ public final class MultiActionHandler implements aa1 {
                     }
                     return unit;
                 case 5:
-                    aa1 function1 = (aa1) obj3;
+                    Function1 function1 = (Function1) obj3;
                     ItemSource itemSource = (ItemSource) obj2;
                     Context context2 = (Context) obj;
                     SurfaceView surfaceView = new SurfaceView(context2);
@@ -197,7 +197,7 @@ public final class MultiActionHandler implements aa1 {
                     return new IgnoredHolder(opcodeHolder, callbackHolder, (byte) 2);
                 case 11:
                     RefHolder refHolder = (RefHolder) obj3;
-                    aa1 function12 = (aa1) obj2;
+                    Function1 function12 = (Function1) obj2;
                     RefHolder refHolder2 = (RefHolder) obj;
                     // function12 is called only when jj1.e is false for the captured holder and
                     // the new one.
@@ -313,7 +313,7 @@ public final class MultiActionHandler implements aa1 {
                     GradientEditorKt.drawBackground(drawScope2);
                     JSONObject put = new JSONObject().put("type", gradientSpec.type);
                     JSONArray jSONArray = new JSONArray();
-                    for (vk3 triple : (List<vk3>) gradientSpec.stops) {
+                    for (BuiltinPrompt triple : (List<BuiltinPrompt>) gradientSpec.stops) {
                         // The stops are rebuilt into JSON on every draw. Offset and opacity are
                         // read through Number, so any numeric type is accepted.
                         jSONArray.put(new JSONObject().put("offset", ((Number) triple.e).doubleValue()).put("color", (String) triple.f).put("opacity", ((Number) triple.g).doubleValue()));
@@ -337,7 +337,7 @@ public final class MultiActionHandler implements aa1 {
                     hashMap.put(key, aa4.c(layoutScope).G(layoutScope, true));
                     return unit;
                 case 21:
-                    Document document = (Document) obj3;
+                    DocumentSession document = (DocumentSession) obj3;
                     PaletteManager paletteManager = (PaletteManager) obj2;
                     q42 event = (q42) obj;
                     pf2 swatchState = SwatchNative.state;
@@ -376,7 +376,7 @@ public final class MultiActionHandler implements aa1 {
                     Number g = o74.g(str4);
                     if (g != null) {
                         double doubleValue2 = g.doubleValue();
-                        ((aa1) mutableState2.getValue()).i(sw.b(doubleValue2, Double.valueOf(doubleRange.start).doubleValue(), Double.valueOf(doubleRange.end).doubleValue()));
+                        ((Function1) mutableState2.getValue()).i(sw.b(doubleValue2, Double.valueOf(doubleRange.start).doubleValue(), Double.valueOf(doubleRange.end).doubleValue()));
                     }
                     return unit;
                 case 24:
@@ -391,7 +391,7 @@ public final class MultiActionHandler implements aa1 {
                     int left = (int) Float.intBitsToFloat((int) ((n != null ? n.t(layoutScope2, 0L) : 0L) >> 32));
                     Integer num = left;
                     Integer valueOf3 = left + (int) (layoutScope2.H() >> 32);
-                    snapshotStateMap.put(layoutKey, new v82(num, valueOf3));
+                    snapshotStateMap.put(layoutKey, new Pair2(num, valueOf3));
                     return unit;
                 case 25:
                     LabelHolder labelHolder = (LabelHolder) obj3;
@@ -405,7 +405,7 @@ public final class MultiActionHandler implements aa1 {
                     }
                     return unit;
                 case 26:
-                    aa1 function13 = (aa1) obj3;
+                    Function1 function13 = (Function1) obj3;
                     LayoutKey layoutKey2 = (LayoutKey) obj2;
                     q42 event2 = (q42) obj;
                     function13.i(layoutKey2);
@@ -431,16 +431,16 @@ public final class MultiActionHandler implements aa1 {
                     Iterator it3 = DocumentSetupUi.pageSizes.iterator();
                     while (it3.hasNext()) {
                         Object next = it3.next();
-                        if (jj1.e(((v82) next).e, str5)) {
+                        if (jj1.e(((Pair2) next).e, str5)) {
                             found = next;
                             break;
                         }
                     }
-                    v82 pageSize = (v82) found;
+                    Pair2 pageSize = (Pair2) found;
                     // An unknown name, or a size entry with no dimensions, leaves both states
                     // unchanged.
                     if (pageSize != null) {
-                        v82 dimensions = (v82) pageSize.f;
+                        Pair2 dimensions = (Pair2) pageSize.f;
                         if (dimensions != null) {
                             double doubleValue3 = ((Number) dimensions.e).doubleValue();
                             double doubleValue4 = ((Number) dimensions.f).doubleValue();

@@ -56,12 +56,12 @@ public abstract class PagesBridge {
                         JSONArray choiceArr = choiceArrOriginal != null ? choiceArrOriginal : new JSONArray();
                         // Copies choices 0 to length-1 in order, so the "index" read below refers
                         // to these positions.
-                        li1 range = sw.i(0, choiceArr.length());
+                        CodePointRange range = sw.i(0, choiceArr.length());
                         int mapCap = p80.e(range);
                         ArrayList mappedList = new ArrayList(mapCap);
                         Iterator iterator = range.iterator();
                         while (true) {
-                           mi1 rangeIterator = (mi1) iterator;
+                           IntProgressionIterator rangeIterator = (IntProgressionIterator) iterator;
                            if (!rangeIterator.g) {
                               break;
                            }
@@ -114,7 +114,7 @@ public abstract class PagesBridge {
             if (menuItems == null) {
                menuItems = new JSONArray();
             }
-            BuiltinPrompt prompt = new BuiltinPrompt(menuId, menuItems, new v82((Float) (float) json.optDouble("x", 0.0), (Float) (float) json.optDouble("y", 0.0)));
+            BuiltinPrompt prompt = new BuiltinPrompt(menuId, menuItems, new Pair2((Float) (float) json.optDouble("x", 0.0), (Float) (float) json.optDouble("y", 0.0)));
             menuState.setValue(prompt);
             break;
       }

@@ -2,16 +2,16 @@ package unnamed;
 
 import java.util.List;
 
-public final class PercentInputHandler implements aa1 {
+public final class PercentInputHandler implements Function1 {
     public final double maximum;
     public final SnapshotStateList values;
     public final int index;
-    public final Document state;
-    public final Document errorState;
+    public final DocumentSession state;
+    public final DocumentSession errorState;
     public final String name;
     public final boolean flag;
 
-    public PercentInputHandler(double d, SnapshotStateList list, int n, Document fv, Document document, String string, boolean bl) {
+    public PercentInputHandler(double d, SnapshotStateList list, int n, DocumentSession fv, DocumentSession document, String string, boolean bl) {
         this.maximum = d;
         this.values = list;
         this.index = n;

@@ -8,7 +8,7 @@ import com.rf.masterpage.MainActivity;
  * Composable body that pads the content, attaches a tap handler and draws via RulerDrawFunction.
  * The handler and the draw function are each remembered.
  */
-public final class PointerInputLayer implements Function2 {
+public final class PointerInputLayer implements BinaryOperation {
     public final PaletteManager paletteManager;
     public final MainActivity mainActivity;
     public final float padding;
@@ -57,7 +57,7 @@ public final class PointerInputLayer implements Function2 {
             // The handler is rebuilt when any captured value changes or nothing is remembered yet.
             // Otherwise the same instance is reused across recompositions.
             if (changed4 || rememberedValue == emptyMarker) {
-                rememberedValue = new TapHandler(action, z2, paletteManager, z, documentSession, mainActivity, str);
+                rememberedValue = new MenuItemAction(action, z2, paletteManager, z, documentSession, mainActivity, str);
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier pointerInput = PointerInputModifiers.pointerInput(paddedModifier, objArr, (PointerInputEventHandler) rememberedValue);

@@ -8,7 +8,7 @@ import androidx.appfunctions.metadata.AppFunctionComponentsMetadataDocument;
 /**
  * One callback per id. The constructor that takes an owner ignores it and always selects id 2.
  */
-public final class ProbeDispatcher implements aa1 {
+public final class ProbeDispatcher implements Function1 {
     // Selects which of the callbacks below this instance runs.
     public final byte id;
 
@@ -58,7 +58,7 @@ public final class ProbeDispatcher implements aa1 {
                 }
                 // Yields null unless there is a package name and metadata whose list a is
                 // non-empty.
-                return packageName != null && metadata != null && !metadata.a.isEmpty() ? new v82(packageName, metadata) : null;
+                return packageName != null && metadata != null && !metadata.a.isEmpty() ? new Pair2(packageName, metadata) : null;
             }
             case 3:
                 return bm3.a;

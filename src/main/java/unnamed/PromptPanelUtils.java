@@ -112,7 +112,7 @@ public abstract class PromptPanelUtils {
                 editAction = new PromptEditAction(context, state, (byte) 0);
                 composer.updateRememberedValue(editAction);
             }
-            TextFieldKt.textField(value, (ValueCallback) editAction, LayoutModifiers.heightIn(LayoutModifiers.fillMaxWidth(identity, 1.0F), 180.0F, 0.0F, 2), false,
+            TextFieldKt.textField(value, (Function1) editAction, LayoutModifiers.heightIn(LayoutModifiers.fillMaxWidth(identity, 1.0F), 180.0F, 0.0F, 2), false,
                     new PaletteSpec(0L, DurationValues.sp(11), null, FontFamilies.MONOSPACE, 0L, 0, 0L, null, 16777181), null, null, null, null, null, false,
                     0, 0, null, null, composer, 384, 0, 8388568);
             RememberedCache footerPolicy = RememberHelper.rememberCache(start, Arrangements.horizontalStart, composer, 0);
@@ -156,7 +156,7 @@ public abstract class PromptPanelUtils {
         }
     }
 
-    public static final void ApiKeyRow(AiProvider provider, String s, AiProvider currentProvider, ValueCallback onKeyChange, Composer composer, int i) {
+    public static final void ApiKeyRow(AiProvider provider, String s, AiProvider currentProvider, Function1 onKeyChange, Composer composer, int i) {
         composer.startRestartGroup(-653169142);
         // Only currentProvider and onKeyChange are compared here. provider and s get no comparison
         // of their own, so they count as unchanged only when the caller's i already carries their
@@ -235,12 +235,12 @@ public abstract class PromptPanelUtils {
                 saver = new ApiKeySaver(context, keyPref, onKeyChange, provider, currentProvider, keyState, statusState);
                 composer.updateRememberedValue(saver);
             }
-            TextFieldKt.textField(value, (ValueCallback) saver, weight, false, palette, null, ComposableLambdaFactory.composableLambda(-1566524147, new AlertMessage(s, (byte) 4), composer), bullet, null, null,
+            TextFieldKt.textField(value, (Function1) saver, weight, false, palette, null, ComposableLambdaFactory.composableLambda(-1566524147, new AlertMessage(s, (byte) 4), composer), bullet, null, null,
                     true, 0, 0, null, null, composer, 12779520, 12582912, 8240984);
             boolean testInvalid = composer.changedInstance(scope);
             Object testAction = composer.rememberedValue();
             if (testInvalid || testAction == empty) {
-                testAction = new TaskDispatcher2(scope, statusState, provider, keyState, (byte) 3);
+                testAction = new ConnectionWorker(scope, statusState, provider, keyState, (byte) 3);
                 composer.updateRememberedValue(testAction);
             }
             // Testing needs a non-blank key. The button is disabled while a test runs, which
@@ -445,7 +445,7 @@ public abstract class PromptPanelUtils {
             }
             // The model button is disabled while a load runs, like the refresh button below.
             SettingsSection.outlinedButton((Action) openAction, null, !(Boolean) loadingState.getValue(), null, null, null, null,
-                    ComposableLambdaFactory.composableLambda(-1073576376, new ModelPickerBody(currentModel, choiceState, (byte) 1), composer), composer, 805306374, 506);
+                    ComposableLambdaFactory.composableLambda(-1073576376, new ComposeLambdaWrapper(currentModel, choiceState, (byte) 1), composer), composer, 805306374, 506);
             // The open action and the dismiss action share menuExpanded. Both are created once and
             // never rebuilt, because they hold only that state.
             boolean expanded = (Boolean) menuExpanded.getValue();
@@ -627,7 +627,7 @@ public abstract class PromptPanelUtils {
                 if (downloadInvalid || downloadAction == empty) {
                     // The action is rebuilt when the scope or context changes. It writes progress
                     // into downloadState, which disables the button while non-null.
-                    downloadAction = new TaskDispatcher2(scope, downloadState, context, statusState, (byte) 4);
+                    downloadAction = new ConnectionWorker(scope, downloadState, context, statusState, (byte) 4);
                     composer.updateRememberedValue(downloadAction);
                 }
                 // Enabled while no download message is pending.
@@ -1019,7 +1019,7 @@ public abstract class PromptPanelUtils {
                         renameAction = new MultiActionHandler(context, selectedItem, (byte) 4);
                         composer.updateRememberedValue(renameAction);
                     }
-                    TextFieldKt.textField(title, (ValueCallback) renameAction, titleWeight, false, null, SavedStateHelper.borderKey, null, null, null, null, true, 0, 0, null, null, composer,
+                    TextFieldKt.textField(title, (Function1) renameAction, titleWeight, false, null, SavedStateHelper.borderKey, null, null, null, null, true, 0, 0, null, null, composer,
                             1572864, 12582912, 8257464);
                     if (CoreUtils.nullSafeEquals(active, selectedId)) {
                         composer.startReplaceableGroup(1859526239);
@@ -1035,7 +1035,7 @@ public abstract class PromptPanelUtils {
                     boolean deleteInvalid = composer.changedInstance(context) | composer.changed(selectedItem) | stateBits == 4;
                     Object deleteAction = composer.rememberedValue();
                     if (deleteInvalid || deleteAction == empty) {
-                        deleteAction = new TaskDispatcher2(context, selectedItem, state, selectedPreset, (byte) 2);
+                        deleteAction = new ConnectionWorker(context, selectedItem, state, selectedPreset, (byte) 2);
                         composer.updateRememberedValue(deleteAction);
                     }
                     SettingsSection.textButton((Action) deleteAction, null, false, null, null, null, SavedStateHelper.alignKey, composer, 805306368, 510);
@@ -1049,7 +1049,7 @@ public abstract class PromptPanelUtils {
                         textAction = new DispatchingLambda2(context, selectedItem, state, (byte) 0);
                         composer.updateRememberedValue(textAction);
                     }
-                    TextFieldKt.textField(text, (ValueCallback) textAction, LayoutModifiers.height(LayoutModifiers.fillMaxWidth(identity, 1.0F), 150.0F), false,
+                    TextFieldKt.textField(text, (Function1) textAction, LayoutModifiers.height(LayoutModifiers.fillMaxWidth(identity, 1.0F), 150.0F), false,
                             new PaletteSpec(0L, DurationValues.sp(11), null, monospace, 0L, 0, 0L, null, 16777181), null, null, null, null, null,
                             false, 0, 0, null, null, composer, 384, 0, 8388568);
                     RememberedCache footerPolicy = RememberHelper.rememberCache(start, centerVertically, composer, 48);
@@ -1164,7 +1164,7 @@ public abstract class PromptPanelUtils {
         if (restartScope != null) {
             // The restart block passes the same defaults, so an omitted description stays omitted
             // when this card restarts.
-            restartScope.block = new SuspendBlockBody(sectionTitle, summary, content, i, defaults, (byte) 0);
+            restartScope.block = new ComposeLambda2(sectionTitle, summary, content, i, defaults, (byte) 0);
         }
     }
 
@@ -1236,7 +1236,7 @@ public abstract class PromptPanelUtils {
             SettingsCard("Gemini Nano (on device)",
                     "Gemini Nano runs on this device through Android AICore: nothing leaves the device, no key, no daily limit. When it is not available here (an emulator, a device without AICore, a request too large for it) the request goes to your Claude or Gemini key; without a key the AI Console tells you so and sends nothing.",
                     SavedStateHelper.nanoInfoKey, composer, 438, 0);
-            SettingsCard("System Prompt", null, ComposableLambdaFactory.composableLambda(-703603975, new ModelPickerBody(preferences, useSystemPrompt, (byte) 2), composer), composer, 390, 2);
+            SettingsCard("System Prompt", null, ComposableLambdaFactory.composableLambda(-703603975, new ComposeLambdaWrapper(preferences, useSystemPrompt, (byte) 2), composer), composer, 390, 2);
             SettingsCard("Base Prompt", null, ComposableLambdaFactory.composableLambda(418675224, new ComposableSwitchLambda2(presetState, (byte) 1), composer), composer, 390, 2);
             SettingsCard("Prompt Presets", null, ComposableLambdaFactory.composableLambda(1540954423, new ComposableSwitchLambda2(presetState, (byte) 2), composer), composer, 390, 2);
             composer.endReplaceableGroup(true);
@@ -1265,7 +1265,7 @@ public abstract class PromptPanelUtils {
     /**
      * A row with a title, a description and a switch. The switch reports changes through onChange.
      */
-    public static final void SystemPromptToggle(String description, boolean checked, ValueCallback onChange, Composer composer, int i) {
+    public static final void SystemPromptToggle(String description, boolean checked, Function1 onChange, Composer composer, int i) {
         composer.startRestartGroup(-1268841288);
         int dirty = i | (composer.changed(description) ? 32 : 16) | (composer.changed(checked) ? 256 : 128) | (composer.changedInstance(onChange) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {

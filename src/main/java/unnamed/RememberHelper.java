@@ -29,5 +29,8 @@ public abstract class RememberHelper {
         return du2Var;
     }
 
+    // mutableStateOf as some callers spell it.
+    public static final BooleanState2 stateOf(Object value) { return StyleSettingsMapper.createStateHolder(value); }
+
     public static du2 rowPolicy(Arrangement arrangement, VerticalAlignment alignment, Composer composer, int i) { return rememberCache(arrangement, alignment, composer, i); }
 }

@@ -718,7 +718,7 @@ public abstract class ScrollModeMapper {
                 $composer.updateRememberedValue(recovery);
             }
             Effects.launchedEffect((SuspendBlock) recovery, $composer, document);
-            showThemed(ComposableLambdas.create(1426860506, new MainContent(overlays, document, focusTarget, panels, fontFamilies, activity, toolbarActions, title, pages, (byte) 0), $composer), $composer, 6);
+            showThemed(ComposableLambdas.create(1426860506, new ComposeContentLambda2(overlays, document, focusTarget, panels, fontFamilies, activity, toolbarActions, title, pages, (byte) 0), $composer), $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -910,7 +910,7 @@ public abstract class ScrollModeMapper {
             boolean drawChanged = $composer.changedInstance(document) | $composer.changedInstance(bitmaps);
             Object draw = $composer.rememberedValue();
             if (drawChanged || draw == empty) {
-                draw = new RulerDrawer(document, bitmaps, showSelection, showTicks);
+                draw = new RulerDrawFunction(document, bitmaps, showSelection, showTicks);
                 $composer.updateRememberedValue(draw);
             }
             CanvasComposables.canvas(clipped, (Handler) draw, $composer, 0);
@@ -1158,7 +1158,7 @@ public abstract class ScrollModeMapper {
             }
             $composer.endGroup(false);
             // The alert state carries the title first and the message text second.
-            ValuePair alert = (ValuePair) DialogStates.alert.get(activity);
+            Pair2 alert = (Pair2) DialogStates.alert.get(activity);
             if (alert == null) {
                 $composer.startReplaceGroup(1410925680);
                 $composer.endGroup(false);
@@ -1182,7 +1182,7 @@ public abstract class ScrollModeMapper {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AppChromeBlock(activity, document, fontFamilies, toolbarActions, $changed, (byte) 8);
+            scope.block = new ComposeBlock2(activity, document, fontFamilies, toolbarActions, $changed, (byte) 8);
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.isCtrlPressed
+import kotlin.Unit
 
 /** Watches pointer events forever; what it reacts to is picked via [mode]:
  * - 0: a release in the main pass sets [flag] to true.
@@ -43,4 +44,16 @@ suspend fun AwaitPointerEventScope.SessionWatchCoroutine(mode: Byte, flag: Mutab
             }
         }
     }
+}
+
+/**
+ * The block PointerGestureHandler hands to awaitPointerEventScope, in the decompiled shape
+ * (flag, null completion, mode): it runs the watch [SessionWatchCoroutine] picks by [mode].
+ */
+class SessionWatchCoroutine(
+    private val flag: MutableState<Any?>,
+    completion: Any?,
+    private val mode: Byte,
+) : suspend (AwaitPointerEventScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: AwaitPointerEventScope) = scope.SessionWatchCoroutine(mode, flag)
 }

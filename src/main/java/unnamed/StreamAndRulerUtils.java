@@ -23,10 +23,10 @@ public abstract class StreamAndRulerUtils {
             PanelSection section = PanelSection.UNITS;
             boolean expanded = prefs.isExpanded(section);
             boolean pinned = prefs.isPinned(section);
-            DocPrefsValues values = prefs.getValues();
-            PrefSectionKt.showCard("Ruler Units", "What the rulers and every field show.",
+            FormatBuilder values = prefs.getValues();
+            DocumentPreferencesKt.showCard("Ruler Units", "What the rulers and every field show.",
                     ComposableLambdaFactory.rememberComposableLambda(-2040305661, new PreferencesScreenContent(values, expanded, pinned, prefs, (byte) 7), composer), composer, 438, 0);
-            PrefSectionKt.showCard("Increments", null, ComposableLambdaFactory.rememberComposableLambda(-1288172436, new PreferencesScreenContent(values, expanded, prefs, pinned, (byte) 8), composer), composer, 390, 2);
+            DocumentPreferencesKt.showCard("Increments", null, ComposableLambdaFactory.rememberComposableLambda(-1288172436, new PreferencesScreenContent(values, expanded, prefs, pinned, (byte) 8), composer), composer, 390, 2);
         } else {
             composer.V();
         }
@@ -38,8 +38,8 @@ public abstract class StreamAndRulerUtils {
         }
     }
 
-    public static final void applyUnits(PreferencesLoader prefs, UnaryOperation updates) {
-        prefs.setValues((DocPrefsValues) updates.apply(prefs.getValues()));
+    public static final void applyUnits(PreferencesLoader prefs, Function1 updates) {
+        prefs.setValues((FormatBuilder) updates.apply(prefs.getValues()));
     }
 
     /**

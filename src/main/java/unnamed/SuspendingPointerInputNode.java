@@ -17,7 +17,7 @@ public final class SuspendingPointerInputNode extends xy1 implements rl2, dq0, q
     public fl2 currentEvent;
     public fl2 lastEvent;
     public long lastUptime;
-    public j73 pointerJob;
+    public Job pointerJob;
     public final y12 handlers;
     public final y12 removedHandlers;
     public final y12 lock;
@@ -77,7 +77,7 @@ public final class SuspendingPointerInputNode extends xy1 implements rl2, dq0, q
         cancelPointerInput();
     }
 
-    public final Object awaitPointerEventScope(ea1 block, cm0 continuation) {
+    public final Object awaitPointerEventScope(BinaryOperation block, cm0 continuation) {
         u50 cancellableContinuation = new u50(1, m94.b(continuation));
         cancellableContinuation.u();
         final ta3 pointerInputScope = new ta3(this, cancellableContinuation);
@@ -157,7 +157,7 @@ public final class SuspendingPointerInputNode extends xy1 implements rl2, dq0, q
     }
 
     public final void cancelPointerInput() {
-        final gk1 job = this.pointerJob;
+        final Job job = this.pointerJob;
         if (job != null) {
             String string = "Pointer input was reset";
             job.C(new bz1(string, (byte) 2));

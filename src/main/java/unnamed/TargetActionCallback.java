@@ -4,7 +4,7 @@ package unnamed;
  * Mode 0 removes the label from the manager, and any other mode adds it. The argument must be a
  * ColorData or null, because it is cast.
  */
-public final class TargetActionCallback implements UnaryFunction {
+public final class TargetActionCallback implements Function1 {
     public final byte mode;
     public final PaletteManager target;
     public final String label;
@@ -17,7 +17,7 @@ public final class TargetActionCallback implements UnaryFunction {
 
     @Override // unnamed.UnaryFunction
     public final Object invoke(Object obj) {
-        Completion done = Completion.INSTANCE;
+        Unit done = Unit.INSTANCE;
         String str = this.label;
         PaletteManager paletteManager = this.target;
         ColorData colorData = (ColorData) obj;

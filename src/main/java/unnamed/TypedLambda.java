@@ -123,7 +123,7 @@ public final class TypedLambda implements BinaryOperation {
                 // chain in this composer, materialized, before chaining. Other elements are
                 // chained as they are.
                 if (element instanceof ComposedModifier) {
-                    TriFunction factory = ((ComposedModifier) element).factory;
+                    fa1 factory = ((ComposedModifier) element).factory;
                     RuntimeHelpers.checkArity(3, factory);
                     element = BoxLayoutUtils.materialize(composer4, (Modifier) factory.invoke(ModifierCompanion.INSTANCE, composer4, 0));
                 }
@@ -363,7 +363,7 @@ public final class TypedLambda implements BinaryOperation {
                 WeakHashMap weakHashMap = (WeakHashMap) codec.activityStates;
                 // Remove-then-put moves the state from the old activity to its replacement.
                 // Nothing is added when the old activity had no state.
-                ValueSetter valueSetter = (MutableState) weakHashMap.remove(activity);
+                MutableState valueSetter = (MutableState) weakHashMap.remove(activity);
                 if (valueSetter != null) {
                     weakHashMap.put(activity2, valueSetter);
                 }
@@ -385,7 +385,7 @@ public final class TypedLambda implements BinaryOperation {
                 ColorSliderGrid grid = (ColorSliderGrid) this.target;
                 int iIntValue = (Integer) obj;
                 int iIntValue2 = (Integer) obj2;
-                TriFunction colorFactory = grid.colorFactory;
+                fa1 colorFactory = grid.colorFactory;
                 Double fixedComponent = grid.fixedComponent;
                 ValueRange xRange = grid.xRange;
                 double xStart = xRange.start;
@@ -527,7 +527,7 @@ public final class TypedLambda implements BinaryOperation {
             }
             default: {
                 // Stores the raw packed offset and consumes the change.
-                LongHolder longHolder = (LongHolder) this.target;
+                LongRef longHolder = (LongRef) this.target;
                 PointerChange pointerChange3 = (PointerChange) obj;
                 PackedOffset offset = (PackedOffset) obj2;
                 pointerChange3.consume();

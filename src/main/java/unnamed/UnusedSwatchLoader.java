@@ -11,13 +11,13 @@ import org.json.JSONObject;
 /**
  * op 0 loads the names of unused swatches into result; any other op runs the sort command.
  */
-public final class UnusedSwatchLoader implements p91 {
+public final class UnusedSwatchLoader implements Action {
     public final byte op;
     public final MutableState selected;
-    public final Document state;
+    public final DocumentSession state;
     public final MutableState result;
 
-    public UnusedSwatchLoader(byte b, Document fv, MutableState w, MutableState w2) {
+    public UnusedSwatchLoader(byte b, DocumentSession fv, MutableState w, MutableState w2) {
         this.op = b;
         this.selected = w;
         this.state = fv;
@@ -29,7 +29,7 @@ public final class UnusedSwatchLoader implements p91 {
         int n = this.op;
         bm3 unit = bm3.a;
         MutableState w = this.result;
-        Document fv = this.state;
+        DocumentSession fv = this.state;
         MutableState w2 = this.selected;
         switch (n) {
             case 0: {
@@ -42,15 +42,15 @@ public final class UnusedSwatchLoader implements p91 {
                     String json = SwatchNative.call(fv, "selectUnused");
                     parsed = new JSONArray(json);
                 } catch (Throwable throwable) {
-                    parsed = new qs2(throwable);
+                    parsed = new FailureResult(throwable);
                 }
-                JSONArray array = (JSONArray) (!(parsed instanceof qs2) ? parsed : null);
+                JSONArray array = (JSONArray) (!(parsed instanceof FailureResult) ? parsed : null);
                 if (array != null) {
-                    li1 range = sw.i(0, array.length());
+                    CodePointRange range = sw.i(0, array.length());
                     ArrayList list = new ArrayList<>(p80.e(range));
                     Iterator iterator = range.iterator();
                     while (true) {
-                        mi1 rangeIterator = (mi1) iterator;
+                        IntProgressionIterator rangeIterator = (IntProgressionIterator) iterator;
                         if (!rangeIterator.g) {
                             break;
                         }

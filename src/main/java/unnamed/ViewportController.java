@@ -28,7 +28,7 @@ public final class ViewportController implements lx2 {
         this.visibleState = r64.d(Boolean.FALSE);
         this.gestureTracker = new BufferedChannelHolder();
         this.maxBounds = new pf2(Integer.MAX_VALUE);
-        hp0 pagerScaleState = new hp0(new qd1(this, (byte) 25));
+        hp0 pagerScaleState = new hp0(new LambdaDispatcher(this, (byte) 25));
         this.scaleController = pagerScaleState;
         // These two are built last and capture this, so every field above is already assigned when
         // they are created.
@@ -51,7 +51,7 @@ public final class ViewportController implements lx2 {
      * collapses to bm3.a.
      */
     @Override
-    public final Object d(a22 layoutHost, ea1 operation, dm0 continuation) {
+    public final Object d(a22 layoutHost, BinaryOperation operation, dm0 continuation) {
         Object d = this.scaleController.d(layoutHost, operation, continuation);
         return d == gn0.COROUTINE_SUSPENDED ? d : bm3.a;
     }

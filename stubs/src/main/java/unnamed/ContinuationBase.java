@@ -11,7 +11,7 @@
 package unnamed;
 
 public abstract class ContinuationBase extends kotlin.coroutines.jvm.internal.ContinuationImpl
-        implements ContinuationAliases,
+        implements ContinuationAliases, kotlin.coroutines.jvm.internal.SuspendFunction,
         Function1, ea1, TriFunction {
 
     /** The continuation this one completes into (kotlin keeps its own copy private). */
@@ -33,11 +33,21 @@ public abstract class ContinuationBase extends kotlin.coroutines.jvm.internal.Co
 
     @Override
     public Object invokeSuspend(Object result) {
-        return q(result);
+        try {
+            return q(result);
+        } catch (Exception exception) {
+            throw ContinuationBase.<RuntimeException>rethrow(exception);
+        }
     }
 
-    public Object q(Object result) {
+    /** The obfuscated body spelling; some bodies let a checked exception (JSONException) through. */
+    public Object q(Object result) throws Exception {
         return resume(result);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable exception) throws T {
+        throw (T) exception;
     }
 
     @Override
@@ -110,5 +120,11 @@ public abstract class ContinuationBase extends kotlin.coroutines.jvm.internal.Co
     @Override
     public Object invoke(Object first, Object second, Object completion) {
         return function(first, second, ForeignContinuation.of((kotlin.coroutines.Continuation<?>) completion));
+    }
+
+    /** The ring's f, here concrete: the present fa1 declares it abstract again, and its lambdas override apply. */
+    @Override
+    public Object f(Object first, Object second, Object completion) {
+        return apply(first, second, completion);
     }
 }

@@ -37,13 +37,13 @@ public interface Modifier {
     }
 
     /** foldIn under the (operation, initial) order ModifierMarker declares: operation(acc, element). */
-    default Object foldIn(BinaryFunction operation, Object initial) {
+    default Object foldIn(BinaryOperation operation, Object initial) {
         Object acc = initial;
         for (Modifier e : Modifiers.elements(this)) acc = operation.invoke(acc, e);
         return acc;
     }
 
-    default boolean any(UnaryFunction predicate) {
+    default boolean any(Function1 predicate) {
         for (Modifier e : Modifiers.elements(this)) if (Boolean.TRUE.equals(predicate.invoke(e))) return true;
         return false;
     }

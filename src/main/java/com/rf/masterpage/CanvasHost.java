@@ -50,6 +50,7 @@ import unnamed.HexStatus;
 import unnamed.TextImeState;
 import unnamed.McpRequestHandler;
 import unnamed.Chain;
+import unnamed.CanvasView;
 
 /**
  * Ponte verso il core nativo: stati osservabili (strumento, revisioni) e le porte di callback
@@ -115,6 +116,7 @@ public final class CanvasHost {
      */
     public static final HashSet pendingInvalidations = new HashSet();
     public static final WorkerTask invalidateRunnable = new WorkerTask((byte) 1);
+    public static final HashSet pendingRefresh = pendingInvalidations;
 
     /* Il primo handle accodato pianifica lo smaltimento sul thread principale. */
     final public static void invalidate(final int handle) {
@@ -130,6 +132,7 @@ public final class CanvasHost {
      */
     public static final HashSet pendingCameraWindows = new HashSet();
     public static final WorkerTask cameraRunnable = new WorkerTask((byte) 2);
+    public static final HashSet pendingUpdate = pendingCameraWindows;
 
     /** Activity aperta sul documento della finestra handle, o null. */
     public static MainActivity findActivity(int handle) {
@@ -144,6 +147,9 @@ public final class CanvasHost {
         }
         return null;
     }
+
+    /** The canvas view of the window showing document handle, or null. */
+    public static CanvasView find(int handle) { MainActivity activity = findActivity(handle); return activity != null ? activity.getCanvasView() : null; }
 
     /** Documento della finestra handle, o null. */
     public static DocumentSession findDocument(int handle) {
@@ -189,6 +195,16 @@ public final class CanvasHost {
             toolVariant.setValue(variant);
         }
     }
+
+    /** Re-reads the tool after the core changed it (posted as WorkerTask 3) or after input. */
+    public static void flush() { syncToolState(); }
+
+    /** After a refused tool change the shown tool goes back to the core's. */
+    public static void restoreTool() { syncToolState(); }
+
+    public static String currentCursor() { return currentTool(); }
+
+    public static void reportInvalidNumber() { playBeep(); }
 
     public static final native void nativeSetTool(String tool);
 

@@ -10,8 +10,8 @@ import org.json.JSONObject;
 import unnamed.DocumentFormat;
 import unnamed.DocumentSession;
 import unnamed.mv1;
-import unnamed.qs2;
-import unnamed.v82;
+import unnamed.FailureResult;
+import unnamed.Pair2;
 
 /**
  * JSON bridge to the native text engine: edits refresh the session and the canvas, reads
@@ -32,16 +32,16 @@ public final class TextNative {
         try {
             createFailure = new JSONArray(nativeRead(session.handle, key, paramsJson));
         } catch (Throwable th) {
-            createFailure = new qs2(th);
+            createFailure = new FailureResult(th);
         }
-        if (createFailure instanceof qs2) {
+        if (createFailure instanceof FailureResult) {
             createFailure = null;
         }
         return (JSONArray) createFailure;
     }
 
     /** Sends the pairs as one JSON object to the native edit entry point. */
-    public static boolean editText(DocumentSession session, String pageId, v82... pairs) {
+    public static boolean editText(DocumentSession session, String pageId, Pair2... pairs) {
         // Edits check only that the session is open, not its type or progress, and return false
         // when refused without calling native code.
         if (session == null || !session.open) return false;
@@ -65,9 +65,9 @@ public final class TextNative {
         try {
             createFailure = new JSONObject(nativeRead(session.handle, pageId, paramsJson));
         } catch (Throwable th) {
-            createFailure = new qs2(th);
+            createFailure = new FailureResult(th);
         }
-        if (createFailure instanceof qs2) {
+        if (createFailure instanceof FailureResult) {
             createFailure = null;
         }
         return (JSONObject) createFailure;
@@ -77,6 +77,19 @@ public final class TextNative {
         // Sends an empty parameter string to readObject.
         return readObject(session, pageId, "");
     }
+
+    /** Read only so that the class, and with it the library, is loaded. */
+    public static int version, sentinel, loadState, x_menu_history_height;
+
+    public static boolean call(DocumentSession session, String key, Pair2... pairs) { return editText(session, key, pairs); }
+
+    public static boolean invoke(DocumentSession session, String key, Pair2... pairs) { return editText(session, key, pairs); }
+
+    public static JSONObject queryObject(DocumentSession session, String key, String paramsJson) { return readObject(session, key, paramsJson); }
+
+    public static JSONArray queryArray(DocumentSession session, String key, String paramsJson) { return readArray(session, key, paramsJson); }
+
+    public static JSONObject readObjectDefault(DocumentSession session, String key) { return readObjectWithoutParams(session, key); }
 
     public static final native boolean nativeEdit(long handle, String key, String arg);
     public static final native String nativeRead(long handle, String key, String arg);
