@@ -41,7 +41,7 @@ fun checkboxRow(label: String, checked: Boolean, onCheckedChange: aa1, composer:
             onClick = b70(onCheckedChange, checked, 2.toByte())
             composer.k0(onClick)
         }
-        val modifier = vy1.a
+        val modifier = ModifierCompanion.a
         val rowModifier = jv3.c(modifier, false, null, onClick as p91, 15)
         val verticalAlignment = aj4.p
         val measurePolicy = cu2.a(ft3.a, verticalAlignment, composer, 48)
@@ -82,7 +82,7 @@ fun radioButtonRow(label: String, selected: Boolean, onClick: p91, composer: Com
     // onClick is probed only when the caller left its 0x180 field empty.
     val dirty = if ((changed and 0x180) == 0) flags or (if (composer.i(onClick)) 256 else 128) else flags
     if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
-        val modifier = vy1.a
+        val modifier = ModifierCompanion.a
         val rowModifier = jv3.c(modifier, false, null, onClick, 15)
         val verticalAlignment = aj4.p
         val measurePolicy = cu2.a(ft3.a, verticalAlignment, composer, 48)
