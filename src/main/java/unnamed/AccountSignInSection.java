@@ -58,7 +58,7 @@ public abstract class AccountSignInSection {
             ((Boolean) remembered).getClass();
             AccountState accountState = AccountState.INSTANCE;
             ThemeColors colors = AuthComposablesKt.resolveButtonStyle(composer);
-            BorderStyles arrangement = Arrangements.alignCenterVertically;
+            VerticalAlignment arrangement = Arrangements.alignCenterVertically;
             SpacedAlignment spacedAlignment = new SpacedAlignment(6.0f, new Diagnostics((byte) 3));
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier modifierPadding = PaddingKt.paddingEachDefault(modifier, 10.0f, 0.0f, 0.0f, 0.0f, 14);

@@ -129,7 +129,7 @@ public final class GroupRowContent implements BinaryOperation {
                 composer.updateRememberedValue(remembered3);
             }
             Modifier modifierPaddingEach = PaddingKt.paddingEach(GradientEditorKt.withSimplePointerHandler(modifierB2, strConcatTwo, action, (Function1) remembered3), 8.0f, 6.0f, 8.0f, 2.0f);
-            BorderStyles arrangement = Arrangements.alignCenterVertically;
+            VerticalAlignment arrangement = Arrangements.alignCenterVertically;
             RowMeasurePolicy rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(4.0f, new Diagnostics((byte) 3)), arrangement, composer, 54);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             DefaultSpec localMap2 = composer.currentCompositionLocalMap();
