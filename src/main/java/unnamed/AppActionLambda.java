@@ -131,7 +131,7 @@ public final class AppActionLambda implements Action {
                         // Resets the console to a single INFO greeting and drops any pending
                         // script.
                         AiScriptConsole.pendingScript.setValue(null);
-                        p53 messages = AiScriptConsole.messages;
+                        SnapshotStateList messages = AiScriptConsole.messages;
                         messages.clear();
                         ConsoleLevel level = ConsoleLevel.INFO;
                         messages.add(new ConsoleMessage(level, "AI Script Console \u2014 describe a script.", null, null, 28));
@@ -217,7 +217,7 @@ public final class AppActionLambda implements Action {
                             ym0 interceptor = (ym0) mainContext.m(interceptorKey);
                             g01 globalScope = g01.e;
                             y01 eventLoop;
-                            wm0 context;
+                            Context2 context;
                             // Without an interceptor, a new thread-local event loop joins the
                             // context. Otherwise the thread's existing loop is reused. The default
                             // dispatcher is added only when the context still has no interceptor.

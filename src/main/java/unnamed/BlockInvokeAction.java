@@ -1,24 +1,24 @@
 package unnamed;
 
 public final class BlockInvokeAction implements BinaryOperation {
-  public final yy1 scope;
-  public final qx stateHolder;
+  public final Modifier scope;
+  public final Arrangement stateHolder;
   public final Alignment2 transformer;
   public final VerticalAlignment owner;
   public final int startIndex;
   public final int endIndex;
-  public final ri0 context;
+  public final ComposableLambdaImpl context;
   public final int flags;
   public final byte level;
 
   public BlockInvokeAction(
-      yy1 scope,
-      qx stateHolder,
+      Modifier scope,
+      Arrangement stateHolder,
       Alignment2 transformer,
       VerticalAlignment owner,
       int startIndex,
       int endIndex,
-      ri0 context,
+      ComposableLambdaImpl context,
       int flags,
       int level) {
     this.scope = scope;
@@ -35,7 +35,7 @@ public final class BlockInvokeAction implements BinaryOperation {
 
   @Override
   public final Object h(Object composerObj, Object changedObj) {
-    za1 composer = (za1) composerObj;
+    Composer composer = (Composer) composerObj;
     ((Integer) changedObj).getClass();
     // changedObj only needs to be an Integer; its value is unused. The lowest bit of flags is
     // always set before ComposeFlagsUtils.d.

@@ -57,7 +57,7 @@ public abstract class BookScreens {
 				str = "";
 			}
 			if ((occ & 8) != 0) {
-				identityModifier = IdentityModifier.INSTANCE;
+				identityModifier = ModifierCompanion.INSTANCE;
 			} else {
 				identityModifier = modifier;
 			}
@@ -82,10 +82,10 @@ public abstract class BookScreens {
 			NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
 			NodeUpdater setLocals = NodeSetters.setLocals;
 			NodeUpdater setPolicy = NodeSetters.setMeasurePolicy;
-			BoxAlignment center = Alignments.center;
+			Alignment center = Alignments.center;
 			VerticalAlignment centerVertically = Alignments.centerVertically;
 			VerticalAlignment top = Alignments.top;
-			HorizontalAlignment start = Alignments.start;
+			OffsetBias start = Alignments.start;
 			composer.startRestartGroup(-1213719709);
 			int dirty;
 			// dirty uses the same encoding: 4 means the document changed, 2 means unchanged. The
@@ -144,7 +144,7 @@ public abstract class BookScreens {
 					aboutValue = StateFactory.mutableStateOf(Boolean.FALSE);
 					composer.updateRememberedValue(aboutValue);
 				}
-				MutableValue aboutShown = (MutableValue) aboutValue;
+				MutableState aboutShown = (MutableState) aboutValue;
 				ResultContract openContract = new ResultContract((byte) 2);
 				// The open handler is rebuilt when the context or the book changes. The folder
 				// handler below also depends on the document. A rebuilt handler changes the
@@ -199,7 +199,7 @@ public abstract class BookScreens {
 				}
 				boolean open = state.optBoolean("open");
 				PaletteContent.Header(ComposableLambdaFactory.composableLambda(347635876, new BookMenu(openLauncher, folderLauncher, open, book), composer), composer, 6);
-				IdentityModifier modifierBase = IdentityModifier.INSTANCE;
+				ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
 				Modifier panelModifier = Sizes.width(modifierBase, 240.0F);
 				VerticalArrangement arrangementTop = ResultUtils.arrangementTop;
 				ColumnPolicy panelPolicy = Columns.columnMeasurePolicy(arrangementTop, start, composer, 0);
@@ -270,7 +270,7 @@ public abstract class BookScreens {
 				if (!open) {
 					composer.startReplaceGroup(630951085);
 					Modifier emptyModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(modifierBase, 1.0F), 0.0F, 12.0F, 1);
-					HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+					OffsetBias centerHorizontally = Alignments.centerHorizontally;
 					ColumnPolicy emptyPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(6.0F, new ArrangementAnchor((byte) 3)), centerHorizontally, composer, 54);
 					int emptyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalsMap emptyLocals = composer.currentCompositionLocalScope();

@@ -42,7 +42,7 @@ public final class CallbackAdapter implements ItemMeasurer, McpNative.Callback, 
     }
 
     public final void invokeCurrent(Object obj) {
-        ((Function1) ((ValueSetter) this.target).getValue()).i(obj);
+        ((Function1) ((MutableState) this.target).getValue()).i(obj);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class CallbackAdapter implements ItemMeasurer, McpNative.Callback, 
     }
 
     @Override
-    public final int align(int i, vl1 layoutDirection) {
+    public final int align(int i, LayoutDirection layoutDirection) {
         return ((HorizontalBias) this.target).align(0, i, layoutDirection);
     }
 

@@ -119,7 +119,7 @@ public abstract class ChatUi {
                 composer.updateRememberedValue(selectHandler);
             }
 
-            ComposableLambda content = ComposableLambdaFactory.remember(195993781, new AssistantLambdas(assistant), composer);
+            ComposableLambdaImpl content = ComposableLambdaFactory.remember(195993781, new AssistantLambdas(assistant), composer);
 
             SelectableList(messagesState, weighted2, borderColor, false, (Function1) selectHandler, content, composer, 221568, 8);
             RenderHelpers.divider(null, 0.0F, 0L, composer, 0, 7);
@@ -969,7 +969,7 @@ public abstract class ChatUi {
             }
             // The message text is built once as remembered content and reused by both the
             // scrolling and the plain branch.
-            ComposableLambda messageText = ComposableLambdaFactory.remember(-271968511, new MessageTextLambda(record, tmpMessage, textColor, (byte) 0), composer);
+            ComposableLambdaImpl messageText = ComposableLambdaFactory.remember(-271968511, new MessageTextLambda(record, tmpMessage, textColor, (byte) 0), composer);
 
             // Long messages go into a height-limited scrolling box.
             boolean isLong = true;
@@ -1207,7 +1207,7 @@ public abstract class ChatUi {
 
                 long removeSize = TextUnits.sp(10);
                 long removeColor = ColorStop.WHITE;
-                BoxAlignment alignment = Arrangements.topEnd;
+                Alignment alignment = Arrangements.topEnd;
                 // The remove badge sits at the top-end corner on a 60% black rounded background.
                 Modifier removeModifier = Backgrounds.background(ModifierFactory2.INSTANCE.alignInBox(base, alignment), ColorStop.withAlpha(0.6F, ColorStop.BLACK), Shapes.rounded(6.0F));
                 boolean assistantChanged = composer.changedInstance(assistant);
@@ -1241,7 +1241,7 @@ public abstract class ChatUi {
         }
     }
 
-    public static final void SelectableList(List tips, Modifier modifier, long accent, boolean consoleStyle, Function1 onReport, ComposableLambda extraContent, Composer composer, int changed, int i2) {
+    public static final void SelectableList(List tips, Modifier modifier, long accent, boolean consoleStyle, Function1 onReport, ComposableLambdaImpl extraContent, Composer composer, int changed, int i2) {
         composer.startRestartGroup(-1248841839);
         int fs1 = (composer.changedInstance(tips) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if ((changed & 0x180) == 0) {

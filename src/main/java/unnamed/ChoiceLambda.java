@@ -10,13 +10,13 @@ public final class ChoiceLambda implements BinaryOperation {
 
     public final Object subject;
 
-    public final yy1 modifier;
+    public final Modifier modifier;
 
     public final ma1 callback;
 
     public final byte flags;
 
-    public ChoiceLambda(yy1 modifier, ChoiceModel choiceModel, Function1 callback, int i, int flags) {
+    public ChoiceLambda(Modifier modifier, ChoiceModel choiceModel, Function1 callback, int i, int flags) {
         this.kind = (byte) 2;
         this.modifier = modifier;
         this.subject = choiceModel;
@@ -28,7 +28,7 @@ public final class ChoiceLambda implements BinaryOperation {
     public final Object apply(Object obj, Object obj2) {
         byte kind = this.kind;
         byte flags = this.flags;
-        yy1 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         bm3 unit = bm3.a;
         ma1 callback = this.callback;
         Object subject = this.subject;
@@ -36,21 +36,21 @@ public final class ChoiceLambda implements BinaryOperation {
             case 0:
                 CellOptionsTool cellOptionsTool = (CellOptionsTool) subject;
                 Function1 onChange = (Function1) callback;
-                za1 composer = (za1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ParagraphStyles.optionsPanel(cellOptionsTool, modifier, onChange, composer, ComposeFlagsUtils.updateChangedFlags(flags | 1));
                 return unit;
             case 1:
                 CellOptionsTool cellOptionsTool2 = (CellOptionsTool) subject;
                 BinaryOperation binaryOperation = (BinaryOperation) callback;
-                za1 composer2 = (za1) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ParagraphStyles.optionsContent(cellOptionsTool2, modifier, binaryOperation, composer2, ComposeFlagsUtils.updateChangedFlags(flags | 1));
                 return unit;
             default:
                 ChoiceModel choiceModel = (ChoiceModel) subject;
                 Function1 onSelect = (Function1) callback;
-                za1 composer3 = (za1) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = ComposeFlagsUtils.updateChangedFlags(1);
                 // Kind 2 always passes 1 as changed flags and hands flags over as a separate
@@ -64,7 +64,7 @@ public final class ChoiceLambda implements BinaryOperation {
      * kind comes from b; callback must be an aa1 for kind 0 and a BinaryOperation for kind 1, or
      * apply throws ClassCastException.
      */
-    public ChoiceLambda(CellOptionsTool cellOptionsTool, yy1 modifier, ma1 callback, int i, byte b) {
+    public ChoiceLambda(CellOptionsTool cellOptionsTool, Modifier modifier, ma1 callback, int i, byte b) {
         this.kind = b;
         this.subject = cellOptionsTool;
         this.modifier = modifier;

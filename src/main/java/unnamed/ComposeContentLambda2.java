@@ -27,7 +27,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
    * Slot order here must match the default branch's casts: context goes to tertiary and document
    * to secondary, not in parameter order.
    */
-  public ComposeContentLambda2(Action action, Context context, DocumentSession document, String primaryText, String secondaryText, String tertiaryText, w12 primaryState, w12 secondaryState, w12 tertiaryState) {
+  public ComposeContentLambda2(Action action, Context context, DocumentSession document, String primaryText, String secondaryText, String tertiaryText, MutableState primaryState, MutableState secondaryState, MutableState tertiaryState) {
     this.kind = (byte) 2;
     this.primary = action;
     this.tertiary = context;
@@ -42,7 +42,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
 
   @Override
   public final Object apply2(Object composerObject, Object changedObject) {
-    za1 composer;
+    Composer composer;
     byte kind = this.kind;
     xe1 rectangleShape = j94.a;
     bm3 unit = bm3.a;
@@ -69,12 +69,12 @@ public final class ComposeContentLambda2 implements BinaryOperation {
         PanelState panelState = (PanelState) septenary;
         String title = (String) octonary;
         MenuContext menuContext = (MenuContext) nonary;
-        composer = (za1) composerObject;
+        composer = (Composer) composerObject;
         int intValue = ((Integer) changedObject).intValue();
         // The low two bits of the flags drive this check; for flags 6, 6 & 1 = 0 and 6 & 3 = 2, so
         // the second argument is false.
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-          yy1 border = dv3.b(SizeModifiers.c, ((ig0) composer.k(kg0.a)).n, rectangleShape);
+          Modifier border = dv3.b(SizeModifiers.c, ((ig0) composer.k(kg0.a)).n, rectangleShape);
           boolean changed = composer.i(overlayController);
           Object dragHandler = composer.P();
           // The stored handler is rebuilt only when overlayController changed or the slot still
@@ -85,8 +85,8 @@ public final class ComposeContentLambda2 implements BinaryOperation {
           }
           // The null test short-circuits, so nativeTextSessionActive is never reached with a null
           // document.
-          yy1 mapWith = StreamingWriter.mapWith(oa4.b(DragKt.draggable(border, (Function1) dragHandler), document, document != null && document.d && CanvasHost.nativeTextSessionActive(document.a)), activityCallback);
-          yy1 contentModifier = UiUtils.applyIf(mapWith, true, null);
+          Modifier mapWith = StreamingWriter.mapWith(oa4.b(DragKt.draggable(border, (Function1) dragHandler), document, document != null && document.d && CanvasHost.nativeTextSessionActive(document.a)), activityCallback);
+          Modifier contentModifier = UiUtils.applyIf(mapWith, true, null);
           // Non-short-circuit | runs every comparison on every pass; || would skip the later
           // checks once one returned true.
           boolean selectionChanged = composer.i(menuState) | composer.i(list) | composer.i(mainActivity) | composer.g(panelState);
@@ -104,15 +104,15 @@ public final class ComposeContentLambda2 implements BinaryOperation {
       case 1: {
         // Color editor: HSB, RGB and hex input in the first column, Lab and CMYK in the second.
         ParsedColor color = (ParsedColor) primary;
-        w12 labState = (w12) secondary;
-        w12 cmykState = (w12) tertiary;
-        w12 listenerState = (w12) quaternary;
+        MutableState labState = (MutableState) secondary;
+        MutableState cmykState = (MutableState) tertiary;
+        MutableState listenerState = (MutableState) quaternary;
         ThemeColors2 colors = (ThemeColors2) quinary;
-        w12 channelState = (w12) senary;
-        w12 hueState = (w12) septenary;
-        w12 saturationState = (w12) octonary;
-        w12 brightnessState = (w12) nonary;
-        composer = (za1) composerObject;
+        MutableState channelState = (MutableState) senary;
+        MutableState hueState = (MutableState) septenary;
+        MutableState saturationState = (MutableState) octonary;
+        MutableState brightnessState = (MutableState) nonary;
+        composer = (Composer) composerObject;
         int changedFlags = ((Integer) changedObject).intValue();
         if (composer.S(changedFlags & 1, (changedFlags & 3) != 2)) {
           double[] lab = (double[]) labState.getValue();
@@ -131,8 +131,8 @@ public final class ComposeContentLambda2 implements BinaryOperation {
           RememberedValue rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(10.0f, new Diagnostics((byte) 3)), CallOptions.leading, composer, 54);
           int rowHash = Long.hashCode(composer.T);
           DefaultSpec rowSpec = composer.m();
-          vy1 emptyModifier = vy1.a;
-          yy1 rowModifier = BoxLayoutUtils.boxModifier(composer, emptyModifier);
+          ModifierCompanion emptyModifier = ModifierCompanion.a;
+          Modifier rowModifier = BoxLayoutUtils.boxModifier(composer, emptyModifier);
           // Each layout below repeats this order: read the hash, spec and modifier, start the
           // node, then set policy, spec, hash and modifier.
           composer.e0();
@@ -150,7 +150,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
           MeasurePolicy2 firstColumnPolicy = RowColumnPolicies.a(new SpacedAlignment(5.0f, new Diagnostics((byte) 3)), CallOptions.centered, composer, 6);
           int firstColumnHash = Long.hashCode(composer.T);
           DefaultSpec firstColumnSpec = composer.m();
-          yy1 firstColumnModifier = BoxLayoutUtils.boxModifier(composer, emptyModifier);
+          Modifier firstColumnModifier = BoxLayoutUtils.boxModifier(composer, emptyModifier);
           composer.e0();
           if (composer.S) {
             composer.l(AlignmentKeys.W);
@@ -214,7 +214,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
             composer.k0(brightnessHandler);
           }
           FancyTextKt.q("B:", ColorChannel.Bri, brightnessChannel, (Function1) brightnessSelect, brightness, brightnessRange, "%", (Function1) brightnessHandler, composer, 1575990);
-          yy1 dividerModifier = SizeModifiers.f(SizeModifiers.p(emptyModifier, 96.0f), 1.0f);
+          Modifier dividerModifier = SizeModifiers.f(SizeModifiers.p(emptyModifier, 96.0f), 1.0f);
           long dividerColor = colors.e;
           i30.a(dv3.b(dividerModifier, dividerColor, rectangleShape), composer, 0);
           ColorChannel redChannel = (ColorChannel) channelState.getValue();
@@ -272,7 +272,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
           RememberedValue hexRowPolicy = RememberHelper.rememberCache(new SpacedAlignment(4.0f, new Diagnostics((byte) 3)), CallOptions.trailing, composer, 54);
           int hexRowHash = Long.hashCode(composer.T);
           DefaultSpec hexRowSpec = composer.m();
-          yy1 hexRowModifier = BoxLayoutUtils.boxModifier(composer, emptyModifier);
+          Modifier hexRowModifier = BoxLayoutUtils.boxModifier(composer, emptyModifier);
           composer.e0();
           if (composer.S) {
             composer.l(AlignmentKeys.W);
@@ -304,7 +304,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
           MeasurePolicy2 secondColumnPolicy = RowColumnPolicies.a(new SpacedAlignment(5.0f, new Diagnostics((byte) 3)), CallOptions.centered, composer, 6);
           int secondColumnHash = Long.hashCode(composer.T);
           DefaultSpec secondColumnSpec = composer.m();
-          yy1 secondColumnModifier = BoxLayoutUtils.boxModifier(composer, emptyModifier);
+          Modifier secondColumnModifier = BoxLayoutUtils.boxModifier(composer, emptyModifier);
           composer.e0();
           if (composer.S) {
             composer.l(AlignmentKeys.W);
@@ -440,10 +440,10 @@ public final class ComposeContentLambda2 implements BinaryOperation {
         String primaryText = (String) octonary;
         String secondaryText = (String) quaternary;
         String tertiaryText = (String) quinary;
-        w12 primaryState = (w12) senary;
-        w12 secondaryState = (w12) septenary;
-        w12 tertiaryState = (w12) nonary;
-        composer = (za1) composerObject;
+        MutableState primaryState = (MutableState) senary;
+        MutableState secondaryState = (MutableState) septenary;
+        MutableState tertiaryState = (MutableState) nonary;
+        composer = (Composer) composerObject;
         int changedValue = ((Integer) changedObject).intValue();
         if (composer.S(changedValue & 1, (changedValue & 3) != 2)) {
           // Every comparison runs because of the bitwise |. The three state holders are not

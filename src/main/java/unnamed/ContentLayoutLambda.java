@@ -23,7 +23,7 @@ public final class ContentLayoutLambda implements Function1 {
    /**
     * For variant 4, width is the index of the margin side being edited.
     */
-   public ContentLayoutLambda(int width, DocumentSession captured1, JSONObject captured2, ValueSetter captured3) {
+   public ContentLayoutLambda(int width, DocumentSession captured1, JSONObject captured2, MutableState captured3) {
       this.variant = 4;
       this.width = width;
       this.captured1 = captured1;
@@ -34,7 +34,7 @@ public final class ContentLayoutLambda implements Function1 {
    @Override
    public final Object i(Object input) {
       byte variant = this.variant;
-      vl1 ltr = vl1.Ltr;
+      LayoutDirection ltr = LayoutDirection.Ltr;
       TextLayoutData layout = null;
       Object result = null;
       int index = 0;
@@ -109,7 +109,7 @@ public final class ContentLayoutLambda implements Function1 {
             {
                List stops = (List)captured1;
                w82 colors = (w82)captured2;
-               ReadableValue dragging = (ValueSetter)captured3;
+               ReadableValue dragging = (MutableState)captured3;
                yx0 drawScope = (yx0)input;
                drawScope.getClass();
                float inset = drawScope.D(7.0F);
@@ -252,7 +252,7 @@ public final class ContentLayoutLambda implements Function1 {
                   result = layout;
                }
 
-               BoxRect cursorRect = TextFieldGeometry.cursorRect(placement, cursorOffset, transformedText, layout, scope.getLayoutDirection() == vl1.Rtl, box.clampedX);
+               BoxRect cursorRect = TextFieldGeometry.cursorRect(placement, cursorOffset, transformedText, layout, scope.getLayoutDirection() == LayoutDirection.Rtl, box.clampedX);
                // The scroller is updated to keep the cursor rectangle within the viewport width
                // before the offset is read.
                scroller.update(ScrollAxis.Horizontal, cursorRect, width, box.clampedX);
@@ -265,7 +265,7 @@ public final class ContentLayoutLambda implements Function1 {
             {
                DocumentSession session = (DocumentSession)captured1;
                JSONObject settings = (JSONObject)captured2;
-               ReadableValue applyToAll = (ValueSetter)captured3;
+               ReadableValue applyToAll = (MutableState)captured3;
                Double value = (Double)input;
                value.getClass();
                // The side order is fixed as top, left, bottom, right, and width indexes it. For

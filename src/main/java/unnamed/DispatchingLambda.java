@@ -64,7 +64,7 @@ public final class DispatchingLambda implements Function1 {
     /**
      * The state goes to captured3, while obj goes to captured1 and obj2 to captured2.
      */
-    public DispatchingLambda(byte b, w12 state, Object obj, Object obj2) {
+    public DispatchingLambda(byte b, MutableState state, Object obj, Object obj2) {
         this.label = b;
         this.captured1 = obj;
         this.captured3 = state;
@@ -132,7 +132,7 @@ public final class DispatchingLambda implements Function1 {
     private final Object relinkFromUri(Object arg) {
         DocumentSession session = (DocumentSession) this.captured2;
         Context context = (Context) this.captured1;
-        w12 pendingLink = (w12) this.captured3;
+        MutableState pendingLink = (MutableState) this.captured3;
         Uri uri = (Uri) arg;
         JSONObject link = (JSONObject) pendingLink.getValue();
         // The pending link is cleared before any check, so a cancelled pick, which gives a null
@@ -218,10 +218,10 @@ public final class DispatchingLambda implements Function1 {
                     {
                         Context context = (Context) first;
                         ChoiceItem item = (ChoiceItem) second;
-                        w12 selection = (w12) third;
+                        MutableState selection = (MutableState) third;
                         String name = (String) arg;
                         String id = item.id;
-                        p53 items = ChoiceStore.items;
+                        SnapshotStateList items = ChoiceStore.items;
                         ListIterator iterator = items.listIterator();
                         while (true) {
                             if (!iterator.hasNext()) {
@@ -298,8 +298,8 @@ public final class DispatchingLambda implements Function1 {
                 case 3:
                     {
                         Function1 onTextChange = (Function1) first;
-                        w12 valueState = (w12) third;
-                        w12 textState = (w12) second;
+                        MutableState valueState = (MutableState) third;
+                        MutableState textState = (MutableState) second;
                         rf3 newValue = (rf3) arg;
                         valueState.setValue(newValue);
                         // The comparison uses the text before textState is updated, so the
@@ -327,7 +327,7 @@ public final class DispatchingLambda implements Function1 {
                     {
                         String group = (String) first;
                         DocumentSession session = (DocumentSession) second;
-                        w12 state = (w12) third;
+                        MutableState state = (MutableState) third;
                         String name = (String) arg;
                         JSONObject payload = new JSONObject().put("group", group).put("name", name);
                         SessionOps.sendOp(session, state, "renameGroup", payload);
@@ -421,9 +421,9 @@ public final class DispatchingLambda implements Function1 {
                                         (long) Float.floatToRawIntBits(diameter) << 32
                                         | Float.floatToRawIntBits(diameter) & 0xffffffffL, null, 960);
                             }
-                            long ringColor = u80.d;
-                            yx0.L(scope, u80.b(0.22F, ringColor), 0.36F * diameter, 0L, null, 124);
-                            yx0.L(scope, u80.b(0.28F, ringColor), diameter * 0.23F, 0L, null, 124);
+                            long ringColor = BorderStyles.d;
+                            yx0.L(scope, BorderStyles.b(0.22F, ringColor), 0.36F * diameter, 0L, null, 124);
+                            yx0.L(scope, BorderStyles.b(0.28F, ringColor), diameter * 0.23F, 0L, null, 124);
                             // The connecting outline needs at least two points.
                             if (angles.size() > 1) {
                                 mp outline = op.a();
@@ -450,7 +450,7 @@ public final class DispatchingLambda implements Function1 {
                                     position = nextPosition;
                                 }
                                 outline.d();
-                                yx0.z0(scope, outline, u80.d, new e93(scope.D(1.5F), 0.0F, 0, 0, 30), 52);
+                                yx0.z0(scope, outline, BorderStyles.d, new e93(scope.D(1.5F), 0.0F, 0, 0, 30), 52);
                             }
                             int count = angles.size();
                             int position = 0;
@@ -470,7 +470,7 @@ public final class DispatchingLambda implements Function1 {
                                 // so it must hold at least as many entries.
                                 yx0.L(scope, ((Swatch) swatches.get(position)).color(), dotRadius,
                                         WheelMath.pointAt(center, markerRadius, angle), null, 120);
-                                yx0.L(scope, u80.d, dotRadius - scope.D(1.0F), WheelMath.pointAt(center, markerRadius, angle),
+                                yx0.L(scope, BorderStyles.d, dotRadius - scope.D(1.0F), WheelMath.pointAt(center, markerRadius, angle),
                                         new e93(scope.D(2.0F), 0.0F, 0, 0, 30), 104);
                                 position = nextPosition;
                             }
@@ -541,7 +541,7 @@ public final class DispatchingLambda implements Function1 {
                                 }
                             } else if (!tg3.c(secondSelection)) {
                                 long textColor = input.b.b();
-                                u80 color = new u80(textColor);
+                                BorderStyles color = new BorderStyles(textColor);
                                 // A text color of 16 is treated as absent and falls back to u80.b.
                                 if (textColor == 16L) {
                                     color = null;
@@ -550,11 +550,11 @@ public final class DispatchingLambda implements Function1 {
                                 if (color != null) {
                                     baseColor = color.a;
                                 } else {
-                                    baseColor = u80.b;
+                                    baseColor = BorderStyles.b;
                                 }
                                 // The second selection uses the base color with one fifth of its
                                 // alpha.
-                                paint.f(u80.b(u80.c(baseColor) * 0.2F, baseColor));
+                                paint.f(BorderStyles.b(BorderStyles.c(baseColor) * 0.2F, baseColor));
                                 int start = offsetMapping.k(tg3.f(secondSelection));
                                 int end = offsetMapping.k(tg3.e(secondSelection));
                                 if (start != end) {
@@ -597,7 +597,7 @@ public final class DispatchingLambda implements Function1 {
                             zx0 drawStyle = style.p;
                             zx0 textDrawStyle = drawStyle == null ? x41.a : drawStyle;
                             try {
-                                g40 brush = foreground.c();
+                                Brush brush = foreground.c();
                                 sf3 unspecified = sf3.a;
                                 if (brush != null) {
                                     // A brush-based foreground uses its own alpha, or 1 when
@@ -610,7 +610,7 @@ public final class DispatchingLambda implements Function1 {
                                     if (foreground != unspecified) {
                                         color = foreground.b();
                                     } else {
-                                        color = u80.b;
+                                        color = BorderStyles.b;
                                     }
                                     i02.i(paragraph, canvas, color, textShadow, textDecoration, textDrawStyle);
                                 }
@@ -635,12 +635,12 @@ public final class DispatchingLambda implements Function1 {
                             if (item instanceof ld3) {
                                 ld3 labelItem = (ld3) item;
                                 c9 labelContent = new c9(labelItem, (byte) 10);
-                                ri0 leadingIcon;
+                                ComposableLambdaImpl leadingIcon;
                                 if (labelItem.c == 0) {
                                     leadingIcon = null;
                                 } else {
                                     mp0 iconContent = new mp0(labelItem, (byte) 0);
-                                    leadingIcon = new ri0(-1930700965, true, iconContent);
+                                    leadingIcon = new ComposableLambdaImpl(-1930700965, true, iconContent);
                                 }
                                 vl0.b(builder, labelContent, leadingIcon, new wb(labelItem, state, (byte) 23), 6);
                             } else if (item instanceof rd3) {
@@ -656,10 +656,10 @@ public final class DispatchingLambda implements Function1 {
                                         // itself rather than one of its actions.
                                         if (actionIndex < 0) {
                                             l03 labelContent = new l03(classification, (byte) 6);
-                                            ri0 leadingIcon;
+                                            ComposableLambdaImpl leadingIcon;
                                             if (icon != null) {
                                                 kd3 iconContent = new kd3(icon, (byte) 0);
-                                                leadingIcon = new ri0(-1123224187, true, iconContent);
+                                                leadingIcon = new ComposableLambdaImpl(-1123224187, true, iconContent);
                                             } else {
                                                 leadingIcon = null;
                                             }
@@ -667,10 +667,10 @@ public final class DispatchingLambda implements Function1 {
                                         } else {
                                             RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
                                             l03 labelContent = new l03(action, (byte) 7);
-                                            ri0 leadingIcon;
+                                            ComposableLambdaImpl leadingIcon;
                                             if (icon != null) {
                                                 kd3 iconContent = new kd3(icon, (byte) 1);
-                                                leadingIcon = new ri0(1106162332, true, iconContent);
+                                                leadingIcon = new ComposableLambdaImpl(1106162332, true, iconContent);
                                             } else {
                                                 leadingIcon = null;
                                             }
@@ -689,7 +689,7 @@ public final class DispatchingLambda implements Function1 {
                     {
                         dq0 density = (dq0) first;
                         MainActivity activity = (MainActivity) second;
-                        w12 anchorState = (w12) third;
+                        MutableState anchorState = (MutableState) third;
                         ul1 coordinates = (ul1) arg;
                         long topLeft = aa4.c(coordinates).G(coordinates, true).e();
                         anchorState.setValue(new q42(topLeft));
@@ -704,7 +704,7 @@ public final class DispatchingLambda implements Function1 {
                     {
                         String currentText = (String) first;
                         Function1 onTextChange = (Function1) second;
-                        w12 valueState = (w12) third;
+                        MutableState valueState = (MutableState) third;
                         rf3 newValue = (rf3) arg;
                         valueState.setValue(newValue);
                         us text = newValue.a;
@@ -718,7 +718,7 @@ public final class DispatchingLambda implements Function1 {
                 case 14:
                     {
                         PointerRegistry registry = (PointerRegistry) first;
-                        w12 state = (w12) third;
+                        MutableState state = (MutableState) third;
                         uq2[] rects = (uq2[]) second;
                         // Each call registers under a fresh key. The returned ig gets the same
                         // key, even when the registry is null.
@@ -750,7 +750,7 @@ public final class DispatchingLambda implements Function1 {
                     {
                         Action onRelease = (Action) first;
                         pf2 counter = (pf2) second;
-                        w12 active = (w12) third;
+                        MutableState active = (MutableState) third;
                         h71 focusState = (h71) arg;
                         // Each focus gain bumps the counter. The release callback runs only on a
                         // change from active to inactive.

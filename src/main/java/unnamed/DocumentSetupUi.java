@@ -58,7 +58,7 @@ public abstract class DocumentSetupUi {
      * This is a clickable row with a 32 dp checkbox and a 13 sp label, and both the row and the
      * box call onCheckedChange.
      */
-    public static final void CheckboxRow(String label, boolean checked, Function1 onCheckedChange, UiComposer composer,
+    public static final void CheckboxRow(String label, boolean checked, Function1 onCheckedChange, Composer composer,
             int changed) {
         label.getClass();
         onCheckedChange.getClass();
@@ -83,13 +83,13 @@ public abstract class DocumentSetupUi {
                 composer.updateRememberedValue(toggle);
             }
             Action onClick = (Action) toggle;
-            IdentityModifier companion = IdentityModifier.instance;
-            UiModifier rowModifier = ClickModifiers.clickable(companion, false, null, onClick, 15);
+            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier rowModifier = ClickModifiers.clickable(companion, false, null, onClick, 15);
             CallOptionsPlaceholder alignment = CallOptions.centerVertically;
             ElementState rowPolicy = RememberHelper.rowMeasurePolicy(ResultUtils.start, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ColorValue localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = BoxLayoutUtils.materializeModifier(composer, rowModifier);
+            Modifier materialized = BoxLayoutUtils.materializeModifier(composer, rowModifier);
             UiNode.companion.getClass();
             // The node setup must keep this order: measure policy, locals and key hash go before
             // initNode, and the modifier goes after it. composer.end(true) closes the node.
@@ -105,7 +105,7 @@ public abstract class DocumentSetupUi {
             ComposeWriter.set(ComposeKeys.setKeyHash, composer, hashValue);
             ComposeWriter.initNode(composer);
             ComposeWriter.set(ComposeKeys.setModifier, composer, materialized);
-            UiModifier boxSize = SizeModifiers.size(companion, 32.0F);
+            Modifier boxSize = SizeModifiers.size(companion, 32.0F);
             // Shifting by 3 moves checked into slot 0 and onCheckedChange into slot 1, where
             // checkbox expects them. 0x180 marks the size modifier as static.
             int shifted = dirty2 >> 3;
@@ -129,7 +129,7 @@ public abstract class DocumentSetupUi {
      * This is an integer text field with two arrows. The edit action and both arrow actions are
      * built from range and the shared current holder.
      */
-    public static final void NumberStepper(int value, CodePointRange range, Function1 onValueChange, UiComposer composer,
+    public static final void NumberStepper(int value, CodePointRange range, Function1 onValueChange, Composer composer,
             int changed) {
         composer.startRestartGroup(-586515922);
         int dirty = changed | (composer.changedInt(value) ? 4 : 2) | (composer.changedInstance(range) ? 32 : 16);
@@ -149,8 +149,8 @@ public abstract class DocumentSetupUi {
             ElementState rowPolicy = RememberHelper.rowMeasurePolicy(ResultUtils.start, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ColorValue localMap = composer.currentCompositionLocalMap();
-            IdentityModifier companion = IdentityModifier.instance;
-            UiModifier rowModifier = BoxLayoutUtils.materializeModifier(composer, companion);
+            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier rowModifier = BoxLayoutUtils.materializeModifier(composer, companion);
             UiNode.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -171,7 +171,7 @@ public abstract class DocumentSetupUi {
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeWriter.set(setModifier, composer, rowModifier);
             String text = String.valueOf(value);
-            UiModifier fieldWidth = SizeModifiers.width(companion, 56.0F);
+            Modifier fieldWidth = SizeModifiers.width(companion, 56.0F);
             Object rememberedTextHandler = composer.rememberedValue();
             if (rememberedTextHandler == empty) {
                 rememberedTextHandler = new DefaultCallbacks((byte) 10);
@@ -194,7 +194,7 @@ public abstract class DocumentSetupUi {
                     CallOptions.centerHorizontally, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             ColorValue columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnModifier = BoxLayoutUtils.materializeModifier(composer, companion);
+            Modifier columnModifier = BoxLayoutUtils.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -270,8 +270,8 @@ public abstract class DocumentSetupUi {
      * This is a basic text field bound to value, with a themed border and background. When onDone
      * is given, it is wired to the IME action and to the key handler.
      */
-    public static final void InputField(String value, Function1 onValueChange, UiModifier modifier, boolean numeric,
-            Action onDone, UiComposer composer, int changed, int defaults) {
+    public static final void InputField(String value, Function1 onValueChange, Modifier modifier, boolean numeric,
+            Action onDone, Composer composer, int changed, int defaults) {
         value.getClass();
         onValueChange.getClass();
         modifier.getClass();
@@ -310,7 +310,7 @@ public abstract class DocumentSetupUi {
                 remembered = StateFactory.mutableStateOf(new TextValue(0L, 6, value));
                 composer.updateRememberedValue(remembered);
             }
-            StateHolder fieldValue = (StateHolder) remembered;
+            MutableState fieldValue = (MutableState) remembered;
             // When the caller's text differs from the field, the field takes it and puts the
             // cursor at the end; for example, "120" gives selection 3..3. Equal text leaves the
             // selection alone, so an edit echoed back by the caller does not move the cursor.
@@ -336,12 +336,12 @@ public abstract class DocumentSetupUi {
                 rememberedFocused = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFocused);
             }
-            StateHolder focused = (StateHolder) rememberedFocused;
+            MutableState focused = (MutableState) rememberedFocused;
             // The commit action comes from the enclosing ConfirmDialog through valueStyle.
             Action onCommit = (Action) composer.consume(DocumentSetupUi.valueStyle);
             TextValue textValue = (TextValue) fieldValue.getValue();
             Pair9 selectionLocal = SelectionLocals.selection;
-            UiModifier chained = BoxLayoutUtils.chain(modifier, new ModifierLambda((byte) 11));
+            Modifier chained = BoxLayoutUtils.chain(modifier, new ModifierLambda((byte) 11));
             // doneBits == 16384 means onDone was passed as changed, and the focus, key and IME
             // handlers are rebuilt then.
             int doneBits = 0xe000 & dirty2;
@@ -351,9 +351,9 @@ public abstract class DocumentSetupUi {
                 focusHandler = new DispatchingLambda(doneAction, focusRequests, focused, (byte) 16);
                 composer.updateRememberedValue(focusHandler);
             }
-            UiModifier focusModifier = FocusModifiers.onFocusChanged(chained, (Function1) focusHandler);
+            Modifier focusModifier = FocusModifiers.onFocusChanged(chained, (Function1) focusHandler);
             Pair9 themeLocal = ThemeLocals.colors;
-            UiModifier styled = PaddingModifiers.padding(BackgroundModifiers.background(
+            Modifier styled = PaddingModifiers.padding(BackgroundModifiers.background(
                     BorderModifiers.border(focusModifier, 1.0F, ((ThemeColors) composer.consume(themeLocal)).outline,
                             DpValue.roundedCorner(4.0F)),
                     ((ThemeColors) composer.consume(themeLocal)).surface, DpValue.roundedCorner(4.0F)), 6.0F, 4.0F);
@@ -363,7 +363,7 @@ public abstract class DocumentSetupUi {
                 keyHandler = new EventHandler2(doneAction, onCommit, (byte) 7);
                 composer.updateRememberedValue(keyHandler);
             }
-            UiModifier keyModifier = KeyModifiers.onKeyEvent(styled, (Function1) keyHandler);
+            Modifier keyModifier = KeyModifiers.onKeyEvent(styled, (Function1) keyHandler);
             long fontSize = DurationValues.sp(13);
             long textColor = ((ThemeColors) composer.consume(themeLocal)).onSurface;
             int textAlign = numeric ? 6 : 5;
@@ -415,7 +415,7 @@ public abstract class DocumentSetupUi {
      * through valueStyle. Fields inside the content reach the dialog this way.
      */
     public static final void ConfirmDialog(String title, Action onDismiss, String confirmLabel, boolean confirmEnabled,
-            Action onConfirm, ComposableBlock content, UiComposer composer, int changed, int defaults) {
+            Action onConfirm, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         title.getClass();
         onDismiss.getClass();
         confirmLabel.getClass();
@@ -469,7 +469,7 @@ public abstract class DocumentSetupUi {
             }
             // The updated state keeps the provided commit action as one instance while it always
             // calls the newest confirm. Content that captured it is therefore not invalidated.
-            StateHolder latestConfirm = StateFactory.rememberUpdatedState((Action) confirm, composer);
+            MutableState latestConfirm = StateFactory.rememberUpdatedState((Action) confirm, composer);
             ProvidedValue2 stateValue = labelStyle.provides(state);
             boolean confirmChanged = composer.changed(latestConfirm);
             Object commit = composer.rememberedValue();
@@ -498,7 +498,7 @@ public abstract class DocumentSetupUi {
      * Edits the session's document setup. The form state is seeded from setup, and OK applies the
      * edits through applyDocumentSetup.
      */
-    public static final void DocumentSetupDialog(DocumentSession session, Action onDismiss, UiComposer composer,
+    public static final void DocumentSetupDialog(DocumentSession session, Action onDismiss, Composer composer,
             int changed) {
         session.getClass();
         onDismiss.getClass();
@@ -539,7 +539,7 @@ public abstract class DocumentSetupUi {
                 rememberedIntent = StateFactory.mutableStateOf(setup.optString("intent", "PrintIntent"));
                 composer.updateRememberedValue(rememberedIntent);
             }
-            StateHolder intent = (StateHolder) rememberedIntent;
+            MutableState intent = (MutableState) rememberedIntent;
             Object rememberedPageCount = composer.rememberedValue();
             IntStateHolder pageCount = (IntStateHolder) (rememberedPageCount == empty
                     ? MiscHelpers.newIntState(setup.optInt("pageCount", 1), composer) : rememberedPageCount);
@@ -551,7 +551,7 @@ public abstract class DocumentSetupUi {
                 rememberedFacing = StateFactory.mutableStateOf(setup.optBoolean("facingPages"));
                 composer.updateRememberedValue(rememberedFacing);
             }
-            StateHolder facingPages = (StateHolder) rememberedFacing;
+            MutableState facingPages = (MutableState) rememberedFacing;
             Object rememberedWidth = composer.rememberedValue();
             if (rememberedWidth == empty) {
                 // The size falls back to Letter, 612 x 792 pt, when the setup lacks it.
@@ -572,7 +572,7 @@ public abstract class DocumentSetupUi {
                 rememberedScale = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedScale);
             }
-            StateHolder scaleContent = (StateHolder) rememberedScale;
+            MutableState scaleContent = (MutableState) rememberedScale;
             // The key lists fix the position of each value in bleeds, slugs and margins, and
             // applyDocumentSetup pairs keys and values by index.
             List bleedKeys = ListUtils.listOf(new String[]{"bleedTop", "bleedBottom", "bleedInside", "bleedOutside"});
@@ -590,7 +590,7 @@ public abstract class DocumentSetupUi {
                 rememberedBleeds = StateFactory.mutableStateOf(values);
                 composer.updateRememberedValue(rememberedBleeds);
             }
-            StateHolder bleeds = (StateHolder) rememberedBleeds;
+            MutableState bleeds = (MutableState) rememberedBleeds;
             Object rememberedSlugs = composer.rememberedValue();
             if (rememberedSlugs == empty) {
                 ArrayList values = new ArrayList<>(ListUtils.collectionSizeOrDefault(slugKeys));
@@ -601,7 +601,7 @@ public abstract class DocumentSetupUi {
                 rememberedSlugs = StateFactory.mutableStateOf(values);
                 composer.updateRememberedValue(rememberedSlugs);
             }
-            StateHolder slugs = (StateHolder) rememberedSlugs;
+            MutableState slugs = (MutableState) rememberedSlugs;
             // This is read on every composition, unlike the remembered form state, and it is part
             // of the apply action's key.
             boolean marginPresent = setup.optBoolean("marginPresent");
@@ -615,19 +615,19 @@ public abstract class DocumentSetupUi {
                 rememberedMargins = StateFactory.mutableStateOf(values);
                 composer.updateRememberedValue(rememberedMargins);
             }
-            StateHolder margins = (StateHolder) rememberedMargins;
+            MutableState margins = (MutableState) rememberedMargins;
             Object rememberedError = composer.rememberedValue();
             if (rememberedError == empty) {
                 rememberedError = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(rememberedError);
             }
-            StateHolder errorMessage = (StateHolder) rememberedError;
+            MutableState errorMessage = (MutableState) rememberedError;
             Object rememberedNotice = composer.rememberedValue();
             if (rememberedNotice == empty) {
                 rememberedNotice = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedNotice);
             }
-            StateHolder noticeState = (StateHolder) rememberedNotice;
+            MutableState noticeState = (MutableState) rememberedNotice;
             String title = StringResources.stringResource("Document Setup", new Object[0], composer);
             String okLabel = StringResources.stringResource("OK", new Object[0], composer);
             boolean invalid = composer.changedInstance(setup) | composer.changedInstance(session)
@@ -665,14 +665,14 @@ public abstract class DocumentSetupUi {
                     composer.updateRememberedValue(clearNotice);
                 }
                 Action onNoticeDismiss = (Action) clearNotice;
-                ComposableBlock confirmButton = ComposableLambdaFactory.rememberLambda(455640826,
+                ComposableLambdaImpl confirmButton = ComposableLambdaFactory.rememberLambda(455640826,
                         new PreviewLambda(noticeState, onDismiss, session, setup, bleedKeys, slugKeys, marginPresent,
                                 marginKeys, intent, pageCount, startPage, facingPages, pageWidth, pageHeight, bleeds, slugs,
                                 margins, scaleContent, context, errorMessage),
                         composer);
-                ComposableBlock dismissButton = ComposableLambdaFactory.rememberLambda(-1268967496,
+                ComposableLambdaImpl dismissButton = ComposableLambdaFactory.rememberLambda(-1268967496,
                         new StateContent(noticeState, (byte) 16), composer);
-                ComposableBlock noticeText = ComposableLambdaFactory.rememberLambda(439087317,
+                ComposableLambdaImpl noticeText = ComposableLambdaFactory.rememberLambda(439087317,
                         new ComposeContentLambda(notice, (byte) 0), composer);
                 DialogComposables.alertDialog(onNoticeDismiss, confirmButton, null, dismissButton,
                         ButtonStyles.setupNoticeTitle, noticeText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
@@ -691,10 +691,10 @@ public abstract class DocumentSetupUi {
      * Collects the fields that differ from the original setup and applies them through the native session.
      */
     public static final void applyDocumentSetup(Action onDismiss, DocumentSession session, JSONObject setup,
-            List bleedKeys, List slugKeys, boolean marginPresent, List marginKeys, StateHolder intent,
-            IntStateHolder pageCount, IntStateHolder startPage, StateHolder facingPages, DoubleStateHolder pageWidth,
-            DoubleStateHolder pageHeight, StateHolder bleeds, StateHolder slugs, StateHolder margins,
-            StateHolder scaleContent, Context context, StateHolder errorMessage) {
+            List bleedKeys, List slugKeys, boolean marginPresent, List marginKeys, MutableState intent,
+            IntStateHolder pageCount, IntStateHolder startPage, MutableState facingPages, DoubleStateHolder pageWidth,
+            DoubleStateHolder pageHeight, MutableState bleeds, MutableState slugs, MutableState margins,
+            MutableState scaleContent, Context context, MutableState errorMessage) {
         try {
             // Only fields that differ from the setup read when the dialog opened go into the
             // change set.
@@ -846,7 +846,7 @@ public abstract class DocumentSetupUi {
      * factor and onChange.
      */
     public static final void UnitsSection(String title, List sizes, UnitStyle unit, double factor, List values,
-            BinaryOperation onChange, UiComposer composer, int changed) {
+            BinaryOperation onChange, Composer composer, int changed) {
         composer.startRestartGroup(-663910964);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(sizes) ? 32 : 16)
                 | (composer.changedInt(unit.ordinal()) ? 256 : 128) | (composer.changedInstance(values) ? 16384 : 8192);
@@ -854,7 +854,7 @@ public abstract class DocumentSetupUi {
             FontWeights weight = FontWeights.emphasis;
             TextComposables.text(title, null, 0L, DurationValues.sp(13), null, weight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, dirty & 0xe | 0x186000, 0, 262062);
-            BoxLayouts.box(SizeModifiers.fillMaxWidth(IdentityModifier.instance, 1.0F), null,
+            BoxLayouts.box(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F), null,
                     ComposableLambdaFactory.rememberLambda(-1089646026,
                             new LabeledBarsContent(values, sizes, unit, factor, onChange), composer),
                     composer, 3078, 6);
@@ -870,7 +870,7 @@ public abstract class DocumentSetupUi {
     /**
      * Shows a row with a 150 dp label and the content, 8 dp apart.
      */
-    public static final void SectionHeader(String label, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void SectionHeader(String label, ComposableLambdaImpl content, Composer composer, int changed) {
         label.getClass();
         composer.startRestartGroup(-186711733);
         int dirty;
@@ -886,8 +886,8 @@ public abstract class DocumentSetupUi {
                     new SpacedArrangement(8.0F, new AlignmentLambda((byte) 3)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ColorValue localMap = composer.currentCompositionLocalMap();
-            IdentityModifier companion = IdentityModifier.instance;
-            UiModifier rowModifier = BoxLayoutUtils.materializeModifier(composer, companion);
+            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier rowModifier = BoxLayoutUtils.materializeModifier(composer, companion);
             UiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -918,7 +918,7 @@ public abstract class DocumentSetupUi {
     }
 
     public static final void FormattedValue(double value, UnitStyle unit, double firstLimit, double secondLimit,
-            int width, Function1 onValueChange, UiComposer composer, int changed, int defaults) {
+            int width, Function1 onValueChange, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1977757716);
         int dirty = (composer.changedDouble(value) ? 4 : 2) | changed | (composer.changedInt(unit.ordinal()) ? 32 : 16);
         int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer.changedDouble(firstLimit) ? 256 : 128) : dirty)
@@ -946,7 +946,7 @@ public abstract class DocumentSetupUi {
             numberInstance.setGroupingUsed(true);
             String text = numberInstance.format(display);
             text.getClass();
-            UiModifier fieldWidth = SizeModifiers.width(IdentityModifier.instance, width);
+            Modifier fieldWidth = SizeModifiers.width(ModifierCompanion.instance, width);
             // The edit handler is rebuilt when value, unit, either limit or onValueChange changed,
             // so it always works with the current values.
             int invalid = ((dirty3 & 0xe) == 4 ? 1 : 0) | ((dirty3 & 0x70) == 32 ? 1 : 0)
@@ -973,7 +973,7 @@ public abstract class DocumentSetupUi {
     }
 
     public static final void LabeledValueRow(String label, double value, UnitStyle unit, double firstLimit,
-            double secondLimit, Function1 onValueChange, UiComposer composer, int changed) {
+            double secondLimit, Function1 onValueChange, Composer composer, int changed) {
         composer.startRestartGroup(-308080544);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedDouble(value) ? 32 : 16)
                 | (composer.changedInt(unit.ordinal()) ? 256 : 128);
@@ -991,7 +991,7 @@ public abstract class DocumentSetupUi {
         }
     }
 
-    public static final void NewDocumentDialog(Action onDismiss, Function1 onCreate, UiComposer composer, int changed) {
+    public static final void NewDocumentDialog(Action onDismiss, Function1 onCreate, Composer composer, int changed) {
         onDismiss.getClass();
         onCreate.getClass();
         composer.startRestartGroup(-1688094791);
@@ -1038,7 +1038,7 @@ public abstract class DocumentSetupUi {
                 remembered = StateFactory.mutableStateOf(params);
                 composer.updateRememberedValue(remembered);
             }
-            StateHolder docParams = (StateHolder) remembered;
+            MutableState docParams = (MutableState) remembered;
             // The unit follows the current params on every composition, so a unit change in the
             // form takes effect at once.
             String unitName = ((NewDocParams) docParams.getValue()).unitName;
@@ -1070,8 +1070,8 @@ public abstract class DocumentSetupUi {
      * This text field keeps a local draft and commits it through onCommit. It shows the caller's
      * value until the user edits it.
      */
-    public static final void LabeledTextField(String value, UiModifier modifier, boolean liveUpdates,
-            Function1 onTextChange, Function1 onCommit, UiComposer composer, int changed, int defaults) {
+    public static final void LabeledTextField(String value, Modifier modifier, boolean liveUpdates,
+            Function1 onTextChange, Function1 onCommit, Composer composer, int changed, int defaults) {
         String original = value;
         value.getClass();
         modifier.getClass();
@@ -1122,7 +1122,7 @@ public abstract class DocumentSetupUi {
                 rememberedDraft = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedDraft);
             }
-            StateHolder draftText = (StateHolder) rememberedDraft;
+            MutableState draftText = (MutableState) rememberedDraft;
             boolean commitInvalid = valueBits == 4 | composer.changed(draftText) | (0xe000 & dirty3) == 16384;
             Object commit = composer.rememberedValue();
             if (commitInvalid || commit == empty) {
@@ -1131,7 +1131,7 @@ public abstract class DocumentSetupUi {
             }
             // Commit goes through updated state, so the done action and the effect always call the
             // newest commit without being rebuilt.
-            StateHolder latestCommit = StateFactory.rememberUpdatedState((Action) commit, composer);
+            MutableState latestCommit = StateFactory.rememberUpdatedState((Action) commit, composer);
             Object rememberedHandles = composer.rememberedValue();
             if (rememberedHandles == empty) {
                 // This one-slot holder is filled by the position callback below and shared with
@@ -1169,7 +1169,7 @@ public abstract class DocumentSetupUi {
                 capture = new SelectionUpdater(handles, (byte) 1);
                 composer.updateRememberedValue(capture);
             }
-            UiModifier positioned = PositionModifiers.onPositioned(modifier, (Function1) capture);
+            Modifier positioned = PositionModifiers.onPositioned(modifier, (Function1) capture);
             boolean commitChanged = composer.changed(latestCommit);
             Object done = composer.rememberedValue();
             if (commitChanged || done == empty) {
@@ -1188,13 +1188,13 @@ public abstract class DocumentSetupUi {
         }
     }
 
-    public static final void PagePreview(DocumentSession session, UiModifier modifier, UiComposer composer,
+    public static final void PagePreview(DocumentSession session, Modifier modifier, Composer composer,
             int changed) {
         session.getClass();
         composer.startRestartGroup(-1240724036);
         // 0x30 marks modifier as static, so only session can trigger a rerun.
         int dirty = ((changed & 6) == 0 ? (composer.changedInstance(session) ? 4 : 2) | changed : changed) | 0x30;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         RestartScope scope;
         BinaryOperation restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1211,7 +1211,7 @@ public abstract class DocumentSetupUi {
                 return;
             }
             double ratioValue = ratio;
-            usedModifier = IdentityModifier.instance;
+            usedModifier = ModifierCompanion.instance;
             // The card fills 60 % of the width after capping at 420 dp. For example, 600 dp
             // available gives 252 dp.
             CardComposables.card(
@@ -1236,7 +1236,7 @@ public abstract class DocumentSetupUi {
      * A bordered header shows label(selected), and clicking it opens a dropdown of options.
      */
     public static final void ExpandableSection(Object selected, List options, ComposableLabel label,
-            UiModifier modifier, Function1 onSelect, UiComposer composer, int changed) {
+            Modifier modifier, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(1952682805);
         int dirty = (composer.changed(selected) ? 4 : 2) | changed;
         int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(options) ? 32 : 16) : dirty)
@@ -1251,11 +1251,11 @@ public abstract class DocumentSetupUi {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            StateHolder expanded = (StateHolder) remembered;
+            MutableState expanded = (MutableState) remembered;
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(CallOptions.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ColorValue localMap = composer.currentCompositionLocalMap();
-            UiModifier boxModifier = BoxLayoutUtils.materializeModifier(composer, modifier);
+            Modifier boxModifier = BoxLayoutUtils.materializeModifier(composer, modifier);
             UiNode.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1275,20 +1275,20 @@ public abstract class DocumentSetupUi {
             ComposeWriter.initNode(composer);
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeWriter.set(setModifier, composer, boxModifier);
-            UiModifier bordered = BorderModifiers.border(SizeModifiers.fillMaxWidth(IdentityModifier.instance, 1.0F),
+            Modifier bordered = BorderModifiers.border(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F),
                     1.0F, ((ThemeColors) composer.consume(ThemeLocals.colors)).outline, DpValue.roundedCorner(5.0F));
             Object toggle = composer.rememberedValue();
             if (toggle == empty) {
                 toggle = new StateAction(expanded, (byte) 8);
                 composer.updateRememberedValue(toggle);
             }
-            UiModifier header = PaddingModifiers.padding(ClickModifiers.clickable(bordered, false, null, (Action) toggle,
+            Modifier header = PaddingModifiers.padding(ClickModifiers.clickable(bordered, false, null, (Action) toggle,
                     15), 8.0F, 4.0F);
             CallOptionsPlaceholder alignment = CallOptions.centerVertically;
             ElementState rowPolicy = RememberHelper.rowMeasurePolicy(ResultUtils.start, alignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             ColorValue rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowModifier = BoxLayoutUtils.materializeModifier(composer, header);
+            Modifier rowModifier = BoxLayoutUtils.materializeModifier(composer, header);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -1329,7 +1329,7 @@ public abstract class DocumentSetupUi {
         }
     }
 
-    public static final void PairedButtonRow(int count, Action onConfirm, Action onCancel, UiComposer composer,
+    public static final void PairedButtonRow(int count, Action onConfirm, Action onCancel, Composer composer,
             int changed) {
         onConfirm.getClass();
         onCancel.getClass();
@@ -1359,7 +1359,7 @@ public abstract class DocumentSetupUi {
     }
 
     public static final void IconButtonRow(String message, Action onConfirm, Action onCancel, Action onDismiss,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         onConfirm.getClass();
         onCancel.getClass();
         onDismiss.getClass();
@@ -1389,7 +1389,7 @@ public abstract class DocumentSetupUi {
      * Records this element's layout coordinates and hands them, with state, to a tap handler. The
      * pointer input restarts when state changes.
      */
-    public static final UiModifier rememberPointerModifier(ConfirmState state, UiComposer composer) {
+    public static final Modifier rememberPointerModifier(ConfirmState state, Composer composer) {
         state.getClass();
         Object remembered = composer.rememberedValue();
         SharedCompanion empty = ComposerEmpty.empty;
@@ -1407,7 +1407,7 @@ public abstract class DocumentSetupUi {
             composer.updateRememberedValue(capture);
         }
         Function1 onPositioned = (Function1) capture;
-        UiModifier positioned = PositionModifiers.onPositioned(IdentityModifier.instance, onPositioned);
+        Modifier positioned = PositionModifiers.onPositioned(ModifierCompanion.instance, onPositioned);
         boolean handlerInvalid = composer.changedInstance(bounds) | composer.changedInstance(state);
         Object handler = composer.rememberedValue();
         if (handlerInvalid || handler == empty) {

@@ -9,7 +9,7 @@ public abstract class FlowLayoutHelpers {
      * Restartable group. Bit 4 marks progress as changed and bit 2 as unchanged; either is OR'd
      * with the caller's flags. The restart block captures the same arguments.
      */
-    public static final void ResumeTokenContent(DragProgressState progress, ComposableBlock content, UiComposer $composer, int $changed) {
+    public static final void ResumeTokenContent(DragProgressState progress, ComposableLambdaImpl content, Composer $composer, int $changed) {
         $composer.startRestartGroup(-614342087);
         int dirty$iv = ($composer.changedInstance(progress) ? 4 : 2) | $changed;
         // 18 is the pattern 2|16, with both parameter slots marked unchanged. Any other pattern
@@ -29,8 +29,8 @@ public abstract class FlowLayoutHelpers {
         }
     }
 
-    public static final void DocumentContent(DocumentGestureState progress, ComposableBlock content, UiComposer $composer, int $changed) {
-        UiModifier documentModifier$iv;
+    public static final void DocumentContent(DocumentGestureState progress, ComposableLambdaImpl content, Composer $composer, int $changed) {
+        Modifier documentModifier$iv;
         $composer.startRestartGroup(1533506138);
         int dirty$iv;
         // Progress is compared only when the caller left bits 6 empty. Content is compared only
@@ -48,7 +48,7 @@ public abstract class FlowLayoutHelpers {
             // A disabled state gets the empty modifier, so no pointer or drag handlers are
             // attached.
             if (!progress.isEnabled()) {
-                documentModifier$iv = EmptyModifier.INSTANCE;
+                documentModifier$iv = ModifierCompanion.INSTANCE;
             } else {
                 documentModifier$iv = PageIndexUtils.applyLayer(PointerInputs.handler(new DocumentPointerTask(progress, null, (byte) 0)), progress.dragKey,
                         new DocumentDragTask(progress, null), new DocumentDragEndTask(progress, null, (byte) 0), new StateCallback(progress, (byte) 2));

@@ -24,7 +24,7 @@ public final class IconTextLambda implements BinaryOperation {
         ThemeColors2 themeColors2 = this.style;
         switch (i4) {
             case 0:
-                za1 composer2 = (za1) composer;
+                Composer composer2 = (Composer) composer;
                 int num2 = (Integer) i;
                 // (num & 3) != 2 is false only for values whose low two bits are 10, such as 2 or
                 // 6. z is always false here. When the check fails, V runs and nothing is drawn.
@@ -38,7 +38,7 @@ public final class IconTextLambda implements BinaryOperation {
                 }
                 return unit;
             case 1:
-                za1 composer3 = (za1) composer;
+                Composer composer3 = (Composer) composer;
                 int num3 = (Integer) i;
                 if (composer3.S(num3 & 1, (num3 & 3) != 2 ? true : z)) {
                     i3 = 11;
@@ -50,14 +50,14 @@ public final class IconTextLambda implements BinaryOperation {
                 }
                 return unit;
             default:
-                za1 composer4 = (za1) composer;
+                Composer composer4 = (Composer) composer;
                 int num4 = (Integer) i;
                 if (composer4.S(num4 & 1, (num4 & 3) != 2 ? true : z)) {
                     long resolved3 = DurationValues.durationOf(12);
                     long color = themeColors2.iconColor;
                     // Only the default glyph passes a modifier with 16 of start padding. Its flag
                     // arguments differ too (24630 and 262120).
-                    Text.drawText("⫽", SizeModifiers.paddingStart(IdentityModifier.INSTANCE, 16.0f), color, resolved3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 24630, 0, 262120);
+                    Text.drawText("⫽", SizeModifiers.paddingStart(ModifierCompanion.INSTANCE, 16.0f), color, resolved3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 24630, 0, 262120);
                 } else {
                     composer4.V();
                 }

@@ -64,7 +64,7 @@ public final class JsonSwatchLambda implements BinaryOperation {
             // The body runs unless the low two flag bits are 2 and the composer allows skipping.
             // When it is skipped, skipToGroupEnd keeps the previous output.
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                Modifier sized = PaddingExtensions.size(IdentityModifier.INSTANCE, 200.0F, 24.0F);
+                Modifier sized = PaddingExtensions.size(ModifierCompanion.INSTANCE, 200.0F, 24.0F);
                 boolean selected = this.selected;
                 // When selected, the background is the highlight colour at 25% alpha. Otherwise it
                 // is transparent. Corners are rounded by 4.
@@ -96,7 +96,7 @@ public final class JsonSwatchLambda implements BinaryOperation {
                     composer.updateRememberedValue(semantics);
                 }
                 Modifier rowModifier = Paddings.paddingSymmetric(TaskHelper.attachListener(pointer, true, (Function1) semantics), 8.0F, 0.0F, 2);
-                TextStyleKey center = AlignmentKeys.CENTER;
+                VerticalAlignment center = AlignmentKeys.CENTER;
                 BoxState rowPolicy = BoxHelpers.rowPolicy(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), center, composer, 54);
                 int keyHash = Long.hashCode(composer.compositionKey);
                 DefaultSpec locals = composer.currentCompositionLocalScope();

@@ -28,7 +28,7 @@ public final class LabeledBarsContent implements fa1 {
         ej0 compositionLocal3 = tt2.j;
         ej0 compositionLocal4 = tt2.k;
         o30 scope = (o30) obj;
-        za1 composer = (za1) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // When the caller left bits 1-2 of the change mask unset, record whether scope changed: 4
         // if it did, 2 if not.
@@ -48,8 +48,8 @@ public final class LabeledBarsContent implements fa1 {
             du2 rowPolicy = cu2.a(new rx(18.0f, new hh((byte) 3)), aj4.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             ah2 localMap = composer.m();
-            vy1 modifier = vy1.a;
-            yy1 materialized = qv3.e(composer, modifier);
+            ModifierCompanion modifier = ModifierCompanion.a;
+            Modifier materialized = qv3.e(composer, modifier);
             sj0.c.getClass();
             composer.e0();
             boolean inserting = composer.S;
@@ -69,7 +69,7 @@ public final class LabeledBarsContent implements fa1 {
                 yg0 columnPolicy = wg0.a(new rx(6.0f, new hh((byte) 3)), aj4.r, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.T);
                 ah2 columnLocalMap = composer.m();
-                yy1 columnMaterialized = qv3.e(composer, modifier);
+                Modifier columnMaterialized = qv3.e(composer, modifier);
                 sj0.c.getClass();
                 composer.e0();
                 if (composer.S) {
@@ -89,11 +89,11 @@ public final class LabeledBarsContent implements fa1 {
                     // With two columns, column 0 shows indices 0 and 1 and column 1 shows 2 and 3.
                     // With one column, index equals row, 0 to 3.
                     int index = column * 2 + row;
-                    o10 alignment = aj4.p;
+                    VerticalBias alignment = aj4.p;
                     du2 itemPolicy = cu2.a(new rx(6.0f, new hh((byte) 3)), alignment, composer, 54);
                     int itemKeyHash = Long.hashCode(composer.T);
                     ah2 itemLocalMap = composer.m();
-                    yy1 itemMaterialized = qv3.e(composer, modifier);
+                    Modifier itemMaterialized = qv3.e(composer, modifier);
                     sj0.c.getClass();
                     composer.e0();
                     if (composer.S) {

@@ -8,19 +8,19 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class ListItemContent implements BinaryOperation {
     public final ListEntry item;
-    public final w12 isSelectedState;
+    public final MutableState isSelectedState;
     public final ParsedColor colorScheme;
-    public final w12 hoverState;
-    public final w12 pressedState;
-    public final w12 focusedState;
-    public final w12 draggedState;
-    public final w12 enabledState;
+    public final MutableState hoverState;
+    public final MutableState pressedState;
+    public final MutableState focusedState;
+    public final MutableState draggedState;
+    public final MutableState enabledState;
     public final String selectedKey;
     public final w82 colors;
 
-    public ListItemContent(ListEntry item, w12 isSelectedState, ParsedColor colorScheme,
-                           w12 hoverState, w12 pressedState, w12 focusedState,
-                           w12 draggedState, w12 enabledState,
+    public ListItemContent(ListEntry item, MutableState isSelectedState, ParsedColor colorScheme,
+                           MutableState hoverState, MutableState pressedState, MutableState focusedState,
+                           MutableState draggedState, MutableState enabledState,
                            String selectedKey, w82 colors) {
         this.item = item;
         this.isSelectedState = isSelectedState;
@@ -36,15 +36,15 @@ public final class ListItemContent implements BinaryOperation {
 
     @Override
     public final Object h(Object stateObj, Object flags) {
-        za1 composer = (za1) stateObj;
+        Composer composer = (Composer) stateObj;
         int flagsInt = (Integer) flags;
         boolean dirty = (flagsInt & 3) != 2;
 
         if (composer.S(flagsInt & 1, dirty)) {
-            yy1 identModifier = vy1.a;
-            yy1 sizeModifier = v33.d(identModifier, 1.0F);
+            Modifier identModifier = ModifierCompanion.a;
+            Modifier sizeModifier = v33.d(identModifier, 1.0F);
 
-            w12 selectedState = this.isSelectedState;
+            MutableState selectedState = this.isSelectedState;
             // The checks are combined with | rather than ||, so every g call runs on each pass.
             boolean selectedChanged = composer.g(selectedState);
             ParsedColor pColor = this.colorScheme;
@@ -75,15 +75,15 @@ public final class ListItemContent implements BinaryOperation {
             }
 
             // item is passed to pa3.a along with the handler.
-            yy1 pointerModifier = pa3.a(sizeModifier, item, (PointerInputEventHandler) pointerHandlerObj);
+            Modifier pointerModifier = pa3.a(sizeModifier, item, (PointerInputEventHandler) pointerHandlerObj);
             kl2.a.getClass();
 
-            yy1 finalRowModifier = td4.a(pointerModifier, a94.d);
+            Modifier finalRowModifier = td4.a(pointerModifier, a94.d);
             yg0 columnPolicy = wg0.a(new rx(3.0F, new hh((byte) 3)), aj4.r, composer, 6);
 
             int currentHash = Long.hashCode(composer.T);
             ah2 rowContentDefaultSpec = composer.m();
-            yy1 rowModifier = qv3.e(composer, finalRowModifier);
+            Modifier rowModifier = qv3.e(composer, finalRowModifier);
 
             sj0.c.getClass();
             composer.e0();
@@ -105,7 +105,7 @@ public final class ListItemContent implements BinaryOperation {
 
             // Swatch: filled with the item's color, outlined when it is the selected one.
             i30.a(dv3.b(ei1.a(v33.f(v33.d(identModifier, 1.0F), 26.0F), yt2.b(4.0F)), pColor.color(), j94.a)
-                    .c(pColor.name().equals(this.selectedKey) ? ie4.d(identModifier, 2.0F, u80.d, yt2.b(4.0F)) : identModifier), composer, 0);
+                    .c(pColor.name().equals(this.selectedKey) ? ie4.d(identModifier, 2.0F, BorderStyles.d, yt2.b(4.0F)) : identModifier), composer, 0);
 
             String text2 = item.label;
             long fontSize2 = g84.b(9);

@@ -8,9 +8,9 @@ public final class ListItemsCallback implements fa1 {
     public final ArrayList items;
     public final String key;
     public final Function1 callback;
-    public final ValueSetter ownerScope;
+    public final MutableState ownerScope;
 
-    public ListItemsCallback(ArrayList items, String key, Function1 callback, ValueSetter ownerScope, byte labelValue) {
+    public ListItemsCallback(ArrayList items, String key, Function1 callback, MutableState ownerScope, byte labelValue) {
         this.labelValue = labelValue;
         this.items = items;
         this.key = key;
@@ -23,7 +23,7 @@ public final class ListItemsCallback implements fa1 {
         byte labelValue = this.labelValue;
         Unit unit = Unit.INSTANCE;
         DefaultKey emptyKey = EmptyKey.defaultKey;
-        ValueSetter ownerScope = this.ownerScope;
+        MutableState ownerScope = this.ownerScope;
         Function1 callback = this.callback;
         String key = this.key;
         ArrayList items = this.items;

@@ -19,7 +19,7 @@ public abstract class ModifierFactory {
       return delegate;
    }
 
-   public static final yy1 wrapEffect(yy1 modifier, BinaryOperation handler) {
+   public static final Modifier wrapEffect(Modifier modifier, BinaryOperation handler) {
       return modifier.c(new EffectNode(handler));
    }
 
@@ -34,4 +34,6 @@ public abstract class ModifierFactory {
             return super.toString();
       }
    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) { return Modifiers.materialize(composer, modifier); }
 }

@@ -7,15 +7,15 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
      * density lambda as its child. All fields are fixed at construction and only read here.
      */
     public final class PointerInputLambda2 implements BinaryOperation {
-        public final yy1 contentNode;
+        public final Modifier contentNode;
         public final m23 layoutSpec;
         public final long packedSize;
         public final float offsetX;
         public final w20 alignment;
         public final float spacing;
-        public final ri0 density;
+        public final ComposableLambdaImpl density;
 
-        public PointerInputLambda2(yy1 modifier, m23 shape, long j, float f, w20 borderStroke, float f2, ri0 composableLambdaImpl) {
+        public PointerInputLambda2(Modifier modifier, m23 shape, long j, float f, w20 borderStroke, float f2, ComposableLambdaImpl composableLambdaImpl) {
             this.contentNode = modifier;
             this.layoutSpec = shape;
             this.packedSize = j;
@@ -27,7 +27,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
         @Override
         public final Object h(Object obj, Object obj2) {
-            za1 changed = (za1) obj;
+            Composer changed = (Composer) obj;
             int intValue = ((Number) obj2).intValue();
             // The low two bits decide the second argument. intValue 2 passes false; any other
             // value of those bits passes true.
@@ -40,7 +40,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
                 // ia3.b receives spacing after conversion through the value read from the
                 // composer, not the raw field.
                 float px = ((dq0) densityValue).D(f);
-                yy1 b = ia3.b(this.contentNode, this.layoutSpec, c, this.alignment, px);
+                Modifier b = ia3.b(this.contentNode, this.layoutSpec, c, this.alignment, px);
                 // The ParcelWriter is created only while the slot still holds emptyKey, so later
                 // runs reuse the same instance.
                 Object rememberedValue = changed.P();
@@ -49,7 +49,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
                     rememberedValue = new ParcelWriter((byte) 21);
                     changed.k0(rememberedValue);
                 }
-                yy1 attachListener = w03.a(b, false, (Function1) rememberedValue);
+                Modifier attachListener = w03.a(b, false, (Function1) rememberedValue);
                 // The handler is a static instance. It is stored the same way, so later runs pass
                 // the identical object.
                 Object rememberedValue2 = changed.P();
@@ -57,11 +57,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
                     rememberedValue2 = PointerActionHandler.pointerHandler;
                     changed.k0(rememberedValue2);
                 }
-                yy1 pointerModifier = pa3.a(attachListener, unit, (PointerInputEventHandler) rememberedValue2);
+                Modifier pointerModifier = pa3.a(attachListener, unit, (PointerInputEventHandler) rememberedValue2);
                 gw1 measurePolicy = i30.c(aj4.f, true);
                 int c2 = lv3.a(changed);
                 ah2 currentValue = changed.m();
-                yy1 modifier = qv3.e(changed, pointerModifier);
+                Modifier modifier = qv3.e(changed, pointerModifier);
                 sj0.c.getClass();
                 changed.e0();
                 if (changed.S) {

@@ -55,7 +55,7 @@ public final class PreferencesScreenContent implements fa1 {
         FormatBuilder prefs = (FormatBuilder) this.model;
         PreferencesLoader loader = (PreferencesLoader) this.controller;
         IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Unboxing: a null changedArg throws a NullPointerException here.
         int changed = (Integer) changedArg;
         // Only a null check, which throws a NullPointerException for a null scope. The scope is
@@ -123,7 +123,7 @@ public final class PreferencesScreenContent implements fa1 {
         FormatBuilder prefs = (FormatBuilder) this.model;
         PreferencesLoader loader = (PreferencesLoader) this.controller;
         IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -213,7 +213,7 @@ public final class PreferencesScreenContent implements fa1 {
         FormatBuilder prefs = (FormatBuilder) this.model;
         PreferencesLoader loader = (PreferencesLoader) this.controller;
         IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -277,7 +277,7 @@ public final class PreferencesScreenContent implements fa1 {
                     FormatBuilder prefs = (FormatBuilder) model;
                     PreferencesLoader loader = (PreferencesLoader) controller;
                     IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -350,7 +350,7 @@ public final class PreferencesScreenContent implements fa1 {
                     FormatBuilder prefs = (FormatBuilder) model;
                     PreferencesLoader loader = (PreferencesLoader) controller;
                     IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -448,7 +448,7 @@ public final class PreferencesScreenContent implements fa1 {
                     FormatBuilder prefs = (FormatBuilder) model;
                     PreferencesLoader loader = (PreferencesLoader) controller;
                     IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -527,7 +527,7 @@ public final class PreferencesScreenContent implements fa1 {
                     FormatBuilder prefs = (FormatBuilder) model;
                     PreferencesLoader loader = (PreferencesLoader) controller;
                     IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -617,7 +617,7 @@ public final class PreferencesScreenContent implements fa1 {
                     FormatBuilder prefs = (FormatBuilder) model;
                     PreferencesLoader loader = (PreferencesLoader) controller;
                     IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -719,7 +719,7 @@ public final class PreferencesScreenContent implements fa1 {
                     FormatBuilder prefs = (FormatBuilder) model;
                     PreferencesLoader loader = (PreferencesLoader) controller;
                     IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -804,18 +804,18 @@ public final class PreferencesScreenContent implements fa1 {
                     Action revertAction = (Action) model;
                     Action writeAction = (Action) controller;
                     IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // The status row: a full-width horizontal row with 12 units between its
                         // children, built directly as a layout node.
-                        LayoutModifier rowModifier = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
+                        Modifier rowModifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
                         AxisAlignment rowAlignment = Alignments.rowAlignment;
                         MeasurePolicyHandle rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, new ArrangementAlignment((byte) 3)), rowAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap locals = composer.currentLocals();
-                        LayoutModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNodeDefaults.INSTANCE.getClass();
                         // Opens a reusable node group. A new layout node is created only while
                         // inserting; otherwise the existing node is reused. The group is closed by

@@ -38,7 +38,7 @@ public abstract class PreflightScreen {
 
     public static final List severityLabels = p80.l(new String[]{"Error", "Warning", "Note", "Off"});
 
-    public static final void showDefineHint(boolean enabled, Action onClick, za1 composer, int changed) {
+    public static final void showDefineHint(boolean enabled, Action onClick, Composer composer, int changed) {
         composer.c0(1642435842);
         // 0x30 is always set. With changed = 6, as PreflightContent passes, dirty is 182 when
         // composer.i(onClick) is false. Then 182 & 0x93 = 146, and the second argument to
@@ -46,8 +46,8 @@ public abstract class PreflightScreen {
         int dirty = changed | 0x30 | (composer.i(onClick) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             ThemeColors colors = (ThemeColors) composer.k(PaletteContent.LocalThemeColors);
-            vy1 modifier = vy1.a;
-            yy1 field = ie4.d(dv3.b(v33.f(modifier, 20.0F), u80.b(0.55F, colors.fieldBackground), yt2.b(5.0F)), 0.5F,
+            ModifierCompanion modifier = ModifierCompanion.a;
+            Modifier field = ie4.d(dv3.b(v33.f(modifier, 20.0F), BorderStyles.b(0.55F, colors.fieldBackground), yt2.b(5.0F)), 0.5F,
                     colors.border, yt2.b(5.0F));
             composer.b0(2127856569);
             // This holds only when composer.i(onClick) returned true and changed put nothing in
@@ -58,13 +58,13 @@ public abstract class PreflightScreen {
                 clickHandler = new ModeTask(onClick, (byte) 20);
                 composer.k0(clickHandler);
             }
-            yy1 clickable = jv3.c(modifier, false, null, (Action) clickHandler, 15);
+            Modifier clickable = jv3.c(modifier, false, null, (Action) clickHandler, 15);
             composer.q(false);
-            yy1 boxModifier = cc4.a(n84.i(field.c(clickable), 8.0F, 0.0F, 2), 1.0F);
+            Modifier boxModifier = cc4.a(n84.i(field.c(clickable), 8.0F, 0.0F, 2), 1.0F);
             gw1 measurePolicy = i30.c(aj4.j, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             ah2 localMap = composer.m();
-            yy1 materialized = qv3.e(composer, boxModifier);
+            Modifier materialized = qv3.e(composer, boxModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(mm1.W);
@@ -93,7 +93,7 @@ public abstract class PreflightScreen {
         }
     }
 
-    public static final void FindingRow(JSONObject finding, boolean expanded, Action onSelect, Action onOpen, za1 composer,
+    public static final void FindingRow(JSONObject finding, boolean expanded, Action onSelect, Action onOpen, Composer composer,
             int changed) {
         composer.c0(-1464070145);
         // Each argument adds one of two bits: finding 4 or 2, expanded 32 or 16, onSelect 256 or
@@ -109,8 +109,8 @@ public abstract class PreflightScreen {
             String severity = finding.optString("severity", "Error");
             long severityColor = jj1.e(severity, "Error") ? PreflightScreen.errorColor
                     : jj1.e(severity, "Warning") ? PreflightScreen.warningColor : colors.mutedText;
-            vy1 modifier = vy1.a;
-            yy1 background = dv3.b(v33.d(modifier, 1.0F), expanded ? u80.b(0.15F, colors.accent) : u80.g, j94.a);
+            ModifierCompanion modifier = ModifierCompanion.a;
+            Modifier background = dv3.b(v33.d(modifier, 1.0F), expanded ? BorderStyles.b(0.15F, colors.accent) : BorderStyles.g, j94.a);
             String pointerKey = finding.toString();
             // 0x380 covers the onSelect bits and 0x1c00 the onOpen bits. Each comparison holds
             // only when its check returned true, so the pointer handler is rebuilt when either
@@ -121,12 +121,12 @@ public abstract class PreflightScreen {
                 pointerHandler = new PointerHandler(onOpen, onSelect, (byte) 7);
                 composer.k0(pointerHandler);
             }
-            yy1 columnModifier = n84.i(pa3.a(background, pointerKey, (PointerInputEventHandler) pointerHandler), 10.0F,
+            Modifier columnModifier = n84.i(pa3.a(background, pointerKey, (PointerInputEventHandler) pointerHandler), 10.0F,
                     0.0F, 2);
             yg0 columnPolicy = wg0.a(ft3.c, aj4.r, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             ah2 columnLocals = composer.m();
-            yy1 columnMaterialized = qv3.e(composer, columnModifier);
+            Modifier columnMaterialized = qv3.e(composer, columnModifier);
             composer.e0();
             boolean inserting = composer.S;
             lk0 insertNode = mm1.W;
@@ -145,12 +145,12 @@ public abstract class PreflightScreen {
             g94.b(composer);
             ej0 setModifier = tt2.i;
             g94.c(setModifier, composer, columnMaterialized);
-            yy1 rowModifier = v33.f(modifier, 18.0F);
-            o10 centerVertically = aj4.p;
+            Modifier rowModifier = v33.f(modifier, 18.0F);
+            VerticalBias centerVertically = aj4.p;
             du2 rowPolicy = cu2.a(ft3.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             ah2 rowLocals = composer.m();
-            yy1 rowMaterialized = qv3.e(composer, rowModifier);
+            Modifier rowMaterialized = qv3.e(composer, rowModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(insertNode);
@@ -170,7 +170,7 @@ public abstract class PreflightScreen {
             String objectName = finding.optString("object");
             long objectSize = g84.b(11);
             long objectColor = colors.text;
-            hg3.b(objectName, new cn1(1.0F, true), objectColor, objectSize, null, null, null, 0L, null, null, 0L, 2,
+            hg3.b(objectName, new WeightModifier(1.0F, true), objectColor, objectSize, null, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, composer, 24576, 24960, 241640);
             String pageName = finding.optString("pageName");
             // An empty pageName shows an em dash.
@@ -222,7 +222,7 @@ public abstract class PreflightScreen {
         }
     }
 
-    public static final void RuleRow(JSONObject rule, za1 composer, int changed) {
+    public static final void RuleRow(JSONObject rule, Composer composer, int changed) {
         composer.c0(-1572691368);
         // With changed = 0, dirty is 4 or 2. Masking with 3 gives 2 only when composer.i(rule) is
         // false.
@@ -231,7 +231,7 @@ public abstract class PreflightScreen {
             ThemeColors colors = (ThemeColors) composer.k(PaletteContent.LocalThemeColors);
             boolean evaluated = rule.optBoolean("evaluated");
             int findings = rule.optInt("findings");
-            ri0 header = kv3.r(-1183580678, new ToolStatusLambda(evaluated, findings, colors, rule), composer);
+            ComposableLambdaImpl header = kv3.r(-1183580678, new ToolStatusLambda(evaluated, findings, colors, rule), composer);
             String reason = rule.optString("reason");
             // Rules that could not be evaluated show their reason as a tooltip
             if (!evaluated && reason.length() > 0) {
@@ -252,14 +252,14 @@ public abstract class PreflightScreen {
         }
     }
 
-    public static final void PreflightContent(DocumentSession document, za1 composer, int changed) {
+    public static final void PreflightContent(DocumentSession document, Composer composer, int changed) {
         DocumentSession layoutDocument = document;
         ej0 setModifier = tt2.i;
         ej0 setCompositeKeyHash = tt2.l;
         ej0 setLocalMap = tt2.j;
         ej0 setMeasurePolicy = tt2.k;
-        o10 centerVertically = aj4.p;
-        n10 start = aj4.r;
+        VerticalBias centerVertically = aj4.p;
+        HorizontalBias start = aj4.r;
         composer.c0(-1899363648);
         int dirty;
         // The document check is added only when the caller set neither bit 1 nor bit 2 (mask 6).
@@ -279,15 +279,15 @@ public abstract class PreflightScreen {
             }
             pf2 resultsVersion = ConstantsCache.defaultPair;
             resultsVersion.g();
-            vy1 modifier = vy1.a;
+            ModifierCompanion modifier = ModifierCompanion.a;
             lk0 insertNode = mm1.W;
             if (layoutDocument == null) {
                 composer.b0(-2043014950);
-                yy1 boxModifier = v33.f(v33.p(modifier, 250.0F), 120.0F);
+                Modifier boxModifier = v33.f(v33.p(modifier, 250.0F), 120.0F);
                 gw1 boxPolicy = i30.c(aj4.j, false);
                 int boxHash = Long.hashCode(composer.T);
                 ah2 boxLocals = composer.m();
-                yy1 boxMaterialized = qv3.e(composer, boxModifier);
+                Modifier boxMaterialized = qv3.e(composer, boxModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.l(insertNode);
@@ -425,21 +425,21 @@ public abstract class PreflightScreen {
                 cachedSelectedFinding = r64.d(-1);
                 composer.k0(cachedSelectedFinding);
             }
-            w12 selectedFinding = (w12) cachedSelectedFinding;
+            MutableState selectedFinding = (MutableState) cachedSelectedFinding;
             boolean handleChangedForFilter = composer.f(handle);
             Object cachedShowAll = composer.P();
             if (handleChangedForFilter || cachedShowAll == empty) {
                 cachedShowAll = r64.d(Boolean.FALSE);
                 composer.k0(cachedShowAll);
             }
-            w12 showAll = (w12) cachedShowAll;
+            MutableState showAll = (MutableState) cachedShowAll;
             PaletteContent.panelHeader(kv3.r(-980029665, new ProfilesLambda(panel, handle), composer), composer, 6);
-            yy1 columnModifier = v33.p(modifier, 250.0F);
+            Modifier columnModifier = v33.p(modifier, 250.0F);
             px verticalTop = ft3.c;
             yg0 columnPolicy = wg0.a(verticalTop, start, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             ah2 columnLocals = composer.m();
-            yy1 columnMaterialized = qv3.e(composer, columnModifier);
+            Modifier columnMaterialized = qv3.e(composer, columnModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(insertNode);
@@ -450,12 +450,12 @@ public abstract class PreflightScreen {
             g94.c(setLocalMap, composer, columnLocals);
             yl0.t(columnHash, composer, setCompositeKeyHash, composer);
             g94.c(setModifier, composer, columnMaterialized);
-            yy1 headerModifier = v33.d(modifier, 1.0F);
+            Modifier headerModifier = v33.d(modifier, 1.0F);
             ox rowStart = ft3.a;
             du2 headerPolicy = cu2.a(rowStart, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.T);
             ah2 headerLocals = composer.m();
-            yy1 headerMaterialized = qv3.e(composer, headerModifier);
+            Modifier headerMaterialized = qv3.e(composer, headerModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(insertNode);
@@ -474,7 +474,7 @@ public abstract class PreflightScreen {
                 composer.k0(toggle);
             }
             PropertyPanels.toggleRow("On", enabled, false, false, (Function1) toggle, composer, 6, 12);
-            u64.h(composer, new cn1(1.0F, true));
+            u64.h(composer, new WeightModifier(1.0F, true));
             PaletteContent.withTooltip("Run this profile again",
                     kv3.r(709670199, new TaggedLambda(panel, colors, context, handle), composer), composer, 54);
             composer.q(true);
@@ -482,7 +482,7 @@ public abstract class PreflightScreen {
             du2 profileRowPolicy = cu2.a(new rx(4.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
             int profileRowHash = Long.hashCode(composer.T);
             ah2 profileRowLocals = composer.m();
-            yy1 profileRowMaterialized = qv3.e(composer, modifier);
+            Modifier profileRowMaterialized = qv3.e(composer, modifier);
             composer.e0();
             if (composer.S) {
                 composer.l(insertNode);
@@ -502,12 +502,12 @@ public abstract class PreflightScreen {
                 cachedMenuOpen = r64.d(Boolean.FALSE);
                 composer.k0(cachedMenuOpen);
             }
-            w12 menuOpen = (w12) cachedMenuOpen;
-            cn1 pickerWeight = new cn1(1.0F, true);
+            MutableState menuOpen = (MutableState) cachedMenuOpen;
+            WeightModifier pickerWeight = new WeightModifier(1.0F, true);
             gw1 pickerBoxPolicy = i30.c(aj4.f, false);
             int pickerBoxHash = Long.hashCode(composer.T);
             ah2 pickerBoxLocals = composer.m();
-            yy1 pickerBoxMaterialized = qv3.e(composer, pickerWeight);
+            Modifier pickerBoxMaterialized = qv3.e(composer, pickerWeight);
             composer.e0();
             if (composer.S) {
                 composer.l(insertNode);
@@ -518,7 +518,7 @@ public abstract class PreflightScreen {
             g94.c(setLocalMap, composer, pickerBoxLocals);
             yl0.t(pickerBoxHash, composer, setCompositeKeyHash, composer);
             g94.c(setModifier, composer, pickerBoxMaterialized);
-            yy1 pickerField = ie4.d(dv3.b(v33.f(v33.d(modifier, 1.0F), 20.0F), u80.b(0.55F, colors.fieldBackground),
+            Modifier pickerField = ie4.d(dv3.b(v33.f(v33.d(modifier, 1.0F), 20.0F), BorderStyles.b(0.55F, colors.fieldBackground),
                     yt2.b(4.0F)), 0.5F, colors.border, yt2.b(4.0F));
             boolean hasProfiles = !profiles.isEmpty();
             Object openMenu = composer.P();
@@ -526,11 +526,11 @@ public abstract class PreflightScreen {
                 openMenu = new ToggleStateHandler(menuOpen, (byte) 7);
                 composer.k0(openMenu);
             }
-            yy1 pickerModifier = n84.i(jv3.c(pickerField, hasProfiles, null, (Action) openMenu, 14), 6.0F, 0.0F, 2);
+            Modifier pickerModifier = n84.i(jv3.c(pickerField, hasProfiles, null, (Action) openMenu, 14), 6.0F, 0.0F, 2);
             du2 pickerRowPolicy = cu2.a(rowStart, centerVertically, composer, 48);
             int pickerRowHash = Long.hashCode(composer.T);
             ah2 pickerRowLocals = composer.m();
-            yy1 pickerRowMaterialized = qv3.e(composer, pickerModifier);
+            Modifier pickerRowMaterialized = qv3.e(composer, pickerModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(insertNode);
@@ -554,7 +554,7 @@ public abstract class PreflightScreen {
             }
             long profileNameSize = g84.b(11);
             long profileNameColor = colors.text;
-            hg3.b(profileName, new cn1(1.0F, true), profileNameColor, profileNameSize, null, null, null, 0L, null,
+            hg3.b(profileName, new WeightModifier(1.0F, true), profileNameColor, profileNameSize, null, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241640);
             long arrowSize = g84.b(9);
             hg3.b("\u25be", null, colors.mutedText, arrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -595,11 +595,11 @@ public abstract class PreflightScreen {
             JSONArray rules = resultRules == null ? new JSONArray() : resultRules;
             JSONArray resultFindings = result.optJSONArray("findings");
             JSONArray findings = resultFindings == null ? new JSONArray() : resultFindings;
-            yy1 listModifier = p94.c(v33.g(v33.d(modifier, 1.0F), 120.0F, 300.0F), p94.b(composer), true);
+            Modifier listModifier = p94.c(v33.g(v33.d(modifier, 1.0F), 120.0F, 300.0F), p94.b(composer), true);
             yg0 listPolicy = wg0.a(verticalTop, start, composer, 0);
             int listHash = Long.hashCode(composer.T);
             ah2 listLocals = composer.m();
-            yy1 listMaterialized = qv3.e(composer, listModifier);
+            Modifier listMaterialized = qv3.e(composer, listModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(insertNode);
@@ -711,11 +711,11 @@ public abstract class PreflightScreen {
             composer.q(false);
             composer.q(true);
             PaletteContent.divider(colors, 0.0F, composer, 0);
-            yy1 footerModifier = n84.i(v33.d(modifier, 1.0F), 0.0F, 6.0F, 1);
+            Modifier footerModifier = n84.i(v33.d(modifier, 1.0F), 0.0F, 6.0F, 1);
             du2 footerPolicy = cu2.a(rowStart, centerVertically, composer, 48);
             int footerHash = Long.hashCode(composer.T);
             ah2 footerLocals = composer.m();
-            yy1 footerMaterialized = qv3.e(composer, footerModifier);
+            Modifier footerMaterialized = qv3.e(composer, footerModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(insertNode);
@@ -786,7 +786,7 @@ public abstract class PreflightScreen {
             }
             long summarySize = g84.b(11);
             long summaryColor = colors.mutedText;
-            hg3.b(summary, new cn1(1.0F, true), summaryColor, summarySize, null, null, null, 0L, null, null, 0L, 0,
+            hg3.b(summary, new WeightModifier(1.0F, true), summaryColor, summarySize, null, null, null, 0L, null, null, 0L, 0,
                     false, 2, 0, null, composer, 24576, 24576, 245736);
             PaletteContent.withTooltip("Show passed and unchecked rules",
                     kv3.r(1384883583, new ComposeInsetsLambda(showAll, (byte) 24), composer), composer, 54);
@@ -819,7 +819,7 @@ public abstract class PreflightScreen {
         scope.d = new ComposableDispatcher(document, changed, (byte) 8);
     }
 
-    public static final void ProfilePicker(DocumentSession document, String profileId, Function1 onDismiss, za1 composer,
+    public static final void ProfilePicker(DocumentSession document, String profileId, Function1 onDismiss, Composer composer,
             int changed) {
         try {
             composer.c0(1935981551);
@@ -907,13 +907,13 @@ public abstract class PreflightScreen {
                     cachedSelection = r64.d(initialId);
                     composer.k0(cachedSelection);
                 }
-                w12 selection = (w12) cachedSelection;
+                MutableState selection = (MutableState) cachedSelection;
                 Object cachedError = composer.P();
                 if (cachedError == empty) {
                     cachedError = r64.d(null);
                     composer.k0(cachedError);
                 }
-                w12 error = (w12) cachedError;
+                MutableState error = (MutableState) cachedError;
                 JSONObject current = null;
                 for (Object profile : profiles) {
                     if (jj1.e(((JSONObject) profile).optString("self"), (String) selection.getValue())) {
@@ -932,7 +932,7 @@ public abstract class PreflightScreen {
                     cachedDraft = r64.d(current != null ? new JSONObject(current.toString()) : null);
                     composer.k0(cachedDraft);
                 }
-                w12 draft = (w12) cachedDraft;
+                MutableState draft = (MutableState) cachedDraft;
                 String nameKey = (String) selection.getValue();
                 int nameVersion = saveCount.g();
                 boolean nameChanged = composer.g(nameKey) | composer.e(nameVersion);
@@ -945,7 +945,7 @@ public abstract class PreflightScreen {
                     cachedName = r64.d(currentName);
                     composer.k0(cachedName);
                 }
-                w12 name = (w12) cachedName;
+                MutableState name = (MutableState) cachedName;
                 String noticeKey = (String) selection.getValue();
                 int noticeVersion = saveCount.g();
                 boolean noticeChanged = composer.g(noticeKey) | composer.e(noticeVersion);
@@ -958,7 +958,7 @@ public abstract class PreflightScreen {
                             current.optString("name")) : "");
                     composer.k0(cachedNotice);
                 }
-                w12 notice = (w12) cachedNotice;
+                MutableState notice = (MutableState) cachedNotice;
                 Object cachedTab = composer.P();
                 pf2 selectedTab = (pf2) (cachedTab == empty ? r63.g(0, composer) : cachedTab);
                 boolean editable;
@@ -1006,8 +1006,8 @@ public abstract class PreflightScreen {
         }
     }
 
-    public static final void saveProfile(Context context, DocumentSession document, long handle, w12 errorState,
-            w12 selectionState, w12 editedProfileState, pf2 saveCount, JSONObject profile) {
+    public static final void saveProfile(Context context, DocumentSession document, long handle, MutableState errorState,
+            MutableState selectionState, MutableState editedProfileState, pf2 saveCount, JSONObject profile) {
         Object response;
         try {
             // The profile travels as a JSON string inside the "json" field, not as a nested
@@ -1103,17 +1103,17 @@ public abstract class PreflightScreen {
             long warning = PreflightScreen.warningColor;
             if (outOfDate) {
                 status = new PreflightStatus(StringResources.format(context, "%d errors \u2014 out of date", errors),
-                        new u80(warning), errors, true);
+                        new BorderStyles(warning), errors, true);
             } else if (errors > 0) {
                 status = new PreflightStatus(StringResources.format(context, "%d errors", errors),
-                        new u80(PreflightScreen.errorColor), errors, true);
+                        new BorderStyles(PreflightScreen.errorColor), errors, true);
             } else if (notEvaluated > 0) {
                 // This branch and the ok branch report errorCount 0, in line with their text.
                 status = new PreflightStatus(
                         StringResources.format(context, "No errors \u2014 %d rules not evaluated", notEvaluated),
-                        new u80(warning), 0, true);
+                        new BorderStyles(warning), 0, true);
             } else {
-                status = new PreflightStatus(StringResources.string(context, "No errors"), new u80(okColor), 0, true);
+                status = new PreflightStatus(StringResources.string(context, "No errors"), new BorderStyles(okColor), 0, true);
             }
         }
         r53 statuses = PreflightStatusStore.statuses;

@@ -19,23 +19,23 @@ public final class ProfileReportContent implements fa1 {
     public final Lock navigator;
     public final List profiles;
     public final Context context;
-    public final ValueSetter selfIdState;
+    public final MutableState selfIdState;
     public final JSONObject config;
     public final long startTime;
-    public final ValueSetter selectedState;
+    public final MutableState selectedState;
     public final DocumentSession callback;
     public final boolean isEnabled;
-    public final ValueSetter valueState;
+    public final MutableState valueState;
     public final Lock host;
     public final Map evaluations;
-    public final ValueSetter draftNameState;
-    public final ValueSetter reportState;
+    public final MutableState draftNameState;
+    public final MutableState reportState;
 
     /**
      * Keeps the given objects as they are, so the profile list, the report state and the
      * evaluation map are read fresh on every run of invoke.
      */
-    public ProfileReportContent(Lock navigator, List profiles, Context context, ValueSetter selfIdState, JSONObject config, long startTime, ValueSetter selectedState, DocumentSession callback, boolean isEnabled, ValueSetter valueState, Lock host, Map evaluations, ValueSetter draftNameState, ValueSetter reportState) {
+    public ProfileReportContent(Lock navigator, List profiles, Context context, MutableState selfIdState, JSONObject config, long startTime, MutableState selectedState, DocumentSession callback, boolean isEnabled, MutableState valueState, Lock host, Map evaluations, MutableState draftNameState, MutableState reportState) {
         this.navigator = navigator;
         this.profiles = profiles;
         this.context = context;
@@ -62,7 +62,7 @@ public final class ProfileReportContent implements fa1 {
         int flags = (Integer) rawFlags;
         VerticalAlignment spacing = Arrangements.centerVertically;
         VerticalAlignment spacing1 = Arrangements.top;
-        HorizontalAlignment bias = Arrangements.start;
+        OffsetBias bias = Arrangements.start;
         // Bit 0 forces execution. Otherwise the body is skipped when the 0x11 bits equal exactly
         // 16, and the else branch then jumps to the group end so the slot table stays aligned.
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -70,8 +70,8 @@ public final class ProfileReportContent implements fa1 {
             RowMeasurePolicy columnPolicy = RememberHelper.rowPolicy(new SpacedAlignment(12.0F, new Diagnostics((byte) 3)), spacing1, composer, 6);
             int nodeKey = Long.hashCode(composer.compositeKeyHash);
             LocalMap density = composer.currentLocalMap();
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
-            ModifierChain modifierElement = BoxLayoutUtils.materialize(composer, modifier);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifierElement = BoxLayoutUtils.materialize(composer, modifier);
             // Each layout node follows the same order: start the node, create it on first
             // insertion or reuse the existing one, then set the measure policy, locals, key hash
             // and modifier.
@@ -86,11 +86,11 @@ public final class ProfileReportContent implements fa1 {
             ComposeWriter.set(setLocalMap, composer, density);
             Chain.updateKeyHash(nodeKey, composer, setKeyHash, composer);
             ComposeWriter.set(setModifier, composer, modifierElement);
-            ModifierChain rowArrangement = LayoutModifiers.paddingStart(modifier, 180.0F);
+            Modifier rowArrangement = LayoutModifiers.paddingStart(modifier, 180.0F);
             ColumnMeasurePolicy rowPolicy = RowColumnPolicies.columnPolicy(new SpacedAlignment(4.0F, new Diagnostics((byte) 3)), bias, composer, 6);
             int nodeKey1 = Long.hashCode(composer.compositeKeyHash);
             LocalMap density1 = composer.currentLocalMap();
-            ModifierChain modifierElement1 = BoxLayoutUtils.materialize(composer, rowArrangement);
+            Modifier modifierElement1 = BoxLayoutUtils.materialize(composer, rowArrangement);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -104,12 +104,12 @@ public final class ProfileReportContent implements fa1 {
             String formatted = StringResources.formatComposeString("Profiles", new Object[0], composer);
             EmptyTextStyle bias1 = EmptyTextStyle.EMPHASIS;
             Text.show(formatted, null, 0L, DurationValues.of(13), null, bias1, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
-            ModifierChain alignment1 = ModifierAlpha.border(LayoutModifiers.paddingSymmetricDefaults(LayoutModifiers.fillWidth(modifier, 1.0F), 120.0F, 0.0F, 2), 1.0F, ((ColorScheme) composer.consume(LocalContentColor.CURRENT)).borderColor, DpValue.rounded(4.0F));
+            Modifier alignment1 = ModifierAlpha.border(LayoutModifiers.paddingSymmetricDefaults(LayoutModifiers.fillWidth(modifier, 1.0F), 120.0F, 0.0F, 2), 1.0F, ((ColorScheme) composer.consume(LocalContentColor.CURRENT)).borderColor, DpValue.rounded(4.0F));
             ArrangementSpec spacing2 = ResultUtils.DEFAULT;
             ColumnMeasurePolicy rowPolicy1 = RowColumnPolicies.columnPolicy(spacing2, bias, composer, 0);
             int nodeKey2 = Long.hashCode(composer.compositeKeyHash);
             LocalMap density2 = composer.currentLocalMap();
-            ModifierChain modifierElement2 = BoxLayoutUtils.materialize(composer, alignment1);
+            Modifier modifierElement2 = BoxLayoutUtils.materialize(composer, alignment1);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -125,7 +125,7 @@ public final class ProfileReportContent implements fa1 {
             composer.startReplaceGroup(1178708143);
             List profiles = this.profiles;
             Context context = this.context;
-            ValueSetter selfIdState = this.selfIdState;
+            MutableState selfIdState = this.selfIdState;
             EmptyMarker empty = EmptyKey.defaultKey;
             Iterator index = profiles.iterator();
             // One selectable row per profile; the active profile is highlighted
@@ -136,7 +136,7 @@ public final class ProfileReportContent implements fa1 {
                 boolean isSelf = CoreUtils.nullSafeEquals(profile.optString("self"), (String) selfIdState.getValue());
                 String displayName = PreflightScreen.profileDisplayName(context, profile);
                 long fontSize = DurationValues.of(12);
-                ModifierChain fillModifier = LayoutModifiers.fillWidth(modifier, 1.0F);
+                Modifier fillModifier = LayoutModifiers.fillWidth(modifier, 1.0F);
                 long background;
                 if (isSelf) {
                     // Both branches open and close a replace group with distinct keys, so the
@@ -149,7 +149,7 @@ public final class ProfileReportContent implements fa1 {
                     composer.end(false);
                     background = BorderStyles.TRANSPARENT;
                 }
-                ModifierChain modifierElement3 = BorderKt.background(fillModifier, background, ShapeDefaults.RECTANGLE);
+                Modifier modifierElement3 = BorderKt.background(fillModifier, background, ShapeDefaults.RECTANGLE);
                 // The select action is rebuilt only when a different profile instance lands in
                 // this slot or the slot is still empty. Otherwise the remembered action is reused
                 // across passes.
@@ -168,7 +168,7 @@ public final class ProfileReportContent implements fa1 {
             RowMeasurePolicy columnPolicy1 = RememberHelper.rowPolicy(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), spacing1, composer, 6);
             int nodeKey4 = Long.hashCode(composer.compositeKeyHash);
             LocalMap density3 = composer.currentLocalMap();
-            ModifierChain modifierElement4 = BoxLayoutUtils.materialize(composer, modifier);
+            Modifier modifierElement4 = BoxLayoutUtils.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -186,12 +186,12 @@ public final class ProfileReportContent implements fa1 {
             boolean configChanged = composer.changedInstance(config) | composer.changedInstance(profiles);
             long startTime = this.startTime;
             boolean timeChanged = configChanged | composer.changedLong(startTime);
-            ValueSetter selectedState = this.selectedState;
+            MutableState selectedState = this.selectedState;
             boolean selectionChanged = timeChanged | composer.changed(selectedState) | composer.changedInstance(context);
             DocumentSession callback = this.callback;
             boolean duplicateChanged = selectionChanged | composer.changedInstance(callback);
             Object action = composer.rememberedValue();
-            ValueSetter valueState = this.valueState;
+            MutableState valueState = this.valueState;
             Lock source = this.host;
             // The duplicate task also captures selfIdState, valueState and host. None of these is
             // in the change check above, so swapping only those keeps the old remembered task.
@@ -218,7 +218,7 @@ public final class ProfileReportContent implements fa1 {
             ColumnMeasurePolicy rowPolicy2 = RowColumnPolicies.columnPolicy(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), bias, composer, 6);
             int nodeKey5 = Long.hashCode(composer.compositeKeyHash);
             LocalMap density4 = composer.currentLocalMap();
-            ModifierChain modifierElement5 = BoxLayoutUtils.materialize(composer, weight);
+            Modifier modifierElement5 = BoxLayoutUtils.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -230,7 +230,7 @@ public final class ProfileReportContent implements fa1 {
             Chain.updateKeyHash(nodeKey5, composer, setKeyHash, composer);
             ComposeWriter.set(setModifier, composer, modifierElement5);
             String formatted2 = StringResources.formatComposeString("Name:", new Object[0], composer);
-            ComposableContent composableLambda = ComposableLambdaFactory.composableLambda(1290505272, new NameFieldContent(this.draftNameState, isEnabled), composer);
+            ComposableLambdaImpl composableLambda = ComposableLambdaFactory.composableLambda(1290505272, new NameFieldContent(this.draftNameState, isEnabled), composer);
             DocumentSetupUi.SectionHeader(formatted2, composableLambda, composer, 48);
             // selectedState must hold a non-null String here, since length is called on it. An
             // empty name shows nothing below the header.
@@ -263,11 +263,11 @@ public final class ProfileReportContent implements fa1 {
                     String ruleId = rule.optString("id");
                     JSONObject evaluation = (JSONObject) this.evaluations.get(ruleId);
                     // Rules are dimmed to 0.7 alpha while editing is disabled.
-                    ModifierChain alphaModifier = ViewUtils.alpha(modifier, isEnabled ? 1.0F : 0.7F);
+                    Modifier alphaModifier = ViewUtils.alpha(modifier, isEnabled ? 1.0F : 0.7F);
                     ColumnMeasurePolicy rowPolicy3 = RowColumnPolicies.columnPolicy(spacing2, bias, composer, 0);
                     int nodeKey6 = Long.hashCode(composer.compositeKeyHash);
                     LocalMap density5 = composer.currentLocalMap();
-                    ModifierChain modifierElement6 = BoxLayoutUtils.materialize(composer, alphaModifier);
+                    Modifier modifierElement6 = BoxLayoutUtils.materialize(composer, alphaModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -281,7 +281,7 @@ public final class ProfileReportContent implements fa1 {
                     RowMeasurePolicy rowPolicy4 = RememberHelper.rowPolicy(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), spacing, composer, 54);
                     int nodeKey7 = Long.hashCode(composer.compositeKeyHash);
                     LocalMap density6 = composer.currentLocalMap();
-                    ModifierChain modifierElement7 = BoxLayoutUtils.materialize(composer, modifier);
+                    Modifier modifierElement7 = BoxLayoutUtils.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -307,7 +307,7 @@ public final class ProfileReportContent implements fa1 {
                     String clampedIndex = StringResources.formatComposeString((String) PreflightScreen.severityLabels.get(expanded), new Object[0], composer);
                     // The dropdown content receives the same resolved index that picked the label,
                     // so the shown label and the menu state agree.
-                    ComposableContent composableLambda2 = ComposableLambdaFactory.composableLambda(240971091, new CarouselItemContent(expanded, rule, this.navigator, (byte) 0), composer);
+                    ComposableLambdaImpl composableLambda2 = ComposableLambdaFactory.composableLambda(240971091, new CarouselItemContent(expanded, rule, this.navigator, (byte) 0), composer);
                     TextStylePanels.dropdownButton(clampedIndex, 110.0F, isEnabled, composableLambda2, composer, 3120, 0);
                     composer.end(true);
                     // A rule without a "data" array shows no entry rows.
@@ -325,11 +325,11 @@ public final class ProfileReportContent implements fa1 {
                             composer.end(false);
                         } else {
                             SpacedAlignment rowArrangement3 = new SpacedAlignment(6.0F, new Diagnostics((byte) 3));
-                            ModifierChain rowPadding = PaddingKt.paddingEachDefault(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                            Modifier rowPadding = PaddingKt.paddingEachDefault(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
                             RowMeasurePolicy rowPolicy5 = RememberHelper.rowPolicy(rowArrangement3, spacing, composer, 54);
                             int nodeKey8 = Long.hashCode(composer.compositeKeyHash);
                             LocalMap density7 = composer.currentLocalMap();
-                            ModifierChain modifierElement8 = BoxLayoutUtils.materialize(composer, rowPadding);
+                            Modifier modifierElement8 = BoxLayoutUtils.materialize(composer, rowPadding);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);

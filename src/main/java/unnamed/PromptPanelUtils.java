@@ -12,7 +12,7 @@ public abstract class PromptPanelUtils {
      * a monospaced text field at least 180 dp tall, and a footer with a hint and the character
      * count.
      */
-    public static final void BasePromptEditor(ValueSetter state, UiComposer composer, int i) {
+    public static final void BasePromptEditor(MutableState state, Composer composer, int i) {
         composer.startRestartGroup(-2130033196);
         // changed(state) contributes 4 when state differs from the previous pass and 2 when it
         // does not. Bit 0 comes from the caller's i.
@@ -34,8 +34,8 @@ public abstract class PromptPanelUtils {
             MeasurePolicy2 columnPolicy = RowColumnPolicies.columnMeasurePolicy(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), Arrangements.horizontalCenter, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             DefaultSpec localMap = composer.currentCompositionLocalMap();
-            IdentityModifier identity = IdentityModifier.INSTANCE;
-            UiModifier modifier = ModifierMaterializer.materialize(composer, identity);
+            ModifierCompanion identity = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierMaterializer.materialize(composer, identity);
             // On first composition a new layout node is created; on later passes the existing node
             // is reused. The setters that follow push measure policy, composition locals, key hash
             // and modifier onto it. Every node opened this way is closed by a matching
@@ -63,7 +63,7 @@ public abstract class PromptPanelUtils {
             RememberedCache rowPolicy = RememberHelper.rememberCache(start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             DefaultSpec rowLocalMap = composer.currentCompositionLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, identity);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, identity);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.Rebuilder(nodeFactory);
@@ -118,7 +118,7 @@ public abstract class PromptPanelUtils {
             RememberedCache footerPolicy = RememberHelper.rememberCache(start, Arrangements.horizontalStart, composer, 0);
             int footerKeyHash = Long.hashCode(composer.compositeKeyHash);
             DefaultSpec footerLocalMap = composer.currentCompositionLocalMap();
-            UiModifier footerModifier = ModifierMaterializer.materialize(composer, identity);
+            Modifier footerModifier = ModifierMaterializer.materialize(composer, identity);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.Rebuilder(nodeFactory);
@@ -156,7 +156,7 @@ public abstract class PromptPanelUtils {
         }
     }
 
-    public static final void ApiKeyRow(AiProvider provider, String s, AiProvider currentProvider, Function1 onKeyChange, UiComposer composer, int i) {
+    public static final void ApiKeyRow(AiProvider provider, String s, AiProvider currentProvider, Function1 onKeyChange, Composer composer, int i) {
         composer.startRestartGroup(-653169142);
         // Only currentProvider and onKeyChange are compared here. provider and s get no comparison
         // of their own, so they count as unchanged only when the caller's i already carries their
@@ -187,7 +187,7 @@ public abstract class PromptPanelUtils {
                 rememberedKey = StyleSettingsMapper.createStateHolder(storedKey == null ? "" : storedKey);
                 composer.updateRememberedValue(rememberedKey);
             }
-            ValueSetter keyState = (ValueSetter) rememberedKey;
+            MutableState keyState = (MutableState) rememberedKey;
             Object rememberedStatus = composer.rememberedValue();
             if (rememberedStatus == empty) {
                 // statusState encodes the key test: null means no test has run, "" means a test is
@@ -195,7 +195,7 @@ public abstract class PromptPanelUtils {
                 rememberedStatus = StyleSettingsMapper.createStateHolder(null);
                 composer.updateRememberedValue(rememberedStatus);
             }
-            ValueSetter statusState = (ValueSetter) rememberedStatus;
+            MutableState statusState = (MutableState) rememberedStatus;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = DividerBuilder.rememberScope(composer);
@@ -206,8 +206,8 @@ public abstract class PromptPanelUtils {
             RememberedCache rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             DefaultSpec localMap = composer.currentCompositionLocalMap();
-            IdentityModifier identity = IdentityModifier.INSTANCE;
-            UiModifier modifier = ModifierMaterializer.materialize(composer, identity);
+            ModifierCompanion identity = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierMaterializer.materialize(composer, identity);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.Rebuilder(AlignmentKeys.CONSTRUCTOR);
@@ -314,7 +314,7 @@ public abstract class PromptPanelUtils {
      * Model picker for one provider. It loads the saved choice and the cached model list, fetches
      * the list with key s, and offers a dropdown, a refresh button and an error line.
      */
-    public static final void ModelSection(AiProvider provider, String s, UiComposer composer, int i) {
+    public static final void ModelSection(AiProvider provider, String s, Composer composer, int i) {
         String providerKey = provider.key;
         composer.startRestartGroup(-1722648852);
         // Only s is compared. provider depends on the caller's flags in i.
@@ -339,7 +339,7 @@ public abstract class PromptPanelUtils {
                 rememberedChoice = StyleSettingsMapper.createStateHolder(saved == null ? "" : saved);
                 composer.updateRememberedValue(rememberedChoice);
             }
-            ValueSetter choiceState = (ValueSetter) rememberedChoice;
+            MutableState choiceState = (MutableState) rememberedChoice;
             Object rememberedModels = composer.rememberedValue();
             if (rememberedModels == empty) {
                 // The state is seeded from the cached list, so the menu has entries before any
@@ -347,25 +347,25 @@ public abstract class PromptPanelUtils {
                 rememberedModels = StyleSettingsMapper.createStateHolder(ModelResolver.getCachedModelList(context, provider));
                 composer.updateRememberedValue(rememberedModels);
             }
-            ValueSetter modelsState = (ValueSetter) rememberedModels;
+            MutableState modelsState = (MutableState) rememberedModels;
             Object rememberedLoading = composer.rememberedValue();
             if (rememberedLoading == empty) {
                 rememberedLoading = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedLoading);
             }
-            ValueSetter loadingState = (ValueSetter) rememberedLoading;
+            MutableState loadingState = (MutableState) rememberedLoading;
             Object rememberedError = composer.rememberedValue();
             if (rememberedError == empty) {
                 rememberedError = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedError);
             }
-            ValueSetter errorState = (ValueSetter) rememberedError;
+            MutableState errorState = (MutableState) rememberedError;
             Object rememberedMenu = composer.rememberedValue();
             if (rememberedMenu == empty) {
                 rememberedMenu = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedMenu);
             }
-            ValueSetter menuExpanded = (ValueSetter) rememberedMenu;
+            MutableState menuExpanded = (MutableState) rememberedMenu;
             boolean effectChanged = composer.changedInstance(scope) | composer.changedInstance(context);
             int keyBits = dirty & 0x70;
             // keyBits is 32 when s changed since the previous pass. A new key therefore rebuilds
@@ -391,8 +391,8 @@ public abstract class PromptPanelUtils {
             RememberedCache rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             DefaultSpec localMap = composer.currentCompositionLocalMap();
-            IdentityModifier identity = IdentityModifier.INSTANCE;
-            UiModifier modifier = ModifierMaterializer.materialize(composer, identity);
+            ModifierCompanion identity = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierMaterializer.materialize(composer, identity);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = AlignmentKeys.CONSTRUCTOR;
@@ -427,7 +427,7 @@ public abstract class PromptPanelUtils {
             BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Arrangements.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
             DefaultSpec boxLocalMap = composer.currentCompositionLocalMap();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, identity);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, identity);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.Rebuilder(nodeFactory);
@@ -490,7 +490,7 @@ public abstract class PromptPanelUtils {
      * Shows whether the on-device model is available, offers a download when one is possible, and
      * prints the installed AICore package version.
      */
-    public static final void AiCoreStatus(int i, UiComposer composer) {
+    public static final void AiCoreStatus(int i, Composer composer) {
         composer.startRestartGroup(-1874883817);
         // There are no parameters to compare, so the second argument is false only when i is 0.
         if (composer.shouldExecute(i & 1, i != 0)) {
@@ -507,13 +507,13 @@ public abstract class PromptPanelUtils {
                 rememberedStatus = StyleSettingsMapper.createStateHolder(null);
                 composer.updateRememberedValue(rememberedStatus);
             }
-            ValueSetter statusState = (ValueSetter) rememberedStatus;
+            MutableState statusState = (MutableState) rememberedStatus;
             Object rememberedDownload = composer.rememberedValue();
             if (rememberedDownload == empty) {
                 rememberedDownload = StyleSettingsMapper.createStateHolder(null);
                 composer.updateRememberedValue(rememberedDownload);
             }
-            ValueSetter downloadState = (ValueSetter) rememberedDownload;
+            MutableState downloadState = (MutableState) rememberedDownload;
             Object rememberedVersion = composer.rememberedValue();
             // The version is looked up once. A missing package makes getPackageInfo throw; that
             // becomes null and is later shown as "not installed". A package without a versionName
@@ -543,11 +543,11 @@ public abstract class PromptPanelUtils {
             }
             DividerBuilder.launchedEffect((BinaryOperation) statusEffect, composer, unit);
             SpacedAlignment spacing = new SpacedAlignment(2.0F, new Diagnostics((byte) 3));
-            IdentityModifier identity = IdentityModifier.INSTANCE;
+            ModifierCompanion identity = ModifierCompanion.INSTANCE;
             MeasurePolicy2 columnPolicy = RowColumnPolicies.columnMeasurePolicy(spacing, Arrangements.horizontalCenter, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             DefaultSpec localMap = composer.currentCompositionLocalMap();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, identity);
+            Modifier modifier = ModifierMaterializer.materialize(composer, identity);
             NodeFactory nodeFactory = AlignmentKeys.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -569,7 +569,7 @@ public abstract class PromptPanelUtils {
             RememberedCache rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             DefaultSpec rowLocalMap = composer.currentCompositionLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, identity);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, identity);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.Rebuilder(nodeFactory);
@@ -678,7 +678,7 @@ public abstract class PromptPanelUtils {
      * Lists built-in and user presets and marks the active one. The selected preset is shown
      * read-only when built-in and editable when user-made.
      */
-    public static final void PromptPresetsPanel(ValueSetter state, UiComposer composer, int i) {
+    public static final void PromptPresetsPanel(MutableState state, Composer composer, int i) {
         NodeSetter setModifier = ModelResolver.setModifier;
         NodeSetter setHash = ModelResolver.setCompositeKeyHash;
         NodeSetter setLocals = ModelResolver.setCompositionLocalMap;
@@ -703,7 +703,7 @@ public abstract class PromptPanelUtils {
                 rememberedSelection = StyleSettingsMapper.createStateHolder(null);
                 composer.updateRememberedValue(rememberedSelection);
             }
-            ValueSetter selectedPreset = (ValueSetter) rememberedSelection;
+            MutableState selectedPreset = (MutableState) rememberedSelection;
             PresetList presets = PromptPresetStore.presets;
             // active is compared with preset ids and passed to findPreset, so it acts as a preset
             // id. null means no preset is active.
@@ -715,8 +715,8 @@ public abstract class PromptPanelUtils {
             MeasurePolicy2 columnPolicy = RowColumnPolicies.columnMeasurePolicy(spacing, centerHorizontally, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             DefaultSpec localMap = composer.currentCompositionLocalMap();
-            IdentityModifier identity = IdentityModifier.INSTANCE;
-            UiModifier modifier = ModifierMaterializer.materialize(composer, identity);
+            ModifierCompanion identity = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierMaterializer.materialize(composer, identity);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = AlignmentKeys.CONSTRUCTOR;
@@ -733,7 +733,7 @@ public abstract class PromptPanelUtils {
             RememberedCache headerPolicy = RememberHelper.rememberCache(start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
             DefaultSpec headerLocalMap = composer.currentCompositionLocalMap();
-            UiModifier headerModifier = ModifierMaterializer.materialize(composer, identity);
+            Modifier headerModifier = ModifierMaterializer.materialize(composer, identity);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.Rebuilder(nodeFactory);
@@ -781,7 +781,7 @@ public abstract class PromptPanelUtils {
             RememberedCache activePolicy = RememberHelper.rememberCache(start, centerVertically, composer, 48);
             int activeKeyHash = Long.hashCode(composer.compositeKeyHash);
             DefaultSpec activeLocalMap = composer.currentCompositionLocalMap();
-            UiModifier activeModifier = ModifierMaterializer.materialize(composer, identity);
+            Modifier activeModifier = ModifierMaterializer.materialize(composer, identity);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.Rebuilder(nodeFactory);
@@ -835,11 +835,11 @@ public abstract class PromptPanelUtils {
             SettingsSection.textButton((Action) defaultAction, null, notBlank, null, null, null, SavedStateHelper.headerKey, composer, 805306368, 506);
             composer.endReplaceableGroup(true);
             ShapeSpec corner = DpValue.rounded(4.0F);
-            UiModifier listModifier = ModifierAlpha.border(ClipModifiers.clip(LayoutModifiers.fillMaxWidth(identity, 1.0F), corner), 1.0F, ColorDefaults.withAlpha(0.3F, ColorDefaults.outline), corner);
+            Modifier listModifier = ModifierAlpha.border(ClipModifiers.clip(LayoutModifiers.fillMaxWidth(identity, 1.0F), corner), 1.0F, ColorDefaults.withAlpha(0.3F, ColorDefaults.outline), corner);
             MeasurePolicy2 listPolicy = RowColumnPolicies.columnMeasurePolicy(ResultUtils.top, centerHorizontally, composer, 0);
             int listKeyHash = Long.hashCode(composer.compositeKeyHash);
             DefaultSpec listLocalMap = composer.currentCompositionLocalMap();
-            UiModifier listNodeModifier = ModifierMaterializer.materialize(composer, listModifier);
+            Modifier listNodeModifier = ModifierMaterializer.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.Rebuilder(nodeFactory);
@@ -928,7 +928,7 @@ public abstract class PromptPanelUtils {
                     RememberedCache titlePolicy = RememberHelper.rememberCache(start, centerVertically, composer, 48);
                     int titleKeyHash = Long.hashCode(composer.compositeKeyHash);
                     DefaultSpec titleLocalMap = composer.currentCompositionLocalMap();
-                    UiModifier titleModifier = ModifierMaterializer.materialize(composer, identity);
+                    Modifier titleModifier = ModifierMaterializer.materialize(composer, identity);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.Rebuilder(nodeFactory);
@@ -972,7 +972,7 @@ public abstract class PromptPanelUtils {
                     RememberedCache actionsPolicy = RememberHelper.rememberCache(start, Arrangements.horizontalStart, composer, 0);
                     int actionsKeyHash = Long.hashCode(composer.compositeKeyHash);
                     DefaultSpec actionsLocalMap = composer.currentCompositionLocalMap();
-                    UiModifier actionsModifier = ModifierMaterializer.materialize(composer, identity);
+                    Modifier actionsModifier = ModifierMaterializer.materialize(composer, identity);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.Rebuilder(nodeFactory);
@@ -998,7 +998,7 @@ public abstract class PromptPanelUtils {
                     RememberedCache titlePolicy = RememberHelper.rememberCache(start, centerVertically, composer, 48);
                     int titleKeyHash = Long.hashCode(composer.compositeKeyHash);
                     DefaultSpec titleLocalMap = composer.currentCompositionLocalMap();
-                    UiModifier titleModifier = ModifierMaterializer.materialize(composer, identity);
+                    Modifier titleModifier = ModifierMaterializer.materialize(composer, identity);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.Rebuilder(nodeFactory);
@@ -1055,7 +1055,7 @@ public abstract class PromptPanelUtils {
                     RememberedCache footerPolicy = RememberHelper.rememberCache(start, centerVertically, composer, 48);
                     int footerKeyHash = Long.hashCode(composer.compositeKeyHash);
                     DefaultSpec footerLocalMap = composer.currentCompositionLocalMap();
-                    UiModifier footerModifier = ModifierMaterializer.materialize(composer, identity);
+                    Modifier footerModifier = ModifierMaterializer.materialize(composer, identity);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.Rebuilder(nodeFactory);
@@ -1098,7 +1098,7 @@ public abstract class PromptPanelUtils {
      * A titled section: the title, a rounded surface holding content, and an optional summary
      * below. Bit 2 of defaults means description was not supplied.
      */
-    public static final void SettingsCard(String sectionTitle, String description, ComposableContent content, UiComposer composer, int i, int defaults) {
+    public static final void SettingsCard(String sectionTitle, String description, ComposableLambdaImpl content, Composer composer, int i, int defaults) {
         composer.startRestartGroup(-1013442692);
         int descriptionDefault = defaults & 2;
         int dirty;
@@ -1124,7 +1124,7 @@ public abstract class PromptPanelUtils {
             MeasurePolicy2 columnPolicy = RowColumnPolicies.columnMeasurePolicy(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), Arrangements.horizontalCenter, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             DefaultSpec localMap = composer.currentCompositionLocalMap();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, IdentityModifier.INSTANCE);
+            Modifier modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.Rebuilder(AlignmentKeys.CONSTRUCTOR);
@@ -1172,7 +1172,7 @@ public abstract class PromptPanelUtils {
      * Top-level AI settings: engine choice, keys, on-device information, the system prompt toggle,
      * the base prompt and presets, each inside a SettingsCard.
      */
-    public static final void AiSettingsScreen(int i, UiComposer composer) {
+    public static final void AiSettingsScreen(int i, Composer composer) {
         composer.startRestartGroup(145005352);
         if (composer.shouldExecute(i & 1, i != 0)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
@@ -1185,7 +1185,7 @@ public abstract class PromptPanelUtils {
                 rememberedProvider = StyleSettingsMapper.createStateHolder(AiSettings.loadProvider(context));
                 composer.updateRememberedValue(rememberedProvider);
             }
-            ValueSetter providerState = (ValueSetter) rememberedProvider;
+            MutableState providerState = (MutableState) rememberedProvider;
             Object rememberedUseSystem = composer.rememberedValue();
             if (rememberedUseSystem == empty) {
                 SharedPreferences settings = AiSettings.prefs(context);
@@ -1194,7 +1194,7 @@ public abstract class PromptPanelUtils {
                         ? settings.getBoolean("SVGEAIUseSystemPrompt", true) : true);
                 composer.updateRememberedValue(rememberedUseSystem);
             }
-            ValueSetter useSystemPrompt = (ValueSetter) rememberedUseSystem;
+            MutableState useSystemPrompt = (MutableState) rememberedUseSystem;
             boolean loadInvalid = composer.changedInstance(context);
             Object loadEffect = composer.rememberedValue();
             if (loadInvalid || loadEffect == empty) {
@@ -1216,7 +1216,7 @@ public abstract class PromptPanelUtils {
             MeasurePolicy2 columnPolicy = RowColumnPolicies.columnMeasurePolicy(new SpacedAlignment(14.0F, new Diagnostics((byte) 3)), Arrangements.horizontalCenter, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             DefaultSpec localMap = composer.currentCompositionLocalMap();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, IdentityModifier.INSTANCE);
+            Modifier modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.Rebuilder(AlignmentKeys.CONSTRUCTOR);
@@ -1253,7 +1253,7 @@ public abstract class PromptPanelUtils {
      * Updates the UI state first, then stores the provider's key as "SVGEAIProvider" in the
      * "mp_ai" preferences.
      */
-    public static final void selectProvider(Context context, ValueSetter providerState, AiProvider provider) {
+    public static final void selectProvider(Context context, MutableState providerState, AiProvider provider) {
         providerState.setValue(provider);
         PrefsCache cache = PrefsCache.INSTANCE;
         // The cache always receives the application context, whatever context the caller passes.
@@ -1265,7 +1265,7 @@ public abstract class PromptPanelUtils {
     /**
      * A row with a title, a description and a switch. The switch reports changes through onChange.
      */
-    public static final void SystemPromptToggle(String description, boolean checked, Function1 onChange, UiComposer composer, int i) {
+    public static final void SystemPromptToggle(String description, boolean checked, Function1 onChange, Composer composer, int i) {
         composer.startRestartGroup(-1268841288);
         int dirty = i | (composer.changed(description) ? 32 : 16) | (composer.changed(checked) ? 256 : 128) | (composer.changedInstance(onChange) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1273,7 +1273,7 @@ public abstract class PromptPanelUtils {
             RememberedCache rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(10.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             DefaultSpec localMap = composer.currentCompositionLocalMap();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, IdentityModifier.INSTANCE);
+            Modifier modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = AlignmentKeys.CONSTRUCTOR;
@@ -1295,7 +1295,7 @@ public abstract class PromptPanelUtils {
             MeasurePolicy2 textPolicy = RowColumnPolicies.columnMeasurePolicy(ResultUtils.top, Arrangements.horizontalCenter, composer, 0);
             int textKeyHash = Long.hashCode(composer.compositeKeyHash);
             DefaultSpec textLocalMap = composer.currentCompositionLocalMap();
-            UiModifier textModifier = ModifierMaterializer.materialize(composer, textWeight);
+            Modifier textModifier = ModifierMaterializer.materialize(composer, textWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.Rebuilder(nodeFactory);
@@ -1331,13 +1331,13 @@ public abstract class PromptPanelUtils {
      * One clickable row of the preset list. Built-in and user presets get different leading icons,
      * the selected row is tinted, and the active preset gets a check mark.
      */
-    public static final void PresetRow(ChoiceItem item, boolean selected, boolean active, Action onClick, UiComposer composer, int i) {
+    public static final void PresetRow(ChoiceItem item, boolean selected, boolean active, Action onClick, Composer composer, int i) {
         composer.startRestartGroup(1239408805);
         // All four parameters are compared here, so 1170 (0x492) means every one of them is
         // unchanged.
         int dirty = i | (composer.changed(item) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changed(active) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            UiModifier fullWidth = LayoutModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F);
+            Modifier fullWidth = LayoutModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             long background;
             if (selected) {
                 composer.startReplaceableGroup(1365927128);
@@ -1352,12 +1352,12 @@ public abstract class PromptPanelUtils {
             }
             // Background and click handling wrap the 8 by 5 dp padding, so the padded edge is
             // tinted and clickable as well.
-            UiModifier rowModifier = PaddingModifiers.paddingSymmetric(DocumentHelpers.clickable(BackgroundModifiers.background(fullWidth, background, ShapeDefaults.rectangle), false, null, onClick, 15), 8.0F, 5.0F);
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(DocumentHelpers.clickable(BackgroundModifiers.background(fullWidth, background, ShapeDefaults.rectangle), false, null, onClick, 15), 8.0F, 5.0F);
             VerticalBias centerVertically = Arrangements.verticalCenter;
             RememberedCache rowPolicy = RememberHelper.rememberCache(ResultUtils.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             DefaultSpec localMap = composer.currentCompositionLocalMap();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier modifier = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.Rebuilder(AlignmentKeys.CONSTRUCTOR);

@@ -21,13 +21,13 @@ import org.json.JSONObject;
  */
 public abstract class ScriptsComposables {
 
-    public static final ri0 dialogLambda = new ri0(
+    public static final ComposableLambdaImpl dialogLambda = new ComposableLambdaImpl(
     486633673, false, new SpecFactory((byte) 7));
 
-    public static final ri0 highlightLambda = new ri0(
+    public static final ComposableLambdaImpl highlightLambda = new ComposableLambdaImpl(
     759698998, false, new SpecFactory((byte) 6));
 
-    public static final void ActionButton(final int icon, final Action p2, za1 composer,
+    public static final void ActionButton(final int icon, final Action p2, Composer composer,
                                           final String label, final String desc,
                                           final boolean enabled) {
         composer.c0(-1654334963);
@@ -64,7 +64,7 @@ public abstract class ScriptsComposables {
         }
     }
 
-    public static final void LabeledIconButton(int mask, final int index, final Action p2, final za1 composer,
+    public static final void LabeledIconButton(int mask, final int index, final Action p2, final Composer composer,
                                                final String label, final String desc, String text,
                                                final boolean enabled) {
         composer.c0(1775671094);
@@ -137,20 +137,20 @@ public abstract class ScriptsComposables {
      * revert; the text editor; an optional preview; the log; and an instruction row with undo and
      * send.
      */
-    public static final void ScriptEditor(final ScriptEditState state, final za1 composer, final int n) {
+    public static final void ScriptEditor(final ScriptEditState state, final Composer composer, final int n) {
         final ej0 local_Modifier = tt2.i;
         final ej0 local_CompositeKeyHash = tt2.l;
         final ej0 local_Density = tt2.j;
         final ej0 local_MeasurePolicy = tt2.k;
         final sf2 preview = state.preview;
         final sf2 instruction = state.instruction;
-        final o10 centerVertically = aj4.p;
+        final VerticalBias centerVertically = aj4.p;
         composer.c0(1768985126);
         final int n2 = n | (composer.g(state) ? 4 : 2);
         if (composer.S(n2 & 1, (n2 & 3) != 2)) {
             final Context context = (Context) composer.k(mn.b);
             final String path = state.path;
-            final p53 log = state.log;
+            final SnapshotStateList log = state.log;
             final boolean pathChanged = composer.g(path);
             Object isDemo = composer.P();
             final ko4 empty = yj0.a;
@@ -165,15 +165,15 @@ public abstract class ScriptsComposables {
             final boolean _isDemo = (Boolean) isDemo;
             final boolean dark = jw3.a(composer);
             final long fg = ft3.c(dark ? 4293454056L : 4279900698L);
-            final long tintColor = dark ? ft3.c(4280163870L) : u80.d;
-            final vy1 modifierCompanion = vy1.a;
-            final yy1 modifier = v33.h(v33.p(modifierCompanion, 480.0f), 360.0f, 0.0f, 2);
-            final n10 centerVertically2 = aj4.r;
+            final long tintColor = dark ? ft3.c(4280163870L) : BorderStyles.d;
+            final ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            final Modifier modifier = v33.h(v33.p(modifierCompanion, 480.0f), 360.0f, 0.0f, 2);
+            final HorizontalBias centerVertically2 = aj4.r;
             final px spaceBetween = ft3.c;
             final yg0 measurePolicy = wg0.a(spaceBetween, centerVertically2, composer, 0);
             final int int0 = Long.hashCode(composer.T);
             final ah2 semanticsConfiguration = composer.m();
-            final yy1 modifier2 = qv3.e(composer, modifier);
+            final Modifier modifier2 = qv3.e(composer, modifier);
             // Each node opened with e0 is either created through constructor when composer.S is
             // set or reused through n0. Every node must be closed by a matching composer.q(true)
             // further down.
@@ -189,11 +189,11 @@ public abstract class ScriptsComposables {
             g94.c(local_Density, composer, semanticsConfiguration);
             yl0.t(int0, composer, local_CompositeKeyHash, composer);
             g94.c(local_Modifier, composer, modifier2);
-            final yy1 modifier3 = n84.h(v33.d(modifierCompanion, 1.0f), 10.0f, 7.0f);
+            final Modifier modifier3 = n84.h(v33.d(modifierCompanion, 1.0f), 10.0f, 7.0f);
             final du2 rowPolicy = cu2.a(new rx(8.0f, new hh((byte) 3)), centerVertically, composer, 54);
             final int int2 = Long.hashCode(composer.T);
             final ah2 semanticsConfiguration2 = composer.m();
-            final yy1 modifier4 = qv3.e(composer, modifier3);
+            final Modifier modifier4 = qv3.e(composer, modifier3);
             composer.e0();
             if (composer.S) {
                 composer.l(constructor);
@@ -208,16 +208,16 @@ public abstract class ScriptsComposables {
             hg3.b("{ }", null, fg, g84.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             final String text = new File(path).getName();
             final rb1 monospace = v71.d;
-            hg3.b(text, new cn1(1.0f, false), fg, g84.b(12), null, u81.i, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241448);
+            hg3.b(text, new WeightModifier(1.0f, false), fg, g84.b(12), null, u81.i, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241448);
             if (state.isEdited()) {
                 composer.b0(2010044635);
-                hg3.b(StringResources.translate(context, "Edited"), null, u80.c, g84.b(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                hg3.b(StringResources.translate(context, "Edited"), null, BorderStyles.c, g84.b(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             }
             else {
                 composer.b0(1991653110);
             }
             composer.q(false);
-            u64.h(composer, new cn1(1.0f, true));
+            u64.h(composer, new WeightModifier(1.0f, true));
             LocalColors.tooltip(StringResources.translate(context, "Run Script"), kv3.r(-1969054371, new RunRevertButton(state, context, fg), composer), composer, 48);
             LocalColors.tooltip(StringResources.translate(context, _isDemo ? "Save a Copy (Ctrl+S): demo is read-only" : "Save (Ctrl+S)"), kv3.r(-153824506, new SaveButtonContent(context, _isDemo, state, fg), composer), composer, 48);
             // This is the same class as Run, with context and state swapped. The argument order
@@ -235,9 +235,9 @@ public abstract class ScriptsComposables {
             final String text2 = state.text();
             final ah3 textStyle = new ah3(fg, g84.b(12), null, monospace, 0L, 0, 0L, null, 16777180);
             final y53 cursorBrush = new y53(fg);
-            final yy1 editorSize = v33.f(v33.d(modifierCompanion, 1.0f), 260.0f);
+            final Modifier editorSize = v33.f(v33.d(modifierCompanion, 1.0f), 260.0f);
             final xe1 rectangle = j94.a;
-            final yy1 editorModifier = n84.g(dv3.b(editorSize, tintColor, rectangle), 6.0f);
+            final Modifier editorModifier = n84.g(dv3.b(editorSize, tintColor, rectangle), 6.0f);
             Object keyHandler = composer.P();
             // The key handler is created once and kept for the life of this call site. It is never
             // rebuilt.
@@ -245,7 +245,7 @@ public abstract class ScriptsComposables {
                 keyHandler = new KeyHandler((byte) 8);
                 composer.k0(keyHandler);
             }
-            final yy1 editorWithKeys = d74.d(editorModifier, (Function1) keyHandler);
+            final Modifier editorWithKeys = d74.d(editorModifier, (Function1) keyHandler);
             // This is 4 only when composer.g(state) reported 4 at the start and the caller set no
             // other bits in 0xE. Both text callbacks are rebuilt only in that case.
             final int stateBits = n2 & 0xE;
@@ -260,11 +260,11 @@ public abstract class ScriptsComposables {
             // non-empty.
             if (((String) preview.getValue()).length() > 0) {
                 composer.b0(-357984139);
-                final yy1 modifier5 = n84.g(p94.c(dv3.b(v33.f(v33.d(modifierCompanion, 1.0f), 84.0f), tintColor, rectangle), p94.b(composer), true), 6.0f);
+                final Modifier modifier5 = n84.g(p94.c(dv3.b(v33.f(v33.d(modifierCompanion, 1.0f), 84.0f), tintColor, rectangle), p94.b(composer), true), 6.0f);
                 final yg0 measurePolicy3 = wg0.a(spaceBetween, centerVertically2, composer, 0);
                 final int int3 = Long.hashCode(composer.T);
                 final ah2 semanticsConfiguration3 = composer.m();
-                final yy1 modifier6 = qv3.e(composer, modifier5);
+                final Modifier modifier6 = qv3.e(composer, modifier5);
                 composer.e0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -283,11 +283,11 @@ public abstract class ScriptsComposables {
                 composer.b0(-378119662);
             }
             composer.q(false);
-            final yy1 modifier7 = n84.g(p94.c(dv3.b(v33.f(v33.d(modifierCompanion, 1.0f), 120.0f), tintColor, rectangle), p94.b(composer), true), 8.0f);
+            final Modifier modifier7 = n84.g(p94.c(dv3.b(v33.f(v33.d(modifierCompanion, 1.0f), 120.0f), tintColor, rectangle), p94.b(composer), true), 8.0f);
             final yg0 measurePolicy4 = wg0.a(new rx(5.0f, new hh((byte) 3)), centerVertically2, composer, 6);
             final int int4 = Long.hashCode(composer.T);
             final ah2 semanticsConfiguration4 = composer.m();
-            final yy1 modifier8 = qv3.e(composer, modifier7);
+            final Modifier modifier8 = qv3.e(composer, modifier7);
             composer.e0();
             if (composer.S) {
                 composer.l(constructor);
@@ -321,21 +321,21 @@ public abstract class ScriptsComposables {
                                 hh.m();
                                 return;
                             }
-                            prefix = new Pair2("", new u80(u80.c));
+                            prefix = new Pair2("", new BorderStyles(BorderStyles.c));
                         }
                         else {
-                            prefix = new Pair2("\u2717 ", new u80(ft3.c(4294916912L)));
+                            prefix = new Pair2("\u2717 ", new BorderStyles(ft3.c(4294916912L)));
                         }
                     }
                     else {
-                        prefix = new Pair2("\u25c6 ", new u80(ft3.c(4281648985L)));
+                        prefix = new Pair2("\u25c6 ", new BorderStyles(ft3.c(4281648985L)));
                     }
                 }
                 else {
-                    prefix = new Pair2("> ", new u80(fg));
+                    prefix = new Pair2("> ", new BorderStyles(fg));
                 }
                 final String marker = (String) prefix.e;
-                final long color = ((u80) prefix.f).a;
+                final long color = ((BorderStyles) prefix.f).a;
                 final RecordRole recordRole = uniqueRecord.role;
                 // Chat messages are shown verbatim; status lines are translated.
                 if (recordRole != RecordRole.ASSISTANT && recordRole != RecordRole.USER) {
@@ -346,7 +346,7 @@ public abstract class ScriptsComposables {
             composer.q(false);
             if (state.isWriting()) {
                 composer.b0(-1990764792);
-                hg3.b(StringResources.translate(context, "Writing\u2026"), null, u80.c, g84.b(11), null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 261994);
+                hg3.b(StringResources.translate(context, "Writing\u2026"), null, BorderStyles.c, g84.b(11), null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 261994);
             }
             else {
                 composer.b0(-2012426104);
@@ -383,11 +383,11 @@ public abstract class ScriptsComposables {
                 composer.k0(p19);
             }
             final String s = (String) p19;
-            final yy1 modifier9 = n84.h(v33.d(modifierCompanion, 1.0f), 10.0f, 6.0f);
+            final Modifier modifier9 = n84.h(v33.d(modifierCompanion, 1.0f), 10.0f, 6.0f);
             final du2 rowPolicy2 = cu2.a(new rx(6.0f, new hh((byte) 3)), centerVertically, composer, 54);
             final int int6 = Long.hashCode(composer.T);
             final ah2 semanticsConfiguration5 = composer.m();
-            final yy1 modifier10 = qv3.e(composer, modifier9);
+            final Modifier modifier10 = qv3.e(composer, modifier9);
             composer.e0();
             if (composer.S) {
                 composer.l(constructor);
@@ -398,11 +398,11 @@ public abstract class ScriptsComposables {
             g94.c(local_MeasurePolicy, composer, rowPolicy2);
             g94.c(local_Density, composer, semanticsConfiguration5);
             yl0.t(int6, composer, local_CompositeKeyHash, composer);
-            final cn1 f = r63.f(composer, modifier10, local_Modifier, 1.0f, true);
+            final WeightModifier f = r63.f(composer, modifier10, local_Modifier, 1.0f, true);
             final gw1 boxPolicy = i30.c(aj4.f, false);
             final int int7 = Long.hashCode(composer.T);
             final ah2 semanticsConfiguration6 = composer.m();
-            final yy1 modifier11 = qv3.e(composer, f);
+            final Modifier modifier11 = qv3.e(composer, f);
             composer.e0();
             if (composer.S) {
                 composer.l(constructor);
@@ -419,7 +419,7 @@ public abstract class ScriptsComposables {
                 // An empty instruction shows the key hint if there is one, and the default prompt
                 // otherwise.
                 final String placeholder = s.length() == 0 ? StringResources.translate(context, "Ask the AI to change this script\u2026") : s;
-                hg3.b(placeholder, null, u80.c, g84.b(12), null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 261994);
+                hg3.b(placeholder, null, BorderStyles.c, g84.b(12), null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 261994);
             }
             else {
                 composer.b0(260491507);
@@ -428,13 +428,13 @@ public abstract class ScriptsComposables {
             final String value = (String) instruction.getValue();
             final ah3 instructionStyle = new ah3(fg, g84.b(12), null, monospace, 0L, 0, 0L, null, 16777180);
             final y53 instructionCursor = new y53(fg);
-            final yy1 fillWidth = v33.d(modifierCompanion, 1.0f);
+            final Modifier fillWidth = v33.d(modifierCompanion, 1.0f);
             Object instructionKeys = composer.P();
             if (instructionKeys == empty) {
                 instructionKeys = new KeyHandler((byte) 9);
                 composer.k0(instructionKeys);
             }
-            final yy1 instructionModifier = d74.d(fillWidth, (Function1) instructionKeys);
+            final Modifier instructionModifier = d74.d(fillWidth, (Function1) instructionKeys);
             final boolean instructionChanged = stateChanged | composer.g(s);
             Object onInstructionChange = composer.P();
             if (instructionChanged || onInstructionChange == empty) {
@@ -459,7 +459,7 @@ public abstract class ScriptsComposables {
             // is not clickable.
             final boolean b = !state.isWriting() && s.length() == 0 && !w83.B((String) instruction.getValue());
             final long arrowSize = g84.b(14);
-            final yy1 modifier12 = cc4.a(modifierCompanion, b ? 1.0f : 0.3f);
+            final Modifier modifier12 = cc4.a(modifierCompanion, b ? 1.0f : 0.3f);
             // The send action is rebuilt when context, state or the demo flag changes.
             final boolean sendChanged = composer.i(context) | stateChanged | composer.h(_isDemo);
             Object p20 = composer.P();
@@ -484,7 +484,7 @@ public abstract class ScriptsComposables {
      * Starts the file picker effect only while importRequested is true for this activity. The
      * effect is rebuilt when the activity or the launcher changes.
      */
-    public static final void ScriptsHeader(final MainActivity mainActivity, final za1 composer, final int n) {
+    public static final void ScriptsHeader(final MainActivity mainActivity, final Composer composer, final int n) {
         composer.c0(-953555318);
         final int n2 = (composer.i(mainActivity) ? 4 : 2) | n;
         if (composer.S(n2 & 1, (n2 & 3) != 2)) {
@@ -523,7 +523,7 @@ public abstract class ScriptsComposables {
         }
     }
 
-    public static final void ScriptsListScreen(final DocumentSession document, final za1 composer, final int n) {
+    public static final void ScriptsListScreen(final DocumentSession document, final Composer composer, final int n) {
         // Everything runs inside this try, so any Throwable, checked or not, is rethrown unchanged
         // through sneakyThrow.
         try {
@@ -532,7 +532,7 @@ public abstract class ScriptsComposables {
             final ej0 local_CompositeKeyHash = tt2.l;
             final ej0 local_Density = tt2.j;
             final ej0 local_MeasurePolicy = tt2.k;
-            final n10 centerVertically = aj4.r;
+            final HorizontalBias centerVertically = aj4.r;
             composer.c0(-129791210);
             int n2;
             // The composer is asked about document only when the caller left bits 0x6 clear.
@@ -644,12 +644,12 @@ public abstract class ScriptsComposables {
                 // Rename is enabled only for a selected script that is not builtin.
                 final boolean b2 = jsonObject5 != null && !jsonObject5.optBoolean("builtin");
                 LocalColors.topBar(kv3.r(1027591669, new ListItemContent(document, jsonObject5, b2, (byte) 2), composer), composer, 6);
-                final vy1 modifierCompanion = vy1.a;
-                final yy1 panelModifier = n84.g(v33.p(modifierCompanion, 260.0f), 2.0f);
+                final ModifierCompanion modifierCompanion = ModifierCompanion.a;
+                final Modifier panelModifier = n84.g(v33.p(modifierCompanion, 260.0f), 2.0f);
                 final yg0 panelPolicy = wg0.a(new rx(6.0f, new hh((byte) 3)), centerVertically, composer, 6);
                 final int int0 = Long.hashCode(composer.T);
                 final ah2 semanticsConfiguration = composer.m();
-                final yy1 modifier = qv3.e(composer, panelModifier);
+                final Modifier modifier = qv3.e(composer, panelModifier);
                 composer.e0();
                 final lk0 constructor = mm1.W;
                 if (composer.S) {
@@ -662,11 +662,11 @@ public abstract class ScriptsComposables {
                 g94.c(local_Density, composer, semanticsConfiguration);
                 yl0.t(int0, composer, local_CompositeKeyHash, composer);
                 g94.c(local_Modifier, composer, modifier);
-                final yy1 d = v33.d(modifierCompanion, 1.0f);
+                final Modifier d = v33.d(modifierCompanion, 1.0f);
                 final du2 spacedBy = cu2.a(ft3.b, aj4.o, composer, 6);
                 final int int2 = Long.hashCode(composer.T);
                 final ah2 semanticsConfiguration2 = composer.m();
-                final yy1 modifier2 = qv3.e(composer, d);
+                final Modifier modifier2 = qv3.e(composer, d);
                 composer.e0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -688,12 +688,12 @@ public abstract class ScriptsComposables {
                 // defaulted.
                 LabeledIconButton(438, 8, (Action) reloadAction, composer, "\u27f3", "Reload", null, true);
                 composer.q(true);
-                final yy1 listModifier = p94.c(v33.g(modifierCompanion, 120.0f, 520.0f), p94.b(composer), true);
+                final Modifier listModifier = p94.c(v33.g(modifierCompanion, 120.0f, 520.0f), p94.b(composer), true);
                 final px arrangementDirection = ft3.c;
                 final yg0 listPolicy = wg0.a(arrangementDirection, centerVertically, composer, 0);
                 final int int3 = Long.hashCode(composer.T);
                 final ah2 semanticsConfiguration3 = composer.m();
-                final yy1 modifier3 = qv3.e(composer, listModifier);
+                final Modifier modifier3 = qv3.e(composer, listModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -779,11 +779,11 @@ public abstract class ScriptsComposables {
                 String reason = null;
                 composer.q(false);
                 composer.q(true);
-                final yy1 modifier4 = v33.d(modifierCompanion, 1.0f);
+                final Modifier modifier4 = v33.d(modifierCompanion, 1.0f);
                 final du2 actionsPolicy = cu2.a(new rx(8.0f, new hh((byte) 3)), aj4.p, composer, 54);
                 final int int4 = Long.hashCode(composer.T);
                 final ah2 semanticsConfiguration4 = composer.m();
-                final yy1 modifier5 = qv3.e(composer, modifier4);
+                final Modifier modifier5 = qv3.e(composer, modifier4);
                 composer.e0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -824,7 +824,7 @@ public abstract class ScriptsComposables {
                     composer.k0(runAction);
                 }
                 ActionButton(0, (Action) runAction, composer, runLabel, reason, livescript2);
-                u64.h(composer, new cn1(1.0f, true));
+                u64.h(composer, new WeightModifier(1.0f, true));
                 final boolean renameChanged = composer.i(jsonObject5);
                 Object renameAction = composer.P();
                 if (renameChanged || renameAction == empty) {
@@ -860,11 +860,11 @@ public abstract class ScriptsComposables {
                 // The console box is drawn only while the console text is non-empty.
                 if (((String) console.getValue()).length() > 0) {
                     composer.b0(570039717);
-                    final yy1 modifier6 = n84.g(p94.c(dv3.b(v33.g(v33.d(modifierCompanion, 1.0f), 60.0f, 120.0f), u80.b(0.06f, colors.secondary), yt2.b(4.0f)), p94.b(composer), true), 6.0f);
+                    final Modifier modifier6 = n84.g(p94.c(dv3.b(v33.g(v33.d(modifierCompanion, 1.0f), 60.0f, 120.0f), BorderStyles.b(0.06f, colors.secondary), yt2.b(4.0f)), p94.b(composer), true), 6.0f);
                     final yg0 measurePolicy2 = wg0.a(arrangementDirection, centerVertically, composer, 0);
                     final int int5 = Long.hashCode(composer.T);
                     final ah2 semanticsConfiguration5 = composer.m();
-                    final yy1 modifier7 = qv3.e(composer, modifier6);
+                    final Modifier modifier7 = qv3.e(composer, modifier6);
                     composer.e0();
                     if (composer.S) {
                         composer.l(constructor);

@@ -70,7 +70,7 @@ public abstract class ScrollModeMapper {
             NodeSetter setModifier = NodeSetters.setModifier;
             Updater.set(setModifier, $composer, materialized);
             ChromeBars.documentTabs(pages.activity, document, $composer, $dirty << 3 & 0x70);
-            BaseModifier base = BaseModifier.instance;
+            ModifierCompanion base = ModifierCompanion.instance;
             HorizontalArrangement start = UiDefaults.start;
             if (rulersVisible) {
                 $composer.startReplaceGroup(904682210);
@@ -97,7 +97,7 @@ public abstract class ScrollModeMapper {
                 // Here only the booleans are static (0x1b0), so showBitmap still compares the
                 // freshly built weighted modifier. The document slot is passed on from this call's
                 // own bits.
-                showBitmap(document, true, false, SizeModifiers.fillMaxHeight(new LayoutWeight(1.0F, true), 1.0F), $composer, $dirty & 0xe | 0x1b0);
+                showBitmap(document, true, false, SizeModifiers.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F), $composer, $dirty & 0xe | 0x1b0);
                 $composer.endGroup(true);
             } else {
                 // An empty branch still opens its own replace group. Both branches must then close
@@ -105,7 +105,7 @@ public abstract class ScrollModeMapper {
                 $composer.startReplaceGroup(-2050474690);
             }
             $composer.endGroup(false);
-            Modifier contentRow = SizeModifiers.fillMaxWidth(new LayoutWeight(1.0F, true), 1.0F);
+            Modifier contentRow = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
             RowMeasurePolicy rowPolicy = RowColumnPolicies.rowMeasurePolicy(start, rowAlignment, $composer, 0);
             int rowHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap rowLocalMap = $composer.currentCompositionLocalMap();
@@ -129,7 +129,7 @@ public abstract class ScrollModeMapper {
             $composer.endGroup(false);
             // 0x1ffe passes the slots of the first four parameters. The modifier slot is left out
             // because a new modifier is built on each pass.
-            showDocumentContent(document, overlays, panels, pages, SizeModifiers.fillMaxHeight(new LayoutWeight(1.0F, true), 1.0F), $composer, $dirty & 0x1ffe);
+            showDocumentContent(document, overlays, panels, pages, SizeModifiers.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F), $composer, $dirty & 0x1ffe);
             $composer.endGroup(true);
             $composer.endGroup(true);
         } else {
@@ -217,19 +217,19 @@ public abstract class ScrollModeMapper {
                 sizeState = States.mutableState(new PackedSize(0L));
                 $composer.updateRememberedValue(sizeState);
             }
-            MutableValue viewportSize = (MutableValue) sizeState;
+            MutableState viewportSize = (MutableState) sizeState;
             Object originState = $composer.rememberedValue();
             if (originState == empty) {
                 originState = States.mutableState(new PackedSize(0L));
                 $composer.updateRememberedValue(originState);
             }
-            MutableValue viewportOrigin = (MutableValue) originState;
+            MutableState viewportOrigin = (MutableState) originState;
             Object cursorState = $composer.rememberedValue();
             if (cursorState == empty) {
                 cursorState = States.mutableState(DefaultCursor.instance);
                 $composer.updateRememberedValue(cursorState);
             }
-            MutableValue cursor = (MutableValue) cursorState;
+            MutableState cursor = (MutableState) cursorState;
             MainActivity activity = pages.activity;
             boolean bindingChanged = $composer.changedInstance(activity) | $composer.changedInstance(pages) | $composer.changedInstance(panels);
             Object binding = $composer.rememberedValue();
@@ -377,8 +377,8 @@ public abstract class ScrollModeMapper {
             // non-null document.
             if (document != null) {
                 $composer.startReplaceGroup(1308161482);
-                BaseModifier base = BaseModifier.instance;
-                BoxAlignment bottomCenter = Alignments.bottomCenter;
+                ModifierCompanion base = ModifierCompanion.instance;
+                Alignment bottomCenter = Alignments.bottomCenter;
                 showMessage(document, Padding.padding(BoxScopeImpl.instance.align(base, bottomCenter), 0.0F, 0.0F, 0.0F, 18.0F, 7), $composer, $dirty & 0xe);
             } else {
                 $composer.startReplaceGroup(1851163881);
@@ -477,7 +477,7 @@ public abstract class ScrollModeMapper {
                 $composer.endGroup(false);
                 rightInset = 0.0F;
             }
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(BaseModifier.instance, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F);
             WeakHashMap insetsCache1 = InsetsHolders.cache;
             InsetsSource captionBar = ComposeHelpers.windowInsets($composer).captionBar;
             // The 8 dp is added to whatever caption-bar rects were found. The caption-bar insets
@@ -551,7 +551,7 @@ public abstract class ScrollModeMapper {
                 exportState = States.mutableState(null);
                 $composer.updateRememberedValue(exportState);
             }
-            MutableValue pendingExport = (MutableValue) exportState;
+            MutableState pendingExport = (MutableState) exportState;
             DocumentCreator idmlContract = new DocumentCreator("application/vnd.adobe.indesign-idml-package");
             Object idmlResult = $composer.rememberedValue();
             if (idmlResult == empty) {
@@ -756,7 +756,7 @@ public abstract class ScrollModeMapper {
         // same.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             DetailList.show(details, panels, null, $composer, $dirty >> 6 & 0x7e);
-            BaseModifier base = BaseModifier.instance;
+            ModifierCompanion base = ModifierCompanion.instance;
             Effects.spacer($composer, SizeModifiers.width(base, 12.0F));
             Modifier weighted = rowScope.fillWeight(true);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxCenterStart, false);
@@ -798,7 +798,7 @@ public abstract class ScrollModeMapper {
         $composer.startRestartGroup(168088977);
         int $dirty = ($composer.changed(message) ? 4 : 2) | $changed | ($composer.changedInstance(details) ? 32 : 16) | ($composer.changedInstance(panels) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            Modifier padded = Padding.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(BaseModifier.instance, 1.0F), ((ColorScheme) $composer.consume(ColorSchemes.localColors)).toolbarBackground, Shapes.rectangle), 8.0F, 2.0F);
+            Modifier padded = Padding.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F), ((ColorScheme) $composer.consume(ColorSchemes.localColors)).toolbarBackground, Shapes.rectangle), 8.0F, 2.0F);
             VerticalAlignment rowCenter = Alignments.rowCenter;
             RowMeasurePolicy rowPolicy = RowColumnPolicies.rowMeasurePolicy(UiDefaults.start, rowCenter, $composer, 48);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
@@ -840,7 +840,7 @@ public abstract class ScrollModeMapper {
                 remembered = States.mutableState("");
                 $composer.updateRememberedValue(remembered);
             }
-            MutableValue message = (MutableValue) remembered;
+            MutableState message = (MutableState) remembered;
             // Reading the revision subscribes to it. The message task is relaunched on each new
             // revision and writes its result into the remembered string.
             Integer revision = document.messages.current();
@@ -1186,7 +1186,7 @@ public abstract class ScrollModeMapper {
         }
     }
 
-    public static final void showThemed(ComposableContent content, Composer $composer, int $changed) {
+    public static final void showThemed(ComposableLambdaImpl content, Composer $composer, int $changed) {
         $composer.startRestartGroup(-874767184);
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             // The scheme follows the system dark setting and is chosen again on every pass.
@@ -1214,7 +1214,7 @@ public abstract class ScrollModeMapper {
                 remembered = States.mutableState(Boolean.FALSE);
                 $composer.updateRememberedValue(remembered);
             }
-            MutableValue dismissed = (MutableValue) remembered;
+            MutableState dismissed = (MutableState) remembered;
             // The banner shows only with a document, while not dismissed and while the GPU is
             // marked unavailable. As in showMessage, the restart group is closed before the early
             // return.
@@ -1241,7 +1241,7 @@ public abstract class ScrollModeMapper {
                         new Object[0], $composer);
                 $composer.endGroup(false);
             }
-            BaseModifier base = BaseModifier.instance;
+            ModifierCompanion base = ModifierCompanion.instance;
             Modifier banner = Padding.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(base, 1.0F), UiDefaults.colorOf(4294960522L), Shapes.rectangle), 10.0F, 4.0F);
             VerticalAlignment rowCenter = Alignments.rowCenter;
             RowMeasurePolicy rowPolicy = RowColumnPolicies.rowMeasurePolicy(UiDefaults.start, rowCenter, $composer, 48);
@@ -1262,7 +1262,7 @@ public abstract class ScrollModeMapper {
             Updater.set(NodeSetters.setModifier, $composer, materialized);
             long fontSize = TextUnits.sp(12);
             long textColor = UiDefaults.colorOf(4282002944L);
-            TextComposables.text(text, new LayoutWeight(1.0F, true), textColor, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, $composer, 24960,
+            TextComposables.text(text, new WeightModifier(1.0F, true), textColor, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, $composer, 24960,
                     24960, 241640);
             long closeSize = TextUnits.sp(12);
             long closeColor = UiDefaults.colorOf(4282002944L);

@@ -120,7 +120,7 @@ public final class SuspendBranchTask extends TypedNode implements BinaryOperatio
         Object secondArg = this.secondArg;
         switch (stateIndex) {
             case 0:
-                return new SuspendBranchTask((JSONObject) this.firstArg, (ValueSetter) secondArg, continuation, (byte) 0);
+                return new SuspendBranchTask((JSONObject) this.firstArg, (MutableState) secondArg, continuation, (byte) 0);
             case 1: {
                 SuspendBranchTask task = new SuspendBranchTask((JobHolder) secondArg, continuation, (byte) 1);
                 task.firstArg = value;
@@ -181,7 +181,7 @@ public final class SuspendBranchTask extends TypedNode implements BinaryOperatio
                             value = refusal;
                         }
                         if (value != null) {
-                            ((ValueSetter) secondArg).setValue(value);
+                            ((MutableState) secondArg).setValue(value);
                         }
                     }
                 }
@@ -194,7 +194,7 @@ public final class SuspendBranchTask extends TypedNode implements BinaryOperatio
                 // The previous job is taken out of the slot first and handed to the new collector.
                 Job previous = (Job) holder.jobRef.getAndSet(null);
                 AtomicReference jobRef = holder.jobRef;
-                Job2 job = TextDefaults.launchCoroutine(scope, null, new Collector(previous, holder, null, (byte) 2), 3);
+                Job2 job = CoroutineLauncher.launch(scope, null, new Collector(previous, holder, null, (byte) 2), 3);
                 // The loop retries compareAndSet while the slot still reads null. It returns true
                 // once this job is stored, and false if a different job was stored first.
                 while (true) {

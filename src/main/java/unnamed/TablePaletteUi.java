@@ -35,7 +35,7 @@ public abstract class TablePaletteUi {
     public static final List cellInsetLabels = ListUtils.listOfArgs(new Pair2[]{new Pair2("TextTopInset", "T"),
             new Pair2("TextLeftInset", "L"), new Pair2("TextBottomInset", "B"), new Pair2("TextRightInset", "R")});
 
-    public static final void SectionHeader(String label, UiComposer $composer, int $changed) {
+    public static final void SectionHeader(String label, Composer $composer, int $changed) {
         $composer.startRestartGroup(-627502183);
         // Bit 4 means the label differs from the last pass and bit 2 means it is the same. Bit 1
         // of $changed is passed through untouched.
@@ -44,13 +44,13 @@ public abstract class TablePaletteUi {
         // skipToGroupEnd keeps the output from the previous pass.
         if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ThemeColors2 tc = (ThemeColors2) $composer.consume(PaletteContent.localColorScheme);
-            IdentityModifier empty = IdentityModifier.empty;
-            UiModifier rowModifier = LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(empty, 1.0F), 140.0F);
-            HorizontalAlign alignment = CallOptions.rowCenter;
+            ModifierCompanion empty = ModifierCompanion.empty;
+            Modifier rowModifier = LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(empty, 1.0F), 140.0F);
+            OffsetBias alignment = CallOptions.rowCenter;
             MeasurePolicy2 measurePolicy = RowColumnPolicies.rowColumnPolicy(ResultUtils.centerArrangement, alignment, $composer, 54);
             int hash = Long.hashCode($composer.compositeKeyHash);
             DefaultSpec locals = $composer.currentCompositionLocalMap();
-            UiModifier materialized = BoxLayoutUtils.materialize($composer, rowModifier);
+            Modifier materialized = BoxLayoutUtils.materialize($composer, rowModifier);
             $composer.startReusableNode();
             // A node is created only while inserting. On later passes the existing node is reused,
             // and the setters below write into it.
@@ -65,7 +65,7 @@ public abstract class TablePaletteUi {
             ComposeWriter.set(ComposeKeys.hashKey, $composer, hashValue);
             ComposeWriter.reconcile($composer);
             ComposeWriter.set(ComposeKeys.modifierKey, $composer, materialized);
-            UiModifier iconModifier = LayoutModifiers.paddingTight(empty, 26.0F, 20.0F);
+            Modifier iconModifier = LayoutModifiers.paddingTight(empty, 26.0F, 20.0F);
             boolean changed = $composer.changed(tc);
             // Each rememberedValue call reads the next remembered slot in order. The number and
             // order of these calls must stay the same on every pass, or a slot hands back another
@@ -97,7 +97,7 @@ public abstract class TablePaletteUi {
         }
     }
 
-    public static final void TableOptionsContent(DocumentSession ws, UiComposer $composer, int $changed) {
+    public static final void TableOptionsContent(DocumentSession ws, Composer $composer, int $changed) {
         SetterKey modifierKey = ComposeKeys.modifierKey;
         SetterKey hashKey = ComposeKeys.hashKey;
         SetterKey localsKey = ComposeKeys.localsKey;
@@ -138,7 +138,7 @@ public abstract class TablePaletteUi {
                 cachedStatus = StateFactory.mutableState("");
                 $composer.updateRememberedValue(cachedStatus);
             }
-            ValueSetter status = (ValueSetter) cachedStatus;
+            MutableState status = (MutableState) cachedStatus;
             // When ok is false, only a message is shown. Rows, columns and the other controls need
             // ok, and they read table without null checks.
             boolean ok = table != null && table.optBoolean("ok");
@@ -163,12 +163,12 @@ public abstract class TablePaletteUi {
             // The toolbar is provided whether or not a table is available.
             PaletteContent.ProvideTheme(ComposableLambdaFactory.composableLambda(-155449243,
                     new ToolbarContentLambda(table, ws, (byte) 1), $composer), $composer, 6);
-            IdentityModifier empty = IdentityModifier.empty;
-            UiModifier columnModifier = Paddings.paddingAll(LayoutModifiers.paddingStart(empty, 268.0F), 10.0F);
+            ModifierCompanion empty = ModifierCompanion.empty;
+            Modifier columnModifier = Paddings.paddingAll(LayoutModifiers.paddingStart(empty, 268.0F), 10.0F);
             MeasurePolicy2 columnPolicy = RowColumnPolicies.rowColumnPolicy(ResultUtils.spacedBy(6.0F), CallOptions.horizontalStart, $composer, 6);
             int columnHash = Long.hashCode($composer.compositeKeyHash);
             DefaultSpec columnLocals = $composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = BoxLayoutUtils.materialize($composer, columnModifier);
+            Modifier columnMaterialized = BoxLayoutUtils.materialize($composer, columnModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             NodeConstructor nodeFactory = AlignmentKeys.nodeFactory;
@@ -202,7 +202,7 @@ public abstract class TablePaletteUi {
                 RowMeasurePolicy countsPolicy = RememberHelper.rememberCache(countSpacing, top, $composer, 6);
                 int countsHash = Long.hashCode($composer.compositeKeyHash);
                 DefaultSpec countsLocals = $composer.currentCompositionLocalMap();
-                UiModifier countsMaterialized = BoxLayoutUtils.materialize($composer, empty);
+                Modifier countsMaterialized = BoxLayoutUtils.materialize($composer, empty);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -221,7 +221,7 @@ public abstract class TablePaletteUi {
                 RowMeasurePolicy headerPolicy = RememberHelper.rememberCache(ResultUtils.spacedBy(8.0F), top, $composer, 6);
                 int headerHash = Long.hashCode($composer.compositeKeyHash);
                 DefaultSpec headerLocals = $composer.currentCompositionLocalMap();
-                UiModifier headerMaterialized = BoxLayoutUtils.materialize($composer, empty);
+                Modifier headerMaterialized = BoxLayoutUtils.materialize($composer, empty);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -246,7 +246,7 @@ public abstract class TablePaletteUi {
                 RowMeasurePolicy heightPolicy = RememberHelper.rememberCache(ResultUtils.spacedBy(6.0F), centerVertically, $composer, 54);
                 int heightHash = Long.hashCode($composer.compositeKeyHash);
                 DefaultSpec heightLocals = $composer.currentCompositionLocalMap();
-                UiModifier heightMaterialized = BoxLayoutUtils.materialize($composer, empty);
+                Modifier heightMaterialized = BoxLayoutUtils.materialize($composer, empty);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -287,7 +287,7 @@ public abstract class TablePaletteUi {
                 RowMeasurePolicy widthPolicy = RememberHelper.rememberCache(ResultUtils.spacedBy(6.0F), centerVertically, $composer, 54);
                 int widthHash = Long.hashCode($composer.compositeKeyHash);
                 DefaultSpec widthLocals = $composer.currentCompositionLocalMap();
-                UiModifier widthMaterialized = BoxLayoutUtils.materialize($composer, empty);
+                Modifier widthMaterialized = BoxLayoutUtils.materialize($composer, empty);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -308,7 +308,7 @@ public abstract class TablePaletteUi {
                 RowMeasurePolicy alignPolicy = RememberHelper.rememberCache(ResultUtils.spacedBy(6.0F), centerVertically, $composer, 54);
                 int alignHash = Long.hashCode($composer.compositeKeyHash);
                 DefaultSpec alignLocals = $composer.currentCompositionLocalMap();
-                UiModifier alignMaterialized = BoxLayoutUtils.materialize($composer, empty);
+                Modifier alignMaterialized = BoxLayoutUtils.materialize($composer, empty);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -360,7 +360,7 @@ public abstract class TablePaletteUi {
                         centerVertically, $composer, 54);
                 int rotateHash = Long.hashCode($composer.compositeKeyHash);
                 DefaultSpec rotateLocals = $composer.currentCompositionLocalMap();
-                UiModifier rotateMaterialized = BoxLayoutUtils.materialize($composer, empty);
+                Modifier rotateMaterialized = BoxLayoutUtils.materialize($composer, empty);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -406,7 +406,7 @@ public abstract class TablePaletteUi {
                             centerVertically, $composer, 54);
                     int insetHash = Long.hashCode($composer.compositeKeyHash);
                     DefaultSpec insetLocals = $composer.currentCompositionLocalMap();
-                    UiModifier insetMaterialized = BoxLayoutUtils.materialize($composer, empty);
+                    Modifier insetMaterialized = BoxLayoutUtils.materialize($composer, empty);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(nodeFactory);
@@ -479,7 +479,7 @@ public abstract class TablePaletteUi {
      * returned text as the status. Keys and values must both be Strings or the cast throws. A
      * repeated key keeps its last value.
      */
-    public static final void sendCellOptions(DocumentSession ws, ValueSetter status, Pair2... options) {
+    public static final void sendCellOptions(DocumentSession ws, MutableState status, Pair2... options) {
         try {
             JSONObject spec = new JSONObject();
             for (Pair2 option : options) {
@@ -498,13 +498,13 @@ public abstract class TablePaletteUi {
      * A single row with a title, a spacer and a value control with two callbacks. It has no
      * restart group of its own and recomposes with its caller.
      */
-    public static final void NumberRow(ThemeColors2 tc, ValueSetter status, DocumentSession ws, String title, int value, int delta, String command, UiComposer $composer) {
+    public static final void NumberRow(ThemeColors2 tc, MutableState status, DocumentSession ws, String title, int value, int delta, String command, Composer $composer) {
         VerticalAlign centerVertically = CallOptions.verticalCenter;
         RowMeasurePolicy rowPolicy = RememberHelper.rememberCache(ResultUtils.startArrangement, centerVertically, $composer, 48);
         int hash = Long.hashCode($composer.compositeKeyHash);
         DefaultSpec locals = $composer.currentCompositionLocalMap();
-        IdentityModifier empty = IdentityModifier.empty;
-        UiModifier materialized = BoxLayoutUtils.materialize($composer, empty);
+        ModifierCompanion empty = ModifierCompanion.empty;
+        Modifier materialized = BoxLayoutUtils.materialize($composer, empty);
         $composer.startReusableNode();
         if ($composer.inserting) {
             $composer.createNode(AlignmentKeys.nodeFactory);
@@ -552,7 +552,7 @@ public abstract class TablePaletteUi {
      * Emits one numeric field plus a "pt" label into the caller's row, with no node or group of
      * its own. Bit 2 of $default selects width 54 instead of 50.
      */
-    public static final void PropertyField(HashSet mixed, JSONObject values, ValueSetter status, DocumentSession ws, ThemeColors2 tc, String command, UiComposer $composer, int $changed, int $default) {
+    public static final void PropertyField(HashSet mixed, JSONObject values, MutableState status, DocumentSession ws, ThemeColors2 tc, String command, Composer $composer, int $changed, int $default) {
         int contentWidth = ($default & 2) != 0 ? 54 : 50;
         // Mixed properties show an em dash. All others are formatted from the parsed double with 3
         // passed as the decimals argument.
@@ -595,7 +595,7 @@ public abstract class TablePaletteUi {
     /**
      * Sends op and count under the "tableOp" command and shows the returned text as the status.
      */
-    public static final void sendTableOp(DocumentSession ws, ValueSetter status, String op, int count) {
+    public static final void sendTableOp(DocumentSession ws, MutableState status, String op, int count) {
         try {
             int version = TablePaletteNative.version;
             JSONObject args = new JSONObject().put("op", op).put("count", count);
@@ -610,7 +610,7 @@ public abstract class TablePaletteUi {
      * selection, drag-and-drop between groups, row menus and a toolbar. cellMode picks which kind
      * is read and edited.
      */
-    public static final void StylesListContent(DocumentSession ws, boolean cellMode, UiComposer $composer, int $changed) {
+    public static final void StylesListContent(DocumentSession ws, boolean cellMode, Composer $composer, int $changed) {
         SetterKey modifierKey = ComposeKeys.modifierKey;
         SetterKey hashKey = ComposeKeys.hashKey;
         SetterKey localsKey = ComposeKeys.localsKey;
@@ -657,28 +657,28 @@ public abstract class TablePaletteUi {
                 cachedSelected = StateFactory.mutableState(noIds);
                 $composer.updateRememberedValue(cachedSelected);
             }
-            ValueSetter selected = (ValueSetter) cachedSelected;
+            MutableState selected = (MutableState) cachedSelected;
             boolean editingChanged = $composer.changed(ws) | $composer.changed(kind);
             Object cachedEditing = $composer.rememberedValue();
             if (editingChanged || cachedEditing == defaultKey) {
                 cachedEditing = StateFactory.mutableState(null);
                 $composer.updateRememberedValue(cachedEditing);
             }
-            ValueSetter editingId = (ValueSetter) cachedEditing;
+            MutableState editingId = (MutableState) cachedEditing;
             boolean collapsedChanged = $composer.changed(ws) | $composer.changed(kind);
             Object cachedCollapsed = $composer.rememberedValue();
             if (collapsedChanged || cachedCollapsed == defaultKey) {
                 cachedCollapsed = StateFactory.mutableState(noIds);
                 $composer.updateRememberedValue(cachedCollapsed);
             }
-            ValueSetter collapsed = (ValueSetter) cachedCollapsed;
+            MutableState collapsed = (MutableState) cachedCollapsed;
             boolean statusChanged = $composer.changed(ws) | $composer.changed(kind);
             Object cachedStatus = $composer.rememberedValue();
             if (statusChanged || cachedStatus == defaultKey) {
                 cachedStatus = StateFactory.mutableState("");
                 $composer.updateRememberedValue(cachedStatus);
             }
-            ValueSetter status = (ValueSetter) cachedStatus;
+            MutableState status = (MutableState) cachedStatus;
             // The menu, submenu, drag, drop-target and bounds states below are created once and
             // survive changes of session or kind.
             Object cachedMenu = $composer.rememberedValue();
@@ -686,25 +686,25 @@ public abstract class TablePaletteUi {
                 cachedMenu = StateFactory.mutableState(null);
                 $composer.updateRememberedValue(cachedMenu);
             }
-            ValueSetter menuId = (ValueSetter) cachedMenu;
+            MutableState menuId = (MutableState) cachedMenu;
             Object cachedSubMenu = $composer.rememberedValue();
             if (cachedSubMenu == defaultKey) {
                 cachedSubMenu = StateFactory.mutableState(null);
                 $composer.updateRememberedValue(cachedSubMenu);
             }
-            ValueSetter subMenuId = (ValueSetter) cachedSubMenu;
+            MutableState subMenuId = (MutableState) cachedSubMenu;
             Object cachedDragged = $composer.rememberedValue();
             if (cachedDragged == defaultKey) {
                 cachedDragged = StateFactory.mutableState(EmptyItemList.instance);
                 $composer.updateRememberedValue(cachedDragged);
             }
-            ValueSetter draggedIds = (ValueSetter) cachedDragged;
+            MutableState draggedIds = (MutableState) cachedDragged;
             Object cachedDropTarget = $composer.rememberedValue();
             if (cachedDropTarget == defaultKey) {
                 cachedDropTarget = StateFactory.mutableState(null);
                 $composer.updateRememberedValue(cachedDropTarget);
             }
-            ObservableState dropTarget = (ValueSetter) cachedDropTarget;
+            ObservableState dropTarget = (MutableState) cachedDropTarget;
             Object cachedRowBounds = $composer.rememberedValue();
             if (cachedRowBounds == defaultKey) {
                 // A plain map filled by each row's position recorder and read by the drag handler.
@@ -717,7 +717,7 @@ public abstract class TablePaletteUi {
                 cachedListBounds = StateFactory.mutableState(Rect2.ZERO);
                 $composer.updateRememberedValue(cachedListBounds);
             }
-            ValueSetter listBounds = (ValueSetter) cachedListBounds;
+            MutableState listBounds = (MutableState) cachedListBounds;
             boolean entriesChanged = $composer.changed(data);
             Object cachedEntries = $composer.rememberedValue();
             // Entries are parsed again only when data changes. Array items that are not objects
@@ -975,14 +975,14 @@ public abstract class TablePaletteUi {
             int deleteCount = stylesToDelete.size() + groupsToDelete.size();
             PaletteContent.ProvideTheme(ComposableLambdaFactory.composableLambda(2010225799,
                     new StyleMenuLambda(cellMode, editable, kind, status, ws, selected, groups, activeGroup), $composer), $composer, 6);
-            IdentityModifier empty = IdentityModifier.empty;
-            UiModifier columnModifier = LayoutModifiers.paddingStart(empty, 250.0F);
-            HorizontalAlign start = CallOptions.horizontalStart;
+            ModifierCompanion empty = ModifierCompanion.empty;
+            Modifier columnModifier = LayoutModifiers.paddingStart(empty, 250.0F);
+            OffsetBias start = CallOptions.horizontalStart;
             ColumnArrangement topArrangement = ResultUtils.topArrangement;
             MeasurePolicy2 columnPolicy = RowColumnPolicies.rowColumnPolicy(topArrangement, start, $composer, 0);
             int columnHash = Long.hashCode(RecomposeHelper.compositeKeyHashOf($composer));
             DefaultSpec columnLocals = $composer.localMapSnapshot();
-            UiModifier columnMaterialized = BoxLayoutUtils.materialize($composer, columnModifier);
+            Modifier columnMaterialized = BoxLayoutUtils.materialize($composer, columnModifier);
             boolean inserting = NodeHelpers.beginNode(ShapeDefaults2.constructor, $composer);
             NodeConstructor nodeFactory = AlignmentKeys.nodeFactory;
             if (inserting) {
@@ -1007,14 +1007,14 @@ public abstract class TablePaletteUi {
                 $composer.startReplaceableGroup(-242941456);
                 $composer.endReplaceableGroup();
                 // The list grows between 140 and 340 in height, and taller content scrolls.
-                UiModifier listModifier = LayoutModifiers.heightIn(LayoutModifiers.fillMaxWidth(empty), 140.0F, 340.0F);
+                Modifier listModifier = LayoutModifiers.heightIn(LayoutModifiers.fillMaxWidth(empty), 140.0F, 340.0F);
                 Object cachedListTracker = $composer.rememberedValue();
                 if (cachedListTracker == defaultKey) {
                     // Records the list's bounds into listBounds; the drag handler reads them.
                     cachedListTracker = new StateSetterLambda(listBounds, (byte) 23);
                     $composer.updateRememberedValue(cachedListTracker);
                 }
-                UiModifier trackedList = PointerHelpers.clickable(listModifier, (Function1) cachedListTracker);
+                Modifier trackedList = PointerHelpers.clickable(listModifier, (Function1) cachedListTracker);
                 // The list border highlights when the drop target is the root level.
                 float rootBorder = CoreUtils.nullSafeEquals((String) dropTarget.getValue(), "") ? 2.0F : 0.0F;
                 long rootBorderColor;
@@ -1024,11 +1024,11 @@ public abstract class TablePaletteUi {
                 } else {
                     rootBorderColor = BorderStyles.transparent;
                 }
-                UiModifier bordered = ModifierAlpha.border(trackedList, rootBorder, rootBorderColor, DpValue.rounded(3.0F));
+                Modifier bordered = ModifierAlpha.border(trackedList, rootBorder, rootBorderColor, DpValue.rounded(3.0F));
                 BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
                 int boxHash = Long.hashCode(RecomposeHelper.compositeKeyHashOf($composer));
                 DefaultSpec boxLocals = $composer.localMapSnapshot();
-                UiModifier boxMaterialized = BoxLayoutUtils.materialize($composer, bordered);
+                Modifier boxMaterialized = BoxLayoutUtils.materialize($composer, bordered);
                 $composer.startReusableNode();
                 if ($composer.isInserting()) {
                     $composer.createNode(nodeFactory);
@@ -1039,12 +1039,12 @@ public abstract class TablePaletteUi {
                 ComposeWriter.set(localsKey, $composer, boxLocals);
                 Chain.setCompositeHash(boxHash, $composer, hashKey, $composer);
                 ComposeWriter.set(modifierKey, $composer, boxMaterialized);
-                UiModifier scrollModifier = Paddings.paddingSymmetricDefault(ScrollSupport.verticalScroll(LayoutModifiers.fillMaxWidth(empty),
+                Modifier scrollModifier = Paddings.paddingSymmetricDefault(ScrollSupport.verticalScroll(LayoutModifiers.fillMaxWidth(empty),
                         ScrollSupport.rememberScrollState($composer)), 0.0F, 2.0F, 1);
                 MeasurePolicy2 listPolicy = RowColumnPolicies.rowColumnPolicy(topArrangement, start, $composer, 0);
                 int listHash = Long.hashCode(RecomposeHelper.compositeKeyHashOf($composer));
                 DefaultSpec listLocals = $composer.localMapSnapshot();
-                UiModifier listMaterialized = BoxLayoutUtils.materialize($composer, scrollModifier);
+                Modifier listMaterialized = BoxLayoutUtils.materialize($composer, scrollModifier);
                 $composer.startReusableNode();
                 if ($composer.isInserting()) {
                     $composer.createNode(nodeFactory);
@@ -1084,11 +1084,11 @@ public abstract class TablePaletteUi {
                         cachedBounds = new PositionRecorder(rowBounds, item, (byte) 13);
                         $composer.updateRememberedValue(cachedBounds);
                     }
-                    UiModifier trackedRow = PointerHelpers.clickable(empty, (Function1) cachedBounds);
+                    Modifier trackedRow = PointerHelpers.clickable(empty, (Function1) cachedBounds);
                     BoxMeasurePolicy rowPolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
                     int rowHash = Long.hashCode(RecomposeHelper.compositeKeyHashOf($composer));
                     DefaultSpec rowLocals = $composer.localMapSnapshot();
-                    UiModifier rowMaterialized = BoxLayoutUtils.materialize($composer, trackedRow);
+                    Modifier rowMaterialized = BoxLayoutUtils.materialize($composer, trackedRow);
                     if (NodeHelpers.beginNode(ShapeDefaults2.constructor, $composer)) {
                         $composer.createNode(nodeFactory);
                     } else {
@@ -1098,7 +1098,7 @@ public abstract class TablePaletteUi {
                     ComposeWriter.set(localsKey, $composer, rowLocals);
                     Chain.setCompositeHash(rowHash, $composer, hashKey, $composer);
                     ComposeWriter.set(modifierKey, $composer, rowMaterialized);
-                    UiModifier fullRow = LayoutModifiers.fillMaxWidth(empty);
+                    Modifier fullRow = LayoutModifiers.fillMaxWidth(empty);
                     long rowColor;
                     // A group that is the current drop target gets the strongest tint (0.35).
                     // Selected groups get 0.15 and selected styles 0.25.
@@ -1107,7 +1107,7 @@ public abstract class TablePaletteUi {
                     } else {
                         rowColor = isSelected ? BorderStyles.withAlpha(isGroup ? 0.15F : 0.25F, tc.accent) : BorderStyles.transparent;
                     }
-                    UiModifier rowBackground = Backgrounds.background(fullRow, rowColor);
+                    Modifier rowBackground = Backgrounds.background(fullRow, rowColor);
                     Pair2 dragKey = DragKeys.dragKey(id, visibleIds.size());
                     // Dragging needs data, and "none" styles can never be dragged.
                     boolean draggable = editable && !noneIds.contains(id);
@@ -1152,7 +1152,7 @@ public abstract class TablePaletteUi {
                         $composer.updateRememberedValue(drop);
                         cachedDrop = drop;
                     }
-                    UiModifier rowContent = Paddings.paddingEach(RowModifiers.draggableRow(rowBackground, dragKey, draggable,
+                    Modifier rowContent = Paddings.paddingEach(RowModifiers.draggableRow(rowBackground, dragKey, draggable,
                             onLongPress, onClick, onDragStart, onDrag, (Function1) cachedDrop), item.depth * 12 + 8, 4.0F, 8.0F, 4.0F);
                     if (isGroup) {
                         $composer.startReplaceableGroup(655852732);
@@ -1288,7 +1288,7 @@ public abstract class TablePaletteUi {
                 }
                 $composer.endReplaceableGroup();
                 PaletteContent.Divider(tc, 0.0F, $composer, 0);
-                UiModifier toolbarModifier = Paddings.paddingSymmetric(LayoutModifiers.fillMaxWidth(empty), 8.0F, 5.0F);
+                Modifier toolbarModifier = Paddings.paddingSymmetric(LayoutModifiers.fillMaxWidth(empty), 8.0F, 5.0F);
                 VerticalAlign centerVertically = CallOptions.verticalCenter;
                 // The row gap depends on the mode: 6 in cell mode, which adds the Clear Overrides
                 // button, and 8 otherwise.
@@ -1297,7 +1297,7 @@ public abstract class TablePaletteUi {
                 RowMeasurePolicy toolbarPolicy = RememberHelper.rememberCache(new SpacedAlignment(gap, gapAlignment), centerVertically, $composer, 48);
                 int toolbarHash = Long.hashCode(RecomposeHelper.compositeKeyHashOf($composer));
                 DefaultSpec toolbarLocals = $composer.localMapSnapshot();
-                UiModifier toolbarMaterialized = BoxLayoutUtils.materialize($composer, toolbarModifier);
+                Modifier toolbarMaterialized = BoxLayoutUtils.materialize($composer, toolbarModifier);
                 if (NodeHelpers.beginNode(ShapeDefaults2.constructor, $composer)) {
                     $composer.createNode(nodeFactory);
                 } else {
@@ -1458,7 +1458,7 @@ public abstract class TablePaletteUi {
      * extra with a key already present, including "kind", replaces it. The returned text becomes
      * the status.
      */
-    public static final void sendCommand(String kind, DocumentSession ws, ValueSetter status, String command, Pair2... extras) {
+    public static final void sendCommand(String kind, DocumentSession ws, MutableState status, String command, Pair2... extras) {
         try {
             JSONObject args = Chain.jsonOf("kind", kind);
             for (Pair2 pair : extras) {
@@ -1471,7 +1471,7 @@ public abstract class TablePaletteUi {
         }
     }
 
-    public static final void moveStyles(ArrayList visibleIds, ValueSetter selected, String kind, DocumentSession ws, ValueSetter status, String id, String group) {
+    public static final void moveStyles(ArrayList visibleIds, MutableState selected, String kind, DocumentSession ws, MutableState status, String id, String group) {
         List ids;
         // A selected row moves the whole selection; an unselected row moves alone.
         if (((Set) selected.getValue()).contains(id)) {
@@ -1502,7 +1502,7 @@ public abstract class TablePaletteUi {
      * Sends "styleOptions" with an empty id and the chosen value. When every selected id is an
      * entry id, or nothing is selected, the value is empty.
      */
-    public static final void selectDefaultStyle(ValueSetter selected, ArrayList entries, String kind, DocumentSession ws, ValueSetter status) {
+    public static final void selectDefaultStyle(MutableState selected, ArrayList entries, String kind, DocumentSession ws, MutableState status) {
         String fallback = "";
         Pair2 idArg = new Pair2("id", "");
         Iterator iterator = ((Set) selected.getValue()).iterator();

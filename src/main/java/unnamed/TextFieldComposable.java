@@ -10,7 +10,7 @@ public final class TextFieldComposable implements BinaryOperation {
     public final BinaryOperation leadingIcon;
     public final String text;
     public final Function1 modifier;
-    public final yy1 textStyle;
+    public final Modifier textStyle;
     public final PaletteSpec interactionSource;
     public final BinaryOperation trailingIcon;
     public final sp3 colors;
@@ -35,7 +35,7 @@ public final class TextFieldComposable implements BinaryOperation {
     public TextFieldComposable(
             String text,
             Function1 modifier,
-            yy1 textStyle,
+            Modifier textStyle,
             boolean enabled,
             PaletteSpec interactionSource,
             BinaryOperation leadingIcon,
@@ -75,7 +75,7 @@ public final class TextFieldComposable implements BinaryOperation {
     @Override // unnamed.BinaryOperation
     public final java.lang.Object apply2(java.lang.Object composerArg, java.lang.Object changedArg) {
 
-        za1 composer = (za1) composerArg;
+        Composer composer = (Composer) composerArg;
 
         ((Integer) changedArg).getClass();
 

@@ -21,7 +21,7 @@ public abstract class ToolbarUi {
      * ToolbarColors keyed on selected. The label is never drawn as text; it is only handed to
      * semanticsBlock. The size argument plays no part in layout.
      */
-    public static final void ToolbarButton(String label, boolean selected, float size, boolean enabled, Action onClick, ri0 icon, za1 composer, int changed, int defaults) {
+    public static final void ToolbarButton(String label, boolean selected, float size, boolean enabled, Action onClick, ComposableLambdaImpl icon, Composer composer, int changed, int defaults) {
         composer.c0(-389449502);
         int dirtyInputs;
         // Each parameter owns three bits of changed and dirty, starting at bit 1: label 0xe,
@@ -61,10 +61,10 @@ public abstract class ToolbarUi {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            vy1 modifierCompanion = vy1.a;
-            yy1 sized = v33.l(modifierCompanion, 44.0F);
+            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            Modifier sized = v33.l(modifierCompanion, 44.0F);
             xt2 shape = yt2.a;
-            yy1 clickable = jv3.c(ie4.d(dv3.b(ei1.a(j60.b(sized, 12.0F, shape, ToolbarColors.shadowColor(selected), ToolbarColors.shadowColor(selected), 4), shape), ToolbarColors.backgroundColor(selected), j94.a), 1.0F,
+            Modifier clickable = jv3.c(ie4.d(dv3.b(ei1.a(j60.b(sized, 12.0F, shape, ToolbarColors.shadowColor(selected), ToolbarColors.shadowColor(selected), 4), shape), ToolbarColors.backgroundColor(selected), j94.a), 1.0F,
                     ToolbarColors.borderColor(selected), shape).c(modifierCompanion), enabled, null, onClick, 14);
             // The label slot reads exactly 4 only when the label compare reported a change. Only
             // then, or when the stored value is still yj0.a, is the semantics block rebuilt.
@@ -74,11 +74,11 @@ public abstract class ToolbarUi {
                 semanticsBlock = new zb(label, (byte) 17);
                 composer.k0(semanticsBlock);
             }
-            yy1 modifier = w03.a(clickable, false, (Function1) semanticsBlock);
+            Modifier modifier = w03.a(clickable, false, (Function1) semanticsBlock);
             gw1 measurePolicy = i30.c(aj4.j, false);
             int compoundKeyHash = Long.hashCode(composer.T);
             ah2 localMap = composer.m();
-            yy1 materialized = qv3.e(composer, modifier);
+            Modifier materialized = qv3.e(composer, modifier);
             composer.e0();
             if (composer.S) {
                 composer.l(mm1.W);
@@ -92,7 +92,7 @@ public abstract class ToolbarUi {
             g94.b(composer);
             g94.c(tt2.i, composer, materialized);
             long contentColor = ToolbarColors.contentColor(selected);
-            u80 color = new u80(contentColor);
+            BorderStyles color = new BorderStyles(contentColor);
             // The icon slot at bits 19-21 shifted right by 12 lands on bits 7-9, the third slot of
             // icon.n; for example 0x100000 becomes 0x100. The value 6 fills the first slot for
             // n30.a.
@@ -117,7 +117,7 @@ public abstract class ToolbarUi {
      * Draws onDraw in a fixed 22-unit box. The size argument is ignored and then replaced by 22
      * for the restart block.
      */
-    public static final void ToolbarGlyph(float size, Function1 onDraw, za1 composer, int changed) {
+    public static final void ToolbarGlyph(float size, Function1 onDraw, Composer composer, int changed) {
         composer.c0(71156411);
         // 6 marks size's slot as fixed, so only onDraw is compared. With the 0x13 mask, 18 means
         // both low bits are set, so the body runs only when onDraw reads 32 (changed) or bit 0 is
@@ -126,7 +126,7 @@ public abstract class ToolbarUi {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             // dirty & 0x70 forwards only onDraw's slot, which sits at the same position as uf4.a's
             // second parameter.
-            uf4.a(v33.l(vy1.a, 22.0F), onDraw, composer, dirty & 0x70);
+            uf4.a(v33.l(ModifierCompanion.a, 22.0F), onDraw, composer, dirty & 0x70);
             size = 22.0F;
         } else {
             composer.V();
@@ -137,21 +137,21 @@ public abstract class ToolbarUi {
         }
     }
 
-    public static final void HomeButton(boolean selected, Action onClick, za1 composer, int changed) {
+    public static final void HomeButton(boolean selected, Action onClick, Composer composer, int changed) {
         composer.c0(608759972);
         // Unlike ToolbarButton, the caller's slots are always ORed with fresh compare results
         // rather than kept as they are.
         int dirty = changed | (composer.h(selected) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             xt2 shape = yt2.b(22.0F);
-            yy1 modifier = Localization.contentDescription(n84.k(jv3.c(ie4.d(dv3.b(ei1.a(j60.b(v33.f(vy1.a, 44.0F), 12.0F, shape, ToolbarColors.shadowColor(selected), ToolbarColors.shadowColor(selected), 4),
+            Modifier modifier = Localization.contentDescription(n84.k(jv3.c(ie4.d(dv3.b(ei1.a(j60.b(v33.f(ModifierCompanion.a, 44.0F), 12.0F, shape, ToolbarColors.shadowColor(selected), ToolbarColors.shadowColor(selected), 4),
                     shape), ToolbarColors.backgroundColor(selected), j94.a), 1.0F, ToolbarColors.borderColor(selected), shape), false, null, onClick, 15), 10.0F, 0.0F, 14.0F, 0.0F, 10),
                     "Home", new Object[0], composer, 48);
-            o10 verticalAlignment = aj4.p;
+            VerticalBias verticalAlignment = aj4.p;
             du2 rowPolicy = cu2.a(new rx(3.0F, new hh((byte) 3)), verticalAlignment, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.T);
             ah2 localMap = composer.m();
-            yy1 materialized = qv3.e(composer, modifier);
+            Modifier materialized = qv3.e(composer, modifier);
             composer.e0();
             if (composer.S) {
                 composer.l(mm1.W);
@@ -186,7 +186,7 @@ public abstract class ToolbarUi {
      * Builds the remembered controllers, pickers, menu, command handlers, window title and effects
      * for the activity, then passes all of them to the themed content block.
      */
-    public static final void MainContent(MainActivity activity, za1 composer, int changed) {
+    public static final void MainContent(MainActivity activity, Composer composer, int changed) {
         composer.c0(1742970360);
         int dirty = changed | (composer.i(activity) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -224,7 +224,7 @@ public abstract class ToolbarUi {
                 rememberedUri = r64.d(null);
                 composer.k0(rememberedUri);
             }
-            w12 pendingIdmlUri = (w12) rememberedUri;
+            MutableState pendingIdmlUri = (MutableState) rememberedUri;
             // The picker is limited to the IDML package MIME type. The picked Uri is stored in
             // pendingIdmlUri, which importBlock reads and which is keyed on activity and the
             // launcher.
@@ -506,7 +506,7 @@ public abstract class ToolbarUi {
             }
             u64.f(keys, (BinaryOperation) layoutEffect, composer);
             // True when there is status text or a positive bottom inset.
-            w12 showStatus = r64.e(status != null || bottomInset > 0, composer);
+            MutableState showStatus = r64.e(status != null || bottomInset > 0, composer);
             boolean overlayChanged = composer.i(document) | composer.i(canvasViewState) | composer.i(overlayController) | composer.g(showStatus);
             Object overlayEffect = composer.P();
             if (overlayChanged || overlayEffect == empty) {
@@ -545,7 +545,7 @@ public abstract class ToolbarUi {
      * box whose cc4.a value is 1.0 when the action is available and 0.35 otherwise. document must
      * be non-null because undoState is read at once.
      */
-    public static final void UndoRedoButtons(DocumentSession document, boolean selected, za1 composer, int changed) {
+    public static final void UndoRedoButtons(DocumentSession document, boolean selected, Composer composer, int changed) {
         composer.c0(540038964);
         int dirty = changed | (composer.i(document) ? 4 : 2) | (composer.h(selected) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -554,8 +554,8 @@ public abstract class ToolbarUi {
             du2 rowPolicy = cu2.a(new rx(10.0F, new hh((byte) 3)), aj4.o, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.T);
             ah2 localMap = composer.m();
-            vy1 modifierCompanion = vy1.a;
-            yy1 materialized = qv3.e(composer, modifierCompanion);
+            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            Modifier materialized = qv3.e(composer, modifierCompanion);
             composer.e0();
             boolean inserting = composer.S;
             lk0 nodeFactory = mm1.W;
@@ -578,12 +578,12 @@ public abstract class ToolbarUi {
             String redoLabel = undoState.redoLabel;
             boolean canRedo = undoState.canRedo;
             String undoLabel = undoState.undoLabel;
-            yy1 undoModifier = cc4.a(modifierCompanion, canUndo ? 1.0F : 0.35F);
-            p10 center = aj4.f;
+            Modifier undoModifier = cc4.a(modifierCompanion, canUndo ? 1.0F : 0.35F);
+            BiasAlignment center = aj4.f;
             gw1 undoBoxPolicy = i30.c(center, false);
             int undoKeyHash = Long.hashCode(composer.T);
             ah2 undoLocalMap = composer.m();
-            yy1 undoMaterialized = qv3.e(composer, undoModifier);
+            Modifier undoMaterialized = qv3.e(composer, undoModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -613,7 +613,7 @@ public abstract class ToolbarUi {
                 composer.k0(onUndo);
             }
             Action undoClick = (Action) onUndo;
-            ri0 undoIcon = ToolbarIcons.undoIcon;
+            ComposableLambdaImpl undoIcon = ToolbarIcons.undoIcon;
             // dirty & 0x70 passes selected's slot, which is also selected's slot in ToolbarButton.
             // 0x180000 fixes the icon slot. Label and onClick slots are left zero so ToolbarButton
             // compares them itself. Defaults 12 leaves bit 0x10 clear, so the given enabled is
@@ -621,11 +621,11 @@ public abstract class ToolbarUi {
             int buttonChanged = dirty & 0x70 | 0x180000;
             ToolbarButton(undoText, selected, 0.0F, undoEnabled, undoClick, undoIcon, composer, buttonChanged, 12);
             composer.q(true);
-            yy1 redoModifier = cc4.a(modifierCompanion, canRedo ? 1.0F : 0.35F);
+            Modifier redoModifier = cc4.a(modifierCompanion, canRedo ? 1.0F : 0.35F);
             gw1 redoBoxPolicy = i30.c(center, false);
             int redoKeyHash = Long.hashCode(composer.T);
             ah2 redoLocalMap = composer.m();
-            yy1 redoMaterialized = qv3.e(composer, redoModifier);
+            Modifier redoMaterialized = qv3.e(composer, redoModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -694,7 +694,7 @@ public abstract class ToolbarUi {
         }
     }
 
-    public static final void ColorIcon(long color, za1 composer, int changed) {
+    public static final void ColorIcon(long color, Composer composer, int changed) {
         composer.c0(1686569605);
         int dirty;
         if ((changed & 6) == 0) {
@@ -743,7 +743,7 @@ public abstract class ToolbarUi {
         }
     }
 
-    public static final void ToggleColorIcon(long color, boolean checked, za1 composer, int changed) {
+    public static final void ToggleColorIcon(long color, boolean checked, Composer composer, int changed) {
         composer.c0(-238422029);
         int dirty;
         if ((changed & 6) == 0) {
@@ -784,7 +784,7 @@ public abstract class ToolbarUi {
         return (1.0F - fraction) * total;
     }
 
-    public static final void ColorMarkIcon(long color, za1 composer, int changed) {
+    public static final void ColorMarkIcon(long color, Composer composer, int changed) {
         composer.c0(-1011197631);
         int dirty;
         if ((changed & 6) == 0) {
