@@ -303,7 +303,7 @@ public final class LambdaDispatcher implements Function1 {
 						stateList.updateState(null, state);
 						job.cancel(ce);
 						holder.workContinuation = null;
-						job.invokeOnCompletion(new CompletionCallback(holder, cause, (byte) 4));
+						job.invokeOnCompletion(new ActionHandler3(holder, cause, (byte) 4));
 					} else {
 						holder.closeCause = ce;
 						StateCell stateList = holder.state;

@@ -9,7 +9,7 @@ import java.util.Map;
  */
 public final class LineWrapper implements SettingsSource {
     public final SettingsSource delegate;
-    public final Context2 source;
+    public final LazyGridMeasuredLine source;
     public final int lineIndex;
     public final boolean wrapped;
     public final ActionScope listener;
@@ -29,7 +29,7 @@ public final class LineWrapper implements SettingsSource {
     public final int offset;
     public final int padding;
 
-    public LineWrapper(Context2 source, int lineIndex, boolean wrapped, float extraSpacing, SettingsSource delegate, float trailingSpacing, boolean lastLine, ActionScope listener, DensityConverter alignment, int direction, Function1 leftEdge, Function1 rightEdge, int maxLines, List lines, int width, int height, int gravity, Range range, int offset, int padding) {
+    public LineWrapper(LazyGridMeasuredLine source, int lineIndex, boolean wrapped, float extraSpacing, SettingsSource delegate, float trailingSpacing, boolean lastLine, ActionScope listener, DensityConverter alignment, int direction, Function1 leftEdge, Function1 rightEdge, int maxLines, List lines, int width, int height, int gravity, Range range, int offset, int padding) {
         this.source = source;
         this.lineIndex = lineIndex;
         this.wrapped = wrapped;

@@ -8,7 +8,7 @@ public final class NoOpSuspendHandler implements Transformer2 {
     public static final NoOpSuspendHandler INSTANCE = new NoOpSuspendHandler();
 
     @Override
-    public final Object transform(Object obj, SuspendContinuation continuation) {
+    public final Object transform(Object obj, Continuation continuation) {
         return UnitValue.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ public final class ResumableFrame extends ContinuationBase {
     public int state;
     public final Writer3 writer;
 
-    public ResumableFrame(Writer3 writer3, CompletionCallback p) {
+    public ResumableFrame(Writer3 writer3, Continuation p) {
         super(p);
         this.writer = writer3;
     }

@@ -142,7 +142,7 @@ public final class TaskRunner implements Action {
             }
             case 10: {
                 Codec codec = (Codec) first;
-                Completion completion = (Completion) second;
+                kotlinx.coroutines.CompletableJob completion = (kotlinx.coroutines.CompletableJob) second;
                 // Completion fires only when the counter reads zero at this moment.
                 if (((AtomicCounter) codec.counter).get() == 0) {
                     completion.complete();

@@ -40,7 +40,7 @@ public final class TextLineLayout {
         return ConstraintsFactory.of(layoutWidth, layoutWidth, 0, Integer.MAX_VALUE);
     }
 
-    public final Context2 createLine(int lineStart) {
+    public final LazyGridMeasuredLine createLine(int lineStart) {
         Page pageInfo = resolver.createPage(lineStart);
         int breakStart = pageInfo.startIndex;
         List spans = (List) pageInfo.items;
@@ -66,6 +66,6 @@ public final class TextLineLayout {
             placeables[itemIndex] = item;
             itemIndex++;
         }
-        return new Context2(lineStart, placeables, metrics, spans, lineLimit);
+        return new LazyGridMeasuredLine(lineStart, placeables, metrics, spans, lineLimit);
     }
 }

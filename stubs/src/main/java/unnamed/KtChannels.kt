@@ -1,7 +1,8 @@
 // Stand-ins for kotlinx-coroutines' channels as the files use them (the app's bundled copy is not in the
 // tree): SignalChannel is a Channel (kotlinx's own, by delegation), ChannelFactory.create is
 // Channel(capacity) with the decompiled default mask, ChannelBuffer is the ProducerScope a channel flow's
-// producer sends into, with the non-suspending send(element) (trySend) the callbacks use.
+// producer sends into, with the non-suspending send(element) (trySend) the callbacks use, and a SendTarget
+// (the decompiled send(continuation, element)).
 package unnamed
 
 import kotlinx.coroutines.channels.BufferOverflow
@@ -26,7 +27,7 @@ object ChannelFactory {
     }
 }
 
-class ChannelBuffer(scope: ProducerScope<Any?>) : ProducerScope<Any?> by scope {
+class ChannelBuffer(scope: ProducerScope<Any?>) : ProducerScope<Any?> by scope, SendTarget {
     /** Sends without suspending (kotlinx's trySend); the outcome is dropped, as the callers drop it. */
     @JvmName("send")
     fun sendNow(element: Any?) {

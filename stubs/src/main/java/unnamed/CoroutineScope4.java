@@ -1,0 +1,6 @@
+// Stand-in for kotlinx-coroutines' Job under the name two Compose lambda groups give a pending job they
+// cancel with cancel() (kotlinx's cancel(null)): kotlinx's own Job.
+package unnamed;
+
+public interface CoroutineScope4 extends Job {
+}
