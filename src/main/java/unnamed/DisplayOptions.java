@@ -186,7 +186,7 @@ public abstract class DisplayOptions {
             }
             PerfConfig cfg = (PerfConfig) storedRow;
             DocumentPreferencesKt.showCard("Adjust View Settings", "Screen quality only: never print or export.",
-                    ComposableLambdaKt.rememberComposableLambda(2133280745, new ViewSettingsCardContent(cfg, nativeReady, activity, perfIndex, rowTick), composer),
+                    ComposableLambdaKt.rememberComposableLambda(2133280745, new SettingsPageComposable(cfg, nativeReady, activity, perfIndex, rowTick), composer),
                     composer, 438, 0);
             Modifier fillWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 6);
@@ -223,7 +223,7 @@ public abstract class DisplayOptions {
             Object storedReset = composer.rememberedValue();
             // The reset action is rebuilt only when the activity instance changes.
             if (activityChanged || storedReset == empty) {
-                storedReset = new ActivityStateLambda(activity, perfIndex, rowTick, (byte) 13);
+                storedReset = new ActionTask2(activity, perfIndex, rowTick, (byte) 13);
                 composer.updateRememberedValue(storedReset);
             }
             DocumentPreferencesKt.showSettingItem(3078, 4, (Action) storedReset, composer, "Use Defaults", null,

@@ -66,7 +66,7 @@ public abstract class DocumentPanels {
         String stringResource = StringResources.getString(context, hadIndex ? "The existing index is updated in place." : "A new text frame holds the index.");
         ArrayList fields = p80.m(new AppException[]{new LabelItem(stringResource)});
         if (!hadIndex) {
-            DocumentStatus status;
+            DocStatus status;
             // DocumentStatus.page is 0-based and shown 1-based. A missing session or status, or a
             // negative page, gives page 1 in the field, which accepts 1 to 9999.
             int currentPage = 0;
@@ -265,7 +265,7 @@ public abstract class DocumentPanels {
         return json.length() == 0 ? StringResources.getString(context, "That is not a URL.") : json;
     }
 
-    public static final boolean canMoveDown(List bookmarks, BookmarkObject bookmark) {
+    public static final boolean canMoveDown(List bookmarks, DocumentObject bookmark) {
         if (bookmark != null) {
             int size = siblingsOf(bookmarks, bookmark).size();
             // Valid only when bookmark.index is the position among siblings with the same
@@ -444,8 +444,8 @@ public abstract class DocumentPanels {
                 new DetailedException("custom", StringResources.getString(context, "Wording, e.g. \u201cconsult\u201d"), ""),
                 new ChoiceItem("target", "Referenced topic", targetLabels, 0)});
         showDialog(context,
-                new DialogSpec("New Cross-Reference", fields, null, "Add", new oa2((byte) 3), new mf(context, (byte) 7, false),
-                new zh(targetIds, topicId, session, notice), 4));
+                new DialogSpec("New Cross-Reference", fields, null, "Add", new ValueSerializer((byte) 3), new mf(context, (byte) 7, false),
+                new ComposeBlock2(targetIds, topicId, session, notice), 4));
     }
 
     /**
@@ -463,8 +463,8 @@ public abstract class DocumentPanels {
         fields.add(new ChoiceItem("type", "Type", typeLabels, 0));
         fields.add(new NumberItem("limit", "Number", 2.0, 1.0, 999.0, 0, ""));
         showDialog(context,
-                new DialogSpec("New Page Reference", fields, null, "Add", new oa2((byte) 2), new mf(context, (byte) 4, false),
-                new xd2((byte) 0, session, notice, selectedMarker), 4));
+                new DialogSpec("New Page Reference", fields, null, "Add", new ValueSerializer((byte) 2), new mf(context, (byte) 4, false),
+                new RefCreateHandler((byte) 0, session, notice, selectedMarker), 4));
     }
 
     /**
@@ -484,11 +484,11 @@ public abstract class DocumentPanels {
         if (array != null) {
             int length = array.length();
             int index = 0;
-            li1 range = sw.i(0, length);
+            CodePointRange range = sw.i(0, length);
             ArrayList objects = new ArrayList();
             Iterator iterator = range.iterator();
             while (true) {
-                mi1 indices = (mi1) iterator;
+                IntProgressionIterator indices = (IntProgressionIterator) iterator;
                 if (!indices.g) {
                     break;
                 }
@@ -729,7 +729,7 @@ public abstract class DocumentPanels {
                     }
                 }
                 composer.b0(-1911726179);
-                PanelComponents.TooltipBox(note, kv3.r(-981445044, new b02(note, entry, colors, (byte) 22), composer), composer, 48);
+                PanelComponents.TooltipBox(note, kv3.r(-981445044, new ComposableInvoker(note, entry, colors, (byte) 22), composer), composer, 48);
             }
             composer.q(false);
             composer.b0(-1911719157);
@@ -783,7 +783,7 @@ public abstract class DocumentPanels {
         }
         eq2 scope = composer.u();
         if (scope != null) {
-            scope.d = new td(entry, selected, onClick, changed, (byte) 9);
+            scope.d = new UiLambda(entry, selected, onClick, changed, (byte) 9);
         }
     }
 
@@ -1047,7 +1047,7 @@ public abstract class DocumentPanels {
         }
         eq2 scope = composer.u();
         if (scope != null) {
-            scope.d = new yb2(session, changed, (byte) 10);
+            scope.d = new ComposableDispatcher(session, changed, (byte) 10);
         }
     }
 
@@ -1120,18 +1120,18 @@ public abstract class DocumentPanels {
             Iterator iterator = bookmarks.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                if (jj1.e(((BookmarkObject) item).id, currentId)) {
+                if (jj1.e(((DocumentObject) item).id, currentId)) {
                     match = item;
                     break;
                 }
             }
-            BookmarkObject selected = (BookmarkObject) match;
+            DocumentObject selected = (DocumentObject) match;
             String unavailableReason = session == null ? "No open document." : "Bookmarks are available for IDML documents.";
             PanelComponents.PanelHeader(kv3.r(-97643802, new md2(available, selected, context, session, bookmarks, notice, selectedId), composer), composer, 6);
             // Bookmarks under a collapsed parent are hidden.
             HashSet hidden = new HashSet();
             ArrayList visible = new ArrayList();
-            for (BookmarkObject bookmark : (List<BookmarkObject>) bookmarks) {
+            for (DocumentObject bookmark : (List<DocumentObject>) bookmarks) {
                 String parentId = bookmark.parentId;
                 String bookmarkId = bookmark.id;
                 // An empty parentId marks a top-level bookmark. Those are never hidden by this
@@ -1213,7 +1213,7 @@ public abstract class DocumentPanels {
                 // Only visible bookmarks get rows. The footer count still includes hidden ones.
                 Iterator visibleIterator = visible.iterator();
                 while (visibleIterator.hasNext()) {
-                    BookmarkObject bookmark = (BookmarkObject) visibleIterator.next();
+                    DocumentObject bookmark = (DocumentObject) visibleIterator.next();
                     boolean isSelected = jj1.e(bookmark.id, (String) selectedId.getValue());
                     boolean clickKeys = composer.i(context) | composer.i(session) | composer.g(bookmark);
                     Object clickHandler = composer.P();
@@ -1225,7 +1225,7 @@ public abstract class DocumentPanels {
                     boolean menuKeys = composer.g(bookmark) | composer.i(context) | composer.i(session) | composer.i(bookmarks);
                     Object menuHandler = composer.P();
                     if (menuKeys || menuHandler == empty) {
-                        menuHandler = new gj(bookmark, context, selectedId, session, notice, bookmarks, dialogItems);
+                        menuHandler = new SwatchActionRunner(bookmark, context, selectedId, session, notice, bookmarks, dialogItems);
                         composer.k0(menuHandler);
                     }
                     SelectableRow(isSelected, 34.0F, onClick, (Action) menuHandler, kv3.r(-1188005091, new qo1(bookmark, colors, collapsed, context, (byte) 5), composer), composer, 24624);
@@ -1311,7 +1311,7 @@ public abstract class DocumentPanels {
             boolean newKeys = composer.g(selected) | composer.i(context) | composer.i(session);
             Object newHandler = composer.P();
             if (newKeys || newHandler == empty) {
-                newHandler = new nd2(selected, context, session, notice, selectedId, (byte) 0);
+                newHandler = new ScopedAction(selected, context, session, notice, selectedId, (byte) 0);
                 composer.k0(newHandler);
             }
             ToolbarButton("+", newLabel, available, newHint, (Action) newHandler, composer, 6);
@@ -1334,14 +1334,14 @@ public abstract class DocumentPanels {
         }
         eq2 scope = composer.u();
         if (scope != null) {
-            scope.d = new yb2(session, changed, (byte) 11);
+            scope.d = new ComposableDispatcher(session, changed, (byte) 11);
         }
     }
 
     /**
      * Deletes the bookmark by id. The reply's notice replaces the panel notice.
      */
-    public static final void deleteBookmark(DocumentSession session, w12 notice, BookmarkObject bookmark) {
+    public static final void deleteBookmark(DocumentSession session, w12 notice, DocumentObject bookmark) {
         try {
             JSONObject payload = new JSONObject().put("id", bookmark.id);
             runBookmarkEdit(session, notice, "delete", payload);
@@ -1351,7 +1351,7 @@ public abstract class DocumentPanels {
     }
 
     // Bookmarks without a reachable destination only report why; overset ones still go to their page.
-    public static final void goToBookmark(BookmarkObject bookmark, DocumentSession session, w12 selectedId, w12 notice, Context context) {
+    public static final void goToBookmark(DocumentObject bookmark, DocumentSession session, w12 selectedId, w12 notice, Context context) {
         try {
             String bookmarkId = bookmark.id;
             // The selection changes before the state check, so a bookmark that cannot be reached
@@ -1398,7 +1398,7 @@ public abstract class DocumentPanels {
     /**
      * Sends a move with the new parent id and index. The reply's notice replaces the panel notice.
      */
-    public static final void moveBookmark(DocumentSession session, w12 notice, BookmarkObject bookmark, String parentId, int index) {
+    public static final void moveBookmark(DocumentSession session, w12 notice, DocumentObject bookmark, String parentId, int index) {
         try {
             JSONObject payload = new JSONObject().put("id", bookmark.id).put("parent", parentId).put("index", index);
             runBookmarkEdit(session, notice, "move", payload);
@@ -1408,14 +1408,14 @@ public abstract class DocumentPanels {
     }
 
     // Moves the bookmark under its previous sibling.
-    public static final void nestBookmark(w12 selectedId, List bookmarks, DocumentSession session, w12 notice, BookmarkObject bookmark) {
+    public static final void nestBookmark(w12 selectedId, List bookmarks, DocumentSession session, w12 notice, DocumentObject bookmark) {
         String bookmarkId = bookmark.id;
         selectedId.setValue(bookmarkId);
         ArrayList siblings = siblingsOf(bookmarks, bookmark);
         // bookmark.index is taken as the position among siblings in list order. For the first
         // sibling, index - 1 is -1 and no previous bookmark is found. Nothing is moved, but the
         // selection has already changed.
-        BookmarkObject previous = (BookmarkObject) o80.D(bookmark.index - 1, siblings);
+        DocumentObject previous = (DocumentObject) o80.D(bookmark.index - 1, siblings);
         if (previous != null) {
             String previousId = previous.id;
             // -1 is handed to the native move as the index when nesting. The new parent is the
@@ -1428,7 +1428,7 @@ public abstract class DocumentPanels {
      * Dialog for a new bookmark. The nest option is offered only when a bookmark is selected, and
      * starts unchecked.
      */
-    public static final void showNewBookmarkDialog(BookmarkObject parent, DocumentSession session, w12 notice, w12 selectedId, Context context) {
+    public static final void showNewBookmarkDialog(DocumentObject parent, DocumentSession session, w12 notice, w12 selectedId, Context context) {
         String hint = StringResources.getString(context, "Marks the text cursor or the current page.");
         ArrayList fields = p80.m(new AppException[]{new LabelItem(hint), new DetailedException("name", "Name", "")});
         if (parent != null) {
@@ -1437,14 +1437,14 @@ public abstract class DocumentPanels {
             fields.add(new CheckItem("nest", nestLabel, false, true));
         }
         mf validator = new mf(context, (byte) 3, false);
-        zh onCreate = new zh(parent, session, notice, selectedId, (byte) 14);
+        ComposeBlock2 onCreate = new ComposeBlock2(parent, session, notice, selectedId, (byte) 14);
         showDialog(context, new DialogSpec("New Bookmark", fields, null, "Create", null, validator, onCreate, 20));
     }
 
     /**
      * Dialog to rename a bookmark, prefilled with its current name. It also selects the bookmark.
      */
-    public static final void showRenameBookmarkDialog(BookmarkObject bookmark, DocumentSession session, w12 selectedId, w12 notice, Context context) {
+    public static final void showRenameBookmarkDialog(DocumentObject bookmark, DocumentSession session, w12 selectedId, w12 notice, Context context) {
         String bookmarkId = bookmark.id;
         selectedId.setValue(bookmarkId);
         String hint = StringResources.getString(context, "The destination does not change.");
@@ -1452,7 +1452,7 @@ public abstract class DocumentPanels {
         String name = bookmark.name;
         List fields = p80.l(new AppException[]{hintItem, new DetailedException("name", "Name", name)});
         mf validator = new mf(context, (byte) 6, false);
-        b02 onRename = new b02(bookmark, session, notice, (byte) 24);
+        ComposableInvoker onRename = new ComposableInvoker(bookmark, session, notice, (byte) 24);
         showDialog(context, new DialogSpec("Rename Bookmark", fields, null, "Rename", null, validator, onRename, 20));
     }
 
@@ -1460,12 +1460,12 @@ public abstract class DocumentPanels {
      * Bookmarks with the same parentId, in list order, including the bookmark itself. Top-level
      * bookmarks group together under the empty parent id.
      */
-    public static final ArrayList siblingsOf(List bookmarks, BookmarkObject bookmark) {
+    public static final ArrayList siblingsOf(List bookmarks, DocumentObject bookmark) {
         ArrayList siblings = new ArrayList();
         Iterator iterator = bookmarks.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (jj1.e(((BookmarkObject) item).parentId, bookmark.parentId)) {
+            if (jj1.e(((DocumentObject) item).parentId, bookmark.parentId)) {
                 siblings.add(item);
             }
         }
@@ -1473,7 +1473,7 @@ public abstract class DocumentPanels {
     }
 
     // Moves the bookmark out of its parent, right after that parent.
-    public static final void unnestBookmark(w12 selectedId, List bookmarks, DocumentSession session, w12 notice, BookmarkObject bookmark) {
+    public static final void unnestBookmark(w12 selectedId, List bookmarks, DocumentSession session, w12 notice, DocumentObject bookmark) {
         String bookmarkId = bookmark.id;
         selectedId.setValue(bookmarkId);
         String parentId = bookmark.parentId;
@@ -1486,8 +1486,8 @@ public abstract class DocumentPanels {
                 break;
             }
             match = iterator.next();
-        } while (!jj1.e(((BookmarkObject) match).id, parentId));
-        BookmarkObject parent = (BookmarkObject) match;
+        } while (!jj1.e(((DocumentObject) match).id, parentId));
+        DocumentObject parent = (DocumentObject) match;
         if (parent != null) {
             String grandParentId = parent.parentId;
             // The bookmark moves to the grandparent's level at the parent's index + 1. A parent at
@@ -1527,7 +1527,7 @@ public abstract class DocumentPanels {
                 }
                 return;
             }
-            dp.a(true, onDismiss, null, 0L, null, null, null, 0L, 0.0F, kv3.r(1153962075, new gd(items, onDismiss, (byte) 11), composer), composer,
+            dp.a(true, onDismiss, null, 0L, null, null, null, 0L, 0.0F, kv3.r(1153962075, new ComposeLambdaWrapper(items, onDismiss, (byte) 11), composer), composer,
                     54, 2044);
         } else {
             composer.V();
@@ -1590,7 +1590,7 @@ public abstract class DocumentPanels {
         }
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             ThemeColors2 colors = (ThemeColors2) composer.k(PanelComponents.LocalThemeColors);
-            PanelComponents.TooltipBox(!enabled && disabledHint.length() != 0 ? disabledHint : label, kv3.r(675574008, new r92(enabled, onClick, colors, icon), composer), composer, 48);
+            PanelComponents.TooltipBox(!enabled && disabledHint.length() != 0 ? disabledHint : label, kv3.r(675574008, new LabelButtonContent(enabled, onClick, colors, icon), composer), composer, 48);
         } else {
             composer.V();
         }
@@ -1725,7 +1725,7 @@ public abstract class DocumentPanels {
             // With a document open this hint only shows while the button is disabled, meaning no
             // hyperlink is selected.
             String deleteReason = available ? "Select a hyperlink first." : unavailableReason;
-            PanelComponents.PanelHeader(kv3.r(1770316400, new ee2(available, context, session, selected, notice, selectedId), composer), composer, 6);
+            PanelComponents.PanelHeader(kv3.r(1770316400, new HyperlinkMenu(available, context, session, selected, notice, selectedId), composer), composer, 6);
             vy1 base = vy1.a;
             yy1 panelModifier = v33.p(base, 230.0F);
             n10 alignStart = aj4.r;
@@ -1802,7 +1802,7 @@ public abstract class DocumentPanels {
                     boolean menuKeys = composer.g(link) | composer.i(context) | composer.i(session);
                     Object menuHandler = composer.P();
                     if (menuKeys || menuHandler == empty) {
-                        menuHandler = new y90(link, context, selectedId, session, notice, dialogItems);
+                        menuHandler = new SwitchAction(link, context, selectedId, session, notice, dialogItems);
                         composer.k0(menuHandler);
                     }
                     Action onMenu = (Action) menuHandler;
@@ -1876,7 +1876,7 @@ public abstract class DocumentPanels {
         }
         eq2 scope = composer.u();
         if (scope != null) {
-            scope.d = new yb2(session, changed, (byte) 9);
+            scope.d = new ComposableDispatcher(session, changed, (byte) 9);
         }
     }
 
@@ -1919,7 +1919,7 @@ public abstract class DocumentPanels {
         String hint = StringResources.getString(context, "The link covers the text selected in the document.");
         List fields = p80.l(new AppException[]{new LabelItem(hint), new DetailedException("url", "URL", ""), new DetailedException("name", "Name (optional)", "")});
         mf validator = new mf(context, (byte) 5, false);
-        xd2 onCreate = new xd2((byte) 1, session, notice, selectedId);
+        RefCreateHandler onCreate = new RefCreateHandler((byte) 1, session, notice, selectedId);
         showDialog(context, new DialogSpec("New Hyperlink from URL", fields, null, "Create", null, validator, onCreate, 20));
     }
 
@@ -1945,7 +1945,7 @@ public abstract class DocumentPanels {
         String name = link.name;
         fields.add(new DetailedException("name", "Name", name));
         i11 validator = new i11(link, false, context, (byte) 27);
-        b02 onSave = new b02(link, session, notice, (byte) 23);
+        ComposableInvoker onSave = new ComposableInvoker(link, session, notice, (byte) 23);
         showDialog(context, new DialogSpec("Hyperlink Options", fields, null, null, null, validator, onSave, 28));
     }
 
@@ -2017,11 +2017,11 @@ public abstract class DocumentPanels {
                 if (topicsChanged || topicsValue == empty) {
                     JSONArray topicArray = data.optJSONArray("topics");
                     if (topicArray != null) {
-                        li1 range = sw.i(0, topicArray.length());
+                        CodePointRange range = sw.i(0, topicArray.length());
                         ArrayList parsed = new ArrayList(p80.e(range));
                         Iterator iterator = range.iterator();
                         while (true) {
-                            mi1 indices = (mi1) iterator;
+                            IntProgressionIterator indices = (IntProgressionIterator) iterator;
                             if (!indices.g) {
                                 break;
                             }
@@ -2042,12 +2042,12 @@ public abstract class DocumentPanels {
                 if (markersChanged || markersValue == empty) {
                     JSONArray markerArray = data.optJSONArray("markers");
                     if (markerArray != null) {
-                        li1 range = sw.i(0, markerArray.length());
+                        CodePointRange range = sw.i(0, markerArray.length());
                         ArrayList parsed = new ArrayList(p80.e(range));
                         markersValue = parsed;
                         Iterator iterator = range.iterator();
                         while (true) {
-                            mi1 indices = (mi1) iterator;
+                            IntProgressionIterator indices = (IntProgressionIterator) iterator;
                             if (!indices.g) {
                                 break;
                             }
@@ -2148,7 +2148,7 @@ public abstract class DocumentPanels {
                     unavailableReason = "An index is available for IDML documents.";
                 }
                 PanelComponents.PanelHeader(kv3.r(-1641541125,
-                        new be2(available, context, session, topics, orderedTopics, hasStory, showReferences, notice, selectedMarker, selectedTopic),
+                        new ToolbarBuilder(available, context, session, topics, orderedTopics, hasStory, showReferences, notice, selectedMarker, selectedTopic),
                         composer), composer, 6);
                 vy1 base = vy1.a;
                 yy1 panelModifier = v33.p(base, 250.0F);
@@ -2318,7 +2318,7 @@ public abstract class DocumentPanels {
                         boolean menuKeys = composer.g(topicId) | composer.i(context) | composer.i(topics) | composer.i(orderedTopics) | composer.i(session);
                         Object menuHandler = composer.P();
                         if (menuKeys || menuHandler == empty) {
-                            menuHandler = new k31(topicId, context, selectedTopic, selectedMarker, topics, orderedTopics, notice, session, dialogItems);
+                            menuHandler = new FeedbackActionTask(topicId, context, selectedTopic, selectedMarker, topics, orderedTopics, notice, session, dialogItems);
                             composer.k0(menuHandler);
                         }
                         SelectableRow(isSelected, 20.0F, onClick, (Action) menuHandler, kv3.r(1495084466, new de2(level, topic, colors, showReferences), composer), composer, 24624);
@@ -2353,10 +2353,10 @@ public abstract class DocumentPanels {
                                 boolean markerMenuKeys = composer.g(markerId) | composer.i(context) | composer.i(session) | composer.i(marker);
                                 Object markerMenu = composer.P();
                                 if (markerMenuKeys || markerMenu == empty) {
-                                    markerMenu = new gj(markerId, context, selectedMarker, marker, session, notice, dialogItems);
+                                    markerMenu = new SwatchActionRunner(markerId, context, selectedMarker, marker, session, notice, dialogItems);
                                     composer.k0(markerMenu);
                                 }
-                                SelectableRow(markerSelected, 18.0F, onMarkerClick, (Action) markerMenu, kv3.r(-1872225745, new gd(colors, marker, (byte) 12), composer), composer,
+                                SelectableRow(markerSelected, 18.0F, onMarkerClick, (Action) markerMenu, kv3.r(-1872225745, new ComposeLambdaWrapper(colors, marker, (byte) 12), composer), composer,
                                         24624);
                             }
                         } else {
@@ -2506,7 +2506,7 @@ public abstract class DocumentPanels {
             }
             eq2 scope = composer.u();
             if (scope != null) {
-                scope.d = new yb2(session, changed, (byte) 12);
+                scope.d = new ComposableDispatcher(session, changed, (byte) 12);
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

@@ -233,7 +233,7 @@ public final class PageListRenderer implements fa1 {
       case 5: {
         final Iterable names = (List) state1;
         final String selected = (String) state2;
-        final Document owner = (Document) state3;
+        final DocumentSession owner = (DocumentSession) state3;
         Action callback = (Action) p1;
         za1 composer = (za1) p2;
         int intValue = (Integer) p3;
@@ -268,7 +268,7 @@ public final class PageListRenderer implements fa1 {
         int intValue = (Integer) p3;
         int changed = (intValue & 6) == 0 ? intValue | (composer.i(callback) ? 4 : 2) : intValue;
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-          List list = FontRegistry.getRecentFonts(context);
+          List list = FontRecents.getRecentFonts(context);
           composer.b0(449574259);
           for (String f : (List<String>) list) {
             String name = f;
@@ -309,7 +309,7 @@ public final class PageListRenderer implements fa1 {
         return bm3.a;
       }
       case 7: {
-        final Document doc = (Document) state1; final String libraryReference = (String) state2;
+        final DocumentSession doc = (DocumentSession) state1; final String libraryReference = (String) state2;
         final JSONObject libraryConfig = (JSONObject) state3;
         Action callback = (Action) p1;
         za1 composer = (za1) p2;
@@ -328,7 +328,7 @@ public final class PageListRenderer implements fa1 {
             dirty = dirty | composer.g(name);
             Object rec = composer.P();
             if (dirty || rec == yj0.a) {
-              rec = new ChoiceAction(callback, doc, name, libraryConfig, (byte) 21);
+              rec = new ConnectionWorker(callback, doc, name, libraryConfig, (byte) 21);
               composer.k0(rec);
             }
             PreferenceKt.checkItem(pretty, false, fine, (Action) rec, composer, 0, 2);
@@ -562,11 +562,11 @@ public final class PageListRenderer implements fa1 {
         JSONArray jsonArray = (JSONArray) form.items.getValue();
         // Copies every element of items into all. getJSONObject throws JSONException for any entry
         // that is not an object.
-        li1 range = sw.i(0, jsonArray.length());
+        CodePointRange range = sw.i(0, jsonArray.length());
         ArrayList all = new ArrayList<>(p80.e(range));
         Iterator iterator = range.iterator();
         while (true) {
-          mi1 cursor = (mi1) iterator;
+          IntProgressionIterator cursor = (IntProgressionIterator) iterator;
           if (!cursor.g) {
             break;
           }
@@ -761,7 +761,7 @@ public final class PageListRenderer implements fa1 {
   }
 
   private final Object renderSampleSizes(Object p1, Object p2, Object p3) {
-    final Document doc = (Document) state1;
+    final DocumentSession doc = (DocumentSession) state1;
     final ZoomController controller = (ZoomController) state2;
     final w12 sel = (w12) state3;
     za1 composer = (za1) p2;
@@ -779,7 +779,7 @@ public final class PageListRenderer implements fa1 {
         boolean val = composer.i(doc) | composer.c(preset);
         Object rec = composer.P();
         if (val || rec == empty) {
-          rec = new ZoomAction(preset, sel, doc);
+          rec = new AlertAction(preset, sel, doc);
           composer.k0(rec);
         }
         dp.b(label, (Action) rec, null, null, false, null, null, composer, 6, 508);
@@ -840,7 +840,7 @@ public final class PageListRenderer implements fa1 {
     return bm3.a;
   }
 
-  public PageListRenderer(Document doc, String libraryReference, JSONObject libraryConfig) {
+  public PageListRenderer(DocumentSession doc, String libraryReference, JSONObject libraryConfig) {
     // caseId 7 keeps doc, reference and config for the library option list.
     this.caseId = 7;
     this.state2 = libraryReference;

@@ -312,7 +312,7 @@ public abstract class PanelComposables {
                 boolean zChangedInstance = composer.i(documentSession) | composer.i(bitmapArr) | composer.f(j) | composer.g(densityConverter) | composer.h(isDark);
                 Object objRememberedValue6 = composer.P();
                 if (zChangedInstance || objRememberedValue6 == empty) {
-                    objRememberedValue6 = new n82(documentSession, bitmapArr, j, densityConverter, isDark);
+                    objRememberedValue6 = new RenderTask(documentSession, bitmapArr, j, densityConverter, isDark);
                     composer.k0(objRememberedValue6);
                 }
                 uf4.a(modifierPointerInputKey, (Function1) objRememberedValue6, composer, 0);
@@ -371,7 +371,7 @@ public abstract class PanelComposables {
                         composer.k0(objRememberedValue8);
                     }
                     dp.a(true, (Action) objRememberedValue8, null, 0L, null, null, null, 0L, 0.0F,
-                            kv3.r(-308573813, new PaletteComposeHolder(jSONArray, j, (byte) 0), composer), composer, 54, 2044);
+                            kv3.r(-308573813, new TextDrawLambda(jSONArray, j, (byte) 0), composer), composer, 54, 2044);
                     composer.q(true);
                     composer.q(false);
                 }
@@ -383,7 +383,7 @@ public abstract class PanelComposables {
         }
         eq2 recomposeScopeEndRestartGroup = composer.u();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.d = new b20(documentSession, changed, (byte) 13);
+            recomposeScopeEndRestartGroup.d = new ComposableSwitchLambda(documentSession, changed, (byte) 13);
         }
     }
 

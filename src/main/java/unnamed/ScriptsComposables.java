@@ -523,11 +523,11 @@ public abstract class ScriptsComposables {
         }
     }
 
-    public static final void ScriptsListScreen(final Document document, final za1 composer, final int n) {
+    public static final void ScriptsListScreen(final DocumentSession document, final za1 composer, final int n) {
         // Everything runs inside this try, so any Throwable, checked or not, is rethrown unchanged
         // through sneakyThrow.
         try {
-            Document document2 = document;
+            DocumentSession document2 = document;
             final ej0 local_Modifier = tt2.i;
             final ej0 local_CompositeKeyHash = tt2.l;
             final ej0 local_Density = tt2.j;
@@ -605,12 +605,12 @@ public abstract class ScriptsComposables {
                 final JSONArray optJSONArray = jsonObject2.optJSONArray("scripts");
                 Iterable e2;
                 if (optJSONArray != null) {
-                    final li1 range = sw.i(0, optJSONArray.length());
+                    final CodePointRange range = sw.i(0, optJSONArray.length());
                     final ArrayList list = new ArrayList<>(p80.e(range));
                     e2 = list;
                     final Iterator iterator = range.iterator();
                     while (true) {
-                        final mi1 intIterator = (mi1) iterator;
+                        final IntProgressionIterator intIterator = (IntProgressionIterator) iterator;
                         if (!intIterator.g) {
                             break;
                         }
@@ -891,7 +891,7 @@ public abstract class ScriptsComposables {
             }
             final eq2 endRestartGroup = composer.u();
             if (endRestartGroup != null) {
-                endRestartGroup.d = new ScriptsListUpdate(document, n, (byte) 14);
+                endRestartGroup.d = new ComposableDispatcher(document, n, (byte) 14);
             }
         }
         catch (Throwable thrown) {

@@ -834,7 +834,7 @@ public final class SettingsLambda implements fa1 {
                         if (entry.f > 0) {
                             composer.b0(-1390137569);
                             gf2.n(collapsed.contains(entry.a) ? "Expand" : "Collapse",
-                                    kv3.r(431293869, new b02(collapsed, entry, colors, (byte) 21), composer), composer,
+                                    kv3.r(431293869, new ComposableInvoker(collapsed, entry, colors, (byte) 21), composer), composer,
                                     48);
                         } else {
                             composer.b0(-160107797);
@@ -947,7 +947,7 @@ public final class SettingsLambda implements fa1 {
                     String current = (String) first;
                     HashSet overrides = (HashSet) second;
                     w12 state = (w12) fourth;
-                    fv0 document = (fv0) third;
+                    DocumentSession document = (DocumentSession) third;
                     Action dismiss = (Action) o;
                     za1 composer = (za1) o1;
                     int changed = (Integer) o2;
@@ -968,7 +968,7 @@ public final class SettingsLambda implements fa1 {
                                     | composer.i(overrides) | composer.g(state) | composer.i(document);
                             Object onClick = composer.P();
                             if (invalid || onClick == empty) {
-                                onClick = new y90(dismiss, key, current, overrides, document, state);
+                                onClick = new SwitchAction(dismiss, key, current, overrides, document, state);
                                 composer.k0(onClick);
                             }
                             gf2.b(label, false, isSelected, (Action) onClick, composer, 0, 2);
@@ -1209,7 +1209,7 @@ public final class SettingsLambda implements fa1 {
      * Always builds kind 7. state goes to slot4 and document to slot3, which matches the casts in
      * case 7.
      */
-    public SettingsLambda(String current, HashSet overrides, w12 state, fv0 document) {
+    public SettingsLambda(String current, HashSet overrides, w12 state, DocumentSession document) {
         this.kind = 7;
         this.slot1 = current;
         this.slot2 = overrides;

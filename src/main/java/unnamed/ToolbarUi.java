@@ -202,7 +202,7 @@ public abstract class ToolbarUi {
                 composer.k0(rememberedOverlay);
             }
             OverlayController overlayController = (OverlayController) rememberedOverlay;
-            Document document = activity.currentDocument();
+            DocumentSession document = activity.currentDocument();
             Object rememberedZoom = composer.P();
             if (rememberedZoom == empty) {
                 rememberedZoom = new PageZoomState();
@@ -280,10 +280,10 @@ public abstract class ToolbarUi {
                 // the wrong action.
                 rememberedActions = new MenuActions(new tu1(activity, (byte) 8), new uf(openLauncher, (byte) 10), new uq0(activity, (byte) 2),
                         new vq0(context, activity, (byte) 1), new tu1(activity, (byte) 9), new tu1(activity, (byte) 10),
-                        new tu1(activity, (byte) 7), new tu1(activity, (byte) 11), new vi2(activity, canvasViewState, overlayController, (byte) 0),
-                        new vi2(activity, canvasViewState, overlayController, (byte) 1), new vi2(activity, canvasViewState, overlayController, (byte) 2),
+                        new tu1(activity, (byte) 7), new tu1(activity, (byte) 11), new CameraAction(activity, canvasViewState, overlayController, (byte) 0),
+                        new CameraAction(activity, canvasViewState, overlayController, (byte) 1), new CameraAction(activity, canvasViewState, overlayController, (byte) 2),
                         new di2(viewCommands, (byte) 11), new tu1(activity, (byte) 13), new tu1(activity, (byte) 14),
-                        new rd(context, (byte) 13, false), new rd(context, (byte) 10, false),
+                        new MenuActionHandler(context, (byte) 13, false), new MenuActionHandler(context, (byte) 10, false),
                         new tu1(activity, (byte) 3), new di2(viewCommands, (byte) 10), new tu1(activity, (byte) 4),
                         new tu1(activity, (byte) 5));
                 composer.k0(rememberedActions);
@@ -323,7 +323,7 @@ public abstract class ToolbarUi {
             Object rememberedHandlers = composer.P();
             if (handlersKeyChanged || rememberedHandlers == empty) {
                 tu1 paletteAction = new tu1(activity, (byte) 6);
-                rd fallbackAction = new rd(context, (byte) 11, false);
+                MenuActionHandler fallbackAction = new MenuActionHandler(context, (byte) 11, false);
                 // Order of ids is fixed commands, then tool, edit, arrange and palette commands.
                 // LinkedHashMap keeps that order. A duplicate id keeps its first position, and
                 // every id gets an i11 built from the same paletteAction and fallbackAction pair.
@@ -545,7 +545,7 @@ public abstract class ToolbarUi {
      * box whose cc4.a value is 1.0 when the action is available and 0.35 otherwise. document must
      * be non-null because undoState is read at once.
      */
-    public static final void UndoRedoButtons(Document document, boolean selected, za1 composer, int changed) {
+    public static final void UndoRedoButtons(DocumentSession document, boolean selected, za1 composer, int changed) {
         composer.c0(540038964);
         int dirty = changed | (composer.i(document) ? 4 : 2) | (composer.h(selected) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -769,7 +769,7 @@ public abstract class ToolbarUi {
         }
         eq2 scope = composer.u();
         if (scope != null) {
-            scope.d = new yi2(changed, color, checked);
+            scope.d = new ContentLambda6(changed, color, checked);
         }
     }
 
