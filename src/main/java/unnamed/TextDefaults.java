@@ -45,16 +45,16 @@ public abstract class TextDefaults {
         if ((i & 1) != 0) {
             context2 = EmptyCoroutineContext.INSTANCE;
         }
-        StartMode mode;
+        kotlinx.coroutines.CoroutineStart mode;
         // Bit value 2 selects DEFAULT start. Without it the job starts UNDISPATCHED.
         if ((i & 2) != 0) {
-            mode = StartMode.DEFAULT;
+            mode = kotlinx.coroutines.CoroutineStart.DEFAULT;
         } else {
-            mode = StartMode.UNDISPATCHED;
+            mode = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
         }
         Context2 newContext = ContextUtil.newContext(actionScope, context2);
         Job2 job;
-        if (mode == StartMode.LAZY) {
+        if (mode == kotlinx.coroutines.CoroutineStart.LAZY) {
             job = new LazyJob(newContext, block);
         } else {
             job = new Job2(newContext, true);
