@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Disposable link from a child to its parent Job.
  */
-public interface ChildJob extends Disposable {
+public interface ChildJob extends kotlinx.coroutines.DisposableHandle {
     boolean handles(Throwable th);
 
     Job getParent();

@@ -4,7 +4,7 @@ package unnamed;
  * Task ordered by time in nanoseconds. _heap holds the owning queue, or DISPOSED once the task is
  * disposed. heapIndex is -1 until the task is placed.
  */
-public abstract class DelayedTask implements Runnable, Comparable, Disposable {
+public abstract class DelayedTask implements Runnable, Comparable, kotlinx.coroutines.DisposableHandle {
     private volatile Object _heap;
     public long time;
     public int heapIndex;
@@ -57,7 +57,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
                 DelayedTask firstTask = arr != null ? arr[0] : null;
                 int n = EventLoop.COMPLETED_STATE;
                 long offset = EventLoop.IS_COMPLETED_OFFSET;
-                int completed = UnsafeAccess.UNSAFE.getIntVolatile(boundEventLoop, offset);
+                int completed = UnsafeHolder.UNSAFE.getIntVolatile(boundEventLoop, offset);
                 boolean shouldThrottle = completed == 1;
                 if (shouldThrottle) {
                     return 1;

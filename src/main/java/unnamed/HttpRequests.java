@@ -23,7 +23,7 @@ public abstract class HttpRequests {
     public static void runWithConnection(HttpURLConnection connection, TaskDispatcher2 function, HttpRetryCoroutine coroutineImpl) {
         Context2 context = coroutineImpl.context;
         zj1 job = (zj1) context.m(ModelResolver.JOB_KEY);
-        Disposable disposableHandle = job != null ? job.q(new MultiActionHandler(job, connection, (byte) 2)) : null;
+        kotlinx.coroutines.DisposableHandle disposableHandle = job != null ? job.q(new MultiActionHandler(job, connection, (byte) 2)) : null;
         try {
             function.call();
         } finally {

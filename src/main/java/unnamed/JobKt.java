@@ -69,7 +69,7 @@ public abstract class JobKt {
         return null;
     }
 
-    public static final DisposableHandle invokeOnJobCompletion(Job job, boolean flag, CompletionNode handler) {
+    public static final kotlinx.coroutines.DisposableHandle invokeOnJobCompletion(Job job, boolean flag, CompletionNode handler) {
         // CompletionHandler jobs take the handler directly; other jobs get it wrapped, with its
         // isOnCancelling passed on.
         if (job instanceof CompletionHandler) {

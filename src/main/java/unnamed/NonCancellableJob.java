@@ -11,7 +11,7 @@ public final class NonCancellableJob extends ContextElement implements Job {
     public static final NonCancellableJob INSTANCE = new NonCancellableJob(ModelResolver.EMPTY_CONTEXT);
 
     @Override
-    public final ChildHandle attachChild(ChildJob childJob) {
+    public final kotlinx.coroutines.ChildHandle attachChild(ChildJob childJob) {
         return NonDisposableHandle.INSTANCE;
     }
 
@@ -41,12 +41,12 @@ public final class NonCancellableJob extends ContextElement implements Job {
     }
 
     @Override
-    public final DisposableHandle invokeOnCompletion(CompletionListener handler) {
+    public final kotlinx.coroutines.DisposableHandle invokeOnCompletion(CompletionListener handler) {
         return NonDisposableHandle.INSTANCE;
     }
 
     @Override
-    public final DisposableHandle invokeOnCompletionWith(boolean onCancelling, boolean invokeImmediately, ChildAction handler) {
+    public final kotlinx.coroutines.DisposableHandle invokeOnCompletionWith(boolean onCancelling, boolean invokeImmediately, ChildAction handler) {
         return NonDisposableHandle.INSTANCE;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Shared handle with nothing to release: dispose does nothing, there is no parent, and
  * childCancelled always returns false.
  */
-public final class NonDisposableHandle implements DisposableHandle, ChildHandle
+public final class NonDisposableHandle implements kotlinx.coroutines.DisposableHandle, kotlinx.coroutines.ChildHandle
 {
     public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 

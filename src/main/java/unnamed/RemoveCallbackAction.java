@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RemoveCallbackAction implements Disposable {
+public final class RemoveCallbackAction implements kotlinx.coroutines.DisposableHandle {
     public final ViewHost view;
     public final Runnable task;
 

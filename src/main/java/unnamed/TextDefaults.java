@@ -110,7 +110,7 @@ public abstract class TextDefaults {
                 long offset;
                 // Either mark the coroutine suspended or take its already produced result.
                 do {
-                    unsafe = UnsafeAccess.UNSAFE;
+                    unsafe = UnsafeHolder.UNSAFE;
                     offset = DispatchedRunner.STATE_OFFSET;
                     // State 0 means undecided, and swapping it to 1 marks the coroutine suspended.
                     // State 2 means a result is ready. Any other value logs and returns null.
