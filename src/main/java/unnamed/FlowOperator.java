@@ -11,7 +11,7 @@ package unnamed;
 public abstract class FlowOperator extends m60 {
     public final LayoutModifier2 collector;
 
-    public FlowOperator(LayoutModifier2 flow, Context2 context, int capacity, DispatchOption backpressure) {
+    public FlowOperator(LayoutModifier2 flow, Context2 context, int capacity, kotlinx.coroutines.channels.BufferOverflow backpressure) {
         super(context, capacity, backpressure);
         this.collector = flow;
     }

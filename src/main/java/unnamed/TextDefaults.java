@@ -76,7 +76,7 @@ public abstract class TextDefaults {
                 mergedContext = ContextUtil.foldCopies(continuationContext, context, false);
             }
             // Cancellation is checked before the block runs.
-            CoroutineState2.ensureActive(mergedContext);
+            JobKt.ensureActive(mergedContext);
             // With an unchanged context, the block runs directly in the caller's frame.
             if (mergedContext == continuationContext) {
                 AbstractJob abstractJobB = new AbstractJob(continuation, mergedContext);

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 public abstract class m60 implements ComposeFactory {
     public final Context2 context;
     public final int capacity;
-    public final DispatchOption onBufferOverflow;
+    public final kotlinx.coroutines.channels.BufferOverflow onBufferOverflow;
 
-    public m60(Context2 context2, int capacity, DispatchOption onBufferOverflow) {
+    public m60(Context2 context2, int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
         this.context = context2;
         this.capacity = capacity;
         this.onBufferOverflow = onBufferOverflow;
@@ -31,12 +31,12 @@ public abstract class m60 implements ComposeFactory {
     }
 
     @Override
-    public final o51 create(Context2 context3, int capacity, DispatchOption onBufferOverflow) {
+    public final o51 create(Context2 context3, int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
         Object obj;
         Context2 newContext = context3.plus(this.context);
         // Only under SUSPEND are the capacities combined and this flow's own overflow policy kept.
         // Any other policy replaces both.
-        if (onBufferOverflow == DispatchOption.SUSPEND) {
+        if (onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) {
             int n = this.capacity;
             // -3 and -2 are special capacities; an overflowing sum becomes unlimited
             int n2 = n == -3 ? capacity : capacity == -3 ? n : n == -2 ? capacity : capacity == -2 ? n : (n + capacity < 0 ? Integer.MAX_VALUE : n + capacity);
@@ -65,7 +65,7 @@ public abstract class m60 implements ComposeFactory {
         if (capacity != -3) {
             arrayList.add("capacity=" + this.capacity);
         }
-        if (this.onBufferOverflow != DispatchOption.SUSPEND) {
+        if (this.onBufferOverflow != kotlinx.coroutines.channels.BufferOverflow.SUSPEND) {
             arrayList.add("onBufferOverflow=" + this.onBufferOverflow);
         }
         StringBuilder sb = new StringBuilder();
@@ -73,7 +73,7 @@ public abstract class m60 implements ComposeFactory {
         return sb.append(simpleName).append('[').append(ListUtils.joinToString(arrayList, ", ", null, null, null, 62)).append(']').toString();
     }
 
-    public abstract m60 newFused(Context2 context3, int i, DispatchOption dispatchOption);
+    public abstract m60 newFused(Context2 context3, int i, kotlinx.coroutines.channels.BufferOverflow dispatchOption);
 
     public abstract Object produce(ChannelBuffer channelBuffer, cm0 continuation);
 }
