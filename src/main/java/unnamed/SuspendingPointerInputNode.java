@@ -78,7 +78,7 @@ public final class SuspendingPointerInputNode extends xy1 implements rl2, dq0, q
     }
 
     public final Object awaitPointerEventScope(BinaryOperation block, cm0 continuation) {
-        u50 cancellableContinuation = new u50(1, m94.b(continuation));
+        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, m94.b(continuation));
         cancellableContinuation.u();
         final ta3 pointerInputScope = new ta3(this, cancellableContinuation);
         // Registering the scope and starting the block happen under one lock, so a dispatch copies
@@ -122,7 +122,7 @@ public final class SuspendingPointerInputNode extends xy1 implements rl2, dq0, q
                         for (; i >= 0; i--) {
                             ta3 pointerInputScope = (ta3) content[i];
                             if (pass == pointerInputScope.h) {
-                                u50 pending = pointerInputScope.g;
+                                CancellableContinuation pending = pointerInputScope.g;
                                 if (pending != null) {
                                     // The pending continuation is cleared before it resumes, so
                                     // one wait is resumed at most once.
@@ -144,7 +144,7 @@ public final class SuspendingPointerInputNode extends xy1 implements rl2, dq0, q
             for (int i = 0; i < size; i++) {
                 ta3 pointerInputScope = (ta3) content[i];
                 if (pass == pointerInputScope.h) {
-                    u50 pending = pointerInputScope.g;
+                    CancellableContinuation pending = pointerInputScope.g;
                     if (pending != null) {
                         pointerInputScope.g = null;
                         pending.g(event);

@@ -1,6 +1,7 @@
 // Stand-in for kotlinx-coroutines' CancellableContinuationImpl as suspendCancellableCoroutine builds it
 // (the app's bundled copy is not in the tree): new CancellableContinuation(mode, intercepted), then
-// initCancellability (u), invokeOnCancellation (w) and getResult (s). It is kotlinx's own class.
+// initCancellability (u), invokeOnCancellation (w) and getResult (s); a reply callback reads its state (t,
+// a kotlinx NotCompleted while it waits) and resumes it (g). It is kotlinx's own class.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -22,5 +23,15 @@ public class CancellableContinuation extends kotlinx.coroutines.CancellableConti
     @SuppressWarnings("unchecked")
     public void w(Object handler) {
         invokeOnCancellation((Function1<? super Throwable, kotlin.Unit>) handler);
+    }
+
+    /** kotlinx's internal state: a NotCompleted while the continuation waits. */
+    public Object t() {
+        return getState$kotlinx_coroutines_core();
+    }
+
+    /** resumeWith under its obfuscated spelling. */
+    public void g(Object result) {
+        resumeWith(result);
     }
 }

@@ -4,15 +4,15 @@
  */
 package com.rf.masterpage;
 
-import unnamed.u50;
+import unnamed.CancellableContinuation;
 
 /** Sends one request to the native dispatcher; the reply resumes the continuation. */
 public final class McpDispatchTask implements Runnable {
-    public final u50 continuation;
+    public final CancellableContinuation continuation;
     public final String jsonValue;
     public final int mode;
 
-    public McpDispatchTask(String str, int i, u50 continuation) {
+    public McpDispatchTask(String str, int i, CancellableContinuation continuation) {
         this.jsonValue = str;
         this.mode = i;
         this.continuation = continuation;

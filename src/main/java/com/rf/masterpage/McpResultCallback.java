@@ -4,17 +4,17 @@
  */
 package com.rf.masterpage;
 
-import unnamed.c42;
-import unnamed.u50;
+import kotlinx.coroutines.NotCompleted;
+import unnamed.CancellableContinuation;
 
 /**
  * Resumes the waiting continuation with the handler's reply, unless the continuation has
  * already completed; a late reply is dropped.
  */
 public final class McpResultCallback implements McpNative.Callback {
-    public final u50 target;
+    public final CancellableContinuation target;
 
-    public McpResultCallback(u50 cancellableContinuation) {
+    public McpResultCallback(CancellableContinuation cancellableContinuation) {
         this.target = cancellableContinuation;
     }
 
@@ -22,8 +22,8 @@ public final class McpResultCallback implements McpNative.Callback {
     public final void onResult(String response) {
         // A null reply throws NullPointerException here, before the continuation is touched.
         response.getClass();
-        u50 cancellableContinuation = this.target;
-        if (cancellableContinuation.t() instanceof c42) {
+        CancellableContinuation cancellableContinuation = this.target;
+        if (cancellableContinuation.t() instanceof NotCompleted) {
             cancellableContinuation.g(response);
         }
     }
