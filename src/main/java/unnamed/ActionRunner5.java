@@ -617,11 +617,11 @@ public final class ActionRunner5 implements Action {
                         name.getClass();
                         Matcher matcher = compiledPattern.matcher(name);
                         matcher.getClass();
-                        Match match = MathUtils2.find(matcher, 0, name);
+                        RegexMatch match = MathUtils2.find(matcher, 0, name);
                         // Names that don't match the pattern, or whose id doesn't parse, are
                         // skipped without touching any file.
                         if (match != null) {
-                            Object groupValue = ((GroupList) match.groups()).get(1);
+                            Object groupValue = ((GroupValues) match.groups()).get(1);
                             String groupStr = (String) groupValue;
                             Integer taskId = groupStr != null ? StringUtilsKt.parseInt(groupStr) : null;
                             Integer tid = taskId;

@@ -324,9 +324,9 @@ public final class StateMachineTask implements Action {
                         name.getClass();
                         Matcher matcher = compile.matcher(name);
                         matcher.getClass();
-                        sv1 match = uv1.b(matcher, 0, name);
+                        RegexMatch match = uv1.b(matcher, 0, name);
                         if (match != null) {
-                            String group = (String) ((rv1) match.a()).get(1);
+                            String group = (String) ((GroupValues) match.a()).get(1);
                             if (group != null) {
                                 Integer taskId = d93.n(group);
                                 if (taskId != null) {

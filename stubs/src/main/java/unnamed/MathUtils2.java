@@ -22,4 +22,9 @@ public class MathUtils2 {
     public static int roundValue(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    // kotlin.text findNext (Regex.find), merged into this holder: the match at or after from, or null
+    public static RegexMatch find(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return RegexMatch.find(matcher, from, input);
+    }
 }

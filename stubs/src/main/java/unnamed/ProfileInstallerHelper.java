@@ -6,6 +6,9 @@ package unnamed;
 public class ProfileInstallerHelper {
     public static final ProfileInstallerHelper UNINITIALIZED = new ProfileInstallerHelper();
     public static final ProfileInstallerHelper STATE_7 = UNINITIALIZED;
+    // Another merged singleton: FallbackProvider's variant 5 (a default no file in the tree builds) returns it. Its
+    // library is not identifiable from that one read, so it is a distinct marker instance of this class.
+    public static final ProfileInstallerHelper STATE_4 = new ProfileInstallerHelper();
 
     protected ProfileInstallerHelper() {
     }

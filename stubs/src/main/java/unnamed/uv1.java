@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for kotlin-stdlib's math functions (kotlin.math.MathKt) under their R8 holder name uv1 (the app's bundled
-// copy is not in the tree). Each member hands on to the real function; the holder's regex member is not written.
+// copy is not in the tree). Each member hands on to the real function; b is the regex helper kotlin.text.findNext.
 public class uv1 {
     protected uv1() {
     }
@@ -14,5 +14,10 @@ public class uv1 {
     // roundToInt(Float)
     public static int d(float value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    // findNext (Regex.find): the match at or after from, or null
+    public static RegexMatch b(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return RegexMatch.find(matcher, from, input);
     }
 }
