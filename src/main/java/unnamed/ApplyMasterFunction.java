@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public abstract class ApplyMasterFunction {
-    public static final mh0 DEFINITION;
+    public static final FunctionSpec DEFINITION;
 
     static {
         // Slots are filled by index, so the list order is pages, range, master, and the array
@@ -20,8 +20,8 @@ public abstract class ApplyMasterFunction {
         List list = p80.l(parameters);
         // The function id and result type are plain strings, so renaming AppFunctionsService or
         // ToolResult is not caught at compile time.
-        jv resultType = new jv(false, "com.rf.masterpage.appfunctions.ToolResult", "");
-        kv returnSpec = new kv(resultType, "");
-        DEFINITION = new mh0("com.rf.masterpage.appfunctions.AppFunctionsService#applyMaster", list, returnSpec);
+        AppFunctionReferenceType resultType = new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
+        FunctionResponseMetadata returnSpec = new FunctionResponseMetadata(resultType, "");
+        DEFINITION = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#applyMaster", list, returnSpec);
     }
 }

@@ -43,8 +43,8 @@ public abstract class CreateGuideGridSpec {
         parameters[6] = removeExisting;
         parameters[7] = color;
         List list = CollectionHelpers.listOf(parameters);
-        ObjectSchema resultType = new ObjectSchema(false, "com.rf.masterpage.appfunctions.ToolResult", "");
-        ReturnSpec returns = new ReturnSpec(resultType, "");
+        AppFunctionReferenceType resultType = new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
+        FunctionResponseMetadata returns = new FunctionResponseMetadata(resultType, "");
         // The identifier has the form "class#method" and must name the service method.
         spec = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#createGuideGrid", list, returns);
     }

@@ -14,7 +14,7 @@ public final class OnBackPressedDispatcher {
         this.dispatcherLazy = new SynchronizedLazy(new DispatcherInitializer(this, (byte) 0));
     }
 
-    public final void addCallback(LifecycleHost owner, CallbackOwner callbackOwner) {
+    public final void addCallback(LifecycleHost owner, ListenerDelegate callbackOwner) {
         LifecycleTracker g = owner.getLifecycleTracker();
         // Nothing is registered for an owner that is already destroyed.
         if (g.state == LifecycleState.DESTROYED) {
@@ -36,6 +36,10 @@ public final class OnBackPressedDispatcher {
 
     public final BackDispatcher getDispatcher() {
         return (BackDispatcher) this.dispatcherLazy.getValue();
+    }
+
+    public final BackDispatcher b() {
+        return getDispatcher();
     }
 
     public final void registerOn(OnBackInvokedDispatcher onBackInvokedDispatcher) {

@@ -23,8 +23,8 @@ public abstract class StyleSourceInfoSpec {
         parameterArray[2] = toMetadata;
 
         List parameters = CollectionHelpers.listOf(parameterArray);
-        ReferenceTypeSpec resultType = new ReferenceTypeSpec(false, "com.rf.masterpage.appfunctions.ToolResult", "");
-        ResponseSpec response = new ResponseSpec(resultType, "");
+        AppFunctionReferenceType resultType = new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
+        FunctionResponseMetadata response = new FunctionResponseMetadata(resultType, "");
         styleSourceInfo = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#styleSourceInfo", parameters, response);
     }
 }

@@ -100,10 +100,10 @@ public final class TaskDispatcher3 implements Function1 {
       Object first = this.captured1;
       switch (kind) {
          case 0: {
-            ResultHolder holder = (ResultHolder) first;
+            re holder = (re) first;
             SessionState session = (SessionState) second;
             String key = (String) third;
-            ContractHolder contract = (ContractHolder) fourth;
+            NodeIntentContract contract = (NodeIntentContract) fourth;
             ValueSetter setter = (ValueSetter) fifth;
             ArgumentBox scope = (ArgumentBox) arg;
             CallbackAdapter callback = new CallbackAdapter(setter);

@@ -218,7 +218,7 @@ public abstract class ToolbarUi {
                 onOpenPicked = new tq0(context, activity, (byte) 2);
                 composer.k0(onOpenPicked);
             }
-            bv1 openLauncher = sb4.d(openContract, (Function1) onOpenPicked, composer, 0);
+            PickLauncher openLauncher = CommandRunner.d(openContract, (Function1) onOpenPicked, composer, 0);
             Object rememberedUri = composer.P();
             if (rememberedUri == empty) {
                 rememberedUri = r64.d(null);
@@ -234,7 +234,7 @@ public abstract class ToolbarUi {
                 onImportPicked = new tb2(pendingIdmlUri, (byte) 12);
                 composer.k0(onImportPicked);
             }
-            bv1 importIdmlLauncher = sb4.d(importContract, (Function1) onImportPicked, composer, 48);
+            PickLauncher importIdmlLauncher = CommandRunner.d(importContract, (Function1) onImportPicked, composer, 48);
             boolean importChanged = composer.i(activity) | composer.i(importIdmlLauncher);
             Object importBlock = composer.P();
             if (importChanged || importBlock == empty) {
@@ -251,7 +251,7 @@ public abstract class ToolbarUi {
                 onExportPicked = new tq0(activity, context, (byte) 3);
                 composer.k0(onExportPicked);
             }
-            bv1 exportIdmlLauncher = sb4.d(exportContract, (Function1) onExportPicked, composer, 0);
+            PickLauncher exportIdmlLauncher = CommandRunner.d(exportContract, (Function1) onExportPicked, composer, 0);
             boolean exportLauncherChanged = composer.i(exportIdmlLauncher);
             Object launchExport = composer.P();
             if (exportLauncherChanged || launchExport == empty) {
@@ -719,12 +719,12 @@ public abstract class ToolbarUi {
         }
     }
 
-    public static lu toAppFunctionData(cu schemaContext, hu schema, Object value, Class type) {
+    public static RequestData toAppFunctionData(cu schemaContext, AppFunctionComponentsMetadata schema, Object value, Class type) {
         ev objectSchema = schemaContext.d(schema);
         return toAppFunctionData(new mu(objectSchema, schema), value, type);
     }
 
-    public static lu toAppFunctionData(ev objectSchema, hu schema, Object value, Class type) {
+    public static RequestData toAppFunctionData(ev objectSchema, AppFunctionComponentsMetadata schema, Object value, Class type) {
         return toAppFunctionData(new mu(objectSchema, schema), value, type);
     }
 
@@ -733,7 +733,7 @@ public abstract class ToolbarUi {
      * this try. Both a missing factory and a failing serializer therefore end in the same log and
      * null result.
      */
-    public static lu toAppFunctionData(mu spec, Object value, Class type) {
+    public static RequestData toAppFunctionData(mu spec, Object value, Class type) {
         try {
             return getSerializableFactory(type).toAppFunctionData(spec, value);
         } catch (Exception e) {
