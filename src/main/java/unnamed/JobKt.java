@@ -15,7 +15,7 @@ public abstract class JobKt {
      * Does nothing when the context has no job.
      */
     public static final void cancelJob(Context2 context, CancellationException cancellationException) {
-        Job job = (Job) context.get(ContextKeys.job);
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) context.get(ContextKeys.job);
         if (job != null) {
             job.cancel(cancellationException);
         }
@@ -26,7 +26,7 @@ public abstract class JobKt {
      * never throws.
      */
     public static final void ensureActive(Context2 context) {
-        Job job = (Job) context.get(ContextKeys.job);
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) context.get(ContextKeys.job);
         if (job != null) {
             if (!job.isActive()) {
                 throw job.getCancellationException();
@@ -59,8 +59,8 @@ public abstract class JobKt {
         return null;
     }
 
-    public static final Job requireJob(Context2 context) {
-        Job job = (Job) context.get(ContextKeys.job);
+    public static final kotlinx.coroutines.Job requireJob(Context2 context) {
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) context.get(ContextKeys.job);
         if (job != null) {
             return job;
         }
@@ -69,7 +69,7 @@ public abstract class JobKt {
         return null;
     }
 
-    public static final kotlinx.coroutines.DisposableHandle invokeOnJobCompletion(Job job, boolean flag, CompletionNode handler) {
+    public static final kotlinx.coroutines.DisposableHandle invokeOnJobCompletion(kotlinx.coroutines.Job job, boolean flag, CompletionNode handler) {
         // CompletionHandler jobs take the handler directly; other jobs get it wrapped, with its
         // isOnCancelling passed on.
         if (job instanceof CompletionHandler) {
@@ -79,7 +79,7 @@ public abstract class JobKt {
     }
 
     public static final boolean isJobActive(Context2 context) {
-        Job job = (Job) context.get(ContextKeys.job);
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) context.get(ContextKeys.job);
         if (job != null) {
             return job.isActive();
         }
