@@ -60,7 +60,7 @@ public class DecompiledSuspendLambdaTest {
         try {
             return Class.forName(name);
         } catch (ClassNotFoundException outsideTheBuild) {
-            fail(name + " is not in the build: it and TypedNode, Sized, BinaryOperation, fa1 must leave gate-excludes.txt");
+            fail(name + " is not in the build: FloatEmitter, TypedNode and DispatcherHolder must leave gate-excludes.txt");
             return null;
         }
     }
