@@ -45,16 +45,16 @@ public abstract class TextDefaults {
         if ((i & 1) != 0) {
             context2 = EmptyCoroutineContext.INSTANCE;
         }
-        StartMode mode;
+        kotlinx.coroutines.CoroutineStart mode;
         // Bit value 2 selects DEFAULT start. Without it the job starts UNDISPATCHED.
         if ((i & 2) != 0) {
-            mode = StartMode.DEFAULT;
+            mode = kotlinx.coroutines.CoroutineStart.DEFAULT;
         } else {
-            mode = StartMode.UNDISPATCHED;
+            mode = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
         }
         Context2 newContext = ContextUtil.newContext(actionScope, context2);
         Job2 job;
-        if (mode == StartMode.LAZY) {
+        if (mode == kotlinx.coroutines.CoroutineStart.LAZY) {
             job = new LazyJob(newContext, block);
         } else {
             job = new Job2(newContext, true);
@@ -76,7 +76,7 @@ public abstract class TextDefaults {
                 mergedContext = ContextUtil.foldCopies(continuationContext, context, false);
             }
             // Cancellation is checked before the block runs.
-            CoroutineState2.ensureActive(mergedContext);
+            JobKt.ensureActive(mergedContext);
             // With an unchanged context, the block runs directly in the caller's frame.
             if (mergedContext == continuationContext) {
                 AbstractJob abstractJobB = new AbstractJob(continuation, mergedContext);
@@ -110,7 +110,7 @@ public abstract class TextDefaults {
                 long offset;
                 // Either mark the coroutine suspended or take its already produced result.
                 do {
-                    unsafe = UnsafeAccess.UNSAFE;
+                    unsafe = UnsafeHolder.UNSAFE;
                     offset = DispatchedRunner.STATE_OFFSET;
                     // State 0 means undecided, and swapping it to 1 marks the coroutine suspended.
                     // State 2 means a result is ready. Any other value logs and returns null.
