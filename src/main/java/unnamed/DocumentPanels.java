@@ -1714,8 +1714,8 @@ public abstract class DocumentPanels {
                     break;
                 }
                 match = iterator.next();
-            } while (!jj1.e(((Hyperlink) match).id, (String) selectedId.getValue()));
-            Hyperlink selected = (Hyperlink) match;
+            } while (!jj1.e(((HyperlinkItem) match).id, (String) selectedId.getValue()));
+            HyperlinkItem selected = (HyperlinkItem) match;
             String unavailableReason;
             if (session == null) {
                 unavailableReason = "No open document.";
@@ -1790,7 +1790,7 @@ public abstract class DocumentPanels {
             } else {
                 composer.b0(1498036356);
                 // Every link is listed; unlike bookmarks there is no nesting or hiding.
-                for (Hyperlink link : (List<Hyperlink>) links) {
+                for (HyperlinkItem link : (List<HyperlinkItem>) links) {
                     boolean isSelected = jj1.e(link.id, (String) selectedId.getValue());
                     boolean clickKeys = composer.i(context) | composer.i(session) | composer.g(link);
                     Object clickHandler = composer.P();
@@ -1883,7 +1883,7 @@ public abstract class DocumentPanels {
     /**
      * Deletes the hyperlink by id. The reply's notice replaces the panel notice.
      */
-    public static final void deleteHyperlink(DocumentSession session, w12 notice, Hyperlink link) {
+    public static final void deleteHyperlink(DocumentSession session, w12 notice, HyperlinkItem link) {
         try {
             JSONObject payload = new JSONObject().put("id", link.id);
             runHyperlinkEdit(session, notice, "delete", payload);
@@ -1896,7 +1896,7 @@ public abstract class DocumentPanels {
      * Selects the link and jumps to its page. The target is its destination, or its source when
      * the destination id is empty.
      */
-    public static final void goToHyperlink(DocumentSession session, w12 selectedId, Hyperlink link) {
+    public static final void goToHyperlink(DocumentSession session, w12 selectedId, HyperlinkItem link) {
         try {
             String linkId = link.id;
             // The selection changes before the jump, even if the jump itself fails.
@@ -1927,7 +1927,7 @@ public abstract class DocumentPanels {
      * Options dialog for a hyperlink. Only URL links get an editable URL field. Other links show
      * their destination as plain text, or "Unknown destination" when it has no name.
      */
-    public static final void showHyperlinkOptionsDialog(DocumentSession session, Hyperlink link, w12 selectedId, w12 notice, Context context) {
+    public static final void showHyperlinkOptionsDialog(DocumentSession session, HyperlinkItem link, w12 selectedId, w12 notice, Context context) {
         String linkId = link.id;
         selectedId.setValue(linkId);
         ArrayList fields = new ArrayList();
@@ -1953,7 +1953,7 @@ public abstract class DocumentPanels {
      * Opens a non-empty URL in another app. Any failure to start one is ignored, so nothing is
      * reported to the user.
      */
-    public static final void openHyperlinkUrl(Context context, Hyperlink link) {
+    public static final void openHyperlinkUrl(Context context, HyperlinkItem link) {
         CharSequence url = link.url;
         if (url.length() > 0) {
             try {

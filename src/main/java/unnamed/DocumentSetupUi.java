@@ -527,11 +527,11 @@ public abstract class DocumentSetupUi {
             Object rememberedUnit = composer.rememberedValue();
             if (sessionChanged2 || rememberedUnit == empty) {
                 String unitName = session.readInfo(0L, 1).optString("horizontalUnits");
-                UnitStyle.companion.getClass();
+                PageSettings.companion.getClass();
                 rememberedUnit = SharedCompanion.unitFromName(unitName);
                 composer.updateRememberedValue(rememberedUnit);
             }
-            UnitStyle unit = (UnitStyle) rememberedUnit;
+            PageSettings unit = (PageSettings) rememberedUnit;
             // The form states below read setup only when first created. A later reread of setup
             // does not reseed them.
             Object rememberedIntent = composer.rememberedValue();
@@ -845,7 +845,7 @@ public abstract class DocumentSetupUi {
      * Shows a bold 13 sp title over a full-width box whose content receives values, sizes, unit,
      * factor and onChange.
      */
-    public static final void UnitsSection(String title, List sizes, UnitStyle unit, double factor, List values,
+    public static final void UnitsSection(String title, List sizes, PageSettings unit, double factor, List values,
             BinaryOperation onChange, UiComposer composer, int changed) {
         composer.startRestartGroup(-663910964);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(sizes) ? 32 : 16)
@@ -917,7 +917,7 @@ public abstract class DocumentSetupUi {
         }
     }
 
-    public static final void FormattedValue(double value, UnitStyle unit, double firstLimit, double secondLimit,
+    public static final void FormattedValue(double value, PageSettings unit, double firstLimit, double secondLimit,
             int width, Function1 onValueChange, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1977757716);
         int dirty = (composer.changedDouble(value) ? 4 : 2) | changed | (composer.changedInt(unit.ordinal()) ? 32 : 16);
@@ -972,7 +972,7 @@ public abstract class DocumentSetupUi {
         }
     }
 
-    public static final void LabeledValueRow(String label, double value, UnitStyle unit, double firstLimit,
+    public static final void LabeledValueRow(String label, double value, PageSettings unit, double firstLimit,
             double secondLimit, Function1 onValueChange, UiComposer composer, int changed) {
         composer.startRestartGroup(-308080544);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedDouble(value) ? 32 : 16)
@@ -1042,8 +1042,8 @@ public abstract class DocumentSetupUi {
             // The unit follows the current params on every composition, so a unit change in the
             // form takes effect at once.
             String unitName = ((NewDocParams) docParams.getValue()).unitName;
-            UnitStyle.companion.getClass();
-            UnitStyle unit = SharedCompanion.unitFromName(unitName);
+            PageSettings.companion.getClass();
+            PageSettings unit = SharedCompanion.unitFromName(unitName);
             String title = StringResources.stringResource("New Document", new Object[0], composer);
             String okLabel = StringResources.stringResource("OK", new Object[0], composer);
             boolean invalid = composer.changedInstance(context) | (dirty2 & 0x70) == 32;

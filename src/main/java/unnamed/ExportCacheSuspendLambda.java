@@ -135,7 +135,7 @@ public final class ExportCacheSuspendLambda extends TypedNode implements BinaryO
                     out,
                     (byte) 20);
                 ExportNative.nativeExportPdf(doc.handle, out.getAbsolutePath(), false, false, true, total,
-                    new ExportListener(c, ctx, nativeTask));
+                    new ExportListenerAdapter(c, ctx, nativeTask));
                 return obj;
             default:
                 ImageLoader loader = (ImageLoader) file;

@@ -26,7 +26,7 @@ public final class SettingsPageComposable implements fa1 {
     /**
      * Kind 0 constructor. callbacks is passed to every PreferenceLambda alongside pageState.
      */
-    public SettingsPageComposable(SettingsState state, boolean isEnabled, MainActivity activity, PageState pageState, PageState callbacks) {
+    public SettingsPageComposable(PerfConfig state, boolean isEnabled, MainActivity activity, PageState pageState, PageState callbacks) {
         kind = 0;
         this.state = state;
         this.enabled = isEnabled;
@@ -42,7 +42,7 @@ public final class SettingsPageComposable implements fa1 {
         SlotMarker empty = EmptySlot.VALUE;
         switch (kind) {
             case 0: {
-                SettingsState settings = (SettingsState) state;
+                PerfConfig settings = (PerfConfig) state;
                 MainActivity activity = (MainActivity) this.activity;
                 PageState pageState = (PageState) this.pageState;
                 PageState callbacks = (PageState) this.callbacks;

@@ -269,10 +269,10 @@ public abstract class ToolbarUi {
             boolean viewStateKeyChanged = composer.g(activity);
             Object rememberedViewState = composer.P();
             if (viewStateKeyChanged || rememberedViewState == empty) {
-                rememberedViewState = new CanvasViewState();
+                rememberedViewState = new OffsetHolder();
                 composer.k0(rememberedViewState);
             }
-            CanvasViewState canvasViewState = (CanvasViewState) rememberedViewState;
+            OffsetHolder canvasViewState = (OffsetHolder) rememberedViewState;
             boolean actionsKeyChanged = composer.g(activity);
             Object rememberedActions = composer.P();
             if (actionsKeyChanged || rememberedActions == empty) {

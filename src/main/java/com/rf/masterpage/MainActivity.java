@@ -113,7 +113,7 @@ import unnamed.LifecycleScope;
 import unnamed.ListFactory;
 import unnamed.LocalPrefs;
 import unnamed.Localizer;
-import unnamed.MainActivityCallback;
+import unnamed.ActivityAction;
 import unnamed.MainActivityTask;
 import unnamed.MainDispatch;
 import unnamed.MutableValue;
@@ -1426,7 +1426,7 @@ public final class MainActivity extends BaseActivity {
         }
         if (intent.getBooleanExtra("com.rf.masterpage.SAMPLE", false)) {
             openBytes(nextUntitledName(), null, "samples/SampleDocument-Yosemite.idml", false,
-                    new MainActivityCallback(this, (byte) 28));
+                    new ActivityAction(this, (byte) 28));
             return;
         }
         // Apart from the SEND actions, only VIEW or EDIT with data open anything, after
@@ -1612,7 +1612,7 @@ public final class MainActivity extends BaseActivity {
         if (previous != document && previous != null) {
             previous.close();
         }
-        document.changeListener = new MainActivityCallback(this, (byte) 29);
+        document.changeListener = new ActivityAction(this, (byte) 29);
         SessionStore.saveWindowState(this);
     }
 
