@@ -128,7 +128,7 @@ public final class ActionRowContent implements BinaryOperation {
                         composer.k0(hapticCallback);
                     }
 
-                    GenerationResultFactory.AiNoticeBanner(s, action, new ColorValue2((Action) hapticCallback, s2, this.enabled), null, 620f, 0.94f, 560f, ButtonComposable.pointerModifier(valueSetter, composer), content, composer, 1794048, 8);
+                    AiConsolePanels.AiNoticeBanner(s, action, new ColorValue2((Action) hapticCallback, s2, this.enabled), null, 620f, 0.94f, 560f, ButtonComposable.pointerModifier(valueSetter, composer), content, composer, 1794048, 8);
                 } else {
                     composer.V();
                 }

@@ -150,7 +150,7 @@ public abstract class ComposeScreens {
             if (!(Boolean) promptState.visible.getValue()) {
                 eq2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new PromptSheetRestart(document, promptState, changed, (byte) 0);
+                    scope.d = new ValueAction(document, promptState, changed, (byte) 0);
                     return;
                 }
                 return;
@@ -170,9 +170,12 @@ public abstract class ComposeScreens {
         }
         eq2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PromptSheetRestart(document, promptState, changed, (byte) 1);
+            scope.d = new ValueAction(document, promptState, changed, (byte) 1);
         }
     }
+
+    // ValueAction's spelling of promptSheet (it restarts the sheet under this name).
+    public static final void StatusDialog(DocumentInfo document, PromptState promptState, za1 composer, int changed) { promptSheet(document, promptState, composer, changed); }
 
     public static final void toolPanel(DocumentInfo document, ToolPanelState panelState, float width, yy1 modifier, za1 composer, int changed) {
         modifier.getClass();

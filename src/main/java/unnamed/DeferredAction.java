@@ -47,7 +47,7 @@ public final class DeferredAction implements Action {
                     activityHost.finishListener.invoke();
                     break;
                 } else {
-                    IntentUtils.openUrl(context, "https://www.vendor.example/app/features/".concat(str));
+                    WelcomeScreen.openUrl(context, "https://www.vendor.example/app/features/".concat(str));
                     break;
                 }
             // Every kind other than 0 reads its fields in the layout set by the language

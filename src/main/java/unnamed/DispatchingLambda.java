@@ -373,7 +373,7 @@ public final class DispatchingLambda implements Function1 {
                             fraction = (value - Double.valueOf(range.e).doubleValue()) / ColorSliderState.span(range);
                         }
                         // Hue runs top to bottom, the other channels bottom to top.
-                        float y = (float) (sw.b(slider.mode != SliderMode.Hue ? 1.0 - fraction : fraction, 0.0, 1.0)
+                        float y = (float) (sw.b(slider.mode != ColorChannel.Hue ? 1.0 - fraction : fraction, 0.0, 1.0)
                                 * Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)));
                         float halfHeight = scope.D(4.0F);
                         float depth = scope.D(5.0F);

@@ -648,7 +648,7 @@ public final class FallbackProvider implements ValueProvider {
             case 21:
                 return unit;
             case 22:
-                return LocalColors.lightColors;
+                return PaletteContent.lightColors;
             case 23:
                 return null;
             case 24:

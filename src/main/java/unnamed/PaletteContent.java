@@ -25,9 +25,9 @@ public abstract class PaletteContent {
     public static final Set fixedPanelNames;
 
     static {
-        DefaultValueLambda colorDefault = new DefaultValueLambda((byte) 22);
+        FallbackProvider colorDefault = new FallbackProvider((byte) 22);
         localColorScheme = new NullableStateHolder(colorDefault, (byte) 1);
-        DefaultValueLambda optionsDefault = new DefaultValueLambda((byte) 23);
+        FallbackProvider optionsDefault = new FallbackProvider((byte) 23);
         localPanelStyle = new NullableStateHolder(optionsDefault, (byte) 0);
         // Names listed here render without a title row or options button in ExpandablePanel.
         fixedPanelNames = ArrayUtils2.asFixedList(new String[]{"Tools", "Control Palette"});

@@ -27,7 +27,7 @@ public final class PreferencesUpdater implements Action {
       PreferencesLoader loader = this.viewModel;
       if (kind == 0) {
          if (loader.getLoadState() == LoadState.READY) {
-            BooleanState merged = StyleSettingsMapper.mergeSettings(unit, loader.getSavedPrefs(), loader.getCurrentPrefs());
+            FormatBuilder merged = StyleSettingsMapper.mergeSettings(unit, loader.getSavedPrefs(), loader.getCurrentPrefs());
             loader.pendingState.setValue(merged);
          }
 
@@ -44,7 +44,7 @@ public final class PreferencesUpdater implements Action {
             // The spec and the previous state are both captured before the edit, so the merge
             // below uses the values from before the edit.
             JSONObject spec = new JSONObject(StyleSettingsMapper.toPropertyMap(unit, loader.getCurrentPrefs()));
-            BooleanState previous = loader.getCurrentPrefs();
+            FormatBuilder previous = loader.getCurrentPrefs();
             boolean applied = false;
             SectionInfo info;
             // Only ordinals 7 to 13 have labels. Any other section gets empty info, no edit call
@@ -108,7 +108,7 @@ public final class PreferencesUpdater implements Action {
             // The committed state changes only when the document reports that the edit was
             // applied.
             if (applied) {
-               BooleanState merged = StyleSettingsMapper.mergeSettings(unit, previous, loader.getSavedPrefs());
+               FormatBuilder merged = StyleSettingsMapper.mergeSettings(unit, previous, loader.getSavedPrefs());
                loader.committedState.setValue(merged);
             }
          }

@@ -43,7 +43,7 @@ public final class RenderFrameCallback implements Choreographer.FrameCallback {
                 if (action != null) {
                     action.run();
                 }
-                FlowState flowState = surfaceRenderer.frameInfo;
+                FrameStatsLogger flowState = surfaceRenderer.frameInfo;
                 if (flowState != null) {
                     double[] transform = surfaceRenderer.transform;
                     DocumentSession documentSession = surfaceRenderer.config;

@@ -360,7 +360,7 @@ public abstract class ScriptsComposables {
             final boolean hintChanged = composer.h(status) | composer.e(int5);
             Object p19 = composer.P();
             if (hintChanged || p19 == empty) {
-                final ScriptStatusLogger logger = ScriptStatusLog.scope;
+                final ScriptStatusLogger logger = AssistantScriptHelper.scope;
                 final GenerationResult c = GenerationResultFactory.resolve(context, null);
                 final AiProviderParser parser = AiProvider.Companion;
                 final PrefsStore prefs = PrefsStore.INSTANCE;

@@ -195,7 +195,7 @@ public final class SwatchPanelContent implements QuadFunction {
             PaletteContent.TitledBlock(str, kv3.r(1239065507, new SwatchOrderMenu(editable, orderWritable, closeMenu, documentSession, selected, (byte) 1), composer), composer, 48);
             p64.a(null, 0.0F, 0L, composer, 0, 7);
 
-            sf2 viewMode = SwatchViewState.nameState;
+            sf2 viewMode = PaletteViewModePrefs.nameState;
             // The checked state of each view button comes from comparing the current view mode
             // with its own name.
             Boolean equalsNullable = BooleanParser.equalsNullable((String) viewMode.getValue(), "name");

@@ -492,7 +492,7 @@ public final class TaskDispatcher implements Function1 {
                         if (label.length() == 0) {
                             label = jSONObject.optString("language");
                         }
-                        Iterable added = JsonArrays.optStringList(jSONObject, "added");
+                        Iterable added = PreferencesLoader.optStringList(jSONObject, "added");
                         ArrayList addedEntries = new ArrayList(p80.e(added));
                         Iterator it2 = added.iterator();
                         while (it2.hasNext()) {
@@ -500,7 +500,7 @@ public final class TaskDispatcher implements Function1 {
                             // "English" becomes "foo — English".
                             addedEntries.add(((String) it2.next()) + " — " + label);
                         }
-                        Iterable<String> removed = JsonArrays.optStringList(jSONObject, "removed");
+                        Iterable<String> removed = PreferencesLoader.optStringList(jSONObject, "removed");
                         ArrayList removedEntries = new ArrayList(p80.e(removed));
                         for (String word : removed) {
                             removedEntries.add(word + " — " + label + " (" + StringResources.getString(context, "removed") + ")");

@@ -1185,7 +1185,7 @@ public abstract class TextStylePanels {
             if (onContextChanged || turnOnAction == emptyValue) {
                 // Both bulk actions share errorMessage with the list, so a failure from either
                 // shows in the error line below.
-                turnOnAction = new FontToggleAction(context, errorMessage, (byte) 7);
+                turnOnAction = new StepTask(context, errorMessage, (byte) 7);
                 composer.updateRememberedValue(turnOnAction);
             }
             linkButton(allOnLabel, canTurnOn, (Action) turnOnAction, composer, 0);
@@ -1195,7 +1195,7 @@ public abstract class TextStylePanels {
             boolean offContextChanged = composer.changedInstance(context);
             Object turnOffAction = composer.rememberedValue();
             if (offContextChanged || turnOffAction == emptyValue) {
-                turnOffAction = new FontToggleAction(context, errorMessage, (byte) 8);
+                turnOffAction = new StepTask(context, errorMessage, (byte) 8);
                 composer.updateRememberedValue(turnOffAction);
             }
             linkButton(allOffLabel, canTurnOff, (Action) turnOffAction, composer, 0);
