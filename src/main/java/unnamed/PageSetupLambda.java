@@ -57,9 +57,9 @@ public final class PageSetupLambda implements fa1 {
         if (composer2.S(changed2 & 1, (changed2 & 17) != 16)) {
             // Each rememberLambda call uses its own fixed key. Keep the keys distinct when adding
             // rows.
-            DocumentSetupUi.SectionHeader(StringResources.formatComposeString("Intent:", new Object[0], composer2), ComposableLambdaFactory.rememberLambda(1408718529, new ParamsFieldLambda(params, (byte) 7), composer2), composer2, 48);
-            DocumentSetupUi.SectionHeader(StringResources.formatComposeString("Number of Pages:", new Object[0], composer2), ComposableLambdaFactory.rememberLambda(-1616033942, new ParamsFieldLambda(params, (byte) 9), composer2), composer2, 48);
-            DocumentSetupUi.SectionHeader(StringResources.formatComposeString("Start Page #:", new Object[0], composer2), ComposableLambdaFactory.rememberLambda(2017343881, new ParamsFieldLambda(params, (byte) 10), composer2), composer2, 48);
+            DocumentSetupUi.SectionHeader(StringResources.formatComposeString("Intent:", new Object[0], composer2), ComposableLambdaFactory.rememberLambda(1408718529, new ComposableSwitchLambda2(params, (byte) 7), composer2), composer2, 48);
+            DocumentSetupUi.SectionHeader(StringResources.formatComposeString("Number of Pages:", new Object[0], composer2), ComposableLambdaFactory.rememberLambda(-1616033942, new ComposableSwitchLambda2(params, (byte) 9), composer2), composer2, 48);
+            DocumentSetupUi.SectionHeader(StringResources.formatComposeString("Start Page #:", new Object[0], composer2), ComposableLambdaFactory.rememberLambda(2017343881, new ComposableSwitchLambda2(params, (byte) 10), composer2), composer2, 48);
             String facingPagesLabel = StringResources.formatComposeString("Facing Pages", new Object[0], composer2);
             // Values are read fresh from params on every pass. The remembered setters capture the
             // params holder rather than a value, so they stay valid.
@@ -78,7 +78,7 @@ public final class PageSetupLambda implements fa1 {
                 composer2.k0(primaryTextFrameSetter);
             }
             DocumentSetupUi.ToggleSection(primaryTextFrameLabel, primaryTextFrame, (Function1) primaryTextFrameSetter, composer2, 384);
-            DocumentSetupUi.SectionHeader(StringResources.formatComposeString("Page Size", new Object[0], composer2), ComposableLambdaFactory.rememberLambda(1355754408, new ParamsFieldLambda(params, (byte) 11), composer2), composer2, 48);
+            DocumentSetupUi.SectionHeader(StringResources.formatComposeString("Page Size", new Object[0], composer2), ComposableLambdaFactory.rememberLambda(1355754408, new ComposableSwitchLambda2(params, (byte) 11), composer2), composer2, 48);
             String widthLabel = StringResources.formatComposeString("Width", new Object[0], composer2);
             double widthPt = ((NewDocParams) params.getValue()).widthPt;
             Object widthSetter = composer2.P();
@@ -98,12 +98,12 @@ public final class PageSetupLambda implements fa1 {
                 composer2.k0(heightSetter);
             }
             DocumentSetupUi.LabeledValueRow(heightLabel, heightPt, pageSettings, 1.0d, 15552.0d, (Function1) heightSetter, composer2, 224256);
-            DocumentSetupUi.SectionHeader(StringResources.formatComposeString("Orientation:", new Object[0], composer2), ComposableLambdaFactory.rememberLambda(694164935, new ParamsFieldLambda(params, (byte) 12), composer2), composer2, 48);
+            DocumentSetupUi.SectionHeader(StringResources.formatComposeString("Orientation:", new Object[0], composer2), ComposableLambdaFactory.rememberLambda(694164935, new ComposableSwitchLambda2(params, (byte) 12), composer2), composer2, 48);
             DocumentSetupUi.SectionHeader(StringResources.formatComposeString("Units:", new Object[0], composer2), ComposableLambdaFactory.rememberLambda(32575462, new PageSetupLambda(pageSettings, params, (byte) 0), composer2), composer2, 48);
             String columnsTitle = StringResources.formatComposeString("Columns", new Object[0], composer2);
             EmptyTextStyle heading = EmptyTextStyle.HEADING;
             TextKt.b(columnsTitle, null, 0L, DurationValues.of(13), null, heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262062);
-            DocumentSetupUi.SectionHeader(StringResources.formatComposeString("Columns:", new Object[0], composer2), ComposableLambdaFactory.rememberLambda(-629014011, new ParamsFieldLambda(params, (byte) 8), composer2), composer2, 48);
+            DocumentSetupUi.SectionHeader(StringResources.formatComposeString("Columns:", new Object[0], composer2), ComposableLambdaFactory.rememberLambda(-629014011, new ComposableSwitchLambda2(params, (byte) 8), composer2), composer2, 48);
             String gutterLabel = StringResources.formatComposeString("Gutter:", new Object[0], composer2);
             double gutterPt = ((NewDocParams) params.getValue()).gutterPt;
             Object gutterSetter = composer2.P();

@@ -1174,7 +1174,7 @@ public abstract class PaletteContent {
         }
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ExpandablePanelRestart(presetName, paletteManager, containerWidth, containerHeight,
+            scope.updateBlock = new ShapeContent(presetName, paletteManager, containerWidth, containerHeight,
                     closeAction, content, changed);
         }
     }

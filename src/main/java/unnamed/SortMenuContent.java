@@ -9,10 +9,10 @@ public final class SortMenuContent implements BinaryOperation {
     public final boolean hasCachedValue;
     public final boolean enabled;
     public final Action callback;
-    public final DonationUpsellStyles onClose;
+    public final DocumentSession onClose;
     public final ValueSetter state;
 
-    public SortMenuContent(boolean z, boolean z2, Action action, DonationUpsellStyles donationUpsellStyles, ValueSetter valueSetter, byte b) {
+    public SortMenuContent(boolean z, boolean z2, Action action, DocumentSession donationUpsellStyles, ValueSetter valueSetter, byte b) {
         this.variant = b;
         this.hasCachedValue = z;
         this.enabled = z2;

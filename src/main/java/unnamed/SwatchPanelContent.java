@@ -190,9 +190,9 @@ public final class SwatchPanelContent implements QuadFunction {
             }
             // The three order blocks share one title and differ by the byte variant. Each block
             // passes its own key to kv3.r.
-            PaletteContent.TitledBlock(str, kv3.r(-657913951, new SwatchOrderMenu(editable, orderWritable, closeMenu, documentSession, selected, (byte) 2), composer), composer, 48);
-            PaletteContent.TitledBlock(str, kv3.r(290575778, new SwatchOrderMenu(editable, orderWritable, closeMenu, documentSession, selected, (byte) 0), composer), composer, 48);
-            PaletteContent.TitledBlock(str, kv3.r(1239065507, new SwatchOrderMenu(editable, orderWritable, closeMenu, documentSession, selected, (byte) 1), composer), composer, 48);
+            PaletteContent.TitledBlock(str, kv3.r(-657913951, new SortMenuContent(editable, orderWritable, closeMenu, documentSession, selected, (byte) 2), composer), composer, 48);
+            PaletteContent.TitledBlock(str, kv3.r(290575778, new SortMenuContent(editable, orderWritable, closeMenu, documentSession, selected, (byte) 0), composer), composer, 48);
+            PaletteContent.TitledBlock(str, kv3.r(1239065507, new SortMenuContent(editable, orderWritable, closeMenu, documentSession, selected, (byte) 1), composer), composer, 48);
             p64.a(null, 0.0F, 0L, composer, 0, 7);
 
             sf2 viewMode = PaletteViewModePrefs.nameState;
