@@ -13,7 +13,7 @@ public abstract class ComposeScreens {
      */
     public static final Set excludedTitles = ArrayUtils2.toLinkedSet(new String[]{"Tools", "Feedback", "Control Palette"});
 
-    public static final void aiButton(DocumentInfo document, PromptState promptState, boolean darkTheme, yy1 modifier, za1 composer, int changed) {
+    public static final void aiButton(DocumentSession document, PromptState promptState, boolean darkTheme, yy1 modifier, za1 composer, int changed) {
         composer.c0(-1766617871);
         // Each parameter gets a flag pair, 4/2, 32/16 and 256/128, taking the higher value when
         // composer reports a change; 0xc00 fills the modifier's pair.
@@ -124,7 +124,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void toolbar(DocumentInfo document, boolean active, float width, yy1 modifier, za1 composer, int changed) {
+    public static final void toolbar(DocumentSession document, boolean active, float width, yy1 modifier, za1 composer, int changed) {
         composer.c0(-1911544148);
         int dirty = (composer.i(document) ? 4 : 2) | changed | (composer.h(active) ? 32 : 16) | (composer.d(width) ? 256 : 128) | 0xc00;
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -142,7 +142,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void promptSheet(DocumentInfo document, PromptState promptState, za1 composer, int changed) {
+    public static final void promptSheet(DocumentSession document, PromptState promptState, za1 composer, int changed) {
         composer.c0(-1367135099);
         int dirty = (composer.i(document) ? 4 : 2) | changed | (composer.i(promptState) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -175,9 +175,9 @@ public abstract class ComposeScreens {
     }
 
     // ValueAction's spelling of promptSheet (it restarts the sheet under this name).
-    public static final void StatusDialog(DocumentInfo document, PromptState promptState, za1 composer, int changed) { promptSheet(document, promptState, composer, changed); }
+    public static final void StatusDialog(DocumentSession document, PromptState promptState, za1 composer, int changed) { promptSheet(document, promptState, composer, changed); }
 
-    public static final void toolPanel(DocumentInfo document, ToolPanelState panelState, float width, yy1 modifier, za1 composer, int changed) {
+    public static final void toolPanel(DocumentSession document, ToolPanelState panelState, float width, yy1 modifier, za1 composer, int changed) {
         modifier.getClass();
         composer.c0(916616146);
         int dirty = (composer.i(document) ? 4 : 2) | changed | (composer.i(panelState) ? 32 : 16) | (composer.d(width) ? 256 : 128) | (composer.g(modifier) ? 2048 : 1024);
@@ -259,7 +259,7 @@ public abstract class ComposeScreens {
     }
 
     // Most recently used tool that is still available and allowed, else the first allowed one
-    public static final String currentToolName(ToolRegistry registry, DocumentInfo document) {
+    public static final String currentToolName(ToolRegistry registry, DocumentSession document) {
         p53 history = registry.history;
         history.getClass();
         r9 recent = y94.d(history).c;

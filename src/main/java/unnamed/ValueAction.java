@@ -3,11 +3,11 @@ package unnamed;
 public final class ValueAction implements BinaryOperation {
     public final byte mode;
     public final DocumentSession target;
-    public final ResultHandler handler;
+    public final PromptState handler;
 
     public ValueAction(
             DocumentSession target,
-            ResultHandler handler,
+            PromptState handler,
             int flags,
             byte mode
     ) {
@@ -22,7 +22,7 @@ public final class ValueAction implements BinaryOperation {
         var composer = ((za1) p1);
         ((Integer) p2).intValue();
         bm3 unit = bm3.a;
-        ResultHandler handler = this.handler;
+        PromptState handler = this.handler;
         DocumentSession target = this.target;
         int n = ComposeFlagsUtils.updateChangedFlags(1);
         // Both branches make the same call, so mode does not change behaviour. The result is
