@@ -588,7 +588,7 @@ public abstract class ScrollModeMapper {
             boolean actionsChanged = $composer.changed(activity);
             Object actions = $composer.rememberedValue();
             if (actionsChanged || actions == empty) {
-                actions = new ToolbarActions(new ActivityAction(activity, (byte) 10), new ActionHandler(openLauncher, (byte) 5), new ActivityCallback(activity, (byte) 0),
+                actions = new ToolbarActions(new ActivityAction(activity, (byte) 10), new ActionHandler(openLauncher, (byte) 5), new ActivityTask(activity, (byte) 0),
                         new ContextAction(context, activity, (byte) 0), new ActivityAction(activity, (byte) 11), new ActivityAction(activity, (byte) 12),
                         new ActivityAction(activity, (byte) 20), new ActivityAction(activity, (byte) 24), new ActivityAction(activity, (byte) 25),
                         new ActivityAction(activity, (byte) 26), new ActivityAction(activity, (byte) 27), new ActionRunner(overlays, activity, (byte) 26),
@@ -1005,7 +1005,7 @@ public abstract class ScrollModeMapper {
                 boolean callbackChanged = $composer.changedInstance(activity);
                 Object callback = $composer.rememberedValue();
                 if (callbackChanged || callback == empty) {
-                    callback = new ActivityCallback(activity, (byte) 1);
+                    callback = new ActivityTask(activity, (byte) 1);
                     $composer.updateRememberedValue(callback);
                 }
                 DialogComposables.preferencesDialog(dismissAction, (Handler) callback, $composer, 0);
