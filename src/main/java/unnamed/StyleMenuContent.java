@@ -82,7 +82,7 @@ public final class StyleMenuContent implements fa1 {
 			if (redefineChanged || redefineAction == defaultKey) {
 				// Redefine and Sort build the same SessionNameAction from the same inputs and
 				// differ only in the byte kind, 5 versus 6.
-				redefineAction = new SessionNameAction(style, this.defaultName, this.newState, (byte) 5);
+				redefineAction = new LayerActionRunner(style, this.defaultName, this.newState, (byte) 5);
 				composer.k0(redefineAction);
 			}
 			PaletteContent.PanelButton("Redefine Style", enabled4, null, (Action) redefineAction, composer, 6, 4);
@@ -98,7 +98,7 @@ public final class StyleMenuContent implements fa1 {
 			boolean groupChanged = composer.i(style) | composer.g(this.defaultName) | composer.g(this.groupName);
 			Object groupAction = composer.P();
 			if (groupChanged || groupAction == defaultKey) {
-				groupAction = new StyleGroupAction(style, this.defaultName, this.groupName, this.newState, (byte) 0);
+				groupAction = new StyleCreateRunnable(style, this.defaultName, this.groupName, this.newState, (byte) 0);
 				composer.k0(groupAction);
 			}
 			PaletteContent.PanelButton("New Style Group…", enabled5, null, (Action) groupAction, composer, 6, 4);
@@ -106,7 +106,7 @@ public final class StyleMenuContent implements fa1 {
 			boolean sortChanged = composer.i(style) | composer.g(this.defaultName);
 			Object sortAction = composer.P();
 			if (sortChanged || sortAction == defaultKey) {
-				sortAction = new SessionNameAction(style, this.defaultName, this.newState, (byte) 6);
+				sortAction = new LayerActionRunner(style, this.defaultName, this.newState, (byte) 6);
 				composer.k0(sortAction);
 			}
 			PaletteContent.PanelButton("Sort by Name", canSort, null, (Action) sortAction, composer, 6, 4);
