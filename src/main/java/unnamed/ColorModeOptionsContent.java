@@ -56,7 +56,7 @@ public final class ColorModeOptionsContent implements QuadFunction {
          Object rgbAction = composer.P();
          SentinelKey emptyKey = EmptyKey.defaultKey;
          if (rgbInvalid != 0 || rgbAction == emptyKey) {
-            rgbAction = new ModeSelectAction(onDismiss, (byte)7);
+            rgbAction = new ModeTask(onDismiss, (byte)7);
             composer.k0(rgbAction);
          }
 
@@ -71,7 +71,7 @@ public final class ColorModeOptionsContent implements QuadFunction {
          Object followAction = composer.P();
          if (followInvalid != 0 || followAction == emptyKey) {
             // Kind bytes 7 and 8 keep the two actions apart; they share one class.
-            followAction = new ModeSelectAction(onDismiss, (byte)8);
+            followAction = new ModeTask(onDismiss, (byte)8);
             composer.k0(followAction);
          }
 

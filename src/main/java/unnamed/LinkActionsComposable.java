@@ -76,7 +76,7 @@ public final class LinkActionsComposable implements QuadFunction {
             if (changedSelector2 || updateHandler == obj) {
                 // Update, Embed and Unembed use the same task class and differ only in the final
                 // byte.
-                updateHandler2 = new LinkActionTask(action2, lk, ctx, sc, (byte) 0);
+                updateHandler2 = new DocumentAction(action2, lk, ctx, sc, (byte) 0);
                 composer3.updateRememberedValue(updateHandler2);
             } else {
                 updateHandler2 = updateHandler;
@@ -89,7 +89,7 @@ public final class LinkActionsComposable implements QuadFunction {
             Object embedHandler = composer3.rememberedValue();
             Object embedHandler2;
             if (changedSelector3 || embedHandler == obj) {
-                embedHandler2 = new LinkActionTask(action2, lk, ctx, sc, (byte) 1);
+                embedHandler2 = new DocumentAction(action2, lk, ctx, sc, (byte) 1);
                 composer3.updateRememberedValue(embedHandler2);
             } else {
                 embedHandler2 = embedHandler;
@@ -103,7 +103,7 @@ public final class LinkActionsComposable implements QuadFunction {
             Object unembedHandler = composer3.rememberedValue();
             Object unembedHandler2;
             if (unembedChanged || unembedHandler == obj) {
-                LinkActionTask task = new LinkActionTask(action2, lk, ctx, sc, (byte) 2);
+                DocumentAction task = new DocumentAction(action2, lk, ctx, sc, (byte) 2);
                 composer3.updateRememberedValue(task);
                 unembedHandler2 = task;
             } else {
