@@ -207,10 +207,10 @@ public abstract class MenuBuilder {
                         if (CoreUtils.nullSafeEquals(ListUtils.firstOrNull(path), "Font")) {
                             submenu = null;
                         } else {
-                            submenu = new SubmenuItem(title, new ButtonAction2(fontSource2, (byte) 12), null);
+                            submenu = new SubmenuItem(title, new MenuActionHandler2(fontSource2, (byte) 12), null);
                         }
                     } else if (dynamic == ChoiceSourceKind.FONTS) {
-                        submenu = new SubmenuItem(title, new ButtonAction2(fontSource2, (byte) 14), null);
+                        submenu = new SubmenuItem(title, new MenuActionHandler2(fontSource2, (byte) 14), null);
                     } else if (dynamic == ChoiceSourceKind.NESTED_MENU) {
                         submenu = new SubmenuItem(title, new ChildListLambda(fontSource2, list, x2, playbackStart, map, (byte) 1), null);
                     } else if (id.equals("edit-edit-with")) {
@@ -302,7 +302,7 @@ public abstract class MenuBuilder {
                                     String name = fontItem.name;
                                     // Variable fonts get the badge "V"; all others get none.
                                     String badge = fontItem.isVariable ? "V" : null;
-                                    fontItems.add(new TextRecord(name, null, new ValueTask(fontSource2, name, (byte) 16), action1, new DeferredAction2(fontFamily, name, (byte) 6), true, badge, action2, null, 640));
+                                    fontItems.add(new TextRecord(name, null, new ActionTask3(fontSource2, name, (byte) 16), action1, new DeferredAction2(fontFamily, name, (byte) 6), true, badge, action2, null, 640));
                                 }
                             }
                         }
@@ -358,7 +358,7 @@ public abstract class MenuBuilder {
             if (!((Set) VerbNative.registry.getValue()).contains(id)) {
                 buttons = null;
             } else {
-                buttons = new ButtonSet(new ValueTask(fontSource2, id, (byte) 9), new ValueTask(fontSource2, id, (byte) 10), new ValueTask(fontSource2, id, (byte) 11), new ValueTask(fontSource2, id, (byte) 12));
+                buttons = new ButtonSet(new ActionTask3(fontSource2, id, (byte) 9), new ActionTask3(fontSource2, id, (byte) 10), new ActionTask3(fontSource2, id, (byte) 11), new ActionTask3(fontSource2, id, (byte) 12));
             }
         }
         // The icon is the first non-empty name in the '|'-separated list.
@@ -488,15 +488,15 @@ public abstract class MenuBuilder {
         builder.add(new Pair2("close", buttons4));
         ButtonSet buttons5 = new ButtonSet(new MenuCommandAction(fontSource2, (byte) 9), new MenuCommandAction(fontSource2, (byte) 20), null, supplier4, 4);
         builder.add(new Pair2("save", buttons5));
-        ButtonSet buttons6 = new ButtonSet(new SpellingCheckSupplier(fontSource2, (byte) 0), new ButtonAction2(fontSource2, (byte) 5), null, supplier4, 4);
+        ButtonSet buttons6 = new ButtonSet(new SpellingCheckSupplier(fontSource2, (byte) 0), new MenuActionHandler2(fontSource2, (byte) 5), null, supplier4, 4);
         builder.add(new Pair2("save-as", buttons6));
-        ButtonSet buttons7 = new ButtonSet(new ButtonAction2(fontSource2, (byte) 11), new ButtonAction2(fontSource2, (byte) 17), null, supplier4, 4);
+        ButtonSet buttons7 = new ButtonSet(new MenuActionHandler2(fontSource2, (byte) 11), new MenuActionHandler2(fontSource2, (byte) 17), null, supplier4, 4);
         builder.add(new Pair2("save-a-copy", buttons7));
-        ButtonSet buttons8 = new ButtonSet(new ButtonAction2(fontSource2, (byte) 23), new ButtonAction2(fontSource2, (byte) 25), null, new ButtonAction2(fontSource2, (byte) 26), 4);
+        ButtonSet buttons8 = new ButtonSet(new MenuActionHandler2(fontSource2, (byte) 23), new MenuActionHandler2(fontSource2, (byte) 25), null, new MenuActionHandler2(fontSource2, (byte) 26), 4);
         builder.add(new Pair2("document-setup", buttons8));
-        ButtonSet buttons9 = new ButtonSet(new ButtonAction2(fontSource2, (byte) 27), new ButtonAction2(fontSource2, (byte) 28), null, supplier4, 4);
+        ButtonSet buttons9 = new ButtonSet(new MenuActionHandler2(fontSource2, (byte) 27), new MenuActionHandler2(fontSource2, (byte) 28), null, supplier4, 4);
         builder.add(new Pair2("export-pdf", buttons9));
-        ButtonSet buttons10 = new ButtonSet(new ButtonAction2(fontSource2, (byte) 29), new MenuActionSupplier(fontSource2, (byte) 0), null, supplier4, 4);
+        ButtonSet buttons10 = new ButtonSet(new MenuActionHandler2(fontSource2, (byte) 29), new MenuActionSupplier(fontSource2, (byte) 0), null, supplier4, 4);
         builder.add(new Pair2("export-png", buttons10));
         ButtonSet buttons11 = new ButtonSet(new MenuActionSupplier(fontSource2, (byte) 1), new MenuActionSupplier(fontSource2, (byte) 2), null, supplier4, 4);
         builder.add(new Pair2("export-jpeg", buttons11));
@@ -570,7 +570,7 @@ public abstract class MenuBuilder {
             Pair2 pair = (Pair2) item;
             String str = (String) pair.first;
             String str2 = (String) pair.second;
-            ButtonSet transformButtons = new ButtonSet(new ValueTask(fontSource2, str2, (byte) 13), new MenuCommandAction(fontSource2, (byte) 11), null, new MenuCommandAction(fontSource2, (byte) 12), 4);
+            ButtonSet transformButtons = new ButtonSet(new ActionTask3(fontSource2, str2, (byte) 13), new MenuCommandAction(fontSource2, (byte) 11), null, new MenuCommandAction(fontSource2, (byte) 12), 4);
             transformPairs.add(new Pair2(str, transformButtons));
         }
         builder.addSpread(transformPairs.toArray(new Pair2[0]));
@@ -589,7 +589,7 @@ public abstract class MenuBuilder {
         for (Map.Entry entry : (Set<Map.Entry>) palette_groups1.entrySet()) {
             String str3 = (String) entry.getKey();
             String str4 = (String) entry.getValue();
-            ButtonSet panelButtons = new ButtonSet(new ValueTask(fontSource2, str3, (byte) 14), null, new ValueTask(fontSource2, str3, (byte) 15), null, 10);
+            ButtonSet panelButtons = new ButtonSet(new ActionTask3(fontSource2, str3, (byte) 14), null, new ActionTask3(fontSource2, str3, (byte) 15), null, 10);
             panelPairs.add(new Pair2(str4, panelButtons));
         }
         builder.addSpread(panelPairs.toArray(new Pair2[0]));
@@ -599,18 +599,18 @@ public abstract class MenuBuilder {
         builder.add(new Pair2("edit-in-story-editor", buttons38));
         ButtonSet buttons39 = new ButtonSet(new SpellingCheckSupplier(fontSource2, (byte) 1), new SpellingCheckSupplier(fontSource2, (byte) 2), null, new SpellingCheckSupplier(fontSource2, (byte) 3), 4);
         builder.add(new Pair2("check-spelling", buttons39));
-        ButtonSet buttons40 = new ButtonSet(new SpellingCheckSupplier(fontSource2, (byte) 4), new SpellingCheckSupplier(fontSource2, (byte) 5), null, new ButtonAction2(fontSource2, (byte) 0), 4);
+        ButtonSet buttons40 = new ButtonSet(new SpellingCheckSupplier(fontSource2, (byte) 4), new SpellingCheckSupplier(fontSource2, (byte) 5), null, new MenuActionHandler2(fontSource2, (byte) 0), 4);
         builder.add(new Pair2("user-dictionary", buttons40));
-        ButtonSet buttons41 = new ButtonSet(new ButtonAction2(fontSource2, (byte) 1), new ButtonAction2(fontSource2, (byte) 2), null, new ButtonAction2(fontSource2, (byte) 3), 4);
+        ButtonSet buttons41 = new ButtonSet(new MenuActionHandler2(fontSource2, (byte) 1), new MenuActionHandler2(fontSource2, (byte) 2), null, new MenuActionHandler2(fontSource2, (byte) 3), 4);
         builder.add(new Pair2("find-font", buttons41));
-        ButtonSet buttons42 = new ButtonSet(new ButtonAction2(fontSource2, (byte) 4), new ButtonAction2(fontSource2, (byte) 6), null, new ButtonAction2(fontSource2, (byte) 7), 4);
+        ButtonSet buttons42 = new ButtonSet(new MenuActionHandler2(fontSource2, (byte) 4), new MenuActionHandler2(fontSource2, (byte) 6), null, new MenuActionHandler2(fontSource2, (byte) 7), 4);
         builder.add(new Pair2("composite-fonts", buttons42));
         Map palette_groups2 = PaletteManager.typePanelToggles;
         ArrayList typePanelPairs = new ArrayList(palette_groups2.size());
         for (Map.Entry entry : (Set<Map.Entry>) palette_groups2.entrySet()) {
             String str5 = (String) entry.getKey();
             String str6 = (String) entry.getValue();
-            ButtonSet typePanelButtons = new ButtonSet(new ValueTask(fontSource2, str5, (byte) 0), null, new ValueTask(fontSource2, str5, (byte) 1), null, 10);
+            ButtonSet typePanelButtons = new ButtonSet(new ActionTask3(fontSource2, str5, (byte) 0), null, new ActionTask3(fontSource2, str5, (byte) 1), null, 10);
             typePanelPairs.add(new Pair2(str6, typePanelButtons));
         }
         builder.addSpread(typePanelPairs.toArray(new Pair2[0]));
@@ -619,7 +619,7 @@ public abstract class MenuBuilder {
         for (Map.Entry entry : (Set<Map.Entry>) palette_groups3.entrySet()) {
             String str7 = (String) entry.getKey();
             String str8 = (String) entry.getValue();
-            ButtonSet stylePanelButtons = new ButtonSet(new ValueTask(fontSource2, str7, (byte) 2), null, new ValueTask(fontSource2, str7, (byte) 3), null, 10);
+            ButtonSet stylePanelButtons = new ButtonSet(new ActionTask3(fontSource2, str7, (byte) 2), null, new ActionTask3(fontSource2, str7, (byte) 3), null, 10);
             stylePanelPairs.add(new Pair2(str8, stylePanelButtons));
         }
         builder.addSpread(stylePanelPairs.toArray(new Pair2[0]));
@@ -628,13 +628,13 @@ public abstract class MenuBuilder {
         for (Map.Entry entry : (Set<Map.Entry>) palette_groups4.entrySet()) {
             String str9 = (String) entry.getKey();
             String str10 = (String) entry.getValue();
-            ButtonSet toolPanelButtons = new ButtonSet(new ValueTask(fontSource2, str9, (byte) 4), null, new ValueTask(fontSource2, str9, (byte) 5), null, 10);
+            ButtonSet toolPanelButtons = new ButtonSet(new ActionTask3(fontSource2, str9, (byte) 4), null, new ActionTask3(fontSource2, str9, (byte) 5), null, 10);
             toolPanelPairs.add(new Pair2(str10, toolPanelButtons));
         }
         builder.addSpread(toolPanelPairs.toArray(new Pair2[0]));
-        ButtonSet buttons43 = new ButtonSet(new ButtonAction2(fontSource2, (byte) 9), null, null, null, 14);
+        ButtonSet buttons43 = new ButtonSet(new MenuActionHandler2(fontSource2, (byte) 9), null, null, null, 14);
         builder.add(new Pair2("new-book", buttons43));
-        ButtonSet buttons44 = new ButtonSet(new ButtonAction2(fontSource2, (byte) 10), null, new MenuActionSupplier(fontSource2, (byte) 14), null, 10);
+        ButtonSet buttons44 = new ButtonSet(new MenuActionHandler2(fontSource2, (byte) 10), null, new MenuActionSupplier(fontSource2, (byte) 14), null, 10);
         builder.add(new Pair2("toggle-tools-palette", buttons44));
         ButtonSet buttons45 = new ButtonSet(new MenuActionSupplier(fontSource2, (byte) 24), null, new MenuCommandAction(fontSource2, (byte) 0), null, 10);
         builder.add(new Pair2("toggle-scripts-palette", buttons45));
@@ -644,13 +644,13 @@ public abstract class MenuBuilder {
         builder.add(new Pair2("add-script-menu", buttons47));
         ButtonSet buttons48 = new ButtonSet(new MenuCommandAction(fontSource2, (byte) 25), null, new SpellingCheckSupplier(fontSource2, (byte) 6), null, 10);
         builder.add(new Pair2("toggle-ai-console", buttons48));
-        ButtonSet buttons49 = new ButtonSet(new ButtonAction2(fontSource2, (byte) 8), null, new ButtonAction2(fontSource2, (byte) 13), null, 10);
+        ButtonSet buttons49 = new ButtonSet(new MenuActionHandler2(fontSource2, (byte) 8), null, new MenuActionHandler2(fontSource2, (byte) 13), null, 10);
         builder.add(new Pair2("toggle-performance-palette", buttons49));
-        ButtonSet buttons50 = new ButtonSet(new ButtonAction2(fontSource2, (byte) 15), null, new ButtonAction2(fontSource2, (byte) 18), null, 10);
+        ButtonSet buttons50 = new ButtonSet(new MenuActionHandler2(fontSource2, (byte) 15), null, new MenuActionHandler2(fontSource2, (byte) 18), null, 10);
         builder.add(new Pair2("toggle-debug-palette", buttons50));
-        ButtonSet buttons51 = new ButtonSet(new ButtonAction2(fontSource2, (byte) 19), null, new ButtonAction2(fontSource2, (byte) 20), null, 10);
+        ButtonSet buttons51 = new ButtonSet(new MenuActionHandler2(fontSource2, (byte) 19), null, new MenuActionHandler2(fontSource2, (byte) 20), null, 10);
         builder.add(new Pair2("toggle-beta-tools-palette", buttons51));
-        ButtonSet buttons52 = new ButtonSet(new ButtonAction2(fontSource2, (byte) 21), null, new ButtonAction2(fontSource2, (byte) 22), null, 10);
+        ButtonSet buttons52 = new ButtonSet(new MenuActionHandler2(fontSource2, (byte) 21), null, new MenuActionHandler2(fontSource2, (byte) 22), null, 10);
         builder.add(new Pair2("toggle-dock-icons", buttons52));
         ButtonSet buttons53 = new ButtonSet(actions.help, null, null, null, 14);
         builder.add(new Pair2("help", buttons53));
@@ -682,6 +682,6 @@ public abstract class MenuBuilder {
      * slot.
      */
     public static final ButtonSet toggleButton(MenuActionSupplier action, FontSource2 fontSource2, MenuActionSupplier action2, String str) {
-        return new ButtonSet(new ValueTask(fontSource2, str, (byte) 6), new ToggleSupplier(fontSource2, action2, (byte) 0), new ValueTask(fontSource2, str, (byte) 7), action);
+        return new ButtonSet(new ActionTask3(fontSource2, str, (byte) 6), new ToggleSupplier(fontSource2, action2, (byte) 0), new ActionTask3(fontSource2, str, (byte) 7), action);
     }
 }
