@@ -16,12 +16,12 @@ public final class ActionTask3 implements Producer {
      * Comment on ActionTask3: the opcode picks the body; name is the panel, verb, preset or
      * command key that body uses.
      */
-    public final MenuContext host;
+    public final FontSource2 host;
     public final String name;
     // Selects the action body run by invoke().
     public final byte opcode;
 
-    public ActionTask3(MenuContext host, String str, byte opcode) {
+    public ActionTask3(FontSource2 host, String str, byte opcode) {
         this.opcode = opcode;
         this.host = host;
         this.name = str;

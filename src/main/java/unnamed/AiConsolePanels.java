@@ -49,7 +49,7 @@ public abstract class AiConsolePanels {
      * Bits 8, 64 and 128 of i2 mark valueColor12, f3 and modifier as omitted. They default to
      * null, NaN and IdentityModifier.
      */
-    public static final void AiNoticeBanner(String text, Action action, ValueColor1 valueColor1, ValueColor1 valueColor12, float f, float f2, float f3, Modifier modifier, ComposableLambda content, Composer composer, int i, int i2) {
+    public static final void AiNoticeBanner(String text, Action action, ColorValue2 valueColor1, ColorValue2 valueColor12, float f, float f2, float f3, Modifier modifier, ComposableLambda content, Composer composer, int i, int i2) {
         composer.startRestartGroup(-701438282);
         int i4 = (i & 6) == 0 ? i | (composer.changed(text) ? 4 : 2) : i;
         if ((i & 48) == 0) {

@@ -43,7 +43,7 @@ public final class ColorSwatchList implements BinaryOperation {
 		if (composer.S(changed & 1, (changed & 3) != 2)) {
 			// An empty preset list emits nothing. The cast requires getPresets to return
 			// PaletteEntry items.
-			for (PaletteEntry entry : (List<PaletteEntry>) GradientPresetStore.getPresets()) {
+			for (GradientPreset entry : (List<GradientPreset>) GradientPresetStore.getPresets()) {
 				PaletteContent.TitledBlock(
 					entry.name,
 					ComposableLambdaFactory.rememberLambda(

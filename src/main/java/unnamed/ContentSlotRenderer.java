@@ -7,7 +7,7 @@ import android.content.Context;
  * and a popup menu that is open only while menuOwner holds this entry's name.
  */
 public final class ContentSlotRenderer implements BinaryOperation {
-    public final ColorEntry entry;
+    public final GradientPreset entry;
     public final ValueSetter primaryState;
     public final StateItemList entries;
     public final ValueSetter secondaryState;
@@ -20,7 +20,7 @@ public final class ContentSlotRenderer implements BinaryOperation {
     public final ThemeColors2 colors;
     public final Context context;
 
-    public ContentSlotRenderer(ColorEntry entry, ValueSetter primaryState, StateItemList entries, ValueSetter secondaryState, ValueSetter tertiaryState, boolean enabled, DocumentSession session, String label, ValueSetter extraState, ValueSetter menuOwner, ThemeColors2 colors, Context context) {
+    public ContentSlotRenderer(GradientPreset entry, ValueSetter primaryState, StateItemList entries, ValueSetter secondaryState, ValueSetter tertiaryState, boolean enabled, DocumentSession session, String label, ValueSetter extraState, ValueSetter menuOwner, ThemeColors2 colors, Context context) {
         this.entry = entry;
         this.primaryState = primaryState;
         this.entries = entries;

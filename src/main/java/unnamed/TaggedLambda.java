@@ -16,7 +16,7 @@ public final class TaggedLambda implements BinaryOperation {
     public final Object third;
     public final long id;
 
-    public TaggedLambda(Project first, long id, UiModifier second, Action third, int flags) {
+    public TaggedLambda(WelcomeProject first, long id, UiModifier second, Action third, int flags) {
         this.tag = 2;
         this.first = first;
         this.id = id;
@@ -104,7 +104,7 @@ public final class TaggedLambda implements BinaryOperation {
             }
             // Tag 2 and any unknown tag land here.
             default: {
-                Project project = (Project) obj2;
+                WelcomeProject project = (WelcomeProject) obj2;
                 UiModifier mod = (UiModifier) box;
                 Action menu = (Action) third;
                 UiComposer c = (UiComposer) arg0;

@@ -549,7 +549,7 @@ public abstract class ToolbarUi {
         composer.c0(540038964);
         int dirty = changed | (composer.i(document) ? 4 : 2) | (composer.h(selected) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            UndoState undoState = document.undoState();
+            ItemMeta undoState = document.undoState();
             Context context = (Context) composer.k(mn.b);
             du2 rowPolicy = cu2.a(new rx(10.0F, new hh((byte) 3)), aj4.o, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.T);
