@@ -288,7 +288,7 @@ public final class ActionRunner5 implements Action {
 
                         ItemPair targetItem = (ItemPair) gridHost.items().get(targetIndex);
                         if (targetItem != null) {
-                            ItemState targetState = targetItem.first;
+                            ItemKey targetState = targetItem.first;
                             if (targetState != null) {
                                 AlignmentKeys alignKeys = targetState.alignment;
                                 if (alignKeys != null) {

@@ -15,14 +15,14 @@ public final class CanvasPointerHandler implements PointerInputEventHandler {
     public final DocumentSession canvasSession;
     public final OffsetHolder toolState;
     public final OverlayController pointerScope;
-    public final RippleAnimator drawState;
+    public final PopupHost drawState;
     public final MainActivity activity;
     public final View hostView;
     public final double density;
     public final w12 selectionState;
     public final w12 cursorState;
 
-    public CanvasPointerHandler(DocumentSession canvasSession, OffsetHolder toolState, OverlayController pointerScope, RippleAnimator drawState, MainActivity activity, View hostView, double density, w12 selectionState, w12 cursorState) {
+    public CanvasPointerHandler(DocumentSession canvasSession, OffsetHolder toolState, OverlayController pointerScope, PopupHost drawState, MainActivity activity, View hostView, double density, w12 selectionState, w12 cursorState) {
         this.canvasSession = canvasSession;
         this.toolState = toolState;
         this.pointerScope = pointerScope;
@@ -139,7 +139,7 @@ public final class CanvasPointerHandler implements PointerInputEventHandler {
             OffsetHolder tool = this.toolState;
             OverlayController overlay = this.pointerScope;
             DocumentSession document = this.canvasSession;
-            RippleAnimator draw = this.drawState;
+            PopupHost draw = this.drawState;
             MainActivity mainActivity = this.activity;
             View view = this.hostView;
             double hostDensity = this.density;

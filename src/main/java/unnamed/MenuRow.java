@@ -29,7 +29,7 @@ public final class MenuRow {
 
     public final boolean radio;
 
-    public final FontSource dynamic;
+    public final ChoiceSourceKind dynamic;
 
     public final boolean stub;
 
@@ -55,7 +55,7 @@ public final class MenuRow {
         String android,
         boolean toggle,
         boolean radio,
-        FontSource dynamic,
+        ChoiceSourceKind dynamic,
         boolean stub,
         boolean devOnly,
         int phase,
