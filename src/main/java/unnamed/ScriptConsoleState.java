@@ -74,4 +74,11 @@ public final class ScriptConsoleState {
     public final void setBusy(boolean value) {
         busy.setValue(value);
     }
+
+    // ScriptsComposables' spellings (it calls this state ScriptEditState).
+    public final boolean isEdited() { return hasUnsavedChanges(); }
+
+    public final boolean isWriting() { return isBusy(); }
+
+    public final String text() { return getText(); }
 }

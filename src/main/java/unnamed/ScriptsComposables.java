@@ -137,7 +137,7 @@ public abstract class ScriptsComposables {
      * revert; the text editor; an optional preview; the log; and an instruction row with undo and
      * send.
      */
-    public static final void ScriptEditor(final ScriptEditState state, final za1 composer, final int n) {
+    public static final void ScriptEditor(final ScriptConsoleState state, final za1 composer, final int n) {
         final ej0 local_Modifier = tt2.i;
         final ej0 local_CompositeKeyHash = tt2.l;
         final ej0 local_Density = tt2.j;
