@@ -104,7 +104,7 @@ public final class SwatchPanelContent implements QuadFunction {
             invalid |= composer.g(used);
             object = composer.P();
             if (invalid || object == empty) {
-                object = new SortMenuContent(closeMenu, swatch, documentSession, selected, unused, used);
+                object = new SwitchAction(closeMenu, swatch, documentSession, selected, unused, used);
                 composer.k0(object);
             }
             PaletteContent.PanelButton("Duplicate Swatch", canDuplicate, null, (Action) object, composer, 6, 4);
