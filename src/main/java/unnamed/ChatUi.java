@@ -1350,7 +1350,7 @@ public abstract class ChatUi {
                             bytesHolder = null;
                         } else {
                             try {
-                                bytesHolder = CopyUtils.readAllBytes(clipboard);
+                                bytesHolder = StreamAndRulerUtils.readAllBytes(clipboard);
                             } catch (Throwable th) {
                                 // The stream is closed on both paths: here when the read throws,
                                 // with the first error rethrown, and by the close call below on
