@@ -25,9 +25,9 @@ public abstract class PaletteContent {
     public static final Set fixedPanelNames;
 
     static {
-        DefaultValueLambda colorDefault = new DefaultValueLambda((byte) 22);
+        FallbackProvider colorDefault = new FallbackProvider((byte) 22);
         localColorScheme = new NullableStateHolder(colorDefault, (byte) 1);
-        DefaultValueLambda optionsDefault = new DefaultValueLambda((byte) 23);
+        FallbackProvider optionsDefault = new FallbackProvider((byte) 23);
         localPanelStyle = new NullableStateHolder(optionsDefault, (byte) 0);
         // Names listed here render without a title row or options button in ExpandablePanel.
         fixedPanelNames = ArrayUtils2.asFixedList(new String[]{"Tools", "Control Palette"});
@@ -1174,7 +1174,7 @@ public abstract class PaletteContent {
         }
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ExpandablePanelRestart(presetName, paletteManager, containerWidth, containerHeight,
+            scope.updateBlock = new ShapeContent(presetName, paletteManager, containerWidth, containerHeight,
                     closeAction, content, changed);
         }
     }

@@ -137,7 +137,7 @@ public abstract class ScriptsComposables {
      * revert; the text editor; an optional preview; the log; and an instruction row with undo and
      * send.
      */
-    public static final void ScriptEditor(final ScriptEditState state, final Composer composer, final int n) {
+    public static final void ScriptEditor(final ScriptConsoleState state, final Composer composer, final int n) {
         final ej0 local_Modifier = tt2.i;
         final ej0 local_CompositeKeyHash = tt2.l;
         final ej0 local_Density = tt2.j;
@@ -360,7 +360,7 @@ public abstract class ScriptsComposables {
             final boolean hintChanged = composer.h(status) | composer.e(int5);
             Object p19 = composer.P();
             if (hintChanged || p19 == empty) {
-                final ScriptStatusLogger logger = ScriptStatusLog.scope;
+                final ScriptStatusLogger logger = AssistantScriptHelper.scope;
                 final GenerationResult c = GenerationResultFactory.resolve(context, null);
                 final AiProviderParser parser = AiProvider.Companion;
                 final PrefsStore prefs = PrefsStore.INSTANCE;

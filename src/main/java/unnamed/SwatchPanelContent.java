@@ -104,7 +104,7 @@ public final class SwatchPanelContent implements QuadFunction {
             invalid |= composer.g(used);
             object = composer.P();
             if (invalid || object == empty) {
-                object = new SortMenuContent(closeMenu, swatch, documentSession, selected, unused, used);
+                object = new SwitchAction(closeMenu, swatch, documentSession, selected, unused, used);
                 composer.k0(object);
             }
             PaletteContent.PanelButton("Duplicate Swatch", canDuplicate, null, (Action) object, composer, 6, 4);
@@ -190,12 +190,12 @@ public final class SwatchPanelContent implements QuadFunction {
             }
             // The three order blocks share one title and differ by the byte variant. Each block
             // passes its own key to kv3.r.
-            PaletteContent.TitledBlock(str, kv3.r(-657913951, new SwatchOrderMenu(editable, orderWritable, closeMenu, documentSession, selected, (byte) 2), composer), composer, 48);
-            PaletteContent.TitledBlock(str, kv3.r(290575778, new SwatchOrderMenu(editable, orderWritable, closeMenu, documentSession, selected, (byte) 0), composer), composer, 48);
-            PaletteContent.TitledBlock(str, kv3.r(1239065507, new SwatchOrderMenu(editable, orderWritable, closeMenu, documentSession, selected, (byte) 1), composer), composer, 48);
+            PaletteContent.TitledBlock(str, kv3.r(-657913951, new SortMenuContent(editable, orderWritable, closeMenu, documentSession, selected, (byte) 2), composer), composer, 48);
+            PaletteContent.TitledBlock(str, kv3.r(290575778, new SortMenuContent(editable, orderWritable, closeMenu, documentSession, selected, (byte) 0), composer), composer, 48);
+            PaletteContent.TitledBlock(str, kv3.r(1239065507, new SortMenuContent(editable, orderWritable, closeMenu, documentSession, selected, (byte) 1), composer), composer, 48);
             p64.a(null, 0.0F, 0L, composer, 0, 7);
 
-            sf2 viewMode = SwatchViewState.nameState;
+            sf2 viewMode = PaletteViewModePrefs.nameState;
             // The checked state of each view button comes from comparing the current view mode
             // with its own name.
             Boolean equalsNullable = BooleanParser.equalsNullable((String) viewMode.getValue(), "name");
