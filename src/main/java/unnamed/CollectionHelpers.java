@@ -217,4 +217,16 @@ public abstract class CollectionHelpers {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    public static int sizeHint(Iterable iterable) {
+        return collectionSizeOrDefault(iterable);
+    }
+
+    public static List listOf(Object... elements) {
+        return listOfArgs(elements);
+    }
+
+    public static List singleItemList(Object element) {
+        return listOfSingle(element);
+    }
 }

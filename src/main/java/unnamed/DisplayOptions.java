@@ -86,7 +86,7 @@ public abstract class DisplayOptions {
                     try {
                         // A missing file or bad JSON leads to an empty settings object, so the
                         // level becomes "typical".
-                        parsed = new JSONObject(FileText.readText(new File(localContext.getFilesDir(), "settings.json"), TextCharsets.DEFAULT));
+                        parsed = new JSONObject(FileIo.readText(new File(localContext.getFilesDir(), "settings.json"), TextCharsets.DEFAULT));
                     } catch (Throwable e) {
                         parsed = new FailureResult(e);
                     }

@@ -407,7 +407,7 @@ public final class SuspendBranchTask extends TypedNode implements BinaryOperatio
                         if (false) {
                             throw (IOException) null;
                         }
-                        String text = FileText.readText(file, TextCharsets.UTF_8);
+                        String text = FileIo.readText(file, TextCharsets.UTF_8);
                         if (!StringChecks.isBlank(text)) {
                             return ImageLoader.parseIndex(loader, new JSONArray(text));
                         }

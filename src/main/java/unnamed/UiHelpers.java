@@ -19,7 +19,7 @@ public abstract class UiHelpers {
     public static boolean readBooleanSetting(Context context, String key, boolean defaultValue) {
         Object parsed;
         try {
-            parsed = new JSONObject(FileText.readText(new File(context.getFilesDir(), "settings.json"), TextCharsets.DEFAULT));
+            parsed = new JSONObject(FileIo.readText(new File(context.getFilesDir(), "settings.json"), TextCharsets.DEFAULT));
         } catch (Throwable e) {
             // Any throwable is caught here, including malformed JSON.
             parsed = new FailureResult(e);

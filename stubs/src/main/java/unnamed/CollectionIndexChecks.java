@@ -4,6 +4,9 @@ package unnamed;
 // member hands on to the real function; the names and parameter orders are those the callers use.
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class CollectionIndexChecks {
+    // An empty element array merged into this holder (ListenerRunnable starts a growable list from it).
+    public static final Object[] EMPTY = new Object[0];
+
     private CollectionIndexChecks() {
     }
 

@@ -100,7 +100,7 @@ import unnamed.EmptySetImpl;
 import unnamed.ErrorMessage;
 import unnamed.EventSlot;
 import unnamed.FileTask;
-import unnamed.FileText;
+import unnamed.FileIo;
 import unnamed.FloatingWindows;
 import unnamed.HostState;
 import unnamed.InsetsControllers;
@@ -690,7 +690,7 @@ public final class MainActivity extends BaseActivity {
             if (stateFile.exists()) {
                 JSONObject state;
                 try {
-                    state = new JSONObject(FileText.readText(stateFile, TextCharsets.UTF_8));
+                    state = new JSONObject(FileIo.readText(stateFile, TextCharsets.UTF_8));
                 } catch (Throwable e) {
                     state = null;
                 }

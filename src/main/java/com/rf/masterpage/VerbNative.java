@@ -21,7 +21,7 @@ public final class VerbNative {
         lazyRegistry = new SynchronizedLazy(initializer);
     }
 
-    public static final eb3 registry = lazyRegistry;
+    public static final SynchronizedLazy registry = lazyRegistry;
 
     /** The ids of all registered verbs. */
     public static final Set verbIds() {
