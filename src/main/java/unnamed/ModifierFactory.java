@@ -19,6 +19,10 @@ public abstract class ModifierFactory {
       return delegate;
    }
 
+   public static Lazy createLazy(Producer initializer) {
+      return createDefaultModifier(initializer);
+   }
+
    public static final yy1 wrapEffect(yy1 modifier, BinaryOperation handler) {
       return modifier.c(new EffectNode(handler));
    }

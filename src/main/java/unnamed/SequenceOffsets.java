@@ -12,7 +12,7 @@ public final class SequenceOffsets {
     public final IntToObjectMap index;
     public final ArrayList offsets;
     public final int start;
-    public final LazyValue lazyIndex;
+    public final SynchronizedLazy lazyIndex;
 
     /**
      * Lengths 3, 5 and 2 give positions 0, 3 and 8, each indexed by its item's key.
@@ -35,7 +35,7 @@ public final class SequenceOffsets {
             i2 += length;
         }
         this.index = intToObjectMap;
-        this.lazyIndex = new LazyValue(new ListenerRunnable(this, (byte) 0));
+        this.lazyIndex = new SynchronizedLazy(new ListenerRunnable(this, (byte) 0));
     }
 
     // Sets the length of the entry for the key and shifts the positions of the entries after it

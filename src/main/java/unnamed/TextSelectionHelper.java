@@ -100,9 +100,9 @@ public abstract class TextSelectionHelper {
         }
         // Both values are lazy, so the line lookup and the resolution run only on the paths that
         // need them.
-        LazyValue lineLazy = ModifierFactory.createLazy(new ListRemoveAction(info, startOffset, (byte) 1));
+        Lazy lineLazy = ModifierFactory.createLazy(new ListRemoveAction(info, startOffset, (byte) 1));
         int otherOffset = node.isLeaf() ? info.endOffset : info.startOffset;
-        LazyValue resolved = ModifierFactory.createLazy(new SelectionResolver(info, startOffset, otherOffset, node, lineLazy));
+        Lazy resolved = ModifierFactory.createLazy(new SelectionResolver(info, startOffset, otherOffset, node, lineLazy));
         if (info.id != anchor.selectableId) {
             return (AnchorInfo) ((Lazy) resolved).getValue();
         }
