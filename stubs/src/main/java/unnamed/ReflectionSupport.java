@@ -32,4 +32,42 @@ public final class ReflectionSupport {
     public String renderLambdaToString(Object lambda) {
         return LambdaRenderer.render(lambda);
     }
+
+    // What kotlin-reflect does to call a bound callable reference: the member of the receiver's class named by the
+    // JVM signature ("name(...)..."), with the given arguments. The app runs without kotlin-reflect, and its
+    // compiled references name the member only by these strings.
+    public static Object callBound(Object receiver, Class owner, String signature, Object... args) {
+        String member = signature.substring(0, signature.indexOf('('));
+        for (Class c = receiver.getClass(); c != null; c = c.getSuperclass()) {
+            for (java.lang.reflect.Method m : c.getDeclaredMethods()) {
+                if (m.getName().equals(member) && m.getParameterCount() == args.length) {
+                    try {
+                        m.setAccessible(true);
+                        return m.invoke(receiver, args);
+                    } catch (IllegalAccessException e) {
+                        throw new IllegalStateException(e);
+                    } catch (java.lang.reflect.InvocationTargetException e) {
+                        Throwable cause = e.getCause();
+                        if (cause instanceof RuntimeException) {
+                            throw (RuntimeException) cause;
+                        }
+                        if (cause instanceof Error) {
+                            throw (Error) cause;
+                        }
+                        throw new IllegalStateException(cause);
+                    }
+                }
+            }
+        }
+        for (java.lang.reflect.Method m : owner.getMethods()) {
+            if (m.getName().equals(member) && m.getParameterCount() == args.length) {
+                try {
+                    return m.invoke(receiver, args);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalStateException("no member " + signature + " on " + receiver.getClass().getName());
+    }
 }
