@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
 // (KotlinNothingValueException), and the same outlined throws from the libraries built with it (Compose, AndroidX,
 // Firebase). Every member throws; each is typed as returning what it throws, so `throw Diagnostics.x(..)` works too.
 // (customValue, a Compose value the holder also carries, is not written here.)
-public final class Diagnostics {
+public final class Diagnostics implements ArrangementStrategy {
     private Diagnostics() {
     }
 
@@ -181,5 +181,27 @@ public final class Diagnostics {
 
     public static kotlin.KotlinNothingValueException abort() {
         throw fail();
+    }
+
+    // ---- Compose UI's part (compose-ui): R8 merged a Compose foundation lambda class into this holder too.
+    // new Diagnostics((byte) 3) is the alignment function that Arrangement.spacedBy(space) hands to
+    // SpacedAligned (the present SpacedAlignment, rx): { size, layoutDirection -> Alignment.Start.align(0,
+    // size, layoutDirection) }, so the leftover space goes after the group (children from the start edge).
+    private byte kind;
+
+    public Diagnostics(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int allocate(int size, LayoutDirection layoutDirection) {
+        switch (kind) {
+            case 3:
+                // Alignment.Start: bias -1, mirrored in RTL (0 in LTR, the whole free space in RTL).
+                float resolvedBias = layoutDirection == LayoutDirection.Ltr ? -1f : 1f;
+                return Math.round(size / 2f * (1 + resolvedBias));
+            default:
+                throw new IllegalStateException("Diagnostics lambda kind " + kind + " is not an alignment");
+        }
     }
 }

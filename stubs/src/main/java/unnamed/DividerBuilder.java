@@ -105,4 +105,13 @@ public final class DividerBuilder {
     public static Effects.RememberedScope rememberCoroutineScope(Composer composer) {
         return Effects.newRememberedScope();
     }
+
+    // ---- Compose foundation's part (compose-ui): Spacer(modifier) under this holder's spellings (h as in u64).
+    public static void spacer(Composer composer, Modifier modifier) {
+        Layouts.spacer(composer, modifier);
+    }
+
+    public static void h(Composer composer, Modifier modifier) {
+        Layouts.spacer(composer, modifier);
+    }
 }

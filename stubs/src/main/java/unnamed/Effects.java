@@ -237,4 +237,9 @@ public final class Effects {
     public static RememberedScope createCoroutineScope(Composer c) {
         return newRememberedScope();
     }
+
+    // ---- Compose foundation's part (compose-ui): Spacer(modifier) under this holder's spelling.
+    public static void spacer(Composer composer, Modifier modifier) {
+        Layouts.spacer(composer, modifier);
+    }
 }

@@ -9,4 +9,9 @@ public final class Widgets {
     public static void launchedEffect(Object block, Composer composer, Object key) {
         Effects.LaunchedEffect(composer, block, key);
     }
+
+    // ---- Compose foundation's part (compose-ui): Spacer(modifier) under this holder's spelling.
+    public static void spacer(Composer composer, Modifier modifier) {
+        Layouts.spacer(composer, modifier);
+    }
 }
