@@ -15,7 +15,7 @@ final class BoundedFloatElement extends NodeElement {
    @Override
    public final Node2 createNode() {
       FractionalSizeMeasurePolicy node = new FractionalSizeMeasurePolicy();
-      node.orientation = this.orientation;
+      node.direction = this.orientation;
       node.fraction = this.fraction;
       return node;
    }
@@ -42,7 +42,7 @@ final class BoundedFloatElement extends NodeElement {
    @Override
    public final void updateNode(Node2 node) {
       FractionalSizeMeasurePolicy policy = (FractionalSizeMeasurePolicy)node;
-      policy.orientation = this.orientation;
+      policy.direction = this.orientation;
       policy.fraction = this.fraction;
    }
 

@@ -10,6 +10,10 @@ public class Node2 {
     public Node2 node = this;
     public Node2 parent;
     public Node2 next;
+    /** The next node toward the leaves, as ForwardingDrawScope walks the chain (Modifier.Node.child). */
+    public Node2 child;
+    /** The kind mask under the spelling CoroutineTypes reads (its head's aggregate kinds). */
+    public int kind;
     public boolean isAttached;
 
     public void onAttach() {

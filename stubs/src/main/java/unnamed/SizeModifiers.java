@@ -110,4 +110,10 @@ public final class SizeModifiers {
     public static Modifier withHeightRange(Modifier a0, float a1, float a2, int a3) {
         return Modifiers.record(a0, "withHeightRange", a1, a2, a3);
     }
+
+    /** Modifier.fillMaxSize() under the spellings the files read as fields. */
+    public static final FillModifier fillMaxSize = FillModifier.SIZE;
+    public static final FillModifier FILL_MAX_SIZE = FillModifier.SIZE;
+    public static final FillModifier fillSizeAlign = FillModifier.SIZE;
+    public static final FillModifier c = FillModifier.SIZE;
 }

@@ -38,4 +38,7 @@ public final class v33 {
     public static Modifier h(Modifier a0, float a1, float a2, int a3) {
         return Modifiers.record(a0, "h", a1, a2, a3);
     }
+
+    /** Modifier.fillMaxSize(): the shared fill element (field c beside the method c). */
+    public static final y41 c = FillModifier.SIZE;
 }
