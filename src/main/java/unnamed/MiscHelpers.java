@@ -171,4 +171,7 @@ public abstract class MiscHelpers {
     public static void applyIndex(int index, Composer composer, int state, Object setter) { applyIndex(index, composer, state, (ej0) setter); }
 
     public static WeightModifier createSizedItem(Composer composer, Modifier modifier, Object setter, float weight, boolean fill) { return createSizedItem(composer, modifier, (ej0) setter, weight, fill); }
+
+    /** The start of an inlined ReusableComposeNode: checks the node companion, opens the node, says whether to create it. */
+    public static boolean beginNode(Object nodeCompanion, Composer composer) { nodeCompanion.getClass(); composer.startReusableNode(); return composer.inserting; }
 }

@@ -4,4 +4,10 @@ package unnamed;
 // joined to it): the offset (packed x, y) of a child of the given packed size in the packed space.
 public interface Alignment {
     long align(long size, long space, LayoutDirection layoutDirection);
+
+    // The files also reach kotlin-stdlib's emptyMap() through this name: the alignment lines of a
+    // layout(width, height) with none (MeasureScope.layout's default), and empty data-type maps.
+    java.util.Map EMPTY = kotlin.collections.MapsKt.emptyMap();
+    java.util.Map INSTANCE = EMPTY;
+    java.util.Map EMPTY_MAP = EMPTY;
 }

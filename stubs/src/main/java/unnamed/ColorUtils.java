@@ -14,4 +14,8 @@ public final class ColorUtils {
     public static Modifier applyAlpha(Modifier a0, float a1) {
         return Modifiers.record(a0, "applyAlpha", a1);
     }
+
+    /** Color.White and Color.Black, packed as the files pack colours. */
+    public static final long WHITE = ColorPacking.WHITE;
+    public static final long BLACK = ColorPacking.BLACK;
 }

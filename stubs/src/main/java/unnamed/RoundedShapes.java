@@ -8,4 +8,7 @@ public final class RoundedShapes {
     public static RoundedShape rounded(float radius) {
         return RoundedShape.all(radius);
     }
+
+    /** CircleShape (RoundedCornerShape(50%)). */
+    public static final RoundedShape CIRCLE = RoundedShape.CIRCLE;
 }

@@ -9,4 +9,7 @@ public final class ShapeDefaults {
     public static final RectangleValue rectangle = RectangleValue.INSTANCE;
     public static final RectangleValue defaultShape = RectangleValue.INSTANCE;
     public static final RectangleValue defaultPathSource = RectangleValue.INSTANCE;
+
+    /** ComposeUiNode.Companion under this holder (FindReplaceUi hands it to MiscHelpers.beginNode). */
+    public static final LayoutNodeFactory nodeCompanion = LayoutNodeFactory.INSTANCE;
 }
