@@ -43,4 +43,11 @@ public interface DrawCanvas extends yx0 {
 
     static void drawArc(DrawCanvas scope, long color, float radius, long center, Object style, int mask) {
     }
+
+    // DrawScope.drawLine$default and drawCircle$default under this holder's spellings (nothing is drawn).
+    static void drawLine(DrawCanvas scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
+    }
+
+    static void drawCircle(DrawCanvas scope, long color, float radius, long center, Object style, int mask) {
+    }
 }

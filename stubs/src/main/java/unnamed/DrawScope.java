@@ -30,4 +30,18 @@ public interface DrawScope extends yx0 {
 
     static void drawPathWith(DrawScope scope, Object path, long color, Object style, int mask) {
     }
+
+    // The $default draw calls under the R8 letters the files reach through this name (yx0's statics are not
+    // inherited by a sub-interface): drawPath, drawRoundRect, drawRect with a style, drawRect with a blend mode.
+    static void z0(DrawScope scope, Object path, long color, Object style, int mask) {
+    }
+
+    static void k0(DrawScope scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
+    }
+
+    static void drawRect(DrawScope scope, long color, long topLeft, long size, float alpha, Object style, int mask) {
+    }
+
+    static void Z(DrawScope scope, long color, long topLeft, long size, float alpha, int blendMode, int mask) {
+    }
 }

@@ -10,4 +10,14 @@ public final class k84 {
     public static Modifier a(Modifier a0, Object a1) {
         return Modifiers.record(a0, "a", a1);
     }
+
+    /** Compose UI geometry's Float.toStringAsFixed(1), as Rect.toString prints its edges. */
+    public static String c(float value) {
+        if (Float.isNaN(value)) return "NaN";
+        if (Float.isInfinite(value)) return value < 0f ? "-Infinity" : "Infinity";
+        float shifted = value * 10f;
+        float decimal = shifted - (int) shifted;
+        int rounded = decimal >= 0.5f ? (int) shifted + 1 : (int) shifted;
+        return String.valueOf(rounded / 10f);
+    }
 }

@@ -73,4 +73,8 @@ public interface yx0 extends DensityConverter {
 
     static void E0(Object scope, Object brush, long start, long end, float strokeWidth, Object cap, int mask) {
     }
+
+    /** drawCircle$default under the spelling the step bar uses (nothing is drawn). */
+    static void drawStopBar(yx0 scope, long color, float radius, long center, Object style, int mask) {
+    }
 }
