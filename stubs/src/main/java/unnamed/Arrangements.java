@@ -41,4 +41,7 @@ public final class Arrangements {
     public static ArrangementSpec spacedBy(float space) {
         return ArrangementSpec.spacedBy(space);
     }
+
+    /** Color(argb) under this holder's spelling. */
+    public static long color(long argb) { return ColorPacking.pack(argb); }
 }

@@ -18,4 +18,9 @@ public final class ColorUtils {
     /** Color.White and Color.Black, packed as the files pack colours. */
     public static final long WHITE = ColorPacking.WHITE;
     public static final long BLACK = ColorPacking.BLACK;
+
+    /** Color.copy(alpha = alpha) and Color(argb), packed as the files pack colours. */
+    public static long withAlpha(float alpha, long color) { return ColorPacking.withAlpha(alpha, color); }
+
+    public static long fromArgb(long argb) { return ColorPacking.pack(argb); }
 }

@@ -18,4 +18,7 @@ public final class ConstraintsFactory {
     public static long offset(long c, int horizontal, int vertical) { return ConstraintsPacking.offset(c, horizontal, vertical); }
     public static long deflate(long c, int horizontal, int vertical) { return ConstraintsPacking.offset(c, -horizontal, -vertical); }
     public static long clampTo(long c, long other) { return ConstraintsPacking.constrain(c, other); }
+
+    /** Constraints.offset(horizontal, vertical) under the spelling MenuActionDispatcher uses. */
+    public static long createConstraints(long c, int horizontal, int vertical) { return ConstraintsPacking.offset(c, horizontal, vertical); }
 }

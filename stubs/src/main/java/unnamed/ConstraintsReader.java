@@ -29,4 +29,12 @@ public final class ConstraintsReader {
     public static boolean isWidthFixed(long c) { return ConstraintsPacking.hasFixedWidth(c); }
     public static boolean isHeightFixed(long c) { return ConstraintsPacking.hasFixedHeight(c); }
     public static boolean hasFixedHeight(long c) { return ConstraintsPacking.hasFixedHeight(c); }
+
+    /** Constraints.copy$default: a bit set in mask keeps the constraints' own bound (1 minWidth, 2 maxWidth, 4 minHeight, 8 maxHeight). */
+    public static long copy(long c, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return ConstraintsPacking.pack((mask & 1) != 0 ? ConstraintsPacking.minWidth(c) : minWidth,
+                (mask & 2) != 0 ? ConstraintsPacking.maxWidth(c) : maxWidth,
+                (mask & 4) != 0 ? ConstraintsPacking.minHeight(c) : minHeight,
+                (mask & 8) != 0 ? ConstraintsPacking.maxHeight(c) : maxHeight);
+    }
 }

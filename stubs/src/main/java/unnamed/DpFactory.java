@@ -23,4 +23,7 @@ public final class DpFactory {
 
     public static void applyPending(Composer composer) {
     }
+
+    /** Updater.set(setter, value) under this holder's spelling. */
+    public static void set(Object setter, Composer composer, Object value) { NodeUpdates.set(setter, composer, value); }
 }

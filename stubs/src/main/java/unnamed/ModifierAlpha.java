@@ -10,4 +10,7 @@ public final class ModifierAlpha {
     public static Modifier border(Modifier a0, float a1, long a2, Object a3) {
         return Modifiers.record(a0, "border", a1, a2, a3);
     }
+
+    /** Modifier.border(width, color) with the default RectangleShape. */
+    public static Modifier borderRect(Modifier modifier, float width, long color) { return border(modifier, width, color, RectangleValue.INSTANCE); }
 }

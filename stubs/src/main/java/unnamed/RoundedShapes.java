@@ -11,4 +11,7 @@ public final class RoundedShapes {
 
     /** CircleShape (RoundedCornerShape(50%)). */
     public static final RoundedShape CIRCLE = RoundedShape.CIRCLE;
+
+    /** RoundedCornerShape(radius.dp) under the spelling of. */
+    public static RoundedShape of(float radius) { return rounded(radius); }
 }

@@ -116,4 +116,12 @@ public final class SizeModifiers {
     public static final FillModifier FILL_MAX_SIZE = FillModifier.SIZE;
     public static final FillModifier fillSizeAlign = FillModifier.SIZE;
     public static final FillModifier c = FillModifier.SIZE;
+
+    /** Modifier.width(width) on the empty modifier, and Modifier.sizeIn$default (mask bits leave a bound unspecified). */
+    public static Modifier ofWidth(float width) { return width(ModifierCompanionRef.get(), width); }
+
+    public static Modifier sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
+        return Modifiers.record(modifier, "sizeIn", (mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight,
+                (mask & 4) != 0 ? Float.NaN : maxWidth, (mask & 8) != 0 ? Float.NaN : maxHeight);
+    }
 }
