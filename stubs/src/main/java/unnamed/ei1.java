@@ -9,4 +9,8 @@ public final class ei1 {
     public static Modifier a(Modifier a0, Object a1) {
         return Modifiers.record(a0, "a", a1);
     }
+
+    public static Modifier b(Modifier a0) {
+        return Modifiers.record(a0, "b");
+    }
 }

@@ -22,4 +22,8 @@ public final class n84 {
     public static Modifier k(Modifier a0, float a1, float a2, float a3, float a4, int a5) {
         return Modifiers.record(a0, "k", a1, a2, a3, a4, a5);
     }
+
+    public static Modifier j(Modifier a0, float a1, float a2, float a3, float a4) {
+        return Modifiers.record(a0, "j", a1, a2, a3, a4);
+    }
 }
