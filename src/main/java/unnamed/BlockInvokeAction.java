@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class BlockInvokeAction implements BinaryOperation {
-  public final yy1 scope;
-  public final qx stateHolder;
+  public final Modifier scope;
+  public final Arrangement stateHolder;
   public final Alignment2 transformer;
   public final VerticalAlignment owner;
   public final int startIndex;
@@ -12,8 +12,8 @@ public final class BlockInvokeAction implements BinaryOperation {
   public final byte level;
 
   public BlockInvokeAction(
-      yy1 scope,
-      qx stateHolder,
+      Modifier scope,
+      Arrangement stateHolder,
       Alignment2 transformer,
       VerticalAlignment owner,
       int startIndex,

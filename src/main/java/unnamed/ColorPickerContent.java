@@ -67,7 +67,7 @@ public final class ColorPickerContent implements fa1 {
             Parse.segmentedTabs(tabTitles, selectedTab, (Function1) tabOnSelect, composer2, 384);
             int currentTab = ((Number) selectedIndexState.getValue()).intValue();
             BoxShape shape = ShapeDefaults.defaultShape;
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             ThemeColors2 colorSpace = this.colorSpace;
             // Each branch opens its own replace group key, so switching tabs replaces the content
             // instead of reusing the other branch's slots.
@@ -187,7 +187,7 @@ public final class ColorPickerContent implements fa1 {
                         composer2.updateRememberedValue(onClick);
                     }
                     Modifier modifierClickable = DocumentHelpers.clickable(rowBackgroundModifier, false, null, (Action) onClick, 15);
-                    TextStyleKey verticalAlignment = Arrangements.centerVertically;
+                    VerticalAlignment verticalAlignment = Arrangements.centerVertically;
                     MeasureCache rowMeasurePolicy = RememberHelper.rowPolicy(ResultUtils.start, verticalAlignment, composer2, 48);
                     int rowCompositionId = Long.hashCode(composer2.compoundKeyHash);
                     DefaultSpec rowLocals = composer2.currentLocals();

@@ -103,7 +103,7 @@ public final class ComposeBlock implements BinaryOperation {
                 return unit;
             }
             case 5: {
-                yy1 modifier = (yy1) obj3;
+                Modifier modifier = (Modifier) obj3;
                 BinaryOperation content = (BinaryOperation) arg2;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -196,7 +196,7 @@ public final class ComposeBlock implements BinaryOperation {
                 int iIntValue = (Integer) obj2;
                 boolean active = composer.S(iIntValue & 1, (iIntValue & 3) != 2);
                 if (active) {
-                    yy1 modifierH = SizeModifiers.paddingAllTight(modifierCompanion, 14.0f);
+                    Modifier modifierH = SizeModifiers.paddingAllTight(modifierCompanion, 14.0f);
                     Boolean boolValueOf = palette.isChecked();
                     boolean zI2 = composer.i(onTap) | composer.i(palette);
                     Object handler = composer.P();
@@ -205,7 +205,7 @@ public final class ComposeBlock implements BinaryOperation {
                         handler = new ToggleTapHandler(onTap, palette, (byte) 0);
                         composer.k0(handler);
                     }
-                    yy1 modifierPointerInputKey = PointerInputModifiers.pointerInputKey(modifierH, boolValueOf, (PointerInputEventHandler) handler);
+                    Modifier modifierPointerInputKey = PointerInputModifiers.pointerInputKey(modifierH, boolValueOf, (PointerInputEventHandler) handler);
                     Object onToggle = composer.P();
                     // onToggle is created only when nothing is stored yet, and no input is
                     // checked, so the same instance is kept afterwards.
@@ -309,7 +309,7 @@ public final class ComposeBlock implements BinaryOperation {
                 String str = StringResources.formatComposeString((String) obj3, new Object[0], (Composer) obj);
                 w82 cs = (w82) arg2;
                 // The text starts 58 in and uses size 11.
-                yy1 modifierH2 = SizeModifiers.paddingStart(modifierCompanion, 58.0f);
+                Modifier modifierH2 = SizeModifiers.paddingStart(modifierCompanion, 58.0f);
                 long fontSize = DpFactory.fromInt(11);
                 hg3.b(
                         str,
@@ -453,7 +453,7 @@ public final class ComposeBlock implements BinaryOperation {
                     );
                     int composeIdentity = Long.hashCode(((Composer) obj).T);
                     ColorValue ownerKey = ((Composer) obj).m();
-                    yy1 node = BoxLayoutUtils.materialize((Composer) obj, modifierCompanion);
+                    Modifier node = BoxLayoutUtils.materialize((Composer) obj, modifierCompanion);
                     ComposeNode.INSTANCE.getClass();
                     ((Composer) obj).e0();
                     if (((Composer) obj).S) {
@@ -678,7 +678,7 @@ public final class ComposeBlock implements BinaryOperation {
     // Splits the available width into equal columns, giving the remainder to the first ones.
     private Object GridLayout(Object obj, Object obj2) {
         MinSize minSize = (MinSize) this.arg1;
-        qx arrangement = (qx) this.arg2;
+        Arrangement arrangement = (Arrangement) this.arg2;
         dq0 density = (dq0) obj;
         ConstraintsReader constraints = (ConstraintsReader) obj2;
         // An unbounded width is reported through Preconditions.fail, because no column count can
@@ -706,7 +706,7 @@ public final class ComposeBlock implements BinaryOperation {
         int[] sizes = CollectionUtils.toIntArray(list);
         int[] positions = new int[sizes.length];
         // arrangement.c fills positions from the sizes, left to right.
-        arrangement.c(density, width, sizes, vl1.Ltr, positions);
+        arrangement.c(density, width, sizes, LayoutDirection.Ltr, positions);
 
         return new BackStackOwner(sizes, positions, (byte) 15);
     }

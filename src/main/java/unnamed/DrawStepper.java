@@ -81,11 +81,11 @@ public final class DrawStepper implements BinaryOperation {
             if (!composer.shouldRun(flags & 1, (flags & 3) != 2)) {
                composer.skipRemaining();
             } else {
-               LayoutWeight weight = new LayoutWeight(1.0F, true);
+               WeightModifier weight = new WeightModifier(1.0F, true);
                GenerationResult policy = BorderFactory.create(Arrangements.START, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                DefaultSpec locals = composer.currentLocals();
-               UiModifier modifier = BoxLayoutUtils.materialize(composer, weight);
+               Modifier modifier = BoxLayoutUtils.materialize(composer, weight);
                ShapeDefaults2.INSTANCE.getClass();
                // A node is created while inserting and reused otherwise. The policy, locals, key
                // hash and modifier are written to it on every pass.

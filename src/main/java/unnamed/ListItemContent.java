@@ -41,8 +41,8 @@ public final class ListItemContent implements BinaryOperation {
         boolean dirty = (flagsInt & 3) != 2;
 
         if (composer.S(flagsInt & 1, dirty)) {
-            yy1 identModifier = vy1.a;
-            yy1 sizeModifier = v33.d(identModifier, 1.0F);
+            Modifier identModifier = ModifierCompanion.a;
+            Modifier sizeModifier = v33.d(identModifier, 1.0F);
 
             MutableState selectedState = this.isSelectedState;
             // The checks are combined with | rather than ||, so every g call runs on each pass.
@@ -75,15 +75,15 @@ public final class ListItemContent implements BinaryOperation {
             }
 
             // item is passed to pa3.a along with the handler.
-            yy1 pointerModifier = pa3.a(sizeModifier, item, (PointerInputEventHandler) pointerHandlerObj);
+            Modifier pointerModifier = pa3.a(sizeModifier, item, (PointerInputEventHandler) pointerHandlerObj);
             kl2.a.getClass();
 
-            yy1 finalRowModifier = td4.a(pointerModifier, a94.d);
+            Modifier finalRowModifier = td4.a(pointerModifier, a94.d);
             yg0 columnPolicy = wg0.a(new rx(3.0F, new hh((byte) 3)), aj4.r, composer, 6);
 
             int currentHash = Long.hashCode(composer.T);
             ah2 rowContentDefaultSpec = composer.m();
-            yy1 rowModifier = qv3.e(composer, finalRowModifier);
+            Modifier rowModifier = qv3.e(composer, finalRowModifier);
 
             sj0.c.getClass();
             composer.e0();
@@ -105,7 +105,7 @@ public final class ListItemContent implements BinaryOperation {
 
             // Swatch: filled with the item's color, outlined when it is the selected one.
             i30.a(dv3.b(ei1.a(v33.f(v33.d(identModifier, 1.0F), 26.0F), yt2.b(4.0F)), pColor.color(), j94.a)
-                    .c(pColor.name().equals(this.selectedKey) ? ie4.d(identModifier, 2.0F, u80.d, yt2.b(4.0F)) : identModifier), composer, 0);
+                    .c(pColor.name().equals(this.selectedKey) ? ie4.d(identModifier, 2.0F, BorderStyles.d, yt2.b(4.0F)) : identModifier), composer, 0);
 
             String text2 = item.label;
             long fontSize2 = g84.b(9);

@@ -37,9 +37,9 @@ public abstract class MiscHelpers {
         return new BadParcelException();
     }
 
-    public static SizedItem createSizedItem(Composer composer, yy1 modifier, ej0 drawerManager, float initialWidth, boolean initialDragging) {
+    public static WeightModifier createSizedItem(Composer composer, Modifier modifier, ej0 drawerManager, float initialWidth, boolean initialDragging) {
         SlotBindings.bind(drawerManager, composer, modifier);
-        return new SizedItem(initialWidth, initialDragging);
+        return new WeightModifier(initialWidth, initialDragging);
     }
 
     public static pf2 createWithCapacity(int capacity, Composer composer) {
@@ -155,4 +155,20 @@ public abstract class MiscHelpers {
     public static final IntStateHolder newIntState(int value, Composer composer) { IntStateHolder s = new IntStateHolder(value); composer.updateRememberedValue(s); return s; }
     public static final IntStateHolder createIntState(int value, Composer composer) { return newIntState(value, composer); }
     public static final IntStateHolder rememberIntState(int value, Composer composer) { return newIntState(value, composer); }
+
+    // One-line delegates for the spellings other files call (Updater.set of the modifier, then RowScope.weight;
+    // the key-hash update).
+    public static WeightModifier weighted(Composer composer, Modifier modifier, NodeSetter setter, float weight, boolean fill) { return createSizedItem(composer, modifier, (ej0) setter, weight, fill); }
+
+    public static WeightModifier setModifierAndWeight(Composer composer, Modifier modifier, NodeSetter setter, float weight, boolean fill) { return createSizedItem(composer, modifier, (ej0) setter, weight, fill); }
+
+    public static WeightModifier applyModifier(Composer composer, Modifier modifier, ej0 setter, float weight, boolean fill) { return createSizedItem(composer, modifier, setter, weight, fill); }
+
+    public static void updateKeyHash(int index, Composer composer, int state, ej0 local) { applyIndex(index, composer, state, local); }
+
+    public static void applyKeyHash(int index, Composer composer, int state, ej0 local) { applyIndex(index, composer, state, local); }
+
+    public static void applyIndex(int index, Composer composer, int state, Object setter) { applyIndex(index, composer, state, (ej0) setter); }
+
+    public static WeightModifier createSizedItem(Composer composer, Modifier modifier, Object setter, float weight, boolean fill) { return createSizedItem(composer, modifier, (ej0) setter, weight, fill); }
 }

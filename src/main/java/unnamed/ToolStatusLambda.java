@@ -61,13 +61,13 @@ public final class ToolStatusLambda implements BinaryOperation {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        vy1 base = vy1.a;
-                        yy1 rowModifier = n84.i(v33.f(v33.d(base, 1.0F), 20.0F), 8.0F, 0.0F, 2);
-                        o10 centerVertically = aj4.p;
+                        ModifierCompanion base = ModifierCompanion.a;
+                        Modifier rowModifier = n84.i(v33.f(v33.d(base, 1.0F), 20.0F), 8.0F, 0.0F, 2);
+                        VerticalBias centerVertically = aj4.p;
                         du2 measurePolicy = cu2.a(ft3.a, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         ah2 locals = composer.m();
-                        yy1 materialized = qv3.e(composer, rowModifier);
+                        Modifier materialized = qv3.e(composer, rowModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(mm1.W);
@@ -94,7 +94,7 @@ public final class ToolStatusLambda implements BinaryOperation {
                         long nameSize = g84.b(11);
                         u81 medium = u81.i;
                         long nameColor = colors.accent;
-                        hg3.b(strOptString, new cn1(1.0F, false), nameColor, nameSize, null, medium, null, 0L, null, null, 0L, 2, false, 1, 0,
+                        hg3.b(strOptString, new WeightModifier(1.0F, false), nameColor, nameSize, null, medium, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 null, composer, 1597440, 24960, 241576);
                         // The count suffix appears only when there are findings; n = 3 shows "
                         // (3)".
@@ -110,7 +110,7 @@ public final class ToolStatusLambda implements BinaryOperation {
                             composer.b0(-1196291900);
                         }
                         composer.q(false);
-                        u64.h(composer, new cn1(1.0F, true));
+                        u64.h(composer, new WeightModifier(1.0F, true));
                         if (!enabled) {
                             composer.b0(-1180534476);
                             String str;
