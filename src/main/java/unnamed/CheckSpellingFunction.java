@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public abstract class CheckSpellingFunction {
-    public static final mh0 DEFINITION;
+    public static final FunctionSpec DEFINITION;
 
     static {
         // Nine slots; a slot left unassigned would stay null in the list.
@@ -39,8 +39,8 @@ public abstract class CheckSpellingFunction {
         List list = p80.l(parameters);
         // The id and result class are plain strings and are not checked against the service at
         // compile time.
-        jv resultType = new jv(false, "com.rf.masterpage.appfunctions.ToolResult", "");
-        kv returnSpec = new kv(resultType, "");
-        DEFINITION = new mh0("com.rf.masterpage.appfunctions.AppFunctionsService#checkSpelling", list, returnSpec);
+        AppFunctionReferenceType resultType = new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
+        FunctionResponseMetadata returnSpec = new FunctionResponseMetadata(resultType, "");
+        DEFINITION = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#checkSpelling", list, returnSpec);
     }
 }

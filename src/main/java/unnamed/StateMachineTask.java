@@ -324,9 +324,9 @@ public final class StateMachineTask implements Action {
                         name.getClass();
                         Matcher matcher = compile.matcher(name);
                         matcher.getClass();
-                        sv1 match = uv1.b(matcher, 0, name);
+                        RegexMatch match = uv1.b(matcher, 0, name);
                         if (match != null) {
-                            String group = (String) ((rv1) match.a()).get(1);
+                            String group = (String) ((GroupValues) match.a()).get(1);
                             if (group != null) {
                                 Integer taskId = d93.n(group);
                                 if (taskId != null) {
@@ -520,7 +520,7 @@ public final class StateMachineTask implements Action {
                 }
                 case 24: {
                     JSONObject jSONObject = (JSONObject) this.context;
-                    bv1 pickLauncher = (bv1) this.payload;
+                    PickLauncher pickLauncher = (PickLauncher) this.payload;
                     ((MutableState) this.receiver).setValue(jSONObject);
                     pickLauncher.c(new String[]{"image/*", "application/pdf", "*/*"});
                     return bm3.a;
