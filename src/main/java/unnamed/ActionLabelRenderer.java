@@ -73,7 +73,7 @@ public final class ActionLabelRenderer implements TriFunction {
                     Modifier paddedModifier = LayoutModifiers.paddingSymmetricTight(ModifierCompanion.INSTANCE, 28.0f, 18.0f);
                     long jB = ResultUtils.color(iOptLong | 0xff000000);
                     RectangleShape rectangleShape = ShapeDefaults.RECTANGLE;
-                    Spacers.spacer(ModifierAlpha.border(BackgroundModifiers.background(paddedModifier, jB, rectangleShape), 1.0f, ((ColorScheme) composer3.consume(LocalContentColor.key)).outline, rectangleShape), composer3, 0);
+                    Spacers.spacer(ModifierAlpha.border(BackgroundModifiers.background(paddedModifier, jB, rectangleShape), 1.0f, ((ThemeColors2) composer3.consume(LocalContentColor.key)).outline, rectangleShape), composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }

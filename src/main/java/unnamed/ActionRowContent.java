@@ -23,7 +23,7 @@ public final class ActionRowContent implements ea1 {
      * Kind 2 is the folder row. Parameter names do not match their fields: modifier goes to state,
      * item to otherState, state to modifier, list to label and extraState to item.
      */
-    public ActionRowContent(yy1 modifier, boolean enabled, StyleEntry item, MutableState state, ArrayList list, MutableState extraState, ColorScheme colors) {
+    public ActionRowContent(yy1 modifier, boolean enabled, StyleEntry item, MutableState state, ArrayList list, MutableState extraState, ThemeColors2 colors) {
         this.kind = (byte) 2;
         this.state = modifier;
         this.enabled = enabled;
@@ -53,7 +53,7 @@ public final class ActionRowContent implements ea1 {
      * Kind 0: the DocumentSession values go to state and otherState, item to label and list to
      * item.
      */
-    public ActionRowContent(DocumentSession state, boolean enabled, DocumentSession otherState, String item, ColorScheme theme, MutableState modifier, SnapshotStateList list) {
+    public ActionRowContent(DocumentSession state, boolean enabled, DocumentSession otherState, String item, ThemeColors2 theme, MutableState modifier, SnapshotStateList list) {
         this.kind = (byte) 0;
         this.state = (Object) state;
         this.enabled = enabled;
@@ -77,7 +77,7 @@ public final class ActionRowContent implements ea1 {
                     DocumentSession session = (DocumentSession) this.state;
                     DocumentSession otherSession = (DocumentSession) this.otherState;
                     String s = (String) this.label;
-                    ColorScheme colors = (ColorScheme) this.theme;
+                    ThemeColors2 colors = (ThemeColors2) this.theme;
                     SnapshotStateList list = (SnapshotStateList) this.item;
 
                     // The last argument is 0.5f when there is no session and 1f otherwise.
@@ -146,7 +146,7 @@ public final class ActionRowContent implements ea1 {
                     ArrayList list = (ArrayList) this.label;
                     boolean selected = this.enabled;
                     MutableState extraState = (MutableState) this.item;
-                    ColorScheme colors = (ColorScheme) this.theme;
+                    ThemeColors2 colors = (ThemeColors2) this.theme;
 
                     o10 verticalAlignment = aj4.p;
                     du2 rowPolicy = cu2.a(new rx(6f, new hh((byte) 3)), verticalAlignment, composer, 54);

@@ -12,7 +12,7 @@ public final class AiConsoleLayout implements Function2 {
     public final ParsedColor parsedColor;
     public final MutableState secondState;
     public final MutableState thirdState;
-    public final ColorScheme colorScheme;
+    public final ThemeColors2 colorScheme;
     public final MutableState fourthState;
     public final MutableState fifthState;
     public final MutableState sixthState;
@@ -24,7 +24,7 @@ public final class AiConsoleLayout implements Function2 {
         MutableState firstState,
         MutableState secondState,
         MutableState thirdState,
-        ColorScheme colorScheme,
+        ThemeColors2 colorScheme,
         MutableState fourthState,
         MutableState fifthState,
         MutableState sixthState,

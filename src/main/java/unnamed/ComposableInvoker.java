@@ -261,7 +261,7 @@ public final class ComposableInvoker implements ea1 {
                 }
                 case 5: {
                     String value = (String) this.first;
-                    ColorScheme colorScheme = (ColorScheme) this.second;
+                    ThemeColors2 colorScheme = (ThemeColors2) this.second;
                     JSONObject jSONObject = (JSONObject) this.third;
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
@@ -386,7 +386,7 @@ public final class ComposableInvoker implements ea1 {
                 }
                 case 7: {
                     String color = (String) this.first;
-                    ColorScheme colorScheme = (ColorScheme) this.second;
+                    ThemeColors2 colorScheme = (ThemeColors2) this.second;
                     aa1 onPick = (aa1) this.third;
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
@@ -554,7 +554,7 @@ public final class ComposableInvoker implements ea1 {
                 }
                 case 15: {
                     String tag = (String) this.first;
-                    ColorScheme colorScheme = (ColorScheme) this.second;
+                    ThemeColors2 colorScheme = (ThemeColors2) this.second;
                     ChipController controller = (ChipController) this.third;
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
@@ -687,7 +687,7 @@ public final class ComposableInvoker implements ea1 {
                 case 21: {
                     SnapshotStateList expanded = (SnapshotStateList) this.first;
                     DocumentObject document = (DocumentObject) this.second;
-                    ColorScheme colorScheme = (ColorScheme) this.third;
+                    ThemeColors2 colorScheme = (ThemeColors2) this.third;
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
@@ -713,7 +713,7 @@ public final class ComposableInvoker implements ea1 {
                 case 22: {
                     String title = (String) this.first;
                     ListEntry entry = (ListEntry) this.second;
-                    ColorScheme colorScheme = (ColorScheme) this.third;
+                    ThemeColors2 colorScheme = (ThemeColors2) this.third;
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {

@@ -248,7 +248,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     String title = StringResources.h(item2.b, new Object[0], composer);
                     long titleSize = DurationValues.b(12);
-                    Text.b(title, null, ((ColorScheme) composer.k(PanelButton.c)).c, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    Text.b(title, null, ((ThemeColors2) composer.k(PanelButton.c)).c, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 24576, 0, 262122);
                     String current = (String) state.getValue();
                     // This is remembered with no keys, so both setters stay bound to the state
@@ -369,7 +369,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
                 return unit;
             }
             case 7: {
-                ColorScheme colors4 = (ColorScheme) first;
+                ThemeColors2 colors4 = (ThemeColors2) first;
                 State query2 = (MutableState) second;
                 Function0Empty innerField = (Function0Empty) p1;
                 Composer composer = (Composer) p2;
@@ -484,7 +484,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
             }
             case 10: {
                 String label2 = (String) first;
-                ColorScheme colors3 = (ColorScheme) second;
+                ThemeColors2 colors3 = (ThemeColors2) second;
                 CellScope scope9 = (CellScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -535,7 +535,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
                 return unit;
             }
             case 12: {
-                ColorScheme colors = (ColorScheme) first;
+                ThemeColors2 colors = (ThemeColors2) first;
                 JSONObject entry = (JSONObject) second;
                 EditScope scope11 = (EditScope) p1;
                 Composer composer = (Composer) p2;

@@ -70,7 +70,7 @@ public final class DragLambda implements BinaryOperation {
          }
          default: {
             ParsedColor color = (ParsedColor) target;
-            ColorScheme colors = (ColorScheme) extra;
+            ThemeColors2 colors = (ThemeColors2) extra;
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             // Skipped only when the change bits in 1 and 2 equal 2 and bit 0 is clear.

@@ -523,7 +523,7 @@ public final class ExportPanelContent implements TriFunction {
                         if (title.length() > 0) {
                             composer.startReplaceableGroup(-1732703950);
                             long titleSize = DurationValues.of(12);
-                            Text.show(title, null, ((ColorScheme) composer.consume(LocalContentColor.key)).secondaryText,
+                            Text.show(title, null, ((ThemeColors2) composer.consume(LocalContentColor.key)).secondaryText,
                                     titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                     262122);
                         } else {
@@ -576,16 +576,16 @@ public final class ExportPanelContent implements TriFunction {
                                     composer.startReplaceableGroup(-1683506135);
                                     colorsLocal = LocalContentColor.key;
                                     background = ColorMath.withAlpha(0.18F,
-                                            ((ColorScheme) composer.consume(colorsLocal)).primary);
+                                            ((ThemeColors2) composer.consume(colorsLocal)).primary);
                                 } else {
                                     composer.startReplaceableGroup(-1683504515);
                                     colorsLocal = LocalContentColor.key;
-                                    background = ((ColorScheme) composer.consume(colorsLocal)).surface;
+                                    background = ((ThemeColors2) composer.consume(colorsLocal)).surface;
                                 }
                                 composer.endGroup(false);
                                 Modifier tabModifier = Borders.border(
                                         Backgrounds.background(root, background, Shapes.rounded(5.0F)), 1.0F,
-                                        ((ColorScheme) composer.consume(colorsLocal)).outline, Shapes.rounded(5.0F));
+                                        ((ThemeColors2) composer.consume(colorsLocal)).outline, Shapes.rounded(5.0F));
                                 // The action carries this tab's index. It is rebuilt when either
                                 // the selected-tab holder or the index in this slot changes.
                                 boolean tabInvalid = composer.changed(selectedTab) | composer.changedInt(index);
@@ -664,7 +664,7 @@ public final class ExportPanelContent implements TriFunction {
                                     String noteText = ((NoteItem) item).label;
                                     long noteSize = DurationValues.of(11);
                                     Text.show(noteText, null,
-                                            ((ColorScheme) composer.consume(LocalContentColor.key)).secondaryText, noteSize,
+                                            ((ThemeColors2) composer.consume(LocalContentColor.key)).secondaryText, noteSize,
                                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                             262122);
                                     composer.endGroup(false);
@@ -682,7 +682,7 @@ public final class ExportPanelContent implements TriFunction {
                                         composer.startReplaceableGroup(-1731463020);
                                         long errorSize = DurationValues.of(11);
                                         Text.show(errorText, null,
-                                                ((ColorScheme) composer.consume(LocalContentColor.key)).secondaryText,
+                                                ((ThemeColors2) composer.consume(LocalContentColor.key)).secondaryText,
                                                 errorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                                 composer, 24576, 0, 262122);
                                         composer.endGroup(false);
@@ -805,7 +805,7 @@ public final class ExportPanelContent implements TriFunction {
                         if (status.length() > 0) {
                             composer.startReplaceableGroup(-1729706622);
                             long statusSize = DurationValues.of(11);
-                            Text.show(status, null, ((ColorScheme) composer.consume(LocalContentColor.key)).statusText,
+                            Text.show(status, null, ((ThemeColors2) composer.consume(LocalContentColor.key)).statusText,
                                     statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                                     0, 262122);
                         } else {

@@ -13,10 +13,10 @@ public final class GradientStopsContent implements TriFunction {
    public final MutableState swatchName;
    public final MutableState swatchType;
    public final MutableState selectedIndex;
-   public final ColorScheme onStopChange;
+   public final ThemeColors2 onStopChange;
    public final MutableState title;
 
-   public GradientStopsContent(OrderedNameSet scope, ArrayList stops, MutableState swatchName, MutableState swatchType, MutableState selectedIndex, ColorScheme onStopChange, MutableState title) {
+   public GradientStopsContent(OrderedNameSet scope, ArrayList stops, MutableState swatchName, MutableState swatchType, MutableState selectedIndex, ThemeColors2 onStopChange, MutableState title) {
       this.scope = scope;
       this.stops = stops;
       this.swatchName = swatchName;
@@ -100,7 +100,7 @@ public final class GradientStopsContent implements TriFunction {
          } else {
             composer.b0(1746568204);
             GradientEditorKt.SectionTitle(StringResources.formatComposeString("Stop Color:", new Object[0], composer), CollectionArrays.composableLambda(-1825075705, new ComposeBlock(stops, stop, (byte)12), composer), composer, 48);
-            ColorScheme onStopChange = this.onStopChange;
+            ThemeColors2 onStopChange = this.onStopChange;
             GradientEditorKt.SectionTitle(StringResources.formatComposeString("Location:", new Object[0], composer), CollectionArrays.composableLambda(1668425406, new PercentLabel(stop, onStopChange, (byte)1), composer), composer, 48);
             GradientEditorKt.SectionTitle(StringResources.formatComposeString("Midpoint:", new Object[0], composer), CollectionArrays.composableLambda(1791329343, new PercentLabel(stop, onStopChange, (byte)0), composer), composer, 48);
          }

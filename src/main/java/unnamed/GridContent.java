@@ -6,12 +6,12 @@ package unnamed;
 public final class GridContent implements ea1 {
     public final byte kind;
     public final int count;
-    public final ColorScheme theme;
+    public final ThemeColors2 theme;
 
     /**
      * The argument order picks the kind: (int, ColorScheme) builds kind 0.
      */
-    public GridContent(int count, ColorScheme theme) {
+    public GridContent(int count, ThemeColors2 theme) {
         this.kind = 0;
         this.count = count;
         this.theme = theme;
@@ -20,7 +20,7 @@ public final class GridContent implements ea1 {
     /**
      * (ColorScheme, int) builds kind 1, so swapping the arguments swaps the layout.
      */
-    public GridContent(ColorScheme theme, int count) {
+    public GridContent(ThemeColors2 theme, int count) {
         this.kind = 1;
         this.theme = theme;
         this.count = count;

@@ -14,10 +14,10 @@ import org.json.JSONObject;
 public final class ItemListLambda implements QuadFunction {
     public final byte kind;
     public final List items;
-    public final ColorScheme colors;
+    public final ThemeColors2 colors;
     public final MutableState state;
 
-    public ItemListLambda(List items, ColorScheme colors, MutableState state, byte kind) {
+    public ItemListLambda(List items, ThemeColors2 colors, MutableState state, byte kind) {
         this.kind = kind;
         this.items = items;
         this.colors = colors;
@@ -33,7 +33,7 @@ public final class ItemListLambda implements QuadFunction {
         List items = this.items;
         String none = null;
         int thirtyTwo = 32;
-        ColorScheme colors = this.colors;
+        ThemeColors2 colors = this.colors;
         MutableState state = this.state;
         switch (kind) {
             case 0:

@@ -9,7 +9,7 @@ public final class ListItemContent2 implements ea1 {
     public final yy1 modifier;
     public final boolean enabled;
     public final boolean expanded;
-    public final ColorScheme theme;
+    public final ThemeColors2 theme;
     public final boolean showPrefix;
     public final StyleEntry item;
     public final boolean isFolder;
@@ -20,7 +20,7 @@ public final class ListItemContent2 implements ea1 {
     public ListItemContent2(yy1 modifier,
             boolean enabled,
             boolean expanded,
-            ColorScheme theme,
+            ThemeColors2 theme,
             boolean showPrefix,
             StyleEntry item,
             boolean isFolder,

@@ -14,10 +14,10 @@ import java.util.WeakHashMap;
  * per-name panel body, options menus and a committing text field, plus offset and number helpers.
  */
 public abstract class PaletteContent {
-    public static final ColorScheme lightColors = new ColorScheme(UiSupport.color(4293717228L), UiSupport.color(4292664540L),
+    public static final ThemeColors2 lightColors = new ThemeColors2(UiSupport.color(4293717228L), UiSupport.color(4292664540L),
             UiSupport.color(4279900698L), UiSupport.color(4285953654L), UiSupport.color(4291085508L),
             UiSupport.color(4294967295L), UiSupport.color(4278221567L), false);
-    public static final ColorScheme darkColors = new ColorScheme(UiSupport.color(4281019179L), UiSupport.color(4281874488L),
+    public static final ThemeColors2 darkColors = new ThemeColors2(UiSupport.color(4281019179L), UiSupport.color(4281874488L),
             UiSupport.color(4293454056L), UiSupport.color(4288322202L), UiSupport.color(4283453520L),
             UiSupport.color(4280163870L), UiSupport.color(4278879487L), true);
     public static final NullableStateHolder localColorScheme;
@@ -33,7 +33,7 @@ public abstract class PaletteContent {
         fixedPanelNames = ArrayUtils2.asFixedList(new String[]{"Tools", "Control Palette"});
     }
 
-    public static final void PanelDivider(ColorScheme colors, float thickness, Composer composer, int changed) {
+    public static final void PanelDivider(ThemeColors2 colors, float thickness, Composer composer, int changed) {
         // getClass() throws NullPointerException for a null colors before any group is opened, so
         // the composer's groups stay balanced.
         colors.getClass();
@@ -193,7 +193,7 @@ public abstract class PaletteContent {
             if (bumpDefault != 0) {
                 bumpOnCommit = false;
             }
-            ColorScheme colors = (ColorScheme) composer.consume(PaletteContent.localColorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.localColorScheme);
             int textBits = dirty & 0xe;
             MutableState latestText = StateFactory.rememberUpdatedState(text, composer);
             // Remembered values are read by position. The order of rememberedValue calls in this
@@ -414,7 +414,7 @@ public abstract class PaletteContent {
                 | (composer.changedInstance(onActivate) ? 67108864 : 33554432);
         // 38347922 = 0x2492492, the unchanged value in all nine slots.
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            ColorScheme colors = ThemeColors.current(composer);
+            ThemeColors2 colors = ThemeColors.current(composer);
             float density = ((ScreenDensity) composer.consume(CompositionLocals.localDensity)).density();
             // Content sees the current theme colors through localColorScheme, in place of any
             // outer value.
@@ -722,7 +722,7 @@ public abstract class PaletteContent {
         int dirty = (composer.changedInstance(context) ? 4 : 2) | changed | 0x180;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             PaletteManager manager = PaletteManager.companion.forContext((Context) composer.consume(AndroidLocals.localContext));
-            ColorScheme colors = ThemeColors.current(composer);
+            ThemeColors2 colors = ThemeColors.current(composer);
             LocalProviders.provide(localColorScheme.provides(colors), ComposableLambdas.remember(-1391756964,
                     new PanelHostLambda(modifier, manager, context, (byte) 25), composer), composer, 56);
             // After a full run the restart block captures this empty set; after a skip it captures
@@ -805,7 +805,7 @@ public abstract class PaletteContent {
             if (sizeDefault != 0) {
                 size = null;
             }
-            ColorScheme colors = (ColorScheme) composer.consume(PaletteContent.localColorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.localColorScheme);
             Object expandedHolder = composer.rememberedValue();
             EmptyValue empty = ComposerEmpty.defaultKey;
             if (expandedHolder == empty) {
@@ -920,7 +920,7 @@ public abstract class PaletteContent {
                 dirtyValue = dirty & ~0xe000;
             }
             composer.endDefaults();
-            ColorScheme colors = (ColorScheme) composer.consume(PaletteContent.localColorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.localColorScheme);
             ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
             // Panels named in fixedPanelNames get no title row and no options button.
             boolean fixed = PaletteContent.fixedPanelNames.contains(presetName);
@@ -1210,7 +1210,7 @@ public abstract class PaletteContent {
         // The body is skipped only when all seven slots read unchanged (599186 = 0x92492) and bit
         // 0 is clear.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            ColorScheme colors = (ColorScheme) composer.consume(localColorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(localColorScheme);
             float density = ((ScreenDensity) composer.consume(CompositionLocals.localDensity)).density();
             MutableState offsetState = StateFactory.rememberUpdatedState(new ColorData(offset), composer);
             composer.startReplaceGroup(1753354914);

@@ -14,12 +14,12 @@ public final class PointerInputLayer implements Function2 {
     public final float padding;
     public final String key;
     public final DocumentSession documentSession;
-    public final ColorScheme colorScheme;
+    public final ThemeColors2 colorScheme;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
     public final Action modifier;
 
-    public PointerInputLayer(float f, boolean z, boolean z2, String str, Action action, PaletteManager paletteManager, DocumentSession documentSession, MainActivity mainActivity, ColorScheme colorScheme) {
+    public PointerInputLayer(float f, boolean z, boolean z2, String str, Action action, PaletteManager paletteManager, DocumentSession documentSession, MainActivity mainActivity, ThemeColors2 colorScheme) {
         this.padding = f;
         this.primaryFlag = z;
         this.secondaryFlag = z2;
@@ -62,7 +62,7 @@ public final class PointerInputLayer implements Function2 {
             }
             Modifier pointerInput = PointerInputModifiers.pointerInput(paddedModifier, objArr, (PointerInputEventHandler) rememberedValue);
             boolean changed5 = composer.changed(str) | composer.changed(z) | composer.changed(z2);
-            ColorScheme colorScheme = this.colorScheme;
+            ThemeColors2 colorScheme = this.colorScheme;
             boolean changed6 = changed5 | composer.changed(colorScheme);
             // Remembered slots are read in call order, so these two remember blocks must keep
             // their order.

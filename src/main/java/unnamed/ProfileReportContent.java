@@ -104,7 +104,7 @@ public final class ProfileReportContent implements TriFunction {
             String formatted = StringResources.formatComposeString("Profiles", new Object[0], composer);
             EmptyTextStyle bias1 = EmptyTextStyle.EMPHASIS;
             Text.show(formatted, null, 0L, DurationValues.of(13), null, bias1, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
-            ModifierChain alignment1 = ModifierAlpha.border(LayoutModifiers.paddingSymmetricDefaults(LayoutModifiers.fillWidth(modifier, 1.0F), 120.0F, 0.0F, 2), 1.0F, ((ColorScheme) composer.consume(LocalContentColor.CURRENT)).borderColor, DpValue.rounded(4.0F));
+            ModifierChain alignment1 = ModifierAlpha.border(LayoutModifiers.paddingSymmetricDefaults(LayoutModifiers.fillWidth(modifier, 1.0F), 120.0F, 0.0F, 2), 1.0F, ((ThemeColors2) composer.consume(LocalContentColor.CURRENT)).borderColor, DpValue.rounded(4.0F));
             ArrangementSpec spacing2 = ResultUtils.DEFAULT;
             ColumnMeasurePolicy rowPolicy1 = RowColumnPolicies.columnPolicy(spacing2, bias, composer, 0);
             int nodeKey2 = Long.hashCode(composer.compositeKeyHash);
@@ -142,7 +142,7 @@ public final class ProfileReportContent implements TriFunction {
                     // Both branches open and close a replace group with distinct keys, so the
                     // highlighted and plain rows keep separate slot structures.
                     composer.startReplaceGroup(1178717741);
-                    background = BorderStyles.withAlpha(0.18F, ((ColorScheme) composer.consume(LocalContentColor.CURRENT)).accent);
+                    background = BorderStyles.withAlpha(0.18F, ((ThemeColors2) composer.consume(LocalContentColor.CURRENT)).accent);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1178718725);
@@ -238,7 +238,7 @@ public final class ProfileReportContent implements TriFunction {
                 composer.startReplaceGroup(-1692366315);
                 String selectedName = (String) selectedState.getValue();
                 long nameFontSize = DurationValues.of(11);
-                Text.show(selectedName, null, ((ColorScheme) composer.consume(LocalContentColor.CURRENT)).secondaryText, nameFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                Text.show(selectedName, null, ((ThemeColors2) composer.consume(LocalContentColor.CURRENT)).secondaryText, nameFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             } else {
                 composer.startReplaceGroup(-1716051865);
             }
@@ -342,7 +342,7 @@ public final class ProfileReportContent implements TriFunction {
                             ComposeWriter.set(setModifier, composer, modifierElement8);
                             String entryName = entry.optString("name");
                             long entryFontSize = DurationValues.of(11);
-                            long entryColor = ((ColorScheme) composer.consume(LocalContentColor.CURRENT)).secondaryText;
+                            long entryColor = ((ThemeColors2) composer.consume(LocalContentColor.CURRENT)).secondaryText;
                             Text.show(entryName, LayoutModifiers.paddingStart(modifier, 188.0F), entryColor, entryFontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24624, 24576, 245736);
                             // Numbers are formatted with 3 as the precision argument. Missing
                             // values and JSON null become an empty string, and anything else uses

@@ -38,7 +38,7 @@ public abstract class ScriptsComposables {
         // 0x493 is 1171 and 1170 is 2+16+128+1024. So the second argument is false only when all
         // four inputs report their lower bit and bit 0 of icon is clear.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            ColorScheme colors = (ColorScheme) composer.k(LocalColors.scheme);
+            ThemeColors2 colors = (ThemeColors2) composer.k(LocalColors.scheme);
             String text;
             // A disabled button explains itself with its description, if it has one.
             if (!enabled && desc.length() != 0) {
@@ -105,7 +105,7 @@ public abstract class ScriptsComposables {
             if (defaultText != 0x0) {
                 tip = "";
             }
-            final ColorScheme colors = (ColorScheme) composer.k(LocalColors.scheme);
+            final ThemeColors2 colors = (ThemeColors2) composer.k(LocalColors.scheme);
             String text2;
             // Unlike ActionButton, the tooltip text for an enabled button comes from desc. tip is
             // used only to explain a disabled button, for example "Rename: select an imported
@@ -549,7 +549,7 @@ public abstract class ScriptsComposables {
                     ScriptsUi.nativeReady = true;
                     ScriptsNative.nativeInit(ScriptsUi.class);
                 }
-                ColorScheme colors = (ColorScheme) composer.k(LocalColors.scheme);
+                ThemeColors2 colors = (ThemeColors2) composer.k(LocalColors.scheme);
                 final int refresh = ScriptsUi.refreshCount.g();
                 final SelectionKey selectionKey = PropertyPanels.getSelectionKey(document);
                 final Object remembered = composer.P();

@@ -240,7 +240,7 @@ public abstract class ScrollModeMapper {
             // The binding is torn down and rebuilt when the activity or the document changes.
             Effects.disposableEffectWithKeys(activity, document, (Handler) binding, $composer);
             LocalKey colorsKey = ColorSchemes.localColors;
-            Modifier clipped = ClipModifiers.clipToBounds(BackgroundModifiers.background(modifier, ((ColorScheme) $composer.consume(colorsKey)).canvasBackground, Shapes.rectangle));
+            Modifier clipped = ClipModifiers.clipToBounds(BackgroundModifiers.background(modifier, ((ThemeColors2) $composer.consume(colorsKey)).canvasBackground, Shapes.rectangle));
             boolean sizeListenerChanged = $composer.changed(density) | $composer.changedInstance(activity);
             Object sizeListener = $composer.rememberedValue();
             if (sizeListenerChanged || sizeListener == empty) {
@@ -366,7 +366,7 @@ public abstract class ScrollModeMapper {
                 Updater.set(setLocalMap, $composer, centerLocalMap);
                 KeyHashUtil.applyCompositeKeyHash(centerHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, centerModifier);
-                TextComposables.text(Strings.format("No open document.", new Object[0], $composer), null, ((ColorScheme) $composer.consume(colorsKey)).secondaryText, TextUnits.sp(13), null, null,
+                TextComposables.text(Strings.format("No open document.", new Object[0], $composer), null, ((ThemeColors2) $composer.consume(colorsKey)).secondaryText, TextUnits.sp(13), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
                 $composer.endGroup(true);
             } else {
@@ -776,7 +776,7 @@ public abstract class ScrollModeMapper {
             Updater.reconcile($composer);
             Updater.set(NodeSetters.setModifier, $composer, materialized);
             LabelStyle style = ((TypeScale) $composer.consume(TypographyLocals.localTypography)).label;
-            long color = ((ColorScheme) $composer.consume(ColorSchemes.localColors)).secondaryText;
+            long color = ((ThemeColors2) $composer.consume(ColorSchemes.localColors)).secondaryText;
             // The message is capped at 280 dp wide; the detail list and the 12 dp spacer come
             // before it.
             TextComposables.text(message, SizeModifiers.widthIn(base, 0.0F, 280.0F, 1), color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, style, $composer,
@@ -798,7 +798,7 @@ public abstract class ScrollModeMapper {
         $composer.startRestartGroup(168088977);
         int $dirty = ($composer.changed(message) ? 4 : 2) | $changed | ($composer.changedInstance(details) ? 32 : 16) | ($composer.changedInstance(panels) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            Modifier padded = Padding.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(BaseModifier.instance, 1.0F), ((ColorScheme) $composer.consume(ColorSchemes.localColors)).toolbarBackground, Shapes.rectangle), 8.0F, 2.0F);
+            Modifier padded = Padding.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(BaseModifier.instance, 1.0F), ((ThemeColors2) $composer.consume(ColorSchemes.localColors)).toolbarBackground, Shapes.rectangle), 8.0F, 2.0F);
             VerticalAlignment rowCenter = Alignments.rowCenter;
             RowMeasurePolicy rowPolicy = RowColumnPolicies.rowMeasurePolicy(UiDefaults.start, rowCenter, $composer, 48);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
@@ -865,11 +865,11 @@ public abstract class ScrollModeMapper {
             String text = (String) message.getValue();
             long fontSize = TextUnits.sp(12);
             LocalKey colorsKey = ColorSchemes.localColors;
-            long textColor = ((ColorScheme) $composer.consume(colorsKey)).messageText;
+            long textColor = ((ThemeColors2) $composer.consume(colorsKey)).messageText;
             // The message bubble is at most 560 dp wide and is placed by the caller's modifier,
             // which is bottom-centred with 18 dp below.
             TextComposables.text(text,
-                    Strings.describe(Padding.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.widthIn(modifier, 0.0F, 560.0F, 1), ((ColorScheme) $composer.consume(colorsKey)).messageBackground, RoundedShapes.of(6.0F)), 12.0F, 6.0F),
+                    Strings.describe(Padding.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.widthIn(modifier, 0.0F, 560.0F, 1), ((ThemeColors2) $composer.consume(colorsKey)).messageBackground, RoundedShapes.of(6.0F)), 12.0F, 6.0F),
                             "Message", new Object[0], $composer, 48), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null,
                     $composer, 24576, 24576, 245736);
         } else {

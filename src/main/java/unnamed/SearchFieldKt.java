@@ -5,7 +5,7 @@ public abstract class SearchFieldKt {
         SizeUtils.pack(40.0F, 40.0F);
     }
 
-    public static final void SearchField(FieldState value, UnaryFunction onValueChange, UiModifier modifier, boolean enabled, PaletteSpec paletteSpec, FieldColors fieldColors, FieldIndicators fieldIndicators, boolean singleLine, int maxLines, int minLines, FieldKind fieldKind, UnaryFunction onLayout, FillBrush brush, TriFunction triFunction, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void SearchField(TextFieldValue value, UnaryFunction onValueChange, UiModifier modifier, boolean enabled, PaletteSpec paletteSpec, FieldColors fieldColors, FieldIndicators fieldIndicators, boolean singleLine, int maxLines, int minLines, FieldKind fieldKind, UnaryFunction onLayout, FillBrush brush, TriFunction triFunction, Composer composer, int changedFlags, int defaultFlags) {
         // The group key must stay the same on every pass, because the composer matches stored
         // groups by it.
         composer.startGroup(-971111025);
@@ -308,13 +308,13 @@ public abstract class SearchFieldKt {
             // The edited value is kept in remembered state and re-synced with the incoming text.
             Object stateCached = composer.readCache();
             if (stateCached == defaultKey) {
-                stateCached = StateFactory.create(new FieldState(0L, 6, text));
+                stateCached = StateFactory.create(new TextFieldValue(0L, 6, text));
                 composer.writeCache(stateCached);
             }
             MutableState fieldState = (MutableState) stateCached;
             // A fresh copy is made on each pass so it carries the current text; a change rebuilds
             // the sync action scheduled below.
-            FieldState value = FieldState.copy((FieldState) fieldState.getValue(), text, 0L, 6);
+            FieldState value = TextFieldValue.copy((TextFieldValue) fieldState.getValue(), text, 0L, 6);
             boolean valueChanged = composer.changed(value);
             Object syncCached = composer.readCache();
             if (valueChanged || syncCached == defaultKey) {

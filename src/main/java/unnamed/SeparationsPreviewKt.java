@@ -28,7 +28,7 @@ public abstract class SeparationsPreviewKt {
       // Mask 0x2493 keeps bit 0 and every "unchanged" bit. The body is skipped only when the
       // result is 9362, meaning all five parameters are unchanged and bit 0 is clear.
       if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
-         ColorScheme colors = (ColorScheme) composer.consume(PaletteContent.LocalColorScheme);
+         ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.LocalColorScheme);
          Object menuValue = composer.rememberedValue();
          DefaultKey empty = EmptyKey.EMPTY;
          // The menu flag is created once for this slot and starts closed.
@@ -103,7 +103,7 @@ public abstract class SeparationsPreviewKt {
       // Skipped only when the session is reported unchanged (bits 1 and 2 equal 2) and bit 0 is
       // clear.
       if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-         ColorScheme colors = (ColorScheme) composer.consume(PaletteContent.LocalColorScheme);
+         ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.LocalColorScheme);
          // Only an open, error-free IDML document supports separations
          if (session == null || !session.isOpen || session.format != DocumentFormat.IDML || session.pendingError() != null) {
             // idmlSession is null for any unusable session. session itself is kept so the

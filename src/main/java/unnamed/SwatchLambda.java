@@ -387,7 +387,7 @@ public final class SwatchLambda implements Function2 {
                     }
                     MutableState textState = (MutableState) stateValue;
                     NullableStateHolder colorSchemeLocal = LocalContentColor.CURRENT;
-                    long baseColor = ((ColorScheme) composer.consume(colorSchemeLocal)).textColor;
+                    long baseColor = ((ThemeColors2) composer.consume(colorSchemeLocal)).textColor;
                     // Disabled text uses 38% alpha.
                     long textColor = BorderStyles.withAlpha(enabled ? 1.0f : 0.38f, baseColor);
                     VerticalAlignment alignment = CallOptions.CENTER_VERTICALLY;
@@ -423,7 +423,7 @@ public final class SwatchLambda implements Function2 {
                     }
                     KeyboardActionsConfig keyboardActions = new KeyboardActionsConfig((Function1) commitAction, null, null, 62);
                     // The field is 70 wide with a 0.5 outline border and padding of 6 by 4.
-                    Modifier fieldBase = PaddingKt.padding(ModifierAlpha.border(LayoutModifiers.width(empty, 70.0f), 0.5f, ((ColorScheme) composer.consume(colorSchemeLocal)).outlineColor, DpValue.roundedShape(4.0f)), 6.0f, 4.0f);
+                    Modifier fieldBase = PaddingKt.padding(ModifierAlpha.border(LayoutModifiers.width(empty, 70.0f), 0.5f, ((ThemeColors2) composer.consume(colorSchemeLocal)).outlineColor, DpValue.roundedShape(4.0f)), 6.0f, 4.0f);
                     boolean labelChanged = composer.changed(label);
                     Object semanticsBlock = composer.rememberedValue();
                     if (labelChanged || semanticsBlock == emptySlot) {
@@ -450,7 +450,7 @@ public final class SwatchLambda implements Function2 {
                     if (hint.length() > 0) {
                         composer.startGroup(-1118262958);
                         long hintFontSize = DurationValues.sp(11);
-                        Text.show(hint, null, ((ColorScheme) composer.consume(colorSchemeLocal)).hintColor, hintFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        Text.show(hint, null, ((ThemeColors2) composer.consume(colorSchemeLocal)).hintColor, hintFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     } else {
                         composer.startGroup(-1137601564);
                     }

@@ -66,7 +66,7 @@ public abstract class TextStylePanels {
         // With one parameter, (dirty & 3) == 2 means bit 0 is clear and the document slot reads
         // same. Only then is the body skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ColorScheme colors = (ColorScheme) composer.consume(LocalColors.colorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(LocalColors.colorScheme);
             // Only the document slot is forwarded. The child panels take the document as their
             // first parameter and can trust this comparison instead of repeating it.
             int documentFlags = dirty & 0xe;
@@ -756,7 +756,7 @@ public abstract class TextStylePanels {
                 decorationValue = decorationDefault != 0 ? null : decorationValue;
             }
             composer.endDefaults();
-            ColorScheme colors = (ColorScheme) composer.consume(LocalColors.colorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(LocalColors.colorScheme);
             String tooltipText;
             if (mixed) {
                 composer.startReplaceGroup(-258294542);
@@ -820,7 +820,7 @@ public abstract class TextStylePanels {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ColorScheme colors = (ColorScheme) composer.consume(LocalColors.colorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(LocalColors.colorScheme);
             // The key changes when the selection version or the current locale changes.
             SelectionKey selectionKey = new SelectionKey(PanelControls.selectionVersion(document), LocaleHolder.INSTANCE.current(), 1);
             boolean selectionChanged = composer.changed(selectionKey);
@@ -964,7 +964,7 @@ public abstract class TextStylePanels {
             dirty |= composer.changedInstance(attrs) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ColorScheme colors = (ColorScheme) composer.consume(LocalColors.colorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(LocalColors.colorScheme);
             String leading = attrs.value("lead");
             String autoMode = "auto";
             // A missing lead value counts as auto.
@@ -1058,7 +1058,7 @@ public abstract class TextStylePanels {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ColorScheme colors = (ColorScheme) composer.consume(LocalColors.colorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(LocalColors.colorScheme);
             Context context = (Context) composer.consume(AndroidCompositionLocals.LOCAL_CONTEXT);
             FontCollection.state.read();
             // The query, error text and pending family are remembered without keys. They survive
@@ -1375,7 +1375,7 @@ public abstract class TextStylePanels {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ColorScheme colors = (ColorScheme) composer.consume(LocalColors.colorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(LocalColors.colorScheme);
             int documentFlags = dirty & 0xe;
             TextStyleReader attrs = rememberTextAttrs(document, composer, documentFlags);
             boolean hasTarget = attrs.json.optBoolean("_target");
@@ -1581,7 +1581,7 @@ public abstract class TextStylePanels {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ColorScheme colors = (ColorScheme) composer.consume(LocalColors.colorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(LocalColors.colorScheme);
             Object remembered = composer.rememberedValue();
             EmptyMarker emptyValue = ComposerEmpty.VALUE;
             // Expanded state is remembered without a key, so an open menu stays open across
@@ -1704,7 +1704,7 @@ public abstract class TextStylePanels {
             if (widthDefault != 0) {
                 symbolWidth = 16.0F;
             }
-            ColorScheme colors = (ColorScheme) composer.consume(LocalColors.colorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(LocalColors.colorScheme);
             LocalColors.tooltip(title, ComposableLambdaFactory.rememberLambda(-2017131697, new SectionHeaderContent(symbolWidth, colors, symbol), composer), composer, dirty >> 3 & 0xe | 0x30);
         } else {
             composer.skipToGroupEnd();
@@ -1765,7 +1765,7 @@ public abstract class TextStylePanels {
         // 0x12492493 covers bit 0 and the low bit of all ten slots. 306783378 is 0x12492492,
         // meaning every slot reads same and no run is forced.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            ColorScheme colors = (ColorScheme) composer.consume(LocalColors.colorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(LocalColors.colorScheme);
             Object remembered = composer.rememberedValue();
             EmptyMarker emptyValue = ComposerEmpty.VALUE;
             if (remembered == emptyValue) {
@@ -1999,7 +1999,7 @@ public abstract class TextStylePanels {
             dirty |= composer.changed(characterStyles) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ColorScheme colors = (ColorScheme) composer.consume(LocalColors.colorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(LocalColors.colorScheme);
             String styleKind;
             if (characterStyles) {
                 styleKind = "character";
@@ -2269,7 +2269,7 @@ public abstract class TextStylePanels {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ColorScheme colors = (ColorScheme) composer.consume(LocalColors.colorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(LocalColors.colorScheme);
             long textSize = TextUnitKt.sp(10);
             long textColor = enabled ? colors.accent : colors.secondaryText;
             Modifier modifier = ModifierCompanion.INSTANCE;
@@ -2305,7 +2305,7 @@ public abstract class TextStylePanels {
     public static final void dividerLine(int changed, Composer composer) {
         composer.startRestartGroup(220838150);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, 1.0F), 16.0F), ((ColorScheme) composer.consume(LocalColors.colorScheme)).border, RectShapes.RECTANGLE), composer, 0);
+            BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, 1.0F), 16.0F), ((ThemeColors2) composer.consume(LocalColors.colorScheme)).border, RectShapes.RECTANGLE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -60,7 +60,7 @@ public abstract class WelcomeScreen {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier logoBox = ClipModifiers.clip(SizeModifiers.fillWidth(companion, 1.0F), Shapes.rounded(6.0F));
             CompositionLocalKey colorSchemeKey = ThemeLocals.colorScheme;
-            Modifier logoBordered = ModifierAlpha.border(DocumentHelpers.background(logoBox, ((ColorScheme) composer.k(colorSchemeKey)).surfaceContainerLow, ShapeConverter.defaultPathSource), 1.0F, ((ColorScheme) composer.k(colorSchemeKey)).outlineVariant, Shapes.rounded(6.0F));
+            Modifier logoBordered = ModifierAlpha.border(DocumentHelpers.background(logoBox, ((ThemeColors2) composer.k(colorSchemeKey)).surfaceContainerLow, ShapeConverter.defaultPathSource), 1.0F, ((ThemeColors2) composer.k(colorSchemeKey)).outlineVariant, Shapes.rounded(6.0F));
             boolean contextChanged = composer.i(context);
             Object rememberedOpen = composer.P();
             EmptyMarker emptyKey = ComposerEmpty.EMPTY;
@@ -119,7 +119,7 @@ public abstract class WelcomeScreen {
             Text.show(StringResources.formatComposeString("Creator Suite", new Object[0], composer), null, 0L, DpFactory.sp(12), null, EmptyTextStyle.instance, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245678);
             String subtitle = StringResources.formatComposeString("All the Rainbow Factory apps", new Object[0], composer);
             long size = DpFactory.sp(11);
-            Text.show(subtitle, null, ((ColorScheme) composer.k(colorSchemeKey)).onSurfaceVariant, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            Text.show(subtitle, null, ((ThemeColors2) composer.k(colorSchemeKey)).onSurfaceVariant, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             ArrangementState linksPolicy = RememberHelper.rememberCache(new SpacedAlignment(12.0F, new Logger2((byte) 3)), rowAlignment, composer, 6);
             int hashCode2 = Long.hashCode(composer.T);
             ColorValue colorValue2 = composer.m();
@@ -167,7 +167,7 @@ public abstract class WelcomeScreen {
                 ExceptionFactory.applyKeyHash(hashCode3, composer, setHashKey, composer);
                 ProvidedValues.set(modifierKey, composer, rowLayout);
                 long size1 = DpFactory.sp(11);
-                Text.show(label, null, ((ColorScheme) composer.k(ThemeLocals.colorScheme)).primary, size1, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
+                Text.show(label, null, ((ThemeColors2) composer.k(ThemeLocals.colorScheme)).primary, size1, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
                 // This closes the box node opened in this iteration, so every link row starts and
                 // ends one node.
                 composer.q(true);
@@ -206,9 +206,9 @@ public abstract class WelcomeScreen {
             ImageHolder image = loadWelcomeImage(value, composer, 0);
             Modifier cardInset = ClipModifiers.clip(modifier, Shapes.rounded(8.0F));
             CompositionLocalKey colorSchemeKey = ThemeLocals.colorScheme;
-            long cardColor = ((ColorScheme) composer.k(colorSchemeKey)).surfaceContainerLow;
+            long cardColor = ((ThemeColors2) composer.k(colorSchemeKey)).surfaceContainerLow;
             ShapeSource shapeSource = ShapeConverter.defaultPathSource;
-            Modifier cardBordered = PaddingModifiers.paddingAll(ClickModifiers.semanticsModifier(ModifierAlpha.border(DocumentHelpers.background(cardInset, cardColor, shapeSource), 1.0F, ((ColorScheme) composer.k(colorSchemeKey)).outlineVariant, Shapes.rounded(8.0F)), false, null, onClick, 15), 7.0F);
+            Modifier cardBordered = PaddingModifiers.paddingAll(ClickModifiers.semanticsModifier(ModifierAlpha.border(DocumentHelpers.background(cardInset, cardColor, shapeSource), 1.0F, ((ThemeColors2) composer.k(colorSchemeKey)).outlineVariant, Shapes.rounded(8.0F)), false, null, onClick, 15), 7.0F);
             // Bits 1–3 equal 4 only when the project was reported changed. With 2 ("unchanged"),
             // the stored click callback is reused.
             int projectChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -244,7 +244,7 @@ public abstract class WelcomeScreen {
             NodeSetter modifierKey = ComposeKeys.setModifier;
             ProvidedValues.set(modifierKey, composer, cardLayout);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier previewModifier = DocumentHelpers.background(ClipModifiers.clip(SizeModifiers.paddingVertical(SizeModifiers.fillWidth(companion, 1.0F), 120.0F), Shapes.rounded(6.0F)), ColorStop.withAlpha(0.08F, ((ColorScheme) composer.k(colorSchemeKey)).onSurface), shapeSource);
+            Modifier previewModifier = DocumentHelpers.background(ClipModifiers.clip(SizeModifiers.paddingVertical(SizeModifiers.fillWidth(companion, 1.0F), 120.0F), Shapes.rounded(6.0F)), ColorStop.withAlpha(0.08F, ((ThemeColors2) composer.k(colorSchemeKey)).onSurface), shapeSource);
             BoxPolicy boxPolicy = BorderFactory.boxPolicy(Arrangements.center, false);
             int hashCode1 = Long.hashCode(composer.T);
             ColorValue colorValue1 = composer.m();
@@ -296,7 +296,7 @@ public abstract class WelcomeScreen {
             if (project.link != null) {
                 composer.b0(1002158803);
                 long size1 = DpFactory.sp(10);
-                Text.show("\u2197", null, ((ColorScheme) composer.k(colorSchemeKey)).onSurfaceVariant, size1, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                Text.show("\u2197", null, ((ThemeColors2) composer.k(colorSchemeKey)).onSurfaceVariant, size1, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             } else {
                 composer.b0(979085410);
             }
@@ -304,7 +304,7 @@ public abstract class WelcomeScreen {
             composer.q(true);
             String descriptionText = StringResources.formatComposeString(project.description, new Object[0], composer);
             long size2 = DpFactory.sp(11);
-            Text.show(descriptionText, null, ((ColorScheme) composer.k(colorSchemeKey)).onSurfaceVariant, size2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            Text.show(descriptionText, null, ((ThemeColors2) composer.k(colorSchemeKey)).onSurfaceVariant, size2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.q(true);
         } else {
             composer.V();
@@ -403,7 +403,7 @@ public abstract class WelcomeScreen {
             ProvidedValues.set(modifierKey, composer, frameLayout);
             Modifier thumbModifier = SizeModifiers.paddingAllTight(modifier, 34.0F);
             CompositionLocalKey colorSchemeKey = ThemeLocals.colorScheme;
-            Modifier thumbBordered = ModifierAlpha.border(DocumentHelpers.background(ClipModifiers.clip(thumbModifier, Shapes.rounded(4.0F)), ((ColorScheme) composer.k(colorSchemeKey)).surfaceVariant, ShapeConverter.defaultPathSource), 0.5F, ((ColorScheme) composer.k(colorSchemeKey)).outlineVariant, Shapes.rounded(4.0F));
+            Modifier thumbBordered = ModifierAlpha.border(DocumentHelpers.background(ClipModifiers.clip(thumbModifier, Shapes.rounded(4.0F)), ((ThemeColors2) composer.k(colorSchemeKey)).surfaceVariant, ShapeConverter.defaultPathSource), 0.5F, ((ThemeColors2) composer.k(colorSchemeKey)).outlineVariant, Shapes.rounded(4.0F));
             BoxPolicy boxPolicy = BorderFactory.boxPolicy(Arrangements.center, false);
             int hashCode1 = Long.hashCode(composer.T);
             ColorValue colorValue1 = composer.m();
@@ -467,7 +467,7 @@ public abstract class WelcomeScreen {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier cardBase = ClipModifiers.clip(SizeModifiers.fillWidth(modifier, 1.0F), Shapes.rounded(6.0F));
             CompositionLocalKey colorSchemeKey = ThemeLocals.colorScheme;
-            Modifier cardBordered = ModifierAlpha.border(DocumentHelpers.background(cardBase, ((ColorScheme) composer.k(colorSchemeKey)).surfaceContainerLow, ShapeConverter.defaultPathSource), 1.0F, ((ColorScheme) composer.k(colorSchemeKey)).outlineVariant, Shapes.rounded(6.0F));
+            Modifier cardBordered = ModifierAlpha.border(DocumentHelpers.background(cardBase, ((ThemeColors2) composer.k(colorSchemeKey)).surfaceContainerLow, ShapeConverter.defaultPathSource), 1.0F, ((ThemeColors2) composer.k(colorSchemeKey)).outlineVariant, Shapes.rounded(6.0F));
             Modifier cardClickable;
             if (!empty) {
                 composer.b0(-652277794);
@@ -539,7 +539,7 @@ public abstract class WelcomeScreen {
                 composer.b0(-468750960);
                 String descriptionText = StringResources.formatComposeString(description, new Object[0], composer);
                 long size = DpFactory.sp(11);
-                Text.show(descriptionText, null, ((ColorScheme) composer.k(colorSchemeKey)).onSurfaceVariant, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                Text.show(descriptionText, null, ((ThemeColors2) composer.k(colorSchemeKey)).onSurfaceVariant, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.q(false);
             } else {
                 composer.b0(-486627637);
@@ -549,7 +549,7 @@ public abstract class WelcomeScreen {
                 composer.b0(-468562263);
                 String notice = StringResources.formatComposeString("Not available yet", new Object[0], composer);
                 long size1 = DpFactory.sp(10);
-                Text.show(notice, null, ((ColorScheme) composer.k(colorSchemeKey)).onSurfaceVariant, size1, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                Text.show(notice, null, ((ThemeColors2) composer.k(colorSchemeKey)).onSurfaceVariant, size1, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             } else {
                 composer.b0(-486627637);
             }
@@ -646,7 +646,7 @@ public abstract class WelcomeScreen {
                 arch = firstAbi;
             }
             CompositionLocalKey colorSchemeKey = ThemeLocals.colorScheme;
-            long textColor = ((ColorScheme) composer.k(colorSchemeKey)).onSurfaceVariant;
+            long textColor = ((ThemeColors2) composer.k(colorSchemeKey)).onSurfaceVariant;
             ShapeSpec shape = Shapes.rounded(12.0F);
             Object rememberedSemantics = composer.P();
             if (rememberedSemantics == emptyKey) {
@@ -674,7 +674,7 @@ public abstract class WelcomeScreen {
         // As in PreviewTile, 18 means both context and action were reported unchanged.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             CompositionLocalKey colorSchemeKey = ThemeLocals.colorScheme;
-            long textColor = ((ColorScheme) composer.k(colorSchemeKey)).onSurfaceVariant;
+            long textColor = ((ThemeColors2) composer.k(colorSchemeKey)).onSurfaceVariant;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier frame = PaddingModifiers.paddingSymmetric(SizeModifiers.paddingSymmetricDefaults(SizeModifiers.fillWidth(modifier, 1.0F), 28.0F, 0.0F, 2), 14.0F, 2.0F);
             VerticalAlignment rowAlignment = Arrangements.top;
@@ -719,7 +719,7 @@ public abstract class WelcomeScreen {
             long size = DpFactory.sp(11);
             Text.show("© 2026 Northwind LTD", new WeightModifier(1.0F, false), textColor, size, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24582, 24960, 241640);
             long size1 = DpFactory.sp(11);
-            long labelColor = ((ColorScheme) composer.k(colorSchemeKey)).primary;
+            long labelColor = ((ThemeColors2) composer.k(colorSchemeKey)).primary;
             boolean contextChanged = composer.i(context);
             Object rememberedOpen = composer.P();
             // The handler captures context and is rebuilt only when context changes or nothing has
