@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CanvasDrawer implements aa1 {
 
-    public final w82 colors;
+    public final ThemeColors2 colors;
 
     public final double value;
 
@@ -12,7 +12,7 @@ public final class CanvasDrawer implements aa1 {
 
     public final ColorStop colorStop;
 
-    public CanvasDrawer(w82 colors, double d, DoubleRange doubleRange, double d2, ColorStop colorStop) {
+    public CanvasDrawer(ThemeColors2 colors, double d, DoubleRange doubleRange, double d2, ColorStop colorStop) {
         this.colors = colors;
         this.value = d;
         this.range = doubleRange;

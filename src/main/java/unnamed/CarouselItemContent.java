@@ -82,7 +82,7 @@ public final class CarouselItemContent implements TriFunction {
          result = Unit.INSTANCE;
          break;
       default:
-         w82 colors = (w82)this.state;
+         ThemeColors2 colors = (ThemeColors2)this.state;
          composer = (Composer)second;
          changed = ((Number)third).intValue();
          int depth = this.index;

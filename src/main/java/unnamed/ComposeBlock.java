@@ -307,7 +307,7 @@ public final class ComposeBlock implements ea1 {
                     return unit;
                 }
                 String str = StringResources.formatComposeString((String) obj3, new Object[0], (Composer) obj);
-                w82 cs = (w82) arg2;
+                ThemeColors2 cs = (ThemeColors2) arg2;
                 // The text starts 58 in and uses size 11.
                 yy1 modifierH2 = SizeModifiers.paddingStart(modifierCompanion, 58.0f);
                 long fontSize = DpFactory.fromInt(11);

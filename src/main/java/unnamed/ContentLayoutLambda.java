@@ -108,7 +108,7 @@ public final class ContentLayoutLambda implements aa1 {
          case 1:
             {
                List stops = (List)captured1;
-               w82 colors = (w82)captured2;
+               ThemeColors2 colors = (ThemeColors2)captured2;
                ReadableValue dragging = (MutableState)captured3;
                yx0 drawScope = (yx0)input;
                drawScope.getClass();

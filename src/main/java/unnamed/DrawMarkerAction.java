@@ -6,10 +6,10 @@ import java.util.List;
 public final class DrawMarkerAction implements aa1 {
     public final float size;
     public final List colors;
-    public final w82 palette;
+    public final ThemeColors2 palette;
     public final double angle;
 
-    public DrawMarkerAction(float size, List colors, w82 palette, double angle) {
+    public DrawMarkerAction(float size, List colors, ThemeColors2 palette, double angle) {
         this.size = size;
         this.colors = colors;
         this.palette = palette;
@@ -32,7 +32,7 @@ public final class DrawMarkerAction implements aa1 {
         $this$draw.m(brush, center - sizePx / 2f, $this$draw.h0(), style);
 
         // Inner highlight
-        w82 s = this.palette;
+        ThemeColors2 s = this.palette;
         yx0.L($this$draw, s.e, center - $this$draw.D(0.5f), 0L, new StrokeStyle($this$draw.D(1f), 0f, 0, 0, 30), 108);
         yx0.L($this$draw, s.e, center - sizePx, 0L, new StrokeStyle($this$draw.D(1f), 0f, 0, 0, 30), 108);
 

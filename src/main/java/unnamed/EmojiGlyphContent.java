@@ -14,10 +14,10 @@ public final class EmojiGlyphContent implements ea1 {
     public final Lock $sizeState;
     public final boolean $this_EmojiGlyph;
     public final MutableState $selectedCp;
-    public final w82 $t;
+    public final ThemeColors2 $t;
     public final Document $onTap;
 
-    public EmojiGlyphContent(w82 colorScheme, int i, boolean zI, Document onTap, Lock sizeState, MutableState mutableState, v71 emojiFont) {
+    public EmojiGlyphContent(ThemeColors2 colorScheme, int i, boolean zI, Document onTap, Lock sizeState, MutableState mutableState, v71 emojiFont) {
         this.$t = colorScheme;
         this.$codePoint = i;
         this.$this_EmojiGlyph = zI;

@@ -24,9 +24,9 @@ public final class FontFamilyItem implements QuadFunction {
     public final DocumentSession onClick;
     public final MutableState titleColor;
     public final MutableState subtitleColor;
-    public final w82 typography;
+    public final ThemeColors2 typography;
 
-    public FontFamilyItem(ArrayList fontEntries, Context context, DocumentSession onClick, MutableState titleColor, MutableState subtitleColor, w82 typography) {
+    public FontFamilyItem(ArrayList fontEntries, Context context, DocumentSession onClick, MutableState titleColor, MutableState subtitleColor, ThemeColors2 typography) {
         this.fontEntries = fontEntries;
         this.context = context;
         this.onClick = onClick;

@@ -16,12 +16,12 @@ public final class ListItemContent implements ea1 {
     public final MutableState draggedState;
     public final MutableState enabledState;
     public final String selectedKey;
-    public final w82 colors;
+    public final ThemeColors2 colors;
 
     public ListItemContent(ListEntry item, MutableState isSelectedState, ParsedColor colorScheme,
                            MutableState hoverState, MutableState pressedState, MutableState focusedState,
                            MutableState draggedState, MutableState enabledState,
-                           String selectedKey, w82 colors) {
+                           String selectedKey, ThemeColors2 colors) {
         this.item = item;
         this.isSelectedState = isSelectedState;
         this.colorScheme = colorScheme;

@@ -240,7 +240,7 @@ public final class MultiActionHandler implements aa1 {
                     return unit;
                 case 17:
                     ColorSwatch colorSwatch = (ColorSwatch) obj3;
-                    w82 colorScheme = (w82) obj2;
+                    ThemeColors2 colorScheme = (ThemeColors2) obj2;
                     yx0 drawScope = (yx0) obj;
                     drawScope.getClass();
                     float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.d() >> 32));
@@ -307,7 +307,7 @@ public final class MultiActionHandler implements aa1 {
                     return unit;
                 case 19:
                     GradientSpec gradientSpec = (GradientSpec) obj3;
-                    w82 colorScheme2 = (w82) obj2;
+                    ThemeColors2 colorScheme2 = (ThemeColors2) obj2;
                     yx0 drawScope2 = (yx0) obj;
                     drawScope2.getClass();
                     GradientEditorKt.drawBackground(drawScope2);

@@ -3,9 +3,9 @@ package unnamed;
 public final class PercentLabel implements BinaryOperation {
     public final byte mode;
     public final GradientStop state;
-    public final w82 style;
+    public final ThemeColors2 style;
 
-    public PercentLabel(GradientStop state, w82 style, byte mode) {
+    public PercentLabel(GradientStop state, ThemeColors2 style, byte mode) {
         this.mode = mode;
         this.state = state;
         this.style = style;
@@ -18,7 +18,7 @@ public final class PercentLabel implements BinaryOperation {
         Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         GradientStop state = this.state;
-        w82 style = this.style;
+        ThemeColors2 style = this.style;
         switch (mode) {
             // Mode 0 shows percent() and pairs with handler mode 1; any other mode shows
             // fraction() times 100 (0.125 gives 12.5) and uses handler mode 0.

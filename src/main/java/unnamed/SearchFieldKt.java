@@ -314,7 +314,7 @@ public abstract class SearchFieldKt {
             MutableState fieldState = (MutableState) stateCached;
             // A fresh copy is made on each pass so it carries the current text; a change rebuilds
             // the sync action scheduled below.
-            FieldState value = TextFieldValue.copy((TextFieldValue) fieldState.getValue(), text, 0L, 6);
+            TextFieldValue value = TextFieldValue.copy((TextFieldValue) fieldState.getValue(), text, 0L, 6);
             boolean valueChanged = composer.changed(value);
             Object syncCached = composer.readCache();
             if (valueChanged || syncCached == defaultKey) {

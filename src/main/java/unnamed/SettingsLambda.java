@@ -659,7 +659,7 @@ public final class SettingsLambda implements fa1 {
                 {
                     ArrayList options = (ArrayList) first;
                     String selected = (String) second;
-                    w82 colors = (w82) third;
+                    ThemeColors2 colors = (ThemeColors2) third;
                     aa1 onSelect = (aa1) fourth;
                     f61 scope = (f61) o;
                     Composer composer = (Composer) o1;
@@ -794,7 +794,7 @@ public final class SettingsLambda implements fa1 {
                 {
                     p20 entry = (p20) first;
                     String status = entry.k;
-                    w82 colors = (w82) second;
+                    ThemeColors2 colors = (ThemeColors2) second;
                     SnapshotStateList collapsed = (SnapshotStateList) third;
                     Context context = (Context) fourth;
                     eu2 rowScope = (eu2) o;

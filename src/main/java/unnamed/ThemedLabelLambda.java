@@ -9,9 +9,9 @@ public final class ThemedLabelLambda implements ea1 {
     public final p91 onClick;
     public final String text;
     public final float size;
-    public final w82 style;
+    public final ThemeColors2 style;
 
-    public ThemedLabelLambda(float width, boolean enabled, p91 onClick, String text, float size, w82 style) {
+    public ThemedLabelLambda(float width, boolean enabled, p91 onClick, String text, float size, ThemeColors2 style) {
         this.width = width;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -66,7 +66,7 @@ public final class ThemedLabelLambda implements ea1 {
             g94.c(tt2.l, composer, integer);
             g94.b(composer);
             g94.c(tt2.i, composer, materialized);
-            w82 style = this.style;
+            ThemeColors2 style = this.style;
             // The label is dimmed while disabled.
             long color = enabled ? style.c : u80.b(0.3F, style.c);
             ColorPanels.drawSwatchPreview(text, size, color, composer, 0, 0);

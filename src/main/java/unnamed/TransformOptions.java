@@ -440,7 +440,7 @@ public final class TransformOptions implements TriFunction {
                             long f = DurationValues.textSize(12);
                             // The hint color comes from the current LocalContentColor rather than
                             // a fixed value.
-                            ColorScheme float_blue = (ThemeColors2) $composer2.consume(LocalContentColor.LOCAL);
+                            ThemeColors2 float_blue = (ThemeColors2) $composer2.consume(LocalContentColor.LOCAL);
                             Text.TextLabel(str2, null, float_blue.contentColor, f, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 24576, 0, 262122);
                             $composer2.endGroup(false);
                             break kindOptions;
