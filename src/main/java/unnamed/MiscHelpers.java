@@ -37,7 +37,7 @@ public abstract class MiscHelpers {
         return new BadParcelException();
     }
 
-    public static SizedItem createSizedItem(Composer composer, yy1 modifier, ej0 drawerManager, float initialWidth, boolean initialDragging) {
+    public static SizedItem createSizedItem(Composer composer, Modifier modifier, ej0 drawerManager, float initialWidth, boolean initialDragging) {
         SlotBindings.bind(drawerManager, composer, modifier);
         return new SizedItem(initialWidth, initialDragging);
     }

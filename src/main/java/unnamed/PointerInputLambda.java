@@ -29,7 +29,7 @@ public final class PointerInputLambda implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ModifierChain modifier = (ModifierChain) obj;
+        Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         // When bits 1 and 2 are clear, the modifier's change state is unknown, so it is probed. 4
@@ -59,7 +59,7 @@ public final class PointerInputLambda implements TriFunction {
             }
             // The session and the boxed panimate flag are passed as keys together with the
             // remembered handler.
-            ModifierChain modifierPointerInputKeys = PointerInputModifiers.pointerInputKeys(modifier, documentSession, objValueOf, (PointerInputEventHandler) objI0);
+            Modifier modifierPointerInputKeys = PointerInputModifiers.pointerInputKeys(modifier, documentSession, objValueOf, (PointerInputEventHandler) objI0);
             boolean zH = composer.changedFlag(z);
             boolean z3 = this.clipToBounds;
             boolean zH2 = zH | composer.changedFlag(z3);

@@ -39,13 +39,13 @@ public final class SettingsRow implements BinaryOperation {
         // The body runs unless the low two flag bits equal exactly 2. Otherwise the group is
         // skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            ModifierChain modifier = IdentityModifier.INSTANCE;
-            ModifierChain clipped = ClipModifiers.clip(LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(modifier, 1.0f), 20.0f), DpValue.roundedShape(5.0f));
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier clipped = ClipModifiers.clip(LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(modifier, 1.0f), 20.0f), DpValue.roundedShape(5.0f));
             boolean expanded = this.expanded;
             ThemeColors2 themeColors2 = this.theme;
             // An expanded row gets the active fill and a zero-width border. Other rows get the
             // idle fill with a 0.5 outline.
-            ModifierChain bordered = ModifierAlpha.border(BackgroundModifiers.background(clipped, expanded ? themeColors2.activeFill : themeColors2.idleFill, BasicShapes.RECTANGLE), expanded ? 0.0f : 0.5f, themeColors2.outline, DpValue.roundedShape(5.0f));
+            Modifier bordered = ModifierAlpha.border(BackgroundModifiers.background(clipped, expanded ? themeColors2.activeFill : themeColors2.idleFill, BasicShapes.RECTANGLE), expanded ? 0.0f : 0.5f, themeColors2.outline, DpValue.roundedShape(5.0f));
             boolean selected = this.selected;
             // Either key opens a replace group that closes at the shared endGroup, which keeps
             // groups balanced.
@@ -85,11 +85,11 @@ public final class SettingsRow implements BinaryOperation {
             composer.endGroup(false);
 
             // The click modifier comes after the clip, background and border in the chain.
-            ModifierChain combined = bordered.then(modifier);
+            Modifier combined = bordered.then(modifier);
             LayoutPolicy layoutPolicy = BoxLayouts.measurePolicy(Alignments.defaultAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ScopeLocals locals = composer.currentLocals();
-            ModifierChain materialized = ModifierMaterializer.materialize(composer, combined);
+            Modifier materialized = ModifierMaterializer.materialize(composer, combined);
             // startNode pairs with endGroup(true) at the end. A node is created only while
             // inserting; otherwise the existing node is reused.
             composer.startNode();
