@@ -1,0 +1,107 @@
+// Stand-in for Compose foundation's LazyListIntervalContent (the LazyListScope that LazyColumn, LazyRow and
+// the lazy grids hand to their content builder), under the name ValueBinding that its callers use. The
+// builder records item intervals (item, items under their spellings); composeAll composes every item inline,
+// each in a group keyed by its item key when one is given.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ValueBinding {
+    /** One interval: count items, an optional key function, and the item content (scope, index, composer, changed). */
+    private static final class Interval {
+        final int count;
+        final Object key;
+        final Object contentType;
+        final Object content;
+        final boolean single;
+
+        Interval(int count, Object key, Object contentType, Object content, boolean single) {
+            this.count = count;
+            this.key = key;
+            this.contentType = contentType;
+            this.content = content;
+            this.single = single;
+        }
+    }
+
+    private final Object builder;
+    private final List<Interval> intervals = new ArrayList<>();
+
+    public ValueBinding(Object builder) {
+        this.builder = builder;
+    }
+
+    /** items(count, key, contentType, itemContent). */
+    public void items(int count, Object key, Object contentType, Object itemContent) {
+        intervals.add(new Interval(count, key, contentType, itemContent, false));
+    }
+
+    public void bind(int count, Object key, Object contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
+    }
+
+    public void addItems(int count, Object key, Object contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
+    }
+
+    /** item(key, contentType, content). */
+    public void item(Object key, Object contentType, Object content) {
+        intervals.add(new Interval(1, key, contentType, content, true));
+    }
+
+    /** item$default(scope, key, content, mask). */
+    public static void item(ValueBinding scope, Object key, Object content, int mask) {
+        scope.item(key, null, content);
+    }
+
+    public static void addItem(ValueBinding scope, Object key, Object content, int mask) {
+        scope.item(key, null, content);
+    }
+
+    /** Runs the builder, then composes every recorded item in order. */
+    public void composeAll(Object composer) {
+        intervals.clear();
+        if (builder != null) MaterialNodes.call1(builder, this);
+        Composer c = (Composer) composer;
+        Object itemScope = MaterialNodes.scope("LazyItemScope");
+        int index = 0;
+        for (Interval iv : intervals) {
+            for (int i = 0; i < iv.count; i++, index++) {
+                Object key = iv.key == null ? null : iv.single ? iv.key : Invoke.call1(iv.key, i);
+                if (key != null) c.startMovableGroup(-1, key);
+                else c.startReplaceGroup(index);
+                if (iv.single) MaterialNodes.content(composer, itemScope, iv.content);
+                else composeItem(composer, itemScope, i, iv.content);
+                c.end(false);
+            }
+        }
+    }
+
+    private static void composeItem(Object composer, Object scope, int index, Object content) {
+        if (content instanceof kotlin.jvm.functions.Function4) {
+            @SuppressWarnings("unchecked")
+            kotlin.jvm.functions.Function4<Object, Object, Object, Object, ?> f = (kotlin.jvm.functions.Function4<Object, Object, Object, Object, ?>) content;
+            f.invoke(scope, index, composer, 0);
+            return;
+        }
+        for (java.lang.reflect.Method m : content.getClass().getMethods()) {
+            if (m.getParameterCount() != 4 || !(m.getName().equals("invoke") || m.getName().equals("invoke4") || m.getName().equals("a"))) continue;
+            Class<?>[] p = m.getParameterTypes();
+            if (!p[2].isInstance(composer)) continue;
+            try {
+                m.setAccessible(true);
+                m.invoke(content, scope, index, composer, 0);
+                return;
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                Throwable t = e.getCause();
+                if (t instanceof RuntimeException) throw (RuntimeException) t;
+                if (t instanceof Error) throw (Error) t;
+                throw new RuntimeException(t);
+            } catch (IllegalAccessException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        throw new IllegalArgumentException("not a lazy item content: " + content.getClass().getName());
+    }
+}
