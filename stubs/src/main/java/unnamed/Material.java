@@ -153,6 +153,17 @@ public final class Material {
         MaterialNodes.close(composer);
     }
 
+    /** TextField / OutlinedTextField: the field node, with its slot lambdas (label, placeholder, icons) composed inside. */
+    public static void textField(Object value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly, Object composer, Object... slots) {
+        HostNode n = MaterialNodes.open(composer, "textField", modifier);
+        n.text = MaterialNodes.textOf(value);
+        n.enabled = enabled;
+        n.values.put("value", value);
+        if (enabled && !readOnly && onValueChange != null) n.onValueChange = MaterialNodes.typing(onValueChange, value);
+        for (Object slot : slots) if (MaterialNodes.isContent(slot)) MaterialNodes.content(composer, slot);
+        MaterialNodes.close(composer);
+    }
+
     /** The inner text field handed to decoration boxes: the field itself is the enclosing node. */
     public static final Function2 INNER_TEXT_FIELD = new Function2() {
         @Override

@@ -207,4 +207,9 @@ public final class MaterialNodes {
     public static boolean defaulted(int mask, int i) {
         return (mask & (1 << i)) != 0;
     }
+
+    /** True for a composable content object (composable lambdas are kotlin Function2/Function3 through BinaryOperation, TriFunction). */
+    public static boolean isContent(Object o) {
+        return o instanceof kotlin.jvm.functions.Function2 || o instanceof kotlin.jvm.functions.Function3;
+    }
 }
