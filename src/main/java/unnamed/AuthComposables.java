@@ -63,7 +63,7 @@ public abstract class AuthComposables {
             long fontSize = g84.b(12);
             long textColor = colors.textColor;
             gb3 fontFamily = monospace ? v71.d : v71.a;
-            ah3 textStyle = new ah3(textColor, fontSize, null, fontFamily, 0L, 0, 0L, null, 16777180);
+            PaletteSpec textStyle = new PaletteSpec(textColor, fontSize, null, fontFamily, 0L, 0, 0L, null, 16777180);
             hl1 keyboardOptions = new hl1(keyboardType, 2, 113);
             // A slot value of 0x4000000 means onSubmit changed, so the cached submit action must
             // be rebuilt to call the new callback.

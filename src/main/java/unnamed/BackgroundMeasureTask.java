@@ -3,14 +3,14 @@ package unnamed;
 import android.os.Trace;
 
 public final class BackgroundMeasureTask implements Runnable {
-   public final TextStyleSpec node;
+   public final PaletteSpec node;
    public final LayoutDirectionSpec constraints;
    public final String text;
    public final MeasurePolicySpec measurePolicy;
    public final DensitySpec density;
    public final boolean forceRemeasure;
 
-   public BackgroundMeasureTask(TextStyleSpec node, LayoutDirectionSpec constraints, String text, MeasurePolicySpec measurePolicy, DensitySpec density, boolean forceRemeasure) {
+   public BackgroundMeasureTask(PaletteSpec node, LayoutDirectionSpec constraints, String text, MeasurePolicySpec measurePolicy, DensitySpec density, boolean forceRemeasure) {
       super();
       this.node = node;
       this.constraints = constraints;
@@ -22,7 +22,7 @@ public final class BackgroundMeasureTask implements Runnable {
 
    @Override
    public final void run() {
-      TextStyleSpec style = this.node;
+      PaletteSpec style = this.node;
       LayoutDirectionSpec direction = this.constraints;
       String text = this.text;
       MeasurePolicySpec measurePolicy = this.measurePolicy;
@@ -51,7 +51,7 @@ public final class BackgroundMeasureTask implements Runnable {
             // finally even if measuring throws.
             StateSnapshot previous = snapshot.enter();
             try {
-               TextStyleSpec resolved = TextStyleResolver.resolve(style, direction);
+               PaletteSpec resolved = TextStyleResolver.resolve(style, direction);
                EmptyItemList empty = EmptyItemList.INSTANCE;
                TextMeasureJob job = new TextMeasureJob(text, resolved, empty, empty, density, measurePolicy, forceRemeasure);
                job.measure();

@@ -401,7 +401,7 @@ public abstract class ChatUi {
             boolean enabled = !busy;
             long inputSize = TextUnits.sp(12);
             long textColor = ((ColorSchemeHolder) composer.consume(colorSchemeKey)).onSurface;
-            TextStyleSpec label = new TextStyleSpec(textColor, inputSize, null, bodyTextStyle, 0L, 0, 0L, null, 16777180);
+            PaletteSpec label = new PaletteSpec(textColor, inputSize, null, bodyTextStyle, 0L, 0, 0L, null, 16777180);
             SolidColorBrush brush = new SolidColorBrush(((ColorSchemeHolder) composer.consume(colorSchemeKey)).primary);
             KeyboardSettings keyboardOptions = new KeyboardSettings(0, 4, 119);
             boolean doneChanged = composer.changedInstance(consoleLogs) | composer.changedInstance(context);
@@ -811,7 +811,7 @@ public abstract class ChatUi {
             String inputText = (String) input.getValue();
             long inputSize = TextUnits.sp(12);
             long inputColor = ((ColorSchemeHolder) composer.consume(themeHolder1)).onSurface;
-            TextStyleSpec inputStyle = new TextStyleSpec(inputColor, inputSize, null, bodyTextStyle, 0L, 0, 0L, null, 16777180);
+            PaletteSpec inputStyle = new PaletteSpec(inputColor, inputSize, null, bodyTextStyle, 0L, 0, 0L, null, 16777180);
             SolidColorBrush cursorBrush = new SolidColorBrush(((ColorSchemeHolder) composer.consume(themeHolder1)).primary);
             KeyboardSettings keyboardOptions = new KeyboardSettings(0, 4, 119);
             boolean doneChanged = composer.changedInstance(assistant);

@@ -92,7 +92,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                         CompositionKey textStyleKey = TextComponents.localTextStyle;
                         // The text style is derived from the one currently provided, with
                         // FontFamilies.defaultFamily passed in.
-                        providedValues[1] = textStyleKey.provides(TextStyleSpec.copyWith((TextStyleSpec) composer.consume(textStyleKey), 0L, 0L, null, null, 0L, FontFamilies.defaultFamily, null, 16646143));
+                        providedValues[1] = textStyleKey.provides(PaletteSpec.copyWith((PaletteSpec) composer.consume(textStyleKey), 0L, 0L, null, null, 0L, FontFamilies.defaultFamily, null, 16646143));
                         // Every field is carried over and only the id changes to 1, so the panel
                         // draws inside the locals provided above.
                         ColourPaletteContent content = new ColourPaletteContent(document, this.layout, this.onDismiss, this.context, this.topBar, this.layoutSlot, this.colourMap, this.recentState, this.confirmedState, this.pickedState, this.searchState, this.visibleState, this.title, this.flagState, this.colourSlot, this.pendingState, this.draftState, this.sortState, this.filterState, this.tabs, this.expandedState, this.palette, this.hoverState, this.focusState, this.onPick, this.recentColours, this.confirmedColours, this.allColours, (byte) 1);

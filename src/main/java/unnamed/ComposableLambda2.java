@@ -10,7 +10,7 @@ public final class ComposableLambda2 implements BinaryOperation {
 	public final Modifier paragraphStyle;
 	public final boolean singleLine;
 	public final boolean softWrap;
-	public final TextStyle density;
+	public final PaletteSpec density;
 	public final FontFamilyResolver fontFamilyResolver;
 	public final Placeholder placeholder;
 	public final boolean maxLinesFlag;
@@ -25,7 +25,7 @@ public final class ComposableLambda2 implements BinaryOperation {
 	public final int mask;
 	public final char replacementChar;
 
-    public ComposableLambda2(String text, Function1 style, Modifier paragraphStyle, boolean singleLine, boolean softWrap, TextStyle density, FontFamilyResolver fontFamilyResolver, Placeholder placeholder, boolean maxLinesFlag, int maxLines, int overflow, ComposeColor color, Function1 onTextLayout, BufferedChannelHolder shadow, Brush textDecoration, TriFunction modifier, int minLines, int mask, int replacementChar) {
+    public ComposableLambda2(String text, Function1 style, Modifier paragraphStyle, boolean singleLine, boolean softWrap, PaletteSpec density, FontFamilyResolver fontFamilyResolver, Placeholder placeholder, boolean maxLinesFlag, int maxLines, int overflow, ComposeColor color, Function1 onTextLayout, BufferedChannelHolder shadow, Brush textDecoration, TriFunction modifier, int minLines, int mask, int replacementChar) {
         this.text = text;
 		this.style = style;
 		this.paragraphStyle = paragraphStyle;

@@ -367,7 +367,7 @@ public abstract class DocumentSetupUi {
             long fontSize = DurationValues.sp(13);
             long textColor = ((ThemeColors) composer.consume(themeLocal)).onSurface;
             int textAlign = numeric ? 6 : 5;
-            TextStyleSpec style = new TextStyleSpec(textColor, fontSize, null, null, 0L, textAlign, 0L, null, 16744444);
+            PaletteSpec style = new PaletteSpec(textColor, fontSize, null, null, 0L, textAlign, 0L, null, 16744444);
             CursorBrush cursorBrush = new CursorBrush(((ThemeColors) composer.consume(themeLocal)).primary);
             KeyboardConfig keyboard = numeric ? new KeyboardConfig(9, doneAction != null ? 7 : 1, 115)
                     : KeyboardConfig.defaults;

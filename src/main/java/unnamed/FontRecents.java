@@ -70,14 +70,14 @@ public abstract class FontRecents {
      * Replaces each unset field of base with a concrete default. Returns null when layoutDirection
      * has an ordinal other than 0 or 1.
      */
-    public static final TextStyle mergeTextStyle(TextStyle base, LayoutDirection layoutDirection) {
+    public static final PaletteSpec mergeTextStyle(PaletteSpec base, LayoutDirection layoutDirection) {
         long defaultColor;
         long lineHeight;
         float spacing;
         int breakStrategy;
         int direction;
         int textDirection;
-        TextStyle defaultStyle = TextStyle.DEFAULT;
+        PaletteSpec defaultStyle = PaletteSpec.DEFAULT;
         SpanStyle spanStyle = base.spanStyle;
         FontWeight defaultFontWeight = SpanDefaults.DEFAULT_WEIGHT;
         FontWeight fontWeight = spanStyle.fontWeight;
@@ -252,6 +252,6 @@ public abstract class FontRecents {
         ParagraphStyle mergedParagraph = new ParagraphStyle(align, textDirection, lineHeight, paragraphIndent, platformStyle, hyphens, breakStrategy, direction, textMotion4);
         PlatformTextStyle other = base.platformStyle;
         PlatformTextStyle newPlatformStyle = other;
-        return new TextStyle(mergedSpan, mergedParagraph, newPlatformStyle);
+        return new PaletteSpec(mergedSpan, mergedParagraph, newPlatformStyle);
     }
 }

@@ -5,17 +5,17 @@ package unnamed;
  */
 public final class LineMetricsCache {
     public final LayoutDirection direction;
-    public final TextStyle style;
+    public final PaletteSpec style;
     public final ScaleFactor scale;
     public final Density density;
-    public final TextStyle mergedStyle;
+    public final PaletteSpec mergedStyle;
     public float slope;
     public float intercept;
 
     public static LineMetricsCache cachedInstance;
 
     public LineMetricsCache(LayoutDirection direction,
-                            TextStyle style,
+                            PaletteSpec style,
                             ScaleFactor scale,
                             Density density) {
         this.direction = direction;
@@ -40,7 +40,7 @@ public final class LineMetricsCache {
         if (Float.isNaN(f10) || Float.isNaN(f11)) {
             ScaleFactor factor = this.scale;
             Density density = this.density;
-            TextStyle mergedStyle = this.mergedStyle;
+            PaletteSpec mergedStyle = this.mergedStyle;
 
             EmptyList emptyList = EmptyList.INSTANCE;
             TextMeasureRequest lp = new TextMeasureRequest(

@@ -417,7 +417,7 @@ public abstract class PageToolbar {
             og3 measurer = (og3) measurerObj;
 
             dq0 labelDensity = (dq0) composer.k(nk0.h);
-            ah3 labelStyle = new ah3(0L, LabelFontSize, null, null, 0L, 0, 0L, null, 16777213);
+            PaletteSpec labelStyle = new PaletteSpec(0L, LabelFontSize, null, null, 0L, 0, 0L, null, 16777213);
 
             LinkedHashMap toolsByName = ToolRegistry.toolsByName;
             ToolDefinition tool = ToolRegistry.findTool(CanvasHost.currentTool());

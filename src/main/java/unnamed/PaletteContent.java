@@ -328,7 +328,7 @@ public abstract class PaletteContent {
             long textColor = colors.text;
             long lineHeight = DurationValues.sp(16);
             LineHeightSpec lineHeightSpec = new LineHeightSpec(TextLayoutDefaults.defaultValue, 0, 0);
-            TextStyle textStyle = new TextStyle(textColor, fontSize, null, FontDefaults.family, 0L, 6, lineHeight, lineHeightSpec,
+            PaletteSpec textStyle = new PaletteSpec(textColor, fontSize, null, FontDefaults.family, 0L, 6, lineHeight, lineHeightSpec,
                     15564764);
             SearchFieldPadding searchFieldPadding = new SearchFieldPadding(0, 7, 119);
             int commitKeysChanged = (enabledBits == 8388608 ? 1 : 0) | (textBits == 4 ? 1 : 0) | (commitBits == 536870912 ? 1 : 0)

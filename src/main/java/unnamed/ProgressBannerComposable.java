@@ -18,7 +18,7 @@ public final class ProgressBannerComposable implements BinaryOperation {
       // When flags & 3 is exactly 2, the composer may skip this body and keep the previous output.
       if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
          // The text style is labelLarge from the typography the composer currently provides.
-         TextStyle style = ((Typography) composer.consume(TypographyKey.KEY)).labelLarge;
+         PaletteSpec style = ((Typography) composer.consume(TypographyKey.KEY)).labelLarge;
          ComposableLambdaImpl lambda = ComposableLambdaFactory.create(
             417635459, new ContentLambda(this.padding, this.content, (byte) 1), composer
          );

@@ -233,7 +233,7 @@ public abstract class ScriptsComposables {
             }
             final ChangeTracker changeTracker = (ChangeTracker) p18;
             final String text2 = state.text();
-            final ah3 textStyle = new ah3(fg, g84.b(12), null, monospace, 0L, 0, 0L, null, 16777180);
+            final PaletteSpec textStyle = new PaletteSpec(fg, g84.b(12), null, monospace, 0L, 0, 0L, null, 16777180);
             final y53 cursorBrush = new y53(fg);
             final Modifier editorSize = v33.f(v33.d(modifierCompanion, 1.0f), 260.0f);
             final xe1 rectangle = j94.a;
@@ -426,7 +426,7 @@ public abstract class ScriptsComposables {
             }
             composer.q(false);
             final String value = (String) instruction.getValue();
-            final ah3 instructionStyle = new ah3(fg, g84.b(12), null, monospace, 0L, 0, 0L, null, 16777180);
+            final PaletteSpec instructionStyle = new PaletteSpec(fg, g84.b(12), null, monospace, 0L, 0, 0L, null, 16777180);
             final y53 instructionCursor = new y53(fg);
             final Modifier fillWidth = v33.d(modifierCompanion, 1.0f);
             Object instructionKeys = composer.P();

@@ -409,7 +409,7 @@ public final class SwatchLambda implements Function2 {
                     ComposeWriter.set(TextStyleKey.SET_MODIFIER, composer, materialized);
                     String text = (String) textState.getValue();
                     long fontSize = DurationValues.sp(12);
-                    TextStyle textStyle = new TextStyle(textColor, fontSize, null, null, 0L, 0, 0L, null, 16777212);
+                    PaletteSpec textStyle = new PaletteSpec(textColor, fontSize, null, null, 0L, 0, 0L, null, 16777212);
                     CursorBrush cursorBrush = new CursorBrush(textColor);
                     KeyboardConfig keyboardConfig = new KeyboardConfig(9, 7, 115);
                     // The commit action (byte 0) and the focus handler (byte 1) use the same three

@@ -8,7 +8,7 @@ public final class TextElement extends NodeElement {
 
     public final ComposingText text;
 
-    public final ah3 style;
+    public final PaletteSpec style;
 
     public final TargetSpec targetSpec;
 
@@ -22,7 +22,7 @@ public final class TextElement extends NodeElement {
 
     public final int minLines;
 
-    public TextElement(ComposingText composingText, ah3 style, TargetSpec targetSpec, aa1 onLayout, int i, boolean z, int i2, int i3) {
+    public TextElement(ComposingText composingText, PaletteSpec style, TargetSpec targetSpec, aa1 onLayout, int i, boolean z, int i2, int i3) {
         this.text = composingText;
         this.style = style;
         this.targetSpec = targetSpec;
@@ -56,8 +56,8 @@ public final class TextElement extends NodeElement {
     public final void update(Node2 node2) {
         boolean z;
         TextLayoutDelegate textLayoutDelegate = (TextLayoutDelegate) node2;
-        ah3 currentStyle = textLayoutDelegate.style;
-        ah3 newStyle = this.style;
+        PaletteSpec currentStyle = textLayoutDelegate.style;
+        PaletteSpec newStyle = this.style;
         // When both share one style instance nothing changed; getClass throws if both are null.
         if (newStyle == currentStyle) {
             newStyle.getClass();

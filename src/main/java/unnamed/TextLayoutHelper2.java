@@ -31,7 +31,7 @@ public abstract class TextLayoutHelper2 {
      * Text composable. dirty keeps two bits per parameter, and a set bit in defaults means that
      * parameter was omitted and takes its default.
      */
-    public static final void PlainText(String str, Modifier modifier, TextStyleSpec textStyle, int overflow, boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
+    public static final void PlainText(String str, Modifier modifier, PaletteSpec textStyle, int overflow, boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1040751001);
         int dirty;
         if ((changed & 6) == 0) {

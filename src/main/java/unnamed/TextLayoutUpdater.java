@@ -17,7 +17,7 @@ public final class TextLayoutUpdater implements UnaryFunction {
             case 0:
                 List list = (List) obj;
                 LayoutCache cache = this.owner.layoutCache();
-                TextStyle textStyle = TextStyle.copy(this.owner.style, BorderStyles.DEFAULT, 0L, null, null, null, 0L, null, 0, 0L, 16777214);
+                PaletteSpec textStyle = PaletteSpec.copy(this.owner.style, BorderStyles.DEFAULT, 0L, null, null, null, 0L, null, 0, 0L, 16777214);
                 Direction direction = cache.direction;
                 LayoutSnapshot snapshot = null;
                 if (direction != null) {
@@ -45,7 +45,7 @@ public final class TextLayoutUpdater implements UnaryFunction {
                         substitution.currentText = str;
                         LayoutCache substitutionCache = substitution.cache;
                         if (substitutionCache != null) {
-                            TextStyle style = this.owner.style;
+                            PaletteSpec style = this.owner.style;
                             TargetSpec targetSpec = this.owner.fontSpec;
                             int overflow = this.owner.overflow;
                             boolean softWrap = this.owner.softWrap;

@@ -1152,7 +1152,7 @@ public abstract class TextStylePanels {
                     3.0F);
             long fieldTextSize = TextUnitKt.sp(12);
             long fieldTextColor = colors.primaryText;
-            InputFields.basicTextField(queryText, onQueryChange, fieldModifier, false, false, new TextStyle(fieldTextColor, fieldTextSize, null, null, 0L, 0, 0L, null, 16777212), null, null, true,
+            InputFields.basicTextField(queryText, onQueryChange, fieldModifier, false, false, new PaletteSpec(fieldTextColor, fieldTextSize, null, null, 0L, 0, 0L, null, 16777212), null, null, true,
                     0, 0, null, null, null, null, ComposableLambdaFactory.rememberLambda(916151681, new PanelContent(colors, query, (byte) 7), composer), composer, 100663344, 196608,
                     32472);
             VerticalAlignment centerVertically = Alignments.centerVertically;

@@ -71,6 +71,11 @@ public final class SettingsSection {
         button("button", onClick, modifier, enabled, content, composer, defaults);
     }
 
+    public static void b(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, Object composer, int changed, int defaults) {
+        button("button", onClick, modifier, enabled, content, composer, defaults);
+    }
+
     public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object content, Object composer, int changed, int defaults) {
         button("outlinedButton", onClick, modifier, enabled, content, composer, defaults);

@@ -1,9 +1,20 @@
-// Stand-in for Compose material3's Text composable under the holder name TextComponents that its callers use;
+// Stand-in for Compose material3's Text composable (and LocalTextStyle) under the holder name TextComponents that its callers use;
 // each spelling hands on to TextKt.text.
 package unnamed;
 
 public final class TextComponents {
     private TextComponents() {
+    }
+
+    /** LocalTextStyle: the text style content reads; TextStyle.Default until a provider says otherwise. */
+    public static final CompositionKey localTextStyle = new CompositionKey(new LocalTextStyleDefault(), (byte) 0, "LocalTextStyle");
+
+    /** The default of LocalTextStyle. */
+    static final class LocalTextStyleDefault implements kotlin.jvm.functions.Function0<Object> {
+        @Override
+        public Object invoke() {
+            return PaletteSpec.DEFAULT;
+        }
     }
 
     public static void text(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,

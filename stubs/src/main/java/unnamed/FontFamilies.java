@@ -1,0 +1,13 @@
+// Stand-in for Compose UI text's FontFamily companion under the holder name FontFamilies that its callers use.
+package unnamed;
+
+public final class FontFamilies {
+    private FontFamilies() {
+    }
+
+    public static final FontFamily defaultFamily = FontFamily.DEFAULT;
+    public static final FontFamily MONOSPACE = FontFamily.MONOSPACE;
+    public static final FontFamily mono = FontFamily.MONOSPACE;
+    public static final FontFamily GLYPH = FontFamily.DEFAULT;
+    public static final FontFamily SUBTITLE = FontFamily.SANS_SERIF;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI text's FontWeight under the type name FontWeightSpec that its callers use.
+package unnamed;
+
+public interface FontWeightSpec {
+}
