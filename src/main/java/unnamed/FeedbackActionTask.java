@@ -48,7 +48,7 @@ public final class FeedbackActionTask implements Action {
     /**
      * Kind 1: passes the edited properties of the item named text, as JSON, to primary.
      */
-    public FeedbackActionTask(UnaryFunction primary, String text, MutableState output, MutableState flag, MutableState input, MutableState context, MutableState host, MutableState extra1, MutableState extra2) {
+    public FeedbackActionTask(Function1 primary, String text, MutableState output, MutableState flag, MutableState input, MutableState context, MutableState host, MutableState extra1, MutableState extra2) {
         this.kind = 1;
         this.primary = primary;
         this.text = text;
@@ -207,7 +207,7 @@ public final class FeedbackActionTask implements Action {
                     return UnitValue.INSTANCE;
                 }
                 case 1: {
-                    UnaryFunction function1 = (UnaryFunction) this.primary;
+                    Function1 function1 = (Function1) this.primary;
                     MutableState valueSetter5 = (MutableState) this.context;
                     MutableState valueSetter6 = (MutableState) this.host;
                     MutableState valueSetter7 = (MutableState) this.extra1;

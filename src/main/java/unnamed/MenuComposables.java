@@ -61,7 +61,7 @@ public abstract class MenuComposables {
                 composer.k0(layer);
                 remembered = layer;
             }
-            aa1 layerBlock = (aa1) remembered;
+            Function1 layerBlock = (Function1) remembered;
             Modifier layerModifier = i74.b(ModifierCompanion.a, layerBlock);
             ComposableLambdaImpl content = kv3.r(-1463404422, new hx1(modifier, function0, function3), composer);
             int shifted9 = n2 >> 9;
@@ -85,7 +85,7 @@ public abstract class MenuComposables {
      * A slot is filled only when the caller's n leaves it zero. DropDownMenuContent, by contrast,
      * always ORs over n.
      */
-    public static final void SectionContainer(ComposableLambdaImpl composableLambda, p91 action, Modifier modifier, ea1 function2, boolean bl, ex1 function0, h82 paddingValues, Composer composer, int n) {
+    public static final void SectionContainer(ComposableLambdaImpl composableLambda, Action action, Modifier modifier, BinaryOperation function2, boolean bl, ex1 function0, h82 paddingValues, Composer composer, int n) {
         composer.c0(-1325192924);
         int n2;
         if ((n & 6) == 0) {

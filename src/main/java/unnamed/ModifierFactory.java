@@ -19,7 +19,7 @@ public abstract class ModifierFactory {
       return delegate;
    }
 
-   public static final Modifier wrapEffect(Modifier modifier, ea1 handler) {
+   public static final Modifier wrapEffect(Modifier modifier, BinaryOperation handler) {
       return modifier.c(new EffectNode(handler));
    }
 

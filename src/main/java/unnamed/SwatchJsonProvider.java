@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Builds the JSON for a new swatch and submits it under "newColor". Mode 0 reads the editor
  * fields; any other mode copies the selected swatch.
  */
-public final class SwatchJsonProvider implements p91 {
+public final class SwatchJsonProvider implements Action {
     public final MutableState useDefaultName;
     public final MutableState nameValue;
     public final MutableState asCmyk;
@@ -20,12 +20,12 @@ public final class SwatchJsonProvider implements p91 {
     public final MutableState global;
     public final MutableState spot;
     public final DocumentSession swatchHandle;
-    public final p91 onCreated;
+    public final Action onCreated;
     public final MutableState modeState;
     public final MutableState selectedSwatch;
     public final MutableState errorState;
 
-    public SwatchJsonProvider(MutableState useDefaultName, MutableState nameValue, MutableState asCmyk, SnapshotStateList colorModel, SnapshotStateList colorSpace, MutableState global, MutableState spot, DocumentSession swatchHandle, p91 onCreated, MutableState modeState, MutableState selectedSwatch, MutableState errorState) {
+    public SwatchJsonProvider(MutableState useDefaultName, MutableState nameValue, MutableState asCmyk, SnapshotStateList colorModel, SnapshotStateList colorSpace, MutableState global, MutableState spot, DocumentSession swatchHandle, Action onCreated, MutableState modeState, MutableState selectedSwatch, MutableState errorState) {
         this.useDefaultName = useDefaultName;
         this.nameValue = nameValue;
         this.asCmyk = asCmyk;
