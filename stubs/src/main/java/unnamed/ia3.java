@@ -1,6 +1,7 @@
-// Stand-in for Compose material3's Card/Surface form under its R8 holder name ia3: a(modifier, shape, color,
-// contentColor, tonalElevation, shadowElevation, content, composer, changed, default); a "surface" node whose
-// content composes inside.
+// Stand-in for the R8 holder ia3: a is Compose material3's Card/Surface form (modifier, shape, color,
+// contentColor, tonalElevation, shadowElevation, content, composer, changed, default), a "surface" node whose
+// content composes inside; b is a Compose UI / foundation modifier factory that PointerInputLambda2 uses,
+// appending an element recording its arguments.
 package unnamed;
 
 public final class ia3 {
@@ -10,5 +11,9 @@ public final class ia3 {
     public static void a(Object modifier, Object shape, Object color, Object contentColor, Object tonalElevation, Object shadowElevation,
             Object content, Object composer, int changed, int defaults) {
         Material.surface(null, modifier, content, composer);
+    }
+
+    public static Modifier b(Modifier a0, Object a1, long a2, Object a3, float a4) {
+        return Modifiers.record(a0, "b", a1, a2, a3, a4);
     }
 }
