@@ -164,13 +164,12 @@ public final class Material {
         MaterialNodes.close(composer);
     }
 
-    /** The inner text field handed to decoration boxes: the field itself is the enclosing node. */
-    public static final Function2 INNER_TEXT_FIELD = new Function2() {
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            return Unit.INSTANCE;
-        }
-    };
+    /**
+     * The inner text field handed to decoration boxes: the field itself is the enclosing node, so calling it
+     * emits nothing. It is a composable (composer, changed) function under the type the app casts it to
+     * (BinaryOperation, resolved by name while that first-commit file is out of the build).
+     */
+    public static final Object INNER_TEXT_FIELD = MaterialNodes.noOpFunction("BinaryOperation", ea1.class);
 
     /** LazyColumn / LazyRow / LazyVerticalGrid: runs the list builder and composes every item inline. */
     public static void lazyList(String kind, Object modifier, Object content, Object composer) {

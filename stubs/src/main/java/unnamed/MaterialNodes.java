@@ -212,4 +212,24 @@ public final class MaterialNodes {
     public static boolean isContent(Object o) {
         return o instanceof kotlin.jvm.functions.Function2 || o instanceof kotlin.jvm.functions.Function3;
     }
+
+    /** A function object that does nothing and returns Unit, implementing the named interface if it is loadable, else the fallback. */
+    public static Object noOpFunction(String name, Class<?> fallback) {
+        Class<?> c;
+        try {
+            c = Class.forName("unnamed." + name);
+        } catch (ClassNotFoundException e) {
+            c = fallback;
+        }
+        return java.lang.reflect.Proxy.newProxyInstance(c.getClassLoader(), new Class<?>[] {c}, (proxy, m, args) -> {
+            if (m.getDeclaringClass() == Object.class) {
+                switch (m.getName()) {
+                    case "hashCode": return System.identityHashCode(proxy);
+                    case "equals": return proxy == args[0];
+                    default: return "NoOp" + name;
+                }
+            }
+            return m.getReturnType() == void.class ? null : Unit.INSTANCE;
+        });
+    }
 }
