@@ -24,7 +24,7 @@ public final class ColorSchemes {
     }
 
     /** LocalColorScheme: the light baseline until MaterialTheme provides one. */
-    public static final LocalKey localColors = new LocalKey(new LightDefault(), (byte) 0, "LocalColorScheme");
+    public static final NullableStateHolder localColors = new NullableStateHolder(new LightDefault(), (byte) 0, "LocalColorScheme");
 
     static final class LightDefault implements kotlin.jvm.functions.Function0<Object> {
         @Override

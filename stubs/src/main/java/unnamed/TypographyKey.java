@@ -1,0 +1,22 @@
+// Stand-in for Compose material3's LocalTypography under the holder name TypographyKey that its callers use.
+// Its default is the app's Typography() built from the baseline scale (resolved by name while that
+// first-commit file is out of the build).
+package unnamed;
+
+public final class TypographyKey {
+    private TypographyKey() {
+    }
+
+    public static final NullableStateHolder KEY = new NullableStateHolder(new DefaultTypography(), (byte) 0, "LocalTypography");
+
+    static final class DefaultTypography implements kotlin.jvm.functions.Function0<Object> {
+        @Override
+        public Object invoke() {
+            try {
+                return Class.forName("unnamed.Typography").getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Typography is not in the build yet", e);
+            }
+        }
+    }
+}
