@@ -373,7 +373,7 @@ public abstract class DocumentPreferencesKt {
                     dirty &= ~0x70;
                 }
             } else if ((defaults & 2) != 0) {
-                color = ((Palette) composer.consume(Themes.localPalette)).mutedText;
+                color = ((ThemeColors2) composer.consume(Themes.localPalette)).mutedText;
                 dirty &= ~0x70;
             }
             composer.endDefaults();
@@ -550,7 +550,7 @@ public abstract class DocumentPreferencesKt {
                 String titleText = StringResources.resolve(title, new Object[0], composer);
                 long titleSize = DurationValues.sp(12);
                 TextSize2 titleWeight = TextSize2.heading;
-                TextComposables.show(titleText, null, ((Palette) composer.consume(Themes.localPalette)).mutedText,
+                TextComposables.show(titleText, null, ((ThemeColors2) composer.consume(Themes.localPalette)).mutedText,
                         titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         1597440, 0, 262058);
             } else {
@@ -558,7 +558,7 @@ public abstract class DocumentPreferencesKt {
             }
             composer.endGroup(false);
             Surfaces.show(null, DpValue.roundedShape(8.0F),
-                    ((Palette) composer.consume(Themes.localPalette)).cardBackground, 0L, 0.0F, 0.0F,
+                    ((ThemeColors2) composer.consume(Themes.localPalette)).cardBackground, 0L, 0.0F, 0.0F,
                     ComposableLambdas.rememberLambda(-565275194, new ComposableWrapper(content, (byte) 15), composer),
                     composer, 12582912, 121);
             // A null or empty hint draws no label, but both branches still open one group.
@@ -797,7 +797,7 @@ public abstract class DocumentPreferencesKt {
                 String hintText = StringResources.resolve(text, new Object[0], composer);
                 long hintSize = DurationValues.sp(10);
                 TextComposables.show(hintText, null,
-                        BorderStyles.withAlpha(0.8F, ((Palette) composer.consume(Themes.localPalette)).mutedText),
+                        BorderStyles.withAlpha(0.8F, ((ThemeColors2) composer.consume(Themes.localPalette)).mutedText),
                         hintSize, null, null, null, 0L, null, null, DurationValues.sp(13), 0, false, 0, 0, null,
                         composer, 24576, 48, 260074);
             } else {
@@ -908,7 +908,7 @@ public abstract class DocumentPreferencesKt {
             // The list is 188 dp wide and fills the height. It scrolls vertically inside 8 dp of
             // padding.
             Modifier sized = LayoutModifiers.fillMaxHeight(LayoutModifiers.width(root, 188.0F), 1.0F);
-            long panelColor = ((Palette) composer.consume(Themes.localPalette)).panelBackground;
+            long panelColor = ((ThemeColors2) composer.consume(Themes.localPalette)).panelBackground;
             ShapeValue rectangle = BasicShapes.rectangle;
             Modifier panel = Paddings.all(BorderHelper.verticalScroll(
                     Backgrounds.background(sized, panelColor, rectangle), BorderHelper.rememberState(composer), true),
@@ -946,7 +946,7 @@ public abstract class DocumentPreferencesKt {
                     String header = StringResources.resolve("Document", new Object[0], composer);
                     long headerSize = DurationValues.sp(11);
                     TextSize2 headerWeight = TextSize2.heading;
-                    long headerColor = ((Palette) composer.consume(Themes.localPalette)).mutedText;
+                    long headerColor = ((ThemeColors2) composer.consume(Themes.localPalette)).mutedText;
                     TextComposables.show(header, Paddings.sides(root, 10.0F, 10.0F, 0.0F, 4.0F, 4), headerColor,
                             headerSize, null, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             1597488, 0, 262056);
@@ -968,7 +968,7 @@ public abstract class DocumentPreferencesKt {
                     textColor = BorderStyles.onAccent;
                 } else {
                     composer.startReplaceGroup(1068629075);
-                    textColor = ((Palette) composer.consume(Themes.localPalette)).itemText;
+                    textColor = ((ThemeColors2) composer.consume(Themes.localPalette)).itemText;
                     composer.endGroup(false);
                 }
                 Modifier row = Backgrounds.background(

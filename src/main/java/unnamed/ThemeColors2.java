@@ -25,6 +25,7 @@ public final class ThemeColors2 {
     public final long surfaceColor;
     public final long canvasBackground;
     public final long toolbarBackground;
+    public final long panelBackground;
 
     // Raised surface: chips, headers, message bubbles, idle tiles.
     public final long surfaceVariant;
@@ -35,6 +36,7 @@ public final class ThemeColors2 {
     public final long messageBackground;
     public final long idleFill;
     public final long fill;
+    public final long cardBackground;
 
     // Text.
     public final long text;
@@ -48,6 +50,7 @@ public final class ThemeColors2 {
     public final long messageText;
     public final long iconColor;
     public final long base;
+    public final long itemText;
 
     // Secondary text.
     public final long secondaryText;
@@ -102,6 +105,7 @@ public final class ThemeColors2 {
         this.surfaceColor = background;
         this.canvasBackground = background;
         this.toolbarBackground = background;
+        this.panelBackground = background;
 
         this.surfaceVariant = raised;
         this.surfaceContainerLow = raised;
@@ -111,6 +115,7 @@ public final class ThemeColors2 {
         this.messageBackground = raised;
         this.idleFill = raised;
         this.fill = raised;
+        this.cardBackground = raised;
 
         this.text = text;
         this.textColor = text;
@@ -123,6 +128,7 @@ public final class ThemeColors2 {
         this.messageText = text;
         this.iconColor = text;
         this.base = text;
+        this.itemText = text;
 
         this.secondaryText = secondaryText;
         this.textSecondary = secondaryText;

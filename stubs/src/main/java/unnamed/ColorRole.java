@@ -1,19 +1,34 @@
-// Stand-in for Compose material3's ColorSchemeKeyTokens: a colour role of the scheme, read from the joined
-// colour set (ThemeColors2) by the field of the same meaning.
+// Stand-in for Compose material3's ColorSchemeKeyTokens under the name ColorRole that its callers use: a
+// colour role of the scheme, read from the joined colour set (ThemeColors2) by the field of the same meaning.
 package unnamed;
 
 public enum ColorRole {
-    SURFACE, ON_SURFACE, ON_SURFACE_VARIANT, SURFACE_VARIANT, OUTLINE, PRIMARY, BACKGROUND;
+    Primary, OnPrimary, SecondaryContainer, Surface, SurfaceContainer, SurfaceVariant, OnSurface, OnSurfaceVariant, Outline,
+    OutlineVariant, Background, Error, Scrim;
 
     public long of(ThemeColors2 s) {
         switch (this) {
-            case SURFACE: return s.surface;
-            case ON_SURFACE: return s.onSurface;
-            case ON_SURFACE_VARIANT: return s.onSurfaceVariant;
-            case SURFACE_VARIANT: return s.surfaceVariant;
-            case OUTLINE: return s.outline;
-            case PRIMARY: return s.primary;
-            default: return s.background;
+            case Primary:
+            case SecondaryContainer:
+                return s.primary;
+            case OnPrimary:
+            case SurfaceContainer:
+                return s.fieldBackground;
+            case SurfaceVariant:
+                return s.surfaceVariant;
+            case OnSurface:
+                return s.onSurface;
+            case OnSurfaceVariant:
+                return s.onSurfaceVariant;
+            case Outline:
+            case OutlineVariant:
+                return s.outline;
+            case Error:
+                return 0xFFB3261EL << 32;
+            case Scrim:
+                return 0xFF000000L << 32;
+            default:
+                return s.surface;
         }
     }
 }

@@ -6,9 +6,9 @@ public final class ThemeTokens {
     private ThemeTokens() {
     }
 
-    public static final ColorRole surfaceColor = ColorRole.SURFACE;
-    public static final ColorRole onSurfaceColor = ColorRole.ON_SURFACE;
-    public static final ColorRole secondaryTextColor = ColorRole.ON_SURFACE_VARIANT;
+    public static final ColorRole surfaceColor = ColorRole.Surface;
+    public static final ColorRole onSurfaceColor = ColorRole.OnSurface;
+    public static final ColorRole secondaryTextColor = ColorRole.OnSurfaceVariant;
     /** ShapeKeyTokens.CornerExtraLarge: the dialog container's corner, 28 dp. */
     public static final String surfaceShape = "CornerExtraLarge";
 }
