@@ -1316,4 +1316,30 @@ public abstract class PaletteContent {
         }
         return StringTrim.removeSuffix(text, ".");
     }
+
+    // Other spellings of the members above that callers use.
+
+    public static final void Divider(ThemeColors2 colors, float thickness, Composer composer, int changed) {
+        PanelDivider(colors, thickness, composer, changed);
+    }
+
+    public static final void divider(ThemeColors2 colors, float thickness, Composer composer, int changed) {
+        PanelDivider(colors, thickness, composer, changed);
+    }
+
+    public static final void tooltip(String label, BinaryOperation content, Composer composer, int changed) {
+        WithTooltip(label, content, composer, changed);
+    }
+
+    public static final void withTooltip(String label, BinaryOperation content, Composer composer, int changed) {
+        WithTooltip(label, content, composer, changed);
+    }
+
+    public static final void Tooltip(String label, BinaryOperation content, Composer composer, int changed) {
+        WithTooltip(label, content, composer, changed);
+    }
+
+    public static final String formatDecimal(double value, int decimals) {
+        return formatNumber(value, decimals);
+    }
 }
