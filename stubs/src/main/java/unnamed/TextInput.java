@@ -1,0 +1,22 @@
+// Stand-in for Compose foundation's BasicTextField and material3's TextField under the holder name TextInput that
+// its callers use. A "textField" node holds the value; the finder types into it through onValueChange, in
+// the value's own type (String, TextFieldValue).
+package unnamed;
+
+public final class TextInput {
+    private TextInput() {
+    }
+
+    /**
+     * BasicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions,
+     * singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox,
+     * composer, changed, changed1, default); a $default mask bit 3 means enabled was left out (true).
+     */
+    public static void render(Object value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly, Object textStyle,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
+            Object onTextLayout, Object interactionSource, Object cursorBrush, Object decorationBox, Object composer, int changed,
+            int changed1, int defaults) {
+        Material.textField(value, onValueChange, modifier, MaterialNodes.defaulted(defaults, 3) || enabled,
+                !MaterialNodes.defaulted(defaults, 4) && readOnly, decorationBox, composer);
+    }
+}
