@@ -2,7 +2,7 @@
 // has one global snapshot (id 1) that every read and write goes to. GlobalSnapshotImpl extends it.
 package unnamed;
 
-public abstract class Snapshot implements SnapshotContext, AndroidMenuFactory, y43 {
+public abstract class Snapshot implements SnapshotContext, AndroidMenuFactory, y43, SnapshotHandle {
     public final long id;
     public final Object invalid;
     public final Object readObserver;
@@ -30,7 +30,38 @@ public abstract class Snapshot implements SnapshotContext, AndroidMenuFactory, y
         return invalid;
     }
 
+    /** The read observer: none in the plain runtime, which tracks no reads. */
+    @Override
+    public Function1 readObserver() {
+        return readObserver instanceof Function1 ? (Function1) readObserver : null;
+    }
+
     /** Applies pending changes (the global snapshot's writes are already visible): nothing to do. */
     public void applyLocked() {
+    }
+
+    // Nested snapshots are the one global snapshot in the single-version runtime.
+    public Snapshot takeNestedMutableSnapshot(Function1 readObserver, Function1 writeObserver) {
+        return GlobalSnapshot.INSTANCE;
+    }
+
+    public SnapshotContext takeNestedSnapshot(Function1 readObserver) {
+        return GlobalSnapshot.INSTANCE;
+    }
+
+    public void dispose() {
+    }
+
+    public void nestedActivated() {
+    }
+
+    public void nestedDeactivated() {
+    }
+
+    public void notifyObjectsInitialized() {
+    }
+
+    public SnapshotResult apply() {
+        return SnapshotResult.SUCCESS;
     }
 }
