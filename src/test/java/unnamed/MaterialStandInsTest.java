@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -115,5 +118,9 @@ public class MaterialStandInsTest {
         assertTrue(host.texts().contains("Rename"));
         assertTrue(host.click("Rename"));
         assertEquals(List.of("save Ada", "rename"), clicks);
+
+        // Leave no posted recomposition or live host behind for the next test class.
+        shadowOf(Looper.getMainLooper()).idle();
+        host.disposeComposition();
     }
 }
