@@ -232,4 +232,9 @@ public final class MaterialNodes {
             return m.getReturnType() == void.class ? null : Unit.INSTANCE;
         });
     }
+
+    /** Calls a no-argument function of the app (Function0 under any spelling) and returns its value. */
+    public static Object callValue(Object f) {
+        return f == null ? null : Invoke.call0(f);
+    }
 }
