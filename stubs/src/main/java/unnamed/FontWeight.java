@@ -8,6 +8,8 @@ public final class FontWeight implements EmptyTextStyle, u81, FontWeightSpec, Fo
     public static final FontWeight MEDIUM = new FontWeight(500);
     public static final FontWeight SEMI_BOLD = new FontWeight(600);
     public static final FontWeight BOLD = new FontWeight(700);
+    /** The weight palette labels use (Medium). */
+    public static final FontWeight labelWeight = MEDIUM;
 
     public final int weight;
 
