@@ -266,7 +266,7 @@ public final class ComposableInvoker implements BinaryOperation {
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        o10 verticalAlignment = aj4.p;
+                        VerticalBias verticalAlignment = aj4.p;
                         du2 rowPolicy = cu2.a(new rx(7.0F, new hh((byte) 3)), verticalAlignment, composer, 54);
                         int hash = Long.hashCode(composer.T);
                         ah2 locals = composer.m();
@@ -563,7 +563,7 @@ public final class ComposableInvoker implements BinaryOperation {
                         // matches tag by jj1.e, and chipBackground otherwise.
                         Modifier chip = dv3.b(v33.l(companion, 30.0F),
                                 jj1.e((String) ChipSelection.selected.getValue(), tag)
-                                        ? u80.b(0.22F, colorScheme.accent) : colorScheme.chipBackground,
+                                        ? BorderStyles.b(0.22F, colorScheme.accent) : colorScheme.chipBackground,
                                 yt2.b(4.0F));
                         // Rebuilt when tag or controller changes. The highlight itself is read
                         // from ChipSelection.selected on every run, not cached.

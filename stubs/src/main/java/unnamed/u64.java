@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's EffectsKt under its obfuscated name u64 (R8 merged it with other
-// library top-level functions; its h = Spacer belongs to the foundation stand-ins): c = LaunchedEffect,
+// library top-level functions; h is Compose UI's materializeModifier): c = LaunchedEffect,
 // d/f = LaunchedEffect with two or many keys, a/b = DisposableEffect with one or two keys,
 // g = SideEffect, j = the scope object rememberCoroutineScope remembers.
 package unnamed;
@@ -34,5 +34,10 @@ public final class u64 {
 
     public static Effects.RememberedScope j(Composer composer) {
         return Effects.newRememberedScope();
+    }
+
+    /** Compose UI's part: materializeModifier(composer, modifier). */
+    public static Modifier h(Composer composer, Modifier modifier) {
+        return Modifiers.materialize(composer, modifier);
     }
 }
