@@ -248,7 +248,7 @@ public final class ActionHandler3 implements Function1 {
                 } else {
                     List list = FontUtils.keys;
                     List list2 = ParameterRegistry.entries;
-                    FontUtils.setProperty(documentSession, "Leading", new v82[]{new v82("lead", Numbers.format(doubleValue, 6))});
+                    FontUtils.setProperty(documentSession, "Leading", new Pair2[]{new Pair2("lead", Numbers.format(doubleValue, 6))});
                 }
                 return bm3.a;
             case 15:
@@ -327,7 +327,7 @@ public final class ActionHandler3 implements Function1 {
                 WindowBinding windowBinding = (WindowBinding) obj;
                 // Nothing happens once the owner is disposed.
                 if (!dispatchOwner.disposed) {
-                    LifecycleSource owner = windowBinding.getLifecycleOwner();
+                    LifecycleHost owner = windowBinding.getLifecycleOwner();
                     View view2 = windowBinding.view;
                     LifecycleTracker tracker = owner.getLifecycle();
                     dispatchOwner.content = composableLambda;
@@ -340,7 +340,7 @@ public final class ActionHandler3 implements Function1 {
                             dispatchOwner.lifecycle = tracker;
                             tracker.addObserver(dispatchOwner);
                         }
-                    } else if (tracker.currentState.compareTo(LifecyclePhase.CREATED) >= 0) {
+                    } else if (tracker.currentState.compareTo(LifecycleState.CREATED) >= 0) {
                         hk0 composition = dispatchOwner.composition;
                         LambdaBlock block = new LambdaBlock(dispatchOwner, windowBinding, composableLambda, (byte) 4);
                         composition.A(new ComposableLambdaImpl(-1723985096, true, block));

@@ -96,7 +96,15 @@ public abstract class CommandRunner {
      * must stay the same on every call. With no registry owner, hh.i is called and null is
      * returned.
      */
-    public static final bv1 rememberRegistryLauncher(pb4 contract, Function1 onResult, Composer composer, int changed) {
+    public static final PickLauncher d(NodeIntentContract contract, Function1 onResult, Composer composer, int changed) {
+        return rememberRegistryLauncher(contract, onResult, composer, changed);
+    }
+
+    public static final PickLauncher rememberLauncher(NodeIntentContract contract, Function1 onResult, Composer composer, int changed) {
+        return rememberRegistryLauncher(contract, onResult, composer, changed);
+    }
+
+    public static final PickLauncher rememberRegistryLauncher(NodeIntentContract contract, Function1 onResult, Composer composer, int changed) {
         r64.e(contract, composer);
         MutableState currentCallback = r64.e(onResult, composer);
 
@@ -125,7 +133,7 @@ public abstract class CommandRunner {
         }
         composer.q(false);
         if (owner != null) {
-            ci0 registry = ((ei0) owner).l;
+            ResultRegistry registry = ((BaseActivity) owner).l;
 
             // The slot order is holder, launcher, effect, then disposable. Reordering them would
             // feed cached objects into the wrong casts.
@@ -139,12 +147,12 @@ public abstract class CommandRunner {
             }
 
             compositionKey = composer.P();
-            bv1 launcher;
+            PickLauncher launcher;
             if (compositionKey == yj0.a) {
-                launcher = new bv1(holder);
+                launcher = new PickLauncher(holder);
                 composer.k0(launcher);
             } else {
-                launcher = (bv1) compositionKey;
+                launcher = (PickLauncher) compositionKey;
             }
 
             boolean allChanged = composer.i(holder)
@@ -153,7 +161,7 @@ public abstract class CommandRunner {
                     | composer.g(currentCallback);
             Object effect = composer.P();
             if (allChanged || effect == yj0.a) {
-                effect = new ue(holder, registry, key, contract, currentCallback, (byte) 0);
+                effect = new TaskDispatcher3(holder, registry, key, contract, currentCallback, (byte) 0);
                 composer.k0(effect);
             }
             Function1 effectFactory = (Function1) effect;

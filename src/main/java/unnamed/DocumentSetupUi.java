@@ -129,7 +129,7 @@ public abstract class DocumentSetupUi {
      * This is an integer text field with two arrows. The edit action and both arrow actions are
      * built from range and the shared current holder.
      */
-    public static final void NumberStepper(int value, IntSpan range, Function1 onValueChange, Composer composer,
+    public static final void NumberStepper(int value, CodePointRange range, Function1 onValueChange, Composer composer,
             int changed) {
         composer.startRestartGroup(-586515922);
         int dirty = changed | (composer.changedInt(value) ? 4 : 2) | (composer.changedInstance(range) ? 32 : 16);
@@ -245,7 +245,7 @@ public abstract class DocumentSetupUi {
      * range 1..999, 0 becomes 1 and 1200 becomes 999. An empty integer range (first > last) throws
      * IllegalArgumentException, and a FloatingRange is handed to coerceIn.
      */
-    public static final void coerceAndSet(IntSpan range, int[] current, Function1 onValueChange, int value) {
+    public static final void coerceAndSet(CodePointRange range, int[] current, Function1 onValueChange, int value) {
         int last = range.last;
         int first = range.first;
         if ((Object) range instanceof FloatingRange) {
@@ -360,7 +360,7 @@ public abstract class DocumentSetupUi {
             boolean keyInvalid = doneBits == 16384 | composer.changed(onCommit);
             Object keyHandler = composer.rememberedValue();
             if (keyInvalid || keyHandler == empty) {
-                keyHandler = new ActionBinding(doneAction, onCommit, (byte) 7);
+                keyHandler = new EventHandler2(doneAction, onCommit, (byte) 7);
                 composer.updateRememberedValue(keyHandler);
             }
             Modifier keyModifier = KeyModifiers.onKeyEvent(styled, (Function1) keyHandler);
@@ -405,7 +405,7 @@ public abstract class DocumentSetupUi {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambdaHolder(value, onValueChange, modifier, numeric, doneAction, changed,
+            scope.updateBlock = new ScriptedCall(value, onValueChange, modifier, numeric, doneAction, changed,
                     defaults);
         }
     }
@@ -469,7 +469,7 @@ public abstract class DocumentSetupUi {
             }
             // The updated state keeps the provided commit action as one instance while it always
             // calls the newest confirm. Content that captured it is therefore not invalidated.
-            StateHolder latestConfirm = StateFactory.rememberUpdatedState((Action) confirm, composer);
+            MutableState latestConfirm = StateFactory.rememberUpdatedState((Action) confirm, composer);
             ProvidedValue2 stateValue = labelStyle.provides(state);
             boolean confirmChanged = composer.changed(latestConfirm);
             Object commit = composer.rememberedValue();
@@ -482,7 +482,7 @@ public abstract class DocumentSetupUi {
             Action commitAction = (Action) commit;
             values[1] = DocumentSetupUi.valueStyle.provides(commitAction);
             LocalProviders.provide(values, ComposableLambdaFactory.rememberLambda(1371771614,
-                    new ConfirmDialogContent(title, onDismiss, confirmLabel, confirmEnabled, latestConfirm, state, content),
+                    new ActionRowContent(title, onDismiss, confirmLabel, confirmEnabled, latestConfirm, state, content),
                     composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -683,7 +683,7 @@ public abstract class DocumentSetupUi {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DocumentSetupRestart(session, onDismiss, changed, (byte) 1);
+            scope.updateBlock = new SwitchedLambda(session, onDismiss, changed, (byte) 1);
         }
     }
 
@@ -856,7 +856,7 @@ public abstract class DocumentSetupUi {
                     0, 0, null, composer, dirty & 0xe | 0x186000, 0, 262062);
             BoxLayouts.box(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F), null,
                     ComposableLambdaFactory.rememberLambda(-1089646026,
-                            new UnitsContent(values, sizes, unit, factor, onChange), composer),
+                            new LabeledBarsContent(values, sizes, unit, factor, onChange), composer),
                     composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
@@ -1131,7 +1131,7 @@ public abstract class DocumentSetupUi {
             }
             // Commit goes through updated state, so the done action and the effect always call the
             // newest commit without being rebuilt.
-            StateHolder latestCommit = StateFactory.rememberUpdatedState((Action) commit, composer);
+            MutableState latestCommit = StateFactory.rememberUpdatedState((Action) commit, composer);
             Object rememberedHandles = composer.rememberedValue();
             if (rememberedHandles == empty) {
                 // This one-slot holder is filled by the position callback below and shared with
@@ -1183,7 +1183,7 @@ public abstract class DocumentSetupUi {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambdaHolder(value, modifier, liveUpdates, textHandler, onCommit, changed,
+            scope.updateBlock = new ScriptedCall(value, modifier, liveUpdates, textHandler, onCommit, changed,
                     defaults);
         }
     }
@@ -1204,7 +1204,7 @@ public abstract class DocumentSetupUi {
             if (ratio == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new PagePreviewRestart(changed, session);
+                    restart = new ComposableSwitchLambda(changed, session);
                     scope.updateBlock = restart;
                     return;
                 }
@@ -1325,7 +1325,7 @@ public abstract class DocumentSetupUi {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ExpandableArgs(selected, options, label, modifier, onSelect, changed);
+            scope.updateBlock = new ComposeLambda(selected, options, label, modifier, onSelect, changed);
         }
     }
 
@@ -1381,7 +1381,7 @@ public abstract class DocumentSetupUi {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconButtonRowRestart(message, onConfirm, onCancel, onDismiss, changed, (byte) 9);
+            scope.updateBlock = new ComposeBlock2(message, onConfirm, onCancel, onDismiss, changed, (byte) 9);
         }
     }
 

@@ -15,9 +15,9 @@ public final class EmojiGlyphContent implements BinaryOperation {
     public final boolean $this_EmojiGlyph;
     public final MutableState $selectedCp;
     public final ThemeColors2 $t;
-    public final Document $onTap;
+    public final DocumentSession $onTap;
 
-    public EmojiGlyphContent(ThemeColors2 colorScheme, int i, boolean zI, Document onTap, Lock sizeState, MutableState mutableState, v71 emojiFont) {
+    public EmojiGlyphContent(ThemeColors2 colorScheme, int i, boolean zI, DocumentSession onTap, Lock sizeState, MutableState mutableState, v71 emojiFont) {
         this.$t = colorScheme;
         this.$codePoint = i;
         this.$this_EmojiGlyph = zI;

@@ -238,12 +238,12 @@ public final class FeedbackActionTask implements Action {
                     this.flag.setValue("");
                     String newLabel = StringResources.getString(context, "New Cross-Reference\u2026");
                     MutableState valueSetter12 = this.input;
-                    CrossReferenceAction crossReferenceAction = new CrossReferenceAction(list, context, arrayList, valueSetter11, valueSetter12, documentSession);
+                    SwitchAction crossReferenceAction = new SwitchAction(list, context, arrayList, valueSetter11, valueSetter12, documentSession);
                     menuItems[0] = new ContextMenuItem(crossReferenceAction, newLabel, true);
                     // The middle slot is deliberately left null between the two real entries.
                     menuItems[1] = null;
                     String deleteLabel = StringResources.getString(context, "Delete Topic");
-                    TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2(topic, context, documentSession, valueSetter12, (byte) 22);
+                    ConnectionWorker taskDispatcher2 = new ConnectionWorker(topic, context, documentSession, valueSetter12, (byte) 22);
                     menuItems[2] = new ContextMenuItem(taskDispatcher2, deleteLabel, true);
                     valueSetter9.setValue(ListHelpers.listOfArgs(menuItems));
                     return UnitValue.INSTANCE;

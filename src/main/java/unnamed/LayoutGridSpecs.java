@@ -23,8 +23,8 @@ public abstract class LayoutGridSpecs {
 
         List listOfArgs = ArrayUtil.asList(parameterSpecs);
 
-        ReferenceType resultType = new ReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
-        ResponseSpec responseSpec = new ResponseSpec(resultType, "");
+        AppFunctionReferenceType resultType = new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
+        FunctionResponseMetadata responseSpec = new FunctionResponseMetadata(resultType, "");
 
         // This id string names the service method, so the two must change together.
         setLayoutGridVisibleSpec = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#setLayoutGridVisible", listOfArgs, responseSpec);

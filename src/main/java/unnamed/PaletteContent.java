@@ -104,7 +104,7 @@ public abstract class PaletteContent {
             }
             composer.end(false);
             Modifier buttonModifier = SizeModifiers.height(ModifierCompanion.INSTANCE, 28.0F);
-            PanelButtons.button(ComposableLambdas.remember(-1418186737, new LabelLambda(label, (byte) 16), composer), onClick,
+            PanelButtons.button(ComposableLambdas.remember(-1418186737, new ComposableSwitchLambda2(label, (byte) 16), composer), onClick,
                     buttonModifier, indicator, enabled, null, null, composer,
                     dirty << 12 & 0x70000 | (dirty >> 6 & 0x70 | 0x186), 464);
         } else {
@@ -401,7 +401,7 @@ public abstract class PaletteContent {
         return (Boolean) state.getValue();
     }
 
-    public static final void FloatingPanel(String title, PanelContext context, float x, float y, float width, float height,
+    public static final void FloatingPanel(String title, DocumentSession context, float x, float y, float width, float height,
             Action onClose, Function1 onDrag, Action onActivate, Composer composer, int changed) {
         onClose.getClass();
         composer.startRestartGroup(-55409038);
@@ -431,7 +431,7 @@ public abstract class PaletteContent {
         }
     }
 
-    public static final void PanelBody(int changed, PanelContext context, Composer composer, String panelName) {
+    public static final void PanelBody(int changed, DocumentSession context, Composer composer, String panelName) {
         composer.startRestartGroup(591721724);
         int dirty = (composer.changed(panelName) ? 4 : 2) | changed | (composer.changedInstance(context) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -496,7 +496,7 @@ public abstract class PaletteContent {
                     break;
                 case "Assignments":
                     composer.startReplaceGroup(1708965171);
-                    ReferencePanels.AssignmentsPanel(context, composer, dirty >> 3 & 0xe);
+                    DocumentPanels.AssignmentsPanel(context, composer, dirty >> 3 & 0xe);
                     composer.end(false);
                     break;
                 case "Beta Tools":
@@ -516,7 +516,7 @@ public abstract class PaletteContent {
                     break;
                 case "Hyperlinks":
                     composer.startReplaceGroup(1708963218);
-                    ReferencePanels.HyperlinksPanel(context, composer, dirty >> 3 & 0xe);
+                    DocumentPanels.HyperlinksPanel(context, composer, dirty >> 3 & 0xe);
                     composer.end(false);
                     break;
                 case "Cell Styles":
@@ -531,7 +531,7 @@ public abstract class PaletteContent {
                     break;
                 case "Bookmarks":
                     composer.startReplaceGroup(1708961329);
-                    ReferencePanels.BookmarksPanel(context, composer, dirty >> 3 & 0xe);
+                    DocumentPanels.BookmarksPanel(context, composer, dirty >> 3 & 0xe);
                     composer.end(false);
                     break;
                 case "Swatches":
@@ -556,7 +556,7 @@ public abstract class PaletteContent {
                     break;
                 case "Book":
                     composer.startReplaceGroup(1708966924);
-                    BookPanels.BookPanel(context, composer, dirty >> 3 & 0xe);
+                    BookScreens.BookPanel(context, composer, dirty >> 3 & 0xe);
                     composer.end(false);
                     break;
                 case "Info":
@@ -586,7 +586,7 @@ public abstract class PaletteContent {
                     break;
                 case "Index":
                     composer.startReplaceGroup(1708959597);
-                    ReferencePanels.IndexPanel(context, composer, dirty >> 3 & 0xe);
+                    DocumentPanels.IndexPanel(context, composer, dirty >> 3 & 0xe);
                     composer.end(false);
                     break;
                 case "Links":
@@ -715,7 +715,7 @@ public abstract class PaletteContent {
         }
     }
 
-    public static final void PanelHost(PanelContext context, Modifier modifier, Set panelNames, Composer composer, int changed) {
+    public static final void PanelHost(DocumentSession context, Modifier modifier, Set panelNames, Composer composer, int changed) {
         composer.startRestartGroup(-1119250916);
         // 0x180 pre-fills the panelNames slot. The modifier slot gets its bits only from the
         // caller's changed, so context is the only parameter compared here.
@@ -724,7 +724,7 @@ public abstract class PaletteContent {
             PaletteManager manager = PaletteManager.companion.forContext((Context) composer.consume(AndroidLocals.localContext));
             ThemeColors2 colors = ThemeColors.current(composer);
             LocalProviders.provide(localColorScheme.provides(colors), ComposableLambdas.remember(-1391756964,
-                    new PanelHostLambda(modifier, manager, context, (byte) 25), composer), composer, 56);
+                    new ComposableInvoker(modifier, manager, context, (byte) 25), composer), composer, 56);
             // After a full run the restart block captures this empty set; after a skip it captures
             // the caller's set.
             panelNames = EmptySetHolder.EMPTY;
@@ -734,7 +734,7 @@ public abstract class PaletteContent {
         Set shownNames = panelNames;
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PanelHostLambda((byte) 26, changed, context, modifier, shownNames);
+            scope.updateBlock = new ComposableInvoker((byte) 26, changed, context, modifier, shownNames);
         }
     }
 
@@ -962,7 +962,7 @@ public abstract class PaletteContent {
                     | composer.changedFloat(panelWidth) | composer.changed(heightState) | (dirtyValue & 0x380) == 256);
             Object dragHandler = composer.rememberedValue();
             if (dragKeysChanged || dragHandler == empty) {
-                dragHandler = new PanelDragHandler(panelWidth, containerWidth, containerHeight, density, offsetState, heightState,
+                dragHandler = new OffsetUpdater(panelWidth, containerWidth, containerHeight, density, offsetState, heightState,
                         paletteManager, presetName);
                 composer.updateRememberedValue(dragHandler);
             }
@@ -1119,7 +1119,7 @@ public abstract class PaletteContent {
                 // tap gesture or semantics label to the icon. nameBits | 0x30 forwards the name
                 // slot and fills the content slot with a constant.
                 OptionsSection(presetName, ComposableLambdas.remember(1503697150,
-                        new PanelOptionsButton(options, presetName, closeAction, paletteManager), composer),
+                        new PresetMenuContent(options, presetName, closeAction, paletteManager), composer),
                         boxScope.align(emptyModifier, Arrangements.centerEnd), null, composer, nameBits | 0x30, 8);
                 composer.end(true);
                 PanelDivider(colors, 0.0F, composer, 0);

@@ -312,7 +312,7 @@ public abstract class PanelComposables {
                 boolean zChangedInstance = composer.i(documentSession) | composer.i(bitmapArr) | composer.f(j) | composer.g(densityConverter) | composer.h(isDark);
                 Object objRememberedValue6 = composer.P();
                 if (zChangedInstance || objRememberedValue6 == empty) {
-                    objRememberedValue6 = new n82(documentSession, bitmapArr, j, densityConverter, isDark);
+                    objRememberedValue6 = new RenderTask(documentSession, bitmapArr, j, densityConverter, isDark);
                     composer.k0(objRememberedValue6);
                 }
                 uf4.a(modifierPointerInputKey, (Function1) objRememberedValue6, composer, 0);
@@ -335,7 +335,7 @@ public abstract class PanelComposables {
                 }
                 composer.q(false);
                 // The context menu is only shown for the page list of the same document
-                vk3 menu = (vk3) PagesBridge.menuState.getValue();
+                BuiltinPrompt menu = (BuiltinPrompt) PagesBridge.menuState.getValue();
                 // A menu is kept only when its e matches this list's handle, so a menu opened for
                 // another document is not shown here.
                 if (menu == null || ((Number) menu.e).intValue() != j) {
@@ -347,7 +347,7 @@ public abstract class PanelComposables {
                 } else {
                     composer.b0(1479807160);
                     JSONArray jSONArray = (JSONArray) menu.f;
-                    v82 offset = (v82) menu.g;
+                    Pair2 offset = (Pair2) menu.g;
                     // The menu is placed at the offset stored with it.
                     Modifier modifierOffset = i84.f(identityModifier, ((Number) offset.e).floatValue(), ((Number) offset.f).floatValue());
                     gw1 borderStrokeBorder2 = i30.c(biasAlignmentF, false);
@@ -371,7 +371,7 @@ public abstract class PanelComposables {
                         composer.k0(objRememberedValue8);
                     }
                     dp.a(true, (Action) objRememberedValue8, null, 0L, null, null, null, 0L, 0.0F,
-                            kv3.r(-308573813, new PaletteComposeHolder(jSONArray, j, (byte) 0), composer), composer, 54, 2044);
+                            kv3.r(-308573813, new TextDrawLambda(jSONArray, j, (byte) 0), composer), composer, 54, 2044);
                     composer.q(true);
                     composer.q(false);
                 }
@@ -383,7 +383,7 @@ public abstract class PanelComposables {
         }
         eq2 recomposeScopeEndRestartGroup = composer.u();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.d = new b20(documentSession, changed, (byte) 13);
+            recomposeScopeEndRestartGroup.d = new ComposableSwitchLambda(documentSession, changed, (byte) 13);
         }
     }
 

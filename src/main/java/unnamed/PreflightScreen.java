@@ -319,7 +319,7 @@ public abstract class PreflightScreen {
                 composer.q(false);
                 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new DocumentPanelRestart(document, changed, (byte) 7);
+                    scope.d = new ComposableDispatcher(document, changed, (byte) 7);
                 }
                 return;
             }
@@ -341,7 +341,7 @@ public abstract class PreflightScreen {
                 stored = created;
             }
             PanelState panel = (PanelState) stored;
-            vk3 selection = PropertyPanels.getSelectionKey(document);
+            BuiltinPrompt selection = PropertyPanels.getSelectionKey(document);
             // The profile list is re-read when the selection key or this version value changes.
             // The version comes from ConstantsCache.defaultPair, the same object runPreflight
             // passes to yl0.u after each run.
@@ -622,11 +622,11 @@ public abstract class PreflightScreen {
                 composer.b0(-1585570504);
                 JSONObject rule = rules.optJSONObject(ruleIndex);
                 if (rule != null) {
-                    li1 findingIndices = sw.i(0, findings.length());
+                    CodePointRange findingIndices = sw.i(0, findings.length());
                     ArrayList ruleFindings = new ArrayList<>();
                     Iterator indexIterator = findingIndices.iterator();
                     while (true) {
-                        mi1 progression = (mi1) indexIterator;
+                        IntProgressionIterator progression = (IntProgressionIterator) indexIterator;
                         if (!progression.g) {
                             break;
                         }
@@ -816,7 +816,7 @@ public abstract class PreflightScreen {
         if (scope == null) {
             return;
         }
-        scope.d = new DocumentPanelRestart(document, changed, (byte) 8);
+        scope.d = new ComposableDispatcher(document, changed, (byte) 8);
     }
 
     public static final void ProfilePicker(DocumentSession document, String profileId, Function1 onDismiss, Composer composer,
@@ -851,17 +851,17 @@ public abstract class PreflightScreen {
                     try {
                         parsed = new JSONArray(PreflightNative.nativeRead(handle, "catalog", ""));
                     } catch (Throwable e) {
-                        parsed = new qs2(e);
+                        parsed = new FailureResult(e);
                     }
-                    JSONArray catalog = (JSONArray) (parsed instanceof qs2 ? null : parsed);
+                    JSONArray catalog = (JSONArray) (parsed instanceof FailureResult ? null : parsed);
                     if (catalog == null) {
                         catalog = new JSONArray();
                     }
-                    li1 catalogIndices = sw.i(0, catalog.length());
+                    CodePointRange catalogIndices = sw.i(0, catalog.length());
                     ArrayList entries = new ArrayList<>();
                     Iterator indexIterator = catalogIndices.iterator();
                     while (true) {
-                        mi1 progression = (mi1) indexIterator;
+                        IntProgressionIterator progression = (IntProgressionIterator) indexIterator;
                         if (!progression.g) {
                             break;
                         }
@@ -1016,9 +1016,9 @@ public abstract class PreflightScreen {
             String reply = PreflightNative.nativeEdit(handle, "writeProfile", request);
             response = new JSONObject(reply);
         } catch (Throwable e) {
-            response = new qs2(e);
+            response = new FailureResult(e);
         }
-        boolean failed = response instanceof qs2;
+        boolean failed = response instanceof FailureResult;
         String message = null;
         JSONObject result = (JSONObject) (failed ? null : response);
         // Success requires a parsed reply with "ok" true. A native exception or a reply that is
@@ -1072,9 +1072,9 @@ public abstract class PreflightScreen {
         try {
             parsed = new JSONArray(PreflightNative.nativeRead(handle, "profiles", ""));
         } catch (Throwable e) {
-            parsed = new qs2(e);
+            parsed = new FailureResult(e);
         }
-        JSONArray array = (JSONArray) (parsed instanceof qs2 ? null : parsed);
+        JSONArray array = (JSONArray) (parsed instanceof FailureResult ? null : parsed);
         if (array == null) {
             return i01.e;
         }
@@ -1082,7 +1082,7 @@ public abstract class PreflightScreen {
         ArrayList profiles = new ArrayList<>();
         Iterator iterator = indices.iterator();
         while (iterator.hasNext()) {
-            JSONObject profile = array.optJSONObject(((mi1) iterator).nextInt());
+            JSONObject profile = array.optJSONObject(((IntProgressionIterator) iterator).nextInt());
             if (profile != null) {
                 profiles.add(profile);
             }
@@ -1146,9 +1146,9 @@ public abstract class PreflightScreen {
             // The selected profile id is passed as the argument of the "run" read.
             parsed = new JSONObject(PreflightNative.nativeRead(handle, "run", panel.profileId()));
         } catch (Throwable e) {
-            parsed = new qs2(e);
+            parsed = new FailureResult(e);
         }
-        JSONObject run = (JSONObject) (parsed instanceof qs2 ? null : parsed);
+        JSONObject run = (JSONObject) (parsed instanceof FailureResult ? null : parsed);
         JSONObject result = run == null ? new JSONObject() : run;
         // The result is stored even when the run failed, as an empty object. Callers then see a
         // non-null entry and show no rules and zero counts instead of running again.

@@ -30,7 +30,7 @@ public final class ProbeDispatcher implements Function1 {
                 // The package name is read before conversion. A failure here is outside both try
                 // blocks and propagates.
                 String packageName = result.c().h("packageName");
-                hu metadata;
+                AppFunctionComponentsMetadata metadata;
                 try {
                     mb1 document = result.c();
                     document.getClass();
@@ -53,12 +53,12 @@ public final class ProbeDispatcher implements Function1 {
                     }
                 } catch (Exception e) {
                     Log.w("AppFunctions",
-                            "Failed to convert search result " + result.c().a.f + " to " + er2.a(hu.class).b(), e);
+                            "Failed to convert search result " + result.c().a.f + " to " + er2.a(AppFunctionComponentsMetadata.class).b(), e);
                     metadata = null;
                 }
                 // Yields null unless there is a package name and metadata whose list a is
                 // non-empty.
-                return packageName != null && metadata != null && !metadata.a.isEmpty() ? new v82(packageName, metadata) : null;
+                return packageName != null && metadata != null && !metadata.a.isEmpty() ? new Pair2(packageName, metadata) : null;
             }
             case 3:
                 return bm3.a;

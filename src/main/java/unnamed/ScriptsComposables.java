@@ -310,7 +310,7 @@ public abstract class ScriptsComposables {
                 final RecordRole role = uniqueRecord.role;
                 String message = uniqueRecord.text;
                 final int ordinal = role.ordinal();
-                v82 prefix;
+                Pair2 prefix;
                 // Role ordinals 0 to 3 choose a marker and colour: 0 is "> " in fg, 1 is a
                 // diamond, 2 is a cross, 3 has no marker and uses u80.c. Any other ordinal leaves
                 // the loop through hh.m().
@@ -321,18 +321,18 @@ public abstract class ScriptsComposables {
                                 hh.m();
                                 return;
                             }
-                            prefix = new v82("", new BorderStyles(BorderStyles.c));
+                            prefix = new Pair2("", new BorderStyles(BorderStyles.c));
                         }
                         else {
-                            prefix = new v82("\u2717 ", new BorderStyles(ft3.c(4294916912L)));
+                            prefix = new Pair2("\u2717 ", new BorderStyles(ft3.c(4294916912L)));
                         }
                     }
                     else {
-                        prefix = new v82("\u25c6 ", new BorderStyles(ft3.c(4281648985L)));
+                        prefix = new Pair2("\u25c6 ", new BorderStyles(ft3.c(4281648985L)));
                     }
                 }
                 else {
-                    prefix = new v82("> ", new BorderStyles(fg));
+                    prefix = new Pair2("> ", new BorderStyles(fg));
                 }
                 final String marker = (String) prefix.e;
                 final long color = ((BorderStyles) prefix.f).a;
@@ -498,7 +498,7 @@ public abstract class ScriptsComposables {
                 onResult = new ContextAction(context, (byte) 10, false);
                 composer.k0(onResult);
             }
-            final bv1 pickLauncher = sb4.d(contract, (Function1) onResult, composer, 0);
+            final PickLauncher pickLauncher = CommandRunner.d(contract, (Function1) onResult, composer, 0);
             if ((Boolean) ScriptsUi.importRequested.n(mainActivity)) {
                 composer.b0(-451954472);
                 final boolean launchChanged = composer.i(mainActivity) | composer.i(pickLauncher);
@@ -523,11 +523,11 @@ public abstract class ScriptsComposables {
         }
     }
 
-    public static final void ScriptsListScreen(final Document document, final Composer composer, final int n) {
+    public static final void ScriptsListScreen(final DocumentSession document, final Composer composer, final int n) {
         // Everything runs inside this try, so any Throwable, checked or not, is rethrown unchanged
         // through sneakyThrow.
         try {
-            Document document2 = document;
+            DocumentSession document2 = document;
             final ej0 local_Modifier = tt2.i;
             final ej0 local_CompositeKeyHash = tt2.l;
             final ej0 local_Density = tt2.j;
@@ -551,7 +551,7 @@ public abstract class ScriptsComposables {
                 }
                 ThemeColors2 colors = (ThemeColors2) composer.k(LocalColors.scheme);
                 final int refresh = ScriptsUi.refreshCount.g();
-                final SelectionKey selectionKey = PropertyPanels.getSelectionKey(document);
+                final BuiltinPrompt selectionKey = PropertyPanels.getSelectionKey(document);
                 final Object remembered = composer.P();
                 final ko4 empty = yj0.a;
                 final pf2 lock = (pf2) (remembered == empty ? r63.g(1, composer) : remembered);
@@ -593,24 +593,24 @@ public abstract class ScriptsComposables {
                         invoke = new JSONObject(json);
                     }
                     catch (Throwable failure) {
-                        invoke = new qs2(failure);
+                        invoke = new FailureResult(failure);
                     }
                     final JSONObject jsonObject = new JSONObject();
                     // If the JSON is missing or fails to parse, "scripts" is absent, the list
                     // below has no entries, and no script counts as selected.
-                    p3 = (JSONObject) (invoke instanceof qs2 ? jsonObject : invoke);
+                    p3 = (JSONObject) (invoke instanceof FailureResult ? jsonObject : invoke);
                     composer.k0(p3);
                 }
                 final JSONObject jsonObject2 = (JSONObject) p3;
                 final JSONArray optJSONArray = jsonObject2.optJSONArray("scripts");
                 Iterable e2;
                 if (optJSONArray != null) {
-                    final li1 range = sw.i(0, optJSONArray.length());
+                    final CodePointRange range = sw.i(0, optJSONArray.length());
                     final ArrayList list = new ArrayList<>(p80.e(range));
                     e2 = list;
                     final Iterator iterator = range.iterator();
                     while (true) {
-                        final mi1 intIterator = (mi1) iterator;
+                        final IntProgressionIterator intIterator = (IntProgressionIterator) iterator;
                         if (!intIterator.g) {
                             break;
                         }
@@ -708,13 +708,13 @@ public abstract class ScriptsComposables {
                 composer.b0(1382082586);
                 // Demo lists the scripts with builtin true and comes first. User Scripts lists
                 // builtin false.
-                final v82[] sections = new v82[2];
-                sections[0] = new v82("Demo", Boolean.TRUE);
-                sections[1] = new v82("User Scripts", Boolean.FALSE);
+                final Pair2[] sections = new Pair2[2];
+                sections[0] = new Pair2("Demo", Boolean.TRUE);
+                sections[1] = new Pair2("User Scripts", Boolean.FALSE);
                 final Iterator iterator3 = p80.l(sections).iterator();
                 while (iterator3.hasNext()) {
                     composer.b0(-105039756);
-                    final v82 pair = (v82) iterator3.next();
+                    final Pair2 pair = (Pair2) iterator3.next();
                     final String title = (String) pair.e;
                     final boolean value = (Boolean) pair.f;
                     final ArrayList list = new ArrayList<>();
@@ -891,7 +891,7 @@ public abstract class ScriptsComposables {
             }
             final eq2 endRestartGroup = composer.u();
             if (endRestartGroup != null) {
-                endRestartGroup.d = new ScriptsListUpdate(document, n, (byte) 14);
+                endRestartGroup.d = new ComposableDispatcher(document, n, (byte) 14);
             }
         }
         catch (Throwable thrown) {

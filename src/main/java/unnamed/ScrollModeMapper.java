@@ -545,7 +545,7 @@ public abstract class ScrollModeMapper {
                 openResult = new LauncherResultHandler(context, activity, (byte) 1);
                 $composer.updateRememberedValue(openResult);
             }
-            Launcher openLauncher = ActivityResults.rememberLauncher(openContract, (Handler) openResult, $composer, 0);
+            PickLauncher openLauncher = CommandRunner.rememberLauncher(openContract, (Handler) openResult, $composer, 0);
             Object exportState = $composer.rememberedValue();
             if (exportState == empty) {
                 exportState = States.mutableState(null);
@@ -560,7 +560,7 @@ public abstract class ScrollModeMapper {
                 idmlResult = new StateSetter(pendingExport, (byte) 22);
                 $composer.updateRememberedValue(idmlResult);
             }
-            Launcher saveIdmlLauncher = ActivityResults.rememberLauncher(idmlContract, (Handler) idmlResult, $composer, 48);
+            PickLauncher saveIdmlLauncher = CommandRunner.rememberLauncher(idmlContract, (Handler) idmlResult, $composer, 48);
             boolean exportChanged = $composer.changedInstance(activity) | $composer.changedInstance(saveIdmlLauncher);
             Object export = $composer.rememberedValue();
             if (exportChanged || export == empty) {
@@ -577,7 +577,7 @@ public abstract class ScrollModeMapper {
                 svgResult = new LauncherResultHandler(activity, context, (byte) 0);
                 $composer.updateRememberedValue(svgResult);
             }
-            Launcher svgLauncher = ActivityResults.rememberLauncher(svgContract, (Handler) svgResult, $composer, 0);
+            PickLauncher svgLauncher = CommandRunner.rememberLauncher(svgContract, (Handler) svgResult, $composer, 0);
             boolean svgLauncherChanged = $composer.changedInstance(svgLauncher);
             Object svgAction = $composer.rememberedValue();
             if (svgLauncherChanged || svgAction == empty) {
@@ -718,7 +718,7 @@ public abstract class ScrollModeMapper {
                 $composer.updateRememberedValue(recovery);
             }
             Effects.launchedEffect((SuspendBlock) recovery, $composer, document);
-            showThemed(ComposableLambdas.create(1426860506, new MainContent(overlays, document, focusTarget, panels, fontFamilies, activity, toolbarActions, title, pages, (byte) 0), $composer), $composer, 6);
+            showThemed(ComposableLambdas.create(1426860506, new ComposeContentLambda2(overlays, document, focusTarget, panels, fontFamilies, activity, toolbarActions, title, pages, (byte) 0), $composer), $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -910,7 +910,7 @@ public abstract class ScrollModeMapper {
             boolean drawChanged = $composer.changedInstance(document) | $composer.changedInstance(bitmaps);
             Object draw = $composer.rememberedValue();
             if (drawChanged || draw == empty) {
-                draw = new RulerDrawer(document, bitmaps, showSelection, showTicks);
+                draw = new RulerDrawFunction(document, bitmaps, showSelection, showTicks);
                 $composer.updateRememberedValue(draw);
             }
             CanvasComposables.canvas(clipped, (Handler) draw, $composer, 0);
@@ -1158,7 +1158,7 @@ public abstract class ScrollModeMapper {
             }
             $composer.endGroup(false);
             // The alert state carries the title first and the message text second.
-            ValuePair alert = (ValuePair) DialogStates.alert.get(activity);
+            Pair2 alert = (Pair2) DialogStates.alert.get(activity);
             if (alert == null) {
                 $composer.startReplaceGroup(1410925680);
                 $composer.endGroup(false);
@@ -1182,7 +1182,7 @@ public abstract class ScrollModeMapper {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AppChromeBlock(activity, document, fontFamilies, toolbarActions, $changed, (byte) 8);
+            scope.block = new ComposeBlock2(activity, document, fontFamilies, toolbarActions, $changed, (byte) 8);
         }
     }
 

@@ -292,7 +292,7 @@ public final class SettingsLambda implements fa1 {
             gf2.b(title, false, noneSelected, (Action) onClick, composer, 0, 2);
             // One entry per option, in list order. Each handler is keyed by dismiss, onSelect and
             // that option's key, so two options with the same key compare alike.
-            for (v82 option : (Iterable<v82>) options) {
+            for (Pair2 option : (Iterable<Pair2>) options) {
                 String key = (String) option.e;
                 String label = (String) option.f;
                 Boolean isSelected = jj1.e(key, selected);
@@ -671,7 +671,7 @@ public final class SettingsLambda implements fa1 {
                         while (index < size) {
                             Object item = options.get(index);
                             index++;
-                            v82 option = (v82) item;
+                            Pair2 option = (Pair2) item;
                             String key = (String) option.e;
                             String label = (String) option.f;
                             boolean isSelected = jj1.e(key, selected);
@@ -834,7 +834,7 @@ public final class SettingsLambda implements fa1 {
                         if (entry.f > 0) {
                             composer.b0(-1390137569);
                             gf2.n(collapsed.contains(entry.a) ? "Expand" : "Collapse",
-                                    kv3.r(431293869, new b02(collapsed, entry, colors, (byte) 21), composer), composer,
+                                    kv3.r(431293869, new ComposableInvoker(collapsed, entry, colors, (byte) 21), composer), composer,
                                     48);
                         } else {
                             composer.b0(-160107797);
@@ -947,7 +947,7 @@ public final class SettingsLambda implements fa1 {
                     String current = (String) first;
                     HashSet overrides = (HashSet) second;
                     MutableState state = (MutableState) fourth;
-                    fv0 document = (fv0) third;
+                    DocumentSession document = (DocumentSession) third;
                     Action dismiss = (Action) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -956,7 +956,7 @@ public final class SettingsLambda implements fa1 {
                         changed |= composer.i(dismiss) ? 4 : 2;
                     }
                     if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-                        for (v82 option : (List<v82>) ub3.a) {
+                        for (Pair2 option : (List<Pair2>) ub3.a) {
                             String key = (String) option.e;
                             String label = (String) option.f;
                             // While the override set contains "VerticalJustification", no item is
@@ -968,7 +968,7 @@ public final class SettingsLambda implements fa1 {
                                     | composer.i(overrides) | composer.g(state) | composer.i(document);
                             Object onClick = composer.P();
                             if (invalid || onClick == empty) {
-                                onClick = new y90(dismiss, key, current, overrides, document, state);
+                                onClick = new SwitchAction(dismiss, key, current, overrides, document, state);
                                 composer.k0(onClick);
                             }
                             gf2.b(label, false, isSelected, (Action) onClick, composer, 0, 2);
@@ -982,7 +982,7 @@ public final class SettingsLambda implements fa1 {
                 {
                     // Returns the cursor-drawing modifier when the cursor branch runs. Otherwise
                     // it returns vy1.a, not the incoming base modifier.
-                    g40 cursorBrush = (g40) first;
+                    Brush cursorBrush = (Brush) first;
                     qq1 focusState = (qq1) second;
                     rf3 textValue = (rf3) third;
                     u42 offsetMapping = (u42) fourth;
@@ -1209,7 +1209,7 @@ public final class SettingsLambda implements fa1 {
      * Always builds kind 7. state goes to slot4 and document to slot3, which matches the casts in
      * case 7.
      */
-    public SettingsLambda(String current, HashSet overrides, MutableState state, fv0 document) {
+    public SettingsLambda(String current, HashSet overrides, MutableState state, DocumentSession document) {
         this.kind = 7;
         this.slot1 = current;
         this.slot2 = overrides;

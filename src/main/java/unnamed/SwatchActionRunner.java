@@ -261,17 +261,17 @@ public final class SwatchActionRunner implements Action {
                         String resp = SwatchNative.editSwatchDefault(session, "selectUnused");
                         parsed = new JSONArray(resp);
                     } catch (Throwable error) {
-                        parsed = new qs2(error);
+                        parsed = new FailureResult(error);
                     }
-                    Object parsedArray = parsed instanceof qs2 ? null : parsed;
+                    Object parsedArray = parsed instanceof FailureResult ? null : parsed;
                     JSONArray arr = (JSONArray) parsedArray;
                     if (arr != null) {
-                        li1 indices = sw.i(0, arr.length());
+                        CodePointRange indices = sw.i(0, arr.length());
                         int size = p80.e(indices);
                         ArrayList ids = new ArrayList(size);
                         Iterator it = indices.iterator();
                         while (it.hasNext()) {
-                            ids.add(arr.optString(((mi1) it).nextInt()));
+                            ids.add(arr.optString(((IntProgressionIterator) it).nextInt()));
                         }
                         // Held as a Set, so duplicate ids count once in the messages below.
                         Set set = o80.b0(ids);

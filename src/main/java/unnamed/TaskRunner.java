@@ -52,7 +52,7 @@ public final class TaskRunner implements Action {
                 FrameState frameState = (FrameState) first;
                 Action action = (Action) second;
                 // The frame state is read before the action is called.
-                return new ValuePair(frameState.state.get(), action.call());
+                return new Pair2(frameState.state.get(), action.call());
             }
             case 5:
                 ((NodeVisitor) first).visit((ChainNode) second);
@@ -122,7 +122,7 @@ public final class TaskRunner implements Action {
                 ValueHolder qq = (ValueHolder) first;
                 LayoutInfo layoutInfo = (LayoutInfo) second;
                 BoundValue2 data = (BoundValue2) qq.getValue();
-                LayoutOwner layoutOwner = new LayoutOwner((IntRangeValue) layoutInfo.scope.range.getValue(), data);
+                LayoutOwner layoutOwner = new LayoutOwner((CodePointRange) layoutInfo.scope.range.getValue(), data);
                 return new BoundLayout(layoutInfo, data, layoutOwner);
             }
             case 8: {

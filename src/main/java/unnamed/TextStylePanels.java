@@ -36,7 +36,7 @@ public abstract class TextStylePanels {
      * Kerning modes as key and label. A missing kern value is read as auto, and the auto label is
      * the fallback for a value that matches no key.
      */
-    public static final List<Pair> kerningModes = ListUtils.listOfArgs(new Pair[]{new Pair("auto", "Metrics"), new Pair("optical", "Optical"), new Pair("manual", "Manual"), new Pair("off", "0")});
+    public static final List<Pair2> kerningModes = ListUtils.listOfArgs(new Pair2[]{new Pair2("auto", "Metrics"), new Pair2("optical", "Optical"), new Pair2("manual", "Manual"), new Pair2("off", "0")});
     /**
      * Alignment codes with their tooltip labels, in button order. paragraphPanel treats a missing
      * align value as l.
@@ -198,7 +198,7 @@ public abstract class TextStylePanels {
                 composer.updateRememberedValue(sizeSetter);
             }
             // Font size runs from 0.1 to 1296 pt in steps of 1 and shows two decimals.
-            numberSlider(fontSize, "pt", 1.0, sizePresets, 0.1, 1296.0, 44.0F, sizeMixed, 2, (ValueCallback) sizeSetter, composer, 102457776);
+            numberSlider(fontSize, "pt", 1.0, sizePresets, 0.1, 1296.0, 44.0F, sizeMixed, 2, (Function1) sizeSetter, composer, 102457776);
             composer.end(true);
             dividerLine(0, composer);
             // leadingRow adds its own row node inside the size row, after the divider.
@@ -265,10 +265,10 @@ public abstract class TextStylePanels {
                             break;
                         }
                         candidate = modeIterator.next();
-                        modeKey = ((Pair) candidate).first;
+                        modeKey = ((Pair2) candidate).first;
                         currentMode = attrs.value("kern");
                     } while (!Equality.areEqual(modeKey, currentMode == null ? "auto" : currentMode));
-                    Pair mode = (Pair) candidate;
+                    Pair2 mode = (Pair2) candidate;
                     String modeLabel;
                     // An unknown mode, or a pair without a label, falls back to Metrics, the label
                     // of the auto entry.
@@ -295,7 +295,7 @@ public abstract class TextStylePanels {
             }
             // defaults 4 marks enabled as not supplied, so this button is enabled even though
             // false is passed.
-            dropdownButton(kerningLabel, 70.0F, false, ComposableLambdaFactory.rememberLambda(-380343136, new PanelContent(attrs, document, (byte) 8), composer), composer, 3120, 4);
+            dropdownButton(kerningLabel, 70.0F, false, ComposableLambdaFactory.rememberLambda(-380343136, new ComposeLambdaWrapper(attrs, document, (byte) 8), composer), composer, 3120, 4);
             // Closes the kerning cell. The tracking cell that follows sits in the same row.
             composer.end(true);
             dividerLine(0, composer);
@@ -338,7 +338,7 @@ public abstract class TextStylePanels {
             }
             // Tracking runs from -1000 to 10000 in steps of 10, as whole numbers with no unit
             // label.
-            numberSlider(tracking, "", 10.0, trackingPresets, -1000.0, 10000.0, 46.0F, trackingMixed, 0, (ValueCallback) trackingSetter, composer, 102433200);
+            numberSlider(tracking, "", 10.0, trackingPresets, -1000.0, 10000.0, 46.0F, trackingMixed, 0, (Function1) trackingSetter, composer, 102433200);
             // Closes the tracking cell. The next end(true) closes the row holding both the kerning
             // and tracking cells.
             composer.end(true);
@@ -391,7 +391,7 @@ public abstract class TextStylePanels {
                 verticalSetter = new DocumentAttrSetter(document, (byte) 14);
                 composer.updateRememberedValue(verticalSetter);
             }
-            ValueCallback onVerticalScale = (ValueCallback) verticalSetter;
+            Function1 onVerticalScale = (Function1) verticalSetter;
             EmptyList noPresets = EmptyList.INSTANCE;
             // An empty preset list hides the preset arrow and menu inside numberSlider. Scale runs
             // from 1 to 1000 percent with one decimal.
@@ -427,7 +427,7 @@ public abstract class TextStylePanels {
                 horizontalSetter = new DocumentAttrSetter(document, (byte) 15);
                 composer.updateRememberedValue(horizontalSetter);
             }
-            numberSlider(horizontalScale, "%", 1.0, noPresets, 1.0, 1000.0, 50.0F, horizontalMixed, 1, (ValueCallback) horizontalSetter, composer, 102460848);
+            numberSlider(horizontalScale, "%", 1.0, noPresets, 1.0, 1000.0, 50.0F, horizontalMixed, 1, (Function1) horizontalSetter, composer, 102460848);
             composer.end(true);
             // Closes the horizontal cell's row, which holds both scale cells.
             composer.end(true);
@@ -481,7 +481,7 @@ public abstract class TextStylePanels {
                 composer.updateRememberedValue(shiftSetter);
             }
             // Baseline shift runs from -5000 to 5000 pt with two decimals.
-            numberSlider(baselineShift, "pt", 1.0, noPresets, -5000.0, 5000.0, 46.0F, shiftMixed, 2, (ValueCallback) shiftSetter, composer, 102436272);
+            numberSlider(baselineShift, "pt", 1.0, noPresets, -5000.0, 5000.0, 46.0F, shiftMixed, 2, (Function1) shiftSetter, composer, 102436272);
             composer.end(true);
             dividerLine(0, composer);
             RowMeasurePolicy skewCellPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(3.0F), centerVertically, composer, 54);
@@ -514,7 +514,7 @@ public abstract class TextStylePanels {
                 composer.updateRememberedValue(skewSetter);
             }
             // Skew is limited to -85 through 85 degrees with one decimal.
-            numberSlider(skew, "\u00b0", 1.0, noPresets, -85.0, 85.0, 46.0F, skewMixed, 1, (ValueCallback) skewSetter, composer, 102436272);
+            numberSlider(skew, "\u00b0", 1.0, noPresets, -85.0, 85.0, 46.0F, skewMixed, 1, (Function1) skewSetter, composer, 102436272);
             composer.end(true);
             // Closes the row holding the shift and skew cells.
             composer.end(true);
@@ -545,7 +545,7 @@ public abstract class TextStylePanels {
             boolean allCapsChanged = composer.changedInstance(attrs) | composer.changedInstance(document);
             Object allCapsAction = composer.rememberedValue();
             if (allCapsChanged || allCapsAction == emptyValue) {
-                allCapsAction = new TextFlagToggle(attrs, document, (byte) 3);
+                allCapsAction = new TextStyleAction(attrs, document, (byte) 3);
                 composer.updateRememberedValue(allCapsAction);
             }
             // defaults 112 includes bit 0x40, so styleToggle treats decoration as not supplied and
@@ -558,7 +558,7 @@ public abstract class TextStylePanels {
             boolean smallCapsChanged = composer.changedInstance(attrs) | composer.changedInstance(document);
             Object smallCapsAction = composer.rememberedValue();
             if (smallCapsChanged || smallCapsAction == emptyValue) {
-                smallCapsAction = new TextFlagToggle(attrs, document, (byte) 4);
+                smallCapsAction = new TextStyleAction(attrs, document, (byte) 4);
                 composer.updateRememberedValue(smallCapsAction);
             }
             styleToggle("T\u1d1b", smallCaps, smallCapsMixed, smallCapsLabel, null, null, (Action) smallCapsAction, composer, 6, 112);
@@ -569,7 +569,7 @@ public abstract class TextStylePanels {
             boolean superscriptChanged = composer.changedInstance(document) | composer.changedInstance(attrs);
             Object superscriptAction = composer.rememberedValue();
             if (superscriptChanged || superscriptAction == emptyValue) {
-                superscriptAction = new TextFlagToggle(document, attrs, (byte) 5);
+                superscriptAction = new TextStyleAction(document, attrs, (byte) 5);
                 composer.updateRememberedValue(superscriptAction);
             }
             styleToggle("T\u00b9", superscript, superscriptMixed, superscriptLabel, null, null, (Action) superscriptAction, composer, 6, 112);
@@ -579,7 +579,7 @@ public abstract class TextStylePanels {
             boolean subscriptChanged = composer.changedInstance(document) | composer.changedInstance(attrs);
             Object subscriptAction = composer.rememberedValue();
             if (subscriptChanged || subscriptAction == emptyValue) {
-                subscriptAction = new TextFlagToggle(document, attrs, (byte) 0);
+                subscriptAction = new TextStyleAction(document, attrs, (byte) 0);
                 composer.updateRememberedValue(subscriptAction);
             }
             styleToggle("T\u2081", subscript, subscriptMixed, subscriptLabel, null, null, (Action) subscriptAction, composer, 6, 112);
@@ -591,7 +591,7 @@ public abstract class TextStylePanels {
             boolean underlineChanged = composer.changedInstance(attrs) | composer.changedInstance(document);
             Object underlineAction = composer.rememberedValue();
             if (underlineChanged || underlineAction == emptyValue) {
-                underlineAction = new TextFlagToggle(attrs, document, (byte) 1);
+                underlineAction = new TextStyleAction(attrs, document, (byte) 1);
                 composer.updateRememberedValue(underlineAction);
             }
             Action onUnderline = (Action) underlineAction;
@@ -602,7 +602,7 @@ public abstract class TextStylePanels {
             boolean strikethroughChanged = composer.changedInstance(attrs) | composer.changedInstance(document);
             Object strikethroughAction = composer.rememberedValue();
             if (strikethroughChanged || strikethroughAction == emptyValue) {
-                strikethroughAction = new TextFlagToggle(attrs, document, (byte) 2);
+                strikethroughAction = new TextStyleAction(attrs, document, (byte) 2);
                 composer.updateRememberedValue(strikethroughAction);
             }
             Action onStrikethrough = (Action) strikethroughAction;
@@ -670,7 +670,7 @@ public abstract class TextStylePanels {
             FontChanger fontChanger = (FontChanger) remembered;
             FontCollection.state.read();
             // A mixed family shows an empty label. defaults 4 keeps this button enabled.
-            dropdownButton(attrs.isMixed("ff") ? "" : attrs.fontFamily(), 158.0F, false, ComposableLambdaFactory.rememberLambda(156892224, new PickerMenuContent(context, attrs, fontChanger, (byte) 6), composer), composer,
+            dropdownButton(attrs.isMixed("ff") ? "" : attrs.fontFamily(), 158.0F, false, ComposableLambdaFactory.rememberLambda(156892224, new PageListRenderer(context, attrs, fontChanger, (byte) 6), composer), composer,
                     3120, 4);
             // The first family whose name exactly equals the current family supplies the style
             // list. With no match the list is empty and the style dropdown below is disabled.
@@ -803,7 +803,7 @@ public abstract class TextStylePanels {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SpacerRestart(changed, (byte) 1);
+            scope.block = new ValueSerializer(changed, (byte) 1);
         }
     }
 
@@ -822,7 +822,7 @@ public abstract class TextStylePanels {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ThemeColors2 colors = (ThemeColors2) composer.consume(LocalColors.colorScheme);
             // The key changes when the selection version or the current locale changes.
-            SelectionKey selectionKey = new SelectionKey(PanelControls.selectionVersion(document), LocaleHolder.INSTANCE.current(), 1);
+            BuiltinPrompt selectionKey = new BuiltinPrompt(PanelControls.selectionVersion(document), LocaleHolder.INSTANCE.current(), 1);
             boolean selectionChanged = composer.changed(selectionKey);
             Object remembered = composer.rememberedValue();
             EmptyMarker emptyValue = ComposerEmpty.VALUE;
@@ -835,7 +835,7 @@ public abstract class TextStylePanels {
                 if (entries == null) {
                     entries = new JSONArray();
                 }
-                IntRange indices = RangeUtils.until(0, entries.length());
+                CodePointRange indices = RangeUtils.until(0, entries.length());
                 ArrayList values = new ArrayList<>();
                 Iterator indexIterator = indices.iterator();
                 while (true) {
@@ -936,7 +936,7 @@ public abstract class TextStylePanels {
             }
             // Enabled only with a caret and at least one language. defaults 0 means the passed
             // flag is used as given.
-            dropdownButton(buttonLabel, 200.0F, hasCaret != 0 && !languages.isEmpty(), ComposableLambdaFactory.rememberLambda(2047204894, new PickerMenuContent(languages, languageLabel, document, (byte) 5), composer),
+            dropdownButton(buttonLabel, 200.0F, hasCaret != 0 && !languages.isEmpty(), ComposableLambdaFactory.rememberLambda(2047204894, new PageListRenderer(languages, languageLabel, document, (byte) 5), composer),
                     composer, 3120, 0);
             composer.end(true);
         } else {
@@ -1021,18 +1021,18 @@ public abstract class TextStylePanels {
                 composer.updateRememberedValue(adjuster);
                 remembered = adjuster;
             }
-            ValueCallback onStep = (ValueCallback) remembered;
+            Function1 onStep = (Function1) remembered;
             // The mode action depends only on isAuto and the document.
             boolean modeChanged = composer.changed(isAuto) | composer.changedInstance(document);
             Object modeRemembered = composer.rememberedValue();
             if (modeChanged || modeRemembered == emptyValue) {
-                modeRemembered = new LeadingModeAction(isAuto, document, (byte) 2);
+                modeRemembered = new StyleLambda(isAuto, document, (byte) 2);
                 composer.updateRememberedValue(modeRemembered);
             }
-            LocalColors.textField(leadingLabel, 54.0F, false, 20.0F, false, onStep, null, false, false, (ValueCallback) modeRemembered, composer, 3120, 468);
+            LocalColors.textField(leadingLabel, 54.0F, false, 20.0F, false, onStep, null, false, false, (Function1) modeRemembered, composer, 3120, 468);
             // A 22-wide dropdown with an empty label acts as the preset arrow. defaults 4 keeps it
             // enabled.
-            dropdownButton("", 22.0F, false, ComposableLambdaFactory.rememberLambda(-234779463, new LeadingPresetContent(isAuto, document, presetList), composer), composer, 3126, 4);
+            dropdownButton("", 22.0F, false, ComposableLambdaFactory.rememberLambda(-234779463, new SettingsContent(isAuto, document, presetList), composer), composer, 3126, 4);
             long unitSize = TextUnitKt.sp(10);
             Label.draw("pt", null, colors.secondaryText, unitSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             composer.end(true);
@@ -1147,13 +1147,13 @@ public abstract class TextStylePanels {
                 queryAction = new TextChangeAction(query, (byte) 27);
                 composer.updateRememberedValue(queryAction);
             }
-            ValueCallback onQueryChange = (ValueCallback) queryAction;
+            Function1 onQueryChange = (Function1) queryAction;
             Modifier fieldModifier = PaddingModifiers.paddingSymmetric(BorderModifiers.border(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 22.0F), colors.fieldBackground, Shapes.rounded(4.0F)), 0.5F, colors.border, Shapes.rounded(4.0F)), 6.0F,
                     3.0F);
             long fieldTextSize = TextUnitKt.sp(12);
             long fieldTextColor = colors.primaryText;
             InputFields.basicTextField(queryText, onQueryChange, fieldModifier, false, false, new PaletteSpec(fieldTextColor, fieldTextSize, null, null, 0L, 0, 0L, null, 16777212), null, null, true,
-                    0, 0, null, null, null, null, ComposableLambdaFactory.rememberLambda(916151681, new PanelContent(colors, query, (byte) 7), composer), composer, 100663344, 196608,
+                    0, 0, null, null, null, null, ComposableLambdaFactory.rememberLambda(916151681, new ComposeLambdaWrapper(colors, query, (byte) 7), composer), composer, 100663344, 196608,
                     32472);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy headerPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48);
@@ -1222,11 +1222,11 @@ public abstract class TextStylePanels {
             boolean listChanged = composer.changedInstance(filtered) | composer.changedInstance(context) | composer.changedInstance(document) | composer.changed(colors);
             Object listContent = composer.rememberedValue();
             if (listChanged || listContent == emptyValue) {
-                FontListContent content = new FontListContent(filtered, context, document, pendingFamily, errorMessage, colors, (byte) 1);
+                ActionDispatcher content = new ActionDispatcher(filtered, context, document, pendingFamily, errorMessage, colors, (byte) 1);
                 composer.updateRememberedValue(content);
                 listContent = content;
             }
-            ScrollLists.list(6, 510, null, null, null, null, (ValueCallback) listContent, composer, null, listModifier, null, false);
+            ScrollLists.list(6, 510, null, null, null, null, (Function1) listContent, composer, null, listModifier, null, false);
             // The error line appears only for a non-empty message.
             if (((String) errorMessage.getValue()).length() > 0) {
                 composer.startReplaceGroup(-8845685);
@@ -1344,7 +1344,7 @@ public abstract class TextStylePanels {
                 setter = new NumericFieldSetter(document, label, key, (byte) 27);
                 composer.updateRememberedValue(setter);
             }
-            ValueCallback onChange = (ValueCallback) setter;
+            Function1 onChange = (Function1) setter;
             // The upper bound is always 10000 pt, with two decimals and no presets.
             numberSlider(value, "pt", 1.0, EmptyList.INSTANCE, minimum, 10000.0, 46.0F, mixed, 2, onChange, composer, dirty >> 3 & 0xe000 | 0x61b0db0);
             composer.end(true);
@@ -1535,7 +1535,7 @@ public abstract class TextStylePanels {
                 hyphenateSetter = new DocumentAttrSetter(document, (byte) 18);
                 composer.updateRememberedValue(hyphenateSetter);
             }
-            PanelControls.checkbox(hyphenateLabel, hyphenate, hyphenateMixed, false, (ValueCallback) hyphenateSetter, composer, 0, 8);
+            PanelControls.checkbox(hyphenateLabel, hyphenate, hyphenateMixed, false, (Function1) hyphenateSetter, composer, 0, 8);
             composer.end(true);
             if (!hasTarget) {
                 composer.startReplaceGroup(1788735361);
@@ -1673,7 +1673,7 @@ public abstract class TextStylePanels {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DropdownButtonRestart(label, width, enabled, content, changed, defaults, (byte) 0);
+            scope.block = new ComposableAction(label, width, enabled, content, changed, defaults, (byte) 0);
         }
     }
 
@@ -1711,7 +1711,7 @@ public abstract class TextStylePanels {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionHeaderRestart(symbol, title, symbolWidth, changed, defaults);
+            scope.block = new FontRequestInvoker(symbol, title, symbolWidth, changed, defaults);
         }
     }
 
@@ -1721,7 +1721,7 @@ public abstract class TextStylePanels {
      * input it captures is reported different.
      */
     public static final void numberSlider(double value, String unit, double step, List presets, double minimum, double maximum, float fieldWidth, boolean mixed,
-            int decimals, ValueCallback onChange, Composer composer, int changed) {
+            int decimals, Function1 onChange, Composer composer, int changed) {
         NodeSetter setModifier = ComposeKeys.setModifier;
         NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
         NodeSetter setLocalMap = ComposeKeys.setLocalMap;
@@ -1839,7 +1839,7 @@ public abstract class TextStylePanels {
                     drawerRemembered = new StepArrowDrawer(colors, up);
                     composer.updateRememberedValue(drawerRemembered);
                 }
-                Canvases.canvas(pointerModifier, (ValueCallback) drawerRemembered, composer, 0);
+                Canvases.canvas(pointerModifier, (Function1) drawerRemembered, composer, 0);
                 // A separator line is drawn only after the up arrow, so it falls between the two
                 // arrows.
                 if (up) {
@@ -1895,18 +1895,18 @@ public abstract class TextStylePanels {
                     | (maximumFlag == 131072 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0));
             Object keyRemembered = composer.rememberedValue();
             if (keyHandlerChanged != 0 || keyRemembered == emptyValue) {
-                NumberKeyHandler keyHandler = new NumberKeyHandler(value, step, onChange, minimum, maximum);
+                IndexScaleCallback keyHandler = new IndexScaleCallback(value, step, onChange, minimum, maximum);
                 composer.updateRememberedValue(keyHandler);
                 keyRemembered = keyHandler;
             }
-            ValueCallback onKey = (ValueCallback) keyRemembered;
+            Function1 onKey = (Function1) keyRemembered;
             int commitChanged = (onChangeFlag == 536870912 ? 1 : 0) | (minimumFlag == 16384 ? 1 : 0) | (maximumFlag == 131072 ? 1 : 0);
             Object commitRemembered = composer.rememberedValue();
             if (commitChanged != 0 || commitRemembered == emptyValue) {
                 commitRemembered = new NumberCommitHandler(onChange, minimum, maximum);
                 composer.updateRememberedValue(commitRemembered);
             }
-            LocalColors.textField(valueText, Float.NaN, false, 18.0F, false, onKey, null, false, false, (ValueCallback) commitRemembered, composer, 27696, 452);
+            LocalColors.textField(valueText, Float.NaN, false, 18.0F, false, onKey, null, false, false, (Function1) commitRemembered, composer, 27696, 452);
             composer.end(true);
             // The unit label appears only for a non-empty unit such as pt or %.
             if (unit.length() > 0) {
@@ -1952,11 +1952,11 @@ public abstract class TextStylePanels {
                     arrowRemembered = new MenuArrowDrawer(colors, (byte) 1);
                     composer.updateRememberedValue(arrowRemembered);
                 }
-                Canvases.canvas(presetPointer, (ValueCallback) arrowRemembered, composer, 0);
+                Canvases.canvas(presetPointer, (Function1) arrowRemembered, composer, 0);
                 boolean isOpen = (Boolean) presetsOpen.getValue();
                 Object toggleRemembered = composer.rememberedValue();
                 if (toggleRemembered == emptyValue) {
-                    toggleRemembered = new MenuToggleAction(presetsOpen, (byte) 28);
+                    toggleRemembered = new StateAction(presetsOpen, (byte) 28);
                     composer.updateRememberedValue(toggleRemembered);
                 }
                 // The preset menu receives the range and onChange along with the presets and
@@ -1974,7 +1974,7 @@ public abstract class TextStylePanels {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NumberSliderRestart(value, unit, step, presets, minimum, maximum, fieldWidth, mixed, decimals, onChange, changed);
+            scope.block = new DecoratedContent(value, unit, step, presets, minimum, maximum, fieldWidth, mixed, decimals, onChange, changed);
         }
     }
 
@@ -2008,7 +2008,7 @@ public abstract class TextStylePanels {
             }
             // The style kind is part of the key, so switching between character and paragraph
             // styles refreshes the tree and the caret data.
-            SelectionKey selectionKey = new SelectionKey(PanelControls.selectionVersion(document), LocaleHolder.INSTANCE.current(), styleKind);
+            BuiltinPrompt selectionKey = new BuiltinPrompt(PanelControls.selectionVersion(document), LocaleHolder.INSTANCE.current(), styleKind);
             boolean selectionChanged = composer.changed(selectionKey);
             Object treeRemembered = composer.rememberedValue();
             EmptyMarker emptyValue = ComposerEmpty.VALUE;
@@ -2148,7 +2148,7 @@ public abstract class TextStylePanels {
             long menuIconColor = colors.secondaryText;
             Object toggleRemembered = composer.rememberedValue();
             if (toggleRemembered == emptyValue) {
-                toggleRemembered = new MenuToggleAction(menuOpen, (byte) 29);
+                toggleRemembered = new StateAction(menuOpen, (byte) 29);
                 composer.updateRememberedValue(toggleRemembered);
             }
             Label.draw("\u2261\u25be", PaddingModifiers.paddingSymmetricDefault(ClickModifiers.clickable(empty, false, null, (Action) toggleRemembered, 15), 4.0F, 0.0F, 2), menuIconColor, menuIconSize, null, null, null,
@@ -2171,11 +2171,11 @@ public abstract class TextStylePanels {
             boolean listChanged = composer.changedInstance(styles) | composer.changed(currentRef) | composer.changed(groupPath) | composer.changed(colors) | composer.changed(canApply) | composer.changedInstance(document) | composer.changed(styleKind) | composer.changed(overridden);
             Object listRemembered = composer.rememberedValue();
             if (listChanged || listRemembered == emptyValue) {
-                StyleListContent content = new StyleListContent(styles, currentRef, colors, canApply, groupPath, document, styleKind, overridden);
+                ValueEditLambda content = new ValueEditLambda(styles, currentRef, colors, canApply, groupPath, document, styleKind, overridden);
                 composer.updateRememberedValue(content);
                 listRemembered = content;
             }
-            ScrollLists.list(6, 510, null, null, null, null, (ValueCallback) listRemembered, composer, null, listModifier, null, false);
+            ScrollLists.list(6, 510, null, null, null, null, (Function1) listRemembered, composer, null, listModifier, null, false);
             LocalColors.divider(colors, 0.0F, composer, 0);
             String hint;
             // The hint depends on whether a style can be applied and on the style kind.
@@ -2216,7 +2216,7 @@ public abstract class TextStylePanels {
                     nameChangeRemembered = new TextChangeAction(newStyleName, (byte) 28);
                     composer.updateRememberedValue(nameChangeRemembered);
                 }
-                LocalColors.textField(newName, 150.0F, false, 20.0F, false, null, null, false, false, (ValueCallback) nameChangeRemembered, composer, 805309488, 500);
+                LocalColors.textField(newName, 150.0F, false, 20.0F, false, null, null, false, false, (Function1) nameChangeRemembered, composer, 805309488, 500);
                 String createLabel = Text.formatComposeString("Create", new Object[0], composer);
                 // Create is enabled only when the name has non-whitespace text.
                 boolean canCreate = !StringUtils.isBlank(newName);
@@ -2311,14 +2311,14 @@ public abstract class TextStylePanels {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SpacerRestart(changed, (byte) 0);
+            scope.block = new ValueSerializer(changed, (byte) 0);
         }
     }
 
     /**
      * Passes a copy of the attributes array on to the text command.
      */
-    public static final void applyTextAttributes(DocumentSession document, String command, Pair... attributes) {
+    public static final void applyTextAttributes(DocumentSession document, String command, Pair2... attributes) {
         List pending = StyleCommands.pending;
         StyleCommands.applyText(document, command, Arrays.copyOf(attributes, attributes.length));
     }
@@ -2352,7 +2352,7 @@ public abstract class TextStylePanels {
     /**
      * Passes a copy of the attributes array on to the paragraph command.
      */
-    public static final void applyParagraphAttributes(DocumentSession document, String command, Pair... attributes) {
+    public static final void applyParagraphAttributes(DocumentSession document, String command, Pair2... attributes) {
         List pending = StyleCommands.pending;
         StyleCommands.applyParagraph(document, command, Arrays.copyOf(attributes, attributes.length));
     }
@@ -2360,7 +2360,7 @@ public abstract class TextStylePanels {
     // Cached until the document's selection key changes.
     public static final TextStyleReader rememberTextAttrs(DocumentSession document, Composer composer, int changed) {
         // A new selection version or locale rereads the attributes.
-        boolean selectionChanged = composer.changed(new Pair(PanelControls.selectionVersion(document), LocaleHolder.INSTANCE.current()));
+        boolean selectionChanged = composer.changed(new Pair2(PanelControls.selectionVersion(document), LocaleHolder.INSTANCE.current()));
         Object remembered = composer.rememberedValue();
         if (selectionChanged || remembered == ComposerEmpty.VALUE) {
             int version = TextNative.version;

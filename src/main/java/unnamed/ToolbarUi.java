@@ -202,7 +202,7 @@ public abstract class ToolbarUi {
                 composer.k0(rememberedOverlay);
             }
             OverlayController overlayController = (OverlayController) rememberedOverlay;
-            Document document = activity.currentDocument();
+            DocumentSession document = activity.currentDocument();
             Object rememberedZoom = composer.P();
             if (rememberedZoom == empty) {
                 rememberedZoom = new PageZoomState();
@@ -218,7 +218,7 @@ public abstract class ToolbarUi {
                 onOpenPicked = new tq0(context, activity, (byte) 2);
                 composer.k0(onOpenPicked);
             }
-            bv1 openLauncher = sb4.d(openContract, (Function1) onOpenPicked, composer, 0);
+            PickLauncher openLauncher = CommandRunner.d(openContract, (Function1) onOpenPicked, composer, 0);
             Object rememberedUri = composer.P();
             if (rememberedUri == empty) {
                 rememberedUri = r64.d(null);
@@ -234,7 +234,7 @@ public abstract class ToolbarUi {
                 onImportPicked = new tb2(pendingIdmlUri, (byte) 12);
                 composer.k0(onImportPicked);
             }
-            bv1 importIdmlLauncher = sb4.d(importContract, (Function1) onImportPicked, composer, 48);
+            PickLauncher importIdmlLauncher = CommandRunner.d(importContract, (Function1) onImportPicked, composer, 48);
             boolean importChanged = composer.i(activity) | composer.i(importIdmlLauncher);
             Object importBlock = composer.P();
             if (importChanged || importBlock == empty) {
@@ -251,7 +251,7 @@ public abstract class ToolbarUi {
                 onExportPicked = new tq0(activity, context, (byte) 3);
                 composer.k0(onExportPicked);
             }
-            bv1 exportIdmlLauncher = sb4.d(exportContract, (Function1) onExportPicked, composer, 0);
+            PickLauncher exportIdmlLauncher = CommandRunner.d(exportContract, (Function1) onExportPicked, composer, 0);
             boolean exportLauncherChanged = composer.i(exportIdmlLauncher);
             Object launchExport = composer.P();
             if (exportLauncherChanged || launchExport == empty) {
@@ -280,10 +280,10 @@ public abstract class ToolbarUi {
                 // the wrong action.
                 rememberedActions = new MenuActions(new tu1(activity, (byte) 8), new uf(openLauncher, (byte) 10), new uq0(activity, (byte) 2),
                         new vq0(context, activity, (byte) 1), new tu1(activity, (byte) 9), new tu1(activity, (byte) 10),
-                        new tu1(activity, (byte) 7), new tu1(activity, (byte) 11), new vi2(activity, canvasViewState, overlayController, (byte) 0),
-                        new vi2(activity, canvasViewState, overlayController, (byte) 1), new vi2(activity, canvasViewState, overlayController, (byte) 2),
+                        new tu1(activity, (byte) 7), new tu1(activity, (byte) 11), new CameraAction(activity, canvasViewState, overlayController, (byte) 0),
+                        new CameraAction(activity, canvasViewState, overlayController, (byte) 1), new CameraAction(activity, canvasViewState, overlayController, (byte) 2),
                         new di2(viewCommands, (byte) 11), new tu1(activity, (byte) 13), new tu1(activity, (byte) 14),
-                        new rd(context, (byte) 13, false), new rd(context, (byte) 10, false),
+                        new MenuActionHandler(context, (byte) 13, false), new MenuActionHandler(context, (byte) 10, false),
                         new tu1(activity, (byte) 3), new di2(viewCommands, (byte) 10), new tu1(activity, (byte) 4),
                         new tu1(activity, (byte) 5));
                 composer.k0(rememberedActions);
@@ -323,7 +323,7 @@ public abstract class ToolbarUi {
             Object rememberedHandlers = composer.P();
             if (handlersKeyChanged || rememberedHandlers == empty) {
                 tu1 paletteAction = new tu1(activity, (byte) 6);
-                rd fallbackAction = new rd(context, (byte) 11, false);
+                MenuActionHandler fallbackAction = new MenuActionHandler(context, (byte) 11, false);
                 // Order of ids is fixed commands, then tool, edit, arrange and palette commands.
                 // LinkedHashMap keeps that order. A duplicate id keeps its first position, and
                 // every id gets an i11 built from the same paletteAction and fallbackAction pair.
@@ -347,17 +347,17 @@ public abstract class ToolbarUi {
                     index++;
                     handlers.put(commandId, new i11(paletteAction, fallbackAction, (byte) 29));
                 }
-                v82[] namedHandlers = new v82[5];
+                Pair2[] namedHandlers = new Pair2[5];
                 ci2 aiConsoleToggle = new ci2(viewCommands, (byte) 0);
-                namedHandlers[0] = new v82("toggle-ai-console", aiConsoleToggle);
+                namedHandlers[0] = new Pair2("toggle-ai-console", aiConsoleToggle);
                 ci2 feedbackPaletteToggle = new ci2(viewCommands, (byte) 1);
-                namedHandlers[1] = new v82("toggle-feedback-palette", feedbackPaletteToggle);
+                namedHandlers[1] = new Pair2("toggle-feedback-palette", feedbackPaletteToggle);
                 ci2 sendFeedback = new ci2(viewCommands, (byte) 2);
-                namedHandlers[2] = new v82("send-feedback", sendFeedback);
+                namedHandlers[2] = new Pair2("send-feedback", sendFeedback);
                 ci2 enterFullScreen = new ci2(viewCommands, (byte) 3);
-                namedHandlers[3] = new v82("enter-full-screen", enterFullScreen);
+                namedHandlers[3] = new Pair2("enter-full-screen", enterFullScreen);
                 b82 viewRulers = new b82((byte) 15);
-                namedHandlers[4] = new v82("view-rulers", viewRulers);
+                namedHandlers[4] = new Pair2("view-rulers", viewRulers);
                 // The five named commands are combined with the generic map built above.
                 rememberedHandlers = mv1.h(handlers, mv1.g(namedHandlers));
                 composer.k0(rememberedHandlers);
@@ -533,11 +533,11 @@ public abstract class ToolbarUi {
      * 0x0000025800000320 gives width 600 and height 800, each then divided by PageUnits.pxPerUnit
      * as a float.
      */
-    public static final v82 pageSize(OverlayController overlayController) {
+    public static final Pair2 pageSize(OverlayController overlayController) {
         // the size is packed as two ints in one long: width in the high half, height in the low half
         Float width = (int) (((ki1) overlayController.pageSize.getValue()).a >> 32) / PageUnits.pxPerUnit;
         Float height = (int) (((ki1) overlayController.pageSize.getValue()).a & 0xffffffffL) / PageUnits.pxPerUnit;
-        return new v82(width, height);
+        return new Pair2(width, height);
     }
 
     /**
@@ -545,7 +545,7 @@ public abstract class ToolbarUi {
      * box whose cc4.a value is 1.0 when the action is available and 0.35 otherwise. document must
      * be non-null because undoState is read at once.
      */
-    public static final void UndoRedoButtons(Document document, boolean selected, Composer composer, int changed) {
+    public static final void UndoRedoButtons(DocumentSession document, boolean selected, Composer composer, int changed) {
         composer.c0(540038964);
         int dirty = changed | (composer.i(document) ? 4 : 2) | (composer.h(selected) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -719,12 +719,12 @@ public abstract class ToolbarUi {
         }
     }
 
-    public static lu toAppFunctionData(cu schemaContext, hu schema, Object value, Class type) {
+    public static RequestData toAppFunctionData(cu schemaContext, AppFunctionComponentsMetadata schema, Object value, Class type) {
         ev objectSchema = schemaContext.d(schema);
         return toAppFunctionData(new mu(objectSchema, schema), value, type);
     }
 
-    public static lu toAppFunctionData(ev objectSchema, hu schema, Object value, Class type) {
+    public static RequestData toAppFunctionData(ev objectSchema, AppFunctionComponentsMetadata schema, Object value, Class type) {
         return toAppFunctionData(new mu(objectSchema, schema), value, type);
     }
 
@@ -733,7 +733,7 @@ public abstract class ToolbarUi {
      * this try. Both a missing factory and a failing serializer therefore end in the same log and
      * null result.
      */
-    public static lu toAppFunctionData(mu spec, Object value, Class type) {
+    public static RequestData toAppFunctionData(mu spec, Object value, Class type) {
         try {
             return getSerializableFactory(type).toAppFunctionData(spec, value);
         } catch (Exception e) {
@@ -769,7 +769,7 @@ public abstract class ToolbarUi {
         }
         eq2 scope = composer.u();
         if (scope != null) {
-            scope.d = new yi2(changed, color, checked);
+            scope.d = new ContentLambda6(changed, color, checked);
         }
     }
 
