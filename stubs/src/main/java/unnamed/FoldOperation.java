@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the (acc, element) -> acc function that Compose's Modifier.foldIn takes (the kotlin Function2 stand-in),
+// Stand-in for the (acc, element) -> acc function that Compose's Modifier.foldIn takes (the kotlin Function2 stand-in, BinaryOperation),
 // under the name ModifierCompanion gives it.
 public interface FoldOperation extends BinaryOperation {
 }
