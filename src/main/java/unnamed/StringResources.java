@@ -86,17 +86,17 @@ public abstract class StringResources {
      * modification; structuralChanges grows only for structural writes. A stale expectation
      * returns false and leaves the record untouched.
      */
-    public static final boolean compareAndSetRecord(ListRecord record, int expectedModification, ImmutableListValue value, boolean structural) {
+    public static final boolean compareAndSetRecord(ListRecord record, int expectedModification, r9 value, boolean structural) {
         boolean updated;
         synchronized (lock) {
-            int modification = record.modification;
+            int modification = record.modCount;
             if (modification == expectedModification) {
-                record.value = value;
+                record.list = value;
                 updated = true;
                 if (structural) {
-                    record.structuralChanges++;
+                    record.structuralModCount++;
                 }
-                record.modification = modification + 1;
+                record.modCount = modification + 1;
             } else {
                 updated = false;
             }
@@ -104,8 +104,8 @@ public abstract class StringResources {
         return updated;
     }
 
-    public static final ListRecord getStateHolder(StateListHolder state) {
-        ListRecord first = state.firstRecord;
+    public static final ListRecord getStateHolder(SnapshotStateList state) {
+        ListRecord first = state.head;
         first.getClass();
         return (ListRecord) SnapshotOps.readable(first, state);
     }
@@ -113,10 +113,10 @@ public abstract class StringResources {
     /**
      * Counts only structural writes, read from the current record.
      */
-    public static final int getVersion(StateListHolder state) {
-        ListRecord first = state.firstRecord;
+    public static final int getVersion(SnapshotStateList state) {
+        ListRecord first = state.head;
         first.getClass();
-        return ((ListRecord) SnapshotOps.current(first)).structuralChanges;
+        return ((ListRecord) SnapshotOps.current(first)).structuralModCount;
     }
 
     public static final String getString(Context context, String str) {
@@ -137,26 +137,26 @@ public abstract class StringResources {
     }
 
     // Applies the block to a builder of the current value and retries until the result is written to an unchanged record.
-    public static final boolean updateState(StateListHolder state, Function1 block) {
+    public static final boolean updateState(SnapshotStateList state, Function1 block) {
         while (true) {
             int modification;
-            ImmutableListValue current;
+            r9 current;
             synchronized (lock) {
-                ListRecord first = state.firstRecord;
+                ListRecord first = state.head;
                 first.getClass();
                 ListRecord record = (ListRecord) SnapshotOps.current(first);
-                modification = record.modification;
-                current = record.value;
+                modification = record.modCount;
+                current = record.list;
             }
             // The block runs outside lock on a builder. Under contention it may run several times,
             // so it must tolerate being repeated.
             current.getClass();
-            CollectionBuilder builder = current.toBuilder();
+            ListBuilder builder = current.toBuilder();
             Object result = block.apply1(builder);
-            ImmutableListValue built = builder.build();
+            r9 built = builder.build();
             // An unchanged result skips the write and returns at once.
             if (!CoreUtils.nullSafeEquals(built, current)) {
-                ListRecord first = state.firstRecord;
+                ListRecord first = state.head;
                 first.getClass();
                 SnapshotHandle snapshot;
                 boolean written;
@@ -186,4 +186,7 @@ public abstract class StringResources {
         }
         Diagnostics.fail(Chain.buildMessage(i, i2, "index (", ") is out of bound of [0, ", ")"));
     }
+
+    // updateState as SnapshotStateList spells it (retainAll, addAll at an index).
+    public static final boolean readBoolean(SnapshotStateList state, Function1 block) { return updateState(state, block); }
 }

@@ -1,19 +1,16 @@
 // Stand-in for the Compose runtime's SnapshotStateList.StateListStateRecord: the list (a persistent
-// list) and its modification counters.
+// list) and its modification counters, under the field names SnapshotStateList reads (StringResources'
+// list helpers read them under the same names).
 package unnamed;
 
 public class ListRecord extends z73 {
     public r9 list;
     public int modCount;
     public int structuralModCount;
-    public int modification;
-    public int structuralChanges;
-    public Object value;
 
     public ListRecord(long snapshotId, r9 list) {
         super(snapshotId);
         this.list = list;
-        this.value = list;
     }
 
     @Override

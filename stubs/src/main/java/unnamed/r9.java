@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.collections.immutable's PersistentList as the Compose runtime bundled it
 // (obfuscated r9): every change returns a new list. a = size, b = add at, c = add, d = addAll,
-// e = builder, g = removeAt, h = set.
+// e = builder (toBuilder), f = removeAll(predicate), g = removeAt, h = set.
 package unnamed;
 
 import java.util.AbstractList;
@@ -62,6 +62,18 @@ public class r9 extends AbstractList<Object> implements RandomAccess {
 
     public ListBuilder e() {
         return new ListBuilder(this);
+    }
+
+    /** builder() as StringResources spells it. */
+    public ListBuilder toBuilder() {
+        return e();
+    }
+
+    /** removeAll(predicate): the elements for which the predicate answers true are left out. */
+    public r9 f(kotlin.jvm.functions.Function1<Object, ?> predicate) {
+        List<Object> l = new ArrayList<>(items.length);
+        for (Object o : items) if (!Boolean.TRUE.equals(predicate.invoke(o))) l.add(o);
+        return l.size() == items.length ? this : new r9(l);
     }
 
     public r9 g(int index) {
