@@ -91,6 +91,18 @@ public class Composer {
     public boolean y;
     public int z = -1;
     public int[] o;
+    // G = the slot reader (ComposeBlock reads it as SlotCursor, StateMachineTask saves it as r43),
+    // M = the change-list writer (ChangeWriter / zj0), s = the pending invalidations (none: every write
+    // recomposes from the root), v = the node-index stack, c = the slot table (ActionRunner5 searches
+    // it: the plain composer keeps its groups in its own tree, so it is empty), C = the composition,
+    // depth = the children-composing count (ForwardingCompositionContext).
+    public r43 G = new r43();
+    public zj0 M = new zj0();
+    public final ArrayList<Object> s = new ArrayList<>();
+    public w02 v;
+    public s43 c = new s43();
+    public Object C;
+    public int depth;
 
     public Composer() {
     }
@@ -873,6 +885,24 @@ public class Composer {
     public void endProviders() {
         closeGroup();
         if (!localsStack.isEmpty()) locals = localsStack.remove(localsStack.size() - 1);
+    }
+
+    /** getSkipping: the plain composer never skips, so content always runs (SubcomposeLayout's E()). */
+    public boolean E() {
+        return false;
+    }
+
+    /** The source path of the current group (tooling): the plain composer records no source information. */
+    public List<Object> I() {
+        return new ArrayList<>();
+    }
+
+    /**
+     * The movable-content recomposition StateMachineTask runs with a reader set on G (doCompose's
+     * recomposeToGroupEnd): the plain composer recomposes from the root instead, so there is no group
+     * to recompose here.
+     */
+    public void G(Object invalidations, Object content) {
     }
 
     /** The composition's identity: the host that owns it. */
