@@ -50,4 +50,26 @@ public final class StateFactory {
     public static DerivedState derivedStateOf(Object calculation) {
         return new DerivedState(calculation);
     }
+
+    /**
+     * rememberSaveable(inputs, init): remembered, and made again when an input changes. The plain runtime
+     * has no saved-instance-state registry, so the value lives as long as the composition.
+     */
+    public static Object rememberSaveable(Object[] inputs, Object init, Composer composer) {
+        boolean changed = false;
+        if (inputs != null) for (Object input : inputs) changed |= composer.changed(input);
+        Object v = composer.rememberedValue();
+        if (changed || v == Composer.EMPTY) {
+            v = Invoke.call0(init);
+            composer.updateRememberedValue(v);
+        }
+        return v;
+    }
+
+    /** remember { mutableIntStateOf(value) } after the slot was read empty (R8's outlined tail): made and stored. */
+    public static pf2 rememberIntState(int value, Composer composer) {
+        pf2 state = new pf2(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
 }

@@ -14,6 +14,11 @@ public final class p80 {
     private p80() {
     }
 
+    // The Compose runtime's rememberSaveable(inputs, init) under this R8 holder (its body is the runtime's).
+    public static Object o(Object[] inputs, Object init, Composer composer) {
+        return StateFactory.rememberSaveable(inputs, init, composer);
+    }
+
     // listOf(vararg)
     public static <T> List<T> l(T... elements) {
         return CollectionsKt.listOf(elements);

@@ -1,0 +1,14 @@
+// Stand-in for an R8 holder (r63) that merged top-level functions of several libraries. The Compose
+// runtime's part: g = the outlined tail of remember { mutableIntStateOf(value) } (make the int state and
+// store it in the slot just read empty). The files also reach other libraries' helpers through this name;
+// those belong to their own parts.
+package unnamed;
+
+public final class r63 {
+    private r63() {
+    }
+
+    public static pf2 g(int value, Composer composer) {
+        return StateFactory.rememberIntState(value, composer);
+    }
+}
