@@ -157,7 +157,7 @@ public abstract class MiscHelpers {
     public static final IntStateHolder rememberIntState(int value, Composer composer) { return newIntState(value, composer); }
 
     // One-line delegates for the spellings other files call (Updater.set of the modifier, then RowScope.weight;
-    // the key-hash update).
+    // the key-hash update), and the same helpers for any setter type.
     public static WeightModifier weighted(Composer composer, Modifier modifier, NodeSetter setter, float weight, boolean fill) { return createSizedItem(composer, modifier, (ej0) setter, weight, fill); }
 
     public static WeightModifier setModifierAndWeight(Composer composer, Modifier modifier, NodeSetter setter, float weight, boolean fill) { return createSizedItem(composer, modifier, (ej0) setter, weight, fill); }

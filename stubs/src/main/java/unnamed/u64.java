@@ -1,7 +1,7 @@
-// Stand-in for a merged R8 holder (u64) of Compose helpers: the runtime's EffectsKt (c = LaunchedEffect,
-// d/f = LaunchedEffect with two or many keys, a/b = DisposableEffect with one or two keys, g = SideEffect,
-// j = the scope object rememberCoroutineScope remembers) and Compose UI's h = materializeModifier. Every
-// c call in the files passes an effect block, so c is LaunchedEffect.
+// Stand-in for the Compose runtime's EffectsKt under its obfuscated name u64 (R8 merged it with other
+// library top-level functions; its h = Spacer belongs to the foundation stand-ins): c = LaunchedEffect,
+// d/f = LaunchedEffect with two or many keys, a/b = DisposableEffect with one or two keys,
+// g = SideEffect, j = the scope object rememberCoroutineScope remembers.
 package unnamed;
 
 public final class u64 {
@@ -36,7 +36,8 @@ public final class u64 {
         return Effects.newRememberedScope();
     }
 
-    public static Modifier h(Composer composer, Modifier modifier) {
-        return Modifiers.materialize(composer, modifier);
+    /** Compose foundation's Spacer(modifier) (the foundation stand-in's part of this merged holder). */
+    public static void h(Composer composer, Modifier modifier) {
+        Layouts.spacer(composer, modifier);
     }
 }
