@@ -248,7 +248,7 @@ public final class AlertMessage implements BinaryOperation {
                 boolean t17 = (flags17 & 3) != 2;
                 if (composer.S(flags17 & 1, t17)) {
                     long tSize17 = g84.b(12);
-                    long s17 = ((ig0) composer.k(kg0.a)).s;
+                    long s17 = ((ColorScheme) composer.k(kg0.a)).s;
                     hg3.b(this.name, null, s17, tSize17, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 } else {
                     composer.V();
@@ -263,7 +263,7 @@ public final class AlertMessage implements BinaryOperation {
                 if (composer.S(flags18 & 1, t18)) {
                     Modifier clipMod18 = ei1.a(v33.d(modifier, 1.0F), yt2.b(8.0F));
                     py0 color18 = kg0.a;
-                    Modifier paddingMod18 = n84.h(dv3.b(clipMod18, ((ig0) composer.k(color18)).h, j94.a), 10.0F, 8.0F);
+                    Modifier paddingMod18 = n84.h(dv3.b(clipMod18, ((ColorScheme) composer.k(color18)).h, j94.a), 10.0F, 8.0F);
 
                     VerticalBias alignment = aj4.p;
                     du2 rowPolicy18 = cu2.a(ft3.a, alignment, composer, 48);
@@ -289,7 +289,7 @@ public final class AlertMessage implements BinaryOperation {
                     g94.c(tt2.i, composer, finalBoxMod);
 
                     long tSize18 = g84.b(12);
-                    long i18 = ((ig0) composer.k(color18)).i;
+                    long i18 = ((ColorScheme) composer.k(color18)).i;
                     hg3.b(this.name, null, i18, tSize18, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     // Closes the row opened by e0 above.
                     composer.q(true);

@@ -542,7 +542,7 @@ public final class ComposableInvoker implements BinaryOperation {
                         } else {
                             composer.b0(1290505873);
                             long errorSize = g84.b(12);
-                            hg3.b(errorText, null, ((ig0) composer.k(kg0.a)).s, errorSize, null, null, null, 0L, null,
+                            hg3.b(errorText, null, ((ColorScheme) composer.k(kg0.a)).s, errorSize, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         }
                         composer.q(false);

@@ -134,7 +134,7 @@ public final class ComposeBlock2 implements BinaryOperation {
                             g94.b(composer);
                             ej0 setModifier = tt2.i;
                             g94.c(setModifier, composer, columnModifier);
-                            Modifier background = dv3.b(v33.p(modifier, 480.0F), ((ig0) composer.k(kg0.a)).G, rectangle);
+                            Modifier background = dv3.b(v33.p(modifier, 480.0F), ((ColorScheme) composer.k(kg0.a)).G, rectangle);
                             boolean viewChanged = composer.i(view);
                             Object touchHandler = composer.P();
                             if (viewChanged || touchHandler == emptySlot) {
@@ -390,7 +390,7 @@ public final class ComposeBlock2 implements BinaryOperation {
                     }
                 case 12:
                     {
-                        ig0 colors = (ig0) third;
+                        ColorScheme colors = (ColorScheme) third;
                         q23 shapes = (q23) first;
                         nl3 typography = (nl3) fourth;
                         ComposableLambdaImpl content = (ComposableLambdaImpl) second;

@@ -74,7 +74,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
         // The low two bits of the flags drive this check; for flags 6, 6 & 1 = 0 and 6 & 3 = 2, so
         // the second argument is false.
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-          Modifier border = dv3.b(SizeModifiers.c, ((ig0) composer.k(kg0.a)).n, rectangleShape);
+          Modifier border = dv3.b(SizeModifiers.c, ((ColorScheme) composer.k(kg0.a)).n, rectangleShape);
           boolean changed = composer.i(overlayController);
           Object dragHandler = composer.P();
           // The stored handler is rebuilt only when overlayController changed or the slot still

@@ -156,7 +156,7 @@ public abstract class ComposeScreens {
                 return;
             }
             // Sheet state is created only while the sheet is visible.
-            d33 sheetState = qy1.f(composer, 6, 2);
+            ModalSheetState sheetState = qy1.f(composer, 6, 2);
             boolean stateChanged = composer.i(promptState);
             Object onDismiss = composer.P();
             if (stateChanged || onDismiss == yj0.a) {

@@ -944,7 +944,7 @@ public final class DispatchingLambda implements Function1 {
                 case 23:
                     {
                         fn0 scope = (fn0) first;
-                        d33 sheetState = (d33) second;
+                        ModalSheetState sheetState = (ModalSheetState) second;
                         Action onDismiss = (Action) third;
                         float velocity = (Float) arg;
                         // The completion handler runs once the launched job ends.

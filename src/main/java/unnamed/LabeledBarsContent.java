@@ -125,7 +125,7 @@ public final class LabeledBarsContent implements fa1 {
                     DocumentSetupUi.FormattedValue(dDoubleValue, pageSettings, 0.0, maxValue, 64, onChange, composer, 24960, 0);
                     String label = pageSettings.label;
                     long fontSize = g84.b(12);
-                    hg3.b(label, null, ((ig0) composer.k(kg0.a)).s, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                    hg3.b(label, null, ((ColorScheme) composer.k(kg0.a)).s, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                             null, composer, 24576, 27648, 237546);
                     // Each q(true) closes the node opened by e0() above it, and each q(false)
                     // closes a b0 group, so the pairs must stay matched.

@@ -21,7 +21,7 @@ public final class LayoutHelper {
      * Later calls return that same instance.
      */
     public static ThemeColors3 buildMetrics(Composer composer) {
-        ig0 colors = (ig0) composer.k(kg0.a);
+        ColorScheme colors = (ColorScheme) composer.k(kg0.a);
         ThemeColors3 cached = colors.c0;
         if (cached == null) {
             long disabledContainer = kg0.c(colors, ThemeDefaults2.disabledContainerColor);

@@ -59,7 +59,7 @@ public abstract class MenuComposables2 {
                             Modifier titleModifier = n84.k(ModifierCompanion.a, 12.0F, 4.0F, 0.0F, 0.0F, 12);
                             long titleSize = g84.b(11);
                             hg3.b(title, titleModifier,
-                                    ((ig0) $composer.k(kg0.a)).s,
+                                    ((ColorScheme) $composer.k(kg0.a)).s,
                                     titleSize, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, $composer, 24624, 0, 262120);
                             // Child items sit 10 further in than the submenu's own level.
@@ -457,7 +457,7 @@ public abstract class MenuComposables2 {
                         } else {
                             $composer.b0(-422249635);
                             long labelSize = g84.b(11);
-                            hg3.b(label, null, ((ig0) $composer.k(kg0.a)).s, labelSize, null, null, null, 0L,
+                            hg3.b(label, null, ((ColorScheme) $composer.k(kg0.a)).s, labelSize, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
                             $composer.q(false);
                         }

@@ -554,7 +554,7 @@ public final class PageListRenderer implements fa1 {
         if (title.length() > 0) {
           composer.b0(985054959);
           long fontSize = g84.b(12);
-          hg3.b(title, null, ((ig0) composer.k(kg0.a)).s, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+          hg3.b(title, null, ((ColorScheme) composer.k(kg0.a)).s, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
         } else {
           composer.b0(969824132);
         }
@@ -632,14 +632,14 @@ public final class PageListRenderer implements fa1 {
             if (index == selectedPage.g()) {
               composer.b0(291983435);
               local = kg0.a;
-              swatch = BorderStyles.b(0.18f, ((ig0) composer.k(local)).a);
+              swatch = BorderStyles.b(0.18f, ((ColorScheme) composer.k(local)).a);
             } else {
               composer.b0(291985055);
               local = kg0.a;
-              swatch = ((ig0) composer.k(local)).p;
+              swatch = ((ColorScheme) composer.k(local)).p;
             }
             composer.q(false);
-            Modifier chip = ie4.d(dv3.b(companion, swatch, yt2.b(5.0f)), 1.0f, ((ig0) composer.k(local)).A, yt2.b(5.0f));
+            Modifier chip = ie4.d(dv3.b(companion, swatch, yt2.b(5.0f)), 1.0f, ((ColorScheme) composer.k(local)).A, yt2.b(5.0f));
             boolean dirty = composer.g(selectedPage) | composer.e(index);
             Object rec = composer.P();
             if (dirty || rec == empty) {
@@ -731,7 +731,7 @@ public final class PageListRenderer implements fa1 {
         if (caption.length() > 0) {
           composer.b0(987293500);
           long captionSize = g84.b(11);
-          hg3.b(caption, null, ((ig0) composer.k(kg0.a)).w, captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+          hg3.b(caption, null, ((ColorScheme) composer.k(kg0.a)).w, captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
         } else {
           composer.b0(969824132);
         }
@@ -829,7 +829,7 @@ public final class PageListRenderer implements fa1 {
         composer.b0(1281193621);
         String hint = spec.hint;
         long fontSize = g84.b(12);
-        hg3.b(hint, null, ((ig0) composer.k(kg0.a)).s, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+        hg3.b(hint, null, ((ColorScheme) composer.k(kg0.a)).s, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
       } else {
         composer.b0(1273743143);
       }

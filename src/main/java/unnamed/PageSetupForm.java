@@ -137,7 +137,7 @@ public final class PageSetupForm implements fa1 {
             // non-empty.
             if (((String) this.labelText.getValue()).length() > 0) {
                 composer.b0(-1341084741);
-                hg3.b((String) this.labelText.getValue(), null, ((ig0) composer.k(kg0.a)).w, DurationValues.dp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                hg3.b((String) this.labelText.getValue(), null, ((ColorScheme) composer.k(kg0.a)).w, DurationValues.dp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             } else {
                 composer.b0(1346542733);
             }

@@ -44,7 +44,7 @@ public abstract class PageToolbar {
         // reports unchanged. That is 2 + 16 + 128 = 146 under the mask 147.
         if (composer.S(dirty & 1, (dirty & 147) != 146)) {
             dq0 density = (dq0) composer.k(nk0.h);
-            long arrowColor = ((ig0) composer.k(kg0.a)).s;
+            long arrowColor = ((ColorScheme) composer.k(kg0.a)).s;
 
             DocStatus status = documentSession != null ? documentSession.status() : null;
 
@@ -88,7 +88,7 @@ public abstract class PageToolbar {
             lk0 nodeFactory = mm1.W;
             if (vertical) {
                 composer.b0(1548577572);
-                Modifier background = dv3.b(modifier, ((ig0) composer.k(kg0.a)).F, shape);
+                Modifier background = dv3.b(modifier, ((ColorScheme) composer.k(kg0.a)).F, shape);
                 yg0 columnPolicy = wg0.a(ft3.c, aj4.r, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
                 ah2 locals = composer.m();
@@ -119,7 +119,7 @@ public abstract class PageToolbar {
                 composer.q(false);
             } else {
                 composer.b0(1548582578);
-                Modifier background = dv3.b(modifier, ((ig0) composer.k(kg0.a)).F, shape);
+                Modifier background = dv3.b(modifier, ((ColorScheme) composer.k(kg0.a)).F, shape);
                 du2 rowPolicy = cu2.a(ft3.a, aj4.p, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
                 ah2 locals = composer.m();
@@ -204,10 +204,10 @@ public abstract class PageToolbar {
         // bits. The skip test below expects 2 + 16 + 128 + 1024 = 1170 under the mask 1171.
         int dirty = changed | (composer.i(documentSession) ? 4 : 2) | (composer.i(overlay) ? 32 : 16) | (composer.g(zoomState) ? 256 : 128) | (composer.h(hideInfo) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 1171) != 1170)) {
-            long dividerColor = ((ig0) composer.k(kg0.a)).B;
+            long dividerColor = ((ColorScheme) composer.k(kg0.a)).B;
 
             ModifierCompanion base = ModifierCompanion.a;
-            Modifier barModifier = dv3.b(v33.f(v33.d(base, 1.0f), 22.0f), ((ig0) composer.k(kg0.a)).F, j94.a);
+            Modifier barModifier = dv3.b(v33.f(v33.d(base, 1.0f), 22.0f), ((ColorScheme) composer.k(kg0.a)).F, j94.a);
 
             du2 rowPolicy = cu2.a(ft3.a, aj4.p, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -260,7 +260,7 @@ public abstract class PageToolbar {
                 composer.q(false);
             } else {
                 composer.b0(-1097124593);
-                long textColor = ((ig0) composer.k(kg0.a)).s;
+                long textColor = ((ColorScheme) composer.k(kg0.a)).s;
 
                 Modifier noticeModifier = StringResources.applyFormatted(n84.i(new WeightModifier(1.0f, true), 6.0f, 0.0f, 2), "Status notice", new Object[0], composer, 48);
 
@@ -319,7 +319,7 @@ public abstract class PageToolbar {
 
             Object remembered = composer.P();
             pf2 pageInput = (pf2) (remembered == yj0.a ? r63.g(0, composer) : remembered);
-            long iconColor = ((ig0) composer.k(kg0.a)).q;
+            long iconColor = ((ColorScheme) composer.k(kg0.a)).q;
 
             ModifierCompanion base = ModifierCompanion.a;
             Modifier rowModifier = n84.i(base, 6.0f, 0.0f, 2);
@@ -341,7 +341,7 @@ public abstract class PageToolbar {
             g94.b(composer);
             g94.c(tt2.i, composer, materialized);
 
-            long dividerColor = ((ig0) composer.k(kg0.a)).B;
+            long dividerColor = ((ColorScheme) composer.k(kg0.a)).B;
             p64.b(v33.f(base, 16.0f), 0.0f, dividerColor, composer, 6, 2);
 
             TopBarKt.withTooltip(StringResources.formatComposeString("Previous Page", new Object[0], composer), null, kv3.r(232074167, new ChevronButtonContent(currentPage, iconColor, status, documentSession), composer), composer, 384);
@@ -350,7 +350,7 @@ public abstract class PageToolbar {
 
             // The total page count follows the page input field, for example "/ 12".
             String label = "/ " + pageCount;
-            long labelColor = ((ig0) composer.k(kg0.a)).s;
+            long labelColor = ((ColorScheme) composer.k(kg0.a)).s;
             hg3.b(label, null, labelColor, LabelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
 
             TopBarKt.withTooltip(StringResources.formatComposeString("Next Page", new Object[0], composer), null, kv3.r(1169527022, new ChevronButtonContent(currentPage, status, iconColor, documentSession), composer), composer, 384);
@@ -585,7 +585,7 @@ public abstract class PageToolbar {
             Object inputObj = composer.P();
             pf2 zoomInput = (pf2) (inputObj == empty ? r63.g(0, composer) : inputObj);
 
-            long iconColor = ((ig0) composer.k(kg0.a)).q;
+            long iconColor = ((ColorScheme) composer.k(kg0.a)).q;
 
             DocStatus status;
             double zoom;

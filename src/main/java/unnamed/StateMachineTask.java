@@ -437,9 +437,9 @@ public final class StateMachineTask implements Action {
                     return DocumentFactory.fromJson(mainActivity, name, new JSONObject(json));
                 }
                 case 21: {
-                    d33 sheetState = (d33) this.context;
+                    ModalSheetState sheetState = (ModalSheetState) this.context;
                     fn0 scope = (fn0) this.receiver;
-                    d33 sheetState2 = (d33) this.payload;
+                    ModalSheetState sheetState2 = (ModalSheetState) this.payload;
                     // The launch happens only when the sheet is expanded. The result is always
                     // TRUE.
                     if ((Boolean) sheetState.d.d.i(e33.Expanded)) {

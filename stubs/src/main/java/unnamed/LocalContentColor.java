@@ -11,12 +11,18 @@ public final class LocalContentColor {
     public static final NullableStateHolder KEY = ColorSchemes.localColors;
     public static final NullableStateHolder CURRENT = ColorSchemes.localColors;
     public static final NullableStateHolder LOCAL = ColorSchemes.localColors;
-    public static final NullableStateHolder DEFAULT = ColorSchemes.localColors;
-    public static final NullableStateHolder a = ColorSchemes.localColors;
+    // ToggleButtonDefaults (DEFAULT) and JsonTextComposable (a) read material3's own ColorScheme (R8 ig0) from it.
+    public static final NullableStateHolder DEFAULT = kg0.a;
+    public static final NullableStateHolder a = kg0.a;
 
     /** scheme.fromToken(role). */
     public static long resolve(ThemeColors2 scheme, ColorRole role) {
         return role.of(scheme);
+    }
+
+    /** scheme.fromToken(role) on material3's own ColorScheme. */
+    public static long resolve(ColorScheme scheme, ColorRole role) {
+        return scheme.of(role);
     }
 
     /** MaterialTheme.colorScheme.fromToken(role) in the current composition. */

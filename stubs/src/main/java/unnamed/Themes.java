@@ -1,6 +1,7 @@
 // Stand-in for Compose material3's MaterialTheme under the holder name Themes that its callers use:
 // (colorScheme, shapes, typography, content, composer, changed, default). It provides the colour scheme
-// through LocalColorScheme (ColorSchemes.localColors) and composes the content; the palette spellings
+// through LocalColorScheme (ColorSchemes.localColors for the app's joined colour set, kg0.a for material3's
+// ColorScheme, R8 ig0) and composes the content; the palette spellings
 // (localPalette, darkPalette, lightPalette) are the same local and baseline schemes.
 package unnamed;
 
@@ -23,6 +24,13 @@ public final class Themes {
             MaterialNodes.content(composer, content);
             return;
         }
-        LocalProviders.provide(ColorSchemes.localColors.provides(colorScheme), content, (Composer) composer, 0);
+        if (colorScheme instanceof ColorScheme) {
+            // material3's own scheme (R8 ig0): LocalColorScheme is kg0.a.
+            LocalProviders.provide(kg0.a.provides(colorScheme), content, (Composer) composer, 0);
+            return;
+        }
+        // The app's joined colour set; the material3 scheme follows its dark flag.
+        Object scheme = colorScheme instanceof ThemeColors2 && ((ThemeColors2) colorScheme).isDark ? ColorScheme.dark() : ColorScheme.light();
+        LocalProviders.provide(new Object[]{ColorSchemes.localColors.provides(colorScheme), kg0.a.provides(scheme)}, content, (Composer) composer, 0);
     }
 }
