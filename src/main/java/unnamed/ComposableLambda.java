@@ -73,8 +73,8 @@ public final class ComposableLambda implements fa1 {
             // Every startReplaceGroup is closed by an endGroup in the same sequence on every call.
             // Changing that sequence would misalign the composer's groups between compositions.
             composer.startReplaceGroup(-1498516085);
-            MotionSpec spatialSpec = MotionTokens.specFor(RenderPriorityMode.FastSpatial, composer);
-            MotionSpec effectsSpec = MotionTokens.specFor(RenderPriorityMode.FastEffects, composer);
+            DocumentMarker spatialSpec = MotionTokens.specFor(RenderPriorityMode.FastSpatial, composer);
+            DocumentMarker effectsSpec = MotionTokens.specFor(RenderPriorityMode.FastEffects, composer);
             VisibilityTransition transition = (VisibilityTransition) payload;
             Object current = transition.currentValue();
             BooleanState2 target = transition.target;
@@ -91,7 +91,7 @@ public final class ComposableLambda implements fa1 {
             transition.sync();
             composer.startReplaceGroup(386845748);
             composer.endGroup(false);
-            FloatConverter converter = Converters.FLOAT;
+            AnimationOwner converter = Converters.FLOAT;
             AnimatedValue scale = PanelComposables.rememberBinding(transition, initialScaleValue, targetScaleValue, spatialSpec, converter, composer, 196608);
             boolean visibleNow = (Boolean) transition.currentValue();
             composer.startReplaceGroup(2073045083);

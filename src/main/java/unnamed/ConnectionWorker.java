@@ -322,9 +322,9 @@ public final class ConnectionWorker implements Action {
                     return DocumentOpener.openDocumentBytes(openerActivity, documentBytes, documentName, documentUri);
                 case 15:
                     ModalSheetState specSheet = (ModalSheetState) this.first;
-                    g73 expandedSpec = (g73) this.second;
-                    g73 hiddenSpec = (g73) this.third;
-                    g73 currentSpec = (g73) this.fourth;
+                    SpringConfig expandedSpec = (SpringConfig) this.second;
+                    SpringConfig hiddenSpec = (SpringConfig) this.third;
+                    SpringConfig currentSpec = (SpringConfig) this.fourth;
                     specSheet.expandedAnimatable = expandedSpec;
                     specSheet.hiddenAnimatable = hiddenSpec;
                     specSheet.currentAnimatable = currentSpec;

@@ -36,18 +36,18 @@ public final class EffectColors {
    /**
     * Off picks the fast-effects spec; every other level, including null, picks the default one.
     */
-   public static SpringSpec effectsFor(EffectLevel level, Composer composer) {
+   public static SpringConfig effectsFor(EffectLevel level, Composer composer) {
       if (level == EffectLevel.Off) {
          // Each branch sits in its own replace group with a different key, keeping the two
          // branches' composition state apart.
          composer.startReplace(1539262271);
-         SpringSpec spec = MotionSchemes.spec(RenderPriorityMode.FastEffects, composer);
+         SpringConfig spec = MotionTokens.spec(RenderPriorityMode.FastEffects, composer);
          composer.endReplace(false);
          return spec;
       }
 
       composer.startReplace(1539355581);
-      SpringSpec spec = MotionSchemes.spec(RenderPriorityMode.DefaultEffects, composer);
+      SpringConfig spec = MotionTokens.spec(RenderPriorityMode.DefaultEffects, composer);
       composer.endReplace(false);
       return spec;
    }

@@ -539,7 +539,7 @@ suspend fun animateFloat(
     val start: Float? = initialValue
     val target: Float? = targetValue
     val velocity: Float? = initialVelocity
-    val converter = sa4.a
+    val converter = Converters.a
     val toVector = converter.a
     val velocityVector = toVector.i(velocity) as os?
     val startVelocity = velocityVector ?: (toVector.i(start) as os).c()

@@ -18,10 +18,10 @@ public abstract class MenuComposables {
         if (composer.S(n2 & 1, (n2 & 0x12492493) != 306783378)) {
             // Shifting right by 3 moves list's bits 32/16 down to 4/2, and 0x30 is added as a
             // fixed flag.
-            ck3 transition = o84.e(list, "DropDownMenu", composer, n2 >> 3 & 0xe | 0x30);
+            VisibilityTransition transition = PanelComposables.e(list, "DropDownMenu", composer, n2 >> 3 & 0xe | 0x30);
             sf2 target = transition.b;
-            g73 spatialSpec = xb4.c(mz1.FastSpatial, composer);
-            g73 effectsSpec = xb4.c(mz1.FastEffects, composer);
+            SpringConfig spatialSpec = MotionTokens.c(RenderPriorityMode.FastSpatial, composer);
+            SpringConfig effectsSpec = MotionTokens.c(RenderPriorityMode.FastEffects, composer);
             boolean current = (Boolean) transition.c();
             composer.b0(143964305);
             float initialScaleValue = current ? 1.0F : 0.8F;
@@ -35,8 +35,8 @@ public abstract class MenuComposables {
             transition.d();
             composer.b0(-745957716);
             composer.q(false);
-            xk3 converter = sa4.a;
-            bk3 scale = o84.d(transition, initialScale, targetScale, spatialSpec, converter, composer, 0);
+            AnimationOwner converter = Converters.a;
+            AnimatedValue scale = PanelComposables.d(transition, initialScale, targetScale, spatialSpec, converter, composer, 0);
             boolean currentAlphaVisible = (Boolean) transition.c();
             composer.b0(892761509);
             float initialAlphaValue = currentAlphaVisible ? 1.0F : 0.0F;
@@ -50,7 +50,7 @@ public abstract class MenuComposables {
             transition.d();
             composer.b0(2839488);
             composer.q(false);
-            bk3 alpha = o84.d(transition, initialAlpha, targetAlpha, effectsSpec, converter, composer, 0);
+            AnimatedValue alpha = PanelComposables.d(transition, initialAlpha, targetAlpha, effectsSpec, converter, composer, 0);
             boolean inspection = (Boolean) composer.k(bi1.a);
             // (n2 & 0x70) == 32 means list's slot reported 32, so a changed list rebuilds the
             // layer block along with inspection, scale and alpha.

@@ -391,7 +391,7 @@ public abstract class PanelComposables {
      * Each of the five parameters owns a three-bit slot; for obj, obj2 and documentMarker the 512,
      * 4096 and 32768 bits select comparison with composer.i instead of composer.g.
      */
-    public static final void updateState(ck3 bindingHost, bk3 bindingState, Object obj, Object obj2, b51 documentMarker, Composer composer, int changed) {
+    public static final void updateState(VisibilityTransition bindingHost, AnimatedValue bindingState, Object obj, Object obj2, DocumentMarker documentMarker, Composer composer, int changed) {
         composer.c0(867041821);
         int changed3;
         if ((changed & 6) == 0) {
@@ -461,7 +461,7 @@ public abstract class PanelComposables {
     /**
      * bindingState is created once per bindingHost and updated on every composition.
      */
-    public static final bk3 rememberBinding(ck3 bindingHost, Object obj, Object obj2, b51 documentMarker, xk3 animationOwner, Composer composer, int changed) {
+    public static final AnimatedValue rememberBinding(VisibilityTransition bindingHost, Object obj, Object obj2, DocumentMarker documentMarker, AnimationOwner animationOwner, Composer composer, int changed) {
         boolean zChanged = composer.g(bindingHost);
         Object objRememberedValue = composer.P();
         ko4 empty = yj0.a;
@@ -474,13 +474,13 @@ public abstract class PanelComposables {
             try {
                 os animationSpec = (os) animationOwner.a.i(obj2);
                 animationSpec.d();
-                objRememberedValue = new bk3(bindingHost, obj, animationSpec, animationOwner);
+                objRememberedValue = new AnimatedValue(bindingHost, obj, animationSpec, animationOwner);
             } finally {
                 sw3.e(snapshot, previousSnapshot, readObserver);
             }
             composer.k0(objRememberedValue);
         }
-        bk3 bindingState2 = (bk3) objRememberedValue;
+        AnimatedValue bindingState2 = (AnimatedValue) objRememberedValue;
         // Passing 0 makes updateState compare every argument itself.
         updateState(bindingHost, bindingState2, obj, obj2, documentMarker, composer, 0);
         // The effect is rebuilt when bindingHost or the remembered state changes.
@@ -494,7 +494,7 @@ public abstract class PanelComposables {
         return bindingState2;
     }
 
-    public static final ck3 rememberStore(x12 transitionState, String filter, Composer composer, int changed) {
+    public static final VisibilityTransition rememberStore(x12 transitionState, String filter, Composer composer, int changed) {
         // changed & 14 of 0 or 8 gives 6 or 14, above 4, so transitionState is compared. A slot of
         // 4 already means changed, and 2 or 6 means unchanged without comparing.
         boolean invalid = ((changed & 14) ^ 6) > 4 && composer.g(transitionState) || (changed & 6) == 4;
@@ -509,9 +509,9 @@ public abstract class PanelComposables {
                 readObserver = null;
             }
             y43 previousSnapshot = sw3.c(snapshot);
-            ck3 bindingHost;
+            VisibilityTransition bindingHost;
             try {
-                bindingHost = new ck3(transitionState);
+                bindingHost = new VisibilityTransition(transitionState);
             } finally {
                 // The previous snapshot is restored even if the constructor throws.
                 sw3.e(snapshot, previousSnapshot, readObserver);
@@ -519,7 +519,7 @@ public abstract class PanelComposables {
             composer.k0(bindingHost);
             objRememberedValue = bindingHost;
         }
-        ck3 bindingHost2 = (ck3) objRememberedValue;
+        VisibilityTransition bindingHost2 = (VisibilityTransition) objRememberedValue;
         composer.b0(-1356407283);
         // The current value of transitionState.c is passed on every composition, not only when
         // bindingHost is created.
@@ -539,14 +539,14 @@ public abstract class PanelComposables {
      * bindingHost is created once from the first initialState; later values reach it only through
      * a().
      */
-    public static final ck3 rememberEnumStore(Enum initialState, Composer composer, int changed, int defaults) {
+    public static final VisibilityTransition rememberEnumStore(Enum initialState, Composer composer, int changed, int defaults) {
         Object objRememberedValue = composer.P();
         ko4 empty = yj0.a;
         if (objRememberedValue == empty) {
-            objRememberedValue = new ck3(new x12(initialState));
+            objRememberedValue = new VisibilityTransition(new x12(initialState));
             composer.k0(objRememberedValue);
         }
-        ck3 bindingHost = (ck3) objRememberedValue;
+        VisibilityTransition bindingHost = (VisibilityTransition) objRememberedValue;
         // Keeps bits 1 to 8 of changed and sets 48.
         bindingHost.a(initialState, composer, changed & 14 | (changed & 8 | 48));
         Object objRememberedValue2 = composer.P();
@@ -561,5 +561,14 @@ public abstract class PanelComposables {
     // Rethrows checked exceptions without declaring them
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // ---- Added by compose-material: the R8 holder spellings (o84, joined to this class) MenuComposables calls ----
+    public static final VisibilityTransition e(x12 transitionState, String label, Composer composer, int changed) {
+        return rememberStore(transitionState, label, composer, changed);
+    }
+
+    public static final AnimatedValue d(VisibilityTransition transition, Object initialValue, Object targetValue, DocumentMarker animationSpec, AnimationOwner converter, Composer composer, int changed) {
+        return rememberBinding(transition, initialValue, targetValue, animationSpec, converter, composer, changed);
     }
 }

@@ -7,7 +7,7 @@ public abstract class PointerDefaults {
     public static final OffsetValue unspecifiedOffset = new OffsetValue(Float.NaN, Float.NaN);
     public static final AnimationOwner defaultSpacing;
     public static final long packedSize;
-    public static final g73 defaultInset;
+    public static final SpringConfig defaultInset;
 
     static {
         ScalarValue single = new ScalarValue((byte) 13);
@@ -15,6 +15,6 @@ public abstract class PointerDefaults {
         defaultSpacing = new AnimationOwner(single, previous);
         // Two 0.01f values packed into the high and low 32 bits
         packedSize = ((long) Float.floatToRawIntBits(0.01f) << 32) | Float.floatToRawIntBits(0.01f) & 0xffffffffL;
-        defaultInset = new g73(3, new Constraints2(packedSize));
+        defaultInset = new SpringConfig(3, new Constraints2(packedSize));
     }
 }

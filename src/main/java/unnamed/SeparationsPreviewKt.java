@@ -478,11 +478,11 @@ public abstract class SeparationsPreviewKt {
     * stiffness to 1500, and 4 sets the threshold to null. For example, mask 3 keeps only the given
     * threshold.
     */
-   public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaultsMask) {
+   public static SpringConfig spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaultsMask) {
       float ratio = (defaultsMask & 1) != 0 ? 1.0F : dampingRatio;
       float springStiffness = (defaultsMask & 2) != 0 ? 1500.0F : stiffness;
       Object threshold = (defaultsMask & 4) != 0 ? null : visibilityThreshold;
-      return new SpringSpec(ratio, springStiffness, threshold);
+      return new SpringConfig(ratio, springStiffness, threshold);
    }
 
    // Rethrows checked exceptions (such as JSONException) without declaring them

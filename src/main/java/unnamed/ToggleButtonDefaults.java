@@ -257,7 +257,7 @@ public abstract class ToggleButtonDefaults {
             ComposeWriter.set(setModifier, composer2, materialized2);
             ModifierFactory2 alignment3 = ModifierFactory2.INSTANCE;
             Modifier compositeKey = CoverModifier.INSTANCE.alignment(alignment3, CallOptions.ALIGNMENT_CENTER);
-            SpringSpec spec = Remember.rememberSpring(RenderPriorityMode.FastSpatial, composer2);
+            SpringConfig spec = MotionTokens.rememberSpring(RenderPriorityMode.FastSpatial, composer2);
             PointerHandler pointerDownHandler = new PointerHandler(bufferedChannelHolder, z, spec);
             Modifier modifier2 = compositeKey.then(pointerDownHandler);
             Modifier border2 = BorderKt.border(

@@ -68,7 +68,7 @@ public final class ViewportController implements lx2 {
      * distance is 3.
      */
     public static Object waitForOffset(ViewportController controller, int i, dg0 continuation) {
-        Object lookup = tv3.a(controller, i - controller.offsetX.g(), new g73(7, null), continuation);
+        Object lookup = tv3.a(controller, i - controller.offsetX.g(), new SpringConfig(7, null), continuation);
         return lookup == gn0.COROUTINE_SUSPENDED ? lookup : bm3.a;
     }
 }
