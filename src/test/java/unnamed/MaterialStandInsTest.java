@@ -71,6 +71,11 @@ public class MaterialStandInsTest {
                     }, (Runnable) () -> clicks.add("rename"), null, null, false, null, null, cc, 0, 508);
                     return null;
                 }, c, 48, 2044);
+        Tooltips.tooltip("Zoom in", null, (Function2<Object, Object, Object>) (cc, ch) -> {
+            Material.iconButton((Runnable) () -> clicks.add("zoom"), null, true, (Function2<Object, Object, Object>) (c2, ch2) -> null, cc);
+            return null;
+        }, c, 0);
+        Checks.RadioButton(false, (Runnable) () -> clicks.add("radio"), null, false, null, c, 0, 60);
         LazyLists.column(0, 510, null, null, null, null, (Function1<Object, Object>) scope -> {
             ((ValueBinding) scope).items(3, null, null, (Function4<Object, Object, Object, Object, Object>) (item, index, cc, ch) -> {
                 TextKt.text("Row " + index, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cc, 0, 0, 262142);
@@ -88,6 +93,25 @@ public class MaterialStandInsTest {
             stack.addAll(n.children);
         }
         throw new AssertionError("no " + kind + " node in\n" + host.dump());
+    }
+
+    @Test
+    public void transitionsSettleAtTheirTargetAtOnceAndTheMaterialSchemeIsTheBaseline() {
+        x12 visibility = new x12(false);
+        VisibilityTransition transition = new VisibilityTransition(visibility);
+        AnimatedValue scale = new AnimatedValue(transition, 0.8f, (os) Converters.FLOAT.a.invoke(0f), Converters.FLOAT);
+        visibility.c.setValue(true);
+        transition.a(visibility.c.getValue(), null, 0);
+        scale.f.setValue(1.0f);
+        scale.b(transition.currentValue(), false);
+        assertEquals(Boolean.TRUE, transition.c());
+        assertEquals(1.0f, scale.state.getValue());
+        assertEquals(0.5f, Converters.FLOAT.b.invoke(Converters.FLOAT.a.invoke(0.5f)));
+
+        ColorScheme light = kg0.e();
+        assertEquals(0xFF49454FL << 32, light.s);
+        assertEquals(light.onSurfaceVariant, kg0.c(light, ColorRole.OnSurfaceVariant));
+        assertEquals(0xFFCAC4D0L << 32, kg0.b().onSurfaceVariant);
     }
 
     @Test
@@ -118,6 +142,12 @@ public class MaterialStandInsTest {
         assertTrue(host.texts().contains("Rename"));
         assertTrue(host.click("Rename"));
         assertEquals(List.of("save Ada", "rename"), clicks);
+
+        // An icon button is found by its tooltip; a radio button left enabled by default clicks.
+        assertTrue(host.texts().contains("Zoom in"));
+        assertTrue(host.click("Zoom in"));
+        assertTrue(byKind(host, "radioButton").click());
+        assertEquals(List.of("save Ada", "rename", "zoom", "radio"), clicks);
 
         // Leave no posted recomposition or live host behind for the next test class.
         shadowOf(Looper.getMainLooper()).idle();

@@ -41,4 +41,10 @@ public class Checks {
     public static void notNull(Object value, String message) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
+
+    // ---- Added by compose-material: material3's RadioButton under the holder name TransformOptions calls ----
+    /** RadioButton(selected, onClick, modifier, enabled, colors, composer, changed, defaults); defaults bit 8: enabled omitted (true). */
+    public static void RadioButton(boolean selected, Object onClick, Object modifier, boolean enabled, Object colors, Object composer, int changed, int defaults) {
+        Material.radioButton(selected, onClick, modifier, (defaults & 8) != 0 || enabled, composer);
+    }
 }

@@ -105,4 +105,13 @@ public final class DividerBuilder {
     public static Effects.RememberedScope rememberCoroutineScope(Composer composer) {
         return Effects.newRememberedScope();
     }
+
+    // ---- Added by compose-material: material3's HorizontalDivider(modifier) under the spellings its callers use ----
+    public static void divider(Composer composer, Object modifier) {
+        Material.divider(modifier, composer);
+    }
+
+    public static void drawDivider(Composer composer, Object modifier) {
+        Material.divider(modifier, composer);
+    }
 }

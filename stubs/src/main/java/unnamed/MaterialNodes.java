@@ -192,13 +192,39 @@ public final class MaterialNodes {
         });
     }
 
-    /** The finder's view of labels: a node's "label" value (content description) counts as its text. */
+    /**
+     * The finder's view of labels: a node's "label" value (content description) and a tooltip box's "tooltip"
+     * text count as its texts. Clicking a tooltip box by its text clicks the first clickable node of its anchor
+     * (an icon button is found by its tooltip, as a user hovering over it would).
+     */
     static {
         HostNode.PROBES.add(new HostNode.Probe() {
             @Override
             public java.util.List<String> texts(HostNode node) {
                 Object label = node.values.get("label");
-                return label == null ? null : java.util.Collections.singletonList(String.valueOf(label));
+                Object tooltip = node.values.get("tooltip");
+                if (label == null && tooltip == null) return null;
+                java.util.List<String> out = new java.util.ArrayList<>();
+                if (label != null) out.add(String.valueOf(label));
+                if (tooltip != null) out.add(String.valueOf(tooltip));
+                return out;
+            }
+
+            @Override
+            public boolean click(HostNode node) {
+                return "tooltip".equals(node.kind) && clickInside(node);
+            }
+
+            private boolean clickInside(HostNode n) {
+                for (HostNode c : n.children) {
+                    if (c.onClick != null && c.enabled) {
+                        Invoke.call0(c.onClick);
+                        return true;
+                    }
+                    for (HostNode.Probe p : HostNode.PROBES) if (p != this && p.click(c)) return true;
+                    if (clickInside(c)) return true;
+                }
+                return false;
             }
         });
     }
