@@ -112,6 +112,8 @@ public class MaterialStandInsTest {
         assertEquals(0xFF49454FL << 32, light.s);
         assertEquals(light.onSurfaceVariant, kg0.c(light, ColorRole.OnSurfaceVariant));
         assertEquals(0xFFCAC4D0L << 32, kg0.b().onSurfaceVariant);
+        // The state writes above post a recomposition: run it, so none is left for the next test class.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
