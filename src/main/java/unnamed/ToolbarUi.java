@@ -269,10 +269,10 @@ public abstract class ToolbarUi {
             boolean viewStateKeyChanged = composer.g(activity);
             Object rememberedViewState = composer.P();
             if (viewStateKeyChanged || rememberedViewState == empty) {
-                rememberedViewState = new CanvasViewState();
+                rememberedViewState = new OffsetHolder();
                 composer.k0(rememberedViewState);
             }
-            CanvasViewState canvasViewState = (CanvasViewState) rememberedViewState;
+            OffsetHolder canvasViewState = (OffsetHolder) rememberedViewState;
             boolean actionsKeyChanged = composer.g(activity);
             Object rememberedActions = composer.P();
             if (actionsKeyChanged || rememberedActions == empty) {
@@ -549,7 +549,7 @@ public abstract class ToolbarUi {
         composer.c0(540038964);
         int dirty = changed | (composer.i(document) ? 4 : 2) | (composer.h(selected) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            UndoState undoState = document.undoState();
+            ItemMeta undoState = document.undoState();
             Context context = (Context) composer.k(mn.b);
             du2 rowPolicy = cu2.a(new rx(10.0F, new hh((byte) 3)), aj4.o, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.T);
