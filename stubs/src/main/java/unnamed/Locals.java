@@ -9,6 +9,11 @@ public final class Locals {
     public static final NullableStateHolder LocalResources = RootLocals.RESOURCES;
     public static final NullableStateHolder DENSITY = RootLocals.DENSITY;
     public static final NullableStateHolder LAYOUT_DIRECTION = RootLocals.LAYOUT_DIRECTION;
+    /**
+     * LocalPinnableContainer as TaskRunner's focus nodes read it (kinds 1, 3, 25: the value is pinned when
+     * focused). Nothing provides it in the plain runtime: the default is null, so nothing is pinned.
+     */
+    public static final NullableStateHolder CURRENT = new NullableStateHolder(null, (byte) 1, "LocalPinnableContainer");
 
     private Locals() {
     }
