@@ -5,7 +5,7 @@ public abstract class SearchFieldKt {
         SizeUtils.pack(40.0F, 40.0F);
     }
 
-    public static final void SearchField(FieldState value, Function1 onValueChange, Modifier modifier, boolean enabled, PaletteSpec paletteSpec, FieldColors fieldColors, FieldIndicators fieldIndicators, boolean singleLine, int maxLines, int minLines, FieldKind fieldKind, Function1 onLayout, Brush brush, fa1 triFunction, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void SearchField(TextFieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled, PaletteSpec paletteSpec, FieldColors fieldColors, FieldIndicators fieldIndicators, boolean singleLine, int maxLines, int minLines, FieldKind fieldKind, Function1 onLayout, FillBrush brush, fa1 triFunction, Composer composer, int changedFlags, int defaultFlags) {
         // The group key must stay the same on every pass, because the composer matches stored
         // groups by it.
         composer.startGroup(-971111025);
@@ -53,7 +53,7 @@ public abstract class SearchFieldKt {
         }
         int brushDefault = defaultFlags & 16384;
         int dirtyHighBase;
-        Brush brushValue;
+        FillBrush brushValue;
         if (brushDefault != 0) {
             // 3510 puts 6 in high slots 0-3 (6+48+384+3072); 28086 adds 24576, which marks slot 4
             // for a default brush.
@@ -136,7 +136,7 @@ public abstract class SearchFieldKt {
         }
     }
 
-    public static final void SearchFieldWithTitle(String text, Function1 onValueChange, Modifier modifier, boolean enabled, boolean locked, PaletteSpec paletteSpec, FieldColors fieldColors, FieldIndicators fieldIndicators, boolean singleLine, int maxLines, int minLines, FieldKind fieldKind, Function1 onLayout, BufferedChannelHolder channelHolder, Brush brush, fa1 triFunction, Composer composer, int changedFlags, int changedFlagsHigh, int defaultFlags) {
+    public static final void SearchFieldWithTitle(String text, Function1 onValueChange, Modifier modifier, boolean enabled, boolean locked, PaletteSpec paletteSpec, FieldColors fieldColors, FieldIndicators fieldIndicators, boolean singleLine, int maxLines, int minLines, FieldKind fieldKind, Function1 onLayout, BufferedChannelHolder channelHolder, FillBrush brush, fa1 triFunction, Composer composer, int changedFlags, int changedFlagsHigh, int defaultFlags) {
         composer.startGroup(2026950908);
         // Each parameter owns a bit group in the dirty masks telling whether it changed since the last pass.
         int dirty;
@@ -241,7 +241,7 @@ public abstract class SearchFieldKt {
         Function1 layoutCallback;
         BufferedChannelHolder channelValue;
         fa1 decoration;
-        Brush brushValue;
+        FillBrush brushValue;
         if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirtyHighAll & 74899) != 74898)) {
             composer.startDefaults();
             DefaultKey defaultKey = EmptyKey.defaultKey;
@@ -308,13 +308,13 @@ public abstract class SearchFieldKt {
             // The edited value is kept in remembered state and re-synced with the incoming text.
             Object stateCached = composer.readCache();
             if (stateCached == defaultKey) {
-                stateCached = StateFactory.create(new FieldState(0L, 6, text));
+                stateCached = StateFactory.create(new TextFieldValue(0L, 6, text));
                 composer.writeCache(stateCached);
             }
             MutableState fieldState = (MutableState) stateCached;
             // A fresh copy is made on each pass so it carries the current text; a change rebuilds
             // the sync action scheduled below.
-            FieldState value = FieldState.copy((FieldState) fieldState.getValue(), text, 0L, 6);
+            TextFieldValue value = TextFieldValue.copy((TextFieldValue) fieldState.getValue(), text, 0L, 6);
             boolean valueChanged = composer.changed(value);
             Object syncCached = composer.readCache();
             if (valueChanged || syncCached == defaultKey) {

@@ -1,10 +1,16 @@
+// Stand-in for the R8 holder ia3: a is Compose material3's Card/Surface form (modifier, shape, color,
+// contentColor, tonalElevation, shadowElevation, content, composer, changed, default), a "surface" node whose
+// content composes inside; b is a Compose UI / foundation modifier factory that PointerInputLambda2 uses,
+// appending an element recording its arguments.
 package unnamed;
 
-// Stand-in for Compose UI / foundation modifier factories (Modifier.padding, size, background, clickable,
-// semantics...) under the holder name ia3 that PointerInputLambda2 use: each appends an element recording its
-// arguments (click and semantics elements keep their callbacks for the finder).
 public final class ia3 {
     private ia3() {
+    }
+
+    public static void a(Object modifier, Object shape, Object color, Object contentColor, Object tonalElevation, Object shadowElevation,
+            Object content, Object composer, int changed, int defaults) {
+        Material.surface(null, modifier, content, composer);
     }
 
     public static Modifier b(Modifier a0, Object a1, long a2, Object a3, float a4) {
