@@ -25,8 +25,8 @@ public final class ComposeRuntime {
      */
     public static final List<Function<ComposeHostView, Object>> ROOT_PROVIDERS = new CopyOnWriteArrayList<>();
 
-    private static volatile boolean scheduled;
-    private static Handler handler;
+    /** The one pending recomposition; a queue that was cleared (a new test's looper) holds none. */
+    private static final Runnable RECOMPOSE = ComposeRuntime::recomposeAll;
 
     /** The lock the snapshot code synchronizes on (Lifecycle.lock, SnapshotKernel.LOCK, SyncLock.MONITOR...). */
     public static final Object LOCK = new Object();
@@ -47,19 +47,8 @@ public final class ComposeRuntime {
     /** A state changed: every live host recomposes from its root, posted to the main looper. */
     public static void invalidateAll() {
         for (ComposeHostView h : HOSTS) h.markDirty();
-        if (scheduled) return;
-        scheduled = true;
         Handler hd = mainHandler();
-        if (hd == null) {
-            scheduled = false;
-            return;
-        }
-        hd.post(ComposeRuntime::runScheduled);
-    }
-
-    private static void runScheduled() {
-        scheduled = false;
-        recomposeAll();
+        if (hd != null && !hd.hasCallbacks(RECOMPOSE)) hd.post(RECOMPOSE);
     }
 
     /** Recomposes every dirty live host now (on the calling thread, which should be the main one). */
@@ -73,11 +62,7 @@ public final class ComposeRuntime {
     }
 
     static Handler mainHandler() {
-        if (handler == null) {
-            Looper l = Looper.getMainLooper();
-            if (l == null) return null;
-            handler = new Handler(l);
-        }
-        return handler;
+        Looper l = Looper.getMainLooper();
+        return l == null ? null : new Handler(l);
     }
 }
