@@ -701,7 +701,7 @@ public abstract class DocumentPreferencesKt {
     // Parses the edited text (comma or dot as decimal separator); on invalid input the field shows the old value again.
     public static final void commitNumber(Double current, Function1 onChange, StateHolder text) {
         // Example: " 1,5 " trims to "1,5", becomes "1.5" and parses to 1.5.
-        Double parsed = NumberParsing.toDoubleOrNull(
+        Double parsed = DoubleParser.toDoubleOrNull(
                 StringTools.replaceChar(TextTrim.trim((String) text.getValue()).toString(), ',', '.'));
         // The bound check rejects NaN, because every comparison with it is false. It also rejects
         // both infinities. These inputs fall through and restore the old text.

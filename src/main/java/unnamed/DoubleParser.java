@@ -148,4 +148,8 @@ public abstract class DoubleParser extends StringConversionBase {
             return null;
         }
     }
+
+    public static Double toCloudTypes(String str) {
+        return toDoubleOrNull(str);
+    }
 }

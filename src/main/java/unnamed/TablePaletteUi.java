@@ -585,7 +585,7 @@ public abstract class TablePaletteUi {
      */
     public static final double getDoubleProperty(JSONObject values, String key) {
         String raw = values.optString(key);
-        Double parsed = NumberParsing.toDoubleOrNull(raw);
+        Double parsed = DoubleParser.toDoubleOrNull(raw);
         if (parsed != null) {
             return parsed;
         }

@@ -1018,7 +1018,7 @@ public abstract class TextPanelsKt {
                     String positionText = (String) ListUtils.getOrNull(0, fields);
                     ColorRecord tab;
                     if (positionText != null) {
-                        Double parsedPosition = NumberParsing.toDoubleOrNull(positionText);
+                        Double parsedPosition = DoubleParser.toDoubleOrNull(positionText);
                         if (parsedPosition != null) {
                             double tabPosition = parsedPosition;
                             String alignmentText = (String) ListUtils.getOrNull(1, fields);

@@ -285,7 +285,7 @@ public abstract class TextStylePanels {
                     double kerningAmount;
                     // Manual kerning shows kv with no decimal places. A missing or unparsable kv
                     // shows 0.
-                    if (kerningValue != null && (parsedKerning = NumberParser.toDoubleOrNull(kerningValue)) != null) {
+                    if (kerningValue != null && (parsedKerning = DoubleParser.toDoubleOrNull(kerningValue)) != null) {
                         kerningAmount = parsedKerning;
                     } else {
                         kerningAmount = 0.0;
@@ -319,7 +319,7 @@ public abstract class TextStylePanels {
             Double parsedTracking;
             double tracking;
             // Missing or unparsable tracking reads as 0.
-            if (trackingValue != null && (parsedTracking = NumberParser.toDoubleOrNull(trackingValue)) != null) {
+            if (trackingValue != null && (parsedTracking = DoubleParser.toDoubleOrNull(trackingValue)) != null) {
                 tracking = parsedTracking;
             } else {
                 tracking = 0.0;
@@ -379,7 +379,7 @@ public abstract class TextStylePanels {
             double horizontalScale = 100.0;
             Double parsedVertical;
             double verticalScale;
-            if (verticalScaleValue != null && (parsedVertical = NumberParser.toDoubleOrNull(verticalScaleValue)) != null) {
+            if (verticalScaleValue != null && (parsedVertical = DoubleParser.toDoubleOrNull(verticalScaleValue)) != null) {
                 verticalScale = parsedVertical;
             } else {
                 verticalScale = 100.0;
@@ -415,7 +415,7 @@ public abstract class TextStylePanels {
             sectionHeader("\u2194T", Text.formatComposeString("Horizontal Scale", new Object[0], composer), 20.0F, composer, 390, 0);
             String horizontalScaleValue = attrs.value("hs");
             if (horizontalScaleValue != null) {
-                Double parsedHorizontal = NumberParser.toDoubleOrNull(horizontalScaleValue);
+                Double parsedHorizontal = DoubleParser.toDoubleOrNull(horizontalScaleValue);
                 if (parsedHorizontal != null) {
                     horizontalScale = parsedHorizontal;
                 }
@@ -467,7 +467,7 @@ public abstract class TextStylePanels {
             // unparsable values, the field shows 0. The same key drives the superscript and
             // subscript toggles below.
             if (!Equality.areEqual(attrs.value("bs"), "super") && !Equality.areEqual(attrs.value("bs"), "sub") && (shiftValue = attrs.value("bs")) != null
-                    && (parsedShift = NumberParser.toDoubleOrNull(shiftValue)) != null) {
+                    && (parsedShift = DoubleParser.toDoubleOrNull(shiftValue)) != null) {
                 baselineShift = parsedShift;
             } else {
                 baselineShift = 0.0;
@@ -501,7 +501,7 @@ public abstract class TextStylePanels {
             sectionHeader("T/", Text.formatComposeString("Skew (False Italic)", new Object[0], composer), 20.0F, composer, 390, 0);
             String skewValue = attrs.value("skew");
             if (skewValue != null) {
-                Double parsedSkew = NumberParser.toDoubleOrNull(skewValue);
+                Double parsedSkew = DoubleParser.toDoubleOrNull(skewValue);
                 if (parsedSkew != null) {
                     skew = parsedSkew;
                 }
@@ -981,7 +981,7 @@ public abstract class TextStylePanels {
                 leadingLabel = ComposeSupport.concat("(", LocalColors.formatDecimal(autoLeading, 1), ")");
             } else {
                 String leadingValue = attrs.value("lead");
-                Double parsedLeading = NumberParser.toDoubleOrNull(leadingValue != null ? leadingValue : autoMode);
+                Double parsedLeading = DoubleParser.toDoubleOrNull(leadingValue != null ? leadingValue : autoMode);
                 leadingLabel = LocalColors.formatDecimal(parsedLeading != null ? parsedLeading.doubleValue() : autoLeading, 2);
             }
             Double[] presets = new Double[4];
@@ -1330,7 +1330,7 @@ public abstract class TextStylePanels {
             Double parsedValue;
             double value;
             // Missing or unparsable values show 0.
-            if (rawValue != null && (parsedValue = NumberParser.toDoubleOrNull(rawValue)) != null) {
+            if (rawValue != null && (parsedValue = DoubleParser.toDoubleOrNull(rawValue)) != null) {
                 value = parsedValue;
             } else {
                 value = 0.0;

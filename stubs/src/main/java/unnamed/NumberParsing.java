@@ -7,10 +7,6 @@ public class NumberParsing {
     private NumberParsing() {
     }
 
-    public static Double toDoubleOrNull(String text) {
-        return kotlin.text.StringsKt.toDoubleOrNull(text);
-    }
-
     // A number typed with this locale's separators: grouping separators dropped, the decimal separator read as '.'.
     public static Double parseLocalized(String text, char decimalSeparator, char groupingSeparator) {
         StringBuilder normalized = new StringBuilder(text.length());
