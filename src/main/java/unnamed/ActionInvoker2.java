@@ -6,25 +6,25 @@ package unnamed;
  */
 public final class ActionInvoker2 implements BinaryOperation {
   public final Action scope;
-  public final yy1 dispatcher;
+  public final Modifier dispatcher;
   public final boolean flag;
   public final m23 handler;
   public final s40 source;
   public final w20 context;
   public final h82 target;
-  public final ri0 listener;
+  public final ComposableLambdaImpl listener;
   public final int mask;
   public final short level;
 
   public ActionInvoker2(
       Action scope,
-      yy1 dispatcher,
+      Modifier dispatcher,
       boolean flag,
       m23 handler,
       s40 source,
       w20 context,
       h82 target,
-      ri0 listener,
+      ComposableLambdaImpl listener,
       int mask,
       int level) {
     this.scope = scope;
@@ -42,7 +42,7 @@ public final class ActionInvoker2 implements BinaryOperation {
 
   @Override
   public final Object h(Object composerObj, Object changedObj) {
-    za1 composer = (za1) composerObj;
+    Composer composer = (Composer) composerObj;
     ((Integer) changedObj).getClass();
     // changedObj is only checked to be an Integer (ClassCastException, or NullPointerException on
     // null); its value is ignored. The lowest bit of mask is always forced on before conversion.

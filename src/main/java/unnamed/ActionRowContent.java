@@ -16,14 +16,14 @@ public final class ActionRowContent implements BinaryOperation {
     public final Object otherState;
     public final Serializable label;
     public final Object theme;
-    public final w12 modifier;
+    public final MutableState modifier;
     public final Object item;
 
     /**
      * Kind 2 is the folder row. Parameter names do not match their fields: modifier goes to state,
      * item to otherState, state to modifier, list to label and extraState to item.
      */
-    public ActionRowContent(yy1 modifier, boolean enabled, StyleEntry item, w12 state, ArrayList list, w12 extraState, ColorScheme colors) {
+    public ActionRowContent(Modifier modifier, boolean enabled, StyleEntry item, MutableState state, ArrayList list, MutableState extraState, ColorScheme colors) {
         this.kind = (byte) 2;
         this.state = modifier;
         this.enabled = enabled;
@@ -38,7 +38,7 @@ public final class ActionRowContent implements BinaryOperation {
      * Kind 1: the string goes to label, action to state, action2 to otherState, valueSetter to
      * theme and content to item.
      */
-    public ActionRowContent(String string, Action action, String action2, boolean enabled, w12 state, ValueSetter valueSetter, ri0 content) {
+    public ActionRowContent(String string, Action action, String action2, boolean enabled, MutableState state, MutableState valueSetter, ComposableLambdaImpl content) {
         this.kind = (byte) 1;
         this.label = (Serializable) string;
         this.state = action;
@@ -53,7 +53,7 @@ public final class ActionRowContent implements BinaryOperation {
      * Kind 0: the DocumentSession values go to state and otherState, item to label and list to
      * item.
      */
-    public ActionRowContent(DocumentSession state, boolean enabled, DocumentSession otherState, String item, ColorScheme theme, w12 modifier, p53 list) {
+    public ActionRowContent(DocumentSession state, boolean enabled, DocumentSession otherState, String item, ColorScheme theme, MutableState modifier, SnapshotStateList list) {
         this.kind = (byte) 0;
         this.state = (Object) state;
         this.enabled = enabled;
@@ -69,7 +69,7 @@ public final class ActionRowContent implements BinaryOperation {
 
         switch (kind) {
             case 0: {
-                za1 composer = (za1) o1;
+                Composer composer = (Composer) o1;
                 // o2 carries Integer flags. Only bit 0 and whether the low two bits equal 2 are
                 // handed to composer.S; when it returns false the body is skipped through
                 // composer.V().
@@ -78,10 +78,10 @@ public final class ActionRowContent implements BinaryOperation {
                     DocumentSession otherSession = (DocumentSession) this.otherState;
                     String s = (String) this.label;
                     ColorScheme colors = (ColorScheme) this.theme;
-                    p53 list = (p53) this.item;
+                    SnapshotStateList list = (SnapshotStateList) this.item;
 
                     // The last argument is 0.5f when there is no session and 1f otherwise.
-                    yy1 pressScale = cc4.a(ei1.a(v33.f(v33.d(vy1.a, 1f), 16f), yt2.b(3f)), session == null ? 0.5f : 1f);
+                    Modifier pressScale = cc4.a(ei1.a(v33.f(v33.d(ModifierCompanion.a, 1f), 16f), yt2.b(3f)), session == null ? 0.5f : 1f);
 
                     boolean isActive = session != null;
                     boolean enabled = this.enabled;
@@ -96,7 +96,7 @@ public final class ActionRowContent implements BinaryOperation {
                         composer.k0(pointerHandler);
                     }
                     // isActive and enabled are passed as keys next to the handler.
-                    yy1 result = pa3.b(pressScale, Boolean.valueOf(isActive), Boolean.valueOf(enabled), (PointerInputEventHandler) pointerHandler);
+                    Modifier result = pa3.b(pressScale, Boolean.valueOf(isActive), Boolean.valueOf(enabled), (PointerInputEventHandler) pointerHandler);
 
                     // The ShapeDrawer is cached per colors and rebuilt only when colors changes.
                     boolean themeChanged = composer.g(colors);
@@ -112,13 +112,13 @@ public final class ActionRowContent implements BinaryOperation {
                 return bm3.a;
             }
             case 1: {
-                za1 composer = (za1) o1;
+                Composer composer = (Composer) o1;
                 if (composer.S(((Integer) o2) & 1, (((int) ((Integer) o2)) & 3) != 2)) {
                     String s = (String) this.label;
                     Action action = (Action) this.state;
                     String s2 = (String) this.otherState;
-                    ValueSetter valueSetter = (ValueSetter) this.theme;
-                    ri0 content = (ri0) this.item;
+                    MutableState valueSetter = (MutableState) this.theme;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) this.item;
 
                     // The StateAction is cached per this.modifier.
                     boolean stateChanged = composer.g(this.modifier);
@@ -128,32 +128,32 @@ public final class ActionRowContent implements BinaryOperation {
                         composer.k0(hapticCallback);
                     }
 
-                    GenerationResultFactory.AiNoticeBanner(s, action, new ColorValue2((Action) hapticCallback, s2, this.enabled), null, 620f, 0.94f, 560f, ButtonComposable.pointerModifier(valueSetter, composer), content, composer, 1794048, 8);
+                    AiConsolePanels.AiNoticeBanner(s, action, new ColorValue2((Action) hapticCallback, s2, this.enabled), null, 620f, 0.94f, 560f, ButtonComposable.pointerModifier(valueSetter, composer), content, composer, 1794048, 8);
                 } else {
                     composer.V();
                 }
                 return bm3.a;
             }
             default: {
-                za1 composer = (za1) o1;
+                Composer composer = (Composer) o1;
                 if (composer.S(((Integer) o2) & 1, (((int) ((Integer) o2)) & 3) != 2)) {
 
                     // For kind 2 the enabled flag is read as selected and drives the text and icon
                     // below.
-                    yy1 modifier = (yy1) this.state;
+                    Modifier modifier = (Modifier) this.state;
                     StyleEntry entry = (StyleEntry) this.otherState;
                     String s = entry.name;
                     ArrayList list = (ArrayList) this.label;
                     boolean selected = this.enabled;
-                    w12 extraState = (w12) this.item;
+                    MutableState extraState = (MutableState) this.item;
                     ColorScheme colors = (ColorScheme) this.theme;
 
-                    o10 verticalAlignment = aj4.p;
+                    VerticalBias verticalAlignment = aj4.p;
                     du2 rowPolicy = cu2.a(new rx(6f, new hh((byte) 3)), verticalAlignment, composer, 54);
 
                     int compositeHash = Long.hashCode(composer.T);
                     ah2 currentCompositionLocal = composer.m();
-                    yy1 result = qv3.e(composer, modifier);
+                    Modifier result = qv3.e(composer, modifier);
 
                     // This opens the row node that composer.q(true) at the end closes. Both must
                     // stay paired, and the g94 setters must run between them in this order.

@@ -23,12 +23,12 @@ public final class AlertMessage implements BinaryOperation {
 
     @Override
     public final Object h(Object composerObj, Object flagsObj) {
-        vy1 modifier = vy1.a;
+        ModifierCompanion modifier = ModifierCompanion.a;
         String name = this.name;
 
         switch (this.kind) {
             case 0: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags0 = (Integer) flagsObj;
                 // The body is skipped only when the low two bits equal 2 and composer.S agrees.
                 // The same rule holds in every case that reads flagsObj.
@@ -42,7 +42,7 @@ public final class AlertMessage implements BinaryOperation {
             }
 
             case 1: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags1 = (Integer) flagsObj;
                 boolean t1 = (flags1 & 3) != 2;
                 if (composer.S(flags1 & 1, t1)) {
@@ -57,7 +57,7 @@ public final class AlertMessage implements BinaryOperation {
             }
 
             case 2: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags2 = (Integer) flagsObj;
                 boolean t2 = (flags2 & 3) != 2;
                 if (composer.S(flags2 & 1, t2)) {
@@ -71,7 +71,7 @@ public final class AlertMessage implements BinaryOperation {
             }
 
             case 3: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags3 = (Integer) flagsObj;
                 boolean t3 = (flags3 & 3) != 2;
                 if (composer.S(flags3 & 1, t3)) {
@@ -83,7 +83,7 @@ public final class AlertMessage implements BinaryOperation {
             }
 
             case 4: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags4 = (Integer) flagsObj;
                 boolean t4 = (flags4 & 3) != 2;
                 if (composer.S(flags4 & 1, t4)) {
@@ -95,7 +95,7 @@ public final class AlertMessage implements BinaryOperation {
             }
 
             case 5: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags5 = (Integer) flagsObj;
                 boolean t5 = (flags5 & 3) != 2;
                 if (composer.S(flags5 & 1, t5)) {
@@ -110,7 +110,7 @@ public final class AlertMessage implements BinaryOperation {
             }
 
             case 6: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags6 = (Integer) flagsObj;
                 boolean t6 = (flags6 & 3) != 2;
                 if (composer.S(flags6 & 1, t6)) {
@@ -122,7 +122,7 @@ public final class AlertMessage implements BinaryOperation {
             }
 
             case 7: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags7 = (Integer) flagsObj;
                 boolean t7 = (flags7 & 3) != 2;
                 if (composer.S(flags7 & 1, t7)) {
@@ -135,7 +135,7 @@ public final class AlertMessage implements BinaryOperation {
             }
 
             case 8: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags8 = (Integer) flagsObj;
                 boolean t8 = (flags8 & 3) != 2;
                 if (composer.S(flags8 & 1, t8)) {
@@ -148,7 +148,7 @@ public final class AlertMessage implements BinaryOperation {
             }
 
             case 9: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags9 = (Integer) flagsObj;
                 boolean t9 = (flags9 & 3) != 2;
                 if (composer.S(flags9 & 1, t9)) {
@@ -160,7 +160,7 @@ public final class AlertMessage implements BinaryOperation {
             }
 
             case 10: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 // Cases 10, 13, 14, 15 and the default never read flagsObj. They pass name on with
                 // a bo0.d flag value.
                 FileIo.fileNameText(name, composer, bo0.d(1));
@@ -168,7 +168,7 @@ public final class AlertMessage implements BinaryOperation {
             }
 
             case 11: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags11 = (Integer) flagsObj;
                 boolean t11 = (flags11 & 3) != 2;
                 if (composer.S(flags11 & 1, t11)) {
@@ -179,13 +179,13 @@ public final class AlertMessage implements BinaryOperation {
 
                     // Width is capped at 320 by v33.r. Shadow, background and border all take
                     // yt2.b(3.0F), so they share one corner shape.
-                    yy1 mod2 = v33.r(modifier, 0.0F, 320.0F, 1);
-                    yy1 shadowMod2 = j60.b(mod2, 2.0F, yt2.b(3.0F), 0L, 0L, 28);
+                    Modifier mod2 = v33.r(modifier, 0.0F, 320.0F, 1);
+                    Modifier shadowMod2 = j60.b(mod2, 2.0F, yt2.b(3.0F), 0L, 0L, 28);
 
                     long insetColor = ft3.c(4294375158L);
-                    yy1 backgroundMod2 = dv3.b(shadowMod2, insetColor, yt2.b(3.0F));
-                    yy1 borderMod2 = ie4.d(backgroundMod2, 0.5F, ft3.c(4290032820L), yt2.b(3.0F));
-                    yy1 paddingMod2 = n84.h(borderMod2, 6.0F, 3.0F);
+                    Modifier backgroundMod2 = dv3.b(shadowMod2, insetColor, yt2.b(3.0F));
+                    Modifier borderMod2 = ie4.d(backgroundMod2, 0.5F, ft3.c(4290032820L), yt2.b(3.0F));
+                    Modifier paddingMod2 = n84.h(borderMod2, 6.0F, 3.0F);
 
                     // Here the modifier, color, size and line height are all passed, which is why
                     // the trailing int arguments differ from the plain cases.
@@ -197,7 +197,7 @@ public final class AlertMessage implements BinaryOperation {
             }
 
             case 12: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags12 = (Integer) flagsObj;
                 boolean t12 = (flags12 & 3) != 2;
                 if (composer.S(flags12 & 1, t12)) {
@@ -211,25 +211,25 @@ public final class AlertMessage implements BinaryOperation {
             }
 
             case 13: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 PropertyPanels.propertyText(name, composer, bo0.d(7));
                 return bm3.a;
             }
 
             case 14: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 DocumentPanels.documentText(name, composer, bo0.d(1));
                 return bm3.a;
             }
 
             case 15: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 DocumentPanels.documentText(name, composer, bo0.d(1));
                 return bm3.a;
             }
 
             case 16: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags16 = (Integer) flagsObj;
                 boolean t16 = (flags16 & 3) != 2;
                 if (composer.S(flags16 & 1, t16)) {
@@ -243,7 +243,7 @@ public final class AlertMessage implements BinaryOperation {
             }
 
             case 17: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags17 = (Integer) flagsObj;
                 boolean t17 = (flags17 & 3) != 2;
                 if (composer.S(flags17 & 1, t17)) {
@@ -257,22 +257,22 @@ public final class AlertMessage implements BinaryOperation {
             }
 
             case 18: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags18 = (Integer) flagsObj;
                 boolean t18 = (flags18 & 3) != 2;
                 if (composer.S(flags18 & 1, t18)) {
-                    yy1 clipMod18 = ei1.a(v33.d(modifier, 1.0F), yt2.b(8.0F));
+                    Modifier clipMod18 = ei1.a(v33.d(modifier, 1.0F), yt2.b(8.0F));
                     py0 color18 = kg0.a;
-                    yy1 paddingMod18 = n84.h(dv3.b(clipMod18, ((ig0) composer.k(color18)).h, j94.a), 10.0F, 8.0F);
+                    Modifier paddingMod18 = n84.h(dv3.b(clipMod18, ((ig0) composer.k(color18)).h, j94.a), 10.0F, 8.0F);
 
-                    o10 alignment = aj4.p;
+                    VerticalBias alignment = aj4.p;
                     du2 rowPolicy18 = cu2.a(ft3.a, alignment, composer, 48);
 
                     // Unlike ContainerContent, this hash is written through tt2.l on every pass
                     // and is followed by g94.b.
                     int hashCode18 = Long.hashCode(composer.T);
                     ah2 spec18 = composer.m();
-                    yy1 finalBoxMod = qv3.e(composer, paddingMod18);
+                    Modifier finalBoxMod = qv3.e(composer, paddingMod18);
 
                     sj0.c.getClass();
 
@@ -300,7 +300,7 @@ public final class AlertMessage implements BinaryOperation {
             }
 
             default: {
-                za1 composer = (za1) composerObj;
+                Composer composer = (Composer) composerObj;
                 LabelPanels.labelText(name, composer, bo0.d(1));
                 return bm3.a;
             }

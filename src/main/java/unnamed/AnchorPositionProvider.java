@@ -2,15 +2,15 @@ package unnamed;
 
 public final class AnchorPositionProvider implements cm2 {
     public final dq0 density;
-    public final w12 positionState;
+    public final MutableState positionState;
 
-    public AnchorPositionProvider(dq0 density, w12 positionState) {
+    public AnchorPositionProvider(dq0 density, MutableState positionState) {
         this.density = density;
         this.positionState = positionState;
     }
 
     @Override
-    public final long f(oi1 anchor, long windowSize, vl1 layoutDirection, long popupSize) {
+    public final long f(oi1 anchor, long windowSize, LayoutDirection layoutDirection, long popupSize) {
         anchor.getClass();
         layoutDirection.getClass();
         int gapPx = this.density.b0(4.0f);

@@ -3,9 +3,9 @@ package unnamed;
 public final class ButtonContent implements BinaryOperation {
     public final byte mode;
     public final BinaryOperation content;
-    public final ri0 modifier;
+    public final ComposableLambdaImpl modifier;
 
-    public ButtonContent(BinaryOperation content, ri0 modifier, byte mode) {
+    public ButtonContent(BinaryOperation content, ComposableLambdaImpl modifier, byte mode) {
         this.mode = mode;
         this.content = content;
         this.modifier = modifier;
@@ -14,10 +14,10 @@ public final class ButtonContent implements BinaryOperation {
     @Override
     public final Object h(Object arg1, Object arg2) {
         bm3 unit = bm3.a;
-        final ri0 modifier = this.modifier;
+        final ComposableLambdaImpl modifier = this.modifier;
         final BinaryOperation content = this.content;
         byte b = this.mode;
-        za1 composer = (za1) arg1;
+        Composer composer = (Composer) arg1;
 
         if (b == 1) {
             int changed = ((Number) arg2).intValue();
@@ -31,14 +31,14 @@ public final class ButtonContent implements BinaryOperation {
         } else if (b != 0) {
             int changed = ((Number) arg2).intValue();
             if (composer.S(changed & 1, (changed & 3) != 2)) {
-                yy1 weightModifier = new cn1(1.0f, true);
+                Modifier weightModifier = new WeightModifier(1.0f, true);
                 // Leave room for the leading content when it is present
                 float startPadding = content != null ? 12.0f : 0.0f;
-                yy1 padding = n84.k(weightModifier, startPadding, 0.0f, 0.0f, 0.0f, 10);
+                Modifier padding = n84.k(weightModifier, startPadding, 0.0f, 0.0f, 0.0f, 10);
                 gw1 measurePolicy = i30.c(aj4.f, false);
                 int keyHash = lv3.a(composer);
                 ah2 locals = composer.m();
-                yy1 materialized = qv3.e(composer, padding);
+                Modifier materialized = qv3.e(composer, padding);
                 sj0.c.getClass();
                 composer.e0();
                 if (composer.S) {

@@ -77,11 +77,11 @@ public final class ColourPaletteContent implements BinaryOperation {
     @Override // unnamed.BinaryOperation
     public final Object apply2(Object first, Object second) {
         byte switchId = this.switchId;
-        Completion done = Completion.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (switchId) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     // The body is skipped only when the low two bits of changed are exactly 2.
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
@@ -112,9 +112,9 @@ public final class ColourPaletteContent implements BinaryOperation {
                     NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     LayoutConfig layout = this.layout;
                     boolean compact = layout.compact;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    HorizontalAlign start = Alignments.start;
+                    OffsetBias start = Alignments.start;
                     VerticalAlign centerVertically = Alignments.centerVertically;
                     Integer contentFlags = 6;
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
@@ -136,8 +136,8 @@ public final class ColourPaletteContent implements BinaryOperation {
                         // The key is Completion.INSTANCE, the same object on every pass.
                         Effects.launch((BinaryOperation) rememberedLauncher, composer, done);
                         boolean narrow = layout.narrow;
-                        EmptyModifier base = EmptyModifier.INSTANCE;
-                        UiModifier sized;
+                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        Modifier sized;
                         // A wide layout gets a fixed width of 560. A compact one applies the
                         // horizontal inset, then fills the width when narrow or uses 560
                         // otherwise, then applies the vertical inset.
@@ -146,18 +146,18 @@ public final class ColourPaletteContent implements BinaryOperation {
                         } else {
                             sized = SizeModifiers.outerPadding(SizeModifiers.insetPadding(base, 0.0F, layout.horizontalInset, 1).then(narrow ? SizeModifiers.fillWidth(base, 1.0F) : SizeModifiers.width(base, 560.0F)), 0.0F, layout.verticalInset, 1);
                         }
-                        UiModifier clipped = ClipModifiers.clip(sized, CornerShapes.rounded(10.0F));
+                        Modifier clipped = ClipModifiers.clip(sized, CornerShapes.rounded(10.0F));
                         ThemeColors2 document = this.document;
                         // The background is painted on the clipped shape before the 12 padding, so
                         // the padding area is coloured too.
-                        UiModifier padded = Paddings.all(Backgrounds.background(clipped, document.background, ShapeDefaults.RECTANGLE), 12.0F);
+                        Modifier padded = Paddings.all(Backgrounds.background(clipped, document.background, ShapeDefaults.RECTANGLE), 12.0F);
                         Object rememberedSemantics = composer.rememberedValue();
                         if (rememberedSemantics == empty) {
                             // The semantics function is remembered once and never rebuilt.
                             rememberedSemantics = new ProbeDispatcher((byte) 27);
                             composer.updateRememberedValue(rememberedSemantics);
                         }
-                        UiModifier withSemantics = SemanticsModifiers.semantics(padded, false, (Function1) rememberedSemantics);
+                        Modifier withSemantics = SemanticsModifiers.semantics(padded, false, (Function1) rememberedSemantics);
                         Action onDismiss = this.onDismiss;
                         Context context = this.context;
                         BinaryOperation topBar = this.topBar;
@@ -179,11 +179,11 @@ public final class ColourPaletteContent implements BinaryOperation {
                         }
                         // Order matters here. Key events are seen first, then the focus requester,
                         // and focusable is the outermost.
-                        UiModifier panelModifier = FocusableModifiers.focusable(FocusRequesterModifiers.focusRequester(KeyModifiers.onKeyEvent(withSemantics, (Function1) rememberedKeyHandler), activityCallback), true, null);
+                        Modifier panelModifier = FocusableModifiers.focusable(FocusRequesterModifiers.focusRequester(KeyModifiers.onKeyEvent(withSemantics, (Function1) rememberedKeyHandler), activityCallback), true, null);
                         ColumnPolicy panelPolicy = ColumnLayouts.measurePolicy(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), start, composer, 6);
                         int panelKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap panelLocals = composer.localMap();
-                        UiModifier panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
+                        Modifier panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
                         UiNodeFactory.COMPANION.getClass();
                         // Each layout node follows this pattern: create it on insert or reuse it,
                         // then set the measure policy, locals, key hash and modifier, in that
@@ -248,7 +248,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                         MutableValueState draftState = this.draftState;
                         MutableValueState sortState = this.sortState;
                         // Built once here and invoked in whichever header layout runs below.
-                        ComposableBlock layoutContent = LambdaFactory.rememberLambda(-1536570979, new PaletteLayoutContent(this.colourSlot, context, flagState, this.pendingState, recentState, confirmedState, pickedState, draftState, sortState, searchState, document, this.filterState, this.tabs, this.expandedState, layout, this.palette, this.hoverState, this.focusState, this.onPick, colourMap, visibleState), composer);
+                        ComposableLambdaImpl layoutContent = LambdaFactory.rememberLambda(-1536570979, new PaletteLayoutContent(this.colourSlot, context, flagState, this.pendingState, recentState, confirmedState, pickedState, draftState, sortState, searchState, document, this.filterState, this.tabs, this.expandedState, layout, this.palette, this.hoverState, this.focusState, this.onPick, colourMap, visibleState), composer);
                         // Entries of recentColours not yet in confirmedColours, at most twelve
                         Iterable recentValues = (List) this.recentColours.getValue();
                         ArrayList unconfirmed = new ArrayList<>();
@@ -279,7 +279,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                             RowPolicy headerPolicy = RowLayouts.measurePolicy(new SpacedAlignment(14.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
                             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap headerLocals = composer.localMap();
-                            UiModifier headerModifier = ModifierMaterializer.materialize(composer, base);
+                            Modifier headerModifier = ModifierMaterializer.materialize(composer, base);
                             UiNodeFactory.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -299,7 +299,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                             RowPolicy palettePolicy = RowLayouts.measurePolicy(new SpacedAlignment(18.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
                             int paletteKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap paletteLocals = composer.localMap();
-                            UiModifier paletteModifier = ModifierMaterializer.materialize(composer, base);
+                            Modifier paletteModifier = ModifierMaterializer.materialize(composer, base);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
@@ -334,12 +334,12 @@ public final class ColourPaletteContent implements BinaryOperation {
                             ColorPickerUi.showPaletteGroups(documentWeight, "From document \u00b7 objects and bitmaps", documentColours, "No colours in the document yet", (Function1) rememberedDocumentPick, composer, 3120);
                             composer.end(true);
                             ThemeComponents.divider(document, 0.0F, composer, 0);
-                            UiModifier buttonRowModifier = SizeModifiers.fillWidth(base, 1.0F);
-                            HorizontalAlign endAlign = Alignments.end;
+                            Modifier buttonRowModifier = SizeModifiers.fillWidth(base, 1.0F);
+                            OffsetBias endAlign = Alignments.end;
                             RowPolicy buttonPolicy = RowLayouts.measurePolicy(new SpacedAlignment(8.0F, new AlignmentAdapter(endAlign)), centerVertically, composer, 6);
                             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap buttonLocals = composer.localMap();
-                            UiModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
+                            Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
@@ -373,11 +373,11 @@ public final class ColourPaletteContent implements BinaryOperation {
                             composer.startReplaceGroup(-929062060);
                             // The compact body scrolls vertically and takes the remaining height
                             // with a non-filling weight of 1.
-                            UiModifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillWidth(base, 1.0F).then(new WeightModifier(1.0F, false)), ScrollModifiers.rememberScrollState(composer), true);
+                            Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillWidth(base, 1.0F).then(new WeightModifier(1.0F, false)), ScrollModifiers.rememberScrollState(composer), true);
                             ColumnPolicy bodyPolicy = ColumnLayouts.measurePolicy(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), start, composer, 6);
                             int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap bodyLocals = composer.localMap();
-                            UiModifier bodyMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
+                            Modifier bodyMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
                             UiNodeFactory.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -393,12 +393,12 @@ public final class ColourPaletteContent implements BinaryOperation {
                             // groups. Otherwise the compact body reuses the wide rows.
                             if (narrow) {
                                 composer.startReplaceGroup(258313053);
-                                UiModifier headerModifier = SizeModifiers.fillWidth(base, 1.0F);
-                                HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+                                Modifier headerModifier = SizeModifiers.fillWidth(base, 1.0F);
+                                OffsetBias centerHorizontally = Alignments.centerHorizontally;
                                 ColumnPolicy headerPolicy = ColumnLayouts.measurePolicy(new SpacedAlignment(12.0F, new Diagnostics((byte) 3)), centerHorizontally, composer, 54);
                                 int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap headerLocals = composer.localMap();
-                                UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                                Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeConstructor);
@@ -417,7 +417,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                                 RowPolicy headerPolicy = RowLayouts.measurePolicy(new SpacedAlignment(14.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
                                 int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap headerLocals = composer.localMap();
-                                UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, base);
+                                Modifier headerMaterialized = ModifierMaterializer.materialize(composer, base);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeConstructor);
@@ -435,7 +435,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                             ThemeComponents.divider(document, 0.0F, composer, 0);
                             if (narrow) {
                                 composer.startReplaceGroup(258690447);
-                                UiModifier recentModifier = SizeModifiers.fillWidth(base, 1.0F);
+                                Modifier recentModifier = SizeModifiers.fillWidth(base, 1.0F);
                                 boolean recentPickChanged = composer.changed(sortState);
                                 Object rememberedRecentPick = composer.rememberedValue();
                                 if (recentPickChanged || rememberedRecentPick == empty) {
@@ -445,7 +445,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                                     composer.updateRememberedValue(rememberedRecentPick);
                                 }
                                 ColorPickerUi.showPaletteGroups(recentModifier, "Recent", allColours, "Colours confirmed with OK appear here", (Function1) rememberedRecentPick, composer, 3126);
-                                UiModifier documentModifier = SizeModifiers.fillWidth(base, 1.0F);
+                                Modifier documentModifier = SizeModifiers.fillWidth(base, 1.0F);
                                 boolean documentPickChanged = composer.changed(sortState);
                                 Object rememberedDocumentPick = composer.rememberedValue();
                                 if (documentPickChanged || rememberedDocumentPick == empty) {
@@ -459,7 +459,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                                 RowPolicy palettePolicy = RowLayouts.measurePolicy(new SpacedAlignment(18.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
                                 int paletteKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap paletteLocals = composer.localMap();
-                                UiModifier paletteModifier = ModifierMaterializer.materialize(composer, base);
+                                Modifier paletteModifier = ModifierMaterializer.materialize(composer, base);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeConstructor);

@@ -96,17 +96,17 @@ public abstract class CommandRunner {
      * must stay the same on every call. With no registry owner, hh.i is called and null is
      * returned.
      */
-    public static final PickLauncher d(NodeIntentContract contract, Function1 onResult, za1 composer, int changed) {
+    public static final PickLauncher d(NodeIntentContract contract, Function1 onResult, Composer composer, int changed) {
         return rememberRegistryLauncher(contract, onResult, composer, changed);
     }
 
-    public static final PickLauncher rememberLauncher(NodeIntentContract contract, Function1 onResult, za1 composer, int changed) {
+    public static final PickLauncher rememberLauncher(NodeIntentContract contract, Function1 onResult, Composer composer, int changed) {
         return rememberRegistryLauncher(contract, onResult, composer, changed);
     }
 
-    public static final PickLauncher rememberRegistryLauncher(NodeIntentContract contract, Function1 onResult, za1 composer, int changed) {
+    public static final PickLauncher rememberRegistryLauncher(NodeIntentContract contract, Function1 onResult, Composer composer, int changed) {
         r64.e(contract, composer);
-        w12 currentCallback = r64.e(onResult, composer);
+        MutableState currentCallback = r64.e(onResult, composer);
 
         Object[] values = new Object[0];
         Object keyFactory = composer.P();

@@ -32,7 +32,7 @@ public final class ComposableInvoker implements BinaryOperation {
      * Fixes mode 27. Case 27 reads first as the presets action, second as the export format and
      * third as the save picker.
      */
-    public ComposableInvoker(w12 second, PickLauncher third, Action first) {
+    public ComposableInvoker(MutableState second, PickLauncher third, Action first) {
         this.mode = 27;
         this.second = second;
         this.third = third;
@@ -61,7 +61,7 @@ public final class ComposableInvoker implements BinaryOperation {
      * Fixes mode 2, which reads third as the content lambda, second as the string and first as the
      * action.
      */
-    public ComposableInvoker(ri0 composableLambda, String str, Action action) {
+    public ComposableInvoker(ComposableLambdaImpl composableLambda, String str, Action action) {
         this.mode = 2;
         this.third = composableLambda;
         this.second = str;
@@ -72,7 +72,7 @@ public final class ComposableInvoker implements BinaryOperation {
      * Fixes mode 28, which reads second as the activity, third as the cmyk state and first as the
      * font action.
      */
-    public ComposableInvoker(MainActivity second, w12 third, Action first, int type) {
+    public ComposableInvoker(MainActivity second, MutableState third, Action first, int type) {
         this.mode = 28;
         this.second = second;
         this.third = third;
@@ -92,18 +92,18 @@ public final class ComposableInvoker implements BinaryOperation {
             // These are read once per call. empty is the marker the read-back values are compared
             // against before a new handler is built.
             lk0 nodeFactory = mm1.W;
-            vy1 companion = vy1.a;
+            ModifierCompanion companion = ModifierCompanion.a;
             ko4 empty = yj0.a;
             bm3 unit = bm3.a;
             switch (this.mode) {
                 case 0: {
                     Action action = (Action) this.first;
                     al alignment = (al) this.second;
-                    ri0 content = (ri0) this.third;
-                    za1 composer = (za1) obj;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        yy1 fill = v33.c;
+                        Modifier fill = v33.c;
                         composer.b0(503666286);
                         boolean changed = composer.g(action);
                         Object handler = composer.P();
@@ -113,17 +113,17 @@ public final class ComposableInvoker implements BinaryOperation {
                             handler = new PointerSuspendHandler(action, (byte) 3);
                             composer.k0(handler);
                         }
-                        yy1 pointer = pa3.a(companion, action, (PointerInputEventHandler) handler);
+                        Modifier pointer = pa3.a(companion, action, (PointerInputEventHandler) handler);
                         // Pairs with the composer.b0(503666286) above. The handler lookup must
                         // stay between the two calls.
                         composer.q(false);
-                        yy1 outer = wa4.b(fill.c(pointer), wa4.a);
+                        Modifier outer = wa4.b(fill.c(pointer), wa4.a);
                         gw1 policy = i30.c(alignment, false);
                         // Long.hashCode folds the 64-bit value into an int by XOR-ing its upper
                         // and lower halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                         int hash = Long.hashCode(composer.T);
                         ah2 locals = composer.m();
-                        yy1 materialized = qv3.e(composer, outer);
+                        Modifier materialized = qv3.e(composer, outer);
                         sj0.c.getClass();
                         composer.e0();
                         if (composer.S) {
@@ -148,11 +148,11 @@ public final class ComposableInvoker implements BinaryOperation {
                             blocker = PointerActionHandler.handler;
                             composer.k0(blocker);
                         }
-                        yy1 inner = pa3.a(companion, unit, (PointerInputEventHandler) blocker);
+                        Modifier inner = pa3.a(companion, unit, (PointerInputEventHandler) blocker);
                         gw1 innerPolicy = i30.c(aj4.f, false);
                         int innerHash = Long.hashCode(composer.T);
                         ah2 innerLocals = composer.m();
-                        yy1 innerMaterialized = qv3.e(composer, inner);
+                        Modifier innerMaterialized = qv3.e(composer, inner);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -182,17 +182,17 @@ public final class ComposableInvoker implements BinaryOperation {
                     ThemeTarget target = (ThemeTarget) this.first;
                     ThemeState themeState = (ThemeState) this.second;
                     Theme theme = (Theme) this.third;
-                    za1 composer = (za1) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = bo0.d(1);
                     ThemeDefaults.content(target, themeState, theme, composer, flags);
                     return unit;
                 }
                 case 2: {
-                    ri0 content = (ri0) this.third;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
                     String str = (String) this.second;
                     Action action = (Action) this.first;
-                    za1 composer = (za1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         View view = (View) composer.k(mn.f);
@@ -206,10 +206,10 @@ public final class ComposableInvoker implements BinaryOperation {
                     return unit;
                 }
                 case 3: {
-                    yy1 modifier = (yy1) this.first;
-                    w12 state = (w12) this.second;
-                    ri0 content = (ri0) this.third;
-                    za1 composer = (za1) obj;
+                    Modifier modifier = (Modifier) this.first;
+                    MutableState state = (MutableState) this.second;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         Object updater = composer.P();
@@ -219,11 +219,11 @@ public final class ComposableInvoker implements BinaryOperation {
                             updater = new SizeUpdater(state, (byte) 8);
                             composer.k0(updater);
                         }
-                        yy1 sized = j84.b(modifier, (Function1) updater);
+                        Modifier sized = j84.b(modifier, (Function1) updater);
                         gw1 policy = i30.c(aj4.f, true);
                         int hash = Long.hashCode(composer.T);
                         ah2 locals = composer.m();
-                        yy1 materialized = qv3.e(composer, sized);
+                        Modifier materialized = qv3.e(composer, sized);
                         sj0.c.getClass();
                         composer.e0();
                         if (composer.S) {
@@ -244,15 +244,15 @@ public final class ComposableInvoker implements BinaryOperation {
                     return unit;
                 }
                 case 4: {
-                    o73 cmykState = (w12) this.first;
-                    p53 list = (p53) this.second;
-                    p53 list2 = (p53) this.third;
-                    za1 composer = (za1) obj;
+                    o73 cmykState = (MutableState) this.first;
+                    SnapshotStateList list = (SnapshotStateList) this.second;
+                    SnapshotStateList list2 = (SnapshotStateList) this.third;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         // Labels the menu "CMYK" when cmykState holds true and "RGB" otherwise.
                         Dropdowns.menu(((Boolean) cmykState.getValue()).booleanValue() ? "CMYK" : "RGB", 120.0F, false,
-                                kv3.r(-1480695218, new ColorModeContent(cmykState, list, list2, (byte) 2), composer),
+                                kv3.r(-1480695218, new PageListRenderer(cmykState, list, list2, (byte) 2), composer),
                                 composer, 3120, 4);
                     } else {
                         composer.V();
@@ -263,14 +263,14 @@ public final class ComposableInvoker implements BinaryOperation {
                     String value = (String) this.first;
                     ColorScheme colorScheme = (ColorScheme) this.second;
                     JSONObject jSONObject = (JSONObject) this.third;
-                    za1 composer = (za1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        o10 verticalAlignment = aj4.p;
+                        VerticalBias verticalAlignment = aj4.p;
                         du2 rowPolicy = cu2.a(new rx(7.0F, new hh((byte) 3)), verticalAlignment, composer, 54);
                         int hash = Long.hashCode(composer.T);
                         ah2 locals = composer.m();
-                        yy1 materialized = qv3.e(composer, companion);
+                        Modifier materialized = qv3.e(composer, companion);
                         sj0.c.getClass();
                         composer.e0();
                         if (composer.S) {
@@ -290,7 +290,7 @@ public final class ComposableInvoker implements BinaryOperation {
                         // isNone is part of the change check below, so the SwatchPainter is
                         // rebuilt whenever value, isNone or colorScheme changes.
                         boolean isNone = value.equals("none");
-                        yy1 swatchModifier = v33.l(companion, 24.0F);
+                        Modifier swatchModifier = v33.l(companion, 24.0F);
                         boolean changed = composer.g(value) | composer.h(isNone) | composer.g(colorScheme);
                         Object painter = composer.P();
                         if (changed || painter == empty) {
@@ -301,7 +301,7 @@ public final class ComposableInvoker implements BinaryOperation {
                         yg0 columnPolicy = wg0.a(new rx(1.0F, new hh((byte) 3)), aj4.r, composer, 6);
                         int columnHash = Long.hashCode(composer.T);
                         ah2 columnLocals = composer.m();
-                        yy1 columnMaterialized = qv3.e(composer, companion);
+                        Modifier columnMaterialized = qv3.e(composer, companion);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -376,9 +376,9 @@ public final class ComposableInvoker implements BinaryOperation {
                 }
                 case 6: {
                     double[] dArr = (double[]) this.first;
-                    yy1 modifier = (yy1) this.second;
+                    Modifier modifier = (Modifier) this.second;
                     Function1 onChange = (Function1) this.third;
-                    za1 composer = (za1) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = bo0.d(49);
                     ColorPickerUi.channelEditor(dArr, modifier, onChange, composer, flags);
@@ -388,10 +388,10 @@ public final class ComposableInvoker implements BinaryOperation {
                     String color = (String) this.first;
                     ColorScheme colorScheme = (ColorScheme) this.second;
                     Function1 onPick = (Function1) this.third;
-                    za1 composer = (za1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        yy1 swatch = ie4.d(dv3.b(ei1.a(v33.f(v33.d(companion, 1.0F), 16.0F), yt2.b(3.0F)),
+                        Modifier swatch = ie4.d(dv3.b(ei1.a(v33.f(v33.d(companion, 1.0F), 16.0F), yt2.b(3.0F)),
                                 ColorParser.parse(color).color(), j94.a), 0.5F, colorScheme.border, yt2.b(3.0F));
                         // Keyed on both onPick and color, so a new colour string gets a tap
                         // handler that reports that colour.
@@ -401,7 +401,7 @@ public final class ComposableInvoker implements BinaryOperation {
                             handler = new SwatchTapHandler(onPick, color, (byte) 1);
                             composer.k0(handler);
                         }
-                        yy1 tappable = pa3.a(swatch, color, (PointerInputEventHandler) handler);
+                        Modifier tappable = pa3.a(swatch, color, (PointerInputEventHandler) handler);
                         kl2.a.getClass();
                         i30.a(td4.a(tappable, a94.d), composer, 0);
                     } else {
@@ -413,7 +413,7 @@ public final class ComposableInvoker implements BinaryOperation {
                     String str = (String) this.second;
                     Action action = (Action) this.first;
                     Action action2 = (Action) this.third;
-                    za1 composer = (za1) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = bo0.d(1);
                     ColorPickerUi.hexField(str, action, action2, composer, flags);
@@ -423,7 +423,7 @@ public final class ComposableInvoker implements BinaryOperation {
                     List list = (List) this.first;
                     SwatchGridStyle style = (SwatchGridStyle) this.second;
                     Function1 onPick = (Function1) this.third;
-                    za1 composer = (za1) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = bo0.d(391);
                     ColorPickerUi.swatchGrid(list, style, onPick, composer, flags);
@@ -432,18 +432,18 @@ public final class ComposableInvoker implements BinaryOperation {
                 case 10: {
                     NodeHandle node = (NodeHandle) this.first;
                     NodeSlot slot = (NodeSlot) this.second;
-                    ri0 content = (ri0) this.third;
-                    za1 composer = (za1) obj;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = bo0.d(1);
                     IconKey.icon(node, slot, content, composer, flags);
                     return unit;
                 }
                 case 11: {
-                    yy1 modifier = (yy1) this.first;
+                    Modifier modifier = (Modifier) this.first;
                     LayoutSpec spec = (LayoutSpec) this.second;
-                    ri0 content = (ri0) this.third;
-                    za1 composer = (za1) obj;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = bo0.d(385);
                     Awaiter.layout(modifier, spec, content, composer, flags);
@@ -453,7 +453,7 @@ public final class ComposableInvoker implements BinaryOperation {
                     ExportOptions options = (ExportOptions) this.second;
                     Action action = (Action) this.first;
                     QuadFunction content = (QuadFunction) this.third;
-                    za1 composer = (za1) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = bo0.d(1);
                     ExportUi.panel(options, action, content, composer, flags);
@@ -461,8 +461,8 @@ public final class ComposableInvoker implements BinaryOperation {
                 }
                 case 13: {
                     Context context = (Context) this.first;
-                    w12 sending = (w12) this.second;
-                    w12 backendError = (w12) this.third;
+                    MutableState sending = (MutableState) this.second;
+                    MutableState backendError = (MutableState) this.third;
                     DeliveryStatus deliveryStatus = (DeliveryStatus) obj;
                     String message = (String) obj2;
                     // A null status throws here, before sending is cleared.
@@ -496,16 +496,16 @@ public final class ComposableInvoker implements BinaryOperation {
                     return unit;
                 }
                 case 14: {
-                    w12 note = (w12) this.first;
-                    o73 sending = (w12) this.second;
-                    o73 backendError = (w12) this.third;
-                    za1 composer = (za1) obj;
+                    MutableState note = (MutableState) this.first;
+                    o73 sending = (MutableState) this.second;
+                    o73 backendError = (MutableState) this.third;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         yg0 columnPolicy = wg0.a(new rx(8.0F, new hh((byte) 3)), aj4.r, composer, 6);
                         int hash = Long.hashCode(composer.T);
                         ah2 locals = composer.m();
-                        yy1 materialized = qv3.e(composer, companion);
+                        Modifier materialized = qv3.e(composer, companion);
                         sj0.c.getClass();
                         composer.e0();
                         if (composer.S) {
@@ -522,7 +522,7 @@ public final class ComposableInvoker implements BinaryOperation {
                                 new Object[0], composer), null, 0L, g84.b(13), null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 24576, 0, 262126);
                         String noteText = (String) note.getValue();
-                        yy1 fieldModifier = v33.d(companion, 1.0F);
+                        Modifier fieldModifier = v33.d(companion, 1.0F);
                         // The field accepts edits only while sending is false.
                         boolean enabled = !(Boolean) sending.getValue();
                         Object updater = composer.P();
@@ -556,14 +556,14 @@ public final class ComposableInvoker implements BinaryOperation {
                     String tag = (String) this.first;
                     ColorScheme colorScheme = (ColorScheme) this.second;
                     ChipController controller = (ChipController) this.third;
-                    za1 composer = (za1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         // The chip uses the accent colour at 0.22 when ChipSelection.selected
                         // matches tag by jj1.e, and chipBackground otherwise.
-                        yy1 chip = dv3.b(v33.l(companion, 30.0F),
+                        Modifier chip = dv3.b(v33.l(companion, 30.0F),
                                 jj1.e((String) ChipSelection.selected.getValue(), tag)
-                                        ? u80.b(0.22F, colorScheme.accent) : colorScheme.chipBackground,
+                                        ? BorderStyles.b(0.22F, colorScheme.accent) : colorScheme.chipBackground,
                                 yt2.b(4.0F));
                         // Rebuilt when tag or controller changes. The highlight itself is read
                         // from ChipSelection.selected on every run, not cached.
@@ -573,11 +573,11 @@ public final class ComposableInvoker implements BinaryOperation {
                             onClick = new ChipClickHandler(tag, controller);
                             composer.k0(onClick);
                         }
-                        yy1 clickable = jv3.c(chip, false, null, (Action) onClick, 15);
+                        Modifier clickable = jv3.c(chip, false, null, (Action) onClick, 15);
                         gw1 policy = i30.c(aj4.j, false);
                         int hash = Long.hashCode(composer.T);
                         ah2 locals = composer.m();
-                        yy1 materialized = qv3.e(composer, clickable);
+                        Modifier materialized = qv3.e(composer, clickable);
                         sj0.c.getClass();
                         composer.e0();
                         if (composer.S) {
@@ -604,8 +604,8 @@ public final class ComposableInvoker implements BinaryOperation {
                 case 16: {
                     DocumentSession session = (DocumentSession) this.first;
                     String newName = (String) this.second;
-                    w12 dialogOpen = (w12) this.third;
-                    za1 composer = (za1) obj;
+                    MutableState dialogOpen = (MutableState) this.third;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         // dialogOpen is not part of the change check. A new one with the same
@@ -627,7 +627,7 @@ public final class ComposableInvoker implements BinaryOperation {
                     JSONObject changes = (JSONObject) this.second;
                     Action action = (Action) this.first;
                     Function1 onChange = (Function1) this.third;
-                    za1 composer = (za1) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = bo0.d(49);
                     PropertyPanels.changes(changes, action, onChange, composer, flags);
@@ -678,17 +678,17 @@ public final class ComposableInvoker implements BinaryOperation {
                     DocumentSession session = (DocumentSession) this.first;
                     String newName = (String) this.second;
                     Function1 onClose = (Function1) this.third;
-                    za1 composer = (za1) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = bo0.d(1);
                     PreflightScreen.content(session, newName, onClose, composer, flags);
                     return unit;
                 }
                 case 21: {
-                    p53 expanded = (p53) this.first;
+                    SnapshotStateList expanded = (SnapshotStateList) this.first;
                     DocumentObject document = (DocumentObject) this.second;
                     ColorScheme colorScheme = (ColorScheme) this.third;
-                    za1 composer = (za1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         // Shows "▸" when expanded contains document.id and "▾" otherwise.
@@ -701,7 +701,7 @@ public final class ComposableInvoker implements BinaryOperation {
                             onClick = new ExpandToggle(expanded, document, (byte) 15);
                             composer.k0(onClick);
                         }
-                        yy1 clickable = jv3.c(companion, false, null, (Action) onClick, 15);
+                        Modifier clickable = jv3.c(companion, false, null, (Action) onClick, 15);
                         long arrowSize = g84.b(11);
                         hg3.b(arrow, clickable, colorScheme.secondaryText, arrowSize, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
@@ -714,7 +714,7 @@ public final class ComposableInvoker implements BinaryOperation {
                     String title = (String) this.first;
                     ListEntry entry = (ListEntry) this.second;
                     ColorScheme colorScheme = (ColorScheme) this.third;
-                    za1 composer = (za1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         // Neither title nor entry.detail may be null, because text.getClass()
@@ -741,7 +741,7 @@ public final class ComposableInvoker implements BinaryOperation {
                 case 23: {
                     LinkOption option = (LinkOption) this.first;
                     DocumentSession session = (DocumentSession) this.second;
-                    w12 dialogOpen = (w12) this.third;
+                    MutableState dialogOpen = (MutableState) this.third;
                     boolean booleanValue = ((Boolean) obj).booleanValue();
                     StyleValueMap values = (StyleValueMap) obj2;
                     values.getClass();
@@ -761,7 +761,7 @@ public final class ComposableInvoker implements BinaryOperation {
                 case 24: {
                     DocumentObject colour = (DocumentObject) this.first;
                     DocumentSession session = (DocumentSession) this.second;
-                    w12 dialogOpen = (w12) this.third;
+                    MutableState dialogOpen = (MutableState) this.third;
                     boolean booleanValue = ((Boolean) obj).booleanValue();
                     StyleValueMap values = (StyleValueMap) obj2;
                     values.getClass();
@@ -776,10 +776,10 @@ public final class ComposableInvoker implements BinaryOperation {
                     return unit;
                 }
                 case 25: {
-                    yy1 modifier = (yy1) this.first;
+                    Modifier modifier = (Modifier) this.first;
                     ChipController controller = (ChipController) this.second;
                     DocumentSession session = (DocumentSession) this.third;
-                    za1 composer = (za1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         je4.a(modifier, null, kv3.r(-1546082746, new RowContent(controller, session, (byte) 13), composer),
@@ -791,19 +791,19 @@ public final class ComposableInvoker implements BinaryOperation {
                 }
                 case 26: {
                     DocumentSession session = (DocumentSession) this.first;
-                    yy1 modifier = (yy1) this.second;
+                    Modifier modifier = (Modifier) this.second;
                     Set set = (Set) this.third;
-                    za1 composer = (za1) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = bo0.d(49);
                     PaletteContent.content(session, modifier, set, composer, flags);
                     return unit;
                 }
                 case 27: {
-                    w12 exportFormat = (w12) this.second;
+                    MutableState exportFormat = (MutableState) this.second;
                     PickLauncher savePicker = (PickLauncher) this.third;
                     Action installPdfPresets = (Action) this.first;
-                    za1 composer = (za1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         // The export handler is rebuilt when any of its three captured values
@@ -834,9 +834,9 @@ public final class ComposableInvoker implements BinaryOperation {
                 }
                 case 28: {
                     MainActivity activity = (MainActivity) this.second;
-                    w12 cmyk = (w12) this.third;
+                    MutableState cmyk = (MutableState) this.third;
                     Action font = (Action) this.first;
-                    za1 composer = (za1) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = bo0.d(1);
                     PreferencesScreen.settingsRows(activity, cmyk, font, composer, flags);
@@ -849,7 +849,7 @@ public final class ComposableInvoker implements BinaryOperation {
                     PreferenceSection section = (PreferenceSection) this.first;
                     MainActivity mainActivity = (MainActivity) this.second;
                     PreferencesLoader store = (PreferencesLoader) this.third;
-                    za1 composer = (za1) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = bo0.d(1);
                     PreferencesScreen.section(section, mainActivity, store, composer, flags);

@@ -53,7 +53,7 @@ public final class ComposeBlock2 implements BinaryOperation {
             xe1 rectangle = j94.a;
             lk0 nodeFactory = mm1.W;
             String empty = "";
-            yy1 modifier = vy1.a;
+            Modifier modifier = ModifierCompanion.a;
             ko4 emptySlot = yj0.a;
             bm3 unit = bm3.a;
             Object second = this.second;
@@ -66,8 +66,8 @@ public final class ComposeBlock2 implements BinaryOperation {
                         String title = (String) third;
                         ViewGroup group = (ViewGroup) first;
                         GroupHolder holder = (GroupHolder) fourth;
-                        ri0 content = (ri0) second;
-                        za1 composer = (za1) value;
+                        ComposableLambdaImpl content = (ComposableLambdaImpl) second;
+                        Composer composer = (Composer) value;
                         int changed = (Integer) other;
                         // When S returns false, the branch calls V and emits nothing. This pattern
                         // repeats in every composable branch.
@@ -94,8 +94,8 @@ public final class ComposeBlock2 implements BinaryOperation {
                         ColorParser panel = (ColorParser) first;
                         String title = (String) third;
                         Action onClose = (Action) fourth;
-                        ri0 content = (ri0) second;
-                        za1 composer = (za1) value;
+                        ComposableLambdaImpl content = (ComposableLambdaImpl) second;
+                        Composer composer = (Composer) value;
                         ((Integer) other).getClass();
                         panel.show(title, onClose, content, composer, bo0.d(3073));
                         return unit;
@@ -103,10 +103,10 @@ public final class ComposeBlock2 implements BinaryOperation {
                 case 2:
                     {
                         View view = (View) first;
-                        ri0 content = (ri0) second;
+                        ComposableLambdaImpl content = (ComposableLambdaImpl) second;
                         String title = (String) third;
                         Action onClose = (Action) fourth;
-                        za1 composer = (za1) value;
+                        Composer composer = (Composer) value;
                         int changed = (Integer) other;
                         if (composer.S(changed & 1, (changed & 3) != 2)) {
                             // Column setup. The e0, then l or n0, then g94.c sequence is repeated
@@ -114,7 +114,7 @@ public final class ComposeBlock2 implements BinaryOperation {
                             yg0 columnPolicy = wg0.a(ft3.c, aj4.r, composer, 0);
                             int keyHash = Long.hashCode(composer.T);
                             ah2 locals = composer.m();
-                            yy1 columnModifier = qv3.e(composer, modifier);
+                            Modifier columnModifier = qv3.e(composer, modifier);
                             sj0.c.getClass();
                             composer.e0();
                             if (composer.S) {
@@ -134,19 +134,19 @@ public final class ComposeBlock2 implements BinaryOperation {
                             g94.b(composer);
                             ej0 setModifier = tt2.i;
                             g94.c(setModifier, composer, columnModifier);
-                            yy1 background = dv3.b(v33.p(modifier, 480.0F), ((ig0) composer.k(kg0.a)).G, rectangle);
+                            Modifier background = dv3.b(v33.p(modifier, 480.0F), ((ig0) composer.k(kg0.a)).G, rectangle);
                             boolean viewChanged = composer.i(view);
                             Object touchHandler = composer.P();
                             if (viewChanged || touchHandler == emptySlot) {
                                 touchHandler = new ViewTouchHandler(view, (byte) 0);
                                 composer.k0(touchHandler);
                             }
-                            yy1 header = n84.h(pa3.a(background, unit, (PointerInputEventHandler) touchHandler), 10.0F, 5.0F);
-                            o10 verticalAlignment = aj4.p;
+                            Modifier header = n84.h(pa3.a(background, unit, (PointerInputEventHandler) touchHandler), 10.0F, 5.0F);
+                            VerticalBias verticalAlignment = aj4.p;
                             du2 rowPolicy = cu2.a(ft3.a, verticalAlignment, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
                             ah2 rowLocals = composer.m();
-                            yy1 rowModifier = qv3.e(composer, header);
+                            Modifier rowModifier = qv3.e(composer, header);
                             composer.e0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -162,7 +162,7 @@ public final class ComposeBlock2 implements BinaryOperation {
                             String label = Localizer.text(title, new Object[0], composer);
                             long titleSize = g84.b(12);
                             u81 weight = u81.i;
-                            hg3.b(label, new cn1(1.0F, true), 0L, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            hg3.b(label, new WeightModifier(1.0F, true), 0L, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 1597440, 0, 262060);
                             long closeSize = g84.b(12);
                             String closeLabel = Localizer.text("Close", new Object[0], composer);
@@ -195,18 +195,18 @@ public final class ComposeBlock2 implements BinaryOperation {
                         String label = (String) third;
                         AiProvider fallback = (AiProvider) fourth;
                         Function1 onSelect = (Function1) second;
-                        za1 composer = (za1) value;
+                        Composer composer = (Composer) value;
                         ((Integer) other).getClass();
                         PromptPanelUtils.providerRow(current, label, fallback, onSelect, composer, bo0.d(55));
                         return unit;
                     }
                 case 4:
                     {
-                        yy1 base = (yy1) third;
-                        w12 state = (w12) first;
-                        ri0 content = (ri0) second;
+                        Modifier base = (Modifier) third;
+                        MutableState state = (MutableState) first;
+                        ComposableLambdaImpl content = (ComposableLambdaImpl) second;
                         ProgressHolder holder = (ProgressHolder) fourth;
-                        za1 composer = (za1) value;
+                        Composer composer = (Composer) value;
                         int changed = (Integer) other;
                         if (composer.S(changed & 1, (changed & 3) != 2)) {
                             // This is cached only while the slot is empty. The handler therefore
@@ -217,11 +217,11 @@ public final class ComposeBlock2 implements BinaryOperation {
                                 positionHandler = new SelectedItemHandler(state, (byte) 9);
                                 composer.k0(positionHandler);
                             }
-                            yy1 boxModifier = j84.b(base, (Function1) positionHandler);
+                            Modifier boxModifier = j84.b(base, (Function1) positionHandler);
                             gw1 boxPolicy = i30.c(aj4.f, true);
                             int keyHash = Long.hashCode(composer.T);
                             ah2 locals = composer.m();
-                            yy1 materialized = qv3.e(composer, boxModifier);
+                            Modifier materialized = qv3.e(composer, boxModifier);
                             sj0.c.getClass();
                             composer.e0();
                             if (composer.S) {
@@ -258,10 +258,10 @@ public final class ComposeBlock2 implements BinaryOperation {
                         SwatchHolder swatches = (SwatchHolder) first;
                         List list = (List) fourth;
                         MainActivity activity = (MainActivity) second;
-                        za1 composer = (za1) value;
+                        Composer composer = (Composer) value;
                         int changed = (Integer) other;
                         if (composer.S(changed & 1, (changed & 3) != 2)) {
-                            yy1 sized = v33.l(modifier, 18.0F);
+                            Modifier sized = v33.l(modifier, 18.0F);
                             // The drag payload supplier captures nothing, so it is built once and
                             // reused.
                             Object supplier = composer.P();
@@ -279,11 +279,11 @@ public final class ComposeBlock2 implements BinaryOperation {
                                 composer.k0(dropHandler);
                             }
                             // The drag key is the fixed string "new-swatch".
-                            yy1 draggable = GradientEditorKt.dragAndDrop(sized, "new-swatch", dragData, (Function1) dropHandler);
+                            Modifier draggable = GradientEditorKt.dragAndDrop(sized, "new-swatch", dragData, (Function1) dropHandler);
                             gw1 boxPolicy = i30.c(aj4.j, false);
                             int keyHash = Long.hashCode(composer.T);
                             ah2 locals = composer.m();
-                            yy1 materialized = qv3.e(composer, draggable);
+                            Modifier materialized = qv3.e(composer, draggable);
                             sj0.c.getClass();
                             composer.e0();
                             if (composer.S) {
@@ -310,20 +310,20 @@ public final class ComposeBlock2 implements BinaryOperation {
                         ParsedColor startTone = (ParsedColor) first;
                         ParsedColor endTone = (ParsedColor) fourth;
                         ThemeColors2 theme = (ThemeColors2) second;
-                        za1 composer = (za1) value;
+                        Composer composer = (Composer) value;
                         int changed = (Integer) other;
                         if (composer.S(changed & 1, (changed & 3) != 2)) {
-                            yy1 bar = ei1.a(v33.f(v33.d(modifier, 1.0F), 22.0F), yt2.b(5.0F));
+                            Modifier bar = ei1.a(v33.f(v33.d(modifier, 1.0F), 22.0F), yt2.b(5.0F));
                             // Three stops: base blended with startTone at 0.6, base itself, and
                             // base blended with endTone at 0.6. This puts base in the middle of
                             // the bar.
-                            u80[] stops = new u80[3];
+                            BorderStyles[] stops = new BorderStyles[3];
                             long start = ColorPickerUi.blend(base, startTone, 0.6).toPacked();
-                            stops[0] = new u80(start);
+                            stops[0] = new BorderStyles(start);
                             long middle = base.toPacked();
-                            stops[1] = new u80(middle);
+                            stops[1] = new BorderStyles(middle);
                             long end = ColorPickerUi.blend(base, endTone, 0.6).toPacked();
-                            stops[2] = new u80(end);
+                            stops[2] = new BorderStyles(end);
                             zr1 gradient = rc1.h(p80.l(stops), 0.0F, 0.0F, 14);
                             // This uses the same yt2.b(5.0F) as the bar above, so change both
                             // together.
@@ -339,7 +339,7 @@ public final class ComposeBlock2 implements BinaryOperation {
                         Function1 onFirst = (Function1) first;
                         Function1 onSecond = (Function1) fourth;
                         Function1 onThird = (Function1) second;
-                        za1 composer = (za1) value;
+                        Composer composer = (Composer) value;
                         ((Integer) other).getClass();
                         ColorPickerUi.channelEditor(channels, onFirst, onSecond, onThird, composer, bo0.d(1));
                         return unit;
@@ -350,7 +350,7 @@ public final class ComposeBlock2 implements BinaryOperation {
                         DocumentSession session = (DocumentSession) first;
                         List list = (List) fourth;
                         FindFlags findFlags = (FindFlags) second;
-                        za1 composer = (za1) value;
+                        Composer composer = (Composer) value;
                         ((Integer) other).getClass();
                         SessionPanels.panel(activity, session, list, findFlags, composer, bo0.d(1));
                         return unit;
@@ -361,7 +361,7 @@ public final class ComposeBlock2 implements BinaryOperation {
                         Action firstAction = (Action) first;
                         Action secondAction = (Action) fourth;
                         Action thirdAction = (Action) second;
-                        za1 composer = (za1) value;
+                        Composer composer = (Composer) value;
                         ((Integer) other).getClass();
                         DocumentSetupUi.actionRow(title, firstAction, secondAction, thirdAction, composer, bo0.d(1));
                         return unit;
@@ -372,7 +372,7 @@ public final class ComposeBlock2 implements BinaryOperation {
                         String title = (String) third;
                         Action action = (Action) fourth;
                         QuadFunction content = (QuadFunction) second;
-                        za1 composer = (za1) value;
+                        Composer composer = (Composer) value;
                         ((Integer) other).getClass();
                         ExportUiKt.section(session, title, action, content, composer, bo0.d(1));
                         return unit;
@@ -380,10 +380,10 @@ public final class ComposeBlock2 implements BinaryOperation {
                 case 11:
                     {
                         Action onClick = (Action) third;
-                        yy1 target = (yy1) first;
+                        Modifier target = (Modifier) first;
                         ShapeHolder shape = (ShapeHolder) fourth;
                         ShapeHolder2 shape2 = (ShapeHolder2) second;
-                        za1 composer = (za1) value;
+                        Composer composer = (Composer) value;
                         ((Integer) other).getClass();
                         DefaultColors.applyColors(onClick, target, shape, shape2, composer, bo0.d(1));
                         return unit;
@@ -393,8 +393,8 @@ public final class ComposeBlock2 implements BinaryOperation {
                         ig0 colors = (ig0) third;
                         q23 shapes = (q23) first;
                         nl3 typography = (nl3) fourth;
-                        ri0 content = (ri0) second;
-                        za1 composer = (za1) value;
+                        ComposableLambdaImpl content = (ComposableLambdaImpl) second;
+                        Composer composer = (Composer) value;
                         ((Integer) other).getClass();
                         tv1.b(colors, shapes, typography, content, composer, bo0.d(3073));
                         return unit;
@@ -405,10 +405,10 @@ public final class ComposeBlock2 implements BinaryOperation {
                         IdLabelPair pair = (IdLabelPair) fourth;
                         DocumentSession session = (DocumentSession) second;
                         String id = (String) third;
-                        za1 composer = (za1) value;
+                        Composer composer = (Composer) value;
                         int changed = (Integer) other;
                         if (composer.S(changed & 1, (changed & 3) != 2)) {
-                            yy1 square = ie4.d(v33.l(modifier, 10.0F), 1.0F, theme.swatchBorder, rectangle);
+                            Modifier square = ie4.d(v33.l(modifier, 10.0F), 1.0F, theme.swatchBorder, rectangle);
                             // Only clickable when there is something to clear.
                             if (pair.count > 0) {
                                 // Each branch opens with its own b0 key and closes with q(false).
@@ -440,8 +440,8 @@ public final class ComposeBlock2 implements BinaryOperation {
                     {
                         BookmarkEntry parent = (BookmarkEntry) third;
                         DocumentSession session = (DocumentSession) first;
-                        w12 state = (w12) fourth;
-                        w12 selected = (w12) second;
+                        MutableState state = (MutableState) fourth;
+                        MutableState selected = (MutableState) second;
                         // Dialog callback. Nothing happens when the dialog is cancelled.
                         boolean confirmed = (Boolean) value;
                         StyleValueMap values = (StyleValueMap) other;
@@ -474,7 +474,7 @@ public final class ComposeBlock2 implements BinaryOperation {
                         ArrayList items = (ArrayList) first;
                         String from = (String) third;
                         DocumentSession session = (DocumentSession) fourth;
-                        w12 state = (w12) second;
+                        MutableState state = (MutableState) second;
                         boolean confirmed = (Boolean) value;
                         StyleValueMap values = (StyleValueMap) other;
                         values.getClass();
@@ -496,9 +496,9 @@ public final class ComposeBlock2 implements BinaryOperation {
                 case 16:
                     {
                         DocumentSession session = (DocumentSession) third;
-                        w12 state = (w12) first;
-                        w12 selected = (w12) fourth;
-                        w12 input = (w12) second;
+                        MutableState state = (MutableState) first;
+                        MutableState selected = (MutableState) fourth;
+                        MutableState input = (MutableState) second;
                         boolean confirmed = (Boolean) value;
                         StyleValueMap values = (StyleValueMap) other;
                         values.getClass();
@@ -530,19 +530,19 @@ public final class ComposeBlock2 implements BinaryOperation {
                         Action onPress = (Action) first;
                         ThemeColors2 theme = (ThemeColors2) fourth;
                         DensityConverter density = (DensityConverter) second;
-                        za1 composer = (za1) value;
+                        Composer composer = (Composer) value;
                         int changed = (Integer) other;
                         if (composer.S(changed & 1, (changed & 3) != 2)) {
-                            yy1 sized = v33.l(modifier, 10.0F);
+                            Modifier sized = v33.l(modifier, 10.0F);
                             boolean pressChanged = composer.g(onPress);
                             Object pressHandler = composer.P();
                             if (pressChanged || pressHandler == emptySlot) {
                                 pressHandler = new PointerSuspendHandler(onPress, (byte) 5);
                                 composer.k0(pressHandler);
                             }
-                            yy1 pointer = pa3.a(sized, key, (PointerInputEventHandler) pressHandler);
+                            Modifier pointer = pa3.a(sized, key, (PointerInputEventHandler) pressHandler);
                             kl2.a.getClass();
-                            yy1 hover = td4.a(pointer, a94.d);
+                            Modifier hover = td4.a(pointer, a94.d);
                             // The drawer is rebuilt when theme or density changes, both compared
                             // with g.
                             boolean invalid = composer.g(theme) | composer.g(density);
@@ -560,10 +560,10 @@ public final class ComposeBlock2 implements BinaryOperation {
                 case 18:
                     {
                         MainActivity activity = (MainActivity) third;
-                        w12 state = (w12) second;
+                        MutableState state = (MutableState) second;
                         ViewGroup group = (ViewGroup) first;
                         GroupHolder holder = (GroupHolder) fourth;
-                        za1 composer = (za1) value;
+                        Composer composer = (Composer) value;
                         int changed = (Integer) other;
                         if (composer.S(changed & 1, (changed & 3) != 2)) {
                             boolean invalid = composer.i(group) | composer.i(holder);
@@ -585,7 +585,7 @@ public final class ComposeBlock2 implements BinaryOperation {
                         List list = (List) first;
                         String selected = (String) fourth;
                         Function1 onSelect = (Function1) second;
-                        za1 composer = (za1) value;
+                        Composer composer = (Composer) value;
                         ((Integer) other).getClass();
                         FindReplaceUi.optionList(label, list, selected, onSelect, composer, bo0.d(3073));
                         return unit;
@@ -598,7 +598,7 @@ public final class ComposeBlock2 implements BinaryOperation {
         }
     }
 
-    public ComposeBlock2(yy1 third, w12 first, ri0 second, ProgressHolder fourth) {
+    public ComposeBlock2(Modifier third, MutableState first, ComposableLambdaImpl second, ProgressHolder fourth) {
         kind = 4;
         this.third = third;
         this.first = first;
@@ -606,7 +606,7 @@ public final class ComposeBlock2 implements BinaryOperation {
         this.fourth = fourth;
     }
 
-    public ComposeBlock2(View first, ri0 second, String third, Action fourth) {
+    public ComposeBlock2(View first, ComposableLambdaImpl second, String third, Action fourth) {
         kind = 2;
         this.first = first;
         this.second = second;
@@ -614,7 +614,7 @@ public final class ComposeBlock2 implements BinaryOperation {
         this.fourth = fourth;
     }
 
-    public ComposeBlock2(MainActivity third, w12 second, ViewGroup first, GroupHolder fourth) {
+    public ComposeBlock2(MainActivity third, MutableState second, ViewGroup first, GroupHolder fourth) {
         kind = 18;
         this.third = third;
         this.second = second;
@@ -659,7 +659,7 @@ public final class ComposeBlock2 implements BinaryOperation {
     /**
      * Kind 15: the cross-reference dialog callback.
      */
-    public ComposeBlock2(ArrayList first, String third, DocumentSession fourth, w12 second) {
+    public ComposeBlock2(ArrayList first, String third, DocumentSession fourth, MutableState second) {
         kind = 15;
         this.first = first;
         this.third = third;

@@ -75,7 +75,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                 // When the body is skipped, V() runs in its place.
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     Modifier padded = PaddingKt.i(LayoutModifiers.fillWidth(m, 1.0F), 0.0F, 6.0F, 1);
-                    HorizontalAlign centered = Arrangements.s;
+                    OffsetBias centered = Arrangements.s;
                     Logger2 alignment = new Logger2((byte) 3);
                     ColumnPolicy columnPolicy = RowColumnPolicies.a(new Arrangement(10.0F, alignment), centered, composer, 54);
                     int keyHash = Long.hashCode(composer.T);
@@ -443,7 +443,7 @@ public final class ComposeLambdaWrapper implements fa1 {
             }
             case 9: {
                 Iterable styles = (List) first;
-                MutableValue pf = (MutableValue) second;
+                MutableState pf = (MutableState) second;
                 Action oc = (Action) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;

@@ -7,20 +7,20 @@ import android.content.Context;
  * and a popup menu that is open only while menuOwner holds this entry's name.
  */
 public final class ContentSlotRenderer implements BinaryOperation {
-    public final ColorEntry entry;
-    public final ValueSetter primaryState;
+    public final GradientPreset entry;
+    public final MutableState primaryState;
     public final StateItemList entries;
-    public final ValueSetter secondaryState;
-    public final ValueSetter tertiaryState;
+    public final MutableState secondaryState;
+    public final MutableState tertiaryState;
     public final boolean enabled;
     public final DocumentSession session;
     public final String label;
-    public final ValueSetter extraState;
-    public final ValueSetter menuOwner;
+    public final MutableState extraState;
+    public final MutableState menuOwner;
     public final ThemeColors2 colors;
     public final Context context;
 
-    public ContentSlotRenderer(ColorEntry entry, ValueSetter primaryState, StateItemList entries, ValueSetter secondaryState, ValueSetter tertiaryState, boolean enabled, DocumentSession session, String label, ValueSetter extraState, ValueSetter menuOwner, ThemeColors2 colors, Context context) {
+    public ContentSlotRenderer(GradientPreset entry, MutableState primaryState, StateItemList entries, MutableState secondaryState, MutableState tertiaryState, boolean enabled, DocumentSession session, String label, MutableState extraState, MutableState menuOwner, ThemeColors2 colors, Context context) {
         this.entry = entry;
         this.primaryState = primaryState;
         this.entries = entries;
@@ -38,7 +38,7 @@ public final class ContentSlotRenderer implements BinaryOperation {
     @Override
     public final Object apply2(Object obj, Object obj2) {
         String str = this.entry.name;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // The low bits of the incoming flags decide whether this body may be skipped. When it is
         // skipped, the group must still be closed with skipToGroupEnd.
@@ -58,9 +58,9 @@ public final class ContentSlotRenderer implements BinaryOperation {
             boolean zG = composer.changed(this.primaryState);
             StateItemList stateItemList = this.entries;
             boolean zG2 = zG | composer.changed(stateItemList);
-            ValueSetter valueSetter = this.secondaryState;
+            MutableState valueSetter = this.secondaryState;
             boolean zG3 = zG2 | composer.changed(valueSetter);
-            ValueSetter valueSetter2 = this.tertiaryState;
+            MutableState valueSetter2 = this.tertiaryState;
             boolean zG4 = zG3 | composer.changed(valueSetter2);
             boolean z = this.enabled;
             boolean zH = zG4 | composer.changedBoolean(z);
@@ -68,7 +68,7 @@ public final class ContentSlotRenderer implements BinaryOperation {
             boolean zI = zH | composer.changedInstance(documentSession);
             String str2 = this.label;
             boolean zG5 = zI | composer.changed(str2);
-            ValueSetter valueSetter3 = this.extraState;
+            MutableState valueSetter3 = this.extraState;
             boolean zG6 = zG5 | composer.changed(valueSetter3);
             // The edit handler captures every state listed above. Any of them changing, or the
             // entry, must rebuild it, or it would keep writing to the old objects.
@@ -78,11 +78,11 @@ public final class ContentSlotRenderer implements BinaryOperation {
                 objP2 = new ColorEditHandler(this.entry, stateItemList, this.primaryState, valueSetter, valueSetter2, z, documentSession, str2, valueSetter3);
                 composer.updateRememberedValue(objP2);
             }
-            UiModifier modifierJ0 = GradientEditorKt.itemModifier(IdentityModifier.INSTANCE, str, action, (Function1) objP2);
+            Modifier modifierJ0 = GradientEditorKt.itemModifier(ModifierCompanion.INSTANCE, str, action, (Function1) objP2);
             final MeasureRule measureRule = BoxPolicies.box(Alignments.boxStart, false);
             final int iHashCode = Long.hashCode(composer.compoundKeyHash);
             ColorValue colorValueM = composer.currentLocalMap();
-            UiModifier modifierE = BoxLayoutUtils.materialize(composer, modifierJ0);
+            Modifier modifierE = BoxLayoutUtils.materialize(composer, modifierJ0);
             ShapeDefaults2.INSTANCE.getClass();
             // A node is created only while inserting; otherwise the existing node is reused.
             // Policy, locals and key hash are written and committed before the modifier is set.
@@ -97,10 +97,10 @@ public final class ContentSlotRenderer implements BinaryOperation {
             ComposeWriter.set(ModelResolver.keyHash, composer, Integer.valueOf(iHashCode));
             ComposeWriter.commit(composer);
             ComposeWriter.set(ModelResolver.modifier, composer, modifierE);
-            IdentityModifier companion = IdentityModifier.INSTANCE;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             float f = (float) 34;
-            UiModifier modifierH = LayoutModifiers.size(companion, f, (float) 26);
-            UiModifier modifierClipped = ClipModifiers.clip(modifierH, CornerShapes.rounded((float) 3));
+            Modifier modifierH = LayoutModifiers.size(companion, f, (float) 26);
+            Modifier modifierClipped = ClipModifiers.clip(modifierH, CornerShapes.rounded((float) 3));
             boolean iInvalid3 = composer.changedInstance(this.entry);
             Object objP3 = composer.rememberedValue();
             // The swatch drawer depends on both the entry and the colours, so either one changing
@@ -113,7 +113,7 @@ public final class ContentSlotRenderer implements BinaryOperation {
             // Null-safe compare: a null owner means the menu is closed.
             boolean zNullSafeEquals = CoreUtils.nullSafeEquals((String) this.menuOwner.getValue(), str);
             Object objP4 = composer.rememberedValue();
-            ValueSetter valueSetter4 = this.menuOwner;
+            MutableState valueSetter4 = this.menuOwner;
             // The dismiss action has no keys and is remembered once, so it keeps the menuOwner
             // seen on first composition.
             if (objP4 == defaultKey) {

@@ -567,7 +567,7 @@ public abstract class DataMergeUi {
             composer.end(false);
             // The same actions content is shown directly when merging is possible, or wrapped in a
             // tooltip giving disabledReason when it is not.
-            ComposableLambda mergeActions = ComposableLambdaFactory.create(478952460, new MergeActionsContent(canMerge, session, recordCount, context, options, exportLauncher), composer);
+            ComposableLambdaImpl mergeActions = ComposableLambdaFactory.create(478952460, new MergeActionsContent(canMerge, session, recordCount, context, options, exportLauncher), composer);
             if (canMerge) {
                 composer.startReplaceGroup(-1571528459);
                 mergeActions.invoke(composer, 6);
@@ -760,7 +760,7 @@ public abstract class DataMergeUi {
             NodeUpdater.set(ComposeKeys.setKeyHash, composer, keyHashValue);
             NodeUpdater.syncKeyHash(composer);
             NodeUpdater.set(ComposeKeys.setModifier, composer, materialized);
-            ComposableLambda rowContent = ComposableLambdaFactory.create(-519802698, new AccountOptionRow(selected, theme, record, onSelect, onEdit, menuOpen, isImage, hasImage), composer);
+            ComposableLambdaImpl rowContent = ComposableLambdaFactory.create(-519802698, new AccountOptionRow(selected, theme, record, onSelect, onEdit, menuOpen, isImage, hasImage), composer);
             // Rows bound to an image placeholder get a tooltip around the same content.
             if (hasImage) {
                 composer.startReplaceGroup(852496449);

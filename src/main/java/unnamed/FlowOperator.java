@@ -11,7 +11,7 @@ package unnamed;
 public abstract class FlowOperator extends m60 {
     public final LayoutModifier2 collector;
 
-    public FlowOperator(LayoutModifier2 flow, Context2 context, int capacity, DispatchOption backpressure) {
+    public FlowOperator(LayoutModifier2 flow, Context2 context, int capacity, kotlinx.coroutines.channels.BufferOverflow backpressure) {
         super(context, capacity, backpressure);
         this.collector = flow;
     }
@@ -19,7 +19,7 @@ public abstract class FlowOperator extends m60 {
     @Override // unnamed.m60
     public final Object d(Transformer2 flowCollector, cm0 continuation) {
         int capacity = this.f;
-        CoroutineState coroutineSuspendHookOrIntrinsic = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineSuspendHookOrIntrinsic = CoroutineState.COROUTINE_SUSPENDED;
         if (capacity == -3) {
             Context2 context = continuation.e();
             Boolean initial = Boolean.FALSE;

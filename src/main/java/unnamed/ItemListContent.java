@@ -12,9 +12,9 @@ public final class ItemListContent implements QuadFunction {
     public final byte kind;
     public final List items;
     public final ThemeColors2 colors;
-    public final ValueSetter selection;
+    public final MutableState selection;
 
-    public ItemListContent(List list, ThemeColors2 themeColors2, ValueSetter valueSetter, byte b) {
+    public ItemListContent(List list, ThemeColors2 themeColors2, MutableState valueSetter, byte b) {
         this.kind = b;
         this.items = list;
         this.colors = themeColors2;
@@ -25,7 +25,7 @@ public final class ItemListContent implements QuadFunction {
     public final Object invoke3(Object obj, Object obj2, Object obj3, Object obj4) {
         Item item2 = (Item) obj;
         int iIntValue = ((Number) obj2).intValue();
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
         // When the caller left the item or index bits unknown, record whether each changed: 2 or 4
         // for the item, 16 or 32 for the index.
@@ -45,11 +45,11 @@ public final class ItemListContent implements QuadFunction {
                 composer.startReplaceGroup(1899570120);
                 long fontSize = DurationValues.sp(12);
                 long textColor = this.colors.primaryText;
-                IdentityModifier companion = IdentityModifier.INSTANCE;
-                UiModifier modifierD = LayoutModifiers.fillMaxWidth(companion, (float) 1);
-                ValueSetter valueSetter = this.selection;
+                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier modifierD = LayoutModifiers.fillMaxWidth(companion, (float) 1);
+                MutableState valueSetter = this.selection;
                 // Selection is matched by string value, null-safe.
-                UiModifier modifierB = BorderFactory.background(modifierD, CoreUtils.nullSafeEquals(str, (String) valueSetter.getValue()) ? BorderStyles.copyWithAlpha(0.22f, this.colors.accent) : BorderStyles.transparent, Shapes.rectangle);
+                Modifier modifierB = BorderFactory.background(modifierD, CoreUtils.nullSafeEquals(str, (String) valueSetter.getValue()) ? BorderStyles.copyWithAlpha(0.22f, this.colors.accent) : BorderStyles.transparent, Shapes.rectangle);
                 boolean zG = composer.changed(str);
                 Object objP = composer.rememberedValue();
                 // The click action is keyed only on the string; the selection setter is not a key.
@@ -57,7 +57,7 @@ public final class ItemListContent implements QuadFunction {
                     objP = new ValueSetter3(str, valueSetter, (byte) 0);
                     composer.updateRememberedValue(objP);
                 }
-                UiModifier modifierH = Paddings.padding(DocumentHelpers.clickable(modifierB, false, null, (Action) objP, 15), (float) 6, (float) 3);
+                Modifier modifierH = Paddings.padding(DocumentHelpers.clickable(modifierB, false, null, (Action) objP, 15), (float) 6, (float) 3);
                 Texts.text(str, modifierH, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
                 composer.endGroup(false);
             }
@@ -72,23 +72,23 @@ public final class ItemListContent implements QuadFunction {
             // optString returns a non-null string, so the state checks below never see null.
             final String strOptString = item.optString("state");
             float f = (float) 1;
-            IdentityModifier companion2 = IdentityModifier.INSTANCE;
-            UiModifier modifierD2 = LayoutModifiers.fillMaxWidth(companion2, f);
+            ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
+            Modifier modifierD2 = LayoutModifiers.fillMaxWidth(companion2, f);
             // Selection here is matched by reference, so an equal but distinct JSONObject is not
             // highlighted.
-            UiModifier modifierB2 = BorderFactory.background(modifierD2, (JSONObject) this.selection.getValue() == item ? BorderStyles.copyWithAlpha(0.22f, this.colors.accent) : BorderStyles.transparent, Shapes.rectangle);
+            Modifier modifierB2 = BorderFactory.background(modifierD2, (JSONObject) this.selection.getValue() == item ? BorderStyles.copyWithAlpha(0.22f, this.colors.accent) : BorderStyles.transparent, Shapes.rectangle);
             boolean iG = composer.changed(this.selection) | composer.changedInstance(item);
             Object objP2 = composer.rememberedValue();
             if (iG || objP2 == defaultKey) {
                 objP2 = new ValueSetter3(item, this.selection, (byte) 2);
                 composer.updateRememberedValue(objP2);
             }
-            UiModifier modifierH2 = Paddings.padding(DocumentHelpers.clickable(modifierB2, false, null, (Action) objP2, 15), (float) 6, (float) 2);
+            Modifier modifierH2 = Paddings.padding(DocumentHelpers.clickable(modifierB2, false, null, (Action) objP2, 15), (float) 6, (float) 2);
             VerticalAlign alignment = Alignments.rowVertical;
             RowPolicy rowPolicy = RememberHelper.rowPolicy(ResultUtils.startArrangement, alignment, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             ColorValue colorValueM = composer.currentLocalMap();
-            UiModifier modifierE = BoxLayoutUtils.materialize(composer, modifierH2);
+            Modifier modifierE = BoxLayoutUtils.materialize(composer, modifierH2);
             ShapeDefaults2.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

@@ -16,7 +16,7 @@ public final class ItemsComposable implements QuadFunction {
     public final Object invoke3(Object obj, Object obj2, Object obj3, Object obj4) {
         Item item = (Item) obj;
         int intValue = ((Number) obj2).intValue();
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Bits 1 and 2 say whether item changed (4) or not (2). They are worked out only when the
         // caller left both clear.
@@ -34,11 +34,11 @@ public final class ItemsComposable implements QuadFunction {
             StringPair stringPair = (StringPair) this.items.get(intValue);
             composer.startGroup(43339125);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier rowModifier = PaddingModifiers.paddingWithDefaults(LayoutModifiers.fillWidth(modifierCompanion, 1.0f), 0.0f, 3.0f, 1);
+            Modifier rowModifier = PaddingModifiers.paddingWithDefaults(LayoutModifiers.fillWidth(modifierCompanion, 1.0f), 0.0f, 3.0f, 1);
             RememberedValue rememberCache = RememberHelper.rememberCache(new SpacedAlignment(12.0f, new Diagnostics((byte) 3)), AlignmentOptions.DEFAULT_ALIGNMENT, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKey);
             DefaultSpec m = composer.currentLocals();
-            UiModifier e = BoxLayoutUtils.resolveModifier(composer, rowModifier);
+            Modifier e = BoxLayoutUtils.resolveModifier(composer, rowModifier);
             ShapeDefaults2.INSTANCE.getClass();
             composer.startNode();
             // A new node is created while inserting; otherwise the existing node is reused.

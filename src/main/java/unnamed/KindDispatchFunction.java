@@ -26,7 +26,7 @@ public final class KindDispatchFunction implements Function1 {
         UnitValue unit = UnitValue.instance;
         switch (this.kind) {
             case 0:
-                StateHolder stateHolder = (StateHolder) obj;
+                MutableState stateHolder = (MutableState) obj;
                 // True when there is no holder or its state is anything other than 2.
                 return Boolean.valueOf(!(stateHolder != null && stateHolder.state == 2));
             case 1:
@@ -75,7 +75,7 @@ public final class KindDispatchFunction implements Function1 {
                     payload.getClass();
                     AccountState.setToken((String) null);
                     AccountState.setSynced(true);
-                    TextDefaults.launchCoroutine(AccountState.scope, null, new AccountRequest(payload, (String) null, (byte) 1), 3);
+                    CoroutineLauncher.launch(AccountState.scope, null, new AccountRequest(payload, (String) null, (byte) 1), 3);
                 }
                 return unit;
             case 6:

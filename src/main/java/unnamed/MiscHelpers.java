@@ -37,12 +37,12 @@ public abstract class MiscHelpers {
         return new BadParcelException();
     }
 
-    public static SizedItem createSizedItem(za1 composer, yy1 modifier, ej0 drawerManager, float initialWidth, boolean initialDragging) {
+    public static WeightModifier createSizedItem(Composer composer, Modifier modifier, ej0 drawerManager, float initialWidth, boolean initialDragging) {
         SlotBindings.bind(drawerManager, composer, modifier);
-        return new SizedItem(initialWidth, initialDragging);
+        return new WeightModifier(initialWidth, initialDragging);
     }
 
-    public static pf2 createWithCapacity(int capacity, za1 composer) {
+    public static pf2 createWithCapacity(int capacity, Composer composer) {
         pf2 lock = new pf2(capacity);
         composer.k0(lock);
         return lock;
@@ -107,7 +107,7 @@ public abstract class MiscHelpers {
         return p80.k(new hv(string, z, stringSchema, s));
     }
 
-    public static void applyIndex(int index, za1 composer, int state, ej0 local) {
+    public static void applyIndex(int index, Composer composer, int state, ej0 local) {
         composer.k0(index);
         composer.b(local, state);
     }
@@ -122,7 +122,7 @@ public abstract class MiscHelpers {
         codec.seekTo(position);
     }
 
-    public static void setDoubleValue(Number number, ValueSetter valueSetter) {
+    public static void setDoubleValue(Number number, MutableState valueSetter) {
         valueSetter.setValue(number.doubleValue());
     }
 
@@ -144,10 +144,31 @@ public abstract class MiscHelpers {
         sb.append(str4);
     }
 
-    public static boolean isFlagSet(ModelResolver resolver, za1 composer) {
+    public static boolean isFlagSet(ModelResolver resolver, Composer composer) {
         // resolver is only null-checked; composer.e0 runs before S is read.
         resolver.getClass();
         composer.e0();
         return composer.S;
     }
+
+    // remember { mutableIntStateOf(value) } as the callers spell it: makes the state and stores it in the slot just read.
+    public static final IntStateHolder newIntState(int value, Composer composer) { IntStateHolder s = new IntStateHolder(value); composer.updateRememberedValue(s); return s; }
+    public static final IntStateHolder createIntState(int value, Composer composer) { return newIntState(value, composer); }
+    public static final IntStateHolder rememberIntState(int value, Composer composer) { return newIntState(value, composer); }
+
+    // One-line delegates for the spellings other files call (Updater.set of the modifier, then RowScope.weight;
+    // the key-hash update), and the same helpers for any setter type.
+    public static WeightModifier weighted(Composer composer, Modifier modifier, NodeSetter setter, float weight, boolean fill) { return createSizedItem(composer, modifier, (ej0) setter, weight, fill); }
+
+    public static WeightModifier setModifierAndWeight(Composer composer, Modifier modifier, NodeSetter setter, float weight, boolean fill) { return createSizedItem(composer, modifier, (ej0) setter, weight, fill); }
+
+    public static WeightModifier applyModifier(Composer composer, Modifier modifier, ej0 setter, float weight, boolean fill) { return createSizedItem(composer, modifier, setter, weight, fill); }
+
+    public static void updateKeyHash(int index, Composer composer, int state, ej0 local) { applyIndex(index, composer, state, local); }
+
+    public static void applyKeyHash(int index, Composer composer, int state, ej0 local) { applyIndex(index, composer, state, local); }
+
+    public static void applyIndex(int index, Composer composer, int state, Object setter) { applyIndex(index, composer, state, (ej0) setter); }
+
+    public static WeightModifier createSizedItem(Composer composer, Modifier modifier, Object setter, float weight, boolean fill) { return createSizedItem(composer, modifier, (ej0) setter, weight, fill); }
 }

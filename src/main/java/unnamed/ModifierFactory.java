@@ -23,7 +23,7 @@ public abstract class ModifierFactory {
       return createDefaultModifier(initializer);
    }
 
-   public static final yy1 wrapEffect(yy1 modifier, BinaryOperation handler) {
+   public static final Modifier wrapEffect(Modifier modifier, BinaryOperation handler) {
       return modifier.c(new EffectNode(handler));
    }
 
@@ -38,4 +38,6 @@ public abstract class ModifierFactory {
             return super.toString();
       }
    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) { return Modifiers.materialize(composer, modifier); }
 }

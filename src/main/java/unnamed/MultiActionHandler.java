@@ -84,7 +84,7 @@ public final class MultiActionHandler implements Function1 {
                     return unit;
                 case 3:
                     SharedPreferences sharedPreferences = (SharedPreferences) obj3;
-                    w12 mutableState = (w12) obj2;
+                    MutableState mutableState = (MutableState) obj2;
                     Boolean bool = (Boolean) obj;
                     // A null argument throws here, during unboxing, before the state or the
                     // preferences are touched.
@@ -99,11 +99,11 @@ public final class MultiActionHandler implements Function1 {
                     ChoiceItem choiceItem = (ChoiceItem) obj2;
                     String str2 = (String) obj;
                     str2.getClass();
-                    p53 snapshotStateList = ModelChoices.choices;
+                    SnapshotStateList snapshotStateList = ModelChoices.choices;
                     String str3 = choiceItem.id;
                     context.getClass();
                     str3.getClass();
-                    p53 snapshotStateList2 = ModelChoices.choices;
+                    SnapshotStateList snapshotStateList2 = ModelChoices.choices;
                     // This finds the index of the first choice whose id equals the item's id. It
                     // relies on i starting at 0, which is set at the top of the method. If nothing
                     // matches, i ends at -1, and nothing is changed or saved.
@@ -150,7 +150,7 @@ public final class MultiActionHandler implements Function1 {
                     attachedView.r();
                     return new DisposeAction((byte) 0);
                 case 8:
-                    ((mm1) obj3).e0(((yy1) obj).c((yy1) obj2));
+                    ((mm1) obj3).e0(((Modifier) obj).c((Modifier) obj2));
                     return unit;
                 case 9:
                     JobHolder jobHolder = (JobHolder) obj3;
@@ -218,14 +218,14 @@ public final class MultiActionHandler implements Function1 {
                     return unit;
                 case 14:
                     mp pathWrapper = (mp) obj3;
-                    g40 brush = (g40) obj2;
+                    Brush brush = (Brush) obj2;
                     om1 forwardingDrawScope = (om1) obj;
                     forwardingDrawScope.a();
                     yx0.x(forwardingDrawScope, pathWrapper, brush, 0.0f, null, 60);
                     return unit;
                 case 15:
                     ModifierAdapter modifierAdapter = (ModifierAdapter) obj3;
-                    g40 brush2 = (g40) obj2;
+                    Brush brush2 = (Brush) obj2;
                     om1 forwardingDrawScope2 = (om1) obj;
                     forwardingDrawScope2.a();
                     yx0.x(forwardingDrawScope2, modifierAdapter.path, brush2, 0.0f, null, 60);
@@ -250,7 +250,7 @@ public final class MultiActionHandler implements Function1 {
                     if (colorSwatch.json.optBoolean("spot")) {
                         // For a spot colour, the outer circle has radius w/2 - 0.5 and the inner
                         // one w/4. For w = 40 that gives 19.5 and 10.
-                        yx0.L(drawScope, u80.d, intBitsToFloat / 2.0f - 0.5f, 0L, null, 124);
+                        yx0.L(drawScope, BorderStyles.d, intBitsToFloat / 2.0f - 0.5f, 0L, null, 124);
                         yx0.L(drawScope, colorScheme.c, intBitsToFloat / 4.0f, 0L, null, 124);
                     } else if (colorSwatch.cmyk() == null) {
                         long c = ft3.c(4294901760L);
@@ -267,14 +267,14 @@ public final class MultiActionHandler implements Function1 {
                         GradientEditorKt.drawTriangle(drawScope, floatToRawIntBits, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), ((long) Float.floatToRawIntBits(intBitsToFloat) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), ft3.c(4278234863L));
                         GradientEditorKt.drawTriangle(drawScope, floatToRawIntBits, ((long) Float.floatToRawIntBits(intBitsToFloat) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), ((long) Float.floatToRawIntBits(intBitsToFloat) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L), ft3.c(4293656716L));
                         GradientEditorKt.drawTriangle(drawScope, floatToRawIntBits, ((long) Float.floatToRawIntBits(intBitsToFloat) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L), ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L), ft3.c(4294963712L));
-                        GradientEditorKt.drawTriangle(drawScope, floatToRawIntBits, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L), ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), u80.b);
+                        GradientEditorKt.drawTriangle(drawScope, floatToRawIntBits, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L), ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), BorderStyles.b);
                     }
-                    long b = u80.b(0.4f, colorScheme.c);
+                    long b = BorderStyles.b(0.4f, colorScheme.c);
                     float D = drawScope.D(0.5f);
                     yx0.l0(drawScope, b, 0L, 0L, 0.0f, new e93(D, 0.0f, 0, 0, 30), 110);
                     return unit;
                 case 18:
-                    p53 snapshotStateList3 = (p53) obj3;
+                    SnapshotStateList snapshotStateList3 = (SnapshotStateList) obj3;
                     ArrayList arrayList = (ArrayList) obj2;
                     double doubleValue = ((Double) obj).doubleValue();
                     ne1 it2 = (ne1) snapshotStateList3.listIterator();
@@ -322,7 +322,7 @@ public final class MultiActionHandler implements Function1 {
                     put2.getClass();
                     yx0.E0(drawScope2, GradientEditorKt.gradientBrush(put2, Float.intBitsToFloat((int) (drawScope2.d() >> 32)), Float.intBitsToFloat((int) (drawScope2.d() & 4294967295L))), 0L, 0L, 0.0f, null, 126);
                     dq0 densityConverter = drawScope2;
-                    long b2 = u80.b(0.35f, colorScheme2.c);
+                    long b2 = BorderStyles.b(0.35f, colorScheme2.c);
                     float D3 = densityConverter.D(0.5f);
                     float D4 = densityConverter.D(3.0f);
                     // The outline uses the same corner radius on both axes.
@@ -366,11 +366,11 @@ public final class MultiActionHandler implements Function1 {
                     float intBitsToFloat3 = (float) ((1.0d - (!(TextLayoutContent.span(yRange) <= 0.0d) ? sw.b((yValue - Double.valueOf(yRange.start).doubleValue()) / TextLayoutContent.span(yRange), 0.0d, 1.0d) : 0.0d)) * Float.intBitsToFloat((int) (drawScope3.d() & 4294967295L)));
                     // The marker is drawn in u80.b when the computed component is above 0.55, and
                     // in u80.d otherwise.
-                    yx0.L(drawScope3, ((Number) ((sg0) textLayoutContent.colorModel.f(Double.valueOf(textLayoutContent.base), Double.valueOf(xValue), Double.valueOf(yValue))).e().g).doubleValue() > 0.55d ? u80.b : u80.d, drawScope3.D(5.5f), ((long) Float.floatToRawIntBits(b3) << 32) | (Float.floatToRawIntBits(intBitsToFloat3) & 4294967295L), new e93(drawScope3.D(1.5f), 0.0f, 0, 0, 30), 104);
+                    yx0.L(drawScope3, ((Number) ((sg0) textLayoutContent.colorModel.f(Double.valueOf(textLayoutContent.base), Double.valueOf(xValue), Double.valueOf(yValue))).e().g).doubleValue() > 0.55d ? BorderStyles.b : BorderStyles.d, drawScope3.D(5.5f), ((long) Float.floatToRawIntBits(b3) << 32) | (Float.floatToRawIntBits(intBitsToFloat3) & 4294967295L), new e93(drawScope3.D(1.5f), 0.0f, 0, 0, 30), 104);
                     return unit;
                 case 23:
                     DoubleRange doubleRange = (DoubleRange) obj3;
-                    o73 mutableState2 = (w12) obj2;
+                    o73 mutableState2 = (MutableState) obj2;
                     String str4 = (String) obj;
                     str4.getClass();
                     Number g = o74.g(str4);
@@ -395,7 +395,7 @@ public final class MultiActionHandler implements Function1 {
                     return unit;
                 case 25:
                     LabelHolder labelHolder = (LabelHolder) obj3;
-                    w12 mutableState3 = (w12) obj2;
+                    MutableState mutableState3 = (MutableState) obj2;
                     h71 focusState = (h71) obj;
                     focusState.getClass();
                     if (focusState.a()) {
@@ -412,7 +412,7 @@ public final class MultiActionHandler implements Function1 {
                     return unit;
                 case 27:
                     FlagHolder flagHolder = (FlagHolder) obj3;
-                    g40 brush3 = (g40) obj2;
+                    Brush brush3 = (Brush) obj2;
                     om1 forwardingDrawScope3 = (om1) obj;
                     forwardingDrawScope3.a();
                     // The brush is drawn only while shown or active is true.

@@ -38,19 +38,19 @@ public final class PageListRenderer implements fa1 {
         final ThemeColors colors = (ThemeColors) state1;
         final String caption = (String) state2; final String emptyHint = (String) state3;
         BinaryOperation content = (BinaryOperation) p1;
-        za1 composer = (za1) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         // When neither bit of mask 6 is set, 4 is added if composer.i(content) is true, otherwise
         // 2. Example: changed 0 with i false becomes 2, and 2 & 0x13 is 2, not 18, so S gets true
         // as its second argument.
         if ((changed & 6) == 0) changed |= !composer.i(content) ? 2 : 4;
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-          yy1 modifier = ie4.d(dv3.b(v33.f(v33.d(vy1.a, 1.0f), 24.0f), colors.backgroundColor, yt2.b(5.0f)), 1.0f, colors.borderColor, yt2.b(5.0f));
-          yy1 padded = n84.i(modifier, 6.0f, 0.0f, 2);
+          Modifier modifier = ie4.d(dv3.b(v33.f(v33.d(ModifierCompanion.a, 1.0f), 24.0f), colors.backgroundColor, yt2.b(5.0f)), 1.0f, colors.borderColor, yt2.b(5.0f));
+          Modifier padded = n84.i(modifier, 6.0f, 0.0f, 2);
           gw1 boxPolicy = i30.c(aj4.i, false);
           int keyHash = Long.hashCode(composer.T);
           ah2 applier = composer.m();
-          yy1 materialized = qv3.e(composer, padded);
+          Modifier materialized = qv3.e(composer, padded);
           composer.e0();
           // Inserting calls l(mm1.W), otherwise n0. The g94 calls after it keep the same order in
           // every block of this class.
@@ -79,16 +79,16 @@ public final class PageListRenderer implements fa1 {
         final AccountRecord account = (AccountRecord) state2;
         AccountState instance = AccountState.INSTANCE;
         final Context context = (Context) state3;
-        za1 composer = (za1) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-          vy1 companion = vy1.a;
-          yy1 modifier = n84.i(v33.d(companion, 1.0f), 0.0f, 6.0f, 1);
-          n10 centered = aj4.s;
+          ModifierCompanion companion = ModifierCompanion.a;
+          Modifier modifier = n84.i(v33.d(companion, 1.0f), 0.0f, 6.0f, 1);
+          HorizontalBias centered = aj4.s;
           yg0 columnPolicy = wg0.a(new rx(4.0f, new hh((byte) 3)), centered, composer, 54);
           int keyHash = Long.hashCode(composer.T);
           ah2 applier = composer.m();
-          yy1 materialized = qv3.e(composer, modifier);
+          Modifier materialized = qv3.e(composer, modifier);
           composer.e0();
           if (composer.S) composer.l(mm1.W); else composer.n0();
           g94.c(tt2.k, composer, columnPolicy);
@@ -146,9 +146,9 @@ public final class PageListRenderer implements fa1 {
         return bm3.a;
       }
       case 2: {
-        final w12 cmykSelected = (w12) state1; final ColorModeHandler onRefresh = (ColorModeHandler) state2; final ColorModeHandler onCommit = (ColorModeHandler) state3;
+        final MutableState cmykSelected = (MutableState) state1; final ColorModeHandler onRefresh = (ColorModeHandler) state2; final ColorModeHandler onCommit = (ColorModeHandler) state3;
         Action callback = (Action) p1;
-        za1 composer = (za1) p2;
+        Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         int changed = (intValue & 6) == 0 ? intValue | (composer.i(callback) ? 4 : 2) : intValue;
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
@@ -184,8 +184,8 @@ public final class PageListRenderer implements fa1 {
       case 3: {
         final Context context = (Context) state1;
         final RenderContext state = (RenderContext) state2;
-        final w12 snackbarState = (w12) state3;
-        za1 composer = (za1) p2;
+        final MutableState snackbarState = (MutableState) state3;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
           boolean val = composer.i(context);
@@ -205,14 +205,14 @@ public final class PageListRenderer implements fa1 {
         final String authorStr = (String) state2; final String empty = (String) state3;
         final PanelColors colors = (PanelColors) state1;
         BinaryOperation content = (BinaryOperation) p1;
-        za1 composer = (za1) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if ((changed & 6) == 0) changed |= !composer.i(content) ? 2 : 4;
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
           gw1 boxPolicy = i30.c(aj4.i, false);
           int keyHash = Long.hashCode(composer.T);
           ah2 applier = composer.m();
-          yy1 materialized = qv3.e(composer, vy1.a);
+          Modifier materialized = qv3.e(composer, ModifierCompanion.a);
           composer.e0();
           if (composer.S) composer.l(mm1.W); else composer.n0();
           g94.c(tt2.k, composer, boxPolicy);
@@ -235,7 +235,7 @@ public final class PageListRenderer implements fa1 {
         final String selected = (String) state2;
         final DocumentSession owner = (DocumentSession) state3;
         Action callback = (Action) p1;
-        za1 composer = (za1) p2;
+        Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         int changed = (intValue & 6) == 0 ? intValue | (composer.i(callback) ? 4 : 2) : intValue;
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
@@ -264,7 +264,7 @@ public final class PageListRenderer implements fa1 {
         TextAttrs attrs = (TextAttrs) state2;
         final FontChooser chooser = (FontChooser) state3; final Context context = (Context) state1;
         Action callback = (Action) p1;
-        za1 composer = (za1) p2;
+        Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         int changed = (intValue & 6) == 0 ? intValue | (composer.i(callback) ? 4 : 2) : intValue;
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
@@ -312,7 +312,7 @@ public final class PageListRenderer implements fa1 {
         final DocumentSession doc = (DocumentSession) state1; final String libraryReference = (String) state2;
         final JSONObject libraryConfig = (JSONObject) state3;
         Action callback = (Action) p1;
-        za1 composer = (za1) p2;
+        Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         int changed = (intValue & 6) == 0 ? intValue | (composer.i(callback) ? 4 : 2) : intValue;
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
@@ -340,7 +340,7 @@ public final class PageListRenderer implements fa1 {
         final HyperlinkItem item = (HyperlinkItem) state1; final String destination = item.destination;
         final PanelColors colors = (PanelColors) state2; final Context context = (Context) state3;
         eu2 rowScope = (eu2) p1;
-        za1 composer = (za1) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if ((changed & 6) == 0) changed |= !composer.g(rowScope) ? 2 : 4;
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
@@ -349,13 +349,13 @@ public final class PageListRenderer implements fa1 {
           // Icon choice order: a CrossReferenceSource kind wins, then a non-empty url, then
           // targetIndex >= 0. Anything else falls back to "?".
           String icon = jj1.e(kind, "CrossReferenceSource") ? "\u2315" : (dest.length() > 0) ? "\uD83D\uDD17" : (item.targetIndex >= 0) ? "\u21B3" : "?";
-          hg3.b(icon, v33.p(vy1.a, 14.0f), colors.secondaryText, g84.b(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
-          u64.h(composer, v33.p(vy1.a, 6.0f));
-          yy1 weighted = rowScope.a(true);
+          hg3.b(icon, v33.p(ModifierCompanion.a, 14.0f), colors.secondaryText, g84.b(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+          u64.h(composer, v33.p(ModifierCompanion.a, 6.0f));
+          Modifier weighted = rowScope.a(true);
           yg0 columnPolicy = wg0.a(ft3.c, aj4.r, composer, 0);
           int keyHash = Long.hashCode(composer.T);
           ah2 applier = composer.m();
-          yy1 materialized = qv3.e(composer, weighted);
+          Modifier materialized = qv3.e(composer, weighted);
           composer.e0();
           if (composer.S) composer.l(mm1.W); else composer.n0();
           g94.c(tt2.k, composer, columnPolicy);
@@ -389,8 +389,8 @@ public final class PageListRenderer implements fa1 {
       }
       case 9: {
         final Action onShowPlate = (Action) state1; final Action onShowAll = (Action) state2;
-        final w12 plateOnly = (w12) state3;
-        za1 composer = (za1) p2;
+        final MutableState plateOnly = (MutableState) state3;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
           boolean val = composer.g(onShowPlate);
@@ -413,10 +413,10 @@ public final class PageListRenderer implements fa1 {
         return bm3.a;
       }
       case 10: {
-        final w12 scriptsInAppFolder = (w12) state1;
+        final MutableState scriptsInAppFolder = (MutableState) state1;
         final PickLauncher pickScriptsFolder = (PickLauncher) state2;
         final Context context = (Context) state3;
-        za1 composer = (za1) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
           String folderName = (String) scriptsInAppFolder.getValue();
@@ -432,7 +432,7 @@ public final class PageListRenderer implements fa1 {
           du2 rowPolicy = cu2.a(new rx(12.0f, new hh((byte) 3)), aj4.o, composer, 6);
           int keyHash = Long.hashCode(composer.T);
           ah2 applier = composer.m();
-          yy1 materialized = qv3.e(composer, vy1.a);
+          Modifier materialized = qv3.e(composer, ModifierCompanion.a);
           composer.e0();
           if (composer.S) composer.l(mm1.W); else composer.n0();
           g94.c(tt2.k, composer, rowPolicy);
@@ -464,12 +464,12 @@ public final class PageListRenderer implements fa1 {
       case 11: {
         ArrayList panels = (ArrayList) state1;
         final Function1 onPick = (Function1) state2;
-        final w12 current = (w12) state3;
-        za1 composer = (za1) p2;
+        final MutableState current = (MutableState) state3;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
           for (PanelSection panel : (Iterable<PanelSection>) panels) {
-            ri0 label = kv3.r(1315137514, new ContentLambda(panel, (byte) 26), composer);
+            ComposableLambdaImpl label = kv3.r(1315137514, new ContentLambda(panel, (byte) 26), composer);
             // The action is rebuilt when onPick changes or a different panel ordinal lands in this
             // slot. current is captured but not part of the check.
             boolean val = composer.g(onPick) | composer.e(panel.ordinal());
@@ -478,7 +478,7 @@ public final class PageListRenderer implements fa1 {
               rec = new MenuItemAction(onPick, panel, current, (byte) 14);
               composer.k0(rec);
             }
-            dp.b(label, (Action) rec, v33.f(vy1.a, 32.0f), null, false, null, null, composer, 390, 504);
+            dp.b(label, (Action) rec, v33.f(ModifierCompanion.a, 32.0f), null, false, null, null, composer, 390, 504);
           }
         } else composer.V();
         return bm3.a;
@@ -491,7 +491,7 @@ public final class PageListRenderer implements fa1 {
         return renderLabeledItem(p1, p2, p3);
       case 15: {
         final PlainCallback builder = (PlainCallback) state1; final FieldSpec provisioned = (AccountFunctionSpec) state2; final ValueSource3 prefs = (ValueSource3) state3;
-        za1 composer = (za1) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
           String tool = builder.textValue(provisioned.key);
@@ -505,15 +505,15 @@ public final class PageListRenderer implements fa1 {
             rec = new FieldChangeAction(builder, provisioned, prefs, (byte) 13);
             composer.k0(rec);
           }
-          ButtonComposable.textField(tool, (Function1) rec, v33.p(vy1.a, 320.0f), false, null, composer, 3456, 16);
+          ButtonComposable.textField(tool, (Function1) rec, v33.p(ModifierCompanion.a, 320.0f), false, null, composer, 3456, 16);
         } else composer.V();
         return bm3.a;
       }
       default: {
         final List items = (List) state1;
-        final o73 value = (w12) state2; final Context context = (Context) state3;
+        final o73 value = (MutableState) state2; final Context context = (Context) state3;
         Action callback = (Action) p1;
-        za1 composer = (za1) p2;
+        Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         int changed = (intValue & 6) == 0 ? intValue | (composer.i(callback) ? 4 : 2) : intValue;
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
@@ -547,8 +547,8 @@ public final class PageListRenderer implements fa1 {
       final FormSpec form = (FormSpec) state1;
       String title = form.title;
       final Action onRefresh = (Action) state2;
-      final w12 filter3 = (w12) state3;
-      za1 composer = (za1) p2;
+      final MutableState filter3 = (MutableState) state3;
+      Composer composer = (Composer) p2;
       int changed = (Integer) p3;
       if (composer.S(changed & 1, (changed & 0x11) != 16)) {
         if (title.length() > 0) {
@@ -594,12 +594,12 @@ public final class PageListRenderer implements fa1 {
         if (pageRows.size() > 1) {
           composer.b0(724526212);
           xw2 scroll = p94.b(composer);
-          vy1 companion = vy1.a;
-          yy1 rowModifier = p94.c(companion, scroll, false);
+          ModifierCompanion companion = ModifierCompanion.a;
+          Modifier rowModifier = p94.c(companion, scroll, false);
           du2 rowPolicy = cu2.a(new rx(2.0f, new hh((byte) 3)), aj4.o, composer, 6);
           int keyHash = Long.hashCode(composer.T);
           ah2 applier = composer.m();
-          yy1 materialized = qv3.e(composer, rowModifier);
+          Modifier materialized = qv3.e(composer, rowModifier);
           composer.e0();
           boolean inserting = composer.S;
           lk0 factory = mm1.W;
@@ -632,14 +632,14 @@ public final class PageListRenderer implements fa1 {
             if (index == selectedPage.g()) {
               composer.b0(291983435);
               local = kg0.a;
-              swatch = u80.b(0.18f, ((ig0) composer.k(local)).a);
+              swatch = BorderStyles.b(0.18f, ((ig0) composer.k(local)).a);
             } else {
               composer.b0(291985055);
               local = kg0.a;
               swatch = ((ig0) composer.k(local)).p;
             }
             composer.q(false);
-            yy1 chip = ie4.d(dv3.b(companion, swatch, yt2.b(5.0f)), 1.0f, ((ig0) composer.k(local)).A, yt2.b(5.0f));
+            Modifier chip = ie4.d(dv3.b(companion, swatch, yt2.b(5.0f)), 1.0f, ((ig0) composer.k(local)).A, yt2.b(5.0f));
             boolean dirty = composer.g(selectedPage) | composer.e(index);
             Object rec = composer.P();
             if (dirty || rec == empty) {
@@ -648,11 +648,11 @@ public final class PageListRenderer implements fa1 {
               rec = new SelectIndexAction(index, selectedPage, (byte) 1);
               composer.k0(rec);
             }
-            yy1 clickable = n84.h(jv3.c(chip, false, null, (Action) rec, 15), 10.0f, 4.0f);
+            Modifier clickable = n84.h(jv3.c(chip, false, null, (Action) rec, 15), 10.0f, 4.0f);
             gw1 boxPolicy = i30.c(aj4.f, false);
             int keyHash2 = Long.hashCode(composer.T);
             ah2 applier2 = composer.m();
-            yy1 materialized2 = qv3.e(composer, clickable);
+            Modifier materialized2 = qv3.e(composer, clickable);
             composer.e0();
             if (composer.S) {
               composer.l(factory);
@@ -763,8 +763,8 @@ public final class PageListRenderer implements fa1 {
   private final Object renderSampleSizes(Object p1, Object p2, Object p3) {
     final DocumentSession doc = (DocumentSession) state1;
     final ZoomController controller = (ZoomController) state2;
-    final w12 sel = (w12) state3;
-    za1 composer = (za1) p2;
+    final MutableState sel = (MutableState) state3;
+    Composer composer = (Composer) p2;
     int changed = (Integer) p3;
     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
       composer.b0(-345637252);
@@ -774,7 +774,7 @@ public final class PageListRenderer implements fa1 {
       ko4 empty = yj0.a;
       while (i < length) {
         double preset = zoomLevels[i];
-        ri0 label = kv3.r(829506148, new ZoomLabel(preset), composer);
+        ComposableLambdaImpl label = kv3.r(829506148, new ZoomLabel(preset), composer);
         // Rebuilt when doc or this preset changes. sel is captured but not checked.
         boolean val = composer.i(doc) | composer.c(preset);
         Object rec = composer.P();
@@ -808,12 +808,12 @@ public final class PageListRenderer implements fa1 {
     final CheckFieldSpec spec = (CheckFieldSpec) state2;
     String key = spec.key;
     final ValueSource3 prefs = (ValueSource3) state3;
-    za1 composer = (za1) p2;
+    Composer composer = (Composer) p2;
     int changed = (Integer) p3;
     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
       boolean on = values.isChecked(key);
       String localChoice = PreferenceKt.labelWithSuffix(values.stringValue(key), spec.suffix);
-      yy1 modifier = v33.p(vy1.a, 90.0f);
+      Modifier modifier = v33.p(ModifierCompanion.a, 90.0f);
       // The action is rebuilt when values, spec or prefs changes. The checked state and label are
       // read fresh on every pass.
       boolean val = composer.g(values) | composer.g(spec) | composer.i(prefs);

@@ -16,7 +16,7 @@ public abstract class PanelComposables {
      * Renders a JSON menu array recursively: each entry is a separator, a header, a submenu under
      * "sub", or a clickable item that reports its dotted path with j to action.
      */
-    public static final void renderMenuItems(JSONArray jSONArray, String str, long j, Action action, za1 composer, int changed) {
+    public static final void renderMenuItems(JSONArray jSONArray, String str, long j, Action action, Composer composer, int changed) {
         try {
             composer.c0(926218001);
             int changed2;
@@ -53,13 +53,13 @@ public abstract class PanelComposables {
                         composer.q(false);
                     } else {
                         boolean zOptBoolean = jSONObjectB.optBoolean("header");
-                        vy1 identityModifier = vy1.a;
+                        ModifierCompanion identityModifier = ModifierCompanion.a;
                         if (zOptBoolean) {
                             composer.b0(2090920834);
                             String strOptString = jSONObjectB.optString("label");
                             // optString returns "" for a missing label, so this null check passes.
                             strOptString.getClass();
-                            yy1 modifierPadding = i84.f(identityModifier, 12.0F, 0.0F);
+                            Modifier modifierPadding = i84.f(identityModifier, 12.0F, 0.0F);
                             long fontSize = g84.b(11);
                             hg3.b(strOptString, modifierPadding, ((ThemeColors2) composer.k(PaletteContent.localColorScheme)).textSecondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, composer, 24624, 0, 262120);
@@ -78,8 +78,8 @@ public abstract class PanelComposables {
                                     objRememberedValue = r64.d(Boolean.FALSE);
                                     composer.k0(objRememberedValue);
                                 }
-                                w12 valueSetter = (w12) objRememberedValue;
-                                ri0 composableLambdaImplR = kv3.r(-393153277, new ComposeContentLambda(jSONObjectB, (byte) 1), composer);
+                                MutableState valueSetter = (MutableState) objRememberedValue;
+                                ComposableLambdaImpl composableLambdaImplR = kv3.r(-393153277, new ComposeContentLambda(jSONObjectB, (byte) 1), composer);
                                 Object objRememberedValue2 = composer.P();
                                 if (objRememberedValue2 == empty) {
                                     // Built only on first composition, so it always refers to the
@@ -91,11 +91,11 @@ public abstract class PanelComposables {
                                 // Children are composed only while the submenu is expanded.
                                 if ((Boolean) valueSetter.getValue()) {
                                     composer.b0(1037292401);
-                                    yy1 modifierPadding = i84.f(identityModifier, 12.0F, 0.0F);
+                                    Modifier modifierPadding = i84.f(identityModifier, 12.0F, 0.0F);
                                     yg0 measurePolicyColumnPolicy = wg0.a(ft3.c, aj4.r, composer, 0);
                                     int iHashCode = Long.hashCode(composer.T);
                                     ah2 density = composer.m();
-                                    yy1 modifierApply = qv3.e(composer, modifierPadding);
+                                    Modifier modifierApply = qv3.e(composer, modifierPadding);
                                     sj0.c.getClass();
                                     composer.e0();
                                     if (composer.S) {
@@ -131,8 +131,8 @@ public abstract class PanelComposables {
                                 boolean zOptBoolean2 = jSONObjectB.optBoolean("enabled", true);
                                 String strOptString2 = jSONObjectB.optString("reason");
                                 // Only checked items pass a composable in this slot.
-                                ri0 composableLambdaImplR2 = jSONObjectB.optBoolean("checked") ? aw3.a : null;
-                                ri0 composableLambdaImplR3 = kv3.r(591219204, new UiLambda(jSONObjectB, zOptBoolean2, strOptString2, (byte) 7), composer);
+                                ComposableLambdaImpl composableLambdaImplR2 = jSONObjectB.optBoolean("checked") ? aw3.a : null;
+                                ComposableLambdaImpl composableLambdaImplR3 = kv3.r(591219204, new UiLambda(jSONObjectB, zOptBoolean2, strOptString2, (byte) 7), composer);
                                 // 7168 is the action slot and 896 the j slot; the click handler is
                                 // rebuilt when action or j reported a change (2048, 256) or the
                                 // path changed.
@@ -164,7 +164,7 @@ public abstract class PanelComposables {
     /**
      * Draws the page list for documentSession, or a message when there is nothing to show.
      */
-    public static final void renderPageList(DocumentSession documentSession, za1 composer, int changed) {
+    public static final void renderPageList(DocumentSession documentSession, Composer composer, int changed) {
         DocumentSession openDocument = documentSession;
         composer.c0(1350720961);
         int i2;
@@ -207,13 +207,13 @@ public abstract class PanelComposables {
                 objRememberedValue2 = r64.d("");
                 composer.k0(objRememberedValue2);
             }
-            w12 valueSetter = (w12) objRememberedValue2;
+            MutableState valueSetter = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = composer.P();
             if (objRememberedValue3 == empty) {
                 objRememberedValue3 = r64.d(Boolean.FALSE);
                 composer.k0(objRememberedValue3);
             }
-            w12 valueSetter2 = (w12) objRememberedValue3;
+            MutableState valueSetter2 = (MutableState) objRememberedValue3;
             Long valueOf = handle;
             // The effect object is rebuilt when the handle changes.
             boolean zChanged = composer.f(handle) | composer.i(bitmapArr);
@@ -234,11 +234,11 @@ public abstract class PanelComposables {
             }
             composer.q(false);
             y41 fillMaxSize = v33.c;
-            p10 biasAlignmentF = aj4.f;
+            BiasAlignment biasAlignmentF = aj4.f;
             gw1 borderStrokeBorder = i30.c(biasAlignmentF, false);
             int iHashCode2 = Long.hashCode(composer.T);
             ah2 density3 = composer.m();
-            yy1 modifierLayout2 = qv3.e(composer, fillMaxSize);
+            Modifier modifierLayout2 = qv3.e(composer, fillMaxSize);
             sj0.c.getClass();
             composer.e0();
             boolean inserting = composer.S;
@@ -259,7 +259,7 @@ public abstract class PanelComposables {
             ej0 setModifier = tt2.i;
             g94.c(setModifier, composer, modifierLayout2);
             composer.b0(1474047888);
-            vy1 identityModifier = vy1.a;
+            ModifierCompanion identityModifier = ModifierCompanion.a;
             // Without a session the text says no document is open; with one that has no pages it
             // names the supported format.
             if (i3 == 0) {
@@ -273,7 +273,7 @@ public abstract class PanelComposables {
                     strH = StringResources.localized("Pages are available for IDML documents", new Object[0], composer);
                 }
                 composer.q(false);
-                yy1 modifierPadding = i84.f(identityModifier, 8.0F, 8.0F);
+                Modifier modifierPadding = i84.f(identityModifier, 8.0F, 8.0F);
                 long fontSize = g84.b(11);
                 hg3.b(strH, modifierPadding, ((ThemeColors2) composer.k(colorsLocal)).textSecondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         24624, 0, 262120);
@@ -284,7 +284,7 @@ public abstract class PanelComposables {
                 composer.q(false);
                 zq2 zq = new zq2();
                 ar2 longHolder = new ar2();
-                yy1 modifierB = ei1.b(fillMaxSize);
+                Modifier modifierB = ei1.b(fillMaxSize);
                 // The handler is rebuilt when the handle or the density changes.
                 boolean zChanged2 = composer.f(handle) | composer.g(densityConverter);
                 Object objRememberedValue5 = composer.P();
@@ -292,7 +292,7 @@ public abstract class PanelComposables {
                     objRememberedValue5 = new m82(handle, densityConverter, (byte) 0);
                     composer.k0(objRememberedValue5);
                 }
-                yy1 modifierA = k84.a(modifierB, (Function1) objRememberedValue5);
+                Modifier modifierA = k84.a(modifierB, (Function1) objRememberedValue5);
                 kl2 hoverIcon;
                 // The system pointer icon is used only while valueSetter2 is true; otherwise the
                 // default from a94 applies.
@@ -306,7 +306,7 @@ public abstract class PanelComposables {
                     hoverIcon = a94.a;
                 }
                 long j = handle;
-                yy1 modifierPointerInputKey = pa3.a(td4.a(modifierA, hoverIcon), j, new p82(j, zq, longHolder, densityConverter, valueSetter2, valueSetter));
+                Modifier modifierPointerInputKey = pa3.a(td4.a(modifierA, hoverIcon), j, new p82(j, zq, longHolder, densityConverter, valueSetter2, valueSetter));
                 // The drawing callback is rebuilt when any captured value changes, including a
                 // switch between dark and light colours.
                 boolean zChangedInstance = composer.i(documentSession) | composer.i(bitmapArr) | composer.f(j) | composer.g(densityConverter) | composer.h(isDark);
@@ -321,12 +321,12 @@ public abstract class PanelComposables {
                 if (((String) valueSetter.getValue()).length() > 0) {
                     composer.b0(1479371362);
                     String str = (String) valueSetter.getValue();
-                    p10 topEnd = aj4.l;
-                    yy1 modifierPadding = i84.f(n30.a.a(identityModifier, topEnd), 4.0F, -36.0F);
+                    BiasAlignment topEnd = aj4.l;
+                    Modifier modifierPadding = i84.f(n30.a.a(identityModifier, topEnd), 4.0F, -36.0F);
                     // The label background is the surface colour at 0.96 alpha.
-                    long jAlpha2 = u80.b(0.96F, ((ThemeColors2) composer.k(colorsLocal)).surface);
+                    long jAlpha2 = BorderStyles.b(0.96F, ((ThemeColors2) composer.k(colorsLocal)).surface);
                     xe1 rectangleShape = j94.a;
-                    yy1 modifierBackground = n84.g(ie4.d(dv3.b(modifierPadding, jAlpha2, rectangleShape), 0.5F, ((ThemeColors2) composer.k(colorsLocal)).outline, rectangleShape), 4.0F);
+                    Modifier modifierBackground = n84.g(ie4.d(dv3.b(modifierPadding, jAlpha2, rectangleShape), 0.5F, ((ThemeColors2) composer.k(colorsLocal)).outline, rectangleShape), 4.0F);
                     long fontSize = g84.b(10);
                     hg3.b(str, modifierBackground, ((ThemeColors2) composer.k(colorsLocal)).textPrimary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 24576, 0, 262120);
@@ -349,11 +349,11 @@ public abstract class PanelComposables {
                     JSONArray jSONArray = (JSONArray) menu.f;
                     Pair2 offset = (Pair2) menu.g;
                     // The menu is placed at the offset stored with it.
-                    yy1 modifierOffset = i84.f(identityModifier, ((Number) offset.e).floatValue(), ((Number) offset.f).floatValue());
+                    Modifier modifierOffset = i84.f(identityModifier, ((Number) offset.e).floatValue(), ((Number) offset.f).floatValue());
                     gw1 borderStrokeBorder2 = i30.c(biasAlignmentF, false);
                     int iHashCode3 = Long.hashCode(composer.T);
                     ah2 density4 = composer.m();
-                    yy1 modifierLayout3 = qv3.e(composer, modifierOffset);
+                    Modifier modifierLayout3 = qv3.e(composer, modifierOffset);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -391,7 +391,7 @@ public abstract class PanelComposables {
      * Each of the five parameters owns a three-bit slot; for obj, obj2 and documentMarker the 512,
      * 4096 and 32768 bits select comparison with composer.i instead of composer.g.
      */
-    public static final void updateState(ck3 bindingHost, bk3 bindingState, Object obj, Object obj2, b51 documentMarker, za1 composer, int changed) {
+    public static final void updateState(ck3 bindingHost, bk3 bindingState, Object obj, Object obj2, b51 documentMarker, Composer composer, int changed) {
         composer.c0(867041821);
         int changed3;
         if ((changed & 6) == 0) {
@@ -461,7 +461,7 @@ public abstract class PanelComposables {
     /**
      * bindingState is created once per bindingHost and updated on every composition.
      */
-    public static final bk3 rememberBinding(ck3 bindingHost, Object obj, Object obj2, b51 documentMarker, xk3 animationOwner, za1 composer, int changed) {
+    public static final bk3 rememberBinding(ck3 bindingHost, Object obj, Object obj2, b51 documentMarker, xk3 animationOwner, Composer composer, int changed) {
         boolean zChanged = composer.g(bindingHost);
         Object objRememberedValue = composer.P();
         ko4 empty = yj0.a;
@@ -494,7 +494,7 @@ public abstract class PanelComposables {
         return bindingState2;
     }
 
-    public static final ck3 rememberStore(x12 transitionState, String filter, za1 composer, int changed) {
+    public static final ck3 rememberStore(x12 transitionState, String filter, Composer composer, int changed) {
         // changed & 14 of 0 or 8 gives 6 or 14, above 4, so transitionState is compared. A slot of
         // 4 already means changed, and 2 or 6 means unchanged without comparing.
         boolean invalid = ((changed & 14) ^ 6) > 4 && composer.g(transitionState) || (changed & 6) == 4;
@@ -539,7 +539,7 @@ public abstract class PanelComposables {
      * bindingHost is created once from the first initialState; later values reach it only through
      * a().
      */
-    public static final ck3 rememberEnumStore(Enum initialState, za1 composer, int changed, int defaults) {
+    public static final ck3 rememberEnumStore(Enum initialState, Composer composer, int changed, int defaults) {
         Object objRememberedValue = composer.P();
         ko4 empty = yj0.a;
         if (objRememberedValue == empty) {

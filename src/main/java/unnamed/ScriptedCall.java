@@ -10,13 +10,13 @@ public final class ScriptedCall implements BinaryOperation {
     public final byte variant;
     public final String label;
     public final Object extra;
-    public final ViewModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final FunctionMarker action;
     public final short changed;
     public final byte defaults;
 
-    public ScriptedCall(String label, Function1 extra, ViewModifier modifier, boolean enabled, ActionHandler action, int changed, int defaults) {
+    public ScriptedCall(String label, Function1 extra, Modifier modifier, boolean enabled, ActionHandler action, int changed, int defaults) {
         this.variant = 1;
         this.label = label;
         this.extra = extra;
@@ -39,7 +39,7 @@ public final class ScriptedCall implements BinaryOperation {
             case 0: {
                 String text = (String) extra;
                 ActionHandler handler = (ActionHandler) action;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // In every branch, obj2 is only checked to be a non-null Integer, and its value is
                 // unused. The lowest bit of changed is always set before the flags are converted.
@@ -50,7 +50,7 @@ public final class ScriptedCall implements BinaryOperation {
             case 1: {
                 Function1 callback = (Function1) extra;
                 ActionHandler handler = (ActionHandler) action;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ComposeFlagsUtils.toComposeFlags(changed | 1);
                 DocumentSetupUi.TextInputField(label, callback, modifier, enabled, handler, composer, flags, defaults);
@@ -59,7 +59,7 @@ public final class ScriptedCall implements BinaryOperation {
             default: {
                 Function1 callback = (Function1) extra;
                 Function1 callback2 = (Function1) action;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ComposeFlagsUtils.toComposeFlags(changed | 1);
                 DocumentSetupUi.LabeledTextField(label, modifier, enabled, callback, callback2, composer, flags, defaults);
@@ -68,7 +68,7 @@ public final class ScriptedCall implements BinaryOperation {
         }
     }
 
-    public ScriptedCall(String label, ViewModifier modifier, boolean enabled, Function1 extra, Function1 action, int changed, int defaults) {
+    public ScriptedCall(String label, Modifier modifier, boolean enabled, Function1 extra, Function1 action, int changed, int defaults) {
         this.variant = 2;
         this.label = label;
         this.modifier = modifier;
@@ -79,7 +79,7 @@ public final class ScriptedCall implements BinaryOperation {
         this.defaults = (byte) defaults;
     }
 
-    public ScriptedCall(String label, boolean enabled, String extra, ViewModifier modifier, ActionHandler action, int changed, int defaults) {
+    public ScriptedCall(String label, boolean enabled, String extra, Modifier modifier, ActionHandler action, int changed, int defaults) {
         this.variant = 0;
         this.label = label;
         this.enabled = enabled;

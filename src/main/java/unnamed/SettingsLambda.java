@@ -48,11 +48,11 @@ public final class SettingsLambda implements fa1 {
      */
     private final Object renderResetSection(Object scopeArg, Object composerArg, Object changedArg) {
         ArrayList tabs = (ArrayList) this.slot1;
-        w12 selectedTab = (w12) this.slot4;
+        MutableState selectedTab = (MutableState) this.slot4;
         MainActivity activity = (MainActivity) this.slot2;
         xu0 settings = (xu0) this.slot3;
         o30 scope = (o30) scopeArg;
-        za1 composer = (za1) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Calling getClass on a null scope throws NullPointerException here, before any layout
         // work starts.
@@ -67,14 +67,14 @@ public final class SettingsLambda implements fa1 {
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
             // Below 480 the tab selector moves from beside the content into the content column
             boolean compact = tv0.a(scope.c(), 480.0F) < 0;
-            vy1 modifier = vy1.a;
-            yy1 fullWidth = v33.d(modifier, 1.0F);
-            o10 rowAlignment = aj4.o;
+            ModifierCompanion modifier = ModifierCompanion.a;
+            Modifier fullWidth = v33.d(modifier, 1.0F);
+            VerticalBias rowAlignment = aj4.o;
             ox rowArrangement = ft3.a;
             du2 rowPolicy = cu2.a(rowArrangement, rowAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             ah2 locals = composer.m();
-            yy1 materialized = qv3.e(composer, fullWidth);
+            Modifier materialized = qv3.e(composer, fullWidth);
             sj0.c.getClass();
             composer.e0();
             boolean inserting = composer.S;
@@ -113,12 +113,12 @@ public final class SettingsLambda implements fa1 {
                 composer.b0(-1386665131);
             }
             composer.q(false);
-            cn1 weight = new cn1(1.0F, true);
-            n10 columnAlignment = aj4.r;
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            HorizontalBias columnAlignment = aj4.r;
             yg0 columnPolicy = wg0.a(ft3.c, columnAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             ah2 columnLocals = composer.m();
-            yy1 columnMaterialized = qv3.e(composer, weight);
+            Modifier columnMaterialized = qv3.e(composer, weight);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -129,13 +129,13 @@ public final class SettingsLambda implements fa1 {
             g94.c(setLocals, composer, columnLocals);
             yl0.t(columnKeyHash, composer, setKeyHash, composer);
             // The content column is weighted by 1.0, made scrollable through p94 and padded by 16.
-            yy1 scrollModifier = n84.g(p94.c(r63.f(composer, columnMaterialized, setModifier, 1.0F, false),
+            Modifier scrollModifier = n84.g(p94.c(r63.f(composer, columnMaterialized, setModifier, 1.0F, false),
                     p94.b(composer), true), 16.0F);
             // Children of the content column are spaced 14 apart.
             yg0 contentPolicy = wg0.a(new rx(14.0F, new hh((byte) 3)), columnAlignment, composer, 6);
             int contentKeyHash = Long.hashCode(composer.T);
             ah2 contentLocals = composer.m();
-            yy1 contentMaterialized = qv3.e(composer, scrollModifier);
+            Modifier contentMaterialized = qv3.e(composer, scrollModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -185,15 +185,15 @@ public final class SettingsLambda implements fa1 {
                 rememberedConfirm = r64.d(Boolean.FALSE);
                 composer.k0(rememberedConfirm);
             }
-            w12 confirmState = (w12) rememberedConfirm;
+            MutableState confirmState = (MutableState) rememberedConfirm;
             // Runs on every pass of this body. The result both shows the notice below and is
             // handed to the reset button through vn.
             boolean engineAvailable = PrefsNative.INSTANCE.loadNativeLibrary(context);
-            yy1 footerModifier = n84.h(v33.d(modifier, 1.0F), 16.0F, 8.0F);
+            Modifier footerModifier = n84.h(v33.d(modifier, 1.0F), 16.0F, 8.0F);
             du2 footerPolicy = cu2.a(rowArrangement, aj4.p, composer, 48);
             int footerKeyHash = Long.hashCode(composer.T);
             ah2 footerLocals = composer.m();
-            yy1 footerMaterialized = qv3.e(composer, footerModifier);
+            Modifier footerMaterialized = qv3.e(composer, footerModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -203,11 +203,11 @@ public final class SettingsLambda implements fa1 {
             g94.c(setPolicy, composer, footerPolicy);
             g94.c(setLocals, composer, footerLocals);
             yl0.t(footerKeyHash, composer, setKeyHash, composer);
-            cn1 noticeWeight = r63.f(composer, footerMaterialized, setModifier, 1.0F, true);
+            WeightModifier noticeWeight = r63.f(composer, footerMaterialized, setModifier, 1.0F, true);
             gw1 boxPolicy = i30.c(aj4.f, false);
             int boxKeyHash = Long.hashCode(composer.T);
             ah2 boxLocals = composer.m();
-            yy1 boxMaterialized = qv3.e(composer, noticeWeight);
+            Modifier boxMaterialized = qv3.e(composer, noticeWeight);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -270,7 +270,7 @@ public final class SettingsLambda implements fa1 {
         Function1 onSelect = (Function1) this.slot3;
         Iterable options = (List) this.slot4;
         Action dismiss = (Action) dismissArg;
-        za1 composer = (za1) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         dismiss.getClass();
         if ((changed & 6) == 0) {
@@ -316,11 +316,11 @@ public final class SettingsLambda implements fa1 {
      */
     private final Object renderPositionPanel(Object scopeArg, Object composerArg, Object changedArg) {
         String unit = (String) this.slot1;
-        w12 horizontal = (w12) this.slot4;
-        w12 vertical = (w12) this.slot2;
-        w12 preview = (w12) this.slot3;
+        MutableState horizontal = (MutableState) this.slot4;
+        MutableState vertical = (MutableState) this.slot2;
+        MutableState preview = (MutableState) this.slot3;
         zg0 scope = (zg0) scopeArg;
-        za1 composer = (za1) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // Unlike the bodies that test changed & 6, this one never adds bits for scope. It only
@@ -373,13 +373,13 @@ public final class SettingsLambda implements fa1 {
             m84.d("Angle:", degrees, "\u00b0", false, (Function1) onAngle, composer, 24966, 8);
             hg3.b(y94.h("Options", new Object[0], composer), null, 0L, g84.b(13), null, bold, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
-            o10 rowAlignment = aj4.o;
+            VerticalBias rowAlignment = aj4.o;
             ox rowArrangement = ft3.a;
             du2 rowPolicy = cu2.a(rowArrangement, rowAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             ah2 locals = composer.m();
-            vy1 modifier = vy1.a;
-            yy1 materialized = qv3.e(composer, modifier);
+            ModifierCompanion modifier = ModifierCompanion.a;
+            Modifier materialized = qv3.e(composer, modifier);
             sj0.c.getClass();
             composer.e0();
             boolean inserting = composer.S;
@@ -410,7 +410,7 @@ public final class SettingsLambda implements fa1 {
             du2 secondRowPolicy = cu2.a(rowArrangement, rowAlignment, composer, 0);
             int secondKeyHash = Long.hashCode(composer.T);
             ah2 secondLocals = composer.m();
-            yy1 secondMaterialized = qv3.e(composer, modifier);
+            Modifier secondMaterialized = qv3.e(composer, modifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -451,7 +451,7 @@ public final class SettingsLambda implements fa1 {
     public final Object f(Object o, Object o1, Object o2) {
         byte kind = this.kind;
         lk0 nodeFactory = mm1.W;
-        yy1 modifier = vy1.a;
+        Modifier modifier = ModifierCompanion.a;
         ko4 empty = yj0.a;
         bm3 unit = bm3.a;
         Object third = this.slot3;
@@ -464,11 +464,11 @@ public final class SettingsLambda implements fa1 {
             case 0:
                 {
                     ap1 prefetchState = (ap1) first;
-                    yy1 baseModifier = (yy1) second;
+                    Modifier baseModifier = (Modifier) second;
                     pn1 itemProvider = (pn1) third;
-                    w12 stateHolder = (w12) fourth;
+                    MutableState stateHolder = (MutableState) fourth;
                     vu2 scope = (vu2) o;
-                    za1 composer = (za1) o1;
+                    Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     Object rememberedContent = composer.P();
                     if (rememberedContent == empty) {
@@ -553,7 +553,7 @@ public final class SettingsLambda implements fa1 {
                     }
                     int prefetchMarker = bp1.a;
                     if (prefetchState != null) {
-                        yy1 withPrefetch = baseModifier.c(new mk3(prefetchState));
+                        Modifier withPrefetch = baseModifier.c(new mk3(prefetchState));
                         // Keeps the original modifier if the c call yields null.
                         if (withPrefetch != null) {
                             baseModifier = withPrefetch;
@@ -578,13 +578,13 @@ public final class SettingsLambda implements fa1 {
                     Context context = (Context) first;
                     Action onManage = (Action) second;
                     String selected = (String) third;
-                    w12 menuState = (w12) fourth;
+                    MutableState menuState = (MutableState) fourth;
                     zg0 scope = (zg0) o;
-                    za1 composer = (za1) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        ri0 defaultLabel = kv3.r(1905322712, new kf(selected, (byte) 1), composer);
+                        ComposableLambdaImpl defaultLabel = kv3.r(1905322712, new kf(selected, (byte) 1), composer);
                         boolean contextChanged = composer.i(context);
                         Object onDefault = composer.P();
                         if (contextChanged || onDefault == empty) {
@@ -599,7 +599,7 @@ public final class SettingsLambda implements fa1 {
                                 null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
                         composer.b0(-965088808);
                         for (fi prompt : (List<fi>) gi.a.getValue()) {
-                            ri0 promptLabel = kv3.r(2068728118, new bg(selected, prompt, (byte) 0), composer);
+                            ComposableLambdaImpl promptLabel = kv3.r(2068728118, new bg(selected, prompt, (byte) 0), composer);
                             boolean promptChanged = composer.i(context) | composer.g(prompt);
                             Object onPrompt = composer.P();
                             if (promptChanged || onPrompt == empty) {
@@ -609,7 +609,7 @@ public final class SettingsLambda implements fa1 {
                             dp.b(promptLabel, (Action) onPrompt, null, null, false, null, null, composer, 6, 508);
                         }
                         composer.q(false);
-                        p53 userPrompts = ei.a;
+                        SnapshotStateList userPrompts = ei.a;
                         // The "Your prompts" heading and its items appear only when the user list
                         // has entries. Both arms open one group for the q(false) below.
                         if (!userPrompts.isEmpty()) {
@@ -626,7 +626,7 @@ public final class SettingsLambda implements fa1 {
                                     break;
                                 }
                                 fi prompt = (fi) cursor.next();
-                                ri0 promptLabel = kv3.r(396892923, new bg(selected, prompt, (byte) 1), composer);
+                                ComposableLambdaImpl promptLabel = kv3.r(396892923, new bg(selected, prompt, (byte) 1), composer);
                                 boolean promptChanged = composer.i(context) | composer.g(prompt);
                                 Object onPrompt = composer.P();
                                 if (promptChanged || onPrompt == empty) {
@@ -662,7 +662,7 @@ public final class SettingsLambda implements fa1 {
                     w82 colors = (w82) third;
                     Function1 onSelect = (Function1) fourth;
                     f61 scope = (f61) o;
-                    za1 composer = (za1) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -675,14 +675,14 @@ public final class SettingsLambda implements fa1 {
                             String key = (String) option.e;
                             String label = (String) option.f;
                             boolean isSelected = jj1.e(key, selected);
-                            yy1 clipped = ei1.a(modifier, yt2.a());
+                            Modifier clipped = ei1.a(modifier, yt2.a());
                             long background;
                             if (isSelected) {
                                 background = colors.g;
                             } else {
                                 background = colors.f;
                             }
-                            yy1 withBackground = dv3.b(clipped, background, j94.a);
+                            Modifier withBackground = dv3.b(clipped, background, j94.a);
                             boolean clickChanged = composer.g(onSelect) | composer.g(key);
                             Object pointerHandler = composer.P();
                             // The pointer handler is keyed by onSelect and the option key. The key
@@ -692,13 +692,13 @@ public final class SettingsLambda implements fa1 {
                                 pointerHandler = new bg0(onSelect, key, (byte) 0);
                                 composer.k0(pointerHandler);
                             }
-                            yy1 withPointer = pa3.a(withBackground, key, (PointerInputEventHandler) pointerHandler);
+                            Modifier withPointer = pa3.a(withBackground, key, (PointerInputEventHandler) pointerHandler);
                             kl2.a.getClass();
-                            yy1 chipModifier = n84.h(td4.a(withPointer, a94.d), 9.0F, 4.0F);
+                            Modifier chipModifier = n84.h(td4.a(withPointer, a94.d), 9.0F, 4.0F);
                             gw1 boxPolicy = i30.c(aj4.f, false);
                             int keyHash = Long.hashCode(composer.T);
                             ah2 locals = composer.m();
-                            yy1 materialized = qv3.e(composer, chipModifier);
+                            Modifier materialized = qv3.e(composer, chipModifier);
                             sj0.c.getClass();
                             composer.e0();
                             if (composer.S) {
@@ -715,7 +715,7 @@ public final class SettingsLambda implements fa1 {
                             String text = y94.h(label, new Object[0], composer);
                             long textSize = g84.b(11);
                             u81 weight = isSelected ? u81.i : u81.g;
-                            hg3.b(text, null, isSelected ? u80.d : colors.c, textSize, null, weight, null, 0L, null,
+                            hg3.b(text, null, isSelected ? BorderStyles.d : colors.c, textSize, null, weight, null, 0L, null,
                                     null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245674);
                             composer.q(true);
                         }
@@ -733,7 +733,7 @@ public final class SettingsLambda implements fa1 {
                     fa1 content = (fa1) third;
                     Action onClick = (Action) fourth;
                     ul0 scope = (ul0) o;
-                    za1 composer = (za1) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if ((changed & 6) == 0) {
                         changed |= composer.g(scope) ? 4 : 2;
@@ -765,7 +765,7 @@ public final class SettingsLambda implements fa1 {
                     cx1 target = (cx1) third;
                     zc3 session = (zc3) fourth;
                     Action dismiss = (Action) o;
-                    za1 composer = (za1) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     dismiss.getClass();
                     if ((changed & 6) == 0) {
@@ -795,10 +795,10 @@ public final class SettingsLambda implements fa1 {
                     p20 entry = (p20) first;
                     String status = entry.k;
                     w82 colors = (w82) second;
-                    p53 collapsed = (p53) third;
+                    SnapshotStateList collapsed = (SnapshotStateList) third;
                     Context context = (Context) fourth;
                     eu2 rowScope = (eu2) o;
-                    za1 composer = (za1) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     rowScope.getClass();
                     if ((changed & 6) == 0) {
@@ -807,11 +807,11 @@ public final class SettingsLambda implements fa1 {
                     if (composer.S(changed & 1, (changed & 0x13) != 18)) {
                         // Indent by nesting depth
                         u64.h(composer, v33.p(modifier, entry.d * 14));
-                        yy1 toggleModifier = v33.p(modifier, 12.0F);
+                        Modifier toggleModifier = v33.p(modifier, 12.0F);
                         gw1 boxPolicy = i30.c(aj4.f, false);
                         int keyHash = Long.hashCode(composer.T);
                         ah2 locals = composer.m();
-                        yy1 materialized = qv3.e(composer, toggleModifier);
+                        Modifier materialized = qv3.e(composer, toggleModifier);
                         sj0.c.getClass();
                         composer.e0();
                         if (composer.S) {
@@ -852,7 +852,7 @@ public final class SettingsLambda implements fa1 {
                                 : !jj1.e(destinationType, "HyperlinkTextDestination")
                                         && !jj1.e(destinationType, "ParagraphDestination")
                                 ? "\u25a4" : "\u2336" : "\u26a0";
-                        yy1 iconModifier = v33.p(modifier, 14.0F);
+                        Modifier iconModifier = v33.p(modifier, 14.0F);
                         long iconSize = g84.b(11);
                         // Any status other than "ok" uses the fixed color from ft3.c; only "ok"
                         // uses colors.d.
@@ -861,11 +861,11 @@ public final class SettingsLambda implements fa1 {
                         u64.h(composer, v33.p(modifier, 4.0F));
                         // The text column takes the remaining width of the row through
                         // rowScope.a(true).
-                        yy1 textColumnModifier = rowScope.a(true);
+                        Modifier textColumnModifier = rowScope.a(true);
                         yg0 columnPolicy = wg0.a(ft3.c, aj4.r, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         ah2 columnLocals = composer.m();
-                        yy1 columnMaterialized = qv3.e(composer, textColumnModifier);
+                        Modifier columnMaterialized = qv3.e(composer, textColumnModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -946,10 +946,10 @@ public final class SettingsLambda implements fa1 {
                     // the override names, slot3 the document and slot4 the state.
                     String current = (String) first;
                     HashSet overrides = (HashSet) second;
-                    w12 state = (w12) fourth;
+                    MutableState state = (MutableState) fourth;
                     DocumentSession document = (DocumentSession) third;
                     Action dismiss = (Action) o;
-                    za1 composer = (za1) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     dismiss.getClass();
                     if ((changed & 6) == 0) {
@@ -982,12 +982,12 @@ public final class SettingsLambda implements fa1 {
                 {
                     // Returns the cursor-drawing modifier when the cursor branch runs. Otherwise
                     // it returns vy1.a, not the incoming base modifier.
-                    g40 cursorBrush = (g40) first;
+                    Brush cursorBrush = (Brush) first;
                     qq1 focusState = (qq1) second;
                     rf3 textValue = (rf3) third;
                     u42 offsetMapping = (u42) fourth;
-                    yy1 baseModifier = (yy1) o;
-                    za1 composer = (za1) o1;
+                    Modifier baseModifier = (Modifier) o;
+                    Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     composer.b0(-84507373);
                     boolean blinkEnabled = (Boolean) composer.k(nk0.y);
@@ -1050,24 +1050,24 @@ public final class SettingsLambda implements fa1 {
                     ej0 setLocals = tt2.j;
                     ej0 setPolicy = tt2.k;
                     String mode = (String) first;
-                    w12 nameState = (w12) fourth;
+                    MutableState nameState = (MutableState) fourth;
                     Context context = (Context) second;
-                    w12 selectedName = (w12) third;
+                    MutableState selectedName = (MutableState) third;
                     zg0 scope = (zg0) o;
-                    za1 composer = (za1) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
-                    n10 columnAlignment = aj4.r;
+                    HorizontalBias columnAlignment = aj4.r;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         // Mode "new" shows a name field; every other mode lists saved workspaces.
                         boolean creating = mode.equals("new");
-                        vy1 baseModifier = vy1.a;
+                        ModifierCompanion baseModifier = ModifierCompanion.a;
                         if (creating) {
                             composer.b0(-165156716);
                             yg0 columnPolicy = wg0.a(ft3.c, columnAlignment, composer, 0);
                             int keyHash = Long.hashCode(composer.T);
                             ah2 locals = composer.m();
-                            yy1 materialized = qv3.e(composer, baseModifier);
+                            Modifier materialized = qv3.e(composer, baseModifier);
                             sj0.c.getClass();
                             composer.e0();
                             if (composer.S) {
@@ -1098,7 +1098,7 @@ public final class SettingsLambda implements fa1 {
                             yg0 columnPolicy = wg0.a(new rx(4.0F, new hh((byte) 3)), columnAlignment, composer, 6);
                             int keyHash = Long.hashCode(composer.T);
                             ah2 locals = composer.m();
-                            yy1 materialized = qv3.e(composer, baseModifier);
+                            Modifier materialized = qv3.e(composer, baseModifier);
                             sj0.c.getClass();
                             composer.e0();
                             if (composer.S) {
@@ -1135,11 +1135,11 @@ public final class SettingsLambda implements fa1 {
                                     onRowClick = new yc0(workspace, selectedName, (byte) 3);
                                     composer.k0(onRowClick);
                                 }
-                                yy1 rowModifier = jv3.c(baseModifier, false, null, (Action) onRowClick, 15);
+                                Modifier rowModifier = jv3.c(baseModifier, false, null, (Action) onRowClick, 15);
                                 du2 rowPolicy = cu2.a(ft3.a, aj4.o, composer, 0);
                                 int rowKeyHash = Long.hashCode(composer.T);
                                 ah2 rowLocals = composer.m();
-                                yy1 rowMaterialized = qv3.e(composer, rowModifier);
+                                Modifier rowMaterialized = qv3.e(composer, rowModifier);
                                 sj0.c.getClass();
                                 composer.e0();
                                 if (composer.S) {
@@ -1186,7 +1186,7 @@ public final class SettingsLambda implements fa1 {
      * body. The slot order here differs from the parameter order: obj goes to slot2 and obj2 to
      * slot3.
      */
-    public SettingsLambda(Serializable serializable, w12 state, Object obj, Object obj2, byte b) {
+    public SettingsLambda(Serializable serializable, MutableState state, Object obj, Object obj2, byte b) {
         this.kind = b;
         this.slot1 = serializable;
         this.slot4 = state;
@@ -1209,7 +1209,7 @@ public final class SettingsLambda implements fa1 {
      * Always builds kind 7. state goes to slot4 and document to slot3, which matches the casts in
      * case 7.
      */
-    public SettingsLambda(String current, HashSet overrides, w12 state, DocumentSession document) {
+    public SettingsLambda(String current, HashSet overrides, MutableState state, DocumentSession document) {
         this.kind = 7;
         this.slot1 = current;
         this.slot2 = overrides;

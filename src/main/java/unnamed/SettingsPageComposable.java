@@ -26,7 +26,7 @@ public final class SettingsPageComposable implements fa1 {
     /**
      * Kind 0 constructor. callbacks is passed to every PreferenceLambda alongside pageState.
      */
-    public SettingsPageComposable(SettingsState state, boolean isEnabled, MainActivity activity, PageState pageState, PageState callbacks) {
+    public SettingsPageComposable(PerfConfig state, boolean isEnabled, MainActivity activity, PageState pageState, PageState callbacks) {
         kind = 0;
         this.state = state;
         this.enabled = isEnabled;
@@ -42,7 +42,7 @@ public final class SettingsPageComposable implements fa1 {
         SlotMarker empty = EmptySlot.VALUE;
         switch (kind) {
             case 0: {
-                SettingsState settings = (SettingsState) state;
+                PerfConfig settings = (PerfConfig) state;
                 MainActivity activity = (MainActivity) this.activity;
                 PageState pageState = (PageState) this.pageState;
                 PageState callbacks = (PageState) this.callbacks;
@@ -201,7 +201,7 @@ public final class SettingsPageComposable implements fa1 {
                         Object page = category.second;
                         Object activity = this.activity;
                         // The content lambda is rebuilt for every card on each composition.
-                        ComposableBlock content = LambdaFactory.composableLambda(988013238, new DescriptionContent(page, activity, enabled, title), composer);
+                        ComposableLambdaImpl content = LambdaFactory.composableLambda(988013238, new DescriptionContent(page, activity, enabled, title), composer);
                         // The click handler is rebuilt when the page, the activity or the open
                         // callback changes; otherwise the remembered one is reused.
                         boolean changed = composer.changedInstance(page) | composer.changedInstance(activity) | composer.changed(onCategoryOpen);
@@ -211,7 +211,7 @@ public final class SettingsPageComposable implements fa1 {
                             composer.updateRememberedValue(onClick);
                         }
                         // Each card has a fixed height of 32.
-                        Cards.card(content, (ClickAction) onClick, SizeModifiers.height(IdentityModifier.INSTANCE, 32.0F), null, false, null, null, composer, 390, 504);
+                        Cards.card(content, (ClickAction) onClick, SizeModifiers.height(ModifierCompanion.INSTANCE, 32.0F), null, false, null, null, composer, 390, 504);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -6,15 +6,15 @@ public final class StyleMenuContent implements fa1 {
 	public final boolean isCharacter;
 	public final DocumentSession style;
 	public final ArrayList styles;
-	public final ValueSetter nameState;
+	public final MutableState nameState;
 	public final String defaultName;
 	public final String description;
 	public final boolean canRedefine;
 	public final String groupName;
-	public final ValueSetter newState;
-	public final ValueSetter sourceState;
+	public final MutableState newState;
+	public final MutableState sourceState;
 
-	public StyleMenuContent(boolean isCharacter, DocumentSession style, ArrayList styles, ValueSetter nameState, String defaultName, String description, boolean canRedefine, String groupName, ValueSetter newState, ValueSetter sourceState) {
+	public StyleMenuContent(boolean isCharacter, DocumentSession style, ArrayList styles, MutableState nameState, String defaultName, String description, boolean canRedefine, String groupName, MutableState newState, MutableState sourceState) {
 		this.isCharacter = isCharacter;
 		this.style = style;
 		this.styles = styles;
@@ -51,7 +51,7 @@ public final class StyleMenuContent implements fa1 {
 				composer.k0(newAction);
 			}
 			PaletteContent.PanelButton(label, enabled, null, (Action) newAction, composer, 3072, 4);
-			ValueSetter nameState = this.nameState;
+			MutableState nameState = this.nameState;
 			boolean enabled2 = ((String) nameState.getValue()).length() > 0;
 			ArrayList styles = this.styles;
 			// Each action below is rebuilt when a listed input changes or nothing is stored yet.
@@ -82,7 +82,7 @@ public final class StyleMenuContent implements fa1 {
 			if (redefineChanged || redefineAction == defaultKey) {
 				// Redefine and Sort build the same SessionNameAction from the same inputs and
 				// differ only in the byte kind, 5 versus 6.
-				redefineAction = new SessionNameAction(style, this.defaultName, this.newState, (byte) 5);
+				redefineAction = new LayerActionRunner(style, this.defaultName, this.newState, (byte) 5);
 				composer.k0(redefineAction);
 			}
 			PaletteContent.PanelButton("Redefine Style", enabled4, null, (Action) redefineAction, composer, 6, 4);
@@ -98,7 +98,7 @@ public final class StyleMenuContent implements fa1 {
 			boolean groupChanged = composer.i(style) | composer.g(this.defaultName) | composer.g(this.groupName);
 			Object groupAction = composer.P();
 			if (groupChanged || groupAction == defaultKey) {
-				groupAction = new StyleGroupAction(style, this.defaultName, this.groupName, this.newState, (byte) 0);
+				groupAction = new StyleCreateRunnable(style, this.defaultName, this.groupName, this.newState, (byte) 0);
 				composer.k0(groupAction);
 			}
 			PaletteContent.PanelButton("New Style Group…", enabled5, null, (Action) groupAction, composer, 6, 4);
@@ -106,7 +106,7 @@ public final class StyleMenuContent implements fa1 {
 			boolean sortChanged = composer.i(style) | composer.g(this.defaultName);
 			Object sortAction = composer.P();
 			if (sortChanged || sortAction == defaultKey) {
-				sortAction = new SessionNameAction(style, this.defaultName, this.newState, (byte) 6);
+				sortAction = new LayerActionRunner(style, this.defaultName, this.newState, (byte) 6);
 				composer.k0(sortAction);
 			}
 			PaletteContent.PanelButton("Sort by Name", canSort, null, (Action) sortAction, composer, 6, 4);
