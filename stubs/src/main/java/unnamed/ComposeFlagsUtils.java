@@ -78,4 +78,14 @@ public final class ComposeFlagsUtils {
     public static int flagOf(int flags) {
         return updateChangedFlags(flags);
     }
+
+    // kotlin-stdlib members of this merged holder (kotlin.jvm.internal.ClassReference's name tables), which the
+    // decompiled ClassReference calls; the tables are KotlinClassNames.
+    public static String kotlinName(String javaName) {
+        return KotlinClassNames.kotlinName(javaName);
+    }
+
+    public static String simpleKotlinName(String javaName) {
+        return KotlinClassNames.simpleKotlinName(javaName);
+    }
 }
