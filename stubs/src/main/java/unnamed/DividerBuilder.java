@@ -106,6 +106,15 @@ public final class DividerBuilder {
         return Effects.newRememberedScope();
     }
 
+    // ---- Added by compose-material: material3's HorizontalDivider(modifier) under the spellings its callers use ----
+    public static void divider(Composer composer, Object modifier) {
+        Material.divider(modifier, composer);
+    }
+
+    public static void drawDivider(Composer composer, Object modifier) {
+        Material.divider(modifier, composer);
+    }
+
     // ---- Compose foundation's part (compose-ui): Spacer(modifier) under this holder's spellings (h as in u64).
     public static void spacer(Composer composer, Modifier modifier) {
         Layouts.spacer(composer, modifier);
