@@ -26,4 +26,27 @@ public final class Chain {
     public static void updateKeyHash(int hash, Composer composer, Object setter, Composer composer2) {
         NodeUpdates.setCompositeKeyHash(hash, composer, setter, composer2);
     }
+
+    // The outlined step of a data-class hashCode over a float field, as the Compose classes call it
+    // (Rect, PaddingValues, AnimationVector3D, GraphicsLayer, FlowMeasurePolicy, SpringSpec, Typography,
+    // RippleAlpha...): (hash so far + Float.hashCode(value)) * multiplier.
+    public static int hashStep(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int mixFloat(float value, int hash, int multiplier) {
+        return hashStep(value, hash, multiplier);
+    }
+
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return hashStep(value, hash, multiplier);
+    }
+
+    public static int hashCombine(float value, int hash, int multiplier) {
+        return hashStep(value, hash, multiplier);
+    }
+
+    public static int hash(float value, int hash, int multiplier) {
+        return hashStep(value, hash, multiplier);
+    }
 }
