@@ -4,7 +4,7 @@ package unnamed;
  * Adds a layout direction and an enabled flag to what DensityConverter declares.
  */
 public interface LayoutDirectionOwner extends DensityConverter {
-    Direction getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     boolean isEnabled();
 }

@@ -39,7 +39,7 @@ public final class LayoutOrFocusAction implements Function1 {
                     int next = index + 1;
                     Object parentData = child.getExtra();
                     ChildLayoutData layoutData = parentData instanceof ChildLayoutData ? (ChildLayoutData) parentData : null;
-                    Direction layoutDirection = ((RequestFactory) this.layoutDirection).getLayoutDirection();
+                    LayoutDirection layoutDirection = ((RequestFactory) this.layoutDirection).getLayoutDirection();
                     ChildAlignment alignment = layoutData != null ? layoutData.alignment : null;
                     PlaceableModifier.placeAt((PlaceableModifier) obj, child, alignment != null ? alignment.align(this.constraint, child.clampedX, layoutDirection) : ((MeasurePolicy2) this.owner).defaultAlignment.align(child.clampedX, this.constraint, layoutDirection), ((int[]) this.extra)[index]);
                     i++;
