@@ -5,7 +5,7 @@ public abstract class MenuComposables {
      * Animates scale between 0.8 and 1.0 on the spatial spec and alpha between 0 and 1 on the
      * effects spec, both driven by the visibility in list.
      */
-    public static final void DropDownMenuContent(Modifier modifier, x12 list, MutableState mutableState, xw2 function0, m23 paddingValues, long d, float f, ComposableLambdaImpl function3, Composer composer, int n) {
+    public static final void DropDownMenuContent(Modifier modifier, x12 list, MutableState mutableState, ScrollState function0, m23 paddingValues, long d, float f, ComposableLambdaImpl function3, Composer composer, int n) {
         composer.c0(848986741);
         // Each argument owns a three-bit slot and sets one of its pair (4/2, 32/16, then 2048/1024
         // ...). mutableState's slot, 256/128, is left to the caller's n.

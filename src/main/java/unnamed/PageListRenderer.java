@@ -593,7 +593,7 @@ public final class PageListRenderer implements fa1 {
         // skipped, but the row loop below still filters by selectedPage.
         if (pageRows.size() > 1) {
           composer.b0(724526212);
-          xw2 scroll = p94.b(composer);
+          ScrollState scroll = p94.b(composer);
           ModifierCompanion companion = ModifierCompanion.a;
           Modifier rowModifier = p94.c(companion, scroll, false);
           du2 rowPolicy = cu2.a(new rx(2.0f, new hh((byte) 3)), aj4.o, composer, 6);

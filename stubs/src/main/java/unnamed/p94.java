@@ -10,4 +10,9 @@ public final class p94 {
     public static Modifier c(Modifier a0, Object a1, boolean a2) {
         return Modifiers.record(a0, "c", a1, a2);
     }
+
+    /** rememberScrollState() (foundation's ScrollState, whose R8 name xw2 PageListRenderer declares). */
+    public static ScrollState b(Composer composer) {
+        return ScrollState.remember(composer);
+    }
 }
