@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Handler whose {@link #accept} always throws the exception built for its first argument.
  */
-public final class Bo4ThrowingHandler2 implements BiAction {
+public final class Bo4ThrowingHandler2 implements ThrowingBiConsumer2 {
     public static final Bo4ThrowingHandler2 INSTANCE = new Bo4ThrowingHandler2();
 
    static {

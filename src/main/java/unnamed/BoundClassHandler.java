@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BoundClassHandler implements BiAction {
+public final class BoundClassHandler implements ThrowingBiConsumer2 {
     /**
      * Static initialisers run in textual order, so INSTANCE exists before the static block
      * registers bindings.
@@ -17,15 +17,15 @@ public final class BoundClassHandler implements BiAction {
         // Builds and registers the chain of four indexed bindings.
         ExceptionFactory.register(
             ExceptionFactory.bind(
-                Marker.class,
+                AnnotatedClass.class,
                 ExceptionFactory.withIndex(
                     ExceptionFactory.bind(
-                        Marker.class,
+                        AnnotatedClass.class,
                         ExceptionFactory.withIndex(
                             ExceptionFactory.bind(
-                                Marker.class,
+                                AnnotatedClass.class,
                                 ExceptionFactory.withIndex(
-                                    ExceptionFactory.bind(Marker.class, new UsedParam(1)),
+                                    ExceptionFactory.bind(AnnotatedClass.class, new ArgumentFactory(1)),
                                     2)),
                             3)),
                     4)));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.HashMap;
+
 public final class CastErrorSink implements ThrowingBiConsumer2 {
 
     public static final CastErrorSink INSTANCE;
@@ -14,8 +16,8 @@ public final class CastErrorSink implements ThrowingBiConsumer2 {
         INSTANCE = instance;
         ArgumentFactory base = new ArgumentFactory(1);
         // Three annotated levels around base, tagged 2 and then 3. Only l3 is registered.
-        HashType l2 = Chain.withAnnotation(AnnotatedClass.class, Chain.tagged(Chain.withAnnotation(AnnotatedClass.class, base), 2));
-        HashType l3 = Chain.withAnnotation(AnnotatedClass.class, Chain.tagged(l2, 3));
+        HashMap l2 = Chain.withAnnotation(AnnotatedClass.class, Chain.tagged(Chain.withAnnotation(AnnotatedClass.class, base), 2));
+        HashMap l3 = Chain.withAnnotation(AnnotatedClass.class, Chain.tagged(l2, 3));
         Chain.register(l3);
     }
 }

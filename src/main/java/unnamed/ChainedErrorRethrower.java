@@ -9,23 +9,24 @@ public final class ChainedErrorRethrower implements ThrowingBiConsumer2 {
     static {
         // The chain is built and registered once, when the class loads.
         ArgumentFactory arg = new ArgumentFactory(1);
+        java.util.HashMap tags;
         Class cluster = AnnotatedClass.class;
-        arg = ExceptionFactory.annotate(cluster, arg);
-        arg = ExceptionFactory.repeat(arg, 2);
+        tags = ExceptionFactory.annotate(cluster, arg);
+        arg = ExceptionFactory.repeat(tags, 2);
         cluster = AnnotatedClass.class;
-        arg = ExceptionFactory.annotate(cluster, arg);
-        arg = ExceptionFactory.repeat(arg, 3);
+        tags = ExceptionFactory.annotate(cluster, arg);
+        arg = ExceptionFactory.repeat(tags, 3);
         cluster = AnnotatedClass.class;
-        arg = ExceptionFactory.annotate(cluster, arg);
-        arg = ExceptionFactory.repeat(arg, 4);
+        tags = ExceptionFactory.annotate(cluster, arg);
+        arg = ExceptionFactory.repeat(tags, 4);
         cluster = AnnotatedClass.class;
-        arg = ExceptionFactory.annotate(cluster, arg);
-        arg = ExceptionFactory.repeat(arg, 5);
+        tags = ExceptionFactory.annotate(cluster, arg);
+        arg = ExceptionFactory.repeat(tags, 5);
         cluster = AnnotatedClass.class;
-        arg = ExceptionFactory.annotate(cluster, arg);
-        arg = ExceptionFactory.repeat(arg, 6);
-        arg = ExceptionFactory.annotate(AnnotatedClass.class, arg);
-        ExceptionFactory.register(arg);
+        tags = ExceptionFactory.annotate(cluster, arg);
+        arg = ExceptionFactory.repeat(tags, 6);
+        tags = ExceptionFactory.annotate(AnnotatedClass.class, arg);
+        ExceptionFactory.register(tags);
     }
 
     @Override

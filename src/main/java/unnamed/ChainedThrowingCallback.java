@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callback that throws for every call, just as ThrowingCallback does.
  */
-public final class ChainedThrowingCallback implements BiAction {
+public final class ChainedThrowingCallback implements ThrowingBiConsumer2 {
 	public static final ChainedThrowingCallback INSTANCE;
 
 	@Override

@@ -9,10 +9,10 @@ public final class ChainedThrowingConsumer implements ThrowingBiConsumer2
     public static final ChainedThrowingConsumer INSTANCE = new ChainedThrowingConsumer();
 
     static {
-        Class<TagMarker> type = TagMarker.class;
-        Class<TagMarker> type1 = TagMarker.class;
-        Class<TagMarker> type2 = TagMarker.class;
-        Chain.build(Chain.attach(TagMarker.class, Chain.tag(Chain.attach(type2, Chain.tag(Chain.attach(type1, Chain.tag(Chain.attach(type, new TagValue(1)), 2)), 3)), 4)));
+        Class<AnnotatedClass> type = AnnotatedClass.class;
+        Class<AnnotatedClass> type1 = AnnotatedClass.class;
+        Class<AnnotatedClass> type2 = AnnotatedClass.class;
+        Chain.build(Chain.attach(AnnotatedClass.class, Chain.tag(Chain.attach(type2, Chain.tag(Chain.attach(type1, Chain.tag(Chain.attach(type, new ArgumentFactory(1)), 2)), 3)), 4)));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClassRefErrorHandlerA implements BiAction {
+public final class ClassRefErrorHandlerA implements ThrowingBiConsumer2 {
 
     public static final ClassRefErrorHandlerA INSTANCE = new ClassRefErrorHandlerA();
 
@@ -8,7 +8,7 @@ public final class ClassRefErrorHandlerA implements BiAction {
 
         // Runs once when the class loads, after INSTANCE is assigned; the calls are nested five
         // levels, with arguments 1 through 5.
-        ExceptionFactory.x(ExceptionFactory.o(AnnotatedClass.class, ExceptionFactory.r(ExceptionFactory.o(AnnotatedClass.class, ExceptionFactory.r(ExceptionFactory.o(AnnotatedClass.class, ExceptionFactory.r(ExceptionFactory.o(AnnotatedClass.class, ExceptionFactory.r(ExceptionFactory.o(AnnotatedClass.class, new IntArg(1)), 2)), 3)), 4)), 5)));
+        ExceptionFactory.x(ExceptionFactory.o(AnnotatedClass.class, ExceptionFactory.r(ExceptionFactory.o(AnnotatedClass.class, ExceptionFactory.r(ExceptionFactory.o(AnnotatedClass.class, ExceptionFactory.r(ExceptionFactory.o(AnnotatedClass.class, ExceptionFactory.r(ExceptionFactory.o(AnnotatedClass.class, new ArgumentFactory(1)), 2)), 3)), 4)), 5)));
 
     }
 

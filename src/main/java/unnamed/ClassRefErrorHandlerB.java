@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClassRefErrorHandlerB implements BiAction {
+public final class ClassRefErrorHandlerB implements ThrowingBiConsumer2 {
 
     public static final ClassRefErrorHandlerB INSTANCE = new ClassRefErrorHandlerB();
 
@@ -8,7 +8,7 @@ public final class ClassRefErrorHandlerB implements BiAction {
     static {
 
         // Runs once at class load; the calls are nested two levels, with arguments 1 and 2.
-        ExceptionFactory.x(ExceptionFactory.o(AnnotatedClass.class, ExceptionFactory.r(ExceptionFactory.o(AnnotatedClass.class, new IntArg(1)), 2)));
+        ExceptionFactory.x(ExceptionFactory.o(AnnotatedClass.class, ExceptionFactory.r(ExceptionFactory.o(AnnotatedClass.class, new ArgumentFactory(1)), 2)));
 
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClassRefErrorHandlerC implements BiAction {
+public final class ClassRefErrorHandlerC implements ThrowingBiConsumer2 {
 
     public static final ClassRefErrorHandlerC INSTANCE = new ClassRefErrorHandlerC();
 
@@ -9,7 +9,7 @@ public final class ClassRefErrorHandlerC implements BiAction {
 
         // Runs once when the class loads, after INSTANCE is assigned; the calls are nested five
         // levels, with arguments 1 through 5.
-        ExceptionFactory.x(ExceptionFactory.o(AnnotatedClass.class, ExceptionFactory.r(ExceptionFactory.o(AnnotatedClass.class, ExceptionFactory.r(ExceptionFactory.o(AnnotatedClass.class, ExceptionFactory.r(ExceptionFactory.o(AnnotatedClass.class, ExceptionFactory.r(ExceptionFactory.o(AnnotatedClass.class, new IntArg(1)), 2)), 3)), 4)), 5)));
+        ExceptionFactory.x(ExceptionFactory.o(AnnotatedClass.class, ExceptionFactory.r(ExceptionFactory.o(AnnotatedClass.class, ExceptionFactory.r(ExceptionFactory.o(AnnotatedClass.class, ExceptionFactory.r(ExceptionFactory.o(AnnotatedClass.class, ExceptionFactory.r(ExceptionFactory.o(AnnotatedClass.class, new ArgumentFactory(1)), 2)), 3)), 4)), 5)));
 
     }
 

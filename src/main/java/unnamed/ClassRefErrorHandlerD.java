@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ClassRefErrorHandlerD implements BiAction {
+public final class ClassRefErrorHandlerD implements ThrowingBiConsumer2 {
 
     public static final ClassRefErrorHandlerD INSTANCE = new ClassRefErrorHandlerD();
 
     static {
 
         // Runs once at class load; the calls are nested two levels, with arguments 1 and 2.
-        ExceptionFactory.x(ExceptionFactory.o(AnnotatedClass.class, ExceptionFactory.r(ExceptionFactory.o(AnnotatedClass.class, new IntArg(1)), 2)));
+        ExceptionFactory.x(ExceptionFactory.o(AnnotatedClass.class, ExceptionFactory.r(ExceptionFactory.o(AnnotatedClass.class, new ArgumentFactory(1)), 2)));
 
     }
 

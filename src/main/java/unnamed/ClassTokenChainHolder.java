@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClassTokenChainHolder implements BiAction
+public final class ClassTokenChainHolder implements ThrowingBiConsumer2
 {
     public static final ClassTokenChainHolder INSTANCE = new ClassTokenChainHolder();
     
@@ -13,7 +13,7 @@ public final class ClassTokenChainHolder implements BiAction
                 ExceptionFactory.withIndex(ExceptionFactory.chain(AnnotatedClass.class,
                 ExceptionFactory.withIndex(ExceptionFactory.chain(AnnotatedClass.class,
                 ExceptionFactory.withIndex(ExceptionFactory.chain(AnnotatedClass.class,
-                ExceptionFactory.withIndex(ExceptionFactory.chain(AnnotatedClass.class, new IndexedToken(1)), 2)), 3)), 4)), 5)), 6)), 7)),
+                ExceptionFactory.withIndex(ExceptionFactory.chain(AnnotatedClass.class, new ArgumentFactory(1)), 2)), 3)), 4)), 5)), 6)), 7)),
                 8)));
     }
     

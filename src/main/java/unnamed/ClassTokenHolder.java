@@ -3,7 +3,7 @@ package unnamed;
 /**
  * handle never returns normally; it always throws the exception built from its first argument.
  */
-public final class ClassTokenHolder implements BiAction
+public final class ClassTokenHolder implements ThrowingBiConsumer2
 {
     public static final ClassTokenHolder INSTANCE = new ClassTokenHolder();
     
@@ -11,7 +11,7 @@ public final class ClassTokenHolder implements BiAction
         // Runs once at class load over a three-level token chain.
         ExceptionFactory.check(ExceptionFactory.chain(AnnotatedClass.class,
                 ExceptionFactory.withIndex(ExceptionFactory.chain(AnnotatedClass.class,
-                ExceptionFactory.withIndex(ExceptionFactory.chain(AnnotatedClass.class, new IndexedToken(1)), 2)), 3)));
+                ExceptionFactory.withIndex(ExceptionFactory.chain(AnnotatedClass.class, new ArgumentFactory(1)), 2)), 3)));
     }
     
     @Override

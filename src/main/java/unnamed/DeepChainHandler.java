@@ -1,23 +1,23 @@
 package unnamed;
 
-public final class DeepChainHandler implements i42 {
+public final class DeepChainHandler implements ThrowingBiConsumer2 {
     public static final DeepChainHandler instance = new DeepChainHandler();
 
     static {
-        Class<bo4> firstType = bo4.class;
-        Class<bo4> secondType = bo4.class;
-        Class<bo4> thirdType = bo4.class;
-        Class<bo4> fourthType = bo4.class;
-        Class<bo4> fifthType = bo4.class;
-        Class<bo4> sixthType = bo4.class;
-        Class<bo4> seventhType = bo4.class;
-        Class<bo4> eighthType = bo4.class;
-        Class<bo4> ninthType = bo4.class;
-        Class<bo4> tenthType = bo4.class;
-        Class<bo4> eleventhType = bo4.class;
+        Class<AnnotatedClass> firstType = AnnotatedClass.class;
+        Class<AnnotatedClass> secondType = AnnotatedClass.class;
+        Class<AnnotatedClass> thirdType = AnnotatedClass.class;
+        Class<AnnotatedClass> fourthType = AnnotatedClass.class;
+        Class<AnnotatedClass> fifthType = AnnotatedClass.class;
+        Class<AnnotatedClass> sixthType = AnnotatedClass.class;
+        Class<AnnotatedClass> seventhType = AnnotatedClass.class;
+        Class<AnnotatedClass> eighthType = AnnotatedClass.class;
+        Class<AnnotatedClass> ninthType = AnnotatedClass.class;
+        Class<AnnotatedClass> tenthType = AnnotatedClass.class;
+        Class<AnnotatedClass> eleventhType = AnnotatedClass.class;
         // The nesting wraps xn4(1) in eleven bo4 levels and passes 2 through 12 to yl0.r,
         // innermost first. Adding a level means adding a type and the next number.
-        yl0.x(yl0.o(bo4.class,
+        yl0.x(yl0.o(AnnotatedClass.class,
                 yl0.r(yl0.o(eleventhType,
                 yl0.r(yl0.o(tenthType,
                 yl0.r(yl0.o(ninthType,
@@ -25,7 +25,7 @@ public final class DeepChainHandler implements i42 {
                 yl0.r(yl0.o(seventhType,
                 yl0.r(yl0.o(sixthType,
                 yl0.r(yl0.o(fifthType,
-                yl0.r(yl0.o(fourthType, yl0.r(yl0.o(thirdType, yl0.r(yl0.o(secondType, yl0.r(yl0.o(firstType, new xn4(1)), 2)), 3)), 4)), 5)), 6)), 7)),
+                yl0.r(yl0.o(fourthType, yl0.r(yl0.o(thirdType, yl0.r(yl0.o(secondType, yl0.r(yl0.o(firstType, new ArgumentFactory(1)), 2)), 3)), 4)), 5)), 6)), 7)),
                 8)), 9)), 10)), 11)), 12)));
     }
 

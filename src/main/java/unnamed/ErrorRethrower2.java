@@ -8,11 +8,12 @@ public final class ErrorRethrower2 implements ThrowingBiConsumer2 {
     static {
         // Registration runs once, when the class loads.
         ArgumentFactory arg = new ArgumentFactory(1);
+        java.util.HashMap tags;
         Class cluster = AnnotatedClass.class;
-        arg = ExceptionFactory.annotate(cluster, arg);
-        arg = ExceptionFactory.repeat(arg, 2);
-        arg = ExceptionFactory.annotate(AnnotatedClass.class, arg);
-        ExceptionFactory.register(arg);
+        tags = ExceptionFactory.annotate(cluster, arg);
+        arg = ExceptionFactory.repeat(tags, 2);
+        tags = ExceptionFactory.annotate(AnnotatedClass.class, arg);
+        ExceptionFactory.register(tags);
     }
 
     @Override

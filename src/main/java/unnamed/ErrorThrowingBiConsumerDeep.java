@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class ErrorThrowingBiConsumerDeep implements PairConsumer {
+public final class ErrorThrowingBiConsumerDeep implements ThrowingBiConsumer2 {
     public static final ErrorThrowingBiConsumerDeep INSTANCE = new ErrorThrowingBiConsumerDeep();
 
     static {
         // Built and registered once when the class is loaded.
-        ExceptionFactory.register(ExceptionFactory.typed(TargetType.class,
-                ExceptionFactory.atDepth(ExceptionFactory.typed(TargetType.class,
-                        ExceptionFactory.atDepth(ExceptionFactory.typed(TargetType.class,
-                                ExceptionFactory.atDepth(ExceptionFactory.typed(TargetType.class,
-                                        ExceptionFactory.atDepth(ExceptionFactory.typed(TargetType.class,
-                                                ExceptionFactory.atDepth(ExceptionFactory.typed(TargetType.class, new IntArg(1)), 2)), 3)), 4)), 5)), 6)));
+        ExceptionFactory.register(ExceptionFactory.typed(AnnotatedClass.class,
+                ExceptionFactory.atDepth(ExceptionFactory.typed(AnnotatedClass.class,
+                        ExceptionFactory.atDepth(ExceptionFactory.typed(AnnotatedClass.class,
+                                ExceptionFactory.atDepth(ExceptionFactory.typed(AnnotatedClass.class,
+                                        ExceptionFactory.atDepth(ExceptionFactory.typed(AnnotatedClass.class,
+                                                ExceptionFactory.atDepth(ExceptionFactory.typed(AnnotatedClass.class, new ArgumentFactory(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ErrorThrowingBiConsumerShort implements PairConsumer {
+public final class ErrorThrowingBiConsumerShort implements ThrowingBiConsumer2 {
     public static final ErrorThrowingBiConsumerShort INSTANCE = new ErrorThrowingBiConsumerShort();
 
     static {
         // Built and registered once when the class is loaded.
-        ExceptionFactory.register(ExceptionFactory.typed(TargetType.class,
-                ExceptionFactory.atDepth(ExceptionFactory.typed(TargetType.class,
-                        ExceptionFactory.atDepth(ExceptionFactory.typed(TargetType.class, new IntArg(1)), 2)), 3)));
+        ExceptionFactory.register(ExceptionFactory.typed(AnnotatedClass.class,
+                ExceptionFactory.atDepth(ExceptionFactory.typed(AnnotatedClass.class,
+                        ExceptionFactory.atDepth(ExceptionFactory.typed(AnnotatedClass.class, new ArgumentFactory(1)), 2)), 3)));
     }
 
     @Override

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class FailFastHandler implements i42 {
+public final class FailFastHandler implements ThrowingBiConsumer2 {
     public static final FailFastHandler instance = new FailFastHandler();
 
     static {
-        Class<bo4> firstType = bo4.class;
-        Class<bo4> secondType = bo4.class;
-        yl0.x(yl0.o(bo4.class, yl0.r(yl0.o(secondType, yl0.r(yl0.o(firstType, new xn4(1)), 2)), 3)));
+        Class<AnnotatedClass> firstType = AnnotatedClass.class;
+        Class<AnnotatedClass> secondType = AnnotatedClass.class;
+        yl0.x(yl0.o(AnnotatedClass.class, yl0.r(yl0.o(secondType, yl0.r(yl0.o(firstType, new ArgumentFactory(1)), 2)), 3)));
     }
 
     /**

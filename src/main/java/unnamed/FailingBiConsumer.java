@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FailingBiConsumer implements ThrowingBiConsumer {
+public final class FailingBiConsumer implements ThrowingBiConsumer2 {
     public static final FailingBiConsumer INSTANCE = new FailingBiConsumer();
 
     static {

@@ -13,7 +13,7 @@ public final class FailingHandler implements ThrowingBiConsumer2 {
     }
 
     static {
-        ExceptionFactory.validate(ExceptionFactory.annotate(AnnotatedClass.class, ExceptionFactory.withDepth(ExceptionFactory.annotate(AnnotatedClass.class, ExceptionFactory.withDepth(ExceptionFactory.annotate(AnnotatedClass.class, ExceptionFactory.withDepth(ExceptionFactory.annotate(AnnotatedClass.class, new IntArg(1)), 2)), 3)), 4)));
+        ExceptionFactory.validate(ExceptionFactory.annotate(AnnotatedClass.class, ExceptionFactory.withDepth(ExceptionFactory.annotate(AnnotatedClass.class, ExceptionFactory.withDepth(ExceptionFactory.annotate(AnnotatedClass.class, ExceptionFactory.withDepth(ExceptionFactory.annotate(AnnotatedClass.class, new ArgumentFactory(1)), 2)), 3)), 4)));
     }
 
 }

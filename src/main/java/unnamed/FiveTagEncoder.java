@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Same as SixTagEncoder, but the tag chain stops at 5. Encoding is never performed.
  */
-public final class FiveTagEncoder implements BiAction {
+public final class FiveTagEncoder implements ThrowingBiConsumer2 {
    public static final FiveTagEncoder INSTANCE = new FiveTagEncoder();
 
    // Builds the tag chain 1..5; encoding itself is not supported.
@@ -17,7 +17,7 @@ public final class FiveTagEncoder implements BiAction {
             ExceptionFactory.nextTag(ExceptionFactory.tagMap(type4,
             ExceptionFactory.nextTag(ExceptionFactory.tagMap(type3,
             ExceptionFactory.nextTag(ExceptionFactory.tagMap(type2,
-            ExceptionFactory.nextTag(ExceptionFactory.tagMap(type1, new IntArg(1)), 2)), 3)), 4)), 5)));
+            ExceptionFactory.nextTag(ExceptionFactory.tagMap(type1, new ArgumentFactory(1)), 2)), 3)), 4)), 5)));
    }
 
    @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NestedFailHandler implements i42 {
+public final class NestedFailHandler implements ThrowingBiConsumer2 {
     /**
      * instance is assigned before the static block runs, because static initialisers run in
      * textual order.
@@ -8,10 +8,10 @@ public final class NestedFailHandler implements i42 {
     public static final NestedFailHandler instance = new NestedFailHandler();
 
     static {
-        Class<bo4> firstType = bo4.class;
-        Class<bo4> secondType = bo4.class;
-        Class<bo4> thirdType = bo4.class;
-        yl0.x(yl0.o(bo4.class, yl0.r(yl0.o(thirdType, yl0.r(yl0.o(secondType, yl0.r(yl0.o(firstType, new xn4(1)), 2)), 3)), 4)));
+        Class<AnnotatedClass> firstType = AnnotatedClass.class;
+        Class<AnnotatedClass> secondType = AnnotatedClass.class;
+        Class<AnnotatedClass> thirdType = AnnotatedClass.class;
+        yl0.x(yl0.o(AnnotatedClass.class, yl0.r(yl0.o(thirdType, yl0.r(yl0.o(secondType, yl0.r(yl0.o(firstType, new ArgumentFactory(1)), 2)), 3)), 4)));
     }
 
     @Override

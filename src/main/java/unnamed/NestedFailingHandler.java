@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class NestedFailingHandler implements BiAction {
+public final class NestedFailingHandler implements ThrowingBiConsumer2 {
     public static final NestedFailingHandler INSTANCE = new NestedFailingHandler();
 
     static {
@@ -14,7 +14,7 @@ public final class NestedFailingHandler implements BiAction {
                         ExceptionFactory.r(
                                 ExceptionFactory.o(AnnotatedClass.class,
                                         ExceptionFactory.r(
-                                                ExceptionFactory.o(AnnotatedClass.class, new IntArg(1)), 2)),
+                                                ExceptionFactory.o(AnnotatedClass.class, new ArgumentFactory(1)), 2)),
                                 3)));
     }
 

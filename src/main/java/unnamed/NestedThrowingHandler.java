@@ -15,6 +15,6 @@ public final class NestedThrowingHandler implements ThrowingBiConsumer2 {
     static {
         // Registers AnnotatedClass three levels deep, with the inner levels wrapped with 2 and
         // then 3.
-        Chain.register(Chain.of(AnnotatedClass.class, Chain.wrap(Chain.of(AnnotatedClass.class, Chain.wrap(Chain.of(AnnotatedClass.class, new AliasBinder(1)), 2)), 3)));
+        Chain.register(Chain.of(AnnotatedClass.class, Chain.wrap(Chain.of(AnnotatedClass.class, Chain.wrap(Chain.of(AnnotatedClass.class, new ArgumentFactory(1)), 2)), 3)));
     }
 }

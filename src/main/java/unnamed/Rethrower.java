@@ -5,18 +5,18 @@ public final class Rethrower implements ThrowingBiConsumer2 {
 
     static {
         // Runs once during class initialization, after INSTANCE has been created.
-        AnnotatedClass.register(AnnotatedClass.attach(RegisteredType.class,
-                AnnotatedClass.wrap(AnnotatedClass.attach(RegisteredType.class,
-                AnnotatedClass.wrap(AnnotatedClass.attach(RegisteredType.class,
-                AnnotatedClass.wrap(AnnotatedClass.attach(RegisteredType.class,
-                AnnotatedClass.wrap(AnnotatedClass.attach(RegisteredType.class,
-                AnnotatedClass.wrap(AnnotatedClass.attach(RegisteredType.class, new ArgumentFactory(1)), 2)), 3)), 4)), 5)), 6)));
+        Chain.register(Chain.attach(AnnotatedClass.class,
+                Chain.wrap(Chain.attach(AnnotatedClass.class,
+                Chain.wrap(Chain.attach(AnnotatedClass.class,
+                Chain.wrap(Chain.attach(AnnotatedClass.class,
+                Chain.wrap(Chain.attach(AnnotatedClass.class,
+                Chain.wrap(Chain.attach(AnnotatedClass.class, new ArgumentFactory(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override
     public final void accept(Object first, Object second) {
         // Never returns normally. It always throws the object created from first, and second plays
         // no part.
-        throw AnnotatedClass.create(first);
+        throw Chain.create(first);
     }
 }

@@ -14,6 +14,6 @@ public final class SimpleThrowingHandler implements ThrowingBiConsumer2 {
 
     static {
         // Registers AnnotatedClass at a single level.
-        Chain.register(Chain.of(AnnotatedClass.class, new AliasBinder(1)));
+        Chain.register(Chain.of(AnnotatedClass.class, new ArgumentFactory(1)));
     }
 }

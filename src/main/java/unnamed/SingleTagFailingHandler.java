@@ -5,11 +5,11 @@
  */
 package unnamed;
 
-public final class SingleTagFailingHandler implements BiAction {
+public final class SingleTagFailingHandler implements ThrowingBiConsumer2 {
     public static final SingleTagFailingHandler INSTANCE = new SingleTagFailingHandler();
 
     static {
-        ExceptionFactory.x(ExceptionFactory.o(AnnotatedClass.class, new IntArg(1)));
+        ExceptionFactory.x(ExceptionFactory.o(AnnotatedClass.class, new ArgumentFactory(1)));
     }
 
     @Override // unnamed.BiAction

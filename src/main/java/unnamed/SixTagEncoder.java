@@ -4,7 +4,7 @@ package unnamed;
  * Singleton whose static block registers a chain of tags 1 to 6 on AnnotatedClass. Encoding is
  * never performed.
  */
-public final class SixTagEncoder implements BiAction {
+public final class SixTagEncoder implements ThrowingBiConsumer2 {
    public static final SixTagEncoder INSTANCE = new SixTagEncoder();
 
    // Builds the tag chain 1..6; encoding itself is not supported.
@@ -19,7 +19,7 @@ public final class SixTagEncoder implements BiAction {
             ExceptionFactory.nextTag(ExceptionFactory.tagMap(type4,
             ExceptionFactory.nextTag(ExceptionFactory.tagMap(type3,
             ExceptionFactory.nextTag(ExceptionFactory.tagMap(type2,
-            ExceptionFactory.nextTag(ExceptionFactory.tagMap(type1, new IntArg(1)), 2)), 3)), 4)), 5)), 6)));
+            ExceptionFactory.nextTag(ExceptionFactory.tagMap(type1, new ArgumentFactory(1)), 2)), 3)), 4)), 5)), 6)));
    }
 
    @Override

@@ -6,18 +6,18 @@ import java.util.HashMap;
 /**
  * Encodes a ParsedConfig as three named fields tagged 1, 2 and 3.
  */
-public final class TextStyleEncoder implements BiAction {
+public final class TextStyleEncoder implements ThrowingBiConsumer2 {
    public static final TextStyleEncoder INSTANCE = new TextStyleEncoder();
    public static final EncodedField modalityField;
    public static final EncodedField sizeField;
    public static final EncodedField textInfoField;
 
    static {
-      HashMap modalityTags = ExceptionFactory.tagMap(AnnotatedClass.class, new IntArg(1));
+      HashMap modalityTags = ExceptionFactory.tagMap(AnnotatedClass.class, new ArgumentFactory(1));
       modalityField = new EncodedField("modality", ExceptionFactory.toProperties(modalityTags));
-      HashMap sizeTags = ExceptionFactory.tagMap(AnnotatedClass.class, new IntArg(2));
+      HashMap sizeTags = ExceptionFactory.tagMap(AnnotatedClass.class, new ArgumentFactory(2));
       sizeField = new EncodedField("size", ExceptionFactory.toProperties(sizeTags));
-      HashMap textInfoTags = ExceptionFactory.tagMap(AnnotatedClass.class, new IntArg(3));
+      HashMap textInfoTags = ExceptionFactory.tagMap(AnnotatedClass.class, new ArgumentFactory(3));
       textInfoField = new EncodedField("textInfo", ExceptionFactory.toProperties(textInfoTags));
    }
 

@@ -9,13 +9,13 @@ public final class ThrowHandlerDeep implements ThrowingBiConsumer2 {
 
     // Evaluates the tagged field chain once at class load.
     static {
-        ExceptionFactory.retain(ExceptionFactory.tagged(FieldMarker.class,
-                ExceptionFactory.withDepth(ExceptionFactory.tagged(FieldMarker.class,
-                ExceptionFactory.withDepth(ExceptionFactory.tagged(FieldMarker.class,
-                ExceptionFactory.withDepth(ExceptionFactory.tagged(FieldMarker.class,
-                ExceptionFactory.withDepth(ExceptionFactory.tagged(FieldMarker.class,
-                ExceptionFactory.withDepth(ExceptionFactory.tagged(FieldMarker.class,
-                ExceptionFactory.withDepth(ExceptionFactory.tagged(FieldMarker.class, new FieldMarkerValue(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+        ExceptionFactory.retain(ExceptionFactory.tagged(AnnotatedClass.class,
+                ExceptionFactory.withDepth(ExceptionFactory.tagged(AnnotatedClass.class,
+                ExceptionFactory.withDepth(ExceptionFactory.tagged(AnnotatedClass.class,
+                ExceptionFactory.withDepth(ExceptionFactory.tagged(AnnotatedClass.class,
+                ExceptionFactory.withDepth(ExceptionFactory.tagged(AnnotatedClass.class,
+                ExceptionFactory.withDepth(ExceptionFactory.tagged(AnnotatedClass.class,
+                ExceptionFactory.withDepth(ExceptionFactory.tagged(AnnotatedClass.class, new ArgumentFactory(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 
     @Override

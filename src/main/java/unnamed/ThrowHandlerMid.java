@@ -9,9 +9,9 @@ public final class ThrowHandlerMid implements ThrowingBiConsumer2 {
 
     // Evaluates the tagged field chain once at class load.
     static {
-        ExceptionFactory.retain(ExceptionFactory.tagged(FieldMarker.class,
-                ExceptionFactory.withDepth(ExceptionFactory.tagged(FieldMarker.class,
-                ExceptionFactory.withDepth(ExceptionFactory.tagged(FieldMarker.class, new FieldMarkerValue(1)), 2)), 3)));
+        ExceptionFactory.retain(ExceptionFactory.tagged(AnnotatedClass.class,
+                ExceptionFactory.withDepth(ExceptionFactory.tagged(AnnotatedClass.class,
+                ExceptionFactory.withDepth(ExceptionFactory.tagged(AnnotatedClass.class, new ArgumentFactory(1)), 2)), 3)));
     }
 
     @Override

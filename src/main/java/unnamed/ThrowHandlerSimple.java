@@ -8,7 +8,7 @@ public final class ThrowHandlerSimple implements ThrowingBiConsumer2 {
 
     // Evaluates the tagged field chain once at class load.
     static {
-        ExceptionFactory.retain(ExceptionFactory.tagged(FieldMarker.class, ExceptionFactory.withDepth(ExceptionFactory.tagged(FieldMarker.class, new FieldMarkerValue(1)), 2)));
+        ExceptionFactory.retain(ExceptionFactory.tagged(AnnotatedClass.class, ExceptionFactory.withDepth(ExceptionFactory.tagged(AnnotatedClass.class, new ArgumentFactory(1)), 2)));
     }
 
     @Override

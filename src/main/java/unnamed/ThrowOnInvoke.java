@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.HashMap;
+
 /**
  * Always throws the encoding error built from value and ignores data.
  */
@@ -18,9 +20,9 @@ public final class ThrowOnInvoke implements ThrowingBiConsumer2 {
         ArgumentFactory base = new ArgumentFactory(1);
         // Three annotated levels, the second and third tagged 2 and 3. Only the outermost level is
         // registered.
-        HashType l1 = Chain.withAnnotation(AnnotatedClass.class, base);
-        HashType l2 = Chain.withAnnotation(AnnotatedClass.class, Chain.tagged(l1, 2));
-        HashType l3 = Chain.withAnnotation(AnnotatedClass.class, Chain.tagged(l2, 3));
+        HashMap l1 = Chain.withAnnotation(AnnotatedClass.class, base);
+        HashMap l2 = Chain.withAnnotation(AnnotatedClass.class, Chain.tagged(l1, 2));
+        HashMap l3 = Chain.withAnnotation(AnnotatedClass.class, Chain.tagged(l2, 3));
         Chain.register(l3);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowOnInvokeHandler implements BiAction {
+public final class ThrowOnInvokeHandler implements ThrowingBiConsumer2 {
     /**
      * Shared instance; the handler keeps no state.
      */
@@ -8,9 +8,9 @@ public final class ThrowOnInvokeHandler implements BiAction {
 
     static {
         // Registers the nested field-tag descriptors, tags 1 to 3
-        ExceptionFactory.register(ExceptionFactory.annotate(FieldTag.class,
-                ExceptionFactory.withTag(ExceptionFactory.annotate(FieldTag.class,
-                ExceptionFactory.withTag(ExceptionFactory.annotate(FieldTag.class, new FieldTagImpl(1)), 2)), 3)));
+        ExceptionFactory.register(ExceptionFactory.annotate(AnnotatedClass.class,
+                ExceptionFactory.withTag(ExceptionFactory.annotate(AnnotatedClass.class,
+                ExceptionFactory.withTag(ExceptionFactory.annotate(AnnotatedClass.class, new ArgumentFactory(1)), 2)), 3)));
     }
 
     /**

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * The static block registers the TargetType factory when the class loads. accept always throws.
  */
-public final class ThrowingBiConsumer4 implements BiAction {
+public final class ThrowingBiConsumer4 implements ThrowingBiConsumer2 {
     public static final ThrowingBiConsumer4 INSTANCE = new ThrowingBiConsumer4();
 
     static {
-        Class referenceClass = TargetType.class;
-        ExceptionFactory.register(ExceptionFactory.of(referenceClass, new IntArg(1)));
+        Class referenceClass = AnnotatedClass.class;
+        ExceptionFactory.register(ExceptionFactory.of(referenceClass, new ArgumentFactory(1)));
     }
 
     @Override

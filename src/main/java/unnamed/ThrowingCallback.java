@@ -4,7 +4,7 @@ package unnamed;
  * Callback that rejects every call by throwing an unsupported-operation error built from its first
  * argument.
  */
-public final class ThrowingCallback implements BiAction {
+public final class ThrowingCallback implements ThrowingBiConsumer2 {
 	public static final ThrowingCallback INSTANCE;
 
 	@Override

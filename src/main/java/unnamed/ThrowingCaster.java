@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ThrowingCaster implements BiAction {
+public final class ThrowingCaster implements ThrowingBiConsumer2 {
    public static final ThrowingCaster INSTANCE = new ThrowingCaster();
 
    static {
       // Runs once at class load, registering descriptors tagged 1 and 2.
-      Class<FieldTag> firstTagType = FieldTag.class;
+      Class<AnnotatedClass> firstTagType = AnnotatedClass.class;
       // Field descriptors tagged 1 and 2
-      ExceptionFactory.register(ExceptionFactory.describe(FieldTag.class, ExceptionFactory.nextTag(ExceptionFactory.describe(firstTagType, new FieldTagValue(1)), 2)));
+      ExceptionFactory.register(ExceptionFactory.describe(AnnotatedClass.class, ExceptionFactory.nextTag(ExceptionFactory.describe(firstTagType, new ArgumentFactory(1)), 2)));
    }
 
    @Override

@@ -4,13 +4,13 @@ public final class ThrowingConsumer3 implements ThrowingBiConsumer2 {
     public static final ThrowingConsumer3 INSTANCE = new ThrowingConsumer3();
 
     static {
-        SchemaSupport.register(SchemaSupport.entryFor(AnnotatedClass.class, new ArgumentFactory(1)));
+        Chain.register(Chain.entryFor(AnnotatedClass.class, new ArgumentFactory(1)));
     }
 
     @Override
     public final void accept(Object t, Object u) {
         // Every call throws; the exception from SchemaSupport.unsupported is thrown, never
         // returned.
-        throw SchemaSupport.unsupported(t);
+        throw Chain.unsupported(t);
     }
 }

@@ -8,8 +8,8 @@ public final class ThrowingConsumer4 implements ThrowingBiConsumer2
     public static final ThrowingConsumer4 INSTANCE = new ThrowingConsumer4();
 
     static {
-        Class<TagMarker> type = TagMarker.class;
-        Chain.build(Chain.attach(TagMarker.class, Chain.tag(Chain.attach(type, new TagValue(1)), 2)));
+        Class<AnnotatedClass> type = AnnotatedClass.class;
+        Chain.build(Chain.attach(AnnotatedClass.class, Chain.tag(Chain.attach(type, new ArgumentFactory(1)), 2)));
     }
 
     @Override

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** A callback that always throws. */
-public final class ThrowingConsumer5 implements BiAction {
+public final class ThrowingConsumer5 implements ThrowingBiConsumer2 {
   public static final ThrowingConsumer5 INSTANCE = new ThrowingConsumer5();
 
   static {
     ExceptionFactory.x(
         ExceptionFactory.o(
-            bo4.class, ExceptionFactory.r(ExceptionFactory.o(bo4.class, new xn4(1)), 2)));
+            AnnotatedClass.class, ExceptionFactory.r(ExceptionFactory.o(AnnotatedClass.class, new ArgumentFactory(1)), 2)));
   }
 
   @Override

@@ -4,10 +4,10 @@ public final class ThrowingConsumerStub implements ThrowingBiConsumer2 {
    public static final ThrowingConsumerStub INSTANCE = new ThrowingConsumerStub();
 
    static {
-      Class<TypeMarker> first = TypeMarker.class;
-      Class<TypeMarker> second = TypeMarker.class;
+      Class<AnnotatedClass> first = AnnotatedClass.class;
+      Class<AnnotatedClass> second = AnnotatedClass.class;
       // Runs once when the class loads; the resolved value is not kept.
-      Chain.resolve(Chain.typeOf(TypeMarker.class, Chain.argument(Chain.typeOf(second, Chain.argument(Chain.typeOf(first, new TypeArgument(1)), 2)), 3)));
+      Chain.resolve(Chain.typeOf(AnnotatedClass.class, Chain.argument(Chain.typeOf(second, Chain.argument(Chain.typeOf(first, new ArgumentFactory(1)), 2)), 3)));
    }
 
    @Override

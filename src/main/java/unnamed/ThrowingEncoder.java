@@ -4,12 +4,12 @@ public final class ThrowingEncoder implements ThrowingBiConsumer2 {
    public static final ThrowingEncoder INSTANCE = new ThrowingEncoder();
 
    static {
-      EncoderSupport.build(EncoderSupport.withAnnotation(AnnotatedClass.class, new ArgumentFactory(1)));
+      Chain.build(Chain.withAnnotation(AnnotatedClass.class, new ArgumentFactory(1)));
    }
 
    @Override
    public final void accept(Object value, Object context) {
       // Always throws; this instance encodes nothing.
-      throw EncoderSupport.unsupported(value);
+      throw Chain.unsupported(value);
    }
 }

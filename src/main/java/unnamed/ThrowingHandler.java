@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Handler that always throws, built from the first argument. The second argument is not used.
  */
-public final class ThrowingHandler implements BiAction {
+public final class ThrowingHandler implements ThrowingBiConsumer2 {
     public static final ThrowingHandler INSTANCE = new ThrowingHandler();
 
     @Override
@@ -15,7 +15,7 @@ public final class ThrowingHandler implements BiAction {
         // Runs once when the class loads. It registers a description nested three levels deep,
         // with indices 2 and 3 wrapped around IntArg(1).
         Class<AnnotatedClass> cls = AnnotatedClass.class;
-        IntArg resultArg = new IntArg(1);
+        ArgumentFactory resultArg = new ArgumentFactory(1);
         ExceptionFactory.register(ExceptionFactory.describe(cls, ExceptionFactory.withIndex(ExceptionFactory.describe(cls, ExceptionFactory.withIndex(ExceptionFactory.describe(cls, resultArg), 2)), 3)));
     }
 }

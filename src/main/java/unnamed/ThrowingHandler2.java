@@ -14,6 +14,6 @@ public final class ThrowingHandler2 implements ThrowingBiConsumer2 {
 
     static {
         // Registers AnnotatedClass two levels deep, with the inner level wrapped with 2.
-        Chain.register(Chain.of(AnnotatedClass.class, Chain.wrap(Chain.of(AnnotatedClass.class, new AliasBinder(1)), 2)));
+        Chain.register(Chain.of(AnnotatedClass.class, Chain.wrap(Chain.of(AnnotatedClass.class, new ArgumentFactory(1)), 2)));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingHandler7 implements BiAction {
+public final class ThrowingHandler7 implements ThrowingBiConsumer2 {
     public static final ThrowingHandler7 INSTANCE = new ThrowingHandler7();
 
     static {

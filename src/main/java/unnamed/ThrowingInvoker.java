@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class ThrowingInvoker implements BiAction {
+public final class ThrowingInvoker implements ThrowingBiConsumer2 {
    public static final ThrowingInvoker INSTANCE = new ThrowingInvoker();
 
    static {
       // Runs once at class load, registering descriptors tagged 1 to 4 before any instance is
       // used.
-      Class<FieldTag> firstTagType = FieldTag.class;
-      Class<FieldTag> secondTagType = FieldTag.class;
-      Class<FieldTag> thirdTagType = FieldTag.class;
+      Class<AnnotatedClass> firstTagType = AnnotatedClass.class;
+      Class<AnnotatedClass> secondTagType = AnnotatedClass.class;
+      Class<AnnotatedClass> thirdTagType = AnnotatedClass.class;
       // Field descriptors tagged 1 to 4
-      ExceptionFactory.register(ExceptionFactory.describe(FieldTag.class, ExceptionFactory.nextTag(ExceptionFactory.describe(thirdTagType, ExceptionFactory.nextTag(ExceptionFactory.describe(secondTagType, ExceptionFactory.nextTag(ExceptionFactory.describe(firstTagType, new FieldTagValue(1)), 2)), 3)), 4)));
+      ExceptionFactory.register(ExceptionFactory.describe(AnnotatedClass.class, ExceptionFactory.nextTag(ExceptionFactory.describe(thirdTagType, ExceptionFactory.nextTag(ExceptionFactory.describe(secondTagType, ExceptionFactory.nextTag(ExceptionFactory.describe(firstTagType, new ArgumentFactory(1)), 2)), 3)), 4)));
    }
 
    @Override

@@ -5,12 +5,12 @@ public final class ThrowingNestedEncoder implements ThrowingBiConsumer2 {
 
    static {
       // Runs once when the class loads; the built result is not stored.
-      EncoderSupport.build(EncoderSupport.withAnnotation(AnnotatedClass.class, EncoderSupport.withTag(EncoderSupport.withAnnotation(AnnotatedClass.class, EncoderSupport.withTag(EncoderSupport.withAnnotation(AnnotatedClass.class, EncoderSupport.withTag(EncoderSupport.withAnnotation(AnnotatedClass.class, new ArgumentFactory(1)), 2)), 3)), 4)));
+      Chain.build(Chain.withAnnotation(AnnotatedClass.class, Chain.withTag(Chain.withAnnotation(AnnotatedClass.class, Chain.withTag(Chain.withAnnotation(AnnotatedClass.class, Chain.withTag(Chain.withAnnotation(AnnotatedClass.class, new ArgumentFactory(1)), 2)), 3)), 4)));
    }
 
    @Override
    public final void accept(Object value, Object context) {
       // Every value is rejected; this encoder never writes output.
-      throw EncoderSupport.unsupported(value);
+      throw Chain.unsupported(value);
    }
 }

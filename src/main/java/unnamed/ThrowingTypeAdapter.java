@@ -3,7 +3,7 @@ package unnamed;
 /**
  * invoke always throws the exception built from its first argument; the second is ignored.
  */
-public final class ThrowingTypeAdapter implements BiAction {
+public final class ThrowingTypeAdapter implements ThrowingBiConsumer2 {
     public static final ThrowingTypeAdapter INSTANCE = new ThrowingTypeAdapter();
 
     @Override
@@ -12,6 +12,6 @@ public final class ThrowingTypeAdapter implements BiAction {
     }
 
     static {
-        ExceptionFactory.register2(ExceptionFactory.annotate2(TargetType.class, ExceptionFactory.indexed(ExceptionFactory.annotate2(TargetType.class, ExceptionFactory.indexed(ExceptionFactory.annotate2(TargetType.class, new IntArg(1)), 2)), 3)));
+        ExceptionFactory.register2(ExceptionFactory.annotate2(AnnotatedClass.class, ExceptionFactory.indexed(ExceptionFactory.annotate2(AnnotatedClass.class, ExceptionFactory.indexed(ExceptionFactory.annotate2(AnnotatedClass.class, new ArgumentFactory(1)), 2)), 3)));
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
  * invoke always throws the exception that ExceptionFactory builds from the first argument; the
  * second is unused.
  */
-public final class ThrowingTypeAdapterB implements BiAction {
+public final class ThrowingTypeAdapterB implements ThrowingBiConsumer2 {
     public static final ThrowingTypeAdapterB INSTANCE = new ThrowingTypeAdapterB();
 
     static {
-        ExceptionFactory.register2(ExceptionFactory.annotate2(TargetType.class, ExceptionFactory.indexed(ExceptionFactory.annotate2(TargetType.class, ExceptionFactory.indexed(ExceptionFactory.annotate2(TargetType.class, ExceptionFactory.indexed(ExceptionFactory.annotate2(TargetType.class, new IntArg(1)), 2)), 3)), 4)));
+        ExceptionFactory.register2(ExceptionFactory.annotate2(AnnotatedClass.class, ExceptionFactory.indexed(ExceptionFactory.annotate2(AnnotatedClass.class, ExceptionFactory.indexed(ExceptionFactory.annotate2(AnnotatedClass.class, ExceptionFactory.indexed(ExceptionFactory.annotate2(AnnotatedClass.class, new ArgumentFactory(1)), 2)), 3)), 4)));
     }
 
     @Override

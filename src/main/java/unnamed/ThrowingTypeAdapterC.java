@@ -4,11 +4,11 @@ package unnamed;
  * invoke always throws the exception built by ExceptionFactory from the first argument; the second
  * is ignored.
  */
-public final class ThrowingTypeAdapterC implements BiAction {
+public final class ThrowingTypeAdapterC implements ThrowingBiConsumer2 {
     public static final ThrowingTypeAdapterC INSTANCE = new ThrowingTypeAdapterC();
 
     static {
-        ExceptionFactory.register2(ExceptionFactory.annotate2(TargetType.class, ExceptionFactory.indexed(ExceptionFactory.annotate2(TargetType.class, ExceptionFactory.indexed(ExceptionFactory.annotate2(TargetType.class, new IntArg(1)), 2)), 3)));
+        ExceptionFactory.register2(ExceptionFactory.annotate2(AnnotatedClass.class, ExceptionFactory.indexed(ExceptionFactory.annotate2(AnnotatedClass.class, ExceptionFactory.indexed(ExceptionFactory.annotate2(AnnotatedClass.class, new ArgumentFactory(1)), 2)), 3)));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnboundClassHandler implements BiAction {
+public final class UnboundClassHandler implements ThrowingBiConsumer2 {
     public static final UnboundClassHandler INSTANCE = new UnboundClassHandler();
 
     @Override
@@ -12,6 +12,6 @@ public final class UnboundClassHandler implements BiAction {
     static {
         // Registers one binding, unlike the chain of four in BoundClassHandler.
         ExceptionFactory.register(
-            ExceptionFactory.bind(Marker.class, new UsedParam(1)));
+            ExceptionFactory.bind(AnnotatedClass.class, new ArgumentFactory(1)));
     }
 }

@@ -7,7 +7,7 @@ public final class UnsupportedEncoder implements ThrowingBiConsumer2 {
     public static final UnsupportedEncoder INSTANCE = new UnsupportedEncoder();
 
     static {
-        Chain.build(Chain.withAnnotation(AnnotatedClass.class, Chain.withTag(Chain.withAnnotation(AnnotatedClass.class, Chain.withTag(Chain.withAnnotation(AnnotatedClass.class, new TagAnnotation(1)), 2)), 3)));
+        Chain.build(Chain.withAnnotation(AnnotatedClass.class, Chain.withTag(Chain.withAnnotation(AnnotatedClass.class, Chain.withTag(Chain.withAnnotation(AnnotatedClass.class, new ArgumentFactory(1)), 2)), 3)));
     }
 
     @Override

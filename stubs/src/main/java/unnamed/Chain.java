@@ -26,4 +26,259 @@ public final class Chain {
     public static void updateKeyHash(int hash, Composer composer, Object setter, Composer composer2) {
         NodeUpdates.setCompositeKeyHash(hash, composer, setter, composer2);
     }
+
+    // ---- firebase-encoders part (hub-throw): the field-descriptor steps R8 outlined into this holder for the
+    // app's bundled ML Kit encoders (see ProtobufFields), and the failure of an encoder whose type has no instances.
+
+    public static java.util.HashMap<Class<?>, Object> add(Class<?> annotationType, ArgumentFactory annotation) {
+        return ProtobufFields.property(annotationType, annotation);
+    }
+
+    public static java.util.HashMap<Class<?>, Object> annotate(Class<?> annotationType, ArgumentFactory annotation) {
+        return ProtobufFields.property(annotationType, annotation);
+    }
+
+    public static java.util.HashMap<Class<?>, Object> annotatedClass(Class<?> annotationType, ArgumentFactory annotation) {
+        return ProtobufFields.property(annotationType, annotation);
+    }
+
+    public static java.util.HashMap<Class<?>, Object> append(Class<?> annotationType, ArgumentFactory annotation) {
+        return ProtobufFields.property(annotationType, annotation);
+    }
+
+    public static java.util.HashMap<Class<?>, Object> attach(Class<?> annotationType, ArgumentFactory annotation) {
+        return ProtobufFields.property(annotationType, annotation);
+    }
+
+    public static java.util.HashMap<Class<?>, Object> bind(Class<?> annotationType, ArgumentFactory annotation) {
+        return ProtobufFields.property(annotationType, annotation);
+    }
+
+    public static java.util.HashMap<Class<?>, Object> describe(Class<?> annotationType, ArgumentFactory annotation) {
+        return ProtobufFields.property(annotationType, annotation);
+    }
+
+    public static java.util.HashMap<Class<?>, Object> entry(Class<?> annotationType, ArgumentFactory annotation) {
+        return ProtobufFields.property(annotationType, annotation);
+    }
+
+    public static java.util.HashMap<Class<?>, Object> entryFor(Class<?> annotationType, ArgumentFactory annotation) {
+        return ProtobufFields.property(annotationType, annotation);
+    }
+
+    public static java.util.HashMap<Class<?>, Object> link(Class<?> annotationType, ArgumentFactory annotation) {
+        return ProtobufFields.property(annotationType, annotation);
+    }
+
+    public static java.util.HashMap<Class<?>, Object> node(Class<?> annotationType, ArgumentFactory annotation) {
+        return ProtobufFields.property(annotationType, annotation);
+    }
+
+    public static java.util.HashMap<Class<?>, Object> o(Class<?> annotationType, ArgumentFactory annotation) {
+        return ProtobufFields.property(annotationType, annotation);
+    }
+
+    public static java.util.HashMap<Class<?>, Object> of(Class<?> annotationType, ArgumentFactory annotation) {
+        return ProtobufFields.property(annotationType, annotation);
+    }
+
+    public static java.util.HashMap<Class<?>, Object> propertiesOf(Class<?> annotationType, ArgumentFactory annotation) {
+        return ProtobufFields.property(annotationType, annotation);
+    }
+
+    public static java.util.HashMap<Class<?>, Object> start(Class<?> annotationType, ArgumentFactory annotation) {
+        return ProtobufFields.property(annotationType, annotation);
+    }
+
+    public static java.util.HashMap<Class<?>, Object> typeOf(Class<?> annotationType, ArgumentFactory annotation) {
+        return ProtobufFields.property(annotationType, annotation);
+    }
+
+    public static java.util.HashMap<Class<?>, Object> withAnnotation(Class<?> annotationType, ArgumentFactory annotation) {
+        return ProtobufFields.property(annotationType, annotation);
+    }
+
+    public static java.util.HashMap<Class<?>, Object> withType(Class<?> annotationType, ArgumentFactory annotation) {
+        return ProtobufFields.property(annotationType, annotation);
+    }
+
+    public static java.util.HashMap<Class<?>, Object> wrap(Class<?> annotationType, ArgumentFactory annotation) {
+        return ProtobufFields.property(annotationType, annotation);
+    }
+
+    public static ArgumentFactory argument(java.util.Map<?, ?> properties, int tag) {
+        return ProtobufFields.next(properties, tag);
+    }
+
+    public static ArgumentFactory chain(java.util.Map<?, ?> properties, int tag) {
+        return ProtobufFields.next(properties, tag);
+    }
+
+    public static ArgumentFactory getArgument(java.util.Map<?, ?> properties, int tag) {
+        return ProtobufFields.next(properties, tag);
+    }
+
+    public static ArgumentFactory nest(java.util.Map<?, ?> properties, int tag) {
+        return ProtobufFields.next(properties, tag);
+    }
+
+    public static ArgumentFactory nested(java.util.Map<?, ?> properties, int tag) {
+        return ProtobufFields.next(properties, tag);
+    }
+
+    public static ArgumentFactory r(java.util.Map<?, ?> properties, int tag) {
+        return ProtobufFields.next(properties, tag);
+    }
+
+    public static ArgumentFactory repeat(java.util.Map<?, ?> properties, int tag) {
+        return ProtobufFields.next(properties, tag);
+    }
+
+    public static ArgumentFactory step(java.util.Map<?, ?> properties, int tag) {
+        return ProtobufFields.next(properties, tag);
+    }
+
+    public static ArgumentFactory tag(java.util.Map<?, ?> properties, int tag) {
+        return ProtobufFields.next(properties, tag);
+    }
+
+    public static ArgumentFactory tagged(java.util.Map<?, ?> properties, int tag) {
+        return ProtobufFields.next(properties, tag);
+    }
+
+    public static ArgumentFactory then(java.util.Map<?, ?> properties, int tag) {
+        return ProtobufFields.next(properties, tag);
+    }
+
+    public static ArgumentFactory withArg(java.util.Map<?, ?> properties, int tag) {
+        return ProtobufFields.next(properties, tag);
+    }
+
+    public static ArgumentFactory withArgs(java.util.Map<?, ?> properties, int tag) {
+        return ProtobufFields.next(properties, tag);
+    }
+
+    public static ArgumentFactory withDepth(java.util.Map<?, ?> properties, int tag) {
+        return ProtobufFields.next(properties, tag);
+    }
+
+    public static ArgumentFactory withIndex(java.util.Map<?, ?> properties, int tag) {
+        return ProtobufFields.next(properties, tag);
+    }
+
+    public static ArgumentFactory withTag(java.util.Map<?, ?> properties, int tag) {
+        return ProtobufFields.next(properties, tag);
+    }
+
+    public static ArgumentFactory wrap(java.util.Map<?, ?> properties, int tag) {
+        return ProtobufFields.next(properties, tag);
+    }
+
+    public static java.util.Map<Class<?>, Object> build(java.util.Map<?, ?> properties) {
+        return ProtobufFields.freeze(properties);
+    }
+
+    public static java.util.Map<Class<?>, Object> consumingLambda(java.util.Map<?, ?> properties) {
+        return ProtobufFields.freeze(properties);
+    }
+
+    public static java.util.Map<Class<?>, Object> copyProperties(java.util.Map<?, ?> properties) {
+        return ProtobufFields.freeze(properties);
+    }
+
+    public static java.util.Map<Class<?>, Object> finish(java.util.Map<?, ?> properties) {
+        return ProtobufFields.freeze(properties);
+    }
+
+    public static java.util.Map<Class<?>, Object> freeze(java.util.Map<?, ?> properties) {
+        return ProtobufFields.freeze(properties);
+    }
+
+    public static java.util.Map<Class<?>, Object> register(java.util.Map<?, ?> properties) {
+        return ProtobufFields.freeze(properties);
+    }
+
+    public static java.util.Map<Class<?>, Object> resolve(java.util.Map<?, ?> properties) {
+        return ProtobufFields.freeze(properties);
+    }
+
+    public static java.util.Map<Class<?>, Object> verify(java.util.Map<?, ?> properties) {
+        return ProtobufFields.freeze(properties);
+    }
+
+    public static java.util.Map<Class<?>, Object> wrapProperties(java.util.Map<?, ?> properties) {
+        return ProtobufFields.freeze(properties);
+    }
+
+    public static java.util.Map<Class<?>, Object> x(java.util.Map<?, ?> properties) {
+        return ProtobufFields.freeze(properties);
+    }
+
+    public static RuntimeException asThrowable(Object value) {
+        return ProtobufFields.cannotEncode(value);
+    }
+
+    public static RuntimeException create(Object value) {
+        return ProtobufFields.cannotEncode(value);
+    }
+
+    public static RuntimeException createException(Object value) {
+        return ProtobufFields.cannotEncode(value);
+    }
+
+    public static RuntimeException createFailure(Object value) {
+        return ProtobufFields.cannotEncode(value);
+    }
+
+    public static RuntimeException createThrowable(Object value) {
+        return ProtobufFields.cannotEncode(value);
+    }
+
+    public static RuntimeException encodingError(Object value) {
+        return ProtobufFields.cannotEncode(value);
+    }
+
+    public static RuntimeException error(Object value) {
+        return ProtobufFields.cannotEncode(value);
+    }
+
+    public static RuntimeException errorFor(Object value) {
+        return ProtobufFields.cannotEncode(value);
+    }
+
+    public static RuntimeException exception(Object value) {
+        return ProtobufFields.cannotEncode(value);
+    }
+
+    public static RuntimeException fail(Object value) {
+        return ProtobufFields.cannotEncode(value);
+    }
+
+    public static RuntimeException failure(Object value) {
+        return ProtobufFields.cannotEncode(value);
+    }
+
+    public static RuntimeException g(Object value) {
+        return ProtobufFields.cannotEncode(value);
+    }
+
+    public static RuntimeException sneakyThrow(Object value) {
+        return ProtobufFields.cannotEncode(value);
+    }
+
+    public static RuntimeException unexpected(Object value) {
+        return ProtobufFields.cannotEncode(value);
+    }
+
+    public static RuntimeException unsupported(Object value) {
+        return ProtobufFields.cannotEncode(value);
+    }
+
+    public static RuntimeException unsupportedEncoding(Object value) {
+        return ProtobufFields.cannotEncode(value);
+    }
+
+    public static RuntimeException unsupportedValue(Object value) {
+        return ProtobufFields.cannotEncode(value);
+    }
 }

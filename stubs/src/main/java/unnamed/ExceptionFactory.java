@@ -30,4 +30,175 @@ public final class ExceptionFactory {
     public static void applyCompositeHash(int hash, Composer composer, Object setter, Composer composer2) {
         NodeUpdates.setCompositeKeyHash(hash, composer, setter, composer2);
     }
+
+    // ---- firebase-encoders part (hub-throw): the field-descriptor steps R8 outlined into this holder for the
+    // app's bundled ML Kit encoders (see ProtobufFields), and the failure of an encoder whose type has no instances.
+
+    public static java.util.HashMap<Class<?>, Object> annotate(Class<?> annotationType, ArgumentFactory annotation) {
+        return ProtobufFields.property(annotationType, annotation);
+    }
+
+    public static java.util.HashMap<Class<?>, Object> annotate2(Class<?> annotationType, ArgumentFactory annotation) {
+        return ProtobufFields.property(annotationType, annotation);
+    }
+
+    public static java.util.HashMap<Class<?>, Object> annotateWith(Class<?> annotationType, ArgumentFactory annotation) {
+        return ProtobufFields.property(annotationType, annotation);
+    }
+
+    public static java.util.HashMap<Class<?>, Object> bind(Class<?> annotationType, ArgumentFactory annotation) {
+        return ProtobufFields.property(annotationType, annotation);
+    }
+
+    public static java.util.HashMap<Class<?>, Object> chain(Class<?> annotationType, ArgumentFactory annotation) {
+        return ProtobufFields.property(annotationType, annotation);
+    }
+
+    public static java.util.HashMap<Class<?>, Object> classMarker(Class<?> annotationType, ArgumentFactory annotation) {
+        return ProtobufFields.property(annotationType, annotation);
+    }
+
+    public static java.util.HashMap<Class<?>, Object> describe(Class<?> annotationType, ArgumentFactory annotation) {
+        return ProtobufFields.property(annotationType, annotation);
+    }
+
+    public static java.util.HashMap<Class<?>, Object> o(Class<?> annotationType, ArgumentFactory annotation) {
+        return ProtobufFields.property(annotationType, annotation);
+    }
+
+    public static java.util.HashMap<Class<?>, Object> of(Class<?> annotationType, ArgumentFactory annotation) {
+        return ProtobufFields.property(annotationType, annotation);
+    }
+
+    public static java.util.HashMap<Class<?>, Object> tagMap(Class<?> annotationType, ArgumentFactory annotation) {
+        return ProtobufFields.property(annotationType, annotation);
+    }
+
+    public static java.util.HashMap<Class<?>, Object> tagged(Class<?> annotationType, ArgumentFactory annotation) {
+        return ProtobufFields.property(annotationType, annotation);
+    }
+
+    public static java.util.HashMap<Class<?>, Object> typed(Class<?> annotationType, ArgumentFactory annotation) {
+        return ProtobufFields.property(annotationType, annotation);
+    }
+
+    public static ArgumentFactory atDepth(java.util.Map<?, ?> properties, int tag) {
+        return ProtobufFields.next(properties, tag);
+    }
+
+    public static ArgumentFactory indexed(java.util.Map<?, ?> properties, int tag) {
+        return ProtobufFields.next(properties, tag);
+    }
+
+    public static ArgumentFactory nextTag(java.util.Map<?, ?> properties, int tag) {
+        return ProtobufFields.next(properties, tag);
+    }
+
+    public static ArgumentFactory r(java.util.Map<?, ?> properties, int tag) {
+        return ProtobufFields.next(properties, tag);
+    }
+
+    public static ArgumentFactory repeat(java.util.Map<?, ?> properties, int tag) {
+        return ProtobufFields.next(properties, tag);
+    }
+
+    public static ArgumentFactory withDepth(java.util.Map<?, ?> properties, int tag) {
+        return ProtobufFields.next(properties, tag);
+    }
+
+    public static ArgumentFactory withIndex(java.util.Map<?, ?> properties, int tag) {
+        return ProtobufFields.next(properties, tag);
+    }
+
+    public static ArgumentFactory withTag(java.util.Map<?, ?> properties, int tag) {
+        return ProtobufFields.next(properties, tag);
+    }
+
+    public static ArgumentFactory withLineNumber(java.util.Map<?, ?> properties, int tag) {
+        return ProtobufFields.next(properties, tag);
+    }
+
+    public static ArgumentFactory wrap(java.util.Map<?, ?> properties, int tag) {
+        return ProtobufFields.next(properties, tag);
+    }
+
+    public static java.util.Map<Class<?>, Object> build(java.util.Map<?, ?> properties) {
+        return ProtobufFields.freeze(properties);
+    }
+
+    public static java.util.Map<Class<?>, Object> check(java.util.Map<?, ?> properties) {
+        return ProtobufFields.freeze(properties);
+    }
+
+    public static java.util.Map<Class<?>, Object> finish(java.util.Map<?, ?> properties) {
+        return ProtobufFields.freeze(properties);
+    }
+
+    public static java.util.Map<Class<?>, Object> register(java.util.Map<?, ?> properties) {
+        return ProtobufFields.freeze(properties);
+    }
+
+    public static java.util.Map<Class<?>, Object> register2(java.util.Map<?, ?> properties) {
+        return ProtobufFields.freeze(properties);
+    }
+
+    public static java.util.Map<Class<?>, Object> retain(java.util.Map<?, ?> properties) {
+        return ProtobufFields.freeze(properties);
+    }
+
+    public static java.util.Map<Class<?>, Object> toProperties(java.util.Map<?, ?> properties) {
+        return ProtobufFields.freeze(properties);
+    }
+
+    public static java.util.Map<Class<?>, Object> validate(java.util.Map<?, ?> properties) {
+        return ProtobufFields.freeze(properties);
+    }
+
+    public static java.util.Map<Class<?>, Object> x(java.util.Map<?, ?> properties) {
+        return ProtobufFields.freeze(properties);
+    }
+
+    public static RuntimeException create(Object value) {
+        return ProtobufFields.cannotEncode(value);
+    }
+
+    public static RuntimeException create2(Object value) {
+        return ProtobufFields.cannotEncode(value);
+    }
+
+    public static RuntimeException createError(Object value) {
+        return ProtobufFields.cannotEncode(value);
+    }
+
+    public static RuntimeException error(Object value) {
+        return ProtobufFields.cannotEncode(value);
+    }
+
+    public static RuntimeException fail(Object value) {
+        return ProtobufFields.cannotEncode(value);
+    }
+
+    public static RuntimeException g(Object value) {
+        return ProtobufFields.cannotEncode(value);
+    }
+
+    public static RuntimeException newError(Object value) {
+        return ProtobufFields.cannotEncode(value);
+    }
+
+    public static RuntimeException propagate(Object value) {
+        return ProtobufFields.cannotEncode(value);
+    }
+
+    public static RuntimeException unbound(Object value) {
+        return ProtobufFields.cannotEncode(value);
+    }
+
+    public static RuntimeException unexpected(Object value) {
+        return ProtobufFields.cannotEncode(value);
+    }
+
+    public static RuntimeException unsupported(Object value) {
+        return ProtobufFields.cannotEncode(value);
+    }
 }

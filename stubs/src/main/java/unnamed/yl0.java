@@ -10,4 +10,23 @@ public final class yl0 {
     public static void t(int hash, Composer composer, Object setter, Composer composer2) {
         NodeUpdates.setCompositeKeyHash(hash, composer, setter, composer2);
     }
+
+    // ---- firebase-encoders part (hub-throw): the field-descriptor steps R8 outlined into this holder for the
+    // app's bundled ML Kit encoders (see ProtobufFields), and the failure of an encoder whose type has no instances.
+
+    public static java.util.HashMap<Class<?>, Object> o(Class<?> annotationType, ArgumentFactory annotation) {
+        return ProtobufFields.property(annotationType, annotation);
+    }
+
+    public static ArgumentFactory r(java.util.Map<?, ?> properties, int tag) {
+        return ProtobufFields.next(properties, tag);
+    }
+
+    public static java.util.Map<Class<?>, Object> x(java.util.Map<?, ?> properties) {
+        return ProtobufFields.freeze(properties);
+    }
+
+    public static RuntimeException g(Object value) {
+        return ProtobufFields.cannotEncode(value);
+    }
 }
