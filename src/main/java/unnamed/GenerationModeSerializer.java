@@ -5,11 +5,11 @@ import java.util.HashMap;
 
 public final class GenerationModeSerializer implements ThrowingBiConsumer2 {
     public static final GenerationModeSerializer INSTANCE = new GenerationModeSerializer();
-    public static final n41 generationModeDescriptor;
+    public static final FieldDescriptor generationModeDescriptor;
 
     static {
         HashMap properties = Chain.propertiesOf(AnnotatedClass.class, new ArgumentFactory(1));
-        generationModeDescriptor = new n41("generationMode", Chain.copyProperties(properties));
+        generationModeDescriptor = new FieldDescriptor("generationMode", Chain.copyProperties(properties));
     }
 
     @Override
@@ -17,6 +17,6 @@ public final class GenerationModeSerializer implements ThrowingBiConsumer2 {
         // value must be a ViewModelHolder and encoder a j42, or the cast throws; the model is
         // written under the generationMode descriptor.
         ViewModelHolder holder = (ViewModelHolder)value;
-        ((j42)encoder).a(GenerationModeSerializer.generationModeDescriptor, holder.model);
+        ((EncoderContext)encoder).a(GenerationModeSerializer.generationModeDescriptor, holder.model);
     }
 }

@@ -8,23 +8,23 @@ import java.util.HashMap;
  */
 public final class TextStyleEncoder implements ThrowingBiConsumer2 {
    public static final TextStyleEncoder INSTANCE = new TextStyleEncoder();
-   public static final EncodedField modalityField;
-   public static final EncodedField sizeField;
-   public static final EncodedField textInfoField;
+   public static final FieldDescriptor modalityField;
+   public static final FieldDescriptor sizeField;
+   public static final FieldDescriptor textInfoField;
 
    static {
       HashMap modalityTags = ExceptionFactory.tagMap(AnnotatedClass.class, new ArgumentFactory(1));
-      modalityField = new EncodedField("modality", ExceptionFactory.toProperties(modalityTags));
+      modalityField = new FieldDescriptor("modality", ExceptionFactory.toProperties(modalityTags));
       HashMap sizeTags = ExceptionFactory.tagMap(AnnotatedClass.class, new ArgumentFactory(2));
-      sizeField = new EncodedField("size", ExceptionFactory.toProperties(sizeTags));
+      sizeField = new FieldDescriptor("size", ExceptionFactory.toProperties(sizeTags));
       HashMap textInfoTags = ExceptionFactory.tagMap(AnnotatedClass.class, new ArgumentFactory(3));
-      textInfoField = new EncodedField("textInfo", ExceptionFactory.toProperties(textInfoTags));
+      textInfoField = new FieldDescriptor("textInfo", ExceptionFactory.toProperties(textInfoTags));
    }
 
    @Override
    public final void encode(Object value, Object context) throws IOException {
       ParsedConfig config = (ParsedConfig) value;
-      EncodingWriter writer = (EncodingWriter) context;
+      EncoderContext writer = (EncoderContext) context;
       // Writes follow tag order 1, 2, 3. The value must be a ParsedConfig and the context an
       // EncodingWriter.
       writer.write(modalityField, config.metaInfo);
