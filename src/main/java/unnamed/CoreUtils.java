@@ -10,17 +10,17 @@ public abstract class CoreUtils {
      */
     public static final Vector1 positiveInfinity1d = new Vector1(Float.POSITIVE_INFINITY);
     public static final Vector2 positiveInfinity2d = new Vector2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final Vector3 positiveInfinity3d = new Vector3(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector3D positiveInfinity3d = new AnimationVector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
     public static final Vector4 positiveInfinity4d = new Vector4(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
     public static final Vector1 negativeInfinity1d = new Vector1(Float.NEGATIVE_INFINITY);
     public static final Vector2 negativeInfinity2d = new Vector2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final Vector3 negativeInfinity3d = new Vector3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector3D negativeInfinity3d = new AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final Vector4 negativeInfinity4d = new Vector4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
 
     public static SheetHost createStrokeStyle(float f) {
         Float boxFloat = Float.valueOf(f);
         Float boxFloat2 = Float.valueOf(0.01f);
-        ValueConverter defaultColors = DefaultColors.converter;
+        AnimationOwner defaultColors = Converters.converter;
         return new SheetHost(boxFloat, defaultColors, boxFloat2, 8);
     }
 

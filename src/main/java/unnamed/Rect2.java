@@ -116,6 +116,6 @@ public final class Rect2 {
 
     @Override
     public final String toString() {
-        return "Rect.fromLTRB(" + k84.c(this.left) + ", " + k84.c(this.top) + ", " + k84.c(this.right) + ", " + k84.c(this.bottom) + ")";
+        return "Rect.fromLTRB(" + GeometryUtils.c(this.left) + ", " + GeometryUtils.c(this.top) + ", " + GeometryUtils.c(this.right) + ", " + GeometryUtils.c(this.bottom) + ")";
     }
 }

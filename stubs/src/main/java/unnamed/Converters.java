@@ -19,4 +19,7 @@ public final class Converters {
     });
 
     public static final AnimationOwner FLOAT = a;
+
+    /** The spelling CoreUtils uses (there under the name DefaultColors). */
+    public static final AnimationOwner converter = a;
 }
