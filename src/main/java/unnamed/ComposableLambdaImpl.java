@@ -166,5 +166,6 @@ public final class ComposableLambdaImpl implements BinaryOperation, fa1, QuadFun
     public final Object render(Composer composer, int changed) { return invoke(changed, composer); }
     public final Object h(Object composer, Object changed) { return apply2(composer, changed); }
     public final Object d(Object composer, Object changed) { return apply2(composer, changed); }
+    public final Object d(int changed, Composer composer) { return invoke(changed, composer); }
     public final Object f(Object first, Object composer, Object changed) { return apply(first, composer, changed); }
 }
