@@ -281,4 +281,18 @@ public final class Chain {
     public static RuntimeException unsupportedValue(Object value) {
         return ProtobufFields.cannotEncode(value);
     }
+
+    // Compose runtime's part: an int state's value raised by n (state.intValue += n), under the
+    // spellings the revision counters use.
+    public static void bump(MutableIntState state, int n) {
+        state.setIntValue(state.getIntValue() + n);
+    }
+
+    public static void addTo(MutableIntState state, int n) {
+        bump(state, n);
+    }
+
+    public static void increment(MutableIntState state, int n) {
+        bump(state, n);
+    }
 }

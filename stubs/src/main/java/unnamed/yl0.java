@@ -29,4 +29,9 @@ public final class yl0 {
     public static RuntimeException g(Object value) {
         return ProtobufFields.cannotEncode(value);
     }
+
+    // Compose runtime's part: an int state's value raised by n (state.intValue += n).
+    public static void u(MutableIntState state, int n) {
+        Chain.bump(state, n);
+    }
 }

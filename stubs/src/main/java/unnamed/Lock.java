@@ -1,0 +1,50 @@
+// Stand-in for the Compose runtime's MutableIntState (mutableIntStateOf) under the name the files give
+// it (revision counters, selected indexes): one int state, boxed in the plain single-version state;
+// a write recomposes every live host. The other spellings callers use delegate to it. The R8 name
+// pf2 (SwatchNative.lock) is a Lock, so its values flow to Lock variables.
+package unnamed;
+
+public class Lock extends MutableIntState {
+    public Lock(int value) {
+        super(value);
+    }
+
+    @Override
+    public Integer getValue() {
+        return ((Number) super.getValue()).intValue();
+    }
+
+    @Override
+    public int getIntValue() {
+        return getValue();
+    }
+
+    @Override
+    public Integer get() {
+        return getValue();
+    }
+
+    public Integer current() {
+        return getIntValue();
+    }
+
+    public Integer getCount() {
+        return getIntValue();
+    }
+
+    public int getIndex() {
+        return getIntValue();
+    }
+
+    public int getSelected() {
+        return getIntValue();
+    }
+
+    public int g() {
+        return getIntValue();
+    }
+
+    public Object read() {
+        return getValue();
+    }
+}
