@@ -154,7 +154,7 @@ import unnamed.UriTask;
 import unnamed.ViewModelOwnerTags;
 import unnamed.WindowLifecycleCallbacks;
 import unnamed.ActivityTask;
-import unnamed.WindowRegistry;
+import unnamed.ActivityTracker;
 
 public final class MainActivity extends BaseActivity {
     /**
@@ -222,7 +222,7 @@ public final class MainActivity extends BaseActivity {
         // Collects the names of documents open in every live window, skipping empty windows. The
         // loop then counts up from 1 to the first free number, e.g. with "Untitled-1" and
         // "Untitled-3" taken it stops at 2.
-        ArrayList windows = WindowRegistry.liveWindows();
+        ArrayList windows = ActivityTracker.liveWindows();
         ArrayList<String> names = new ArrayList<>();
         for (Object window : windows) {
             DocumentSession document = ((MainActivity) window).currentDocument();
@@ -275,31 +275,31 @@ public final class MainActivity extends BaseActivity {
      */
     @Override
     public final boolean dispatchGenericMotionEvent(MotionEvent event) {
-        WeakReference previous = WindowRegistry.enter(this);
+        WeakReference previous = ActivityTracker.enter(this);
         try {
             return super.dispatchGenericMotionEvent(event);
         } finally {
-            WindowRegistry.current = previous;
+            ActivityTracker.current = previous;
         }
     }
 
     @Override
     public final boolean dispatchKeyEvent(KeyEvent event) {
-        WeakReference previous = WindowRegistry.enter(this);
+        WeakReference previous = ActivityTracker.enter(this);
         try {
             return super.dispatchKeyEvent(event);
         } finally {
-            WindowRegistry.current = previous;
+            ActivityTracker.current = previous;
         }
     }
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent event) {
-        WeakReference previous = WindowRegistry.enter(this);
+        WeakReference previous = ActivityTracker.enter(this);
         try {
             return super.dispatchTouchEvent(event);
         } finally {
-            WindowRegistry.current = previous;
+            ActivityTracker.current = previous;
         }
     }
 
@@ -354,7 +354,7 @@ public final class MainActivity extends BaseActivity {
     public final void requestCloseWindow() {
         if (currentDocument() != null) {
             // The last window only closes its document instead of going away.
-            ArrayList windows = WindowRegistry.liveWindows();
+            ArrayList windows = ActivityTracker.liveWindows();
             boolean otherWindow = false;
             for (Object window : windows) {
                 if ((MainActivity) window != this) {
@@ -807,11 +807,11 @@ public final class MainActivity extends BaseActivity {
                 } else {
                     // The intent is handled with this window marked current, as during input
                     // dispatch.
-                    WeakReference previous = WindowRegistry.enter(this);
+                    WeakReference previous = ActivityTracker.enter(this);
                     try {
                         handleIntent(getIntent());
                     } finally {
-                        WindowRegistry.current = previous;
+                        ActivityTracker.current = previous;
                     }
                 }
             }
@@ -820,14 +820,14 @@ public final class MainActivity extends BaseActivity {
         // baseline.
         lastUiMode = getResources().getConfiguration().uiMode & 0x30;
         // Activity lifecycle callbacks are registered once per process through a static flag.
-        if (!WindowRegistry.callbacksRegistered) {
-            WindowRegistry.callbacksRegistered = true;
+        if (!ActivityTracker.callbacksRegistered) {
+            ActivityTracker.callbacksRegistered = true;
             getApplication().registerActivityLifecycleCallbacks(new WindowLifecycleCallbacks());
         }
         // This window moves to the front of the open order; weak references matching the predicate
         // are removed before a new reference to this activity is added.
-        WindowRegistry.moveToFront(WindowRegistry.openOrder, this);
-        ArrayList windowRefs = WindowRegistry.windowRefs;
+        ActivityTracker.moveToFront(ActivityTracker.openOrder, this);
+        ArrayList windowRefs = ActivityTracker.windowRefs;
         CollectionEdits.removeAll(windowRefs, new ActivityTask(this, (byte) 5));
         windowRefs.add(new WeakReference(this));
         ComposableLambdaImpl content = new ComposableLambdaImpl(-401784038, true, new ComposeContent(this, (byte) 4));
@@ -872,11 +872,11 @@ public final class MainActivity extends BaseActivity {
             Intent intent = getIntent();
             if (intent != null && (intent.hasExtra("mp") || intent.hasExtra("asset") || intent.hasExtra("file")
                     || intent.hasExtra("prefs")) && !intentHandled) {
-                WeakReference previous = WindowRegistry.enter(this);
+                WeakReference previous = ActivityTracker.enter(this);
                 try {
                     handleIntent(getIntent());
                 } finally {
-                    WindowRegistry.current = previous;
+                    ActivityTracker.current = previous;
                 }
             }
         }
@@ -911,11 +911,11 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        WeakReference previous = WindowRegistry.enter(this);
+        WeakReference previous = ActivityTracker.enter(this);
         try {
             handleIntent(intent);
         } finally {
-            WindowRegistry.current = previous;
+            ActivityTracker.current = previous;
         }
     }
 
@@ -1098,7 +1098,7 @@ public final class MainActivity extends BaseActivity {
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
-            WindowRegistry.moveToFront(WindowRegistry.focusOrder, this);
+            ActivityTracker.moveToFront(ActivityTracker.focusOrder, this);
         }
         if (hasFocus) {
             DocumentSession document = currentDocument();
