@@ -134,6 +134,8 @@ public abstract class ScriptsTreeSync {
         }
     }
 
+    public static void sync(Context context) { syncScripts(context); }
+
     // Copies .js/.jsx files from the tree into the scripts folder and deletes local copies of files no longer in the tree.
     public static void syncScripts(Context context) {
         Uri tree = getScriptsTreeUri(context);
