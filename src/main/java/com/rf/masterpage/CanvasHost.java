@@ -16,7 +16,7 @@ import java.util.HashSet;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.ContextMenuHandler;
+import unnamed.Function1;
 import unnamed.InfoStore;
 import unnamed.ClipboardHelper;
 import unnamed.KeyboardShortcuts;
@@ -257,7 +257,7 @@ public final class CanvasHost {
             }
             if (verb.equals("contextMenu")) {
                 MainActivity activity = findActivity(handle);
-                ContextMenuHandler onContextMenu = activity != null ? (ContextMenuHandler) AppDispatcher.contextMenus.get(activity) : null;
+                Function1 onContextMenu = activity != null ? (Function1) AppDispatcher.contextMenus.get(activity) : null;
                 if (onContextMenu != null) onContextMenu.invoke(json.optString("target"));
                 return "";
             }
