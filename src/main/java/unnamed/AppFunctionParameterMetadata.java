@@ -4,7 +4,7 @@ package unnamed;
  * Value holder for one app function parameter. Only name is checked at construction; equals and
  * hashCode also call methods on dataType and description, so those must be non-null too.
  */
-public final class AppFunctionParameterMetadata {
+public class AppFunctionParameterMetadata {
 
     public final String name;
     public final boolean isRequired;

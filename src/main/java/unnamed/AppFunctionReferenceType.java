@@ -6,7 +6,7 @@ import java.util.LinkedHashSet;
  * Type metadata that points at a named data type; comparison goes through each side's component
  * metadata.
  */
-public final class AppFunctionReferenceType extends BaseTypeMetadata {
+public class AppFunctionReferenceType extends BaseTypeMetadata {
     public final String referenceDataType;
 
     public AppFunctionReferenceType(boolean isNullable, String referenceDataType, String description) {

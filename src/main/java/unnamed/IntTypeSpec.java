@@ -1,0 +1,9 @@
+// Another name of IntSchema (androidx.appfunctions metadata) as its callers in the spec holders
+// spell it; values only flow from it to IntSchema, so it is a subclass rather than a rename.
+package unnamed;
+
+public class IntTypeSpec extends IntSchema {
+    public IntTypeSpec(boolean isNullable, String description, Object enumValues) {
+        super(isNullable, description, enumValues);
+    }
+}

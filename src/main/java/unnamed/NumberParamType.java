@@ -1,0 +1,9 @@
+// Another name of FloatParamSpec (androidx.appfunctions metadata) as its callers in the spec holders
+// spell it; values only flow from it to FloatParamSpec, so it is a subclass rather than a rename.
+package unnamed;
+
+public class NumberParamType extends FloatParamSpec {
+    public NumberParamType(String description, boolean isNullable) {
+        super(description, isNullable);
+    }
+}

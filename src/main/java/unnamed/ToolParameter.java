@@ -1,0 +1,9 @@
+// Another name of AppFunctionParameterMetadata (androidx.appfunctions metadata) as its callers in the spec holders
+// spell it; values only flow from it to AppFunctionParameterMetadata, so it is a subclass rather than a rename.
+package unnamed;
+
+public class ToolParameter extends AppFunctionParameterMetadata {
+    public ToolParameter(String name, boolean isRequired, BaseTypeMetadata dataType, String description) {
+        super(name, isRequired, dataType, description);
+    }
+}
