@@ -29,7 +29,7 @@ public final class AppFunctionParcelableTypeMetadata extends BaseTypeMetadata {
         sb.append(str3);
         sb.append(", actual: ");
         sb.append(str2);
-        ErrorReporter.fail(sb.toString());
+        Diagnostics.fail(sb.toString());
     }
 
     @Override // unnamed.BaseTypeMetadata

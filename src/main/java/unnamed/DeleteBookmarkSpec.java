@@ -10,7 +10,7 @@ public abstract class DeleteBookmarkSpec {
 
     static {
         // The bookmark schema receives false as its first flag.
-        List parameters = ParameterLists.single("bookmark", true, new ParameterSchema(false, "", null, null, null), "See the function description.");
+        List parameters = MiscHelpers.single("bookmark", true, new ParameterSchema(false, "", null, null, null), "See the function description.");
         AppFunctionReferenceType resultType = new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
         FunctionResponseMetadata resultSchema = new FunctionResponseMetadata(resultType, "");
         // This identifier has to name the service method that the spec describes.

@@ -16,7 +16,7 @@ public abstract class FunctionDeclarations {
     public static final FunctionSpec convertTableToText =
             new FunctionSpec(
                     "com.rf.masterpage.appfunctions.AppFunctionsService#convertTableToText",
-                    (List) ListBuilders.listOfArgs(
+                    (List) CollectionsKt.listOfArgs(
                             new ParameterMetadata(
                                     "columnSep", true, new StringSchema(true, "", null, null, null),
                                     "tab | comma | paragraph | a character"),

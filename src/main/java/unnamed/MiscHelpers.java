@@ -107,6 +107,14 @@ public abstract class MiscHelpers {
         return p80.k(new hv(string, z, stringSchema, s));
     }
 
+    public static List single(String string, boolean z, StringSchema stringSchema, String s) {
+        return singletonParamList(string, z, stringSchema, s);
+    }
+
+    public static List singleParameter(String string, boolean z, StringSchema stringSchema, String s) {
+        return singletonParamList(string, z, stringSchema, s);
+    }
+
     public static void applyIndex(int index, Composer composer, int state, ej0 local) {
         composer.k0(index);
         composer.b(local, state);

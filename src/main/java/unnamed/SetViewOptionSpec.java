@@ -13,7 +13,7 @@ public abstract class SetViewOptionSpec {
       parameters[0] = new AppFunctionParameterMetadata("option", true, optionSchema, "One of: frameEdges, contentGrabber, guides, lockGuides, smartGuides, overprintPreview, selectionEdges, boundingBox, rulers, transparencyGrid, grid, snapToGrid, snapToPoint, artboard, pageTiling, pixelPreview, typeAdvanced.");
       BoolParamSpec onSchema = new BoolParamSpec("", false);
       parameters[1] = new AppFunctionParameterMetadata("on", true, onSchema, "See the function description.");
-      List parameterList = StdlibHelpers.listOfArgs(parameters);
+      List parameterList = CollectionsKt.listOfArgs(parameters);
       AppFunctionReferenceType resultType = new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
       FunctionResponseMetadata response = new FunctionResponseMetadata(resultType, "");
       // DEFINITION is assigned only here, once the parameter list and response are built, so it is

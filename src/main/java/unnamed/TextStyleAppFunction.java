@@ -11,7 +11,7 @@ public abstract class TextStyleAppFunction {
 
     static {
         FunctionSpec nativeSpec;
-        List listOfArgs = RuntimeHelpers.listOf(new ParameterSpec[]{
+        List listOfArgs = CollectionsKt.listOf(new ParameterSpec[]{
                 new ParameterSpec("story", true, new StringSchema(false, "", null, null, null), "See the function description."),
                 new ParameterSpec("from", true, new IntSchema(true, "", null), "See the function description."),
                 new ParameterSpec("to", true, new IntSchema(true, "", null), "See the function description.")});

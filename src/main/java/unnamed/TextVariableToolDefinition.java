@@ -14,7 +14,7 @@ public abstract class TextVariableToolDefinition {
      */
     public static final FunctionSpec definition = new FunctionSpec(
         "com.rf.masterpage.appfunctions.AppFunctionsService#defineTextVariable",
-        ListBuilders.listOf(
+        CollectionsKt.listOf(
             new ToolParameter("name", true,
                 new StringSchema(false, "", null, null, null),
                 "The variable's name — also the id it is addressed by (dTextVariablen<Name>)"),

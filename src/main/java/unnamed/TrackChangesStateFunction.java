@@ -8,7 +8,7 @@ public abstract class TrackChangesStateFunction {
     static {
         // Takes the single parameter "story" and returns the same ToolResult type as the other
         // function specs.
-        List params = ParameterLists.singleParameter("story", true, new ParameterSchema(false, "", null, null, null), "See the function description.");
+        List params = MiscHelpers.singleParameter("story", true, new ParameterSchema(false, "", null, null, null), "See the function description.");
         descriptor = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#trackChangesState", params, new FunctionResponseMetadata(new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", ""), ""));
     }
 }

@@ -20,7 +20,7 @@ public abstract class UnmergeTableCellsSpec {
       StringSchema focusSchema = new StringSchema(true, "", null, null, null);
       parameters[3] = new AppFunctionParameterMetadata("focus", true, focusSchema, "See the function description.");
       // The order of parameters in the array is the order they have in the definition.
-      List parameterList = StdlibHelpers.listOfArgs(parameters);
+      List parameterList = CollectionsKt.listOfArgs(parameters);
       AppFunctionReferenceType resultType = new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", "");
       FunctionResponseMetadata response = new FunctionResponseMetadata(resultType, "");
       DEFINITION = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#unmergeTableCells", parameterList, response);

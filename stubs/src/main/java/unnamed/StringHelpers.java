@@ -7,6 +7,11 @@ public final class StringHelpers {
     private StringHelpers() {
     }
 
+    // sb + a + b, as the string templates end
+    public static String appendAndBuild(StringBuilder sb, String a, String b) {
+        return sb.append(a).append(b).toString();
+    }
+
     public static String concat(String text, String other) {
         return text + other;
     }

@@ -1,0 +1,8 @@
+// Stand-in for androidx.appfunctions' AppFunctionDeprecationMetadata (obfuscated `qu`): why an app
+// function is deprecated. The app only passes null for it, so no member is called.
+package unnamed;
+
+public final class qu {
+    private qu() {
+    }
+}
