@@ -25,4 +25,7 @@ public abstract class AppFunctionsDefinitions {
                 new FunctionResponseMetadata(new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", TEXT_LANGUAGE_OUTPUT_SCHEMA), TEXT_LANGUAGE_OUTPUT_SCHEMA)
         );
     }
+
+    // The catalog reads this spec as textLanguageFunction.
+    public static final FunctionSpec textLanguageFunction = TEXT_LANGUAGE_SPEC;
 }

@@ -24,4 +24,7 @@ public abstract class ApplyMasterFunction {
         FunctionResponseMetadata returnSpec = new FunctionResponseMetadata(resultType, "");
         DEFINITION = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#applyMaster", list, returnSpec);
     }
+
+    // The catalog reads this spec as SPEC.
+    public static final FunctionSpec SPEC = DEFINITION;
 }

@@ -20,4 +20,7 @@ public abstract class ArrangeObjectsFunction {
         FunctionResponseMetadata response = new FunctionResponseMetadata(resultType, "");
         METADATA = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#arrangeObjects", list, response);
     }
+
+    // The catalog reads this spec as DESCRIPTOR.
+    public static final FunctionSpec DESCRIPTOR = METADATA;
 }

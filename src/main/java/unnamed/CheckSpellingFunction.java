@@ -43,4 +43,7 @@ public abstract class CheckSpellingFunction {
         FunctionResponseMetadata returnSpec = new FunctionResponseMetadata(resultType, "");
         DEFINITION = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#checkSpelling", list, returnSpec);
     }
+
+    // The catalog reads this spec as SPEC.
+    public static final FunctionSpec SPEC = DEFINITION;
 }

@@ -29,4 +29,7 @@ public abstract class CreateGuideFunction {
         FunctionResponseMetadata response = new FunctionResponseMetadata(resultType, "");
         METADATA = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#createGuide", list, response);
     }
+
+    // The catalog reads this spec as DESCRIPTOR.
+    public static final FunctionSpec DESCRIPTOR = METADATA;
 }

@@ -13,4 +13,7 @@ public abstract class DataMergeFunction {
         FunctionResponseMetadata returnSpec = new FunctionResponseMetadata(resultType, "");
         DEFINITION = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#dataMerge", list, returnSpec);
     }
+
+    // The catalog reads this spec as SPEC.
+    public static final FunctionSpec SPEC = DEFINITION;
 }

@@ -25,4 +25,7 @@ public abstract class DeleteTableColumnsFunction {
         FunctionResponseMetadata response = new FunctionResponseMetadata(resultType, "");
         METADATA = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#deleteTableColumns", list, response);
     }
+
+    // The catalog reads this spec as DESCRIPTOR.
+    public static final FunctionSpec DESCRIPTOR = METADATA;
 }

@@ -26,4 +26,7 @@ public abstract class FindFontFunction {
         // The id joins the service class name and the method name with '#'.
         METADATA = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#applyFindFont", list, response);
     }
+
+    // The catalog reads this spec as DESCRIPTOR.
+    public static final FunctionSpec DESCRIPTOR = METADATA;
 }

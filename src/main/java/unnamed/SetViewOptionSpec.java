@@ -22,4 +22,7 @@ public abstract class SetViewOptionSpec {
    }
 
    public static final FunctionSpec DEFINITION;
+
+   // The catalog reads this spec as setViewOptionFunction.
+   public static final FunctionSpec setViewOptionFunction = DEFINITION;
 }

@@ -37,4 +37,7 @@ public abstract class ToolDefinitions {
             new FunctionResponseMetadata(
                     new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", ""),
                     ""));
+
+    // The catalog reads this spec as SPEC.
+    public static final FunctionSpec SPEC = COPY_TABLE_LINES;
 }

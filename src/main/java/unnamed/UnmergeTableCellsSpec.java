@@ -27,4 +27,7 @@ public abstract class UnmergeTableCellsSpec {
    }
 
    public static final FunctionSpec DEFINITION;
+
+   // The catalog reads this spec as unmergeTableCellsFunction.
+   public static final FunctionSpec unmergeTableCellsFunction = DEFINITION;
 }
