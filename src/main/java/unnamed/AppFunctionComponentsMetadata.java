@@ -38,6 +38,6 @@ public final class AppFunctionComponentsMetadata {
     }
 
     public AppFunctionComponentsMetadata() {
-        this(Alignment.EMPTY);
+        this(EmptyMaps.EMPTY);
     }
 }

@@ -38,8 +38,8 @@ public abstract class BaseTypeMetadata {
 
     public void checkAgainst(BaseTypeMetadata other, AppFunctionComponentsMetadata components, AppFunctionComponentsMetadata otherComponents, LinkedHashSet visited) {
         BaseTypeMetadata resolved = resolve(otherComponents, other);
-        if (resolved.getClass() != getClass()) {
-            throw new IllegalArgumentException("Expect " + getClass() + " but found " + resolved.getClass());
+        if (kind(resolved.getClass()) != kind(getClass())) {
+            throw new IllegalArgumentException("Expect " + kind(getClass()) + " but found " + kind(resolved.getClass()));
         }
     }
 
@@ -71,12 +71,24 @@ public abstract class BaseTypeMetadata {
         return resolve(components, type);
     }
 
+    /**
+     * The kind of type a class describes: the class just below BaseTypeMetadata. The other names the
+     * spec holders use for a kind (sv for StringSchema, fu for BoolParamSpec...) are its subclasses
+     * and describe the same kind.
+     */
+    static Class kind(Class type) {
+        while (type.getSuperclass() != BaseTypeMetadata.class && type.getSuperclass() != null) {
+            type = type.getSuperclass();
+        }
+        return type;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
-        if (obj == null || obj.getClass() != getClass()) {
+        if (obj == null || kind(obj.getClass()) != kind(getClass())) {
             return false;
         }
         BaseTypeMetadata other = (BaseTypeMetadata) obj;
