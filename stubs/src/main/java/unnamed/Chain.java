@@ -7,11 +7,6 @@ public final class Chain {
     private Chain() {
     }
 
-    /** Kotlin's data-class hash step, as the geometry and animation classes' hashCode inline it: (acc + value's hash) * m. */
-    public static int hashStep(float value, int acc, int m) {
-        return (acc + Float.hashCode(value)) * m;
-    }
-
     /** An inlined string template's start, as AnimationVector3D.toString builds it: a + b + c + d + e in a builder. */
     public static StringBuilder beginString(String a, float b, String c, float d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
