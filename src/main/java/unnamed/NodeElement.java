@@ -12,6 +12,6 @@ public abstract class NodeElement implements ModifierNodeElement {
      */
     @Override
     public void update(Node2 node) {
-        NodeBase nodeBase = (NodeBase) node;
+        DefaultNode nodeBase = (DefaultNode) node;
     }
 }

@@ -12,7 +12,7 @@ final class TypedStateFactory extends NodeElement {
     }
 
     @Override
-    public final NodeBase create() {
+    public final Node2 create() {
         ElementNode node = new ElementNode();
         node.data = this.data;
         node.key = this.key;
@@ -21,7 +21,7 @@ final class TypedStateFactory extends NodeElement {
     }
 
     @Override
-    public final void update(NodeBase base) {
+    public final void update(Node2 base) {
         ElementNode node = (ElementNode) base;
         node.data = this.data;
         node.key = this.key;
