@@ -125,7 +125,7 @@ public abstract class MiscHelpers {
         sb.append(str);
     }
 
-    public static void resetAndSeek(Codec codec, long position) {
+    public static void resetAndSeek(DrawContext codec, long position) {
         codec.state().reset();
         codec.seekTo(position);
     }
@@ -152,7 +152,7 @@ public abstract class MiscHelpers {
         sb.append(str4);
     }
 
-    public static boolean isFlagSet(ModelResolver resolver, Composer composer) {
+    public static boolean isFlagSet(LayoutNodeFactory resolver, Composer composer) {
         // resolver is only null-checked; composer.e0 runs before S is read.
         resolver.getClass();
         composer.e0();

@@ -57,7 +57,7 @@ public final class NativePrefs implements SharedPreferences {
         if (snapshot.isEmpty()) {
             return;
         }
-        InitRunnable initRunnable = new InitRunnable(list, snapshot, this, (byte) 3);
+        PrefsListenerNotifier initRunnable = new PrefsListenerNotifier(list, snapshot, this, (byte) 3);
         if (jj1.e(Looper.myLooper(), Looper.getMainLooper())) {
             initRunnable.run();
         } else {

@@ -1,0 +1,19 @@
+// Stand-in for Compose UI's DrawContext (DrawScope.drawContext: the canvas being drawn on and the drawing size),
+// under the spellings MiscHelpers' withTransform tail uses (state() for the canvas, seekTo for setting the size).
+package unnamed;
+
+public interface DrawContext {
+    DrawContextCanvas getCanvas();
+
+    long getSize();
+
+    void setSize(long size);
+
+    default DrawContextCanvas state() {
+        return getCanvas();
+    }
+
+    default void seekTo(long size) {
+        setSize(size);
+    }
+}
