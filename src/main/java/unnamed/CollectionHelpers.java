@@ -8,8 +8,8 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class CollectionHelpers {
-    public static final KindFilter zeroKindFilter = new KindFilter((byte) 0);
-    public static final KindFilter oneKindFilter = new KindFilter((byte) 1);
+    public static final VariantKind zeroKindFilter = new VariantKind((byte) 0);
+    public static final VariantKind oneKindFilter = new VariantKind((byte) 1);
 
     /**
      * Returns a new mutable list, skipping the ArgsList wrapper when no elements are given.
@@ -152,12 +152,12 @@ public abstract class CollectionHelpers {
         return memoizeWithKeys(Arrays.copyOf(vararg, vararg.length), DefaultSavers.autoSaver, init, composer, 3456);
     }
 
-    public static final Object memoizeWithKeys(Object[] vararg, StateSaver saver, Producer init, Composer composer, int changed) {
+    public static final Object memoizeWithKeys(Object[] vararg, Saver saver, Producer init, Composer composer, int changed) {
         long keyHash = composer.compoundKeyHash;
         Checks.checkRadix(36);
         // Base 36 keeps the key short; for example, a hash of 1295 becomes "zz".
         String key = Long.toString(keyHash, 36);
-        SaveRegistry saveRegistry = (SaveRegistry) composer.consume(Defaults.localSaveStateRegistry);
+        SaveRegistry saveRegistry = (SaveRegistry) composer.consume(SaveableRegistryLocals.localSaveStateRegistry);
         Object remembered = composer.rememberedValue();
         Object value = null;
         SlotMarker empty = ComposerSlots.EMPTY;
@@ -192,7 +192,7 @@ public abstract class CollectionHelpers {
         Object effect = composer.rememberedValue();
         // The effect is rebuilt on first composition or when any input changed.
         if (invalid || effect == empty) {
-            MemoEffect memoEffect = new MemoEffect(memoState, saver, saveRegistry, key, value, vararg, (byte) 9);
+            SwitchAction memoEffect = new SwitchAction(memoState, saver, saveRegistry, key, value, vararg, (byte) 9);
             composer.updateRememberedValue(memoEffect);
             effect = memoEffect;
         }
@@ -200,7 +200,7 @@ public abstract class CollectionHelpers {
         return value;
     }
 
-    public static final Object memoizeWithKeysAndBits(Object[] vararg, StateSaver saver, Producer init, Composer composer, int changed) {
+    public static final Object memoizeWithKeysAndBits(Object[] vararg, Saver saver, Producer init, Composer composer, int changed) {
         // Caller bits are shifted left by 3, masked to 0x1c00, and ORed with 0x180; for example,
         // 0x80 becomes 0x580.
         return memoizeWithKeys(Arrays.copyOf(vararg, vararg.length), saver, init, composer, changed << 3 & 0x1c00 | 0x180);

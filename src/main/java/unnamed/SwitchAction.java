@@ -381,9 +381,9 @@ public final class SwitchAction implements Action {
                     }
                 }
                 case 9: {
-                    QueryState oldValue = (QueryState) this.thirdArg;
-                    QueryOptions oldListener = (QueryOptions) this.fifthArg;
-                    QueryType oldText = (QueryType) this.secondArg;
+                    MemoState oldValue = (MemoState) this.thirdArg;
+                    Saver oldListener = (Saver) this.fifthArg;
+                    SaveRegistry oldText = (SaveRegistry) this.secondArg;
                     String newText = (String) this.firstArg;
                     Object newValue = this.sixthArg;
                     Object newListener = this.fourthArg;
