@@ -274,7 +274,7 @@ public final class AlertMessage implements BinaryOperation {
                     ah2 spec18 = composer.m();
                     Modifier finalBoxMod = qv3.e(composer, paddingMod18);
 
-                    sj0.c.getClass();
+                    ComposeNode.c.getClass();
 
                     composer.e0();
                     if (composer.S) composer.l(mm1.W);

@@ -209,7 +209,7 @@ public abstract class AuthComposables {
             int keyHash = Long.hashCode(composer.T);
             ah2 localMap = composer.m();
             Modifier columnModifier = qv3.e(composer, fillWidth);
-            sj0.c.getClass();
+            ComposeNode.c.getClass();
             // A new node is created only while inserting; otherwise the existing node is reused
             // and the four setters below are applied again in this order.
             composer.e0();
@@ -456,7 +456,7 @@ public abstract class AuthComposables {
                 int rowHash = Long.hashCode(composer.T);
                 ah2 rowLocalMap = composer.m();
                 Modifier rowModifier = qv3.e(composer, companion);
-                sj0.c.getClass();
+                ComposeNode.c.getClass();
                 composer.e0();
                 if (composer.S) {
                     composer.l(nodeFactory);

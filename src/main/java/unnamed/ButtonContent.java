@@ -39,7 +39,7 @@ public final class ButtonContent implements BinaryOperation {
                 int keyHash = lv3.a(composer);
                 ah2 locals = composer.m();
                 Modifier materialized = qv3.e(composer, padding);
-                sj0.c.getClass();
+                ComposeNode.c.getClass();
                 composer.e0();
                 if (composer.S) {
                     composer.l(mm1.W);

@@ -124,7 +124,7 @@ public final class ComposableInvoker implements BinaryOperation {
                         int hash = Long.hashCode(composer.T);
                         ah2 locals = composer.m();
                         Modifier materialized = qv3.e(composer, outer);
-                        sj0.c.getClass();
+                        ComposeNode.c.getClass();
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -224,7 +224,7 @@ public final class ComposableInvoker implements BinaryOperation {
                         int hash = Long.hashCode(composer.T);
                         ah2 locals = composer.m();
                         Modifier materialized = qv3.e(composer, sized);
-                        sj0.c.getClass();
+                        ComposeNode.c.getClass();
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -271,7 +271,7 @@ public final class ComposableInvoker implements BinaryOperation {
                         int hash = Long.hashCode(composer.T);
                         ah2 locals = composer.m();
                         Modifier materialized = qv3.e(composer, companion);
-                        sj0.c.getClass();
+                        ComposeNode.c.getClass();
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -506,7 +506,7 @@ public final class ComposableInvoker implements BinaryOperation {
                         int hash = Long.hashCode(composer.T);
                         ah2 locals = composer.m();
                         Modifier materialized = qv3.e(composer, companion);
-                        sj0.c.getClass();
+                        ComposeNode.c.getClass();
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -578,7 +578,7 @@ public final class ComposableInvoker implements BinaryOperation {
                         int hash = Long.hashCode(composer.T);
                         ah2 locals = composer.m();
                         Modifier materialized = qv3.e(composer, clickable);
-                        sj0.c.getClass();
+                        ComposeNode.c.getClass();
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);

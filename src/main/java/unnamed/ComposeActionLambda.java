@@ -102,7 +102,7 @@ public final class ComposeActionLambda implements BinaryOperation {
 					int keyHash = Long.hashCode(composer.T);
 					LocalValues locals = composer.m();
 					Modifier modifier = LayoutModifiers.materialize(composer, nodeModifier);
-					sj0.c.getClass();
+					ComposeNode.c.getClass();
 					// Content and the injector render between here and q(true), so they become
 					// children of this node.
 					composer.e0();

@@ -115,7 +115,7 @@ public final class ComposeBlock2 implements BinaryOperation {
                             int keyHash = Long.hashCode(composer.T);
                             ah2 locals = composer.m();
                             Modifier columnModifier = qv3.e(composer, modifier);
-                            sj0.c.getClass();
+                            ComposeNode.c.getClass();
                             composer.e0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -222,7 +222,7 @@ public final class ComposeBlock2 implements BinaryOperation {
                             int keyHash = Long.hashCode(composer.T);
                             ah2 locals = composer.m();
                             Modifier materialized = qv3.e(composer, boxModifier);
-                            sj0.c.getClass();
+                            ComposeNode.c.getClass();
                             composer.e0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -284,7 +284,7 @@ public final class ComposeBlock2 implements BinaryOperation {
                             int keyHash = Long.hashCode(composer.T);
                             ah2 locals = composer.m();
                             Modifier materialized = qv3.e(composer, draggable);
-                            sj0.c.getClass();
+                            ComposeNode.c.getClass();
                             composer.e0();
                             if (composer.S) {
                                 composer.l(nodeFactory);

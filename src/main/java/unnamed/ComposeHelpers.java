@@ -69,7 +69,7 @@ package unnamed;
                 g94.c(state.c, composer, state);
                 g94.c(state.d, composer, context);
                 g94.c(state.e, composer, binaryOperation);
-                sj0.c.getClass();
+                ComposeNode.c.getClass();
                 g94.c(tt2.j, composer, currentValue);
                 g94.b(composer);
                 g94.c(tt2.i, composer, modifier2);

@@ -86,7 +86,7 @@ public abstract class ComposeScreens {
             int hash = Long.hashCode(composer.T);
             ah2 locals = composer.m();
             Modifier materialized = qv3.e(composer, labelled);
-            sj0.c.getClass();
+            ComposeNode.c.getClass();
             composer.e0();
             if (composer.S) {
                 composer.l(mm1.W);

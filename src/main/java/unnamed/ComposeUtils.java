@@ -25,7 +25,7 @@ public abstract class ComposeUtils {
                 }
             }
         } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
+            throw ComposeUtils.<RuntimeException>sneakyThrow(thrown);
         }
     }
 
@@ -46,7 +46,7 @@ public abstract class ComposeUtils {
         float f11 = (i & 32) != 0 ? 0.0f : f5;
         float f12 = 0.0f;
         float f13 = 0.0f;
-        long j5 = (i & 1024) != 0 ? ColorDefaults.defaultOrigin : j2;
+        long j5 = (i & 1024) != 0 ? OriginPacker.defaultOrigin : j2;
         Shape shape2 = (i & 2048) != 0 ? ShapeDefaults.RECTANGLE : shape;
         boolean z2 = (i & 4096) != 0 ? false : z;
         long j6 = (i & 16384) != 0 ? ZeroDefaults.shadowColor : j3;
@@ -64,7 +64,7 @@ public abstract class ComposeUtils {
         long shadowColor;
         // The mask 524288 sets none of the bits graphicsLayer checks, so every value passed here
         // is used as is.
-        return graphicsLayer(modifier, f6, f7, f8, f9, ColorDefaults.defaultOrigin, shape2, false, shadowColor = ZeroDefaults.shadowColor, shadowColor, 524288);
+        return graphicsLayer(modifier, f6, f7, f8, f9, OriginPacker.defaultOrigin, shape2, false, shadowColor = ZeroDefaults.shadowColor, shadowColor, 524288);
     }
 
     public static final String formatNumber(Double d) {

@@ -41,7 +41,7 @@ public final class ContainerContent implements BinaryOperation {
 
             Modifier layoutModifier = qv3.e(composer, dispatchingModifier);
 
-            sj0.c.getClass();
+            ComposeNode.c.getClass();
             composer.e0();
 
             // composer.S picks between l(mm1.W) and n0(). The same flag forces the key write

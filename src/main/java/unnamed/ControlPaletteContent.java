@@ -59,7 +59,7 @@ public final class ControlPaletteContent implements fa1 {
             int topKeyHash = Long.hashCode(composer.T);
             ah2 topLocals = composer.m();
             Modifier topMaterialized = qv3.e(composer, topModifier);
-            sj0.c.getClass();
+            ComposeNode.c.getClass();
             composer.e0();
             boolean inserting = composer.S;
             lk0 nodeFactory = mm1.W;

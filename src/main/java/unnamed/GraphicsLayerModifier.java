@@ -86,7 +86,7 @@ final class GraphicsLayerModifier extends NodeElement {
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, so hashCode
         // must hash floats the same way.
         if (Float.compare(this.scaleX, graphicsLayerModifier.scaleX) == 0 && Float.compare(this.scaleY, graphicsLayerModifier.scaleY) == 0 && Float.compare(this.alpha, graphicsLayerModifier.alpha) == 0 && Float.compare(this.translationX, graphicsLayerModifier.translationX) == 0 && Float.compare(this.translationY, graphicsLayerModifier.translationY) == 0 && Float.compare(this.shadowElevation, graphicsLayerModifier.shadowElevation) == 0 && Float.compare(this.rotationX, graphicsLayerModifier.rotationX) == 0 && Float.compare(this.rotationY, graphicsLayerModifier.rotationY) == 0 && Float.compare(this.rotationZ, graphicsLayerModifier.rotationZ) == 0 && Float.compare(this.cameraDistance, graphicsLayerModifier.cameraDistance) == 0) {
-            int c = ColorDefaults.DEFAULT_FLAGS;
+            int c = OriginPacker.DEFAULT_FLAGS;
             // transformOrigin is compared as its raw packed long.
             if (this.transformOrigin == graphicsLayerModifier.transformOrigin && Intrinsics.areEqual(this.shape, graphicsLayerModifier.shape) && this.clip == graphicsLayerModifier.clip) {
                 int i = BorderStyles.INIT_FLAG;
@@ -144,7 +144,7 @@ final class GraphicsLayerModifier extends NodeElement {
         int mixFloat2 = Chain.mixFloat(this.shadowElevation, Chain.mixFloat(this.translationY, Chain.mixFloat(this.translationX, mixFloat, 31), 31), 31);
         int mixFloat3 = Chain.mixFloat(this.rotationZ, Chain.mixFloat(this.rotationY, Chain.mixFloat(this.rotationX, mixFloat2, 31), 31), 31);
         int mixFloat4 = Chain.mixFloat(this.cameraDistance, mixFloat3, 31);
-        int i = ColorDefaults.DEFAULT_FLAGS;
+        int i = OriginPacker.DEFAULT_FLAGS;
         // shape is dereferenced here, so a null shape makes hashCode throw even though equals
         // accepts null.
         int hashWithClip = MiscHelpers.hashIntAndBoolean((this.shape.hashCode() + MiscHelpers.hashLongAndInts(this.transformOrigin, mixFloat4, 31)) * 31, 961, this.clip);
@@ -158,7 +158,7 @@ final class GraphicsLayerModifier extends NodeElement {
     public final String toString() {
         // Packed longs and the blend mode are rendered through their describe helpers rather than
         // as raw numbers.
-        String describe = ColorDefaults.describe(this.transformOrigin);
+        String describe = OriginPacker.describe(this.transformOrigin);
         String describe2 = BorderStyles.describe(this.ambientShadowColor);
         String describe3 = BorderStyles.describe(this.spotShadowColor);
         String concatStringIntString = MiscHelpers.concatStringIntString("CompositingStrategy(value=", this.compositingStrategy, ")");

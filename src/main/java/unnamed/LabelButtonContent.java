@@ -85,7 +85,7 @@ public final class LabelButtonContent implements BinaryOperation {
                int keyHash = Long.hashCode(composer.T);
                ah2 compositionContext = composer.m();
                Modifier materialized = qv3.e(composer, content);
-               sj0.c.getClass();
+               ComposeNode.c.getClass();
                composer.e0();
                if (composer.S) {
                   composer.l(restartCallback);
@@ -160,7 +160,7 @@ public final class LabelButtonContent implements BinaryOperation {
                int keyHash2 = Long.hashCode(composer3.T);
                ah2 compositionContext2 = composer3.m();
                Modifier materialized2 = qv3.e(composer3, content2);
-               sj0.c.getClass();
+               ComposeNode.c.getClass();
                composer3.e0();
                if (composer3.S) {
                   composer3.l(restartCallback);
@@ -233,7 +233,7 @@ public final class LabelButtonContent implements BinaryOperation {
                int keyHash3 = Long.hashCode(composer5.T);
                ah2 compositionContext3 = composer5.m();
                Modifier materialized3 = qv3.e(composer5, content3);
-               sj0.c.getClass();
+               ComposeNode.c.getClass();
                composer5.e0();
                if (composer5.S) {
                   composer5.l(restartCallback);

@@ -50,7 +50,7 @@ public final class LabeledBarsContent implements fa1 {
             ah2 localMap = composer.m();
             ModifierCompanion modifier = ModifierCompanion.a;
             Modifier materialized = qv3.e(composer, modifier);
-            sj0.c.getClass();
+            ComposeNode.c.getClass();
             composer.e0();
             boolean inserting = composer.S;
             lk0 factory = mm1.W;
@@ -70,7 +70,7 @@ public final class LabeledBarsContent implements fa1 {
                 int columnKeyHash = Long.hashCode(composer.T);
                 ah2 columnLocalMap = composer.m();
                 Modifier columnMaterialized = qv3.e(composer, modifier);
-                sj0.c.getClass();
+                ComposeNode.c.getClass();
                 composer.e0();
                 if (composer.S) {
                     composer.l(factory);
@@ -94,7 +94,7 @@ public final class LabeledBarsContent implements fa1 {
                     int itemKeyHash = Long.hashCode(composer.T);
                     ah2 itemLocalMap = composer.m();
                     Modifier itemMaterialized = qv3.e(composer, modifier);
-                    sj0.c.getClass();
+                    ComposeNode.c.getClass();
                     composer.e0();
                     if (composer.S) {
                         composer.l(factory);

@@ -85,7 +85,7 @@ public final class ListItemContent implements BinaryOperation {
             ah2 rowContentDefaultSpec = composer.m();
             Modifier rowModifier = qv3.e(composer, finalRowModifier);
 
-            sj0.c.getClass();
+            ComposeNode.c.getClass();
             composer.e0();
 
             if (composer.S) {

@@ -126,7 +126,7 @@ public abstract class MenuComposables {
             int keyHash = lv3.a(composer);
             ah2 locals = composer.m();
             Modifier materialized = qv3.e(composer, clickable);
-            sj0.c.getClass();
+            ComposeNode.c.getClass();
             composer.e0();
             if (composer.S) {
                 composer.l(mm1.W);

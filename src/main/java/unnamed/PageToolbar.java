@@ -94,7 +94,7 @@ public abstract class PageToolbar {
                 ah2 locals = composer.m();
                 Modifier materialized = qv3.e(composer, background);
 
-                sj0.c.getClass();
+                ComposeNode.c.getClass();
                 composer.e0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -125,7 +125,7 @@ public abstract class PageToolbar {
                 ah2 locals = composer.m();
                 Modifier materialized = qv3.e(composer, background);
 
-                sj0.c.getClass();
+                ComposeNode.c.getClass();
                 composer.e0();
 
                 if (composer.S) {
@@ -214,7 +214,7 @@ public abstract class PageToolbar {
             ah2 locals = composer.m();
             Modifier materialized = qv3.e(composer, barModifier);
 
-            sj0.c.getClass();
+            ComposeNode.c.getClass();
             composer.e0();
             if (composer.S) {
                 composer.l(mm1.W);
@@ -328,7 +328,7 @@ public abstract class PageToolbar {
             ah2 locals = composer.m();
             Modifier materialized = qv3.e(composer, rowModifier);
 
-            sj0.c.getClass();
+            ComposeNode.c.getClass();
             composer.e0();
             if (composer.S) {
                 composer.l(mm1.W);
@@ -514,7 +514,7 @@ public abstract class PageToolbar {
             ah2 locals = composer.m();
             Modifier materialized = qv3.e(composer, boxModifier);
 
-            sj0.c.getClass();
+            ComposeNode.c.getClass();
 
             composer.e0();
             if (composer.S) {
@@ -604,7 +604,7 @@ public abstract class PageToolbar {
             ah2 locals = composer.m();
             Modifier materialized = qv3.e(composer, rowModifier);
 
-            sj0.c.getClass();
+            ComposeNode.c.getClass();
             composer.e0();
             lk0 nodeFactory = mm1.W;
             if (composer.S) {

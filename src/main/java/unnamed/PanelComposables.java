@@ -96,7 +96,7 @@ public abstract class PanelComposables {
                                     int iHashCode = Long.hashCode(composer.T);
                                     ah2 density = composer.m();
                                     Modifier modifierApply = qv3.e(composer, modifierPadding);
-                                    sj0.c.getClass();
+                                    ComposeNode.c.getClass();
                                     composer.e0();
                                     if (composer.S) {
                                         composer.l(mm1.W);
@@ -239,7 +239,7 @@ public abstract class PanelComposables {
             int iHashCode2 = Long.hashCode(composer.T);
             ah2 density3 = composer.m();
             Modifier modifierLayout2 = qv3.e(composer, fillMaxSize);
-            sj0.c.getClass();
+            ComposeNode.c.getClass();
             composer.e0();
             boolean inserting = composer.S;
             lk0 nodeFactory = mm1.W;

@@ -62,7 +62,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
                 int c2 = lv3.a(changed);
                 ah2 currentValue = changed.m();
                 Modifier modifier = qv3.e(changed, pointerModifier);
-                sj0.c.getClass();
+                ComposeNode.c.getClass();
                 changed.e0();
                 if (changed.S) {
                     changed.l(mm1.W);

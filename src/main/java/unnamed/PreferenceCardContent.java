@@ -94,7 +94,7 @@ public final class PreferenceCardContent implements BinaryOperation {
             final int hashCode = Long.hashCode(composer.T);
             final ah2 localMap = composer.m();
             final Modifier click = qv3.e(composer, pointerInput);
-            sj0.c.getClass();
+            ComposeNode.c.getClass();
             composer.e0();
             if (composer.S) {
                 composer.l(mm1.W);

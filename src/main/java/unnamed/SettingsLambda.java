@@ -75,7 +75,7 @@ public final class SettingsLambda implements fa1 {
             int keyHash = Long.hashCode(composer.T);
             ah2 locals = composer.m();
             Modifier materialized = qv3.e(composer, fullWidth);
-            sj0.c.getClass();
+            ComposeNode.c.getClass();
             composer.e0();
             boolean inserting = composer.S;
             lk0 nodeFactory = mm1.W;
@@ -380,7 +380,7 @@ public final class SettingsLambda implements fa1 {
             ah2 locals = composer.m();
             ModifierCompanion modifier = ModifierCompanion.a;
             Modifier materialized = qv3.e(composer, modifier);
-            sj0.c.getClass();
+            ComposeNode.c.getClass();
             composer.e0();
             boolean inserting = composer.S;
             lk0 nodeFactory = mm1.W;
@@ -699,7 +699,7 @@ public final class SettingsLambda implements fa1 {
                             int keyHash = Long.hashCode(composer.T);
                             ah2 locals = composer.m();
                             Modifier materialized = qv3.e(composer, chipModifier);
-                            sj0.c.getClass();
+                            ComposeNode.c.getClass();
                             composer.e0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -812,7 +812,7 @@ public final class SettingsLambda implements fa1 {
                         int keyHash = Long.hashCode(composer.T);
                         ah2 locals = composer.m();
                         Modifier materialized = qv3.e(composer, toggleModifier);
-                        sj0.c.getClass();
+                        ComposeNode.c.getClass();
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1068,7 +1068,7 @@ public final class SettingsLambda implements fa1 {
                             int keyHash = Long.hashCode(composer.T);
                             ah2 locals = composer.m();
                             Modifier materialized = qv3.e(composer, baseModifier);
-                            sj0.c.getClass();
+                            ComposeNode.c.getClass();
                             composer.e0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -1099,7 +1099,7 @@ public final class SettingsLambda implements fa1 {
                             int keyHash = Long.hashCode(composer.T);
                             ah2 locals = composer.m();
                             Modifier materialized = qv3.e(composer, baseModifier);
-                            sj0.c.getClass();
+                            ComposeNode.c.getClass();
                             composer.e0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -1140,7 +1140,7 @@ public final class SettingsLambda implements fa1 {
                                 int rowKeyHash = Long.hashCode(composer.T);
                                 ah2 rowLocals = composer.m();
                                 Modifier rowMaterialized = qv3.e(composer, rowModifier);
-                                sj0.c.getClass();
+                                ComposeNode.c.getClass();
                                 composer.e0();
                                 if (composer.S) {
                                     composer.l(nodeFactory);

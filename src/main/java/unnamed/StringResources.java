@@ -189,4 +189,25 @@ public abstract class StringResources {
 
     // updateState as SnapshotStateList spells it (retainAll, addAll at an index).
     public static final boolean readBoolean(SnapshotStateList state, Function1 block) { return updateState(state, block); }
+
+    // getString(str, args, composer) as other files spell it (stringResource with format arguments).
+    public static final String formatComposeString(String str, Object[] args, Composer composer) { return getString(str, args, composer); }
+    public static final String stringResource(String str, Object[] args, Composer composer) { return getString(str, args, composer); }
+    public static final String localized(String str, Object[] args, Composer composer) { return getString(str, args, composer); }
+    public static final String resolve(String str, Object[] args, Composer composer) { return getString(str, args, composer); }
+    public static final String localize(String str, Object[] args, Composer composer) { return getString(str, args, composer); }
+    public static final String translate(String str, Object[] args, Composer composer) { return getString(str, args, composer); }
+    public static final String h(String str, Object[] args, Composer composer) { return getString(str, args, composer); }
+    public static final String format(String str, Object[] args, Composer composer) { return getString(str, args, composer); }
+    public static final String composeString(String str, Object[] args, Composer composer) { return getString(str, args, composer); }
+
+    // getString(context, str[, args]) as other files spell it.
+    public static final String localize(Context context, String str) { return getString(context, str); }
+    public static final String localized(Context context, String str) { return getString(context, str); }
+    public static final String translate(Context context, String str) { return getString(context, str); }
+    public static final String translateFor(Context context, String str) { return getString(context, str); }
+    public static final String get(Context context, String str) { return getString(context, str); }
+    public static final String string(Context context, String str) { return getString(context, str); }
+    public static final String getFormattedString(Context context, String str, Object... args) { return getString(context, str, args); }
+    public static final String format(Context context, String str, Object... args) { return getString(context, str, args); }
 }

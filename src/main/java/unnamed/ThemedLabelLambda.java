@@ -53,7 +53,7 @@ public final class ThemedLabelLambda implements BinaryOperation {
             int hashCode = Long.hashCode(composer.T);
             ah2 locals = composer.m();
             Modifier materialized = qv3.e(composer, combined);
-            sj0.c.getClass();
+            ComposeNode.c.getClass();
             composer.e0();
             if (composer.S) {
                 composer.l(mm1.W);

@@ -61,7 +61,7 @@ public final class TopicItemContent implements BinaryOperation {
                 int hash = Long.hashCode(composer.T);
                 AlignmentHolder locals = composer.m();
                 Modifier materialized = LayoutModifiers.materialize(composer, modifier);
-                sj0.c.getClass();
+                ComposeNode.c.getClass();
                 composer.e0();
                 // This branch comes before the setters, so they always run against a node.
                 if (composer.S) {
@@ -89,7 +89,7 @@ public final class TopicItemContent implements BinaryOperation {
                     int outerHash = Long.hashCode(composer.T);
                     AlignmentHolder outerLocals = composer.m();
                     Modifier outerMaterialized = LayoutModifiers.materialize(composer, outerModifier);
-                    sj0.c.getClass();
+                    ComposeNode.c.getClass();
                     composer.e0();
                     if (composer.S) {
                         composer.l(layoutKey);
@@ -130,7 +130,7 @@ public final class TopicItemContent implements BinaryOperation {
                     int hash = Long.hashCode(composer.T);
                     AlignmentHolder locals = composer.m();
                     Modifier materialized = LayoutModifiers.materialize(composer, modifier);
-                    sj0.c.getClass();
+                    ComposeNode.c.getClass();
                     composer.e0();
                     if (composer.S) {
                         composer.l(layoutKey);

@@ -1,6 +1,7 @@
 package unnamed;
 
-// Stand-in for Compose UI's LayoutNode.Constructor under the holder name ComposeNode.
+// Stand-in for Compose UI's LayoutNode.Constructor under the holder name ComposeNode (also ComposeUiNode.Companion,
+// obfuscated sj0).
 public final class ComposeNode {
     private ComposeNode() {
     }
@@ -12,4 +13,6 @@ public final class ComposeNode {
     /** ComposeUiNode.Companion, which the inlined node emission null-checks before using its Constructor. */
     public static final LayoutNodeFactory INSTANCE = LayoutNodeFactory.INSTANCE;
     public static final LayoutNodeFactory companion = LayoutNodeFactory.INSTANCE;
+    /** The same companion under the obfuscated field name (sj0.c in the files that call the class sj0). */
+    public static final LayoutNodeFactory c = LayoutNodeFactory.INSTANCE;
 }

@@ -6,7 +6,7 @@ package unnamed;
 public class LayoutPolicyValue implements MeasurePolicy, MeasurePolicy2, RowMeasurePolicy, ColumnMeasurePolicy,
         BoxMeasurePolicy, BoxPolicy, MultiNodeMeasurePolicy, ColumnPolicy, RowPolicy, MeasurePolicyHandle, LayoutPolicy,
         MeasureRule, ColumnLayoutPolicy, CachedPolicy, BoxState,
-        RememberedValue, RememberedCache, ArrangementState, RowLayoutPolicy, ContentPolicy {
+        RememberedValue, RememberedCache, ArrangementState, RowLayoutPolicy, ContentPolicy, gw1 {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;
