@@ -1342,4 +1342,21 @@ public abstract class PaletteContent {
     public static final String formatDecimal(double value, int decimals) {
         return formatNumber(value, decimals);
     }
+
+    // OptionButton, WithTooltip, PanelOptions, CollapsibleSection, PanelHost, PanelBody and isFocused as other files spell them.
+    public static final void PanelButton(String label, boolean enabled, Boolean checked, Action onClick, Composer composer, int changed, int defaults) { OptionButton(label, enabled, checked, onClick, composer, changed, defaults); }
+    public static final void menuItem(String label, boolean enabled, Boolean checked, Action onClick, Composer composer, int changed, int defaults) { OptionButton(label, enabled, checked, onClick, composer, changed, defaults); }
+    public static final void textButton(String label, boolean enabled, Boolean checked, Action onClick, Composer composer, int changed, int defaults) { OptionButton(label, enabled, checked, onClick, composer, changed, defaults); }
+    public static final void checkItem(String label, boolean enabled, Boolean checked, Action onClick, Composer composer, int changed, int defaults) { OptionButton(label, enabled, checked, onClick, composer, changed, defaults); }
+    public static final void TitledBlock(String label, Object content, Composer composer, int changed) { WithTooltip(label, (BinaryOperation) content, composer, changed); }
+    public static final void Header(Object content, Composer composer, int changed) { PanelOptions((ComposableLambdaImpl) content, composer, changed); }
+    public static final void header(Object content, Composer composer, int changed) { PanelOptions((ComposableLambdaImpl) content, composer, changed); }
+    public static final void panelHeader(Object content, Composer composer, int changed) { PanelOptions((ComposableLambdaImpl) content, composer, changed); }
+    public static final void ProvideTheme(Object content, Composer composer, int changed) { PanelOptions((ComposableLambdaImpl) content, composer, changed); }
+    public static final void clickableText(String text, float width, boolean uppercase, float height, boolean bordered, Function1 onKeyAction, Function1 onValueChange, boolean enabled, boolean bumpOnCommit, Function1 onCommit, Composer composer, int changed, int defaults) { CollapsibleSection(text, width, uppercase, height, bordered, onKeyAction, onValueChange, enabled, bumpOnCommit, onCommit, composer, changed, defaults); }
+    public static final void inputField(String text, float width, boolean uppercase, float height, boolean bordered, Function1 onKeyAction, Function1 onValueChange, boolean enabled, boolean bumpOnCommit, Function1 onCommit, Composer composer, int changed, int defaults) { CollapsibleSection(text, width, uppercase, height, bordered, onKeyAction, onValueChange, enabled, bumpOnCommit, onCommit, composer, changed, defaults); }
+    public static final void c(String text, float width, boolean uppercase, float height, boolean bordered, Function1 onKeyAction, Function1 onValueChange, boolean enabled, boolean bumpOnCommit, Function1 onCommit, Composer composer, int changed, int defaults) { CollapsibleSection(text, width, uppercase, height, bordered, onKeyAction, onValueChange, enabled, bumpOnCommit, onCommit, composer, changed, defaults); }
+    public static final void content(DocumentSession context, Modifier modifier, Set panelNames, Composer composer, int changed) { PanelHost(context, modifier, panelNames, composer, changed); }
+    public static final void content(int changed, DocumentSession context, Composer composer, String panelName) { PanelBody(changed, context, composer, panelName); }
+    public static final boolean readFlag(MutableState state) { return isFocused(state); }
 }
