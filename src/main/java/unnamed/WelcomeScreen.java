@@ -60,7 +60,7 @@ public abstract class WelcomeScreen {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier logoBox = ClipModifiers.clip(SizeModifiers.fillWidth(companion, 1.0F), Shapes.rounded(6.0F));
             CompositionLocalKey colorSchemeKey = ThemeLocals.colorScheme;
-            Modifier logoBordered = ModifierAlpha.border(DocumentHelpers.background(logoBox, ((ThemeColors2) composer.k(colorSchemeKey)).surfaceContainerLow, ShapeConverter.defaultPathSource), 1.0F, ((ThemeColors2) composer.k(colorSchemeKey)).outlineVariant, Shapes.rounded(6.0F));
+            Modifier logoBordered = ModifierAlpha.border(DocumentHelpers.background(logoBox, ((ThemeColors2) composer.k(colorSchemeKey)).surfaceContainerLow, ShapeDefaults.defaultPathSource), 1.0F, ((ThemeColors2) composer.k(colorSchemeKey)).outlineVariant, Shapes.rounded(6.0F));
             boolean contextChanged = composer.i(context);
             Object rememberedOpen = composer.P();
             EmptyMarker emptyKey = ComposerEmpty.EMPTY;
@@ -88,7 +88,7 @@ public abstract class WelcomeScreen {
             ComposeNode.companion.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            ComposerOp op = ThemeDefaults.nodeFactory;
+            ComposerOp op = ComposeNode.nodeFactory;
             // Only an inserting composer is given the node factory. Otherwise the other branch
             // runs and no new node is built.
             if (inserting) {
@@ -100,7 +100,7 @@ public abstract class WelcomeScreen {
             ProvidedValues.set(densityKey, composer, colorValue);
             ExceptionFactory.applyKeyHash(hashCode, composer, setHashKey, composer);
             ProvidedValues.set(modifierKey, composer, logoLayout);
-            Coroutines.Image(PainterResources.painterResource(isDark ? R.drawable.rf_logo_mark_dark : R.drawable.rf_logo_mark, composer), null, ClipModifiers.clip(SizeModifiers.paddingAllTight(companion, 24.0F), Shapes.rounded(5.3688F)), null, ContentScales.Inside, 0.0F, null, composer, 24632, 104);
+            Coroutines.Image(PainterHelper.painterResource(isDark ? R.drawable.rf_logo_mark_dark : R.drawable.rf_logo_mark, composer), null, ClipModifiers.clip(SizeModifiers.paddingAllTight(companion, 24.0F), Shapes.rounded(5.3688F)), null, ContentScales.Inside, 0.0F, null, composer, 24632, 104);
             WeightModifier weight = new WeightModifier(1.0F, true);
             MeasurePolicy2 columnPolicy = RowColumnPolicies.column(new SpacedAlignment(1.0F, new Logger2((byte) 3)), Arrangements.start, composer, 6);
             int hashCode1 = Long.hashCode(composer.T);
@@ -151,7 +151,7 @@ public abstract class WelcomeScreen {
                     composer.k0(rememberedAction);
                 }
                 Modifier rowClickable = PaddingModifiers.paddingSymmetricDefault(ClickModifiers.semanticsModifier(rowModifier, false, null, (Producer) rememberedAction, 15), 2.0F, 0.0F, 2);
-                BoxPolicy boxPolicy = BorderFactory.boxPolicy(Arrangements.centerStart, false);
+                BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Arrangements.centerStart, false);
                 int hashCode3 = Long.hashCode(composer.T);
                 ColorValue colorValue3 = composer.m();
                 Modifier rowLayout = LayoutModifiers.materialize(composer, rowClickable);
@@ -207,7 +207,7 @@ public abstract class WelcomeScreen {
             Modifier cardInset = ClipModifiers.clip(modifier, Shapes.rounded(8.0F));
             CompositionLocalKey colorSchemeKey = ThemeLocals.colorScheme;
             long cardColor = ((ThemeColors2) composer.k(colorSchemeKey)).surfaceContainerLow;
-            ShapeSource shapeSource = ShapeConverter.defaultPathSource;
+            ShapeSource shapeSource = ShapeDefaults.defaultPathSource;
             Modifier cardBordered = PaddingModifiers.paddingAll(ClickModifiers.semanticsModifier(ModifierAlpha.border(DocumentHelpers.background(cardInset, cardColor, shapeSource), 1.0F, ((ThemeColors2) composer.k(colorSchemeKey)).outlineVariant, Shapes.rounded(8.0F)), false, null, onClick, 15), 7.0F);
             // Bits 1–3 equal 4 only when the project was reported changed. With 2 ("unchanged"),
             // the stored click callback is reused.
@@ -227,7 +227,7 @@ public abstract class WelcomeScreen {
             ComposeNode.companion.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            ComposerOp op = ThemeDefaults.nodeFactory;
+            ComposerOp op = ComposeNode.nodeFactory;
             if (inserting) {
                 composer.l(op);
             } else {
@@ -245,7 +245,7 @@ public abstract class WelcomeScreen {
             ProvidedValues.set(modifierKey, composer, cardLayout);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier previewModifier = DocumentHelpers.background(ClipModifiers.clip(SizeModifiers.paddingVertical(SizeModifiers.fillWidth(companion, 1.0F), 120.0F), Shapes.rounded(6.0F)), ColorStop.withAlpha(0.08F, ((ThemeColors2) composer.k(colorSchemeKey)).onSurface), shapeSource);
-            BoxPolicy boxPolicy = BorderFactory.boxPolicy(Arrangements.center, false);
+            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Arrangements.center, false);
             int hashCode1 = Long.hashCode(composer.T);
             ColorValue colorValue1 = composer.m();
             Modifier previewLayout = LayoutModifiers.materialize(composer, previewModifier);
@@ -287,7 +287,7 @@ public abstract class WelcomeScreen {
             ProvidedValues.set(densityKey, composer, colorValue2);
             ExceptionFactory.applyKeyHash(hashCode2, composer, setHashKey, composer);
             ProvidedValues.set(modifierKey, composer, infoLayout);
-            BorderFactory.box(DocumentHelpers.background(ClipModifiers.clip(SizeModifiers.paddingAllTight(companion, 15.0F), Shapes.rounded(4.0F)), backgroundColor, shapeSource), composer, 0);
+            BoxPolicies.box(DocumentHelpers.background(ClipModifiers.clip(SizeModifiers.paddingAllTight(companion, 15.0F), Shapes.rounded(4.0F)), backgroundColor, shapeSource), composer, 0);
             String titleText = StringResources.formatComposeString(title, new Object[0], composer);
             long size = DpFactory.sp(12);
             EmptyTextStyle textStyle = EmptyTextStyle.instance;
@@ -385,7 +385,7 @@ public abstract class WelcomeScreen {
             ComposeNode.companion.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            ComposerOp op = ThemeDefaults.nodeFactory;
+            ComposerOp op = ComposeNode.nodeFactory;
             if (inserting) {
                 composer.l(op);
             } else {
@@ -403,8 +403,8 @@ public abstract class WelcomeScreen {
             ProvidedValues.set(modifierKey, composer, frameLayout);
             Modifier thumbModifier = SizeModifiers.paddingAllTight(modifier, 34.0F);
             CompositionLocalKey colorSchemeKey = ThemeLocals.colorScheme;
-            Modifier thumbBordered = ModifierAlpha.border(DocumentHelpers.background(ClipModifiers.clip(thumbModifier, Shapes.rounded(4.0F)), ((ThemeColors2) composer.k(colorSchemeKey)).surfaceVariant, ShapeConverter.defaultPathSource), 0.5F, ((ThemeColors2) composer.k(colorSchemeKey)).outlineVariant, Shapes.rounded(4.0F));
-            BoxPolicy boxPolicy = BorderFactory.boxPolicy(Arrangements.center, false);
+            Modifier thumbBordered = ModifierAlpha.border(DocumentHelpers.background(ClipModifiers.clip(thumbModifier, Shapes.rounded(4.0F)), ((ThemeColors2) composer.k(colorSchemeKey)).surfaceVariant, ShapeDefaults.defaultPathSource), 0.5F, ((ThemeColors2) composer.k(colorSchemeKey)).outlineVariant, Shapes.rounded(4.0F));
+            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Arrangements.center, false);
             int hashCode1 = Long.hashCode(composer.T);
             ColorValue colorValue1 = composer.m();
             Modifier thumbLayout = LayoutModifiers.materialize(composer, thumbBordered);
@@ -467,7 +467,7 @@ public abstract class WelcomeScreen {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier cardBase = ClipModifiers.clip(SizeModifiers.fillWidth(modifier, 1.0F), Shapes.rounded(6.0F));
             CompositionLocalKey colorSchemeKey = ThemeLocals.colorScheme;
-            Modifier cardBordered = ModifierAlpha.border(DocumentHelpers.background(cardBase, ((ThemeColors2) composer.k(colorSchemeKey)).surfaceContainerLow, ShapeConverter.defaultPathSource), 1.0F, ((ThemeColors2) composer.k(colorSchemeKey)).outlineVariant, Shapes.rounded(6.0F));
+            Modifier cardBordered = ModifierAlpha.border(DocumentHelpers.background(cardBase, ((ThemeColors2) composer.k(colorSchemeKey)).surfaceContainerLow, ShapeDefaults.defaultPathSource), 1.0F, ((ThemeColors2) composer.k(colorSchemeKey)).outlineVariant, Shapes.rounded(6.0F));
             Modifier cardClickable;
             if (!empty) {
                 composer.b0(-652277794);
@@ -494,7 +494,7 @@ public abstract class WelcomeScreen {
             ComposeNode.companion.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            ComposerOp op = ThemeDefaults.nodeFactory;
+            ComposerOp op = ComposeNode.nodeFactory;
             if (inserting) {
                 composer.l(op);
             } else {
@@ -685,7 +685,7 @@ public abstract class WelcomeScreen {
             ComposeNode.companion.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            ComposerOp op = ThemeDefaults.nodeFactory;
+            ComposerOp op = ComposeNode.nodeFactory;
             if (inserting) {
                 composer.l(op);
             } else {

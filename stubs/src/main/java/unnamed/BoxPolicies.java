@@ -1,6 +1,7 @@
 package unnamed;
 
-// Stand-in for Compose foundation's rememberBoxMeasurePolicy under the holder name BoxPolicies.
+// Stand-in for Compose foundation's rememberBoxMeasurePolicy under the holder name BoxPolicies (and a content-less
+// Box).
 public final class BoxPolicies {
     private BoxPolicies() {
     }
@@ -27,5 +28,10 @@ public final class BoxPolicies {
 
     public static LayoutPolicyValue box(Object alignment, boolean propagateMinConstraints) {
         return LayoutPolicyValue.box(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier) with no content, as WelcomeScreen calls it on this holder. */
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        i30.a(modifier, composer, changed);
     }
 }

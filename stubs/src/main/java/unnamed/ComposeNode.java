@@ -15,4 +15,5 @@ public final class ComposeNode {
     public static final LayoutNodeFactory companion = LayoutNodeFactory.INSTANCE;
     /** The same companion under the obfuscated field name (sj0.c in the files that call the class sj0). */
     public static final LayoutNodeFactory c = LayoutNodeFactory.INSTANCE;
+    public static final LayoutNodeFactory nodeFactory = LayoutNodeFactory.INSTANCE;
 }

@@ -15,4 +15,23 @@ public final class Coroutines {
     public static kotlinx.coroutines.Job jobOf(Object scope) {
         return kotlinx.coroutines.JobKt.getJob(CoroutineLauncher.scope(scope).getCoroutineContext());
     }
+
+    // ---- Compose foundation's Image, under this merged holder's spellings.
+
+    /**
+     * Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter): an image node
+     * showing its content description; nothing is drawn.
+     */
+    public static void Image(Object painter, String contentDescription, Object modifier, Object alignment,
+            Object contentScale, float alpha, Object colorFilter, Object composer, int changed, int defaults) {
+        HostNode n = MaterialNodes.leaf(composer, "Image", modifier, contentDescription);
+        n.set("painter", painter);
+        n.set("contentScale", contentScale);
+    }
+
+    /** Image(bitmap, contentDescription, modifier, contentScale). */
+    public static void ImageWithDescription(Object bitmap, String contentDescription, Object modifier,
+            Object contentScale, Object composer, int changed, int defaults) {
+        Image(bitmap, contentDescription, modifier, null, contentScale, 1.0f, null, composer, changed, defaults);
+    }
 }
