@@ -280,7 +280,7 @@ public abstract class ChatUi {
                 composer.startReplaceGroup(1403232353);
 
                 Modifier headerModifier = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 10.0F, 6.0F);
-                RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignment(8.0F, new CommonLambdas((byte) 3)), centerVertically, composer, 54);
+                RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
                 int headerHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
                 Modifier headerLayout = LayoutModifiers.materialize(composer, headerModifier);
@@ -336,7 +336,7 @@ public abstract class ChatUi {
             }
 
             Modifier inputRowModifier = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 10.0F, 8.0F);
-            RowMeasurePolicy inputRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignment(6.0F, new CommonLambdas((byte) 3)), centerVertically, composer, 54);
+            RowMeasurePolicy inputRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier inputRowLayout = LayoutModifiers.materialize(composer, inputRowModifier);
@@ -579,7 +579,7 @@ public abstract class ChatUi {
             // Without an explicit phase, rotate through the tips every five seconds.
             String currentPhase = phase == null ? tips.isEmpty() ? "Elaborating" : (String) tips.get(elapsed / 5 % tips.size()) : phase;
             VerticalAlignment arrangement = Arrangements.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignment(8.0F, new CommonLambdas((byte) 3)), arrangement, composer, 54);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), arrangement, composer, 54);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionCtx = composer.currentCompositionLocalMap();
             ModifierCompanion mod15 = ModifierCompanion.INSTANCE;
@@ -732,7 +732,7 @@ public abstract class ChatUi {
             CompositionLocalKey themeHolder1 = ThemeLocals.colorScheme;
             Modifier barModifier = Paddings.padding(Backgrounds.background(fullWidth, ((ColorSchemeHolder) composer.consume(themeHolder1)).surface, RectShape.INSTANCE), 10.0F, 8.0F);
             VerticalAlignment centerVertically = Arrangements.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignment(6.0F, new CommonLambdas((byte) 3)), centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
             int hashCodeRes = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionContext = composer.currentCompositionLocalMap();
             Modifier layoutModifier = LayoutModifiers.materialize(composer, barModifier);
@@ -898,7 +898,7 @@ public abstract class ChatUi {
                         textColor = errorLevelColor;
                         break;
                     default:
-                        CommonLambdas.throwNoWhenBranchMatched();
+                        Diagnostics.throwNoWhenBranchMatched();
                         return;
                 }
             } else {
@@ -929,7 +929,7 @@ public abstract class ChatUi {
                     default:
                         composer.startReplaceGroup(1549422021);
                         composer.end(false);
-                        CommonLambdas.throwNoWhenBranchMatched();
+                        Diagnostics.throwNoWhenBranchMatched();
                         return;
                 }
                 composer.end(false);
@@ -1155,7 +1155,7 @@ public abstract class ChatUi {
             // The thumbnail strip scrolls horizontally, so all attachments stay reachable in one
             // row.
             Modifier rowModifier = Paddings.padding(ScrollModifiers.scroll(Backgrounds.background(SizeModifiers.fillMaxWidth(base, 1.0F), borderColor, RectShape.INSTANCE), ScrollModifiers.rememberScrollState(composer), false), 10.0F, 6.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignment(6.0F, new CommonLambdas((byte) 3)), Arrangements.centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), Arrangements.centerVertically, composer, 54);
             int n2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionCtx = composer.currentCompositionLocalMap();
             Modifier mod8 = LayoutModifiers.materialize(composer, rowModifier);

@@ -115,7 +115,7 @@ public abstract class TextStylePanels {
             ProvidedValues.set(setLocalMap, composer, contentBoxLocals);
             KeyHashes.apply(contentBoxHash, composer, setKeyHash, composer);
             ProvidedValues.set(setModifier, composer, contentBoxModifier);
-            ColumnMeasurePolicy sectionsPolicy = ColumnPolicies.measurePolicy(new SpacedAlignment(7.0F, new AlignmentFunction((byte) 3)), start, composer, 6);
+            ColumnMeasurePolicy sectionsPolicy = ColumnPolicies.measurePolicy(new SpacedAlignment(7.0F, new Diagnostics((byte) 3)), start, composer, 6);
             int sectionsHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap sectionsLocals = composer.currentCompositionLocalMap();
             Modifier sectionsModifier = LayoutModifiers.materialize(composer, empty);
@@ -129,7 +129,7 @@ public abstract class TextStylePanels {
             ProvidedValues.set(setLocalMap, composer, sectionsLocals);
             KeyHashes.apply(sectionsHash, composer, setKeyHash, composer);
             ProvidedValues.set(setModifier, composer, sectionsModifier);
-            RowMeasurePolicy fontRowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(6.0F, new AlignmentFunction((byte) 3)), centerVertically, composer, 54);
+            RowMeasurePolicy fontRowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
             int fontRowHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap fontRowLocals = composer.currentCompositionLocalMap();
             Modifier fontRowModifier = LayoutModifiers.materialize(composer, empty);
@@ -147,7 +147,7 @@ public abstract class TextStylePanels {
             // end(true) closes that row.
             fontFamilyPicker(document, attrs, composer, documentFlags);
             composer.end(true);
-            RowMeasurePolicy sizeRowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(8.0F, new AlignmentFunction((byte) 3)), centerVertically, composer, 54);
+            RowMeasurePolicy sizeRowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
             int sizeRowHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap sizeRowLocals = composer.currentCompositionLocalMap();
             Modifier sizeRowModifier = LayoutModifiers.materialize(composer, empty);
@@ -161,7 +161,7 @@ public abstract class TextStylePanels {
             ProvidedValues.set(setLocalMap, composer, sizeRowLocals);
             KeyHashes.apply(sizeRowHash, composer, setKeyHash, composer);
             ProvidedValues.set(setModifier, composer, sizeRowModifier);
-            RowMeasurePolicy sizeCellPolicy = RowPolicies.measurePolicy(new SpacedAlignment(3.0F, new AlignmentFunction((byte) 3)), centerVertically, composer, 54);
+            RowMeasurePolicy sizeCellPolicy = RowPolicies.measurePolicy(new SpacedAlignment(3.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
             int sizeCellHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap sizeCellLocals = composer.currentCompositionLocalMap();
             Modifier sizeCellModifier = LayoutModifiers.materialize(composer, empty);
@@ -205,7 +205,7 @@ public abstract class TextStylePanels {
             leadingRow(document, attrs, composer, documentFlags);
             // Closes the size row.
             composer.end(true);
-            RowMeasurePolicy kerningRowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(8.0F, new AlignmentFunction((byte) 3)), centerVertically, composer, 54);
+            RowMeasurePolicy kerningRowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
             int kerningRowHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap kerningRowLocals = composer.currentCompositionLocalMap();
             Modifier kerningRowModifier = LayoutModifiers.materialize(composer, empty);
@@ -220,7 +220,7 @@ public abstract class TextStylePanels {
             ProvidedValues.set(setLocalMap, composer, kerningRowLocals);
             KeyHashes.apply(kerningRowHash, composer, setKeyHash, composer);
             ProvidedValues.set(setModifier, composer, kerningRowModifier);
-            RowMeasurePolicy kerningCellPolicy = RowPolicies.measurePolicy(new SpacedAlignment(3.0F, new AlignmentFunction((byte) 3)), centerVertically, composer, 54);
+            RowMeasurePolicy kerningCellPolicy = RowPolicies.measurePolicy(new SpacedAlignment(3.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
             int kerningCellHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap kerningCellLocals = composer.currentCompositionLocalMap();
             Modifier kerningCellModifier = LayoutModifiers.materialize(composer, empty);
@@ -299,7 +299,7 @@ public abstract class TextStylePanels {
             // Closes the kerning cell. The tracking cell that follows sits in the same row.
             composer.end(true);
             dividerLine(0, composer);
-            RowMeasurePolicy trackingCellPolicy = RowPolicies.measurePolicy(new SpacedAlignment(3.0F, new AlignmentFunction((byte) 3)), centerVertically, composer, 54);
+            RowMeasurePolicy trackingCellPolicy = RowPolicies.measurePolicy(new SpacedAlignment(3.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
             int trackingCellHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap trackingCellLocals = composer.currentCompositionLocalMap();
             Modifier trackingCellModifier = LayoutModifiers.materialize(composer, empty);
@@ -900,7 +900,7 @@ public abstract class TextStylePanels {
                 }
                 languageLabel = StringUtils.removePrefix(languageLabel, "$ID/");
             }
-            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(3.0F, new AlignmentFunction((byte) 3)), Alignments.centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(3.0F, new Diagnostics((byte) 3)), Alignments.centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
@@ -993,7 +993,7 @@ public abstract class TextStylePanels {
             presets[2] = Math.round(1.5 * fontSize * 10.0) / 10.0;
             presets[3] = fontSize * 2.0;
             List presetList = ListUtils.listOfArgs(presets);
-            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(3.0F, new AlignmentFunction((byte) 3)), Alignments.centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(3.0F, new Diagnostics((byte) 3)), Alignments.centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = LayoutModifiers.materialize(composer, ModifierCompanion.INSTANCE);
@@ -1118,7 +1118,7 @@ public abstract class TextStylePanels {
             }
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
             Modifier panelModifier = PaddingModifiers.padding(SizeModifiers.width(empty, 260.0F), 2.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedAlignment(6.0F, new AlignmentFunction((byte) 3)), Alignments.start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), Alignments.start, composer, 6);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = LayoutModifiers.materialize(composer, panelModifier);
@@ -1306,7 +1306,7 @@ public abstract class TextStylePanels {
                 minimum = -10000.0;
             }
             composer.endDefaults();
-            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(4.0F, new AlignmentFunction((byte) 3)), Alignments.centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(4.0F, new Diagnostics((byte) 3)), Alignments.centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = LayoutModifiers.materialize(composer, ModifierCompanion.INSTANCE);
@@ -1413,7 +1413,7 @@ public abstract class TextStylePanels {
             ProvidedValues.set(setLocalMap, composer, contentBoxLocals);
             KeyHashes.apply(contentBoxHash, composer, setKeyHash, composer);
             ProvidedValues.set(setModifier, composer, contentBoxModifier);
-            ColumnMeasurePolicy sectionsPolicy = ColumnPolicies.measurePolicy(new SpacedAlignment(8.0F, new AlignmentFunction((byte) 3)), start, composer, 6);
+            ColumnMeasurePolicy sectionsPolicy = ColumnPolicies.measurePolicy(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), start, composer, 6);
             int sectionsHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap sectionsLocals = composer.currentCompositionLocalMap();
             Modifier sectionsModifier = LayoutModifiers.materialize(composer, empty);
@@ -1427,7 +1427,7 @@ public abstract class TextStylePanels {
             ProvidedValues.set(setLocalMap, composer, sectionsLocals);
             KeyHashes.apply(sectionsHash, composer, setKeyHash, composer);
             ProvidedValues.set(setModifier, composer, sectionsModifier);
-            RowMeasurePolicy alignRowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(2.0F, new AlignmentFunction((byte) 3)), top, composer, 6);
+            RowMeasurePolicy alignRowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(2.0F, new Diagnostics((byte) 3)), top, composer, 6);
             int alignRowHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap alignRowLocals = composer.currentCompositionLocalMap();
             Modifier alignRowModifier = LayoutModifiers.materialize(composer, empty);
@@ -1465,7 +1465,7 @@ public abstract class TextStylePanels {
             composer.end(false);
             composer.end(true);
             LocalColors.divider(colors, 0.0F, composer, 0);
-            RowMeasurePolicy indentRowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(12.0F, new AlignmentFunction((byte) 3)), top, composer, 6);
+            RowMeasurePolicy indentRowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(12.0F, new Diagnostics((byte) 3)), top, composer, 6);
             int indentRowHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap indentRowLocals = composer.currentCompositionLocalMap();
             Modifier indentRowModifier = LayoutModifiers.materialize(composer, empty);
@@ -1486,7 +1486,7 @@ public abstract class TextStylePanels {
             numericFieldRow(document, attrs, "\u2192|", "Left Indent", "il", 0.0, composer, indentFlags, 32);
             numericFieldRow(document, attrs, "|\u2190", "Right Indent", "ir", 0.0, composer, indentFlags, 32);
             composer.end(true);
-            RowMeasurePolicy lineIndentRowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(12.0F, new AlignmentFunction((byte) 3)), top, composer, 6);
+            RowMeasurePolicy lineIndentRowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(12.0F, new Diagnostics((byte) 3)), top, composer, 6);
             int lineIndentRowHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap lineIndentRowLocals = composer.currentCompositionLocalMap();
             Modifier lineIndentRowModifier = LayoutModifiers.materialize(composer, empty);
@@ -1504,7 +1504,7 @@ public abstract class TextStylePanels {
             numericFieldRow(document, attrs, "\u00b6\u2190", "Last Line Right Indent", "ill", 0.0, composer, indentFlags, 32);
             composer.end(true);
             LocalColors.divider(colors, 0.0F, composer, 0);
-            RowMeasurePolicy spacingRowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(12.0F, new AlignmentFunction((byte) 3)), top, composer, 6);
+            RowMeasurePolicy spacingRowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(12.0F, new Diagnostics((byte) 3)), top, composer, 6);
             int spacingRowHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap spacingRowLocals = composer.currentCompositionLocalMap();
             Modifier spacingRowModifier = LayoutModifiers.materialize(composer, empty);
@@ -1854,7 +1854,7 @@ public abstract class TextStylePanels {
             composer.end(true);
             BoxLayout.box(BackgroundModifiers.background(SizeModifiers.fillMaxHeight(SizeModifiers.width(empty, 1.0F), 1.0F), border, rectangle), composer, 0);
             Modifier valueModifier = PaddingModifiers.paddingSymmetricDefault(SizeModifiers.width(empty, fieldWidth), 2.0F, 0.0F, 2);
-            RowMeasurePolicy valuePolicy = RowPolicies.measurePolicy(new SpacedAlignment(1.0F, new AlignmentFunction((byte) 3)), centerVertically, composer, 54);
+            RowMeasurePolicy valuePolicy = RowPolicies.measurePolicy(new SpacedAlignment(1.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
             int valueHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap valueLocals = composer.currentCompositionLocalMap();
             Modifier valueMaterialized = LayoutModifiers.materialize(composer, valueModifier);
@@ -2072,7 +2072,7 @@ public abstract class TextStylePanels {
             String defaultGroupName = Text.formatComposeString("Style Group", new Object[0], composer);
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
             Modifier columnModifier = SizeModifiers.width(empty, 250.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedAlignment(4.0F, new AlignmentFunction((byte) 3)), Alignments.start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedAlignment(4.0F, new Diagnostics((byte) 3)), Alignments.start, composer, 6);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = LayoutModifiers.materialize(composer, columnModifier);
@@ -2197,7 +2197,7 @@ public abstract class TextStylePanels {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-102751232);
-                RowMeasurePolicy createRowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(4.0F, new AlignmentFunction((byte) 3)), centerVertically, composer, 54);
+                RowMeasurePolicy createRowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(4.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
                 int createRowHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap createRowLocals = composer.currentCompositionLocalMap();
                 Modifier createRowModifier = LayoutModifiers.materialize(composer, empty);

@@ -486,7 +486,7 @@ public abstract class ToolbarUtils {
             }
             Modifier toolbarColumn = SemanticsModifiers.semantics(dragArea, false, (Function1) semanticsBlock);
             ColumnPolicy columnPolicy = RowColumnPolicies.columnMeasurePolicy(
-                    new SpacedAlignment(2.0F, new RowColumnDirection((byte) 3)), Alignments.CENTER_HORIZONTALLY,
+                    new SpacedAlignment(2.0F, new Diagnostics((byte) 3)), Alignments.CENTER_HORIZONTALLY,
                     composer, 54);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap columnLocals = composer.currentCompositionLocalMap();
@@ -831,7 +831,7 @@ public abstract class ToolbarUtils {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier column = PaddingModifiers.paddingAll(modifier, 6.0F);
             ColumnPolicy policy = RowColumnPolicies.columnMeasurePolicy(
-                    new SpacedAlignment(2.0F, new RowColumnDirection((byte) 3)), Alignments.START, composer, 6);
+                    new SpacedAlignment(2.0F, new Diagnostics((byte) 3)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, column);
@@ -882,7 +882,7 @@ public abstract class ToolbarUtils {
                         composer, 0);
                 VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                        new SpacedAlignment(8.0F, new RowColumnDirection((byte) 3)), centerVertically, composer, 54);
+                        new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValuesMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, row);

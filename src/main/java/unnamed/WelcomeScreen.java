@@ -78,7 +78,7 @@ public abstract class WelcomeScreen {
             }
             Modifier logoSpaced = PaddingModifiers.paddingAll(TaskHelper.attachListener(logoClickable, false, (Function1) rememberedSemantics), 6.0F);
             VerticalAlignment rowAlignment = Arrangements.centerVertically;
-            ArrangementState rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(8.0F, new Logger2((byte) 3)), rowAlignment, composer, 54);
+            ArrangementState rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), rowAlignment, composer, 54);
             // The key hash and locals are captured before the node starts and then written into it
             // together with the measure policy and modifier. All layout nodes below follow this
             // same order.
@@ -102,7 +102,7 @@ public abstract class WelcomeScreen {
             ProvidedValues.set(modifierKey, composer, logoLayout);
             Coroutines.Image(PainterHelper.painterResource(isDark ? R.drawable.rf_logo_mark_dark : R.drawable.rf_logo_mark, composer), null, ClipModifiers.clip(SizeModifiers.paddingAllTight(companion, 24.0F), Shapes.rounded(5.3688F)), null, ContentScales.Inside, 0.0F, null, composer, 24632, 104);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            MeasurePolicy2 columnPolicy = RowColumnPolicies.column(new SpacedAlignment(1.0F, new Logger2((byte) 3)), Arrangements.start, composer, 6);
+            MeasurePolicy2 columnPolicy = RowColumnPolicies.column(new SpacedAlignment(1.0F, new Diagnostics((byte) 3)), Arrangements.start, composer, 6);
             int hashCode1 = Long.hashCode(composer.T);
             ColorValue colorValue1 = composer.m();
             Modifier titleLayout = LayoutModifiers.materialize(composer, weight);
@@ -120,7 +120,7 @@ public abstract class WelcomeScreen {
             String subtitle = StringResources.formatComposeString("All the Rainbow Factory apps", new Object[0], composer);
             long size = DpFactory.sp(11);
             Text.show(subtitle, null, ((ThemeColors2) composer.k(colorSchemeKey)).onSurfaceVariant, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-            ArrangementState linksPolicy = RememberHelper.rememberCache(new SpacedAlignment(12.0F, new Logger2((byte) 3)), rowAlignment, composer, 6);
+            ArrangementState linksPolicy = RememberHelper.rememberCache(new SpacedAlignment(12.0F, new Diagnostics((byte) 3)), rowAlignment, composer, 6);
             int hashCode2 = Long.hashCode(composer.T);
             ColorValue colorValue2 = composer.m();
             Modifier listLayout = LayoutModifiers.materialize(composer, companion);
@@ -220,7 +220,7 @@ public abstract class WelcomeScreen {
                 composer.k0(remembered);
             }
             Modifier cardSemantics = TaskHelper.attachListener(cardBordered, false, (Function1) remembered);
-            MeasurePolicy2 columnPolicy = RowColumnPolicies.column(new SpacedAlignment(6.0F, new Logger2((byte) 3)), Arrangements.start, composer, 6);
+            MeasurePolicy2 columnPolicy = RowColumnPolicies.column(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), Arrangements.start, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             ColorValue colorValue = composer.m();
             Modifier cardLayout = LayoutModifiers.materialize(composer, cardSemantics);
@@ -273,7 +273,7 @@ public abstract class WelcomeScreen {
             composer.q(false);
             composer.q(true);
             VerticalAlignment rowAlignment = Arrangements.centerVertically;
-            ArrangementState rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(5.0F, new Logger2((byte) 3)), rowAlignment, composer, 54);
+            ArrangementState rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(5.0F, new Diagnostics((byte) 3)), rowAlignment, composer, 54);
             int hashCode2 = Long.hashCode(composer.T);
             ColorValue colorValue2 = composer.m();
             Modifier infoLayout = LayoutModifiers.materialize(composer, companion);
@@ -378,7 +378,7 @@ public abstract class WelcomeScreen {
             // opacity. A readable one is clickable at full opacity.
             Modifier frame = PaddingModifiers.paddingAll(ColorUtils.applyAlpha(ClipModifiers.clip(SizeModifiers.fillWidth(modifier, 1.0F), Shapes.rounded(5.0F)).then(readable ? ClickModifiers.semanticsModifier(modifier, false, null, onClick, 15) : modifier), !readable ? 0.4F : 1.0F), 3.0F);
             VerticalAlignment rowAlignment = Arrangements.top;
-            ArrangementState rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(6.0F, new Logger2((byte) 3)), rowAlignment, composer, 54);
+            ArrangementState rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), rowAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             ColorValue colorValue = composer.m();
             Modifier frameLayout = LayoutModifiers.materialize(composer, frame);
@@ -487,7 +487,7 @@ public abstract class WelcomeScreen {
             }
             Modifier cardColored = PaddingModifiers.paddingAll(ColorUtils.applyAlpha(cardBordered.then(cardClickable), !empty ? 1.0F : 0.45F), 6.0F);
             VerticalAlignment verticalAlignment = Arrangements.centerVertically;
-            ArrangementState rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(8.0F, new Logger2((byte) 3)), verticalAlignment, composer, 54);
+            ArrangementState rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             ColorValue colorValue = composer.m();
             Modifier cardLayout = LayoutModifiers.materialize(composer, cardColored);
@@ -518,7 +518,7 @@ public abstract class WelcomeScreen {
             }
             composer.q(false);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            MeasurePolicy2 columnPolicy = RowColumnPolicies.column(new SpacedAlignment(1.0F, new Logger2((byte) 3)), Arrangements.start, composer, 6);
+            MeasurePolicy2 columnPolicy = RowColumnPolicies.column(new SpacedAlignment(1.0F, new Diagnostics((byte) 3)), Arrangements.start, composer, 6);
             int hashCode1 = Long.hashCode(composer.T);
             ColorValue colorValue1 = composer.m();
             Modifier titleLayout = LayoutModifiers.materialize(composer, weight);

@@ -142,6 +142,8 @@ public final class Diagnostics implements ArrangementStrategy {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    public static kotlin.NoWhenBranchMatchedException throwNoWhenBranchMatched() { throw noWhenBranchMatched(); }
+
     public static kotlin.NoWhenBranchMatchedException unmatchedBranch() {
         throw noWhenBranchMatched();
     }
