@@ -17,4 +17,9 @@ public final class CollectionArrays {
     public static Object[] toArray(Collection collection, Object[] array) {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
     }
+
+    // ---- The Compose runtime's rememberComposableLambda under this holder's spelling.
+    public static <T> T composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.rememberComposableLambda(key, block, composer);
+    }
 }

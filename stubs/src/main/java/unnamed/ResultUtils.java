@@ -20,4 +20,26 @@ public class ResultUtils {
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    // ---- Compose UI graphics' Color(argb) and lerp under this holder's spellings.
+
+    public static long color(long argb) { return ColorPacking.pack(argb); }
+    public static long colorOf(long argb) { return ColorPacking.pack(argb); }
+    public static long colorLong(long argb) { return ColorPacking.pack(argb); }
+    public static long toColor(long argb) { return ColorPacking.pack(argb); }
+    public static long color(int argb) { return ColorPacking.pack(argb & 0xffffffffL); }
+    public static long colorInt(int argb) { return ColorPacking.pack(argb & 0xffffffffL); }
+
+    /** lerp(start, stop, fraction) of two colours, channel by channel in sRGB. */
+    public static long lerpColor(long start, long stop, float fraction) {
+        int a = ColorPacking.toArgb(start);
+        int b = ColorPacking.toArgb(stop);
+        long out = 0;
+        for (int shift = 24; shift >= 0; shift -= 8) {
+            int x = (a >>> shift) & 0xff;
+            int y = (b >>> shift) & 0xff;
+            out |= ((long) Math.round(x + (y - x) * fraction) & 0xff) << shift;
+        }
+        return ColorPacking.pack(out);
+    }
 }
