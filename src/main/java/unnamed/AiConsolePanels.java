@@ -30,7 +30,7 @@ public abstract class AiConsolePanels {
             ComposableLambdaImpl panelContent = ComposableLambdaFactory.composableLambda(639629539, new ComposableInvoker(action, panelAnchor, function2, (byte) 0), composer);
             // Only action's change bits are forwarded. 432 fills the slots PanelHost.show takes
             // from constants here.
-            PanelHost.show(action, pipelineCallback, panelContent, composer, (i3 & 14) | 432, 0);
+            ScreenHost.show(action, pipelineCallback, panelContent, composer, (i3 & 14) | 432, 0);
             // After a run z is true, and this value is what the restart block captures, so
             // restarts receive z = true.
             z = true;
