@@ -16,7 +16,7 @@ public final class FormSpec {
     public final String formId;
     public final long nativeId;
     public final BooleanState2 problemState;
-    public final r53 selections = new r53();
+    public final SnapshotStateMap selections = new SnapshotStateMap();
     public final Lock revision = new Lock(0);
     public final String title;
     public final String description;
