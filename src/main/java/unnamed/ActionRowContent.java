@@ -149,7 +149,7 @@ public final class ActionRowContent implements BinaryOperation {
                     ThemeColors2 colors = (ThemeColors2) this.theme;
 
                     VerticalBias verticalAlignment = aj4.p;
-                    du2 rowPolicy = cu2.a(new rx(6f, new hh((byte) 3)), verticalAlignment, composer, 54);
+                    du2 rowPolicy = cu2.a(new rx(6f, new Diagnostics((byte) 3)), verticalAlignment, composer, 54);
 
                     int compositeHash = Long.hashCode(composer.T);
                     ah2 currentCompositionLocal = composer.m();

@@ -58,7 +58,7 @@ public abstract class CommandRunner {
                     return found;
                 continue;
             } else if (!jj1.e(next, SeparatorKind.INSTANCE)) {
-                hh.m();
+                Diagnostics.m();
                 break;
             }
 
@@ -178,7 +178,7 @@ public abstract class CommandRunner {
 
             return launcher;
         } else {
-            hh.i("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+            Diagnostics.i("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
             return null;
         }
 

@@ -267,7 +267,7 @@ public final class ComposableInvoker implements BinaryOperation {
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         VerticalBias verticalAlignment = aj4.p;
-                        du2 rowPolicy = cu2.a(new rx(7.0F, new hh((byte) 3)), verticalAlignment, composer, 54);
+                        du2 rowPolicy = cu2.a(new rx(7.0F, new Diagnostics((byte) 3)), verticalAlignment, composer, 54);
                         int hash = Long.hashCode(composer.T);
                         ah2 locals = composer.m();
                         Modifier materialized = qv3.e(composer, companion);
@@ -298,7 +298,7 @@ public final class ComposableInvoker implements BinaryOperation {
                             composer.k0(painter);
                         }
                         uf4.a(swatchModifier, (Function1) painter, composer, 6);
-                        yg0 columnPolicy = wg0.a(new rx(1.0F, new hh((byte) 3)), aj4.r, composer, 6);
+                        yg0 columnPolicy = wg0.a(new rx(1.0F, new Diagnostics((byte) 3)), aj4.r, composer, 6);
                         int columnHash = Long.hashCode(composer.T);
                         ah2 columnLocals = composer.m();
                         Modifier columnMaterialized = qv3.e(composer, companion);
@@ -479,7 +479,7 @@ public final class ComposableInvoker implements BinaryOperation {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                hh.m();
+                                Diagnostics.m();
                                 return null;
                             }
                             if (message == null) {
@@ -502,7 +502,7 @@ public final class ComposableInvoker implements BinaryOperation {
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        yg0 columnPolicy = wg0.a(new rx(8.0F, new hh((byte) 3)), aj4.r, composer, 6);
+                        yg0 columnPolicy = wg0.a(new rx(8.0F, new Diagnostics((byte) 3)), aj4.r, composer, 6);
                         int hash = Long.hashCode(composer.T);
                         ah2 locals = composer.m();
                         Modifier materialized = qv3.e(composer, companion);

@@ -287,7 +287,7 @@ public final class ControlPaletteContent implements fa1 {
                 composer.k0(bottomOffset);
             }
             Modifier bottomOffsetModifier = j84.b(bottomModifier, (Function1) bottomOffset);
-            du2 bottomPolicy = cu2.a(new rx(8.0f, new hh((byte) 3)), aj4.q, composer, 54);
+            du2 bottomPolicy = cu2.a(new rx(8.0f, new Diagnostics((byte) 3)), aj4.q, composer, 54);
             int bottomKeyHash = Long.hashCode(composer.T);
             ah2 bottomLocals = composer.m();
             Modifier bottomMaterialized = qv3.e(composer, bottomOffsetModifier);

@@ -921,7 +921,7 @@ public final class DispatchingLambda implements Function1 {
                             if (jj1.e(candidate, owner.c)) {
                                 // Reaching the root logs a message and returns null rather than a
                                 // boolean.
-                                hh.i("Focus search landed at the root.");
+                                Diagnostics.i("Focus search landed at the root.");
                                 return result;
                             }
                             index = ((Boolean) onFound.i(candidate)).booleanValue() ? 1 : 0;

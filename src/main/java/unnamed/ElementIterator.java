@@ -56,7 +56,7 @@ public final class ElementIterator implements Iterator, rk1 {
             return element;
         }
         // Past the end hh.q() is called; null comes back only if that call returns.
-        hh.q();
+        Diagnostics.q();
         return null;
     }
 
@@ -83,6 +83,6 @@ public final class ElementIterator implements Iterator, rk1 {
             this.canRemove = false;
             return;
         }
-        hh.i("Call next() before removing an element.");
+        Diagnostics.i("Call next() before removing an element.");
     }
 }

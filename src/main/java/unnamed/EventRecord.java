@@ -49,14 +49,14 @@ public final class EventRecord {
         // A null transportName or encodedPayload is reported through hh.w and yields null instead
         // of a partial builder.
         if (str == null) {
-            hh.w("Null transportName");
+            Diagnostics.w("Null transportName");
             return null;
         }
         builder.e = str;
         builder.f = this.code;
         n01 encodedPayload = this.encodedPayload;
         if (encodedPayload == null) {
-            hh.w("Null encodedPayload");
+            Diagnostics.w("Null encodedPayload");
             return null;
         }
         builder.g = encodedPayload;

@@ -78,7 +78,7 @@ public abstract class FutureUtils {
         }
         // A future that is not done reaches hh.i; the null below is returned only if that call
         // returns.
-        hh.i(ka4.c("Future was expected to be done: %s", future));
+        Diagnostics.i(ka4.c("Future was expected to be done: %s", future));
         return null;
     }
 }

@@ -243,7 +243,7 @@ import java.util.Set;
                 sb.append('}');
                 return sb.toString();
             }
-            hh.s(MiscHelpers.concatIntAndString(size, "size cannot be negative but was: "));
+            Diagnostics.s(MiscHelpers.concatIntAndString(size, "size cannot be negative but was: "));
             return null;
         }
 

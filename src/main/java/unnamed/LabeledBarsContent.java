@@ -45,7 +45,7 @@ public final class LabeledBarsContent implements fa1 {
             // Each node below opens with e0(). It is created through factory when inserting and
             // reused through n0() otherwise. Its policy, locals, key and modifier are then set in
             // this fixed order.
-            du2 rowPolicy = cu2.a(new rx(18.0f, new hh((byte) 3)), aj4.o, composer, 6);
+            du2 rowPolicy = cu2.a(new rx(18.0f, new Diagnostics((byte) 3)), aj4.o, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             ah2 localMap = composer.m();
             ModifierCompanion modifier = ModifierCompanion.a;
@@ -66,7 +66,7 @@ public final class LabeledBarsContent implements fa1 {
             g94.c(compositionLocal, composer, materialized);
             composer.b0(-1728931277);
             for (int column = 0; column < columnCount; column++) {
-                yg0 columnPolicy = wg0.a(new rx(6.0f, new hh((byte) 3)), aj4.r, composer, 6);
+                yg0 columnPolicy = wg0.a(new rx(6.0f, new Diagnostics((byte) 3)), aj4.r, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.T);
                 ah2 columnLocalMap = composer.m();
                 Modifier columnMaterialized = qv3.e(composer, modifier);
@@ -90,7 +90,7 @@ public final class LabeledBarsContent implements fa1 {
                     // With one column, index equals row, 0 to 3.
                     int index = column * 2 + row;
                     VerticalBias alignment = aj4.p;
-                    du2 itemPolicy = cu2.a(new rx(6.0f, new hh((byte) 3)), alignment, composer, 54);
+                    du2 itemPolicy = cu2.a(new rx(6.0f, new Diagnostics((byte) 3)), alignment, composer, 54);
                     int itemKeyHash = Long.hashCode(composer.T);
                     ah2 itemLocalMap = composer.m();
                     Modifier itemMaterialized = qv3.e(composer, modifier);

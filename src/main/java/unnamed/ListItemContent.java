@@ -79,7 +79,7 @@ public final class ListItemContent implements BinaryOperation {
             kl2.a.getClass();
 
             Modifier finalRowModifier = td4.a(pointerModifier, a94.d);
-            yg0 columnPolicy = wg0.a(new rx(3.0F, new hh((byte) 3)), aj4.r, composer, 6);
+            yg0 columnPolicy = wg0.a(new rx(3.0F, new Diagnostics((byte) 3)), aj4.r, composer, 6);
 
             int currentHash = Long.hashCode(composer.T);
             ah2 rowContentDefaultSpec = composer.m();

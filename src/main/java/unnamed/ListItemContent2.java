@@ -51,7 +51,7 @@ public final class ListItemContent2 implements BinaryOperation {
             Modifier result = cc4.a(this.modifier, alpha);
 
             VerticalBias verticalAlignment = aj4.p;
-            du2 rowPolicy = cu2.a(new rx(6f, new hh((byte) 3)), verticalAlignment, composer, 54);
+            du2 rowPolicy = cu2.a(new rx(6f, new Diagnostics((byte) 3)), verticalAlignment, composer, 54);
 
             int compositeHash = Long.hashCode(composer.T);
             ah2 currentCompositionLocal = composer.m();

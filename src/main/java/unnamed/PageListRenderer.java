@@ -85,7 +85,7 @@ public final class PageListRenderer implements fa1 {
           ModifierCompanion companion = ModifierCompanion.a;
           Modifier modifier = n84.i(v33.d(companion, 1.0f), 0.0f, 6.0f, 1);
           HorizontalBias centered = aj4.s;
-          yg0 columnPolicy = wg0.a(new rx(4.0f, new hh((byte) 3)), centered, composer, 54);
+          yg0 columnPolicy = wg0.a(new rx(4.0f, new Diagnostics((byte) 3)), centered, composer, 54);
           int keyHash = Long.hashCode(composer.T);
           ah2 applier = composer.m();
           Modifier materialized = qv3.e(composer, modifier);
@@ -140,7 +140,7 @@ public final class PageListRenderer implements fa1 {
           }
           composer.q(false);
           hg3.b(currentStatus, null, colors.textColor, g84.b(11), null, null, null, 0L, null, new sc3(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
-          w74.a(n84.k(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), new rx(8.0f, new ve(centered)), new rx(6.0f, new hh((byte) 3)), null, 0, 0, kv3.r(-2133064991, new PageStyleRenderer(context), composer), composer, 1573302, 56);
+          w74.a(n84.k(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), new rx(8.0f, new ve(centered)), new rx(6.0f, new Diagnostics((byte) 3)), null, 0, 0, kv3.r(-2133064991, new PageStyleRenderer(context), composer), composer, 1573302, 56);
           composer.q(true);
         } else composer.V();
         return bm3.a;
@@ -429,7 +429,7 @@ public final class PageListRenderer implements fa1 {
           composer.q(false);
           SettingsRows.valueRow("Scripts folder", folderName, null, composer, 6, 4);
           p64.a(null, 0.0f, 0L, composer, 0, 7);
-          du2 rowPolicy = cu2.a(new rx(12.0f, new hh((byte) 3)), aj4.o, composer, 6);
+          du2 rowPolicy = cu2.a(new rx(12.0f, new Diagnostics((byte) 3)), aj4.o, composer, 6);
           int keyHash = Long.hashCode(composer.T);
           ah2 applier = composer.m();
           Modifier materialized = qv3.e(composer, ModifierCompanion.a);
@@ -596,7 +596,7 @@ public final class PageListRenderer implements fa1 {
           ScrollState scroll = p94.b(composer);
           ModifierCompanion companion = ModifierCompanion.a;
           Modifier rowModifier = p94.c(companion, scroll, false);
-          du2 rowPolicy = cu2.a(new rx(2.0f, new hh((byte) 3)), aj4.o, composer, 6);
+          du2 rowPolicy = cu2.a(new rx(2.0f, new Diagnostics((byte) 3)), aj4.o, composer, 6);
           int keyHash = Long.hashCode(composer.T);
           ah2 applier = composer.m();
           Modifier materialized = qv3.e(composer, rowModifier);

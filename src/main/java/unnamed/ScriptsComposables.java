@@ -190,7 +190,7 @@ public abstract class ScriptsComposables {
             yl0.t(int0, composer, local_CompositeKeyHash, composer);
             g94.c(local_Modifier, composer, modifier2);
             final Modifier modifier3 = n84.h(v33.d(modifierCompanion, 1.0f), 10.0f, 7.0f);
-            final du2 rowPolicy = cu2.a(new rx(8.0f, new hh((byte) 3)), centerVertically, composer, 54);
+            final du2 rowPolicy = cu2.a(new rx(8.0f, new Diagnostics((byte) 3)), centerVertically, composer, 54);
             final int int2 = Long.hashCode(composer.T);
             final ah2 semanticsConfiguration2 = composer.m();
             final Modifier modifier4 = qv3.e(composer, modifier3);
@@ -284,7 +284,7 @@ public abstract class ScriptsComposables {
             }
             composer.q(false);
             final Modifier modifier7 = n84.g(p94.c(dv3.b(v33.f(v33.d(modifierCompanion, 1.0f), 120.0f), tintColor, rectangle), p94.b(composer), true), 8.0f);
-            final yg0 measurePolicy4 = wg0.a(new rx(5.0f, new hh((byte) 3)), centerVertically2, composer, 6);
+            final yg0 measurePolicy4 = wg0.a(new rx(5.0f, new Diagnostics((byte) 3)), centerVertically2, composer, 6);
             final int int4 = Long.hashCode(composer.T);
             final ah2 semanticsConfiguration4 = composer.m();
             final Modifier modifier8 = qv3.e(composer, modifier7);
@@ -318,7 +318,7 @@ public abstract class ScriptsComposables {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                hh.m();
+                                Diagnostics.m();
                                 return;
                             }
                             prefix = new Pair2("", new BorderStyles(BorderStyles.c));
@@ -384,7 +384,7 @@ public abstract class ScriptsComposables {
             }
             final String s = (String) p19;
             final Modifier modifier9 = n84.h(v33.d(modifierCompanion, 1.0f), 10.0f, 6.0f);
-            final du2 rowPolicy2 = cu2.a(new rx(6.0f, new hh((byte) 3)), centerVertically, composer, 54);
+            final du2 rowPolicy2 = cu2.a(new rx(6.0f, new Diagnostics((byte) 3)), centerVertically, composer, 54);
             final int int6 = Long.hashCode(composer.T);
             final ah2 semanticsConfiguration5 = composer.m();
             final Modifier modifier10 = qv3.e(composer, modifier9);
@@ -646,7 +646,7 @@ public abstract class ScriptsComposables {
                 LocalColors.topBar(kv3.r(1027591669, new ListItemContent(document, jsonObject5, b2, (byte) 2), composer), composer, 6);
                 final ModifierCompanion modifierCompanion = ModifierCompanion.a;
                 final Modifier panelModifier = n84.g(v33.p(modifierCompanion, 260.0f), 2.0f);
-                final yg0 panelPolicy = wg0.a(new rx(6.0f, new hh((byte) 3)), centerVertically, composer, 6);
+                final yg0 panelPolicy = wg0.a(new rx(6.0f, new Diagnostics((byte) 3)), centerVertically, composer, 6);
                 final int int0 = Long.hashCode(composer.T);
                 final ah2 semanticsConfiguration = composer.m();
                 final Modifier modifier = qv3.e(composer, panelModifier);
@@ -780,7 +780,7 @@ public abstract class ScriptsComposables {
                 composer.q(false);
                 composer.q(true);
                 final Modifier modifier4 = v33.d(modifierCompanion, 1.0f);
-                final du2 actionsPolicy = cu2.a(new rx(8.0f, new hh((byte) 3)), aj4.p, composer, 54);
+                final du2 actionsPolicy = cu2.a(new rx(8.0f, new Diagnostics((byte) 3)), aj4.p, composer, 54);
                 final int int4 = Long.hashCode(composer.T);
                 final ah2 semanticsConfiguration4 = composer.m();
                 final Modifier modifier5 = qv3.e(composer, modifier4);

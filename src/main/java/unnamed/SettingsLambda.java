@@ -132,7 +132,7 @@ public final class SettingsLambda implements fa1 {
             Modifier scrollModifier = n84.g(p94.c(r63.f(composer, columnMaterialized, setModifier, 1.0F, false),
                     p94.b(composer), true), 16.0F);
             // Children of the content column are spaced 14 apart.
-            yg0 contentPolicy = wg0.a(new rx(14.0F, new hh((byte) 3)), columnAlignment, composer, 6);
+            yg0 contentPolicy = wg0.a(new rx(14.0F, new Diagnostics((byte) 3)), columnAlignment, composer, 6);
             int contentKeyHash = Long.hashCode(composer.T);
             ah2 contentLocals = composer.m();
             Modifier contentMaterialized = qv3.e(composer, scrollModifier);
@@ -1095,7 +1095,7 @@ public final class SettingsLambda implements fa1 {
                             composer.q(false);
                         } else {
                             composer.b0(-165151972);
-                            yg0 columnPolicy = wg0.a(new rx(4.0F, new hh((byte) 3)), columnAlignment, composer, 6);
+                            yg0 columnPolicy = wg0.a(new rx(4.0F, new Diagnostics((byte) 3)), columnAlignment, composer, 6);
                             int keyHash = Long.hashCode(composer.T);
                             ah2 locals = composer.m();
                             Modifier materialized = qv3.e(composer, baseModifier);

@@ -148,7 +148,7 @@ public abstract class ToolbarUi {
                     shape), ToolbarColors.backgroundColor(selected), j94.a), 1.0F, ToolbarColors.borderColor(selected), shape), false, null, onClick, 15), 10.0F, 0.0F, 14.0F, 0.0F, 10),
                     "Home", new Object[0], composer, 48);
             VerticalBias verticalAlignment = aj4.p;
-            du2 rowPolicy = cu2.a(new rx(3.0F, new hh((byte) 3)), verticalAlignment, composer, 54);
+            du2 rowPolicy = cu2.a(new rx(3.0F, new Diagnostics((byte) 3)), verticalAlignment, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.T);
             ah2 localMap = composer.m();
             Modifier materialized = qv3.e(composer, modifier);
@@ -551,7 +551,7 @@ public abstract class ToolbarUi {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             ItemMeta undoState = document.undoState();
             Context context = (Context) composer.k(mn.b);
-            du2 rowPolicy = cu2.a(new rx(10.0F, new hh((byte) 3)), aj4.o, composer, 6);
+            du2 rowPolicy = cu2.a(new rx(10.0F, new Diagnostics((byte) 3)), aj4.o, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.T);
             ah2 localMap = composer.m();
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
@@ -689,7 +689,7 @@ public abstract class ToolbarUi {
             return (mv) factory;
         } catch (Exception e) {
             Log.d("AppFunctions", "Unable to create AppFunctionSerializableFactory for " + type, e);
-            hh.n(type, "Unable to create AppFunctionSerializableFactory for ");
+            Diagnostics.n(type, "Unable to create AppFunctionSerializableFactory for ");
             return null;
         }
     }
@@ -738,7 +738,7 @@ public abstract class ToolbarUi {
             return getSerializableFactory(type).toAppFunctionData(spec, value);
         } catch (Exception e) {
             Log.d("AppFunctions", "Something went wrong while serialize " + value + " of class " + type, e);
-            hh.j("Unable to serialize ", type, ". Is the class annotated with @AppFunctionSerializable?");
+            Diagnostics.j("Unable to serialize ", type, ". Is the class annotated with @AppFunctionSerializable?");
             return null;
         }
     }

@@ -27,7 +27,7 @@ public final class ValueTransformer implements Function1 {
                     if (node instanceof tb1) {
                         result = ((Boolean) delegate.i(((tb1) node).s)).booleanValue();
                     } else {
-                        hh.i("Node is not a GestureNode instance");
+                        Diagnostics.i("Node is not a GestureNode instance");
                         result = null;
                     }
                     return result;

@@ -103,7 +103,7 @@ public abstract class f9 extends gk1 implements cm0, fn0 {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        hh.m();
+                        Diagnostics.m();
                         return;
                     }
                     Object action;

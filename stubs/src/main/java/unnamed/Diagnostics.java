@@ -144,6 +144,20 @@ public final class Diagnostics implements ArrangementStrategy {
 
     public static kotlin.NoWhenBranchMatchedException throwNoWhenBranchMatched() { throw noWhenBranchMatched(); }
 
+    // Outlined message throws of the libraries under the obfuscated spellings (hh.n, hh.j, hh.w).
+    public static IllegalStateException n(Object subject, String prefix) {
+        throw new IllegalStateException(prefix + subject);
+    }
+
+    public static IllegalStateException j(String prefix, Object subject, String suffix) {
+        throw new IllegalStateException(prefix + subject + suffix);
+    }
+
+    /** AutoValue's missing-property check: "Null name". */
+    public static NullPointerException w(String message) {
+        throw new NullPointerException(message);
+    }
+
     public static kotlin.NoWhenBranchMatchedException unmatchedBranch() {
         throw noWhenBranchMatched();
     }
