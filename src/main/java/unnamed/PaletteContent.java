@@ -1359,4 +1359,8 @@ public abstract class PaletteContent {
     public static final void content(DocumentSession context, Modifier modifier, Set panelNames, Composer composer, int changed) { PanelHost(context, modifier, panelNames, composer, changed); }
     public static final void content(int changed, DocumentSession context, Composer composer, String panelName) { PanelBody(changed, context, composer, panelName); }
     public static final boolean readFlag(MutableState state) { return isFocused(state); }
+    public static final NullableStateHolder colorScheme = localColorScheme;
+    public static final NullableStateHolder scheme = localColorScheme;
+    public static final void textField(String text, float width, boolean uppercase, float height, boolean bordered, Function1 onKeyAction, Function1 onValueChange, boolean enabled, boolean bumpOnCommit, Function1 onCommit, Composer composer, int changed, int defaults) { CollapsibleSection(text, width, uppercase, height, bordered, onKeyAction, onValueChange, enabled, bumpOnCommit, onCommit, composer, changed, defaults); }
+    public static final void topBar(Object content, Composer composer, int changed) { PanelOptions((ComposableLambdaImpl) content, composer, changed); }
 }

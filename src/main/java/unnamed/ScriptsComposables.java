@@ -38,7 +38,7 @@ public abstract class ScriptsComposables {
         // 0x493 is 1171 and 1170 is 2+16+128+1024. So the second argument is false only when all
         // four inputs report their lower bit and bit 0 of icon is clear.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            ThemeColors2 colors = (ThemeColors2) composer.k(LocalColors.scheme);
+            ThemeColors2 colors = (ThemeColors2) composer.k(PaletteContent.scheme);
             String text;
             // A disabled button explains itself with its description, if it has one.
             if (!enabled && desc.length() != 0) {
@@ -51,7 +51,7 @@ public abstract class ScriptsComposables {
             }
             // Both branches open one group with b0, and this call closes it.
             composer.q(false);
-            LocalColors.tooltip(text, kv3.r(1934336094, new LabelButtonContent(colors, enabled, p2, label, (byte) 4), composer), composer, 48);
+            PaletteContent.tooltip(text, kv3.r(1934336094, new LabelButtonContent(colors, enabled, p2, label, (byte) 4), composer), composer, 48);
         }
         else {
             composer.V();
@@ -105,7 +105,7 @@ public abstract class ScriptsComposables {
             if (defaultText != 0x0) {
                 tip = "";
             }
-            final ThemeColors2 colors = (ThemeColors2) composer.k(LocalColors.scheme);
+            final ThemeColors2 colors = (ThemeColors2) composer.k(PaletteContent.scheme);
             String text2;
             // Unlike ActionButton, the tooltip text for an enabled button comes from desc. tip is
             // used only to explain a disabled button, for example "Rename: select an imported
@@ -119,7 +119,7 @@ public abstract class ScriptsComposables {
                 text2 = StringResources.localized(desc, new Object[0], composer);
             }
             composer.q(false);
-            LocalColors.tooltip(text2, kv3.r(-1981178681, new LabelButtonContent(colors, enabled, p2, label, (byte) 3), composer), composer, 48);
+            PaletteContent.tooltip(text2, kv3.r(-1981178681, new LabelButtonContent(colors, enabled, p2, label, (byte) 3), composer), composer, 48);
         }
         else {
             composer.V();
@@ -218,11 +218,11 @@ public abstract class ScriptsComposables {
             }
             composer.q(false);
             u64.h(composer, new WeightModifier(1.0f, true));
-            LocalColors.tooltip(StringResources.translate(context, "Run Script"), kv3.r(-1969054371, new RunRevertButton(state, context, fg), composer), composer, 48);
-            LocalColors.tooltip(StringResources.translate(context, _isDemo ? "Save a Copy (Ctrl+S): demo is read-only" : "Save (Ctrl+S)"), kv3.r(-153824506, new SaveButtonContent(context, _isDemo, state, fg), composer), composer, 48);
+            PaletteContent.tooltip(StringResources.translate(context, "Run Script"), kv3.r(-1969054371, new RunRevertButton(state, context, fg), composer), composer, 48);
+            PaletteContent.tooltip(StringResources.translate(context, _isDemo ? "Save a Copy (Ctrl+S): demo is read-only" : "Save (Ctrl+S)"), kv3.r(-153824506, new SaveButtonContent(context, _isDemo, state, fg), composer), composer, 48);
             // This is the same class as Run, with context and state swapped. The argument order
             // selects the other constructor.
-            LocalColors.tooltip(StringResources.translate(context, "Revert to Saved"), kv3.r(-569151323, new RunRevertButton(context, state, fg), composer), composer, 48);
+            PaletteContent.tooltip(StringResources.translate(context, "Revert to Saved"), kv3.r(-569151323, new RunRevertButton(context, state, fg), composer), composer, 48);
             composer.q(true);
             // The tracker is rebuilt whenever the dark flag changes.
             final boolean darkChanged = composer.h(dark);
@@ -451,7 +451,7 @@ public abstract class ScriptsComposables {
             }
             else {
                 composer.b0(-1490853140);
-                LocalColors.tooltip(StringResources.translate(context, "Undo"), kv3.r(-1796365438, new TextLambda2(state, s2, fg, (byte) 3), composer), composer, 48);
+                PaletteContent.tooltip(StringResources.translate(context, "Undo"), kv3.r(-1796365438, new TextLambda2(state, s2, fg, (byte) 3), composer), composer, 48);
                 composer.q(false);
             }
             // The arrow sends only when no write is running, no key hint is shown and w83.B
@@ -549,7 +549,7 @@ public abstract class ScriptsComposables {
                     ScriptsUi.nativeReady = true;
                     ScriptsNative.nativeInit(ScriptsUi.class);
                 }
-                ThemeColors2 colors = (ThemeColors2) composer.k(LocalColors.scheme);
+                ThemeColors2 colors = (ThemeColors2) composer.k(PaletteContent.scheme);
                 final int refresh = ScriptsUi.refreshCount.g();
                 final BuiltinPrompt selectionKey = PropertyPanels.getSelectionKey(document);
                 final Object remembered = composer.P();
@@ -643,7 +643,7 @@ public abstract class ScriptsComposables {
                 }
                 // Rename is enabled only for a selected script that is not builtin.
                 final boolean b2 = jsonObject5 != null && !jsonObject5.optBoolean("builtin");
-                LocalColors.topBar(kv3.r(1027591669, new ListItemContent(document, jsonObject5, b2, (byte) 2), composer), composer, 6);
+                PaletteContent.topBar(kv3.r(1027591669, new ListItemContent(document, jsonObject5, b2, (byte) 2), composer), composer, 6);
                 final ModifierCompanion modifierCompanion = ModifierCompanion.a;
                 final Modifier panelModifier = n84.g(v33.p(modifierCompanion, 260.0f), 2.0f);
                 final yg0 panelPolicy = wg0.a(new rx(6.0f, new Diagnostics((byte) 3)), centerVertically, composer, 6);
@@ -771,7 +771,7 @@ public abstract class ScriptsComposables {
                             }
                         }
                         final ScriptRow row = new ScriptRow(isSelected, colors, optString2, optString, value, script, live);
-                        LocalColors.tooltip(label, kv3.r(-826764011, row, composer), composer, 48);
+                        PaletteContent.tooltip(label, kv3.r(-826764011, row, composer), composer, 48);
                         lastFolder = optString;
                     }
                     composer.q(false);

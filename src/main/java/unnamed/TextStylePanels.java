@@ -66,7 +66,7 @@ public abstract class TextStylePanels {
         // With one parameter, (dirty & 3) == 2 means bit 0 is clear and the document slot reads
         // same. Only then is the body skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ThemeColors2 colors = (ThemeColors2) composer.consume(LocalColors.colorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.colorScheme);
             // Only the document slot is forwarded. The child panels take the document as their
             // first parameter and can trust this comparison instead of repeating it.
             int documentFlags = dirty & 0xe;
@@ -290,7 +290,7 @@ public abstract class TextStylePanels {
                     } else {
                         kerningAmount = 0.0;
                     }
-                    kerningLabel = LocalColors.formatDecimal(kerningAmount, 0);
+                    kerningLabel = PaletteContent.formatDecimal(kerningAmount, 0);
                 }
             }
             // defaults 4 marks enabled as not supplied, so this button is enabled even though
@@ -756,7 +756,7 @@ public abstract class TextStylePanels {
                 decorationValue = decorationDefault != 0 ? null : decorationValue;
             }
             composer.endDefaults();
-            ThemeColors2 colors = (ThemeColors2) composer.consume(LocalColors.colorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.colorScheme);
             String tooltipText;
             if (mixed) {
                 composer.startReplaceGroup(-258294542);
@@ -768,7 +768,7 @@ public abstract class TextStylePanels {
                 composer.end(false);
                 tooltipText = label;
             }
-            LocalColors.tooltip(tooltipText, ComposableLambdaFactory.rememberLambda(-1033926615, new StyleToggleContent(mixed, colors, selected, onToggle, symbol, weightValue, decorationValue), composer), composer, 48);
+            PaletteContent.tooltip(tooltipText, ComposableLambdaFactory.rememberLambda(-1033926615, new StyleToggleContent(mixed, colors, selected, onToggle, symbol, weightValue, decorationValue), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
             weightValue = weight;
@@ -820,7 +820,7 @@ public abstract class TextStylePanels {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ThemeColors2 colors = (ThemeColors2) composer.consume(LocalColors.colorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.colorScheme);
             // The key changes when the selection version or the current locale changes.
             BuiltinPrompt selectionKey = new BuiltinPrompt(PanelControls.selectionVersion(document), LocaleHolder.INSTANCE.current(), 1);
             boolean selectionChanged = composer.changed(selectionKey);
@@ -964,7 +964,7 @@ public abstract class TextStylePanels {
             dirty |= composer.changedInstance(attrs) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ThemeColors2 colors = (ThemeColors2) composer.consume(LocalColors.colorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.colorScheme);
             String leading = attrs.value("lead");
             String autoMode = "auto";
             // A missing lead value counts as auto.
@@ -978,11 +978,11 @@ public abstract class TextStylePanels {
             if (attrs.isMixed("lead")) {
                 leadingLabel = "";
             } else if (isAuto) {
-                leadingLabel = ComposeSupport.concat("(", LocalColors.formatDecimal(autoLeading, 1), ")");
+                leadingLabel = ComposeSupport.concat("(", PaletteContent.formatDecimal(autoLeading, 1), ")");
             } else {
                 String leadingValue = attrs.value("lead");
                 Double parsedLeading = DoubleParser.toDoubleOrNull(leadingValue != null ? leadingValue : autoMode);
-                leadingLabel = LocalColors.formatDecimal(parsedLeading != null ? parsedLeading.doubleValue() : autoLeading, 2);
+                leadingLabel = PaletteContent.formatDecimal(parsedLeading != null ? parsedLeading.doubleValue() : autoLeading, 2);
             }
             Double[] presets = new Double[4];
             double fontSize = attrs.fontSize();
@@ -1029,7 +1029,7 @@ public abstract class TextStylePanels {
                 modeRemembered = new StyleLambda(isAuto, document, (byte) 2);
                 composer.updateRememberedValue(modeRemembered);
             }
-            LocalColors.textField(leadingLabel, 54.0F, false, 20.0F, false, onStep, null, false, false, (Function1) modeRemembered, composer, 3120, 468);
+            PaletteContent.textField(leadingLabel, 54.0F, false, 20.0F, false, onStep, null, false, false, (Function1) modeRemembered, composer, 3120, 468);
             // A 22-wide dropdown with an empty label acts as the preset arrow. defaults 4 keeps it
             // enabled.
             dropdownButton("", 22.0F, false, ComposableLambdaFactory.rememberLambda(-234779463, new SettingsContent(isAuto, document, presetList), composer), composer, 3126, 4);
@@ -1058,7 +1058,7 @@ public abstract class TextStylePanels {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ThemeColors2 colors = (ThemeColors2) composer.consume(LocalColors.colorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.colorScheme);
             Context context = (Context) composer.consume(AndroidCompositionLocals.LOCAL_CONTEXT);
             FontCollection.state.read();
             // The query, error text and pending family are remembered without keys. They survive
@@ -1200,7 +1200,7 @@ public abstract class TextStylePanels {
             }
             linkButton(allOffLabel, canTurnOff, (Action) turnOffAction, composer, 0);
             composer.end(true);
-            LocalColors.divider(colors, 0.0F, composer, 0);
+            PaletteContent.divider(colors, 0.0F, composer, 0);
             // An empty collection shows the install hint. The list below is still emitted, just
             // empty.
             if (families.isEmpty()) {
@@ -1238,7 +1238,7 @@ public abstract class TextStylePanels {
                 composer.startReplaceGroup(-43618044);
             }
             composer.end(false);
-            LocalColors.divider(colors, 0.0F, composer, 0);
+            PaletteContent.divider(colors, 0.0F, composer, 0);
             String licenseText = Text.formatComposeString("Free fonts under the SIL Open Font License. Click a family to apply it to the selected text; long-press or right-click to turn it off or on.",
                     new Object[0], composer);
             long licenseSize = TextUnitKt.sp(10);
@@ -1375,7 +1375,7 @@ public abstract class TextStylePanels {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ThemeColors2 colors = (ThemeColors2) composer.consume(LocalColors.colorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.colorScheme);
             int documentFlags = dirty & 0xe;
             TextStyleReader attrs = rememberTextAttrs(document, composer, documentFlags);
             boolean hasTarget = attrs.json.optBoolean("_target");
@@ -1460,11 +1460,11 @@ public abstract class TextStylePanels {
                 } else {
                     selected = false;
                 }
-                LocalColors.tooltip(Text.formatComposeString(option.label, new Object[0], composer), ComposableLambdaFactory.rememberLambda(-1818850466, new AlignButtonContent((byte) 1, colors, option, document, selected), composer), composer, 48);
+                PaletteContent.tooltip(Text.formatComposeString(option.label, new Object[0], composer), ComposableLambdaFactory.rememberLambda(-1818850466, new AlignButtonContent((byte) 1, colors, option, document, selected), composer), composer, 48);
             }
             composer.end(false);
             composer.end(true);
-            LocalColors.divider(colors, 0.0F, composer, 0);
+            PaletteContent.divider(colors, 0.0F, composer, 0);
             RowMeasurePolicy indentRowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(12.0F, new Diagnostics((byte) 3)), top, composer, 6);
             int indentRowHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap indentRowLocals = composer.currentCompositionLocalMap();
@@ -1503,7 +1503,7 @@ public abstract class TextStylePanels {
             numericFieldRow(document, attrs, "\u2192\u00b6", "First Line Left Indent", "ifi", 0.0, composer, indentFlags, 32);
             numericFieldRow(document, attrs, "\u00b6\u2190", "Last Line Right Indent", "ill", 0.0, composer, indentFlags, 32);
             composer.end(true);
-            LocalColors.divider(colors, 0.0F, composer, 0);
+            PaletteContent.divider(colors, 0.0F, composer, 0);
             RowMeasurePolicy spacingRowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(12.0F, new Diagnostics((byte) 3)), top, composer, 6);
             int spacingRowHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap spacingRowLocals = composer.currentCompositionLocalMap();
@@ -1524,7 +1524,7 @@ public abstract class TextStylePanels {
             numericFieldRow(document, attrs, "\u2912", "Space Before", "sb", 0.0, composer, spacingFlags, 0);
             numericFieldRow(document, attrs, "\u2913", "Space After", "sa", 0.0, composer, spacingFlags, 0);
             composer.end(true);
-            LocalColors.divider(colors, 0.0F, composer, 0);
+            PaletteContent.divider(colors, 0.0F, composer, 0);
             String hyphenateLabel = Text.formatComposeString("Hyphenate", new Object[0], composer);
             // Hyphenation is shown as on only when hy is exactly 1.
             boolean hyphenate = Equality.areEqual(attrs.value("hy"), "1");
@@ -1581,7 +1581,7 @@ public abstract class TextStylePanels {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ThemeColors2 colors = (ThemeColors2) composer.consume(LocalColors.colorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.colorScheme);
             Object remembered = composer.rememberedValue();
             EmptyMarker emptyValue = ComposerEmpty.VALUE;
             // Expanded state is remembered without a key, so an open menu stays open across
@@ -1704,8 +1704,8 @@ public abstract class TextStylePanels {
             if (widthDefault != 0) {
                 symbolWidth = 16.0F;
             }
-            ThemeColors2 colors = (ThemeColors2) composer.consume(LocalColors.colorScheme);
-            LocalColors.tooltip(title, ComposableLambdaFactory.rememberLambda(-2017131697, new SectionHeaderContent(symbolWidth, colors, symbol), composer), composer, dirty >> 3 & 0xe | 0x30);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.colorScheme);
+            PaletteContent.tooltip(title, ComposableLambdaFactory.rememberLambda(-2017131697, new SectionHeaderContent(symbolWidth, colors, symbol), composer), composer, dirty >> 3 & 0xe | 0x30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1765,7 +1765,7 @@ public abstract class TextStylePanels {
         // 0x12492493 covers bit 0 and the low bit of all ten slots. 306783378 is 0x12492492,
         // meaning every slot reads same and no run is forced.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            ThemeColors2 colors = (ThemeColors2) composer.consume(LocalColors.colorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.colorScheme);
             Object remembered = composer.rememberedValue();
             EmptyMarker emptyValue = ComposerEmpty.VALUE;
             if (remembered == emptyValue) {
@@ -1885,7 +1885,7 @@ public abstract class TextStylePanels {
             KeyHashes.apply(fieldBoxHash, composer, setKeyHash, composer);
             ProvidedValues.set(setModifier, composer, fieldBoxModifier);
             // A mixed value shows an empty field.
-            String valueText = mixed ? "" : LocalColors.formatDecimal(value, decimals);
+            String valueText = mixed ? "" : PaletteContent.formatDecimal(value, decimals);
             int onChangeFlag = dirty & 0x70000000;
             int minimumFlag = dirty & 0xe000;
             int maximumFlag = dirty & 0x70000;
@@ -1906,7 +1906,7 @@ public abstract class TextStylePanels {
                 commitRemembered = new NumberCommitHandler(onChange, minimum, maximum);
                 composer.updateRememberedValue(commitRemembered);
             }
-            LocalColors.textField(valueText, Float.NaN, false, 18.0F, false, onKey, null, false, false, (Function1) commitRemembered, composer, 27696, 452);
+            PaletteContent.textField(valueText, Float.NaN, false, 18.0F, false, onKey, null, false, false, (Function1) commitRemembered, composer, 27696, 452);
             composer.end(true);
             // The unit label appears only for a non-empty unit such as pt or %.
             if (unit.length() > 0) {
@@ -1999,7 +1999,7 @@ public abstract class TextStylePanels {
             dirty |= composer.changed(characterStyles) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ThemeColors2 colors = (ThemeColors2) composer.consume(LocalColors.colorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.colorScheme);
             String styleKind;
             if (characterStyles) {
                 styleKind = "character";
@@ -2164,7 +2164,7 @@ public abstract class TextStylePanels {
                     2044);
             composer.end(true);
             composer.end(true);
-            LocalColors.divider(colors, 0.0F, composer, 0);
+            PaletteContent.divider(colors, 0.0F, composer, 0);
             Modifier listModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1.0F), 120.0F, 300.0F);
             // The list content captures all of these values, so it is rebuilt whenever any of them
             // changes.
@@ -2176,7 +2176,7 @@ public abstract class TextStylePanels {
                 listRemembered = content;
             }
             ScrollLists.list(6, 510, null, null, null, null, (Function1) listRemembered, composer, null, listModifier, null, false);
-            LocalColors.divider(colors, 0.0F, composer, 0);
+            PaletteContent.divider(colors, 0.0F, composer, 0);
             String hint;
             // The hint depends on whether a style can be applied and on the style kind.
             if (canApply) {
@@ -2216,7 +2216,7 @@ public abstract class TextStylePanels {
                     nameChangeRemembered = new TextChangeAction(newStyleName, (byte) 28);
                     composer.updateRememberedValue(nameChangeRemembered);
                 }
-                LocalColors.textField(newName, 150.0F, false, 20.0F, false, null, null, false, false, (Function1) nameChangeRemembered, composer, 805309488, 500);
+                PaletteContent.textField(newName, 150.0F, false, 20.0F, false, null, null, false, false, (Function1) nameChangeRemembered, composer, 805309488, 500);
                 String createLabel = Text.formatComposeString("Create", new Object[0], composer);
                 // Create is enabled only when the name has non-whitespace text.
                 boolean canCreate = !StringUtils.isBlank(newName);
@@ -2269,7 +2269,7 @@ public abstract class TextStylePanels {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ThemeColors2 colors = (ThemeColors2) composer.consume(LocalColors.colorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.colorScheme);
             long textSize = TextUnitKt.sp(10);
             long textColor = enabled ? colors.accent : colors.secondaryText;
             Modifier modifier = ModifierCompanion.INSTANCE;
@@ -2305,7 +2305,7 @@ public abstract class TextStylePanels {
     public static final void dividerLine(int changed, Composer composer) {
         composer.startRestartGroup(220838150);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, 1.0F), 16.0F), ((ThemeColors2) composer.consume(LocalColors.colorScheme)).border, RectShapes.RECTANGLE), composer, 0);
+            BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, 1.0F), 16.0F), ((ThemeColors2) composer.consume(PaletteContent.colorScheme)).border, RectShapes.RECTANGLE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
