@@ -85,7 +85,7 @@ public abstract class DocumentSetupUi {
             Action onClick = (Action) toggle;
             ModifierCompanion companion = ModifierCompanion.instance;
             Modifier rowModifier = ClickModifiers.clickable(companion, false, null, onClick, 15);
-            CallOptionsPlaceholder alignment = CallOptions.centerVertically;
+            VerticalAlignment alignment = CallOptions.centerVertically;
             ElementState rowPolicy = RememberHelper.rowMeasurePolicy(ResultUtils.start, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ColorValue localMap = composer.currentCompositionLocalMap();
@@ -145,7 +145,7 @@ public abstract class DocumentSetupUi {
             }
             int[] current = (int[]) remembered;
             current[0] = value;
-            CallOptionsPlaceholder alignment = CallOptions.centerVertically;
+            VerticalAlignment alignment = CallOptions.centerVertically;
             ElementState rowPolicy = RememberHelper.rowMeasurePolicy(ResultUtils.start, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ColorValue localMap = composer.currentCompositionLocalMap();
@@ -881,7 +881,7 @@ public abstract class DocumentSetupUi {
         }
         int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(content) ? 32 : 16) : dirty;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
-            CallOptionsPlaceholder alignment = CallOptions.centerVertically;
+            VerticalAlignment alignment = CallOptions.centerVertically;
             ElementState rowPolicy = RememberHelper.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, new AlignmentLambda((byte) 3)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1284,7 +1284,7 @@ public abstract class DocumentSetupUi {
             }
             Modifier header = PaddingModifiers.padding(ClickModifiers.clickable(bordered, false, null, (Action) toggle,
                     15), 8.0F, 4.0F);
-            CallOptionsPlaceholder alignment = CallOptions.centerVertically;
+            VerticalAlignment alignment = CallOptions.centerVertically;
             ElementState rowPolicy = RememberHelper.rowMeasurePolicy(ResultUtils.start, alignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             ColorValue rowLocals = composer.currentCompositionLocalMap();
