@@ -42,4 +42,19 @@ public class ResultUtils {
         }
         return ColorPacking.pack(out);
     }
+
+    // ---- Compose foundation's Arrangement object and its values under this holder's spellings (a = Start and
+    // c = Top as the defaults of Row and Column).
+    public static final ResultUtils INSTANCE = new ResultUtils();
+    public static final ArrangementSpec start = ArrangementSpec.Start;
+    public static final ArrangementSpec startArrangement = ArrangementSpec.Start;
+    public static final ArrangementSpec horizontalStart = ArrangementSpec.Start;
+    public static final ArrangementSpec a = ArrangementSpec.Start;
+    public static final ArrangementSpec top = ArrangementSpec.Top;
+    public static final ArrangementSpec verticalTop = ArrangementSpec.Top;
+    public static final ArrangementSpec c = ArrangementSpec.Top;
+    public static final ArrangementSpec centerArrangement = ArrangementSpec.Center;
+    public static final ArrangementSpec SpaceBetween = ArrangementSpec.SpaceBetween;
+
+    public static long c(long argb) { return ColorPacking.pack(argb); }
 }
