@@ -14,12 +14,12 @@ import java.util.WeakHashMap;
  * per-name panel body, options menus and a committing text field, plus offset and number helpers.
  */
 public abstract class PaletteContent {
-    public static final ThemeColors2 lightColors = new ThemeColors2(UiSupport.color(4293717228L), UiSupport.color(4292664540L),
-            UiSupport.color(4279900698L), UiSupport.color(4285953654L), UiSupport.color(4291085508L),
-            UiSupport.color(4294967295L), UiSupport.color(4278221567L), false);
-    public static final ThemeColors2 darkColors = new ThemeColors2(UiSupport.color(4281019179L), UiSupport.color(4281874488L),
-            UiSupport.color(4293454056L), UiSupport.color(4288322202L), UiSupport.color(4283453520L),
-            UiSupport.color(4280163870L), UiSupport.color(4278879487L), true);
+    public static final ThemeColors2 lightColors = new ThemeColors2(ResultUtils.color(4293717228L), ResultUtils.color(4292664540L),
+            ResultUtils.color(4279900698L), ResultUtils.color(4285953654L), ResultUtils.color(4291085508L),
+            ResultUtils.color(4294967295L), ResultUtils.color(4278221567L), false);
+    public static final ThemeColors2 darkColors = new ThemeColors2(ResultUtils.color(4281019179L), ResultUtils.color(4281874488L),
+            ResultUtils.color(4293454056L), ResultUtils.color(4288322202L), ResultUtils.color(4283453520L),
+            ResultUtils.color(4280163870L), ResultUtils.color(4278879487L), true);
     public static final NullableStateHolder localColorScheme;
     public static final NullableStateHolder localPanelStyle;
     public static final Set fixedPanelNames;
@@ -42,7 +42,7 @@ public abstract class PaletteContent {
         // test checks for 18 = 2|16.
         int dirty = (composer.changed(colors) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Boxes.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.5F),
+            BoxPolicies.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.5F),
                     ColorAlpha.withAlpha(1.0F, colors.border), RectangleShapes.RECTANGLE), composer, 0);
             // The restart block receives 1.0 after a full run and the caller's value after a skip.
             thickness = 1.0F;
@@ -843,7 +843,7 @@ public abstract class PaletteContent {
             }
             composer.end(false);
             Modifier boxModifier = modifier.then(anchor);
-            BorderStrokeStyle boxPolicy = Boxes.boxMeasurePolicy(Arrangements.center, false);
+            BorderStrokeStyle boxPolicy = BoxPolicies.boxMeasurePolicy(Arrangements.center, false);
             // The compound key hash, local map and materialized modifier are read before the node
             // starts, then set on it after it is created or reused.
             int keyHash = Long.hashCode(composer.compoundKey);
@@ -1011,7 +1011,7 @@ public abstract class PaletteContent {
             Modifier panelModifier = PointerInputModifiers.pointerInputKey(bordered, presetName,
                     (PointerInputEventHandler) focusHandler);
             Alignment topStart = Arrangements.topStart;
-            BorderStrokeStyle boxPolicy = Boxes.boxMeasurePolicy(topStart, false);
+            BorderStrokeStyle boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int panelHash = Long.hashCode(composer.compoundKey);
             LocalMap panelLocals = composer.currentLocalMap();
             Modifier panelMaterialized = ModifierSupport.materialize(composer, panelModifier);
@@ -1038,7 +1038,7 @@ public abstract class PaletteContent {
             NodeUpdater setModifier = ComposeWriter.setModifier;
             ProvidedValues.set(setModifier, composer, panelMaterialized);
             Modifier columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            MeasurePolicy2 columnPolicy = RowColumnPolicies.column(UiSupport.arrangementTop, Arrangements.start, composer, 0);
+            MeasurePolicy2 columnPolicy = RowColumnPolicies.column(ResultUtils.arrangementTop, Arrangements.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKey);
             LocalMap columnLocals = composer.currentLocalMap();
             Modifier columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
@@ -1056,7 +1056,7 @@ public abstract class PaletteContent {
                     SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 10.0F), ColorAlpha.withAlpha(0.94F, colors.headerBackground),
                     rectangle).then(headerModifier), 4.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Arrangements.centerVertically;
-            CacheHolder rowPolicy = RememberHelper.rememberCache(UiSupport.arrangementStart, centerVertically, composer, 48);
+            CacheHolder rowPolicy = RememberHelper.rememberCache(ResultUtils.arrangementStart, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKey);
             LocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = ModifierSupport.materialize(composer, headerRow);
@@ -1093,7 +1093,7 @@ public abstract class PaletteContent {
                 composer.startReplaceGroup(1017458214);
                 Modifier titleRow = Paddings.symmetricDefault(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
                         23.0F).then(headerModifier), 8.0F, 0.0F, 2);
-                BorderStrokeStyle titlePolicy = Boxes.boxMeasurePolicy(topStart, false);
+                BorderStrokeStyle titlePolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                 int titleHash = Long.hashCode(composer.compoundKey);
                 LocalMap titleLocals = composer.currentLocalMap();
                 Modifier titleMaterialized = ModifierSupport.materialize(composer, titleRow);
@@ -1142,7 +1142,7 @@ public abstract class PaletteContent {
             } else {
                 composer.startReplaceGroup(-1330389972);
                 Modifier overlay = boxScope.matchParentSize();
-                BorderStrokeStyle overlayPolicy = Boxes.boxMeasurePolicy(topStart, false);
+                BorderStrokeStyle overlayPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                 int overlayHash = Long.hashCode(composer.compoundKey);
                 LocalMap overlayLocals = composer.currentLocalMap();
                 Modifier overlayMaterialized = ModifierSupport.materialize(composer, overlay);
@@ -1218,12 +1218,12 @@ public abstract class PaletteContent {
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             // This is the right-edge handle: 4 wide, full height less the 34 and 15 insets, and it
             // resizes width only.
-            Boxes.box(resizeHandle(SizeModifiers.fillMaxHeight(SizeModifiers.width(Paddings.each(boxScope.align(emptyModifier,
+            BoxPolicies.box(resizeHandle(SizeModifiers.fillMaxHeight(SizeModifiers.width(Paddings.each(boxScope.align(emptyModifier,
                     topEnd), 0.0F, 34.0F, 0.0F, 15.0F, 5), 4.0F), 1.0F), presetName, paletteManager, offsetState, bounds,
                     containerWidth, containerHeight, density, true, false), composer, 0);
             // This is the bottom-edge handle: 4 high, with a 15 inset at the end, and it resizes
             // height only.
-            Boxes.box(resizeHandle(SizeModifiers.fillMaxWidth(SizeModifiers.height(Paddings.each(boxScope.align(emptyModifier,
+            BoxPolicies.box(resizeHandle(SizeModifiers.fillMaxWidth(SizeModifiers.height(Paddings.each(boxScope.align(emptyModifier,
                     Arrangements.bottomStart), 0.0F, 0.0F, 15.0F, 0.0F, 11), 4.0F), 1.0F), presetName, paletteManager,
                     offsetState, bounds, containerWidth, containerHeight, density, false, true), composer, 0);
             composer.end(false);

@@ -55,6 +55,11 @@ public class ResultUtils {
     public static final ArrangementSpec c = ArrangementSpec.Top;
     public static final ArrangementSpec centerArrangement = ArrangementSpec.Center;
     public static final ArrangementSpec SpaceBetween = ArrangementSpec.SpaceBetween;
+    public static final ArrangementSpec spaceBetween = ArrangementSpec.SpaceBetween;
+    public static final ArrangementSpec arrangementTop = ArrangementSpec.Top;
+    public static final ArrangementSpec arrangementStart = ArrangementSpec.Start;
+    public static final ArrangementSpec START = ArrangementSpec.Start;
+    public static final ArrangementSpec DEFAULT_ARRANGEMENT = ArrangementSpec.Start;
 
     public static long c(long argb) { return ColorPacking.pack(argb); }
 }
