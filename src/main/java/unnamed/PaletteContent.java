@@ -414,7 +414,7 @@ public abstract class PaletteContent {
                 | (composer.changedInstance(onActivate) ? 67108864 : 33554432);
         // 38347922 = 0x2492492, the unchanged value in all nine slots.
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            ThemeColors2 colors = ThemeColors.current(composer);
+            ThemeColors2 colors = ThemeUtils.current(composer);
             float density = ((ScreenDensity) composer.consume(CompositionLocals.localDensity)).density();
             // Content sees the current theme colors through localColorScheme, in place of any
             // outer value.
@@ -722,7 +722,7 @@ public abstract class PaletteContent {
         int dirty = (composer.changedInstance(context) ? 4 : 2) | changed | 0x180;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             PaletteManager manager = PaletteManager.companion.forContext((Context) composer.consume(AndroidLocals.localContext));
-            ThemeColors2 colors = ThemeColors.current(composer);
+            ThemeColors2 colors = ThemeUtils.current(composer);
             LocalProviders.provide(localColorScheme.provides(colors), ComposableLambdas.remember(-1391756964,
                     new ComposableInvoker(modifier, manager, context, (byte) 25), composer), composer, 56);
             // After a full run the restart block captures this empty set; after a skip it captures
@@ -852,7 +852,7 @@ public abstract class PaletteContent {
             ComposeNode.Constructor.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ThemeDefaults.Constructor);
+                composer.createNode(ComposeNode.Constructor);
             } else {
                 composer.useNode();
             }
@@ -1021,7 +1021,7 @@ public abstract class PaletteContent {
             // again.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ThemeDefaults.Constructor;
+            NodeFactory nodeFactory = ComposeNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1363,4 +1363,6 @@ public abstract class PaletteContent {
     public static final NullableStateHolder scheme = localColorScheme;
     public static final void textField(String text, float width, boolean uppercase, float height, boolean bordered, Function1 onKeyAction, Function1 onValueChange, boolean enabled, boolean bumpOnCommit, Function1 onCommit, Composer composer, int changed, int defaults) { CollapsibleSection(text, width, uppercase, height, bordered, onKeyAction, onValueChange, enabled, bumpOnCommit, onCommit, composer, changed, defaults); }
     public static final void topBar(Object content, Composer composer, int changed) { PanelOptions((ComposableLambdaImpl) content, composer, changed); }
+    public static final ThemeColors2 light = lightColors;
+    public static final ThemeColors2 dark = darkColors;
 }

@@ -124,4 +124,7 @@ public abstract class ThemeUtils {
         DividerBuilder.attach(host, (Function1) objP2, composer);
         return host;
     }
+
+    // resolveTheme as PaletteContent spells it.
+    public static final ThemeColors2 current(Composer composer) { return resolveTheme(composer); }
 }
