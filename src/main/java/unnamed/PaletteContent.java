@@ -43,7 +43,7 @@ public abstract class PaletteContent {
         int dirty = (composer.changed(colors) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             BoxPolicies.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.5F),
-                    ColorAlpha.withAlpha(1.0F, colors.border), RectangleShapes.RECTANGLE), composer, 0);
+                    ColorPacking.withAlpha(1.0F, colors.border), ShapeDefaults.RECTANGLE), composer, 0);
             // The restart block receives 1.0 after a full run and the caller's value after a skip.
             thickness = 1.0F;
         } else {
@@ -277,8 +277,8 @@ public abstract class PaletteContent {
             Modifier sizeModifier = SizeModifiers.height(fillWidth ? SizeModifiers.fillMaxWidth(decoration, 1.0F)
                     : SizeModifiers.width(decoration, width), height);
             if (bordered) {
-                long fieldColor = ColorAlpha.withAlpha(0.55F, colors.fieldBackground);
-                PlainShape rectangle = RectangleShapes.RECTANGLE;
+                long fieldColor = ColorPacking.withAlpha(0.55F, colors.fieldBackground);
+                RectangleValue rectangle = ShapeDefaults.RECTANGLE;
                 Modifier filled = Backgrounds.background(decoration, fieldColor, rectangle);
                 long borderColor;
                 // The border takes the accent color while the field is focused.
@@ -843,7 +843,7 @@ public abstract class PaletteContent {
             }
             composer.end(false);
             Modifier boxModifier = modifier.then(anchor);
-            BorderStrokeStyle boxPolicy = BoxPolicies.boxMeasurePolicy(Arrangements.center, false);
+            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Arrangements.center, false);
             // The compound key hash, local map and materialized modifier are read before the node
             // starts, then set on it after it is created or reused.
             int keyHash = Long.hashCode(composer.compoundKey);
@@ -997,9 +997,9 @@ public abstract class PaletteContent {
             Modifier shadowed = ExpandableShadow.clip(ShadowDefaults.shadow(DragDetectors.onLayout(sized, (Function1) sizeObserver),
                     10.0F, shape, 0L, 0L, 24), shape);
             long backgroundColor = colors.background;
-            PlainShape rectangle = RectangleShapes.RECTANGLE;
+            RectangleValue rectangle = ShapeDefaults.RECTANGLE;
             Modifier bordered = ModifierAlpha.border(Backgrounds.background(shadowed, backgroundColor, rectangle), 0.5F,
-                    ColorAlpha.withAlpha(0.7F, colors.border), shape);
+                    ColorPacking.withAlpha(0.7F, colors.border), shape);
             boolean focusKeysChanged = composer.changedInstance(paletteManager) | nameBits == 4;
             Object focusHandler = composer.rememberedValue();
             if (focusKeysChanged || focusHandler == empty) {
@@ -1011,7 +1011,7 @@ public abstract class PaletteContent {
             Modifier panelModifier = PointerInputModifiers.pointerInputKey(bordered, presetName,
                     (PointerInputEventHandler) focusHandler);
             Alignment topStart = Arrangements.topStart;
-            BorderStrokeStyle boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int panelHash = Long.hashCode(composer.compoundKey);
             LocalMap panelLocals = composer.currentLocalMap();
             Modifier panelMaterialized = ModifierSupport.materialize(composer, panelModifier);
@@ -1053,7 +1053,7 @@ public abstract class PaletteContent {
             ComposeKeys.setCompositeKeyHash(columnHash, composer, setKeyHash, composer);
             ProvidedValues.set(setModifier, composer, columnMaterialized);
             Modifier headerRow = Paddings.symmetricDefault(Backgrounds.background(SizeModifiers.height(
-                    SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 10.0F), ColorAlpha.withAlpha(0.94F, colors.headerBackground),
+                    SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 10.0F), ColorPacking.withAlpha(0.94F, colors.headerBackground),
                     rectangle).then(headerModifier), 4.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Arrangements.centerVertically;
             CacheHolder rowPolicy = RememberHelper.rememberCache(ResultUtils.arrangementStart, centerVertically, composer, 48);
@@ -1093,7 +1093,7 @@ public abstract class PaletteContent {
                 composer.startReplaceGroup(1017458214);
                 Modifier titleRow = Paddings.symmetricDefault(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
                         23.0F).then(headerModifier), 8.0F, 0.0F, 2);
-                BorderStrokeStyle titlePolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                BoxMeasurePolicy titlePolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                 int titleHash = Long.hashCode(composer.compoundKey);
                 LocalMap titleLocals = composer.currentLocalMap();
                 Modifier titleMaterialized = ModifierSupport.materialize(composer, titleRow);
@@ -1142,7 +1142,7 @@ public abstract class PaletteContent {
             } else {
                 composer.startReplaceGroup(-1330389972);
                 Modifier overlay = boxScope.matchParentSize();
-                BorderStrokeStyle overlayPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                BoxMeasurePolicy overlayPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                 int overlayHash = Long.hashCode(composer.compoundKey);
                 LocalMap overlayLocals = composer.currentLocalMap();
                 Modifier overlayMaterialized = ModifierSupport.materialize(composer, overlay);
