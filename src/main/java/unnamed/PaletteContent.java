@@ -202,7 +202,7 @@ public abstract class PaletteContent {
             Object valueHolder = composer.rememberedValue();
             EmptyValue empty = ComposerEmpty.defaultKey;
             if (valueHolder == empty) {
-                valueHolder = StateFactory.mutableStateOf(new SearchFieldValue(0L, 6, text));
+                valueHolder = StateFactory.mutableStateOf(new TextFieldValue(0L, 6, text));
                 composer.updateRememberedValue(valueHolder);
             }
             MutableState fieldValue = (MutableState) valueHolder;
@@ -269,7 +269,7 @@ public abstract class PaletteContent {
             // The effect is keyed on the commit count, so it restarts whenever a commit raises the
             // counter.
             DividerBuilder.launchedEffect((BinaryOperation) commitEffect, composer, commitKey);
-            SearchFieldValue value = (SearchFieldValue) fieldValue.getValue();
+            TextFieldValue value = (TextFieldValue) fieldValue.getValue();
             // NaN never equals itself under ==, so the NaN width that asks for fill-max-width is
             // detected with sameValue.
             boolean fillWidth = FloatCompare.sameValue(width, Float.NaN);
@@ -374,17 +374,17 @@ public abstract class PaletteContent {
             pending.setValue(Boolean.FALSE);
             // Rejecting restores the field to text and skips both onCommit and the counter.
             if (!accept) {
-                fieldValue.setValue(new SearchFieldValue(0L, 6, text));
+                fieldValue.setValue(new TextFieldValue(0L, 6, text));
                 return;
             }
             String committed;
             if (uppercase) {
                 // Locale.ROOT keeps upper-casing independent of the device locale; for example,
                 // "i" always becomes "I".
-                committed = ((SearchFieldValue) fieldValue.getValue()).annotatedText.text.toUpperCase(Locale.ROOT);
+                committed = ((TextFieldValue) fieldValue.getValue()).annotatedText.text.toUpperCase(Locale.ROOT);
                 committed.getClass();
             } else {
-                committed = ((SearchFieldValue) fieldValue.getValue()).annotatedText.text;
+                committed = ((TextFieldValue) fieldValue.getValue()).annotatedText.text;
             }
             onCommit.invoke(committed);
             // The count is raised only after onCommit returns. If onCommit throws, the count stays
