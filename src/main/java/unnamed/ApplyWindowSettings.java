@@ -11,13 +11,13 @@ import com.rf.masterpage.MainActivity;
  * task is built.
  */
 public final class ApplyWindowSettings implements Runnable {
-    public final az0 applier;
-    public final fb3 lightPalette;
-    public final fb3 darkPalette;
+    public final EdgeToEdgeBase applier;
+    public final IndexedAction lightPalette;
+    public final IndexedAction darkPalette;
     public final MainActivity activity;
     public final View view;
 
-    public ApplyWindowSettings(az0 applier, fb3 lightPalette, fb3 darkPalette, MainActivity activity, View view) {
+    public ApplyWindowSettings(EdgeToEdgeBase applier, IndexedAction lightPalette, IndexedAction darkPalette, MainActivity activity, View view) {
         this.applier = applier;
         this.lightPalette = lightPalette;
         this.darkPalette = darkPalette;
@@ -28,14 +28,14 @@ public final class ApplyWindowSettings implements Runnable {
     @Override
     public final void run() {
         Window window = this.activity.getWindow();
-        fb3 indexedAction = this.lightPalette;
+        IndexedAction indexedAction = this.lightPalette;
         Function1 function1 = indexedAction.c;
         View view = this.view;
         Resources resources = view.getResources();
         // Each palette's c is evaluated on the view's Resources, and lightPalette's flag is passed
         // to applier.b before darkPalette's.
         boolean booleanValue = ((Boolean) function1.i(resources)).booleanValue();
-        fb3 indexedAction2 = this.darkPalette;
+        IndexedAction indexedAction2 = this.darkPalette;
         Function1 function12 = indexedAction2.c;
         Resources resources2 = view.getResources();
         this.applier.b(indexedAction, indexedAction2, window, view, booleanValue, ((Boolean) function12.i(resources2)).booleanValue());

@@ -70,6 +70,10 @@ public abstract class FileUriWriter {
         return TextLocalizer.localize(ctx, "The file could not be written.");
     }
 
+    public static String copyFileTo(Context ctx, Uri uri, File source) {
+        return writeFileToUri(ctx, uri, source);
+    }
+
     public static final VariantWrapper wrapBlock(BlockFunction block) {
         BlockRunner runner = new BlockRunner(block, null);
         return new VariantWrapper(runner, (byte) 14);

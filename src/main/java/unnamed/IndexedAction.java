@@ -7,10 +7,13 @@ public final class IndexedAction {
     public final int start;
     public final int end;
     public final Function1 action;
+    /** The same function as action, under the name other files read. */
+    public final Function1 c;
 
     public IndexedAction(int i, int i2, Function1 action) {
         this.start = i;
         this.end = i2;
         this.action = action;
+        this.c = action;
     }
 }

@@ -53,6 +53,14 @@ public final class LocalizedStrings {
         }
     }
 
+    public static String get(final Context context, final String s) {
+        return INSTANCE.resolveString(context, s, new Object[0]);
+    }
+
+    public final String format(final Context context, final String s, final Object[] args) {
+        return resolveString(context, s, args);
+    }
+
     public static String unescape(final String s) {
         if (!w83.q(s, '\\')) {
             return s;

@@ -24,6 +24,49 @@ public abstract class RecoveryFiles {
     */
    public static final HashMap pendingSaves = new HashMap();
    public static boolean isEnabled;
+   /** Set while onCreate's restore from the window record opens a document asynchronously. */
+   public static boolean asyncRestoreStarted;
+
+   public static File stateDir(Context context) {
+      return recoveryDir(context);
+   }
+
+   public static File recoveryPackageFile(Context context, int taskId) {
+      return taskFile(context, taskId);
+   }
+
+   public static File recoveryManifestFile(Context context, int taskId) {
+      return manifestFile(context, taskId);
+   }
+
+   public static File windowStateFile(Context context, int taskId) {
+      return recordFile(context, taskId);
+   }
+
+   public static void saveWindowState(MainActivity activity) {
+      writeRecord(activity);
+   }
+
+   public static boolean hasUnsavedChanges(DocumentSession document) {
+      return hasRecoverableChanges(document);
+   }
+
+   public static void writeRecoveryCopy(MainActivity activity) {
+      checkpoint(activity);
+   }
+
+   public static void deleteRecoveryCopy(MainActivity activity) {
+      discard(activity);
+   }
+
+   public static void clearWindowState(MainActivity activity) {
+      clearAll(activity);
+   }
+
+   /** A recovered document's source file is gone once it opened, so its work gets a fresh copy. */
+   public static void onRecoveryConsumed(MainActivity activity) {
+      checkpoint(activity);
+   }
 
    public static File taskFile(Context context, int taskId) {
       // For task 12 the three files are recovery/task-12.idml, task-12.manifest.json and

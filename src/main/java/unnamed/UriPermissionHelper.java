@@ -24,8 +24,10 @@ import org.json.JSONObject;
  * are cached per URI until the recents generation changes.
  */
 public abstract class UriPermissionHelper {
-    public static final GenerationCounter generationCounter = new GenerationCounter(0);
+    public static final Lock generationCounter = new Lock(0);
     public static int lastGeneration = -1;
+    /** The same counter as generationCounter, bumped when the recents list is stored. */
+    public static final Lock thumbnailVersion = generationCounter;
     public static Set persistedUris = EmptySetHolder.INSTANCE;
     public static final HashMap permissionCache = new HashMap();
 
@@ -38,7 +40,7 @@ public abstract class UriPermissionHelper {
         context.getClass();
         uri.getClass();
         int i = lastGeneration;
-        GenerationCounter counter = generationCounter;
+        Lock counter = generationCounter;
         int generation = counter.generation();
         HashMap hashMap = permissionCache;
         // Rebuild the cached state whenever the recents list changed.
@@ -175,6 +177,18 @@ public abstract class UriPermissionHelper {
             obj = new FailureResult(th);
         }
         return (List) (obj instanceof FailureResult ? EmptyListHolder.INSTANCE : obj);
+    }
+
+    public static List load(Context context) {
+        return loadRecents(context);
+    }
+
+    public static void save(Context context, List list) {
+        saveRecents(context, list);
+    }
+
+    public static File thumbnailFile(Context context, Uri uri) {
+        return recentThumbnailFile(context, uri);
     }
 
     public static void takePermission(Context context, Uri uri) {

@@ -48,6 +48,18 @@ public class BaseActivity extends Activity implements LifecycleHost, xe {
         }
     }
 
+    /** What a subclass keeps through a configuration change; nothing unless it says otherwise. */
+    public RetainedState onRetainCustomNonConfigurationInstance() {
+        return null;
+    }
+
+    /** Hands the custom object to the recreated instance, as getLastNonConfigurationInstance's NonConfigState. */
+    @Override
+    public final Object onRetainNonConfigurationInstance() {
+        RetainedState custom = onRetainCustomNonConfigurationInstance();
+        return custom != null ? new NonConfigState(custom) : null;
+    }
+
     public SavedStateRegistry getSavedStateRegistry() {
         return this.savedStateRegistry;
     }

@@ -44,6 +44,14 @@ public class Lock extends MutableIntState {
         return getIntValue();
     }
 
+    public int generation() {
+        return getIntValue();
+    }
+
+    public int currentGeneration() {
+        return getIntValue();
+    }
+
     public Object read() {
         return getValue();
     }

@@ -14,6 +14,15 @@ public final class StringConcat {
         return first + second;
     }
 
+    public static String join(String first, String second) {
+        return first + second;
+    }
+
+    /** prefix followed by the number, as "Untitled-" and 3 give "Untitled-3". */
+    public static String of(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static String of(String first, int value, String last) {
         return first + value + last;
     }

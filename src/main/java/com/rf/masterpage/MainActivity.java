@@ -60,7 +60,7 @@ import unnamed.AiStatusSource;
 import unnamed.AiToolBlock;
 import unnamed.AppEvents;
 import unnamed.AsyncOpenListener;
-import unnamed.BarStyle;
+import unnamed.IndexedAction;
 import unnamed.BarStyleDetector;
 import unnamed.BaseActivity;
 import unnamed.BinaryOperation;
@@ -73,7 +73,7 @@ import unnamed.CollectionUtils;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeContent;
 import unnamed.ComposeHostView;
-import unnamed.Concat;
+import unnamed.StringConcat;
 import unnamed.ConsoleContents;
 import unnamed.ContentViewDefaults;
 import unnamed.Contexts;
@@ -92,7 +92,7 @@ import unnamed.EdgeToEdgeApi28;
 import unnamed.EdgeToEdgeApi29;
 import unnamed.EdgeToEdgeApi30;
 import unnamed.EdgeToEdgeApi35;
-import unnamed.EdgeToEdgeApplier;
+import unnamed.ApplyWindowSettings;
 import unnamed.EdgeToEdgeBase;
 import unnamed.EdgeToEdgeWatcher;
 import unnamed.EmptyListImpl;
@@ -104,7 +104,7 @@ import unnamed.FileIo;
 import unnamed.FloatingWindows;
 import unnamed.HostState;
 import unnamed.InsetsControllers;
-import unnamed.IntCell;
+import unnamed.Lock;
 import unnamed.Jobs;
 import unnamed.KeyBinding;
 import unnamed.LifecycleCore;
@@ -112,7 +112,7 @@ import unnamed.LifecycleOwnerTags;
 import unnamed.LifecycleScope;
 import unnamed.ListFactory;
 import unnamed.LocalPrefs;
-import unnamed.Localizer;
+import unnamed.LocalizedStrings;
 import unnamed.ActivityAction;
 import unnamed.MainActivityTask;
 import unnamed.MainDispatch;
@@ -120,14 +120,13 @@ import unnamed.MutableState;
 import unnamed.NamedTask;
 import unnamed.Navigator;
 import unnamed.NonConfigState;
-import unnamed.NumberedName;
 import unnamed.OnDeviceAiSource;
 import unnamed.UiLambda;
 import unnamed.PostLayoutTask;
 import unnamed.DeferredAction4;
 import unnamed.PrefsStore;
 import unnamed.Producer;
-import unnamed.RecentDocuments;
+import unnamed.UriPermissionHelper;
 import unnamed.RecentEntry;
 import unnamed.Regexes;
 import unnamed.RegexMatch;
@@ -138,7 +137,7 @@ import unnamed.SavedStateOwnerTags;
 import unnamed.SuspendBranchTask;
 import unnamed.ScreenModel;
 import unnamed.IntentDispatchTask;
-import unnamed.SessionStore;
+import unnamed.RecoveryFiles;
 import unnamed.ShortcutCatalog;
 import unnamed.ShortcutItem;
 import unnamed.ShortcutRow;
@@ -148,8 +147,7 @@ import unnamed.StreamUtils;
 import unnamed.StringChecks;
 import unnamed.StringExt;
 import unnamed.TextCharsets;
-import unnamed.TextFormatter;
-import unnamed.UriCopier;
+import unnamed.FileUriWriter;
 import unnamed.UriTask;
 import unnamed.ViewModelOwnerTags;
 import unnamed.WindowLifecycleCallbacks;
@@ -234,7 +232,7 @@ public final class MainActivity extends BaseActivity {
         Set taken = CollectionUtils.toSet(names);
         int number;
         for (number = 1; taken.contains("Untitled-" + number); number++) {}
-        return NumberedName.of(number, "Untitled-");
+        return StringConcat.of(number, "Untitled-");
     }
 
     /**
@@ -257,14 +255,14 @@ public final class MainActivity extends BaseActivity {
         // ".idml", falls back to the localized "Untitled".
         String baseName = StringExt.removeSuffix(document.getName(), ".idml");
         if (baseName.length() == 0) {
-            baseName = Localizer.get(activity, "Untitled");
+            baseName = LocalizedStrings.get(activity, "Untitled");
         }
         BinaryOperation launcher = activity.saveAsLauncher;
         if (launcher == null) {
             onDone.invoke(Boolean.FALSE);
             return;
         }
-        launcher.invoke(Concat.join(baseName, asCopy ? " copy.idml" : ".idml"),
+        launcher.invoke(StringConcat.join(baseName, asCopy ? " copy.idml" : ".idml"),
                 new SaveAsCallback(onDone, activity, document, asCopy));
     }
 
@@ -339,7 +337,7 @@ public final class MainActivity extends BaseActivity {
         if (document == null) {
             return;
         }
-        if (SessionStore.hasUnsavedChanges(document)) {
+        if (RecoveryFiles.hasUnsavedChanges(document)) {
             AppEvents.confirmDiscard.post(this, new MainActivityTask(this, (byte) 2));
             return;
         }
@@ -368,14 +366,14 @@ public final class MainActivity extends BaseActivity {
             }
         }
         DocumentSession document = currentDocument();
-        if (document != null && SessionStore.hasUnsavedChanges(document)) {
+        if (document != null && RecoveryFiles.hasUnsavedChanges(document)) {
             AppEvents.confirmDiscard.post(this, new MainActivityTask(this, (byte) 0));
             return;
         }
         // finishing must be set before finishAndRemoveTask so onDestroy skips the recovery copy;
         // window state is cleared so the task is not restored later.
         finishing = true;
-        SessionStore.clearWindowState(this);
+        RecoveryFiles.clearWindowState(this);
         finishAndRemoveTask();
     }
 
@@ -390,14 +388,14 @@ public final class MainActivity extends BaseActivity {
         if (document == null) {
             return;
         }
-        SessionStore.clearWindowState(this);
+        RecoveryFiles.clearWindowState(this);
         documentState.setValue(null);
         assetName = null;
         document.close();
         setIntent(new Intent(this, MainActivity.class));
         intentHandled = true;
         closedHere = true;
-        SessionStore.saveWindowState(this);
+        RecoveryFiles.saveWindowState(this);
         AppEvents.documentClosed.post(this, Boolean.TRUE);
     }
 
@@ -412,7 +410,7 @@ public final class MainActivity extends BaseActivity {
         long handle = document.handle;
         String error;
         if (!document.canSave()) {
-            error = Localizer.get(this, "This document can't be saved.");
+            error = LocalizedStrings.get(this, "This document can't be saved.");
         } else {
             File saveDir = new File(getCacheDir(), "save");
             saveDir.mkdirs();
@@ -421,7 +419,7 @@ public final class MainActivity extends BaseActivity {
             CanvasHost.nativeSeal(handle, 1);
             error = SessionNative.nativeWritePackage(handle, packageFile.getAbsolutePath());
             if (error.length() <= 0) {
-                error = UriCopier.copyFileTo(this, uri, packageFile);
+                error = FileUriWriter.copyFileTo(this, uri, packageFile);
                 // The temporary package is deleted once the copy was attempted, whatever the
                 // outcome.
                 packageFile.delete();
@@ -439,15 +437,15 @@ public final class MainActivity extends BaseActivity {
         }
         if (error.length() > 0) {
             Object[] args = {document.getName()};
-            String title = TextFormatter.INSTANCE.format(this, "The document \u201c%s\u201d could not be saved.", args);
+            String title = LocalizedStrings.INSTANCE.format(this, "The document \u201c%s\u201d could not be saved.", args);
             AppEvents.error.post(this, new ErrorMessage(title, error));
             onDone.invoke(Boolean.FALSE);
             return;
         }
         if (markClean) {
-            SessionStore.deleteRecoveryCopy(this);
+            RecoveryFiles.deleteRecoveryCopy(this);
         }
-        SessionStore.saveWindowState(this);
+        RecoveryFiles.saveWindowState(this);
         onDone.invoke(Boolean.TRUE);
     }
 
@@ -491,8 +489,8 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        BarStyle statusBarStyle = new BarStyle(0, 0, new BarStyleDetector((byte) 23));
-        BarStyle navigationBarStyle = new BarStyle(EdgeToEdge.lightScrim, EdgeToEdge.darkScrim,
+        IndexedAction statusBarStyle = new IndexedAction(0, 0, new BarStyleDetector((byte) 23));
+        IndexedAction navigationBarStyle = new IndexedAction(EdgeToEdge.lightScrim, EdgeToEdge.darkScrim,
                 new BarStyleDetector((byte) 23));
         View decorView = getWindow().getDecorView();
         // The platform-specific implementation is chosen once from SDK_INT and cached in
@@ -513,7 +511,7 @@ public final class MainActivity extends BaseActivity {
             }
             EdgeToEdge.impl = impl;
         }
-        EdgeToEdgeApplier applier = new EdgeToEdgeApplier(impl, statusBarStyle, navigationBarStyle, this, decorView);
+        ApplyWindowSettings applier = new ApplyWindowSettings(impl, statusBarStyle, navigationBarStyle, this, decorView);
         ViewGroup decorGroup = (ViewGroup) decorView;
         // Add the hidden watcher view once, unless the decor already has one.
         int index = 0;
@@ -584,7 +582,7 @@ public final class MainActivity extends BaseActivity {
             }
             // Files of tasks that no longer exist: keep complete recovery copies, drop the rest.
             ArrayList<File> recoverable = new ArrayList<>();
-            File[] files = SessionStore.stateDir(this).listFiles();
+            File[] files = RecoveryFiles.stateDir(this).listFiles();
             if (files != null) {
                 // The pattern takes the id between "task-" and the first dot, e.g.
                 // "task-17.manifest.json" gives 17 and "task--3.idml" gives -3; other names are
@@ -612,7 +610,7 @@ public final class MainActivity extends BaseActivity {
                         continue;
                     }
                     if (StringChecks.endsWith(false, file.getName(), ".manifest.json")) {
-                        if (SessionStore.recoveryPackageFile(this, taskNumber).exists()) {
+                        if (RecoveryFiles.recoveryPackageFile(this, taskNumber).exists()) {
                             recoverable.add(file);
                         } else {
                             file.delete();
@@ -620,7 +618,7 @@ public final class MainActivity extends BaseActivity {
                     } else if (StringChecks.endsWith(false, file.getName(), ".json")) {
                         file.delete();
                     } else if (StringChecks.endsWith(false, file.getName(), ".idml")) {
-                        if (!SessionStore.recoveryManifestFile(this, taskNumber).exists()) {
+                        if (!RecoveryFiles.recoveryManifestFile(this, taskNumber).exists()) {
                             file.delete();
                         }
                     } else if (StringChecks.endsWith(false, file.getName(), ".tmp")) {
@@ -683,8 +681,8 @@ public final class MainActivity extends BaseActivity {
         } else {
             // The static flag is reset here and set by each asynchronous branch, telling the
             // fallback below whether a load is already under way.
-            SessionStore.asyncRestoreStarted = false;
-            File stateFile = SessionStore.windowStateFile(this, getTaskId());
+            RecoveryFiles.asyncRestoreStarted = false;
+            File stateFile = RecoveryFiles.windowStateFile(this, getTaskId());
             String docName = "Untitled";
             DocumentSession restored = null;
             if (stateFile.exists()) {
@@ -706,14 +704,14 @@ public final class MainActivity extends BaseActivity {
                     // manifest) opens asynchronously as recovered; otherwise a Uri reopens from
                     // its source; otherwise, without an asset, a new document is rebuilt;
                     // otherwise the asset is reopened.
-                    File recoveryPackage = SessionStore.recoveryPackageFile(this, getTaskId());
-                    if (recoveryPackage.exists() && SessionStore.recoveryManifestFile(this, getTaskId()).exists()) {
+                    File recoveryPackage = RecoveryFiles.recoveryPackageFile(this, getTaskId());
+                    if (recoveryPackage.exists() && RecoveryFiles.recoveryManifestFile(this, getTaskId()).exists()) {
                         Log.i("mprecovery",
                                 "task " + getTaskId() + ": copia di recupero \u00ab" + name + "\u00bb (asincrona)");
                         openBytes(name, uri, asset, true, new FileTask(recoveryPackage, (byte) 1));
-                        SessionStore.asyncRestoreStarted = true;
+                        RecoveryFiles.asyncRestoreStarted = true;
                     } else if (uri != null) {
-                        SessionStore.asyncRestoreStarted = true;
+                        RecoveryFiles.asyncRestoreStarted = true;
                         openBytes(name, uri, null, false, new UriTask(this, uri, (byte) 1));
                     } else if (asset == null) {
                         DocumentSession created = null;
@@ -740,15 +738,15 @@ public final class MainActivity extends BaseActivity {
                                 message = new ErrorMessage(documentError.title, documentError.detail);
                             } else if (error instanceof SecurityException) {
                                 Object[] args = {name};
-                                String title = TextFormatter.INSTANCE.format(this,
+                                String title = LocalizedStrings.INSTANCE.format(this,
                                         "The document \u201c%s\u201d could not be opened.", args);
-                                String detail = Localizer.get(this, "You don\u2019t have permission to view it.");
+                                String detail = LocalizedStrings.get(this, "You don\u2019t have permission to view it.");
                                 message = new ErrorMessage(title, detail);
                             } else {
                                 Object[] args = {name};
-                                String title = TextFormatter.INSTANCE.format(this,
+                                String title = LocalizedStrings.INSTANCE.format(this,
                                         "The document \u201c%s\u201d could not be opened.", args);
-                                String detail = Localizer.get(this, "The file could not be read.");
+                                String detail = LocalizedStrings.get(this, "The file could not be read.");
                                 message = new ErrorMessage(title, detail);
                             }
                             AppEvents.error.post(this, message);
@@ -758,14 +756,14 @@ public final class MainActivity extends BaseActivity {
                             stateFile.delete();
                         }
                     } else {
-                        SessionStore.asyncRestoreStarted = true;
+                        RecoveryFiles.asyncRestoreStarted = true;
                         openBytes(name, null, asset, false, new NamedTask(this, asset, (byte) 2));
                     }
                 }
             }
             if (restored != null) {
                 setDocument(restored);
-            } else if (!SessionStore.asyncRestoreStarted) {
+            } else if (!RecoveryFiles.asyncRestoreStarted) {
                 DocumentSession reopened = null;
                 if (bundle != null && bundle.getString("mp_window_id") != null) {
                     try {
@@ -893,10 +891,10 @@ public final class MainActivity extends BaseActivity {
             if (isFinishing() && !finishing) {
                 DocumentSession document = currentDocument();
                 if (document != null) {
-                    if (SessionStore.hasUnsavedChanges(document)) {
-                        SessionStore.writeRecoveryCopy(this);
+                    if (RecoveryFiles.hasUnsavedChanges(document)) {
+                        RecoveryFiles.writeRecoveryCopy(this);
                     } else {
-                        SessionStore.clearWindowState(this);
+                        RecoveryFiles.clearWindowState(this);
                     }
                 }
             }
@@ -923,8 +921,8 @@ public final class MainActivity extends BaseActivity {
     public final void onPause() {
         super.onPause();
         DocumentSession document = currentDocument();
-        if (document != null && SessionStore.hasUnsavedChanges(document)) {
-            SessionStore.writeRecoveryCopy(this);
+        if (document != null && RecoveryFiles.hasUnsavedChanges(document)) {
+            RecoveryFiles.writeRecoveryCopy(this);
         }
     }
 
@@ -946,7 +944,7 @@ public final class MainActivity extends BaseActivity {
             String label = item.label;
             if (!item.literal) {
                 // Labels are localized unless the item is marked literal.
-                label = Localizer.get(this, label);
+                label = LocalizedStrings.get(this, label);
             }
             KeyBinding binding = item.binding;
             if (binding == null) {
@@ -1036,7 +1034,7 @@ public final class MainActivity extends BaseActivity {
                 continue;
             }
             KeyboardShortcutInfo info = new KeyboardShortcutInfo(label, keyCode, metaState);
-            String groupName = Localizer.get(this, group);
+            String groupName = LocalizedStrings.get(this, group);
             List<KeyboardShortcutInfo> infos = groups.get(groupName);
             if (infos == null) {
                 infos = new ArrayList<>();
@@ -1052,8 +1050,8 @@ public final class MainActivity extends BaseActivity {
         // A fixed "View" group with Enter Full Screen on key code 141 (F11, no modifiers) is
         // always appended last.
         if (data != null) {
-            data.add(new KeyboardShortcutGroup(Localizer.get(this, "View"),
-                    ListFactory.listOf(new KeyboardShortcutInfo(Localizer.get(this, "Enter Full Screen"), 141, 0))));
+            data.add(new KeyboardShortcutGroup(LocalizedStrings.get(this, "View"),
+                    ListFactory.listOf(new KeyboardShortcutInfo(LocalizedStrings.get(this, "Enter Full Screen"), 141, 0))));
         }
     }
 
@@ -1079,10 +1077,10 @@ public final class MainActivity extends BaseActivity {
             }
             bundle.putBoolean("mp_doc_new", document.uri == null && this.assetName == null);
         }
-        SessionStore.saveWindowState(this);
+        RecoveryFiles.saveWindowState(this);
         DocumentSession current = currentDocument();
-        if (current != null && SessionStore.hasUnsavedChanges(current)) {
-            SessionStore.writeRecoveryCopy(this);
+        if (current != null && RecoveryFiles.hasUnsavedChanges(current)) {
+            RecoveryFiles.writeRecoveryCopy(this);
         }
         if (closedHere && currentDocument() == null) {
             bundle.putBoolean("mp_closed_here", true);
@@ -1124,7 +1122,7 @@ public final class MainActivity extends BaseActivity {
     public final void addToRecents(Uri uri, DocumentSession document) {
         String name = document.getName();
         if (Checks.areEqual(uri.getScheme(), "content") || Checks.areEqual(uri.getScheme(), "file")) {
-            Iterable existing = RecentDocuments.load(this);
+            Iterable existing = UriPermissionHelper.load(this);
             ArrayList entries = new ArrayList<>();
             entries.add(new RecentEntry(uri, name));
             for (Object entry : existing) {
@@ -1140,7 +1138,7 @@ public final class MainActivity extends BaseActivity {
                     // The grant may already be gone.
                 }
             }
-            RecentDocuments.save(this, entries);
+            UriPermissionHelper.save(this, entries);
         }
         // A 96x96 thumbnail is rendered only for a loaded document without a load error. A failed
         // render recycles the bitmap, and any exception ends the method without a thumbnail.
@@ -1166,13 +1164,13 @@ public final class MainActivity extends BaseActivity {
         }
         // PNG is lossless, so the quality argument has no effect. After the write attempt, the
         // thumbnail version counter is incremented and the bitmap recycled.
-        try (FileOutputStream stream = new FileOutputStream(RecentDocuments.thumbnailFile(this, uri))) {
+        try (FileOutputStream stream = new FileOutputStream(UriPermissionHelper.thumbnailFile(this, uri))) {
             thumbnail.compress(Bitmap.CompressFormat.PNG, 90, stream);
         } catch (Throwable e) {
             // A missing thumbnail is not an error.
         }
         try {
-            IntCell version = RecentDocuments.thumbnailVersion;
+            Lock version = UriPermissionHelper.thumbnailVersion;
             version.set(version.get() + 1);
             thumbnail.recycle();
         } catch (Throwable e) {
@@ -1193,14 +1191,14 @@ public final class MainActivity extends BaseActivity {
             bytes = (byte[]) source.invoke();
         } catch (SecurityException e) {
             Object[] args = {name};
-            String title = TextFormatter.INSTANCE.format(this, "The document \u201c%s\u201d could not be opened.", args);
-            String detail = Localizer.get(this, "You don\u2019t have permission to view it.");
+            String title = LocalizedStrings.INSTANCE.format(this, "The document \u201c%s\u201d could not be opened.", args);
+            String detail = LocalizedStrings.get(this, "You don\u2019t have permission to view it.");
             AppEvents.error.post(this, new ErrorMessage(title, detail));
             return;
         } catch (Exception e) {
             Object[] args = {name};
-            String title = TextFormatter.INSTANCE.format(this, "The document \u201c%s\u201d could not be opened.", args);
-            String detail = Localizer.get(this, "The file could not be read.");
+            String title = LocalizedStrings.INSTANCE.format(this, "The document \u201c%s\u201d could not be opened.", args);
+            String detail = LocalizedStrings.get(this, "The file could not be read.");
             AppEvents.error.post(this, new ErrorMessage(title, detail));
             return;
         }
@@ -1437,7 +1435,7 @@ public final class MainActivity extends BaseActivity {
             Uri data = intent.getData();
             if (data != null && (Checks.areEqual(intent.getAction(), "android.intent.action.VIEW")
                     || Checks.areEqual(intent.getAction(), "android.intent.action.EDIT"))) {
-                RecentDocuments.takePermission(this, data);
+                UriPermissionHelper.takePermission(this, data);
                 openUri(data);
             }
             return;
@@ -1494,14 +1492,14 @@ public final class MainActivity extends BaseActivity {
             AppEvents.error.post(this, new ErrorMessage(e.title, e.detail));
         } catch (SecurityException e) {
             Object[] args = {name};
-            String title = TextFormatter.INSTANCE.format(this, "The document \u201c%s\u201d could not be opened.", args);
-            String detail = Localizer.get(this, "You don\u2019t have permission to view it.");
+            String title = LocalizedStrings.INSTANCE.format(this, "The document \u201c%s\u201d could not be opened.", args);
+            String detail = LocalizedStrings.get(this, "You don\u2019t have permission to view it.");
             AppEvents.error.post(this, new ErrorMessage(title, detail));
         } catch (Exception e) {
             Log.w("MasterPage", "apertura di " + name + ": " + e.getMessage());
             Object[] args = {name};
-            String title = TextFormatter.INSTANCE.format(this, "The document \u201c%s\u201d could not be opened.", args);
-            String detail = Localizer.get(this, "The file could not be read.");
+            String title = LocalizedStrings.INSTANCE.format(this, "The document \u201c%s\u201d could not be opened.", args);
+            String detail = LocalizedStrings.get(this, "The file could not be read.");
             AppEvents.error.post(this, new ErrorMessage(title, detail));
         }
         return null;
@@ -1514,7 +1512,7 @@ public final class MainActivity extends BaseActivity {
      */
     private boolean isInStateDir(File file) {
         try {
-            File dir = SessionStore.stateDir(this).getCanonicalFile();
+            File dir = RecoveryFiles.stateDir(this).getCanonicalFile();
             File parent = file.getCanonicalFile().getParentFile();
             return parent != null && parent.equals(dir);
         } catch (IOException e) {
@@ -1540,7 +1538,7 @@ public final class MainActivity extends BaseActivity {
             document.modified.setValue(Boolean.TRUE);
             setDocument(document);
             file.delete();
-            SessionStore.onRecoveryConsumed(this);
+            RecoveryFiles.onRecoveryConsumed(this);
         }
     }
 
@@ -1613,7 +1611,7 @@ public final class MainActivity extends BaseActivity {
             previous.close();
         }
         document.changeListener = new ActivityAction(this, (byte) 29);
-        SessionStore.saveWindowState(this);
+        RecoveryFiles.saveWindowState(this);
     }
 
     /**
