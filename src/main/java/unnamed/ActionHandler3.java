@@ -123,7 +123,7 @@ public final class ActionHandler3 implements Function1 {
                     }
                     viewDetachHandler.closeCause = th;
                     StateCell stateCell = viewDetachHandler.state;
-                    HostState hostState = HostState.ShutDown;
+                    RecomposeState hostState = RecomposeState.ShutDown;
                     stateCell.update(null, hostState);
                 }
                 return bm3.a;

@@ -11,6 +11,10 @@ import java.util.Map;
 public final class PaletteManager {
 
     public static volatile PaletteManager instance;
+    /** The companion, under the names its callers use. */
+    public static final PaletteRegistry companion = new PaletteRegistry();
+    public static final PaletteRegistry shared = companion;
+    public static final PaletteRegistry registry = companion;
     public static final AccountVault vault = new AccountVault((byte) 14);
 
     public static final LinkedHashMap mainPalettes = MapUtil.linkedMapOf(
@@ -243,6 +247,14 @@ public final class PaletteManager {
         this.open.put(name, open);
         if (open) this.bringToFront(name);
         this.preferences.edit().putBoolean(name + ".open", open).apply();
+    }
+
+    public final void open(String name, boolean open) {
+        setOpen(name, open);
+    }
+
+    public final void navigate(String name, boolean open) {
+        setOpen(name, open);
     }
 
     public final void toggle(String name) {

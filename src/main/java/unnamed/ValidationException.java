@@ -3,6 +3,9 @@ package unnamed;
 public final class ValidationException extends Exception {
     public final String fieldName;
     public final String message;
+    /** fieldName and message under the names the window reads: the error's title and detail. */
+    public final String title;
+    public final String detail;
 
     /**
      * Both arguments must be non-null; a null one throws NullPointerException after super has run.
@@ -13,5 +16,7 @@ public final class ValidationException extends Exception {
         message.getClass();
         this.fieldName = fieldName;
         this.message = message;
+        this.title = fieldName;
+        this.detail = message;
     }
 }

@@ -81,9 +81,9 @@ import unnamed.CoroutineLauncher;
 import unnamed.CrashTask;
 import unnamed.DefaultCallback;
 import unnamed.DialogHost;
-import unnamed.DocumentException;
+import unnamed.ValidationException;
 import unnamed.DocumentFormat;
-import unnamed.DocumentLoader;
+import unnamed.DocumentOpener;
 import unnamed.DocumentRef;
 import unnamed.DocumentSession;
 import unnamed.StateMachineTask;
@@ -102,7 +102,7 @@ import unnamed.EventSlot;
 import unnamed.FileTask;
 import unnamed.FileIo;
 import unnamed.FloatingWindows;
-import unnamed.HostState;
+import unnamed.RecomposeState;
 import unnamed.InsetsControllers;
 import unnamed.Lock;
 import unnamed.Jobs;
@@ -118,13 +118,13 @@ import unnamed.MainActivityTask;
 import unnamed.MainDispatch;
 import unnamed.MutableState;
 import unnamed.NamedTask;
-import unnamed.Navigator;
+import unnamed.PaletteManager;
 import unnamed.NonConfigState;
 import unnamed.OnDeviceAiSource;
 import unnamed.UiLambda;
-import unnamed.PostLayoutTask;
+import unnamed.SaveRunnable;
 import unnamed.DeferredAction4;
-import unnamed.PrefsStore;
+import unnamed.PrefsCache;
 import unnamed.Producer;
 import unnamed.UriPermissionHelper;
 import unnamed.RecentEntry;
@@ -183,7 +183,7 @@ public final class MainActivity extends BaseActivity {
     public boolean intentHandled;
     public DialogHost dialogHost;
     public ScreenModel screenModel;
-    public HostState hostState;
+    public RecomposeState hostState;
     /**
      * Launcher for the save-as picker, called with a suggested file name and a SaveAsCallback;
      * while it is null, saveAs reports failure.
@@ -721,10 +721,10 @@ public final class MainActivity extends BaseActivity {
                             // over kind "IDML". Failures are posted as errors. When nothing was
                             // created, the state file is deleted so it is not tried again.
                             if (state.optBoolean("new") && state.optString("spec").length() > 0) {
-                                created = DocumentLoader.createFromSpec(this, name,
+                                created = DocumentOpener.createFromSpec(this, name,
                                         new JSONObject(state.optString("spec")));
                             } else if (state.optBoolean("new") && Checks.areEqual(state.optString("kind"), "IDML")) {
-                                created = DocumentLoader.createBlank(this, name);
+                                created = DocumentOpener.createBlank(this, name);
                             }
                         } catch (Throwable e) {
                             error = e;
@@ -733,8 +733,8 @@ public final class MainActivity extends BaseActivity {
                             Log.w("mprecovery",
                                     "task " + getTaskId() + ": \u00ab" + name + "\u00bb non ripreso: " + error.getMessage());
                             ErrorMessage message;
-                            if (error instanceof DocumentException) {
-                                DocumentException documentError = (DocumentException) error;
+                            if (error instanceof ValidationException) {
+                                ValidationException documentError = (ValidationException) error;
                                 message = new ErrorMessage(documentError.title, documentError.detail);
                             } else if (error instanceof SecurityException) {
                                 Object[] args = {name};
@@ -774,10 +774,10 @@ public final class MainActivity extends BaseActivity {
                         }
                         if (bundle.getString("mp_doc_uri") != null) {
                             Uri uri = Uri.parse(bundle.getString("mp_doc_uri"));
-                            loaded = DocumentLoader.openUri(this, uri);
+                            loaded = DocumentOpener.openUri(this, uri);
                         } else if (bundle.getString("mp_doc_asset") == null) {
                             if (bundle.getBoolean("mp_doc_new", false)) {
-                                loaded = DocumentLoader.createBlank(this, docName);
+                                loaded = DocumentOpener.createBlank(this, docName);
                             } else {
                                 loaded = null;
                             }
@@ -787,7 +787,7 @@ public final class MainActivity extends BaseActivity {
                             try (InputStream stream = getAssets().open(assetPath)) {
                                 bytes = StreamUtils.readBytes(stream);
                             }
-                            loaded = DocumentLoader.openBytes(this, bytes,
+                            loaded = DocumentOpener.openBytes(this, bytes,
                                     StringExt.substringAfterLast(assetPath, '/', assetPath), null);
                             assetName = bundle.getString("mp_doc_asset");
                         }
@@ -854,7 +854,7 @@ public final class MainActivity extends BaseActivity {
             setContentView(newHostView, ContentViewDefaults.LAYOUT_PARAMS);
         }
         // Posted to the decor view, so it runs on the main thread after onCreate returns.
-        getWindow().getDecorView().post(new PostLayoutTask(this, (byte) 2));
+        getWindow().getDecorView().post(new SaveRunnable(this, (byte) 2));
         // After a configuration change, a first locale tag that differs from the retained one
         // notifies the native spec layer of a language change.
         if (retained != null) {
@@ -1204,8 +1204,8 @@ public final class MainActivity extends BaseActivity {
         }
         DocumentFormat format;
         try {
-            format = DocumentLoader.detectFormat(this, bytes, name);
-        } catch (DocumentException e) {
+            format = DocumentOpener.detectFormat(this, bytes, name);
+        } catch (ValidationException e) {
             AppEvents.error.post(this, new ErrorMessage(e.title, e.detail));
             return;
         }
@@ -1280,7 +1280,7 @@ public final class MainActivity extends BaseActivity {
                 // the "mp_ai" preferences.
                 AiProvider provider = AiProviderLookup.fromId(providerId);
                 if (provider != null) {
-                    PrefsStore.INSTANCE.open(getApplicationContext(), "mp_ai").edit()
+                    PrefsCache.INSTANCE.open(getApplicationContext(), "mp_ai").edit()
                             .putString("SVGEAIProvider", provider.id).apply();
                 }
             }
@@ -1488,7 +1488,7 @@ public final class MainActivity extends BaseActivity {
     public final DocumentSession tryCreate(String name, Producer factory) {
         try {
             return (DocumentSession) factory.invoke();
-        } catch (DocumentException e) {
+        } catch (ValidationException e) {
             AppEvents.error.post(this, new ErrorMessage(e.title, e.detail));
         } catch (SecurityException e) {
             Object[] args = {name};
@@ -1574,7 +1574,7 @@ public final class MainActivity extends BaseActivity {
      * title.
      */
     public final void openUri(Uri uri) {
-        String name = DocumentLoader.displayName(this, uri);
+        String name = DocumentOpener.displayName(this, uri);
         if (name == null) {
             name = uri.getLastPathSegment();
             if (name == null) {
@@ -1584,7 +1584,7 @@ public final class MainActivity extends BaseActivity {
         if (StringChecks.endsWith(true, name, ".mpbook")) {
             BookIo.init(this);
             BookState.uri = uri;
-            String bookName = DocumentLoader.displayName(this, uri);
+            String bookName = DocumentOpener.displayName(this, uri);
             if (bookName == null) {
                 bookName = uri.getLastPathSegment();
                 if (bookName == null) {
@@ -1592,7 +1592,7 @@ public final class MainActivity extends BaseActivity {
                 }
             }
             BookState.title.setValue(bookName);
-            Navigator.registry.from(this).navigate("Book", true);
+            PaletteManager.registry.from(this).navigate("Book", true);
             return;
         }
         openBytes(name, uri, null, false, new UriTask(this, uri, (byte) 0));

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * PaletteManager's companion: the process's one palette manager, made on first use from the
+ * application context.
+ */
+public final class PaletteRegistry {
+    public final PaletteManager forContext(Context context) {
+        PaletteManager manager = PaletteManager.instance;
+        if (manager == null) {
+            synchronized (this) {
+                manager = PaletteManager.instance;
+                if (manager == null) {
+                    manager = new PaletteManager(context.getApplicationContext());
+                    PaletteManager.instance = manager;
+                }
+            }
+        }
+        return manager;
+    }
+
+    public final PaletteManager getInstance(Context context) {
+        return forContext(context);
+    }
+
+    public final PaletteManager from(Context context) {
+        return forContext(context);
+    }
+}

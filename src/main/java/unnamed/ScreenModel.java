@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The model of a window's main screen, which ScreenViews.screen draws. */
+public final class ScreenModel {
+}
