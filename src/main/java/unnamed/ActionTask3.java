@@ -150,17 +150,17 @@ public final class ActionTask3 implements Producer {
                 // Precedence: no-document text, then "read-only" for SVG, then the status message,
                 // then the verb's disabledHint, then a fallback chosen by name.
                 if (!host.hasDocument()) {
-                    message = Localizer.localize(context, "Open a document first.");
+                    message = LocalizedStrings.localize(context, "Open a document first.");
                 } else {
                     DocumentHandle document = host.documents.current();
                     if ((document != null ? document.type : null) == DocumentType.SVG) {
-                        message = Localizer.localize(context, "read-only");
+                        message = LocalizedStrings.localize(context, "read-only");
                     } else if (message == null || message.length() == 0) {
                         VerbInfo info = (VerbInfo) ((Map) VerbRegistry.byName.getValue()).get(name);
                         if (info != null) {
                             String hint = info.disabledHint;
                             if (hint != null) {
-                                message = Localizer.localize(context, hint);
+                                message = LocalizedStrings.localize(context, hint);
                                 // A hint that localizes to null falls through to the name-based
                                 // fallback.
                                 if (message != null) {
@@ -190,7 +190,7 @@ public final class ActionTask3 implements Producer {
                                 fallback = "Nothing is selected on the canvas.";
                                 break;
                         }
-                        message = Localizer.localize(context, fallback);
+                        message = LocalizedStrings.localize(context, fallback);
                     }
                 }
                 return message;

@@ -127,7 +127,7 @@ public abstract class AiConsolePanels {
      * Resolution order is: the configured provider, then on-device availability, then stored cloud
      * keys in list order, then an explanatory message.
      */
-    public static FloatChecksKt resolveAiBackend(Context context, AiCoreStatus aiCoreStatus) {
+    public static FloatChecksKt resolveAiBackend(Context context, AiFeatureStatus aiCoreStatus) {
         String string;
         String m;
         AiProvider aiProvider = AiSettings.getProvider(context);
@@ -142,7 +142,7 @@ public abstract class AiConsolePanels {
         }
         // When on-device AI is available, ErrorResult.INSTANCE is returned and stored keys are not
         // consulted.
-        if (aiCoreStatus == AiCoreStatus.AVAILABLE) {
+        if (aiCoreStatus == AiFeatureStatus.AVAILABLE) {
             return ErrorResult.INSTANCE;
         }
         // Without on-device AI, fall back to the first stored cloud API key.

@@ -345,7 +345,7 @@ public final class DispatchingLambda implements Function1 {
                                 if (session != null) {
                                     String error = (String) SwatchLoader.error.getValue();
                                     session.showMessage("Load Swatches",
-                                            Localizer.text(context, error.length() == 0 ? "The file holds no colors." : error));
+                                            LocalizedStrings.text(context, error.length() == 0 ? "The file holds no colors." : error));
                                 }
                             } else {
                                 ColorDialogs.instance.open(activity, new ColorRequest("#000000", null, true));

@@ -58,7 +58,7 @@ public abstract class FileUriWriter {
                 // A permission failure stops at once without trying the remaining modes. Any other
                 // failure, including a partial copy, falls through to the next mode.
                 if (e instanceof SecurityException) {
-                    return TextLocalizer.localize(ctx, "You don\u2019t have permission to save the file.");
+                    return LocalizedStrings.localize(ctx, "You don\u2019t have permission to save the file.");
                 }
                 ok = false;
             }
@@ -67,7 +67,7 @@ public abstract class FileUriWriter {
             }
         }
         // This is reached only when every mode failed.
-        return TextLocalizer.localize(ctx, "The file could not be written.");
+        return LocalizedStrings.localize(ctx, "The file could not be written.");
     }
 
     public static String copyFileTo(Context ctx, Uri uri, File source) {

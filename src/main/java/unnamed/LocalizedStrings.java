@@ -57,6 +57,14 @@ public final class LocalizedStrings {
         return INSTANCE.resolveString(context, s, new Object[0]);
     }
 
+    public static String localize(final Context context, final String s) {
+        return get(context, s);
+    }
+
+    public static String text(final Context context, final String s) {
+        return get(context, s);
+    }
+
     public final String format(final Context context, final String s, final Object[] args) {
         return resolveString(context, s, args);
     }

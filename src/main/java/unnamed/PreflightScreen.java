@@ -761,13 +761,13 @@ public abstract class PreflightScreen {
                 composer.b0(1908906674);
                 composer.q(false);
                 Object[] staleArgs = {errors};
-                summary = Localizer.INSTANCE.format(context, "%d errors \u2014 out of date", staleArgs);
+                summary = LocalizedStrings.INSTANCE.format(context, "%d errors \u2014 out of date", staleArgs);
             } else {
                 composer.b0(1908908946);
                 composer.q(false);
                 StringBuilder builder = new StringBuilder();
                 Object[] errorArgs = {errors};
-                Localizer localizer = Localizer.INSTANCE;
+                LocalizedStrings localizer = LocalizedStrings.INSTANCE;
                 builder.append(localizer.format(context, "%d errors", errorArgs));
                 if (warnings > 0) {
                     builder.append(", ");

@@ -582,7 +582,7 @@ public abstract class PromptPanelUtils {
             ComposeWriter.update(setModifier, composer, rowModifier);
             TextLabel.render(Localizer.format("AICore status", new Object[0], composer), null, 0L, DurationValues.sp(13), null, EmptyTextStyle.DEFAULT, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 1597440, 0, 262062);
-            NanoResponse status = (NanoResponse) statusState.getValue();
+            AiFeatureStatus status = (AiFeatureStatus) statusState.getValue();
             String statusText;
             if (status == null) {
                 statusText = Localizer.translate(context, "Checking\u2026");
@@ -610,14 +610,14 @@ public abstract class PromptPanelUtils {
             }
             long statusSize = DurationValues.sp(13);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            NanoResponse current = (NanoResponse) statusState.getValue();
-            NanoResponse unavailable = NanoResponse.UNAVAILABLE;
+            AiFeatureStatus current = (AiFeatureStatus) statusState.getValue();
+            AiFeatureStatus unavailable = AiFeatureStatus.UNAVAILABLE;
             // Only UNAVAILABLE is drawn in the color value this file uses for failures. Every
             // other state uses the neutral color.
             TextLabel.render(statusText, weight, current == unavailable ? ResultUtils.color(4294916912L) : ColorDefaults.neutral, statusSize, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, 24576, 0, 262120);
             // The download button exists only for DOWNLOADABLE and DOWNLOADING.
-            if ((NanoResponse) statusState.getValue() != NanoResponse.DOWNLOADABLE && (NanoResponse) statusState.getValue() != NanoResponse.DOWNLOADING) {
+            if ((AiFeatureStatus) statusState.getValue() != AiFeatureStatus.DOWNLOADABLE && (AiFeatureStatus) statusState.getValue() != AiFeatureStatus.DOWNLOADING) {
                 composer.startReplaceableGroup(379192113);
                 composer.endReplaceableGroup(false);
             } else {
@@ -653,7 +653,7 @@ public abstract class PromptPanelUtils {
                     0, 261994);
             // The hint pointing to the API keys is shown only when the on-device model is
             // UNAVAILABLE.
-            if ((NanoResponse) statusState.getValue() == unavailable) {
+            if ((AiFeatureStatus) statusState.getValue() == unavailable) {
                 composer.startReplaceableGroup(934501712);
                 String hint = Localizer.format("To use the AI Console here, add your Claude or Gemini API key above.", new Object[0],
                         composer);

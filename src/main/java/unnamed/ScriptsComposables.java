@@ -362,7 +362,7 @@ public abstract class ScriptsComposables {
             if (hintChanged || p19 == empty) {
                 final ScriptStatusLogger logger = AssistantScriptHelper.scope;
                 final GenerationResult c = GenerationResultFactory.resolve(context, null);
-                final AiProviderParser parser = AiProvider.Companion;
+                final AiProviderLookup parser = AiProvider.Companion;
                 final PrefsStore prefs = PrefsStore.INSTANCE;
                 final Context applicationContext = context.getApplicationContext();
                 // An unknown id, or a provider not in SELECTABLE, falls back to DEFAULT.

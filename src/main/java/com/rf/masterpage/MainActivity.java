@@ -460,6 +460,34 @@ public final class MainActivity extends BaseActivity {
         return windowId;
     }
 
+    public final DocumentSession getDocument() {
+        return currentDocument();
+    }
+
+    public final DocumentSession openDocumentSafely(String name, Producer factory) {
+        return tryCreate(name, factory);
+    }
+
+    public final void openSampleDocument() {
+        openSample();
+    }
+
+    public final void recoverFile(File file, String name) {
+        openRecovered(file, name);
+    }
+
+    public final void saveDocument(Function1 onDone) {
+        save(onDone);
+    }
+
+    public final void requestClose() {
+        requestCloseDocument();
+    }
+
+    public final void finishWindow() {
+        requestCloseWindow();
+    }
+
     /**
      * Only the night-mode bits (Configuration.UI_MODE_NIGHT_MASK, 0x30) are compared. A switch,
      * e.g. from 0x10 to 0x20, recreates the activity, while other configuration changes keep it.
