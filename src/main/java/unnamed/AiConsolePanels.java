@@ -159,7 +159,7 @@ public abstract class AiConsolePanels {
                 str = "SVGEAIKeyAnthropic";
             }
             if (str != null) {
-                KeyStore keyStore = KeyStore.INSTANCE;
+                AiKeyStore keyStore = AiKeyStore.INSTANCE;
                 String read = keyStore.read(context, str);
                 string = read != null ? StringUtils.trim(read).toString() : null;
                 // A stored key that is empty after trimming counts as absent.

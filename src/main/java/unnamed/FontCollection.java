@@ -19,6 +19,8 @@ public abstract class FontCollection {
     public static final SynchronizedLazy sFontList;
     public static final Lock sCache;
     public static int sVersion;
+    // The number of families the engine registered at start-up (Engine.init).
+    public static int principalVersion;
 
     static {
         Lock lock = new Lock(0);

@@ -183,7 +183,7 @@ public abstract class PromptPanelUtils {
             // The stored key is read only when the slot is first filled. After that, edits live in
             // keyState, and a missing stored key starts as "".
             if (rememberedKey == empty) {
-                String storedKey = ApiKeyStore.INSTANCE.readKey(context, keyPref);
+                String storedKey = AiKeyStore.INSTANCE.readKey(context, keyPref);
                 rememberedKey = StyleSettingsMapper.createStateHolder(storedKey == null ? "" : storedKey);
                 composer.updateRememberedValue(rememberedKey);
             }

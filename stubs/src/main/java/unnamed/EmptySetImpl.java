@@ -6,10 +6,10 @@ import java.util.Collections;
 import java.util.Iterator;
 
 // Stand-in for kotlin-stdlib's kotlin.collections.EmptySet (the app's bundled copy is not in the tree): the one
-// read-only empty set. The other names the files give it (EmptySet, EmptySetHolder, EmptySetValue) are interfaces it implements, each holding this
+// read-only empty set. The other names the files give it (EmptySet, EmptySetHolder, EmptySetValue, m01) are interfaces it implements, each holding this
 // instance.
 @SuppressWarnings("rawtypes")
-public final class EmptySetImpl extends AbstractSet implements Serializable, EmptySet, EmptySetHolder, EmptySetValue {
+public final class EmptySetImpl extends AbstractSet implements Serializable, EmptySet, EmptySetHolder, EmptySetValue, m01 {
     public static final EmptySetImpl INSTANCE = new EmptySetImpl();
 
     private EmptySetImpl() {

@@ -201,4 +201,9 @@ public final class ExceptionFactory {
     public static RuntimeException unsupported(Object value) {
         return ProtobufFields.cannotEncode(value);
     }
+
+    // Compose's part: the inlined `state.intValue += n` of a MutableIntState (see Chain.addTo).
+    public static void increment(MutableIntState state, int n) {
+        Chain.addTo(state, n);
+    }
 }

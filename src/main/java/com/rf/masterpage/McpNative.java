@@ -26,7 +26,7 @@ import java.util.HashMap;
 
 import unnamed.AccountVault;
 import unnamed.ActivityTracker;
-import unnamed.ApiKeyStore;
+import unnamed.AiKeyStore;
 import unnamed.AppSettingsManager;
 import unnamed.CancellableContinuation;
 import unnamed.CoreUtils;
@@ -78,7 +78,7 @@ public final class McpNative {
         if (provider == 1) slot = "SVGEAIKeyAnthropic";
         else if (provider == 3) slot = "SVGEAIKeyGemini";
         else return false;
-        String key = ApiKeyStore.INSTANCE.readKey(appContext, slot);
+        String key = AiKeyStore.INSTANCE.readKey(appContext, slot);
         // A stored key that is empty or only whitespace counts as absent.
         return key != null && !StringUtils.isBlank(key);
     }
