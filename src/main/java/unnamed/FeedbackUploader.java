@@ -233,6 +233,14 @@ public final class FeedbackUploader {
         }
     }
 
+    public static void refresh() {
+        flushQueue();
+    }
+
+    public static List snapshot() {
+        return listOutboxFiles();
+    }
+
     /**
      * Needs init to have set outboxDir, otherwise throws. listFiles returns null on an I/O error,
      * which is treated as no files.

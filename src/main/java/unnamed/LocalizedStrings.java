@@ -53,6 +53,14 @@ public final class LocalizedStrings {
         }
     }
 
+    public static String format(final String s, final Object argument) {
+        return getString(s, argument);
+    }
+
+    public final String format(final Context context, final String s, final Object[] original) {
+        return this.resolveString(context, s, original);
+    }
+
     public static String unescape(final String s) {
         if (!w83.q(s, '\\')) {
             return s;

@@ -17,6 +17,17 @@ public final class PrefsCache
         cache = new HashMap();
     }
 
+    // Another name callers give the one instance.
+    public static final PrefsCache shared = INSTANCE;
+
+    public final SharedPreferences forName(final Context context, final String name) {
+        return getPreferences(context, name);
+    }
+
+    public final SharedPreferences get(final Context context, final String name) {
+        return getPreferences(context, name);
+    }
+
     /**
      * Synchronized on the single INSTANCE, so concurrent callers asking for the same name get one
      * shared object. The first call for a name fixes its type for the life of the process.

@@ -50,6 +50,14 @@ public final class ScriptConsoleState {
         return !CoreUtils.equalsNullable(this.getText(), (String) savedText.getValue());
     }
 
+    public final boolean isDirty() {
+        return hasUnsavedChanges();
+    }
+
+    public final String currentText() {
+        return getText();
+    }
+
     public final String getText() {
         return (String) text.getValue();
     }

@@ -90,6 +90,10 @@ public abstract class ScriptsTreeSync {
     }
 
     // Returns the saved scripts tree only while a persisted write permission for it is still held.
+    public static Uri getTreeUri(Context context) {
+        return getScriptsTreeUri(context);
+    }
+
     public static Uri getScriptsTreeUri(Context context) {
         String uriStr = PrefsCache.INSTANCE.getPreferences(context, "mp_settings").getString("scripts_tree", (String) null);
         if (uriStr != null) {

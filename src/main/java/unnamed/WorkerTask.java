@@ -116,36 +116,36 @@ public final class WorkerTask implements Runnable {
                     }
                     return;
                 case 5:
-                    Poller.refresh();
+                    FeedbackUploader.refresh();
                     return;
                 case 6:
-                    Poller.refresh();
+                    FeedbackUploader.refresh();
                     return;
                 case 7: {
                     // The snapshot is taken on this thread, and the callback runs through the main
                     // handler.
-                    List list = Poller.snapshot();
-                    Poller.mainHandler.post(new ListCallback(list, (byte) 6));
+                    List list = FeedbackUploader.snapshot();
+                    FeedbackUploader.mainHandler.post(new ListCallback(list, (byte) 6));
                     return;
                 }
                 case 8: {
-                    int size = Poller.snapshot().size();
-                    Poller.mainHandler.post(new CountCallback(size));
+                    int size = FeedbackUploader.snapshot().size();
+                    FeedbackUploader.mainHandler.post(new CountCallback(size));
                     return;
                 }
                 case 9: {
                     // Polling starts only on a change from stopped to running, which also resets
                     // attempt to 0. A repeated start is ignored.
-                    boolean wasRunning = Poller.running;
-                    Poller.running = true;
+                    boolean wasRunning = FeedbackUploader.networkAvailable;
+                    FeedbackUploader.networkAvailable = true;
                     if (!wasRunning) {
-                        Poller.attempt = 0;
-                        Poller.refresh();
+                        FeedbackUploader.attempts = 0;
+                        FeedbackUploader.refresh();
                     }
                     return;
                 }
                 case 10:
-                    Poller.running = false;
+                    FeedbackUploader.networkAvailable = false;
                     return;
                 case 11:
                     throw new IllegalStateException("A8 QA: crash provocato dall'extra di debug");
@@ -212,7 +212,7 @@ public final class WorkerTask implements Runnable {
     /**
      * The Poller argument is not stored. This task only starts polling.
      */
-    public WorkerTask(Poller poller) {
+    public WorkerTask(FeedbackUploader poller) {
         this.type = 9;
     }
 
