@@ -43,7 +43,7 @@ public final class DocumentSession {
     public boolean isOpen;
     public final BooleanState2 progress;
     public static final String[] mimeTypes = {"application/vnd.adobe.indesign-idml-package", "application/zip", "image/svg+xml", "application/octet-stream", "*/*"};
-    public static final Map formatPriorities = MapFactory.mapOf(new Pair2[]{new Pair2("mpbook", 5), new Pair2("idms", 2), new Pair2("icml", 4), new Pair2("icma", 4), new Pair2("indd", 2)});
+    public static final Map formatPriorities = Maps.mapOf(new Pair2[]{new Pair2("mpbook", 5), new Pair2("idms", 2), new Pair2("icml", 4), new Pair2("icma", 4), new Pair2("indd", 2)});
 
     public DocumentSession(long handle, String name, Uri uri, DocumentFormat docType) {
         this.handle = handle;

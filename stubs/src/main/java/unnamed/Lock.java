@@ -9,6 +9,11 @@ public class Lock extends MutableIntState {
         super(value);
     }
 
+    // DocumentSession's revision counters start at 0.
+    public Lock() {
+        this(0);
+    }
+
     @Override
     public Integer getValue() {
         return ((Number) super.getValue()).intValue();
