@@ -37,7 +37,7 @@ public final class ActionInvoker implements Action {
                 return unit;
             }
             case 4: {
-                ValueGetter progress = target.progress;
+                BooleanState progress = target.progress;
                 // progress must hold a Number. Its double is narrowed to a float and boxed.
                 double value = ((Number) progress.getValue()).doubleValue();
                 return (float) value;

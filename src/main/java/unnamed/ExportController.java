@@ -1,0 +1,111 @@
+package unnamed;
+
+/**
+ * The export state of one window, kept in Defaults2.defaultConfig per activity. It holds the format
+ * whose options sheet is open, the Print and Package panels, the progress of the running export
+ * (-1 while it cannot be measured), its message, and the result or error shown once it ends. A save
+ * the engine asks for (CanvasHost's pickSaveFile) waits in saveRequest until the window launches
+ * the picker; running marks a print waiting to start.
+ */
+public final class ExportController {
+    public final BooleanState2 format;
+    public final BooleanState2 visible;
+    public final BooleanState2 running;
+    public final BooleanState2 progress;
+    public final BooleanState2 progressState;
+    public final BooleanState2 message;
+    public final BooleanState2 result;
+    public final BooleanState2 failed;
+    public final BooleanState2 saveRequest;
+    public final BooleanState2 pendingValue;
+    public final BooleanState2 primaryPanelShown;
+    public final BooleanState2 secondaryPanelShown;
+
+    public ExportController() {
+        this.format = state(null);
+        this.visible = state(Boolean.FALSE);
+        this.running = state(Boolean.FALSE);
+        this.progress = state(-1.0d);
+        this.progressState = this.progress;
+        this.message = state("");
+        this.result = state(null);
+        this.failed = state(Boolean.FALSE);
+        this.saveRequest = state(null);
+        this.pendingValue = this.saveRequest;
+        this.primaryPanelShown = state(Boolean.FALSE);
+        this.secondaryPanelShown = state(Boolean.FALSE);
+    }
+
+    // A state that compares by equals, as mutableStateOf makes it.
+    private static BooleanState2 state(Object value) {
+        return new BooleanState2(value, null);
+    }
+
+    /** Opens the options sheet of format. */
+    public final void export(ExportFormat exportFormat) {
+        this.format.setValue(exportFormat);
+    }
+
+    public final void exportAs(ExportFormat exportFormat) {
+        export(exportFormat);
+    }
+
+    /** Shows the progress sheet at value (0..1, or -1 while it cannot be measured); null hides it. */
+    public final void setProgress(Double value) {
+        if (value == null) {
+            this.visible.setValue(Boolean.FALSE);
+            this.progress.setValue(-1.0d);
+            return;
+        }
+        this.progress.setValue(value);
+        this.visible.setValue(Boolean.TRUE);
+    }
+
+    public final void setProgress(double value) {
+        setProgress(Double.valueOf(value));
+    }
+
+    public final void showMessage(String text) {
+        this.message.setValue(text);
+        this.visible.setValue(Boolean.TRUE);
+    }
+
+    public final void setMessage(String text) {
+        showMessage(text);
+    }
+
+    /** Ends the running export: the progress sheet closes and its message is cleared. */
+    public final void clearTask(Object unused) {
+        setProgress((Double) null);
+        this.message.setValue("");
+    }
+
+    /** The outcome of an export, a Pair2 of title and text, shown once the progress sheet closes. */
+    public final void showResult(Pair2 titleAndText) {
+        clearTask(null);
+        this.failed.setValue(Boolean.FALSE);
+        this.result.setValue(titleAndText);
+    }
+
+    public final void setResult(Pair2 titleAndText) {
+        showResult(titleAndText);
+    }
+
+    public final void showError(Pair2 titleAndText) {
+        clearTask(null);
+        this.failed.setValue(Boolean.TRUE);
+        this.result.setValue(titleAndText);
+    }
+
+    /** Dismisses the result. */
+    public final void close(Object unused) {
+        this.result.setValue(null);
+        this.failed.setValue(Boolean.FALSE);
+    }
+
+    /** Dismisses the result and the options sheet. */
+    public final void finish(Object unused) {
+        close(null);
+        this.format.setValue(null);
+    }
+}
