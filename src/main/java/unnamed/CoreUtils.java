@@ -47,6 +47,14 @@ public abstract class CoreUtils {
         }
     }
 
+    public static final void closeFinally(Closeable closeable, Throwable th) {
+        closeQuietly(closeable, th);
+    }
+
+    public static final void closeWithCause(Closeable closeable, Throwable th) {
+        closeQuietly(closeable, th);
+    }
+
     public static final boolean equalsFloat(float f, Float f2) {
         // Null is never equal; == makes NaN unequal to itself and 0.0f equal to -0.0f.
         return f2 != null && f == f2.floatValue();
@@ -71,6 +79,14 @@ public abstract class CoreUtils {
             return obj2 == null;
         }
         return obj.equals(obj2);
+    }
+
+    public static boolean areEqual(Object obj, Object obj2) {
+        return nullSafeEquals(obj, obj2);
+    }
+
+    public static boolean equalsNullable(Object obj, Object obj2) {
+        return nullSafeEquals(obj, obj2);
     }
 
     public static int compareInts(int i, int i2) {
