@@ -125,6 +125,10 @@ class AccountVault(@JvmField val kind: Byte) : BoundsProvider, EntryKey, PairPre
         return response.toString()
     }
 
+    fun get(context: Context): PaletteManager = paletteManager(context)
+
+    fun forContext(context: Context): PaletteManager = paletteManager(context)
+
     /** Restituisce l'istanza condivisa di [PaletteManager], creandola al primo uso. */
     fun paletteManager(context: Context): PaletteManager {
         // Double-checked creation: the instance is checked again inside the lock, so only one

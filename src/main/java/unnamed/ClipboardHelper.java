@@ -158,6 +158,18 @@ public abstract class ClipboardHelper {
         return null;
     }
 
+    public static String currentClipId() {
+        return getIdmsToken();
+    }
+
+    public static String getText() {
+        return getClipText();
+    }
+
+    public static File clipFile(String token, String extension) {
+        return getClipFile(token, extension);
+    }
+
     public static ClipData getPrimaryClipData() {
         try {
             ClipboardManager clipboardManager = getClipboardManager();

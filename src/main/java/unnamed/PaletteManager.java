@@ -12,6 +12,8 @@ public final class PaletteManager {
 
     public static volatile PaletteManager instance;
     public static final AccountVault vault = new AccountVault((byte) 14);
+    // The accessor of the shared instance under the name callers give it.
+    public static final AccountVault INSTANCE = vault;
 
     public static final LinkedHashMap mainPalettes = MapUtil.linkedMapOf(
             new Pair2("Control Palette", "toggle-control-palette"), new Pair2("Layers", "toggle-layers-palette"),
@@ -78,6 +80,9 @@ public final class PaletteManager {
             ListUtils.listOf("Scripts", "Performance", "Debug", "Beta Tools")),
             ListUtils.listOf("Find/Change", "Story Editor", "Check Spelling",
             "User Dictionary", "Find Font", "Composite Fonts", "Feedback"));
+
+    // Every palette id the engine may name (CanvasHost's paletteState/paletteShow).
+    public static final ArrayList paletteIds = orderedNames;
 
     public static final Map panelSizes = MapUtil.mapOf(
             new Pair2("Layers", 230f), new Pair2("Align", 140f), new Pair2("Transparency", 240f),
@@ -206,6 +211,10 @@ public final class PaletteManager {
      * A name with no entry in open counts as closed.
      */
     public final boolean isOpen(String name) { return BooleanParser.equalsNullable(open.get(name), Boolean.TRUE); }
+
+    public final boolean isShown(String name) { return isOpen(name); }
+
+    public final void setShown(String name, boolean shown) { setOpen(name, shown); }
 
     public final void savePosition(String name) {
         AxisOrder pos = (AxisOrder) positions.get(name);
