@@ -65,6 +65,10 @@ public final class NativePrefs implements SharedPreferences {
         }
     }
 
+    public final void notifyChanged(List list) {
+        notifyListeners(list);
+    }
+
     /**
      * One-time import guarded by the marker key "mp_kt_migrated.<prefix>". The marker is written
      * even when the source is empty, so later calls return at once. Floats are widened to double.

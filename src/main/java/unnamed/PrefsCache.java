@@ -19,6 +19,9 @@ public final class PrefsCache
 
     // Another name callers give the one instance.
     public static final PrefsCache shared = INSTANCE;
+    // The lock getPreferences holds, and the cache it fills, under the names WorkerTask gives them.
+    public static final PrefsCache lock = INSTANCE;
+    public static final HashMap instances = cache;
 
     public final SharedPreferences forName(final Context context, final String name) {
         return getPreferences(context, name);

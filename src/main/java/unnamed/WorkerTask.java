@@ -164,19 +164,19 @@ public final class WorkerTask implements Runnable {
                     Iterable iterable;
                     // Copy the instances under the lock and notify outside it, so listeners never
                     // run while the lock is held.
-                    synchronized (PrefsRegistry.lock) {
-                        Collection collection = PrefsRegistry.instances.values();
+                    synchronized (PrefsCache.lock) {
+                        Collection collection = PrefsCache.instances.values();
                         iterable = CollectionUtils.toList((Iterable) collection);
                     }
                     for (SharedPreferences preferences : (Iterable<SharedPreferences>) iterable) {
-                        NotifyingPreferences notifying;
-                        if (preferences instanceof NotifyingPreferences) {
-                            notifying = (NotifyingPreferences) preferences;
+                        NativePrefs notifying;
+                        if (preferences instanceof NativePrefs) {
+                            notifying = (NativePrefs) preferences;
                         } else {
                             notifying = null;
                         }
                         if (notifying != null) {
-                            notifying.notifyChanged(CollectionBuilders.singletonOf(null));
+                            notifying.notifyChanged(ListUtils.singletonOf(null));
                         }
                     }
                     return;

@@ -24,6 +24,10 @@ public final class ListUtils {
         return CollectionsKt.listOf(elements);
     }
 
+    public static List singletonOf(Object element) {
+        return listOfSingle(element);
+    }
+
     public static List listOfSingle(Object element) {
         return CollectionsKt.listOf(element);
     }
