@@ -104,7 +104,7 @@ public final class ExecuteTask implements Runnable {
                 platformService.onExecuteFunction(functionRequest, cancellationSignal, new AppFunctionCallback(platformService, tag, outcomeReceiver, (byte) 0));
                 return;
             default:
-                ShellSave.awaitFile((File) owner, (Context) p1, (Uri) p2, (ShellSaveCallback) p3, (zq2) p4, (Handler) p5);
+                ShellSave.awaitFile((File) owner, (Context) p1, (Uri) p2, (ResultCallback) p3, (IntHolder) p4, (Handler) p5);
                 return;
         }
     }
