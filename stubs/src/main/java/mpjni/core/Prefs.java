@@ -1,6 +1,7 @@
 // Stand-in for the native engine libmpjni: the app's unified preference store, flat keys to JSON
 // literal text, kept as JSON in mp_prefs.json in the app's files folder; and the display
-// performance rows.
+// performance rows. Once nativeInstallListeners has run, a change to the diagnostics switch or to an
+// AI setting calls PrefsNative.diagnosticsChanged / aiPrefsChanged on the main looper.
 package mpjni.core;
 
 import java.io.File;
@@ -17,6 +18,7 @@ public final class Prefs {
 
     private static final Map<String, String> values = new TreeMap<>();
     private static volatile File file;
+    private static volatile boolean listening;
 
     public static synchronized void open(String dir) {
         file = new File(dir, "mp_prefs.json");
@@ -49,13 +51,33 @@ public final class Prefs {
         } catch (Exception e) {
             return false;
         }
-        values.put(key, value);
+        String before = values.put(key, value);
         persist();
+        if (!value.equals(before)) changed(key);
         return true;
     }
 
     public static synchronized void remove(String key) {
-        if (values.remove(key) != null) persist();
+        if (values.remove(key) != null) {
+            persist();
+            changed(key);
+        }
+    }
+
+    /** PrefsNative.nativeInstallListeners: from now on changes are reported back. */
+    public static void installListeners() {
+        listening = true;
+    }
+
+    /** The change hooks: mp_send_diagnostic_logs and the mp_ai keys. */
+    private static void changed(String key) {
+        if (!listening) return;
+        if (key.equals("mp_send_diagnostic_logs")) {
+            boolean on = "true".equals(values.get(key));
+            Core.post(() -> Core.callStatic(Core.find("com.rf.masterpage.prefs.PrefsNative"), "diagnosticsChanged", on));
+        } else if (key.startsWith("mp_ai")) {
+            Core.post(() -> Core.callStatic(Core.find("com.rf.masterpage.prefs.PrefsNative"), "aiPrefsChanged"));
+        }
     }
 
     public static synchronized String dump(String prefix) {
@@ -72,9 +94,13 @@ public final class Prefs {
     }
 
     public static synchronized void reset() {
+        boolean diagnostics = values.containsKey("mp_send_diagnostic_logs");
+        boolean ai = values.keySet().stream().anyMatch(k -> k.startsWith("mp_ai"));
         values.clear();
         rows = null;
         persist();
+        if (diagnostics) changed("mp_send_diagnostic_logs");
+        if (ai) changed("mp_ai");
     }
 
     // ------------------------------------------------------------------ display performance

@@ -27,9 +27,10 @@ public class ShadowPrefsNative {
         Prefs.setDisplayRow(index, new double[]{raster, vector, transparency, antialias ? 1 : 0, greek});
     }
 
+    /** From now on the store reports changes through PrefsNative.diagnosticsChanged/aiPrefsChanged. */
     @Implementation
     protected static void nativeInstallListeners() {
-        // Change hooks are not raised: the stand-in's preferences change only through the app.
+        Prefs.installListeners();
     }
 
     @Implementation
