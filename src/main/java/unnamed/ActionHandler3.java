@@ -211,7 +211,7 @@ public final class ActionHandler3 implements Function1 {
                 FormSpec formSpec = (FormSpec) this.first;
                 String str3 = (String) this.second;
                 String str4 = (String) obj;
-                r53 snapshotStateMap = formSpec.pending;
+                SnapshotStateMap snapshotStateMap = formSpec.pending;
                 // pending holds str4 under str3 only while submit runs. If submit throws, the
                 // entry is left in place.
                 snapshotStateMap.put(str3, str4);

@@ -15,8 +15,10 @@ public final class FormSpec {
     public final BooleanState2 fieldsState;
     public final String formId;
     public final long nativeId;
+    // The form's token under the other name the engine's port verbs use.
+    public final long handle;
     public final BooleanState2 problemState;
-    public final r53 selections = new r53();
+    public final SnapshotStateMap selections = new SnapshotStateMap();
     public final Lock revision = new Lock(0);
     public final String title;
     public final String description;
@@ -24,6 +26,7 @@ public final class FormSpec {
 
     public FormSpec(long j, String str, String str2, String str3, String str4, String str5, String str6, boolean z) {
         this.nativeId = j;
+        this.handle = j;
         this.formId = str;
         this.title = str2;
         this.description = str3;

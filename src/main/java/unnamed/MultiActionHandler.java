@@ -380,7 +380,7 @@ public final class MultiActionHandler implements Function1 {
                     }
                     return unit;
                 case 24:
-                    r53 snapshotStateMap = (r53) obj3;
+                    SnapshotStateMap snapshotStateMap = (SnapshotStateMap) obj3;
                     LayoutKey layoutKey = (LayoutKey) obj2;
                     ul1 layoutScope2 = (ul1) obj;
                     layoutScope2.getClass();

@@ -1116,7 +1116,7 @@ public abstract class PreflightScreen {
                 status = new PreflightStatus(StringResources.string(context, "No errors"), new BorderStyles(okColor), 0, true);
             }
         }
-        r53 statuses = PreflightStatusStore.statuses;
+        SnapshotStateMap statuses = PreflightStatusStore.statuses;
         PreflightStatus previous = (PreflightStatus) statuses.get(handle);
         // Skip the update when nothing changed to avoid needless recomposition
         if (previous != null && jj1.e(previous.text, status.text) && jj1.e(previous.color, status.color)

@@ -8,6 +8,6 @@ public final class ResourceCache {
      */
     public static final WeakHashMap cache = new WeakHashMap<>();
     public static final ResourceCache INSTANCE = new ResourceCache();
-    public final r53 glyphCache = new r53();
-    public final r53 pathCache = new r53();
+    public final SnapshotStateMap glyphCache = new SnapshotStateMap();
+    public final SnapshotStateMap pathCache = new SnapshotStateMap();
 }

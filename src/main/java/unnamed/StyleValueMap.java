@@ -4,12 +4,12 @@ import java.util.List;
 
 public final class StyleValueMap {
 
-   public final r53 doubleValues = new r53();
-   public final r53 intValues = new r53();
-   public final r53 boolValues = new r53();
-   public final r53 stringValues = new r53();
-   public final r53 falseDefaults = new r53();
-   public final r53 extraValues = new r53();
+   public final SnapshotStateMap doubleValues = new SnapshotStateMap();
+   public final SnapshotStateMap intValues = new SnapshotStateMap();
+   public final SnapshotStateMap boolValues = new SnapshotStateMap();
+   public final SnapshotStateMap stringValues = new SnapshotStateMap();
+   public final SnapshotStateMap falseDefaults = new SnapshotStateMap();
+   public final SnapshotStateMap extraValues = new SnapshotStateMap();
 
    /**
     * Each entry goes to the map for its type, and a later entry with the same key overwrites an

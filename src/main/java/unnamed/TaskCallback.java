@@ -110,7 +110,7 @@ public final class TaskCallback implements Function1 {
                 String key = (String) arg0;
                 // lower 32 bits of the packed size, converted with the density
                 float scaled = (int) (0xffffffffL & ((ri1) p).a) / density.b();
-                r53 values = cache.glyphCache;
+                SnapshotStateMap values = cache.glyphCache;
                 // scaled comes from the low word cast to int, so a low word with its top bit set
                 // turns negative. A low word of 200 with density.b() of 2.0 gives 100.0. The cache
                 // is written only when jj1.d returns false for the stored Float and scaled.
@@ -127,7 +127,7 @@ public final class TaskCallback implements Function1 {
                 // load runs before the lookup, so a stored value wins. Only a missing entry is
                 // filled from colorState and then saved.
                 paletteManager.load(prefKey);
-                r53 entries = paletteManager.entries;
+                SnapshotStateMap entries = paletteManager.entries;
                 if (entries.get(prefKey) == null) {
                     ThemeColors2 defaults = ThemeDefaults.colors;
                     q42 color = (q42) colorState.getValue();
@@ -317,7 +317,7 @@ public final class TaskCallback implements Function1 {
                 PropertySpec spec = (DetailedException) arg1;
                 DialogSpec formState = (DialogSpec) arg2;
                 String text = (String) p;
-                r53 stringValues = valueMap.stringValues;
+                SnapshotStateMap stringValues = valueMap.stringValues;
                 String key = spec.key;
                 // Unlike the boolean case, text is stored and reported with no disabled check,
                 // including empty text.

@@ -411,8 +411,8 @@ public abstract class TextFrameDialogs {
     public static final void applyColumnEnablement(boolean wrapActive, MainActivity mainActivity, StyleValueMap bag) {
         String string;
         int columnMode = bag.getInt("colmode");
-        r53 extraValues = bag.extraValues;
-        r53 falseDefaults = bag.falseDefaults;
+        SnapshotStateMap extraValues = bag.extraValues;
+        SnapshotStateMap falseDefaults = bag.falseDefaults;
         // The field counts as single-column only with fewer than 2 columns in mode 0. Example: 1
         // column in mode 1 still flags gutter and balanceColumns true, because fixed-width frames
         // can gain columns.

@@ -45,7 +45,7 @@ public final class TextFrameOptionsHandler implements BinaryOperation {
     public final Object invoke(Object d, Object key) {
         StyleValueMap d2 = (StyleValueMap) d;
         String key2 = (String) key;
-        r53 doubleValues = d2.doubleValues;
+        SnapshotStateMap doubleValues = d2.doubleValues;
         int length = key2.length();
         boolean z = this.isTextFrame;
         MainActivity mainActivity = this.activity;
