@@ -435,6 +435,10 @@ class AccountVault(@JvmField val kind: Byte) : BoundsProvider, EntryKey, PairPre
         @JvmField
         var dispatcher: McpDispatcher? = null
 
+        /** The instance McpNative.install reads before it sets [dispatcher]. */
+        @JvmField
+        val INSTANCE = AccountVault(0)
+
         @JvmField
         val KIND_1 = AccountVault(1)
         @JvmField
