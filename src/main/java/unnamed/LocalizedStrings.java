@@ -57,8 +57,12 @@ public final class LocalizedStrings {
         return getString(s, argument);
     }
 
-    public final String format(final Context context, final String s, final Object[] original) {
-        return this.resolveString(context, s, original);
+    public static String get(final Context context, final String s) {
+        return INSTANCE.resolveString(context, s, new Object[0]);
+    }
+
+    public final String format(final Context context, final String s, final Object[] args) {
+        return resolveString(context, s, args);
     }
 
     public static String unescape(final String s) {
