@@ -48,10 +48,21 @@ public final class Fonts {
         else disabled.add(family);
     }
 
+    /** The enabled families, each {name, faces[]} with the face named by each file. */
     public static synchronized String familyNames() {
-        List<String> out = new ArrayList<>();
-        for (String f : families.keySet()) if (!disabled.contains(f)) out.add(f);
-        return new JSONArray(out).toString();
+        JSONArray out = new JSONArray();
+        for (Map.Entry<String, List<String>> e : families.entrySet()) {
+            if (disabled.contains(e.getKey())) continue;
+            JSONArray faces = new JSONArray();
+            for (String f : e.getValue()) faces.put(style(f));
+            out.put(J.o("name", e.getKey(), "faces", faces));
+        }
+        return out.toString();
+    }
+
+    private static String style(String file) {
+        String stem = file.substring(0, file.lastIndexOf('.'));
+        return stem.contains("-") ? stem.substring(stem.indexOf('-') + 1) : "Regular";
     }
 
     public static synchronized String manifest() {
@@ -60,8 +71,7 @@ public final class Fonts {
             JSONArray files = new JSONArray();
             boolean variable = false;
             for (String f : e.getValue()) {
-                String stem = f.substring(0, f.lastIndexOf('.'));
-                String style = stem.contains("-") ? stem.substring(stem.indexOf('-') + 1) : "Regular";
+                String style = style(f);
                 variable |= f.contains("[") || f.toLowerCase().contains("variable");
                 files.put(J.o("file", f, "styles", new JSONArray().put(J.o("style", style))));
             }
