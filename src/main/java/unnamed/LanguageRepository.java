@@ -2,6 +2,7 @@ package unnamed;
 
 import com.rf.masterpage.FontsNative;
 
+import java.io.Reader;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -16,13 +17,13 @@ import org.json.JSONObject;
  * faces listed); text that does not parse gives an empty list.
  */
 public final class LanguageRepository {
-    public static volatile List cached;
+    public static volatile List<LanguageEntry> cached;
 
     private LanguageRepository() {
     }
 
-    public static List getEntries() {
-        List entries = cached;
+    public static List<LanguageEntry> getEntries() {
+        List<LanguageEntry> entries = cached;
         if (entries == null) {
             entries = load();
             cached = entries;
@@ -30,15 +31,27 @@ public final class LanguageRepository {
         return entries;
     }
 
-    public static List all() {
+    public static List<LanguageEntry> all() {
         return getEntries();
     }
 
-    public static List languages() {
+    public static List<LanguageEntry> languages() {
         return getEntries();
     }
 
-    private static List load() {
+    public static List<LanguageEntry> entries() {
+        return getEntries();
+    }
+
+    /**
+     * kotlin-stdlib's Reader.readText, which R8 moved into this class: the rest of the reader as
+     * text (DiagnosticsInfo reads logcat's output with it).
+     */
+    public static String readAll(Reader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
+
+    private static List<LanguageEntry> load() {
         ArrayList<LanguageEntry> entries = new ArrayList<>();
         JSONArray families;
         try {
