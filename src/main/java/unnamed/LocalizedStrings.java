@@ -53,6 +53,10 @@ public final class LocalizedStrings {
         }
     }
 
+    public static String format(final String s, final Object argument) {
+        return getString(s, argument);
+    }
+
     public static String get(final Context context, final String s) {
         return INSTANCE.resolveString(context, s, new Object[0]);
     }
