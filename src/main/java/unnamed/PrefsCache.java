@@ -17,6 +17,20 @@ public final class PrefsCache
         cache = new HashMap();
     }
 
+    // Another name callers give the one instance.
+    public static final PrefsCache shared = INSTANCE;
+    // The lock getPreferences holds, and the cache it fills, under the names WorkerTask gives them.
+    public static final PrefsCache lock = INSTANCE;
+    public static final HashMap instances = cache;
+
+    public final SharedPreferences forName(final Context context, final String name) {
+        return getPreferences(context, name);
+    }
+
+    public final SharedPreferences get(final Context context, final String name) {
+        return getPreferences(context, name);
+    }
+
     /**
      * Synchronized on the single INSTANCE, so concurrent callers asking for the same name get one
      * shared object. The first call for a name fixes its type for the life of the process.
