@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 
 public final class NamedValues {
-    public final String id;
+    public final String description;
     public final List items;
+    public final List packageNames;
     public final String name;
     public final String value;
 
@@ -13,8 +14,9 @@ public final class NamedValues {
      */
     public NamedValues(String name, String id, String value, List items) {
         this.name = name;
-        this.id = id;
+        this.description = id;
         this.value = value;
         this.items = items;
+        this.packageNames = items;
     }
 }

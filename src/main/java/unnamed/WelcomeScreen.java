@@ -324,7 +324,7 @@ public abstract class WelcomeScreen {
         int dirty = changed | (composer.i(preview) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.k(AndroidCompositionLocals.LocalContext);
-            GenerationCounter generationCounter = UriPermissionHelper.generationCounter;
+            Lock generationCounter = UriPermissionHelper.generationCounter;
             generationCounter.currentGeneration();
             Uri uri = preview.uri;
             int generation = generationCounter.currentGeneration();
