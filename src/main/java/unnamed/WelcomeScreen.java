@@ -244,7 +244,7 @@ public abstract class WelcomeScreen {
             NodeSetter modifierKey = ComposeKeys.setModifier;
             ProvidedValues.set(modifierKey, composer, cardLayout);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier previewModifier = DocumentHelpers.background(ClipModifiers.clip(SizeModifiers.paddingVertical(SizeModifiers.fillWidth(companion, 1.0F), 120.0F), Shapes.rounded(6.0F)), ColorStop.withAlpha(0.08F, ((ThemeColors2) composer.k(colorSchemeKey)).onSurface), shapeSource);
+            Modifier previewModifier = DocumentHelpers.background(ClipModifiers.clip(SizeModifiers.paddingVertical(SizeModifiers.fillWidth(companion, 1.0F), 120.0F), Shapes.rounded(6.0F)), ColorPacking.withAlpha(0.08F, ((ThemeColors2) composer.k(colorSchemeKey)).onSurface), shapeSource);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Arrangements.center, false);
             int hashCode1 = Long.hashCode(composer.T);
             ColorValue colorValue1 = composer.m();
@@ -581,7 +581,7 @@ public abstract class WelcomeScreen {
         }
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.k(AndroidCompositionLocals.LocalContext);
-            long packedColor = UiConstants.colorOf(AppearanceUtils.isDarkTheme(composer) ? 4294929244L : 4291238415L);
+            long packedColor = ResultUtils.colorOf(AppearanceUtils.isDarkTheme(composer) ? 4294929244L : 4291238415L);
             Object remembered = composer.P();
             EmptyMarker emptyKey = ComposerEmpty.EMPTY;
             // There are no keys here, so the version pair is read once and then reused for as long
@@ -678,7 +678,7 @@ public abstract class WelcomeScreen {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier frame = PaddingModifiers.paddingSymmetric(SizeModifiers.paddingSymmetricDefaults(SizeModifiers.fillWidth(modifier, 1.0F), 28.0F, 0.0F, 2), 14.0F, 2.0F);
             VerticalAlignment rowAlignment = Arrangements.top;
-            ArrangementState rowPolicy = RememberHelper.rememberCache(UiConstants.spaceBetween, rowAlignment, composer, 48);
+            ArrangementState rowPolicy = RememberHelper.rememberCache(ResultUtils.spaceBetween, rowAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             ColorValue colorValue = composer.m();
             Modifier frameLayout = LayoutModifiers.materialize(composer, frame);
