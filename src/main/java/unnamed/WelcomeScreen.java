@@ -702,7 +702,7 @@ public abstract class WelcomeScreen {
             NodeSetter modifierKey = ComposeKeys.setModifier;
             WeightModifier weight = HashUtil.createSizedItem(composer, frameLayout, modifierKey, 1.0F, true);
             HorizontalBias endAlignment = Arrangements.end;
-            ArrangementState textRowPolicy = RememberHelper.rememberCache(new SpacedAlignment(6.0F, new CallbackAdapter(endAlignment)), rowAlignment, composer, 54);
+            ArrangementState textRowPolicy = RememberHelper.rememberCache(new SpacedAlignment(6.0F, new AlignmentAdapter(endAlignment)), rowAlignment, composer, 54);
             int hashCode1 = Long.hashCode(composer.T);
             ColorValue colorValue1 = composer.m();
             Modifier weightLayout = LayoutModifiers.materialize(composer, weight);
