@@ -117,4 +117,7 @@ public abstract class AccountSignInSection {
             scope.block = new RestartAction(action, i, (byte) 0);
         }
     }
+
+    // accountRow as WelcomeScreen's footer calls it.
+    public static final void AccountSignInSection(Producer action, Composer composer, int i) { accountRow((Action) action, composer, i); }
 }
