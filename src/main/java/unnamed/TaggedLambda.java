@@ -16,7 +16,7 @@ public final class TaggedLambda implements BinaryOperation {
     public final Object third;
     public final long id;
 
-    public TaggedLambda(WelcomeProject first, long id, Modifier second, Action third, int flags) {
+    public TaggedLambda(WelcomeProject first, long id, Modifier second, Producer third, int flags) {
         this.tag = 2;
         this.first = first;
         this.id = id;
@@ -106,7 +106,7 @@ public final class TaggedLambda implements BinaryOperation {
             default: {
                 WelcomeProject project = (WelcomeProject) obj2;
                 Modifier mod = (Modifier) box;
-                Action menu = (Action) third;
+                Producer menu = (Producer) third;
                 Composer c = (Composer) arg0;
                 int flags = ComposeFlagsUtils.updateChangedFlags(1);
                 WelcomeScreen.ProjectCard(project, id, mod, menu, c, flags);
