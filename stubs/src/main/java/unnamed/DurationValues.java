@@ -45,4 +45,8 @@ public final class DurationValues {
     public static long toLong(int value) {
         return sp(value);
     }
+
+    // sp(value) under two more spellings (TaggedLambda, CarouselItemContent).
+    public static long duration(int value) { return sp(value); }
+    public static long ofMillis(int value) { return sp(value); }
 }
