@@ -64,7 +64,7 @@ public final class AccountOptionRow implements BinaryOperation {
                 }
                 Modifier rowModifier = PaddingKt.padding(PointerInputModifiers.pointerInput(tapModifier, longPressKey, (PointerInputEventHandler) longPressHandler), 8.0f, 0.0f, 2);
                 VerticalAlignment verticalAlignment = Alignments.centerVertically;
-                MeasurePolicy measurePolicy = RowPolicies.measurePolicy(new SpacedArrangement(6.0f, new Logger2((byte) 3)), verticalAlignment, composer, 54);
+                MeasurePolicy measurePolicy = RowPolicies.measurePolicy(new SpacedAlignment(6.0f, new Diagnostics((byte) 3)), verticalAlignment, composer, 54);
                 int iHashCode = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ModifierFactory.materialize(composer, rowModifier);

@@ -211,7 +211,7 @@ public abstract class AuthComposablesKt {
             // Apple keeps 4 dp between icon and text; the others keep 6 dp.
             float spacing = isApple ? 4.0f : 6.0f;
             OffsetBias horizontalAlignment = Alignments.centerHorizontally;
-            MeasurePolicy measurePolicy = RowPolicies.measurePolicy(new SpacedArrangement(spacing, new AlignedPlacement(horizontalAlignment)), verticalAlignment, $composer, 48);
+            MeasurePolicy measurePolicy = RowPolicies.measurePolicy(new SpacedAlignment(spacing, new AlignmentAdapter(horizontalAlignment)), verticalAlignment, $composer, 48);
             int iHashCode = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize($composer, modifier);
@@ -308,7 +308,7 @@ public abstract class AuthComposablesKt {
             Modifier semanticsModifier = SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsBlock);
             VerticalAlignment verticalAlignment = Alignments.centerVertically;
             OffsetBias horizontalAlignment = Alignments.centerHorizontally;
-            MeasurePolicy measurePolicy = RowPolicies.measurePolicy(new SpacedArrangement(6.0f, new AlignedPlacement(horizontalAlignment)), verticalAlignment, $composer, 54);
+            MeasurePolicy measurePolicy = RowPolicies.measurePolicy(new SpacedAlignment(6.0f, new AlignmentAdapter(horizontalAlignment)), verticalAlignment, $composer, 54);
             int iHashCode = Long.hashCode($composer.compositeKeyHash);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize($composer, semanticsModifier);

@@ -226,7 +226,7 @@ public abstract class BookScreens {
 				if (tabs.length() > 0) {
 					composer.startReplaceGroup(629746797);
 					Modifier tabsModifier = Paddings.padding(Sizes.fillMaxWidth(modifierBase, 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7);
-					RowPolicy tabsPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(2.0F, new ArrangementAnchor((byte) 3)), top, composer, 6);
+					RowPolicy tabsPolicy = Rows.rowMeasurePolicy(new SpacedAlignment(2.0F, new Diagnostics((byte) 3)), top, composer, 6);
 					int tabsHash = Long.hashCode(composer.compoundKeyHash);
 					LocalsMap tabsLocals = composer.currentCompositionLocalScope();
 					Modifier tabsMaterialized = ModifierFactory.materialize(composer, tabsModifier);
@@ -271,7 +271,7 @@ public abstract class BookScreens {
 					composer.startReplaceGroup(630951085);
 					Modifier emptyModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(modifierBase, 1.0F), 0.0F, 12.0F, 1);
 					OffsetBias centerHorizontally = Alignments.centerHorizontally;
-					ColumnPolicy emptyPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(6.0F, new ArrangementAnchor((byte) 3)), centerHorizontally, composer, 54);
+					ColumnPolicy emptyPolicy = Columns.columnMeasurePolicy(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), centerHorizontally, composer, 54);
 					int emptyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalsMap emptyLocals = composer.currentCompositionLocalScope();
 					Modifier emptyMaterialized = ModifierFactory.materialize(composer, emptyModifier);
@@ -428,7 +428,7 @@ public abstract class BookScreens {
 					}
 					String path = state.optString("path");
 					Modifier buttonsModifier = Paddings.padding(modifierBase, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-					RowPolicy buttonsPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(6.0F, new ArrangementAnchor((byte) 3)), top, composer, 6);
+					RowPolicy buttonsPolicy = Rows.rowMeasurePolicy(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), top, composer, 6);
 					int buttonsHash = Long.hashCode(KeyHashes.of(composer));
 					LocalsMap buttonsLocals = composer.getCurrentCompositionLocalMap();
 					Modifier buttonsMaterialized = ModifierFactory.materialize(composer, buttonsModifier);

@@ -529,7 +529,7 @@ public abstract class DocumentPreferencesKt {
                 hintText = null;
             }
             MeasurePolicy2 policy = ColumnLayout.measurePolicy(
-                    new SpacedArrangement(6.0F, new Diagnostics((byte) 3)), Alignments.start, composer, 6);
+                    new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier modifier = BoxLayoutUtils.materialize(composer, ModifierCompanion.INSTANCE);

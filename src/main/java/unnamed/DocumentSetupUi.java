@@ -883,7 +883,7 @@ public abstract class DocumentSetupUi {
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
             VerticalAlignment alignment = CallOptions.centerVertically;
             ElementState rowPolicy = RememberHelper.rowMeasurePolicy(
-                    new SpacedArrangement(8.0F, new AlignmentLambda((byte) 3)), alignment, composer, 54);
+                    new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ColorValue localMap = composer.currentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.instance;

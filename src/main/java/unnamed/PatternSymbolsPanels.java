@@ -257,7 +257,7 @@ public abstract class PatternSymbolsPanels {
          // Start padding 220, then 8 on every side.
          Modifier modifier = PaddingKt.paddingAll(LayoutModifiers.paddingStart(baseModifier, 220.0F), 8.0F);
          // Column children are spaced 4 apart.
-         MeasurePolicy2 measurePolicy = RowColumnPolicies.createRowColumnPolicy(new SpacedAlignment(4.0F, new SpacingAlignment((byte)3)), CallOptions.columnAlignment, composer, 6);
+         MeasurePolicy2 measurePolicy = RowColumnPolicies.createRowColumnPolicy(new SpacedAlignment(4.0F, new Diagnostics((byte)3)), CallOptions.columnAlignment, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          DefaultSpec localMap = composer.compositionContext();
          Modifier resolvedModifier = BoxLayoutUtils.resolveModifier(composer, modifier);

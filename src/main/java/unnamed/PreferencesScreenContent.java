@@ -812,7 +812,7 @@ public final class PreferencesScreenContent implements fa1 {
                         // children, built directly as a layout node.
                         Modifier rowModifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
                         AxisAlignment rowAlignment = Alignments.rowAlignment;
-                        MeasurePolicyHandle rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, new ArrangementAlignment((byte) 3)), rowAlignment, composer, 54);
+                        MeasurePolicyHandle rowPolicy = RowLayout.measurePolicy(new SpacedAlignment(12.0F, new Diagnostics((byte) 3)), rowAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap locals = composer.currentLocals();
                         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
