@@ -140,7 +140,7 @@ public final class PageListRenderer implements fa1 {
           }
           composer.q(false);
           hg3.b(currentStatus, null, colors.textColor, g84.b(11), null, null, null, 0L, null, new sc3(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
-          w74.a(n84.k(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), new rx(8.0f, new ve(centered)), new rx(6.0f, new Diagnostics((byte) 3)), null, 0, 0, kv3.r(-2133064991, new PageStyleRenderer(context), composer), composer, 1573302, 56);
+          w74.a(n84.k(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), new rx(8.0f, new AlignmentAdapter(centered)), new rx(6.0f, new Diagnostics((byte) 3)), null, 0, 0, kv3.r(-2133064991, new PageStyleRenderer(context), composer), composer, 1573302, 56);
           composer.q(true);
         } else composer.V();
         return bm3.a;
