@@ -105,7 +105,7 @@ public final class ActionRowContent implements BinaryOperation {
                         shapeDrawer = new ShapeDrawer(colors, (byte) 0);
                         composer.k0(shapeDrawer);
                     }
-                    uf4.a(result, (Function1) shapeDrawer, composer, 0);
+                    ContentKt.a(result, (Function1) shapeDrawer, composer, 0);
                 } else {
                     composer.V();
                 }

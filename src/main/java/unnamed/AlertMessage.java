@@ -163,7 +163,7 @@ public final class AlertMessage implements BinaryOperation {
                 Composer composer = (Composer) composerObj;
                 // Cases 10, 13, 14, 15 and the default never read flagsObj. They pass name on with
                 // a bo0.d flag value.
-                FileIo.fileNameText(name, composer, bo0.d(1));
+                FileIo.fileNameText(name, composer, ComposeFlags.d(1));
                 return bm3.a;
             }
 
@@ -212,19 +212,19 @@ public final class AlertMessage implements BinaryOperation {
 
             case 13: {
                 Composer composer = (Composer) composerObj;
-                PropertyPanels.propertyText(name, composer, bo0.d(7));
+                PropertyPanels.propertyText(name, composer, ComposeFlags.d(7));
                 return bm3.a;
             }
 
             case 14: {
                 Composer composer = (Composer) composerObj;
-                DocumentPanels.documentText(name, composer, bo0.d(1));
+                DocumentPanels.documentText(name, composer, ComposeFlags.d(1));
                 return bm3.a;
             }
 
             case 15: {
                 Composer composer = (Composer) composerObj;
-                DocumentPanels.documentText(name, composer, bo0.d(1));
+                DocumentPanels.documentText(name, composer, ComposeFlags.d(1));
                 return bm3.a;
             }
 
@@ -301,7 +301,7 @@ public final class AlertMessage implements BinaryOperation {
 
             default: {
                 Composer composer = (Composer) composerObj;
-                LabelPanels.labelText(name, composer, bo0.d(1));
+                LabelPanels.labelText(name, composer, ComposeFlags.d(1));
                 return bm3.a;
             }
         }

@@ -24,7 +24,7 @@ public final class ArgsInvoker implements BinaryOperation {
         Composer composer2 = (Composer) composer;
         ((Integer) flags).getClass();
         // The low bit of changed is forced on before bo0.d.
-        PropertyPanels.sectionLabel(this.label, this.value, this.enabled, composer2, bo0.d(this.changed | 1), this.defaults);
+        PropertyPanels.sectionLabel(this.label, this.value, this.enabled, composer2, ComposeFlags.d(this.changed | 1), this.defaults);
         return bm3.a;
     }
 }

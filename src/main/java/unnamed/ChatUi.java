@@ -11,13 +11,13 @@ import java.util.List;
 import java.util.ListIterator;
 
 public abstract class ChatUi {
-    public static final long borderColor = UiDefaults.color(4279506716L);
-    public static final long debugLevelColor = UiDefaults.color(4294111986L);
-    public static final long infoLevelColor = UiDefaults.color(4287424153L);
-    public static final long warningLevelColor = UiDefaults.color(4294931315L);
-    public static final long errorLevelColor = UiDefaults.color(4288256409L);
-    public static final long accentColor = UiDefaults.color(4278879487L);
-    public static final long stopColor = UiDefaults.color(4294937715L);
+    public static final long borderColor = ResultUtils.color(4279506716L);
+    public static final long debugLevelColor = ResultUtils.color(4294111986L);
+    public static final long infoLevelColor = ResultUtils.color(4287424153L);
+    public static final long warningLevelColor = ResultUtils.color(4294931315L);
+    public static final long errorLevelColor = ResultUtils.color(4288256409L);
+    public static final long accentColor = ResultUtils.color(4278879487L);
+    public static final long stopColor = ResultUtils.color(4294937715L);
     public static final FontFamilySpec bodyTextStyle = TypographyDefaults.bodyStyle;
 
     /**
@@ -89,7 +89,7 @@ public abstract class ChatUi {
             // The panel is at most 480 wide and at least 200 high, with no upper height bound.
             Modifier columnModifier = SizeModifiers.heightIn(SizeModifiers.maxWidth(panelModifier, 480.0F), 200.0F, 0.0F, 2);
 
-            ColumnMeasurePolicy columnPolicy = RowColumnPolicies.columnMeasurePolicy(UiDefaults.topArrangement, Arrangements.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = RowColumnPolicies.columnMeasurePolicy(ResultUtils.topArrangement, Arrangements.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionCtx = composer.currentCompositionLocalMap();
             Modifier layoutModifier = LayoutModifiers.materialize(composer, columnModifier);
@@ -240,7 +240,7 @@ public abstract class ChatUi {
             // background. The width cap wins over the range's upper bound.
             Modifier panelModifier = Backgrounds.background(SizeModifiers.heightIn(SizeModifiers.maxWidth(SizeModifiers.widthRange(base, 440.0F, 640.0F), 480.0F), 220.0F, 0.0F, 2), ((ColorSchemeHolder) composer.consume(colorSchemeKey)).background, RectShape.INSTANCE);
 
-            ColumnMeasurePolicy columnPolicy = RowColumnPolicies.columnMeasurePolicy(UiDefaults.topArrangement, Arrangements.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = RowColumnPolicies.columnMeasurePolicy(ResultUtils.topArrangement, Arrangements.start, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionCtx = composer.currentCompositionLocalMap();
             Modifier columnLayout = LayoutModifiers.materialize(composer, panelModifier);
@@ -914,12 +914,12 @@ public abstract class ChatUi {
                     case 1:
                         composer.startReplaceGroup(1549425583);
                         composer.end(false);
-                        textColor = UiDefaults.color(4281648985L);
+                        textColor = ResultUtils.color(4281648985L);
                         break;
                     case 2:
                         composer.startReplaceGroup(1549427247);
                         composer.end(false);
-                        textColor = UiDefaults.color(4294916912L);
+                        textColor = ResultUtils.color(4294916912L);
                         break;
                     case 3:
                         composer.startReplaceGroup(1549429486);
@@ -936,7 +936,7 @@ public abstract class ChatUi {
             }
             ModifierCompanion tmp7_2 = ModifierCompanion.INSTANCE;
             Modifier tmp8 = SizeModifiers.fillMaxWidth(tmp7_2, 1.0F);
-            ColumnMeasurePolicy tmp9 = RowColumnPolicies.columnMeasurePolicy(UiDefaults.topArrangement, Arrangements.start, composer, 0);
+            ColumnMeasurePolicy tmp9 = RowColumnPolicies.columnMeasurePolicy(ResultUtils.topArrangement, Arrangements.start, composer, 0);
             int n2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier result = LayoutModifiers.materialize(composer, tmp8);

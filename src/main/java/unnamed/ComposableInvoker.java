@@ -184,7 +184,7 @@ public final class ComposableInvoker implements BinaryOperation {
                     Theme theme = (Theme) this.third;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int flags = bo0.d(1);
+                    int flags = ComposeFlags.d(1);
                     ThemeDefaults.content(target, themeState, theme, composer, flags);
                     return unit;
                 }
@@ -297,7 +297,7 @@ public final class ComposableInvoker implements BinaryOperation {
                             painter = new SwatchPainter(value, isNone, colorScheme);
                             composer.k0(painter);
                         }
-                        uf4.a(swatchModifier, (Function1) painter, composer, 6);
+                        ContentKt.a(swatchModifier, (Function1) painter, composer, 6);
                         yg0 columnPolicy = wg0.a(new rx(1.0F, new Diagnostics((byte) 3)), aj4.r, composer, 6);
                         int columnHash = Long.hashCode(composer.T);
                         ah2 columnLocals = composer.m();
@@ -380,7 +380,7 @@ public final class ComposableInvoker implements BinaryOperation {
                     Function1 onChange = (Function1) this.third;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int flags = bo0.d(49);
+                    int flags = ComposeFlags.d(49);
                     ColorPickerUi.channelEditor(dArr, modifier, onChange, composer, flags);
                     return unit;
                 }
@@ -415,7 +415,7 @@ public final class ComposableInvoker implements BinaryOperation {
                     Action action2 = (Action) this.third;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int flags = bo0.d(1);
+                    int flags = ComposeFlags.d(1);
                     ColorPickerUi.hexField(str, action, action2, composer, flags);
                     return unit;
                 }
@@ -425,7 +425,7 @@ public final class ComposableInvoker implements BinaryOperation {
                     Function1 onPick = (Function1) this.third;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int flags = bo0.d(391);
+                    int flags = ComposeFlags.d(391);
                     ColorPickerUi.swatchGrid(list, style, onPick, composer, flags);
                     return unit;
                 }
@@ -435,7 +435,7 @@ public final class ComposableInvoker implements BinaryOperation {
                     ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int flags = bo0.d(1);
+                    int flags = ComposeFlags.d(1);
                     IconKey.icon(node, slot, content, composer, flags);
                     return unit;
                 }
@@ -445,7 +445,7 @@ public final class ComposableInvoker implements BinaryOperation {
                     ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int flags = bo0.d(385);
+                    int flags = ComposeFlags.d(385);
                     Awaiter.layout(modifier, spec, content, composer, flags);
                     return unit;
                 }
@@ -455,7 +455,7 @@ public final class ComposableInvoker implements BinaryOperation {
                     QuadFunction content = (QuadFunction) this.third;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int flags = bo0.d(1);
+                    int flags = ComposeFlags.d(1);
                     ExportUi.panel(options, action, content, composer, flags);
                     return unit;
                 }
@@ -629,7 +629,7 @@ public final class ComposableInvoker implements BinaryOperation {
                     Function1 onChange = (Function1) this.third;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int flags = bo0.d(49);
+                    int flags = ComposeFlags.d(49);
                     PropertyPanels.changes(changes, action, onChange, composer, flags);
                     return unit;
                 }
@@ -680,7 +680,7 @@ public final class ComposableInvoker implements BinaryOperation {
                     Function1 onClose = (Function1) this.third;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int flags = bo0.d(1);
+                    int flags = ComposeFlags.d(1);
                     PreflightScreen.content(session, newName, onClose, composer, flags);
                     return unit;
                 }
@@ -795,7 +795,7 @@ public final class ComposableInvoker implements BinaryOperation {
                     Set set = (Set) this.third;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int flags = bo0.d(49);
+                    int flags = ComposeFlags.d(49);
                     PaletteContent.content(session, modifier, set, composer, flags);
                     return unit;
                 }
@@ -838,7 +838,7 @@ public final class ComposableInvoker implements BinaryOperation {
                     Action font = (Action) this.first;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int flags = bo0.d(1);
+                    int flags = ComposeFlags.d(1);
                     PreferencesScreen.settingsRows(activity, cmyk, font, composer, flags);
                     return unit;
                 }
@@ -851,7 +851,7 @@ public final class ComposableInvoker implements BinaryOperation {
                     PreferencesLoader store = (PreferencesLoader) this.third;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int flags = bo0.d(1);
+                    int flags = ComposeFlags.d(1);
                     PreferencesScreen.section(section, mainActivity, store, composer, flags);
                     return unit;
                 }

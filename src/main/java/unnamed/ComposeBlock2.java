@@ -97,7 +97,7 @@ public final class ComposeBlock2 implements BinaryOperation {
                         ComposableLambdaImpl content = (ComposableLambdaImpl) second;
                         Composer composer = (Composer) value;
                         ((Integer) other).getClass();
-                        panel.show(title, onClose, content, composer, bo0.d(3073));
+                        panel.show(title, onClose, content, composer, ComposeFlags.d(3073));
                         return unit;
                     }
                 case 2:
@@ -197,7 +197,7 @@ public final class ComposeBlock2 implements BinaryOperation {
                         Function1 onSelect = (Function1) second;
                         Composer composer = (Composer) value;
                         ((Integer) other).getClass();
-                        PromptPanelUtils.providerRow(current, label, fallback, onSelect, composer, bo0.d(55));
+                        PromptPanelUtils.providerRow(current, label, fallback, onSelect, composer, ComposeFlags.d(55));
                         return unit;
                     }
                 case 4:
@@ -341,7 +341,7 @@ public final class ComposeBlock2 implements BinaryOperation {
                         Function1 onThird = (Function1) second;
                         Composer composer = (Composer) value;
                         ((Integer) other).getClass();
-                        ColorPickerUi.channelEditor(channels, onFirst, onSecond, onThird, composer, bo0.d(1));
+                        ColorPickerUi.channelEditor(channels, onFirst, onSecond, onThird, composer, ComposeFlags.d(1));
                         return unit;
                     }
                 case 8:
@@ -352,7 +352,7 @@ public final class ComposeBlock2 implements BinaryOperation {
                         FindFlags findFlags = (FindFlags) second;
                         Composer composer = (Composer) value;
                         ((Integer) other).getClass();
-                        SessionPanels.panel(activity, session, list, findFlags, composer, bo0.d(1));
+                        SessionPanels.panel(activity, session, list, findFlags, composer, ComposeFlags.d(1));
                         return unit;
                     }
                 case 9:
@@ -363,7 +363,7 @@ public final class ComposeBlock2 implements BinaryOperation {
                         Action thirdAction = (Action) second;
                         Composer composer = (Composer) value;
                         ((Integer) other).getClass();
-                        DocumentSetupUi.actionRow(title, firstAction, secondAction, thirdAction, composer, bo0.d(1));
+                        DocumentSetupUi.actionRow(title, firstAction, secondAction, thirdAction, composer, ComposeFlags.d(1));
                         return unit;
                     }
                 case 10:
@@ -374,7 +374,7 @@ public final class ComposeBlock2 implements BinaryOperation {
                         QuadFunction content = (QuadFunction) second;
                         Composer composer = (Composer) value;
                         ((Integer) other).getClass();
-                        ExportUiKt.section(session, title, action, content, composer, bo0.d(1));
+                        ExportUiKt.section(session, title, action, content, composer, ComposeFlags.d(1));
                         return unit;
                     }
                 case 11:
@@ -385,7 +385,7 @@ public final class ComposeBlock2 implements BinaryOperation {
                         ShapeHolder2 shape2 = (ShapeHolder2) second;
                         Composer composer = (Composer) value;
                         ((Integer) other).getClass();
-                        DefaultColors.applyColors(onClick, target, shape, shape2, composer, bo0.d(1));
+                        DefaultColors.applyColors(onClick, target, shape, shape2, composer, ComposeFlags.d(1));
                         return unit;
                     }
                 case 12:
@@ -396,7 +396,7 @@ public final class ComposeBlock2 implements BinaryOperation {
                         ComposableLambdaImpl content = (ComposableLambdaImpl) second;
                         Composer composer = (Composer) value;
                         ((Integer) other).getClass();
-                        tv1.b(colors, shapes, typography, content, composer, bo0.d(3073));
+                        tv1.b(colors, shapes, typography, content, composer, ComposeFlags.d(3073));
                         return unit;
                     }
                 case 13:
@@ -551,7 +551,7 @@ public final class ComposeBlock2 implements BinaryOperation {
                                 drawer = new ColorSchemeUpdater(theme, density);
                                 composer.k0(drawer);
                             }
-                            uf4.a(hover, (Function1) drawer, composer, 0);
+                            ContentKt.a(hover, (Function1) drawer, composer, 0);
                         } else {
                             composer.V();
                         }
@@ -587,7 +587,7 @@ public final class ComposeBlock2 implements BinaryOperation {
                         Function1 onSelect = (Function1) second;
                         Composer composer = (Composer) value;
                         ((Integer) other).getClass();
-                        FindReplaceUi.optionList(label, list, selected, onSelect, composer, bo0.d(3073));
+                        FindReplaceUi.optionList(label, list, selected, onSelect, composer, ComposeFlags.d(3073));
                         return unit;
                     }
             }

@@ -15,7 +15,7 @@ public final class ContentLambda6 implements BinaryOperation {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int flags = bo0.d(this.changed | 1);
+        int flags = ComposeFlags.d(this.changed | 1);
         ToolbarUi.ToolbarDivider(this.color, this.vertical, composer, flags);
         return Unit.INSTANCE;
     }

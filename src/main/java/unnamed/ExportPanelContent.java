@@ -193,7 +193,7 @@ public final class ExportPanelContent implements fa1 {
                             composer.startReplaceableGroup(797617512);
                             String message = (String) state.getValue();
                             long messageSize = DurationValues.of(11);
-                            Text.show(message, null, UiDefaults.color(4290787627L), messageSize, null, null, null, 0L, null,
+                            Text.show(message, null, ResultUtils.color(4290787627L), messageSize, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                         } else {
                             composer.startReplaceableGroup(685959232);
@@ -418,7 +418,7 @@ public final class ExportPanelContent implements fa1 {
                         Text.show(StringResources.formatComposeString("Resolution:", new Object[0], composer), null, 0L,
                                 DurationValues.of(13), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 1597440, 0, 262062);
-                        RowPolicy rowPolicy = RememberHelper.rememberCache(UiDefaults.startArrangement, CallOptions.top,
+                        RowPolicy rowPolicy = RememberHelper.rememberCache(ResultUtils.startArrangement, CallOptions.top,
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         DefaultSpec locals = composer.rememberedColor();

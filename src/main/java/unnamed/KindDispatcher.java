@@ -33,13 +33,13 @@ public final class KindDispatcher implements BinaryOperation {
                 Composer composer2 = (Composer) composer;
                 ((Integer) flags).getClass();
                 // The low bit of changed is forced on; for example 4 becomes 5.
-                int iD = bo0.d(b2 | 1);
+                int iD = ComposeFlags.d(b2 | 1);
                 GradientEditorKt.drawSwatchPreview((String) obj, this.width, this.color, composer2, iD, this.defaults);
                 break;
             default:
                 Composer composer3 = (Composer) composer;
                 ((Integer) flags).getClass();
-                int iD2 = bo0.d(b2 | 1);
+                int iD2 = ComposeFlags.d(b2 | 1);
                 RenderHelpers.drawBorder((Modifier) obj, this.width, this.color, composer3, iD2, this.defaults);
                 break;
         }

@@ -44,7 +44,7 @@ public final class NavigationBarContent implements BinaryOperation {
             }
             default: {
                 changed.getClass();
-                controller.a(content, modifier, composer, bo0.d(1));
+                controller.a(content, modifier, composer, ComposeFlags.d(1));
                 return unit;
             }
         }

@@ -185,7 +185,7 @@ public abstract class PageToolbar {
             composer.k0(draw);
         }
 
-        uf4.a(pointerModifier, (Function1) draw, composer, 0);
+        ContentKt.a(pointerModifier, (Function1) draw, composer, 0);
     }
 
     public static final Object detectTaps(rl2 scope, Action onTap, cm0 continuation) {
@@ -661,7 +661,7 @@ public abstract class PageToolbar {
                 composer.k0(drawObj);
             }
 
-            uf4.a(pointerModifier, (Function1) drawObj, composer, 0);
+            ContentKt.a(pointerModifier, (Function1) drawObj, composer, 0);
 
             boolean expanded = (Boolean) expandedState.getValue();
             Object dismissObj = composer.P();

@@ -315,7 +315,7 @@ public abstract class PanelComposables {
                     objRememberedValue6 = new RenderTask(documentSession, bitmapArr, j, densityConverter, isDark);
                     composer.k0(objRememberedValue6);
                 }
-                uf4.a(modifierPointerInputKey, (Function1) objRememberedValue6, composer, 0);
+                ContentKt.a(modifierPointerInputKey, (Function1) objRememberedValue6, composer, 0);
                 // valueSetter starts as "", so this label appears only after the pointer handler
                 // stores text in it.
                 if (((String) valueSetter.getValue()).length() > 0) {

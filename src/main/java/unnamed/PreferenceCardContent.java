@@ -124,7 +124,7 @@ public final class PreferenceCardContent implements BinaryOperation {
                     o6 = new MultiStepDrawAction(indicatorColor, (byte)13);
                     composer.k0(o6);
                 }
-                uf4.a(icon, (Function1)o6, composer, 0);
+                ContentKt.a(icon, (Function1)o6, composer, 0);
             }
             else {
                 composer.b0(1735877618);

@@ -47,7 +47,7 @@ public abstract class ScrollModeMapper {
         // any forced run, recomposes.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             boolean rulersVisible = (Boolean) ViewSettings.showRulers.getValue() && document != null;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(UiDefaults.top, Alignments.columnStart, $composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ResultUtils.top, Alignments.columnStart, $composer, 0);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, modifier);
@@ -71,7 +71,7 @@ public abstract class ScrollModeMapper {
             Updater.set(setModifier, $composer, materialized);
             ChromeBars.documentTabs(pages.activity, document, $composer, $dirty << 3 & 0x70);
             ModifierCompanion base = ModifierCompanion.instance;
-            HorizontalArrangement start = UiDefaults.start;
+            HorizontalArrangement start = ResultUtils.start;
             if (rulersVisible) {
                 $composer.startReplaceGroup(904682210);
                 Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
@@ -484,7 +484,7 @@ public abstract class ScrollModeMapper {
             // padding is applied first.
             Modifier padded = Padding.padding(fullWidth.then(new InsetsPaddingElement(captionBar)), leftInset + 8.0F, 0.0F, rightInset + 8.0F, 0.0F, 10);
             VerticalAlignment rowCenter = Alignments.rowCenter;
-            RowMeasurePolicy rowPolicy = RowColumnPolicies.rowMeasurePolicy(UiDefaults.start, rowCenter, $composer, 48);
+            RowMeasurePolicy rowPolicy = RowColumnPolicies.rowMeasurePolicy(ResultUtils.start, rowCenter, $composer, 48);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, padded);
@@ -800,7 +800,7 @@ public abstract class ScrollModeMapper {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             Modifier padded = Padding.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F), ((ThemeColors2) $composer.consume(ColorSchemes.localColors)).toolbarBackground, Shapes.rectangle), 8.0F, 2.0F);
             VerticalAlignment rowCenter = Alignments.rowCenter;
-            RowMeasurePolicy rowPolicy = RowColumnPolicies.rowMeasurePolicy(UiDefaults.start, rowCenter, $composer, 48);
+            RowMeasurePolicy rowPolicy = RowColumnPolicies.rowMeasurePolicy(ResultUtils.start, rowCenter, $composer, 48);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, padded);
@@ -1242,9 +1242,9 @@ public abstract class ScrollModeMapper {
                 $composer.endGroup(false);
             }
             ModifierCompanion base = ModifierCompanion.instance;
-            Modifier banner = Padding.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(base, 1.0F), UiDefaults.colorOf(4294960522L), Shapes.rectangle), 10.0F, 4.0F);
+            Modifier banner = Padding.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(base, 1.0F), ResultUtils.colorOf(4294960522L), Shapes.rectangle), 10.0F, 4.0F);
             VerticalAlignment rowCenter = Alignments.rowCenter;
-            RowMeasurePolicy rowPolicy = RowColumnPolicies.rowMeasurePolicy(UiDefaults.start, rowCenter, $composer, 48);
+            RowMeasurePolicy rowPolicy = RowColumnPolicies.rowMeasurePolicy(ResultUtils.start, rowCenter, $composer, 48);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, banner);
@@ -1261,11 +1261,11 @@ public abstract class ScrollModeMapper {
             Updater.reconcile($composer);
             Updater.set(NodeSetters.setModifier, $composer, materialized);
             long fontSize = TextUnits.sp(12);
-            long textColor = UiDefaults.colorOf(4282002944L);
+            long textColor = ResultUtils.colorOf(4282002944L);
             TextComposables.text(text, new WeightModifier(1.0F, true), textColor, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, $composer, 24960,
                     24960, 241640);
             long closeSize = TextUnits.sp(12);
-            long closeColor = UiDefaults.colorOf(4282002944L);
+            long closeColor = ResultUtils.colorOf(4282002944L);
             Modifier closePadding = Padding.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             Object handler = $composer.rememberedValue();
             if (handler == empty) {

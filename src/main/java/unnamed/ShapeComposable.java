@@ -25,7 +25,7 @@ public final class ShapeComposable implements BinaryOperation {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int flags = bo0.d(this.changed | 1);
+        int flags = ComposeFlags.d(this.changed | 1);
         aj3.a(this.state, this.modifier, this.elevation, this.shape, this.containerColor, this.contentColor, this.content, composer, flags);
         return Unit.INSTANCE;
     }

@@ -170,7 +170,7 @@ public abstract class ToolShortcuts {
                     drawSlot = new BitmapCanvasDrawer(session, bitmaps, overlay, (byte) 1);
                     composer.k0(drawSlot);
                 }
-                uf4.a(fillModifier, (Function1) drawSlot, composer, 6);
+                ContentKt.a(fillModifier, (Function1) drawSlot, composer, 6);
                 composer.q(false);
             }
             if (session == null) {

@@ -51,7 +51,7 @@ public final class ToolStatusLambda implements BinaryOperation {
                     Context ctx = (Context) context;
                     DocumentSession document = (DocumentSession) commandSpec;
                     Composer composer = (Composer) composerArg;
-                    DocumentPanel.show(ctx, document, enabled, composer, bo0.d(n | 1));
+                    DocumentPanel.show(ctx, document, enabled, composer, ComposeFlags.d(n | 1));
                     return bm3.a;
                 }
             case 1:
@@ -142,7 +142,7 @@ public final class ToolStatusLambda implements BinaryOperation {
                     Direction direction = (Direction) context;
                     DocumentParams documentParams = (DocumentParams) commandSpec;
                     Composer composer = (Composer) composerArg;
-                    DirectionPanel.show(enabled, direction, documentParams, composer, bo0.d(1 | n));
+                    DirectionPanel.show(enabled, direction, documentParams, composer, ComposeFlags.d(1 | n));
                     return bm3.a;
                 }
         }

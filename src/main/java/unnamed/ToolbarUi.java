@@ -126,7 +126,7 @@ public abstract class ToolbarUi {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             // dirty & 0x70 forwards only onDraw's slot, which sits at the same position as uf4.a's
             // second parameter.
-            uf4.a(v33.l(ModifierCompanion.a, 22.0F), onDraw, composer, dirty & 0x70);
+            ContentKt.a(v33.l(ModifierCompanion.a, 22.0F), onDraw, composer, dirty & 0x70);
             size = 22.0F;
         } else {
             composer.V();

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's updateChangedFlags under the spelling ComposeFlags.
+// Stand-in for the Compose runtime's updateChangedFlags under the spelling ComposeFlags (obfuscated bo0.d).
 package unnamed;
 
 public final class ComposeFlags {
@@ -8,4 +8,7 @@ public final class ComposeFlags {
     public static int updateChangedFlags(int flags) {
         return ComposeFlagsUtils.updateChangedFlags(flags);
     }
+
+    /** The obfuscated spelling (bo0.d in the files that call the holder bo0). */
+    public static int d(int flags) { return updateChangedFlags(flags); }
 }

@@ -37,4 +37,7 @@ public final class ContentKt {
     public static void drawArea(Modifier modifier, Object onDraw, Composer composer, int changed) {
         Box(modifier, onDraw, composer, changed);
     }
+
+    /** The obfuscated spelling (uf4.a in the files that call the holder uf4). */
+    public static void a(Modifier modifier, Object onDraw, Composer composer, int changed) { Box(modifier, onDraw, composer, changed); }
 }

@@ -57,6 +57,7 @@ public class ResultUtils {
     public static final ArrangementSpec SpaceBetween = ArrangementSpec.SpaceBetween;
     public static final ArrangementSpec spaceBetween = ArrangementSpec.SpaceBetween;
     public static final ArrangementSpec arrangementTop = ArrangementSpec.Top;
+    public static final ArrangementSpec topArrangement = ArrangementSpec.Top;
     public static final ArrangementSpec arrangementStart = ArrangementSpec.Start;
     public static final ArrangementSpec START = ArrangementSpec.Start;
     public static final ArrangementSpec DEFAULT_ARRANGEMENT = ArrangementSpec.Start;
