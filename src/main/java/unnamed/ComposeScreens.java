@@ -80,7 +80,7 @@ public abstract class ComposeScreens {
                 onClick = new PromptStateAction(promptState, (byte) 7);
                 composer.k0(onClick);
             }
-            Modifier labelled = y94.b(jv3.c(bordered, false, null, (Action) onClick, 15), working ? "AI is working\u2026" : "AI prompt",
+            Modifier labelled = StringResources.b(jv3.c(bordered, false, null, (Action) onClick, 15), working ? "AI is working\u2026" : "AI prompt",
                     new Object[0], composer, 0);
             gw1 measurePolicy = i30.c(Arrangements.j, false);
             int hash = Long.hashCode(composer.T);
@@ -231,7 +231,7 @@ public abstract class ComposeScreens {
         composer.c0(164059926);
         int dirty = (composer.h(checked) ? 4 : 2) | changed | (composer.i(onToggle) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            md4.a(y94.h("Views", new Object[0], composer), checked, 0.0F, false, onToggle, bj0.a, composer,
+            md4.a(StringResources.h("Views", new Object[0], composer), checked, 0.0F, false, onToggle, bj0.a, composer,
                     dirty << 3 & 0x70 | 0x180000 | dirty << 12 & 0x70000, 28);
         } else {
             composer.V();
@@ -262,7 +262,7 @@ public abstract class ComposeScreens {
     public static final String currentToolName(ToolRegistry registry, DocumentSession document) {
         SnapshotStateList history = registry.history;
         history.getClass();
-        r9 recent = y94.d(history).c;
+        r9 recent = StringResources.d(history).c;
         ArrayList allTools = ToolRegistry.toolNames;
         ArrayList available = new ArrayList<>();
         int size = allTools.size();

@@ -228,7 +228,7 @@ public final class SettingsLambda implements fa1 {
             }
             composer.q(false);
             composer.q(true);
-            lu1.a(y94.h("Reset app settings to defaults", new Object[0], composer), null,
+            lu1.a(StringResources.h("Reset app settings to defaults", new Object[0], composer), null,
                     kv3.r(460055434, new vn(confirmState, engineAvailable), composer), composer, 384);
             composer.q(true);
             // The dialog is composed only while confirmState holds true. The dismiss handler is
@@ -326,7 +326,7 @@ public final class SettingsLambda implements fa1 {
         // Unlike the bodies that test changed & 6, this one never adds bits for scope. It only
         // tests 0x11 (bits 1 and 16) against 16.
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            String positionTitle = y94.h("Position", new Object[0], composer);
+            String positionTitle = StringResources.h("Position", new Object[0], composer);
             u81 bold = u81.i;
             hg3.b(positionTitle, null, 0L, g84.b(13), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 1597440, 0, 262062);
@@ -371,7 +371,7 @@ public final class SettingsLambda implements fa1 {
                 composer.k0(onAngle);
             }
             m84.d("Angle:", degrees, "\u00b0", false, (Function1) onAngle, composer, 24966, 8);
-            hg3.b(y94.h("Options", new Object[0], composer), null, 0L, g84.b(13), null, bold, null, 0L, null, null,
+            hg3.b(StringResources.h("Options", new Object[0], composer), null, 0L, g84.b(13), null, bold, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
             VerticalBias rowAlignment = aj4.o;
             ox rowArrangement = ft3.a;
@@ -402,7 +402,7 @@ public final class SettingsLambda implements fa1 {
             // The two r40.a rows differ only in their first argument, true here and false for
             // Patterns.
             r40.a(true, null, null, false, null, composer, 3126, 52);
-            String objectsLabel = y94.h("Objects", new Object[0], composer);
+            String objectsLabel = StringResources.h("Objects", new Object[0], composer);
             long objectsSize = g84.b(13);
             hg3.b(objectsLabel, new no3(), 0L, objectsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 24576, 0, 262124);
@@ -422,12 +422,12 @@ public final class SettingsLambda implements fa1 {
             yl0.t(secondKeyHash, composer, setKeyHash, composer);
             g94.c(setModifier, composer, secondMaterialized);
             r40.a(false, null, null, false, null, composer, 3126, 52);
-            String patternsLabel = y94.h("Patterns", new Object[0], composer);
+            String patternsLabel = StringResources.h("Patterns", new Object[0], composer);
             long patternsSize = g84.b(13);
             hg3.b(patternsLabel, new no3(), 0L, patternsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 24576, 0, 262124);
             composer.q(true);
-            String previewLabel = y94.h("Preview", new Object[0], composer);
+            String previewLabel = StringResources.h("Preview", new Object[0], composer);
             // preview must hold a Boolean; unboxing a null value throws NullPointerException.
             boolean previewOn = (Boolean) preview.getValue();
             Object onPreview = composer.P();
@@ -592,7 +592,7 @@ public final class SettingsLambda implements fa1 {
                             composer.k0(onDefault);
                         }
                         dp.b(defaultLabel, (Action) onDefault, null, null, false, null, null, composer, 6, 508);
-                        String builtInTitle = y94.h("Built-in", new Object[0], composer);
+                        String builtInTitle = StringResources.h("Built-in", new Object[0], composer);
                         long titleSize = g84.b(11);
                         u81 bold = u81.i;
                         hg3.b(builtInTitle, n84.h(modifier, 12.0F, 4.0F), 0L, titleSize, null, bold, null, 0L, null,
@@ -614,7 +614,7 @@ public final class SettingsLambda implements fa1 {
                         // has entries. Both arms open one group for the q(false) below.
                         if (!userPrompts.isEmpty()) {
                             composer.b0(147248976);
-                            String userTitle = y94.h("Your prompts", new Object[0], composer);
+                            String userTitle = StringResources.h("Your prompts", new Object[0], composer);
                             long userTitleSize = g84.b(11);
                             u81 userBold = u81.i;
                             hg3.b(userTitle, n84.h(modifier, 12.0F, 4.0F), 0L, userTitleSize, null, userBold, null,
@@ -712,7 +712,7 @@ public final class SettingsLambda implements fa1 {
                             g94.c(tt2.l, composer, boxedKeyHash);
                             g94.b(composer);
                             g94.c(tt2.i, composer, materialized);
-                            String text = y94.h(label, new Object[0], composer);
+                            String text = StringResources.h(label, new Object[0], composer);
                             long textSize = g84.b(11);
                             u81 weight = isSelected ? u81.i : u81.g;
                             hg3.b(text, null, isSelected ? BorderStyles.d : colors.c, textSize, null, weight, null, 0L, null,
@@ -890,10 +890,10 @@ public final class SettingsLambda implements fa1 {
                         if (status != null) {
                             switch (status) {
                                 case "external":
-                                    description = y94.f(context, "Outside this document");
+                                    description = StringResources.f(context, "Outside this document");
                                     break;
                                 case "overset":
-                                    description = y94.f(context, "In overset text \u2014 on no page");
+                                    description = StringResources.f(context, "In overset text \u2014 on no page");
                                     break;
                                 case "ok":
                                     {
@@ -911,10 +911,10 @@ public final class SettingsLambda implements fa1 {
                                         break;
                                     }
                                 case "none":
-                                    description = y94.f(context, "No destination");
+                                    description = StringResources.f(context, "No destination");
                                     break;
                                 case "missing":
-                                    description = y94.f(context, "Missing destination");
+                                    description = StringResources.f(context, "Missing destination");
                                     break;
                                 default:
                                     {
@@ -1080,7 +1080,7 @@ public final class SettingsLambda implements fa1 {
                             g94.c(setKeyHash, composer, keyHash);
                             g94.b(composer);
                             g94.c(setModifier, composer, materialized);
-                            hg3.b(y94.h("Name:", new Object[0], composer), null, 0L, g84.b(13), null, null, null, 0L,
+                            hg3.b(StringResources.h("Name:", new Object[0], composer), null, 0L, g84.b(13), null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                             String value = (String) nameState.getValue();
                             Object onValueChange = composer.P();
@@ -1117,7 +1117,7 @@ public final class SettingsLambda implements fa1 {
                             // one group for the q(false) below.
                             if (workspaces.isEmpty()) {
                                 composer.b0(1499675480);
-                                hg3.b(y94.h("No saved workspaces.", new Object[0], composer), null, 0L, g84.b(13),
+                                hg3.b(StringResources.h("No saved workspaces.", new Object[0], composer), null, 0L, g84.b(13),
                                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                         262126);
                             } else {

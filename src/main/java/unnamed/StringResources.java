@@ -210,4 +210,12 @@ public abstract class StringResources {
     public static final String string(Context context, String str) { return getString(context, str); }
     public static final String getFormattedString(Context context, String str, Object... args) { return getString(context, str, args); }
     public static final String format(Context context, String str, Object... args) { return getString(context, str, args); }
+
+    // The obfuscated spellings (y94.b, d, f, g in the files that call this class y94).
+    public static final Modifier b(Modifier modifier, String format, Object[] args, Composer composer, int changed) { return createStateHolder(modifier, format, args, composer, changed); }
+    public static final ListRecord d(SnapshotStateList state) { return getStateHolder(state); }
+    public static final Modifier withLabel(Modifier modifier, String format, Object[] args, Composer composer, int changed) { return createStateHolder(modifier, format, args, composer, changed); }
+    public static final Modifier applyFormatted(Modifier modifier, String format, Object[] args, Composer composer, int changed) { return createStateHolder(modifier, format, args, composer, changed); }
+    public static final String f(Context context, String str) { return getString(context, str); }
+    public static final String g(Context context, String str, Object... args) { return getString(context, str, args); }
 }

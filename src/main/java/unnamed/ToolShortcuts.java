@@ -190,7 +190,7 @@ public abstract class ToolShortcuts {
                 g94.c(setLocals, composer, emptyLocals);
                 yl0.t(emptyKeyHash, composer, setKeyHash, composer);
                 g94.c(setModifier, composer, emptyMaterialized);
-                hg3.b(y94.h("No open document.", new Object[0], composer), null, ((ColorScheme) composer.k(colorsLocal)).s, g84.b(13), null, null,
+                hg3.b(StringResources.h("No open document.", new Object[0], composer), null, ((ColorScheme) composer.k(colorsLocal)).s, g84.b(13), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.q(true);
             } else {
@@ -239,7 +239,7 @@ public abstract class ToolShortcuts {
             py0 colorsLocal = kg0.a;
             long textColor = ((ColorScheme) composer.k(colorsLocal)).v;
             hg3.b(text,
-                    y94.b(n84.h(dv3.b(v33.r(modifier, 0.0F, 560.0F, 1), ((ColorScheme) composer.k(colorsLocal)).u, yt2.b(10.0F)), 12.0F, 8.0F),
+                    StringResources.b(n84.h(dv3.b(v33.r(modifier, 0.0F, 560.0F, 1), ((ColorScheme) composer.k(colorsLocal)).u, yt2.b(10.0F)), 12.0F, 8.0F),
                             "Message", new Object[0], composer, 48), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null,
                     composer, 24576, 24576, 245736);
         } else {
