@@ -12,10 +12,10 @@ object AppSettingsManager {
      */
     @Volatile
     @JvmField
-    var settingsBridge: EngineBridge? = null
+    var settingsBridge: SettingsBridge? = null
 
     /** The bridge under the name the Kotlin code uses; Java reads and sets the field settingsBridge. */
-    var bridge: EngineBridge?
+    var bridge: SettingsBridge?
         get() = settingsBridge
         set(value) {
             settingsBridge = value
@@ -27,7 +27,7 @@ object AppSettingsManager {
 
     /** Raised by one after every successful write. */
     @JvmField
-    val changeCounter = CounterState(0)
+    val changeCounter = pf2(0)
 
     /** [changeCounter] under the name the Java callers read. */
     @JvmField
@@ -35,7 +35,7 @@ object AppSettingsManager {
 
     /** Last successful settings reply of the engine, or null. */
     @JvmField
-    val settingsState: ObservableValue<JSONObject?> = StateFactory.create(null)
+    val settingsState = StateFactory.create(null) as androidx.compose.runtime.MutableState<JSONObject?>
 
     /**
      * Reads [settingKey] of the [key] entry in the cached settings, falling
@@ -88,7 +88,7 @@ object AppSettingsManager {
         // The settings are refreshed before the counter moves, so readers reacting to the count
         // see the new settings.
         refresh()
-        Counters.increment(changeCounter, 1)
+        Chain.increment(changeCounter, 1)
         return ""
     }
 

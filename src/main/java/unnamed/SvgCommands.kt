@@ -834,7 +834,7 @@ object SvgCommands {
      */
     suspend fun dispatcherCall(tool: String, arguments: JSONObject = JSONObject()): JSONObject {
         val envelope = JSONObject().put("tool", tool).put("arguments", arguments)
-        val raw = DispatcherBridge.callDispatcher(envelope.toString(), 3)
+        val raw = SettingsBridge.callDispatcher(envelope.toString(), 3)
         // Any parse error, including a JSON array or plain text, becomes an ok:false envelope, so
         // callers can always use isOk and errorMessage.
         return runCatching { JSONObject(raw) }.getOrElse {

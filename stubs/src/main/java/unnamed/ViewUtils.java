@@ -14,4 +14,20 @@ public final class ViewUtils {
     public static Modifier applyAlpha(Modifier a0, float a1) {
         return Modifiers.record(a0, "applyAlpha", a1);
     }
+
+    /**
+     * The app's own boolean setting read (merged into this holder): settings.json's "mp_mac_" + key
+     * when the file has it, else the fallback, as PerformanceSettings.readDisplayPerfSetting reads
+     * its numbers. DisplayOptions and AppSettingsManager call it.
+     */
+    public static boolean readSettingFlag(android.content.Context context, String key, boolean fallback) {
+        try {
+            java.io.File file = new java.io.File(context.getFilesDir(), "settings.json");
+            org.json.JSONObject settings = new org.json.JSONObject(new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8));
+            String name = "mp_mac_" + key;
+            return settings.has(name) ? settings.optBoolean(name, fallback) : fallback;
+        } catch (Exception e) {
+            return fallback;
+        }
+    }
 }
