@@ -103,3 +103,23 @@ internal suspend fun AwaitPointerEventScope.awaitClickOrDrag(
         )
     )
 }
+
+/**
+ * The block ClickTimingPointerHandler hands on for each gesture, in the decompiled shape
+ * (callbacks, drag flag, coordinates, last click, null completion): one [awaitClickOrDrag].
+ */
+class ClickTimingCoroutine(
+    private val callbacks: MutableState,
+    private val dragEnabled: Boolean,
+    private val coordinates: Array<LayoutCoordinates?>,
+    private val lastClick: LongArray,
+    completion: Any?,
+) : suspend (AwaitPointerEventScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: AwaitPointerEventScope) = scope.awaitClickOrDrag(
+        callbacks as State<Triple<() -> Unit, (ClickEvent) -> Unit, Triple<() -> Unit, (Offset) -> Unit, (Boolean) -> Unit>>>,
+        dragEnabled,
+        coordinates,
+        lastClick,
+    )
+}
