@@ -15,7 +15,7 @@ public abstract class CoroutineTypes {
      * stop the rest; afterwards the exception always goes to the current thread's uncaught
      * handler.
      */
-    public static final void handleCoroutineException(CoroutineContext2 context, Throwable exception) {
+    public static final void handleCoroutineException(Context2 context, Throwable exception) {
         Iterator iterator = ((List<ExceptionHandler>) ServiceRegistry.services).iterator();
 
         while (iterator.hasNext()) {

@@ -6,11 +6,11 @@ import java.io.Serializable;
  * Acts as an identity: plus yields the other context, get finds nothing, fold returns acc, and
  * minusKey returns itself.
  */
-public final class EmptyCoroutineContext implements CoroutineContext2, Serializable {
+public final class EmptyCoroutineContext implements Context2, Serializable {
    public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
    @Override
-   public CoroutineContext2 plus(CoroutineContext2 context) {
+   public Context2 plus(Context2 context) {
       return context;
    }
 
@@ -25,7 +25,7 @@ public final class EmptyCoroutineContext implements CoroutineContext2, Serializa
    }
 
    @Override
-   public CoroutineContext2 minusKey(EntryKey key) {
+   public Context2 minusKey(EntryKey key) {
       return this;
    }
 

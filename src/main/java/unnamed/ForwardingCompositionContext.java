@@ -39,7 +39,7 @@ public final class ForwardingCompositionContext extends RenderingEngine {
     }
 
     @Override
-    public final CoroutineContext2 dispatchCallbacks() {
+    public final Context2 dispatchCallbacks() {
         return this.owner.engine.dispatchCallbacks();
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class NoRetryHandler extends AbstractJob {
-    public NoRetryHandler(Continuation continuation, CoroutineContext2 coroutineContext2) {
+    public NoRetryHandler(Continuation continuation, Context2 coroutineContext2) {
         super(continuation, coroutineContext2);
     }
 

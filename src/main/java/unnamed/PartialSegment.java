@@ -2,12 +2,12 @@ package unnamed;
 
 public final class PartialSegment extends SegmentBase {
 
-    public PartialSegment(LayoutModifier2 layoutModifier2, CoroutineContext2 coroutineContext2, int i, kotlinx.coroutines.channels.BufferOverflow dispatchOption) {
+    public PartialSegment(LayoutModifier2 layoutModifier2, Context2 coroutineContext2, int i, kotlinx.coroutines.channels.BufferOverflow dispatchOption) {
         super(layoutModifier2, coroutineContext2, i, dispatchOption);
     }
 
     @Override
-    public final m60 createChild(CoroutineContext2 coroutineContext2, int i, kotlinx.coroutines.channels.BufferOverflow dispatchOption) {
+    public final m60 createChild(Context2 coroutineContext2, int i, kotlinx.coroutines.channels.BufferOverflow dispatchOption) {
         return new PartialSegment(layoutModifier, coroutineContext2, i, dispatchOption);
     }
 

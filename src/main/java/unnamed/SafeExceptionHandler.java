@@ -10,6 +10,6 @@ public final class SafeExceptionHandler extends ContextElement implements Except
      * No body: the throwable is neither logged nor rethrown.
      */
     @Override
-    public final void handleException(CoroutineContext2 coroutineContext2, Throwable throwable) {
+    public final void handleException(Context2 coroutineContext2, Throwable throwable) {
     }
 }
