@@ -20,7 +20,7 @@ import org.json.JSONObject
 object SvgCommands {
 
     /** The registered `svg_*` tools, looked up by name in [runTool]. */
-    val tools: List<SvgTool> by lazy { SvgTool.catalog() }
+    val tools: List<ApiPayload> by lazy { @Suppress("UNCHECKED_CAST") (AppActionLambda(15).invoke() as List<ApiPayload>) }
 
     /** `svg_*` tools that are not available in this build, with the message each reports. */
     val unsupportedFeatures = linkedMapOf(
@@ -234,7 +234,7 @@ object SvgCommands {
             // TimeoutCancellationException is a subclass of CancellationException, so it must be
             // caught first. Any other cancellation is rethrown so that coroutine cancellation
             // still propagates instead of becoming a failure reply.
-            withTimeout(TOOL_CALL_TIMEOUT_MS) { tool.run(context, name, args) }
+            withTimeout(TOOL_CALL_TIMEOUT_MS) { ToolRunnerCoroutine(tool, args, context, name).invoke(this) as String }
         } catch (e: TimeoutCancellationException) {
             failure("tool call timed out after 45s")
         } catch (e: CancellationException) {
@@ -889,4 +889,21 @@ object SvgCommands {
             }
         }
     }
+
+    // ── Spellings ToolRunnerCoroutine's tool branch calls ──────────────────
+
+    suspend fun saveScriptTool(args: JSONObject): String = saveScriptFromArgs(args)
+
+    suspend fun listObjects(): String = listElements()
+
+    @JvmName("optStringFieldOf")
+    fun optStringField(args: JSONObject, key: String): String? = args.optStringField(key)
+
+    /** createShape with the decompiled call's trailing slot, which it does not use. */
+    suspend fun createShape(args: JSONObject, unused: Any?): String = createShape(args)
+
+    /** createPath with the decompiled call's trailing slot, which it does not use. */
+    suspend fun createPath(args: JSONObject, unused: Any?): String = createPath(args)
+
+    val toolMessages: Map<String, String> get() = unsupportedFeatures
 }
