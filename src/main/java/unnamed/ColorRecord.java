@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A tab stop of the text panels: its position in points, its alignment name, the character it
+ * aligns on (for decimal tabs) and its leader text.
+ */
+public final class ColorRecord {
+    public final double position;
+    public final String alignment;
+    public final String alignChar;
+    public final String leader;
+
+    public ColorRecord(double position, String alignment, String alignChar, String leader) {
+        this.position = position;
+        this.alignment = alignment;
+        this.alignChar = alignChar;
+        this.leader = leader;
+    }
+}
