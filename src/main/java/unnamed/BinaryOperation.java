@@ -8,4 +8,9 @@ public interface BinaryOperation extends FunctionMarker, ea1 {
     default Object apply(Object first, Object second) {
         return apply2(first, second);
     }
+
+    /** The spelling DialogSpec's listeners are called by. */
+    default Object onValueChanged(Object values, Object key) {
+        return apply2(values, key);
+    }
 }

@@ -440,9 +440,9 @@ public abstract class DocumentPanels {
         for (BuiltinPrompt type : (Iterable<BuiltinPrompt>) types) {
             typeLabels.add(StringResources.getString(context, (String) type.f));
         }
-        List fields = p80.l(new AppException[]{source, new ChoiceItem("type", "Type", typeLabels, 0),
+        List fields = p80.l(new AppException[]{source, new ItemListState("type", "Type", typeLabels, 0),
                 new DetailedException("custom", StringResources.getString(context, "Wording, e.g. \u201cconsult\u201d"), ""),
-                new ChoiceItem("target", "Referenced topic", targetLabels, 0)});
+                new ItemListState("target", "Referenced topic", targetLabels, 0)});
         showDialog(context,
                 new DialogSpec("New Cross-Reference", fields, null, "Add", new ValueSerializer((byte) 3), new mf(context, (byte) 7, false),
                 new ComposeBlock2(targetIds, topicId, session, notice), 4));
@@ -460,7 +460,7 @@ public abstract class DocumentPanels {
         for (BuiltinPrompt type : (Iterable<BuiltinPrompt>) types) {
             typeLabels.add(StringResources.getString(context, (String) type.f));
         }
-        fields.add(new ChoiceItem("type", "Type", typeLabels, 0));
+        fields.add(new ItemListState("type", "Type", typeLabels, 0));
         fields.add(new NumberItem("limit", "Number", 2.0, 1.0, 999.0, 0, ""));
         showDialog(context,
                 new DialogSpec("New Page Reference", fields, null, "Add", new ValueSerializer((byte) 2), new mf(context, (byte) 4, false),

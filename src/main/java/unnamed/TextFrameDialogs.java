@@ -79,7 +79,7 @@ public abstract class TextFrameDialogs {
                     double gridIncrement = optDoubleOrZero(dataObform, "bgIncrement");
                     // These are the same mp_settings preferences that loadSavedQueries reads.
                     SharedPreferences savedPreferences = PrefsCache.INSTANCE.getPreferences(activity, "mp_settings");
-                    DialogTab generalTab = new DialogTab("general", "General");
+                    TaggedString generalTab = new TaggedString("general", "General");
                     NamedError columnsHeader = new NamedError("Columns");
                     List columnModes = DialogHelpers.fitOptions;
                     ItemListState columnModeItem = new ItemListState("colmode", "Type:", columnModes, textFrameColumnModeIndex);
@@ -133,7 +133,7 @@ public abstract class TextFrameDialogs {
                     // nothing is stored.
                     boolean previewEnabled = savedPreferences.getBoolean("mp_mac_svge.dialog.textFrameOptions.preview", false);
                     BooleanItem previewItem = new BooleanItem("preview", "Preview", previewEnabled, true);
-                    DialogTab baselineTab = new DialogTab("baseline", "Baseline Options");
+                    TaggedString baselineTab = new TaggedString("baseline", "Baseline Options");
                     NamedError firstBaselineHeader = new NamedError("First Baseline");
                     List baselineOptions = DialogHelpers.baselineOptions;
                     ArrayList baselineLabels = new ArrayList<>(p80.e(baselineOptions));
@@ -167,7 +167,7 @@ public abstract class TextFrameDialogs {
                     int colorIndex = colorNames.indexOf(gridColor.length() == 0 ? "LightBlue" : gridColor);
                     ItemListState gridColorItem = new ItemListState("bgColor", "Color:", colorNames, colorIndex < 0 ? 0 : colorIndex);
                     LabelItem gridNote = new LabelItem(StringResources.getString(activity, "Applies to paragraphs aligned to the grid."));
-                    DialogTab autoSizeTab = new DialogTab("autosize", "Auto-Size");
+                    TaggedString autoSizeTab = new TaggedString("autosize", "Auto-Size");
                     List scalingOptions = DialogHelpers.scalingOptions;
                     ArrayList scalingLabels = new ArrayList<>(p80.e(scalingOptions));
                     for (Pair2 option : (Iterable<Pair2>) scalingOptions) {
@@ -192,7 +192,7 @@ public abstract class TextFrameDialogs {
                     NumberItem minWidthItem = new NumberItem("minWidth", "Width:", optDoubleOrZero(dataObform, "minWidth"), 0.0, 100000.0, 3, "pt");
                     BooleanItem noLineBreaksItem = new BooleanItem("noLineBreaks", "No Line Breaks", dataObform.optBoolean("noLineBreaks"), true);
                     DynamicNote autoSizeNote = new DynamicNote("autoNote");
-                    DialogTab rulesTab = new DialogTab("rules", "Column Rules");
+                    TaggedString rulesTab = new TaggedString("rules", "Column Rules");
                     BooleanItem columnRuleItem = new BooleanItem("columnRule", "Insert Column Rules", dataObform.optBoolean("columnRule"), true);
                     NumberItem ruleWeightItem = new NumberItem("ruleWeight", "Weight:", optDoubleOrZero(dataObform, "ruleWeight"), 0.0, 100000.0, 3, "pt");
                     NumberItem ruleTintItem = new NumberItem("ruleTint", "Tint:", optDoubleOrZero(dataObform, "ruleTint"), 0.0, 100.0, 2, "%");
