@@ -239,7 +239,7 @@ public final class ConnectionWorker implements Action {
                             }
                             // Item keys are built from the position in newFiles. The confirm block
                             // receives newFiles in the same order.
-                            docItems.add(new DocItem(MiscHelpers.concatIntAndString(index, "d"), StringUtils.stripPrefix((String) next, folder.concat("/")), false, true));
+                            docItems.add(new BooleanItem(MiscHelpers.concatIntAndString(index, "d"), StringUtils.stripPrefix((String) next, folder.concat("/")), false, true));
                             index = nextIndex;
                         }
                         ArrayList items = ListUtils.plus(header, docItems);

@@ -90,21 +90,21 @@ public final class DeferredTask3 implements Action {
                     ItemListState recordsChoice = new ItemListState("records", "", ListFactory.listOfArgs(new String[]{StringResources.format(context, "All records (%d)", count), StringResources.get(context, "Range")}), 0);
                     // Both bounds are clamped to at least 1, so with zero records the range fields
                     // still have a valid range of 1..1.
-                    NumericField firstField = new NumericField("first", "From", 1.0d, 1.0d, Math.max(1, count), 0, "");
+                    NumberItem firstField = new NumberItem("first", "From", 1.0d, 1.0d, Math.max(1, count), 0, "");
                     // "to" starts at the last record, so the default range covers every record.
-                    NumericField lastField = new NumericField("last", "to", Math.max(1, count), 1.0d, Math.max(1, count), 0, "");
+                    NumberItem lastField = new NumberItem("last", "to", Math.max(1, count), 1.0d, Math.max(1, count), 0, "");
                     NamedError layoutHeader = new NamedError("Layout");
                     ItemListState layoutChoice = new ItemListState("layout", "", ListFactory.listOfArgs(new String[]{StringResources.get(context, "Single record per page"), StringResources.get(context, "Multiple records per page")}), 0);
-                    NumericField rowsField = new NumericField("rows", "Rows", 2.0d, 1.0d, 999.0d, 0, "");
-                    NumericField colsField = new NumericField("cols", "Columns", 1.0d, 1.0d, 999.0d, 0, "");
-                    NumericField horizontalField = new NumericField("sx", "Horizontal spacing", 0.0d, 0.0d, 1.0E6d, 2, "pt");
-                    NumericField verticalField = new NumericField("sy", "Vertical spacing", 0.0d, 0.0d, 1.0E6d, 2, "pt");
-                    CheckboxField colsFirstBox = new CheckboxField("colsfirst", "Columns first", false, true);
+                    NumberItem rowsField = new NumberItem("rows", "Rows", 2.0d, 1.0d, 999.0d, 0, "");
+                    NumberItem colsField = new NumberItem("cols", "Columns", 1.0d, 1.0d, 999.0d, 0, "");
+                    NumberItem horizontalField = new NumberItem("sx", "Horizontal spacing", 0.0d, 0.0d, 1.0E6d, 2, "pt");
+                    NumberItem verticalField = new NumberItem("sy", "Vertical spacing", 0.0d, 0.0d, 1.0E6d, 2, "pt");
+                    BooleanItem colsFirstBox = new BooleanItem("colsfirst", "Columns first", false, true);
                     NamedError optionsHeader = new NamedError("Options");
                     // This is the only field whose initial state comes from the JSON object. A
                     // missing key reads as false.
-                    CheckboxField blankBox = new CheckboxField("blank", "Remove blank lines for empty fields", object.optBoolean("removeBlankLines"), true);
-                    CheckboxField pdfBox = new CheckboxField("pdf", "Export the merged document to PDF as well", false, false);
+                    BooleanItem blankBox = new BooleanItem("blank", "Remove blank lines for empty fields", object.optBoolean("removeBlankLines"), true);
+                    BooleanItem pdfBox = new BooleanItem("pdf", "Export the merged document to PDF as well", false, false);
                     LabelItem labelItem = new LabelItem(StringResources.get(context, "Export to PDF after merging isn\u2019t available on Android yet: open the merged document and choose File \u25b8 Export \u25b8 PDF\u2026"));
                     LabelItem labelItem2 = new LabelItem(StringResources.get(context, "Missing images are always reported, record by record."));
                     MessageFailure pagesItem = new MessageFailure("pages");

@@ -3,6 +3,8 @@ package unnamed;
 public final class DetailedException extends AppException {
     public final String detail;
     public final String code;
+    /** code, as StyleValueMap reads it. */
+    public final String c;
 
     public DetailedException(String str, String str2, String str3) {
         super(str);
@@ -11,5 +13,6 @@ public final class DetailedException extends AppException {
         str3.getClass();
         this.detail = str2;
         this.code = str3;
+        this.c = str3;
     }
 }

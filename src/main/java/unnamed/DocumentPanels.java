@@ -76,8 +76,8 @@ public abstract class DocumentPanels {
             if (currentPage < 0) currentPage = 0;
             fields.add(new NumberItem("page", "Place on page", currentPage + 1, 1.0, 9999.0, 0, ""));
         }
-        fields.add(new CheckItem("replace", "Replace existing index", true, false));
-        fields.add(new CheckItem("book", "Include book documents", false, false));
+        fields.add(new BooleanItem("replace", "Replace existing index", true, false));
+        fields.add(new BooleanItem("book", "Include book documents", false, false));
         fields.add(new LabelItem(StringResources.getString(context, "Include book documents is not available: one document only.")));
         String title = hadIndex ? "Update Index" : "Generate Index";
         String okLabel = hadIndex ? "Update" : "Generate";
@@ -1434,7 +1434,7 @@ public abstract class DocumentPanels {
         if (parent != null) {
             Object[] args = {parent.displayName()};
             String nestLabel = Localizer.INSTANCE.format(context, "Nest under \u201c%s\u201d", args);
-            fields.add(new CheckItem("nest", nestLabel, false, true));
+            fields.add(new BooleanItem("nest", nestLabel, false, true));
         }
         mf validator = new mf(context, (byte) 3, false);
         ComposeBlock2 onCreate = new ComposeBlock2(parent, session, notice, selectedId, (byte) 14);

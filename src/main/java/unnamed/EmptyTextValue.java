@@ -6,6 +6,7 @@ public final class EmptyTextValue extends AppException {
      * A shared instance with an empty message, reused instead of constructing a new one each time.
      */
     public static final EmptyTextValue EMPTY = new EmptyTextValue("");
+    public static final EmptyTextValue INSTANCE = EMPTY;
 
     public EmptyTextValue(String message) {
         super(message);

@@ -630,7 +630,7 @@ public final class ExportPanelContent implements fa1 {
                         composer.startReplaceableGroup(-194416223);
                         // With no tabs every entry shows. With tabs, entries before the first
                         // marker stay hidden.
-                        for (PanelContentItem item : (List<PanelContentItem>) dialog.entries) {
+                        for (NamedEntry item : (List<NamedEntry>) dialog.entries) {
                             // Each entry opens this group, and every path closes it. The marker
                             // path closes it before continue, the hidden path closes it at once,
                             // and the shown path closes it after its own inner group.
@@ -651,24 +651,24 @@ public final class ExportPanelContent implements fa1 {
                             if (!showEntries) {
                                 composer.endGroup(false);
                             } else {
-                                if (item instanceof HeaderItem) {
+                                if (item instanceof NamedError) {
                                     composer.startReplaceableGroup(-1731733402);
-                                    String headerText = StringResources.formatComposeString(((HeaderItem) item).label,
+                                    String headerText = StringResources.formatComposeString(((NamedError) item).label,
                                             new Object[0], composer);
                                     TextWeight bold = TextWeight.bold;
                                     Text.show(headerText, null, 0L, DurationValues.of(13), null, bold, null, 0L, null, null,
                                             0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                                     composer.endGroup(false);
-                                } else if (item instanceof NoteItem) {
+                                } else if (item instanceof LabelItem) {
                                     composer.startReplaceableGroup(-1731627816);
-                                    String noteText = ((NoteItem) item).label;
+                                    String noteText = ((LabelItem) item).label;
                                     long noteSize = DurationValues.of(11);
                                     Text.show(noteText, null,
                                             ((ThemeColors2) composer.consume(LocalContentColor.key)).secondaryText, noteSize,
                                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                             262122);
                                     composer.endGroup(false);
-                                } else if (item instanceof ErrorItem) {
+                                } else if (item instanceof MessageFailure) {
                                     composer.startReplaceableGroup(-1731463020);
                                     String errorText = (String) styles.extraValues.get(item.key);
                                     // An error text that is null or empty shows nothing.
@@ -688,7 +688,7 @@ public final class ExportPanelContent implements fa1 {
                                         composer.endGroup(false);
                                     }
                                     composer.endGroup(false);
-                                } else if (CoreUtils.nullSafeEquals(item, DividerItem.INSTANCE)) {
+                                } else if (CoreUtils.nullSafeEquals(item, EmptyTextValue.INSTANCE)) {
                                     composer.startReplaceableGroup(-194397013);
                                     Dividers.horizontal(null, 0.0F, 0L, composer, 0, 7);
                                     composer.endGroup(false);
@@ -744,7 +744,7 @@ public final class ExportPanelContent implements fa1 {
                                             new EntryContent(subsection, styles, dialog, (byte) 0), composer), composer, 48);
                                     composer.endGroup(true);
                                     composer.endGroup(false);
-                                } else if (item instanceof ToggleEntry) {
+                                } else if (item instanceof BooleanItem) {
                                     String itemKey = item.key;
                                     composer.startReplaceableGroup(-194359475);
                                     Modifier faded = ColorKt.applyAlpha(root, styles.isNotDisabled(itemKey) ? 1.0F : 0.4F);
@@ -764,7 +764,7 @@ public final class ExportPanelContent implements fa1 {
                                     ComposeWriter.write(hashKey, composer, boxHash);
                                     ComposeWriter.finish(composer);
                                     ComposeWriter.write(modifierKey, composer, boxModifier);
-                                    ToggleEntry toggle = (ToggleEntry) item;
+                                    BooleanItem toggle = (BooleanItem) item;
                                     String toggleLabel = StringResources.formatComposeString(toggle.label, new Object[0],
                                             composer);
                                     boolean checked = styles.getBoolean(itemKey);

@@ -9,11 +9,14 @@ public final class ItemListState extends AppException {
     public final String title;
     public final List items;
     public final int index;
+    /** index, as StyleValueMap reads it. */
+    public final int d;
 
     public ItemListState(String message, String title, List items, int index) {
         super(message);
         this.title = title;
         this.items = items;
         this.index = index;
+        this.d = index;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 public final class NamedError extends AppException {
     public final String name;
+    /** name, as the form renderer reads a header's text. */
+    public final String label;
 
     /**
      * The message is always empty; the given text is kept only in name.
@@ -9,5 +11,6 @@ public final class NamedError extends AppException {
     public NamedError(String str) {
         super("");
         this.name = str;
+        this.label = str;
     }
 }

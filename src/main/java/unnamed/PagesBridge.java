@@ -49,7 +49,7 @@ public abstract class PagesBridge {
                         fields.add(new DetailedException(fid, fo.optString("label"), fo.optString("text")));
                         break;
                      case "number":
-                        fields.add(new NumberField(fid, fo.optString("label"), fo.optDouble("number"), fo.optDouble("min"), fo.optDouble("max"), fo.optInt("decimals"), fo.optString("unit")));
+                        fields.add(new NumberItem(fid, fo.optString("label"), fo.optDouble("number"), fo.optDouble("min"), fo.optDouble("max"), fo.optInt("decimals"), fo.optString("unit")));
                         break;
                      case "choice":
                         JSONArray choiceArrOriginal = fo.optJSONArray("choices");

@@ -17,13 +17,13 @@ public final class StyleValueMap {
     */
    public StyleValueMap(List items) {
       for (NamedEntry item : (List<NamedEntry>) items) {
-         if (item instanceof DoubleEntry) {
-            doubleValues.put(item.a, ((DoubleEntry) item).c);
-         } else if (item instanceof IntEntry) {
-            intValues.put(item.a, ((IntEntry) item).d);
-         } else if (item instanceof DocItem) {
+         if (item instanceof NumberItem) {
+            doubleValues.put(item.a, ((NumberItem) item).c);
+         } else if (item instanceof ItemListState) {
+            intValues.put(item.a, ((ItemListState) item).d);
+         } else if (item instanceof BooleanItem) {
             String key = item.a;
-            DocItem boolItem = (DocItem) item;
+            BooleanItem boolItem = (BooleanItem) item;
             boolValues.put(key, boolItem.c);
             // Keys whose d flag is false are recorded so that isNotDisabled reports them as false.
             if (!boolItem.d) {

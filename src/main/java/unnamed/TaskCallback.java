@@ -280,7 +280,7 @@ public final class TaskCallback implements Function1 {
 
             case 11: {
                 StyleValueMap valueMap = (StyleValueMap) arg0;
-                PropertySpec spec = (DocItem) arg1;
+                NamedEntry spec = (BooleanItem) arg1;
                 DialogSpec formState = (DialogSpec) arg2;
                 Boolean checked = (Boolean) p;
                 String key = spec.key;
@@ -294,7 +294,7 @@ public final class TaskCallback implements Function1 {
 
             case 12: {
                 StyleValueMap valueMap = (StyleValueMap) arg0;
-                NumberPropertySpec spec = (NumberPropertySpec) arg1;
+                NumberItem spec = (NumberItem) arg1;
                 String key = spec.key;
                 DialogSpec formState = (DialogSpec) arg2;
                 String text = (String) p;
@@ -314,7 +314,7 @@ public final class TaskCallback implements Function1 {
 
             case 13: {
                 StyleValueMap valueMap = (StyleValueMap) arg0;
-                PropertySpec spec = (DetailedException) arg1;
+                NamedEntry spec = (DetailedException) arg1;
                 DialogSpec formState = (DialogSpec) arg2;
                 String text = (String) p;
                 r53 stringValues = valueMap.stringValues;

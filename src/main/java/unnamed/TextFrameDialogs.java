@@ -90,7 +90,7 @@ public abstract class TextFrameDialogs {
                     NumberItem gutterItem = new NumberItem("gutter", "Gutter:", optDoubleOrZero(dataObform, "gutter"), 0.0, 100000.0, 3, "pt");
                     NumberItem fixedWidthItem = new NumberItem("fixedWidth", "Width:", optDoubleOrZero(dataObform, "fixedWidth"), 0.0, 100000.0, 3, "pt");
                     NumberItem maxColumnWidthItem = new NumberItem("maxColumnWidth", "Maximum:", optDoubleOrZero(dataObform, "maxColumnWidth"), 0.0, 100000.0, 3, "pt");
-                    DynamicNote columnNote = new DynamicNote("colNote");
+                    MessageFailure columnNote = new MessageFailure("colNote");
                     BooleanItem balanceColumnsItem = new BooleanItem("balanceColumns", "Balance Columns", dataObform.optBoolean("balanceColumns"), true);
                     BooleanItem ignoreWrapItem = new BooleanItem("ignoreWrap", "Ignore Text Wrap", dataObform.optBoolean("ignoreWrap"), true);
                     List directionOptions = DialogHelpers.directionOptions;
@@ -144,7 +144,7 @@ public abstract class TextFrameDialogs {
                     int firstBaselineIndex = DialogHelpers.indexOfName(DialogHelpers.baselineOptions, firstBaseline.length() == 0 ? "AscentOffset" : firstBaseline, 0);
                     ItemListState firstBaselineItem = new ItemListState("firstBaseline", "Offset:", baselineLabels, firstBaselineIndex);
                     NumberItem minFirstBaselineItem = new NumberItem("minFirstBaseline", "Min:", optDoubleOrZero(dataObform, "minFirstBaseline"), 0.0, 100000.0, 3, "pt");
-                    DynamicNote firstBaselineNote = new DynamicNote("fbNote");
+                    MessageFailure firstBaselineNote = new MessageFailure("fbNote");
                     NamedError gridHeader = new NamedError("Baseline Grid");
                     BooleanItem customGridItem = new BooleanItem("bgUseCustom", "Use Custom Baseline Grid", dataObform.optBoolean("bgUseCustom"), true);
                     NumberItem gridOffsetItem = new NumberItem("bgOffset", "Start:", optDoubleOrZero(dataObform, "bgOffset"), 0.0, 100000.0, 3, "pt");
@@ -191,7 +191,7 @@ public abstract class TextFrameDialogs {
                     BooleanItem useMinWidthItem = new BooleanItem("useMinWidth", "Minimum Width:", dataObform.optBoolean("useMinWidth"), true);
                     NumberItem minWidthItem = new NumberItem("minWidth", "Width:", optDoubleOrZero(dataObform, "minWidth"), 0.0, 100000.0, 3, "pt");
                     BooleanItem noLineBreaksItem = new BooleanItem("noLineBreaks", "No Line Breaks", dataObform.optBoolean("noLineBreaks"), true);
-                    DynamicNote autoSizeNote = new DynamicNote("autoNote");
+                    MessageFailure autoSizeNote = new MessageFailure("autoNote");
                     TaggedString rulesTab = new TaggedString("rules", "Column Rules");
                     BooleanItem columnRuleItem = new BooleanItem("columnRule", "Insert Column Rules", dataObform.optBoolean("columnRule"), true);
                     NumberItem ruleWeightItem = new NumberItem("ruleWeight", "Weight:", optDoubleOrZero(dataObform, "ruleWeight"), 0.0, 100000.0, 3, "pt");
@@ -199,7 +199,7 @@ public abstract class TextFrameDialogs {
                     NumberItem ruleOffsetItem = new NumberItem("ruleOffset", "Offset:", optDoubleOrZero(dataObform, "ruleOffset"), -100000.0, 100000.0, 3, "pt");
                     NumberItem ruleTopInsetItem = new NumberItem("ruleTopInset", "Top Inset:", optDoubleOrZero(dataObform, "ruleTopInset"), 0.0, 100000.0, 3, "pt");
                     double ruleBottomInset = optDoubleOrZero(dataObform, "ruleBottomInset");
-                    ArrayList allItems = ListUtils.plus(listPlus, p80.l(new AppException[]{thresholdItem, spacer, previewItem, baselineTab, firstBaselineHeader, firstBaselineItem, minFirstBaselineItem, firstBaselineNote, gridHeader, customGridItem, gridOffsetItem, gridRelativeItem, gridIncrementItem, gridColorItem, gridNote, autoSizeTab, autoSizingTypeItem, autoSizingRefItem, useMinHeightItem, minHeightItem, useMinWidthItem, minWidthItem, noLineBreaksItem, autoSizeNote, rulesTab, columnRuleItem, ruleWeightItem, ruleTintItem, ruleOffsetItem, ruleTopInsetItem, new NumberItem("ruleBottomInset", "Bottom Inset:", ruleBottomInset, 0.0, 100000.0, 3, "pt"), new DynamicNote("ruleNote")}));
+                    ArrayList allItems = ListUtils.plus(listPlus, p80.l(new AppException[]{thresholdItem, spacer, previewItem, baselineTab, firstBaselineHeader, firstBaselineItem, minFirstBaselineItem, firstBaselineNote, gridHeader, customGridItem, gridOffsetItem, gridRelativeItem, gridIncrementItem, gridColorItem, gridNote, autoSizeTab, autoSizingTypeItem, autoSizingRefItem, useMinHeightItem, minHeightItem, useMinWidthItem, minWidthItem, noLineBreaksItem, autoSizeNote, rulesTab, columnRuleItem, ruleWeightItem, ruleTintItem, ruleOffsetItem, ruleTopInsetItem, new NumberItem("ruleBottomInset", "Bottom Inset:", ruleBottomInset, 0.0, 100000.0, 3, "pt"), new MessageFailure("ruleNote")}));
                     // The same state, undo counter and drag state objects go to both the handler
                     // and the applier. Whatever one records, the other sees.
                     br2 dialogState = new br2();
