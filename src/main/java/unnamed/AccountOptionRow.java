@@ -11,7 +11,7 @@ import org.json.JSONObject;
  */
 public final class AccountOptionRow implements BinaryOperation {
     public final boolean selected;
-    public final ThemePalette theme;
+    public final ThemeColors2 theme;
     public final JSONObject option;
     public final Action onClick;
     public final Action onLongClick;
@@ -19,7 +19,7 @@ public final class AccountOptionRow implements BinaryOperation {
     public final boolean showCheck;
     public final boolean showMark;
 
-    public AccountOptionRow(boolean selected, ThemePalette theme, JSONObject option, Action onClick, Action onLongClick, MutableState state, boolean showCheck, boolean showMark) {
+    public AccountOptionRow(boolean selected, ThemeColors2 theme, JSONObject option, Action onClick, Action onLongClick, MutableState state, boolean showCheck, boolean showMark) {
         this.selected = selected;
         this.theme = theme;
         this.option = option;

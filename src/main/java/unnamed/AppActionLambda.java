@@ -41,8 +41,8 @@ public final class AppActionLambda implements Action {
                         AccountAuth.accountState(false);
                         // Only the Browser stage falls back to Idle. Other stages are left as they
                         // are.
-                        if (AccountSession.stage() == AuthStage.Browser) {
-                            AuthStage idle = AuthStage.Idle;
+                        if (AccountSession.stage() == AuthState.Browser) {
+                            AuthState idle = AuthState.Idle;
                             AccountSession.stageState.setValue(idle);
                         }
                         Log.i("MasterPageAccount", "web \u2014 cancelled (Cancel)");

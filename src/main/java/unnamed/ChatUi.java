@@ -234,11 +234,11 @@ public abstract class ChatUi {
             MutableState consoleVisible = (MutableState) cachedView;
 
             CompositionLocalKey colorSchemeKey = ThemeLocals.colorScheme;
-            long bg = ((ColorSchemeHolder) composer.consume(colorSchemeKey)).surface;
+            long bg = ((ThemeColors2) composer.consume(colorSchemeKey)).surface;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The console is 440..640 wide, then capped at 480, and at least 220 high on the theme
             // background. The width cap wins over the range's upper bound.
-            Modifier panelModifier = Backgrounds.background(SizeModifiers.heightIn(SizeModifiers.maxWidth(SizeModifiers.widthRange(base, 440.0F, 640.0F), 480.0F), 220.0F, 0.0F, 2), ((ColorSchemeHolder) composer.consume(colorSchemeKey)).background, RectShape.INSTANCE);
+            Modifier panelModifier = Backgrounds.background(SizeModifiers.heightIn(SizeModifiers.maxWidth(SizeModifiers.widthRange(base, 440.0F, 640.0F), 480.0F), 220.0F, 0.0F, 2), ((ThemeColors2) composer.consume(colorSchemeKey)).background, RectShape.INSTANCE);
 
             ColumnMeasurePolicy columnPolicy = RowColumnPolicies.columnMeasurePolicy(UiDefaults.topArrangement, Arrangements.start, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
@@ -390,7 +390,7 @@ public abstract class ChatUi {
                     composer.end(false);
                 }
                 long placeholderSize = TextUnits.sp(12);
-                Text.show(placeholder, null, ((ColorSchemeHolder) composer.consume(colorSchemeKey)).onSurfaceVariant, placeholderSize, null, null, bodyTextStyle, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Text.show(placeholder, null, ((ThemeColors2) composer.consume(colorSchemeKey)).onSurfaceVariant, placeholderSize, null, null, bodyTextStyle, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 12607488, 0, 261994);
             } else {
                 composer.startReplaceGroup(1025269869);
@@ -400,9 +400,9 @@ public abstract class ChatUi {
             String textComposer = (String) inputState.getValue();
             boolean enabled = !busy;
             long inputSize = TextUnits.sp(12);
-            long textColor = ((ColorSchemeHolder) composer.consume(colorSchemeKey)).onSurface;
+            long textColor = ((ThemeColors2) composer.consume(colorSchemeKey)).onSurface;
             PaletteSpec label = new PaletteSpec(textColor, inputSize, null, bodyTextStyle, 0L, 0, 0L, null, 16777180);
-            SolidColorBrush brush = new SolidColorBrush(((ColorSchemeHolder) composer.consume(colorSchemeKey)).primary);
+            SolidColorBrush brush = new SolidColorBrush(((ThemeColors2) composer.consume(colorSchemeKey)).primary);
             KeyboardSettings keyboardOptions = new KeyboardSettings(0, 4, 119);
             boolean doneChanged = composer.changedInstance(consoleLogs) | composer.changedInstance(context);
             Object handler = composer.rememberedValue();
@@ -671,7 +671,7 @@ public abstract class ChatUi {
             long baseColor;
             if (tint == null) {
                 composer.startReplaceGroup(-910592805);
-                baseColor = ((ColorSchemeHolder) composer.consume(ThemeLocals.colorScheme)).onSurface;
+                baseColor = ((ThemeColors2) composer.consume(ThemeLocals.colorScheme)).onSurface;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-910593859);
@@ -730,7 +730,7 @@ public abstract class ChatUi {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             CompositionLocalKey themeHolder1 = ThemeLocals.colorScheme;
-            Modifier barModifier = Paddings.padding(Backgrounds.background(fullWidth, ((ColorSchemeHolder) composer.consume(themeHolder1)).surface, RectShape.INSTANCE), 10.0F, 8.0F);
+            Modifier barModifier = Paddings.padding(Backgrounds.background(fullWidth, ((ThemeColors2) composer.consume(themeHolder1)).surface, RectShape.INSTANCE), 10.0F, 8.0F);
             VerticalAlignment centerVertically = Arrangements.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignment(6.0F, new CommonLambdas((byte) 3)), centerVertically, composer, 54);
             int hashCodeRes = Long.hashCode(composer.compoundKeyHash);
@@ -801,7 +801,7 @@ public abstract class ChatUi {
                     composer.end(false);
                 }
                 long placeholderSize = TextUnits.sp(12);
-                Text.show(placeholder, null, ((ColorSchemeHolder) composer.consume(themeHolder1)).onSurfaceVariant, placeholderSize, null, null, bodyTextStyle, 0L, null, null, 0L, 0, false, 6, 0, null, composer,
+                Text.show(placeholder, null, ((ThemeColors2) composer.consume(themeHolder1)).onSurfaceVariant, placeholderSize, null, null, bodyTextStyle, 0L, null, null, 0L, 0, false, 6, 0, null, composer,
                         12607488, 24576, 245610);
             } else {
                 composer.startReplaceGroup(1341794554);
@@ -810,9 +810,9 @@ public abstract class ChatUi {
 
             String inputText = (String) input.getValue();
             long inputSize = TextUnits.sp(12);
-            long inputColor = ((ColorSchemeHolder) composer.consume(themeHolder1)).onSurface;
+            long inputColor = ((ThemeColors2) composer.consume(themeHolder1)).onSurface;
             PaletteSpec inputStyle = new PaletteSpec(inputColor, inputSize, null, bodyTextStyle, 0L, 0, 0L, null, 16777180);
-            SolidColorBrush cursorBrush = new SolidColorBrush(((ColorSchemeHolder) composer.consume(themeHolder1)).primary);
+            SolidColorBrush cursorBrush = new SolidColorBrush(((ThemeColors2) composer.consume(themeHolder1)).primary);
             KeyboardSettings keyboardOptions = new KeyboardSettings(0, 4, 119);
             boolean doneChanged = composer.changedInstance(assistant);
             Object onDone = composer.rememberedValue();
@@ -908,7 +908,7 @@ public abstract class ChatUi {
                 switch (record.role.ordinal()) {
                     case 0:
                         composer.startReplaceGroup(1549424263);
-                        textColor = ((ColorSchemeHolder) composer.consume(ThemeLocals.colorScheme)).onSurface;
+                        textColor = ((ThemeColors2) composer.consume(ThemeLocals.colorScheme)).onSurface;
                         composer.end(false);
                         break;
                     case 1:
@@ -923,7 +923,7 @@ public abstract class ChatUi {
                         break;
                     case 3:
                         composer.startReplaceGroup(1549429486);
-                        textColor = ((ColorSchemeHolder) composer.consume(ThemeLocals.colorScheme)).onSurfaceVariant;
+                        textColor = ((ThemeColors2) composer.consume(ThemeLocals.colorScheme)).onSurfaceVariant;
                         composer.end(false);
                         break;
                     default:
@@ -995,7 +995,7 @@ public abstract class ChatUi {
                 long onSurface;
                 if (consoleStyle) {
                     composer.startReplaceGroup(1300784753);
-                    onSurface = ((ColorSchemeHolder) composer.consume(ThemeLocals.colorScheme)).onSurface;
+                    onSurface = ((ThemeColors2) composer.consume(ThemeLocals.colorScheme)).onSurface;
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1300785421);

@@ -22,7 +22,7 @@ public final class ResultHandler2 implements Function1 {
     /**
      * Fixes kind to 0 (swatch drawing).
      */
-    public ResultHandler2(String g, boolean f, ThemePalette h) {
+    public ResultHandler2(String g, boolean f, ThemeColors2 h) {
         kind = 0;
         this.payload = g;
         this.flag = f;
@@ -46,7 +46,7 @@ public final class ResultHandler2 implements Function1 {
                 case 0:
                 {
                     String style = (String) this.payload;
-                    ThemePalette theme = (ThemePalette) this.extra;
+                    ThemeColors2 theme = (ThemeColors2) this.extra;
                     DrawCanvas canvas = (DrawCanvas) o;
                     canvas.getClass();
                     float radius = canvas.toPx(3.0f);
