@@ -508,7 +508,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                 int changed = (Integer) p3;
                 scope10.getClass();
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    for (Crossref bdef2 : (List<Crossref>) runs) {
+                    for (MenuEntry bdef2 : (List<MenuEntry>) runs) {
                         // A null entry draws RenderHelpers.a in its own group instead of a button,
                         // so entries keep separate group keys.
                         if (bdef2 == null) {

@@ -223,7 +223,7 @@ public final class FeedbackActionTask implements Action {
                     return UnitValue.INSTANCE;
                 }
                 case 2: {
-                    ContextMenuItem[] menuItems = new ContextMenuItem[3];
+                    MenuEntry[] menuItems = new MenuEntry[3];
                     Context context = (Context) this.context;
                     List list = (List) this.primary;
                     ArrayList arrayList = (ArrayList) this.extra1;
@@ -239,12 +239,12 @@ public final class FeedbackActionTask implements Action {
                     String newLabel = StringResources.getString(context, "New Cross-Reference\u2026");
                     MutableState valueSetter12 = this.input;
                     SwitchAction crossReferenceAction = new SwitchAction(list, context, arrayList, valueSetter11, valueSetter12, documentSession);
-                    menuItems[0] = new ContextMenuItem(crossReferenceAction, newLabel, true);
+                    menuItems[0] = new MenuEntry(crossReferenceAction, newLabel, true);
                     // The middle slot is deliberately left null between the two real entries.
                     menuItems[1] = null;
                     String deleteLabel = StringResources.getString(context, "Delete Topic");
                     ConnectionWorker taskDispatcher2 = new ConnectionWorker(topic, context, documentSession, valueSetter12, (byte) 22);
-                    menuItems[2] = new ContextMenuItem(taskDispatcher2, deleteLabel, true);
+                    menuItems[2] = new MenuEntry(taskDispatcher2, deleteLabel, true);
                     valueSetter9.setValue(ListHelpers.listOfArgs(menuItems));
                     return UnitValue.INSTANCE;
                 }

@@ -325,22 +325,22 @@ public final class SwitchAction implements Action {
 
                     String label = StringResources.getString(error, "Go to Source");
 
-                    MenuItem menuItem = new MenuItem(new HyperlinkTask(cancelLabel, caption, (MutableState) group, (byte) 1), label, true);
-                    MenuItem menuItem2 = new MenuItem(new ActionTask((byte) 11, (MutableState) group, (MutableState) container, cancelLabel, error, caption), StringResources.getString(error, "Hyperlink Options\u2026"), true);
-                    MenuItem menuItem3 = null;
+                    MenuEntry menuItem = new MenuEntry(new HyperlinkTask(cancelLabel, caption, (MutableState) group, (byte) 1), label, true);
+                    MenuEntry menuItem2 = new MenuEntry(new ActionTask((byte) 11, (MutableState) group, (MutableState) container, cancelLabel, error, caption), StringResources.getString(error, "Hyperlink Options\u2026"), true);
+                    MenuEntry menuItem3 = null;
 
                     // The browser entry exists only for a non-empty url. filterNotNull then drops
                     // the null slot, so the list holds two or three entries.
                     if (cancelLabel.url.length() > 0) {
                         TaskRunner url = new TaskRunner(cancelLabel, error, (byte) 13);
 
-                        menuItem3 = new MenuItem(url, StringResources.getString(error, "Open URL in Browser"), true);
+                        menuItem3 = new MenuEntry(url, StringResources.getString(error, "Open URL in Browser"), true);
                     }
 
-                    ArrayList pages = ArrayUtils2.filterNotNull(new MenuItem[]{menuItem, menuItem2, menuItem3});
+                    ArrayList pages = ArrayUtils2.filterNotNull(new MenuEntry[]{menuItem, menuItem2, menuItem3});
                     // others keeps its leading null, because it goes through p80.l and not
                     // filterNotNull.
-                    MenuItem[] others = new MenuItem[]{null, new MenuItem(new HyperlinkTask(cancelLabel, caption, (MutableState) container, (byte) 2), StringResources.getString(error, "Delete Hyperlink"), true)};
+                    MenuEntry[] others = new MenuEntry[]{null, new MenuEntry(new HyperlinkTask(cancelLabel, caption, (MutableState) container, (byte) 2), StringResources.getString(error, "Delete Hyperlink"), true)};
 
                     ((MutableState) owningGroup).setValue(ListUtils.concat(pages, p80.l(others)));
 
