@@ -76,8 +76,8 @@ public abstract class DocumentPanels {
             if (currentPage < 0) currentPage = 0;
             fields.add(new NumberItem("page", "Place on page", currentPage + 1, 1.0, 9999.0, 0, ""));
         }
-        fields.add(new CheckItem("replace", "Replace existing index", true, false));
-        fields.add(new CheckItem("book", "Include book documents", false, false));
+        fields.add(new BooleanItem("replace", "Replace existing index", true, false));
+        fields.add(new BooleanItem("book", "Include book documents", false, false));
         fields.add(new LabelItem(StringResources.getString(context, "Include book documents is not available: one document only.")));
         String title = hadIndex ? "Update Index" : "Generate Index";
         String okLabel = hadIndex ? "Update" : "Generate";
@@ -440,9 +440,9 @@ public abstract class DocumentPanels {
         for (BuiltinPrompt type : (Iterable<BuiltinPrompt>) types) {
             typeLabels.add(StringResources.getString(context, (String) type.f));
         }
-        List fields = p80.l(new AppException[]{source, new ChoiceItem("type", "Type", typeLabels, 0),
+        List fields = p80.l(new AppException[]{source, new ItemListState("type", "Type", typeLabels, 0),
                 new DetailedException("custom", StringResources.getString(context, "Wording, e.g. \u201cconsult\u201d"), ""),
-                new ChoiceItem("target", "Referenced topic", targetLabels, 0)});
+                new ItemListState("target", "Referenced topic", targetLabels, 0)});
         showDialog(context,
                 new DialogSpec("New Cross-Reference", fields, null, "Add", new ValueSerializer((byte) 3), new mf(context, (byte) 7, false),
                 new ComposeBlock2(targetIds, topicId, session, notice), 4));
@@ -460,7 +460,7 @@ public abstract class DocumentPanels {
         for (BuiltinPrompt type : (Iterable<BuiltinPrompt>) types) {
             typeLabels.add(StringResources.getString(context, (String) type.f));
         }
-        fields.add(new ChoiceItem("type", "Type", typeLabels, 0));
+        fields.add(new ItemListState("type", "Type", typeLabels, 0));
         fields.add(new NumberItem("limit", "Number", 2.0, 1.0, 999.0, 0, ""));
         showDialog(context,
                 new DialogSpec("New Page Reference", fields, null, "Add", new ValueSerializer((byte) 2), new mf(context, (byte) 4, false),
@@ -1434,7 +1434,7 @@ public abstract class DocumentPanels {
         if (parent != null) {
             Object[] args = {parent.displayName()};
             String nestLabel = Localizer.INSTANCE.format(context, "Nest under \u201c%s\u201d", args);
-            fields.add(new CheckItem("nest", nestLabel, false, true));
+            fields.add(new BooleanItem("nest", nestLabel, false, true));
         }
         mf validator = new mf(context, (byte) 3, false);
         ComposeBlock2 onCreate = new ComposeBlock2(parent, session, notice, selectedId, (byte) 14);
