@@ -108,7 +108,7 @@ public final class DeferredTask3 implements Action {
                     LabelItem labelItem = new LabelItem(StringResources.get(context, "Export to PDF after merging isn\u2019t available on Android yet: open the merged document and choose File \u25b8 Export \u25b8 PDF\u2026"));
                     LabelItem labelItem2 = new LabelItem(StringResources.get(context, "Missing images are always reported, record by record."));
                     MessageFailure pagesItem = new MessageFailure("pages");
-                    List list3 = ListFactory.listOfArgs(new AppException[]{recordsHeader, recordsChoice, firstField, lastField, layoutHeader, layoutChoice, rowsField, colsField, horizontalField, verticalField, colsFirstBox, optionsHeader, blankBox, pdfBox, labelItem, labelItem2, EmptyTextValue.EMPTY, pagesItem});
+                    List list3 = ListFactory.listOfArgs(new NamedEntry[]{recordsHeader, recordsChoice, firstField, lastField, layoutHeader, layoutChoice, rowsField, colsField, horizontalField, verticalField, colsFirstBox, optionsHeader, blankBox, pdfBox, labelItem, labelItem2, EmptyTextValue.EMPTY, pagesItem});
                     DialogSpec dialogSpec = new DialogSpec(StringResources.get(context, "Create Merged Document"), list3, null, "OK", new MergeHandler(session, context, (byte) 3), null, new ComposableInvoker(session, launcher, context, (byte) 19), 36);
                     // The dialog is shown only when the context resolves to a MainActivity.
                     // Otherwise it is dropped without notice.

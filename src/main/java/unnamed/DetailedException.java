@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DetailedException extends AppException {
+public final class DetailedException extends NamedEntry {
     public final String detail;
     public final String code;
     /** code, as StyleValueMap reads it. */

@@ -55,7 +55,7 @@ public abstract class DocumentPanels {
      * reads back. Only the first is labelled Topic.
      */
     public static final ArrayList indexLevelOptions() {
-        return p80.m(new AppException[]{new DetailedException("l1", "Topic", ""), new DetailedException("l2", "Level 2", ""), new DetailedException("l3", "Level 3", ""), new DetailedException("l4", "Level 4", "")});
+        return p80.m(new NamedEntry[]{new DetailedException("l1", "Topic", ""), new DetailedException("l2", "Level 2", ""), new DetailedException("l3", "Level 3", ""), new DetailedException("l4", "Level 4", "")});
     }
 
     /**
@@ -64,7 +64,7 @@ public abstract class DocumentPanels {
      */
     public static final void showIndexDialog(boolean hadIndex, Context context, DocumentSession session, MutableState notice) {
         String stringResource = StringResources.getString(context, hadIndex ? "The existing index is updated in place." : "A new text frame holds the index.");
-        ArrayList fields = p80.m(new AppException[]{new LabelItem(stringResource)});
+        ArrayList fields = p80.m(new NamedEntry[]{new LabelItem(stringResource)});
         if (!hadIndex) {
             DocStatus status;
             // DocumentStatus.page is 0-based and shown 1-based. A missing session or status, or a
@@ -440,7 +440,7 @@ public abstract class DocumentPanels {
         for (BuiltinPrompt type : (Iterable<BuiltinPrompt>) types) {
             typeLabels.add(StringResources.getString(context, (String) type.f));
         }
-        List fields = p80.l(new AppException[]{source, new ItemListState("type", "Type", typeLabels, 0),
+        List fields = p80.l(new NamedEntry[]{source, new ItemListState("type", "Type", typeLabels, 0),
                 new DetailedException("custom", StringResources.getString(context, "Wording, e.g. \u201cconsult\u201d"), ""),
                 new ItemListState("target", "Referenced topic", targetLabels, 0)});
         showDialog(context,
@@ -453,7 +453,7 @@ public abstract class DocumentPanels {
      * pageRefTypes and a count. The count defaults to 2 and accepts 1 to 999.
      */
     public static final void showPageReferenceDialog(Context context, DocumentSession session, MutableState notice, MutableState selectedMarker) {
-        ArrayList fields = p80.m(new AppException[]{new LabelItem(StringResources.getString(context, "The entry marks the insertion point in the text."))});
+        ArrayList fields = p80.m(new NamedEntry[]{new LabelItem(StringResources.getString(context, "The entry marks the insertion point in the text."))});
         fields.addAll(indexLevelOptions());
         Iterable types;
         ArrayList typeLabels = new ArrayList(p80.e(types = pageRefTypes));
@@ -1430,7 +1430,7 @@ public abstract class DocumentPanels {
      */
     public static final void showNewBookmarkDialog(DocumentObject parent, DocumentSession session, MutableState notice, MutableState selectedId, Context context) {
         String hint = StringResources.getString(context, "Marks the text cursor or the current page.");
-        ArrayList fields = p80.m(new AppException[]{new LabelItem(hint), new DetailedException("name", "Name", "")});
+        ArrayList fields = p80.m(new NamedEntry[]{new LabelItem(hint), new DetailedException("name", "Name", "")});
         if (parent != null) {
             Object[] args = {parent.displayName()};
             String nestLabel = Localizer.INSTANCE.format(context, "Nest under \u201c%s\u201d", args);
@@ -1450,7 +1450,7 @@ public abstract class DocumentPanels {
         String hint = StringResources.getString(context, "The destination does not change.");
         LabelItem hintItem = new LabelItem(hint);
         String name = bookmark.name;
-        List fields = p80.l(new AppException[]{hintItem, new DetailedException("name", "Name", name)});
+        List fields = p80.l(new NamedEntry[]{hintItem, new DetailedException("name", "Name", name)});
         mf validator = new mf(context, (byte) 6, false);
         ComposableInvoker onRename = new ComposableInvoker(bookmark, session, notice, (byte) 24);
         showDialog(context, new DialogSpec("Rename Bookmark", fields, null, "Rename", null, validator, onRename, 20));
@@ -1917,7 +1917,7 @@ public abstract class DocumentPanels {
      */
     public static final void showNewHyperlinkDialog(Context context, DocumentSession session, MutableState notice, MutableState selectedId) {
         String hint = StringResources.getString(context, "The link covers the text selected in the document.");
-        List fields = p80.l(new AppException[]{new LabelItem(hint), new DetailedException("url", "URL", ""), new DetailedException("name", "Name (optional)", "")});
+        List fields = p80.l(new NamedEntry[]{new LabelItem(hint), new DetailedException("url", "URL", ""), new DetailedException("name", "Name (optional)", "")});
         mf validator = new mf(context, (byte) 5, false);
         RefCreateHandler onCreate = new RefCreateHandler((byte) 1, session, notice, selectedId);
         showDialog(context, new DialogSpec("New Hyperlink from URL", fields, null, "Create", null, validator, onCreate, 20));
@@ -1931,7 +1931,7 @@ public abstract class DocumentPanels {
         String linkId = link.id;
         selectedId.setValue(linkId);
         ArrayList fields = new ArrayList();
-        AppException target;
+        NamedEntry target;
         if (link.isUrlLink()) {
             String url = link.url;
             target = new DetailedException("url", "URL", url);

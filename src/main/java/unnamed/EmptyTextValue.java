@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyTextValue extends AppException {
+public final class EmptyTextValue extends NamedEntry {
 
     /**
      * A shared instance with an empty message, reused instead of constructing a new one each time.

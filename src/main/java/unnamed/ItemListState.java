@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Exception carrying a title, list and index. The list is stored as passed, not copied.
  */
-public final class ItemListState extends AppException {
+public final class ItemListState extends NamedEntry {
     public final String title;
     public final List items;
     public final int index;

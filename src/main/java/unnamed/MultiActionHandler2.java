@@ -45,7 +45,7 @@ public final class MultiActionHandler2 implements Function1 {
                // Uri.
                DetailedException nameField = new DetailedException("name", "Name:", "Untitled");
                String hint = StringResources.getString(context, "The book keeps its documents in this folder.");
-               List fields = p80.listOfArgs(new AppException[]{nameField, new LabelItem(hint)});
+               List fields = p80.listOfArgs(new NamedEntry[]{nameField, new LabelItem(hint)});
                FormActionLambda action = new FormActionLambda(value, uri, (byte) 3);
                BookScreens.openMainScreen(context, new DialogSpec(title, fields, null, null, null, null, action, 60));
             }

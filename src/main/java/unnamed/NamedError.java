@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NamedError extends AppException {
+public final class NamedError extends NamedEntry {
     public final String name;
     /** name, as the form renderer reads a header's text. */
     public final String label;

@@ -117,7 +117,7 @@ public abstract class TextFrameDialogs {
                     }
                     String verticalJustification = dataObform.optString("vj");
                     int verticalIndex = DialogHelpers.indexOfName(DialogHelpers.alignmentOptions, verticalJustification.length() == 0 ? "TopAlign" : verticalJustification, 0);
-                    List generalItems = p80.l(new AppException[]{generalTab, columnsHeader, columnModeItem, columnsItem, gutterItem, fixedWidthItem, maxColumnWidthItem, columnNote, balanceColumnsItem, ignoreWrapItem, storyDirectionItem, insetHeader, insetChainItem, topItem, bottomItem, leftItem, rightItem, verticalHeader, new ItemListState("vj", "Align:", alignmentLabels, verticalIndex)});
+                    List generalItems = p80.l(new NamedEntry[]{generalTab, columnsHeader, columnModeItem, columnsItem, gutterItem, fixedWidthItem, maxColumnWidthItem, columnNote, balanceColumnsItem, ignoreWrapItem, storyDirectionItem, insetHeader, insetChainItem, topItem, bottomItem, leftItem, rightItem, verticalHeader, new ItemListState("vj", "Align:", alignmentLabels, verticalIndex)});
                     List wrapNote;
                     // With a text wrap active, a note follows the Align list. Otherwise nothing is
                     // appended.
@@ -199,7 +199,7 @@ public abstract class TextFrameDialogs {
                     NumberItem ruleOffsetItem = new NumberItem("ruleOffset", "Offset:", optDoubleOrZero(dataObform, "ruleOffset"), -100000.0, 100000.0, 3, "pt");
                     NumberItem ruleTopInsetItem = new NumberItem("ruleTopInset", "Top Inset:", optDoubleOrZero(dataObform, "ruleTopInset"), 0.0, 100000.0, 3, "pt");
                     double ruleBottomInset = optDoubleOrZero(dataObform, "ruleBottomInset");
-                    ArrayList allItems = ListUtils.plus(listPlus, p80.l(new AppException[]{thresholdItem, spacer, previewItem, baselineTab, firstBaselineHeader, firstBaselineItem, minFirstBaselineItem, firstBaselineNote, gridHeader, customGridItem, gridOffsetItem, gridRelativeItem, gridIncrementItem, gridColorItem, gridNote, autoSizeTab, autoSizingTypeItem, autoSizingRefItem, useMinHeightItem, minHeightItem, useMinWidthItem, minWidthItem, noLineBreaksItem, autoSizeNote, rulesTab, columnRuleItem, ruleWeightItem, ruleTintItem, ruleOffsetItem, ruleTopInsetItem, new NumberItem("ruleBottomInset", "Bottom Inset:", ruleBottomInset, 0.0, 100000.0, 3, "pt"), new MessageFailure("ruleNote")}));
+                    ArrayList allItems = ListUtils.plus(listPlus, p80.l(new NamedEntry[]{thresholdItem, spacer, previewItem, baselineTab, firstBaselineHeader, firstBaselineItem, minFirstBaselineItem, firstBaselineNote, gridHeader, customGridItem, gridOffsetItem, gridRelativeItem, gridIncrementItem, gridColorItem, gridNote, autoSizeTab, autoSizingTypeItem, autoSizingRefItem, useMinHeightItem, minHeightItem, useMinWidthItem, minWidthItem, noLineBreaksItem, autoSizeNote, rulesTab, columnRuleItem, ruleWeightItem, ruleTintItem, ruleOffsetItem, ruleTopInsetItem, new NumberItem("ruleBottomInset", "Bottom Inset:", ruleBottomInset, 0.0, 100000.0, 3, "pt"), new MessageFailure("ruleNote")}));
                     // The same state, undo counter and drag state objects go to both the handler
                     // and the applier. Whatever one records, the other sees.
                     br2 dialogState = new br2();
@@ -269,7 +269,7 @@ public abstract class TextFrameDialogs {
                     BooleanItem zOrderTextWrapItem = new BooleanItem("zOrderTextWrap", "Text Wrap Only Affects Text Beneath", zOrderTextWrap, true);
                     LabelItem zOrderNote = new LabelItem(StringResources.getString(activity, "Wrap pushes only frames beneath it"));
                     String keptNote = StringResources.getString(activity, "Other text preferences are kept as they are.");
-                    List items = p80.l(new AppException[]{scriptHeader, superscriptSizeItem, superscriptPositionItem, subscriptSizeItem, subscriptPositionItem, smallCapItem, scriptNote, keyHeader, leadingIncrementItem, baselineShiftIncrementItem, kerningIncrementItem, keyNote, typeHeader, typographersQuotesItem, showInvisiblesItem, paragraphLeadingItem, paragraphLeadingNote, justifyTextWrapsItem, justifyTextWrapsNote, zOrderTextWrapItem, zOrderNote, new LabelItem(keptNote)});
+                    List items = p80.l(new NamedEntry[]{scriptHeader, superscriptSizeItem, superscriptPositionItem, subscriptSizeItem, subscriptPositionItem, smallCapItem, scriptNote, keyHeader, leadingIncrementItem, baselineShiftIncrementItem, kerningIncrementItem, keyNote, typeHeader, typographersQuotesItem, showInvisiblesItem, paragraphLeadingItem, paragraphLeadingNote, justifyTextWrapsItem, justifyTextWrapsNote, zOrderTextWrapItem, zOrderNote, new LabelItem(keptNote)});
                     // The handler receives the values read from the file for the two settings this
                     // dialog does not apply.
                     TextPreferencesHandler handler = new TextPreferencesHandler(useParagraphLeading, justifyTextWraps, documentSession, (byte) 1);
