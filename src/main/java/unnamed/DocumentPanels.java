@@ -55,7 +55,7 @@ public abstract class DocumentPanels {
      * reads back. Only the first is labelled Topic.
      */
     public static final ArrayList indexLevelOptions() {
-        return p80.m(new AppException[]{new DetailedException("l1", "Topic", ""), new DetailedException("l2", "Level 2", ""), new DetailedException("l3", "Level 3", ""), new DetailedException("l4", "Level 4", "")});
+        return p80.m(new NamedEntry[]{new DetailedException("l1", "Topic", ""), new DetailedException("l2", "Level 2", ""), new DetailedException("l3", "Level 3", ""), new DetailedException("l4", "Level 4", "")});
     }
 
     /**
@@ -64,7 +64,7 @@ public abstract class DocumentPanels {
      */
     public static final void showIndexDialog(boolean hadIndex, Context context, DocumentSession session, MutableState notice) {
         String stringResource = StringResources.getString(context, hadIndex ? "The existing index is updated in place." : "A new text frame holds the index.");
-        ArrayList fields = p80.m(new AppException[]{new LabelItem(stringResource)});
+        ArrayList fields = p80.m(new NamedEntry[]{new LabelItem(stringResource)});
         if (!hadIndex) {
             DocStatus status;
             // DocumentStatus.page is 0-based and shown 1-based. A missing session or status, or a
@@ -76,8 +76,8 @@ public abstract class DocumentPanels {
             if (currentPage < 0) currentPage = 0;
             fields.add(new NumberItem("page", "Place on page", currentPage + 1, 1.0, 9999.0, 0, ""));
         }
-        fields.add(new CheckItem("replace", "Replace existing index", true, false));
-        fields.add(new CheckItem("book", "Include book documents", false, false));
+        fields.add(new BooleanItem("replace", "Replace existing index", true, false));
+        fields.add(new BooleanItem("book", "Include book documents", false, false));
         fields.add(new LabelItem(StringResources.getString(context, "Include book documents is not available: one document only.")));
         String title = hadIndex ? "Update Index" : "Generate Index";
         String okLabel = hadIndex ? "Update" : "Generate";
@@ -440,9 +440,9 @@ public abstract class DocumentPanels {
         for (BuiltinPrompt type : (Iterable<BuiltinPrompt>) types) {
             typeLabels.add(StringResources.getString(context, (String) type.f));
         }
-        List fields = p80.l(new AppException[]{source, new ChoiceItem("type", "Type", typeLabels, 0),
+        List fields = p80.l(new NamedEntry[]{source, new ItemListState("type", "Type", typeLabels, 0),
                 new DetailedException("custom", StringResources.getString(context, "Wording, e.g. \u201cconsult\u201d"), ""),
-                new ChoiceItem("target", "Referenced topic", targetLabels, 0)});
+                new ItemListState("target", "Referenced topic", targetLabels, 0)});
         showDialog(context,
                 new DialogSpec("New Cross-Reference", fields, null, "Add", new ValueSerializer((byte) 3), new mf(context, (byte) 7, false),
                 new ComposeBlock2(targetIds, topicId, session, notice), 4));
@@ -453,14 +453,14 @@ public abstract class DocumentPanels {
      * pageRefTypes and a count. The count defaults to 2 and accepts 1 to 999.
      */
     public static final void showPageReferenceDialog(Context context, DocumentSession session, MutableState notice, MutableState selectedMarker) {
-        ArrayList fields = p80.m(new AppException[]{new LabelItem(StringResources.getString(context, "The entry marks the insertion point in the text."))});
+        ArrayList fields = p80.m(new NamedEntry[]{new LabelItem(StringResources.getString(context, "The entry marks the insertion point in the text."))});
         fields.addAll(indexLevelOptions());
         Iterable types;
         ArrayList typeLabels = new ArrayList(p80.e(types = pageRefTypes));
         for (BuiltinPrompt type : (Iterable<BuiltinPrompt>) types) {
             typeLabels.add(StringResources.getString(context, (String) type.f));
         }
-        fields.add(new ChoiceItem("type", "Type", typeLabels, 0));
+        fields.add(new ItemListState("type", "Type", typeLabels, 0));
         fields.add(new NumberItem("limit", "Number", 2.0, 1.0, 999.0, 0, ""));
         showDialog(context,
                 new DialogSpec("New Page Reference", fields, null, "Add", new ValueSerializer((byte) 2), new mf(context, (byte) 4, false),
@@ -1430,11 +1430,11 @@ public abstract class DocumentPanels {
      */
     public static final void showNewBookmarkDialog(DocumentObject parent, DocumentSession session, MutableState notice, MutableState selectedId, Context context) {
         String hint = StringResources.getString(context, "Marks the text cursor or the current page.");
-        ArrayList fields = p80.m(new AppException[]{new LabelItem(hint), new DetailedException("name", "Name", "")});
+        ArrayList fields = p80.m(new NamedEntry[]{new LabelItem(hint), new DetailedException("name", "Name", "")});
         if (parent != null) {
             Object[] args = {parent.displayName()};
             String nestLabel = Localizer.INSTANCE.format(context, "Nest under \u201c%s\u201d", args);
-            fields.add(new CheckItem("nest", nestLabel, false, true));
+            fields.add(new BooleanItem("nest", nestLabel, false, true));
         }
         mf validator = new mf(context, (byte) 3, false);
         ComposeBlock2 onCreate = new ComposeBlock2(parent, session, notice, selectedId, (byte) 14);
@@ -1450,7 +1450,7 @@ public abstract class DocumentPanels {
         String hint = StringResources.getString(context, "The destination does not change.");
         LabelItem hintItem = new LabelItem(hint);
         String name = bookmark.name;
-        List fields = p80.l(new AppException[]{hintItem, new DetailedException("name", "Name", name)});
+        List fields = p80.l(new NamedEntry[]{hintItem, new DetailedException("name", "Name", name)});
         mf validator = new mf(context, (byte) 6, false);
         ComposableInvoker onRename = new ComposableInvoker(bookmark, session, notice, (byte) 24);
         showDialog(context, new DialogSpec("Rename Bookmark", fields, null, "Rename", null, validator, onRename, 20));
@@ -1917,7 +1917,7 @@ public abstract class DocumentPanels {
      */
     public static final void showNewHyperlinkDialog(Context context, DocumentSession session, MutableState notice, MutableState selectedId) {
         String hint = StringResources.getString(context, "The link covers the text selected in the document.");
-        List fields = p80.l(new AppException[]{new LabelItem(hint), new DetailedException("url", "URL", ""), new DetailedException("name", "Name (optional)", "")});
+        List fields = p80.l(new NamedEntry[]{new LabelItem(hint), new DetailedException("url", "URL", ""), new DetailedException("name", "Name (optional)", "")});
         mf validator = new mf(context, (byte) 5, false);
         RefCreateHandler onCreate = new RefCreateHandler((byte) 1, session, notice, selectedId);
         showDialog(context, new DialogSpec("New Hyperlink from URL", fields, null, "Create", null, validator, onCreate, 20));
@@ -1931,7 +1931,7 @@ public abstract class DocumentPanels {
         String linkId = link.id;
         selectedId.setValue(linkId);
         ArrayList fields = new ArrayList();
-        AppException target;
+        NamedEntry target;
         if (link.isUrlLink()) {
             String url = link.url;
             target = new DetailedException("url", "URL", url);

@@ -79,7 +79,7 @@ public abstract class TextFrameDialogs {
                     double gridIncrement = optDoubleOrZero(dataObform, "bgIncrement");
                     // These are the same mp_settings preferences that loadSavedQueries reads.
                     SharedPreferences savedPreferences = PrefsCache.INSTANCE.getPreferences(activity, "mp_settings");
-                    DialogTab generalTab = new DialogTab("general", "General");
+                    TaggedString generalTab = new TaggedString("general", "General");
                     NamedError columnsHeader = new NamedError("Columns");
                     List columnModes = DialogHelpers.fitOptions;
                     ItemListState columnModeItem = new ItemListState("colmode", "Type:", columnModes, textFrameColumnModeIndex);
@@ -90,7 +90,7 @@ public abstract class TextFrameDialogs {
                     NumberItem gutterItem = new NumberItem("gutter", "Gutter:", optDoubleOrZero(dataObform, "gutter"), 0.0, 100000.0, 3, "pt");
                     NumberItem fixedWidthItem = new NumberItem("fixedWidth", "Width:", optDoubleOrZero(dataObform, "fixedWidth"), 0.0, 100000.0, 3, "pt");
                     NumberItem maxColumnWidthItem = new NumberItem("maxColumnWidth", "Maximum:", optDoubleOrZero(dataObform, "maxColumnWidth"), 0.0, 100000.0, 3, "pt");
-                    DynamicNote columnNote = new DynamicNote("colNote");
+                    MessageFailure columnNote = new MessageFailure("colNote");
                     BooleanItem balanceColumnsItem = new BooleanItem("balanceColumns", "Balance Columns", dataObform.optBoolean("balanceColumns"), true);
                     BooleanItem ignoreWrapItem = new BooleanItem("ignoreWrap", "Ignore Text Wrap", dataObform.optBoolean("ignoreWrap"), true);
                     List directionOptions = DialogHelpers.directionOptions;
@@ -117,7 +117,7 @@ public abstract class TextFrameDialogs {
                     }
                     String verticalJustification = dataObform.optString("vj");
                     int verticalIndex = DialogHelpers.indexOfName(DialogHelpers.alignmentOptions, verticalJustification.length() == 0 ? "TopAlign" : verticalJustification, 0);
-                    List generalItems = p80.l(new AppException[]{generalTab, columnsHeader, columnModeItem, columnsItem, gutterItem, fixedWidthItem, maxColumnWidthItem, columnNote, balanceColumnsItem, ignoreWrapItem, storyDirectionItem, insetHeader, insetChainItem, topItem, bottomItem, leftItem, rightItem, verticalHeader, new ItemListState("vj", "Align:", alignmentLabels, verticalIndex)});
+                    List generalItems = p80.l(new NamedEntry[]{generalTab, columnsHeader, columnModeItem, columnsItem, gutterItem, fixedWidthItem, maxColumnWidthItem, columnNote, balanceColumnsItem, ignoreWrapItem, storyDirectionItem, insetHeader, insetChainItem, topItem, bottomItem, leftItem, rightItem, verticalHeader, new ItemListState("vj", "Align:", alignmentLabels, verticalIndex)});
                     List wrapNote;
                     // With a text wrap active, a note follows the Align list. Otherwise nothing is
                     // appended.
@@ -133,7 +133,7 @@ public abstract class TextFrameDialogs {
                     // nothing is stored.
                     boolean previewEnabled = savedPreferences.getBoolean("mp_mac_svge.dialog.textFrameOptions.preview", false);
                     BooleanItem previewItem = new BooleanItem("preview", "Preview", previewEnabled, true);
-                    DialogTab baselineTab = new DialogTab("baseline", "Baseline Options");
+                    TaggedString baselineTab = new TaggedString("baseline", "Baseline Options");
                     NamedError firstBaselineHeader = new NamedError("First Baseline");
                     List baselineOptions = DialogHelpers.baselineOptions;
                     ArrayList baselineLabels = new ArrayList<>(p80.e(baselineOptions));
@@ -144,7 +144,7 @@ public abstract class TextFrameDialogs {
                     int firstBaselineIndex = DialogHelpers.indexOfName(DialogHelpers.baselineOptions, firstBaseline.length() == 0 ? "AscentOffset" : firstBaseline, 0);
                     ItemListState firstBaselineItem = new ItemListState("firstBaseline", "Offset:", baselineLabels, firstBaselineIndex);
                     NumberItem minFirstBaselineItem = new NumberItem("minFirstBaseline", "Min:", optDoubleOrZero(dataObform, "minFirstBaseline"), 0.0, 100000.0, 3, "pt");
-                    DynamicNote firstBaselineNote = new DynamicNote("fbNote");
+                    MessageFailure firstBaselineNote = new MessageFailure("fbNote");
                     NamedError gridHeader = new NamedError("Baseline Grid");
                     BooleanItem customGridItem = new BooleanItem("bgUseCustom", "Use Custom Baseline Grid", dataObform.optBoolean("bgUseCustom"), true);
                     NumberItem gridOffsetItem = new NumberItem("bgOffset", "Start:", optDoubleOrZero(dataObform, "bgOffset"), 0.0, 100000.0, 3, "pt");
@@ -167,7 +167,7 @@ public abstract class TextFrameDialogs {
                     int colorIndex = colorNames.indexOf(gridColor.length() == 0 ? "LightBlue" : gridColor);
                     ItemListState gridColorItem = new ItemListState("bgColor", "Color:", colorNames, colorIndex < 0 ? 0 : colorIndex);
                     LabelItem gridNote = new LabelItem(StringResources.getString(activity, "Applies to paragraphs aligned to the grid."));
-                    DialogTab autoSizeTab = new DialogTab("autosize", "Auto-Size");
+                    TaggedString autoSizeTab = new TaggedString("autosize", "Auto-Size");
                     List scalingOptions = DialogHelpers.scalingOptions;
                     ArrayList scalingLabels = new ArrayList<>(p80.e(scalingOptions));
                     for (Pair2 option : (Iterable<Pair2>) scalingOptions) {
@@ -191,15 +191,15 @@ public abstract class TextFrameDialogs {
                     BooleanItem useMinWidthItem = new BooleanItem("useMinWidth", "Minimum Width:", dataObform.optBoolean("useMinWidth"), true);
                     NumberItem minWidthItem = new NumberItem("minWidth", "Width:", optDoubleOrZero(dataObform, "minWidth"), 0.0, 100000.0, 3, "pt");
                     BooleanItem noLineBreaksItem = new BooleanItem("noLineBreaks", "No Line Breaks", dataObform.optBoolean("noLineBreaks"), true);
-                    DynamicNote autoSizeNote = new DynamicNote("autoNote");
-                    DialogTab rulesTab = new DialogTab("rules", "Column Rules");
+                    MessageFailure autoSizeNote = new MessageFailure("autoNote");
+                    TaggedString rulesTab = new TaggedString("rules", "Column Rules");
                     BooleanItem columnRuleItem = new BooleanItem("columnRule", "Insert Column Rules", dataObform.optBoolean("columnRule"), true);
                     NumberItem ruleWeightItem = new NumberItem("ruleWeight", "Weight:", optDoubleOrZero(dataObform, "ruleWeight"), 0.0, 100000.0, 3, "pt");
                     NumberItem ruleTintItem = new NumberItem("ruleTint", "Tint:", optDoubleOrZero(dataObform, "ruleTint"), 0.0, 100.0, 2, "%");
                     NumberItem ruleOffsetItem = new NumberItem("ruleOffset", "Offset:", optDoubleOrZero(dataObform, "ruleOffset"), -100000.0, 100000.0, 3, "pt");
                     NumberItem ruleTopInsetItem = new NumberItem("ruleTopInset", "Top Inset:", optDoubleOrZero(dataObform, "ruleTopInset"), 0.0, 100000.0, 3, "pt");
                     double ruleBottomInset = optDoubleOrZero(dataObform, "ruleBottomInset");
-                    ArrayList allItems = ListUtils.plus(listPlus, p80.l(new AppException[]{thresholdItem, spacer, previewItem, baselineTab, firstBaselineHeader, firstBaselineItem, minFirstBaselineItem, firstBaselineNote, gridHeader, customGridItem, gridOffsetItem, gridRelativeItem, gridIncrementItem, gridColorItem, gridNote, autoSizeTab, autoSizingTypeItem, autoSizingRefItem, useMinHeightItem, minHeightItem, useMinWidthItem, minWidthItem, noLineBreaksItem, autoSizeNote, rulesTab, columnRuleItem, ruleWeightItem, ruleTintItem, ruleOffsetItem, ruleTopInsetItem, new NumberItem("ruleBottomInset", "Bottom Inset:", ruleBottomInset, 0.0, 100000.0, 3, "pt"), new DynamicNote("ruleNote")}));
+                    ArrayList allItems = ListUtils.plus(listPlus, p80.l(new NamedEntry[]{thresholdItem, spacer, previewItem, baselineTab, firstBaselineHeader, firstBaselineItem, minFirstBaselineItem, firstBaselineNote, gridHeader, customGridItem, gridOffsetItem, gridRelativeItem, gridIncrementItem, gridColorItem, gridNote, autoSizeTab, autoSizingTypeItem, autoSizingRefItem, useMinHeightItem, minHeightItem, useMinWidthItem, minWidthItem, noLineBreaksItem, autoSizeNote, rulesTab, columnRuleItem, ruleWeightItem, ruleTintItem, ruleOffsetItem, ruleTopInsetItem, new NumberItem("ruleBottomInset", "Bottom Inset:", ruleBottomInset, 0.0, 100000.0, 3, "pt"), new MessageFailure("ruleNote")}));
                     // The same state, undo counter and drag state objects go to both the handler
                     // and the applier. Whatever one records, the other sees.
                     br2 dialogState = new br2();
@@ -269,7 +269,7 @@ public abstract class TextFrameDialogs {
                     BooleanItem zOrderTextWrapItem = new BooleanItem("zOrderTextWrap", "Text Wrap Only Affects Text Beneath", zOrderTextWrap, true);
                     LabelItem zOrderNote = new LabelItem(StringResources.getString(activity, "Wrap pushes only frames beneath it"));
                     String keptNote = StringResources.getString(activity, "Other text preferences are kept as they are.");
-                    List items = p80.l(new AppException[]{scriptHeader, superscriptSizeItem, superscriptPositionItem, subscriptSizeItem, subscriptPositionItem, smallCapItem, scriptNote, keyHeader, leadingIncrementItem, baselineShiftIncrementItem, kerningIncrementItem, keyNote, typeHeader, typographersQuotesItem, showInvisiblesItem, paragraphLeadingItem, paragraphLeadingNote, justifyTextWrapsItem, justifyTextWrapsNote, zOrderTextWrapItem, zOrderNote, new LabelItem(keptNote)});
+                    List items = p80.l(new NamedEntry[]{scriptHeader, superscriptSizeItem, superscriptPositionItem, subscriptSizeItem, subscriptPositionItem, smallCapItem, scriptNote, keyHeader, leadingIncrementItem, baselineShiftIncrementItem, kerningIncrementItem, keyNote, typeHeader, typographersQuotesItem, showInvisiblesItem, paragraphLeadingItem, paragraphLeadingNote, justifyTextWrapsItem, justifyTextWrapsNote, zOrderTextWrapItem, zOrderNote, new LabelItem(keptNote)});
                     // The handler receives the values read from the file for the two settings this
                     // dialog does not apply.
                     TextPreferencesHandler handler = new TextPreferencesHandler(useParagraphLeading, justifyTextWraps, documentSession, (byte) 1);
