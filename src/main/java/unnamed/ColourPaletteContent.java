@@ -86,7 +86,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                     // The body is skipped only when the low two bits of changed are exactly 2.
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                         ProvidedValue2[] providedValues = new ProvidedValue2[2];
-                        CompositionKey colorsKey = ThemeComponents.localColors;
+                        CompositionKey colorsKey = PaletteContent.localColors;
                         ThemeColors2 document = this.document;
                         providedValues[0] = colorsKey.provides(document);
                         CompositionKey textStyleKey = TextComponents.localTextStyle;
@@ -295,7 +295,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                             // end(true) closes a layout node, and end(false) closes a replace
                             // group. The two must pair with their starts.
                             composer.end(true);
-                            ThemeComponents.divider(document, 0.0F, composer, 0);
+                            PaletteContent.divider(document, 0.0F, composer, 0);
                             RowPolicy palettePolicy = RowLayouts.measurePolicy(new SpacedAlignment(18.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
                             int paletteKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap paletteLocals = composer.localMap();
@@ -333,7 +333,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                             }
                             ColorPickerUi.showPaletteGroups(documentWeight, "From document \u00b7 objects and bitmaps", documentColours, "No colours in the document yet", (Function1) rememberedDocumentPick, composer, 3120);
                             composer.end(true);
-                            ThemeComponents.divider(document, 0.0F, composer, 0);
+                            PaletteContent.divider(document, 0.0F, composer, 0);
                             Modifier buttonRowModifier = SizeModifiers.fillWidth(base, 1.0F);
                             OffsetBias endAlign = Alignments.end;
                             RowPolicy buttonPolicy = RowLayouts.measurePolicy(new SpacedAlignment(8.0F, new AlignmentAdapter(endAlign)), centerVertically, composer, 6);
@@ -432,7 +432,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                                 composer.end(true);
                                 composer.end(false);
                             }
-                            ThemeComponents.divider(document, 0.0F, composer, 0);
+                            PaletteContent.divider(document, 0.0F, composer, 0);
                             if (narrow) {
                                 composer.startReplaceGroup(258690447);
                                 Modifier recentModifier = SizeModifiers.fillWidth(base, 1.0F);

@@ -1361,6 +1361,7 @@ public abstract class PaletteContent {
     public static final boolean readFlag(MutableState state) { return isFocused(state); }
     public static final NullableStateHolder colorScheme = localColorScheme;
     public static final NullableStateHolder scheme = localColorScheme;
+    public static final NullableStateHolder localColors = localColorScheme;
     public static final void textField(String text, float width, boolean uppercase, float height, boolean bordered, Function1 onKeyAction, Function1 onValueChange, boolean enabled, boolean bumpOnCommit, Function1 onCommit, Composer composer, int changed, int defaults) { CollapsibleSection(text, width, uppercase, height, bordered, onKeyAction, onValueChange, enabled, bumpOnCommit, onCommit, composer, changed, defaults); }
     public static final void topBar(Object content, Composer composer, int changed) { PanelOptions((ComposableLambdaImpl) content, composer, changed); }
     public static final ThemeColors2 light = lightColors;
