@@ -36,7 +36,7 @@ public final class EmojiGlyphContent implements BinaryOperation {
             float fG = this.$sizeState.getFloatValue();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The border is 0.25 wide and uses $t.e at half alpha.
-            Modifier modifierD = ModifierAlpha.border(SizeModifiers.paddingAllTight(modifierCompanion, fG), 0.25f, ColorStop.withAlpha(0.5f, this.$t.e), ShapeConverter.defaultPathSource);
+            Modifier modifierD = ModifierAlpha.border(SizeModifiers.paddingAllTight(modifierCompanion, fG), 0.25f, ColorPacking.withAlpha(0.5f, this.$t.e), ShapeConverter.defaultPathSource);
             Integer numValueOf = Integer.valueOf(this.$codePoint);
             Boolean boolValueOf = Boolean.valueOf(this.$this_EmojiGlyph);
             // The tap handler is rebuilt only when the flag, $onTap or $codePoint reports a

@@ -98,7 +98,7 @@ public final class ItemListLambda implements QuadFunction {
                     composer2.startReplaceGroup(-1125130412);
                     // The selected row gets the highlight colour at 22% alpha; every other row is
                     // transparent.
-                    Modifier borderModifier = BorderKt.background(SizeModifiers.fillWidth(modifierCompanion, 1.0F), index2 == lock.getIntValue() ? ColorStop.withAlpha(0.22F, colors.highlightColor) : ColorStop.TRANSPARENT, ShapeConverter.defaultPathSource);
+                    Modifier borderModifier = BorderKt.background(SizeModifiers.fillWidth(modifierCompanion, 1.0F), index2 == lock.getIntValue() ? ColorPacking.withAlpha(0.22F, colors.highlightColor) : ColorPacking.TRANSPARENT, ShapeConverter.defaultPathSource);
                     // True when index was reported changed (32), or when its state was unknown and
                     // the composer reports a change.
                     boolean changedFallthrough = (dirty2 & 0x70 ^ 0x30) > 32 && composer2.changedInt(index2) || (dirty2 & 0x30) == 32;

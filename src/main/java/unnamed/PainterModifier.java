@@ -37,7 +37,7 @@ public final class PainterModifier extends Node implements LifecycleListener, Re
       DrawCanvas canvas = drawScope.drawScope;
       // The default shape draws plain rectangles and skips outline caching.
       if (this.shape == ShapeConverter.defaultPathSource) {
-         if (!Size.equalsValue(this.size, ColorStop.UNSPECIFIED)) {
+         if (!Size.equalsValue(this.size, ColorPacking.UNSPECIFIED)) {
             DrawCanvas.drawRect(
                drawScope, this.size, 0L, 0L, 0.0F, null, 126
             );
@@ -73,7 +73,7 @@ public final class PainterModifier extends Node implements LifecycleListener, Re
          this.cachedLayoutDirection = drawScope.getLayoutDirection();
          this.cachedShape = this.shape;
          outlineValue.getClass();
-         if (!Size.equalsValue(this.size, ColorStop.UNSPECIFIED)) {
+         if (!Size.equalsValue(this.size, ColorPacking.UNSPECIFIED)) {
             OutlineHelpers.drawOutline(drawScope, outlineValue, this.size);
          }
 
