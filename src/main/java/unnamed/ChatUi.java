@@ -292,7 +292,7 @@ public abstract class ChatUi {
                 }
                 NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, headerPolicy);
                 NodeUpdater.set(ComposeKeys.setLocals, composer, headerLocals);
-                NodeHelpers.setCompositeKeyHash(headerHash, composer, ComposeKeys.setKeyHash, composer);
+                MiscHelpers.setCompositeKeyHash(headerHash, composer, ComposeKeys.setKeyHash, composer);
                 NodeUpdater.set(ComposeKeys.setModifier, composer, headerLayout);
                 long braceSize = TextUnits.sp(11);
                 FontFamilySpec font = bodyTextStyle;
@@ -348,7 +348,7 @@ public abstract class ChatUi {
             }
             NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, inputRowPolicy);
             NodeUpdater.set(ComposeKeys.setLocals, composer, rowLocals);
-            NodeHelpers.setCompositeKeyHash(hash2, composer, ComposeKeys.setKeyHash, composer);
+            MiscHelpers.setCompositeKeyHash(hash2, composer, ComposeKeys.setKeyHash, composer);
             NodeUpdater.set(ComposeKeys.setModifier, composer, inputRowLayout);
 
             boolean busy;
@@ -371,7 +371,7 @@ public abstract class ChatUi {
             }
             NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, boxPolicy);
             NodeUpdater.set(ComposeKeys.setLocals, composer, boxLocals);
-            NodeHelpers.setCompositeKeyHash(hash3, composer, ComposeKeys.setKeyHash, composer);
+            MiscHelpers.setCompositeKeyHash(hash3, composer, ComposeKeys.setKeyHash, composer);
             NodeUpdater.set(ComposeKeys.setModifier, composer, boxLayout);
 
             StateValue inputState = AiScriptConsole.input;
@@ -784,7 +784,7 @@ public abstract class ChatUi {
             }
             NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, stroke);
             NodeUpdater.set(ComposeKeys.setLocals, composer, boxLocals);
-            NodeHelpers.setCompositeKeyHash(boxHash, composer, ComposeKeys.setKeyHash, composer);
+            MiscHelpers.setCompositeKeyHash(boxHash, composer, ComposeKeys.setKeyHash, composer);
             NodeUpdater.set(ComposeKeys.setModifier, composer, mod8);
             // The placeholder is drawn only while the input is empty. During a run it shows the
             // live status text instead of the hint.

@@ -12,7 +12,7 @@ public final class FocusStateHolder implements StateListener {
       } else {
          // There is no default, so reading before setEnabled throws. The flag is static and shared
          // by every caller.
-         throw HashUtil.createEntry("canFocus is read before it is written");
+         throw MiscHelpers.createEntry("canFocus is read before it is written");
       }
    }
 

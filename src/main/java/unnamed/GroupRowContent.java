@@ -142,7 +142,7 @@ public final class GroupRowContent implements BinaryOperation {
             }
             ComposeWriter.set(measurePolicyKey, composer, rowPolicy);
             ComposeWriter.set(localMapKey, composer, localMap2);
-            NodeHelpers.setCompositeKeyHash(hashCode2, composer, hashKey, composer);
+            MiscHelpers.setCompositeKeyHash(hashCode2, composer, hashKey, composer);
             ComposeWriter.set(modifierKey, composer, modifierE2);
             boolean z3 = this.hidden;
             String strFormatComposeString = StringResources.formatComposeString(z3 ? "Hide \u201c%s\u201d" : "Show \u201c%s\u201d", new Object[]{str}, composer);

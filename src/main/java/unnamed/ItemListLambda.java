@@ -138,7 +138,7 @@ public final class ItemListLambda implements QuadFunction {
                     // set.
                     ProvidedValues.apply(composer2);
                     CompositionLocal keyRow4 = ComposeKeys.SET_MODIFIER;
-                    WeightModifier weightModifier = HashUtil.createSizedItem(composer2, outerModifier, keyRow4, 1.0F, true);
+                    WeightModifier weightModifier = MiscHelpers.createSizedItem(composer2, outerModifier, keyRow4, 1.0F, true);
                     MeasurePolicy2 measurePolicy = RowColumnPolicies.columnMeasurePolicy(ResultKt.top, Arrangements.start, composer2, 0);
                     int compositeKey2 = Long.hashCode(composer2.compoundKeyHash);
                     ColorValue density2 = composer2.currentLocalMap();
@@ -190,7 +190,7 @@ public final class ItemListLambda implements QuadFunction {
                     String pageLabel;
                     // Pages are stored zero-based and shown one-based: page 0 is labelled with 1.
                     if (info2.optInt("page", -1) >= 0) {
-                        pageLabel = HashUtil.concatIntAndString(info2.optInt("page", -1) + 1, "page ");
+                        pageLabel = MiscHelpers.concatIntAndString(info2.optInt("page", -1) + 1, "page ");
                     } else {
                         // With no page, an overset hit is labelled "overset"; otherwise no page
                         // label is shown.

@@ -99,7 +99,7 @@ public final class MessageListItem implements QuadFunction {
          int imageCount = entry.imageCount;
          // With imageCount 2, the line is the prefix, "2", two spaces, the time, two spaces, then
          // the status. With 0 images, the prefix is empty.
-         String line = HashUtil.concatFour(imageCount > 0 ? HashUtil.concatStringIntString("\ud83d\udcce", imageCount, "  ") : "", time, "  ", status);
+         String line = MiscHelpers.concatFour(imageCount > 0 ? MiscHelpers.concatStringIntString("\ud83d\udcce", imageCount, "  ") : "", time, "  ", status);
          boolean outgoing = this.outgoing;
          // Outgoing rows use 11 sp, others 9 sp. The error text below uses 12 and 9.5.
          long textSize = DpFactory.sp(outgoing ? 11 : 9);
@@ -143,7 +143,7 @@ public final class MessageListItem implements QuadFunction {
                ProvidedValues.set(setLocals, composer, rowLocals);
                ExceptionFactory.applyCompositeHash(rowKeyHash, composer, setHash, composer);
                ProvidedValues.set(setModifier, composer, rowModifier);
-               String retryLabel = HashUtil.concatTwo("\u21bb ", StringResources.formatComposeString("Retry", new Object[0], composer));
+               String retryLabel = MiscHelpers.concatTwo("\u21bb ", StringResources.formatComposeString("Retry", new Object[0], composer));
                boolean entryChanged = composer.changed(entry);
                Object retryAction = composer.rememberedValue();
                EmptySlot empty = ComposerEmpty.EMPTY;

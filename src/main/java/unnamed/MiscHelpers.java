@@ -182,4 +182,8 @@ public abstract class MiscHelpers {
 
     /** The start of an inlined ReusableComposeNode: checks the node companion, opens the node, says whether to create it. */
     public static boolean beginNode(Object nodeCompanion, Composer composer) { nodeCompanion.getClass(); composer.startReusableNode(); return composer.inserting; }
+
+    // The composite key hash update (Updater.set of the key hash) as other files spell it on this class.
+    public static void applyCompositeKeyHash(int hash, Composer composer, Object setter, Composer composer2) { NodeUpdates.setCompositeKeyHash(hash, composer, setter, composer2); }
+    public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer composer2) { NodeUpdates.setCompositeKeyHash(hash, composer, setter, composer2); }
 }

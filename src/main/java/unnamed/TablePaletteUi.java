@@ -983,7 +983,7 @@ public abstract class TablePaletteUi {
             int columnHash = Long.hashCode(RecomposeHelper.compositeKeyHashOf($composer));
             DefaultSpec columnLocals = $composer.localMapSnapshot();
             Modifier columnMaterialized = BoxLayoutUtils.materialize($composer, columnModifier);
-            boolean inserting = NodeHelpers.beginNode(ShapeDefaults2.constructor, $composer);
+            boolean inserting = MiscHelpers.beginNode(ShapeDefaults2.constructor, $composer);
             NodeConstructor nodeFactory = AlignmentKeys.nodeFactory;
             if (inserting) {
                 $composer.createNode(nodeFactory);
@@ -1089,7 +1089,7 @@ public abstract class TablePaletteUi {
                     int rowHash = Long.hashCode(RecomposeHelper.compositeKeyHashOf($composer));
                     DefaultSpec rowLocals = $composer.localMapSnapshot();
                     Modifier rowMaterialized = BoxLayoutUtils.materialize($composer, trackedRow);
-                    if (NodeHelpers.beginNode(ShapeDefaults2.constructor, $composer)) {
+                    if (MiscHelpers.beginNode(ShapeDefaults2.constructor, $composer)) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
@@ -1298,7 +1298,7 @@ public abstract class TablePaletteUi {
                 int toolbarHash = Long.hashCode(RecomposeHelper.compositeKeyHashOf($composer));
                 DefaultSpec toolbarLocals = $composer.localMapSnapshot();
                 Modifier toolbarMaterialized = BoxLayoutUtils.materialize($composer, toolbarModifier);
-                if (NodeHelpers.beginNode(ShapeDefaults2.constructor, $composer)) {
+                if (MiscHelpers.beginNode(ShapeDefaults2.constructor, $composer)) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();

@@ -700,7 +700,7 @@ public abstract class WelcomeScreen {
             ProvidedValues.set(setHashKey, composer, num);
             ProvidedValues.commitHash(composer);
             NodeSetter modifierKey = ComposeKeys.setModifier;
-            WeightModifier weight = HashUtil.createSizedItem(composer, frameLayout, modifierKey, 1.0F, true);
+            WeightModifier weight = MiscHelpers.createSizedItem(composer, frameLayout, modifierKey, 1.0F, true);
             HorizontalBias endAlignment = Arrangements.end;
             ArrangementState textRowPolicy = RememberHelper.rememberCache(new SpacedAlignment(6.0F, new AlignmentAdapter(endAlignment)), rowAlignment, composer, 54);
             int hashCode1 = Long.hashCode(composer.T);
