@@ -248,7 +248,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     String title = StringResources.h(item2.b, new Object[0], composer);
                     long titleSize = DurationValues.b(12);
-                    Text.b(title, null, ((ThemeColors2) composer.k(PanelButton.c)).c, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    Text.b(title, null, ((ThemeColors2) composer.k(PaletteContent.c)).c, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 24576, 0, 262122);
                     String current = (String) state.getValue();
                     // This is remembered with no keys, so both setters stay bound to the state
@@ -265,7 +265,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                         onDone = new ValueSetterHolder(state, (byte) 11);
                         composer.k0(onDone);
                     }
-                    PanelButton.c(current, 260.0F, false, 22.0F, false, null, onChange, false, false, (Function1) onDone, composer, 806882352, 436);
+                    PaletteContent.c(current, 260.0F, false, 22.0F, false, null, onChange, false, false, (Function1) onDone, composer, 806882352, 436);
                 } else {
                     composer.V();
                 }
@@ -305,7 +305,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                             onClick = new ItemHolder(onPicked, colors5, swatch, (byte) 8);
                             composer.k0(onClick);
                         }
-                        PanelButton.b(label3, false, selected, (Action) onClick, composer, 0, 2);
+                        PaletteContent.b(label3, false, selected, (Action) onClick, composer, 0, 2);
                     }
                 } else {
                     composer.V();
@@ -434,7 +434,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                             onClick = new OptionSetter(onChanged, app, label, (byte) 2);
                             composer.k0(onClick);
                         }
-                        PanelButton.b(title, false, selected, (Action) onClick, composer, 0, 2);
+                        PaletteContent.b(title, false, selected, (Action) onClick, composer, 0, 2);
                     }
                 } else {
                     composer.V();
@@ -474,7 +474,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                             onClick = new ItemHolder2(oc, index, pf, (byte) 1);
                             composer.k0(onClick);
                         }
-                        PanelButton.b(name, false, selected, (Action) onClick, composer, 0, 2);
+                        PaletteContent.b(name, false, selected, (Action) onClick, composer, 0, 2);
                         index = next;
                     }
                 } else {
@@ -526,7 +526,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                             onClick = new ItemHolder3(onPick, bdef2, (byte) 14);
                             composer.k0(onClick);
                         }
-                        PanelButton.b(title, enabled, null, (Action) onClick, composer, 0, 4);
+                        PaletteContent.b(title, enabled, null, (Action) onClick, composer, 0, 4);
                         composer.q(false);
                     }
                 } else {
@@ -704,7 +704,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                         // stored values when families are added, removed or reordered. It closes
                         // at 619, and 620 closes the group opened at 601.
                         composer.Z(273210381, family);
-                        PanelButton.k(family, garden, maxWidth, maxHeight, null, LambdaFactory.r(1898277196, new FamilyItemContent(session, family), composer), composer, 196608);
+                        PaletteContent.k(family, garden, maxWidth, maxHeight, null, LambdaFactory.r(1898277196, new FamilyItemContent(session, family), composer), composer, 196608);
                         composer.q(false);
                         composer.q(false);
                     }
@@ -993,7 +993,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                     composer.k0(onClick);
                 }
 
-                PanelButton.b(optionLabel, false, selected, (Action) onClick, composer, 0, 2);
+                PaletteContent.b(optionLabel, false, selected, (Action) onClick, composer, 0, 2);
             }
         } else {
             composer.V();

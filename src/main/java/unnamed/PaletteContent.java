@@ -1347,6 +1347,7 @@ public abstract class PaletteContent {
     public static final void PanelButton(String label, boolean enabled, Boolean checked, Action onClick, Composer composer, int changed, int defaults) { OptionButton(label, enabled, checked, onClick, composer, changed, defaults); }
     public static final void menuItem(String label, boolean enabled, Boolean checked, Action onClick, Composer composer, int changed, int defaults) { OptionButton(label, enabled, checked, onClick, composer, changed, defaults); }
     public static final void textButton(String label, boolean enabled, Boolean checked, Action onClick, Composer composer, int changed, int defaults) { OptionButton(label, enabled, checked, onClick, composer, changed, defaults); }
+    public static final void b(String label, boolean enabled, Boolean checked, Action onClick, Composer composer, int changed, int defaults) { OptionButton(label, enabled, checked, onClick, composer, changed, defaults); }
     public static final void checkItem(String label, boolean enabled, Boolean checked, Action onClick, Composer composer, int changed, int defaults) { OptionButton(label, enabled, checked, onClick, composer, changed, defaults); }
     public static final void TitledBlock(String label, Object content, Composer composer, int changed) { WithTooltip(label, (BinaryOperation) content, composer, changed); }
     public static final void Header(Object content, Composer composer, int changed) { PanelOptions((ComposableLambdaImpl) content, composer, changed); }
@@ -1362,6 +1363,11 @@ public abstract class PaletteContent {
     public static final NullableStateHolder colorScheme = localColorScheme;
     public static final NullableStateHolder scheme = localColorScheme;
     public static final NullableStateHolder localColors = localColorScheme;
+    public static final NullableStateHolder LocalColorScheme = localColorScheme;
+    public static final NullableStateHolder localTheme = localColorScheme;
+    public static final NullableStateHolder localThemeColors = localColorScheme;
+    public static final NullableStateHolder LocalThemeColors = localColorScheme;
+    public static final NullableStateHolder c = localColorScheme;
     public static final void textField(String text, float width, boolean uppercase, float height, boolean bordered, Function1 onKeyAction, Function1 onValueChange, boolean enabled, boolean bumpOnCommit, Function1 onCommit, Composer composer, int changed, int defaults) { CollapsibleSection(text, width, uppercase, height, bordered, onKeyAction, onValueChange, enabled, bumpOnCommit, onCommit, composer, changed, defaults); }
     public static final void topBar(Object content, Composer composer, int changed) { PanelOptions((ComposableLambdaImpl) content, composer, changed); }
     public static final ThemeColors2 light = lightColors;

@@ -61,7 +61,7 @@ public final class StyleMenuLambda implements QuadFunction {
                 remembered = select;
             }
             boolean enabled = this.enabled;
-            PanelButton.menuItem(label, enabled, null, (Action) remembered, composer, 0, 4);
+            PaletteContent.menuItem(label, enabled, null, (Action) remembered, composer, 0, 4);
             // The group action captures a different set of values, so it rechecks its own inputs,
             // including document, instead of reusing changed.
             boolean groupChanged = dismissBits == 32 | composer.g(name) | composer.g(styleSelection) | composer.i(changeHandler);
@@ -73,7 +73,7 @@ public final class StyleMenuLambda implements QuadFunction {
                 composer.k0(group);
                 rememberedGroup = group;
             }
-            PanelButton.menuItem("New Style Group\u2026", enabled, null, (Action) rememberedGroup, composer, 6, 4);
+            PaletteContent.menuItem("New Style Group\u2026", enabled, null, (Action) rememberedGroup, composer, 6, 4);
             Object rememberedReload = composer.P();
             // The reload action captures only dismiss, so only the dismiss bit can force a
             // rebuild.
@@ -82,7 +82,7 @@ public final class StyleMenuLambda implements QuadFunction {
                 composer.k0(rememberedReload);
             }
             // This entry is always given false for enabled, whatever this.enabled holds.
-            PanelButton.menuItem("Reload Styles from Document", false, null, (Action) rememberedReload, composer, 6, 6);
+            PaletteContent.menuItem("Reload Styles from Document", false, null, (Action) rememberedReload, composer, 6, 6);
         } else {
             composer.V();
         }
