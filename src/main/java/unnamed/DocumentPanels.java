@@ -114,7 +114,7 @@ public abstract class DocumentPanels {
         }
         int dirty = ((changed & 0x180) == 0 ? params | (composer.i(onClick) ? 256 : 128) : params) | (composer.i(onSelect) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ThemeColors2 colors = (ThemeColors2) composer.k(PanelComponents.LocalThemeColors);
+            ThemeColors2 colors = (ThemeColors2) composer.k(PaletteContent.LocalThemeColors);
             MutableState onClickHook = r64.e(onClick, composer);
             MutableState selectedHook = r64.e(onSelect, composer);
             Modifier base = dv3.b(v33.f(v33.d(ModifierCompanion.a, 1.0F), height), selected ? BorderStyles.b(0.2F, colors.primary) : BorderStyles.g, j94.a);
@@ -578,7 +578,7 @@ public abstract class DocumentPanels {
         composer.c0(2026585772);
         int dirty = changed | (composer.i(entry) ? 4 : 2) | (composer.h(selected) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            ThemeColors2 colors = (ThemeColors2) composer.k(PanelComponents.LocalThemeColors);
+            ThemeColors2 colors = (ThemeColors2) composer.k(PaletteContent.LocalThemeColors);
             Context context = (Context) composer.k(mn.b);
             ModifierCompanion base = ModifierCompanion.a;
             Modifier fillWidth = v33.d(base, 1.0F);
@@ -729,7 +729,7 @@ public abstract class DocumentPanels {
                     }
                 }
                 composer.b0(-1911726179);
-                PanelComponents.TooltipBox(note, kv3.r(-981445044, new ComposableInvoker(note, entry, colors, (byte) 22), composer), composer, 48);
+                PaletteContent.TooltipBox(note, kv3.r(-981445044, new ComposableInvoker(note, entry, colors, (byte) 22), composer), composer, 48);
             }
             composer.q(false);
             composer.b0(-1911719157);
@@ -806,7 +806,7 @@ public abstract class DocumentPanels {
             dirty = changed;
         }
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            ThemeColors2 colors = (ThemeColors2) composer.k(PanelComponents.LocalThemeColors);
+            ThemeColors2 colors = (ThemeColors2) composer.k(PaletteContent.LocalThemeColors);
             Context context = (Context) composer.k(mn.b);
             boolean available = isIdmlDocument(session);
             Object remembered = composer.P();
@@ -851,7 +851,7 @@ public abstract class DocumentPanels {
                 composer.k0(callback);
             }
             PickLauncher launcher = CommandRunner.d(contract, (Function1) callback, composer, 0);
-            PanelComponents.PanelHeader(kv3.r(-1955822289, new id2(available, launcher, refreshCount), composer), composer, 6);
+            PaletteContent.PanelHeader(kv3.r(-1955822289, new id2(available, launcher, refreshCount), composer), composer, 6);
             ModifierCompanion base = ModifierCompanion.a;
             Modifier panelModifier = v33.p(base, 230.0F);
             HorizontalBias alignStart = aj4.r;
@@ -932,7 +932,7 @@ public abstract class DocumentPanels {
                     // warning text is shown either way.
                     if (!((Collection) fileEntries).isEmpty()) {
                         composer.b0(-487793379);
-                        PanelComponents.PanelDivider(colors, 0.0F, composer, 0);
+                        PaletteContent.PanelDivider(colors, 0.0F, composer, 0);
                         Modifier fileRowModifier = n84.h(v33.d(base, 1.0F), 8.0F, 2.0F);
                         du2 fileRowPolicy = cu2.a(arrangeStart, centerVertically, composer, 48);
                         int fileRowHash = Long.hashCode(composer.T);
@@ -987,7 +987,7 @@ public abstract class DocumentPanels {
                 composer.q(false);
             }
             composer.q(true);
-            PanelComponents.PanelDivider(colors, 0.0F, composer, 0);
+            PaletteContent.PanelDivider(colors, 0.0F, composer, 0);
             Modifier footerModifier = n84.h(v33.d(base, 1.0F), 8.0F, 4.0F);
             du2 footerPolicy = cu2.a(arrangeStart, centerVertically, composer, 48);
             int footerHash = Long.hashCode(composer.T);
@@ -1069,7 +1069,7 @@ public abstract class DocumentPanels {
             dirty = changed;
         }
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            ThemeColors2 colors = (ThemeColors2) composer.k(PanelComponents.LocalThemeColors);
+            ThemeColors2 colors = (ThemeColors2) composer.k(PaletteContent.LocalThemeColors);
             Context context = (Context) composer.k(mn.b);
             boolean available = isIdmlDocument(session);
             boolean loaderKeys = composer.h(available) | composer.i(session);
@@ -1127,7 +1127,7 @@ public abstract class DocumentPanels {
             }
             DocumentObject selected = (DocumentObject) match;
             String unavailableReason = session == null ? "No open document." : "Bookmarks are available for IDML documents.";
-            PanelComponents.PanelHeader(kv3.r(-97643802, new md2(available, selected, context, session, bookmarks, notice, selectedId), composer), composer, 6);
+            PaletteContent.PanelHeader(kv3.r(-97643802, new md2(available, selected, context, session, bookmarks, notice, selectedId), composer), composer, 6);
             // Bookmarks under a collapsed parent are hidden.
             HashSet hidden = new HashSet();
             ArrayList visible = new ArrayList();
@@ -1242,7 +1242,7 @@ public abstract class DocumentPanels {
             ItemsDialog(items, (Action) dismissHandler, composer, 48);
             composer.q(true);
             WarningText((String) notice.getValue(), composer, 0);
-            PanelComponents.PanelDivider(colors, 0.0F, composer, 0);
+            PaletteContent.PanelDivider(colors, 0.0F, composer, 0);
             Modifier footerModifier = v33.f(v33.d(base, 1.0F), 26.0F);
             VerticalBias centerVertically = aj4.p;
             du2 footerPolicy = cu2.a(ft3.a, centerVertically, composer, 48);
@@ -1565,7 +1565,7 @@ public abstract class DocumentPanels {
             g94.c(tt2.i, composer, materialized);
             String text = StringResources.stringResource(message, new Object[0], composer);
             long fontSize = g84.b(11);
-            hg3.b(text, null, ((ThemeColors2) composer.k(PanelComponents.LocalThemeColors)).onSurfaceVariant, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            hg3.b(text, null, ((ThemeColors2) composer.k(PaletteContent.LocalThemeColors)).onSurfaceVariant, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     24576, 0, 262122);
             composer.q(true);
             height = 120.0F;
@@ -1589,8 +1589,8 @@ public abstract class DocumentPanels {
             dirty |= composer.i(onClick) ? 16384 : 8192;
         }
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ThemeColors2 colors = (ThemeColors2) composer.k(PanelComponents.LocalThemeColors);
-            PanelComponents.TooltipBox(!enabled && disabledHint.length() != 0 ? disabledHint : label, kv3.r(675574008, new LabelButtonContent(enabled, onClick, colors, icon), composer), composer, 48);
+            ThemeColors2 colors = (ThemeColors2) composer.k(PaletteContent.LocalThemeColors);
+            PaletteContent.TooltipBox(!enabled && disabledHint.length() != 0 ? disabledHint : label, kv3.r(675574008, new LabelButtonContent(enabled, onClick, colors, icon), composer), composer, 48);
         } else {
             composer.V();
         }
@@ -1611,7 +1611,7 @@ public abstract class DocumentPanels {
             dirty |= composer.i(onClick) ? 256 : 128;
         }
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            ThemeColors2 colors = (ThemeColors2) composer.k(PanelComponents.LocalThemeColors);
+            ThemeColors2 colors = (ThemeColors2) composer.k(PaletteContent.LocalThemeColors);
             Modifier clickModifier = ModifierCompanion.a;
             Modifier frame = ie4.d(dv3.b(v33.f(clickModifier, 20.0F), BorderStyles.b(0.55F, colors.surface), yt2.b(5.0F)), 0.5F, colors.outline, yt2.b(5.0F));
             // The click handler is attached only when enabled, so a disabled button ignores taps
@@ -1676,7 +1676,7 @@ public abstract class DocumentPanels {
             dirty = changed;
         }
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            ThemeColors2 colors = (ThemeColors2) composer.k(PanelComponents.LocalThemeColors);
+            ThemeColors2 colors = (ThemeColors2) composer.k(PaletteContent.LocalThemeColors);
             Context context = (Context) composer.k(mn.b);
             boolean available = isIdmlDocument(session);
             boolean loaderKeys = composer.h(available) | composer.i(session);
@@ -1725,7 +1725,7 @@ public abstract class DocumentPanels {
             // With a document open this hint only shows while the button is disabled, meaning no
             // hyperlink is selected.
             String deleteReason = available ? "Select a hyperlink first." : unavailableReason;
-            PanelComponents.PanelHeader(kv3.r(1770316400, new HyperlinkMenu(available, context, session, selected, notice, selectedId), composer), composer, 6);
+            PaletteContent.PanelHeader(kv3.r(1770316400, new HyperlinkMenu(available, context, session, selected, notice, selectedId), composer), composer, 6);
             ModifierCompanion base = ModifierCompanion.a;
             Modifier panelModifier = v33.p(base, 230.0F);
             HorizontalBias alignStart = aj4.r;
@@ -1821,7 +1821,7 @@ public abstract class DocumentPanels {
             ItemsDialog(items, (Action) dismissHandler, composer, 48);
             composer.q(true);
             WarningText((String) notice.getValue(), composer, 0);
-            PanelComponents.PanelDivider(colors, 0.0F, composer, 0);
+            PaletteContent.PanelDivider(colors, 0.0F, composer, 0);
             Modifier footerModifier = v33.f(v33.d(base, 1.0F), 26.0F);
             VerticalBias centerVertically = aj4.p;
             du2 footerPolicy = cu2.a(ft3.a, centerVertically, composer, 48);
@@ -1998,7 +1998,7 @@ public abstract class DocumentPanels {
                 dirty = changed;
             }
             if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-                ThemeColors2 colors = (ThemeColors2) composer.k(PanelComponents.LocalThemeColors);
+                ThemeColors2 colors = (ThemeColors2) composer.k(PaletteContent.LocalThemeColors);
                 Context context = (Context) composer.k(mn.b);
                 boolean available = isIdmlDocument(session);
                 boolean loaderKeys = composer.h(available) | composer.i(session);
@@ -2147,7 +2147,7 @@ public abstract class DocumentPanels {
                 } else {
                     unavailableReason = "An index is available for IDML documents.";
                 }
-                PanelComponents.PanelHeader(kv3.r(-1641541125,
+                PaletteContent.PanelHeader(kv3.r(-1641541125,
                         new ToolbarBuilder(available, context, session, topics, orderedTopics, hasStory, showReferences, notice, selectedMarker, selectedTopic),
                         composer), composer, 6);
                 ModifierCompanion base = ModifierCompanion.a;
@@ -2249,7 +2249,7 @@ public abstract class DocumentPanels {
                 }
                 composer.q(false);
                 composer.q(true);
-                PanelComponents.PanelDivider(colors, 0.0F, composer, 0);
+                PaletteContent.PanelDivider(colors, 0.0F, composer, 0);
                 gw1 boxPolicy = i30.c(aj4.f, false);
                 int boxHash = Long.hashCode(composer.T);
                 ah2 boxLocals = composer.m();
@@ -2403,7 +2403,7 @@ public abstract class DocumentPanels {
                 ItemsDialog(items, (Action) dismissHandler, composer, 48);
                 composer.q(true);
                 WarningText((String) notice.getValue(), composer, 0);
-                PanelComponents.PanelDivider(colors, 0.0F, composer, 0);
+                PaletteContent.PanelDivider(colors, 0.0F, composer, 0);
                 Modifier footerModifier = v33.f(v33.d(base, 1.0F), 26.0F);
                 du2 footerPolicy = cu2.a(arrangeStart, aj4.p, composer, 48);
                 int footerHash = Long.hashCode(composer.T);

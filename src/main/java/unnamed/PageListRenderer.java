@@ -162,7 +162,7 @@ public final class PageListRenderer implements fa1 {
             rec = new ToggleModeAction(callback, cmykSelected, onRefresh, onCommit, (byte) 0);
             composer.k0(rec);
           }
-          PreferenceKt.checkItem("CMYK", false, cmykOn, (Action) rec, composer, 6, 2);
+          PaletteContent.checkItem("CMYK", false, cmykOn, (Action) rec, composer, 6, 2);
           // RGB is checked exactly when CMYK is not; both read the same cmykSelected value.
           Boolean val2 = !(Boolean) cmykSelected.getValue();
           boolean dirty2 = ((changed & 14) == 4);
@@ -177,7 +177,7 @@ public final class PageListRenderer implements fa1 {
             rec2 = new ToggleModeAction(callback, cmykSelected, onCommit, onRefresh, (byte) 1);
             composer.k0(rec2);
           }
-          PreferenceKt.checkItem("RGB", false, val2, (Action) rec2, composer, 6, 2);
+          PaletteContent.checkItem("RGB", false, val2, (Action) rec2, composer, 6, 2);
         } else composer.V();
         return bm3.a;
       }
@@ -197,7 +197,7 @@ public final class PageListRenderer implements fa1 {
             rec = new MenuAction((byte) 6, snackbarState, context, state);
             composer.k0(rec);
           }
-          PreferenceKt.checkItem("Delete Preset", false, null, (Action) rec, composer, 6, 6);
+          PaletteContent.checkItem("Delete Preset", false, null, (Action) rec, composer, 6, 6);
         } else composer.V();
         return bm3.a;
       }
@@ -255,7 +255,7 @@ public final class PageListRenderer implements fa1 {
               rec = new LayerTextAction(callback, owner, name, (byte) 3);
               composer.k0(rec);
             }
-            PreferenceKt.checkItem(pretty, false, fine, (Action) rec, composer, 0, 2);
+            PaletteContent.checkItem(pretty, false, fine, (Action) rec, composer, 0, 2);
           }
         } else composer.V();
         return bm3.a;
@@ -281,7 +281,7 @@ public final class PageListRenderer implements fa1 {
               rec = new MenuAction(callback, chooser, name, (byte) 29);
               composer.k0(rec);
             }
-            PreferenceKt.checkItem(name, false, fine, (Action) rec, composer, 0, 2);
+            PaletteContent.checkItem(name, false, fine, (Action) rec, composer, 0, 2);
           }
           composer.q(false);
           // The separator appears only when recent fonts exist; LanguageRepository entries follow
@@ -303,7 +303,7 @@ public final class PageListRenderer implements fa1 {
               rec2 = new MenuItemAction(callback, chooser, l, (byte) 0);
               composer.k0(rec2);
             }
-            PreferenceKt.checkItem(tag, false, fine2, (Action) rec2, composer, 0, 2);
+            PaletteContent.checkItem(tag, false, fine2, (Action) rec2, composer, 0, 2);
           }
         } else composer.V();
         return bm3.a;
@@ -331,7 +331,7 @@ public final class PageListRenderer implements fa1 {
               rec = new ConnectionWorker(callback, doc, name, libraryConfig, (byte) 21);
               composer.k0(rec);
             }
-            PreferenceKt.checkItem(pretty, false, fine, (Action) rec, composer, 0, 2);
+            PaletteContent.checkItem(pretty, false, fine, (Action) rec, composer, 0, 2);
           }
         } else composer.V();
         return bm3.a;
@@ -401,14 +401,14 @@ public final class PageListRenderer implements fa1 {
             rec = new ClickAction(onShowPlate, plateOnly, (byte) 11);
             composer.k0(rec);
           }
-          PreferenceKt.checkItem("Show This Plate Only", false, null, (Action) rec, composer, 6, 6);
+          PaletteContent.checkItem("Show This Plate Only", false, null, (Action) rec, composer, 6, 6);
           boolean val2 = composer.g(onShowAll);
           Object rec2 = composer.P();
           if (val2 || rec2 == yj0.a) {
             rec2 = new ClickAction(onShowAll, plateOnly, (byte) 12);
             composer.k0(rec2);
           }
-          PreferenceKt.checkItem("Show All Plates", false, null, (Action) rec2, composer, 6, 6);
+          PaletteContent.checkItem("Show All Plates", false, null, (Action) rec2, composer, 6, 6);
         } else composer.V();
         return bm3.a;
       }
@@ -530,7 +530,7 @@ public final class PageListRenderer implements fa1 {
               rec = new MenuItemAction(callback, layer, value, (byte) 17);
               composer.k0(rec);
             }
-            PreferenceKt.checkItem(name, false, fine, (Action) rec, composer, 0, 2);
+            PaletteContent.checkItem(name, false, fine, (Action) rec, composer, 0, 2);
           }
         } else composer.V();
         return bm3.a;
@@ -812,7 +812,7 @@ public final class PageListRenderer implements fa1 {
     int changed = (Integer) p3;
     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
       boolean on = values.isChecked(key);
-      String localChoice = PreferenceKt.labelWithSuffix(values.stringValue(key), spec.suffix);
+      String localChoice = PaletteContent.labelWithSuffix(values.stringValue(key), spec.suffix);
       Modifier modifier = v33.p(ModifierCompanion.a, 90.0f);
       // The action is rebuilt when values, spec or prefs changes. The checked state and label are
       // read fresh on every pass.

@@ -1368,8 +1368,11 @@ public abstract class PaletteContent {
     public static final NullableStateHolder localThemeColors = localColorScheme;
     public static final NullableStateHolder LocalThemeColors = localColorScheme;
     public static final NullableStateHolder c = localColorScheme;
+    public static final NullableStateHolder LOCAL_COLORS = localColorScheme;
     public static final void textField(String text, float width, boolean uppercase, float height, boolean bordered, Function1 onKeyAction, Function1 onValueChange, boolean enabled, boolean bumpOnCommit, Function1 onCommit, Composer composer, int changed, int defaults) { CollapsibleSection(text, width, uppercase, height, bordered, onKeyAction, onValueChange, enabled, bumpOnCommit, onCommit, composer, changed, defaults); }
     public static final void topBar(Object content, Composer composer, int changed) { PanelOptions((ComposableLambdaImpl) content, composer, changed); }
+    public static final void PanelHeader(Object content, Composer composer, int changed) { PanelOptions((ComposableLambdaImpl) content, composer, changed); }
+    public static final void TooltipBox(String label, Object content, Composer composer, int changed) { WithTooltip(label, (BinaryOperation) content, composer, changed); }
     public static final ThemeColors2 light = lightColors;
     public static final ThemeColors2 dark = darkColors;
 }

@@ -64,7 +64,7 @@ public abstract class TextPanelsKt {
                 dirty = changed;
             }
             if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-                ThemeColors colors = (ThemeColors) composer.consume(PaletteKt.LOCAL_COLORS);
+                ThemeColors colors = (ThemeColors) composer.consume(PaletteContent.LOCAL_COLORS);
                 Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
                 boolean selectionChanged = composer.changed(PropertyPanels.selectionKey(session));
                 Object rememberedFonts = composer.rememberedValue();
@@ -191,7 +191,7 @@ public abstract class TextPanelsKt {
                         nameListener = new StateUpdater(newName, (byte) 1);
                         composer.updateRememberedValue(nameListener);
                     }
-                    PaletteKt.textField(pendingName, 220.0F, false, 20.0F, false, null, null, false, false, (ValueListener) nameListener, composer, 805309488, 500);
+                    PaletteContent.textField(pendingName, 220.0F, false, 20.0F, false, null, null, false, false, (ValueListener) nameListener, composer, 805309488, 500);
                     String createLabel = StringResources.formatComposeString("Create (based on the one shown)", new Object[0], composer);
                     boolean canCreate = !StringUtils.isBlank(pendingName);
                     boolean createChanged = composer.changed(pendingName) | composer.changedInstance(font) | composer.changedInstance(session);
@@ -323,7 +323,7 @@ public abstract class TextPanelsKt {
                 dirty = changed;
             }
             if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-                ThemeColors colors = (ThemeColors) composer.consume(PaletteKt.LOCAL_COLORS);
+                ThemeColors colors = (ThemeColors) composer.consume(PaletteContent.LOCAL_COLORS);
                 Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
                 boolean selectionChanged = composer.changed(PropertyPanels.selectionKey(session));
                 Object rememberedFonts = composer.rememberedValue();
@@ -602,7 +602,7 @@ public abstract class TextPanelsKt {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ThemeColors colors = (ThemeColors) composer.consume(PaletteKt.LOCAL_COLORS);
+            ThemeColors colors = (ThemeColors) composer.consume(PaletteContent.LOCAL_COLORS);
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             TextStyleReader textAttrs = TextStylePanels.rememberTextAttrs(session, composer, dirty & 0xe);
             Object rememberedFamily = composer.rememberedValue();
@@ -868,7 +868,7 @@ public abstract class TextPanelsKt {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ThemeColors colors = (ThemeColors) composer.consume(PaletteKt.LOCAL_COLORS);
+            ThemeColors colors = (ThemeColors) composer.consume(PaletteContent.LOCAL_COLORS);
             boolean keyChanged = composer.changed(new Pair2(PropertyPanels.selectionKey(session), StyleDefaults.DEFAULT.getDefault()));
             Object rememberedPreference = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -982,7 +982,7 @@ public abstract class TextPanelsKt {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ThemeColors colors = (ThemeColors) composer.consume(PaletteKt.LOCAL_COLORS);
+            ThemeColors colors = (ThemeColors) composer.consume(PaletteContent.LOCAL_COLORS);
             Pair2 key = new Pair2(PropertyPanels.selectionKey(session), StyleDefaults.DEFAULT.getDefault());
             boolean keyChanged = composer.changed(key);
             Object rememberedStyle = composer.rememberedValue();
@@ -1314,7 +1314,7 @@ public abstract class TextPanelsKt {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ThemeColors colors = (ThemeColors) composer.consume(PaletteKt.LOCAL_COLORS);
+            ThemeColors colors = (ThemeColors) composer.consume(PaletteContent.LOCAL_COLORS);
             boolean sessionChanged = composer.changedInstance(session);
             Object reader = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
