@@ -164,8 +164,8 @@ public abstract class AccountAuth {
         else {
             final List parts = StringUtils.split(raw, new char[] {});
             final String fs = (String)ListUtils.getOrNull(0, parts);
-            ProviderKind provider = ModelResolver.findModelByName(fs);
-            if(provider == ProviderKind.Email) {
+            Provider provider = ModelResolver.findModelByName(fs);
+            if(provider == Provider.Email) {
                 provider = null;
             }
 

@@ -123,9 +123,9 @@ public final class RemoteRequestJob extends na3 implements BinaryOperation {
                             connection.setRequestProperty("Authorization", "Bearer ".concat(token));
                         }
                         Pair2[] headers = new Pair2[3];
-                        headers[0] = new Pair2("X-Client-App-Version", AppInfo.versionName);
-                        headers[1] = new Pair2("X-Client-App-Build", AppInfo.buildNumber);
-                        headers[2] = new Pair2("X-Client-OS-Version", AppInfo.osVersion());
+                        headers[0] = new Pair2("X-Client-App-Version", AccountTags.versionName);
+                        headers[1] = new Pair2("X-Client-App-Build", AccountTags.buildNumber);
+                        headers[2] = new Pair2("X-Client-OS-Version", AccountTags.osVersion());
                         for (Pair2 header : (List<Pair2>) p80.l(headers)) {
                             String name = (String) header.e;
                             String value = (String) header.f;

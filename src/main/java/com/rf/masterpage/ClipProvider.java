@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import unnamed.StringUtilsKt;
-import unnamed.PatternHolder;
+import unnamed.RegexPattern;
 import unnamed.CoreUtils;
 import unnamed.StringUtils;
 
@@ -23,7 +23,7 @@ import unnamed.StringUtils;
  */
 public final class ClipProvider extends ContentProvider {
     /* Nomi ammessi: identificativo esadecimale con estensione idms o items. */
-    public static final PatternHolder fileNamePattern = new PatternHolder("[0-9a-f]+\\.(idms|items)");
+    public static final RegexPattern fileNamePattern = new RegexPattern("[0-9a-f]+\\.(idms|items)");
 
     /* File degli appunti indicato dall'URI, o null se il nome non è ammesso o il file manca. */
     public final File resolveClipFile(Uri uri) {

@@ -46,7 +46,7 @@ import unnamed.NotSignInReturn;
 import unnamed.OpenMode;
 import unnamed.PanelKind;
 import unnamed.PendingSignIn;
-import unnamed.PendingSignIn2;
+import unnamed.AccountRecord;
 import unnamed.ScriptRunner;
 import unnamed.ScriptRunning;
 import unnamed.ScriptStarting;
@@ -269,7 +269,7 @@ public final class AccountLinkActivity extends Activity {
                                 Log.i("MasterPageAccount", "web " + providerName + " → ok, handoff received — linking the account");
                                 String str5 = ((Link) cVar).handoff;
                                 String str6 = schemeStyle.codeVerifier;
-                                PendingSignIn2 pendingSignIn2 = new PendingSignIn2(schemeStyle.provider, null, 126);
+                                AccountRecord pendingSignIn2 = new AccountRecord(schemeStyle.provider, null, 126);
                                 String str7 = "web ".concat(providerName);
                                 // The body always carries the fixed source fields, appVersion,
                                 // osVersion, the handoff, the pending sign-in's code_verifier and
