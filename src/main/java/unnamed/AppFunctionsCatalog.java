@@ -130,7 +130,7 @@ public final class AppFunctionsCatalog implements ToolCatalog {
       Pair2 setObjectContent = EntryFactory.pairOf("com.rf.masterpage.appfunctions.AppFunctionsService#setObjectContent", SetObjectContentSpec.setObjectContentSpec);
       Pair2 newObjectStyle = EntryFactory.pairOf("com.rf.masterpage.appfunctions.AppFunctionsService#newObjectStyle", NewObjectStyleFunctions.NEW_OBJECT_STYLE);
       Pair2 editObjectStyle = EntryFactory.pairOf("com.rf.masterpage.appfunctions.AppFunctionsService#editObjectStyle", EditObjectStyleSpec.editObjectStyleSpec);
-      Pair2 storyText = EntryFactory.pairOf("com.rf.masterpage.appfunctions.AppFunctionsService#storyText", StoryTextSpec.SPEC);
+      Pair2 storyText = EntryFactory.pairOf("com.rf.masterpage.appfunctions.AppFunctionsService#storyText", StoryTextFunction.SPEC);
       Pair2 storyLines = EntryFactory.pairOf("com.rf.masterpage.appfunctions.AppFunctionsService#storyLines", StoryLinesSpec.SPEC);
       // textStyleInfo is read from TextStyleAppFunction, whose name does not follow the function
       // name.
@@ -189,7 +189,7 @@ public final class AppFunctionsCatalog implements ToolCatalog {
       Pair2 moveStyleToGroup = EntryFactory.pairOf("com.rf.masterpage.appfunctions.AppFunctionsService#moveStyleToGroup", MoveStyleToGroupSpec.SPEC);
       Pair2 redefineStyle = EntryFactory.pairOf("com.rf.masterpage.appfunctions.AppFunctionsService#redefineStyle", RedefineStyleFunctions.redefineStyleDeclaration);
       Pair2 newStyleFromSelection = EntryFactory.pairOf("com.rf.masterpage.appfunctions.AppFunctionsService#newStyleFromSelection", NewStyleFromSelectionSpec.SPEC);
-      Pair2 setDictionaryPreferences = EntryFactory.pairOf("com.rf.masterpage.appfunctions.AppFunctionsService#setDictionaryPreferences", SetDictionaryPreferencesSpec.SPEC);
+      Pair2 setDictionaryPreferences = EntryFactory.pairOf("com.rf.masterpage.appfunctions.AppFunctionsService#setDictionaryPreferences", SetDictionaryPreferencesFunction.SPEC);
       Pair2 setHyphenationException = EntryFactory.pairOf("com.rf.masterpage.appfunctions.AppFunctionsService#setHyphenationException", SetHyphenationExceptionFunctions.setHyphenationExceptionDeclaration);
       Pair2 createHyperlink = EntryFactory.pairOf("com.rf.masterpage.appfunctions.AppFunctionsService#createHyperlink", CreateHyperlinkSpec.SPEC);
       Pair2 deleteHyperlink = EntryFactory.pairOf("com.rf.masterpage.appfunctions.AppFunctionsService#deleteHyperlink", DeleteHyperlinkSpec.SPEC);

@@ -9,6 +9,8 @@ import java.util.List;
 
 public abstract class SetDictionaryPreferencesFunction {
     public static final FunctionSpec METADATA;
+    // The spelling AppFunctionsCatalog reads.
+    public static final FunctionSpec SPEC;
 
     static {
         // Arguments are listed in call order, options first, then label. The two StringSchema
@@ -28,5 +30,6 @@ public abstract class SetDictionaryPreferencesFunction {
                 "com.rf.masterpage.appfunctions.AppFunctionsService#setDictionaryPreferences",
                 listOfArgs,
                 new FunctionResponseMetadata(appFunctionReferenceType, ""));
+        SPEC = METADATA;
     }
 }

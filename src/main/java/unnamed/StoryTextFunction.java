@@ -9,6 +9,8 @@ import java.util.List;
 
 public abstract class StoryTextFunction {
     public static final FunctionSpec METADATA;
+    // The spelling AppFunctionsCatalog reads.
+    public static final FunctionSpec SPEC;
 
     static {
         // to is exclusive, so from 0 and to 10 cover bytes 0 through 9.
@@ -28,5 +30,6 @@ public abstract class StoryTextFunction {
                 "com.rf.masterpage.appfunctions.AppFunctionsService#storyText",
                 listOfArgs,
                 new FunctionResponseMetadata(appFunctionReferenceType, ""));
+        SPEC = METADATA;
     }
 }
