@@ -99,7 +99,7 @@ class DialogTask private constructor(
                 task
             }
             3 -> DialogTask(this.resultHolder, this.pendingValue as Animator, input as MutableValueState, extra as MutableValueState, completion, 3.toByte())
-            4 -> DialogTask(this.resultHolder as ExecutionRequest, this.pendingValue as ExecutionOptions, input as CancelSignal, extra as Consumer<*>, completion, 4.toByte())
+            4 -> DialogTask(this.resultHolder as ToolCatalog, this.pendingValue as FunctionRequest, input as FunctionInvocation, extra as Consumer<*>, completion, 4.toByte())
             5 -> DialogTask(input as JSONObject?, this.pendingValue as ObservableList, this.resultHolder as String, this.resumed, extra as MutableValueState, completion)
             6 -> DialogTask(this.pendingValue as ListSource, input as MutableValueState, extra as MutableValueState, completion, 6.toByte())
             7 -> DialogTask(this.resultHolder as ScrollCaptureHandler, this.pendingValue as ScrollCaptureSession, input as Rect, extra as Consumer<*>, completion, 7.toByte())
@@ -276,7 +276,7 @@ class DialogTask private constructor(
             }
             4 -> {
                 val wasResumed = this.resumed
-                var failure: ExecutionException? = null
+                var failure: FunctionError? = null
                 var pending: Any? = null
                 if (wasResumed) {
                     if (!wasResumed) {
@@ -286,30 +286,30 @@ class DialogTask private constructor(
                     try {
                         ResultChecks.throwOnFailure(outcome)
                         pending = outcome
-                    } catch (e: ExecutionException) {
+                    } catch (e: FunctionError) {
                         failure = e
                     }
                 } else {
                     ResultChecks.throwOnFailure(outcome)
                     try {
                         val executor = RequestExecutor.INSTANCE
-                        val request = this.resultHolder as ExecutionRequest
-                        val options = this.pendingValue as ExecutionOptions
-                        val signal = input as CancelSignal
+                        val request = this.resultHolder as ToolCatalog
+                        val options = this.pendingValue as FunctionRequest
+                        val signal = input as FunctionInvocation
                         this.resumed = true
                         pending = executor.execute(request, options, signal, this)
                         if (pending === suspended) {
                             return suspended
                         }
-                    } catch (e: ExecutionException) {
+                    } catch (e: FunctionError) {
                         failure = e
                     }
                 }
                 // The consumer always receives exactly one value. It is either the execution
                 // result, possibly null, or the caught ExecutionException wrapped in
                 // ExecutionFailure. Other exception types propagate to the caller instead.
-                val response: ExecutionResult? =
-                    if (failure != null) ExecutionFailure(failure) else pending as ExecutionResult?
+                val response: FunctionResult? =
+                    if (failure != null) FunctionFailure(failure) else pending as FunctionResult?
                 (extra as Consumer<Any?>).accept(response)
                 return result
             }
