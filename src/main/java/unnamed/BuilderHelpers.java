@@ -20,6 +20,10 @@ public abstract class BuilderHelpers {
         builder.setId(str);
     }
 
+    public static void put(GenericDocument.Builder builder, String str, boolean[] zArr) {
+        builder.setPropertyBoolean(str, zArr);
+    }
+
     /**
      * Turns on the hasProperty filter function for queries built with this spec.
      */

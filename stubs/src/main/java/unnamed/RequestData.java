@@ -30,6 +30,17 @@ public final class RequestData {
         return this.extras;
     }
 
+    /** The boolean stored under key, or null when there is none. */
+    public Boolean getBoolean(String key) {
+        boolean[] values = this.genericDocument.getPropertyBooleanArray(key);
+        return values == null || values.length == 0 ? null : Boolean.valueOf(values[0]);
+    }
+
+    /** The string stored under key, or null when there is none. */
+    public String getString(String key) {
+        return this.genericDocument.getPropertyString(key);
+    }
+
     public String getQualifiedName() {
         return this.genericDocument.getSchemaType();
     }

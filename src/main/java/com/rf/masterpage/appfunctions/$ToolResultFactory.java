@@ -1,10 +1,10 @@
 package com.rf.masterpage.appfunctions;
 
-import unnamed.AppFunctionData;
+import unnamed.RequestData;
 import unnamed.AppFunctionDataBuilder;
 import unnamed.AppFunctionRegistry;
 import unnamed.AppFunctionSerializer;
-import unnamed.ArrayHelpers;
+import unnamed.BuilderHelpers;
 import unnamed.Diagnostics;
 
 /**
@@ -15,8 +15,8 @@ import unnamed.Diagnostics;
 public final class $ToolResultFactory implements AppFunctionSerializer {
     public static final int $stable = 0;
     @Override
-    public final ToolResult fromAppFunctionData(AppFunctionData data) {
-        AppFunctionData dataWithSpec = getAppFunctionDataWithSpec(data, "com.rf.masterpage.appfunctions.ToolResult");
+    public final ToolResult fromAppFunctionData(RequestData data) {
+        RequestData dataWithSpec = getAppFunctionDataWithSpec(data, "com.rf.masterpage.appfunctions.ToolResult");
         Boolean bool = dataWithSpec.getBoolean("ok");
         // All three fields are required. A missing one is reported through
         // Diagnostics.illegalState and null is returned, so no ToolResult is ever built with a
@@ -48,11 +48,11 @@ public final class $ToolResultFactory implements AppFunctionSerializer {
     }
 
     @Override
-    public final AppFunctionData getAppFunctionDataWithSpec(AppFunctionData data, String metadataId) {
+    public final RequestData getAppFunctionDataWithSpec(RequestData data, String metadataId) {
         return AppFunctionSerializer.super.getAppFunctionDataWithSpec(data, metadataId);
     }
 
-    public final AppFunctionData toAppFunctionData(AppFunctionRegistry appFunctionRegistry, ToolResult value) {
+    public final RequestData toAppFunctionData(AppFunctionRegistry appFunctionRegistry, ToolResult value) {
         AppFunctionDataBuilder appFunctionDataBuilder = getAppFunctionDataBuilder(appFunctionRegistry, "com.rf.masterpage.appfunctions.ToolResult");
         boolean ok = value.getOk();
         AppFunctionRegistry registry = appFunctionDataBuilder.registry;
@@ -65,14 +65,14 @@ public final class $ToolResultFactory implements AppFunctionSerializer {
         String key = "ok";
         // "ok" goes straight into the builder's values as a one-element boolean array, while
         // message and json go through put.
-        ArrayHelpers.put(appFunctionDataBuilder.values, key, new boolean[]{ok});
+        BuilderHelpers.put(appFunctionDataBuilder.values, key, new boolean[]{ok});
         appFunctionDataBuilder.put("message", value.getMessage());
         appFunctionDataBuilder.put("json", value.getJson());
         return appFunctionDataBuilder.build();
     }
 
     @Override
-    public final AppFunctionData toAppFunctionData(AppFunctionRegistry appFunctionRegistry, Object value) {
+    public final RequestData toAppFunctionData(AppFunctionRegistry appFunctionRegistry, Object value) {
         // Fails with ClassCastException if value is not a ToolResult.
         return toAppFunctionData(appFunctionRegistry, (ToolResult) value);
     }
