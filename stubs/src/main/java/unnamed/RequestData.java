@@ -5,7 +5,10 @@
 package unnamed;
 
 import android.app.appsearch.GenericDocument;
+import android.net.Uri;
 import android.os.Bundle;
+
+import androidx.appfunctions.AppFunctionUriGrant;
 
 public final class RequestData {
     public final nu spec;
@@ -39,6 +42,45 @@ public final class RequestData {
     /** The string stored under key, or null when there is none. */
     public String getString(String key) {
         return this.genericDocument.getPropertyString(key);
+    }
+
+    /**
+     * Visits every URI grant the data holds (the library's visitAppFunctionUriGrants): the data
+     * itself when it is an AppFunctionUriGrant, then each nested document, depth first.
+     */
+    public void apply(kotlin.jvm.functions.Function1 visitor) {
+        visitUriGrants(this.genericDocument, visitor);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void visitUriGrants(GenericDocument document, kotlin.jvm.functions.Function1 visitor) {
+        if (AppFunctionUriGrant.QUALIFIED_NAME.equals(document.getSchemaType())) {
+            AppFunctionUriGrant grant = uriGrant(document);
+            if (grant != null) {
+                visitor.invoke(grant);
+            }
+        }
+        for (String name : document.getPropertyNames()) {
+            GenericDocument[] nested = document.getPropertyDocumentArray(name);
+            if (nested != null) {
+                for (GenericDocument child : nested) {
+                    visitUriGrants(child, visitor);
+                }
+            }
+        }
+    }
+
+    /** The grant a document describes: its uri (text, or a nested android.net.Uri with text uri) and modeFlags. */
+    private static AppFunctionUriGrant uriGrant(GenericDocument document) {
+        String uri = document.getPropertyString("uri");
+        if (uri == null) {
+            GenericDocument nested = document.getPropertyDocument("uri");
+            uri = nested != null ? nested.getPropertyString("uri") : null;
+        }
+        if (uri == null) {
+            return null;
+        }
+        return new AppFunctionUriGrant(Uri.parse(uri), (int) document.getPropertyLong("modeFlags"));
     }
 
     public String getQualifiedName() {
