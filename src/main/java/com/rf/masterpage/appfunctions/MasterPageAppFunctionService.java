@@ -6,7 +6,7 @@ import java.util.function.Consumer;
 
 import unnamed.AppFunctionsCatalog;
 import unnamed.AppFunctionsCompanion;
-import unnamed.Context2;
+import unnamed.BaseResource;
 import unnamed.BooleanParser;
 import unnamed.CancellationHandler;
 import unnamed.ComposeHelpers;
@@ -46,7 +46,7 @@ public final class MasterPageAppFunctionService extends androidx.appfunctions.Pl
         // The scope's context combines the dispatcher with the base resource held in
         // ServiceLazies. That resource is read through getValue() here, once per onCreate, not
         // once per request.
-        ServiceScope combine = ScopeUtils.createScope(MapEntryUtils.combine(ComposeHelpers.dispatcher(), (Context2) ServiceLazies.baseResource.getValue()));
+        ServiceScope combine = ScopeUtils.createScope(MapEntryUtils.combine(ComposeHelpers.dispatcher(), (BaseResource) ServiceLazies.baseResource.getValue()));
         // Assigned once per service instance. onDestroy cancels the scope but leaves the field
         // set.
         this.scope = combine;
