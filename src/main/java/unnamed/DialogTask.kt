@@ -24,7 +24,7 @@ class DialogTask private constructor(
     @JvmField val extraState: Any?,
     @JvmField var resumed: Boolean,
     completion: TaskContinuation?
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), BinaryOperation {
 
     /**
      * This constructor builds only variant 5, and it stores its arguments out of order. color goes
@@ -64,7 +64,7 @@ class DialogTask private constructor(
                 unit
             }
             8 -> {
-                val onDelta = first as OneArgFunction
+                val onDelta = first as Function1
                 (this.create(second as TaskContinuation, onDelta) as DialogTask).invokeSuspend(unit)
             }
             9 -> {
@@ -91,10 +91,10 @@ class DialogTask private constructor(
         val extra = this.extraState
         val input = this.inputValue
         return when (stateIndex.toInt()) {
-            0 -> DialogTask(this.resultHolder as String, input as JSONObject, this.pendingValue as String, extra as OneArgFunction, completion)
+            0 -> DialogTask(this.resultHolder as String, input as JSONObject, this.pendingValue as String, extra as Function1, completion)
             1 -> DialogTask(this.pendingValue as LookupTarget, input as MutableValueState, extra as MutableValueState, completion, 1.toByte())
             2 -> {
-                val task = DialogTask(extra as OneArgFunction, this.pendingValue as EventSource, input as EventSink, completion)
+                val task = DialogTask(extra as Function1, this.pendingValue as EventSource, input as EventSink, completion)
                 task.resultHolder = value
                 task
             }
@@ -181,7 +181,7 @@ class DialogTask private constructor(
                 // response. On failure the callback is skipped and the connection status becomes
                 // NetworkError. The log names the tag, the url and only the exception's class.
                 if (failure == null) {
-                    (extra as OneArgFunction).apply1(response)
+                    (extra as Function1).apply1(response)
                     return result
                 }
                 ConnectionState.status.setValue(ConnectionStatus.NetworkError)
@@ -234,7 +234,7 @@ class DialogTask private constructor(
                 } else {
                     ResultChecks.throwOnFailure(outcome)
                     val scope = this.resultHolder as ChannelScope
-                    val task = ScopedTask(scope, extra as OneArgFunction, this.pendingValue as EventSource, input as EventSink, null)
+                    val task = ScopedTask(scope, extra as Function1, this.pendingValue as EventSource, input as EventSink, null)
                     this.resumed = true
                     if (Coroutines.runScoped(task, this) === suspended) {
                         return suspended
@@ -268,7 +268,7 @@ class DialogTask private constructor(
                 }
                 // onFinished is read only after the animation ends, so the callback current at
                 // that moment is the one invoked. A null callback means nothing runs.
-                val onFinished = (extra as MutableValueState).getValue() as OneArgFunction?
+                val onFinished = (extra as MutableValueState).getValue() as Function1?
                 if (onFinished != null) {
                     onFinished.apply1(animator.currentValue())
                 }
@@ -386,7 +386,7 @@ class DialogTask private constructor(
                     val cached = (source.snapshot as NoArgFunction).apply0() as List<*>?
                     cachedState.setValue(cached)
                     target = extra as MutableValueState
-                    val fetch = source.fetch as OneArgFunction
+                    val fetch = source.fetch as Function1
                     this.resultHolder = target
                     this.resumed = true
                     loaded = fetch.apply1(this)
@@ -428,19 +428,19 @@ class DialogTask private constructor(
             8 -> {
                 val ref = input as ValueRef
                 val wasResumed = this.resumed
-                val onDelta: OneArgFunction
+                val onDelta: Function1
                 if (wasResumed) {
                     if (!wasResumed) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val pendingRef = this.resultHolder as ValueRef
-                    onDelta = this.pendingValue as OneArgFunction
+                    onDelta = this.pendingValue as Function1
                     ResultChecks.throwOnFailure(outcome)
                     pendingRef.element = outcome as DragInputEvent?
                 } else {
                     ResultChecks.throwOnFailure(outcome)
-                    onDelta = this.pendingValue as OneArgFunction
+                    onDelta = this.pendingValue as Function1
                 }
                 // Forward drag deltas until the drag stops or is cancelled.
                 while (true) {
@@ -894,9 +894,9 @@ class DialogTask private constructor(
      * Field mapping: url goes to resultHolder, tag to pendingValue, body to inputValue and
      * callback to extraState.
      */
-    constructor(url: String, body: JSONObject, tag: String, callback: OneArgFunction, completion: TaskContinuation?) :
+    constructor(url: String, body: JSONObject, tag: String, callback: Function1, completion: TaskContinuation?) :
         this(0, url, tag, body, callback, false, completion)
 
-    constructor(callback: OneArgFunction, source: EventSource, sink: EventSink, completion: TaskContinuation?) :
+    constructor(callback: Function1, source: EventSource, sink: EventSink, completion: TaskContinuation?) :
         this(2, null, source, sink, callback, false, completion)
 }
