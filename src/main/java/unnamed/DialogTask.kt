@@ -37,7 +37,7 @@ class DialogTask private constructor(
         channels: ObservableList,
         color: String,
         useChannels: Boolean,
-        suppressed: MutableValueState,
+        suppressed: MutableState,
         completion: TaskContinuation?
     ) : this(5, color, channels, body, suppressed, useChannels, completion)
 
@@ -92,16 +92,16 @@ class DialogTask private constructor(
         val input = this.inputValue
         return when (stateIndex.toInt()) {
             0 -> DialogTask(this.resultHolder as String, input as JSONObject, this.pendingValue as String, extra as Function1, completion)
-            1 -> DialogTask(this.pendingValue as LookupTarget, input as MutableValueState, extra as MutableValueState, completion, 1.toByte())
+            1 -> DialogTask(this.pendingValue as LookupTarget, input as MutableState, extra as MutableState, completion, 1.toByte())
             2 -> {
                 val task = DialogTask(extra as Function1, this.pendingValue as EventSource, input as EventSink, completion)
                 task.resultHolder = value
                 task
             }
-            3 -> DialogTask(this.resultHolder, this.pendingValue as Animator, input as MutableValueState, extra as MutableValueState, completion, 3.toByte())
+            3 -> DialogTask(this.resultHolder, this.pendingValue as Animator, input as MutableState, extra as MutableState, completion, 3.toByte())
             4 -> DialogTask(this.resultHolder as ToolCatalog, this.pendingValue as FunctionRequest, input as FunctionInvocation, extra as Consumer<*>, completion, 4.toByte())
-            5 -> DialogTask(input as JSONObject?, this.pendingValue as ObservableList, this.resultHolder as String, this.resumed, extra as MutableValueState, completion)
-            6 -> DialogTask(this.pendingValue as ListSource, input as MutableValueState, extra as MutableValueState, completion, 6.toByte())
+            5 -> DialogTask(input as JSONObject?, this.pendingValue as ObservableList, this.resultHolder as String, this.resumed, extra as MutableState, completion)
+            6 -> DialogTask(this.pendingValue as ListSource, input as MutableState, extra as MutableState, completion, 6.toByte())
             7 -> DialogTask(this.resultHolder as ScrollCaptureHandler, this.pendingValue as ScrollCaptureSession, input as Rect, extra as Consumer<*>, completion, 7.toByte())
             8 -> {
                 val task = DialogTask(input as ValueRef, extra as DragHandlerNode, completion)
@@ -124,9 +124,9 @@ class DialogTask private constructor(
                 task
             }
             12 -> DialogTask(this.resultHolder as ObservedHost, this.pendingValue as NoArgFunction, input as NoArgFunction, extra as HostScope, completion, 12.toByte())
-            13 -> DialogTask(this.resultHolder as ItemCounter, this.pendingValue as MutableValueState, input as MutableValueState, extra as MutableValueState, completion, 13.toByte())
-            14 -> DialogTask(this.resultHolder as FieldSource?, this.pendingValue as FieldAdapter, input as FieldStyle, extra as MutableValueState, completion, 14.toByte())
-            15 -> DialogTask(this.resultHolder as String, input as Boolean?, extra as MutableValueState, completion)
+            13 -> DialogTask(this.resultHolder as Lock, this.pendingValue as MutableState, input as MutableState, extra as MutableState, completion, 13.toByte())
+            14 -> DialogTask(this.resultHolder as FieldSource?, this.pendingValue as FieldAdapter, input as FieldStyle, extra as MutableState, completion, 14.toByte())
+            15 -> DialogTask(this.resultHolder as String, input as Boolean?, extra as MutableState, completion)
             16 -> DialogTask(this.resultHolder as SelectionController, this.pendingValue as ValueRef, input as ValueRef, extra as LongHolder, completion, 16.toByte())
             17 -> DialogTask(this.resultHolder as ValueRef, this.pendingValue as ScrollerNode, input as ListenerHost, extra as StateListener, completion, 17.toByte())
             else -> DialogTask(this.pendingValue as CacheEntry, input as CacheFileManager, extra as Context, completion, 18.toByte())
@@ -193,22 +193,22 @@ class DialogTask private constructor(
             }
             1 -> {
                 val wasResumed = this.resumed
-                val target: MutableValueState
+                val target: MutableState
                 val found: Any?
                 if (wasResumed) {
                     if (!wasResumed) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = this.resultHolder as MutableValueState
+                    target = this.resultHolder as MutableState
                     ResultChecks.throwOnFailure(outcome)
                     found = outcome
                 } else {
                     ResultChecks.throwOnFailure(outcome)
-                    target = extra as MutableValueState
+                    target = extra as MutableState
                     val service = LookupService.INSTANCE
                     val lookupTarget = this.pendingValue as LookupTarget
-                    val query = (input as MutableValueState).getValue() as String
+                    val query = (input as MutableState).getValue() as String
                     // target is saved in resultHolder because locals are lost when the task
                     // suspends. The resumed branch reads it back from there, and a null lookup
                     // result is shown as "ok".
@@ -260,7 +260,7 @@ class DialogTask private constructor(
                     if (Equality.areEqual(target, animator.targetState.getValue())) {
                         return result
                     }
-                    val spec = (input as MutableValueState).getValue() as MotionSpec
+                    val spec = (input as MutableState).getValue() as MotionSpec
                     this.resumed = true
                     if (Animator.animateTo(animator, target, spec, this, 12) === suspended) {
                         return suspended
@@ -268,7 +268,7 @@ class DialogTask private constructor(
                 }
                 // onFinished is read only after the animation ends, so the callback current at
                 // that moment is the one invoked. A null callback means nothing runs.
-                val onFinished = (extra as MutableValueState).getValue() as Function1?
+                val onFinished = (extra as MutableState).getValue() as Function1?
                 if (onFinished != null) {
                     onFinished.apply1(animator.currentValue())
                 }
@@ -321,7 +321,7 @@ class DialogTask private constructor(
                 ResultChecks.throwOnFailure(outcome)
                 // When the suppressed state is true, the body does nothing and target keeps its
                 // values.
-                if (!((extra as MutableValueState).getValue() as Boolean)) {
+                if (!((extra as MutableState).getValue() as Boolean)) {
                     var payload = input as JSONObject?
                     if (payload != null) {
                         // A payload whose "ok" is absent or false is dropped. Its channels are
@@ -367,14 +367,14 @@ class DialogTask private constructor(
             6 -> {
                 val source = this.pendingValue as ListSource
                 val wasResumed = this.resumed
-                val target: MutableValueState
+                val target: MutableState
                 val loaded: Any?
                 if (wasResumed) {
                     if (!wasResumed) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = this.resultHolder as MutableValueState
+                    target = this.resultHolder as MutableState
                     ResultChecks.throwOnFailure(outcome)
                     loaded = outcome
                 } else {
@@ -382,10 +382,10 @@ class DialogTask private constructor(
                     // The cached snapshot is written to inputValue's state before fetching, so
                     // that state holds data while the fetch is pending. The fetched list goes to
                     // the other state afterwards.
-                    val cachedState = input as MutableValueState
+                    val cachedState = input as MutableState
                     val cached = (source.snapshot as NoArgFunction).apply0() as List<*>?
                     cachedState.setValue(cached)
-                    target = extra as MutableValueState
+                    target = extra as MutableState
                     val fetch = source.fetch as Function1
                     this.resultHolder = target
                     this.resumed = true
@@ -594,7 +594,7 @@ class DialogTask private constructor(
                 return result
             }
             13 -> {
-                val editorState = extra as MutableValueState
+                val editorState = extra as MutableState
                 val wasResumed = this.resumed
                 if (wasResumed) {
                     if (!wasResumed) {
@@ -604,7 +604,7 @@ class DialogTask private constructor(
                     ResultChecks.throwOnFailure(outcome)
                 } else {
                     ResultChecks.throwOnFailure(outcome)
-                    val counter = this.resultHolder as ItemCounter
+                    val counter = this.resultHolder as Lock
                     // With no items there is no frame to wait for, and the text selection is left
                     // unchanged.
                     if (counter.count() == 0) {
@@ -617,7 +617,7 @@ class DialogTask private constructor(
                     }
                 }
                 // Select the whole text once the next frame has been drawn.
-                if (SelectionHelpers.isSet(this.pendingValue as MutableValueState) && !((input as MutableValueState).getValue() as Boolean)) {
+                if (SelectionHelpers.isSet(this.pendingValue as MutableState) && !((input as MutableState).getValue() as Boolean)) {
                     // The new selection spans the whole text; for example, "hello" gives the range
                     // 0 to 5. It is applied only when the pendingValue state is set and the
                     // inputValue state is false.
@@ -648,7 +648,7 @@ class DialogTask private constructor(
                         val latest = ValueRef()
                         latest.element = ""
                         val flow = SnapshotFlows.observe(ValueReader(source, 3.toByte()))
-                        val block = UpdateBlock(this.pendingValue as FieldAdapter, source, input as FieldStyle, latest, extra as MutableValueState, null)
+                        val block = UpdateBlock(this.pendingValue as FieldAdapter, source, input as FieldStyle, latest, extra as MutableState, null)
                         this.resumed = true
                         if (FlowOps.collectEach(flow, block, this) === suspended) {
                             result = suspended
@@ -659,19 +659,19 @@ class DialogTask private constructor(
             }
             15 -> {
                 val wasResumed = this.resumed
-                val target: MutableValueState
+                val target: MutableState
                 val resolved: Any?
                 if (wasResumed) {
                     if (!wasResumed) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = this.pendingValue as MutableValueState
+                    target = this.pendingValue as MutableState
                     ResultChecks.throwOnFailure(outcome)
                     resolved = outcome
                 } else {
                     ResultChecks.throwOnFailure(outcome)
-                    target = extra as MutableValueState
+                    target = extra as MutableState
                     val resolver = TextResolver.INSTANCE
                     val key = this.resultHolder as String
                     val flag = input as Boolean?
@@ -887,7 +887,7 @@ class DialogTask private constructor(
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: TaskContinuation?, variant: Byte) :
         this(variant, first, second, third, fourth, false, completion)
 
-    constructor(key: String, flag: Boolean?, target: MutableValueState, completion: TaskContinuation?) :
+    constructor(key: String, flag: Boolean?, target: MutableState, completion: TaskContinuation?) :
         this(15, key, null, flag, target, false, completion)
 
     /**

@@ -32,6 +32,10 @@ public class Lock extends MutableIntState {
         return getIntValue();
     }
 
+    public int count() {
+        return getIntValue();
+    }
+
     public int getIndex() {
         return getIntValue();
     }
