@@ -184,7 +184,7 @@ class DialogTask private constructor(
                     (extra as Function1).apply1(response)
                     return result
                 }
-                ConnectionState.status.setValue(ConnectionStatus.NetworkError)
+                AccountState.status.setValue(AuthState.NetworkError)
                 Log.i(
                     "MasterPageAccount",
                     Strings.concat(this.pendingValue as String, " /", url, " \u2014 network: ", failure.javaClass.simpleName)
