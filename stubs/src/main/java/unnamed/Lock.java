@@ -37,6 +37,10 @@ public class Lock extends MutableIntState {
         return getIntValue();
     }
 
+    public int count() {
+        return getIntValue();
+    }
+
     public int getIndex() {
         return getIntValue();
     }
