@@ -25,10 +25,10 @@ public abstract class CommandRunner {
     public static MenuItem2 findCommand(MainActivity mainActivity, String action) {
         if (mainActivity == null || action.length() == 0)
             return null;
-        List<MenuEntry> entries = (List<MenuEntry>) mainActivity.shortcutEntries;
-        Iterator<MenuEntry> iterator = entries.iterator();
+        List<ShortcutSection> entries = (List<ShortcutSection>) mainActivity.shortcutEntries;
+        Iterator<ShortcutSection> iterator = entries.iterator();
         while (iterator.hasNext()) {
-            MenuEntry next = iterator.next();
+            ShortcutSection next = iterator.next();
             List<MenuRowBase> rows = (List<MenuRowBase>) next.rows.a();
             MenuItem2 found = CommandRunner.findCommandIn(action, rows);
             if (found != null)

@@ -417,12 +417,12 @@ public final class ConnectionWorker implements Action {
                     for (Object entry : menuEntries) {
                         // The match is exact and case-sensitive, and the first "Window" entry
                         // wins. If there is none, an empty menu is shown.
-                        if (((MenuEntry) entry).title.equals("Window")) {
+                        if (((ShortcutSection) entry).title.equals("Window")) {
                             windowEntry = entry;
                             break;
                         }
                     }
-                    MenuEntry menuEntry = (MenuEntry) windowEntry;
+                    ShortcutSection menuEntry = (ShortcutSection) windowEntry;
                     // The anchor state's value is cast and read directly, so it must hold
                     // Constraints2 here.
                     popupHost.show(menuEntry != null ? ComposeCards.remapItems((List) menuEntry.items.call(), replacements) : EmptyList.e, ((Constraints2) anchorState.getValue()).offset, PopupAlignment.BOTTOM_END);

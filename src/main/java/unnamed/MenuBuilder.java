@@ -130,7 +130,7 @@ public abstract class MenuBuilder {
             MenuRow entry2 = (MenuRow) item;
             if (entry2.level != 0 || entry2.kind != MenuItemKind.MENU) continue;
             CommandId commandId;
-            mutableList.add(new MenuBarItem(entry2.title, (commandId = (CommandId) MenuBuilder.COMMAND_IDS.get(entry2.id)) != null ? commandId.value : CommandId.DEFAULT, new DeferredTask3(fontSource2, list, idx, buttons, entry2)));
+            mutableList.add(new ShortcutSection(entry2.title, (commandId = (CommandId) MenuBuilder.COMMAND_IDS.get(entry2.id)) != null ? commandId.value : CommandId.DEFAULT, new DeferredTask3(fontSource2, list, idx, buttons, entry2)));
         }
         return mutableList;
     }

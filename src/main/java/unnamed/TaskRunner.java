@@ -220,7 +220,7 @@ public final class TaskRunner implements Action {
                 return unit;
             }
             case 19: {
-                ItemStack fj = (ItemStack) first;
+                ShortcutSection fj = (ShortcutSection) first;
                 Map map = (Map) second;
                 return Templates.fill((List) fj.items.get(), map);
             }
