@@ -249,6 +249,31 @@ public abstract class DocumentOpener {
     }
 
     /* Rethrows a checked exception without declaring it. */
+    // The spellings MainActivity calls.
+    public static String displayName(Context context, Uri uri) {
+        return getDisplayName(context, uri);
+    }
+
+    public static DocumentSession openUri(MainActivity c, Uri uri) throws IOException, ValidationException {
+        return openDocument(c, uri);
+    }
+
+    public static DocumentFormat detectFormat(MainActivity c, byte[] bytes, String name) throws ValidationException {
+        return detectType(c, bytes, name);
+    }
+
+    public static DocumentSession createBlank(Context c, String displayName) {
+        return createIdmlDocument(c, displayName);
+    }
+
+    public static DocumentSession createFromSpec(Context c, String displayName, JSONObject specJson) {
+        return createDocumentFromSpec(c, displayName, specJson);
+    }
+
+    public static DocumentSession openBytes(Context c, byte[] bytes, String displayName, Uri uri) throws ValidationException {
+        return openDocumentBytes(c, bytes, displayName, uri);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

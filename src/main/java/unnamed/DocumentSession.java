@@ -30,7 +30,7 @@ public final class DocumentSession {
     public final BooleanState2 statusFlow;
     public final BooleanState2 messageFlow;
     public final Lock messageVersion;
-    public ActivityAction undoListener;
+    public ActivityAction changeListener;
     public final BooleanState2 progressFlow;
     public final BooleanState2 busyFlow;
     public String label;
@@ -42,6 +42,10 @@ public final class DocumentSession {
     public boolean d;
     public boolean isOpen;
     public final BooleanState2 progress;
+    // Unsaved changes the native undo state does not know of (a document reopened from a recovery
+    // copy); saving with markClean clears it. modified is the same state under its other name.
+    public final BooleanState2 recovered;
+    public final BooleanState2 modified;
     public static final String[] mimeTypes = {"application/vnd.adobe.indesign-idml-package", "application/zip", "image/svg+xml", "application/octet-stream", "*/*"};
     public static final Map formatPriorities = Maps.mapOf(new Pair2[]{new Pair2("mpbook", 5), new Pair2("idms", 2), new Pair2("icml", 4), new Pair2("icma", 4), new Pair2("indd", 2)});
 
@@ -60,6 +64,8 @@ public final class DocumentSession {
         this.progressFlow = StyleSettingsMapper.createStateHolder(null);
         this.busyFlow = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
         this.progress = this.progressFlow;
+        this.recovered = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
+        this.modified = this.recovered;
         this.renderVersion = new Lock();
         // Initial values match the defaults refreshStatus falls back to, so a status with missing
         // keys compares equal to this starting state.
@@ -152,6 +158,25 @@ public final class DocumentSession {
         return getDocState();
     }
 
+    /** Only what isEditable accepts is written back as IDML. */
+    public final boolean canSave() {
+        return isEditable();
+    }
+
+    /** Non-null while an asynchronous open is still in flight (its progress). */
+    public final Double loadError() {
+        return getProgress();
+    }
+
+    public final void refresh() {
+        refreshStatus();
+    }
+
+    /** A new preview from the engine: the canvas redraws. */
+    public final void refreshPreview() {
+        bumpRenderVersion();
+    }
+
     public final Double getProgress() {
         return (Double) this.progressFlow.getValue();
     }
@@ -240,7 +265,7 @@ public final class DocumentSession {
         detail.getClass();
         // Either part may be empty. For example, ("Save", "disk full") gives "Save — disk full",
         // and ("", "") gives "".
-        String message = title.length() == 0 ? detail : detail.length() == 0 ? title : TextJoiner.join(title, " — ", detail);
+        String message = title.length() == 0 ? detail : detail.length() == 0 ? title : StringConcat.join(title, " — ", detail);
         this.messageFlow.setValue(message);
         // Bumped even when the text repeats, so showing the same message twice still counts as a
         // new event.
@@ -260,7 +285,7 @@ public final class DocumentSession {
         // undo or redo.
         bumpRenderVersion();
         if (undone) {
-            ActivityAction activityAction = this.undoListener;
+            ActivityAction activityAction = this.changeListener;
             if (activityAction != null) {
                 activityAction.run();
             }

@@ -31,6 +31,10 @@ public final class PrefsCache
         return getPreferences(context, name);
     }
 
+    public final SharedPreferences open(final Context context, final String name) {
+        return getPreferences(context, name);
+    }
+
     /**
      * Synchronized on the single INSTANCE, so concurrent callers asking for the same name get one
      * shared object. The first call for a name fixes its type for the life of the process.

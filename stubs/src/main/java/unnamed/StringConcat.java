@@ -18,6 +18,10 @@ public final class StringConcat {
         return first + second;
     }
 
+    public static String join(String first, String second, String third) {
+        return concat(first, second, third);
+    }
+
     /** prefix followed by the number, as "Untitled-" and 3 give "Untitled-3". */
     public static String of(int value, String prefix) {
         return prefix + value;

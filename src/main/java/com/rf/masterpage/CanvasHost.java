@@ -218,7 +218,7 @@ public final class CanvasHost {
                 DocumentSession session = findDocument(handle);
                 if (session != null) {
                     session.refreshStatus();
-                    ActivityAction onModelChanged = session.undoListener;
+                    ActivityAction onModelChanged = session.changeListener;
                     if (onModelChanged != null) onModelChanged.perform();
                 }
                 notifyRevision();

@@ -84,7 +84,7 @@ public final class McpNative {
     }
 
     /** Runs the dispatch on the main thread and suspends until it resumes the continuation. */
-    public static Object dispatch(String requestJson, int kind, SuspendLambda continuation) {
+    public static Object dispatch(String requestJson, int kind, kotlin.coroutines.Continuation continuation) {
         // The continuation wraps the intercepted caller and is made cancellable before the task is
         // created or run.
         CancellableContinuation cont = new CancellableContinuation(1, ContinuationIntrinsics.intercepted(continuation));
