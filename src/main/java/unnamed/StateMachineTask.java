@@ -424,17 +424,17 @@ public final class StateMachineTask implements Action {
                 }
                 case 18: {
                     MainActivity mainActivity = (MainActivity) this.context;
-                    return DocumentFactory.fromContent(mainActivity, w41.d((File) this.receiver), (String) this.payload, null);
+                    return DocumentOpener.fromContent(mainActivity, w41.d((File) this.receiver), (String) this.payload, null);
                 }
                 case 19: {
                     MainActivity mainActivity = (MainActivity) this.context;
-                    return DocumentFactory.fromJson(mainActivity, (String) this.receiver, (JSONObject) this.payload);
+                    return DocumentOpener.fromJson(mainActivity, (String) this.receiver, (JSONObject) this.payload);
                 }
                 case 20: {
                     MainActivity mainActivity = (MainActivity) this.context;
                     String name = (String) this.receiver;
                     String json = (String) this.payload;
-                    return DocumentFactory.fromJson(mainActivity, name, new JSONObject(json));
+                    return DocumentOpener.fromJson(mainActivity, name, new JSONObject(json));
                 }
                 case 21: {
                     ModalSheetState sheetState = (ModalSheetState) this.context;
