@@ -46,6 +46,15 @@ public final class DocumentSession {
     // copy); saving with markClean clears it. modified is the same state under its other name.
     public final BooleanState2 recovered;
     public final BooleanState2 modified;
+    // Names other callers give the same values: c is the type, id the handle, active mirrors open;
+    // revision and revisionCounter are renderVersion, messages and messageCounter messageVersion.
+    public final DocumentFormat c;
+    public final long id;
+    public boolean active;
+    public final Lock revision;
+    public final Lock revisionCounter;
+    public final Lock messages;
+    public final Lock messageCounter;
     public static final String[] mimeTypes = {"application/vnd.adobe.indesign-idml-package", "application/zip", "image/svg+xml", "application/octet-stream", "*/*"};
     public static final Map formatPriorities = Maps.mapOf(new Pair2[]{new Pair2("mpbook", 5), new Pair2("idms", 2), new Pair2("icml", 4), new Pair2("icma", 4), new Pair2("indd", 2)});
 
@@ -72,6 +81,13 @@ public final class DocumentSession {
         this.statusFlow = StyleSettingsMapper.createStateHolder(new DocStatus(100.0d, -1, 0, 0, 0, 0, 0, EmptyList.e, EmptyList.e));
         this.messageFlow = StyleSettingsMapper.createStateHolder("");
         this.messageVersion = new Lock();
+        this.c = docType;
+        this.id = handle;
+        this.active = true;
+        this.revision = this.renderVersion;
+        this.revisionCounter = this.renderVersion;
+        this.messages = this.messageVersion;
+        this.messageCounter = this.messageVersion;
     }
 
     // Bits 2 and 4 of the mask replace the matching argument with 0.
@@ -118,6 +134,7 @@ public final class DocumentSession {
         this.loaded = false;
         this.d = false;
         this.isOpen = false;
+        this.active = false;
         CanvasNative.nativeClose(this.handle);
     }
 
@@ -168,8 +185,54 @@ public final class DocumentSession {
         return getProgress();
     }
 
+    public final Double error() {
+        return getProgress();
+    }
+
+    public final Double pendingPrompt() {
+        return getProgress();
+    }
+
+    public final String fileName() {
+        return getName();
+    }
+
     public final void refresh() {
         refreshStatus();
+    }
+
+    /** After a native edit: the status and undo state are read again. */
+    public final void invalidate() {
+        refreshStatus();
+    }
+
+    /** The engine changed the document (its own dirty flag records it): the state is read again. */
+    public final void markModified() {
+        refreshStatus();
+    }
+
+    public final void requestRedraw() {
+        bumpRenderVersion();
+    }
+
+    public final void notifyChanged() {
+        bumpRenderVersion();
+    }
+
+    public final void markDirty() {
+        bumpRenderVersion();
+    }
+
+    public final void reload() {
+        bumpRenderVersion();
+    }
+
+    public final JSONObject readInfo(long id, int kind) {
+        return readSession(id, kind);
+    }
+
+    public final void showMessage(String title, String detail) {
+        postMessage(title, detail);
     }
 
     /** A new preview from the engine: the canvas redraws. */

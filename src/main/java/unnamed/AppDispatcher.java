@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.WeakHashMap;
+
+/**
+ * A value kept per window, for the engine's calls back into a window: focusRequests holds the
+ * action that gives the canvas key focus, contextMenus the handler that opens a context menu for a
+ * target. Windows are held weakly; setting null removes a window's value.
+ */
+public final class AppDispatcher {
+    public static final AppDispatcher focusRequests = new AppDispatcher();
+    public static final AppDispatcher contextMenus = new AppDispatcher();
+
+    public final WeakHashMap activityStates = new WeakHashMap();
+
+    public final synchronized Object get(Activity activity) {
+        return this.activityStates.get(activity);
+    }
+
+    public final synchronized void set(Activity activity, Object value) {
+        if (value == null) {
+            this.activityStates.remove(activity);
+        } else {
+            this.activityStates.put(activity, value);
+        }
+    }
+}
