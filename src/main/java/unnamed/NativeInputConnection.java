@@ -12,9 +12,9 @@ import com.rf.masterpage.VerbNative;
 import java.util.List;
 
 public final class NativeInputConnection extends BaseInputConnection {
-    public final EditorSession editor;
+    public final DocumentSession editor;
 
-    public NativeInputConnection(View view, EditorSession editor) {
+    public NativeInputConnection(View view, DocumentSession editor) {
         super(view, false);
         this.editor = editor;
     }
@@ -94,7 +94,7 @@ public final class NativeInputConnection extends BaseInputConnection {
             if (text.length() > 0) {
                 ImeState.composingSpan = new ComposingSpan(clampedStart, clampedEnd, text);
             }
-            EditorSession session = ImeState.session;
+            DocumentSession session = ImeState.session;
             if (session != null && session.active) {
                 ImeState.onComposingRegion((int) session.handle);
             }

@@ -47,7 +47,7 @@ import unnamed.CommandRunner;
 import unnamed.ValueState;
 import unnamed.Pair2;
 import unnamed.HexStatus;
-import unnamed.TextImeState;
+import unnamed.ImeState;
 import unnamed.McpRequestHandler;
 import unnamed.Chain;
 import unnamed.CanvasView;
@@ -167,8 +167,8 @@ public final class CanvasHost {
         appContext = context.getApplicationContext();
         nativeInstallPorts();
         // The IME observer is registered once for the whole process.
-        if (!TextImeState.observing) {
-            TextImeState.observing = true;
+        if (!ImeState.observing) {
+            ImeState.observing = true;
             TextImeNative.nativeObserve();
         }
     }
@@ -301,7 +301,7 @@ public final class CanvasHost {
             // code is still passed on to TextImeState.
             if (verb.equals("imeChanged")) {
                 int what = json.optInt("what");
-                TextImeState.onImeChanged(handle, what);
+                ImeState.onImeChanged(handle, what);
                 if (what == 0 || what == 2) {
                     DocumentSession doc = findDocument(handle);
                     if (doc != null) doc.refreshStatus();
