@@ -250,6 +250,10 @@ public abstract class DocumentOpener {
 
     /* Rethrows a checked exception without declaring it. */
     // The spellings MainActivity calls.
+    public static String displayNameOf(Context context, Uri uri) {
+        return getDisplayName(context, uri);
+    }
+
     public static String displayName(Context context, Uri uri) {
         return getDisplayName(context, uri);
     }

@@ -56,6 +56,7 @@ public final class DocumentSession {
     public final Lock messages;
     public final Lock messageCounter;
     public static final String[] mimeTypes = {"application/vnd.adobe.indesign-idml-package", "application/zip", "image/svg+xml", "application/octet-stream", "*/*"};
+    public static final String[] supportedTypes = mimeTypes;
     public static final Map formatPriorities = Maps.mapOf(new Pair2[]{new Pair2("mpbook", 5), new Pair2("idms", 2), new Pair2("icml", 4), new Pair2("icma", 4), new Pair2("indd", 2)});
 
     public DocumentSession(long handle, String name, Uri uri, DocumentFormat docType) {
@@ -101,6 +102,15 @@ public final class DocumentSession {
         }
         CanvasNative.nativeCamera(session.handle, mode, rot, dRot, 0.0d);
         session.refreshStatus();
+    }
+
+    // The spellings other callers use for the same call (the decompiled default-argument bridge).
+    public static void moveCamera$default(DocumentSession session, int mode, double rotation, double rotationDelta, int defaultsMask) {
+        moveCamera(session, mode, rotation, rotationDelta, defaultsMask);
+    }
+
+    public static void sendAction(DocumentSession session, int mode, int value, double delta, int defaultsMask) {
+        moveCamera(session, mode, value, delta, defaultsMask);
     }
 
     /**
