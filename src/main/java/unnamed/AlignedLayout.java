@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class AlignedLayout extends Node implements ModifierNode, LayoutModifier {
+public final class AlignedLayout extends Node2 implements ModifierNode, LayoutModifier {
     public LinkedHashMap alignmentLines;
 
     // Enlarges the measured box to the minimum size from the composition local and centers the content in it.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AttachableNode extends Node {
+public final class AttachableNode extends Node2 {
     public NodeHost host;
 
     @Override

@@ -10,9 +10,9 @@ final class BackgroundElement extends NodeElement
      * Bit 0x1 of defaults replaces color with BorderStyles.UNSPECIFIED, and bit 0x2 replaces brush
      * with null.
      */
-    public BackgroundElement(long color, final Path2 brush, final OutlineShape shape, final int defaults) {
+    public BackgroundElement(long color, final Brush brush, final OutlineShape shape, final int defaults) {
         color = ((defaults & 0x1) != 0x0) ? BorderStyles.UNSPECIFIED : color;
-        final Path2 brush2 = ((defaults & 0x2) != 0x0) ? null : brush;
+        final Brush brush2 = ((defaults & 0x2) != 0x0) ? null : brush;
         this.color = color;
         this.brush = brush2;
         this.shape = shape;

@@ -87,9 +87,9 @@ public abstract class FocusUtils {
 
       // Entries are taken from the end, so the search runs depth-first; 16 is only the starting
       // capacity.
-      PlainList queue = new PlainList(new Node[16]);
-      Node self = focusNode.node;
-      Node child = self.child;
+      PlainList queue = new PlainList(new Node2[16]);
+      Node2 self = focusNode.node;
+      Node2 child = self.child;
       if (child == null) {
         NodeUtil.addChildren(queue, self);
       } else {
@@ -102,7 +102,7 @@ public abstract class FocusUtils {
           return null;
         }
         size--;
-        Node it = (Node) queue.removeAt(size);
+        Node2 it = (Node2) queue.removeAt(size);
         // A node whose child kinds lack the focus bit is expanded into the queue instead of being
         // walked.
         if ((it.childKindSet & 0x400) == 0) {
@@ -129,7 +129,7 @@ public abstract class FocusUtils {
                   }
                 }
               } else if ((it.kindSet & 0x400) != 0 && it instanceof DelegatingNode) {
-                Node delegate = ((DelegatingNode) it).delegate;
+                Node2 delegate = ((DelegatingNode) it).delegate;
                 int delegateCount = 0;
 
                 for (; delegate != null; delegate = delegate.child) {
@@ -140,7 +140,7 @@ public abstract class FocusUtils {
                       it = delegate;
                     } else {
                       if (lowestPriorityChildren == null) {
-                        lowestPriorityChildren = new PlainList(new Node[16]);
+                        lowestPriorityChildren = new PlainList(new Node2[16]);
                       }
 
                       if (it != null) {

@@ -12,9 +12,9 @@ final class HandlerNodeFactory extends NodeElement {
     }
 
     @Override
-    public final Node create() {
+    public final Node2 create() {
         EventForwardingNode node = new EventForwardingNode();
-        node.handler = this.handler;
+        node.delegate = this.handler;
         return node;
     }
 
@@ -39,8 +39,8 @@ final class HandlerNodeFactory extends NodeElement {
     }
 
     @Override
-    public final void update(Node node) {
+    public final void update(Node2 node) {
         EventForwardingNode next = (EventForwardingNode) node;
-        next.handler = this.handler;
+        next.delegate = this.handler;
     }
 }

@@ -12,7 +12,7 @@ final class NodeElement4 extends NodeElement {
    }
 
    @Override
-   public final Node create() {
+   public final Node2 create() {
       MeasureNode node = new MeasureNode();
       node.source = this.source;
       node.alignment = ExitHandlers.DEFAULT_EXIT;
@@ -43,7 +43,7 @@ final class NodeElement4 extends NodeElement {
    }
 
    @Override
-   public final void update(Node target) {
+   public final void update(Node2 target) {
       MeasureNode measureNode = (MeasureNode)target;
       MeasureSource currentSource = measureNode.source;
       MeasureSource newSource = this.source;

@@ -13,7 +13,7 @@ final class OffsetPxModifier extends NodeElement
 	}
 
 	@Override
-	public final Node create()
+	public final Node2 create()
 	{
     	MeasuredNode node = new MeasuredNode();
     	node.offset = offset;
@@ -22,7 +22,7 @@ final class OffsetPxModifier extends NodeElement
 	}
 
 	@Override
-	public final void update(Node node) {
+	public final void update(Node2 node) {
     	MeasuredNode n = (MeasuredNode) node;
     	// The layout node is only marked when the offset instance changed or the node was not yet
     	// rtlAware.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PaddingModifier extends Node implements LayoutModifier {
+public final class PaddingModifier extends Node2 implements LayoutModifier {
     public float startPadding;
     public float topPadding;
     public float endPadding;

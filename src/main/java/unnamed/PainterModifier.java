@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PainterModifier extends Node implements LifecycleListener, ResettableNode, ConfigurableHandler {
+public final class PainterModifier extends Node2 implements LifecycleListener, ResettableNode, ConfigurableHandler {
    public long size;
    public Brush brush;
    public float alpha;

@@ -115,7 +115,7 @@ public final class SelectionLayer extends LayoutNodeBase implements ModifierNode
     public final void attachHandle() {
         PendingJob pendingJob = this.pendingJob;
         if (pendingJob != null) {
-            if (((Node) pendingJob).coordinator.attached) {
+            if (((Node2) pendingJob).coordinator.attached) {
                 return;
             }
             attachNode(pendingJob);
@@ -127,7 +127,7 @@ public final class SelectionLayer extends LayoutNodeBase implements ModifierNode
         }
         SelectionHandle handle = this.vertical ? this.secondaryHandle : this.primaryHandle;
         if (handle != null) {
-            Node node = handle.node;
+            Node2 node = handle.node;
             if (node.coordinator.attached) {
                 return;
             }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Compose UI's LayoutNode.Constructor: the factory that Composer.createNode gets; invoking it makes
-// the runtime's node (a HostNode of kind "layout").
+// the runtime's node (a LayoutNode, the HostNode of kind "layout").
 public final class LayoutNodeFactory implements kotlin.jvm.functions.Function0<Object>, lk0, NodeFactory, NodeConstructor,
         ComposerOp, LayoutKey {
     public static final LayoutNodeFactory INSTANCE = new LayoutNodeFactory();
@@ -11,7 +11,7 @@ public final class LayoutNodeFactory implements kotlin.jvm.functions.Function0<O
 
     @Override
     public Object invoke() {
-        return new HostNode("layout");
+        return new LayoutNode();
     }
 
     @Override

@@ -1,0 +1,28 @@
+package unnamed;
+
+// Stand-in for Compose UI's LayoutNode under its own name: the layout node that LayoutNode.CONSTRUCTOR (the
+// factory handed to Composer.createNode) makes for the plain runtime. It is the runtime's HostNode, so the
+// node setters file the modifier, measure policy, locals and key hash on it; parentNode()/parent() walk up the
+// tree, and lookaheadRoot stays null (the runtime does no lookahead).
+public class LayoutNode extends HostNode {
+    public static final LayoutNodeFactory CONSTRUCTOR = LayoutNodeFactory.INSTANCE;
+
+    /** The root of this node's lookahead scope; null, as the plain runtime does no lookahead. */
+    public LayoutNode lookaheadRoot;
+
+    public LayoutNode() {
+        super("layout");
+    }
+
+    /** The nearest ancestor that is a layout node, or null at the root. */
+    public final LayoutNode parentNode() {
+        for (HostNode p = parent; p != null; p = p.parent) {
+            if (p instanceof LayoutNode) return (LayoutNode) p;
+        }
+        return null;
+    }
+
+    public final LayoutNode parent() {
+        return parentNode();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+// Stand-in for Compose UI window's PopupPositionProvider under the name the popup files give it: where a popup
+// of popupContentSize goes for anchor bounds in a window of windowSize (sizes and the result packed as IntSize and
+// IntOffset longs). Implementations override position or calculatePosition; each spelling answers for the other.
+public interface PositionProvider {
+    default long position(AnchorBounds anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
+        return calculatePosition(anchorBounds, windowSize, layoutDirection, popupContentSize);
+    }
+
+    default long calculatePosition(AnchorBounds anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
+        return position(anchorBounds, windowSize, layoutDirection, popupContentSize);
+    }
+}
