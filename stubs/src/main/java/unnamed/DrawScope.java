@@ -44,4 +44,14 @@ public interface DrawScope extends yx0 {
 
     static void Z(DrawScope scope, long color, long topLeft, long size, float alpha, int blendMode, int mask) {
     }
+
+    // drawRoundRect and drawLine ($default forms) under the spellings of the chart and ruler painters.
+    static void drawRoundRect(DrawScope scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
+    }
+
+    static void drawStroke$overload(DrawScope scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
+    }
+
+    static void drawLine$overload(DrawScope scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
+    }
 }

@@ -24,4 +24,9 @@ public class Node2 {
 
     public void onReset() {
     }
+
+    /** Modifier.Node.shouldAutoInvalidate: whether an update of the element invalidates the node. */
+    public boolean canAttach() {
+        return true;
+    }
 }

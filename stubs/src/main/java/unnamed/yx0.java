@@ -77,4 +77,8 @@ public interface yx0 extends DensityConverter {
     /** drawCircle$default under the spelling the step bar uses (nothing is drawn). */
     static void drawStopBar(yx0 scope, long color, float radius, long center, Object style, int mask) {
     }
+
+    /** drawRoundRect ($default form) under the spelling ContentLayoutLambda's stop outline uses. */
+    static void drawShadow$default(yx0 scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
+    }
 }
