@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ScrollOffsetCalculator implements MotionSource {
+public final class ScrollOffsetCalculator implements PositionProvider {
 
-    public final AnimationClock clock;
+    public final Alignment clock;
 
     public final TimeSource2 source;
 
     public long lastValue;
 
-    public ScrollOffsetCalculator(AnimationClock animationClock, TimeSource2 timeSource2) {
+    public ScrollOffsetCalculator(Alignment animationClock, TimeSource2 timeSource2) {
         this.clock = animationClock;
         this.source = timeSource2;
         this.lastValue = 0L;

@@ -5,6 +5,11 @@ package unnamed;
 public interface Alignment {
     long align(long size, long space, LayoutDirection layoutDirection);
 
+    /** align under the spelling ScrollOffsetCalculator calls. */
+    default long position(long size, long space, LayoutDirection layoutDirection) {
+        return align(size, space, layoutDirection);
+    }
+
     // The files also reach kotlin-stdlib's emptyMap() through this name: the alignment lines of a
     // layout(width, height) with none (MeasureScope.layout's default), and empty data-type maps.
     java.util.Map EMPTY = kotlin.collections.MapsKt.emptyMap();

@@ -1,0 +1,51 @@
+package unnamed;
+
+// Stand-in for Compose UI's IntOffset (x and y in pixels packed into a long: x in the high 32 bits, y in the low)
+// under the name the layout and popup files give it: the boxed value (packedValue) and its plus and minus under
+// the spellings the files call (add, combine, plus, toOffset; subtract).
+public final class Duration2 {
+    public final long packedValue;
+
+    public Duration2(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    public static long add(long a, long b) {
+        int x = (int) (a >> 32) + (int) (b >> 32);
+        int y = (int) a + (int) b;
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
+    public static long subtract(long a, long b) {
+        int x = (int) (a >> 32) - (int) (b >> 32);
+        int y = (int) a - (int) b;
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
+    public static long combine(long a, long b) {
+        return add(a, b);
+    }
+
+    public static long plus(long a, long b) {
+        return add(a, b);
+    }
+
+    public static long toOffset(long a, long b) {
+        return add(a, b);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Duration2 && ((Duration2) o).packedValue == packedValue;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packedValue);
+    }
+
+    @Override
+    public String toString() {
+        return "(" + (int) (packedValue >> 32) + ", " + (int) packedValue + ")";
+    }
+}
