@@ -4,10 +4,10 @@ package unnamed;
  * Equality and hashCode both depend on bounds alone, so they stay consistent with each other.
  */
 public final class BoundsWrapper extends PaintableGroup {
-   public final FloatRect bounds;
+   public final Rect2 bounds;
 
    @Override
-   public final FloatRect createRenderer() {
+   public final Rect2 createRenderer() {
       // Returns the wrapped rect itself, not a new one.
       return this.bounds;
    }
@@ -16,7 +16,7 @@ public final class BoundsWrapper extends PaintableGroup {
    public final boolean equals(Object obj) {
       if (this != obj) {
          if (obj instanceof BoundsWrapper) {
-            FloatRect other = ((BoundsWrapper) obj).bounds;
+            Rect2 other = ((BoundsWrapper) obj).bounds;
             if (this.bounds.equals(other)) {
                return true;
             }
@@ -33,7 +33,7 @@ public final class BoundsWrapper extends PaintableGroup {
       return this.bounds.hashCode();
    }
 
-   public BoundsWrapper(FloatRect bounds) {
+   public BoundsWrapper(Rect2 bounds) {
       this.bounds = bounds;
    }
 }

@@ -19,6 +19,8 @@ public final class PointerId {
         return "PointerId(value=" + n + ")";
     }
 
+    public static String asString(final long n) { return describe(n); }
+
     @Override
     public final boolean equals(final Object o) {
         return equalsImpl(this.value, o);

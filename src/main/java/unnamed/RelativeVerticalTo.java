@@ -1,7 +1,7 @@
 package unnamed;
 
 // Relative vertical line; delta dy
-public final class RelativeVerticalTo extends sg2 {
+public final class RelativeVerticalTo extends PathSegment {
     public final float dy;
 
     public RelativeVerticalTo(float dy) {

@@ -116,7 +116,7 @@ public abstract class ShapeConverter {
       }
    }
 
-   public static final AnchorBounds roundRect(FloatRect $this$roundRect) {
+   public static final AnchorBounds roundRect(Rect2 $this$roundRect) {
       // Each edge is rounded on its own with Math.round (half rounds up: 1.5 to 2, -1.5 to -1).
       // Width can therefore change, for example left 0.5 and right 2.4 give 1 and 2.
       int left = Math.round($this$roundRect.left);
