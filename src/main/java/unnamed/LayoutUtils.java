@@ -23,7 +23,7 @@ public abstract class LayoutUtils {
         }
         // trackWidth is rounded up and clamped. For example, with minWidth 0 and a maximum of 300,
         // 120.2 gives 121 and 450.0 gives 300.
-        return ConstraintsBuilder.of(
+        return ConstraintsFactory.of(
                 0,
                 ConstraintsReader.minWidth(constraints) != coerceMax
                 ? MathUtils.coerceIn(SizeUtils.ceilToInt(trackWidth), ConstraintsReader.minWidth(constraints), coerceMax)

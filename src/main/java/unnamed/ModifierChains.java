@@ -7,4 +7,6 @@ public abstract class ModifierChains {
    public static Modifier chainModifier(Modifier $this$chainModifier, HoverIconSpec spec) {
       return $this$chainModifier.then(new HoverIconModifier(spec));
    }
+
+   public static Modifier pointerHoverIcon(Modifier modifier, HoverIconSpec spec) { return chainModifier(modifier, spec); }
 }
