@@ -7,14 +7,14 @@ package unnamed;
 public final class DrawParams {
 
     public DensityConverter density;
-    public LayoutDir layoutDirection;
+    public LayoutDirection layoutDirection;
     public CanvasDrawer2 canvas;
     public long size;
 
     @Override
     public String toString() {
         DensityConverter density = this.density;
-        LayoutDir layoutDirection = this.layoutDirection;
+        LayoutDirection layoutDirection = this.layoutDirection;
         CanvasDrawer2 canvas = this.canvas;
         long size = this.size;
         StringBuilder sb = new StringBuilder();

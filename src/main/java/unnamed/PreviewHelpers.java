@@ -98,7 +98,7 @@ public abstract class PreviewHelpers {
             }
             ActionScope actionScope = (ActionScope) rememberedValue2;
             // Layout direction is reassigned on every composition rather than remembered.
-            previewModel.layoutDirection = (LayoutDir) composer.consume(Locals.LAYOUT_DIRECTION);
+            previewModel.layoutDirection = (LayoutDirection) composer.consume(Locals.LAYOUT_DIRECTION);
             boolean changed = composer.changed(actionScope) | composer.changed(density);
             Object rememberedValue3 = composer.rememberedValue();
             // Rebuilt when the scope or the density changes, as well as on first use. The later

@@ -144,7 +144,7 @@ public abstract class TextLayoutHelper2 {
                     }
                     if (bool) {
                         composer.startReplaceGroup(-1250263182);
-                        LayoutDir layoutDirection = (LayoutDir) composer.consume(IconKey.layoutDirection);
+                        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(IconKey.layoutDirection);
                         DensityConverter localDensity = (DensityConverter) composer.consume(IconKey.density);
                         try {
                             executor.execute(new BackgroundMeasureTask(textStyle, layoutDirection, str, localDensity, targetSpec, softWrap));
