@@ -25,7 +25,7 @@ public final class CoroutinePointerHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(rl2 scope, cm0 continuation) {
-        Object completed = jc3.e(scope, null, null, null, new StepAdjustHandler(this.originX, this.visible, this.originY, this.callback, this.width, this.height), continuation, 7);
+        Object completed = PointerHelper.e(scope, null, null, null, new StepAdjustHandler(this.originX, this.visible, this.originY, this.callback, this.width, this.height), continuation, 7);
 
         // The coroutine suspension marker must be returned as is so the caller can resume later.
         // Any other result becomes bm3.a.

@@ -22,24 +22,24 @@ public final class PointerSuspendHandler implements PointerInputEventHandler {
         Object unit;
         switch (this.kind) {
             case 0:
-                unit = jc3.e(scopeReceiver, null, null, null, new CallbackAction(this.target, (byte) 1), continuation, 7);
+                unit = PointerHelper.e(scopeReceiver, null, null, null, new CallbackAction(this.target, (byte) 1), continuation, 7);
                 // The suspension marker is passed up unchanged so the caller suspends. Any other
                 // result means jc3.e finished, and bm3.a is returned instead.
                 return unit == completed ? unit : done;
             case 1:
-                unit = jc3.e(scopeReceiver, null, null, null, new CallbackAction(this.target, (byte) 2), continuation, 7);
+                unit = PointerHelper.e(scopeReceiver, null, null, null, new CallbackAction(this.target, (byte) 2), continuation, 7);
                 return unit == completed ? unit : done;
             case 2:
-                unit = jc3.e(scopeReceiver, null, null, null, new CallbackAction(this.target, (byte) 7), continuation, 7);
+                unit = PointerHelper.e(scopeReceiver, null, null, null, new CallbackAction(this.target, (byte) 7), continuation, 7);
                 return unit == completed ? unit : done;
             case 3:
-                unit = jc3.e(scopeReceiver, null, null, null, new CallbackAction(this.target, (byte) 8), continuation, 7);
+                unit = PointerHelper.e(scopeReceiver, null, null, null, new CallbackAction(this.target, (byte) 8), continuation, 7);
                 return unit == completed ? unit : done;
             case 4:
-                unit = jc3.e(scopeReceiver, null, null, null, new CallbackAction(this.target, (byte) 9), continuation, 7);
+                unit = PointerHelper.e(scopeReceiver, null, null, null, new CallbackAction(this.target, (byte) 9), continuation, 7);
                 return unit == completed ? unit : done;
             default:
-                unit = jc3.e(scopeReceiver, null, null, null, new CallbackAction(this.target, (byte) 15), continuation, 7);
+                unit = PointerHelper.e(scopeReceiver, null, null, null, new CallbackAction(this.target, (byte) 15), continuation, 7);
                 return unit == completed ? unit : done;
         }
     }
