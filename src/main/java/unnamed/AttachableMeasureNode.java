@@ -14,8 +14,8 @@ public final class AttachableMeasureNode extends ModifierNodeBase implements Mod
    public Rect2 lastValue;
 
    @Override
-   public Density getDensity() {
-      return (Density)this.lazyNode.getValue();
+   public DensityConverter getDensity() {
+      return (DensityConverter)this.lazyNode.getValue();
    }
 
    public AttachableMeasureNode(AnimationBounds measuredGeometry, Function1 measurer, Function1 placer, Function1 resolver) {

@@ -4,7 +4,7 @@ package unnamed;
  * Supplies density and measurement results for a given layout scope.
  */
 public interface LayoutHost2 {
-    DensityHolder getDensity();
+    DensityConverter getDensity();
 
     long measureWidth(LayoutScope layoutScope);
 

@@ -7,7 +7,7 @@ public final class LineMetricsCache {
     public final LayoutDirection direction;
     public final PaletteSpec style;
     public final ScaleFactor scale;
-    public final Density density;
+    public final DensityConverter density;
     public final PaletteSpec mergedStyle;
     public float slope;
     public float intercept;
@@ -17,7 +17,7 @@ public final class LineMetricsCache {
     public LineMetricsCache(LayoutDirection direction,
                             PaletteSpec style,
                             ScaleFactor scale,
-                            Density density) {
+                            DensityConverter density) {
         this.direction = direction;
         this.style = style;
         this.scale = scale;
@@ -39,7 +39,7 @@ public final class LineMetricsCache {
         // Measure one and two lines once to derive the height of a line
         if (Float.isNaN(f10) || Float.isNaN(f11)) {
             ScaleFactor factor = this.scale;
-            Density density = this.density;
+            DensityConverter density = this.density;
             PaletteSpec mergedStyle = this.mergedStyle;
 
             EmptyList emptyList = EmptyList.INSTANCE;

@@ -111,7 +111,7 @@ public final class MenuActionDispatcher implements fa1 {
                     MutableState captureLayer = (MutableState) objRememberedValue2;
                     WeakHashMap viewMap = InsetsRegistry.viewMap;
                     InsetsSource insetsSource = InsetsLookup.current(composer).keyboardInsets;
-                    Density density = (Density) composer.consume(CompositionLocals.localDensity);
+                    DensityConverter density = (DensityConverter) composer.consume(CompositionLocals.localDensity);
                     // Only the bottom keyboard inset is used. It becomes one of the keys for the
                     // effect launched below.
                     int bottomInset = insetsSource.currentInsets().bottom;

@@ -154,7 +154,7 @@ public abstract class ScrollModeMapper {
                 | ($composer.changed(modifier) ? 16384 : 8192);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             Context context = (Context) $composer.consume(AndroidLocals.localContext);
-            Density density = (Density) $composer.consume(UiLocals.localDensity);
+            DensityConverter density = (DensityConverter) $composer.consume(UiLocals.localDensity);
             double screenDensity = density.density();
             // Remembered slots are matched by position. Every
             // rememberedValue/updateRememberedValue pair must run in the same order on every pass,
@@ -402,7 +402,7 @@ public abstract class ScrollModeMapper {
         int $dirty = $changed | ($composer.changed(message) ? 4 : 2) | ($composer.changedInstance(details) ? 32 : 16) | ($composer.changedInstance(panels) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             View view = (View) $composer.consume(AndroidLocals.localView);
-            Density density = (Density) $composer.consume(UiLocals.localDensity);
+            DensityConverter density = (DensityConverter) $composer.consume(UiLocals.localDensity);
             WeakHashMap insetsCache = InsetsHolders.cache;
             int captionTop = ComposeHelpers.windowInsets($composer).captionBar.current().top;
             int screenWidthDp = ((Configuration) $composer.consume(AndroidLocals.localConfiguration)).screenWidthDp;

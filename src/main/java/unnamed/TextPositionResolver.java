@@ -5,12 +5,12 @@ public final class TextPositionResolver {
 	public final LayoutProvider layoutProvider;
 	public final LayoutProvider layoutSource;
 	public final LayoutProvider boundsProvider;
-	public final Density density;
+	public final DensityConverter density;
 	public final TextPositionResolver owner;
 	public int cachedLine;
 	public TextLayout cachedLayout;
 
-	public TextPositionResolver(long startOffset, LayoutProvider layoutProvider, LayoutProvider layoutSource, LayoutProvider boundsProvider, Density density) {
+	public TextPositionResolver(long startOffset, LayoutProvider layoutProvider, LayoutProvider layoutSource, LayoutProvider boundsProvider, DensityConverter density) {
 		this.startOffset = startOffset;
 		this.layoutProvider = layoutProvider;
 		this.layoutSource = layoutSource;
