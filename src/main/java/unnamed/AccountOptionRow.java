@@ -11,7 +11,7 @@ import org.json.JSONObject;
  */
 public final class AccountOptionRow implements BinaryOperation {
     public final boolean selected;
-    public final ThemePalette theme;
+    public final ThemeColors2 theme;
     public final JSONObject option;
     public final Action onClick;
     public final Action onLongClick;
@@ -19,7 +19,7 @@ public final class AccountOptionRow implements BinaryOperation {
     public final boolean showCheck;
     public final boolean showMark;
 
-    public AccountOptionRow(boolean selected, ThemePalette theme, JSONObject option, Action onClick, Action onLongClick, MutableState state, boolean showCheck, boolean showMark) {
+    public AccountOptionRow(boolean selected, ThemeColors2 theme, JSONObject option, Action onClick, Action onLongClick, MutableState state, boolean showCheck, boolean showMark) {
         this.selected = selected;
         this.theme = theme;
         this.option = option;
@@ -64,7 +64,7 @@ public final class AccountOptionRow implements BinaryOperation {
                 }
                 Modifier rowModifier = PaddingKt.padding(PointerInputModifiers.pointerInput(tapModifier, longPressKey, (PointerInputEventHandler) longPressHandler), 8.0f, 0.0f, 2);
                 VerticalAlignment verticalAlignment = Alignments.centerVertically;
-                MeasurePolicy measurePolicy = RowPolicies.measurePolicy(new SpacedArrangement(6.0f, new Logger2((byte) 3)), verticalAlignment, composer, 54);
+                MeasurePolicy measurePolicy = RowPolicies.measurePolicy(new SpacedAlignment(6.0f, new Diagnostics((byte) 3)), verticalAlignment, composer, 54);
                 int iHashCode = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ModifierFactory.materialize(composer, rowModifier);

@@ -30,7 +30,7 @@ public abstract class AiConsolePanels {
             ComposableLambdaImpl panelContent = ComposableLambdaFactory.composableLambda(639629539, new ComposableInvoker(action, panelAnchor, function2, (byte) 0), composer);
             // Only action's change bits are forwarded. 432 fills the slots PanelHost.show takes
             // from constants here.
-            PanelHost.show(action, pipelineCallback, panelContent, composer, (i3 & 14) | 432, 0);
+            ScreenHost.show(action, pipelineCallback, panelContent, composer, (i3 & 14) | 432, 0);
             // After a run z is true, and this value is what the restart block captures, so
             // restarts receive z = true.
             z = true;
@@ -127,7 +127,7 @@ public abstract class AiConsolePanels {
      * Resolution order is: the configured provider, then on-device availability, then stored cloud
      * keys in list order, then an explanatory message.
      */
-    public static FloatChecksKt resolveAiBackend(Context context, AiCoreStatus aiCoreStatus) {
+    public static FloatChecksKt resolveAiBackend(Context context, AiFeatureStatus aiCoreStatus) {
         String string;
         String m;
         AiProvider aiProvider = AiSettings.getProvider(context);
@@ -142,7 +142,7 @@ public abstract class AiConsolePanels {
         }
         // When on-device AI is available, ErrorResult.INSTANCE is returned and stored keys are not
         // consulted.
-        if (aiCoreStatus == AiCoreStatus.AVAILABLE) {
+        if (aiCoreStatus == AiFeatureStatus.AVAILABLE) {
             return ErrorResult.INSTANCE;
         }
         // Without on-device AI, fall back to the first stored cloud API key.
@@ -159,7 +159,7 @@ public abstract class AiConsolePanels {
                 str = "SVGEAIKeyAnthropic";
             }
             if (str != null) {
-                KeyStore keyStore = KeyStore.INSTANCE;
+                AiKeyStore keyStore = AiKeyStore.INSTANCE;
                 String read = keyStore.read(context, str);
                 string = read != null ? StringUtils.trim(read).toString() : null;
                 // A stored key that is empty after trimming counts as absent.

@@ -11,13 +11,13 @@ import java.util.List;
 import java.util.ListIterator;
 
 public abstract class ChatUi {
-    public static final long borderColor = UiDefaults.color(4279506716L);
-    public static final long debugLevelColor = UiDefaults.color(4294111986L);
-    public static final long infoLevelColor = UiDefaults.color(4287424153L);
-    public static final long warningLevelColor = UiDefaults.color(4294931315L);
-    public static final long errorLevelColor = UiDefaults.color(4288256409L);
-    public static final long accentColor = UiDefaults.color(4278879487L);
-    public static final long stopColor = UiDefaults.color(4294937715L);
+    public static final long borderColor = ResultUtils.color(4279506716L);
+    public static final long debugLevelColor = ResultUtils.color(4294111986L);
+    public static final long infoLevelColor = ResultUtils.color(4287424153L);
+    public static final long warningLevelColor = ResultUtils.color(4294931315L);
+    public static final long errorLevelColor = ResultUtils.color(4288256409L);
+    public static final long accentColor = ResultUtils.color(4278879487L);
+    public static final long stopColor = ResultUtils.color(4294937715L);
     public static final FontFamilySpec bodyTextStyle = TypographyDefaults.bodyStyle;
 
     /**
@@ -89,7 +89,7 @@ public abstract class ChatUi {
             // The panel is at most 480 wide and at least 200 high, with no upper height bound.
             Modifier columnModifier = SizeModifiers.heightIn(SizeModifiers.maxWidth(panelModifier, 480.0F), 200.0F, 0.0F, 2);
 
-            ColumnMeasurePolicy columnPolicy = RowColumnPolicies.columnMeasurePolicy(UiDefaults.topArrangement, Arrangements.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = RowColumnPolicies.columnMeasurePolicy(ResultUtils.topArrangement, Arrangements.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionCtx = composer.currentCompositionLocalMap();
             Modifier layoutModifier = LayoutModifiers.materialize(composer, columnModifier);
@@ -234,13 +234,13 @@ public abstract class ChatUi {
             MutableState consoleVisible = (MutableState) cachedView;
 
             CompositionLocalKey colorSchemeKey = ThemeLocals.colorScheme;
-            long bg = ((ColorSchemeHolder) composer.consume(colorSchemeKey)).surface;
+            long bg = ((ThemeColors2) composer.consume(colorSchemeKey)).surface;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The console is 440..640 wide, then capped at 480, and at least 220 high on the theme
             // background. The width cap wins over the range's upper bound.
-            Modifier panelModifier = Backgrounds.background(SizeModifiers.heightIn(SizeModifiers.maxWidth(SizeModifiers.widthRange(base, 440.0F, 640.0F), 480.0F), 220.0F, 0.0F, 2), ((ColorSchemeHolder) composer.consume(colorSchemeKey)).background, RectShape.INSTANCE);
+            Modifier panelModifier = Backgrounds.background(SizeModifiers.heightIn(SizeModifiers.maxWidth(SizeModifiers.widthRange(base, 440.0F, 640.0F), 480.0F), 220.0F, 0.0F, 2), ((ThemeColors2) composer.consume(colorSchemeKey)).background, RectShape.INSTANCE);
 
-            ColumnMeasurePolicy columnPolicy = RowColumnPolicies.columnMeasurePolicy(UiDefaults.topArrangement, Arrangements.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = RowColumnPolicies.columnMeasurePolicy(ResultUtils.topArrangement, Arrangements.start, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionCtx = composer.currentCompositionLocalMap();
             Modifier columnLayout = LayoutModifiers.materialize(composer, panelModifier);
@@ -280,7 +280,7 @@ public abstract class ChatUi {
                 composer.startReplaceGroup(1403232353);
 
                 Modifier headerModifier = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 10.0F, 6.0F);
-                RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignment(8.0F, new CommonLambdas((byte) 3)), centerVertically, composer, 54);
+                RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
                 int headerHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
                 Modifier headerLayout = LayoutModifiers.materialize(composer, headerModifier);
@@ -292,7 +292,7 @@ public abstract class ChatUi {
                 }
                 NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, headerPolicy);
                 NodeUpdater.set(ComposeKeys.setLocals, composer, headerLocals);
-                NodeHelpers.setCompositeKeyHash(headerHash, composer, ComposeKeys.setKeyHash, composer);
+                MiscHelpers.setCompositeKeyHash(headerHash, composer, ComposeKeys.setKeyHash, composer);
                 NodeUpdater.set(ComposeKeys.setModifier, composer, headerLayout);
                 long braceSize = TextUnits.sp(11);
                 FontFamilySpec font = bodyTextStyle;
@@ -336,7 +336,7 @@ public abstract class ChatUi {
             }
 
             Modifier inputRowModifier = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 10.0F, 8.0F);
-            RowMeasurePolicy inputRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignment(6.0F, new CommonLambdas((byte) 3)), centerVertically, composer, 54);
+            RowMeasurePolicy inputRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier inputRowLayout = LayoutModifiers.materialize(composer, inputRowModifier);
@@ -348,7 +348,7 @@ public abstract class ChatUi {
             }
             NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, inputRowPolicy);
             NodeUpdater.set(ComposeKeys.setLocals, composer, rowLocals);
-            NodeHelpers.setCompositeKeyHash(hash2, composer, ComposeKeys.setKeyHash, composer);
+            MiscHelpers.setCompositeKeyHash(hash2, composer, ComposeKeys.setKeyHash, composer);
             NodeUpdater.set(ComposeKeys.setModifier, composer, inputRowLayout);
 
             boolean busy;
@@ -371,7 +371,7 @@ public abstract class ChatUi {
             }
             NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, boxPolicy);
             NodeUpdater.set(ComposeKeys.setLocals, composer, boxLocals);
-            NodeHelpers.setCompositeKeyHash(hash3, composer, ComposeKeys.setKeyHash, composer);
+            MiscHelpers.setCompositeKeyHash(hash3, composer, ComposeKeys.setKeyHash, composer);
             NodeUpdater.set(ComposeKeys.setModifier, composer, boxLayout);
 
             StateValue inputState = AiScriptConsole.input;
@@ -390,7 +390,7 @@ public abstract class ChatUi {
                     composer.end(false);
                 }
                 long placeholderSize = TextUnits.sp(12);
-                Text.show(placeholder, null, ((ColorSchemeHolder) composer.consume(colorSchemeKey)).onSurfaceVariant, placeholderSize, null, null, bodyTextStyle, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Text.show(placeholder, null, ((ThemeColors2) composer.consume(colorSchemeKey)).onSurfaceVariant, placeholderSize, null, null, bodyTextStyle, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 12607488, 0, 261994);
             } else {
                 composer.startReplaceGroup(1025269869);
@@ -400,9 +400,9 @@ public abstract class ChatUi {
             String textComposer = (String) inputState.getValue();
             boolean enabled = !busy;
             long inputSize = TextUnits.sp(12);
-            long textColor = ((ColorSchemeHolder) composer.consume(colorSchemeKey)).onSurface;
+            long textColor = ((ThemeColors2) composer.consume(colorSchemeKey)).onSurface;
             PaletteSpec label = new PaletteSpec(textColor, inputSize, null, bodyTextStyle, 0L, 0, 0L, null, 16777180);
-            SolidColorBrush brush = new SolidColorBrush(((ColorSchemeHolder) composer.consume(colorSchemeKey)).primary);
+            SolidColorBrush brush = new SolidColorBrush(((ThemeColors2) composer.consume(colorSchemeKey)).primary);
             KeyboardSettings keyboardOptions = new KeyboardSettings(0, 4, 119);
             boolean doneChanged = composer.changedInstance(consoleLogs) | composer.changedInstance(context);
             Object handler = composer.rememberedValue();
@@ -579,7 +579,7 @@ public abstract class ChatUi {
             // Without an explicit phase, rotate through the tips every five seconds.
             String currentPhase = phase == null ? tips.isEmpty() ? "Elaborating" : (String) tips.get(elapsed / 5 % tips.size()) : phase;
             VerticalAlignment arrangement = Arrangements.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignment(8.0F, new CommonLambdas((byte) 3)), arrangement, composer, 54);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), arrangement, composer, 54);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionCtx = composer.currentCompositionLocalMap();
             ModifierCompanion mod15 = ModifierCompanion.INSTANCE;
@@ -671,7 +671,7 @@ public abstract class ChatUi {
             long baseColor;
             if (tint == null) {
                 composer.startReplaceGroup(-910592805);
-                baseColor = ((ColorSchemeHolder) composer.consume(ThemeLocals.colorScheme)).onSurface;
+                baseColor = ((ThemeColors2) composer.consume(ThemeLocals.colorScheme)).onSurface;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-910593859);
@@ -730,9 +730,9 @@ public abstract class ChatUi {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             CompositionLocalKey themeHolder1 = ThemeLocals.colorScheme;
-            Modifier barModifier = Paddings.padding(Backgrounds.background(fullWidth, ((ColorSchemeHolder) composer.consume(themeHolder1)).surface, RectShape.INSTANCE), 10.0F, 8.0F);
+            Modifier barModifier = Paddings.padding(Backgrounds.background(fullWidth, ((ThemeColors2) composer.consume(themeHolder1)).surface, RectShape.INSTANCE), 10.0F, 8.0F);
             VerticalAlignment centerVertically = Arrangements.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignment(6.0F, new CommonLambdas((byte) 3)), centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
             int hashCodeRes = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionContext = composer.currentCompositionLocalMap();
             Modifier layoutModifier = LayoutModifiers.materialize(composer, barModifier);
@@ -784,7 +784,7 @@ public abstract class ChatUi {
             }
             NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, stroke);
             NodeUpdater.set(ComposeKeys.setLocals, composer, boxLocals);
-            NodeHelpers.setCompositeKeyHash(boxHash, composer, ComposeKeys.setKeyHash, composer);
+            MiscHelpers.setCompositeKeyHash(boxHash, composer, ComposeKeys.setKeyHash, composer);
             NodeUpdater.set(ComposeKeys.setModifier, composer, mod8);
             // The placeholder is drawn only while the input is empty. During a run it shows the
             // live status text instead of the hint.
@@ -801,7 +801,7 @@ public abstract class ChatUi {
                     composer.end(false);
                 }
                 long placeholderSize = TextUnits.sp(12);
-                Text.show(placeholder, null, ((ColorSchemeHolder) composer.consume(themeHolder1)).onSurfaceVariant, placeholderSize, null, null, bodyTextStyle, 0L, null, null, 0L, 0, false, 6, 0, null, composer,
+                Text.show(placeholder, null, ((ThemeColors2) composer.consume(themeHolder1)).onSurfaceVariant, placeholderSize, null, null, bodyTextStyle, 0L, null, null, 0L, 0, false, 6, 0, null, composer,
                         12607488, 24576, 245610);
             } else {
                 composer.startReplaceGroup(1341794554);
@@ -810,9 +810,9 @@ public abstract class ChatUi {
 
             String inputText = (String) input.getValue();
             long inputSize = TextUnits.sp(12);
-            long inputColor = ((ColorSchemeHolder) composer.consume(themeHolder1)).onSurface;
+            long inputColor = ((ThemeColors2) composer.consume(themeHolder1)).onSurface;
             PaletteSpec inputStyle = new PaletteSpec(inputColor, inputSize, null, bodyTextStyle, 0L, 0, 0L, null, 16777180);
-            SolidColorBrush cursorBrush = new SolidColorBrush(((ColorSchemeHolder) composer.consume(themeHolder1)).primary);
+            SolidColorBrush cursorBrush = new SolidColorBrush(((ThemeColors2) composer.consume(themeHolder1)).primary);
             KeyboardSettings keyboardOptions = new KeyboardSettings(0, 4, 119);
             boolean doneChanged = composer.changedInstance(assistant);
             Object onDone = composer.rememberedValue();
@@ -898,7 +898,7 @@ public abstract class ChatUi {
                         textColor = errorLevelColor;
                         break;
                     default:
-                        CommonLambdas.throwNoWhenBranchMatched();
+                        Diagnostics.throwNoWhenBranchMatched();
                         return;
                 }
             } else {
@@ -908,35 +908,35 @@ public abstract class ChatUi {
                 switch (record.role.ordinal()) {
                     case 0:
                         composer.startReplaceGroup(1549424263);
-                        textColor = ((ColorSchemeHolder) composer.consume(ThemeLocals.colorScheme)).onSurface;
+                        textColor = ((ThemeColors2) composer.consume(ThemeLocals.colorScheme)).onSurface;
                         composer.end(false);
                         break;
                     case 1:
                         composer.startReplaceGroup(1549425583);
                         composer.end(false);
-                        textColor = UiDefaults.color(4281648985L);
+                        textColor = ResultUtils.color(4281648985L);
                         break;
                     case 2:
                         composer.startReplaceGroup(1549427247);
                         composer.end(false);
-                        textColor = UiDefaults.color(4294916912L);
+                        textColor = ResultUtils.color(4294916912L);
                         break;
                     case 3:
                         composer.startReplaceGroup(1549429486);
-                        textColor = ((ColorSchemeHolder) composer.consume(ThemeLocals.colorScheme)).onSurfaceVariant;
+                        textColor = ((ThemeColors2) composer.consume(ThemeLocals.colorScheme)).onSurfaceVariant;
                         composer.end(false);
                         break;
                     default:
                         composer.startReplaceGroup(1549422021);
                         composer.end(false);
-                        CommonLambdas.throwNoWhenBranchMatched();
+                        Diagnostics.throwNoWhenBranchMatched();
                         return;
                 }
                 composer.end(false);
             }
             ModifierCompanion tmp7_2 = ModifierCompanion.INSTANCE;
             Modifier tmp8 = SizeModifiers.fillMaxWidth(tmp7_2, 1.0F);
-            ColumnMeasurePolicy tmp9 = RowColumnPolicies.columnMeasurePolicy(UiDefaults.topArrangement, Arrangements.start, composer, 0);
+            ColumnMeasurePolicy tmp9 = RowColumnPolicies.columnMeasurePolicy(ResultUtils.topArrangement, Arrangements.start, composer, 0);
             int n2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier result = LayoutModifiers.materialize(composer, tmp8);
@@ -995,7 +995,7 @@ public abstract class ChatUi {
                 long onSurface;
                 if (consoleStyle) {
                     composer.startReplaceGroup(1300784753);
-                    onSurface = ((ColorSchemeHolder) composer.consume(ThemeLocals.colorScheme)).onSurface;
+                    onSurface = ((ThemeColors2) composer.consume(ThemeLocals.colorScheme)).onSurface;
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1300785421);
@@ -1155,7 +1155,7 @@ public abstract class ChatUi {
             // The thumbnail strip scrolls horizontally, so all attachments stay reachable in one
             // row.
             Modifier rowModifier = Paddings.padding(ScrollModifiers.scroll(Backgrounds.background(SizeModifiers.fillMaxWidth(base, 1.0F), borderColor, RectShape.INSTANCE), ScrollModifiers.rememberScrollState(composer), false), 10.0F, 6.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignment(6.0F, new CommonLambdas((byte) 3)), Arrangements.centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), Arrangements.centerVertically, composer, 54);
             int n2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionCtx = composer.currentCompositionLocalMap();
             Modifier mod8 = LayoutModifiers.materialize(composer, rowModifier);

@@ -345,7 +345,7 @@ public final class DispatchingLambda implements Function1 {
                                 if (session != null) {
                                     String error = (String) SwatchLoader.error.getValue();
                                     session.showMessage("Load Swatches",
-                                            Localizer.text(context, error.length() == 0 ? "The file holds no colors." : error));
+                                            LocalizedStrings.text(context, error.length() == 0 ? "The file holds no colors." : error));
                                 }
                             } else {
                                 ColorDialogs.instance.open(activity, new ColorRequest("#000000", null, true));
@@ -921,7 +921,7 @@ public final class DispatchingLambda implements Function1 {
                             if (jj1.e(candidate, owner.c)) {
                                 // Reaching the root logs a message and returns null rather than a
                                 // boolean.
-                                hh.i("Focus search landed at the root.");
+                                Diagnostics.i("Focus search landed at the root.");
                                 return result;
                             }
                             index = ((Boolean) onFound.i(candidate)).booleanValue() ? 1 : 0;

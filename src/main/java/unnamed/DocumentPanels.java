@@ -55,7 +55,7 @@ public abstract class DocumentPanels {
      * reads back. Only the first is labelled Topic.
      */
     public static final ArrayList indexLevelOptions() {
-        return p80.m(new AppException[]{new DetailedException("l1", "Topic", ""), new DetailedException("l2", "Level 2", ""), new DetailedException("l3", "Level 3", ""), new DetailedException("l4", "Level 4", "")});
+        return p80.m(new NamedEntry[]{new DetailedException("l1", "Topic", ""), new DetailedException("l2", "Level 2", ""), new DetailedException("l3", "Level 3", ""), new DetailedException("l4", "Level 4", "")});
     }
 
     /**
@@ -64,7 +64,7 @@ public abstract class DocumentPanels {
      */
     public static final void showIndexDialog(boolean hadIndex, Context context, DocumentSession session, MutableState notice) {
         String stringResource = StringResources.getString(context, hadIndex ? "The existing index is updated in place." : "A new text frame holds the index.");
-        ArrayList fields = p80.m(new AppException[]{new LabelItem(stringResource)});
+        ArrayList fields = p80.m(new NamedEntry[]{new LabelItem(stringResource)});
         if (!hadIndex) {
             DocStatus status;
             // DocumentStatus.page is 0-based and shown 1-based. A missing session or status, or a
@@ -76,8 +76,8 @@ public abstract class DocumentPanels {
             if (currentPage < 0) currentPage = 0;
             fields.add(new NumberItem("page", "Place on page", currentPage + 1, 1.0, 9999.0, 0, ""));
         }
-        fields.add(new CheckItem("replace", "Replace existing index", true, false));
-        fields.add(new CheckItem("book", "Include book documents", false, false));
+        fields.add(new BooleanItem("replace", "Replace existing index", true, false));
+        fields.add(new BooleanItem("book", "Include book documents", false, false));
         fields.add(new LabelItem(StringResources.getString(context, "Include book documents is not available: one document only.")));
         String title = hadIndex ? "Update Index" : "Generate Index";
         String okLabel = hadIndex ? "Update" : "Generate";
@@ -114,7 +114,7 @@ public abstract class DocumentPanels {
         }
         int dirty = ((changed & 0x180) == 0 ? params | (composer.i(onClick) ? 256 : 128) : params) | (composer.i(onSelect) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ThemeColors2 colors = (ThemeColors2) composer.k(PanelComponents.LocalThemeColors);
+            ThemeColors2 colors = (ThemeColors2) composer.k(PaletteContent.LocalThemeColors);
             MutableState onClickHook = r64.e(onClick, composer);
             MutableState selectedHook = r64.e(onSelect, composer);
             Modifier base = dv3.b(v33.f(v33.d(ModifierCompanion.a, 1.0F), height), selected ? BorderStyles.b(0.2F, colors.primary) : BorderStyles.g, j94.a);
@@ -440,9 +440,9 @@ public abstract class DocumentPanels {
         for (BuiltinPrompt type : (Iterable<BuiltinPrompt>) types) {
             typeLabels.add(StringResources.getString(context, (String) type.f));
         }
-        List fields = p80.l(new AppException[]{source, new ChoiceItem("type", "Type", typeLabels, 0),
+        List fields = p80.l(new NamedEntry[]{source, new ItemListState("type", "Type", typeLabels, 0),
                 new DetailedException("custom", StringResources.getString(context, "Wording, e.g. \u201cconsult\u201d"), ""),
-                new ChoiceItem("target", "Referenced topic", targetLabels, 0)});
+                new ItemListState("target", "Referenced topic", targetLabels, 0)});
         showDialog(context,
                 new DialogSpec("New Cross-Reference", fields, null, "Add", new ValueSerializer((byte) 3), new mf(context, (byte) 7, false),
                 new ComposeBlock2(targetIds, topicId, session, notice), 4));
@@ -453,14 +453,14 @@ public abstract class DocumentPanels {
      * pageRefTypes and a count. The count defaults to 2 and accepts 1 to 999.
      */
     public static final void showPageReferenceDialog(Context context, DocumentSession session, MutableState notice, MutableState selectedMarker) {
-        ArrayList fields = p80.m(new AppException[]{new LabelItem(StringResources.getString(context, "The entry marks the insertion point in the text."))});
+        ArrayList fields = p80.m(new NamedEntry[]{new LabelItem(StringResources.getString(context, "The entry marks the insertion point in the text."))});
         fields.addAll(indexLevelOptions());
         Iterable types;
         ArrayList typeLabels = new ArrayList(p80.e(types = pageRefTypes));
         for (BuiltinPrompt type : (Iterable<BuiltinPrompt>) types) {
             typeLabels.add(StringResources.getString(context, (String) type.f));
         }
-        fields.add(new ChoiceItem("type", "Type", typeLabels, 0));
+        fields.add(new ItemListState("type", "Type", typeLabels, 0));
         fields.add(new NumberItem("limit", "Number", 2.0, 1.0, 999.0, 0, ""));
         showDialog(context,
                 new DialogSpec("New Page Reference", fields, null, "Add", new ValueSerializer((byte) 2), new mf(context, (byte) 4, false),
@@ -578,7 +578,7 @@ public abstract class DocumentPanels {
         composer.c0(2026585772);
         int dirty = changed | (composer.i(entry) ? 4 : 2) | (composer.h(selected) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            ThemeColors2 colors = (ThemeColors2) composer.k(PanelComponents.LocalThemeColors);
+            ThemeColors2 colors = (ThemeColors2) composer.k(PaletteContent.LocalThemeColors);
             Context context = (Context) composer.k(mn.b);
             ModifierCompanion base = ModifierCompanion.a;
             Modifier fillWidth = v33.d(base, 1.0F);
@@ -729,7 +729,7 @@ public abstract class DocumentPanels {
                     }
                 }
                 composer.b0(-1911726179);
-                PanelComponents.TooltipBox(note, kv3.r(-981445044, new ComposableInvoker(note, entry, colors, (byte) 22), composer), composer, 48);
+                PaletteContent.TooltipBox(note, kv3.r(-981445044, new ComposableInvoker(note, entry, colors, (byte) 22), composer), composer, 48);
             }
             composer.q(false);
             composer.b0(-1911719157);
@@ -806,7 +806,7 @@ public abstract class DocumentPanels {
             dirty = changed;
         }
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            ThemeColors2 colors = (ThemeColors2) composer.k(PanelComponents.LocalThemeColors);
+            ThemeColors2 colors = (ThemeColors2) composer.k(PaletteContent.LocalThemeColors);
             Context context = (Context) composer.k(mn.b);
             boolean available = isIdmlDocument(session);
             Object remembered = composer.P();
@@ -851,7 +851,7 @@ public abstract class DocumentPanels {
                 composer.k0(callback);
             }
             PickLauncher launcher = CommandRunner.d(contract, (Function1) callback, composer, 0);
-            PanelComponents.PanelHeader(kv3.r(-1955822289, new id2(available, launcher, refreshCount), composer), composer, 6);
+            PaletteContent.PanelHeader(kv3.r(-1955822289, new id2(available, launcher, refreshCount), composer), composer, 6);
             ModifierCompanion base = ModifierCompanion.a;
             Modifier panelModifier = v33.p(base, 230.0F);
             HorizontalBias alignStart = aj4.r;
@@ -932,7 +932,7 @@ public abstract class DocumentPanels {
                     // warning text is shown either way.
                     if (!((Collection) fileEntries).isEmpty()) {
                         composer.b0(-487793379);
-                        PanelComponents.PanelDivider(colors, 0.0F, composer, 0);
+                        PaletteContent.PanelDivider(colors, 0.0F, composer, 0);
                         Modifier fileRowModifier = n84.h(v33.d(base, 1.0F), 8.0F, 2.0F);
                         du2 fileRowPolicy = cu2.a(arrangeStart, centerVertically, composer, 48);
                         int fileRowHash = Long.hashCode(composer.T);
@@ -987,7 +987,7 @@ public abstract class DocumentPanels {
                 composer.q(false);
             }
             composer.q(true);
-            PanelComponents.PanelDivider(colors, 0.0F, composer, 0);
+            PaletteContent.PanelDivider(colors, 0.0F, composer, 0);
             Modifier footerModifier = n84.h(v33.d(base, 1.0F), 8.0F, 4.0F);
             du2 footerPolicy = cu2.a(arrangeStart, centerVertically, composer, 48);
             int footerHash = Long.hashCode(composer.T);
@@ -1069,7 +1069,7 @@ public abstract class DocumentPanels {
             dirty = changed;
         }
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            ThemeColors2 colors = (ThemeColors2) composer.k(PanelComponents.LocalThemeColors);
+            ThemeColors2 colors = (ThemeColors2) composer.k(PaletteContent.LocalThemeColors);
             Context context = (Context) composer.k(mn.b);
             boolean available = isIdmlDocument(session);
             boolean loaderKeys = composer.h(available) | composer.i(session);
@@ -1127,7 +1127,7 @@ public abstract class DocumentPanels {
             }
             DocumentObject selected = (DocumentObject) match;
             String unavailableReason = session == null ? "No open document." : "Bookmarks are available for IDML documents.";
-            PanelComponents.PanelHeader(kv3.r(-97643802, new md2(available, selected, context, session, bookmarks, notice, selectedId), composer), composer, 6);
+            PaletteContent.PanelHeader(kv3.r(-97643802, new md2(available, selected, context, session, bookmarks, notice, selectedId), composer), composer, 6);
             // Bookmarks under a collapsed parent are hidden.
             HashSet hidden = new HashSet();
             ArrayList visible = new ArrayList();
@@ -1242,7 +1242,7 @@ public abstract class DocumentPanels {
             ItemsDialog(items, (Action) dismissHandler, composer, 48);
             composer.q(true);
             WarningText((String) notice.getValue(), composer, 0);
-            PanelComponents.PanelDivider(colors, 0.0F, composer, 0);
+            PaletteContent.PanelDivider(colors, 0.0F, composer, 0);
             Modifier footerModifier = v33.f(v33.d(base, 1.0F), 26.0F);
             VerticalBias centerVertically = aj4.p;
             du2 footerPolicy = cu2.a(ft3.a, centerVertically, composer, 48);
@@ -1430,11 +1430,11 @@ public abstract class DocumentPanels {
      */
     public static final void showNewBookmarkDialog(DocumentObject parent, DocumentSession session, MutableState notice, MutableState selectedId, Context context) {
         String hint = StringResources.getString(context, "Marks the text cursor or the current page.");
-        ArrayList fields = p80.m(new AppException[]{new LabelItem(hint), new DetailedException("name", "Name", "")});
+        ArrayList fields = p80.m(new NamedEntry[]{new LabelItem(hint), new DetailedException("name", "Name", "")});
         if (parent != null) {
             Object[] args = {parent.displayName()};
             String nestLabel = Localizer.INSTANCE.format(context, "Nest under \u201c%s\u201d", args);
-            fields.add(new CheckItem("nest", nestLabel, false, true));
+            fields.add(new BooleanItem("nest", nestLabel, false, true));
         }
         mf validator = new mf(context, (byte) 3, false);
         ComposeBlock2 onCreate = new ComposeBlock2(parent, session, notice, selectedId, (byte) 14);
@@ -1450,7 +1450,7 @@ public abstract class DocumentPanels {
         String hint = StringResources.getString(context, "The destination does not change.");
         LabelItem hintItem = new LabelItem(hint);
         String name = bookmark.name;
-        List fields = p80.l(new AppException[]{hintItem, new DetailedException("name", "Name", name)});
+        List fields = p80.l(new NamedEntry[]{hintItem, new DetailedException("name", "Name", name)});
         mf validator = new mf(context, (byte) 6, false);
         ComposableInvoker onRename = new ComposableInvoker(bookmark, session, notice, (byte) 24);
         showDialog(context, new DialogSpec("Rename Bookmark", fields, null, "Rename", null, validator, onRename, 20));
@@ -1565,7 +1565,7 @@ public abstract class DocumentPanels {
             g94.c(tt2.i, composer, materialized);
             String text = StringResources.stringResource(message, new Object[0], composer);
             long fontSize = g84.b(11);
-            hg3.b(text, null, ((ThemeColors2) composer.k(PanelComponents.LocalThemeColors)).onSurfaceVariant, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            hg3.b(text, null, ((ThemeColors2) composer.k(PaletteContent.LocalThemeColors)).onSurfaceVariant, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     24576, 0, 262122);
             composer.q(true);
             height = 120.0F;
@@ -1589,8 +1589,8 @@ public abstract class DocumentPanels {
             dirty |= composer.i(onClick) ? 16384 : 8192;
         }
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ThemeColors2 colors = (ThemeColors2) composer.k(PanelComponents.LocalThemeColors);
-            PanelComponents.TooltipBox(!enabled && disabledHint.length() != 0 ? disabledHint : label, kv3.r(675574008, new LabelButtonContent(enabled, onClick, colors, icon), composer), composer, 48);
+            ThemeColors2 colors = (ThemeColors2) composer.k(PaletteContent.LocalThemeColors);
+            PaletteContent.TooltipBox(!enabled && disabledHint.length() != 0 ? disabledHint : label, kv3.r(675574008, new LabelButtonContent(enabled, onClick, colors, icon), composer), composer, 48);
         } else {
             composer.V();
         }
@@ -1611,7 +1611,7 @@ public abstract class DocumentPanels {
             dirty |= composer.i(onClick) ? 256 : 128;
         }
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            ThemeColors2 colors = (ThemeColors2) composer.k(PanelComponents.LocalThemeColors);
+            ThemeColors2 colors = (ThemeColors2) composer.k(PaletteContent.LocalThemeColors);
             Modifier clickModifier = ModifierCompanion.a;
             Modifier frame = ie4.d(dv3.b(v33.f(clickModifier, 20.0F), BorderStyles.b(0.55F, colors.surface), yt2.b(5.0F)), 0.5F, colors.outline, yt2.b(5.0F));
             // The click handler is attached only when enabled, so a disabled button ignores taps
@@ -1676,7 +1676,7 @@ public abstract class DocumentPanels {
             dirty = changed;
         }
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            ThemeColors2 colors = (ThemeColors2) composer.k(PanelComponents.LocalThemeColors);
+            ThemeColors2 colors = (ThemeColors2) composer.k(PaletteContent.LocalThemeColors);
             Context context = (Context) composer.k(mn.b);
             boolean available = isIdmlDocument(session);
             boolean loaderKeys = composer.h(available) | composer.i(session);
@@ -1725,7 +1725,7 @@ public abstract class DocumentPanels {
             // With a document open this hint only shows while the button is disabled, meaning no
             // hyperlink is selected.
             String deleteReason = available ? "Select a hyperlink first." : unavailableReason;
-            PanelComponents.PanelHeader(kv3.r(1770316400, new HyperlinkMenu(available, context, session, selected, notice, selectedId), composer), composer, 6);
+            PaletteContent.PanelHeader(kv3.r(1770316400, new HyperlinkMenu(available, context, session, selected, notice, selectedId), composer), composer, 6);
             ModifierCompanion base = ModifierCompanion.a;
             Modifier panelModifier = v33.p(base, 230.0F);
             HorizontalBias alignStart = aj4.r;
@@ -1821,7 +1821,7 @@ public abstract class DocumentPanels {
             ItemsDialog(items, (Action) dismissHandler, composer, 48);
             composer.q(true);
             WarningText((String) notice.getValue(), composer, 0);
-            PanelComponents.PanelDivider(colors, 0.0F, composer, 0);
+            PaletteContent.PanelDivider(colors, 0.0F, composer, 0);
             Modifier footerModifier = v33.f(v33.d(base, 1.0F), 26.0F);
             VerticalBias centerVertically = aj4.p;
             du2 footerPolicy = cu2.a(ft3.a, centerVertically, composer, 48);
@@ -1917,7 +1917,7 @@ public abstract class DocumentPanels {
      */
     public static final void showNewHyperlinkDialog(Context context, DocumentSession session, MutableState notice, MutableState selectedId) {
         String hint = StringResources.getString(context, "The link covers the text selected in the document.");
-        List fields = p80.l(new AppException[]{new LabelItem(hint), new DetailedException("url", "URL", ""), new DetailedException("name", "Name (optional)", "")});
+        List fields = p80.l(new NamedEntry[]{new LabelItem(hint), new DetailedException("url", "URL", ""), new DetailedException("name", "Name (optional)", "")});
         mf validator = new mf(context, (byte) 5, false);
         RefCreateHandler onCreate = new RefCreateHandler((byte) 1, session, notice, selectedId);
         showDialog(context, new DialogSpec("New Hyperlink from URL", fields, null, "Create", null, validator, onCreate, 20));
@@ -1931,7 +1931,7 @@ public abstract class DocumentPanels {
         String linkId = link.id;
         selectedId.setValue(linkId);
         ArrayList fields = new ArrayList();
-        AppException target;
+        NamedEntry target;
         if (link.isUrlLink()) {
             String url = link.url;
             target = new DetailedException("url", "URL", url);
@@ -1998,7 +1998,7 @@ public abstract class DocumentPanels {
                 dirty = changed;
             }
             if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-                ThemeColors2 colors = (ThemeColors2) composer.k(PanelComponents.LocalThemeColors);
+                ThemeColors2 colors = (ThemeColors2) composer.k(PaletteContent.LocalThemeColors);
                 Context context = (Context) composer.k(mn.b);
                 boolean available = isIdmlDocument(session);
                 boolean loaderKeys = composer.h(available) | composer.i(session);
@@ -2147,7 +2147,7 @@ public abstract class DocumentPanels {
                 } else {
                     unavailableReason = "An index is available for IDML documents.";
                 }
-                PanelComponents.PanelHeader(kv3.r(-1641541125,
+                PaletteContent.PanelHeader(kv3.r(-1641541125,
                         new ToolbarBuilder(available, context, session, topics, orderedTopics, hasStory, showReferences, notice, selectedMarker, selectedTopic),
                         composer), composer, 6);
                 ModifierCompanion base = ModifierCompanion.a;
@@ -2249,7 +2249,7 @@ public abstract class DocumentPanels {
                 }
                 composer.q(false);
                 composer.q(true);
-                PanelComponents.PanelDivider(colors, 0.0F, composer, 0);
+                PaletteContent.PanelDivider(colors, 0.0F, composer, 0);
                 gw1 boxPolicy = i30.c(aj4.f, false);
                 int boxHash = Long.hashCode(composer.T);
                 ah2 boxLocals = composer.m();
@@ -2403,7 +2403,7 @@ public abstract class DocumentPanels {
                 ItemsDialog(items, (Action) dismissHandler, composer, 48);
                 composer.q(true);
                 WarningText((String) notice.getValue(), composer, 0);
-                PanelComponents.PanelDivider(colors, 0.0F, composer, 0);
+                PaletteContent.PanelDivider(colors, 0.0F, composer, 0);
                 Modifier footerModifier = v33.f(v33.d(base, 1.0F), 26.0F);
                 du2 footerPolicy = cu2.a(arrangeStart, aj4.p, composer, 48);
                 int footerHash = Long.hashCode(composer.T);

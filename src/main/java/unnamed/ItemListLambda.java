@@ -98,7 +98,7 @@ public final class ItemListLambda implements QuadFunction {
                     composer2.startReplaceGroup(-1125130412);
                     // The selected row gets the highlight colour at 22% alpha; every other row is
                     // transparent.
-                    Modifier borderModifier = BorderKt.background(SizeModifiers.fillWidth(modifierCompanion, 1.0F), index2 == lock.getIntValue() ? ColorStop.withAlpha(0.22F, colors.highlightColor) : ColorStop.TRANSPARENT, ShapeConverter.defaultPathSource);
+                    Modifier borderModifier = BorderKt.background(SizeModifiers.fillWidth(modifierCompanion, 1.0F), index2 == lock.getIntValue() ? ColorPacking.withAlpha(0.22F, colors.highlightColor) : ColorPacking.TRANSPARENT, ShapeConverter.defaultPathSource);
                     // True when index was reported changed (32), or when its state was unknown and
                     // the composer reports a change.
                     boolean changedFallthrough = (dirty2 & 0x70 ^ 0x30) > 32 && composer2.changedInt(index2) || (dirty2 & 0x30) == 32;
@@ -138,7 +138,7 @@ public final class ItemListLambda implements QuadFunction {
                     // set.
                     ProvidedValues.apply(composer2);
                     CompositionLocal keyRow4 = ComposeKeys.SET_MODIFIER;
-                    WeightModifier weightModifier = HashUtil.createSizedItem(composer2, outerModifier, keyRow4, 1.0F, true);
+                    WeightModifier weightModifier = MiscHelpers.createSizedItem(composer2, outerModifier, keyRow4, 1.0F, true);
                     MeasurePolicy2 measurePolicy = RowColumnPolicies.columnMeasurePolicy(ResultKt.top, Arrangements.start, composer2, 0);
                     int compositeKey2 = Long.hashCode(composer2.compoundKeyHash);
                     ColorValue density2 = composer2.currentLocalMap();
@@ -190,7 +190,7 @@ public final class ItemListLambda implements QuadFunction {
                     String pageLabel;
                     // Pages are stored zero-based and shown one-based: page 0 is labelled with 1.
                     if (info2.optInt("page", -1) >= 0) {
-                        pageLabel = HashUtil.concatIntAndString(info2.optInt("page", -1) + 1, "page ");
+                        pageLabel = MiscHelpers.concatIntAndString(info2.optInt("page", -1) + 1, "page ");
                     } else {
                         // With no page, an overset hit is labelled "overset"; otherwise no page
                         // label is shown.

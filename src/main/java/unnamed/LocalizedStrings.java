@@ -53,6 +53,26 @@ public final class LocalizedStrings {
         }
     }
 
+    public static String format(final String s, final Object argument) {
+        return getString(s, argument);
+    }
+
+    public static String get(final Context context, final String s) {
+        return INSTANCE.resolveString(context, s, new Object[0]);
+    }
+
+    public static String localize(final Context context, final String s) {
+        return get(context, s);
+    }
+
+    public static String text(final Context context, final String s) {
+        return get(context, s);
+    }
+
+    public final String format(final Context context, final String s, final Object[] args) {
+        return resolveString(context, s, args);
+    }
+
     public static String unescape(final String s) {
         if (!w83.q(s, '\\')) {
             return s;

@@ -85,7 +85,7 @@ public final class PageListRenderer implements fa1 {
           ModifierCompanion companion = ModifierCompanion.a;
           Modifier modifier = n84.i(v33.d(companion, 1.0f), 0.0f, 6.0f, 1);
           HorizontalBias centered = aj4.s;
-          yg0 columnPolicy = wg0.a(new rx(4.0f, new hh((byte) 3)), centered, composer, 54);
+          yg0 columnPolicy = wg0.a(new rx(4.0f, new Diagnostics((byte) 3)), centered, composer, 54);
           int keyHash = Long.hashCode(composer.T);
           ah2 applier = composer.m();
           Modifier materialized = qv3.e(composer, modifier);
@@ -140,7 +140,7 @@ public final class PageListRenderer implements fa1 {
           }
           composer.q(false);
           hg3.b(currentStatus, null, colors.textColor, g84.b(11), null, null, null, 0L, null, new sc3(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
-          w74.a(n84.k(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), new rx(8.0f, new ve(centered)), new rx(6.0f, new hh((byte) 3)), null, 0, 0, kv3.r(-2133064991, new PageStyleRenderer(context), composer), composer, 1573302, 56);
+          w74.a(n84.k(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), new rx(8.0f, new AlignmentAdapter(centered)), new rx(6.0f, new Diagnostics((byte) 3)), null, 0, 0, kv3.r(-2133064991, new PageStyleRenderer(context), composer), composer, 1573302, 56);
           composer.q(true);
         } else composer.V();
         return bm3.a;
@@ -162,7 +162,7 @@ public final class PageListRenderer implements fa1 {
             rec = new ToggleModeAction(callback, cmykSelected, onRefresh, onCommit, (byte) 0);
             composer.k0(rec);
           }
-          PreferenceKt.checkItem("CMYK", false, cmykOn, (Action) rec, composer, 6, 2);
+          PaletteContent.checkItem("CMYK", false, cmykOn, (Action) rec, composer, 6, 2);
           // RGB is checked exactly when CMYK is not; both read the same cmykSelected value.
           Boolean val2 = !(Boolean) cmykSelected.getValue();
           boolean dirty2 = ((changed & 14) == 4);
@@ -177,7 +177,7 @@ public final class PageListRenderer implements fa1 {
             rec2 = new ToggleModeAction(callback, cmykSelected, onCommit, onRefresh, (byte) 1);
             composer.k0(rec2);
           }
-          PreferenceKt.checkItem("RGB", false, val2, (Action) rec2, composer, 6, 2);
+          PaletteContent.checkItem("RGB", false, val2, (Action) rec2, composer, 6, 2);
         } else composer.V();
         return bm3.a;
       }
@@ -197,7 +197,7 @@ public final class PageListRenderer implements fa1 {
             rec = new MenuAction((byte) 6, snackbarState, context, state);
             composer.k0(rec);
           }
-          PreferenceKt.checkItem("Delete Preset", false, null, (Action) rec, composer, 6, 6);
+          PaletteContent.checkItem("Delete Preset", false, null, (Action) rec, composer, 6, 6);
         } else composer.V();
         return bm3.a;
       }
@@ -255,7 +255,7 @@ public final class PageListRenderer implements fa1 {
               rec = new LayerTextAction(callback, owner, name, (byte) 3);
               composer.k0(rec);
             }
-            PreferenceKt.checkItem(pretty, false, fine, (Action) rec, composer, 0, 2);
+            PaletteContent.checkItem(pretty, false, fine, (Action) rec, composer, 0, 2);
           }
         } else composer.V();
         return bm3.a;
@@ -281,7 +281,7 @@ public final class PageListRenderer implements fa1 {
               rec = new MenuAction(callback, chooser, name, (byte) 29);
               composer.k0(rec);
             }
-            PreferenceKt.checkItem(name, false, fine, (Action) rec, composer, 0, 2);
+            PaletteContent.checkItem(name, false, fine, (Action) rec, composer, 0, 2);
           }
           composer.q(false);
           // The separator appears only when recent fonts exist; LanguageRepository entries follow
@@ -303,7 +303,7 @@ public final class PageListRenderer implements fa1 {
               rec2 = new MenuItemAction(callback, chooser, l, (byte) 0);
               composer.k0(rec2);
             }
-            PreferenceKt.checkItem(tag, false, fine2, (Action) rec2, composer, 0, 2);
+            PaletteContent.checkItem(tag, false, fine2, (Action) rec2, composer, 0, 2);
           }
         } else composer.V();
         return bm3.a;
@@ -331,7 +331,7 @@ public final class PageListRenderer implements fa1 {
               rec = new ConnectionWorker(callback, doc, name, libraryConfig, (byte) 21);
               composer.k0(rec);
             }
-            PreferenceKt.checkItem(pretty, false, fine, (Action) rec, composer, 0, 2);
+            PaletteContent.checkItem(pretty, false, fine, (Action) rec, composer, 0, 2);
           }
         } else composer.V();
         return bm3.a;
@@ -401,14 +401,14 @@ public final class PageListRenderer implements fa1 {
             rec = new ClickAction(onShowPlate, plateOnly, (byte) 11);
             composer.k0(rec);
           }
-          PreferenceKt.checkItem("Show This Plate Only", false, null, (Action) rec, composer, 6, 6);
+          PaletteContent.checkItem("Show This Plate Only", false, null, (Action) rec, composer, 6, 6);
           boolean val2 = composer.g(onShowAll);
           Object rec2 = composer.P();
           if (val2 || rec2 == yj0.a) {
             rec2 = new ClickAction(onShowAll, plateOnly, (byte) 12);
             composer.k0(rec2);
           }
-          PreferenceKt.checkItem("Show All Plates", false, null, (Action) rec2, composer, 6, 6);
+          PaletteContent.checkItem("Show All Plates", false, null, (Action) rec2, composer, 6, 6);
         } else composer.V();
         return bm3.a;
       }
@@ -429,7 +429,7 @@ public final class PageListRenderer implements fa1 {
           composer.q(false);
           SettingsRows.valueRow("Scripts folder", folderName, null, composer, 6, 4);
           p64.a(null, 0.0f, 0L, composer, 0, 7);
-          du2 rowPolicy = cu2.a(new rx(12.0f, new hh((byte) 3)), aj4.o, composer, 6);
+          du2 rowPolicy = cu2.a(new rx(12.0f, new Diagnostics((byte) 3)), aj4.o, composer, 6);
           int keyHash = Long.hashCode(composer.T);
           ah2 applier = composer.m();
           Modifier materialized = qv3.e(composer, ModifierCompanion.a);
@@ -530,7 +530,7 @@ public final class PageListRenderer implements fa1 {
               rec = new MenuItemAction(callback, layer, value, (byte) 17);
               composer.k0(rec);
             }
-            PreferenceKt.checkItem(name, false, fine, (Action) rec, composer, 0, 2);
+            PaletteContent.checkItem(name, false, fine, (Action) rec, composer, 0, 2);
           }
         } else composer.V();
         return bm3.a;
@@ -596,7 +596,7 @@ public final class PageListRenderer implements fa1 {
           ScrollState scroll = p94.b(composer);
           ModifierCompanion companion = ModifierCompanion.a;
           Modifier rowModifier = p94.c(companion, scroll, false);
-          du2 rowPolicy = cu2.a(new rx(2.0f, new hh((byte) 3)), aj4.o, composer, 6);
+          du2 rowPolicy = cu2.a(new rx(2.0f, new Diagnostics((byte) 3)), aj4.o, composer, 6);
           int keyHash = Long.hashCode(composer.T);
           ah2 applier = composer.m();
           Modifier materialized = qv3.e(composer, rowModifier);
@@ -812,7 +812,7 @@ public final class PageListRenderer implements fa1 {
     int changed = (Integer) p3;
     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
       boolean on = values.isChecked(key);
-      String localChoice = PreferenceKt.labelWithSuffix(values.stringValue(key), spec.suffix);
+      String localChoice = PaletteContent.labelWithSuffix(values.stringValue(key), spec.suffix);
       Modifier modifier = v33.p(ModifierCompanion.a, 90.0f);
       // The action is rebuilt when values, spec or prefs changes. The checked state and label are
       // read fresh on every pass.

@@ -14,12 +14,12 @@ import java.util.WeakHashMap;
  * per-name panel body, options menus and a committing text field, plus offset and number helpers.
  */
 public abstract class PaletteContent {
-    public static final ThemeColors2 lightColors = new ThemeColors2(UiSupport.color(4293717228L), UiSupport.color(4292664540L),
-            UiSupport.color(4279900698L), UiSupport.color(4285953654L), UiSupport.color(4291085508L),
-            UiSupport.color(4294967295L), UiSupport.color(4278221567L), false);
-    public static final ThemeColors2 darkColors = new ThemeColors2(UiSupport.color(4281019179L), UiSupport.color(4281874488L),
-            UiSupport.color(4293454056L), UiSupport.color(4288322202L), UiSupport.color(4283453520L),
-            UiSupport.color(4280163870L), UiSupport.color(4278879487L), true);
+    public static final ThemeColors2 lightColors = new ThemeColors2(ResultUtils.color(4293717228L), ResultUtils.color(4292664540L),
+            ResultUtils.color(4279900698L), ResultUtils.color(4285953654L), ResultUtils.color(4291085508L),
+            ResultUtils.color(4294967295L), ResultUtils.color(4278221567L), false);
+    public static final ThemeColors2 darkColors = new ThemeColors2(ResultUtils.color(4281019179L), ResultUtils.color(4281874488L),
+            ResultUtils.color(4293454056L), ResultUtils.color(4288322202L), ResultUtils.color(4283453520L),
+            ResultUtils.color(4280163870L), ResultUtils.color(4278879487L), true);
     public static final NullableStateHolder localColorScheme;
     public static final NullableStateHolder localPanelStyle;
     public static final Set fixedPanelNames;
@@ -42,8 +42,8 @@ public abstract class PaletteContent {
         // test checks for 18 = 2|16.
         int dirty = (composer.changed(colors) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Boxes.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.5F),
-                    ColorAlpha.withAlpha(1.0F, colors.border), RectangleShapes.RECTANGLE), composer, 0);
+            BoxPolicies.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.5F),
+                    ColorPacking.withAlpha(1.0F, colors.border), ShapeDefaults.RECTANGLE), composer, 0);
             // The restart block receives 1.0 after a full run and the caller's value after a skip.
             thickness = 1.0F;
         } else {
@@ -202,7 +202,7 @@ public abstract class PaletteContent {
             Object valueHolder = composer.rememberedValue();
             EmptyValue empty = ComposerEmpty.defaultKey;
             if (valueHolder == empty) {
-                valueHolder = StateFactory.mutableStateOf(new SearchFieldValue(0L, 6, text));
+                valueHolder = StateFactory.mutableStateOf(new TextFieldValue(0L, 6, text));
                 composer.updateRememberedValue(valueHolder);
             }
             MutableState fieldValue = (MutableState) valueHolder;
@@ -269,7 +269,7 @@ public abstract class PaletteContent {
             // The effect is keyed on the commit count, so it restarts whenever a commit raises the
             // counter.
             DividerBuilder.launchedEffect((BinaryOperation) commitEffect, composer, commitKey);
-            SearchFieldValue value = (SearchFieldValue) fieldValue.getValue();
+            TextFieldValue value = (TextFieldValue) fieldValue.getValue();
             // NaN never equals itself under ==, so the NaN width that asks for fill-max-width is
             // detected with sameValue.
             boolean fillWidth = FloatCompare.sameValue(width, Float.NaN);
@@ -277,8 +277,8 @@ public abstract class PaletteContent {
             Modifier sizeModifier = SizeModifiers.height(fillWidth ? SizeModifiers.fillMaxWidth(decoration, 1.0F)
                     : SizeModifiers.width(decoration, width), height);
             if (bordered) {
-                long fieldColor = ColorAlpha.withAlpha(0.55F, colors.fieldBackground);
-                PlainShape rectangle = RectangleShapes.RECTANGLE;
+                long fieldColor = ColorPacking.withAlpha(0.55F, colors.fieldBackground);
+                RectangleValue rectangle = ShapeDefaults.RECTANGLE;
                 Modifier filled = Backgrounds.background(decoration, fieldColor, rectangle);
                 long borderColor;
                 // The border takes the accent color while the field is focused.
@@ -374,17 +374,17 @@ public abstract class PaletteContent {
             pending.setValue(Boolean.FALSE);
             // Rejecting restores the field to text and skips both onCommit and the counter.
             if (!accept) {
-                fieldValue.setValue(new SearchFieldValue(0L, 6, text));
+                fieldValue.setValue(new TextFieldValue(0L, 6, text));
                 return;
             }
             String committed;
             if (uppercase) {
                 // Locale.ROOT keeps upper-casing independent of the device locale; for example,
                 // "i" always becomes "I".
-                committed = ((SearchFieldValue) fieldValue.getValue()).annotatedText.text.toUpperCase(Locale.ROOT);
+                committed = ((TextFieldValue) fieldValue.getValue()).annotatedText.text.toUpperCase(Locale.ROOT);
                 committed.getClass();
             } else {
-                committed = ((SearchFieldValue) fieldValue.getValue()).annotatedText.text;
+                committed = ((TextFieldValue) fieldValue.getValue()).annotatedText.text;
             }
             onCommit.invoke(committed);
             // The count is raised only after onCommit returns. If onCommit throws, the count stays
@@ -414,7 +414,7 @@ public abstract class PaletteContent {
                 | (composer.changedInstance(onActivate) ? 67108864 : 33554432);
         // 38347922 = 0x2492492, the unchanged value in all nine slots.
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            ThemeColors2 colors = ThemeColors.current(composer);
+            ThemeColors2 colors = ThemeUtils.current(composer);
             float density = ((ScreenDensity) composer.consume(CompositionLocals.localDensity)).density();
             // Content sees the current theme colors through localColorScheme, in place of any
             // outer value.
@@ -722,7 +722,7 @@ public abstract class PaletteContent {
         int dirty = (composer.changedInstance(context) ? 4 : 2) | changed | 0x180;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             PaletteManager manager = PaletteManager.companion.forContext((Context) composer.consume(AndroidLocals.localContext));
-            ThemeColors2 colors = ThemeColors.current(composer);
+            ThemeColors2 colors = ThemeUtils.current(composer);
             LocalProviders.provide(localColorScheme.provides(colors), ComposableLambdas.remember(-1391756964,
                     new ComposableInvoker(modifier, manager, context, (byte) 25), composer), composer, 56);
             // After a full run the restart block captures this empty set; after a skip it captures
@@ -843,7 +843,7 @@ public abstract class PaletteContent {
             }
             composer.end(false);
             Modifier boxModifier = modifier.then(anchor);
-            BorderStrokeStyle boxPolicy = Boxes.boxMeasurePolicy(Arrangements.center, false);
+            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Arrangements.center, false);
             // The compound key hash, local map and materialized modifier are read before the node
             // starts, then set on it after it is created or reused.
             int keyHash = Long.hashCode(composer.compoundKey);
@@ -852,7 +852,7 @@ public abstract class PaletteContent {
             ComposeNode.Constructor.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ThemeDefaults.Constructor);
+                composer.createNode(ComposeNode.Constructor);
             } else {
                 composer.useNode();
             }
@@ -997,9 +997,9 @@ public abstract class PaletteContent {
             Modifier shadowed = ExpandableShadow.clip(ShadowDefaults.shadow(DragDetectors.onLayout(sized, (Function1) sizeObserver),
                     10.0F, shape, 0L, 0L, 24), shape);
             long backgroundColor = colors.background;
-            PlainShape rectangle = RectangleShapes.RECTANGLE;
+            RectangleValue rectangle = ShapeDefaults.RECTANGLE;
             Modifier bordered = ModifierAlpha.border(Backgrounds.background(shadowed, backgroundColor, rectangle), 0.5F,
-                    ColorAlpha.withAlpha(0.7F, colors.border), shape);
+                    ColorPacking.withAlpha(0.7F, colors.border), shape);
             boolean focusKeysChanged = composer.changedInstance(paletteManager) | nameBits == 4;
             Object focusHandler = composer.rememberedValue();
             if (focusKeysChanged || focusHandler == empty) {
@@ -1011,7 +1011,7 @@ public abstract class PaletteContent {
             Modifier panelModifier = PointerInputModifiers.pointerInputKey(bordered, presetName,
                     (PointerInputEventHandler) focusHandler);
             Alignment topStart = Arrangements.topStart;
-            BorderStrokeStyle boxPolicy = Boxes.boxMeasurePolicy(topStart, false);
+            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int panelHash = Long.hashCode(composer.compoundKey);
             LocalMap panelLocals = composer.currentLocalMap();
             Modifier panelMaterialized = ModifierSupport.materialize(composer, panelModifier);
@@ -1021,7 +1021,7 @@ public abstract class PaletteContent {
             // again.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ThemeDefaults.Constructor;
+            NodeFactory nodeFactory = ComposeNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1038,7 +1038,7 @@ public abstract class PaletteContent {
             NodeUpdater setModifier = ComposeWriter.setModifier;
             ProvidedValues.set(setModifier, composer, panelMaterialized);
             Modifier columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            MeasurePolicy2 columnPolicy = RowColumnPolicies.column(UiSupport.arrangementTop, Arrangements.start, composer, 0);
+            MeasurePolicy2 columnPolicy = RowColumnPolicies.column(ResultUtils.arrangementTop, Arrangements.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKey);
             LocalMap columnLocals = composer.currentLocalMap();
             Modifier columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
@@ -1053,10 +1053,10 @@ public abstract class PaletteContent {
             ComposeKeys.setCompositeKeyHash(columnHash, composer, setKeyHash, composer);
             ProvidedValues.set(setModifier, composer, columnMaterialized);
             Modifier headerRow = Paddings.symmetricDefault(Backgrounds.background(SizeModifiers.height(
-                    SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 10.0F), ColorAlpha.withAlpha(0.94F, colors.headerBackground),
+                    SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 10.0F), ColorPacking.withAlpha(0.94F, colors.headerBackground),
                     rectangle).then(headerModifier), 4.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Arrangements.centerVertically;
-            CacheHolder rowPolicy = RememberHelper.rememberCache(UiSupport.arrangementStart, centerVertically, composer, 48);
+            CacheHolder rowPolicy = RememberHelper.rememberCache(ResultUtils.arrangementStart, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKey);
             LocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = ModifierSupport.materialize(composer, headerRow);
@@ -1093,7 +1093,7 @@ public abstract class PaletteContent {
                 composer.startReplaceGroup(1017458214);
                 Modifier titleRow = Paddings.symmetricDefault(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
                         23.0F).then(headerModifier), 8.0F, 0.0F, 2);
-                BorderStrokeStyle titlePolicy = Boxes.boxMeasurePolicy(topStart, false);
+                BoxMeasurePolicy titlePolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                 int titleHash = Long.hashCode(composer.compoundKey);
                 LocalMap titleLocals = composer.currentLocalMap();
                 Modifier titleMaterialized = ModifierSupport.materialize(composer, titleRow);
@@ -1142,7 +1142,7 @@ public abstract class PaletteContent {
             } else {
                 composer.startReplaceGroup(-1330389972);
                 Modifier overlay = boxScope.matchParentSize();
-                BorderStrokeStyle overlayPolicy = Boxes.boxMeasurePolicy(topStart, false);
+                BoxMeasurePolicy overlayPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                 int overlayHash = Long.hashCode(composer.compoundKey);
                 LocalMap overlayLocals = composer.currentLocalMap();
                 Modifier overlayMaterialized = ModifierSupport.materialize(composer, overlay);
@@ -1218,12 +1218,12 @@ public abstract class PaletteContent {
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             // This is the right-edge handle: 4 wide, full height less the 34 and 15 insets, and it
             // resizes width only.
-            Boxes.box(resizeHandle(SizeModifiers.fillMaxHeight(SizeModifiers.width(Paddings.each(boxScope.align(emptyModifier,
+            BoxPolicies.box(resizeHandle(SizeModifiers.fillMaxHeight(SizeModifiers.width(Paddings.each(boxScope.align(emptyModifier,
                     topEnd), 0.0F, 34.0F, 0.0F, 15.0F, 5), 4.0F), 1.0F), presetName, paletteManager, offsetState, bounds,
                     containerWidth, containerHeight, density, true, false), composer, 0);
             // This is the bottom-edge handle: 4 high, with a 15 inset at the end, and it resizes
             // height only.
-            Boxes.box(resizeHandle(SizeModifiers.fillMaxWidth(SizeModifiers.height(Paddings.each(boxScope.align(emptyModifier,
+            BoxPolicies.box(resizeHandle(SizeModifiers.fillMaxWidth(SizeModifiers.height(Paddings.each(boxScope.align(emptyModifier,
                     Arrangements.bottomStart), 0.0F, 0.0F, 15.0F, 0.0F, 11), 4.0F), 1.0F), presetName, paletteManager,
                     offsetState, bounds, containerWidth, containerHeight, density, false, true), composer, 0);
             composer.end(false);
@@ -1342,4 +1342,37 @@ public abstract class PaletteContent {
     public static final String formatDecimal(double value, int decimals) {
         return formatNumber(value, decimals);
     }
+
+    // OptionButton, WithTooltip, PanelOptions, CollapsibleSection, PanelHost, PanelBody and isFocused as other files spell them.
+    public static final void PanelButton(String label, boolean enabled, Boolean checked, Action onClick, Composer composer, int changed, int defaults) { OptionButton(label, enabled, checked, onClick, composer, changed, defaults); }
+    public static final void menuItem(String label, boolean enabled, Boolean checked, Action onClick, Composer composer, int changed, int defaults) { OptionButton(label, enabled, checked, onClick, composer, changed, defaults); }
+    public static final void textButton(String label, boolean enabled, Boolean checked, Action onClick, Composer composer, int changed, int defaults) { OptionButton(label, enabled, checked, onClick, composer, changed, defaults); }
+    public static final void b(String label, boolean enabled, Boolean checked, Action onClick, Composer composer, int changed, int defaults) { OptionButton(label, enabled, checked, onClick, composer, changed, defaults); }
+    public static final void checkItem(String label, boolean enabled, Boolean checked, Action onClick, Composer composer, int changed, int defaults) { OptionButton(label, enabled, checked, onClick, composer, changed, defaults); }
+    public static final void TitledBlock(String label, Object content, Composer composer, int changed) { WithTooltip(label, (BinaryOperation) content, composer, changed); }
+    public static final void Header(Object content, Composer composer, int changed) { PanelOptions((ComposableLambdaImpl) content, composer, changed); }
+    public static final void header(Object content, Composer composer, int changed) { PanelOptions((ComposableLambdaImpl) content, composer, changed); }
+    public static final void panelHeader(Object content, Composer composer, int changed) { PanelOptions((ComposableLambdaImpl) content, composer, changed); }
+    public static final void ProvideTheme(Object content, Composer composer, int changed) { PanelOptions((ComposableLambdaImpl) content, composer, changed); }
+    public static final void clickableText(String text, float width, boolean uppercase, float height, boolean bordered, Function1 onKeyAction, Function1 onValueChange, boolean enabled, boolean bumpOnCommit, Function1 onCommit, Composer composer, int changed, int defaults) { CollapsibleSection(text, width, uppercase, height, bordered, onKeyAction, onValueChange, enabled, bumpOnCommit, onCommit, composer, changed, defaults); }
+    public static final void inputField(String text, float width, boolean uppercase, float height, boolean bordered, Function1 onKeyAction, Function1 onValueChange, boolean enabled, boolean bumpOnCommit, Function1 onCommit, Composer composer, int changed, int defaults) { CollapsibleSection(text, width, uppercase, height, bordered, onKeyAction, onValueChange, enabled, bumpOnCommit, onCommit, composer, changed, defaults); }
+    public static final void c(String text, float width, boolean uppercase, float height, boolean bordered, Function1 onKeyAction, Function1 onValueChange, boolean enabled, boolean bumpOnCommit, Function1 onCommit, Composer composer, int changed, int defaults) { CollapsibleSection(text, width, uppercase, height, bordered, onKeyAction, onValueChange, enabled, bumpOnCommit, onCommit, composer, changed, defaults); }
+    public static final void content(DocumentSession context, Modifier modifier, Set panelNames, Composer composer, int changed) { PanelHost(context, modifier, panelNames, composer, changed); }
+    public static final void content(int changed, DocumentSession context, Composer composer, String panelName) { PanelBody(changed, context, composer, panelName); }
+    public static final boolean readFlag(MutableState state) { return isFocused(state); }
+    public static final NullableStateHolder colorScheme = localColorScheme;
+    public static final NullableStateHolder scheme = localColorScheme;
+    public static final NullableStateHolder localColors = localColorScheme;
+    public static final NullableStateHolder LocalColorScheme = localColorScheme;
+    public static final NullableStateHolder localTheme = localColorScheme;
+    public static final NullableStateHolder localThemeColors = localColorScheme;
+    public static final NullableStateHolder LocalThemeColors = localColorScheme;
+    public static final NullableStateHolder c = localColorScheme;
+    public static final NullableStateHolder LOCAL_COLORS = localColorScheme;
+    public static final void textField(String text, float width, boolean uppercase, float height, boolean bordered, Function1 onKeyAction, Function1 onValueChange, boolean enabled, boolean bumpOnCommit, Function1 onCommit, Composer composer, int changed, int defaults) { CollapsibleSection(text, width, uppercase, height, bordered, onKeyAction, onValueChange, enabled, bumpOnCommit, onCommit, composer, changed, defaults); }
+    public static final void topBar(Object content, Composer composer, int changed) { PanelOptions((ComposableLambdaImpl) content, composer, changed); }
+    public static final void PanelHeader(Object content, Composer composer, int changed) { PanelOptions((ComposableLambdaImpl) content, composer, changed); }
+    public static final void TooltipBox(String label, Object content, Composer composer, int changed) { WithTooltip(label, (BinaryOperation) content, composer, changed); }
+    public static final ThemeColors2 light = lightColors;
+    public static final ThemeColors2 dark = darkColors;
 }

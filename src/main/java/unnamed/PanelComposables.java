@@ -96,7 +96,7 @@ public abstract class PanelComposables {
                                     int iHashCode = Long.hashCode(composer.T);
                                     ah2 density = composer.m();
                                     Modifier modifierApply = qv3.e(composer, modifierPadding);
-                                    sj0.c.getClass();
+                                    ComposeNode.c.getClass();
                                     composer.e0();
                                     if (composer.S) {
                                         composer.l(mm1.W);
@@ -239,7 +239,7 @@ public abstract class PanelComposables {
             int iHashCode2 = Long.hashCode(composer.T);
             ah2 density3 = composer.m();
             Modifier modifierLayout2 = qv3.e(composer, fillMaxSize);
-            sj0.c.getClass();
+            ComposeNode.c.getClass();
             composer.e0();
             boolean inserting = composer.S;
             lk0 nodeFactory = mm1.W;
@@ -315,7 +315,7 @@ public abstract class PanelComposables {
                     objRememberedValue6 = new RenderTask(documentSession, bitmapArr, j, densityConverter, isDark);
                     composer.k0(objRememberedValue6);
                 }
-                uf4.a(modifierPointerInputKey, (Function1) objRememberedValue6, composer, 0);
+                ContentKt.a(modifierPointerInputKey, (Function1) objRememberedValue6, composer, 0);
                 // valueSetter starts as "", so this label appears only after the pointer handler
                 // stores text in it.
                 if (((String) valueSetter.getValue()).length() > 0) {

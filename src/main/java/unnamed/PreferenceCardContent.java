@@ -94,7 +94,7 @@ public final class PreferenceCardContent implements BinaryOperation {
             final int hashCode = Long.hashCode(composer.T);
             final ah2 localMap = composer.m();
             final Modifier click = qv3.e(composer, pointerInput);
-            sj0.c.getClass();
+            ComposeNode.c.getClass();
             composer.e0();
             if (composer.S) {
                 composer.l(mm1.W);
@@ -124,7 +124,7 @@ public final class PreferenceCardContent implements BinaryOperation {
                     o6 = new MultiStepDrawAction(indicatorColor, (byte)13);
                     composer.k0(o6);
                 }
-                uf4.a(icon, (Function1)o6, composer, 0);
+                ContentKt.a(icon, (Function1)o6, composer, 0);
             }
             else {
                 composer.b0(1735877618);

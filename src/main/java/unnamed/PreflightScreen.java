@@ -761,13 +761,13 @@ public abstract class PreflightScreen {
                 composer.b0(1908906674);
                 composer.q(false);
                 Object[] staleArgs = {errors};
-                summary = Localizer.INSTANCE.format(context, "%d errors \u2014 out of date", staleArgs);
+                summary = LocalizedStrings.INSTANCE.format(context, "%d errors \u2014 out of date", staleArgs);
             } else {
                 composer.b0(1908908946);
                 composer.q(false);
                 StringBuilder builder = new StringBuilder();
                 Object[] errorArgs = {errors};
-                Localizer localizer = Localizer.INSTANCE;
+                LocalizedStrings localizer = LocalizedStrings.INSTANCE;
                 builder.append(localizer.format(context, "%d errors", errorArgs));
                 if (warnings > 0) {
                     builder.append(", ");
@@ -1116,7 +1116,7 @@ public abstract class PreflightScreen {
                 status = new PreflightStatus(StringResources.string(context, "No errors"), new BorderStyles(okColor), 0, true);
             }
         }
-        r53 statuses = PreflightStatusStore.statuses;
+        SnapshotStateMap statuses = PreflightStatusStore.statuses;
         PreflightStatus previous = (PreflightStatus) statuses.get(handle);
         // Skip the update when nothing changed to avoid needless recomposition
         if (previous != null && jj1.e(previous.text, status.text) && jj1.e(previous.color, status.color)

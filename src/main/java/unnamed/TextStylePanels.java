@@ -66,7 +66,7 @@ public abstract class TextStylePanels {
         // With one parameter, (dirty & 3) == 2 means bit 0 is clear and the document slot reads
         // same. Only then is the body skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ThemeColors2 colors = (ThemeColors2) composer.consume(LocalColors.colorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.colorScheme);
             // Only the document slot is forwarded. The child panels take the document as their
             // first parameter and can trust this comparison instead of repeating it.
             int documentFlags = dirty & 0xe;
@@ -115,7 +115,7 @@ public abstract class TextStylePanels {
             ProvidedValues.set(setLocalMap, composer, contentBoxLocals);
             KeyHashes.apply(contentBoxHash, composer, setKeyHash, composer);
             ProvidedValues.set(setModifier, composer, contentBoxModifier);
-            ColumnMeasurePolicy sectionsPolicy = ColumnPolicies.measurePolicy(new SpacedAlignment(7.0F, new AlignmentFunction((byte) 3)), start, composer, 6);
+            ColumnMeasurePolicy sectionsPolicy = ColumnPolicies.measurePolicy(new SpacedAlignment(7.0F, new Diagnostics((byte) 3)), start, composer, 6);
             int sectionsHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap sectionsLocals = composer.currentCompositionLocalMap();
             Modifier sectionsModifier = LayoutModifiers.materialize(composer, empty);
@@ -129,7 +129,7 @@ public abstract class TextStylePanels {
             ProvidedValues.set(setLocalMap, composer, sectionsLocals);
             KeyHashes.apply(sectionsHash, composer, setKeyHash, composer);
             ProvidedValues.set(setModifier, composer, sectionsModifier);
-            RowMeasurePolicy fontRowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(6.0F, new AlignmentFunction((byte) 3)), centerVertically, composer, 54);
+            RowMeasurePolicy fontRowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
             int fontRowHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap fontRowLocals = composer.currentCompositionLocalMap();
             Modifier fontRowModifier = LayoutModifiers.materialize(composer, empty);
@@ -147,7 +147,7 @@ public abstract class TextStylePanels {
             // end(true) closes that row.
             fontFamilyPicker(document, attrs, composer, documentFlags);
             composer.end(true);
-            RowMeasurePolicy sizeRowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(8.0F, new AlignmentFunction((byte) 3)), centerVertically, composer, 54);
+            RowMeasurePolicy sizeRowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
             int sizeRowHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap sizeRowLocals = composer.currentCompositionLocalMap();
             Modifier sizeRowModifier = LayoutModifiers.materialize(composer, empty);
@@ -161,7 +161,7 @@ public abstract class TextStylePanels {
             ProvidedValues.set(setLocalMap, composer, sizeRowLocals);
             KeyHashes.apply(sizeRowHash, composer, setKeyHash, composer);
             ProvidedValues.set(setModifier, composer, sizeRowModifier);
-            RowMeasurePolicy sizeCellPolicy = RowPolicies.measurePolicy(new SpacedAlignment(3.0F, new AlignmentFunction((byte) 3)), centerVertically, composer, 54);
+            RowMeasurePolicy sizeCellPolicy = RowPolicies.measurePolicy(new SpacedAlignment(3.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
             int sizeCellHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap sizeCellLocals = composer.currentCompositionLocalMap();
             Modifier sizeCellModifier = LayoutModifiers.materialize(composer, empty);
@@ -205,7 +205,7 @@ public abstract class TextStylePanels {
             leadingRow(document, attrs, composer, documentFlags);
             // Closes the size row.
             composer.end(true);
-            RowMeasurePolicy kerningRowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(8.0F, new AlignmentFunction((byte) 3)), centerVertically, composer, 54);
+            RowMeasurePolicy kerningRowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
             int kerningRowHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap kerningRowLocals = composer.currentCompositionLocalMap();
             Modifier kerningRowModifier = LayoutModifiers.materialize(composer, empty);
@@ -220,7 +220,7 @@ public abstract class TextStylePanels {
             ProvidedValues.set(setLocalMap, composer, kerningRowLocals);
             KeyHashes.apply(kerningRowHash, composer, setKeyHash, composer);
             ProvidedValues.set(setModifier, composer, kerningRowModifier);
-            RowMeasurePolicy kerningCellPolicy = RowPolicies.measurePolicy(new SpacedAlignment(3.0F, new AlignmentFunction((byte) 3)), centerVertically, composer, 54);
+            RowMeasurePolicy kerningCellPolicy = RowPolicies.measurePolicy(new SpacedAlignment(3.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
             int kerningCellHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap kerningCellLocals = composer.currentCompositionLocalMap();
             Modifier kerningCellModifier = LayoutModifiers.materialize(composer, empty);
@@ -290,7 +290,7 @@ public abstract class TextStylePanels {
                     } else {
                         kerningAmount = 0.0;
                     }
-                    kerningLabel = LocalColors.formatDecimal(kerningAmount, 0);
+                    kerningLabel = PaletteContent.formatDecimal(kerningAmount, 0);
                 }
             }
             // defaults 4 marks enabled as not supplied, so this button is enabled even though
@@ -299,7 +299,7 @@ public abstract class TextStylePanels {
             // Closes the kerning cell. The tracking cell that follows sits in the same row.
             composer.end(true);
             dividerLine(0, composer);
-            RowMeasurePolicy trackingCellPolicy = RowPolicies.measurePolicy(new SpacedAlignment(3.0F, new AlignmentFunction((byte) 3)), centerVertically, composer, 54);
+            RowMeasurePolicy trackingCellPolicy = RowPolicies.measurePolicy(new SpacedAlignment(3.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
             int trackingCellHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap trackingCellLocals = composer.currentCompositionLocalMap();
             Modifier trackingCellModifier = LayoutModifiers.materialize(composer, empty);
@@ -756,7 +756,7 @@ public abstract class TextStylePanels {
                 decorationValue = decorationDefault != 0 ? null : decorationValue;
             }
             composer.endDefaults();
-            ThemeColors2 colors = (ThemeColors2) composer.consume(LocalColors.colorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.colorScheme);
             String tooltipText;
             if (mixed) {
                 composer.startReplaceGroup(-258294542);
@@ -768,7 +768,7 @@ public abstract class TextStylePanels {
                 composer.end(false);
                 tooltipText = label;
             }
-            LocalColors.tooltip(tooltipText, ComposableLambdaFactory.rememberLambda(-1033926615, new StyleToggleContent(mixed, colors, selected, onToggle, symbol, weightValue, decorationValue), composer), composer, 48);
+            PaletteContent.tooltip(tooltipText, ComposableLambdaFactory.rememberLambda(-1033926615, new StyleToggleContent(mixed, colors, selected, onToggle, symbol, weightValue, decorationValue), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
             weightValue = weight;
@@ -820,7 +820,7 @@ public abstract class TextStylePanels {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ThemeColors2 colors = (ThemeColors2) composer.consume(LocalColors.colorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.colorScheme);
             // The key changes when the selection version or the current locale changes.
             BuiltinPrompt selectionKey = new BuiltinPrompt(PanelControls.selectionVersion(document), LocaleHolder.INSTANCE.current(), 1);
             boolean selectionChanged = composer.changed(selectionKey);
@@ -900,7 +900,7 @@ public abstract class TextStylePanels {
                 }
                 languageLabel = StringUtils.removePrefix(languageLabel, "$ID/");
             }
-            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(3.0F, new AlignmentFunction((byte) 3)), Alignments.centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(3.0F, new Diagnostics((byte) 3)), Alignments.centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
@@ -964,7 +964,7 @@ public abstract class TextStylePanels {
             dirty |= composer.changedInstance(attrs) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ThemeColors2 colors = (ThemeColors2) composer.consume(LocalColors.colorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.colorScheme);
             String leading = attrs.value("lead");
             String autoMode = "auto";
             // A missing lead value counts as auto.
@@ -978,11 +978,11 @@ public abstract class TextStylePanels {
             if (attrs.isMixed("lead")) {
                 leadingLabel = "";
             } else if (isAuto) {
-                leadingLabel = ComposeSupport.concat("(", LocalColors.formatDecimal(autoLeading, 1), ")");
+                leadingLabel = ComposeSupport.concat("(", PaletteContent.formatDecimal(autoLeading, 1), ")");
             } else {
                 String leadingValue = attrs.value("lead");
                 Double parsedLeading = DoubleParser.toDoubleOrNull(leadingValue != null ? leadingValue : autoMode);
-                leadingLabel = LocalColors.formatDecimal(parsedLeading != null ? parsedLeading.doubleValue() : autoLeading, 2);
+                leadingLabel = PaletteContent.formatDecimal(parsedLeading != null ? parsedLeading.doubleValue() : autoLeading, 2);
             }
             Double[] presets = new Double[4];
             double fontSize = attrs.fontSize();
@@ -993,7 +993,7 @@ public abstract class TextStylePanels {
             presets[2] = Math.round(1.5 * fontSize * 10.0) / 10.0;
             presets[3] = fontSize * 2.0;
             List presetList = ListUtils.listOfArgs(presets);
-            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(3.0F, new AlignmentFunction((byte) 3)), Alignments.centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(3.0F, new Diagnostics((byte) 3)), Alignments.centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = LayoutModifiers.materialize(composer, ModifierCompanion.INSTANCE);
@@ -1029,7 +1029,7 @@ public abstract class TextStylePanels {
                 modeRemembered = new StyleLambda(isAuto, document, (byte) 2);
                 composer.updateRememberedValue(modeRemembered);
             }
-            LocalColors.textField(leadingLabel, 54.0F, false, 20.0F, false, onStep, null, false, false, (Function1) modeRemembered, composer, 3120, 468);
+            PaletteContent.textField(leadingLabel, 54.0F, false, 20.0F, false, onStep, null, false, false, (Function1) modeRemembered, composer, 3120, 468);
             // A 22-wide dropdown with an empty label acts as the preset arrow. defaults 4 keeps it
             // enabled.
             dropdownButton("", 22.0F, false, ComposableLambdaFactory.rememberLambda(-234779463, new SettingsContent(isAuto, document, presetList), composer), composer, 3126, 4);
@@ -1058,7 +1058,7 @@ public abstract class TextStylePanels {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ThemeColors2 colors = (ThemeColors2) composer.consume(LocalColors.colorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.colorScheme);
             Context context = (Context) composer.consume(AndroidCompositionLocals.LOCAL_CONTEXT);
             FontCollection.state.read();
             // The query, error text and pending family are remembered without keys. They survive
@@ -1118,7 +1118,7 @@ public abstract class TextStylePanels {
             }
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
             Modifier panelModifier = PaddingModifiers.padding(SizeModifiers.width(empty, 260.0F), 2.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedAlignment(6.0F, new AlignmentFunction((byte) 3)), Alignments.start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), Alignments.start, composer, 6);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = LayoutModifiers.materialize(composer, panelModifier);
@@ -1200,7 +1200,7 @@ public abstract class TextStylePanels {
             }
             linkButton(allOffLabel, canTurnOff, (Action) turnOffAction, composer, 0);
             composer.end(true);
-            LocalColors.divider(colors, 0.0F, composer, 0);
+            PaletteContent.divider(colors, 0.0F, composer, 0);
             // An empty collection shows the install hint. The list below is still emitted, just
             // empty.
             if (families.isEmpty()) {
@@ -1238,7 +1238,7 @@ public abstract class TextStylePanels {
                 composer.startReplaceGroup(-43618044);
             }
             composer.end(false);
-            LocalColors.divider(colors, 0.0F, composer, 0);
+            PaletteContent.divider(colors, 0.0F, composer, 0);
             String licenseText = Text.formatComposeString("Free fonts under the SIL Open Font License. Click a family to apply it to the selected text; long-press or right-click to turn it off or on.",
                     new Object[0], composer);
             long licenseSize = TextUnitKt.sp(10);
@@ -1306,7 +1306,7 @@ public abstract class TextStylePanels {
                 minimum = -10000.0;
             }
             composer.endDefaults();
-            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(4.0F, new AlignmentFunction((byte) 3)), Alignments.centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(4.0F, new Diagnostics((byte) 3)), Alignments.centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = LayoutModifiers.materialize(composer, ModifierCompanion.INSTANCE);
@@ -1375,7 +1375,7 @@ public abstract class TextStylePanels {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ThemeColors2 colors = (ThemeColors2) composer.consume(LocalColors.colorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.colorScheme);
             int documentFlags = dirty & 0xe;
             TextStyleReader attrs = rememberTextAttrs(document, composer, documentFlags);
             boolean hasTarget = attrs.json.optBoolean("_target");
@@ -1413,7 +1413,7 @@ public abstract class TextStylePanels {
             ProvidedValues.set(setLocalMap, composer, contentBoxLocals);
             KeyHashes.apply(contentBoxHash, composer, setKeyHash, composer);
             ProvidedValues.set(setModifier, composer, contentBoxModifier);
-            ColumnMeasurePolicy sectionsPolicy = ColumnPolicies.measurePolicy(new SpacedAlignment(8.0F, new AlignmentFunction((byte) 3)), start, composer, 6);
+            ColumnMeasurePolicy sectionsPolicy = ColumnPolicies.measurePolicy(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), start, composer, 6);
             int sectionsHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap sectionsLocals = composer.currentCompositionLocalMap();
             Modifier sectionsModifier = LayoutModifiers.materialize(composer, empty);
@@ -1427,7 +1427,7 @@ public abstract class TextStylePanels {
             ProvidedValues.set(setLocalMap, composer, sectionsLocals);
             KeyHashes.apply(sectionsHash, composer, setKeyHash, composer);
             ProvidedValues.set(setModifier, composer, sectionsModifier);
-            RowMeasurePolicy alignRowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(2.0F, new AlignmentFunction((byte) 3)), top, composer, 6);
+            RowMeasurePolicy alignRowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(2.0F, new Diagnostics((byte) 3)), top, composer, 6);
             int alignRowHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap alignRowLocals = composer.currentCompositionLocalMap();
             Modifier alignRowModifier = LayoutModifiers.materialize(composer, empty);
@@ -1460,12 +1460,12 @@ public abstract class TextStylePanels {
                 } else {
                     selected = false;
                 }
-                LocalColors.tooltip(Text.formatComposeString(option.label, new Object[0], composer), ComposableLambdaFactory.rememberLambda(-1818850466, new AlignButtonContent((byte) 1, colors, option, document, selected), composer), composer, 48);
+                PaletteContent.tooltip(Text.formatComposeString(option.label, new Object[0], composer), ComposableLambdaFactory.rememberLambda(-1818850466, new AlignButtonContent((byte) 1, colors, option, document, selected), composer), composer, 48);
             }
             composer.end(false);
             composer.end(true);
-            LocalColors.divider(colors, 0.0F, composer, 0);
-            RowMeasurePolicy indentRowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(12.0F, new AlignmentFunction((byte) 3)), top, composer, 6);
+            PaletteContent.divider(colors, 0.0F, composer, 0);
+            RowMeasurePolicy indentRowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(12.0F, new Diagnostics((byte) 3)), top, composer, 6);
             int indentRowHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap indentRowLocals = composer.currentCompositionLocalMap();
             Modifier indentRowModifier = LayoutModifiers.materialize(composer, empty);
@@ -1486,7 +1486,7 @@ public abstract class TextStylePanels {
             numericFieldRow(document, attrs, "\u2192|", "Left Indent", "il", 0.0, composer, indentFlags, 32);
             numericFieldRow(document, attrs, "|\u2190", "Right Indent", "ir", 0.0, composer, indentFlags, 32);
             composer.end(true);
-            RowMeasurePolicy lineIndentRowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(12.0F, new AlignmentFunction((byte) 3)), top, composer, 6);
+            RowMeasurePolicy lineIndentRowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(12.0F, new Diagnostics((byte) 3)), top, composer, 6);
             int lineIndentRowHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap lineIndentRowLocals = composer.currentCompositionLocalMap();
             Modifier lineIndentRowModifier = LayoutModifiers.materialize(composer, empty);
@@ -1503,8 +1503,8 @@ public abstract class TextStylePanels {
             numericFieldRow(document, attrs, "\u2192\u00b6", "First Line Left Indent", "ifi", 0.0, composer, indentFlags, 32);
             numericFieldRow(document, attrs, "\u00b6\u2190", "Last Line Right Indent", "ill", 0.0, composer, indentFlags, 32);
             composer.end(true);
-            LocalColors.divider(colors, 0.0F, composer, 0);
-            RowMeasurePolicy spacingRowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(12.0F, new AlignmentFunction((byte) 3)), top, composer, 6);
+            PaletteContent.divider(colors, 0.0F, composer, 0);
+            RowMeasurePolicy spacingRowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(12.0F, new Diagnostics((byte) 3)), top, composer, 6);
             int spacingRowHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap spacingRowLocals = composer.currentCompositionLocalMap();
             Modifier spacingRowModifier = LayoutModifiers.materialize(composer, empty);
@@ -1524,7 +1524,7 @@ public abstract class TextStylePanels {
             numericFieldRow(document, attrs, "\u2912", "Space Before", "sb", 0.0, composer, spacingFlags, 0);
             numericFieldRow(document, attrs, "\u2913", "Space After", "sa", 0.0, composer, spacingFlags, 0);
             composer.end(true);
-            LocalColors.divider(colors, 0.0F, composer, 0);
+            PaletteContent.divider(colors, 0.0F, composer, 0);
             String hyphenateLabel = Text.formatComposeString("Hyphenate", new Object[0], composer);
             // Hyphenation is shown as on only when hy is exactly 1.
             boolean hyphenate = Equality.areEqual(attrs.value("hy"), "1");
@@ -1581,7 +1581,7 @@ public abstract class TextStylePanels {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ThemeColors2 colors = (ThemeColors2) composer.consume(LocalColors.colorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.colorScheme);
             Object remembered = composer.rememberedValue();
             EmptyMarker emptyValue = ComposerEmpty.VALUE;
             // Expanded state is remembered without a key, so an open menu stays open across
@@ -1704,8 +1704,8 @@ public abstract class TextStylePanels {
             if (widthDefault != 0) {
                 symbolWidth = 16.0F;
             }
-            ThemeColors2 colors = (ThemeColors2) composer.consume(LocalColors.colorScheme);
-            LocalColors.tooltip(title, ComposableLambdaFactory.rememberLambda(-2017131697, new SectionHeaderContent(symbolWidth, colors, symbol), composer), composer, dirty >> 3 & 0xe | 0x30);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.colorScheme);
+            PaletteContent.tooltip(title, ComposableLambdaFactory.rememberLambda(-2017131697, new SectionHeaderContent(symbolWidth, colors, symbol), composer), composer, dirty >> 3 & 0xe | 0x30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1765,7 +1765,7 @@ public abstract class TextStylePanels {
         // 0x12492493 covers bit 0 and the low bit of all ten slots. 306783378 is 0x12492492,
         // meaning every slot reads same and no run is forced.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            ThemeColors2 colors = (ThemeColors2) composer.consume(LocalColors.colorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.colorScheme);
             Object remembered = composer.rememberedValue();
             EmptyMarker emptyValue = ComposerEmpty.VALUE;
             if (remembered == emptyValue) {
@@ -1854,7 +1854,7 @@ public abstract class TextStylePanels {
             composer.end(true);
             BoxLayout.box(BackgroundModifiers.background(SizeModifiers.fillMaxHeight(SizeModifiers.width(empty, 1.0F), 1.0F), border, rectangle), composer, 0);
             Modifier valueModifier = PaddingModifiers.paddingSymmetricDefault(SizeModifiers.width(empty, fieldWidth), 2.0F, 0.0F, 2);
-            RowMeasurePolicy valuePolicy = RowPolicies.measurePolicy(new SpacedAlignment(1.0F, new AlignmentFunction((byte) 3)), centerVertically, composer, 54);
+            RowMeasurePolicy valuePolicy = RowPolicies.measurePolicy(new SpacedAlignment(1.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
             int valueHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap valueLocals = composer.currentCompositionLocalMap();
             Modifier valueMaterialized = LayoutModifiers.materialize(composer, valueModifier);
@@ -1885,7 +1885,7 @@ public abstract class TextStylePanels {
             KeyHashes.apply(fieldBoxHash, composer, setKeyHash, composer);
             ProvidedValues.set(setModifier, composer, fieldBoxModifier);
             // A mixed value shows an empty field.
-            String valueText = mixed ? "" : LocalColors.formatDecimal(value, decimals);
+            String valueText = mixed ? "" : PaletteContent.formatDecimal(value, decimals);
             int onChangeFlag = dirty & 0x70000000;
             int minimumFlag = dirty & 0xe000;
             int maximumFlag = dirty & 0x70000;
@@ -1906,7 +1906,7 @@ public abstract class TextStylePanels {
                 commitRemembered = new NumberCommitHandler(onChange, minimum, maximum);
                 composer.updateRememberedValue(commitRemembered);
             }
-            LocalColors.textField(valueText, Float.NaN, false, 18.0F, false, onKey, null, false, false, (Function1) commitRemembered, composer, 27696, 452);
+            PaletteContent.textField(valueText, Float.NaN, false, 18.0F, false, onKey, null, false, false, (Function1) commitRemembered, composer, 27696, 452);
             composer.end(true);
             // The unit label appears only for a non-empty unit such as pt or %.
             if (unit.length() > 0) {
@@ -1999,7 +1999,7 @@ public abstract class TextStylePanels {
             dirty |= composer.changed(characterStyles) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ThemeColors2 colors = (ThemeColors2) composer.consume(LocalColors.colorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.colorScheme);
             String styleKind;
             if (characterStyles) {
                 styleKind = "character";
@@ -2072,7 +2072,7 @@ public abstract class TextStylePanels {
             String defaultGroupName = Text.formatComposeString("Style Group", new Object[0], composer);
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
             Modifier columnModifier = SizeModifiers.width(empty, 250.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedAlignment(4.0F, new AlignmentFunction((byte) 3)), Alignments.start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedAlignment(4.0F, new Diagnostics((byte) 3)), Alignments.start, composer, 6);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = LayoutModifiers.materialize(composer, columnModifier);
@@ -2164,7 +2164,7 @@ public abstract class TextStylePanels {
                     2044);
             composer.end(true);
             composer.end(true);
-            LocalColors.divider(colors, 0.0F, composer, 0);
+            PaletteContent.divider(colors, 0.0F, composer, 0);
             Modifier listModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1.0F), 120.0F, 300.0F);
             // The list content captures all of these values, so it is rebuilt whenever any of them
             // changes.
@@ -2176,7 +2176,7 @@ public abstract class TextStylePanels {
                 listRemembered = content;
             }
             ScrollLists.list(6, 510, null, null, null, null, (Function1) listRemembered, composer, null, listModifier, null, false);
-            LocalColors.divider(colors, 0.0F, composer, 0);
+            PaletteContent.divider(colors, 0.0F, composer, 0);
             String hint;
             // The hint depends on whether a style can be applied and on the style kind.
             if (canApply) {
@@ -2197,7 +2197,7 @@ public abstract class TextStylePanels {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-102751232);
-                RowMeasurePolicy createRowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(4.0F, new AlignmentFunction((byte) 3)), centerVertically, composer, 54);
+                RowMeasurePolicy createRowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(4.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
                 int createRowHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap createRowLocals = composer.currentCompositionLocalMap();
                 Modifier createRowModifier = LayoutModifiers.materialize(composer, empty);
@@ -2216,7 +2216,7 @@ public abstract class TextStylePanels {
                     nameChangeRemembered = new TextChangeAction(newStyleName, (byte) 28);
                     composer.updateRememberedValue(nameChangeRemembered);
                 }
-                LocalColors.textField(newName, 150.0F, false, 20.0F, false, null, null, false, false, (Function1) nameChangeRemembered, composer, 805309488, 500);
+                PaletteContent.textField(newName, 150.0F, false, 20.0F, false, null, null, false, false, (Function1) nameChangeRemembered, composer, 805309488, 500);
                 String createLabel = Text.formatComposeString("Create", new Object[0], composer);
                 // Create is enabled only when the name has non-whitespace text.
                 boolean canCreate = !StringUtils.isBlank(newName);
@@ -2269,7 +2269,7 @@ public abstract class TextStylePanels {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ThemeColors2 colors = (ThemeColors2) composer.consume(LocalColors.colorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.colorScheme);
             long textSize = TextUnitKt.sp(10);
             long textColor = enabled ? colors.accent : colors.secondaryText;
             Modifier modifier = ModifierCompanion.INSTANCE;
@@ -2305,7 +2305,7 @@ public abstract class TextStylePanels {
     public static final void dividerLine(int changed, Composer composer) {
         composer.startRestartGroup(220838150);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, 1.0F), 16.0F), ((ThemeColors2) composer.consume(LocalColors.colorScheme)).border, RectShapes.RECTANGLE), composer, 0);
+            BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, 1.0F), 16.0F), ((ThemeColors2) composer.consume(PaletteContent.colorScheme)).border, RectShapes.RECTANGLE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

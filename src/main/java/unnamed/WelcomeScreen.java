@@ -60,7 +60,7 @@ public abstract class WelcomeScreen {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier logoBox = ClipModifiers.clip(SizeModifiers.fillWidth(companion, 1.0F), Shapes.rounded(6.0F));
             CompositionLocalKey colorSchemeKey = ThemeLocals.colorScheme;
-            Modifier logoBordered = ModifierAlpha.border(DocumentHelpers.background(logoBox, ((ThemeColors2) composer.k(colorSchemeKey)).surfaceContainerLow, ShapeConverter.defaultPathSource), 1.0F, ((ThemeColors2) composer.k(colorSchemeKey)).outlineVariant, Shapes.rounded(6.0F));
+            Modifier logoBordered = ModifierAlpha.border(DocumentHelpers.background(logoBox, ((ThemeColors2) composer.k(colorSchemeKey)).surfaceContainerLow, ShapeDefaults.defaultPathSource), 1.0F, ((ThemeColors2) composer.k(colorSchemeKey)).outlineVariant, Shapes.rounded(6.0F));
             boolean contextChanged = composer.i(context);
             Object rememberedOpen = composer.P();
             EmptyMarker emptyKey = ComposerEmpty.EMPTY;
@@ -78,7 +78,7 @@ public abstract class WelcomeScreen {
             }
             Modifier logoSpaced = PaddingModifiers.paddingAll(TaskHelper.attachListener(logoClickable, false, (Function1) rememberedSemantics), 6.0F);
             VerticalAlignment rowAlignment = Arrangements.centerVertically;
-            ArrangementState rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(8.0F, new Logger2((byte) 3)), rowAlignment, composer, 54);
+            ArrangementState rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), rowAlignment, composer, 54);
             // The key hash and locals are captured before the node starts and then written into it
             // together with the measure policy and modifier. All layout nodes below follow this
             // same order.
@@ -88,7 +88,7 @@ public abstract class WelcomeScreen {
             ComposeNode.companion.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            ComposerOp op = ThemeDefaults.nodeFactory;
+            ComposerOp op = ComposeNode.nodeFactory;
             // Only an inserting composer is given the node factory. Otherwise the other branch
             // runs and no new node is built.
             if (inserting) {
@@ -100,9 +100,9 @@ public abstract class WelcomeScreen {
             ProvidedValues.set(densityKey, composer, colorValue);
             ExceptionFactory.applyKeyHash(hashCode, composer, setHashKey, composer);
             ProvidedValues.set(modifierKey, composer, logoLayout);
-            Coroutines.Image(PainterResources.painterResource(isDark ? R.drawable.rf_logo_mark_dark : R.drawable.rf_logo_mark, composer), null, ClipModifiers.clip(SizeModifiers.paddingAllTight(companion, 24.0F), Shapes.rounded(5.3688F)), null, ContentScales.Inside, 0.0F, null, composer, 24632, 104);
+            Coroutines.Image(PainterHelper.painterResource(isDark ? R.drawable.rf_logo_mark_dark : R.drawable.rf_logo_mark, composer), null, ClipModifiers.clip(SizeModifiers.paddingAllTight(companion, 24.0F), Shapes.rounded(5.3688F)), null, ContentScales.Inside, 0.0F, null, composer, 24632, 104);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            MeasurePolicy2 columnPolicy = RowColumnPolicies.column(new SpacedAlignment(1.0F, new Logger2((byte) 3)), Arrangements.start, composer, 6);
+            MeasurePolicy2 columnPolicy = RowColumnPolicies.column(new SpacedAlignment(1.0F, new Diagnostics((byte) 3)), Arrangements.start, composer, 6);
             int hashCode1 = Long.hashCode(composer.T);
             ColorValue colorValue1 = composer.m();
             Modifier titleLayout = LayoutModifiers.materialize(composer, weight);
@@ -120,7 +120,7 @@ public abstract class WelcomeScreen {
             String subtitle = StringResources.formatComposeString("All the Rainbow Factory apps", new Object[0], composer);
             long size = DpFactory.sp(11);
             Text.show(subtitle, null, ((ThemeColors2) composer.k(colorSchemeKey)).onSurfaceVariant, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-            ArrangementState linksPolicy = RememberHelper.rememberCache(new SpacedAlignment(12.0F, new Logger2((byte) 3)), rowAlignment, composer, 6);
+            ArrangementState linksPolicy = RememberHelper.rememberCache(new SpacedAlignment(12.0F, new Diagnostics((byte) 3)), rowAlignment, composer, 6);
             int hashCode2 = Long.hashCode(composer.T);
             ColorValue colorValue2 = composer.m();
             Modifier listLayout = LayoutModifiers.materialize(composer, companion);
@@ -151,7 +151,7 @@ public abstract class WelcomeScreen {
                     composer.k0(rememberedAction);
                 }
                 Modifier rowClickable = PaddingModifiers.paddingSymmetricDefault(ClickModifiers.semanticsModifier(rowModifier, false, null, (Producer) rememberedAction, 15), 2.0F, 0.0F, 2);
-                BoxPolicy boxPolicy = BorderFactory.boxPolicy(Arrangements.centerStart, false);
+                BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Arrangements.centerStart, false);
                 int hashCode3 = Long.hashCode(composer.T);
                 ColorValue colorValue3 = composer.m();
                 Modifier rowLayout = LayoutModifiers.materialize(composer, rowClickable);
@@ -207,7 +207,7 @@ public abstract class WelcomeScreen {
             Modifier cardInset = ClipModifiers.clip(modifier, Shapes.rounded(8.0F));
             CompositionLocalKey colorSchemeKey = ThemeLocals.colorScheme;
             long cardColor = ((ThemeColors2) composer.k(colorSchemeKey)).surfaceContainerLow;
-            ShapeSource shapeSource = ShapeConverter.defaultPathSource;
+            ShapeSource shapeSource = ShapeDefaults.defaultPathSource;
             Modifier cardBordered = PaddingModifiers.paddingAll(ClickModifiers.semanticsModifier(ModifierAlpha.border(DocumentHelpers.background(cardInset, cardColor, shapeSource), 1.0F, ((ThemeColors2) composer.k(colorSchemeKey)).outlineVariant, Shapes.rounded(8.0F)), false, null, onClick, 15), 7.0F);
             // Bits 1–3 equal 4 only when the project was reported changed. With 2 ("unchanged"),
             // the stored click callback is reused.
@@ -220,14 +220,14 @@ public abstract class WelcomeScreen {
                 composer.k0(remembered);
             }
             Modifier cardSemantics = TaskHelper.attachListener(cardBordered, false, (Function1) remembered);
-            MeasurePolicy2 columnPolicy = RowColumnPolicies.column(new SpacedAlignment(6.0F, new Logger2((byte) 3)), Arrangements.start, composer, 6);
+            MeasurePolicy2 columnPolicy = RowColumnPolicies.column(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), Arrangements.start, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             ColorValue colorValue = composer.m();
             Modifier cardLayout = LayoutModifiers.materialize(composer, cardSemantics);
             ComposeNode.companion.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            ComposerOp op = ThemeDefaults.nodeFactory;
+            ComposerOp op = ComposeNode.nodeFactory;
             if (inserting) {
                 composer.l(op);
             } else {
@@ -244,8 +244,8 @@ public abstract class WelcomeScreen {
             NodeSetter modifierKey = ComposeKeys.setModifier;
             ProvidedValues.set(modifierKey, composer, cardLayout);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier previewModifier = DocumentHelpers.background(ClipModifiers.clip(SizeModifiers.paddingVertical(SizeModifiers.fillWidth(companion, 1.0F), 120.0F), Shapes.rounded(6.0F)), ColorStop.withAlpha(0.08F, ((ThemeColors2) composer.k(colorSchemeKey)).onSurface), shapeSource);
-            BoxPolicy boxPolicy = BorderFactory.boxPolicy(Arrangements.center, false);
+            Modifier previewModifier = DocumentHelpers.background(ClipModifiers.clip(SizeModifiers.paddingVertical(SizeModifiers.fillWidth(companion, 1.0F), 120.0F), Shapes.rounded(6.0F)), ColorPacking.withAlpha(0.08F, ((ThemeColors2) composer.k(colorSchemeKey)).onSurface), shapeSource);
+            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Arrangements.center, false);
             int hashCode1 = Long.hashCode(composer.T);
             ColorValue colorValue1 = composer.m();
             Modifier previewLayout = LayoutModifiers.materialize(composer, previewModifier);
@@ -273,7 +273,7 @@ public abstract class WelcomeScreen {
             composer.q(false);
             composer.q(true);
             VerticalAlignment rowAlignment = Arrangements.centerVertically;
-            ArrangementState rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(5.0F, new Logger2((byte) 3)), rowAlignment, composer, 54);
+            ArrangementState rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(5.0F, new Diagnostics((byte) 3)), rowAlignment, composer, 54);
             int hashCode2 = Long.hashCode(composer.T);
             ColorValue colorValue2 = composer.m();
             Modifier infoLayout = LayoutModifiers.materialize(composer, companion);
@@ -287,7 +287,7 @@ public abstract class WelcomeScreen {
             ProvidedValues.set(densityKey, composer, colorValue2);
             ExceptionFactory.applyKeyHash(hashCode2, composer, setHashKey, composer);
             ProvidedValues.set(modifierKey, composer, infoLayout);
-            BorderFactory.box(DocumentHelpers.background(ClipModifiers.clip(SizeModifiers.paddingAllTight(companion, 15.0F), Shapes.rounded(4.0F)), backgroundColor, shapeSource), composer, 0);
+            BoxPolicies.box(DocumentHelpers.background(ClipModifiers.clip(SizeModifiers.paddingAllTight(companion, 15.0F), Shapes.rounded(4.0F)), backgroundColor, shapeSource), composer, 0);
             String titleText = StringResources.formatComposeString(title, new Object[0], composer);
             long size = DpFactory.sp(12);
             EmptyTextStyle textStyle = EmptyTextStyle.instance;
@@ -324,7 +324,7 @@ public abstract class WelcomeScreen {
         int dirty = changed | (composer.i(preview) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.k(AndroidCompositionLocals.LocalContext);
-            GenerationCounter generationCounter = UriPermissionHelper.generationCounter;
+            Lock generationCounter = UriPermissionHelper.generationCounter;
             generationCounter.currentGeneration();
             Uri uri = preview.uri;
             int generation = generationCounter.currentGeneration();
@@ -378,14 +378,14 @@ public abstract class WelcomeScreen {
             // opacity. A readable one is clickable at full opacity.
             Modifier frame = PaddingModifiers.paddingAll(ColorUtils.applyAlpha(ClipModifiers.clip(SizeModifiers.fillWidth(modifier, 1.0F), Shapes.rounded(5.0F)).then(readable ? ClickModifiers.semanticsModifier(modifier, false, null, onClick, 15) : modifier), !readable ? 0.4F : 1.0F), 3.0F);
             VerticalAlignment rowAlignment = Arrangements.top;
-            ArrangementState rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(6.0F, new Logger2((byte) 3)), rowAlignment, composer, 54);
+            ArrangementState rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), rowAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             ColorValue colorValue = composer.m();
             Modifier frameLayout = LayoutModifiers.materialize(composer, frame);
             ComposeNode.companion.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            ComposerOp op = ThemeDefaults.nodeFactory;
+            ComposerOp op = ComposeNode.nodeFactory;
             if (inserting) {
                 composer.l(op);
             } else {
@@ -403,8 +403,8 @@ public abstract class WelcomeScreen {
             ProvidedValues.set(modifierKey, composer, frameLayout);
             Modifier thumbModifier = SizeModifiers.paddingAllTight(modifier, 34.0F);
             CompositionLocalKey colorSchemeKey = ThemeLocals.colorScheme;
-            Modifier thumbBordered = ModifierAlpha.border(DocumentHelpers.background(ClipModifiers.clip(thumbModifier, Shapes.rounded(4.0F)), ((ThemeColors2) composer.k(colorSchemeKey)).surfaceVariant, ShapeConverter.defaultPathSource), 0.5F, ((ThemeColors2) composer.k(colorSchemeKey)).outlineVariant, Shapes.rounded(4.0F));
-            BoxPolicy boxPolicy = BorderFactory.boxPolicy(Arrangements.center, false);
+            Modifier thumbBordered = ModifierAlpha.border(DocumentHelpers.background(ClipModifiers.clip(thumbModifier, Shapes.rounded(4.0F)), ((ThemeColors2) composer.k(colorSchemeKey)).surfaceVariant, ShapeDefaults.defaultPathSource), 0.5F, ((ThemeColors2) composer.k(colorSchemeKey)).outlineVariant, Shapes.rounded(4.0F));
+            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Arrangements.center, false);
             int hashCode1 = Long.hashCode(composer.T);
             ColorValue colorValue1 = composer.m();
             Modifier thumbLayout = LayoutModifiers.materialize(composer, thumbBordered);
@@ -467,7 +467,7 @@ public abstract class WelcomeScreen {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier cardBase = ClipModifiers.clip(SizeModifiers.fillWidth(modifier, 1.0F), Shapes.rounded(6.0F));
             CompositionLocalKey colorSchemeKey = ThemeLocals.colorScheme;
-            Modifier cardBordered = ModifierAlpha.border(DocumentHelpers.background(cardBase, ((ThemeColors2) composer.k(colorSchemeKey)).surfaceContainerLow, ShapeConverter.defaultPathSource), 1.0F, ((ThemeColors2) composer.k(colorSchemeKey)).outlineVariant, Shapes.rounded(6.0F));
+            Modifier cardBordered = ModifierAlpha.border(DocumentHelpers.background(cardBase, ((ThemeColors2) composer.k(colorSchemeKey)).surfaceContainerLow, ShapeDefaults.defaultPathSource), 1.0F, ((ThemeColors2) composer.k(colorSchemeKey)).outlineVariant, Shapes.rounded(6.0F));
             Modifier cardClickable;
             if (!empty) {
                 composer.b0(-652277794);
@@ -487,14 +487,14 @@ public abstract class WelcomeScreen {
             }
             Modifier cardColored = PaddingModifiers.paddingAll(ColorUtils.applyAlpha(cardBordered.then(cardClickable), !empty ? 1.0F : 0.45F), 6.0F);
             VerticalAlignment verticalAlignment = Arrangements.centerVertically;
-            ArrangementState rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(8.0F, new Logger2((byte) 3)), verticalAlignment, composer, 54);
+            ArrangementState rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             ColorValue colorValue = composer.m();
             Modifier cardLayout = LayoutModifiers.materialize(composer, cardColored);
             ComposeNode.companion.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            ComposerOp op = ThemeDefaults.nodeFactory;
+            ComposerOp op = ComposeNode.nodeFactory;
             if (inserting) {
                 composer.l(op);
             } else {
@@ -518,7 +518,7 @@ public abstract class WelcomeScreen {
             }
             composer.q(false);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            MeasurePolicy2 columnPolicy = RowColumnPolicies.column(new SpacedAlignment(1.0F, new Logger2((byte) 3)), Arrangements.start, composer, 6);
+            MeasurePolicy2 columnPolicy = RowColumnPolicies.column(new SpacedAlignment(1.0F, new Diagnostics((byte) 3)), Arrangements.start, composer, 6);
             int hashCode1 = Long.hashCode(composer.T);
             ColorValue colorValue1 = composer.m();
             Modifier titleLayout = LayoutModifiers.materialize(composer, weight);
@@ -581,7 +581,7 @@ public abstract class WelcomeScreen {
         }
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.k(AndroidCompositionLocals.LocalContext);
-            long packedColor = UiConstants.colorOf(AppearanceUtils.isDarkTheme(composer) ? 4294929244L : 4291238415L);
+            long packedColor = ResultUtils.colorOf(AppearanceUtils.isDarkTheme(composer) ? 4294929244L : 4291238415L);
             Object remembered = composer.P();
             EmptyMarker emptyKey = ComposerEmpty.EMPTY;
             // There are no keys here, so the version pair is read once and then reused for as long
@@ -678,14 +678,14 @@ public abstract class WelcomeScreen {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier frame = PaddingModifiers.paddingSymmetric(SizeModifiers.paddingSymmetricDefaults(SizeModifiers.fillWidth(modifier, 1.0F), 28.0F, 0.0F, 2), 14.0F, 2.0F);
             VerticalAlignment rowAlignment = Arrangements.top;
-            ArrangementState rowPolicy = RememberHelper.rememberCache(UiConstants.spaceBetween, rowAlignment, composer, 48);
+            ArrangementState rowPolicy = RememberHelper.rememberCache(ResultUtils.spaceBetween, rowAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             ColorValue colorValue = composer.m();
             Modifier frameLayout = LayoutModifiers.materialize(composer, frame);
             ComposeNode.companion.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            ComposerOp op = ThemeDefaults.nodeFactory;
+            ComposerOp op = ComposeNode.nodeFactory;
             if (inserting) {
                 composer.l(op);
             } else {
@@ -700,9 +700,9 @@ public abstract class WelcomeScreen {
             ProvidedValues.set(setHashKey, composer, num);
             ProvidedValues.commitHash(composer);
             NodeSetter modifierKey = ComposeKeys.setModifier;
-            WeightModifier weight = HashUtil.createSizedItem(composer, frameLayout, modifierKey, 1.0F, true);
+            WeightModifier weight = MiscHelpers.createSizedItem(composer, frameLayout, modifierKey, 1.0F, true);
             HorizontalBias endAlignment = Arrangements.end;
-            ArrangementState textRowPolicy = RememberHelper.rememberCache(new SpacedAlignment(6.0F, new CallbackAdapter(endAlignment)), rowAlignment, composer, 54);
+            ArrangementState textRowPolicy = RememberHelper.rememberCache(new SpacedAlignment(6.0F, new AlignmentAdapter(endAlignment)), rowAlignment, composer, 54);
             int hashCode1 = Long.hashCode(composer.T);
             ColorValue colorValue1 = composer.m();
             Modifier weightLayout = LayoutModifiers.materialize(composer, weight);

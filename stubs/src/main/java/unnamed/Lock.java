@@ -9,6 +9,11 @@ public class Lock extends MutableIntState {
         super(value);
     }
 
+    // DocumentSession's revision counters start at 0.
+    public Lock() {
+        this(0);
+    }
+
     @Override
     public Integer getValue() {
         return ((Number) super.getValue()).intValue();
@@ -32,6 +37,10 @@ public class Lock extends MutableIntState {
         return getIntValue();
     }
 
+    public int count() {
+        return getIntValue();
+    }
+
     public int getIndex() {
         return getIntValue();
     }
@@ -41,6 +50,14 @@ public class Lock extends MutableIntState {
     }
 
     public int g() {
+        return getIntValue();
+    }
+
+    public int generation() {
+        return getIntValue();
+    }
+
+    public int currentGeneration() {
         return getIntValue();
     }
 

@@ -20,4 +20,47 @@ public class ResultUtils {
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    // ---- Compose UI graphics' Color(argb) and lerp under this holder's spellings.
+
+    public static long color(long argb) { return ColorPacking.pack(argb); }
+    public static long colorOf(long argb) { return ColorPacking.pack(argb); }
+    public static long colorLong(long argb) { return ColorPacking.pack(argb); }
+    public static long toColor(long argb) { return ColorPacking.pack(argb); }
+    public static long color(int argb) { return ColorPacking.pack(argb & 0xffffffffL); }
+    public static long colorInt(int argb) { return ColorPacking.pack(argb & 0xffffffffL); }
+
+    /** lerp(start, stop, fraction) of two colours, channel by channel in sRGB. */
+    public static long lerpColor(long start, long stop, float fraction) {
+        int a = ColorPacking.toArgb(start);
+        int b = ColorPacking.toArgb(stop);
+        long out = 0;
+        for (int shift = 24; shift >= 0; shift -= 8) {
+            int x = (a >>> shift) & 0xff;
+            int y = (b >>> shift) & 0xff;
+            out |= ((long) Math.round(x + (y - x) * fraction) & 0xff) << shift;
+        }
+        return ColorPacking.pack(out);
+    }
+
+    // ---- Compose foundation's Arrangement object and its values under this holder's spellings (a = Start and
+    // c = Top as the defaults of Row and Column).
+    public static final ResultUtils INSTANCE = new ResultUtils();
+    public static final ArrangementSpec start = ArrangementSpec.Start;
+    public static final ArrangementSpec startArrangement = ArrangementSpec.Start;
+    public static final ArrangementSpec horizontalStart = ArrangementSpec.Start;
+    public static final ArrangementSpec a = ArrangementSpec.Start;
+    public static final ArrangementSpec top = ArrangementSpec.Top;
+    public static final ArrangementSpec verticalTop = ArrangementSpec.Top;
+    public static final ArrangementSpec c = ArrangementSpec.Top;
+    public static final ArrangementSpec centerArrangement = ArrangementSpec.Center;
+    public static final ArrangementSpec SpaceBetween = ArrangementSpec.SpaceBetween;
+    public static final ArrangementSpec spaceBetween = ArrangementSpec.SpaceBetween;
+    public static final ArrangementSpec arrangementTop = ArrangementSpec.Top;
+    public static final ArrangementSpec topArrangement = ArrangementSpec.Top;
+    public static final ArrangementSpec arrangementStart = ArrangementSpec.Start;
+    public static final ArrangementSpec START = ArrangementSpec.Start;
+    public static final ArrangementSpec DEFAULT_ARRANGEMENT = ArrangementSpec.Start;
+
+    public static long c(long argb) { return ColorPacking.pack(argb); }
 }
