@@ -403,9 +403,9 @@ public abstract class MenuComposables2 {
                 }
                 dc4.a(
                         (Action) dismissCallback5,
-                        kv3.r(1320617231, new o63(activity, slotDesc2, (byte) 0), $composer),
+                        kv3.r(1320617231, new ActivityContentLambda2(activity, slotDesc2, (byte) 0), $composer),
                         null,
-                        kv3.r(-1993395251, new o63(activity, slotDesc2, (byte) 1), $composer),
+                        kv3.r(-1993395251, new ActivityContentLambda2(activity, slotDesc2, (byte) 1), $composer),
                         kv3.r(-1012440437, new ComposeContentLambda(slotDesc2, (byte) 3), $composer),
                         kv3.r(1625520618, new ComposeContentLambda(slotDesc2, (byte) 4), $composer),
                         null, 0L, 0L, 0L, 0L, null, $composer, 1772592, 0, 16276

@@ -913,7 +913,7 @@ public abstract class PaletteContent {
                 boolean closeKeysChanged = composer.changedInstance(paletteManager) | (dirty & 0xe) == 4;
                 Object closeHolder = composer.rememberedValue();
                 if (closeKeysChanged || closeHolder == empty) {
-                    closeHolder = new CloseAction(paletteManager, presetName, (byte) 1);
+                    closeHolder = new PreferenceCacheAction(paletteManager, presetName, (byte) 1);
                     composer.updateRememberedValue(closeHolder);
                 }
                 closeValue = (Action) closeHolder;

@@ -156,6 +156,9 @@ public abstract class PromptPanelUtils {
         }
     }
 
+    // ComposeBlock2 kind 3 (this row's restart block) calls it providerRow.
+    public static final void providerRow(AiProvider provider, String s, AiProvider currentProvider, Function1 onKeyChange, Composer composer, int i) { ApiKeyRow(provider, s, currentProvider, onKeyChange, composer, i); }
+
     public static final void ApiKeyRow(AiProvider provider, String s, AiProvider currentProvider, Function1 onKeyChange, Composer composer, int i) {
         composer.startRestartGroup(-653169142);
         // Only currentProvider and onKeyChange are compared here. provider and s get no comparison
@@ -306,7 +309,7 @@ public abstract class PromptPanelUtils {
         if (restartScope != null) {
             // The restart block re-invokes this row with the same six arguments when something it
             // read is invalidated.
-            restartScope.block = new SettingsSectionBody(provider, s, currentProvider, onKeyChange, i, (byte) 3);
+            restartScope.block = new ComposeBlock2(provider, s, currentProvider, onKeyChange, i, (byte) 3);
         }
     }
 

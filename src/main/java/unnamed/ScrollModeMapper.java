@@ -1100,14 +1100,14 @@ public abstract class ScrollModeMapper {
                 boolean saveChanged = $composer.changedInstance(activity) | $composer.changed(pendingClose);
                 Object save = $composer.rememberedValue();
                 if (saveChanged || save == empty) {
-                    save = new CloseAction(activity, pendingClose, (byte) 1);
+                    save = new SequencedAction2(activity, pendingClose, (byte) 1);
                     $composer.updateRememberedValue(save);
                 }
                 Action saveAction = (Action) save;
                 boolean discardChanged = $composer.changedInstance(activity) | $composer.changed(pendingClose);
                 Object discard = $composer.rememberedValue();
                 if (discardChanged || discard == empty) {
-                    discard = new CloseAction(activity, pendingClose, (byte) 2);
+                    discard = new SequencedAction2(activity, pendingClose, (byte) 2);
                     $composer.updateRememberedValue(discard);
                 }
                 Action discardAction = (Action) discard;
