@@ -29,7 +29,7 @@ public final class ArgInvoker implements BinaryOperation {
             final Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             final int changed = ComposeFlagsUtils.updateChangedFlags(this.argBits | 1);
-            ToggleRowKt.ToggleRow(this.firstFlag, this.secondFlag, this.block, action, composer, changed);
+            DocumentPreferencesKt.ToggleRow(this.firstFlag, this.secondFlag, this.block, action, composer, changed);
             return UnitValue.INSTANCE;
         }
         }

@@ -812,7 +812,7 @@ public final class ComposableInvoker implements BinaryOperation {
                                 | composer.g(installPdfPresets);
                         Object onExport = composer.P();
                         if (changed || onExport == empty) {
-                            onExport = new ExportAction(exportFormat, savePicker, installPdfPresets);
+                            onExport = new ActionTask2(exportFormat, savePicker, installPdfPresets);
                             composer.k0(onExport);
                         }
                         ne4.c((Action) onExport, null, false, null, null, null, ExportRowSingletons.exportLabel, composer,

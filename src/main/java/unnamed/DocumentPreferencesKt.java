@@ -16,6 +16,9 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 
 public abstract class DocumentPreferencesKt {
+    // ArgInvoker kind 2 (this row's restart block) calls it ToggleRow.
+    public static final void ToggleRow(boolean hasChanges, boolean editable, Action onApply, Action onReset, Composer composer, int changed) { showToggleRow(hasChanges, editable, onApply, onReset, composer, changed); }
+
     public static final void showToggleRow(boolean hasChanges, boolean editable, Action onApply, Action onReset,
             Composer composer, int changed) {
         composer.startRestartGroup(585313651);
@@ -38,7 +41,7 @@ public abstract class DocumentPreferencesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleRowRestart(hasChanges, editable, onApply, onReset, changed);
+            scope.block = new ArgInvoker(hasChanges, editable, onApply, onReset, changed);
         }
     }
 

@@ -312,7 +312,7 @@ public final class LayoutHelper {
         }
         eq2 scope = composer.u();
         if (scope != null) {
-            scope.d = new BorderRecomposeBlock(this, slider, modifier, enabled, colors, onChange, thumb, min, max, changed, changed2);
+            scope.d = new TableCellComposable(this, slider, modifier, enabled, colors, onChange, thumb, min, max, changed, changed2);
         }
     }
 

@@ -69,7 +69,7 @@ public final class StyleMenuLambda implements QuadFunction {
             groupChanged |= composer.g(document);
             Object rememberedGroup = composer.P();
             if (groupChanged || rememberedGroup == empty) {
-                GroupAction group = new GroupAction(dismiss, document, name, changeHandler, styleSelection);
+                ActionTask group = new ActionTask(dismiss, document, name, changeHandler, styleSelection);
                 composer.k0(group);
                 rememberedGroup = group;
             }

@@ -1903,7 +1903,7 @@ public abstract class TextStylePanels {
             int commitChanged = (onChangeFlag == 536870912 ? 1 : 0) | (minimumFlag == 16384 ? 1 : 0) | (maximumFlag == 131072 ? 1 : 0);
             Object commitRemembered = composer.rememberedValue();
             if (commitChanged != 0 || commitRemembered == emptyValue) {
-                commitRemembered = new NumberCommitHandler(onChange, minimum, maximum);
+                commitRemembered = new ClampedNumberHandler(onChange, minimum, maximum);
                 composer.updateRememberedValue(commitRemembered);
             }
             LocalColors.textField(valueText, Float.NaN, false, 18.0F, false, onKey, null, false, false, (Function1) commitRemembered, composer, 27696, 452);
@@ -2224,7 +2224,7 @@ public abstract class TextStylePanels {
                 boolean createChanged = composer.changedInstance(document) | composer.changed(styleKind) | composer.changed(newName);
                 Object createRemembered = composer.rememberedValue();
                 if (createChanged || createRemembered == emptyValue) {
-                    CreateStyleAction createAction = new CreateStyleAction(document, styleKind, newName, newStyleName, (byte) 1);
+                    StyleCreateRunnable createAction = new StyleCreateRunnable(document, styleKind, newName, newStyleName, (byte) 1);
                     composer.updateRememberedValue(createAction);
                     createRemembered = createAction;
                 }
