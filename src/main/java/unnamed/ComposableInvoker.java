@@ -294,7 +294,7 @@ public final class ComposableInvoker implements BinaryOperation {
                         boolean changed = composer.g(value) | composer.h(isNone) | composer.g(colorScheme);
                         Object painter = composer.P();
                         if (changed || painter == empty) {
-                            painter = new SwatchPainter(value, isNone, colorScheme);
+                            painter = new ResultHandler2(value, isNone, colorScheme);
                             composer.k0(painter);
                         }
                         uf4.a(swatchModifier, (Function1) painter, composer, 6);

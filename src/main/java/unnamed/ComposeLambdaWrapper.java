@@ -431,7 +431,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                         boolean keysChanged = (changed & 0xe) == 4 | composer.i(app) | composer.g(label);
                         Object onClick = composer.P();
                         if (keysChanged || onClick == empty) {
-                            onClick = new OptionSetter(onChanged, app, label, (byte) 2);
+                            onClick = new LayerTextAction(onChanged, app, label, (byte) 2);
                             composer.k0(onClick);
                         }
                         PanelButton.b(title, false, selected, (Action) onClick, composer, 0, 2);
