@@ -839,7 +839,7 @@ public final class ComposableInvoker implements BinaryOperation {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = bo0.d(1);
-                    PreferencesScreen.settingsRows(activity, cmyk, font, composer, flags);
+                    DocumentPreferencesKt.settingsRows(activity, cmyk, font, composer, flags);
                     return unit;
                 }
                 // Every mode not handled above lands here, including 29 and up and negative bytes.
@@ -852,7 +852,7 @@ public final class ComposableInvoker implements BinaryOperation {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = bo0.d(1);
-                    PreferencesScreen.section(section, mainActivity, store, composer, flags);
+                    DocumentPreferencesKt.section(section, mainActivity, store, composer, flags);
                     return unit;
                 }
             }

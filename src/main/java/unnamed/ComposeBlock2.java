@@ -573,7 +573,7 @@ public final class ComposeBlock2 implements BinaryOperation {
                                 remembered = new GroupClickHandler(group, holder, (byte) 1);
                                 composer.k0(remembered);
                             }
-                            PreferencesScreen.content(activity, state, (Action) remembered, composer, 0);
+                            DocumentPreferencesKt.content(activity, state, (Action) remembered, composer, 0);
                         } else {
                             composer.V();
                         }

@@ -722,6 +722,9 @@ public abstract class DocumentPreferencesKt {
     /**
      * Ordinals 0–6 are app screens. Every other ordinal goes to showDocumentSection.
      */
+    // ComposableInvoker's default kind (this section's restart block) calls it section.
+    public static final void section(PanelSection section, MainActivity activity, PreferencesLoader loader, Composer composer, int changed) { showPreferenceSection(section, activity, loader, composer, changed); }
+
     public static final void showPreferenceSection(PanelSection section, MainActivity activity,
             PreferencesLoader loader, Composer composer, int changed) {
         composer.startRestartGroup(-862218440);
@@ -779,7 +782,7 @@ public abstract class DocumentPreferencesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestart((byte) 29, changed, section, activity, loader);
+            scope.block = new ComposableInvoker((byte) 29, changed, section, activity, loader);
         }
     }
 
@@ -1156,6 +1159,11 @@ public abstract class DocumentPreferencesKt {
         }
     }
 
+    // ComposableInvoker kind 28 (this page's restart block) calls it settingsRows, and the overlay (ComposeBlock2 kind 18) content.
+    public static final void settingsRows(MainActivity activity, MutableState selected, Action onClose, Composer composer, int changed) { showPreferencesPage(activity, selected, onClose, composer, changed); }
+
+    public static final void content(MainActivity activity, MutableState selected, Action onClose, Composer composer, int changed) { showPreferencesPage(activity, selected, onClose, composer, changed); }
+
     public static final void showPreferencesPage(MainActivity activity, MutableState selected, Action onClose,
             Composer composer, int changed) {
         composer.startRestartGroup(-1111894799);
@@ -1189,7 +1197,7 @@ public abstract class DocumentPreferencesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestart(activity, selected, onClose, changed);
+            scope.block = new ComposableInvoker(activity, selected, onClose, changed);
         }
     }
 

@@ -159,7 +159,7 @@ public final class PageListRenderer implements fa1 {
           dirty = dirty | composer.g(onCommit);
           Object rec = composer.P();
           if (dirty || rec == yj0.a) {
-            rec = new ToggleModeAction(callback, cmykSelected, onRefresh, onCommit, (byte) 0);
+            rec = new ColorModelSync(callback, cmykSelected, onRefresh, onCommit, (byte) 0);
             composer.k0(rec);
           }
           PreferenceKt.checkItem("CMYK", false, cmykOn, (Action) rec, composer, 6, 2);
@@ -174,7 +174,7 @@ public final class PageListRenderer implements fa1 {
             // The second action takes onCommit and onRefresh in swapped order with variant 1. Its
             // dirty check lists the same three inputs, so when a parameter is added, both lists
             // and both constructors have to change together.
-            rec2 = new ToggleModeAction(callback, cmykSelected, onCommit, onRefresh, (byte) 1);
+            rec2 = new ColorModelSync(callback, cmykSelected, onCommit, onRefresh, (byte) 1);
             composer.k0(rec2);
           }
           PreferenceKt.checkItem("RGB", false, val2, (Action) rec2, composer, 6, 2);

@@ -1253,7 +1253,7 @@ public abstract class PaletteContent {
             boolean resizeWidth, boolean resizeHeight) {
         // The gesture is keyed only on the name and the two axis flags.
         Modifier withGesture = PointerInputModifiers.pointerInputKeys(modifier, new Object[]{presetName, resizeWidth, resizeHeight},
-                new ResizeGestureHandler(containerWidth, containerHeight, density, offsetState, bounds, paletteManager,
+                new PointerGestureHandler2(containerWidth, containerHeight, density, offsetState, bounds, paletteManager,
                         presetName, resizeWidth, resizeHeight));
         PointerIconHolder.companion.getClass();
         return HoverIcons.pointerHoverIcon(withGesture, CursorIcons.resize);

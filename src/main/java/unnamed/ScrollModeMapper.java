@@ -564,7 +564,7 @@ public abstract class ScrollModeMapper {
             boolean exportChanged = $composer.changedInstance(activity) | $composer.changedInstance(saveIdmlLauncher);
             Object export = $composer.rememberedValue();
             if (exportChanged || export == empty) {
-                export = new ExportTask(activity, saveIdmlLauncher, pendingExport, null, (byte) 0);
+                export = new LaunchCoroutine(activity, saveIdmlLauncher, pendingExport, null, (byte) 0);
                 $composer.updateRememberedValue(export);
             }
             SuspendBlock exportTask = (SuspendBlock) export;

@@ -238,7 +238,7 @@ public abstract class ToolbarUi {
             boolean importChanged = composer.i(activity) | composer.i(importIdmlLauncher);
             Object importBlock = composer.P();
             if (importChanged || importBlock == empty) {
-                importBlock = new mr0(activity, importIdmlLauncher, pendingIdmlUri, null, (byte) 1);
+                importBlock = new LaunchCoroutine(activity, importIdmlLauncher, pendingIdmlUri, null, (byte) 1);
                 composer.k0(importBlock);
             }
             // Forwards activity's own slot so exportEffect sees the same change flag as this call.
