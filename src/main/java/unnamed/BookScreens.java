@@ -168,7 +168,7 @@ public abstract class BookScreens {
 				boolean openLauncherChanged = composer.changedInstance(openLauncher);
 				Object openEffect = composer.rememberedValue();
 				if (openLauncherChanged || openEffect == empty) {
-					openEffect = new LaunchEffect(openLauncher, null, (byte) 0);
+					openEffect = new ClearOrEmitCoroutine(openLauncher, null, (byte) 0);
 					composer.updateRememberedValue(openEffect);
 				}
 				// The effect is keyed on pickerRequested, so it runs again each time that value
@@ -179,7 +179,7 @@ public abstract class BookScreens {
 				boolean folderLauncherChanged = composer.changedInstance(folderLauncher);
 				Object folderEffect = composer.rememberedValue();
 				if (folderLauncherChanged || folderEffect == empty) {
-					folderEffect = new LaunchEffect(folderLauncher, null, (byte) 1);
+					folderEffect = new ClearOrEmitCoroutine(folderLauncher, null, (byte) 1);
 					composer.updateRememberedValue(folderEffect);
 				}
 				// The effect is keyed on the pending folder name. The prompt below is shown only

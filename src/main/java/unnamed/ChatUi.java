@@ -65,7 +65,7 @@ public abstract class ChatUi {
             boolean callbackChanged = composer.changedInstance(context) | composer.changedInstance(assistant);
             Object disposeCallback = composer.rememberedValue();
             if (callbackChanged || disposeCallback == EmptyKey.EMPTY) {
-                disposeCallback = new ContextAssistantCallback(context, assistant, (byte) 0);
+                disposeCallback = new ImagePicker(context, assistant, (byte) 0);
                 composer.updateRememberedValue(disposeCallback);
             }
             // The cleanup registered here runs when the assistant changes or the panel leaves
@@ -722,10 +722,10 @@ public abstract class ChatUi {
             boolean pickChanged = composer.changedInstance(context) | composer.changedInstance(assistant);
             Object handler = composer.rememberedValue();
             if (pickChanged || handler == EmptyKey.EMPTY) {
-                handler = new ContextAssistantCallback(context, assistant, (byte) 1);
+                handler = new ImagePicker(context, assistant, (byte) 1);
                 composer.updateRememberedValue(handler);
             }
-            ImagePicker picker = SmartPicker.rememberLauncher(pickerMode, (Function1) handler, composer, 0);
+            PickLauncher picker = SmartPicker.rememberLauncher(pickerMode, (Function1) handler, composer, 0);
 
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
@@ -969,7 +969,7 @@ public abstract class ChatUi {
             }
             // The message text is built once as remembered content and reused by both the
             // scrolling and the plain branch.
-            ComposableLambdaImpl messageText = ComposableLambdaFactory.remember(-271968511, new MessageTextLambda(record, tmpMessage, textColor, (byte) 0), composer);
+            ComposableLambdaImpl messageText = ComposableLambdaFactory.remember(-271968511, new TextLambda2(record, tmpMessage, textColor, (byte) 0), composer);
 
             // Long messages go into a height-limited scrolling box.
             boolean isLong = true;
