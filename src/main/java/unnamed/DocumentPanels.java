@@ -1538,6 +1538,9 @@ public abstract class DocumentPanels {
         }
     }
 
+    // TextLambda3 (this text's restart block) calls it Render.
+    public static final void Render(String message, float height, Composer composer, int changed) { EmptyMessage(message, height, composer, changed); }
+
     /**
      * Centered, translated placeholder text in a full-width box 120 high. message is a lookup key
      * for StringResources, not display text.
@@ -1574,7 +1577,7 @@ public abstract class DocumentPanels {
         }
         eq2 scope = composer.u();
         if (scope != null) {
-            scope.d = new qd2(message, height, changed);
+            scope.d = new TextLambda3(message, height, changed);
         }
     }
 

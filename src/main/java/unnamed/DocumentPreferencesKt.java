@@ -719,12 +719,12 @@ public abstract class DocumentPreferencesKt {
         text.setValue(formatNumber(current));
     }
 
-    /**
-     * Ordinals 0–6 are app screens. Every other ordinal goes to showDocumentSection.
-     */
     // ComposableInvoker's default kind (this section's restart block) calls it section.
     public static final void section(PanelSection section, MainActivity activity, PreferencesLoader loader, Composer composer, int changed) { showPreferenceSection(section, activity, loader, composer, changed); }
 
+    /**
+     * Ordinals 0–6 are app screens. Every other ordinal goes to showDocumentSection.
+     */
     public static final void showPreferenceSection(PanelSection section, MainActivity activity,
             PreferencesLoader loader, Composer composer, int changed) {
         composer.startRestartGroup(-862218440);

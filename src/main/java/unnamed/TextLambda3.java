@@ -22,7 +22,7 @@ public final class TextLambda3 implements BinaryOperation {
 		((Integer) p2).getClass();
 		// Bit 0 is forced on before the flags are updated; the incoming p2 is ignored.
 		int flags = ComposeFlagsUtils.updateChangedFlags(this.styleFlags | 1);
-		EmptyStateText.Render(this.text, this.textSize, composer, flags);
+		DocumentPanels.Render(this.text, this.textSize, composer, flags);
 		return bm3.a;
 	}
 }

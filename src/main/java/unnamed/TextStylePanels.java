@@ -1836,7 +1836,7 @@ public abstract class TextStylePanels {
                 boolean drawerChanged = composer.changed(up) | composer.changed(colors);
                 Object drawerRemembered = composer.rememberedValue();
                 if (drawerChanged || drawerRemembered == emptyValue) {
-                    drawerRemembered = new StepArrowDrawer(colors, up);
+                    drawerRemembered = new ArrowPainter(colors, up);
                     composer.updateRememberedValue(drawerRemembered);
                 }
                 Canvases.canvas(pointerModifier, (Function1) drawerRemembered, composer, 0);
