@@ -991,7 +991,7 @@ public abstract class PaletteContent {
             boolean sizeKeysChanged = composer.changed(density) | composer.changed(heightStore) | nameBits == 4;
             Object sizeObserver = composer.rememberedValue();
             if (sizeKeysChanged || sizeObserver == empty) {
-                sizeObserver = new CardContentAction(density, heightStore, presetName);
+                sizeObserver = new TaskCallback(density, heightStore, presetName);
                 composer.updateRememberedValue(sizeObserver);
             }
             Modifier shadowed = ExpandableShadow.clip(ShadowDefaults.shadow(DragDetectors.onLayout(sized, (Function1) sizeObserver),
