@@ -159,7 +159,7 @@ public final class ControlPaletteContent implements fa1 {
             boolean rowInvalid = viewModelChanged | composer.d(panelWidth);
             Object rowOffset = composer.P();
             if (rowInvalid || rowOffset == empty) {
-                rowOffset = new TransitionSpecsHolder(viewModel, panelWidth, (byte) 2);
+                rowOffset = new PositionUpdater(viewModel, panelWidth, (byte) 2);
                 composer.k0(rowOffset);
             }
             Modifier rowOffsetModifier = j84.b(rowModifier, (Function1) rowOffset);
@@ -283,7 +283,7 @@ public final class ControlPaletteContent implements fa1 {
             boolean bottomInvalid = composer.i(viewModel) | composer.d(panelWidth);
             Object bottomOffset = composer.P();
             if (bottomInvalid || bottomOffset == empty) {
-                bottomOffset = new TransitionSpecsHolder(viewModel, panelWidth, (byte) 3);
+                bottomOffset = new PositionUpdater(viewModel, panelWidth, (byte) 3);
                 composer.k0(bottomOffset);
             }
             Modifier bottomOffsetModifier = j84.b(bottomModifier, (Function1) bottomOffset);
