@@ -294,7 +294,7 @@ public final class ComposableInvoker implements BinaryOperation {
                         boolean changed = composer.g(value) | composer.h(isNone) | composer.g(colorScheme);
                         Object painter = composer.P();
                         if (changed || painter == empty) {
-                            painter = new SwatchPainter(value, isNone, colorScheme);
+                            painter = new ResultHandler2(value, isNone, colorScheme);
                             composer.k0(painter);
                         }
                         ContentKt.a(swatchModifier, (Function1) painter, composer, 6);
@@ -812,7 +812,7 @@ public final class ComposableInvoker implements BinaryOperation {
                                 | composer.g(installPdfPresets);
                         Object onExport = composer.P();
                         if (changed || onExport == empty) {
-                            onExport = new ExportAction(exportFormat, savePicker, installPdfPresets);
+                            onExport = new ActionTask2(exportFormat, savePicker, installPdfPresets);
                             composer.k0(onExport);
                         }
                         ne4.c((Action) onExport, null, false, null, null, null, ExportRowSingletons.exportLabel, composer,
@@ -839,7 +839,7 @@ public final class ComposableInvoker implements BinaryOperation {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = ComposeFlags.d(1);
-                    PreferencesScreen.settingsRows(activity, cmyk, font, composer, flags);
+                    DocumentPreferencesKt.settingsRows(activity, cmyk, font, composer, flags);
                     return unit;
                 }
                 // Every mode not handled above lands here, including 29 and up and negative bytes.
@@ -852,7 +852,7 @@ public final class ComposableInvoker implements BinaryOperation {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = ComposeFlags.d(1);
-                    PreferencesScreen.section(section, mainActivity, store, composer, flags);
+                    DocumentPreferencesKt.section(section, mainActivity, store, composer, flags);
                     return unit;
                 }
             }

@@ -16,6 +16,9 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 
 public abstract class DocumentPreferencesKt {
+    // ArgInvoker kind 2 (this row's restart block) calls it ToggleRow.
+    public static final void ToggleRow(boolean hasChanges, boolean editable, Action onApply, Action onReset, Composer composer, int changed) { showToggleRow(hasChanges, editable, onApply, onReset, composer, changed); }
+
     public static final void showToggleRow(boolean hasChanges, boolean editable, Action onApply, Action onReset,
             Composer composer, int changed) {
         composer.startRestartGroup(585313651);
@@ -38,7 +41,7 @@ public abstract class DocumentPreferencesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleRowRestart(hasChanges, editable, onApply, onReset, changed);
+            scope.block = new ArgInvoker(hasChanges, editable, onApply, onReset, changed);
         }
     }
 
@@ -716,6 +719,9 @@ public abstract class DocumentPreferencesKt {
         text.setValue(formatNumber(current));
     }
 
+    // ComposableInvoker's default kind (this section's restart block) calls it section.
+    public static final void section(PanelSection section, MainActivity activity, PreferencesLoader loader, Composer composer, int changed) { showPreferenceSection(section, activity, loader, composer, changed); }
+
     /**
      * Ordinals 0–6 are app screens. Every other ordinal goes to showDocumentSection.
      */
@@ -776,7 +782,7 @@ public abstract class DocumentPreferencesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestart((byte) 29, changed, section, activity, loader);
+            scope.block = new ComposableInvoker((byte) 29, changed, section, activity, loader);
         }
     }
 
@@ -1153,6 +1159,11 @@ public abstract class DocumentPreferencesKt {
         }
     }
 
+    // ComposableInvoker kind 28 (this page's restart block) calls it settingsRows, and the overlay (ComposeBlock2 kind 18) content.
+    public static final void settingsRows(MainActivity activity, MutableState selected, Action onClose, Composer composer, int changed) { showPreferencesPage(activity, selected, onClose, composer, changed); }
+
+    public static final void content(MainActivity activity, MutableState selected, Action onClose, Composer composer, int changed) { showPreferencesPage(activity, selected, onClose, composer, changed); }
+
     public static final void showPreferencesPage(MainActivity activity, MutableState selected, Action onClose,
             Composer composer, int changed) {
         composer.startRestartGroup(-1111894799);
@@ -1186,7 +1197,7 @@ public abstract class DocumentPreferencesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestart(activity, selected, onClose, changed);
+            scope.block = new ComposableInvoker(activity, selected, onClose, changed);
         }
     }
 

@@ -913,7 +913,7 @@ public abstract class PaletteContent {
                 boolean closeKeysChanged = composer.changedInstance(paletteManager) | (dirty & 0xe) == 4;
                 Object closeHolder = composer.rememberedValue();
                 if (closeKeysChanged || closeHolder == empty) {
-                    closeHolder = new CloseAction(paletteManager, presetName, (byte) 1);
+                    closeHolder = new PreferenceCacheAction(paletteManager, presetName, (byte) 1);
                     composer.updateRememberedValue(closeHolder);
                 }
                 closeValue = (Action) closeHolder;
@@ -991,7 +991,7 @@ public abstract class PaletteContent {
             boolean sizeKeysChanged = composer.changed(density) | composer.changed(heightStore) | nameBits == 4;
             Object sizeObserver = composer.rememberedValue();
             if (sizeKeysChanged || sizeObserver == empty) {
-                sizeObserver = new CardContentAction(density, heightStore, presetName);
+                sizeObserver = new TaskCallback(density, heightStore, presetName);
                 composer.updateRememberedValue(sizeObserver);
             }
             Modifier shadowed = ExpandableShadow.clip(ShadowDefaults.shadow(DragDetectors.onLayout(sized, (Function1) sizeObserver),
@@ -1253,7 +1253,7 @@ public abstract class PaletteContent {
             boolean resizeWidth, boolean resizeHeight) {
         // The gesture is keyed only on the name and the two axis flags.
         Modifier withGesture = PointerInputModifiers.pointerInputKeys(modifier, new Object[]{presetName, resizeWidth, resizeHeight},
-                new ResizeGestureHandler(containerWidth, containerHeight, density, offsetState, bounds, paletteManager,
+                new PointerGestureHandler2(containerWidth, containerHeight, density, offsetState, bounds, paletteManager,
                         presetName, resizeWidth, resizeHeight));
         PointerIconHolder.companion.getClass();
         return HoverIcons.pointerHoverIcon(withGesture, CursorIcons.resize);
