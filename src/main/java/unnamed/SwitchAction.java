@@ -399,7 +399,7 @@ public final class SwitchAction implements Action {
                         updated = true;
                     }
                     oldValue.options = oldListener;
-                    oldValue.document = newListener;
+                    oldValue.value = newListener;
                     oldValue.args = (Object[]) newValue;
                     Codec oldLength = oldValue.listener;
                     // With no listener nothing is refreshed, even when updated is true. When both

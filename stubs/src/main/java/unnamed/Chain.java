@@ -323,4 +323,96 @@ public final class Chain {
     public static void increment(MutableIntState state, int n) {
         bump(state, n);
     }
+
+    // The string templates and data-class hash steps of Kotlin-compiled code that R8 outlined into this holder
+    // (kotlin2). A template's parts are appended in order; a hash step is (hash of value + hash) * multiplier.
+    public static String concat(String a, String b) {
+        return a.concat(b);
+    }
+
+    public static String concat(String a, String b, String c) {
+        return new StringBuilder().append(a).append(b).append(c).toString();
+    }
+
+    public static String concat(StringBuilder sb, String a, String b, String c) {
+        return sb.append(a).append(b).append(c).toString();
+    }
+
+    public static String concat3(String a, String b, String c) {
+        return concat(a, b, c);
+    }
+
+    public static String i(String a, String b) {
+        return concat(a, b);
+    }
+
+    public static String j(String a, String b, String c) {
+        return concat(a, b, c);
+    }
+
+    public static String join(String a, String b, String c) {
+        return concat(a, b, c);
+    }
+
+    public static String appendToString(StringBuilder sb, String a, String b, String c) {
+        return concat(sb, a, b, c);
+    }
+
+    public static StringBuilder newBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder concatStart(String a, String b, String c, String d, String e) {
+        return newBuilder(a, b, c, d, e);
+    }
+
+    public static StringBuilder startBuilder(String a, float b, String c, float d, String e) {
+        return beginString(a, b, c, d, e);
+    }
+
+    public static String finishString(StringBuilder sb, String a, String b, String c, String d) {
+        return sb.append(a).append(b).append(c).append(d).toString();
+    }
+
+    public static String concatEnd(StringBuilder sb, String a, String b, String c, String d) {
+        return finishString(sb, a, b, c, d);
+    }
+
+    /** a + i + b + j + c, e.g. (3, 4, "index (", ") is out of bound of [0, ", ")"). */
+    public static String concatTwoInts(int i, int j, String a, String b, String c) {
+        return new StringBuilder().append(a).append(i).append(b).append(j).append(c).toString();
+    }
+
+    public static String buildMessage(int i, int j, String a, String b, String c) {
+        return concatTwoInts(i, j, a, b, c);
+    }
+
+    public static String h(int i, int j, String a, String b, String c) {
+        return concatTwoInts(i, j, a, b, c);
+    }
+
+    public static int hashDouble(double value, int hash, int multiplier) {
+        return (Double.hashCode(value) + hash) * multiplier;
+    }
+
+    public static int combineHash(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    // Compose's part under two more spellings: the node's composite key hash, and a revision counter raised by n.
+    public static void setCompositeKey(int hash, Composer composer, Object setter, Composer composer2) {
+        setKeyHash(hash, composer, setter, composer2);
+    }
+
+    public static void updateNode(int hash, Composer composer, Object setter, Composer composer2) {
+        setKeyHash(hash, composer, setter, composer2);
+    }
+
+    public static void notifyChanged(MutableIntState state, int n) {
+        bump(state, n);
+    }
+
+    public static void post(MutableIntState state, int n) {
+        bump(state, n);
+    }
 }
