@@ -229,4 +229,48 @@ public abstract class CollectionHelpers {
     public static List singleItemList(Object element) {
         return listOfSingle(element);
     }
+
+    public static List l(Object... elements) {
+        return listOfArgs(elements);
+    }
+
+    public static ArrayList m(Object... elements) {
+        return mutableListOfArgs(elements);
+    }
+
+    public static List k(Object element) {
+        return listOfSingle(element);
+    }
+
+    public static int e(Iterable iterable) {
+        return collectionSizeOrDefault(iterable);
+    }
+
+    public static void s() {
+        throwIndexOverflow();
+    }
+
+    public static Object o(Object[] vararg, Producer init, Composer composer) {
+        return memoizeArray(vararg, init, composer);
+    }
+
+    public static void r(Object object, String targetType) {
+        throwCCE(object, targetType);
+    }
+
+    public static Map b(Object object) {
+        return asMutableMap(object);
+    }
+
+    public static void c(int arity, Object obj) {
+        verifyFunctionArity(arity, obj);
+    }
+
+    public static PageList d(List list) {
+        return toFrozenList(list);
+    }
+
+    public static PageList f() {
+        return emptyMutableList();
+    }
 }
