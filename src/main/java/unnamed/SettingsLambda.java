@@ -75,7 +75,7 @@ public final class SettingsLambda implements fa1 {
             int keyHash = Long.hashCode(composer.T);
             ah2 locals = composer.m();
             Modifier materialized = qv3.e(composer, fullWidth);
-            sj0.c.getClass();
+            ComposeNode.c.getClass();
             composer.e0();
             boolean inserting = composer.S;
             lk0 nodeFactory = mm1.W;
@@ -132,7 +132,7 @@ public final class SettingsLambda implements fa1 {
             Modifier scrollModifier = n84.g(p94.c(r63.f(composer, columnMaterialized, setModifier, 1.0F, false),
                     p94.b(composer), true), 16.0F);
             // Children of the content column are spaced 14 apart.
-            yg0 contentPolicy = wg0.a(new rx(14.0F, new hh((byte) 3)), columnAlignment, composer, 6);
+            yg0 contentPolicy = wg0.a(new rx(14.0F, new Diagnostics((byte) 3)), columnAlignment, composer, 6);
             int contentKeyHash = Long.hashCode(composer.T);
             ah2 contentLocals = composer.m();
             Modifier contentMaterialized = qv3.e(composer, scrollModifier);
@@ -380,7 +380,7 @@ public final class SettingsLambda implements fa1 {
             ah2 locals = composer.m();
             ModifierCompanion modifier = ModifierCompanion.a;
             Modifier materialized = qv3.e(composer, modifier);
-            sj0.c.getClass();
+            ComposeNode.c.getClass();
             composer.e0();
             boolean inserting = composer.S;
             lk0 nodeFactory = mm1.W;
@@ -699,7 +699,7 @@ public final class SettingsLambda implements fa1 {
                             int keyHash = Long.hashCode(composer.T);
                             ah2 locals = composer.m();
                             Modifier materialized = qv3.e(composer, chipModifier);
-                            sj0.c.getClass();
+                            ComposeNode.c.getClass();
                             composer.e0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -812,7 +812,7 @@ public final class SettingsLambda implements fa1 {
                         int keyHash = Long.hashCode(composer.T);
                         ah2 locals = composer.m();
                         Modifier materialized = qv3.e(composer, toggleModifier);
-                        sj0.c.getClass();
+                        ComposeNode.c.getClass();
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1068,7 +1068,7 @@ public final class SettingsLambda implements fa1 {
                             int keyHash = Long.hashCode(composer.T);
                             ah2 locals = composer.m();
                             Modifier materialized = qv3.e(composer, baseModifier);
-                            sj0.c.getClass();
+                            ComposeNode.c.getClass();
                             composer.e0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -1095,11 +1095,11 @@ public final class SettingsLambda implements fa1 {
                             composer.q(false);
                         } else {
                             composer.b0(-165151972);
-                            yg0 columnPolicy = wg0.a(new rx(4.0F, new hh((byte) 3)), columnAlignment, composer, 6);
+                            yg0 columnPolicy = wg0.a(new rx(4.0F, new Diagnostics((byte) 3)), columnAlignment, composer, 6);
                             int keyHash = Long.hashCode(composer.T);
                             ah2 locals = composer.m();
                             Modifier materialized = qv3.e(composer, baseModifier);
-                            sj0.c.getClass();
+                            ComposeNode.c.getClass();
                             composer.e0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -1140,7 +1140,7 @@ public final class SettingsLambda implements fa1 {
                                 int rowKeyHash = Long.hashCode(composer.T);
                                 ah2 rowLocals = composer.m();
                                 Modifier rowMaterialized = qv3.e(composer, rowModifier);
-                                sj0.c.getClass();
+                                ComposeNode.c.getClass();
                                 composer.e0();
                                 if (composer.S) {
                                     composer.l(nodeFactory);
