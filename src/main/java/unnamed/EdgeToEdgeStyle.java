@@ -45,7 +45,7 @@ public final class EdgeToEdgeStyle extends EdgeToEdgeBase
         final TypedHolder typedHolder = new TypedHolder(view);
         final int sdkInt = Build.VERSION.SDK_INT;
         // The controller type depends on the API level: 35 and up, 30 to 34, or below 30.
-        final BarInsetsController controller = (sdkInt >= 35) ? new InsetsControllerV35(window, typedHolder, (byte)1) : ((sdkInt >= 30) ? new BarInsetsController(window, typedHolder, (byte)1) : new BarInsetsController(window, typedHolder, (byte)0));
+        final InsetsController controller = (sdkInt >= 35) ? new InsetsControllerV35(window, typedHolder, (byte)1) : ((sdkInt >= 30) ? new InsetsController(window, typedHolder, (byte)1) : new InsetsController(window, typedHolder, (byte)0));
         // Light bar appearance is the inverse of each dark flag.
         controller.setLightStatusBar(!darkStatusBar);
         controller.setLightNavigationBar(!darkNavigationBar);

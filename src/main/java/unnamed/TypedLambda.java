@@ -138,7 +138,7 @@ public final class TypedLambda implements BinaryOperation {
                     RememberedItem item = (RememberedItem) obj2;
                     NodeSet nodeSet = (NodeSet) dispatcher.trackedItems;
                     if (nodeSet == null) {
-                        NodeSet emptySet = EmptyNodeSets.EMPTY;
+                        NodeSet emptySet = EmptyNodeSet.EMPTY;
                         nodeSet = new NodeSet();
                         dispatcher.trackedItems = nodeSet;
                     }

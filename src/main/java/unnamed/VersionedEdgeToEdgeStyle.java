@@ -27,14 +27,14 @@ public class VersionedEdgeToEdgeStyle extends bz0 {
         GraphicsCompat.enableNavigationBarContrast(window);
         TypedHolder holder = new TypedHolder(view);
         int sdk = Build.VERSION.SDK_INT;
-        InsetsControllerVersionBridge insetsController;
+        InsetsController insetsController;
         // SDK 35 and up, 30 to 34, and below 30 each get a distinct bridge.
         if (sdk >= 35) {
-            insetsController = new InsetsControllerApi35Bridge(window, holder, (byte) 1);
+            insetsController = new InsetsControllerV35(window, holder, (byte) 1);
         } else if (sdk >= 30) {
-            insetsController = new InsetsControllerVersionBridge(window, holder, (byte) 1);
+            insetsController = new InsetsController(window, holder, (byte) 1);
         } else {
-            insetsController = new InsetsControllerVersionBridge(window, holder, (byte) 0);
+            insetsController = new InsetsController(window, holder, (byte) 0);
         }
         // Both flags are inverted: a true argument turns light appearance off.
         insetsController.setAppearanceLightStatusBars(!statusBarLight);
