@@ -35,13 +35,13 @@ public final class KeyListenerDelegate implements KeyListener {
         // state is cleared as after any keypress.
         switch (keyCode) {
             case KeyEvent.KEYCODE_FORWARD_DEL:
-                if (Codec.deleteKey(content, event, true)) {
+                if (EmojiProcessor.deleteKey(content, event, true)) {
                     MetaKeyKeyListener.adjustMetaAfterKeypress(content);
                     return true;
                 }
                 break;
             case KeyEvent.KEYCODE_DEL:
-                if (Codec.deleteKey(content, event, false)) {
+                if (EmojiProcessor.deleteKey(content, event, false)) {
                     MetaKeyKeyListener.adjustMetaAfterKeypress(content);
                     return true;
                 }
