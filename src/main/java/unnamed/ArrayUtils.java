@@ -37,4 +37,16 @@ public abstract class ArrayUtils {
         }
         return sb.append("]").toString();
     }
+
+    public static final void fillNulls(Object[] objArr, int i, int i2) {
+        fill(objArr, i, i2);
+    }
+
+    public static final void fillLongs(long[] jArr, long value) {
+        java.util.Arrays.fill(jArr, value);
+    }
+
+    public static final int lastLongIndex(long[] jArr) {
+        return jArr.length - 1;
+    }
 }
