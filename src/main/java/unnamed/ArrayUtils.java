@@ -49,4 +49,8 @@ public abstract class ArrayUtils {
     public static final int lastLongIndex(long[] jArr) {
         return jArr.length - 1;
     }
+
+    public static final int lastIndex(long[] jArr) {
+        return lastLongIndex(jArr);
+    }
 }

@@ -8,4 +8,7 @@ public abstract class EmptyArrays {
         new IntSwissHashSet(0);
         emptyIntArray = new int[0];
     }
+
+    public static final int[] EMPTY_INT_ARRAY = emptyIntArray;
+    public static final long[] LONGS = new long[0];
 }

@@ -240,7 +240,7 @@ public final class IntSwissHashSet {
                         table[w] = 0xfefefefefefefefeL & ~full + (full >>> 7);
                      }
 
-                     int last = ArrayHelpers.lastIndex(table);
+                     int last = ArrayUtils.lastIndex(table);
                      int beforeLast = last - 1;
                      // Put the sentinel back at byte capacity, the top byte of the word before the
                      // last.
