@@ -101,7 +101,7 @@ public final class ActionDispatcher implements Function1 {
                 // Mode 3 writes one of three results to targetState. It writes null when the
                 // position is outside the overall bounds. It writes "" when the position is inside
                 // but no valid group is hit. Otherwise it writes the group's id.
-                long position = ((q42) arg).a;
+                long position = ((Constraints2) arg).a;
                 if (((uq2) boundsState.getValue()).a(position)) {
                     int size = groups.size();
                     int i2 = 0;

@@ -33,11 +33,11 @@ public final class AnchoredPopupLayout implements gw1 {
         int margin = (int) (10.0F * scale);
         // The high and low 32 bits hold float x and y; ax and ay are the anchor's offset from this
         // layout, multiplied by scale.
-        float targetLeft = Float.intBitsToFloat((int) (((q42) anchor.getValue()).a >> 32));
-        float selfLeft = Float.intBitsToFloat((int) (((q42) modeState.getValue()).a >> 32));
+        float targetLeft = Float.intBitsToFloat((int) (((Constraints2) anchor.getValue()).a >> 32));
+        float selfLeft = Float.intBitsToFloat((int) (((Constraints2) modeState.getValue()).a >> 32));
         int ax = (int) ((targetLeft - selfLeft) * scale);
-        float targetTop = Float.intBitsToFloat((int) (((q42) anchor.getValue()).a & 0xFFFFFFFFL));
-        float selfTop = Float.intBitsToFloat((int) (((q42) modeState.getValue()).a & 0xFFFFFFFFL));
+        float targetTop = Float.intBitsToFloat((int) (((Constraints2) anchor.getValue()).a & 0xFFFFFFFFL));
+        float selfTop = Float.intBitsToFloat((int) (((Constraints2) modeState.getValue()).a & 0xFFFFFFFFL));
         int ay = (int) ((targetTop - selfTop) * scale);
         int ordinal = ((PopupAlignment) mode.getValue()).ordinal();
         int desired;

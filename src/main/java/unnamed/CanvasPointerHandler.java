@@ -43,12 +43,12 @@ public final class CanvasPointerHandler implements PointerInputEventHandler {
         return (touchFlag.e ? 4 : 0) | modifiers;
     }
 
-    public static void dispatchPointer(long handle, zq2 buttons, DocumentSession document, MutableState positionState, double density, xq2 touchFlag, MutableState iconState, int action, nl2 change, fl2 event, int pointerId, int mask) {
+    public static void dispatchPointer(long handle, zq2 buttons, DocumentSession document, MutableState positionState, double density, xq2 touchFlag, MutableState iconState, int action, PointerInputChange change, fl2 event, int pointerId, int mask) {
         long position = change.c;
         // Mask bit 0x800 clears primaryTip, which turns stylus-like types 3 and 4 into pointer
         // type 2 instead of 3.
         int primaryTip = (mask & 0x800) != 0 ? 0 : 1;
-        positionState.setValue(new q42(position));
+        positionState.setValue(new Constraints2(position));
 
         // The packed position holds x in the high and y in the low 32 bits.
         double x = Float.intBitsToFloat((int) (position >> 32)) / density;

@@ -637,8 +637,8 @@ public final class ComposableInvoker implements BinaryOperation {
                     List palette = (List) this.first;
                     rl2 scope = (rl2) this.second;
                     pf2 selected = (pf2) this.third;
-                    nl2 change = (nl2) obj;
-                    q42 dragAmount = (q42) obj2;
+                    PointerInputChange change = (PointerInputChange) obj;
+                    Constraints2 dragAmount = (Constraints2) obj2;
                     change.getClass();
                     List items = DragDefaults.items;
                     if (selected.g() >= 0) {

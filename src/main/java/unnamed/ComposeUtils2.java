@@ -16,7 +16,7 @@ public abstract class ComposeUtils2 {
     * Feeds a pointer event into the per-axis velocity trackers and updates the time of the last
     * sample.
     */
-   public static final void updateTracker(dg3 holder, nl2 event) {
+   public static final void updateTracker(dg3 holder, PointerInputChange event) {
       gu1 tracker = (gu1)holder.f;
       io3 yTracker = tracker.b;
       io3 xTracker = tracker.a;

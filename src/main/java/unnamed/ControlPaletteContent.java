@@ -180,7 +180,7 @@ public final class ControlPaletteContent implements fa1 {
             g94.c(modifierSetter, composer, rowMaterialized);
             Object menuPosition = composer.P();
             if (menuPosition == empty) {
-                menuPosition = r64.d(new q42(0L));
+                menuPosition = r64.d(new Constraints2(0L));
                 composer.k0(menuPosition);
             }
             MutableState menuPositionState = (MutableState) menuPosition;
@@ -320,7 +320,7 @@ public final class ControlPaletteContent implements fa1 {
             composer.q(true);
             Object cornerPosition = composer.P();
             if (cornerPosition == empty) {
-                cornerPosition = r64.d(new q42(0L));
+                cornerPosition = r64.d(new Constraints2(0L));
                 composer.k0(cornerPosition);
             }
             MutableState cornerPositionState = (MutableState) cornerPosition;

@@ -692,10 +692,10 @@ public final class DispatchingLambda implements Function1 {
                         MutableState anchorState = (MutableState) third;
                         ul1 coordinates = (ul1) arg;
                         long topLeft = aa4.c(coordinates).G(coordinates, true).e();
-                        anchorState.setValue(new q42(topLeft));
+                        anchorState.setValue(new Constraints2(topLeft));
                         // The offset and density are stored before the menu is shown, so they are
                         // in place when the menu opens.
-                        PopupAnchor.offset = ((q42) anchorState.getValue()).a;
+                        PopupAnchor.offset = ((Constraints2) anchorState.getValue()).a;
                         PopupAnchor.density = density.b();
                         AnchoredMenu.shared.show(activity, aa4.c(coordinates).G(coordinates, true));
                         return unit;
@@ -838,9 +838,9 @@ public final class DispatchingLambda implements Function1 {
                         long adjusted;
                         // Velocity is negated when node.R holds.
                         if (node.R) {
-                            adjusted = q42.g(-1.0F, velocity);
+                            adjusted = Constraints2.g(-1.0F, velocity);
                         } else {
-                            adjusted = q42.g(1.0F, velocity);
+                            adjusted = Constraints2.g(1.0F, velocity);
                         }
                         // The y half of the packed velocity is used for vertical orientation, the
                         // x half otherwise.
@@ -1049,7 +1049,7 @@ public final class DispatchingLambda implements Function1 {
                         List markers = (List) first;
                         rl2 density = (rl2) second;
                         pf2 selected = (pf2) third;
-                        q42 position = (q42) arg;
+                        Constraints2 position = (Constraints2) arg;
                         Iterator iterator = markers.iterator();
                         while (true) {
                             if (!iterator.hasNext()) {

@@ -12,7 +12,7 @@ final class DraggableNodeElement extends NodeElement {
    }
 
    @Override
-   public final UiNode create() {
+   public final Node2 create() {
       DraggableNode draggableNode = new DraggableNode();
       draggableNode.listener = this.node;
       // Create and update both reset position to this same constant, so every update discards any
@@ -44,7 +44,7 @@ final class DraggableNodeElement extends NodeElement {
    }
 
    @Override
-   public final void update(UiNode node) {
+   public final void update(Node2 node) {
       DraggableNode draggableNode = (DraggableNode) node;
       draggableNode.listener = this.node;
       draggableNode.position = -9223372034707292160L;

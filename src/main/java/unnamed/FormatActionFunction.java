@@ -26,11 +26,11 @@ package unnamed;
             int i = this.level;
             switch (b) {
                 case 0:
-                    long j = ((q42) obj).a;
+                    long j = ((Constraints2) obj).a;
                     TextPanelsKt.insertGlyph(i, this.format, this.style, this.flag);
                     return unit;
                 default:
-                    long j2 = ((q42) obj).a;
+                    long j2 = ((Constraints2) obj).a;
                     TextPanelsKt.insertGlyph(i, this.format, this.style, this.flag);
                     return unit;
             }

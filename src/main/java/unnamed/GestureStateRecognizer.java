@@ -20,7 +20,7 @@ public class GestureStateRecognizer extends z8 {
         resetGesture(false);
     }
 
-    public nl2 pendingSingle;
+    public PointerInputChange pendingSingle;
     public mg1 pendingCandidate;
 
     public GestureStateRecognizer(y02 barrier,
@@ -88,11 +88,11 @@ public class GestureStateRecognizer extends z8 {
                 final int n2 = changes.size();
                 for (int j = 0; j < n2; j++) {
                     final mg1 c = (mg1) changes.get(j);
-                    final long movement = q42.e(c.c,
+                    final long movement = Constraints2.e(c.c,
                             pendingCandidate.c);
                     // Distance is measured from the candidate's position, so the slop limit
                     // applies to total travel.
-                    final boolean movedTooFar = Math.abs(q42.d(movement)) > slopPx;
+                    final boolean movedTooFar = Math.abs(Constraints2.d(movement)) > slopPx;
 
                     if (c.i || movedTooFar) {
                         resetGesture(true);
@@ -139,12 +139,12 @@ public class GestureStateRecognizer extends z8 {
                 final List changes = pointerEvent.a;
                 final int n0 = changes.size();
                 for (int i = 0; i < n0; i++) {
-                    if (!rd4.c((nl2) changes.get(i))) {
+                    if (!rd4.c((PointerInputChange) changes.get(i))) {
                         // Still waiting: cancel if a change was consumed or left the bounds
                         final long size = g1(bounds);
                         final int n1 = changes.size();
                         for (int j = 0; j < n1; j++) {
-                            final nl2 c = (nl2) changes.get(j);
+                            final PointerInputChange c = (PointerInputChange) changes.get(j);
                             if (c.c() || rd4.g(c, bounds, size)) {
                                 resetGesture(false);
                                 return;
@@ -155,10 +155,10 @@ public class GestureStateRecognizer extends z8 {
                 }
 
                 // Every change matched: consume the first one and report recognition
-                ((nl2) changes.get(0)).a();
+                ((PointerInputChange) changes.get(0)).a();
                 if (z) {
                     E = "recognized";
-                    final nl2 released = pendingSingle;
+                    final PointerInputChange released = pendingSingle;
                     i1(released.c,
                             false);
                     p1();
@@ -169,7 +169,7 @@ public class GestureStateRecognizer extends z8 {
             // The start condition is tested only when no single is pending. The first change is
             // consumed and held.
             if (jc3.f(pointerEvent, true, false)) {
-                final nl2 change = (nl2) pointerEvent.a.get(0);
+                final PointerInputChange change = (PointerInputChange) pointerEvent.a.get(0);
                 change.a();
                 pendingSingle = change;
                 if (z) {
@@ -183,7 +183,7 @@ public class GestureStateRecognizer extends z8 {
                     final List changes = pointerEvent.a;
                     final int n = changes.size();
                     for (int i = 0; i < n; i++) {
-                        final nl2 change = (nl2) changes.get(i);
+                        final PointerInputChange change = (PointerInputChange) changes.get(i);
                         if (change.c() && change != pendingSingle) {
                             resetGesture(false);
                             break;

@@ -22,8 +22,8 @@ public final class HistoricalChange {
 
     @Override
     public final String toString() {
-        String positionStr = q42.h(this.position);
-        String panOffsetStr = q42.h(this.panOffset);
+        String positionStr = Constraints2.h(this.position);
+        String panOffsetStr = Constraints2.h(this.panOffset);
         return "HistoricalChange(uptimeMillis=" + this.uptimeMillis + ", position=" + positionStr + ", scaleFactor=" + this.scaleFactor + ", panOffset=" + panOffsetStr + ")";
     }
 }

@@ -15,7 +15,7 @@ public abstract class InputSourceChecker {
         List list = nodeGroup.a;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            if (((nl2) list.get(i)).i == 2) {
+            if (((PointerInputChange) list.get(i)).i == 2) {
                 continue;
             } else {
                 InputEvent a2 = nodeGroup.a();

@@ -362,7 +362,7 @@ public final class LambdaDispatcher implements Function1 {
 
 			case 27: {
 				ChangeFilter holder = (ChangeFilter) target;
-				nl2 change = (nl2) arg;
+				PointerInputChange change = (PointerInputChange) arg;
 				// Only changes the filter accepts have a() called.
 				if (holder.accepts(change.c)) change.a();
 				return bm3.a;

@@ -12,7 +12,7 @@ final class LayerElement extends NodeElement {
    }
 
    @Override
-   public final UiNode create() {
+   public final Node2 create() {
       return new LayerNode(this.layer);
    }
 
@@ -38,7 +38,7 @@ final class LayerElement extends NodeElement {
    }
 
    @Override
-   public final void update(UiNode node) {
+   public final void update(Node2 node) {
       LayerNode layerNode = (LayerNode) node;
       Layer layer = this.layer;
       layerNode.layer = layer;

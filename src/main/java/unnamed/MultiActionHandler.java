@@ -339,7 +339,7 @@ public final class MultiActionHandler implements Function1 {
                 case 21:
                     DocumentSession document = (DocumentSession) obj3;
                     PaletteManager paletteManager = (PaletteManager) obj2;
-                    q42 event = (q42) obj;
+                    Constraints2 event = (Constraints2) obj;
                     pf2 swatchState = SwatchNative.state;
                     // "none" goes to the stroke slot when stroke is selected, and to fill
                     // otherwise.
@@ -407,7 +407,7 @@ public final class MultiActionHandler implements Function1 {
                 case 26:
                     Function1 function13 = (Function1) obj3;
                     LayoutKey layoutKey2 = (LayoutKey) obj2;
-                    q42 event2 = (q42) obj;
+                    Constraints2 event2 = (Constraints2) obj;
                     function13.i(layoutKey2);
                     return unit;
                 case 27:

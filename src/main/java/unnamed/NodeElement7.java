@@ -30,7 +30,7 @@ final class NodeElement7 extends NodeElement {
     }
 
     @Override
-    public final UiNode create() {
+    public final Node2 create() {
         SelectionLayer selectionLayer = new SelectionLayer();
         selectionLayer.layoutParams = this.key;
         selectionLayer.orientation = this.mode;
@@ -96,7 +96,7 @@ final class NodeElement7 extends NodeElement {
     }
 
     @Override
-    public final void update(UiNode node) {
+    public final void update(Node2 node) {
         SelectionLayer selectionLayer = (SelectionLayer) node;
         BufferedChannelHolder bufferedChannelHolder = this.shape;
         BorderStyle borderStyle = this.borderStyle;

@@ -44,6 +44,16 @@ public final class PointerInputChange {
 
     public boolean consumed;
 
+    // The obfuscated field spellings other files read: a id, b uptimeMillis, c position, d pressed,
+    // e pressure, i type, n originalPosition.
+    public final long a;
+    public final long b;
+    public final long c;
+    public final boolean d;
+    public final float e;
+    public final int i;
+    public long n;
+
     /**
      * This is the full constructor. A change built already consumed also starts with downConsumed
      * set.
@@ -62,6 +72,13 @@ public final class PointerInputChange {
         this.scaleFactor = scaleFactor;
         this.panOffset = panOffset;
         this.originalPosition = 0L;
+        this.a = id;
+        this.b = uptimeMillis;
+        this.c = position;
+        this.d = pressed;
+        this.e = pressure;
+        this.i = type;
+        this.n = 0L;
         // Both consumption flags start from the same argument. isConsumed reports true if either
         // one is set.
         this.consumed = consumed;
@@ -154,5 +171,22 @@ public final class PointerInputChange {
         this(id, uptimeMillis, position, pressed, pressure, previousUptimeMillis, previousPosition, previousPressed, false, type, scrollDelta, scaleFactor, panOffset);
         this.historical = historical;
         this.originalPosition = originalPosition;
+        this.n = originalPosition;
+    }
+
+    public final void a() {
+        consume();
+    }
+
+    public final void consumeAll() {
+        consume();
+    }
+
+    public final List b() {
+        return getHistorical();
+    }
+
+    public final boolean c() {
+        return isConsumed();
     }
 }

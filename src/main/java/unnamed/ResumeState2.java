@@ -6,7 +6,7 @@ public final class ResumeState2 extends dm0 {
     public Object fourthSpill, fifthSpill, sixthSpill, seventhSpill, eighthSpill, ninthSpill;
     public ar2 tenthSpill;
     public gu2 eleventhSpill;
-    public nl2 twelfthSpill;
+    public PointerInputChange twelfthSpill;
     public boolean thirteenthSpill;
     public float fourteenthSpill;
     public Object result;

@@ -57,7 +57,7 @@ public final class SuspendingPointerInputNode extends xy1 implements rl2, dq0, q
         int i = 0;
         // An empty change list leaves all true, so nothing is kept for replay.
         while (i < count) {
-            if (!rd4.d((nl2) changes.get(i))) {
+            if (!rd4.d((PointerInputChange) changes.get(i))) {
                 all = false;
                 break;
             }
@@ -189,12 +189,12 @@ public final class SuspendingPointerInputNode extends xy1 implements rl2, dq0, q
         int count = changes.size();
         int size = 0;
         for (int index = 0; index < count; index++) {
-            if (((nl2) changes.get(index)).d) {
+            if (((PointerInputChange) changes.get(index)).d) {
                 // Replay the last event with every pointer released.
                 ArrayList arr2 = new ArrayList<>(changes.size());
                 int total = changes.size();
                 for (; size < total; size++) {
-                    nl2 pointerInputChange = (nl2) changes.get(size);
+                    PointerInputChange pointerInputChange = (PointerInputChange) changes.get(size);
                     long id = pointerInputChange.a;
                     long position = pointerInputChange.c;
                     long uptime = pointerInputChange.b;
@@ -203,7 +203,7 @@ public final class SuspendingPointerInputNode extends xy1 implements rl2, dq0, q
                     int type = pointerInputChange.i;
                     // Uptime and position fill both the current and previous slots, so the
                     // replayed change reports no movement.
-                    arr2.add(new nl2(id, uptime, position, false, pressure, uptime, position, pressed, pressed, type, 0L, 1.0F, 0L));
+                    arr2.add(new PointerInputChange(id, uptime, position, false, pressure, uptime, position, pressed, pressed, type, 0L, 1.0F, 0L));
                 }
                 NodeGroupHolder.class.getClass();
                 fl2 nodeGroup = new fl2(arr2, null);

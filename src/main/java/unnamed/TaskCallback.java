@@ -130,7 +130,7 @@ public final class TaskCallback implements Function1 {
                 SnapshotStateMap entries = paletteManager.entries;
                 if (entries.get(prefKey) == null) {
                     ThemeColors2 defaults = ThemeDefaults.colors;
-                    q42 color = (q42) colorState.getValue();
+                    Constraints2 color = (Constraints2) colorState.getValue();
                     long colorValue = color.a;
                     entries.put(prefKey, color);
                     paletteManager.save(prefKey);
@@ -199,7 +199,7 @@ public final class TaskCallback implements Function1 {
                 oz1 detector = (oz1) arg0;
                 hz2 bounds = (hz2) arg1;
                 xq2 consumed = (xq2) arg2;
-                nl2 change = (nl2) p;
+                PointerInputChange change = (PointerInputChange) p;
                 // Only when detector.d returns true for change.c and bounds is change.a() called
                 // and consumed.e set; otherwise the change is left as it was.
                 if (detector.d(change.c, bounds)) {

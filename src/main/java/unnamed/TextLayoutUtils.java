@@ -46,7 +46,7 @@ public abstract class TextLayoutUtils {
       // The midpoint of the found line's bounds is handed to the offset lookup, so a hit in the
       // slop margin still resolves against that line.
       float yMid = (lineTopLocal + lineBottomLocal) / 2.0f;
-      long pos = q42.a(contentPos, yMid, 1);
+      long pos = Constraints2.a(contentPos, yMid, 1);
       return layout.g(pos);
    }
 

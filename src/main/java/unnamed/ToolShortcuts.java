@@ -67,13 +67,13 @@ public abstract class ToolShortcuts {
             composer.q(false);
             Object offsetSlot = composer.P();
             if (offsetSlot == empty) {
-                offsetSlot = r64.d(new q42(0L));
+                offsetSlot = r64.d(new Constraints2(0L));
                 composer.k0(offsetSlot);
             }
             MutableState offsetState = (MutableState) offsetSlot;
             Object pointerOffsetSlot = composer.P();
             if (pointerOffsetSlot == empty) {
-                pointerOffsetSlot = r64.d(new q42(0L));
+                pointerOffsetSlot = r64.d(new Constraints2(0L));
                 composer.k0(pointerOffsetSlot);
             }
             MutableState pointerOffsetState = (MutableState) pointerOffsetSlot;

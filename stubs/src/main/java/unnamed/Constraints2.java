@@ -60,6 +60,33 @@ public final class Constraints2 {
         return asString(a);
     }
 
+    /** The obfuscated spellings other files use for the same helpers (Offset.copy$default, getDistance, minus, times, toString). */
+    public static long a(long a, float value, int mask) {
+        return copyWith(a, value, mask);
+    }
+
+    public static float d(long a) {
+        float x = Geometry.unpackX(a);
+        float y = Geometry.unpackY(a);
+        return (float) Math.sqrt(x * x + y * y);
+    }
+
+    public static long e(long a, long b) {
+        return minus(a, b);
+    }
+
+    public static long g(float factor, long a) {
+        return times(factor, a);
+    }
+
+    public static long f(long a, long b) {
+        return plus(a, b);
+    }
+
+    public static String h(long a) {
+        return asString(a);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof Constraints2 && ((Constraints2) o).packedValue == packedValue;

@@ -64,7 +64,7 @@ public class ValueBinding {
         intervals.clear();
         if (builder != null) MaterialNodes.call1(builder, this);
         Composer c = (Composer) composer;
-        Object itemScope = MaterialNodes.scope("LazyItemScope");
+        Object itemScope = MaterialNodes.scope("Item");
         int index = 0;
         for (Interval iv : intervals) {
             for (int i = 0; i < iv.count; i++, index++) {

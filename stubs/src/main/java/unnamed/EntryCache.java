@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+// Stand-in for Compose UI's SemanticsConfiguration under the name the files give it: the semantics properties
+// of a node, keyed by property key, with the merge-descendants and clear-and-set flags. The property map is
+// read under three spellings (values, store, properties).
+public final class EntryCache {
+    /** The property map; contains is a key test, as on Compose's scatter map. */
+    public static final class Props extends LinkedHashMap<Object, Object> {
+        public boolean contains(Object key) {
+            return containsKey(key);
+        }
+    }
+
+    public final Props values = new Props();
+    public final Props store = values;
+    public final Props properties = values;
+    public boolean merging;
+    public boolean clearing;
+}
