@@ -11,7 +11,7 @@ public final class ActionInvoker2 implements BinaryOperation {
   public final m23 handler;
   public final s40 source;
   public final w20 context;
-  public final h82 target;
+  public final PaddingValues target;
   public final ComposableLambdaImpl listener;
   public final int mask;
   public final short level;
@@ -23,7 +23,7 @@ public final class ActionInvoker2 implements BinaryOperation {
       m23 handler,
       s40 source,
       w20 context,
-      h82 target,
+      PaddingValues target,
       ComposableLambdaImpl listener,
       int mask,
       int level) {

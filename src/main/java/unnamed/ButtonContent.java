@@ -22,7 +22,7 @@ public final class ButtonContent implements BinaryOperation {
         if (b == 1) {
             int changed = ((Number) arg2).intValue();
             if (composer.S(changed & 1, (changed & 3) != 2)) {
-                h82 defaultValue = wk.a;
+                PaddingValues defaultValue = wk.a;
                 ButtonContent buttonContent = new ButtonContent(content, modifier, (byte) 0);
                 wk.b(kv3.r(-459506658, buttonContent, composer), composer, 438);
             } else {

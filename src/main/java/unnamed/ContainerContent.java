@@ -3,10 +3,10 @@ package unnamed;
 public final class ContainerContent implements BinaryOperation {
     public final MutableState state;
     public final SpacedAlignment theme;
-    public final h82 modifier;
+    public final PaddingValues modifier;
     public final ComposableLambdaImpl content;
 
-    public ContainerContent(MutableState state, SpacedAlignment theme, h82 modifier,
+    public ContainerContent(MutableState state, SpacedAlignment theme, PaddingValues modifier,
                             ComposableLambdaImpl content) {
         this.state = state;
         this.theme = theme;

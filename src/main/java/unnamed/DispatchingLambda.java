@@ -81,7 +81,7 @@ public final class DispatchingLambda implements Function1 {
     /** Draws the content clipped so that the area behind the label stays empty. */
     private final Object drawWithCutout(Object arg) {
         je3 labelSize = (je3) this.captured1;
-        h82 padding = (h82) this.captured2;
+        PaddingValues padding = (PaddingValues) this.captured2;
         zk alignment = (zk) this.captured3;
         om1 scope = (om1) arg;
         long size = ((t33) labelSize.get()).a;

@@ -13,7 +13,7 @@ public final class ExecutorShutdownCallback extends StreamingWriter {
     }
 
     @Override
-    public void onResult(ComponentFactory result) {
+    public void onResult(RequestSpec result) {
         ThreadPoolExecutor executorService = executor;
         // The executor is shut down after the delegate handles the result, even if the delegate
         // throws. Shutdown refuses new tasks but lets queued ones finish.

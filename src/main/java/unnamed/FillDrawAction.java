@@ -12,7 +12,7 @@ public final class FillDrawAction extends ListOp {
     }
 
     @Override
-    public void draw(Operands operands, Writer2 writer, Ctx ctx, lr2 stack, RowSource rows) {
+    public void draw(Operands operands, Writer2 writer, Ctx ctx, Stack stack, RowSource rows) {
         // Flushing ctx is the only thing draw does.
         ctx.flush();
     }

@@ -3,9 +3,9 @@ package unnamed;
 public final class FloatPairSetter implements BinaryOperation {
     public final byte mode;
     public final ConfigParams state;
-    public final MutableTarget target;
+    public final FloatHolder target;
 
-    public FloatPairSetter(ConfigParams configParams, MutableTarget mutableTarget, byte b) {
+    public FloatPairSetter(ConfigParams configParams, FloatHolder mutableTarget, byte b) {
         this.mode = b;
         this.state = configParams;
         this.target = mutableTarget;

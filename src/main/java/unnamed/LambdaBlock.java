@@ -40,7 +40,7 @@ public final class LambdaBlock implements BinaryOperation {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                MutableTarget target = (MutableTarget) first;
+                FloatHolder target = (FloatHolder) first;
 
                 HostContext host = (HostContext) second;
                 OverscrollDelta overscroll = (OverscrollDelta) third;

@@ -7,7 +7,7 @@ public final class LayoutSuspendState extends ContinuationBase {
    public int resumeState;
    public float progress;
    public LayoutCacheEntry layoutCache;
-   public MutableTarget state;
+   public FloatHolder state;
    public Object value;
 
    public LayoutSuspendState(LayoutOwner owner, ContinuationBase completion) {

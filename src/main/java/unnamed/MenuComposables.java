@@ -85,7 +85,7 @@ public abstract class MenuComposables {
      * A slot is filled only when the caller's n leaves it zero. DropDownMenuContent, by contrast,
      * always ORs over n.
      */
-    public static final void SectionContainer(ComposableLambdaImpl composableLambda, Action action, Modifier modifier, BinaryOperation function2, boolean bl, ex1 function0, h82 paddingValues, Composer composer, int n) {
+    public static final void SectionContainer(ComposableLambdaImpl composableLambda, Action action, Modifier modifier, BinaryOperation function2, boolean bl, ex1 function0, PaddingValues paddingValues, Composer composer, int n) {
         composer.c0(-1325192924);
         int n2;
         if ((n & 6) == 0) {

@@ -13,7 +13,7 @@ public final class MovableContentOp extends AbstractSpan {
    */
   @Override
   public final void execute(Operands operands, Writer2 x, Ctx enclosedElementLength,
-      lr2 effectIndices, RowSource worked) {
+      Stack effectIndices, RowSource worked) {
     ContentSlot targets = (ContentSlot) operands.get(2);
     ContentSlot otherSlot = (ContentSlot) operands.get(3);
     RenderingEngine provider = (RenderingEngine) operands.get(1);

@@ -38,6 +38,14 @@ public final class PaddingValues {
         return layoutDirection == LayoutDirection.Ltr ? end : start;
     }
 
+    public final float a(LayoutDirection layoutDirection) {
+        return calculateLeftPadding(layoutDirection);
+    }
+
+    public final float b(LayoutDirection layoutDirection) {
+        return calculateRightPadding(layoutDirection);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof PaddingValues)) {

@@ -9,7 +9,7 @@ public final class RepeatDrawOp extends AbstractSpan {
 
   @Override
   public final void execute(Operands operands, Writer2 writer,
-      Ctx lineNumberAttribute, lr2 it, RowSource scrollContainer) {
+      Ctx lineNumberAttribute, Stack it, RowSource scrollContainer) {
     // Operand 0 is the repeat count; zero or negative emits nothing.
     int key = operands.getInt(0);
     for (int i = 0; i < key; ++i) {

@@ -3,7 +3,7 @@ package unnamed;
 public final class StatefulContinuationA extends ContinuationBase {
 
     public HostContext hostContext;
-    public MutableTarget target;
+    public FloatHolder target;
     public StatefulOwner owner;
     public MeasureContext measureContext;
     public MeasureContext nextMeasureContext;

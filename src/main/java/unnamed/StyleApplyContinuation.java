@@ -9,7 +9,7 @@ public final class StyleApplyContinuation implements BinaryOperation {
    public final byte kind;
    public final Modifier modifier;
    public final Object first;
-   public final h82 padding;
+   public final PaddingValues padding;
    public final Object second;
    public final Object third;
    public final Object fourth;
@@ -23,7 +23,7 @@ public final class StyleApplyContinuation implements BinaryOperation {
     * Parameter names do not follow slot use: verticalArrangement goes to first,
     * horizontalArrangement to second, marginX to third, marginY to fourth, spacing to fifth.
     */
-   public StyleApplyContinuation(int flags, int changedFlagsHigh, OffsetBias marginX, LayoutHolder spacing, Alignment2 horizontalArrangement, StyleOption marginY, Function1 content, StartupOwner verticalArrangement, Modifier modifier, h82 contentPadding, boolean enabled) {
+   public StyleApplyContinuation(int flags, int changedFlagsHigh, OffsetBias marginX, LayoutHolder spacing, Alignment2 horizontalArrangement, StyleOption marginY, Function1 content, StartupOwner verticalArrangement, Modifier modifier, PaddingValues contentPadding, boolean enabled) {
       this.kind = 1;
       this.modifier = modifier;
       this.first = verticalArrangement;
@@ -71,7 +71,7 @@ public final class StyleApplyContinuation implements BinaryOperation {
       }
    }
 
-   public StyleApplyContinuation(Action action, Modifier modifier, boolean enabled, m23 shape, StyleSpec spec, FloatValue alpha, w20 border, h82 contentPadding, fa1 tri, int changed, int changed1) {
+   public StyleApplyContinuation(Action action, Modifier modifier, boolean enabled, m23 shape, StyleSpec spec, FloatValue alpha, w20 border, PaddingValues contentPadding, fa1 tri, int changed, int changed1) {
       this.kind = 0;
       this.first = action;
       this.modifier = modifier;

@@ -221,7 +221,7 @@ public final class TaskDispatcher3 implements Function1 {
          case 4: {
             ColumnState column = (ColumnState) first;
             DeltaHolder totals = (DeltaHolder) second;
-            MutableTarget target = (MutableTarget) third;
+            FloatHolder target = (FloatHolder) third;
             HostContext host = (HostContext) fourth;
             DragState drag = (DragState) fifth;
             float expected = (Float) arg;

@@ -177,7 +177,7 @@ public final class TypedLambda implements BinaryOperation {
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                MutableTarget mutableTarget = (MutableTarget) this.target;
+                FloatHolder mutableTarget = (FloatHolder) this.target;
                 PointerChange pointerChange2 = (PointerChange) obj;
                 float fFloatValue3 = (Float) obj2;
                 pointerChange2.consume();
