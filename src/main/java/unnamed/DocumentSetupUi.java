@@ -90,7 +90,7 @@ public abstract class DocumentSetupUi {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ColorValue localMap = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayoutUtils.materializeModifier(composer, rowModifier);
-            UiNode.companion.getClass();
+            ComposeNode.companion.getClass();
             // The node setup must keep this order: measure policy, locals and key hash go before
             // initNode, and the modifier goes after it. composer.end(true) closes the node.
             composer.startReusableNode();
@@ -151,7 +151,7 @@ public abstract class DocumentSetupUi {
             ColorValue localMap = composer.currentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.instance;
             Modifier rowModifier = BoxLayoutUtils.materializeModifier(composer, companion);
-            UiNode.companion.getClass();
+            ComposeNode.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             ValueFactory nodeConstructor = AlignmentKeys.nodeConstructor;
@@ -888,7 +888,7 @@ public abstract class DocumentSetupUi {
             ColorValue localMap = composer.currentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.instance;
             Modifier rowModifier = BoxLayoutUtils.materializeModifier(composer, companion);
-            UiNode.companion.getClass();
+            ComposeNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(AlignmentKeys.nodeConstructor);
@@ -1256,7 +1256,7 @@ public abstract class DocumentSetupUi {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ColorValue localMap = composer.currentCompositionLocalMap();
             Modifier boxModifier = BoxLayoutUtils.materializeModifier(composer, modifier);
-            UiNode.companion.getClass();
+            ComposeNode.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             ValueFactory nodeConstructor = AlignmentKeys.nodeConstructor;
