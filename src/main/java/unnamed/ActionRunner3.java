@@ -21,9 +21,9 @@ public final class ActionRunner3 implements Action {
         int index = this.index;
         switch (variant) {
             case 0: {
-                ObservableList primary = ActivityTheme.primaryItems;
+                SnapshotStateList primary = ActivityTheme.primaryItems;
                 if (index >= 0) {
-                    ObservableList secondary = ActivityTheme.secondaryItems;
+                    SnapshotStateList secondary = ActivityTheme.secondaryItems;
                     if (index < secondary.size()) {
                         secondary.remove(index);
                     }

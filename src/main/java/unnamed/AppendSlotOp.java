@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AppendSlotOp extends ListOp {
+public final class AppendSlotOp extends AbstractSpan {
     public static final AppendSlotOp appendSlot = new AppendSlotOp(0, 2, 1);
 
     public AppendSlotOp(int intCount, int objectCount, int kind) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ArgPairInvoker extends ListOp {
+public final class ArgPairInvoker extends AbstractSpan {
     public static final ArgPairInvoker INSTANCE = new ArgPairInvoker(2, 0, 2);
 
     public ArgPairInvoker(int minArgs, int maxArgs, int extraDims) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ArrayArgumentNode extends ListOp {
+public final class ArrayArgumentNode extends AbstractSpan {
     public static final ArrayArgumentNode DEFAULT = new ArrayArgumentNode(0, 1, 1);
 
     @Override

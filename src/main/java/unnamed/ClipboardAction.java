@@ -40,18 +40,18 @@ public final class ClipboardAction implements Action {
                 dialogState.setValue(hidden);
                 return unit;
             case 2:
-                ObservableList items = ItemStore.items;
+                SnapshotStateList items = ItemStore.items;
                 ItemStore.save(this.context, this.settings, this.component1.data);
                 return unit;
             case 3:
-                ObservableList copyItems = ItemStore.items;
+                SnapshotStateList copyItems = ItemStore.items;
                 // The copy is named after the item plus " copy", for example "Draft" becomes
                 // "Draft copy". Its new id goes into the state.
                 this.settings.setValue(ItemStore.createItem(this.context, Chain.concat(this.component1.name, " copy"), this.component1.data).id);
                 return unit;
             // Id 2 and any other id save the item's data into the given state.
             default:
-                ObservableList otherItems = ItemStore.items;
+                SnapshotStateList otherItems = ItemStore.items;
                 ItemStore.save(this.context, this.settings, this.component1.data);
                 return unit;
         }

@@ -15,8 +15,8 @@ public final class ColorPickerContent implements fa1 {
     public final MutableState hueState;
     public final MutableState saturationState;
     public final MutableState brightnessState;
-    public final ObservableList onSelectCallback;
-    public final ObservableList onDismissCallback;
+    public final SnapshotStateList onSelectCallback;
+    public final SnapshotStateList onDismissCallback;
     public final ThemeColors2 colorSpace;
     public final MutableState selectedIndexState;
     public final MutableState searchTextState;
@@ -24,7 +24,7 @@ public final class ColorPickerContent implements fa1 {
     public final MutableState libraryNameState;
     public final MutableState hintState;
 
-    public ColorPickerContent(MutableState filterState, MutableState nameState, MutableState hueState, MutableState saturationState, MutableState brightnessState, ObservableList onSelectCallback, ObservableList onDismissCallback, ThemeColors2 colorSpace, MutableState selectedIndexState, MutableState searchTextState, MutableState queryState, MutableState libraryNameState, MutableState hintState) {
+    public ColorPickerContent(MutableState filterState, MutableState nameState, MutableState hueState, MutableState saturationState, MutableState brightnessState, SnapshotStateList onSelectCallback, SnapshotStateList onDismissCallback, ThemeColors2 colorSpace, MutableState selectedIndexState, MutableState searchTextState, MutableState queryState, MutableState libraryNameState, MutableState hintState) {
         this.filterState = filterState;
         this.nameState = nameState;
         this.hueState = hueState;
@@ -223,8 +223,8 @@ public final class ColorPickerContent implements fa1 {
                 MutableState hueState = this.hueState;
                 MutableState saturationState = this.saturationState;
                 MutableState brightnessState = this.brightnessState;
-                ObservableList onSelectCallback = this.onSelectCallback;
-                ObservableList onDismissCallback = this.onDismissCallback;
+                SnapshotStateList onSelectCallback = this.onSelectCallback;
+                SnapshotStateList onDismissCallback = this.onDismissCallback;
                 GradientEditorKt.ColorSwatchEditor(filterState, nameState, hueState, saturationState, brightnessState, onSelectCallback, onDismissCallback, false, composer2, 1797558, 128);
                 // A preview box filled with the colour that GradientEditorKt.toCssColor gives for
                 // the current editor state.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FillDrawAction extends ListOp {
+public final class FillDrawAction extends AbstractSpan {
     /**
      * Shared instance built with 0, 0 and 3.
      */

@@ -134,8 +134,8 @@ public final class FrameStatsLogger {
         // Stamped before pushing, so scheduleSync measures its 250 ms from this sync.
         this.lastUpdateTime = SystemClock.uptimeMillis();
         OverlayController controller = this.host;
-        LazyValue stateRef = controller.colorState;
-        LazyValue valueRef = controller.valueState;
+        MutableState stateRef = controller.colorState;
+        MutableState valueRef = controller.valueState;
         double backingValue = ((Number) valueRef.getValue()).doubleValue();
         double lastValue = this.lastValue;
         if (backingValue != lastValue) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class IndexedListOp extends ListOp {
+public final class IndexedListOp extends AbstractSpan {
     public static final IndexedListOp INSTANCE = new IndexedListOp(0, 2, 1);
 
     public IndexedListOp(int index, int inputCount, int outputCount) {

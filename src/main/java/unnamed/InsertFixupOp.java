@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Moves a group built in a separate scope into the live context.
  */
-public final class InsertFixupOp extends ListOp {
+public final class InsertFixupOp extends AbstractSpan {
     public static final InsertFixupOp INSTANCE = new InsertFixupOp(0, 3, 1);
 
     public InsertFixupOp(int i, int i2, int i3) {
@@ -11,7 +11,7 @@ public final class InsertFixupOp extends ListOp {
     }
 
     @Override
-    public final void execute(Operands operands, Writer2 writer2, Ctx ctx, ObserverStack stack, RowSource rowSource) {
+    public final void execute(Operands operands, Writer2 writer2, Ctx ctx, Stack stack, RowSource rowSource) {
         NodeScope nodeScope = (NodeScope) operands.get(1);
         NodeRef nodeRef = (NodeRef) operands.get(0);
         FixupList fixupList = (FixupList) operands.get(2);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntrinsicWidthMeasurer extends ListOp {
+public final class IntrinsicWidthMeasurer extends AbstractSpan {
    public static final IntrinsicWidthMeasurer INSTANCE = new IntrinsicWidthMeasurer(0, 2, 1);
 
    @Override

@@ -161,7 +161,7 @@ public abstract class LayoutHolder {
                 composer.updateRememberedValue(measurable);
             }
             ListMeasurePolicy invoke = (ListMeasurePolicy) measurable;
-            Orientation orientation = Orientation.Vertical;
+            Range orientation = Range.Vertical;
             Modifier virtualGridState;
             if (isVertical) {
                 // The two branches use distinct group keys, so the remembered values of one branch

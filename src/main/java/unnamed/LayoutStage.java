@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LayoutStage extends ListOp {
+public final class LayoutStage extends AbstractSpan {
     public static final LayoutStage DEFAULT = new LayoutStage(0, 0, 3);
 
     public LayoutStage(int i, int i2, int i3) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MapPutOp extends ListOp {
+public final class MapPutOp extends AbstractSpan {
     public static final MapPutOp INSTANCE = new MapPutOp(0, 2, 1);
 
     public MapPutOp(int index, int inputCount, int outputCount) {

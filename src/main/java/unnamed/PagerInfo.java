@@ -35,7 +35,7 @@ public final class PagerInfo implements PagerMetrics {
       }
       PagerLayout layout = pager.getLayoutInfo();
       // The viewport size packs width in the high 32 bits and height in the low 32 bits.
-      int viewport = (int) (layout.orientation == AxisOrientation.Vertical ? layout.getViewportSize() & 0xffffffffL : layout.getViewportSize() >> 32);
+      int viewport = (int) (layout.orientation == Range.Vertical ? layout.getViewportSize() & 0xffffffffL : layout.getViewportSize() >> 32);
       int pageSize = PagerSizing.pageSpan(pager.getLayoutInfo());
       if (pageSize != 0) {
          int pages = viewport / pageSize;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PaintStyle extends ListOp {
+public final class PaintStyle extends AbstractSpan {
     /**
      * Default uses 0, 0 and 3.
      */

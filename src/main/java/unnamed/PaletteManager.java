@@ -109,7 +109,7 @@ public final class PaletteManager {
     public final NameMap positions = new NameMap();
     public final OrderedNameSet order = new OrderedNameSet();
     public final NameMap sizes = new NameMap(); // name → user-resized w,h
-    public final LazyValue previews;
+    public final MutableState previews;
 
     public PaletteManager(Context context) {
         this.preferences = context.getSharedPreferences("mp_palettes", Context.MODE_PRIVATE);

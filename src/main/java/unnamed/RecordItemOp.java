@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RecordItemOp extends ListOp {
+public final class RecordItemOp extends AbstractSpan {
     public static final RecordItemOp DEFAULT = new RecordItemOp(0, 1, 1);
 
     public RecordItemOp(int i, int i2, int i3) {

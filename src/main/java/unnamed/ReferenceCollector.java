@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ReferenceCollector extends ListOp {
+public final class ReferenceCollector extends AbstractSpan {
     public static final ReferenceCollector INSTANCE;
 
     public ReferenceCollector(int opArgsDataOffset, int operandsOffset, int framesOffset) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RemoveRangeOp extends ListOp {
+public final class RemoveRangeOp extends AbstractSpan {
     public static final RemoveRangeOp removeRange = new RemoveRangeOp(1, 0, 2);
 
     public RemoveRangeOp(int intCount, int objectCount, int kind) {

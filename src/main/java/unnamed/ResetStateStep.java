@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResetStateStep extends ListOp {
+public final class ResetStateStep extends AbstractSpan {
     public static final ResetStateStep DEFAULT_INSTANCE = new ResetStateStep(0, 0, 3);
 
     public ResetStateStep(int i, int i2, int i3) {

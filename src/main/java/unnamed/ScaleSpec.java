@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScaleSpec extends ListOp {
+public final class ScaleSpec extends AbstractSpan {
     public static final ScaleSpec INSTANCE;
 
     public ScaleSpec(int opArgsDataOffset, int operandsOffset, int framesOffset) {

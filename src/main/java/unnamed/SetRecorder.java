@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class SetRecorder extends ListOp {
+public final class SetRecorder extends AbstractSpan {
     public static final SetRecorder DEFAULT = new SetRecorder(0, 1, 1);
 
     @Override // unnamed.ListOp

@@ -13,11 +13,11 @@ public final class SettingsRow implements BinaryOperation {
     public final DocumentSession document;
     public final MutableState countState;
     public final String subtitle;
-    public final ObservableList icon;
+    public final SnapshotStateList icon;
     public final MutableState valueState;
     public final String label;
 
-    public SettingsRow(boolean expanded, ThemeColors2 theme, boolean selected, MutableState titleState, String title, boolean highlighted, DocumentSession document, MutableState countState, String subtitle, ObservableList snapshotList, MutableState stateSetter, String path) {
+    public SettingsRow(boolean expanded, ThemeColors2 theme, boolean selected, MutableState titleState, String title, boolean highlighted, DocumentSession document, MutableState countState, String subtitle, SnapshotStateList snapshotList, MutableState stateSetter, String path) {
         this.expanded = expanded;
         this.theme = theme;
         this.selected = selected;
@@ -65,7 +65,7 @@ public final class SettingsRow implements BinaryOperation {
                 changed = changed | composer.changed(countSetter);
                 String subtitleText = this.subtitle;
                 changed = changed | composer.changed(subtitleText);
-                ObservableList iconList = this.icon;
+                SnapshotStateList iconList = this.icon;
                 changed = changed | composer.changed(iconList);
                 MutableState stateSetter = this.valueState;
                 changed = changed | composer.changed(stateSetter);

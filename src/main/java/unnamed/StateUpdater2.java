@@ -122,7 +122,7 @@ public final class StateUpdater2 implements Function1 {
                 LoadStatus st = (LoadStatus) obj;
                 st.getClass();
                 valueSetter.setValue(Boolean.valueOf(st.isLoading()));
-                LazyValue lazyValue = KeyboardShortcuts.enabled;
+                BooleanState2 lazyValue = KeyboardShortcuts.enabled;
                 // The shortcut flag follows the same isLoading() result as the stored value.
                 KeyboardShortcuts.setEnabled(st.isLoading());
                 return unit;

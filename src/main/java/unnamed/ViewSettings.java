@@ -14,8 +14,8 @@ public abstract class ViewSettings {
    public static final BooleanState2 grid;
    public static final BooleanState2 transparency;
    public static final BooleanState2 artboard;
-   public static final IntValueHolder screenMode;
-   public static final IntValueHolder changes;
+   public static final MutableIntState screenMode;
+   public static final MutableIntState changes;
 
    static {
       Boolean enabledByDefault = Boolean.TRUE;
@@ -25,8 +25,8 @@ public abstract class ViewSettings {
       grid = StyleSettingsMapper.createStateHolder(disabledByDefault);
       transparency = StyleSettingsMapper.createStateHolder(disabledByDefault);
       artboard = StyleSettingsMapper.createStateHolder(enabledByDefault);
-      screenMode = new IntValueHolder(0);
-      changes = new IntValueHolder(0);
+      screenMode = new MutableIntState(0);
+      changes = new MutableIntState(0);
    }
 
    public static void load(Context context) {
@@ -70,7 +70,7 @@ public abstract class ViewSettings {
    public static void setScreenMode(Context context, int value) {
       load(context);
       int mode = RangeUtils.clamp(value, 0, 3);
-      IntValueHolder screenMode = ViewSettings.screenMode;
+      MutableIntState screenMode = ViewSettings.screenMode;
       screenMode.setInt(mode);
       PrefsCache prefs = PrefsCache.INSTANCE;
       Context applicationContext = context.getApplicationContext();

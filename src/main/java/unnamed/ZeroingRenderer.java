@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ZeroingRenderer extends ListOp {
+public final class ZeroingRenderer extends AbstractSpan {
 	/**
 	 * Shared instance with no int or object operands.
 	 */

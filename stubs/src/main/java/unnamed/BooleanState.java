@@ -3,7 +3,7 @@
 // supertypes, since every state value is handed on under them; a read-only state refuses a write.
 package unnamed;
 
-public interface BooleanState extends o73, ReadableValue, ObservableState, StateValue, StateChangeListener2, ValueState, sf2 {
+public interface BooleanState extends o73, ReadableValue, ObservableState, StateValue, StateChangeListener2, ValueState, sf2, State {
     @Override
     Object getValue();
 

@@ -14,4 +14,17 @@ public class MutableIntState extends SnapshotMutableStateImpl {
     public void setIntValue(int value) {
         setValue(value);
     }
+
+    /** The spellings ViewSettings and its readers use. */
+    public int getInt() {
+        return getIntValue();
+    }
+
+    public void setInt(int value) {
+        setIntValue(value);
+    }
+
+    public Integer current() {
+        return getIntValue();
+    }
 }

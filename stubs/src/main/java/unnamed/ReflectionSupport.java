@@ -15,6 +15,11 @@ public final class ReflectionSupport {
         return factory.getOrCreateKotlinClass(jClass);
     }
 
+    // The spelling AbstractSpan (Compose's Operation.name) uses.
+    public static KClassLike of(Class jClass) {
+        return classFor(jClass);
+    }
+
     public KClassLike getOrCreateKotlinClass(Class jClass) {
         try {
             return (KClassLike) Class.forName("unnamed.ClassReference").getConstructor(Class.class).newInstance(jClass);
