@@ -112,7 +112,7 @@ public final class StateActionHandler implements Function1 {
             }
             case 5: {
                 BooleanState2 hasFocus = controller.hasFocus;
-                State focusState = (State)object;
+                ComposeFocusState focusState = (ComposeFocusState)object;
                 // Release happens only on the change from focused to unfocused, before the new
                 // state is stored.
                 if (!focusState.isFocused() && (Boolean)hasFocus.getValue()) {

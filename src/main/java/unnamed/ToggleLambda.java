@@ -20,8 +20,8 @@ public final class ToggleLambda extends FunctionRef implements BinaryOperation {
       Object receiver = this.receiver;
       switch (kind) {
          case 0: {
-            State previous = (State) p1;
-            State next = (State) p2;
+            ComposeFocusState previous = (ComposeFocusState) p1;
+            ComposeFocusState next = (ComposeFocusState) p2;
             ZeroNode node = (ZeroNode) receiver;
             // Nothing happens while the node is disabled, or when the focus state is the same in
             // previous and next.
@@ -56,8 +56,8 @@ public final class ToggleLambda extends FunctionRef implements BinaryOperation {
             return unit;
          }
          case 1: {
-            State previous = (State) p1;
-            State next = (State) p2;
+            ComposeFocusState previous = (ComposeFocusState) p1;
+            ComposeFocusState next = (ComposeFocusState) p2;
             ValueNode valueNode = (ValueNode) receiver;
             if (valueNode.enabled) {
                boolean enabled = next.isFocused();

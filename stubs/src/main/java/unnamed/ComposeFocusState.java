@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's FocusState (androidx.compose.ui.focus.FocusState: the focus state a
+// focus-event node or an onFocusChanged callback is handed). The app's own FocusState enum is a
+// different class (the text-field input phase), so the files that name this one State or FocusState
+// are joined to this name.
+package unnamed;
+
+public interface ComposeFocusState {
+    boolean isFocused();
+}
