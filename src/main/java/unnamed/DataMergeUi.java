@@ -961,4 +961,7 @@ public abstract class DataMergeUi {
         // although the method never returns normally.
         throw (T) thrown;
     }
+
+    // PaletteContent names these panels by their palette titles.
+    public static final void DataMergePanel(DocumentSession session, Composer composer, int changed) { renderDataMergePanel(session, composer, changed); }
 }

@@ -385,4 +385,9 @@ public abstract class DebugScreensKt {
             ExitHandler.fail(msg);
         }
     }
+
+    // PaletteContent names these panels by their palette titles.
+    public static final void BetaToolsPanel(DocumentSession session, Composer composer, int changed) { BetaToolsNotice(session, composer, changed); }
+    public static final void DebugPanel(DocumentSession session, Composer composer, int changed) { McpFunnelPanel(session, composer, changed); }
+    public static final void PerformancePanel(DocumentSession session, Composer composer, int changed) { PerfTracesPanel(session, composer, changed); }
 }

@@ -1906,4 +1906,8 @@ public abstract class FindReplaceUi {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // PaletteContent names these panels by their palette titles.
+    public static final void FindChangePanel(DocumentSession session, Composer composer, int changed) { drawFindReplacePanel(session, composer, changed); }
+    public static final void StoryEditorPanel(DocumentSession session, Composer composer, int changed) { drawStoryEditor(session, composer, changed); }
 }

@@ -450,7 +450,7 @@ public abstract class PaletteContent {
                     break;
                 case "Find Font":
                     composer.startReplaceGroup(1708954222);
-                    TypePanels.FindFontPanel(context, composer, dirty >> 3 & 0xe);
+                    TextPanelsKt.FindFontPanel(context, composer, dirty >> 3 & 0xe);
                     composer.end(false);
                     break;
                 case "Attributes":
@@ -475,13 +475,13 @@ public abstract class PaletteContent {
                     break;
                 case "Composite Fonts":
                     composer.startReplaceGroup(1708956180);
-                    TypePanels.CompositeFontsPanel(context, composer, dirty >> 3 & 0xe);
+                    TextPanelsKt.CompositeFontsPanel(context, composer, dirty >> 3 & 0xe);
                     composer.end(false);
                     break;
                 case "Paragraph Styles":
                     composer.startReplaceGroup(1708935521);
                     // The extra 0x30 fills the slot of the constant boolean argument.
-                    StylePanels.StylesPanel(context, false, composer, dirty >> 3 & 0xe | 0x30);
+                    TextStylePanels.StylesPanel(context, false, composer, dirty >> 3 & 0xe | 0x30);
                     composer.end(false);
                     break;
                 case "Check Spelling":
@@ -501,17 +501,17 @@ public abstract class PaletteContent {
                     break;
                 case "Beta Tools":
                     composer.startReplaceGroup(1708904689);
-                    DeveloperPanels.BetaToolsPanel(context, composer, dirty >> 3 & 0xe);
+                    DebugScreensKt.BetaToolsPanel(context, composer, dirty >> 3 & 0xe);
                     composer.end(false);
                     break;
                 case "Character":
                     composer.startReplaceGroup(1708929329);
-                    StylePanels.CharacterPanel(context, composer, dirty >> 3 & 0xe);
+                    TextStylePanels.CharacterPanel(context, composer, dirty >> 3 & 0xe);
                     composer.end(false);
                     break;
                 case "Scripts":
                     composer.startReplaceGroup(1708899279);
-                    ScriptPanels.ScriptsPanel(context, composer, dirty >> 3 & 0xe);
+                    ScriptsComposables.ScriptsPanel(context, composer, dirty >> 3 & 0xe);
                     composer.end(false);
                     break;
                 case "Hyperlinks":
@@ -521,12 +521,12 @@ public abstract class PaletteContent {
                     break;
                 case "Cell Styles":
                     composer.startReplaceGroup(1708978496);
-                    TablePanels.StylesPanel(context, true, composer, dirty >> 3 & 0xe | 0x30);
+                    TablePaletteUi.StylesPanel(context, true, composer, dirty >> 3 & 0xe | 0x30);
                     composer.end(false);
                     break;
                 case "Paragraph":
                     composer.startReplaceGroup(1708931185);
-                    StylePanels.ParagraphPanel(context, composer, dirty >> 3 & 0xe);
+                    TextStylePanels.ParagraphPanel(context, composer, dirty >> 3 & 0xe);
                     composer.end(false);
                     break;
                 case "Bookmarks":
@@ -551,7 +551,7 @@ public abstract class PaletteContent {
                     break;
                 case "Symbols":
                     composer.startReplaceGroup(1708989327);
-                    GraphicPanels.SymbolsPanel(context, composer, dirty >> 3 & 0xe);
+                    PatternSymbolsPanels.SymbolsPanel(context, composer, dirty >> 3 & 0xe);
                     composer.end(false);
                     break;
                 case "Book":
@@ -566,7 +566,7 @@ public abstract class PaletteContent {
                     break;
                 case "Tabs":
                     composer.startReplaceGroup(1708952524);
-                    TypePanels.TabsPanel(context, composer, dirty >> 3 & 0xe);
+                    TextPanelsKt.TabsPanel(context, composer, dirty >> 3 & 0xe);
                     composer.end(false);
                     break;
                 case "User Dictionary":
@@ -581,7 +581,7 @@ public abstract class PaletteContent {
                     break;
                 case "Debug":
                     composer.startReplaceGroup(1708902925);
-                    DeveloperPanels.DebugPanel(context, composer, dirty >> 3 & 0xe);
+                    DebugScreensKt.DebugPanel(context, composer, dirty >> 3 & 0xe);
                     composer.end(false);
                     break;
                 case "Index":
@@ -596,22 +596,22 @@ public abstract class PaletteContent {
                     break;
                 case "Pages":
                     composer.startReplaceGroup(1708957997);
-                    PagePanels.PagesPanel(context, composer, dirty >> 3 & 0xe);
+                    PanelComposables.PagesPanel(context, composer, dirty >> 3 & 0xe);
                     composer.end(false);
                     break;
                 case "Spray":
                     composer.startReplaceGroup(1708987661);
-                    GraphicPanels.SprayPanel(context, composer, dirty >> 3 & 0xe);
+                    PatternSymbolsPanels.SprayPanel(context, composer, dirty >> 3 & 0xe);
                     composer.end(false);
                     break;
                 case "Story":
                     composer.startReplaceGroup(1708949293);
-                    TypePanels.StoryPanel(context, composer, dirty >> 3 & 0xe);
+                    TextPanelsKt.StoryPanel(context, composer, dirty >> 3 & 0xe);
                     composer.end(false);
                     break;
                 case "Table":
                     composer.startReplaceGroup(1708974221);
-                    TablePanels.TablePanel(context, composer, dirty >> 3 & 0xe);
+                    TablePaletteUi.TablePanel(context, composer, dirty >> 3 & 0xe);
                     composer.end(false);
                     break;
                 // Tools and Control Palette are also listed in fixedPanelNames, so ExpandablePanel
@@ -628,17 +628,17 @@ public abstract class PaletteContent {
                     break;
                 case "Performance":
                     composer.startReplaceGroup(1708901139);
-                    DeveloperPanels.PerformancePanel(context, composer, dirty >> 3 & 0xe);
+                    DebugScreensKt.PerformancePanel(context, composer, dirty >> 3 & 0xe);
                     composer.end(false);
                     break;
                 case "Story Editor":
                     composer.startReplaceGroup(1708941873);
-                    EditorPanels.StoryEditorPanel(context, composer, dirty >> 3 & 0xe);
+                    FindReplaceUi.StoryEditorPanel(context, composer, dirty >> 3 & 0xe);
                     composer.end(false);
                     break;
                 case "Preflight":
                     composer.startReplaceGroup(1708970513);
-                    PreflightPanels.PreflightPanel(context, composer, dirty >> 3 & 0xe);
+                    PreflightScreen.PreflightPanel(context, composer, dirty >> 3 & 0xe);
                     composer.end(false);
                     break;
                 case "Object Styles":
@@ -648,32 +648,32 @@ public abstract class PaletteContent {
                     break;
                 case "Table Styles":
                     composer.startReplaceGroup(1708976065);
-                    TablePanels.StylesPanel(context, false, composer, dirty >> 3 & 0xe | 0x30);
+                    TablePaletteUi.StylesPanel(context, false, composer, dirty >> 3 & 0xe | 0x30);
                     composer.end(false);
                     break;
                 case "Pattern":
                     composer.startReplaceGroup(1708985999);
-                    GraphicPanels.PatternPanel(context, composer, dirty >> 3 & 0xe);
+                    PatternSymbolsPanels.PatternPanel(context, composer, dirty >> 3 & 0xe);
                     composer.end(false);
                     break;
                 case "Text Wrap":
                     composer.startReplaceGroup(1708947600);
-                    TypePanels.TextWrapPanel(context, composer, dirty >> 3 & 0xe);
+                    TextPanelsKt.TextWrapPanel(context, composer, dirty >> 3 & 0xe);
                     composer.end(false);
                     break;
                 case "Separations Preview":
                     composer.startReplaceGroup(1708972435);
-                    SeparationPanels.SeparationsPreviewPanel(context, composer, dirty >> 3 & 0xe);
+                    SeparationsPreviewKt.SeparationsPreviewPanel(context, composer, dirty >> 3 & 0xe);
                     composer.end(false);
                     break;
                 case "Master Font Collection":
                     composer.startReplaceGroup(1708937692);
-                    StylePanels.MasterFontCollectionPanel(context, composer, dirty >> 3 & 0xe);
+                    TextStylePanels.MasterFontCollectionPanel(context, composer, dirty >> 3 & 0xe);
                     composer.end(false);
                     break;
                 case "Find/Change":
                     composer.startReplaceGroup(1708939952);
-                    EditorPanels.FindChangePanel(context, composer, dirty >> 3 & 0xe);
+                    FindReplaceUi.FindChangePanel(context, composer, dirty >> 3 & 0xe);
                     composer.end(false);
                     break;
                 case "Control Palette":
@@ -683,12 +683,12 @@ public abstract class PaletteContent {
                     break;
                 case "Data Merge":
                     composer.startReplaceGroup(1708968657);
-                    DataMergePanels.DataMergePanel(context, composer, dirty >> 3 & 0xe);
+                    DataMergeUi.DataMergePanel(context, composer, dirty >> 3 & 0xe);
                     composer.end(false);
                     break;
                 case "Character Styles":
                     composer.startReplaceGroup(1708933120);
-                    StylePanels.StylesPanel(context, true, composer, dirty >> 3 & 0xe | 0x30);
+                    TextStylePanels.StylesPanel(context, true, composer, dirty >> 3 & 0xe | 0x30);
                     composer.end(false);
                     break;
                 case "Colors":
@@ -698,7 +698,7 @@ public abstract class PaletteContent {
                     break;
                 case "Glyphs":
                     composer.startReplaceGroup(1708950926);
-                    TypePanels.GlyphsPanel(context, composer, dirty >> 3 & 0xe);
+                    TextPanelsKt.GlyphsPanel(context, composer, dirty >> 3 & 0xe);
                     composer.end(false);
                     break;
                 default:

@@ -571,4 +571,7 @@ public abstract class PanelComposables {
     public static final AnimatedValue d(VisibilityTransition transition, Object initialValue, Object targetValue, DocumentMarker animationSpec, AnimationOwner converter, Composer composer, int changed) {
         return rememberBinding(transition, initialValue, targetValue, animationSpec, converter, composer, changed);
     }
+
+    // PaletteContent names these panels by their palette titles.
+    public static final void PagesPanel(DocumentSession session, Composer composer, int changed) { renderPageList(session, composer, changed); }
 }

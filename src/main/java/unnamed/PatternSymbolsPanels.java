@@ -310,4 +310,9 @@ public abstract class PatternSymbolsPanels {
          scope.block = new ComposableSwitchLambda(session, changed, (byte)11);
       }
    }
+
+   // PaletteContent names these panels by their palette titles.
+   public static final void PatternPanel(DocumentSession session, Composer composer, int changed) { patternPanel(session, composer, changed); }
+   public static final void SprayPanel(DocumentSession session, Composer composer, int changed) { sprayPanel(session, composer, changed); }
+   public static final void SymbolsPanel(DocumentSession session, Composer composer, int changed) { symbolsPanel(session, composer, changed); }
 }

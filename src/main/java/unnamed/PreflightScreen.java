@@ -1165,4 +1165,7 @@ public abstract class PreflightScreen {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // PaletteContent names these panels by their palette titles.
+    public static final void PreflightPanel(DocumentSession session, Composer composer, int changed) { PreflightContent(session, composer, changed); }
 }

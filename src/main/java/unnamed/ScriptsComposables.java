@@ -915,4 +915,7 @@ public abstract class ScriptsComposables {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // PaletteContent names these panels by their palette titles.
+    public static final void ScriptsPanel(DocumentSession session, Composer composer, int changed) { ScriptsListScreen(session, composer, changed); }
 }

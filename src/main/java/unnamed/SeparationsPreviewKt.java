@@ -489,4 +489,7 @@ public abstract class SeparationsPreviewKt {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   // PaletteContent names these panels by their palette titles.
+   public static final void SeparationsPreviewPanel(DocumentSession session, Composer composer, int changed) { SeparationsPanel(session, composer, changed); }
 }

@@ -1552,4 +1552,8 @@ public abstract class TablePaletteUi {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // PaletteContent names these panels by their palette titles.
+    public static final void StylesPanel(DocumentSession session, boolean cellMode, Composer composer, int changed) { StylesListContent(session, cellMode, composer, changed); }
+    public static final void TablePanel(DocumentSession session, Composer composer, int changed) { TableOptionsContent(session, composer, changed); }
 }

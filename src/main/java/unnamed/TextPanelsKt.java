@@ -1629,4 +1629,12 @@ public abstract class TextPanelsKt {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // PaletteContent names these panels by their palette titles.
+    public static final void CompositeFontsPanel(DocumentSession session, Composer composer, int changed) { compositeFontsPanel(session, composer, changed); }
+    public static final void FindFontPanel(DocumentSession session, Composer composer, int changed) { documentFontsPanel(session, composer, changed); }
+    public static final void GlyphsPanel(DocumentSession session, Composer composer, int changed) { recentFontsPanel(session, composer, changed); }
+    public static final void StoryPanel(DocumentSession session, Composer composer, int changed) { opticalMarginPanel(session, composer, changed); }
+    public static final void TabsPanel(DocumentSession session, Composer composer, int changed) { tabsPanel(session, composer, changed); }
+    public static final void TextWrapPanel(DocumentSession session, Composer composer, int changed) { textWrapPanel(session, composer, changed); }
 }

@@ -2392,4 +2392,10 @@ public abstract class TextStylePanels {
         }
         return "[Basic Paragraph]";
     }
+
+    // PaletteContent names these panels by their palette titles.
+    public static final void CharacterPanel(DocumentSession session, Composer composer, int changed) { characterPanel(session, composer, changed); }
+    public static final void MasterFontCollectionPanel(DocumentSession session, Composer composer, int changed) { fontCollectionPanel(session, composer, changed); }
+    public static final void ParagraphPanel(DocumentSession session, Composer composer, int changed) { paragraphPanel(session, composer, changed); }
+    public static final void StylesPanel(DocumentSession session, boolean characterStyles, Composer composer, int changed) { styleEditor(session, characterStyles, composer, changed); }
 }
