@@ -411,7 +411,7 @@ public abstract class ChatUi {
                 composer.updateRememberedValue(handler);
             }
             Function1 action = (Function1) handler;
-            KeyboardHandlers keyboardActions = new KeyboardHandlers(null, null, action, 31);
+            KeyboardActions keyboardActions = new KeyboardActions(null, null, action, 31);
             Modifier composerModifier = FocusModifier(composer, SizeModifiers.fillMaxWidth(base, 1.0F));
             boolean clipboardChanged = composer.changedInstance(consoleLogs) | composer.changedInstance(context);
             Object clipboardHandler = composer.rememberedValue();
@@ -820,7 +820,7 @@ public abstract class ChatUi {
                 onDone = new AssistantFunction(assistant, (byte) 0);
                 composer.updateRememberedValue(onDone);
             }
-            KeyboardHandlers keyboardActions = new KeyboardHandlers(null, null, (Function1) onDone, 31);
+            KeyboardActions keyboardActions = new KeyboardActions(null, null, (Function1) onDone, 31);
             Modifier fieldModifier = FocusModifier(composer, SizeModifiers.fillMaxWidth(base, 1.0F));
             // The paste-key handler captures the current "full" flag, so it is rebuilt whenever
             // that flag flips as well as when the assistant or context changes.

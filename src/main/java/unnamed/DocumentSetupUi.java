@@ -369,9 +369,9 @@ public abstract class DocumentSetupUi {
             int textAlign = numeric ? 6 : 5;
             PaletteSpec style = new PaletteSpec(textColor, fontSize, null, null, 0L, textAlign, 0L, null, 16744444);
             CursorBrush cursorBrush = new CursorBrush(((ThemeColors) composer.consume(themeLocal)).primary);
-            KeyboardConfig keyboard = numeric ? new KeyboardConfig(9, doneAction != null ? 7 : 1, 115)
-                    : KeyboardConfig.defaults;
-            KeyboardHandlers keyboardHandlers;
+            KeyboardOptions keyboard = numeric ? new KeyboardOptions(9, doneAction != null ? 7 : 1, 115)
+                    : KeyboardOptions.defaults;
+            KeyboardActions keyboardHandlers;
             // Each branch has its own replace group key, so remembered slots never mix when onDone
             // appears or goes away.
             if (doneAction != null) {
@@ -383,12 +383,12 @@ public abstract class DocumentSetupUi {
                     composer.updateRememberedValue(doneHandler);
                 }
                 Function1 onImeDone = (Function1) doneHandler;
-                keyboardHandlers = new KeyboardHandlers(onImeDone, null, null, 62);
+                keyboardHandlers = new KeyboardActions(onImeDone, null, null, 62);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-525601993);
                 composer.end(false);
-                keyboardHandlers = KeyboardHandlers.none;
+                keyboardHandlers = KeyboardActions.none;
             }
             // The change handler is rebuilt when value (0xe == 4) or onValueChange (0x70 == 32)
             // changed.

@@ -327,10 +327,10 @@ public abstract class PaletteContent {
             long fontSize = DurationValues.sp(11);
             long textColor = colors.text;
             long lineHeight = DurationValues.sp(16);
-            LineHeightSpec lineHeightSpec = new LineHeightSpec(TextLayoutDefaults.defaultValue, 0, 0);
+            LineHeightStyle lineHeightSpec = new LineHeightStyle(TextLayoutDefaults.defaultValue, 0, 0);
             PaletteSpec textStyle = new PaletteSpec(textColor, fontSize, null, FontDefaults.family, 0L, 6, lineHeight, lineHeightSpec,
                     15564764);
-            SearchFieldPadding searchFieldPadding = new SearchFieldPadding(0, 7, 119);
+            KeyboardOptions searchFieldPadding = new KeyboardOptions(0, 7, 119);
             int commitKeysChanged = (enabledBits == 8388608 ? 1 : 0) | (textBits == 4 ? 1 : 0) | (commitBits == 536870912 ? 1 : 0)
                     | (uppercaseBits == 256 ? 1 : 0) | (bumpBits == 67108864 ? 1 : 0);
             Object commitHandler = composer.rememberedValue();
@@ -341,7 +341,7 @@ public abstract class PaletteContent {
                 commitHandler = created;
             }
             Function1 commitCallback = (Function1) commitHandler;
-            SearchFieldColors searchFieldColors = new SearchFieldColors(commitCallback, null, null, 62);
+            KeyboardActions searchFieldColors = new KeyboardActions(commitCallback, null, null, 62);
             // Only onValueChange is tested here. The other captured values are remembered states
             // and counters that keep their identity across compositions.
             int valueChangeChanged = (dirty & 0x380000) != 1048576 ? 0 : 1;

@@ -411,7 +411,7 @@ public final class SwatchLambda implements BinaryOperation {
                     long fontSize = DurationValues.sp(12);
                     PaletteSpec textStyle = new PaletteSpec(textColor, fontSize, null, null, 0L, 0, 0L, null, 16777212);
                     CursorBrush cursorBrush = new CursorBrush(textColor);
-                    KeyboardConfig keyboardConfig = new KeyboardConfig(9, 7, 115);
+                    KeyboardOptions keyboardConfig = new KeyboardOptions(9, 7, 115);
                     // The commit action (byte 0) and the focus handler (byte 1) use the same three
                     // keys. Each is rebuilt if the state, value or callback changes, so neither
                     // keeps an old onValueChange.
@@ -421,7 +421,7 @@ public final class SwatchLambda implements BinaryOperation {
                         commitAction = new StateTransform(value, onValueChange, textState, (byte) 0);
                         composer.updateRememberedValue(commitAction);
                     }
-                    KeyboardActionsConfig keyboardActions = new KeyboardActionsConfig((Function1) commitAction, null, null, 62);
+                    KeyboardActions keyboardActions = new KeyboardActions((Function1) commitAction, null, null, 62);
                     // The field is 70 wide with a 0.5 outline border and padding of 6 by 4.
                     Modifier fieldBase = PaddingKt.padding(ModifierAlpha.border(LayoutModifiers.width(empty, 70.0f), 0.5f, ((ThemeColors2) composer.consume(colorSchemeLocal)).outlineColor, DpValue.roundedShape(4.0f)), 6.0f, 4.0f);
                     boolean labelChanged = composer.changed(label);

@@ -23,6 +23,11 @@ public final class PaddingModifiers {
         return Modifiers.record(a0, "paddingSymmetric", a1, a2, a3);
     }
 
+    /** Modifier.padding(horizontal, vertical) with both given. */
+    public static Modifier paddingSymmetric(Modifier a0, float a1, float a2) {
+        return paddingSymmetric(a0, a1, a2, 0);
+    }
+
     public static Modifier paddingSymmetricDefault(Modifier a0, float a1, float a2, int a3) {
         return Modifiers.record(a0, "paddingSymmetricDefault", a1, a2, a3);
     }
