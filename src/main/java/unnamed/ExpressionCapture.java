@@ -6,8 +6,8 @@ import java.lang.reflect.Method;
  * Restart block of a composable that takes two values (R8-merged: one class, the kind picks the
  * composable). It reruns the composable with the captured values and the caller's changed bits
  * fixed up for a restart. Kind 0 is ComposableLambdaImpl's one-argument invoke; 10 is
- * PatternSymbolsPanels.showPanelContent, 13 PageToolbar.zoomControl, 14 PageToolbar.infoSelector and
- * 17 WelcomeScreen.ContentWrapper. The targets are reached by name, since some of them are not yet
+ * PatternSymbolsPanels.showPanelContent, 11 PaletteContent.WithTooltip, 13 PageToolbar.zoomControl,
+ * 14 PageToolbar.infoSelector and 17 WelcomeScreen.ContentWrapper. The targets are reached by name, since some of them are not yet
  * in the build.
  */
 public final class ExpressionCapture implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -33,6 +33,9 @@ public final class ExpressionCapture implements kotlin.jvm.functions.Function2<O
                 break;
             case 10:
                 call(find("unnamed.PatternSymbolsPanels"), "showPanelContent", null, restartChanged, this.first, composer, this.second);
+                break;
+            case 11:
+                call(find("unnamed.PaletteContent"), "WithTooltip", null, this.first, this.second, composer, restartChanged);
                 break;
             case 13:
                 call(find("unnamed.PageToolbar"), "zoomControl", null, this.first, this.second, composer, restartChanged);

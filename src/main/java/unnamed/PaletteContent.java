@@ -235,7 +235,7 @@ public abstract class PaletteContent {
                 composer.updateRememberedValue(resetEffect);
             }
             DividerBuilder.launchedEffect((BinaryOperation) resetEffect, composer, resetKey);
-            FocusController focusController = (FocusController) composer.consume(CompositionLocals.localFocus);
+            GridDisplayHelper focusController = (GridDisplayHelper) composer.consume(CompositionLocals.localFocus);
             int textChanged = textBits == 4 ? 1 : 0;
             Object textEffect = composer.rememberedValue();
             // This effect is rebuilt when text reports changed (slot value 4) and is keyed on
@@ -980,7 +980,7 @@ public abstract class PaletteContent {
             Modifier headerModifier = PointerInputModifiers.pointerInputKey(dragModifier, presetName,
                     (PointerInputEventHandler) activateHandler);
             // Draw order follows the name's position in swatchOrder.
-            Modifier layered = IndexedModifiers.zIndex(emptyModifier, paletteManager.swatchOrder.indexOf(presetName));
+            Modifier layered = LayerModifiers.zIndex(emptyModifier, paletteManager.swatchOrder.indexOf(presetName));
             boolean offsetKeysChanged = composer.changedLong(clampedOffset) | composer.changed(density);
             Object offsetProvider = composer.rememberedValue();
             if (offsetKeysChanged || offsetProvider == empty) {
@@ -1075,7 +1075,7 @@ public abstract class PaletteContent {
                     ComposableLambdas.remember(-1464092002, new ClosePanelContent(presetName, closeValue, colors, density,
                             (byte) 17), composer), composer, 48);
             DividerBuilder.spacer(composer, SizeModifiers.width(emptyModifier, 5.0F));
-            Modifier gripArea = SizeModifiers.fillMaxHeight(new FillSpec(1.0F, true), 1.0F);
+            Modifier gripArea = SizeModifiers.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F);
             boolean gripKeysChanged = composer.changed(density) | composer.changed(colors);
             Object gripDrawer = composer.rememberedValue();
             if (gripKeysChanged || gripDrawer == empty) {
@@ -1256,7 +1256,7 @@ public abstract class PaletteContent {
                 new PointerGestureHandler2(containerWidth, containerHeight, density, offsetState, bounds, paletteManager,
                         presetName, resizeWidth, resizeHeight));
         PointerIconHolder.companion.getClass();
-        return HoverIcons.pointerHoverIcon(withGesture, CursorIcons.resize);
+        return ModifierChains.pointerHoverIcon(withGesture, CursorIcons.resize);
     }
 
     public static final void WithTooltip(String label, BinaryOperation content, Composer composer, int changed) {
@@ -1280,7 +1280,7 @@ public abstract class PaletteContent {
         }
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TooltipRestart((byte) 11, changed, label, content);
+            scope.updateBlock = new ExpressionCapture((byte) 11, changed, label, content);
         }
     }
 
@@ -1312,9 +1312,9 @@ public abstract class PaletteContent {
         // result is "10.00"; the dot stops the trimming, so "10" remains.
         for (text = String.format(Locale.US, MiscHelpers.concat("%.", decimals, "f"),
                 Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1)); StringChecks.endsWith(false, text, "0");
-                text = StringTrim.dropLast(text)) {
+                text = StringExt.dropLast(text)) {
         }
-        return StringTrim.removeSuffix(text, ".");
+        return StringExt.removeSuffix(text, ".");
     }
 
     // Other spellings of the members above that callers use.

@@ -11,6 +11,11 @@ public final class StringExt {
         return kotlin.text.StringsKt.contains(text, c, false);
     }
 
+    /** dropLast(text, 1): the text without its last character. */
+    public static String dropLast(String text) {
+        return kotlin.text.StringsKt.dropLast(text, 1);
+    }
+
     public static String removeSuffix(String text, CharSequence suffix) {
         return kotlin.text.StringsKt.removeSuffix(text, suffix);
     }
