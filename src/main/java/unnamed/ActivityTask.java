@@ -33,7 +33,7 @@ public final class ActivityTask implements Function1 {
                 NewDocParams newDocParams = (NewDocParams) obj;
                 newDocParams.getClass();
                 SettingsStore.INSTANCE.getClass();
-                Codec codec = SettingsStore.pendingState;
+                WindowStateMap codec = SettingsStore.pendingState;
                 Boolean bool = Boolean.FALSE;
                 MainActivity mainActivity = this.activity;
                 // Both settings flags are written false before the new document is created.

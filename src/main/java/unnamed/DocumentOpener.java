@@ -278,6 +278,14 @@ public abstract class DocumentOpener {
         return openDocumentBytes(c, bytes, displayName, uri);
     }
 
+    public static DocumentSession fromContent(Context c, byte[] bytes, String displayName, Uri uri) throws ValidationException {
+        return openDocumentBytes(c, bytes, displayName, uri);
+    }
+
+    public static DocumentSession fromJson(Context c, String displayName, JSONObject specJson) {
+        return createDocumentFromSpec(c, displayName, specJson);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

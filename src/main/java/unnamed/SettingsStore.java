@@ -6,13 +6,13 @@ package unnamed;
 public final class SettingsStore {
     public static final xk1[] delegates;
     public static final SettingsStore INSTANCE;
-    public static final Codec shortcutsState;
-    public static final Codec welcomeState;
-    public static final Codec openErrorState;
-    public static final Codec pendingState;
-    public static final Codec loadingState;
-    public static final Codec dismissedState;
-    public static final Codec errorState;
+    public static final WindowStateMap shortcutsState;
+    public static final WindowStateMap welcomeState;
+    public static final WindowStateMap openErrorState;
+    public static final WindowStateMap pendingState;
+    public static final WindowStateMap loadingState;
+    public static final WindowStateMap dismissedState;
+    public static final WindowStateMap errorState;
 
     static {
         n12 shortcuts = new n12(SettingsStore.class, "shortcuts", "getShortcuts()Z", 0);
@@ -22,12 +22,12 @@ public final class SettingsStore {
                 new n12(SettingsStore.class, "openError", "getOpenError()Lkotlin/Pair;", 0)};
         INSTANCE = new SettingsStore();
         // shortcuts, welcome, pending and loading share default id 0.
-        shortcutsState = new Codec(new DefaultValueLambda((byte) 0));
-        welcomeState = new Codec(new DefaultValueLambda((byte) 0));
-        openErrorState = new Codec(new DefaultValueLambda((byte) 11));
-        pendingState = new Codec(new DefaultValueLambda((byte) 0));
-        loadingState = new Codec(new DefaultValueLambda((byte) 0));
-        dismissedState = new Codec(new DefaultValueLambda((byte) 12));
-        errorState = new Codec(new DefaultValueLambda((byte) 13));
+        shortcutsState = new WindowStateMap(new DefaultValueLambda((byte) 0));
+        welcomeState = new WindowStateMap(new DefaultValueLambda((byte) 0));
+        openErrorState = new WindowStateMap(new DefaultValueLambda((byte) 11));
+        pendingState = new WindowStateMap(new DefaultValueLambda((byte) 0));
+        loadingState = new WindowStateMap(new DefaultValueLambda((byte) 0));
+        dismissedState = new WindowStateMap(new DefaultValueLambda((byte) 12));
+        errorState = new WindowStateMap(new DefaultValueLambda((byte) 13));
     }
 }

@@ -357,7 +357,7 @@ public final class TypedLambda implements BinaryOperation {
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                Codec codec = (Codec) this.target;
+                WindowStateMap codec = (WindowStateMap) this.target;
                 Activity activity = (Activity) obj;
                 Activity activity2 = (Activity) obj2;
                 WeakHashMap weakHashMap = (WeakHashMap) codec.activityStates;

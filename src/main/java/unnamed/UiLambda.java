@@ -225,7 +225,7 @@ public final class UiLambda implements BinaryOperation {
                 // The dialog appears only for a non-empty fieldName. The state is cleared, the
                 // session closed and the record written either way. fieldName must not be null.
                 if (fieldName.length() > 0) {
-                    ErrorDialog dialog = SettingsStore.openErrorState;
+                    WindowStateMap dialog = SettingsStore.openErrorState;
                     String message = error.message;
                     dialog.showDialog(activity, new Pair2(fieldName, message));
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValidationException extends Exception {
+public final class ValidationException extends RuntimeException {
     public final String fieldName;
     public final String message;
     /** fieldName and message under the names the window reads: the error's title and detail. */

@@ -59,6 +59,7 @@ import unnamed.AiProviderLookup;
 import unnamed.AiStatusSource;
 import unnamed.AiToolBlock;
 import unnamed.AppEvents;
+import unnamed.CanvasView;
 import unnamed.AsyncOpenListener;
 import unnamed.IndexedAction;
 import unnamed.BarStyleDetector;
@@ -139,7 +140,7 @@ import unnamed.ScreenModel;
 import unnamed.IntentDispatchTask;
 import unnamed.RecoveryFiles;
 import unnamed.ShortcutCatalog;
-import unnamed.ShortcutItem;
+import unnamed.TextRecord;
 import unnamed.ShortcutRow;
 import unnamed.ShortcutSection;
 import unnamed.StateFactory;
@@ -462,6 +463,18 @@ public final class MainActivity extends BaseActivity {
 
     public final DocumentSession getDocument() {
         return currentDocument();
+    }
+
+    public final DocumentSession activeDocument() {
+        return currentDocument();
+    }
+
+    public final DocumentSession current() {
+        return currentDocument();
+    }
+
+    public final CanvasView getCanvasView() {
+        return CanvasView.of(this);
     }
 
     public final DocumentSession openDocumentSafely(String name, Producer factory) {
@@ -965,7 +978,7 @@ public final class MainActivity extends BaseActivity {
         for (Object rowObject : rows) {
             ShortcutRow row = (ShortcutRow) rowObject;
             String group = (String) row.group;
-            ShortcutItem item = (ShortcutItem) row.item;
+            TextRecord item = (TextRecord) row.item;
             if (!(Boolean) row.enabled) {
                 continue;
             }

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import unnamed.ActivityTracker;
 import unnamed.BooleanState2;
-import unnamed.Codec;
+import unnamed.WindowStateMap;
 import unnamed.ColorParser;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ConsoleContent;
@@ -39,13 +39,13 @@ public final class ScriptsUi {
     public static final BooleanState2 gemStateHolder = StyleSettingsMapper.createStateHolder("");
     public static final BooleanState2 busy = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
     public static final BooleanState2 renamedPath = StyleSettingsMapper.createStateHolder(null);
-    public static final Codec scriptPicker = new Codec(new ValueFactory((byte) 7));
+    public static final WindowStateMap scriptPicker = new WindowStateMap(new ValueFactory((byte) 7));
     /** Console state per script path. */
     public static final HashMap consoles = new HashMap<>();
     public static final BooleanState2 running = busy;
     public static final Counter refreshCount = libraryVersion;
     public static final BooleanState2 consoleText = gemStateHolder;
-    public static final Codec importRequested = scriptPicker;
+    public static final WindowStateMap importRequested = scriptPicker;
     /** The name of a script waiting to be renamed, "" for none. */
     public static final BooleanState2 renameState = StyleSettingsMapper.createStateHolder("");
     /** The path of the script selected in the Scripts panel, "" for none. */
