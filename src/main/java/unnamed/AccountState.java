@@ -1,0 +1,160 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The app's account state, read by the account screens and the MCP "account" request, written by
+ * the sign-in flow (AccountAuth, AccountLinkActivity). Each value is Compose state so the screens
+ * recompose when it changes. Several readers name one value differently: status, state, authState
+ * and stateFlow are the sign-in status; awaitingCode and codeSent the code step; linkStored and
+ * hasManageLinkFlow the stored account link; sessionEndedFlow and j the ended session; INSTANCE
+ * and a the object.
+ */
+public final class AccountState {
+    public static final AccountState INSTANCE = new AccountState();
+    public static final AccountState a = INSTANCE;
+
+    /** Sign-in status: Idle until a request starts. */
+    public static final BooleanState2 status = StyleSettingsMapper.createStateHolder(AuthState.Idle);
+    public static final BooleanState2 state = status;
+    public static final BooleanState2 authState = status;
+    public static final BooleanState2 stateFlow = status;
+
+    /** A request to the account service is running (the screens disable their buttons). */
+    public static final BooleanState2 requestActive = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
+    /** The account page is being opened. */
+    public static final BooleanState2 loading = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
+    public static final BooleanState2 profileLoadingFlow = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
+
+    /** An email code was sent and the code field is shown. */
+    public static final BooleanState2 awaitingCode = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
+    public static final BooleanState2 codeSent = awaitingCode;
+
+    public static final BooleanState2 signedIn = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
+    public static final BooleanState2 subscribed = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
+    /** The signed-in account, or null. */
+    public static final BooleanState2 accountRecord = StyleSettingsMapper.createStateHolder(null);
+    /** The account's display name (or email) for the settings rows, refreshed by refreshFlags. */
+    public static final BooleanState2 displayName = StyleSettingsMapper.createStateHolder(null);
+    /** Both session tokens are in the keystore. */
+    public static final BooleanState2 sessionStored = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
+    public static final BooleanState2 sessionEndedFlow = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
+    public static final BooleanState2 j = sessionEndedFlow;
+    /** The account's manage link is stored. */
+    public static final BooleanState2 linkStored = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
+    public static final BooleanState2 hasManageLinkFlow = linkStored;
+    public static final BooleanState2 manageUrl = StyleSettingsMapper.createStateHolder(null);
+    public static final BooleanState2 lastError = StyleSettingsMapper.createStateHolder(null);
+
+    /** The two sign-in buttons of the settings page each run one request at a time. */
+    public static final BooleanState2 primaryRunning = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
+    public static final BooleanState2 secondaryRunning = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
+    public static final BooleanState2 preferPrimary = StyleSettingsMapper.createStateHolder(Boolean.TRUE);
+
+    /** The email-preferences sync: the pending token and whether the server copy is current. */
+    public static final BooleanState2 prefsToken = StyleSettingsMapper.createStateHolder(null);
+    public static final BooleanState2 prefsSynced = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
+
+    /** Account requests run here, on the main thread, and outlive any one window. */
+    public static final fn0 scope = ScopeFactory.create(Contexts.plus(Jobs.supervisor(), MainDispatch.INSTANCE));
+    public static final fn0 coroutineScope = scope;
+
+    static Context appContext;
+
+    private AccountState() {
+    }
+
+    /** Keeps the application context; later calls change nothing. */
+    public static synchronized void init(Context context) {
+        if (appContext == null) {
+            appContext = context.getApplicationContext();
+        }
+    }
+
+    public static void bind(Context context) {
+        init(context);
+    }
+
+    public static boolean isReady() {
+        return appContext != null;
+    }
+
+    public static AuthState getStatus() {
+        return (AuthState) status.getValue();
+    }
+
+    public static AuthState currentStatus() {
+        return getStatus();
+    }
+
+    /** A request is running or a code or link is being sent. */
+    public static boolean isBusy() {
+        return (Boolean) requestActive.getValue() || getStatus() == AuthState.Sending;
+    }
+
+    public static void setBusy(boolean busy) {
+        requestActive.setValue(busy);
+    }
+
+    public static void setLoading(boolean value) {
+        loading.setValue(value);
+    }
+
+    public static void setError(Object error) {
+        lastError.setValue(error);
+    }
+
+    public static void setLinkStored(boolean stored) {
+        linkStored.setValue(stored);
+    }
+
+    public static void setManageUrl(String url) {
+        manageUrl.setValue(url);
+    }
+
+    public static void setToken(String token) {
+        prefsToken.setValue(token);
+    }
+
+    public static void setSynced(boolean synced) {
+        prefsSynced.setValue(synced);
+    }
+
+    public static boolean isSignedIn() {
+        return (Boolean) signedIn.getValue();
+    }
+
+    public static boolean hasSession() {
+        return (Boolean) sessionStored.getValue();
+    }
+
+    public static boolean isSecondaryRunning() {
+        return (Boolean) secondaryRunning.getValue();
+    }
+
+    public static AccountRecord currentAccount() {
+        return (AccountRecord) accountRecord.getValue();
+    }
+
+    /** An account is remembered but its session is gone, so the user must sign in again. */
+    public static boolean needsSignInAgain() {
+        return currentAccount() != null && !hasSession();
+    }
+
+    public static boolean e() {
+        return needsSignInAgain();
+    }
+
+    /** The remembered account's provider as the screens name it ("Google"), or "" without one. */
+    public static String h() {
+        AccountRecord record = currentAccount();
+        return record != null ? record.provider.name : "";
+    }
+
+    /** Copies the account's display name, or else its email, into displayName. */
+    public static void refreshFlags() {
+        AccountRecord record = currentAccount();
+        String name = record == null ? null : record.displayName != null ? record.displayName : record.email;
+        displayName.setValue(name);
+    }
+}
