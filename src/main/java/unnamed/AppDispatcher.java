@@ -14,6 +14,16 @@ public final class AppDispatcher {
     public static final AppDispatcher contextMenus = new AppDispatcher();
 
     public final WeakHashMap activityStates = new WeakHashMap();
+    /** The same map under the name the activity-move callback (TypedLambda kind 23) reads. */
+    public final WeakHashMap activityMap = activityStates;
+
+    public AppDispatcher() {
+    }
+
+    /** The per-window store as other files create it, with the kind (21) of their merged class. */
+    public AppDispatcher(byte kind) {
+        this();
+    }
 
     public final synchronized Object get(Activity activity) {
         return this.activityStates.get(activity);
@@ -26,4 +36,12 @@ public final class AppDispatcher {
             this.activityStates.put(activity, value);
         }
     }
+
+    public final Object find(Activity activity) { return get(activity); }
+
+    public final void put(Activity activity, Object value) { set(activity, value); }
+
+    public final void update(Activity activity, Object value) { set(activity, value); }
+
+    public final void show(Activity activity, Object value) { set(activity, value); }
 }

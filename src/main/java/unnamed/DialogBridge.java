@@ -10,8 +10,8 @@ import org.json.JSONObject;
 
 /** Shows and updates the form dialog described by a {@link JSONObject} and reports its result to native code. */
 public abstract class DialogBridge {
-    public static final FactoryProvider dialogKey = new FactoryProvider((byte) 21);
-    public static final FactoryProvider dialogSlotKey = new FactoryProvider((byte) 21);
+    public static final AppDispatcher dialogKey = new AppDispatcher((byte) 21);
+    public static final AppDispatcher dialogSlotKey = new AppDispatcher((byte) 21);
 
     /** Bumped whenever the shown form changes. */
     public static final Lock tokenCounter = new Lock(0);
@@ -47,7 +47,7 @@ public abstract class DialogBridge {
         JSONObject state = data.optJSONObject("state");
         // A missing state is treated as an empty object, so applyResult always receives one.
         form.applyResult(state != null ? state : new JSONObject());
-        FactoryProvider forms = dialogKey;
+        AppDispatcher forms = dialogKey;
         FormSpec previous = (FormSpec) forms.find(activity);
         // A form already open for this activity is closed with its current field values before the
         // new one replaces it.
@@ -59,7 +59,7 @@ public abstract class DialogBridge {
     /** Replaces the open form with the new texts and state when the token matches, keeping its selections. */
     public static void update(MainActivity activity, JSONObject data) {
         if (activity == null) return;
-        FactoryProvider forms = dialogKey;
+        AppDispatcher forms = dialogKey;
         FormSpec current = (FormSpec) forms.find(activity);
         // Updates for a different or stale token are dropped without notice.
         if (current == null || current.handle != data.optLong("token")) return;

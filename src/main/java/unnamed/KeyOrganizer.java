@@ -5,8 +5,8 @@ import android.view.KeyEvent;
 import com.rf.masterpage.SpecNative;
 
 public abstract class KeyOrganizer {
-    public static final NullType keyTypeFirst = new NullType((byte) 21);
-    public static final NullType keyTypeSecond = new NullType((byte) 21);
+    public static final AppDispatcher keyTypeFirst = new AppDispatcher((byte) 21);
+    public static final AppDispatcher keyTypeSecond = new AppDispatcher((byte) 21);
     public static final Lock keyState = new Lock(0);
 
     /**

@@ -370,7 +370,7 @@ public final class TypedLambda implements BinaryOperation {
                 return UnitValue.INSTANCE;
             }
             case 23: {
-                FactoryProvider factoryProvider = (FactoryProvider) this.target;
+                AppDispatcher factoryProvider = (AppDispatcher) this.target;
                 Activity activity3 = (Activity) obj;
                 Activity activity4 = (Activity) obj2;
                 WeakHashMap weakHashMap2 = (WeakHashMap) factoryProvider.activityMap;

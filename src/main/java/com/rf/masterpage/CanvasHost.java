@@ -29,7 +29,6 @@ import unnamed.KeyOrganizer;
 import unnamed.DocumentSession;
 import unnamed.Defaults2;
 import unnamed.AppDispatcher;
-import unnamed.FactoryProvider;
 import unnamed.ActivityAction;
 import unnamed.CoreUtils;
 import unnamed.SettingsStore;
@@ -410,11 +409,11 @@ public final class CanvasHost {
                 PagesBridge.handlePagesMessage(verb, handle, json, findActivity(handle));
                 return "";
             } else if (CoreUtils.nullSafeEquals(verb, "specForm")) {
-                FactoryProvider factoryProvider = DialogBridge.dialogKey;
+                AppDispatcher factoryProvider = DialogBridge.dialogKey;
                 DialogBridge.show(findActivity(handle), json);
                 return "";
             } else if (CoreUtils.nullSafeEquals(verb, "specFormState")) {
-                FactoryProvider factoryProvider2 = DialogBridge.dialogKey;
+                AppDispatcher factoryProvider2 = DialogBridge.dialogKey;
                 MainActivity activity = findActivity(handle);
                 if (activity != null) {
                     FormSpec formSpec = (FormSpec) DialogBridge.dialogKey.get(activity);
@@ -430,10 +429,10 @@ public final class CanvasHost {
                 }
                 return "";
             } else if (CoreUtils.nullSafeEquals(verb, "specFormDismiss")) {
-                FactoryProvider factoryProvider3 = DialogBridge.dialogKey;
+                AppDispatcher factoryProvider3 = DialogBridge.dialogKey;
                 MainActivity activity2 = findActivity(handle);
                 if (activity2 != null) {
-                    FactoryProvider factoryProvider4 = DialogBridge.dialogKey;
+                    AppDispatcher factoryProvider4 = DialogBridge.dialogKey;
                     FormSpec formSpec2 = (FormSpec) factoryProvider4.get(activity2);
                     // Only the matching form is cleared. The counter bump marks that a form
                     // closed.
@@ -444,7 +443,7 @@ public final class CanvasHost {
                 }
                 return "";
             } else if (CoreUtils.nullSafeEquals(verb, "specFormRelabel")) {
-                FactoryProvider factoryProvider5 = DialogBridge.dialogKey;
+                AppDispatcher factoryProvider5 = DialogBridge.dialogKey;
                 DialogBridge.update(findActivity(handle), json);
                 return "";
             } else if (CoreUtils.nullSafeEquals(verb, "swatchInFlight")) {
@@ -465,14 +464,14 @@ public final class CanvasHost {
                 }
                 return "";
             } else if (CoreUtils.nullSafeEquals(verb, "nativeMenu")) {
-                FactoryProvider factoryProvider6 = KeyOrganizer.keyTypeFirst;
+                AppDispatcher factoryProvider6 = KeyOrganizer.keyTypeFirst;
                 MainActivity activity2 = findActivity(handle);
                 if (activity2 == null) {
                     // Without an activity, the menu is answered at once with 0.
                     SpecNative.nativeMenuDone(json.optLong("token"), 0L);
                 } else {
                     // Un menù ancora aperto sulla stessa activity viene chiuso prima di mostrarne un altro.
-                    FactoryProvider factoryProvider7 = KeyOrganizer.keyTypeSecond;
+                    AppDispatcher factoryProvider7 = KeyOrganizer.keyTypeSecond;
                     JSONObject jSONObject = (JSONObject) factoryProvider7.get(activity2);
                     if (jSONObject != null) SpecNative.nativeMenuDone(jSONObject.optLong("token"), 0L);
                     factoryProvider7.set(activity2, json);
@@ -480,7 +479,7 @@ public final class CanvasHost {
                 }
                 return "";
             } else if (CoreUtils.nullSafeEquals(verb, "organizeBar")) {
-                FactoryProvider factoryProvider8 = KeyOrganizer.keyTypeFirst;
+                AppDispatcher factoryProvider8 = KeyOrganizer.keyTypeFirst;
                 MainActivity activity3 = findActivity(handle);
                 if (activity3 != null) {
                     // When "open" is false the bar state is cleared to null.
