@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * and apply changes through TextNative. Every member is static.
  */
 public abstract class FindReplaceUi {
-    public static final FactoryProvider NULL_TYPE = new FactoryProvider("NULL", (byte) 29);
+    public static final Symbol NULL_TYPE = new Symbol("NULL", (byte) 29);
 
     /**
      * Bordered button 22 high. A disabled button is drawn at 40% alpha and gets no click modifier.

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public abstract class FlowLayoutHelpers {
-    public static final FactoryProvider resumeToken = new FactoryProvider("RESUME_TOKEN", (byte) 29);
+    public static final Symbol resumeToken = new Symbol("RESUME_TOKEN", (byte) 29);
 
     /**
      * Restartable group. Bit 4 marks progress as changed and bit 2 as unchanged; either is OR'd

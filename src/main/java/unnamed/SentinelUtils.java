@@ -4,8 +4,8 @@ public abstract class SentinelUtils {
     /**
      * Two distinct markers share one byte tag, so only identity tells them apart.
      */
-    public static final FactoryProvider NONE = new FactoryProvider("NONE", (byte) 29);
-    public static final FactoryProvider PENDING = new FactoryProvider("PENDING", (byte) 29);
+    public static final Symbol NONE = new Symbol("NONE", (byte) 29);
+    public static final Symbol PENDING = new Symbol("PENDING", (byte) 29);
 
     public static final FlowState toState(Object value) {
         // null is replaced by NULL_TYPE, so the state never holds null.

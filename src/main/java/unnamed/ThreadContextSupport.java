@@ -3,13 +3,13 @@ package unnamed;
 import android.os.Trace;
 
 public abstract class ThreadContextSupport {
-    public static final FactoryProvider NO_THREAD_ELEMENTS;
+    public static final Symbol NO_THREAD_ELEMENTS;
     public static final ContextFold contextElementKey;
     public static final ContextFold threadStateKey;
     public static final ContextFold threadElementsKey;
 
     static {
-        NO_THREAD_ELEMENTS = new FactoryProvider("NO_THREAD_ELEMENTS", (byte) 29);
+        NO_THREAD_ELEMENTS = new Symbol("NO_THREAD_ELEMENTS", (byte) 29);
         contextElementKey = new ContextFold((byte) 12);
         threadStateKey = new ContextFold((byte) 13);
         threadElementsKey = new ContextFold((byte) 14);
