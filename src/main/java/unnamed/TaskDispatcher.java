@@ -399,7 +399,7 @@ public final class TaskDispatcher implements Function1 {
                             // frame.
                             drawContext.canvas().save();
                             try {
-                                ((FactoryProvider) drawContext.transform).clipRect(x, y, right, bottom, 1);
+                                ((DrawTransform) drawContext.transform).clipRect(x, y, right, bottom, 1);
                                 MeasuredItem image = new MeasuredItem(bitmap);
                                 // Unlike the float-bit rectangles, this offset packs integer pixel
                                 // coordinates.
