@@ -11,7 +11,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 // Runs or queries one menu action for the named target; the opcode selects which.
-public final class ActionTask3 implements Producer {
+public final class ActionTask3 implements Action {
     /**
      * Comment on ActionTask3: the opcode picks the body; name is the panel, verb, preset or
      * command key that body uses.

@@ -22,7 +22,7 @@ public abstract class CommandRunner {
      * A null activity or an empty action gives null, and action must be non-null. The first match
      * in shortcutEntries order wins.
      */
-    public static MenuItem2 findCommand(MainActivity mainActivity, String action) {
+    public static TextRecord findCommand(MainActivity mainActivity, String action) {
         if (mainActivity == null || action.length() == 0)
             return null;
         List<ShortcutSection> entries = (List<ShortcutSection>) mainActivity.shortcutEntries;
@@ -30,7 +30,7 @@ public abstract class CommandRunner {
         while (iterator.hasNext()) {
             ShortcutSection next = iterator.next();
             List<MenuRowBase> rows = (List<MenuRowBase>) next.rows.a();
-            MenuItem2 found = CommandRunner.findCommandIn(action, rows);
+            TextRecord found = CommandRunner.findCommandIn(action, rows);
             if (found != null)
                 return found;
         }
@@ -42,18 +42,18 @@ public abstract class CommandRunner {
      * Separators are skipped. Any other row kind calls hh.m() and ends the search at this level
      * with null.
      */
-    public static final MenuItem2 findCommandIn(String action, List entries) {
+    public static final TextRecord findCommandIn(String action, List entries) {
         List<MenuRowBase> rows = entries;
         for (MenuRowBase next : rows) {
-            if (next instanceof MenuItem2) {
-                MenuItem2 item = (MenuItem2) next;
+            if (next instanceof TextRecord) {
+                TextRecord item = (TextRecord) next;
                 if (jj1.e(item.commandName, action))
                     return item;
                 continue;
             }
             if (next instanceof MenuNode) {
                 MenuNode node = (MenuNode) next;
-                MenuItem2 found = findCommandIn(action, (List) node.children.a());
+                TextRecord found = findCommandIn(action, (List) node.children.a());
                 if (found != null)
                     return found;
                 continue;
@@ -198,7 +198,7 @@ public abstract class CommandRunner {
         action2 = CommandRunner.resolveAlias(action, actionValue);
         actionValue1 = actionValue;
         fv = harness;
-        MenuItem2 found = CommandRunner.findCommand(harness, action2);
+        TextRecord found = CommandRunner.findCommand(harness, action2);
         if (found == null) {
             // no menu entry: try a native verb of an open IDML document
             if (fv != null) {
