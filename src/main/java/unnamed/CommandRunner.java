@@ -51,8 +51,8 @@ public abstract class CommandRunner {
                     return item;
                 continue;
             }
-            if (next instanceof MenuNode) {
-                MenuNode node = (MenuNode) next;
+            if (next instanceof SubmenuItem) {
+                SubmenuItem node = (SubmenuItem) next;
                 TextRecord found = findCommandIn(action, (List) node.children.a());
                 if (found != null)
                     return found;

@@ -17,8 +17,8 @@ public final class ShortcutCatalog {
             if (entry instanceof TextRecord) {
                 TextRecord item = (TextRecord) entry;
                 rows.add(new ShortcutRow(group, item, item.isEnabled()));
-            } else if (entry instanceof MenuNode) {
-                MenuNode node = (MenuNode) entry;
+            } else if (entry instanceof SubmenuItem) {
+                SubmenuItem node = (SubmenuItem) entry;
                 flatten(rows, group, (List) node.children.invoke());
             }
         }
