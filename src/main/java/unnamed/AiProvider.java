@@ -20,6 +20,9 @@ public enum AiProvider {
     public static final List SUPPORTED = java.util.Arrays.asList(CLAUDE, GEMINI, NANO);
     /** Providers offered in the selector. */
     public static final List SELECTABLE = SUPPORTED;
+    /** SELECTABLE and FALLBACK under the names the AI script console reads. */
+    public static final List selectable = SELECTABLE;
+    public static final AiProvider fallback = FALLBACK;
 
     public final String id;
     public final String key;
@@ -33,5 +36,35 @@ public enum AiProvider {
 
     public final String displayName() {
         return label;
+    }
+
+    /** The provider with this id or name, ignoring case; null for none. */
+    public static AiProvider findByName(String id) {
+        return AiProviderLookup.fromId(id);
+    }
+
+    /** Whether requests need the user's own API key; on-device Nano needs none. */
+    public final boolean needsKey() {
+        return this != NANO;
+    }
+
+    /** Whether the model is resolved from the provider's model list (ModelResolver) or fixed. */
+    public final boolean isDynamic() {
+        return this != NANO;
+    }
+
+    /**
+     * The model used when nothing is resolved or chosen: the models ModelResolver's own comments
+     * name for each provider, and the on-device model for Nano.
+     */
+    public final String defaultModel() {
+        switch (this) {
+            case CLAUDE:
+                return "claude-opus-4-1";
+            case GEMINI:
+                return "gemini-2.5-pro";
+            default:
+                return "gemini-nano";
+        }
     }
 }

@@ -19,14 +19,14 @@ object AiScriptConsole {
     val instance: AiScriptConsole = this
 
     @JvmField
-    val messages = mutableStateListOf(Line(LogLevel.INFO, "AI Script Console — describe a script."))
+    val messages = mutableStateListOf(UniqueRecord(LogLevel.INFO, "AI Script Console — describe a script."))
     @JvmField
     val input = mutableStateOf("")
     val busy = mutableStateOf(false)
     @JvmField
     val requestStartedAt = mutableStateOf(0L)
     @JvmField
-    val pendingScript = mutableStateOf<DocumentModel?>(null)
+    val pendingScript = mutableStateOf<ScriptInfo?>(null)
     val isConfigured = mutableStateOf(false)
     val providerHint = mutableStateOf("")
     val pendingRequest = mutableStateOf<ReplyScaffold.AiBackend.ScriptRequest?>(null)
@@ -47,13 +47,13 @@ object AiScriptConsole {
     fun refreshConfigState(context: Context) {
         val providerResolution = isBusyDialog(context, provider)
         isConfigured.value = providerResolution is AiBackend
-        val tracked = AiProviderLegend.findByName(
-            PreferenceStore.open(context.applicationContext, "mp_ai")
+        val tracked = AiProvider.findByName(
+            PrefsCache.INSTANCE.open(context.applicationContext, "mp_ai")
                 .getString("SVGEAIProvider", null),
         )
         // A stored provider that is unknown, missing or no longer selectable falls back to
         // AiProviderLegend.fallback.
-        val effective = tracked?.takeIf { it in AiProviderLegend.selectable } ?: AiProviderLegend.fallback
+        val effective = tracked?.takeIf { it in AiProvider.selectable } ?: AiProvider.fallback
         providerHint.value = when {
             // Without a resolved backend, no hint is shown.
             providerResolution !is AiBackend -> ""
@@ -69,7 +69,7 @@ object AiScriptConsole {
     @JvmStatic
     @JvmOverloads
     fun addMessage(level: LogLevel, text: String, contextKey: String? = null, detail: String? = null) {
-        messages.add(Line(level, text, contextKey, detail))
+        messages.add(UniqueRecord(level, text, contextKey, detail))
     }
 
     // --- the parser
@@ -126,7 +126,7 @@ object AiScriptConsole {
     /** Parses the model's JSON reply: optional `name`, optional `message`, optional `source`.
      *
      * A message-only reply ("what different effects can I add?") is valid, it carries no `source`. Tolerates surrounding prose or code fences around the JSON object by slicing from the first `{` to the last `}`. Returns null when no JSON object can be read. */
-    private fun parseJsonReply(reply: String): ScriptReply? {
+    @JvmStatic fun parseJsonReply(reply: String): ScriptReply? {
         var content = reply.trim()
         // A fenced reply without a "source" key is taken as the raw script. Otherwise the fences
         // are stripped and the JSON object inside them is read.
@@ -201,7 +201,7 @@ object AiScriptConsole {
         setBusy(true)
         requestStartedAt.value = System.currentTimeMillis()
 
-        scope.launch { ScriptAssistantCoroutine(context, request) }
+        scope.launch(block = ScriptAssistantCoroutine.generateScript(context, request))
     }
 
     /** A structured reply's script lands in [pendingScript]. */
@@ -249,7 +249,7 @@ object AiScriptConsole {
                 // When sanitizing returns null, the name falls back to "AI Script".
                 val name = SvgCommands.sanitizeScriptName(result.name) ?: "AI Script"
 
-                pendingScript.value = DocumentModel(
+                pendingScript.value = ScriptInfo(
                     name = name,
                     source = script,
                 )

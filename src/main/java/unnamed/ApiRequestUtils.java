@@ -77,6 +77,11 @@ public final class ApiRequestUtils {
         return (JSONObject)result;
     }
 
+    /** parseJsonOrNull under the name ModelResolver calls. */
+    public static JSONObject parseJson(final String s) {
+        return parseJsonOrNull(s);
+    }
+
     public static String errorMessage(final int code, final String body) {
         Object message;
         final Object noMessage = message = null;

@@ -118,7 +118,7 @@ public final class AppActionLambda implements Action {
                     return unit;
                 case 9:
                     {
-                        ScriptRequest pending = (ScriptRequest) AiScriptConsole.pendingScript.getValue();
+                        ScriptInfo pending = (ScriptInfo) AiScriptConsole.pendingScript.getValue();
                         if (pending != null) {
                             // Cases 9 and 12 launch the same save task, with false and true. Both
                             // do nothing when no script is pending.
@@ -133,8 +133,8 @@ public final class AppActionLambda implements Action {
                         AiScriptConsole.pendingScript.setValue(null);
                         SnapshotStateList messages = AiScriptConsole.messages;
                         messages.clear();
-                        ConsoleLevel level = ConsoleLevel.INFO;
-                        messages.add(new ConsoleMessage(level, "AI Script Console \u2014 describe a script.", null, null, 28));
+                        LogLevel level = LogLevel.INFO;
+                        messages.add(new UniqueRecord(level, "AI Script Console \u2014 describe a script.", null, null, 28));
                         return unit;
                     }
                 case 11:
@@ -143,7 +143,7 @@ public final class AppActionLambda implements Action {
                 case 12:
                     {
                         AiScriptConsole.activeDialog.setValue(null);
-                        ScriptRequest pending = (ScriptRequest) AiScriptConsole.pendingScript.getValue();
+                        ScriptInfo pending = (ScriptInfo) AiScriptConsole.pendingScript.getValue();
                         if (pending != null) {
                             le4.c(AiScriptConsole.scope, null, new ScriptSaveTask(pending, true, null, (byte) 1), 3);
                         }

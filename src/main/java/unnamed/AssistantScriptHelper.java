@@ -58,8 +58,8 @@ public abstract class AssistantScriptHelper {
             addMessage(scriptConsoleState, LogLevel.ERROR, ((ReplyError) classifyReply).message);
             return;
         }
-        if (classifyReply instanceof ReplySource) {
-            String str5 = ((ReplySource) classifyReply).source;
+        if (classifyReply instanceof ReplyScript) {
+            String str5 = ((ReplyScript) classifyReply).source;
             LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
             addMessage(scriptConsoleState, LogLevel.INFO, localizedStrings.resolveString(context, "A new version is ready — %d characters.", new Object[]{Integer.valueOf(str5.length())}));
             // The previous text is captured into error before text is replaced.

@@ -104,7 +104,7 @@ object ModelResolver {
             models = geminiList
         }
         val appContext = context.applicationContext
-        val prefs = PrefsCache.getPreferences(appContext, "mp_ai")
+        val prefs = PrefsCache.INSTANCE.getPreferences(appContext, "mp_ai")
         val editor = prefs.edit()
         if (resolved != null) {
             // The timestamp is written only with a resolved model, so when none is found the entry
@@ -121,7 +121,7 @@ object ModelResolver {
             // Drop a user choice that is no longer offered
             val choice = getModelChoice(context, provider)
             if (choice != null && !models.contains(choice)) {
-                PrefsCache.getPreferences(context.applicationContext, "mp_ai")
+                PrefsCache.INSTANCE.getPreferences(context.applicationContext, "mp_ai")
                     .edit().remove(getModelChoiceKey(provider)).apply()
             }
         }
@@ -130,14 +130,14 @@ object ModelResolver {
     }
 
     fun getResolvedModel(context: Context, provider: AiProvider): String? {
-        val value = PrefsCache.getPreferences(context, "mp_ai")
+        val value = PrefsCache.INSTANCE.getPreferences(context, "mp_ai")
             .getString("SVGEAIResolvedModel." + provider.key, null)
         // A blank stored value counts as absent.
         return if (value.isNullOrBlank()) null else value.trim()
     }
 
     fun getCachedModelList(context: Context, provider: AiProvider): List<String> {
-        val prefs = PrefsCache.getPreferences(context, "mp_ai")
+        val prefs = PrefsCache.INSTANCE.getPreferences(context, "mp_ai")
         val value = prefs.getString("SVGEAIModelList." + provider.key, null)
         if (value != null) {
             // Unparseable stored JSON yields an empty list.
@@ -158,14 +158,14 @@ object ModelResolver {
     }
 
     fun getModelChoice(context: Context, provider: AiProvider): String? {
-        val value = PrefsCache.getPreferences(context, "mp_ai")
+        val value = PrefsCache.INSTANCE.getPreferences(context, "mp_ai")
             .getString(getModelChoiceKey(provider), null)
         return if (value.isNullOrBlank()) null else value.trim()
     }
 
     suspend fun resolveModelSuspend(context: Context, provider: AiProvider, apiKey: String): String {
         if (!provider.isDynamic) return provider.defaultModel()
-        val prefs = PrefsCache.getPreferences(context, "mp_ai")
+        val prefs = PrefsCache.INSTANCE.getPreferences(context, "mp_ai")
         val resolvedAt = prefs.getLong("SVGEAIResolvedModelAt." + provider.key, 0)
         // Refresh once a day
         val expired = resolvedAt <= 0 || System.currentTimeMillis() - resolvedAt >= 86_400_000L

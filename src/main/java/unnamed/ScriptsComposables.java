@@ -307,7 +307,7 @@ public abstract class ScriptsComposables {
                     break;
                 }
                 final UniqueRecord uniqueRecord = (UniqueRecord) entries.next();
-                final RecordRole role = uniqueRecord.role;
+                final LogLevel role = uniqueRecord.role;
                 String message = uniqueRecord.text;
                 final int ordinal = role.ordinal();
                 Pair2 prefix;
@@ -336,9 +336,9 @@ public abstract class ScriptsComposables {
                 }
                 final String marker = (String) prefix.e;
                 final long color = ((BorderStyles) prefix.f).a;
-                final RecordRole recordRole = uniqueRecord.role;
+                final LogLevel recordRole = uniqueRecord.role;
                 // Chat messages are shown verbatim; status lines are translated.
-                if (recordRole != RecordRole.ASSISTANT && recordRole != RecordRole.USER) {
+                if (recordRole != LogLevel.ASSISTANT && recordRole != LogLevel.USER) {
                     message = StringResources.translate(context, message);
                 }
                 hg3.b(yl0.i(marker, message), null, color, g84.b(11), null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);

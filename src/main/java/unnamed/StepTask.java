@@ -38,10 +38,10 @@ public final class StepTask implements Action {
             // getClass throws NullPointerException on a null context, so the step fails before any
             // console change.
             context.getClass();
-            ScriptEntry entry;
+            ScriptInfo entry;
             // A pending script runs only while the console is not busy. Busy is set before the
             // launch, so a repeated trigger in the meantime does nothing.
-            if ((entry = (ScriptEntry)AiScriptConsole.pendingScript.getValue()) != null && !AiScriptConsole.isBusy()) {
+            if ((entry = (ScriptInfo)AiScriptConsole.pendingScript.getValue()) != null && !AiScriptConsole.isBusy()) {
                AiScriptConsole.setBusy(true);
                AiScriptConsole.requestStartedAt.setValue(System.currentTimeMillis());
                String message = MiscHelpers.concatThree("▶ Running ", entry.name, ".jsx…");

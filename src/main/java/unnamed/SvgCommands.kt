@@ -906,4 +906,8 @@ object SvgCommands {
     suspend fun createPath(args: JSONObject, unused: Any?): String = createPath(args)
 
     val toolMessages: Map<String, String> get() = unsupportedFeatures
+
+    // ── Spelling AiScriptConsole's prompt builder calls ──────────────────
+
+    suspend fun invokeTool(tool: String, arguments: JSONObject = JSONObject()): JSONObject = dispatcherCall(tool, arguments)
 }

@@ -11,6 +11,17 @@ public final class UniqueRecord {
 
     public final String detail;
     public final String uuid;
+    /** The level and the text, under the names the console view reads. */
+    public final LogLevel role;
+    public final String text;
+
+    public UniqueRecord(LogLevel level, String text) {
+        this(level, text, null, null, 12);
+    }
+
+    public UniqueRecord(LogLevel level, String text, String contextKey, String detail) {
+        this(level, text, contextKey, detail, 0);
+    }
 
     public UniqueRecord(LogLevel name, String label, String alias, String overrideName, int defaultsMask) {
         // Each instance gets a fresh random id, so records with equal fields still differ.
@@ -29,5 +40,7 @@ public final class UniqueRecord {
         this.alias = alias;
         this.detail = overrideName;
         this.uuid = uuid;
+        this.role = name;
+        this.text = label;
     }
 }

@@ -1,0 +1,10 @@
+package unnamed
+
+/** A script the AI console produced and holds until it is run or saved: its name and its source. */
+class ScriptInfo(
+    @JvmField val name: String,
+    @JvmField val source: String,
+) {
+    /** The source, under the name the save task reads. */
+    val body: String get() = source
+}
