@@ -1,0 +1,94 @@
+// Stand-in for Compose UI's Key (androidx.compose.ui.input.key.Key) and the key table of Compose
+// foundation's text-field key mapping (MappedKeys) on Android: a key is its Android key code packed
+// into the high 32 bits, as Compose's Key(nativeKeyCode) packs it; matches is Key's equality.
+// The files spell the same keys in two ways (DIRECTION_LEFT / KEY_LEFT ...); both are declared.
+// The *_ALT keys are the second key Compose's mapping accepts for the same command: the numeric
+// keypad's navigation keys, and the dedicated Copy/Cut keys.
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class CommandId {
+    private CommandId() {
+    }
+
+    /** Compose's Key(nativeKeyCode). */
+    public static long of(int keyCode) {
+        return ((long) keyCode) << 32;
+    }
+
+    /** Key.nativeKeyCode. */
+    public static int keyCode(long key) {
+        return (int) (key >> 32);
+    }
+
+    /** Key equality (Key.equals-impl0). */
+    public static boolean matches(long key, long other) {
+        return key == other;
+    }
+
+    public static final long KEY_A = of(KeyEvent.KEYCODE_A);
+    public static final long DIRECTION_LEFT = of(KeyEvent.KEYCODE_DPAD_LEFT);
+    public static final long DIRECTION_RIGHT = of(KeyEvent.KEYCODE_DPAD_RIGHT);
+    public static final long DIRECTION_UP = of(KeyEvent.KEYCODE_DPAD_UP);
+    public static final long DIRECTION_DOWN = of(KeyEvent.KEYCODE_DPAD_DOWN);
+    public static final long DIRECTION_CENTER = of(KeyEvent.KEYCODE_DPAD_CENTER);
+    public static final long PAGE_UP = of(KeyEvent.KEYCODE_PAGE_UP);
+    public static final long PAGE_DOWN = of(KeyEvent.KEYCODE_PAGE_DOWN);
+    public static final long MOVE_HOME = of(KeyEvent.KEYCODE_MOVE_HOME);
+    public static final long MOVE_END = of(KeyEvent.KEYCODE_MOVE_END);
+    public static final long ENTER = of(KeyEvent.KEYCODE_ENTER);
+    public static final long NUM_PAD_ENTER = of(KeyEvent.KEYCODE_NUMPAD_ENTER);
+    public static final long ESCAPE = of(KeyEvent.KEYCODE_ESCAPE);
+    public static final long TAB = of(KeyEvent.KEYCODE_TAB);
+    public static final long BACKSPACE = of(KeyEvent.KEYCODE_DEL);
+    public static final long DELETE = of(KeyEvent.KEYCODE_FORWARD_DEL);
+    public static final long INSERT = of(KeyEvent.KEYCODE_INSERT);
+    public static final long COPY = of(KeyEvent.KEYCODE_COPY);
+    public static final long CUT = of(KeyEvent.KEYCODE_CUT);
+    public static final long PASTE = of(KeyEvent.KEYCODE_PASTE);
+    /** Ctrl+H deletes the previous character. */
+    public static final long KEY_DELETE = of(KeyEvent.KEYCODE_H);
+    /** Ctrl+Backslash deselects. */
+    public static final long KEY_ESCAPE = of(KeyEvent.KEYCODE_BACKSLASH);
+    public static final long KEY_COPY = of(KeyEvent.KEYCODE_C);
+    public static final long KEY_PASTE = of(KeyEvent.KEYCODE_V);
+    public static final long KEY_CUT = of(KeyEvent.KEYCODE_X);
+    public static final long KEY_REDO = of(KeyEvent.KEYCODE_Y);
+    public static final long KEY_UNDO = of(KeyEvent.KEYCODE_Z);
+    public static final long KEY_LEFT_ALT = of(KeyEvent.KEYCODE_NUMPAD_4);
+    public static final long KEY_RIGHT_ALT = of(KeyEvent.KEYCODE_NUMPAD_6);
+    public static final long KEY_UP_ALT = of(KeyEvent.KEYCODE_NUMPAD_8);
+    public static final long KEY_DOWN_ALT = of(KeyEvent.KEYCODE_NUMPAD_2);
+    public static final long KEY_PAGE_UP_ALT = of(KeyEvent.KEYCODE_NUMPAD_9);
+    public static final long KEY_PAGE_DOWN_ALT = of(KeyEvent.KEYCODE_NUMPAD_3);
+    public static final long KEY_HOME_ALT = of(KeyEvent.KEYCODE_NUMPAD_7);
+    public static final long KEY_END_ALT = of(KeyEvent.KEYCODE_NUMPAD_1);
+    public static final long KEY_INSERT_ALT = of(KeyEvent.KEYCODE_NUMPAD_0);
+
+    // Other spellings of the same keys.
+    public static final long NUMPAD_ENTER = NUM_PAD_ENTER;
+    public static final long DPAD_LEFT = DIRECTION_LEFT;
+    public static final long DPAD_RIGHT = DIRECTION_RIGHT;
+
+    // The text-field key mapping's table (AccountVault.keyToCommand).
+    public static final long KEY_LEFT = DIRECTION_LEFT;
+    public static final long KEY_RIGHT = DIRECTION_RIGHT;
+    public static final long KEY_UP = DIRECTION_UP;
+    public static final long KEY_DOWN = DIRECTION_DOWN;
+    public static final long KEY_CENTER = DIRECTION_CENTER;
+    public static final long KEY_PAGE_UP = PAGE_UP;
+    public static final long KEY_PAGE_DOWN = PAGE_DOWN;
+    public static final long KEY_MOVE_HOME = MOVE_HOME;
+    public static final long KEY_MOVE_END = MOVE_END;
+    public static final long KEY_ENTER = ENTER;
+    public static final long KEY_NUMPAD_ENTER = NUM_PAD_ENTER;
+    public static final long KEY_TAB = TAB;
+    public static final long KEY_BACKSPACE = BACKSPACE;
+    public static final long KEY_DELETE_FORWARD = DELETE;
+    public static final long KEY_INSERT = INSERT;
+    public static final long KEY_SHIFT_INSERT = PASTE;
+    public static final long KEY_COPY_ALT = COPY;
+    public static final long KEY_CUT_ALT = CUT;
+    public static final long KEY_SELECT_ALL = KEY_A;
+}
