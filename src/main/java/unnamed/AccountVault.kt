@@ -37,12 +37,12 @@ class AccountVault(@JvmField val kind: Byte) : BoundsProvider, EntryKey, PairPre
      * Right-to-left layouts call the helper with true and all other directions with false. The
      * overload without a direction below always passes false.
      */
-    override fun arrange(density: ScreenDensity, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDir, outPositions: IntArray) {
-        if (layoutDirection == LayoutDir.Ltr) {
-            Helpers.placeSpaceBetween(totalSize, sizes, outPositions, false)
+    override fun arrange(density: DensityConverter, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) {
+        if (layoutDirection == LayoutDirection.Ltr) {
+            ArrangementSpec.placeSpaceBetween(totalSize, sizes, outPositions, false)
             return
         }
-        Helpers.placeSpaceBetween(totalSize, sizes, outPositions, true)
+        ArrangementSpec.placeSpaceBetween(totalSize, sizes, outPositions, true)
     }
 
     /** Dimensioni della finestra, inclusa la barra di navigazione se occupa il bordo inferiore o destro. */
@@ -87,8 +87,8 @@ class AccountVault(@JvmField val kind: Byte) : BoundsProvider, EntryKey, PairPre
         else -> ProviderAdapter(container.get(Dependency::class.java))
     }
 
-    override fun arrange(density: ScreenDensity, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
-        Helpers.placeSpaceBetween(totalSize, sizes, outPositions, false)
+    override fun arrange(density: DensityConverter, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
+        ArrangementSpec.placeSpaceBetween(totalSize, sizes, outPositions, false)
     }
 
     override fun onChanged(index: Int, value: Any?) {}

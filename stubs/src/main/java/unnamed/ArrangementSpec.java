@@ -24,6 +24,27 @@ public final class ArrangementSpec implements Arrangement, Alignment2, px, ox, g
         return new ArrangementSpec("spacedBy", space);
     }
 
+    /**
+     * Compose's Arrangement.placeSpaceBetween: the free space is shared out evenly between the
+     * items (a single item goes to the end when reversed); reverseInput walks the items last first.
+     */
+    public static void placeSpaceBetween(int totalSize, int[] size, int[] outPosition, boolean reverseInput) {
+        if (size.length == 0) {
+            return;
+        }
+        int consumed = 0;
+        for (int s : size) {
+            consumed += s;
+        }
+        float gap = (float) (totalSize - consumed) / Math.max(size.length - 1, 1);
+        float current = reverseInput && size.length == 1 ? gap : 0f;
+        for (int k = 0; k < size.length; k++) {
+            int index = reverseInput ? size.length - 1 - k : k;
+            outPosition[index] = Math.round(current);
+            current += size[index] + gap;
+        }
+    }
+
     @Override
     public float getSpacing() {
         return spacing;
