@@ -104,7 +104,7 @@ class DialogTask private constructor(
             6 -> DialogTask(this.pendingValue as ListSource, input as MutableState, extra as MutableState, completion, 6.toByte())
             7 -> DialogTask(this.resultHolder as ScrollCaptureHandler, this.pendingValue as ScrollCaptureSession, input as Rect, extra as Consumer<*>, completion, 7.toByte())
             8 -> {
-                val task = DialogTask(input as ValueRef, extra as DragHandlerNode, completion)
+                val task = DialogTask(input as ObjectRef, extra as DragHandlerNode, completion)
                 task.pendingValue = value
                 task
             }
@@ -123,12 +123,12 @@ class DialogTask private constructor(
                 task.resultHolder = value
                 task
             }
-            12 -> DialogTask(this.resultHolder as ObservedHost, this.pendingValue as NoArgFunction, input as NoArgFunction, extra as HostScope, completion, 12.toByte())
+            12 -> DialogTask(this.resultHolder as ObservedHost, this.pendingValue as Action, input as Action, extra as HostScope, completion, 12.toByte())
             13 -> DialogTask(this.resultHolder as Lock, this.pendingValue as MutableState, input as MutableState, extra as MutableState, completion, 13.toByte())
             14 -> DialogTask(this.resultHolder as FieldSource?, this.pendingValue as FieldAdapter, input as FieldStyle, extra as MutableState, completion, 14.toByte())
             15 -> DialogTask(this.resultHolder as String, input as Boolean?, extra as MutableState, completion)
-            16 -> DialogTask(this.resultHolder as SelectionController, this.pendingValue as ValueRef, input as ValueRef, extra as LongHolder, completion, 16.toByte())
-            17 -> DialogTask(this.resultHolder as ValueRef, this.pendingValue as ScrollerNode, input as ListenerHost, extra as StateListener, completion, 17.toByte())
+            16 -> DialogTask(this.resultHolder as SelectionController, this.pendingValue as ObjectRef, input as ObjectRef, extra as LongHolder, completion, 16.toByte())
+            17 -> DialogTask(this.resultHolder as ObjectRef, this.pendingValue as ScrollerNode, input as ListenerHost, extra as StateListener, completion, 17.toByte())
             else -> DialogTask(this.pendingValue as CacheEntry, input as CacheFileManager, extra as Context, completion, 18.toByte())
         }
     }
@@ -383,7 +383,7 @@ class DialogTask private constructor(
                     // that state holds data while the fetch is pending. The fetched list goes to
                     // the other state afterwards.
                     val cachedState = input as MutableState
-                    val cached = (source.snapshot as NoArgFunction).apply0() as List<*>?
+                    val cached = (source.snapshot as Action).apply0() as List<*>?
                     cachedState.setValue(cached)
                     target = extra as MutableState
                     val fetch = source.fetch as Function1
@@ -426,7 +426,7 @@ class DialogTask private constructor(
                 return result
             }
             8 -> {
-                val ref = input as ValueRef
+                val ref = input as ObjectRef
                 val wasResumed = this.resumed
                 val onDelta: Function1
                 if (wasResumed) {
@@ -434,7 +434,7 @@ class DialogTask private constructor(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    val pendingRef = this.resultHolder as ValueRef
+                    val pendingRef = this.resultHolder as ObjectRef
                     onDelta = this.pendingValue as Function1
                     ResultChecks.throwOnFailure(outcome)
                     pendingRef.element = outcome as DragInputEvent?
@@ -581,11 +581,11 @@ class DialogTask private constructor(
                     }
                 } else {
                     ResultChecks.throwOnFailure(outcome)
-                    val reader = this.pendingValue as NoArgFunction
+                    val reader = this.pendingValue as Action
                     val flow = SnapshotFlows.observe(ReadBlock(host, reader, 4.toByte()))
                     // Reads of host through reader become a flow, and each emission is handled by
                     // collector. The body ends only when collect returns.
-                    val collector = CollectBlock(host, input as NoArgFunction, extra as HostScope, 3.toByte())
+                    val collector = CollectBlock(host, input as Action, extra as HostScope, 3.toByte())
                     this.resumed = true
                     if (flow.collect(collector, this) === suspended) {
                         result = suspended
@@ -645,7 +645,7 @@ class DialogTask private constructor(
                     ResultChecks.throwOnFailure(outcome)
                     val source = this.resultHolder as FieldSource?
                     if (source != null) {
-                        val latest = ValueRef()
+                        val latest = ObjectRef()
                         latest.element = ""
                         val flow = SnapshotFlows.observe(ValueReader(source, 3.toByte()))
                         val block = UpdateBlock(this.pendingValue as FieldAdapter, source, input as FieldStyle, latest, extra as MutableState, null)
@@ -686,8 +686,8 @@ class DialogTask private constructor(
                 return result
             }
             16 -> {
-                val rangeRef = input as ValueRef
-                val textRef = this.pendingValue as ValueRef
+                val rangeRef = input as ObjectRef
+                val textRef = this.pendingValue as ObjectRef
                 val selectableId = extra as LongHolder
                 val controller = this.resultHolder as SelectionController
                 val registry = controller.registry
@@ -776,7 +776,7 @@ class DialogTask private constructor(
                     ResultChecks.throwOnFailure(outcome)
                     // The pending operation is tied to the node scope's job before the work
                     // starts.
-                    val operation = (this.resultHolder as ValueRef).element as PendingOperation?
+                    val operation = (this.resultHolder as ObjectRef).element as PendingOperation?
                     if (operation != null) {
                         operation.job = Coroutines.jobOf(node.scope)
                     }
@@ -874,7 +874,7 @@ class DialogTask private constructor(
      * onDelta is not passed here. create stores the apply2 argument in pendingValue for this
      * variant.
      */
-    constructor(ref: ValueRef, node: DragHandlerNode, completion: TaskContinuation?) :
+    constructor(ref: ObjectRef, node: DragHandlerNode, completion: TaskContinuation?) :
         this(8, null, null, ref, node, false, completion)
 
     /**

@@ -12,4 +12,9 @@ public interface Action extends Producer {
     default Object next() {
         return run();
     }
+
+    /** The spelling the .kt files call (DialogTask.kt's NoArgFunction). */
+    default Object apply0() {
+        return invoke();
+    }
 }
