@@ -132,7 +132,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 if (probe) {
                     val target = (if (started) first else third) as AssistantModel
-                    val status: AiStatus? = try {
+                    val status: AiFeatureStatus? = try {
                         var result = o
                         if (!started) {
                             // Before suspending, the model moves into first and second is cleared,
@@ -145,9 +145,9 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 return COROUTINE_SUSPENDED
                             }
                         }
-                        result as AiStatus?
+                        result as AiFeatureStatus?
                     } catch (e: Throwable) {
-                        AiStatus.UNAVAILABLE
+                        AiFeatureStatus.UNAVAILABLE
                     }
                     AiAvailability.save((third as AssistantModel).context, status)
                     target.availability.setValue(status)
@@ -176,7 +176,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val context = second as Context
-                val status = result as AiStatus?
+                val status = result as AiFeatureStatus?
                 AiAvailability.save(context, status)
                 holder.setValue(status)
                 return Unit
