@@ -157,7 +157,7 @@ class ToolRunnerCoroutine private constructor(
                 val missing = report.missingFontCount
                 if (missing > 0) {
                     messages.add(
-                        Translator.shared.format(
+                        LocalizedStrings.INSTANCE.format(
                             context as Context,
                             "%d fonts are not available on this device",
                             arrayOf<Any>(missing)
