@@ -57,10 +57,10 @@ object AiScriptConsole {
         providerHint.value = when {
             // Without a resolved backend, no hint is shown.
             providerResolution !is AiBackend -> ""
-            effective.needsKey() -> Localizer.format(
+            effective.needsKey() -> LocalizedStrings.INSTANCE.format(
                 context,
                 "Add a %s key in Settings \u25b8 AI",
-                effective.displayName(),
+                arrayOf<Any>(effective.displayName()),
             )
             else -> describeBackend(context, (providerResolution as AiBackend).kind)
         }
