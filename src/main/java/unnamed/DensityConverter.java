@@ -89,4 +89,8 @@ public interface DensityConverter {
     float getDensity();
 
     float getFontScale();
+
+    default float density() {
+        return getDensity();
+    }
 }

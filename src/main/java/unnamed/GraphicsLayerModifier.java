@@ -127,7 +127,7 @@ final class GraphicsLayerModifier extends NodeElement {
         // The callback is re-attached only while the node is active; an inactive node just keeps
         // the new field values.
         if (graphicsLayerNode.nodeState.active) {
-            Event event = NodeUtil.findNode(graphicsLayerNode, 2).eventSink;
+            NodeCoordinator event = NodeUtil.findNode(graphicsLayerNode, 2).eventSink;
             // Without an event sink there is nothing to notify, and the copied values are simply
             // stored.
             if (event != null) {

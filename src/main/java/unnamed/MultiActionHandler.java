@@ -321,7 +321,7 @@ public final class MultiActionHandler implements Function1 {
                     JSONObject put2 = put.put("stops", jSONArray);
                     put2.getClass();
                     yx0.E0(drawScope2, GradientEditorKt.gradientBrush(put2, Float.intBitsToFloat((int) (drawScope2.d() >> 32)), Float.intBitsToFloat((int) (drawScope2.d() & 4294967295L))), 0L, 0L, 0.0f, null, 126);
-                    dq0 densityConverter = drawScope2;
+                    yx0 densityConverter = drawScope2;
                     long b2 = BorderStyles.b(0.35f, colorScheme2.c);
                     float D3 = densityConverter.D(0.5f);
                     float D4 = densityConverter.D(3.0f);

@@ -10,7 +10,7 @@ final class NodeElement6 extends NodeElement {
 
    @Override
    public Node2 create() {
-      return new LayoutNode(node);
+      return new BlockGraphicsLayerModifier(node);
 }
 
    @Override
@@ -29,13 +29,13 @@ final class NodeElement6 extends NodeElement {
 
    @Override
 public void update(Node2 target) {
-      LayoutNode layoutNode = (LayoutNode)target;
+      BlockGraphicsLayerModifier layoutNode = (BlockGraphicsLayerModifier)target;
       Function1 value = this.node;
       layoutNode.node = value;
       // Without a listener only the field changes. With one, the event on
       // NodeUtil.findNode(layoutNode, 2) also gets the new function, if that event exists.
       if(layoutNode.config.hasListener) {
-         Event event = NodeUtil.findNode(layoutNode, 2).event;
+         NodeCoordinator event = NodeUtil.findNode(layoutNode, 2).event;
          if(event != null) {
             event.setValue(value, true);
          }

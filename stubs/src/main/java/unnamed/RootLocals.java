@@ -23,6 +23,11 @@ public final class RootLocals {
     public static final NullableStateHolder POINTER_ICON_SERVICE = local("LocalPointerIconService");
     public static final NullableStateHolder SCROLL_CAPTURE_IN_PROGRESS = new NullableStateHolder(new ConstantFactory(Boolean.FALSE), (byte) 1, "LocalScrollCaptureInProgress");
 
+    static {
+        // The UI values the host's context gives (LocalDensity, LocalLayoutDirection).
+        ComposeRuntime.ROOT_PROVIDERS.add(UiRootValues::provide);
+    }
+
     private static NullableStateHolder local(String name) {
         return new NullableStateHolder(null, (byte) 1, name);
     }

@@ -1,0 +1,31 @@
+package unnamed;
+
+// Stand-in for Compose UI's SimpleGraphicsLayerModifier (the modifier node that Modifier.graphicsLayer(...)
+// with plain values creates), under the name GraphicsLayerModifier gives it: the layer properties the element
+// copies in, the layer block bound to this node, and the attach state its update checks. The plain runtime
+// neither attaches modifier nodes nor draws, so the values are only kept.
+public final class GraphicsLayerNode extends Node2 {
+    public float scaleX;
+    public float scaleY;
+    public float alpha;
+    public float translationX;
+    public float translationY;
+    public float shadowElevation;
+    public float rotationX;
+    public float rotationY;
+    public float rotationZ;
+    public float cameraDistance;
+    public long transformOrigin;
+    public Shape shape;
+    public boolean clip;
+    public long ambientShadowColor;
+    public long spotShadowColor;
+    public int compositingStrategy;
+    public int blendMode;
+    public ColorFilterHolder colorFilter;
+    public GraphicsLayerDefaults outsets;
+    /** The layer block (copies this node's values into a layer's properties). */
+    public GraphicsLayerCallback callback;
+    /** Whether the node is attached (Modifier.Node.isAttached), under the spelling the element reads. */
+    public final NodeAttachState nodeState = new NodeAttachState();
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+// Stand-in for Compose UI's NodeCoordinator as the graphics-layer elements reach it (through
+// NodeUtil.findNode): the wrapped coordinator under the spellings the files read (`eventSink`, `event`), and
+// updateLayerBlock under theirs (`attach`, `setValue`). The plain runtime neither measures nor draws: the
+// coordinator keeps the layer block and runs it on its layer's properties.
+public final class NodeCoordinator {
+    /** The coordinator this one wraps (NodeCoordinator.wrapped); null when nothing is wrapped. */
+    public NodeCoordinator eventSink;
+    public NodeCoordinator event;
+    /** The current layer block, and the layer properties it writes. */
+    public Function1 layerBlock;
+    public final GraphicsLayerNode layer = new GraphicsLayerNode();
+
+    /** NodeCoordinator.updateLayerBlock(layerBlock, forceUpdateLayerParameters). */
+    public void updateLayerBlock(Function1 block, boolean forceUpdate) {
+        boolean changed = layerBlock != block;
+        layerBlock = block;
+        if (block != null && (changed || forceUpdate)) {
+            block.invoke(layer);
+        }
+    }
+
+    public void attach(Function1 block, boolean forceUpdate) {
+        updateLayerBlock(block, forceUpdate);
+    }
+
+    public void setValue(Function1 block, boolean forceUpdate) {
+        updateLayerBlock(block, forceUpdate);
+    }
+}
