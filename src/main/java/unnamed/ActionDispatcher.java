@@ -48,21 +48,21 @@ public final class ActionDispatcher implements Function1 {
         bm3 unit = bm3.a;
         switch (this.mode) {
             case 0: {
-                uj2[] positionedBoxes = (uj2[]) p1;
+                PositionedBox[] positionedBoxes = (PositionedBox[]) p1;
                 List list = (List) p2;
-                cj1 layoutDirectionOwner = (iw1) p3;
+                LayoutDirectionOwner layoutDirectionOwner = (RequestFactory) p3;
                 zq2 widthHolder = (zq2) p4;
                 zq2 heightHolder = (zq2) p5;
                 l30 boxPolicy = (l30) p6;
-                tj2 scope = (tj2) arg;
+                PlaceableModifier scope = (PlaceableModifier) arg;
                 // Mode 0: each box is placed with the layout at the same index in list, so list
                 // must be at least as long as the array.
                 int length = positionedBoxes.length;
                 int i2 = 0;
                 while (i < length) {
-                    uj2 positionedBox = positionedBoxes[i];
+                    PositionedBox positionedBox = positionedBoxes[i];
                     positionedBox.getClass();
-                    i30.d(scope, positionedBox, (bw1) list.get(i2), layoutDirectionOwner.getLayoutDirection(), widthHolder.e, heightHolder.e, boxPolicy.a);
+                    i30.d(scope, positionedBox, (Measurable) list.get(i2), layoutDirectionOwner.getLayoutDirection(), widthHolder.e, heightHolder.e, boxPolicy.a);
                     i++;
                     i2++;
                 }

@@ -8,7 +8,7 @@ public final class AlignedLayout extends Node2 implements ModifierNode, LayoutMo
 
     // Enlarges the measured box to the minimum size from the composition local and centers the content in it.
     @Override
-    public final LayoutResult measure(RequestFactory scope, Measurable measurable, long constraints) {
+    public final SettingsSource measure(RequestFactory scope, Measurable measurable, long constraints) {
         // A negative minimum counts as 0. NaN disables enforcement and gives minPx 0.
         float minSize = ((FloatCompare) ScriptsComposables.readCompositionLocal(this, ProviderHolder.lookupTable)).value;
         if (minSize < 0.0f) {

@@ -17,18 +17,18 @@ public final class AnchoredPopupLayout implements gw1 {
     }
 
     @Override
-    public final hw1 f(iw1 scope, List measurables, long constraints) {
+    public final SettingsSource f(RequestFactory scope, List measurables, long constraints) {
         PopupHost src = styleSource;
         sf2 mode = src.alignment;
         sf2 anchor = src.anchorPosition;
         measurables.getClass();
-        bw1 measurable = (bw1) o80.A(measurables);
+        Measurable measurable = (Measurable) o80.A(measurables);
         // The child may use the container minus 20 scaled units across and 24 down, floored at
         // zero so a tiny container never gives negative bounds.
         int width = dl0.h(constraints) - (int) (20.0F * scale);
         int childMaxWidth = width < 0 ? 0 : width;
         int height = dl0.g(constraints) - (int) (24.0F * scale);
-        uj2 card = measurable.e(el0.b(0, childMaxWidth, 0, height < 0 ? 0 : height, 5));
+        PositionedBox card = measurable.e(el0.b(0, childMaxWidth, 0, height < 0 ? 0 : height, 5));
         // Kept on every edge; at scale 2.5 this is 25 px.
         int margin = (int) (10.0F * scale);
         // The high and low 32 bits hold float x and y; ax and ay are the anchor's offset from this

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class CanvasDrawAction implements Function1 {
     public final PositionedBox content;
-    public final bw1 border;
+    public final Measurable border;
     public final RequestFactory density;
     public final int width;
     public final int height;
@@ -13,7 +13,7 @@ public final class CanvasDrawAction implements Function1 {
 
     public CanvasDrawAction(
             PositionedBox positionedBox,
-            bw1 border,
+            Measurable border,
             RequestFactory requestFactory,
             int i,
             int i2,

@@ -104,7 +104,7 @@ package unnamed;
         /**
          * Returns null when layoutId is not a zl1, including when it is null.
          */
-        public static final Object extractValue(bw1 measurable) {
+        public static final Object extractValue(Measurable measurable) {
             Object valueOf;
             zl1 slot;
             Object layoutId = measurable.l();

@@ -806,10 +806,10 @@ public final class DispatchingLambda implements Function1 {
                     }
                 case 18:
                     {
-                        cj1 node = (iw1) first;
+                        LayoutDirectionOwner node = (RequestFactory) first;
                         kx0 draggable = (kx0) second;
-                        uj2 placeable = (uj2) third;
-                        tj2 placement = (tj2) arg;
+                        PositionedBox placeable = (PositionedBox) third;
+                        PlaceableModifier placement = (PlaceableModifier) arg;
                         boolean lookingAhead = node.w();
                         vl anchored = draggable.s;
                         float offset;
@@ -825,7 +825,7 @@ public final class DispatchingLambda implements Function1 {
                         float y = orientation != vertical ? 0.0F : offset;
                         // Flag e is true only during this placement call.
                         placement.e = true;
-                        tj2.i(placement, placeable, uv1.d(x), uv1.d(y));
+                        PlaceableModifier.i(placement, placeable, uv1.d(x), uv1.d(y));
                         placement.e = false;
                         return unit;
                     }

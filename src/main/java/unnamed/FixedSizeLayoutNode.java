@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FixedSizeLayoutNode extends Node2 implements em1 {
+public final class FixedSizeLayoutNode extends Node2 implements LayoutModifier {
     public float width;
     public float height;
     public boolean enabled;
@@ -11,7 +11,7 @@ public final class FixedSizeLayoutNode extends Node2 implements em1 {
     }
 
     @Override
-    public final SettingsSource e(RequestFactory scope, bw1 constraints, long constraintsValue) {
+    public final SettingsSource e(RequestFactory scope, Measurable constraints, long constraintsValue) {
         // The size comes from measuring against the given constraints; the width and height fields
         // are not read here.
         PositionedBox measuredSize = constraints.e(constraintsValue);

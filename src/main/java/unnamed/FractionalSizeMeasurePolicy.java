@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class FractionalSizeMeasurePolicy extends xy1 implements em1 {
+public final class FractionalSizeMeasurePolicy extends xy1 implements LayoutModifier {
   public float fraction;
   public qs0 direction;
 
   @Override
-  public final hw1 e(iw1 measureScope, bw1 measurable, long constraints) {
+  public final SettingsSource e(RequestFactory measureScope, Measurable measurable, long constraints) {
     int minWidth;
     int maxWidth;
     // Width is pinned only when ConstraintsReader.d holds and the direction is not Vertical,
@@ -47,7 +47,7 @@ public final class FractionalSizeMeasurePolicy extends xy1 implements em1 {
       minHeight = ConstraintsReader.i(constraints);
       maxHeight = ConstraintsReader.g(constraints);
     }
-    uj2 placeable =
+    PositionedBox placeable =
         measurable.e(ConstraintsFactory.a(minWidth, maxWidth, minHeight, maxHeight));
     return measureScope.r0(
         placeable.clampedX, placeable.clampedY, j01.e, new OpcodeTask(placeable, (byte) 2));

@@ -7,4 +7,8 @@ public interface LayoutDirectionOwner extends DensityConverter {
     LayoutDirection getLayoutDirection();
 
     boolean isEnabled();
+
+    default boolean w() {
+        return isEnabled();
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MeasuredNode extends Node2 implements em1 {
+public final class MeasuredNode extends Node2 implements LayoutModifier {
   public Function1 modifier;
   public boolean enabled;
 
@@ -11,7 +11,7 @@ public final class MeasuredNode extends Node2 implements em1 {
    * Reports the measured child's clamped size and defers placement to PlacementBlock.
    */
   @Override
-  public final RequestFactory e(SettingsSource openMeasurement, bw1 constraints,
+  public final SettingsSource e(RequestFactory openMeasurement, Measurable constraints,
       long cancelOnFailure) {
     PositionedBox build = constraints.e(cancelOnFailure);
     int setSize = build.clampedX;

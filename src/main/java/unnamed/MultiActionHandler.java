@@ -212,9 +212,9 @@ public final class MultiActionHandler implements Function1 {
                     le4.c(actionScope, null, new BlockingRequest(state, coroutineContext, null, (byte) 8), 3);
                     return unit;
                 case 13:
-                    uj2 positionedBox = (uj2) obj3;
+                    PositionedBox positionedBox = (PositionedBox) obj3;
                     BoxHolder boxHolder = (BoxHolder) obj2;
-                    tj2.n((tj2) obj, positionedBox, 0, 0, boxHolder.zIndex, 4);
+                    PlaceableModifier.n((PlaceableModifier) obj, positionedBox, 0, 0, boxHolder.zIndex, 4);
                     return unit;
                 case 14:
                     mp pathWrapper = (mp) obj3;

@@ -8,7 +8,7 @@ public final class PaddingModifier extends Node2 implements LayoutModifier {
     public boolean rtl;
 
     @Override
-    public final LayoutResult measure(RequestFactory builder, Measurable measurable, long source) {
+    public final SettingsSource measure(RequestFactory builder, Measurable measurable, long source) {
         // Each side is rounded to pixels before summing, so the totals are whole pixels.
         int hPadding = builder.roundToPx(this.startPadding) + builder.roundToPx(this.endPadding);
         int vPadding = builder.roundToPx(this.topPadding) + builder.roundToPx(this.bottomPadding);
@@ -19,7 +19,7 @@ public final class PaddingModifier extends Node2 implements LayoutModifier {
         int width = ConstraintsFactory.constrainWidth(source, placeable.clampedX + hPadding);
         int height = ConstraintsFactory.constrainHeight(source, placeable.clampedY + vPadding);
         PlacementAction layout = new PlacementAction(this, placeable, (byte) 19);
-        LayoutResult result = builder.create(width, height, Alignment.EMPTY, layout);
+        SettingsSource result = builder.create(width, height, Alignment.EMPTY, layout);
         return result;
     }
 }

@@ -6,6 +6,8 @@ package unnamed;
  */
 public abstract class PlaceableModifier implements DensityConverter {
    public boolean clipped;
+   // Set while a placement is made in the motion frame of reference (the R8-named callers' flag e).
+   public boolean e;
 
    /**
     * Every static place method calls this before drawContent, so a ClippableBox has its clip flag
@@ -84,5 +86,15 @@ public abstract class PlaceableModifier implements DensityConverter {
          modifier.applyTo(box);
          box.drawContent(Duration2.combine(position, box.centerOffset), 0.0F, layerBlock);
       }
+   }
+
+   // place and place(zIndex) under the spellings the R8-named placement blocks call.
+   public static void i(PlaceableModifier modifier, PositionedBox box, int x, int y) {
+      placeAt(modifier, box, x, y);
+   }
+
+   public static void n(PlaceableModifier modifier, PositionedBox box, int x, int y, float zIndex, int mask) {
+      modifier.applyTo(box);
+      box.drawContent(Duration2.combine((long)y & 4294967295L | (long)x << 32, box.centerOffset), (mask & 4) != 0 ? 0.0F : zIndex, null);
    }
 }

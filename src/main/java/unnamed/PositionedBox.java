@@ -3,6 +3,9 @@ package unnamed;
 public abstract class PositionedBox {
     public int clampedX;
     public int clampedY;
+    // width and height under the spellings the R8-named layouts read.
+    public int e;
+    public int f;
     public long origin = 0;
     public long bounds = vj2.b;
     public long centerOffset = 0;
@@ -30,12 +33,14 @@ public abstract class PositionedBox {
         int minX = dl0.j(b);
         int maxX = dl0.h(b);
         this.clampedX = sw.d(x, minX, maxX);
+        this.e = this.clampedX;
 
         int y = (int) (this.origin & 0xFFFFFFFFL);
         b = this.bounds;
         int minY = dl0.i(b);
         int maxY = dl0.g(b);
         this.clampedY = sw.d(y, minY, maxY);
+        this.f = this.clampedY;
 
         long packed = ((long) ((this.clampedX - x) / 2)) << 32;
         long bottomHalf = 0xFFFFFFFFL & (this.clampedY - y) / 2;

@@ -11,4 +11,8 @@ public interface RequestFactory extends LayoutDirectionOwner {
     }
 
     SettingsSource createWithCallbacks(int width, int height, Map bindings, Function1 extraCallback, Function1 callback);
+
+    default SettingsSource r0(int width, int height, Map bindings, Function1 callback) {
+        return create(width, height, bindings, callback);
+    }
 }

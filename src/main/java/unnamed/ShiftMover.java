@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ShiftMover implements Function1 {
     public final byte kind;
-    public final uj2 placeable;
+    public final PositionedBox placeable;
     public final int offset;
 
-    public ShiftMover(uj2 placeable, int i, byte b) {
+    public ShiftMover(PositionedBox placeable, int i, byte b) {
         this.kind = b;
         this.placeable = placeable;
         this.offset = i;
@@ -16,14 +16,14 @@ public final class ShiftMover implements Function1 {
         byte b = this.kind;
         bm3 unit = bm3.a;
         int i = this.offset;
-        uj2 placeable = this.placeable;
+        PositionedBox placeable = this.placeable;
         // Kind 0 places the placeable at (0, -offset); any other kind places it at (-offset, 0).
         switch (b) {
             case 0:
-                tj2.i((tj2) obj, placeable, 0, -i);
+                PlaceableModifier.i((PlaceableModifier) obj, placeable, 0, -i);
                 break;
             default:
-                tj2.i((tj2) obj, placeable, -i, 0);
+                PlaceableModifier.i((PlaceableModifier) obj, placeable, -i, 0);
                 break;
         }
         return unit;

@@ -574,7 +574,7 @@ public abstract class TextFrameDialogs {
      * Returns the payload only when the value is a ValueHolder. Any other value, including null,
      * gives null.
      */
-    public static final Object unwrapResult(bw1 source) {
+    public static final Object unwrapResult(Measurable source) {
         Object objValue = source.getValue();
         ValueHolder valueHolder = objValue instanceof ValueHolder ? (ValueHolder) objValue : null;
         if (valueHolder != null) {

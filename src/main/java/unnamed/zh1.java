@@ -1,6 +1,6 @@
 package unnamed;
 
-public class zh1 extends uh1 implements em1 {
+public class zh1 extends uh1 implements LayoutModifier {
     public lq3 u;
 
     public zh1(lq3 u) {
@@ -24,7 +24,7 @@ public class zh1 extends uh1 implements em1 {
     }
 
     @Override
-    public final hw1 e(iw1 scope, bw1 measurable, long constraints) {
+    public final SettingsSource e(RequestFactory scope, Measurable measurable, long constraints) {
         // Each side is padded by the difference between the two inset sets.
         int left = t.d(scope, scope.getLayoutDirection()) - s.d(scope, scope.getLayoutDirection());
         int top = t.b(scope) - s.b(scope);
@@ -34,7 +34,7 @@ public class zh1 extends uh1 implements em1 {
         int vertical = bottom + top;
         // The child is measured with the padding taken off the constraints, then grown back by it.
         // With left 12 and right 8, a 100-wide child gives 120 before el0.g.
-        uj2 placeable = measurable.e(el0.i(constraints, -horizontal, -vertical));
+        PositionedBox placeable = measurable.e(el0.i(constraints, -horizontal, -vertical));
         int width = el0.g(constraints, placeable.e + horizontal);
         int height = el0.f(constraints, placeable.f + vertical);
         yh1 placement = new yh1(placeable, left, top, (byte) 0);
