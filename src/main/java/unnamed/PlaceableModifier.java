@@ -6,7 +6,7 @@ package unnamed;
  */
 public abstract class PlaceableModifier implements DensityConverter {
    public boolean clipped;
-   // Set while a placement is made in the motion frame of reference (the R8-named callers' flag e).
+   // clipped (placement under the motion frame of reference) as the R8-named callers set it.
    public boolean e;
 
    /**
@@ -89,12 +89,19 @@ public abstract class PlaceableModifier implements DensityConverter {
    }
 
    // place and place(zIndex) under the spellings the R8-named placement blocks call.
+   // Flag e is clipped under the callers' spelling: either one marks the placement.
    public static void i(PlaceableModifier modifier, PositionedBox box, int x, int y) {
+      boolean saved = modifier.clipped;
+      modifier.clipped = saved || modifier.e;
       placeAt(modifier, box, x, y);
+      modifier.clipped = saved;
    }
 
    public static void n(PlaceableModifier modifier, PositionedBox box, int x, int y, float zIndex, int mask) {
+      boolean saved = modifier.clipped;
+      modifier.clipped = saved || modifier.e;
       modifier.applyTo(box);
+      modifier.clipped = saved;
       box.drawContent(Duration2.combine((long)y & 4294967295L | (long)x << 32, box.centerOffset), (mask & 4) != 0 ? 0.0F : zIndex, null);
    }
 }
