@@ -24,12 +24,12 @@ public final class ActivityLauncher implements Function1 {
       MainActivity activity = this.activity;
       switch(kind) {
          case 0: {
-            ScopeArgument scope = (ScopeArgument)arg;
+            Effects.DisposableScope scope = (Effects.DisposableScope)arg;
             AppDispatcher.INSTANCE.dispatch(activity, new LaunchCallback(scope, callback, (byte)0));
             return new ActivityCallback2(activity, (byte)2);
          }
          default: {
-            ScopeArgument scope = (ScopeArgument)arg;
+            Effects.DisposableScope scope = (Effects.DisposableScope)arg;
             AppDispatcher.INSTANCE.dispatch(activity, new LaunchCallback(scope, callback, (byte)2));
             return new ActivityCallback2(activity, (byte)4);
          }

@@ -25,7 +25,7 @@ public final class ColorModeOptionsContent implements QuadFunction {
 
    @Override
    public final Object invoke3(Object obj, Object obj2, Object obj3, Object obj4) {
-      zg0 $this$PaletteBottomSheet = (zg0)obj;
+      ColumnScope $this$PaletteBottomSheet = (ColumnScope)obj;
       Action onDismiss = (Action)obj2;
       Composer composer = (Composer)obj3;
       int $dirty = (Integer)obj4;

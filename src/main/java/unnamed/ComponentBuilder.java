@@ -146,7 +146,7 @@ public final class ComponentBuilder {
                 int count = changes.size();
                 for (int j2 = 0; j2 < count; j2++) {
                     PointerInputChange change = (PointerInputChange) changes.get(j2);
-                    if (!ColorData.isZero(PointerEventUtilsKt.getConsumedDistance(change, true), 0L) && change.isConsumed()) {
+                    if (!PackedOffset.isZero(PointerEventUtilsKt.getConsumedDistance(change, true), 0L) && change.isConsumed()) {
                         movedAndConsumed = true;
                         break;
                     }

@@ -28,7 +28,7 @@ public final class ComposableSwitchLambda2 implements fa1 {
         switch (kind) {
 
             case 0: {
-                eu2 mytext = (eu2) obj;
+                RowScope mytext = (RowScope) obj;
                 Composer localcomposer = (Composer) arg2;
                 int l = ((Integer) obj2).intValue();
                 // Throws NullPointerException when the first argument is null, before anything is
@@ -222,7 +222,7 @@ public final class ComposableSwitchLambda2 implements fa1 {
             }
 
             case 6: {
-                eu2 sideScope = (eu2) obj;
+                RowScope sideScope = (RowScope) obj;
                 Composer localcomposer4 = (Composer) arg2;
                 int l3 = ((Integer) obj2).intValue();
                 sideScope.getClass();
@@ -249,7 +249,7 @@ public final class ComposableSwitchLambda2 implements fa1 {
             }
 
             case 7: {
-                eu2 sideScope2 = (eu2) obj;
+                RowScope sideScope2 = (RowScope) obj;
                 Composer localcomposer5 = (Composer) arg2;
                 int l2 = ((Integer) obj2).intValue();
                 sideScope2.getClass();
@@ -275,7 +275,7 @@ public final class ComposableSwitchLambda2 implements fa1 {
             }
 
             case 8: {
-                eu2 sideScope7 = (eu2) obj;
+                RowScope sideScope7 = (RowScope) obj;
                 Composer localcomposer9 = (Composer) arg2;
                 int l7 = ((Integer) obj2).intValue();
                 sideScope7.getClass();
@@ -298,7 +298,7 @@ public final class ComposableSwitchLambda2 implements fa1 {
             }
 
             case 9: {
-                eu2 sideScope5 = (eu2) obj;
+                RowScope sideScope5 = (RowScope) obj;
                 Composer localcomposer6 = (Composer) arg2;
                 int l1 = ((Integer) obj2).intValue();
                 sideScope5.getClass();
@@ -319,7 +319,7 @@ public final class ComposableSwitchLambda2 implements fa1 {
             }
 
             case 10: {
-                eu2 sideScope4 = (eu2) obj;
+                RowScope sideScope4 = (RowScope) obj;
                 Composer localcomposer7 = (Composer) arg2;
                 int l6 = ((Integer) obj2).intValue();
                 sideScope4.getClass();
@@ -340,7 +340,7 @@ public final class ComposableSwitchLambda2 implements fa1 {
             }
 
             case 11: {
-                eu2 sideScope6 = (eu2) obj;
+                RowScope sideScope6 = (RowScope) obj;
                 Composer localcomposer8 = (Composer) arg2;
                 int l4 = ((Integer) obj2).intValue();
                 sideScope6.getClass();
@@ -373,7 +373,7 @@ public final class ComposableSwitchLambda2 implements fa1 {
             }
 
             case 12: {
-                eu2 sideScope8 = (eu2) obj;
+                RowScope sideScope8 = (RowScope) obj;
                 Composer localcomposer10 = (Composer) arg2;
                 int l8 = ((Integer) obj2).intValue();
                 sideScope8.getClass();
@@ -402,7 +402,7 @@ public final class ComposableSwitchLambda2 implements fa1 {
             }
 
             case 13: {
-                eu2 sideScope9 = (eu2) obj;
+                RowScope sideScope9 = (RowScope) obj;
                 Composer localcomposer11 = (Composer) arg2;
                 int l9 = ((Integer) obj2).intValue();
                 sideScope9.getClass();
@@ -426,7 +426,7 @@ public final class ComposableSwitchLambda2 implements fa1 {
             }
 
             case 14: {
-                eu2 lambdaDropdown = (eu2) obj;
+                RowScope lambdaDropdown = (RowScope) obj;
                 Composer localcomposer12 = (Composer) arg2;
                 int l10 = ((Integer) obj2).intValue();
                 lambdaDropdown.getClass();

@@ -67,7 +67,7 @@ public abstract class ComposeUtils2 {
     * Binary search over ranges sorted by startIndex. Returns the last range whose start is at most
     * targetIndex, e.g. starts 0, 10, 20 and target 15 give 1. No ranges gives 0.
     */
-   public static final int findIndex(int targetIndex, ItemLocator ranges) {
+   public static final int findIndex(int targetIndex, PlainList ranges) {
       int high = ranges.g - 1;
       int low = 0;
 

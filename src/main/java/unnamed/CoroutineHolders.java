@@ -4,16 +4,16 @@ public abstract class CoroutineHolders {
     public static final Codec primarySlot = new Codec((byte) 25);
     public static final Codec contextSlot = new Codec((byte) 25);
 
-    public static final ItemLocator currentContext() {
+    public static final PlainList currentContext() {
 
         Codec asyncSlot = contextSlot;
         Object obj = asyncSlot.get();
         // Created on first use and stored, so later calls on this slot return the same locator.
         if (obj == null) {
-            obj = new ItemLocator(new Counter[0]);
+            obj = new PlainList(new Counter[0]);
             asyncSlot.E(obj);
         }
-        return (ItemLocator) obj;
+        return (PlainList) obj;
     }
 
     public static final ContextWrapper wrap(Action runnable) {

@@ -19,12 +19,12 @@ public final class DimensionProvider implements Action {
                 return bm3.a;
             case 1:
                 long packed = owner.packedValue;
-                return new ColorData(packed);
+                return new PackedOffset(packed);
             default:
                 LayoutScope layoutScope = (LayoutScope) owner.layoutScopeState.getValue();
                 // packed fallback used while no layout scope is attached
                 long position = layoutScope != null ? layoutScope.mapPosition(0L) : 9205357640488583168L;
-                return new ColorData(position);
+                return new PackedOffset(position);
         }
     }
 }

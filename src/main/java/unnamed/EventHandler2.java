@@ -176,7 +176,7 @@ public final class EventHandler2 implements ObjectHandler {
           }
         return UnitValue.INSTANCE;
       case 12:
-        long packed0 = ((ColorData) arg).packed;
+        long packed0 = ((PackedOffset) arg).packed;
         FontItem item1 = (FontItem) target;
         MutableState setter1 = (MutableState) source;
         List names0 = TextStylePanels.fontSizes;

@@ -15,6 +15,6 @@ public final class FixedSizeLayoutNode extends Node2 implements LayoutModifier {
         // The size comes from measuring against the given constraints; the width and height fields
         // are not read here.
         PositionedBox measuredSize = constraints.e(constraintsValue);
-        return scope.create(measuredSize.clampedX, measuredSize.clampedY, j01.e, new i11(this, measuredSize, (byte) 17));
+        return scope.create(measuredSize.clampedX, measuredSize.clampedY, j01.e, new PlacementBlock(this, measuredSize, (byte) 17));
     }
 }

@@ -117,7 +117,7 @@ public final class ForwardingDrawScope implements DrawScope {
         if (_next != null){
             Node2 nodeCursor = _next;
             boolean retry = true;
-            ItemLocator replayList = null;
+            PlainList replayList = null;
             // A delegating node with exactly one kind-4 delegate is revisited directly through
             // continue. With several, all of them are queued and taken back one by one.
             while (retry){
@@ -143,7 +143,7 @@ public final class ForwardingDrawScope implements DrawScope {
                             } else {
                                 // The queue starts with room for 16 nodes.
                                 if (replayList == null) {
-                                    replayList = new ItemLocator(new Node2[16]);
+                                    replayList = new PlainList(new Node2[16]);
                                 }
                                 // When a second match appears, the first one, still held in
                                 // nodeCursor, is queued ahead of it, so the queue keeps delegate

@@ -25,7 +25,7 @@ public final class ImagePicker implements Function1 {
         final Context context = this.context;
         switch (b) {
             case 0:
-                ((ScopeArgument) obj).getClass();
+                ((Effects.DisposableScope) obj).getClass();
                 context.getClass();
                 // Mode 0 listens to the "mp_ai" preferences. The returned PrefsSubscription holds
                 // both the preferences and the listener.

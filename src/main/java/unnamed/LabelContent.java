@@ -22,7 +22,7 @@ public final class LabelContent implements fa1 {
         boolean z = false;
         switch (b) {
             case 0:
-                eu2 scope = (eu2) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -39,7 +39,7 @@ public final class LabelContent implements fa1 {
                 }
                 return unit;
             case 1:
-                eu2 scope2 = (eu2) obj;
+                RowScope scope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 scope2.getClass();
@@ -50,7 +50,7 @@ public final class LabelContent implements fa1 {
                 }
                 return unit;
             case 2:
-                eu2 scope3 = (eu2) obj;
+                RowScope scope3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int changed3 = ((Integer) obj3).intValue();
                 scope3.getClass();
@@ -66,7 +66,7 @@ public final class LabelContent implements fa1 {
                 }
                 return unit;
             default:
-                eu2 scope4 = (eu2) obj;
+                RowScope scope4 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int changed4 = ((Integer) obj3).intValue();
                 scope4.getClass();

@@ -124,13 +124,13 @@ public final class LambdaDispatcher implements Function1 {
 
 			case 4: {
 				ActionHandler handler = (ActionHandler) target;
-				ScopeArgument ignoredScope = (ScopeArgument) arg;
+				Effects.DisposableScope ignoredScope = (Effects.DisposableScope) arg;
 				return new InvalidateAction(handler, (byte) 7);
 			}
 
 			case 5: {
 				CoroutineScope4 holder = (CoroutineScope4) target;
-				ScopeArgument ignoredScope = (ScopeArgument) arg;
+				Effects.DisposableScope ignoredScope = (Effects.DisposableScope) arg;
 				return new InvalidateAction(holder, (byte) 9);
 			}
 
@@ -190,7 +190,7 @@ public final class LambdaDispatcher implements Function1 {
 
 			case 10: {
 				View view = (View) target;
-				ScopeArgument trace = (ScopeArgument) arg;
+				Effects.DisposableScope trace = (Effects.DisposableScope) arg;
 				try {
 					View root = view.getRootView();
 					root.getClass();
@@ -230,7 +230,7 @@ public final class LambdaDispatcher implements Function1 {
 
 			case 13: {
 				Dialog dialog = (AppDialog) target;
-				ScopeArgument trace = (ScopeArgument) arg;
+				Effects.DisposableScope trace = (Effects.DisposableScope) arg;
 				dialog.show();
 				return new InvalidateAction(dialog, (byte) 10);
 			}

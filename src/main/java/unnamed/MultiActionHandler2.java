@@ -62,7 +62,7 @@ public final class MultiActionHandler2 implements Function1 {
          }
          case 2: {
             Bitmap[] bitmaps = (Bitmap[]) target;
-            ((ScopeArgument) argument).getClass();
+            ((Effects.DisposableScope) argument).getClass();
             return new PageBitmapReleaser(value, bitmaps);
          }
          default: {

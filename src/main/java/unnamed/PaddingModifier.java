@@ -18,7 +18,7 @@ public final class PaddingModifier extends Node2 implements LayoutModifier {
         PositionedBox placeable = measurable.measure(adjustedConstraints);
         int width = ConstraintsFactory.constrainWidth(source, placeable.clampedX + hPadding);
         int height = ConstraintsFactory.constrainHeight(source, placeable.clampedY + vPadding);
-        PlacementAction layout = new PlacementAction(this, placeable, (byte) 19);
+        PlacementBlock layout = new PlacementBlock(this, placeable, (byte) 19);
         SettingsSource result = builder.create(width, height, Alignment.EMPTY, layout);
         return result;
     }

@@ -7,7 +7,7 @@ public abstract class PageIndexUtils {
     // Collects the indices covered by the intervals plus pinned items outside that range, sorted.
     public static final IndexList computeVisibleIndices(ValueHolder2 valueHolder, PinnedItemTracker pinnedItems, BringHolder bringHolder) {
         ItemList positionCallbacks = StringResources.getStateHolder(pinnedItems.items).entries;
-        ItemLocator locators = bringHolder.intervals;
+        PlainList locators = bringHolder.intervals;
         int locatorCount = locators.size;
         int minIndex = 1;
         // With no intervals and no pinned items, the shared empty list is returned rather than a

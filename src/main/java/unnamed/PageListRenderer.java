@@ -339,7 +339,7 @@ public final class PageListRenderer implements fa1 {
       case 8: {
         final HyperlinkItem item = (HyperlinkItem) state1; final String destination = item.destination;
         final PanelColors colors = (PanelColors) state2; final Context context = (Context) state3;
-        eu2 rowScope = (eu2) p1;
+        RowScope rowScope = (RowScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if ((changed & 6) == 0) changed |= !composer.g(rowScope) ? 2 : 4;

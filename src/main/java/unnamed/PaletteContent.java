@@ -931,7 +931,7 @@ public abstract class PaletteContent {
             // The width never exceeds the container; for example, a preferred width of 320 in a
             // 280-wide container gives 280.
             float panelWidth = Math.min(PaletteRegistry.preferredWidth(presetName, heightStore), containerWidth);
-            ColorData storedOffset = (ColorData) paletteManager.offsets.get(presetName);
+            PackedOffset storedOffset = (PackedOffset) paletteManager.offsets.get(presetName);
             // A stored drag position takes precedence over the computed default. Either one is
             // clamped below before use.
             long offset = storedOffset != null ? storedOffset.packedValue
@@ -943,7 +943,7 @@ public abstract class PaletteContent {
             long clampedOffset = clampOffset(panelWidth, panelHeight, containerWidth, containerHeight, offset);
             // rememberUpdatedState gives the drag handler the latest offset and height without
             // rebuilding it.
-            MutableState offsetState = StateFactory.rememberUpdatedState(new ColorData(clampedOffset), composer);
+            MutableState offsetState = StateFactory.rememberUpdatedState(new PackedOffset(clampedOffset), composer);
             MutableState heightState = StateFactory.rememberUpdatedState(panelHeight, composer);
             Object optionsHolder = composer.rememberedValue();
             if (optionsHolder == empty) {
@@ -1212,7 +1212,7 @@ public abstract class PaletteContent {
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             ThemeColors2 colors = (ThemeColors2) composer.consume(localColorScheme);
             float density = ((DensityConverter) composer.consume(CompositionLocals.localDensity)).density();
-            MutableState offsetState = StateFactory.rememberUpdatedState(new ColorData(offset), composer);
+            MutableState offsetState = StateFactory.rememberUpdatedState(new PackedOffset(offset), composer);
             composer.startReplaceGroup(1753354914);
             Alignment topEnd = Arrangements.topEnd;
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;

@@ -3,7 +3,7 @@ package unnamed;
 public final class ParameterSink extends BaseParameter implements Function1 {
    @Override
    public final Object invoke(Object pendingWrite) {
-      ((ItemLocator) receiver).addItem((PendingWrite) pendingWrite);
+      ((PlainList) receiver).addItem((PendingWrite) pendingWrite);
       return UnitValue.INSTANCE;
    }
 

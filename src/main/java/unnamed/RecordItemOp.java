@@ -13,7 +13,7 @@ public final class RecordItemOp extends ListOp {
         // Takes operand 0 and records that same item in both the locator and the node set of the
         // evaluation stack.
         IndexedItem indexedItem = (IndexedItem) operandStack.c(0);
-        ((ItemLocator) evaluationStack.d).b(indexedItem);
+        ((PlainList) evaluationStack.d).b(indexedItem);
         ((NodeSet) evaluationStack.g).a(indexedItem);
 
 

@@ -26,7 +26,7 @@ public final class SetRecorder extends ListOp {
             stack.j = nodeMap;
         }
         nodeMap.m(recomposeScope, setValue);
-        ((ItemLocator) stack.d).b(new IndexedItem(setValue, -1));
+        ((PlainList) stack.d).b(new IndexedItem(setValue, -1));
     }
 
     public SetRecorder(int i, int i2, int i3) {

@@ -319,7 +319,7 @@ public final class SettingsLambda implements fa1 {
         MutableState horizontal = (MutableState) this.slot4;
         MutableState vertical = (MutableState) this.slot2;
         MutableState preview = (MutableState) this.slot3;
-        zg0 scope = (zg0) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -579,7 +579,7 @@ public final class SettingsLambda implements fa1 {
                     Action onManage = (Action) second;
                     String selected = (String) third;
                     MutableState menuState = (MutableState) fourth;
-                    zg0 scope = (zg0) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
@@ -797,7 +797,7 @@ public final class SettingsLambda implements fa1 {
                     ThemeColors2 colors = (ThemeColors2) second;
                     SnapshotStateList collapsed = (SnapshotStateList) third;
                     Context context = (Context) fourth;
-                    eu2 rowScope = (eu2) o;
+                    RowScope rowScope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     rowScope.getClass();
@@ -1053,7 +1053,7 @@ public final class SettingsLambda implements fa1 {
                     MutableState nameState = (MutableState) fourth;
                     Context context = (Context) second;
                     MutableState selectedName = (MutableState) third;
-                    zg0 scope = (zg0) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     HorizontalBias columnAlignment = aj4.r;

@@ -21,7 +21,7 @@ public final class StateActionHandler implements Function1 {
         // tag selects which callback this instance acts as, and also fixes the type of object.
         switch (tag) {
             case 0: {
-                ScopeArgument scope = (ScopeArgument)object;
+                Effects.DisposableScope scope = (Effects.DisposableScope)object;
                 return new InvalidateAction(controller, (byte) 11);
             }
             case 1: {

@@ -70,7 +70,7 @@ public final class StateSetterLambda implements Function1 {
                 valueSetter.setValue(true);
                 return unit;
             case 8:
-                ((ScopeArgument) obj).getClass();
+                ((Effects.DisposableScope) obj).getClass();
                 // Returns an action instead of bm3.a. The argument is null-checked before the
                 // action is built.
                 return new ResetStateAction(valueSetter, (byte) 4);

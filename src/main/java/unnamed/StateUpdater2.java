@@ -114,7 +114,7 @@ public final class StateUpdater2 implements Function1 {
                 valueSetter.setValue(c12);
                 return unit;
             case 17:
-                ((ScopeArgument) obj).getClass();
+                ((Effects.DisposableScope) obj).getClass();
                 // Returns a new ResetStateAction bound to the same setter instead of writing
                 // anything now.
                 return new ResetStateAction(valueSetter, (byte) 2);

@@ -25,7 +25,7 @@ public final class StyleMenuLambda implements QuadFunction {
 
     @Override
     public final Object n(Object object, Object object2, Object object3, Object object4) {
-        zg0 scope = (zg0) object;
+        ColumnScope scope = (ColumnScope) object;
         Action dismiss = (Action) object2;
         Composer composer = (Composer) object3;
         int flags = (Integer) object4;

@@ -51,7 +51,7 @@ public final class SweepGradientBrush extends ShaderPaintBase {
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (!((other instanceof SweepGradientBrush) && ColorData.equalsPacked(this.center, ((SweepGradientBrush) other).center)) || !CoreUtils.nullSafeEquals(this.colors, ((SweepGradientBrush) other).colors)) {
+        } else if (!((other instanceof SweepGradientBrush) && PackedOffset.equalsPacked(this.center, ((SweepGradientBrush) other).center)) || !CoreUtils.nullSafeEquals(this.colors, ((SweepGradientBrush) other).colors)) {
             return false;
         } else {
             return true;
@@ -69,7 +69,7 @@ public final class SweepGradientBrush extends ShaderPaintBase {
         long j = this.center;
         // center is left out of the text when it is unspecified, using the same test as
         // createShader.
-        return "SweepGradient(" + ((0x7fffffff7fffffffL & j) != 9205357640488583168L ? MiscHelpers.concatThree("center=", ColorData.toPackedString(j), ", ") : "") + "colors=" + this.colors + ", stops=null)";
+        return "SweepGradient(" + ((0x7fffffff7fffffffL & j) != 9205357640488583168L ? MiscHelpers.concatThree("center=", PackedOffset.toPackedString(j), ", ") : "") + "colors=" + this.colors + ", stops=null)";
     }
 
     public SweepGradientBrush(long center, List colors) {

@@ -88,7 +88,7 @@ public final class TaskDispatcher implements Function1 {
                     PickLauncher launcher = (PickLauncher) this.second;
                     PickLauncher launcher2 = (PickLauncher) this.third;
                     DocumentSession documentSession = (DocumentSession) this.first;
-                    ((ScopeArgument) arg).getClass();
+                    ((Effects.DisposableScope) arg).getClass();
                     // Both activity callbacks are installed before the returned handle is created.
                     mainActivity.pickCallback = new LauncherCallback(launcher, (byte) 2);
                     mainActivity.sessionCallback = new ActionRunner5(launcher2, documentSession, (byte) 15);
@@ -138,7 +138,7 @@ public final class TaskDispatcher implements Function1 {
                     SessionRegistry registry = (SessionRegistry) this.second;
                     BindingConfig config = (BindingConfig) this.third;
                     BindingTarget target = (BindingTarget) this.first;
-                    ScopeArgument scope = (ScopeArgument) arg;
+                    Effects.DisposableScope scope = (Effects.DisposableScope) arg;
                     // Binding happens only for an active session, but a DisposeHandle is returned
                     // either way.
                     if (session.isActive()) {
@@ -220,7 +220,7 @@ public final class TaskDispatcher implements Function1 {
                     // time below is still taken from the frame time.
                     long time = override != null ? ((Number) override.getValue()).longValue() : frameTime;
                     long startTime = clock.startTime;
-                    ItemLocator animations = clock.animations;
+                    PlainList animations = clock.animations;
                     // Long.MIN_VALUE marks a clock that has not started. A change of scale factor
                     // also restarts the clock, and every animation is flagged to re-anchor on the
                     // next pass.
@@ -315,7 +315,7 @@ public final class TaskDispatcher implements Function1 {
                     ConfigOwner owner = (ConfigOwner) this.second;
                     ConfigScope configScope = (ConfigScope) this.third;
                     ConfigListener listener = (ConfigListener) this.first;
-                    ScopeArgument scope = (ScopeArgument) arg;
+                    Effects.DisposableScope scope = (Effects.DisposableScope) arg;
                     // The config is fully filled and marked attached before it is installed on the
                     // host.
                     NodeConfig config = new NodeConfig();

@@ -36,7 +36,7 @@ public final class ToolbarBuilder implements QuadFunction {
 
     @Override // unnamed.ga1
     public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
-        zg0 scope = (zg0) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Action onDismiss = (Action) obj2;
         Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;

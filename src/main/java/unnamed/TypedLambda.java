@@ -143,7 +143,7 @@ public final class TypedLambda implements BinaryOperation {
                         dispatcher.trackedItems = nodeSet;
                     }
                     nodeSet.addEntry(item);
-                    ((ItemLocator) dispatcher.queue).add(item);
+                    ((PlainList) dispatcher.queue).add(item);
                 }
                 if (obj2 instanceof IndexedItem) {
                     dispatcher.dispatchCallback((IndexedItem) obj2);

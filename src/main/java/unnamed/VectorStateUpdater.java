@@ -25,7 +25,7 @@ public final class VectorStateUpdater implements Function1 {
                 break;
             }
             case 1: {
-                ScopeArgument scope = (ScopeArgument) input;
+                Effects.DisposableScope scope = (Effects.DisposableScope) input;
                 scope.getClass();
 
                 StateContentLambda contentComposable = new StateContentLambda(this.xState, (byte) 2);

@@ -24,4 +24,18 @@ public final class PackedOffset {
     public String toString() {
         return "Offset(" + Geometry.unpackX(packed) + ", " + Geometry.unpackY(packed) + ")";
     }
+
+    /** Offset.equals on packed values, under the spellings the files call. */
+    public static boolean equalsPacked(long a, long b) {
+        return a == b;
+    }
+
+    public static boolean isZero(long a, long b) {
+        return equalsPacked(a, b);
+    }
+
+    /** Offset.toString of a packed value. */
+    public static String toPackedString(long packed) {
+        return new PackedOffset(packed).toString();
+    }
 }
