@@ -16,4 +16,21 @@ public final class NodeUtil {
     public static synchronized NodeCoordinator findNode(Node2 node, int kind) {
         return COORDINATORS.computeIfAbsent(node, n -> new NodeCoordinator());
     }
+
+    /** MutableVector.pop on a stack of nodes: removes and returns the last one. */
+    public static Node2 pop(PlainList stack) {
+        return (Node2) stack.removeAt(stack.size - 1);
+    }
+
+    /** pop, under the spelling ForwardingDrawScope calls. */
+    public static Node2 nextFrom(PlainList stack) {
+        return pop(stack);
+    }
+
+    /**
+     * addLayoutNodeChildren: pushes the heads of the node's child layout nodes. The plain runtime links no
+     * modifier node to a layout node, so there are none to push.
+     */
+    public static void addChildren(PlainList stack, Node2 node) {
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 // Stand-in for Compose foundation's RowScope (R8 name eu2 joined to it), the receiver of a row's content lambda; the
 // material stand-ins hand content a proxy of it (MaterialNodes.scope("RowScope")). a(fill) is weight(1f, fill) on a
 // fresh modifier, as the files call it.
-public interface RowScope {
+public interface RowScope extends IntentSettingsHost {
     default Modifier a(boolean fill) {
         return Modifiers.record(ModifierCompanion.a, "weight", 1.0f, fill);
     }
