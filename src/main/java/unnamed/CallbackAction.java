@@ -22,7 +22,7 @@ public final class CallbackAction implements Function1 {
                 return Unit.a;
             }
             case 10: {
-                ColorData it = (ColorData) obj;
+                PackedOffset it = (PackedOffset) obj;
                 callback.invoke();
                 return Unit.a;
             }
@@ -54,7 +54,7 @@ public final class CallbackAction implements Function1 {
             case 17: {
                 DensityConverter converter = (DensityConverter) obj;
                 // Kind 17 and every unlisted kind return the callback's ColorData instead of Unit.
-                return (ColorData) callback.invoke();
+                return (PackedOffset) callback.invoke();
             }
             case 6: {
                 Throwable it3 = (Throwable) obj;
@@ -62,17 +62,17 @@ public final class CallbackAction implements Function1 {
                 return Unit.a;
             }
             case 2: {
-                ColorData it4 = (ColorData) obj;
+                PackedOffset it4 = (PackedOffset) obj;
                 callback.invoke();
                 return Unit.a;
             }
             case 1: {
-                ColorData it5 = (ColorData) obj;
+                PackedOffset it5 = (PackedOffset) obj;
                 callback.invoke();
                 return Unit.a;
             }
             case 12: {
-                ColorData it6 = (ColorData) obj;
+                PackedOffset it6 = (PackedOffset) obj;
                 callback.invoke();
                 return Unit.a;
             }
@@ -84,48 +84,48 @@ public final class CallbackAction implements Function1 {
                 return Unit.a;
             }
             case 11: {
-                ColorData it7 = (ColorData) obj;
+                PackedOffset it7 = (PackedOffset) obj;
                 callback.invoke();
                 return Unit.a;
             }
             case 9: {
-                ColorData it8 = (ColorData) obj;
+                PackedOffset it8 = (PackedOffset) obj;
                 callback.invoke();
                 return Unit.a;
             }
             case 7: {
-                ColorData it9 = (ColorData) obj;
+                PackedOffset it9 = (PackedOffset) obj;
                 callback.invoke();
                 return Unit.a;
             }
             case 19: {
-                ColorData it10 = (ColorData) obj;
+                PackedOffset it10 = (PackedOffset) obj;
                 callback.invoke();
                 return Unit.a;
             }
             case 8: {
-                ColorData it11 = (ColorData) obj;
+                PackedOffset it11 = (PackedOffset) obj;
                 callback.invoke();
                 return Unit.a;
             }
             case 15: {
-                ColorData it12 = (ColorData) obj;
+                PackedOffset it12 = (PackedOffset) obj;
                 callback.invoke();
                 return Unit.a;
             }
             case 13: {
-                ColorData it13 = (ColorData) obj;
+                PackedOffset it13 = (PackedOffset) obj;
                 callback.invoke();
                 return Unit.a;
             }
             case 14: {
-                ColorData it14 = (ColorData) obj;
+                PackedOffset it14 = (PackedOffset) obj;
                 callback.invoke();
                 return Unit.a;
             }
             default: {
                 DensityConverter converter2 = (DensityConverter) obj;
-                return (ColorData) callback.invoke();
+                return (PackedOffset) callback.invoke();
             }
         }
     }

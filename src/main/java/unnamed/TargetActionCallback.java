@@ -20,7 +20,7 @@ public final class TargetActionCallback implements Function1 {
         Unit done = Unit.INSTANCE;
         String str = this.label;
         PaletteManager paletteManager = this.target;
-        ColorData colorData = (ColorData) obj;
+        PackedOffset colorData = (PackedOffset) obj;
         switch (this.mode) {
             case 0:
                 paletteManager.remove(str);
