@@ -89,8 +89,4 @@ public interface DensityConverter {
     float getDensity();
 
     float getFontScale();
-
-    default float density() {
-        return getDensity();
-    }
 }

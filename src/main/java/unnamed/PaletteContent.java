@@ -415,7 +415,7 @@ public abstract class PaletteContent {
         // 38347922 = 0x2492492, the unchanged value in all nine slots.
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             ThemeColors2 colors = ThemeUtils.current(composer);
-            float density = ((DensityConverter) composer.consume(CompositionLocals.localDensity)).density();
+            float density = ((dq0) composer.consume(CompositionLocals.localDensity)).density();
             // Content sees the current theme colors through localColorScheme, in place of any
             // outer value.
             LocalProviders.provide(PaletteContent.localColorScheme.provides(colors), ComposableLambdas.remember(1459796786,
@@ -921,7 +921,7 @@ public abstract class PaletteContent {
             }
             composer.endDefaults();
             ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.localColorScheme);
-            DensityConverter density = (DensityConverter) composer.consume(CompositionLocals.localDensity);
+            dq0 density = (dq0) composer.consume(CompositionLocals.localDensity);
             // Panels named in fixedPanelNames get no title row and no options button.
             boolean fixed = PaletteContent.fixedPanelNames.contains(presetName);
             WeakHashMap cache = ResourceCache.cache;
@@ -1211,7 +1211,7 @@ public abstract class PaletteContent {
         // 0 is clear.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             ThemeColors2 colors = (ThemeColors2) composer.consume(localColorScheme);
-            float density = ((DensityConverter) composer.consume(CompositionLocals.localDensity)).density();
+            float density = ((dq0) composer.consume(CompositionLocals.localDensity)).density();
             MutableState offsetState = StateFactory.rememberUpdatedState(new PackedOffset(offset), composer);
             composer.startReplaceGroup(1753354914);
             Alignment topEnd = Arrangements.topEnd;

@@ -9,6 +9,10 @@ public interface dq0 extends DensityConverter {
         return getDensity();
     }
 
+    default float density() {
+        return getDensity();
+    }
+
     /** Dp.toPx. */
     default float D(float dp) {
         return toPx(dp);
