@@ -415,7 +415,7 @@ public abstract class PaletteContent {
         // 38347922 = 0x2492492, the unchanged value in all nine slots.
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             ThemeColors2 colors = ThemeUtils.current(composer);
-            float density = ((ScreenDensity) composer.consume(CompositionLocals.localDensity)).density();
+            float density = ((dq0) composer.consume(CompositionLocals.localDensity)).density();
             // Content sees the current theme colors through localColorScheme, in place of any
             // outer value.
             LocalProviders.provide(PaletteContent.localColorScheme.provides(colors), ComposableLambdas.remember(1459796786,
@@ -921,7 +921,7 @@ public abstract class PaletteContent {
             }
             composer.endDefaults();
             ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.localColorScheme);
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
+            dq0 density = (dq0) composer.consume(CompositionLocals.localDensity);
             // Panels named in fixedPanelNames get no title row and no options button.
             boolean fixed = PaletteContent.fixedPanelNames.contains(presetName);
             WeakHashMap cache = ResourceCache.cache;
@@ -931,7 +931,7 @@ public abstract class PaletteContent {
             // The width never exceeds the container; for example, a preferred width of 320 in a
             // 280-wide container gives 280.
             float panelWidth = Math.min(PaletteRegistry.preferredWidth(presetName, heightStore), containerWidth);
-            ColorData storedOffset = (ColorData) paletteManager.offsets.get(presetName);
+            PackedOffset storedOffset = (PackedOffset) paletteManager.offsets.get(presetName);
             // A stored drag position takes precedence over the computed default. Either one is
             // clamped below before use.
             long offset = storedOffset != null ? storedOffset.packedValue
@@ -943,7 +943,7 @@ public abstract class PaletteContent {
             long clampedOffset = clampOffset(panelWidth, panelHeight, containerWidth, containerHeight, offset);
             // rememberUpdatedState gives the drag handler the latest offset and height without
             // rebuilding it.
-            MutableState offsetState = StateFactory.rememberUpdatedState(new ColorData(clampedOffset), composer);
+            MutableState offsetState = StateFactory.rememberUpdatedState(new PackedOffset(clampedOffset), composer);
             MutableState heightState = StateFactory.rememberUpdatedState(panelHeight, composer);
             Object optionsHolder = composer.rememberedValue();
             if (optionsHolder == empty) {
@@ -1211,8 +1211,8 @@ public abstract class PaletteContent {
         // 0 is clear.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             ThemeColors2 colors = (ThemeColors2) composer.consume(localColorScheme);
-            float density = ((ScreenDensity) composer.consume(CompositionLocals.localDensity)).density();
-            MutableState offsetState = StateFactory.rememberUpdatedState(new ColorData(offset), composer);
+            float density = ((dq0) composer.consume(CompositionLocals.localDensity)).density();
+            MutableState offsetState = StateFactory.rememberUpdatedState(new PackedOffset(offset), composer);
             composer.startReplaceGroup(1753354914);
             Alignment topEnd = Arrangements.topEnd;
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;

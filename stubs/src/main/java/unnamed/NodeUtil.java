@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+// Stand-in for Compose UI's DelegatableNode helpers (DelegatableNodeKt) under the name the files give them:
+// findNode(node, kind) is requireCoordinator(kind). The plain runtime lays nothing out, so each modifier node
+// gets one coordinator of its own, made on first use, that wraps nothing.
+public final class NodeUtil {
+    private static final Map<Node2, NodeCoordinator> COORDINATORS = new WeakHashMap<>();
+
+    private NodeUtil() {
+    }
+
+    /** The coordinator of {@code node} for the node kind {@code kind} (2 = layout). */
+    public static synchronized NodeCoordinator findNode(Node2 node, int kind) {
+        return COORDINATORS.computeIfAbsent(node, n -> new NodeCoordinator());
+    }
+
+    /** MutableVector.pop on a stack of nodes: removes and returns the last one. */
+    public static Node2 pop(PlainList stack) {
+        return (Node2) stack.removeAt(stack.size - 1);
+    }
+
+    /** pop, under the spelling ForwardingDrawScope calls. */
+    public static Node2 nextFrom(PlainList stack) {
+        return pop(stack);
+    }
+
+    /**
+     * addLayoutNodeChildren: pushes the heads of the node's child layout nodes. The plain runtime links no
+     * modifier node to a layout node, so there are none to push.
+     */
+    public static void addChildren(PlainList stack, Node2 node) {
+    }
+}
