@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for Compose foundation's gesture detectors (detectTapGestures, detectDragGestures) over the pointer
 // events that PointerInputScopeImpl holds. A press followed by a release is a tap: onPress, then onTap with the
-// position (a packed Offset). Moves between them would be a drag; the finder feeds none, so drags end at once.
+// position (a boxed Offset, PackedOffset). Moves between them would be a drag; the finder feeds none, so drags end at once.
 // With no events left a real detector would suspend; this one returns.
 public final class GestureDetectors {
     private GestureDetectors() {
@@ -19,7 +19,7 @@ public final class GestureDetectors {
         while ((down = s.next()) != null) {
             if (!down.down) continue;
             PointerInputScopeImpl.Event up = s.next();
-            Long at = down.packedOffset();
+            PackedOffset at = new PackedOffset(down.packedOffset());
             if (up != null && up.uptimeMillis - down.uptimeMillis >= LONG_PRESS_MILLIS && onLongPress != null) {
                 Modifiers.call1(onLongPress, at);
             } else if (onTap != null) {
