@@ -128,7 +128,7 @@ public final class MessageListItem implements QuadFunction {
             if (pendingSends.get(ts) != null && !ActivityTheme.retrying.contains(ts)) {
                composer.startReplaceGroup(442787730);
                Diagnostics2 rowAnchor = new Diagnostics2((byte) 3);
-               CacheHolder rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(4.0F, rowAnchor), Arrangements.rowAlignment, composer, 6);
+               du2 rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(4.0F, rowAnchor), Arrangements.rowAlignment, composer, 6);
                int rowKeyHash = Long.hashCode(composer.compoundKey);
                ColorValue rowLocals = composer.currentLocals();
                Modifier rowModifier = LayoutModifiers.materialize(composer, emptyModifier);

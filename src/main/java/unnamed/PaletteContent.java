@@ -104,7 +104,7 @@ public abstract class PaletteContent {
             }
             composer.end(false);
             Modifier buttonModifier = SizeModifiers.height(ModifierCompanion.INSTANCE, 28.0F);
-            PanelButtons.button(ComposableLambdas.remember(-1418186737, new ComposableSwitchLambda2(label, (byte) 16), composer), onClick,
+            PanelButtons.button(ComposableLambdas.remember(-1418186737, new AlertMessage(label, (byte) 16), composer), onClick,
                     buttonModifier, indicator, enabled, null, null, composer,
                     dirty << 12 & 0x70000 | (dirty >> 6 & 0x70 | 0x186), 464);
         } else {
@@ -762,7 +762,7 @@ public abstract class PaletteContent {
             boolean keysChanged = composer.changed(slot) | composer.changed(latestContent);
             Object registration = composer.rememberedValue();
             if (keysChanged || registration == ComposerEmpty.defaultKey) {
-                registration = new OptionsRegistration(slot, latestContent, (byte) 1);
+                registration = new VectorStateUpdater(slot, latestContent, (byte) 1);
                 composer.updateRememberedValue(registration);
             }
             // The effect is keyed on the slot, so moving under another panel disposes the old
@@ -868,7 +868,7 @@ public abstract class PaletteContent {
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismissHolder = composer.rememberedValue();
             if (dismissHolder == empty) {
-                dismissHolder = new ToggleHandler(expanded, (byte) 15);
+                dismissHolder = new StateAction(expanded, (byte) 15);
                 composer.updateRememberedValue(dismissHolder);
             }
             PanelButtons.menu(isExpanded, (Action) dismissHolder, null, 0L, null, null, null, 0L, 0.0F,
@@ -1056,7 +1056,7 @@ public abstract class PaletteContent {
                     SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 10.0F), ColorPacking.withAlpha(0.94F, colors.headerBackground),
                     rectangle).then(headerModifier), 4.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Arrangements.centerVertically;
-            CacheHolder rowPolicy = RememberHelper.rememberCache(ResultUtils.arrangementStart, centerVertically, composer, 48);
+            du2 rowPolicy = RememberHelper.rememberCache(ResultUtils.arrangementStart, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKey);
             LocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = ModifierSupport.materialize(composer, headerRow);
@@ -1072,7 +1072,7 @@ public abstract class PaletteContent {
             ProvidedValues.set(setModifier, composer, rowMaterialized);
             WithTooltip(StringResources.formatComposeString("Close %@",
                     new Object[]{StringResources.formatComposeString(presetName, new Object[0], composer)}, composer),
-                    ComposableLambdas.remember(-1464092002, new ClosePanelContent(presetName, closeValue, colors, density,
+                    ComposableLambdas.remember(-1464092002, new ComposeBlock2(presetName, closeValue, colors, density,
                             (byte) 17), composer), composer, 48);
             DividerBuilder.spacer(composer, SizeModifiers.width(emptyModifier, 5.0F));
             Modifier gripArea = SizeModifiers.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F);
@@ -1113,7 +1113,7 @@ public abstract class PaletteContent {
                 FontWeight weight = FontWeight.labelWeight;
                 TextViews.text(title, titleModifier, colors.secondaryText, fontSize, null, weight, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, composer, 1597440, 24960, 241576);
-                Lambda3 options = (Lambda3) optionsState.getValue();
+                ComposableLambdaImpl options = (ComposableLambdaImpl) optionsState.getValue();
                 closeAction = closeValue;
                 // defaults 8 selects the default iconSize (null), so OptionsSection adds no size,
                 // tap gesture or semantics label to the icon. nameBits | 0x30 forwards the name
@@ -1360,6 +1360,7 @@ public abstract class PaletteContent {
     public static final void content(DocumentSession context, Modifier modifier, Set panelNames, Composer composer, int changed) { PanelHost(context, modifier, panelNames, composer, changed); }
     public static final void content(int changed, DocumentSession context, Composer composer, String panelName) { PanelBody(changed, context, composer, panelName); }
     public static final boolean readFlag(MutableState state) { return isFocused(state); }
+    public static final void commitEdit(boolean accept, String text, Function1 onCommit, boolean uppercase, boolean bumpOnCommit, MutableState pending, MutableState fieldValue, Lock commitCount) { DialogOpen(accept, text, onCommit, uppercase, bumpOnCommit, pending, fieldValue, commitCount); }
     public static final NullableStateHolder colorScheme = localColorScheme;
     public static final NullableStateHolder scheme = localColorScheme;
     public static final NullableStateHolder localColors = localColorScheme;

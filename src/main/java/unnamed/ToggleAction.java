@@ -12,10 +12,10 @@ public final class ToggleAction implements Function1 {
     public final boolean checked;
     public final MutableState enabledState;
     public final MutableState checkedState;
-    public final pf2 shape;
+    public final Lock shape;
 
     public ToggleAction(boolean selected, String label, Function1 onClick, boolean enabled, boolean checked,
-                        MutableState enabledState, MutableState checkedState, pf2 shape) {
+                        MutableState enabledState, MutableState checkedState, Lock shape) {
         this.selected = selected;
         this.label = label;
         this.onClick = onClick;
