@@ -29,7 +29,7 @@ public final class ActivityAction implements Action {
             MainActivity mainActivity = this.activity;
             switch (this.kind) {
                 case 0:
-                    GradientEditorKt.showDialog(mainActivity, "account");
+                    DocumentPreferencesKt.showDialog(mainActivity, "account");
                     return bm3.a;
                 case 1:
                     // Any failure to bring the task to the front is ignored, and bm3.a is still
@@ -74,7 +74,7 @@ public final class ActivityAction implements Action {
                     return dispatcher;
                 }
                 case 8:
-                    GradientEditorKt.showDialog(mainActivity, null);
+                    DocumentPreferencesKt.showDialog(mainActivity, null);
                     return bm3.a;
                 case 9:
                     mainActivity.openSampleDocument();
@@ -112,10 +112,10 @@ public final class ActivityAction implements Action {
                     SettingsStore.loadingState.set(mainActivity, Boolean.FALSE);
                     return bm3.a;
                 case 18:
-                    NoticeState.INSTANCE.set(mainActivity, null);
+                    TextDialogState.INSTANCE.set(mainActivity, null);
                     return bm3.a;
                 case 19:
-                    PanelState.INSTANCE.set(mainActivity, null);
+                    TransformDialogState.INSTANCE.set(mainActivity, null);
                     return bm3.a;
                 case 20: {
                     DocumentSession session = mainActivity.getDocument();
@@ -126,7 +126,7 @@ public final class ActivityAction implements Action {
                     return bm3.a;
                 }
                 case 21:
-                    PanelState.INSTANCE.set(mainActivity, null);
+                    TransformDialogState.INSTANCE.set(mainActivity, null);
                     return bm3.a;
                 case 22:
                     SettingsStore.INSTANCE.getClass();

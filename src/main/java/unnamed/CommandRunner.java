@@ -57,7 +57,7 @@ public abstract class CommandRunner {
                 if (found != null)
                     return found;
                 continue;
-            } else if (!jj1.e(next, SeparatorKind.INSTANCE)) {
+            } else if (!jj1.e(next, EmptyDelegate.INSTANCE)) {
                 Diagnostics.m();
                 break;
             }

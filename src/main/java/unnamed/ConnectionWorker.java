@@ -60,7 +60,7 @@ public final class ConnectionWorker implements Action {
             Object windowEntry = null;
             switch (this.variant) {
                 case 0:
-                    HttpResponseHolder responseCodeHolder = (HttpResponseHolder) this.first;
+                    IntHolder responseCodeHolder = (IntHolder) this.first;
                     HttpURLConnection connection = (HttpURLConnection) this.second;
                     br2 retryAfterHolder = (br2) this.third;
                     br2 bodyHolder = (br2) this.fourth;

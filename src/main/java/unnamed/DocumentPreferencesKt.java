@@ -1220,6 +1220,9 @@ public abstract class DocumentPreferencesKt {
         return text;
     }
 
+    /** ActivityAction's spelling ("account", or null to keep the selection). */
+    public static final void showDialog(MainActivity activity, String name) { openPreferences(activity, name); }
+
     public static final void openPreferences(MainActivity activity, String name) {
         Object match = null;
         String query;

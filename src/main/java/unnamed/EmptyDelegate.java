@@ -5,4 +5,6 @@ package unnamed;
  */
 public final class EmptyDelegate implements Delegate {
     public static final EmptyDelegate INSTANCE = new EmptyDelegate();
+    /** The menu separator as StateMachineTask spells it. */
+    public static final EmptyDelegate instance = INSTANCE;
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Process-wide settings states, all created once in the static initializer.
  */
 public final class SettingsStore {
-    public static final xk1[] delegates;
+    public static final ReflectedCallable[] delegates;
     public static final SettingsStore INSTANCE;
     public static final WindowStateMap shortcutsState;
     public static final WindowStateMap welcomeState;
@@ -15,19 +15,19 @@ public final class SettingsStore {
     public static final WindowStateMap errorState;
 
     static {
-        n12 shortcuts = new n12(SettingsStore.class, "shortcuts", "getShortcuts()Z", 0);
+        PropertyReference shortcuts = new PropertyReference(SettingsStore.class, "shortcuts", "getShortcuts()Z", 0);
         // Only shortcuts, welcome and openError have delegate descriptors; the other four codecs
         // have none.
-        delegates = new xk1[]{shortcuts, new n12(SettingsStore.class, "welcome", "getWelcome()Z", 0),
-                new n12(SettingsStore.class, "openError", "getOpenError()Lkotlin/Pair;", 0)};
+        delegates = new ReflectedCallable[]{shortcuts, new PropertyReference(SettingsStore.class, "welcome", "getWelcome()Z", 0),
+                new PropertyReference(SettingsStore.class, "openError", "getOpenError()Lkotlin/Pair;", 0)};
         INSTANCE = new SettingsStore();
         // shortcuts, welcome, pending and loading share default id 0.
-        shortcutsState = new WindowStateMap(new DefaultValueLambda((byte) 0));
-        welcomeState = new WindowStateMap(new DefaultValueLambda((byte) 0));
-        openErrorState = new WindowStateMap(new DefaultValueLambda((byte) 11));
-        pendingState = new WindowStateMap(new DefaultValueLambda((byte) 0));
-        loadingState = new WindowStateMap(new DefaultValueLambda((byte) 0));
-        dismissedState = new WindowStateMap(new DefaultValueLambda((byte) 12));
-        errorState = new WindowStateMap(new DefaultValueLambda((byte) 13));
+        shortcutsState = new WindowStateMap(new SettingsValueSupplier((byte) 0));
+        welcomeState = new WindowStateMap(new SettingsValueSupplier((byte) 0));
+        openErrorState = new WindowStateMap(new SettingsValueSupplier((byte) 11));
+        pendingState = new WindowStateMap(new SettingsValueSupplier((byte) 0));
+        loadingState = new WindowStateMap(new SettingsValueSupplier((byte) 0));
+        dismissedState = new WindowStateMap(new SettingsValueSupplier((byte) 12));
+        errorState = new WindowStateMap(new SettingsValueSupplier((byte) 13));
     }
 }

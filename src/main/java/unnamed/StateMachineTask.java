@@ -99,7 +99,7 @@ public final class StateMachineTask implements Action {
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     Iterator it = uris.iterator();
                     while (it.hasNext()) {
-                        String str = ((GrantedUri) it.next()).name;
+                        String str = ((RecentEntry) it.next()).name;
                         Object count = linkedHashMap.get(str);
                         if (count == null && !linkedHashMap.containsKey(str)) {
                             count = new zq2();
@@ -119,7 +119,7 @@ public final class StateMachineTask implements Action {
                     }
                     Map b = p80.b(linkedHashMap);
                     ArrayList arrayList = new ArrayList();
-                    for (GrantedUri granted : (List<GrantedUri>) uris) {
+                    for (RecentEntry granted : (List<RecentEntry>) uris) {
                         Integer num = (Integer) b.get(granted.name);
                         int intValue = num != null ? num.intValue() : 0;
                         String str2 = granted.name;
@@ -138,7 +138,7 @@ public final class StateMachineTask implements Action {
                     // The separator appears only when there are grants. The row item is appended
                     // last, and only for a non-null row.
                     if (!uris.isEmpty()) {
-                        arrayList.add(SeparatorKind.instance);
+                        arrayList.add(EmptyDelegate.instance);
                     }
                     if (row != null) {
                         arrayList.add(MenuBuilder.rowItem(menu, row, map));

@@ -81,7 +81,7 @@ public final class UpdateTaskContinuation extends TypedNode implements BinaryOpe
          case 1:
             return new UpdateTaskContinuation((ExportController) this.state, (File) this.first, (Context) this.second, (PickLauncher) this.third, (MutableState) this.fourth, completion, (byte) 1);
          case 2:
-            return new UpdateTaskContinuation((File) this.state, (Feed) this.first, (File) this.second, (Context) this.third, (HttpResponseHolder) this.fourth, completion, (byte) 2);
+            return new UpdateTaskContinuation((File) this.state, (Feed) this.first, (File) this.second, (Context) this.third, (IntHolder) this.fourth, completion, (byte) 2);
          default: {
             UpdateTaskContinuation task = new UpdateTaskContinuation((String) this.first, (StateHolder3) this.second, (zy) this.third, (Context) this.fourth, completion, (byte) 3);
             task.state = value;
@@ -137,7 +137,7 @@ public final class UpdateTaskContinuation extends TypedNode implements BinaryOpe
                 try {
                    ((File) this.state).mkdirs();
                    String client = ActionObserver.clientInfo(context);
-                   HttpResponseHolder holder = (HttpResponseHolder) this.fourth;
+                   IntHolder holder = (IntHolder) this.fourth;
                    String actual = Downloader.download(update.url, file, client, new ProgressReporter(holder, update, (byte) 17), new NoProgress((byte) 1));
                    String expected = update.sha256;
                    // Success needs both hashes non-empty, a case-insensitive match, and verifyFile

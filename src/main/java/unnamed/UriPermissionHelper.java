@@ -28,6 +28,8 @@ public abstract class UriPermissionHelper {
     public static int lastGeneration = -1;
     /** The same counter as generationCounter, bumped when the recents list is stored. */
     public static final Lock thumbnailVersion = generationCounter;
+    /** StateMachineTask's spelling: read before the recents menu is built, so the menu follows saveRecents. */
+    public static final Lock shared = generationCounter;
     public static Set persistedUris = EmptySetHolder.INSTANCE;
     public static final HashMap permissionCache = new HashMap();
 
@@ -178,6 +180,8 @@ public abstract class UriPermissionHelper {
         }
         return (List) (obj instanceof FailureResult ? EmptyListHolder.INSTANCE : obj);
     }
+
+    public static List list(Context context) { return loadRecents(context); }
 
     public static List load(Context context) {
         return loadRecents(context);

@@ -61,6 +61,10 @@ public class Lock extends MutableIntState {
         return getIntValue();
     }
 
+    public int refresh() {
+        return getIntValue();
+    }
+
     public Object read() {
         return getValue();
     }

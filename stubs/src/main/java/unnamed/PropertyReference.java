@@ -21,6 +21,11 @@ public final class PropertyReference implements Action, ReflectedCallable, java.
         this.kind = kind;
     }
 
+    // Unbound reference (PropertyReference1Impl, as SettingsStore's delegate descriptors): no receiver.
+    public PropertyReference(Class owner, String name, String signature, int flags) {
+        this(null, owner, name, signature, flags, (byte) 0);
+    }
+
     @Override
     public Object get() {
         return ReflectionSupport.callBound(receiver, owner, signature);

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The text dialog's message per window: ScrollModeMapper shows the dialog while it is non-null, and its dismiss
+ * (ActivityAction kind 18) sets it back to null.
+ */
+public final class TextDialogState {
+    public static final WindowStateMap text = new WindowStateMap(new Action() {
+        @Override
+        public Object invoke() {
+            return null; // no dialog until one is set
+        }
+    });
+    /** The same store as ActivityAction names it. */
+    public static final WindowStateMap INSTANCE = text;
+}
