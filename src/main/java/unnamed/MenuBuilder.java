@@ -455,6 +455,12 @@ public abstract class MenuBuilder {
      * Returns the localized reason, or "Not available yet" when the row has no reason or the
      * reason does not resolve.
      */
+    /** StateMachineTask 2's spelling (the row's text when the button set gives none). */
+    public static final String rowTitle(Context context, MenuRow row) { return labelFor(context, row); }
+
+    /** StateMachineTask 1's spelling; the menu context it holds is MenuBuilder's FontSource2. */
+    public static final TextRecord rowItem(MenuContext menu, MenuRow row, Map map) { return createItem((FontSource2) menu, row, map); }
+
     public static final String labelFor(Context context, MenuRow row) {
         String reason = row.reason;
         if (reason != null) {

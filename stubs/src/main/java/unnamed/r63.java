@@ -11,4 +11,9 @@ public final class r63 {
     public static pf2 g(int value, Composer composer) {
         return StateFactory.rememberIntState(value, composer);
     }
+
+    /** An outlined string template a + b + c (Chain's part, reached here by StateMachineTask and ToolbarUi). */
+    public static String m(String a, String b, String c) {
+        return Chain.concat(a, b, c);
+    }
 }
