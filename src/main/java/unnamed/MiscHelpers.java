@@ -71,6 +71,8 @@ public abstract class MiscHelpers {
         return new StringBuilder(str).append(num).append(str2).toString();
     }
 
+    public static String concat(String str, int num, String str2) { return concatStringIntString(str, num, str2); }
+
     public static String concatTwo(String str, String str2) {
         return new StringBuilder(str).append(str2).toString();
     }

@@ -328,7 +328,7 @@ public abstract class PaletteContent {
             long textColor = colors.text;
             long lineHeight = DurationValues.sp(16);
             LineHeightStyle lineHeightSpec = new LineHeightStyle(TextLayoutDefaults.defaultValue, 0, 0);
-            PaletteSpec textStyle = new PaletteSpec(textColor, fontSize, null, FontDefaults.family, 0L, 6, lineHeight, lineHeightSpec,
+            PaletteSpec textStyle = new PaletteSpec(textColor, fontSize, null, FontFamilies.family, 0L, 6, lineHeight, lineHeightSpec,
                     15564764);
             KeyboardOptions searchFieldPadding = new KeyboardOptions(0, 7, 119);
             int commitKeysChanged = (enabledBits == 8388608 ? 1 : 0) | (textBits == 4 ? 1 : 0) | (commitBits == 536870912 ? 1 : 0)

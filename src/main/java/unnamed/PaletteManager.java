@@ -105,11 +105,17 @@ public final class PaletteManager {
     );
 
     public final SharedPreferences preferences;
-    public final NameMap open = new NameMap();
-    public final NameMap positions = new NameMap();
-    public final OrderedNameSet order = new OrderedNameSet();
-    public final NameMap sizes = new NameMap(); // name → user-resized w,h
+    public final SnapshotStateMap open = new SnapshotStateMap();
+    public final SnapshotStateMap positions = new SnapshotStateMap();
+    public final SnapshotStateList order = new SnapshotStateList();
+    public final SnapshotStateMap sizes = new SnapshotStateMap(); // name → user-resized w,h
     public final MutableState previews;
+    // The names PaletteContent reads: dragged positions, stacking order, resize bounds, computed placement.
+    public final SnapshotStateMap offsets = positions;
+    public final SnapshotStateList swatchOrder = order;
+    public static final Map boundsByName = defaultBounds;
+
+    public final long defaultOffset(String name, float canvasW, float canvasH, ResourceCache store) { return computePlacement(name, canvasW, canvasH, store); }
 
     public PaletteManager(Context context) {
         this.preferences = context.getSharedPreferences("mp_palettes", Context.MODE_PRIVATE);
@@ -126,7 +132,7 @@ public final class PaletteManager {
                 // x goes in the high 32 bits and y in the low 32. The mask stops a y with its sign
                 // bit set from sign-extending over x.
                 long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
-                positions.put(name, new AxisOrder(packed));
+                positions.put(name, new PackedOffset(packed));
             }
             PaletteBounds min = (PaletteBounds) defaultBounds.get(name);
             // Saved sizes are restored only for names listed in defaultBounds. Each saved size is
@@ -143,15 +149,15 @@ public final class PaletteManager {
             float x = preferences.getFloat("Tools.x", 0f);
             float y = preferences.getFloat("Tools.y", 0f);
             long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
-            positions.put("Tools", new AxisOrder(packed));
+            positions.put("Tools", new PackedOffset(packed));
         }
     }
 
     /**
      * Returns x and y packed into one long, the same way as the stored positions.
      */
-    public final long computePlacement(String name, float canvasW, float canvasH, LayoutInput layoutInput) {
-        NameMap sizeMap = layoutInput.heights;
+    public final long computePlacement(String name, float canvasW, float canvasH, ResourceCache layoutInput) {
+        SnapshotStateMap sizeMap = layoutInput.heights;
         float x, y;
 
         if (name.equals("Control Palette")) {
@@ -221,7 +227,7 @@ public final class PaletteManager {
     public final void setShown(String name, boolean shown) { setOpen(name, shown); }
 
     public final void savePosition(String name) {
-        AxisOrder pos = (AxisOrder) positions.get(name);
+        PackedOffset pos = (PackedOffset) positions.get(name);
         if (pos != null) {
             long packed = pos.packedValue;
             // Unpacks the same layout: the high 32 bits are x and the low 32 bits are y.

@@ -10,4 +10,6 @@ public final class ResourceCache {
     public static final ResourceCache INSTANCE = new ResourceCache();
     public final SnapshotStateMap glyphCache = new SnapshotStateMap();
     public final SnapshotStateMap pathCache = new SnapshotStateMap();
+    // The palette heights (TaskCallback kind 2 writes them into glyphCache) under the name PaletteContent reads.
+    public final SnapshotStateMap heights = glyphCache;
 }

@@ -9,5 +9,7 @@ public final class FontFamilies {
     public static final FontFamily MONOSPACE = FontFamily.MONOSPACE;
     public static final FontFamily mono = FontFamily.MONOSPACE;
     public static final FontFamily GLYPH = FontFamily.DEFAULT;
+    // FontFamily.Default as PaletteContent's number field style names it.
+    public static final FontFamily family = FontFamily.DEFAULT;
     public static final FontFamily SUBTITLE = FontFamily.SANS_SERIF;
 }

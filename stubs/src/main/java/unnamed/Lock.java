@@ -33,6 +33,10 @@ public class Lock extends MutableIntState {
         return getIntValue();
     }
 
+    public void setCount(int value) {
+        setIntValue(value);
+    }
+
     public Integer getCount() {
         return getIntValue();
     }

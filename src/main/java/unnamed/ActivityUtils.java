@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+public final class ActivityUtils {
+    private ActivityUtils() {
+    }
+
+    /** The activity a composition's context wraps (the key of its per-activity stores), else the context itself. */
+    public static Object storeFor(Context context) {
+        for (Context c = context; c != null; c = c instanceof ContextWrapper ? ((ContextWrapper) c).getBaseContext() : null) {
+            if (c instanceof Activity) return c;
+        }
+        return context;
+    }
+}

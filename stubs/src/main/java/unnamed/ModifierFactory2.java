@@ -1,0 +1,24 @@
+// Stand-in for Compose foundation's BoxScopeInstance (the Box content scope) under the name ModifierFactory2 that
+// PaletteContent and ChatUi give it: align and matchParentSize append recorded elements; nothing is laid out.
+package unnamed;
+
+public final class ModifierFactory2 {
+    public static final ModifierFactory2 INSTANCE = new ModifierFactory2();
+
+    private ModifierFactory2() {
+    }
+
+    /** Modifier.align(alignment) inside a Box. */
+    public Modifier align(Modifier modifier, Object alignment) {
+        return Modifiers.record(modifier, "align", alignment);
+    }
+
+    public Modifier alignInBox(Modifier modifier, Object alignment) {
+        return align(modifier, alignment);
+    }
+
+    /** Modifier.matchParentSize() (the decompiled callers drop the empty receiver). */
+    public Modifier matchParentSize() {
+        return Modifiers.record(null, "matchParentSize");
+    }
+}
