@@ -3,8 +3,8 @@
 // composer, changed, default). While expanded, a "menu" node whose content composes with a ColumnScope.
 package unnamed;
 
-public final class DropdownMenus {
-    private DropdownMenus() {
+public class DropdownMenus {
+    DropdownMenus() {
     }
 
     public static void menu(boolean expanded, Object onDismiss, Object modifier, long offset, Object scrollState, Object properties,

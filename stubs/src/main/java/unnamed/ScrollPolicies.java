@@ -1,21 +1,9 @@
 // Stand-in for Compose foundation's rememberScrollState and Modifier.verticalScroll under the holder name ScrollPolicies
 // that its callers use. The scroll modifier is recorded on the chain with its state; nothing is laid out.
+// The members are ScrollSupport's (one body); this name inherits them.
 package unnamed;
 
-public final class ScrollPolicies {
+public final class ScrollPolicies extends ScrollSupport {
     private ScrollPolicies() {
-    }
-
-    public static ScrollState rememberScrollState(Object composer) {
-        return ScrollState.remember(composer);
-    }
-
-    /** verticalScroll$default(modifier, state, enabled). */
-    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
-        return modifier.then(new RecordedElement("verticalScroll", state, enabled));
-    }
-
-    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
-        return verticalScroll(modifier, state, true);
     }
 }

@@ -2,8 +2,8 @@
 // that its callers use. The scroll modifier is recorded on the chain with its state; nothing is laid out.
 package unnamed;
 
-public final class ScrollSupport {
-    private ScrollSupport() {
+public class ScrollSupport {
+    ScrollSupport() {
     }
 
     public static ScrollState rememberScrollState(Object composer) {
