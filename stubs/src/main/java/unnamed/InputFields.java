@@ -1,22 +1,10 @@
 // Stand-in for Compose foundation's BasicTextField and material3's TextField under the holder name InputFields that
 // its callers use. A "textField" node holds the value; the finder types into it through onValueChange, in
 // the value's own type (String, TextFieldValue).
+// The members are TextFields' (one body); this name inherits them.
 package unnamed;
 
-public final class InputFields {
+public final class InputFields extends TextFields {
     private InputFields() {
-    }
-
-    /**
-     * BasicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions,
-     * singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox,
-     * composer, changed, changed1, default); a $default mask bit 3 means enabled was left out (true).
-     */
-    public static void basicTextField(Object value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly, Object textStyle,
-            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
-            Object onTextLayout, Object interactionSource, Object cursorBrush, Object decorationBox, Object composer, int changed,
-            int changed1, int defaults) {
-        Material.textField(value, onValueChange, modifier, MaterialNodes.defaulted(defaults, 3) || enabled,
-                !MaterialNodes.defaulted(defaults, 4) && readOnly, decorationBox, composer);
     }
 }

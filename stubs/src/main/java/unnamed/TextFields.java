@@ -3,8 +3,8 @@
 // the value's own type (String, TextFieldValue).
 package unnamed;
 
-public final class TextFields {
-    private TextFields() {
+public class TextFields {
+    TextFields() {
     }
 
     /**
