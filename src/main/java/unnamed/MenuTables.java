@@ -4,7 +4,10 @@ public abstract class MenuTables {
     /**
      * The three groups differ only in the byte given to zp1: 11, 12 and 13.
      */
-    public static final SynchronizedLazy firstGroup = new SynchronizedLazy(new zp1((byte) 11));
-    public static final SynchronizedLazy secondGroup = new SynchronizedLazy(new zp1((byte) 12));
-    public static final SynchronizedLazy thirdGroup = new SynchronizedLazy(new zp1((byte) 13));
+    public static final SynchronizedLazy firstGroup = new SynchronizedLazy(new FallbackProvider((byte) 11));
+    public static final SynchronizedLazy secondGroup = new SynchronizedLazy(new FallbackProvider((byte) 12));
+    public static final SynchronizedLazy thirdGroup = new SynchronizedLazy(new FallbackProvider((byte) 13));
+
+    // w7s0: FallbackProvider reads the menu-bar rows (the first group) as items.
+    public static final SynchronizedLazy items = firstGroup;
 }

@@ -34,4 +34,33 @@ public final class CoroutineRunner {
     public static Object runSuspend(Object block, Object continuation) {
         return runScoped(block, continuation);
     }
+
+    // w7s0: FallbackProvider's spellings. createScope(context) = CoroutineScope(context), typed as its
+    // scope handle (release cancels it); cancelScope = cancel.
+    public static ScopeHandle createScope(Object context) {
+        return new ContextScope(CoroutineScopeKt.CoroutineScope(ContextAdapter.real((CoroutineContext) context)));
+    }
+
+    public static void cancelScope(Object scope, java.util.concurrent.CancellationException cause) {
+        cancel(scope, cause);
+    }
+
+    /** A plain scope over a real kotlinx scope's context. */
+    static final class ContextScope implements ScopeHandle {
+        final CoroutineScope scope;
+
+        ContextScope(CoroutineScope scope) {
+            this.scope = scope;
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
+        }
+
+        @Override
+        public void release() {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+    }
 }

@@ -10,4 +10,9 @@ public final class Maps {
     public static java.util.Map mapOf(Object... pairs) {
         return kotlin.collections.MapsKt.mapOf(KtSupport.toKotlinPairs(pairs));
     }
+
+    // w7s0: mapCapacity(expectedSize), as FallbackProvider calls it (one body in mv1.f).
+    public static int mapCapacity(int expectedSize) {
+        return mv1.f(expectedSize);
+    }
 }

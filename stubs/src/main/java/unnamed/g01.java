@@ -8,4 +8,7 @@ public final class g01 extends ContextAdapter {
     private g01() {
         super(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
     }
+
+    // w7s0: FallbackProvider reads the one instance as INSTANCE.
+    public static final g01 INSTANCE = e;
 }
