@@ -394,10 +394,10 @@ public final class ListViewWrapper implements List, IndexedAccess {
             default:
                 // The range is checked against this view before the SubListView is created.
                 ListRangeChecks.checkRangeIndexes(this, index, endIndex);
-                return new SubListView(this, index, endIndex, (byte)1);
+                return new VectorSubList(this, index, endIndex, (byte)1);
             case 0:
                 CollectionIndexChecks.checkRangeIndexes(this, index, endIndex);
-                return new SubListView(this, index, endIndex, (byte)0);
+                return new VectorSubList(this, index, endIndex, (byte)0);
         }
     }
 

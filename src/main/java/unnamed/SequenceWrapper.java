@@ -15,7 +15,7 @@ public final class SequenceWrapper implements SequenceSource, ReceivableChannel 
 
     @Override
     public final Iterator iterator() {
-        return new SequenceIterator(this);
+        return new SequenceTakeIterator(this);
     }
 
     @Override

@@ -2398,4 +2398,9 @@ public abstract class TextStylePanels {
     public static final void MasterFontCollectionPanel(DocumentSession session, Composer composer, int changed) { fontCollectionPanel(session, composer, changed); }
     public static final void ParagraphPanel(DocumentSession session, Composer composer, int changed) { paragraphPanel(session, composer, changed); }
     public static final void StylesPanel(DocumentSession session, boolean characterStyles, Composer composer, int changed) { styleEditor(session, characterStyles, composer, changed); }
+
+    // w7s0: the spellings the style actions call. trackEvent applies character attributes (kern, lang, bs, td,
+    // tt/fv), trackEventDeferred paragraph ones (lead, a paragraph attribute here as in ParagraphAttributesFunction).
+    public static final void trackEvent(DocumentSession document, String command, Pair2... attributes) { applyTextAttributes(document, command, attributes); }
+    public static final void trackEventDeferred(DocumentSession document, String command, Pair2... attributes) { applyParagraphAttributes(document, command, attributes); }
 }

@@ -33,4 +33,14 @@ public final class ComposableLambdaFactory {
     public static int changedBits(int bits, int slot) {
         return ComposableLambdas.changedBits(bits, slot);
     }
+
+    // w7s0: the same R8-merged holder carries kotlin's CollectionToArray (see CollectionArrays); ListViewWrapper calls
+    // it under these spellings.
+    public static Object[] copyToArray(java.util.Collection collection, Object[] array) {
+        return CollectionArrays.toArray(collection, array);
+    }
+
+    public static Object[] copyToNewArray(java.util.Collection collection) {
+        return CollectionArrays.toArray(collection);
+    }
 }

@@ -1,0 +1,13 @@
+// Stand-in for the R8-merged holder of the bundled libraries' failure throwers (see Diagnostics; the app's bundled
+// copy is not in the tree) under its R8 name v83, as SequenceWindow calls it: c(message) is kotlin's
+// require(false) { message }. It hands on to Diagnostics.
+package unnamed;
+
+public final class v83 {
+    private v83() {
+    }
+
+    public static IllegalArgumentException c(String message) {
+        throw Diagnostics.illegalArgument(message);
+    }
+}
