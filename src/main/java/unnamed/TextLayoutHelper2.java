@@ -215,4 +215,9 @@ public abstract class TextLayoutHelper2 {
             endRestartGroup.updateBlock = new TextRestartCallback(str, modifier, textStyle, overflow, softWrap, maxLines, minLines, changed, defaults);
         }
     }
+
+    // w7s6: the spelling ValueSerializer's restart (kind 4) calls KeyedEngineSettings by.
+    public static final void renderPrefsStatus(int flags, Composer composer) {
+        KeyedEngineSettings(flags, composer);
+    }
 }

@@ -2398,4 +2398,9 @@ public abstract class TextStylePanels {
     public static final void MasterFontCollectionPanel(DocumentSession session, Composer composer, int changed) { fontCollectionPanel(session, composer, changed); }
     public static final void ParagraphPanel(DocumentSession session, Composer composer, int changed) { paragraphPanel(session, composer, changed); }
     public static final void StylesPanel(DocumentSession session, boolean characterStyles, Composer composer, int changed) { styleEditor(session, characterStyles, composer, changed); }
+
+    // w7s6: the spelling ValueSerializer's restart (kind 0) calls this separator by.
+    public static final void spacer(int changed, Composer composer) {
+        dividerLine(changed, composer);
+    }
 }

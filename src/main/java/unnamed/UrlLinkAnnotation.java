@@ -36,4 +36,7 @@ public final class UrlLinkAnnotation extends ObserverBase {
     public final String toString() {
         return MiscHelpers.concatThree("LinkAnnotation.Url(url=", this.url, ")");
     }
+
+    // w7s6: the link's styles (TextLinkStyles) that its saver keeps; the constructor here takes none.
+    public final Object styles = null;
 }

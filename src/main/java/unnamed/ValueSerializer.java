@@ -40,7 +40,7 @@ public final class ValueSerializer implements BinaryOperation {
             // Runs when "type" or the empty key changes. The flag is true only when the selected
             // type has an enabled entry, and false when there is no entry.
             if (key.equals("type") || key.equals("")) {
-               FlagMap flags = values.falseDefaults;
+               SnapshotStateMap flags = values.falseDefaults;
                List types = DocumentPanels.pageRefTypes;
                BuiltinPrompt entry = (BuiltinPrompt) ListUtils.getOrNull(values.getInt("type"), types);
                flags.put("limit", entry != null && ((Boolean) entry.enabled).booleanValue() ? true : i != 0);
@@ -51,7 +51,7 @@ public final class ValueSerializer implements BinaryOperation {
             StyleValueMap values = (StyleValueMap) first;
             String key = (String) second;
             if (key.equals("type") || key.equals("")) {
-               FlagMap flags = values.falseDefaults;
+               SnapshotStateMap flags = values.falseDefaults;
                List types = DocumentPanels.crossRefTypes;
                BuiltinPrompt entry = (BuiltinPrompt) ListUtils.getOrNull(values.getInt("type"), types);
                flags.put("custom", entry != null && ((Boolean) entry.enabled).booleanValue() ? true : i != 0);
@@ -95,7 +95,7 @@ public final class ValueSerializer implements BinaryOperation {
             return count + 1;
          }
          case 10: {
-            ComposeMap scope = (ComposeMap) first;
+            SaveRegistry scope = (SaveRegistry) first;
             MapWrapper wrapper = (MapWrapper) second;
             Map savedStates = wrapper.savedStates;
             NodeMap registries = wrapper.registries;
@@ -147,12 +147,12 @@ public final class ValueSerializer implements BinaryOperation {
             return savedStates.isEmpty() ? null : savedStates;
          }
          case 11: {
-            ComposeMap scope = (ComposeMap) first;
+            SaveRegistry scope = (SaveRegistry) first;
             return second;
          }
          case 12: {
             Object[] items = new Object[2];
-            ComposeMap scope = (ComposeMap) first;
+            SaveRegistry scope = (SaveRegistry) first;
             ComposingText composing = (ComposingText) second;
             items[0] = composing.text;
             items[1] = Savers.save(composing.annotations, Savers.annotationRangeListSaver, scope);
@@ -160,11 +160,11 @@ public final class ValueSerializer implements BinaryOperation {
             return CollectionsKt.arrayListOf(items);
          }
          case 13: {
-            ComposeMap scope = (ComposeMap) first;
+            SaveRegistry scope = (SaveRegistry) first;
             return ((DecorationValue) second).value;
          }
          case 14: {
-            ComposeMap scope = (ComposeMap) first;
+            SaveRegistry scope = (SaveRegistry) first;
             Float[] items = new Float[2];
             GeometricTransform transform = (GeometricTransform) second;
             items[0] = transform.scaleX;
@@ -173,7 +173,7 @@ public final class ValueSerializer implements BinaryOperation {
          }
          case 15: {
             Object[] items = new Object[2];
-            ComposeMap scope = (ComposeMap) first;
+            SaveRegistry scope = (SaveRegistry) first;
             IndentValue indent = (IndentValue) second;
             long firstLine = indent.firstLine;
             TextUnitValue firstValue = new TextUnitValue(firstLine);
@@ -184,23 +184,23 @@ public final class ValueSerializer implements BinaryOperation {
             return CollectionsKt.arrayListOf(items);
          }
          case 16: {
-            ComposeMap scope = (ComposeMap) first;
+            SaveRegistry scope = (SaveRegistry) first;
             return ((WeightValue) second).value;
          }
          case 17: {
             Object[] items = new Object[2];
-            ComposeMap scope = (ComposeMap) first;
-            UrlLink link = (UrlLink) second;
+            SaveRegistry scope = (SaveRegistry) first;
+            UrlLinkAnnotation link = (UrlLinkAnnotation) second;
             items[0] = link.url;
             items[1] = Savers.save(link.styles, Savers.linkStylesSaver, scope);
             return CollectionsKt.arrayListOf(items);
          }
          case 18: {
-            ComposeMap scope = (ComposeMap) first;
+            SaveRegistry scope = (SaveRegistry) first;
             return ((ShiftValue) second).value;
          }
          case 19: {
-            ComposeMap scope = (ComposeMap) first;
+            SaveRegistry scope = (SaveRegistry) first;
             List list = (List) second;
             ArrayList saved = new ArrayList<>(list.size());
             int size = list.size();
@@ -210,7 +210,7 @@ public final class ValueSerializer implements BinaryOperation {
             return saved;
          }
          case 20: {
-            ComposeMap scope = (ComposeMap) first;
+            SaveRegistry scope = (SaveRegistry) first;
             Integer[] items = new Integer[2];
             Objects2 range = (Objects2) second;
             // The packed long holds two ints, upper 32 bits first and lower second, so
@@ -221,7 +221,7 @@ public final class ValueSerializer implements BinaryOperation {
          }
          case 21: {
             Object[] items = new Object[3];
-            ComposeMap scope = (ComposeMap) first;
+            SaveRegistry scope = (SaveRegistry) first;
             TextShadow shadow = (TextShadow) second;
             long color = shadow.color;
             items[0] = Savers.save(new BorderStyles(color), Savers.colorSaver, scope);
@@ -233,27 +233,27 @@ public final class ValueSerializer implements BinaryOperation {
             return CollectionsKt.arrayListOf(items);
          }
          case 22: {
-            ComposeMap scope = (ComposeMap) first;
+            SaveRegistry scope = (SaveRegistry) first;
             return ((VerbatimValue) second).value;
          }
          case 23: {
-            ComposeMap scope = (ComposeMap) first;
+            SaveRegistry scope = (SaveRegistry) first;
             return ((UrlValue) second).value;
          }
          case 24: {
-            ComposeMap scope = (ComposeMap) first;
+            SaveRegistry scope = (SaveRegistry) first;
             return ((LocaleValue) second).value;
          }
          case 25: {
-            ComposeMap scope = (ComposeMap) first;
+            SaveRegistry scope = (SaveRegistry) first;
             return ((FontStyleValue) second).value;
          }
          case 26: {
-            ComposeMap scope = (ComposeMap) first;
+            SaveRegistry scope = (SaveRegistry) first;
             return ((FontSynthesisValue) second).value;
          }
          case 27: {
-            ComposeMap scope = (ComposeMap) first;
+            SaveRegistry scope = (SaveRegistry) first;
             TextUnitValue textUnit = (TextUnitValue) second;
             long unspecified = TextUnitValue.UNSPECIFIED;
             Object result;
@@ -271,14 +271,14 @@ public final class ValueSerializer implements BinaryOperation {
          }
          case 28: {
             Object[] items = new Object[2];
-            ComposeMap scope = (ComposeMap) first;
+            SaveRegistry scope = (SaveRegistry) first;
             ClickableLink link = (ClickableLink) second;
             items[0] = link.tag;
             items[1] = Savers.save(link.styles, Savers.linkStylesSaver, scope);
             return CollectionsKt.arrayListOf(items);
          }
          default: {
-            ComposeMap scope = (ComposeMap) first;
+            SaveRegistry scope = (SaveRegistry) first;
             long packed = ((TextUnitTypeValue) second).packed;
             // Maps 1L << 33 to 0 and 1L << 32 to 1; any other type is saved as FALSE.
             return TextUnitTypeValue.isEqual(packed, 8589934592L) ? Integer.valueOf(0)

@@ -1,0 +1,12 @@
+// Stand-in for Compose UI text's TextIndent: the first line's and the other lines' indents, as packed TextUnits.
+package unnamed;
+
+public final class IndentValue {
+    public final long firstLine;
+    public final long restLine;
+
+    public IndentValue(long firstLine, long restLine) {
+        this.firstLine = firstLine;
+        this.restLine = restLine;
+    }
+}
