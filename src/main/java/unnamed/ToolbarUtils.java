@@ -106,14 +106,14 @@ public abstract class ToolbarUtils {
             }
             ToolDefinition def = ToolRegistry.getTool(tool);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier box = ClipHelper.clip(LayoutModifiers.size(modifier, size), RoundedShapes.rounded(10.0F));
+            Modifier box = ClipModifiers.clip(LayoutModifiers.size(modifier, size), RoundedShapes.rounded(10.0F));
             RectShape rectangle = ShapeDefaults.RECTANGLE;
             // $dirty >> 15 & 0x70 moves label's field from bits 19-21 down to bits 4-6, the slot
             // for withLabel's second argument. The call reuses the known change state of the
             // label.
             Modifier clickable = StringResources.withLabel(ClickableModifiers.combinedClickable(box.then(selected
                     ? BackgroundModifiers.background(modifier,
-                            ColorUtils.withAlpha(0.25F, ColorValues.color(dark ? 4278879487L : 4278221567L)), rectangle)
+                            ColorUtils.withAlpha(0.25F, Arrangements.color(dark ? 4278879487L : 4278221567L)), rectangle)
                     : modifier), longPress, null, onTap, 239), label, new Object[0], composer, $dirty >> 15 & 0x70);
             BoxPolicy policy = BoxLayout.measurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -146,10 +146,10 @@ public abstract class ToolbarUtils {
                 composer.startReplaceGroup(-1687034142);
                 // Small dot in the corner marking a group with more tools
                 Alignment corner = Alignments.TOP_END;
-                BoxLayout.box(BackgroundModifiers.background(ClipHelper.clip(LayoutModifiers.size(
+                BoxLayout.box(BackgroundModifiers.background(ClipModifiers.clip(LayoutModifiers.size(
                         PaddingModifiers.paddingEach(DefaultBoxScope.INSTANCE.align(modifier, corner), 0.0F, 0.0F, 3.0F,
                                 0.0F, 11),
-                        4.0F), RoundedShapes.CIRCLE), ColorValues.color(dark ? 4294111991L : 4279308561L), rectangle),
+                        4.0F), RoundedShapes.CIRCLE), Arrangements.color(dark ? 4294111991L : 4279308561L), rectangle),
                         composer, 0);
             } else {
                 composer.startReplaceGroup(-773418020);
@@ -456,7 +456,7 @@ public abstract class ToolbarUtils {
                 sizeBlock = new ScrollCallback(density, slotCount, itemSize = buttonSize, toolbarHeight, fixedHeight);
                 composer.updateRememberedValue(sizeBlock);
             }
-            Modifier styled = ClipHelper.clip(ShadowModifiers.shadow(SizeChanges.onSizeChanged(column,
+            Modifier styled = ClipModifiers.clip(ShadowDefaults.shadow(SizeChanges.onSizeChanged(column,
                     (Function1) sizeBlock), 14.0F, shape, SelectionColors.shadowColor(dark),
                     SelectionColors.shadowColor(dark), 4), shape);
             long surface = SelectionColors.surfaceColor(dark);
@@ -698,8 +698,8 @@ public abstract class ToolbarUtils {
                     popupOffset = new FaceListCallback(itemSize, density, popupY, toolbarLeft);
                     composer.updateRememberedValue(popupOffset);
                 }
-                Modifier popup = BorderModifiers.border(BackgroundModifiers.background(ClipHelper.clip(
-                        ShadowModifiers.shadow(LayoutModifiers.height(LayoutModifiers.width(
+                Modifier popup = BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(
+                        ShadowDefaults.shadow(LayoutModifiers.height(LayoutModifiers.width(
                                 OffsetModifiers.offset(popupLayer, (Function1) popupOffset), popupW), popupContainerH),
                                 5.0F, RoundedShapes.rounded(14.0F), SelectionColors.shadowColor(dark),
                                 SelectionColors.shadowColor(dark), 4),
@@ -721,7 +721,7 @@ public abstract class ToolbarUtils {
                 ComposeWriter.set(setModifier, composer, popupMaterialized);
                 Modifier scrollable = ScrollModifiers.verticalScroll(modifier,
                         ScrollModifiers.rememberScrollState(composer), true);
-                ColumnPolicy listPolicy = RowColumnPolicies.columnMeasurePolicy(ColorValues.ARRANGEMENT_TOP,
+                ColumnPolicy listPolicy = RowColumnPolicies.columnMeasurePolicy(Arrangements.ARRANGEMENT_TOP,
                         Alignments.START, composer, 0);
                 int listHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValuesMap listLocals = composer.currentCompositionLocalMap();
@@ -858,12 +858,12 @@ public abstract class ToolbarUtils {
                     continue;
                 }
                 String label = def.label;
-                Modifier box = ClipHelper.clip(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(modifier, 1.0F), 44.0F),
+                Modifier box = ClipModifiers.clip(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(modifier, 1.0F), 44.0F),
                         RoundedShapes.rounded(10.0F));
                 Modifier base;
                 if (toolId.equals(selected)) {
                     base = BackgroundModifiers.background(modifier,
-                            ColorUtils.withAlpha(0.25F, ColorValues.color(dark ? 4278879487L : 4278221567L)),
+                            ColorUtils.withAlpha(0.25F, Arrangements.color(dark ? 4278879487L : 4278221567L)),
                             ShapeDefaults.RECTANGLE);
                 } else {
                     base = modifier;
@@ -917,12 +917,12 @@ public abstract class ToolbarUtils {
                 String text = StringResources.resolve(label, new Object[0], composer);
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 long textSize = TextUnits.sp(16);
-                TextLabel.render(text, weight, ColorValues.color(dark ? 4294111991L : 4279308561L), textSize, null,
+                TextLabel.render(text, weight, Arrangements.color(dark ? 4294111991L : 4279308561L), textSize, null,
                         null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241640);
                 String shortcut = ToolRegistry.getShortcutLabel(toolId);
                 Modifier shortcutPadding = PaddingModifiers.paddingEach(modifier, 0.0F, 0.0F, 10.0F, 0.0F, 11);
                 long shortcutSize = TextUnits.sp(13);
-                TextLabel.render(shortcut, shortcutPadding, ColorValues.color(dark ? 4288322208L : 4283782485L),
+                TextLabel.render(shortcut, shortcutPadding, Arrangements.color(dark ? 4288322208L : 4283782485L),
                         shortcutSize, null, null, FontFamilies.MONOSPACE, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 24624, 0, 261992);
                 composer.end(true);

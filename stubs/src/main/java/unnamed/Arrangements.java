@@ -44,4 +44,7 @@ public final class Arrangements {
 
     /** Color(argb) under this holder's spelling. */
     public static long color(long argb) { return ColorPacking.pack(argb); }
+
+    // w7s6: ToolbarUtils' spelling of TOP.
+    public static final ArrangementSpec ARRANGEMENT_TOP = ArrangementSpec.Top;
 }
