@@ -157,4 +157,24 @@ public final class AccountState {
         String name = record == null ? null : record.displayName != null ? record.displayName : record.email;
         displayName.setValue(name);
     }
+
+    // w7s6: the spellings AppActionLambda uses for this state (it named it AccountSession).
+    public static final BooleanState2 stageState = status;
+
+    public static AuthState stage() {
+        return getStatus();
+    }
+
+    /** The message shown with the account status; null clears it. */
+    public static void setStatusMessage(Object message) {
+        setError(message);
+    }
+
+    /** Forgets the remembered account on this device: its record and its session and link flags. */
+    public static void forgetAccount() {
+        accountRecord.setValue(null);
+        sessionStored.setValue(false);
+        setLinkStored(false);
+        refreshFlags();
+    }
 }

@@ -41,9 +41,9 @@ public final class AppActionLambda implements Action {
                         AccountAuth.accountState(false);
                         // Only the Browser stage falls back to Idle. Other stages are left as they
                         // are.
-                        if (AccountSession.stage() == AuthState.Browser) {
+                        if (AccountState.stage() == AuthState.Browser) {
                             AuthState idle = AuthState.Idle;
-                            AccountSession.stageState.setValue(idle);
+                            AccountState.stageState.setValue(idle);
                         }
                         Log.i("MasterPageAccount", "web \u2014 cancelled (Cancel)");
                         return unit;
@@ -53,7 +53,7 @@ public final class AppActionLambda implements Action {
                 case 3:
                     {
                         SecureStore store = SecureStore.instance;
-                        SecureKey key = SecureKey.DeviceId;
+                        TokenKey key = TokenKey.DeviceId;
                         String stored = store.getString(key);
                         String deviceId;
                         // A stored id is reused only if it parses as a UUID. A missing or
@@ -91,15 +91,15 @@ public final class AppActionLambda implements Action {
                         // A tap while busy does nothing. Without a session the account is only
                         // forgotten locally. Otherwise busy is set before the task launches, so a
                         // repeated tap is ignored.
-                        if (!AccountSession.isBusy()) {
-                            if (!AccountSession.hasSession()) {
-                                AccountSession.forgetAccount();
+                        if (!AccountState.isBusy()) {
+                            if (!AccountState.hasSession()) {
+                                AccountState.forgetAccount();
                                 Log.i("MasterPageAccount",
                                         "sign out (no session) \u2014 account forgotten on this device");
                             } else {
-                                AccountSession.setBusy(true);
-                                AccountSession.setStatusMessage(null);
-                                le4.c(AccountSession.scope, null, new SessionTask(2, null, (byte) 1), 3);
+                                AccountState.setBusy(true);
+                                AccountState.setStatusMessage(null);
+                                le4.c(AccountState.scope, null, new SessionTask(2, null, (byte) 1), 3);
                             }
                         }
                         return unit;
