@@ -22,7 +22,7 @@ public final class ColorEditHandler implements Function1 {
    public final DocumentSession styleCallback;
    public final MutableState selectionState;
 
-   public ColorEditHandler(GradientSpec subject, OrderedNameSet owner, MutableState nameState, MutableState idState, MutableState selectionState, boolean enabled, DocumentSession styleCallback, String documentId, MutableState extra) {
+   public ColorEditHandler(GradientSpec subject, SnapshotStateList owner, MutableState nameState, MutableState idState, MutableState selectionState, boolean enabled, DocumentSession styleCallback, String documentId, MutableState extra) {
       this.variant = 1;
       this.subject = subject;
       this.owner = owner;
@@ -52,7 +52,7 @@ public final class ColorEditHandler implements Function1 {
       this.selectionState = selectionState;
    }
 
-   public ColorEditHandler(GradientStop subject, MutableState nameState, boolean enabled, DocumentSession styleCallback, String documentId, MutableState idState, MutableState selectionState, OrderedNameSet owner, MutableState extra) {
+   public ColorEditHandler(GradientStop subject, MutableState nameState, boolean enabled, DocumentSession styleCallback, String documentId, MutableState idState, MutableState selectionState, SnapshotStateList owner, MutableState extra) {
       this.variant = 0;
       this.subject = subject;
       this.nameState = nameState;
@@ -78,7 +78,7 @@ public final class ColorEditHandler implements Function1 {
       switch (variant) {
          case 0: {
             GradientStop stop = (GradientStop)subject;
-            OrderedNameSet stops = (OrderedNameSet)owner;
+            SnapshotStateList stops = (SnapshotStateList)owner;
             MutableState extraState = (MutableState)extra;
             String value = (String)arg;
             // nameState is cleared and the error text reset before the whole gradient is committed
@@ -91,7 +91,7 @@ public final class ColorEditHandler implements Function1 {
          }
          case 1: {
             GradientSpec spec = (GradientSpec)subject;
-            OrderedNameSet stops = (OrderedNameSet)owner;
+            SnapshotStateList stops = (SnapshotStateList)owner;
             MutableState extraState = (MutableState)extra;
             List points = spec.stops;
             // A gradient with fewer than two stops is ignored, and no state changes.
