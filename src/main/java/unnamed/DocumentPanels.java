@@ -2522,4 +2522,9 @@ public abstract class DocumentPanels {
         // write throw rethrow(e) only to satisfy the compiler; the method never returns.
         throw (T) thrown;
     }
+
+    // w7s6: the spelling SwatchActionRunner's bookmark menu uses for canMoveDown.
+    public static final boolean hasNextSibling(List bookmarks, DocumentObject bookmark) {
+        return canMoveDown(bookmarks, bookmark);
+    }
 }
