@@ -5,12 +5,15 @@ public final class ContextRow {
     public final MenuItemKind kind;
     public final String rowId;
     public final String title;
+    /** rowId under the name MenuBuilder reads it by. */
+    public final String id;
 
     public ContextRow(int level, MenuItemKind kind, String rowId, String title) {
         // Any non-zero level becomes true, so toString prints level 5 as 1.
         this.level = level != 0;
         this.kind = kind;
         this.rowId = rowId;
+        this.id = rowId;
         this.title = title;
     }
 

@@ -26,12 +26,12 @@ public abstract class MenuBuilder {
      * rebuilt on every call.
      */
     public static final List menuItems(FontSource2 fontSource2, String str) {
-        TextRecordMenu textRecordMenu = (TextRecordMenu) ((Map) SpanPresets.createSpannable.getValue()).get(str);
+        MenuSpec textRecordMenu = (MenuSpec) ((Map) MenuTables.createSpannable.getValue()).get(str);
         if (textRecordMenu == null) {
             return EmptyItems.INSTANCE;
         }
         Map buttons = buttonsFor(fontSource2);
-        return buildItems(0, 0, fontSource2, (List) SpanPresets.menuRows.getValue(), textRecordMenu.entries, buttons);
+        return buildItems(0, 0, fontSource2, (List) MenuTables.menuRows.getValue(), textRecordMenu.entries, buttons);
     }
 
     /**
@@ -79,7 +79,7 @@ public abstract class MenuBuilder {
                     case 1: {
                         // Plain items are looked up by id in the shared row index, not in list.
                         // Ids absent from it are dropped.
-                        MenuRow row = (MenuRow) ((Map) SpanPresets.rowsById.getValue()).get(id);
+                        MenuRow row = (MenuRow) ((Map) MenuTables.rowsById.getValue()).get(id);
                         if (row != null) {
                             mutableList.add(createItem(fontSource2, row, map));
                         }
@@ -99,7 +99,7 @@ public abstract class MenuBuilder {
                     default:
                         // Only an unknown kind reaches here; null is returned only if that call
                         // returns.
-                        ErrorUtils.noWhenBranchMatched();
+                        Errors.noWhenBranchMatched();
                         return null;
                 }
             }
@@ -118,7 +118,7 @@ public abstract class MenuBuilder {
      */
     public static final ArrayList topLevelMenus(FontSource2 fontSource2) {
         Map buttons = buildButtons(fontSource2);
-        List list = (List) SpanPresets.menuRows.getValue();
+        List list = (List) MenuTables.menuRows.getValue();
         ArrayList mutableList = new ArrayList();
 
         int idx = 0;
@@ -334,7 +334,7 @@ public abstract class MenuBuilder {
                 default:
                     // Only an unknown kind reaches here; null is returned only if that call
                     // returns.
-                    ErrorUtils.noWhenBranchMatched();
+                    Errors.noWhenBranchMatched();
                     return null;
             }
 

@@ -39,6 +39,9 @@ public final class MenuRow {
 
     public final String reason;
 
+    /** The Android shortcut, under the name the menu tables read it by. */
+    public final String shortcut;
+
     /**
      * level and phase are narrowed to byte, so values outside -128..127 wrap. For example, 200 is
      * stored as -56.
@@ -70,6 +73,7 @@ public final class MenuRow {
         this.macPayload = macPayload;
         this.mac = mac;
         this.android = android;
+        this.shortcut = android;
         this.toggle = toggle;
         this.radio = radio;
         this.dynamic = dynamic;

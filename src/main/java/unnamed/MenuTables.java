@@ -7,4 +7,10 @@ public abstract class MenuTables {
     public static final SynchronizedLazy firstGroup = new SynchronizedLazy(new zp1((byte) 11));
     public static final SynchronizedLazy secondGroup = new SynchronizedLazy(new zp1((byte) 12));
     public static final SynchronizedLazy thirdGroup = new SynchronizedLazy(new zp1((byte) 13));
+
+    // w7s6: the spellings MenuBuilder uses (it names this class SpanPresets): the menu-bar rows,
+    // the context-menu specs by id, and the rows by id.
+    public static final SynchronizedLazy menuRows = firstGroup;
+    public static final SynchronizedLazy createSpannable = secondGroup;
+    public static final SynchronizedLazy rowsById = thirdGroup;
 }

@@ -188,4 +188,9 @@ public abstract class MiscHelpers {
     // The composite key hash update (Updater.set of the key hash) as other files spell it on this class.
     public static void applyCompositeKeyHash(int hash, Composer composer, Object setter, Composer composer2) { NodeUpdates.setCompositeKeyHash(hash, composer, setter, composer2); }
     public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer composer2) { NodeUpdates.setCompositeKeyHash(hash, composer, setter, composer2); }
+
+    // w7s6: the spellings MenuRow's hashCode uses.
+    public static int hashString(int i, int i2, String str) { return hashIntAndString(i, i2, str); }
+    public static int hashBoolean(int i, int i2, boolean z) { return hashIntAndBoolean(i, i2, z); }
+    public static int hashInt(int i, int i2, int i3) { return hashInts(i, i2, i3); }
 }

@@ -5,7 +5,7 @@ public abstract class SearchFieldKt {
         SizeUtils.pack(40.0F, 40.0F);
     }
 
-    public static final void SearchField(TextFieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled, PaletteSpec paletteSpec, FieldColors fieldColors, FieldIndicators fieldIndicators, boolean singleLine, int maxLines, int minLines, FieldKind fieldKind, Function1 onLayout, FillBrush brush, fa1 triFunction, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void SearchField(TextFieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled, PaletteSpec paletteSpec, KeyboardOptions fieldColors, KeyboardActions fieldIndicators, boolean singleLine, int maxLines, int minLines, FieldKind fieldKind, Function1 onLayout, Brush brush, fa1 triFunction, Composer composer, int changedFlags, int defaultFlags) {
         // The group key must stay the same on every pass, because the composer matches stored
         // groups by it.
         composer.startGroup(-971111025);
@@ -53,7 +53,7 @@ public abstract class SearchFieldKt {
         }
         int brushDefault = defaultFlags & 16384;
         int dirtyHighBase;
-        FillBrush brushValue;
+        Brush brushValue;
         if (brushDefault != 0) {
             // 3510 puts 6 in high slots 0-3 (6+48+384+3072); 28086 adds 24576, which marks slot 4
             // for a default brush.
@@ -136,7 +136,7 @@ public abstract class SearchFieldKt {
         }
     }
 
-    public static final void SearchFieldWithTitle(String text, Function1 onValueChange, Modifier modifier, boolean enabled, boolean locked, PaletteSpec paletteSpec, FieldColors fieldColors, FieldIndicators fieldIndicators, boolean singleLine, int maxLines, int minLines, FieldKind fieldKind, Function1 onLayout, BufferedChannelHolder channelHolder, FillBrush brush, fa1 triFunction, Composer composer, int changedFlags, int changedFlagsHigh, int defaultFlags) {
+    public static final void SearchFieldWithTitle(String text, Function1 onValueChange, Modifier modifier, boolean enabled, boolean locked, PaletteSpec paletteSpec, KeyboardOptions fieldColors, KeyboardActions fieldIndicators, boolean singleLine, int maxLines, int minLines, FieldKind fieldKind, Function1 onLayout, BufferedChannelHolder channelHolder, Brush brush, fa1 triFunction, Composer composer, int changedFlags, int changedFlagsHigh, int defaultFlags) {
         composer.startGroup(2026950908);
         // Each parameter owns a bit group in the dirty masks telling whether it changed since the last pass.
         int dirty;
@@ -167,7 +167,7 @@ public abstract class SearchFieldKt {
             dirty |= composer.changed(paletteSpec) ? 131072 : 65536;
         }
         int colorsDefault = defaultFlags & 64;
-        FieldColors colorsValue;
+        KeyboardOptions colorsValue;
         if (colorsDefault != 0) {
             dirty |= 1572864;
             colorsValue = fieldColors;
@@ -178,7 +178,7 @@ public abstract class SearchFieldKt {
             }
         }
         int indicatorsDefault = defaultFlags & 128;
-        FieldIndicators indicatorsValue;
+        KeyboardActions indicatorsValue;
         if (indicatorsDefault != 0) {
             dirty |= 12582912;
             indicatorsValue = fieldIndicators;
@@ -241,7 +241,7 @@ public abstract class SearchFieldKt {
         Function1 layoutCallback;
         BufferedChannelHolder channelValue;
         fa1 decoration;
-        FillBrush brushValue;
+        Brush brushValue;
         if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirtyHighAll & 74899) != 74898)) {
             composer.startDefaults();
             DefaultKey defaultKey = EmptyKey.defaultKey;
@@ -269,10 +269,10 @@ public abstract class SearchFieldKt {
                     locked = false;
                 }
                 if (colorsDefault != 0) {
-                    colorsValue = FieldColors.DEFAULT;
+                    colorsValue = KeyboardOptions.DEFAULT;
                 }
                 if (indicatorsDefault != 0) {
-                    indicatorsValue = FieldIndicators.DEFAULT;
+                    indicatorsValue = KeyboardActions.DEFAULT;
                 }
                 if (singleLineDefault != 0) {
                     singleLine = false;

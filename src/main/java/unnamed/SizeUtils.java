@@ -9,4 +9,9 @@ public abstract class SizeUtils {
     public static final int ceilToInt(float value) {
         return Math.round((float) Math.ceil(value));
     }
+
+    // w7s6: Size(width, height) packed as Compose packs it, width's float bits high, height's low.
+    public static final long pack(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
 }

@@ -26,4 +26,7 @@ public final class KeyboardActions {
         action.i(scope);
         return true;
     }
+
+    // w7s6: the spelling SearchFieldKt uses (it names this class FieldIndicators).
+    public static final KeyboardActions DEFAULT = none;
 }

@@ -25,4 +25,12 @@ public final class KeyboardOptions {
     public String toString() {
         return "KeyboardOptions(keyboardType=" + keyboardType + ", imeAction=" + imeAction + ")";
     }
+
+    // w7s6: the spellings SearchFieldKt uses (it names this class FieldColors).
+    public static final KeyboardOptions DEFAULT = defaults;
+
+    /** toImeOptions: the IME options for a field that is single-line or not. */
+    public FieldLayout layoutFor(boolean singleLine) {
+        return new FieldLayout(singleLine, keyboardType, imeAction);
+    }
 }

@@ -17,4 +17,9 @@ public final class MapBuilder {
         }
         return map;
     }
+
+    // w7s6: the spelling MenuBuilder and ToolbarUtils use.
+    public static Map mapOf(Pair2... pairs) {
+        return of(pairs);
+    }
 }
