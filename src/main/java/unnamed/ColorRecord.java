@@ -9,11 +9,21 @@ public final class ColorRecord {
     public final String alignment;
     public final String alignChar;
     public final String leader;
+    // w7s6: the names SeriesAdjustTask reads the stop by (value = position, weight = alignment,
+    // scale = alignChar, offset = leader).
+    public final double value;
+    public final String weight;
+    public final String scale;
+    public final String offset;
 
     public ColorRecord(double position, String alignment, String alignChar, String leader) {
         this.position = position;
         this.alignment = alignment;
         this.alignChar = alignChar;
         this.leader = leader;
+        this.value = position;
+        this.weight = alignment;
+        this.scale = alignChar;
+        this.offset = leader;
     }
 }

@@ -33,4 +33,11 @@ public final class CompactToolbarState {
         context.getApplicationContext().getSharedPreferences("mp_compact", 0).edit()
                 .putString("face_" + groupId, toolId).apply();
     }
+
+    /** openGroup under the name SwitchAction reads it by (it names this class HighlightState). */
+    public static final MutableState current = openGroup;
+
+    public static void set(String groupId) {
+        setOpenGroup(groupId);
+    }
 }

@@ -356,7 +356,7 @@ public final class SwitchAction implements Action {
 
                     int size = pages.size();
                     boolean count = pages.contains(error);
-                    Set registered = ToolbarRegistry.entries;
+                    Set registered = SelectMode.entries;
                     // TOGGLE_FLYOUT needs both more than one page and the current name among them.
                     // A single page, or a name not in the list, selects directly.
                     SelectMode oldMode = (!(size > 1 && count) ? SelectMode.SELECT : SelectMode.TOGGLE_FLYOUT);
@@ -369,10 +369,10 @@ public final class SwitchAction implements Action {
                         case TOGGLE_FLYOUT:
                             // Toggles the highlight: if group is already highlighted it is cleared
                             // to null, otherwise group becomes the highlight.
-                            if (!CoreUtils.nullSafeEquals((String) HighlightState.current.getValue(), group)) {
+                            if (!CoreUtils.nullSafeEquals((String) CompactToolbarState.current.getValue(), group)) {
                                 oldText = group;
                             }
-                            HighlightState.set((String) oldText);
+                            CompactToolbarState.set((String) oldText);
 
                             return bm3.a;
                         default:
