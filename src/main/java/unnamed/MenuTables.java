@@ -10,4 +10,10 @@ public abstract class MenuTables {
 
     // w7s0: FallbackProvider reads the menu-bar rows (the first group) as items.
     public static final SynchronizedLazy items = firstGroup;
+
+    // w7s6: the spellings MenuBuilder uses (it names this class SpanPresets): the menu-bar rows,
+    // the context-menu specs by id, and the rows by id.
+    public static final SynchronizedLazy menuRows = firstGroup;
+    public static final SynchronizedLazy createSpannable = secondGroup;
+    public static final SynchronizedLazy rowsById = thirdGroup;
 }

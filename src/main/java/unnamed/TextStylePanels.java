@@ -2403,4 +2403,9 @@ public abstract class TextStylePanels {
     // tt/fv), trackEventDeferred paragraph ones (lead, a paragraph attribute here as in ParagraphAttributesFunction).
     public static final void trackEvent(DocumentSession document, String command, Pair2... attributes) { applyTextAttributes(document, command, attributes); }
     public static final void trackEventDeferred(DocumentSession document, String command, Pair2... attributes) { applyParagraphAttributes(document, command, attributes); }
+
+    // w7s6: the spelling ValueSerializer's restart (kind 0) calls this separator by.
+    public static final void spacer(int changed, Composer composer) {
+        dividerLine(changed, composer);
+    }
 }
