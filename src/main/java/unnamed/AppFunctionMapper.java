@@ -43,7 +43,7 @@ public abstract class AppFunctionMapper {
      * Returns null when parameters or response cannot be resolved, or when the scope is neither
      * "global", null nor "activity".
      */
-    public static FunctionMetadata toFunctionMetadata(FunctionPackage functionPackage, AppFunctionMetadataDocument document, ScopeInfo provider, SchemaAppFunctionInventory inventory) {
+    public static AppFunctionMetadata toFunctionMetadata(dv functionPackage, AppFunctionMetadataDocument document, gv provider, SchemaAppFunctionInventory inventory) {
         document.getClass();
         AppFunctionResponseMetadataDocument responseDocument = document.h;
         String schemaName = document.e;
@@ -55,15 +55,15 @@ public abstract class AppFunctionMapper {
         } else {
             schemaVersion = 0L;
         }
-        SchemaKey schemaKey;
+        lv schemaKey;
         // A schema key needs a name, a category and a positive version, and a null version counts
         // as 0. Partial values, such as a name with version 0, are logged and give no key.
         if (schemaName != null && schemaCategory != null && schemaVersion > 0L) {
-            schemaKey = new SchemaKey(schemaVersion, schemaCategory, schemaName);
+            schemaKey = new lv(schemaVersion, schemaCategory, schemaName);
         } else {
             if (schemaName != null || schemaCategory != null || schemaVersion != 0L) {
                 Log.e("AppFunctions",
-                        StringBuilderUtils.of("Unexpected state: schemaName=", schemaName, ", schemaCategory=", schemaCategory, ", schemaVersion=")
+                        Chain.of("Unexpected state: schemaName=", schemaName, ", schemaCategory=", schemaCategory, ", schemaVersion=")
                         .append(schemaVersion).toString());
             }
             schemaKey = null;
@@ -93,7 +93,7 @@ public abstract class AppFunctionMapper {
                 parameters = EmptyItems.INSTANCE;
             }
         } else if (schemaKey != null && inventory != null) {
-            Map<SchemaKey, FunctionSpec> schemaFunctionsMap = inventory.getSchemaFunctionsMap();
+            Map<lv, FunctionSpec> schemaFunctionsMap = inventory.getSchemaFunctionsMap();
             if (schemaFunctionsMap != null) {
                 FunctionSpec spec = schemaFunctionsMap.get(schemaKey);
                 if (spec != null) {
@@ -119,7 +119,7 @@ public abstract class AppFunctionMapper {
                 String description = responseDescription == null ? "" : responseDescription;
                 response = new FunctionResponseMetadata(dataType, description);
             } else if (schemaKey != null && inventory != null) {
-                Map<SchemaKey, FunctionSpec> schemaFunctionsMap = inventory.getSchemaFunctionsMap();
+                Map<lv, FunctionSpec> schemaFunctionsMap = inventory.getSchemaFunctionsMap();
                 if (schemaFunctionsMap != null) {
                     FunctionSpec spec = schemaFunctionsMap.get(schemaKey);
                     if (spec != null) {
@@ -135,10 +135,10 @@ public abstract class AppFunctionMapper {
             }
             if (response != null) {
                 AppFunctionDeprecationMetadataDocument deprecationDocument = document.j;
-                Deprecation deprecation;
+                qu deprecation;
                 if (deprecationDocument != null) {
                     String message = deprecationDocument.c;
-                    deprecation = new Deprecation(message);
+                    deprecation = new qu(message);
                 } else {
                     deprecation = null;
                 }
@@ -157,7 +157,7 @@ public abstract class AppFunctionMapper {
                 } else {
                     scopeType = 0;
                 }
-                return new FunctionMetadata(functionPackage, schemaKey, parameters, response, provider, description, deprecation, scopeType);
+                return new AppFunctionMetadata(functionPackage, schemaKey, parameters, response, provider, description, deprecation, scopeType);
             }
         }
         return null;

@@ -1323,4 +1323,9 @@ public abstract class DocumentPreferencesKt {
             MatrixMath.multiply(matrix, scratch);
         }
     }
+
+    // w7s0: the card under the name McpSettings calls, and with content typed Object as McpSettings and
+    // DictionaryScreens pass it (a composable lambda either way).
+    public static final void settingsSection(String title, String hint, Object content, Composer composer, int changed, int defaults) { showCard(title, hint, (ComposableLambdaImpl) content, composer, changed, defaults); }
+    public static final void showCard(String title, String hint, Object content, Composer composer, int changed, int defaults) { showCard(title, hint, (ComposableLambdaImpl) content, composer, changed, defaults); }
 }

@@ -415,4 +415,9 @@ public final class Chain {
     public static void post(MutableIntState state, int n) {
         bump(state, n);
     }
+
+    // w7s0: the same outlined template start under the name AppFunctionMapper calls (StringBuilderUtils there).
+    public static StringBuilder of(String a, String b, String c, String d, String e) {
+        return newBuilder(a, b, c, d, e);
+    }
 }

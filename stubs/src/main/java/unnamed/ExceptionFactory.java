@@ -206,4 +206,13 @@ public final class ExceptionFactory {
     public static void increment(MutableIntState state, int n) {
         Chain.addTo(state, n);
     }
+
+    // w7s0: an outlined JSONObject().put(key, value), as FeedbackActionTask calls it.
+    public static org.json.JSONObject jsonObjectOf(String key, String value) {
+        try {
+            return new org.json.JSONObject().put(key, value);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
 }

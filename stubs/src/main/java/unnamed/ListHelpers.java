@@ -56,4 +56,9 @@ public final class ListHelpers {
     public static List toReadOnlyList(Iterable items) {
         return kotlin.collections.CollectionsKt.toList(items);
     }
+
+    // w7s0: listOf(element) as FeedbackActionTask spells it.
+    public static List singletonListOf(Object element) {
+        return listOfSingle(element);
+    }
 }

@@ -5,4 +5,11 @@ package unnamed;
 public final class qu {
     private qu() {
     }
+
+    // w7s0: the deprecation message, as AppFunctionMapper builds it from a deprecation document.
+    public String message;
+
+    public qu(String message) {
+        this.message = message;
+    }
 }

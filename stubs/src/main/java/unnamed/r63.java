@@ -16,4 +16,9 @@ public final class r63 {
     public static String m(String a, String b, String c) {
         return Chain.concat(a, b, c);
     }
+
+    /** w7s0: an outlined string template a + b + c + d + e, as CommandRunner calls it (Chain's part). */
+    public static String o(String a, String b, String c, String d, String e) {
+        return Chain.newBuilder(a, b, c, d, e).toString();
+    }
 }
