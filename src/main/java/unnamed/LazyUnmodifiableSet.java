@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Turns the pending suppliers into a concurrent set once, on the first get. Every later call
  * returns a read-only view of that same set.
  */
-public final class LazyUnmodifiableSet implements InstanceSupplier {
+public final class LazyUnmodifiableSet implements Supplier {
     public volatile Set pending;
     public volatile Set resolved;
 
@@ -19,7 +19,7 @@ public final class LazyUnmodifiableSet implements InstanceSupplier {
                 if (this.resolved == null) {
                     this.resolved = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
-                        for (InstanceSupplier supplier : (Set<InstanceSupplier>) this.pending) {
+                        for (Supplier supplier : (Set<Supplier>) this.pending) {
                             this.resolved.add(supplier.get());
                         }
                         this.pending = null;

@@ -20,7 +20,7 @@ public final class MenuActionDispatcher implements fa1 {
         switch (this.variant) {
             case 0:
                 RequestFactory requestFactory = (RequestFactory) obj;
-                Constraints constraints = (Constraints) obj2;
+                Measurable constraints = (Measurable) obj2;
                 ConstraintsReader constraintsReader = (ConstraintsReader) obj3;
                 // The padding is converted once and applied to both sides, so the child is
                 // measured with twice the offset taken from its width. For example, if toPx
@@ -35,7 +35,7 @@ public final class MenuActionDispatcher implements fa1 {
                 return requestFactory.create(positionedBox.width - i, positionedBox.height, Alignment.INSTANCE, new ShiftMover(positionedBox, px, (byte) 1));
             case 1:
                 RequestFactory requestFactory2 = (RequestFactory) obj;
-                Constraints constraints2 = (Constraints) obj2;
+                Measurable constraints2 = (Measurable) obj2;
                 ConstraintsReader constraintsReader2 = (ConstraintsReader) obj3;
                 // Vertical mirror of variant 0: the doubled padding comes off the height, the
                 // width is kept, and ShiftMover gets flag 0 instead of 1.
