@@ -156,7 +156,7 @@ public abstract class McpSettings {
                             for (; currentNode != null; currentNode = currentNode.i) {
                                 if ((currentNode.g & 0x80000) != 0) {
                                     targetNode = currentNode;
-                                    y12 subStack = null;
+                                    PlainList subStack = null;
                                     // Walks delegating sp0 nodes depth first. A single matching
                                     // child is followed directly. With two or more, all go on
                                     // subStack, and mw3.e yields the next one to try.
@@ -173,7 +173,7 @@ public abstract class McpSettings {
                                                         targetNode = subChild;
                                                     } else {
                                                         if (subStack == null) {
-                                                            subStack = new y12(new xy1[16]);
+                                                            subStack = new PlainList(new xy1[16]);
                                                         }
                                                         if (targetNode != null) {
                                                             subStack.b(targetNode);

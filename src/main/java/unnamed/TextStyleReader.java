@@ -62,4 +62,7 @@ public final class TextStyleReader {
         String value = getValue("td");
         return value != null && StringUtils.containsWord(value, "underline", false);
     }
+
+    // w7s0: hasMixedCase as TextStyleAction calls it.
+    public final boolean isCapitalizationMixed() { return hasMixedCase(); }
 }

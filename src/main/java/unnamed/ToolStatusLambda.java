@@ -35,7 +35,7 @@ public final class ToolStatusLambda implements BinaryOperation {
      * Kind 1: one status row for a command, with z meaning it was evaluated and i the finding
      * count.
      */
-    public ToolStatusLambda(boolean z, int i, ThemeColors colors, JSONObject jSONObject) {
+    public ToolStatusLambda(boolean z, int i, ThemeColors2 colors, JSONObject jSONObject) {
         this.kind = 1;
         this.enabled = z;
         this.n = i;
@@ -56,7 +56,7 @@ public final class ToolStatusLambda implements BinaryOperation {
                 }
             case 1:
                 {
-                    ThemeColors colors = (ThemeColors) context;
+                    ThemeColors2 colors = (ThemeColors2) context;
                     JSONObject command = (JSONObject) commandSpec;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
