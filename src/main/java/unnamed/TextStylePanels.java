@@ -2408,4 +2408,7 @@ public abstract class TextStylePanels {
     public static final void spacer(int changed, Composer composer) {
         dividerLine(changed, composer);
     }
+
+    // w7s0: setBooleanState as StateAction calls it, on the state under the name it gives MutableState.
+    public static final void setFlag(StateChangeListener2 state, boolean value) { state.setValue(value); }
 }

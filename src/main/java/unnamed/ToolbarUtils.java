@@ -954,4 +954,7 @@ public abstract class ToolbarUtils {
         filter.matrix = matrix;
         return filter;
     }
+
+    // w7s0: selectFace as SelectAction calls it (group "select", tool "select").
+    public static final void dispatch(DocumentSession document, Context context, String groupId, String toolId) { selectFace(document, context, groupId, toolId); }
 }
