@@ -135,7 +135,7 @@ public final class ApiKeySaver implements Function1 {
                 // together.
                 synchronized (store) {
                     AiKeyStore.cache.put(str, trimmed);
-                    PrefsProvider prefsProvider = PrefsProvider.INSTANCE;
+                    PrefsCache prefsProvider = PrefsCache.INSTANCE;
                     Context applicationContext = context.getApplicationContext();
                     // A fresh nanoTime stamp is written on every save or clear, so the value
                     // differs each time.
