@@ -32,7 +32,7 @@ public final class MenuNavigator {
     public final void onItemClick(int levelIndex, int itemIndex) {
         ItemSizeTracker navBar = (ItemSizeTracker) ListUtils.getOrNull(levelIndex, this.levels);
         if (navBar != null) {
-            MenuNodeBase item = (MenuNodeBase) ListUtils.getOrNull(itemIndex, navBar.items);
+            MenuRowBase item = (MenuRowBase) ListUtils.getOrNull(itemIndex, navBar.items);
             if (item instanceof TextItem) {
                 expandLevel(levelIndex, itemIndex, true);
             } else if (item instanceof TextRecord) {

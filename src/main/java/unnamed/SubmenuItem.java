@@ -5,7 +5,7 @@ package unnamed;
  * the submenu opens, and an optional label shown beside the title (null for none). The command
  * finder and the keyboard-shortcut list walk into children.
  */
-public final class SubmenuItem {
+public final class SubmenuItem implements MenuRowBase {
     public final String title;
     public final Action children;
     public final String label;

@@ -7,7 +7,7 @@ package unnamed;
  * MenuBuilder's StateMachineTask kind 2 gives the title provider's text), and id.
  * The last int is the Kotlin default-arguments mask of the call; the arguments are kept as passed.
  */
-public final class TextRecord {
+public final class TextRecord implements MenuRowBase {
     public final String label;
     /** The label under the name SwitchActionFunction's copy (kind 15) reads. */
     public final String text;
