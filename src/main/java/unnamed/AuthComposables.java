@@ -525,4 +525,7 @@ public abstract class AuthComposables {
         p80.c(1, mapFn);
         return new kt2(rf, mapFn, (byte) 4);
     }
+
+    // w7s0: AuthTextField as its restart block (ItemContent) calls it.
+    public static final void InputField(String value, Function1 onValueChange, String placeholder, int keyboardType, ThemeColors colors, boolean enabled, Modifier modifier, boolean monospace, Action onSubmit, Composer composer, int changed, int defaults) { AuthTextField(value, onValueChange, placeholder, keyboardType, colors, enabled, modifier, monospace, onSubmit, composer, changed, defaults); }
 }

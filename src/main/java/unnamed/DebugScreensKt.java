@@ -390,4 +390,10 @@ public abstract class DebugScreensKt {
     public static final void BetaToolsPanel(DocumentSession session, Composer composer, int changed) { BetaToolsNotice(session, composer, changed); }
     public static final void DebugPanel(DocumentSession session, Composer composer, int changed) { McpFunnelPanel(session, composer, changed); }
     public static final void PerformancePanel(DocumentSession session, Composer composer, int changed) { PerfTracesPanel(session, composer, changed); }
+
+    // w7s0: the names ComposableSwitchLambda's restart cases call these panels by (each panel's restart block
+    // passes its kind: McpFunnelPanel 4, PerfTracesPanel 5, BetaToolsNotice 6).
+    public static final void DebugStatePanel(DocumentSession session, Composer composer, int changed) { McpFunnelPanel(session, composer, changed); }
+    public static final void DebugLogPanel(DocumentSession session, Composer composer, int changed) { PerfTracesPanel(session, composer, changed); }
+    public static final void DebugOverviewPanel(DocumentSession session, Composer composer, int changed) { BetaToolsNotice(session, composer, changed); }
 }
