@@ -2527,4 +2527,7 @@ public abstract class DocumentPanels {
     public static final boolean hasNextSibling(List bookmarks, DocumentObject bookmark) {
         return canMoveDown(bookmarks, bookmark);
     }
+
+    // w7s0: runIndexEdit as LayerActionRunner (kind 7, "deleteRef") calls it.
+    public static final JSONObject send(DocumentSession session, MutableState notice, String command, JSONObject payload) { return runIndexEdit(session, notice, command, payload); }
 }

@@ -90,7 +90,7 @@ public final class LayerActionRunner implements Action {
 
 				case 7: {
 					JSONObject object = new JSONObject().put("id", value);
-					RefCommands.send(document, state, "deleteRef", object);
+					DocumentPanels.send(document, state, "deleteRef", object);
 					return bm3.a;
 				}
 

@@ -1447,4 +1447,8 @@ public abstract class PromptPanelUtils {
         // whole packed value, not just the vertical part.
         return measurement.offsetForPosition(position);
     }
+
+    // w7s0: AiCoreStatus as MenuActionDispatcher kind 24 (SavedStateHelper.headerKey, the content of the
+    // "Gemini Nano (on device)" card) calls it.
+    public static final void AiCoreSection(int i, Composer composer) { AiCoreStatus(i, composer); }
 }

@@ -133,4 +133,8 @@ public abstract class SavedStateHelper {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // w7s0: headerKey (MenuActionDispatcher kind 24: the AICore status) under the name PromptPanelUtils reads
+    // for the "Gemini Nano (on device)" card.
+    public static final ComposableLambdaImpl nanoInfoKey = headerKey;
 }

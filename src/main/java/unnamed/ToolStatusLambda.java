@@ -118,10 +118,10 @@ public final class ToolStatusLambda implements BinaryOperation {
                             // evaluated" instead of "off".
                             if (command.optBoolean("enabled", true)) {
                                 composer.b0(-730817136);
-                                str = Strings.translate("not evaluated", new Object[0], composer);
+                                str = StringResources.translate("not evaluated", new Object[0], composer);
                             } else {
                                 composer.b0(-730816378);
-                                str = Strings.translate("off", new Object[0], composer);
+                                str = StringResources.translate("off", new Object[0], composer);
                             }
                             composer.q(false);
                             long stateSize = g84.b(9);
