@@ -16,7 +16,7 @@ public final class DeferredInvoker implements BinaryOperation {
     public final boolean enabled;
     public final int count;
     public final boolean reversed;
-    public final MutableInteractionSource style;
+    public final FieldKind style;
     public final Function1 fallback;
     public final Brush listener;
     public final fa1 callback;
@@ -37,7 +37,7 @@ public final class DeferredInvoker implements BinaryOperation {
                     boolean enabled,
                     int count,
                     int reversed,
-                    MutableInteractionSource style,
+                    FieldKind style,
                     Function1 fallback,
                     Brush listener,
                     fa1 callback,
