@@ -91,7 +91,7 @@ public final class MenuActionSupplier implements Action {
                 }
                 return z;
             case 14:
-                PalettesController osPalettes$iv = PaletteManager.registry.forContext(ms.context);
+                PaletteManager osPalettes$iv = PaletteManager.registry.forContext(ms.context);
                 // Returns whatever togglePalette returns, not the unit value.
                 return osPalettes$iv.togglePalette("Tools");
             case 15:
@@ -146,7 +146,7 @@ public final class MenuActionSupplier implements Action {
                 ViewSettings.setScreenMode(ms.context, 0);
                 return unit;
             case 24:
-                PalettesController osPalettes$iv2 = PaletteManager.registry.forContext(ms.context);
+                PaletteManager osPalettes$iv2 = PaletteManager.registry.forContext(ms.context);
                 osPalettes$iv2.openPalette("Scripts");
                 return unit;
             case 25:

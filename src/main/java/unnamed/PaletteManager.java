@@ -275,4 +275,8 @@ public final class PaletteManager {
     public final void toggle(String name) {
         this.setOpen(name, !isOpen(name));
     }
+
+    // w7s0: toggle and open as MenuActionSupplier calls them (the Tools palette, the Scripts palette).
+    public final Object togglePalette(String name) { toggle(name); return Unit.INSTANCE; }
+    public final void openPalette(String name) { setOpen(name, true); }
 }
