@@ -129,7 +129,7 @@ public final class FeedbackUploader {
         // Iterates a snapshot, so the list may change while updates run.
         for (final FeedbackListener listener : (List<FeedbackListener>) ListUtils.snapshotOf(pendingItems)) {
             listener.getClass();
-            final OrderedNameSet list = ActivityTheme.entries;
+            final SnapshotStateList list = ActivityTheme.entries;
             // Any status other than QUEUED drops the timestamp from the pending set.
             if (status != DeliveryStatus.QUEUED) {
                 ActivityTheme.pending.remove(ts);
@@ -192,7 +192,7 @@ public final class FeedbackUploader {
                                     }
                                 }
                             } else {
-                                OrderedNameSet list2 = ActivityTheme.entries;
+                                SnapshotStateList list2 = ActivityTheme.entries;
                                 ListIterator listIterator4 = list2.listIterator();
                                 int i3 = 0;
                                 while (true) {

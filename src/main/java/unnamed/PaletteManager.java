@@ -275,4 +275,11 @@ public final class PaletteManager {
     public final void toggle(String name) {
         this.setOpen(name, !isOpen(name));
     }
+
+    // w7s6: the names MenuBuilder gives the four palette groups of the Window menu, in declaration
+    // order (each maps a palette's name to its menu id; all four toggle palettes alike).
+    public static final Map panelToggles = mainPalettes;
+    public static final Map typePanelToggles = textPalettes;
+    public static final Map stylePanelToggles = pagesPalettes;
+    public static final Map toolPanelToggles = colorPalettes;
 }

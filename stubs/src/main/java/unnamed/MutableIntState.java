@@ -27,4 +27,9 @@ public class MutableIntState extends SnapshotMutableStateImpl {
     public Integer current() {
         return getIntValue();
     }
+
+    // w7s6: the R8 spelling ScriptsComposables reads ScriptsUi's library counter by.
+    public int g() {
+        return getIntValue();
+    }
 }

@@ -23,11 +23,11 @@ import unnamed.WindowStateMap;
 import unnamed.ColorParser;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ConsoleContent;
-import unnamed.Counter;
+import unnamed.MutableIntState;
 import unnamed.FailureResult;
 import unnamed.LocalizedStrings;
 import unnamed.ScriptConsoleState;
-import unnamed.StateUtils;
+import unnamed.Chain;
 import unnamed.StyleSettingsMapper;
 import unnamed.ValueFactory;
 import unnamed.WorkerTask;
@@ -35,7 +35,7 @@ import unnamed.WorkerTask;
 public final class ScriptsUi {
     public static boolean initialized;
     // Bumped whenever the script library changes.
-    public static final Counter libraryVersion = new Counter(0);
+    public static final MutableIntState libraryVersion = new MutableIntState(0);
     public static final BooleanState2 gemStateHolder = StyleSettingsMapper.createStateHolder("");
     public static final BooleanState2 busy = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
     public static final BooleanState2 renamedPath = StyleSettingsMapper.createStateHolder(null);
@@ -43,7 +43,7 @@ public final class ScriptsUi {
     /** Console state per script path. */
     public static final HashMap consoles = new HashMap<>();
     public static final BooleanState2 running = busy;
-    public static final Counter refreshCount = libraryVersion;
+    public static final MutableIntState refreshCount = libraryVersion;
     public static final BooleanState2 consoleText = gemStateHolder;
     public static final WindowStateMap importRequested = scriptPicker;
     /** The name of a script waiting to be renamed, "" for none. */
@@ -92,7 +92,7 @@ public final class ScriptsUi {
 
     public static final void libraryChanged(String path) {
         // path is ignored; every call bumps the counter by one.
-        StateUtils.increment(libraryVersion, 1);
+        Chain.increment(libraryVersion, 1);
     }
 
     public static final void renamed(String from, String to) {
@@ -181,7 +181,7 @@ public final class ScriptsUi {
                         output.setValue(written);
                         // A copy adds a file, so the library version is bumped here; saving in
                         // place does not bump it.
-                        StateUtils.increment(libraryVersion, 1);
+                        Chain.increment(libraryVersion, 1);
                     }
                 }
             }
