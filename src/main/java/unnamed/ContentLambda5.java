@@ -43,7 +43,7 @@ public final class ContentLambda5 implements BinaryOperation {
 				Action onAction = (Action) obj4;
 				Composer composer3 = (Composer) obj;
 				((Integer) obj2).getClass();
-				int flags = ChangeFlags.update(199681);
+				int flags = ComposeFlagsUtils.update(199681);
 				l84.a(documentSession, renderer, statsLogger, modifier, this.button, onAction, composer3, flags);
 				return unit;
 			case 1:
@@ -58,7 +58,7 @@ public final class ContentLambda5 implements BinaryOperation {
 				if (composer2.S(num & 1, (num & 3) != 2 ? true : false)) {
 					// Lays out a full-width container whose content receives the stored modifier,
 					// title and buttons.
-					ContainerLayout.layout(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), aj4.m, BasicQuadGenerator.rememberLambda(178667707, new ContentLambda(
+					ContainerLayout.layout(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), aj4.m, ComposableLambdas.rememberLambda(178667707, new ContentLambda(
 							modifier2,
 							titleContent,
 							this.button,

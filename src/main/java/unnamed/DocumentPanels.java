@@ -2527,4 +2527,17 @@ public abstract class DocumentPanels {
     public static final boolean hasNextSibling(List bookmarks, DocumentObject bookmark) {
         return canMoveDown(bookmarks, bookmark);
     }
+
+    // w7s6: the spellings ComposeBlock2, SwatchActionRunner and SwitchAction use.
+    public static final String clean(String text) {
+        return trimText(text);
+    }
+
+    public static final ArrayList pathOf(StyleValueMap style) {
+        return readIndexLevels(style);
+    }
+
+    public static final void showNewCrossReferenceDialog(List topics, Context context, ArrayList orderedTopics, MutableState selectedTopic, MutableState notice, DocumentSession session) {
+        showCrossReferenceDialog(topics, context, orderedTopics, selectedTopic, notice, session);
+    }
 }

@@ -203,7 +203,7 @@ public abstract class ScriptsTreeSync {
                                 bytes = null;
                             } else {
                                 try {
-                                    bytes = StreamIo.readBytes(in);
+                                    bytes = StreamUtils.readBytes(in);
                                 } catch (Throwable t) {
                                     try {
                                         throw t;

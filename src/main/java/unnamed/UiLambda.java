@@ -288,7 +288,7 @@ public final class UiLambda implements BinaryOperation {
                     if (hint.length() > 0) {
                         composer.startReplaceGroup(160363302);
                         long fontSize = DurationValues.sp(10);
-                        Text.render(hint, null, ((ThemeColors2) composer.consume(BookmarkCardUi.localColorScheme)).mutedText, fontSize, null, null, null, 0L, null, null, 0L, 0, false,
+                        Text.render(hint, null, ((ThemeColors2) composer.consume(PaletteContent.localColorScheme)).mutedText, fontSize, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 24576, 0, 262122);
                     } else {
                         composer.startReplaceGroup(144984264);
@@ -316,7 +316,7 @@ public final class UiLambda implements BinaryOperation {
                 // When collapsed, an empty string is still rendered at width 64, so the row keeps
                 // its layout. A missing "shear" reads as 0.0.
                 String shear = expanded
-                        ? ExceptionFactory.concat(BookmarkCardUi.formatDecimal(NumberParser.optDouble(shape, "shear", 0.0), 2), "\u00b0")
+                        ? ExceptionFactory.concat(PaletteContent.formatDecimal(NumberParser.optDouble(shape, "shear", 0.0), 2), "\u00b0")
                         : "";
                 long fontSize = DurationValues.sp(11);
                 long color = theme.mutedText;

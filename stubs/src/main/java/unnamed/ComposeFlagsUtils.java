@@ -88,4 +88,9 @@ public final class ComposeFlagsUtils {
     public static String simpleKotlinName(String javaName) {
         return KotlinClassNames.simpleKotlinName(javaName);
     }
+
+    // w7s6: the spelling ContentLambda5 uses for updateChangedFlags.
+    public static int update(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

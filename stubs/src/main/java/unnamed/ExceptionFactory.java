@@ -206,4 +206,9 @@ public final class ExceptionFactory {
     public static void increment(MutableIntState state, int n) {
         Chain.addTo(state, n);
     }
+
+    // kotlin-stdlib's part (w7s6): Intrinsics.stringPlus, the inlined `a + b` of two strings, as UiLambda calls it.
+    public static String concat(String a, String b) {
+        return String.valueOf(a) + b;
+    }
 }
