@@ -43,7 +43,7 @@ public abstract class PatternSymbolsPanels {
          ThemeColors2 colors = (ThemeColors2)composer.consume(PaletteContent.localColorScheme);
          // Start padding 220, vertical 110, then 12 on every side.
          Modifier modifier = PaddingKt.paddingAll(LayoutModifiers.paddingVertical(LayoutModifiers.paddingStart(ModifierCompanion.INSTANCE, 220.0F), 110.0F), 12.0F);
-         BorderStroke measurePolicy = ImageKt.border(CallOptions.boxAlignment, false);
+         LayoutPolicyValue measurePolicy = BoxPolicies.border(CallOptions.boxAlignment, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          DefaultSpec localMap = composer.compositionContext();
          Modifier resolvedModifier = BoxLayoutUtils.resolveModifier(composer, modifier);

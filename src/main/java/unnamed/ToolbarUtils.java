@@ -147,7 +147,7 @@ public abstract class ToolbarUtils {
                 // Small dot in the corner marking a group with more tools
                 Alignment corner = Alignments.TOP_END;
                 BoxLayout.box(BackgroundModifiers.background(ClipModifiers.clip(LayoutModifiers.size(
-                        PaddingModifiers.paddingEach(DefaultBoxScope.INSTANCE.align(modifier, corner), 0.0F, 0.0F, 3.0F,
+                        PaddingModifiers.paddingEach(ModifierFactory2.INSTANCE.align(modifier, corner), 0.0F, 0.0F, 3.0F,
                                 0.0F, 11),
                         4.0F), RoundedShapes.CIRCLE), Arrangements.color(dark ? 4294111991L : 4279308561L), rectangle),
                         composer, 0);

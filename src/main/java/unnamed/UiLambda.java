@@ -112,7 +112,7 @@ public final class UiLambda implements BinaryOperation {
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier clickable = ModifierCompanion2.clickable(swatch, false, null, (Action) onClick, 15);
-                BorderGesture measurePolicy = ColorBox.measurePolicy(AlignmentKeys.BOX_CENTER, false);
+                LayoutPolicyValue measurePolicy = BoxPolicies.measurePolicy(AlignmentKeys.BOX_CENTER, false);
                 int keyHash = Long.hashCode(composer.compositionKey);
                 DefaultSpec locals = composer.currentCompositionLocalScope();
                 Modifier materialized = LayoutModifiers.materialize(composer, clickable);
@@ -159,7 +159,7 @@ public final class UiLambda implements BinaryOperation {
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier clickable = ModifierCompanion2.clickable(target, false, null, (Action) onClick, 15);
-                BorderGesture measurePolicy = ColorBox.measurePolicy(AlignmentKeys.BOX_CENTER, false);
+                LayoutPolicyValue measurePolicy = BoxPolicies.measurePolicy(AlignmentKeys.BOX_CENTER, false);
                 int keyHash = Long.hashCode(composer.compositionKey);
                 DefaultSpec locals = composer.currentCompositionLocalScope();
                 Modifier materialized = LayoutModifiers.materialize(composer, clickable);

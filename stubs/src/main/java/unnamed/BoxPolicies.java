@@ -34,4 +34,9 @@ public final class BoxPolicies {
     public static void box(Modifier modifier, Composer composer, int changed) {
         i30.a(modifier, composer, changed);
     }
+
+    // w7s6: the spelling PatternSymbolsPanels uses (it names this holder ImageKt).
+    public static LayoutPolicyValue border(Object alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }
