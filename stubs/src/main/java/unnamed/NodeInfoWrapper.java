@@ -1,0 +1,13 @@
+// Stand-in for androidx.core's AccessibilityNodeInfoCompat: the wrapper of a platform AccessibilityNodeInfo that
+// accessibility delegates are handed (info is the wrapped node).
+package unnamed;
+
+import android.view.accessibility.AccessibilityNodeInfo;
+
+public final class NodeInfoWrapper {
+    public final AccessibilityNodeInfo info;
+
+    public NodeInfoWrapper(AccessibilityNodeInfo info) {
+        this.info = info;
+    }
+}
