@@ -216,7 +216,7 @@ public abstract class ToolbarUtils {
         }
     }
 
-    public static final void Toolbar(ToolbarScope scope, DocumentSession document, boolean dark, boolean compact,
+    public static final void Toolbar(ModifierFactory2 scope, DocumentSession document, boolean dark, boolean compact,
             float screenW, float screenH, float hideY, float showY, OffsetHolder onHeightChanged, Action onColorsTap,
             Composer composer, int $changed) {
         NodeSetter setModifier = ModelResolver.SET_MODIFIER;
