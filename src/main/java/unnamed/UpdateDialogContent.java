@@ -44,7 +44,7 @@ public final class UpdateDialogContent implements BinaryOperation {
          int changed = (Integer)second;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier columnModifier = PaddingModifiers.paddingAll(Backgrounds.background(modifier, Backgrounds.currentBrush(composer), true), 24.0F);
-            HorizontalBias centerBias = AlignmentDefaults.centerHorizontal;
+            HorizontalBias centerBias = Arrangements.centerHorizontal;
             ArrangementDirection arrangement = ResultUtils.verticalArrangement;
             MeasurePolicy2 policy = RowColumnPolicies.columnPolicy(arrangement, centerBias, composer, 0);
             int keyHash = Long.hashCode(composer.compositionKey);
@@ -77,7 +77,7 @@ public final class UpdateDialogContent implements BinaryOperation {
             Text.text(message, null, messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyLocals.typographyLocal)).bodyMedium, composer, 0, 0, 131066);
             DividerBuilder.divider(composer, LayoutModifiers.paddingVertical(modifier, 16.0F));
             Modifier buttonsModifier = LayoutModifiers.fillWidth(modifier, 1.0F);
-            MeasurePolicy2 buttonsPolicy = RowColumnPolicies.columnPolicy(arrangement, AlignmentDefaults.startHorizontal, composer, 48);
+            MeasurePolicy2 buttonsPolicy = RowColumnPolicies.columnPolicy(arrangement, Arrangements.startHorizontal, composer, 48);
             int buttonsKeyHash = Long.hashCode(composer.compositionKey);
             DefaultSpec buttonsLocals = composer.getApplier();
             buttonsModifier = BoxLayoutUtils.applyLayout(composer, buttonsModifier);

@@ -47,4 +47,7 @@ public final class Arrangements {
 
     // w7s6: ToolbarUtils' spelling of TOP.
     public static final ArrangementSpec ARRANGEMENT_TOP = ArrangementSpec.Top;
+    // w7s6: UpdateDialogContent's spellings (it names this holder AlignmentDefaults).
+    public static final HorizontalBias centerHorizontal = AlignmentValues.CenterHorizontally;
+    public static final HorizontalBias startHorizontal = AlignmentValues.Start;
 }
