@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.rf.masterpage.MainActivity;
+
+/**
+ * Restart blocks of composables that take only the activity, told apart by kind: 5
+ * ToolbarUi.MainContent, 7 MenuComposables2.renderPageDialogs. Each reruns its composable with the
+ * captured activity and the caller's changed bits, fixed up for a restart.
+ */
+public final class hc implements BinaryOperation {
+    public final MainActivity activity;
+    public final int changed;
+    public final byte kind;
+
+    public hc(MainActivity activity, int changed, byte kind) {
+        this.activity = activity;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply2(Object composerArg, Object ignored) {
+        Composer composer = (Composer) composerArg;
+        int flags = ComposeFlagsUtils.updateChangedFlags(changed | 1);
+        if (kind == 5) {
+            ToolbarUi.MainContent(activity, composer, flags);
+        } else {
+            MenuComposables2.renderPageDialogs(activity, composer, flags);
+        }
+        return Unit.INSTANCE;
+    }
+}

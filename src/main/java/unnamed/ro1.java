@@ -1,0 +1,43 @@
+package unnamed;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Restart blocks of MenuComposables2's form composables, told apart by kind: 8 renderConfirmButton
+ * (form, onConfirmed), 9 renderMenuItems (items, onAction), 10 renderFormItem (form, item). Each
+ * reruns its composable with the captured arguments and the caller's changed bits, fixed up for a
+ * restart. (SettingsLambda's kind 0, a measure policy made as ro1(content, provider, 0), is not
+ * written here.)
+ */
+public final class ro1 implements BinaryOperation {
+    public final byte kind;
+    public final int changed;
+    public final Object first;
+    public final Object second;
+
+    public ro1(byte kind, int changed, Object first, Object second) {
+        this.kind = kind;
+        this.changed = changed;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object apply2(Object composerArg, Object ignored) {
+        Composer composer = (Composer) composerArg;
+        int flags = ComposeFlagsUtils.updateChangedFlags(changed | 1);
+        switch (kind) {
+            case 8:
+                MenuComposables2.renderConfirmButton((FormSpec) first, (Action) second, composer, flags);
+                break;
+            case 9:
+                MenuComposables2.renderMenuItems((JSONArray) first, (Function1) second, composer, flags);
+                break;
+            default:
+                MenuComposables2.renderFormItem((FormSpec) first, (JSONObject) second, composer, flags);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
