@@ -224,7 +224,7 @@ public abstract class MenuComposables2 {
                 boolean invalid = $composer.f(slot) | $composer.e(id);
                 Object onClick = $composer.P();
                 if (invalid || onClick == empty) {
-                    onClick = new w10(slot, id);
+                    onClick = new OrganizeTask(slot, id);
                     $composer.k0(onClick);
                 }
                 ne4.c((Action) onClick, null, actionEnabled, null, null, null,
@@ -238,7 +238,7 @@ public abstract class MenuComposables2 {
             boolean slotChanged = $composer.f(slot);
             Object onClick = $composer.P();
             if (slotChanged || onClick == empty) {
-                onClick = new y10(slot, (byte) 8);
+                onClick = new PageOperationRunnable(slot, (byte) 8);
                 $composer.k0(onClick);
             }
             // This trailing button is passed false in the same position where the action buttons
