@@ -2530,4 +2530,17 @@ public abstract class DocumentPanels {
 
     // w7s0: runIndexEdit as LayerActionRunner (kind 7, "deleteRef") calls it.
     public static final JSONObject send(DocumentSession session, MutableState notice, String command, JSONObject payload) { return runIndexEdit(session, notice, command, payload); }
+
+    // w7s6: the spellings ComposeBlock2, SwatchActionRunner and SwitchAction use.
+    public static final String clean(String text) {
+        return trimText(text);
+    }
+
+    public static final ArrayList pathOf(StyleValueMap style) {
+        return readIndexLevels(style);
+    }
+
+    public static final void showNewCrossReferenceDialog(List topics, Context context, ArrayList orderedTopics, MutableState selectedTopic, MutableState notice, DocumentSession session) {
+        showCrossReferenceDialog(topics, context, orderedTopics, selectedTopic, notice, session);
+    }
 }

@@ -279,4 +279,11 @@ public final class PaletteManager {
     // w7s0: toggle and open as MenuActionSupplier calls them (the Tools palette, the Scripts palette).
     public final Object togglePalette(String name) { toggle(name); return Unit.INSTANCE; }
     public final void openPalette(String name) { setOpen(name, true); }
+
+    // w7s6: the names MenuBuilder gives the four palette groups of the Window menu, in declaration
+    // order (each maps a palette's name to its menu id; all four toggle palettes alike).
+    public static final Map panelToggles = mainPalettes;
+    public static final Map typePanelToggles = textPalettes;
+    public static final Map stylePanelToggles = pagesPalettes;
+    public static final Map toolPanelToggles = colorPalettes;
 }

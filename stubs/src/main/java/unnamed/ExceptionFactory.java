@@ -215,4 +215,9 @@ public final class ExceptionFactory {
             throw new IllegalArgumentException(e);
         }
     }
+
+    // kotlin-stdlib's part (w7s6): Intrinsics.stringPlus, the inlined `a + b` of two strings, as UiLambda calls it.
+    public static String concat(String a, String b) {
+        return String.valueOf(a) + b;
+    }
 }
