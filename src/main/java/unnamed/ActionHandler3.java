@@ -143,7 +143,7 @@ public final class ActionHandler3 implements Function1 {
                 // reverse flips the sign of the whole delta before it is consumed.
                 float sign = scrollDelta.reverse ? -1.0f : 1.0f;
                 long j = scrollDelta.amount;
-                g72 orientation = g72.Horizontal;
+                Range orientation = Range.Horizontal;
                 overscrollDelta.consumeOverscroll(Constraints2.times(sign, layoutSpec.orientation == orientation ? Constraints2.copyWith(j, 0.0f, 1) : Constraints2.copyWith(j, 0.0f, 2)), 1);
                 return bm3.a;
             case 7:
@@ -160,7 +160,7 @@ public final class ActionHandler3 implements Function1 {
                 Context context2 = (Context) this.second;
                 ContextMenuScope menuScope = (ContextMenuScope) obj;
                 menuScope.addSeparator();
-                ItemList items = menuScope.items;
+                GrowableList items = menuScope.items;
                 MenuGroup menuGroup = MenuGroup.Autofill;
                 // Copy is listed only when canCopy is true.
                 boolean k = controller.canCopy();

@@ -351,12 +351,12 @@ public final class ActionRunner5 implements Action {
                     return bm3.a;
                 }
                 case 10: {
-                    rf3 snapshot = (rf3) this.input;
+                    TextFieldValue snapshot = (TextFieldValue) this.input;
                     MutableState state = (MutableState) this.extra;
                     // The state is written only when b or c differs, so an equal snapshot causes
                     // no update.
-                    if (!Objects2.equal(snapshot.b, ((rf3) state.getValue()).b)
-                            || !CoreUtils.nullSafeEquals(snapshot.c, ((rf3) state.getValue()).c)) {
+                    if (!Objects2.equal(snapshot.b, ((TextFieldValue) state.getValue()).b)
+                            || !CoreUtils.nullSafeEquals(snapshot.c, ((TextFieldValue) state.getValue()).c)) {
                         state.setValue(snapshot);
                     }
                     return bm3.a;
@@ -375,7 +375,7 @@ public final class ActionRunner5 implements Action {
                     // event gives null, and an enabled one gives a rect at packed position 0 with
                     // the event's size.
                     if (optional != null) {
-                        uq2 bounds = (uq2) optional.run();
+                        Rect2 bounds = (Rect2) optional.run();
                         if (bounds != null) {
                             return bounds;
                         }

@@ -183,7 +183,7 @@ public final class DispatchingLambda implements Function1 {
             // The running index matches the order of the markers list, so the selected index
             // refers to list position.
             long color = index == selectedIndex.g() ? colors.highlight : colors.foreground;
-            mp pointer = op.a();
+            PathWrapper pointer = PathFactory.a();
             // Each pointer is a triangle with its apex at 26 times density and a base 10 times
             // density wide at 36 times density.
             pointer.g(x, 26.0F * density);
@@ -202,7 +202,7 @@ public final class DispatchingLambda implements Function1 {
     public final Object i(Object arg) {
         try {
             byte label = this.label;
-            g72 vertical = g72.Vertical;
+            Range vertical = Range.Vertical;
             float sign = -1.0F;
             // These defaults are shared by the cases: a sign of -1, a null result and index 0 are
             // read by cases 9, 17 and 21.
@@ -300,13 +300,13 @@ public final class DispatchingLambda implements Function1 {
                         Function1 onTextChange = (Function1) first;
                         MutableState valueState = (MutableState) third;
                         MutableState textState = (MutableState) second;
-                        rf3 newValue = (rf3) arg;
+                        TextFieldValue newValue = (TextFieldValue) arg;
                         valueState.setValue(newValue);
                         // The comparison uses the text before textState is updated, so the
                         // callback fires only on a real text change. Selection-only changes still
                         // update valueState.
                         boolean unchanged = jj1.e((String) textState.getValue(), newValue.a.f);
-                        us text = newValue.a;
+                        ComposingText text = newValue.a;
                         textState.setValue(text.f);
                         if (!unchanged) {
                             onTextChange.i(text.f);
@@ -377,7 +377,7 @@ public final class DispatchingLambda implements Function1 {
                                 * Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)));
                         float halfHeight = scope.D(4.0F);
                         float depth = scope.D(5.0F);
-                        mp leftArrow = op.a();
+                        PathWrapper leftArrow = PathFactory.a();
                         float top = y - halfHeight;
                         leftArrow.g(0.0F, top);
                         // The left arrow points inward with a depth of 5 and a height of 8 in
@@ -387,7 +387,7 @@ public final class DispatchingLambda implements Function1 {
                         leftArrow.f(0.0F, bottom);
                         leftArrow.d();
                         yx0.z0(scope, leftArrow, colors.foreground, null, 60);
-                        mp rightArrow = op.a();
+                        PathWrapper rightArrow = PathFactory.a();
                         rightArrow.g(Float.intBitsToFloat((int) (scope.d() >> 32)), top);
                         rightArrow.f(Float.intBitsToFloat((int) (scope.d() >> 32)) - depth, y);
                         rightArrow.f(Float.intBitsToFloat((int) (scope.d() >> 32)), bottom);
@@ -405,10 +405,10 @@ public final class DispatchingLambda implements Function1 {
                         long center = scope.h0();
                         float radius = diameter / 2.0F;
                         float markerRadius = 0.8F * radius;
-                        mp clip = op.a();
+                        PathWrapper clip = PathFactory.a();
                         // The wheel is clipped to the draw size; the clip is removed in the
                         // finally block before the outer outline is drawn.
-                        mp.a(clip, jj1.b(0L, scope.d()));
+                        PathWrapper.a(clip, jj1.b(0L, scope.d()));
                         vv drawContext = scope.K();
                         long savedSize = drawContext.v();
                         drawContext.o().m();
@@ -426,7 +426,7 @@ public final class DispatchingLambda implements Function1 {
                             yx0.L(scope, BorderStyles.b(0.28F, ringColor), diameter * 0.23F, 0L, null, 124);
                             // The connecting outline needs at least two points.
                             if (angles.size() > 1) {
-                                mp outline = op.a();
+                                PathWrapper outline = PathFactory.a();
                                 int count = angles.size();
                                 int position = 0;
                                 int cursor = 0;
@@ -450,7 +450,7 @@ public final class DispatchingLambda implements Function1 {
                                     position = nextPosition;
                                 }
                                 outline.d();
-                                yx0.z0(scope, outline, BorderStyles.d, new e93(scope.D(1.5F), 0.0F, 0, 0, 30), 52);
+                                yx0.z0(scope, outline, BorderStyles.d, new StrokeStyle(scope.D(1.5F), 0.0F, 0, 0, 30), 52);
                             }
                             int count = angles.size();
                             int position = 0;
@@ -471,7 +471,7 @@ public final class DispatchingLambda implements Function1 {
                                 yx0.L(scope, ((Swatch) swatches.get(position)).color(), dotRadius,
                                         WheelMath.pointAt(center, markerRadius, angle), null, 120);
                                 yx0.L(scope, BorderStyles.d, dotRadius - scope.D(1.0F), WheelMath.pointAt(center, markerRadius, angle),
-                                        new e93(scope.D(2.0F), 0.0F, 0, 0, 30), 104);
+                                        new StrokeStyle(scope.D(2.0F), 0.0F, 0, 0, 30), 104);
                                 position = nextPosition;
                             }
                         } finally {
@@ -479,7 +479,7 @@ public final class DispatchingLambda implements Function1 {
                         }
                         // The outer outline is drawn after the clip is removed, so it is not cut
                         // at the edge.
-                        yx0.L(scope, colors.outline, radius - scope.D(0.5F), 0L, new e93(scope.D(1.0F), 0.0F, 0, 0, 30), 108);
+                        yx0.L(scope, colors.outline, radius - scope.D(0.5F), 0L, new StrokeStyle(scope.D(1.0F), 0.0F, 0, 0, 30), 108);
                         return unit;
                     }
                 case 9:
@@ -513,7 +513,7 @@ public final class DispatchingLambda implements Function1 {
                 case 10:
                     {
                         qq1 state = (qq1) first;
-                        rf3 value = (rf3) second;
+                        TextFieldValue value = (TextFieldValue) second;
                         u42 offsetMapping = (u42) third;
                         yx0 scope = (yx0) arg;
                         lg3 layoutResult = state.d();
@@ -582,7 +582,7 @@ public final class DispatchingLambda implements Function1 {
                                 long size = textLayout.c;
                                 // The size packs integer width and height. Each is converted to
                                 // float before it is packed into the bounds.
-                                uq2 bounds = jj1.b(0L,
+                                Rect2 bounds = jj1.b(0L,
                                         (long) Float.floatToRawIntBits((int) (size >> 32)) << 32
                                         | Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL);
                                 canvas.m();
@@ -632,8 +632,8 @@ public final class DispatchingLambda implements Function1 {
                         int size = items.size();
                         for (int itemIndex = 0; itemIndex < size; itemIndex++) {
                             cd3 item = (cd3) items.get(itemIndex);
-                            if (item instanceof ld3) {
-                                ld3 labelItem = (ld3) item;
+                            if (item instanceof ContextMenuEntry) {
+                                ContextMenuEntry labelItem = (ContextMenuEntry) item;
                                 c9 labelContent = new c9(labelItem, (byte) 10);
                                 ComposableLambdaImpl leadingIcon;
                                 if (labelItem.c == 0) {
@@ -705,9 +705,9 @@ public final class DispatchingLambda implements Function1 {
                         String currentText = (String) first;
                         Function1 onTextChange = (Function1) second;
                         MutableState valueState = (MutableState) third;
-                        rf3 newValue = (rf3) arg;
+                        TextFieldValue newValue = (TextFieldValue) arg;
                         valueState.setValue(newValue);
-                        us text = newValue.a;
+                        ComposingText text = newValue.a;
                         // The text is compared with the captured current text, not with the
                         // previous state.
                         if (!jj1.e(text.f, currentText)) {
@@ -719,7 +719,7 @@ public final class DispatchingLambda implements Function1 {
                     {
                         PointerRegistry registry = (PointerRegistry) first;
                         MutableState state = (MutableState) third;
-                        uq2[] rects = (uq2[]) second;
+                        Rect2[] rects = (Rect2[]) second;
                         // Each call registers under a fresh key. The returned ig gets the same
                         // key, even when the registry is null.
                         Object key = new Object();
@@ -820,8 +820,8 @@ public final class DispatchingLambda implements Function1 {
                         } else {
                             offset = anchored.f();
                         }
-                        g72 orientation = draggable.u;
-                        float x = orientation == g72.Horizontal ? offset : 0.0F;
+                        Range orientation = draggable.u;
+                        float x = orientation == Range.Horizontal ? offset : 0.0F;
                         float y = orientation != vertical ? 0.0F : offset;
                         // Flag e is true only during this placement call.
                         placement.e = true;
@@ -833,7 +833,7 @@ public final class DispatchingLambda implements Function1 {
                     {
                         ul target = (ul) first;
                         qx0 node = (qx0) second;
-                        g72 orientation = (g72) third;
+                        Range orientation = (Range) third;
                         long velocity = ((lw0) arg).a;
                         long adjusted;
                         // Velocity is negated when node.R holds.

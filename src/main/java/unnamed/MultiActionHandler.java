@@ -109,7 +109,7 @@ public final class MultiActionHandler implements Function1 {
                     // matches, i ends at -1, and nothing is changed or saved.
                     ListIterator it = snapshotStateList2.listIterator();
                     while (true) {
-                        ne1 listIterator = (ne1) it;
+                        ListIterator listIterator = (ListIterator) it;
                         if (!listIterator.hasNext()) {
                             i = -1;
                             break;
@@ -217,7 +217,7 @@ public final class MultiActionHandler implements Function1 {
                     PlaceableModifier.n((PlaceableModifier) obj, positionedBox, 0, 0, boxHolder.zIndex, 4);
                     return unit;
                 case 14:
-                    mp pathWrapper = (mp) obj3;
+                    PathWrapper pathWrapper = (PathWrapper) obj3;
                     Brush brush = (Brush) obj2;
                     om1 forwardingDrawScope = (om1) obj;
                     forwardingDrawScope.a();
@@ -271,13 +271,13 @@ public final class MultiActionHandler implements Function1 {
                     }
                     long b = BorderStyles.b(0.4f, colorScheme.c);
                     float D = drawScope.D(0.5f);
-                    yx0.l0(drawScope, b, 0L, 0L, 0.0f, new e93(D, 0.0f, 0, 0, 30), 110);
+                    yx0.l0(drawScope, b, 0L, 0L, 0.0f, new StrokeStyle(D, 0.0f, 0, 0, 30), 110);
                     return unit;
                 case 18:
                     SnapshotStateList snapshotStateList3 = (SnapshotStateList) obj3;
                     ArrayList arrayList = (ArrayList) obj2;
                     double doubleValue = ((Double) obj).doubleValue();
-                    ne1 it2 = (ne1) snapshotStateList3.listIterator();
+                    ListIterator it2 = (ListIterator) snapshotStateList3.listIterator();
                     Integer valueOf;
                     if (!it2.hasNext()) {
                         valueOf = null;
@@ -326,7 +326,7 @@ public final class MultiActionHandler implements Function1 {
                     float D3 = densityConverter.D(0.5f);
                     float D4 = densityConverter.D(3.0f);
                     // The outline uses the same corner radius on both axes.
-                    yx0.k0(drawScope2, b2, 0L, 0L, ((long) Float.floatToRawIntBits(D4) << 32) | (Float.floatToRawIntBits(D4) & 4294967295L), new e93(D3, 0.0f, 0, 0, 30), 230);
+                    yx0.k0(drawScope2, b2, 0L, 0L, ((long) Float.floatToRawIntBits(D4) << 32) | (Float.floatToRawIntBits(D4) & 4294967295L), new StrokeStyle(D3, 0.0f, 0, 0, 30), 230);
                     return unit;
                 case 20:
                     HashMap hashMap = (HashMap) obj3;
@@ -366,7 +366,7 @@ public final class MultiActionHandler implements Function1 {
                     float intBitsToFloat3 = (float) ((1.0d - (!(TextLayoutContent.span(yRange) <= 0.0d) ? sw.b((yValue - Double.valueOf(yRange.start).doubleValue()) / TextLayoutContent.span(yRange), 0.0d, 1.0d) : 0.0d)) * Float.intBitsToFloat((int) (drawScope3.d() & 4294967295L)));
                     // The marker is drawn in u80.b when the computed component is above 0.55, and
                     // in u80.d otherwise.
-                    yx0.L(drawScope3, ((Number) ((sg0) textLayoutContent.colorModel.f(Double.valueOf(textLayoutContent.base), Double.valueOf(xValue), Double.valueOf(yValue))).e().g).doubleValue() > 0.55d ? BorderStyles.b : BorderStyles.d, drawScope3.D(5.5f), ((long) Float.floatToRawIntBits(b3) << 32) | (Float.floatToRawIntBits(intBitsToFloat3) & 4294967295L), new e93(drawScope3.D(1.5f), 0.0f, 0, 0, 30), 104);
+                    yx0.L(drawScope3, ((Number) ((sg0) textLayoutContent.colorModel.f(Double.valueOf(textLayoutContent.base), Double.valueOf(xValue), Double.valueOf(yValue))).e().g).doubleValue() > 0.55d ? BorderStyles.b : BorderStyles.d, drawScope3.D(5.5f), ((long) Float.floatToRawIntBits(b3) << 32) | (Float.floatToRawIntBits(intBitsToFloat3) & 4294967295L), new StrokeStyle(drawScope3.D(1.5f), 0.0f, 0, 0, 30), 104);
                     return unit;
                 case 23:
                     DoubleRange doubleRange = (DoubleRange) obj3;

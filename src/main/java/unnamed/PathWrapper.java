@@ -142,4 +142,24 @@ public final class PathWrapper {
    public final void rewind() {
       this.path.rewind();
    }
+
+   // w7s1: the R8 spellings the slice's callers use (moveTo g, lineTo f, close d, addRect$default a).
+   public final void g(float x, float y) {
+      moveTo(x, y);
+   }
+
+   public final void f(float x, float y) {
+      lineTo(x, y);
+   }
+
+   public final void d() {
+      close();
+   }
+
+   /** Path.addRect: overwrites the shared bounds and adds the rectangle counter-clockwise. */
+   public static void a(PathWrapper target, Rect2 rect) {
+      if (target.bounds == null) target.bounds = new RectF();
+      target.bounds.set(rect.left, rect.top, rect.right, rect.bottom);
+      target.path.addRect(target.bounds, Path.Direction.CCW);
+   }
 }

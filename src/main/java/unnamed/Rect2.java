@@ -118,4 +118,20 @@ public final class Rect2 {
     public final String toString() {
         return "Rect.fromLTRB(" + GeometryUtils.c(this.left) + ", " + GeometryUtils.c(this.top) + ", " + GeometryUtils.c(this.right) + ", " + GeometryUtils.c(this.bottom) + ")";
     }
+
+    // w7s1: the R8 spellings of the slice's callers (uq2.e is Rect.Zero).
+    public static final Rect2 e = ZERO;
+
+    /** translate(Offset) under its R8 letter. */
+    public final Rect2 j(long offset) {
+        return translatePacked(offset);
+    }
+
+    public final long center() {
+        return centerPacked();
+    }
+
+    public final boolean containsPoint(long packed) {
+        return containsPacked(packed);
+    }
 }

@@ -621,7 +621,7 @@ public final class SettingsLambda implements fa1 {
                                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
                             ListIterator iterator = userPrompts.listIterator();
                             while (true) {
-                                ne1 cursor = (ne1) iterator;
+                                ListIterator cursor = (ListIterator) iterator;
                                 if (!cursor.hasNext()) {
                                     break;
                                 }
@@ -984,7 +984,7 @@ public final class SettingsLambda implements fa1 {
                     // it returns vy1.a, not the incoming base modifier.
                     Brush cursorBrush = (Brush) first;
                     qq1 focusState = (qq1) second;
-                    rf3 textValue = (rf3) third;
+                    TextFieldValue textValue = (TextFieldValue) third;
                     u42 offsetMapping = (u42) fourth;
                     Modifier baseModifier = (Modifier) o;
                     Composer composer = (Composer) o1;
@@ -1007,7 +1007,7 @@ public final class SettingsLambda implements fa1 {
                     if (((hq1) (jq3) composer.k(nk0.u)).a() && focusState.b() && tg3.c(textValue.b)
                             && brushVisible != 0) {
                         composer.b0(-707487962);
-                        us text = textValue.a;
+                        ComposingText text = textValue.a;
                         long selection = textValue.b;
                         tg3 selectionRange = new tg3(selection);
                         boolean animationChanged = composer.i(cursorAnimation);

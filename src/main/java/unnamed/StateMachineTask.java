@@ -199,7 +199,7 @@ public final class StateMachineTask implements Action {
                 }
                 case 5: {
                     z30 focusedRectGeneratorNode = (z30) this.context;
-                    uq2 destination = z30.a1(focusedRectGeneratorNode, (q32) this.receiver, (wb) this.payload);
+                    Rect2 destination = z30.a1(focusedRectGeneratorNode, (q32) this.receiver, (wb) this.payload);
                     if (destination != null) {
                         nl0 requester = focusedRectGeneratorNode.s;
                         // A requester whose z is still -1 has no placed parents yet, and this is
@@ -291,7 +291,7 @@ public final class StateMachineTask implements Action {
                             throw new NoSuchElementException("MutableVector is empty.");
                         }
                         size--;
-                        uq2 rect = (uq2) ((kl0) mutableVector.e[size]).a.a();
+                        Rect2 rect = (Rect2) ((kl0) mutableVector.e[size]).a.a();
                         if (rect == null ? false : !nl0.c1(node, rect, 0L, 0L, 3)) {
                             break;
                         }
@@ -300,7 +300,7 @@ public final class StateMachineTask implements Action {
                     }
                     // The y flag is cleared only once c1 accepts the current w rect.
                     if (node.y) {
-                        uq2 rect = (uq2) node.w.a();
+                        Rect2 rect = (Rect2) node.w.a();
                         if (rect != null && nl0.c1(node, rect, 0L, 0L, 3)) {
                             node.y = false;
                         }
@@ -451,7 +451,7 @@ public final class StateMachineTask implements Action {
                     Function1 block = (Function1) this.context;
                     q32 layer = (q32) this.receiver;
                     xq2 changed = (xq2) this.payload;
-                    uq2 bounds = uq2.e;
+                    Rect2 bounds = Rect2.e;
                     ws2 layerScope = q32.a0;
                     block.i(layerScope);
                     // i records a change in t. changed.e reflects only a bounds change, not a
@@ -471,17 +471,17 @@ public final class StateMachineTask implements Action {
                         layer.N = layerScope.s;
                         layer.Q = layerScope.t;
                         zc4 outline2 = layerScope.B;
-                        uq2 rect;
+                        Rect2 rect;
                         if (outline2 == null || (rect = outline2.b()) == null) {
                             rect = bounds;
                         }
                         layer.P = rect;
                         zc4 outline3 = layerScope.B;
                         if (outline3 != null) {
-                            uq2 rect2 = outline3.b();
+                            Rect2 rect2 = outline3.b();
                             if (rect2 != null) {
-                                oi1 rounded = j94.c(rect2);
-                                bounds = new uq2(rounded.a, rounded.b, rounded.c, rounded.d);
+                                AnchorBounds rounded = j94.c(rect2);
+                                bounds = new Rect2(rounded.a, rounded.b, rounded.c, rounded.d);
                             }
                         }
                         layer.O = bounds;

@@ -334,7 +334,7 @@ public final class TaskCallback implements Function1 {
                 fg3 session = (fg3) sessionRef.e;
                 // processor.o runs once; the same value goes first to the session when sessionRef
                 // holds one, then always to onValueChange.
-                rf3 value = processor.o(commands);
+                TextFieldValue value = processor.o(commands);
                 if (session != null) {
                     session.a(null, value);
                 }
@@ -527,7 +527,7 @@ public final class TaskCallback implements Function1 {
                         break;
                     case 16: {
                         state.e.a = null;
-                        us input = state.g;
+                        ComposingText input = state.g;
                         if (input.f.length() > 0) {
                             int selectionEnd = input.f.length();
                             state.q(selectionEnd, selectionEnd);
@@ -589,7 +589,7 @@ public final class TaskCallback implements Function1 {
                     }
                     case 26: {
                         state.e.a = null;
-                        us input = state.g;
+                        ComposingText input = state.g;
                         if (input.f.length() > 0) {
                             state.q(0, input.f.length());
                         }
@@ -654,7 +654,7 @@ public final class TaskCallback implements Function1 {
                         break;
                     case 34: {
                         state.e.a = null;
-                        us input = state.g;
+                        ComposingText input = state.g;
                         if (input.f.length() > 0) {
                             int selectionEnd = input.f.length();
                             state.q(selectionEnd, selectionEnd);
@@ -795,18 +795,18 @@ public final class TaskCallback implements Function1 {
                         // stack and history.c drops by the length of its text. Because the
                         // snapshot was just pushed, the step needs at least two undo nodes; with
                         // fewer, result stays null and keyInput.j is not called.
-                        keyInput.h.a(rf3.a(state.h, state.g, state.f, 4));
+                        keyInput.h.a(TextFieldValue.a(state.h, state.g, state.f, 4));
                         xl3 history = keyInput.h;
                         kt2 undoNext = history.a;
                         if (undoNext != null) {
                             kt2 afterState = (kt2) undoNext.f;
                             if (afterState != null) {
                                 history.a = afterState;
-                                history.c -= ((rf3) undoNext.g).a.f.length();
-                                rf3 undoItem = (rf3) undoNext.g;
+                                history.c -= ((TextFieldValue) undoNext.g).a.f.length();
+                                TextFieldValue undoItem = (TextFieldValue) undoNext.g;
                                 kt2 redoStack = history.b;
                                 history.b = new kt2(redoStack, undoItem, (byte) 8);
-                                result = (rf3) afterState.g;
+                                result = (TextFieldValue) afterState.g;
                             }
                         }
                         if (result != null) {
@@ -823,12 +823,12 @@ public final class TaskCallback implements Function1 {
                         kt2 redoNext = history.b;
                         if (redoNext != null) {
                             history.b = (kt2) redoNext.f;
-                            rf3 redoItem = (rf3) redoNext.g;
+                            TextFieldValue redoItem = (TextFieldValue) redoNext.g;
                             kt2 undoStack = history.a;
                             history.a = new kt2(undoStack, redoItem, (byte) 8);
                             int size = history.c;
                             history.c = redoItem.a.f.length() + size;
-                            result = (rf3) redoNext.g;
+                            result = (TextFieldValue) redoNext.g;
                         }
                         if (result != null) {
                             keyInput.j.i(result);
@@ -847,78 +847,78 @@ public final class TaskCallback implements Function1 {
                 jf3 manager = (jf3) arg0;
                 fn0 scope = (fn0) arg1;
                 Context context = (Context) arg2;
-                bd3 menu = (bd3) p;
+                ContextMenuScope menu = (ContextMenuScope) p;
                 // menu.a() is called before and after the items are added. Entries are appended in
                 // a fixed order of cut, copy, paste, select all and autofill, each only when its
                 // condition holds.
                 menu.a();
-                j12 items = menu.a;
+                GrowableList items = menu.a;
 
-                md3 autofillForCut = md3.Autofill;
+                MenuGroup autofillForCut = MenuGroup.Autofill;
                 // Cut needs everything copy needs plus manager.h(). The action, task and click
                 // handler are built even when the entry is skipped.
                 boolean canCut = !tg3.c(manager.l().b) && manager.h() && !(manager.f instanceof xf2) && manager.h != null;
                 df3 cutAction = new df3(manager, null, (byte) 1);
                 jd3 cutTask = new jd3(scope, cutAction, (byte) 1);
                 Resources cutResources = context.getResources();
-                k03 cutClick = new k03(cutTask, null, (byte) 1);
+                MenuCallback cutClick = new MenuCallback(cutTask, null, (byte) 1);
                 if (canCut) {
                     Object key = la4.a;
                     String label = cutResources.getString(android.R.string.cut);
-                    items.a(new ld3(key, label, android.R.attr.actionModeCutDrawable, cutClick));
+                    items.a(new ContextMenuEntry(key, label, android.R.attr.actionModeCutDrawable, cutClick));
                 }
 
-                md3 autofillForCopy = md3.Autofill;
+                MenuGroup autofillForCopy = MenuGroup.Autofill;
                 boolean canCopy = !tg3.c(manager.l().b) && !(manager.f instanceof xf2) && manager.h != null;
                 df3 copyAction = new df3(manager, null, (byte) 2);
                 jd3 copyTask = new jd3(scope, copyAction, (byte) 1);
                 Resources copyResources = context.getResources();
-                k03 copyClick = new k03(copyTask, null, (byte) 1);
+                MenuCallback copyClick = new MenuCallback(copyTask, null, (byte) 1);
                 if (canCopy) {
                     Object key = la4.b;
                     String label = copyResources.getString(android.R.string.copy);
-                    items.a(new ld3(key, label, android.R.attr.actionModeCopyDrawable, copyClick));
+                    items.a(new ContextMenuEntry(key, label, android.R.attr.actionModeCopyDrawable, copyClick));
                 }
 
-                md3 autofillForPaste = md3.Autofill;
+                MenuGroup autofillForPaste = MenuGroup.Autofill;
                 // Paste needs manager.h(), a true value in manager.x and a non-null manager.h.
                 boolean canPaste = manager.h() && ((Boolean) manager.x.getValue()).booleanValue() && manager.h != null;
                 df3 pasteAction = new df3(manager, null, (byte) 3);
                 jd3 pasteTask = new jd3(scope, pasteAction, (byte) 1);
                 Resources pasteResources = context.getResources();
-                k03 pasteClick = new k03(pasteTask, null, (byte) 1);
+                MenuCallback pasteClick = new MenuCallback(pasteTask, null, (byte) 1);
                 if (canPaste) {
                     Object key = la4.c;
                     String label = pasteResources.getString(android.R.string.paste);
-                    items.a(new ld3(key, label, android.R.attr.actionModePasteDrawable, pasteClick));
+                    items.a(new ContextMenuEntry(key, label, android.R.attr.actionModePasteDrawable, pasteClick));
                 }
 
-                md3 autofillForSelectAll = md3.Autofill;
+                MenuGroup autofillForSelectAll = MenuGroup.Autofill;
                 // Select all is offered only while tg3.d of the selection differs from the text
                 // length.
                 boolean canSelectAll = tg3.d(manager.l().b) != manager.l().a.f.length();
                 mf3 selectAllEnabled = new mf3(manager, (byte) 0);
                 mf3 selectAllAction = new mf3(manager, (byte) 1);
                 Resources selectAllResources = context.getResources();
-                k03 selectAllClick = new k03(selectAllAction, selectAllEnabled, (byte) 1);
+                MenuCallback selectAllClick = new MenuCallback(selectAllAction, selectAllEnabled, (byte) 1);
                 if (canSelectAll) {
                     Object key = la4.d;
                     String label = selectAllResources.getString(android.R.string.selectAll);
-                    items.a(new ld3(key, label, android.R.attr.actionModeSelectAllDrawable, selectAllClick));
+                    items.a(new ContextMenuEntry(key, label, android.R.attr.actionModeSelectAllDrawable, selectAllClick));
                 }
 
-                md3 autofill = md3.Autofill;
+                MenuGroup autofill = MenuGroup.Autofill;
                 // Autofill takes its key, label and icon from md3.Autofill and is offered only
                 // when manager.h() and tg3.c of the selection are both true.
                 boolean canAutofill = manager.h() && tg3.c(manager.l().b);
                 mf3 autofillAction = new mf3(manager, (byte) 2);
                 Resources autofillResources = context.getResources();
-                k03 autofillClick = new k03(autofillAction, null, (byte) 1);
+                MenuCallback autofillClick = new MenuCallback(autofillAction, null, (byte) 1);
                 if (canAutofill) {
                     Object key = autofill.e;
                     String label = autofillResources.getString(autofill.f);
                     int icon = autofill.g;
-                    items.a(new ld3(key, label, icon, autofillClick));
+                    items.a(new ContextMenuEntry(key, label, icon, autofillClick));
                 }
                 menu.a();
                 return bm3.a;

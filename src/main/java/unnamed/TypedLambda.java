@@ -67,7 +67,7 @@ public final class TypedLambda implements BinaryOperation {
             }
             case 3: {
                 View view = (View) this.target;
-                PointerChange pointerChange = (PointerChange) obj;
+                PointerInputChange pointerChange = (PointerInputChange) obj;
                 PackedOffset offset = (PackedOffset) obj2;
                 // Consuming the change stops other pointer handlers from acting on it. The offset
                 // is a delta added to the current translation: translationX 10 plus an x offset of
@@ -178,7 +178,7 @@ public final class TypedLambda implements BinaryOperation {
             }
             case 12: {
                 FloatHolder mutableTarget = (FloatHolder) this.target;
-                PointerChange pointerChange2 = (PointerChange) obj;
+                PointerInputChange pointerChange2 = (PointerInputChange) obj;
                 float fFloatValue3 = (Float) obj2;
                 pointerChange2.consume();
                 mutableTarget.value = fFloatValue3;
@@ -228,7 +228,7 @@ public final class TypedLambda implements BinaryOperation {
             }
             case 17: {
                 PlaybackListener playbackListener = (PlaybackListener) this.target;
-                PointerChange pointerChange = (PointerChange) obj;
+                PointerInputChange pointerChange = (PointerInputChange) obj;
                 // Unlike kinds 3 and 12 and the default kind, this kind does not consume the
                 // pointer change.
                 playbackListener.onSeek(((PackedOffset) obj2).packedValue);
@@ -242,13 +242,13 @@ public final class TypedLambda implements BinaryOperation {
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                SheetPosition partiallyExpanded = SheetPosition.PartiallyExpanded;
-                SheetPosition expanded = SheetPosition.Expanded;
+                e33 partiallyExpanded = e33.PartiallyExpanded;
+                e33 expanded = e33.Expanded;
                 ModalSheetState modalSheetState = (ModalSheetState) this.target;
                 PackedSize sheetSize = (PackedSize) obj;
                 float f = ConstraintsReader.maxHeight(((ConstraintsReader) obj2).packedValue);
                 Map linkedHashMap = new LinkedHashMap<>();
-                SheetPosition hidden = SheetPosition.Hidden;
+                e33 hidden = e33.Hidden;
                 // Anchors are offsets from the top, and Hidden sits at the full max height f. With
                 // f 1000 and a sheet height of 800, the anchors are Hidden 1000, partial 500 and
                 // expanded 200. With a height of 300, the partial anchor is omitted and expanded
@@ -268,7 +268,7 @@ public final class TypedLambda implements BinaryOperation {
                 }
                 MapDraggableAnchors mapDraggableAnchors = new MapDraggableAnchors(linkedHashMap);
                 // Pick the target anchor for the current position, falling back when it is absent
-                int iOrdinal = ((SheetPosition) modalSheetState.draggableState.currentValue.getValue()).ordinal();
+                int iOrdinal = ((e33) modalSheetState.draggableState.currentValue.getValue()).ordinal();
                 // Ordinal 0 resolves to Hidden and ordinal 1 to Expanded when anchored. Ordinal 2
                 // takes the first anchored of partial, then Expanded, then Hidden. Any other
                 // ordinal returns null.
@@ -528,7 +528,7 @@ public final class TypedLambda implements BinaryOperation {
             default: {
                 // Stores the raw packed offset and consumes the change.
                 LongRef longHolder = (LongRef) this.target;
-                PointerChange pointerChange3 = (PointerChange) obj;
+                PointerInputChange pointerChange3 = (PointerInputChange) obj;
                 PackedOffset offset = (PackedOffset) obj2;
                 pointerChange3.consume();
                 longHolder.value = offset.packedValue;

@@ -8,12 +8,21 @@ public final class AnchorBounds {
     public final int top;
     public final int right;
     public final int bottom;
+    // w7s1: the R8 field names (oi1) of IntRect: a left, b top, c right, d bottom.
+    public final int a;
+    public final int b;
+    public final int c;
+    public final int d;
 
     public AnchorBounds(int left, int top, int right, int bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+        this.a = left;
+        this.b = top;
+        this.c = right;
+        this.d = bottom;
     }
 
     public final int width() {

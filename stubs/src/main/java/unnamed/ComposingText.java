@@ -9,6 +9,8 @@ public final class ComposingText implements CharSequence {
     public final String text;
     public final String value;
     public final List<Object> annotations;
+    // w7s1: the R8 field name (us.f) of the text.
+    public final String f;
 
     public ComposingText(String text) {
         this(text, Collections.emptyList());
@@ -17,6 +19,7 @@ public final class ComposingText implements CharSequence {
     public ComposingText(String text, List<Object> annotations) {
         this.text = text == null ? "" : text;
         this.value = this.text;
+        this.f = this.text;
         this.annotations = annotations == null ? Collections.emptyList() : annotations;
     }
 

@@ -7,6 +7,10 @@ public final class TextFieldValue {
     public final String text;
     public final long selection;
     public final Object composition;
+    // w7s1: the R8 field names (rf3) the slice's callers read: a text, b selection, c composition.
+    public final ComposingText a;
+    public final long b;
+    public final Object c;
 
     public TextFieldValue(String text, long selection, Object composition) {
         this(new ComposingText(text), selection, composition);
@@ -20,6 +24,9 @@ public final class TextFieldValue {
         int end = Math.max(0, Math.min(len, (int) selection));
         this.selection = ((long) start << 32) | (end & 0xffffffffL);
         this.composition = composition;
+        this.a = this.annotatedText;
+        this.b = this.selection;
+        this.c = composition;
     }
 
     /** The $default constructor shape: (selection, mask, text); bit 2 of mask leaves the selection at the end. */
@@ -68,5 +75,10 @@ public final class TextFieldValue {
     @Override
     public String toString() {
         return "TextFieldValue(text='" + text + "', selection=" + (selection >> 32) + ".." + (int) selection + ")";
+    }
+
+    // w7s1: the R8 spellings (rf3) of the slice's callers: copy$default with an annotated text is a.
+    public static TextFieldValue a(TextFieldValue value, ComposingText text, long selection, int mask) {
+        return copyOf(value, text, selection, mask);
     }
 }

@@ -19,4 +19,11 @@ public class jj1 {
     public static void f(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    // Compose UI geometry: RectKt.Rect(offset, size), a rect from a packed offset and a packed size (w7s1).
+    public static Rect2 b(long offset, long size) {
+        float left = Geometry.unpackX(offset);
+        float top = Geometry.unpackY(offset);
+        return new Rect2(left, top, left + Geometry.unpackX(size), top + Geometry.unpackY(size));
+    }
 }
