@@ -91,4 +91,22 @@ public final class ColorSwatch {
     public final boolean isTint() {
         return this.json.optBoolean("tint");
     }
+
+    // w7s1: the spellings the gradient editor's callers use. A gradient stop refers to its swatch by id
+    // (the stop's "ref"), and shows its display name.
+    public final double[] cmyk() {
+        return getCmyk();
+    }
+
+    public final String label() {
+        return getDisplayName();
+    }
+
+    public final String value() {
+        return getId();
+    }
+
+    public final String color() {
+        return value();
+    }
 }

@@ -690,7 +690,7 @@ public final class DispatchingLambda implements Function1 {
                         dq0 density = (dq0) first;
                         MainActivity activity = (MainActivity) second;
                         MutableState anchorState = (MutableState) third;
-                        ul1 coordinates = (ul1) arg;
+                        LayoutScope coordinates = (LayoutScope) arg;
                         long topLeft = aa4.c(coordinates).G(coordinates, true).e();
                         anchorState.setValue(new Constraints2(topLeft));
                         // The offset and density are stored before the menu is shown, so they are
@@ -751,7 +751,7 @@ public final class DispatchingLambda implements Function1 {
                         Action onRelease = (Action) first;
                         pf2 counter = (pf2) second;
                         MutableState active = (MutableState) third;
-                        h71 focusState = (h71) arg;
+                        ComposeFocusState focusState = (ComposeFocusState) arg;
                         // Each focus gain bumps the counter. The release callback runs only on a
                         // change from active to inactive.
                         if (focusState.b()) {

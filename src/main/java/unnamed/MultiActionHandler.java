@@ -208,7 +208,7 @@ public final class MultiActionHandler implements Function1 {
                 case 12:
                     fn0 actionScope = (fn0) obj3;
                     ej3 coroutineContext = (ej3) obj2;
-                    h71 state = (h71) obj;
+                    ComposeFocusState state = (ComposeFocusState) obj;
                     le4.c(actionScope, null, new BlockingRequest(state, coroutineContext, null, (byte) 8), 3);
                     return unit;
                 case 13:
@@ -331,7 +331,7 @@ public final class MultiActionHandler implements Function1 {
                 case 20:
                     HashMap hashMap = (HashMap) obj3;
                     String key = (String) obj2;
-                    ul1 layoutScope = (ul1) obj;
+                    LayoutScope layoutScope = (LayoutScope) obj;
                     layoutScope.getClass();
                     // There is one entry per key, so a later call replaces the earlier value.
                     hashMap.put(key, aa4.c(layoutScope).G(layoutScope, true));
@@ -382,9 +382,9 @@ public final class MultiActionHandler implements Function1 {
                 case 24:
                     SnapshotStateMap snapshotStateMap = (SnapshotStateMap) obj3;
                     LayoutKey layoutKey = (LayoutKey) obj2;
-                    ul1 layoutScope2 = (ul1) obj;
+                    LayoutScope layoutScope2 = (LayoutScope) obj;
                     layoutScope2.getClass();
-                    ul1 n = layoutScope2.n();
+                    LayoutScope n = layoutScope2.n();
                     // Left is the x offset from the parent, truncated to int. It is 0 when there
                     // is no parent. Right is left plus the width taken from the high 32 bits of
                     // H().
@@ -396,7 +396,7 @@ public final class MultiActionHandler implements Function1 {
                 case 25:
                     LabelHolder labelHolder = (LabelHolder) obj3;
                     MutableState mutableState3 = (MutableState) obj2;
-                    h71 focusState = (h71) obj;
+                    ComposeFocusState focusState = (ComposeFocusState) obj;
                     focusState.getClass();
                     if (focusState.a()) {
                         mutableState3.setValue(labelHolder);

@@ -131,6 +131,11 @@ public final class Rect2 {
         return centerPacked();
     }
 
+    /** topLeft, packed. */
+    public final long e() {
+        return topLeftPacked();
+    }
+
     public final boolean containsPoint(long packed) {
         return containsPacked(packed);
     }

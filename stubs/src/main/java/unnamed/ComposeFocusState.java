@@ -6,4 +6,14 @@ package unnamed;
 
 public interface ComposeFocusState {
     boolean isFocused();
+
+    // w7s1: the R8 spellings (h71) its callers use. The stand-in keeps no child focus, so hasFocus (a) and
+    // isFocused (b) give the same answer.
+    default boolean a() {
+        return isFocused();
+    }
+
+    default boolean b() {
+        return isFocused();
+    }
 }

@@ -30,4 +30,27 @@ public interface LayoutScope {
     default long localPositionOf(LayoutScope source, long relativeToSource) {
         return relativeToSource;
     }
+
+    // w7s1: the R8 spellings (ul1) of LayoutCoordinates: n parentLayoutCoordinates (the plain runtime keeps no
+    // parent chain, so none), t localPositionOf, H size (a packed IntSize), G localBoundingBoxOf.
+    default LayoutScope n() {
+        return null;
+    }
+
+    default long t(LayoutScope source, long relativeToSource) {
+        return localPositionOf(source, relativeToSource);
+    }
+
+    default long H() {
+        return getSize();
+    }
+
+    /** The bounds of source in these coordinates: its origin mapped here, and its size. */
+    default Rect2 G(LayoutScope source, boolean clipBounds) {
+        long topLeft = localPositionOf(source, 0L);
+        long size = source.getSize();
+        float left = Float.intBitsToFloat((int) (topLeft >> 32));
+        float top = Float.intBitsToFloat((int) topLeft);
+        return new Rect2(left, top, left + (int) (size >> 32), top + (int) size);
+    }
 }

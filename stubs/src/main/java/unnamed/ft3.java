@@ -15,4 +15,9 @@ public final class ft3 {
     public static long c(long argb) {
         return ColorPacking.pack(argb);
     }
+
+    /** ColorKt.Color(red, green, blue) with full alpha, each channel 0..255 (w7s1). */
+    public static long d(int red, int green, int blue) {
+        return c(0xFF000000L | ((red & 0xFFL) << 16) | ((green & 0xFFL) << 8) | (blue & 0xFFL));
+    }
 }

@@ -16,4 +16,14 @@ public final class r63 {
     public static String m(String a, String b, String c) {
         return Chain.concat(a, b, c);
     }
+
+    /**
+     * The outlined tail of a Row or Column's content start that the files reach as r63.f (w7s1): the materialized
+     * modifier is set on the node just made (Updater.set with SetModifier), then the first child's
+     * Modifier.weight(weight, fill) is made.
+     */
+    public static WeightModifier f(Composer composer, Object materialized, Object setModifier, float weight, boolean fill) {
+        g94.c(setModifier, composer, materialized);
+        return new WeightModifier(weight, fill);
+    }
 }

@@ -1,0 +1,16 @@
+// Stand-in for Compose UI's LayoutCoordinatesKt (R8 name aa4): c is findRootCoordinates, the topmost coordinates
+// reached through the parents (n).
+package unnamed;
+
+public final class aa4 {
+    private aa4() {
+    }
+
+    public static LayoutScope c(LayoutScope coordinates) {
+        LayoutScope root = coordinates;
+        for (LayoutScope parent = root.n(); parent != null; parent = parent.n()) {
+            root = parent;
+        }
+        return root;
+    }
+}
