@@ -43,7 +43,7 @@ public final class DispatchingLambda implements Function1 {
     /**
      * The scroll scope owner is not kept.
      */
-    public DispatchingLambda(nl0 node, mm3 scrollScopeOwner, zj1 job, px2 scrollScope) {
+    public DispatchingLambda(nl0 node, mm3 scrollScopeOwner, Job job, px2 scrollScope) {
         this.label = 9;
         this.captured1 = node;
         this.captured2 = job;
@@ -485,7 +485,7 @@ public final class DispatchingLambda implements Function1 {
                 case 9:
                     {
                         nl0 node = (nl0) first;
-                        zj1 job = (zj1) second;
+                        Job job = (Job) second;
                         px2 scrollScope = (px2) third;
                         float delta = (Float) arg;
                         if (node.u) {

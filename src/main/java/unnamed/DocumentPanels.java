@@ -1076,7 +1076,7 @@ public abstract class DocumentPanels {
             Object loader = composer.P();
             ko4 empty = yj0.a;
             if (loaderKeys || loader == empty) {
-                loader = new wb0(available, session, (byte) 2);
+                loader = new NativeReader(available, session, (byte) 2);
                 composer.k0(loader);
             }
             // The query is remembered per session and re-run through the loader, which is rebuilt
@@ -1686,7 +1686,7 @@ public abstract class DocumentPanels {
             Object loader = composer.P();
             ko4 empty = yj0.a;
             if (loaderKeys || loader == empty) {
-                loader = new wb0(available, session, (byte) 4);
+                loader = new NativeReader(available, session, (byte) 4);
                 composer.k0(loader);
             }
             List links = (List) DocumentQueries.rememberQuery(session, (Action) loader, composer, dirty & 0xe);
@@ -2008,7 +2008,7 @@ public abstract class DocumentPanels {
                 Object loader = composer.P();
                 ko4 empty = yj0.a;
                 if (loaderKeys || loader == empty) {
-                    loader = new wb0(available, session, (byte) 3);
+                    loader = new NativeReader(available, session, (byte) 3);
                     composer.k0(loader);
                 }
                 // data holds the "topics", "markers" and "story" of the current document. Topics,

@@ -70,7 +70,7 @@ public final class MultiActionHandler implements Function1 {
                     }
                     return unit;
                 case 2:
-                    zj1 job = (zj1) obj3;
+                    Job job = (Job) obj3;
                     HttpURLConnection httpURLConnection = (HttpURLConnection) obj2;
                     Throwable th2 = (Throwable) obj;
                     // The connection is disconnected only when the job was cancelled. Any failure

@@ -213,7 +213,7 @@ public final class TaskCallback implements Function1 {
                 o73 listState = (MutableState) arg1;
                 ThemeColors2 colors = (ThemeColors2) arg0;
                 MutableState selected = (MutableState) arg2;
-                op1 scope = (op1) p;
+                ValueBinding scope = (ValueBinding) p;
                 ItemListResult current = (ItemListResult) listState.getValue();
                 List items;
                 // A null list result shows i01.e instead. The count, the type lambda and the row
@@ -225,7 +225,7 @@ public final class TaskCallback implements Function1 {
                 }
                 int size = items.size();
                 ItemTypeLambda contentType = new ItemTypeLambda(items, (byte) 6);
-                DocLoadPolicy content = new DocLoadPolicy(items, colors, selected, (byte) 1);
+                ItemListContent content = new ItemListContent(items, colors, selected, (byte) 1);
                 scope.f(size, null, contentType, new ComposableLambdaImpl(802480018, true, content));
                 return bm3.a;
             }
@@ -928,13 +928,13 @@ public final class TaskCallback implements Function1 {
                 o73 listState = (MutableState) arg1;
                 ThemeColors2 colors = (ThemeColors2) arg0;
                 pf2 selected = (pf2) arg2;
-                op1 scope = (op1) p;
+                ValueBinding scope = (ValueBinding) p;
                 // Unlike kind 9 there is no null fallback: a null list value throws
                 // NullPointerException at size().
                 List items = (List) listState.getValue();
                 int size = items.size();
                 ItemTypeLambda contentType = new ItemTypeLambda(items, (byte) 7);
-                ListRowLambda content = new ListRowLambda(items, colors, selected, (byte) 1);
+                ItemListContent content = new ItemListContent(items, colors, selected, (byte) 1);
                 scope.f(size, null, contentType, new ComposableLambdaImpl(2039820996, true, content));
                 return bm3.a;
             }

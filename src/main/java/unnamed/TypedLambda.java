@@ -489,8 +489,8 @@ public final class TypedLambda implements BinaryOperation {
                 // links until the collector's own job or another kind of job is found. Any result
                 // other than the collector's job throws.
                 if (key == ContextKeys.jobKey) {
-                    TaskHandle expected = (TaskHandle) collectElement;
-                    TaskHandle current = (TaskHandle) contextElement;
+                    Job expected = (Job) collectElement;
+                    Job current = (Job) contextElement;
                     // Walk up the parent chain until the collector's own task or a non-support task is reached
                     while (current != null) {
                         if (current == expected || !(current instanceof TaskSupport)) {

@@ -6,4 +6,9 @@ public interface Job extends kotlinx.coroutines.Job {
     default void C(Object cause) {
         cancel((java.util.concurrent.CancellationException) cause);
     }
+
+    /** cancel(cause) under the R8 letter a (w7s1). */
+    default void a(Object cause) {
+        cancel((java.util.concurrent.CancellationException) cause);
+    }
 }

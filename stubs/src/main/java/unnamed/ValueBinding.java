@@ -104,4 +104,9 @@ public class ValueBinding {
         }
         throw new IllegalArgumentException("not a lazy item content: " + content.getClass().getName());
     }
+
+    /** items(count, key, contentType, itemContent) under its R8 letter (w7s1: TaskCallback's op1). */
+    public void f(int count, Object key, Object contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
+    }
 }
