@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The panel's Refresh button (kind 3): bumps the refresh counter, so the remembered native query
+ * keyed on it is read again.
+ */
+public final class wr0 implements Action {
+    public final pf2 counter;
+    public final byte kind;
+
+    public wr0(pf2 counter, byte kind) {
+        this.counter = counter;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object run() {
+        this.counter.h(this.counter.g() + 1);
+        return Unit.INSTANCE;
+    }
+}
