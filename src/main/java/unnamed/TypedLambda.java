@@ -124,7 +124,7 @@ public final class TypedLambda implements BinaryOperation {
                 // chained as they are.
                 if (element instanceof ComposedModifier) {
                     fa1 factory = ((ComposedModifier) element).factory;
-                    RuntimeHelpers.checkArity(3, factory);
+                    ListUtils.checkArity(3, factory);
                     element = BoxLayoutUtils.materialize(composer4, (Modifier) factory.invoke(ModifierCompanion.INSTANCE, composer4, 0));
                 }
                 return modifier.then(element);
@@ -311,7 +311,7 @@ public final class TypedLambda implements BinaryOperation {
                 synchronized (registry.lock) {
                     ObserverSet observers = registry.observers;
                     IndexedCallback callback = new IndexedCallback(set, registry, holder, (byte) 24);
-                    RuntimeHelpers.checkArity(1, callback);
+                    ListUtils.checkArity(1, callback);
                     Object[] elements = observers.elements;
                     long[] metadata = observers.metadata;
                     // Visit every occupied slot of the open-addressing table, eight control bytes per group

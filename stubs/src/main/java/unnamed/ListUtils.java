@@ -188,4 +188,9 @@ public final class ListUtils {
     public static Object verifyFunctionArity(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    /** verifyFunctionArity under the spelling TypedLambda uses (w7s1: RuntimeHelpers joined here). */
+    public static Object checkArity(int arity, Object function) {
+        return verifyFunctionArity(arity, function);
+    }
 }
