@@ -355,7 +355,7 @@ public final class DispatchingLambda implements Function1 {
                     }
                 case 7:
                     {
-                        to image = (to) first;
+                        ImageHolder image = (ImageHolder) first;
                         ColorSliderState slider = (ColorSliderState) second;
                         ThemeColors2 colors = (ThemeColors2) third;
                         yx0 scope = (yx0) arg;

@@ -348,7 +348,7 @@ public final class MultiActionHandler implements Function1 {
                     SwatchNative.applySwatch(document, "none", put3);
                     return unit;
                 case 22:
-                    to imageBitmap = (to) obj3;
+                    ImageHolder imageBitmap = (ImageHolder) obj3;
                     TextLayoutContent textLayoutContent = (TextLayoutContent) obj2;
                     yx0 drawScope3 = (yx0) obj;
                     drawScope3.getClass();
