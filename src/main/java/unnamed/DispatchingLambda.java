@@ -179,7 +179,7 @@ public final class DispatchingLambda implements Function1 {
         Iterator iterator = markers.iterator();
         while (iterator.hasNext()) {
             int next = index + 1;
-            float x = (float) (((Marker) iterator.next()).position * density * 1.0);
+            float x = (float) (((ColorRecord) iterator.next()).position * density * 1.0);
             // The running index matches the order of the markers list, so the selected index
             // refers to list position.
             long color = index == selectedIndex.g() ? colors.highlight : colors.foreground;
@@ -885,10 +885,10 @@ public final class DispatchingLambda implements Function1 {
                                     } catch (Throwable error) {
                                         // The renderer and descriptor are closed on both paths,
                                         // with the error passed along when one occurred.
-                                        ud4.a(renderer, error);
+                                        PageCloser.a(renderer, error);
                                         throw error;
                                     }
-                                    ud4.a(renderer, null);
+                                    PageCloser.a(renderer, null);
                                 } catch (Throwable error) {
                                     jj1.f(descriptor, error);
                                     throw error;
@@ -1056,7 +1056,7 @@ public final class DispatchingLambda implements Function1 {
                                 index = -1;
                                 break;
                             }
-                            if (Math.abs(((Marker) iterator.next()).position
+                            if (Math.abs(((ColorRecord) iterator.next()).position
                                     - Float.intBitsToFloat((int) (position.a >> 32)) / ((ua3) density).b() / 1.0F) < 6.0) {
                                 break;
                             }

@@ -9,4 +9,9 @@ public final class PageCloser {
     public static void closeSuppressed(AutoCloseable closeable, Throwable cause) {
         kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }
+
+    /** closeSuppressed under its R8 name (w7s1: DispatchingLambda's ud4 joined here). */
+    public static void a(AutoCloseable closeable, Throwable cause) {
+        closeSuppressed(closeable, cause);
+    }
 }
