@@ -309,7 +309,7 @@ public final class TypedLambda implements BinaryOperation {
                 SnapshotContext snapshotContext = (SnapshotContext) obj2;
                 ResultHolder holder = new ResultHolder();
                 synchronized (registry.lock) {
-                    ObserverSet observers = registry.observers;
+                    NodeSet observers = registry.observers;
                     IndexedCallback callback = new IndexedCallback(set, registry, holder, (byte) 24);
                     ListUtils.checkArity(1, callback);
                     Object[] elements = observers.elements;
@@ -425,7 +425,7 @@ public final class TypedLambda implements BinaryOperation {
                 SnapshotContext snapshotContext2 = (SnapshotContext) obj2;
                 synchronized (viewDetachHandler.stateLock) {
                     // Changes are collected only while the state compares at or after Idle.
-                    if (((HandlerState) viewDetachHandler.state.getValue()).compareTo(HandlerState.Idle) >= 0) {
+                    if (((RecomposeState) viewDetachHandler.state.getValue()).compareTo(RecomposeState.Idle) >= 0) {
                         NodeSet nodeSet3 = viewDetachHandler.pendingChanges;
                         if (set2 instanceof SetWrapper) {
                             NodeSet nodeSet4 = ((SetWrapper) set2).backing;
