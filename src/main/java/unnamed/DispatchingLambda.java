@@ -254,7 +254,7 @@ public final class DispatchingLambda implements Function1 {
                         rr holder = (cp3) first;
                         mm1 layoutNode = (mm1) second;
                         View view = (cp3) third;
-                        z50 canvas = ((yx0) arg).K().o();
+                        DrawContextCanvas canvas = ((yx0) arg).K().o();
                         // Views whose visibility is GONE (8) are not drawn.
                         if (holder.f.getVisibility() != 8) {
                             // Flag C is set only while the view draws into the Compose canvas.
@@ -518,7 +518,7 @@ public final class DispatchingLambda implements Function1 {
                         yx0 scope = (yx0) arg;
                         lg3 layoutResult = state.d();
                         if (layoutResult != null) {
-                            z50 canvas = scope.K().o();
+                            DrawContextCanvas canvas = scope.K().o();
                             long firstSelection = ((tg3) state.A.getValue()).a;
                             long secondSelection = ((tg3) state.B.getValue()).a;
                             kg3 textLayout = layoutResult.a;
@@ -586,7 +586,7 @@ public final class DispatchingLambda implements Function1 {
                                         (long) Float.floatToRawIntBits((int) (size >> 32)) << 32
                                         | Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL);
                                 canvas.m();
-                                z50.l(canvas, bounds);
+                                DrawContextCanvas.l(canvas, bounds);
                             }
                             c63 style = input.b.a;
                             ud3 decoration = style.m;

@@ -10,4 +10,20 @@ public interface DrawContextCanvas {
     default void reset() {
         restore();
     }
+
+    // w7s1: the R8 spellings (z50) TextPainter and the AndroidView draw use: m save, j restore, h drawPath and
+    // l clipRect$default. The plain runtime draws nothing, so drawing and clipping leave no mark.
+    default void m() {
+        save();
+    }
+
+    default void j() {
+        restore();
+    }
+
+    default void h(Object path, Object paint) {
+    }
+
+    static void l(DrawContextCanvas canvas, Rect2 rect) {
+    }
 }
