@@ -349,7 +349,7 @@ public final class MultiActionHandler implements Function1 {
                     return unit;
                 case 22:
                     ImageHolder imageBitmap = (ImageHolder) obj3;
-                    TextLayoutContent textLayoutContent = (TextLayoutContent) obj2;
+                    ColorSliderGrid textLayoutContent = (ColorSliderGrid) obj2;
                     yx0 drawScope3 = (yx0) obj;
                     drawScope3.getClass();
                     yx0.M(drawScope3, imageBitmap, 0L, 0L, ((long) uv1.d(Float.intBitsToFloat((int) (drawScope3.d() >> 32))) << 32) | (uv1.d(Float.intBitsToFloat((int) (drawScope3.d() & 4294967295L))) & 4294967295L), 0.0f, null, 3, 494);
@@ -359,11 +359,11 @@ public final class MultiActionHandler implements Function1 {
                     // X is the value's fraction of its range, clamped to [0, 1] and scaled by the
                     // width. For a range of 0..200, a value of 50 and a width of 300, x is 75. A
                     // span of zero or less pins x to 0.
-                    float b3 = (float) ((TextLayoutContent.span(xRange) <= 0.0d ? 0.0d : sw.b((xValue - Double.valueOf(xRange.start).doubleValue()) / TextLayoutContent.span(xRange), 0.0d, 1.0d)) * Float.intBitsToFloat((int) (drawScope3.d() >> 32)));
+                    float b3 = (float) ((ColorSliderGrid.span(xRange) <= 0.0d ? 0.0d : sw.b((xValue - Double.valueOf(xRange.start).doubleValue()) / ColorSliderGrid.span(xRange), 0.0d, 1.0d)) * Float.intBitsToFloat((int) (drawScope3.d() >> 32)));
                     DoubleRange yRange = textLayoutContent.yRange;
                     // Y is inverted, so the range start sits at the bottom edge. A span of zero or
                     // less also puts the marker at the bottom.
-                    float intBitsToFloat3 = (float) ((1.0d - (!(TextLayoutContent.span(yRange) <= 0.0d) ? sw.b((yValue - Double.valueOf(yRange.start).doubleValue()) / TextLayoutContent.span(yRange), 0.0d, 1.0d) : 0.0d)) * Float.intBitsToFloat((int) (drawScope3.d() & 4294967295L)));
+                    float intBitsToFloat3 = (float) ((1.0d - (!(ColorSliderGrid.span(yRange) <= 0.0d) ? sw.b((yValue - Double.valueOf(yRange.start).doubleValue()) / ColorSliderGrid.span(yRange), 0.0d, 1.0d) : 0.0d)) * Float.intBitsToFloat((int) (drawScope3.d() & 4294967295L)));
                     // The marker is drawn in u80.b when the computed component is above 0.55, and
                     // in u80.d otherwise.
                     yx0.L(drawScope3, ((Number) ((sg0) textLayoutContent.colorModel.f(Double.valueOf(textLayoutContent.base), Double.valueOf(xValue), Double.valueOf(yValue))).e().g).doubleValue() > 0.55d ? BorderStyles.b : BorderStyles.d, drawScope3.D(5.5f), ((long) Float.floatToRawIntBits(b3) << 32) | (Float.floatToRawIntBits(intBitsToFloat3) & 4294967295L), new StrokeStyle(drawScope3.D(1.5f), 0.0f, 0, 0, 30), 104);
