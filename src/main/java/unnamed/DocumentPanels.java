@@ -2383,7 +2383,7 @@ public abstract class DocumentPanels {
                                 boolean xrefKeys = composer.i(context) | composer.i(session) | composer.i(xref);
                                 Object xrefMenu = composer.P();
                                 if (xrefKeys || xrefMenu == empty) {
-                                    xrefMenu = new cj(context, xref, session, notice, dialogItems, (byte) 12);
+                                    xrefMenu = new ActionTask(context, xref, session, notice, dialogItems, (byte) 12);
                                     composer.k0(xrefMenu);
                                 }
                                 SelectableRow(false, 18.0F, onXrefClick, (Action) xrefMenu,
@@ -2498,7 +2498,7 @@ public abstract class DocumentPanels {
                 boolean deleteKeys = composer.i(session) | composer.i(context);
                 Object deleteHandler = composer.P();
                 if (deleteKeys || deleteHandler == empty) {
-                    deleteHandler = new cj(selectedMarker, session, notice, selectedTopic, context);
+                    deleteHandler = new ActionTask(selectedMarker, session, notice, selectedTopic, context);
                     composer.k0(deleteHandler);
                 }
                 ToolbarButton("\ud83d\uddd1", deleteLabel, canDelete, deleteHint, (Action) deleteHandler, composer, 6);

@@ -244,7 +244,7 @@ public final class SettingsLambda implements fa1 {
                 // scope and activity, so it can reset and then update the tab and close. The
                 // dismiss button only gets confirmState.
                 dc4.a((Action) onDismiss,
-                        kv3.r(176626038, new qc0((byte) 2, selectedTab, confirmState, context, coroutineScope, activity),
+                        kv3.r(176626038, new ComposeActionLambda((byte) 2, selectedTab, confirmState, context, coroutineScope, activity),
                                 composer),
                         null, kv3.r(-1556417612, new ud(confirmState, (byte) 26), composer), iw3.e, iw3.f, null, 0L,
                         0L, 0L, 0L, null, composer, 1772598, 0, 16276);
