@@ -99,13 +99,13 @@ public final class SettingsLambda implements fa1 {
             // arm only opens a group, so the q(false) below stays matched in both cases.
             if (!compact) {
                 composer.b0(-1845644219);
-                hn2 value = (hn2) selectedTab.getValue();
+                PanelSection value = (PanelSection) selectedTab.getValue();
                 boolean stateChanged = composer.g(selectedTab);
                 Object onSelect = composer.P();
                 // onSelect is rebuilt when the tab state compares as changed or nothing was stored
                 // yet; otherwise the stored handler is reused.
                 if (stateChanged || onSelect == empty) {
-                    onSelect = new tb2(selectedTab, (byte) 16);
+                    onSelect = new StateSetterLambda(selectedTab, (byte) 16);
                     composer.k0(onSelect);
                 }
                 pe4.n(tabs, value, (Function1) onSelect, composer, 0);
@@ -151,11 +151,11 @@ public final class SettingsLambda implements fa1 {
             // is always matched.
             if (compact) {
                 composer.b0(-634917354);
-                hn2 value = (hn2) selectedTab.getValue();
+                PanelSection value = (PanelSection) selectedTab.getValue();
                 boolean stateChanged = composer.g(selectedTab);
                 Object onSelect = composer.P();
                 if (stateChanged || onSelect == empty) {
-                    onSelect = new tb2(selectedTab, (byte) 17);
+                    onSelect = new StateSetterLambda(selectedTab, (byte) 17);
                     composer.k0(onSelect);
                 }
                 pe4.h(tabs, value, (Function1) onSelect, composer, 0);
@@ -166,7 +166,7 @@ public final class SettingsLambda implements fa1 {
             // The current tab value goes in as Z's second argument, so the pe4.k page below sits
             // under a key that follows the selected tab. The q(false) after pe4.k closes it.
             composer.Z(-634914214, selectedTab.getValue());
-            pe4.k((hn2) selectedTab.getValue(), activity, settings, composer, 0);
+            pe4.k((PanelSection) selectedTab.getValue(), activity, settings, composer, 0);
             composer.q(false);
             composer.q(true);
             p64.a(null, 0.0F, 0L, composer, 0, 7);
@@ -299,7 +299,7 @@ public final class SettingsLambda implements fa1 {
                 boolean itemInvalid = dismissBits == 4 | composer.g(onSelect) | composer.g(key);
                 Object onItemClick = composer.P();
                 if (itemInvalid || onItemClick == empty) {
-                    onItemClick = new db2(dismiss, onSelect, key, (byte) 18);
+                    onItemClick = new ActionTask2(dismiss, onSelect, key, (byte) 18);
                     composer.k0(onItemClick);
                 }
                 gf2.b(label, false, isSelected, (Action) onItemClick, composer, 0, 2);
@@ -762,8 +762,8 @@ public final class SettingsLambda implements fa1 {
                 {
                     Iterable options = (List) first;
                     String selected = (String) second;
-                    cx1 target = (cx1) third;
-                    zc3 session = (zc3) fourth;
+                    FontChanger target = (FontChanger) third;
+                    TextStyleReader session = (TextStyleReader) fourth;
                     Action dismiss = (Action) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -778,7 +778,7 @@ public final class SettingsLambda implements fa1 {
                                     | composer.g(option);
                             Object onClick = composer.P();
                             if (invalid || onClick == empty) {
-                                onClick = new eh(dismiss, target, session, option, (byte) 19);
+                                onClick = new ConnectionWorker(dismiss, target, session, option, (byte) 19);
                                 composer.k0(onClick);
                             }
                             gf2.b(option, false, isSelected, (Action) onClick, composer, 0, 2);
