@@ -634,7 +634,7 @@ public final class DispatchingLambda implements Function1 {
                             cd3 item = (cd3) items.get(itemIndex);
                             if (item instanceof ContextMenuEntry) {
                                 ContextMenuEntry labelItem = (ContextMenuEntry) item;
-                                c9 labelContent = new c9(labelItem, (byte) 10);
+                                TypedLambda labelContent = new TypedLambda(labelItem, (byte) 10);
                                 ComposableLambdaImpl leadingIcon;
                                 if (labelItem.c == 0) {
                                     leadingIcon = null;
@@ -655,7 +655,7 @@ public final class DispatchingLambda implements Function1 {
                                         // A negative action index stands for the classification
                                         // itself rather than one of its actions.
                                         if (actionIndex < 0) {
-                                            l03 labelContent = new l03(classification, (byte) 6);
+                                            ArgumentBinder labelContent = new ArgumentBinder(classification, (byte) 6);
                                             ComposableLambdaImpl leadingIcon;
                                             if (icon != null) {
                                                 kd3 iconContent = new kd3(icon, (byte) 0);
@@ -663,10 +663,10 @@ public final class DispatchingLambda implements Function1 {
                                             } else {
                                                 leadingIcon = null;
                                             }
-                                            vl0.b(builder, labelContent, leadingIcon, new jd3(context, classification, (byte) 0), 6);
+                                            vl0.b(builder, labelContent, leadingIcon, new DeferredAction2(context, classification, (byte) 0), 6);
                                         } else {
                                             RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
-                                            l03 labelContent = new l03(action, (byte) 7);
+                                            ArgumentBinder labelContent = new ArgumentBinder(action, (byte) 7);
                                             ComposableLambdaImpl leadingIcon;
                                             if (icon != null) {
                                                 kd3 iconContent = new kd3(icon, (byte) 1);

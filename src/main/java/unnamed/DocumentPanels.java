@@ -592,7 +592,7 @@ public abstract class DocumentPanels {
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object clickHandler = composer.P();
             if (clickChanged != 0 || clickHandler == yj0.a) {
-                clickHandler = new nf(onClick, (byte) 21);
+                clickHandler = new ModeTask(onClick, (byte) 21);
                 composer.k0(clickHandler);
             }
             Modifier rowModifier = n84.h(jv3.c(withBackground, false, null, (Action) clickHandler, 15), 8.0F, 3.0F);
@@ -1624,7 +1624,7 @@ public abstract class DocumentPanels {
                 int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
                 Object clickHandler = composer.P();
                 if (clickChanged != 0 || clickHandler == yj0.a) {
-                    clickHandler = new nf(onClick, (byte) 22);
+                    clickHandler = new ModeTask(onClick, (byte) 22);
                     composer.k0(clickHandler);
                 }
                 clickModifier = jv3.c(clickModifier, false, null, (Action) clickHandler, 15);

@@ -286,7 +286,7 @@ public final class SettingsLambda implements fa1 {
             Object onClick = composer.P();
             ko4 empty = yj0.a;
             if (invalid || onClick == empty) {
-                onClick = new jd3(dismiss, onSelect, (byte) 3);
+                onClick = new DeferredAction2(dismiss, onSelect, (byte) 3);
                 composer.k0(onClick);
             }
             gf2.b(title, false, noneSelected, (Action) onClick, composer, 0, 2);
@@ -356,7 +356,7 @@ public final class SettingsLambda implements fa1 {
                 // The distance handler receives both states, vertical first, while the angle
                 // handler below gets them in the opposite order. Swapping the byte tags or the
                 // order changes which handler body runs.
-                onDistance = new wa0(vertical, horizontal, (byte) 2);
+                onDistance = new VectorStateUpdater(vertical, horizontal, (byte) 2);
                 composer.k0(onDistance);
             }
             m84.d("Distance:", distance, unit, false, (Function1) onDistance, composer, 24582, 8);
@@ -367,7 +367,7 @@ public final class SettingsLambda implements fa1 {
             // Horizontal 0 and vertical 1 give -90. Results fall between -180 and 180.
             Object onAngle = composer.P();
             if (onAngle == empty) {
-                onAngle = new wa0(horizontal, vertical, (byte) 3);
+                onAngle = new VectorStateUpdater(horizontal, vertical, (byte) 3);
                 composer.k0(onAngle);
             }
             m84.d("Angle:", degrees, "\u00b0", false, (Function1) onAngle, composer, 24966, 8);
@@ -588,7 +588,7 @@ public final class SettingsLambda implements fa1 {
                         boolean contextChanged = composer.i(context);
                         Object onDefault = composer.P();
                         if (contextChanged || onDefault == empty) {
-                            onDefault = new tf(context, menuState, (byte) 1);
+                            onDefault = new StepTask(context, menuState, (byte) 1);
                             composer.k0(onDefault);
                         }
                         dp.b(defaultLabel, (Action) onDefault, null, null, false, null, null, composer, 6, 508);
@@ -1132,7 +1132,7 @@ public final class SettingsLambda implements fa1 {
                                 // workspace, with tags 3 and 4, so clicking either part goes
                                 // through its own handler.
                                 if (workspaceChanged || onRowClick == empty) {
-                                    onRowClick = new yc0(workspace, selectedName, (byte) 3);
+                                    onRowClick = new StateSetter(workspace, selectedName, (byte) 3);
                                     composer.k0(onRowClick);
                                 }
                                 Modifier rowModifier = jv3.c(baseModifier, false, null, (Action) onRowClick, 15);
@@ -1159,7 +1159,7 @@ public final class SettingsLambda implements fa1 {
                                 boolean radioChanged = composer.g(workspace);
                                 Object onRadioClick = composer.P();
                                 if (radioChanged || onRadioClick == empty) {
-                                    onRadioClick = new yc0(workspace, selectedName, (byte) 4);
+                                    onRadioClick = new StateSetter(workspace, selectedName, (byte) 4);
                                     composer.k0(onRadioClick);
                                 }
                                 ln.a(isSelected, (Action) onRadioClick, null, false, null, composer, 0, 60);

@@ -859,7 +859,7 @@ public final class TaskCallback implements Function1 {
                 // handler are built even when the entry is skipped.
                 boolean canCut = !tg3.c(manager.l().b) && manager.h() && !(manager.f instanceof xf2) && manager.h != null;
                 df3 cutAction = new df3(manager, null, (byte) 1);
-                jd3 cutTask = new jd3(scope, cutAction, (byte) 1);
+                DeferredAction2 cutTask = new DeferredAction2(scope, cutAction, (byte) 1);
                 Resources cutResources = context.getResources();
                 MenuCallback cutClick = new MenuCallback(cutTask, null, (byte) 1);
                 if (canCut) {
@@ -871,7 +871,7 @@ public final class TaskCallback implements Function1 {
                 MenuGroup autofillForCopy = MenuGroup.Autofill;
                 boolean canCopy = !tg3.c(manager.l().b) && !(manager.f instanceof xf2) && manager.h != null;
                 df3 copyAction = new df3(manager, null, (byte) 2);
-                jd3 copyTask = new jd3(scope, copyAction, (byte) 1);
+                DeferredAction2 copyTask = new DeferredAction2(scope, copyAction, (byte) 1);
                 Resources copyResources = context.getResources();
                 MenuCallback copyClick = new MenuCallback(copyTask, null, (byte) 1);
                 if (canCopy) {
@@ -884,7 +884,7 @@ public final class TaskCallback implements Function1 {
                 // Paste needs manager.h(), a true value in manager.x and a non-null manager.h.
                 boolean canPaste = manager.h() && ((Boolean) manager.x.getValue()).booleanValue() && manager.h != null;
                 df3 pasteAction = new df3(manager, null, (byte) 3);
-                jd3 pasteTask = new jd3(scope, pasteAction, (byte) 1);
+                DeferredAction2 pasteTask = new DeferredAction2(scope, pasteAction, (byte) 1);
                 Resources pasteResources = context.getResources();
                 MenuCallback pasteClick = new MenuCallback(pasteTask, null, (byte) 1);
                 if (canPaste) {

@@ -161,7 +161,7 @@ public final class TypedLambda implements BinaryOperation {
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                LabeledItem labeledItem = (LabeledItem) this.target;
+                ContextMenuEntry labeledItem = (ContextMenuEntry) this.target;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 composer6.startGroup(666084174);

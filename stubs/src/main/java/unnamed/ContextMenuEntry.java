@@ -5,12 +5,15 @@ package unnamed;
 
 public final class ContextMenuEntry extends cd3 {
     public final String b;
+    /** The label under the name TypedLambda's label lambda (kind 10) reads. */
+    public final String label;
     public final int c;
     public final Object d;
 
     public ContextMenuEntry(Object key, String label, int leadingIcon, Object onClick) {
         super(key);
         this.b = label;
+        this.label = label;
         this.c = leadingIcon;
         this.d = onClick;
     }
