@@ -1218,7 +1218,7 @@ public abstract class DocumentPanels {
                     boolean clickKeys = composer.i(context) | composer.i(session) | composer.g(bookmark);
                     Object clickHandler = composer.P();
                     if (clickKeys || clickHandler == empty) {
-                        clickHandler = new ue((byte) 5, selectedId, notice, bookmark, context, session);
+                        clickHandler = new TaskDispatcher3((byte) 5, selectedId, notice, bookmark, context, session);
                         composer.k0(clickHandler);
                     }
                     Function1 onClick = (Function1) clickHandler;
@@ -1228,7 +1228,7 @@ public abstract class DocumentPanels {
                         menuHandler = new SwatchActionRunner(bookmark, context, selectedId, session, notice, bookmarks, dialogItems);
                         composer.k0(menuHandler);
                     }
-                    SelectableRow(isSelected, 34.0F, onClick, (Action) menuHandler, kv3.r(-1188005091, new qo1(bookmark, colors, collapsed, context, (byte) 5), composer), composer, 24624);
+                    SelectableRow(isSelected, 34.0F, onClick, (Action) menuHandler, kv3.r(-1188005091, new SettingsLambda(bookmark, colors, collapsed, context, (byte) 5), composer), composer, 24624);
                 }
                 composer.q(false);
             }
@@ -1798,7 +1798,7 @@ public abstract class DocumentPanels {
                     boolean clickKeys = composer.i(context) | composer.i(session) | composer.g(link);
                     Object clickHandler = composer.P();
                     if (clickKeys || clickHandler == empty) {
-                        clickHandler = new ue(session, link, selectedId, notice, context);
+                        clickHandler = new TaskDispatcher3(session, link, selectedId, notice, context);
                         composer.k0(clickHandler);
                     }
                     Function1 onClick = (Function1) clickHandler;
