@@ -847,7 +847,7 @@ public abstract class DocumentPanels {
             boolean launcherKeys = composer.i(session) | composer.i(context);
             Object callback = composer.P();
             if (launcherKeys || callback == empty) {
-                callback = new da0(session, context, (byte) 3);
+                callback = new UriActionTask(session, context, (byte) 3);
                 composer.k0(callback);
             }
             PickLauncher launcher = CommandRunner.d(contract, (Function1) callback, composer, 0);
