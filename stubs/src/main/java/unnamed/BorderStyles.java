@@ -6,9 +6,12 @@ package unnamed;
 // The int fields are the class's $stable flag (0). Colours whose role the files do not show are Unspecified.
 public final class BorderStyles {
     public final long value;
+    /** The packed value under its R8 field name (w7s1: DispatchingLambda and DocumentPanels read a). */
+    public final long a;
 
     public BorderStyles(long value) {
         this.value = value;
+        this.a = value;
     }
 
     public static final long b = ColorPacking.BLACK;
