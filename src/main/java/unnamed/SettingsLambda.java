@@ -50,7 +50,7 @@ public final class SettingsLambda implements fa1 {
         ArrayList tabs = (ArrayList) this.slot1;
         MutableState selectedTab = (MutableState) this.slot4;
         MainActivity activity = (MainActivity) this.slot2;
-        xu0 settings = (xu0) this.slot3;
+        PreferencesLoader settings = (PreferencesLoader) this.slot3;
         o30 scope = (o30) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -108,7 +108,7 @@ public final class SettingsLambda implements fa1 {
                     onSelect = new StateSetterLambda(selectedTab, (byte) 16);
                     composer.k0(onSelect);
                 }
-                pe4.n(tabs, value, (Function1) onSelect, composer, 0);
+                DocumentPreferencesKt.n(tabs, value, (Function1) onSelect, composer, 0);
             } else {
                 composer.b0(-1386665131);
             }
@@ -158,7 +158,7 @@ public final class SettingsLambda implements fa1 {
                     onSelect = new StateSetterLambda(selectedTab, (byte) 17);
                     composer.k0(onSelect);
                 }
-                pe4.h(tabs, value, (Function1) onSelect, composer, 0);
+                DocumentPreferencesKt.h(tabs, value, (Function1) onSelect, composer, 0);
             } else {
                 composer.b0(1785753193);
             }
@@ -166,7 +166,7 @@ public final class SettingsLambda implements fa1 {
             // The current tab value goes in as Z's second argument, so the pe4.k page below sits
             // under a key that follows the selected tab. The q(false) after pe4.k closes it.
             composer.Z(-634914214, selectedTab.getValue());
-            pe4.k((PanelSection) selectedTab.getValue(), activity, settings, composer, 0);
+            DocumentPreferencesKt.k((PanelSection) selectedTab.getValue(), activity, settings, composer, 0);
             composer.q(false);
             composer.q(true);
             p64.a(null, 0.0F, 0L, composer, 0, 7);
@@ -223,7 +223,7 @@ public final class SettingsLambda implements fa1 {
                 composer.b0(-986758763);
             } else {
                 composer.b0(938265709);
-                pe4.l("Not yet on Android: this setting lives in the engine, which this window cannot reach yet.",
+                DocumentPreferencesKt.l("Not yet on Android: this setting lives in the engine, which this window cannot reach yet.",
                         composer, 6);
             }
             composer.q(false);
@@ -339,14 +339,14 @@ public final class SettingsLambda implements fa1 {
                 onHorizontal = new gh3(horizontal, (byte) 13);
                 composer.k0(onHorizontal);
             }
-            m84.d("Horizontal:", horizontalValue, unit, false, (Function1) onHorizontal, composer, 24582, 8);
+            TransformControls.d("Horizontal:", horizontalValue, unit, false, (Function1) onHorizontal, composer, 24582, 8);
             double verticalValue = ((Number) vertical.getValue()).doubleValue();
             Object onVertical = composer.P();
             if (onVertical == empty) {
                 onVertical = new gh3(vertical, (byte) 14);
                 composer.k0(onVertical);
             }
-            m84.d("Vertical:", verticalValue, unit, false, (Function1) onVertical, composer, 24582, 8);
+            TransformControls.d("Vertical:", verticalValue, unit, false, (Function1) onVertical, composer, 24582, 8);
             p64.a(null, 0.0F, 0L, composer, 0, 7);
             // Straight-line length of the offset: horizontal 3 and vertical 4 give 5.
             double distance = Math.hypot(((Number) horizontal.getValue()).doubleValue(),
@@ -359,7 +359,7 @@ public final class SettingsLambda implements fa1 {
                 onDistance = new VectorStateUpdater(vertical, horizontal, (byte) 2);
                 composer.k0(onDistance);
             }
-            m84.d("Distance:", distance, unit, false, (Function1) onDistance, composer, 24582, 8);
+            TransformControls.d("Distance:", distance, unit, false, (Function1) onDistance, composer, 24582, 8);
             // Screen y grows downwards, so the vertical offset is negated for the angle
             double degrees = Math.toDegrees(Math.atan2(-((Number) vertical.getValue()).doubleValue(),
                     ((Number) horizontal.getValue()).doubleValue()));
@@ -370,7 +370,7 @@ public final class SettingsLambda implements fa1 {
                 onAngle = new VectorStateUpdater(horizontal, vertical, (byte) 3);
                 composer.k0(onAngle);
             }
-            m84.d("Angle:", degrees, "\u00b0", false, (Function1) onAngle, composer, 24966, 8);
+            TransformControls.d("Angle:", degrees, "\u00b0", false, (Function1) onAngle, composer, 24966, 8);
             hg3.b(StringResources.h("Options", new Object[0], composer), null, 0L, g84.b(13), null, bold, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
             VerticalBias rowAlignment = aj4.o;
