@@ -502,17 +502,17 @@ public final class StateMachineTask implements Action {
                         v43Var.a(v43Var.c(ta1Var) - v43Var.t);
                     }
                     List list3 = mv3.a(v43Var, null, v43Var.t, null);
-                    rj0 last = (rj0) o80.J(list3);
+                    ComposeStackTraceFrame last = (ComposeStackTraceFrame) o80.J(list3);
                     Integer valueOf = last != null ? last.b : null;
                     List h = b72Var.h(valueOf);
                     // When the last item carries a b value and h is non-empty, the first item of h
                     // is replaced by one that keeps its start a but takes that b value.
                     if (valueOf != null) {
                         if (!h.isEmpty()) {
-                            rj0 first = (rj0) o80.A(h);
+                            ComposeStackTraceFrame first = (ComposeStackTraceFrame) o80.A(h);
                             List rest = o80.z(1, h);
                             int start = first.a;
-                            rj0 merged = new rj0(start, null, valueOf);
+                            ComposeStackTraceFrame merged = new ComposeStackTraceFrame(start, null, valueOf);
                             h = o80.K(p80.k(merged), rest);
                         }
                     }
