@@ -354,9 +354,9 @@ public abstract class DocumentSetupUi {
             Modifier focusModifier = FocusModifiers.onFocusChanged(chained, (Function1) focusHandler);
             Pair9 themeLocal = ThemeLocals.colors;
             Modifier styled = PaddingModifiers.padding(BackgroundModifiers.background(
-                    BorderModifiers.border(focusModifier, 1.0F, ((ThemeColors) composer.consume(themeLocal)).outline,
+                    BorderModifiers.border(focusModifier, 1.0F, ((ThemeColors2) composer.consume(themeLocal)).outline,
                             DpValue.roundedCorner(4.0F)),
-                    ((ThemeColors) composer.consume(themeLocal)).surface, DpValue.roundedCorner(4.0F)), 6.0F, 4.0F);
+                    ((ThemeColors2) composer.consume(themeLocal)).surface, DpValue.roundedCorner(4.0F)), 6.0F, 4.0F);
             boolean keyInvalid = doneBits == 16384 | composer.changed(onCommit);
             Object keyHandler = composer.rememberedValue();
             if (keyInvalid || keyHandler == empty) {
@@ -365,10 +365,10 @@ public abstract class DocumentSetupUi {
             }
             Modifier keyModifier = KeyModifiers.onKeyEvent(styled, (Function1) keyHandler);
             long fontSize = DurationValues.sp(13);
-            long textColor = ((ThemeColors) composer.consume(themeLocal)).onSurface;
+            long textColor = ((ThemeColors2) composer.consume(themeLocal)).onSurface;
             int textAlign = numeric ? 6 : 5;
             PaletteSpec style = new PaletteSpec(textColor, fontSize, null, null, 0L, textAlign, 0L, null, 16744444);
-            CursorBrush cursorBrush = new CursorBrush(((ThemeColors) composer.consume(themeLocal)).primary);
+            CursorBrush cursorBrush = new CursorBrush(((ThemeColors2) composer.consume(themeLocal)).primary);
             KeyboardOptions keyboard = numeric ? new KeyboardOptions(9, doneAction != null ? 7 : 1, 115)
                     : KeyboardOptions.defaults;
             KeyboardActions keyboardHandlers;
@@ -1276,7 +1276,7 @@ public abstract class DocumentSetupUi {
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeWriter.set(setModifier, composer, boxModifier);
             Modifier bordered = BorderModifiers.border(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F),
-                    1.0F, ((ThemeColors) composer.consume(ThemeLocals.colors)).outline, DpValue.roundedCorner(5.0F));
+                    1.0F, ((ThemeColors2) composer.consume(ThemeLocals.colors)).outline, DpValue.roundedCorner(5.0F));
             Object toggle = composer.rememberedValue();
             if (toggle == empty) {
                 toggle = new StateAction(expanded, (byte) 8);

@@ -76,17 +76,17 @@ public final class EmailAuthHandler implements Function1 {
                 return Boolean.valueOf(s.equalsIgnoreCase(StringUtils.S(str).toString()));
             case 6:
                 Acceptor onClicked = (Acceptor) obj;
-                SettingKey[] settingKeyArr = SettingsKeys.KEYS;
+                ReflectedCallable[] settingKeyArr = SettingsKeys.KEYS;
                 CacheKey cacheKey = CacheKeys.FIRST;
-                SettingKey[] keys = SettingsKeys.KEYS;
-                SettingKey keyProperty = keys[3];
+                ReflectedCallable[] keys = SettingsKeys.KEYS;
+                ReflectedCallable keyProperty = keys[3];
                 MarkerValue marker = new MarkerValue();
                 cacheKey.getClass();
                 // A fresh MarkerValue goes under FIRST, then the string under SECOND, in that
                 // order.
                 onClicked.accept(cacheKey, marker);
                 CacheKey cacheKey2 = CacheKeys.SECOND;
-                SettingKey keyProperty2 = keys[2];
+                ReflectedCallable keyProperty2 = keys[2];
                 cacheKey2.getClass();
                 onClicked.accept(cacheKey2, str);
                 return unit;
@@ -101,9 +101,9 @@ public final class EmailAuthHandler implements Function1 {
                 return unit;
             case 9:
                 Acceptor ctx = (Acceptor) obj;
-                SettingKey[] settingKeyArr2 = SettingsKeys.KEYS;
+                ReflectedCallable[] settingKeyArr2 = SettingsKeys.KEYS;
                 CacheKey cacheKey3 = CacheKeys.SECOND;
-                SettingKey keyProperty3 = SettingsKeys.KEYS[2];
+                ReflectedCallable keyProperty3 = SettingsKeys.KEYS[2];
                 cacheKey3.getClass();
                 ctx.accept(cacheKey3, str);
                 return unit;
@@ -125,14 +125,14 @@ public final class EmailAuthHandler implements Function1 {
                 return unit;
             case 13:
                 Acceptor ctx2 = (Acceptor) obj;
-                SettingKey[] settingKeyArr3 = SettingsKeys.KEYS;
+                ReflectedCallable[] settingKeyArr3 = SettingsKeys.KEYS;
                 CacheKey cacheKey4 = CacheKeys.SECOND;
-                SettingKey[] keys2 = SettingsKeys.KEYS;
-                SettingKey keyProperty4 = keys2[2];
+                ReflectedCallable[] keys2 = SettingsKeys.KEYS;
+                ReflectedCallable keyProperty4 = keys2[2];
                 cacheKey4.getClass();
                 ctx2.accept(cacheKey4, str);
                 CacheKey cacheKey5 = CacheKeys.THIRD;
-                SettingKey keyProperty5 = keys2[11];
+                ReflectedCallable keyProperty5 = keys2[11];
                 Float value2 = Float.valueOf(0.0f);
                 cacheKey5.getClass();
                 // SECOND gets the string and THIRD is set to 0.0f.

@@ -37,7 +37,7 @@ public abstract class FindReplaceUi {
         // (128). A masked value of 146 (2 + 16 + 128) means nothing changed, so the body is
         // skipped.
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
-            ThemeColors colors = (ThemeColors) composer.consume(PaletteContent.localColorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.localColorScheme);
             Modifier clickModifier = ModifierCompanion.INSTANCE;
             Modifier base = ModifierAlpha.border(BorderKt.background(SizeModifiers.height(clickModifier, 22.0F), colors.surface,
                     DpValue.roundedCorners(4.0F)), 0.5F, colors.border, DpValue.roundedCorners(4.0F));
@@ -97,7 +97,7 @@ public abstract class FindReplaceUi {
         composer.startRestartGroup(-1970447659);
         int dirty = changedMask | (composer.changed(label) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ThemeColors colors = (ThemeColors) composer.consume(PaletteContent.localColorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.localColorScheme);
             VerticalAlignment rowCenter = AlignmentKeys.rowCenter;
             RememberedValue rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), rowCenter,
                     composer, 54);
@@ -156,7 +156,7 @@ public abstract class FindReplaceUi {
             if (monospaceDefault != 0) {
                 monospace = false;
             }
-            ThemeColors colors = (ThemeColors) composer.consume(PaletteContent.localColorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.localColorScheme);
             Modifier pill = PaddingKt.paddingSymmetric(ModifierAlpha.border(BorderKt.background(SizeModifiers.height(
                     SizeModifiers.width(ModifierCompanion.INSTANCE, width), 22.0F), colors.surface, DpValue.roundedCorners(3.0F)), 0.5F,
                     colors.border, DpValue.roundedCorners(3.0F)), 5.0F, 3.0F);
@@ -203,7 +203,7 @@ public abstract class FindReplaceUi {
                 dirty = changedMask;
             }
             if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-                ThemeColors colors = (ThemeColors) composer.consume(PaletteContent.localColorScheme);
+                ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.localColorScheme);
                 Context context = (Context) composer.consume(NodePath.localContext);
                 // Each rememberedValue() call reads the next remembered slot of this group. These
                 // blocks must keep their order, and none may become conditional, or values would
@@ -241,16 +241,16 @@ public abstract class FindReplaceUi {
                     Pair2[] defaults = new Pair2[10];
                     Boolean off = Boolean.FALSE;
                     Pair2 caseSensitive = new Pair2("caseSensitive", off);
-                    Pair2 wholeWord = Pairs.of("wholeWord", off);
+                    Pair2 wholeWord = EntryFactory.of("wholeWord", off);
                     Boolean on = Boolean.TRUE;
-                    Pair2 footnotes = Pairs.of("includeFootnotes", on);
-                    Pair2 notes = Pairs.of("includeNotes", off);
-                    Pair2 hidden = Pairs.of("includeHidden", off);
-                    Pair2 deletions = Pairs.of("includeDeletions", off);
-                    Pair2 cells = Pairs.of("includeCells", on);
-                    Pair2 lockedLayers = Pairs.of("includeLockedLayers", off);
-                    Pair2 hiddenLayers = Pairs.of("includeHiddenLayers", off);
-                    Pair2 masterPages = Pairs.of("includeMasterPages", off);
+                    Pair2 footnotes = EntryFactory.of("includeFootnotes", on);
+                    Pair2 notes = EntryFactory.of("includeNotes", off);
+                    Pair2 hidden = EntryFactory.of("includeHidden", off);
+                    Pair2 deletions = EntryFactory.of("includeDeletions", off);
+                    Pair2 cells = EntryFactory.of("includeCells", on);
+                    Pair2 lockedLayers = EntryFactory.of("includeLockedLayers", off);
+                    Pair2 hiddenLayers = EntryFactory.of("includeHiddenLayers", off);
+                    Pair2 masterPages = EntryFactory.of("includeMasterPages", off);
                     defaults[0] = caseSensitive;
                     defaults[1] = wholeWord;
                     defaults[2] = footnotes;
@@ -315,7 +315,7 @@ public abstract class FindReplaceUi {
                 }
                 MutableState resultsState = (MutableState) resultsValue;
                 Object cursorValue = composer.rememberedValue();
-                IntState cursorState = (IntState) (cursorValue == empty ? MiscHelpers.rememberIntState(-1, composer) : cursorValue);
+                MutableIntState cursorState = (MutableIntState) (cursorValue == empty ? MiscHelpers.rememberIntState(-1, composer) : cursorValue);
                 Object messageValue = composer.rememberedValue();
                 if (messageValue == empty) {
                     messageValue = StyleSettingsMapper.stateOf("");
@@ -344,7 +344,7 @@ public abstract class FindReplaceUi {
                 if (versionValue == empty) {
                     versionValue = MiscHelpers.rememberIntState(0, composer);
                 }
-                IntState queryListVersion = (IntState) versionValue;
+                MutableIntState queryListVersion = (MutableIntState) versionValue;
                 ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                 Modifier rootModifier = PaddingKt.paddingAll(SizeModifiers.width(modifier, 560.0F), 4.0F);
                 MeasurePolicy2 rootPolicy = RowColumnPolicies.column(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), columnStart,
@@ -378,7 +378,7 @@ public abstract class FindReplaceUi {
                 ComposeWriter.set(setLocals, composer, queryRowLocals);
                 Chain.setKeyHash(queryRowHash, composer, setKeyHash, composer);
                 ComposeWriter.set(setModifier, composer, queryRowMaterialized);
-                String queryLabel = ResultsLabel.getLabel("Query:", new Object[0], composer);
+                String queryLabel = StringResources.getLabel("Query:", new Object[0], composer);
                 long labelSize = DurationValues.fontSize(11);
                 long textColor = colors.text;
                 long borderColor = colors.border;
@@ -390,7 +390,7 @@ public abstract class FindReplaceUi {
                 String queryName = (String) queryNameState.getValue();
                 // An empty query name means the fields do not come from a saved query.
                 if (queryName.length() == 0) {
-                    queryName = ResultsLabel.getLabel("[Custom]", new Object[0], composer);
+                    queryName = StringResources.getLabel("[Custom]", new Object[0], composer);
                 }
                 composer.endReplaceGroup();
                 TextStylePanels.dropdown(queryName, 220.0F, false,
@@ -398,14 +398,14 @@ public abstract class FindReplaceUi {
                         new QueryMenuContent(context, queryNameState, optionsState, modeState, findState, changeState,
                         appliedCharStyleState, appliedParaStyleState, changeCharStyleState, (byte) 2), composer),
                         composer, 3120, 4);
-                String saveQueryLabel = ResultsLabel.getLabel("Save Query\u2026", new Object[0], composer);
+                String saveQueryLabel = StringResources.getLabel("Save Query\u2026", new Object[0], composer);
                 Object saveQueryAction = composer.rememberedValue();
                 if (saveQueryAction == empty) {
                     saveQueryAction = new ActionTask2(queryNameState, findState, saveNameState, (byte) 20);
                     composer.updateRememberedValue(saveQueryAction);
                 }
                 drawButton(saveQueryLabel, true, (Action) saveQueryAction, composer, 432);
-                String deleteQueryLabel = ResultsLabel.getLabel("Delete Query", new Object[0], composer);
+                String deleteQueryLabel = StringResources.getLabel("Delete Query", new Object[0], composer);
                 // Delete Query is enabled only while a saved query is chosen.
                 boolean hasQueryName = ((String) queryNameState.getValue()).length() > 0;
                 boolean contextChanged = composer.changedInstance(context);
@@ -449,7 +449,7 @@ public abstract class FindReplaceUi {
                     }
                     PaletteContent.inputField(saveName, 200.0F, false, 20.0F, false, null, null, false, false,
                             (Function1) onNameChange, composer, 805309488, 500);
-                    String saveLabel = ResultsLabel.getLabel("Save", new Object[0], composer);
+                    String saveLabel = StringResources.getLabel("Save", new Object[0], composer);
                     boolean canSave = !StringUtils.isBlank(saveName);
                     boolean saveChanged = composer.changedInstance(context) | composer.changed(saveName);
                     Object saveAction = composer.rememberedValue();
@@ -460,7 +460,7 @@ public abstract class FindReplaceUi {
                         composer.updateRememberedValue(saveAction);
                     }
                     drawButton(saveLabel, canSave, (Action) saveAction, composer, 0);
-                    String cancelLabel = ResultsLabel.getLabel("Cancel", new Object[0], composer);
+                    String cancelLabel = StringResources.getLabel("Cancel", new Object[0], composer);
                     Object cancelAction = composer.rememberedValue();
                     if (cancelAction == empty) {
                         cancelAction = new ClearAction(saveNameState, (byte) 6);
@@ -488,8 +488,8 @@ public abstract class FindReplaceUi {
                 composer.startReplaceGroup(-1109740982);
                 // The mode ids are "text", "grep", "glyph" and "object". The active tab is drawn
                 // with the accent colour at 25% alpha.
-                for (Pair2 tab : (List<Pair2>) ListHelpers.listOf(new Pair2[]{Pairs.of("text", "Text"), Pairs.of("grep", "GREP"),
-                        Pairs.of("glyph", "Glyph"), Pairs.of("object", "Object")})) {
+                for (Pair2 tab : (List<Pair2>) ListHelpers.listOf(new Pair2[]{EntryFactory.of("text", "Text"), EntryFactory.of("grep", "GREP"),
+                        EntryFactory.of("glyph", "Glyph"), EntryFactory.of("object", "Object")})) {
                     String mode = (String) tab.first;
                     String title = (String) tab.second;
                     long background;
@@ -521,7 +521,7 @@ public abstract class FindReplaceUi {
                     ComposeWriter.set(setLocals, composer, tabLocals);
                     Chain.setKeyHash(tabHash, composer, setKeyHash, composer);
                     ComposeWriter.set(setModifier, composer, tabMaterialized);
-                    String tabLabel = ResultsLabel.getLabel(title, new Object[0], composer);
+                    String tabLabel = StringResources.getLabel(title, new Object[0], composer);
                     long tabFontSize = DurationValues.fontSize(11);
                     Text.draw(tabLabel, null, colors.text, tabFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 24576, 0, 262122);
@@ -557,29 +557,29 @@ public abstract class FindReplaceUi {
                         composer.updateRememberedValue(kindsValue);
                     }
                     List objectKinds = (List) kindsValue;
-                    drawSectionHeader(ResultsLabel.getLabel("Type:", new Object[0], composer),
+                    drawSectionHeader(StringResources.getLabel("Type:", new Object[0], composer),
                             ComposableLambdaFactory.create(107823422, new StyleRowContent(objectKindState, objectKinds, (byte) 16),
                             composer), composer, 48);
-                    drawSectionHeader(ResultsLabel.getLabel("Change fill:", new Object[0], composer),
+                    drawSectionHeader(StringResources.getLabel("Change fill:", new Object[0], composer),
                             ComposableLambdaFactory.create(-2030984139, new ColorFieldContent(changeFillState, (byte) 28), composer),
                             composer, 48);
-                    drawSectionHeader(ResultsLabel.getLabel("Change stroke:", new Object[0], composer),
+                    drawSectionHeader(StringResources.getLabel("Change stroke:", new Object[0], composer),
                             ComposableLambdaFactory.create(329776758, new ColorFieldContent(changeStrokeState, (byte) 29), composer),
                             composer, 48);
-                    drawSectionHeader(ResultsLabel.getLabel("Stroke weight:", new Object[0], composer),
+                    drawSectionHeader(StringResources.getLabel("Stroke weight:", new Object[0], composer),
                             ComposableLambdaFactory.create(-1604429641, new ColorFieldContent(changeStrokeWeightState, (byte) 27),
                             composer), composer, 48);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(669949713);
                     // Glyph mode labels the find field "Glyph:" and has no change field.
-                    drawSectionHeader(ResultsLabel.getLabel(CoreUtils.areEqual(readStringState(modeState), "glyph") ? "Glyph:"
+                    drawSectionHeader(StringResources.getLabel(CoreUtils.areEqual(readStringState(modeState), "glyph") ? "Glyph:"
                             : "Find what:", new Object[0], composer),
                             ComposableLambdaFactory.create(-842071545, new FieldRowContent(findState, modeState, (byte) 0), composer),
                             composer, 48);
                     if (!CoreUtils.areEqual(readStringState(modeState), "glyph")) {
                         composer.startReplaceGroup(21616630);
-                        drawSectionHeader(ResultsLabel.getLabel("Change to:", new Object[0], composer),
+                        drawSectionHeader(StringResources.getLabel("Change to:", new Object[0], composer),
                                 ComposableLambdaFactory.create(-1372644638, new FieldRowContent(changeState, modeState, (byte) 1),
                                 composer), composer, 48);
                     } else {
@@ -588,7 +588,7 @@ public abstract class FindReplaceUi {
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                 }
-                drawSectionHeader(ResultsLabel.getLabel("Search:", new Object[0], composer),
+                drawSectionHeader(StringResources.getLabel("Search:", new Object[0], composer),
                         ComposableLambdaFactory.create(-269854705, new FieldRowContent(modeState, scopeState, (byte) 2), composer),
                         composer, 48);
                 if (!CoreUtils.areEqual(readStringState(modeState), "object")) {
@@ -680,11 +680,11 @@ public abstract class FindReplaceUi {
                         composer.updateRememberedValue(stylesValue);
                     }
                     Pair2 styles = (Pair2) stylesValue;
-                    drawSectionHeader(ResultsLabel.getLabel("Find format:", new Object[0], composer),
+                    drawSectionHeader(StringResources.getLabel("Find format:", new Object[0], composer),
                             ComposableLambdaFactory.create(98345322,
                             new LambdaBlock(styles, appliedCharStyleState, appliedParaStyleState, (byte) 2), composer),
                             composer, 48);
-                    drawSectionHeader(ResultsLabel.getLabel("Change format:", new Object[0], composer),
+                    drawSectionHeader(StringResources.getLabel("Change format:", new Object[0], composer),
                             ComposableLambdaFactory.create(-503375903, new StyleRowContent(styles, changeCharStyleState, (byte) 15),
                             composer), composer, 48);
                     composer.endReplaceGroup();
@@ -718,17 +718,17 @@ public abstract class FindReplaceUi {
                 String resultsTitle;
                 if (readListState(resultsState).isEmpty()) {
                     composer.startReplaceGroup(-1382174810);
-                    resultsTitle = ResultsLabel.getLabel("Results", new Object[0], composer);
+                    resultsTitle = StringResources.getLabel("Results", new Object[0], composer);
                     composer.endReplaceGroup();
                 } else if (documentCount > 1) {
                     composer.startReplaceGroup(-1382173360);
                     composer.endReplaceGroup();
-                    resultsTitle = ResultsLabel.format(context, "%d found in %d documents", readListState(resultsState).size(),
+                    resultsTitle = StringResources.format(context, "%d found in %d documents", readListState(resultsState).size(),
                             documentCount);
                 } else {
                     composer.startReplaceGroup(-1382171342);
                     composer.endReplaceGroup();
-                    resultsTitle = ResultsLabel.format(context, "%d found", readListState(resultsState).size());
+                    resultsTitle = StringResources.format(context, "%d found", readListState(resultsState).size());
                 }
                 long titleSize = DurationValues.fontSize(11);
                 EmptyTextStyle.SemiBold weight = EmptyTextStyle.semiBold;
@@ -816,7 +816,7 @@ public abstract class FindReplaceUi {
                 // The weighted spacer takes the free width, pushing the buttons to the right end
                 // of the row.
                 Spacers.spacer(composer, MiscHelpers.setModifierAndWeight(composer, buttonsMaterialized, setModifier, 1.0F, true));
-                String findLabel = ResultsLabel.getLabel("Find", new Object[0], composer);
+                String findLabel = StringResources.getLabel("Find", new Object[0], composer);
                 boolean findChanged = composer.changedInstance(session) | composer.changedInstance(context);
                 Object findAction = composer.rememberedValue();
                 if (findChanged || findAction == empty) {
@@ -827,7 +827,7 @@ public abstract class FindReplaceUi {
                     findAction = handler;
                 }
                 drawToggleButton(findLabel, canFind, (Action) findAction, composer, 0);
-                String findNextLabel = ResultsLabel.getLabel("Find Next", new Object[0], composer);
+                String findNextLabel = StringResources.getLabel("Find Next", new Object[0], composer);
                 boolean findNextChanged = composer.changedInstance(session) | composer.changedInstance(context);
                 Object findNextAction = composer.rememberedValue();
                 if (findNextChanged || findNextAction == empty) {
@@ -838,7 +838,7 @@ public abstract class FindReplaceUi {
                     findNextAction = handler;
                 }
                 drawToggleButton(findNextLabel, canFind, (Action) findNextAction, composer, 0);
-                String changeLabel = ResultsLabel.getLabel("Change", new Object[0], composer);
+                String changeLabel = StringResources.getLabel("Change", new Object[0], composer);
                 boolean canChange;
                 // Change and Change & Find both need a change and a changeable current hit.
                 if (hasChange && current != null && current.isChangeable()) {
@@ -860,7 +860,7 @@ public abstract class FindReplaceUi {
                     changeAction = handler;
                 }
                 drawToggleButton(changeLabel, canChange, (Action) changeAction, composer, 0);
-                String changeFindLabel = ResultsLabel.getLabel("Change & Find", new Object[0], composer);
+                String changeFindLabel = StringResources.getLabel("Change & Find", new Object[0], composer);
                 boolean canChangeFind;
                 if (hasChange && current != null && current.isChangeable()) {
                     canChangeFind = true;
@@ -879,7 +879,7 @@ public abstract class FindReplaceUi {
                     changeFindAction = handler;
                 }
                 drawToggleButton(changeFindLabel, canChangeFind, (Action) changeFindAction, composer, 0);
-                String changeAllLabel = ResultsLabel.getLabel("Change All", new Object[0], composer);
+                String changeAllLabel = StringResources.getLabel("Change All", new Object[0], composer);
                 boolean canChangeAll;
                 changeAllBlock: {
                     noneChangeable: {
@@ -912,7 +912,7 @@ public abstract class FindReplaceUi {
                     changeAllAction = handler;
                 }
                 drawToggleButton(changeAllLabel, canChangeAll, (Action) changeAllAction, composer, 0);
-                String doneLabel = ResultsLabel.getLabel("Done", new Object[0], composer);
+                String doneLabel = StringResources.getLabel("Done", new Object[0], composer);
                 boolean doneChanged = composer.changedInstance(context);
                 Object doneAction = composer.rememberedValue();
                 if (doneChanged || doneAction == empty) {
@@ -1016,7 +1016,7 @@ public abstract class FindReplaceUi {
             MutableState changeText, MutableState charStyleState, MutableState paraStyleState, MutableState changeCharState,
             MutableState objectKindState, MutableState changeFillState, MutableState changeStrokeState,
             MutableState changeStrokeWeightState, Context context, MutableState messageState, DocumentSession fv,
-            MutableState scopeState, MutableState resultsState, IntState cursor, MutableState summaryState, List hits, String label) {
+            MutableState scopeState, MutableState resultsState, MutableIntState cursor, MutableState summaryState, List hits, String label) {
         if (hits.isEmpty()) {
             return;
         }
@@ -1071,7 +1071,7 @@ public abstract class FindReplaceUi {
             MutableState findMode, MutableState findText, MutableState changeText, MutableState charStyleState,
             MutableState paraStyleState, MutableState changeCharState, MutableState objectKindState, MutableState changeFillState,
             MutableState changeStrokeState, Context context, MutableState changeStrokeWeightState, DocumentSession fv,
-            MutableState resultsState, IntState cursor, MutableState summaryState) {
+            MutableState resultsState, MutableIntState cursor, MutableState summaryState) {
         try {
             DocumentSession searched = fv;
             ArrayList arrayList = new ArrayList<>();
@@ -1166,14 +1166,14 @@ public abstract class FindReplaceUi {
             // Example: 12 stories scanned with 3 unchangeable hits gives "12 stories searched · 3
             // find only". The " · " part is left out when the unchangeable count is 0.
             summaryState.setValue((CoreUtils.areEqual((String) findMode.getValue(), "object")
-                    ? ResultsLabel.format(context, "%d objects searched", Integer.valueOf(totalScanned))
-                    : ResultsLabel.format(context, "%d stories searched", Integer.valueOf(totalScanned)))
+                    ? StringResources.format(context, "%d objects searched", Integer.valueOf(totalScanned))
+                    : StringResources.format(context, "%d stories searched", Integer.valueOf(totalScanned)))
                     + (totalUnchangeable > 0
-                    ? MiscHelpers.concat(" \u00b7 ", ResultsLabel.format(context, "%d find only", Integer.valueOf(totalUnchangeable)))
+                    ? MiscHelpers.concat(" \u00b7 ", StringResources.format(context, "%d find only", Integer.valueOf(totalUnchangeable)))
                     : ""));
             // An error reported by a document takes precedence over "Nothing was found.".
             if (arrayList.isEmpty() && ((String) messageState.getValue()).length() == 0) {
-                messageState.setValue(ResultsLabel.translate(context, "Nothing was found."));
+                messageState.setValue(StringResources.translate(context, "Nothing was found."));
             }
             ChangeableSetting firstHit = (ChangeableSetting) ListUtils.firstOrNull(arrayList);
             if (firstHit != null) {
@@ -1232,7 +1232,7 @@ public abstract class FindReplaceUi {
                 dirty = changedMask;
             }
             if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-                ThemeColors colors = (ThemeColors) composer.consume(PaletteContent.localColorScheme);
+                ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.localColorScheme);
                 Context context = (Context) composer.consume(NodePath.localContext);
                 ItemMeta docState;
                 Long revision;
@@ -1379,7 +1379,7 @@ public abstract class FindReplaceUi {
                 ComposeWriter.set(setLocals, composer, headerLocals);
                 Chain.setKeyHash(headerHash, composer, setKeyHash, composer);
                 ComposeWriter.set(setModifier, composer, headerMaterialized);
-                String storyLabel = ResultsLabel.getLabel("Story", new Object[0], composer);
+                String storyLabel = StringResources.getLabel("Story", new Object[0], composer);
                 long labelSize = DurationValues.fontSize(11);
                 long textColor = colors.text;
                 Iterable storyItems = stories;
@@ -1400,7 +1400,7 @@ public abstract class FindReplaceUi {
                         composer), composer, 3120, 4);
                 if (!unchanged) {
                     composer.startReplaceGroup(-1968026559);
-                    String editedLabel = ResultsLabel.getLabel("edited \u2014 not applied yet", new Object[0], composer);
+                    String editedLabel = StringResources.getLabel("edited \u2014 not applied yet", new Object[0], composer);
                     long editedSize = DurationValues.fontSize(10);
                     Text.draw(editedLabel, null, ResultUtils.color(4292902912L), editedSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 24960, 0, 262122);
@@ -1463,7 +1463,7 @@ public abstract class FindReplaceUi {
                     }
                     ArrayList groups = new ArrayList<>(frameLabels);
                     if (maxEnd < length) {
-                        groups.add(ResultsLabel.format(context, "OVERSET from %d \u2014 %d bytes nobody draws", Integer.valueOf(maxEnd),
+                        groups.add(StringResources.format(context, "OVERSET from %d \u2014 %d bytes nobody draws", Integer.valueOf(maxEnd),
                                 Integer.valueOf(length - maxEnd)));
                     }
                     String frameInfo = ListUtils.joinToString(groups, "  ", null, null, null, 62);
@@ -1482,7 +1482,7 @@ public abstract class FindReplaceUi {
                 // This is a byte count, not a char count, matching the offsets used by the frames
                 // line and by replaceStoryText.
                 byteArgs[0] = bytes.length;
-                pageList.add(ResultsLabel.format(context, "%d bytes", byteArgs));
+                pageList.add(StringResources.format(context, "%d bytes", byteArgs));
                 Object[] spanArgs = {((JSONObject) storyState.getValue()).optInt("spans")};
                 LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
                 pageList.add(localizedStrings.format(context, "%d spans", spanArgs));
@@ -1496,7 +1496,7 @@ public abstract class FindReplaceUi {
                     pageList.add(localizedStrings.format(context, "%d tables (cells not shown)", new Object[]{Integer.valueOf(tableSeams)}));
                 }
                 if (!writable) {
-                    pageList.add(ResultsLabel.translate(context, "read-only"));
+                    pageList.add(StringResources.translate(context, "read-only"));
                 }
                 String details = ListUtils.joinToString(ListHelpers.build(pageList), " \u00b7 ", null, null, null, 62);
                 long detailsSize = DurationValues.fontSize(10);
@@ -1533,13 +1533,13 @@ public abstract class FindReplaceUi {
                 ComposeWriter.set(setLocals, composer, buttonsLocals);
                 Chain.setKeyHash(buttonsHash, composer, setKeyHash, composer);
                 ComposeWriter.set(setModifier, composer, buttonsMaterialized);
-                String marksNote = ResultsLabel.getLabel("\u27e6Marks\u27e7 are not text and cannot be edited.", new Object[0],
+                String marksNote = StringResources.getLabel("\u27e6Marks\u27e7 are not text and cannot be edited.", new Object[0],
                         composer);
                 long noteSize = DurationValues.fontSize(10);
                 long noteColor = colors.mutedText;
                 Text.draw(marksNote, new WeightModifier(1.0F, true), noteColor, noteSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 24576, 0, 262120);
-                String revertLabel = ResultsLabel.getLabel("Revert", new Object[0], composer);
+                String revertLabel = StringResources.getLabel("Revert", new Object[0], composer);
                 boolean revertChanged = composer.changed(textState) | composer.changed(originalText) | composer.changed(statusState);
                 Object revertAction = composer.rememberedValue();
                 if (revertChanged || revertAction == empty) {
@@ -1547,7 +1547,7 @@ public abstract class FindReplaceUi {
                     composer.updateRememberedValue(revertAction);
                 }
                 drawToggleButton(revertLabel, edited, (Action) revertAction, composer, 0);
-                String applyLabel = ResultsLabel.getLabel("Apply", new Object[0], composer);
+                String applyLabel = StringResources.getLabel("Apply", new Object[0], composer);
                 // Apply needs both an edit and a writable story. Revert needs only an edit.
                 boolean canApply = !unchanged && writable;
                 boolean applyChanged = composer.changed(storyState) | composer.changed(textState) | composer.changed(statusState)
@@ -1561,7 +1561,7 @@ public abstract class FindReplaceUi {
                     applyAction = spellCheckStep;
                 }
                 drawToggleButton(applyLabel, canApply, (Action) applyAction, composer, 0);
-                String doneLabel = ResultsLabel.getLabel("Done", new Object[0], composer);
+                String doneLabel = StringResources.getLabel("Done", new Object[0], composer);
                 boolean doneChanged = composer.changedBoolean(edited) | composer.changedBoolean(writable) | composer.changed(storyState)
                         | composer.changed(textState) | composer.changed(statusState) | composer.changedInstance(fv)
                         | composer.changed(selectedState) | composer.changedInstance(context) | composer.changed(errorState);
@@ -1650,7 +1650,7 @@ public abstract class FindReplaceUi {
         if (TextNative.call(fv, "replaceStory", pair2Arr)) {
             JSONObject reloaded = TextNative.readObject(fv, "storyText", (String) selectedState.getValue());
             storyState.setValue(reloaded == null ? new JSONObject() : reloaded);
-            statusState.setValue(ResultsLabel.translate(context, "Applied as one undoable step."));
+            statusState.setValue(StringResources.translate(context, "Applied as one undoable step."));
             errorState.setValue(Boolean.FALSE);
             return;
         }
@@ -1665,13 +1665,13 @@ public abstract class FindReplaceUi {
                     message = null;
                 }
                 if (message == null) {
-                    message = ResultsLabel.translate(context, "That change could not be applied to the story.");
+                    message = StringResources.translate(context, "That change could not be applied to the story.");
                 }
             } else {
-                message = ResultsLabel.translate(context, "That change could not be applied to the story.");
+                message = StringResources.translate(context, "That change could not be applied to the story.");
             }
         } else {
-            message = ResultsLabel.translate(context, "That change could not be applied to the story.");
+            message = StringResources.translate(context, "That change could not be applied to the story.");
         }
         statusState.setValue(message);
         errorState.setValue(Boolean.TRUE);
@@ -1686,14 +1686,14 @@ public abstract class FindReplaceUi {
     public static final String describeStory(Context ui, JSONObject story) {
         ArrayList arrayList = new ArrayList<>();
         String title = story.optString("title");
-        arrayList.add(title.length() == 0 ? ResultsLabel.translate(ui, "Untitled story") : title);
+        arrayList.add(title.length() == 0 ? StringResources.translate(ui, "Untitled story") : title);
         if (story.optBoolean("master")) {
             String masterName = story.optString("masterName");
-            arrayList.add(masterName.length() == 0 ? ResultsLabel.translate(ui, "master page") : masterName);
+            arrayList.add(masterName.length() == 0 ? StringResources.translate(ui, "master page") : masterName);
         } else if (story.optInt("page", -1) >= 0) {
-            arrayList.add(ResultsLabel.format(ui, "page %d", Integer.valueOf(story.optInt("page") + 1)));
+            arrayList.add(StringResources.format(ui, "page %d", Integer.valueOf(story.optInt("page") + 1)));
         }
-        arrayList.add(ResultsLabel.format(ui, "%d frames", Integer.valueOf(story.optInt("frames"))));
+        arrayList.add(StringResources.format(ui, "%d frames", Integer.valueOf(story.optInt("frames"))));
         Object[] lengthArgs = {story.optInt("length")};
         LocalizedStrings localizedStrings = LocalizedStrings.INSTANCE;
         arrayList.add(localizedStrings.format(ui, "%d bytes", lengthArgs));
@@ -1757,7 +1757,7 @@ public abstract class FindReplaceUi {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ThemeColors colors = (ThemeColors) composer.consume(PaletteContent.localColorScheme);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.localColorScheme);
             long fontSize = DurationValues.fontSize(11);
             long color = enabled ? colors.accent : colors.mutedText;
             Modifier modifier = ModifierCompanion.INSTANCE;

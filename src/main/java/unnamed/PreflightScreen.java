@@ -45,7 +45,7 @@ public abstract class PreflightScreen {
         // composer.S is false. When the check is true, dirty is 310 and the masked value is 18.
         int dirty = changed | 0x30 | (composer.i(onClick) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            ThemeColors colors = (ThemeColors) composer.k(PaletteContent.LocalThemeColors);
+            ThemeColors2 colors = (ThemeColors2) composer.k(PaletteContent.LocalThemeColors);
             ModifierCompanion modifier = ModifierCompanion.a;
             Modifier field = ie4.d(dv3.b(v33.f(modifier, 20.0F), BorderStyles.b(0.55F, colors.fieldBackground), yt2.b(5.0F)), 0.5F,
                     colors.border, yt2.b(5.0F));
@@ -103,7 +103,7 @@ public abstract class PreflightScreen {
         int dirty = changed | (composer.i(finding) ? 4 : 2) | (composer.h(expanded) ? 32 : 16)
                 | (composer.i(onSelect) ? 256 : 128) | (composer.i(onOpen) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            ThemeColors colors = (ThemeColors) composer.k(PaletteContent.LocalThemeColors);
+            ThemeColors2 colors = (ThemeColors2) composer.k(PaletteContent.LocalThemeColors);
             // A finding without "severity" is treated as an error. Any severity other than "Error"
             // or "Warning" gets the muted colour.
             String severity = finding.optString("severity", "Error");
@@ -228,7 +228,7 @@ public abstract class PreflightScreen {
         // false.
         int dirty = (composer.i(rule) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            ThemeColors colors = (ThemeColors) composer.k(PaletteContent.LocalThemeColors);
+            ThemeColors2 colors = (ThemeColors2) composer.k(PaletteContent.LocalThemeColors);
             boolean evaluated = rule.optBoolean("evaluated");
             int findings = rule.optInt("findings");
             ComposableLambdaImpl header = kv3.r(-1183580678, new ToolStatusLambda(evaluated, findings, colors, rule), composer);
@@ -271,7 +271,7 @@ public abstract class PreflightScreen {
         }
         eq2 scope;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            ThemeColors colors = (ThemeColors) composer.k(PaletteContent.LocalThemeColors);
+            ThemeColors2 colors = (ThemeColors2) composer.k(PaletteContent.LocalThemeColors);
             // Preflight only works on loaded IDML documents without errors
             if (document == null || !document.loaded || document.format != DocumentFormat.IDML
                     || document.error() != null) {

@@ -74,7 +74,7 @@ public abstract class PromptPanelUtils {
             ComposeWriter.update(setLocals, composer, rowLocalMap);
             ExceptionFactory.applyKeyHash(rowKeyHash, composer, setHash, composer);
             ComposeWriter.update(setModifier, composer, rowModifier);
-            String title = Localizer.format("Base prompt", new Object[0], composer);
+            String title = StringResources.format("Base prompt", new Object[0], composer);
             long titleSize = DurationValues.sp(12);
             EmptyTextStyle bold = EmptyTextStyle.DEFAULT;
             TextLabel.render(title, new WeightModifier(1.0F, true), 0L, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440,
@@ -131,17 +131,17 @@ public abstract class PromptPanelUtils {
             ComposeWriter.update(setModifier, composer, footerModifier);
             // An empty prompt falls back to the built-in one, which is what this hint tells the
             // user.
-            String hint = Localizer.format("Empty uses the built-in prompt.", new Object[0], composer);
+            String hint = StringResources.format("Empty uses the built-in prompt.", new Object[0], composer);
             long hintSize = DurationValues.sp(11);
             LocalKey colorsKey = ThemeLocals.colorScheme;
-            long hintColor = ((ThemeColors) composer.consume(colorsKey)).secondaryText;
+            long hintColor = ((ThemeColors2) composer.consume(colorsKey)).secondaryText;
             TextLabel.render(hint, new WeightModifier(1.0F, true), hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     24576, 0, 262120);
             // The count uses the untrimmed length, so spaces and newlines count. For example, "ab
             // \n" shows 4.
-            String count = Localizer.format("%d chars", new Object[]{((String) state.getValue()).length()}, composer);
+            String count = StringResources.format("%d chars", new Object[]{((String) state.getValue()).length()}, composer);
             long countSize = DurationValues.sp(11);
-            TextLabel.render(count, null, ((ThemeColors) composer.consume(colorsKey)).secondaryText, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            TextLabel.render(count, null, ((ThemeColors2) composer.consume(colorsKey)).secondaryText, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     24576, 0, 262122);
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
@@ -223,7 +223,7 @@ public abstract class PromptPanelUtils {
             ComposeWriter.update(ModelResolver.setCompositeKeyHash, composer, boxedHash);
             ComposeWriter.reconcileKeyHash(composer);
             ComposeWriter.update(ModelResolver.setModifier, composer, modifier);
-            TextLabel.render(Localizer.format("API key", new Object[0], composer), null, 0L, DurationValues.sp(13), null, null, null, 0L, null, null, 0L, 0,
+            TextLabel.render(StringResources.format("API key", new Object[0], composer), null, 0L, DurationValues.sp(13), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 24576, 0, 262126);
             String value = (String) keyState.getValue();
             WeightModifier weight = new WeightModifier(1.0F, true);
@@ -279,7 +279,7 @@ public abstract class PromptPanelUtils {
             String message = (String) statusState.getValue();
             if (CoreUtils.nullSafeEquals(message, "ok")) {
                 composer.startReplaceableGroup(1936559606);
-                String valid = Localizer.format("Key valid.", new Object[0], composer);
+                String valid = StringResources.format("Key valid.", new Object[0], composer);
                 long validSize = DurationValues.sp(11);
                 TextLabel.render(valid, null, ResultUtils.color(4281648985L), validSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             } else if (message == null || message.equals("")) {
@@ -288,7 +288,7 @@ public abstract class PromptPanelUtils {
                 composer.startReplaceableGroup(1936650529);
                 // A failure string is handed to Localizer.format as its format text, with no
                 // arguments.
-                String failure = Localizer.format(message, new Object[0], composer);
+                String failure = StringResources.format(message, new Object[0], composer);
                 long failureSize = DurationValues.sp(11);
                 TextLabel.render(failure, null, ResultUtils.color(4294916912L), failureSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             }
@@ -414,7 +414,7 @@ public abstract class PromptPanelUtils {
             ComposeWriter.reconcileKeyHash(composer);
             NodeSetter setModifier = ModelResolver.setModifier;
             ComposeWriter.update(setModifier, composer, modifier);
-            String label = Localizer.format("Model", new Object[0], composer);
+            String label = StringResources.format("Model", new Object[0], composer);
             long labelSize = DurationValues.sp(13);
             TextLabel.render(label, new WeightModifier(1.0F, true), 0L, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                     0, 262124);
@@ -471,7 +471,7 @@ public abstract class PromptPanelUtils {
             // While errorState is true, the read-failure text is shown below the row.
             if ((Boolean) errorState.getValue()) {
                 composer.startReplaceableGroup(1134074298);
-                String error = Localizer.format("The model list could not be read \u2014 check the key and the connection.",
+                String error = StringResources.format("The model list could not be read \u2014 check the key and the connection.",
                         new Object[0], composer);
                 long errorSize = DurationValues.sp(11);
                 TextLabel.render(error, null, ResultUtils.color(4294916912L), errorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
@@ -583,28 +583,28 @@ public abstract class PromptPanelUtils {
             ComposeWriter.update(setLocals, composer, rowLocalMap);
             ExceptionFactory.applyKeyHash(rowKeyHash, composer, setHash, composer);
             ComposeWriter.update(setModifier, composer, rowModifier);
-            TextLabel.render(Localizer.format("AICore status", new Object[0], composer), null, 0L, DurationValues.sp(13), null, EmptyTextStyle.DEFAULT, null, 0L, null, null, 0L,
+            TextLabel.render(StringResources.format("AICore status", new Object[0], composer), null, 0L, DurationValues.sp(13), null, EmptyTextStyle.DEFAULT, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 1597440, 0, 262062);
             AiFeatureStatus status = (AiFeatureStatus) statusState.getValue();
             String statusText;
             if (status == null) {
-                statusText = Localizer.translate(context, "Checking\u2026");
+                statusText = StringResources.translate(context, "Checking\u2026");
             } else {
                 switch (status) {
                     case AVAILABLE:
-                        statusText = Localizer.translate(context, "Available on this device");
+                        statusText = StringResources.translate(context, "Available on this device");
                         break;
                     case DOWNLOADABLE:
-                        statusText = Localizer.translate(context, "Available after a download");
+                        statusText = StringResources.translate(context, "Available after a download");
                         break;
                     case DOWNLOADING:
-                        statusText = Localizer.translate(context, "Downloading\u2026");
+                        statusText = StringResources.translate(context, "Downloading\u2026");
                         break;
                     case UNAVAILABLE:
                         // For UNAVAILABLE, the text is the repository's progress message when it
                         // has one, and its default message otherwise.
                         String progress = ModelRepo.state.getProgress();
-                        statusText = Localizer.translate(context, progress == null ? ModelRepo.getDefaultProgress(context, null, null) : progress);
+                        statusText = StringResources.translate(context, progress == null ? ModelRepo.getDefaultProgress(context, null, null) : progress);
                         break;
                     default:
                         Diagnostics.unreachable();
@@ -643,7 +643,7 @@ public abstract class PromptPanelUtils {
             // A null version here means the package lookup failed.
             if (aiCoreVersion == null) {
                 composer.startReplaceableGroup(1692706719);
-                aiCoreVersion = Localizer.format("not installed", new Object[0], composer);
+                aiCoreVersion = StringResources.format("not installed", new Object[0], composer);
             } else {
                 composer.startReplaceableGroup(1692706409);
             }
@@ -652,16 +652,16 @@ public abstract class PromptPanelUtils {
             long versionSize = DurationValues.sp(11);
             FontFamilySpec monospace = FontFamilies.MONOSPACE;
             LocalKey colorsKey = ThemeLocals.colorScheme;
-            TextLabel.render(versionLine, null, ((ThemeColors) composer.consume(colorsKey)).secondaryText, versionSize, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
+            TextLabel.render(versionLine, null, ((ThemeColors2) composer.consume(colorsKey)).secondaryText, versionSize, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                     0, 261994);
             // The hint pointing to the API keys is shown only when the on-device model is
             // UNAVAILABLE.
             if ((AiFeatureStatus) statusState.getValue() == unavailable) {
                 composer.startReplaceableGroup(934501712);
-                String hint = Localizer.format("To use the AI Console here, add your Claude or Gemini API key above.", new Object[0],
+                String hint = StringResources.format("To use the AI Console here, add your Claude or Gemini API key above.", new Object[0],
                         composer);
                 long hintSize = DurationValues.sp(11);
-                TextLabel.render(hint, null, ((ThemeColors) composer.consume(colorsKey)).secondaryText, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                TextLabel.render(hint, null, ((ThemeColors2) composer.consume(colorsKey)).secondaryText, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         24576, 0, 262122);
             } else {
                 composer.startReplaceableGroup(921025237);
@@ -747,7 +747,7 @@ public abstract class PromptPanelUtils {
             ComposeWriter.update(setLocals, composer, headerLocalMap);
             ExceptionFactory.applyKeyHash(headerKeyHash, composer, setHash, composer);
             ComposeWriter.update(setModifier, composer, headerModifier);
-            String header = Localizer.format("Prompt presets", new Object[0], composer);
+            String header = StringResources.format("Prompt presets", new Object[0], composer);
             long headerSize = DurationValues.sp(12);
             EmptyTextStyle bold = EmptyTextStyle.DEFAULT;
             WeightModifier headerWeight = new WeightModifier(1.0F, true);
@@ -775,11 +775,11 @@ public abstract class PromptPanelUtils {
             }
             SettingsSection.textButton((Action) newAction, null, false, null, null, null, SavedStateHelper.sizeKey, composer, 805306368, 510);
             composer.endReplaceableGroup(true);
-            String info = Localizer.format("Presets are named base prompts. Applying one overrides the Base prompt above and steers every following AI generation (all engines). Built-in presets (like the Cubist Picasso portrait) are read-only \u2014 duplicate one to customize it. \"Use default\" clears the override.",
+            String info = StringResources.format("Presets are named base prompts. Applying one overrides the Base prompt above and steers every following AI generation (all engines). Built-in presets (like the Cubist Picasso portrait) are read-only \u2014 duplicate one to customize it. \"Use default\" clears the override.",
                     new Object[0], composer);
             long infoSize = DurationValues.sp(11);
             LocalKey colorsKey = ThemeLocals.colorScheme;
-            TextLabel.render(info, null, ((ThemeColors) composer.consume(colorsKey)).secondaryText, infoSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            TextLabel.render(info, null, ((ThemeColors2) composer.consume(colorsKey)).secondaryText, infoSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     24576, 0, 262122);
             RememberedCache activePolicy = RememberHelper.rememberCache(start, centerVertically, composer, 48);
             int activeKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -807,7 +807,7 @@ public abstract class PromptPanelUtils {
                 if (activeItem == null || (activeTitle = activeItem.title) == null) {
                     activeTitle = "";
                 }
-                activeLabel = Localizer.format("Active base prompt: %s", new Object[]{activeTitle}, composer);
+                activeLabel = StringResources.format("Active base prompt: %s", new Object[]{activeTitle}, composer);
                 composer.endReplaceableGroup(false);
             }
             // When no preset is active, a blank prompt means the built-in default and any other
@@ -815,16 +815,16 @@ public abstract class PromptPanelUtils {
             if (activeLabel == null) {
                 if (blank) {
                     composer.startReplaceableGroup(-1263344099);
-                    activeLabel = Localizer.format("Active base prompt: Default (built-in)", new Object[0], composer);
+                    activeLabel = StringResources.format("Active base prompt: Default (built-in)", new Object[0], composer);
                 } else {
                     composer.startReplaceableGroup(-1263342526);
-                    activeLabel = Localizer.format("Active base prompt: Custom (edited by hand)", new Object[0], composer);
+                    activeLabel = StringResources.format("Active base prompt: Custom (edited by hand)", new Object[0], composer);
                 }
                 composer.endReplaceableGroup(false);
             }
             String activeLine = MiscHelpers.concatTwo("\u2713 ", activeLabel);
             long activeSize = DurationValues.sp(11);
-            long activeColor = ((ThemeColors) composer.consume(colorsKey)).secondaryText;
+            long activeColor = ((ThemeColors2) composer.consume(colorsKey)).secondaryText;
             TextLabel.render(activeLine, new WeightModifier(1.0F, true), activeColor, activeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     24576, 0, 262120);
             boolean defaultInvalid = composer.changedInstance(context) | stateBits == 4;
@@ -853,7 +853,7 @@ public abstract class PromptPanelUtils {
             ComposeWriter.update(setLocals, composer, listLocalMap);
             ExceptionFactory.applyKeyHash(listKeyHash, composer, setHash, composer);
             ComposeWriter.update(setModifier, composer, listNodeModifier);
-            String builtInHeader = Localizer.format("Built-in", new Object[0], composer);
+            String builtInHeader = StringResources.format("Built-in", new Object[0], composer);
             long builtInSize = DurationValues.sp(11);
             TextLabel.render(builtInHeader, PaddingModifiers.padding(identity, 6.0F), 0L, builtInSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0,
                     262060);
@@ -879,7 +879,7 @@ public abstract class PromptPanelUtils {
             // still opens its own group.
             if (!userPresets.isEmpty()) {
                 composer.startReplaceableGroup(-1823525211);
-                String userHeader = Localizer.format("Your prompts", new Object[0], composer);
+                String userHeader = StringResources.format("Your prompts", new Object[0], composer);
                 long userSize = DurationValues.sp(11);
                 EmptyTextStyle userBold = EmptyTextStyle.DEFAULT;
                 TextLabel.render(userHeader, PaddingModifiers.padding(identity, 6.0F), 0L, userSize, null, userBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
@@ -914,9 +914,9 @@ public abstract class PromptPanelUtils {
             ChoiceItem selectedItem = PromptPresetStore.findPreset((String) selectedPreset.getValue());
             if (selectedItem == null) {
                 composer.startReplaceableGroup(1302831911);
-                String hint = Localizer.format("Select a preset to view, edit or apply it as the base prompt.", new Object[0], composer);
+                String hint = StringResources.format("Select a preset to view, edit or apply it as the base prompt.", new Object[0], composer);
                 long hintSize = DurationValues.sp(11);
-                TextLabel.render(hint, null, ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).secondaryText, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextLabel.render(hint, null, ((ThemeColors2) composer.consume(ThemeLocals.colorScheme)).secondaryText, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 24576, 0, 262122);
                 composer.endReplaceableGroup(false);
             } else {
@@ -944,11 +944,11 @@ public abstract class PromptPanelUtils {
                     ComposeWriter.update(setModifier, composer, titleModifier);
                     TextLabel.render(selectedItem.title, null, 0L, DurationValues.sp(12), null, EmptyTextStyle.DEFAULT, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             1597440, 0, 262062);
-                    TextLabel.render(MiscHelpers.concatTwo("  ", Localizer.format("Built-in", new Object[0], composer)), null, 0L, DurationValues.sp(11), null, null, null, 0L,
+                    TextLabel.render(MiscHelpers.concatTwo("  ", StringResources.format("Built-in", new Object[0], composer)), null, 0L, DurationValues.sp(11), null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                     if (CoreUtils.nullSafeEquals(active, selectedId)) {
                         composer.startReplaceableGroup(2128454231);
-                        String activeTag = MiscHelpers.concatTwo(" \u00b7 ", Localizer.format("Active", new Object[0], composer));
+                        String activeTag = MiscHelpers.concatTwo(" \u00b7 ", StringResources.format("Active", new Object[0], composer));
                         long tagSize = DurationValues.sp(11);
                         TextLabel.render(activeTag, null, ResultUtils.color(4281648985L), tagSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 24960, 0, 262122);
@@ -1026,7 +1026,7 @@ public abstract class PromptPanelUtils {
                             1572864, 12582912, 8257464);
                     if (CoreUtils.nullSafeEquals(active, selectedId)) {
                         composer.startReplaceableGroup(1859526239);
-                        String activeTag = Localizer.format("Active", new Object[0], composer);
+                        String activeTag = StringResources.format("Active", new Object[0], composer);
                         long tagSize = DurationValues.sp(11);
                         TextLabel.render(activeTag, null, ResultUtils.color(4281648985L), tagSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 24960, 0, 262122);
@@ -1070,7 +1070,7 @@ public abstract class PromptPanelUtils {
                     ExceptionFactory.applyKeyHash(footerKeyHash, composer, setHash, composer);
                     ComposeWriter.update(setModifier, composer, footerModifier);
                     // The count reflects the preset text as read on this pass.
-                    String count = Localizer.format("%d chars", new Object[]{selectedText.length()}, composer);
+                    String count = StringResources.format("%d chars", new Object[]{selectedText.length()}, composer);
                     long countSize = DurationValues.sp(11);
                     TextLabel.render(count, new WeightModifier(1.0F, true), 0L, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 24576, 0, 262124);
@@ -1140,22 +1140,22 @@ public abstract class PromptPanelUtils {
             ComposeWriter.update(ModelResolver.setCompositeKeyHash, composer, boxedHash);
             ComposeWriter.reconcileKeyHash(composer);
             ComposeWriter.update(ModelResolver.setModifier, composer, modifier);
-            String title = Localizer.format(sectionTitle, new Object[0], composer);
+            String title = StringResources.format(sectionTitle, new Object[0], composer);
             long titleSize = DurationValues.sp(12);
             EmptyTextStyle bold = EmptyTextStyle.DEFAULT;
             LocalKey colorsKey = ThemeLocals.colorScheme;
-            TextLabel.render(title, null, ((ThemeColors) composer.consume(colorsKey)).secondaryText, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440,
+            TextLabel.render(title, null, ((ThemeColors2) composer.consume(colorsKey)).secondaryText, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                     0, 262058);
-            Surface2.surface(null, DpValue.rounded(8.0F), ((ThemeColors) composer.consume(colorsKey)).surfaceVariant, 0L, 0.0F, 0.0F, ComposableLambdaFactory.composableLambda(-227137717, new SectionContent(content, (byte) 0), composer), composer,
+            Surface2.surface(null, DpValue.rounded(8.0F), ((ThemeColors2) composer.consume(colorsKey)).surfaceVariant, 0L, 0.0F, 0.0F, ComposableLambdaFactory.composableLambda(-227137717, new SectionContent(content, (byte) 0), composer), composer,
                     12582912, 121);
             if (summary == null) {
                 composer.startReplaceableGroup(-941913746);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-941913745);
-                String summaryText = Localizer.format(summary, new Object[0], composer);
+                String summaryText = StringResources.format(summary, new Object[0], composer);
                 long summarySize = DurationValues.sp(11);
-                TextLabel.render(summaryText, null, ((ThemeColors) composer.consume(colorsKey)).secondaryText, summarySize, null, null, null, 0L, null, null, DurationValues.sp(14), 0, false, 0, 0,
+                TextLabel.render(summaryText, null, ((ThemeColors2) composer.consume(colorsKey)).secondaryText, summarySize, null, null, null, 0L, null, null, DurationValues.sp(14), 0, false, 0, 0,
                         null, composer, 24576, 48, 260074);
                 composer.endReplaceableGroup(false);
             }
@@ -1309,11 +1309,11 @@ public abstract class PromptPanelUtils {
             ComposeWriter.update(setLocals, composer, textLocalMap);
             ExceptionFactory.applyKeyHash(textKeyHash, composer, setHash, composer);
             ComposeWriter.update(setModifier, composer, textModifier);
-            TextLabel.render(Localizer.format("Use system prompt", new Object[0], composer), null, 0L, DurationValues.sp(13), null, null, null, 0L, null, null,
+            TextLabel.render(StringResources.format("Use system prompt", new Object[0], composer), null, 0L, DurationValues.sp(13), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
-            String detail = Localizer.format(description, new Object[0], composer);
+            String detail = StringResources.format(description, new Object[0], composer);
             long detailSize = DurationValues.sp(11);
-            TextLabel.render(detail, null, ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).secondaryText, detailSize, null, null, null, 0L, null, null, DurationValues.sp(14), 0, false, 0, 0, null,
+            TextLabel.render(detail, null, ((ThemeColors2) composer.consume(ThemeLocals.colorScheme)).secondaryText, detailSize, null, null, null, 0L, null, null, DurationValues.sp(14), 0, false, 0, 0, null,
                     composer, 24576, 48, 260074);
             composer.endReplaceableGroup(true);
             // Shifting dirty right by 6 moves the flags of checked (0x80/0x100) and onChange
@@ -1346,7 +1346,7 @@ public abstract class PromptPanelUtils {
                 composer.startReplaceableGroup(1365927128);
                 // The selected row uses the primary color at 15% alpha. Other rows stay
                 // transparent.
-                background = ColorDefaults.withAlpha(0.15F, ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).primary);
+                background = ColorDefaults.withAlpha(0.15F, ((ThemeColors2) composer.consume(ThemeLocals.colorScheme)).primary);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(1365928112);

@@ -176,7 +176,7 @@ public abstract class ScrollModeMapper {
             }
             // Keyed on a constant, this effect is set up on first composition and disposed only
             // when this composable leaves. It is not restarted by document changes.
-            Effects.disposableEffect(UnitKey.instance, (Handler) disposer, $composer);
+            Effects.disposableEffect(UnitKey.instance, (Function1) disposer, $composer);
             boolean gpuEnabled;
             // Without a document the GPU path is always off. With one, it needs the GPU preference
             // on and no recorded GPU failure.
@@ -238,7 +238,7 @@ public abstract class ScrollModeMapper {
                 $composer.updateRememberedValue(binding);
             }
             // The binding is torn down and rebuilt when the activity or the document changes.
-            Effects.disposableEffectWithKeys(activity, document, (Handler) binding, $composer);
+            Effects.disposableEffectWithKeys(activity, document, (Function1) binding, $composer);
             LocalKey colorsKey = ColorSchemes.localColors;
             Modifier clipped = ClipModifiers.clipToBounds(BackgroundModifiers.background(modifier, ((ThemeColors2) $composer.consume(colorsKey)).canvasBackground, Shapes.rectangle));
             boolean sizeListenerChanged = $composer.changed(density) | $composer.changedInstance(activity);
@@ -249,14 +249,14 @@ public abstract class ScrollModeMapper {
             }
             // The listener is rebuilt when density or activity changes, so the pixel-to-viewport
             // conversion follows density changes.
-            Modifier sized = LayoutCallbacks.onSizeChanged(clipped, (Handler) sizeListener);
+            Modifier sized = LayoutCallbacks.onSizeChanged(clipped, (Function1) sizeListener);
             boolean deltaChanged = $composer.changedInstance(document);
             Object delta = $composer.rememberedValue();
             if (deltaChanged || delta == empty) {
                 delta = new ScrollDeltaHandler(document, (byte) 1);
                 $composer.updateRememberedValue(delta);
             }
-            Handler deltaHandler = (Handler) delta;
+            Function1 deltaHandler = (Function1) delta;
             // Unlike the delta handler, which is keyed on identity, the scroll handler is rebuilt
             // when the document compares unequal.
             boolean scrollChanged = $composer.changed(document);
@@ -273,7 +273,7 @@ public abstract class ScrollModeMapper {
                 drawer = new OverlayDrawer(overlays, document, screenDensity, (byte) 0);
                 $composer.updateRememberedValue(drawer);
             }
-            Modifier drawn = PointerIcons.hoverIcon(DrawModifiers.drawWithContent(scrollable, (Handler) drawer), (CursorIcon) cursor.getValue());
+            Modifier drawn = PointerIcons.hoverIcon(DrawModifiers.drawWithContent(scrollable, (Function1) drawer), (CursorIcon) cursor.getValue());
             boolean pointerChanged = $composer.changedInstance(document) | $composer.changedDouble(screenDensity) | $composer.changedInstance(overlays) | $composer.changedInstance(activity);
             Object pointer = $composer.rememberedValue();
             if (pointerChanged || pointer == empty) {
@@ -344,7 +344,7 @@ public abstract class ScrollModeMapper {
                     draw = new BitmapDrawer(document, bitmaps, overlays, (byte) 0);
                     $composer.updateRememberedValue(draw);
                 }
-                CanvasComposables.canvas(fillSize, (Handler) draw, $composer, 6);
+                CanvasComposables.canvas(fillSize, (Function1) draw, $composer, 6);
             }
             $composer.endGroup(false);
             // The centred placeholder appears only without a document. Without a document the CPU
@@ -366,7 +366,7 @@ public abstract class ScrollModeMapper {
                 Updater.set(setLocalMap, $composer, centerLocalMap);
                 KeyHashUtil.applyCompositeKeyHash(centerHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, centerModifier);
-                TextComposables.text(Strings.format("No open document.", new Object[0], $composer), null, ((ThemeColors2) $composer.consume(colorsKey)).secondaryText, TextUnits.sp(13), null, null,
+                TextComposables.text(StringResources.format("No open document.", new Object[0], $composer), null, ((ThemeColors2) $composer.consume(colorsKey)).secondaryText, TextUnits.sp(13), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
                 $composer.endGroup(true);
             } else {
@@ -545,7 +545,7 @@ public abstract class ScrollModeMapper {
                 openResult = new LauncherResultHandler(context, activity, (byte) 1);
                 $composer.updateRememberedValue(openResult);
             }
-            PickLauncher openLauncher = CommandRunner.rememberLauncher(openContract, (Handler) openResult, $composer, 0);
+            PickLauncher openLauncher = CommandRunner.rememberLauncher(openContract, (Function1) openResult, $composer, 0);
             Object exportState = $composer.rememberedValue();
             if (exportState == empty) {
                 exportState = States.mutableState(null);
@@ -560,7 +560,7 @@ public abstract class ScrollModeMapper {
                 idmlResult = new StateSetter(pendingExport, (byte) 22);
                 $composer.updateRememberedValue(idmlResult);
             }
-            PickLauncher saveIdmlLauncher = CommandRunner.rememberLauncher(idmlContract, (Handler) idmlResult, $composer, 48);
+            PickLauncher saveIdmlLauncher = CommandRunner.rememberLauncher(idmlContract, (Function1) idmlResult, $composer, 48);
             boolean exportChanged = $composer.changedInstance(activity) | $composer.changedInstance(saveIdmlLauncher);
             Object export = $composer.rememberedValue();
             if (exportChanged || export == empty) {
@@ -577,7 +577,7 @@ public abstract class ScrollModeMapper {
                 svgResult = new LauncherResultHandler(activity, context, (byte) 0);
                 $composer.updateRememberedValue(svgResult);
             }
-            PickLauncher svgLauncher = CommandRunner.rememberLauncher(svgContract, (Handler) svgResult, $composer, 0);
+            PickLauncher svgLauncher = CommandRunner.rememberLauncher(svgContract, (Function1) svgResult, $composer, 0);
             boolean svgLauncherChanged = $composer.changedInstance(svgLauncher);
             Object svgAction = $composer.rememberedValue();
             if (svgLauncherChanged || svgAction == empty) {
@@ -604,7 +604,7 @@ public abstract class ScrollModeMapper {
                 launcher = new ActivityLauncher(activity, focusTarget, (byte) 0);
                 $composer.updateRememberedValue(launcher);
             }
-            Effects.disposableEffect(activity, (Handler) launcher, $composer);
+            Effects.disposableEffect(activity, (Function1) launcher, $composer);
             Object panelHolder = $composer.rememberedValue();
             if (panelHolder == empty) {
                 panelHolder = new PanelState();
@@ -657,7 +657,7 @@ public abstract class ScrollModeMapper {
                 // either form.
                 if (document.format == DocumentFormat.SVG) {
                     $composer.startReplaceGroup(99584689);
-                    name = Strings.format("%s (Read Only)", new Object[]{document.displayName()}, $composer);
+                    name = StringResources.format("%s (Read Only)", new Object[]{document.displayName()}, $composer);
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(99585912);
@@ -667,7 +667,7 @@ public abstract class ScrollModeMapper {
                 String editedSuffix;
                 if (DocumentState.isModified(document)) {
                     $composer.startReplaceGroup(99587367);
-                    editedSuffix = " \u2014 " + Strings.format("Edited", new Object[0], $composer);
+                    editedSuffix = " \u2014 " + StringResources.format("Edited", new Object[0], $composer);
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(-1207734646);
@@ -869,7 +869,7 @@ public abstract class ScrollModeMapper {
             // The message bubble is at most 560 dp wide and is placed by the caller's modifier,
             // which is bottom-centred with 18 dp below.
             TextComposables.text(text,
-                    Strings.describe(Padding.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.widthIn(modifier, 0.0F, 560.0F, 1), ((ThemeColors2) $composer.consume(colorsKey)).messageBackground, RoundedShapes.of(6.0F)), 12.0F, 6.0F),
+                    StringResources.describe(Padding.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.widthIn(modifier, 0.0F, 560.0F, 1), ((ThemeColors2) $composer.consume(colorsKey)).messageBackground, RoundedShapes.of(6.0F)), 12.0F, 6.0F),
                             "Message", new Object[0], $composer, 48), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null,
                     $composer, 24576, 24576, 245736);
         } else {
@@ -905,7 +905,7 @@ public abstract class ScrollModeMapper {
                 disposer = new BitmapHolder(bitmaps, (byte) 0);
                 $composer.updateRememberedValue(disposer);
             }
-            Effects.disposableEffect(UnitKey.instance, (Handler) disposer, $composer);
+            Effects.disposableEffect(UnitKey.instance, (Function1) disposer, $composer);
             Modifier clipped = ClipModifiers.clipToBounds(modifier);
             boolean drawChanged = $composer.changedInstance(document) | $composer.changedInstance(bitmaps);
             Object draw = $composer.rememberedValue();
@@ -913,7 +913,7 @@ public abstract class ScrollModeMapper {
                 draw = new RulerDrawFunction(document, bitmaps, showSelection, showTicks);
                 $composer.updateRememberedValue(draw);
             }
-            CanvasComposables.canvas(clipped, (Handler) draw, $composer, 0);
+            CanvasComposables.canvas(clipped, (Function1) draw, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1008,7 +1008,7 @@ public abstract class ScrollModeMapper {
                     callback = new ActivityTask(activity, (byte) 1);
                     $composer.updateRememberedValue(callback);
                 }
-                DialogComposables.preferencesDialog(dismissAction, (Handler) callback, $composer, 0);
+                DialogComposables.preferencesDialog(dismissAction, (Function1) callback, $composer, 0);
             } else {
                 $composer.startReplaceGroup(1391602730);
             }
@@ -1037,7 +1037,7 @@ public abstract class ScrollModeMapper {
                     dismiss = new ActivityAction(activity, (byte) 18);
                     $composer.updateRememberedValue(dismiss);
                 }
-                Strings.textDialog(dialogText, (Action) dismiss, $composer, 0);
+                StringResources.textDialog(dialogText, (Action) dismiss, $composer, 0);
             }
             $composer.endGroup(false);
             String transformMode = (String) TransformDialogState.mode.get(activity);
@@ -1232,12 +1232,12 @@ public abstract class ScrollModeMapper {
             // explicit true gets the text that points at the setting.
             if (!preferences.contains("mp_canvas_gpu") || !preferences.getBoolean("mp_canvas_gpu", true)) {
                 $composer.startReplaceGroup(-1125200975);
-                text = Strings.format("Direct3D 12 is not available on this PC: Master Page is drawing with the CPU. Long documents scroll and zoom more slowly.",
+                text = StringResources.format("Direct3D 12 is not available on this PC: Master Page is drawing with the CPU. Long documents scroll and zoom more slowly.",
                         new Object[0], $composer);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-1125207973);
-                text = Strings.format("Direct3D 12 is not available on this PC, and Edit \u25b8 Preferences\u2026 \u25b8 General \u25b8 Graphics engine is set to Direct3D 12. Choose Automatic or Software (CPU) there to draw the canvas with the processor.",
+                text = StringResources.format("Direct3D 12 is not available on this PC, and Edit \u25b8 Preferences\u2026 \u25b8 General \u25b8 Graphics engine is set to Direct3D 12. Choose Automatic or Software (CPU) there to draw the canvas with the processor.",
                         new Object[0], $composer);
                 $composer.endGroup(false);
             }

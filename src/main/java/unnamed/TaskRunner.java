@@ -154,7 +154,7 @@ public final class TaskRunner implements Action {
                 return unit;
             case 12: {
                 Action action = (Action) first;
-                IntState counter = (IntState) second;
+                MutableIntState counter = (MutableIntState) second;
                 action.call();
                 // The counter rises only after the action returns normally.
                 counter.setInt(counter.getInt() + 1);
@@ -278,7 +278,7 @@ public final class TaskRunner implements Action {
             }
             case 24: {
                 Context context = (Context) first;
-                IntState counter = (IntState) second;
+                MutableIntState counter = (MutableIntState) second;
                 Dialogs.show(context, new IntStateAction(counter, (byte) 4));
                 return unit;
             }

@@ -9,4 +9,9 @@ public final class EntryFactory {
     public static Pair2 pairOf(Object first, Object second) {
         return new Pair2(first, second);
     }
+
+    // w7s2 slice: the spelling FindReplaceUi uses (Pairs.of in its file).
+    public static Pair2 of(Object first, Object second) {
+        return pairOf(first, second);
+    }
 }
