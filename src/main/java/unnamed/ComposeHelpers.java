@@ -161,4 +161,7 @@ package unnamed;
     
 
     public static WindowInsetsHolder windowInsets(Composer composer) { return WindowInsetsHolder.current(composer); }
+
+    // w7s2 slice: the spelling ScrollModeMapper uses for the key event's type.
+    public static int keyEventType(android.view.KeyEvent event) { return KeyClassifier.type(event); }
 }

@@ -89,4 +89,13 @@ public interface DensityConverter {
     float getDensity();
 
     float getFontScale();
+
+    // w7s2 slice: the spellings ScrollModeMapper uses.
+    default float density() {
+        return getDensity();
+    }
+
+    default float pxToDp(int i) {
+        return intPxToDp(i);
+    }
 }

@@ -34,7 +34,7 @@ public abstract class DisplayOptions {
             Context localContext = (Context) composer.consume(AndroidLocals.localContext);
             DocumentSession doc = activity.currentDocument();
             // Verbs are only queried for an open IDML document.
-            if (doc == null || !doc.open || doc.kind != DocumentKind.IDML) {
+            if (doc == null || !doc.open || doc.kind != DocumentFormat.IDML) {
                 doc = null;
             }
             Object storedTick = composer.rememberedValue();

@@ -118,5 +118,17 @@ public final class DocStatus {
         this.fontsSubstituted = fontsSubstituted;
         this.ext = ext;
         this.vis = vis;
+        // w7s2 slice: the names PageToolbar reads.
+        this.contentRect = ext;
+        this.viewportRect = vis;
+        this.currentPage = page;
+        this.pageCount = pages;
     }
+
+    // w7s2 slice: PageToolbar's names: ext is the content rectangle, vis the viewport rectangle
+    // (both [x, y, width, height]), page the current page and pages the page count.
+    public final List contentRect;
+    public final List viewportRect;
+    public final int currentPage;
+    public final int pageCount;
 }

@@ -89,6 +89,8 @@ public final class DocumentSession {
         this.revisionCounter = this.renderVersion;
         this.messages = this.messageVersion;
         this.messageCounter = this.messageVersion;
+        // w7s2 slice: the name DisplayOptions reads.
+        this.kind = docType;
     }
 
     // Bits 2 and 4 of the mask replace the matching argument with 0.
@@ -372,4 +374,7 @@ public final class DocumentSession {
         CanvasNative.nativeSetViewFlag(this.handle, flag, value);
         refreshStatus();
     }
+
+    // w7s2 slice: DisplayOptions reads the document format as kind (set in the constructor).
+    public final DocumentFormat kind;
 }

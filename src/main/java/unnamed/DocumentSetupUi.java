@@ -528,7 +528,7 @@ public abstract class DocumentSetupUi {
             if (sessionChanged2 || rememberedUnit == empty) {
                 String unitName = session.readInfo(0L, 1).optString("horizontalUnits");
                 PageSettings.companion.getClass();
-                rememberedUnit = SharedCompanion.unitFromName(unitName);
+                rememberedUnit = PageSettings.unitFromName(unitName);
                 composer.updateRememberedValue(rememberedUnit);
             }
             PageSettings unit = (PageSettings) rememberedUnit;
@@ -1043,7 +1043,7 @@ public abstract class DocumentSetupUi {
             // form takes effect at once.
             String unitName = ((NewDocParams) docParams.getValue()).unitName;
             PageSettings.companion.getClass();
-            PageSettings unit = SharedCompanion.unitFromName(unitName);
+            PageSettings unit = PageSettings.unitFromName(unitName);
             String title = StringResources.stringResource("New Document", new Object[0], composer);
             String okLabel = StringResources.stringResource("OK", new Object[0], composer);
             boolean invalid = composer.changedInstance(context) | (dirty2 & 0x70) == 32;

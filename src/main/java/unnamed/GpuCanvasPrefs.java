@@ -96,4 +96,17 @@ public abstract class GpuCanvasPrefs {
       // once.
       getSettingsPrefs(context).edit().putBoolean("mp_canvas_gpu", enabled).apply();
    }
+
+   // w7s2 slice: the names ScrollModeMapper uses (gpuUnavailable is the flag setGpuMode clears; the
+   // canvas shows its GPU warning while it is set).
+   public static final BooleanState2 gpuSetting = gpuEnabledState;
+   public static final BooleanState2 gpuUnavailable = gpuOverrideState;
+
+   public static boolean isGpuEnabled(Context context) {
+      return isGpuCanvasEnabled(context);
+   }
+
+   public static SharedPreferences prefs(Context context) {
+      return getSettingsPrefs(context);
+   }
 }

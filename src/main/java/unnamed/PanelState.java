@@ -18,4 +18,28 @@ public final class PanelState {
     public final String getLabel() {
         return (String) this.label.getValue();
     }
+
+    // w7s2 slice: the spellings PreflightScreen and ScrollModeMapper use. label holds the chosen
+    // preflight profile's id (BookOpenHandler writes it there).
+    public Action onFocusRequest;
+    public final ProfileIdState profileIdState = new ProfileIdState();
+
+    public final boolean isEnabled() {
+        return getEnabled();
+    }
+
+    public final String profileId() {
+        return getLabel();
+    }
+
+    /** profileIdState reads and writes the label state. */
+    public final class ProfileIdState {
+        public Object getValue() {
+            return label.getValue();
+        }
+
+        public void setValue(Object value) {
+            label.setValue(value);
+        }
+    }
 }

@@ -141,4 +141,11 @@ public abstract class ViewSettings {
       prefs.getPreferences(applicationContext, "mp_view").edit().putBoolean(prefKey, enabled).apply();
       Chain.increment(changes, 1);
    }
+
+   // w7s2 slice: the names ScrollModeMapper uses.
+   public static final BooleanState2 showRulers = rulers;
+
+   public static void ensureLoaded(Context context) {
+      load(context);
+   }
 }

@@ -15,4 +15,17 @@ public final class KeyClassifier {
                 | (event.isMetaPressed() ? 4 : 0)
                 | (event.isShiftPressed() ? 8 : 0);
     }
+
+    // w7s2 slice: Compose UI's KeyEvent.type (KeyEvent_androidKt.getType): KeyDown is 2, KeyUp 1,
+    // any other action Unknown (0).
+    public static int type(KeyEvent event) {
+        switch (event.getAction()) {
+            case KeyEvent.ACTION_DOWN:
+                return 2;
+            case KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
 }
