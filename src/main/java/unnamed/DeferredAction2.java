@@ -176,7 +176,7 @@ public final class DeferredAction2 implements Action {
                outcome = unit;
             } catch (Throwable e) {
                // The failure is wrapped so Outcome.exceptionOrNull below can detect it.
-               outcome = new PopoverData(e);
+               outcome = new FailureResult(e);
             }
             // Fall back to the web store page when no market app handles the intent
             if (Outcome.exceptionOrNull(outcome) != null) {

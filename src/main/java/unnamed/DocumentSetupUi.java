@@ -307,17 +307,17 @@ public abstract class DocumentSetupUi {
             if (remembered == empty) {
                 // The TextValue and its selection are created once, so later compositions keep the
                 // cursor unless the text itself changes.
-                remembered = StateFactory.mutableStateOf(new TextValue(0L, 6, value));
+                remembered = StateFactory.mutableStateOf(new TextFieldValue(0L, 6, value));
                 composer.updateRememberedValue(remembered);
             }
             MutableState fieldValue = (MutableState) remembered;
             // When the caller's text differs from the field, the field takes it and puts the
             // cursor at the end; for example, "120" gives selection 3..3. Equal text leaves the
             // selection alone, so an edit echoed back by the caller does not move the cursor.
-            if (!CoreUtils.areEqual(((TextValue) fieldValue.getValue()).annotatedText.text, value)) {
-                TextValue current = (TextValue) fieldValue.getValue();
+            if (!CoreUtils.areEqual(((TextFieldValue) fieldValue.getValue()).annotatedText.text, value)) {
+                TextFieldValue current = (TextFieldValue) fieldValue.getValue();
                 int length = value.length();
-                fieldValue.setValue(TextValue.copy(current, value, TextRanges.range(length, length), 4));
+                fieldValue.setValue(TextFieldValue.copy(current, value, TextRanges.range(length, length), 4));
             }
             Object rememberedRequests = composer.rememberedValue();
             // This counter is the key of the effect below, so every change relaunches it. The
@@ -339,7 +339,7 @@ public abstract class DocumentSetupUi {
             MutableState focused = (MutableState) rememberedFocused;
             // The commit action comes from the enclosing ConfirmDialog through valueStyle.
             Action onCommit = (Action) composer.consume(DocumentSetupUi.valueStyle);
-            TextValue textValue = (TextValue) fieldValue.getValue();
+            TextFieldValue textValue = (TextFieldValue) fieldValue.getValue();
             Pair9 selectionLocal = SelectionLocals.selection;
             Modifier chained = BoxLayoutUtils.chain(modifier, new ModifierLambda((byte) 11));
             // doneBits == 16384 means onDone was passed as changed, and the focus, key and IME

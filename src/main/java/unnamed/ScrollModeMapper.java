@@ -962,7 +962,7 @@ public abstract class ScrollModeMapper {
             }
             $composer.endGroup(false);
             boolean toolbarVisible;
-            if ((Boolean) DialogStates.textToolbar.get(activity)) {
+            if ((Boolean) SettingsStore.textToolbar.get(activity)) {
                 $composer.startReplaceGroup(1569447922);
                 boolean compact = (Boolean) $composer.consume(WindowLocals.compact);
                 boolean hasDocument = document != null;
@@ -993,7 +993,7 @@ public abstract class ScrollModeMapper {
             int activityFlags = $dirty & 0xe;
             ActivityUtil.show(activity, $composer, activityFlags);
             ToolHelper.instance.show(activity, $composer, activityFlags | 0x30);
-            if ((Boolean) DialogStates.preferencesVisible.get(activity)) {
+            if ((Boolean) SettingsStore.preferencesVisible.get(activity)) {
                 $composer.startReplaceGroup(1569461317);
                 boolean activityChanged = $composer.changedInstance(activity);
                 Object dismiss = $composer.rememberedValue();
@@ -1013,7 +1013,7 @@ public abstract class ScrollModeMapper {
                 $composer.startReplaceGroup(1391602730);
             }
             $composer.endGroup(false);
-            if ((Boolean) DialogStates.documentInfoVisible.get(activity) && document != null) {
+            if ((Boolean) SettingsStore.documentInfoVisible.get(activity) && document != null) {
                 $composer.startReplaceGroup(1569470523);
                 boolean activityChanged = $composer.changedInstance(activity);
                 Object dismiss = $composer.rememberedValue();
@@ -1085,7 +1085,7 @@ public abstract class ScrollModeMapper {
             ChromeBars.activityDialogs(activity, $composer, activityFlags);
             GradientEditor.show(activity, document, $composer, documentFlags);
             ScriptsComposables.show(activity, $composer, activityFlags);
-            Action pendingClose = (Action) DialogStates.pendingClose.get(activity);
+            Action pendingClose = (Action) SettingsStore.pendingClose.get(activity);
             if (pendingClose == null) {
                 $composer.startReplaceGroup(1410192251);
             } else {
@@ -1120,7 +1120,7 @@ public abstract class ScrollModeMapper {
                 DialogComposables.saveChangesDialog(title, saveAction, discardAction, (Action) cancel, $composer, 0);
             }
             $composer.endGroup(false);
-            List pendingFiles = (List) DialogStates.pendingFiles.get(activity);
+            List pendingFiles = (List) SettingsStore.pendingFiles.get(activity);
             if (pendingFiles == null) {
                 $composer.startReplaceGroup(1410527299);
             } else {
@@ -1144,7 +1144,7 @@ public abstract class ScrollModeMapper {
                 DialogComposables.filesDialog(size, confirmAction, (Action) files, $composer, 0);
             }
             $composer.endGroup(false);
-            if ((Boolean) DialogStates.fontPicker.get(activity)) {
+            if ((Boolean) SettingsStore.fontPicker.get(activity)) {
                 $composer.startReplaceGroup(1569530909);
                 boolean activityChanged = $composer.changedInstance(activity);
                 Object dismiss = $composer.rememberedValue();
@@ -1158,7 +1158,7 @@ public abstract class ScrollModeMapper {
             }
             $composer.endGroup(false);
             // The alert state carries the title first and the message text second.
-            Pair2 alert = (Pair2) DialogStates.alert.get(activity);
+            Pair2 alert = (Pair2) SettingsStore.alert.get(activity);
             if (alert == null) {
                 $composer.startReplaceGroup(1410925680);
                 $composer.endGroup(false);

@@ -133,11 +133,11 @@ public abstract class SeparationsPreviewKt {
                      String json = SeparationsNative.nativeRead(idmlSession.handle, "plates", "");
                      parsed = new JSONArray(json);
                   } catch (Throwable e) {
-                     parsed = new PopoverData(e);
+                     parsed = new FailureResult(e);
                   }
                   // A wrapped failure is treated like a missing result, and the code falls through
                   // to the empty array.
-                  array = (JSONArray) (parsed instanceof PopoverData ? null : parsed);
+                  array = (JSONArray) (parsed instanceof FailureResult ? null : parsed);
                   if (array != null) {
                      break readPlates;
                   }
@@ -176,9 +176,9 @@ public abstract class SeparationsPreviewKt {
                      String json = SeparationsNative.nativeRead(idmlSession.handle, "state", "");
                      parsed = new JSONObject(json);
                   } catch (Throwable e) {
-                     parsed = new PopoverData(e);
+                     parsed = new FailureResult(e);
                   }
-                  parsedState = (JSONObject) (parsed instanceof PopoverData ? null : parsed);
+                  parsedState = (JSONObject) (parsed instanceof FailureResult ? null : parsed);
                   if (parsedState != null) {
                      break readState;
                   }
@@ -201,9 +201,9 @@ public abstract class SeparationsPreviewKt {
                      String json = SeparationsNative.nativeRead(idmlSession.handle, "profiles", "");
                      parsed = new JSONObject(json);
                   } catch (Throwable e) {
-                     parsed = new PopoverData(e);
+                     parsed = new FailureResult(e);
                   }
-                  parsedProfiles = (JSONObject) (parsed instanceof PopoverData ? null : parsed);
+                  parsedProfiles = (JSONObject) (parsed instanceof FailureResult ? null : parsed);
                   if (parsedProfiles != null) {
                      break readProfiles;
                   }

@@ -30,4 +30,15 @@ public final class SettingsStore {
         dismissedState = new WindowStateMap(new SettingsValueSupplier((byte) 12));
         errorState = new WindowStateMap(new SettingsValueSupplier((byte) 13));
     }
+
+    // w7s2 slice: the names ScrollModeMapper reads these per-window states by, matched through the
+    // ActivityAction kind each of its dialogs dismisses with (13 welcome, 14 shortcuts, 15 openError,
+    // 16 pending, 17 loading, 22 dismissed); errorState is the one left, the pending file list.
+    public static final WindowStateMap textToolbar = welcomeState;
+    public static final WindowStateMap fontPicker = shortcutsState;
+    public static final WindowStateMap alert = openErrorState;
+    public static final WindowStateMap preferencesVisible = pendingState;
+    public static final WindowStateMap documentInfoVisible = loadingState;
+    public static final WindowStateMap pendingClose = dismissedState;
+    public static final WindowStateMap pendingFiles = errorState;
 }
