@@ -151,7 +151,7 @@ public final class ActionThunk implements Action {
                     // Without such a context, the size is the configuration's dp size converted to
                     // pixels.
                     Configuration configuration = viewContext.getResources().getConfiguration();
-                    DensityScale density = DensityHelper.of(viewContext);
+                    DensityConverter density = DensityHelper.of(viewContext);
                     long dpSize = DpSizes.of(configuration.screenWidthDp, configuration.screenHeightDp);
                     long pixelSize = density.toSize(dpSize);
                     // Each half of pixelSize holds float bits. Each half is decoded and truncated

@@ -63,4 +63,13 @@ public abstract class AiSettings {
     public static SharedPreferences getPrefs(final Context context) {
         return MiscHelpers.getPreferences(context, PrefsCache.INSTANCE, "");
     }
+
+    // w7s2 slice: the spellings PromptPanelUtils uses.
+    public static SharedPreferences prefs(final Context context) {
+        return getPrefs(context);
+    }
+
+    public static AiProvider loadProvider(final Context context) {
+        return getProvider(context);
+    }
 }

@@ -98,4 +98,19 @@ public interface DensityConverter {
     default float pxToDp(int i) {
         return intPxToDp(i);
     }
+
+    /**
+     * Size to DpSize (Compose's Density.toDpSize): each half divided by the density; the
+     * unspecified sentinel passes through. ActionThunk's spelling.
+     */
+    default long toDpSize(long size) {
+        if (size != 9205357640488583168L) {
+            return (((long) Float.floatToRawIntBits(toDp(Float.intBitsToFloat((int) (size >> 32))))) << 32) | (((long) Float.floatToRawIntBits(toDp(Float.intBitsToFloat((int) (size & 4294967295L))))) & 4294967295L);
+        }
+        return 9205357640488583168L;
+    }
+
+    default long toSize(long dpSize) {
+        return toPxSize(dpSize);
+    }
 }

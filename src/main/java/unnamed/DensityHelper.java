@@ -26,4 +26,7 @@ public abstract class DensityHelper {
         ObserverKey key = ListItemAdapter.FOCUS_KEY;
         snapshotObserver.dataSource.observe(observer, key, block);
     }
+
+    // w7s2 slice: createDensity as ActionThunk spells it.
+    public static final DensityImpl of(Context context) { return createDensity(context); }
 }

@@ -86,7 +86,7 @@ public abstract class DocumentSetupUi {
             ModifierCompanion companion = ModifierCompanion.instance;
             Modifier rowModifier = ClickModifiers.clickable(companion, false, null, onClick, 15);
             VerticalAlignment alignment = CallOptions.centerVertically;
-            ElementState rowPolicy = RememberHelper.rowMeasurePolicy(ResultUtils.start, alignment, composer, 48);
+            du2 rowPolicy = RememberHelper.rowMeasurePolicy(ResultUtils.start, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ColorValue localMap = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayoutUtils.materializeModifier(composer, rowModifier);
@@ -146,7 +146,7 @@ public abstract class DocumentSetupUi {
             int[] current = (int[]) remembered;
             current[0] = value;
             VerticalAlignment alignment = CallOptions.centerVertically;
-            ElementState rowPolicy = RememberHelper.rowMeasurePolicy(ResultUtils.start, alignment, composer, 48);
+            du2 rowPolicy = RememberHelper.rowMeasurePolicy(ResultUtils.start, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ColorValue localMap = composer.currentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.instance;
@@ -454,10 +454,10 @@ public abstract class DocumentSetupUi {
             Object remembered = composer.rememberedValue();
             SharedCompanion empty = ComposerEmpty.empty;
             if (remembered == empty) {
-                remembered = new ConfirmState();
+                remembered = new PointerRegistry();
                 composer.updateRememberedValue(remembered);
             }
-            ConfirmState state = (ConfirmState) remembered;
+            PointerRegistry state = (PointerRegistry) remembered;
             // The confirm action is rebuilt when confirmEnabled (0x1c00 == 2048), the state or
             // onConfirm (0xe000 == 16384) changed.
             boolean confirmInvalid = (dirty & 0x1c00) == 2048 | composer.changedInstance(state)
@@ -882,7 +882,7 @@ public abstract class DocumentSetupUi {
         int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(content) ? 32 : 16) : dirty;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
             VerticalAlignment alignment = CallOptions.centerVertically;
-            ElementState rowPolicy = RememberHelper.rowMeasurePolicy(
+            du2 rowPolicy = RememberHelper.rowMeasurePolicy(
                     new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ColorValue localMap = composer.currentCompositionLocalMap();
@@ -1136,12 +1136,12 @@ public abstract class DocumentSetupUi {
             if (rememberedHandles == empty) {
                 // This one-slot holder is filled by the position callback below and shared with
                 // the effect.
-                rememberedHandles = new FieldHandle[1];
+                rememberedHandles = new Rect2[1];
                 composer.updateRememberedValue(rememberedHandles);
             }
-            FieldHandle[] handles = (FieldHandle[]) rememberedHandles;
+            Rect2[] handles = (Rect2[]) rememberedHandles;
             // Reads the enclosing ConfirmDialog's ConfirmState, which keys the effect below.
-            ConfirmState state = (ConfirmState) composer.consume(labelStyle);
+            PointerRegistry state = (PointerRegistry) composer.consume(labelStyle);
             boolean effectInvalid = composer.changedInstance(state) | composer.changed(latestCommit)
                     | composer.changedInstance(handles);
             Object effect = composer.rememberedValue();
@@ -1285,7 +1285,7 @@ public abstract class DocumentSetupUi {
             Modifier header = PaddingModifiers.padding(ClickModifiers.clickable(bordered, false, null, (Action) toggle,
                     15), 8.0F, 4.0F);
             VerticalAlignment alignment = CallOptions.centerVertically;
-            ElementState rowPolicy = RememberHelper.rowMeasurePolicy(ResultUtils.start, alignment, composer, 48);
+            du2 rowPolicy = RememberHelper.rowMeasurePolicy(ResultUtils.start, alignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             ColorValue rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = BoxLayoutUtils.materializeModifier(composer, header);
@@ -1389,7 +1389,7 @@ public abstract class DocumentSetupUi {
      * Records this element's layout coordinates and hands them, with state, to a tap handler. The
      * pointer input restarts when state changes.
      */
-    public static final Modifier rememberPointerModifier(ConfirmState state, Composer composer) {
+    public static final Modifier rememberPointerModifier(PointerRegistry state, Composer composer) {
         state.getClass();
         Object remembered = composer.rememberedValue();
         SharedCompanion empty = ComposerEmpty.empty;

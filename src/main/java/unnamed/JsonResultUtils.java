@@ -69,4 +69,9 @@ public abstract class JsonResultUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
         throw (T) throwable;
     }
+
+    // w7s2 slice: DocumentSetupUi reads the last New Document parameters through this name.
+    public static NewDocParams fromJson(JSONObject json) {
+        return NewDocParams.fromJson(json);
+    }
 }

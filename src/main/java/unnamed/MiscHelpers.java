@@ -188,4 +188,7 @@ public abstract class MiscHelpers {
     // The composite key hash update (Updater.set of the key hash) as other files spell it on this class.
     public static void applyCompositeKeyHash(int hash, Composer composer, Object setter, Composer composer2) { NodeUpdates.setCompositeKeyHash(hash, composer, setter, composer2); }
     public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer composer2) { NodeUpdates.setCompositeKeyHash(hash, composer, setter, composer2); }
+
+    // w7s2 slice: getPreferences as PromptPanelUtils spells it.
+    public static SharedPreferences sharedPrefs(Context context, PrefsCache prefsCache, String path) { return getPreferences(context, prefsCache, path); }
 }

@@ -41,6 +41,8 @@ public final class NewDocParams {
 		this.primaryTextFrame = primaryTextFrame;
 		this.pageBinding = pageBinding;
 		this.rulerUnits = rulerUnits;
+		// w7s2 slice: the name DocumentSetupUi reads the unit by.
+		this.unitName = rulerUnits;
 	}
 
 	/**
@@ -154,5 +156,27 @@ public final class NewDocParams {
 	@SuppressWarnings("unchecked")
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
 		throw (T) thrown;
+	}
+
+	// w7s2 slice: the unit name DocumentSetupUi reads (the same value as rulerUnits).
+	public final String unitName;
+
+	/**
+	 * Reads what toJson wrote (the last used parameters under "mp_newdoc_last"). The page size is
+	 * required, so a JSONException reaches the caller, which then falls back to its defaults; keys
+	 * an older save lacks take the dialog's defaults.
+	 */
+	public static NewDocParams fromJson(JSONObject json) {
+		try {
+			List margins = ListUtils.listOf(new Double[]{json.optDouble("margin_top", 36.0), json.optDouble("margin_bottom", 36.0), json.optDouble("margin_inside", 36.0), json.optDouble("margin_outside", 36.0)});
+			List bleed = ListUtils.listOf(new Double[]{json.optDouble("bleed_top", 0.0), json.optDouble("bleed_bottom", 0.0), json.optDouble("bleed_inside", 0.0), json.optDouble("bleed_outside", 0.0)});
+			List slug = ListUtils.listOf(new Double[]{json.optDouble("slug_top", 0.0), json.optDouble("slug_bottom", 0.0), json.optDouble("slug_inside", 0.0), json.optDouble("slug_outside", 0.0)});
+			return new NewDocParams(json.optInt("page_count", 1), json.optBoolean("facing", true), json.getDouble("page_w_pt"), json.getDouble("page_h_pt"),
+					json.optInt("columns", 1), json.optDouble("gutter_pt", 12.0), margins, "web".equals(json.optString("intent")), bleed, slug,
+					json.optInt("start_page_number", 1), json.optBoolean("primary_text_frame", false), json.optString("page_binding", "LeftToRight"),
+					json.optString("horizontal_units", "Millimeters"));
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
+		}
 	}
 }

@@ -33,4 +33,7 @@ public abstract class RememberHelper {
     public static final BooleanState2 stateOf(Object value) { return StyleSettingsMapper.createStateHolder(value); }
 
     public static du2 rowPolicy(Arrangement arrangement, VerticalAlignment alignment, Composer composer, int i) { return rememberCache(arrangement, alignment, composer, i); }
+
+    // w7s2 slice: the Compose name (rowMeasurePolicy) DocumentSetupUi calls rememberCache by.
+    public static du2 rowMeasurePolicy(Arrangement arrangement, VerticalAlignment alignment, Composer composer, int i) { return rememberCache(arrangement, alignment, composer, i); }
 }

@@ -133,4 +133,9 @@ public abstract class SavedStateHelper {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // w7s2 slice: PromptPanelUtils' name for the "Duplicate" button label (MenuActionDispatcher kind 26).
+    // Note: PromptPanelUtils' other names for these holders do not follow this file's names (its
+    // headerKey labels "Use default", kind 25, which is paddingKey here).
+    public static final ComposableLambdaImpl duplicateKey = marginKey;
 }

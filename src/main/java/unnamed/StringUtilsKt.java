@@ -239,4 +239,9 @@ public abstract class StringUtilsKt extends DoubleParser {
         }
         return null;
     }
+
+    // w7s2 slice: equalsOptionalCase as DeferredAction2 spells it.
+    public static boolean areEqual(boolean ignoreCase, String str, String other) {
+        return equalsOptionalCase(ignoreCase, str, other);
+    }
 }

@@ -268,4 +268,8 @@ public abstract class ToolRegistry {
         return null;
     }
 
+    // w7s2 slice: getTool as PageToolbar spells it.
+    public static ToolDefinition findTool(String toolName) {
+        return getTool(toolName);
+    }
 }

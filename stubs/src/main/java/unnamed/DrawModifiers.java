@@ -10,4 +10,9 @@ public final class DrawModifiers {
     public static Modifier drawBehind(Modifier a0, Object a1) {
         return Modifiers.record(a0, "drawBehind", a1);
     }
+
+    // w7s2 slice: Modifier.drawWithContent as ScrollModeMapper reaches it through this holder.
+    public static Modifier drawWithContent(Modifier a0, Object a1) {
+        return Modifiers.record(a0, "drawWithContent", a1);
+    }
 }

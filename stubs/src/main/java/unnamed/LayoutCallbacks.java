@@ -10,4 +10,9 @@ public final class LayoutCallbacks {
     public static Modifier onGloballyPositioned(Modifier a0, Object a1) {
         return Modifiers.record(a0, "onGloballyPositioned", a1);
     }
+
+    // w7s2 slice: Modifier.onSizeChanged as ScrollModeMapper reaches it through this holder.
+    public static Modifier onSizeChanged(Modifier a0, Object a1) {
+        return SizeChanges.onSizeChanged(a0, a1);
+    }
 }
