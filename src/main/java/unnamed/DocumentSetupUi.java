@@ -1461,4 +1461,32 @@ public abstract class DocumentSetupUi {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+
+    // w7s2 slice: ConfirmDialog as PreflightScreen spells it (its content comes typed Object).
+    public static final void editorDialog(String title, Action onDismiss, String confirmLabel, boolean confirmEnabled,
+            Action onConfirm, Object content, Composer composer, int changed, int defaults) {
+        ConfirmDialog(title, onDismiss, confirmLabel, confirmEnabled, onConfirm, (ComposableLambdaImpl) content, composer, changed, defaults);
+    }
+
+
+    // w7s2 slice: the names ScrollModeMapper gives these dialogs (matched by shape and use: the
+    // new-document flag opens NewDocumentDialog with ActivityTask kind 1 creating from NewDocParams,
+    // the save prompt passes save/discard/cancel, the files prompt the count).
+    public static final void preferencesDialog(Action onDismiss, Function1 onCreate, Composer composer, int changed) {
+        NewDocumentDialog(onDismiss, onCreate, composer, changed);
+    }
+
+    public static final void documentInfoDialog(DocumentSession session, Action onDismiss, Composer composer, int changed) {
+        DocumentSetupDialog(session, onDismiss, composer, changed);
+    }
+
+    public static final void saveChangesDialog(String message, Action onConfirm, Action onCancel, Action onDismiss,
+            Composer composer, int changed) {
+        IconButtonRow(message, onConfirm, onCancel, onDismiss, composer, changed);
+    }
+
+    public static final void filesDialog(int count, Action onConfirm, Action onCancel, Composer composer, int changed) {
+        PairedButtonRow(count, onConfirm, onCancel, composer, changed);
+    }
 }

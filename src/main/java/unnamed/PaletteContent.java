@@ -1376,4 +1376,8 @@ public abstract class PaletteContent {
     public static final void TooltipBox(String label, Object content, Composer composer, int changed) { WithTooltip(label, (BinaryOperation) content, composer, changed); }
     public static final ThemeColors2 light = lightColors;
     public static final ThemeColors2 dark = darkColors;
+
+
+    // w7s2 slice: PageToolbar's name for the theme local.
+    public static final NullableStateHolder local = localColorScheme;
 }

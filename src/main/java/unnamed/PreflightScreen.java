@@ -987,7 +987,7 @@ public abstract class PreflightScreen {
                             document, handle, error, saveCount);
                     composer.k0(save);
                 }
-                ButtonComposable.editorDialog(title, onCancel, saveLabel, editable, (Action) save,
+                DocumentSetupUi.editorDialog(title, onCancel, saveLabel, editable, (Action) save,
                         kv3.r(-295247062,
                         new ProfileReportContent(selectedTab, profiles, context, selection, current, handle, notice,
                                 document, editable, error, saveCount, catalogById, name, draft), composer),

@@ -935,7 +935,7 @@ public abstract class ScrollModeMapper {
             Context context = (Context) $composer.consume(AndroidLocals.localContext);
             if (document != null && document.pendingPrompt() != null) {
                 $composer.startReplaceGroup(1569439333);
-                Modifier scrim = BackgroundModifiers.background(SizeModifiers.fillMaxSize, DialogComposables.scrimColor, Shapes.rectangle);
+                Modifier scrim = BackgroundModifiers.background(SizeModifiers.fillMaxSize, DocumentSetupUi.scrimColor, Shapes.rectangle);
                 BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxCenter, false);
                 int hashCode = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap = $composer.currentCompositionLocalMap();
@@ -955,7 +955,7 @@ public abstract class ScrollModeMapper {
                 // Shifting right by 3 and masking 0xe moves the document slot into the callee's
                 // first slot. The later >> 6 and >> 9 do the same for fontFamilies and
                 // toolbarActions.
-                DialogComposables.promptOverlay(document, null, $composer, $dirty >> 3 & 0xe);
+                DocumentSetupUi.promptOverlay(document, null, $composer, $dirty >> 3 & 0xe);
                 $composer.endGroup(true);
             } else {
                 $composer.startReplaceGroup(1391602730);
@@ -1008,7 +1008,7 @@ public abstract class ScrollModeMapper {
                     callback = new ActivityTask(activity, (byte) 1);
                     $composer.updateRememberedValue(callback);
                 }
-                DialogComposables.preferencesDialog(dismissAction, (Function1) callback, $composer, 0);
+                DocumentSetupUi.preferencesDialog(dismissAction, (Function1) callback, $composer, 0);
             } else {
                 $composer.startReplaceGroup(1391602730);
             }
@@ -1021,7 +1021,7 @@ public abstract class ScrollModeMapper {
                     dismiss = new ActivityAction(activity, (byte) 17);
                     $composer.updateRememberedValue(dismiss);
                 }
-                DialogComposables.documentInfoDialog(document, (Action) dismiss, $composer, $dirty >> 3 & 0xe);
+                DocumentSetupUi.documentInfoDialog(document, (Action) dismiss, $composer, $dirty >> 3 & 0xe);
             } else {
                 $composer.startReplaceGroup(1391602730);
             }
@@ -1117,7 +1117,7 @@ public abstract class ScrollModeMapper {
                     cancel = new ActivityAction(activity, (byte) 22);
                     $composer.updateRememberedValue(cancel);
                 }
-                DialogComposables.saveChangesDialog(title, saveAction, discardAction, (Action) cancel, $composer, 0);
+                DocumentSetupUi.saveChangesDialog(title, saveAction, discardAction, (Action) cancel, $composer, 0);
             }
             $composer.endGroup(false);
             List pendingFiles = (List) SettingsStore.pendingFiles.get(activity);
@@ -1141,7 +1141,7 @@ public abstract class ScrollModeMapper {
                 }
                 // The files dialog receives only the count. The confirm and files actions hold the
                 // list itself.
-                DialogComposables.filesDialog(size, confirmAction, (Action) files, $composer, 0);
+                DocumentSetupUi.filesDialog(size, confirmAction, (Action) files, $composer, 0);
             }
             $composer.endGroup(false);
             if ((Boolean) SettingsStore.fontPicker.get(activity)) {

@@ -2398,4 +2398,10 @@ public abstract class TextStylePanels {
     public static final void MasterFontCollectionPanel(DocumentSession session, Composer composer, int changed) { fontCollectionPanel(session, composer, changed); }
     public static final void ParagraphPanel(DocumentSession session, Composer composer, int changed) { paragraphPanel(session, composer, changed); }
     public static final void StylesPanel(DocumentSession session, boolean characterStyles, Composer composer, int changed) { styleEditor(session, characterStyles, composer, changed); }
+
+
+    // w7s2 slice: dropdownButton as FindReplaceUi spells it.
+    public static final void dropdown(String label, float width, boolean enabled, Object content, Composer composer, int changed, int defaults) {
+        dropdownButton(label, width, enabled, (ComposableLambdaImpl) content, composer, changed, defaults);
+    }
 }
