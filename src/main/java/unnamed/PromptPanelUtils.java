@@ -48,15 +48,15 @@ public abstract class PromptPanelUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ModelResolver.setMeasurePolicy;
+            NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
             ComposeWriter.update(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = ModelResolver.setCompositionLocalMap;
+            NodeSetter setLocals = ComposeKeys.setCompositionLocalMap;
             ComposeWriter.update(setLocals, composer, localMap);
             Integer boxedHash = keyHash;
-            NodeSetter setHash = ModelResolver.setCompositeKeyHash;
+            NodeSetter setHash = ComposeKeys.setCompositeKeyHash;
             ComposeWriter.update(setHash, composer, boxedHash);
             ComposeWriter.reconcileKeyHash(composer);
-            NodeSetter setModifier = ModelResolver.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeWriter.update(setModifier, composer, modifier);
             VerticalBias centerVertically = Arrangements.verticalCenter;
             HorizontalArrangement start = ResultUtils.start;
@@ -217,12 +217,12 @@ public abstract class PromptPanelUtils {
             } else {
                 composer.useNode();
             }
-            ComposeWriter.update(ModelResolver.setMeasurePolicy, composer, rowPolicy);
-            ComposeWriter.update(ModelResolver.setCompositionLocalMap, composer, localMap);
+            ComposeWriter.update(ComposeKeys.setMeasurePolicy, composer, rowPolicy);
+            ComposeWriter.update(ComposeKeys.setCompositionLocalMap, composer, localMap);
             Integer boxedHash = keyHash;
-            ComposeWriter.update(ModelResolver.setCompositeKeyHash, composer, boxedHash);
+            ComposeWriter.update(ComposeKeys.setCompositeKeyHash, composer, boxedHash);
             ComposeWriter.reconcileKeyHash(composer);
-            ComposeWriter.update(ModelResolver.setModifier, composer, modifier);
+            ComposeWriter.update(ComposeKeys.setModifier, composer, modifier);
             TextLabel.render(StringResources.format("API key", new Object[0], composer), null, 0L, DurationValues.sp(13), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 24576, 0, 262126);
             String value = (String) keyState.getValue();
@@ -404,15 +404,15 @@ public abstract class PromptPanelUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ModelResolver.setMeasurePolicy;
+            NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
             ComposeWriter.update(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = ModelResolver.setCompositionLocalMap;
+            NodeSetter setLocals = ComposeKeys.setCompositionLocalMap;
             ComposeWriter.update(setLocals, composer, localMap);
             Integer boxedHash = keyHash;
-            NodeSetter setHash = ModelResolver.setCompositeKeyHash;
+            NodeSetter setHash = ComposeKeys.setCompositeKeyHash;
             ComposeWriter.update(setHash, composer, boxedHash);
             ComposeWriter.reconcileKeyHash(composer);
-            NodeSetter setModifier = ModelResolver.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeWriter.update(setModifier, composer, modifier);
             String label = StringResources.format("Model", new Object[0], composer);
             long labelSize = DurationValues.sp(13);
@@ -558,15 +558,15 @@ public abstract class PromptPanelUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ModelResolver.setMeasurePolicy;
+            NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
             ComposeWriter.update(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = ModelResolver.setCompositionLocalMap;
+            NodeSetter setLocals = ComposeKeys.setCompositionLocalMap;
             ComposeWriter.update(setLocals, composer, localMap);
             Integer boxedHash = keyHash;
-            NodeSetter setHash = ModelResolver.setCompositeKeyHash;
+            NodeSetter setHash = ComposeKeys.setCompositeKeyHash;
             ComposeWriter.update(setHash, composer, boxedHash);
             ComposeWriter.reconcileKeyHash(composer);
-            NodeSetter setModifier = ModelResolver.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeWriter.update(setModifier, composer, modifier);
             VerticalBias centerVertically = Arrangements.verticalCenter;
             RememberedCache rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
@@ -682,10 +682,10 @@ public abstract class PromptPanelUtils {
      * read-only when built-in and editable when user-made.
      */
     public static final void PromptPresetsPanel(MutableState state, Composer composer, int i) {
-        NodeSetter setModifier = ModelResolver.setModifier;
-        NodeSetter setHash = ModelResolver.setCompositeKeyHash;
-        NodeSetter setLocals = ModelResolver.setCompositionLocalMap;
-        NodeSetter setPolicy = ModelResolver.setMeasurePolicy;
+        NodeSetter setModifier = ComposeKeys.setModifier;
+        NodeSetter setHash = ComposeKeys.setCompositeKeyHash;
+        NodeSetter setLocals = ComposeKeys.setCompositionLocalMap;
+        NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
         VerticalBias centerVertically = Arrangements.verticalCenter;
         composer.startRestartGroup(-1981939581);
         int dirty = i | (composer.changed(state) ? 4 : 2);
@@ -1134,12 +1134,12 @@ public abstract class PromptPanelUtils {
             } else {
                 composer.useNode();
             }
-            ComposeWriter.update(ModelResolver.setMeasurePolicy, composer, columnPolicy);
-            ComposeWriter.update(ModelResolver.setCompositionLocalMap, composer, localMap);
+            ComposeWriter.update(ComposeKeys.setMeasurePolicy, composer, columnPolicy);
+            ComposeWriter.update(ComposeKeys.setCompositionLocalMap, composer, localMap);
             Integer boxedHash = keyHash;
-            ComposeWriter.update(ModelResolver.setCompositeKeyHash, composer, boxedHash);
+            ComposeWriter.update(ComposeKeys.setCompositeKeyHash, composer, boxedHash);
             ComposeWriter.reconcileKeyHash(composer);
-            ComposeWriter.update(ModelResolver.setModifier, composer, modifier);
+            ComposeWriter.update(ComposeKeys.setModifier, composer, modifier);
             String title = StringResources.format(sectionTitle, new Object[0], composer);
             long titleSize = DurationValues.sp(12);
             EmptyTextStyle bold = EmptyTextStyle.DEFAULT;
@@ -1226,12 +1226,12 @@ public abstract class PromptPanelUtils {
             } else {
                 composer.useNode();
             }
-            ComposeWriter.update(ModelResolver.setMeasurePolicy, composer, columnPolicy);
-            ComposeWriter.update(ModelResolver.setCompositionLocalMap, composer, localMap);
+            ComposeWriter.update(ComposeKeys.setMeasurePolicy, composer, columnPolicy);
+            ComposeWriter.update(ComposeKeys.setCompositionLocalMap, composer, localMap);
             Integer boxedHash = keyHash;
-            ComposeWriter.update(ModelResolver.setCompositeKeyHash, composer, boxedHash);
+            ComposeWriter.update(ComposeKeys.setCompositeKeyHash, composer, boxedHash);
             ComposeWriter.reconcileKeyHash(composer);
-            ComposeWriter.update(ModelResolver.setModifier, composer, modifier);
+            ComposeWriter.update(ComposeKeys.setModifier, composer, modifier);
             SettingsCard("Engine", "Gemini Nano runs on this device and needs no key; the others use your own.",
                     ComposableLambdaFactory.composableLambda(-311419822, new EngineBody(context, providerState, (byte) 0), composer), composer, 438, 0);
             // Passing 2 in defaults drops the description of these cards.
@@ -1285,15 +1285,15 @@ public abstract class PromptPanelUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ModelResolver.setMeasurePolicy;
+            NodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
             ComposeWriter.update(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = ModelResolver.setCompositionLocalMap;
+            NodeSetter setLocals = ComposeKeys.setCompositionLocalMap;
             ComposeWriter.update(setLocals, composer, localMap);
             Integer boxedHash = keyHash;
-            NodeSetter setHash = ModelResolver.setCompositeKeyHash;
+            NodeSetter setHash = ComposeKeys.setCompositeKeyHash;
             ComposeWriter.update(setHash, composer, boxedHash);
             ComposeWriter.reconcileKeyHash(composer);
-            NodeSetter setModifier = ModelResolver.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             WeightModifier textWeight = MiscHelpers.weighted(composer, modifier, setModifier, 1.0F, true);
             MeasurePolicy2 textPolicy = RowColumnPolicies.columnMeasurePolicy(ResultUtils.top, Arrangements.horizontalCenter, composer, 0);
             int textKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -1367,12 +1367,12 @@ public abstract class PromptPanelUtils {
             } else {
                 composer.useNode();
             }
-            ComposeWriter.update(ModelResolver.setMeasurePolicy, composer, rowPolicy);
-            ComposeWriter.update(ModelResolver.setCompositionLocalMap, composer, localMap);
+            ComposeWriter.update(ComposeKeys.setMeasurePolicy, composer, rowPolicy);
+            ComposeWriter.update(ComposeKeys.setCompositionLocalMap, composer, localMap);
             Integer boxedHash = keyHash;
-            ComposeWriter.update(ModelResolver.setCompositeKeyHash, composer, boxedHash);
+            ComposeWriter.update(ComposeKeys.setCompositeKeyHash, composer, boxedHash);
             ComposeWriter.reconcileKeyHash(composer);
-            ComposeWriter.update(ModelResolver.setModifier, composer, modifier);
+            ComposeWriter.update(ComposeKeys.setModifier, composer, modifier);
             String icon = item.builtIn ? "\ud83d\udd12 " : "\u275d ";
             String title = item.title;
             // An empty title is shown as "Untitled". item.title must not be null.

@@ -43,4 +43,7 @@ public final class ComposeKeys {
     public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer composer2) {
         NodeUpdates.setCompositeKeyHash(hash, composer, setter, composer2);
     }
+
+    // w7s2 slice: SetCompositionLocalMap as PromptPanelUtils spells it.
+    public static final ej0 setCompositionLocalMap = new ej0(ej0.LOCALS);
 }
