@@ -1,0 +1,23 @@
+// Stand-in for Compose UI's DrawScope under the name KindDispatchFunction gives it: the present DrawScope
+// stand-in (yx0) with the spellings that file uses, size() and toPixels(dp), and the drawRect / drawArc
+// $default statics. As for yx0, the plain runtime runs no draw pass, so these draw nothing.
+package unnamed;
+
+public interface DrawingScope extends yx0 {
+    default long size() {
+        return getSize();
+    }
+
+    default float toPixels(float dp) {
+        return toPx(dp);
+    }
+
+    /** drawRect$default(scope, color, topLeft, size, alpha, style, mask). */
+    static void drawRect(yx0 scope, long color, long topLeft, long size, float alpha, Object style, int mask) {
+    }
+
+    /** drawArc$default(scope, color, startAngle, sweepAngle, useCenter, topLeft, size, style, mask). */
+    static void drawArc(yx0 scope, long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size,
+            Object style, int mask) {
+    }
+}
