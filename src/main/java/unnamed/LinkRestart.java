@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Restart block of FindReplaceUi.drawButton (the only kind this tree constructs is 3): reruns it with the same arguments.
+ */
+public final class LinkRestart implements BinaryOperation {
+    public final String label;
+    public final boolean enabled;
+    public final Action onClick;
+    public final int changed;
+    public final byte kind;
+
+    public LinkRestart(String label, boolean enabled, Action onClick, int changed, byte kind) {
+        this.label = label;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply2(Object composer, Object flags) {
+        ((Integer) flags).getClass();
+        FindReplaceUi.drawButton(label, enabled, onClick, (Composer) composer, ComposeFlags.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
