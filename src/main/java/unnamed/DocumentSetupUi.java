@@ -368,7 +368,7 @@ public abstract class DocumentSetupUi {
             long textColor = ((ThemeColors2) composer.consume(themeLocal)).onSurface;
             int textAlign = numeric ? 6 : 5;
             PaletteSpec style = new PaletteSpec(textColor, fontSize, null, null, 0L, textAlign, 0L, null, 16744444);
-            CursorBrush cursorBrush = new CursorBrush(((ThemeColors2) composer.consume(themeLocal)).primary);
+            SolidColorBrush cursorBrush = new SolidColorBrush(((ThemeColors2) composer.consume(themeLocal)).primary);
             KeyboardOptions keyboard = numeric ? new KeyboardOptions(9, doneAction != null ? 7 : 1, 115)
                     : KeyboardOptions.defaults;
             KeyboardActions keyboardHandlers;
