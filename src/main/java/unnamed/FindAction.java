@@ -38,39 +38,18 @@ public final class FindAction implements Action {
     public final MutableState summaryState;
 
     /** Find. */
-    public FindAction(Context context, MutableState messageState, DocumentSession session, MutableState scopeState,
-            MutableState optionsState, MutableState modeState, MutableState findState, MutableState changeState,
-            MutableState appliedCharStyleState, MutableState appliedParaStyleState, MutableState changeCharStyleState,
-            MutableState objectKindState, MutableState changeFillState, MutableState changeStrokeState,
-            MutableState changeStrokeWeightState, MutableState resultsState, MutableIntState cursorState,
-            MutableState summaryState) {
-        this(FIND, context, messageState, session, scopeState, optionsState, modeState, findState, changeState,
-                appliedCharStyleState, appliedParaStyleState, changeCharStyleState, objectKindState, changeFillState,
-                changeStrokeState, changeStrokeWeightState, resultsState, cursorState, summaryState);
+    public FindAction(Context context, MutableState messageState, DocumentSession session, MutableState scopeState, MutableState optionsState, MutableState modeState, MutableState findState, MutableState changeState, MutableState appliedCharStyleState, MutableState appliedParaStyleState, MutableState changeCharStyleState, MutableState objectKindState, MutableState changeFillState, MutableState changeStrokeState, MutableState changeStrokeWeightState, MutableState resultsState, MutableIntState cursorState, MutableState summaryState) {
+        this(FIND, context, messageState, session, scopeState, optionsState, modeState, findState, changeState, appliedCharStyleState, appliedParaStyleState, changeCharStyleState, objectKindState, changeFillState, changeStrokeState, changeStrokeWeightState, resultsState, cursorState, summaryState);
     }
 
     /** Find Next. */
-    public FindAction(MutableState resultsState, Context context, MutableState messageState, DocumentSession session,
-            MutableState scopeState, MutableState optionsState, MutableState modeState, MutableState findState,
-            MutableState changeState, MutableState appliedCharStyleState, MutableState appliedParaStyleState,
-            MutableState changeCharStyleState, MutableState objectKindState, MutableState changeFillState,
-            MutableState changeStrokeState, MutableState changeStrokeWeightState, MutableIntState cursorState,
-            MutableState summaryState) {
-        this(FIND_NEXT, context, messageState, session, scopeState, optionsState, modeState, findState, changeState,
-                appliedCharStyleState, appliedParaStyleState, changeCharStyleState, objectKindState, changeFillState,
-                changeStrokeState, changeStrokeWeightState, resultsState, cursorState, summaryState);
+    public FindAction(MutableState resultsState, Context context, MutableState messageState, DocumentSession session, MutableState scopeState, MutableState optionsState, MutableState modeState, MutableState findState, MutableState changeState, MutableState appliedCharStyleState, MutableState appliedParaStyleState, MutableState changeCharStyleState, MutableState objectKindState, MutableState changeFillState, MutableState changeStrokeState, MutableState changeStrokeWeightState, MutableIntState cursorState, MutableState summaryState) {
+        this(FIND_NEXT, context, messageState, session, scopeState, optionsState, modeState, findState, changeState, appliedCharStyleState, appliedParaStyleState, changeCharStyleState, objectKindState, changeFillState, changeStrokeState, changeStrokeWeightState, resultsState, cursorState, summaryState);
     }
 
     /** Change All. */
-    public FindAction(MutableState resultsState, MutableState optionsState, MutableState modeState, MutableState findState,
-            MutableState changeState, MutableState appliedCharStyleState, MutableState appliedParaStyleState,
-            MutableState changeCharStyleState, MutableState objectKindState, MutableState changeFillState,
-            MutableState changeStrokeState, MutableState changeStrokeWeightState, Context context,
-            MutableState messageState, DocumentSession session, MutableState scopeState, MutableIntState cursorState,
-            MutableState summaryState) {
-        this(CHANGE_ALL, context, messageState, session, scopeState, optionsState, modeState, findState, changeState,
-                appliedCharStyleState, appliedParaStyleState, changeCharStyleState, objectKindState, changeFillState,
-                changeStrokeState, changeStrokeWeightState, resultsState, cursorState, summaryState);
+    public FindAction(MutableState resultsState, MutableState optionsState, MutableState modeState, MutableState findState, MutableState changeState, MutableState appliedCharStyleState, MutableState appliedParaStyleState, MutableState changeCharStyleState, MutableState objectKindState, MutableState changeFillState, MutableState changeStrokeState, MutableState changeStrokeWeightState, Context context, MutableState messageState, DocumentSession session, MutableState scopeState, MutableIntState cursorState, MutableState summaryState) {
+        this(CHANGE_ALL, context, messageState, session, scopeState, optionsState, modeState, findState, changeState, appliedCharStyleState, appliedParaStyleState, changeCharStyleState, objectKindState, changeFillState, changeStrokeState, changeStrokeWeightState, resultsState, cursorState, summaryState);
     }
 
     private FindAction(int mode, Context context, MutableState messageState, DocumentSession session,
