@@ -1284,7 +1284,7 @@ public abstract class FindReplaceUi {
                     composer.updateRememberedValue(focusEffect);
                 }
                 // The effect restarts whenever the value of SearchSettings.storyFocus changes.
-                Spacers.launchedEffect((SuspendBlock) focusEffect, composer, storyRequest);
+                Spacers.launchedEffect((BinaryOperation) focusEffect, composer, storyRequest);
                 // With no selection, the first story is chosen during composition. An empty story
                 // list leaves the selection empty.
                 if (((String) selectedState.getValue()).length() == 0) {

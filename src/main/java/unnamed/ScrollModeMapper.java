@@ -567,7 +567,7 @@ public abstract class ScrollModeMapper {
                 export = new LaunchCoroutine(activity, saveIdmlLauncher, pendingExport, null, (byte) 0);
                 $composer.updateRememberedValue(export);
             }
-            SuspendBlock exportTask = (SuspendBlock) export;
+            BinaryOperation exportTask = (BinaryOperation) export;
             int activityFlags = $dirty & 0xe;
             Effects.launchedEffect(exportTask, $composer, activity);
             ResultContract svgContract = new ResultContract((byte) 3);
@@ -643,7 +643,7 @@ public abstract class ScrollModeMapper {
                 fontTask = new FontListTask(activity, fontFamilies, null, (byte) 0);
                 $composer.updateRememberedValue(fontTask);
             }
-            Effects.launchedEffect((SuspendBlock) fontTask, $composer, fontFamilies);
+            Effects.launchedEffect((BinaryOperation) fontTask, $composer, fontFamilies);
             String title;
             // With no document the window title is a fixed app name.
             if (document == null) {
@@ -685,7 +685,7 @@ public abstract class ScrollModeMapper {
             }
             // The title task is keyed on the title string, so it relaunches whenever the name, the
             // read-only mark or the edited mark changes.
-            Effects.launchedEffect((SuspendBlock) titleTask, $composer, title);
+            Effects.launchedEffect((BinaryOperation) titleTask, $composer, title);
             ViewSettings.ensureLoaded(context);
             SnapshotState currentTheme = ThemePrefs.currentName;
             // The theme name is read from preferences only while it is null. After that, this
@@ -702,7 +702,7 @@ public abstract class ScrollModeMapper {
             }
             // Keyed on the document and the view-settings revision, so any settings change reruns
             // the document task.
-            Effects.launchedEffectWithKeys(document, changes, (SuspendBlock) documentTask, $composer);
+            Effects.launchedEffectWithKeys(document, changes, (BinaryOperation) documentTask, $composer);
             boolean activityTaskChanged = $composer.changedInstance(activity) | $composer.changedInstance(document);
             Object activityTask = $composer.rememberedValue();
             if (activityTaskChanged || activityTask == empty) {
@@ -710,14 +710,14 @@ public abstract class ScrollModeMapper {
                 $composer.updateRememberedValue(activityTask);
             }
             // This task and the recovery task relaunch only when the document changes.
-            Effects.launchedEffect((SuspendBlock) activityTask, $composer, document);
+            Effects.launchedEffect((BinaryOperation) activityTask, $composer, document);
             boolean recoveryChanged = $composer.changedInstance(document) | $composer.changedInstance(context) | $composer.changedInstance(overlays);
             Object recovery = $composer.rememberedValue();
             if (recoveryChanged || recovery == empty) {
                 recovery = new RecoveryTask(document, context, overlays, null);
                 $composer.updateRememberedValue(recovery);
             }
-            Effects.launchedEffect((SuspendBlock) recovery, $composer, document);
+            Effects.launchedEffect((BinaryOperation) recovery, $composer, document);
             showThemed(ComposableLambdas.create(1426860506, new ComposeContentLambda2(overlays, document, focusTarget, panels, fontFamilies, activity, toolbarActions, title, pages, (byte) 0), $composer), $composer, 6);
         } else {
             $composer.skipToGroupEnd();
@@ -850,7 +850,7 @@ public abstract class ScrollModeMapper {
                 task = new MessageTask(document, message, null, (byte) 0);
                 $composer.updateRememberedValue(task);
             }
-            Effects.launchedEffect((SuspendBlock) task, $composer, revision);
+            Effects.launchedEffect((BinaryOperation) task, $composer, revision);
             // An empty message draws nothing. The restart group is still closed before returning,
             // which keeps the group structure balanced and lets a later message restart this
             // function.
