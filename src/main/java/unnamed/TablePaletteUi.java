@@ -458,7 +458,7 @@ public abstract class TablePaletteUi {
                     cachedOpen = new OpenTableOptions(ws, (byte) 4);
                     $composer.updateRememberedValue(cachedOpen);
                 }
-                Text.textBlock(moreText, ClickHelpers.clickable(empty, false, null, (Callback0) cachedOpen, 15), linkColor,
+                Text.textBlock(moreText, ClickHelpers.clickable(empty, false, null, (Action) cachedOpen, 15), linkColor,
                         moreSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262120);
                 $composer.endGroup(false);
             }
@@ -1117,7 +1117,7 @@ public abstract class TablePaletteUi {
                         cachedLongPress = new ConnectionWorker(item, selected, editingId, menuId, (byte) 27);
                         $composer.updateRememberedValue(cachedLongPress);
                     }
-                    Callback0 onLongPress = (Callback0) cachedLongPress;
+                    Action onLongPress = (Action) cachedLongPress;
                     boolean clickChanged = $composer.changed(selected) | $composer.changed(item) | $composer.changed(editingId)
                             | $composer.changed(kind) | $composer.changed(status) | $composer.changedInstance(ws)
                             | $composer.changedInstance(noneIds) | $composer.changedBoolean(applyEnabled)
@@ -1135,7 +1135,7 @@ public abstract class TablePaletteUi {
                         cachedDragStart = new ActionTask((byte) 19, selected, draggedIds, item, visibleIds, noneIds);
                         $composer.updateRememberedValue(cachedDragStart);
                     }
-                    Callback0 onDragStart = (Callback0) cachedDragStart;
+                    Action onDragStart = (Action) cachedDragStart;
                     boolean dragChanged = $composer.changedInstance(visible) | $composer.changedInstance(rowBounds)
                             | $composer.changedInstance(entries);
                     Object cachedDrag = $composer.rememberedValue();
@@ -1172,7 +1172,7 @@ public abstract class TablePaletteUi {
                             cachedDismiss = new MenuDismiss(menuId, (byte) 5);
                             $composer.updateRememberedValue(cachedDismiss);
                         }
-                        DropdownMenus.menu(menuOpen, (Callback0) cachedDismiss, null, 0L, null, null, null, 0L, 0.0F,
+                        DropdownMenus.menu(menuOpen, (Action) cachedDismiss, null, 0L, null, null, null, 0L, 0.0F,
                                 ComposableLambdaFactory.composableLambda(-1363629234,
                                         new GroupMenuContent((byte) 3, status, menuId, kind, ws, item), $composer),
                                 $composer, 48, 2044);
@@ -1221,7 +1221,7 @@ public abstract class TablePaletteUi {
                             cachedDismiss = new MenuDismiss(menuId, (byte) 4);
                             $composer.updateRememberedValue(cachedDismiss);
                         }
-                        DropdownMenus.menu(menuOpen, (Callback0) cachedDismiss, null, 0L, null, null, null, 0L, 0.0F,
+                        DropdownMenus.menu(menuOpen, (Action) cachedDismiss, null, 0L, null, null, null, 0L, 0.0F,
                                 ComposableLambdaFactory.composableLambda(-1968154395,
                                         new StyleMenuContent(item, isNone, kind, status, ws, editable, cellMode, applyEnabled,
                                                 selected, groups, overridden, stylesToDelete, visibleIds, noneIds, noneLabel,
@@ -1234,7 +1234,7 @@ public abstract class TablePaletteUi {
                             cachedMoveDismiss = new MenuDismissBoth(menuId, subMenuId, (byte) 1);
                             $composer.updateRememberedValue(cachedMoveDismiss);
                         }
-                        DropdownMenus.menu(moveOpen, (Callback0) cachedMoveDismiss, null, 0L, null, null, null, 0L, 0.0F,
+                        DropdownMenus.menu(moveOpen, (Action) cachedMoveDismiss, null, 0L, null, null, null, 0L, 0.0F,
                                 ComposableLambdaFactory.composableLambda(573588942,
                                         new FeedbackActionTask(selected, visibleIds, kind, status, ws, item, groups, menuId, subMenuId),
                                         $composer),
@@ -1319,7 +1319,7 @@ public abstract class TablePaletteUi {
                     $composer.updateRememberedValue(cachedLoad);
                 }
                 // The load button is always disabled, and its action does nothing.
-                RowModifiers.toolButton("square.and.arrow.down", loadText, false, 20.0F, 13.0F, (Callback0) cachedLoad, $composer, 224646, 0);
+                RowModifiers.toolButton("square.and.arrow.down", loadText, false, 20.0F, 13.0F, (Action) cachedLoad, $composer, 224646, 0);
                 if (cellMode) {
                     $composer.startReplaceableGroup(1100868911);
                     String clearText = applyEnabled ? "Clear Overrides" : "Clear Overrides: no cells selected";
@@ -1330,7 +1330,7 @@ public abstract class TablePaletteUi {
                         $composer.updateRememberedValue(cachedClear);
                     }
                     // Clear Overrides is enabled only when there are targets.
-                    RowModifiers.toolButton("eraser", clearText, applyEnabled, 20.0F, 13.0F, (Callback0) cachedClear, $composer, 27654, 0);
+                    RowModifiers.toolButton("eraser", clearText, applyEnabled, 20.0F, 13.0F, (Action) cachedClear, $composer, 27654, 0);
                 } else {
                     $composer.startReplaceableGroup(-263807116);
                 }
@@ -1376,7 +1376,7 @@ public abstract class TablePaletteUi {
                     cachedGroup = newGroup;
                 }
                 // The group button is enabled only when data is present.
-                RowModifiers.toolButton("folder", groupText, editable, 20.0F, 13.0F, (Callback0) cachedGroup, $composer, 27654, 0);
+                RowModifiers.toolButton("folder", groupText, editable, 20.0F, 13.0F, (Action) cachedGroup, $composer, 27654, 0);
                 String newStyleText = cellMode ? editable ? "New Cell Style" : "New Cell Style: save as .idml first"
                         : editable ? "New Table Style" : "New Table Style: save as .idml first";
                 boolean newStyleChanged = $composer.changed(kind) | $composer.changed(status) | $composer.changedInstance(ws)
@@ -1387,7 +1387,7 @@ public abstract class TablePaletteUi {
                     $composer.updateRememberedValue(newStyle);
                     cachedNewStyle = newStyle;
                 }
-                RowModifiers.toolButton("plus.square", newStyleText, editable, 20.0F, 13.0F, (Callback0) cachedNewStyle, $composer, 27654, 0);
+                RowModifiers.toolButton("plus.square", newStyleText, editable, 20.0F, 13.0F, (Action) cachedNewStyle, $composer, 27654, 0);
                 String deleteText;
                 // For example, 2 groups and 3 styles give "Delete 2 Groups and 3 Styles". A single
                 // selected group falls through to "Delete Style Group" through activeGroup.
@@ -1436,7 +1436,7 @@ public abstract class TablePaletteUi {
                     $composer.updateRememberedValue(delete);
                     cachedDelete = delete;
                 }
-                RowModifiers.toolButton("trash", deleteText, deleteEnabled, 20.0F, 13.0F, (Callback0) cachedDelete, $composer, 27654, 0);
+                RowModifiers.toolButton("trash", deleteText, deleteEnabled, 20.0F, 13.0F, (Action) cachedDelete, $composer, 27654, 0);
                 // Closes the toolbar node, then the group opened before the data check.
                 $composer.endNode();
                 $composer.endReplaceableGroup();

@@ -64,7 +64,7 @@ public abstract class TextPanelsKt {
                 dirty = changed;
             }
             if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-                ThemeColors colors = (ThemeColors) composer.consume(PaletteContent.LOCAL_COLORS);
+                ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.LOCAL_COLORS);
                 Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
                 boolean selectionChanged = composer.changed(PropertyPanels.selectionKey(session));
                 Object rememberedFonts = composer.rememberedValue();
@@ -191,7 +191,7 @@ public abstract class TextPanelsKt {
                         nameListener = new StateUpdater(newName, (byte) 1);
                         composer.updateRememberedValue(nameListener);
                     }
-                    PaletteContent.textField(pendingName, 220.0F, false, 20.0F, false, null, null, false, false, (ValueListener) nameListener, composer, 805309488, 500);
+                    PaletteContent.textField(pendingName, 220.0F, false, 20.0F, false, null, null, false, false, (Function1) nameListener, composer, 805309488, 500);
                     String createLabel = StringResources.formatComposeString("Create (based on the one shown)", new Object[0], composer);
                     boolean canCreate = !StringUtils.isBlank(pendingName);
                     boolean createChanged = composer.changed(pendingName) | composer.changedInstance(font) | composer.changedInstance(session);
@@ -264,7 +264,7 @@ public abstract class TextPanelsKt {
                     entriesContent = new OptionLambda(entries, colors, (byte) 23);
                     composer.updateRememberedValue(entriesContent);
                 }
-                LazyLists.column(6, 510, null, null, null, null, (ValueListener) entriesContent, composer, null, entriesModifier, null, false);
+                LazyLists.column(6, 510, null, null, null, null, (Function1) entriesContent, composer, null, entriesModifier, null, false);
                 String note = StringResources.formatComposeString("Editing the entries of a composite font is not available yet: create one based on another, or edit it in InDesign.",
                         new Object[0], composer);
                 long noteSize = DurationValues.sp(10);
@@ -306,7 +306,7 @@ public abstract class TextPanelsKt {
         }
     }
 
-    public static final void styledText(ThemeColors colors, String text, int width, long color, Composer composer, int defaults) {
+    public static final void styledText(ThemeColors2 colors, String text, int width, long color, Composer composer, int defaults) {
         long textColor = (defaults & 4) != 0 ? colors.primaryText : color;
         long textSize = DurationValues.sp(11);
         TextBlock.text(text, LayoutModifiers.paddingStart(ModifierCompanion.INSTANCE, width), textColor, textSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960,
@@ -323,7 +323,7 @@ public abstract class TextPanelsKt {
                 dirty = changed;
             }
             if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-                ThemeColors colors = (ThemeColors) composer.consume(PaletteContent.LOCAL_COLORS);
+                ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.LOCAL_COLORS);
                 Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
                 boolean selectionChanged = composer.changed(PropertyPanels.selectionKey(session));
                 Object rememberedFonts = composer.rememberedValue();
@@ -437,7 +437,7 @@ public abstract class TextPanelsKt {
                     composer.updateRememberedValue(content);
                     listContent = content;
                 }
-                LazyLists.column(0, 510, null, null, null, null, (ValueListener) listContent, composer, null, listModifier, null, false);
+                LazyLists.column(0, 510, null, null, null, null, (Function1) listContent, composer, null, listModifier, null, false);
                 JSONObject selected = (JSONObject) selectedFont.getValue();
                 if (selected != null) {
                     composer.startReplaceGroup(1990805842);
@@ -602,7 +602,7 @@ public abstract class TextPanelsKt {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ThemeColors colors = (ThemeColors) composer.consume(PaletteContent.LOCAL_COLORS);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.LOCAL_COLORS);
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             TextStyleReader textAttrs = TextStylePanels.rememberTextAttrs(session, composer, dirty & 0xe);
             Object rememberedFamily = composer.rememberedValue();
@@ -782,7 +782,7 @@ public abstract class TextPanelsKt {
                 composer.updateRememberedValue(content);
                 gridContent = content;
             }
-            LazyGrids.grid(gridState, gridModifier, null, null, null, null, null, false, null, (ValueListener) gridContent, composer, 0);
+            LazyGrids.grid(gridState, gridModifier, null, null, null, null, null, false, null, (Function1) gridContent, composer, 0);
             CachedPolicy familyPolicy = RememberHelper.rememberCache(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), center, composer, 54);
             int familyKeyHash = Long.hashCode(composer.compoundKeyHash);
             DefaultSpec familyDensity = composer.currentDensity();
@@ -868,7 +868,7 @@ public abstract class TextPanelsKt {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ThemeColors colors = (ThemeColors) composer.consume(PaletteContent.LOCAL_COLORS);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.LOCAL_COLORS);
             boolean keyChanged = composer.changed(new Pair2(PropertyPanels.selectionKey(session), StyleDefaults.DEFAULT.getDefault()));
             Object rememberedPreference = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -917,7 +917,7 @@ public abstract class TextPanelsKt {
                 toggleAction = new OpticalLambda(session, story, (byte) 0);
                 composer.updateRememberedValue(toggleAction);
             }
-            PropertyPanels.toggleRow(alignmentLabel, alignmentOn, false, enabled, (ValueListener) toggleAction, composer, 0, 4);
+            PropertyPanels.toggleRow(alignmentLabel, alignmentOn, false, enabled, (Function1) toggleAction, composer, 0, 4);
             VerticalAlignment center = Alignments.CENTER_VERTICALLY;
             CachedPolicy sizePolicy = RememberHelper.rememberCache(new SpacedAlignment(4.0F, new Diagnostics((byte) 3)), center, composer, 54);
             int sizeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -941,7 +941,7 @@ public abstract class TextPanelsKt {
                 sizeAction = new OpticalLambda(session, story, (byte) 1);
                 composer.updateRememberedValue(sizeAction);
             }
-            ValueListener sizeListener = (ValueListener) sizeAction;
+            Function1 sizeListener = (Function1) sizeAction;
             TextStylePanels.numberSlider(marginSize, "", 1.0, EmptyListHolder.INSTANCE, 0.1, 1296.0, 50.0F, false, 2, sizeListener, composer, 115043760);
             composer.end(true);
             String note = StringResources.formatComposeString("The setting is saved with the story; the canvas does not hang punctuation yet.",
@@ -982,7 +982,7 @@ public abstract class TextPanelsKt {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ThemeColors colors = (ThemeColors) composer.consume(PaletteContent.LOCAL_COLORS);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.LOCAL_COLORS);
             Pair2 key = new Pair2(PropertyPanels.selectionKey(session), StyleDefaults.DEFAULT.getDefault());
             boolean keyChanged = composer.changed(key);
             Object rememberedStyle = composer.rememberedValue();
@@ -1154,7 +1154,7 @@ public abstract class TextPanelsKt {
                 composer.updateRememberedValue(action);
                 positionAction = action;
             }
-            ValueListener positionListener = (ValueListener) positionAction;
+            Function1 positionListener = (Function1) positionAction;
             TextStylePanels.numberSlider(position, "", 1.0, EmptyListHolder.INSTANCE, 0.0, 10000.0, 52.0F, noSelection, 3, positionListener, composer, 102460848);
             String leaderLabel = StringResources.formatComposeString("Leader:", new Object[0], composer);
             long leaderLabelSize = DurationValues.sp(11);
@@ -1167,7 +1167,7 @@ public abstract class TextPanelsKt {
                 leaderAction = new TextFieldUpdater(tabs, selectedTab, session, (byte) 0);
                 composer.updateRememberedValue(leaderAction);
             }
-            FindReplaceUi.drawTextField(leader, 44.0F, false, (ValueListener) leaderAction, composer, 48, 4);
+            FindReplaceUi.drawTextField(leader, 44.0F, false, (Function1) leaderAction, composer, 48, 4);
             composer.end(true);
             CachedPolicy buttonsPolicy = RememberHelper.rememberCache(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), center, composer, 54);
             int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1194,7 +1194,7 @@ public abstract class TextPanelsKt {
                 alignCharAction = new TextFieldUpdater(tabs, selectedTab, session, (byte) 1);
                 composer.updateRememberedValue(alignCharAction);
             }
-            FindReplaceUi.drawTextField(alignChar, 34.0F, false, (ValueListener) alignCharAction, composer, 48, 4);
+            FindReplaceUi.drawTextField(alignChar, 34.0F, false, (Function1) alignCharAction, composer, 48, 4);
             DividerBuilder.spacer(composer, new DividerSpec(1.0F, true));
             String addLabel = StringResources.formatComposeString("Add Tab", new Object[0], composer);
             boolean addChanged = composer.changedInstance(tabs) | composer.changedInstance(session);
@@ -1259,7 +1259,7 @@ public abstract class TextPanelsKt {
                 drawLambda = new DispatchingLambda(colors, tabs, selectedTab, (byte) 28);
                 composer.updateRememberedValue(drawLambda);
             }
-            DrawingCanvas.canvas(draggableRuler, (ValueListener) drawLambda, composer, 0);
+            DrawingCanvas.canvas(draggableRuler, (Function1) drawLambda, composer, 0);
             if (tabsMixed) {
                 composer.startReplaceGroup(-538851106);
                 String mixedNote = StringResources.formatComposeString("The selected paragraphs have different tabs: a change applies these to all of them.",
@@ -1314,7 +1314,7 @@ public abstract class TextPanelsKt {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ThemeColors colors = (ThemeColors) composer.consume(PaletteContent.LOCAL_COLORS);
+            ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.LOCAL_COLORS);
             boolean sessionChanged = composer.changedInstance(session);
             Object reader = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -1432,7 +1432,7 @@ public abstract class TextPanelsKt {
                 invertAction = new OptionLambda(session, wrap, (byte) 24);
                 composer.updateRememberedValue(invertAction);
             }
-            PropertyPanels.toggleRow(invertLabel, inverse, inverseMixed, canInvert, (ValueListener) invertAction, composer, 0, 0);
+            PropertyPanels.toggleRow(invertLabel, inverse, inverseMixed, canInvert, (Function1) invertAction, composer, 0, 0);
             CachedPolicy offsetsRowPolicy = RememberHelper.rememberCache(new SpacedAlignment(10.0F, new Diagnostics((byte) 3)), center, composer, 54);
             int offsetsRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             DefaultSpec offsetsRowDensity = composer.currentDensity();
@@ -1492,7 +1492,7 @@ public abstract class TextPanelsKt {
                     offsetAction = new ContentLayoutLambda(offsetIndex, session, wrap, offsetsLinked);
                     composer.updateRememberedValue(offsetAction);
                 }
-                ValueListener onOffset = (ValueListener) offsetAction;
+                Function1 onOffset = (Function1) offsetAction;
                 TextStylePanels.numberSlider(offset, "", 1.0, EmptyListHolder.INSTANCE, 0.0, 10000.0, 50.0F, offsetsMixed, 3, onOffset, composer, 102460848);
                 composer.end(true);
                 offsetIndex = nextOffset;

@@ -147,6 +147,7 @@ public final class ThemeColors2 {
         this.outlineColor = border;
         this.outlineVariant = border;
         this.swatchBorder = border;
+        this.chromeBorder = border;
 
         this.fieldBackground = field;
 
@@ -162,4 +163,7 @@ public final class ThemeColors2 {
         this.highlight = accent;
         this.highlightColor = accent;
     }
+
+    // Slice w7s4: TextPanelsKt reads the border colour as chromeBorder.
+    public final long chromeBorder;
 }

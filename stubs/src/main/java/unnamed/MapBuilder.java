@@ -17,4 +17,14 @@ public final class MapBuilder {
         }
         return map;
     }
+
+    // Slice w7s4: StyleSettingsMapper's spelling of mapOf (a mutable LinkedHashMap, as it relies on),
+    // and DependencyGraph's of kotlin's mapCapacity (the real one in kotlin-stdlib does the work).
+    public static Map build(Pair2... pairs) {
+        return of(pairs);
+    }
+
+    public static int capacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
 }

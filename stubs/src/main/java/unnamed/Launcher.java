@@ -1,0 +1,19 @@
+// Stand-in for kotlin-stdlib's CollectionsKt.addAll(MutableCollection, Iterable) (the app's bundled
+// copy is not in the tree), as its callers pass it: the elements first, then the collection they go
+// into. The real kotlin-stdlib does the work.
+package unnamed;
+
+import java.util.Collection;
+
+public final class Launcher {
+    private Launcher() {
+    }
+
+    public static boolean addAll(Iterable elements, Collection target) {
+        return kotlin.collections.CollectionsKt.addAll(target, elements);
+    }
+
+    public static boolean addAllTo(Iterable elements, Collection target) {
+        return addAll(elements, target);
+    }
+}
