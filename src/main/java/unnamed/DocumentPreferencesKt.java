@@ -276,7 +276,7 @@ public abstract class DocumentPreferencesKt {
                 }
                 action = (Action) clickValue;
             }
-            MeasurePolicy2 policy = ColumnLayout.measurePolicy(ResultUtils.top, Alignments.start, composer, 0);
+            MeasurePolicy2 policy = ColumnPolicies.measurePolicy(ResultUtils.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier modifier = BoxLayoutUtils.materialize(composer, ModifierCompanion.INSTANCE);
@@ -531,7 +531,7 @@ public abstract class DocumentPreferencesKt {
             if (hintDefault != 0) {
                 hintText = null;
             }
-            MeasurePolicy2 policy = ColumnLayout.measurePolicy(
+            MeasurePolicy2 policy = ColumnPolicies.measurePolicy(
                     new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
@@ -857,7 +857,7 @@ public abstract class DocumentPreferencesKt {
             if (hintDefault != 0) {
                 hintText = null;
             }
-            MeasurePolicy2 policy = ColumnLayout.measurePolicy(ResultUtils.top, Alignments.start, composer, 0);
+            MeasurePolicy2 policy = ColumnPolicies.measurePolicy(ResultUtils.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier modifier = BoxLayoutUtils.materialize(composer, ModifierCompanion.INSTANCE);
@@ -919,7 +919,7 @@ public abstract class DocumentPreferencesKt {
             Modifier panel = Paddings.all(BorderHelper.verticalScroll(
                     Backgrounds.background(sized, panelColor, rectangle), BorderHelper.rememberState(composer), true),
                     8.0F);
-            MeasurePolicy2 policy = ColumnLayout.measurePolicy(ResultUtils.top, Alignments.start, composer, 0);
+            MeasurePolicy2 policy = ColumnPolicies.measurePolicy(ResultUtils.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier modifier = BoxLayoutUtils.materialize(composer, panel);

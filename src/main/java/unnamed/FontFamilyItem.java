@@ -38,10 +38,10 @@ public final class FontFamilyItem implements QuadFunction {
     @Override
     public final Object invoke3(Object boxScope2, Object depth, Object thickness, Object rowIndex) {
 
-        ej0 local = ModelResolver.setModifier;
-        ej0 local2 = ModelResolver.setKeyHash;
-        ej0 local3 = ModelResolver.setLocals;
-        ej0 local4 = ModelResolver.setPolicy;
+        ej0 local = ComposeKeys.setModifier;
+        ej0 local2 = ComposeKeys.setKeyHash;
+        ej0 local3 = ComposeKeys.setLocals;
+        ej0 local4 = ComposeKeys.setPolicy;
         Composer composer;
         int i;
 

@@ -49,10 +49,10 @@ public abstract class TextPanelsKt {
 
     public static final void compositeFontsPanel(DocumentSession session, Composer composer, int changed) {
         try {
-            NodeSetter setModifier = ModelResolver.SET_MODIFIER;
-            NodeSetter setKeyHash = ModelResolver.SET_COMPOSITE_KEY_HASH;
-            NodeSetter setDensity = ModelResolver.SET_DENSITY;
-            NodeSetter setMeasurePolicy = ModelResolver.SET_MEASURE_POLICY;
+            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+            NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setDensity = ComposeKeys.SET_DENSITY;
+            NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
             Integer narrowWidth = 40;
             Integer sizeWidth = 50;
             VerticalAlignment top = Alignments.TOP;
@@ -415,15 +415,15 @@ public abstract class TextPanelsKt {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = ModelResolver.SET_MEASURE_POLICY;
+                NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
                 ComposeWriter.set(setMeasurePolicy, composer, columnPolicy);
-                NodeSetter setDensity = ModelResolver.SET_DENSITY;
+                NodeSetter setDensity = ComposeKeys.SET_DENSITY;
                 ComposeWriter.set(setDensity, composer, currentDensity);
                 Integer boxedKeyHash = keyHash;
-                NodeSetter setKeyHash = ModelResolver.SET_COMPOSITE_KEY_HASH;
+                NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
                 ComposeWriter.set(setKeyHash, composer, boxedKeyHash);
                 ComposeWriter.updateKeyHash(composer);
-                NodeSetter setModifier = ModelResolver.SET_MODIFIER;
+                NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
                 ComposeWriter.set(setModifier, composer, modifierMaterialize);
                 String countText = StringResources.getFormattedString(context, "%d fonts in this document", fonts.size());
                 long countSize = DurationValues.sp(11);
@@ -590,10 +590,10 @@ public abstract class TextPanelsKt {
     }
 
     public static final void recentFontsPanel(DocumentSession session, Composer composer, int changed) {
-        NodeSetter setModifier = ModelResolver.SET_MODIFIER;
-        NodeSetter setKeyHash = ModelResolver.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setDensity = ModelResolver.SET_DENSITY;
-        NodeSetter setMeasurePolicy = ModelResolver.SET_MEASURE_POLICY;
+        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+        NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setDensity = ComposeKeys.SET_DENSITY;
+        NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
         composer.startRestartGroup(-1530085344);
         int dirty;
         if ((changed & 6) == 0) {
@@ -899,15 +899,15 @@ public abstract class TextPanelsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ModelResolver.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
             ComposeWriter.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setDensity = ModelResolver.SET_DENSITY;
+            NodeSetter setDensity = ComposeKeys.SET_DENSITY;
             ComposeWriter.set(setDensity, composer, currentDensity);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ModelResolver.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
             ComposeWriter.set(setKeyHash, composer, boxedKeyHash);
             ComposeWriter.updateKeyHash(composer);
-            NodeSetter setModifier = ModelResolver.SET_MODIFIER;
+            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
             ComposeWriter.set(setModifier, composer, modifierMaterialize);
             String alignmentLabel = StringResources.formatComposeString("Optical Margin Alignment", new Object[0], composer);
             boolean alignmentOn = preference.optBoolean("opticalMarginAlignment");
@@ -969,10 +969,10 @@ public abstract class TextPanelsKt {
     }
 
     public static final void tabsPanel(DocumentSession session, Composer composer, int changed) {
-        NodeSetter setModifier = ModelResolver.SET_MODIFIER;
-        NodeSetter setKeyHash = ModelResolver.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setDensity = ModelResolver.SET_DENSITY;
-        NodeSetter setMeasurePolicy = ModelResolver.SET_MEASURE_POLICY;
+        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+        NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setDensity = ComposeKeys.SET_DENSITY;
+        NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
         VerticalAlignment center = Alignments.CENTER_VERTICALLY;
         composer.startRestartGroup(633778953);
         int dirty;
@@ -1300,10 +1300,10 @@ public abstract class TextPanelsKt {
     }
 
     public static final void textWrapPanel(DocumentSession session, Composer composer, int changed) {
-        NodeSetter setModifier = ModelResolver.SET_MODIFIER;
-        NodeSetter setKeyHash = ModelResolver.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setDensity = ModelResolver.SET_DENSITY;
-        NodeSetter setMeasurePolicy = ModelResolver.SET_MEASURE_POLICY;
+        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+        NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setDensity = ComposeKeys.SET_DENSITY;
+        NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
         OffsetBias start = Alignments.START;
         VerticalAlignment center = Alignments.CENTER_VERTICALLY;
         composer.startRestartGroup(1630442320);

@@ -43,4 +43,9 @@ public final class ComposeKeys {
     public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer composer2) {
         NodeUpdates.setCompositeKeyHash(hash, composer, setter, composer2);
     }
+
+    // Slice w7s4: TextPanelsKt's and FontFamilyItem's spellings (density is the locals map).
+    public static final ej0 SET_COMPOSITE_KEY_HASH = new ej0(ej0.KEY_HASH);
+    public static final ej0 SET_DENSITY = new ej0(ej0.LOCALS);
+    public static final ej0 setPolicy = new ej0(ej0.MEASURE_POLICY);
 }
