@@ -109,7 +109,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                     if ((Boolean) AccountState.j.getValue()) {
                         composer.b0(1452117604);
                         Text.b(StringResources.h("Your session ended. Sign in again.", new Object[0], composer), null, 0L, DurationValues.b(13),
-                                null, FontWeightRef.i, null, 0L, null, new SizeSpec(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                                null, FontWeightRef.i, null, 0L, null, new sc3(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                                 261038);
                         composer.q(false);
                     } else {
@@ -117,7 +117,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                             composer.b0(1452122924);
                             Text.b(StringResources.h("%@ — sign in again to connect this device.",
                                     new Object[]{StringResources.h(AccountState.h(), new Object[0], composer)}, composer), null, 0L, DurationValues.b(13), null,
-                                    FontWeightRef.i, null, 0L, null, new SizeSpec(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                                    FontWeightRef.i, null, 0L, null, new sc3(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                                     261038);
                         } else {
                             // The two branches open groups under different keys, so the text's
@@ -132,7 +132,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                     long introSize = DurationValues.b(13);
                     long introColor = theme.c;
                     long lineHeight = DurationValues.b(17);
-                    Text.b(intro, null, introColor, introSize, null, null, null, 0L, null, new SizeSpec(3), lineHeight, 0, false, 0, 0, null, composer,
+                    Text.b(intro, null, introColor, introSize, null, null, null, 0L, null, new sc3(3), lineHeight, 0, false, 0, 0, null, composer,
                             24576, 48, 259050);
                     Modifier narrow = LayoutModifiers.r(m, 0.0F, 380.0F, 1);
                     ColumnPolicy innerPolicy = RowColumnPolicies.a(ResultUtils.c, Arrangements.r, composer, 0);

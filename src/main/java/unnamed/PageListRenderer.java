@@ -146,7 +146,7 @@ public final class PageListRenderer implements fa1 {
         return bm3.a;
       }
       case 2: {
-        final MutableState cmykSelected = (MutableState) state1; final ColorModeHandler onRefresh = (ColorModeHandler) state2; final ColorModeHandler onCommit = (ColorModeHandler) state3;
+        final MutableState cmykSelected = (MutableState) state1; final SnapshotStateList onRefresh = (SnapshotStateList) state2; final SnapshotStateList onCommit = (SnapshotStateList) state3;
         Action callback = (Action) p1;
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
@@ -203,7 +203,7 @@ public final class PageListRenderer implements fa1 {
       }
       case 4: {
         final String authorStr = (String) state2; final String empty = (String) state3;
-        final PanelColors colors = (PanelColors) state1;
+        final ThemeColors2 colors = (ThemeColors2) state1;
         BinaryOperation content = (BinaryOperation) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
@@ -338,7 +338,7 @@ public final class PageListRenderer implements fa1 {
       }
       case 8: {
         final HyperlinkItem item = (HyperlinkItem) state1; final String destination = item.destination;
-        final PanelColors colors = (PanelColors) state2; final Context context = (Context) state3;
+        final ThemeColors2 colors = (ThemeColors2) state2; final Context context = (Context) state3;
         RowScope rowScope = (RowScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
@@ -848,7 +848,7 @@ public final class PageListRenderer implements fa1 {
     this.state3 = libraryConfig;
   }
 
-  public PageListRenderer(String authorStr, String emptyHint, PanelColors colors) {
+  public PageListRenderer(String authorStr, String emptyHint, ThemeColors2 colors) {
     // caseId 4 shows the translated emptyHint only when authorStr is empty.
     this.caseId = 4;
     this.state2 = authorStr;
