@@ -552,7 +552,7 @@ public abstract class DocumentPreferencesKt {
                 composer.startReplaceGroup(784242209);
                 String titleText = StringResources.resolve(title, new Object[0], composer);
                 long titleSize = DurationValues.sp(12);
-                TextSize2 titleWeight = TextSize2.heading;
+                FontWeight titleWeight = FontWeight.heading;
                 TextComposables.show(titleText, null, ((ThemeColors2) composer.consume(Themes.localPalette)).mutedText,
                         titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         1597440, 0, 262058);
@@ -951,7 +951,7 @@ public abstract class DocumentPreferencesKt {
                     composer.startReplaceGroup(-1232698228);
                     String header = StringResources.resolve("Document", new Object[0], composer);
                     long headerSize = DurationValues.sp(11);
-                    TextSize2 headerWeight = TextSize2.heading;
+                    FontWeight headerWeight = FontWeight.heading;
                     long headerColor = ((ThemeColors2) composer.consume(Themes.localPalette)).mutedText;
                     TextComposables.show(header, Paddings.sides(root, 10.0F, 10.0F, 0.0F, 4.0F, 4), headerColor,
                             headerSize, null, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,

@@ -85,4 +85,7 @@ public abstract class FontLoader {
         }
         return (Typeface) cached;
     }
+
+    // Slice w7s4: the glyphs a family can draw, per "family|range" key (TextPanelsKt's glyph grid).
+    public static final java.util.HashMap glyphCache = new java.util.HashMap();
 }

@@ -445,12 +445,12 @@ public abstract class TextPanelsKt {
                     String drawnWith;
                     if (Equality.areEqual(state, "Installed")) {
                         Object[] args = {UiHelpers.concat(selected.optString("usedFamily"), " ", selected.optString("usedFace"))};
-                        drawnWith = StringFormatter.INSTANCE.format(context, "Drawn with %s.", args);
+                        drawnWith = LocalizedStrings.INSTANCE.format(context, "Drawn with %s.", args);
                     } else {
                         String usedLabel = selected.optString("usedLabel");
                         Object[] args = {usedLabel.length() == 0
                                 ? UiHelpers.concat(selected.optString("usedFamily"), " ", selected.optString("usedFace")) : usedLabel};
-                        drawnWith = StringFormatter.INSTANCE.format(context, "Not on this device. Drawn with %s.", args);
+                        drawnWith = LocalizedStrings.INSTANCE.format(context, "Not on this device. Drawn with %s.", args);
                     }
                     long drawnWithSize = DurationValues.sp(11);
                     TextBlock.text(drawnWith, null, colors.secondaryText, drawnWithSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,

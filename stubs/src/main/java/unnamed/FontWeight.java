@@ -36,4 +36,7 @@ public final class FontWeight implements EmptyTextStyle, u81, FontWeightSpec, Fo
     public String toString() {
         return "FontWeight(weight=" + weight + ")";
     }
+
+    // Slice w7s4: DocumentPreferencesKt's section-title weight.
+    public static final FontWeight heading = SEMI_BOLD;
 }

@@ -15,4 +15,9 @@ public final class ft3 {
     public static long c(long argb) {
         return ColorPacking.pack(argb);
     }
+
+    // Slice w7s4: the suspend state machines' ResultKt.throwOnFailure(result) under this holder.
+    public static void m(Object result) {
+        ResultChecks.throwOnFailure(result);
+    }
 }
