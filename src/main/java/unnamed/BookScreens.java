@@ -317,7 +317,7 @@ public abstract class BookScreens {
 					int titleHash = Long.hashCode(KeyHashes.of(composer));
 					LocalsMap titleLocals = composer.currentCompositionLocalScope();
 					Modifier titleMaterialized = ModifierFactory.materialize(composer, titleModifier);
-					if (NodeStarts.startNode(LayoutNodes.companion, composer)) {
+					if (MiscHelpers.startNode(ShapeDefaults2.companion, composer)) {
 						composer.createNode(constructor);
 					} else {
 						composer.useNode();
@@ -365,7 +365,7 @@ public abstract class BookScreens {
 					int listHash = Long.hashCode(KeyHashes.of(composer));
 					LocalsMap listLocals = composer.getCurrentCompositionLocalMap();
 					Modifier listMaterialized = ModifierFactory.materialize(composer, listModifier);
-					if (NodeStarts.startNode(LayoutNodes.companion, composer)) {
+					if (MiscHelpers.startNode(ShapeDefaults2.companion, composer)) {
 						composer.createNode(constructor);
 					} else {
 						composer.useNode();
@@ -432,7 +432,7 @@ public abstract class BookScreens {
 					int buttonsHash = Long.hashCode(KeyHashes.of(composer));
 					LocalsMap buttonsLocals = composer.getCurrentCompositionLocalMap();
 					Modifier buttonsMaterialized = ModifierFactory.materialize(composer, buttonsModifier);
-					if (NodeStarts.startNode(LayoutNodes.companion, composer)) {
+					if (MiscHelpers.startNode(ShapeDefaults2.companion, composer)) {
 						composer.createNode(constructor);
 					} else {
 						composer.useNode();
@@ -519,7 +519,7 @@ public abstract class BookScreens {
 						int ruleHash = Long.hashCode(KeyHashes.of(composer));
 						LocalsMap ruleLocals = composer.getCurrentCompositionLocalMap();
 						Modifier ruleMaterialized = ModifierFactory.materialize(composer, ruleClickable);
-						if (NodeStarts.startNode(LayoutNodes.companion, composer)) {
+						if (MiscHelpers.startNode(ShapeDefaults2.companion, composer)) {
 							composer.createNode(constructor);
 						} else {
 							composer.useNode();

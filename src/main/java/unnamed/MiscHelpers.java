@@ -188,4 +188,7 @@ public abstract class MiscHelpers {
     // The composite key hash update (Updater.set of the key hash) as other files spell it on this class.
     public static void applyCompositeKeyHash(int hash, Composer composer, Object setter, Composer composer2) { NodeUpdates.setCompositeKeyHash(hash, composer, setter, composer2); }
     public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer composer2) { NodeUpdates.setCompositeKeyHash(hash, composer, setter, composer2); }
+
+    // Slice w7s4: BookScreens' spelling of beginNode.
+    public static boolean startNode(Object nodeCompanion, Composer composer) { return beginNode(nodeCompanion, composer); }
 }
