@@ -371,7 +371,7 @@ public final class ComposeLambdaWrapper implements fa1 {
             case 7: {
                 ThemeColors2 colors4 = (ThemeColors2) first;
                 State query2 = (MutableState) second;
-                Function0Empty innerField = (Function0Empty) p1;
+                BinaryOperation innerField = (BinaryOperation) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 innerField.getClass();
@@ -751,7 +751,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                     effect = new EffectBlock(targetState, animated, null, (byte) 23);
                     composer.k0(effect);
                 }
-                DividerBuilder.c((Function0Empty) effect, composer, unit);
+                DividerBuilder.c((BinaryOperation) effect, composer, unit);
                 AnimationState animationState = animated.c;
                 boolean stateChanged = composer.g(animationState);
                 Object provider = composer.P();
