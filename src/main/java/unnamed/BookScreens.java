@@ -328,7 +328,7 @@ public abstract class BookScreens {
 					Updaters.set(setModifier, composer, titleMaterialized);
 					String bookName = state.optString("name");
 					long nameSize = TextUnits.sp(10);
-					TextWeight bold = TextWeight.bold;
+					FontWeight bold = FontWeight.bold;
 					long textColor = colors.text;
 					long accent = colors.accent;
 					long border = colors.border;
@@ -379,7 +379,7 @@ public abstract class BookScreens {
 					if (rows.length() == 0) {
 						composer.startReplaceGroup(95588359);
 						Modifier hintModifier = Sizes.height(Sizes.fillMaxWidth(modifierBase), 116.0F);
-						BoxPolicy hintPolicy = Boxes.boxMeasurePolicy(center, false);
+						BoxPolicy hintPolicy = BoxPolicies.boxMeasurePolicy(center, false);
 						int hintHash = Long.hashCode(KeyHashes.of(composer));
 						LocalsMap hintLocals = composer.getCurrentCompositionLocalMap();
 						Modifier hintMaterialized = ModifierFactory.materialize(composer, hintModifier);
@@ -531,9 +531,9 @@ public abstract class BookScreens {
 						// Radio mark: an outlined circle, filled when the rule is the current one.
 						Modifier radioModifier = Sizes.size(modifierBase, 12.0F);
 						long radioColor = selected ? accent : border;
-						CornerShape circle = RoundShapes.circle;
+						RoundedShape circle = RoundedShapes.circle;
 						Modifier radioBorder = Borders.border(radioModifier, 1.0F, radioColor, circle);
-						BoxPolicy radioPolicy = Boxes.boxMeasurePolicy(center, false);
+						BoxPolicy radioPolicy = BoxPolicies.boxMeasurePolicy(center, false);
 						int radioHash = Long.hashCode(KeyHashes.of(composer));
 						LocalsMap radioLocals = composer.getCurrentCompositionLocalMap();
 						Modifier radioMaterialized = ModifierFactory.materialize(composer, radioBorder);
@@ -549,7 +549,7 @@ public abstract class BookScreens {
 						Updaters.set(setModifier, composer, radioMaterialized);
 						if (selected) {
 							composer.startReplaceGroup(-619435297);
-							Boxes.box(Backgrounds.background(Sizes.size(modifierBase, 6.0F), accent, circle), composer, 0);
+							BoxPolicies.box(Backgrounds.background(Sizes.size(modifierBase, 6.0F), accent, circle), composer, 0);
 						} else {
 							composer.startReplaceGroup(-2048348387);
 						}

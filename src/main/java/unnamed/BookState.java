@@ -11,4 +11,14 @@ public final class BookState {
 
     private BookState() {
     }
+
+    // Slice w7s4: what BookScreens and its picker effect (ClearOrEmitCoroutine) read. revision is bumped
+    // after every native book action so the screen re-reads the book; pickerRequested (also
+    // pendingFlag) asks the screen to open the book picker once; pendingFolderName and pendingUri are
+    // the folder the folder picker is asked to start in.
+    public static final Lock revision = new Lock(0);
+    public static final MutableState pickerRequested = StateFactory.mutableOf(Boolean.FALSE);
+    public static final MutableState pendingFlag = pickerRequested;
+    public static final MutableState pendingFolderName = StateFactory.mutableOf(null);
+    public static Uri pendingUri;
 }

@@ -54,7 +54,7 @@ public final class SwatchLambda implements BinaryOperation {
     /**
      * Kind 4, a separation row. dragState goes in fourth and colors goes in third.
      */
-    public SwatchLambda(Separation separation, Action onClick, MutableState dragState, boolean enabled, ThemeColors2 colors) {
+    public SwatchLambda(SeparationItem separation, Action onClick, MutableState dragState, boolean enabled, ThemeColors2 colors) {
         this.kind = 4;
         this.first = separation;
         this.second = onClick;
@@ -66,7 +66,7 @@ public final class SwatchLambda implements BinaryOperation {
     /**
      * Kind 5, which forwards to separationRow. The three actions fill second to fourth in order.
      */
-    public SwatchLambda(Separation separation, boolean enabled, Action firstAction, Action secondAction, Action thirdAction, int flags) {
+    public SwatchLambda(SeparationItem separation, boolean enabled, Action firstAction, Action secondAction, Action thirdAction, int flags) {
         this.kind = 5;
         this.first = separation;
         this.flag = enabled;
@@ -246,7 +246,7 @@ public final class SwatchLambda implements BinaryOperation {
                 return unit;
             }
             case 4: {
-                Separation separation = (Separation) this.first;
+                SeparationItem separation = (SeparationItem) this.first;
                 String name = separation.name;
                 Action onClick = (Action) this.second;
                 MutableState dragState = (MutableState) this.fourth;
@@ -364,7 +364,7 @@ public final class SwatchLambda implements BinaryOperation {
                 // The flags are built from 1, not taken from arg1. No skip check is made here, and
                 // separationRow decides for itself.
                 int changedFlags = ComposeFlagsUtils.updateFlags(1);
-                SeparationsPreviewKt.separationRow((Separation) this.first, enabled, (Action) this.second, (Action) this.third, (Action) this.fourth, composer, changedFlags);
+                SeparationsPreviewKt.separationRow((SeparationItem) this.first, enabled, (Action) this.second, (Action) this.third, (Action) this.fourth, composer, changedFlags);
                 return unit;
             }
             // Covers kind 6 and every value without its own case.

@@ -10,4 +10,9 @@ public final class Borders {
     public static Modifier border(Modifier a0, float a1, long a2, Object a3) {
         return Modifiers.record(a0, "border", a1, a2, a3);
     }
+
+    // Slice w7s4: Modifier.border(width, color) with its default RectangleShape.
+    public static Modifier border(Modifier a0, float a1, long a2) {
+        return border(a0, a1, a2, Shapes.RECTANGLE);
+    }
 }
