@@ -39,7 +39,4 @@ public final class FontWeight implements EmptyTextStyle, u81, FontWeightSpec, Fo
 
     // Slice w7s4: DocumentPreferencesKt's section-title weight.
     public static final FontWeight heading = SEMI_BOLD;
-
-    // Slice w7s4: BookScreens' spelling of Bold.
-    public static final FontWeight bold = BOLD;
 }
