@@ -15,9 +15,4 @@ public final class ActivityUtils {
         }
         return context;
     }
-
-    // Slice w7s4: the spelling BookScreens, UriActionTask and DeferredTask3 call (ContextUtils does the work).
-    public static Activity findActivity(Context context) {
-        return ContextUtils.findActivity(context);
-    }
 }

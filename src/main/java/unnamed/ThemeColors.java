@@ -57,16 +57,14 @@ public final class ThemeColors {
         long j12l = dark ? 0xFF419CFFL : 0xFF0068DAL;
         long h = ResultUtils.colorLong(j12l);
         this.inverse = h;
-        this.textColor = j2b;
         this.c = a;
         this.backgroundColor = j7g;
         this.borderColor = c;
         this.j = h;
     }
 
-    // Slice w7s4: the spellings PageListRenderer (account rows) and ComposeLambdaWrapper read: text,
+    // Slice w7s4: the spellings PageListRenderer (account rows) and ComposeLambdaWrapper read (textColor is w7s5's):
     // secondary text (c), card background, border, and the link colour (j).
-    public final long textColor;
     public final long c;
     public final long backgroundColor;
     public final long borderColor;
