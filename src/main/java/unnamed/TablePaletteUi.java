@@ -615,7 +615,7 @@ public abstract class TablePaletteUi {
         SetterKey hashKey = ComposeKeys.hashKey;
         SetterKey localsKey = ComposeKeys.localsKey;
         SetterKey measurePolicyKey = ComposeKeys.measurePolicyKey;
-        BoxAlign boxAlignment = CallOptions.biasCenter;
+        BiasAlignment boxAlignment = CallOptions.biasCenter;
         $composer.startRestartGroup(-1683949656);
         int dirty;
         // Bits under mask 6 describe ws and bits under mask 0x30 describe cellMode. When the
@@ -652,7 +652,7 @@ public abstract class TablePaletteUi {
             // the kind changes, so switching between cell and table styles starts fresh.
             boolean selectedChanged = $composer.changed(ws) | $composer.changed(kind);
             Object cachedSelected = $composer.rememberedValue();
-            EmptyIdSet noIds = EmptyIdSet.instance;
+            EmptySetImpl noIds = EmptySetImpl.instance;
             if (selectedChanged || cachedSelected == defaultKey) {
                 cachedSelected = StateFactory.mutableState(noIds);
                 $composer.updateRememberedValue(cachedSelected);

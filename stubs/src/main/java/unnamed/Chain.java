@@ -415,4 +415,13 @@ public final class Chain {
     public static void post(MutableIntState state, int n) {
         bump(state, n);
     }
+
+    // Slice w7s4: a one-entry JSON object ({key: value}), as TablePaletteUi and LayerTextAction build one.
+    public static org.json.JSONObject jsonOf(String key, Object value) {
+        try {
+            return new org.json.JSONObject().put(key, value);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
 }
