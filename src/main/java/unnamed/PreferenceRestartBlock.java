@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The common part of DocumentPreferencesKt's restart blocks: each composes its call again with the
+ * same arguments and the call's changed flags marked as forced.
+ */
+public abstract class PreferenceRestartBlock implements BinaryOperation {
+    public final int changed;
+
+    protected PreferenceRestartBlock(int changed) {
+        this.changed = changed;
+    }
+
+    /** Composes the call again; flags are the forced changed flags. */
+    protected abstract void restart(Composer composer, int flags);
+
+    @Override
+    public final Object apply2(Object composerObj, Object ignored) {
+        restart((Composer) composerObj, ComposeFlagsUtils.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
