@@ -155,7 +155,7 @@ public abstract class BookScreens {
 					openHandler = new MultiActionHandler2(context, book, (byte) 0);
 					composer.updateRememberedValue(openHandler);
 				}
-				PickLauncher openLauncher = CommandRunner.rememberLauncher(openContract, (ResultHandler) openHandler, composer, 0);
+				PickLauncher openLauncher = CommandRunner.rememberLauncher(openContract, (Function1) openHandler, composer, 0);
 				ResultContract folderContract = new ResultContract((byte) 2);
 				boolean folderChanged = composer.changed(book) | composer.changedInstance(document) | composer.changedInstance(context);
 				Object folderHandler = composer.rememberedValue();
@@ -163,7 +163,7 @@ public abstract class BookScreens {
 					folderHandler = new BookOpenHandler(document, context, book, (byte) 0);
 					composer.updateRememberedValue(folderHandler);
 				}
-				PickLauncher folderLauncher = CommandRunner.rememberLauncher(folderContract, (ResultHandler) folderHandler, composer, 0);
+				PickLauncher folderLauncher = CommandRunner.rememberLauncher(folderContract, (Function1) folderHandler, composer, 0);
 				Boolean pickerRequested = (Boolean) BookState.pickerRequested.getValue();
 				boolean openLauncherChanged = composer.changedInstance(openLauncher);
 				Object openEffect = composer.rememberedValue();

@@ -469,7 +469,7 @@ public final class PageListRenderer implements fa1 {
         int changed = (Integer) p3;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
           for (PanelSection panel : (Iterable<PanelSection>) panels) {
-            ComposableLambdaImpl label = kv3.r(1315137514, new ContentLambda(panel, (byte) 26), composer);
+            ComposableLambdaImpl label = kv3.r(1315137514, new TypedLambda(panel, (byte) 26), composer);
             // The action is rebuilt when onPick changes or a different panel ordinal lands in this
             // slot. current is captured but not part of the check.
             boolean val = composer.g(onPick) | composer.e(panel.ordinal());
