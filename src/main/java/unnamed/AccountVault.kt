@@ -129,6 +129,9 @@ class AccountVault(@JvmField val kind: Byte) : BoundsProvider, EntryKey, PairPre
 
     fun forContext(context: Context): PaletteManager = paletteManager(context)
 
+    // Slice w7s4: MenuActionHandler's spelling (there the accessor is named Analytics).
+    fun of(context: Context): PaletteManager = paletteManager(context)
+
     /** Restituisce l'istanza condivisa di [PaletteManager], creandola al primo uso. */
     fun paletteManager(context: Context): PaletteManager {
         // Double-checked creation: the instance is checked again inside the lock, so only one

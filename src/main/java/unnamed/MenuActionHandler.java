@@ -35,9 +35,9 @@ public final class MenuActionHandler implements Action {
         switch (this.action) {
             case 0: {
                 Context context = this.context;
-                AccountState accountState = AccountManager.accountState;
+                AccountState accountState = AccountLinks.accountState;
                 context.getClass();
-                AccountManager.accountState.getClass();
+                AccountLinks.accountState.getClass();
                 sf2 loading = AccountState.loading;
                 // Nothing happens while loading is true, so a repeated tap does not start a second
                 // request.
@@ -64,7 +64,7 @@ public final class MenuActionHandler implements Action {
                     // blocks repeats meanwhile.
                     if (manageUrl == null) {
                         AccountState.setLoading(false);
-                        AccountManager.openUrl(context, url);
+                        AccountLinks.openUrl(context, url);
                     } else {
                         loading.setValue(Boolean.TRUE);
                         le4.c(AccountState.scope, null, new SuspendBlock(manageUrl, context, url, null, (byte) 1), 3);
@@ -117,7 +117,7 @@ public final class MenuActionHandler implements Action {
                 Context context = this.context;
                 // Feedback and Colors pass true as the second argument; the other Analytics pages
                 // pass false.
-                Analytics.INSTANCE.of(context).open("Feedback", true);
+                PaletteManager.INSTANCE.of(context).open("Feedback", true);
                 return bm3.a;
             }
             case 6:
@@ -137,12 +137,12 @@ public final class MenuActionHandler implements Action {
             }
             case 8: {
                 Context context = this.context;
-                Analytics.INSTANCE.of(context).open("Composite Fonts", false);
+                PaletteManager.INSTANCE.of(context).open("Composite Fonts", false);
                 return bm3.a;
             }
             case 9: {
                 Context context = this.context;
-                Analytics.INSTANCE.of(context).open("Find Font", false);
+                PaletteManager.INSTANCE.of(context).open("Find Font", false);
                 return bm3.a;
             }
             case 10: {
@@ -155,7 +155,7 @@ public final class MenuActionHandler implements Action {
                 return StringResources.showMessage(this.context, "Open a document first.");
             case 12: {
                 Context context = this.context;
-                Analytics.INSTANCE.of(context).open("Colors", true);
+                PaletteManager.INSTANCE.of(context).open("Colors", true);
                 return bm3.a;
             }
             case 13: {
@@ -190,17 +190,17 @@ public final class MenuActionHandler implements Action {
             }
             case 15: {
                 Context context = this.context;
-                Analytics.INSTANCE.of(context).open("User Dictionary", false);
+                PaletteManager.INSTANCE.of(context).open("User Dictionary", false);
                 return bm3.a;
             }
             case 16: {
                 Context context = this.context;
-                Analytics.INSTANCE.of(context).open("Check Spelling", false);
+                PaletteManager.INSTANCE.of(context).open("Check Spelling", false);
                 return bm3.a;
             }
             case 17: {
                 Context context = this.context;
-                Analytics.INSTANCE.of(context).open("Find/Change", false);
+                PaletteManager.INSTANCE.of(context).open("Find/Change", false);
                 return bm3.a;
             }
             case 18:
