@@ -182,7 +182,7 @@ public final class MenuActionHandler implements Action {
                 ScriptState state = ScriptRunner.currentState();
                 // The runner starts only when the state is none of StateA, StateC, StateD or
                 // ScriptTarget.INSTANCE, and an activity is available.
-                if (!(state instanceof StateA) && !(state instanceof StateC) && !(state instanceof StateD)
+                if (!(state instanceof ScriptStateIdle) && !(state instanceof ScriptStateBusy) && !(state instanceof ScriptStateError)
                         && !jj1.e(state, ScriptTarget.INSTANCE) && activity != null) {
                     ScriptRunner.start(activity, true);
                 }
