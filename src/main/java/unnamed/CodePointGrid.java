@@ -9,11 +9,11 @@ public final class CodePointGrid implements QuadFunction {
 	public final ThemeColors2 store;
 	public final boolean enabled;
 	public final DocumentSession scheme;
-	public final GlyphCallback callback;
+	public final Lock callback;
 	public final MutableState selectedState;
-	public final CodePointEditor editor;
+	public final v71 editor;
 
-	public CodePointGrid(List list, ThemeColors2 themePaletteStore, boolean z, DocumentSession colorScheme, GlyphCallback glyphCallback, MutableState mutableState, CodePointEditor codePointEditor) {
+	public CodePointGrid(List list, ThemeColors2 themePaletteStore, boolean z, DocumentSession colorScheme, Lock glyphCallback, MutableState mutableState, v71 codePointEditor) {
 		this.codePoints = list;
 		this.store = themePaletteStore;
 		this.enabled = z;
@@ -25,7 +25,7 @@ public final class CodePointGrid implements QuadFunction {
 
 	@Override
 	public final Object invoke3(Object obj, Object obj2, Object obj3, Object obj4) {
-		LazyCell cell = (LazyCell) obj;
+		Item cell = (Item) obj;
 		int index = ((Number) obj2).intValue();
 		Composer composer = (Composer) obj3;
 		int changed = ((Number) obj4).intValue();

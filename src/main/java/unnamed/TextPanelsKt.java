@@ -222,7 +222,7 @@ public abstract class TextPanelsKt {
                 }
                 composer.end(false);
                 Modifier headerModifier = LayoutModifiers.fillWidth(modifierRoot, 1.0F);
-                ArrangementValue start = Arrangements.START;
+                ArrangementSpec start = Arrangements.START;
                 CachedPolicy headerPolicy = RememberHelper.rememberCache(start, top, composer, 0);
                 int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                 DefaultSpec headerDensity = composer.currentDensity();
