@@ -734,11 +734,11 @@ public final class ComposeLambdaWrapper implements fa1 {
                 // The animated value starts from the target's value at first composition, with
                 // SpringDefaults.c wrapped as its visibility threshold.
                 if (animatedStored == empty) {
-                    OffsetValue value = (OffsetValue) targetState.getValue();
+                    PackedOffset value = (PackedOffset) targetState.getValue();
                     long packed = value.a;
                     VectorConverter converter = SpringDefaults.b;
                     long threshold = SpringDefaults.c;
-                    OffsetValue visibility = new OffsetValue(threshold);
+                    PackedOffset visibility = new PackedOffset(threshold);
                     animatedStored = new AnimatedValue(value, converter, visibility, 8);
                     composer.k0(animatedStored);
                 }

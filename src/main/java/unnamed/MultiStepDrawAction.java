@@ -93,7 +93,7 @@ public final class MultiStepDrawAction implements Function1 {
                 HandleAnchor anchor = HandleAnchor.Middle;
                 HandleType handleType = HandleType.Cursor;
                 long position = this.color;
-                acceptor.accept(key, new HandleInfo(handleType, position, anchor, true));
+                acceptor.accept(key, new SelectionHandleInfo(handleType, position, anchor, true));
                 return unit;
             }
             case 6:

@@ -239,4 +239,10 @@ public abstract class StringUtilsKt extends DoubleParser {
         }
         return null;
     }
+
+    // Slice w7s4: kotlin's String.toLongOrNull(radix), radix first as SwatchLambda passes it (the real
+    // kotlin-stdlib does the work).
+    public static Long toLongOrNull(int radix, String str) {
+        return kotlin.text.StringsKt.toLongOrNull(str, radix);
+    }
 }

@@ -144,7 +144,7 @@ public final class SwatchLambda implements BinaryOperation {
                     // The chip has 8 of horizontal padding, and a disabled chip is drawn at 40%
                     // opacity.
                     Modifier chip = ViewUtils.alpha(PaddingKt.paddingDefault(bordered.then(clickModifier), 8.0f, 0.0f, 2), !enabled ? 0.4f : 1.0f);
-                    LayoutPolicy boxPolicy = ImageKt.boxPolicy(CallOptions.CENTER, false);
+                    LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(CallOptions.CENTER, false);
                     // The long compound key is folded to an int before it is written to the node.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValuesMap locals = composer.currentLocals();
@@ -318,7 +318,7 @@ public final class SwatchLambda implements BinaryOperation {
                     }
                     // This is a 14-square swatch with radius-2 corners and a 0.5 border at 40%
                     // outline alpha.
-                    ImageKt.box(ModifierAlpha.border(BackgroundModifiers.background(swatchModifier, ResultUtils.color(rgb == null ? 4286611584L : rgb.longValue() | 0xff000000L), DpValue.roundedShape(2.0f)), 0.5f, BorderStyles.withAlpha(0.4f, colors.outlineColor), DpValue.roundedShape(2.0f)), composer, 0);
+                    BoxPolicies.box(ModifierAlpha.border(BackgroundModifiers.background(swatchModifier, ResultUtils.color(rgb == null ? 4286611584L : rgb.longValue() | 0xff000000L), DpValue.roundedShape(2.0f)), 0.5f, BorderStyles.withAlpha(0.4f, colors.outlineColor), DpValue.roundedShape(2.0f)), composer, 0);
                     DividerBuilder.spacer(composer, LayoutModifiers.width(empty, 7.0f));
                     long fontSize = DurationValues.sp(11);
                     long textColor = colors.textColor;
@@ -328,7 +328,7 @@ public final class SwatchLambda implements BinaryOperation {
                     if (separation.spot) {
                         composer.startGroup(-1260661702);
                         Modifier badgeModifier = PaddingKt.paddingDefault(BackgroundModifiers.background(empty, BorderStyles.withAlpha(0.15f, colors.outlineColor), DpValue.roundedShape(3.0f)), 4.0f, 0.0f, 2);
-                        LayoutPolicy badgePolicy = ImageKt.boxPolicy(CallOptions.LABEL_ALIGNMENT, false);
+                        LayoutPolicy badgePolicy = BoxPolicies.boxPolicy(CallOptions.LABEL_ALIGNMENT, false);
                         int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap badgeLocals = composer.currentLocals();
                         Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
@@ -410,7 +410,7 @@ public final class SwatchLambda implements BinaryOperation {
                     String text = (String) textState.getValue();
                     long fontSize = DurationValues.sp(12);
                     PaletteSpec textStyle = new PaletteSpec(textColor, fontSize, null, null, 0L, 0, 0L, null, 16777212);
-                    CursorBrush cursorBrush = new CursorBrush(textColor);
+                    SolidColorBrush cursorBrush = new SolidColorBrush(textColor);
                     KeyboardOptions keyboardConfig = new KeyboardOptions(9, 7, 115);
                     // The commit action (byte 0) and the focus handler (byte 1) use the same three
                     // keys. Each is rebuilt if the state, value or callback changes, so neither

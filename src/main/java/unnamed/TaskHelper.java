@@ -12,4 +12,7 @@ public abstract class TaskHelper {
     public static final Modifier attachListener(Modifier modifier, boolean fontChange, Function1 action) {
         return modifier.then(new CallbackListener(action, fontChange));
     }
+
+    // Slice w7s4: the spelling SwatchLambda and DocumentPreferencesKt call (Modifier.semantics).
+    public static final Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) { return attachListener(modifier, mergeDescendants, properties); }
 }

@@ -8,6 +8,7 @@ public final class PackedOffset {
     public PackedOffset(long packed) {
         this.packed = packed;
         this.packedValue = packed;
+        this.a = packed;
     }
 
     @Override
@@ -38,4 +39,7 @@ public final class PackedOffset {
     public static String toPackedString(long packed) {
         return new PackedOffset(packed).toString();
     }
+
+    // Slice w7s4: ComposeLambdaWrapper reads the packed value as a.
+    public final long a;
 }
