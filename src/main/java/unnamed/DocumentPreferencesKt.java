@@ -276,7 +276,7 @@ public abstract class DocumentPreferencesKt {
                 }
                 action = (Action) clickValue;
             }
-            MeasurePolicy2 policy = ColumnLayout.measurePolicy(ResultUtils.top, Alignments.start, composer, 0);
+            MeasurePolicy2 policy = ColumnPolicies.measurePolicy(ResultUtils.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier modifier = BoxLayoutUtils.materialize(composer, ModifierCompanion.INSTANCE);
@@ -531,7 +531,7 @@ public abstract class DocumentPreferencesKt {
             if (hintDefault != 0) {
                 hintText = null;
             }
-            MeasurePolicy2 policy = ColumnLayout.measurePolicy(
+            MeasurePolicy2 policy = ColumnPolicies.measurePolicy(
                     new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
@@ -552,7 +552,7 @@ public abstract class DocumentPreferencesKt {
                 composer.startReplaceGroup(784242209);
                 String titleText = StringResources.resolve(title, new Object[0], composer);
                 long titleSize = DurationValues.sp(12);
-                TextSize2 titleWeight = TextSize2.heading;
+                FontWeight titleWeight = FontWeight.heading;
                 TextComposables.show(titleText, null, ((ThemeColors2) composer.consume(Themes.localPalette)).mutedText,
                         titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         1597440, 0, 262058);
@@ -857,7 +857,7 @@ public abstract class DocumentPreferencesKt {
             if (hintDefault != 0) {
                 hintText = null;
             }
-            MeasurePolicy2 policy = ColumnLayout.measurePolicy(ResultUtils.top, Alignments.start, composer, 0);
+            MeasurePolicy2 policy = ColumnPolicies.measurePolicy(ResultUtils.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier modifier = BoxLayoutUtils.materialize(composer, ModifierCompanion.INSTANCE);
@@ -919,7 +919,7 @@ public abstract class DocumentPreferencesKt {
             Modifier panel = Paddings.all(BorderHelper.verticalScroll(
                     Backgrounds.background(sized, panelColor, rectangle), BorderHelper.rememberState(composer), true),
                     8.0F);
-            MeasurePolicy2 policy = ColumnLayout.measurePolicy(ResultUtils.top, Alignments.start, composer, 0);
+            MeasurePolicy2 policy = ColumnPolicies.measurePolicy(ResultUtils.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier modifier = BoxLayoutUtils.materialize(composer, panel);
@@ -951,7 +951,7 @@ public abstract class DocumentPreferencesKt {
                     composer.startReplaceGroup(-1232698228);
                     String header = StringResources.resolve("Document", new Object[0], composer);
                     long headerSize = DurationValues.sp(11);
-                    TextSize2 headerWeight = TextSize2.heading;
+                    FontWeight headerWeight = FontWeight.heading;
                     long headerColor = ((ThemeColors2) composer.consume(Themes.localPalette)).mutedText;
                     TextComposables.show(header, Paddings.sides(root, 10.0F, 10.0F, 0.0F, 4.0F, 4), headerColor,
                             headerSize, null, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,

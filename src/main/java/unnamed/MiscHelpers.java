@@ -191,4 +191,7 @@ public abstract class MiscHelpers {
 
     // w7s2 slice: getPreferences as PromptPanelUtils spells it.
     public static SharedPreferences sharedPrefs(Context context, PrefsCache prefsCache, String path) { return getPreferences(context, prefsCache, path); }
+
+    // Slice w7s4: BookScreens' spelling of beginNode.
+    public static boolean startNode(Object nodeCompanion, Composer composer) { return beginNode(nodeCompanion, composer); }
 }

@@ -46,4 +46,9 @@ public final class ComposeKeys {
 
     // w7s2 slice: SetCompositionLocalMap as PromptPanelUtils spells it.
     public static final ej0 setCompositionLocalMap = new ej0(ej0.LOCALS);
+
+    // Slice w7s4: TextPanelsKt's and FontFamilyItem's spellings (density is the locals map).
+    public static final ej0 SET_COMPOSITE_KEY_HASH = new ej0(ej0.KEY_HASH);
+    public static final ej0 SET_DENSITY = new ej0(ej0.LOCALS);
+    public static final ej0 setPolicy = new ej0(ej0.MEASURE_POLICY);
 }
