@@ -35,4 +35,49 @@ public final class ParsedColor {
     private static long channel(double value) {
         return (long) (Math.max(0.0, Math.min(1.0, value)) * 255.0 + 0.5);
     }
+
+
+    // w7s2 slice: the colour editor's other spaces, as ComposeContentLambda2 reads them.
+
+    /** CMYK in percent (0 to 100), the naive conversion from RGB: K = 1 - max(R, G, B). */
+    public final double[] b() {
+        double max = Math.max(red, Math.max(green, blue));
+        double k = 1.0 - max;
+        if (max <= 0.0) {
+            return new double[]{0.0, 0.0, 0.0, 100.0};
+        }
+        return new double[]{(1.0 - red - k) / max * 100.0, (1.0 - green - k) / max * 100.0, (1.0 - blue - k) / max * 100.0,
+                k * 100.0};
+    }
+
+    /** The colour as "#RRGGBB". */
+    public final String d() {
+        return String.format("#%02X%02X%02X", channel(red), channel(green), channel(blue));
+    }
+
+    /**
+     * CIE L*a*b* (D65 white): sRGB is linearised, taken to XYZ, then to Lab. L runs 0 to 100; a and b
+     * are about -128 to 127 for sRGB colours.
+     */
+    public final double[] f() {
+        double r = linear(red);
+        double g = linear(green);
+        double bl = linear(blue);
+        double x = (0.4124564 * r + 0.3575761 * g + 0.1804375 * bl) / 0.95047;
+        double y = 0.2126729 * r + 0.7151522 * g + 0.0721750 * bl;
+        double z = (0.0193339 * r + 0.1191920 * g + 0.9503041 * bl) / 1.08883;
+        double fx = labF(x);
+        double fy = labF(y);
+        double fz = labF(z);
+        return new double[]{116.0 * fy - 16.0, 500.0 * (fx - fy), 200.0 * (fy - fz)};
+    }
+
+    private static double linear(double value) {
+        double v = Math.max(0.0, Math.min(1.0, value));
+        return v <= 0.04045 ? v / 12.92 : Math.pow((v + 0.055) / 1.055, 2.4);
+    }
+
+    private static double labF(double t) {
+        return t > 216.0 / 24389.0 ? Math.cbrt(t) : (24389.0 / 27.0 * t + 16.0) / 116.0;
+    }
 }
