@@ -71,7 +71,7 @@ public final class ActionThunk implements Action {
             case 5:
                 return unit;
             case 6: {
-                NetworkResponse response = (NetworkResponse) target;
+                ApiResponse response = (ApiResponse) target;
                 Object parsed;
                 try {
                     parsed = new JSONObject(response.body);

@@ -30,7 +30,7 @@ public final class EmailAuthHandler implements Function1 {
                 SettingsKeys.store(onInitPreferences, str);
                 return unit;
             case 1:
-                NetworkResponse verifyResp = (NetworkResponse) obj;
+                ApiResponse verifyResp = (ApiResponse) obj;
                 verifyResp.getClass();
                 boolean z = AccountAuth.refreshStarted;
                 // Only code 200 counts as success. Any other status, including other 2xx codes, is
@@ -42,7 +42,7 @@ public final class EmailAuthHandler implements Function1 {
                 }
                 return unit;
             case 2:
-                NetworkResponse resp = (NetworkResponse) obj;
+                ApiResponse resp = (ApiResponse) obj;
                 resp.getClass();
                 if (resp.code == 200) {
                     // The address goes into pendingEmail before loading is set and the state moves

@@ -36,7 +36,7 @@ public final class KindDispatchFunction implements Function1 {
                 Acceptor secondTarget = (Acceptor) obj;
                 return unit;
             case 3:
-                NetworkResponse deletionResponse = (NetworkResponse) obj;
+                ApiResponse deletionResponse = (ApiResponse) obj;
                 // getClass() only forces a NullPointerException on a null argument here and in the
                 // cases that follow.
                 deletionResponse.getClass();
@@ -50,7 +50,7 @@ public final class KindDispatchFunction implements Function1 {
                 }
                 return Boolean.valueOf(result);
             case 4:
-                NetworkResponse statusResponse = (NetworkResponse) obj;
+                ApiResponse statusResponse = (ApiResponse) obj;
                 statusResponse.getClass();
                 // Only status 200 counts; any other code, including other 2xx, gives false.
                 if (statusResponse.statusCode == 200) {
