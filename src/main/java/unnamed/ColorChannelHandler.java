@@ -15,28 +15,25 @@ package unnamed;
  * kind 5 to 8 (C, M, Y, K): cmyk, hue, saturation, brightness, lab, listener.
  */
 public final class ColorChannelHandler implements Function1 {
-    public final MutableState first;
-    public final MutableState second;
-    public final MutableState third;
-    public final MutableState fourth;
-    public final MutableState fifth;
-    public final MutableState sixth;
+    /** The six states in the order the row passes them (see above). */
+    public final MutableState[] states;
     public final byte kind;
 
     public ColorChannelHandler(MutableState first, MutableState second, MutableState third, MutableState fourth,
             MutableState fifth, MutableState sixth, byte kind) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.sixth = sixth;
+        this.states = new MutableState[]{first, second, third, fourth, fifth, sixth};
         this.kind = kind;
     }
 
     @Override
     public final Object i(Object obj) {
         double value = ((Number) obj).doubleValue();
+        MutableState first = states[0];
+        MutableState second = states[1];
+        MutableState third = states[2];
+        MutableState fourth = states[3];
+        MutableState fifth = states[4];
+        MutableState sixth = states[5];
         switch (this.kind) {
             case 4:
             case 9:
@@ -96,7 +93,7 @@ public final class ColorChannelHandler implements Function1 {
 
     /** The colour the HSB states (second, third, fourth for the Lab and CMYK kinds) describe. */
     private ParsedColor currentColor() {
-        double[] rgb = hsbToRgb(number(second), number(third), number(fourth));
+        double[] rgb = hsbToRgb(number(states[1]), number(states[2]), number(states[3]));
         return new ParsedColor(rgb[0], rgb[1], rgb[2]);
     }
 
