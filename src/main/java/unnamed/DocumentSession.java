@@ -377,4 +377,22 @@ public final class DocumentSession {
 
     // w7s2 slice: DisplayOptions reads the document format as kind (set in the constructor).
     public final DocumentFormat kind;
+
+    /**
+     * w7s2 slice: the page's width over its height from the document setup (readInfo kind 0, as
+     * the setup dialog reads it), for DocumentSetupUi's page preview; null when either is missing or
+     * not positive.
+     */
+    public final Double pageRatio() {
+        JSONObject setup = readInfo(0L, 0);
+        if (setup == null) {
+            return null;
+        }
+        double width = setup.optDouble("pageWidth");
+        double height = setup.optDouble("pageHeight");
+        if (!(width > 0.0) || !(height > 0.0)) {
+            return null;
+        }
+        return width / height;
+    }
 }

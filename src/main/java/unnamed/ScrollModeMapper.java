@@ -89,7 +89,7 @@ public abstract class ScrollModeMapper {
                 }
                 Updater.set(setMeasurePolicy, $composer, rowPolicy);
                 Updater.set(setLocalMap, $composer, rowLocalMap);
-                KeyHashUtil.applyCompositeKeyHash(rowHash, $composer, setKeyHash, $composer);
+                MiscHelpers.applyCompositeKeyHash(rowHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, rowModifier);
                 // 3504 (0xDB0) marks the two literal booleans and the modifier as static, and
                 // leaves the document slot uncertain so showBitmap compares it itself.
@@ -118,7 +118,7 @@ public abstract class ScrollModeMapper {
             }
             Updater.set(setMeasurePolicy, $composer, rowPolicy);
             Updater.set(setLocalMap, $composer, rowLocalMap);
-            KeyHashUtil.applyCompositeKeyHash(rowHash, $composer, setKeyHash, $composer);
+            MiscHelpers.applyCompositeKeyHash(rowHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, rowModifier);
             if (rulersVisible) {
                 $composer.startReplaceGroup(1927526898);
@@ -176,7 +176,7 @@ public abstract class ScrollModeMapper {
             }
             // Keyed on a constant, this effect is set up on first composition and disposed only
             // when this composable leaves. It is not restarted by document changes.
-            Effects.disposableEffect(UnitKey.instance, (Function1) disposer, $composer);
+            Effects.disposableEffect(Unit.instance, (Function1) disposer, $composer);
             boolean gpuEnabled;
             // Without a document the GPU path is always off. With one, it needs the GPU preference
             // on and no recorded GPU failure.
@@ -364,7 +364,7 @@ public abstract class ScrollModeMapper {
                 }
                 Updater.set(setMeasurePolicy, $composer, centerPolicy);
                 Updater.set(setLocalMap, $composer, centerLocalMap);
-                KeyHashUtil.applyCompositeKeyHash(centerHash, $composer, setKeyHash, $composer);
+                MiscHelpers.applyCompositeKeyHash(centerHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, centerModifier);
                 TextComposables.text(StringResources.format("No open document.", new Object[0], $composer), null, ((ThemeColors2) $composer.consume(colorsKey)).secondaryText, TextUnits.sp(13), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
@@ -905,7 +905,7 @@ public abstract class ScrollModeMapper {
                 disposer = new BitmapHolder(bitmaps, (byte) 0);
                 $composer.updateRememberedValue(disposer);
             }
-            Effects.disposableEffect(UnitKey.instance, (Function1) disposer, $composer);
+            Effects.disposableEffect(Unit.instance, (Function1) disposer, $composer);
             Modifier clipped = ClipModifiers.clipToBounds(modifier);
             boolean drawChanged = $composer.changedInstance(document) | $composer.changedInstance(bitmaps);
             Object draw = $composer.rememberedValue();
@@ -1275,7 +1275,7 @@ public abstract class ScrollModeMapper {
                 $composer.updateRememberedValue(handler);
             }
             PointerInputEventHandler dismissHandler = (PointerInputEventHandler) handler;
-            TextComposables.text("\u2715", PointerInputs.pointerInput(closePadding, UnitKey.instance, dismissHandler), closeColor, closeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposables.text("\u2715", PointerInputs.pointerInput(closePadding, Unit.instance, dismissHandler), closeColor, closeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, $composer, 24966, 0, 262120);
             $composer.endGroup(true);
         } else {
