@@ -226,7 +226,7 @@ public abstract class ScrollModeMapper {
             MutableState viewportOrigin = (MutableState) originState;
             Object cursorState = $composer.rememberedValue();
             if (cursorState == empty) {
-                cursorState = States.mutableState(DefaultCursor.instance);
+                cursorState = States.mutableState(PointerIconDefault.instance);
                 $composer.updateRememberedValue(cursorState);
             }
             MutableState cursor = (MutableState) cursorState;
@@ -273,7 +273,7 @@ public abstract class ScrollModeMapper {
                 drawer = new OverlayDrawer(overlays, document, screenDensity, (byte) 0);
                 $composer.updateRememberedValue(drawer);
             }
-            Modifier drawn = PointerIcons.hoverIcon(DrawModifiers.drawWithContent(scrollable, (Function1) drawer), (CursorIcon) cursor.getValue());
+            Modifier drawn = PointerIcons.hoverIcon(DrawModifiers.drawWithContent(scrollable, (Function1) drawer), (HoverIconSpec) cursor.getValue());
             boolean pointerChanged = $composer.changedInstance(document) | $composer.changedDouble(screenDensity) | $composer.changedInstance(overlays) | $composer.changedInstance(activity);
             Object pointer = $composer.rememberedValue();
             if (pointerChanged || pointer == empty) {
