@@ -1,0 +1,21 @@
+// Stand-in for Compose UI's SemanticsProperties object (the semantics property keys) under the holder name
+// CacheKeys that the files give it; only the keys the semantics setters here and their callers use. FIRST,
+// SECOND and THIRD are EmailAuthHandler's names, matched through the delegated-property descriptor it loads
+// beside each set (SettingsKeys.KEYS index 3 liveRegion, 2 paneTitle, 11 traversalIndex).
+package unnamed;
+
+public final class CacheKeys {
+    private CacheKeys() {
+    }
+
+    public static final CacheKey CONTENT_DESCRIPTION = new CacheKey("ContentDescription", true, null);
+    public static final CacheKey PANE_TITLE = new CacheKey("PaneTitle", true, null);
+    public static final CacheKey LIVE_REGION = new CacheKey("LiveRegion", true, null);
+    public static final CacheKey TRAVERSAL_INDEX = new CacheKey("TraversalIndex", false, null);
+    public static final CacheKey ROLE = new CacheKey("Role", true, null);
+    public static final CacheKey TEST_TAG = new CacheKey("TestTag", false, null);
+
+    public static final CacheKey FIRST = LIVE_REGION;
+    public static final CacheKey SECOND = PANE_TITLE;
+    public static final CacheKey THIRD = TRAVERSAL_INDEX;
+}
