@@ -55,7 +55,7 @@ public final class SemanticsElement extends RecordedElement {
     }
 
     /** Stand-in for Compose UI's SemanticsPropertyReceiver (a SemanticsConfiguration): a map of what was set. */
-    public static final class SemanticsProperties {
+    public static final class SemanticsProperties implements Acceptor {
         public final Map<String, Object> values = new LinkedHashMap<>();
 
         public void set(String key, Object value) {
@@ -64,6 +64,15 @@ public final class SemanticsElement extends RecordedElement {
 
         public Object get(String key) {
             return values.get(key);
+        }
+
+        // w7s2 slice: the receiver as the semantics setters (SettingsKeys) reach it: a value set under a
+        // property key is kept under the key's name with a lower-case first letter (ContentDescription ->
+        // contentDescription), the name the finder reads.
+        @Override
+        public void accept(CacheKey key, Object value) {
+            String name = key.name;
+            set(name.isEmpty() ? name : Character.toLowerCase(name.charAt(0)) + name.substring(1), value);
         }
     }
 }
