@@ -1,0 +1,12 @@
+// Stand-in for the Compose runtime's CompositionLocalMap.read(local) (CompositionLocalMapKt) under the holder
+// name KindDispatchFunction uses: the value the map provides for the local, else the local's default.
+package unnamed;
+
+public final class SessionLookup {
+    private SessionLookup() {
+    }
+
+    public static Object currentValue(DefaultSpec map, Object local) {
+        return map.read(local);
+    }
+}
