@@ -119,6 +119,7 @@ public final class PaletteManager {
 
     public PaletteManager(Context context) {
         this.preferences = context.getSharedPreferences("mp_palettes", Context.MODE_PRIVATE);
+        this.prefs = this.preferences; // w7s2 slice: TaskRunner's name for it
         LazyFlags.stateOf(preferences.getBoolean("Layers.previews", true));
         this.previews = LazyFlags.stateOf(false);
         LazyFlags.stateOf(false);
@@ -274,5 +275,17 @@ public final class PaletteManager {
 
     public final void toggle(String name) {
         this.setOpen(name, !isOpen(name));
+    }
+
+
+    // w7s2 slice: the names TaskRunner's "reset palette layout" uses (kind 16): KEYS are the palette
+    // names, cache the user-resized sizes, prefs the palette preferences; invalidate drops a
+    // palette's saved position (its size is dropped by the caller).
+    public static final ArrayList KEYS = orderedNames;
+    public final SnapshotStateMap cache = sizes;
+    public final SharedPreferences prefs;
+
+    public final void invalidate(String name) {
+        clearPosition(name);
     }
 }

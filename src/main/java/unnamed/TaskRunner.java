@@ -186,9 +186,9 @@ public final class TaskRunner implements Action {
             }
             case 16: {
                 Action action = (Action) first;
-                PanelSizeStore store = (PanelSizeStore) second;
+                PaletteManager store = (PaletteManager) second;
                 action.call();
-                ArrayList keys = PanelSizeStore.KEYS;
+                ArrayList keys = PaletteManager.KEYS;
                 int size = keys.size();
                 while (i < size) {
                     String key = (String) keys.get(i);
