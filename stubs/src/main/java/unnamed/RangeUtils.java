@@ -30,4 +30,12 @@ public final class RangeUtils {
     public static CodePointRange until(int from, int to) {
         return KtSupport.until(from, to);
     }
+
+
+    // w7s2 slice: kotlin's coerceIn(value, ClosedFloatingPointRange) as DocumentSetupUi calls it (the real
+    // kotlin-stdlib does the work).
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object coerceIn(Comparable value, FloatingRange range) {
+        return kotlin.ranges.RangesKt.coerceIn(value, (kotlin.ranges.ClosedFloatingPointRange) range);
+    }
 }
