@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface Acceptor {
     void accept(CacheKey key, Object value);
+
+    // w7s2 slice: the spelling SwitchActionFunction sets a property by.
+    default void put(CacheKey key, Object value) {
+        accept(key, value);
+    }
 }

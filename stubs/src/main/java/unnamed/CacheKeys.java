@@ -18,4 +18,9 @@ public final class CacheKeys {
     public static final CacheKey FIRST = LIVE_REGION;
     public static final CacheKey SECOND = PANE_TITLE;
     public static final CacheKey THIRD = TRAVERSAL_INDEX;
+
+    /** ProgressBarRangeInfo, under the names SwitchActionFunction (rangeInfo) and CallbackAction (progressRange) use. */
+    public static final CacheKey PROGRESS_BAR_RANGE_INFO = new CacheKey("ProgressBarRangeInfo", true, null);
+    public static final CacheKey rangeInfo = PROGRESS_BAR_RANGE_INFO;
+    public static final CacheKey progressRange = PROGRESS_BAR_RANGE_INFO;
 }
