@@ -1323,4 +1323,7 @@ public abstract class DocumentPreferencesKt {
             MatrixMath.multiply(matrix, scratch);
         }
     }
+
+    // w7s2 slice: showActionRow as DisplayOptions spells it.
+    public static final void showSettingItem(int changed, int defaults, Action onClick, Composer composer, String title, String tooltip, String hint, boolean enabled) { showActionRow(changed, defaults, onClick, composer, title, tooltip, hint, enabled); }
 }
