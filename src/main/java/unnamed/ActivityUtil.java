@@ -86,4 +86,7 @@ public abstract class ActivityUtil {
 	private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
 		throw (T) th;
 	}
+
+	// w7s2 slice: ActivityContent as ScrollModeMapper spells it among the window's chrome composables.
+	public static final void show(MainActivity activity, Composer composer, int changed) { ActivityContent(activity, composer, changed); }
 }

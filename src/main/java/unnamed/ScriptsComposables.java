@@ -918,4 +918,7 @@ public abstract class ScriptsComposables {
 
     // PaletteContent names these panels by their palette titles.
     public static final void ScriptsPanel(DocumentSession session, Composer composer, int changed) { ScriptsListScreen(session, composer, changed); }
+
+    // w7s2 slice: ScriptsHeader (the per-window script import picker) as ScrollModeMapper spells it.
+    public static final void show(final MainActivity mainActivity, final Composer composer, final int n) { ScriptsHeader(mainActivity, composer, n); }
 }
