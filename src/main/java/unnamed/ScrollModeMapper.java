@@ -1058,7 +1058,7 @@ public abstract class ScrollModeMapper {
                             dismiss = new ActivityAction(activity, (byte) 19);
                             $composer.updateRememberedValue(dismiss);
                         }
-                        TransformDialogs.moveDialog(document, (Action) dismiss, $composer, $dirty >> 3 & 0xe);
+                        TransformControls.moveDialog(document, (Action) dismiss, $composer, $dirty >> 3 & 0xe);
                         $composer.endGroup(false);
                     } else {
                         $composer.startReplaceGroup(-1488450828);
@@ -1068,7 +1068,7 @@ public abstract class ScrollModeMapper {
                             dismiss = new ActivityAction(activity, (byte) 21);
                             $composer.updateRememberedValue(dismiss);
                         }
-                        TransformDialogs.transformDialog(document, transformMode, (Action) dismiss, $composer, $dirty >> 3 & 0xe);
+                        TransformControls.transformDialog(document, transformMode, (Action) dismiss, $composer, $dirty >> 3 & 0xe);
                         $composer.endGroup(false);
                     }
                 } else {

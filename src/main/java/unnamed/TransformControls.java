@@ -556,4 +556,8 @@ public abstract class TransformControls implements IndexNavigator {
    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   // w7s2 slice: the names ScrollModeMapper gives the Move and Transform dialogs.
+   public static final void moveDialog(DocumentSession session, Action onDone, Composer composer, int changed) { moveControl(session, onDone, composer, changed); }
+   public static final void transformDialog(DocumentSession session, String kind, Action onDone, Composer composer, int changed) { transformControl(session, kind, onDone, composer, changed); }
 }
