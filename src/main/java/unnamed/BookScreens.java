@@ -155,7 +155,7 @@ public abstract class BookScreens {
 					openHandler = new MultiActionHandler2(context, book, (byte) 0);
 					composer.updateRememberedValue(openHandler);
 				}
-				PickLauncher openLauncher = CommandRunner.rememberLauncher(openContract, (ResultHandler) openHandler, composer, 0);
+				PickLauncher openLauncher = CommandRunner.rememberLauncher(openContract, (Function1) openHandler, composer, 0);
 				ResultContract folderContract = new ResultContract((byte) 2);
 				boolean folderChanged = composer.changed(book) | composer.changedInstance(document) | composer.changedInstance(context);
 				Object folderHandler = composer.rememberedValue();
@@ -163,7 +163,7 @@ public abstract class BookScreens {
 					folderHandler = new BookOpenHandler(document, context, book, (byte) 0);
 					composer.updateRememberedValue(folderHandler);
 				}
-				PickLauncher folderLauncher = CommandRunner.rememberLauncher(folderContract, (ResultHandler) folderHandler, composer, 0);
+				PickLauncher folderLauncher = CommandRunner.rememberLauncher(folderContract, (Function1) folderHandler, composer, 0);
 				Boolean pickerRequested = (Boolean) BookState.pickerRequested.getValue();
 				boolean openLauncherChanged = composer.changedInstance(openLauncher);
 				Object openEffect = composer.rememberedValue();
@@ -317,7 +317,7 @@ public abstract class BookScreens {
 					int titleHash = Long.hashCode(KeyHashes.of(composer));
 					LocalsMap titleLocals = composer.currentCompositionLocalScope();
 					Modifier titleMaterialized = ModifierFactory.materialize(composer, titleModifier);
-					if (NodeStarts.startNode(LayoutNodes.companion, composer)) {
+					if (MiscHelpers.startNode(ShapeDefaults2.companion, composer)) {
 						composer.createNode(constructor);
 					} else {
 						composer.useNode();
@@ -328,7 +328,7 @@ public abstract class BookScreens {
 					Updaters.set(setModifier, composer, titleMaterialized);
 					String bookName = state.optString("name");
 					long nameSize = TextUnits.sp(10);
-					TextWeight bold = TextWeight.bold;
+					FontWeight bold = FontWeight.bold;
 					long textColor = colors.text;
 					long accent = colors.accent;
 					long border = colors.border;
@@ -365,7 +365,7 @@ public abstract class BookScreens {
 					int listHash = Long.hashCode(KeyHashes.of(composer));
 					LocalsMap listLocals = composer.getCurrentCompositionLocalMap();
 					Modifier listMaterialized = ModifierFactory.materialize(composer, listModifier);
-					if (NodeStarts.startNode(LayoutNodes.companion, composer)) {
+					if (MiscHelpers.startNode(ShapeDefaults2.companion, composer)) {
 						composer.createNode(constructor);
 					} else {
 						composer.useNode();
@@ -379,7 +379,7 @@ public abstract class BookScreens {
 					if (rows.length() == 0) {
 						composer.startReplaceGroup(95588359);
 						Modifier hintModifier = Sizes.height(Sizes.fillMaxWidth(modifierBase), 116.0F);
-						BoxPolicy hintPolicy = Boxes.boxMeasurePolicy(center, false);
+						BoxPolicy hintPolicy = BoxPolicies.boxMeasurePolicy(center, false);
 						int hintHash = Long.hashCode(KeyHashes.of(composer));
 						LocalsMap hintLocals = composer.getCurrentCompositionLocalMap();
 						Modifier hintMaterialized = ModifierFactory.materialize(composer, hintModifier);
@@ -432,7 +432,7 @@ public abstract class BookScreens {
 					int buttonsHash = Long.hashCode(KeyHashes.of(composer));
 					LocalsMap buttonsLocals = composer.getCurrentCompositionLocalMap();
 					Modifier buttonsMaterialized = ModifierFactory.materialize(composer, buttonsModifier);
-					if (NodeStarts.startNode(LayoutNodes.companion, composer)) {
+					if (MiscHelpers.startNode(ShapeDefaults2.companion, composer)) {
 						composer.createNode(constructor);
 					} else {
 						composer.useNode();
@@ -519,7 +519,7 @@ public abstract class BookScreens {
 						int ruleHash = Long.hashCode(KeyHashes.of(composer));
 						LocalsMap ruleLocals = composer.getCurrentCompositionLocalMap();
 						Modifier ruleMaterialized = ModifierFactory.materialize(composer, ruleClickable);
-						if (NodeStarts.startNode(LayoutNodes.companion, composer)) {
+						if (MiscHelpers.startNode(ShapeDefaults2.companion, composer)) {
 							composer.createNode(constructor);
 						} else {
 							composer.useNode();
@@ -531,9 +531,9 @@ public abstract class BookScreens {
 						// Radio mark: an outlined circle, filled when the rule is the current one.
 						Modifier radioModifier = Sizes.size(modifierBase, 12.0F);
 						long radioColor = selected ? accent : border;
-						CornerShape circle = RoundShapes.circle;
+						RoundedShape circle = RoundedShapes.circle;
 						Modifier radioBorder = Borders.border(radioModifier, 1.0F, radioColor, circle);
-						BoxPolicy radioPolicy = Boxes.boxMeasurePolicy(center, false);
+						BoxPolicy radioPolicy = BoxPolicies.boxMeasurePolicy(center, false);
 						int radioHash = Long.hashCode(KeyHashes.of(composer));
 						LocalsMap radioLocals = composer.getCurrentCompositionLocalMap();
 						Modifier radioMaterialized = ModifierFactory.materialize(composer, radioBorder);
@@ -549,7 +549,7 @@ public abstract class BookScreens {
 						Updaters.set(setModifier, composer, radioMaterialized);
 						if (selected) {
 							composer.startReplaceGroup(-619435297);
-							Boxes.box(Backgrounds.background(Sizes.size(modifierBase, 6.0F), accent, circle), composer, 0);
+							BoxPolicies.box(Backgrounds.background(Sizes.size(modifierBase, 6.0F), accent, circle), composer, 0);
 						} else {
 							composer.startReplaceGroup(-2048348387);
 						}

@@ -86,7 +86,7 @@ public abstract class DocumentSetupUi {
             ModifierCompanion companion = ModifierCompanion.instance;
             Modifier rowModifier = ClickModifiers.clickable(companion, false, null, onClick, 15);
             VerticalAlignment alignment = CallOptions.centerVertically;
-            ElementState rowPolicy = RememberHelper.rowMeasurePolicy(ResultUtils.start, alignment, composer, 48);
+            du2 rowPolicy = RememberHelper.rowMeasurePolicy(ResultUtils.start, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ColorValue localMap = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayoutUtils.materializeModifier(composer, rowModifier);
@@ -146,7 +146,7 @@ public abstract class DocumentSetupUi {
             int[] current = (int[]) remembered;
             current[0] = value;
             VerticalAlignment alignment = CallOptions.centerVertically;
-            ElementState rowPolicy = RememberHelper.rowMeasurePolicy(ResultUtils.start, alignment, composer, 48);
+            du2 rowPolicy = RememberHelper.rowMeasurePolicy(ResultUtils.start, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ColorValue localMap = composer.currentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.instance;
@@ -307,17 +307,17 @@ public abstract class DocumentSetupUi {
             if (remembered == empty) {
                 // The TextValue and its selection are created once, so later compositions keep the
                 // cursor unless the text itself changes.
-                remembered = StateFactory.mutableStateOf(new TextValue(0L, 6, value));
+                remembered = StateFactory.mutableStateOf(new TextFieldValue(0L, 6, value));
                 composer.updateRememberedValue(remembered);
             }
             MutableState fieldValue = (MutableState) remembered;
             // When the caller's text differs from the field, the field takes it and puts the
             // cursor at the end; for example, "120" gives selection 3..3. Equal text leaves the
             // selection alone, so an edit echoed back by the caller does not move the cursor.
-            if (!CoreUtils.areEqual(((TextValue) fieldValue.getValue()).annotatedText.text, value)) {
-                TextValue current = (TextValue) fieldValue.getValue();
+            if (!CoreUtils.areEqual(((TextFieldValue) fieldValue.getValue()).annotatedText.text, value)) {
+                TextFieldValue current = (TextFieldValue) fieldValue.getValue();
                 int length = value.length();
-                fieldValue.setValue(TextValue.copy(current, value, TextRanges.range(length, length), 4));
+                fieldValue.setValue(TextFieldValue.copy(current, value, TextRanges.range(length, length), 4));
             }
             Object rememberedRequests = composer.rememberedValue();
             // This counter is the key of the effect below, so every change relaunches it. The
@@ -339,7 +339,7 @@ public abstract class DocumentSetupUi {
             MutableState focused = (MutableState) rememberedFocused;
             // The commit action comes from the enclosing ConfirmDialog through valueStyle.
             Action onCommit = (Action) composer.consume(DocumentSetupUi.valueStyle);
-            TextValue textValue = (TextValue) fieldValue.getValue();
+            TextFieldValue textValue = (TextFieldValue) fieldValue.getValue();
             Pair9 selectionLocal = SelectionLocals.selection;
             Modifier chained = BoxLayoutUtils.chain(modifier, new ModifierLambda((byte) 11));
             // doneBits == 16384 means onDone was passed as changed, and the focus, key and IME
@@ -354,9 +354,9 @@ public abstract class DocumentSetupUi {
             Modifier focusModifier = FocusModifiers.onFocusChanged(chained, (Function1) focusHandler);
             Pair9 themeLocal = ThemeLocals.colors;
             Modifier styled = PaddingModifiers.padding(BackgroundModifiers.background(
-                    BorderModifiers.border(focusModifier, 1.0F, ((ThemeColors) composer.consume(themeLocal)).outline,
+                    BorderModifiers.border(focusModifier, 1.0F, ((ThemeColors2) composer.consume(themeLocal)).outline,
                             DpValue.roundedCorner(4.0F)),
-                    ((ThemeColors) composer.consume(themeLocal)).surface, DpValue.roundedCorner(4.0F)), 6.0F, 4.0F);
+                    ((ThemeColors2) composer.consume(themeLocal)).surface, DpValue.roundedCorner(4.0F)), 6.0F, 4.0F);
             boolean keyInvalid = doneBits == 16384 | composer.changed(onCommit);
             Object keyHandler = composer.rememberedValue();
             if (keyInvalid || keyHandler == empty) {
@@ -365,10 +365,10 @@ public abstract class DocumentSetupUi {
             }
             Modifier keyModifier = KeyModifiers.onKeyEvent(styled, (Function1) keyHandler);
             long fontSize = DurationValues.sp(13);
-            long textColor = ((ThemeColors) composer.consume(themeLocal)).onSurface;
+            long textColor = ((ThemeColors2) composer.consume(themeLocal)).onSurface;
             int textAlign = numeric ? 6 : 5;
             PaletteSpec style = new PaletteSpec(textColor, fontSize, null, null, 0L, textAlign, 0L, null, 16744444);
-            CursorBrush cursorBrush = new CursorBrush(((ThemeColors) composer.consume(themeLocal)).primary);
+            SolidColorBrush cursorBrush = new SolidColorBrush(((ThemeColors2) composer.consume(themeLocal)).primary);
             KeyboardOptions keyboard = numeric ? new KeyboardOptions(9, doneAction != null ? 7 : 1, 115)
                     : KeyboardOptions.defaults;
             KeyboardActions keyboardHandlers;
@@ -454,10 +454,10 @@ public abstract class DocumentSetupUi {
             Object remembered = composer.rememberedValue();
             SharedCompanion empty = ComposerEmpty.empty;
             if (remembered == empty) {
-                remembered = new ConfirmState();
+                remembered = new PointerRegistry();
                 composer.updateRememberedValue(remembered);
             }
-            ConfirmState state = (ConfirmState) remembered;
+            PointerRegistry state = (PointerRegistry) remembered;
             // The confirm action is rebuilt when confirmEnabled (0x1c00 == 2048), the state or
             // onConfirm (0xe000 == 16384) changed.
             boolean confirmInvalid = (dirty & 0x1c00) == 2048 | composer.changedInstance(state)
@@ -528,7 +528,7 @@ public abstract class DocumentSetupUi {
             if (sessionChanged2 || rememberedUnit == empty) {
                 String unitName = session.readInfo(0L, 1).optString("horizontalUnits");
                 PageSettings.companion.getClass();
-                rememberedUnit = SharedCompanion.unitFromName(unitName);
+                rememberedUnit = PageSettings.unitFromName(unitName);
                 composer.updateRememberedValue(rememberedUnit);
             }
             PageSettings unit = (PageSettings) rememberedUnit;
@@ -882,7 +882,7 @@ public abstract class DocumentSetupUi {
         int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(content) ? 32 : 16) : dirty;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
             VerticalAlignment alignment = CallOptions.centerVertically;
-            ElementState rowPolicy = RememberHelper.rowMeasurePolicy(
+            du2 rowPolicy = RememberHelper.rowMeasurePolicy(
                     new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ColorValue localMap = composer.currentCompositionLocalMap();
@@ -1043,7 +1043,7 @@ public abstract class DocumentSetupUi {
             // form takes effect at once.
             String unitName = ((NewDocParams) docParams.getValue()).unitName;
             PageSettings.companion.getClass();
-            PageSettings unit = SharedCompanion.unitFromName(unitName);
+            PageSettings unit = PageSettings.unitFromName(unitName);
             String title = StringResources.stringResource("New Document", new Object[0], composer);
             String okLabel = StringResources.stringResource("OK", new Object[0], composer);
             boolean invalid = composer.changedInstance(context) | (dirty2 & 0x70) == 32;
@@ -1136,12 +1136,12 @@ public abstract class DocumentSetupUi {
             if (rememberedHandles == empty) {
                 // This one-slot holder is filled by the position callback below and shared with
                 // the effect.
-                rememberedHandles = new FieldHandle[1];
+                rememberedHandles = new Rect2[1];
                 composer.updateRememberedValue(rememberedHandles);
             }
-            FieldHandle[] handles = (FieldHandle[]) rememberedHandles;
+            Rect2[] handles = (Rect2[]) rememberedHandles;
             // Reads the enclosing ConfirmDialog's ConfirmState, which keys the effect below.
-            ConfirmState state = (ConfirmState) composer.consume(labelStyle);
+            PointerRegistry state = (PointerRegistry) composer.consume(labelStyle);
             boolean effectInvalid = composer.changedInstance(state) | composer.changed(latestCommit)
                     | composer.changedInstance(handles);
             Object effect = composer.rememberedValue();
@@ -1276,7 +1276,7 @@ public abstract class DocumentSetupUi {
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposeWriter.set(setModifier, composer, boxModifier);
             Modifier bordered = BorderModifiers.border(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F),
-                    1.0F, ((ThemeColors) composer.consume(ThemeLocals.colors)).outline, DpValue.roundedCorner(5.0F));
+                    1.0F, ((ThemeColors2) composer.consume(ThemeLocals.colors)).outline, DpValue.roundedCorner(5.0F));
             Object toggle = composer.rememberedValue();
             if (toggle == empty) {
                 toggle = new StateAction(expanded, (byte) 8);
@@ -1285,7 +1285,7 @@ public abstract class DocumentSetupUi {
             Modifier header = PaddingModifiers.padding(ClickModifiers.clickable(bordered, false, null, (Action) toggle,
                     15), 8.0F, 4.0F);
             VerticalAlignment alignment = CallOptions.centerVertically;
-            ElementState rowPolicy = RememberHelper.rowMeasurePolicy(ResultUtils.start, alignment, composer, 48);
+            du2 rowPolicy = RememberHelper.rowMeasurePolicy(ResultUtils.start, alignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             ColorValue rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = BoxLayoutUtils.materializeModifier(composer, header);
@@ -1389,7 +1389,7 @@ public abstract class DocumentSetupUi {
      * Records this element's layout coordinates and hands them, with state, to a tap handler. The
      * pointer input restarts when state changes.
      */
-    public static final Modifier rememberPointerModifier(ConfirmState state, Composer composer) {
+    public static final Modifier rememberPointerModifier(PointerRegistry state, Composer composer) {
         state.getClass();
         Object remembered = composer.rememberedValue();
         SharedCompanion empty = ComposerEmpty.empty;
@@ -1460,5 +1460,33 @@ public abstract class DocumentSetupUi {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+
+    // w7s2 slice: ConfirmDialog as PreflightScreen spells it (its content comes typed Object).
+    public static final void editorDialog(String title, Action onDismiss, String confirmLabel, boolean confirmEnabled,
+            Action onConfirm, Object content, Composer composer, int changed, int defaults) {
+        ConfirmDialog(title, onDismiss, confirmLabel, confirmEnabled, onConfirm, (ComposableLambdaImpl) content, composer, changed, defaults);
+    }
+
+
+    // w7s2 slice: the names ScrollModeMapper gives these dialogs (matched by shape and use: the
+    // new-document flag opens NewDocumentDialog with ActivityTask kind 1 creating from NewDocParams,
+    // the save prompt passes save/discard/cancel, the files prompt the count).
+    public static final void preferencesDialog(Action onDismiss, Function1 onCreate, Composer composer, int changed) {
+        NewDocumentDialog(onDismiss, onCreate, composer, changed);
+    }
+
+    public static final void documentInfoDialog(DocumentSession session, Action onDismiss, Composer composer, int changed) {
+        DocumentSetupDialog(session, onDismiss, composer, changed);
+    }
+
+    public static final void saveChangesDialog(String message, Action onConfirm, Action onCancel, Action onDismiss,
+            Composer composer, int changed) {
+        IconButtonRow(message, onConfirm, onCancel, onDismiss, composer, changed);
+    }
+
+    public static final void filesDialog(int count, Action onConfirm, Action onCancel, Composer composer, int changed) {
+        PairedButtonRow(count, onConfirm, onCancel, composer, changed);
     }
 }

@@ -193,4 +193,10 @@ public abstract class MiscHelpers {
     public static int hashString(int i, int i2, String str) { return hashIntAndString(i, i2, str); }
     public static int hashBoolean(int i, int i2, boolean z) { return hashIntAndBoolean(i, i2, z); }
     public static int hashInt(int i, int i2, int i3) { return hashInts(i, i2, i3); }
+
+    // w7s2 slice: getPreferences as PromptPanelUtils spells it.
+    public static SharedPreferences sharedPrefs(Context context, PrefsCache prefsCache, String path) { return getPreferences(context, prefsCache, path); }
+
+    // Slice w7s4: BookScreens' spelling of beginNode.
+    public static boolean startNode(Object nodeCompanion, Composer composer) { return beginNode(nodeCompanion, composer); }
 }

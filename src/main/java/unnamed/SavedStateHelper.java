@@ -137,4 +137,9 @@ public abstract class SavedStateHelper {
     // w7s0: headerKey (MenuActionDispatcher kind 24: the AICore status) under the name PromptPanelUtils reads
     // for the "Gemini Nano (on device)" card.
     public static final ComposableLambdaImpl nanoInfoKey = headerKey;
+
+    // w7s2 slice: PromptPanelUtils' name for the "Duplicate" button label (MenuActionDispatcher kind 26).
+    // Note: PromptPanelUtils' other names for these holders do not follow this file's names (its
+    // headerKey labels "Use default", kind 25, which is paddingKey here).
+    public static final ComposableLambdaImpl duplicateKey = marginKey;
 }

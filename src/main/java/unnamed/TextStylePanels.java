@@ -2411,4 +2411,10 @@ public abstract class TextStylePanels {
 
     // w7s0: setBooleanState as StateAction calls it, on the state under the name it gives MutableState.
     public static final void setFlag(StateChangeListener2 state, boolean value) { state.setValue(value); }
+
+
+    // w7s2 slice: dropdownButton as FindReplaceUi spells it.
+    public static final void dropdown(String label, float width, boolean enabled, Object content, Composer composer, int changed, int defaults) {
+        dropdownButton(label, width, enabled, (ComposableLambdaImpl) content, composer, changed, defaults);
+    }
 }
