@@ -66,13 +66,13 @@ public final class ButtonComposable implements BinaryOperation {
             s2.startReusableNode();
             if (s2.inserting) s2.createNode(AlignmentKeys.nodeFactory);
             else s2.useNode();
-            ComposeWriter.set(ModelResolver.setMeasurePolicy, s2, boxPolicy);
-            ComposeWriter.set(ModelResolver.setLocals, s2, locals);
-            NodeSetter setKeyHash = ModelResolver.setCompositeKeyHash;
+            ComposeWriter.set(ComposeKeys.setMeasurePolicy, s2, boxPolicy);
+            ComposeWriter.set(ComposeKeys.setLocals, s2, locals);
+            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids a redundant write.
             if (s2.inserting || !CoreUtils.nullSafeEquals(s2.rememberedValue(), keyHash)) MiscHelpers.applyIndex(keyHash, s2, keyHash, setKeyHash);
-            ComposeWriter.set(ModelResolver.setModifier, s2, materialized);
+            ComposeWriter.set(ComposeKeys.setModifier, s2, materialized);
             // The content is composed inside the box node, before end(true) closes that node.
             this.content.apply2(s2, 0);
             s2.end(true);

@@ -65,15 +65,15 @@ public final class ContentLambda implements BinaryOperation {
                         composer.useNode();
                     }
 
-                    ComposeWriter.set(ModelResolver.borderKey, composer, border);
-                    ComposeWriter.set(ModelResolver.colorKey, composer, localScope);
-                    NodeKey groupKey = ModelResolver.groupKey;
+                    ComposeWriter.set(ComposeKeys.borderKey, composer, border);
+                    ComposeWriter.set(ComposeKeys.colorKey, composer, localScope);
+                    NodeKey groupKey = ComposeKeys.groupKey;
                     // The hash is written only when skipping or when the remembered value differs
                     // from it, which avoids rewriting an unchanged hash.
                     if (composer.skipping || !CoreUtils.equalsNullable(composer.rememberedValue(), hash)) {
                         MiscHelpers.applyIndex(hash, composer, hash, groupKey);
                     }
-                    ComposeWriter.set(ModelResolver.modifierKey, composer, resolved);
+                    ComposeWriter.set(ComposeKeys.modifierKey, composer, resolved);
                     // The content is invoked with changed flags 0.
                     function2.apply2(composer, 0);
                     composer.endNode(true);
@@ -102,13 +102,13 @@ public final class ContentLambda implements BinaryOperation {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeWriter.set(ModelResolver.borderKey, composer2, cacheVar);
-                    ComposeWriter.set(ModelResolver.colorKey, composer2, localScope2);
-                    NodeKey groupKey = ModelResolver.groupKey;
+                    ComposeWriter.set(ComposeKeys.borderKey, composer2, cacheVar);
+                    ComposeWriter.set(ComposeKeys.colorKey, composer2, localScope2);
+                    NodeKey groupKey = ComposeKeys.groupKey;
                     if (composer2.skipping || !CoreUtils.equalsNullable(composer2.rememberedValue(), iCurrentHash)) {
                         MiscHelpers.applyIndex(iCurrentHash, composer2, iCurrentHash, groupKey);
                     }
-                    ComposeWriter.set(ModelResolver.modifierKey, composer2, modifierResolve);
+                    ComposeWriter.set(ComposeKeys.modifierKey, composer2, modifierResolve);
                     // The slot content receives SlotKeys.key as its scope and 6 as its changed
                     // flags.
                     triFunction.apply(SlotKeys.key, composer2, 6);
@@ -177,13 +177,13 @@ public final class ContentLambda implements BinaryOperation {
                         composer5.useNode();
                     }
 
-                    ComposeWriter.set(ModelResolver.borderKey, composer5, borderStroke);
-                    ComposeWriter.set(ModelResolver.colorKey, composer5, localScope);
-                    NodeKey groupKey = ModelResolver.groupKey;
+                    ComposeWriter.set(ComposeKeys.borderKey, composer5, borderStroke);
+                    ComposeWriter.set(ComposeKeys.colorKey, composer5, localScope);
+                    NodeKey groupKey = ComposeKeys.groupKey;
                     if (composer5.skipping || !CoreUtils.equalsNullable(composer5.rememberedValue(), hash)) {
                         MiscHelpers.applyIndex(hash, composer5, hash, groupKey);
                     }
-                    ComposeWriter.set(ModelResolver.modifierKey, composer5, resolved);
+                    ComposeWriter.set(ComposeKeys.modifierKey, composer5, resolved);
                     content.apply2(composer5, 0);
                     composer5.endNode(true);
                 } else {

@@ -234,11 +234,11 @@ public final class DialogMessageLambda implements BinaryOperation {
                     }
                     // Keep this order: border, dispatcher job and key hash, then finish, then the
                     // wrapped modifier last.
-                    StyleSettingsMapper.put(ModelResolver.k, composer, border);
-                    StyleSettingsMapper.put(ModelResolver.j, composer, dispatcherJob);
-                    StyleSettingsMapper.put(ModelResolver.l, composer, keyHash);
-                    StyleSettingsMapper.finish(composer);
-                    StyleSettingsMapper.put(ModelResolver.i, composer, wrapped);
+                    ComposeWriter.put(ComposeKeys.k, composer, border);
+                    ComposeWriter.put(ComposeKeys.j, composer, dispatcherJob);
+                    ComposeWriter.put(ComposeKeys.l, composer, keyHash);
+                    ComposeWriter.finish(composer);
+                    ComposeWriter.put(ComposeKeys.i, composer, wrapped);
                     String label = StringResources.formatComposeString("Preview", new Object[0], composer);
                     Object remembered = composer.P();
                     ko4 empty = yj0.a;
@@ -273,11 +273,11 @@ public final class DialogMessageLambda implements BinaryOperation {
                     } else {
                         composer.n0();
                     }
-                    StyleSettingsMapper.put(ModelResolver.k, composer, border);
-                    StyleSettingsMapper.put(ModelResolver.j, composer, dispatcherJob);
-                    StyleSettingsMapper.put(ModelResolver.l, composer, keyHash);
-                    StyleSettingsMapper.finish(composer);
-                    StyleSettingsMapper.put(ModelResolver.i, composer, wrapped);
+                    ComposeWriter.put(ComposeKeys.k, composer, border);
+                    ComposeWriter.put(ComposeKeys.j, composer, dispatcherJob);
+                    ComposeWriter.put(ComposeKeys.l, composer, keyHash);
+                    ComposeWriter.finish(composer);
+                    ComposeWriter.put(ComposeKeys.i, composer, wrapped);
                     String label = StringResources.formatComposeString("Print", new Object[0], composer);
                     Object remembered = composer.P();
                     ko4 empty = yj0.a;
@@ -307,11 +307,11 @@ public final class DialogMessageLambda implements BinaryOperation {
                     } else {
                         composer.n0();
                     }
-                    StyleSettingsMapper.put(ModelResolver.k, composer, border);
-                    StyleSettingsMapper.put(ModelResolver.j, composer, dispatcherJob);
-                    StyleSettingsMapper.put(ModelResolver.l, composer, keyHash);
-                    StyleSettingsMapper.finish(composer);
-                    StyleSettingsMapper.put(ModelResolver.i, composer, wrapped);
+                    ComposeWriter.put(ComposeKeys.k, composer, border);
+                    ComposeWriter.put(ComposeKeys.j, composer, dispatcherJob);
+                    ComposeWriter.put(ComposeKeys.l, composer, keyHash);
+                    ComposeWriter.finish(composer);
+                    ComposeWriter.put(ComposeKeys.i, composer, wrapped);
                     String label = StringResources.formatComposeString("Dim placed EPS", new Object[0], composer);
                     Object remembered = composer.P();
                     ko4 empty = yj0.a;

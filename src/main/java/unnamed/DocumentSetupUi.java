@@ -1461,4 +1461,10 @@ public abstract class DocumentSetupUi {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Slice w7s3: the spelling DialogMessageLambda, PageSetupForm and TransformOptions call.
+    public static final void ToggleSection(String label, boolean checked, Function1 onCheckedChange, Composer composer,
+            int changed) {
+        CheckboxRow(label, checked, onCheckedChange, composer, changed);
+    }
 }

@@ -1376,4 +1376,7 @@ public abstract class PaletteContent {
     public static final void TooltipBox(String label, Object content, Composer composer, int changed) { WithTooltip(label, (BinaryOperation) content, composer, changed); }
     public static final ThemeColors2 light = lightColors;
     public static final ThemeColors2 dark = darkColors;
+
+    // Slice w7s3: ToolbarBuilder's spelling of OptionButton.
+    public static final void show(String label, boolean enabled, Boolean checked, Action onClick, Composer composer, int changed, int defaults) { OptionButton(label, enabled, checked, onClick, composer, changed, defaults); }
 }

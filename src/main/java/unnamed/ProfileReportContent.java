@@ -54,10 +54,10 @@ public final class ProfileReportContent implements fa1 {
 
     @Override
     public final Object invoke(Object scope, Object rawComposer, Object rawFlags) {
-        NodeSetter setModifier = ModelResolver.setModifier;
-        NodeSetter setKeyHash = ModelResolver.setKeyHash;
-        NodeSetter setLocalMap = ModelResolver.setLocalMap;
-        NodeSetter setMeasurePolicy = ModelResolver.setMeasurePolicy;
+        NodeSetter setModifier = ComposeKeys.setModifier;
+        NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+        NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         Composer composer = (Composer) rawComposer;
         int flags = (Integer) rawFlags;
         VerticalAlignment spacing = Arrangements.centerVertically;

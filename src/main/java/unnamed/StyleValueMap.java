@@ -69,4 +69,10 @@ public final class StyleValueMap {
       String val = (String) stringValues.get(key);
       return val != null ? val : "";
    }
+
+   // Slice w7s3: the spellings DataMergeUi and ComposableInvoker call.
+   public final double number(String key) { return getDouble(key); }
+   public final int choice(String key) { return getInt(key); }
+   public final boolean flag(String key) { return getBoolean(key); }
+   public final String value(String key) { return getString(key); }
 }

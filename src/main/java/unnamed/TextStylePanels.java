@@ -91,7 +91,7 @@ public abstract class TextStylePanels {
             // would shift every sibling that follows.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ThemeDefaults.nodeFactory;
+            NodeFactory nodeFactory = ComposeNode.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -610,7 +610,7 @@ public abstract class TextStylePanels {
             // Closes the toggles row.
             composer.end(true);
             String axesNote = Text.formatComposeString("Variable font axes: not available yet", new Object[0], composer);
-            long noteSize = TextUnitKt.sp(9);
+            long noteSize = TextUnits.sp(9);
             Label.draw(axesNote, null, colors.secondaryText, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Closes the sections column. The overlay below is a later child of the content box,
             // so it is drawn on top of the sections.
@@ -908,7 +908,7 @@ public abstract class TextStylePanels {
             ComposeNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ThemeDefaults.nodeFactory);
+                composer.createNode(ComposeNode.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -919,7 +919,7 @@ public abstract class TextStylePanels {
             ProvidedValues.commit(composer);
             ProvidedValues.set(ComposeKeys.setModifier, composer, rowModifier);
             String title = Text.formatComposeString("Language", new Object[0], composer);
-            long titleSize = TextUnitKt.sp(11);
+            long titleSize = TextUnits.sp(11);
             long titleColor = colors.secondaryText;
             Label.draw(title, SizeModifiers.width(empty, 56.0F), titleColor, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0,
                     262120);
@@ -1000,7 +1000,7 @@ public abstract class TextStylePanels {
             ComposeNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ThemeDefaults.nodeFactory);
+                composer.createNode(ComposeNode.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -1033,7 +1033,7 @@ public abstract class TextStylePanels {
             // A 22-wide dropdown with an empty label acts as the preset arrow. defaults 4 keeps it
             // enabled.
             dropdownButton("", 22.0F, false, ComposableLambdaFactory.rememberLambda(-234779463, new SettingsContent(isAuto, document, presetList), composer), composer, 3126, 4);
-            long unitSize = TextUnitKt.sp(10);
+            long unitSize = TextUnits.sp(10);
             Label.draw("pt", null, colors.secondaryText, unitSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             composer.end(true);
         } else {
@@ -1125,7 +1125,7 @@ public abstract class TextStylePanels {
             ComposeNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ThemeDefaults.nodeFactory;
+            NodeFactory nodeFactory = ComposeNode.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1150,7 +1150,7 @@ public abstract class TextStylePanels {
             Function1 onQueryChange = (Function1) queryAction;
             Modifier fieldModifier = PaddingModifiers.paddingSymmetric(BorderModifiers.border(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 22.0F), colors.fieldBackground, Shapes.rounded(4.0F)), 0.5F, colors.border, Shapes.rounded(4.0F)), 6.0F,
                     3.0F);
-            long fieldTextSize = TextUnitKt.sp(12);
+            long fieldTextSize = TextUnits.sp(12);
             long fieldTextColor = colors.primaryText;
             InputFields.basicTextField(queryText, onQueryChange, fieldModifier, false, false, new PaletteSpec(fieldTextColor, fieldTextSize, null, null, 0L, 0, 0L, null, 16777212), null, null, true,
                     0, 0, null, null, null, null, ComposableLambdaFactory.rememberLambda(916151681, new ComposeLambdaWrapper(colors, query, (byte) 7), composer), composer, 100663344, 196608,
@@ -1172,7 +1172,7 @@ public abstract class TextStylePanels {
             ProvidedValues.set(setModifier, composer, headerModifier);
             // Both counts cover the whole collection, not the filtered list.
             String countText = Text.formatComposeString("%d families, %d on", new Object[]{families.size(), enabledCount}, composer);
-            long countSize = TextUnitKt.sp(10);
+            long countSize = TextUnits.sp(10);
             long countColor = colors.secondaryText;
             Label.draw(countText, new WeightModifier(1.0F, true), countColor, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                     0, 262120);
@@ -1206,7 +1206,7 @@ public abstract class TextStylePanels {
             if (families.isEmpty()) {
                 composer.startReplaceGroup(-11552140);
                 String missingText = Text.formatComposeString("The Master Font Collection is not installed (Play asset pack).", new Object[0], composer);
-                long missingSize = TextUnitKt.sp(11);
+                long missingSize = TextUnits.sp(11);
                 long missingColor = colors.secondaryText;
                 Label.draw(missingText, null, missingColor, missingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                         262122);
@@ -1231,7 +1231,7 @@ public abstract class TextStylePanels {
             if (((String) errorMessage.getValue()).length() > 0) {
                 composer.startReplaceGroup(-8845685);
                 String errorText = (String) errorMessage.getValue();
-                long errorSize = TextUnitKt.sp(10);
+                long errorSize = TextUnits.sp(10);
                 Label.draw(errorText, null, Arrangements.color(4292902912L), errorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 24960, 0, 262122);
             } else {
@@ -1241,7 +1241,7 @@ public abstract class TextStylePanels {
             PaletteContent.divider(colors, 0.0F, composer, 0);
             String licenseText = Text.formatComposeString("Free fonts under the SIL Open Font License. Click a family to apply it to the selected text; long-press or right-click to turn it off or on.",
                     new Object[0], composer);
-            long licenseSize = TextUnitKt.sp(10);
+            long licenseSize = TextUnits.sp(10);
             Label.draw(licenseText, null, colors.secondaryText, licenseSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.end(true);
         } else {
@@ -1313,7 +1313,7 @@ public abstract class TextStylePanels {
             ComposeNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ThemeDefaults.nodeFactory);
+                composer.createNode(ComposeNode.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -1389,7 +1389,7 @@ public abstract class TextStylePanels {
             ComposeNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ThemeDefaults.nodeFactory;
+            NodeFactory nodeFactory = ComposeNode.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1599,7 +1599,7 @@ public abstract class TextStylePanels {
             ComposeNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ThemeDefaults.nodeFactory;
+            NodeFactory nodeFactory = ComposeNode.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1652,10 +1652,10 @@ public abstract class TextStylePanels {
             ProvidedValues.set(setLocalMap, composer, rowLocals);
             KeyHashes.apply(rowHash, composer, setKeyHash, composer);
             WeightModifier labelWeight = ComposeSupport.weightedModifier(composer, rowMaterialized, setModifier, 1.0F, true);
-            long labelSize = TextUnitKt.sp(12);
+            long labelSize = TextUnits.sp(12);
             Label.draw(label, labelWeight, colors.primaryText, labelSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x6000,
                     24960, 241640);
-            long arrowSize = TextUnitKt.sp(10);
+            long arrowSize = TextUnits.sp(10);
             Label.draw("\u25be", null, colors.secondaryText, arrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
                     262122);
             composer.end(true);
@@ -1788,7 +1788,7 @@ public abstract class TextStylePanels {
             ComposeNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ThemeDefaults.nodeFactory;
+            NodeFactory nodeFactory = ComposeNode.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1911,7 +1911,7 @@ public abstract class TextStylePanels {
             // The unit label appears only for a non-empty unit such as pt or %.
             if (unit.length() > 0) {
                 composer.startReplaceGroup(-253285261);
-                long unitSize = TextUnitKt.sp(9);
+                long unitSize = TextUnits.sp(9);
                 Label.draw(unit, null, colors.secondaryText, unitSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         dirty >> 3 & 0xe | 0x6000, 0, 262122);
             } else {
@@ -2079,7 +2079,7 @@ public abstract class TextStylePanels {
             ComposeNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ThemeDefaults.nodeFactory;
+            NodeFactory nodeFactory = ComposeNode.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2124,7 +2124,7 @@ public abstract class TextStylePanels {
                 // The name gets + appended only when the style is overridden.
                 styleLabel = name.concat(styleLabel);
             }
-            long labelSize = TextUnitKt.sp(11);
+            long labelSize = TextUnits.sp(11);
             long labelColor = colors.primaryText;
             TextWeight labelWeight = TextWeight.SEMI_BOLD;
             Label.draw(styleLabel, new WeightModifier(1.0F, true), labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440,
@@ -2144,7 +2144,7 @@ public abstract class TextStylePanels {
             ProvidedValues.set(setLocalMap, composer, menuBoxLocals);
             KeyHashes.apply(menuBoxHash, composer, setKeyHash, composer);
             ProvidedValues.set(setModifier, composer, menuBoxModifier);
-            long menuIconSize = TextUnitKt.sp(12);
+            long menuIconSize = TextUnits.sp(12);
             long menuIconColor = colors.secondaryText;
             Object toggleRemembered = composer.rememberedValue();
             if (toggleRemembered == emptyValue) {
@@ -2189,7 +2189,7 @@ public abstract class TextStylePanels {
                 hint = Text.formatComposeString("Select text to apply a style.", new Object[0], composer);
                 composer.end(false);
             }
-            long hintSize = TextUnitKt.sp(9);
+            long hintSize = TextUnits.sp(9);
             Label.draw(hint, null, colors.secondaryText, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             String newName = (String) newStyleName.getValue();
             if (newName == null) {
@@ -2270,7 +2270,7 @@ public abstract class TextStylePanels {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.colorScheme);
-            long textSize = TextUnitKt.sp(10);
+            long textSize = TextUnits.sp(10);
             long textColor = enabled ? colors.accent : colors.secondaryText;
             Modifier modifier = ModifierCompanion.INSTANCE;
             if (enabled) {

@@ -62,4 +62,13 @@ public final class TextStyleReader {
         String value = getValue("td");
         return value != null && StringUtils.containsWord(value, "underline", false);
     }
+
+    // Slice w7s3: the spellings TextStylePanels calls.
+    public final String value(String str) { return getValue(str); }
+    public final double fontSize() { return getFontSize(); }
+    public final String fontFamily() { return getFontFamily(); }
+    public final String capitalization() { return getCapitalization(); }
+    public final boolean isCapitalizationMixed() { return hasMixedCase(); }
+    public final boolean isUnderline() { return hasUnderline(); }
+    public final boolean isStrikethrough() { return hasLineThrough(); }
 }

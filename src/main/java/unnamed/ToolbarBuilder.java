@@ -63,7 +63,7 @@ public final class ToolbarBuilder implements QuadFunction {
                 composer.k0(remembered);
             }
             boolean enabled = this.enabled;
-            MenuEntry.show("Reference", enabled, value, (Action) remembered, composer, 6, 0);
+            PaletteContent.show("Reference", enabled, value, (Action) remembered, composer, 6, 0);
             // "Topic" shows the inverse of showReferences, so exactly one of the two entries is
             // marked.
             Boolean notShowingReferences = !(Boolean) showReferences.getValue();
@@ -72,7 +72,7 @@ public final class ToolbarBuilder implements QuadFunction {
                 remembered2 = new StateAction(onDismiss, showReferences, (byte) 10);
                 composer.k0(remembered2);
             }
-            MenuEntry.show("Topic", enabled, notShowingReferences, (Action) remembered2, composer, 6, 0);
+            PaletteContent.show("Topic", enabled, notShowingReferences, (Action) remembered2, composer, 6, 0);
             p64.a(null, 0.0F, 0L, composer, 0, 7);
             Context context = this.context;
             DocumentSession document = this.document;
@@ -86,7 +86,7 @@ public final class ToolbarBuilder implements QuadFunction {
                 remembered3 = new PageReferenceAction(onDismiss, context, document, listState, selectedPage, (byte) 1);
                 composer.k0(remembered3);
             }
-            MenuEntry.show("New Page Reference\u2026", enabled, null, (Action) remembered3, composer, 6, 4);
+            PaletteContent.show("New Page Reference\u2026", enabled, null, (Action) remembered3, composer, 6, 4);
             boolean topicInputsChanged = dismissChanged | composer.i(context) | composer.i(document);
             Object remembered4 = composer.P();
             MutableState selectedTopic = this.selectedTopic;
@@ -94,7 +94,7 @@ public final class ToolbarBuilder implements QuadFunction {
                 remembered4 = new DocumentAction(onDismiss, context, document, listState, selectedTopic, selectedPage);
                 composer.k0(remembered4);
             }
-            MenuEntry.show("New Topic\u2026", enabled, null, (Action) remembered4, composer, 6, 4);
+            PaletteContent.show("New Topic\u2026", enabled, null, (Action) remembered4, composer, 6, 4);
             // Cross-reference is enabled only when a topic is selected. A null selectedTopic value
             // would throw on length().
             boolean topicSelected = enabled && ((String) selectedTopic.getValue()).length() > 0;
@@ -107,7 +107,7 @@ public final class ToolbarBuilder implements QuadFunction {
                 remembered5 = new SwatchActionRunner(onDismiss, entries, context, items, selectedTopic, listState, document);
                 composer.k0(remembered5);
             }
-            MenuEntry.show("New Cross-Reference\u2026", topicSelected, null, (Action) remembered5, composer, 6, 4);
+            PaletteContent.show("New Cross-Reference\u2026", topicSelected, null, (Action) remembered5, composer, 6, 4);
             p64.a(null, 0.0F, 0L, composer, 0, 7);
             // Delete is enabled when either a page or a topic is selected.
             boolean hasSelection = enabled && (((String) selectedPage.getValue()).length() > 0 || ((String) selectedTopic.getValue()).length() > 0);
@@ -117,7 +117,7 @@ public final class ToolbarBuilder implements QuadFunction {
                 remembered6 = new DocumentAction(onDismiss, selectedPage, document, listState, selectedTopic, context);
                 composer.k0(remembered6);
             }
-            MenuEntry.show("Delete", hasSelection, null, (Action) remembered6, composer, 6, 4);
+            PaletteContent.show("Delete", hasSelection, null, (Action) remembered6, composer, 6, 4);
             p64.a(null, 0.0F, 0L, composer, 0, 7);
             boolean hasIndex = this.hasIndex;
             String label = hasIndex ? "Update Index\u2026" : "Generate Index\u2026";
@@ -130,7 +130,7 @@ public final class ToolbarBuilder implements QuadFunction {
                 remembered7 = new DispatchAction(onDismiss, hasIndex, context, document, listState);
                 composer.k0(remembered7);
             }
-            MenuEntry.show(label, canIndex, null, (Action) remembered7, composer, 0, 4);
+            PaletteContent.show(label, canIndex, null, (Action) remembered7, composer, 0, 4);
         } else {
             composer.V();
         }

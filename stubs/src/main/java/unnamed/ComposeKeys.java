@@ -43,4 +43,9 @@ public final class ComposeKeys {
     public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer composer2) {
         NodeUpdates.setCompositeKeyHash(hash, composer, setter, composer2);
     }
+
+    // Slice w7s3: ContentLambda's spellings (policy, locals, key hash, in its set order).
+    public static final ej0 borderKey = new ej0(ej0.MEASURE_POLICY);
+    public static final ej0 colorKey = new ej0(ej0.LOCALS);
+    public static final ej0 groupKey = new ej0(ej0.KEY_HASH);
 }

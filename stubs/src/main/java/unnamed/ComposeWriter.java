@@ -55,4 +55,7 @@ public final class ComposeWriter {
     public static void applyKeyHash(int hash, Composer composer, Object setter, Composer composer2) { NodeUpdates.setCompositeKeyHash(hash, composer, setter, composer2); }
 
     public static void applyKeyHash(Composer composer) { NodeUpdates.reconcile(composer); }
+
+    // Slice w7s3: DialogMessageLambda's spelling of Updater.set.
+    public static void put(Object setter, Composer composer, Object value) { NodeUpdates.set(setter, composer, value); }
 }
