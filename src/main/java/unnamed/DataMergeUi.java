@@ -136,7 +136,7 @@ public abstract class DataMergeUi {
             PickLauncher exportLauncher = CommandRunner.rememberRegistryLauncher(exportCreator, (Function1) exportCallback, composer, 0);
             PaletteContent.header(ComposableLambdaFactory.create(397368617, new ImportOptionsPanel(session, hasSource, context, state, options), composer), composer, 6);
             Modifier panelModifier = LayoutModifiers.width(ModifierCompanion.instance, 250.0f);
-            MeasurePolicy2 panelPolicy = RowColumnPolicies.column(LayoutDefaults.top, CallOptions.horizontalAlignment, composer, 0);
+            MeasurePolicy2 panelPolicy = RowColumnPolicies.column(Arrangements.top, CallOptions.horizontalAlignment, composer, 0);
             int panelHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap panelLocals = composer.currentCompositionLocalMap();
             Modifier panelMaterialized = BoxLayoutUtils.materialize(composer, panelModifier);
@@ -237,7 +237,7 @@ public abstract class DataMergeUi {
             } else {
                 composer.startReplaceGroup(-1205941496);
                 Modifier summaryModifier = Paddings.padding(ModifierCompanion.instance, 0.0f, 6.0f, 1);
-                MeasurePolicy2 summaryPolicy = RowColumnPolicies.column(LayoutDefaults.top, CallOptions.horizontalAlignment, composer, 0);
+                MeasurePolicy2 summaryPolicy = RowColumnPolicies.column(Arrangements.top, CallOptions.horizontalAlignment, composer, 0);
                 int summaryHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap summaryLocals = composer.currentCompositionLocalMap();
                 Modifier summaryMaterialized = BoxLayoutUtils.materialize(composer, summaryModifier);
@@ -281,7 +281,7 @@ public abstract class DataMergeUi {
                     composer.startReplaceGroup(471542498);
                     String raggedText = StringResources.localize("%d rows with a wrong column count.", new Object[]{raggedRows}, composer);
                     long raggedSize = DurationValues.sp(10);
-                    Text.draw(raggedText, null, LayoutDefaults.color(4294939904L), raggedSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24960, 24960, 241642);
+                    Text.draw(raggedText, null, Arrangements.color(4294939904L), raggedSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24960, 24960, 241642);
                 } else {
                     // The empty group keeps the group structure the same whether or not the
                     // warning is shown.
@@ -302,7 +302,7 @@ public abstract class DataMergeUi {
                 // The field list is between 90 and 260 tall and scrolls when its content is
                 // taller.
                 Modifier listModifier = ScrollPolicies.verticalScroll(LayoutModifiers.heightIn(LayoutModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), 90.0f, 260.0f), ScrollPolicies.rememberScrollState(composer), true);
-                MeasurePolicy2 listPolicy = RowColumnPolicies.column(LayoutDefaults.top, CallOptions.horizontalAlignment, composer, 0);
+                MeasurePolicy2 listPolicy = RowColumnPolicies.column(Arrangements.top, CallOptions.horizontalAlignment, composer, 0);
                 int listHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap listLocals = composer.currentCompositionLocalMap();
                 Modifier listMaterialized = BoxLayoutUtils.materialize(composer, listModifier);
@@ -361,7 +361,7 @@ public abstract class DataMergeUi {
                 // record.
                 boolean canNavigate = previewActive && recordCount > 0;
                 Modifier previewModifier = LayoutModifiers.height(LayoutModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), 32.0f);
-                RowMeasurePolicy previewPolicy = ModelResolver.row(LayoutDefaults.start, CallOptions.verticalAlignment, composer, 48);
+                RowMeasurePolicy previewPolicy = RowPolicies.row(Arrangements.start, CallOptions.verticalAlignment, composer, 48);
                 int previewHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap previewLocals = composer.currentCompositionLocalMap();
                 Modifier previewMaterialized = BoxLayoutUtils.materialize(composer, previewModifier);
@@ -530,7 +530,7 @@ public abstract class DataMergeUi {
             }
             PaletteContent.Divider(theme, 0.0f, composer, 0);
             Modifier footerModifier = Paddings.padding(LayoutModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), 0.0f, 6.0f, 1);
-            RowMeasurePolicy footerPolicy = ModelResolver.row(LayoutDefaults.start, CallOptions.verticalAlignment, composer, 48);
+            RowMeasurePolicy footerPolicy = RowPolicies.row(Arrangements.start, CallOptions.verticalAlignment, composer, 48);
             int footerHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap footerLocals = composer.currentCompositionLocalMap();
             Modifier footerMaterialized = BoxLayoutUtils.materialize(composer, footerModifier);

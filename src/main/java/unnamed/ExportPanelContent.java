@@ -219,7 +219,7 @@ public final class ExportPanelContent implements fa1 {
                                 new Object[0], composer), null, 0L, DurationValues.of(12), null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, composer, 24576, 0, 262126);
                         String fontsTitle = StringResources.formatComposeString("Fonts", new Object[0], composer);
-                        TextWeight bold = TextWeight.bold;
+                        FontWeight bold = FontWeight.bold;
                         Text.show(fontsTitle, null, 0L, DurationValues.of(13), null, bold, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 1597440, 0, 262062);
                         // optInt yields 0 for a missing or non-numeric entry, so an absent "fonts"
@@ -394,7 +394,7 @@ public final class ExportPanelContent implements fa1 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String rangeLabel = StringResources.formatComposeString("Range:", new Object[0], composer);
                         long rangeSize = DurationValues.of(13);
-                        TextWeight bold = TextWeight.bold;
+                        FontWeight bold = FontWeight.bold;
                         Text.show(rangeLabel, null, 0L, rangeSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 1597440, 0, 262062);
                         String currentLabel = StringResources.formatComposeString("Current Page", new Object[0], composer);
@@ -655,7 +655,7 @@ public final class ExportPanelContent implements fa1 {
                                     composer.startReplaceableGroup(-1731733402);
                                     String headerText = StringResources.formatComposeString(((NamedError) item).label,
                                             new Object[0], composer);
-                                    TextWeight bold = TextWeight.bold;
+                                    FontWeight bold = FontWeight.bold;
                                     Text.show(headerText, null, 0L, DurationValues.of(13), null, bold, null, 0L, null, null,
                                             0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                                     composer.endGroup(false);

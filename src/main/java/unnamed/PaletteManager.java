@@ -19,7 +19,7 @@ public final class PaletteManager {
     // The accessor of the shared instance under the name callers give it.
     public static final AccountVault INSTANCE = vault;
 
-    public static final LinkedHashMap mainPalettes = MapUtil.linkedMapOf(
+    public static final LinkedHashMap mainPalettes = Maps.linkedMapOf(
             new Pair2("Control Palette", "toggle-control-palette"), new Pair2("Layers", "toggle-layers-palette"),
             new Pair2("Align", "toggle-align-palette"), new Pair2("Transparency", "toggle-transparency-palette"),
             new Pair2("Stroke", "toggle-stroke-palette"), new Pair2("Pathfinder", "toggle-pathfinder-palette"),
@@ -28,7 +28,7 @@ public final class PaletteManager {
             new Pair2("Navigator", "toggle-navigator-palette"), new Pair2("Links", "toggle-links-palette")
     );
 
-    public static final LinkedHashMap textPalettes = MapUtil.linkedMapOf(
+    public static final LinkedHashMap textPalettes = Maps.linkedMapOf(
             new Pair2("Character", "toggle-character-palette"), new Pair2("Paragraph", "toggle-paragraph-palette"),
             new Pair2("Character Styles", "toggle-char-styles-palette"), new Pair2("Paragraph Styles", "toggle-para-styles-palette"),
             new Pair2("Master Font Collection", "toggle-master-font-collection-palette"), new Pair2("Text Wrap", "toggle-text-wrap-palette"),
@@ -36,7 +36,7 @@ public final class PaletteManager {
             new Pair2("Tabs", "toggle-tabs-palette")
     );
 
-    public static final Map textSizes = MapUtil.mapOf(
+    public static final Map textSizes = Maps.mapOf(
             new Pair2("Character", 276f), new Pair2("Paragraph", 236f), new Pair2("Character Styles", 250f),
             new Pair2("Paragraph Styles", 250f), new Pair2("Master Font Collection", 264f),
             new Pair2("Find/Change", 568f), new Pair2("Story Editor", 608f),
@@ -46,7 +46,7 @@ public final class PaletteManager {
             new Pair2("Find Font", 448f), new Pair2("Composite Fonts", 528f)
     );
 
-    public static final LinkedHashMap pagesPalettes = MapUtil.linkedMapOf(
+    public static final LinkedHashMap pagesPalettes = Maps.linkedMapOf(
             new Pair2("Pages", "toggle-pages-palette"), new Pair2("Index", "toggle-index-palette"),
             new Pair2("Bookmarks", "toggle-bookmarks-palette"), new Pair2("Hyperlinks", "toggle-hyperlinks-palette"),
             new Pair2("Assignments", "toggle-assignments-palette"), new Pair2("Book", "toggle-book-palette"),
@@ -54,13 +54,13 @@ public final class PaletteManager {
             new Pair2("Separations Preview", "toggle-separations-palette")
     );
 
-    public static final Map pageSizes = MapUtil.mapOf(
+    public static final Map pageSizes = Maps.mapOf(
             new Pair2("Index", 250f), new Pair2("Bookmarks", 230f), new Pair2("Hyperlinks", 230f),
             new Pair2("Assignments", 230f), new Pair2("Book", 240f), new Pair2("Data Merge", 250f),
             new Pair2("Preflight", 250f), new Pair2("Separations Preview", 240f)
     );
 
-    public static final LinkedHashMap colorPalettes = MapUtil.linkedMapOf(
+    public static final LinkedHashMap colorPalettes = Maps.linkedMapOf(
             new Pair2("Table", "toggle-table-palette"), new Pair2("Table Styles", "toggle-table-styles-palette"),
             new Pair2("Cell Styles", "toggle-cell-styles-palette"), new Pair2("Swatches", "toggle-swatches-palette"),
             new Pair2("Gradient", "toggle-gradient-palette"), new Pair2("Colors", "toggle-colors-palette"),
@@ -68,7 +68,7 @@ public final class PaletteManager {
             new Pair2("Symbols", "toggle-symbols-palette")
     );
 
-    public static final Map colorSizes = MapUtil.mapOf(
+    public static final Map colorSizes = Maps.mapOf(
             new Pair2("Table", 268f), new Pair2("Table Styles", 240f), new Pair2("Cell Styles", 240f),
             new Pair2("Swatches", 240f), new Pair2("Gradient", 250f), new Pair2("Colors", 248f)
     );
@@ -88,7 +88,7 @@ public final class PaletteManager {
     // Every palette id the engine may name (CanvasHost's paletteState/paletteShow).
     public static final ArrayList paletteIds = orderedNames;
 
-    public static final Map panelSizes = MapUtil.mapOf(
+    public static final Map panelSizes = Maps.mapOf(
             new Pair2("Layers", 230f), new Pair2("Align", 140f), new Pair2("Transparency", 240f),
             new Pair2("Stroke", 230f), new Pair2("Pathfinder", 200f), new Pair2("Attributes", 200f),
             new Pair2("Effects", 240f), new Pair2("Object Styles", 220f), new Pair2("Info", 200f),
@@ -99,7 +99,7 @@ public final class PaletteManager {
     public static final LinkedHashSet defaultClosed = SetUtil.minus(SetUtil.minus(
             CollectionUtils.toMutableSet(orderedNames), "Tools"), "Control Palette");
 
-    public static final Map defaultBounds = MapUtil.mapOf(
+    public static final Map defaultBounds = Maps.mapOf(
             new Pair2("Feedback", new PaletteBounds(280f, 360f, 310f, 440f)),
             new Pair2("Pages", new PaletteBounds(164f, 200f, 250f, 340f))
     );

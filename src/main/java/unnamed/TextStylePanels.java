@@ -720,7 +720,7 @@ public abstract class TextStylePanels {
      * Toggle button with a tooltip. When the selection holds both states, the tooltip adds a mixed
      * note.
      */
-    public static final void styleToggle(String symbol, boolean selected, boolean mixed, String label, TextWeight weight, DecorationOption decoration, Action onToggle, Composer composer, int changed, int defaults) {
+    public static final void styleToggle(String symbol, boolean selected, boolean mixed, String label, FontWeight weight, DecorationOption decoration, Action onToggle, Composer composer, int changed, int defaults) {
         // Throws NullPointerException at once when label or onToggle is null.
         label.getClass();
         onToggle.getClass();
@@ -741,7 +741,7 @@ public abstract class TextStylePanels {
             decorationValue = decoration;
         }
         int fullDirty = dirty | (composer.changedInstance(onToggle) ? 8388608 : 4194304);
-        TextWeight weightValue;
+        FontWeight weightValue;
         // 0x492493 covers bit 0 and the low bit of every slot. 4793490 is the value where every
         // slot reads same and no run is forced.
         if (composer.shouldExecute(fullDirty & 1, (0x492493 & fullDirty) != 4793490)) {
@@ -752,7 +752,7 @@ public abstract class TextStylePanels {
                 composer.skipToGroupEnd();
                 weightValue = weight;
             } else {
-                weightValue = TextWeight.NORMAL;
+                weightValue = FontWeight.NORMAL;
                 decorationValue = decorationDefault != 0 ? null : decorationValue;
             }
             composer.endDefaults();
@@ -2126,7 +2126,7 @@ public abstract class TextStylePanels {
             }
             long labelSize = TextUnits.sp(11);
             long labelColor = colors.primaryText;
-            TextWeight labelWeight = TextWeight.SEMI_BOLD;
+            FontWeight labelWeight = FontWeight.SEMI_BOLD;
             Label.draw(styleLabel, new WeightModifier(1.0F, true), labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440,
                     24960, 241576);
             BoxMeasurePolicy menuBoxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
@@ -2398,4 +2398,7 @@ public abstract class TextStylePanels {
     public static final void MasterFontCollectionPanel(DocumentSession session, Composer composer, int changed) { fontCollectionPanel(session, composer, changed); }
     public static final void ParagraphPanel(DocumentSession session, Composer composer, int changed) { paragraphPanel(session, composer, changed); }
     public static final void StylesPanel(DocumentSession session, boolean characterStyles, Composer composer, int changed) { styleEditor(session, characterStyles, composer, changed); }
+
+    // Slice w7s3: the spelling LayerTextAction and TextStyleAction call.
+    public static final void trackEvent(DocumentSession document, String command, Pair2... attributes) { applyTextAttributes(document, command, attributes); }
 }

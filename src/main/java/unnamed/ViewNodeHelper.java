@@ -30,12 +30,12 @@ public abstract class ViewNodeHelper {
            } else {
               composer.skipCurrentGroup();
            }
-            ComposeWriter.set(ModelResolver.setModifier, composer, layoutRule);
-            ComposeWriter.set(ModelResolver.setDensity, composer, density);
-            ComposeWriter.set(ModelResolver.setVersion, composer, compositeKeyHashCode);
+            ComposeWriter.set(tt2.setModifier, composer, layoutRule);
+            ComposeWriter.set(tt2.setDensity, composer, density);
+            ComposeWriter.set(tt2.setVersion, composer, compositeKeyHashCode);
             // The commit sits between the first three writes and setLayout; keep this order.
             ComposeWriter.commit(composer);
-           ComposeWriter.set(ModelResolver.setLayout, composer, composedModifier);
+           ComposeWriter.set(tt2.setLayout, composer, composedModifier);
             content.invoke(composer, 6);
            composer.endNode(true);
         } else {

@@ -36,4 +36,7 @@ public final class FontWeight implements EmptyTextStyle, u81, FontWeightSpec, Fo
     public String toString() {
         return "FontWeight(weight=" + weight + ")";
     }
+
+    // Slice w7s3: ExportPanelContent's spelling.
+    public static final FontWeight bold = BOLD;
 }

@@ -10,4 +10,9 @@ public final class Maps {
     public static java.util.Map mapOf(Object... pairs) {
         return kotlin.collections.MapsKt.mapOf(KtSupport.toKotlinPairs(pairs));
     }
+
+    // Slice w7s3: PaletteManager's spelling.
+    public static java.util.LinkedHashMap linkedMapOf(Object... pairs) {
+        return kotlin.collections.MapsKt.linkedMapOf(KtSupport.toKotlinPairs(pairs));
+    }
 }

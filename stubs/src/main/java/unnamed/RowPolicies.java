@@ -12,4 +12,9 @@ public final class RowPolicies {
     public static LayoutPolicyValue rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return LayoutPolicyValue.row(arrangement, alignment);
     }
+
+    // Slice w7s3: DataMergeUi's spelling.
+    public static LayoutPolicyValue row(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicyValue.row(arrangement, alignment);
+    }
 }

@@ -12,4 +12,11 @@ public final class tt2 {
 
     public tt2() {
     }
+
+    // Slice w7s3: ViewNodeHelper's spellings. Its names do not match what it passes (setModifier gets the
+    // measure policy, setLayout the modifier), so these file the value by its type.
+    public static final ej0 setModifier = new ej0((String) null);
+    public static final ej0 setDensity = new ej0((String) null);
+    public static final ej0 setVersion = new ej0((String) null);
+    public static final ej0 setLayout = new ej0((String) null);
 }
