@@ -39,22 +39,22 @@ public final class ActionTask3 implements Action {
         // opcode not listed falls to ActionRunner.run.
         switch (opcode) {
             case 0:
-                PanelStates.registry.of(host.context).toggle(name);
+                PaletteManager.registry.of(host.context).toggle(name);
                 return done;
             case 1:
-                result = PanelStates.registry.of(host.context).isOpen(name);
+                result = PaletteManager.registry.of(host.context).isOpen(name);
                 break;
             case 2:
-                PanelStates.registry.of(host.context).toggle(name);
+                PaletteManager.registry.of(host.context).toggle(name);
                 return done;
             case 3:
-                result = PanelStates.registry.of(host.context).isOpen(name);
+                result = PaletteManager.registry.of(host.context).isOpen(name);
                 break;
             case 4:
-                PanelStates.registry.of(host.context).toggle(name);
+                PaletteManager.registry.of(host.context).toggle(name);
                 return done;
             case 5:
-                result = PanelStates.registry.of(host.context).isOpen(name);
+                result = PaletteManager.registry.of(host.context).isOpen(name);
                 break;
             case 6: {
                 DocumentHandle document = host.documents.current();
@@ -93,8 +93,8 @@ public final class ActionTask3 implements Action {
                 }
                 JSONObject preset = (JSONObject) (!(parsed instanceof FailureResult) ? parsed : null);
                 if (preset != null) {
-                    PanelStates panels = PanelStates.registry.of(context);
-                    ArrayList keys = PanelStates.panelKeys;
+                    PaletteManager panels = PaletteManager.registry.of(context);
+                    ArrayList keys = PaletteManager.panelKeys;
                     int size = keys.size();
                     // Only keys in PanelStates.panelKeys are applied. Preset entries for other
                     // keys are ignored, and listed panels absent from the preset keep their state.
@@ -199,10 +199,10 @@ public final class ActionTask3 implements Action {
                 CommandDispatcher.INSTANCE.dispatch(host.documents, name);
                 return done;
             case 14:
-                PanelStates.registry.of(host.context).toggle(name);
+                PaletteManager.registry.of(host.context).toggle(name);
                 return done;
             case 15:
-                result = PanelStates.registry.of(host.context).isOpen(name);
+                result = PaletteManager.registry.of(host.context).isOpen(name);
                 break;
             default:
                 ActionRunner.run(host, name, null);

@@ -275,4 +275,10 @@ public final class PaletteManager {
     public final void toggle(String name) {
         this.setOpen(name, !isOpen(name));
     }
+
+    // Slice w7s3: the spellings ActionTask3 uses (the palette names a saved workspace may list; a position put in
+    // positions is saved as savePosition saves it).
+    public static final ArrayList panelKeys = orderedNames;
+
+    public final void applyPosition(String name) { savePosition(name); }
 }

@@ -28,4 +28,9 @@ public final class PaletteRegistry {
     public final PaletteManager from(Context context) {
         return forContext(context);
     }
+
+    // Slice w7s3: ActionTask3's spelling.
+    public final PaletteManager of(Context context) {
+        return forContext(context);
+    }
 }

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * The value callbacks of the export panel (ExportPanelContent: kind 9 the folder-name field, 10 to 12
+ * and 15 its checkboxes) and of the transform options (TransformOptions: kinds 21 to 25, its
+ * toggles): each writes the value its control reports into the state it was made with. The other
+ * kinds of this class (0, 16, 17, made in TransformControls, ExportCompletionHandler and
+ * ComposeBlock) are not here yet.
+ */
+public final class ActionLambda implements Function1 {
+    public final MutableState state;
+    public final byte kind;
+
+    public ActionLambda(MutableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 9:
+                // The folder name: the field's text as typed.
+                String text = (String) value;
+                text.getClass();
+                state.setValue(text);
+                return Unit.INSTANCE;
+            case 10:
+            case 11:
+            case 12:
+            case 15:
+            case 21:
+            case 22:
+            case 23:
+            case 24:
+            case 25:
+                state.setValue(Boolean.valueOf(((Boolean) value).booleanValue()));
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ActionLambda kind " + kind + " has no body here");
+        }
+    }
+}
