@@ -42,7 +42,7 @@ public final class ExportPanelContent implements fa1 {
         MutableState groupState = (MutableState) this.holder;
         DocumentSession session = (DocumentSession) this.second;
         GroupItem group = (GroupItem) this.third;
-        Scope scope = (Scope) scopeArg;
+        IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Dereferences the scope only so that a null scope throws NullPointerException at once.
@@ -113,7 +113,7 @@ public final class ExportPanelContent implements fa1 {
                     ColorSwatch baseSwatch = (ColorSwatch) second;
                     ThemeColors2 colors = (ThemeColors2) third;
                     MutableState tint = (MutableState) holder;
-                    Scope scope = (Scope) scopeArg;
+                    IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -210,7 +210,7 @@ public final class ExportPanelContent implements fa1 {
                     MutableState folderName = (MutableState) holder;
                     MutableState copyFonts = (MutableState) second;
                     MutableState includePdf = (MutableState) third;
-                    Scope scope = (Scope) scopeArg;
+                    IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -387,7 +387,7 @@ public final class ExportPanelContent implements fa1 {
                     MutableState allPages = (MutableState) holder;
                     Lock resolution = (Lock) second;
                     Lock quality = (Lock) third;
-                    Scope scope = (Scope) scopeArg;
+                    IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -512,7 +512,7 @@ public final class ExportPanelContent implements fa1 {
                     String status = (String) holder;
                     // In this body `state` holds the selected tab index.
                     Lock selectedTab = (Lock) state;
-                    Scope scope = (Scope) scopeArg;
+                    IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Alignment center = CallOptions.center;
