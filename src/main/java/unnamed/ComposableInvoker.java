@@ -662,12 +662,12 @@ public final class ComposableInvoker implements BinaryOperation {
                     // The null check runs even when the dialog was not confirmed.
                     values.getClass();
                     if (booleanValue) {
-                        MergeRegistry registry = MergeState.registry;
+                        MergeState registry = MergeState.registry;
                         Long id = session.id;
                         JSONObject capturedDraft = IdmlMerge.toJson(values);
                         // The pending merge is recorded before savePicker.c is called, so it
                         // already exists when the picker is launched.
-                        MergeState.pending = new PendingMerge(id, capturedDraft);
+                        MergeState.pending = new Pair2(id, capturedDraft);
                         String file = w83.P(session.fileName(), '.');
                         savePicker.c((file.length() == 0 ? StringResources.localize(ctx, "Merged") : file)
                                 + "-merged.idml");

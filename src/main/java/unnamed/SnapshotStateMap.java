@@ -159,7 +159,7 @@ public final class SnapshotStateMap implements ValueSource3, Map, MutableMapMark
             FrozenMap newMap = derivedStateValue.build();
             // An unchanged map skips the write and the notification; the builder's put result is
             // still returned.
-            if (Utils.nullSafeEquals(newMap, currentMap)) {
+            if (CoreUtils.nullSafeEquals(newMap, currentMap)) {
                 break;
             }
             firstStateRecord2 = this.firstStateRecord;
@@ -199,7 +199,7 @@ public final class SnapshotStateMap implements ValueSource3, Map, MutableMapMark
             FrozenMapBuilder derivedStateValue = currentMap.builder();
             derivedStateValue.putAll(map);
             FrozenMap newMap = derivedStateValue.build();
-            if (Utils.nullSafeEquals(newMap, currentMap)) {
+            if (CoreUtils.nullSafeEquals(newMap, currentMap)) {
                 break;
             }
 
@@ -235,7 +235,7 @@ public final class SnapshotStateMap implements ValueSource3, Map, MutableMapMark
             obj = derivedStateValue.remove(key);
             FrozenMap newMap = derivedStateValue.build();
             // Key absent: returns the builder's remove result without writing or notifying.
-            if (Utils.nullSafeEquals(newMap, currentMap)) {
+            if (CoreUtils.nullSafeEquals(newMap, currentMap)) {
                 return obj;
             }
 
