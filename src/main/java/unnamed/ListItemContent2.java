@@ -11,7 +11,7 @@ public final class ListItemContent2 implements BinaryOperation {
     public final boolean expanded;
     public final ThemeColors2 theme;
     public final boolean showPrefix;
-    public final StyleEntry item;
+    public final GroupItem item;
     public final boolean isFolder;
     public final String subtitle;
     public final HashSet names;
@@ -22,7 +22,7 @@ public final class ListItemContent2 implements BinaryOperation {
             boolean expanded,
             ThemeColors2 theme,
             boolean showPrefix,
-            StyleEntry item,
+            GroupItem item,
             boolean isFolder,
             String subtitle,
             HashSet names,

@@ -466,17 +466,17 @@ public abstract class PanelComposables {
         Object objRememberedValue = composer.P();
         ko4 empty = yj0.a;
         if (zChanged || objRememberedValue == empty) {
-            y43 snapshot = sw3.a();
+            y43 snapshot = SnapshotScope.a();
             Function1 readObserver = snapshot != null ? snapshot.e() : null;
             // The previous snapshot is restored in finally, so a throwing constructor does not
             // leave the switched snapshot current.
-            y43 previousSnapshot = sw3.c(snapshot);
+            y43 previousSnapshot = SnapshotScope.c(snapshot);
             try {
                 os animationSpec = (os) animationOwner.a.i(obj2);
                 animationSpec.d();
                 objRememberedValue = new AnimatedValue(bindingHost, obj, animationSpec, animationOwner);
             } finally {
-                sw3.e(snapshot, previousSnapshot, readObserver);
+                SnapshotScope.e(snapshot, previousSnapshot, readObserver);
             }
             composer.k0(objRememberedValue);
         }
@@ -501,20 +501,20 @@ public abstract class PanelComposables {
         Object objRememberedValue = composer.P();
         ko4 empty = yj0.a;
         if (invalid || objRememberedValue == empty) {
-            y43 snapshot = sw3.a();
+            y43 snapshot = SnapshotScope.a();
             Function1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.e();
             } else {
                 readObserver = null;
             }
-            y43 previousSnapshot = sw3.c(snapshot);
+            y43 previousSnapshot = SnapshotScope.c(snapshot);
             VisibilityTransition bindingHost;
             try {
                 bindingHost = new VisibilityTransition(transitionState);
             } finally {
                 // The previous snapshot is restored even if the constructor throws.
-                sw3.e(snapshot, previousSnapshot, readObserver);
+                SnapshotScope.e(snapshot, previousSnapshot, readObserver);
             }
             composer.k0(bindingHost);
             objRememberedValue = bindingHost;

@@ -18,4 +18,18 @@ public final class SnapshotScope {
 
     public static void restore(Object snapshot, Object previous, Object readObserver) {
     }
+
+    // Slice w7s3: PanelComposables' spellings (R8 names of Snapshot.Companion's getCurrentThreadSnapshot,
+    // makeCurrentNonObservable, restoreNonObservable).
+    public static Snapshot a() {
+        return current();
+    }
+
+    public static Snapshot c(Object snapshot) {
+        return enterNonObservable(snapshot);
+    }
+
+    public static void e(Object snapshot, Object previous, Object readObserver) {
+        restore(snapshot, previous, readObserver);
+    }
 }
