@@ -127,4 +127,19 @@ public abstract class FontCollection {
         LanguageRepository.cached = null;
         ExceptionFactory.increment(sCache, 1);
     }
+
+    // Slice w7s3: the spellings TextStylePanels uses (state is the font-list revision, read to observe it).
+    public static final Lock state = sCache;
+
+    public static List families() {
+        return getFontList();
+    }
+
+    public static boolean isEnabled(Context context, String str) {
+        return isFontEnabled(context, str);
+    }
+
+    public static String displayName(String str) {
+        return formatFamilyName(str);
+    }
 }

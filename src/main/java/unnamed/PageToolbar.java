@@ -682,4 +682,9 @@ public abstract class PageToolbar {
             scope.d = new ExpressionCapture((byte) 13, changed, documentSession, zoomState);
         }
     }
+
+    // Slice w7s3: ComposableDispatcher's spelling.
+    public static final void PageNumberNav(DocumentSession documentSession, Composer composer, int changed) {
+        pageNavigator(documentSession, composer, changed);
+    }
 }

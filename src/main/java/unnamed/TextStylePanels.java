@@ -1093,7 +1093,7 @@ public abstract class TextStylePanels {
                 enabledCount = 0;
                 while (countIterator.hasNext()) {
                     FontFamilyInfo family = (FontFamilyInfo) countIterator.next();
-                    FontState state = FontCollection.state;
+                    Lock state = FontCollection.state;
                     // Counting throws instead of wrapping if the total passes Integer.MAX_VALUE.
                     if (FontCollection.isEnabled(context, family.key) && ++enabledCount < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
@@ -1109,7 +1109,7 @@ public abstract class TextStylePanels {
                 // A blank query keeps every family. Otherwise the trimmed query must be found in
                 // the key or the display name.
                 if (!StringUtils.isBlank((String) query.getValue()) && !StringUtils.contains(family.key, StringUtils.trim((String) query.getValue()).toString(), true)) {
-                    FontState state = FontCollection.state;
+                    Lock state = FontCollection.state;
                     if (!StringUtils.contains(FontCollection.displayName(family.name), StringUtils.trim((String) query.getValue()).toString(), true)) {
                         continue;
                     }

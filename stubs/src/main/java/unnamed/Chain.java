@@ -415,4 +415,22 @@ public final class Chain {
     public static void post(MutableIntState state, int n) {
         bump(state, n);
     }
+
+    // Slice w7s3: the outlined JSONObject().put(key, value) that TransformControls, ApiRequestUtils and
+    // RefCreateHandler call under three names (a string value with a non-null key never makes put throw).
+    public static org.json.JSONObject newJson(String key, String value) {
+        try {
+            return new org.json.JSONObject().put(key, value);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    public static org.json.JSONObject jsonWith(String key, String value) {
+        return newJson(key, value);
+    }
+
+    public static org.json.JSONObject singleJson(String key, String value) {
+        return newJson(key, value);
+    }
 }

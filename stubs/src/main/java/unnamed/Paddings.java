@@ -54,4 +54,9 @@ public final class Paddings {
     public static Modifier symmetricDefault(Modifier a0, float a1, float a2, int a3) {
         return Modifiers.record(a0, "symmetricDefault", a1, a2, a3);
     }
+
+    // Slice w7s3: PaletteContent's spelling.
+    public static Modifier each(Modifier a0, float a1, float a2, float a3, float a4, int a5) {
+        return paddingEach(a0, a1, a2, a3, a4, a5);
+    }
 }
