@@ -75,7 +75,7 @@ public final class CanvasPointerHandler implements PointerInputEventHandler {
         String[] nativeCursorMap = new String[1];
         double[] nativeCursorData = CanvasHost.nativeCursor(document.handle, nativeCursorMap);
         int nativeCursorId = (int) nativeCursorData[0];
-        kl2 brush;
+        HoverIconSpec brush;
 
         // A positive id selects sp, zero builds a custom icon and a negative id selects a94.a. A
         // null map string becomes "", and a failed create falls back to a94.b.
@@ -91,14 +91,14 @@ public final class CanvasPointerHandler implements PointerInputEventHandler {
             double scale = nativeCursorData[1];
             double cursorDensity = nativeCursorData[2];
 
-            kl2 created = CursorIcons.create(idLo, uuid, scale, cursorDensity, density);
+            HoverIconSpec created = CursorIcons.create(idLo, uuid, scale, cursorDensity, density);
             if (created == null) {
-                brush = a94.b;
+                brush = PointerIconDefault.b;
             } else {
                 brush = created;
             }
         } else {
-            brush = a94.a;
+            brush = PointerIconDefault.a;
         }
         iconState.setValue(brush);
         CanvasHost.syncToolState();

@@ -402,8 +402,8 @@ public final class ComposableInvoker implements BinaryOperation {
                             composer.k0(handler);
                         }
                         Modifier tappable = pa3.a(swatch, color, (PointerInputEventHandler) handler);
-                        kl2.a.getClass();
-                        i30.a(td4.a(tappable, a94.d), composer, 0);
+                        HoverIconSpec.a.getClass();
+                        i30.a(td4.a(tappable, PointerIconDefault.d), composer, 0);
                     } else {
                         composer.V();
                     }

@@ -293,7 +293,7 @@ public abstract class PanelComposables {
                     composer.k0(objRememberedValue5);
                 }
                 Modifier modifierA = k84.a(modifierB, (Function1) objRememberedValue5);
-                kl2 hoverIcon;
+                HoverIconSpec hoverIcon;
                 // The system pointer icon is used only while valueSetter2 is true; otherwise the
                 // default from a94 applies.
                 if ((Boolean) valueSetter2.getValue()) {
@@ -302,8 +302,8 @@ public abstract class PanelComposables {
                     systemIcon.getClass();
                     hoverIcon = new rp(systemIcon);
                 } else {
-                    kl2.a.getClass();
-                    hoverIcon = a94.a;
+                    HoverIconSpec.a.getClass();
+                    hoverIcon = PointerIconDefault.a;
                 }
                 long j = handle;
                 Modifier modifierPointerInputKey = pa3.a(td4.a(modifierA, hoverIcon), j, new p82(j, zq, longHolder, densityConverter, valueSetter2, valueSetter));

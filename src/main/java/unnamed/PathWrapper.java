@@ -142,4 +142,13 @@ public final class PathWrapper {
    public final void rewind() {
       this.path.rewind();
    }
+
+   // Slice w7s3: the R8 spellings ProbeDispatcher calls (g moveTo, f lineTo).
+   public final void g(float x, float y) {
+      moveTo(x, y);
+   }
+
+   public final void f(float x, float y) {
+      lineTo(x, y);
+   }
 }

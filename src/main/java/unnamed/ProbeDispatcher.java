@@ -135,7 +135,7 @@ public final class ProbeDispatcher implements Function1 {
                 yx0.Z(scope, lineColor, start,
                         (long) Float.floatToRawIntBits(0.0F) << 32
                         | Float.floatToRawIntBits(height) & 0xffffffffL, scope.D(1.5F), 0, 496);
-                yx0.k0(scope, BorderStyles.b(0.4F, BorderStyles.b), 0L, 0L, cornerRadius, new e93(scope.D(0.5F), 0.0F, 0, 0, 30), 230);
+                yx0.k0(scope, BorderStyles.b(0.4F, BorderStyles.b), 0L, 0L, cornerRadius, new StrokeStyle(scope.D(0.5F), 0.0F, 0, 0, 30), 230);
                 return bm3.a;
             }
             case 18:
@@ -154,7 +154,7 @@ public final class ProbeDispatcher implements Function1 {
                 yx0 scope = (yx0) obj;
                 scope.getClass();
                 // Check mark scaled to the drawing size.
-                mp path = op.a();
+                PathWrapper path = PathFactory.a();
                 // For a 100 by 100 area the points are (15,55), (42,80) and (85,22).
                 path.g(Float.intBitsToFloat((int) (scope.d() >> 32)) * 0.15F,
                         Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) * 0.55F);
@@ -162,7 +162,7 @@ public final class ProbeDispatcher implements Function1 {
                         Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) * 0.8F);
                 path.f(Float.intBitsToFloat((int) (scope.d() >> 32)) * 0.85F,
                         Float.intBitsToFloat((int) (0xffffffffL & scope.d())) * 0.22F);
-                yx0.z0(scope, path, BorderStyles.d, new e93(scope.D(1.8F), 0.0F, 1, 1, 18), 52);
+                yx0.z0(scope, path, BorderStyles.d, new StrokeStyle(scope.D(1.8F), 0.0F, 1, 1, 18), 52);
                 return bm3.a;
             }
             case 23:

@@ -31,4 +31,7 @@ public interface HoverIconSpec {
 
     Icons Companion = new Icons();
     Icons DEFAULT = Companion;
+
+    // Slice w7s3: the companion under its R8 name (kl2.a in the files that call PointerIcon kl2).
+    Icons a = Companion;
 }

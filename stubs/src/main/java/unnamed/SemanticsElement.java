@@ -55,7 +55,7 @@ public final class SemanticsElement extends RecordedElement {
     }
 
     /** Stand-in for Compose UI's SemanticsPropertyReceiver (a SemanticsConfiguration): a map of what was set. */
-    public static final class SemanticsProperties {
+    public static final class SemanticsProperties implements h13 {
         public final Map<String, Object> values = new LinkedHashMap<>();
 
         public void set(String key, Object value) {
