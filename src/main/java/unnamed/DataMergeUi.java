@@ -157,7 +157,7 @@ public abstract class DataMergeUi {
                 // no-source and source views replaces the slots instead of reusing them.
                 composer.startReplaceGroup(-1206885198);
                 Modifier emptyModifier = LayoutModifiers.height(LayoutModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), 120.0f);
-                BorderStroke emptyPolicy = BorderFactory.boxPolicy(CallOptions.boxAlignment, false);
+                MeasurePolicy emptyPolicy = BorderFactory.boxPolicy(CallOptions.boxAlignment, false);
                 int emptyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap emptyLocals = composer.currentCompositionLocalMap();
                 Modifier emptyMaterialized = BoxLayoutUtils.materialize(composer, emptyModifier);
@@ -189,7 +189,7 @@ public abstract class DataMergeUi {
             } else if (!hasSource) {
                 composer.startReplaceGroup(-1206543485);
                 Modifier noSourceModifier = LayoutModifiers.height(LayoutModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), 90.0f);
-                BorderStroke noSourcePolicy = BorderFactory.boxPolicy(CallOptions.boxAlignment, false);
+                MeasurePolicy noSourcePolicy = BorderFactory.boxPolicy(CallOptions.boxAlignment, false);
                 int noSourceHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap noSourceLocals = composer.currentCompositionLocalMap();
                 Modifier noSourceMaterialized = BoxLayoutUtils.materialize(composer, noSourceModifier);
@@ -208,7 +208,7 @@ public abstract class DataMergeUi {
                 Text.draw(noSourceText, null, theme.mutedTextColor, noSourceSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.end(true);
                 Modifier buttonBoxModifier = LayoutModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f);
-                BorderStroke buttonBoxPolicy = BorderFactory.boxPolicy(CallOptions.boxAlignment, false);
+                MeasurePolicy buttonBoxPolicy = BorderFactory.boxPolicy(CallOptions.boxAlignment, false);
                 int buttonBoxHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap buttonBoxLocals = composer.currentCompositionLocalMap();
                 Modifier buttonBoxMaterialized = BoxLayoutUtils.materialize(composer, buttonBoxModifier);
@@ -256,7 +256,7 @@ public abstract class DataMergeUi {
                 // For example "/cache/datamerge/7/list.csv" shows "list.csv".
                 String fileName = StringUtils.afterLast(path, '/', path);
                 long fileNameSize = DurationValues.sp(11);
-                Text.draw(fileName, null, theme.textColor, fileNameSize, null, UnitValue.bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+                Text.draw(fileName, null, theme.textColor, fileNameSize, null, FontWeight.bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
                 int fieldCount = fields.length();
                 String recordsText = StringResources.localize("%d records", new Object[]{recordCount}, composer);
                 String fieldsText = StringResources.localize("%d fields", new Object[]{fieldCount}, composer);
@@ -383,7 +383,7 @@ public abstract class DataMergeUi {
                     composer.updateRememberedValue(previewToggle);
                 }
                 NavigationSection.labeledSwitch("Preview", previewActive, false, hasRecords, (Function1) previewToggle, composer, 6, 4);
-                Spacers.spacer(composer, new Spacing(1.0f, true));
+                Spacers.spacer(composer, new WeightModifier(1.0f, true));
                 boolean firstChanged = composer.changedInstance(session) | composer.changed(recordCount);
                 Object firstAction = composer.rememberedValue();
                 if (firstChanged || firstAction == empty) {
@@ -500,7 +500,7 @@ public abstract class DataMergeUi {
                     composer.startReplaceGroup(1699528518);
                     String title = StringResources.localize("Missing images", new Object[0], composer);
                     long titleSize = DurationValues.sp(10);
-                    Text.draw(title, null, theme.mutedTextColor, titleSize, null, UnitValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    Text.draw(title, null, theme.mutedTextColor, titleSize, null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     composer.startReplaceGroup(-499361380);
                     // Only the first twelve records are listed
                     for (String missingLine : (List<String>) ListUtils.take(missingLines, 12)) {
@@ -547,7 +547,7 @@ public abstract class DataMergeUi {
             String placeholdersText = StringResources.localize("%d placeholders", new Object[]{state.optInt("textPlaceholders")}, composer);
             long placeholdersSize = DurationValues.sp(10);
             long placeholdersColor = theme.mutedTextColor;
-            Text.draw(placeholdersText, new Spacing(1.0f, true), placeholdersColor, placeholdersSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
+            Text.draw(placeholdersText, new WeightModifier(1.0f, true), placeholdersColor, placeholdersSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
             // Merging needs an open IDML session, an attached source and at least one record. The
             // tooltip text below follows the same order of checks.
             boolean canMerge = session != null && hasSource && recordCount > 0;
@@ -695,7 +695,7 @@ public abstract class DataMergeUi {
             composer.end(false);
             // Disabled buttons are drawn translucent
             Modifier buttonModifier = ViewUtils.alpha(Paddings.padding(frame.then(clickModifier), 8.0f, 0.0f, 2), enabled ? 1.0f : 0.45f);
-            BorderStroke boxPolicy = BorderFactory.boxPolicy(CallOptions.boxAlignment, false);
+            MeasurePolicy boxPolicy = BorderFactory.boxPolicy(CallOptions.boxAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayoutUtils.materialize(composer, buttonModifier);
@@ -744,7 +744,7 @@ public abstract class DataMergeUi {
                 composer.updateRememberedValue(rememberedMenu);
             }
             MutableState menuOpen = (MutableState) rememberedMenu;
-            BorderStroke boxPolicy = BorderFactory.boxPolicy(CallOptions.rowBoxAlignment, false);
+            MeasurePolicy boxPolicy = BorderFactory.boxPolicy(CallOptions.rowBoxAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayoutUtils.materialize(composer, ModifierCompanion.instance);

@@ -128,7 +128,7 @@ public final class ExportPanelContent implements fa1 {
                         Text.show(baseLabel, null, colors.textColor, baseSize, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 24576, 0, 262122);
                         VerticalAlignment centerVertically = CallOptions.centerVertically;
-                        RowPolicy rowPolicy = RememberHelper.rememberCache(new Spacing(6.0F, new SpacingAlign((byte) 3)),
+                        RowPolicy rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)),
                                 centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         DefaultSpec locals = composer.rememberedColor();
@@ -535,7 +535,7 @@ public final class ExportPanelContent implements fa1 {
                         // follows.
                         if (tabs.size() > 1) {
                             composer.startReplaceableGroup(-194436829);
-                            RowPolicy rowPolicy = RememberHelper.rememberCache(new Spacing(2.0F, new SpacingAlign((byte) 3)),
+                            RowPolicy rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(2.0F, new Diagnostics((byte) 3)),
                                     CallOptions.top, composer, 6);
                             int keyHash = Long.hashCode(composer.compositeKeyHash);
                             DefaultSpec locals = composer.rememberedColor();
