@@ -217,7 +217,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                     // All five values are computed before e0 opens the node, and vy1.a is given a
                     // 0.4f alpha.
                     Modifier dimmed = ViewUtils.applyAlpha(ModifierCompanion.a, 0.4f);
-                    Border border = i30.c(aj4.f, false);
+                    MeasurePolicy border = i30.c(aj4.f, false);
                     // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). For
                     // example, T = 1L << 32 gives 1.
                     int keyHash = Long.hashCode(composer.T);
@@ -263,7 +263,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                     // callback and the toggle flag differ (true here and in case 14, false in case
                     // 16).
                     Modifier dimmed = ViewUtils.applyAlpha(ModifierCompanion.a, 0.4f);
-                    Border border = i30.c(aj4.f, false);
+                    MeasurePolicy border = i30.c(aj4.f, false);
                     int keyHash = Long.hashCode(composer.T);
                     DispatcherJob dispatcherJob = composer.m();
                     Modifier wrapped = BoxLayoutUtils.wrap(composer, dimmed);
@@ -297,7 +297,7 @@ public final class DialogMessageLambda implements BinaryOperation {
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 0x3) != 0x2)) {
                     Modifier dimmed = ViewUtils.applyAlpha(ModifierCompanion.a, 0.4f);
-                    Border border = i30.c(aj4.f, false);
+                    MeasurePolicy border = i30.c(aj4.f, false);
                     int keyHash = Long.hashCode(composer.T);
                     DispatcherJob dispatcherJob = composer.m();
                     Modifier wrapped = BoxLayoutUtils.wrap(composer, dimmed);

@@ -1615,7 +1615,7 @@ public abstract class TextStylePanels {
             ProvidedValues.commit(composer);
             NodeSetter setModifier = ComposeKeys.setModifier;
             ProvidedValues.set(setModifier, composer, boxModifier);
-            Modifier buttonModifier = AlphaModifiers.alpha(BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(interaction, width), 20.0F), Shapes.rounded(4.0F)), colors.fieldBackground, RectShapes.RECTANGLE), 1.0F, colors.border,
+            Modifier buttonModifier = AlphaModifiers.alpha(BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(interaction, width), 20.0F), Shapes.rounded(4.0F)), colors.fieldBackground, BasicShapes.RECTANGLE), 1.0F, colors.border,
                     Shapes.rounded(4.0F)), enabled ? 1.0F : 0.45F);
             // Only an enabled button gets the gesture handler and hand cursor. A disabled one is
             // drawn at 45 percent opacity and ignores taps.
@@ -1629,7 +1629,7 @@ public abstract class TextStylePanels {
                 PointerInputEventHandler handler = (PointerInputEventHandler) gestureRemembered;
                 Modifier pointerModifier = PointerInputModifiers.pointerInput(interaction, UnitValue.INSTANCE, handler);
                 HoverIconSpec.DEFAULT.getClass();
-                interaction = ModifierChains.pointerHoverIcon(pointerModifier, PointerIcons.HAND);
+                interaction = ModifierChains.pointerHoverIcon(pointerModifier, PointerIconDefault.HAND);
             } else {
                 composer.startReplaceGroup(-1181020440);
             }
@@ -1779,7 +1779,7 @@ public abstract class TextStylePanels {
             long border = colors.border;
             // The field background is drawn at 55 percent alpha inside a rounded border.
             long dimmedBackground = ColorUtils.withAlpha(0.55F, fieldBackground);
-            OutlineShape rectangle = RectShapes.RECTANGLE;
+            OutlineShape rectangle = BasicShapes.RECTANGLE;
             Modifier frameModifier = BorderModifiers.border(BackgroundModifiers.background(clipped, dimmedBackground, rectangle), 1.0F, border, Shapes.rounded(3.0F));
             RowMeasurePolicy framePolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int frameHash = Long.hashCode(composer.compositeKeyHash);
@@ -1839,7 +1839,7 @@ public abstract class TextStylePanels {
                     drawerRemembered = new ArrowPainter(colors, up);
                     composer.updateRememberedValue(drawerRemembered);
                 }
-                Canvases.canvas(pointerModifier, (Function1) drawerRemembered, composer, 0);
+                ContentKt.canvas(pointerModifier, (Function1) drawerRemembered, composer, 0);
                 // A separator line is drawn only after the up arrow, so it falls between the two
                 // arrows.
                 if (up) {
@@ -1952,7 +1952,7 @@ public abstract class TextStylePanels {
                     arrowRemembered = new MenuArrowDrawer(colors, (byte) 1);
                     composer.updateRememberedValue(arrowRemembered);
                 }
-                Canvases.canvas(presetPointer, (Function1) arrowRemembered, composer, 0);
+                ContentKt.canvas(presetPointer, (Function1) arrowRemembered, composer, 0);
                 boolean isOpen = (Boolean) presetsOpen.getValue();
                 Object toggleRemembered = composer.rememberedValue();
                 if (toggleRemembered == emptyValue) {
@@ -2305,7 +2305,7 @@ public abstract class TextStylePanels {
     public static final void dividerLine(int changed, Composer composer) {
         composer.startRestartGroup(220838150);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, 1.0F), 16.0F), ((ThemeColors2) composer.consume(PaletteContent.colorScheme)).border, RectShapes.RECTANGLE), composer, 0);
+            BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, 1.0F), 16.0F), ((ThemeColors2) composer.consume(PaletteContent.colorScheme)).border, BasicShapes.RECTANGLE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
