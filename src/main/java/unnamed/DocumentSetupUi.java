@@ -1467,4 +1467,9 @@ public abstract class DocumentSetupUi {
             int changed) {
         CheckboxRow(label, checked, onCheckedChange, composer, changed);
     }
+
+    // Slice w7s3: SectionHeader for callers whose content comes from ComposableLambdaFactory.composableLambda (an Object).
+    public static final void SectionHeader(String label, Object content, Composer composer, int changed) {
+        SectionHeader(label, (ComposableLambdaImpl) content, composer, changed);
+    }
 }

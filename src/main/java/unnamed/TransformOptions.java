@@ -112,16 +112,16 @@ public final class TransformOptions implements fa1 {
                     // Policy, local map and key hash are provided before ComposeWriter.end, and
                     // the materialized modifier after it. The same order is repeated for every row
                     // below.
-                    CompositionLocal fifthLocal = ModelResolver.TRANSFORM_KEY;
+                    NodeSetter fifthLocal = ComposeKeys.TRANSFORM_KEY;
                     ComposeWriter.provide(fifthLocal, $composer, policy);
-                    CompositionLocal fifthScopeLocal = ModelResolver.SCOPE_KEY;
+                    NodeSetter fifthScopeLocal = ComposeKeys.SCOPE_KEY;
                     ComposeWriter.provide(fifthScopeLocal, $composer, fourthScopeUNDERLYING);
                     Integer sixthKeyHash = fourthKeyHash;
-                    CompositionLocal sixthKeyHashLocal = ModelResolver.HASH_KEY;
+                    NodeSetter sixthKeyHashLocal = ComposeKeys.HASH_KEY;
                     ComposeWriter.provide(sixthKeyHashLocal, $composer, sixthKeyHash);
                     ComposeWriter.end($composer);
 
-                    CompositionLocal sixthModifierLocal = ModelResolver.MODIFIER_KEY;
+                    NodeSetter sixthModifierLocal = ComposeKeys.MODIFIER_KEY;
                     ComposeWriter.provide(sixthModifierLocal, $composer, fourthInnerModifier);
                     MutableState sv3 = showTransformFrame;
 
@@ -229,10 +229,10 @@ public final class TransformOptions implements fa1 {
                 return unitInstance;
             }
             default: {
-                CompositionLocal modifierLocal = ModelResolver.MODIFIER_KEY;
-                CompositionLocal hashLocal = ModelResolver.HASH_KEY;
-                CompositionLocal scopeLocal = ModelResolver.SCOPE_KEY;
-                CompositionLocal policyLocal = ModelResolver.TRANSFORM_KEY;
+                NodeSetter modifierLocal = ComposeKeys.MODIFIER_KEY;
+                NodeSetter hashLocal = ComposeKeys.HASH_KEY;
+                NodeSetter scopeLocal = ComposeKeys.SCOPE_KEY;
+                NodeSetter policyLocal = ComposeKeys.TRANSFORM_KEY;
                 // Variant 1 body. Whatever kind group is chosen, the Preview toggle always follows
                 // it.
                 IntentSettingsHost ColumnScope = (IntentSettingsHost) scope;

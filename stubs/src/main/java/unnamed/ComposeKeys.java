@@ -48,4 +48,10 @@ public final class ComposeKeys {
     public static final ej0 borderKey = new ej0(ej0.MEASURE_POLICY);
     public static final ej0 colorKey = new ej0(ej0.LOCALS);
     public static final ej0 groupKey = new ej0(ej0.KEY_HASH);
+
+    // Slice w7s3: TransformOptions' spellings (policy, locals, key hash, modifier).
+    public static final ej0 TRANSFORM_KEY = new ej0(ej0.MEASURE_POLICY);
+    public static final ej0 SCOPE_KEY = new ej0(ej0.LOCALS);
+    public static final ej0 HASH_KEY = new ej0(ej0.KEY_HASH);
+    public static final ej0 MODIFIER_KEY = new ej0(ej0.MODIFIER);
 }
