@@ -1379,4 +1379,8 @@ public abstract class PaletteContent {
 
     // Slice w7s3: ToolbarBuilder's spelling of OptionButton.
     public static final void show(String label, boolean enabled, Boolean checked, Action onClick, Composer composer, int changed, int defaults) { OptionButton(label, enabled, checked, onClick, composer, changed, defaults); }
+    // Slice w7s3: overloads for content that callers get from ComposableLambdaFactory as an Object.
+    public static final void WithTooltip(String label, Object content, Composer composer, int changed) { WithTooltip(label, (BinaryOperation) content, composer, changed); }
+    public static final void tooltip(String label, Object content, Composer composer, int changed) { tooltip(label, (BinaryOperation) content, composer, changed); }
+    public static final void OptionsSection(String key, Object content, Modifier modifier, FloatCompare iconSize, Composer composer, int changed, int defaults) { OptionsSection(key, (ComposableLambdaImpl) content, modifier, iconSize, composer, changed, defaults); }
 }

@@ -2401,4 +2401,6 @@ public abstract class TextStylePanels {
 
     // Slice w7s3: the spelling LayerTextAction and TextStyleAction call.
     public static final void trackEvent(DocumentSession document, String command, Pair2... attributes) { applyTextAttributes(document, command, attributes); }
+    // Slice w7s3: dropdownButton for content that comes from ComposableLambdaFactory as an Object.
+    public static final void dropdownButton(String label, float width, boolean enabled, Object content, Composer composer, int changed, int defaults) { dropdownButton(label, width, enabled, (ComposableLambdaImpl) content, composer, changed, defaults); }
 }

@@ -556,4 +556,9 @@ public abstract class TransformControls implements IndexNavigator {
    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   // Slice w7s3: modeSelector for content that comes from ComposableLambdaFactory as an Object.
+   public static final void modeSelector(String title, Action primaryAction, Action secondaryAction, Action tertiaryAction, Object content, Composer composer, int changed) {
+      modeSelector(title, primaryAction, secondaryAction, tertiaryAction, (ComposableLambdaImpl) content, composer, changed);
+   }
 }
