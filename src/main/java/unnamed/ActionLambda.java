@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The value callbacks of the export panel (ExportPanelContent: kind 9 the folder-name field, 10 to 12
  * and 15 its checkboxes) and of the transform options (TransformOptions: kinds 21 to 25, its
- * toggles): each writes the value its control reports into the state it was made with. The other
+ * toggles; PageSetupForm's Facing Pages and Adjust Layout toggles are kinds 24 and 25 too): each
+ * writes the value its control reports into the state it was made with. The other
  * kinds of this class (0, 16, 17, made in TransformControls, ExportCompletionHandler and
  * ComposeBlock) are not here yet.
  */

@@ -13,15 +13,15 @@ public final class PageSetupForm implements fa1 {
     public final pf2 numberOfPages;
     public final pf2 startPage;
     public final MutableState facingPagesState;
-    public final nf2 widthState;
-    public final nf2 heightState;
+    public final DoubleStateHolder widthState;
+    public final DoubleStateHolder heightState;
     public final MutableState adjustLayoutState;
     public final MutableState marginsState;
     public final MutableState bleedState;
     public final MutableState slugState;
     public final MutableState labelText;
 
-    public PageSetupForm(PageSettings model, boolean facingPages, MutableState intent, pf2 numberOfPages, pf2 startPage, MutableState facingPagesState, nf2 widthState, nf2 heightState, MutableState adjustLayoutState, MutableState marginsState, MutableState bleedState, MutableState slugState, MutableState labelText) {
+    public PageSetupForm(PageSettings model, boolean facingPages, MutableState intent, pf2 numberOfPages, pf2 startPage, MutableState facingPagesState, DoubleStateHolder widthState, DoubleStateHolder heightState, MutableState adjustLayoutState, MutableState marginsState, MutableState bleedState, MutableState slugState, MutableState labelText) {
         this.model = model;
         this.facingPages = facingPages;
         this.intent = intent;
@@ -58,7 +58,7 @@ public final class PageSetupForm implements fa1 {
             Object onFacingChange = composer.P();
             SlotMarker empty = SlotMarkers.EMPTY;
             if (onFacingChange == empty) {
-                onFacingChange = new ToggleCallback(this.facingPagesState, (byte) 24);
+                onFacingChange = new ActionLambda(this.facingPagesState, (byte) 24);
                 composer.k0(onFacingChange);
             }
             DocumentSetupUi.ToggleSection(facingLabel, facing, (Function1) onFacingChange, composer, 384);
@@ -85,7 +85,7 @@ public final class PageSetupForm implements fa1 {
             boolean adjust = ((Boolean) this.adjustLayoutState.getValue()).booleanValue();
             Object onAdjustChange = composer.P();
             if (onAdjustChange == empty) {
-                onAdjustChange = new ToggleCallback(this.adjustLayoutState, (byte) 25);
+                onAdjustChange = new ActionLambda(this.adjustLayoutState, (byte) 25);
                 composer.k0(onAdjustChange);
             }
             DocumentSetupUi.ToggleSection(adjustLabel, adjust, (Function1) onAdjustChange, composer, 384);

@@ -14,4 +14,9 @@ public class DoubleStateHolder extends SnapshotMutableStateImpl {
     public void setDoubleValue(double value) {
         setValue(value);
     }
+
+    // Slice w7s3: the R8 spelling PageSetupForm reads (nf2.g, MutableDoubleState.getDoubleValue).
+    public double g() {
+        return getDoubleValue();
+    }
 }
