@@ -170,7 +170,7 @@ public final class BackgroundTask implements Runnable {
                 Iterable documents = ScriptsTreeSync.listDocuments(appCtx, treeUri);
                 // Maps a document name in the tree to its document id. A null listing counts as
                 // empty, so every script is uploaded.
-                Map indexByName = MapUtils.toMap(documents == null ? EmptyListImpl.INSTANCE : documents);
+                Map indexByName = Maps.toMap(documents == null ? EmptyListImpl.INSTANCE : documents);
                 File[] localFiles = localDir.listFiles();
                 // listFiles returns null when the directory is missing or cannot be read; this is
                 // treated as having no scripts.
@@ -219,7 +219,7 @@ public final class BackgroundTask implements Runnable {
                                 } catch (Throwable readError) {
                                     // Closes the stream while keeping the read error, then
                                     // rethrows so the outer catch records it as a failure.
-                                    LangUtils.closeFinally(stream, readError);
+                                    CoreUtils.closeFinally(stream, readError);
                                     throw readError;
                                 }
                                 stream.close();
@@ -233,7 +233,7 @@ public final class BackgroundTask implements Runnable {
                             sameContent = null;
                         }
 
-                        if (LangUtils.areEqual(sameContent, Boolean.TRUE)) {
+                        if (CoreUtils.areEqual(sameContent, Boolean.TRUE)) {
                             continue;
                         }
                     }
@@ -242,7 +242,7 @@ public final class BackgroundTask implements Runnable {
                 }
 
                 // names written to the tree by the previous sync
-                String savedNames = SettingsCache.INSTANCE.getPreferences(appCtx, "mp_settings").getString("scripts_tree_names", null);
+                String savedNames = PrefsCache.INSTANCE.getPreferences(appCtx, "mp_settings").getString("scripts_tree_names", null);
                 Set knownNames;
                 if (savedNames != null) {
                     Object parsed;
@@ -298,7 +298,7 @@ public final class BackgroundTask implements Runnable {
                 // The saved list is replaced with the current local names and becomes the baseline
                 // for the next run's deletions.
                 List namesToSave = ListUtils.toList(sourceNamesList);
-                SettingsCache.INSTANCE.getPreferences(appCtx, "mp_settings").edit()
+                PrefsCache.INSTANCE.getPreferences(appCtx, "mp_settings").edit()
                         .putString("scripts_tree_names", (new JSONArray(namesToSave)).toString()).apply();
                 return;
             }

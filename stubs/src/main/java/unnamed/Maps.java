@@ -15,4 +15,12 @@ public final class Maps {
     public static java.util.LinkedHashMap linkedMapOf(Object... pairs) {
         return kotlin.collections.MapsKt.linkedMapOf(KtSupport.toKotlinPairs(pairs));
     }
+
+    // Slice w7s3: kotlin's Iterable<Pair>.toMap() as BackgroundTask calls it (MapUtils.toMap there).
+    public static java.util.Map toMap(Iterable pairs) {
+        java.util.ArrayList<Object> list = new java.util.ArrayList<>();
+        for (Object pair : pairs) list.add(pair);
+        java.util.List<kotlin.Pair<Object, Object>> kotlinPairs = (java.util.List) java.util.Arrays.asList(KtSupport.toKotlinPairs(list.toArray()));
+        return kotlin.collections.MapsKt.toMap(kotlinPairs);
+    }
 }
