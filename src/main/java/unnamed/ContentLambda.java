@@ -86,7 +86,7 @@ public final class ContentLambda implements BinaryOperation {
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    Modifier modifier = LayoutModifiers.fillWidthAlign(companion, AlignBias.start, AlignBias.top);
+                    Modifier modifier = LayoutModifiers.fillWidthAlign(companion, Alignments.start, Alignments.top);
                     Modifier modifier1 = PaddingKt.padding(modifier, (PaddingValues) first);
                     TextStyleKey textStyle = CallOptions.defaultTextStyle;
                     fa1 triFunction = (fa1) second;

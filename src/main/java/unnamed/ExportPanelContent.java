@@ -575,7 +575,7 @@ public final class ExportPanelContent implements fa1 {
                                 if (index == selectedTab.current()) {
                                     composer.startReplaceableGroup(-1683506135);
                                     colorsLocal = LocalContentColor.key;
-                                    background = ColorMath.withAlpha(0.18F,
+                                    background = ColorUtils.withAlpha(0.18F,
                                             ((ThemeColors2) composer.consume(colorsLocal)).primary);
                                 } else {
                                     composer.startReplaceableGroup(-1683504515);

@@ -14,7 +14,7 @@ public final class LongKeyedEffect implements BinaryOperation {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The flags are derived from 1, the force bit, not from the caller's flags.
-        int flags = Okio.updateChangedFlags(1);
+        int flags = ComposeFlagsUtils.updateChangedFlags(1);
         AuthComposablesKt.renderSmallIcon(this.key, composer, flags);
         return Unit.INSTANCE;
     }

@@ -994,7 +994,7 @@ public abstract class PaletteContent {
                 sizeObserver = new TaskCallback(density, heightStore, presetName);
                 composer.updateRememberedValue(sizeObserver);
             }
-            Modifier shadowed = ExpandableShadow.clip(ShadowDefaults.shadow(DragDetectors.onLayout(sized, (Function1) sizeObserver),
+            Modifier shadowed = ClipModifiers.clip(ShadowDefaults.shadow(DragDetectors.onLayout(sized, (Function1) sizeObserver),
                     10.0F, shape, 0L, 0L, 24), shape);
             long backgroundColor = colors.background;
             RectangleValue rectangle = ShapeDefaults.RECTANGLE;
