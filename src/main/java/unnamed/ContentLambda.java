@@ -49,8 +49,8 @@ public final class ContentLambda implements BinaryOperation {
                     }
                     Modifier modifier = TaskHelper.attachListener(companion, false, (Function1) nextSlot);
                     BinaryOperation function2 = (BinaryOperation) second;
-                    CardAction action = CallOptions.defaultAction;
-                    BorderStroke border = ImageKt.createBorder(action, false);
+                    BiasAlignment action = CallOptions.defaultAction;
+                    MeasurePolicy border = BorderFactory.createBorder(action, false);
                     int hash = ComposerUtils.currentHash(composer);
                     DefaultSpec localScope = composer.currentCompositionLocalScope();
                     Modifier resolved = BoxLayoutUtils.resolve(composer, modifier);
@@ -161,9 +161,9 @@ public final class ContentLambda implements BinaryOperation {
 
                     // Same node sequence as case 0, with a clickable modifier in place of the
                     // listener.
-                    CardAction border = CallOptions.defaultAction;
+                    BiasAlignment border = CallOptions.defaultAction;
 
-                    BorderStroke borderStroke = ImageKt.createBorder(border, false);
+                    MeasurePolicy borderStroke = BorderFactory.createBorder(border, false);
                     int hash = ComposerUtils.currentHash(composer5);
 
                     DefaultSpec localScope = composer5.currentCompositionLocalScope();

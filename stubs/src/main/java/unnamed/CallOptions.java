@@ -60,4 +60,7 @@ public final class CallOptions {
     /** structuralEqualityPolicy(). */
     public static final StatePolicy equalityPolicy = StatePolicy.DEFAULT;
     public static final StatePolicy sharedPolicy = StatePolicy.DEFAULT;
+
+    // Slice w7s3: ContentLambda's spelling of Alignment.TopStart (a Box's default content alignment).
+    public static final BiasAlignment defaultAction = AlignmentValues.TopStart;
 }
