@@ -281,4 +281,7 @@ public final class PaletteManager {
     public static final ArrayList panelKeys = orderedNames;
 
     public final void applyPosition(String name) { savePosition(name); }
+
+    /** Slice w7s3: MenuCommandAction's spelling of isOpen for a palette menu item's checked state. */
+    public final boolean getPalette(String name) { return isOpen(name); }
 }

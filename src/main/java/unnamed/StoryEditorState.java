@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The Story Editor palette's shared request: the id ("self") of the story it should show, and a
+ * counter bumped each time a menu command asks it to show a story, so the palette reloads even
+ * when the same story is asked for again.
+ */
+public final class StoryEditorState {
+    public static String story = "";
+    public static final Lock ui = new Lock(0);
+
+    private StoryEditorState() {
+    }
+}
