@@ -67,8 +67,8 @@ public class ReadOnlyIterator implements Iterator, ReadOnlyMarker {
    }
 
    public ReadOnlyIterator(final Object source, byte kind) {
-      this.$kind = kind;
       super();
+      this.$kind = kind;
       this.source = source;
    }
 }

@@ -61,8 +61,8 @@ public final class TextDrawLambda implements fa1 {
    }
 
    public TextDrawLambda(final Object target, long offset, byte kind) {
-      this.$kind = kind;
       super();
+      this.$kind = kind;
       this.target = target;
       this.offset = offset;
    }
