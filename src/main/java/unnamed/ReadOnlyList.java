@@ -103,7 +103,7 @@ public abstract class ReadOnlyList extends BaseCollection implements List {
 
    @Override
    public ListIterator listIterator() {
-      return new ReadOnlyListIterator(this, 0);
+      return new WrappedListIterator(this, 0);
    }
 
    @Override
@@ -123,6 +123,6 @@ public abstract class ReadOnlyList extends BaseCollection implements List {
 
    @Override
    public ListIterator listIterator(int index) {
-      return new ReadOnlyListIterator(this, index);
+      return new WrappedListIterator(this, index);
    }
 }
