@@ -1826,7 +1826,7 @@ public abstract class TextStylePanels {
                         | (dirty & 0x70000) == 131072 | (dirty & 0xe) == 4 | composer.changed(up));
                 Object handlerRemembered = composer.rememberedValue();
                 if (handlerChanged || handlerRemembered == emptyValue) {
-                    StepHandler handler = new StepHandler(value, up, step, onChange, minimum, maximum);
+                    CoroutinePointerHandler handler = new CoroutinePointerHandler(value, up, step, onChange, minimum, maximum);
                     composer.updateRememberedValue(handler);
                     handlerRemembered = handler;
                 }
