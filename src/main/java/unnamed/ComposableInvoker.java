@@ -98,7 +98,7 @@ public final class ComposableInvoker implements BinaryOperation {
             switch (this.mode) {
                 case 0: {
                     Action action = (Action) this.first;
-                    al alignment = (al) this.second;
+                    Alignment alignment = (Alignment) this.second;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
