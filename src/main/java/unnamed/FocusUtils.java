@@ -299,4 +299,9 @@ public abstract class FocusUtils {
     }
     return null;
   }
+
+  // Slice w7s3: ValidateSuspendLambda's spelling of packRange (the selection of a TextFieldValue).
+  public static final long containerColor(int start, int end) {
+    return packRange(start, end);
+  }
 }

@@ -71,9 +71,9 @@ public final class ValidateSuspendLambda extends TypedNode implements BinaryOper
                 // With the flag unset, the text is set with 0. Otherwise it is set only while
                 // extraState is false, with a value built from 0 and the text length.
                 if (!PaletteContent.readFlag(listState)) {
-                    textState.setValue(new TextValue(0L, 6, str));
+                    textState.setValue(new TextFieldValue(0L, 6, str));
                 } else if (!(Boolean) extraState.getValue()) {
-                    textState.setValue(new TextValue(FocusUtils.containerColor(0, str.length()), 4, str));
+                    textState.setValue(new TextFieldValue(FocusUtils.containerColor(0, str.length()), 4, str));
                 }
                 return unit;
         }
