@@ -28,4 +28,8 @@ public final class e53 {
     public static void l(Object snapshot, Object state) {
         Lifecycle.notifyWrite(snapshot, state);
     }
+
+    // Slice w7s3: the apply-observer list (SnapshotKt.applyObservers, R8 field h) that an observer handle's dispose
+    // (CallbackAdapter.unregister) replaces under the lock c. The plain runtime calls no apply observers.
+    public static java.util.List h = new java.util.ArrayList();
 }
