@@ -6,7 +6,7 @@ package unnamed;
  * toggles; PageSetupForm's Facing Pages and Adjust Layout toggles are kinds 24 and 25 too): each
  * writes the value its control reports into the state it was made with. The other
  * kinds of this class (0, 16, 17, made in TransformControls, ExportCompletionHandler and
- * ComposeBlock) are not here yet.
+ * ComposeBlock) are not here yet. TextStylePanels' text fields are kinds 27 and 28.
  */
 public final class ActionLambda implements Function1 {
     public final MutableState state;
@@ -21,7 +21,10 @@ public final class ActionLambda implements Function1 {
     public Object invoke(Object value) {
         switch (kind) {
             case 9:
-                // The folder name: the field's text as typed.
+            case 27:
+            case 28:
+                // The folder name (9), the font search query (27) and the new style's name (28): the
+                // field's text as typed.
                 String text = (String) value;
                 text.getClass();
                 state.setValue(text);
