@@ -674,7 +674,7 @@ public abstract class TextStylePanels {
                     3120, 4);
             // The first family whose name exactly equals the current family supplies the style
             // list. With no match the list is empty and the style dropdown below is disabled.
-            Iterator familyIterator = DocumentFonts.families().iterator();
+            Iterator familyIterator = FontCollection.families().iterator();
             Object candidate;
             do {
                 if (!familyIterator.hasNext()) {
@@ -682,8 +682,8 @@ public abstract class TextStylePanels {
                     break;
                 }
                 candidate = familyIterator.next();
-            } while (!((FontFamilyStyles) candidate).name.equals(attrs.fontFamily()));
-            FontFamilyStyles family = (FontFamilyStyles) candidate;
+            } while (!((FontItem) candidate).name.equals(attrs.fontFamily()));
+            FontItem family = (FontItem) candidate;
             Collection styles = family != null ? family.styles : EmptyList.INSTANCE;
             String styleName = attrs.value("fst");
             // A missing fst counts as empty, which leads to the derivation below.
