@@ -9,12 +9,17 @@ public final class ChoiceItem {
     public final String title;
     public final String text;
     public final boolean builtIn;
+    /** Slice w7s3: the title and text under the names ClipboardAction reads. */
+    public final String name;
+    public final String data;
 
     public ChoiceItem(String id, String title, String text, boolean builtIn) {
         this.id = id;
         this.title = title;
         this.text = text;
         this.builtIn = builtIn;
+        this.name = title;
+        this.data = text;
     }
 
     /** A copy with a new title and text; mask bit 1 keeps the title, bit 2 the text. */
