@@ -525,4 +525,9 @@ public abstract class AuthComposables {
         p80.c(1, mapFn);
         return new kt2(rf, mapFn, (byte) 4);
     }
+
+    // Slice w7s3: the name SignInForm's restart block (ConfigLambda) calls it by.
+    public static final void draw(long buttonColor, boolean withProviders, boolean centered, Integer focusTrigger, Composer composer, int changed, int defaults) {
+        SignInForm(buttonColor, withProviders, centered, focusTrigger, composer, changed, defaults);
+    }
 }
