@@ -63,4 +63,9 @@ public class ResultUtils {
     public static final ArrangementSpec DEFAULT_ARRANGEMENT = ArrangementSpec.Start;
 
     public static long c(long argb) { return ColorPacking.pack(argb); }
+
+    // Slice w7s3: a Column's default arrangement (Top) as ProfileReportContent reads it, and a Row's (Start) as
+    // ContentLambda passes it to rememberCache (the row policy).
+    public static final ArrangementSpec DEFAULT = ArrangementSpec.Top;
+    public static final ArrangementSpec key = ArrangementSpec.Start;
 }
