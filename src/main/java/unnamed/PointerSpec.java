@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The app's empty one-argument callbacks, one class told apart by kind: 13 is the Save menu
+ * Capture-free one-argument callbacks of the app, one class told apart by kind: 13 is the Save menu
  * command's completion callback (MenuCommandAction: the result is not needed), 19 the tap
  * handler that only consumes taps (PointerActionHandler's drag kind). Both ignore their argument
  * and capture nothing. Kinds 17 and 27 (the semantics blocks PageRenderLambda and
