@@ -322,7 +322,7 @@ public abstract class PaletteContent {
                 composer.updateRememberedValue(created);
                 keyHandler = created;
             }
-            Modifier fieldModifier = Paddings.symmetric(JsonResultUtils.onKeyEvent(focusAware, (Function1) keyHandler),
+            Modifier fieldModifier = Paddings.symmetric(KeyModifiers.onKeyEvent(focusAware, (Function1) keyHandler),
                     bordered ? 3.0F : 0.0F, 1.0F);
             long fontSize = DurationValues.sp(11);
             long textColor = colors.text;
