@@ -528,4 +528,9 @@ public abstract class AuthComposables {
 
     // w7s0: AuthTextField as its restart block (ItemContent) calls it.
     public static final void InputField(String value, Function1 onValueChange, String placeholder, int keyboardType, ThemeColors colors, boolean enabled, Modifier modifier, boolean monospace, Action onSubmit, Composer composer, int changed, int defaults) { AuthTextField(value, onValueChange, placeholder, keyboardType, colors, enabled, modifier, monospace, onSubmit, composer, changed, defaults); }
+
+    // Slice w7s3: the name SignInForm's restart block (ConfigLambda) calls it by.
+    public static final void draw(long buttonColor, boolean withProviders, boolean centered, Integer focusTrigger, Composer composer, int changed, int defaults) {
+        SignInForm(buttonColor, withProviders, centered, focusTrigger, composer, changed, defaults);
+    }
 }

@@ -136,7 +136,7 @@ public abstract class DataMergeUi {
             PickLauncher exportLauncher = CommandRunner.rememberRegistryLauncher(exportCreator, (Function1) exportCallback, composer, 0);
             PaletteContent.header(ComposableLambdaFactory.create(397368617, new ImportOptionsPanel(session, hasSource, context, state, options), composer), composer, 6);
             Modifier panelModifier = LayoutModifiers.width(ModifierCompanion.instance, 250.0f);
-            MeasurePolicy2 panelPolicy = RowColumnPolicies.column(LayoutDefaults.top, CallOptions.horizontalAlignment, composer, 0);
+            MeasurePolicy2 panelPolicy = RowColumnPolicies.column(Arrangements.top, CallOptions.horizontalAlignment, composer, 0);
             int panelHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap panelLocals = composer.currentCompositionLocalMap();
             Modifier panelMaterialized = BoxLayoutUtils.materialize(composer, panelModifier);
@@ -157,7 +157,7 @@ public abstract class DataMergeUi {
                 // no-source and source views replaces the slots instead of reusing them.
                 composer.startReplaceGroup(-1206885198);
                 Modifier emptyModifier = LayoutModifiers.height(LayoutModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), 120.0f);
-                BorderStroke emptyPolicy = BorderFactory.boxPolicy(CallOptions.boxAlignment, false);
+                MeasurePolicy emptyPolicy = BorderFactory.boxPolicy(CallOptions.boxAlignment, false);
                 int emptyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap emptyLocals = composer.currentCompositionLocalMap();
                 Modifier emptyMaterialized = BoxLayoutUtils.materialize(composer, emptyModifier);
@@ -189,7 +189,7 @@ public abstract class DataMergeUi {
             } else if (!hasSource) {
                 composer.startReplaceGroup(-1206543485);
                 Modifier noSourceModifier = LayoutModifiers.height(LayoutModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), 90.0f);
-                BorderStroke noSourcePolicy = BorderFactory.boxPolicy(CallOptions.boxAlignment, false);
+                MeasurePolicy noSourcePolicy = BorderFactory.boxPolicy(CallOptions.boxAlignment, false);
                 int noSourceHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap noSourceLocals = composer.currentCompositionLocalMap();
                 Modifier noSourceMaterialized = BoxLayoutUtils.materialize(composer, noSourceModifier);
@@ -208,7 +208,7 @@ public abstract class DataMergeUi {
                 Text.draw(noSourceText, null, theme.mutedTextColor, noSourceSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.end(true);
                 Modifier buttonBoxModifier = LayoutModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f);
-                BorderStroke buttonBoxPolicy = BorderFactory.boxPolicy(CallOptions.boxAlignment, false);
+                MeasurePolicy buttonBoxPolicy = BorderFactory.boxPolicy(CallOptions.boxAlignment, false);
                 int buttonBoxHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap buttonBoxLocals = composer.currentCompositionLocalMap();
                 Modifier buttonBoxMaterialized = BoxLayoutUtils.materialize(composer, buttonBoxModifier);
@@ -237,7 +237,7 @@ public abstract class DataMergeUi {
             } else {
                 composer.startReplaceGroup(-1205941496);
                 Modifier summaryModifier = Paddings.padding(ModifierCompanion.instance, 0.0f, 6.0f, 1);
-                MeasurePolicy2 summaryPolicy = RowColumnPolicies.column(LayoutDefaults.top, CallOptions.horizontalAlignment, composer, 0);
+                MeasurePolicy2 summaryPolicy = RowColumnPolicies.column(Arrangements.top, CallOptions.horizontalAlignment, composer, 0);
                 int summaryHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap summaryLocals = composer.currentCompositionLocalMap();
                 Modifier summaryMaterialized = BoxLayoutUtils.materialize(composer, summaryModifier);
@@ -256,7 +256,7 @@ public abstract class DataMergeUi {
                 // For example "/cache/datamerge/7/list.csv" shows "list.csv".
                 String fileName = StringUtils.afterLast(path, '/', path);
                 long fileNameSize = DurationValues.sp(11);
-                Text.draw(fileName, null, theme.textColor, fileNameSize, null, UnitValue.bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+                Text.draw(fileName, null, theme.textColor, fileNameSize, null, FontWeight.bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
                 int fieldCount = fields.length();
                 String recordsText = StringResources.localize("%d records", new Object[]{recordCount}, composer);
                 String fieldsText = StringResources.localize("%d fields", new Object[]{fieldCount}, composer);
@@ -281,7 +281,7 @@ public abstract class DataMergeUi {
                     composer.startReplaceGroup(471542498);
                     String raggedText = StringResources.localize("%d rows with a wrong column count.", new Object[]{raggedRows}, composer);
                     long raggedSize = DurationValues.sp(10);
-                    Text.draw(raggedText, null, LayoutDefaults.color(4294939904L), raggedSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24960, 24960, 241642);
+                    Text.draw(raggedText, null, Arrangements.color(4294939904L), raggedSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24960, 24960, 241642);
                 } else {
                     // The empty group keeps the group structure the same whether or not the
                     // warning is shown.
@@ -302,7 +302,7 @@ public abstract class DataMergeUi {
                 // The field list is between 90 and 260 tall and scrolls when its content is
                 // taller.
                 Modifier listModifier = ScrollPolicies.verticalScroll(LayoutModifiers.heightIn(LayoutModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), 90.0f, 260.0f), ScrollPolicies.rememberScrollState(composer), true);
-                MeasurePolicy2 listPolicy = RowColumnPolicies.column(LayoutDefaults.top, CallOptions.horizontalAlignment, composer, 0);
+                MeasurePolicy2 listPolicy = RowColumnPolicies.column(Arrangements.top, CallOptions.horizontalAlignment, composer, 0);
                 int listHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap listLocals = composer.currentCompositionLocalMap();
                 Modifier listMaterialized = BoxLayoutUtils.materialize(composer, listModifier);
@@ -361,7 +361,7 @@ public abstract class DataMergeUi {
                 // record.
                 boolean canNavigate = previewActive && recordCount > 0;
                 Modifier previewModifier = LayoutModifiers.height(LayoutModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), 32.0f);
-                RowMeasurePolicy previewPolicy = ModelResolver.row(LayoutDefaults.start, CallOptions.verticalAlignment, composer, 48);
+                RowMeasurePolicy previewPolicy = RowPolicies.row(Arrangements.start, CallOptions.verticalAlignment, composer, 48);
                 int previewHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap previewLocals = composer.currentCompositionLocalMap();
                 Modifier previewMaterialized = BoxLayoutUtils.materialize(composer, previewModifier);
@@ -383,7 +383,7 @@ public abstract class DataMergeUi {
                     composer.updateRememberedValue(previewToggle);
                 }
                 NavigationSection.labeledSwitch("Preview", previewActive, false, hasRecords, (Function1) previewToggle, composer, 6, 4);
-                Spacers.spacer(composer, new Spacing(1.0f, true));
+                Spacers.spacer(composer, new WeightModifier(1.0f, true));
                 boolean firstChanged = composer.changedInstance(session) | composer.changed(recordCount);
                 Object firstAction = composer.rememberedValue();
                 if (firstChanged || firstAction == empty) {
@@ -500,7 +500,7 @@ public abstract class DataMergeUi {
                     composer.startReplaceGroup(1699528518);
                     String title = StringResources.localize("Missing images", new Object[0], composer);
                     long titleSize = DurationValues.sp(10);
-                    Text.draw(title, null, theme.mutedTextColor, titleSize, null, UnitValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    Text.draw(title, null, theme.mutedTextColor, titleSize, null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     composer.startReplaceGroup(-499361380);
                     // Only the first twelve records are listed
                     for (String missingLine : (List<String>) ListUtils.take(missingLines, 12)) {
@@ -530,7 +530,7 @@ public abstract class DataMergeUi {
             }
             PaletteContent.Divider(theme, 0.0f, composer, 0);
             Modifier footerModifier = Paddings.padding(LayoutModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), 0.0f, 6.0f, 1);
-            RowMeasurePolicy footerPolicy = ModelResolver.row(LayoutDefaults.start, CallOptions.verticalAlignment, composer, 48);
+            RowMeasurePolicy footerPolicy = RowPolicies.row(Arrangements.start, CallOptions.verticalAlignment, composer, 48);
             int footerHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap footerLocals = composer.currentCompositionLocalMap();
             Modifier footerMaterialized = BoxLayoutUtils.materialize(composer, footerModifier);
@@ -547,7 +547,7 @@ public abstract class DataMergeUi {
             String placeholdersText = StringResources.localize("%d placeholders", new Object[]{state.optInt("textPlaceholders")}, composer);
             long placeholdersSize = DurationValues.sp(10);
             long placeholdersColor = theme.mutedTextColor;
-            Text.draw(placeholdersText, new Spacing(1.0f, true), placeholdersColor, placeholdersSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
+            Text.draw(placeholdersText, new WeightModifier(1.0f, true), placeholdersColor, placeholdersSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
             // Merging needs an open IDML session, an attached source and at least one record. The
             // tooltip text below follows the same order of checks.
             boolean canMerge = session != null && hasSource && recordCount > 0;
@@ -695,7 +695,7 @@ public abstract class DataMergeUi {
             composer.end(false);
             // Disabled buttons are drawn translucent
             Modifier buttonModifier = ViewUtils.alpha(Paddings.padding(frame.then(clickModifier), 8.0f, 0.0f, 2), enabled ? 1.0f : 0.45f);
-            BorderStroke boxPolicy = BorderFactory.boxPolicy(CallOptions.boxAlignment, false);
+            MeasurePolicy boxPolicy = BorderFactory.boxPolicy(CallOptions.boxAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayoutUtils.materialize(composer, buttonModifier);
@@ -744,7 +744,7 @@ public abstract class DataMergeUi {
                 composer.updateRememberedValue(rememberedMenu);
             }
             MutableState menuOpen = (MutableState) rememberedMenu;
-            BorderStroke boxPolicy = BorderFactory.boxPolicy(CallOptions.rowBoxAlignment, false);
+            MeasurePolicy boxPolicy = BorderFactory.boxPolicy(CallOptions.rowBoxAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayoutUtils.materialize(composer, ModifierCompanion.instance);

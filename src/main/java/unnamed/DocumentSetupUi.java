@@ -1489,4 +1489,15 @@ public abstract class DocumentSetupUi {
     public static final void filesDialog(int count, Action onConfirm, Action onCancel, Composer composer, int changed) {
         PairedButtonRow(count, onConfirm, onCancel, composer, changed);
     }
+
+    // Slice w7s3: the spelling DialogMessageLambda, PageSetupForm and TransformOptions call.
+    public static final void ToggleSection(String label, boolean checked, Function1 onCheckedChange, Composer composer,
+            int changed) {
+        CheckboxRow(label, checked, onCheckedChange, composer, changed);
+    }
+
+    // Slice w7s3: SectionHeader for callers whose content comes from ComposableLambdaFactory.composableLambda (an Object).
+    public static final void SectionHeader(String label, Object content, Composer composer, int changed) {
+        SectionHeader(label, (ComposableLambdaImpl) content, composer, changed);
+    }
 }

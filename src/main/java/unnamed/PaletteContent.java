@@ -322,7 +322,7 @@ public abstract class PaletteContent {
                 composer.updateRememberedValue(created);
                 keyHandler = created;
             }
-            Modifier fieldModifier = Paddings.symmetric(JsonResultUtils.onKeyEvent(focusAware, (Function1) keyHandler),
+            Modifier fieldModifier = Paddings.symmetric(KeyModifiers.onKeyEvent(focusAware, (Function1) keyHandler),
                     bordered ? 3.0F : 0.0F, 1.0F);
             long fontSize = DurationValues.sp(11);
             long textColor = colors.text;
@@ -994,7 +994,7 @@ public abstract class PaletteContent {
                 sizeObserver = new TaskCallback(density, heightStore, presetName);
                 composer.updateRememberedValue(sizeObserver);
             }
-            Modifier shadowed = ExpandableShadow.clip(ShadowDefaults.shadow(DragDetectors.onLayout(sized, (Function1) sizeObserver),
+            Modifier shadowed = ClipModifiers.clip(ShadowDefaults.shadow(DragDetectors.onLayout(sized, (Function1) sizeObserver),
                     10.0F, shape, 0L, 0L, 24), shape);
             long backgroundColor = colors.background;
             RectangleValue rectangle = ShapeDefaults.RECTANGLE;
@@ -1380,4 +1380,11 @@ public abstract class PaletteContent {
 
     // w7s2 slice: PageToolbar's name for the theme local.
     public static final NullableStateHolder local = localColorScheme;
+
+    // Slice w7s3: ToolbarBuilder's spelling of OptionButton.
+    public static final void show(String label, boolean enabled, Boolean checked, Action onClick, Composer composer, int changed, int defaults) { OptionButton(label, enabled, checked, onClick, composer, changed, defaults); }
+    // Slice w7s3: overloads for content that callers get from ComposableLambdaFactory as an Object.
+    public static final void WithTooltip(String label, Object content, Composer composer, int changed) { WithTooltip(label, (BinaryOperation) content, composer, changed); }
+    public static final void tooltip(String label, Object content, Composer composer, int changed) { tooltip(label, (BinaryOperation) content, composer, changed); }
+    public static final void OptionsSection(String key, Object content, Modifier modifier, FloatCompare iconSize, Composer composer, int changed, int defaults) { OptionsSection(key, (ComposableLambdaImpl) content, modifier, iconSize, composer, changed, defaults); }
 }

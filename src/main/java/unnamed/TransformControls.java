@@ -560,4 +560,9 @@ public abstract class TransformControls implements IndexNavigator {
    // w7s2 slice: the names ScrollModeMapper gives the Move and Transform dialogs.
    public static final void moveDialog(DocumentSession session, Action onDone, Composer composer, int changed) { moveControl(session, onDone, composer, changed); }
    public static final void transformDialog(DocumentSession session, String kind, Action onDone, Composer composer, int changed) { transformControl(session, kind, onDone, composer, changed); }
+
+   // Slice w7s3: modeSelector for content that comes from ComposableLambdaFactory as an Object.
+   public static final void modeSelector(String title, Action primaryAction, Action secondaryAction, Action tertiaryAction, Object content, Composer composer, int changed) {
+      modeSelector(title, primaryAction, secondaryAction, tertiaryAction, (ComposableLambdaImpl) content, composer, changed);
+   }
 }

@@ -39,4 +39,7 @@ public final class FontWeight implements EmptyTextStyle, u81, FontWeightSpec, Fo
 
     // Slice w7s4: DocumentPreferencesKt's section-title weight.
     public static final FontWeight heading = SEMI_BOLD;
+
+    // Slice w7s3: ExportPanelContent's spelling.
+    public static final FontWeight bold = BOLD;
 }
