@@ -188,4 +188,8 @@ public abstract class MiscHelpers {
     // The composite key hash update (Updater.set of the key hash) as other files spell it on this class.
     public static void applyCompositeKeyHash(int hash, Composer composer, Object setter, Composer composer2) { NodeUpdates.setCompositeKeyHash(hash, composer, setter, composer2); }
     public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer composer2) { NodeUpdates.setCompositeKeyHash(hash, composer, setter, composer2); }
+
+    // w7s5: other spellings of hashInts and addPair.
+    public static int combineHash(int i, int i2, int i3) { return hashInts(i, i2, i3); }
+    public static void addOption(String first, String second, ArrayList arrayList) { addPair(first, second, arrayList); }
 }

@@ -174,4 +174,7 @@ public abstract class RenderHelpers {
         }
         return false;
     }
+
+    // w7s5: the spelling other files use for drawBackground (the full-width divider).
+    public static final void divider(Modifier modifier, float f, long j, Composer composer, int i, int i2) { drawBackground(modifier, f, j, composer, i, i2); }
 }
