@@ -32,10 +32,10 @@ public final class FieldSetter implements Mapper {
         switch (mode) {
             // Value sits in argument 28, so the first mask is ~(1 << 28) = -268435457.
             case 0: {
-                StateSnapshot state = (StateSnapshot) input;
+                FormatBuilder state = (FormatBuilder) input;
                 // Moving value to another slot without moving its cleared bit would leave the new
                 // slot masked off and let the old slot take 0.0.
-                return StateSnapshot.copy(state,
+                return FormatBuilder.copy(state,
                         null, null, null, 0.0, 0.0, 0.0, false, false, false, false,
                         false, 0.0, null, false, 0.0, 0.0, 0.0, null, null, null,
                         false, false, 0.0, 0.0, 0.0, 0.0, false, false, value, 0.0,
@@ -49,8 +49,8 @@ public final class FieldSetter implements Mapper {
 
             // Value sits in argument 25, so the first mask is ~(1 << 25) = -33554433.
             case 1: {
-                StateSnapshot state = (StateSnapshot) input;
-                return StateSnapshot.copy(state,
+                FormatBuilder state = (FormatBuilder) input;
+                return FormatBuilder.copy(state,
                         null, null, null, 0.0, 0.0, 0.0, false, false, false, false,
                         false, 0.0, null, false, 0.0, 0.0, 0.0, null, null, null,
                         false, false, 0.0, 0.0, 0.0, value, false, false, 0.0, 0.0,
@@ -64,8 +64,8 @@ public final class FieldSetter implements Mapper {
 
             // Value sits in argument 30, so the first mask is ~(1 << 30) = -1073741825.
             case 2: {
-                StateSnapshot state = (StateSnapshot) input;
-                return StateSnapshot.copy(state,
+                FormatBuilder state = (FormatBuilder) input;
+                return FormatBuilder.copy(state,
                         null, null, null, 0.0, 0.0, 0.0, false, false, false, false,
                         false, 0.0, null, false, 0.0, 0.0, 0.0, null, null, null,
                         false, false, 0.0, 0.0, 0.0, 0.0, false, false, 0.0, 0.0,
@@ -79,8 +79,8 @@ public final class FieldSetter implements Mapper {
 
             // Value sits in argument 24, so the first mask is ~(1 << 24) = -16777217.
             case 3: {
-                StateSnapshot state = (StateSnapshot) input;
-                return StateSnapshot.copy(state,
+                FormatBuilder state = (FormatBuilder) input;
+                return FormatBuilder.copy(state,
                         null, null, null, 0.0, 0.0, 0.0, false, false, false, false,
                         false, 0.0, null, false, 0.0, 0.0, 0.0, null, null, null,
                         false, false, 0.0, 0.0, value, 0.0, false, false, 0.0, 0.0,
@@ -94,8 +94,8 @@ public final class FieldSetter implements Mapper {
 
             // Value sits in argument 29, so the first mask is ~(1 << 29) = -536870913.
             case 4: {
-                StateSnapshot state = (StateSnapshot) input;
-                return StateSnapshot.copy(state,
+                FormatBuilder state = (FormatBuilder) input;
+                return FormatBuilder.copy(state,
                         null, null, null, 0.0, 0.0, 0.0, false, false, false, false,
                         false, 0.0, null, false, 0.0, 0.0, 0.0, null, null, null,
                         false, false, 0.0, 0.0, 0.0, 0.0, false, false, 0.0, value,
@@ -109,8 +109,8 @@ public final class FieldSetter implements Mapper {
 
             // Value sits in argument 23, so the first mask is ~(1 << 23) = -8388609.
             case 5: {
-                StateSnapshot state = (StateSnapshot) input;
-                return StateSnapshot.copy(state,
+                FormatBuilder state = (FormatBuilder) input;
+                return FormatBuilder.copy(state,
                         null, null, null, 0.0, 0.0, 0.0, false, false, false, false,
                         false, 0.0, null, false, 0.0, 0.0, 0.0, null, null, null,
                         false, false, 0.0, value, 0.0, 0.0, false, false, 0.0, 0.0,
@@ -124,8 +124,8 @@ public final class FieldSetter implements Mapper {
 
             // Value sits in argument 22, so the first mask is ~(1 << 22) = -4194305.
             case 6: {
-                StateSnapshot state = (StateSnapshot) input;
-                return StateSnapshot.copy(state,
+                FormatBuilder state = (FormatBuilder) input;
+                return FormatBuilder.copy(state,
                         null, null, null, 0.0, 0.0, 0.0, false, false, false, false,
                         false, 0.0, null, false, 0.0, 0.0, 0.0, null, null, null,
                         false, false, value, 0.0, 0.0, 0.0, false, false, 0.0, 0.0,
@@ -139,8 +139,8 @@ public final class FieldSetter implements Mapper {
 
             // Value sits in argument 11, so the first mask is ~(1 << 11) = -2049.
             case 7: {
-                StateSnapshot state = (StateSnapshot) input;
-                return StateSnapshot.copy(state,
+                FormatBuilder state = (FormatBuilder) input;
+                return FormatBuilder.copy(state,
                         null, null, null, 0.0, 0.0, 0.0, false, false, false, false,
                         false, value, null, false, 0.0, 0.0, 0.0, null, null, null,
                         false, false, 0.0, 0.0, 0.0, 0.0, false, false, 0.0, 0.0,
@@ -154,8 +154,8 @@ public final class FieldSetter implements Mapper {
 
             // Value sits in argument 14, so the first mask is ~(1 << 14) = -16385.
             case 8: {
-                StateSnapshot state = (StateSnapshot) input;
-                return StateSnapshot.copy(state,
+                FormatBuilder state = (FormatBuilder) input;
+                return FormatBuilder.copy(state,
                         null, null, null, 0.0, 0.0, 0.0, false, false, false, false,
                         false, 0.0, null, false, value, 0.0, 0.0, null, null, null,
                         false, false, 0.0, 0.0, 0.0, 0.0, false, false, 0.0, 0.0,
@@ -169,8 +169,8 @@ public final class FieldSetter implements Mapper {
 
             // Value sits in argument 15, so the first mask is ~(1 << 15) = -32769.
             case 9: {
-                StateSnapshot state = (StateSnapshot) input;
-                return StateSnapshot.copy(state,
+                FormatBuilder state = (FormatBuilder) input;
+                return FormatBuilder.copy(state,
                         null, null, null, 0.0, 0.0, 0.0, false, false, false, false,
                         false, 0.0, null, false, 0.0, value, 0.0, null, null, null,
                         false, false, 0.0, 0.0, 0.0, 0.0, false, false, 0.0, 0.0,
@@ -184,8 +184,8 @@ public final class FieldSetter implements Mapper {
 
             // Value sits in argument 16, so the first mask is ~(1 << 16) = -65537.
             case 10: {
-                StateSnapshot state = (StateSnapshot) input;
-                return StateSnapshot.copy(state,
+                FormatBuilder state = (FormatBuilder) input;
+                return FormatBuilder.copy(state,
                         null, null, null, 0.0, 0.0, 0.0, false, false, false, false,
                         false, 0.0, null, false, 0.0, 0.0, value, null, null, null,
                         false, false, 0.0, 0.0, 0.0, 0.0, false, false, 0.0, 0.0,
@@ -200,8 +200,8 @@ public final class FieldSetter implements Mapper {
             // Argument 62 falls in the second mask as bit 30, so the first mask stays -1 and the
             // second is ~(1 << 30) = -1073741825.
             case 11: {
-                StateSnapshot state = (StateSnapshot) input;
-                return StateSnapshot.copy(state,
+                FormatBuilder state = (FormatBuilder) input;
+                return FormatBuilder.copy(state,
                         null, null, null, 0.0, 0.0, 0.0, false, false, false, false,
                         false, 0.0, null, false, 0.0, 0.0, 0.0, null, null, null,
                         false, false, 0.0, 0.0, 0.0, 0.0, false, false, 0.0, 0.0,
@@ -216,8 +216,8 @@ public final class FieldSetter implements Mapper {
             // Argument 64 is bit 0 of the third mask: 2047 - 1 = 2046, with the other two masks
             // left at -1.
             case 12: {
-                StateSnapshot state = (StateSnapshot) input;
-                return StateSnapshot.copy(state,
+                FormatBuilder state = (FormatBuilder) input;
+                return FormatBuilder.copy(state,
                         null, null, null, 0.0, 0.0, 0.0, false, false, false, false,
                         false, 0.0, null, false, 0.0, 0.0, 0.0, null, null, null,
                         false, false, 0.0, 0.0, 0.0, 0.0, false, false, 0.0, 0.0,
@@ -231,8 +231,8 @@ public final class FieldSetter implements Mapper {
 
             // Argument 65 is bit 1 of the third mask: 2047 - 2 = 2045.
             case 13: {
-                StateSnapshot state = (StateSnapshot) input;
-                return StateSnapshot.copy(state,
+                FormatBuilder state = (FormatBuilder) input;
+                return FormatBuilder.copy(state,
                         null, null, null, 0.0, 0.0, 0.0, false, false, false, false,
                         false, 0.0, null, false, 0.0, 0.0, 0.0, null, null, null,
                         false, false, 0.0, 0.0, 0.0, 0.0, false, false, 0.0, 0.0,
@@ -246,8 +246,8 @@ public final class FieldSetter implements Mapper {
 
             // Argument 66 is bit 2 of the third mask: 2047 - 4 = 2043.
             case 14: {
-                StateSnapshot state = (StateSnapshot) input;
-                return StateSnapshot.copy(state,
+                FormatBuilder state = (FormatBuilder) input;
+                return FormatBuilder.copy(state,
                         null, null, null, 0.0, 0.0, 0.0, false, false, false, false,
                         false, 0.0, null, false, 0.0, 0.0, 0.0, null, null, null,
                         false, false, 0.0, 0.0, 0.0, 0.0, false, false, 0.0, 0.0,
@@ -261,8 +261,8 @@ public final class FieldSetter implements Mapper {
 
             // Argument 58 is bit 26 of the second mask: ~(1 << 26) = -67108865.
             case 15: {
-                StateSnapshot state = (StateSnapshot) input;
-                return StateSnapshot.copy(state,
+                FormatBuilder state = (FormatBuilder) input;
+                return FormatBuilder.copy(state,
                         null, null, null, 0.0, 0.0, 0.0, false, false, false, false,
                         false, 0.0, null, false, 0.0, 0.0, 0.0, null, null, null,
                         false, false, 0.0, 0.0, 0.0, 0.0, false, false, 0.0, 0.0,
@@ -276,8 +276,8 @@ public final class FieldSetter implements Mapper {
 
             // Argument 57 is bit 25 of the second mask: ~(1 << 25) = -33554433.
             case 16: {
-                StateSnapshot state = (StateSnapshot) input;
-                return StateSnapshot.copy(state,
+                FormatBuilder state = (FormatBuilder) input;
+                return FormatBuilder.copy(state,
                         null, null, null, 0.0, 0.0, 0.0, false, false, false, false,
                         false, 0.0, null, false, 0.0, 0.0, 0.0, null, null, null,
                         false, false, 0.0, 0.0, 0.0, 0.0, false, false, 0.0, 0.0,
@@ -321,8 +321,8 @@ public final class FieldSetter implements Mapper {
 
             // Any mode outside 0 to 23 writes argument 5, so the first mask is ~(1 << 5) = -33.
             default: {
-                StateSnapshot state = (StateSnapshot) input;
-                return StateSnapshot.copy(state,
+                FormatBuilder state = (FormatBuilder) input;
+                return FormatBuilder.copy(state,
                         null, null, null, 0.0, 0.0, value, false, false, false, false,
                         false, 0.0, null, false, 0.0, 0.0, 0.0, null, null, null,
                         false, false, 0.0, 0.0, 0.0, 0.0, false, false, 0.0, 0.0,
@@ -340,8 +340,8 @@ public final class FieldSetter implements Mapper {
      * Argument 40 is bit 8 of the second mask: ~256 = -257.
      */
     private final Object copyWithField40(Object input) {
-        StateSnapshot state = (StateSnapshot) input;
-        return StateSnapshot.copy(state,
+        FormatBuilder state = (FormatBuilder) input;
+        return FormatBuilder.copy(state,
                 null, null, null, 0.0, 0.0, 0.0, false, false, false, false,
                 false, 0.0, null, false, 0.0, 0.0, 0.0, null, null, null,
                 false, false, 0.0, 0.0, 0.0, 0.0, false, false, 0.0, 0.0,
@@ -357,8 +357,8 @@ public final class FieldSetter implements Mapper {
      * Argument 39 is bit 7 of the second mask: ~128 = -129.
      */
     private final Object copyWithField39(Object input) {
-        StateSnapshot state = (StateSnapshot) input;
-        return StateSnapshot.copy(state,
+        FormatBuilder state = (FormatBuilder) input;
+        return FormatBuilder.copy(state,
                 null, null, null, 0.0, 0.0, 0.0, false, false, false, false,
                 false, 0.0, null, false, 0.0, 0.0, 0.0, null, null, null,
                 false, false, 0.0, 0.0, 0.0, 0.0, false, false, 0.0, 0.0,
@@ -374,8 +374,8 @@ public final class FieldSetter implements Mapper {
      * Argument 43 is bit 11 of the second mask: ~2048 = -2049.
      */
     private final Object copyWithField43(Object input) {
-        StateSnapshot state = (StateSnapshot) input;
-        return StateSnapshot.copy(state,
+        FormatBuilder state = (FormatBuilder) input;
+        return FormatBuilder.copy(state,
                 null, null, null, 0.0, 0.0, 0.0, false, false, false, false,
                 false, 0.0, null, false, 0.0, 0.0, 0.0, null, null, null,
                 false, false, 0.0, 0.0, 0.0, 0.0, false, false, 0.0, 0.0,
@@ -391,8 +391,8 @@ public final class FieldSetter implements Mapper {
      * Argument 42 is bit 10 of the second mask: ~1024 = -1025.
      */
     private final Object copyWithField42(Object input) {
-        StateSnapshot state = (StateSnapshot) input;
-        return StateSnapshot.copy(state,
+        FormatBuilder state = (FormatBuilder) input;
+        return FormatBuilder.copy(state,
                 null, null, null, 0.0, 0.0, 0.0, false, false, false, false,
                 false, 0.0, null, false, 0.0, 0.0, 0.0, null, null, null,
                 false, false, 0.0, 0.0, 0.0, 0.0, false, false, 0.0, 0.0,
@@ -408,8 +408,8 @@ public final class FieldSetter implements Mapper {
      * Argument 41 is bit 9 of the second mask: ~512 = -513.
      */
     private final Object copyWithField41(Object input) {
-        StateSnapshot state = (StateSnapshot) input;
-        return StateSnapshot.copy(state,
+        FormatBuilder state = (FormatBuilder) input;
+        return FormatBuilder.copy(state,
                 null, null, null, 0.0, 0.0, 0.0, false, false, false, false,
                 false, 0.0, null, false, 0.0, 0.0, 0.0, null, null, null,
                 false, false, 0.0, 0.0, 0.0, 0.0, false, false, 0.0, 0.0,
@@ -425,8 +425,8 @@ public final class FieldSetter implements Mapper {
      * Argument 4 is bit 4 of the first mask: ~16 = -17.
      */
     private final Object copyWithField4(Object input) {
-        StateSnapshot state = (StateSnapshot) input;
-        return StateSnapshot.copy(state,
+        FormatBuilder state = (FormatBuilder) input;
+        return FormatBuilder.copy(state,
                 null, null, null, 0.0, value, 0.0, false, false, false, false,
                 false, 0.0, null, false, 0.0, 0.0, 0.0, null, null, null,
                 false, false, 0.0, 0.0, 0.0, 0.0, false, false, 0.0, 0.0,
@@ -442,8 +442,8 @@ public final class FieldSetter implements Mapper {
      * Argument 3 is bit 3 of the first mask: ~8 = -9.
      */
     private final Object copyWithField3(Object input) {
-        StateSnapshot state = (StateSnapshot) input;
-        return StateSnapshot.copy(state,
+        FormatBuilder state = (FormatBuilder) input;
+        return FormatBuilder.copy(state,
                 null, null, null, value, 0.0, 0.0, false, false, false, false,
                 false, 0.0, null, false, 0.0, 0.0, 0.0, null, null, null,
                 false, false, 0.0, 0.0, 0.0, 0.0, false, false, 0.0, 0.0,

@@ -79,7 +79,7 @@ public final class PreferencesScreenContent implements fa1 {
             Object onSpace = composer.rememberedValue();
             EmptyMarker empty = CompositionConstants.EMPTY;
             if (spaceInvalid || onSpace == empty) {
-                onSpace = new PrefsActions(loader, (byte) 10);
+                onSpace = new DocumentSettingSetter(loader, (byte) 10);
                 composer.updateRememberedValue(onSpace);
             }
             Function1 spaceCallback = (Function1) onSpace;
@@ -95,7 +95,7 @@ public final class PreferencesScreenContent implements fa1 {
             boolean angleInvalid = composer.changed(loader);
             Object onAngle = composer.rememberedValue();
             if (angleInvalid || onAngle == empty) {
-                onAngle = new PrefsActions(loader, (byte) 11);
+                onAngle = new DocumentSettingSetter(loader, (byte) 11);
                 composer.updateRememberedValue(onAngle);
             }
             DocumentPreferencesKt.showNumberField("Global light angle:", angle, "\u00b0", enabled, null, null, (Function1) onAngle, composer, 390, 48);
@@ -104,7 +104,7 @@ public final class PreferencesScreenContent implements fa1 {
             boolean altitudeInvalid = composer.changed(loader);
             Object onAltitude = composer.rememberedValue();
             if (altitudeInvalid || onAltitude == empty) {
-                onAltitude = new PrefsActions(loader, (byte) 12);
+                onAltitude = new DocumentSettingSetter(loader, (byte) 12);
                 composer.updateRememberedValue(onAltitude);
             }
             // Unlike the light angle field, this field passes an extra label argument, so its flag
@@ -224,7 +224,7 @@ public final class PreferencesScreenContent implements fa1 {
             Object onCursor = composer.rememberedValue();
             EmptyMarker empty = CompositionConstants.EMPTY;
             if (cursorInvalid || onCursor == empty) {
-                onCursor = new PrefsActions(loader, (byte) 29);
+                onCursor = new DocumentSettingSetter(loader, (byte) 29);
                 composer.updateRememberedValue(onCursor);
             }
             Function1 cursorCallback = (Function1) onCursor;
@@ -631,7 +631,7 @@ public final class PreferencesScreenContent implements fa1 {
                         boolean fontInvalid = composer.changed(loader);
                         Object onFont = composer.rememberedValue();
                         if (fontInvalid || onFont == empty) {
-                            onFont = new PrefsActions(loader, (byte) 3);
+                            onFont = new DocumentSettingSetter(loader, (byte) 3);
                             composer.updateRememberedValue(onFont);
                         }
                         Function1 fontCallback = (Function1) onFont;
@@ -643,7 +643,7 @@ public final class PreferencesScreenContent implements fa1 {
                         boolean styleInvalid = composer.changed(loader);
                         Object onStyle = composer.rememberedValue();
                         if (styleInvalid || onStyle == empty) {
-                            onStyle = new PrefsActions(loader, (byte) 4);
+                            onStyle = new DocumentSettingSetter(loader, (byte) 4);
                             composer.updateRememberedValue(onStyle);
                         }
                         DocumentPreferencesKt.showTextField("Style:", styleValue, enabled, (Function1) onStyle, composer, 6);
@@ -653,7 +653,7 @@ public final class PreferencesScreenContent implements fa1 {
                         boolean sizeInvalid = composer.changed(loader);
                         Object onSize = composer.rememberedValue();
                         if (sizeInvalid || onSize == empty) {
-                            onSize = new PrefsActions(loader, (byte) 5);
+                            onSize = new DocumentSettingSetter(loader, (byte) 5);
                             composer.updateRememberedValue(onSize);
                         }
                         DocumentPreferencesKt.showNumberField("Size:", sizeValue, "pt", enabled, null, null, (Function1) onSize, composer, 390, 48);
@@ -664,7 +664,7 @@ public final class PreferencesScreenContent implements fa1 {
                         boolean autoInvalid = composer.changed(loader);
                         Object onAuto = composer.rememberedValue();
                         if (autoInvalid || onAuto == empty) {
-                            onAuto = new PrefsActions(loader, (byte) 6);
+                            onAuto = new DocumentSettingSetter(loader, (byte) 6);
                             composer.updateRememberedValue(onAuto);
                         }
                         DocumentPreferencesKt.showCheckField("Automatic leading", autoLeadingShown, enabled, null, null, (Function1) onAuto, composer, 6, 24);
@@ -681,7 +681,7 @@ public final class PreferencesScreenContent implements fa1 {
                             boolean leadingInvalid = composer.changed(loader);
                             Object onLeading = composer.rememberedValue();
                             if (leadingInvalid || onLeading == empty) {
-                                onLeading = new PrefsActions(loader, (byte) 7);
+                                onLeading = new DocumentSettingSetter(loader, (byte) 7);
                                 composer.updateRememberedValue(onLeading);
                             }
                             DocumentPreferencesKt.showNumberField("Auto leading:", leadingValue, "%", enabled, null, null, (Function1) onLeading, composer, 390, 48);
@@ -693,7 +693,7 @@ public final class PreferencesScreenContent implements fa1 {
                             boolean leadingInvalid = composer.changed(loader);
                             Object onLeading = composer.rememberedValue();
                             if (leadingInvalid || onLeading == empty) {
-                                onLeading = new PrefsActions(loader, (byte) 8);
+                                onLeading = new DocumentSettingSetter(loader, (byte) 8);
                                 composer.updateRememberedValue(onLeading);
                             }
                             DocumentPreferencesKt.showNumberField("Leading:", leadingValue, "pt", enabled, null, null, (Function1) onLeading, composer, 390, 48);
@@ -705,7 +705,7 @@ public final class PreferencesScreenContent implements fa1 {
                         boolean trackingInvalid = composer.changed(loader);
                         Object onTracking = composer.rememberedValue();
                         if (trackingInvalid || onTracking == empty) {
-                            onTracking = new PrefsActions(loader, (byte) 9);
+                            onTracking = new DocumentSettingSetter(loader, (byte) 9);
                             composer.updateRememberedValue(onTracking);
                         }
                         DocumentPreferencesKt.showNumberField("Tracking:", trackingValue, "/1000 em", enabled, null, null, (Function1) onTracking, composer, 390, 48);
@@ -752,7 +752,7 @@ public final class PreferencesScreenContent implements fa1 {
                         boolean fillInvalid = composer.changed(loader);
                         Object onFill = composer.rememberedValue();
                         if (fillInvalid || onFill == empty) {
-                            onFill = new PrefsActions(loader, (byte) 0);
+                            onFill = new DocumentSettingSetter(loader, (byte) 0);
                             composer.updateRememberedValue(onFill);
                         }
                         DocumentPreferencesKt.showTextField("Fill color:", fillValue, enabled, (Function1) onFill, composer, 6);
@@ -774,7 +774,7 @@ public final class PreferencesScreenContent implements fa1 {
                         boolean languageInvalid = composer.changed(loader);
                         Object onLanguage = composer.rememberedValue();
                         if (languageInvalid || onLanguage == empty) {
-                            onLanguage = new PrefsActions(loader, (byte) 1);
+                            onLanguage = new DocumentSettingSetter(loader, (byte) 1);
                             composer.updateRememberedValue(onLanguage);
                         }
                         DocumentPreferencesKt.showDropdownField("Language:", languageOptions, currentLanguage, enabled, null, null, false, showValues, 0.0F, (Function1) onLanguage, composer, 1572870, 304);
@@ -783,7 +783,7 @@ public final class PreferencesScreenContent implements fa1 {
                         boolean hyphenateInvalid = composer.changed(loader);
                         Object onHyphenate = composer.rememberedValue();
                         if (hyphenateInvalid || onHyphenate == empty) {
-                            onHyphenate = new PrefsActions(loader, (byte) 2);
+                            onHyphenate = new DocumentSettingSetter(loader, (byte) 2);
                             composer.updateRememberedValue(onHyphenate);
                         }
                         // The hint tells the user this default only applies to new text frames.

@@ -62,7 +62,7 @@ public final class TextSettingsContent implements fa1 {
 					if (composeUsingChanged || composeUsingAction == emptyMarker) {
 						// The byte selects the setter kind; keep each byte paired with the field
 						// it sits next to.
-						composeUsingAction = new DictionarySettingSetter(preferencesLoader, (byte) 0);
+						composeUsingAction = new GridActions(preferencesLoader, (byte) 0);
 						composer.updateRememberedValue(composeUsingAction);
 					}
 					DocumentPreferencesKt.showDropdownField("Compose using:", arrayList, formatBuilder.composition, this.enabled, null, null, false, false, 0.0f, (Function1) composeUsingAction, composer, 1572870, 432);
@@ -73,7 +73,7 @@ public final class TextSettingsContent implements fa1 {
 					boolean mergeChanged = composer.changed(preferencesLoader);
 					Object mergeAction = composer.rememberedValue();
 					if (mergeChanged || mergeAction == emptyMarker) {
-						mergeAction = new DictionarySettingSetter(preferencesLoader, (byte) 1);
+						mergeAction = new GridActions(preferencesLoader, (byte) 1);
 						composer.updateRememberedValue(mergeAction);
 					}
 					DocumentPreferencesKt.showCheckField("Merge user dictionary into document", formatBuilder.mergeUserDictionary, this.enabled, null, null, (Function1) mergeAction, composer, 6, 24);
@@ -81,7 +81,7 @@ public final class TextSettingsContent implements fa1 {
 					boolean recomposeChanged = composer.changed(preferencesLoader);
 					Object recomposeAction = composer.rememberedValue();
 					if (recomposeChanged || recomposeAction == emptyMarker) {
-						recomposeAction = new DictionarySettingSetter(preferencesLoader, (byte) 2);
+						recomposeAction = new GridActions(preferencesLoader, (byte) 2);
 						composer.updateRememberedValue(recomposeAction);
 					}
 					DocumentPreferencesKt.showCheckField("Recompose all stories when modified", formatBuilder.recomposeWhenChanged, this.enabled, "Recompose stories on change", null, (Function1) recomposeAction, composer, 3078, 16);
