@@ -51,7 +51,7 @@ public abstract class AuthComposables {
             MutableState focused = (MutableState) focusedValue;
             Object effectValue = composer.P();
             if (effectValue == empty) {
-                effectValue = new StateChangeLambda(focused, (byte) 0);
+                effectValue = new StateSetterAction(focused, (byte) 0);
                 composer.k0(effectValue);
             }
             Function1 effect = (Function1) effectValue;
@@ -89,7 +89,7 @@ public abstract class AuthComposables {
             Modifier withSemantics = w03.a(sized, false, (Function1) semanticsValue);
             Object focusChangeValue = composer.P();
             if (focusChangeValue == empty) {
-                focusChangeValue = new StateChangeLambda(focused, (byte) 1);
+                focusChangeValue = new StateSetterAction(focused, (byte) 1);
                 composer.k0(focusChangeValue);
             }
             Modifier withFocus = d74.d(withSemantics, (Function1) focusChangeValue);
@@ -251,7 +251,7 @@ public abstract class AuthComposables {
                     boolean codeChanged = composer.g(code);
                     Object codeChange = composer.P();
                     if (codeChanged || codeChange == empty) {
-                        codeChange = new StateChangeLambda(code, (byte) 2);
+                        codeChange = new StateSetterAction(code, (byte) 2);
                         composer.k0(codeChange);
                     }
                     Function1 onCodeChange = (Function1) codeChange;
@@ -295,7 +295,7 @@ public abstract class AuthComposables {
                     boolean emailChanged = composer.g(email);
                     Object emailChange = composer.P();
                     if (emailChanged || emailChange == empty) {
-                        emailChange = new StateChangeLambda(email, (byte) 3);
+                        emailChange = new StateSetterAction(email, (byte) 3);
                         composer.k0(emailChange);
                     }
                     Function1 onEmailChange = (Function1) emailChange;

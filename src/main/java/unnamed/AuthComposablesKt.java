@@ -178,15 +178,15 @@ public abstract class AuthComposablesKt {
                 | ($composer.changedInstance($onClick) ? 2048 : 1024);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             boolean isApple = provider == Provider.Apple;
-            long containerColor = isApple ? dark ? ColorStop.lightSurface : ColorStop.darkSurface : colors.containerHigh;
+            long containerColor = isApple ? dark ? BorderStyles.lightSurface : BorderStyles.darkSurface : colors.containerHigh;
             long contentColor;
             if (isApple) {
-                contentColor = dark ? ColorStop.darkSurface : ColorStop.lightSurface;
+                contentColor = dark ? BorderStyles.darkSurface : BorderStyles.lightSurface;
             } else {
                 contentColor = colors.onSurface;
             }
             // Only a dark-theme Apple button takes the disabled colour as its border.
-            long borderColor = isApple && dark ? ColorStop.disabled : colors.outline;
+            long borderColor = isApple && dark ? BorderStyles.disabled : colors.outline;
             int iOrdinal = provider.ordinal();
             String text;
             // Ordinals 0-3 map to Apple, Google, Microsoft and email, in that order. The icon
@@ -328,14 +328,14 @@ public abstract class AuthComposablesKt {
             // not reuse the spinner's slots.
             if (showIcon) {
                 $composer.startReplaceGroup(2132546028);
-                ProgressIndicators.circular(SizeModifiers.paddingAllTight(companion, 10.0f), ColorStop.darkSurface, 1.5f, 0L, 0, 0.0f, $composer, 438, 56);
+                ProgressIndicators.circular(SizeModifiers.paddingAllTight(companion, 10.0f), BorderStyles.darkSurface, 1.5f, 0L, 0, 0.0f, $composer, 438, 56);
             } else {
                 $composer.startReplaceGroup(1679616336);
             }
             $composer.end(false);
             long fontSize = DurationValues.sp(12);
             // The label is always darkSurface, whatever containerColor is.
-            TextKt.Text(resolved, null, ColorStop.darkSurface, fontSize, null, EmptyTextStyle.semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, $composer, 1597824, 24960, 241578);
+            TextKt.Text(resolved, null, BorderStyles.darkSurface, fontSize, null, EmptyTextStyle.semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, $composer, 1597824, 24960, 241578);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();

@@ -453,7 +453,7 @@ public abstract class ChatUi {
             }
             // Send is enabled only when idle and the input has non-whitespace text.
             boolean enabled3 = !busy && !StringUtils.isBlank((String) inputState.getValue());
-            ColorStop sendColor = new ColorStop(ChatUi.accentColor);
+            BorderStyles sendColor = new BorderStyles(ChatUi.accentColor);
             boolean sendChanged = composer.changedInstance(consoleLogs) | composer.changedInstance(context);
             Object sendAction = composer.rememberedValue();
             if (sendChanged || sendAction == EmptyKey.EMPTY) {
@@ -611,7 +611,7 @@ public abstract class ChatUi {
                 FontWeightSpec semiBold = FontWeights.semiBold;
                 // While stopping, the Stop link is dimmed to 40% and made non-clickable, so it
                 // cannot be pressed twice.
-                long base = ColorStop.withAlpha(stopping ? 0.4F : 1.0F, stopColor);
+                long base = BorderStyles.withAlpha(stopping ? 0.4F : 1.0F, stopColor);
                 boolean tag = !stopping;
                 // The click wrapper is rebuilt only when the stop action itself is reported
                 // changed. Otherwise the remembered one is reused.
@@ -637,7 +637,7 @@ public abstract class ChatUi {
         }
     }
 
-    public static final void IconButton(String label, String contentDescription, boolean enabled, ColorStop accent, Action onClick, Composer composer, int changed, int i2) {
+    public static final void IconButton(String label, String contentDescription, boolean enabled, BorderStyles accent, Action onClick, Composer composer, int changed, int i2) {
         composer.startRestartGroup(-1104856942);
         int fs;
         if ((changed & 6) == 0) {
@@ -654,7 +654,7 @@ public abstract class ChatUi {
         // Bit 8 of the defaults mask means no accent was passed. The tint then falls back to the
         // theme's onSurface color.
         boolean accentDefault = (i2 & 8) != 0;
-        ColorStop tint = accent;
+        BorderStyles tint = accent;
         if (accentDefault) {
             fs |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
@@ -679,7 +679,7 @@ public abstract class ChatUi {
                 baseColor = tint.value;
             }
             // Disabled buttons are drawn at 35% alpha and are not clickable.
-            long iconTint = ColorStop.withAlpha(enabled ? 1.0F : 0.35F, baseColor);
+            long iconTint = BorderStyles.withAlpha(enabled ? 1.0F : 0.35F, baseColor);
             // The click wrapper is rebuilt only when the onClick argument is reported changed.
             boolean clickChanged = (0xe000 & fs) == 16384;
             Object clickHandler = composer.rememberedValue();
@@ -854,7 +854,7 @@ public abstract class ChatUi {
                 sendLabel = StringResources.translate("Send", new Object[0], composer);
                 composer.end(false);
             }
-            ColorStop sendColor = new ColorStop(accentColor);
+            BorderStyles sendColor = new BorderStyles(accentColor);
             boolean sendChanged = composer.changedInstance(assistant);
             Object sendAction = composer.rememberedValue();
             if (sendChanged || sendAction == EmptyKey.EMPTY) {
@@ -1000,11 +1000,11 @@ public abstract class ChatUi {
                 } else {
                     composer.startReplaceGroup(1300785421);
                     composer.end(false);
-                    onSurface = ColorStop.WHITE;
+                    onSurface = BorderStyles.WHITE;
                 }
                 // The scroll box background is a faint tint of the text color: 6% in console style
                 // and 4% of white otherwise.
-                Modifier tmp24_2 = Paddings.padding(ScrollModifiers.scroll(Backgrounds.background(wrappedFailure, ColorStop.withAlpha(consoleStyle ? 0.06F : 0.04F, onSurface), RectShape.INSTANCE), ScrollModifiers.rememberScrollState(composer), true), 6.0F, 4.0F);
+                Modifier tmp24_2 = Paddings.padding(ScrollModifiers.scroll(Backgrounds.background(wrappedFailure, BorderStyles.withAlpha(consoleStyle ? 0.06F : 0.04F, onSurface), RectShape.INSTANCE), ScrollModifiers.rememberScrollState(composer), true), 6.0F, 4.0F);
 
                 BoxMeasurePolicy stroke = BoxPolicies.boxMeasurePolicy(Arrangements.topStart, false);
                 int n3 = Long.hashCode(composer.compoundKeyHash);
@@ -1038,7 +1038,7 @@ public abstract class ChatUi {
 
                 String text = StringResources.translate("Report this answer", new Object[0], composer);
                 long reportSize = TextUnits.sp(10);
-                long base = ColorStop.withAlpha(0.6F, textColor);
+                long base = BorderStyles.withAlpha(0.6F, textColor);
                 Modifier actionModifier = Paddings.paddingEach(tmp7_2, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 // The handler captures both the record and the callback, so it is rebuilt when
                 // either one is reported changed.
@@ -1206,10 +1206,10 @@ public abstract class ChatUi {
                 Images.show(new ThumbnailPainter(bitmap), entry.source.name, ClipUtils.clip(SizeModifiers.FILL_MAX_SIZE, Shapes.rounded(4.0F)), ImageLayout.CROP, composer, 24576, 232);
 
                 long removeSize = TextUnits.sp(10);
-                long removeColor = ColorStop.WHITE;
+                long removeColor = BorderStyles.WHITE;
                 Alignment alignment = Arrangements.topEnd;
                 // The remove badge sits at the top-end corner on a 60% black rounded background.
-                Modifier removeModifier = Backgrounds.background(ModifierFactory2.INSTANCE.alignInBox(base, alignment), ColorStop.withAlpha(0.6F, ColorStop.BLACK), Shapes.rounded(6.0F));
+                Modifier removeModifier = Backgrounds.background(ModifierFactory2.INSTANCE.alignInBox(base, alignment), BorderStyles.withAlpha(0.6F, BorderStyles.BLACK), Shapes.rounded(6.0F));
                 boolean assistantChanged = composer.changedInstance(assistant);
                 // Each remove handler captures its own index, so it must be rebuilt when the
                 // item's position changes. Otherwise it would remove the wrong entry after an

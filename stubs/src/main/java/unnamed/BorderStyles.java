@@ -124,4 +124,10 @@ public final class BorderStyles {
     public String toString() {
         return ColorPacking.toString(value);
     }
+
+    // w7s5: companion colours as AuthComposablesKt names them (the Apple button: white on dark, black on light;
+    // its dark-theme border is a companion colour not identified, Gray here).
+    public static final long lightSurface = ColorPacking.WHITE;
+    public static final long darkSurface = ColorPacking.BLACK;
+    public static final long disabled = ColorPacking.GRAY;
 }
