@@ -59,7 +59,7 @@ public abstract class AuthComposables {
             Object[] formatArgs = new Object[0];
             int shifted = flags >> 6;
             String label = StringResources.localize(placeholder, formatArgs, composer);
-            y53 cursorBrush = new y53(colors.textColor);
+            SolidColorBrush cursorBrush = new SolidColorBrush(colors.textColor);
             long fontSize = g84.b(12);
             long textColor = colors.textColor;
             gb3 fontFamily = monospace ? v71.d : v71.a;

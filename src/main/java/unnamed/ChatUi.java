@@ -143,7 +143,7 @@ public abstract class ChatUi {
             AttachmentBar(assistant, (Action) openPrompt, composer, 48);
             composer.end(true);
 
-            ChatMessage selected = (ChatMessage) messageState.getValue();
+            UniqueRecord selected = (UniqueRecord) messageState.getValue();
             if (selected == null) {
                 composer.startReplaceGroup(1214266707);
                 composer.end(false);
@@ -466,7 +466,7 @@ public abstract class ChatUi {
             composer.end(true);
             composer.end(true);
 
-            ChatMessage selected = (ChatMessage) messageState.getValue();
+            UniqueRecord selected = (UniqueRecord) messageState.getValue();
             if (selected == null) {
                 composer.startReplaceGroup(-941070944);
             } else {
@@ -872,7 +872,7 @@ public abstract class ChatUi {
         }
     }
 
-    public static final void MessageBubble(ChatMessage record, boolean consoleStyle, Function1 onReport, Composer composer, int changed) {
+    public static final void MessageBubble(UniqueRecord record, boolean consoleStyle, Function1 onReport, Composer composer, int changed) {
         composer.startRestartGroup(-302297986);
         // This value is passed as the change flags when invoking the message text content.
         Integer contentChanged = 6;

@@ -234,7 +234,7 @@ public abstract class ScriptsComposables {
             final ChangeTracker changeTracker = (ChangeTracker) p18;
             final String text2 = state.text();
             final PaletteSpec textStyle = new PaletteSpec(fg, g84.b(12), null, monospace, 0L, 0, 0L, null, 16777180);
-            final y53 cursorBrush = new y53(fg);
+            final SolidColorBrush cursorBrush = new SolidColorBrush(fg);
             final Modifier editorSize = v33.f(v33.d(modifierCompanion, 1.0f), 260.0f);
             final xe1 rectangle = j94.a;
             final Modifier editorModifier = n84.g(dv3.b(editorSize, tintColor, rectangle), 6.0f);
@@ -427,7 +427,7 @@ public abstract class ScriptsComposables {
             composer.q(false);
             final String value = (String) instruction.getValue();
             final PaletteSpec instructionStyle = new PaletteSpec(fg, g84.b(12), null, monospace, 0L, 0, 0L, null, 16777180);
-            final y53 instructionCursor = new y53(fg);
+            final SolidColorBrush instructionCursor = new SolidColorBrush(fg);
             final Modifier fillWidth = v33.d(modifierCompanion, 1.0f);
             Object instructionKeys = composer.P();
             if (instructionKeys == empty) {

@@ -42,5 +42,11 @@ public final class UniqueRecord {
         this.uuid = uuid;
         this.role = name;
         this.text = label;
+        this.title = alias;
+        this.details = overrideName;
     }
+
+    // w7s5: the context key and the detail under the names ChatUi's report dialog reads.
+    public final String title;
+    public final String details;
 }
