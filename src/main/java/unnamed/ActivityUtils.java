@@ -15,4 +15,9 @@ public final class ActivityUtils {
         }
         return context;
     }
+
+    // w7s5: the activity a context wraps, as the screens spell it (null when there is none).
+    public static Activity findActivity(Context context) {
+        return ContextUtils.findActivity(context);
+    }
 }

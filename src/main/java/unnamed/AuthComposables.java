@@ -64,7 +64,7 @@ public abstract class AuthComposables {
             long textColor = colors.textColor;
             gb3 fontFamily = monospace ? v71.d : v71.a;
             PaletteSpec textStyle = new PaletteSpec(textColor, fontSize, null, fontFamily, 0L, 0, 0L, null, 16777180);
-            hl1 keyboardOptions = new hl1(keyboardType, 2, 113);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(keyboardType, 2, 113);
             // A slot value of 0x4000000 means onSubmit changed, so the cached submit action must
             // be rebuilt to call the new callback.
             int submitChanged = (flags & 0xe000000) == 67108864 ? 1 : 0;
@@ -76,7 +76,7 @@ public abstract class AuthComposables {
                 composer.k0(submitValue);
             }
             Function1 submit = (Function1) submitValue;
-            gl1 keyboardActions = new gl1(null, submit, null, 61);
+            KeyboardActions keyboardActions = new KeyboardActions(null, submit, null, 61);
             Modifier sized = v33.f(modifier, 24.0f);
             boolean labelChanged = composer.g(label);
             Object semanticsValue = composer.P();
@@ -174,16 +174,16 @@ public abstract class AuthComposables {
             MutableState code = (MutableState) p80.o(codeInputs, (Action) codeInit, composer);
             Object emailFocusValue = composer.P();
             if (emailFocusValue == empty) {
-                emailFocusValue = new d71();
+                emailFocusValue = new ActivityCallback();
                 composer.k0(emailFocusValue);
             }
-            d71 emailFocus = (d71) emailFocusValue;
+            ActivityCallback emailFocus = (ActivityCallback) emailFocusValue;
             Object codeFocusValue = composer.P();
             if (codeFocusValue == empty) {
-                codeFocusValue = new d71();
+                codeFocusValue = new ActivityCallback();
                 composer.k0(codeFocusValue);
             }
-            d71 codeFocus = (d71) codeFocusValue;
+            ActivityCallback codeFocus = (ActivityCallback) codeFocusValue;
             // The focus effect is keyed on the trigger value, so passing a new value runs it
             // again; a null trigger installs no effect.
             if (focus != null) {

@@ -57,5 +57,18 @@ public final class ThemeColors {
         long j12l = dark ? 0xFF419CFFL : 0xFF0068DAL;
         long h = ResultUtils.colorLong(j12l);
         this.inverse = h;
+        this.textColor = this.surface;
+        this.secondaryTextColor = this.onSurface;
+        this.accentColor = this.inverse;
+        this.errorColor = this.error;
+        this.dark = dark;
     }
+
+    // w7s5: the names the account screens read: the main and secondary text colours, the link blue,
+    // the error red and the flag.
+    public final long textColor;
+    public final long secondaryTextColor;
+    public final long accentColor;
+    public final long errorColor;
+    public final boolean dark;
 }
