@@ -762,7 +762,7 @@ public final class PreferencesScreenContent implements fa1 {
                         // reduces to [c].
                         Collection knownLanguages = loader.availableLanguages;
                         // The current language is always offered, even when it is not among the known ones.
-                        Iterable languages = IterableHelpers.distinct(IterableHelpers.plus(knownLanguages.isEmpty() ? CollectionHelpers.singleItemList(language) : knownLanguages, CollectionHelpers.singleItemList(language)));
+                        Iterable languages = ListUtils.distinct(ListUtils.plus(knownLanguages.isEmpty() ? CollectionHelpers.singleItemList(language) : knownLanguages, CollectionHelpers.singleItemList(language)));
                         ArrayList languageOptions = new ArrayList<>(CollectionHelpers.sizeHint(languages));
                         for (String code : (Iterable<String>) languages) {
                             // The label drops a leading "$ID/" while the stored value keeps the
@@ -837,7 +837,7 @@ public final class PreferencesScreenContent implements fa1 {
                         // In this kind primaryFlag means there are changes not yet applied. It
                         // picks both the status text and its color.
                         boolean hasChanges = this.primaryFlag;
-                        String status = TextResources.format(hasChanges ? "Changed \u2014 not applied yet." : "Applied \u2014 nothing to write.",
+                        String status = StringResources.format(hasChanges ? "Changed \u2014 not applied yet." : "Applied \u2014 nothing to write.",
                                 new Object[0], composer);
                         long fontSize = TextUnits.sp(11);
                         long statusColor;
@@ -847,7 +847,7 @@ public final class PreferencesScreenContent implements fa1 {
                             // in the other branch stays in its own group.
                             composer.startReplaceGroup(-919797262);
                             composer.endGroup(false);
-                            statusColor = Colors.fromArgb(4292902912L);
+                            statusColor = ColorUtils.fromArgb(4292902912L);
                         } else {
                             composer.startReplaceGroup(-919795695);
                             statusColor = ((ColorPalette) composer.consume(ColorLocals.PALETTE)).secondaryText;
@@ -865,9 +865,9 @@ public final class PreferencesScreenContent implements fa1 {
                         // buttons sit at the row's end.
                         TextViews.text(status, SemanticsModifiers.semantics(weight, false, (Function1) semanticsBlock), statusColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 24576, 0, 262120);
-                        TextButtons.button(TextResources.format("Revert to the document\u2019s values", new Object[0], composer), null,
+                        TextButtons.button(StringResources.format("Revert to the document\u2019s values", new Object[0], composer), null,
                                 ComposableLambdas.rememberLambda(116271070, new RevertButtonContent(revertAction, hasChanges), composer), composer, 384);
-                        TextButtons.button(TextResources.format("Write to the document (one undo)", new Object[0], composer), null,
+                        TextButtons.button(StringResources.format("Write to the document (one undo)", new Object[0], composer), null,
                                 ComposableLambdas.rememberLambda(-353931193, new WriteButtonContent(writeAction, hasChanges, secondary), composer), composer, 384);
                         // Closes the node group opened by startReusableNode above.
                         composer.endGroup(true);
