@@ -457,7 +457,7 @@ public final class ComposeBlock implements BinaryOperation {
                     ComposeNode.INSTANCE.getClass();
                     ((Composer) obj).e0();
                     if (((Composer) obj).S) {
-                        ((Composer) obj).l(ThemeDefaults.NODE_FACTORY);
+                        ((Composer) obj).l(NodeConstructors.NODE_FACTORY);
                     } else {
                         ((Composer) obj).n0();
                     }

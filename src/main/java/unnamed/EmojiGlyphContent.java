@@ -59,7 +59,7 @@ public final class EmojiGlyphContent implements BinaryOperation {
             // before the modifier.
             composer.e0();
             if (composer.S) {
-                composer.l(ThemeDefaults.NODE_FACTORY);
+                composer.l(NodeConstructors.NODE_FACTORY);
             } else {
                 composer.n0();
             }

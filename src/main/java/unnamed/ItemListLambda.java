@@ -120,7 +120,7 @@ public final class ItemListLambda implements QuadFunction {
                     // stay balanced.
                     composer2.startNode();
                     boolean inserting = composer2.inserting;
-                    NodeFactory materializerFn = ThemeDefaults.NODE_FACTORY;
+                    NodeFactory materializerFn = NodeConstructors.NODE_FACTORY;
                     // A node is created on first composition and reused on recomposition.
                     if (inserting) {
                         composer2.createNode(materializerFn);

@@ -125,4 +125,7 @@ public abstract class ShapeConverter {
       int bottom = Math.round($this$roundRect.bottom);
       return new AnchorBounds(left, top, right, bottom);
    }
+
+   // w7s5: RectangleShape under the name the background/border callers read (the default shape).
+   public static final RectangleShape defaultPathSource = RECTANGLE;
 }

@@ -31,9 +31,9 @@ public abstract class TextSelectionHelper {
         Resources.Theme theme = context.getTheme();
         ColorCacheKey cacheKey = new ColorCacheKey(resources, theme);
         ColorStateList colorStateList = null;
-        synchronized (ResourceCache.cacheLock) {
+        synchronized (ResourcesCompat.cacheLock) {
             ColorCacheEntry entry;
-            SparseArray sparseArray = (SparseArray) ResourceCache.colorStateCaches.get(cacheKey);
+            SparseArray sparseArray = (SparseArray) ResourcesCompat.colorStateCaches.get(cacheKey);
             if (sparseArray != null && sparseArray.size() > 0) {
                 entry = (ColorCacheEntry) sparseArray.get(i);
                 if (entry != null) {
@@ -51,7 +51,7 @@ public abstract class TextSelectionHelper {
             return colorStateList;
         }
         // One TypedValue per thread is reused instead of being allocated on every call.
-        ThreadLocal threadLocal = ResourceCache.typedValue;
+        ThreadLocal threadLocal = ResourcesCompat.typedValue;
         TypedValue typedValue = (TypedValue) threadLocal.get();
         if (typedValue == null) {
             typedValue = new TypedValue();
@@ -71,8 +71,8 @@ public abstract class TextSelectionHelper {
         }
         // Only lists inflated here are cached. Framework results are fetched again each time.
         if (colorStateList != null) {
-            synchronized (ResourceCache.cacheLock) {
-                WeakHashMap weakHashMap = ResourceCache.colorStateCaches;
+            synchronized (ResourcesCompat.cacheLock) {
+                WeakHashMap weakHashMap = ResourcesCompat.colorStateCaches;
                 SparseArray sparseArray2 = (SparseArray) weakHashMap.get(cacheKey);
                 if (sparseArray2 == null) {
                     sparseArray2 = new SparseArray();

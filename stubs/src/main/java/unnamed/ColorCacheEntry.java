@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+// Stand-in for androidx.core's ResourcesCompat.ColorStateListCacheEntry (the app's bundled copy is not in the
+// tree): an inflated colour state list with the configuration and theme hash it is valid for.
+public final class ColorCacheEntry {
+    public final ColorStateList value;
+    public final Configuration configuration;
+    public final int themeHash;
+
+    public ColorCacheEntry(ColorStateList value, Configuration configuration, Resources.Theme theme) {
+        this.value = value;
+        this.configuration = configuration;
+        this.themeHash = theme == null ? 0 : theme.hashCode();
+    }
+}
