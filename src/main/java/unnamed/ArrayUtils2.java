@@ -211,7 +211,7 @@ public abstract class ArrayUtils2 extends ModifierChains
             return EmptySetValue.INSTANCE;
         }
         if (length != 1) {
-            final LinkedHashSet set = new LinkedHashSet(HashCapacity.forSize(array.length));
+            final LinkedHashSet set = new LinkedHashSet(mv1.forSize(array.length));
             for (int length2 = array.length, i = 0; i < length2; ++i) {
                 set.add(array[i]);
             }

@@ -991,7 +991,7 @@ public abstract class ChatUi {
             if (isLong) {
                 composer.startReplaceGroup(1669470711);
 
-                Modifier wrappedFailure = ClipUtils.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(tmp7_2, 1.0F), 0.0F, 260.0F, 1), Shapes.rounded(4.0F));
+                Modifier wrappedFailure = ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(tmp7_2, 1.0F), 0.0F, 260.0F, 1), Shapes.rounded(4.0F));
                 long onSurface;
                 if (consoleStyle) {
                     composer.startReplaceGroup(1300784753);
@@ -1203,7 +1203,7 @@ public abstract class ChatUi {
                 Bitmap bitmap = entry.bitmap;
                 // Thumbnails are 40×40, cropped and rounded, with the source name as the content
                 // description.
-                Images.show(new ThumbnailPainter(bitmap), entry.source.name, ClipUtils.clip(SizeModifiers.FILL_MAX_SIZE, Shapes.rounded(4.0F)), ImageLayout.CROP, composer, 24576, 232);
+                Images.show(new ThumbnailPainter(bitmap), entry.source.name, ClipModifiers.clip(SizeModifiers.FILL_MAX_SIZE, Shapes.rounded(4.0F)), ImageLayout.CROP, composer, 24576, 232);
 
                 long removeSize = TextUnits.sp(10);
                 long removeColor = BorderStyles.WHITE;

@@ -684,7 +684,7 @@ public final class ComposeBlock implements BinaryOperation {
         // An unbounded width is reported through Preconditions.fail, because no column count can
         // be derived from it.
         if (ConstraintsReader.maxWidth(constraints.value) == Integer.MAX_VALUE) {
-            Preconditions.fail("LazyVerticalGrid's width should be bound by parent.");
+            RuntimeChecks.fail("LazyVerticalGrid's width should be bound by parent.");
         }
         int width = ConstraintsReader.maxWidth(constraints.value);
         int spacingPx = density.b0(arrangement.a());

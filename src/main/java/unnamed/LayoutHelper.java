@@ -106,14 +106,14 @@ public final class LayoutHelper {
             // Example: packed dimensions 200 and 40 become 100 (high 32 bits) and 40 (low 32
             // bits). With no items, size is used unchanged.
             if (!items.isEmpty()) {
-                float halfWidth = xv0.b(size) / (float) 2;
-                float height = xv0.a(size);
+                float halfWidth = PackedDpSize.b(size) / (float) 2;
+                float height = PackedDpSize.a(size);
                 contentSize = (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
             } else {
                 contentSize = size;
             }
             BoundedFloatElement widthAlign = LayoutModifiers.fillWidthAlign;
-            Modifier padded = LayoutModifiers.paddingSymmetricTight(mod, xv0.b(contentSize), xv0.a(contentSize));
+            Modifier padded = LayoutModifiers.paddingSymmetricTight(mod, PackedDpSize.b(contentSize), PackedDpSize.a(contentSize));
             Modifier attached = ComposeHelpers.attach(padded, channel);
             // Enabled panels use baseColor; disabled ones use accentColor.
             long color = enabled ? colors.baseColor : colors.accentColor;

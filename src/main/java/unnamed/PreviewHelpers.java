@@ -37,7 +37,7 @@ public abstract class PreviewHelpers {
                 composer.updateRememberedValue(rememberedValue);
             }
             StateHolder4 stateHolder4 = (StateHolder4) FuncKt.createMemoized(keys, saver, (Action) rememberedValue, composer, 384);
-            Modifier modifier2 = EmptyUiModifier.INSTANCE;
+            Modifier modifier2 = ModifierCompanion.INSTANCE;
             renderContent(modifier2, stateHolder4, content, composer, 3078);
             modifier = modifier2;
         } else {
@@ -129,7 +129,7 @@ public abstract class PreviewHelpers {
             // above it.
             previewModel.init();
             DragHandler dragHandler = new DragHandler(previewModel, new ClickHandler(previewModel, (byte) 4), (byte) 8);
-            Modifier modifier2 = EmptyUiModifier.INSTANCE;
+            Modifier modifier2 = ModifierCompanion.INSTANCE;
             UnitValue unit = UnitValue.INSTANCE;
             Modifier onPointer = Gestures.onPointer(StreamingWriter.mapWith(ModifierWrappers.wrap(PointerInputModifiers.pointerInputKey(modifier2, unit, dragHandler), new StateActionHandler(previewModel, (byte) 4)), previewModel.holder), new StateActionHandler(previewModel, (byte) 5)).then(NullLayoutNode.INSTANCE);
             StateActionHandler stateActionHandler = new StateActionHandler(previewModel, (byte) 6);

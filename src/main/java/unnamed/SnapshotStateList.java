@@ -255,7 +255,7 @@ public final class SnapshotStateList implements Parcelable, ValueSource3, List, 
         // fromIndex == toIndex is allowed and gives an empty view. With size 5, subList(2, 5) is
         // accepted, while subList(3, 2) and subList(0, 6) are rejected.
         if (!(i >= 0 && i <= i2 && i2 <= size())) {
-            Preconditions.checkRange("fromIndex or toIndex are out of bounds");
+            RuntimeChecks.checkRange("fromIndex or toIndex are out of bounds");
         }
         // A view on this list, not a copy.
         return new SnapshotSubList(this, i, i2);

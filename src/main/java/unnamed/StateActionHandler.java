@@ -34,7 +34,7 @@ public final class StateActionHandler implements Function1 {
                         // bounds present aborts.
                         result = PageIndexUtils.offsetIfPresent(bounds, container, layoutScope);
                     } else {
-                        Preconditions.checkFailed("Required value was null.");
+                        RuntimeChecks.checkFailed("Required value was null.");
                         Diagnostics.abort();
                     }
                 }

@@ -41,4 +41,20 @@ public abstract class ThemeDefaults2 {
         int type = Character.getType(i);
         return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
     }
+
+    // w7s5: the slider tokens under the names LayoutHelper (the slider defaults) reads. Declared after the
+    // static block, so each copies an already-set value. Handle colour (thumb), active and inactive track,
+    // the disabled handle / active / inactive track colours and opacities, the handle shape, and the stop
+    // indicator size as the track gap.
+    public static final ColorRole disabledContainerColor = SecondPrimaryRole;
+    public static final ColorRole primaryColor = PrimaryRole;
+    public static final ColorRole containerColor = ContainerRole;
+    public static final ColorRole disabledContentColor = SecondOnSurfaceRole;
+    public static final float disabledIconAlpha = SecondOnSurfaceAlpha;
+    public static final ColorRole onSurfaceColor = OnSurfaceRole;
+    public static final float disabledContentAlpha = OnSurfaceAlpha;
+    public static final ColorRole disabledIconColor = ThirdOnSurfaceRole;
+    public static final float disabledContainerAlpha = FaintOnSurfaceAlpha;
+    public static final CornerShape cornerShape = FullCornerShape;
+    public static final float gap = SecondSmallSize;
 }

@@ -12,4 +12,13 @@ public final class PackedDpSize {
     public static float height(long size) {
         return Geometry.unpackY(size);
     }
+
+    // w7s5: the R8 letters LayoutHelper calls (as xv0): a height, b width.
+    public static float a(long size) {
+        return height(size);
+    }
+
+    public static float b(long size) {
+        return width(size);
+    }
 }

@@ -12,4 +12,14 @@ public final class RuntimeChecks {
     public static void reportError(String message) {
         throw new IllegalStateException(message);
     }
+
+    // w7s5: the other failure helpers as Preconditions callers spell them (requirePrecondition's
+    // IllegalArgumentException, checkNotNull's IllegalStateException).
+    public static void checkRange(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void checkFailed(String message) {
+        throw new IllegalStateException(message);
+    }
 }

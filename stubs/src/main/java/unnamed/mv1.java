@@ -46,4 +46,9 @@ public class mv1 {
         }
         return Integer.MAX_VALUE;
     }
+
+    // w7s5: mapCapacity as ArrayUtils2 spells it.
+    public static int forSize(int expectedSize) {
+        return f(expectedSize);
+    }
 }
