@@ -403,7 +403,7 @@ public abstract class ChatUi {
             long textColor = ((ThemeColors2) composer.consume(colorSchemeKey)).onSurface;
             PaletteSpec label = new PaletteSpec(textColor, inputSize, null, bodyTextStyle, 0L, 0, 0L, null, 16777180);
             SolidColorBrush brush = new SolidColorBrush(((ThemeColors2) composer.consume(colorSchemeKey)).primary);
-            KeyboardSettings keyboardOptions = new KeyboardSettings(0, 4, 119);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 4, 119);
             boolean doneChanged = composer.changedInstance(consoleLogs) | composer.changedInstance(context);
             Object handler = composer.rememberedValue();
             if (doneChanged || handler == EmptyKey.EMPTY) {
@@ -813,7 +813,7 @@ public abstract class ChatUi {
             long inputColor = ((ThemeColors2) composer.consume(themeHolder1)).onSurface;
             PaletteSpec inputStyle = new PaletteSpec(inputColor, inputSize, null, bodyTextStyle, 0L, 0, 0L, null, 16777180);
             SolidColorBrush cursorBrush = new SolidColorBrush(((ThemeColors2) composer.consume(themeHolder1)).primary);
-            KeyboardSettings keyboardOptions = new KeyboardSettings(0, 4, 119);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 4, 119);
             boolean doneChanged = composer.changedInstance(assistant);
             Object onDone = composer.rememberedValue();
             if (doneChanged || onDone == EmptyKey.EMPTY) {
@@ -1203,7 +1203,7 @@ public abstract class ChatUi {
                 Bitmap bitmap = entry.bitmap;
                 // Thumbnails are 40×40, cropped and rounded, with the source name as the content
                 // description.
-                Images.show(new ThumbnailPainter(bitmap), entry.source.name, ClipModifiers.clip(SizeModifiers.FILL_MAX_SIZE, Shapes.rounded(4.0F)), ImageLayout.CROP, composer, 24576, 232);
+                Images.show(new ThumbnailPainter(bitmap), entry.source.name, ClipModifiers.clip(SizeModifiers.FILL_MAX_SIZE, Shapes.rounded(4.0F)), ContentScales.CROP, composer, 24576, 232);
 
                 long removeSize = TextUnits.sp(10);
                 long removeColor = BorderStyles.WHITE;
@@ -1358,7 +1358,7 @@ public abstract class ChatUi {
                                 try {
                                     throw th;
                                 } catch (Throwable th2) {
-                                    CloseUtils.closeFinally(clipboard, th);
+                                    jj1.closeFinally(clipboard, th);
                                     throw th2;
                                 }
                             }

@@ -2,26 +2,26 @@ package unnamed;
 
 public abstract class PreviewHelpers {
 
-    public static final ComposeLambda styleOne;
-    public static final ComposeLambda styleTwo;
-    public static final ComposeLambda styleThree;
-    public static final ComposeLambda styleFour;
-    public static final ComposeLambda styleFive;
+    public static final ComposableLambdaImpl styleOne;
+    public static final ComposableLambdaImpl styleTwo;
+    public static final ComposableLambdaImpl styleThree;
+    public static final ComposableLambdaImpl styleFour;
+    public static final ComposableLambdaImpl styleFive;
 
     static {
         DialogMessageLambda dialogMessageLambda = new DialogMessageLambda((byte) 5);
-        styleOne = new ComposeLambda(1837473411, false, dialogMessageLambda);
-        styleTwo = new ComposeLambda(-1440561629, false, new DialogMessageLambda((byte) 6));
-        styleThree = new ComposeLambda(1412130074, false, new SpecFactory((byte) 20));
-        styleFour = new ComposeLambda(-1653619004, false, new DialogMessageLambda((byte) 7));
-        styleFive = new ComposeLambda(-196641228, false, new DialogMessageLambda((byte) 8));
+        styleOne = new ComposableLambdaImpl(1837473411, false, dialogMessageLambda);
+        styleTwo = new ComposableLambdaImpl(-1440561629, false, new DialogMessageLambda((byte) 6));
+        styleThree = new ComposableLambdaImpl(1412130074, false, new SpecFactory((byte) 20));
+        styleFour = new ComposableLambdaImpl(-1653619004, false, new DialogMessageLambda((byte) 7));
+        styleFive = new ComposableLambdaImpl(-196641228, false, new DialogMessageLambda((byte) 8));
     }
 
     /**
      * The caller's modifier is not used for drawing. EmptyUiModifier is passed instead, and the
      * restart block receives that same value.
      */
-    public static final void showPreview(Modifier modifier, ComposeLambda content, Composer composer, int i) {
+    public static final void showPreview(Modifier modifier, ComposableLambdaImpl content, Composer composer, int i) {
         composer.startRestartGroup(1949207773);
         int i2 = i | 6;
         // OR-ing 6 into i fixes the low flag group. For example, i = 0 gives 6 & 19 = 2, so the
@@ -54,7 +54,7 @@ public abstract class PreviewHelpers {
      * Flag groups that the caller left zero are filled in here: 4 or 2 for modifier, 32 or 16 for
      * stateHolder4, and 2048 or 1024 for content. 384 is always set.
      */
-    public static final void renderContent(Modifier modifier, StateHolder4 stateHolder4, ComposeLambda content, Composer composer, int i) {
+    public static final void renderContent(Modifier modifier, StateHolder4 stateHolder4, ComposableLambdaImpl content, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-1922770793);
         if ((i & 6) == 0) {

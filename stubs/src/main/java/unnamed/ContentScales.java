@@ -21,4 +21,7 @@ public final class ContentScales {
     public String toString() {
         return name;
     }
+
+    // w7s5: Crop as ChatUi spells it (ImageLayout.CROP).
+    public static final ContentScales CROP = Crop;
 }

@@ -19,4 +19,9 @@ public class jj1 {
     public static void f(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    // w7s5: closeFinally as ChatUi spells it (CloseUtils.closeFinally, the end of use {} on a stream).
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        f(closeable, cause);
+    }
 }
