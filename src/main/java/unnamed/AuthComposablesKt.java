@@ -236,7 +236,7 @@ public abstract class AuthComposablesKt {
             // slots instead of reusing them. Email gets an empty group and no icon.
             if (iOrdinal2 == 0) {
                 $composer.startReplaceGroup(2119228056);
-                IconKt.Icon(PainterResources.painterResource(R.drawable.account_apple_logo, $composer), SizeModifiers.paddingAllTight(companion, 12.0f), contentColor, $composer, 440);
+                IconKt.Icon(PainterHelper.painterResource(R.drawable.account_apple_logo, $composer), SizeModifiers.paddingAllTight(companion, 12.0f), contentColor, $composer, 440);
                 $composer.end(false);
             } else if (iOrdinal2 == 1) {
                 $composer.startReplaceGroup(2119231944);

@@ -68,7 +68,7 @@ public abstract class SavedStateHelper {
     public static final boolean propagateSuppressed(Throwable th, Action e) {
         List suppressed;
         // A null version counts as 19 or later, so getSuppressed() is called directly.
-        Integer sdkVersion = PlatformInfo.sdkVersion;
+        Integer sdkVersion = ApiLevel.sdkVersion;
         if (sdkVersion != null && sdkVersion.intValue() < 19) {
             // Older runtimes lack getSuppressed(); it is looked up reflectively.
             Method getSuppressed = SuppressedReflection.getSuppressed;
