@@ -1327,4 +1327,5 @@ public abstract class DocumentPreferencesKt {
     // w7s5: other spellings of showSwitchRow and showTextFieldRow.
     public static final void showCheckField(String title, boolean checked, boolean enabled, String tooltip, String hint, Function1 onCheckedChange, Composer composer, int changed, int defaults) { showSwitchRow(title, checked, enabled, tooltip, hint, onCheckedChange, composer, changed, defaults); }
     public static final void showTextField(String title, String value, boolean enabled, Function1 onValueChange, Composer composer, int changed) { showTextFieldRow(title, value, enabled, onValueChange, composer, changed); }
+    public static final void showSettingItem(int changed, int defaults, Action onClick, Composer composer, String title, String tooltip, String hint, boolean enabled) { showActionRow(changed, defaults, onClick, composer, title, tooltip, hint, enabled); }
 }

@@ -189,7 +189,9 @@ public abstract class MiscHelpers {
     public static void applyCompositeKeyHash(int hash, Composer composer, Object setter, Composer composer2) { NodeUpdates.setCompositeKeyHash(hash, composer, setter, composer2); }
     public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer composer2) { NodeUpdates.setCompositeKeyHash(hash, composer, setter, composer2); }
 
-    // w7s5: other spellings of hashInts and addPair.
+    // w7s5: other spellings of hashInts, hashIntAndBoolean and addPair.
     public static int combineHash(int i, int i2, int i3) { return hashInts(i, i2, i3); }
     public static void addOption(String first, String second, ArrayList arrayList) { addPair(first, second, arrayList); }
+    public static int mixInt(int i, int i2, int i3) { return hashInts(i, i2, i3); }
+    public static int mixBoolean(int i, int i2, boolean z) { return hashIntAndBoolean(i, i2, z); }
 }

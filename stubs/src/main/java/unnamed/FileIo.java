@@ -54,4 +54,9 @@ public final class FileIo {
     public static String readFile(java.io.File file, java.nio.charset.Charset charset) {
         return kotlin.io.FilesKt.readText(file, charset);
     }
+
+    // w7s5: readText as PerformanceSettings spells it.
+    public static String f(java.io.File file, java.nio.charset.Charset charset) {
+        return readText(file, charset);
+    }
 }
