@@ -1447,4 +1447,7 @@ public abstract class PromptPanelUtils {
         // whole packed value, not just the vertical part.
         return measurement.offsetForPosition(position);
     }
+
+    // w7s5: the name ComposeLambda2's restart case 0 calls SettingsCard by.
+    public static final void promptPanel(String sectionTitle, String description, ComposableLambdaImpl content, Composer composer, int i, int defaults) { SettingsCard(sectionTitle, description, content, composer, i, defaults); }
 }
