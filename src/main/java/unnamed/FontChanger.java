@@ -44,12 +44,12 @@ public final class FontChanger {
                     break;
                 default: {
                     // Styles outside the four standard faces are passed through as a font face name
-                    List<Pair2> args = FontUtils.SYSTEM_FONT_FAMILIES;
+                    List<String> args = FontUtils.SYSTEM_FONT_FAMILIES;
                     FontUtils.applyStyle(session, "Change Font", new Pair2("ff", family), new Pair2("fface", style));
                     return;
                 }
             }
-            List<Pair2> args2 = FontUtils.SYSTEM_FONT_FAMILIES;
+            List<String> args2 = FontUtils.SYSTEM_FONT_FAMILIES;
             Pair2[] styleArgs = new Pair2[3];
             styleArgs[0] = new Pair2("ff", family);
             // Example: "Bold Italic" gives fw bold and fi italic; "Regular" gives normal for both.
@@ -59,7 +59,7 @@ public final class FontChanger {
             return;
         }
         // A null style sends only the family and leaves weight and italic untouched.
-        List<Pair2> args3 = FontUtils.SYSTEM_FONT_FAMILIES;
+        List<String> args3 = FontUtils.SYSTEM_FONT_FAMILIES;
         FontUtils.applyStyle(session, "Change Font", new Pair2("ff", family));
     }
 }

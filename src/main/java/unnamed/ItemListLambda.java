@@ -127,17 +127,17 @@ public final class ItemListLambda implements QuadFunction {
                     } else {
                         composer2.useNode();
                     }
-                    CompositionLocal keyRow1 = ComposeKeys.SET_MEASURE_POLICY;
+                    NodeSetter keyRow1 = ComposeKeys.SET_MEASURE_POLICY;
                     ProvidedValues.set(keyRow1, composer2, compositionLocalMap);
-                    CompositionLocal keyRow2 = ComposeKeys.SET_LOCAL_MAP;
+                    NodeSetter keyRow2 = ComposeKeys.SET_LOCAL_MAP;
                     ProvidedValues.set(keyRow2, composer2, density);
                     Integer hashValue = compositeKey;
-                    CompositionLocal keyRow3 = ComposeKeys.SET_COMPOSITE_KEY;
+                    NodeSetter keyRow3 = ComposeKeys.SET_COMPOSITE_KEY;
                     ProvidedValues.set(keyRow3, composer2, hashValue);
                     // Applied only after measure policy, local map and composite key have been
                     // set.
                     ProvidedValues.apply(composer2);
-                    CompositionLocal keyRow4 = ComposeKeys.SET_MODIFIER;
+                    NodeSetter keyRow4 = ComposeKeys.SET_MODIFIER;
                     WeightModifier weightModifier = MiscHelpers.createSizedItem(composer2, outerModifier, keyRow4, 1.0F, true);
                     MeasurePolicy2 measurePolicy = RowColumnPolicies.columnMeasurePolicy(ResultKt.top, Arrangements.start, composer2, 0);
                     int compositeKey2 = Long.hashCode(composer2.compoundKeyHash);

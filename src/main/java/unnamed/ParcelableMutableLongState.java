@@ -93,4 +93,9 @@ public final class ParcelableMutableLongState extends y73 implements Parcelable,
     static {
         CREATOR = new ParcelCreator((byte) 4);
     }
+
+    // w7s5: getCurrentValue under the name ChatUi's elapsed-time ticker reads (MutableLongState.getLongValue).
+    public final long getLongValue() {
+        return getCurrentValue();
+    }
 }

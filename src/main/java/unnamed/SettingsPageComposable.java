@@ -26,7 +26,7 @@ public final class SettingsPageComposable implements fa1 {
     /**
      * Kind 0 constructor. callbacks is passed to every PreferenceLambda alongside pageState.
      */
-    public SettingsPageComposable(PerfConfig state, boolean isEnabled, MainActivity activity, PageState pageState, PageState callbacks) {
+    public SettingsPageComposable(PerfConfig state, boolean isEnabled, MainActivity activity, MutableIntState pageState, MutableIntState callbacks) {
         kind = 0;
         this.state = state;
         this.enabled = isEnabled;
@@ -44,8 +44,8 @@ public final class SettingsPageComposable implements fa1 {
             case 0: {
                 PerfConfig settings = (PerfConfig) state;
                 MainActivity activity = (MainActivity) this.activity;
-                PageState pageState = (PageState) this.pageState;
-                PageState callbacks = (PageState) this.callbacks;
+                MutableIntState pageState = (MutableIntState) this.pageState;
+                MutableIntState callbacks = (MutableIntState) this.callbacks;
                 Composer composer = (Composer) receiver2;
                 int int$0 = (Integer) i;
                 // When the composer allows skipping, the body is not run and the previous output

@@ -27,4 +27,9 @@ public class MutableIntState extends SnapshotMutableStateImpl {
     public Integer current() {
         return getIntValue();
     }
+
+    // w7s5: the spelling SettingsPageComposable reads the display-performance index by.
+    public Integer getSelectedIndex() {
+        return getIntValue();
+    }
 }
