@@ -9,7 +9,7 @@ import java.util.HashMap;
 public abstract class ConstantsCache {
 
     public static final HashMap cacheByKey = new HashMap();
-    public static final SharedStateMap sharedState = new SharedStateMap();
+    public static final SnapshotStateMap sharedState = new SnapshotStateMap();
     public static final HashMap cacheByName = new HashMap();
     public static final BooleanState2 nullValue = StyleSettingsMapper.createStateHolder(null);
     public static final BooleanState2 emptyString = StyleSettingsMapper.createStateHolder("");
