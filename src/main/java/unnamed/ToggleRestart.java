@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Restart block of ComposeScreens.viewsToggle: reruns it with the captured arguments and the caller's changed bits,
+ * fixed up for a restart. The kind is the merged block's case; this is the only case its caller uses.
+ */
+public final class ToggleRestart implements BinaryOperation {
+    public final boolean checked;
+    public final Action onToggle;
+    public final int changed;
+    public final byte kind;
+
+    public ToggleRestart(boolean checked, Action onToggle, int changed, byte kind) {
+        this.checked = checked;
+        this.onToggle = onToggle;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply2(Object composer, Object ignored) {
+        ComposeScreens.viewsToggle(this.checked, this.onToggle, (Composer) composer, ComposeFlagsUtils.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
