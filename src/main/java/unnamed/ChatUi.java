@@ -868,7 +868,7 @@ public abstract class ChatUi {
         }
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelLambdas((byte) 2, changed, assistant, onEditPrompt);
+            scope.block = new ComposeBlock((byte) 2, changed, assistant, onEditPrompt);
         }
     }
 
@@ -1393,4 +1393,7 @@ public abstract class ChatUi {
         // that arrives when the list is full, returns false.
         return images.size() > start;
     }
+
+    // w7s5: AttachmentBar under the name its restart block (ComposeBlock kind 2) calls.
+    public static final void panel(AiAssistant assistant, Action onEditPrompt, Composer composer, int changed) { AttachmentBar(assistant, onEditPrompt, composer, changed); }
 }

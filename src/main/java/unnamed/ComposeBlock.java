@@ -74,19 +74,19 @@ public final class ComposeBlock implements BinaryOperation {
                 return unit;
             }
             case 2: {
-                ActionPanelState state = (ActionPanelState) obj3;
+                AiAssistant state = (AiAssistant) obj3;
                 Action action = (Action) arg2;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ActionPanels.panel(state, action, composer, ComposeFlagsUtils.updateChangedFlags(49));
+                ChatUi.panel(state, action, composer, ComposeFlagsUtils.updateChangedFlags(49));
                 return unit;
             }
             case 3: {
-                LabelTarget target = (LabelTarget) obj3;
+                AiProvider target = (AiProvider) obj3;
                 String text = (String) arg2;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LabeledViews.labeled(target, text, composer, ComposeFlagsUtils.updateChangedFlags(7));
+                PromptPanelUtils.labeled(target, text, composer, ComposeFlagsUtils.updateChangedFlags(7));
                 return unit;
             }
             case 4: {
@@ -435,7 +435,7 @@ public final class ComposeBlock implements BinaryOperation {
                 Function1 callback = (Function1) arg2;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PromptDialogs.prompt(action, callback, composer, ComposeFlagsUtils.updateChangedFlags(1));
+                DocumentSetupUi.prompt(action, callback, composer, ComposeFlagsUtils.updateChangedFlags(1));
                 return unit;
             }
             case 23: {

@@ -1461,4 +1461,7 @@ public abstract class DocumentSetupUi {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // w7s5: NewDocumentDialog under the name its restart block (ComposeBlock kind 22) calls.
+    public static final void prompt(Action onDismiss, Function1 onCreate, Composer composer, int changed) { NewDocumentDialog(onDismiss, onCreate, composer, changed); }
 }

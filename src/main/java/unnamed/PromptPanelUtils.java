@@ -1450,4 +1450,6 @@ public abstract class PromptPanelUtils {
 
     // w7s5: the name ComposeLambda2's restart case 0 calls SettingsCard by.
     public static final void promptPanel(String sectionTitle, String description, ComposableLambdaImpl content, Composer composer, int i, int defaults) { SettingsCard(sectionTitle, description, content, composer, i, defaults); }
+    // w7s5: ModelSection under the name its restart block (ComposeBlock kind 3) calls.
+    public static final void labeled(AiProvider provider, String s, Composer composer, int i) { ModelSection(provider, s, composer, i); }
 }
