@@ -178,15 +178,15 @@ public abstract class AuthComposablesKt {
                 | ($composer.changedInstance($onClick) ? 2048 : 1024);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             boolean isApple = provider == Provider.Apple;
-            long containerColor = isApple ? dark ? ColorStop.lightSurface : ColorStop.darkSurface : colors.containerHigh;
+            long containerColor = isApple ? dark ? BorderStyles.lightSurface : BorderStyles.darkSurface : colors.containerHigh;
             long contentColor;
             if (isApple) {
-                contentColor = dark ? ColorStop.darkSurface : ColorStop.lightSurface;
+                contentColor = dark ? BorderStyles.darkSurface : BorderStyles.lightSurface;
             } else {
                 contentColor = colors.onSurface;
             }
             // Only a dark-theme Apple button takes the disabled colour as its border.
-            long borderColor = isApple && dark ? ColorStop.disabled : colors.outline;
+            long borderColor = isApple && dark ? BorderStyles.disabled : colors.outline;
             int iOrdinal = provider.ordinal();
             String text;
             // Ordinals 0-3 map to Apple, Google, Microsoft and email, in that order. The icon
@@ -236,7 +236,7 @@ public abstract class AuthComposablesKt {
             // slots instead of reusing them. Email gets an empty group and no icon.
             if (iOrdinal2 == 0) {
                 $composer.startReplaceGroup(2119228056);
-                IconKt.Icon(PainterResources.painterResource(R.drawable.account_apple_logo, $composer), SizeModifiers.paddingAllTight(companion, 12.0f), contentColor, $composer, 440);
+                IconKt.Icon(PainterHelper.painterResource(R.drawable.account_apple_logo, $composer), SizeModifiers.paddingAllTight(companion, 12.0f), contentColor, $composer, 440);
                 $composer.end(false);
             } else if (iOrdinal2 == 1) {
                 $composer.startReplaceGroup(2119231944);
@@ -328,14 +328,14 @@ public abstract class AuthComposablesKt {
             // not reuse the spinner's slots.
             if (showIcon) {
                 $composer.startReplaceGroup(2132546028);
-                ProgressIndicators.circular(SizeModifiers.paddingAllTight(companion, 10.0f), ColorStop.darkSurface, 1.5f, 0L, 0, 0.0f, $composer, 438, 56);
+                ProgressIndicators.circular(SizeModifiers.paddingAllTight(companion, 10.0f), BorderStyles.darkSurface, 1.5f, 0L, 0, 0.0f, $composer, 438, 56);
             } else {
                 $composer.startReplaceGroup(1679616336);
             }
             $composer.end(false);
             long fontSize = DurationValues.sp(12);
             // The label is always darkSurface, whatever containerColor is.
-            TextKt.Text(resolved, null, ColorStop.darkSurface, fontSize, null, EmptyTextStyle.semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, $composer, 1597824, 24960, 241578);
+            TextKt.Text(resolved, null, BorderStyles.darkSurface, fontSize, null, EmptyTextStyle.semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, $composer, 1597824, 24960, 241578);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
@@ -382,4 +382,10 @@ public abstract class AuthComposablesKt {
         root.getClass();
         return root;
     }
+
+    // w7s5: the names AuthComposables calls these by.
+    public static final ThemeColors currentColors(Composer $composer) { return resolveButtonStyle($composer); }
+    public static final void PrimaryButton(String label, boolean isEnabled, boolean showIcon, long containerColor, Action $onClick, Composer $composer, int $changed) { renderActionRow(label, isEnabled, showIcon, containerColor, $onClick, $composer, $changed); }
+    public static final void LinkButton(String text, long textColor, boolean interactive, Action onClick, Composer $composer, int $changed, int $default) { renderCaption(text, textColor, interactive, onClick, $composer, $changed, $default); }
+    public static final void ProviderButton(Provider provider, ThemeColors colors, boolean isEnabled, Action $onClick, Composer $composer, int $changed) { renderSignInButton(provider, colors, isEnabled, $onClick, $composer, $changed); }
 }

@@ -1500,4 +1500,7 @@ public abstract class DocumentSetupUi {
     public static final void SectionHeader(String label, Object content, Composer composer, int changed) {
         SectionHeader(label, (ComposableLambdaImpl) content, composer, changed);
     }
+
+    // w7s5: NewDocumentDialog under the name its restart block (ComposeBlock kind 22) calls.
+    public static final void prompt(Action onDismiss, Function1 onCreate, Composer composer, int changed) { NewDocumentDialog(onDismiss, onCreate, composer, changed); }
 }

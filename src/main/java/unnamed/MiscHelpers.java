@@ -199,4 +199,10 @@ public abstract class MiscHelpers {
 
     // Slice w7s4: BookScreens' spelling of beginNode.
     public static boolean startNode(Object nodeCompanion, Composer composer) { return beginNode(nodeCompanion, composer); }
+
+    // w7s5: other spellings of hashInts, hashIntAndBoolean and addPair.
+    public static int combineHash(int i, int i2, int i3) { return hashInts(i, i2, i3); }
+    public static void addOption(String first, String second, ArrayList arrayList) { addPair(first, second, arrayList); }
+    public static int mixInt(int i, int i2, int i3) { return hashInts(i, i2, i3); }
+    public static int mixBoolean(int i, int i2, boolean z) { return hashIntAndBoolean(i, i2, z); }
 }

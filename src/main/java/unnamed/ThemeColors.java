@@ -61,6 +61,11 @@ public final class ThemeColors {
         this.backgroundColor = j7g;
         this.borderColor = c;
         this.j = h;
+        this.textColor = this.surface;
+        this.secondaryTextColor = this.onSurface;
+        this.accentColor = this.inverse;
+        this.errorColor = this.error;
+        this.dark = dark;
     }
 
     // Slice w7s4: the spellings PageListRenderer (account rows) and ComposeLambdaWrapper read (textColor is w7s5's):
@@ -69,4 +74,12 @@ public final class ThemeColors {
     public final long backgroundColor;
     public final long borderColor;
     public final long j;
+
+    // w7s5: the names the account screens read: the main and secondary text colours, the link blue,
+    // the error red and the flag.
+    public final long textColor;
+    public final long secondaryTextColor;
+    public final long accentColor;
+    public final long errorColor;
+    public final boolean dark;
 }

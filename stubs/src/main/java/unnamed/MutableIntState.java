@@ -32,4 +32,9 @@ public class MutableIntState extends SnapshotMutableStateImpl {
     public int g() {
         return getIntValue();
     }
+
+    // w7s5: the spelling SettingsPageComposable reads the display-performance index by.
+    public Integer getSelectedIndex() {
+        return getIntValue();
+    }
 }

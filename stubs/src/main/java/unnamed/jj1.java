@@ -26,4 +26,9 @@ public class jj1 {
         float top = Geometry.unpackY(offset);
         return new Rect2(left, top, left + Geometry.unpackX(size), top + Geometry.unpackY(size));
     }
+
+    // w7s5: closeFinally as ChatUi spells it (CloseUtils.closeFinally, the end of use {} on a stream).
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        f(closeable, cause);
+    }
 }
