@@ -331,13 +331,13 @@ public final class ActionTask implements Action {
                     // optString yields an empty string when "family" or "face" is missing, so the
                     // edit is still sent.
                     String optString = jSONObject4.optString("family");
-                    KeyValue pair = new KeyValue("family", optString);
+                    Pair2 pair = new Pair2("family", optString);
                     String optString2 = jSONObject4.optString("face");
-                    KeyValue pair2 = new KeyValue("face", optString2);
+                    Pair2 pair2 = new Pair2("face", optString2);
                     String str3 = (String) state6.getValue();
-                    KeyValue pair3 = new KeyValue("toFamily", str3);
+                    Pair2 pair3 = new Pair2("toFamily", str3);
                     String str4 = (String) valueSetter11.getValue();
-                    TextNative.editText(documentSession7, "changeAllFonts", pair, pair2, pair3, new KeyValue("toFace", str4));
+                    TextNative.editText(documentSession7, "changeAllFonts", pair, pair2, pair3, new Pair2("toFace", str4));
                     valueSetter12.setValue(null);
                     return valueOf;
                 case 11:
@@ -471,7 +471,7 @@ public final class ActionTask implements Action {
                     action7.invoke();
                     // With no group, an empty string is sent as the parent id.
                     String str8 = groupItem != null ? groupItem.id : "";
-                    TablePaletteUi.sendCommand(str7, documentSession10, valueSetter18, "newGroup", new KeyValue("parent", str8));
+                    TablePaletteUi.sendCommand(str7, documentSession10, valueSetter18, "newGroup", new Pair2("parent", str8));
                     return valueOf;
                 case 18:
                     TablePaletteUi.selectDefaultStyle((MutableState) obj2, (ArrayList) obj4, (String) obj5, (DocumentSession) obj3, (MutableState) obj);

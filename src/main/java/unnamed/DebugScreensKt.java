@@ -86,11 +86,11 @@ public abstract class DebugScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeWriter.set(ModelResolver.setMeasurePolicy, composer, measurePolicy);
-            ComposeWriter.set(ModelResolver.setLocalMap, composer, density);
-            ComposeWriter.set(ModelResolver.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+            ComposeWriter.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            ComposeWriter.set(NodeSetters.setLocalMap, composer, density);
+            ComposeWriter.set(NodeSetters.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
             ComposeWriter.updateKeyHash(composer);
-            ComposeWriter.set(ModelResolver.setModifier, composer, layoutModifier);
+            ComposeWriter.set(NodeSetters.setModifier, composer, layoutModifier);
             String mcp = StringResources.format("MCP funnel", new Object[0], composer);
             long textSize = DurationValues.sp(11);
             EmptyTextStyle fontWeight = EmptyTextStyle.bold;
@@ -218,10 +218,10 @@ public abstract class DebugScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeWriter.set(ModelResolver.setMeasurePolicy, composer, measurePolicy);
-            ComposeWriter.set(ModelResolver.setLocalMap, composer, density);
-            Chain.setCompositeKey(keyHash, composer, ModelResolver.setCompositeKeyHash, composer);
-            ComposeWriter.set(ModelResolver.setModifier, composer, layoutModifier);
+            ComposeWriter.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            ComposeWriter.set(NodeSetters.setLocalMap, composer, density);
+            Chain.setCompositeKey(keyHash, composer, NodeSetters.setCompositeKeyHash, composer);
+            ComposeWriter.set(NodeSetters.setModifier, composer, layoutModifier);
             Modifier fillWidth = LayoutModifiers.fillWidth(identity, 1.0F);
             RowMeasurePolicy measurePolicy2 = RowMeasurePolicies.rowMeasurePolicy(ResultUtils.horizontalStart, CallOptions.alignTop, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
@@ -233,10 +233,10 @@ public abstract class DebugScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeWriter.set(ModelResolver.setMeasurePolicy, composer, measurePolicy2);
-            ComposeWriter.set(ModelResolver.setLocalMap, composer, density2);
-            Chain.setCompositeKey(keyHash2, composer, ModelResolver.setCompositeKeyHash, composer);
-            ComposeWriter.set(ModelResolver.setModifier, composer, layoutModifier2);
+            ComposeWriter.set(NodeSetters.setMeasurePolicy, composer, measurePolicy2);
+            ComposeWriter.set(NodeSetters.setLocalMap, composer, density2);
+            Chain.setCompositeKey(keyHash2, composer, NodeSetters.setCompositeKeyHash, composer);
+            ComposeWriter.set(NodeSetters.setModifier, composer, layoutModifier2);
             String count1 = StringResources.format("Traces (JSONL): %d", new Object[]{traces.size()}, composer);
             long textSize = DurationValues.sp(11);
             long secondary = palette.textSecondary;
@@ -308,10 +308,10 @@ public abstract class DebugScreensKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeWriter.set(ModelResolver.setMeasurePolicy, composer, measurePolicy3);
-                ComposeWriter.set(ModelResolver.setLocalMap, composer, density3);
-                Chain.setCompositeKey(keyHash3, composer, ModelResolver.setCompositeKeyHash, composer);
-                ComposeWriter.set(ModelResolver.setModifier, composer, layoutModifier3);
+                ComposeWriter.set(NodeSetters.setMeasurePolicy, composer, measurePolicy3);
+                ComposeWriter.set(NodeSetters.setLocalMap, composer, density3);
+                Chain.setCompositeKey(keyHash3, composer, NodeSetters.setCompositeKeyHash, composer);
+                ComposeWriter.set(NodeSetters.setModifier, composer, layoutModifier3);
                 long textSize5 = DurationValues.sp(10);
                 Text.render(latest, null, palette.textPrimary, textSize5, null, null, ThemeDefaults.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
                 composer.endGroup(true);

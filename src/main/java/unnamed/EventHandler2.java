@@ -35,7 +35,7 @@ public final class EventHandler2 implements ObjectHandler {
         KeyEvent keyEvent = ((KeyEventWrapper) arg).event;
         keyEvent.getClass();
         // Consumes only a confirm key, and only while the flag is true.
-        if (CommandId.matches(KeyCodes.mapKeyCode(keyEvent.getKeyCode()), CommandId.CONFIRM) && ((Boolean) ((MutableState) source).getValue()).booleanValue()) {
+        if (CommandId.matches(CommandId.mapKeyCode(keyEvent.getKeyCode()), CommandId.CONFIRM) && ((Boolean) ((MutableState) source).getValue()).booleanValue()) {
           GridDisplayHelper.applyDefaults((GridDisplayHelper) target);
           go0 = true;
         }
@@ -113,7 +113,7 @@ public final class EventHandler2 implements ObjectHandler {
         Action action11 = (Action) source;
         keyEvent2.getClass();
         if (ViewStateHelper.actionType(keyEvent2) == 2) {
-          if (CommandId.matches(KeyCodes.mapKeyCode(keyEvent2.getKeyCode()), CommandId.ENTER) || CommandId.matches(KeyCodes.mapKeyCode(keyEvent2.getKeyCode()), CommandId.RETURN)) {
+          if (CommandId.matches(CommandId.mapKeyCode(keyEvent2.getKeyCode()), CommandId.ENTER) || CommandId.matches(CommandId.mapKeyCode(keyEvent2.getKeyCode()), CommandId.RETURN)) {
             Action action12 = (Action) target;
             // Consumes the event when at least one action exists. The target action runs before
             // the source action.
@@ -139,10 +139,10 @@ public final class EventHandler2 implements ObjectHandler {
           // Plain Enter or Return applies the theme and consumes the event. With Shift it falls
           // through to the save check, which consumes Ctrl+save only when enabled. Other action
           // types return false.
-          if (!CommandId.matches(KeyCodes.mapKeyCode(keyEvent3.getKeyCode()), CommandId.ENTER)
-              && !CommandId.matches(KeyCodes.mapKeyCode(keyEvent3.getKeyCode()), CommandId.RETURN)
+          if (!CommandId.matches(CommandId.mapKeyCode(keyEvent3.getKeyCode()), CommandId.ENTER)
+              && !CommandId.matches(CommandId.mapKeyCode(keyEvent3.getKeyCode()), CommandId.RETURN)
               || keyEvent3.isShiftPressed()) {
-            if (CommandId.matches(KeyCodes.mapKeyCode(keyEvent3.getKeyCode()), CommandId.SAVE) && keyEvent3.isCtrlPressed() && ActivityTheme.isEnabled(context0)) {
+            if (CommandId.matches(CommandId.mapKeyCode(keyEvent3.getKeyCode()), CommandId.SAVE) && keyEvent3.isCtrlPressed() && ActivityTheme.isEnabled(context0)) {
               hit0 = true;
             }
           } else {

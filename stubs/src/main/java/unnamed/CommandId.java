@@ -91,4 +91,13 @@ public final class CommandId {
     public static final long KEY_COPY_ALT = COPY;
     public static final long KEY_CUT_ALT = CUT;
     public static final long KEY_SELECT_ALL = KEY_A;
+
+    // Slice w7s7: the spellings EventHandler2 uses (Key(nativeKeyCode) as mapKeyCode; Enter, NumPadEnter, S).
+    public static long mapKeyCode(int keyCode) {
+        return of(keyCode);
+    }
+
+    public static final long CONFIRM = ENTER;
+    public static final long RETURN = NUM_PAD_ENTER;
+    public static final long SAVE = of(KeyEvent.KEYCODE_S);
 }
