@@ -95,7 +95,7 @@ public final class ActionTask2 implements Action {
         value1.setValue(StringResources.getFormattedString(context1, "Composite Font %d", formatArgs));
         return UnitValue.INSTANCE;
       case 4:
-        CounterState lock0 = (CounterState) third;
+        Lock lock0 = (Lock) third;
         DocumentSession document1 = (DocumentSession) second;
         JSONObject json0 = (JSONObject) first;
         int version0 = TextNative.version;
@@ -208,9 +208,9 @@ public final class ActionTask2 implements Action {
         }
         return UnitValue.INSTANCE;
       case 13:
-        CounterState lock1 = (CounterState) first;
+        Lock lock1 = (Lock) first;
         MainActivity activity1 = (MainActivity) second;
-        CounterState lock2 = (CounterState) third;
+        Lock lock2 = (Lock) third;
         PrefsNative.nativeDisplayUseDefaults(lock1.getCount());
         DocumentSession document5 = activity1.getDocument();
         if (document5 != null) {
@@ -278,7 +278,7 @@ public final class ActionTask2 implements Action {
       case 21:
         MutableState value13 = (MutableState) first;
         Context context3 = (Context) second;
-        CounterState lock3 = (CounterState) third;
+        Lock lock3 = (Lock) third;
         // A null name throws before anything is removed or written.
         String name0 = (String) value13.getValue();
         context3.getClass();

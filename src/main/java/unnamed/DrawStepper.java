@@ -10,7 +10,7 @@ public final class DrawStepper implements BinaryOperation {
    public final Object callback;
    public final Object state;
 
-   public DrawStepper(double scale, Function1 callback, ValueRange state) {
+   public DrawStepper(double scale, Function1 callback, DoubleRange state) {
       this.kind = 1;
       this.scale = scale;
       this.callback = callback;
@@ -34,7 +34,7 @@ public final class DrawStepper implements BinaryOperation {
       Object state = this.state;
       switch (kind) {
          case 0: {
-            ValueRange range = (ValueRange) state;
+            DoubleRange range = (DoubleRange) state;
             BooleanState valueState = (MutableState) callback;
             Constraints2 position = (Constraints2) first;
             ScaleCalculator size = (ScaleCalculator) second;
@@ -50,7 +50,7 @@ public final class DrawStepper implements BinaryOperation {
          }
          case 1: {
             Function1 onChange = (Function1) callback;
-            ValueRange range = (ValueRange) state;
+            DoubleRange range = (DoubleRange) state;
             Composer composer = (Composer) first;
             int flags = (Integer) second;
             // Bit 0 and the low two bits of flags decide whether the body may be skipped. When it
@@ -75,7 +75,7 @@ public final class DrawStepper implements BinaryOperation {
          }
          default: {
             DocumentSession session = (DocumentSession) state;
-            CounterState counter = (CounterState) callback;
+            Lock counter = (Lock) callback;
             Composer composer = (Composer) first;
             int flags = (Integer) second;
             if (!composer.shouldRun(flags & 1, (flags & 3) != 2)) {

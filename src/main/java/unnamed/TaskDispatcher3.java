@@ -40,7 +40,7 @@ public final class TaskDispatcher3 implements Function1 {
       this.captured5 = fifth;
    }
 
-   public TaskDispatcher3(Function1 listener, MutableState pendingFlag, MutableState current, CounterState counter, MutableState changed) {
+   public TaskDispatcher3(Function1 listener, MutableState pendingFlag, MutableState current, Lock counter, MutableState changed) {
       this.kind = 7;
       this.captured1 = listener;
       this.captured5 = pendingFlag;
@@ -274,7 +274,7 @@ public final class TaskDispatcher3 implements Function1 {
             Function1 listener = (Function1) first;
             MutableState pendingFlag = (MutableState) fifth;
             MutableState current = (MutableState) second;
-            CounterState counter = (CounterState) third;
+            Lock counter = (Lock) third;
             MutableState changed = (MutableState) fourth;
             SnapshotHolder next = (SnapshotHolder) arg;
             next.getClass();

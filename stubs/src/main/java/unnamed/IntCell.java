@@ -1,41 +1,9 @@
-// Stand-in for the Compose runtime's SnapshotMutableIntStateImpl (mutableIntStateOf) under the name IntCell:
-// an int held in the plain single-version state, so a write of a new value recomposes every live host.
+// Stand-in for the Compose runtime's MutableIntState (mutableIntStateOf) under the name SliderState gives
+// it; Lock holds the body and every spelling (get, g, getIntValue...).
 package unnamed;
 
-public class IntCell {
-    private final SnapshotMutableStateImpl state;
-
+public class IntCell extends Lock {
     public IntCell(int value) {
-        this.state = new SnapshotMutableStateImpl(value);
-    }
-
-    public int getIntValue() {
-        return ((Integer) state.getValue()).intValue();
-    }
-
-    public void setIntValue(int value) {
-        state.setValue(value);
-    }
-
-    public Object getValue() {
-        return state.getValue();
-    }
-
-    // The other spellings callers use.
-    public int get() {
-        return getIntValue();
-    }
-
-    public int g() {
-        return getIntValue();
-    }
-
-    public void set(int value) {
-        setIntValue(value);
-    }
-
-    @Override
-    public String toString() {
-        return "MutableIntState(value=" + getIntValue() + ")";
+        super(value);
     }
 }
