@@ -200,4 +200,9 @@ public abstract class DialogHelpers {
         NumberSubmitAction onDismiss = new NumberSubmitAction(originalNullate, dragState, isExportAction, numericText, onDialogSubmit);
         return new DialogSpec(title, components, null, null, onSubmit, null, onDismiss, 44);
     }
+
+    // Slice w7s7: the spellings TextFrameDialogs uses.
+    public static final int indexOfName(List list, String selected, int fallback) { return indexOfKey(list, selected, fallback); }
+
+    public static final Double parseOptionalDouble(org.json.JSONObject json, String key) { return parseDouble(json, key); }
 }

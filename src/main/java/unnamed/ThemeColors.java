@@ -14,6 +14,13 @@ public final class ThemeColors {
     public final long scrim;
     public final long inverse;
     public final boolean isDark;
+    // Slice w7s7: the names other files give the text and accent colors.
+    public final long textPrimary;
+    public final long primaryText;
+    public final long textSecondary;
+    public final long secondaryText;
+    public final long accent;
+    public final long accentColor;
 
     public ThemeColors(boolean dark) {
         this.isDark = dark;
@@ -57,5 +64,11 @@ public final class ThemeColors {
         long j12l = dark ? 0xFF419CFFL : 0xFF0068DAL;
         long h = ResultUtils.colorLong(j12l);
         this.inverse = h;
+        this.textPrimary = this.surface;
+        this.primaryText = this.surface;
+        this.textSecondary = this.onSurface;
+        this.secondaryText = this.onSurface;
+        this.accent = this.inverse;
+        this.accentColor = this.inverse;
     }
 }

@@ -72,4 +72,13 @@ public class Lock extends MutableIntState {
     public Object read() {
         return getValue();
     }
+
+    // Slice w7s7: the spellings TaskDispatcher and DebugScreensKt use.
+    public int selectedIndex() {
+        return getIntValue();
+    }
+
+    public int currentValue() {
+        return getIntValue();
+    }
 }
