@@ -15,4 +15,9 @@ public final class ActivityUtils {
         }
         return context;
     }
+
+    // Slice w7s7: Compose's Key(nativeKeyCode), as TextFieldKeyHandler and KeyEventHandler spell it.
+    public static long toKey(int keyCode) {
+        return CommandId.of(keyCode);
+    }
 }

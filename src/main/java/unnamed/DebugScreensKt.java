@@ -76,7 +76,7 @@ public abstract class DebugScreensKt {
             Modifier m = LayoutModifiers.paddingStart(identity, 300.0F);
             ColumnMeasurePolicy measurePolicy = RowColumnPolicies.columnMeasurePolicy(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), CallOptions.alignStart, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Density density = composer.currentLocalMap();
+            DefaultSpec density = composer.currentLocalMap();
             Modifier layoutModifier = BoxLayoutUtils.materializeModifier(composer, m);
             composer.startReusableNode();
             // On first composition a new column node is created; later passes reuse the existing
@@ -150,7 +150,7 @@ public abstract class DebugScreensKt {
             DefaultKey emptyKey = EmptyKey.defaultKey;
             // The file list and the tail are recomputed only on first composition or when this
             // value changes. New files on disk therefore stay hidden until something changes it.
-            Lock version = (Lock) (remembered == emptyKey ? CommonHelpers.createWithCapacity(0, composer) : remembered);
+            Lock version = (Lock) (remembered == emptyKey ? MiscHelpers.createWithCapacity(0, composer) : remembered);
             Handler mainHandler = McpNative.mainHandler;
             File dir = new File(context.getApplicationContext().getFilesDir(), "perf");
             boolean versionChanged = composer.changedInt(version.currentValue());
@@ -210,7 +210,7 @@ public abstract class DebugScreensKt {
             Modifier h2 = LayoutModifiers.paddingStart(identity, 320.0F);
             ColumnMeasurePolicy measurePolicy = RowColumnPolicies.columnMeasurePolicy(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), CallOptions.alignStart, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Density density = composer.currentLocalMap();
+            DefaultSpec density = composer.currentLocalMap();
             Modifier layoutModifier = BoxLayoutUtils.materializeModifier(composer, h2);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -225,7 +225,7 @@ public abstract class DebugScreensKt {
             Modifier fillWidth = LayoutModifiers.fillWidth(identity, 1.0F);
             RowMeasurePolicy measurePolicy2 = RowMeasurePolicies.rowMeasurePolicy(ResultUtils.horizontalStart, CallOptions.alignTop, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            Density density2 = composer.currentLocalMap();
+            DefaultSpec density2 = composer.currentLocalMap();
             Modifier layoutModifier2 = BoxLayoutUtils.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -300,7 +300,7 @@ public abstract class DebugScreensKt {
                         ScrollModifiers.rememberScrollState(composer), true), 6.0F);
                 ColumnMeasurePolicy measurePolicy3 = RowColumnPolicies.columnMeasurePolicy(ResultUtils.verticalTop, CallOptions.alignStart, composer, 0);
                 int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                Density density3 = composer.currentLocalMap();
+                DefaultSpec density3 = composer.currentLocalMap();
                 Modifier layoutModifier3 = BoxLayoutUtils.materializeModifier(composer, contentBox);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -381,7 +381,7 @@ public abstract class DebugScreensKt {
      */
     public static final void checkSizeAndStep(int size, int step) {
         if (size <= 0 || step <= 0) {
-            String msg = size != step ? Chain.concatTwoInts(size, step, "Both size ", " and step ", " must be greater than zero.") : CommonHelpers.concatStringIntString("size ", size, " must be greater than zero.");
+            String msg = size != step ? Chain.concatTwoInts(size, step, "Both size ", " and step ", " must be greater than zero.") : MiscHelpers.concatStringIntString("size ", size, " must be greater than zero.");
             ExitHandler.fail(msg);
         }
     }

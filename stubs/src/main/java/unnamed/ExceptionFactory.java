@@ -206,4 +206,13 @@ public final class ExceptionFactory {
     public static void increment(MutableIntState state, int n) {
         Chain.addTo(state, n);
     }
+
+    // Slice w7s7: kotlin-stdlib's string concatenation (a string template of two or three parts).
+    public static String concat(String first, String second) {
+        return new StringBuilder(String.valueOf(first)).append(second).toString();
+    }
+
+    public static String concat(String first, String second, String third) {
+        return new StringBuilder(String.valueOf(first)).append(second).append(third).toString();
+    }
 }

@@ -17,4 +17,9 @@ public final class MapBuilder {
         }
         return map;
     }
+
+    // Slice w7s7: the spelling FontUtils uses.
+    public static Map toMap(Pair2... pairs) {
+        return of(pairs);
+    }
 }
