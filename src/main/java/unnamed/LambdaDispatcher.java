@@ -183,7 +183,7 @@ public final class LambdaDispatcher implements Function1 {
 			}
 
 			case 9: {
-				SaveableRegistry registry = (SaveableRegistry) target;
+				SaveRegistry registry = (SaveRegistry) target;
 				// With no registry, every value counts as saveable.
 				return registry != null ? registry.canBeSaved(arg) : true;
 			}
@@ -324,7 +324,7 @@ public final class LambdaDispatcher implements Function1 {
 
 			case 23: {
 				RegistryHolder provider = (RegistryHolder) target;
-				SaveableRegistry registry = provider.registry;
+				SaveRegistry registry = provider.registry;
 				return registry != null ? registry.canBeSaved(arg) : true;
 			}
 

@@ -5,7 +5,7 @@ package unnamed;
  * along the track while dragging.
  */
 public final class SliderState implements ValueProducer {
-    public final FloatBounds range;
+    public final FloatRange range;
     public final FloatCell valueState;
     public final boolean snapToSteps;
     public final float[] steps;
@@ -13,7 +13,7 @@ public final class SliderState implements ValueProducer {
     public final IntCell heightMeasure;
     public final IntCell widthThumb;
     public final IntCell heightThumb;
-    public final SliderAxis orientation;
+    public final Range orientation;
     public final BooleanState2 pressed;
     public final DragRequest dragRequest;
     public final FloatCell fractionState;
@@ -23,7 +23,7 @@ public final class SliderState implements ValueProducer {
     public FloatListener animation;
     public boolean isDragging;
 
-    public SliderState(float initialValue, FloatBounds range) {
+    public SliderState(float initialValue, FloatRange range) {
         this.range = range;
         this.valueState = new FloatCell(initialValue);
         this.snapToSteps = true;
@@ -32,7 +32,7 @@ public final class SliderState implements ValueProducer {
         this.heightMeasure = new IntCell(0);
         this.widthThumb = new IntCell(0);
         this.heightThumb = new IntCell(0);
-        this.orientation = SliderAxis.Horizontal;
+        this.orientation = Range.Horizontal;
         this.pressed = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
         this.dragRequest = new DragRequest(this, (byte) 15);
         float startValue = Float.valueOf(this.range.start).floatValue();
@@ -54,7 +54,7 @@ public final class SliderState implements ValueProducer {
      * of 15 in 0..10 gives 1.
      */
     public final float getFraction() {
-        FloatBounds r = this.range;
+        FloatRange r = this.range;
         float start = Float.valueOf(r.start).floatValue();
         float endInclusive = Float.valueOf(r.endInclusive).floatValue();
         float value = RangeFactory.coerceIn(this.valueState.get(), Float.valueOf(r.start).floatValue(), Float.valueOf(r.endInclusive).floatValue());
@@ -80,7 +80,7 @@ public final class SliderState implements ValueProducer {
 
     public final void dragBy(float deltaFraction) {
         float axisLength, thumbHalfSize;
-        if (this.orientation == SliderAxis.Vertical) {
+        if (this.orientation == Range.Vertical) {
             // The thumb centre moves between half the thumb and the size minus half the thumb. For
             // example, width 200 and thumb 20 give 10..190.
             axisLength = this.heightMeasure.get() - this.heightThumb.get() / 2.0f;
@@ -101,7 +101,7 @@ public final class SliderState implements ValueProducer {
         dragState.set(0.0f);
 
         float snapped = SliderMath.coerceAndSnap(fracState.get(), this.steps, minOffset, maxOffset);
-        FloatBounds range = this.range;
+        FloatRange range = this.range;
         float rangeStart = Float.valueOf(range.start).floatValue();
         float rangeEnd = Float.valueOf(range.endInclusive).floatValue();
         float totalSize = maxOffset - minOffset;

@@ -191,10 +191,10 @@ public final class TaskDispatcher implements Function1 {
                         // A PackedPoint holds x as float bits in the high 32 bits and y in the low
                         // 32. The popup position is anchor plus offset: anchor (100, 40) with
                         // offset (5, 20) gives (105, 60).
-                        float anchorX = Float.intBitsToFloat((int) (((PackedPoint) anchor.getValue()).packed >> 32));
-                        float x = Float.intBitsToFloat((int) (((PackedPoint) offset.getValue()).packed >> 32)) + anchorX;
-                        float anchorY = Float.intBitsToFloat((int) (((PackedPoint) anchor.getValue()).packed & 4294967295L));
-                        float y = Float.intBitsToFloat((int) (((PackedPoint) offset.getValue()).packed & 4294967295L)) + anchorY;
+                        float anchorX = Float.intBitsToFloat((int) (((Constraints2) anchor.getValue()).packed >> 32));
+                        float x = Float.intBitsToFloat((int) (((Constraints2) offset.getValue()).packed >> 32)) + anchorX;
+                        float anchorY = Float.intBitsToFloat((int) (((Constraints2) anchor.getValue()).packed & 4294967295L));
+                        float y = Float.intBitsToFloat((int) (((Constraints2) offset.getValue()).packed & 4294967295L)) + anchorY;
                         // Visibility is read before the entries are replaced, so show() runs only
                         // when the popup was hidden before this query.
                         boolean shown = popup.isShown();
