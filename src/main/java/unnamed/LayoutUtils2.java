@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.RectF;
 import java.util.Set;
 
 public abstract class LayoutUtils2 {
@@ -30,7 +31,7 @@ public abstract class LayoutUtils2 {
      * rect gets scale 0.5. Returns null when the inset area is 1 or less on either axis, or when
      * scale stays above 0.999 and both shifts are under 0.5.
      */
-    public static OverlapResult computeFit(RectF2 movingRect, RectF2 targetRect) {
+    public static OverlapResult computeFit(RectF movingRect, RectF targetRect) {
         float minX = targetRect.left + 16.0f;
         float minY = targetRect.top + 16.0f;
         float maxX = targetRect.right - 16.0f;
@@ -74,7 +75,7 @@ public abstract class LayoutUtils2 {
      * leading edges. Returns null for an empty moving rect, a target of 1 or less, or shifts both
      * under 0.5.
      */
-    public static final OverlapResult computeOverlap(RectF2 movingRect, RectF2 targetRect) {
+    public static final OverlapResult computeOverlap(RectF movingRect, RectF targetRect) {
         float targetX;
         float movingX;
         float targetY;

@@ -12,7 +12,7 @@ public abstract class MotionSpecs {
         snapSpec = new ComposableLambdaImpl(-1530134063, false, new ContentLambdas((byte) 6));
     }
 
-    public abstract int measure(int width, int height, DirectionMode layoutDirection);
+    public abstract int measure(int width, int height, LayoutDirection layoutDirection);
 
     /**
      * The returned iterator holds the coroutine built from block as its next step. The iterator is

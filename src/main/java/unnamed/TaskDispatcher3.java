@@ -67,7 +67,7 @@ public final class TaskDispatcher3 implements Function1 {
       this.captured4 = secondSetter;
    }
 
-   public TaskDispatcher3(AttachedView view, Action action, ContentRequest request, String tag, DirectionMode direction) {
+   public TaskDispatcher3(AttachedView view, Action action, ContentRequest request, String tag, LayoutDirection direction) {
       this.kind = 2;
       this.captured1 = view;
       this.captured2 = action;
@@ -200,7 +200,7 @@ public final class TaskDispatcher3 implements Function1 {
             Action action = (Action) second;
             ContentRequest request = (ContentRequest) fourth;
             String tag = (String) third;
-            DirectionMode direction = (DirectionMode) fifth;
+            LayoutDirection direction = (LayoutDirection) fifth;
             ArgumentBox scope = (ArgumentBox) arg;
             // The view is added to its container before bind runs, so bind sees it already
             // attached.

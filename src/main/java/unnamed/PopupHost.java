@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The window's popup menu. stack holds the open menu levels: the item list the menu was shown
+ * with, then each submenu opened from it; popping the last level goes back one, and an empty stack
+ * is a closed menu. items and entries are the same list under the names other files give it.
+ * anchorPosition holds the anchor (a packed Offset) and alignment how the menu sits against it.
+ */
+public final class PopupHost {
+    public final StateList stack = new StateList();
+    public final StateList items = stack;
+    public final StateList entries = stack;
+    public final BooleanState2 alignment = new BooleanState2(PopupAlignment.TOP_START, StatePolicy.DEFAULT);
+    public final BooleanState2 anchorPosition = new BooleanState2(new Constraints2(0L), StatePolicy.DEFAULT);
+
+    /** Opens the menu with these items at the packed position, replacing any menu shown. */
+    public final void show(List menuItems, long position, PopupAlignment align) {
+        stack.clear();
+        anchorPosition.setValue(new Constraints2(position));
+        alignment.setValue(align);
+        stack.add(menuItems);
+    }
+
+    public final boolean isShown() {
+        return !stack.isEmpty();
+    }
+
+    /** Closes the menu with every submenu. */
+    public final void dismiss() {
+        stack.clear();
+    }
+
+    public final void close() {
+        dismiss();
+    }
+}
