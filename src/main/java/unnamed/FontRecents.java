@@ -17,7 +17,7 @@ public abstract class FontRecents {
         context.getClass();
         Object result;
         try {
-            JSONArray jsonArray = new JSONArray(PreferencesStore.INSTANCE.getPreferences(context, "mp_settings").getString("mp_mac_SVGEFontRecents", "[]"));
+            JSONArray jsonArray = new JSONArray(PrefsCache.INSTANCE.getPreferences(context, "mp_settings").getString("mp_mac_SVGEFontRecents", "[]"));
             CodePointRange range = RangeFactory.indices(0, jsonArray.length());
             ArrayList target = new ArrayList(ListUtils.collectionSizeOrDefault(range));
             result = target;
@@ -59,7 +59,7 @@ public abstract class FontRecents {
         String value = jsonArray.toString();
         // apply() updates memory at once and writes to disk in the background, so a read right
         // after sees the new list.
-        PreferencesStore.INSTANCE.getPreferences(context, "mp_settings").edit().putString(key, value).apply();
+        PrefsCache.INSTANCE.getPreferences(context, "mp_settings").edit().putString(key, value).apply();
     }
 
     public static final Modifier createFlowWrapper(NestedScrollListener behavior, SuspendFunction flingBehavior) {
@@ -198,7 +198,7 @@ public abstract class FontRecents {
                 if (ordinal != 1) {
                     // An unexpected ordinal is logged and the whole merge returns null, not a
                     // partial style.
-                    ErrorLogger.logUnexpected();
+                    Diagnostics.logUnexpected();
                     return null;
                 }
                 textDirection = 5;
@@ -210,7 +210,7 @@ public abstract class FontRecents {
             if (ordinal == 0) {
                 textDirection = 1;
             } else if (ordinal != 1) {
-                ErrorLogger.logUnexpected();
+                Diagnostics.logUnexpected();
                 return null;
             } else {
                 textDirection = 2;

@@ -106,10 +106,10 @@ public abstract class LayoutHolder {
                 StateAction contentAction = new StateAction(scrollDelegate, (byte) 21);
                 // read only so that SnapshotDefaults is initialized
                 SnapshotMarker marker = SnapshotDefaults.MARKER;
-                ComputedState contentState = new ComputedState(contentAction, policy);
+                DerivedState contentState = new DerivedState(contentAction, policy);
                 StateMachineTask providerTask = new StateMachineTask(contentState, state, barrier, (byte) 16);
-                ComputedState providerState = new ComputedState(providerTask, policy);
-                scrollNode = new PropertyReference(providerState, ReadableState.class, "value",
+                DerivedState providerState = new DerivedState(providerTask, policy);
+                scrollNode = new PropertyReference(providerState, State.class, "value",
                         "getValue()Ljava/lang/Object;", 0, (byte) 1);
                 composer.updateRememberedValue(scrollNode);
             }

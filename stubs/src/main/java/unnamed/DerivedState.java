@@ -13,4 +13,10 @@ public class DerivedState implements BooleanState, androidx.compose.runtime.Stat
     public Object getValue() {
         return Invoke.call0(calculation);
     }
+
+    // Slice w7s7: derivedStateOf(policy, calculation) as LayoutHolder builds it; the plain runtime
+    // recomputes on every read, so the policy does not change what a read returns.
+    public DerivedState(Object calculation, Object policy) {
+        this(calculation);
+    }
 }
