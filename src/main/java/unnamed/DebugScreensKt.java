@@ -119,7 +119,7 @@ public abstract class DebugScreensKt {
                 composer.startReplaceGroup(759648302);
                 String value = (String) pingResult.getValue();
                 long textSize4 = DurationValues.sp(10);
-                Text.render(value, null, palette.textPrimary, textSize4, null, null, ThemeDefaults.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
+                Text.render(value, null, palette.textPrimary, textSize4, null, null, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
             } else {
                 composer.startReplaceGroup(755981374);
             }
@@ -313,7 +313,7 @@ public abstract class DebugScreensKt {
                 Chain.setCompositeKey(keyHash3, composer, NodeSetters.setCompositeKeyHash, composer);
                 ComposeWriter.set(NodeSetters.setModifier, composer, layoutModifier3);
                 long textSize5 = DurationValues.sp(10);
-                Text.render(latest, null, palette.textPrimary, textSize5, null, null, ThemeDefaults.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
+                Text.render(latest, null, palette.textPrimary, textSize5, null, null, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
                 composer.endGroup(true);
             } else {
                 composer.startReplaceGroup(-1686549701);

@@ -164,4 +164,7 @@ public final class FontUtils {
         }
         return (JSONObject) result;
     }
+
+    // Slice w7s7: the name MenuActionHandler2 reads the system font families under.
+    public static final List<String> defaults = SYSTEM_FONT_FAMILIES;
 }

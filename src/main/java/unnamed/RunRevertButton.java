@@ -41,8 +41,8 @@ public final class RunRevertButton implements BinaryOperation {
                     // leading play glyph. The running flag is read three times during one
                     // composition.
                     final String string = ((Boolean) running.getValue()).booleanValue()
-                            ? PlayerControllerWithChat.getString(context, "Running\u2026")
-                            : TextConcat.concatTwo("\u25b6 ", PlayerControllerWithChat.getString(context, "Run"));
+                            ? StringResources.getString(context, "Running\u2026")
+                            : ExceptionFactory.concatTwo("\u25b6 ", StringResources.getString(context, "Run"));
                     final long sp = DurationValues.sp(12);
                     // The button is dimmed to 0.4 alpha while running, and notBusy disables the
                     // click for the same period.
@@ -69,7 +69,7 @@ public final class RunRevertButton implements BinaryOperation {
                 final Composer composer = (Composer) o;
                 final int intValue = (Integer) o2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    final String string = PlayerControllerWithChat.getString(context, "Revert");
+                    final String string = StringResources.getString(context, "Revert");
                     final long sp = DurationValues.sp(12);
                     // Revert is fully opaque and clickable only while there are unsaved changes.
                     // The same check feeds both the alpha and the enabled flag.

@@ -100,4 +100,12 @@ public final class CommandId {
     public static final long CONFIRM = ENTER;
     public static final long RETURN = NUM_PAD_ENTER;
     public static final long SAVE = of(KeyEvent.KEYCODE_S);
+
+    // Slice w7s7: the four direction keys DocumentHelpers.isDirectionKey tests, and the companion read it
+    // makes first (Key.Companion carries no state).
+    public static final int flags = 0;
+    public static final long primaryKey = DIRECTION_UP;
+    public static final long secondaryKey = DIRECTION_DOWN;
+    public static final long tertiaryKey = DIRECTION_LEFT;
+    public static final long quaternaryKey = DIRECTION_RIGHT;
 }

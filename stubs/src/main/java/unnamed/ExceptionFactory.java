@@ -215,4 +215,8 @@ public final class ExceptionFactory {
     public static String concat(String first, String second, String third) {
         return new StringBuilder(String.valueOf(first)).append(second).append(third).toString();
     }
+
+    public static String concatTwo(String first, String second) {
+        return concat(first, second);
+    }
 }

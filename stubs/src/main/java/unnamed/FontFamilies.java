@@ -12,4 +12,6 @@ public final class FontFamilies {
     // FontFamily.Default as PaletteContent's number field style names it.
     public static final FontFamily family = FontFamily.DEFAULT;
     public static final FontFamily SUBTITLE = FontFamily.SANS_SERIF;
+    // Slice w7s7: FontFamily.Monospace as DebugScreensKt spells it.
+    public static final FontFamily monospace = FontFamily.MONOSPACE;
 }
