@@ -44,4 +44,7 @@ public final class AppDispatcher {
     public final void update(Activity activity, Object value) { set(activity, value); }
 
     public final void show(Activity activity, Object value) { set(activity, value); }
+
+    // Slice w7s7: the spelling DialogHelpers reads DialogRegistry.pending with.
+    public final Object findFor(Activity activity) { return get(activity); }
 }

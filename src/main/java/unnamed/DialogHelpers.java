@@ -201,8 +201,14 @@ public abstract class DialogHelpers {
         return new DialogSpec(title, components, null, null, onSubmit, null, onDismiss, 44);
     }
 
-    // Slice w7s7: the spellings TextFrameDialogs uses.
+    // Slice w7s7: the spellings TextFrameDialogs and LambdaBlock use.
     public static final int indexOfName(List list, String selected, int fallback) { return indexOfKey(list, selected, fallback); }
 
     public static final Double parseOptionalDouble(org.json.JSONObject json, String key) { return parseDouble(json, key); }
+
+    public static final DialogSpec buildDialog(String title, String label, double value, boolean isExportAction, boolean originalNullate, double minVal, double maxVal, Function1 onDialogSubmit) {
+        return createNumberDialog(title, label, value, isExportAction, originalNullate, minVal, maxVal, onDialogSubmit);
+    }
+
+    public static final String formatDecimal(double value, int decimals) { return PaletteContent.formatDecimal(value, decimals); }
 }

@@ -213,7 +213,7 @@ public abstract class TextFrameDialogs {
                     String mixedMessage = dataObform.optBoolean("extendedMixed") ? StringResources.getString(activity, "Mixed settings: OK applies these to all frames.") : noMessage;
                     TextFrameOptionsHandler handler = new TextFrameOptionsHandler(dialogState, insetKeys, savedPreferences, wrapActive, activity, directionUnset, storyDirection, selfs, undoCounter, documentSession, dragState);
                     TextFrameOptionsApplier applier = new TextFrameOptionsApplier(dragState, dialogState, documentSession, undoCounter, wrapActive, directionUnset, storyDirection, selfs);
-                    DialogHost.show(activity, new DialogSpec("Text Frame Options", allItems, mixedMessage, null, handler, null, applier, 40));
+                    DialogRegistry.show(activity, new DialogSpec("Text Frame Options", allItems, mixedMessage, null, handler, null, applier, 40));
                     break;
                 }
                 case -136629365: {
@@ -273,7 +273,7 @@ public abstract class TextFrameDialogs {
                     // The handler receives the values read from the file for the two settings this
                     // dialog does not apply.
                     TextPreferencesHandler handler = new TextPreferencesHandler(useParagraphLeading, justifyTextWraps, documentSession, (byte) 1);
-                    DialogHost.show(activity, new DialogSpec("Text Preferences", items, null, null, null, null, handler, 60));
+                    DialogRegistry.show(activity, new DialogSpec("Text Preferences", items, null, null, null, null, handler, 60));
                     return;
                 }
                 case 50359046: {
@@ -298,7 +298,7 @@ public abstract class TextFrameDialogs {
                     } else {
                         leading = fontSize * 1.2;
                     }
-                    DialogHost.show(activity, DialogHelpers.buildDialog("Leading", "pt", leading, hasSelection, false, 0.0, 5000.0, new ActionHandler3(documentSession, activity, (byte) 14)));
+                    DialogRegistry.show(activity, DialogHelpers.buildDialog("Leading", "pt", leading, hasSelection, false, 0.0, 5000.0, new ActionHandler3(documentSession, activity, (byte) 14)));
                     return;
                 }
                 case 1270488759:
@@ -309,7 +309,7 @@ public abstract class TextFrameDialogs {
                         // Tracking shows 0 when the report has no readable value.
                         double tracking = reportedTracking != null ? reportedTracking.doubleValue() : 0.0;
                         // The mixed flag can only be set when there is a selection.
-                        DialogHost.show(activity, DialogHelpers.buildDialog("Tracking", "/1000 em", tracking, hasSelection, hasSelection && CoreUtils.nullSafeEquals(report.optString("ts"), " mixed"), -1000.0, 10000.0, new TrackingHandler(documentSession, (byte) 20)));
+                        DialogRegistry.show(activity, DialogHelpers.buildDialog("Tracking", "/1000 em", tracking, hasSelection, hasSelection && CoreUtils.nullSafeEquals(report.optString("ts"), " mixed"), -1000.0, 10000.0, new TrackingHandler(documentSession, (byte) 20)));
                         return;
                     }
                     break;
@@ -320,7 +320,7 @@ public abstract class TextFrameDialogs {
                     List items = p80.k(new DetailedException("note", "Note text", ""));
                     String message = StringResources.getString(activity, "Anchored at the caret; never printed.");
                     NoteAction action = new NoteAction(documentSession);
-                    DialogHost.show(activity, new DialogSpec("New Note", items, message, "Add Note", null, null, action, 48));
+                    DialogRegistry.show(activity, new DialogSpec("New Note", items, message, "Add Note", null, null, action, 48));
                     return;
                 }
                 case 1864993522: {
@@ -394,7 +394,7 @@ public abstract class TextFrameDialogs {
                     items.add(new LabelItem(StringResources.getString(activity, "Word, glyph: % of width. Letter: % of the em.")));
                     ActivityTask task = new ActivityTask(activity, (byte) 3);
                     LambdaBlock applyBlock = new LambdaBlock(prompts, singleWordCodes, documentSession, (byte) 1);
-                    DialogHost.show(activity, new DialogSpec("Justification", items, null, null, null, task, applyBlock, 28));
+                    DialogRegistry.show(activity, new DialogSpec("Justification", items, null, null, null, task, applyBlock, 28));
                     return;
                 }
                 default:

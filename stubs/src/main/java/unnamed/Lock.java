@@ -81,4 +81,9 @@ public class Lock extends MutableIntState {
     public int currentValue() {
         return getIntValue();
     }
+
+    // Slice w7s7: a read that only subscribes the reader (DialogHelpers.ActivityDialog).
+    public void observe() {
+        getValue();
+    }
 }
