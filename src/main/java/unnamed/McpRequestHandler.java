@@ -179,7 +179,7 @@ public abstract class McpRequestHandler {
                 Iterable<FontItem> list = FontCollection.getFontList();
                 int i = 0;
                 for (FontItem font : list) {
-                    NonceConsumer consumer = FontCollection.sCache;
+                    Lock consumer = FontCollection.sCache;
                     boolean isFontEnabled = FontCollection.isFontEnabled(context, font.name);
                     if (isFontEnabled) {
                         i++;
@@ -196,7 +196,7 @@ public abstract class McpRequestHandler {
                 boolean optBoolean2 = jSONObject.optBoolean("on");
                 if (!jSONObject.optBoolean("all")) {
                     String family = jSONObject.optString("family");
-                    NonceConsumer consumer = FontCollection.sCache;
+                    Lock consumer = FontCollection.sCache;
                     List<FontItem> list2 = FontCollection.getFontList();
                     // An empty font list always answers "unknown".
                     if (list2 == null || !list2.isEmpty()) {
@@ -230,7 +230,7 @@ public abstract class McpRequestHandler {
                 List<FontItem> list3 = FontCollection.getFontList();
                 if (list3 == null || !list3.isEmpty()) {
                     for (FontItem font : list3) {
-                        NonceConsumer consumer = FontCollection.sCache;
+                        Lock consumer = FontCollection.sCache;
                         if (FontCollection.isFontEnabled(context, font.name) != optBoolean2) {
                             FontCollection.setAllFontsEnabled(context, optBoolean2);
                             return "ok";

@@ -40,6 +40,8 @@ public final class PreferencesLoader {
       this.documentRef = new WeakReference(session);
       this.savedPrefs = StyleSettingsMapper.createStateHolder((Object)(new FormatBuilder()));
       this.currentPrefs = StyleSettingsMapper.createStateHolder((Object)(new FormatBuilder()));
+      this.committedState = this.savedPrefs;
+      this.pendingState = this.currentPrefs;
       // Both prefs holders start from a fresh DocPrefsValues, so the getters never return null
       // even when nothing is loaded.
       LoadState initialState = LoadState.NO_DOCUMENT;
@@ -773,4 +775,8 @@ public final class PreferencesLoader {
       }
       return false;
    }
+
+   // Slice w7s7: the names PreferencesUpdater gives the baseline (savedPrefs) and the edited copy (currentPrefs).
+   public final BooleanState2 committedState;
+   public final BooleanState2 pendingState;
 }
