@@ -182,7 +182,7 @@ public final class ArgumentBinder implements BinaryOperation {
                         updated = CollectionsKt.listOfArgs((Set) obj3, set2);
                     } else {
                         if (!(obj3 instanceof List)) {
-                            Log.warn("Unexpected notification");
+                            Diagnostics.warn("Unexpected notification");
                             Diagnostics.reportUnexpected();
                             // Any other stored type is reported and the call returns null instead
                             // of Unit.

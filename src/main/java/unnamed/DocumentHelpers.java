@@ -122,7 +122,7 @@ public abstract class DocumentHelpers {
         // The extension after the last dot is lowercased with Locale.ROOT, so "PHOTO.JPG" matches
         // "jpg" whatever the default locale. Unknown or missing extensions fall to
         // application/octet-stream.
-        String extension = TouchHistory.substringAfterLast(name2, '.', "");
+        String extension = StringExt.substringAfterLast(name2, '.', "");
         extension.getClass();
         String lowerCase = extension.toLowerCase(Locale.ROOT);
         lowerCase.getClass();

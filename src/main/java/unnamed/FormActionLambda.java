@@ -171,7 +171,7 @@ public final class FormActionLambda implements BinaryOperation {
                             }
                             index++;
                         }
-                        final String listMarker = SongPartRowKt.concatFour("/saf/", registerTree, "/", trimmed.toString());
+                        final String listMarker = MiscHelpers.concatFour("/saf/", registerTree, "/", trimmed.toString());
                         BookNative.nativeCreate(handle, listMarker);
                         Chain.post(ChainSignals.DEFAULT, 1);
                         return result;

@@ -102,7 +102,7 @@ public abstract class LayoutHolder {
                 // Integer.MAX_VALUE leaves both limits effectively unbounded.
                 barrier.widthLimit = new Lock(Integer.MAX_VALUE);
                 barrier.heightLimit = new Lock(Integer.MAX_VALUE);
-                EqualityPolicy policy = EqualityPolicy.IDENTITY;
+                StatePolicy policy = StatePolicy.IDENTITY;
                 StateAction contentAction = new StateAction(scrollDelegate, (byte) 21);
                 // read only so that SnapshotDefaults is initialized
                 SnapshotMarker marker = SnapshotDefaults.MARKER;

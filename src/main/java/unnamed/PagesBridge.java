@@ -84,7 +84,7 @@ public abstract class PagesBridge {
                PagesNative.nativeFormDone(token, "{\"ok\":false}");
                break;
             } else {
-               DialogPresenter.show(mainActivity, spec);
+               DialogRegistry.show(mainActivity, spec);
                break;
             }
          case "pagesInvalidate":

@@ -424,7 +424,7 @@ public final class TaskDispatcher implements Function1 {
                         double frameDx = frameBox.optDouble(0) - left;
                         double frameFactor = scale;
                         float frameY = y + (float) ((frameBox.optDouble(1) - top) * frameFactor);
-                        long frameColor = ArgbColors.fromArgb(4292882990L);
+                        long frameColor = ColorUtils.fromArgb(4292882990L);
                         long frameTopLeft = ((long) Float.floatToRawIntBits(x + (float) (frameDx * frameFactor)) << 32)
                                 | (Float.floatToRawIntBits(frameY) & 4294967295L);
                         float frameWidth = (float) (frameBox.optDouble(2) * frameFactor);

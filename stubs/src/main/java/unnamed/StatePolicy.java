@@ -9,4 +9,12 @@ public class StatePolicy {
     public boolean equivalent(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    // Slice w7s7: referentialEqualityPolicy, as LayoutHolder names it.
+    public static final StatePolicy IDENTITY = new StatePolicy() {
+        @Override
+        public boolean equivalent(Object a, Object b) {
+            return a == b;
+        }
+    };
 }
