@@ -65,7 +65,7 @@ public abstract class DialogHelpers {
             if (changedItems1 || ref == empty) {
                 ref = MiscHelpers.createWithCapacity(0, composer);
             }
-            ListState pendingRef = (ListState) ref;
+            Lock pendingRef = (Lock) ref;
             // The validator's message is shown in the content. An empty message means the values
             // pass.
             String message = (String) spec.validator.apply(values);

@@ -82,7 +82,7 @@ public final class ResultHandler2 implements Function1 {
                         // action runs before the swatch is written. flag selects "stroke" instead
                         // of "fill".
                         action.invoke();
-                        SwatchLock swatchLock = SwatchNative.lock;
+                        Lock swatchLock = SwatchNative.lock;
                         SwatchNative.setSwatch(document, flag ? "stroke" : "fill", color, null);
                         return Unit.INSTANCE;
                     }

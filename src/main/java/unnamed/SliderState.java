@@ -125,7 +125,7 @@ public final class SliderState implements ValueProducer {
     @Override
     public final Object produce(DialogTask state, ToolRunnerCoroutine cont) {
         BlockingRequest req = new BlockingRequest(this, state, null, (byte) 26);
-        Object result = ScopeRunner.run(req, cont);
+        Object result = CoroutineRunner.run(req, cont);
         // A suspended result is passed through unchanged. Otherwise the call returns Unit.
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
