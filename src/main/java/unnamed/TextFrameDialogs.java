@@ -204,7 +204,7 @@ public abstract class TextFrameDialogs {
                     // and the applier. Whatever one records, the other sees.
                     br2 dialogState = new br2();
                     HttpResponseHolder undoCounter = new HttpResponseHolder();
-                    DragState dragState = new DragState();
+                    BooleanHolder dragState = new BooleanHolder();
                     // Inset keys in top, bottom, left, right order, used when the chain setting
                     // ties the four fields together.
                     List insetKeys = p80.l(new String[]{"top", "bottom", "left", "right"});

@@ -25,9 +25,9 @@ public final class TextFrameOptionsHandler implements BinaryOperation {
     public final JSONArray options;
     public final HttpResponseHolder counter;
     public final DocumentSession request;
-    public final DragState previewState;
+    public final BooleanHolder previewState;
 
-    public TextFrameOptionsHandler(br2 lastSpec, List list, SharedPreferences sharedPreferences, boolean z, MainActivity mainActivity, boolean z2, String str, JSONArray jSONArray, HttpResponseHolder httpResponseHolder, DocumentSession documentSession, DragState dragState) {
+    public TextFrameOptionsHandler(br2 lastSpec, List list, SharedPreferences sharedPreferences, boolean z, MainActivity mainActivity, boolean z2, String str, JSONArray jSONArray, HttpResponseHolder httpResponseHolder, DocumentSession documentSession, BooleanHolder dragState) {
         this.state = lastSpec;
         this.keys = list;
         this.prefs = sharedPreferences;
