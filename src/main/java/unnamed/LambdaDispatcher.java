@@ -229,7 +229,7 @@ public final class LambdaDispatcher implements Function1 {
 			}
 
 			case 13: {
-				Dialog dialog = (AppDialog) target;
+				Dialog dialog = (Dialog) target;
 				Effects.DisposableScope trace = (Effects.DisposableScope) arg;
 				dialog.show();
 				return new InvalidateAction(dialog, (byte) 10);
