@@ -15,7 +15,7 @@ public final class SurfaceRenderer {
     public final DocumentSession config;
     public final Context context;
     public FrameStatsLogger frameInfo;
-    public final RenderLock frameState;
+    public final Lock frameState;
     public final BooleanState2 gpuAvailable;
     public final double[] transform;
     public final RenderFrameCallback frameCallback;
@@ -49,7 +49,7 @@ public final class SurfaceRenderer {
         super();
         this.config = session;
         this.context = context;
-        this.frameState = new RenderLock(0);
+        this.frameState = new Lock(0);
         this.gpuAvailable = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
         this.transform = new double[4];
         this.frameCallback = new RenderFrameCallback(this);
