@@ -28,7 +28,7 @@ public abstract class ActivityStateHost {
         int dirty = changed | (composer.i(activity) ? 4 : 2);
         done: {
             if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-                ScriptState state = ScriptRunner.currentState();
+                VersionKey state = ScriptRunner.currentState();
                 ScriptTarget none = ScriptTarget.NONE;
                 // State NONE skips every dialog and goes straight to the kind 0 update block.
                 if (!Equality.areEqual(state, none)) {
@@ -77,7 +77,7 @@ public abstract class ActivityStateHost {
                             composer.q(false);
                             break done;
                         }
-                        if (state instanceof UpdateState) {
+                        if (state instanceof UpdateViewModel) {
                             composer.b0(-1457028134);
                             Object factory = composer.P();
                             if (factory == defaultKey) {
@@ -85,11 +85,11 @@ public abstract class ActivityStateHost {
                                 composer.k0(factory);
                             }
 
-                            DialogPanelCompact.show((Action) factory, null, ComposableLambdaFactory.composableLambda(-1131268608, new UpdateDialogContent((UpdateState) state, activity, (byte) 0), composer), composer, 390, 2);
+                            DialogPanelCompact.show((Action) factory, null, ComposableLambdaFactory.composableLambda(-1131268608, new UpdateDialogContent((UpdateViewModel) state, activity, (byte) 0), composer), composer, 390, 2);
                             composer.q(false);
                             break done;
                         }
-                        if (state instanceof ErrorState) {
+                        if (state instanceof UnsupportedUpdate) {
                             composer.b0(-1456981846);
                             Object factory = composer.P();
                             if (factory == defaultKey) {
@@ -97,7 +97,7 @@ public abstract class ActivityStateHost {
                                 composer.k0(factory);
                             }
 
-                            DialogPanel.show((Action) factory, StringKeys.ERROR_PRIMARY, null, null, ComposableLambdaFactory.composableLambda(1165519940, new ContentFactory((byte) 15), composer), ComposableLambdaFactory.composableLambda(-17497595, new ArgumentBinder((ErrorState) state, (byte) 11), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
+                            DialogPanel.show((Action) factory, StringKeys.ERROR_PRIMARY, null, null, ComposableLambdaFactory.composableLambda(1165519940, new ContentFactory((byte) 15), composer), ComposableLambdaFactory.composableLambda(-17497595, new ArgumentBinder((UnsupportedUpdate) state, (byte) 11), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
                             composer.q(false);
                             break done;
                         }
@@ -139,7 +139,7 @@ public abstract class ActivityStateHost {
                             composer.q(false);
                             break done;
                         }
-                        if (state instanceof ConsentState) {
+                        if (state instanceof VerifiedUpdate) {
                             composer.b0(2080241158);
                             PipelineCallback callback = new PipelineCallback(5);
                             Object factory = composer.P();
@@ -148,11 +148,11 @@ public abstract class ActivityStateHost {
                                 composer.k0(factory);
                             }
 
-                            DialogPanel.show((Action) factory, ComposableLambdaFactory.composableLambda(446522435, new ActivityContentLambda(activity, (byte) 3), composer), null, StringKeys.CONSENT_PRIMARY, StringKeys.CONSENT_SECONDARY, ComposableLambdaFactory.composableLambda(-1173597944, new ArgumentBinder((ConsentState) state, (byte) 13), composer), null, 0L, 0L, 0L, 0L, callback, composer, 1772598, 3072, 8084);
+                            DialogPanel.show((Action) factory, ComposableLambdaFactory.composableLambda(446522435, new ActivityContentLambda(activity, (byte) 3), composer), null, StringKeys.CONSENT_PRIMARY, StringKeys.CONSENT_SECONDARY, ComposableLambdaFactory.composableLambda(-1173597944, new ArgumentBinder((VerifiedUpdate) state, (byte) 13), composer), null, 0L, 0L, 0L, 0L, callback, composer, 1772598, 3072, 8084);
                             composer.q(false);
                             break done;
                         }
-                        if (state instanceof EmptyState) {
+                        if (state instanceof FailureState) {
                             composer.b0(-1456899253);
                             Object factory = composer.P();
                             if (factory == defaultKey) {
@@ -160,7 +160,7 @@ public abstract class ActivityStateHost {
                                 composer.k0(factory);
                             }
 
-                            DialogPanel.show((Action) factory, StringKeys.EMPTY_PRIMARY, null, null, StringKeys.EMPTY_SECONDARY, ComposableLambdaFactory.composableLambda(-1558964727, new ArgumentBinder((EmptyState) state, (byte) 14), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
+                            DialogPanel.show((Action) factory, StringKeys.EMPTY_PRIMARY, null, null, StringKeys.EMPTY_SECONDARY, ComposableLambdaFactory.composableLambda(-1558964727, new ArgumentBinder((FailureState) state, (byte) 14), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
                             composer.q(false);
                             break done;
                         }

@@ -18,6 +18,7 @@ public final class Feed {
         this.url = url;
         this.sha256 = sha256;
         this.minSdk = minSdk;
+        this.version = versionName;
     }
 
     @Override
@@ -50,4 +51,7 @@ public final class Feed {
         builder.append(", minSdk=");
         return builder.append(this.minSdk).append(")").toString();
     }
+
+    // Slice w7s7: the name the update dialogs read the version name under.
+    public final String version;
 }

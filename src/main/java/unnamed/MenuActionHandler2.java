@@ -199,7 +199,7 @@ public final class MenuActionHandler2 implements Action {
                 MainActivity mainActivity = this.source.activity;
                 BooleanState2 booleanState2 = ScriptRunner.state;
                 ScriptRunner.activityRef = new WeakReference<>(mainActivity);
-                ScriptState scriptState = ScriptRunner.current();
+                VersionKey scriptState = ScriptRunner.current();
                 if ((!(scriptState instanceof ScriptStateIdle) && !(scriptState instanceof ScriptStateBusy) && !(scriptState instanceof ScriptStateError)) && !Checks.areEqual(scriptState, ScriptTarget.DEFAULT)) {
                     ScriptRunner.start(mainActivity, true);
                 }

@@ -50,7 +50,7 @@ import unnamed.AccountRecord;
 import unnamed.ScriptRunner;
 import unnamed.ScriptRunning;
 import unnamed.ScriptStarting;
-import unnamed.ScriptStatus;
+import unnamed.VersionKey;
 import unnamed.ScriptTarget;
 import unnamed.ScriptWaiting;
 import unnamed.TaskId;
@@ -141,7 +141,7 @@ public final class AccountLinkActivity extends Activity {
                                     // activityRef is replaced on every update link, with null when
                                     // no MainActivity is current.
                                     ScriptRunner.activityRef = main != null ? new WeakReference<>(main) : null;
-                                    ScriptStatus e = ScriptRunner.status();
+                                    VersionKey e = ScriptRunner.status();
                                     // A run is started only when the status is none of starting,
                                     // running, waiting or ScriptTarget and a MainActivity exists,
                                     // so repeated update links do not start a second run.

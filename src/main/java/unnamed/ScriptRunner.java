@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.lang.ref.Reference;
+
+/**
+ * The app's updater (Help ▸ Check for Updates…, rf-masterpage://update): state holds its current
+ * state (a VersionKey), which each window's update dialog (ActivityStateHost.showState) observes, and
+ * activityRef the window that asked for the check, which is the one that shows the dialogs.
+ * The check itself (reading the update feed) is not in the tree; start(activity, interactive) is not
+ * written here.
+ */
+public final class ScriptRunner {
+    public static final BooleanState2 state = new BooleanState2(ScriptTarget.NONE, StatePolicy.DEFAULT);
+    public static final BooleanState2 status = state;
+    public static Reference activityRef;
+
+    private ScriptRunner() {
+    }
+
+    public static VersionKey currentState() {
+        return (VersionKey) state.getValue();
+    }
+
+    public static VersionKey current() {
+        return currentState();
+    }
+
+    public static VersionKey status() {
+        return currentState();
+    }
+
+    /** Moves the updater to the given state. */
+    public static void setTarget(VersionKey next) {
+        state.setValue(next);
+    }
+}
