@@ -309,7 +309,7 @@ public final class ActionTask2 implements Action {
         return UnitValue.INSTANCE;
       case 24:
         HostView view0 = (HostView) second;
-        AttachListener listener0 = (AttachListener) first;
+        android.view.View.OnAttachStateChangeListener listener0 = (android.view.View.OnAttachStateChangeListener) first;
         ExitHandler exitHandler = (ExitHandler) third;
         view0.removeOnAttachStateChangeListener(listener0);
         ViewUtilsKt.getListenerHolder(view0).listeners.remove(exitHandler);

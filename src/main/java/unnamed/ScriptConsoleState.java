@@ -14,7 +14,7 @@ public final class ScriptConsoleState {
     public final BooleanState2 input;
     public final BooleanState2 flag;
     public final BooleanState2 error;
-    public final StateItemList logs;
+    public final ItemStateList logs;
     public final BooleanState2 searchQuery;
     public final BooleanState2 busy;
 

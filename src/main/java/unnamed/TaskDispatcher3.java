@@ -105,7 +105,7 @@ public final class TaskDispatcher3 implements Function1 {
             String key = (String) third;
             NodeIntentContract contract = (NodeIntentContract) fourth;
             MutableState setter = (MutableState) fifth;
-            ArgumentBox scope = (ArgumentBox) arg;
+            Effects.DisposableScope scope = (Effects.DisposableScope) arg;
             CallbackAdapter callback = new CallbackAdapter(setter);
             Bundle savedResults = session.savedResults;
             Map keysByCode = session.keysByCode;
@@ -201,7 +201,7 @@ public final class TaskDispatcher3 implements Function1 {
             ContentRequest request = (ContentRequest) fourth;
             String tag = (String) third;
             LayoutDirection direction = (LayoutDirection) fifth;
-            ArgumentBox scope = (ArgumentBox) arg;
+            Effects.DisposableScope scope = (Effects.DisposableScope) arg;
             // The view is added to its container before bind runs, so bind sees it already
             // attached.
             view.container.addView(view, view.layoutParams);
@@ -214,7 +214,7 @@ public final class TaskDispatcher3 implements Function1 {
             ToolbarItem item = (ToolbarItem) third;
             MutableState firstSetter = (MutableState) fifth;
             MutableState secondSetter = (MutableState) fourth;
-            ((ArgumentBox) arg).getClass();
+            ((Effects.DisposableScope) arg).getClass();
             AppDispatcher.INSTANCE.post(activity, new TaskDispatcher(menu, item, firstSetter, secondSetter, (byte) 6));
             return new ActivityCallback2(activity, (byte) 1);
          }
