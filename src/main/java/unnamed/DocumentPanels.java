@@ -2522,4 +2522,13 @@ public abstract class DocumentPanels {
         // write throw rethrow(e) only to satisfy the compiler; the method never returns.
         throw (T) thrown;
     }
+
+    // Slice w7s7: the spellings TaskDispatcher3 (bookmark and hyperlink row clicks) and ActionTask use.
+    public static final void showObjectMenu(DocumentObject bookmark, DocumentSession session, MutableState selectedId, MutableState notice, Context context) { goToBookmark(bookmark, session, selectedId, notice, context); }
+
+    public static final void showHyperlinkMenu(DocumentSession session, HyperlinkItem link, MutableState selectedId, MutableState notice, Context context) { showHyperlinkOptionsDialog(session, link, selectedId, notice, context); }
+
+    public static final void followHyperlink(DocumentSession session, MutableState selectedId, HyperlinkItem link) { goToHyperlink(session, selectedId, link); }
+
+    public static final void deleteIndexEntry(MutableState selectedMarker, DocumentSession session, MutableState notice, MutableState selectedTopic, Context context) { deleteSelectedIndexItem(selectedMarker, session, notice, selectedTopic, context); }
 }

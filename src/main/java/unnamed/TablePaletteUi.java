@@ -1556,4 +1556,11 @@ public abstract class TablePaletteUi {
     // PaletteContent names these panels by their palette titles.
     public static final void StylesPanel(DocumentSession session, boolean cellMode, Composer composer, int changed) { StylesListContent(session, cellMode, composer, changed); }
     public static final void TablePanel(DocumentSession session, Composer composer, int changed) { TableOptionsContent(session, composer, changed); }
+
+    // Slice w7s7: the spellings TaskDispatcher3 and CounterAction use.
+    public static final double readNumber(JSONObject values, String key) { return getDoubleProperty(values, key); }
+
+    public static final void applyChanges(DocumentSession ws, MutableState status, Pair2... options) { sendCellOptions(ws, status, options); }
+
+    public static final void applyTableOp(DocumentSession ws, MutableState status, String op, int count) { sendTableOp(ws, status, op, count); }
 }
