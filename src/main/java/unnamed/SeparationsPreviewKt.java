@@ -492,4 +492,9 @@ public abstract class SeparationsPreviewKt {
 
    // PaletteContent names these panels by their palette titles.
    public static final void SeparationsPreviewPanel(DocumentSession session, Composer composer, int changed) { SeparationsPanel(session, composer, changed); }
+
+   // Slice w7s7: the spelling ActionTask2 and NativeReader use; a list of hidden plates is pushed as its set.
+   public static final void pushSeparationState(DocumentSession session, boolean active, java.util.Collection hidden) {
+      pushState(session, active, hidden instanceof Set ? (Set) hidden : new java.util.LinkedHashSet(hidden));
+   }
 }
