@@ -45,7 +45,7 @@ public final class DrawStepper implements BinaryOperation {
             // with scale 10 and start 5 gives 7.5.
             double start = Double.valueOf(range.start).doubleValue();
             // maps the horizontal position across the width onto the value range
-            onChange.dispatch(SpacedAlignment.clamp(Float.intBitsToFloat((int) (position.packed >> 32)) / (float) ((int) (size.packedSize >> 32)), 0.0F, 1.0F) * scale + start);
+            onChange.dispatch(MathUtils.clamp(Float.intBitsToFloat((int) (position.packed >> 32)) / (float) ((int) (size.packedSize >> 32)), 0.0F, 1.0F) * scale + start);
             return unit;
          }
          case 1: {
