@@ -104,7 +104,7 @@ public final class ConnectionWorker implements Action {
                     return Unit.a;
                 case 1:
                     Context context = (Context) this.first;
-                    UIFile uiFile = (UIFile) this.second;
+                    AiProvider uiFile = (AiProvider) this.second;
                     MutableState choiceState = (MutableState) this.third;
                     MutableState dialogState = (MutableState) this.fourth;
                     // The cleared choice is stored as an empty string under "SVGEAIModelChoice."
@@ -139,7 +139,7 @@ public final class ConnectionWorker implements Action {
                 case 3:
                     ActionScope actionScope = (ActionScope) this.first;
                     MutableState statusState = (MutableState) this.second;
-                    UIFile targetFile = (UIFile) this.third;
+                    AiProvider targetFile = (AiProvider) this.third;
                     MutableState resultState = (MutableState) this.fourth;
                     // The status is cleared before the launch, because launchCoroutine returns at
                     // once and the task reports into the same states.
