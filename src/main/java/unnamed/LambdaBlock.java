@@ -105,7 +105,7 @@ public final class LambdaBlock implements BinaryOperation {
                     // A setter is created only when the stored slot holds the empty key, so later
                     // passes reuse the same instance.
                     if (characterSetter == empty) {
-                        characterSetter = new SetterLambda(characterState, (byte) 1);
+                        characterSetter = new StateSetterLambda(characterState, (byte) 1);
                         composer.k0(characterSetter);
                     }
 
@@ -115,7 +115,7 @@ public final class LambdaBlock implements BinaryOperation {
                     String paragraphValue = (String) paragraphState.getValue();
                     Object paragraphSetter = composer.P();
                     if (paragraphSetter == empty) {
-                        paragraphSetter = new SetterLambda(paragraphState, (byte) 2);
+                        paragraphSetter = new StateSetterLambda(paragraphState, (byte) 2);
                         composer.k0(paragraphSetter);
                     }
 
