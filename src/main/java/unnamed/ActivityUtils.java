@@ -20,4 +20,9 @@ public final class ActivityUtils {
     public static Activity findActivity(Context context) {
         return ContextUtils.findActivity(context);
     }
+
+    // Slice w7s7: Compose's Key(nativeKeyCode), as TextFieldKeyHandler and KeyEventHandler spell it.
+    public static long toKey(int keyCode) {
+        return CommandId.of(keyCode);
+    }
 }

@@ -76,7 +76,7 @@ public abstract class DebugScreensKt {
             Modifier m = LayoutModifiers.paddingStart(identity, 300.0F);
             ColumnMeasurePolicy measurePolicy = RowColumnPolicies.columnMeasurePolicy(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), CallOptions.alignStart, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Density density = composer.currentLocalMap();
+            DefaultSpec density = composer.currentLocalMap();
             Modifier layoutModifier = BoxLayoutUtils.materializeModifier(composer, m);
             composer.startReusableNode();
             // On first composition a new column node is created; later passes reuse the existing
@@ -86,11 +86,11 @@ public abstract class DebugScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeWriter.set(ModelResolver.setMeasurePolicy, composer, measurePolicy);
-            ComposeWriter.set(ModelResolver.setLocalMap, composer, density);
-            ComposeWriter.set(ModelResolver.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+            ComposeWriter.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            ComposeWriter.set(NodeSetters.setLocalMap, composer, density);
+            ComposeWriter.set(NodeSetters.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
             ComposeWriter.updateKeyHash(composer);
-            ComposeWriter.set(ModelResolver.setModifier, composer, layoutModifier);
+            ComposeWriter.set(NodeSetters.setModifier, composer, layoutModifier);
             String mcp = StringResources.format("MCP funnel", new Object[0], composer);
             long textSize = DurationValues.sp(11);
             EmptyTextStyle fontWeight = EmptyTextStyle.bold;
@@ -119,7 +119,7 @@ public abstract class DebugScreensKt {
                 composer.startReplaceGroup(759648302);
                 String value = (String) pingResult.getValue();
                 long textSize4 = DurationValues.sp(10);
-                Text.render(value, null, palette.textPrimary, textSize4, null, null, ThemeDefaults.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
+                Text.render(value, null, palette.textPrimary, textSize4, null, null, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
             } else {
                 composer.startReplaceGroup(755981374);
             }
@@ -150,7 +150,7 @@ public abstract class DebugScreensKt {
             DefaultKey emptyKey = EmptyKey.defaultKey;
             // The file list and the tail are recomputed only on first composition or when this
             // value changes. New files on disk therefore stay hidden until something changes it.
-            Lock version = (Lock) (remembered == emptyKey ? CommonHelpers.createWithCapacity(0, composer) : remembered);
+            Lock version = (Lock) (remembered == emptyKey ? MiscHelpers.createWithCapacity(0, composer) : remembered);
             Handler mainHandler = McpNative.mainHandler;
             File dir = new File(context.getApplicationContext().getFilesDir(), "perf");
             boolean versionChanged = composer.changedInt(version.currentValue());
@@ -210,7 +210,7 @@ public abstract class DebugScreensKt {
             Modifier h2 = LayoutModifiers.paddingStart(identity, 320.0F);
             ColumnMeasurePolicy measurePolicy = RowColumnPolicies.columnMeasurePolicy(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)), CallOptions.alignStart, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Density density = composer.currentLocalMap();
+            DefaultSpec density = composer.currentLocalMap();
             Modifier layoutModifier = BoxLayoutUtils.materializeModifier(composer, h2);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -218,14 +218,14 @@ public abstract class DebugScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeWriter.set(ModelResolver.setMeasurePolicy, composer, measurePolicy);
-            ComposeWriter.set(ModelResolver.setLocalMap, composer, density);
-            Chain.setCompositeKey(keyHash, composer, ModelResolver.setCompositeKeyHash, composer);
-            ComposeWriter.set(ModelResolver.setModifier, composer, layoutModifier);
+            ComposeWriter.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            ComposeWriter.set(NodeSetters.setLocalMap, composer, density);
+            Chain.setCompositeKey(keyHash, composer, NodeSetters.setCompositeKeyHash, composer);
+            ComposeWriter.set(NodeSetters.setModifier, composer, layoutModifier);
             Modifier fillWidth = LayoutModifiers.fillWidth(identity, 1.0F);
             RowMeasurePolicy measurePolicy2 = RowMeasurePolicies.rowMeasurePolicy(ResultUtils.horizontalStart, CallOptions.alignTop, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            Density density2 = composer.currentLocalMap();
+            DefaultSpec density2 = composer.currentLocalMap();
             Modifier layoutModifier2 = BoxLayoutUtils.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -233,10 +233,10 @@ public abstract class DebugScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeWriter.set(ModelResolver.setMeasurePolicy, composer, measurePolicy2);
-            ComposeWriter.set(ModelResolver.setLocalMap, composer, density2);
-            Chain.setCompositeKey(keyHash2, composer, ModelResolver.setCompositeKeyHash, composer);
-            ComposeWriter.set(ModelResolver.setModifier, composer, layoutModifier2);
+            ComposeWriter.set(NodeSetters.setMeasurePolicy, composer, measurePolicy2);
+            ComposeWriter.set(NodeSetters.setLocalMap, composer, density2);
+            Chain.setCompositeKey(keyHash2, composer, NodeSetters.setCompositeKeyHash, composer);
+            ComposeWriter.set(NodeSetters.setModifier, composer, layoutModifier2);
             String count1 = StringResources.format("Traces (JSONL): %d", new Object[]{traces.size()}, composer);
             long textSize = DurationValues.sp(11);
             long secondary = palette.textSecondary;
@@ -300,7 +300,7 @@ public abstract class DebugScreensKt {
                         ScrollModifiers.rememberScrollState(composer), true), 6.0F);
                 ColumnMeasurePolicy measurePolicy3 = RowColumnPolicies.columnMeasurePolicy(ResultUtils.verticalTop, CallOptions.alignStart, composer, 0);
                 int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                Density density3 = composer.currentLocalMap();
+                DefaultSpec density3 = composer.currentLocalMap();
                 Modifier layoutModifier3 = BoxLayoutUtils.materializeModifier(composer, contentBox);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -308,12 +308,12 @@ public abstract class DebugScreensKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeWriter.set(ModelResolver.setMeasurePolicy, composer, measurePolicy3);
-                ComposeWriter.set(ModelResolver.setLocalMap, composer, density3);
-                Chain.setCompositeKey(keyHash3, composer, ModelResolver.setCompositeKeyHash, composer);
-                ComposeWriter.set(ModelResolver.setModifier, composer, layoutModifier3);
+                ComposeWriter.set(NodeSetters.setMeasurePolicy, composer, measurePolicy3);
+                ComposeWriter.set(NodeSetters.setLocalMap, composer, density3);
+                Chain.setCompositeKey(keyHash3, composer, NodeSetters.setCompositeKeyHash, composer);
+                ComposeWriter.set(NodeSetters.setModifier, composer, layoutModifier3);
                 long textSize5 = DurationValues.sp(10);
-                Text.render(latest, null, palette.textPrimary, textSize5, null, null, ThemeDefaults.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
+                Text.render(latest, null, palette.textPrimary, textSize5, null, null, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
                 composer.endGroup(true);
             } else {
                 composer.startReplaceGroup(-1686549701);
@@ -381,7 +381,7 @@ public abstract class DebugScreensKt {
      */
     public static final void checkSizeAndStep(int size, int step) {
         if (size <= 0 || step <= 0) {
-            String msg = size != step ? Chain.concatTwoInts(size, step, "Both size ", " and step ", " must be greater than zero.") : CommonHelpers.concatStringIntString("size ", size, " must be greater than zero.");
+            String msg = size != step ? Chain.concatTwoInts(size, step, "Both size ", " and step ", " must be greater than zero.") : MiscHelpers.concatStringIntString("size ", size, " must be greater than zero.");
             ExitHandler.fail(msg);
         }
     }

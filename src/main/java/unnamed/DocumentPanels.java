@@ -2543,4 +2543,13 @@ public abstract class DocumentPanels {
     public static final void showNewCrossReferenceDialog(List topics, Context context, ArrayList orderedTopics, MutableState selectedTopic, MutableState notice, DocumentSession session) {
         showCrossReferenceDialog(topics, context, orderedTopics, selectedTopic, notice, session);
     }
+
+    // Slice w7s7: the spellings TaskDispatcher3 (bookmark and hyperlink row clicks) and ActionTask use.
+    public static final void showObjectMenu(DocumentObject bookmark, DocumentSession session, MutableState selectedId, MutableState notice, Context context) { goToBookmark(bookmark, session, selectedId, notice, context); }
+
+    public static final void showHyperlinkMenu(DocumentSession session, HyperlinkItem link, MutableState selectedId, MutableState notice, Context context) { showHyperlinkOptionsDialog(session, link, selectedId, notice, context); }
+
+    public static final void followHyperlink(DocumentSession session, MutableState selectedId, HyperlinkItem link) { goToHyperlink(session, selectedId, link); }
+
+    public static final void deleteIndexEntry(MutableState selectedMarker, DocumentSession session, MutableState notice, MutableState selectedTopic, Context context) { deleteSelectedIndexItem(selectedMarker, session, notice, selectedTopic, context); }
 }

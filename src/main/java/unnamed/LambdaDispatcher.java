@@ -183,7 +183,7 @@ public final class LambdaDispatcher implements Function1 {
 			}
 
 			case 9: {
-				SaveableRegistry registry = (SaveableRegistry) target;
+				SaveRegistry registry = (SaveRegistry) target;
 				// With no registry, every value counts as saveable.
 				return registry != null ? registry.canBeSaved(arg) : true;
 			}
@@ -229,7 +229,7 @@ public final class LambdaDispatcher implements Function1 {
 			}
 
 			case 13: {
-				Dialog dialog = (AppDialog) target;
+				Dialog dialog = (Dialog) target;
 				Effects.DisposableScope trace = (Effects.DisposableScope) arg;
 				dialog.show();
 				return new InvalidateAction(dialog, (byte) 10);
@@ -324,7 +324,7 @@ public final class LambdaDispatcher implements Function1 {
 
 			case 23: {
 				RegistryHolder provider = (RegistryHolder) target;
-				SaveableRegistry registry = provider.registry;
+				SaveRegistry registry = provider.registry;
 				return registry != null ? registry.canBeSaved(arg) : true;
 			}
 

@@ -14,6 +14,13 @@ public final class ThemeColors {
     public final long scrim;
     public final long inverse;
     public final boolean isDark;
+    // Slice w7s7: the names other files give the text and accent colors.
+    public final long textPrimary;
+    public final long primaryText;
+    public final long textSecondary;
+    public final long secondaryText;
+    public final long accent;
+    public final long accentColor;
 
     public ThemeColors(boolean dark) {
         this.isDark = dark;
@@ -66,6 +73,12 @@ public final class ThemeColors {
         this.accentColor = this.inverse;
         this.errorColor = this.error;
         this.dark = dark;
+        this.textPrimary = this.surface;
+        this.primaryText = this.surface;
+        this.textSecondary = this.onSurface;
+        this.secondaryText = this.onSurface;
+        this.accent = this.inverse;
+        this.accentColor = this.inverse;
     }
 
     // Slice w7s4: the spellings PageListRenderer (account rows) and ComposeLambdaWrapper read (textColor is w7s5's):

@@ -220,4 +220,17 @@ public final class ExceptionFactory {
     public static String concat(String a, String b) {
         return String.valueOf(a) + b;
     }
+
+    // Slice w7s7: kotlin-stdlib's string concatenation (a string template of two or three parts).
+    public static String concat(String first, String second) {
+        return new StringBuilder(String.valueOf(first)).append(second).toString();
+    }
+
+    public static String concat(String first, String second, String third) {
+        return new StringBuilder(String.valueOf(first)).append(second).append(third).toString();
+    }
+
+    public static String concatTwo(String first, String second) {
+        return concat(first, second);
+    }
 }

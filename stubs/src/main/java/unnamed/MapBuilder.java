@@ -32,4 +32,9 @@ public final class MapBuilder {
     public static int capacity(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
+
+    // Slice w7s7: the spelling FontUtils uses.
+    public static Map toMap(Pair2... pairs) {
+        return of(pairs);
+    }
 }
