@@ -162,13 +162,4 @@ public final class PathWrapper {
       target.bounds.set(rect.left, rect.top, rect.right, rect.bottom);
       target.path.addRect(target.bounds, Path.Direction.CCW);
    }
-
-   // Slice w7s3: the R8 spellings ProbeDispatcher calls (g moveTo, f lineTo).
-   public final void g(float x, float y) {
-      moveTo(x, y);
-   }
-
-   public final void f(float x, float y) {
-      lineTo(x, y);
-   }
 }

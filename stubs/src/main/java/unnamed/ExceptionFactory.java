@@ -222,10 +222,6 @@ public final class ExceptionFactory {
     }
 
     // Slice w7s7: kotlin-stdlib's string concatenation (a string template of two or three parts).
-    public static String concat(String first, String second) {
-        return new StringBuilder(String.valueOf(first)).append(second).toString();
-    }
-
     public static String concat(String first, String second, String third) {
         return new StringBuilder(String.valueOf(first)).append(second).append(third).toString();
     }
