@@ -899,7 +899,7 @@ public final class ComposeLambdaWrapper implements fa1 {
         TextSpanRecord tsr = (TextSpanRecord) p1;
         int start = (Integer) p2;
         int end = (Integer) p3;
-        FontFamilyRef family = tsr.f;
+        v71 family = tsr.f;
         FontWeightRef weight = tsr.c;
         // Missing attributes get fixed defaults: weight FontWeightRef.g, style id 0 and synthesis
         // id 0xFFFF.
@@ -928,7 +928,7 @@ public final class ComposeLambdaWrapper implements fa1 {
 
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge of start..end does
         // not take this typeface.
-        span.setSpan(new TypefaceSpanHolder(result, (byte) 1), start, end, 33);
+        span.setSpan(new TypefaceLoader(result, (byte) 1), start, end, 33);
         return Unit.a;
     }
 

@@ -670,7 +670,7 @@ public abstract class TextPanelsKt {
                 composer.updateRememberedValue(typefaceState);
                 rememberedTypeface = typefaceState;
             }
-            FontFamilyRef glyphFont = (FontFamilyRef) rememberedTypeface;
+            v71 glyphFont = (v71) rememberedTypeface;
             boolean hasSession = textAttrs.json.optBoolean("_session");
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             Modifier panelModifier = LayoutModifiers.paddingStart(modifierRoot, 300.0F);
