@@ -88,4 +88,7 @@ public abstract class DictionaryScreens {
         file.delete();
         return true;
     }
+
+    // Slice w7s4: DocumentPreferencesKt's name for this pane.
+    public static final void showDictionaryPreferences(PreferencesLoader prefs, Composer composer, int changed) { DictionaryPane(prefs, composer, changed); }
 }

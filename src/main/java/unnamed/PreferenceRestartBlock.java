@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The common part of DocumentPreferencesKt's restart blocks: each composes its call again with the
- * same arguments and the call's changed flags marked as forced.
+ * The common part of the preference screens' restart blocks (DocumentPreferencesKt's rows and
+ * StreamAndRulerUtils' ruler panel): each composes its call again with the same arguments and the
+ * call's changed flags marked as forced.
  */
 public abstract class PreferenceRestartBlock implements BinaryOperation {
     public final int changed;

@@ -773,4 +773,15 @@ public final class PreferencesLoader {
       }
       return false;
    }
+
+   // Slice w7s4: the spellings StreamAndRulerUtils uses. A section's fields are enabled when it is
+   // editable (isExpanded) and show values when it is visible (isPinned); getValues/setValues are
+   // the edited copy.
+   public final boolean isExpanded(PanelSection section) { return isSectionEditable(section); }
+
+   public final boolean isPinned(PanelSection section) { return isSectionVisible(section); }
+
+   public final FormatBuilder getValues() { return getCurrentPrefs(); }
+
+   public final void setValues(FormatBuilder prefs) { setCurrentPrefs(prefs); }
 }

@@ -84,4 +84,7 @@ public abstract class StreamAndRulerUtils {
         throw (T) ex;
     }
 
+
+    // Slice w7s4: DocumentPreferencesKt's name for this panel.
+    public static final void showUnitsAndIncrements(PreferencesLoader prefs, Composer composer, int changed) { RulerPanel(prefs, composer, changed); }
 }

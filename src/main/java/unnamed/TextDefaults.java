@@ -150,4 +150,7 @@ public abstract class TextDefaults {
     public static final ej0 setLocals = new ej0(ej0.LOCALS);
     public static final ej0 setKeyHash = new ej0(ej0.KEY_HASH);
     public static final ej0 setModifier = new ej0(ej0.MODIFIER);
+
+    // Slice w7s4: DocumentPreferencesKt's name for this panel.
+    public static final void showTextDefaults(PreferencesLoader state, Composer composer, int changed) { TextDefaultsPanel(state, composer, changed); }
 }
