@@ -127,4 +127,7 @@ public abstract class FontCollection {
         LanguageRepository.cached = null;
         ExceptionFactory.increment(sCache, 1);
     }
+
+    // Slice w7s4: FontFamilyItem's spelling (a font the user disabled is drawn faded).
+    public static boolean isAvailable(Context context, String str) { return isFontEnabled(context, str); }
 }

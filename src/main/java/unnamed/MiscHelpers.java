@@ -191,4 +191,7 @@ public abstract class MiscHelpers {
 
     // Slice w7s4: BookScreens' spelling of beginNode.
     public static boolean startNode(Object nodeCompanion, Composer composer) { return beginNode(nodeCompanion, composer); }
+
+    // Slice w7s4: FunctionRef's spelling of hashIntAndString.
+    public static int mixHash(int i, int i2, String str) { return hashIntAndString(i, i2, str); }
 }

@@ -424,4 +424,9 @@ public final class Chain {
             throw new IllegalArgumentException(e);
         }
     }
+
+    // Slice w7s4: PreviewSendTask's spelling of jsonOf.
+    public static org.json.JSONObject jsonObjectOf(String key, String value) {
+        return jsonOf(key, value);
+    }
 }
