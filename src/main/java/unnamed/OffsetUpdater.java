@@ -24,7 +24,7 @@ public final class OffsetUpdater implements BinaryOperation {
     @Override
     public final Object apply2(Object changeArg, Object dragArg) {
         PointerChange change = (PointerChange) changeArg;
-        Constraints2 drag = (Constraints2) dragArg;
+        PackedOffset drag = (PackedOffset) dragArg;
         change.getClass();
         change.consume();
         // packedValue holds x in the high 32 bits and y in the low 32 bits, as raw float bits.
@@ -34,14 +34,14 @@ public final class OffsetUpdater implements BinaryOperation {
         float dy = Float.intBitsToFloat((int) (drag.packedValue & 0xffffffffL)) / density.getDensity();
         PaletteConfig config = PaletteContent.config;
         ReadableValue offset = this.offsetState;
-        float newX = Float.intBitsToFloat((int) (((Constraints2) offset.getValue()).packedValue >> 32)) + dx;
-        float newY = Float.intBitsToFloat((int) (((Constraints2) offset.getValue()).packedValue & 0xffffffffL)) + dy;
+        float newX = Float.intBitsToFloat((int) (((PackedOffset) offset.getValue()).packedValue >> 32)) + dx;
+        float newY = Float.intBitsToFloat((int) (((PackedOffset) offset.getValue()).packedValue & 0xffffffffL)) + dy;
         // x in the high 32 bits, y in the low 32 bits
         long packed = (long) Float.floatToRawIntBits(newX) << 32 | Float.floatToRawIntBits(newY) & 0xffffffffL;
         float scale = ((Number) this.scaleState.getValue()).floatValue();
         long scaledOffset = PaletteContent.clampOffset(imageWidthPx, scale, imageHeightPx, imageCount, packed);
-        ObservableMap offsets = this.state.offsets;
-        Constraints2 value = new Constraints2(scaledOffset);
+        SnapshotStateMap offsets = this.state.offsets;
+        PackedOffset value = new PackedOffset(scaledOffset);
         offsets.put(key, value);
         return UnitValue.INSTANCE;
     }
