@@ -19,7 +19,7 @@ public abstract class m60 implements ComposeFactory {
     /**
      * null by default.
      */
-    public o51 getSubscriptionSink() {
+    public LayoutModifier2 getSubscriptionSink() {
         return null;
     }
 
@@ -31,7 +31,7 @@ public abstract class m60 implements ComposeFactory {
     }
 
     @Override
-    public final o51 create(Context2 context3, int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+    public final LayoutModifier2 create(Context2 context3, int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
         Object obj;
         Context2 newContext = context3.plus(this.context);
         // Only under SUSPEND are the capacities combined and this flow's own overflow policy kept.
@@ -49,7 +49,7 @@ public abstract class m60 implements ComposeFactory {
         } else {
             obj = this;
         }
-        return (o51) obj;
+        return (LayoutModifier2) obj;
     }
 
     @Override
