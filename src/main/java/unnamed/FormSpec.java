@@ -35,6 +35,9 @@ public final class FormSpec {
         this.enabled = z;
         this.fieldsState = StateHolders.create(new JSONArray());
         this.problemState = StateHolders.create("");
+        this.items = this.fieldsState;
+        this.footerText = this.problemState;
+        this.buttonLabel = str3;
     }
 
     public final void applyResult(JSONObject jSONObject) {
@@ -154,4 +157,10 @@ public final class FormSpec {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Slice w7s4: the names PageListRenderer reads: the fields and problem states, and the submit
+    // button's label (the dialog's "ok" text, DialogBridge's fourth argument, held as description).
+    public final BooleanState2 items;
+    public final BooleanState2 footerText;
+    public final String buttonLabel;
 }
