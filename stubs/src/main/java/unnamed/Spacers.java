@@ -14,4 +14,9 @@ public final class Spacers {
     public static void spacer(Composer composer, Modifier modifier) {
         Layouts.spacer(composer, modifier);
     }
+
+    // Slice w7s4: Spacer(modifier) in its compiled argument order, as ActionLabelRenderer calls it.
+    public static void spacer(Modifier modifier, Composer composer, int changed) {
+        spacer(composer, modifier);
+    }
 }
