@@ -207,7 +207,7 @@ public final class MenuActionHandler implements Action {
                 Links.open(this.context, "https://www.vendor.example/");
                 return bm3.a;
             default:
-                WebLinks.open(this.context, "https://www.vendor.example");
+                Links.open(this.context, "https://www.vendor.example");
                 return bm3.a;
         }
     }
