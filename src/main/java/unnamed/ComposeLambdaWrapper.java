@@ -147,7 +147,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                     }
                     ComposeWriter.c(setPolicy, composer, innerPolicy);
                     ComposeWriter.c(setLocals, composer, innerLocals);
-                    StringUtils2.t(innerKeyHash, composer, setKeyHash, composer);
+                    Outlines.t(innerKeyHash, composer, setKeyHash, composer);
                     ComposeWriter.c(setModifier, composer, innerMaterialized);
                     ButtonContent.b(theme.i, true, true, null, composer, 432, 8);
                     // This closes the inner 380-wide node opened at 117. The call at 150 closes
@@ -576,7 +576,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                             } else {
                                 composer.b0(382377987);
                                 composer.q(false);
-                                folio = StringUtils2.j(entry.optString("folio"), "–", entry.optString("endFolio"));
+                                folio = Outlines.j(entry.optString("folio"), "–", entry.optString("endFolio"));
                             }
                         }
                     }
@@ -866,7 +866,7 @@ public final class ComposeLambdaWrapper implements fa1 {
             }
             ComposeWriter.c(setPolicy, composer, rowMeasurePolicy);
             ComposeWriter.c(setLocals, composer, rowLocals);
-            StringUtils2.t(rowHashCode, composer, setKeyHash, composer);
+            Outlines.t(rowHashCode, composer, setKeyHash, composer);
             ComposeWriter.c(setModifier, composer, rowMaterialized);
             String title = StringConcat.l("\u2728 ", StringResources.h("AI Console", new Object[0], composer));
             long titleSize = DurationValues.b(17);

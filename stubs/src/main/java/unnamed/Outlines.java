@@ -23,4 +23,14 @@ public final class Outlines {
     public static org.json.JSONObject jsonWith(String key, Object value) {
         return Chain.jsonOf(key, value);
     }
+
+    /** ComposeLambdaWrapper's (R8) spelling of updateKeyHash. */
+    public static void t(int hash, Composer composer, Object setter, Composer composer2) {
+        updateKeyHash(hash, composer, setter, composer2);
+    }
+
+    /** ComposeLambdaWrapper's (R8) spelling of concat. */
+    public static String j(String first, String second, String third) {
+        return concat(first, second, third);
+    }
 }
