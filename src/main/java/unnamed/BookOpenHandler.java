@@ -57,7 +57,7 @@ public final class BookOpenHandler implements Function1 {
                                 while (query.moveToNext()) {
                                     String string = query.getString(0);
                                     // Only display names ending in .mpbook become entries.
-                                    String displayName = TextMatch.endsWithOptionalCase(true, string, ".mpbook")
+                                    String displayName = StringUtilsKt.endsWithOptionalCase(true, string, ".mpbook")
                                             ? string : null;
                                     if (displayName != null) {
                                         // Paths take the form "/saf/<tree>/<name>". For example,

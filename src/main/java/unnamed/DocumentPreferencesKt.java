@@ -705,7 +705,7 @@ public abstract class DocumentPreferencesKt {
     public static final void commitNumber(Double current, Function1 onChange, MutableState text) {
         // Example: " 1,5 " trims to "1,5", becomes "1.5" and parses to 1.5.
         Double parsed = DoubleParser.toDoubleOrNull(
-                StringTools.replaceChar(TextTrim.trim((String) text.getValue()).toString(), ',', '.'));
+                StringUtilsKt.replaceChar(TextTrim.trim((String) text.getValue()).toString(), ',', '.'));
         // The bound check rejects NaN, because every comparison with it is false. It also rejects
         // both infinities. These inputs fall through and restore the old text.
         if (parsed != null && Math.abs(parsed.doubleValue()) <= Double.MAX_VALUE) {
@@ -964,7 +964,7 @@ public abstract class DocumentPreferencesKt {
                 }
                 // Selection is by identity with current.
                 boolean selected = section == current;
-                String text = RerouteStrings.concat(section.prefix, "  ",
+                String text = StringConcat.concat(section.prefix, "  ",
                         StringResources.resolve(section.label, new Object[0], composer));
                 long textSize = DurationValues.sp(13);
                 long textColor;
@@ -1244,7 +1244,7 @@ public abstract class DocumentPreferencesKt {
                 // enum name equals it ignoring case, or its keyName equals it exactly. The first
                 // hit in PanelSection.all wins.
                 if (section.label.equalsIgnoreCase(query) || section.alias.equalsIgnoreCase(query)
-                        || StringTools.equalsText(true, section.name(), query) || section.keyName().equals(query)) {
+                        || StringUtilsKt.equalsText(true, section.name(), query) || section.keyName().equals(query)) {
                     match = candidate;
                     break;
                 }

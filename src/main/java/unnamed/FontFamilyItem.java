@@ -114,7 +114,7 @@ public final class FontFamilyItem implements QuadFunction {
             ComposeWriter.set(local3, composer, compositeASInternal);
             Chain.applyKeyHash(x2, composer, local2, composer);
             ComposeWriter.set(local, composer, columnModifier);
-            HashMap cache = TypefaceCache.sCache;
+            HashMap cache = FontLoader.sCache;
             Object typeface = cache.get(fontName);
             // Typefaces are cached by font name; a miss searches the manifest's families for one
             // whose name matches.

@@ -88,4 +88,7 @@ public abstract class FontLoader {
 
     // Slice w7s4: the glyphs a family can draw, per "family|range" key (TextPanelsKt's glyph grid).
     public static final java.util.HashMap glyphCache = new java.util.HashMap();
+
+    // Slice w7s4: FontFamilyItem reads the per-name typeface cache as sCache.
+    public static final java.util.HashMap sCache = typefaceCache;
 }

@@ -245,4 +245,7 @@ public abstract class StringUtilsKt extends DoubleParser {
     public static Long toLongOrNull(int radix, String str) {
         return kotlin.text.StringsKt.toLongOrNull(str, radix);
     }
+
+    // Slice w7s4: DocumentPreferencesKt's spelling of equalsOptionalCase.
+    public static boolean equalsText(boolean ignoreCase, String str, String other) { return equalsOptionalCase(ignoreCase, str, other); }
 }
