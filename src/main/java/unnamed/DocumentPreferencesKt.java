@@ -916,8 +916,8 @@ public abstract class DocumentPreferencesKt {
             Modifier sized = LayoutModifiers.fillMaxHeight(LayoutModifiers.width(root, 188.0F), 1.0F);
             long panelColor = ((ThemeColors2) composer.consume(Themes.localPalette)).panelBackground;
             ShapeValue rectangle = BasicShapes.rectangle;
-            Modifier panel = Paddings.all(BorderHelper.verticalScroll(
-                    Backgrounds.background(sized, panelColor, rectangle), BorderHelper.rememberState(composer), true),
+            Modifier panel = Paddings.all(Scrolls.verticalScroll(
+                    Backgrounds.background(sized, panelColor, rectangle), Scrolls.rememberState(composer), true),
                     8.0F);
             MeasurePolicy2 policy = ColumnPolicies.measurePolicy(ResultUtils.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

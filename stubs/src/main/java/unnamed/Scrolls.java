@@ -18,4 +18,9 @@ public final class Scrolls {
     public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
         return verticalScroll(modifier, state, true);
     }
+
+    // Slice w7s4: DocumentPreferencesKt's spelling of rememberScroll.
+    public static ScrollState rememberState(Object composer) {
+        return rememberScroll(composer);
+    }
 }
