@@ -275,4 +275,9 @@ public final class LocalizedStrings {
     private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Slice w7s4: ActionRowContent's name for the composable lookup (StringResources does the work).
+    public static String formatRepublicString(final String s, final Object[] args, final Composer composer) {
+        return StringResources.formatComposeString(s, args, composer);
+    }
 }
