@@ -2522,4 +2522,7 @@ public abstract class DocumentPanels {
         // write throw rethrow(e) only to satisfy the compiler; the method never returns.
         throw (T) thrown;
     }
+
+    // Slice w7s4: AlertMessage's restart blocks (kinds 14, 15) call WarningText documentText.
+    public static final void documentText(String message, Composer composer, int i) { WarningText(message, composer, i); }
 }
