@@ -1323,4 +1323,10 @@ public abstract class DocumentPreferencesKt {
             MatrixMath.multiply(matrix, scratch);
         }
     }
+
+    // Slice w7s4: PageListRenderer's names for two rows (it names this holder SettingsRows): a titled
+    // value (showLinkRow) and a titled button (showActionRow).
+    public static final void valueRow(String label, String value, String tooltip, Composer composer, int changed, int defaults) { showLinkRow(label, value, tooltip, composer, changed, defaults); }
+
+    public static final void buttonRow(int changed, int defaults, Action onClick, Composer composer, String title, String tooltip, String hint, boolean enabled) { showActionRow(changed, defaults, onClick, composer, title, tooltip, hint, enabled); }
 }

@@ -427,7 +427,7 @@ public final class PageListRenderer implements fa1 {
             folderName = StringResources.translate("In the app (private)", new Object[0], composer);
           } else composer.b0(-321546786);
           composer.q(false);
-          SettingsRows.valueRow("Scripts folder", folderName, null, composer, 6, 4);
+          DocumentPreferencesKt.valueRow("Scripts folder", folderName, null, composer, 6, 4);
           p64.a(null, 0.0f, 0L, composer, 0, 7);
           du2 rowPolicy = cu2.a(new rx(12.0f, new Diagnostics((byte) 3)), aj4.o, composer, 6);
           int keyHash = Long.hashCode(composer.T);
@@ -446,7 +446,7 @@ public final class PageListRenderer implements fa1 {
             rec3 = new FolderPickAction(pickScriptsFolder, (byte) 11);
             composer.k0(rec3);
           }
-          SettingsRows.buttonRow(390, 10, (Action) rec3, composer, "Choose\u2026", "Choose a folder in Files for your scripts", null, false);
+          DocumentPreferencesKt.buttonRow(390, 10, (Action) rec3, composer, "Choose\u2026", "Choose a folder in Files for your scripts", null, false);
           // The last buttonRow argument is true whenever a value is stored, the same test that
           // picks the label above.
           boolean isUiMode = (String) scriptsInAppFolder.getValue() != null;
@@ -456,7 +456,7 @@ public final class PageListRenderer implements fa1 {
             rec2 = new ContextAction(context, scriptsInAppFolder, (byte) 11);
             composer.k0(rec2);
           }
-          SettingsRows.buttonRow(6, 12, (Action) rec2, composer, "Use the App Folder", null, null, isUiMode);
+          DocumentPreferencesKt.buttonRow(6, 12, (Action) rec2, composer, "Use the App Folder", null, null, isUiMode);
           composer.q(true);
         } else composer.V();
         return bm3.a;
