@@ -1910,4 +1910,7 @@ public abstract class FindReplaceUi {
     // PaletteContent names these panels by their palette titles.
     public static final void FindChangePanel(DocumentSession session, Composer composer, int changed) { drawFindReplacePanel(session, composer, changed); }
     public static final void StoryEditorPanel(DocumentSession session, Composer composer, int changed) { drawStoryEditor(session, composer, changed); }
+
+    // Slice w7s4: TextPanelsKt's name for the pill text field (the tab leader and align-on fields).
+    public static final void drawTextField(String text, float width, boolean monospace, Function1 onValueChange, Composer composer, int changedMask, int defaultsMask) { drawLabeledPill(text, width, monospace, onValueChange, composer, changedMask, defaultsMask); }
 }
