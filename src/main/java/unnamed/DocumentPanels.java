@@ -2525,4 +2525,7 @@ public abstract class DocumentPanels {
 
     // Slice w7s4: AlertMessage's restart blocks (kinds 14, 15) call WarningText documentText.
     public static final void documentText(String message, Composer composer, int i) { WarningText(message, composer, i); }
+
+    // Slice w7s4: FontSubstituteRunnable's name for selecting an index entry (same shape).
+    public static final void selectIndexEntry(DocumentSession session, MutableState selectedMarker, JSONObject marker) { goToIndexMarker(session, selectedMarker, marker); }
 }

@@ -1461,4 +1461,9 @@ public abstract class DocumentSetupUi {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Slice w7s4: ComposableSwitchLambda2's names (same shapes): pageSizeName and InputField.
+    public static final String findPageSizeName(double width, double height) { return pageSizeName(width, height); }
+
+    public static final void TextInputField(String value, Function1 onValueChange, Modifier modifier, boolean numeric, Action onDone, Composer composer, int changed, int defaults) { InputField(value, onValueChange, modifier, numeric, onDone, composer, changed, defaults); }
 }

@@ -1447,4 +1447,11 @@ public abstract class PromptPanelUtils {
         // whole packed value, not just the vertical part.
         return measurement.offsetForPosition(position);
     }
+
+    // Slice w7s4: ComposableSwitchLambda2's (PromptField, PromptPresetsSection) and ComposeLambdaWrapper's (i) names.
+    public static final void PromptField(MutableState state, Composer composer, int i) { BasePromptEditor(state, composer, i); }
+
+    public static final void PromptPresetsSection(MutableState state, Composer composer, int i) { PromptPresetsPanel(state, composer, i); }
+
+    public static final void i(String description, boolean checked, Function1 onChange, Composer composer, int i) { SystemPromptToggle(description, checked, onChange, composer, i); }
 }

@@ -556,4 +556,9 @@ public abstract class TransformControls implements IndexNavigator {
    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   // Slice w7s4: PreviewSendTask's names (same shapes): the transform JSON and its send.
+   public static final JSONObject buildPreviewMessage(String kind, int anchor, MutableState scaleX, MutableState uniform, MutableState scaleY, MutableState reflow, MutableState axis, MutableState angle, boolean copy) throws JSONException { return buildTransformJson(kind, anchor, scaleX, uniform, scaleY, reflow, axis, angle, copy); }
+
+   public static final void sendMessage(DocumentSession session, JSONObject json) { sendNative(session, json); }
 }

@@ -54,4 +54,9 @@ public final class Paddings {
     public static Modifier symmetricDefault(Modifier a0, float a1, float a2, int a3) {
         return Modifiers.record(a0, "symmetricDefault", a1, a2, a3);
     }
+
+    // Slice w7s4: DocumentPreferencesKt's spelling of paddingAll.
+    public static Modifier all(Modifier a0, float a1) {
+        return paddingAll(a0, a1);
+    }
 }
