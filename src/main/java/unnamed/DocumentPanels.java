@@ -2528,4 +2528,10 @@ public abstract class DocumentPanels {
 
     // Slice w7s4: FontSubstituteRunnable's name for selecting an index entry (same shape).
     public static final void selectIndexEntry(DocumentSession session, MutableState selectedMarker, JSONObject marker) { goToIndexMarker(session, selectedMarker, marker); }
+
+    // Slice w7s4: ChainedCallback's names for the hyperlink menu's "Go to Source" (kind 0) and "Delete
+    // Hyperlink" (kind 1) actions.
+    public static final void applyLink(DocumentSession session, MutableState selectedId, HyperlinkItem link) { goToHyperlink(session, selectedId, link); }
+
+    public static final void resetLink(DocumentSession session, MutableState notice, HyperlinkItem link) { deleteHyperlink(session, notice, link); }
 }
