@@ -219,4 +219,7 @@ public abstract class ArrayUtils2 extends ModifierChains
         }
         return DependencyGraph.singleton(array[0]);
     }
+
+    // Slice w7s4: DependencyGraph's spelling (kotlin's Array.toSet).
+    public static Set toSet(final Object[] array) { return toLinkedSet(array); }
 }
