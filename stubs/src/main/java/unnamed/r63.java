@@ -16,4 +16,9 @@ public final class r63 {
     public static String m(String a, String b, String c) {
         return Chain.concat(a, b, c);
     }
+
+    // Slice w7s4: the two-string concatenation AlertMessage and RemoteRequestJob reach through this holder.
+    public static String l(String first, String second) {
+        return StringConcat.l(first, second);
+    }
 }

@@ -34,4 +34,9 @@ public final class yl0 {
     public static void u(MutableIntState state, int n) {
         Chain.bump(state, n);
     }
+
+    // Slice w7s4: the three-string concatenation PageListRenderer reaches through this holder.
+    public static String j(String first, String second, String third) {
+        return StringConcat.concat(first, second, third);
+    }
 }
