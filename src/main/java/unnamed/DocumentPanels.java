@@ -2552,4 +2552,16 @@ public abstract class DocumentPanels {
     public static final void followHyperlink(DocumentSession session, MutableState selectedId, HyperlinkItem link) { goToHyperlink(session, selectedId, link); }
 
     public static final void deleteIndexEntry(MutableState selectedMarker, DocumentSession session, MutableState notice, MutableState selectedTopic, Context context) { deleteSelectedIndexItem(selectedMarker, session, notice, selectedTopic, context); }
+
+    // Slice w7s4: AlertMessage's restart blocks (kinds 14, 15) call WarningText documentText.
+    public static final void documentText(String message, Composer composer, int i) { WarningText(message, composer, i); }
+
+    // Slice w7s4: FontSubstituteRunnable's name for selecting an index entry (same shape).
+    public static final void selectIndexEntry(DocumentSession session, MutableState selectedMarker, JSONObject marker) { goToIndexMarker(session, selectedMarker, marker); }
+
+    // Slice w7s4: ChainedCallback's names for the hyperlink menu's "Go to Source" (kind 0) and "Delete
+    // Hyperlink" (kind 1) actions.
+    public static final void applyLink(DocumentSession session, MutableState selectedId, HyperlinkItem link) { goToHyperlink(session, selectedId, link); }
+
+    public static final void resetLink(DocumentSession session, MutableState notice, HyperlinkItem link) { deleteHyperlink(session, notice, link); }
 }

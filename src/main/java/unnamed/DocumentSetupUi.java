@@ -1503,4 +1503,9 @@ public abstract class DocumentSetupUi {
 
     // w7s5: NewDocumentDialog under the name its restart block (ComposeBlock kind 22) calls.
     public static final void prompt(Action onDismiss, Function1 onCreate, Composer composer, int changed) { NewDocumentDialog(onDismiss, onCreate, composer, changed); }
+
+    // Slice w7s4: ComposableSwitchLambda2's names (same shapes): pageSizeName and InputField.
+    public static final String findPageSizeName(double width, double height) { return pageSizeName(width, height); }
+
+    public static final void TextInputField(String value, Function1 onValueChange, Modifier modifier, boolean numeric, Action onDone, Composer composer, int changed, int defaults) { InputField(value, onValueChange, modifier, numeric, onDone, composer, changed, defaults); }
 }

@@ -142,4 +142,7 @@ public abstract class FontCollection {
     public static String displayName(String str) {
         return formatFamilyName(str);
     }
+
+    // Slice w7s4: FontFamilyItem's spelling (a font the user disabled is drawn faded).
+    public static boolean isAvailable(Context context, String str) { return isFontEnabled(context, str); }
 }

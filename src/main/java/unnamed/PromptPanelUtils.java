@@ -1456,4 +1456,11 @@ public abstract class PromptPanelUtils {
     public static final void promptPanel(String sectionTitle, String description, ComposableLambdaImpl content, Composer composer, int i, int defaults) { SettingsCard(sectionTitle, description, content, composer, i, defaults); }
     // w7s5: ModelSection under the name its restart block (ComposeBlock kind 3) calls.
     public static final void labeled(AiProvider provider, String s, Composer composer, int i) { ModelSection(provider, s, composer, i); }
+
+    // Slice w7s4: ComposableSwitchLambda2's (PromptField, PromptPresetsSection) and ComposeLambdaWrapper's (i) names.
+    public static final void PromptField(MutableState state, Composer composer, int i) { BasePromptEditor(state, composer, i); }
+
+    public static final void PromptPresetsSection(MutableState state, Composer composer, int i) { PromptPresetsPanel(state, composer, i); }
+
+    public static final void i(String description, boolean checked, Function1 onChange, Composer composer, int i) { SystemPromptToggle(description, checked, onChange, composer, i); }
 }

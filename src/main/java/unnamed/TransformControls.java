@@ -565,4 +565,9 @@ public abstract class TransformControls implements IndexNavigator {
    public static final void modeSelector(String title, Action primaryAction, Action secondaryAction, Action tertiaryAction, Object content, Composer composer, int changed) {
       modeSelector(title, primaryAction, secondaryAction, tertiaryAction, (ComposableLambdaImpl) content, composer, changed);
    }
+
+   // Slice w7s4: PreviewSendTask's names (same shapes): the transform JSON and its send.
+   public static final JSONObject buildPreviewMessage(String kind, int anchor, MutableState scaleX, MutableState uniform, MutableState scaleY, MutableState reflow, MutableState axis, MutableState angle, boolean copy) throws JSONException { return buildTransformJson(kind, anchor, scaleX, uniform, scaleY, reflow, axis, angle, copy); }
+
+   public static final void sendMessage(DocumentSession session, JSONObject json) { sendNative(session, json); }
 }
