@@ -127,7 +127,7 @@ public abstract class AiConsolePanels {
      * Resolution order is: the configured provider, then on-device availability, then stored cloud
      * keys in list order, then an explanatory message.
      */
-    public static FloatChecksKt resolveAiBackend(Context context, AiFeatureStatus aiCoreStatus) {
+    public static AiBackendResult resolveAiBackend(Context context, AiFeatureStatus aiCoreStatus) {
         String string;
         String m;
         AiProvider aiProvider = AiSettings.getProvider(context);

@@ -67,4 +67,10 @@ public enum AiProvider {
                 return "gemini-nano";
         }
     }
+
+    // w7s6: the spelling AiConsolePanels.resolveAiBackend uses: a provider the user chose that
+    // sends requests with their own key (any but on-device Nano).
+    public final boolean isConfigured() {
+        return needsKey();
+    }
 }

@@ -193,4 +193,5 @@ public abstract class MiscHelpers {
     public static int hashString(int i, int i2, String str) { return hashIntAndString(i, i2, str); }
     public static int hashBoolean(int i, int i2, boolean z) { return hashIntAndBoolean(i, i2, z); }
     public static int hashInt(int i, int i2, int i3) { return hashInts(i, i2, i3); }
+    public static String concat(String a, String b, String c) { return concatThree(a, b, c); }
 }

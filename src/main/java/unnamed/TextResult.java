@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A request that goes to a cloud provider with this API key; notice, when set, is shown first. */
+public final class TextResult extends AiBackendResult {
+    public final AiProvider provider;
+    public final String apiKey;
+    public final String notice;
+
+    public TextResult(AiProvider provider, String apiKey, String notice) {
+        this.provider = provider;
+        this.apiKey = apiKey;
+        this.notice = notice;
+    }
+}
