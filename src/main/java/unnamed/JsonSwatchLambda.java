@@ -31,7 +31,7 @@ public final class JsonSwatchLambda implements BinaryOperation {
         this.second = second;
     }
 
-    public JsonSwatchLambda(boolean selected, ColorSet colors, boolean enabled, Action action, String label, String kind) {
+    public JsonSwatchLambda(boolean selected, ThemeColors2 colors, boolean enabled, Action action, String label, String kind) {
         this.tag = 1;
         this.selected = selected;
         this.data = colors;
@@ -56,7 +56,7 @@ public final class JsonSwatchLambda implements BinaryOperation {
             return Unit.INSTANCE;
         }
         default: {
-            ColorSet colors = (ColorSet) data;
+            ThemeColors2 colors = (ThemeColors2) data;
             String label = (String) first;
             String kind = (String) second;
             Composer composer = (Composer) o;
@@ -119,7 +119,7 @@ public final class JsonSwatchLambda implements BinaryOperation {
                 long titleSize = DurationValues.sp(12);
                 // Disabled rows draw the title at 35% alpha instead of full opacity.
                 long titleColor = BorderStyles.withAlpha(enabled ? 1.0F : 0.35F, colors.text);
-                Text.render(label, new TextAlign(1.0F, true), titleColor, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                Text.render(label, new WeightModifier(1.0F, true), titleColor, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                         null, composer, 24576, 24576, 245736);
                 String description = ToolRegistry.describe(kind);
                 long descriptionSize = DurationValues.sp(11);

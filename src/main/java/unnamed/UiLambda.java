@@ -377,7 +377,7 @@ public final class UiLambda implements BinaryOperation {
                 long fontSize = DurationValues.sp(13);
                 // The title drops to 38% alpha when disabled. The trailing content is then drawn
                 // in the same row with flags 0.
-                Text.render(title, new TextAlign(1.0F, true),
+                Text.render(title, new WeightModifier(1.0F, true),
                         BorderStyles.withAlpha(!enabled ? 0.38F : fullAlpha, ((AppColorScheme) composer.consume(AppColorSchemes.LOCAL)).contentColor), fontSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
                 trailing.apply2(composer, 0);
