@@ -96,11 +96,11 @@ public final class ItemListContent implements QuadFunction {
             } else {
                 composer.useNode();
             }
-            ComposeWriter.set(ModelResolver.measurePolicy, composer, rowPolicy);
-            ComposeWriter.set(ModelResolver.locals, composer, colorValueM);
-            ComposeWriter.set(ModelResolver.keyHash, composer, Integer.valueOf(iHashCode));
+            ComposeWriter.set(NodeSetters.measurePolicy, composer, rowPolicy);
+            ComposeWriter.set(NodeSetters.locals, composer, colorValueM);
+            ComposeWriter.set(NodeSetters.keyHash, composer, Integer.valueOf(iHashCode));
             ComposeWriter.commit(composer);
-            ComposeWriter.set(ModelResolver.modifier, composer, modifierE);
+            ComposeWriter.set(NodeSetters.modifier, composer, modifierE);
             Texts.text(TextPanelsKt.fontDisplayName(item), new WeightModifier(1.0f, true), this.colors.primaryText, DurationValues.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241640);
             strOptString.getClass();
             String strFormatComposeString = StringResources.formatComposeString(strOptString, new Object[0], composer);

@@ -125,12 +125,12 @@ public abstract class ToolbarUtils {
             } else {
                 composer.useNode();
             }
-            ComposeWriter.set(ModelResolver.SET_MEASURE_POLICY, composer, policy);
-            ComposeWriter.set(ModelResolver.SET_LOCALS, composer, locals);
+            ComposeWriter.set(ComposeKeys.SET_MEASURE_POLICY, composer, policy);
+            ComposeWriter.set(ComposeKeys.SET_LOCALS, composer, locals);
             Integer boxedHash = keyHash;
-            ComposeWriter.set(ModelResolver.SET_KEY_HASH, composer, boxedHash);
+            ComposeWriter.set(ComposeKeys.SET_KEY_HASH, composer, boxedHash);
             ComposeWriter.syncKeyHash(composer);
-            ComposeWriter.set(ModelResolver.SET_MODIFIER, composer, materialized);
+            ComposeWriter.set(ComposeKeys.SET_MODIFIER, composer, materialized);
             // Both branches open a replace group with different keys, so icon and no-icon states
             // keep separate slots.
             if (def != null) {
@@ -192,12 +192,12 @@ public abstract class ToolbarUtils {
             } else {
                 composer.useNode();
             }
-            ComposeWriter.set(ModelResolver.SET_MEASURE_POLICY, composer, policy);
-            ComposeWriter.set(ModelResolver.SET_LOCALS, composer, locals);
+            ComposeWriter.set(ComposeKeys.SET_MEASURE_POLICY, composer, policy);
+            ComposeWriter.set(ComposeKeys.SET_LOCALS, composer, locals);
             Integer boxedHash = keyHash;
-            ComposeWriter.set(ModelResolver.SET_KEY_HASH, composer, boxedHash);
+            ComposeWriter.set(ComposeKeys.SET_KEY_HASH, composer, boxedHash);
             ComposeWriter.syncKeyHash(composer);
-            ComposeWriter.set(ModelResolver.SET_MODIFIER, composer, materialized);
+            ComposeWriter.set(ComposeKeys.SET_MODIFIER, composer, materialized);
             Modifier swatch = LayoutModifiers.size(modifier, 34.0F);
             // The swatch drawer has no inputs, so it is created once and kept.
             Object drawSwatch = composer.rememberedValue();
@@ -219,10 +219,10 @@ public abstract class ToolbarUtils {
     public static final void Toolbar(ModifierFactory2 scope, DocumentSession document, boolean dark, boolean compact,
             float screenW, float screenH, float hideY, float showY, OffsetHolder onHeightChanged, Action onColorsTap,
             Composer composer, int $changed) {
-        NodeSetter setModifier = ModelResolver.SET_MODIFIER;
-        NodeSetter setKeyHash = ModelResolver.SET_KEY_HASH;
-        NodeSetter setLocals = ModelResolver.SET_LOCALS;
-        NodeSetter setPolicy = ModelResolver.SET_MEASURE_POLICY;
+        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+        NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+        NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+        NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
         Alignment topStart = Alignments.TOP_START;
         Float zero = 0.0F;
         composer.startRestartGroup(808279756);
@@ -807,10 +807,10 @@ public abstract class ToolbarUtils {
 
     public static final void FaceList(List tools, String selected, boolean dark, Function1 onSelect,
             Composer composer, int $changed) {
-        NodeSetter setModifier = ModelResolver.SET_MODIFIER;
-        NodeSetter setKeyHash = ModelResolver.SET_KEY_HASH;
-        NodeSetter setLocals = ModelResolver.SET_LOCALS;
-        NodeSetter setPolicy = ModelResolver.SET_MEASURE_POLICY;
+        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+        NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+        NodeSetter setLocals = ComposeKeys.SET_LOCALS;
+        NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
         composer.startRestartGroup(1724319783);
         int $dirty;
         if (($changed & 6) == 0) {

@@ -59,11 +59,11 @@ public final class UpdateDialogContent implements BinaryOperation {
                composer.useNode();
             }
 
-            ComposeWriter.set(ModelResolver.setMeasurePolicy, composer, policy);
-            ComposeWriter.set(ModelResolver.setDensity, composer, locals);
-            ComposeWriter.set(ModelResolver.setLayoutDirection, composer, keyHash);
+            ComposeWriter.set(ComposeKeys.setMeasurePolicy, composer, policy);
+            ComposeWriter.set(ComposeKeys.setDensity, composer, locals);
+            ComposeWriter.set(ComposeKeys.setLayoutDirection, composer, keyHash);
             ComposeWriter.endNode(composer);
-            ComposeWriter.set(ModelResolver.setModifier, composer, columnModifier);
+            ComposeWriter.set(ComposeKeys.setModifier, composer, columnModifier);
             // %@ placeholders take the arguments in the order they are given. Here only the app
             // name is passed.
             String title = StringResources.formatComposeString("A new version of %@ is available!", new Object[]{"Master Page"}, composer);
@@ -74,7 +74,7 @@ public final class UpdateDialogContent implements BinaryOperation {
             // installed version, in that order.
             String message = StringResources.formatComposeString("%1$@ %2$@ is now available\u2014you have %3$@. Would you like to download it now?", new Object[]{"Master Page", viewModel.latestRelease.version, viewModel.installedVersion}, composer);
             long messageColor = LocalContentColor.resolveColor(ThemeTokens.secondaryTextColor, composer);
-            Text.text(message, null, messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyLocals.typographyLocal)).bodyMedium, composer, 0, 0, 131066);
+            Text.text(message, null, messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyKey.typographyLocal)).bodyMedium, composer, 0, 0, 131066);
             DividerBuilder.divider(composer, LayoutModifiers.paddingVertical(modifier, 16.0F));
             Modifier buttonsModifier = LayoutModifiers.fillWidth(modifier, 1.0F);
             MeasurePolicy2 buttonsPolicy = RowColumnPolicies.columnPolicy(arrangement, Arrangements.startHorizontal, composer, 48);
@@ -88,10 +88,10 @@ public final class UpdateDialogContent implements BinaryOperation {
                composer.useNode();
             }
 
-            ComposeWriter.set(ModelResolver.setMeasurePolicy, composer, buttonsPolicy);
-            ComposeWriter.set(ModelResolver.setDensity, composer, buttonsLocals);
-            InlineHelpers.updateCompositeKeyHash(buttonsKeyHash, composer, ModelResolver.setLayoutDirection, composer);
-            ComposeWriter.set(ModelResolver.setModifier, composer, buttonsModifier);
+            ComposeWriter.set(ComposeKeys.setMeasurePolicy, composer, buttonsPolicy);
+            ComposeWriter.set(ComposeKeys.setDensity, composer, buttonsLocals);
+            ComposeKeys.updateCompositeKeyHash(buttonsKeyHash, composer, ComposeKeys.setLayoutDirection, composer);
+            ComposeWriter.set(ComposeKeys.setModifier, composer, buttonsModifier);
             // The update action is rebuilt whenever the activity changes, so it never holds a
             // stale activity.
             boolean activityChanged = composer.changed(activity);

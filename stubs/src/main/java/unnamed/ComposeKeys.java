@@ -43,4 +43,19 @@ public final class ComposeKeys {
     public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer composer2) {
         NodeUpdates.setCompositeKeyHash(hash, composer, setter, composer2);
     }
+
+    // w7s6: spellings ItemsComposable uses.
+    public static final ej0 POLICY_SETTER = new ej0(ej0.MEASURE_POLICY);
+    public static final ej0 LOCALS_SETTER = new ej0(ej0.LOCALS);
+    public static final ej0 HASH_SETTER = new ej0(ej0.KEY_HASH);
+    public static final ej0 MODIFIER_SETTER = new ej0(ej0.MODIFIER);
+    // w7s6: UpdateDialogContent passes the composition locals through setDensity and the key hash
+    // through setLayoutDirection (names guessed for R8 letters there), so these two file the value
+    // by its type.
+    public static final ej0 setDensity = new ej0((byte) 0);
+    public static final ej0 setLayoutDirection = new ej0((byte) 0);
+    // w7s6: UpdateDialogContent's spelling (it names this holder InlineHelpers).
+    public static void updateCompositeKeyHash(int hash, Composer composer, Object setter, Composer composer2) {
+        setCompositeKeyHash(hash, composer, setter, composer2);
+    }
 }

@@ -63,4 +63,7 @@ public class ResultUtils {
     public static final ArrangementSpec DEFAULT_ARRANGEMENT = ArrangementSpec.Start;
 
     public static long c(long argb) { return ColorPacking.pack(argb); }
+
+    // Compose's part (w7s6): Arrangement.Top as UpdateDialogContent reads it (a column's default arrangement).
+    public static final ArrangementDirection verticalArrangement = new ArrangementDirection();
 }

@@ -19,4 +19,7 @@ public final class TypographyKey {
             }
         }
     }
+
+    // w7s6: the name UpdateDialogContent reads it by (it names this holder TypographyLocals).
+    public static final NullableStateHolder typographyLocal = KEY;
 }
