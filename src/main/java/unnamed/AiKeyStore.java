@@ -72,4 +72,7 @@ public final class AiKeyStore {
     public String read(Context context, String slot) {
         return readKey(context, slot);
     }
+
+    // w7s6: INSTANCE under the name AiSettings reads it by (it names this class SecureStore).
+    public static final AiKeyStore instance = INSTANCE;
 }

@@ -37,7 +37,7 @@ public abstract class AiSettings {
         }
 
         if(account != null) {
-            final String stored = SecureStore.instance.read(context, account);
+            final String stored = AiKeyStore.instance.read(context, account);
             if(stored != null) {
                 final String trimmed = StringUtils.trim(stored).toString();
                 if(trimmed != null && trimmed.length() != 0) {
