@@ -73,4 +73,9 @@ public enum AiProvider {
     public final boolean isConfigured() {
         return needsKey();
     }
+
+    // w7s6: the spelling AiSettings.getProvider uses for findByName (it names this holder AccountVault).
+    public static AiProvider parseProvider(String id) {
+        return findByName(id);
+    }
 }

@@ -15,7 +15,7 @@ public abstract class AiSettings {
 
     public static AiProvider getProvider(final Context context) {
         final String stored = getPrefs(context).getString("", null);
-        final AiProvider provider = AccountVault.parseProvider(stored);
+        final AiProvider provider = AiProvider.parseProvider(stored);
         return provider != null && AiProvider.SUPPORTED.contains(provider) ? provider : AiProvider.DEFAULT;
     }
 
