@@ -159,13 +159,13 @@ public final class ComposeBlock2 implements BinaryOperation {
                             // followed by g94.b.
                             Outlines.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
                             g94.c(setModifier, composer, rowModifier);
-                            String label = Localizer.text(title, new Object[0], composer);
+                            String label = StringResources.text(title, new Object[0], composer);
                             long titleSize = g84.b(12);
                             u81 weight = u81.i;
                             hg3.b(label, new WeightModifier(1.0F, true), 0L, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 1597440, 0, 262060);
                             long closeSize = g84.b(12);
-                            String closeLabel = Localizer.text("Close", new Object[0], composer);
+                            String closeLabel = StringResources.text("Close", new Object[0], composer);
                             // The close action is keyed on onClose with g, not i. It is rebuilt
                             // only when onClose changes or nothing is cached yet.
                             boolean onCloseChanged = composer.g(onClose);

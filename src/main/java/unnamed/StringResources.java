@@ -218,4 +218,7 @@ public abstract class StringResources {
     public static final Modifier applyFormatted(Modifier modifier, String format, Object[] args, Composer composer, int changed) { return createStateHolder(modifier, format, args, composer, changed); }
     public static final String f(Context context, String str) { return getString(context, str); }
     public static final String g(Context context, String str, Object... args) { return getString(context, str, args); }
+
+    // w7s6: the spelling ComposeBlock2 uses (it names this class Localizer).
+    public static final String text(String str, Object[] args, Composer composer) { return getString(str, args, composer); }
 }
