@@ -77,7 +77,7 @@ import android.content.Context;
                     QuadFunction content = (QuadFunction) obj8;
                     String str = (String) obj7;
                     Action action2 = (Action) obj6;
-                    DialogSet dialogSet = (DialogSet) obj5;
+                    PaletteManager dialogSet = (PaletteManager) obj5;
                     ColumnScope scope2 = (ColumnScope) obj;
                     Action action3 = (Action) obj2;
                     Composer composer2 = (Composer) obj3;
@@ -134,7 +134,7 @@ import android.content.Context;
             }
         }
 
-        public PresetMenuContent(QuadFunction content, String str, Action action, DialogSet dialogSet) {
+        public PresetMenuContent(QuadFunction content, String str, Action action, PaletteManager dialogSet) {
             this.mode = (byte) 1;
             this.parent = content;
             this.name = str;
