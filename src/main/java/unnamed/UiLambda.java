@@ -131,7 +131,7 @@ public final class UiLambda implements BinaryOperation {
                 ComposeWriter.set(ComposeKeys.MODIFIER, composer, materialized);
                 long fontSize = DurationValues.sp(11);
                 EmptyTextStyle weight = EmptyTextStyle.GLYPH;
-                TextAlignment family = FontFamilies.GLYPH;
+                FontFamily family = FontFamilies.GLYPH;
                 Text.render("T", null, theme.text, fontSize, null, weight, family, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
                         261930);
                 composer.endNode(true);
@@ -261,7 +261,7 @@ public final class UiLambda implements BinaryOperation {
             int flags = (Integer) o1;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                 ModifierCompanion identity = ModifierCompanion.INSTANCE;
-                LayoutState column = RowColumnPolicies.columnPolicy(Arrangements.TOP, AlignmentKeys.START, composer, 0);
+                LayoutPolicyValue column = RowColumnPolicies.columnPolicy(Arrangements.TOP, AlignmentKeys.START, composer, 0);
                 int keyHash = Long.hashCode(composer.compositionKey);
                 DefaultSpec locals = composer.currentCompositionLocalScope();
                 Modifier materialized = LayoutModifiers.materialize(composer, identity);
@@ -348,7 +348,7 @@ public final class UiLambda implements BinaryOperation {
         default: {
             String titleKey = (String) value;
             boolean enabled = this.expanded;
-            RenderLambda trailing = (RenderLambda) extra;
+            BinaryOperation trailing = (BinaryOperation) extra;
             Composer composer = (Composer) o;
             int flags = (Integer) o1;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
