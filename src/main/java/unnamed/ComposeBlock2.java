@@ -438,7 +438,7 @@ public final class ComposeBlock2 implements BinaryOperation {
                     }
                 case 14:
                     {
-                        BookmarkEntry parent = (BookmarkEntry) third;
+                        DocumentObject parent = (DocumentObject) third;
                         DocumentSession session = (DocumentSession) first;
                         MutableState state = (MutableState) fourth;
                         MutableState selected = (MutableState) second;
