@@ -349,10 +349,10 @@ public final class ComposeBlock2 implements BinaryOperation {
                         MainActivity activity = (MainActivity) third;
                         DocumentSession session = (DocumentSession) first;
                         List list = (List) fourth;
-                        FindFlags findFlags = (FindFlags) second;
+                        ToolbarActions findFlags = (ToolbarActions) second;
                         Composer composer = (Composer) value;
                         ((Integer) other).getClass();
-                        SessionPanels.panel(activity, session, list, findFlags, composer, ComposeFlags.d(1));
+                        ScrollModeMapper.panel(activity, session, list, findFlags, composer, ComposeFlags.d(1));
                         return unit;
                     }
                 case 9:

@@ -1380,4 +1380,9 @@ public abstract class ScrollModeMapper {
     public static final int toCanvasModifiers(int i) {
         return ((i & 1) != 0 ? 1 : 0) | ((i & 2) != 0 ? 4 : 0) | ((i & 0x1000) != 0 ? 8 : 0);
     }
+
+    // w7s6: the spelling ComposeBlock2's restart (kind 8) calls showAppChrome by.
+    public static final void panel(MainActivity activity, DocumentSession document, List fontFamilies, ToolbarActions toolbarActions, Composer $composer, int $changed) {
+        showAppChrome(activity, document, fontFamilies, toolbarActions, $composer, $changed);
+    }
 }
