@@ -1461,4 +1461,9 @@ public abstract class DocumentSetupUi {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // w7s6: the spelling ComposeBlock2's restart (kind 9) calls IconButtonRow by.
+    public static final void actionRow(String message, Action onConfirm, Action onCancel, Action onDismiss, Composer composer, int changed) {
+        IconButtonRow(message, onConfirm, onCancel, onDismiss, composer, changed);
+    }
 }

@@ -1910,4 +1910,9 @@ public abstract class FindReplaceUi {
     // PaletteContent names these panels by their palette titles.
     public static final void FindChangePanel(DocumentSession session, Composer composer, int changed) { drawFindReplacePanel(session, composer, changed); }
     public static final void StoryEditorPanel(DocumentSession session, Composer composer, int changed) { drawStoryEditor(session, composer, changed); }
+
+    // w7s6: the spelling ComposeBlock2's restart (kind 19) calls drawOptionDropdown by.
+    public static final void optionList(String label, List options, String selected, Function1 onSelect, Composer composer, int changedMask) {
+        drawOptionDropdown(label, options, selected, onSelect, composer, changedMask);
+    }
 }
