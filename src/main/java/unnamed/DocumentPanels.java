@@ -2540,4 +2540,9 @@ public abstract class DocumentPanels {
     public static final void showNewCrossReferenceDialog(List topics, Context context, ArrayList orderedTopics, MutableState selectedTopic, MutableState notice, DocumentSession session) {
         showCrossReferenceDialog(topics, context, orderedTopics, selectedTopic, notice, session);
     }
+
+    // w7s6: the spelling UiLambda's restart (kind 9) calls AssignmentRow by.
+    public static final void infoRow(AssignmentEntry entry, boolean selected, Action onClick, Composer composer, int changed) {
+        AssignmentRow(entry, selected, onClick, composer, changed);
+    }
 }
