@@ -330,7 +330,7 @@ public final class UiLambda implements BinaryOperation {
             return Unit.INSTANCE;
         }
         case 9: {
-            AssignmentEntry info = (AssignmentEntry) value;
+            DocumentInfo info = (DocumentInfo) value;
             boolean expanded = this.expanded;
             Action onClick = (Action) extra;
             Composer composer = (Composer) o;
