@@ -682,4 +682,9 @@ public abstract class PageToolbar {
             scope.d = new ExpressionCapture((byte) 13, changed, documentSession, zoomState);
         }
     }
+
+    // w7s6: the spelling ComposableDualLambda's restart (kind 1) calls scrollBar by.
+    public static final void PageZoomBar(DocumentSession documentSession, boolean vertical, Modifier modifier, Composer composer, int changed) {
+        scrollBar(documentSession, vertical, modifier, composer, changed);
+    }
 }
