@@ -39,7 +39,7 @@ public final class CursorMover implements BinaryOperation {
         float fIntBitsToFloat = this.horizontal ? Float.intBitsToFloat((int) (q.packed >> 32)) : 0.0f;
         float fIntBitsToFloat2 = this.vertical ? Float.intBitsToFloat((int) (q.packed & 4294967295L)) : 0.0f;
         ThemeColors2 themeColors2 = PaletteContent.lightColors;
-        Dimens dimens = (Dimens) snapshotStateMap.get(this.key);
+        PackedOffset dimens = (PackedOffset) snapshotStateMap.get(this.key);
         // Without a cached position, the drag starts from the bounds' x and y.
         long vector2 = dimens != null ? dimens.packed : ((long) Float.floatToRawIntBits(placeable.x) << 32) | (Float.floatToRawIntBits(placeable.y) & 4294967295L);
         float f2 = placeable.minY;
@@ -53,7 +53,7 @@ public final class CursorMover implements BinaryOperation {
         float clampedX = MathUtils.clamp((fIntBitsToFloat / this.density) + Float.intBitsToFloat((int) (vector2 >> 32)), f, fMax);
         float clampedY = MathUtils.clamp((fIntBitsToFloat2 / this.density) + Float.intBitsToFloat((int) (vector2 & 4294967295L)), f2, fMax2);
         long vector3 = (Float.floatToRawIntBits(clampedY) & 4294967295L) | ((long) Float.floatToRawIntBits(clampedX) << 32);
-        snapshotStateMap.put(this.key, new Dimens(vector3));
+        snapshotStateMap.put(this.key, new PackedOffset(vector3));
         return Unit.INSTANCE;
     }
 }

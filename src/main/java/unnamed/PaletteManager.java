@@ -282,4 +282,6 @@ public final class PaletteManager {
     public static final Map typePanelToggles = textPalettes;
     public static final Map stylePanelToggles = pagesPalettes;
     public static final Map toolPanelToggles = colorPalettes;
+    // w7s6: positions under the name CursorMover reads and writes them by (a palette's dragged offset).
+    public final SnapshotStateMap boundsCache = positions;
 }
