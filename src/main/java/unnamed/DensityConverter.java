@@ -89,4 +89,9 @@ public interface DensityConverter {
     float getDensity();
 
     float getFontScale();
+
+    // w7s6: the spelling ContentLayoutLambda's measure scope uses for roundToPx.
+    default int toRoundedPx(float f) {
+        return roundToPx(f);
+    }
 }
