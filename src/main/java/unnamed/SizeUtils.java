@@ -14,4 +14,9 @@ public abstract class SizeUtils {
     public static final long pack(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
+
+    // w7s6: Size.center, the packed Offset of the middle of a packed Size (SweepGradientBrush).
+    public static final long center(long size) {
+        return pack(Float.intBitsToFloat((int) (size >> 32)) / 2.0F, Float.intBitsToFloat((int) size) / 2.0F);
+    }
 }
