@@ -26,12 +26,12 @@ public final class ActivityContentLambda implements BinaryOperation {
         switch (type) {
             case 0: {
                 Composer composer = (Composer) obj;
-                MainActivityLauncher.MainActivityContent(activity, composer, ComposeFlagsUtils.flags(1));
+                ActivityStateHost.MainActivityContent(activity, composer, ComposeFlagsUtils.flags(1));
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) obj;
-                MainActivityLauncher.MainActivityContent(activity, composer, ComposeFlagsUtils.flags(1));
+                ActivityStateHost.MainActivityContent(activity, composer, ComposeFlagsUtils.flags(1));
                 return unit;
             }
             case 2: {

@@ -191,4 +191,9 @@ public abstract class ActivityStateHost {
             scope.updateBlock = new ActivityContentLambda(activity, changed, (byte) 1);
         }
     }
+
+    // w7s6: the spelling ActivityContentLambda's restarts (kinds 0, 1) call showState by.
+    public static final void MainActivityContent(Activity activity, Composer composer, int changed) {
+        showState(activity, composer, changed);
+    }
 }
