@@ -157,9 +157,9 @@ public final class ColorEditHandler implements Function1 {
                nameState.setValue(SetUtils.setOf(id));
                idState.setValue(id);
                if (group) {
-                  StyleActions.send(documentId, document, selectionState, "renameGroup", new Pair2("id", id));
+                  TablePaletteUi.send(documentId, document, selectionState, "renameGroup", new Pair2("id", id));
                } else if (!known.contains(id)) {
-                  StyleActions.send(documentId, document, selectionState, "styleOptions", new Pair2("id", id));
+                  TablePaletteUi.send(documentId, document, selectionState, "styleOptions", new Pair2("id", id));
                }
             } else {
                boolean ctrl = click.isCtrl;
@@ -170,13 +170,13 @@ public final class ColorEditHandler implements Function1 {
                   nameState.setValue(SetUtils.setOf(id));
                   idState.setValue(id);
                   if (!group && enabled) {
-                     StyleActions.send(documentId, document, selectionState, "applyStyle", new Pair2("id", id));
+                     TablePaletteUi.send(documentId, document, selectionState, "applyStyle", new Pair2("id", id));
                   }
                } else if (click.isAlt && ctrl && !group) {
                   nameState.setValue(SetUtils.setOf(id));
                   idState.setValue(id);
                   if (!shift && enabled) {
-                     StyleActions.send(documentId, document, selectionState, "clearOverrides");
+                     TablePaletteUi.send(documentId, document, selectionState, "clearOverrides");
                   }
                } else {
                   // Any other modifier mix extends the selection. The returned pair holds the new

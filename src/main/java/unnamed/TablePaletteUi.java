@@ -1556,4 +1556,9 @@ public abstract class TablePaletteUi {
     // PaletteContent names these panels by their palette titles.
     public static final void StylesPanel(DocumentSession session, boolean cellMode, Composer composer, int changed) { StylesListContent(session, cellMode, composer, changed); }
     public static final void TablePanel(DocumentSession session, Composer composer, int changed) { TableOptionsContent(session, composer, changed); }
+
+    // w7s6: the spelling ColorEditHandler's style-list clicks use for sendCommand.
+    public static final void send(String kind, DocumentSession ws, MutableState status, String command, Pair2... extras) {
+        sendCommand(kind, ws, status, command, extras);
+    }
 }
