@@ -20,7 +20,7 @@ import org.json.JSONObject;
 import unnamed.ActivityTracker;
 import unnamed.BooleanState2;
 import unnamed.WindowStateMap;
-import unnamed.ColorParser;
+import unnamed.FloatingWindows;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ConsoleContent;
 import unnamed.MutableIntState;
@@ -86,7 +86,7 @@ public final class ScriptsUi {
             String nameOnly = new File(path).getName();
             ConsoleContent content = new ConsoleContent(st2);
             // The panel title is only the file name, for example a.js for /x/Scripts/a.js.
-            ColorParser.addComposePanel(a, id, nameOnly, new ComposableLambdaImpl(-1197160448, true, content));
+            FloatingWindows.addComposePanel(a, id, nameOnly, new ComposableLambdaImpl(-1197160448, true, content));
         }
     }
 
