@@ -291,7 +291,7 @@ public abstract class PatternSymbolsPanels {
                composer.updateRememberedValue(content);
             }
 
-            ListKt.show(6, 510, null, null, null, null, (Function1)content, composer, null, listModifier, null, false);
+            LazyLists.show(6, 510, null, null, null, null, (Function1)content, composer, null, listModifier, null, false);
             composer.endGroup(false);
          }
 

@@ -12,4 +12,11 @@ public final class LazyLists {
             Object content, Object composer, Object flingBehavior, Object modifier, Object reverse, boolean userScrollEnabled) {
         Material.lazyList("lazyColumn", modifier, content, composer);
     }
+
+    // w7s6: the spelling PatternSymbolsPanels uses (it names this holder ListKt).
+    public static void show(int changed, int defaults, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object content, Object composer, Object flingBehavior, Object modifier, Object reverse, boolean userScrollEnabled) {
+        column(changed, defaults, state, contentPadding, arrangement, alignment, content, composer, flingBehavior, modifier, reverse,
+                userScrollEnabled);
+    }
 }
