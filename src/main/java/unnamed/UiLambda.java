@@ -71,7 +71,7 @@ public final class UiLambda implements BinaryOperation {
                     composer.updateRememberedValue(toggle);
                 }
                 Action onToggle = (Action) toggle;
-                CollapsibleHeader.show(onToggle, null, false, null, ButtonColorDefaults.colors(paint.color, composer), null, null, null,
+                ActionButtons.show(onToggle, null, false, null, ButtonColorDefaults.colors(paint.color, composer), null, null, null,
                         ComposableLambdas.lambda(1957338726, new HeaderContent((byte) 0, expanded), composer), composer, 805306368, 494);
             }
             else {

@@ -19,4 +19,10 @@ public final class ActionButtons {
         n.onClick = onClick;
         MaterialNodes.close(composer);
     }
+
+    // w7s6: the spelling UiLambda's collapsible header uses (it names this holder CollapsibleHeader).
+    public static void show(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object padding, Object content, Object composer, int changed, int defaults) {
+        render(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, composer, changed, defaults);
+    }
 }
