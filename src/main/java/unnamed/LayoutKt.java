@@ -9,7 +9,7 @@ public abstract class LayoutKt {
      */
     public static final LayoutState rememberLayoutState(Action action, Composer composer, int changed) {
         LayoutEnvironment environment = (LayoutEnvironment) composer.consume(LayoutLocals.environment);
-        LayoutDirectionMode direction = (LayoutDirectionMode) composer.consume(CompositionLocals.layoutDirection);
+        LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocals.layoutDirection);
         boolean invalid = ((((changed & 896) ^ 384) > 256 && composer.changed(action)) || (changed & 384) == 256)
                 | ((((changed & 14) ^ 6) > 4 && composer.changedBoolean(false)) || (changed & 6) == 4)
                 | composer.changedInt(direction.ordinal()) | composer.changed(environment)
