@@ -15,4 +15,14 @@ public final class ActivityUtils {
         }
         return context;
     }
+
+    // w7s5: the activity a context wraps, as the screens spell it (null when there is none).
+    public static Activity findActivity(Context context) {
+        return ContextUtils.findActivity(context);
+    }
+
+    // Slice w7s7: Compose's Key(nativeKeyCode), as TextFieldKeyHandler and KeyEventHandler spell it.
+    public static long toKey(int keyCode) {
+        return CommandId.of(keyCode);
+    }
 }

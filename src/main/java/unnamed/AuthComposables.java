@@ -51,7 +51,7 @@ public abstract class AuthComposables {
             MutableState focused = (MutableState) focusedValue;
             Object effectValue = composer.P();
             if (effectValue == empty) {
-                effectValue = new StateChangeLambda(focused, (byte) 0);
+                effectValue = new StateSetterAction(focused, (byte) 0);
                 composer.k0(effectValue);
             }
             Function1 effect = (Function1) effectValue;
@@ -59,12 +59,12 @@ public abstract class AuthComposables {
             Object[] formatArgs = new Object[0];
             int shifted = flags >> 6;
             String label = StringResources.localize(placeholder, formatArgs, composer);
-            y53 cursorBrush = new y53(colors.textColor);
+            SolidColorBrush cursorBrush = new SolidColorBrush(colors.textColor);
             long fontSize = g84.b(12);
             long textColor = colors.textColor;
             gb3 fontFamily = monospace ? v71.d : v71.a;
             PaletteSpec textStyle = new PaletteSpec(textColor, fontSize, null, fontFamily, 0L, 0, 0L, null, 16777180);
-            hl1 keyboardOptions = new hl1(keyboardType, 2, 113);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(keyboardType, 2, 113);
             // A slot value of 0x4000000 means onSubmit changed, so the cached submit action must
             // be rebuilt to call the new callback.
             int submitChanged = (flags & 0xe000000) == 67108864 ? 1 : 0;
@@ -76,7 +76,7 @@ public abstract class AuthComposables {
                 composer.k0(submitValue);
             }
             Function1 submit = (Function1) submitValue;
-            gl1 keyboardActions = new gl1(null, submit, null, 61);
+            KeyboardActions keyboardActions = new KeyboardActions(null, submit, null, 61);
             Modifier sized = v33.f(modifier, 24.0f);
             boolean labelChanged = composer.g(label);
             Object semanticsValue = composer.P();
@@ -89,7 +89,7 @@ public abstract class AuthComposables {
             Modifier withSemantics = w03.a(sized, false, (Function1) semanticsValue);
             Object focusChangeValue = composer.P();
             if (focusChangeValue == empty) {
-                focusChangeValue = new StateChangeLambda(focused, (byte) 1);
+                focusChangeValue = new StateSetterAction(focused, (byte) 1);
                 composer.k0(focusChangeValue);
             }
             Modifier withFocus = d74.d(withSemantics, (Function1) focusChangeValue);
@@ -174,16 +174,16 @@ public abstract class AuthComposables {
             MutableState code = (MutableState) p80.o(codeInputs, (Action) codeInit, composer);
             Object emailFocusValue = composer.P();
             if (emailFocusValue == empty) {
-                emailFocusValue = new d71();
+                emailFocusValue = new ActivityCallback();
                 composer.k0(emailFocusValue);
             }
-            d71 emailFocus = (d71) emailFocusValue;
+            ActivityCallback emailFocus = (ActivityCallback) emailFocusValue;
             Object codeFocusValue = composer.P();
             if (codeFocusValue == empty) {
-                codeFocusValue = new d71();
+                codeFocusValue = new ActivityCallback();
                 composer.k0(codeFocusValue);
             }
-            d71 codeFocus = (d71) codeFocusValue;
+            ActivityCallback codeFocus = (ActivityCallback) codeFocusValue;
             // The focus effect is keyed on the trigger value, so passing a new value runs it
             // again; a null trigger installs no effect.
             if (focus != null) {
@@ -251,7 +251,7 @@ public abstract class AuthComposables {
                     boolean codeChanged = composer.g(code);
                     Object codeChange = composer.P();
                     if (codeChanged || codeChange == empty) {
-                        codeChange = new StateChangeLambda(code, (byte) 2);
+                        codeChange = new StateSetterAction(code, (byte) 2);
                         composer.k0(codeChange);
                     }
                     Function1 onCodeChange = (Function1) codeChange;
@@ -295,7 +295,7 @@ public abstract class AuthComposables {
                     boolean emailChanged = composer.g(email);
                     Object emailChange = composer.P();
                     if (emailChanged || emailChange == empty) {
-                        emailChange = new StateChangeLambda(email, (byte) 3);
+                        emailChange = new StateSetterAction(email, (byte) 3);
                         composer.k0(emailChange);
                     }
                     Function1 onEmailChange = (Function1) emailChange;
@@ -524,5 +524,13 @@ public abstract class AuthComposables {
         ArrayFlowHolder rf = new ArrayFlowHolder(function2, (byte) 1);
         p80.c(1, mapFn);
         return new kt2(rf, mapFn, (byte) 4);
+    }
+
+    // w7s0: AuthTextField as its restart block (ItemContent) calls it.
+    public static final void InputField(String value, Function1 onValueChange, String placeholder, int keyboardType, ThemeColors colors, boolean enabled, Modifier modifier, boolean monospace, Action onSubmit, Composer composer, int changed, int defaults) { AuthTextField(value, onValueChange, placeholder, keyboardType, colors, enabled, modifier, monospace, onSubmit, composer, changed, defaults); }
+
+    // Slice w7s3: the name SignInForm's restart block (ConfigLambda) calls it by.
+    public static final void draw(long buttonColor, boolean withProviders, boolean centered, Integer focusTrigger, Composer composer, int changed, int defaults) {
+        SignInForm(buttonColor, withProviders, centered, focusTrigger, composer, changed, defaults);
     }
 }

@@ -98,7 +98,7 @@ public final class ComposableInvoker implements BinaryOperation {
             switch (this.mode) {
                 case 0: {
                     Action action = (Action) this.first;
-                    al alignment = (al) this.second;
+                    Alignment alignment = (Alignment) this.second;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
@@ -402,8 +402,8 @@ public final class ComposableInvoker implements BinaryOperation {
                             composer.k0(handler);
                         }
                         Modifier tappable = pa3.a(swatch, color, (PointerInputEventHandler) handler);
-                        kl2.a.getClass();
-                        i30.a(td4.a(tappable, a94.d), composer, 0);
+                        HoverIconSpec.a.getClass();
+                        i30.a(td4.a(tappable, PointerIconDefault.d), composer, 0);
                     } else {
                         composer.V();
                     }
@@ -662,12 +662,12 @@ public final class ComposableInvoker implements BinaryOperation {
                     // The null check runs even when the dialog was not confirmed.
                     values.getClass();
                     if (booleanValue) {
-                        MergeRegistry registry = MergeState.registry;
+                        MergeState registry = MergeState.registry;
                         Long id = session.id;
                         JSONObject capturedDraft = IdmlMerge.toJson(values);
                         // The pending merge is recorded before savePicker.c is called, so it
                         // already exists when the picker is launched.
-                        MergeState.pending = new PendingMerge(id, capturedDraft);
+                        MergeState.pending = new Pair2(id, capturedDraft);
                         String file = w83.P(session.fileName(), '.');
                         savePicker.c((file.length() == 0 ? StringResources.localize(ctx, "Merged") : file)
                                 + "-merged.idml");

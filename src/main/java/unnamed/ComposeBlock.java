@@ -74,19 +74,19 @@ public final class ComposeBlock implements BinaryOperation {
                 return unit;
             }
             case 2: {
-                ActionPanelState state = (ActionPanelState) obj3;
+                AiAssistant state = (AiAssistant) obj3;
                 Action action = (Action) arg2;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ActionPanels.panel(state, action, composer, ComposeFlagsUtils.updateChangedFlags(49));
+                ChatUi.panel(state, action, composer, ComposeFlagsUtils.updateChangedFlags(49));
                 return unit;
             }
             case 3: {
-                LabelTarget target = (LabelTarget) obj3;
+                AiProvider target = (AiProvider) obj3;
                 String text = (String) arg2;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LabeledViews.labeled(target, text, composer, ComposeFlagsUtils.updateChangedFlags(7));
+                PromptPanelUtils.labeled(target, text, composer, ComposeFlagsUtils.updateChangedFlags(7));
                 return unit;
             }
             case 4: {
@@ -435,7 +435,7 @@ public final class ComposeBlock implements BinaryOperation {
                 Function1 callback = (Function1) arg2;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PromptDialogs.prompt(action, callback, composer, ComposeFlagsUtils.updateChangedFlags(1));
+                DocumentSetupUi.prompt(action, callback, composer, ComposeFlagsUtils.updateChangedFlags(1));
                 return unit;
             }
             case 23: {
@@ -457,7 +457,7 @@ public final class ComposeBlock implements BinaryOperation {
                     ComposeNode.INSTANCE.getClass();
                     ((Composer) obj).e0();
                     if (((Composer) obj).S) {
-                        ((Composer) obj).l(ThemeDefaults.NODE_FACTORY);
+                        ((Composer) obj).l(NodeConstructors.NODE_FACTORY);
                     } else {
                         ((Composer) obj).n0();
                     }
@@ -684,7 +684,7 @@ public final class ComposeBlock implements BinaryOperation {
         // An unbounded width is reported through Preconditions.fail, because no column count can
         // be derived from it.
         if (ConstraintsReader.maxWidth(constraints.value) == Integer.MAX_VALUE) {
-            Preconditions.fail("LazyVerticalGrid's width should be bound by parent.");
+            RuntimeChecks.fail("LazyVerticalGrid's width should be bound by parent.");
         }
         int width = ConstraintsReader.maxWidth(constraints.value);
         int spacingPx = density.b0(arrangement.a());

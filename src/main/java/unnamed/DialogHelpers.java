@@ -65,7 +65,7 @@ public abstract class DialogHelpers {
             if (changedItems1 || ref == empty) {
                 ref = MiscHelpers.createWithCapacity(0, composer);
             }
-            ListState pendingRef = (ListState) ref;
+            Lock pendingRef = (Lock) ref;
             // The validator's message is shown in the content. An empty message means the values
             // pass.
             String message = (String) spec.validator.apply(values);
@@ -200,4 +200,15 @@ public abstract class DialogHelpers {
         NumberSubmitAction onDismiss = new NumberSubmitAction(originalNullate, dragState, isExportAction, numericText, onDialogSubmit);
         return new DialogSpec(title, components, null, null, onSubmit, null, onDismiss, 44);
     }
+
+    // Slice w7s7: the spellings TextFrameDialogs and LambdaBlock use.
+    public static final int indexOfName(List list, String selected, int fallback) { return indexOfKey(list, selected, fallback); }
+
+    public static final Double parseOptionalDouble(org.json.JSONObject json, String key) { return parseDouble(json, key); }
+
+    public static final DialogSpec buildDialog(String title, String label, double value, boolean isExportAction, boolean originalNullate, double minVal, double maxVal, Function1 onDialogSubmit) {
+        return createNumberDialog(title, label, value, isExportAction, originalNullate, minVal, maxVal, onDialogSubmit);
+    }
+
+    public static final String formatDecimal(double value, int decimals) { return PaletteContent.formatDecimal(value, decimals); }
 }

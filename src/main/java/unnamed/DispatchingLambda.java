@@ -43,7 +43,7 @@ public final class DispatchingLambda implements Function1 {
     /**
      * The scroll scope owner is not kept.
      */
-    public DispatchingLambda(nl0 node, mm3 scrollScopeOwner, zj1 job, px2 scrollScope) {
+    public DispatchingLambda(nl0 node, mm3 scrollScopeOwner, Job job, px2 scrollScope) {
         this.label = 9;
         this.captured1 = node;
         this.captured2 = job;
@@ -179,11 +179,11 @@ public final class DispatchingLambda implements Function1 {
         Iterator iterator = markers.iterator();
         while (iterator.hasNext()) {
             int next = index + 1;
-            float x = (float) (((Marker) iterator.next()).position * density * 1.0);
+            float x = (float) (((ColorRecord) iterator.next()).position * density * 1.0);
             // The running index matches the order of the markers list, so the selected index
             // refers to list position.
             long color = index == selectedIndex.g() ? colors.highlight : colors.foreground;
-            mp pointer = op.a();
+            PathWrapper pointer = PathFactory.a();
             // Each pointer is a triangle with its apex at 26 times density and a base 10 times
             // density wide at 36 times density.
             pointer.g(x, 26.0F * density);
@@ -202,7 +202,7 @@ public final class DispatchingLambda implements Function1 {
     public final Object i(Object arg) {
         try {
             byte label = this.label;
-            g72 vertical = g72.Vertical;
+            Range vertical = Range.Vertical;
             float sign = -1.0F;
             // These defaults are shared by the cases: a sign of -1, a null result and index 0 are
             // read by cases 9, 17 and 21.
@@ -221,7 +221,7 @@ public final class DispatchingLambda implements Function1 {
                         MutableState selection = (MutableState) third;
                         String name = (String) arg;
                         String id = item.id;
-                        SnapshotStateList items = ChoiceStore.items;
+                        SnapshotStateList items = ModelChoices.items;
                         ListIterator iterator = items.listIterator();
                         while (true) {
                             if (!iterator.hasNext()) {
@@ -238,13 +238,13 @@ public final class DispatchingLambda implements Function1 {
                         if (index >= 0) {
                             // Whether the renamed item was the current selection is checked before
                             // the list is changed.
-                            boolean wasSelected = jj1.e(ChoiceStore.idOf((String) selection.getValue()), id);
+                            boolean wasSelected = jj1.e(ModelChoices.idOf((String) selection.getValue()), id);
                             items.set(index, ChoiceItem.copy$default((ChoiceItem) items.get(index), null, name, 11));
-                            ChoiceStore.save(context);
+                            ModelChoices.save(context);
                             // The selection is reapplied only when the renamed item was the
                             // selected one, so it picks up the new name.
                             if (wasSelected) {
-                                ChoiceStore.apply(context, selection, name);
+                                ModelChoices.apply(context, selection, name);
                             }
                         }
                         return unit;
@@ -254,7 +254,7 @@ public final class DispatchingLambda implements Function1 {
                         rr holder = (cp3) first;
                         mm1 layoutNode = (mm1) second;
                         View view = (cp3) third;
-                        z50 canvas = ((yx0) arg).K().o();
+                        DrawContextCanvas canvas = ((yx0) arg).K().o();
                         // Views whose visibility is GONE (8) are not drawn.
                         if (holder.f.getVisibility() != 8) {
                             // Flag C is set only while the view draws into the Compose canvas.
@@ -300,13 +300,13 @@ public final class DispatchingLambda implements Function1 {
                         Function1 onTextChange = (Function1) first;
                         MutableState valueState = (MutableState) third;
                         MutableState textState = (MutableState) second;
-                        rf3 newValue = (rf3) arg;
+                        TextFieldValue newValue = (TextFieldValue) arg;
                         valueState.setValue(newValue);
                         // The comparison uses the text before textState is updated, so the
                         // callback fires only on a real text change. Selection-only changes still
                         // update valueState.
                         boolean unchanged = jj1.e((String) textState.getValue(), newValue.a.f);
-                        us text = newValue.a;
+                        ComposingText text = newValue.a;
                         textState.setValue(text.f);
                         if (!unchanged) {
                             onTextChange.i(text.f);
@@ -355,7 +355,7 @@ public final class DispatchingLambda implements Function1 {
                     }
                 case 7:
                     {
-                        to image = (to) first;
+                        ImageHolder image = (ImageHolder) first;
                         ColorSliderState slider = (ColorSliderState) second;
                         ThemeColors2 colors = (ThemeColors2) third;
                         yx0 scope = (yx0) arg;
@@ -377,7 +377,7 @@ public final class DispatchingLambda implements Function1 {
                                 * Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)));
                         float halfHeight = scope.D(4.0F);
                         float depth = scope.D(5.0F);
-                        mp leftArrow = op.a();
+                        PathWrapper leftArrow = PathFactory.a();
                         float top = y - halfHeight;
                         leftArrow.g(0.0F, top);
                         // The left arrow points inward with a depth of 5 and a height of 8 in
@@ -387,7 +387,7 @@ public final class DispatchingLambda implements Function1 {
                         leftArrow.f(0.0F, bottom);
                         leftArrow.d();
                         yx0.z0(scope, leftArrow, colors.foreground, null, 60);
-                        mp rightArrow = op.a();
+                        PathWrapper rightArrow = PathFactory.a();
                         rightArrow.g(Float.intBitsToFloat((int) (scope.d() >> 32)), top);
                         rightArrow.f(Float.intBitsToFloat((int) (scope.d() >> 32)) - depth, y);
                         rightArrow.f(Float.intBitsToFloat((int) (scope.d() >> 32)), bottom);
@@ -405,10 +405,10 @@ public final class DispatchingLambda implements Function1 {
                         long center = scope.h0();
                         float radius = diameter / 2.0F;
                         float markerRadius = 0.8F * radius;
-                        mp clip = op.a();
+                        PathWrapper clip = PathFactory.a();
                         // The wheel is clipped to the draw size; the clip is removed in the
                         // finally block before the outer outline is drawn.
-                        mp.a(clip, jj1.b(0L, scope.d()));
+                        PathWrapper.a(clip, jj1.b(0L, scope.d()));
                         vv drawContext = scope.K();
                         long savedSize = drawContext.v();
                         drawContext.o().m();
@@ -426,7 +426,7 @@ public final class DispatchingLambda implements Function1 {
                             yx0.L(scope, BorderStyles.b(0.28F, ringColor), diameter * 0.23F, 0L, null, 124);
                             // The connecting outline needs at least two points.
                             if (angles.size() > 1) {
-                                mp outline = op.a();
+                                PathWrapper outline = PathFactory.a();
                                 int count = angles.size();
                                 int position = 0;
                                 int cursor = 0;
@@ -450,7 +450,7 @@ public final class DispatchingLambda implements Function1 {
                                     position = nextPosition;
                                 }
                                 outline.d();
-                                yx0.z0(scope, outline, BorderStyles.d, new e93(scope.D(1.5F), 0.0F, 0, 0, 30), 52);
+                                yx0.z0(scope, outline, BorderStyles.d, new StrokeStyle(scope.D(1.5F), 0.0F, 0, 0, 30), 52);
                             }
                             int count = angles.size();
                             int position = 0;
@@ -471,7 +471,7 @@ public final class DispatchingLambda implements Function1 {
                                 yx0.L(scope, ((Swatch) swatches.get(position)).color(), dotRadius,
                                         WheelMath.pointAt(center, markerRadius, angle), null, 120);
                                 yx0.L(scope, BorderStyles.d, dotRadius - scope.D(1.0F), WheelMath.pointAt(center, markerRadius, angle),
-                                        new e93(scope.D(2.0F), 0.0F, 0, 0, 30), 104);
+                                        new StrokeStyle(scope.D(2.0F), 0.0F, 0, 0, 30), 104);
                                 position = nextPosition;
                             }
                         } finally {
@@ -479,13 +479,13 @@ public final class DispatchingLambda implements Function1 {
                         }
                         // The outer outline is drawn after the clip is removed, so it is not cut
                         // at the edge.
-                        yx0.L(scope, colors.outline, radius - scope.D(0.5F), 0L, new e93(scope.D(1.0F), 0.0F, 0, 0, 30), 108);
+                        yx0.L(scope, colors.outline, radius - scope.D(0.5F), 0L, new StrokeStyle(scope.D(1.0F), 0.0F, 0, 0, 30), 108);
                         return unit;
                     }
                 case 9:
                     {
                         nl0 node = (nl0) first;
-                        zj1 job = (zj1) second;
+                        Job job = (Job) second;
                         px2 scrollScope = (px2) third;
                         float delta = (Float) arg;
                         if (node.u) {
@@ -513,12 +513,12 @@ public final class DispatchingLambda implements Function1 {
                 case 10:
                     {
                         qq1 state = (qq1) first;
-                        rf3 value = (rf3) second;
+                        TextFieldValue value = (TextFieldValue) second;
                         u42 offsetMapping = (u42) third;
                         yx0 scope = (yx0) arg;
                         lg3 layoutResult = state.d();
                         if (layoutResult != null) {
-                            z50 canvas = scope.K().o();
+                            DrawContextCanvas canvas = scope.K().o();
                             long firstSelection = ((tg3) state.A.getValue()).a;
                             long secondSelection = ((tg3) state.B.getValue()).a;
                             kg3 textLayout = layoutResult.a;
@@ -582,11 +582,11 @@ public final class DispatchingLambda implements Function1 {
                                 long size = textLayout.c;
                                 // The size packs integer width and height. Each is converted to
                                 // float before it is packed into the bounds.
-                                uq2 bounds = jj1.b(0L,
+                                Rect2 bounds = jj1.b(0L,
                                         (long) Float.floatToRawIntBits((int) (size >> 32)) << 32
                                         | Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL);
                                 canvas.m();
-                                z50.l(canvas, bounds);
+                                DrawContextCanvas.l(canvas, bounds);
                             }
                             c63 style = input.b.a;
                             ud3 decoration = style.m;
@@ -632,9 +632,9 @@ public final class DispatchingLambda implements Function1 {
                         int size = items.size();
                         for (int itemIndex = 0; itemIndex < size; itemIndex++) {
                             cd3 item = (cd3) items.get(itemIndex);
-                            if (item instanceof ld3) {
-                                ld3 labelItem = (ld3) item;
-                                c9 labelContent = new c9(labelItem, (byte) 10);
+                            if (item instanceof ContextMenuEntry) {
+                                ContextMenuEntry labelItem = (ContextMenuEntry) item;
+                                TypedLambda labelContent = new TypedLambda(labelItem, (byte) 10);
                                 ComposableLambdaImpl leadingIcon;
                                 if (labelItem.c == 0) {
                                     leadingIcon = null;
@@ -655,7 +655,7 @@ public final class DispatchingLambda implements Function1 {
                                         // A negative action index stands for the classification
                                         // itself rather than one of its actions.
                                         if (actionIndex < 0) {
-                                            l03 labelContent = new l03(classification, (byte) 6);
+                                            ArgumentBinder labelContent = new ArgumentBinder(classification, (byte) 6);
                                             ComposableLambdaImpl leadingIcon;
                                             if (icon != null) {
                                                 kd3 iconContent = new kd3(icon, (byte) 0);
@@ -663,10 +663,10 @@ public final class DispatchingLambda implements Function1 {
                                             } else {
                                                 leadingIcon = null;
                                             }
-                                            vl0.b(builder, labelContent, leadingIcon, new jd3(context, classification, (byte) 0), 6);
+                                            vl0.b(builder, labelContent, leadingIcon, new DeferredAction2(context, classification, (byte) 0), 6);
                                         } else {
                                             RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
-                                            l03 labelContent = new l03(action, (byte) 7);
+                                            ArgumentBinder labelContent = new ArgumentBinder(action, (byte) 7);
                                             ComposableLambdaImpl leadingIcon;
                                             if (icon != null) {
                                                 kd3 iconContent = new kd3(icon, (byte) 1);
@@ -690,7 +690,7 @@ public final class DispatchingLambda implements Function1 {
                         dq0 density = (dq0) first;
                         MainActivity activity = (MainActivity) second;
                         MutableState anchorState = (MutableState) third;
-                        ul1 coordinates = (ul1) arg;
+                        LayoutScope coordinates = (LayoutScope) arg;
                         long topLeft = aa4.c(coordinates).G(coordinates, true).e();
                         anchorState.setValue(new Constraints2(topLeft));
                         // The offset and density are stored before the menu is shown, so they are
@@ -705,9 +705,9 @@ public final class DispatchingLambda implements Function1 {
                         String currentText = (String) first;
                         Function1 onTextChange = (Function1) second;
                         MutableState valueState = (MutableState) third;
-                        rf3 newValue = (rf3) arg;
+                        TextFieldValue newValue = (TextFieldValue) arg;
                         valueState.setValue(newValue);
-                        us text = newValue.a;
+                        ComposingText text = newValue.a;
                         // The text is compared with the captured current text, not with the
                         // previous state.
                         if (!jj1.e(text.f, currentText)) {
@@ -719,7 +719,7 @@ public final class DispatchingLambda implements Function1 {
                     {
                         PointerRegistry registry = (PointerRegistry) first;
                         MutableState state = (MutableState) third;
-                        uq2[] rects = (uq2[]) second;
+                        Rect2[] rects = (Rect2[]) second;
                         // Each call registers under a fresh key. The returned ig gets the same
                         // key, even when the registry is null.
                         Object key = new Object();
@@ -751,7 +751,7 @@ public final class DispatchingLambda implements Function1 {
                         Action onRelease = (Action) first;
                         pf2 counter = (pf2) second;
                         MutableState active = (MutableState) third;
-                        h71 focusState = (h71) arg;
+                        ComposeFocusState focusState = (ComposeFocusState) arg;
                         // Each focus gain bumps the counter. The release callback runs only on a
                         // change from active to inactive.
                         if (focusState.b()) {
@@ -820,8 +820,8 @@ public final class DispatchingLambda implements Function1 {
                         } else {
                             offset = anchored.f();
                         }
-                        g72 orientation = draggable.u;
-                        float x = orientation == g72.Horizontal ? offset : 0.0F;
+                        Range orientation = draggable.u;
+                        float x = orientation == Range.Horizontal ? offset : 0.0F;
                         float y = orientation != vertical ? 0.0F : offset;
                         // Flag e is true only during this placement call.
                         placement.e = true;
@@ -833,7 +833,7 @@ public final class DispatchingLambda implements Function1 {
                     {
                         ul target = (ul) first;
                         qx0 node = (qx0) second;
-                        g72 orientation = (g72) third;
+                        Range orientation = (Range) third;
                         long velocity = ((lw0) arg).a;
                         long adjusted;
                         // Velocity is negated when node.R holds.
@@ -885,10 +885,10 @@ public final class DispatchingLambda implements Function1 {
                                     } catch (Throwable error) {
                                         // The renderer and descriptor are closed on both paths,
                                         // with the error passed along when one occurred.
-                                        ud4.a(renderer, error);
+                                        PageCloser.a(renderer, error);
                                         throw error;
                                     }
-                                    ud4.a(renderer, null);
+                                    PageCloser.a(renderer, null);
                                 } catch (Throwable error) {
                                     jj1.f(descriptor, error);
                                     throw error;
@@ -1056,7 +1056,7 @@ public final class DispatchingLambda implements Function1 {
                                 index = -1;
                                 break;
                             }
-                            if (Math.abs(((Marker) iterator.next()).position
+                            if (Math.abs(((ColorRecord) iterator.next()).position
                                     - Float.intBitsToFloat((int) (position.a >> 32)) / ((ua3) density).b() / 1.0F) < 6.0) {
                                 break;
                             }

@@ -592,7 +592,7 @@ public abstract class DocumentPanels {
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object clickHandler = composer.P();
             if (clickChanged != 0 || clickHandler == yj0.a) {
-                clickHandler = new nf(onClick, (byte) 21);
+                clickHandler = new ModeTask(onClick, (byte) 21);
                 composer.k0(clickHandler);
             }
             Modifier rowModifier = n84.h(jv3.c(withBackground, false, null, (Action) clickHandler, 15), 8.0F, 3.0F);
@@ -847,7 +847,7 @@ public abstract class DocumentPanels {
             boolean launcherKeys = composer.i(session) | composer.i(context);
             Object callback = composer.P();
             if (launcherKeys || callback == empty) {
-                callback = new da0(session, context, (byte) 3);
+                callback = new UriActionTask(session, context, (byte) 3);
                 composer.k0(callback);
             }
             PickLauncher launcher = CommandRunner.d(contract, (Function1) callback, composer, 0);
@@ -1076,7 +1076,7 @@ public abstract class DocumentPanels {
             Object loader = composer.P();
             ko4 empty = yj0.a;
             if (loaderKeys || loader == empty) {
-                loader = new wb0(available, session, (byte) 2);
+                loader = new NativeReader(available, session, (byte) 2);
                 composer.k0(loader);
             }
             // The query is remembered per session and re-run through the loader, which is rebuilt
@@ -1218,7 +1218,7 @@ public abstract class DocumentPanels {
                     boolean clickKeys = composer.i(context) | composer.i(session) | composer.g(bookmark);
                     Object clickHandler = composer.P();
                     if (clickKeys || clickHandler == empty) {
-                        clickHandler = new ue((byte) 5, selectedId, notice, bookmark, context, session);
+                        clickHandler = new TaskDispatcher3((byte) 5, selectedId, notice, bookmark, context, session);
                         composer.k0(clickHandler);
                     }
                     Function1 onClick = (Function1) clickHandler;
@@ -1228,7 +1228,7 @@ public abstract class DocumentPanels {
                         menuHandler = new SwatchActionRunner(bookmark, context, selectedId, session, notice, bookmarks, dialogItems);
                         composer.k0(menuHandler);
                     }
-                    SelectableRow(isSelected, 34.0F, onClick, (Action) menuHandler, kv3.r(-1188005091, new qo1(bookmark, colors, collapsed, context, (byte) 5), composer), composer, 24624);
+                    SelectableRow(isSelected, 34.0F, onClick, (Action) menuHandler, kv3.r(-1188005091, new SettingsLambda(bookmark, colors, collapsed, context, (byte) 5), composer), composer, 24624);
                 }
                 composer.q(false);
             }
@@ -1624,7 +1624,7 @@ public abstract class DocumentPanels {
                 int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
                 Object clickHandler = composer.P();
                 if (clickChanged != 0 || clickHandler == yj0.a) {
-                    clickHandler = new nf(onClick, (byte) 22);
+                    clickHandler = new ModeTask(onClick, (byte) 22);
                     composer.k0(clickHandler);
                 }
                 clickModifier = jv3.c(clickModifier, false, null, (Action) clickHandler, 15);
@@ -1686,7 +1686,7 @@ public abstract class DocumentPanels {
             Object loader = composer.P();
             ko4 empty = yj0.a;
             if (loaderKeys || loader == empty) {
-                loader = new wb0(available, session, (byte) 4);
+                loader = new NativeReader(available, session, (byte) 4);
                 composer.k0(loader);
             }
             List links = (List) DocumentQueries.rememberQuery(session, (Action) loader, composer, dirty & 0xe);
@@ -1798,7 +1798,7 @@ public abstract class DocumentPanels {
                     boolean clickKeys = composer.i(context) | composer.i(session) | composer.g(link);
                     Object clickHandler = composer.P();
                     if (clickKeys || clickHandler == empty) {
-                        clickHandler = new ue(session, link, selectedId, notice, context);
+                        clickHandler = new TaskDispatcher3(session, link, selectedId, notice, context);
                         composer.k0(clickHandler);
                     }
                     Function1 onClick = (Function1) clickHandler;
@@ -2008,7 +2008,7 @@ public abstract class DocumentPanels {
                 Object loader = composer.P();
                 ko4 empty = yj0.a;
                 if (loaderKeys || loader == empty) {
-                    loader = new wb0(available, session, (byte) 3);
+                    loader = new NativeReader(available, session, (byte) 3);
                     composer.k0(loader);
                 }
                 // data holds the "topics", "markers" and "story" of the current document. Topics,
@@ -2383,7 +2383,7 @@ public abstract class DocumentPanels {
                                 boolean xrefKeys = composer.i(context) | composer.i(session) | composer.i(xref);
                                 Object xrefMenu = composer.P();
                                 if (xrefKeys || xrefMenu == empty) {
-                                    xrefMenu = new cj(context, xref, session, notice, dialogItems, (byte) 12);
+                                    xrefMenu = new ActionTask(context, xref, session, notice, dialogItems, (byte) 12);
                                     composer.k0(xrefMenu);
                                 }
                                 SelectableRow(false, 18.0F, onXrefClick, (Action) xrefMenu,
@@ -2498,7 +2498,7 @@ public abstract class DocumentPanels {
                 boolean deleteKeys = composer.i(session) | composer.i(context);
                 Object deleteHandler = composer.P();
                 if (deleteKeys || deleteHandler == empty) {
-                    deleteHandler = new cj(selectedMarker, session, notice, selectedTopic, context);
+                    deleteHandler = new ActionTask(selectedMarker, session, notice, selectedTopic, context);
                     composer.k0(deleteHandler);
                 }
                 ToolbarButton("\ud83d\uddd1", deleteLabel, canDelete, deleteHint, (Action) deleteHandler, composer, 6);
@@ -2528,6 +2528,9 @@ public abstract class DocumentPanels {
         return canMoveDown(bookmarks, bookmark);
     }
 
+    // w7s0: runIndexEdit as LayerActionRunner (kind 7, "deleteRef") calls it.
+    public static final JSONObject send(DocumentSession session, MutableState notice, String command, JSONObject payload) { return runIndexEdit(session, notice, command, payload); }
+
     // w7s6: the spellings ComposeBlock2, SwatchActionRunner and SwitchAction use.
     public static final String clean(String text) {
         return trimText(text);
@@ -2545,4 +2548,13 @@ public abstract class DocumentPanels {
     public static final void infoRow(AssignmentEntry entry, boolean selected, Action onClick, Composer composer, int changed) {
         AssignmentRow(entry, selected, onClick, composer, changed);
     }
+
+    // Slice w7s7: the spellings TaskDispatcher3 (bookmark and hyperlink row clicks) and ActionTask use.
+    public static final void showObjectMenu(DocumentObject bookmark, DocumentSession session, MutableState selectedId, MutableState notice, Context context) { goToBookmark(bookmark, session, selectedId, notice, context); }
+
+    public static final void showHyperlinkMenu(DocumentSession session, HyperlinkItem link, MutableState selectedId, MutableState notice, Context context) { showHyperlinkOptionsDialog(session, link, selectedId, notice, context); }
+
+    public static final void followHyperlink(DocumentSession session, MutableState selectedId, HyperlinkItem link) { goToHyperlink(session, selectedId, link); }
+
+    public static final void deleteIndexEntry(MutableState selectedMarker, DocumentSession session, MutableState notice, MutableState selectedTopic, Context context) { deleteSelectedIndexItem(selectedMarker, session, notice, selectedTopic, context); }
 }

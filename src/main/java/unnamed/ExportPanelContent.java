@@ -42,7 +42,7 @@ public final class ExportPanelContent implements fa1 {
         MutableState groupState = (MutableState) this.holder;
         DocumentSession session = (DocumentSession) this.second;
         GroupItem group = (GroupItem) this.third;
-        Scope scope = (Scope) scopeArg;
+        IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Dereferences the scope only so that a null scope throws NullPointerException at once.
@@ -113,7 +113,7 @@ public final class ExportPanelContent implements fa1 {
                     ColorSwatch baseSwatch = (ColorSwatch) second;
                     ThemeColors2 colors = (ThemeColors2) third;
                     MutableState tint = (MutableState) holder;
-                    Scope scope = (Scope) scopeArg;
+                    IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -128,7 +128,7 @@ public final class ExportPanelContent implements fa1 {
                         Text.show(baseLabel, null, colors.textColor, baseSize, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 24576, 0, 262122);
                         VerticalAlignment centerVertically = CallOptions.centerVertically;
-                        RowPolicy rowPolicy = RememberHelper.rememberCache(new Spacing(6.0F, new SpacingAlign((byte) 3)),
+                        RowPolicy rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(6.0F, new Diagnostics((byte) 3)),
                                 centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         DefaultSpec locals = composer.rememberedColor();
@@ -210,7 +210,7 @@ public final class ExportPanelContent implements fa1 {
                     MutableState folderName = (MutableState) holder;
                     MutableState copyFonts = (MutableState) second;
                     MutableState includePdf = (MutableState) third;
-                    Scope scope = (Scope) scopeArg;
+                    IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -219,7 +219,7 @@ public final class ExportPanelContent implements fa1 {
                                 new Object[0], composer), null, 0L, DurationValues.of(12), null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, composer, 24576, 0, 262126);
                         String fontsTitle = StringResources.formatComposeString("Fonts", new Object[0], composer);
-                        TextWeight bold = TextWeight.bold;
+                        FontWeight bold = FontWeight.bold;
                         Text.show(fontsTitle, null, 0L, DurationValues.of(13), null, bold, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 1597440, 0, 262062);
                         // optInt yields 0 for a missing or non-numeric entry, so an absent "fonts"
@@ -387,14 +387,14 @@ public final class ExportPanelContent implements fa1 {
                     MutableState allPages = (MutableState) holder;
                     Lock resolution = (Lock) second;
                     Lock quality = (Lock) third;
-                    Scope scope = (Scope) scopeArg;
+                    IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String rangeLabel = StringResources.formatComposeString("Range:", new Object[0], composer);
                         long rangeSize = DurationValues.of(13);
-                        TextWeight bold = TextWeight.bold;
+                        FontWeight bold = FontWeight.bold;
                         Text.show(rangeLabel, null, 0L, rangeSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 1597440, 0, 262062);
                         String currentLabel = StringResources.formatComposeString("Current Page", new Object[0], composer);
@@ -512,7 +512,7 @@ public final class ExportPanelContent implements fa1 {
                     String status = (String) holder;
                     // In this body `state` holds the selected tab index.
                     Lock selectedTab = (Lock) state;
-                    Scope scope = (Scope) scopeArg;
+                    IntentSettingsHost scope = (IntentSettingsHost) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Alignment center = CallOptions.center;
@@ -535,7 +535,7 @@ public final class ExportPanelContent implements fa1 {
                         // follows.
                         if (tabs.size() > 1) {
                             composer.startReplaceableGroup(-194436829);
-                            RowPolicy rowPolicy = RememberHelper.rememberCache(new Spacing(2.0F, new SpacingAlign((byte) 3)),
+                            RowPolicy rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(2.0F, new Diagnostics((byte) 3)),
                                     CallOptions.top, composer, 6);
                             int keyHash = Long.hashCode(composer.compositeKeyHash);
                             DefaultSpec locals = composer.rememberedColor();
@@ -575,7 +575,7 @@ public final class ExportPanelContent implements fa1 {
                                 if (index == selectedTab.current()) {
                                     composer.startReplaceableGroup(-1683506135);
                                     colorsLocal = LocalContentColor.key;
-                                    background = ColorMath.withAlpha(0.18F,
+                                    background = ColorUtils.withAlpha(0.18F,
                                             ((ThemeColors2) composer.consume(colorsLocal)).primary);
                                 } else {
                                     composer.startReplaceableGroup(-1683504515);
@@ -655,7 +655,7 @@ public final class ExportPanelContent implements fa1 {
                                     composer.startReplaceableGroup(-1731733402);
                                     String headerText = StringResources.formatComposeString(((NamedError) item).label,
                                             new Object[0], composer);
-                                    TextWeight bold = TextWeight.bold;
+                                    FontWeight bold = FontWeight.bold;
                                     Text.show(headerText, null, 0L, DurationValues.of(13), null, bold, null, 0L, null, null,
                                             0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                                     composer.endGroup(false);

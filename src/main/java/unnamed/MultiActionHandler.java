@@ -70,7 +70,7 @@ public final class MultiActionHandler implements Function1 {
                     }
                     return unit;
                 case 2:
-                    zj1 job = (zj1) obj3;
+                    Job job = (Job) obj3;
                     HttpURLConnection httpURLConnection = (HttpURLConnection) obj2;
                     Throwable th2 = (Throwable) obj;
                     // The connection is disconnected only when the job was cancelled. Any failure
@@ -109,7 +109,7 @@ public final class MultiActionHandler implements Function1 {
                     // matches, i ends at -1, and nothing is changed or saved.
                     ListIterator it = snapshotStateList2.listIterator();
                     while (true) {
-                        ne1 listIterator = (ne1) it;
+                        ListIterator listIterator = (ListIterator) it;
                         if (!listIterator.hasNext()) {
                             i = -1;
                             break;
@@ -208,7 +208,7 @@ public final class MultiActionHandler implements Function1 {
                 case 12:
                     fn0 actionScope = (fn0) obj3;
                     ej3 coroutineContext = (ej3) obj2;
-                    h71 state = (h71) obj;
+                    ComposeFocusState state = (ComposeFocusState) obj;
                     le4.c(actionScope, null, new BlockingRequest(state, coroutineContext, null, (byte) 8), 3);
                     return unit;
                 case 13:
@@ -217,7 +217,7 @@ public final class MultiActionHandler implements Function1 {
                     PlaceableModifier.n((PlaceableModifier) obj, positionedBox, 0, 0, boxHolder.zIndex, 4);
                     return unit;
                 case 14:
-                    mp pathWrapper = (mp) obj3;
+                    PathWrapper pathWrapper = (PathWrapper) obj3;
                     Brush brush = (Brush) obj2;
                     om1 forwardingDrawScope = (om1) obj;
                     forwardingDrawScope.a();
@@ -271,13 +271,13 @@ public final class MultiActionHandler implements Function1 {
                     }
                     long b = BorderStyles.b(0.4f, colorScheme.c);
                     float D = drawScope.D(0.5f);
-                    yx0.l0(drawScope, b, 0L, 0L, 0.0f, new e93(D, 0.0f, 0, 0, 30), 110);
+                    yx0.l0(drawScope, b, 0L, 0L, 0.0f, new StrokeStyle(D, 0.0f, 0, 0, 30), 110);
                     return unit;
                 case 18:
                     SnapshotStateList snapshotStateList3 = (SnapshotStateList) obj3;
                     ArrayList arrayList = (ArrayList) obj2;
                     double doubleValue = ((Double) obj).doubleValue();
-                    ne1 it2 = (ne1) snapshotStateList3.listIterator();
+                    ListIterator it2 = (ListIterator) snapshotStateList3.listIterator();
                     Integer valueOf;
                     if (!it2.hasNext()) {
                         valueOf = null;
@@ -326,12 +326,12 @@ public final class MultiActionHandler implements Function1 {
                     float D3 = densityConverter.D(0.5f);
                     float D4 = densityConverter.D(3.0f);
                     // The outline uses the same corner radius on both axes.
-                    yx0.k0(drawScope2, b2, 0L, 0L, ((long) Float.floatToRawIntBits(D4) << 32) | (Float.floatToRawIntBits(D4) & 4294967295L), new e93(D3, 0.0f, 0, 0, 30), 230);
+                    yx0.k0(drawScope2, b2, 0L, 0L, ((long) Float.floatToRawIntBits(D4) << 32) | (Float.floatToRawIntBits(D4) & 4294967295L), new StrokeStyle(D3, 0.0f, 0, 0, 30), 230);
                     return unit;
                 case 20:
                     HashMap hashMap = (HashMap) obj3;
                     String key = (String) obj2;
-                    ul1 layoutScope = (ul1) obj;
+                    LayoutScope layoutScope = (LayoutScope) obj;
                     layoutScope.getClass();
                     // There is one entry per key, so a later call replaces the earlier value.
                     hashMap.put(key, aa4.c(layoutScope).G(layoutScope, true));
@@ -348,8 +348,8 @@ public final class MultiActionHandler implements Function1 {
                     SwatchNative.applySwatch(document, "none", put3);
                     return unit;
                 case 22:
-                    to imageBitmap = (to) obj3;
-                    TextLayoutContent textLayoutContent = (TextLayoutContent) obj2;
+                    ImageHolder imageBitmap = (ImageHolder) obj3;
+                    ColorSliderGrid textLayoutContent = (ColorSliderGrid) obj2;
                     yx0 drawScope3 = (yx0) obj;
                     drawScope3.getClass();
                     yx0.M(drawScope3, imageBitmap, 0L, 0L, ((long) uv1.d(Float.intBitsToFloat((int) (drawScope3.d() >> 32))) << 32) | (uv1.d(Float.intBitsToFloat((int) (drawScope3.d() & 4294967295L))) & 4294967295L), 0.0f, null, 3, 494);
@@ -359,14 +359,14 @@ public final class MultiActionHandler implements Function1 {
                     // X is the value's fraction of its range, clamped to [0, 1] and scaled by the
                     // width. For a range of 0..200, a value of 50 and a width of 300, x is 75. A
                     // span of zero or less pins x to 0.
-                    float b3 = (float) ((TextLayoutContent.span(xRange) <= 0.0d ? 0.0d : sw.b((xValue - Double.valueOf(xRange.start).doubleValue()) / TextLayoutContent.span(xRange), 0.0d, 1.0d)) * Float.intBitsToFloat((int) (drawScope3.d() >> 32)));
+                    float b3 = (float) ((ColorSliderGrid.span(xRange) <= 0.0d ? 0.0d : sw.b((xValue - Double.valueOf(xRange.start).doubleValue()) / ColorSliderGrid.span(xRange), 0.0d, 1.0d)) * Float.intBitsToFloat((int) (drawScope3.d() >> 32)));
                     DoubleRange yRange = textLayoutContent.yRange;
                     // Y is inverted, so the range start sits at the bottom edge. A span of zero or
                     // less also puts the marker at the bottom.
-                    float intBitsToFloat3 = (float) ((1.0d - (!(TextLayoutContent.span(yRange) <= 0.0d) ? sw.b((yValue - Double.valueOf(yRange.start).doubleValue()) / TextLayoutContent.span(yRange), 0.0d, 1.0d) : 0.0d)) * Float.intBitsToFloat((int) (drawScope3.d() & 4294967295L)));
+                    float intBitsToFloat3 = (float) ((1.0d - (!(ColorSliderGrid.span(yRange) <= 0.0d) ? sw.b((yValue - Double.valueOf(yRange.start).doubleValue()) / ColorSliderGrid.span(yRange), 0.0d, 1.0d) : 0.0d)) * Float.intBitsToFloat((int) (drawScope3.d() & 4294967295L)));
                     // The marker is drawn in u80.b when the computed component is above 0.55, and
                     // in u80.d otherwise.
-                    yx0.L(drawScope3, ((Number) ((sg0) textLayoutContent.colorModel.f(Double.valueOf(textLayoutContent.base), Double.valueOf(xValue), Double.valueOf(yValue))).e().g).doubleValue() > 0.55d ? BorderStyles.b : BorderStyles.d, drawScope3.D(5.5f), ((long) Float.floatToRawIntBits(b3) << 32) | (Float.floatToRawIntBits(intBitsToFloat3) & 4294967295L), new e93(drawScope3.D(1.5f), 0.0f, 0, 0, 30), 104);
+                    yx0.L(drawScope3, ((Number) ((sg0) textLayoutContent.colorModel.f(Double.valueOf(textLayoutContent.base), Double.valueOf(xValue), Double.valueOf(yValue))).e().g).doubleValue() > 0.55d ? BorderStyles.b : BorderStyles.d, drawScope3.D(5.5f), ((long) Float.floatToRawIntBits(b3) << 32) | (Float.floatToRawIntBits(intBitsToFloat3) & 4294967295L), new StrokeStyle(drawScope3.D(1.5f), 0.0f, 0, 0, 30), 104);
                     return unit;
                 case 23:
                     DoubleRange doubleRange = (DoubleRange) obj3;
@@ -382,9 +382,9 @@ public final class MultiActionHandler implements Function1 {
                 case 24:
                     SnapshotStateMap snapshotStateMap = (SnapshotStateMap) obj3;
                     LayoutKey layoutKey = (LayoutKey) obj2;
-                    ul1 layoutScope2 = (ul1) obj;
+                    LayoutScope layoutScope2 = (LayoutScope) obj;
                     layoutScope2.getClass();
-                    ul1 n = layoutScope2.n();
+                    LayoutScope n = layoutScope2.n();
                     // Left is the x offset from the parent, truncated to int. It is 0 when there
                     // is no parent. Right is left plus the width taken from the high 32 bits of
                     // H().
@@ -396,7 +396,7 @@ public final class MultiActionHandler implements Function1 {
                 case 25:
                     LabelHolder labelHolder = (LabelHolder) obj3;
                     MutableState mutableState3 = (MutableState) obj2;
-                    h71 focusState = (h71) obj;
+                    ComposeFocusState focusState = (ComposeFocusState) obj;
                     focusState.getClass();
                     if (focusState.a()) {
                         mutableState3.setValue(labelHolder);

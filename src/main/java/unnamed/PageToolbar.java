@@ -687,4 +687,9 @@ public abstract class PageToolbar {
     public static final void PageZoomBar(DocumentSession documentSession, boolean vertical, Modifier modifier, Composer composer, int changed) {
         scrollBar(documentSession, vertical, modifier, composer, changed);
     }
+
+    // Slice w7s3: ComposableDispatcher's spelling.
+    public static final void PageNumberNav(DocumentSession documentSession, Composer composer, int changed) {
+        pageNavigator(documentSession, composer, changed);
+    }
 }

@@ -68,7 +68,7 @@ public abstract class SavedStateHelper {
     public static final boolean propagateSuppressed(Throwable th, Action e) {
         List suppressed;
         // A null version counts as 19 or later, so getSuppressed() is called directly.
-        Integer sdkVersion = PlatformInfo.sdkVersion;
+        Integer sdkVersion = ApiLevel.sdkVersion;
         if (sdkVersion != null && sdkVersion.intValue() < 19) {
             // Older runtimes lack getSuppressed(); it is looked up reflectively.
             Method getSuppressed = SuppressedReflection.getSuppressed;
@@ -133,4 +133,13 @@ public abstract class SavedStateHelper {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // w7s0: headerKey (MenuActionDispatcher kind 24: the AICore status) under the name PromptPanelUtils reads
+    // for the "Gemini Nano (on device)" card.
+    public static final ComposableLambdaImpl nanoInfoKey = headerKey;
+
+    // w7s2 slice: PromptPanelUtils' name for the "Duplicate" button label (MenuActionDispatcher kind 26).
+    // Note: PromptPanelUtils' other names for these holders do not follow this file's names (its
+    // headerKey labels "Use default", kind 25, which is paddingKey here).
+    public static final ComposableLambdaImpl duplicateKey = marginKey;
 }

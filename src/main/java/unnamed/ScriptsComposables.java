@@ -234,7 +234,7 @@ public abstract class ScriptsComposables {
             final ChangeTracker changeTracker = (ChangeTracker) p18;
             final String text2 = state.text();
             final PaletteSpec textStyle = new PaletteSpec(fg, g84.b(12), null, monospace, 0L, 0, 0L, null, 16777180);
-            final y53 cursorBrush = new y53(fg);
+            final SolidColorBrush cursorBrush = new SolidColorBrush(fg);
             final Modifier editorSize = v33.f(v33.d(modifierCompanion, 1.0f), 260.0f);
             final xe1 rectangle = j94.a;
             final Modifier editorModifier = n84.g(dv3.b(editorSize, tintColor, rectangle), 6.0f);
@@ -427,7 +427,7 @@ public abstract class ScriptsComposables {
             composer.q(false);
             final String value = (String) instruction.getValue();
             final PaletteSpec instructionStyle = new PaletteSpec(fg, g84.b(12), null, monospace, 0L, 0, 0L, null, 16777180);
-            final y53 instructionCursor = new y53(fg);
+            final SolidColorBrush instructionCursor = new SolidColorBrush(fg);
             final Modifier fillWidth = v33.d(modifierCompanion, 1.0f);
             Object instructionKeys = composer.P();
             if (instructionKeys == empty) {
@@ -918,4 +918,7 @@ public abstract class ScriptsComposables {
 
     // PaletteContent names these panels by their palette titles.
     public static final void ScriptsPanel(DocumentSession session, Composer composer, int changed) { ScriptsListScreen(session, composer, changed); }
+
+    // w7s2 slice: ScriptsHeader (the per-window script import picker) as ScrollModeMapper spells it.
+    public static final void show(final MainActivity mainActivity, final Composer composer, final int n) { ScriptsHeader(mainActivity, composer, n); }
 }

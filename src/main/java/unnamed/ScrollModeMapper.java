@@ -89,7 +89,7 @@ public abstract class ScrollModeMapper {
                 }
                 Updater.set(setMeasurePolicy, $composer, rowPolicy);
                 Updater.set(setLocalMap, $composer, rowLocalMap);
-                KeyHashUtil.applyCompositeKeyHash(rowHash, $composer, setKeyHash, $composer);
+                MiscHelpers.applyCompositeKeyHash(rowHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, rowModifier);
                 // 3504 (0xDB0) marks the two literal booleans and the modifier as static, and
                 // leaves the document slot uncertain so showBitmap compares it itself.
@@ -118,7 +118,7 @@ public abstract class ScrollModeMapper {
             }
             Updater.set(setMeasurePolicy, $composer, rowPolicy);
             Updater.set(setLocalMap, $composer, rowLocalMap);
-            KeyHashUtil.applyCompositeKeyHash(rowHash, $composer, setKeyHash, $composer);
+            MiscHelpers.applyCompositeKeyHash(rowHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, rowModifier);
             if (rulersVisible) {
                 $composer.startReplaceGroup(1927526898);
@@ -176,7 +176,7 @@ public abstract class ScrollModeMapper {
             }
             // Keyed on a constant, this effect is set up on first composition and disposed only
             // when this composable leaves. It is not restarted by document changes.
-            Effects.disposableEffect(UnitKey.instance, (Handler) disposer, $composer);
+            Effects.disposableEffect(Unit.instance, (Function1) disposer, $composer);
             boolean gpuEnabled;
             // Without a document the GPU path is always off. With one, it needs the GPU preference
             // on and no recorded GPU failure.
@@ -226,7 +226,7 @@ public abstract class ScrollModeMapper {
             MutableState viewportOrigin = (MutableState) originState;
             Object cursorState = $composer.rememberedValue();
             if (cursorState == empty) {
-                cursorState = States.mutableState(DefaultCursor.instance);
+                cursorState = States.mutableState(PointerIconDefault.instance);
                 $composer.updateRememberedValue(cursorState);
             }
             MutableState cursor = (MutableState) cursorState;
@@ -238,7 +238,7 @@ public abstract class ScrollModeMapper {
                 $composer.updateRememberedValue(binding);
             }
             // The binding is torn down and rebuilt when the activity or the document changes.
-            Effects.disposableEffectWithKeys(activity, document, (Handler) binding, $composer);
+            Effects.disposableEffectWithKeys(activity, document, (Function1) binding, $composer);
             LocalKey colorsKey = ColorSchemes.localColors;
             Modifier clipped = ClipModifiers.clipToBounds(BackgroundModifiers.background(modifier, ((ThemeColors2) $composer.consume(colorsKey)).canvasBackground, Shapes.rectangle));
             boolean sizeListenerChanged = $composer.changed(density) | $composer.changedInstance(activity);
@@ -249,14 +249,14 @@ public abstract class ScrollModeMapper {
             }
             // The listener is rebuilt when density or activity changes, so the pixel-to-viewport
             // conversion follows density changes.
-            Modifier sized = LayoutCallbacks.onSizeChanged(clipped, (Handler) sizeListener);
+            Modifier sized = LayoutCallbacks.onSizeChanged(clipped, (Function1) sizeListener);
             boolean deltaChanged = $composer.changedInstance(document);
             Object delta = $composer.rememberedValue();
             if (deltaChanged || delta == empty) {
                 delta = new ScrollDeltaHandler(document, (byte) 1);
                 $composer.updateRememberedValue(delta);
             }
-            Handler deltaHandler = (Handler) delta;
+            Function1 deltaHandler = (Function1) delta;
             // Unlike the delta handler, which is keyed on identity, the scroll handler is rebuilt
             // when the document compares unequal.
             boolean scrollChanged = $composer.changed(document);
@@ -273,7 +273,7 @@ public abstract class ScrollModeMapper {
                 drawer = new OverlayDrawer(overlays, document, screenDensity, (byte) 0);
                 $composer.updateRememberedValue(drawer);
             }
-            Modifier drawn = PointerIcons.hoverIcon(DrawModifiers.drawWithContent(scrollable, (Handler) drawer), (CursorIcon) cursor.getValue());
+            Modifier drawn = PointerIcons.hoverIcon(DrawModifiers.drawWithContent(scrollable, (Function1) drawer), (HoverIconSpec) cursor.getValue());
             boolean pointerChanged = $composer.changedInstance(document) | $composer.changedDouble(screenDensity) | $composer.changedInstance(overlays) | $composer.changedInstance(activity);
             Object pointer = $composer.rememberedValue();
             if (pointerChanged || pointer == empty) {
@@ -344,7 +344,7 @@ public abstract class ScrollModeMapper {
                     draw = new BitmapDrawer(document, bitmaps, overlays, (byte) 0);
                     $composer.updateRememberedValue(draw);
                 }
-                CanvasComposables.canvas(fillSize, (Handler) draw, $composer, 6);
+                CanvasComposables.canvas(fillSize, (Function1) draw, $composer, 6);
             }
             $composer.endGroup(false);
             // The centred placeholder appears only without a document. Without a document the CPU
@@ -364,9 +364,9 @@ public abstract class ScrollModeMapper {
                 }
                 Updater.set(setMeasurePolicy, $composer, centerPolicy);
                 Updater.set(setLocalMap, $composer, centerLocalMap);
-                KeyHashUtil.applyCompositeKeyHash(centerHash, $composer, setKeyHash, $composer);
+                MiscHelpers.applyCompositeKeyHash(centerHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, centerModifier);
-                TextComposables.text(Strings.format("No open document.", new Object[0], $composer), null, ((ThemeColors2) $composer.consume(colorsKey)).secondaryText, TextUnits.sp(13), null, null,
+                TextComposables.text(StringResources.format("No open document.", new Object[0], $composer), null, ((ThemeColors2) $composer.consume(colorsKey)).secondaryText, TextUnits.sp(13), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
                 $composer.endGroup(true);
             } else {
@@ -545,7 +545,7 @@ public abstract class ScrollModeMapper {
                 openResult = new LauncherResultHandler(context, activity, (byte) 1);
                 $composer.updateRememberedValue(openResult);
             }
-            PickLauncher openLauncher = CommandRunner.rememberLauncher(openContract, (Handler) openResult, $composer, 0);
+            PickLauncher openLauncher = CommandRunner.rememberLauncher(openContract, (Function1) openResult, $composer, 0);
             Object exportState = $composer.rememberedValue();
             if (exportState == empty) {
                 exportState = States.mutableState(null);
@@ -560,14 +560,14 @@ public abstract class ScrollModeMapper {
                 idmlResult = new StateSetter(pendingExport, (byte) 22);
                 $composer.updateRememberedValue(idmlResult);
             }
-            PickLauncher saveIdmlLauncher = CommandRunner.rememberLauncher(idmlContract, (Handler) idmlResult, $composer, 48);
+            PickLauncher saveIdmlLauncher = CommandRunner.rememberLauncher(idmlContract, (Function1) idmlResult, $composer, 48);
             boolean exportChanged = $composer.changedInstance(activity) | $composer.changedInstance(saveIdmlLauncher);
             Object export = $composer.rememberedValue();
             if (exportChanged || export == empty) {
                 export = new LaunchCoroutine(activity, saveIdmlLauncher, pendingExport, null, (byte) 0);
                 $composer.updateRememberedValue(export);
             }
-            SuspendBlock exportTask = (SuspendBlock) export;
+            BinaryOperation exportTask = (BinaryOperation) export;
             int activityFlags = $dirty & 0xe;
             Effects.launchedEffect(exportTask, $composer, activity);
             ResultContract svgContract = new ResultContract((byte) 3);
@@ -577,7 +577,7 @@ public abstract class ScrollModeMapper {
                 svgResult = new LauncherResultHandler(activity, context, (byte) 0);
                 $composer.updateRememberedValue(svgResult);
             }
-            PickLauncher svgLauncher = CommandRunner.rememberLauncher(svgContract, (Handler) svgResult, $composer, 0);
+            PickLauncher svgLauncher = CommandRunner.rememberLauncher(svgContract, (Function1) svgResult, $composer, 0);
             boolean svgLauncherChanged = $composer.changedInstance(svgLauncher);
             Object svgAction = $composer.rememberedValue();
             if (svgLauncherChanged || svgAction == empty) {
@@ -604,7 +604,7 @@ public abstract class ScrollModeMapper {
                 launcher = new ActivityLauncher(activity, focusTarget, (byte) 0);
                 $composer.updateRememberedValue(launcher);
             }
-            Effects.disposableEffect(activity, (Handler) launcher, $composer);
+            Effects.disposableEffect(activity, (Function1) launcher, $composer);
             Object panelHolder = $composer.rememberedValue();
             if (panelHolder == empty) {
                 panelHolder = new PanelState();
@@ -643,7 +643,7 @@ public abstract class ScrollModeMapper {
                 fontTask = new FontListTask(activity, fontFamilies, null, (byte) 0);
                 $composer.updateRememberedValue(fontTask);
             }
-            Effects.launchedEffect((SuspendBlock) fontTask, $composer, fontFamilies);
+            Effects.launchedEffect((BinaryOperation) fontTask, $composer, fontFamilies);
             String title;
             // With no document the window title is a fixed app name.
             if (document == null) {
@@ -657,7 +657,7 @@ public abstract class ScrollModeMapper {
                 // either form.
                 if (document.format == DocumentFormat.SVG) {
                     $composer.startReplaceGroup(99584689);
-                    name = Strings.format("%s (Read Only)", new Object[]{document.displayName()}, $composer);
+                    name = StringResources.format("%s (Read Only)", new Object[]{document.displayName()}, $composer);
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(99585912);
@@ -667,7 +667,7 @@ public abstract class ScrollModeMapper {
                 String editedSuffix;
                 if (DocumentState.isModified(document)) {
                     $composer.startReplaceGroup(99587367);
-                    editedSuffix = " \u2014 " + Strings.format("Edited", new Object[0], $composer);
+                    editedSuffix = " \u2014 " + StringResources.format("Edited", new Object[0], $composer);
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(-1207734646);
@@ -685,7 +685,7 @@ public abstract class ScrollModeMapper {
             }
             // The title task is keyed on the title string, so it relaunches whenever the name, the
             // read-only mark or the edited mark changes.
-            Effects.launchedEffect((SuspendBlock) titleTask, $composer, title);
+            Effects.launchedEffect((BinaryOperation) titleTask, $composer, title);
             ViewSettings.ensureLoaded(context);
             SnapshotState currentTheme = ThemePrefs.currentName;
             // The theme name is read from preferences only while it is null. After that, this
@@ -702,7 +702,7 @@ public abstract class ScrollModeMapper {
             }
             // Keyed on the document and the view-settings revision, so any settings change reruns
             // the document task.
-            Effects.launchedEffectWithKeys(document, changes, (SuspendBlock) documentTask, $composer);
+            Effects.launchedEffectWithKeys(document, changes, (BinaryOperation) documentTask, $composer);
             boolean activityTaskChanged = $composer.changedInstance(activity) | $composer.changedInstance(document);
             Object activityTask = $composer.rememberedValue();
             if (activityTaskChanged || activityTask == empty) {
@@ -710,14 +710,14 @@ public abstract class ScrollModeMapper {
                 $composer.updateRememberedValue(activityTask);
             }
             // This task and the recovery task relaunch only when the document changes.
-            Effects.launchedEffect((SuspendBlock) activityTask, $composer, document);
+            Effects.launchedEffect((BinaryOperation) activityTask, $composer, document);
             boolean recoveryChanged = $composer.changedInstance(document) | $composer.changedInstance(context) | $composer.changedInstance(overlays);
             Object recovery = $composer.rememberedValue();
             if (recoveryChanged || recovery == empty) {
                 recovery = new RecoveryTask(document, context, overlays, null);
                 $composer.updateRememberedValue(recovery);
             }
-            Effects.launchedEffect((SuspendBlock) recovery, $composer, document);
+            Effects.launchedEffect((BinaryOperation) recovery, $composer, document);
             showThemed(ComposableLambdas.create(1426860506, new ComposeContentLambda2(overlays, document, focusTarget, panels, fontFamilies, activity, toolbarActions, title, pages, (byte) 0), $composer), $composer, 6);
         } else {
             $composer.skipToGroupEnd();
@@ -850,7 +850,7 @@ public abstract class ScrollModeMapper {
                 task = new MessageTask(document, message, null, (byte) 0);
                 $composer.updateRememberedValue(task);
             }
-            Effects.launchedEffect((SuspendBlock) task, $composer, revision);
+            Effects.launchedEffect((BinaryOperation) task, $composer, revision);
             // An empty message draws nothing. The restart group is still closed before returning,
             // which keeps the group structure balanced and lets a later message restart this
             // function.
@@ -869,7 +869,7 @@ public abstract class ScrollModeMapper {
             // The message bubble is at most 560 dp wide and is placed by the caller's modifier,
             // which is bottom-centred with 18 dp below.
             TextComposables.text(text,
-                    Strings.describe(Padding.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.widthIn(modifier, 0.0F, 560.0F, 1), ((ThemeColors2) $composer.consume(colorsKey)).messageBackground, RoundedShapes.of(6.0F)), 12.0F, 6.0F),
+                    StringResources.describe(Padding.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.widthIn(modifier, 0.0F, 560.0F, 1), ((ThemeColors2) $composer.consume(colorsKey)).messageBackground, RoundedShapes.of(6.0F)), 12.0F, 6.0F),
                             "Message", new Object[0], $composer, 48), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null,
                     $composer, 24576, 24576, 245736);
         } else {
@@ -905,7 +905,7 @@ public abstract class ScrollModeMapper {
                 disposer = new BitmapHolder(bitmaps, (byte) 0);
                 $composer.updateRememberedValue(disposer);
             }
-            Effects.disposableEffect(UnitKey.instance, (Handler) disposer, $composer);
+            Effects.disposableEffect(Unit.instance, (Function1) disposer, $composer);
             Modifier clipped = ClipModifiers.clipToBounds(modifier);
             boolean drawChanged = $composer.changedInstance(document) | $composer.changedInstance(bitmaps);
             Object draw = $composer.rememberedValue();
@@ -913,7 +913,7 @@ public abstract class ScrollModeMapper {
                 draw = new RulerDrawFunction(document, bitmaps, showSelection, showTicks);
                 $composer.updateRememberedValue(draw);
             }
-            CanvasComposables.canvas(clipped, (Handler) draw, $composer, 0);
+            CanvasComposables.canvas(clipped, (Function1) draw, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -935,7 +935,7 @@ public abstract class ScrollModeMapper {
             Context context = (Context) $composer.consume(AndroidLocals.localContext);
             if (document != null && document.pendingPrompt() != null) {
                 $composer.startReplaceGroup(1569439333);
-                Modifier scrim = BackgroundModifiers.background(SizeModifiers.fillMaxSize, DialogComposables.scrimColor, Shapes.rectangle);
+                Modifier scrim = BackgroundModifiers.background(SizeModifiers.fillMaxSize, DocumentSetupUi.scrimColor, Shapes.rectangle);
                 BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxCenter, false);
                 int hashCode = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap = $composer.currentCompositionLocalMap();
@@ -955,14 +955,14 @@ public abstract class ScrollModeMapper {
                 // Shifting right by 3 and masking 0xe moves the document slot into the callee's
                 // first slot. The later >> 6 and >> 9 do the same for fontFamilies and
                 // toolbarActions.
-                DialogComposables.promptOverlay(document, null, $composer, $dirty >> 3 & 0xe);
+                DocumentSetupUi.promptOverlay(document, null, $composer, $dirty >> 3 & 0xe);
                 $composer.endGroup(true);
             } else {
                 $composer.startReplaceGroup(1391602730);
             }
             $composer.endGroup(false);
             boolean toolbarVisible;
-            if ((Boolean) DialogStates.textToolbar.get(activity)) {
+            if ((Boolean) SettingsStore.textToolbar.get(activity)) {
                 $composer.startReplaceGroup(1569447922);
                 boolean compact = (Boolean) $composer.consume(WindowLocals.compact);
                 boolean hasDocument = document != null;
@@ -993,7 +993,7 @@ public abstract class ScrollModeMapper {
             int activityFlags = $dirty & 0xe;
             ActivityUtil.show(activity, $composer, activityFlags);
             ToolHelper.instance.show(activity, $composer, activityFlags | 0x30);
-            if ((Boolean) DialogStates.preferencesVisible.get(activity)) {
+            if ((Boolean) SettingsStore.preferencesVisible.get(activity)) {
                 $composer.startReplaceGroup(1569461317);
                 boolean activityChanged = $composer.changedInstance(activity);
                 Object dismiss = $composer.rememberedValue();
@@ -1008,12 +1008,12 @@ public abstract class ScrollModeMapper {
                     callback = new ActivityTask(activity, (byte) 1);
                     $composer.updateRememberedValue(callback);
                 }
-                DialogComposables.preferencesDialog(dismissAction, (Handler) callback, $composer, 0);
+                DocumentSetupUi.preferencesDialog(dismissAction, (Function1) callback, $composer, 0);
             } else {
                 $composer.startReplaceGroup(1391602730);
             }
             $composer.endGroup(false);
-            if ((Boolean) DialogStates.documentInfoVisible.get(activity) && document != null) {
+            if ((Boolean) SettingsStore.documentInfoVisible.get(activity) && document != null) {
                 $composer.startReplaceGroup(1569470523);
                 boolean activityChanged = $composer.changedInstance(activity);
                 Object dismiss = $composer.rememberedValue();
@@ -1021,7 +1021,7 @@ public abstract class ScrollModeMapper {
                     dismiss = new ActivityAction(activity, (byte) 17);
                     $composer.updateRememberedValue(dismiss);
                 }
-                DialogComposables.documentInfoDialog(document, (Action) dismiss, $composer, $dirty >> 3 & 0xe);
+                DocumentSetupUi.documentInfoDialog(document, (Action) dismiss, $composer, $dirty >> 3 & 0xe);
             } else {
                 $composer.startReplaceGroup(1391602730);
             }
@@ -1037,7 +1037,7 @@ public abstract class ScrollModeMapper {
                     dismiss = new ActivityAction(activity, (byte) 18);
                     $composer.updateRememberedValue(dismiss);
                 }
-                Strings.textDialog(dialogText, (Action) dismiss, $composer, 0);
+                StringResources.textDialog(dialogText, (Action) dismiss, $composer, 0);
             }
             $composer.endGroup(false);
             String transformMode = (String) TransformDialogState.mode.get(activity);
@@ -1058,7 +1058,7 @@ public abstract class ScrollModeMapper {
                             dismiss = new ActivityAction(activity, (byte) 19);
                             $composer.updateRememberedValue(dismiss);
                         }
-                        TransformDialogs.moveDialog(document, (Action) dismiss, $composer, $dirty >> 3 & 0xe);
+                        TransformControls.moveDialog(document, (Action) dismiss, $composer, $dirty >> 3 & 0xe);
                         $composer.endGroup(false);
                     } else {
                         $composer.startReplaceGroup(-1488450828);
@@ -1068,7 +1068,7 @@ public abstract class ScrollModeMapper {
                             dismiss = new ActivityAction(activity, (byte) 21);
                             $composer.updateRememberedValue(dismiss);
                         }
-                        TransformDialogs.transformDialog(document, transformMode, (Action) dismiss, $composer, $dirty >> 3 & 0xe);
+                        TransformControls.transformDialog(document, transformMode, (Action) dismiss, $composer, $dirty >> 3 & 0xe);
                         $composer.endGroup(false);
                     }
                 } else {
@@ -1085,7 +1085,7 @@ public abstract class ScrollModeMapper {
             ChromeBars.activityDialogs(activity, $composer, activityFlags);
             GradientEditor.show(activity, document, $composer, documentFlags);
             ScriptsComposables.show(activity, $composer, activityFlags);
-            Action pendingClose = (Action) DialogStates.pendingClose.get(activity);
+            Action pendingClose = (Action) SettingsStore.pendingClose.get(activity);
             if (pendingClose == null) {
                 $composer.startReplaceGroup(1410192251);
             } else {
@@ -1117,10 +1117,10 @@ public abstract class ScrollModeMapper {
                     cancel = new ActivityAction(activity, (byte) 22);
                     $composer.updateRememberedValue(cancel);
                 }
-                DialogComposables.saveChangesDialog(title, saveAction, discardAction, (Action) cancel, $composer, 0);
+                DocumentSetupUi.saveChangesDialog(title, saveAction, discardAction, (Action) cancel, $composer, 0);
             }
             $composer.endGroup(false);
-            List pendingFiles = (List) DialogStates.pendingFiles.get(activity);
+            List pendingFiles = (List) SettingsStore.pendingFiles.get(activity);
             if (pendingFiles == null) {
                 $composer.startReplaceGroup(1410527299);
             } else {
@@ -1141,10 +1141,10 @@ public abstract class ScrollModeMapper {
                 }
                 // The files dialog receives only the count. The confirm and files actions hold the
                 // list itself.
-                DialogComposables.filesDialog(size, confirmAction, (Action) files, $composer, 0);
+                DocumentSetupUi.filesDialog(size, confirmAction, (Action) files, $composer, 0);
             }
             $composer.endGroup(false);
-            if ((Boolean) DialogStates.fontPicker.get(activity)) {
+            if ((Boolean) SettingsStore.fontPicker.get(activity)) {
                 $composer.startReplaceGroup(1569530909);
                 boolean activityChanged = $composer.changedInstance(activity);
                 Object dismiss = $composer.rememberedValue();
@@ -1158,7 +1158,7 @@ public abstract class ScrollModeMapper {
             }
             $composer.endGroup(false);
             // The alert state carries the title first and the message text second.
-            Pair2 alert = (Pair2) DialogStates.alert.get(activity);
+            Pair2 alert = (Pair2) SettingsStore.alert.get(activity);
             if (alert == null) {
                 $composer.startReplaceGroup(1410925680);
                 $composer.endGroup(false);
@@ -1232,12 +1232,12 @@ public abstract class ScrollModeMapper {
             // explicit true gets the text that points at the setting.
             if (!preferences.contains("mp_canvas_gpu") || !preferences.getBoolean("mp_canvas_gpu", true)) {
                 $composer.startReplaceGroup(-1125200975);
-                text = Strings.format("Direct3D 12 is not available on this PC: Master Page is drawing with the CPU. Long documents scroll and zoom more slowly.",
+                text = StringResources.format("Direct3D 12 is not available on this PC: Master Page is drawing with the CPU. Long documents scroll and zoom more slowly.",
                         new Object[0], $composer);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-1125207973);
-                text = Strings.format("Direct3D 12 is not available on this PC, and Edit \u25b8 Preferences\u2026 \u25b8 General \u25b8 Graphics engine is set to Direct3D 12. Choose Automatic or Software (CPU) there to draw the canvas with the processor.",
+                text = StringResources.format("Direct3D 12 is not available on this PC, and Edit \u25b8 Preferences\u2026 \u25b8 General \u25b8 Graphics engine is set to Direct3D 12. Choose Automatic or Software (CPU) there to draw the canvas with the processor.",
                         new Object[0], $composer);
                 $composer.endGroup(false);
             }
@@ -1275,7 +1275,7 @@ public abstract class ScrollModeMapper {
                 $composer.updateRememberedValue(handler);
             }
             PointerInputEventHandler dismissHandler = (PointerInputEventHandler) handler;
-            TextComposables.text("\u2715", PointerInputs.pointerInput(closePadding, UnitKey.instance, dismissHandler), closeColor, closeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposables.text("\u2715", PointerInputs.pointerInput(closePadding, Unit.instance, dismissHandler), closeColor, closeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, $composer, 24966, 0, 262120);
             $composer.endGroup(true);
         } else {

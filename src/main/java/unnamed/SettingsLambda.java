@@ -50,7 +50,7 @@ public final class SettingsLambda implements fa1 {
         ArrayList tabs = (ArrayList) this.slot1;
         MutableState selectedTab = (MutableState) this.slot4;
         MainActivity activity = (MainActivity) this.slot2;
-        xu0 settings = (xu0) this.slot3;
+        PreferencesLoader settings = (PreferencesLoader) this.slot3;
         o30 scope = (o30) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -99,16 +99,16 @@ public final class SettingsLambda implements fa1 {
             // arm only opens a group, so the q(false) below stays matched in both cases.
             if (!compact) {
                 composer.b0(-1845644219);
-                hn2 value = (hn2) selectedTab.getValue();
+                PanelSection value = (PanelSection) selectedTab.getValue();
                 boolean stateChanged = composer.g(selectedTab);
                 Object onSelect = composer.P();
                 // onSelect is rebuilt when the tab state compares as changed or nothing was stored
                 // yet; otherwise the stored handler is reused.
                 if (stateChanged || onSelect == empty) {
-                    onSelect = new tb2(selectedTab, (byte) 16);
+                    onSelect = new StateSetterLambda(selectedTab, (byte) 16);
                     composer.k0(onSelect);
                 }
-                pe4.n(tabs, value, (Function1) onSelect, composer, 0);
+                DocumentPreferencesKt.n(tabs, value, (Function1) onSelect, composer, 0);
             } else {
                 composer.b0(-1386665131);
             }
@@ -151,14 +151,14 @@ public final class SettingsLambda implements fa1 {
             // is always matched.
             if (compact) {
                 composer.b0(-634917354);
-                hn2 value = (hn2) selectedTab.getValue();
+                PanelSection value = (PanelSection) selectedTab.getValue();
                 boolean stateChanged = composer.g(selectedTab);
                 Object onSelect = composer.P();
                 if (stateChanged || onSelect == empty) {
-                    onSelect = new tb2(selectedTab, (byte) 17);
+                    onSelect = new StateSetterLambda(selectedTab, (byte) 17);
                     composer.k0(onSelect);
                 }
-                pe4.h(tabs, value, (Function1) onSelect, composer, 0);
+                DocumentPreferencesKt.h(tabs, value, (Function1) onSelect, composer, 0);
             } else {
                 composer.b0(1785753193);
             }
@@ -166,7 +166,7 @@ public final class SettingsLambda implements fa1 {
             // The current tab value goes in as Z's second argument, so the pe4.k page below sits
             // under a key that follows the selected tab. The q(false) after pe4.k closes it.
             composer.Z(-634914214, selectedTab.getValue());
-            pe4.k((hn2) selectedTab.getValue(), activity, settings, composer, 0);
+            DocumentPreferencesKt.k((PanelSection) selectedTab.getValue(), activity, settings, composer, 0);
             composer.q(false);
             composer.q(true);
             p64.a(null, 0.0F, 0L, composer, 0, 7);
@@ -223,7 +223,7 @@ public final class SettingsLambda implements fa1 {
                 composer.b0(-986758763);
             } else {
                 composer.b0(938265709);
-                pe4.l("Not yet on Android: this setting lives in the engine, which this window cannot reach yet.",
+                DocumentPreferencesKt.l("Not yet on Android: this setting lives in the engine, which this window cannot reach yet.",
                         composer, 6);
             }
             composer.q(false);
@@ -244,7 +244,7 @@ public final class SettingsLambda implements fa1 {
                 // scope and activity, so it can reset and then update the tab and close. The
                 // dismiss button only gets confirmState.
                 dc4.a((Action) onDismiss,
-                        kv3.r(176626038, new qc0((byte) 2, selectedTab, confirmState, context, coroutineScope, activity),
+                        kv3.r(176626038, new ComposeActionLambda((byte) 2, selectedTab, confirmState, context, coroutineScope, activity),
                                 composer),
                         null, kv3.r(-1556417612, new ud(confirmState, (byte) 26), composer), iw3.e, iw3.f, null, 0L,
                         0L, 0L, 0L, null, composer, 1772598, 0, 16276);
@@ -286,7 +286,7 @@ public final class SettingsLambda implements fa1 {
             Object onClick = composer.P();
             ko4 empty = yj0.a;
             if (invalid || onClick == empty) {
-                onClick = new jd3(dismiss, onSelect, (byte) 3);
+                onClick = new DeferredAction2(dismiss, onSelect, (byte) 3);
                 composer.k0(onClick);
             }
             gf2.b(title, false, noneSelected, (Action) onClick, composer, 0, 2);
@@ -299,7 +299,7 @@ public final class SettingsLambda implements fa1 {
                 boolean itemInvalid = dismissBits == 4 | composer.g(onSelect) | composer.g(key);
                 Object onItemClick = composer.P();
                 if (itemInvalid || onItemClick == empty) {
-                    onItemClick = new db2(dismiss, onSelect, key, (byte) 18);
+                    onItemClick = new ActionTask2(dismiss, onSelect, key, (byte) 18);
                     composer.k0(onItemClick);
                 }
                 gf2.b(label, false, isSelected, (Action) onItemClick, composer, 0, 2);
@@ -339,14 +339,14 @@ public final class SettingsLambda implements fa1 {
                 onHorizontal = new gh3(horizontal, (byte) 13);
                 composer.k0(onHorizontal);
             }
-            m84.d("Horizontal:", horizontalValue, unit, false, (Function1) onHorizontal, composer, 24582, 8);
+            TransformControls.d("Horizontal:", horizontalValue, unit, false, (Function1) onHorizontal, composer, 24582, 8);
             double verticalValue = ((Number) vertical.getValue()).doubleValue();
             Object onVertical = composer.P();
             if (onVertical == empty) {
                 onVertical = new gh3(vertical, (byte) 14);
                 composer.k0(onVertical);
             }
-            m84.d("Vertical:", verticalValue, unit, false, (Function1) onVertical, composer, 24582, 8);
+            TransformControls.d("Vertical:", verticalValue, unit, false, (Function1) onVertical, composer, 24582, 8);
             p64.a(null, 0.0F, 0L, composer, 0, 7);
             // Straight-line length of the offset: horizontal 3 and vertical 4 give 5.
             double distance = Math.hypot(((Number) horizontal.getValue()).doubleValue(),
@@ -356,10 +356,10 @@ public final class SettingsLambda implements fa1 {
                 // The distance handler receives both states, vertical first, while the angle
                 // handler below gets them in the opposite order. Swapping the byte tags or the
                 // order changes which handler body runs.
-                onDistance = new wa0(vertical, horizontal, (byte) 2);
+                onDistance = new VectorStateUpdater(vertical, horizontal, (byte) 2);
                 composer.k0(onDistance);
             }
-            m84.d("Distance:", distance, unit, false, (Function1) onDistance, composer, 24582, 8);
+            TransformControls.d("Distance:", distance, unit, false, (Function1) onDistance, composer, 24582, 8);
             // Screen y grows downwards, so the vertical offset is negated for the angle
             double degrees = Math.toDegrees(Math.atan2(-((Number) vertical.getValue()).doubleValue(),
                     ((Number) horizontal.getValue()).doubleValue()));
@@ -367,10 +367,10 @@ public final class SettingsLambda implements fa1 {
             // Horizontal 0 and vertical 1 give -90. Results fall between -180 and 180.
             Object onAngle = composer.P();
             if (onAngle == empty) {
-                onAngle = new wa0(horizontal, vertical, (byte) 3);
+                onAngle = new VectorStateUpdater(horizontal, vertical, (byte) 3);
                 composer.k0(onAngle);
             }
-            m84.d("Angle:", degrees, "\u00b0", false, (Function1) onAngle, composer, 24966, 8);
+            TransformControls.d("Angle:", degrees, "\u00b0", false, (Function1) onAngle, composer, 24966, 8);
             hg3.b(StringResources.h("Options", new Object[0], composer), null, 0L, g84.b(13), null, bold, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
             VerticalBias rowAlignment = aj4.o;
@@ -588,7 +588,7 @@ public final class SettingsLambda implements fa1 {
                         boolean contextChanged = composer.i(context);
                         Object onDefault = composer.P();
                         if (contextChanged || onDefault == empty) {
-                            onDefault = new tf(context, menuState, (byte) 1);
+                            onDefault = new StepTask(context, menuState, (byte) 1);
                             composer.k0(onDefault);
                         }
                         dp.b(defaultLabel, (Action) onDefault, null, null, false, null, null, composer, 6, 508);
@@ -621,7 +621,7 @@ public final class SettingsLambda implements fa1 {
                                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
                             ListIterator iterator = userPrompts.listIterator();
                             while (true) {
-                                ne1 cursor = (ne1) iterator;
+                                ListIterator cursor = (ListIterator) iterator;
                                 if (!cursor.hasNext()) {
                                     break;
                                 }
@@ -762,8 +762,8 @@ public final class SettingsLambda implements fa1 {
                 {
                     Iterable options = (List) first;
                     String selected = (String) second;
-                    cx1 target = (cx1) third;
-                    zc3 session = (zc3) fourth;
+                    FontChanger target = (FontChanger) third;
+                    TextStyleReader session = (TextStyleReader) fourth;
                     Action dismiss = (Action) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -778,7 +778,7 @@ public final class SettingsLambda implements fa1 {
                                     | composer.g(option);
                             Object onClick = composer.P();
                             if (invalid || onClick == empty) {
-                                onClick = new eh(dismiss, target, session, option, (byte) 19);
+                                onClick = new ConnectionWorker(dismiss, target, session, option, (byte) 19);
                                 composer.k0(onClick);
                             }
                             gf2.b(option, false, isSelected, (Action) onClick, composer, 0, 2);
@@ -984,7 +984,7 @@ public final class SettingsLambda implements fa1 {
                     // it returns vy1.a, not the incoming base modifier.
                     Brush cursorBrush = (Brush) first;
                     qq1 focusState = (qq1) second;
-                    rf3 textValue = (rf3) third;
+                    TextFieldValue textValue = (TextFieldValue) third;
                     u42 offsetMapping = (u42) fourth;
                     Modifier baseModifier = (Modifier) o;
                     Composer composer = (Composer) o1;
@@ -1007,7 +1007,7 @@ public final class SettingsLambda implements fa1 {
                     if (((hq1) (jq3) composer.k(nk0.u)).a() && focusState.b() && tg3.c(textValue.b)
                             && brushVisible != 0) {
                         composer.b0(-707487962);
-                        us text = textValue.a;
+                        ComposingText text = textValue.a;
                         long selection = textValue.b;
                         tg3 selectionRange = new tg3(selection);
                         boolean animationChanged = composer.i(cursorAnimation);
@@ -1132,7 +1132,7 @@ public final class SettingsLambda implements fa1 {
                                 // workspace, with tags 3 and 4, so clicking either part goes
                                 // through its own handler.
                                 if (workspaceChanged || onRowClick == empty) {
-                                    onRowClick = new yc0(workspace, selectedName, (byte) 3);
+                                    onRowClick = new StateSetter(workspace, selectedName, (byte) 3);
                                     composer.k0(onRowClick);
                                 }
                                 Modifier rowModifier = jv3.c(baseModifier, false, null, (Action) onRowClick, 15);
@@ -1159,7 +1159,7 @@ public final class SettingsLambda implements fa1 {
                                 boolean radioChanged = composer.g(workspace);
                                 Object onRadioClick = composer.P();
                                 if (radioChanged || onRadioClick == empty) {
-                                    onRadioClick = new yc0(workspace, selectedName, (byte) 4);
+                                    onRadioClick = new StateSetter(workspace, selectedName, (byte) 4);
                                     composer.k0(onRadioClick);
                                 }
                                 ln.a(isSelected, (Action) onRadioClick, null, false, null, composer, 0, 60);

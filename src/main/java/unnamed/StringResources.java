@@ -221,4 +221,8 @@ public abstract class StringResources {
 
     // w7s6: the spelling ComposeBlock2 uses (it names this class Localizer).
     public static final String text(String str, Object[] args, Composer composer) { return getString(str, args, composer); }
+
+    // w7s2 slice: the spellings FindReplaceUi and ScrollModeMapper use.
+    public static final String getLabel(String str, Object[] args, Composer composer) { return getString(str, args, composer); }
+    public static final Modifier describe(Modifier modifier, String format, Object[] args, Composer composer, int changed) { return createStateHolder(modifier, format, args, composer, changed); }
 }

@@ -40,7 +40,7 @@ public final class TaskDispatcher3 implements Function1 {
       this.captured5 = fifth;
    }
 
-   public TaskDispatcher3(Function1 listener, MutableState pendingFlag, MutableState current, CounterState counter, MutableState changed) {
+   public TaskDispatcher3(Function1 listener, MutableState pendingFlag, MutableState current, Lock counter, MutableState changed) {
       this.kind = 7;
       this.captured1 = listener;
       this.captured5 = pendingFlag;
@@ -67,7 +67,7 @@ public final class TaskDispatcher3 implements Function1 {
       this.captured4 = secondSetter;
    }
 
-   public TaskDispatcher3(AttachedView view, Action action, ContentRequest request, String tag, DirectionMode direction) {
+   public TaskDispatcher3(AttachedView view, Action action, ContentRequest request, String tag, LayoutDirection direction) {
       this.kind = 2;
       this.captured1 = view;
       this.captured2 = action;
@@ -105,7 +105,7 @@ public final class TaskDispatcher3 implements Function1 {
             String key = (String) third;
             NodeIntentContract contract = (NodeIntentContract) fourth;
             MutableState setter = (MutableState) fifth;
-            ArgumentBox scope = (ArgumentBox) arg;
+            Effects.DisposableScope scope = (Effects.DisposableScope) arg;
             CallbackAdapter callback = new CallbackAdapter(setter);
             Bundle savedResults = session.savedResults;
             Map keysByCode = session.keysByCode;
@@ -200,8 +200,8 @@ public final class TaskDispatcher3 implements Function1 {
             Action action = (Action) second;
             ContentRequest request = (ContentRequest) fourth;
             String tag = (String) third;
-            DirectionMode direction = (DirectionMode) fifth;
-            ArgumentBox scope = (ArgumentBox) arg;
+            LayoutDirection direction = (LayoutDirection) fifth;
+            Effects.DisposableScope scope = (Effects.DisposableScope) arg;
             // The view is added to its container before bind runs, so bind sees it already
             // attached.
             view.container.addView(view, view.layoutParams);
@@ -214,7 +214,7 @@ public final class TaskDispatcher3 implements Function1 {
             ToolbarItem item = (ToolbarItem) third;
             MutableState firstSetter = (MutableState) fifth;
             MutableState secondSetter = (MutableState) fourth;
-            ((ArgumentBox) arg).getClass();
+            ((Effects.DisposableScope) arg).getClass();
             AppDispatcher.INSTANCE.post(activity, new TaskDispatcher(menu, item, firstSetter, secondSetter, (byte) 6));
             return new ActivityCallback2(activity, (byte) 1);
          }
@@ -274,7 +274,7 @@ public final class TaskDispatcher3 implements Function1 {
             Function1 listener = (Function1) first;
             MutableState pendingFlag = (MutableState) fifth;
             MutableState current = (MutableState) second;
-            CounterState counter = (CounterState) third;
+            Lock counter = (Lock) third;
             MutableState changed = (MutableState) fourth;
             SnapshotHolder next = (SnapshotHolder) arg;
             next.getClass();

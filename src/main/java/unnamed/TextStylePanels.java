@@ -91,7 +91,7 @@ public abstract class TextStylePanels {
             // would shift every sibling that follows.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ThemeDefaults.nodeFactory;
+            NodeFactory nodeFactory = ComposeNode.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -610,7 +610,7 @@ public abstract class TextStylePanels {
             // Closes the toggles row.
             composer.end(true);
             String axesNote = Text.formatComposeString("Variable font axes: not available yet", new Object[0], composer);
-            long noteSize = TextUnitKt.sp(9);
+            long noteSize = TextUnits.sp(9);
             Label.draw(axesNote, null, colors.secondaryText, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Closes the sections column. The overlay below is a later child of the content box,
             // so it is drawn on top of the sections.
@@ -674,7 +674,7 @@ public abstract class TextStylePanels {
                     3120, 4);
             // The first family whose name exactly equals the current family supplies the style
             // list. With no match the list is empty and the style dropdown below is disabled.
-            Iterator familyIterator = DocumentFonts.families().iterator();
+            Iterator familyIterator = FontCollection.families().iterator();
             Object candidate;
             do {
                 if (!familyIterator.hasNext()) {
@@ -682,8 +682,8 @@ public abstract class TextStylePanels {
                     break;
                 }
                 candidate = familyIterator.next();
-            } while (!((FontFamilyStyles) candidate).name.equals(attrs.fontFamily()));
-            FontFamilyStyles family = (FontFamilyStyles) candidate;
+            } while (!((FontItem) candidate).name.equals(attrs.fontFamily()));
+            FontItem family = (FontItem) candidate;
             Collection styles = family != null ? family.styles : EmptyList.INSTANCE;
             String styleName = attrs.value("fst");
             // A missing fst counts as empty, which leads to the derivation below.
@@ -720,7 +720,7 @@ public abstract class TextStylePanels {
      * Toggle button with a tooltip. When the selection holds both states, the tooltip adds a mixed
      * note.
      */
-    public static final void styleToggle(String symbol, boolean selected, boolean mixed, String label, TextWeight weight, DecorationOption decoration, Action onToggle, Composer composer, int changed, int defaults) {
+    public static final void styleToggle(String symbol, boolean selected, boolean mixed, String label, FontWeight weight, DecorationOption decoration, Action onToggle, Composer composer, int changed, int defaults) {
         // Throws NullPointerException at once when label or onToggle is null.
         label.getClass();
         onToggle.getClass();
@@ -741,7 +741,7 @@ public abstract class TextStylePanels {
             decorationValue = decoration;
         }
         int fullDirty = dirty | (composer.changedInstance(onToggle) ? 8388608 : 4194304);
-        TextWeight weightValue;
+        FontWeight weightValue;
         // 0x492493 covers bit 0 and the low bit of every slot. 4793490 is the value where every
         // slot reads same and no run is forced.
         if (composer.shouldExecute(fullDirty & 1, (0x492493 & fullDirty) != 4793490)) {
@@ -752,7 +752,7 @@ public abstract class TextStylePanels {
                 composer.skipToGroupEnd();
                 weightValue = weight;
             } else {
-                weightValue = TextWeight.NORMAL;
+                weightValue = FontWeight.NORMAL;
                 decorationValue = decorationDefault != 0 ? null : decorationValue;
             }
             composer.endDefaults();
@@ -908,7 +908,7 @@ public abstract class TextStylePanels {
             ComposeNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ThemeDefaults.nodeFactory);
+                composer.createNode(ComposeNode.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -919,7 +919,7 @@ public abstract class TextStylePanels {
             ProvidedValues.commit(composer);
             ProvidedValues.set(ComposeKeys.setModifier, composer, rowModifier);
             String title = Text.formatComposeString("Language", new Object[0], composer);
-            long titleSize = TextUnitKt.sp(11);
+            long titleSize = TextUnits.sp(11);
             long titleColor = colors.secondaryText;
             Label.draw(title, SizeModifiers.width(empty, 56.0F), titleColor, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0,
                     262120);
@@ -1000,7 +1000,7 @@ public abstract class TextStylePanels {
             ComposeNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ThemeDefaults.nodeFactory);
+                composer.createNode(ComposeNode.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -1033,7 +1033,7 @@ public abstract class TextStylePanels {
             // A 22-wide dropdown with an empty label acts as the preset arrow. defaults 4 keeps it
             // enabled.
             dropdownButton("", 22.0F, false, ComposableLambdaFactory.rememberLambda(-234779463, new SettingsContent(isAuto, document, presetList), composer), composer, 3126, 4);
-            long unitSize = TextUnitKt.sp(10);
+            long unitSize = TextUnits.sp(10);
             Label.draw("pt", null, colors.secondaryText, unitSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             composer.end(true);
         } else {
@@ -1093,7 +1093,7 @@ public abstract class TextStylePanels {
                 enabledCount = 0;
                 while (countIterator.hasNext()) {
                     FontFamilyInfo family = (FontFamilyInfo) countIterator.next();
-                    FontState state = FontCollection.state;
+                    Lock state = FontCollection.state;
                     // Counting throws instead of wrapping if the total passes Integer.MAX_VALUE.
                     if (FontCollection.isEnabled(context, family.key) && ++enabledCount < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
@@ -1109,7 +1109,7 @@ public abstract class TextStylePanels {
                 // A blank query keeps every family. Otherwise the trimmed query must be found in
                 // the key or the display name.
                 if (!StringUtils.isBlank((String) query.getValue()) && !StringUtils.contains(family.key, StringUtils.trim((String) query.getValue()).toString(), true)) {
-                    FontState state = FontCollection.state;
+                    Lock state = FontCollection.state;
                     if (!StringUtils.contains(FontCollection.displayName(family.name), StringUtils.trim((String) query.getValue()).toString(), true)) {
                         continue;
                     }
@@ -1125,7 +1125,7 @@ public abstract class TextStylePanels {
             ComposeNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ThemeDefaults.nodeFactory;
+            NodeFactory nodeFactory = ComposeNode.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1144,13 +1144,13 @@ public abstract class TextStylePanels {
             String queryText = (String) query.getValue();
             Object queryAction = composer.rememberedValue();
             if (queryAction == emptyValue) {
-                queryAction = new TextChangeAction(query, (byte) 27);
+                queryAction = new ActionLambda(query, (byte) 27);
                 composer.updateRememberedValue(queryAction);
             }
             Function1 onQueryChange = (Function1) queryAction;
             Modifier fieldModifier = PaddingModifiers.paddingSymmetric(BorderModifiers.border(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 22.0F), colors.fieldBackground, Shapes.rounded(4.0F)), 0.5F, colors.border, Shapes.rounded(4.0F)), 6.0F,
                     3.0F);
-            long fieldTextSize = TextUnitKt.sp(12);
+            long fieldTextSize = TextUnits.sp(12);
             long fieldTextColor = colors.primaryText;
             InputFields.basicTextField(queryText, onQueryChange, fieldModifier, false, false, new PaletteSpec(fieldTextColor, fieldTextSize, null, null, 0L, 0, 0L, null, 16777212), null, null, true,
                     0, 0, null, null, null, null, ComposableLambdaFactory.rememberLambda(916151681, new ComposeLambdaWrapper(colors, query, (byte) 7), composer), composer, 100663344, 196608,
@@ -1172,7 +1172,7 @@ public abstract class TextStylePanels {
             ProvidedValues.set(setModifier, composer, headerModifier);
             // Both counts cover the whole collection, not the filtered list.
             String countText = Text.formatComposeString("%d families, %d on", new Object[]{families.size(), enabledCount}, composer);
-            long countSize = TextUnitKt.sp(10);
+            long countSize = TextUnits.sp(10);
             long countColor = colors.secondaryText;
             Label.draw(countText, new WeightModifier(1.0F, true), countColor, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                     0, 262120);
@@ -1206,7 +1206,7 @@ public abstract class TextStylePanels {
             if (families.isEmpty()) {
                 composer.startReplaceGroup(-11552140);
                 String missingText = Text.formatComposeString("The Master Font Collection is not installed (Play asset pack).", new Object[0], composer);
-                long missingSize = TextUnitKt.sp(11);
+                long missingSize = TextUnits.sp(11);
                 long missingColor = colors.secondaryText;
                 Label.draw(missingText, null, missingColor, missingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                         262122);
@@ -1231,7 +1231,7 @@ public abstract class TextStylePanels {
             if (((String) errorMessage.getValue()).length() > 0) {
                 composer.startReplaceGroup(-8845685);
                 String errorText = (String) errorMessage.getValue();
-                long errorSize = TextUnitKt.sp(10);
+                long errorSize = TextUnits.sp(10);
                 Label.draw(errorText, null, Arrangements.color(4292902912L), errorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 24960, 0, 262122);
             } else {
@@ -1241,7 +1241,7 @@ public abstract class TextStylePanels {
             PaletteContent.divider(colors, 0.0F, composer, 0);
             String licenseText = Text.formatComposeString("Free fonts under the SIL Open Font License. Click a family to apply it to the selected text; long-press or right-click to turn it off or on.",
                     new Object[0], composer);
-            long licenseSize = TextUnitKt.sp(10);
+            long licenseSize = TextUnits.sp(10);
             Label.draw(licenseText, null, colors.secondaryText, licenseSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.end(true);
         } else {
@@ -1313,7 +1313,7 @@ public abstract class TextStylePanels {
             ComposeNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ThemeDefaults.nodeFactory);
+                composer.createNode(ComposeNode.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -1389,7 +1389,7 @@ public abstract class TextStylePanels {
             ComposeNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ThemeDefaults.nodeFactory;
+            NodeFactory nodeFactory = ComposeNode.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1599,7 +1599,7 @@ public abstract class TextStylePanels {
             ComposeNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ThemeDefaults.nodeFactory;
+            NodeFactory nodeFactory = ComposeNode.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1615,7 +1615,7 @@ public abstract class TextStylePanels {
             ProvidedValues.commit(composer);
             NodeSetter setModifier = ComposeKeys.setModifier;
             ProvidedValues.set(setModifier, composer, boxModifier);
-            Modifier buttonModifier = AlphaModifiers.alpha(BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(interaction, width), 20.0F), Shapes.rounded(4.0F)), colors.fieldBackground, RectShapes.RECTANGLE), 1.0F, colors.border,
+            Modifier buttonModifier = AlphaModifiers.alpha(BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(interaction, width), 20.0F), Shapes.rounded(4.0F)), colors.fieldBackground, BasicShapes.RECTANGLE), 1.0F, colors.border,
                     Shapes.rounded(4.0F)), enabled ? 1.0F : 0.45F);
             // Only an enabled button gets the gesture handler and hand cursor. A disabled one is
             // drawn at 45 percent opacity and ignores taps.
@@ -1629,7 +1629,7 @@ public abstract class TextStylePanels {
                 PointerInputEventHandler handler = (PointerInputEventHandler) gestureRemembered;
                 Modifier pointerModifier = PointerInputModifiers.pointerInput(interaction, UnitValue.INSTANCE, handler);
                 HoverIconSpec.DEFAULT.getClass();
-                interaction = ModifierChains.pointerHoverIcon(pointerModifier, PointerIcons.HAND);
+                interaction = ModifierChains.pointerHoverIcon(pointerModifier, PointerIconDefault.HAND);
             } else {
                 composer.startReplaceGroup(-1181020440);
             }
@@ -1652,10 +1652,10 @@ public abstract class TextStylePanels {
             ProvidedValues.set(setLocalMap, composer, rowLocals);
             KeyHashes.apply(rowHash, composer, setKeyHash, composer);
             WeightModifier labelWeight = ComposeSupport.weightedModifier(composer, rowMaterialized, setModifier, 1.0F, true);
-            long labelSize = TextUnitKt.sp(12);
+            long labelSize = TextUnits.sp(12);
             Label.draw(label, labelWeight, colors.primaryText, labelSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x6000,
                     24960, 241640);
-            long arrowSize = TextUnitKt.sp(10);
+            long arrowSize = TextUnits.sp(10);
             Label.draw("\u25be", null, colors.secondaryText, arrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
                     262122);
             composer.end(true);
@@ -1779,7 +1779,7 @@ public abstract class TextStylePanels {
             long border = colors.border;
             // The field background is drawn at 55 percent alpha inside a rounded border.
             long dimmedBackground = ColorUtils.withAlpha(0.55F, fieldBackground);
-            OutlineShape rectangle = RectShapes.RECTANGLE;
+            OutlineShape rectangle = BasicShapes.RECTANGLE;
             Modifier frameModifier = BorderModifiers.border(BackgroundModifiers.background(clipped, dimmedBackground, rectangle), 1.0F, border, Shapes.rounded(3.0F));
             RowMeasurePolicy framePolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int frameHash = Long.hashCode(composer.compositeKeyHash);
@@ -1788,7 +1788,7 @@ public abstract class TextStylePanels {
             ComposeNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ThemeDefaults.nodeFactory;
+            NodeFactory nodeFactory = ComposeNode.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1826,7 +1826,7 @@ public abstract class TextStylePanels {
                         | (dirty & 0x70000) == 131072 | (dirty & 0xe) == 4 | composer.changed(up));
                 Object handlerRemembered = composer.rememberedValue();
                 if (handlerChanged || handlerRemembered == emptyValue) {
-                    StepHandler handler = new StepHandler(value, up, step, onChange, minimum, maximum);
+                    CoroutinePointerHandler handler = new CoroutinePointerHandler(value, up, step, onChange, minimum, maximum);
                     composer.updateRememberedValue(handler);
                     handlerRemembered = handler;
                 }
@@ -1839,7 +1839,7 @@ public abstract class TextStylePanels {
                     drawerRemembered = new ArrowPainter(colors, up);
                     composer.updateRememberedValue(drawerRemembered);
                 }
-                Canvases.canvas(pointerModifier, (Function1) drawerRemembered, composer, 0);
+                ContentKt.canvas(pointerModifier, (Function1) drawerRemembered, composer, 0);
                 // A separator line is drawn only after the up arrow, so it falls between the two
                 // arrows.
                 if (up) {
@@ -1911,7 +1911,7 @@ public abstract class TextStylePanels {
             // The unit label appears only for a non-empty unit such as pt or %.
             if (unit.length() > 0) {
                 composer.startReplaceGroup(-253285261);
-                long unitSize = TextUnitKt.sp(9);
+                long unitSize = TextUnits.sp(9);
                 Label.draw(unit, null, colors.secondaryText, unitSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         dirty >> 3 & 0xe | 0x6000, 0, 262122);
             } else {
@@ -1952,7 +1952,7 @@ public abstract class TextStylePanels {
                     arrowRemembered = new MenuArrowDrawer(colors, (byte) 1);
                     composer.updateRememberedValue(arrowRemembered);
                 }
-                Canvases.canvas(presetPointer, (Function1) arrowRemembered, composer, 0);
+                ContentKt.canvas(presetPointer, (Function1) arrowRemembered, composer, 0);
                 boolean isOpen = (Boolean) presetsOpen.getValue();
                 Object toggleRemembered = composer.rememberedValue();
                 if (toggleRemembered == emptyValue) {
@@ -2079,7 +2079,7 @@ public abstract class TextStylePanels {
             ComposeNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ThemeDefaults.nodeFactory;
+            NodeFactory nodeFactory = ComposeNode.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2124,9 +2124,9 @@ public abstract class TextStylePanels {
                 // The name gets + appended only when the style is overridden.
                 styleLabel = name.concat(styleLabel);
             }
-            long labelSize = TextUnitKt.sp(11);
+            long labelSize = TextUnits.sp(11);
             long labelColor = colors.primaryText;
-            TextWeight labelWeight = TextWeight.SEMI_BOLD;
+            FontWeight labelWeight = FontWeight.SEMI_BOLD;
             Label.draw(styleLabel, new WeightModifier(1.0F, true), labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440,
                     24960, 241576);
             BoxMeasurePolicy menuBoxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
@@ -2144,7 +2144,7 @@ public abstract class TextStylePanels {
             ProvidedValues.set(setLocalMap, composer, menuBoxLocals);
             KeyHashes.apply(menuBoxHash, composer, setKeyHash, composer);
             ProvidedValues.set(setModifier, composer, menuBoxModifier);
-            long menuIconSize = TextUnitKt.sp(12);
+            long menuIconSize = TextUnits.sp(12);
             long menuIconColor = colors.secondaryText;
             Object toggleRemembered = composer.rememberedValue();
             if (toggleRemembered == emptyValue) {
@@ -2189,7 +2189,7 @@ public abstract class TextStylePanels {
                 hint = Text.formatComposeString("Select text to apply a style.", new Object[0], composer);
                 composer.end(false);
             }
-            long hintSize = TextUnitKt.sp(9);
+            long hintSize = TextUnits.sp(9);
             Label.draw(hint, null, colors.secondaryText, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             String newName = (String) newStyleName.getValue();
             if (newName == null) {
@@ -2213,7 +2213,7 @@ public abstract class TextStylePanels {
                 ProvidedValues.set(setModifier, composer, createRowModifier);
                 Object nameChangeRemembered = composer.rememberedValue();
                 if (nameChangeRemembered == emptyValue) {
-                    nameChangeRemembered = new TextChangeAction(newStyleName, (byte) 28);
+                    nameChangeRemembered = new ActionLambda(newStyleName, (byte) 28);
                     composer.updateRememberedValue(nameChangeRemembered);
                 }
                 PaletteContent.textField(newName, 150.0F, false, 20.0F, false, null, null, false, false, (Function1) nameChangeRemembered, composer, 805309488, 500);
@@ -2270,7 +2270,7 @@ public abstract class TextStylePanels {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.colorScheme);
-            long textSize = TextUnitKt.sp(10);
+            long textSize = TextUnits.sp(10);
             long textColor = enabled ? colors.accent : colors.secondaryText;
             Modifier modifier = ModifierCompanion.INSTANCE;
             if (enabled) {
@@ -2305,7 +2305,7 @@ public abstract class TextStylePanels {
     public static final void dividerLine(int changed, Composer composer) {
         composer.startRestartGroup(220838150);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, 1.0F), 16.0F), ((ThemeColors2) composer.consume(PaletteContent.colorScheme)).border, RectShapes.RECTANGLE), composer, 0);
+            BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, 1.0F), 16.0F), ((ThemeColors2) composer.consume(PaletteContent.colorScheme)).border, BasicShapes.RECTANGLE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2399,8 +2399,30 @@ public abstract class TextStylePanels {
     public static final void ParagraphPanel(DocumentSession session, Composer composer, int changed) { paragraphPanel(session, composer, changed); }
     public static final void StylesPanel(DocumentSession session, boolean characterStyles, Composer composer, int changed) { styleEditor(session, characterStyles, composer, changed); }
 
+    // w7s0: the spellings the style actions call. trackEvent applies character attributes (kern, lang, bs, td,
+    // tt/fv), trackEventDeferred paragraph ones (lead, a paragraph attribute here as in ParagraphAttributesFunction).
+    public static final void trackEvent(DocumentSession document, String command, Pair2... attributes) { applyTextAttributes(document, command, attributes); }
+    public static final void trackEventDeferred(DocumentSession document, String command, Pair2... attributes) { applyParagraphAttributes(document, command, attributes); }
+
     // w7s6: the spelling ValueSerializer's restart (kind 0) calls this separator by.
     public static final void spacer(int changed, Composer composer) {
         dividerLine(changed, composer);
     }
+
+    // w7s0: setBooleanState as StateAction calls it, on the state under the name it gives MutableState.
+    public static final void setFlag(StateChangeListener2 state, boolean value) { state.setValue(value); }
+
+
+    // w7s2 slice: dropdownButton as FindReplaceUi spells it.
+    public static final void dropdown(String label, float width, boolean enabled, Object content, Composer composer, int changed, int defaults) {
+        dropdownButton(label, width, enabled, (ComposableLambdaImpl) content, composer, changed, defaults);
+    }
+
+    // Slice w7s3: the spelling LayerTextAction and TextStyleAction call.
+    public static final void trackEvent(DocumentSession document, String command, Pair2... attributes) { applyTextAttributes(document, command, attributes); }
+    // Slice w7s3: dropdownButton for content that comes from ComposableLambdaFactory as an Object.
+    public static final void dropdownButton(String label, float width, boolean enabled, Object content, Composer composer, int changed, int defaults) { dropdownButton(label, width, enabled, (ComposableLambdaImpl) content, composer, changed, defaults); }
+    // Slice w7s3: the R8 names FlaggedAction (the restart block of both) calls: f is leadingRow (kind 0), b is fontFamilyPicker (kind 1).
+    public static final void f(DocumentSession document, TextStyleReader attrs, Composer composer, int changed) { leadingRow(document, attrs, composer, changed); }
+    public static final void b(DocumentSession document, TextStyleReader attrs, Composer composer, int changed) { fontFamilyPicker(document, attrs, composer, changed); }
 }

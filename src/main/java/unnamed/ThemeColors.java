@@ -14,6 +14,13 @@ public final class ThemeColors {
     public final long scrim;
     public final long inverse;
     public final boolean isDark;
+    // Slice w7s7: the names other files give the text and accent colors.
+    public final long textPrimary;
+    public final long primaryText;
+    public final long textSecondary;
+    public final long secondaryText;
+    public final long accent;
+    public final long accentColor;
 
     public ThemeColors(boolean dark) {
         this.isDark = dark;
@@ -57,5 +64,35 @@ public final class ThemeColors {
         long j12l = dark ? 0xFF419CFFL : 0xFF0068DAL;
         long h = ResultUtils.colorLong(j12l);
         this.inverse = h;
+        this.c = a;
+        this.backgroundColor = j7g;
+        this.borderColor = c;
+        this.j = h;
+        this.textColor = this.surface;
+        this.secondaryTextColor = this.onSurface;
+        this.accentColor = this.inverse;
+        this.errorColor = this.error;
+        this.dark = dark;
+        this.textPrimary = this.surface;
+        this.primaryText = this.surface;
+        this.textSecondary = this.onSurface;
+        this.secondaryText = this.onSurface;
+        this.accent = this.inverse;
+        this.accentColor = this.inverse;
     }
+
+    // Slice w7s4: the spellings PageListRenderer (account rows) and ComposeLambdaWrapper read (textColor is w7s5's):
+    // secondary text (c), card background, border, and the link colour (j).
+    public final long c;
+    public final long backgroundColor;
+    public final long borderColor;
+    public final long j;
+
+    // w7s5: the names the account screens read: the main and secondary text colours, the link blue,
+    // the error red and the flag.
+    public final long textColor;
+    public final long secondaryTextColor;
+    public final long accentColor;
+    public final long errorColor;
+    public final boolean dark;
 }

@@ -67,7 +67,7 @@ public final class TypedLambda implements BinaryOperation {
             }
             case 3: {
                 View view = (View) this.target;
-                PointerChange pointerChange = (PointerChange) obj;
+                PointerInputChange pointerChange = (PointerInputChange) obj;
                 PackedOffset offset = (PackedOffset) obj2;
                 // Consuming the change stops other pointer handlers from acting on it. The offset
                 // is a delta added to the current translation: translationX 10 plus an x offset of
@@ -124,7 +124,7 @@ public final class TypedLambda implements BinaryOperation {
                 // chained as they are.
                 if (element instanceof ComposedModifier) {
                     fa1 factory = ((ComposedModifier) element).factory;
-                    RuntimeHelpers.checkArity(3, factory);
+                    ListUtils.checkArity(3, factory);
                     element = BoxLayoutUtils.materialize(composer4, (Modifier) factory.invoke(ModifierCompanion.INSTANCE, composer4, 0));
                 }
                 return modifier.then(element);
@@ -161,7 +161,7 @@ public final class TypedLambda implements BinaryOperation {
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                LabeledItem labeledItem = (LabeledItem) this.target;
+                ContextMenuEntry labeledItem = (ContextMenuEntry) this.target;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 composer6.startGroup(666084174);
@@ -178,7 +178,7 @@ public final class TypedLambda implements BinaryOperation {
             }
             case 12: {
                 FloatHolder mutableTarget = (FloatHolder) this.target;
-                PointerChange pointerChange2 = (PointerChange) obj;
+                PointerInputChange pointerChange2 = (PointerInputChange) obj;
                 float fFloatValue3 = (Float) obj2;
                 pointerChange2.consume();
                 mutableTarget.value = fFloatValue3;
@@ -228,7 +228,7 @@ public final class TypedLambda implements BinaryOperation {
             }
             case 17: {
                 PlaybackListener playbackListener = (PlaybackListener) this.target;
-                PointerChange pointerChange = (PointerChange) obj;
+                PointerInputChange pointerChange = (PointerInputChange) obj;
                 // Unlike kinds 3 and 12 and the default kind, this kind does not consume the
                 // pointer change.
                 playbackListener.onSeek(((PackedOffset) obj2).packedValue);
@@ -242,13 +242,13 @@ public final class TypedLambda implements BinaryOperation {
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                SheetPosition partiallyExpanded = SheetPosition.PartiallyExpanded;
-                SheetPosition expanded = SheetPosition.Expanded;
+                e33 partiallyExpanded = e33.PartiallyExpanded;
+                e33 expanded = e33.Expanded;
                 ModalSheetState modalSheetState = (ModalSheetState) this.target;
                 PackedSize sheetSize = (PackedSize) obj;
                 float f = ConstraintsReader.maxHeight(((ConstraintsReader) obj2).packedValue);
                 Map linkedHashMap = new LinkedHashMap<>();
-                SheetPosition hidden = SheetPosition.Hidden;
+                e33 hidden = e33.Hidden;
                 // Anchors are offsets from the top, and Hidden sits at the full max height f. With
                 // f 1000 and a sheet height of 800, the anchors are Hidden 1000, partial 500 and
                 // expanded 200. With a height of 300, the partial anchor is omitted and expanded
@@ -268,7 +268,7 @@ public final class TypedLambda implements BinaryOperation {
                 }
                 MapDraggableAnchors mapDraggableAnchors = new MapDraggableAnchors(linkedHashMap);
                 // Pick the target anchor for the current position, falling back when it is absent
-                int iOrdinal = ((SheetPosition) modalSheetState.draggableState.currentValue.getValue()).ordinal();
+                int iOrdinal = ((e33) modalSheetState.draggableState.currentValue.getValue()).ordinal();
                 // Ordinal 0 resolves to Hidden and ordinal 1 to Expanded when anchored. Ordinal 2
                 // takes the first anchored of partial, then Expanded, then Hidden. Any other
                 // ordinal returns null.
@@ -309,9 +309,9 @@ public final class TypedLambda implements BinaryOperation {
                 SnapshotContext snapshotContext = (SnapshotContext) obj2;
                 ResultHolder holder = new ResultHolder();
                 synchronized (registry.lock) {
-                    ObserverSet observers = registry.observers;
+                    NodeSet observers = registry.observers;
                     IndexedCallback callback = new IndexedCallback(set, registry, holder, (byte) 24);
-                    RuntimeHelpers.checkArity(1, callback);
+                    ListUtils.checkArity(1, callback);
                     Object[] elements = observers.elements;
                     long[] metadata = observers.metadata;
                     // Visit every occupied slot of the open-addressing table, eight control bytes per group
@@ -425,7 +425,7 @@ public final class TypedLambda implements BinaryOperation {
                 SnapshotContext snapshotContext2 = (SnapshotContext) obj2;
                 synchronized (viewDetachHandler.stateLock) {
                     // Changes are collected only while the state compares at or after Idle.
-                    if (((HandlerState) viewDetachHandler.state.getValue()).compareTo(HandlerState.Idle) >= 0) {
+                    if (((RecomposeState) viewDetachHandler.state.getValue()).compareTo(RecomposeState.Idle) >= 0) {
                         NodeSet nodeSet3 = viewDetachHandler.pendingChanges;
                         if (set2 instanceof SetWrapper) {
                             NodeSet nodeSet4 = ((SetWrapper) set2).backing;
@@ -489,8 +489,8 @@ public final class TypedLambda implements BinaryOperation {
                 // links until the collector's own job or another kind of job is found. Any result
                 // other than the collector's job throws.
                 if (key == ContextKeys.jobKey) {
-                    TaskHandle expected = (TaskHandle) collectElement;
-                    TaskHandle current = (TaskHandle) contextElement;
+                    Job expected = (Job) collectElement;
+                    Job current = (Job) contextElement;
                     // Walk up the parent chain until the collector's own task or a non-support task is reached
                     while (current != null) {
                         if (current == expected || !(current instanceof TaskSupport)) {
@@ -528,7 +528,7 @@ public final class TypedLambda implements BinaryOperation {
             default: {
                 // Stores the raw packed offset and consumes the change.
                 LongRef longHolder = (LongRef) this.target;
-                PointerChange pointerChange3 = (PointerChange) obj;
+                PointerInputChange pointerChange3 = (PointerInputChange) obj;
                 PackedOffset offset = (PackedOffset) obj2;
                 pointerChange3.consume();
                 longHolder.value = offset.packedValue;

@@ -6,9 +6,12 @@ package unnamed;
 // The int fields are the class's $stable flag (0). Colours whose role the files do not show are Unspecified.
 public final class BorderStyles {
     public final long value;
+    /** The packed value under its R8 field name (w7s1: DispatchingLambda and DocumentPanels read a). */
+    public final long a;
 
     public BorderStyles(long value) {
         this.value = value;
+        this.a = value;
     }
 
     public static final long b = ColorPacking.BLACK;
@@ -124,4 +127,10 @@ public final class BorderStyles {
     public String toString() {
         return ColorPacking.toString(value);
     }
+
+    // w7s5: companion colours as AuthComposablesKt names them (the Apple button: white on dark, black on light;
+    // its dark-theme border is a companion colour not identified, Gray here).
+    public static final long lightSurface = ColorPacking.WHITE;
+    public static final long darkSurface = ColorPacking.BLACK;
+    public static final long disabled = ColorPacking.GRAY;
 }

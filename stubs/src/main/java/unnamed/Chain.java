@@ -415,4 +415,36 @@ public final class Chain {
     public static void post(MutableIntState state, int n) {
         bump(state, n);
     }
+
+    // w7s0: the same outlined template start under the name AppFunctionMapper calls (StringBuilderUtils there).
+    public static StringBuilder of(String a, String b, String c, String d, String e) {
+        return newBuilder(a, b, c, d, e);
+    }
+
+    // Slice w7s4: a one-entry JSON object ({key: value}), as TablePaletteUi and LayerTextAction build one.
+    public static org.json.JSONObject jsonOf(String key, Object value) {
+        try {
+            return new org.json.JSONObject().put(key, value);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    // Slice w7s3: the outlined JSONObject().put(key, value) that TransformControls, ApiRequestUtils and
+    // RefCreateHandler call under three names (a string value with a non-null key never makes put throw).
+    public static org.json.JSONObject newJson(String key, String value) {
+        try {
+            return new org.json.JSONObject().put(key, value);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    public static org.json.JSONObject jsonWith(String key, String value) {
+        return newJson(key, value);
+    }
+
+    public static org.json.JSONObject singleJson(String key, String value) {
+        return newJson(key, value);
+    }
 }

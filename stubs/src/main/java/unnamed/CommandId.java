@@ -91,4 +91,21 @@ public final class CommandId {
     public static final long KEY_COPY_ALT = COPY;
     public static final long KEY_CUT_ALT = CUT;
     public static final long KEY_SELECT_ALL = KEY_A;
+
+    // Slice w7s7: the spellings EventHandler2 uses (Key(nativeKeyCode) as mapKeyCode; Enter, NumPadEnter, S).
+    public static long mapKeyCode(int keyCode) {
+        return of(keyCode);
+    }
+
+    public static final long CONFIRM = ENTER;
+    public static final long RETURN = NUM_PAD_ENTER;
+    public static final long SAVE = of(KeyEvent.KEYCODE_S);
+
+    // Slice w7s7: the four direction keys DocumentHelpers.isDirectionKey tests, and the companion read it
+    // makes first (Key.Companion carries no state).
+    public static final int flags = 0;
+    public static final long primaryKey = DIRECTION_UP;
+    public static final long secondaryKey = DIRECTION_DOWN;
+    public static final long tertiaryKey = DIRECTION_LEFT;
+    public static final long quaternaryKey = DIRECTION_RIGHT;
 }

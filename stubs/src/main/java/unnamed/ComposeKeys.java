@@ -58,4 +58,23 @@ public final class ComposeKeys {
     public static void updateCompositeKeyHash(int hash, Composer composer, Object setter, Composer composer2) {
         setCompositeKeyHash(hash, composer, setter, composer2);
     }
+
+    // w7s2 slice: SetCompositionLocalMap as PromptPanelUtils spells it.
+    public static final ej0 setCompositionLocalMap = new ej0(ej0.LOCALS);
+
+    // Slice w7s4: TextPanelsKt's and FontFamilyItem's spellings (density is the locals map).
+    public static final ej0 SET_COMPOSITE_KEY_HASH = new ej0(ej0.KEY_HASH);
+    public static final ej0 SET_DENSITY = new ej0(ej0.LOCALS);
+    public static final ej0 setPolicy = new ej0(ej0.MEASURE_POLICY);
+
+    // Slice w7s3: ContentLambda's spellings (policy, locals, key hash, in its set order).
+    public static final ej0 borderKey = new ej0(ej0.MEASURE_POLICY);
+    public static final ej0 colorKey = new ej0(ej0.LOCALS);
+    public static final ej0 groupKey = new ej0(ej0.KEY_HASH);
+
+    // Slice w7s3: TransformOptions' spellings (policy, locals, key hash, modifier).
+    public static final ej0 TRANSFORM_KEY = new ej0(ej0.MEASURE_POLICY);
+    public static final ej0 SCOPE_KEY = new ej0(ej0.LOCALS);
+    public static final ej0 HASH_KEY = new ej0(ej0.KEY_HASH);
+    public static final ej0 MODIFIER_KEY = new ej0(ej0.MODIFIER);
 }

@@ -207,8 +207,26 @@ public final class ExceptionFactory {
         Chain.addTo(state, n);
     }
 
+    // w7s0: an outlined JSONObject().put(key, value), as FeedbackActionTask calls it.
+    public static org.json.JSONObject jsonObjectOf(String key, String value) {
+        try {
+            return new org.json.JSONObject().put(key, value);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
     // kotlin-stdlib's part (w7s6): Intrinsics.stringPlus, the inlined `a + b` of two strings, as UiLambda calls it.
     public static String concat(String a, String b) {
         return String.valueOf(a) + b;
+    }
+
+    // Slice w7s7: kotlin-stdlib's string concatenation (a string template of two or three parts).
+    public static String concat(String first, String second, String third) {
+        return new StringBuilder(String.valueOf(first)).append(second).append(third).toString();
+    }
+
+    public static String concatTwo(String first, String second) {
+        return concat(first, second);
     }
 }

@@ -66,4 +66,9 @@ public class ResultUtils {
 
     // Compose's part (w7s6): Arrangement.Top as UpdateDialogContent reads it (a column's default arrangement).
     public static final ArrangementDirection verticalArrangement = new ArrangementDirection();
+
+    // Slice w7s3: a Column's default arrangement (Top) as ProfileReportContent reads it, and a Row's (Start) as
+    // ContentLambda passes it to rememberCache (the row policy).
+    public static final ArrangementSpec DEFAULT = ArrangementSpec.Top;
+    public static final ArrangementSpec key = ArrangementSpec.Start;
 }

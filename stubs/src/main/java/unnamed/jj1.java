@@ -19,4 +19,16 @@ public class jj1 {
     public static void f(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    // Compose UI geometry: RectKt.Rect(offset, size), a rect from a packed offset and a packed size (w7s1).
+    public static Rect2 b(long offset, long size) {
+        float left = Geometry.unpackX(offset);
+        float top = Geometry.unpackY(offset);
+        return new Rect2(left, top, left + Geometry.unpackX(size), top + Geometry.unpackY(size));
+    }
+
+    // w7s5: closeFinally as ChatUi spells it (CloseUtils.closeFinally, the end of use {} on a stream).
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        f(closeable, cause);
+    }
 }
