@@ -67,4 +67,15 @@ public enum AiProvider {
                 return "gemini-nano";
         }
     }
+
+    // w7s6: the spelling AiConsolePanels.resolveAiBackend uses: a provider the user chose that
+    // sends requests with their own key (any but on-device Nano).
+    public final boolean isConfigured() {
+        return needsKey();
+    }
+
+    // w7s6: the spelling AiSettings.getProvider uses for findByName (it names this holder AccountVault).
+    public static AiProvider parseProvider(String id) {
+        return findByName(id);
+    }
 }

@@ -90,6 +90,11 @@ public interface DensityConverter {
 
     float getFontScale();
 
+    // w7s6: the spelling ContentLayoutLambda's measure scope uses for roundToPx.
+    default int toRoundedPx(float f) {
+        return roundToPx(f);
+    }
+
     // w7s2 slice: the spellings ScrollModeMapper uses.
     default float density() {
         return getDensity();

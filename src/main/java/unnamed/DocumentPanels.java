@@ -2544,6 +2544,11 @@ public abstract class DocumentPanels {
         showCrossReferenceDialog(topics, context, orderedTopics, selectedTopic, notice, session);
     }
 
+    // w7s6: the spelling UiLambda's restart (kind 9) calls AssignmentRow by.
+    public static final void infoRow(AssignmentEntry entry, boolean selected, Action onClick, Composer composer, int changed) {
+        AssignmentRow(entry, selected, onClick, composer, changed);
+    }
+
     // Slice w7s7: the spellings TaskDispatcher3 (bookmark and hyperlink row clicks) and ActionTask use.
     public static final void showObjectMenu(DocumentObject bookmark, DocumentSession session, MutableState selectedId, MutableState notice, Context context) { goToBookmark(bookmark, session, selectedId, notice, context); }
 

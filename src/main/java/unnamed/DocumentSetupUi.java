@@ -1462,6 +1462,11 @@ public abstract class DocumentSetupUi {
         throw (T) thrown;
     }
 
+    // w7s6: the spelling ComposeBlock2's restart (kind 9) calls IconButtonRow by.
+    public static final void actionRow(String message, Action onConfirm, Action onCancel, Action onDismiss, Composer composer, int changed) {
+        IconButtonRow(message, onConfirm, onCancel, onDismiss, composer, changed);
+    }
+
 
     // w7s2 slice: ConfirmDialog as PreflightScreen spells it (its content comes typed Object).
     public static final void editorDialog(String title, Action onDismiss, String confirmLabel, boolean confirmEnabled,

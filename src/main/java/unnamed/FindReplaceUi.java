@@ -1913,4 +1913,9 @@ public abstract class FindReplaceUi {
 
     // Slice w7s4: TextPanelsKt's name for the pill text field (the tab leader and align-on fields).
     public static final void drawTextField(String text, float width, boolean monospace, Function1 onValueChange, Composer composer, int changedMask, int defaultsMask) { drawLabeledPill(text, width, monospace, onValueChange, composer, changedMask, defaultsMask); }
+
+    // w7s6: the spelling ComposeBlock2's restart (kind 19) calls drawOptionDropdown by.
+    public static final void optionList(String label, List options, String selected, Function1 onSelect, Composer composer, int changedMask) {
+        drawOptionDropdown(label, options, selected, onSelect, composer, changedMask);
+    }
 }

@@ -683,6 +683,11 @@ public abstract class PageToolbar {
         }
     }
 
+    // w7s6: the spelling ComposableDualLambda's restart (kind 1) calls scrollBar by.
+    public static final void PageZoomBar(DocumentSession documentSession, boolean vertical, Modifier modifier, Composer composer, int changed) {
+        scrollBar(documentSession, vertical, modifier, composer, changed);
+    }
+
     // Slice w7s3: ComposableDispatcher's spelling.
     public static final void PageNumberNav(DocumentSession documentSession, Composer composer, int changed) {
         pageNavigator(documentSession, composer, changed);

@@ -64,6 +64,9 @@ public class ResultUtils {
 
     public static long c(long argb) { return ColorPacking.pack(argb); }
 
+    // Compose's part (w7s6): Arrangement.Top as UpdateDialogContent reads it (a column's default arrangement).
+    public static final ArrangementDirection verticalArrangement = new ArrangementDirection();
+
     // Slice w7s3: a Column's default arrangement (Top) as ProfileReportContent reads it, and a Row's (Start) as
     // ContentLambda passes it to rememberCache (the row policy).
     public static final ArrangementSpec DEFAULT = ArrangementSpec.Top;
