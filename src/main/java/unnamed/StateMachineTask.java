@@ -282,7 +282,7 @@ public final class StateMachineTask implements Action {
                     // is null or c1 returns true. The first request whose rect fails c1 stops the
                     // loop and stays queued.
                     while (true) {
-                        y12 mutableVector = requests.a;
+                        PlainList mutableVector = requests.a;
                         int size = mutableVector.g;
                         if (size == 0) {
                             break;
@@ -295,7 +295,7 @@ public final class StateMachineTask implements Action {
                         if (rect == null ? false : !nl0.c1(node, rect, 0L, 0L, 3)) {
                             break;
                         }
-                        y12 vector = requests.a;
+                        PlainList vector = requests.a;
                         ((kl0) vector.k(vector.g - 1)).b.g(unit);
                     }
                     // The y flag is cleared only once c1 accepts the current w rect.

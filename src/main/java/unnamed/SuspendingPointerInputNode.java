@@ -18,9 +18,9 @@ public final class SuspendingPointerInputNode extends xy1 implements rl2, dq0, q
     public fl2 lastEvent;
     public long lastUptime;
     public Job pointerJob;
-    public final y12 handlers;
-    public final y12 removedHandlers;
-    public final y12 lock;
+    public final PlainList handlers;
+    public final PlainList removedHandlers;
+    public final PlainList lock;
 
     public SuspendingPointerInputNode(Object key1, Object key2, Object[] keys, PointerInputEventHandler pointerInputHandler) {
         this.key1 = key1;
@@ -28,11 +28,11 @@ public final class SuspendingPointerInputNode extends xy1 implements rl2, dq0, q
         this.keys = keys;
         this.pointerInputHandler = pointerInputHandler;
         this.currentEvent = pa3.a;
-        this.handlers = new y12(new ta3[16]);
+        this.handlers = new PlainList(new ta3[16]);
         // lock is the handlers list itself, so synchronizing on lock guards every change to that
         // list.
         this.lock = this.handlers;
-        this.removedHandlers = new y12(new ta3[16]);
+        this.removedHandlers = new PlainList(new ta3[16]);
         this.lastUptime = 0;
     }
 
@@ -103,8 +103,8 @@ public final class SuspendingPointerInputNode extends xy1 implements rl2, dq0, q
      */
     public final void dispatchPointerEvent(fl2 event, gl2 pass) {
         synchronized (this.lock) {
-            y12 target = this.removedHandlers;
-            y12 source = this.handlers;
+            PlainList target = this.removedHandlers;
+            PlainList source = this.handlers;
             target.c(target.g, source);
         }
         try {
@@ -114,7 +114,7 @@ public final class SuspendingPointerInputNode extends xy1 implements rl2, dq0, q
             if (ordinal != 0) {
                 if (ordinal == 1) {
                     // The second pass visits the handlers in reverse order.
-                    y12 dispatching = this.removedHandlers;
+                    PlainList dispatching = this.removedHandlers;
                     int i = dispatching.g - 1;
                     Object[] content = dispatching.e;
                     // A count larger than the backing array skips the walk.
@@ -138,7 +138,7 @@ public final class SuspendingPointerInputNode extends xy1 implements rl2, dq0, q
                     throw new rh0();
                 }
             }
-            y12 dispatching = this.removedHandlers;
+            PlainList dispatching = this.removedHandlers;
             Object[] content = dispatching.e;
             int size = dispatching.g;
             for (int i = 0; i < size; i++) {

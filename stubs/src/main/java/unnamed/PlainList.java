@@ -121,4 +121,15 @@ public final class PlainList {
         Arrays.fill(content, 0, size, null);
         sync(0);
     }
+
+    // w8s1 (slice 1): the MutableVector spellings SuspendingPointerInputNode and StateMachineTask use.
+    /** addAll(index, other vector). */
+    public boolean c(int index, PlainList other) {
+        return addAll(index, Arrays.asList(other.content).subList(0, other.size));
+    }
+
+    /** clear, as the R8-named callers spell it. */
+    public void g() {
+        clear();
+    }
 }
