@@ -555,7 +555,7 @@ public final class ComposableInvoker implements BinaryOperation {
                 case 15: {
                     String tag = (String) this.first;
                     ThemeColors2 colorScheme = (ThemeColors2) this.second;
-                    ChipController controller = (ChipController) this.third;
+                    PaletteManager controller = (PaletteManager) this.third;
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
@@ -712,7 +712,7 @@ public final class ComposableInvoker implements BinaryOperation {
                 }
                 case 22: {
                     String title = (String) this.first;
-                    ListEntry entry = (ListEntry) this.second;
+                    AssignmentEntry entry = (AssignmentEntry) this.second;
                     ThemeColors2 colorScheme = (ThemeColors2) this.third;
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
@@ -739,7 +739,7 @@ public final class ComposableInvoker implements BinaryOperation {
                     return unit;
                 }
                 case 23: {
-                    LinkOption option = (LinkOption) this.first;
+                    HyperlinkItem option = (HyperlinkItem) this.first;
                     DocumentSession session = (DocumentSession) this.second;
                     MutableState dialogOpen = (MutableState) this.third;
                     boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -777,7 +777,7 @@ public final class ComposableInvoker implements BinaryOperation {
                 }
                 case 25: {
                     Modifier modifier = (Modifier) this.first;
-                    ChipController controller = (ChipController) this.second;
+                    PaletteManager controller = (PaletteManager) this.second;
                     DocumentSession session = (DocumentSession) this.third;
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();

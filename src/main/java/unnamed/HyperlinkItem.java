@@ -43,4 +43,9 @@ public final class HyperlinkItem {
     public final boolean isUrlLink() {
         return this.urlLink;
     }
+
+    // w8s1 (slice 1): the spelling ComposableInvoker's hyperlink options dialog uses.
+    public final boolean hasUrl() {
+        return isUrlLink();
+    }
 }

@@ -196,9 +196,9 @@ public final class MultiActionHandler implements Function1 {
                     }
                     return new IgnoredHolder(opcodeHolder, callbackHolder, (byte) 2);
                 case 11:
-                    RefHolder refHolder = (RefHolder) obj3;
+                    TextFieldValue refHolder = (TextFieldValue) obj3;
                     Function1 function12 = (Function1) obj2;
-                    RefHolder refHolder2 = (RefHolder) obj;
+                    TextFieldValue refHolder2 = (TextFieldValue) obj;
                     // function12 is called only when jj1.e is false for the captured holder and
                     // the new one.
                     if (!jj1.e(refHolder, refHolder2)) {
