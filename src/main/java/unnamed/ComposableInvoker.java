@@ -613,7 +613,7 @@ public final class ComposableInvoker implements BinaryOperation {
                         boolean changed = composer.i(session) | composer.g(newName);
                         Object onClick = composer.P();
                         if (changed || onClick == empty) {
-                            onClick = new RenameAction(session, newName, dialogOpen, (byte) 2);
+                            onClick = new LayerActionRunner(session, newName, dialogOpen, (byte) 2);
                             composer.k0(onClick);
                         }
                         ne4.c((Action) onClick, null, false, null, null, null, RenameSingletons.confirmLabel, composer,
@@ -747,14 +747,14 @@ public final class ComposableInvoker implements BinaryOperation {
                     values.getClass();
                     if (booleanValue) {
                         JSONObject payload = new JSONObject().put("id", option.id)
-                                .put("name", SessionCommands.text(values.value("name")));
+                                .put("name", DocumentPanels.text(values.value("name")));
                         // The url key is added only for options where hasUrl() is true. Other
                         // payloads carry just id and name.
                         if (option.hasUrl()) {
-                            payload.put("url", SessionCommands.text(values.value("url")));
+                            payload.put("url", DocumentPanels.text(values.value("url")));
                         }
                         payload.getClass();
-                        SessionCommands.submit(session, dialogOpen, "options", payload);
+                        DocumentPanels.submit(session, dialogOpen, "options", payload);
                     }
                     return unit;
                 }
@@ -765,13 +765,13 @@ public final class ComposableInvoker implements BinaryOperation {
                     boolean booleanValue = ((Boolean) obj).booleanValue();
                     StyleValueMap values = (StyleValueMap) obj2;
                     values.getClass();
-                    String name = SessionCommands.text(values.value("name"));
+                    String name = DocumentPanels.text(values.value("name"));
                     // A rename is posted only when confirmed, the trimmed text is non-empty and
                     // jj1.e reports it differs from colour.name. Otherwise nothing is sent.
                     if (booleanValue && name.length() > 0 && !jj1.e(name, colour.name)) {
                         JSONObject payload = new JSONObject().put("id", colour.id).put("name", name);
                         payload.getClass();
-                        SessionCommands.post(session, dialogOpen, "rename", payload);
+                        DocumentPanels.post(session, dialogOpen, "rename", payload);
                     }
                     return unit;
                 }

@@ -735,7 +735,7 @@ public final class DispatchingLambda implements Function1 {
                     }
                 case 15:
                     {
-                        ni1 range = (ni1) first;
+                        CodePointRange range = (CodePointRange) first;
                         int[] colors = (int[]) second;
                         Function1 onColorPicked = (Function1) third;
                         String text = (String) arg;

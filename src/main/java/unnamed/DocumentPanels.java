@@ -2536,6 +2536,19 @@ public abstract class DocumentPanels {
         return trimText(text);
     }
 
+    // w8s1: the spellings ComposableInvoker's hyperlink options (case 23) and bookmark rename (case 24) dialogs use.
+    public static final String text(String text) {
+        return trimText(text);
+    }
+
+    public static final JSONObject submit(DocumentSession session, MutableState notice, String command, JSONObject payload) {
+        return runHyperlinkEdit(session, notice, command, payload);
+    }
+
+    public static final JSONObject post(DocumentSession session, MutableState notice, String command, JSONObject payload) {
+        return runBookmarkEdit(session, notice, command, payload);
+    }
+
     public static final ArrayList pathOf(StyleValueMap style) {
         return readIndexLevels(style);
     }

@@ -289,7 +289,7 @@ public final class SettingsLambda implements fa1 {
                 onClick = new DeferredAction2(dismiss, onSelect, (byte) 3);
                 composer.k0(onClick);
             }
-            gf2.b(title, false, noneSelected, (Action) onClick, composer, 0, 2);
+            PaletteContent.b(title, false, noneSelected, (Action) onClick, composer, 0, 2);
             // One entry per option, in list order. Each handler is keyed by dismiss, onSelect and
             // that option's key, so two options with the same key compare alike.
             for (Pair2 option : (Iterable<Pair2>) options) {
@@ -302,7 +302,7 @@ public final class SettingsLambda implements fa1 {
                     onItemClick = new ActionTask2(dismiss, onSelect, key, (byte) 18);
                     composer.k0(onItemClick);
                 }
-                gf2.b(label, false, isSelected, (Action) onItemClick, composer, 0, 2);
+                PaletteContent.b(label, false, isSelected, (Action) onItemClick, composer, 0, 2);
             }
         } else {
             composer.V();
@@ -781,7 +781,7 @@ public final class SettingsLambda implements fa1 {
                                 onClick = new ConnectionWorker(dismiss, target, session, option, (byte) 19);
                                 composer.k0(onClick);
                             }
-                            gf2.b(option, false, isSelected, (Action) onClick, composer, 0, 2);
+                            PaletteContent.b(option, false, isSelected, (Action) onClick, composer, 0, 2);
                         }
                     } else {
                         composer.V();
@@ -833,7 +833,7 @@ public final class SettingsLambda implements fa1 {
                         // The label reads "Expand" while the collapsed set contains entry.a.
                         if (entry.f > 0) {
                             composer.b0(-1390137569);
-                            gf2.n(collapsed.contains(entry.a) ? "Expand" : "Collapse",
+                            PaletteContent.n(collapsed.contains(entry.a) ? "Expand" : "Collapse",
                                     kv3.r(431293869, new ComposableInvoker(collapsed, entry, colors, (byte) 21), composer), composer,
                                     48);
                         } else {
@@ -971,7 +971,7 @@ public final class SettingsLambda implements fa1 {
                                 onClick = new SwitchAction(dismiss, key, current, overrides, document, state);
                                 composer.k0(onClick);
                             }
-                            gf2.b(label, false, isSelected, (Action) onClick, composer, 0, 2);
+                            PaletteContent.b(label, false, isSelected, (Action) onClick, composer, 0, 2);
                         }
                     } else {
                         composer.V();

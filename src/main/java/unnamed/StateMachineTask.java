@@ -393,7 +393,7 @@ public final class StateMachineTask implements Action {
                     }
                 }
                 case 16: {
-                    qq0 source = (qq0) this.context;
+                    DerivedState source = (DerivedState) this.context;
                     yp1 owner = (yp1) this.receiver;
                     do1 binding = (do1) this.payload;
                     op1 value = (op1) source.getValue();

@@ -9,8 +9,8 @@ public final class ViewportController implements lx2 {
     public final pf2 maxBounds;
     public final hp0 scaleController;
     public float scale;
-    public final qq0 isInteractive;
-    public final qq0 isScrolling;
+    public final DerivedState isInteractive;
+    public final DerivedState isScrolling;
 
     @Override
     public final boolean c() {

@@ -68,4 +68,18 @@ public class ResultUtils {
     // ContentLambda passes it to rememberCache (the row policy).
     public static final ArrangementSpec DEFAULT = ArrangementSpec.Top;
     public static final ArrangementSpec key = ArrangementSpec.Start;
+
+    // w8s1 (slice 1): Compose ui-graphics' Color.compositeOver(background) under the name LayoutHelper calls it:
+    // source-over of two packed sRGB colours, straight (not premultiplied) alpha.
+    public static long composite(long color, long background) {
+        float fa = ColorPacking.alpha(color);
+        float ba = ColorPacking.alpha(background);
+        float a = fa + ba * (1f - fa);
+        float r = a == 0f ? 0f : (ColorPacking.red(color) * fa + ColorPacking.red(background) * ba * (1f - fa)) / a;
+        float g = a == 0f ? 0f : (ColorPacking.green(color) * fa + ColorPacking.green(background) * ba * (1f - fa)) / a;
+        float b = a == 0f ? 0f : (ColorPacking.blue(color) * fa + ColorPacking.blue(background) * ba * (1f - fa)) / a;
+        long argb = ((long) Math.round(a * 255f) << 24) | ((long) Math.round(r * 255f) << 16)
+                | ((long) Math.round(g * 255f) << 8) | (long) Math.round(b * 255f);
+        return ColorPacking.pack(argb);
+    }
 }
