@@ -27,4 +27,9 @@ public interface dq0 extends DensityConverter {
     default float H0(int px) {
         return intPxToDp(px);
     }
+
+    // w8s1 (slice 1): fontScale, as SuspendingPointerInputNode overrides it.
+    default float p() {
+        return getFontScale();
+    }
 }
