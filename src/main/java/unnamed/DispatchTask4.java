@@ -20,9 +20,9 @@ public final class DispatchTask4 extends e52 {
 
     private final void noOp() {}
 
-    private final void noOpWithEvent(vz event) {}
+    private final void noOpWithEvent(BackEventData event) {}
 
-    private final void noOpWithOtherEvent(vz event) {}
+    private final void noOpWithOtherEvent(BackEventData event) {}
 
     /**
      * a, c and d do nothing, whatever dispatchType is.
@@ -40,7 +40,7 @@ public final class DispatchTask4 extends e52 {
     }
 
     @Override
-    public void d(vz event) {
+    public void d(BackEventData event) {
         switch (this.dispatchType) {
             case 0:
                 break;
@@ -52,7 +52,7 @@ public final class DispatchTask4 extends e52 {
     }
 
     @Override
-    public void c(vz event) {
+    public void c(BackEventData event) {
         switch (this.dispatchType) {
             case 0:
                 break;
