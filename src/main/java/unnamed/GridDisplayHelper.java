@@ -8,4 +8,9 @@ public interface GridDisplayHelper {
     static void applyDefault(GridDisplayHelper helper) {
         ((GridDisplay) helper).update(8, false, true);
     }
+
+    // w8s3 (slice 3): the spelling ActionRunner5 and EventHandler2 call.
+    static void applyDefaults(GridDisplayHelper helper) {
+        applyDefault(helper);
+    }
 }

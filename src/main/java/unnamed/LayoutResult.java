@@ -60,4 +60,25 @@ public final class LayoutResult implements SettingsSource {
     public final int getWidth() {
         return this.width;
     }
+
+    // w8s3 (slice 3): SettingsSource's own spellings, delegating to the members above.
+    @Override // unnamed.SettingsSource
+    public final Map getValues() {
+        return getAlignmentLines();
+    }
+
+    @Override // unnamed.SettingsSource
+    public final void commit() {
+        applyPlacement();
+    }
+
+    @Override // unnamed.SettingsSource
+    public final int getCount() {
+        return getHeight();
+    }
+
+    @Override // unnamed.SettingsSource
+    public final int getVersion() {
+        return getWidth();
+    }
 }

@@ -151,4 +151,20 @@ public final class LineWrapper implements SettingsSource {
         // 0x0000000200000005.
         return ((long) settingsSource.getWidth() << 32) | (settingsSource.getCount() & 4294967295L);
     }
+
+    // w8s3 (slice 3): SettingsSource's own spellings, delegating to the members above.
+    @Override
+    public final Map getValues() {
+        return getMetrics();
+    }
+
+    @Override
+    public final void commit() {
+        run();
+    }
+
+    @Override
+    public final int getVersion() {
+        return getWidth();
+    }
 }
