@@ -5,7 +5,7 @@ public final class CallbackHolder {
 
     public final DispatchTask4 listener;
 
-    public final DispatchBridge bridge;
+    public final GroupMemberImpl bridge;
 
     /**
      * The constructor does not set this, so it stays null until assigned.
@@ -14,6 +14,6 @@ public final class CallbackHolder {
 
     public CallbackHolder(BackHandlerInfo callback) {
         this.listener = new DispatchTask4(this, (byte) 0);
-        this.bridge = new DispatchBridge(this, callback);
+        this.bridge = new GroupMemberImpl(this, callback);
     }
 }

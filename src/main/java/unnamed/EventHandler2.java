@@ -158,14 +158,14 @@ public final class EventHandler2 implements ObjectHandler {
         int index2 = ((Number) arg).intValue();
         return handler1.handle(list2.get(index2));
       case 10:
-        FrameInfo frameData0 = (FrameInfo) arg;
+        InvalidSet frameData0 = (InvalidSet) arg;
         long id0 = 0;
         // The lock keeps ids unique across threads. Post-increment hands out the counter's current
         // value before advancing it.
         synchronized (SnapshotIds.lock) {
           id0 = SnapshotIds.counter++;
         }
-        return new TrackedSnapshot(id0, frameData0, (ObjectHandler) target, (ObjectHandler) source);
+        return new MutableSnapshot(id0, frameData0, (ObjectHandler) target, (ObjectHandler) source);
       case 11:
         WaiterList list3 = (WaiterList) target;
         Throwable th3 = (Throwable) arg;
