@@ -34,25 +34,25 @@ public final class ClipboardAction implements Action {
             // state to false.
             case 0:
             case 1:
-                ItemStore.save(this.context, ItemStore.editingState, this.component1.data);
+                PromptPresetStore.save(this.context, PromptPresetStore.editingState, this.component1.data);
                 MutableState dialogState = this.settings;
                 Boolean hidden = Boolean.FALSE;
                 dialogState.setValue(hidden);
                 return unit;
             case 2:
-                SnapshotStateList items = ItemStore.items;
-                ItemStore.save(this.context, this.settings, this.component1.data);
+                SnapshotStateList items = PromptPresetStore.items;
+                PromptPresetStore.save(this.context, this.settings, this.component1.data);
                 return unit;
             case 3:
-                SnapshotStateList copyItems = ItemStore.items;
+                SnapshotStateList copyItems = PromptPresetStore.items;
                 // The copy is named after the item plus " copy", for example "Draft" becomes
                 // "Draft copy". Its new id goes into the state.
-                this.settings.setValue(ItemStore.createItem(this.context, Chain.concat(this.component1.name, " copy"), this.component1.data).id);
+                this.settings.setValue(PromptPresetStore.createItem(this.context, Chain.concat(this.component1.name, " copy"), this.component1.data).id);
                 return unit;
             // Id 2 and any other id save the item's data into the given state.
             default:
-                SnapshotStateList otherItems = ItemStore.items;
-                ItemStore.save(this.context, this.settings, this.component1.data);
+                SnapshotStateList otherItems = PromptPresetStore.items;
+                PromptPresetStore.save(this.context, this.settings, this.component1.data);
                 return unit;
         }
     }

@@ -707,7 +707,7 @@ public abstract class PromptPanelUtils {
                 composer.updateRememberedValue(rememberedSelection);
             }
             MutableState selectedPreset = (MutableState) rememberedSelection;
-            PresetList presets = PromptPresetStore.presets;
+            SnapshotStateList presets = PromptPresetStore.presets;
             // active is compared with preset ids and passed to findPreset, so it acts as a preset
             // id. null means no preset is active.
             String active = PromptPresetStore.sanitizePrompt((String) state.getValue());
@@ -874,7 +874,7 @@ public abstract class PromptPanelUtils {
                 PresetRow(preset, selected, isActive, (Action) selectAction, composer, 0);
             }
             composer.endReplaceableGroup(false);
-            PresetList userPresets = PromptPresetStore.presets;
+            SnapshotStateList userPresets = PromptPresetStore.presets;
             // The "Your prompts" section appears only when there are user presets. The empty case
             // still opens its own group.
             if (!userPresets.isEmpty()) {
@@ -908,7 +908,7 @@ public abstract class PromptPanelUtils {
             }
             composer.endReplaceableGroup(false);
             composer.endReplaceableGroup(true);
-            PresetList storedPresets = PromptPresetStore.presets;
+            SnapshotStateList storedPresets = PromptPresetStore.presets;
             // A null selection, or an id findPreset cannot resolve, shows the hint instead of a
             // detail view.
             ChoiceItem selectedItem = PromptPresetStore.findPreset((String) selectedPreset.getValue());
@@ -1207,7 +1207,7 @@ public abstract class PromptPanelUtils {
             BinaryOperation load = (BinaryOperation) loadEffect;
             UnitValue unit = UnitValue.INSTANCE;
             DividerBuilder.launchedEffect(load, composer, unit);
-            SnapshotStateHolder presetState = PromptPresetStore.presetState;
+            BooleanState2 presetState = PromptPresetStore.presetState;
             boolean syncInvalid = composer.changedInstance(preferences) | composer.changedInstance(context);
             Object syncEffect = composer.rememberedValue();
             if (syncInvalid || syncEffect == empty) {

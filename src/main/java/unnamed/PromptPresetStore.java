@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.List;
+import java.util.UUID;
 
 /**
  * The AI base prompt and its presets. presetState holds the base prompt text that the prompt
@@ -56,5 +59,41 @@ public abstract class PromptPresetStore {
             }
         }
         return null;
+    }
+
+    // w8s3 (slice 3): the members ClipboardAction (as ItemStore) and StepTask (as ModelChoices)
+    // use. The stores they name there are this one: the base prompt state and the user presets.
+
+    /** The user's presets under the names ClipboardAction and StepTask read. */
+    public static final SnapshotStateList items = presets;
+    public static final SnapshotStateList prompts = presets;
+
+    /** The base prompt state under the names ClipboardAction and StepTask read. */
+    public static final BooleanState2 editingState = presetState;
+    public static final BooleanState2 selectedPrompt = presetState;
+
+    /**
+     * Puts this prompt text into state: applying a preset sets the base prompt to its text, an
+     * empty text goes back to the built-in default.
+     */
+    public static void save(Context context, MutableState state, String text) {
+        context.getClass();
+        state.setValue(text == null ? "" : text);
+    }
+
+    public static void updatePrompt(Context context, MutableState state, String text) {
+        save(context, state, text);
+    }
+
+    /** Adds a user preset with a fresh id, this title and this text, and returns it. */
+    public static ChoiceItem createItem(Context context, String title, String text) {
+        context.getClass();
+        ChoiceItem item = new ChoiceItem("user:" + UUID.randomUUID(), title, text, false);
+        presets.add(item);
+        return item;
+    }
+
+    public static ChoiceItem addPrompt(Context context, String title, String text) {
+        return createItem(context, title, text);
     }
 }
