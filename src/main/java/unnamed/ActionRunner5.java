@@ -355,7 +355,7 @@ public final class ActionRunner5 implements Action {
                     MutableState state = (MutableState) this.extra;
                     // The state is written only when b or c differs, so an equal snapshot causes
                     // no update.
-                    if (!Objects2.equal(snapshot.b, ((TextFieldValue) state.getValue()).b)
+                    if (!tg3.equal(snapshot.b, ((TextFieldValue) state.getValue()).b)
                             || !CoreUtils.nullSafeEquals(snapshot.c, ((TextFieldValue) state.getValue()).c)) {
                         state.setValue(snapshot);
                     }

@@ -92,10 +92,10 @@ public final class ProcessTextLauncher implements ComposableFunction5 {
                     ResolveInfo info = (ResolveInfo) p2;
                     boolean readOnly = (Boolean) p3;
                     CharSequence source = (CharSequence) p4;
-                    long selRange = ((Objects2) p5).packedValue;
+                    long selRange = ((tg3) p5).packedValue;
                     // The packed range must lie within source with start <= end, or subSequence
                     // throws IndexOutOfBoundsException.
-                    String text = source.subSequence(Objects2.start(selRange), Objects2.end(selRange)).toString();
+                    String text = source.subSequence(tg3.start(selRange), tg3.end(selRange)).toString();
                     Intent intent = new Intent()
                             .setAction("android.intent.action.PROCESS_TEXT")
                             .setType("text/plain")

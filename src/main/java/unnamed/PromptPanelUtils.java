@@ -617,7 +617,7 @@ public abstract class PromptPanelUtils {
             AiFeatureStatus unavailable = AiFeatureStatus.UNAVAILABLE;
             // Only UNAVAILABLE is drawn in the color value this file uses for failures. Every
             // other state uses the neutral color.
-            TextLabel.render(statusText, weight, current == unavailable ? ResultUtils.color(4294916912L) : ColorDefaults.neutral, statusSize, null, null, null, 0L, null, null, 0L, 0, false,
+            TextLabel.render(statusText, weight, current == unavailable ? ResultUtils.color(4294916912L) : BorderStyles.neutral, statusSize, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, 24576, 0, 262120);
             // The download button exists only for DOWNLOADABLE and DOWNLOADING.
             if ((AiFeatureStatus) statusState.getValue() != AiFeatureStatus.DOWNLOADABLE && (AiFeatureStatus) statusState.getValue() != AiFeatureStatus.DOWNLOADING) {
@@ -838,7 +838,7 @@ public abstract class PromptPanelUtils {
             SettingsSection.textButton((Action) defaultAction, null, notBlank, null, null, null, SavedStateHelper.headerKey, composer, 805306368, 506);
             composer.endReplaceableGroup(true);
             ShapeSpec corner = DpValue.rounded(4.0F);
-            Modifier listModifier = ModifierAlpha.border(ClipModifiers.clip(LayoutModifiers.fillMaxWidth(identity, 1.0F), corner), 1.0F, ColorDefaults.withAlpha(0.3F, ColorDefaults.outline), corner);
+            Modifier listModifier = ModifierAlpha.border(ClipModifiers.clip(LayoutModifiers.fillMaxWidth(identity, 1.0F), corner), 1.0F, BorderStyles.withAlpha(0.3F, BorderStyles.outline), corner);
             MeasurePolicy2 listPolicy = RowColumnPolicies.columnMeasurePolicy(ResultUtils.top, centerHorizontally, composer, 0);
             int listKeyHash = Long.hashCode(composer.compositeKeyHash);
             DefaultSpec listLocalMap = composer.currentCompositionLocalMap();
@@ -970,7 +970,7 @@ public abstract class PromptPanelUtils {
                     // The text sits in a bordered box up to 150 dp tall that scrolls vertically.
                     TextLabel.render(selectedItem.text,
                             PaddingModifiers.padding(ModifierAlpha.border(HoverModifiers.verticalScroll(LayoutModifiers.heightIn(LayoutModifiers.fillMaxWidth(identity, 1.0F), 0.0F, 150.0F, 1), HoverModifiers.rememberScrollState(composer), true), 1.0F,
-                            ColorDefaults.withAlpha(0.3F, ColorDefaults.outline), corner), 6.0F), 0L, DurationValues.sp(11), null, null, monospace, 0L, null, null, 0L, 0, false,
+                            BorderStyles.withAlpha(0.3F, BorderStyles.outline), corner), 6.0F), 0L, DurationValues.sp(11), null, null, monospace, 0L, null, null, 0L, 0, false,
                             0, 0, null, composer, 24576, 0, 261996);
                     RememberedCache actionsPolicy = RememberHelper.rememberCache(start, Arrangements.horizontalStart, composer, 0);
                     int actionsKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -1346,12 +1346,12 @@ public abstract class PromptPanelUtils {
                 composer.startReplaceableGroup(1365927128);
                 // The selected row uses the primary color at 15% alpha. Other rows stay
                 // transparent.
-                background = ColorDefaults.withAlpha(0.15F, ((ThemeColors2) composer.consume(ThemeLocals.colorScheme)).primary);
+                background = BorderStyles.withAlpha(0.15F, ((ThemeColors2) composer.consume(ThemeLocals.colorScheme)).primary);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(1365928112);
                 composer.endReplaceableGroup(false);
-                background = ColorDefaults.transparent;
+                background = BorderStyles.transparent;
             }
             // Background and click handling wrap the 8 by 5 dp padding, so the padded edge is
             // tinted and clickable as well.

@@ -133,4 +133,9 @@ public final class BorderStyles {
     public static final long lightSurface = ColorPacking.WHITE;
     public static final long darkSurface = ColorPacking.BLACK;
     public static final long disabled = ColorPacking.GRAY;
+
+    // w8s3 (slice 3): the companion colours PromptPanelUtils reads (as ColorDefaults): the grey of
+    // its neutral status text and, at 30% alpha, of its list outlines (Color.Gray).
+    public static final long neutral = ColorPacking.GRAY;
+    public static final long outline = ColorPacking.GRAY;
 }
