@@ -10,7 +10,7 @@ import java.util.Map;
 public final class EventRecord {
     public final String transportName;
     public final Integer code;
-    public final n01 encodedPayload;
+    public final EncodedPayload encodedPayload;
     public final long eventMillis;
     public final long uptimeMillis;
     public final Map autoMetadata;
@@ -18,7 +18,7 @@ public final class EventRecord {
     /**
      * The map is stored, not copied, so later changes to hashMap show through this record.
      */
-    public EventRecord(String str, Integer num, n01 encodedPayload, long eventMillis, long uptimeMillis, HashMap hashMap) {
+    public EventRecord(String str, Integer num, EncodedPayload encodedPayload, long eventMillis, long uptimeMillis, HashMap hashMap) {
         this.transportName = str;
         this.code = num;
         this.encodedPayload = encodedPayload;
@@ -43,8 +43,8 @@ public final class EventRecord {
         return Integer.valueOf(str2).intValue();
     }
 
-    public final ot toEventBuilder() {
-        ot builder = new ot();
+    public final EventInternalBuilder toEventBuilder() {
+        EventInternalBuilder builder = new EventInternalBuilder();
         String str = this.transportName;
         // A null transportName or encodedPayload is reported through hh.w and yields null instead
         // of a partial builder.
@@ -54,7 +54,7 @@ public final class EventRecord {
         }
         builder.e = str;
         builder.f = this.code;
-        n01 encodedPayload = this.encodedPayload;
+        EncodedPayload encodedPayload = this.encodedPayload;
         if (encodedPayload == null) {
             Diagnostics.w("Null encodedPayload");
             return null;

@@ -43,13 +43,13 @@ public final class TextFieldKeyHandler implements Function1 {
             PaletteContent.commitEdit(this.singleLine, this.keyName, this.onSubmit, this.enabled, this.readOnly, this.selectionState, this.textState, this.clipboard);
             // The value is read after commitEdit, so the length used is that of the committed
             // text.
-            valueSetter.setValue(rf3.a((rf3) valueSetter.getValue(), null, FocusUtils.containerColor(0, ((rf3) valueSetter.getValue()).a.f.length()), 5));
+            valueSetter.setValue(TextFieldValue.a((TextFieldValue) valueSetter.getValue(), null, FocusUtils.containerColor(0, ((TextFieldValue) valueSetter.getValue()).a.f.length()), 5));
             return Boolean.TRUE;
         }
         if (CommandId.matches(key, CommandId.ESCAPE)) {
             this.selectionState.setValue(Boolean.FALSE);
             // Escape discards the edit by rebuilding the text state from keyName.
-            valueSetter.setValue(new rf3(0L, 6, this.keyName));
+            valueSetter.setValue(new TextFieldValue(0L, 6, this.keyName));
             GridDisplayHelper u = this.focusRequester;
             // When focus cannot move, applyDefaults is the fallback.
             if (!((FocusTarget) u).moveFocus(8, true)) {
