@@ -132,7 +132,7 @@ public final class CanvasPointerHandler implements PointerInputEventHandler {
             xq2 moved = new xq2();
             xq2 isTouch = new xq2();
             xq2 hovering = new xq2();
-            ua3 node = (ua3) scope;
+            SuspendingPointerInputNode node = (SuspendingPointerInputNode) scope;
             node.getClass();
             float nodeDensity = mw3.i(node).E.d();
             MutableState cursor = this.cursorState;
@@ -145,7 +145,7 @@ public final class CanvasPointerHandler implements PointerInputEventHandler {
             double hostDensity = this.density;
             MutableState selection = this.selectionState;
             TouchGestureCoroutine gesture = new TouchGestureCoroutine(pid, lastTime, uptime, hovering, tool, buttons, target, moved, isTouch, handle, pageIdx, overlay, adrs, scale, touchFlag, document, startTime, nodeDensity, current, prevCount, draw, mainActivity, view, hostDensity, selection, cursor);
-            Object result = ((ua3) scope).a1(gesture, continuation);
+            Object result = ((SuspendingPointerInputNode) scope).a1(gesture, continuation);
             // The suspended marker is passed through so the caller suspends. Any other result
             // completes as bm3.a.
             return result == gn0.COROUTINE_SUSPENDED ? result : bm3.a;

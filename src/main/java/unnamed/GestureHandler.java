@@ -38,8 +38,8 @@ public final class GestureHandler implements PointerInputEventHandler {
         // When not visible, no gesture loop runs and the handler completes at once with bm3.a.
         if (this.visible) {
             float threshold = DragConstants.threshold;
-            ua3 scope;
-            scope = (ua3) (pointerInput);
+            SuspendingPointerInputNode scope;
+            scope = (SuspendingPointerInputNode) (pointerInput);
             // Both slops scale with scope.b(). For example, b() = 2 gives 24 and 12.
             float tapSlop = 12.0f * scope.b();
             float longRangeSlop = scope.b() * 6.0f;

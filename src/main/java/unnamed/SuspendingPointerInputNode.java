@@ -216,4 +216,9 @@ public final class SuspendingPointerInputNode extends xy1 implements rl2, dq0, q
             }
         }
     }
+
+    // w8s3 (slice 3): awaitPointerEventScope under its R8 name, as CanvasPointerHandler calls it.
+    public final Object a1(BinaryOperation block, cm0 continuation) {
+        return awaitPointerEventScope(block, continuation);
+    }
 }
