@@ -57,7 +57,7 @@ public final class ActionTask3 implements Action {
                 result = PaletteManager.registry.of(host.context).isOpen(name);
                 break;
             case 6: {
-                DocumentHandle document = host.documents.current();
+                DocumentSession document = host.documents.current();
                 if (document != null) {
                     long handle = document.nativeHandle;
                     // -1 queries the current flag; the inverse is written back.
@@ -72,7 +72,7 @@ public final class ActionTask3 implements Action {
                 return done;
             }
             case 7: {
-                DocumentHandle document = host.documents.current();
+                DocumentSession document = host.documents.current();
                 // The native flag is queried only for an open document; no document or a closed
                 // one yields false.
                 return document != null && document.open && CanvasNative.nativeDocViewFlag(document.nativeHandle, name, -1);
@@ -130,7 +130,7 @@ public final class ActionTask3 implements Action {
                 return done;
             }
             case 9: {
-                DocumentHandle document = host.documents.current();
+                DocumentSession document = host.documents.current();
                 // The document is refreshed and notified only when the native run reports success.
                 if (document != null && VerbNative.nativeRun(document.nativeHandle, name)) {
                     document.refresh();
@@ -152,7 +152,7 @@ public final class ActionTask3 implements Action {
                 if (!host.hasDocument()) {
                     message = LocalizedStrings.localize(context, "Open a document first.");
                 } else {
-                    DocumentHandle document = host.documents.current();
+                    DocumentSession document = host.documents.current();
                     if ((document != null ? document.type : null) == DocumentType.SVG) {
                         message = LocalizedStrings.localize(context, "read-only");
                     } else if (message == null || message.length() == 0) {

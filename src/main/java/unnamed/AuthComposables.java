@@ -40,7 +40,7 @@ public abstract class AuthComposables {
             if (monospaceDefault != 0) {
                 monospace = false;
             }
-            u61 focusManager = (u61) composer.k(nk0.i);
+            GridDisplayHelper focusManager = (GridDisplayHelper) composer.k(nk0.i);
             // The focused flag is created once per call site and reused on later recompositions.
             Object focusedValue = composer.P();
             ko4 empty = yj0.a;
