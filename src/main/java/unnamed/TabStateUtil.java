@@ -3,7 +3,7 @@ package unnamed;
 import com.rf.masterpage.MainActivity;
 
 public abstract class TabStateUtil {
-    public static final TabStateMap statesByTab = new TabStateMap();
+    public static final SnapshotStateMap statesByTab = new SnapshotStateMap();
 
     /**
      * Returns 0 when there is no current activity or document. Otherwise the document handle
