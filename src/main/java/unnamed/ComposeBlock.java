@@ -404,7 +404,7 @@ public final class ComposeBlock implements BinaryOperation {
                         composer.k0(callbackPageView);
                     }
 
-                    MenuData trigger = (MenuData) ((MutableState) callbackPageView).getValue();
+                    dd3 trigger = (dd3) ((MutableState) callbackPageView).getValue();
                     MenuPopups.popup(safeguard, trigger, composer, 0);
                     return unit;
                 } else {
@@ -414,7 +414,7 @@ public final class ComposeBlock implements BinaryOperation {
             }
             case 20: {
                 CloseableResource safeguard = (CloseableResource) obj3;
-                MenuData data = (MenuData) arg2;
+                dd3 data = (dd3) arg2;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MenuPopups.popup(safeguard, data, composer, ComposeFlagsUtils.updateChangedFlags(1));
