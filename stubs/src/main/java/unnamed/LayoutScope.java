@@ -53,4 +53,9 @@ public interface LayoutScope {
         float top = Float.intBitsToFloat((int) topLeft);
         return new Rect2(left, top, left + (int) (size >> 32), top + (int) size);
     }
+
+    // w8s3 (slice 3): localPositionOf as ArgumentBinder spells it (resolve).
+    default long resolve(LayoutScope source, long relativeToSource) {
+        return localPositionOf(source, relativeToSource);
+    }
 }
