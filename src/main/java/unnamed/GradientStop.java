@@ -6,7 +6,7 @@ package unnamed;
  * name or a colour) is the reference the engine is given for the stop ("ref"); swatchColor is the
  * named swatch's own colour when the stop was made from one, else "".
  */
-public final class GradientStop {
+public final class GradientStop implements SortKeyed {
     public final Integer id;
     public final MutableState locationState;
     public final MutableState midpointState;
@@ -49,5 +49,10 @@ public final class GradientStop {
 
     public String getSwatchId() {
         return getColorName();
+    }
+
+    // w8s5: LayoutComparator kinds 9-12 order stops by position.
+    public Comparable sortKey() {
+        return getLocation();
     }
 }

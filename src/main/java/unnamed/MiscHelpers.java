@@ -205,4 +205,7 @@ public abstract class MiscHelpers {
     public static void addOption(String first, String second, ArrayList arrayList) { addPair(first, second, arrayList); }
     public static int mixInt(int i, int i2, int i3) { return hashInts(i, i2, i3); }
     public static int mixBoolean(int i, int i2, boolean z) { return hashIntAndBoolean(i, i2, z); }
+
+    // w8s5: ThemeColors3's spelling.
+    public static int mixLong(long j, int i, int i2) { return hashLongAndInts(j, i, i2); }
 }

@@ -90,14 +90,14 @@ public final class ThemeColors3 {
         // Fields feed the hash in the same order as equals: base times 31 first, then each mixLong
         // step. highlight is added last without the multiplier.
         int result = Long.hashCode(this.baseColor) * 31;
-        result = HashMixer.mixLong(this.activeColor, result, 31);
-        result = HashMixer.mixLong(this.hoverColor, result, 31);
-        result = HashMixer.mixLong(this.inactiveColor, result, 31);
-        result = HashMixer.mixLong(this.dimColor, result, 31);
-        result = HashMixer.mixLong(this.accentColor, result, 31);
-        result = HashMixer.mixLong(this.altColor, result, 31);
-        result = HashMixer.mixLong(this.mutedColor, result, 31);
-        result = HashMixer.mixLong(this.disabledColor, result, 31);
+        result = MiscHelpers.mixLong(this.activeColor, result, 31);
+        result = MiscHelpers.mixLong(this.hoverColor, result, 31);
+        result = MiscHelpers.mixLong(this.inactiveColor, result, 31);
+        result = MiscHelpers.mixLong(this.dimColor, result, 31);
+        result = MiscHelpers.mixLong(this.accentColor, result, 31);
+        result = MiscHelpers.mixLong(this.altColor, result, 31);
+        result = MiscHelpers.mixLong(this.mutedColor, result, 31);
+        result = MiscHelpers.mixLong(this.disabledColor, result, 31);
         return Long.hashCode(this.highlightColor) + result;
     }
 }
