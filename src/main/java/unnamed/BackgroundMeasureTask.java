@@ -4,13 +4,13 @@ import android.os.Trace;
 
 public final class BackgroundMeasureTask implements Runnable {
    public final PaletteSpec node;
-   public final LayoutDirectionSpec constraints;
+   public final LayoutDirection constraints;
    public final String text;
-   public final MeasurePolicySpec measurePolicy;
-   public final DensitySpec density;
+   public final DensityConverter measurePolicy;
+   public final TargetSpec density;
    public final boolean forceRemeasure;
 
-   public BackgroundMeasureTask(PaletteSpec node, LayoutDirectionSpec constraints, String text, MeasurePolicySpec measurePolicy, DensitySpec density, boolean forceRemeasure) {
+   public BackgroundMeasureTask(PaletteSpec node, LayoutDirection constraints, String text, DensityConverter measurePolicy, TargetSpec density, boolean forceRemeasure) {
       super();
       this.node = node;
       this.constraints = constraints;
@@ -23,23 +23,23 @@ public final class BackgroundMeasureTask implements Runnable {
    @Override
    public final void run() {
       PaletteSpec style = this.node;
-      LayoutDirectionSpec direction = this.constraints;
+      LayoutDirection direction = this.constraints;
       String text = this.text;
-      MeasurePolicySpec measurePolicy = this.measurePolicy;
-      DensitySpec density = this.density;
+      DensityConverter measurePolicy = this.measurePolicy;
+      TargetSpec density = this.density;
       boolean forceRemeasure = this.forceRemeasure;
       // The trace section is closed in the outer finally on every path, including failures.
       Trace.beginSection("BackgroundTextMeasurement");
       try {
-         StateSnapshot current = SnapshotManager.currentSnapshot();
-         MutableStateSnapshot parent;
-         if (current instanceof MutableStateSnapshot) {
-            parent = (MutableStateSnapshot) current;
+         Snapshot current = SnapshotOps.currentSnapshot();
+         MutableSnapshot parent;
+         if (current instanceof MutableSnapshot) {
+            parent = (MutableSnapshot) current;
          } else {
             parent = null;
          }
 
-         MutableStateSnapshot snapshot;
+         MutableSnapshot snapshot;
          // Throws when the current snapshot is not a mutable snapshot or cannot give a mutable
          // child.
          if (parent == null || (snapshot = parent.newMutableChild(null, null)) == null) {
@@ -49,15 +49,15 @@ public final class BackgroundMeasureTask implements Runnable {
          try {
             // Measurement runs inside the child snapshot. The previous snapshot is restored in
             // finally even if measuring throws.
-            StateSnapshot previous = snapshot.enter();
+            Snapshot previous = snapshot.enter();
             try {
-               PaletteSpec resolved = TextStyleResolver.resolve(style, direction);
+               PaletteSpec resolved = FontRecents.resolve(style, direction);
                EmptyItemList empty = EmptyItemList.INSTANCE;
                TextMeasureJob job = new TextMeasureJob(text, resolved, empty, empty, density, measurePolicy, forceRemeasure);
                job.measure();
                job.finish();
             } finally {
-               StateSnapshot.leave(previous);
+               Snapshot.leave(previous);
             }
          } catch (Throwable failure) {
             // On failure the child is disposed without applying its changes, and the same

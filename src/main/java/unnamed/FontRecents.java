@@ -254,4 +254,9 @@ public abstract class FontRecents {
         PlatformTextStyle newPlatformStyle = other;
         return new PaletteSpec(mergedSpan, mergedParagraph, newPlatformStyle);
     }
+
+    // w8s5: BackgroundMeasureTask's spelling.
+    public static final PaletteSpec resolve(PaletteSpec base, LayoutDirection layoutDirection) {
+        return mergeTextStyle(base, layoutDirection);
+    }
 }

@@ -64,4 +64,13 @@ public abstract class Snapshot implements SnapshotContext, AndroidMenuFactory, y
     public SnapshotResult apply() {
         return SnapshotResult.SUCCESS;
     }
+
+    // w8s5: makeCurrent / restoreCurrent as BackgroundMeasureTask spells them. The single-version runtime has one
+    // snapshot, the current one, so entering returns it and leaving has nothing to restore.
+    public Snapshot enter() {
+        return Lifecycle.currentSnapshot();
+    }
+
+    public static void leave(Snapshot previous) {
+    }
 }

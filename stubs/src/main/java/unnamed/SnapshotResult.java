@@ -9,4 +9,11 @@ public class SnapshotResult {
     public SnapshotResult(boolean succeeded) {
         this.succeeded = succeeded;
     }
+
+    // w8s5: SnapshotApplyResult.check(): a failed apply throws.
+    public void check() {
+        if (!succeeded) {
+            throw new IllegalStateException("Unsupported concurrent change during composition.");
+        }
+    }
 }

@@ -26,8 +26,9 @@ public interface yx0 extends DensityConverter {
         return toPx(dp);
     }
 
-    /** ContentDrawScope.drawContent. */
-    default void b() {
+    /** Density.getDensity under its R8 letter (IconDrawer and DispatchingLambda scale strokes by it; w8s5: was a void drawContent no file calls). */
+    default float b() {
+        return getDensity();
     }
 
     /** center. */
