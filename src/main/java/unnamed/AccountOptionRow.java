@@ -38,7 +38,7 @@ public final class AccountOptionRow implements BinaryOperation {
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 Modifier modifier = SizeModifiers.paddingVertical(SizeModifiers.fillWidth(companion, 1.0f), 20.0f);
-                Modifier background = BackgroundModifiers.background(modifier, this.selected ? ColorStop.withAlpha(0.18f, this.theme.primary) : ColorStop.disabled, ShapeConverter.defaultPathSource);
+                Modifier background = BackgroundModifiers.background(modifier, this.selected ? BorderStyles.withAlpha(0.18f, this.theme.primary) : BorderStyles.disabled, ShapeConverter.defaultPathSource);
                 String name = this.option.optString("name");
                 // The tap handler is rebuilt only when onClick changes; state is not part of the
                 // key.

@@ -30,14 +30,14 @@ public abstract class BottomSheetDragHandle {
             } else {
                 composer.skipToGroupEnd();
             }
-            NodeUpdater.set(ModelResolver.BorderKey, composer, container);
-            NodeUpdater.set(ModelResolver.ColorKey, composer, currentCompositionLocalMap);
-            NodeSetter densityLocal = ModelResolver.DensityLocal;
+            NodeUpdater.set(ComposeKeys.BorderKey, composer, container);
+            NodeUpdater.set(ComposeKeys.ColorKey, composer, currentCompositionLocalMap);
+            NodeSetter densityLocal = ComposeKeys.DensityLocal;
             // Store the composite key hash on the node when inserting or when it changed
             if (composer.inserting || !CoreUtils.nullSafeEquals(composer.rememberedValue(), currentCompositeKeyHash)) {
                 HashUpdater.updateCompositeHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, densityLocal);
             }
-            NodeUpdater.set(ModelResolver.ModifierKey, composer, materializedModifier);
+            NodeUpdater.set(ComposeKeys.ModifierKey, composer, materializedModifier);
             float width = DragHandleDefaults.handleWidth;
             PaddingSpec padding = SheetLayout.padding;
             // The 4dp offset is rounded to pixels with the current density, so a density change

@@ -78,11 +78,11 @@ public final class ChangedIndicatorContent implements BinaryOperation {
             }
 
             // The setters run after the node start and before its children.
-            ComposeWriter.set(ModelResolver.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeWriter.set(ModelResolver.SET_DENSITY, composer, density);
-            ComposeWriter.set(ModelResolver.SET_HASH, composer, hashInt);
+            ComposeWriter.set(ComposeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeWriter.set(ComposeKeys.SET_DENSITY, composer, density);
+            ComposeWriter.set(ComposeKeys.SET_HASH, composer, hashInt);
             ComposeWriter.startUpdate(composer);
-            ComposeWriter.set(ModelResolver.SET_MODIFIER, composer, composedMod);
+            ComposeWriter.set(ComposeKeys.SET_MODIFIER, composer, composedMod);
 
             String title = this.title;
             // Throws NullPointerException here if title is null.

@@ -171,12 +171,12 @@ public abstract class FontRecents {
         // textTransform, hyphens and both platform styles are copied as they are, including null.
         TextTransform baseSmallCaps = spanStyle.textTransform;
         TextTransform textTransform = baseSmallCaps;
-        DrawStyle baseFill = spanStyle.drawStyle;
-        DrawStyle drawStyle = baseFill;
+        zx0 baseFill = spanStyle.drawStyle;
+        zx0 drawStyle = baseFill;
         if (baseFill == null) {
             drawStyle = NoOp.INSTANCE;
         }
-        DrawStyle defaultDrawStyle = drawStyle;
+        zx0 defaultDrawStyle = drawStyle;
         SpanStyle mergedSpan = new SpanStyle(fontWeight, defaultColor, fontStyleEmpty, fontStyleBox, decorationBox, synthesis, name, size, safeLetterSpacing, lineStyle, brushHolder, defaultBackground, defaultTextIndent, defaultShadow, textTransform, defaultDrawStyle);
         ParagraphStyle baseParagraph = base.paragraphStyle;
         ParagraphStyle colorSynthesisMask = baseParagraph;

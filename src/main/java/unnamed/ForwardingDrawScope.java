@@ -29,7 +29,7 @@ public final class ForwardingDrawScope implements DrawScope {
     }
 
     @Override
-    public void drawStyledRect(long color, long breakPosition, long minimumWidth, long layoutNode, DrawStyle lineGenerator) {
+    public void drawStyledRect(long color, long breakPosition, long minimumWidth, long layoutNode, zx0 lineGenerator) {
         drawScope.drawStyledRect(color, breakPosition, minimumWidth, layoutNode, lineGenerator);
     }
 
@@ -48,7 +48,7 @@ public final class ForwardingDrawScope implements DrawScope {
     }
 
     @Override
-    public void drawStyledCircle(long color, long size, long inclination, float strokeWidth, DrawStyle lineOrigin, int textRange) {
+    public void drawStyledCircle(long color, long size, long inclination, float strokeWidth, zx0 lineOrigin, int textRange) {
         drawScope.drawStyledCircle(color, size, inclination, strokeWidth, lineOrigin, textRange);
     }
 
@@ -251,7 +251,7 @@ public final class ForwardingDrawScope implements DrawScope {
     }
 
     @Override
-    public void drawPath(PathWrapper nodeId, Brush brush, float alpha, DrawStyle contentId, int closeArgs) {
+    public void drawPath(PathWrapper nodeId, Brush brush, float alpha, zx0 contentId, int closeArgs) {
         drawScope.drawPath(nodeId, brush, alpha, contentId, closeArgs);
     }
 
@@ -261,17 +261,17 @@ public final class ForwardingDrawScope implements DrawScope {
     }
 
     @Override
-    public void drawPathAt(PathWrapper path, long brush, DrawStyle alpha) {
+    public void drawPathAt(PathWrapper path, long brush, zx0 alpha) {
         drawScope.drawPathAt(path, brush, alpha);
     }
 
     @Override
-    public void drawBrush(SweepGradientBrush brush, float cap, long offset, DrawStyle join) {
+    public void drawBrush(SweepGradientBrush brush, float cap, long offset, zx0 join) {
         drawScope.drawBrush(brush, cap, offset, join);
     }
 
     @Override
-    public void drawBrushOffset(Brush brush, long dx, long dy, float dz, DrawStyle rotation) {
+    public void drawBrushOffset(Brush brush, long dx, long dy, float dz, zx0 rotation) {
         drawScope.drawBrushOffset(brush, dx, dy, dz, rotation);
     }
 
@@ -291,17 +291,17 @@ public final class ForwardingDrawScope implements DrawScope {
     }
 
     @Override
-    public void drawArcPart(long start, float amount, float pivotFraction, boolean highlight, long focus, long centre, DrawStyle totalDuration) {
+    public void drawArcPart(long start, float amount, float pivotFraction, boolean highlight, long focus, long centre, zx0 totalDuration) {
         drawScope.drawArcPart(start, amount, pivotFraction, highlight, focus, centre, totalDuration);
     }
 
     @Override
-    public void drawBrushLine(Brush start, long end, long strokeWidth, long startOpacity, float endOpacity, DrawStyle blendMode) {
+    public void drawBrushLine(Brush start, long end, long strokeWidth, long startOpacity, float endOpacity, zx0 blendMode) {
         drawScope.drawBrushLine(start, end, strokeWidth, startOpacity, endOpacity, blendMode);
     }
 
     @Override
-    public void drawCircleAt(long brush, float alpha, long style, DrawStyle sizes) {
+    public void drawCircleAt(long brush, float alpha, long style, zx0 sizes) {
         drawScope.drawCircleAt(brush, alpha, style, sizes);
     }
 }

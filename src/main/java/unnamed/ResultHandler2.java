@@ -55,11 +55,11 @@ public final class ResultHandler2 implements Function1 {
                     long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L;
                     // A style starting with "#" is parsed as a colour; anything else fills with
                     // darkSurface.
-                    DrawCanvas.drawRect(canvas, style.startsWith("#") ? ListMenu.parseColor(style, ColorStop.lightSurface) : ColorStop.darkSurface, 0L, 0L, cornerRadius, null, 246);
+                    DrawCanvas.drawRect(canvas, style.startsWith("#") ? ListMenu.parseColor(style, BorderStyles.lightSurface) : BorderStyles.darkSurface, 0L, 0L, cornerRadius, null, 246);
                     // When flag is set, an accent diagonal runs from top-right to bottom-left,
                     // inset 2 dp at each end.
                     if (flag) {
-                        long loud = ColorStop.accent;
+                        long loud = BorderStyles.accent;
                         float startX = Float.intBitsToFloat((int) (canvas.size() >> 32)) - canvas.toPx(2.0f);
                         float startY = canvas.toPx(2.0f);
                         long start = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 4294967295L;
@@ -70,7 +70,7 @@ public final class ResultHandler2 implements Function1 {
                     }
                     // The 0.75 dp outline is drawn last, so it sits above both the fill and the
                     // line.
-                    DrawCanvas.drawRect(canvas, ColorStop.withAlpha(0.4f, theme.secondary), 0L, 0L, cornerRadius, new StrokeStyle(canvas.toPx(0.75f), 0.0f, 0, 0, 30), 230);
+                    DrawCanvas.drawRect(canvas, BorderStyles.withAlpha(0.4f, theme.secondary), 0L, 0L, cornerRadius, new StrokeStyle(canvas.toPx(0.75f), 0.0f, 0, 0, 30), 230);
                     return Unit.INSTANCE;
                 }
                 case 1:

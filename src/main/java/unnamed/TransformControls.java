@@ -11,7 +11,7 @@ import org.json.JSONObject;
  */
 public abstract class TransformControls implements IndexNavigator {
    public static final ColorRole primaryColor = ColorRole.Primary;
-   public static final CornerSize cornerExtraSmall = CornerSize.CornerExtraSmall;
+   public static final ShapeToken cornerExtraSmall = ShapeToken.CornerExtraSmall;
    public static final ColorRole onSurfaceColor = ColorRole.OnSurface;
    /**
     * Each alias copies a field declared above it, so this chain resolves to only five roles:

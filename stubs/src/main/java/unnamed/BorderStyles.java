@@ -133,4 +133,8 @@ public final class BorderStyles {
     public static final long lightSurface = ColorPacking.WHITE;
     public static final long darkSurface = ColorPacking.BLACK;
     public static final long disabled = ColorPacking.GRAY;
+
+    // w8s5: ResultHandler2's companion colour for the diagonal across a swatch (not identified by the file; Red
+    // assumed, the usual colour of a "none" slash).
+    public static final long accent = ColorPacking.pack(0xFFFF0000L);
 }

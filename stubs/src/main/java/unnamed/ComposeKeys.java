@@ -62,4 +62,10 @@ public final class ComposeKeys {
     public static final ej0 SCOPE_KEY = new ej0(ej0.LOCALS);
     public static final ej0 HASH_KEY = new ej0(ej0.KEY_HASH);
     public static final ej0 MODIFIER_KEY = new ej0(ej0.MODIFIER);
+
+    // w8s5: BottomSheetDragHandle's spellings (measure policy, locals, key-hash setter, modifier).
+    public static final ej0 BorderKey = new ej0(ej0.MEASURE_POLICY);
+    public static final ej0 ColorKey = new ej0(ej0.LOCALS);
+    public static final ej0 DensityLocal = new ej0(ej0.KEY_HASH);
+    public static final ej0 ModifierKey = new ej0(ej0.MODIFIER);
 }
