@@ -11,7 +11,10 @@ public final class FocusDirectionValue {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof FocusDirectionValue && ((FocusDirectionValue) other).value == value;
+        if (!(other instanceof FocusDirectionValue)) {
+            return false;
+        }
+        return ((FocusDirectionValue) other).value == value;
     }
 
     @Override
