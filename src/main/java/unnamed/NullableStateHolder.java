@@ -22,4 +22,9 @@ public final class NullableStateHolder extends ValueSource {
                 return new ProvidedValue2(this, obj, obj == null, null, null, false);
         }
     }
+
+    // w8s5: CompositionLocal.provides, as PaletteContent and TransformControls spell it.
+    public final ProvidedValue2 provides(Object value) {
+        return create(value);
+    }
 }

@@ -38,4 +38,9 @@ public abstract class PerformanceSettings {
         String str3 = "mp_mac_" + concatFour;
         return jSONObject.has(str3) ? jSONObject.optDouble(str3, d) : d;
     }
+
+    // w8s5: DisplayOptions' spelling.
+    public static final double readDouble(Context context, String str, String str2, double d) {
+        return readDisplayPerfSetting(context, str, str2, d);
+    }
 }

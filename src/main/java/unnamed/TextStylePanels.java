@@ -978,7 +978,7 @@ public abstract class TextStylePanels {
             if (attrs.isMixed("lead")) {
                 leadingLabel = "";
             } else if (isAuto) {
-                leadingLabel = ComposeSupport.concat("(", PaletteContent.formatDecimal(autoLeading, 1), ")");
+                leadingLabel = MiscHelpers.concat("(", PaletteContent.formatDecimal(autoLeading, 1), ")");
             } else {
                 String leadingValue = attrs.value("lead");
                 Double parsedLeading = DoubleParser.toDoubleOrNull(leadingValue != null ? leadingValue : autoMode);
@@ -1651,7 +1651,7 @@ public abstract class TextStylePanels {
             ProvidedValues.set(setMeasurePolicy, composer, rowPolicy);
             ProvidedValues.set(setLocalMap, composer, rowLocals);
             KeyHashes.apply(rowHash, composer, setKeyHash, composer);
-            WeightModifier labelWeight = ComposeSupport.weightedModifier(composer, rowMaterialized, setModifier, 1.0F, true);
+            WeightModifier labelWeight = MiscHelpers.weightedModifier(composer, rowMaterialized, setModifier, 1.0F, true);
             long labelSize = TextUnits.sp(12);
             Label.draw(label, labelWeight, colors.primaryText, labelSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x6000,
                     24960, 241640);
@@ -1868,7 +1868,7 @@ public abstract class TextStylePanels {
             ProvidedValues.set(setMeasurePolicy, composer, valuePolicy);
             ProvidedValues.set(setLocalMap, composer, valueLocals);
             KeyHashes.apply(valueHash, composer, setKeyHash, composer);
-            WeightModifier fieldWeight = ComposeSupport.weightedModifier(composer, valueMaterialized, setModifier, 1.0F, true);
+            WeightModifier fieldWeight = MiscHelpers.weightedModifier(composer, valueMaterialized, setModifier, 1.0F, true);
             Alignment topStart = Alignments.topStart;
             BoxMeasurePolicy fieldBoxPolicy = BoxLayout.measurePolicy(topStart, false);
             int fieldBoxHash = Long.hashCode(composer.compositeKeyHash);
