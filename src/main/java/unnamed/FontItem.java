@@ -17,6 +17,8 @@ public final class FontItem {
     public final boolean variable;
     public final int styleCount;
     public final List<String> styles;
+    /** The family name again, as TextStylePanels' family list reads it (w8s5). */
+    public final String key;
 
     public FontItem(String name, String category, String license, boolean variable, int styleCount, List<String> styles) {
         this.name = name;
@@ -28,6 +30,7 @@ public final class FontItem {
         this.variable = variable;
         this.styleCount = styleCount;
         this.styles = styles;
+        this.key = name;
     }
 
     @Override

@@ -35,14 +35,14 @@ public abstract class JobKt {
     }
 
     // Walks up the view hierarchy until a view tagged with a lifecycle owner is found.
-    public static final TreeLifecycleOwner findViewTreeLifecycleOwner(View view) {
+    public static final LifecycleHost findViewTreeLifecycleOwner(View view) {
         // A tag of any other type counts as absent. The walk returns null once a parent is not a
         // View.
         while (view != null) {
             Object tag = view.getTag(R.id.view_tree_lifecycle_owner);
-            TreeLifecycleOwner owner;
-            if (tag instanceof TreeLifecycleOwner) {
-                owner = (TreeLifecycleOwner) tag;
+            LifecycleHost owner;
+            if (tag instanceof LifecycleHost) {
+                owner = (LifecycleHost) tag;
             } else {
                 owner = null;
             }

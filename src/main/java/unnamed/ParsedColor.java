@@ -80,4 +80,9 @@ public final class ParsedColor {
     private static double labF(double t) {
         return t > 216.0 / 24389.0 ? Math.cbrt(t) : (24389.0 / 27.0 * t + 16.0) / 116.0;
     }
+
+    // w8s5: PreviewLambda's spelling (the swatch colour of a parsed colour).
+    public final long color() {
+        return toPacked();
+    }
 }

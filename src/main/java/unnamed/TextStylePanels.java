@@ -1092,7 +1092,7 @@ public abstract class TextStylePanels {
                 Iterator countIterator = families.iterator();
                 enabledCount = 0;
                 while (countIterator.hasNext()) {
-                    FontFamilyInfo family = (FontFamilyInfo) countIterator.next();
+                    FontItem family = (FontItem) countIterator.next();
                     Lock state = FontCollection.state;
                     // Counting throws instead of wrapping if the total passes Integer.MAX_VALUE.
                     if (FontCollection.isEnabled(context, family.key) && ++enabledCount < 0) {
@@ -1105,7 +1105,7 @@ public abstract class TextStylePanels {
             Iterator familyIterator = families.iterator();
             while (familyIterator.hasNext()) {
                 Object item = familyIterator.next();
-                FontFamilyInfo family = (FontFamilyInfo) item;
+                FontItem family = (FontItem) item;
                 // A blank query keeps every family. Otherwise the trimmed query must be found in
                 // the key or the display name.
                 if (!StringUtils.isBlank((String) query.getValue()) && !StringUtils.contains(family.key, StringUtils.trim((String) query.getValue()).toString(), true)) {
