@@ -16,11 +16,11 @@ public abstract class CoroutineUtils implements CoroutineSupport {
     * wrapper depends on whether the completion's context is EmptyEntry.INSTANCE.
     */
    public static cm0 createCoroutine(cm0 receiver, cm0 completion, BinaryOperation block) {
-      if (block instanceof ContinuationUnintercepted) {
-         return ((ContinuationUnintercepted)block).create(completion, receiver);
+      if (block instanceof ContinuationBase) {
+         return ((ContinuationBase)block).create(completion, receiver);
       } else {
          Context2 context = completion.e();
-         return (cm0)(context == EmptyEntry.INSTANCE ? new UnconfinedCoroutine(completion, receiver, block) : new ContextCoroutine(completion, context, block, receiver));
+         return (cm0)(context == g01.INSTANCE ? new UnconfinedCoroutine(completion, receiver, block) : new ContextCoroutine(completion, context, block, receiver));
       }
    }
 
@@ -55,8 +55,8 @@ public abstract class CoroutineUtils implements CoroutineSupport {
 
    public static Object startCoroutine(BinaryOperation block, Object receiver, cm0 completion) {
       Context2 context = completion.e();
-      ContinuationUnintercepted wrapped;
-      if (context == EmptyEntry.INSTANCE) {
+      ContinuationBase wrapped;
+      if (context == g01.INSTANCE) {
          wrapped = new CompletionContinuation(completion);
       } else {
          wrapped = new ContextContinuation(completion, context);
