@@ -112,7 +112,7 @@ public final class ItemListLambda implements QuadFunction {
                     }
                     Modifier modifierWithPadding = PaddingKt.paddingSymmetric(DocumentHelpers.semanticsModifier(borderModifier, false, null, (Action) value2, 15), 6.0F, 2.0F);
                     VerticalAlignment arrangement = Arrangements.centerVertically;
-                    RowMeasurePolicy compositionLocalMap = RememberHelper.rememberCache(ResultKt.start, arrangement, composer2, 48);
+                    RowMeasurePolicy compositionLocalMap = RememberHelper.rememberCache(ResultUtils.start, arrangement, composer2, 48);
                     int compositeKey = Long.hashCode(composer2.compoundKeyHash);
                     ColorValue density = composer2.currentLocalMap();
                     Modifier outerModifier = LayoutModifiers.materialize(composer2, modifierWithPadding);
@@ -139,7 +139,7 @@ public final class ItemListLambda implements QuadFunction {
                     ProvidedValues.apply(composer2);
                     NodeSetter keyRow4 = ComposeKeys.SET_MODIFIER;
                     WeightModifier weightModifier = MiscHelpers.createSizedItem(composer2, outerModifier, keyRow4, 1.0F, true);
-                    MeasurePolicy2 measurePolicy = RowColumnPolicies.columnMeasurePolicy(ResultKt.top, Arrangements.start, composer2, 0);
+                    MeasurePolicy2 measurePolicy = RowColumnPolicies.columnMeasurePolicy(ResultUtils.top, Arrangements.start, composer2, 0);
                     int compositeKey2 = Long.hashCode(composer2.compoundKeyHash);
                     ColorValue density2 = composer2.currentLocalMap();
                     Modifier modifierA = LayoutModifiers.materialize(composer2, weightModifier);
@@ -217,7 +217,7 @@ public final class ItemListLambda implements QuadFunction {
                         composer2.startReplaceGroup(1152321040);
                         String findOnly = StringResources.formatComposeString("FIND ONLY", new Object[0], composer2);
                         long findOnlyTextSize = DpFactory.sp(8);
-                        Text.render(findOnly, null, ResultKt.color(4292902912L), findOnlyTextSize, null, EmptyTextStyle.STRONG, null, 0L, null, null, 0L, 0, false, 0,
+                        Text.render(findOnly, null, ResultUtils.color(4292902912L), findOnlyTextSize, null, EmptyTextStyle.STRONG, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer2, 1597824, 0, 262058);
                     } else {
                         composer2.startReplaceGroup(1136538258);

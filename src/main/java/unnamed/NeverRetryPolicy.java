@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class NeverRetryPolicy extends TaskNode {
-    public NeverRetryPolicy(zj1 parent) {
+    public NeverRetryPolicy(Job parent) {
         super(parent);
     }
 

@@ -4,9 +4,9 @@ package unnamed;
  * Holds one source reference that cannot be reassigned after construction.
  */
 public final class SourceHolder {
-    public final zj1 source;
+    public final Job source;
 
-    public SourceHolder(zj1 source) {
+    public SourceHolder(Job source) {
         this.source = source;
     }
 }
