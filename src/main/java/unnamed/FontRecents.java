@@ -100,18 +100,18 @@ public abstract class FontRecents {
             fontStyle = EmptyTextStyle.DEFAULT;
         }
         EmptyTextStyle fontStyleEmpty = fontStyle;
-        FontStyleBox baseStyleBox = spanStyle.fontStyleBox;
+        FontStyleValue baseStyleBox = spanStyle.fontStyleBox;
         int fontStyleBoxValue = 0;
         if (baseStyleBox != null) {
             fontStyleBoxValue = baseStyleBox.value;
         }
-        FontStyleBox fontStyleBox = new FontStyleBox(fontStyleBoxValue);
-        TextDecorationBox baseDecoration = spanStyle.textDecorationBox;
+        FontStyleValue fontStyleBox = new FontStyleValue(fontStyleBoxValue);
+        FontSynthesisValue baseDecoration = spanStyle.textDecorationBox;
         int decorationBoxValue = 65535;
         if (baseDecoration != null) {
             decorationBoxValue = baseDecoration.value;
         }
-        TextDecorationBox decorationBox = new TextDecorationBox(decorationBoxValue);
+        FontSynthesisValue decorationBox = new FontSynthesisValue(decorationBoxValue);
         FontSynthesisHolder baseSynthesis = spanStyle.fontSynthesisHolder;
         FontSynthesisHolder synthesis = baseSynthesis;
         if (synthesis == null) {
@@ -126,7 +126,7 @@ public abstract class FontRecents {
         if ((size & defaultColorMask) == 0) {
             size = SpanDefaults.DEFAULT_FONT_SIZE;
         }
-        LetterSpacing spacer = spanStyle.letterSpacing;
+        ShiftValue spacer = spanStyle.letterSpacing;
         if (spacer != null) {
             spacing = spacer.value;
         } else {
@@ -137,7 +137,7 @@ public abstract class FontRecents {
         if (Float.isNaN(letterSpan)) {
             letterSpan = 0.0f;
         }
-        LetterSpacing safeLetterSpacing = new LetterSpacing(letterSpan);
+        ShiftValue safeLetterSpacing = new ShiftValue(letterSpan);
         LineHeightStyle baseLineStyle = spanStyle.lineHeightStyle;
         LineHeightStyle lineStyle = baseLineStyle;
         if (lineStyle == null) {
@@ -155,13 +155,13 @@ public abstract class FontRecents {
             checkBackground = SpanDefaults.DEFAULT_BACKGROUND;
         }
         long defaultBackground = checkBackground;
-        TextIndent baseIndent = spanStyle.textIndent;
-        TextIndent baseTextIndent = baseIndent;
-        TextIndent textIndent = baseTextIndent;
+        ud3 baseIndent = spanStyle.textIndent;
+        ud3 baseTextIndent = baseIndent;
+        ud3 textIndent = baseTextIndent;
         if (baseTextIndent == null) {
-            textIndent = TextIndent.DEFAULT;
+            textIndent = ud3.DEFAULT;
         }
-        TextIndent defaultTextIndent = textIndent;
+        ud3 defaultTextIndent = textIndent;
         TextShadow baseShadow = spanStyle.shadow;
         TextShadow shadow = baseShadow;
         if (shadow == null) {
@@ -224,11 +224,11 @@ public abstract class FontRecents {
         } else {
             lineHeight = colorSynthesisMask.lineHeight;
         }
-        ParagraphIndent baseTextIndent2 = colorSynthesisMask.textIndent;
-        ParagraphIndent textIndent2 = baseTextIndent2;
-        ParagraphIndent paragraphIndent = textIndent2;
+        IndentValue baseTextIndent2 = colorSynthesisMask.textIndent;
+        IndentValue textIndent2 = baseTextIndent2;
+        IndentValue paragraphIndent = textIndent2;
         if (baseTextIndent2 == null) {
-            paragraphIndent = ParagraphIndent.DEFAULT;
+            paragraphIndent = IndentValue.DEFAULT;
         }
         PlatformParagraphStyle platformStyle = colorSynthesisMask.platformStyle;
         HyphenationStyle hyphens = colorSynthesisMask.hyphens;

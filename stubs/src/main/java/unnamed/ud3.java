@@ -26,4 +26,7 @@ public final class ud3 {
     public int hashCode() {
         return mask;
     }
+
+    // w8s5: TextDecoration.None as FontRecents' resolveDefaults reads it.
+    public static final ud3 DEFAULT = b;
 }
