@@ -112,10 +112,10 @@ public abstract class FontRecents {
             decorationBoxValue = baseDecoration.value;
         }
         FontSynthesisValue decorationBox = new FontSynthesisValue(decorationBoxValue);
-        FontSynthesisHolder baseSynthesis = spanStyle.fontSynthesisHolder;
-        FontSynthesisHolder synthesis = baseSynthesis;
+        FontFamily baseSynthesis = spanStyle.fontSynthesisHolder;
+        FontFamily synthesis = baseSynthesis;
         if (synthesis == null) {
-            synthesis = FontSynthesisHolder.DEFAULT;
+            synthesis = FontFamily.DEFAULT;
         }
         String familyName = spanStyle.fontFamilyName;
         if (familyName == null) {
