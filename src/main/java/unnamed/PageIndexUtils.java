@@ -25,9 +25,9 @@ public abstract class PageIndexUtils {
                 throw new NoSuchElementException("MutableVector is empty.");
             }
             Object[] content = locators.content;
-            minIndex = ((IndexInterval) content[0]).start;
+            minIndex = ((Interval) content[0]).start;
             for (int i2 = 0; i2 < size; i2++) {
-                int min = ((IndexInterval) content[i2]).start;
+                int min = ((Interval) content[i2]).start;
                 if (min < minIndex) {
                     minIndex = min;
                 }
@@ -40,9 +40,9 @@ public abstract class PageIndexUtils {
                 throw new NoSuchElementException("MutableVector is empty.");
             }
             Object[] content2 = locators.content;
-            int maxEnd = ((IndexInterval) content2[0]).end;
+            int maxEnd = ((Interval) content2[0]).end;
             for (int i4 = 0; i4 < size2; i4++) {
-                int max = ((IndexInterval) content2[i4]).end;
+                int max = ((Interval) content2[i4]).end;
                 if (max > maxEnd) {
                     maxEnd = max;
                 }
