@@ -138,4 +138,8 @@ public final class BorderStyles {
     // its neutral status text and, at 30% alpha, of its list outlines (Color.Gray).
     public static final long neutral = ColorPacking.GRAY;
     public static final long outline = ColorPacking.GRAY;
+
+    // w8s5: ResultHandler2's companion colour for the diagonal across a swatch (not identified by the file; Red
+    // assumed, the usual colour of a "none" slash).
+    public static final long accent = ColorPacking.pack(0xFFFF0000L);
 }
