@@ -44,11 +44,11 @@ public final class ComposeContentLambda implements BinaryOperation {
                     } else {
                         composer.n0();
                     }
-                    ComposeWriter.c(ModelResolver.k, composer, measurePolicy);
-                    ComposeWriter.c(ModelResolver.j, composer, defaultSpec);
-                    ComposeWriter.c(ModelResolver.l, composer, Integer.valueOf(hashCode));
+                    ComposeWriter.c(ComposeKeys.k, composer, measurePolicy);
+                    ComposeWriter.c(ComposeKeys.j, composer, defaultSpec);
+                    ComposeWriter.c(ComposeKeys.l, composer, Integer.valueOf(hashCode));
                     ComposeWriter.b(composer);
-                    ComposeWriter.c(ModelResolver.i, composer, e);
+                    ComposeWriter.c(ComposeKeys.i, composer, e);
                     // optInt yields 0 for a missing key. An absent "pagesRemoved" shows "Delete 0
                     // pages", and an absent "itemsAtRisk" shows the empty-pages line.
                     hg3.b(StringResources.formatComposeString("Delete %d pages from the end of this document?", new Object[]{Integer.valueOf(this.json.optInt("pagesRemoved"))}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -7,15 +7,15 @@ import java.util.List;
  * produces no layout.
  */
 public final class SliderMeasurePolicy implements MeasureBlock {
-    public final SliderModel sliderState;
+    public final SliderState sliderState;
 
-    public SliderMeasurePolicy(SliderModel sliderState) {
+    public SliderMeasurePolicy(SliderState sliderState) {
         this.sliderState = sliderState;
     }
 
     @Override
     public final SettingsSource measure(RequestFactory requestFactory, List list, long j) {
-        SliderModel sliderState = this.sliderState;
+        SliderState sliderState = this.sliderState;
         float[] fArr = sliderState.steps;
         LayoutAxis range = sliderState.orientation;
         int size = list.size();

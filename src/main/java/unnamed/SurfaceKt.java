@@ -9,7 +9,7 @@ public abstract class SurfaceKt {
         iconSize = 25.0F * 2.0F / 2.4142137F;
     }
 
-    public static final void cursorHandle(OffsetProvider offsetProvider, Modifier modifier, long handleSize, Composer composer, int changed) {
+    public static final void cursorHandle(TimeSource2 offsetProvider, Modifier modifier, long handleSize, Composer composer, int changed) {
         composer.startRestartGroup(1776202187);
         // Each parameter has its own bit field: offsetProvider sets 4 if changed and 2 if not,
         // modifier sets 32 or 16. 0x80 falls in handleSize's field, 0x380.
@@ -44,7 +44,7 @@ public abstract class SurfaceKt {
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart, the call is repeated with the same arguments and flags.
-            endRestartGroup.updateBlock = new CursorHandleRestart(offsetProvider, modifier, handleSize, changed, (byte) 1);
+            endRestartGroup.updateBlock = new TextLambda2(offsetProvider, modifier, handleSize, changed, (byte) 1);
         }
     }
 
@@ -73,5 +73,10 @@ public abstract class SurfaceKt {
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new BackdropUpdate(modifier, category, property);
         }
+    }
+
+    // Slice w8s4: TextLambda2 (kind 1, the restart block) calls cursorHandle by this name.
+    public static final void ShadowedSurface(TimeSource2 offsetProvider, Modifier modifier, long handleSize, Composer composer, int changed) {
+        cursorHandle(offsetProvider, modifier, handleSize, composer, changed);
     }
 }

@@ -199,11 +199,11 @@ public abstract class TextLayoutHelper2 {
             } else {
                 composer.useNode();
             }
-            ComposeWriter.set(ModelResolver.setMeasurePolicy, composer, measurePolicy);
-            ComposeWriter.set(ModelResolver.setLocals, composer, compositionLocalMap);
+            ComposeWriter.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
+            ComposeWriter.set(ComposeKeys.setLocals, composer, compositionLocalMap);
             ComposeWriter.applyPending(composer);
-            ComposeWriter.set(ModelResolver.setModifier, composer, finalModifier2);
-            ComposeWriter.set(ModelResolver.setHash, composer, Integer.valueOf(hashCodeLong));
+            ComposeWriter.set(ComposeKeys.setModifier, composer, finalModifier2);
+            ComposeWriter.set(ComposeKeys.setHash, composer, Integer.valueOf(hashCodeLong));
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -62,4 +62,7 @@ public final class ComposeKeys {
     public static final ej0 SCOPE_KEY = new ej0(ej0.LOCALS);
     public static final ej0 HASH_KEY = new ej0(ej0.KEY_HASH);
     public static final ej0 MODIFIER_KEY = new ej0(ej0.MODIFIER);
+
+    // Slice w8s4: TextLayoutHelper2's spelling of the key-hash setter.
+    public static final ej0 setHash = new ej0(ej0.KEY_HASH);
 }
