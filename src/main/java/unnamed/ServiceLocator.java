@@ -14,11 +14,11 @@ public abstract class ServiceLocator {
     public static final void ScreenRoute(
             Boolean visible,
             Object screenId,
-            RouteHolder routeHolder,
+            LifecycleHost routeHolder,
             Function1 content,
             Composer startedComp,
             int changed) {
-        RouteHolder optRouteHolder;
+        LifecycleHost optRouteHolder;
         int lsb;
         startedComp.startRestartGroupCounter(696924721);
         int changedMask = changed;
@@ -44,13 +44,13 @@ public abstract class ServiceLocator {
         // unchanged bits (2, 16, 128 and 1024).
         if (startedComp.shouldExecute(changedMask & 1, (changedMask & 0x493) != 1170)) {
             startedComp.startDefaults();
-            RouteHolder paramOptional = routeHolder;
+            LifecycleHost paramOptional = routeHolder;
             if ((changed & 1) != 0 && !startedComp.defaultsInvalid()) {
                 startedComp.skipToGroupEnd();
             } else {
                 // When defaults are computed, the holder read from RouteLocals.ROUTE replaces the
                 // routeHolder argument.
-                paramOptional = (RouteHolder) startedComp.consume(RouteLocals.ROUTE);
+                paramOptional = (LifecycleHost) startedComp.consume(RootLocals.ROUTE);
             }
             // Clears the routeHolder slot (0x380) before the flags are forwarded.
             int localMask = changedMask & ~0x380;
@@ -76,14 +76,14 @@ public abstract class ServiceLocator {
         }
         RecomposeScope scopeUpdateScope = startedComp.endRestartGroup();
         if (scopeUpdateScope != null) {
-            RouteHolder plainBlockRouteHolder = optRouteHolder;
+            LifecycleHost plainBlockRouteHolder = optRouteHolder;
             scopeUpdateScope.block = new ThreeArgCapture(
                     visible, screenId, plainBlockRouteHolder, content, changed, (byte) 5);
         }
     }
 
     public static final void ScreenRouteContent(
-            RouteHolder routeHolder,
+            LifecycleHost routeHolder,
             RouteState routeState,
             Function1 content,
             Composer startedComp,

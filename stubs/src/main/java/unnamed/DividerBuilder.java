@@ -123,4 +123,10 @@ public final class DividerBuilder {
     public static void h(Composer composer, Modifier modifier) {
         Layouts.spacer(composer, modifier);
     }
+
+    // Slice w8s4: DisposableEffect(key1, key2, effect) as (key1, key2, effect, composer), as
+    // ServiceLocator.ScreenRouteContent (lifecycle-compose's LifecycleStartEffectImpl) calls it.
+    public static void drawDivider(Object key1, Object key2, Object effect, Composer composer) {
+        Effects.DisposableEffect(composer, effect, key1, key2);
+    }
 }

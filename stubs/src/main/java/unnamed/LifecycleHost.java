@@ -8,4 +8,10 @@ public interface LifecycleHost {
     default LifecycleTracker getLifecycleTracker() {
         return getLifecycle();
     }
+
+    // Slice w8s4: ServiceLocator.ScreenRoute (lifecycle-compose's LifecycleStartEffect) reads the
+    // owner's lifecycle under this name.
+    default LifecycleTracker getRouteId() {
+        return getLifecycle();
+    }
 }

@@ -45,4 +45,7 @@ public final class RootLocals {
             return value;
         }
     }
+
+    // Slice w8s4: ServiceLocator reads LocalLifecycleOwner under this name.
+    public static final NullableStateHolder ROUTE = LIFECYCLE_OWNER;
 }
