@@ -122,18 +122,18 @@ public final class ConnectionWorker implements Action {
                     ChoiceItem choiceItem = (ChoiceItem) this.second;
                     MutableState selectedChoice = (MutableState) this.third;
                     MutableState pendingChoice = (MutableState) this.fourth;
-                    SnapshotStateList choices = ModelChoices.choices;
+                    SnapshotStateList choices = PromptPresetStore.choices;
                     String choiceId = choiceItem.id;
                     choiceContext.getClass();
                     choiceId.getClass();
                     // If the choice being removed is the selected one, the selection resets to ""
                     // first, so no selected id points at a deleted entry. After that the list is
                     // pruned, saved, and the pending choice is cleared.
-                    if (CoreUtils.nullSafeEquals(ModelChoices.choiceIdOf((String) selectedChoice.getValue()), choiceId)) {
-                        ModelChoices.select(choiceContext, selectedChoice, "");
+                    if (CoreUtils.nullSafeEquals(PromptPresetStore.choiceIdOf((String) selectedChoice.getValue()), choiceId)) {
+                        PromptPresetStore.select(choiceContext, selectedChoice, "");
                     }
-                    Launcher.removeAll(ModelChoices.choices, new EmailAuthHandler(choiceId, (byte) 4));
-                    ModelChoices.save(choiceContext);
+                    Launcher.removeAll(PromptPresetStore.choices, new EmailAuthHandler(choiceId, (byte) 4));
+                    PromptPresetStore.save(choiceContext);
                     pendingChoice.setValue(null);
                     return Unit.a;
                 case 3:

@@ -121,10 +121,10 @@ public abstract class LayoutHolder {
                     || (ltrView2 & 48) == 32) | stateChanged;
             Object semanticNode = composer.rememberedValue();
             if (invalidate || semanticNode == empty) {
-                semanticNode = new PagerSemanticState(state);
+                semanticNode = new PagerInfo(state);
                 composer.updateRememberedValue(semanticNode);
             }
-            SemanticState touchProvider = (SemanticState) semanticNode;
+            PagerMetrics touchProvider = (PagerMetrics) semanticNode;
             Object scopeNode = composer.rememberedValue();
             // The coroutine scope is created on first composition and never recreated here.
             if (scopeNode == empty) {

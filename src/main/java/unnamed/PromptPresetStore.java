@@ -57,4 +57,17 @@ public abstract class PromptPresetStore {
         }
         return null;
     }
+
+    // Slice w8s4: the spellings of ConnectionWorker (kind 2, deleting a user preset) and
+    // DispatchingLambda, which name this store ModelChoices.
+    public static final SnapshotStateList choices = presets;
+    public static final SnapshotStateList items = presets;
+
+    public static String choiceIdOf(String prompt) {
+        return sanitizePrompt(prompt);
+    }
+
+    public static String idOf(String prompt) {
+        return sanitizePrompt(prompt);
+    }
 }
