@@ -38,7 +38,7 @@ public final class Feed {
     public final int hashCode() {
         // Fields are chained with multiplier 31 in the same set equals compares, keeping equal
         // feeds on equal hashes.
-        return Integer.hashCode(this.minSdk) + ((StringSupport.hashIntAndString(StringSupport.hashIntAndString(StringSupport.hashIntAndString(Long.hashCode(this.versionCode) * 31, 31, this.versionName), 31, this.url), 31, this.sha256)));
+        return Integer.hashCode(this.minSdk) + ((MiscHelpers.hashIntAndString(MiscHelpers.hashIntAndString(MiscHelpers.hashIntAndString(Long.hashCode(this.versionCode) * 31, 31, this.versionName), 31, this.url), 31, this.sha256)));
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class Feed {
         builder.append(this.versionCode);
         builder.append(", versionName=");
         builder.append(this.versionName);
-        StringSupport.appendAll(builder, ", url=", this.url, ", sha256=", this.sha256);
+        MiscHelpers.appendAll(builder, ", url=", this.url, ", sha256=", this.sha256);
         builder.append(", minSdk=");
         return builder.append(this.minSdk).append(")").toString();
     }

@@ -205,4 +205,7 @@ public abstract class MiscHelpers {
     public static void addOption(String first, String second, ArrayList arrayList) { addPair(first, second, arrayList); }
     public static int mixInt(int i, int i2, int i3) { return hashInts(i, i2, i3); }
     public static int mixBoolean(int i, int i2, boolean z) { return hashIntAndBoolean(i, i2, z); }
+
+    // Slice w8s4: Feed.toString's spelling.
+    public static void appendAll(StringBuilder sb, String str, String str2, String str3, String str4) { appendFourStrings(sb, str, str2, str3, str4); }
 }
