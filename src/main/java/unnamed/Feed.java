@@ -31,7 +31,7 @@ public final class Feed {
         }
         Feed feed = (Feed) obj;
         // versionName and sha256 are dereferenced directly, so this expects both to be non-null.
-        return this.versionCode == feed.versionCode && this.versionName.equals(feed.versionName) && OptionModels.nullSafeEquals(this.url, feed.url) && this.sha256.equals(feed.sha256) && this.minSdk == feed.minSdk;
+        return this.versionCode == feed.versionCode && this.versionName.equals(feed.versionName) && CoreUtils.nullSafeEquals(this.url, feed.url) && this.sha256.equals(feed.sha256) && this.minSdk == feed.minSdk;
     }
 
     @Override

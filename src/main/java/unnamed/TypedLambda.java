@@ -104,7 +104,7 @@ public final class TypedLambda implements BinaryOperation {
                 HitTestScope hitTestScope = (HitTestScope) obj;
                 Long position = (Long) obj2;
                 // Yields the position when it hits the timer state, otherwise null.
-                return HitTests.containsOffset(timerState, position.longValue()) ? position : result;
+                return HitTestUtils.containsOffset(timerState, position.longValue()) ? position : result;
             }
             case 6: {
                 ComposeContentView composeContentView = (ComposeContentView) this.target;
