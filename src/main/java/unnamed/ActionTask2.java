@@ -123,7 +123,7 @@ public final class ActionTask2 implements Action {
         return UnitValue.INSTANCE;
       case 7:
         HashSet set0 = (HashSet) second;
-        NamedItem item0 = (NamedItem) first;
+        SeparationItem item0 = (SeparationItem) first;
         DocumentSession document3 = (DocumentSession) third;
         String value14 = item0.value;
         // Toggles membership: a value already in the set is removed, and a missing one is added.
@@ -131,7 +131,7 @@ public final class ActionTask2 implements Action {
         return UnitValue.INSTANCE;
       case 8:
         ArrayList list2 = (ArrayList) second;
-        NamedItem item1 = (NamedItem) first;
+        SeparationItem item1 = (SeparationItem) first;
         DocumentSession document4 = (DocumentSession) third;
         // Drops every entry whose value equals the item's value, duplicates included, using
         // null-safe equality.
@@ -139,7 +139,7 @@ public final class ActionTask2 implements Action {
         int size0 = list2.size();
         for (int i0 = 0; i0 < size0; i0++) {
           Object element0 = list2.get(i0);
-          codes0.add(((NamedItem) element0).value);
+          codes0.add(((SeparationItem) element0).value);
         }
         ArrayList remaining0 = new ArrayList();
         int size1 = codes0.size();
