@@ -211,4 +211,7 @@ public final class MenuActionHandler implements Action {
                 return bm3.a;
         }
     }
+
+    // Slice w8s4: ActionTask2 (kind 9, a menu row's label) calls a() under this name.
+    public final Object resolve() { return a(); }
 }

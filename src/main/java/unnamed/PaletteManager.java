@@ -308,4 +308,7 @@ public final class PaletteManager {
 
     /** Slice w7s3: MenuCommandAction's spelling of isOpen for a palette menu item's checked state. */
     public final boolean getPalette(String name) { return isOpen(name); }
+
+    /** Slice w8s4: ActionTask (kind 14, closing a palette from its menu) spells setOpen so. */
+    public final void setPanelOpen(String name, boolean open) { setOpen(name, open); }
 }

@@ -53,4 +53,13 @@ public interface LayoutScope {
         float top = Float.intBitsToFloat((int) topLeft);
         return new Rect2(left, top, left + (int) (size >> 32), top + (int) size);
     }
+
+    // Slice w8s4: ColorPickerCallback's R8 spellings: S isAttached, v transformToScreen(matrix) (the
+    // coordinates sit at the root's origin, so the transform is the identity and the matrix stays as it is).
+    default boolean S() {
+        return isAttached();
+    }
+
+    default void v(float[] matrix) {
+    }
 }
