@@ -229,4 +229,10 @@ public final class ExceptionFactory {
     public static String concatTwo(String first, String second) {
         return concat(first, second);
     }
+
+    // Slice w8s4: the hash step of a data class's hashCode ((value.hashCode() + hash) * multiplier),
+    // as TextLayoutElement spells it (Chain.combineHash).
+    public static int hashStep(Object value, int hash, int multiplier) {
+        return Chain.combineHash(value, hash, multiplier);
+    }
 }

@@ -16,4 +16,10 @@ public final class Launcher {
     public static boolean addAllTo(Iterable elements, Collection target) {
         return addAll(elements, target);
     }
+
+    // Slice w8s4: CollectionsKt.removeAll(MutableList, predicate) as ConnectionWorker calls it
+    // (the list first, then the predicate).
+    public static boolean removeAll(java.util.List list, kotlin.jvm.functions.Function1 predicate) {
+        return kotlin.collections.CollectionsKt.removeAll(list, predicate);
+    }
 }
