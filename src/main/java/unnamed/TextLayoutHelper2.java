@@ -104,7 +104,7 @@ public abstract class TextLayoutHelper2 {
             // it.
             if (timerState != null) {
                 composer.startReplaceGroup(356427477);
-                long currentTime = ((SelectionColors) composer.consume(SelectionColorKeys.local)).background;
+                long currentTime = ((SelectionColors) composer.consume(SelectionColorLocals.local)).background;
                 Object[] timeState = {timerState};
                 TypedLambda statement = new TypedLambda(timerState, (byte) 5);
                 ProbeDispatcher probeDispatcher = new ProbeDispatcher((byte) 5);
