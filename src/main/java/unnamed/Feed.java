@@ -31,14 +31,14 @@ public final class Feed {
         }
         Feed feed = (Feed) obj;
         // versionName and sha256 are dereferenced directly, so this expects both to be non-null.
-        return this.versionCode == feed.versionCode && this.versionName.equals(feed.versionName) && OptionModels.nullSafeEquals(this.url, feed.url) && this.sha256.equals(feed.sha256) && this.minSdk == feed.minSdk;
+        return this.versionCode == feed.versionCode && this.versionName.equals(feed.versionName) && CoreUtils.nullSafeEquals(this.url, feed.url) && this.sha256.equals(feed.sha256) && this.minSdk == feed.minSdk;
     }
 
     @Override
     public final int hashCode() {
         // Fields are chained with multiplier 31 in the same set equals compares, keeping equal
         // feeds on equal hashes.
-        return Integer.hashCode(this.minSdk) + ((StringSupport.hashIntAndString(StringSupport.hashIntAndString(StringSupport.hashIntAndString(Long.hashCode(this.versionCode) * 31, 31, this.versionName), 31, this.url), 31, this.sha256)));
+        return Integer.hashCode(this.minSdk) + ((MiscHelpers.hashIntAndString(MiscHelpers.hashIntAndString(MiscHelpers.hashIntAndString(Long.hashCode(this.versionCode) * 31, 31, this.versionName), 31, this.url), 31, this.sha256)));
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class Feed {
         builder.append(this.versionCode);
         builder.append(", versionName=");
         builder.append(this.versionName);
-        StringSupport.appendAll(builder, ", url=", this.url, ", sha256=", this.sha256);
+        MiscHelpers.appendAll(builder, ", url=", this.url, ", sha256=", this.sha256);
         builder.append(", minSdk=");
         return builder.append(this.minSdk).append(")").toString();
     }

@@ -215,4 +215,7 @@ public abstract class MiscHelpers {
     // w8s5: TextStylePanels' spellings.
     public static String concat(String a, String b, String c) { return concatThree(a, b, c); }
     public static WeightModifier weightedModifier(Composer composer, Modifier modifier, NodeSetter setter, float weight, boolean fill) { return weighted(composer, modifier, setter, weight, fill); }
+
+    // Slice w8s4: Feed.toString's spelling.
+    public static void appendAll(StringBuilder sb, String str, String str2, String str3, String str4) { appendFourStrings(sb, str, str2, str3, str4); }
 }

@@ -96,4 +96,17 @@ public abstract class PromptPresetStore {
     public static ChoiceItem addPrompt(Context context, String title, String text) {
         return createItem(context, title, text);
     }
+
+    // Slice w8s4: the spellings of ConnectionWorker (kind 2, deleting a user preset) and
+    // DispatchingLambda, which name this store ModelChoices.
+    public static final SnapshotStateList choices = presets;
+    public static final SnapshotStateList items = presets;
+
+    public static String choiceIdOf(String prompt) {
+        return sanitizePrompt(prompt);
+    }
+
+    public static String idOf(String prompt) {
+        return sanitizePrompt(prompt);
+    }
 }

@@ -83,4 +83,7 @@ public final class ComposeKeys {
     public static final ej0 ColorKey = new ej0(ej0.LOCALS);
     public static final ej0 DensityLocal = new ej0(ej0.KEY_HASH);
     public static final ej0 ModifierKey = new ej0(ej0.MODIFIER);
+
+    // Slice w8s4: TextLayoutHelper2's spelling of the key-hash setter.
+    public static final ej0 setHash = new ej0(ej0.KEY_HASH);
 }

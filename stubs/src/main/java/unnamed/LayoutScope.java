@@ -58,4 +58,13 @@ public interface LayoutScope {
     default long resolve(LayoutScope source, long relativeToSource) {
         return localPositionOf(source, relativeToSource);
     }
+
+    // Slice w8s4: ColorPickerCallback's R8 spellings: S isAttached, v transformToScreen(matrix) (the
+    // coordinates sit at the root's origin, so the transform is the identity and the matrix stays as it is).
+    default boolean S() {
+        return isAttached();
+    }
+
+    default void v(float[] matrix) {
+    }
 }
