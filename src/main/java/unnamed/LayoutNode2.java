@@ -29,7 +29,7 @@ public interface LayoutNode2 {
 
     SelectionInfo getLast();
 
-    LayoutInfo getLayoutInfo();
+    CrossStatus getLayoutInfo();
 
     void setListener(Listener listener);
 

@@ -7,6 +7,9 @@ public final class SelectionInfo {
     public final int endOffset;
     public final int previousOffset;
     public final TextLayoutData layout;
+    // w8s2: the spellings TextSelectionHelper uses (the slot index and the previous handle offset)
+    public final int anchorOffset;
+    public final int prevOffset;
 
     public SelectionInfo(long id, int index, int startOffset, int endOffset, int previousOffset, TextLayoutData layout) {
         this.id = id;
@@ -15,13 +18,15 @@ public final class SelectionInfo {
         this.endOffset = endOffset;
         this.previousOffset = previousOffset;
         this.layout = layout;
+        this.anchorOffset = index;
+        this.prevOffset = previousOffset;
     }
 
     /**
      * The anchor carries the bidi direction at the offset plus this selection's id.
      */
-    public final SelectionAnchor anchorAt(int offset) {
-        return new SelectionAnchor(TextLayouts.directionAt(layout, offset), offset, id);
+    public final AnchorInfo anchorAt(int offset) {
+        return new AnchorInfo(TextLayouts.directionAt(layout, offset), offset, id);
     }
 
     /**
@@ -47,8 +52,13 @@ public final class SelectionInfo {
 
     @Override
     public final String toString() {
-        BidiDirection startDirection = TextLayouts.directionAt(layout, startOffset);
-        BidiDirection endDirection = TextLayouts.directionAt(layout, endOffset);
+        Direction startDirection = TextLayouts.directionAt(layout, startOffset);
+        Direction endDirection = TextLayouts.directionAt(layout, endOffset);
         return "SelectionInfo(id=" + id + ", range=(" + startOffset + "-" + startDirection + "," + endOffset + "-" + endDirection + "), prevOffset=" + previousOffset + ")";
     }
+
+    // w8s2: the spellings TextSelectionHelper uses
+    public final AnchorInfo createPosition(int offset) { return anchorAt(offset); }
+
+    public final CrossStatus getCrossState() { return crossStatus(); }
 }

@@ -119,7 +119,7 @@ public abstract class TextSelectionHelper {
         long range = text.rangeAt(offset);
         boolean isLeaf = node.isLeaf();
         if (prevOffset == -1 || (startOffset != prevOffset
-                && ((isLeaf ^ (info.getCrossState() == CrossState.CROSSED)) ? startOffset < prevOffset : startOffset > prevOffset))) {
+                && ((isLeaf ^ (info.getCrossState() == CrossStatus.CROSSED)) ? startOffset < prevOffset : startOffset > prevOffset))) {
             // The range packs two ints, high and low. An anchor at neither end gives a plain
             // position at startOffset.
             if (offset != ((int) (range >> 32)) && offset != ((int) (range & 4294967295L))) {
@@ -159,10 +159,10 @@ public abstract class TextSelectionHelper {
     }
 
     public static final SelectionRange selectionOf(LayoutNode2 node, SizeMeasurer measurer) {
-        CrossState m = node.getLayoutInfo();
+        CrossStatus m = node.getLayoutInfo();
         boolean z = false;
         // The crossed flag is computed once and applies to both ends of the range.
-        if (m == CrossState.CROSSED) {
+        if (m == CrossStatus.CROSSED) {
             z = true;
         }
         return new SelectionRange(resolveOffset(node.getPrevious(), z, true, node.getDepth(), measurer), resolveOffset(node.getLast(), z, false, node.getCount(), measurer), z);
