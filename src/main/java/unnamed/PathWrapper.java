@@ -16,6 +16,7 @@ public final class PathWrapper {
 
    public PathWrapper(Path path) {
       this.path = path;
+      this.internalPath = path;
    }
 
    /**
@@ -162,4 +163,7 @@ public final class PathWrapper {
       target.bounds.set(rect.left, rect.top, rect.right, rect.bottom);
       target.path.addRect(target.bounds, Path.Direction.CCW);
    }
+
+   // w8s2: the Android path under Compose AndroidPath's own spelling (ShapeConverter's PathRenderNode.path)
+   public final Path internalPath;
 }
