@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Describes a future through its completer's tag.
  */
-public final class CompleterTagMessage extends Message {
+public final class CompleterTagMessage extends FutureSupport {
     public final WeakCancelFuture completer;
 
     public CompleterTagMessage(WeakCancelFuture completer) {

@@ -16,6 +16,8 @@ public final class WeakCancelFuture implements ListenableFutureBase {
     public WeakCancelFuture(FutureCompleter2 futureCompleter) {
         this.delegate = new CompleterTagMessage(this);
         this.ownerRef = new WeakReference(futureCompleter);
+        this.message = this.delegate;
+        this.ref = this.ownerRef;
     }
 
     @Override
@@ -64,4 +66,8 @@ public final class WeakCancelFuture implements ListenableFutureBase {
     public final Object get(long j, TimeUnit timeUnit) throws InterruptedException, TimeoutException {
         return this.delegate.get(j, timeUnit);
     }
+
+    // w8s2: the spellings FutureCompleter2 (message = delegate) and CompleterTagMessage (ref = ownerRef) use
+    public final CompleterTagMessage message;
+    public final WeakReference ref;
 }
