@@ -25,5 +25,13 @@ public final class ColorRecord {
         this.weight = alignment;
         this.scale = alignChar;
         this.offset = leader;
+        this.first = alignment;
+        this.second = alignChar;
+        this.third = leader;
     }
+
+    // w8s2: the names SwitchActionFunction kind 11 joins the stop's key from (position|first|second|third).
+    public final String first;
+    public final String second;
+    public final String third;
 }

@@ -8,6 +8,7 @@ public final class ColorSwatch {
 
     public ColorSwatch(JSONObject jSONObject) {
         this.json = jSONObject;
+        this.data = jSONObject;
     }
 
     /**
@@ -109,4 +110,7 @@ public final class ColorSwatch {
     public final String color() {
         return value();
     }
+
+    // w8s2: the swatch's JSON under the name ExportPanelContent reads it by.
+    public final JSONObject data;
 }
