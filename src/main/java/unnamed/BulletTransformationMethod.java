@@ -2,8 +2,8 @@ package unnamed;
 
 public final class BulletTransformationMethod implements TextTransformation {
     @Override
-    public final TransformedValue transform(TextValue text) {
-        TextValue maskedText = new TextValue(StringUtilsKt.repeat(text.text.length(), String.valueOf('•')));
+    public final TransformedValue transform(ComposingText text) {
+        ComposingText maskedText = new ComposingText(StringUtilsKt.repeat(text.text.length(), String.valueOf('•')));
         return new TransformedValue(maskedText, PositionMappings.DEFAULT);
     }
 

@@ -1,0 +1,21 @@
+package unnamed;
+
+// Stand-in for Compose UI text's OffsetMapping: maps cursor offsets between a text field's text and the text
+// its visual transformation shows. IDENTITY is OffsetMapping.Identity (the shown text has the same offsets).
+public interface OffsetMapping {
+    OffsetMapping IDENTITY = new OffsetMapping() {
+        @Override
+        public int originalToTransformed(int offset) {
+            return offset;
+        }
+
+        @Override
+        public int transformedToOriginal(int offset) {
+            return offset;
+        }
+    };
+
+    int originalToTransformed(int offset);
+
+    int transformedToOriginal(int offset);
+}
