@@ -89,7 +89,7 @@ public final class StyleLambda implements Function1 {
 
                 SliderUpdater listenerImpl = new SliderUpdater(state, (byte) 1);
                 AccessibilityAction action = new AccessibilityAction(null, listenerImpl);
-                acceptor.accept(ClickKeys.clickKey, action);
+                acceptor.accept(SemanticsActionKeys.clickKey, action);
                 return unit;
             }
         }
