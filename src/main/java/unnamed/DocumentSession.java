@@ -395,4 +395,9 @@ public final class DocumentSession {
         }
         return width / height;
     }
+
+    // w8s2 slice: postMessage under the spelling ActionHandler3 (leading check) calls.
+    public final void showError(String title, String detail) {
+        postMessage(title, detail);
+    }
 }

@@ -154,4 +154,11 @@ public final class FormSpec {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // w8s2 slice: the spellings ActionHandler3 kind 11 uses (a field's pending selection, sent with the change).
+    public final SnapshotStateMap pending = selections;
+
+    public final void submit(String fieldId) {
+        notifyNative(fieldId);
+    }
 }
