@@ -75,7 +75,7 @@ public final class EventQueuePager implements Producer {
         // An empty source maps every item to page 0.
         if (count() <= 0) return 0;
         if (item >= count()) {
-            Preconditions.fail("ItemIndex > total count");
+            RuntimeChecks.fail("ItemIndex > total count");
         }
         // With pageSize 10, item 23 is on page 2.
         return item / pageSize;

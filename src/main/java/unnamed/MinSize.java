@@ -10,17 +10,17 @@ public final class MinSize {
     public MinSize(float f) {
         this.value = f;
         // Only strictly positive sizes pass, so 0 fails.
-        if (DpMath.compare(f, 0.0f) > 0) {
+        if (DpUtil.compare(f, 0.0f) > 0) {
             return;
         }
-        Preconditions.fail("Provided min size should be larger than zero.");
+        RuntimeChecks.fail("Provided min size should be larger than zero.");
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof MinSize) {
             float other = ((MinSize) obj).value;
-            if (DpMath.isEqual(this.value, other)) {
+            if (DpUtil.isEqual(this.value, other)) {
                 return true;
             }
         }

@@ -68,4 +68,7 @@ public class ResultUtils {
     // ContentLambda passes it to rememberCache (the row policy).
     public static final ArrangementSpec DEFAULT = ArrangementSpec.Top;
     public static final ArrangementSpec key = ArrangementSpec.Start;
+
+    // w8s2 slice: Color.toArgb under the spelling TextMeasureKt.toIntArray uses.
+    public static int toIntValue(long color) { return ColorPacking.toArgb(color); }
 }
