@@ -15,7 +15,7 @@ public abstract class AiSettings {
 
     public static AiProvider getProvider(final Context context) {
         final String stored = getPrefs(context).getString("", null);
-        final AiProvider provider = AccountVault.parseProvider(stored);
+        final AiProvider provider = AiProvider.parseProvider(stored);
         return provider != null && AiProvider.SUPPORTED.contains(provider) ? provider : AiProvider.DEFAULT;
     }
 
@@ -37,7 +37,7 @@ public abstract class AiSettings {
         }
 
         if(account != null) {
-            final String stored = SecureStore.instance.read(context, account);
+            final String stored = AiKeyStore.instance.read(context, account);
             if(stored != null) {
                 final String trimmed = StringUtils.trim(stored).toString();
                 if(trimmed != null && trimmed.length() != 0) {

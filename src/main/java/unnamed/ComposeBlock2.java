@@ -159,13 +159,13 @@ public final class ComposeBlock2 implements BinaryOperation {
                             // followed by g94.b.
                             Outlines.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
                             g94.c(setModifier, composer, rowModifier);
-                            String label = Localizer.text(title, new Object[0], composer);
+                            String label = StringResources.text(title, new Object[0], composer);
                             long titleSize = g84.b(12);
                             u81 weight = u81.i;
                             hg3.b(label, new WeightModifier(1.0F, true), 0L, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 1597440, 0, 262060);
                             long closeSize = g84.b(12);
-                            String closeLabel = Localizer.text("Close", new Object[0], composer);
+                            String closeLabel = StringResources.text("Close", new Object[0], composer);
                             // The close action is keyed on onClose with g, not i. It is rebuilt
                             // only when onClose changes or nothing is cached yet.
                             boolean onCloseChanged = composer.g(onClose);
@@ -349,10 +349,10 @@ public final class ComposeBlock2 implements BinaryOperation {
                         MainActivity activity = (MainActivity) third;
                         DocumentSession session = (DocumentSession) first;
                         List list = (List) fourth;
-                        FindFlags findFlags = (FindFlags) second;
+                        ToolbarActions findFlags = (ToolbarActions) second;
                         Composer composer = (Composer) value;
                         ((Integer) other).getClass();
-                        SessionPanels.panel(activity, session, list, findFlags, composer, ComposeFlags.d(1));
+                        ScrollModeMapper.panel(activity, session, list, findFlags, composer, ComposeFlags.d(1));
                         return unit;
                     }
                 case 9:
@@ -438,7 +438,7 @@ public final class ComposeBlock2 implements BinaryOperation {
                     }
                 case 14:
                     {
-                        BookmarkEntry parent = (BookmarkEntry) third;
+                        DocumentObject parent = (DocumentObject) third;
                         DocumentSession session = (DocumentSession) first;
                         MutableState state = (MutableState) fourth;
                         MutableState selected = (MutableState) second;

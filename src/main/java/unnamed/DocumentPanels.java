@@ -2536,12 +2536,30 @@ public abstract class DocumentPanels {
         return trimText(text);
     }
 
+    // w8s1: the spellings ComposableInvoker's hyperlink options (case 23) and bookmark rename (case 24) dialogs use.
+    public static final String text(String text) {
+        return trimText(text);
+    }
+
+    public static final JSONObject submit(DocumentSession session, MutableState notice, String command, JSONObject payload) {
+        return runHyperlinkEdit(session, notice, command, payload);
+    }
+
+    public static final JSONObject post(DocumentSession session, MutableState notice, String command, JSONObject payload) {
+        return runBookmarkEdit(session, notice, command, payload);
+    }
+
     public static final ArrayList pathOf(StyleValueMap style) {
         return readIndexLevels(style);
     }
 
     public static final void showNewCrossReferenceDialog(List topics, Context context, ArrayList orderedTopics, MutableState selectedTopic, MutableState notice, DocumentSession session) {
         showCrossReferenceDialog(topics, context, orderedTopics, selectedTopic, notice, session);
+    }
+
+    // w7s6: the spelling UiLambda's restart (kind 9) calls AssignmentRow by.
+    public static final void infoRow(AssignmentEntry entry, boolean selected, Action onClick, Composer composer, int changed) {
+        AssignmentRow(entry, selected, onClick, composer, changed);
     }
 
     // Slice w7s7: the spellings TaskDispatcher3 (bookmark and hyperlink row clicks) and ActionTask use.
@@ -2552,4 +2570,16 @@ public abstract class DocumentPanels {
     public static final void followHyperlink(DocumentSession session, MutableState selectedId, HyperlinkItem link) { goToHyperlink(session, selectedId, link); }
 
     public static final void deleteIndexEntry(MutableState selectedMarker, DocumentSession session, MutableState notice, MutableState selectedTopic, Context context) { deleteSelectedIndexItem(selectedMarker, session, notice, selectedTopic, context); }
+
+    // Slice w7s4: AlertMessage's restart blocks (kinds 14, 15) call WarningText documentText.
+    public static final void documentText(String message, Composer composer, int i) { WarningText(message, composer, i); }
+
+    // Slice w7s4: FontSubstituteRunnable's name for selecting an index entry (same shape).
+    public static final void selectIndexEntry(DocumentSession session, MutableState selectedMarker, JSONObject marker) { goToIndexMarker(session, selectedMarker, marker); }
+
+    // Slice w7s4: ChainedCallback's names for the hyperlink menu's "Go to Source" (kind 0) and "Delete
+    // Hyperlink" (kind 1) actions.
+    public static final void applyLink(DocumentSession session, MutableState selectedId, HyperlinkItem link) { goToHyperlink(session, selectedId, link); }
+
+    public static final void resetLink(DocumentSession session, MutableState notice, HyperlinkItem link) { deleteHyperlink(session, notice, link); }
 }

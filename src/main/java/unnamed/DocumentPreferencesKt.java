@@ -705,7 +705,7 @@ public abstract class DocumentPreferencesKt {
     public static final void commitNumber(Double current, Function1 onChange, MutableState text) {
         // Example: " 1,5 " trims to "1,5", becomes "1.5" and parses to 1.5.
         Double parsed = DoubleParser.toDoubleOrNull(
-                StringTools.replaceChar(TextTrim.trim((String) text.getValue()).toString(), ',', '.'));
+                StringUtilsKt.replaceChar(TextTrim.trim((String) text.getValue()).toString(), ',', '.'));
         // The bound check rejects NaN, because every comparison with it is false. It also rejects
         // both infinities. These inputs fall through and restore the old text.
         if (parsed != null && Math.abs(parsed.doubleValue()) <= Double.MAX_VALUE) {
@@ -916,8 +916,8 @@ public abstract class DocumentPreferencesKt {
             Modifier sized = LayoutModifiers.fillMaxHeight(LayoutModifiers.width(root, 188.0F), 1.0F);
             long panelColor = ((ThemeColors2) composer.consume(Themes.localPalette)).panelBackground;
             ShapeValue rectangle = BasicShapes.rectangle;
-            Modifier panel = Paddings.all(BorderHelper.verticalScroll(
-                    Backgrounds.background(sized, panelColor, rectangle), BorderHelper.rememberState(composer), true),
+            Modifier panel = Paddings.all(Scrolls.verticalScroll(
+                    Backgrounds.background(sized, panelColor, rectangle), Scrolls.rememberState(composer), true),
                     8.0F);
             MeasurePolicy2 policy = ColumnPolicies.measurePolicy(ResultUtils.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -964,7 +964,7 @@ public abstract class DocumentPreferencesKt {
                 }
                 // Selection is by identity with current.
                 boolean selected = section == current;
-                String text = RerouteStrings.concat(section.prefix, "  ",
+                String text = StringConcat.concat(section.prefix, "  ",
                         StringResources.resolve(section.label, new Object[0], composer));
                 long textSize = DurationValues.sp(13);
                 long textColor;
@@ -1244,7 +1244,7 @@ public abstract class DocumentPreferencesKt {
                 // enum name equals it ignoring case, or its keyName equals it exactly. The first
                 // hit in PanelSection.all wins.
                 if (section.label.equalsIgnoreCase(query) || section.alias.equalsIgnoreCase(query)
-                        || StringTools.equalsText(true, section.name(), query) || section.keyName().equals(query)) {
+                        || StringUtilsKt.equalsText(true, section.name(), query) || section.keyName().equals(query)) {
                     match = candidate;
                     break;
                 }
@@ -1339,4 +1339,10 @@ public abstract class DocumentPreferencesKt {
     // w7s5: the names ComposeLambda2's restart cases 1 and 2 call showCard and showLinkRow by.
     public static final void preferenceEntry(String title, String hint, ComposableLambdaImpl content, Composer composer, int changed, int defaults) { showCard(title, hint, content, composer, changed, defaults); }
     public static final void preferenceTextEntry(String label, String url, String tooltip, Composer composer, int changed, int defaults) { showLinkRow(label, url, tooltip, composer, changed, defaults); }
+
+    // Slice w7s4: PageListRenderer's names for two rows (it names this holder SettingsRows): a titled
+    // value (showLinkRow) and a titled button (showActionRow).
+    public static final void valueRow(String label, String value, String tooltip, Composer composer, int changed, int defaults) { showLinkRow(label, value, tooltip, composer, changed, defaults); }
+
+    public static final void buttonRow(int changed, int defaults, Action onClick, Composer composer, String title, String tooltip, String hint, boolean enabled) { showActionRow(changed, defaults, onClick, composer, title, tooltip, hint, enabled); }
 }

@@ -193,6 +193,7 @@ public abstract class MiscHelpers {
     public static int hashString(int i, int i2, String str) { return hashIntAndString(i, i2, str); }
     public static int hashBoolean(int i, int i2, boolean z) { return hashIntAndBoolean(i, i2, z); }
     public static int hashInt(int i, int i2, int i3) { return hashInts(i, i2, i3); }
+    public static String concat(String a, String b, String c) { return concatThree(a, b, c); }
 
     // w7s2 slice: getPreferences as PromptPanelUtils spells it.
     public static SharedPreferences sharedPrefs(Context context, PrefsCache prefsCache, String path) { return getPreferences(context, prefsCache, path); }
@@ -205,4 +206,7 @@ public abstract class MiscHelpers {
     public static void addOption(String first, String second, ArrayList arrayList) { addPair(first, second, arrayList); }
     public static int mixInt(int i, int i2, int i3) { return hashInts(i, i2, i3); }
     public static int mixBoolean(int i, int i2, boolean z) { return hashIntAndBoolean(i, i2, z); }
+
+    // Slice w7s4: FunctionRef's spelling of hashIntAndString.
+    public static int mixHash(int i, int i2, String str) { return hashIntAndString(i, i2, str); }
 }

@@ -447,4 +447,9 @@ public final class Chain {
     public static org.json.JSONObject singleJson(String key, String value) {
         return newJson(key, value);
     }
+
+    // Slice w7s4: PreviewSendTask's spelling of jsonOf.
+    public static org.json.JSONObject jsonObjectOf(String key, String value) {
+        return jsonOf(key, value);
+    }
 }

@@ -59,4 +59,9 @@ public final class Paddings {
     public static Modifier each(Modifier a0, float a1, float a2, float a3, float a4, int a5) {
         return paddingEach(a0, a1, a2, a3, a4, a5);
     }
+
+    // Slice w7s4: DocumentPreferencesKt's spelling of paddingAll.
+    public static Modifier all(Modifier a0, float a1) {
+        return paddingAll(a0, a1);
+    }
 }

@@ -31,4 +31,9 @@ public final class r63 {
         g94.c(setModifier, composer, materialized);
         return new WeightModifier(weight, fill);
     }
+
+    // Slice w7s4: the two-string concatenation AlertMessage and RemoteRequestJob reach through this holder.
+    public static String l(String first, String second) {
+        return StringConcat.l(first, second);
+    }
 }
