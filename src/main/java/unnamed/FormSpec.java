@@ -158,6 +158,13 @@ public final class FormSpec {
         throw (T) thrown;
     }
 
+    // w8s2 slice: the spellings ActionHandler3 kind 11 uses (a field's pending selection, sent with the change).
+    public final SnapshotStateMap pending = selections;
+
+    public final void submit(String fieldId) {
+        notifyNative(fieldId);
+    }
+
     // Slice w7s4: the names PageListRenderer reads: the fields and problem states, and the submit
     // button's label (the dialog's "ok" text, DialogBridge's fourth argument, held as description).
     public final BooleanState2 items;

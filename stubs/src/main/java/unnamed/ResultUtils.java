@@ -72,6 +72,9 @@ public class ResultUtils {
     public static final ArrangementSpec DEFAULT = ArrangementSpec.Top;
     public static final ArrangementSpec key = ArrangementSpec.Start;
 
+    // w8s2 slice: Color.toArgb under the spelling TextMeasureKt.toIntArray uses.
+    public static int toIntValue(long color) { return ColorPacking.toArgb(color); }
+
     // w8s1 (slice 1): Compose ui-graphics' Color.compositeOver(background) under the name LayoutHelper calls it:
     // source-over of two packed sRGB colours, straight (not premultiplied) alpha.
     public static long composite(long color, long background) {
