@@ -843,7 +843,7 @@ public abstract class DocumentPanels {
             } else {
                 openedFile = null;
             }
-            me contract = new me((byte) 1);
+            ResultContract contract = new ResultContract((byte) 1);
             boolean launcherKeys = composer.i(session) | composer.i(context);
             Object callback = composer.P();
             if (launcherKeys || callback == empty) {

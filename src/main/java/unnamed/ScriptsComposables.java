@@ -489,7 +489,7 @@ public abstract class ScriptsComposables {
         final int n2 = (composer.i(mainActivity) ? 4 : 2) | n;
         if (composer.S(n2 & 1, (n2 & 3) != 2)) {
             final Context context = (Context) composer.k(mn.b);
-            final me contract = new me((byte) 3);
+            final ResultContract contract = new ResultContract((byte) 3);
             final boolean contextChanged = composer.i(context);
             Object onResult = composer.P();
             final ko4 empty = yj0.a;

@@ -309,7 +309,7 @@ public abstract class ScrollModeMapper {
             // before the renderer reports active.
             if (gpuEnabled && renderer != null) {
                 $composer.startReplaceGroup(1308118035);
-                FrameStats stats = overlays.stats;
+                FrameStatsLogger stats = overlays.stats;
                 FillModifier fillSize = SizeModifiers.fillMaxSize;
                 boolean documentChanged = $composer.changedInstance(document);
                 Object frame = $composer.rememberedValue();

@@ -144,7 +144,7 @@ public abstract class ToolbarUi {
         int dirty = changed | (composer.h(selected) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             xt2 shape = yt2.b(22.0F);
-            Modifier modifier = Localization.contentDescription(n84.k(jv3.c(ie4.d(dv3.b(ei1.a(j60.b(v33.f(ModifierCompanion.a, 44.0F), 12.0F, shape, ToolbarColors.shadowColor(selected), ToolbarColors.shadowColor(selected), 4),
+            Modifier modifier = StringResources.contentDescription(n84.k(jv3.c(ie4.d(dv3.b(ei1.a(j60.b(v33.f(ModifierCompanion.a, 44.0F), 12.0F, shape, ToolbarColors.shadowColor(selected), ToolbarColors.shadowColor(selected), 4),
                     shape), ToolbarColors.backgroundColor(selected), j94.a), 1.0F, ToolbarColors.borderColor(selected), shape), false, null, onClick, 15), 10.0F, 0.0F, 14.0F, 0.0F, 10),
                     "Home", new Object[0], composer, 48);
             VerticalBias verticalAlignment = aj4.p;
@@ -168,7 +168,7 @@ public abstract class ToolbarUi {
             u81 fontWeight = u81.i;
             hg3.b("\u2039", null, ToolbarColors.contentColor(selected), arrowSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
                     262058);
-            String title = Localization.format("Home", new Object[0], composer);
+            String title = StringResources.format("Home", new Object[0], composer);
             long titleSize = g84.b(15);
             hg3.b(title, null, ToolbarColors.contentColor(selected), titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576,
                     245674);
@@ -211,7 +211,7 @@ public abstract class ToolbarUi {
             PageZoomState pageZoomState = (PageZoomState) rememberedZoom;
             composer.k(nk0.i);
             boolean darkTheme = jw3.a(composer);
-            me openContract = new me((byte) 1);
+            ResultContract openContract = new ResultContract((byte) 1);
             boolean openChanged = composer.i(context) | composer.i(activity);
             Object onOpenPicked = composer.P();
             if (openChanged || onOpenPicked == empty) {
@@ -244,7 +244,7 @@ public abstract class ToolbarUi {
             // Forwards activity's own slot so exportEffect sees the same change flag as this call.
             int activityChanged = dirty & 0xe;
             u64.c((BinaryOperation) importBlock, composer, activity);
-            me exportContract = new me((byte) 3);
+            ResultContract exportContract = new ResultContract((byte) 3);
             boolean exportChanged = composer.i(activity) | composer.i(context);
             Object onExportPicked = composer.P();
             if (exportChanged || onExportPicked == empty) {
@@ -384,7 +384,7 @@ public abstract class ToolbarUi {
                 String documentName;
                 if (document.format == DocumentFormat.SVG) {
                     composer.b0(-42590603);
-                    documentName = Localization.format("%s (Read Only)", new Object[]{document.title()}, composer);
+                    documentName = StringResources.format("%s (Read Only)", new Object[]{document.title()}, composer);
                     composer.q(false);
                 } else {
                     composer.b0(-42589380);
@@ -394,7 +394,7 @@ public abstract class ToolbarUi {
                 String editedSuffix;
                 if (DocumentUtils.isEdited(document)) {
                     composer.b0(-42587925);
-                    editedSuffix = " \u2014 " + Localization.format("Edited", new Object[0], composer);
+                    editedSuffix = " \u2014 " + StringResources.format("Edited", new Object[0], composer);
                     composer.q(false);
                 } else {
                     composer.b0(-1320201402);
@@ -535,8 +535,8 @@ public abstract class ToolbarUi {
      */
     public static final Pair2 pageSize(OverlayController overlayController) {
         // the size is packed as two ints in one long: width in the high half, height in the low half
-        Float width = (int) (((ki1) overlayController.pageSize.getValue()).a >> 32) / PageUnits.pxPerUnit;
-        Float height = (int) (((ki1) overlayController.pageSize.getValue()).a & 0xffffffffL) / PageUnits.pxPerUnit;
+        Float width = (int) (((Duration2) overlayController.pageSize.getValue()).a >> 32) / PageUnits.pxPerUnit;
+        Float height = (int) (((Duration2) overlayController.pageSize.getValue()).a & 0xffffffffL) / PageUnits.pxPerUnit;
         return new Pair2(width, height);
     }
 
@@ -599,10 +599,10 @@ public abstract class ToolbarUi {
             // translated first and then inserted into "Undo %s". Otherwise plain "Undo" is
             // translated.
             if (undoLabel.length() > 0 && undoState.canUndo) {
-                Object[] args = {Localization.translate(context, undoLabel)};
+                Object[] args = {StringResources.translate(context, undoLabel)};
                 undoText = Translator.INSTANCE.format(context, "Undo %s", args);
             } else {
-                undoText = Localization.translate(context, "Undo");
+                undoText = StringResources.translate(context, "Undo");
             }
             boolean undoEnabled = undoState.canUndo;
             boolean documentChanged = composer.i(document);
@@ -638,10 +638,10 @@ public abstract class ToolbarUi {
             g94.c(setModifier, composer, redoMaterialized);
             String redoText;
             if (redoLabel.length() > 0 && canRedo) {
-                Object[] args = {Localization.translate(context, redoLabel)};
+                Object[] args = {StringResources.translate(context, redoLabel)};
                 redoText = Translator.INSTANCE.format(context, "Redo %s", args);
             } else {
-                redoText = Localization.translate(context, "Redo");
+                redoText = StringResources.translate(context, "Redo");
             }
             boolean redoEnabled = undoState.canRedo;
             boolean documentChangedForRedo = composer.i(document);

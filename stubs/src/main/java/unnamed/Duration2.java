@@ -8,6 +8,7 @@ public final class Duration2 {
 
     public Duration2(long packedValue) {
         this.packedValue = packedValue;
+        this.a = packedValue;
     }
 
     public static long add(long a, long b) {
@@ -48,4 +49,7 @@ public final class Duration2 {
     public String toString() {
         return "(" + (int) (packedValue >> 32) + ", " + (int) packedValue + ")";
     }
+
+    // w8s0: the packed value under the name PageToolbar and ToolbarUi read it by (as a boxed IntSize).
+    public final long a;
 }
