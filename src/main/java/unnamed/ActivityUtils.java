@@ -25,4 +25,9 @@ public final class ActivityUtils {
     public static long toKey(int keyCode) {
         return CommandId.of(keyCode);
     }
+
+    // w8s0: the same key under the spelling KeyboardShortcuts calls.
+    public static long keyOf(int keyCode) {
+        return toKey(keyCode);
+    }
 }

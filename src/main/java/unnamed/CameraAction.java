@@ -64,8 +64,8 @@ public final class CameraAction implements Action {
                         float width = ((Number) size3.first).floatValue();
                         float height = ((Number) size3.second).floatValue();
                         // The overlay rect is computed once and reused for both overlap checks.
-                        RectF2 overlayRect = CameraFit.overlayRect(overlay);
-                        RectF2 plannedRect = CameraFit.cameraRect(session3, cameraIndex, width, height);
+                        android.graphics.RectF overlayRect = CameraFit.overlayRect(overlay);
+                        android.graphics.RectF plannedRect = CameraFit.cameraRect(session3, cameraIndex, width, height);
                         // shift the camera away from the overlay, then re-check once
                         if (plannedRect != null) {
                             OverlapResult gap = LayoutUtils2.computeOverlap(plannedRect, overlayRect);
@@ -74,7 +74,7 @@ public final class CameraAction implements Action {
                                 // The rect is recomputed after the first shift. There are at most
                                 // two adjustments, so overlap left after the second is not
                                 // corrected.
-                                RectF2 movedRect = CameraFit.cameraRect(session3, cameraIndex, width, height);
+                                android.graphics.RectF movedRect = CameraFit.cameraRect(session3, cameraIndex, width, height);
                                 if (movedRect != null) {
                                     OverlapResult secondGap = LayoutUtils2.computeOverlap(movedRect, overlayRect);
                                     if (secondGap != null) {

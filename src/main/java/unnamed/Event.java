@@ -26,17 +26,17 @@ public final class Event {
         Event other = (Event) obj;
         // Priority is always VERY_LOW, so equality depends on payload alone.
         return this.payload.equals(other.payload)
-                && CacheKey.VERY_LOW.equals(CacheKey.VERY_LOW);
+                && Priority.VERY_LOW.equals(Priority.VERY_LOW);
     }
 
     @Override
     public final int hashCode() {
         // The priority hash is constant, so the hash still agrees with equals.
-        return (this.payload.hashCode() ^ 1000003 * 1000003) * 1000003 ^ CacheKey.VERY_LOW.hashCode();
+        return (this.payload.hashCode() ^ 1000003 * 1000003) * 1000003 ^ Priority.VERY_LOW.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "Event{code=null, payload=" + payload + ", priority=" + CacheKey.VERY_LOW + "}";
+        return "Event{code=null, payload=" + payload + ", priority=" + Priority.VERY_LOW + "}";
     }
 }

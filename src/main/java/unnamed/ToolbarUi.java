@@ -808,4 +808,9 @@ public abstract class ToolbarUi {
             scope.d = new zi2((byte) 1, changed, color);
         }
     }
+
+    // w8s0: pageSize under the name CameraAction calls it by.
+    public static final Pair2 getCanvasSize(OverlayController overlayController) {
+        return pageSize(overlayController);
+    }
 }
