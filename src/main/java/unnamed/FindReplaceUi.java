@@ -168,7 +168,7 @@ public abstract class FindReplaceUi {
             Modifier keyModifier = PointerHelpers.onKey(pill, (Function1) remembered);
             long fontSize = DurationValues.fontSize(12);
             long textColor = colors.text;
-            BaseLayer fontFamily = monospace ? BorderStyleDefaults.monospace : BorderStyleDefaults.sansSerif;
+            FontFamily fontFamily = monospace ? FontFamilies.monospace : FontFamilies.sansSerif;
             SearchFieldKt.basicField(text, onValueChange, keyModifier, false, false,
                     new Fallbacks(textColor, fontSize, null, fontFamily, 0L, 0, 0L, null, 16777180), null, null, true, 0, 0, null, null,
                     null, null, null, composer, dirty2 & 0xe | 0x6000000 | dirty2 >> 6 & 0x70, 0, 65240);
@@ -1434,7 +1434,7 @@ public abstract class FindReplaceUi {
                 long editorColor = colors.text;
                 GenericFont monospace;
                 SearchFieldKt.basicField(text, onTextChange, keyModifier, false, false,
-                        new Fallbacks(editorColor, editorSize, null, monospace = BorderStyleDefaults.monospace, 0L, 0, 0L, null,
+                        new Fallbacks(editorColor, editorSize, null, monospace = FontFamilies.monospace, 0L, 0, 0L, null,
                         16777180), null, null, false, 0, 0, null, null, null, null, null, composer, 0, 0, 65496);
                 JSONArray frames = ((JSONObject) storyState.getValue()).optJSONArray("frames");
                 // Frame ranges are byte offsets into the UTF-8 story text, shown as "self

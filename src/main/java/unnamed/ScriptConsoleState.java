@@ -37,6 +37,7 @@ public final class ScriptConsoleState {
         this.searchQuery = StyleSettingsMapper.createStateHolder("");
         this.busy = StyleSettingsMapper.createStateHolder(false);
         this.error = StyleSettingsMapper.createStateHolder(null);
+        this.instruction = this.searchQuery;
     }
 
     public final boolean isBusy() {
@@ -89,4 +90,11 @@ public final class ScriptConsoleState {
     public final boolean isWriting() { return isBusy(); }
 
     public final String text() { return getText(); }
+
+    // w8s0: ScriptsComposables' fields. instruction is searchQuery (its change handler, ActionHandler3
+    // kind 5, writes searchQuery); preview is the preview box's text ("" hides it); undoText is the
+    // Undo button's text (null hides it).
+    public final BooleanState2 instruction;
+    public final BooleanState2 preview = StyleSettingsMapper.createStateHolder("");
+    public final BooleanState2 undoText = StyleSettingsMapper.createStateHolder(null);
 }

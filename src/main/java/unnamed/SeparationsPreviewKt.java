@@ -37,7 +37,7 @@ public abstract class SeparationsPreviewKt {
             composer.updateRememberedValue(menuValue);
          }
          MutableState menuOpen = (MutableState) menuValue;
-         BorderStroke boxPolicy = ImageKt.measurePolicy(CallOptions.topStart, false);
+         LayoutPolicyValue boxPolicy = BoxPolicies.measurePolicy(CallOptions.topStart, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          DefaultSpec locals = composer.currentLocalMap();
          Modifier modifier = BoxLayoutUtils.materialize(composer, ModifierCompanion.INSTANCE);
@@ -357,7 +357,7 @@ public abstract class SeparationsPreviewKt {
             }
             // Clicking the "Show All" box runs the remembered show-all action.
             Modifier clickableModifier = Paddings.padding(DocumentHelpers.clickable(buttonModifier, false, null, (Action) onShowAll, 15), 10.0F, 0.0F, 2);
-            BorderStroke boxPolicy = ImageKt.measurePolicy(center, false);
+            LayoutPolicyValue boxPolicy = BoxPolicies.measurePolicy(center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             DefaultSpec boxLocals = composer.currentLocalMap();
             Modifier boxMaterialized = BoxLayoutUtils.materialize(composer, clickableModifier);
@@ -405,7 +405,7 @@ public abstract class SeparationsPreviewKt {
          } else {
             composer.startReplaceGroup(-2134506330);
             Modifier placeholderModifier = LayoutModifiers.height(LayoutModifiers.fillMaxWidth(base, 1.0F), 120.0F);
-            BorderStroke boxPolicy = ImageKt.measurePolicy(center, false);
+            LayoutPolicyValue boxPolicy = BoxPolicies.measurePolicy(center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             DefaultSpec boxLocals = composer.currentLocalMap();
             Modifier boxMaterialized = BoxLayoutUtils.materialize(composer, placeholderModifier);

@@ -222,4 +222,7 @@ public abstract class StringResources {
     // w7s2 slice: the spellings FindReplaceUi and ScrollModeMapper use.
     public static final String getLabel(String str, Object[] args, Composer composer) { return getString(str, args, composer); }
     public static final Modifier describe(Modifier modifier, String format, Object[] args, Composer composer, int changed) { return createStateHolder(modifier, format, args, composer, changed); }
+
+    // w8s0: withLabel under the name ToolbarUi calls it by.
+    public static final Modifier contentDescription(Modifier modifier, String format, Object[] args, Composer composer, int changed) { return withLabel(modifier, format, args, composer, changed); }
 }

@@ -14,4 +14,6 @@ public final class FontFamilies {
     public static final FontFamily SUBTITLE = FontFamily.SANS_SERIF;
     // Slice w7s7: FontFamily.Monospace as DebugScreensKt spells it.
     public static final FontFamily monospace = FontFamily.MONOSPACE;
+    // w8s0: FontFamily.SansSerif as FindReplaceUi spells it.
+    public static final FontFamily sansSerif = FontFamily.SANS_SERIF;
 }
