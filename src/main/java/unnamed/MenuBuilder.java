@@ -690,4 +690,9 @@ public abstract class MenuBuilder {
     public static final ButtonSet toggleButton(MenuActionSupplier action, FontSource2 fontSource2, MenuActionSupplier action2, String str) {
         return new ButtonSet(new ActionTask3(fontSource2, str, (byte) 6), new ToggleSupplier(fontSource2, action2, (byte) 0), new ActionTask3(fontSource2, str, (byte) 7), action);
     }
+
+    // w8s0: topLevelMenus under the name ToolbarUi calls it by.
+    public static final ArrayList build(FontSource2 fontSource2) {
+        return topLevelMenus(fontSource2);
+    }
 }

@@ -278,7 +278,7 @@ public abstract class ToolbarUi {
             if (actionsKeyChanged || rememberedActions == empty) {
                 // The twenty callbacks are positional, so reordering them wires menu entries to
                 // the wrong action.
-                rememberedActions = new MenuActions(new tu1(activity, (byte) 8), new uf(openLauncher, (byte) 10), new uq0(activity, (byte) 2),
+                rememberedActions = new ToolbarActions(new tu1(activity, (byte) 8), new uf(openLauncher, (byte) 10), new uq0(activity, (byte) 2),
                         new vq0(context, activity, (byte) 1), new tu1(activity, (byte) 9), new tu1(activity, (byte) 10),
                         new tu1(activity, (byte) 7), new tu1(activity, (byte) 11), new CameraAction(activity, canvasViewState, overlayController, (byte) 0),
                         new CameraAction(activity, canvasViewState, overlayController, (byte) 1), new CameraAction(activity, canvasViewState, overlayController, (byte) 2),
@@ -288,7 +288,7 @@ public abstract class ToolbarUi {
                         new tu1(activity, (byte) 5));
                 composer.k0(rememberedActions);
             }
-            MenuActions menuActions = (MenuActions) rememberedActions;
+            ToolbarActions menuActions = (ToolbarActions) rememberedActions;
             boolean disposeKeyChanged = composer.i(activity);
             Object disposeBlock = composer.P();
             if (disposeKeyChanged || disposeBlock == empty) {
@@ -299,16 +299,16 @@ public abstract class ToolbarUi {
             boolean menuModelKeyChanged = composer.g(activity);
             Object rememberedMenuModel = composer.P();
             if (menuModelKeyChanged || rememberedMenuModel == empty) {
-                rememberedMenuModel = new MenuModel(context, activity, menuActions);
+                rememberedMenuModel = new FontSource2(context, activity, menuActions);
                 composer.k0(rememberedMenuModel);
             }
-            MenuModel menuModel = (MenuModel) rememberedMenuModel;
+            FontSource2 menuModel = (FontSource2) rememberedMenuModel;
             // menuItems are rebuilt only when menuModel changes. menuModel itself follows
             // activity, so a new activity also yields new items.
             boolean menuItemsKeyChanged = composer.g(menuModel);
             Object rememberedMenuItems = composer.P();
             if (menuItemsKeyChanged || rememberedMenuItems == empty) {
-                rememberedMenuItems = MenuModels.build(menuModel);
+                rememberedMenuItems = MenuBuilder.build(menuModel);
                 composer.k0(rememberedMenuItems);
             }
             List menuItems = (List) rememberedMenuItems;

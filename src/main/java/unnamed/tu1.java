@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.rf.masterpage.MainActivity;
+
+/**
+ * The window actions bound to the activity that ToolbarUi hands to ToolbarActions (and
+ * MenuComposables2 uses as a dismiss action). ToolbarUi fills the same positional slots that
+ * ScrollModeMapper fills with ActivityAction, so each kind runs the ActivityAction kind of its slot:
+ * 8 new document (10), 9 new window (11), 10 close (12), 7 zoom in (20), 11 zoom out (24),
+ * 13 preferences (8), 3 open the sample document (9). The bodies of kinds 14 (Keyboard Shortcuts),
+ * 4 (Other Apps), 5 (About) and 16 are not in the tree (ScrollModeMapper fills those slots with
+ * another lambda class).
+ */
+public final class tu1 implements Action {
+    public final MainActivity activity;
+    public final byte kind;
+
+    public tu1(MainActivity activity, byte kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 3:
+                return run(9);
+            case 7:
+                return run(20);
+            case 8:
+                return run(10);
+            case 9:
+                return run(11);
+            case 10:
+                return run(12);
+            case 11:
+                return run(24);
+            case 13:
+                return run(8);
+            default:
+                throw new UnsupportedOperationException("tu1 kind " + kind + ": body not in the tree");
+        }
+    }
+
+    private Object run(int activityActionKind) {
+        return new ActivityAction(activity, (byte) activityActionKind).a();
+    }
+}
