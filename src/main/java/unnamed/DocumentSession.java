@@ -395,4 +395,14 @@ public final class DocumentSession {
         }
         return width / height;
     }
+
+    // w8s0: whether the window title marks the document edited: the engine's dirty flag or unsaved
+    // changes it does not know of (recovered), as ScrollModeMapper and ToolbarUi ask it.
+    public static boolean isModified(DocumentSession document) {
+        return document.getDocState().dirty || Boolean.TRUE.equals(document.recovered.getValue());
+    }
+
+    public static boolean isEdited(DocumentSession document) {
+        return isModified(document);
+    }
 }

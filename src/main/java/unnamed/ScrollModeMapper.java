@@ -181,7 +181,7 @@ public abstract class ScrollModeMapper {
             // Without a document the GPU path is always off. With one, it needs the GPU preference
             // on and no recorded GPU failure.
             if (document != null) {
-                SnapshotState gpuSetting = GpuCanvasPrefs.gpuSetting;
+                MutableState gpuSetting = GpuCanvasPrefs.gpuSetting;
                 gpuEnabled = GpuCanvasPrefs.isGpuEnabled(context) && !(Boolean) GpuCanvasPrefs.gpuUnavailable.getValue();
             } else {
                 gpuEnabled = false;
@@ -665,7 +665,7 @@ public abstract class ScrollModeMapper {
                     name = document.displayName();
                 }
                 String editedSuffix;
-                if (DocumentState.isModified(document)) {
+                if (DocumentSession.isModified(document)) {
                     $composer.startReplaceGroup(99587367);
                     editedSuffix = " \u2014 " + StringResources.format("Edited", new Object[0], $composer);
                     $composer.endGroup(false);
@@ -687,11 +687,11 @@ public abstract class ScrollModeMapper {
             // read-only mark or the edited mark changes.
             Effects.launchedEffect((BinaryOperation) titleTask, $composer, title);
             ViewSettings.ensureLoaded(context);
-            SnapshotState currentTheme = ThemePrefs.currentName;
+            MutableState currentTheme = WorkspaceStore.currentName;
             // The theme name is read from preferences only while it is null. After that, this
             // state is the one source and later preference writes are not picked up here.
             if ((String) currentTheme.getValue() == null) {
-                currentTheme.setValue(ThemePrefs.prefs(context).getString("_current", null));
+                currentTheme.setValue(WorkspaceStore.prefs(context).getString("_current", null));
             }
             Integer changes = ViewSettings.changes.current();
             boolean documentTaskChanged = $composer.changedInstance(document);

@@ -228,7 +228,7 @@ public abstract class ToolbarUi {
             // The picker is limited to the IDML package MIME type. The picked Uri is stored in
             // pendingIdmlUri, which importBlock reads and which is keyed on activity and the
             // launcher.
-            le importContract = new le("application/vnd.adobe.indesign-idml-package");
+            DocumentCreator importContract = new DocumentCreator("application/vnd.adobe.indesign-idml-package");
             Object onImportPicked = composer.P();
             if (onImportPicked == empty) {
                 onImportPicked = new tb2(pendingIdmlUri, (byte) 12);
@@ -392,7 +392,7 @@ public abstract class ToolbarUi {
                     documentName = document.title();
                 }
                 String editedSuffix;
-                if (DocumentUtils.isEdited(document)) {
+                if (DocumentSession.isEdited(document)) {
                     composer.b0(-42587925);
                     editedSuffix = " \u2014 " + StringResources.format("Edited", new Object[0], composer);
                     composer.q(false);
@@ -412,15 +412,15 @@ public abstract class ToolbarUi {
             }
             u64.c((BinaryOperation) titleEffect, composer, title);
             // AppSettings.init must run before AppSettings.theme is read below.
-            AppSettings.init(context);
-            sf2 current = SessionStore.current;
+            ViewSettings.init(context);
+            sf2 current = WorkspaceStore.current;
             // The stored "_current" preference is loaded only while SessionStore.current is null,
             // so a value already set is never overwritten. It stays null if the preference is
             // missing.
             if ((String) current.getValue() == null) {
-                current.setValue(SessionStore.preferences(context).getString("_current", null));
+                current.setValue(WorkspaceStore.preferences(context).getString("_current", null));
             }
-            Integer theme = AppSettings.theme.g();
+            Integer theme = ViewSettings.theme.g();
             boolean documentChanged = composer.i(document);
             Object themeEffect = composer.P();
             if (documentChanged || themeEffect == empty) {

@@ -148,4 +148,11 @@ public abstract class ViewSettings {
    public static void ensureLoaded(Context context) {
       load(context);
    }
+
+   // w8s0: the names ToolbarUi gives ensureLoaded and the settings revision (changes).
+   public static final MutableIntState theme = changes;
+
+   public static void init(Context context) {
+      ensureLoaded(context);
+   }
 }

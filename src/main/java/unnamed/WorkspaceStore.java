@@ -37,4 +37,11 @@ public final class WorkspaceStore {
     public static List<String> getWorkspaces(Context context) {
         return list(context);
     }
+
+    // w8s0: the spellings ToolbarUi (SessionStore) and ScrollModeMapper (ThemePrefs) use.
+    public static final BooleanState2 currentName = current;
+
+    public static SharedPreferences preferences(Context context) {
+        return prefs(context);
+    }
 }
