@@ -1433,7 +1433,7 @@ public abstract class DocumentPanels {
         ArrayList fields = p80.m(new NamedEntry[]{new LabelItem(hint), new DetailedException("name", "Name", "")});
         if (parent != null) {
             Object[] args = {parent.displayName()};
-            String nestLabel = Localizer.INSTANCE.format(context, "Nest under \u201c%s\u201d", args);
+            String nestLabel = LocalizedStrings.INSTANCE.format(context, "Nest under \u201c%s\u201d", args);
             fields.add(new BooleanItem("nest", nestLabel, false, true));
         }
         mf validator = new mf(context, (byte) 3, false);
@@ -1941,7 +1941,7 @@ public abstract class DocumentPanels {
         } else {
             String destination = link.destinationName;
             Object[] args = {destination.length() == 0 ? StringResources.getString(context, "Unknown destination") : destination};
-            String destinationText = Localizer.INSTANCE.format(context, "Destination: %s", args);
+            String destinationText = LocalizedStrings.INSTANCE.format(context, "Destination: %s", args);
             target = new LabelItem(destinationText);
         }
         fields.add(target);

@@ -363,7 +363,7 @@ public abstract class ScriptsComposables {
                 final ScriptStatusLogger logger = AssistantScriptHelper.scope;
                 final GenerationResult c = GenerationResultFactory.resolve(context, null);
                 final AiProviderLookup parser = AiProvider.Companion;
-                final PrefsStore prefs = PrefsStore.INSTANCE;
+                final PrefsCache prefs = PrefsCache.INSTANCE;
                 final Context applicationContext = context.getApplicationContext();
                 // An unknown id, or a provider not in SELECTABLE, falls back to DEFAULT.
                 final String providerId = prefs.open(applicationContext, "mp_ai").getString("SVGEAIProvider", null);
@@ -378,7 +378,7 @@ public abstract class ScriptsComposables {
                 }
                 else {
                     final Object[] args = { loadAiProvider.displayName() };
-                    p19 = StringFormatter.INSTANCE.format(context, "Add a %s key in Settings \u25b8 AI", args);
+                    p19 = LocalizedStrings.INSTANCE.format(context, "Add a %s key in Settings \u25b8 AI", args);
                 }
                 composer.k0(p19);
             }
