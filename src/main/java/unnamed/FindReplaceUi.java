@@ -169,8 +169,8 @@ public abstract class FindReplaceUi {
             long fontSize = DurationValues.fontSize(12);
             long textColor = colors.text;
             FontFamily fontFamily = monospace ? FontFamilies.monospace : FontFamilies.sansSerif;
-            SearchFieldKt.basicField(text, onValueChange, keyModifier, false, false,
-                    new Fallbacks(textColor, fontSize, null, fontFamily, 0L, 0, 0L, null, 16777180), null, null, true, 0, 0, null, null,
+            TextFields.basicField(text, onValueChange, keyModifier, false, false,
+                    new PaletteSpec(textColor, fontSize, null, fontFamily, 0L, 0, 0L, null, 16777180), null, null, true, 0, 0, null, null,
                     null, null, null, composer, dirty2 & 0xe | 0x6000000 | dirty2 >> 6 & 0x70, 0, 65240);
         } else {
             composer.skipToGroupEnd();
@@ -731,7 +731,7 @@ public abstract class FindReplaceUi {
                     resultsTitle = StringResources.format(context, "%d found", readListState(resultsState).size());
                 }
                 long titleSize = DurationValues.fontSize(11);
-                EmptyTextStyle.SemiBold weight = EmptyTextStyle.semiBold;
+                EmptyTextStyle weight = EmptyTextStyle.semiBold;
                 Text.draw(resultsTitle, null, colors.text, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 1597440, 0, 262058);
                 Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
@@ -1432,9 +1432,9 @@ public abstract class FindReplaceUi {
                 Modifier keyModifier = PointerHelpers.onKey(editorModifier, (Function1) keyHandler);
                 long editorSize = DurationValues.fontSize(12);
                 long editorColor = colors.text;
-                GenericFont monospace;
-                SearchFieldKt.basicField(text, onTextChange, keyModifier, false, false,
-                        new Fallbacks(editorColor, editorSize, null, monospace = FontFamilies.monospace, 0L, 0, 0L, null,
+                FontFamily monospace;
+                TextFields.basicField(text, onTextChange, keyModifier, false, false,
+                        new PaletteSpec(editorColor, editorSize, null, monospace = FontFamilies.monospace, 0L, 0, 0L, null,
                         16777180), null, null, false, 0, 0, null, null, null, null, null, composer, 0, 0, 65496);
                 JSONArray frames = ((JSONObject) storyState.getValue()).optJSONArray("frames");
                 // Frame ranges are byte offsets into the UTF-8 story text, shown as "self

@@ -30,4 +30,14 @@ public class TextFields {
             Object onTextLayout, Object cursorBrush, Object decorationBox, Object composer, int changed, int defaults) {
         Material.textField(value, onValueChange, modifier, MaterialNodes.defaulted(defaults, 3) || enabled, false, decorationBox, composer);
     }
+
+    // w8s0: the long form under the name FindReplaceUi calls.
+    public static void basicField(Object value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly, Object textStyle,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
+            Object onTextLayout, Object interactionSource, Object cursorBrush, Object decorationBox, Object composer, int changed,
+            int changed1, int defaults) {
+        basicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine,
+                maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox, composer, changed,
+                changed1, defaults);
+    }
 }
