@@ -146,7 +146,7 @@ package unnamed;
 
         public static final void invokeContent(Composer $composer, BinaryOperation content) {
             // Checks that content takes two arguments, then calls it with 1 as the second argument.
-            StdlibHelpers.verifyFunctionArity(2, content);
+            FunctionChecks.verifyFunctionArity(2, content);
             content.apply2($composer, 1);
         }
 

@@ -140,7 +140,7 @@ public abstract class PreviewHelpers {
             // counts as unsupported.
             if (previewModel.getContent() != null && previewModel.isReady()) {
                 PreviewInfo info = previewModel.getInfo();
-                boolean isSupported = info == null ? false : !IntrinsicsJvm.areEqual(info.value, info.other);
+                boolean isSupported = info == null ? false : !Intrinsics.areEqual(info.value, info.other);
                 if (isSupported && FeatureFlags.isSupported()) {
                     modifier3 = LayoutModifiers.withLayout(modifier3, new LayoutChange(previewModel, (byte) 10));
                 }
