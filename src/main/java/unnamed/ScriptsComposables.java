@@ -363,7 +363,7 @@ public abstract class ScriptsComposables {
                 final ScriptStatusLogger logger = AssistantScriptHelper.scope;
                 final GenerationResult c = GenerationResultFactory.resolve(context, null);
                 final AiProviderLookup parser = AiProvider.Companion;
-                final PrefsStore prefs = PrefsStore.INSTANCE;
+                final PrefsCache prefs = PrefsCache.INSTANCE;
                 final Context applicationContext = context.getApplicationContext();
                 // An unknown id, or a provider not in SELECTABLE, falls back to DEFAULT.
                 final String providerId = prefs.open(applicationContext, "mp_ai").getString("SVGEAIProvider", null);
@@ -378,7 +378,7 @@ public abstract class ScriptsComposables {
                 }
                 else {
                     final Object[] args = { loadAiProvider.displayName() };
-                    p19 = StringFormatter.INSTANCE.format(context, "Add a %s key in Settings \u25b8 AI", args);
+                    p19 = LocalizedStrings.INSTANCE.format(context, "Add a %s key in Settings \u25b8 AI", args);
                 }
                 composer.k0(p19);
             }
@@ -489,7 +489,7 @@ public abstract class ScriptsComposables {
         final int n2 = (composer.i(mainActivity) ? 4 : 2) | n;
         if (composer.S(n2 & 1, (n2 & 3) != 2)) {
             final Context context = (Context) composer.k(mn.b);
-            final me contract = new me((byte) 3);
+            final ResultContract contract = new ResultContract((byte) 3);
             final boolean contextChanged = composer.i(context);
             Object onResult = composer.P();
             final ko4 empty = yj0.a;

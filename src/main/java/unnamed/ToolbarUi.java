@@ -144,7 +144,7 @@ public abstract class ToolbarUi {
         int dirty = changed | (composer.h(selected) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             xt2 shape = yt2.b(22.0F);
-            Modifier modifier = Localization.contentDescription(n84.k(jv3.c(ie4.d(dv3.b(ei1.a(j60.b(v33.f(ModifierCompanion.a, 44.0F), 12.0F, shape, ToolbarColors.shadowColor(selected), ToolbarColors.shadowColor(selected), 4),
+            Modifier modifier = StringResources.contentDescription(n84.k(jv3.c(ie4.d(dv3.b(ei1.a(j60.b(v33.f(ModifierCompanion.a, 44.0F), 12.0F, shape, ToolbarColors.shadowColor(selected), ToolbarColors.shadowColor(selected), 4),
                     shape), ToolbarColors.backgroundColor(selected), j94.a), 1.0F, ToolbarColors.borderColor(selected), shape), false, null, onClick, 15), 10.0F, 0.0F, 14.0F, 0.0F, 10),
                     "Home", new Object[0], composer, 48);
             VerticalBias verticalAlignment = aj4.p;
@@ -168,7 +168,7 @@ public abstract class ToolbarUi {
             u81 fontWeight = u81.i;
             hg3.b("\u2039", null, ToolbarColors.contentColor(selected), arrowSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
                     262058);
-            String title = Localization.format("Home", new Object[0], composer);
+            String title = StringResources.format("Home", new Object[0], composer);
             long titleSize = g84.b(15);
             hg3.b(title, null, ToolbarColors.contentColor(selected), titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576,
                     245674);
@@ -211,7 +211,7 @@ public abstract class ToolbarUi {
             PageZoomState pageZoomState = (PageZoomState) rememberedZoom;
             composer.k(nk0.i);
             boolean darkTheme = jw3.a(composer);
-            me openContract = new me((byte) 1);
+            ResultContract openContract = new ResultContract((byte) 1);
             boolean openChanged = composer.i(context) | composer.i(activity);
             Object onOpenPicked = composer.P();
             if (openChanged || onOpenPicked == empty) {
@@ -228,7 +228,7 @@ public abstract class ToolbarUi {
             // The picker is limited to the IDML package MIME type. The picked Uri is stored in
             // pendingIdmlUri, which importBlock reads and which is keyed on activity and the
             // launcher.
-            le importContract = new le("application/vnd.adobe.indesign-idml-package");
+            DocumentCreator importContract = new DocumentCreator("application/vnd.adobe.indesign-idml-package");
             Object onImportPicked = composer.P();
             if (onImportPicked == empty) {
                 onImportPicked = new tb2(pendingIdmlUri, (byte) 12);
@@ -244,7 +244,7 @@ public abstract class ToolbarUi {
             // Forwards activity's own slot so exportEffect sees the same change flag as this call.
             int activityChanged = dirty & 0xe;
             u64.c((BinaryOperation) importBlock, composer, activity);
-            me exportContract = new me((byte) 3);
+            ResultContract exportContract = new ResultContract((byte) 3);
             boolean exportChanged = composer.i(activity) | composer.i(context);
             Object onExportPicked = composer.P();
             if (exportChanged || onExportPicked == empty) {
@@ -278,7 +278,7 @@ public abstract class ToolbarUi {
             if (actionsKeyChanged || rememberedActions == empty) {
                 // The twenty callbacks are positional, so reordering them wires menu entries to
                 // the wrong action.
-                rememberedActions = new MenuActions(new tu1(activity, (byte) 8), new uf(openLauncher, (byte) 10), new uq0(activity, (byte) 2),
+                rememberedActions = new ToolbarActions(new tu1(activity, (byte) 8), new uf(openLauncher, (byte) 10), new uq0(activity, (byte) 2),
                         new vq0(context, activity, (byte) 1), new tu1(activity, (byte) 9), new tu1(activity, (byte) 10),
                         new tu1(activity, (byte) 7), new tu1(activity, (byte) 11), new CameraAction(activity, canvasViewState, overlayController, (byte) 0),
                         new CameraAction(activity, canvasViewState, overlayController, (byte) 1), new CameraAction(activity, canvasViewState, overlayController, (byte) 2),
@@ -288,7 +288,7 @@ public abstract class ToolbarUi {
                         new tu1(activity, (byte) 5));
                 composer.k0(rememberedActions);
             }
-            MenuActions menuActions = (MenuActions) rememberedActions;
+            ToolbarActions menuActions = (ToolbarActions) rememberedActions;
             boolean disposeKeyChanged = composer.i(activity);
             Object disposeBlock = composer.P();
             if (disposeKeyChanged || disposeBlock == empty) {
@@ -299,16 +299,16 @@ public abstract class ToolbarUi {
             boolean menuModelKeyChanged = composer.g(activity);
             Object rememberedMenuModel = composer.P();
             if (menuModelKeyChanged || rememberedMenuModel == empty) {
-                rememberedMenuModel = new MenuModel(context, activity, menuActions);
+                rememberedMenuModel = new FontSource2(context, activity, menuActions);
                 composer.k0(rememberedMenuModel);
             }
-            MenuModel menuModel = (MenuModel) rememberedMenuModel;
+            FontSource2 menuModel = (FontSource2) rememberedMenuModel;
             // menuItems are rebuilt only when menuModel changes. menuModel itself follows
             // activity, so a new activity also yields new items.
             boolean menuItemsKeyChanged = composer.g(menuModel);
             Object rememberedMenuItems = composer.P();
             if (menuItemsKeyChanged || rememberedMenuItems == empty) {
-                rememberedMenuItems = MenuModels.build(menuModel);
+                rememberedMenuItems = MenuBuilder.build(menuModel);
                 composer.k0(rememberedMenuItems);
             }
             List menuItems = (List) rememberedMenuItems;
@@ -384,7 +384,7 @@ public abstract class ToolbarUi {
                 String documentName;
                 if (document.format == DocumentFormat.SVG) {
                     composer.b0(-42590603);
-                    documentName = Localization.format("%s (Read Only)", new Object[]{document.title()}, composer);
+                    documentName = StringResources.format("%s (Read Only)", new Object[]{document.title()}, composer);
                     composer.q(false);
                 } else {
                     composer.b0(-42589380);
@@ -392,9 +392,9 @@ public abstract class ToolbarUi {
                     documentName = document.title();
                 }
                 String editedSuffix;
-                if (DocumentUtils.isEdited(document)) {
+                if (DocumentSession.isEdited(document)) {
                     composer.b0(-42587925);
-                    editedSuffix = " \u2014 " + Localization.format("Edited", new Object[0], composer);
+                    editedSuffix = " \u2014 " + StringResources.format("Edited", new Object[0], composer);
                     composer.q(false);
                 } else {
                     composer.b0(-1320201402);
@@ -412,15 +412,15 @@ public abstract class ToolbarUi {
             }
             u64.c((BinaryOperation) titleEffect, composer, title);
             // AppSettings.init must run before AppSettings.theme is read below.
-            AppSettings.init(context);
-            sf2 current = SessionStore.current;
+            ViewSettings.init(context);
+            sf2 current = WorkspaceStore.current;
             // The stored "_current" preference is loaded only while SessionStore.current is null,
             // so a value already set is never overwritten. It stays null if the preference is
             // missing.
             if ((String) current.getValue() == null) {
-                current.setValue(SessionStore.preferences(context).getString("_current", null));
+                current.setValue(WorkspaceStore.preferences(context).getString("_current", null));
             }
-            Integer theme = AppSettings.theme.g();
+            Integer theme = ViewSettings.theme.g();
             boolean documentChanged = composer.i(document);
             Object themeEffect = composer.P();
             if (documentChanged || themeEffect == empty) {
@@ -535,8 +535,8 @@ public abstract class ToolbarUi {
      */
     public static final Pair2 pageSize(OverlayController overlayController) {
         // the size is packed as two ints in one long: width in the high half, height in the low half
-        Float width = (int) (((ki1) overlayController.pageSize.getValue()).a >> 32) / PageUnits.pxPerUnit;
-        Float height = (int) (((ki1) overlayController.pageSize.getValue()).a & 0xffffffffL) / PageUnits.pxPerUnit;
+        Float width = (int) (((Duration2) overlayController.pageSize.getValue()).a >> 32) / PageUnits.pxPerUnit;
+        Float height = (int) (((Duration2) overlayController.pageSize.getValue()).a & 0xffffffffL) / PageUnits.pxPerUnit;
         return new Pair2(width, height);
     }
 
@@ -599,10 +599,10 @@ public abstract class ToolbarUi {
             // translated first and then inserted into "Undo %s". Otherwise plain "Undo" is
             // translated.
             if (undoLabel.length() > 0 && undoState.canUndo) {
-                Object[] args = {Localization.translate(context, undoLabel)};
+                Object[] args = {StringResources.translate(context, undoLabel)};
                 undoText = Translator.INSTANCE.format(context, "Undo %s", args);
             } else {
-                undoText = Localization.translate(context, "Undo");
+                undoText = StringResources.translate(context, "Undo");
             }
             boolean undoEnabled = undoState.canUndo;
             boolean documentChanged = composer.i(document);
@@ -638,10 +638,10 @@ public abstract class ToolbarUi {
             g94.c(setModifier, composer, redoMaterialized);
             String redoText;
             if (redoLabel.length() > 0 && canRedo) {
-                Object[] args = {Localization.translate(context, redoLabel)};
+                Object[] args = {StringResources.translate(context, redoLabel)};
                 redoText = Translator.INSTANCE.format(context, "Redo %s", args);
             } else {
-                redoText = Localization.translate(context, "Redo");
+                redoText = StringResources.translate(context, "Redo");
             }
             boolean redoEnabled = undoState.canRedo;
             boolean documentChangedForRedo = composer.i(document);
@@ -807,5 +807,10 @@ public abstract class ToolbarUi {
         if (scope != null) {
             scope.d = new zi2((byte) 1, changed, color);
         }
+    }
+
+    // w8s0: pageSize under the name CameraAction calls it by.
+    public static final Pair2 getCanvasSize(OverlayController overlayController) {
+        return pageSize(overlayController);
     }
 }
