@@ -16,7 +16,7 @@ public final class FinishComposingTextCommand implements Listener {
 
    @Override
    public final int hashCode() {
-      return ClassRefs.of(FinishComposingTextCommand.class).hashCode();
+      return ReflectionSupport.of(FinishComposingTextCommand.class).hashCode();
    }
 
    @Override

@@ -19,7 +19,7 @@ public final class RestoreClassesProvider implements SavedStateSource {
 
   @Override
   public final Bundle a() {
-    Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+    Bundle bundle = Bundles.bundleOf(Arrays.copyOf(new Pair2[0], 0));
     // The LinkedHashSet keeps insertion order and removes duplicates in the saved list.
     List<String> classes = ListUtils.copyOf(classesToRestore);
     // putStringArrayList needs an ArrayList; copy only if the list is some other type.

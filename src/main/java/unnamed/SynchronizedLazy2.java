@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SynchronizedLazy2 implements ValueSource {
+public final class SynchronizedLazy2 implements Lazy {
 
     public static final Object UNINITIALIZED = new Object();
 
     public volatile Object value;
-    public volatile ValueSource initializer;
+    public volatile Lazy initializer;
 
-    public SynchronizedLazy2(ValueSource function) {
+    public SynchronizedLazy2(Lazy function) {
         this.initializer = function;
         this.value = UNINITIALIZED;
     }

@@ -229,4 +229,10 @@ public final class ExceptionFactory {
     public static String concatTwo(String first, String second) {
         return concat(first, second);
     }
+
+    // w8x: kotlin's outlined string template of two ints between three parts, as CollectionInfo.toString calls it
+    // (e.g. "CollectionInfo(rowCount=" + 2 + ", columnCount=" + 3 + ")").
+    public static String h(int first, int second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
 }
