@@ -28,17 +28,17 @@ public class DelegatingExecutorService extends AbstractExecutorService implement
 
     @Override // java.util.concurrent.ExecutorService
     public final Future submit(Runnable task) {
-        return (Listenable) super.submit(task);
+        return (ListenableFutureBase) super.submit(task);
     }
 
     @Override // java.util.concurrent.ExecutorService
     public final Future submit(Runnable task, Object result) {
-        return (Listenable) super.submit(task, result);
+        return (ListenableFutureBase) super.submit(task, result);
     }
 
     @Override // java.util.concurrent.ExecutorService
     public final Future submit(Callable task) {
-        return (Listenable) super.submit(task);
+        return (ListenableFutureBase) super.submit(task);
     }
 
     @Override // java.util.concurrent.AbstractExecutorService

@@ -123,4 +123,8 @@ public final class DividerBuilder {
     public static void h(Composer composer, Modifier modifier) {
         Layouts.spacer(composer, modifier);
     }
+
+    // w8x: Compose's InternalDisposableEffectScope, the one DisposableEffectScope that ResourceHolder
+    // (DisposableEffectImpl) hands to the effect.
+    public static final Effects.DisposableScope DEFAULT = new Effects.DisposableScope();
 }
