@@ -129,4 +129,8 @@ public final class DividerBuilder {
     public static void drawDivider(Object key1, Object key2, Object effect, Composer composer) {
         Effects.DisposableEffect(composer, effect, key1, key2);
     }
+
+    // w8x: Compose's InternalDisposableEffectScope, the one DisposableEffectScope that ResourceHolder
+    // (DisposableEffectImpl) hands to the effect.
+    public static final Effects.DisposableScope DEFAULT = new Effects.DisposableScope();
 }

@@ -235,4 +235,10 @@ public final class ExceptionFactory {
     public static int hashStep(Object value, int hash, int multiplier) {
         return Chain.combineHash(value, hash, multiplier);
     }
+
+    // w8x: kotlin's outlined string template of two ints between three parts, as CollectionInfo.toString calls it
+    // (e.g. "CollectionInfo(rowCount=" + 2 + ", columnCount=" + 3 + ")").
+    public static String h(int first, int second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
 }
