@@ -13,7 +13,7 @@ public final class PaintStyle extends AbstractSpan {
     @Override // unnamed.ListOp
     public final void draw(Operands operands, Writer2 reader, Ctx writer, Stack layoutMeasurements, RowSource rowSource) {
         // Frames are drained into writer before it is flushed.
-        IntToIntFunction.drainFrames(writer, reader, 0);
+        ComposeHelpers2.drainFrames(writer, reader, 0);
         writer.flush();
     }
 }

@@ -122,11 +122,9 @@ public class Ctx {
     // ---- anchors ----
 
     /** A position that callers keep; location is the group index. */
-    public static final class Anchor {
-        public int location;
-
+    public static final class Anchor extends SlotAnchor {
         public Anchor(int location) {
-            this.location = location;
+            super(location);
         }
     }
 
@@ -135,7 +133,7 @@ public class Ctx {
     }
 
     public int anchorIndex(Object anchor) {
-        if (anchor instanceof Anchor) return ((Anchor) anchor).location;
+        if (anchor instanceof SlotAnchor) return ((SlotAnchor) anchor).location;
         if (anchor instanceof Integer) return (Integer) anchor;
         if (anchor == null) return -1;
         for (String name : new String[] {"location", "a"}) {

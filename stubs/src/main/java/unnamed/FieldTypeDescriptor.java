@@ -78,4 +78,12 @@ public final class FieldTypeDescriptor {
             return null;
         }
     }
+
+    // w9a (wave 9, Ctx): the two-value spelling, as InsertFixupOp builds class id 26 (row source, slot writer).
+    public Object second;
+
+    public FieldTypeDescriptor(Object value, Object second, byte classId) {
+        this(value, classId);
+        this.second = second;
+    }
 }
