@@ -79,9 +79,9 @@ public abstract class FontRecents {
         int textDirection;
         PaletteSpec defaultStyle = PaletteSpec.DEFAULT;
         SpanStyle spanStyle = base.spanStyle;
-        FontWeight defaultFontWeight = SpanDefaults.DEFAULT_WEIGHT;
-        FontWeight fontWeight = spanStyle.fontWeight;
-        FontWeight colorMask = FontWeights.NORMAL;
+        TextForegroundStyle defaultFontWeight = SpanDefaults.DEFAULT_WEIGHT;
+        TextForegroundStyle fontWeight = spanStyle.fontWeight;
+        TextForegroundStyle colorMask = TextForegroundStyle.NORMAL;
         // A NORMAL weight is replaced by the default weight, as if it were unset.
         if (fontWeight.equals(colorMask)) {
             fontWeight = SpanDefaults.DEFAULT_WEIGHT;
@@ -95,11 +95,11 @@ public abstract class FontRecents {
         } else {
             defaultColor = checkColor;
         }
-        EmptyTextStyle fontStyle = spanStyle.fontStyle;
+        FontWeight fontStyle = spanStyle.fontStyle;
         if (fontStyle == null) {
-            fontStyle = EmptyTextStyle.DEFAULT;
+            fontStyle = FontWeight.DEFAULT;
         }
-        EmptyTextStyle fontStyleEmpty = fontStyle;
+        FontWeight fontStyleEmpty = fontStyle;
         FontStyleValue baseStyleBox = spanStyle.fontStyleBox;
         int fontStyleBoxValue = 0;
         if (baseStyleBox != null) {
@@ -138,16 +138,16 @@ public abstract class FontRecents {
             letterSpan = 0.0f;
         }
         ShiftValue safeLetterSpacing = new ShiftValue(letterSpan);
-        LineHeightStyle baseLineStyle = spanStyle.lineHeightStyle;
-        LineHeightStyle lineStyle = baseLineStyle;
+        GeometricTransform baseLineStyle = spanStyle.lineHeightStyle;
+        GeometricTransform lineStyle = baseLineStyle;
         if (lineStyle == null) {
-            lineStyle = LineHeightStyle.DEFAULT;
+            lineStyle = GeometricTransform.DEFAULT;
         }
-        BrushHolder baseBrush = spanStyle.brush;
-        BrushHolder brushHolder = baseBrush;
+        LocaleList baseBrush = spanStyle.brush;
+        LocaleList brushHolder = baseBrush;
         if (brushHolder == null) {
-            BrushHolder brushInfo = BrushHolder.DEFAULT;
-            brushHolder = BrushFactory.INSTANCE.create();
+            LocaleList brushInfo = LocaleList.DEFAULT;
+            brushHolder = LocaleList.INSTANCE.create();
         }
         long checkBackground = spanStyle.background;
         // A background equal to 16 is replaced by the default background.
@@ -169,12 +169,12 @@ public abstract class FontRecents {
         }
         TextShadow defaultShadow = shadow;
         // textTransform, hyphens and both platform styles are copied as they are, including null.
-        TextTransform baseSmallCaps = spanStyle.textTransform;
-        TextTransform textTransform = baseSmallCaps;
+        PlatformSpanStyle baseSmallCaps = spanStyle.textTransform;
+        PlatformSpanStyle textTransform = baseSmallCaps;
         zx0 baseFill = spanStyle.drawStyle;
         zx0 drawStyle = baseFill;
         if (baseFill == null) {
-            drawStyle = NoOp.INSTANCE;
+            drawStyle = x41.INSTANCE;
         }
         zx0 defaultDrawStyle = drawStyle;
         SpanStyle mergedSpan = new SpanStyle(fontWeight, defaultColor, fontStyleEmpty, fontStyleBox, decorationBox, synthesis, name, size, safeLetterSpacing, lineStyle, brushHolder, defaultBackground, defaultTextIndent, defaultShadow, textTransform, defaultDrawStyle);
@@ -231,7 +231,7 @@ public abstract class FontRecents {
             paragraphIndent = IndentValue.DEFAULT;
         }
         PlatformParagraphStyle platformStyle = colorSynthesisMask.platformStyle;
-        HyphenationStyle hyphens = colorSynthesisMask.hyphens;
+        LineHeightStyle hyphens = colorSynthesisMask.hyphens;
         if (colorSynthesisMask.breakStrategy == 0) {
             breakStrategy = LineBreakDefaults.DEFAULT;
         } else {

@@ -42,4 +42,7 @@ public final class FontWeight implements EmptyTextStyle, u81, FontWeightSpec, Fo
 
     // Slice w7s3: ExportPanelContent's spelling.
     public static final FontWeight bold = BOLD;
+
+    // w9b: FontWeight.Normal, the default FontRecents' resolveDefaults falls back to (hides EmptyTextStyle.DEFAULT).
+    public static final FontWeight DEFAULT = NORMAL;
 }

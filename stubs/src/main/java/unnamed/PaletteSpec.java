@@ -14,14 +14,14 @@ public class PaletteSpec {
     public final long letterSpacing;
     public final int textAlign;
     public final long lineHeight;
-    public final Object spanStyle;
-    public final Object paragraphStyle;
-    public final Object platformStyle;
+    public final SpanStyle spanStyle;
+    public final ParagraphStyle paragraphStyle;
+    public final PlatformTextStyle platformStyle;
     public final Object a;
     public final Object spec;
 
     private PaletteSpec(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily, long letterSpacing, int textAlign,
-            long lineHeight, Object spanStyle, Object paragraphStyle, Object platformStyle) {
+            long lineHeight, SpanStyle spanStyle, ParagraphStyle paragraphStyle, PlatformTextStyle platformStyle) {
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -38,7 +38,7 @@ public class PaletteSpec {
     }
 
     /** TextStyle(spanStyle, paragraphStyle, platformStyle). */
-    public PaletteSpec(Object spanStyle, Object paragraphStyle, Object platformStyle) {
+    public PaletteSpec(SpanStyle spanStyle, ParagraphStyle paragraphStyle, PlatformTextStyle platformStyle) {
         this(0L, 0L, null, null, null, 0L, 0, 0L, spanStyle, paragraphStyle, platformStyle);
     }
 

@@ -1,0 +1,31 @@
+// Stand-in for Compose UI text's ParagraphStyle (the app's bundled copy is not in the tree): the paragraph-level
+// attributes of a TextStyle, in Compose's constructor order. The field names are the ones its callers read
+// (FontRecents' resolveDefaults): textDirection is the TextDirection code, hyphens the LineHeightStyle,
+// breakStrategy the packed LineBreak and lineBreakStrictness the Hyphens code. Codes 0 are unspecified.
+package unnamed;
+
+public final class ParagraphStyle {
+    public final int textAlign;
+    public final int textDirection;
+    public final long lineHeight;
+    public final IndentValue textIndent;
+    /** A PlatformParagraphStyle; typed Object until the app's PlatformParagraphStyle is in the build. */
+    public final Object platformStyle;
+    public final LineHeightStyle hyphens;
+    public final int breakStrategy;
+    public final int lineBreakStrictness;
+    public final TextMotion textMotion;
+
+    public ParagraphStyle(int textAlign, int textDirection, long lineHeight, IndentValue textIndent,
+            Object platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
+        this.textAlign = textAlign;
+        this.textDirection = textDirection;
+        this.lineHeight = lineHeight;
+        this.textIndent = textIndent;
+        this.platformStyle = platformStyle;
+        this.hyphens = lineHeightStyle;
+        this.breakStrategy = lineBreak;
+        this.lineBreakStrictness = hyphens;
+        this.textMotion = textMotion;
+    }
+}
