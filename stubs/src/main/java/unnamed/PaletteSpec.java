@@ -18,6 +18,8 @@ public class PaletteSpec {
     public final ParagraphStyle paragraphStyle;
     public final PlatformTextStyle platformStyle;
     public final Object a;
+    /** Whether the parts were built from the flat attributes (a copy then rebuilds them). */
+    private final boolean flat;
     public final Object spec;
 
     private PaletteSpec(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily, long letterSpacing, int textAlign,
@@ -30,8 +32,10 @@ public class PaletteSpec {
         this.letterSpacing = letterSpacing;
         this.textAlign = textAlign;
         this.lineHeight = lineHeight;
-        this.spanStyle = spanStyle;
-        this.paragraphStyle = paragraphStyle;
+        // w9b: a style built from flat attributes gets its span and paragraph parts from them.
+        this.flat = spanStyle == null;
+        this.spanStyle = spanStyle != null ? spanStyle : SpanStyle.of(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing);
+        this.paragraphStyle = paragraphStyle != null ? paragraphStyle : ParagraphStyle.of(textAlign, lineHeight);
         this.platformStyle = platformStyle;
         this.a = spanStyle;
         this.spec = spanStyle;
@@ -59,7 +63,7 @@ public class PaletteSpec {
         return new PaletteSpec((mask & 1) != 0 ? s.color : color, (mask & 2) != 0 ? s.fontSize : fontSize,
                 (mask & 4) != 0 ? s.fontWeight : fontWeight, (mask & 8) != 0 ? s.fontStyle : fontStyle,
                 (mask & 32) != 0 ? s.fontFamily : fontFamily, (mask & 16) != 0 ? s.letterSpacing : letterSpacing, s.textAlign, s.lineHeight,
-                s.spanStyle, s.paragraphStyle, s.platformStyle);
+                s.flat ? null : s.spanStyle, s.flat ? null : s.paragraphStyle, s.platformStyle);
     }
 
     /**
@@ -72,7 +76,7 @@ public class PaletteSpec {
                 (mask & 4) != 0 ? s.fontWeight : fontWeight, (mask & 8) != 0 ? s.fontStyle : fontStyle,
                 (mask & 16) != 0 ? s.fontFamily : fontFamily, (mask & 32) != 0 ? s.letterSpacing : letterSpacing,
                 (mask & 256) != 0 ? s.textAlign : textAlign, (mask & 512) != 0 ? s.lineHeight : lineHeight,
-                s.spanStyle, s.paragraphStyle, s.platformStyle);
+                s.flat ? null : s.spanStyle, s.flat ? null : s.paragraphStyle, s.platformStyle);
     }
 
     public static PaletteSpec copyStyle(PaletteSpec s, long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily,

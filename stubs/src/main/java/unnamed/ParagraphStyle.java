@@ -28,4 +28,9 @@ public final class ParagraphStyle {
         this.lineBreakStrictness = hyphens;
         this.textMotion = textMotion;
     }
+
+    /** The paragraph part of a TextStyle built from its flat text alignment and line height (0 where left out). */
+    public static ParagraphStyle of(int textAlign, long lineHeight) {
+        return new ParagraphStyle(textAlign, 0, lineHeight, null, null, null, 0, 0, null);
+    }
 }

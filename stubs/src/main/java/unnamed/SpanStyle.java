@@ -48,4 +48,16 @@ public final class SpanStyle {
         this.textTransform = platformStyle;
         this.drawStyle = drawStyle;
     }
+
+    /**
+     * The span part of a TextStyle built from its flat attributes (colour, font size, weight, style, family, letter
+     * spacing; 0 or null where left out, and values of other types count as left out).
+     */
+    public static SpanStyle of(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily, long letterSpacing) {
+        return new SpanStyle(color == 0L ? TextForegroundStyle.NORMAL : TextForegroundStyle.from(color), fontSize,
+                fontWeight instanceof FontWeight ? (FontWeight) fontWeight : null,
+                fontStyle instanceof FontStyleValue ? (FontStyleValue) fontStyle : null, null,
+                fontFamily instanceof FontFamily ? (FontFamily) fontFamily : null, null, letterSpacing, null, null, null,
+                ColorPacking.UNSPECIFIED, null, null, null, null);
+    }
 }
