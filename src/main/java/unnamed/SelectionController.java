@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose foundation's SelectionManager under the name the selection files give it
+// Compose foundation's SelectionManager (plain stand-in, kept in src beside SelectionRange, which is gated) under the name the selection files give it
 // (ActionHandler3, StateActionHandler): holds the registrar (TimerState), the current selection and
 // its callback, focus, the handle and toolbar states, and the container's coordinates. Nothing is
 // measured or drawn: handles and the toolbar keep their state only.
