@@ -35,7 +35,7 @@ public final class ContentLayoutLambda implements Function1 {
    public final Object i(Object input) {
       byte variant = this.variant;
       LayoutDirection ltr = LayoutDirection.Ltr;
-      TextLayoutData layout = null;
+      TextLayout layout = null;
       Object result = null;
       int index = 0;
       bm3 unit = bm3.a;

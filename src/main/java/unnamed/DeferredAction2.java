@@ -100,7 +100,7 @@ public final class DeferredAction2 implements Action {
                                        spec.text.length());
                                  float dragX = Float.intBitsToFloat((int) (layoutResult.localPosition(packedDrag) >> 32));
                                  Layout layout = layoutResult.layout;
-                                 LineLayout lines = layout.lineMetrics;
+                                 LineTable lines = layout.lineMetrics;
                                  int line = lines.lineForOffset(clamped);
                                  float left = layout.lineLeft(line);
                                  float right = layout.lineRight(line);

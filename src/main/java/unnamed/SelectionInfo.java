@@ -6,12 +6,14 @@ public final class SelectionInfo {
     public final int startOffset;
     public final int endOffset;
     public final int previousOffset;
-    public final TextLayoutData layout;
+    public final TextLayout layout;
     // w8s2: the spellings TextSelectionHelper uses (the slot index and the previous handle offset)
     public final int anchorOffset;
     public final int prevOffset;
+    // w9c: the spelling TextSelectionHelper uses for the layout
+    public final TextLayout text;
 
-    public SelectionInfo(long id, int index, int startOffset, int endOffset, int previousOffset, TextLayoutData layout) {
+    public SelectionInfo(long id, int index, int startOffset, int endOffset, int previousOffset, TextLayout layout) {
         this.id = id;
         this.index = index;
         this.startOffset = startOffset;
@@ -20,6 +22,7 @@ public final class SelectionInfo {
         this.layout = layout;
         this.anchorOffset = index;
         this.prevOffset = previousOffset;
+        this.text = layout;
     }
 
     /**

@@ -92,7 +92,7 @@ public abstract class TextSelectionHelper {
         int startOffset = node.isLeaf() ? info.startOffset : info.endOffset;
         int depth = node.isLeaf() ? node.getDepth() : node.getCount();
         int anchorOffset = info.anchorOffset;
-        LineLayout text = info.text;
+        TextLayout text = info.text;
         int prevOffset = info.prevOffset;
         // When depth differs from anchorOffset, the result is simply the position at startOffset.
         if (depth != anchorOffset) {

@@ -1,0 +1,82 @@
+package unnamed;
+
+// Stand-in for Compose UI text's TextLayoutResult (and the text field's layout result proxy, which
+// callers reach by the same name) over a plain string: lines from LineTable, every glyph
+// LineTable.GLYPH wide, left to right; positions are packed offsets (x float bits high, y low). Nothing
+// is shaped or drawn.
+public class TextLayout {
+    /** The layout input: the text laid out. */
+    public static final class Input {
+        public final ComposingText composingText;
+
+        public Input(ComposingText composingText) {
+            this.composingText = composingText;
+        }
+    }
+
+    public final Input input;
+    public final LineTable lineTable;
+    /** The packed size: width in the high 32 bits, height in the low 32 bits (pixels). */
+    public final long offset;
+
+    public TextLayout(String text, int maxCharsPerLine, boolean singleLine) {
+        this.input = new Input(new ComposingText(text == null ? "" : text));
+        this.lineTable = new LineTable(text, maxCharsPerLine, singleLine);
+        int width = 0;
+        for (int i = 0; i < lineTable.lineCount; i++) {
+            width = Math.max(width, (int) lineTable.lineRight(i));
+        }
+        this.offset = ((long) width << 32) | (lineTable.lineLimit & 0xffffffffL);
+    }
+
+    public TextLayout(String text) {
+        this(text, 0, false);
+    }
+
+    public final int getLineCount() {
+        return lineTable.lineCount;
+    }
+
+    public final int getLineStart(int line) {
+        return lineTable.lineStart(line);
+    }
+
+    public final int getLineEnd(int line) {
+        return lineTable.lineEnd(line);
+    }
+
+    public final int getLineForOffset(int offset) {
+        return lineTable.lineForOffset(offset);
+    }
+
+    public final Direction getDirection(int offset) {
+        return Direction.Ltr;
+    }
+
+    public final Direction getBidiRunDirection(int offset) {
+        return Direction.Ltr;
+    }
+
+    /** The offset nearest the packed position. */
+    public final int getOffsetForPosition(long position) {
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) position);
+        return lineTable.offsetAt(x, y);
+    }
+
+    public final int getOffsetForPosition(long position, boolean coerceInVisibleBounds) {
+        return getOffsetForPosition(position);
+    }
+
+    public final int getOffsetAt(long position, boolean coerceInVisibleBounds) {
+        return getOffsetForPosition(position);
+    }
+
+    /** The glyph box at offset as {left, top, right, bottom}. */
+    public final float[] getBoundingBox(int offset) {
+        int line = lineTable.lineForOffset(offset);
+        float left = (offset - lineTable.lineStart(line)) * (float) LineTable.GLYPH;
+        float top = line * (float) LineTable.LINE_HEIGHT;
+        return new float[] {left, top, left + LineTable.GLYPH, top + LineTable.LINE_HEIGHT};
+    }
+}
