@@ -27,7 +27,7 @@ public final class TextPositionResolver {
 		return layout != null && layout.isValid() ? layout : null;
 	}
 
-	public final TextSelectionRange selectionRange() {
+	public final SelectionRange selectionRange() {
 		TextLayout layout = (TextLayout)layoutSource.get();
 		if (layout == null) return null;
 		int length = layout.input.composingText.text.length();
@@ -38,7 +38,7 @@ public final class TextPositionResolver {
 		int lastIndex = Math.max(length - 1, 0);
 		direction = layout.getDirection(lastIndex);
 		AnchorInfo end = new AnchorInfo(direction, length, this.startOffset);
-		return new TextSelectionRange(start, end, false);
+		return new SelectionRange(start, end, false);
 	}
 
 	public final ComposingText currentText() {
@@ -47,7 +47,7 @@ public final class TextPositionResolver {
 	}
 
 	// Returns the packed "unspecified" position when this selectable is not involved or has no layout.
-	public final long selectionOffset(TextSelectionRange range, boolean isStart) {
+	public final long selectionOffset(SelectionRange range, boolean isStart) {
 		AnchorInfo end = range.end;
 		AnchorInfo start = range.start;
 		long selectableId = this.startOffset;
