@@ -21,14 +21,14 @@ public class TextLayoutOwner {
     public final void attach() {
         if (!attached) {
             attached = true;
-            registrar.selectables.add(Long.valueOf(selectableId));
+            registrar.attachedIds.add(Long.valueOf(selectableId));
         }
     }
 
     public final void detach() {
         if (attached) {
             attached = false;
-            registrar.selectables.remove(Long.valueOf(selectableId));
+            registrar.attachedIds.remove(Long.valueOf(selectableId));
             registrar.subselections.remove(Long.valueOf(selectableId));
         }
     }

@@ -13,6 +13,8 @@ public class TimerState extends SelectionRegistry {
 
     public final AtomicLong counter;
     public final ArrayList selectables = new ArrayList();
+    /** The ids of the texts whose selection link (TextLayoutOwner) is attached. */
+    public final java.util.HashSet<Long> attachedIds = new java.util.HashSet<>();
     public final Selections subselections = new Selections();
     public final SnapshotMutableStateImpl selectionLayout = new SnapshotMutableStateImpl(null);
     public boolean dragging;
