@@ -73,4 +73,31 @@ public class LineTable {
         int off = lineStart(line) + Math.round(x / GLYPH);
         return Math.max(lineStart(line), Math.min(off, lineEnd(line)));
     }
+
+    // w9c: the spellings the selection files use
+    public final float lineTop(int line) {
+        return line * (float) LINE_HEIGHT;
+    }
+
+    public final float lineBottom(int line) {
+        return (line + 1) * (float) LINE_HEIGHT;
+    }
+
+    public final int getLineEnd(int line, boolean visibleEnd) {
+        int end = lineEnd(line);
+        if (visibleEnd) {
+            while (end > lineStart(line) && Character.isWhitespace(text.charAt(end - 1))) {
+                end--;
+            }
+        }
+        return end;
+    }
+
+    public final int lineOf(int offset) {
+        return lineForOffset(offset);
+    }
+
+    public final int lineAt(int offset) {
+        return lineForOffset(offset);
+    }
 }

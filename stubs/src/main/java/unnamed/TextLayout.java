@@ -22,6 +22,8 @@ public class TextLayout {
     public TextLayout(String text, int maxCharsPerLine, boolean singleLine) {
         this.input = new Input(new ComposingText(text == null ? "" : text));
         this.lineTable = new LineTable(text, maxCharsPerLine, singleLine);
+        this.layout = lineTable;
+        this.paragraphs = lineTable;
         int width = 0;
         for (int i = 0; i < lineTable.lineCount; i++) {
             width = Math.max(width, (int) lineTable.lineRight(i));
@@ -78,5 +80,28 @@ public class TextLayout {
         float left = (offset - lineTable.lineStart(line)) * (float) LineTable.GLYPH;
         float top = line * (float) LineTable.LINE_HEIGHT;
         return new float[] {left, top, left + LineTable.GLYPH, top + LineTable.LINE_HEIGHT};
+    }
+
+    // w9c: the spellings the selection files use (the lines as layout and paragraphs)
+    public LineTable layout;
+    public LineTable paragraphs;
+
+    public final Direction directionAt(int offset) {
+        return Direction.Ltr;
+    }
+
+    /** The word around offset, packed as start in the high 32 bits and end in the low 32 bits. */
+    public final long rangeAt(int offset) {
+        String t = input.composingText.text;
+        int o = Math.max(0, Math.min(offset, t.length()));
+        int start = o;
+        while (start > 0 && Character.isLetterOrDigit(t.charAt(start - 1))) {
+            start--;
+        }
+        int end = o;
+        while (end < t.length() && Character.isLetterOrDigit(t.charAt(end))) {
+            end++;
+        }
+        return ((long) start << 32) | (end & 0xffffffffL);
     }
 }
