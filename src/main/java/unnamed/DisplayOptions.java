@@ -283,12 +283,12 @@ public abstract class DisplayOptions {
         if (!target.node.isAttached) {
             Preconditions.throwIllegalState("visitAncestors called on an unattached node");
         }
-        ModifierNode current = target.node.parent;
+        Node2 current = target.node.parent;
         LayoutNode layoutNode = NodeUtils.requireLayoutNode(target);
         int explored;
         int layoutDirection;
         Object found;
-        ModifierNode ancestor;
+        Node2 ancestor;
         search: while (true) {
             explored = 0;
             layoutDirection = 1;
@@ -311,7 +311,7 @@ public abstract class DisplayOptions {
                             // A single matching delegate is followed directly. When there are
                             // several, they go on a stack and are visited depth-first.
                             if ((ancestor.kindSet & 0x400) != 0 && ancestor instanceof DelegatingNode) {
-                                ModifierNode delegate = ((DelegatingNode) ancestor).delegate;
+                                Node2 delegate = ((DelegatingNode) ancestor).delegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -319,7 +319,7 @@ public abstract class DisplayOptions {
                                             ancestor = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new ItemVector(new ModifierNode[16]);
+                                                stack = new ItemVector(new Node2[16]);
                                             }
                                             if (ancestor != null) {
                                                 stack.add(ancestor);

@@ -29,4 +29,11 @@ public class Node2 {
     public boolean canAttach() {
         return true;
     }
+
+    // w9d (wave 9): the kind masks under the spellings FocusUtils and DisplayOptions read (Compose's
+    // kindSet and aggregateChildKindSet). No caller writes any mask and the plain runtime attaches no
+    // nodes, so these are the constants kindMask/aggregateMask start with, final so they cannot drift.
+    public final int kindSet = 0;
+    public final int childKindSet = -1;
+    public final int aggregateChildKindSet = -1;
 }
