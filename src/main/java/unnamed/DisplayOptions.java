@@ -278,13 +278,13 @@ public abstract class DisplayOptions {
 
     // Lays out items beyond the visible bounds of the beyond-bounds parent, unless the nearest
     // ancestor focus target shares that parent.
-    public static final Object searchBeyondBounds(FocusTarget target, int direction, Function1 block) {
+    public static final Object searchBeyondBounds(FocusNode target, int direction, Function1 block) {
         // Fails for a node that is not attached, because its ancestors cannot be walked.
         if (!target.node.isAttached) {
             Preconditions.throwIllegalState("visitAncestors called on an unattached node");
         }
         Node2 current = target.node.parent;
-        LayoutNode layoutNode = NodeUtils.requireLayoutNode(target);
+        LayoutNode layoutNode = NodeUtil.requireLayoutNode(target);
         int explored;
         int layoutDirection;
         Object found;
@@ -303,9 +303,9 @@ public abstract class DisplayOptions {
                 for (; current != null; current = current.parent) {
                     if ((current.kindSet & 0x400) != 0) {
                         ancestor = current;
-                        ItemVector stack = null;
+                        PlainList stack = null;
                         while (ancestor != null) {
-                            if (ancestor instanceof FocusTarget) {
+                            if (ancestor instanceof FocusNode) {
                                 break search;
                             }
                             // A single matching delegate is followed directly. When there are
@@ -319,7 +319,7 @@ public abstract class DisplayOptions {
                                             ancestor = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new ItemVector(new Node2[16]);
+                                                stack = new PlainList(new Node2[16]);
                                             }
                                             if (ancestor != null) {
                                                 stack.add(ancestor);
@@ -333,7 +333,7 @@ public abstract class DisplayOptions {
                                     continue;
                                 }
                             }
-                            ancestor = NodeUtils.popOrNull(stack);
+                            ancestor = NodeUtil.popOrNull(stack);
                         }
                     }
                 }
@@ -348,7 +348,7 @@ public abstract class DisplayOptions {
             }
             current = null;
         }
-        FocusTarget nearest = (FocusTarget) ancestor;
+        FocusNode nearest = (FocusNode) ancestor;
         // If the nearest ancestor focus target shares this beyond-bounds parent, that ancestor
         // handles it and null is returned.
         if (nearest == null || !CoreUtils.nullSafeEquals(nearest.beyondBoundsLayoutParent(), target.beyondBoundsLayoutParent())) {
@@ -428,14 +428,14 @@ public abstract class DisplayOptions {
                         removeInfo.intervals.remove(previous);
                         interval.element = next;
                         explored++;
-                        NodeUtils.requireLayoutNode(parent).forceRemeasure();
+                        NodeUtil.requireLayoutNode(parent).forceRemeasure();
                     }
                     // The interval is removed and the node remeasured, so the extra items laid out
                     // during the search are dropped.
                     BeyondBoundsInfo finalInfo = parent.info;
                     Interval last = (Interval) interval.element;
                     finalInfo.intervals.remove(last);
-                    NodeUtils.requireLayoutNode(parent).forceRemeasure();
+                    NodeUtil.requireLayoutNode(parent).forceRemeasure();
                     return found;
                 }
                 return block.invoke(BeyondBoundsNode.EMPTY_SCOPE);

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class FocusSearchPredicate implements Function1 {
     public final DispatchingLambda fallback;
-    public final FocusTarget origin;
-    public final FocusTarget source;
-    public final FocusTarget target;
+    public final FocusNode origin;
+    public final FocusNode source;
+    public final FocusNode target;
     public final byte focusDirection;
 
-    public FocusSearchPredicate(FocusTarget origin, FocusTarget source, FocusTarget target, int focusDirection, DispatchingLambda fallback) {
+    public FocusSearchPredicate(FocusNode origin, FocusNode source, FocusNode target, int focusDirection, DispatchingLambda fallback) {
         this.origin = origin;
         this.source = source;
         this.target = target;
@@ -19,10 +19,10 @@ public final class FocusSearchPredicate implements Function1 {
     @Override
     public final Object i(Object arg) {
         SearchScope scope = (SearchScope) arg;
-        FocusTarget source = this.source;
+        FocusNode source = this.source;
         DispatchState dispatchState = (DispatchState) NodeUtils.requireOwner(source);
         FocusOwnerState focusOwner = (FocusOwnerState) dispatchState.getFocusOwner();
-        FocusTarget activeTarget = focusOwner.getActiveTarget();
+        FocusNode activeTarget = focusOwner.getActiveTarget();
         // Focus already moved elsewhere: nothing left to search for.
         if (this.origin != activeTarget) {
             return true;

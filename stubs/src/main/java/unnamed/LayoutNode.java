@@ -25,4 +25,11 @@ public class LayoutNode extends HostNode {
     public final LayoutNode parent() {
         return parentNode();
     }
+
+    // w9d (wave 9): the modifier node chain and remeasure, as DisplayOptions reaches them.
+    public final NodeChain nodes = new NodeChain();
+
+    /** Requests a remeasure; the plain runtime measures nothing, so there is nothing to redo. */
+    public final void forceRemeasure() {
+    }
 }

@@ -33,4 +33,15 @@ public final class NodeUtil {
      */
     public static void addChildren(PlainList stack, Node2 node) {
     }
+
+    // w9d (wave 9): DelegatableNode.requireLayoutNode and MutableVector.popOrNull, as DisplayOptions calls them.
+    /** The layout node a modifier node is attached to; the plain runtime attaches none, so this fails. */
+    public static LayoutNode requireLayoutNode(Node2 node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
+    /** pop on a stack that may be null or empty: null then. */
+    public static Node2 popOrNull(PlainList stack) {
+        return stack == null || stack.size == 0 ? null : pop(stack);
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for Compose UI's NodeChain: a layout node's chain of modifier nodes from head to tail. The plain
+// runtime attaches no modifier nodes, so the chain holds only its tail sentinel, which is also its head.
+public final class NodeChain {
+    public final Node2 tail = new Node2();
+    public final Node2 head = tail;
+}
