@@ -281,7 +281,7 @@ public abstract class DisplayOptions {
     public static final Object searchBeyondBounds(FocusNode target, int direction, Function1 block) {
         // Fails for a node that is not attached, because its ancestors cannot be walked.
         if (!target.node.isAttached) {
-            Preconditions.throwIllegalState("visitAncestors called on an unattached node");
+            RuntimeChecks.throwIllegalState("visitAncestors called on an unattached node");
         }
         Node2 current = target.node.parent;
         LayoutNode layoutNode = NodeUtil.requireLayoutNode(target);

@@ -82,7 +82,7 @@ public abstract class FocusUtils {
     boolean attached = focusNode.node.isAttached;
     if (attached) {
       if (!attached) {
-        StateErrors.raise("visitChildren called on an unattached node");
+        RuntimeChecks.raise("visitChildren called on an unattached node");
       }
 
       // Entries are taken from the end, so the search runs depth-first; 16 is only the starting

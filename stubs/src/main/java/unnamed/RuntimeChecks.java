@@ -22,4 +22,14 @@ public final class RuntimeChecks {
     public static void checkFailed(String message) {
         throw new IllegalStateException(message);
     }
+
+    // w9d (wave 9): IllegalStateException failures as DisplayOptions (Preconditions) and FocusUtils
+    // (StateErrors) spell them.
+    public static void throwIllegalState(String message) {
+        fail(message);
+    }
+
+    public static void raise(String message) {
+        fail(message);
+    }
 }
