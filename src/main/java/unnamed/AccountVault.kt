@@ -553,5 +553,10 @@ class AccountVault(@JvmField val kind: Byte) : BoundsProvider, EntryKey, PairPre
                 }
             }
         }
+
+        // Members the Java callers read (wave 9, w9e).
+        /** [heightOfPanel] under the name PaletteManager reads (it reads a height). */
+        @JvmStatic
+        fun widthFor(pid: String): Float = heightOfPanel(pid)
     }
 }

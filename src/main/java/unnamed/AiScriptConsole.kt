@@ -272,4 +272,13 @@ object AiScriptConsole {
     private val SCRIPT_PREFIXES = listOf(
         "#target", "var ", "function ", "app.", "\$.writeln", "@param",
     )
+
+    // Members the Java callers read (wave 9, w9e).
+    /** [messages] under the name ChatUi reads. */
+    @JvmField
+    val entries: StateList<UniqueRecord> = messages as StateList<UniqueRecord>
+
+    /** [pendingScript] under the name ChatUi reads. */
+    @JvmField
+    val script: StateValue = pendingScript as StateValue
 }
