@@ -36,8 +36,8 @@ class ToolRunnerCoroutine private constructor(
         this(0, context, pendingState, resultState, null)
 
     /** The decompiled callers' shape: a null completion after the captures (a lambda template). */
-    constructor(context: Context, pendingState: MutableState<Any?>, resultState: MutableState<Any?>, completion: Any?) :
-        this(context, pendingState, resultState)
+    constructor(context: Context, pendingState: unnamed.MutableState, resultState: unnamed.MutableState, completion: Any?) :
+        this(0, context, pendingState, resultState, null)
 
     constructor(payload: ApiPayload, arguments: JSONObject, context: Context, toolName: String) :
         this(1, context, arguments, toolName, payload)
