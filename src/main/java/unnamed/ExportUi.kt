@@ -26,7 +26,7 @@ val illuminantD65 = gq3(0.31271f, 0.32902f)
 @JvmField
 val illuminantD50Xyz = floatArrayOf(0.964212f, 1.0f, 0.825188f)
 
-fun checkboxRow(label: String, checked: Boolean, onCheckedChange: aa1, composer: Composer, changed: Int) {
+fun checkboxRow(label: String, checked: Boolean, onCheckedChange: Function1, composer: Composer, changed: Int) {
     composer.c0(-1908134866)
     // Bit flags recording which arguments changed since the last composition.
     val dirty = changed or (if (composer.g(label)) 4 else 2) or (if (composer.h(checked)) 32 else 16)
@@ -42,7 +42,7 @@ fun checkboxRow(label: String, checked: Boolean, onCheckedChange: aa1, composer:
             composer.k0(onClick)
         }
         val modifier = ModifierCompanion.a
-        val rowModifier = jv3.c(modifier, false, null, onClick as p91, 15)
+        val rowModifier = jv3.c(modifier, false, null, onClick as Action, 15)
         val verticalAlignment = aj4.p
         val measurePolicy = cu2.a(ft3.a, verticalAlignment, composer, 48)
         val compositeKeyHash = composer.T.hashCode()
@@ -76,7 +76,7 @@ fun checkboxRow(label: String, checked: Boolean, onCheckedChange: aa1, composer:
     }
 }
 
-fun radioButtonRow(label: String, selected: Boolean, onClick: p91, composer: Composer, changed: Int) {
+fun radioButtonRow(label: String, selected: Boolean, onClick: Action, composer: Composer, changed: Int) {
     composer.c0(421781144)
     val flags = (if (composer.g(label)) 4 else 2) or changed or (if (composer.h(selected)) 32 else 16)
     // onClick is probed only when the caller left its 0x180 field empty.
@@ -122,8 +122,8 @@ fun radioButtonRow(label: String, selected: Boolean, onClick: p91, composer: Com
 fun exportDialog(
     title: String,
     confirmLabel: String,
-    onDismiss: p91,
-    onConfirm: p91,
+    onDismiss: Action,
+    onConfirm: Action,
     content: ComposableLambdaImpl,
     composer: Composer,
     changed: Int
@@ -195,14 +195,14 @@ fun exportHost(activity: MainActivity, document: NativeDocument?, composer: Comp
             onFileResult = gu0(pendingFile, 8.toByte())
             composer.k0(onFileResult)
         }
-        val fileLauncher = CommandRunner.d(fileContract, onFileResult as aa1, composer, 48)
+        val fileLauncher = CommandRunner.d(fileContract, onFileResult as Function1, composer, 48)
         val folderContract = me(2.toByte())
         var onFolderResult = composer.P()
         if (onFolderResult === empty) {
             onFolderResult = gu0(pendingFolder, 16.toByte())
             composer.k0(onFolderResult)
         }
-        val folderLauncher = CommandRunner.d(folderContract, onFolderResult as aa1, composer, 48)
+        val folderLauncher = CommandRunner.d(folderContract, onFolderResult as Function1, composer, 48)
         // With no document, the restart lambda is registered here because the function returns
         // before the common registration at the end.
         if (document == null) {
@@ -264,7 +264,7 @@ fun exportHost(activity: MainActivity, document: NativeDocument?, composer: Comp
                     onExport = w90(viewModel, fileName, format, exportDir, document, context, fileLauncher, pendingFile)
                     composer.k0(onExport)
                 }
-                pdfExportDialog(onDismiss as p91, onExport as fa1, composer, 0)
+                pdfExportDialog(onDismiss as Action, onExport as fa1, composer, 0)
                 composer.q(false)
             } else {
                 composer.b0(-1038345265)
@@ -285,7 +285,7 @@ fun exportHost(activity: MainActivity, document: NativeDocument?, composer: Comp
                     )
                     composer.k0(onExport)
                 }
-                exportFormatDialog(format, onDismiss as p91, onExport as ga1, composer, 0)
+                exportFormatDialog(format, onDismiss as Action, onExport as QuadFunction, composer, 0)
                 composer.q(false)
             }
             composer.q(false)
@@ -306,7 +306,7 @@ fun exportHost(activity: MainActivity, document: NativeDocument?, composer: Comp
                 composer.k0(packageAction)
                 onPackage = packageAction
             }
-            packageDialog(document, fileName, onDismiss as p91, onPackage as ga1, composer, 0)
+            packageDialog(document, fileName, onDismiss as Action, onPackage as QuadFunction, composer, 0)
         } else {
             composer.b0(1878481947)
         }
@@ -324,7 +324,7 @@ fun exportHost(activity: MainActivity, document: NativeDocument?, composer: Comp
                 composer.k0(onDismissMessage)
             }
             uc4.a(
-                onDismissMessage as p91, ks0(4),
+                onDismissMessage as Action, ks0(4),
                 kv3.r(-1309604059, s11(message, viewModel, document, 1.toByte()), composer), composer, 438, 0
             )
         }
@@ -343,7 +343,7 @@ fun exportHost(activity: MainActivity, document: NativeDocument?, composer: Comp
                 composer.k0(onDismissError)
             }
             dc4.a(
-                onDismissError as p91, kv3.r(-219951236, c9(viewModel, 13.toByte()), composer), null, null,
+                onDismissError as Action, kv3.r(-219951236, c9(viewModel, 13.toByte()), composer), null, null,
                 kv3.r(-2066286088, kf(errorTitle, 8.toByte()), composer),
                 kv3.r(-380386153, kf(errorText, 9.toByte()), composer), null,
                 0L, 0L, 0L, 0L, null, composer, 1769520, 0, 16284
@@ -359,7 +359,7 @@ fun exportHost(activity: MainActivity, document: NativeDocument?, composer: Comp
     }
 }
 
-fun exportFormatDialog(format: ExportFormat, onDismiss: p91, onExport: ga1, composer: Composer, changed: Int) {
+fun exportFormatDialog(format: ExportFormat, onDismiss: Action, onExport: QuadFunction, composer: Composer, changed: Int) {
     composer.c0(-198265679)
     val dirty = changed or (if (composer.e(format.ordinal)) 4 else 2) or (if (composer.i(onDismiss)) 32 else 16) or
         (if (composer.i(onExport)) 256 else 128)
@@ -398,7 +398,7 @@ fun exportFormatDialog(format: ExportFormat, onDismiss: p91, onExport: ga1, comp
             onConfirm = confirmAction
         }
         exportDialog(
-            title, confirmLabel, onDismiss, onConfirm as p91,
+            title, confirmLabel, onDismiss, onConfirm as Action,
             kv3.r(15805847, ia0(2.toByte(), primaryEnabled, secondaryEnabled, format, primaryAmount, secondaryAmount), composer),
             composer, ((dirty shl 3) and 0x380) or 0x6000
         )
@@ -411,7 +411,7 @@ fun exportFormatDialog(format: ExportFormat, onDismiss: p91, onExport: ga1, comp
     }
 }
 
-fun pdfExportDialog(onDismiss: p91, onExport: fa1, composer: Composer, changed: Int) {
+fun pdfExportDialog(onDismiss: Action, onExport: fa1, composer: Composer, changed: Int) {
     composer.c0(1617604861)
     val dirty = (if (composer.i(onDismiss)) 4 else 2) or changed or (if (composer.i(onExport)) 32 else 16)
     if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
@@ -444,7 +444,7 @@ fun pdfExportDialog(onDismiss: p91, onExport: fa1, composer: Composer, changed: 
             composer.k0(onConfirm)
         }
         exportDialog(
-            title, confirmLabel, onDismiss, onConfirm as p91,
+            title, confirmLabel, onDismiss, onConfirm as Action,
             kv3.r(1624750679, na0(firstOption, secondOption, thirdOption, 1.toByte()), composer),
             composer, ((dirty shl 6) and 0x380) or 0x6000
         )
@@ -457,7 +457,7 @@ fun pdfExportDialog(onDismiss: p91, onExport: fa1, composer: Composer, changed: 
     }
 }
 
-fun packageDialog(document: NativeDocument, fileName: String, onDismiss: p91, onPackage: ga1, composer: Composer, changed: Int) {
+fun packageDialog(document: NativeDocument, fileName: String, onDismiss: Action, onPackage: QuadFunction, composer: Composer, changed: Int) {
     composer.c0(-1203947140)
     val flags = changed or (if (composer.i(document)) 4 else 2) or (if (composer.g(fileName)) 32 else 16) or
         (if (composer.i(onDismiss)) 256 else 128)
@@ -516,7 +516,7 @@ fun packageDialog(document: NativeDocument, fileName: String, onDismiss: p91, on
             onConfirm = confirmAction
         }
         exportDialog(
-            title, confirmLabel, onDismiss, onConfirm as p91,
+            title, confirmLabel, onDismiss, onConfirm as Action,
             kv3.r(1137302870, ia0(summary, folderName, firstOption, secondOption, thirdOption), composer),
             composer, (dirty and 0x380) or 0x6000
         )
@@ -547,7 +547,7 @@ suspend fun animateFloat(
     runAnimation(js(converter, start, startVelocity, 56), animation, Long.MIN_VALUE, v13(block, 6.toByte()))
 }
 
-suspend fun runAnimation(state: js, animation: es, startTimeNanos: Long, block: aa1) {
+suspend fun runAnimation(state: js, animation: es, startTimeNanos: Long, block: Function1) {
     val initialValue = animation.b(0L)
     val initialVelocity = animation.f(0L)
     // Holds the frame scope once the first frame has run.
@@ -612,7 +612,7 @@ suspend fun animateTo(
     targetValue: Float?,
     animationSpec: `is` = jd4.e(0.0f, 0.0f, null, 7),
     sequentialAnimation: Boolean,
-    block: aa1 = qv2(22.toByte())
+    block: Function1 = qv2(22.toByte())
 ) {
     val currentValue = state.f.value
     val converter = state.e
@@ -625,7 +625,7 @@ suspend fun animateTo(
     )
 }
 
-fun doAnimationFrame(frame: hs, frameTimeNanos: Long, durationScale: Float, animation: es, state: js, block: aa1) {
+fun doAnimationFrame(frame: hs, frameTimeNanos: Long, durationScale: Float, animation: es, state: js, block: Function1) {
     val playTimeNanos: Long
     // A scale of zero takes the play time from animation.c() and never divides. Otherwise elapsed
     // time is divided by the scale: with frame.c = 1_000_000_000, a frame at 1_016_000_000 and
@@ -683,3 +683,21 @@ fun updateState(frame: hs, state: js) {
     state.h = frame.g
     state.j = frame.i.value as Boolean
 }
+
+// The names the Java callers use (wave 9, w9e): one-line delegates.
+fun SectionHeader(label: String, checked: Boolean, onCheckedChange: Function1, composer: Composer, changed: Int) =
+    checkboxRow(label, checked, onCheckedChange, composer, changed)
+
+fun ToggleSection(label: String, selected: Boolean, onClick: Action, composer: Composer, changed: Int) =
+    radioButtonRow(label, selected, onClick, composer, changed)
+
+fun ExportScreen(activity: MainActivity, document: NativeDocument?, composer: Composer, changed: Int) =
+    exportHost(activity, document, composer, changed)
+
+fun getScaleFactor(context: CoroutineContext): Float = durationScaleOf(context)
+
+fun updateAnimationState(frame: hs, frameTimeNanos: Long, durationScale: Float, animation: es, state: js, block: Function1) =
+    doAnimationFrame(frame, frameTimeNanos, durationScale, animation, state, block)
+
+suspend fun runAnimationLoop(state: js, animation: es, startTimeNanos: Long, block: Function1) =
+    runAnimation(state, animation, startTimeNanos, block)
