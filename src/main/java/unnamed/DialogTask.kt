@@ -127,7 +127,7 @@ class DialogTask private constructor(
             13 -> DialogTask(this.resultHolder as Lock, this.pendingValue as MutableState, input as MutableState, extra as MutableState, completion, 13.toByte())
             14 -> DialogTask(this.resultHolder as FieldSource?, this.pendingValue as FieldAdapter, input as FieldStyle, extra as MutableState, completion, 14.toByte())
             15 -> DialogTask(this.resultHolder as String, input as Boolean?, extra as MutableState, completion)
-            16 -> DialogTask(this.resultHolder as SelectionController, this.pendingValue as ObjectRef, input as ObjectRef, extra as LongHolder, completion, 16.toByte())
+            16 -> DialogTask(this.resultHolder as SelectionController, this.pendingValue as ObjectRef, input as ObjectRef, extra as LongRef, completion, 16.toByte())
             17 -> DialogTask(this.resultHolder as ObjectRef, this.pendingValue as ScrollerNode, input as ListenerHost, extra as StateListener, completion, 17.toByte())
             else -> DialogTask(this.pendingValue as CacheEntry, input as CacheFileManager, extra as Context, completion, 18.toByte())
         }
@@ -688,7 +688,7 @@ class DialogTask private constructor(
             16 -> {
                 val rangeRef = input as ObjectRef
                 val textRef = this.pendingValue as ObjectRef
-                val selectableId = extra as LongHolder
+                val selectableId = extra as LongRef
                 val controller = this.resultHolder as SelectionController
                 val registry = controller.registry
                 val wasResumed = this.resumed

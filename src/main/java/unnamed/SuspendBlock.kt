@@ -197,7 +197,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!started) {
                     val scope = first as CoroutineScope
                     val ref = br2()
-                    val flow = q64.b(second as p91)
+                    val flow = q64.b(second as Action)
                     val collector = jh(ref, scope, third as Function2<Any?, Any?, Any?>)
                     started = true
                     if (flow.d(collector, this) === COROUTINE_SUSPENDED) {
@@ -220,7 +220,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 if (!started) {
-                    val pair = first as v82
+                    val pair = first as Pair2
                     val key = pair.e as jv1?
                     val value = pair.f
                     val action = second as ga1
@@ -252,15 +252,15 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val node = container.s
                     val request = x30(container, second as q32, third as wb)
                     started = true
-                    val bounds = request.a() as uq2?
+                    val bounds = request.a() as Rect2?
                     var outcome: Any?
                     if (bounds != null && !nl0.c1(node, bounds, 0L, 0L, 3)) {
-                        val continuation = u50(1, m94.b(this))
+                        val continuation = CancellableContinuation(1, m94.b(this))
                         continuation.u()
                         val entry = kl0(request, continuation)
                         val scheduler = node.x
                         val queue = scheduler.a
-                        val currentBounds = request.a() as uq2?
+                        val currentBounds = request.a() as Rect2?
                         if (currentBounds == null) {
                             continuation.g(Unit)
                         } else {
@@ -272,7 +272,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                             var inserted = false
                             if (start <= index) {
                                 while (true) {
-                                    val otherBounds = (queue.e[index] as kl0).a.a() as uq2?
+                                    val otherBounds = (queue.e[index] as kl0).a.a() as Rect2?
                                     if (otherBounds != null) {
                                         val intersection = currentBounds.f(otherBounds)
                                         // A pending entry whose bounds contain the new request
@@ -515,7 +515,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     document.releaseRender()
                     document.invalidate()
                     if (ds != null) {
-                        thumbnail = v82(bitmap, ds)
+                        thumbnail = Pair2(bitmap, ds)
                     } else {
                         // With no result from the native call, the bitmap is recycled here because
                         // nothing else holds it.
@@ -620,7 +620,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!started) {
                     val template = first as we3
                     val scope = second as yn2
-                    val position = (third as nl2).c
+                    val position = (third as PointerInputChange).c
                     started = true
                     val block = we3(template.l, template.m, template.n, this)
                     block.j = scope

@@ -248,10 +248,10 @@ class TypedHolder : BackStackOwner, CharSequenceMatcher, LayoutModifier2, Factor
      * example, 0x0000000A_00000014 is x 10, y 20. Only x depends on layout direction; y is always
      * clamped as if left-to-right.
      */
-    override fun calculatePosition(anchorBounds: AnchorBounds, windowSize: Long, layoutDirection: LayoutDir, popupSize: Long): Long {
+    override fun calculatePosition(anchorBounds: AnchorBounds, windowSize: Long, layoutDirection: LayoutDirection, popupSize: Long): Long {
         val offset = ((value as ValueState).current() as PackedOffset).packed
         val x = Placement.clampPosition(anchorBounds.left + (offset shr 32).toInt(), (popupSize shr 32).toInt(),
-            (windowSize shr 32).toInt(), layoutDirection == LayoutDir.Ltr)
+            (windowSize shr 32).toInt(), layoutDirection == LayoutDirection.Ltr)
         val y = Placement.clampPosition(anchorBounds.top + (offset and 0xffffffffL).toInt(), (popupSize and 0xffffffffL).toInt(),
             (windowSize and 0xffffffffL).toInt(), true)
         // Masking y to 32 bits keeps a negative y from sign-extending over the x half. For
