@@ -343,7 +343,7 @@ fun exportHost(activity: MainActivity, document: NativeDocument?, composer: Comp
                 composer.k0(onDismissError)
             }
             dc4.a(
-                onDismissError as Action, kv3.r(-219951236, c9(viewModel, 13.toByte()), composer), null, null,
+                onDismissError as Action, kv3.r(-219951236, TypedLambda(viewModel, 13.toByte()), composer), null, null,
                 kv3.r(-2066286088, kf(errorTitle, 8.toByte()), composer),
                 kv3.r(-380386153, kf(errorText, 9.toByte()), composer), null,
                 0L, 0L, 0L, 0L, null, composer, 1769520, 0, 16284
@@ -407,7 +407,7 @@ fun exportFormatDialog(format: ExportFormat, onDismiss: Action, onExport: QuadFu
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = b02(format, onDismiss, onExport, changed, 12.toByte())
+        scope.d = ComposableInvoker(format, onDismiss, onExport, changed, 12.toByte())
     }
 }
 
@@ -511,7 +511,7 @@ fun packageDialog(document: NativeDocument, fileName: String, onDismiss: Action,
         val packageChanged = ((dirty and 0x1c00) == 2048) or composer.i(context)
         var onConfirm = composer.P()
         if (packageChanged || onConfirm === empty) {
-            val confirmAction = y90(onPackage, folderName, context, firstOption, secondOption, thirdOption)
+            val confirmAction = SwitchAction(onPackage, folderName, context, firstOption, secondOption, thirdOption)
             composer.k0(confirmAction)
             onConfirm = confirmAction
         }
