@@ -189,14 +189,14 @@ fun exportHost(activity: MainActivity, document: NativeDocument?, composer: Comp
             composer.k0(pendingFolderSlot)
         }
         var pendingFolder = pendingFolderSlot as MutableState
-        val fileContract = me(4.toByte())
+        val fileContract = ResultContract(4.toByte())
         var onFileResult = composer.P()
         if (onFileResult === empty) {
             onFileResult = gu0(pendingFile, 8.toByte())
             composer.k0(onFileResult)
         }
         val fileLauncher = CommandRunner.d(fileContract, onFileResult as Function1, composer, 48)
-        val folderContract = me(2.toByte())
+        val folderContract = ResultContract(2.toByte())
         var onFolderResult = composer.P()
         if (onFolderResult === empty) {
             onFolderResult = gu0(pendingFolder, 16.toByte())
@@ -393,7 +393,7 @@ fun exportFormatDialog(format: ExportFormat, onDismiss: Action, onExport: QuadFu
         val exportChanged = (dirty and 0x380) == 256
         var onConfirm = composer.P()
         if (exportChanged || onConfirm === empty) {
-            val confirmAction = cj(onExport, primaryEnabled, primaryAmount, secondaryEnabled, secondaryAmount)
+            val confirmAction = ActionTask(onExport, primaryEnabled, primaryAmount, secondaryEnabled, secondaryAmount)
             composer.k0(confirmAction)
             onConfirm = confirmAction
         }
@@ -440,7 +440,7 @@ fun pdfExportDialog(onDismiss: Action, onExport: fa1, composer: Composer, change
         val exportChanged = (dirty and 0x70) == 32
         var onConfirm = composer.P()
         if (exportChanged || onConfirm === empty) {
-            onConfirm = eh(onExport, firstOption, secondOption, thirdOption, 12.toByte())
+            onConfirm = ConnectionWorker(onExport, firstOption, secondOption, thirdOption, 12.toByte())
             composer.k0(onConfirm)
         }
         exportDialog(
@@ -525,7 +525,7 @@ fun packageDialog(document: NativeDocument, fileName: String, onDismiss: Action,
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = zh(document, fileName, onDismiss, onPackage, changed, 10.toByte())
+        scope.d = ComposeBlock2(document, fileName, onDismiss, onPackage, changed, 10.toByte())
     }
 }
 
