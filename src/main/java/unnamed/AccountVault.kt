@@ -516,7 +516,7 @@ class AccountVault(@JvmField val kind: Byte) : BoundsProvider, EntryKey, PairPre
 
         /** Larghezza del pannello [pid], margini inclusi. */
         @JvmStatic
-        fun widthOfPanel(pid: String, layout: LayoutInput?): Float = when (pid) {
+        fun widthOfPanel(pid: String, layout: ResourceCache?): Float = when (pid) {
             "Tools" -> Spacing.toolsWidth + 4f
             else -> {
                 // The checks run in order: Tools, Control Palette, collapsed, pinned, floating
