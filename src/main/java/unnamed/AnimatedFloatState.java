@@ -6,6 +6,9 @@ public final class AnimatedFloatState implements BooleanState {
     public Float to;
     public SizeJob animation;
     public final BooleanState2 value;
+    // w9f: state and value under the spellings TaskDispatcher kind 7 reads.
+    public final AnimationOwner owner;
+    public final BooleanState2 valueState;
     public long startTime;
     public boolean started;
     public boolean finished;
@@ -15,6 +18,8 @@ public final class AnimatedFloatState implements BooleanState {
         this.from = from;
         this.to = to;
         this.value = StyleSettingsMapper.createStateHolder(from);
+        this.owner = state;
+        this.valueState = this.value;
         Float startValue = this.from;
         this.animation = new SizeJob(
                 clock,

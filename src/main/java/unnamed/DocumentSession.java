@@ -50,6 +50,8 @@ public final class DocumentSession {
     // revision and revisionCounter are renderVersion, messages and messageCounter messageVersion.
     public final DocumentFormat c;
     public final long id;
+    // w9f: handle under the spelling other callers read.
+    public final long nativeHandle;
     public boolean active;
     public final Lock revision;
     public final Lock revisionCounter;
@@ -84,6 +86,7 @@ public final class DocumentSession {
         this.messageVersion = new Lock();
         this.c = docType;
         this.id = handle;
+        this.nativeHandle = handle;
         this.active = true;
         this.revision = this.renderVersion;
         this.revisionCounter = this.renderVersion;

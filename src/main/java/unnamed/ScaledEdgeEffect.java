@@ -10,10 +10,13 @@ import android.widget.EdgeEffect;
     public final class ScaledEdgeEffect extends EdgeEffect {
         public final float scale;
         public float pullDistance;
+        // w9f: scale under the spelling OverscrollDelta reads.
+        public final float releaseThreshold;
 
         public ScaledEdgeEffect(Context context) {
             super(context);
             this.scale = tc4.a(context).e * 1.0f;
+            this.releaseThreshold = this.scale;
         }
 
         @Override

@@ -16,4 +16,21 @@ public interface DrawContext {
     default void seekTo(long size) {
         setSize(size);
     }
+
+    // w9f: the spellings yx0.K()'s callers use: o()/canvas() the canvas, v()/size() the drawing size.
+    default DrawContextCanvas o() {
+        return getCanvas();
+    }
+
+    default DrawContextCanvas canvas() {
+        return getCanvas();
+    }
+
+    default long v() {
+        return getSize();
+    }
+
+    default long size() {
+        return getSize();
+    }
 }

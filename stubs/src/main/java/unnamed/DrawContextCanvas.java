@@ -26,4 +26,11 @@ public interface DrawContextCanvas {
 
     static void l(DrawContextCanvas canvas, Rect2 rect) {
     }
+
+    // w9f: clipPath under its R8 letter (DispatchingLambda's hue wheel) and its plain name (CanvasDrawer); no clip is kept.
+    default void t(Object path) {
+    }
+
+    default void clipPath(Object path) {
+    }
 }

@@ -36,8 +36,11 @@ public interface yx0 extends DensityConverter {
         return Geometry.packOffset(Geometry.unpackX(getSize()) / 2f, Geometry.unpackY(getSize()) / 2f);
     }
 
-    default LayoutDirection K() {
-        return LayoutDirection.Ltr;
+    /** getDrawContext under its R8 letter: every caller (DispatchingLambda, CanvasDrawer, ShapeDrawer3,
+     *  TaskDispatcher) takes the DrawContext from it (K().o() the canvas, v() the size), none a LayoutDirection
+     *  (w9f). No draw pass runs in the plain runtime, so there is no context to give. */
+    default DrawContext K() {
+        return null;
     }
 
     default long sizePacked() {
