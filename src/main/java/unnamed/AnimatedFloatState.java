@@ -6,8 +6,7 @@ public final class AnimatedFloatState implements BooleanState {
     public Float to;
     public SizeJob animation;
     public final BooleanState2 value;
-    // w9f: state and value under the spellings TaskDispatcher kind 7 reads.
-    public final AnimationOwner owner;
+    // w9f: value under the spelling TaskDispatcher kind 7 reads (its owner is the InfiniteTransition, not state).
     public final BooleanState2 valueState;
     public long startTime;
     public boolean started;
@@ -18,7 +17,6 @@ public final class AnimatedFloatState implements BooleanState {
         this.from = from;
         this.to = to;
         this.value = StyleSettingsMapper.createStateHolder(from);
-        this.owner = state;
         this.valueState = this.value;
         Float startValue = this.from;
         this.animation = new SizeJob(

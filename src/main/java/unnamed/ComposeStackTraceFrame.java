@@ -3,6 +3,9 @@ package unnamed;
 public final class ComposeStackTraceFrame {
     public final int groupKey;
     public final Integer groupOffset;
+    // w9f: rj0's field letters StateMachineTask reads (w7s1): a groupKey, b groupOffset.
+    public final int a;
+    public final Integer b;
 
     /**
      * documentOpener is not stored. sourceInfo is always null, so equals, hashCode and toString
@@ -11,6 +14,8 @@ public final class ComposeStackTraceFrame {
     public ComposeStackTraceFrame(int groupKey, DocumentOpener documentOpener, Integer groupOffset) {
         this.groupKey = groupKey;
         this.groupOffset = groupOffset;
+        this.a = groupKey;
+        this.b = groupOffset;
     }
 
     @Override

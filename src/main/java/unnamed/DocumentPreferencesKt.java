@@ -1345,4 +1345,8 @@ public abstract class DocumentPreferencesKt {
     public static final void valueRow(String label, String value, String tooltip, Composer composer, int changed, int defaults) { showLinkRow(label, value, tooltip, composer, changed, defaults); }
 
     public static final void buttonRow(int changed, int defaults, Action onClick, Composer composer, String title, String tooltip, String hint, boolean enabled) { showActionRow(changed, defaults, onClick, composer, title, tooltip, hint, enabled); }
+    // w9f: pe4's R8 letters SettingsLambda calls (w7s1): n the wide side list, h the compact menu, k the section page.
+    public static final void n(ArrayList sections, PanelSection current, Function1 onSelect, Composer composer, int changed) { showSectionList(sections, current, onSelect, composer, changed); }
+    public static final void h(ArrayList sections, PanelSection current, Function1 onSelect, Composer composer, int changed) { showSectionMenu(sections, current, onSelect, composer, changed); }
+    public static final void k(PanelSection section, MainActivity activity, PreferencesLoader loader, Composer composer, int changed) { section(section, activity, loader, composer, changed); }
 }

@@ -1387,4 +1387,6 @@ public abstract class PaletteContent {
     public static final void WithTooltip(String label, Object content, Composer composer, int changed) { WithTooltip(label, (BinaryOperation) content, composer, changed); }
     public static final void tooltip(String label, Object content, Composer composer, int changed) { tooltip(label, (BinaryOperation) content, composer, changed); }
     public static final void OptionsSection(String key, Object content, Modifier modifier, FloatCompare iconSize, Composer composer, int changed, int defaults) { OptionsSection(key, (ComposableLambdaImpl) content, modifier, iconSize, composer, changed, defaults); }
+    // w9f: spellings requested in claims.txt (w8s1: SettingsLambda calls gf2.n = TooltipBox).
+    public static final void n(String label, Object content, Composer composer, int changed) { TooltipBox(label, content, composer, changed); }
 }

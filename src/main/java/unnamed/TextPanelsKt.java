@@ -1637,4 +1637,6 @@ public abstract class TextPanelsKt {
     public static final void StoryPanel(DocumentSession session, Composer composer, int changed) { opticalMarginPanel(session, composer, changed); }
     public static final void TabsPanel(DocumentSession session, Composer composer, int changed) { tabsPanel(session, composer, changed); }
     public static final void TextWrapPanel(DocumentSession session, Composer composer, int changed) { textWrapPanel(session, composer, changed); }
+    // w9f: the $default spelling ConnectionWorker kind 21 calls (w8s4); buildWrapSettings already takes the mask.
+    public static JSONObject buildWrapSettings$default(JSONObject settings, String mode, boolean inverse, String side, ArrayList offsets, int mask) { return buildWrapSettings(settings, mode, inverse, side, offsets, mask); }
 }

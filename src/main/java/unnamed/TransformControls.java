@@ -570,4 +570,6 @@ public abstract class TransformControls implements IndexNavigator {
    public static final JSONObject buildPreviewMessage(String kind, int anchor, MutableState scaleX, MutableState uniform, MutableState scaleY, MutableState reflow, MutableState axis, MutableState angle, boolean copy) throws JSONException { return buildTransformJson(kind, anchor, scaleX, uniform, scaleY, reflow, axis, angle, copy); }
 
    public static final void sendMessage(DocumentSession session, JSONObject json) { sendNative(session, json); }
+   // w9f: m84.d, the spelling SettingsLambda's transform rows call (w7s1).
+   public static final void d(String title, double value, String unit, boolean enabled, Function1 onChange, Composer composer, int changed, int defaults) { labelControl(title, value, unit, enabled, onChange, composer, changed, defaults); }
 }
