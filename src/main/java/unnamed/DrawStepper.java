@@ -96,12 +96,12 @@ public final class DrawStepper implements BinaryOperation {
                   composer.useNode();
                }
 
-               StringResources.update(TextLayoutOwner.SET_POLICY, composer, policy);
-               StringResources.update(TextLayoutOwner.SET_LOCALS, composer, locals);
+               StringResources.update(ComposeKeys.SET_POLICY, composer, policy);
+               StringResources.update(ComposeKeys.SET_LOCALS, composer, locals);
                Integer boxedHash = keyHash;
-               StringResources.update(TextLayoutOwner.SET_KEY, composer, boxedHash);
+               StringResources.update(ComposeKeys.SET_KEY, composer, boxedHash);
                StringResources.initNode(composer);
-               StringResources.update(TextLayoutOwner.SET_MODIFIER, composer, modifier);
+               StringResources.update(ComposeKeys.SET_MODIFIER, composer, modifier);
                // The group is keyed by the counter's value, so a new count starts a fresh group
                // and drops state remembered under the old one.
                composer.startKeyedGroup(-700300032, counter.get());

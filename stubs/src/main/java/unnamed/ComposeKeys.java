@@ -36,6 +36,9 @@ public final class ComposeKeys {
     public static final ej0 SET_HASH = new ej0(ej0.KEY_HASH);
     public static final ej0 SET_COMPOSITION_LOCAL = new ej0(ej0.LOCALS);
     public static final ej0 SET_COMPOSITE_KEY = new ej0(ej0.KEY_HASH);
+    // w9f: the spellings DrawStepper uses (its TextLayoutOwner is this setter holder, w8s4).
+    public static final ej0 SET_POLICY = new ej0(ej0.MEASURE_POLICY);
+    public static final ej0 SET_KEY = new ej0(ej0.KEY_HASH);
 
     public ComposeKeys() {
     }
