@@ -228,4 +228,7 @@ public abstract class StringResources {
 
     // w8s0: withLabel under the name ToolbarUi calls it by.
     public static final Modifier contentDescription(Modifier modifier, String format, Object[] args, Composer composer, int changed) { return withLabel(modifier, format, args, composer, changed); }
+    // w9f: Compose's Updater under the names DrawStepper's node setup calls (update = Updater.set, initNode the reconcile hook; as g94.c/b).
+    public static final void update(Object setter, Composer composer, Object value) { NodeUpdates.set(setter, composer, value); }
+    public static final void initNode(Composer composer) { NodeUpdates.reconcile(composer); }
 }
