@@ -219,14 +219,14 @@ public final class MultiActionHandler implements Function1 {
                 case 14:
                     PathWrapper pathWrapper = (PathWrapper) obj3;
                     Brush brush = (Brush) obj2;
-                    om1 forwardingDrawScope = (om1) obj;
+                    ForwardingDrawScope forwardingDrawScope = (ForwardingDrawScope) obj;
                     forwardingDrawScope.a();
                     yx0.x(forwardingDrawScope, pathWrapper, brush, 0.0f, null, 60);
                     return unit;
                 case 15:
                     ModifierAdapter modifierAdapter = (ModifierAdapter) obj3;
                     Brush brush2 = (Brush) obj2;
-                    om1 forwardingDrawScope2 = (om1) obj;
+                    ForwardingDrawScope forwardingDrawScope2 = (ForwardingDrawScope) obj;
                     forwardingDrawScope2.a();
                     yx0.x(forwardingDrawScope2, modifierAdapter.path, brush2, 0.0f, null, 60);
                     return unit;
@@ -413,7 +413,7 @@ public final class MultiActionHandler implements Function1 {
                 case 27:
                     FlagHolder flagHolder = (FlagHolder) obj3;
                     Brush brush3 = (Brush) obj2;
-                    om1 forwardingDrawScope3 = (om1) obj;
+                    ForwardingDrawScope forwardingDrawScope3 = (ForwardingDrawScope) obj;
                     forwardingDrawScope3.a();
                     // The brush is drawn only while shown or active is true.
                     if (((Boolean) flagHolder.shown.getValue()).booleanValue() || ((Boolean) flagHolder.active.getValue()).booleanValue()) {

@@ -72,7 +72,7 @@ public final class ProbeDispatcher implements Function1 {
                 return value;
             }
             case 6:
-                ((om1) obj).a();
+                ((ForwardingDrawScope) obj).a();
                 return bm3.a;
             case 7:
                 return bm3.a;
