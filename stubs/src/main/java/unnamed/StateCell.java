@@ -20,4 +20,7 @@ public class StateCell extends BooleanState2 {
         }
         return true;
     }
+
+    // Slice w10s0: ActionHandler3 (the recomposer's close) spells it update(expected, next).
+    public boolean update(Object expected, Object next) { return updateState(expected, next); }
 }
