@@ -107,7 +107,7 @@ public final class ComposeActionLambda implements BinaryOperation {
 					// children of this node.
 					composer.e0();
 					if (composer.S) {
-						composer.l(ThemeDefaults.NODE_FACTORY);
+						composer.l(NodeConstructors.NODE_FACTORY);
 					} else {
 						composer.n0();
 					}

@@ -95,7 +95,7 @@ public abstract class TransformControls implements IndexNavigator {
 
          String unitName = settings.optString("horizontalUnits");
          PageSettings.Companion.getClass();
-         String unitLabel = DefaultKey.unitFor(unitName).label;
+         String unitLabel = PageSettings.Companion.unitFor(unitName).label;
          remembered = composer.P();
          if (remembered == empty) {
             // Offsets are held in display units. For example, a last move of 144 points with

@@ -88,4 +88,7 @@ public class ResultUtils {
                 | ((long) Math.round(g * 255f) << 8) | (long) Math.round(b * 255f);
         return ColorPacking.pack(argb);
     }
+
+    // w10s1: FontFamilyItem's column arrangement (with start alignment aj4.r, as ft3.c elsewhere).
+    public static final ArrangementSpec first = ArrangementSpec.Top;
 }
