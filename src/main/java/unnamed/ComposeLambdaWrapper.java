@@ -645,7 +645,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                     float maxWidth = fields.c();
                     float maxHeight = fields.b();
                     boolean fontsFlag = FontState.a;
-                    LocalKey localContext = ContextUtils.b;
+                    NullableStateHolder localContext = ContextUtils.b;
                     FontState.b((Context) composer.k(localContext));
                     WeakHashMap displayCache = DisplayInfo.c;
                     DisplayInfo display = Fonts.a(ContextHelpers.b((Context) composer.k(localContext)));

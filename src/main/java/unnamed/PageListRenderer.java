@@ -625,7 +625,7 @@ public final class PageListRenderer implements fa1 {
               throw null;
             }
             JSONObject jsonObject = (JSONObject) page;
-            py0 local;
+            NullableStateHolder local;
             long swatch;
             // Both branches open a group closed by the shared q(false) below. The selected chip
             // differs only in swatch.

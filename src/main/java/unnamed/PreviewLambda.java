@@ -34,7 +34,7 @@ public final class PreviewLambda implements BinaryOperation {
         int flags = (Integer) o1;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
           Modifier bordered = ModifierAlpha.border(identity, 1.0F, theme.border, shape);
-          LayoutState column = RowColumnPolicies.columnPolicy(Arrangements.TOP, AlignmentKeys.START, composer, 0);
+          LayoutPolicyValue column = RowColumnPolicies.columnPolicy(Arrangements.TOP, AlignmentKeys.START, composer, 0);
           int keyHash = Long.hashCode(composer.compositionKey);
           DefaultSpec locals = composer.currentCompositionLocalScope();
           Modifier materialized = LayoutModifiers.materialize(composer, bordered);
@@ -122,7 +122,7 @@ public final class PreviewLambda implements BinaryOperation {
           ColorBox.box(BorderFactory.background(PaddingExtensions.size(identity, 32.0F, 40.0F), secondPalette.color(), shape), composer, 0);
           composer.endNode(true);
 
-          LayoutState labels = RowColumnPolicies.columnPolicy(new SpacedAlignment(2.0F, new Diagnostics((byte) 3)), AlignmentKeys.START, composer, 6);
+          LayoutPolicyValue labels = RowColumnPolicies.columnPolicy(new SpacedAlignment(2.0F, new Diagnostics((byte) 3)), AlignmentKeys.START, composer, 6);
           int labelsKeyHash = Long.hashCode(composer.compositionKey);
           DefaultSpec labelsLocals = composer.currentCompositionLocalScope();
           Modifier labelsMaterialized = LayoutModifiers.materialize(composer, identity);

@@ -247,8 +247,8 @@ public abstract class SeparationsPreviewKt {
                composer, 6);
          ModifierCompanion base = ModifierCompanion.INSTANCE;
          Modifier columnModifier = LayoutModifiers.width(base, 240.0F);
-         BiasAlignment start = CallOptions.start;
-         ArrangementDirection top = ResultUtils.top;
+         HorizontalBias start = CallOptions.start;
+         ArrangementSpec top = ResultUtils.top;
          MeasurePolicy2 columnPolicy = RowColumnPolicies.column(top, start, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          DefaultSpec locals = composer.currentLocalMap();
