@@ -76,8 +76,8 @@ public final class ComposeLambdaWrapper implements fa1 {
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     Modifier padded = PaddingKt.i(LayoutModifiers.fillWidth(m, 1.0F), 0.0F, 6.0F, 1);
                     OffsetBias centered = Arrangements.s;
-                    Logger2 alignment = new Logger2((byte) 3);
-                    ColumnPolicy columnPolicy = RowColumnPolicies.a(new Arrangement(10.0F, alignment), centered, composer, 54);
+                    Diagnostics alignment = new Diagnostics((byte) 3);
+                    ColumnPolicy columnPolicy = RowColumnPolicies.a(new rx(10.0F, alignment), centered, composer, 54);
                     int keyHash = Long.hashCode(composer.T);
                     DefaultSpec locals = composer.m();
                     Modifier materialized = BoxLayoutUtils.e(composer, padded);
