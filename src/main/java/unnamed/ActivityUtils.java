@@ -30,4 +30,9 @@ public final class ActivityUtils {
     public static long keyOf(int keyCode) {
         return toKey(keyCode);
     }
+
+    // w10s2: the same key under the spelling KeyOrganizer calls.
+    public static long keyCodeToId(int keyCode) {
+        return toKey(keyCode);
+    }
 }

@@ -115,7 +115,7 @@ public final class DeferredTask3 implements Action {
                     Activity findActivity = ActivityUtils.findActivity(context);
                     MainActivity mainActivity = findActivity instanceof MainActivity ? (MainActivity) findActivity : null;
                     if (mainActivity != null) {
-                        DialogHost.show(mainActivity, dialogSpec);
+                        DialogRegistry.show(mainActivity, dialogSpec);
                     }
                 }
                 return unit;

@@ -534,7 +534,7 @@ public abstract class DocumentPanels {
             mainActivity = null;
         }
         if (mainActivity != null) {
-            DialogHost.show(mainActivity, spec);
+            DialogRegistry.show(mainActivity, spec);
         }
     }
 
