@@ -88,4 +88,7 @@ public class ResultUtils {
                 | ((long) Math.round(g * 255f) << 8) | (long) Math.round(b * 255f);
         return ColorPacking.pack(argb);
     }
+
+    // w10s3: Arrangement.spacedBy under this holder's spelling (TablePaletteUi).
+    public static ArrangementSpec spacedBy(float space) { return ArrangementSpec.spacedBy(space); }
 }
