@@ -91,4 +91,7 @@ public class ResultUtils {
 
     // w10s1: FontFamilyItem's column arrangement (with start alignment aj4.r, as ft3.c elsewhere).
     public static final ArrangementSpec first = ArrangementSpec.Top;
+
+    // w10s3: Arrangement.spacedBy under this holder's spelling (TablePaletteUi).
+    public static ArrangementSpec spacedBy(float space) { return ArrangementSpec.spacedBy(space); }
 }
