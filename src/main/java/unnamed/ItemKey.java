@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in (slice w10s5): the key half of an ItemPair in a grid host; ActionRunner5 reads the
+ * alignment keys of the target item from it.
+ */
+public class ItemKey {
+    public AlignmentKeys alignment;
+
+    public ItemKey() {
+    }
+
+    public ItemKey(AlignmentKeys alignment) {
+        this.alignment = alignment;
+    }
+}
