@@ -12,14 +12,14 @@ public final class CanvasState implements StateListener {
     public ActivityCallback startCap,endCap,join,dashStart,dashEnd,dashPhase;
 
     @Override
-    public void onStarted(final Change callback) {
+    public void onStarted(final Function1 callback) {
       // Each call replaces the previous callback. Start callbacks go to leftCallback and stop
       // callbacks to rightCallback.
       leftCallback = callback;
     }
 
     @Override
-    public void onStopped(final Change callback) {
+    public void onStopped(final Function1 callback) {
       rightCallback = callback;
     }
 

@@ -9,11 +9,11 @@ public interface StateListener {
         // empty default implementation
     }
 
-    default void onStarted(Change event) {
+    default void onStarted(Function1 event) {
         // empty default implementation
     }
 
-    default void onStopped(Change event) {
+    default void onStopped(Function1 event) {
         // empty default implementation
     }
 
