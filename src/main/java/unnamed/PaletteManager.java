@@ -142,7 +142,7 @@ public final class PaletteManager {
                 float w = Math.max(min.minWidth, preferences.getFloat(name + ".w", min.defaultWidth));
                 float h = Math.max(min.minHeight, preferences.getFloat(name + ".h", min.defaultHeight));
                 long packed = (long) Float.floatToRawIntBits(w) << 32 | Float.floatToRawIntBits(h) & 0xFFFFFFFFL;
-                sizes.put(name, new PaletteSize(packed));
+                sizes.put(name, new Dimens(packed));
             }
         }
         this.order.addAll(orderedNames);
