@@ -20,7 +20,7 @@ public abstract class AccountAuth {
      * Maps a failed answer to the shown auth state and logs it; errors that point to a
      * client/server contract mismatch are marked as CLIENT BUG.
      */
-    public static final void logAuthError(final NetworkResponse response, final String tag) {
+    public static final void logAuthError(final ApiResponse response, final String tag) {
         final String code = response.errorCode();
         final Set first = ArrayUtils2.toLinkedSet(new String[] {"invalid_device", "invalid_app", "invalid_platform", "invalid_channel", "invalid_app_version", "invalid_audience", "invalid_nonce", "invalid_verifier", "invalid_json"});
         final int status = response.statusCode;
@@ -63,7 +63,7 @@ public abstract class AccountAuth {
      * the returned account into the previous record and marks the user as signed in. An answer
      * without both tokens is treated as a service error and nothing is saved.
      */
-    public static final void handleSignInResponse(final NetworkResponse response, final AccountRecord previous, final String tag) {
+    public static final void handleSignInResponse(final ApiResponse response, final AccountRecord previous, final String tag) {
         final JSONObject body = response.body();
         final JSONObject session = body != null ? body.optJSONObject("session") : null;
         String accessToken = session != null ? session.optString("accessToken") : null;
