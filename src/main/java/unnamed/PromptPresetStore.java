@@ -109,4 +109,7 @@ public abstract class PromptPresetStore {
     public static String idOf(String prompt) {
         return sanitizePrompt(prompt);
     }
+
+    // Slice w10s6: the spelling ConnectionWorker (kind 2) resets the selected preset with.
+    public static void select(Context context, MutableState state, String text) { save(context, state, text); }
 }
