@@ -313,4 +313,7 @@ public final class PaletteManager {
 
     /** Slice w8s4: ActionTask (kind 14, closing a palette from its menu) spells setOpen so. */
     public final void setPanelOpen(String name, boolean open) { setOpen(name, open); }
+
+    // Slice w10s6: the spelling ActionTask (saving a workspace: every palette's open flag and position) reads orderedNames with.
+    public static final ArrayList panelNames = orderedNames;
 }
