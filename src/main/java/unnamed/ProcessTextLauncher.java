@@ -92,7 +92,7 @@ public final class ProcessTextLauncher implements ComposableFunction5 {
                     ResolveInfo info = (ResolveInfo) p2;
                     boolean readOnly = (Boolean) p3;
                     CharSequence source = (CharSequence) p4;
-                    long selRange = ((tg3) p5).a;
+                    long selRange = ((tg3) p5).packedValue;
                     // The packed range must lie within source with start <= end, or subSequence
                     // throws IndexOutOfBoundsException.
                     String text = source.subSequence(tg3.start(selRange), tg3.end(selRange)).toString();

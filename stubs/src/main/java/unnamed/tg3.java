@@ -11,9 +11,12 @@ public final class tg3 {
 
     /** The packed range. */
     public final long a;
+    /** The packed range as ProcessTextLauncher reads it (the same value as a). */
+    public final long packedValue;
 
     public tg3(long packed) {
         this.a = packed;
+        this.packedValue = packed;
     }
 
     public static int start(long range) {
