@@ -51,20 +51,20 @@ public final class ClearOrEmitCoroutine extends TypedNode implements BinaryOpera
             case 0:
                 // A failed resume result is rethrown before any picker state is read or changed.
                 ResultUtils.throwOnFailure(obj);
-                if (((Boolean) PickerState.pendingFlag.getValue()).booleanValue()) {
+                if (((Boolean) BookState.pendingFlag.getValue()).booleanValue()) {
                     // The flag is cleared before launching, so one request launches at most once.
-                    PickerState.pendingFlag.setValue(Boolean.FALSE);
+                    BookState.pendingFlag.setValue(Boolean.FALSE);
                     pickLauncher.launch(null);
                     break;
                 }
                 break;
             default:
                 ResultUtils.throwOnFailure(obj);
-                Uri uri = PickerState.pendingUri;
+                Uri uri = BookState.pendingUri;
                 if (uri != null) {
                     // The Uri is cleared before launching, so a second run finds null and does
                     // nothing.
-                    PickerState.pendingUri = null;
+                    BookState.pendingUri = null;
                     pickLauncher.launch(uri);
                     break;
                 }
