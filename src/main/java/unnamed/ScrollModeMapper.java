@@ -533,10 +533,10 @@ public abstract class ScrollModeMapper {
             DocumentSession document = activity.getDocument();
             Object focusHolder = $composer.rememberedValue();
             if (focusHolder == empty) {
-                focusHolder = new FocusTarget();
+                focusHolder = new ActivityCallback();
                 $composer.updateRememberedValue(focusHolder);
             }
-            FocusTarget focusTarget = (FocusTarget) focusHolder;
+            ActivityCallback focusTarget = (ActivityCallback) focusHolder;
             FocusController focusController = (FocusController) $composer.consume(UiLocals.localFocusManager);
             ResultContract openContract = new ResultContract((byte) 1);
             boolean openChanged = $composer.changedInstance(context) | $composer.changedInstance(activity);
