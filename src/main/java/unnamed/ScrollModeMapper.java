@@ -537,7 +537,7 @@ public abstract class ScrollModeMapper {
                 $composer.updateRememberedValue(focusHolder);
             }
             ActivityCallback focusTarget = (ActivityCallback) focusHolder;
-            FocusController focusController = (FocusController) $composer.consume(UiLocals.localFocusManager);
+            GridDisplayHelper focusController = (GridDisplayHelper) $composer.consume(UiLocals.localFocusManager);
             ResultContract openContract = new ResultContract((byte) 1);
             boolean openChanged = $composer.changedInstance(context) | $composer.changedInstance(activity);
             Object openResult = $composer.rememberedValue();
