@@ -392,7 +392,7 @@ public final class ComposeBlock2 implements BinaryOperation {
                     {
                         ColorScheme colors = (ColorScheme) third;
                         q23 shapes = (q23) first;
-                        nl3 typography = (nl3) fourth;
+                        Typography typography = (Typography) fourth;
                         ComposableLambdaImpl content = (ComposableLambdaImpl) second;
                         Composer composer = (Composer) value;
                         ((Integer) other).getClass();
