@@ -153,7 +153,7 @@ public final class MenuCommandAction implements Action {
                     return StringResources.getString(fontSource2.context, "No saved workspaces.");
                 case 18: {
                     Context context6 = fontSource2.context;
-                    PaletteManager paletteManager = PaletteManager.shared;
+                    PaletteRegistry paletteManager = PaletteManager.shared;
                     context6.getClass();
                     PaletteManager paletteManagerForContext = paletteManager.forContext(context6);
                     // Each name in the shared savedWorkspaces list is deleted through the manager
