@@ -239,7 +239,7 @@ public abstract class ScrollModeMapper {
             }
             // The binding is torn down and rebuilt when the activity or the document changes.
             Effects.disposableEffectWithKeys(activity, document, (Function1) binding, $composer);
-            LocalKey colorsKey = ColorSchemes.localColors;
+            NullableStateHolder colorsKey = ColorSchemes.localColors;
             Modifier clipped = ClipModifiers.clipToBounds(BackgroundModifiers.background(modifier, ((ThemeColors2) $composer.consume(colorsKey)).canvasBackground, Shapes.rectangle));
             boolean sizeListenerChanged = $composer.changed(density) | $composer.changedInstance(activity);
             Object sizeListener = $composer.rememberedValue();
@@ -864,7 +864,7 @@ public abstract class ScrollModeMapper {
             }
             String text = (String) message.getValue();
             long fontSize = TextUnits.sp(12);
-            LocalKey colorsKey = ColorSchemes.localColors;
+            NullableStateHolder colorsKey = ColorSchemes.localColors;
             long textColor = ((ThemeColors2) $composer.consume(colorsKey)).messageText;
             // The message bubble is at most 560 dp wide and is placed by the caller's modifier,
             // which is bottom-centred with 18 dp below.
