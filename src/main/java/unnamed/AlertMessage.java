@@ -262,7 +262,7 @@ public final class AlertMessage implements BinaryOperation {
                 boolean t18 = (flags18 & 3) != 2;
                 if (composer.S(flags18 & 1, t18)) {
                     Modifier clipMod18 = ei1.a(v33.d(modifier, 1.0F), yt2.b(8.0F));
-                    py0 color18 = kg0.a;
+                    NullableStateHolder color18 = kg0.a;
                     Modifier paddingMod18 = n84.h(dv3.b(clipMod18, ((ColorScheme) composer.k(color18)).h, j94.a), 10.0F, 8.0F);
 
                     VerticalBias alignment = aj4.p;

@@ -189,7 +189,7 @@ public abstract class FindReplaceUi {
     public static final void drawFindReplacePanel(DocumentSession session, Composer composer, int changedMask) {
         try {
             VerticalAlignment rowTop = AlignmentKeys.rowTop;
-            Alignment columnStart = AlignmentKeys.columnStart;
+            HorizontalBias columnStart = AlignmentKeys.columnStart;
             NodeSetter setModifier = ComposeKeys.setModifier;
             NodeSetter setKeyHash = ComposeKeys.setKeyHash;
             NodeSetter setLocals = ComposeKeys.setLocals;
