@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public final class ComposeContentView extends e9 {
-    public final BooleanState2 contentState;
+    public final MutableState contentState;
     public boolean shouldCreateComposition;
 
     public ComposeContentView(Context context) {
