@@ -239,7 +239,7 @@ public abstract class ScrollModeMapper {
             }
             // The binding is torn down and rebuilt when the activity or the document changes.
             Effects.disposableEffectWithKeys(activity, document, (Function1) binding, $composer);
-            LocalKey colorsKey = ColorSchemes.localColors;
+            NullableStateHolder colorsKey = ColorSchemes.localColors;
             Modifier clipped = ClipModifiers.clipToBounds(BackgroundModifiers.background(modifier, ((ThemeColors2) $composer.consume(colorsKey)).canvasBackground, Shapes.rectangle));
             boolean sizeListenerChanged = $composer.changed(density) | $composer.changedInstance(activity);
             Object sizeListener = $composer.rememberedValue();
@@ -379,7 +379,7 @@ public abstract class ScrollModeMapper {
                 $composer.startReplaceGroup(1308161482);
                 ModifierCompanion base = ModifierCompanion.instance;
                 Alignment bottomCenter = Alignments.bottomCenter;
-                showMessage(document, Padding.padding(BoxScopeImpl.instance.align(base, bottomCenter), 0.0F, 0.0F, 0.0F, 18.0F, 7), $composer, $dirty & 0xe);
+                showMessage(document, Padding.padding(ModifierFactory2.INSTANCE.align(base, bottomCenter), 0.0F, 0.0F, 0.0F, 18.0F, 7), $composer, $dirty & 0xe);
             } else {
                 $composer.startReplaceGroup(1851163881);
             }
@@ -533,11 +533,11 @@ public abstract class ScrollModeMapper {
             DocumentSession document = activity.getDocument();
             Object focusHolder = $composer.rememberedValue();
             if (focusHolder == empty) {
-                focusHolder = new FocusTarget();
+                focusHolder = new ActivityCallback();
                 $composer.updateRememberedValue(focusHolder);
             }
-            FocusTarget focusTarget = (FocusTarget) focusHolder;
-            FocusController focusController = (FocusController) $composer.consume(UiLocals.localFocusManager);
+            ActivityCallback focusTarget = (ActivityCallback) focusHolder;
+            GridDisplayHelper focusController = (GridDisplayHelper) $composer.consume(UiLocals.localFocusManager);
             ResultContract openContract = new ResultContract((byte) 1);
             boolean openChanged = $composer.changedInstance(context) | $composer.changedInstance(activity);
             Object openResult = $composer.rememberedValue();
@@ -864,7 +864,7 @@ public abstract class ScrollModeMapper {
             }
             String text = (String) message.getValue();
             long fontSize = TextUnits.sp(12);
-            LocalKey colorsKey = ColorSchemes.localColors;
+            NullableStateHolder colorsKey = ColorSchemes.localColors;
             long textColor = ((ThemeColors2) $composer.consume(colorsKey)).messageText;
             // The message bubble is at most 560 dp wide and is placed by the caller's modifier,
             // which is bottom-centred with 18 dp below.
