@@ -25,24 +25,24 @@ public final class MenuActionDispatcher implements fa1 {
                 // The padding is converted once and applied to both sides, so the child is
                 // measured with twice the offset taken from its width. For example, if toPx
                 // returns 25, i is 50 and a 300-wide child reports 250.
-                int px = requestFactory.roundToPx(10.0f);
+                int px = requestFactory.toPx(10.0f);
                 int i = px * 2;
                 // The extra i goes in the second slot here and in the third slot in variant 1.
                 // That slot order is what separates the horizontal case from the vertical one.
                 PositionedBox positionedBox = constraints.measure(ConstraintsFactory.createConstraints(constraintsReader.value, i, 0));
                 // The reported width drops the doubled padding, but the height is kept. ShiftMover
                 // receives the single-side offset px, not i.
-                return requestFactory.create(positionedBox.clampedX - i, positionedBox.clampedY, Alignment.INSTANCE, new ShiftMover(positionedBox, px, (byte) 1));
+                return requestFactory.create(positionedBox.width - i, positionedBox.height, Alignment.INSTANCE, new ShiftMover(positionedBox, px, (byte) 1));
             case 1:
                 RequestFactory requestFactory2 = (RequestFactory) obj;
                 Measurable constraints2 = (Measurable) obj2;
                 ConstraintsReader constraintsReader2 = (ConstraintsReader) obj3;
                 // Vertical mirror of variant 0: the doubled padding comes off the height, the
                 // width is kept, and ShiftMover gets flag 0 instead of 1.
-                int px2 = requestFactory2.roundToPx(10.0f);
+                int px2 = requestFactory2.toPx(10.0f);
                 int i2 = px2 * 2;
                 PositionedBox positionedBox2 = constraints2.measure(ConstraintsFactory.createConstraints(constraintsReader2.value, 0, i2));
-                return requestFactory2.create(positionedBox2.clampedX, positionedBox2.clampedY - i2, Alignment.INSTANCE, new ShiftMover(positionedBox2, px2, (byte) 0));
+                return requestFactory2.create(positionedBox2.width, positionedBox2.height - i2, Alignment.INSTANCE, new ShiftMover(positionedBox2, px2, (byte) 0));
             case 2:
                 // Variants 2 to 4 differ only in which argument lands in which colorFromRgb slot.
                 // Variant 3 moves the first argument to the second slot, and variant 4 moves it to
