@@ -379,7 +379,7 @@ public abstract class ScrollModeMapper {
                 $composer.startReplaceGroup(1308161482);
                 ModifierCompanion base = ModifierCompanion.instance;
                 Alignment bottomCenter = Alignments.bottomCenter;
-                showMessage(document, Padding.padding(ModifierFactory2.INSTANCE.align(base, bottomCenter), 0.0F, 0.0F, 0.0F, 18.0F, 7), $composer, $dirty & 0xe);
+                showMessage(document, Padding.padding(ModifierFactory2.instance.align(base, bottomCenter), 0.0F, 0.0F, 0.0F, 18.0F, 7), $composer, $dirty & 0xe);
             } else {
                 $composer.startReplaceGroup(1851163881);
             }

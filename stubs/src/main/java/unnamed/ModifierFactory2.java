@@ -4,6 +4,8 @@ package unnamed;
 
 public final class ModifierFactory2 {
     public static final ModifierFactory2 INSTANCE = new ModifierFactory2();
+    /** The same instance under the spelling ScrollModeMapper reads (BoxScopeInstance). */
+    public static final ModifierFactory2 instance = INSTANCE;
 
     private ModifierFactory2() {
     }
