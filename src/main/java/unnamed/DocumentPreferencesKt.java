@@ -1335,7 +1335,6 @@ public abstract class DocumentPreferencesKt {
     // w7s5: other spellings of showSwitchRow, showTextFieldRow and showActionRow.
     public static final void showCheckField(String title, boolean checked, boolean enabled, String tooltip, String hint, Function1 onCheckedChange, Composer composer, int changed, int defaults) { showSwitchRow(title, checked, enabled, tooltip, hint, onCheckedChange, composer, changed, defaults); }
     public static final void showTextField(String title, String value, boolean enabled, Function1 onValueChange, Composer composer, int changed) { showTextFieldRow(title, value, enabled, onValueChange, composer, changed); }
-    public static final void showSettingItem(int changed, int defaults, Action onClick, Composer composer, String title, String tooltip, String hint, boolean enabled) { showActionRow(changed, defaults, onClick, composer, title, tooltip, hint, enabled); }
     // w7s5: the names ComposeLambda2's restart cases 1 and 2 call showCard and showLinkRow by.
     public static final void preferenceEntry(String title, String hint, ComposableLambdaImpl content, Composer composer, int changed, int defaults) { showCard(title, hint, content, composer, changed, defaults); }
     public static final void preferenceTextEntry(String label, String url, String tooltip, Composer composer, int changed, int defaults) { showLinkRow(label, url, tooltip, composer, changed, defaults); }

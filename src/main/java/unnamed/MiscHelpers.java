@@ -213,7 +213,6 @@ public abstract class MiscHelpers {
     // w8s5: ThemeColors3's spelling.
     public static int mixLong(long j, int i, int i2) { return hashLongAndInts(j, i, i2); }
     // w8s5: TextStylePanels' spellings.
-    public static String concat(String a, String b, String c) { return concatThree(a, b, c); }
     public static WeightModifier weightedModifier(Composer composer, Modifier modifier, NodeSetter setter, float weight, boolean fill) { return weighted(composer, modifier, setter, weight, fill); }
 
     // Slice w8s4: Feed.toString's spelling.

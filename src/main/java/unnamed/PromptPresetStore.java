@@ -100,7 +100,6 @@ public abstract class PromptPresetStore {
     // Slice w8s4: the spellings of ConnectionWorker (kind 2, deleting a user preset) and
     // DispatchingLambda, which name this store ModelChoices.
     public static final SnapshotStateList choices = presets;
-    public static final SnapshotStateList items = presets;
 
     public static String choiceIdOf(String prompt) {
         return sanitizePrompt(prompt);

@@ -2418,8 +2418,6 @@ public abstract class TextStylePanels {
         dropdownButton(label, width, enabled, (ComposableLambdaImpl) content, composer, changed, defaults);
     }
 
-    // Slice w7s3: the spelling LayerTextAction and TextStyleAction call.
-    public static final void trackEvent(DocumentSession document, String command, Pair2... attributes) { applyTextAttributes(document, command, attributes); }
     // Slice w7s3: dropdownButton for content that comes from ComposableLambdaFactory as an Object.
     public static final void dropdownButton(String label, float width, boolean enabled, Object content, Composer composer, int changed, int defaults) { dropdownButton(label, width, enabled, (ComposableLambdaImpl) content, composer, changed, defaults); }
     // Slice w7s3: the R8 names FlaggedAction (the restart block of both) calls: f is leadingRow (kind 0), b is fontFamilyPicker (kind 1).

@@ -71,7 +71,6 @@ public final class TextStyleReader {
     public final double fontSize() { return getFontSize(); }
     public final String fontFamily() { return getFontFamily(); }
     public final String capitalization() { return getCapitalization(); }
-    public final boolean isCapitalizationMixed() { return hasMixedCase(); }
     public final boolean isUnderline() { return hasUnderline(); }
     public final boolean isStrikethrough() { return hasLineThrough(); }
 }

@@ -20,7 +20,6 @@ public final class ThemeColors {
     public final long textSecondary;
     public final long secondaryText;
     public final long accent;
-    public final long accentColor;
 
     public ThemeColors(boolean dark) {
         this.isDark = dark;
@@ -78,7 +77,6 @@ public final class ThemeColors {
         this.textSecondary = this.onSurface;
         this.secondaryText = this.onSurface;
         this.accent = this.inverse;
-        this.accentColor = this.inverse;
     }
 
     // Slice w7s4: the spellings PageListRenderer (account rows) and ComposeLambdaWrapper read (textColor is w7s5's):
