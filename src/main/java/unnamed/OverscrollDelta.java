@@ -160,7 +160,7 @@ public final class OverscrollDelta {
                     float deltaX = Float.intBitsToFloat((int) (delta >> 32));
                     if (effect instanceof ReleasableEdgeEffect) {
                         ReleasableEdgeEffect releasable = (ReleasableEdgeEffect) effect;
-                        if (Math.abs(releasable.accumulatedDelta += deltaX) > releasable.releaseThreshold) {
+                        if (Math.abs(releasable.pullDistance += deltaX) > releasable.releaseThreshold) {
                             releasable.onRelease();
                         }
                     } else {
@@ -176,7 +176,7 @@ public final class OverscrollDelta {
                     float deltaX = Float.intBitsToFloat((int) (delta >> 32));
                     if (effect instanceof ReleasableEdgeEffect) {
                         ReleasableEdgeEffect releasable = (ReleasableEdgeEffect) effect;
-                        if (Math.abs(releasable.accumulatedDelta += deltaX) > releasable.releaseThreshold) {
+                        if (Math.abs(releasable.pullDistance += deltaX) > releasable.releaseThreshold) {
                             releasable.onRelease();
                         }
                     } else {
@@ -189,7 +189,7 @@ public final class OverscrollDelta {
                     float deltaY = Float.intBitsToFloat((int) (delta & 0xFFFFFFFFL));
                     if (effect instanceof ReleasableEdgeEffect) {
                         ReleasableEdgeEffect releasable = (ReleasableEdgeEffect) effect;
-                        if (Math.abs(releasable.accumulatedDelta += deltaY) > releasable.releaseThreshold) {
+                        if (Math.abs(releasable.pullDistance += deltaY) > releasable.releaseThreshold) {
                             releasable.onRelease();
                         }
                     } else {
@@ -202,7 +202,7 @@ public final class OverscrollDelta {
                     float deltaY = Float.intBitsToFloat((int) (delta & 0xFFFFFFFFL));
                     if (effect instanceof ReleasableEdgeEffect) {
                         ReleasableEdgeEffect releasable = (ReleasableEdgeEffect) effect;
-                        if (Math.abs(releasable.accumulatedDelta += deltaY) > releasable.releaseThreshold) {
+                        if (Math.abs(releasable.pullDistance += deltaY) > releasable.releaseThreshold) {
                             releasable.onRelease();
                         }
                     } else {

@@ -19,4 +19,9 @@ public abstract class SizeUtils {
     public static final long center(long size) {
         return pack(Float.intBitsToFloat((int) (size >> 32)) / 2.0F, Float.intBitsToFloat((int) size) / 2.0F);
     }
+
+    // lead: Size equality on the packed value (EdgeEffectSet).
+    public static final boolean equalsPacked(long a, long b) {
+        return a == b;
+    }
 }

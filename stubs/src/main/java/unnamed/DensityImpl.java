@@ -7,11 +7,14 @@ public final class DensityImpl implements dq0 {
     private final float density;
     private final float fontScale;
     public final FloatConverter converter;
+    // lead: the density under its R8 field name (ReleasableEdgeEffect reads it).
+    public final float e;
 
     public DensityImpl(float density, float fontScale, FloatConverter converter) {
         this.density = density;
         this.fontScale = fontScale;
         this.converter = converter;
+        this.e = density;
     }
 
     /** The density of a context's display metrics and its configuration's font scale. */

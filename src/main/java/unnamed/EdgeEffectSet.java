@@ -7,7 +7,7 @@ import android.widget.EdgeEffect;
 /**
  * Lazily creates per-edge effects that share one colour and the size known at creation.
  */
-public final class EdgeEffectHolder {
+public final class EdgeEffectSet {
 
     public final Context context;
 
@@ -17,17 +17,17 @@ public final class EdgeEffectHolder {
      */
     public long size;
 
-    public EdgeEffect leftEffect;
-    public EdgeEffect topEffect;
-    public EdgeEffect rightEffect;
-    public EdgeEffect bottomEffect;
+    public EdgeEffect left;
+    public EdgeEffect top;
+    public EdgeEffect right;
+    public EdgeEffect bottom;
 
     public EdgeEffect extraEffect1;
     public EdgeEffect extraEffect2;
     public EdgeEffect extraEffect3;
     public EdgeEffect extraEffect4;
 
-    public EdgeEffectHolder(Context context, int color) {
+    public EdgeEffectSet(Context context, int color) {
         this.context = context;
         this.color = color;
         size = 0;
@@ -59,7 +59,7 @@ public final class EdgeEffectHolder {
         if (Build.VERSION.SDK_INT >= 31) {
             edgeEffect = EdgeEffectApi31.create(this.context);
         } else {
-            edgeEffect = new ScaledEdgeEffect(this.context);
+            edgeEffect = new ReleasableEdgeEffect(this.context);
         }
         edgeEffect.setColor(this.color);
         if (!SizeUtils.equalsPacked(this.size, 0L)) {
@@ -80,10 +80,10 @@ public final class EdgeEffectHolder {
      * Created on first use and cached; a later size change does not resize it.
      */
     public final EdgeEffect getTopEffect() {
-        EdgeEffect effect = this.topEffect;
+        EdgeEffect effect = this.top;
         if (effect == null) {
             effect = createEffect(Range.Vertical);
-            this.topEffect = effect;
+            this.top = effect;
         }
         return effect;
     }
@@ -92,30 +92,51 @@ public final class EdgeEffectHolder {
      * Bottom and right use Horizontal; top and left use Vertical.
      */
     public final EdgeEffect getBottomEffect() {
-        EdgeEffect effect = this.bottomEffect;
+        EdgeEffect effect = this.bottom;
         if (effect == null) {
             effect = createEffect(Range.Horizontal);
-            this.bottomEffect = effect;
+            this.bottom = effect;
         }
         return effect;
     }
 
     public final EdgeEffect getRightEffect() {
-        EdgeEffect effect = this.rightEffect;
+        EdgeEffect effect = this.right;
         if (effect == null) {
             effect = createEffect(Range.Horizontal);
-            this.rightEffect = effect;
+            this.right = effect;
         }
         return effect;
     }
 
     public final EdgeEffect getLeftEffect() {
-        EdgeEffect effect = this.leftEffect;
+        EdgeEffect effect = this.left;
         if (effect == null) {
             effect = createEffect(Range.Vertical);
-            this.leftEffect = effect;
+            this.left = effect;
         }
         return effect;
     }
     
+
+    // lead: the spellings OverscrollDelta calls.
+    public static boolean hasDistance(EdgeEffect effect) {
+        return hasPullDistance(effect);
+    }
+
+    public final EdgeEffect getOrCreateLeft() {
+        return getLeftEffect();
+    }
+
+    public final EdgeEffect getOrCreateTop() {
+        return getTopEffect();
+    }
+
+    public final EdgeEffect getOrCreateRight() {
+        return getRightEffect();
+    }
+
+    public final EdgeEffect getOrCreateBottom() {
+        return getBottomEffect();
+    }
 }

@@ -7,13 +7,13 @@ import android.widget.EdgeEffect;
      * EdgeEffect whose scale is read once at construction. pullDistance returns to 0 before every
      * pull, absorb and release is delegated.
      */
-    public final class ScaledEdgeEffect extends EdgeEffect {
+    public final class ReleasableEdgeEffect extends EdgeEffect {
         public final float scale;
         public float pullDistance;
         // w9f: scale under the spelling OverscrollDelta reads.
         public final float releaseThreshold;
 
-        public ScaledEdgeEffect(Context context) {
+        public ReleasableEdgeEffect(Context context) {
             super(context);
             this.scale = tc4.a(context).e * 1.0f;
             this.releaseThreshold = this.scale;
