@@ -1,0 +1,48 @@
+// Stand-in for Guava's settable AbstractFuture under its R8 name in4 (the app's bundled copy is not in
+// the tree), handed on to the JDK's CompletableFuture: j(t) is setException, a(...) addListener. The
+// transform futures ym4 and zm4 and the immediate future jn4 build on it.
+package unnamed;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+
+public class in4 extends CompletableFuture implements os1 {
+    public boolean j(Throwable throwable) {
+        return completeExceptionally(throwable);
+    }
+
+    @Override
+    public void a(Runnable listener, Executor executor) {
+        whenCompleteAsync((value, failure) -> listener.run(), executor);
+    }
+
+    /** Completes this future with what the done input future holds. */
+    final void completeFrom(os1 input, bn4 function) {
+        try {
+            complete(function.apply(doneValue(input)));
+        } catch (ExecutionException e) {
+            completeExceptionally(e.getCause());
+        } catch (Throwable t) {
+            completeExceptionally(t);
+        }
+    }
+
+    /** The value of a future that is done; an interrupt is kept for the caller. */
+    static Object doneValue(os1 input) throws ExecutionException {
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return input.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}

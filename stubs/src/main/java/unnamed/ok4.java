@@ -1,0 +1,6 @@
+// Stand-in for Guava's AsyncFunction under its R8 name ok4 (the app's bundled copy is not in the tree).
+package unnamed;
+
+public interface ok4 {
+    os1 apply(Object input) throws Exception;
+}
