@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class AnimatedValueState {
-    public final ValueConverter converter;
+    public final AnimationOwner converter;
     public final Object tag;
     public final long id;
     public final Action onFinished;
     public final StateCell valueState;
-    public VectorValue animationSpec;
+    public AnimationVector animationSpec;
     public long startTime;
     public long lastFrameTime;
     public final StateCell isRunning;
@@ -14,7 +14,7 @@ public final class AnimatedValueState {
     /**
      * A new state starts with isRunning true and no frame recorded yet.
      */
-    public AnimatedValueState(Object initialValue, ValueConverter converter, VectorValue animationSpec, long startTime, Object tag, long id, Action onFinished) {
+    public AnimatedValueState(Object initialValue, AnimationOwner converter, AnimationVector animationSpec, long startTime, Object tag, long id, Action onFinished) {
         this.converter = converter;
         this.tag = tag;
         this.id = id;
