@@ -1348,4 +1348,9 @@ public abstract class DocumentPreferencesKt {
     public static final void n(ArrayList sections, PanelSection current, Function1 onSelect, Composer composer, int changed) { showSectionList(sections, current, onSelect, composer, changed); }
     public static final void h(ArrayList sections, PanelSection current, Function1 onSelect, Composer composer, int changed) { showSectionMenu(sections, current, onSelect, composer, changed); }
     public static final void k(PanelSection section, MainActivity activity, PreferencesLoader loader, Composer composer, int changed) { section(section, activity, loader, composer, changed); }
+
+    // lead: StateTransform's spelling of commitNumber.
+    public static final void dispatch(Double current, Function1 onChange, MutableState text) {
+        commitNumber(current, onChange, text);
+    }
 }

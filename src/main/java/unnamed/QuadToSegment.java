@@ -16,14 +16,14 @@ public final class QuadToSegment extends PathSegment {
 
     @Override
     public final String toString() {
-        return DataClassUtils.describe("QuadTo(x1=", this.x1, ", y1=", this.y1, ", x2=").append(this.x2).append(", y2=").append(this.y2).append(")").toString();
+        return Chain.describe("QuadTo(x1=", this.x1, ", y1=", this.y1, ", x2=").append(this.x2).append(", y2=").append(this.y2).append(")").toString();
     }
 
     @Override
     public final int hashCode() {
         int result = Float.hashCode(this.x1) * 31;
-        result = DataClassUtils.hashFloat(this.y1, result, 31);
-        result = DataClassUtils.hashFloat(this.x2, result, 31);
+        result = Chain.hashFloat(this.y1, result, 31);
+        result = Chain.hashFloat(this.x2, result, 31);
         return Float.hashCode(this.y2) + result;
     }
 

@@ -27,14 +27,14 @@ public final class StateTransform implements Function1 {
         switch (mode) {
             case 0:
                 ((Event) input).getClass();
-                Dispatch.dispatch(value, next, target);
+                DocumentPreferencesKt.dispatch(value, next, target);
                 return unit;
             default:
-                State state = (State) input;
+                ComposeFocusState state = (ComposeFocusState) input;
                 state.getClass();
                 // A handled state skips dispatch but still returns the same unit.
                 if (!state.isHandled()) {
-                    Dispatch.dispatch(value, next, target);
+                    DocumentPreferencesKt.dispatch(value, next, target);
                 }
                 return unit;
         }

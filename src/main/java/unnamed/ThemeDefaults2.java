@@ -10,7 +10,7 @@ public abstract class ThemeDefaults2 {
     public static final float FaintOnSurfaceAlpha;
     public static final ColorRole SecondPrimaryRole;
     public static final float LargeSize;
-    public static final CornerShape FullCornerShape;
+    public static final ShapeToken FullCornerShape;
     public static final float SmallSize;
     public static final ColorRole ContainerRole;
     public static final float MediumSize;
@@ -26,7 +26,7 @@ public abstract class ThemeDefaults2 {
         FaintOnSurfaceAlpha = 0.12f;
         SecondPrimaryRole = PrimaryRole;
         LargeSize = 44.0f;
-        FullCornerShape = CornerShape.CornerFull;
+        FullCornerShape = ShapeToken.CornerFull;
         SmallSize = 4.0f;
         ContainerRole = ColorRole.SecondaryContainer;
         MediumSize = 16.0f;
@@ -55,6 +55,6 @@ public abstract class ThemeDefaults2 {
     public static final float disabledContentAlpha = OnSurfaceAlpha;
     public static final ColorRole disabledIconColor = ThirdOnSurfaceRole;
     public static final float disabledContainerAlpha = FaintOnSurfaceAlpha;
-    public static final CornerShape cornerShape = FullCornerShape;
+    public static final ShapeToken cornerShape = FullCornerShape;
     public static final float gap = SecondSmallSize;
 }

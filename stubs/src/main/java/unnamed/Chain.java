@@ -452,4 +452,9 @@ public final class Chain {
     public static org.json.JSONObject jsonObjectOf(String key, String value) {
         return jsonOf(key, value);
     }
+
+    // lead: QuadToSegment's spelling of beginString.
+    public static StringBuilder describe(String a, float b, String c, float d, String e) {
+        return beginString(a, b, c, d, e);
+    }
 }

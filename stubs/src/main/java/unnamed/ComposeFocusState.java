@@ -16,4 +16,9 @@ public interface ComposeFocusState {
     default boolean b() {
         return isFocused();
     }
+
+    // lead: StateTransform's spelling (a focused field is not committed yet).
+    default boolean isHandled() {
+        return isFocused();
+    }
 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.rf.masterpage.VerbNative;
+
+/**
+ * The app's producer lambda under its R8 name pm3 (its class is not in the tree); only the kind that
+ * VerbNative makes is known: kind 3 is the verb registry's initializer, the ids of every registered verb.
+ */
+public final class pm3 implements Action {
+    public final byte kind;
+
+    public pm3(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object next() {
+        if (this.kind == 3) {
+            return VerbNative.verbIds();
+        }
+        throw new IllegalStateException("pm3 kind " + this.kind);
+    }
+}
