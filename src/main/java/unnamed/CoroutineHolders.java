@@ -16,7 +16,7 @@ public abstract class CoroutineHolders {
         return (PlainList) obj;
     }
 
-    public static final ContextWrapper wrap(Action runnable) {
-        return new ContextWrapper(runnable, null);
+    public static final DerivedState wrap(Action runnable) {
+        return new DerivedState(runnable, null);
     }
 }

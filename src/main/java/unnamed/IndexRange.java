@@ -14,10 +14,10 @@ public final class IndexRange {
         this.size = end;
         this.items = items;
         if (start < 0) {
-            Preconditions.fail("startIndex should be >= 0");
+            Diagnostics.fail("startIndex should be >= 0");
         }
 
         if (end <= 0)
-            Preconditions.fail("size should be > 0");
+            Diagnostics.fail("size should be > 0");
     }
 }
