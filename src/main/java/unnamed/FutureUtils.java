@@ -32,7 +32,7 @@ public abstract class FutureUtils {
         return future;
     }
 
-    public static ym4 transformFuture(os1 input, bn4 function, Executor executor) {
+    public static ym4 transformFuture(ListenableFutureBase input, bn4 function, Executor executor) {
         int n = an4.n;
         ym4 transform = new ym4(input, function);
         executor.getClass();
@@ -42,7 +42,7 @@ public abstract class FutureUtils {
         return transform;
     }
 
-    public static zm4 transformFutureAsync(os1 input, ok4 asyncFunction, Executor executor) {
+    public static zm4 transformFutureAsync(ListenableFutureBase input, ok4 asyncFunction, Executor executor) {
         int n = an4.n;
         zm4 transform = new zm4(input, asyncFunction);
         input.a(transform, executor != cn4.INSTANCE ? new pn4(executor, transform) : executor);

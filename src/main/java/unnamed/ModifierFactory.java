@@ -33,7 +33,7 @@ public abstract class ModifierFactory {
          case 3:
             // The only constructor shown sets variant to 3, so toString goes through
             // DelegatingFactory's delegate.
-            return ((DelegatingFactory)this).delegate.toString();
+            return ((ScheduledFutureWrapper)this).delegate.toString();
          default:
             return super.toString();
       }

@@ -12,10 +12,10 @@ import java.util.concurrent.TimeoutException;
  * Result and state come from delegate, while delay and ordering come from the scheduled task.
  */
 public final class ScheduledFutureWrapper extends ModifierFactory implements ScheduledFuture, ListenableFutureBase, Future {
-    public final FuturesChain delegate;
+    public final ListenableFutureBase delegate;
     public final ScheduledFuture scheduled;
 
-    public ScheduledFutureWrapper(FuturesChain futuresChain, ScheduledFuture scheduledFuture) {
+    public ScheduledFutureWrapper(ListenableFutureBase futuresChain, ScheduledFuture scheduledFuture) {
         this.delegate = futuresChain;
         this.scheduled = scheduledFuture;
     }

@@ -4,5 +4,5 @@ package unnamed;
  * Each holder owns one StateBuffer, created with it and never reassigned.
  */
 public final class StateHolder {
-    public final StateBuffer buffer = new StateBuffer();
+    public final PlainList buffer = new PlainList();
 }

@@ -40,14 +40,14 @@ public final class ThemeColors {
             j7g = ResultUtils.colorLong(0xFF1E1E1EL);
         } else {
             // Both container fields get the same value in each mode.
-            j7g = ColorDefaults.BASE;
+            j7g = ColorPacking.BASE;
         }
         this.container = j7g;
         long j8h;
         if (dark) {
             j8h = ResultUtils.colorLong(0xFF1E1E1EL);
         } else {
-            j8h = ColorDefaults.BASE;
+            j8h = ColorPacking.BASE;
         }
         this.containerHigh = j8h;
         long j9i = dark ? 0xFFFF453AL : 0xFFFF3B30L;

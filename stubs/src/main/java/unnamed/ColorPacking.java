@@ -49,4 +49,7 @@ public final class ColorPacking {
         if (color == UNSPECIFIED) return "Color.Unspecified";
         return "Color(" + red(color) + ", " + green(color) + ", " + blue(color) + ", " + alpha(color) + ", sRGB IEC61966-2.1)";
     }
+
+    // lead: Color.White under the name ThemeColors reads for its light container colours.
+    public static final long BASE = WHITE;
 }

@@ -132,4 +132,9 @@ public final class PlainList {
     public void g() {
         clear();
     }
+
+    // lead: mutableVectorOf() with no elements, as StateHolder (BringIntoViewRequester) makes it.
+    public PlainList() {
+        this(new Object[16]);
+    }
 }

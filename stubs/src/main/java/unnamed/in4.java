@@ -1,5 +1,5 @@
 // Stand-in for Guava's settable AbstractFuture under its R8 name in4 (the app's bundled copy is not in
-// the tree), handed on to the JDK's CompletableFuture: j(t) is setException, a(...) addListener. The
+// the tree), handed on to the JDK's CompletableFuture: j(t) is setException. The
 // transform futures ym4 and zm4 and the immediate future jn4 build on it.
 package unnamed;
 
@@ -7,18 +7,18 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
-public class in4 extends CompletableFuture implements os1 {
+public class in4 extends CompletableFuture implements ListenableFutureBase {
     public boolean j(Throwable throwable) {
         return completeExceptionally(throwable);
     }
 
     @Override
-    public void a(Runnable listener, Executor executor) {
+    public void addListener(Runnable listener, Executor executor) {
         whenCompleteAsync((value, failure) -> listener.run(), executor);
     }
 
     /** Completes this future with what the done input future holds. */
-    final void completeFrom(os1 input, bn4 function) {
+    final void completeFrom(ListenableFutureBase input, bn4 function) {
         try {
             complete(function.apply(doneValue(input)));
         } catch (ExecutionException e) {
@@ -29,7 +29,7 @@ public class in4 extends CompletableFuture implements os1 {
     }
 
     /** The value of a future that is done; an interrupt is kept for the caller. */
-    static Object doneValue(os1 input) throws ExecutionException {
+    static Object doneValue(ListenableFutureBase input) throws ExecutionException {
         boolean interrupted = false;
         try {
             while (true) {

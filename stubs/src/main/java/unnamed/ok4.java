@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ok4 {
-    os1 apply(Object input) throws Exception;
+    ListenableFutureBase apply(Object input) throws Exception;
 }

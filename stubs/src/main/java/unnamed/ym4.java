@@ -3,10 +3,10 @@
 package unnamed;
 
 public final class ym4 extends in4 implements Runnable {
-    private final os1 input;
+    private final ListenableFutureBase input;
     private final bn4 function;
 
-    public ym4(os1 input, bn4 function) {
+    public ym4(ListenableFutureBase input, bn4 function) {
         this.input = input;
         this.function = function;
     }

@@ -4,10 +4,10 @@
 package unnamed;
 
 public final class zm4 extends in4 implements Runnable {
-    private final os1 input;
+    private final ListenableFutureBase input;
     private final ok4 function;
 
-    public zm4(os1 input, ok4 function) {
+    public zm4(ListenableFutureBase input, ok4 function) {
         this.input = input;
         this.function = function;
     }
@@ -15,7 +15,7 @@ public final class zm4 extends in4 implements Runnable {
     @Override
     public void run() {
         try {
-            os1 next = function.apply(doneValue(input));
+            ListenableFutureBase next = function.apply(doneValue(input));
             next.a(() -> completeFrom(next, value -> value), cn4.INSTANCE);
         } catch (java.util.concurrent.ExecutionException e) {
             completeExceptionally(e.getCause());
