@@ -9,9 +9,9 @@ public abstract class DensityHelper {
      */
     public static final DensityImpl createDensity(Context context) {
         float fontScale = context.getResources().getConfiguration().fontScale;
-        FontScaleConverter converter;
+        FloatConverter converter;
         return new DensityImpl(context.getResources().getDisplayMetrics().density, fontScale,
-                (converter = FontScaleConverters.forScale(fontScale)) == null ? new LinearFontScale(fontScale) : converter);
+                (converter = FontScaleCurves.forScale(fontScale)) == null ? new LinearFontScale(fontScale) : converter);
     }
 
     public static final void observeSnapshot(Node2 node, Action block) {

@@ -10,4 +10,9 @@ public final class FontScaleCurves {
     public static FloatConverter getFontScaleCurve(float fontScale) {
         return null;
     }
+
+    // lead: DensityHelper's spelling (FontScaleConverterFactory.forScale).
+    public static FloatConverter forScale(float fontScale) {
+        return getFontScaleCurve(fontScale);
+    }
 }
