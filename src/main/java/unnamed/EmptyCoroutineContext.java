@@ -15,7 +15,7 @@ public final class EmptyCoroutineContext implements Context2, Serializable {
    }
 
    @Override
-   public MapEntry get(EntryKey key) {
+   public kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
       return null;
    }
 
@@ -25,7 +25,7 @@ public final class EmptyCoroutineContext implements Context2, Serializable {
    }
 
    @Override
-   public Context2 minusKey(EntryKey key) {
+   public Context2 minusKey(kotlin.coroutines.CoroutineContext.Key key) {
       return this;
    }
 

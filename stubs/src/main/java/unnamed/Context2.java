@@ -21,4 +21,32 @@ public interface Context2 extends kotlin.coroutines.CoroutineContext {
     default Context2 j(Object other) {
         return ContextAdapter.of(plus(ContextAdapter.real((kotlin.coroutines.CoroutineContext) other)));
     }
+
+    // lead: the spellings that EmptyCoroutineContext (the files' copy of kotlin's) overrides, plus with a Context2 and
+    // fold with a BinaryOperation; kotlin's own plus and fold hand on to them in a class that overrides only those.
+    default Context2 plus(Context2 context) {
+        return ContextAdapter.of(plus((kotlin.coroutines.CoroutineContext) context));
+    }
+
+    @SuppressWarnings("unchecked")
+    default Object fold(BinaryOperation operation, Object initial) {
+        return fold(initial, (kotlin.jvm.functions.Function2<Object, ? super kotlin.coroutines.CoroutineContext.Element, Object>) operation);
+    }
+
+    @Override
+    default kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
+        return plus(ContextAdapter.of(context));
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    default <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super kotlin.coroutines.CoroutineContext.Element, ? extends R> operation) {
+        kotlin.jvm.functions.Function2 raw = operation;
+        return (R) fold(new BinaryOperation() {
+            @Override
+            public Object invoke(Object acc, Object element) {
+                return raw.invoke(acc, element);
+            }
+        }, initial);
+    }
 }
