@@ -10,7 +10,7 @@ public abstract class TaskHelper {
      * chain.
      */
     public static final Modifier attachListener(Modifier modifier, boolean fontChange, Function1 action) {
-        return modifier.then(new CallbackListener(action, fontChange));
+        return modifier.then(new SemanticsElement(action, fontChange));
     }
 
     // Slice w7s4: the spelling SwatchLambda and DocumentPreferencesKt call (Modifier.semantics).

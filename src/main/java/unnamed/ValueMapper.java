@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ValueMapper extends ContinuationBase2 {
+public interface ValueMapper extends BaseNode {
    /**
     * Maps one value to another; input and result may be any object.
     */

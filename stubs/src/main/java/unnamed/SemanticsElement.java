@@ -18,6 +18,11 @@ public final class SemanticsElement extends RecordedElement {
         this.properties = properties;
     }
 
+    // lead: the argument order TaskHelper builds it with (properties, mergeDescendants).
+    public SemanticsElement(Function1 properties, boolean mergeDescendants) {
+        this(mergeDescendants, properties);
+    }
+
     /** The receiver's values after running the properties lambda on it. */
     public Map<String, Object> config() {
         SemanticsProperties receiver = new SemanticsProperties();
