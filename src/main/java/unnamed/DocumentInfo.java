@@ -38,7 +38,7 @@ public final class DocumentInfo {
             final ArrayList list = new ArrayList();
             final Iterator iterator = indices.iterator();
             while (iterator.hasNext()) {
-                final JSONObject optJSONObject = optJSONArray.optJSONObject(((IntCursor) iterator).nextInt());
+                final JSONObject optJSONObject = optJSONArray.optJSONObject(((IntProgressionIterator) iterator).nextInt());
                 if (optJSONObject != null) {
                     list.add(optJSONObject);
                 }

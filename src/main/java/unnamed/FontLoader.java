@@ -24,7 +24,7 @@ public abstract class FontLoader {
         java.util.HashMap map = typefaceCache;
         Object cached = map.get(familyName);
         if (cached == null) {
-            java.util.HashMap assetTypefaces = AssetFontCache.typefaces;
+            java.util.HashMap assetTypefaces = FontLoader.typefaces;
             Object entry = assetTypefaces.get(familyName);
             // A stored null reads the same as an absent key. Only typefaceCache keeps the manifest
             // from being parsed again for this name.
@@ -91,4 +91,7 @@ public abstract class FontLoader {
 
     // Slice w7s4: FontFamilyItem reads the per-name typeface cache as sCache.
     public static final java.util.HashMap sCache = typefaceCache;
+
+    // lead: the second map under the name loadTypeface reads it by (the typefaces found in the asset manifest).
+    public static final java.util.HashMap typefaces = typefaceErrors;
 }

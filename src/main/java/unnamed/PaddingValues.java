@@ -23,7 +23,7 @@ public final class PaddingValues {
                 & end >= 0.0f
                 & bottom >= 0.0f;
         if (!ok) {
-            Assert.fail("Padding must be non-negative");
+            Diagnostics.fail("Padding must be non-negative");
         }
     }
 
