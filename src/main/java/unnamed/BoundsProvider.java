@@ -12,5 +12,5 @@ public interface BoundsProvider {
     /**
      * Shared default implementation, reachable as a constant on the interface.
      */
-    BoundsProviders defaults = BoundsProviders.INSTANCE;
+    MetricsCalculators defaults = MetricsCalculators.INSTANCE;
 }
