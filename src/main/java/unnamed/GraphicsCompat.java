@@ -56,7 +56,7 @@ public abstract class GraphicsCompat {
     public static void noOp() {
     }
 
-    public static boolean bindServiceWithExecutor(Context context, Intent intent, Executor executor, BindingServiceConnection conn) {
+    public static boolean bindServiceWithExecutor(Context context, Intent intent, Executor executor, android.content.ServiceConnection conn) {
         // Connection callbacks run on the given executor. The result is whether the bind request
         // was accepted.
         return context.bindService(intent, 4225, executor, conn);
