@@ -24,7 +24,7 @@ public final class ActionInvoker implements Action {
                 return unit;
             }
             case 1: {
-                MutableState<Boolean> flag = target.visible;
+                MutableState flag = target.visible;
                 flag.setValue(Boolean.FALSE);
                 return unit;
             }
