@@ -140,4 +140,44 @@ public final class ApiRequestUtils {
         }
         return (String)message;
     }
+
+    // w11ka: execute, as ModelResolver.kt calls it (on the IO dispatcher).
+    /**
+     * Sends request and reads the whole response: the status code and the body text (the error
+     * stream's text for a failing status). The connect timeout is 75000 ms, the read timeout
+     * timeoutMillis.
+     */
+    public static kotlin.Pair<Integer, String> execute(HttpRequest request, int timeoutMillis) throws java.io.IOException {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(request.url).openConnection();
+        try {
+            connection.setRequestMethod(request.method);
+            connection.setConnectTimeout(75000);
+            connection.setReadTimeout(timeoutMillis);
+            if (request.headers != null) {
+                for (Object entry : request.headers.entrySet()) {
+                    java.util.Map.Entry header = (java.util.Map.Entry) entry;
+                    connection.setRequestProperty(String.valueOf(header.getKey()), String.valueOf(header.getValue()));
+                }
+            }
+            if (request.body != null) {
+                byte[] bytes = request.body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                connection.setDoOutput(true);
+                connection.setFixedLengthStreamingMode(bytes.length);
+                try (java.io.OutputStream out = connection.getOutputStream()) {
+                    out.write(bytes);
+                }
+            }
+            int code = connection.getResponseCode();
+            java.io.InputStream in = code >= 400 ? connection.getErrorStream() : connection.getInputStream();
+            String text = "";
+            if (in != null) {
+                try (java.io.InputStream stream = in) {
+                    text = new String(stream.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                }
+            }
+            return new kotlin.Pair<>(code, text);
+        } finally {
+            connection.disconnect();
+        }
+    }
 }

@@ -32,13 +32,13 @@ suspend fun SearchSessionWrapper.collectAllPages(transform: ProbeDispatcher): Li
     buildList<Any?> {
         var pageHolder = ResultHolder2()
         session.results.getNextPage(session.executor, SearchPageCallback(session, pageHolder))
-        var page = ActivityUtil.awaitFuture(pageHolder) as List<*>
+        var page = pageHolder.await() as List<*>
         // An empty page marks the end of the results
         while (page.isNotEmpty()) {
             addAll(page.map(transform))
             pageHolder = ResultHolder2()
             session.results.getNextPage(session.executor, SearchPageCallback(session, pageHolder))
-            page = ActivityUtil.awaitFuture(pageHolder) as List<*>
+            page = pageHolder.await() as List<*>
         }
     }
 }
@@ -46,9 +46,9 @@ suspend fun SearchSessionWrapper.collectAllPages(transform: ProbeDispatcher): Li
 suspend fun Context.openGlobalSearchSession(): Any {
     val executor = ScriptCallback()
     val sessionWrapper = FieldTypeDescriptor(this, executor)
-    val appSearchManager = getSystemService(AppSearchManager::class.java)
+    val appSearchManager = getSystemService(AppSearchManager::class.java)!!
     val sessionHolder = ResultHolder2()
     appSearchManager.createGlobalSearchSession(executor, SearchPageCallback(sessionHolder, sessionWrapper))
     // Throws if the session result is null.
-    return ActivityUtil.awaitFuture(sessionHolder)!!
+    return sessionHolder.await()!!
 }

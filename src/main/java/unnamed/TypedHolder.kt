@@ -489,12 +489,12 @@ class TypedHolder : BackStackOwner, CharSequenceMatcher, LayoutModifier2, Factor
                             // dropped. For example, 15 arc numbers give two segments and one
                             // leftover value. With fewer than 7 numbers the range is empty.
                             for (i in 0..(count - 7) step 7) {
-                                list.add(ArcSegment(fArr[i], fArr[i + 1], fArr[i + 2], fArr[i + 3].compareTo(0.0f) != 0, fArr[i + 4].compareTo(0.0f) != 0, fArr[i + 5], fArr[i + 6]))
+                                list.add(ArcTo(fArr[i], fArr[i + 1], fArr[i + 2], fArr[i + 3].compareTo(0.0f) != 0, fArr[i + 4].compareTo(0.0f) != 0, fArr[i + 5], fArr[i + 6]))
                             }
                         }
                         'C' -> {
                             for (i in 0..(count - 6) step 6) {
-                                list.add(CubicSegment(fArr[i], fArr[i + 1], fArr[i + 2], fArr[i + 3], fArr[i + 4], fArr[i + 5]))
+                                list.add(CubicTo(fArr[i], fArr[i + 1], fArr[i + 2], fArr[i + 3], fArr[i + 4], fArr[i + 5]))
                             }
                         }
                         'H' -> {
@@ -504,7 +504,7 @@ class TypedHolder : BackStackOwner, CharSequenceMatcher, LayoutModifier2, Factor
                         }
                         'L' -> {
                             for (i in 0..(count - 2) step 2) {
-                                list.add(LineSegment(fArr[i], fArr[i + 1]))
+                                list.add(LineTo(fArr[i], fArr[i + 1]))
                             }
                         }
                         'M' -> {
@@ -513,9 +513,9 @@ class TypedHolder : BackStackOwner, CharSequenceMatcher, LayoutModifier2, Factor
                             // to (10,10).
                             val last = count - 2
                             if (last >= 0) {
-                                list.add(MoveSegment(fArr[0], fArr[1]))
+                                list.add(MoveTo(fArr[0], fArr[1]))
                                 for (i in 2..last step 2) {
-                                    list.add(LineSegment(fArr[i], fArr[i + 1]))
+                                    list.add(LineTo(fArr[i], fArr[i + 1]))
                                 }
                             }
                         }
@@ -526,30 +526,30 @@ class TypedHolder : BackStackOwner, CharSequenceMatcher, LayoutModifier2, Factor
                         }
                         'S' -> {
                             for (i in 0..(count - 4) step 4) {
-                                list.add(SmoothSegment(fArr[i], fArr[i + 1], fArr[i + 2], fArr[i + 3]))
+                                list.add(CubicSmooth(fArr[i], fArr[i + 1], fArr[i + 2], fArr[i + 3]))
                             }
                         }
                         'T' -> {
                             for (i in 0..(count - 2) step 2) {
-                                list.add(TSegment(fArr[i], fArr[i + 1]))
+                                list.add(QuadSmooth(fArr[i], fArr[i + 1]))
                             }
                         }
                         'V' -> {
                             for (i in 0..(count - 1) step 1) {
-                                list.add(VerticalSegment(fArr[i]))
+                                list.add(VerticalTo(fArr[i]))
                             }
                         }
                         'Z', 'z' -> {
-                            list.add(CloseSegment.instance)
+                            list.add(ClosePathSegment.instance)
                         }
                         'a' -> {
                             for (i in 0..(count - 7) step 7) {
-                                list.add(RelativeArcSegment(fArr[i], fArr[i + 1], fArr[i + 2], fArr[i + 3].compareTo(0.0f) != 0, fArr[i + 4].compareTo(0.0f) != 0, fArr[i + 5], fArr[i + 6]))
+                                list.add(RelativeArcTo(fArr[i], fArr[i + 1], fArr[i + 2], fArr[i + 3].compareTo(0.0f) != 0, fArr[i + 4].compareTo(0.0f) != 0, fArr[i + 5], fArr[i + 6]))
                             }
                         }
                         'c' -> {
                             for (i in 0..(count - 6) step 6) {
-                                list.add(RelativeCubicSegment(fArr[i], fArr[i + 1], fArr[i + 2], fArr[i + 3], fArr[i + 4], fArr[i + 5]))
+                                list.add(RelativeCubicTo(fArr[i], fArr[i + 1], fArr[i + 2], fArr[i + 3], fArr[i + 4], fArr[i + 5]))
                             }
                         }
                         'h' -> {
@@ -578,12 +578,12 @@ class TypedHolder : BackStackOwner, CharSequenceMatcher, LayoutModifier2, Factor
                         }
                         's' -> {
                             for (i in 0..(count - 4) step 4) {
-                                list.add(RelativeSmoothTo(fArr[i], fArr[i + 1], fArr[i + 2], fArr[i + 3]))
+                                list.add(RelativeCubicSmooth(fArr[i], fArr[i + 1], fArr[i + 2], fArr[i + 3]))
                             }
                         }
                         't' -> {
                             for (i in 0..(count - 2) step 2) {
-                                list.add(RelativeTTo(fArr[i], fArr[i + 1]))
+                                list.add(RelativeQuadSmooth(fArr[i], fArr[i + 1]))
                             }
                         }
                         'v' -> {

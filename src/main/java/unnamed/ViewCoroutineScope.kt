@@ -16,7 +16,7 @@ import kotlin.coroutines.CoroutineContext
 internal class ViewCoroutineScope(
     private val view: View,
     private val inputHost: TextInputHost,
-    private val parentScope: CoroutineScope,
+    @JvmField val parentScope: CoroutineScope,
 ) : CoroutineScope {
     private val currentSession = AtomicReference<Job?>(null)
 

@@ -101,4 +101,9 @@ public final class Constraints2 {
     public String toString() {
         return asString(packedValue);
     }
+
+    // w11ka: subtract is minus's other spelling (PointerEventUtilsKt.kt).
+    public static long subtract(long a, long b) {
+        return minus(a, b);
+    }
 }

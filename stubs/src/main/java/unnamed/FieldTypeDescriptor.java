@@ -86,4 +86,10 @@ public final class FieldTypeDescriptor {
         this(value, classId);
         this.second = second;
     }
+
+    // w11ka: the session holder PointerEventUtilsKt.kt builds for createGlobalSearchSession (the context and
+    // the executor its callbacks run on).
+    public FieldTypeDescriptor(android.content.Context context, Object executor) {
+        this(context, executor, (byte) 0);
+    }
 }
