@@ -46,4 +46,10 @@ public final class LogWriter extends Writer {
             nonNewlineRun++;
         }
     }
+
+    // w11ka: datatransport's Logging.d, as TypedHolder.kt calls it: a debug line under the tag, the message
+    // formatted with its argument.
+    public static void debug(String tag, String format, Object argument) {
+        android.util.Log.d(tag, String.format(format, argument));
+    }
 }

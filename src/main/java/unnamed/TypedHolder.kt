@@ -30,7 +30,7 @@ import java.util.zip.GZIPOutputStream
 import kotlin.coroutines.coroutineContext
 
 // Multi-purpose holder: [kind] selects the role, [value] holds the state for that role.
-class TypedHolder : BackStackOwner, CharSequenceMatcher, LayoutModifier2, FactoryProvider, Codec, ComponentBuilder, Defaults3 {
+class TypedHolder : VectorizedAnimationSpec, ValueFlow, FloatAnimations, InstanceProvider, SelfReference, PopupPositionProvider, EmojiProcessCallback, CriticalSection {
     @JvmField
     val kind: Byte
     @JvmField
@@ -114,11 +114,11 @@ class TypedHolder : BackStackOwner, CharSequenceMatcher, LayoutModifier2, Factor
         }
     }
 
-    override fun get(index: Int): FloatCurve {
+    override fun get(index: Int): FloatEasing {
         return value as FloatEasing
     }
 
-    override fun endVelocity(initial: AnimVector, target: AnimVector, initialVelocity: AnimVector): AnimVector {
+    override fun endVelocity(initial: AnimationVector, target: AnimationVector, initialVelocity: AnimationVector): AnimationVector {
         return (value as ComponentFactory).endVelocity(initial, target, initialVelocity)
     }
 
@@ -227,15 +227,15 @@ class TypedHolder : BackStackOwner, CharSequenceMatcher, LayoutModifier2, Factor
         return UrlEntry(responseCode, null, waitMillis)
     }
 
-    override fun durationNanos(initial: AnimVector, target: AnimVector, initialVelocity: AnimVector): Long {
+    override fun durationNanos(initial: AnimationVector, target: AnimationVector, initialVelocity: AnimationVector): Long {
         return (value as ComponentFactory).durationNanos(initial, target, initialVelocity)
     }
 
-    override fun velocityAtNanos(playTimeNanos: Long, initial: AnimVector, target: AnimVector, initialVelocity: AnimVector): AnimVector {
+    override fun velocityAtNanos(playTimeNanos: Long, initial: AnimationVector, target: AnimationVector, initialVelocity: AnimationVector): AnimationVector {
         return (value as ComponentFactory).velocityAtNanos(playTimeNanos, initial, target, initialVelocity)
     }
 
-    override fun valueAtNanos(playTimeNanos: Long, initial: AnimVector, target: AnimVector, initialVelocity: AnimVector): AnimVector {
+    override fun valueAtNanos(playTimeNanos: Long, initial: AnimationVector, target: AnimationVector, initialVelocity: AnimationVector): AnimationVector {
         return (value as ComponentFactory).valueAtNanos(playTimeNanos, initial, target, initialVelocity)
     }
 
@@ -294,7 +294,7 @@ class TypedHolder : BackStackOwner, CharSequenceMatcher, LayoutModifier2, Factor
     override fun execute(): Any? {
         when (kind) {
             21.toByte() -> {
-                val eventStore = value as ArrayUtils2
+                val eventStore = value as SQLiteEventStore
                 // Rows older than now minus cleanupAgeMs are deleted. For example, time 100000
                 // with cleanupAgeMs 60000 gives cutoff 40000, and every row with timestamp_ms <
                 // 40000 is removed. The number of deleted rows is returned.
@@ -313,12 +313,12 @@ class TypedHolder : BackStackOwner, CharSequenceMatcher, LayoutModifier2, Factor
             }
             else -> {
                 val factory = value as ComponentFactory
-                val database = (factory.store as ArrayUtils2).database()
+                val database = (factory.store as SQLiteEventStore).database()
                 database.beginTransaction()
                 val list = try {
                     // Only contexts that still have at least one event are selected. DISTINCT
                     // yields each context once even when it has many events.
-                    val contexts = ArrayUtils2.readCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", arrayOf<String>()), PageList.contextReader) as List<*>
+                    val contexts = SQLiteEventStore.readCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", arrayOf<String>()), SQLiteEventStore.contextReader) as List<*>
                     database.setTransactionSuccessful()
                     contexts
                 } finally {
@@ -602,7 +602,7 @@ class TypedHolder : BackStackOwner, CharSequenceMatcher, LayoutModifier2, Factor
         }
     }
 
-    constructor(f: Float, f2: Float, os: AnimVector?) {
+    constructor(f: Float, f2: Float, os: AnimationVector?) {
         kind = 23.toByte()
         // loads SpringTables before the spec is built
         SpringTables.table

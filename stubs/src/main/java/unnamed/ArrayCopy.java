@@ -16,4 +16,9 @@ public final class ArrayCopy {
             int endIndex) {
         return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
+
+    // w11ka: the long[] form (TypedHolder.kt's LongArrayList growth).
+    public static long[] copyRange(long[] source, long[] destination, int destinationOffset, int startIndex, int endIndex) {
+        return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
 }

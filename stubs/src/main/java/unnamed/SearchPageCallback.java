@@ -10,8 +10,7 @@ import java.util.function.Consumer;
 // them:
 //  (session, holder): a page of search results (SearchResults.getNextPage);
 //  (holder, sessionWrapper): a global search session (AppSearchManager.createGlobalSearchSession).
-@SuppressWarnings({"rawtypes", "unchecked"})
-public final class SearchPageCallback implements Consumer {
+public final class SearchPageCallback<T> implements Consumer<AppSearchResult<T>> {
     public final Object first;
     public final Object second;
 
@@ -25,8 +24,7 @@ public final class SearchPageCallback implements Consumer {
     }
 
     @Override
-    public void accept(Object value) {
-        AppSearchResult<?> result = (AppSearchResult<?>) value;
+    public void accept(AppSearchResult<T> result) {
         ResultHolder2 holder = holder();
         if (result.isSuccess()) {
             holder.set(result.getResultValue());

@@ -8,4 +8,9 @@ public interface ValueState {
     default void setValue(Object value) {
         throw new UnsupportedOperationException("read-only state: " + getClass().getName());
     }
+
+    // w11ka: current is getValue's other spelling (TypedHolder.kt).
+    default Object current() {
+        return getValue();
+    }
 }
