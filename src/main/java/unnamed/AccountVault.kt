@@ -558,5 +558,28 @@ class AccountVault(@JvmField val kind: Byte) : BoundsProvider, EntryKey, PairPre
         /** [heightOfPanel] under the name PaletteManager reads (it reads a height). */
         @JvmStatic
         fun widthFor(pid: String): Float = heightOfPanel(pid)
+
+        // Members the Java callers read (wave 11, w11kb).
+        /** The referential equality policy, as the composition context's local-map state uses it. */
+        @JvmField
+        val DEFAULT = KIND_6
+
+        /** [decryptValue] of the account file, called on the class as RequestWorker does. */
+        fun decryptValue(tokenKey: TokenKey): String? = INSTANCE.decryptValue(tokenKey)
     }
+
+    // The Java interfaces' own spellings of the members above (wave 11, w11kb).
+    override fun boundsOf(activity: Activity): Rect = computeBounds(activity)
+
+    override fun test(first: Any?, second: Any?): Boolean = equivalent(first, second)
+
+    override fun getTimestamp(): Long = currentTimeMillis()
+
+    override fun getSpacing(): Float = spacing()
+
+    /** Bounds changes are not followed. */
+    override fun onChange(bounds: AnimationBounds?) {}
+
+    /** The stored value under [tokenKey], as MenuActionHandler reads the manage URL. */
+    fun get(tokenKey: TokenKey): String? = decryptValue(tokenKey)
 }

@@ -192,4 +192,9 @@ public abstract class AiConsolePanels {
         }
         return new SuccessResult(m);
     }
+
+    // w11kb: resolveAiBackend under the name ScriptAssistantCoroutine and ScriptsComposables call.
+    public static AiBackendResult resolve(Context context, AiFeatureStatus aiCoreStatus) {
+        return resolveAiBackend(context, aiCoreStatus);
+    }
 }

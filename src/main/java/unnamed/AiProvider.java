@@ -78,4 +78,9 @@ public enum AiProvider {
     public static AiProvider parseProvider(String id) {
         return findByName(id);
     }
+
+    // w11kb: the spelling ScriptAssistantCoroutine and GenerationResultFactory use for findByName.
+    public static AiProvider fromKey(String id) {
+        return findByName(id);
+    }
 }

@@ -160,12 +160,12 @@ object AiScriptConsole {
         val library = listed.optJSONArray("scripts")
         if (listed.optBoolean("ok") && library != null && library.length() > 0) {
             val existing =
-                (0 until library.length()).mapNotNull { library.optJSONObject(it)?.optString("name").takeUnless(String::isNullOrEmpty) }
+                (0 until library.length()).mapNotNull { library.optJSONObject(it)?.optString("name").takeUnless(String?::isNullOrEmpty) }
             if (existing.isNotEmpty()) parts += "Scripts already in the library: ${existing.joinToString(", ")}"
         }
 
         // What the Scripts palette has selected.
-        ScriptsUi.selectedPath.value?.takeIf { it.isNotEmpty() }?.let { selected ->
+        (ScriptsUi.selectedPath.value as String?)?.takeIf { it.isNotEmpty() }?.let { selected ->
             val source = runCatching { File(selected).readText() }.getOrNull()
             // The name comes from the library entry whose path matches the selection, or else from
             // the file name without its extension.
@@ -174,7 +174,7 @@ object AiScriptConsole {
                     .mapNotNull { index -> entries.optJSONObject(index) }
                     .firstOrNull { it.optString("path") == selected }
                     ?.optString("name")
-                    .takeUnless(String::isNullOrEmpty)
+                    .takeUnless(String?::isNullOrEmpty)
             } ?: File(selected).nameWithoutExtension
             // An unreadable selected file, or one over 20,000 characters, is left out of the
             // prompt. The library list and the request are still sent.
@@ -281,4 +281,38 @@ object AiScriptConsole {
     /** [pendingScript] under the name ChatUi reads. */
     @JvmField
     val script: StateValue = pendingScript as StateValue
+
+    // Members the Java callers and ScriptAssistantCoroutine read (wave 11, w11kb).
+    /** Set while a request is being worked on; ChatUi then locks the input and shows [status]. */
+    @JvmField
+    val working = mutableStateOf(false)
+
+    /** The progress text ChatUi shows in place of the input hint while [working]. */
+    @JvmField
+    val status = mutableStateOf("")
+
+    /** The error ChatUi shows in a dialog until it is dismissed; null when there is none. */
+    @JvmField
+    val error = mutableStateOf<String?>(null)
+
+    /** The open dialog: the "<name>.jsx" of a script whose name is taken, until it is answered. */
+    @JvmField
+    val activeDialog = mutableStateOf<Any?>(null)
+
+    /** The on-device model's availability, probed once; null until then. */
+    @JvmField
+    var nanoAvailability: AiFeatureStatus? = null
+
+    /** A new availability changes what the console can use: its configuration is read again. */
+    fun onAvailabilityChanged(context: Context) = refreshConfigState(context)
+
+    /** [addMessage] under the name ScriptAssistantCoroutine calls. */
+    @JvmStatic
+    fun log(level: LogLevel, text: String, contextKey: String?, detail: String?) = addMessage(level, text, contextKey, detail)
+
+    /** [buildPrompt] under the name ScriptAssistantCoroutine calls. */
+    suspend fun buildUserPrompt(request: String): String = buildPrompt(request)
+
+    /** A reply from [model] to [request]: handled as [handleReply], the request and model named on its messages. */
+    fun onResult(reply: String, request: String, model: String) = handleReply(reply, request, model)
 }

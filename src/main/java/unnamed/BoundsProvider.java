@@ -13,4 +13,9 @@ public interface BoundsProvider {
      * Shared default implementation, reachable as a constant on the interface.
      */
     BoundsProviders defaults = BoundsProviders.INSTANCE;
+
+    // w11kb: boundsOf under the name AccountVault.kt overrides.
+    default Rect computeBounds(Activity activity) {
+        return boundsOf(activity);
+    }
 }

@@ -5,4 +5,11 @@ package unnamed;
  */
 public interface ChangeListener {
     void onChange(AnimationBounds bounds);
+
+    // w11kb: the list-change callbacks AccountVault.kt overrides; by default they ignore the change.
+    default void onReset() {
+    }
+
+    default void onChanged(int index, Object value) {
+    }
 }

@@ -58,7 +58,7 @@ public final class MenuActionHandler implements Action {
                             }
                         }
                     }
-                    String manageUrl = AccountVault.INSTANCE.get(ConfigKey.ManageUrl);
+                    String manageUrl = AccountVault.INSTANCE.get(TokenKey.ManageUrl);
                     // Without a stored manage URL, the page opens directly and loading is cleared.
                     // With one, loading is set before the block is launched, so the guard above
                     // blocks repeats meanwhile.

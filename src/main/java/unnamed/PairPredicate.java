@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface PairPredicate {
     boolean test(Object first, Object second);
+
+    // w11kb: test under the name AccountVault.kt overrides (a state's equivalence policy).
+    default boolean equivalent(Object first, Object second) {
+        return test(first, second);
+    }
 }

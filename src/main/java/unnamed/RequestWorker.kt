@@ -32,7 +32,7 @@ class RequestWorker(
      * token is missing, expires within five minutes, or equals [key] while [flag] is set.
      */
     suspend fun runAccessTokenCheck(): String? {
-        val token = AccountVault.decryptValue(SessionKey.AccessToken)
+        val token = AccountVault.decryptValue(TokenKey.AccessToken)
             ?: return AccountSessionManager.refreshSession()
 
         val expiry = readExpiry(token)
@@ -60,7 +60,7 @@ class RequestWorker(
         } else if (!flag && error != null && error.startsWith("A script named")) {
             // Only when flag is unset is a duplicate-name error kept off the console. In that case
             // "<name>.jsx" is stored as the pending script instead.
-            AiScriptConsole.pendingScript.value = "$name.jsx"
+            AiScriptConsole.activeDialog.value = "$name.jsx"
         } else {
             AiScriptConsole.addMessage(LogLevel.ERROR, error ?: "The script could not be saved.", null, null)
         }

@@ -24,7 +24,7 @@ object ScriptAssistantCoroutine {
     fun generateScript(context: Context, request: String): suspend CoroutineScope.() -> Unit = generate@{
         try {
             // The stored provider key may be absent, and then fromKey receives null.
-            val saved = Prefs.open(context.applicationContext, "mp_ai").getString("SVGEAIProvider", null)
+            val saved = PrefsCache.INSTANCE.open(context.applicationContext, "mp_ai").getString("SVGEAIProvider", null)
             val provider = AiProvider.fromKey(saved)
             // An unknown or no longer selectable provider falls back to DEFAULT, so a stale
             // preference never blocks generation.
@@ -32,15 +32,15 @@ object ScriptAssistantCoroutine {
             // The on-device model's availability is probed only once; a failed probe counts as unavailable.
             if (effective == AiProvider.NANO && AiScriptConsole.nanoAvailability == null) {
                 AiScriptConsole.nanoAvailability = runCatching { GeminiNano.client.checkAvailability(context) }
-                    .getOrDefault(NanoAvailability.UNAVAILABLE)
+                    .getOrDefault(AiFeatureStatus.UNAVAILABLE)
                 // Listeners are told about the probed state even when the probe failed and was
                 // recorded as unavailable.
                 AiScriptConsole.onAvailabilityChanged(context)
             }
             // The resolver sees the cached availability, which stays null when another provider is
             // in effect and the probe was skipped.
-            val backend = BackendResolver.resolve(context, AiScriptConsole.nanoAvailability)
-            if (backend is BackendError) {
+            val backend = AiConsolePanels.resolve(context, AiScriptConsole.nanoAvailability)
+            if (backend is SuccessResult) {
                 AiScriptConsole.log(LogLevel.ERROR, backend.message, null, null)
                 // Returning still passes through finally, so the busy flag is cleared after a
                 // resolution error too.
@@ -50,7 +50,7 @@ object ScriptAssistantCoroutine {
             val userPrompt = AiScriptConsole.buildUserPrompt(request)
             // Reply text paired with the name of the model that produced it.
             val reply: Pair<Any?, String> = when (backend) {
-                is CloudBackend -> {
+                is TextResult -> {
                     // A cloud backend may carry a notice; it is logged as info before the request
                     // so the user sees it first.
                     val notice = backend.notice
@@ -70,7 +70,7 @@ object ScriptAssistantCoroutine {
                     }
                     Pair(text, "gemini-nano")
                 }
-                is BackendError -> return@generate
+                is SuccessResult -> return@generate
             }
             // The first element is cast to String, so a reply that is not a String throws here and
             // is logged as an error.

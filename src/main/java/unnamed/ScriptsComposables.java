@@ -361,7 +361,7 @@ public abstract class ScriptsComposables {
             Object p19 = composer.P();
             if (hintChanged || p19 == empty) {
                 final ScriptStatusLogger logger = AssistantScriptHelper.scope;
-                final GenerationResult c = GenerationResultFactory.resolve(context, null);
+                final GenerationResult c = AiConsolePanels.resolve(context, null);
                 final AiProviderLookup parser = AiProvider.Companion;
                 final PrefsCache prefs = PrefsCache.INSTANCE;
                 final Context applicationContext = context.getApplicationContext();

@@ -5,4 +5,9 @@ public interface TimeSource {
      * Units and origin of the timestamp are left to implementations.
      */
     long getTimestamp();
+
+    // w11kb: getTimestamp under the name AccountVault.kt overrides.
+    default long currentTimeMillis() {
+        return getTimestamp();
+    }
 }

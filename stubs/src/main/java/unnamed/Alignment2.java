@@ -15,4 +15,9 @@ public interface Alignment2 {
     default void arrange(DensityConverter density, int totalSize, int[] sizes, int[] outPositions) {
         arrangeLtr(density, totalSize, sizes, outPositions);
     }
+
+    // w11kb: getSpacing under the name AccountVault.kt overrides.
+    default float spacing() {
+        return getSpacing();
+    }
 }
