@@ -456,7 +456,7 @@ public final class ComposableInvoker implements BinaryOperation {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = ComposeFlags.d(1);
-                    ExportUi.panel(options, action, content, composer, flags);
+                    ExportUiKt.panel(options, action, content, composer, flags);
                     return unit;
                 }
                 case 13: {

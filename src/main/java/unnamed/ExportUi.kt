@@ -701,3 +701,7 @@ fun updateAnimationState(frame: hs, frameTimeNanos: Long, durationScale: Float, 
 
 suspend fun runAnimationLoop(state: js, animation: es, startTimeNanos: Long, block: Function1) =
     runAnimation(state, animation, startTimeNanos, block)
+
+// The name ComposableInvoker's restart of exportFormatDialog calls (wave 11, w11kb).
+fun panel(format: ExportFormat, onDismiss: Action, onExport: QuadFunction, composer: Composer, changed: Int) =
+    exportFormatDialog(format, onDismiss, onExport, composer, changed)

@@ -15,4 +15,7 @@ public final class OffsetHolder {
     public final MutableState bottomEdge = StateFactory.mutableStateOf(Float.valueOf(0.0F));
     public final MutableState topEdge = StateFactory.mutableStateOf(Float.valueOf(0.0F));
     public final MutableState scale = StateFactory.mutableStateOf(Float.valueOf(0.0F));
+
+    // w11kb: whether a pointer is down on the canvas; TouchGestureCoroutine sets it on every event.
+    public boolean isPressed;
 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.input.pointer.isTertiaryPressed
 import com.rf.masterpage.CanvasHost
 import com.rf.masterpage.CanvasNative
 import com.rf.masterpage.MainActivity
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Offsets are kept in the long holders as packed x/y float bits.
 private fun Long.unpackOffset(): Offset =
@@ -35,22 +36,22 @@ private fun Offset.packBits(): Long =
  */
 class TouchGestureCoroutine(
     private val holdKind: IntHolder,
-    private val holdTimeout: LongHolder,
-    private val lastDownTime: LongHolder,
+    private val holdTimeout: LongRef,
+    private val lastDownTime: LongRef,
     private val stylusActive: BooleanHolder,
-    private val pressIndicator: PressIndicator?,
+    private val pressIndicator: OffsetHolder?,
     private val gestureState: IntHolder,
-    private val trackedPointer: SelectedTargetHolder,
+    private val trackedPointer: ValueRef,
     private val movedBeyondSlop: BooleanHolder,
     private val secondFingerHeld: BooleanHolder,
     private val nativePointer: Long,
     private val pointerCountLast: IntHolder,
     private val overlayController: OverlayController,
-    private val lastCentroid: LongHolder,
+    private val lastCentroid: LongRef,
     private val lastSpan: FloatHolder,
     private val isScaled: BooleanHolder,
-    private val document: Document,
-    private val lastPosition: LongHolder,
+    private val document: DocumentSession,
+    private val lastPosition: LongRef,
     private val touchSlop: Float,
     private val pressedButton: IntHolder,
     private val tapCount: IntHolder,
@@ -60,7 +61,37 @@ class TouchGestureCoroutine(
     private val density: Double,
     private val lastPointerPosition: MutableState<Offset>,
     private val cursorState: MutableState<*>,
-) {
+) : BinaryOperation {
+
+  // The decompiled caller's side (wave 11, w11kb).
+  /**
+   * CanvasPointerHandler's shape: kotlin's Ref cells under their R8 names (zq2 Int, ar2 Long, xq2 Boolean,
+   * yq2 Float, br2 Object), fresh for each gesture install, so each cell here starts from the value there.
+   */
+  constructor(
+    holdKind: zq2, holdTimeout: ar2, lastDownTime: ar2, stylusActive: xq2, pressIndicator: OffsetHolder?,
+    gestureState: zq2, trackedPointer: br2, movedBeyondSlop: xq2, secondFingerHeld: xq2, nativePointer: Long,
+    pointerCountLast: zq2, overlayController: OverlayController, lastCentroid: ar2, lastSpan: yq2, isScaled: xq2,
+    document: DocumentSession, lastPosition: ar2, touchSlop: Float, pressedButton: zq2, tapCount: zq2,
+    popupHost: PopupHost, activity: MainActivity, view: View, density: Double,
+    lastPointerPosition: unnamed.MutableState, cursorState: unnamed.MutableState,
+  ) : this(
+    IntHolder(holdKind.e), LongRef(holdTimeout.e), LongRef(lastDownTime.e), BooleanHolder().also { it.value = stylusActive.e },
+    pressIndicator, IntHolder(gestureState.e), ValueRef().also { it.value = trackedPointer.e },
+    BooleanHolder().also { it.value = movedBeyondSlop.e }, BooleanHolder().also { it.value = secondFingerHeld.e }, nativePointer,
+    IntHolder(pointerCountLast.e), overlayController, LongRef(lastCentroid.e), FloatHolder().also { it.value = lastSpan.e },
+    BooleanHolder().also { it.value = isScaled.e }, document, LongRef(lastPosition.e), touchSlop, IntHolder(pressedButton.e),
+    IntHolder(tapCount.e), popupHost, activity, view, density,
+    @Suppress("UNCHECKED_CAST") (lastPointerPosition as MutableState<Offset>), cursorState as MutableState<*>,
+  )
+
+  /** As the block CanvasPointerHandler hands to awaitPointerEventScope: runs [awaitGestures] in that scope. */
+  override fun invoke(scope: Any?, completion: Any?): Any? {
+    val block: suspend AwaitPointerEventScope.() -> Unit = { awaitGestures() }
+    @Suppress("UNCHECKED_CAST")
+    return block.startCoroutineUninterceptedOrReturn(scope as AwaitPointerEventScope, completion as kotlin.coroutines.Continuation<Unit>)
+  }
+
 
   // Never returns. While a hold is pending, each wait is capped at the time left before the hold
   // is due.
