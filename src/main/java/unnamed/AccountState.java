@@ -177,4 +177,12 @@ public final class AccountState {
         setLinkStored(false);
         refreshFlags();
     }
+
+    // w11ka: the spellings SuspendBlock.kt reads (busy is the request-running state; linked is the
+    // stored manage link).
+    public static final BooleanState2 busy = requestActive;
+
+    public static void setLinked(boolean linked) {
+        setLinkStored(linked);
+    }
 }

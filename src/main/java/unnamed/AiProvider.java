@@ -83,4 +83,7 @@ public enum AiProvider {
     public static AiProvider fromKey(String id) {
         return findByName(id);
     }
+
+    // w11ka: supported is SUPPORTED's other spelling (SuspendBlock.kt).
+    public static final List supported = SUPPORTED;
 }

@@ -101,10 +101,10 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // unlinked, and the fallback URL in third is opened. Any other code, including 0
                 // for no answer, still opens url; only codes other than 200 are logged.
                 if (intValue == 410) {
-                    SettingsStore.shared.remove(SettingKey.ManageUrl)
+                    AccountVault.INSTANCE.removeEntry(TokenKey.ManageUrl)
                     AccountState.setLinked(false)
                     Log.i("MasterPageAccount", "manageUrl revoked")
-                    UrlOpener.open(context, third as String)
+                    Links.open(context, third as String)
                 } else {
                     if (intValue != 200) {
                         Log.i(
@@ -113,25 +113,25 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                             else "manageUrl \u2014 HEAD \u2192 HTTP $intValue, opened anyway"
                         )
                     }
-                    UrlOpener.open(context, url)
+                    Links.open(context, url)
                 }
                 return Unit
             }
             2 -> {
-                val model = third as AssistantModel
+                val model = third as AiAssistant
                 // Only the availability probe suspends in this variant, so on resumption started
                 // is true and the probe branch is taken again.
                 var probe = started
                 if (!started) {
                     val applicationContext = model.context.applicationContext
-                    val string = PrefsStore.open(applicationContext, "mp_ai")
+                    val string = PrefsCache.INSTANCE.open(applicationContext, "mp_ai")
                         .getString("SVGEAIProvider", null)
                     val provider = AiProvider.fromKey(string)
                     // Only the on-device provider needs an availability check.
                     probe = (if (provider == null || !AiProvider.supported.contains(provider)) AiProvider.fallback else provider) == AiProvider.NANO
                 }
                 if (probe) {
-                    val target = (if (started) first else third) as AssistantModel
+                    val target = (if (started) first else third) as AiAssistant
                     val status: AiFeatureStatus? = try {
                         var result = o
                         if (!started) {
@@ -149,15 +149,15 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } catch (e: Throwable) {
                         AiFeatureStatus.UNAVAILABLE
                     }
-                    AiAvailability.save((third as AssistantModel).context, status)
+                    AiAvailability.save((third as AiAssistant).context, status)
                     target.availability.setValue(status)
                 }
-                (third as AssistantModel).reload()
+                (third as AiAssistant).reload()
                 model.state = model.computeState()
-                val messages = (third as AssistantModel).messages
+                val messages = (third as AiAssistant).messages
                 // The info message goes right after the first message, or at the head of an empty
                 // list.
-                messages.add(if (!messages.isEmpty()) 1 else 0, ChatMessage(MessageKind.INFO, (third as AssistantModel).statusText()))
+                messages.add(if (!messages.isEmpty()) 1 else 0, ChatMessage(MessageKind.INFO, (third as AiAssistant).statusText()))
                 return Unit
             }
             3 -> {
@@ -414,7 +414,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // constructor, not resume state. The state turns true only when started is set and
                 // either this is the first run or the tracked activity is the one captured in
                 // second.
-                if (started && (!seen[0] || OsTracker.current() === second as Activity)) {
+                if (started && (!seen[0] || ActivityTracker.current() === second as Activity)) {
                     val state = third as MutableState
                     state.setValue(true)
                 }
@@ -490,7 +490,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             17 -> {
                 val target = third as MutableState
-                val document = first as Document?
+                val document = first as DocumentSession?
                 if (!started) {
                     // A missing document or an empty string clears the thumbnail at once, without
                     // the 300 wait.
@@ -526,12 +526,12 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             18 -> {
-                val document: Document
+                val document: DocumentSession
                 if (started) {
-                    document = first as Document
+                    document = first as DocumentSession
                 } else {
                     // A null document ends the block without waiting.
-                    document = second as Document? ?: return Unit
+                    document = second as DocumentSession? ?: return Unit
                     first = document
                     started = true
                     if (lw3.c(600L, this) === COROUTINE_SUSPENDED) {
@@ -543,7 +543,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val args = arrayOfNulls<Any>(1)
                     val missing = document.fontReport().missing
                     args[0] = Integer.valueOf(missing)
-                    document.showMessage("", Localizer.format(context, "%d fonts are not available on this device", args))
+                    document.showMessage("", StringResources.format(context, "%d fonts are not available on this device", *args))
                 }
                 return Unit
             }

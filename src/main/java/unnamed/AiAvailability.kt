@@ -1,0 +1,36 @@
+package unnamed
+
+import android.content.Context
+import kotlin.coroutines.Continuation
+
+/**
+ * Whether on-device AI (Gemini Nano through AICore) can run here, and where the last answer is
+ * kept. The debug extra "aiFakeNano" puts a fixed status in AiStatusSource.current (an EventSlot);
+ * otherwise AICore is asked through ML Kit, whose GenAI client is not in the tree, so the model
+ * counts as unavailable.
+ */
+object AiAvailability {
+    @JvmField
+    val probe = Probe()
+
+    class Probe {
+        /** Called in the decompiled shape, with the caller as continuation; it never suspends. */
+        fun check(context: Context, continuation: Continuation<*>?): Any? = status(context)
+
+        fun status(context: Context): AiFeatureStatus {
+            val source = AiStatusSource.current
+            if (source is EventSlot && source.value is AiFeatureStatus) {
+                return source.value as AiFeatureStatus
+            }
+            return AiFeatureStatus.UNAVAILABLE
+        }
+    }
+
+    /** Remembers [status] in the "mp_ai" preferences (null forgets it). */
+    @JvmStatic
+    fun save(context: Context, status: AiFeatureStatus?) {
+        context.applicationContext.getSharedPreferences("mp_ai", Context.MODE_PRIVATE).edit()
+            .putString("mp_ai_nano_status", status?.name)
+            .apply()
+    }
+}
