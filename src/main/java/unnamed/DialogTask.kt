@@ -72,7 +72,7 @@ class DialogTask private constructor(
                 (this.create(second as TaskContinuation, handle) as DialogTask).invokeSuspend(unit)
             }
             11 -> {
-                val mode = first as StartMode
+                val mode = first as SharingCommand
                 (this.create(second as TaskContinuation, mode) as DialogTask).invokeSuspend(unit)
             }
             else -> {
@@ -109,12 +109,12 @@ class DialogTask private constructor(
                 task
             }
             9 -> {
-                val task = DialogTask(this.pendingValue as DialogTask, input as DraggableNode, extra as Axis, completion, 9.toByte())
+                val task = DialogTask(this.pendingValue as DialogTask, input as DragGestureNode, extra as Axis, completion, 9.toByte())
                 task.resultHolder = value
                 task
             }
             10 -> {
-                val task = DialogTask(this.pendingValue as DraggableNode, input as DragStopEvent, extra as Axis, completion, 10.toByte())
+                val task = DialogTask(this.pendingValue as DragGestureNode, input as DragStopEvent, extra as Axis, completion, 10.toByte())
                 task.resultHolder = value
                 task
             }
@@ -414,14 +414,14 @@ class DialogTask private constructor(
                     val rect = input as Rect
                     // The Rect is copied into IntBounds for the handler. The bounds it returns are
                     // converted back to a Rect for the consumer.
-                    val bounds = IntBounds(rect.left, rect.top, rect.right, rect.bottom)
+                    val bounds = AnchorBounds(rect.left, rect.top, rect.right, rect.bottom)
                     this.resumed = true
                     captured = handler.capture(session, bounds, this)
                     if (captured === suspended) {
                         return suspended
                     }
                 }
-                val bounds = captured as IntBounds
+                val bounds = captured as AnchorBounds
                 (extra as Consumer<Any?>).accept(RectConversions.toRect(bounds))
                 return result
             }
@@ -487,7 +487,7 @@ class DialogTask private constructor(
                     ResultChecks.throwOnFailure(outcome)
                     val handle = this.resultHolder as DragScopeHandle
                     val block = this.pendingValue as DialogTask
-                    val node = input as DraggableNode
+                    val node = input as DragGestureNode
                     val axis = extra as Axis
                     // The body block receives a DragAction built from handle, node and axis. This
                     // task is its continuation, so the block's completion resumes here.
@@ -511,7 +511,7 @@ class DialogTask private constructor(
                 } else {
                     ResultChecks.throwOnFailure(outcome)
                     val scope = this.resultHolder as TaskScope
-                    val node = this.pendingValue as DraggableNode
+                    val node = this.pendingValue as DragGestureNode
                     val onStopped = node.onDragStopped
                     val velocity = (input as DragStopEvent).velocity
                     // Velocity is negated when the node reverses direction, and then only the
@@ -529,7 +529,7 @@ class DialogTask private constructor(
             }
             11 -> {
                 val flowState = input as MutableFlowState
-                val mode = this.resultHolder as StartMode?
+                val mode = this.resultHolder as SharingCommand?
                 val wasResumed = this.resumed
                 if (wasResumed) {
                     if (wasResumed) {
@@ -612,7 +612,7 @@ class DialogTask private constructor(
                     }
                     val frameAction = FrameAction(13.toByte())
                     this.resumed = true
-                    if (FrameClocks.frameClockOf(callContext).withFrame(frameAction, this) === suspended) {
+                    if (FrameClocks.frameClockOf(context).withFrame(frameAction, this) === suspended) {
                         return suspended
                     }
                 }
@@ -622,10 +622,10 @@ class DialogTask private constructor(
                     // 0 to 5. It is applied only when the pendingValue state is set and the
                     // inputValue state is false.
                     editorState.setValue(
-                        EditorValue.copyWith(
-                            editorState.getValue() as EditorValue,
+                        TextFieldValue.copyWith(
+                            editorState.getValue() as TextFieldValue,
                             null,
-                            TextSpans.range(0, (editorState.getValue() as EditorValue).content.text.length),
+                            TextSpans.range(0, (editorState.getValue() as TextFieldValue).content.text.length),
                             5
                         )
                     )
@@ -739,8 +739,8 @@ class DialogTask private constructor(
                                 val end = (packed and 0xffffffffL).toInt()
                                 val id = selectableId.value
                                 val range = SelectionRange(
-                                    SelectionAnchor(TextLayouts.directionAt(layout, start), start, selectableId.value),
-                                    SelectionAnchor(TextLayouts.directionAt(layout, end), end, id),
+                                    AnchorInfo(TextLayouts.directionAt(layout, start), start, selectableId.value),
+                                    AnchorInfo(TextLayouts.directionAt(layout, end), end, id),
                                     false
                                 )
                                 // The new map holds only this item, so any selection in other
@@ -783,7 +783,7 @@ class DialogTask private constructor(
                     try {
                         this.resumed = true
                         val block = ScrollerBlock(node, null)
-                        val clock = FrameClocks.frameClockOf(callContext)
+                        val clock = FrameClocks.frameClockOf(context)
                         val pending = ContextSwitch.runIn(node.dispatchContext, ScopedTask(node, block, clock, null, 6.toByte()), this)
                         if (pending === suspended) {
                             return suspended

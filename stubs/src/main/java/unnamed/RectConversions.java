@@ -11,4 +11,9 @@ public final class RectConversions {
     public static Rect2 toRect(RectF rect) {
         return new Rect2(rect.left, rect.top, rect.right, rect.bottom);
     }
+
+    // w11ka: IntRect.toAndroidRect (DialogTask.kt's scroll capture reports its bounds this way).
+    public static android.graphics.Rect toRect(AnchorBounds bounds) {
+        return new android.graphics.Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
 }

@@ -81,4 +81,13 @@ public final class TextFieldValue {
     public static TextFieldValue a(TextFieldValue value, ComposingText text, long selection, int mask) {
         return copyOf(value, text, selection, mask);
     }
+
+    // w11ka: the spellings DialogTask.kt uses: copyWith is copyOf, content the annotated text.
+    public static TextFieldValue copyWith(TextFieldValue value, ComposingText text, long selection, int mask) {
+        return copyOf(value, text, selection, mask);
+    }
+
+    public ComposingText getContent() {
+        return annotatedText;
+    }
 }
