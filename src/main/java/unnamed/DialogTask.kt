@@ -34,7 +34,7 @@ class DialogTask private constructor(
      */
     constructor(
         body: JSONObject?,
-        channels: ObservableList,
+        channels: SnapshotStateList,
         color: String,
         useChannels: Boolean,
         suppressed: MutableState,
@@ -92,7 +92,7 @@ class DialogTask private constructor(
         val input = this.inputValue
         return when (stateIndex.toInt()) {
             0 -> DialogTask(this.resultHolder as String, input as JSONObject, this.pendingValue as String, extra as Function1, completion)
-            1 -> DialogTask(this.pendingValue as LookupTarget, input as MutableState, extra as MutableState, completion, 1.toByte())
+            1 -> DialogTask(this.pendingValue as AiProvider, input as MutableState, extra as MutableState, completion, 1.toByte())
             2 -> {
                 val task = DialogTask(extra as Function1, this.pendingValue as EventSource, input as EventSink, completion)
                 task.resultHolder = value
@@ -100,7 +100,7 @@ class DialogTask private constructor(
             }
             3 -> DialogTask(this.resultHolder, this.pendingValue as Animator, input as MutableState, extra as MutableState, completion, 3.toByte())
             4 -> DialogTask(this.resultHolder as ToolCatalog, this.pendingValue as FunctionRequest, input as FunctionInvocation, extra as Consumer<*>, completion, 4.toByte())
-            5 -> DialogTask(input as JSONObject?, this.pendingValue as ObservableList, this.resultHolder as String, this.resumed, extra as MutableState, completion)
+            5 -> DialogTask(input as JSONObject?, this.pendingValue as SnapshotStateList, this.resultHolder as String, this.resumed, extra as MutableState, completion)
             6 -> DialogTask(this.pendingValue as ListSource, input as MutableState, extra as MutableState, completion, 6.toByte())
             7 -> DialogTask(this.resultHolder as ScrollCaptureHandler, this.pendingValue as ScrollCaptureSession, input as Rect, extra as Consumer<*>, completion, 7.toByte())
             8 -> {
@@ -207,7 +207,7 @@ class DialogTask private constructor(
                     ResultChecks.throwOnFailure(outcome)
                     target = extra as MutableState
                     val service = LookupService.INSTANCE
-                    val lookupTarget = this.pendingValue as LookupTarget
+                    val lookupTarget = this.pendingValue as AiProvider
                     val query = (input as MutableState).getValue() as String
                     // target is saved in resultHolder because locals are lost when the task
                     // suspends. The resumed branch reads it back from there, and a null lookup
@@ -315,7 +315,7 @@ class DialogTask private constructor(
             }
             5 -> {
                 val color = this.resultHolder as String
-                val target = this.pendingValue as ObservableList
+                val target = this.pendingValue as SnapshotStateList
                 var index = 0
                 var channels: JSONArray? = null
                 ResultChecks.throwOnFailure(outcome)
