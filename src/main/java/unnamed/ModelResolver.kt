@@ -136,6 +136,7 @@ object ModelResolver {
         return if (value.isNullOrBlank()) null else value.trim()
     }
 
+    @JvmStatic
     fun getCachedModelList(context: Context, provider: AiProvider): List<String> {
         val prefs = PrefsCache.INSTANCE.getPreferences(context, "mp_ai")
         val value = prefs.getString("SVGEAIModelList." + provider.key, null)
@@ -346,4 +347,32 @@ object ModelResolver {
     @JvmField val DensityLocal: ej0 = ej0(ej0.DENSITY)
     @JvmField val ColorKey: ej0 = ej0(ej0.LOCALS)
     @JvmField val BorderKey: ej0 = ej0(ej0.MEASURE_POLICY)
+
+    // w11ka: other members Java files read under this object's name: the coroutine Job key
+    // (HttpRequests), the sign-in provider by its stored id (AccountAuth) and an HSV colour as a
+    // packed Compose colour (DrawMarkerAction).
+    @JvmField val JOB_KEY: Any = ContextKeys.job
+
+    @JvmStatic
+    fun findModelByName(name: String?): Provider? = Provider.values().firstOrNull { it.id == name }
+
+    /** Hue in degrees (0..360), saturation and value in 0..1; opaque. */
+    @JvmStatic
+    fun hsvToArgb(hue: Float, saturation: Float, value: Float): Long {
+        val c = value * saturation
+        val h = (hue / 60f) % 6f
+        val x = c * (1f - Math.abs(h % 2f - 1f))
+        val (r, g, b) = when {
+            h < 1f -> Triple(c, x, 0f)
+            h < 2f -> Triple(x, c, 0f)
+            h < 3f -> Triple(0f, c, x)
+            h < 4f -> Triple(0f, x, c)
+            h < 5f -> Triple(x, 0f, c)
+            else -> Triple(c, 0f, x)
+        }
+        val m = value - c
+        val argb = (0xffL shl 24) or (Math.round((r + m) * 255f).toLong() shl 16) or
+            (Math.round((g + m) * 255f).toLong() shl 8) or Math.round((b + m) * 255f).toLong()
+        return ColorPacking.pack(argb)
+    }
 }
