@@ -341,7 +341,7 @@ class DialogTask private constructor(
                             ++index
                         }
                     } else if (color.length == 7 && color.startsWith("#")) {
-                        val parsed = ColorParser.parseHex(color)
+                        val parsed = HexColor.parseHex(color)
                         // In variant 5, resumed is not a suspension marker. It chooses between
                         // copying the parsed channels unchanged and scaling the first three by
                         // 255.
