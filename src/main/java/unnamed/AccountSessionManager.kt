@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -19,7 +20,7 @@ object AccountSessionManager {
         // the task throws or the caller is cancelled.
         refreshMutex.lock()
         try {
-            return withContext(Dispatchers.IO, AccessTokenTask(force, reason, null, 0))
+            return withContext(Dispatchers.IO, RequestWorker(force, reason, null, 0)) as String
         } finally {
             refreshMutex.unlock()
         }
@@ -67,7 +68,7 @@ object AccountSessionManager {
         try {
             // Failures are logged by exception class name only and rethrown as
             // AccountNetworkException.
-            response = withContext(Dispatchers.IO, AccountCallTask(path, method, token, body, null, 1));
+            response = withContext(Dispatchers.IO, RemoteRequestJob(path, method, token, body, null, 1) as suspend CoroutineScope.() -> ApiResponse);
         } catch(e: Exception) {
             Log.i(MASTER_PAGE_ACCOUNT_CLASSNAME, "$label — network: ${e.javaClass.simpleName}");
             throw AccountNetworkException();
@@ -80,16 +81,16 @@ object AccountSessionManager {
      * Stored tokens are removed before sign-out runs on the main dispatcher.
      */
     suspend fun clearSession() : Throwable {
-        SecureStore.remove(AccountKey.AccessToken);
-        SecureStore.remove(AccountKey.RefreshToken);
-        SecureStore.remove(AccountKey.ManageUrl);
+        AccountVault.remove(TokenKey.AccessToken);
+        AccountVault.remove(TokenKey.RefreshToken);
+        AccountVault.remove(TokenKey.ManageUrl);
         withContext(Dispatchers.Main, SignOutTask(2, null, 0));
         return SessionEndedException;
     }
 
     suspend fun refreshSession() : String {
         // Without a refresh token this throws NotSignedInException before any network call.
-        val refreshToken : String = SecureStore.get(AccountKey.RefreshToken) ?: throw NotSignedInException;
+        val refreshToken : String = AccountVault.get(TokenKey.RefreshToken) ?: throw NotSignedInException;
         val payload : String = JSONObject().put("refreshToken", refreshToken).put("deviceId", AccountApi.deviceId).toString();
         val response : ApiResponse;
         try {
@@ -114,16 +115,16 @@ object AccountSessionManager {
         val newRefreshToken : String = session?.optString("refreshToken") ?: "";
         // Both tokens must be non-empty. A missing session object or an absent token key gives ""
         // and ends in the no_session error.
-        val account : MasterPageAccount? = if (accessToken.length == 0 || newRefreshToken.length == 0) null else MasterPageAccount(accessToken, newRefreshToken);
+        val account : LogTag? = if (accessToken.length == 0 || newRefreshToken.length == 0) null else LogTag(accessToken, newRefreshToken);
         if (account == null) {
             Log.i(MASTER_PAGE_ACCOUNT_CLASSNAME, "refresh → 200 without session — service defect");
             throw AccountHttpException(200, "no_session")
         }
         // Tokens are written only after both are validated, so a malformed reply never overwrites
         // the saved refresh token.
-        SecureStore.put(AccountKey.RefreshToken, account.refreshToken)
-        SecureStore.put(AccountKey.AccessToken, account.accessToken)
+        AccountVault.put(TokenKey.RefreshToken, account.suffix)
+        AccountVault.put(TokenKey.AccessToken, account.tag)
         Log.i(MASTER_PAGE_ACCOUNT_CLASSNAME, "session refreshed");
-        return account.accessToken
+        return account.tag
     }
 }

@@ -566,6 +566,13 @@ class AccountVault(@JvmField val kind: Byte) : BoundsProvider, EntryKey, PairPre
 
         /** [decryptValue] of the account file, called on the class as RequestWorker does. */
         fun decryptValue(tokenKey: TokenKey): String? = INSTANCE.decryptValue(tokenKey)
+
+        /** The account file's entries as AccountSessionManager reads, writes and drops them. */
+        fun get(tokenKey: TokenKey): String? = INSTANCE.decryptValue(tokenKey)
+
+        fun put(tokenKey: TokenKey, value: String): Boolean = INSTANCE.encryptAndStore(tokenKey, value)
+
+        fun remove(tokenKey: TokenKey) = INSTANCE.removeEntry(tokenKey)
     }
 
     // The Java interfaces' own spellings of the members above (wave 11, w11kb).
