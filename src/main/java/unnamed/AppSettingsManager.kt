@@ -106,4 +106,7 @@ object AppSettingsManager {
         // Any failed read clears the cache, so isSettingEnabled falls back to the stored flags.
         settingsState.value = if (reply != null && reply.optBoolean("ok")) reply else null
     }
+
+    // The name RequestWorker calls (wave 11, w11kb).
+    suspend fun setAppSetting(key: String, value: Boolean?): String = applySetting(key, value)
 }

@@ -215,7 +215,7 @@ fun exportHost(activity: MainActivity, document: NativeDocument?, composer: Comp
         var fileName = w83.H(document.name(), ".idml")
         // An empty result falls back to the text built from "Untitled".
         if (fileName.length == 0) {
-            fileName = y94.f(context, "Untitled")
+            fileName = StringResources.f(context, "Untitled")
         }
         val exportDir = File(context.cacheDir, "export")
         // mkdirs runs on every composition and does nothing when the directory already exists.
@@ -329,7 +329,7 @@ fun exportHost(activity: MainActivity, document: NativeDocument?, composer: Comp
             )
         }
         composer.q(false)
-        val error = viewModel.error.value as v82?
+        val error = viewModel.error.value as Pair2?
         if (error == null) {
             composer.b0(1893537871)
         } else {
@@ -382,13 +382,13 @@ fun exportFormatDialog(format: ExportFormat, onDismiss: Action, onExport: QuadFu
         val secondaryEnabled = secondaryEnabledSlot as MutableState
         val secondaryAmountSlot = composer.P()
         val secondaryAmount = (if (secondaryAmountSlot === empty) r63.g(90, composer) else secondaryAmountSlot) as pf2
-        val exportLabel = y94.h("Export", arrayOf<Any>(), composer)
+        val exportLabel = StringResources.h("Export", arrayOf<Any>(), composer)
         // Locale.ROOT keeps case mapping independent of the device locale, so "i" never becomes a
         // dotted capital. An extension "png" yields a title of the Export label, a space and
         // "PNG".
         val extension = format.extension.uppercase(Locale.ROOT)
         val title = exportLabel + " " + extension
-        val confirmLabel = y94.h("Export", arrayOf<Any>(), composer)
+        val confirmLabel = StringResources.h("Export", arrayOf<Any>(), composer)
         // The confirm action is rebuilt only when onExport's field 0x380 reports changed (256).
         val exportChanged = (dirty and 0x380) == 256
         var onConfirm = composer.P()
@@ -435,8 +435,8 @@ fun pdfExportDialog(onDismiss: Action, onExport: fa1, composer: Composer, change
             composer.k0(thirdOptionSlot)
         }
         val thirdOption = thirdOptionSlot as MutableState
-        val title = y94.h("Export Adobe PDF", arrayOf<Any>(), composer)
-        val confirmLabel = y94.h("Export", arrayOf<Any>(), composer)
+        val title = StringResources.h("Export Adobe PDF", arrayOf<Any>(), composer)
+        val confirmLabel = StringResources.h("Export", arrayOf<Any>(), composer)
         val exportChanged = (dirty and 0x70) == 32
         var onConfirm = composer.P()
         if (exportChanged || onConfirm === empty) {
@@ -482,7 +482,7 @@ fun packageDialog(document: NativeDocument, fileName: String, onDismiss: Action,
         if (folderNameSlot === empty) {
             // The folder name is seeded once from fileName; a later fileName change does not
             // reseed it, and user edits survive recomposition.
-            folderNameSlot = r64.d(y94.g(context, "%s Folder", fileName))
+            folderNameSlot = r64.d(StringResources.g(context, "%s Folder", fileName))
             composer.k0(folderNameSlot)
         }
         val folderName = folderNameSlot as MutableState
@@ -504,8 +504,8 @@ fun packageDialog(document: NativeDocument, fileName: String, onDismiss: Action,
             composer.k0(thirdOptionSlot)
         }
         val thirdOption = thirdOptionSlot as MutableState
-        val title = y94.h("Package", arrayOf<Any>(), composer)
-        val confirmLabel = y94.h("Package\u2026", arrayOf<Any>(), composer)
+        val title = StringResources.h("Package", arrayOf<Any>(), composer)
+        val confirmLabel = StringResources.h("Package\u2026", arrayOf<Any>(), composer)
         // The confirm action is rebuilt when onPackage's field 0x1c00 reports changed (2048) or
         // when the context changes.
         val packageChanged = ((dirty and 0x1c00) == 2048) or composer.i(context)

@@ -280,4 +280,9 @@ public final class LocalizedStrings {
     public static String formatRepublicString(final String s, final Object[] args, final Composer composer) {
         return StringResources.formatComposeString(s, args, composer);
     }
+
+    // w11kb: format under the name RequestWorker calls on the class.
+    public static String resolveString(final String s, final Object argument) {
+        return format(s, argument);
+    }
 }
