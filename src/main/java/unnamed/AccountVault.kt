@@ -587,6 +587,9 @@ class AccountVault(@JvmField val kind: Byte) : BoundsProvider, EntryKey, PairPre
     /** Bounds changes are not followed. */
     override fun onChange(bounds: AnimationBounds?) {}
 
+    /** [dispatchMcp] under the name JsonContinuation re-enters. */
+    suspend fun dispatchMcpCall(request: String, id: Int): String = dispatchMcp(request, id)
+
     /** The stored value under [tokenKey], as MenuActionHandler reads the manage URL. */
     fun get(tokenKey: TokenKey): String? = decryptValue(tokenKey)
 }

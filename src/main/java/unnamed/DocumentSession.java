@@ -413,4 +413,9 @@ public final class DocumentSession {
     public static boolean isEdited(DocumentSession document) {
         return isModified(document);
     }
+
+    // w11kb: getName under the spelling ExportUi.kt calls.
+    public final String name() {
+        return getName();
+    }
 }

@@ -108,4 +108,30 @@ public final class ExportController {
         close(null);
         this.format.setValue(null);
     }
+
+    // w11kb: the states under the names ExportUi.kt's exportHost reads (Kotlin sees them as properties).
+    /** The print waiting to start (the flag the export effect clears before it runs). */
+    public final BooleanState2 getExportRequested() {
+        return this.running;
+    }
+
+    /** The save the engine asks for, until the window launches the picker. */
+    public final BooleanState2 getPendingResult() {
+        return this.saveRequest;
+    }
+
+    /** The format whose options sheet is open. */
+    public final BooleanState2 getPendingFormat() {
+        return this.format;
+    }
+
+    /** The Package panel (the package-document menu item shows it). */
+    public final BooleanState2 getPackageRequested() {
+        return this.primaryPanelShown;
+    }
+
+    /** The outcome shown once the export ends, a Pair2 of title and text. */
+    public final BooleanState2 getError() {
+        return this.result;
+    }
 }

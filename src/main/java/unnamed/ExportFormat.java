@@ -7,5 +7,10 @@ public enum ExportFormat {
     PDF,
     PNG,
     JPEG,
-    TIFF
+    TIFF;
+
+    // w11kb: the file extension ExportUi.kt's options sheet shows in its title (the name in lower case).
+    public String getExtension() {
+        return name().toLowerCase(java.util.Locale.ROOT);
+    }
 }

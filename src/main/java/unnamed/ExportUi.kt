@@ -166,13 +166,13 @@ fun exportDialog(
     }
 }
 
-fun exportHost(activity: MainActivity, document: NativeDocument?, composer: Composer, changed: Int) {
+fun exportHost(activity: MainActivity, document: DocumentSession?, composer: Composer, changed: Int) {
     composer.c0(-1819794137)
     val dirty = (if (composer.i(activity)) 4 else 2) or changed or (if (composer.i(document)) 32 else 16)
     // 0x13 is 19 = 1+2+16; 18 means bit 0 is clear and both arguments are unchanged.
     if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
         val context = composer.k(mn.b) as Context
-        val viewModel = g21.a.n(activity) as ExportViewModel
+        val viewModel = g21.a.n(activity) as ExportController
         // Sentinel returned by the composer for a slot that has not been remembered yet.
         val empty = yj0.a
         // The pending slots and both launchers are remembered ahead of the null-document return,
@@ -225,7 +225,7 @@ fun exportHost(activity: MainActivity, document: NativeDocument?, composer: Comp
             composer.i(context) or composer.i(activity) or composer.g(fileName)
         var exportEffect = composer.P()
         if (requestChanged || exportEffect === empty) {
-            exportEffect = a21(viewModel, exportDir, document, context, activity, fileName, null)
+            exportEffect = ExportCacheSuspendLambda(viewModel, exportDir, document, context, activity, fileName, null)
             composer.k0(exportEffect)
         }
         u64.c(exportEffect as ea1, composer, exportRequested)
@@ -457,7 +457,7 @@ fun pdfExportDialog(onDismiss: Action, onExport: fa1, composer: Composer, change
     }
 }
 
-fun packageDialog(document: NativeDocument, fileName: String, onDismiss: Action, onPackage: QuadFunction, composer: Composer, changed: Int) {
+fun packageDialog(document: DocumentSession, fileName: String, onDismiss: Action, onPackage: QuadFunction, composer: Composer, changed: Int) {
     composer.c0(-1203947140)
     val flags = changed or (if (composer.i(document)) 4 else 2) or (if (composer.g(fileName)) 32 else 16) or
         (if (composer.i(onDismiss)) 256 else 128)
@@ -691,7 +691,7 @@ fun SectionHeader(label: String, checked: Boolean, onCheckedChange: Function1, c
 fun ToggleSection(label: String, selected: Boolean, onClick: Action, composer: Composer, changed: Int) =
     radioButtonRow(label, selected, onClick, composer, changed)
 
-fun ExportScreen(activity: MainActivity, document: NativeDocument?, composer: Composer, changed: Int) =
+fun ExportScreen(activity: MainActivity, document: DocumentSession?, composer: Composer, changed: Int) =
     exportHost(activity, document, composer, changed)
 
 fun getScaleFactor(context: CoroutineContext): Float = durationScaleOf(context)
