@@ -10,7 +10,7 @@ internal suspend fun CoroutineScope.fetchAccountMe() {
     // Any non-200 answer or missing JSON is only logged, and the current account is left as it
     // was.
     try {
-        val resp = ApiClient.request("GET", "account/me", null)
+        val resp = AccountSessionManager.request("GET", "account/me", null)
         val json = resp.json()
         if (resp.code == 200 && json != null) {
             AccountManager.applyAccount(json)
@@ -32,7 +32,7 @@ internal suspend fun CoroutineScope.fetchAccountMe() {
  */
 internal suspend fun CoroutineScope.signOut() {
     try {
-        val resp = ApiClient.request("POST", "account/session/signout", "{}")
+        val resp = AccountSessionManager.request("POST", "account/session/signout", "{}")
         Log.i("MasterPageAccount", "POST /account/session/signout → HTTP ${resp.code}")
     } catch (e: Exception) {
         Log.i("MasterPageAccount", "sign out — no answer from the service, forgotten anyway")
@@ -69,15 +69,15 @@ internal suspend fun CoroutineScope.readConfig() {
 }
 
 internal suspend fun CoroutineScope.refresh() {
-    Refresher.refresh()
+    AppSettingsManager.refresh()
 }
 
 internal suspend fun CoroutineScope.refreshAgain() {
-    Refresher.refresh()
+    AppSettingsManager.refresh()
 }
 
 internal suspend fun CoroutineScope.refreshOnceMore() {
-    Refresher.refresh()
+    AppSettingsManager.refresh()
 }
 
 /**

@@ -127,4 +127,8 @@ object AccountSessionManager {
         Log.i(MASTER_PAGE_ACCOUNT_CLASSNAME, "session refreshed");
         return account.tag
     }
+
+    // The name AccountCoroutine.kt calls (wave 11, w11kb): a signed-in call, retried once after a refresh.
+    suspend fun request(method: String, path: String, body: String?): ApiResponse =
+        requestWithSessionRetry(method, path, body)
 }

@@ -177,4 +177,15 @@ public final class AccountState {
         setLinkStored(false);
         refreshFlags();
     }
+
+    // w11kb: the spellings AccountCoroutine.kt's sign-out uses.
+    /** Session tokens are stored on this device. */
+    public static boolean hasToken() {
+        return hasSession();
+    }
+
+    /** Forgets the account and its session on this device. */
+    public static void clear() {
+        forgetAccount();
+    }
 }
