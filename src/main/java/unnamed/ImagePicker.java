@@ -34,7 +34,7 @@ public final class ImagePicker implements Function1 {
                 sharedPrefs.registerOnSharedPreferenceChangeListener(preferenceListener);
                 return new PrefsSubscription(sharedPrefs, preferenceListener, (byte) 0);
             default:
-                SnapshotStateList attachments = assistant.attachments;
+                StateList attachments = assistant.attachments;
                 List<Uri> uriList = (List) obj;
                 uriList.getClass();
                 for (Uri uri : uriList) {

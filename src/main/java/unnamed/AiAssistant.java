@@ -1,0 +1,225 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.rf.masterpage.McpNative;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The AI assistant of one document session (InstanceCache keeps one per session, and a shared one
+ * when no document is open): the chat panel's messages, image attachments, input and flags, and the
+ * Claude agent loop. A turn sends the conversation to the Messages API; each tool_use block the reply
+ * holds runs as one MCP dispatch (runToolCall), its result goes back as a tool_result, and the loop
+ * ends with the first reply that asks for no tool.
+ */
+public final class AiAssistant {
+    public static final String MESSAGES_URL = "https://api.anthropic.com/v1/messages";
+    /** Turns after which the loop stops even if the model still asks for tools. */
+    public static final int MAX_TURNS = 24;
+
+    public final Context context;
+    /** Yields the document session the assistant works on (null for the shared assistant). */
+    public final Action sessionSource;
+    /** The chat transcript, as UniqueRecord lines. */
+    public final StateList messages = new StateList();
+    /** Images to send with the next prompt (at most 4). */
+    public final StateList attachments = new StateList();
+    public final MutableState statusText = StateFactory.mutableStateOf(null);
+    public final MutableState input = StateFactory.mutableStateOf("");
+    public final MutableState running = StateFactory.mutableStateOf(Boolean.FALSE);
+    public final MutableState busy = StateFactory.mutableStateOf(Boolean.FALSE);
+
+    public AiAssistant(Context context, Action sessionSource) {
+        this.context = context;
+        this.sessionSource = sessionSource;
+    }
+
+    /** The session the assistant works on, or null. */
+    public final Object session() {
+        return this.sessionSource.invoke();
+    }
+
+    public final void post(UniqueRecord line) {
+        this.messages.add(line);
+    }
+
+    public final void setStatus(String text) {
+        this.statusText.setValue(text);
+    }
+
+    /**
+     * The agent loop, resumable: the JsonMergeContinuation keeps the conversation (keysArray), the
+     * reply's content (itemsArray), the tool results gathered so far (valuesArray), the tool_use
+     * block being run (jsonKey = its id, currentKey = its name) and the turn count (index). Its
+     * flags hold the label: 0 to start, 1 after a tool call.
+     */
+    public final Object runClaudeAgentLoop(String apiKey, String model, String system, String prompt, List images, JSONArray tools, kotlin.coroutines.Continuation continuation) {
+        JsonMergeContinuation c;
+        if (continuation instanceof JsonMergeContinuation && (((JsonMergeContinuation) continuation).flags & Integer.MIN_VALUE) != 0) {
+            c = (JsonMergeContinuation) continuation;
+            c.flags -= Integer.MIN_VALUE;
+        } else {
+            c = new JsonMergeContinuation(this, (ContinuationBase) continuation);
+            c.currentKey = apiKey;
+            c.type = model;
+            c.text = system;
+            c.jsonValue = tools == null ? null : tools.toString();
+        }
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        boolean finished = true;
+        try {
+            if (c.flags == 0) {
+                c.keysArray = new JSONArray();
+                c.keysArray.put(new JSONObject().put("role", "user")
+                        .put("content", ApiRequestUtils.buildAnthropicContent(prompt, images == null ? new ArrayList() : images)));
+                this.running.setValue(Boolean.TRUE);
+            } else {
+                ResultChecks.throwOnFailure(c.result);
+                c.valuesArray.put(new JSONObject().put("type", "tool_result").put("tool_use_id", c.jsonKey)
+                        .put("content", String.valueOf(c.result)));
+            }
+            while (true) {
+                // Run the reply's remaining tool_use blocks, one dispatch each.
+                while (c.iterator != null && c.iterator.hasNext()) {
+                    JSONObject block = (JSONObject) c.iterator.next();
+                    if (!"tool_use".equals(block.optString("type"))) {
+                        continue;
+                    }
+                    c.jsonKey = block.optString("id");
+                    c.flags = 1;
+                    Object result = runToolCall(block.optString("name"), block.optJSONObject("input"), c);
+                    if (result == suspended) {
+                        finished = false;
+                        return suspended;
+                    }
+                    c.valuesArray.put(new JSONObject().put("type", "tool_result").put("tool_use_id", c.jsonKey)
+                            .put("content", String.valueOf(result)));
+                }
+                if (c.valuesArray != null) {
+                    // Every tool ran: their results are the next user turn.
+                    c.keysArray.put(new JSONObject().put("role", "user").put("content", c.valuesArray));
+                    c.valuesArray = null;
+                    c.iterator = null;
+                }
+                if (c.index >= MAX_TURNS) {
+                    post(new UniqueRecord(LogLevel.ERROR, "Stopped after " + MAX_TURNS + " turns."));
+                    return Unit.INSTANCE;
+                }
+                c.index++;
+                setStatus("Thinking\u2026 (turn " + c.index + ")");
+                JSONObject reply = sendMessages(c.currentKey, c.type, c.text, c.keysArray,
+                        c.jsonValue == null ? null : new JSONArray(c.jsonValue));
+                c.itemsArray = reply.optJSONArray("content");
+                if (c.itemsArray == null) {
+                    c.itemsArray = new JSONArray();
+                }
+                c.keysArray.put(new JSONObject().put("role", "assistant").put("content", c.itemsArray));
+                List blocks = new ArrayList();
+                boolean wantsTools = false;
+                for (int i = 0; i < c.itemsArray.length(); i++) {
+                    JSONObject block = c.itemsArray.getJSONObject(i);
+                    blocks.add(block);
+                    if ("text".equals(block.optString("type")) && !block.optString("text").trim().isEmpty()) {
+                        post(new UniqueRecord(LogLevel.ASSISTANT, block.optString("text").trim()));
+                    } else if ("tool_use".equals(block.optString("type"))) {
+                        wantsTools = true;
+                    }
+                }
+                if (!wantsTools) {
+                    return Unit.INSTANCE;
+                }
+                c.valuesArray = new JSONArray();
+                c.iterator = blocks.iterator();
+            }
+        } catch (JSONException e) {
+            post(new UniqueRecord(LogLevel.ERROR, "Bad reply: " + e.getMessage()));
+            return Unit.INSTANCE;
+        } catch (IOException e) {
+            post(new UniqueRecord(LogLevel.ERROR, e.getMessage() == null ? e.toString() : e.getMessage()));
+            return Unit.INSTANCE;
+        } finally {
+            if (finished) {
+                this.running.setValue(Boolean.FALSE);
+                setStatus(null);
+            }
+        }
+    }
+
+    /** One POST to the Messages API; a status other than 2xx is an IOException with the API's message. */
+    public static JSONObject sendMessages(String apiKey, String model, String system, JSONArray messages, JSONArray tools) throws IOException, JSONException {
+        JSONObject body = new JSONObject().put("model", model).put("max_tokens", 4096).put("messages", messages);
+        if (system != null && !system.isEmpty()) {
+            body.put("system", system);
+        }
+        if (tools != null && tools.length() > 0) {
+            body.put("tools", tools);
+        }
+        HttpURLConnection connection = (HttpURLConnection) new URL(MESSAGES_URL).openConnection();
+        try {
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setConnectTimeout(30000);
+            connection.setReadTimeout(120000);
+            connection.setRequestProperty("content-type", "application/json");
+            for (Object entry : ApiRequestUtils.anthropicHeaders(apiKey).entrySet()) {
+                Map.Entry header = (Map.Entry) entry;
+                connection.setRequestProperty((String) header.getKey(), (String) header.getValue());
+            }
+            OutputStream out = connection.getOutputStream();
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            out.close();
+            int code = connection.getResponseCode();
+            InputStream in = code >= 200 && code < 300 ? connection.getInputStream() : connection.getErrorStream();
+            String text = in == null ? "" : readAll(in);
+            if (code < 200 || code >= 300) {
+                throw new IOException(ApiRequestUtils.errorMessage(code, text));
+            }
+            return new JSONObject(text);
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    private static String readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            bytes.write(buffer, 0, n);
+        }
+        in.close();
+        return new String(bytes.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    /** Runs one tool through the MCP dispatcher; suspends until the dispatcher replies with its JSON result. */
+    public final Object runToolCall(String name, JSONObject arguments, kotlin.coroutines.Continuation continuation) {
+        JSONObject request = new JSONObject();
+        try {
+            request.put("tool", name).put("arguments", arguments == null ? new JSONObject() : arguments);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        if (continuation instanceof SuspendingContinuation2 && (((SuspendingContinuation2) continuation).stateBits & Integer.MIN_VALUE) != 0) {
+            // A resumption carries the dispatcher's reply.
+            SuspendingContinuation2 resumed = (SuspendingContinuation2) continuation;
+            resumed.stateBits -= Integer.MIN_VALUE;
+            ResultChecks.throwOnFailure(resumed.value);
+            return resumed.value;
+        }
+        return McpNative.dispatch(request.toString(), 0, continuation);
+    }
+}
