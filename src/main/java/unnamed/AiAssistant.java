@@ -43,15 +43,25 @@ public final class AiAssistant {
     public final MutableState input = StateFactory.mutableStateOf("");
     public final MutableState running = StateFactory.mutableStateOf(Boolean.FALSE);
     public final MutableState busy = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** The provider the "mp_ai" preferences choose (SVGEAIProvider), the fallback when unset or unknown. */
+    public final MutableState provider = StateFactory.mutableStateOf(AiProvider.fallback);
 
     public AiAssistant(Context context, Action sessionSource) {
         this.context = context;
         this.sessionSource = sessionSource;
+        refreshProviders();
     }
 
     /** The session the assistant works on, or null. */
     public final Object session() {
         return this.sessionSource.invoke();
+    }
+
+    /** Reads the chosen provider again from the "mp_ai" preferences. */
+    public final void refreshProviders() {
+        String stored = MiscHelpers.getPreferences(this.context, PrefsCache.INSTANCE, "mp_ai").getString("SVGEAIProvider", null);
+        AiProvider chosen = stored == null ? null : AiProvider.findByName(stored);
+        this.provider.setValue(chosen == null || !AiProvider.SUPPORTED.contains(chosen) ? AiProvider.fallback : chosen);
     }
 
     public final void post(UniqueRecord line) {

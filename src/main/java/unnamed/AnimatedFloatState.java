@@ -8,8 +8,8 @@ public final class AnimatedFloatState implements BooleanState {
     public final BooleanState2 value;
     // w9f: value under the spelling TaskDispatcher kind 7 reads (its owner is the InfiniteTransition, not state).
     public final BooleanState2 valueState;
-    public long startTime;
-    public boolean started;
+    public long startOffset;
+    public boolean restart;
     public boolean finished;
 
     public AnimatedFloatState(AnimationOwner state, Float from, Float to, SizeScope clock) {

@@ -308,11 +308,11 @@ public abstract class ChatUi {
                 boolean rerunChanged = composer.changedInstance(consoleLogs);
                 Object rerunAction = composer.rememberedValue();
                 if (rerunChanged || rerunAction == EmptyKey.EMPTY) {
-                    rerunAction = new ToggleAction((byte) 9);
+                    rerunAction = new AppActionLambda((byte) 9);
                     composer.updateRememberedValue(rerunAction);
                 }
                 // Rerun and View are disabled while the console is busy.
-                Buttons.textButton((Action) rerunAction, null, !AiScriptConsole.isBusy(), null, null, null, ConsoleSingletons.rerunContent, composer, 805306368, 506);
+                Buttons.textButton((Action) rerunAction, null, !AiScriptConsole.isBusy(), null, null, null, ConsoleContents.rerunContent, composer, 805306368, 506);
 
                 boolean exportChanged = composer.changedInstance(consoleLogs) | composer.changedInstance(context);
                 Object exportAction = composer.rememberedValue();
@@ -320,14 +320,14 @@ public abstract class ChatUi {
                     exportAction = new ContextAction(context, (byte) 1);
                     composer.updateRememberedValue(exportAction);
                 }
-                Buttons.textButton((Action) exportAction, null, false, null, null, null, ConsoleSingletons.exportContent, composer, 805306368, 510);
+                Buttons.textButton((Action) exportAction, null, false, null, null, null, ConsoleContents.exportContent, composer, 805306368, 510);
 
                 Object viewAction = composer.rememberedValue();
                 if (viewAction == EmptyKey.EMPTY) {
                     viewAction = new StateLambda(consoleVisible, (byte) 10);
                     composer.updateRememberedValue(viewAction);
                 }
-                Buttons.textButton((Action) viewAction, null, !AiScriptConsole.isBusy(), null, null, null, ConsoleSingletons.viewContent, composer, 805306374, 506);
+                Buttons.textButton((Action) viewAction, null, !AiScriptConsole.isBusy(), null, null, null, ConsoleContents.viewContent, composer, 805306374, 506);
 
                 // Closes the header row node, then the replace group opened for the non-null
                 // script.
@@ -436,7 +436,7 @@ public abstract class ChatUi {
             boolean clearChanged = composer.changedInstance(consoleLogs);
             Object clearAction = composer.rememberedValue();
             if (clearChanged || clearAction == EmptyKey.EMPTY) {
-                clearAction = new ToggleAction((byte) 10);
+                clearAction = new AppActionLambda((byte) 10);
                 composer.updateRememberedValue(clearAction);
             }
             IconButton("\u232b", clearLabel, enabled2, null, (Action) clearAction, composer, 6, 8);
@@ -498,11 +498,11 @@ public abstract class ChatUi {
                 boolean dismissChanged = composer.changedInstance(consoleLogs);
                 Object dismissError = composer.rememberedValue();
                 if (dismissChanged || dismissError == EmptyKey.EMPTY) {
-                    dismissError = new ToggleAction((byte) 8);
+                    dismissError = new AppActionLambda((byte) 8);
                     composer.updateRememberedValue(dismissError);
                 }
                 AlertDialogs.show((Action) dismissError, ComposableLambdaFactory.remember(408293492, new ScriptUiLambdas((byte) 2), composer), null, ComposableLambdaFactory.remember(1389248306, new ScriptUiLambdas((byte) 3), composer),
-                        ComposableLambdaFactory.remember(-1924764176, new AlertMessage(error, (byte) 0), composer), ConsoleSingletons.errorTitle, null, 0L, 0L, 0L, 0L, null, composer,
+                        ComposableLambdaFactory.remember(-1924764176, new AlertMessage(error, (byte) 0), composer), ConsoleContents.errorTitle, null, 0L, 0L, 0L, 0L, null, composer,
                         1772592, 0, 16276);
                 composer.end(false);
             }
@@ -520,9 +520,9 @@ public abstract class ChatUi {
                         cancelHandler = new StateLambda(consoleVisible, (byte) 9);
                         composer.updateRememberedValue(cancelHandler);
                     }
-                    AlertDialogs.show((Action) cancelHandler, ComposableLambdaFactory.remember(-588279066, new PanelLambdas(context, consoleVisible), composer), null,
+                    AlertDialogs.show((Action) cancelHandler, ComposableLambdaFactory.remember(-588279066, new ComposeBlock(context, consoleVisible), composer), null,
                             ComposableLambdaFactory.remember(-89722264, new DialogLambdas(consoleVisible, (byte) 1), composer), ComposableLambdaFactory.remember(408834538, new ScriptLambdas(shownScript, (byte) 2), composer),
-                            ConsoleSingletons.scriptTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
+                            ConsoleContents.scriptTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
                 }
                 composer.end(false);
             } else {
@@ -618,7 +618,7 @@ public abstract class ChatUi {
                 boolean stopChanged = (dirty & 0xe000) == 16384;
                 Object handler = composer.rememberedValue();
                 if (stopChanged || handler == EmptyKey.EMPTY) {
-                    handler = new ClickAction(stop, (byte) 0);
+                    handler = new ModeTask(stop, (byte) 0);
                     composer.updateRememberedValue(handler);
                 }
                 Text.show(tagKey, ClickModifiers.clickable(mod15, tag, null, (Action) handler, 14), base, stopSize, null, semiBold, font, 0L, null, null, 0L, 0, false, 0, 0,
@@ -684,7 +684,7 @@ public abstract class ChatUi {
             boolean clickChanged = (0xe000 & fs) == 16384;
             Object clickHandler = composer.rememberedValue();
             if (clickChanged || clickHandler == EmptyKey.EMPTY) {
-                clickHandler = new ClickAction(onClick, (byte) 1);
+                clickHandler = new ModeTask(onClick, (byte) 1);
                 composer.updateRememberedValue(clickHandler);
             }
             Action click = (Action) clickHandler;
@@ -763,7 +763,7 @@ public abstract class ChatUi {
             boolean pasteChanged = composer.changedInstance(context) | composer.changedInstance(assistant);
             Object handler2 = composer.rememberedValue();
             if (pasteChanged || handler2 == EmptyKey.EMPTY) {
-                handler2 = new CapturedAction(context, assistant, (byte) 1);
+                handler2 = new ActionRunner5(context, assistant, (byte) 1);
                 composer.updateRememberedValue(handler2);
             }
             IconButton("\ud83d\udccb", text2, enabled2, null, (Action) handler2, composer, 6, 8);
@@ -1045,7 +1045,7 @@ public abstract class ChatUi {
                 boolean reportChanged = (fs & 0xe) == 4 | (fs & 0x380) == 256;
                 Object handler = composer.rememberedValue();
                 if (reportChanged || handler == EmptyKey.EMPTY) {
-                    handler = new CapturedAction(onReport, record, (byte) 2);
+                    handler = new ActionRunner5(onReport, record, (byte) 2);
                     composer.updateRememberedValue(handler);
                 }
                 Text.show(text, ClickModifiers.clickable(actionModifier, false, null, (Action) handler, 15), base, reportSize, null, null, bodyTextStyle, 0L, TextDecorations.underline, null, 0L, 0, false, 0,

@@ -308,8 +308,8 @@ public final class ConnectionWorker implements Action {
                         // always describe the same run.
                         animatedFloatState.animation = new SizeJob(animationSpec, DefaultColors.DEFAULT, fromValue, toValue, null);
                         animatedFloatState.state.running.setValue(true);
-                        animatedFloatState.started = false;
-                        animatedFloatState.finished = true;
+                        animatedFloatState.finished = false;
+                        animatedFloatState.restart = true;
                     }
                     return Unit.a;
                 case 14:

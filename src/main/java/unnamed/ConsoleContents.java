@@ -6,6 +6,13 @@ public final class ConsoleContents {
     public static final ComposableLambdaImpl SCRIPT_CONSOLE =
             new ComposableLambdaImpl(-2073484076, false, new ComposeContent(null, (byte) 2));
 
+    // w11s4: the labels of the console's buttons and dialogs (ChatUi).
+    public static final ComposableLambdaImpl rerunContent = ConsoleLabel.content("Rerun");
+    public static final ComposableLambdaImpl exportContent = ConsoleLabel.content("Export");
+    public static final ComposableLambdaImpl viewContent = ConsoleLabel.content("View");
+    public static final ComposableLambdaImpl errorTitle = ConsoleLabel.content("Error");
+    public static final ComposableLambdaImpl scriptTitle = ConsoleLabel.content("Script");
+
     private ConsoleContents() {
     }
 }
