@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * The palettes' colour scheme, as the app settings' "Palettes" dropdown offers it: match the
+ * workspace (light over a white or light work surface, dark over a dark one), light, dark, or the
+ * device's setting.
+ */
+public enum PaletteTheme {
+    MATCH_WORKSPACE("Match workspace"),
+    LIGHT("Light"),
+    DARK("Dark"),
+    SYSTEM("System");
+
+    /** The entries in declaration order, as a read-only list. */
+    public static final ReadOnlyList ENTRIES = new ReadOnlyList() {
+        @Override
+        public int a() {
+            return values().length;
+        }
+
+        @Override
+        public Object get(int index) {
+            return values()[index];
+        }
+    };
+
+    public final String label;
+
+    PaletteTheme(String label) {
+        this.label = label;
+    }
+}
