@@ -130,7 +130,7 @@ public final class TypedLambda implements BinaryOperation {
                 return modifier.then(element);
             }
             case 8: {
-                LifecycleDispatcher dispatcher = (LifecycleDispatcher) this.target;
+                Stack dispatcher = (Stack) this.target;
                 ((Integer) obj).intValue();
                 // These checks are independent, so an object of several of these types goes
                 // through each matching branch. trackedItems is created on first use.

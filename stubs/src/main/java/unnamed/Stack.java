@@ -28,4 +28,14 @@ public final class Stack {
     public void e(IndexedItem instance) {
         forget(instance);
     }
+
+    // w11s4: the members TypedLambda kind 8 (the remove-group operation, where the file names this
+    // LifecycleDispatcher) reads: the released node callbacks as a set (made on first use) and in
+    // order, and forgetting under its name there.
+    public Object trackedItems;
+    public Object queue = new PlainList(new Object[16]);
+
+    public void dispatchCallback(IndexedItem instance) {
+        forget(instance);
+    }
 }
