@@ -31,6 +31,7 @@ public final class AiAssistant {
     public static final String MESSAGES_URL = "https://api.anthropic.com/v1/messages";
     /** Turns after which the loop stops even if the model still asks for tools. */
     public static final int MAX_TURNS = 24;
+    public static final String GEMINI_URL = "https://generativelanguage.googleapis.com/v1beta/models/{model}:generateContent";
 
     public final Context context;
     /** Yields the document session the assistant works on (null for the shared assistant). */
@@ -64,6 +65,69 @@ public final class AiAssistant {
         this.provider.setValue(chosen == null || !AiProvider.SUPPORTED.contains(chosen) ? AiProvider.fallback : chosen);
     }
 
+    /**
+     * Sends the input and the attachments as one prompt: the input line goes to the transcript and
+     * is cleared, and the turn runs on the IO dispatcher with the chosen provider. Does nothing
+     * while a turn runs, or when there is neither text nor an image.
+     */
+    public final void send() {
+        final String text = ((String) this.input.getValue()).trim();
+        if ((Boolean) this.busy.getValue() || (text.isEmpty() && this.attachments.isEmpty())) {
+            return;
+        }
+        final List images = new ArrayList(this.attachments);
+        this.attachments.clear();
+        this.input.setValue("");
+        post(new UniqueRecord(LogLevel.USER, text));
+        this.busy.setValue(Boolean.TRUE);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
+                    @Override
+                    public Object invoke(Object scope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+                        return submit(text, images, continuation);
+                    }
+                });
+    }
+
+    /** One turn with the chosen provider: Claude runs the agent loop, Gemini answers in one reply. */
+    public final Object submit(String text, List images, kotlin.coroutines.Continuation continuation) {
+        boolean handedOn = false;
+        try {
+            AiProvider chosen = (AiProvider) this.provider.getValue();
+            if (chosen == AiProvider.NANO) {
+                post(new UniqueRecord(LogLevel.ERROR, "The on-device model is not available on this device."));
+                return Unit.INSTANCE;
+            }
+            String key = AiKeyStore.INSTANCE.readKey(this.context, chosen == AiProvider.CLAUDE ? "SVGEAIKeyAnthropic" : "SVGEAIKeyGemini");
+            if (key == null || key.trim().isEmpty()) {
+                post(new UniqueRecord(LogLevel.ERROR, "No API key is set for " + chosen.displayName() + "."));
+                return Unit.INSTANCE;
+            }
+            if (chosen == AiProvider.CLAUDE) {
+                // The loop clears busy itself when it ends, also after a suspension.
+                handedOn = true;
+                return runClaudeAgentLoop(key.trim(), chosen.defaultModel(), null, text, images, null, continuation);
+            }
+            JSONObject body = new JSONObject().put("contents", new JSONArray().put(new JSONObject().put("role", "user")
+                    .put("parts", ApiRequestUtils.buildGeminiContent(text, images))));
+            JSONObject reply = post(GEMINI_URL.replace("{model}", chosen.defaultModel()), ApiRequestUtils.geminiHeaders(key.trim()), body);
+            JSONArray parts = reply.getJSONArray("candidates").getJSONObject(0).getJSONObject("content").getJSONArray("parts");
+            StringBuilder answer = new StringBuilder();
+            for (int i = 0; i < parts.length(); i++) {
+                answer.append(parts.getJSONObject(i).optString("text"));
+            }
+            post(new UniqueRecord(LogLevel.ASSISTANT, answer.toString().trim()));
+            return Unit.INSTANCE;
+        } catch (IOException | JSONException e) {
+            post(new UniqueRecord(LogLevel.ERROR, e.getMessage() == null ? e.toString() : e.getMessage()));
+            return Unit.INSTANCE;
+        } finally {
+            if (!handedOn) {
+                this.busy.setValue(Boolean.FALSE);
+            }
+        }
+    }
+
     public final void post(UniqueRecord line) {
         this.messages.add(line);
     }
@@ -84,7 +148,7 @@ public final class AiAssistant {
             c = (JsonMergeContinuation) continuation;
             c.flags -= Integer.MIN_VALUE;
         } else {
-            c = new JsonMergeContinuation(this, (ContinuationBase) continuation);
+            c = new JsonMergeContinuation(this, continuation instanceof ContinuationBase ? (ContinuationBase) continuation : new PassOn(continuation));
             c.currentKey = apiKey;
             c.type = model;
             c.text = system;
@@ -165,6 +229,7 @@ public final class AiAssistant {
         } finally {
             if (finished) {
                 this.running.setValue(Boolean.FALSE);
+                this.busy.setValue(Boolean.FALSE);
                 setStatus(null);
             }
         }
@@ -179,14 +244,19 @@ public final class AiAssistant {
         if (tools != null && tools.length() > 0) {
             body.put("tools", tools);
         }
-        HttpURLConnection connection = (HttpURLConnection) new URL(MESSAGES_URL).openConnection();
+        return post(MESSAGES_URL, ApiRequestUtils.anthropicHeaders(apiKey), body);
+    }
+
+    /** One JSON POST; a status other than 2xx is an IOException with the service's message. */
+    public static JSONObject post(String url, Map headers, JSONObject body) throws IOException, JSONException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try {
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
             connection.setConnectTimeout(30000);
             connection.setReadTimeout(120000);
             connection.setRequestProperty("content-type", "application/json");
-            for (Object entry : ApiRequestUtils.anthropicHeaders(apiKey).entrySet()) {
+            for (Object entry : headers.entrySet()) {
                 Map.Entry header = (Map.Entry) entry;
                 connection.setRequestProperty((String) header.getKey(), (String) header.getValue());
             }
@@ -231,5 +301,18 @@ public final class AiAssistant {
             return resumed.value;
         }
         return McpNative.dispatch(request.toString(), 0, continuation);
+    }
+
+    /** Completes into a caller's continuation that is not one of the app's own (a launched block's). */
+    static final class PassOn extends ContinuationBase {
+        PassOn(kotlin.coroutines.Continuation<?> completion) {
+            super(completion);
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            ResultChecks.throwOnFailure(result);
+            return result;
+        }
     }
 }
