@@ -305,7 +305,7 @@ public final class ArgumentBinder implements BinaryOperation {
                     ModifierCompanion identityModifier = ModifierCompanion.INSTANCE;
                     Modifier then2 = LayoutModifiers.fillWidth(identityModifier, 1.0f);
                     SpacedAlignment spacedAlignment = new SpacedAlignment(8.0f, new Diagnostics((byte) 3));
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(spacedAlignment, Alignments.columnAlignment, composer6, 6);
+                    ColumnMeasurePolicy measurePolicy = RowColumnPolicies.measurePolicy(spacedAlignment, Alignments.columnAlignment, composer6, 6);
                     int hashCode = Long.hashCode(composer6.compositionId);
                     DefaultSpec currentCompositionLocal = composer6.currentCompositionLocal();
                     Modifier rememberModifier = BoxLayoutUtils.rememberModifier(composer6, then2);

@@ -725,7 +725,7 @@ public abstract class ChatUi {
                 handler = new ImagePicker(context, assistant, (byte) 1);
                 composer.updateRememberedValue(handler);
             }
-            PickLauncher picker = SmartPicker.rememberLauncher(pickerMode, (Function1) handler, composer, 0);
+            PickLauncher picker = CommandRunner.rememberLauncher(pickerMode, (Function1) handler, composer, 0);
 
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
@@ -1048,7 +1048,7 @@ public abstract class ChatUi {
                     handler = new ActionRunner5(onReport, record, (byte) 2);
                     composer.updateRememberedValue(handler);
                 }
-                Text.show(text, ClickModifiers.clickable(actionModifier, false, null, (Action) handler, 15), base, reportSize, null, null, bodyTextStyle, 0L, TextDecorations.underline, null, 0L, 0, false, 0,
+                Text.show(text, ClickModifiers.clickable(actionModifier, false, null, (Action) handler, 15), base, reportSize, null, null, bodyTextStyle, 0L, DecorationOption.underline, null, 0L, 0, false, 0,
                         0, null, composer, 817913856, 0, 261480);
             } else {
                 composer.startReplaceGroup(1659896826);

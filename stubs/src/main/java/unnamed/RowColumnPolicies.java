@@ -44,4 +44,9 @@ public final class RowColumnPolicies {
     public static yg0 rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new yg0(arrangement, alignment);
     }
+
+    // w11s4: the spelling ArgumentBinder kind 12 calls (ColumnLayout there).
+    public static LayoutPolicyValue measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }
