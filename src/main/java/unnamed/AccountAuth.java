@@ -85,7 +85,7 @@ public abstract class AccountAuth {
         }
         else {
             final JSONObject accountBody = response.body();
-            final AccountInfo account = AccountUtils.parseAccount(accountBody != null ? accountBody.optJSONObject("account") : null);
+            final ImageLoader account = AccountUtils.parseAccount(accountBody != null ? accountBody.optJSONObject("account") : null);
             final JSONObject urlBody = response.body();
             final String manageUrl = UrlUtils.asString(urlBody != null ? urlBody.opt("manageUrl") : null);
             if(account == null || manageUrl == null) {
