@@ -423,7 +423,7 @@ public abstract class ChatUi {
             boolean valueChanged = composer.changedInstance(consoleLogs);
             Object onValueChange = composer.rememberedValue();
             if (valueChanged || onValueChange == EmptyKey.EMPTY) {
-                onValueChange = new ElaborateAction((byte) 10);
+                onValueChange = new KindDispatchFunction((byte) 10);
                 composer.updateRememberedValue(onValueChange);
             }
             TextFields.basicTextField(textComposer, (Function1) onValueChange, keyModifier, enabled, false, label, keyboardOptions, keyboardActions, false, 6, 0, null, null, null, brush, null, composer, 806879232,
