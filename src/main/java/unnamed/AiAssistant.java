@@ -315,4 +315,9 @@ public final class AiAssistant {
             return result;
         }
     }
+
+    // w11kb: running under the name GenerationResultFactory.kt's submit job reads (Kotlin's view.status).
+    public final MutableState getStatus() {
+        return this.running;
+    }
 }

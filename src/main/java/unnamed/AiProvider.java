@@ -79,6 +79,9 @@ public enum AiProvider {
         return findByName(id);
     }
 
+    // w11kb: SUPPORTED under the name GenerationResultFactory.kt reads.
+    public static final List supported = SUPPORTED;
+
     // w11kb: the spelling ScriptAssistantCoroutine and GenerationResultFactory use for findByName.
     public static AiProvider fromKey(String id) {
         return findByName(id);

@@ -62,7 +62,7 @@ class AssistantSubmitJob private constructor(
     ) {
         try {
             val context = view.context
-            val stored = PreferenceFiles.open(context.applicationContext, "mp_ai")
+            val stored = PrefsCache.INSTANCE.open(context.applicationContext, "mp_ai")
                 .getString("SVGEAIProvider", null)
             var provider = AiProvider.fromKey(stored)
             // A missing, unknown or unsupported stored key falls back to the default provider.
@@ -73,7 +73,7 @@ class AssistantSubmitJob private constructor(
             // saved as UNAVAILABLE.
             if (provider == AiProvider.NANO && view.localModel() == null) {
                 val availability = runCatching { NanoSupport.checker.checkAvailability(view.context) }
-                    .getOrDefault(NanoAvailability.UNAVAILABLE)
+                    .getOrDefault(AiFeatureStatus.UNAVAILABLE)
                 NanoSupport.saveAvailability(view.context, availability)
                 view.nanoAvailability.value = availability
                 view.refreshProviders()
@@ -84,7 +84,7 @@ class AssistantSubmitJob private constructor(
                 is RemoteRoute -> {
                     val notice = route.notice
                     if (notice != null) {
-                        view.post(ConsoleMessage(LogLevel.INFO, notice))
+                        view.post(UniqueRecord(LogLevel.INFO, notice))
                     }
                     val preferences = AgentPreferences.get(view.context)
                     // The agent loop stays on unless the preference explicitly holds false.
@@ -100,7 +100,7 @@ class AssistantSubmitJob private constructor(
                         view.runSingleTurn(route.provider, route.model, session, pendingText.element, messages)
                     }
                 }
-                is RouteError -> view.post(ConsoleMessage(LogLevel.ERROR, route.message))
+                is SuccessResult -> view.post(UniqueRecord(LogLevel.ERROR, route.message))
             }
         } catch (e: CancellationException) {
             // Cancellation is rethrown so it propagates instead of being posted as a console
@@ -108,7 +108,7 @@ class AssistantSubmitJob private constructor(
             throw e
         } catch (e: Throwable) {
             // When the exception has no message, toString is posted instead.
-            view.post(ConsoleMessage(LogLevel.ERROR, e.message ?: e.toString()))
+            view.post(UniqueRecord(LogLevel.ERROR, e.message ?: e.toString()))
         } finally {
             // These flags reset on every exit, including errors and cancellation.
             view.busy.value = false

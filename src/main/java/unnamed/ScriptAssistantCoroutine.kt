@@ -60,7 +60,7 @@ object ScriptAssistantCoroutine {
                     val text = CloudClient.generate(context, backend.provider, backend.apiKey, systemPrompt, userPrompt, RequestKind.SCRIPT)
                     Pair(text, ModelNames.forProvider(context, backend.provider))
                 }
-                is NanoBackend -> {
+                is ErrorResult -> {
                     val text = try {
                         GeminiNano.client.generate(systemPrompt, userPrompt, CallbackAdapter(13))
                     } catch (e: NanoException) {
@@ -70,7 +70,7 @@ object ScriptAssistantCoroutine {
                     }
                     Pair(text, "gemini-nano")
                 }
-                is SuccessResult -> return@generate
+                else -> return@generate
             }
             // The first element is cast to String, so a reply that is not a String throws here and
             // is logged as an error.
@@ -91,7 +91,7 @@ object ScriptAssistantCoroutine {
     // Recomputes the current text-edit range or selection and refreshes the highlight when it changed.
     fun syncSelectionTarget(
         offset: OffsetHolder,
-        document: Document,
+        document: DocumentSession,
         overlay: OverlayController,
         target: SelectedTargetHolder,
         highlightEnabled: ObservableValue<Boolean>
