@@ -79,6 +79,9 @@ public enum AiProvider {
         return findByName(id);
     }
 
+    // w11kb: every provider, as AccountVault.findByName looks one up by name.
+    public static final List<AiProvider> registry = java.util.Arrays.asList(values());
+
     // w11kb: SUPPORTED under the name GenerationResultFactory.kt reads.
     public static final List supported = SUPPORTED;
 
