@@ -10,15 +10,4 @@ public final class CrashLock {
 
     private CrashLock() {
     }
-
-    // w11kb: the crash preferences, the "mp_feedback" file where the diagnostic-logs setting is kept
-    // (SVGESendDiagnosticLogs, which the settings reset clears there too).
-    public static android.content.SharedPreferences preferences(android.content.Context context) {
-        return PrefsCache.INSTANCE.open(context, "mp_feedback");
-    }
-
-    /** preferences under the name RequestWorker.kt calls. */
-    public static android.content.SharedPreferences get(android.content.Context context) {
-        return preferences(context);
-    }
 }

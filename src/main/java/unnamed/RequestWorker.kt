@@ -77,7 +77,7 @@ class RequestWorker(
         val success = AppSettingsManager.setAppSetting("sendDiagnosticLogsAutomatically", flag)
         // The preference is mirrored only when the setting call returns a non-empty result.
         if (success.isNotEmpty()) {
-            CrashLock.get(context).edit().putBoolean("SVGESendDiagnosticLogs", flag).apply()
+            DiagnosticPreferences.get(context).edit().putBoolean("SVGESendDiagnosticLogs", flag).apply()
         }
     }
 
