@@ -185,4 +185,15 @@ public final class AccountState {
     public static void setLinked(boolean linked) {
         setLinkStored(linked);
     }
+
+    // w11kb: the spellings AccountCoroutine.kt's sign-out uses.
+    /** Session tokens are stored on this device. */
+    public static boolean hasToken() {
+        return hasSession();
+    }
+
+    /** Forgets the account and its session on this device. */
+    public static void clear() {
+        forgetAccount();
+    }
 }

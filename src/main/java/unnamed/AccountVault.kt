@@ -566,6 +566,13 @@ class AccountVault(@JvmField val kind: Byte) : BoundsProvider, EntryKey, PairPre
 
         /** [decryptValue] of the account file, called on the class as RequestWorker does. */
         fun decryptValue(tokenKey: TokenKey): String? = INSTANCE.decryptValue(tokenKey)
+
+        /** The account file's entries as AccountSessionManager reads, writes and drops them. */
+        fun get(tokenKey: TokenKey): String? = INSTANCE.decryptValue(tokenKey)
+
+        fun put(tokenKey: TokenKey, value: String): Boolean = INSTANCE.encryptAndStore(tokenKey, value)
+
+        fun remove(tokenKey: TokenKey) = INSTANCE.removeEntry(tokenKey)
     }
 
     // The Java interfaces' own spellings of the members above (wave 11, w11kb).
@@ -579,6 +586,9 @@ class AccountVault(@JvmField val kind: Byte) : BoundsProvider, EntryKey, PairPre
 
     /** Bounds changes are not followed. */
     override fun onChange(bounds: AnimationBounds?) {}
+
+    /** [dispatchMcp] under the name JsonContinuation re-enters. */
+    suspend fun dispatchMcpCall(request: String, id: Int): String = dispatchMcp(request, id)
 
     /** The stored value under [tokenKey], as MenuActionHandler reads the manage URL. */
     fun get(tokenKey: TokenKey): String? = decryptValue(tokenKey)

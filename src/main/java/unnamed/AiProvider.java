@@ -79,11 +79,14 @@ public enum AiProvider {
         return findByName(id);
     }
 
+    // w11kb: every provider, as AccountVault.findByName looks one up by name.
+    public static final List<AiProvider> registry = java.util.Arrays.asList(values());
+
+    // w11kb: SUPPORTED under the name GenerationResultFactory.kt reads.
+    public static final List supported = SUPPORTED;
+
     // w11kb: the spelling ScriptAssistantCoroutine and GenerationResultFactory use for findByName.
     public static AiProvider fromKey(String id) {
         return findByName(id);
     }
-
-    // w11ka: supported is SUPPORTED's other spelling (SuspendBlock.kt).
-    public static final List supported = SUPPORTED;
 }
