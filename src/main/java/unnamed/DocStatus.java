@@ -131,4 +131,14 @@ public final class DocStatus {
     public final List viewportRect;
     public final int currentPage;
     public final int pageCount;
+
+    // w11ka: the spellings the font report's readers use (SuspendBlock.kt missing, ToolRunnerCoroutine.kt
+    // missingFontCount): the fonts the engine had to substitute.
+    public int getMissing() {
+        return fontsSubstituted;
+    }
+
+    public int getMissingFontCount() {
+        return fontsSubstituted;
+    }
 }

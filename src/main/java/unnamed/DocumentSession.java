@@ -418,4 +418,10 @@ public final class DocumentSession {
     public final String name() {
         return getName();
     }
+
+    // w11ka: the font report SuspendBlock.kt and ToolRunnerCoroutine.kt read: the last document status,
+    // whose missing count is its substituted fonts.
+    public final DocStatus fontReport() {
+        return getStatus();
+    }
 }
