@@ -332,14 +332,14 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> {
                 if (!started) {
                     val scope = first as CoroutineScope
-                    val collector = second as p51
+                    val collector = second as Transformer2
                     val source = third as m60
-                    val context = source.e
-                    val capacity = source.f
+                    val context = source.context
+                    val capacity = source.capacity
                     // Example: a capacity of -3 becomes -2; any other value passes through
                     // unchanged.
                     val channelCapacity = if (capacity == -3) -2 else capacity
-                    val overflow = source.g
+                    val overflow = source.onBufferOverflow
                     val start = in0.ATOMIC
                     val producerBlock = r8(source, null, 11)
                     val channel = jo4.a(channelCapacity, 4, overflow)
