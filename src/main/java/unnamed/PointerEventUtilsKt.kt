@@ -1,3 +1,5 @@
+@file:JvmName("PointerEventUtilsKt")
+
 package unnamed
 
 import android.app.appsearch.AppSearchManager
