@@ -129,7 +129,7 @@ class DialogTask private constructor(
             15 -> DialogTask(this.resultHolder as String, input as Boolean?, extra as MutableState, completion)
             16 -> DialogTask(this.resultHolder as SelectionController, this.pendingValue as ObjectRef, input as ObjectRef, extra as LongRef, completion, 16.toByte())
             17 -> DialogTask(this.resultHolder as ObjectRef, this.pendingValue as ScrollerNode, input as ListenerHost, extra as StateListener, completion, 17.toByte())
-            else -> DialogTask(this.pendingValue as CacheEntry, input as CacheFileManager, extra as Context, completion, 18.toByte())
+            else -> DialogTask(this.pendingValue as CacheEntry, input as ImageLoader, extra as Context, completion, 18.toByte())
         }
     }
 
@@ -806,7 +806,7 @@ class DialogTask private constructor(
                 if (!this.resumed) {
                     ResultChecks.throwOnFailure(outcome)
                     val entry = this.pendingValue as CacheEntry
-                    val manager = input as CacheFileManager
+                    val manager = input as ImageLoader
                     val context = extra as Context
                     entryName = entry.entryName()
                     val file = File(manager.cacheDirectory(context), entry.fileName())
