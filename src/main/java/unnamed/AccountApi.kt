@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The account service as AccountSessionManager calls it without a session (wave 11, w11kb): this device's
@@ -17,4 +18,12 @@ object AccountApi {
     @Suppress("UNCHECKED_CAST")
     suspend fun request(method: String, path: String, body: String?): ApiResponse =
         withContext(Dispatchers.IO, RemoteRequestJob(path, method, null, body, null, 1) as suspend CoroutineScope.() -> ApiResponse)
+
+    // w11ka: request in the decompiled shape DialogTask.kt calls it (the caller as continuation, the
+    // $default mask last): the answer, or COROUTINE_SUSPENDED.
+    fun request(method: String, path: String, body: String?, continuation: kotlin.coroutines.Continuation<*>, mask: Int): Any? {
+        val block: suspend () -> Any? = { request(method, path, body) }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+    }
 }

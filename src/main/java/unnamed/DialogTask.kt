@@ -168,7 +168,7 @@ class DialogTask private constructor(
                     try {
                         val body = (input as JSONObject).toString()
                         this.resumed = true
-                        val pending = ApiClient.request("POST", url, body, this, 8)
+                        val pending = AccountApi.request("POST", url, body, this, 8)
                         if (pending === suspended) {
                             return suspended
                         }
