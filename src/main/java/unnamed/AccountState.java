@@ -177,4 +177,23 @@ public final class AccountState {
         setLinkStored(false);
         refreshFlags();
     }
+
+    // w11ka: the spellings SuspendBlock.kt reads (busy is the request-running state; linked is the
+    // stored manage link).
+    public static final BooleanState2 busy = requestActive;
+
+    public static void setLinked(boolean linked) {
+        setLinkStored(linked);
+    }
+
+    // w11kb: the spellings AccountCoroutine.kt's sign-out uses.
+    /** Session tokens are stored on this device. */
+    public static boolean hasToken() {
+        return hasSession();
+    }
+
+    /** Forgets the account and its session on this device. */
+    public static void clear() {
+        forgetAccount();
+    }
 }

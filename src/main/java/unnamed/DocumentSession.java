@@ -413,4 +413,15 @@ public final class DocumentSession {
     public static boolean isEdited(DocumentSession document) {
         return isModified(document);
     }
+
+    // w11kb: getName under the spelling ExportUi.kt calls.
+    public final String name() {
+        return getName();
+    }
+
+    // w11ka: the font report SuspendBlock.kt and ToolRunnerCoroutine.kt read: the last document status,
+    // whose missing count is its substituted fonts.
+    public final DocStatus fontReport() {
+        return getStatus();
+    }
 }
