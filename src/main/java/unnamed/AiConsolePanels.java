@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 public abstract class AiConsolePanels {
-    public static final void AiPanel(Action action, boolean z, PanelAnchor panelAnchor, ComposableLambdaImpl function2, Composer composer, int i, int i2) {
+    public static final void AiPanel(Action action, boolean z, Alignment panelAnchor, ComposableLambdaImpl function2, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1168740148);
         // Each parameter owns a three-bit slot of the change mask. For action, 4 means changed and
         // 2 means the same. The slot for z is set to 48 with no comparison.

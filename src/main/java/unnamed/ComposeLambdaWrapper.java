@@ -191,7 +191,7 @@ public final class ComposeLambdaWrapper implements fa1 {
             case 1: {
                 String text = (String) first;
                 State endA = (MutableState) second;
-                EditScope scope = (EditScope) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -339,7 +339,7 @@ public final class ComposeLambdaWrapper implements fa1 {
             case 6: {
                 ValueField min = (ValueField) first;
                 ValueField max = (ValueField) second;
-                EditScope scope8 = (EditScope) p1;
+                RowScope scope8 = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope8.getClass();
@@ -537,7 +537,7 @@ public final class ComposeLambdaWrapper implements fa1 {
             case 12: {
                 ThemeColors2 colors = (ThemeColors2) first;
                 JSONObject entry = (JSONObject) second;
-                EditScope scope11 = (EditScope) p1;
+                RowScope scope11 = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope11.getClass();

@@ -179,7 +179,7 @@ public final class MenuActionHandler implements Action {
                 // The activity is held weakly so the runner does not keep it alive. A null
                 // activity clears any older reference.
                 ScriptRunner.activityRef = activity != null ? new WeakReference<>(activity) : null;
-                ScriptState state = ScriptRunner.currentState();
+                VersionKey state = ScriptRunner.currentState();
                 // The runner starts only when the state is none of StateA, StateC, StateD or
                 // ScriptTarget.INSTANCE, and an activity is available.
                 if (!(state instanceof ScriptStateIdle) && !(state instanceof ScriptStateBusy) && !(state instanceof ScriptStateError)

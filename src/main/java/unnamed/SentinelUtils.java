@@ -12,7 +12,7 @@ public abstract class SentinelUtils {
         return new FlowState(value == null ? FindReplaceUi.NULL_TYPE : value);
     }
 
-    public static final void closeSession(LayoutNodeRef node) {
+    public static final void closeSession(Node2 node) {
         NodeUtil.nodeOf(node).requestUpdate();
     }
 

@@ -7,16 +7,16 @@ public final class TextLayoutContent implements BinaryOperation {
     public final Modifier modifier;
     public final PagerHost pagerHost;
     public final PaddingValues paddingValues;
-    public final TextColors textColors;
+    public final FocusController textColors;
     public final boolean enabled;
-    public final SpacingValue spacing;
+    public final SegmentBias spacing;
     public final OffsetBias offsetBias;
     public final Alignment2 alignment;
     public final Function1 content;
     public final int changed;
     public final int defaults;
 
-    public TextLayoutContent(int i, int i2, OffsetBias offsetBias, SpacingValue spacingValue, Alignment2 contentAlignment, TextColors textColors, Function1 function1, PagerHost pagerHost, Modifier modifier, PaddingValues paddingValues, boolean z) {
+    public TextLayoutContent(int i, int i2, OffsetBias offsetBias, SegmentBias spacingValue, Alignment2 contentAlignment, FocusController textColors, Function1 function1, PagerHost pagerHost, Modifier modifier, PaddingValues paddingValues, boolean z) {
         this.modifier = modifier;
         this.pagerHost = pagerHost;
         this.paddingValues = paddingValues;

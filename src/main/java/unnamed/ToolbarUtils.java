@@ -943,15 +943,15 @@ public abstract class ToolbarUtils {
      * Returns null in light mode, so icons are drawn unfiltered. In dark mode each RGB channel c
      * becomes 255 - c.
      */
-    public static final TintFilter invertFilter(boolean dark) {
+    public static final ColorMatrixFilter invertFilter(boolean dark) {
         if (!dark) {
             return null;
         }
         // Inverts the RGB channels and keeps alpha
         float[] matrix = {-1.0F, 0.0F, 0.0F, 0.0F, 255.0F, 0.0F, -1.0F, 0.0F, 0.0F, 255.0F, 0.0F, 0.0F, -1.0F, 0.0F,
                 255.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F};
-        TintFilter filter = new TintFilter(new ColorMatrixColorFilter(matrix));
-        filter.matrix = matrix;
+        ColorMatrixFilter filter = new ColorMatrixFilter(new ColorMatrixColorFilter(matrix));
+        filter.colorMatrix = matrix;
         return filter;
     }
 

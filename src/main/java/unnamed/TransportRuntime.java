@@ -66,6 +66,6 @@ public final class TransportRuntime {
             str2 = "";
         }
         byte[] bytes = MiscHelpers.concatFour("1$", str, "\\", str2).getBytes(Charset.forName("UTF-8"));
-        return new Codec(unmodifiableSet, new EventPayload("cct", bytes, CacheKey.DEFAULT), this, (byte) 28);
+        return new Codec(unmodifiableSet, new EventPayload("cct", bytes, Priority.DEFAULT), this, (byte) 28);
     }
 }

@@ -204,7 +204,7 @@ public final class UriActionTask implements Function1 {
                                     // counts of 0 add no sentence.
                                     int records = jSONObject2.optInt("records");
                                     int pages = jSONObject2.optInt("pages");
-                                    LocalizedFormatter formatter = LocalizedFormatter.INSTANCE;
+                                    LocalizedStrings formatter = LocalizedStrings.INSTANCE;
                                     String recordsText = formatter.format(context, "%d records", new Object[]{records});
                                     String pagesText = formatter.format(context, "%d pages", new Object[]{pages});
                                     message = formatter.format(context, "%s merged onto %s.", new Object[]{recordsText, pagesText});

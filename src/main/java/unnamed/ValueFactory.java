@@ -82,7 +82,7 @@ public final class ValueFactory implements Action {
                 break;
             case 24:
                 {
-                    RunnerState state = ScriptRunner.state;
+                    BooleanState2 state = ScriptRunner.state;
                     ScriptRunner.setTarget(ScriptTarget.defaultTarget);
                     return unit;
                 }
@@ -93,7 +93,7 @@ public final class ValueFactory implements Action {
             // returns unit.
             case 27:
                 {
-                    RunnerState state = ScriptRunner.state;
+                    BooleanState2 state = ScriptRunner.state;
                     ScriptRunner.setTarget(ScriptTarget.defaultTarget);
                 }
             case 26:

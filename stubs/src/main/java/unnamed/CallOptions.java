@@ -63,4 +63,8 @@ public final class CallOptions {
 
     // Slice w7s3: ContentLambda's spelling of Alignment.TopStart (a Box's default content alignment).
     public static final BiasAlignment defaultAction = AlignmentValues.TopStart;
+
+    // w11s1: AiConsolePanels.AiPanel's default anchor (its callers pass CENTER for the centred panel; the
+    // default panel opens from the AI button at the bottom left of the canvas).
+    public static final BiasAlignment DEFAULT = AlignmentValues.BottomStart;
 }

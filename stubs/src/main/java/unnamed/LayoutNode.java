@@ -32,4 +32,9 @@ public class LayoutNode extends HostNode {
     /** Requests a remeasure; the plain runtime measures nothing, so there is nothing to redo. */
     public final void forceRemeasure() {
     }
+
+    // w11s1: SentinelUtils.closeSession's spelling of the remeasure request (invalidateMeasurements).
+    public final void requestUpdate() {
+        forceRemeasure();
+    }
 }

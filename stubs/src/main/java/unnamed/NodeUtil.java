@@ -44,4 +44,9 @@ public final class NodeUtil {
     public static Node2 popOrNull(PlainList stack) {
         return stack == null || stack.size == 0 ? null : pop(stack);
     }
+
+    // w11s1: SentinelUtils.closeSession's spelling of requireLayoutNode.
+    public static LayoutNode nodeOf(Node2 node) {
+        return requireLayoutNode(node);
+    }
 }
