@@ -113,4 +113,13 @@ public final class ColorSwatch {
 
     // w8s2: the swatch's JSON under the name ExportPanelContent reads it by.
     public final JSONObject data;
+
+    // w11s1: ComposeLambdaWrapper kind 4's spellings: e = getDisplayName, c = getId.
+    public final String e() {
+        return getDisplayName();
+    }
+
+    public final String c() {
+        return getId();
+    }
 }

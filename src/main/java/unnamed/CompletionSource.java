@@ -18,7 +18,7 @@ public final class CompletionSource {
      * throwIfIncomplete runs under the lock before the outcome is stored. Values and errors land
      * in different fields.
      */
-    public final void setErrorResult(ErrorResult result) {
+    public final void setErrorResult(Exception result) {
         ComponentBuilder builder = this.source;
         synchronized (builder.key) {
             builder.throwIfIncomplete();

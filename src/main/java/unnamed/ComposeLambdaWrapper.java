@@ -273,7 +273,7 @@ public final class ComposeLambdaWrapper implements fa1 {
             }
             case 4: {
                 ArrayList rows = (ArrayList) first;
-                StyleSetting colors5 = (StyleSetting) second;
+                GradientStop colors5 = (GradientStop) second;
                 Action onPicked = (Action) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -337,8 +337,8 @@ public final class ComposeLambdaWrapper implements fa1 {
                 return unit;
             }
             case 6: {
-                ValueField min = (ValueField) first;
-                ValueField max = (ValueField) second;
+                DoubleStateHolder min = (DoubleStateHolder) first;
+                DoubleStateHolder max = (DoubleStateHolder) second;
                 RowScope scope8 = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -351,7 +351,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                     for (Pair2 preset : (Iterable<Pair2>) presets) {
                         names.add((String) preset.e);
                     }
-                    ArrayList options = ListUtils2.L(names, "Custom");
+                    ArrayList options = ListUtils.L(names, "Custom");
                     // A new FormatHolder is made on every pass, unlike onChange, which is stored.
                     FormatHolder onSelected = new FormatHolder((byte) 0);
                     Modifier width = LayoutModifiers.p(m, 160.0F);
@@ -398,7 +398,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                 return unit;
             }
             case 8: {
-                TextAttrs textAttrs = (TextAttrs) first;
+                TextStyleReader textAttrs = (TextStyleReader) first;
                 DocumentSession app = (DocumentSession) second;
                 Action onChanged = (Action) p1;
                 Composer composer = (Composer) p2;
@@ -408,7 +408,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                     changed |= composer.i(onChanged) ? 4 : 2;
                 }
                 if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-                    for (Pair2 option : (List<Pair2>) StyleTextPanels.c) {
+                    for (Pair2 option : (List<Pair2>) TextStylePanels.c) {
                         String label = (String) option.e;
                         String title = (String) option.f;
                         boolean matches;
@@ -485,7 +485,7 @@ public final class ComposeLambdaWrapper implements fa1 {
             case 10: {
                 String label2 = (String) first;
                 ThemeColors2 colors3 = (ThemeColors2) second;
-                CellScope scope9 = (CellScope) p1;
+                Item scope9 = (Item) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope9.getClass();

@@ -1513,4 +1513,9 @@ public abstract class DocumentSetupUi {
     public static final String findPageSizeName(double width, double height) { return pageSizeName(width, height); }
 
     public static final void TextInputField(String value, Function1 onValueChange, Modifier modifier, boolean numeric, Action onDone, Composer composer, int changed, int defaults) { InputField(value, onValueChange, modifier, numeric, onDone, composer, changed, defaults); }
+
+    // w11s1: ComposeLambdaWrapper kind 6 (the page-size dropdown) reads pageSizes as a and pageSizeName as s.
+    public static final List a = pageSizes;
+
+    public static final String s(double width, double height) { return pageSizeName(width, height); }
 }

@@ -55,4 +55,9 @@ public final class GradientStop implements SortKeyed {
     public Comparable sortKey() {
         return getLocation();
     }
+
+    // w11s1: ComposeLambdaWrapper kind 4's spelling of getSwatchId.
+    public String d() {
+        return getSwatchId();
+    }
 }

@@ -261,7 +261,7 @@ public final class PageListRenderer implements fa1 {
         return bm3.a;
       }
       case 6: {
-        TextAttrs attrs = (TextAttrs) state2;
+        TextStyleReader attrs = (TextStyleReader) state2;
         final FontChooser chooser = (FontChooser) state3; final Context context = (Context) state1;
         Action callback = (Action) p1;
         Composer composer = (Composer) p2;

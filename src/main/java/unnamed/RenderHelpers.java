@@ -177,4 +177,7 @@ public abstract class RenderHelpers {
 
     // w7s5: the spelling other files use for drawBackground (the full-width divider).
     public static final void divider(Modifier modifier, float f, long j, Composer composer, int i, int i2) { drawBackground(modifier, f, j, composer, i, i2); }
+
+    // w11s1: ComposeLambdaWrapper's obfuscated spelling of divider (the menu's separator rows).
+    public static final void a(Modifier modifier, float f, long j, Composer composer, int i, int i2) { divider(modifier, f, j, composer, i, i2); }
 }

@@ -2423,4 +2423,7 @@ public abstract class TextStylePanels {
     // Slice w7s3: the R8 names FlaggedAction (the restart block of both) calls: f is leadingRow (kind 0), b is fontFamilyPicker (kind 1).
     public static final void f(DocumentSession document, TextStyleReader attrs, Composer composer, int changed) { leadingRow(document, attrs, composer, changed); }
     public static final void b(DocumentSession document, TextStyleReader attrs, Composer composer, int changed) { fontFamilyPicker(document, attrs, composer, changed); }
+
+    // w11s1: ComposeLambdaWrapper kind 8 (the kerning dropdown's items) reads kerningModes as c.
+    public static final List<Pair2> c = kerningModes;
 }

@@ -73,4 +73,10 @@ public final class TextStyleReader {
     public final String capitalization() { return getCapitalization(); }
     public final boolean isUnderline() { return hasUnderline(); }
     public final boolean isStrikethrough() { return hasLineThrough(); }
+
+    // w11s1: ComposeLambdaWrapper kind 8 and PageListRenderer's spellings: g = isMixed, h = getValue,
+    // fontName = getFontFamily.
+    public final boolean g(String str) { return isMixed(str); }
+    public final String h(String str) { return getValue(str); }
+    public final String fontName() { return getFontFamily(); }
 }

@@ -205,7 +205,7 @@ public abstract class ToolbarUtils {
                 drawSwatch = new SwitchActionFunction((byte) 17);
                 composer.updateRememberedValue(drawSwatch);
             }
-            ColorSwatch.draw(swatch, (Function1) drawSwatch, composer, 54);
+            ContentKt.draw(swatch, (Function1) drawSwatch, composer, 54);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -167,7 +167,7 @@ public final class TransformOptions implements fa1 {
                     ComposeWriter.provide(fifthScopeLocal, $composer, eighthScopeUNDERLYING);
                     // provideKeyHash takes the place of the inline hash provide used in the first
                     // row.
-                    LayoutHelpers.provideKeyHash(eighthKeyHash, $composer, sixthKeyHashLocal, $composer);
+                    NodeUpdates.provideKeyHash(eighthKeyHash, $composer, sixthKeyHashLocal, $composer);
                     ComposeWriter.provide(sixthModifierLocal, $composer, sixthOpInner);
                     String s15 = transformKind;
                     // The second row holds only the second and third title blocks for the same
@@ -189,7 +189,7 @@ public final class TransformOptions implements fa1 {
                     }
                     ComposeWriter.provide(fifthLocal, $composer, policy3);
                     ComposeWriter.provide(fifthScopeLocal, $composer, tenthScopeUNDERLYING);
-                    LayoutHelpers.provideKeyHash(tenthKeyHash, $composer, sixthKeyHashLocal, $composer);
+                    NodeUpdates.provideKeyHash(tenthKeyHash, $composer, sixthKeyHashLocal, $composer);
                     ComposeWriter.provide(sixthModifierLocal, $composer, tenthInnerModifier);
                     // The third row toggles guide visibility and guide locking, each with its own
                     // remembered handler.

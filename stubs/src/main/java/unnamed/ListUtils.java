@@ -193,4 +193,7 @@ public final class ListUtils {
     public static Object checkArity(int arity, Object function) {
         return verifyFunctionArity(arity, function);
     }
+
+    // w11s1: ComposeLambdaWrapper's obfuscated spelling of plusElement (kotlin's Collection.plus(element)).
+    public static ArrayList L(Collection items, Object element) { return plusElement(items, element); }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The AI Console backend when Gemini Nano is available on the device: requests go to the
+ * on-device model (AiConsolePanels.resolveAiBackend returns it; AssistantCallCoroutine tests for it).
+ */
+public final class ErrorResult extends AiBackendResult {
+    public static final ErrorResult INSTANCE = new ErrorResult();
+
+    private ErrorResult() {
+    }
+}
