@@ -736,19 +736,19 @@ public final class ComposeLambdaWrapper implements fa1 {
                 if (animatedStored == empty) {
                     PackedOffset value = (PackedOffset) targetState.getValue();
                     long packed = value.a;
-                    VectorConverter converter = SpringDefaults.b;
+                    AnimationOwner converter = SpringDefaults.b;
                     long threshold = SpringDefaults.c;
                     PackedOffset visibility = new PackedOffset(threshold);
-                    animatedStored = new AnimatedValue(value, converter, visibility, 8);
+                    animatedStored = new SheetHost(value, converter, visibility, 8);
                     composer.k0(animatedStored);
                 }
-                AnimatedValue animated = (AnimatedValue) animatedStored;
+                SheetHost animated = (SheetHost) animatedStored;
                 boolean animatedChanged = composer.i(animated);
                 Object effect = composer.P();
                 // The effect is rebuilt only when the animated instance changes. It reads
                 // targetState, so later target values still reach it.
                 if (animatedChanged || effect == empty) {
-                    effect = new EffectBlock(targetState, animated, null, (byte) 23);
+                    effect = new MagnifierPositionEffect(targetState, animated, null, (byte) 23);
                     composer.k0(effect);
                 }
                 DividerBuilder.c((BinaryOperation) effect, composer, unit);
@@ -907,9 +907,9 @@ public final class ComposeLambdaWrapper implements fa1 {
             weight = FontWeightRef.g;
         }
 
-        FontStyleRef style = tsr.d;
+        FontStyleValue style = tsr.d;
         int styleId = style != null ? style.a : 0;
-        FontSynthesisRef synthesis = tsr.e;
+        FontSynthesisValue synthesis = tsr.e;
         int synthesisId = synthesis != null ? synthesis.a : 0xFFFF;
         FontCache cache = (FontCache) loader.f;
         TypefaceLookup typefaceLookup = ((TypefaceCacheEntry) cache.i).b(family, weight, styleId, synthesisId);

@@ -30,4 +30,7 @@ public final class SheetHost {
     public Object currentValue() {
         return getValue();
     }
+
+    // w11s1: Animatable.internalState, as ComposeLambdaWrapper (the magnifier position) reads it.
+    public final AnimationState c = new AnimationState(this);
 }
