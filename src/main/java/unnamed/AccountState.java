@@ -177,4 +177,24 @@ public final class AccountState {
         setLinkStored(false);
         refreshFlags();
     }
+
+    // w11s1: the account service's configuration (ProviderConfig), which AccountCoroutine.readConfig publishes;
+    // null until it has been read. getConfig, currentConfig, provider and b are the files' spellings of its read.
+    public static final BooleanState2 config = StyleSettingsMapper.createStateHolder(null);
+
+    public static ProviderConfig getConfig() {
+        return (ProviderConfig) config.getValue();
+    }
+
+    public static ProviderConfig currentConfig() {
+        return getConfig();
+    }
+
+    public static ProviderConfig provider() {
+        return getConfig();
+    }
+
+    public static ProviderConfig b() {
+        return getConfig();
+    }
 }

@@ -18,7 +18,7 @@ public final class MenuActionHandler implements Action {
     public MenuActionHandler(Context context, byte b) {
         this.action = b;
         // Reading the instance makes sure ScriptExports is initialised.
-        ScriptExports exports = ScriptExports.INSTANCE;
+        AiScriptConsole exports = AiScriptConsole.INSTANCE;
         this.context = context;
     }
 
@@ -73,10 +73,10 @@ public final class MenuActionHandler implements Action {
                 return bm3.a;
             }
             case 1: {
-                ScriptExports exports = ScriptExports.INSTANCE;
+                AiScriptConsole exports = AiScriptConsole.INSTANCE;
                 Context context = this.context;
                 context.getClass();
-                Value value = (Value) ScriptExports.selectedScript.getValue();
+                ScriptInfo value = (ScriptInfo) AiScriptConsole.selectedScript.getValue();
                 // Without a selected script, nothing is copied or logged.
                 if (value != null) {
                     String name = value.name;
@@ -94,12 +94,12 @@ public final class MenuActionHandler implements Action {
                     }
                     LogLevel level = LogLevel.INFO;
                     Object[] args = {name};
-                    ScriptExports.log(level, LocalizedStrings.INSTANCE.format(context, "Copied %s.jsx to the clipboard.", args), null, null);
+                    AiScriptConsole.log(level, LocalizedStrings.INSTANCE.format(context, "Copied %s.jsx to the clipboard.", args), null, null);
                 }
                 return bm3.a;
             }
             case 2:
-                ScriptExports.INSTANCE.open(this.context);
+                AiScriptConsole.INSTANCE.open(this.context);
                 return bm3.a;
             // Cases 3 and 13 open the same shortcuts page, and cases 4 and 10 open the same index
             // page.

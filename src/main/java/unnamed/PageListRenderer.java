@@ -183,7 +183,7 @@ public final class PageListRenderer implements fa1 {
       }
       case 3: {
         final Context context = (Context) state1;
-        final RenderContext state = (RenderContext) state2;
+        final GradientPreset state = (GradientPreset) state2;
         final MutableState snackbarState = (MutableState) state3;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
@@ -262,7 +262,7 @@ public final class PageListRenderer implements fa1 {
       }
       case 6: {
         TextStyleReader attrs = (TextStyleReader) state2;
-        final FontChooser chooser = (FontChooser) state3; final Context context = (Context) state1;
+        final FontChanger chooser = (FontChanger) state3; final Context context = (Context) state1;
         Action callback = (Action) p1;
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;

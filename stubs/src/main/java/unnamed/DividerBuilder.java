@@ -133,4 +133,9 @@ public final class DividerBuilder {
     // w8x: Compose's InternalDisposableEffectScope, the one DisposableEffectScope that ResourceHolder
     // (DisposableEffectImpl) hands to the effect.
     public static final Effects.DisposableScope DEFAULT = new Effects.DisposableScope();
+
+    // w11s1: Modifier.background(color, shape) as DataMergeUi calls it here.
+    public static Modifier background(Modifier modifier, long color, Object shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
 }
