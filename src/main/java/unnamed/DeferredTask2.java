@@ -30,7 +30,7 @@ public final class DeferredTask2 implements Runnable {
         Object obj = this.target;
         switch (b) {
             case 0:
-                EngineController engineController = (EngineController) obj;
+                HostView engineController = (HostView) obj;
                 // Removes any other queued posts of this same runnable.
                 engineController.removeCallbacks(this);
                 MotionEvent motionEvent = engineController.lastMotionEvent;

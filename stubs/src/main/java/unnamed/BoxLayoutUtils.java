@@ -59,4 +59,9 @@ public final class BoxLayoutUtils {
     public static Modifier composed(Composer composer, Modifier modifier) {
         return Modifiers.materialize(composer, modifier);
     }
+
+    // w11s1: Modifier.composed(factory) as DocumentHelpers spells it.
+    public static Modifier wrapComposed(Modifier modifier, Object factory) {
+        return modifier.then(new ComposedElement("composed", factory));
+    }
 }
