@@ -63,10 +63,10 @@ public final class ComposeContentLambda2 implements BinaryOperation {
         OverlayController overlayController = (OverlayController) primary;
         DocumentSession document = (DocumentSession) secondary;
         ActivityCallback activityCallback = (ActivityCallback) tertiary;
-        MenuState menuState = (MenuState) quaternary;
+        PanelState menuState = (PanelState) quaternary;
         List list = (List) quinary;
         MainActivity mainActivity = (MainActivity) senary;
-        PanelState panelState = (PanelState) septenary;
+        ToolbarActions panelState = (ToolbarActions) septenary;
         String title = (String) octonary;
         MenuContext menuContext = (MenuContext) nonary;
         composer = (Composer) composerObject;
@@ -284,7 +284,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
           Chain.t(hexRowHash, composer, ComposeKeys.l, composer);
           ComposeWriter.provides(ComposeKeys.i, composer, hexRowModifier);
           SpacerLayout.sizeModifier(composer, SizeModifiers.l(emptyModifier, 14.0f));
-          hg3.b("#", SizeModifiers.p(emptyModifier, 16.0f), colors.d, DurationValues.b(11), null, null, null, 0L, null, new TextLayoutOptions(6), 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096);
+          hg3.b("#", SizeModifiers.p(emptyModifier, 16.0f), colors.d, DurationValues.b(11), null, null, null, 0L, null, new sc3(6), 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096);
           String hex = w83.s(1, color.d());
           // color is compared as well because this handler captures it directly, unlike the state
           // holders.

@@ -2582,4 +2582,7 @@ public abstract class DocumentPanels {
     public static final void applyLink(DocumentSession session, MutableState selectedId, HyperlinkItem link) { goToHyperlink(session, selectedId, link); }
 
     public static final void resetLink(DocumentSession session, MutableState notice, HyperlinkItem link) { deleteHyperlink(session, notice, link); }
+
+    // w11s1: UriActionTask's spelling of parseAssignments (a JSON array's objects; empty on bad JSON).
+    public static final List parseJsonObjects(String json) { return parseAssignments(json); }
 }

@@ -154,7 +154,7 @@ public final class RemoteRequestJob extends na3 implements BinaryOperation {
                         String text = null;
                         if (stream != null) {
                             try {
-                                byte[] bytes = oe4.d(stream);
+                                byte[] bytes = StreamUtils.d(stream);
                                 // Bodies over 1 MiB are replaced by an empty string.
                                 text = bytes.length > 1048576 ? "" : new String(bytes, y60.a);
                             } catch (Throwable th) {

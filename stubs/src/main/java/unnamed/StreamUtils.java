@@ -17,4 +17,9 @@ public final class StreamUtils {
     public static long copy(java.io.InputStream in, java.io.OutputStream out) {
         return copyTo(in, out);
     }
+
+    // w11s1: readBytes under its R8 spelling (oe4.d in RemoteRequestJob).
+    public static byte[] d(java.io.InputStream stream) {
+        return readBytes(stream);
+    }
 }
