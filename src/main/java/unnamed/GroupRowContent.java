@@ -101,7 +101,7 @@ public final class GroupRowContent implements BinaryOperation {
             boolean isSelected = CoreUtils.nullSafeEquals((String) this.selectedGroup.getValue(), str);
             final ThemeColors2 theme = this.colors;
             // A selected row gets the highlight at 20% alpha. Other rows stay transparent.
-            long background = isSelected ? ColorValues.withAlpha(0.2f, theme.highlight) : ColorValues.TRANSPARENT;
+            long background = isSelected ? ColorPacking.withAlpha(0.2f, theme.highlight) : ColorPacking.TRANSPARENT;
             ShapeDefaults shape = ShapeDefaults.defaultPathSource;
             Modifier modifierB2 = BackgroundModifiers.background(modifierFillWidth, background, shape);
             // This key has the same form as the menu check below. The menu opens only when
@@ -181,7 +181,7 @@ public final class GroupRowContent implements BinaryOperation {
             }
             // The menu content is wrapped under a fixed lambda key. It captures editable, the
             // activity, the session, the page state, the name and the context.
-            ExportUiKt.dropdownMenu(menuOpen, (Action) remembered5, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaFactory.create(-1051332558, new GroupMenuContent(
+            DropdownMenus.dropdownMenu(menuOpen, (Action) remembered5, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaFactory.create(-1051332558, new GroupMenuContent(
 this.editable, mainActivity, documentSession, pageState, str, this.context, menuTarget), composer), composer, 48, 2044);
             // This closes the outer box node opened above.
             composer.end(true);

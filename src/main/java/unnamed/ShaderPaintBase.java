@@ -37,7 +37,7 @@ public abstract class ShaderPaintBase extends PaintBrush {
         long baseColor = BorderStyles.BASE_COLOR;
         // Color, shader and alpha are each set only when they differ, to avoid redundant setter
         // calls.
-        if (!ColorValues.sameColor(currentColor, baseColor)) {
+        if (!ColorPacking.sameColor(currentColor, baseColor)) {
             paint.setColor(baseColor);
         }
         if (!CoreUtils.nullSafeEquals(paint.shader, holder != null ? (Shader) holder.value : null)) {

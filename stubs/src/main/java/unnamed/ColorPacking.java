@@ -49,4 +49,9 @@ public final class ColorPacking {
         if (color == UNSPECIFIED) return "Color.Unspecified";
         return "Color(" + red(color) + ", " + green(color) + ", " + blue(color) + ", " + alpha(color) + ", sRGB IEC61966-2.1)";
     }
+
+    // w11s1: Color equality (Color.equals-impl0) as ShaderPaintBase spells it.
+    public static boolean sameColor(long color, long other) {
+        return color == other;
+    }
 }
