@@ -52,6 +52,8 @@ public final class DocumentSession {
     public final long id;
     // w9f: handle under the spelling other callers read.
     public final long nativeHandle;
+    // w11s1: handle under the spelling BookScreens reads.
+    public final long book;
     public boolean active;
     public final Lock revision;
     public final Lock revisionCounter;
@@ -87,6 +89,8 @@ public final class DocumentSession {
         this.c = docType;
         this.id = handle;
         this.nativeHandle = handle;
+        // w11s1: handle as BookScreens reads it.
+        this.book = handle;
         this.active = true;
         this.revision = this.renderVersion;
         this.revisionCounter = this.renderVersion;

@@ -109,7 +109,7 @@ public final class MenuActionDispatcher implements fa1 {
                         composer.updateRememberedValue(objRememberedValue2);
                     }
                     MutableState captureLayer = (MutableState) objRememberedValue2;
-                    WeakHashMap viewMap = InsetsRegistry.viewMap;
+                    WeakHashMap viewMap = InsetsHolders.viewMap;
                     InsetsSource insetsSource = InsetsLookup.current(composer).keyboardInsets;
                     DensityConverter density = (DensityConverter) composer.consume(CompositionLocals.localDensity);
                     // Only the bottom keyboard inset is used. It becomes one of the keys for the
