@@ -45,7 +45,7 @@ public abstract class AccountUtils
     }
     
     // Only objects whose id carries the "acc_" prefix are accepted.
-    public static ImageLoader parseAccount(final JSONObject jsonObject) {
+    public static AccountInfo parseAccount(final JSONObject jsonObject) {
         if (jsonObject == null) {
             return null;
         }
@@ -93,7 +93,7 @@ public abstract class AccountUtils
             methods = EmptyList.INSTANCE;
         }
         final Long createdAt = JsonHelpers.getLong(jsonObject.opt("createdAt"));
-        final ImageLoader imageLoader = new ImageLoader();
+        final AccountInfo imageLoader = new AccountInfo();
         imageLoader.id = string;
         imageLoader.name = string2;
         imageLoader.email = string3;
