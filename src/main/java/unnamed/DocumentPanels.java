@@ -2585,4 +2585,7 @@ public abstract class DocumentPanels {
 
     // w11s1: UriActionTask's spelling of parseAssignments (a JSON array's objects; empty on bad JSON).
     public static final List parseJsonObjects(String json) { return parseAssignments(json); }
+
+    // w11s1: ScopedAction kind 1's spelling of goToBookmark.
+    public static final void goToBookmarkDestination(DocumentObject bookmark, DocumentSession session, MutableState selectedId, MutableState notice, Context context) { goToBookmark(bookmark, session, selectedId, notice, context); }
 }
