@@ -173,7 +173,7 @@ public abstract class BookScreens {
 				}
 				// The effect is keyed on pickerRequested, so it runs again each time that value
 				// changes.
-				Widgets.launchedEffect((SuspendBlock) openEffect, composer, pickerRequested);
+				Widgets.launchedEffect((ClearOrEmitCoroutine) openEffect, composer, pickerRequested);
 				StateValue folderNameState = BookState.pendingFolderName;
 				String folderName = (String) folderNameState.getValue();
 				boolean folderLauncherChanged = composer.changedInstance(folderLauncher);
@@ -184,7 +184,7 @@ public abstract class BookScreens {
 				}
 				// The effect is keyed on the pending folder name. The prompt below is shown only
 				// while that name is not null.
-				Widgets.launchedEffect((SuspendBlock) folderEffect, composer, folderName);
+				Widgets.launchedEffect((ClearOrEmitCoroutine) folderEffect, composer, folderName);
 				String missingFolder = (String) folderNameState.getValue();
 				if (missingFolder == null) {
 					composer.startReplaceGroup(1408851028);
