@@ -13,6 +13,9 @@ public final class PointerActionHandler implements PointerInputEventHandler {
     public static final PointerActionHandler tapHandler = new PointerActionHandler((byte) 3);
     public static final PointerActionHandler pinchHandler = new PointerActionHandler((byte) 4);
     public static final PointerActionHandler longPressHandler = new PointerActionHandler((byte) 5);
+    // w11s1: the handler that returns at once (kind 5), as ToolbarUtils's scrim uses it to take the touches
+    // off what lies beneath (there under the holder name InputHandlers).
+    public static final PointerActionHandler BLOCKING = longPressHandler;
     public final byte kind;
 
     public PointerActionHandler(byte b) {

@@ -674,7 +674,7 @@ public abstract class ToolbarUtils {
                 Modifier scrim = LayerModifiers.zIndex(LayoutModifiers.FILL_MAX_SIZE, 31.0F);
                 Object scrimHandler = composer.rememberedValue();
                 if (scrimHandler == empty) {
-                    scrimHandler = InputHandlers.BLOCKING;
+                    scrimHandler = PointerActionHandler.BLOCKING;
                     composer.updateRememberedValue(scrimHandler);
                 }
                 BoxLayout.box(PointerInputModifiers.pointerInput(scrim, unit, (PointerInputEventHandler) scrimHandler),
