@@ -118,7 +118,7 @@ public abstract class DataMergeUi {
                     }
                 }
             }
-            ContentPicker sourcePicker = new ContentPicker((byte) 1);
+            ResultContract sourcePicker = new ResultContract((byte) 1);
             boolean sourceCallbackChanged = composer.changedInstance(session) | composer.changedInstance(context);
             Object sourceCallback = composer.rememberedValue();
             if (sourceCallbackChanged || sourceCallback == empty) {
