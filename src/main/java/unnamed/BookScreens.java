@@ -299,7 +299,7 @@ public abstract class BookScreens {
 					boolean launcherChanged = composer.changedInstance(openLauncher);
 					Object newBookAction = composer.rememberedValue();
 					if (launcherChanged || newBookAction == empty) {
-						newBookAction = new LauncherAction(openLauncher, (byte) 1);
+						newBookAction = new FolderPickAction(openLauncher, (byte) 1);
 						composer.updateRememberedValue(newBookAction);
 					}
 					// Flags 54 mark text and enabled as fixed, and occ 12 defaults both str and
