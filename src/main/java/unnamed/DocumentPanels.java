@@ -2582,4 +2582,10 @@ public abstract class DocumentPanels {
     public static final void applyLink(DocumentSession session, MutableState selectedId, HyperlinkItem link) { goToHyperlink(session, selectedId, link); }
 
     public static final void resetLink(DocumentSession session, MutableState notice, HyperlinkItem link) { deleteHyperlink(session, notice, link); }
+
+    // w11s1: UriActionTask's spelling of parseAssignments (a JSON array's objects; empty on bad JSON).
+    public static final List parseJsonObjects(String json) { return parseAssignments(json); }
+
+    // w11s1: ScopedAction kind 1's spelling of goToBookmark.
+    public static final void goToBookmarkDestination(DocumentObject bookmark, DocumentSession session, MutableState selectedId, MutableState notice, Context context) { goToBookmark(bookmark, session, selectedId, notice, context); }
 }
