@@ -154,7 +154,7 @@ fun exportDialog(
     // all five arguments carry their unchanged bit.
     if (composer.S(dirty and 1, (dirty and 0x2493) != 9362)) {
         zb4.b(
-            title, onDismiss, ds0(onConfirm, confirmLabel, true), null, 520.0f, 0.9f, 0.0f, null, content, composer,
+            title, onDismiss, ColorValue2(onConfirm, confirmLabel, true), null, 520.0f, 0.9f, 0.0f, null, content, composer,
             (dirty and 0xe) or 0x36000 or ((dirty shr 3) and 0x70) or ((dirty shl 12) and 0xe000000), 200
         )
     } else {
@@ -234,7 +234,7 @@ fun exportHost(activity: MainActivity, document: DocumentSession?, composer: Com
             composer.i(context)
         var resultEffect = composer.P()
         if (resultChanged || resultEffect === empty) {
-            resultEffect = y30(viewModel, exportDir, context, fileLauncher, pendingFile, null, 1.toByte())
+            resultEffect = UpdateTaskContinuation(viewModel, exportDir, context, fileLauncher, pendingFile, null, 1.toByte())
             composer.k0(resultEffect)
         }
         u64.c(resultEffect as ea1, composer, pendingResult)
@@ -325,7 +325,7 @@ fun exportHost(activity: MainActivity, document: DocumentSession?, composer: Com
             }
             uc4.a(
                 onDismissMessage as Action, ks0(4),
-                kv3.r(-1309604059, s11(message, viewModel, document, 1.toByte()), composer), composer, 438, 0
+                kv3.r(-1309604059, ComposableLambdaImpl2(message, viewModel, document, 1.toByte()), composer), composer, 438, 0
             )
         }
         composer.q(false)
@@ -399,7 +399,7 @@ fun exportFormatDialog(format: ExportFormat, onDismiss: Action, onExport: QuadFu
         }
         exportDialog(
             title, confirmLabel, onDismiss, onConfirm as Action,
-            kv3.r(15805847, ia0(2.toByte(), primaryEnabled, secondaryEnabled, format, primaryAmount, secondaryAmount), composer),
+            kv3.r(15805847, ExportPanelContent(2.toByte(), primaryEnabled, secondaryEnabled, format, primaryAmount, secondaryAmount), composer),
             composer, ((dirty shl 3) and 0x380) or 0x6000
         )
     } else {
@@ -445,7 +445,7 @@ fun pdfExportDialog(onDismiss: Action, onExport: fa1, composer: Composer, change
         }
         exportDialog(
             title, confirmLabel, onDismiss, onConfirm as Action,
-            kv3.r(1624750679, na0(firstOption, secondOption, thirdOption, 1.toByte()), composer),
+            kv3.r(1624750679, ExportOptionsContent(firstOption, secondOption, thirdOption, 1.toByte()), composer),
             composer, ((dirty shl 6) and 0x380) or 0x6000
         )
     } else {
@@ -517,7 +517,7 @@ fun packageDialog(document: DocumentSession, fileName: String, onDismiss: Action
         }
         exportDialog(
             title, confirmLabel, onDismiss, onConfirm as Action,
-            kv3.r(1137302870, ia0(summary, folderName, firstOption, secondOption, thirdOption), composer),
+            kv3.r(1137302870, ExportPanelContent(summary, folderName, firstOption, secondOption, thirdOption), composer),
             composer, (dirty and 0x380) or 0x6000
         )
     } else {
