@@ -15,4 +15,9 @@ public final class ActionGuard {
         return CoroutineRunner.runScoped(new GuardedBlock(guard, action, null), continuation);
     }
 
+    // w11kb: pending under the name GenerationResultFactory.kt's runMutation reads (Kotlin's currentMutation).
+    @SuppressWarnings("unchecked")
+    public final AtomicReference<Mutation> getCurrentMutation() {
+        return (AtomicReference<Mutation>) this.pending;
+    }
 }

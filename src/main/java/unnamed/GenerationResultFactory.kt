@@ -19,7 +19,7 @@ class AssistantSubmitJob private constructor(
     private val target: Any?,
     private val messages: Any?,
     private val source: SourceHolder?,
-) {
+) : suspend (CoroutineScope) -> Any? {
     constructor(
         assistant: AiAssistant,
         session: String,
@@ -28,6 +28,9 @@ class AssistantSubmitJob private constructor(
     ) : this(0, assistant, session, pendingText, messages, null)
 
     constructor(guard: ActionGuard, action: suspend () -> Any?) : this(1, null, null, guard, action, null)
+
+    /** ActionGuard.runExclusive's decompiled shape (guard, action, null completion), run by coroutineScope (wave 11, w11kb). */
+    constructor(guard: ActionGuard, action: Function1, completion: Any?) : this(1, null, null, guard, action, null)
 
     /**
      * Slots are reused here: request sits in assistant, context in target, and listener in
@@ -42,7 +45,7 @@ class AssistantSubmitJob private constructor(
 
     /** Runs the action selected by [variant] with the captured values. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun invoke(scope: CoroutineScope): Any? = when (variant.toInt()) {
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (variant.toInt()) {
         0 -> runSubmit(
             assistant as AiAssistant,
             session as String,
