@@ -31,7 +31,7 @@ object AiScriptConsole {
     val providerHint = mutableStateOf("")
     val pendingRequest = mutableStateOf<ReplyScaffold.AiBackend.ScriptRequest?>(null)
 
-    var provider: AiBackendSink? = null
+    var provider: AiFeatureStatus? = null
 
     @JvmField
     val scope = MainScope()
@@ -45,7 +45,7 @@ object AiScriptConsole {
     }
 
     fun refreshConfigState(context: Context) {
-        val providerResolution = isBusyDialog(context, provider)
+        val providerResolution = AiConsolePanels.resolve(context, provider)
         isConfigured.value = providerResolution is AiBackend
         val tracked = AiProvider.findByName(
             PrefsCache.INSTANCE.open(context.applicationContext, "mp_ai")
@@ -299,9 +299,12 @@ object AiScriptConsole {
     @JvmField
     val activeDialog = mutableStateOf<Any?>(null)
 
-    /** The on-device model's availability, probed once; null until then. */
-    @JvmField
-    var nanoAvailability: AiFeatureStatus? = null
+    /** The on-device model's availability, probed once ([provider], which resolves the backend); null until then. */
+    var nanoAvailability: AiFeatureStatus?
+        get() = provider
+        set(value) {
+            provider = value
+        }
 
     /** A new availability changes what the console can use: its configuration is read again. */
     fun onAvailabilityChanged(context: Context) = refreshConfigState(context)
