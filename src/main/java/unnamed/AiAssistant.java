@@ -316,6 +316,14 @@ public final class AiAssistant {
         }
     }
 
+    // w11kb: the on-device model's probed availability (null until probed), which picks the backend as
+    // GenerationResultFactory.kt's submit job resolves it; localModel is its value.
+    public final MutableState nanoAvailability = StateFactory.mutableStateOf(null);
+
+    public final AiFeatureStatus localModel() {
+        return (AiFeatureStatus) this.nanoAvailability.getValue();
+    }
+
     // w11kb: running under the name GenerationResultFactory.kt's submit job reads (Kotlin's view.status).
     public final MutableState getStatus() {
         return this.running;

@@ -82,9 +82,9 @@ class AssistantSubmitJob private constructor(
                 view.refreshProviders()
             }
 
-            when (val route = ProviderRouter.resolve(view.context, view.localModel())) {
-                is LocalRoute -> view.runLocal(session, pendingText.element)
-                is RemoteRoute -> {
+            when (val route = AiConsolePanels.resolve(view.context, view.localModel())) {
+                is ErrorResult -> view.runLocal(session, pendingText.element)
+                is TextResult -> {
                     val notice = route.notice
                     if (notice != null) {
                         view.post(UniqueRecord(LogLevel.INFO, notice))

@@ -11,4 +11,9 @@ public final class TextResult extends AiBackendResult {
         this.apiKey = apiKey;
         this.notice = notice;
     }
+
+    // w11kb: the model a request to this provider names (its default model, as AiAssistant's turns use it).
+    public String getModel() {
+        return this.provider.defaultModel();
+    }
 }
