@@ -6,6 +6,7 @@ import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -23,7 +24,7 @@ class AssistantSubmitJob private constructor(
     constructor(
         assistant: AiAssistant,
         session: String,
-        pendingText: SharedRef<String>,
+        pendingText: Ref.ObjectRef<String>,
         messages: ArrayList<Any>,
     ) : this(0, assistant, session, pendingText, messages, null)
 
@@ -49,7 +50,7 @@ class AssistantSubmitJob private constructor(
         0 -> runSubmit(
             assistant as AiAssistant,
             session as String,
-            target as SharedRef<String>,
+            target as Ref.ObjectRef<String>,
             messages as ArrayList<Any>,
         )
         1 -> runMutation(scope, target as ActionGuard, messages as suspend () -> Any?)
@@ -60,7 +61,7 @@ class AssistantSubmitJob private constructor(
     suspend fun runSubmit(
         view: AiAssistant,
         session: String,
-        pendingText: SharedRef<String>,
+        pendingText: Ref.ObjectRef<String>,
         messages: ArrayList<Any>,
     ) {
         try {

@@ -97,6 +97,14 @@ interface AwaitPointerEventScope {
     val currentEvent: PointerEvent
     val viewConfiguration: ViewConfiguration get() = DefaultViewConfiguration
     suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
+
+    // w11kb: the timed waits TouchGestureCoroutine uses: block runs in this scope and is cancelled after
+    // timeMillis (withTimeoutOrNull then gives null, withTimeout throws kotlinx's timeout exception).
+    suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T? =
+        kotlinx.coroutines.withTimeoutOrNull(timeMillis) { block(this@AwaitPointerEventScope) }
+
+    suspend fun <T> withTimeout(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T =
+        kotlinx.coroutines.withTimeout(timeMillis) { block(this@AwaitPointerEventScope) }
 }
 
 /** The scope over a finder-fed unnamed.PointerInputScopeImpl. */
