@@ -69,6 +69,12 @@ class PointerInputChange(
         isConsumed = true
     }
 
+    // w11kb: what TouchGestureCoroutine reads for stylus input: the pressure (1 for pointers that report
+    // none, as Compose gives it) and the coalesced samples since the previous event (none are kept here).
+    val pressure: Float get() = 1f
+
+    val historical: List<HistoricalChange> get() = emptyList()
+
     override fun toString(): String = "PointerInputChange(id=${id.value}, position=$position, pressed=$pressed)"
 }
 
@@ -130,3 +136,6 @@ class QueuedPointerEventScope(private val source: unnamed.PointerInputScopeImpl)
         return currentEvent
     }
 }
+
+/** One coalesced sample of a pointer between two events (w11kb: as TouchGestureCoroutine replays them). */
+class HistoricalChange(val uptimeMillis: Long, val position: Offset)
