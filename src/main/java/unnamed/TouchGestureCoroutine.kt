@@ -276,8 +276,8 @@ class TouchGestureCoroutine(
       PointerEventType.Move, PointerEventType.Enter -> {
         val worldPoint =
             if (document.isOpen) {
-              CanvasNative.nativeWorldAt(document.handle, (position.x / density).toFloat(),
-                  (position.y / density).toFloat())
+              CanvasNative.nativeWorldAt(document.handle, position.x / density,
+                  position.y / density)
             } else {
               null
             }
