@@ -6,6 +6,7 @@ import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -19,15 +20,18 @@ class AssistantSubmitJob private constructor(
     private val target: Any?,
     private val messages: Any?,
     private val source: SourceHolder?,
-) {
+) : suspend (CoroutineScope) -> Any? {
     constructor(
         assistant: AiAssistant,
         session: String,
-        pendingText: SharedRef<String>,
+        pendingText: Ref.ObjectRef<String>,
         messages: ArrayList<Any>,
     ) : this(0, assistant, session, pendingText, messages, null)
 
     constructor(guard: ActionGuard, action: suspend () -> Any?) : this(1, null, null, guard, action, null)
+
+    /** ActionGuard.runExclusive's decompiled shape (guard, action, null completion), run by coroutineScope (wave 11, w11kb). */
+    constructor(guard: ActionGuard, action: Function1, completion: Any?) : this(1, null, null, guard, action, null)
 
     /**
      * Slots are reused here: request sits in assistant, context in target, and listener in
@@ -42,11 +46,11 @@ class AssistantSubmitJob private constructor(
 
     /** Runs the action selected by [variant] with the captured values. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun invoke(scope: CoroutineScope): Any? = when (variant.toInt()) {
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (variant.toInt()) {
         0 -> runSubmit(
             assistant as AiAssistant,
             session as String,
-            target as SharedRef<String>,
+            target as Ref.ObjectRef<String>,
             messages as ArrayList<Any>,
         )
         1 -> runMutation(scope, target as ActionGuard, messages as suspend () -> Any?)
@@ -57,7 +61,7 @@ class AssistantSubmitJob private constructor(
     suspend fun runSubmit(
         view: AiAssistant,
         session: String,
-        pendingText: SharedRef<String>,
+        pendingText: Ref.ObjectRef<String>,
         messages: ArrayList<Any>,
     ) {
         try {
@@ -79,9 +83,9 @@ class AssistantSubmitJob private constructor(
                 view.refreshProviders()
             }
 
-            when (val route = ProviderRouter.resolve(view.context, view.localModel())) {
-                is LocalRoute -> view.runLocal(session, pendingText.element)
-                is RemoteRoute -> {
+            when (val route = AiConsolePanels.resolve(view.context, view.localModel())) {
+                is ErrorResult -> view.runLocal(session, pendingText.element)
+                is TextResult -> {
                     val notice = route.notice
                     if (notice != null) {
                         view.post(UniqueRecord(LogLevel.INFO, notice))
