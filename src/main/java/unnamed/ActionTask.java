@@ -419,7 +419,7 @@ public final class ActionTask implements Action {
                     arrayList.add(new TextRecord("Browse Files…", null, action6, null, null, false, null, null, "phone-browse-files", 504));
                     arrayList.add(EmptyDelegate.INSTANCE);
                     for (ShortcutSection menuEntry : (List<ShortcutSection>) list5) {
-                        arrayList.add(new TextItem(menuEntry.title, new TaskRunner(menuEntry, map, (byte) 19), null));
+                        arrayList.add(new SubmenuItem(menuEntry.title, new TaskRunner(menuEntry, map, (byte) 19), null));
                     }
                     // The popup is placed at the packed position held by the state, aligned
                     // top-start.

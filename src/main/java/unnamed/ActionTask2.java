@@ -166,7 +166,7 @@ public final class ActionTask2 implements Action {
         return action3 != null ? (String) action3.run() : null;
       case 10:
         PopupHost host0 = (PopupHost) second;
-        TextItem item2 = (TextItem) first;
+        SubmenuItem item2 = (SubmenuItem) first;
         List list3 = (List) third;
         host0.items.add(new ListEntry(item2.text, list3));
         return UnitValue.INSTANCE;

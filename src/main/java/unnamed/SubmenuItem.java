@@ -14,5 +14,12 @@ public final class SubmenuItem implements MenuRowBase {
         this.title = title;
         this.children = children;
         this.label = label;
+        this.text = title;
+        this.contentProvider = children;
     }
+
+    // w11s4: the title and the row builder under the names ActionTask2 and MenuNavigator read
+    // (TextItem there).
+    public final String text;
+    public final Action contentProvider;
 }
