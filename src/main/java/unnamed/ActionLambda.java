@@ -17,6 +17,11 @@ public final class ActionLambda implements Function1 {
         this.kind = kind;
     }
 
+    // w11s4: kind 17 (ComposeBlock kind 9, the palette toggle) is made without a state.
+    public ActionLambda(byte kind) {
+        this(null, kind);
+    }
+
     @Override
     public Object invoke(Object value) {
         switch (kind) {
@@ -39,6 +44,10 @@ public final class ActionLambda implements Function1 {
             case 24:
             case 25:
                 state.setValue(Boolean.valueOf(((Boolean) value).booleanValue()));
+                return Unit.INSTANCE;
+            case 17:
+                // w11s4: the palette toggle's own value change does nothing: its pointer-input
+                // tap handler (ToggleTapHandler) toggles the palette.
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ActionLambda kind " + kind + " has no body here");
