@@ -445,7 +445,7 @@ public final class ComposeBlock implements BinaryOperation {
                     // This case builds a column holding two buttons: arg1 with the primary
                     // content, then arg2 with the secondary content. The node setup keeps the same
                     // order as the other node-emitting blocks.
-                    ColumnLayoutPolicy policy = RememberHelper.rememberCache(
+                    ColumnLayoutPolicy policy = RowColumnPolicies.rememberCache(
                             ft3.a,
                             Arrangements.columnAlignment,
                             (Composer) obj,

@@ -49,4 +49,9 @@ public final class RowColumnPolicies {
     public static LayoutPolicyValue measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    // w11s4: the spelling ComposeBlock kind 23 calls for its button column (RememberHelper there).
+    public static LayoutPolicyValue rememberCache(Object arrangement, Object alignment, Composer composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }
