@@ -1,19 +1,22 @@
 package unnamed;
 
 public final class AnimatedFloatState implements BooleanState {
-    public final AnimationOwner state;
+    public final AnimationClock state;
     public Float from;
     public Float to;
     public SizeJob animation;
     public final BooleanState2 value;
     // w9f: value under the spelling TaskDispatcher kind 7 reads (its owner is the InfiniteTransition, not state).
     public final BooleanState2 valueState;
+    // w11s4: the owning transition under the name TaskDispatcher kind 7 reads.
+    public final AnimationClock owner;
     public long startOffset;
     public boolean restart;
     public boolean finished;
 
-    public AnimatedFloatState(AnimationOwner state, Float from, Float to, SizeScope clock) {
+    public AnimatedFloatState(AnimationClock state, Float from, Float to, SizeScope clock) {
         this.state = state;
+        this.owner = state;
         this.from = from;
         this.to = to;
         this.value = StyleSettingsMapper.createStateHolder(from);
