@@ -5,7 +5,7 @@ public final class AnimatedValueState {
     public final Object tag;
     public final long id;
     public final Action onFinished;
-    public final StateCell valueState;
+    public final StateCell value;
     public VectorValue animationSpec;
     public long startTime;
     public long lastFrameTime;
@@ -19,7 +19,7 @@ public final class AnimatedValueState {
         this.tag = tag;
         this.id = id;
         this.onFinished = onFinished;
-        this.valueState = StateCells.createStateHolder(initialValue);
+        this.value = StateCells.createStateHolder(initialValue);
         this.animationSpec = VectorValues.copyOf(animationSpec);
         this.startTime = startTime;
         // Long.MIN_VALUE cannot collide with a real frame timestamp.

@@ -169,7 +169,7 @@ public final class TaskDispatcher implements Function1 {
                     float delta = ((Number) valueState.value.getValue()).floatValue() - lastValue.value;
                     float consumed = scroller.consume(delta);
                     lastValue.value = ((Number) valueState.value.getValue()).floatValue();
-                    velocity.value = ((Number) valueState.animation.converter.i(valueState.velocityVector)).floatValue();
+                    velocity.value = ((Number) valueState.animation.converter.i(valueState.animationSpec)).floatValue();
                     // The fling stops when the scroller leaves more than half a unit unconsumed.
                     // For example, a delta of 10 with 3 consumed leaves 7, so it finishes; a delta
                     // of 10 with 9.8 consumed keeps going.
