@@ -338,11 +338,11 @@ public final class LambdaDispatcher implements Function1 {
 			case 25: {
 				ViewportController controller = (ViewportController) target;
 				float value = (Float) arg;
-				ScrollPosition scroll = controller.scroll;
+				pf2 scroll = controller.offsetX;
 				// Example: scroll 10, value 3.4 and remainder 0.3 give 13.7. Within a max of 100,
 				// the scroll becomes 14, the remainder -0.3, and 3.4 is returned.
 				float totalPx = scroll.get() + value + controller.remainder;
-				float coercedX = MathUtils.coerceIn(totalPx, 0.0f, controller.maxValue.get());
+				float coercedX = MathUtils.coerceIn(totalPx, 0.0f, controller.maxBounds.get());
 				boolean atEdge = totalPx != coercedX;
 				float newX = coercedX - scroll.get();
 				int roundX = Math.round(newX);

@@ -8,7 +8,7 @@ public final class ViewportController implements lx2 {
     public final BufferedChannelHolder gestureTracker;
     public final pf2 maxBounds;
     public final hp0 scaleController;
-    public float scale;
+    public float remainder;
     public final DerivedState isInteractive;
     public final DerivedState isScrolling;
 

@@ -86,4 +86,9 @@ public class Lock extends MutableIntState {
     public void observe() {
         getValue();
     }
+
+    // w11s4: the setter LambdaDispatcher kind 25 (the scroll state's offset) calls.
+    public void set(int value) {
+        setIntValue(value);
+    }
 }
