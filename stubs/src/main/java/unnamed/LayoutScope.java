@@ -67,4 +67,9 @@ public interface LayoutScope {
 
     default void v(float[] matrix) {
     }
+
+    // w11s4: localToWindow under the name StateActionHandler calls (the host fills its window here).
+    default long toWindowOffset(long relativeToLocal) {
+        return localToRoot(relativeToLocal);
+    }
 }
