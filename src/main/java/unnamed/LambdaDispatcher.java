@@ -106,7 +106,7 @@ public final class LambdaDispatcher implements Function1 {
 							state.remeasureState.setValue(bm3.a);
 							state.notifyPrefetch(previousOffset - state.pendingScroll, anchor);
 						} else {
-							ThemeDefaults save = state.remeasurement;
+							LayoutNode save = state.remeasurement;
 							if (save != null) save.forceRemeasure();
 							state.notifyPrefetch(previousOffset - state.pendingScroll, state.currentLayoutInfo());
 						}
@@ -168,7 +168,7 @@ public final class LambdaDispatcher implements Function1 {
 							state.remeasureState.setValue(bm3.a);
 							state.notifyPrefetch(previousOffset - state.pendingScroll, candidate);
 						} else {
-							ThemeDefaults save = state.remeasurement;
+							LayoutNode save = state.remeasurement;
 							if (save != null) save.forceRemeasure();
 							state.notifyPrefetch(previousOffset - state.pendingScroll, state.currentLayoutInfo());
 						}
