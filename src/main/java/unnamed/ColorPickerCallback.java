@@ -15,13 +15,13 @@ public final class ColorPickerCallback extends FunctionRef implements Function1 
      * ServiceHolder.
      */
     public ColorPickerCallback(MainActivity mainActivity, byte b) {
-        super(1, FunctionOwner.class, "openDialog", "SwatchesPalette$openDialog(Lcom/rf/masterpage/MainActivity;Lcom/rf/masterpage/ColorDialog;)V", 0);
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "openDialog", "SwatchesPalette$openDialog(Lcom/rf/masterpage/MainActivity;Lcom/rf/masterpage/ColorDialog;)V", 0);
         this.kind = b;
         this.target = mainActivity;
     }
 
     public ColorPickerCallback(ServiceHolder serviceHolder) {
-        super(1, FunctionOwner.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
         this.kind = 4;
         this.target = serviceHolder;
     }
