@@ -75,7 +75,10 @@ public final class AiAssistant {
         if ((Boolean) this.busy.getValue() || (text.isEmpty() && this.attachments.isEmpty())) {
             return;
         }
-        final List images = new ArrayList(this.attachments);
+        final List images = new ArrayList();
+        for (Object attachment : this.attachments) {
+            images.add(attachment instanceof BitmapEntry ? encode(((BitmapEntry) attachment).bitmap) : attachment);
+        }
         this.attachments.clear();
         this.input.setValue("");
         post(new UniqueRecord(LogLevel.USER, text));
@@ -87,6 +90,13 @@ public final class AiAssistant {
                         return submit(text, images, continuation);
                     }
                 });
+    }
+
+    /** An attachment as the providers take it: the bitmap as base64 JPEG. */
+    public static EncodedImage encode(android.graphics.Bitmap bitmap) {
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
+        return new EncodedImage(android.util.Base64.encodeToString(jpeg.toByteArray(), android.util.Base64.NO_WRAP));
     }
 
     /** One turn with the chosen provider: Claude runs the agent loop, Gemini answers in one reply. */
