@@ -571,7 +571,7 @@ public final class ActionRunner5 implements Action {
                         }
                         // The path to the match is joined with composer.I(). Without a match the
                         // path is i01.e.
-                        path = CollectionOps.concat(groupPath, composer.I());
+                        path = ListUtils.concat(groupPath, composer.I());
                     } else {
                         path = i01.e;
                     }
