@@ -87,7 +87,7 @@ public abstract class AccountAuth {
             final JSONObject accountBody = response.body();
             final ImageLoader account = AccountUtils.parseAccount(accountBody != null ? accountBody.optJSONObject("account") : null);
             final JSONObject urlBody = response.body();
-            final String manageUrl = UrlUtils.asString(urlBody != null ? urlBody.opt("manageUrl") : null);
+            final String manageUrl = JsonHelpers.asString(urlBody != null ? urlBody.opt("manageUrl") : null);
             if(account == null || manageUrl == null) {
                 AccountTags.INSTANCE.getClass();
                 Log.i("MasterPageAccount", tag + " → 200 without account/manageUrl");

@@ -29,4 +29,9 @@ public final class JsonHelpers {
         }
         return null;
     }
+
+    // w11s4: a read value as a String (AccountAuth's manageUrl), null for JSON null or another type.
+    public static String asString(Object value) {
+        return value instanceof String ? (String) value : null;
+    }
 }
