@@ -1,0 +1,43 @@
+// Stand-in for Compose UI text's TextRange (a value class over one long: start in the high 32 bits, end in
+// the low 32) under the name Objects2 that its callers give it: the boxed range and the static reads of a
+// packed one (getStart/start, getEnd/end).
+package unnamed;
+
+public final class Objects2 {
+    public final long packedValue;
+
+    public Objects2(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    public static int getStart(long packedValue) {
+        return (int) (packedValue >> 32);
+    }
+
+    public static int getEnd(long packedValue) {
+        return (int) (packedValue & 0xffffffffL);
+    }
+
+    public static int start(long packedValue) {
+        return getStart(packedValue);
+    }
+
+    public static int end(long packedValue) {
+        return getEnd(packedValue);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Objects2 && ((Objects2) other).packedValue == packedValue;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packedValue);
+    }
+
+    @Override
+    public String toString() {
+        return "TextRange(" + getStart(packedValue) + ", " + getEnd(packedValue) + ")";
+    }
+}
