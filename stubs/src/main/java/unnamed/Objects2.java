@@ -25,19 +25,4 @@ public final class Objects2 {
     public static int end(long packedValue) {
         return getEnd(packedValue);
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Objects2 && ((Objects2) other).packedValue == packedValue;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(packedValue);
-    }
-
-    @Override
-    public String toString() {
-        return "TextRange(" + getStart(packedValue) + ", " + getEnd(packedValue) + ")";
-    }
 }
