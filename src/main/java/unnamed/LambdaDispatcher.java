@@ -29,7 +29,7 @@ public final class LambdaDispatcher implements Function1 {
 	/**
 	 * Always tag 14; holder is not stored.
 	 */
-	public LambdaDispatcher(i22 m, DelegatingHolder holder) {
+	public LambdaDispatcher(Mutex m, DelegatingHolder holder) {
 		this.tag = 14;
 		this.target = m;
 	}
@@ -236,7 +236,7 @@ public final class LambdaDispatcher implements Function1 {
 			}
 
 			case 14: {
-				i22 mtx = (i22) target;
+				Mutex mtx = (Mutex) target;
 				Throwable cause = (Throwable) arg;
 				// The cause is ignored; f(null) runs on every completion.
 				mtx.f(null);

@@ -6,4 +6,9 @@ public class Mutex extends kotlinx.coroutines.sync.MutexImpl {
     public Mutex() {
         super(false);
     }
+
+    // w11s4: unlock(owner) under the R8 letter LambdaDispatcher kind 14 calls (its cancellation handler).
+    public void f(Object owner) {
+        unlock(owner);
+    }
 }
