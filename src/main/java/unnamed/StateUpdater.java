@@ -32,7 +32,7 @@ public final class StateUpdater implements Function1 {
         }
         case 1: {
             final ComposingText text = (ComposingText)selection;
-            final TextSubstitution sub = owner.substitution;
+            final TextSubstitutionValue sub = owner.substitution;
             final EmptyItems placeholders = EmptyItems.INSTANCE;
             if(sub != null) {
                 if(!CoreUtils.nullSafeEquals(text, sub.substitution)) {
@@ -44,7 +44,7 @@ public final class StateUpdater implements Function1 {
                 }
             }
             else {
-                final TextSubstitution value = new TextSubstitution(owner.context, text);
+                final TextSubstitutionValue value = new TextSubstitutionValue(owner.text, text);
                 final LayoutCache cached = new LayoutCache(text, owner.style, owner.maxLines, owner.overflow, owner.softWrap, owner.ellipsis, owner.density, placeholders);
                 cached.init(owner.getLayout().measureState);
                 value.layoutCache = cached;
@@ -58,7 +58,7 @@ public final class StateUpdater implements Function1 {
         }
         default: {
             final boolean showing = (Boolean)selection;
-            final TextSubstitution sub = owner.substitution;
+            final TextSubstitutionValue sub = owner.substitution;
             boolean handled;
             if(sub == null) {
                 handled = false;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TextLayoutElement extends NodeElement {
 
-    public final LayoutSpec source;
+    public final ComposingText source;
 
     public final PaletteSpec textStyle;
 
@@ -20,7 +20,7 @@ public final class TextLayoutElement extends NodeElement {
 
     public final TextLayoutOwner placeholder;
 
-    public TextLayoutElement(LayoutSpec source,
+    public TextLayoutElement(ComposingText source,
                              PaletteSpec textStyle,
                              TargetSpec paragraphStyle,
                              Function1 shadow,
@@ -159,7 +159,7 @@ public final class TextLayoutElement extends NodeElement {
             }
         }
 
-        vo1 node4 = textNode.getOwnerNode();
+        LayoutScope node4 = textNode.getOwnerNode();
 
         // params gets the current owner node on every update, whether or not the owner changed.
         value3.params = Codec.copyWith(value3.params, null, null, node4, 3);
