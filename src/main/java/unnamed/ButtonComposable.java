@@ -60,7 +60,7 @@ public final class ButtonComposable implements BinaryOperation {
             Modifier clickModifier = DocumentHelpers.clickableWithIndication(surfaceModifier, this.border, ripple, this.enabled, this.onClick, 24);
             Modifier modifierClickable = clickModifier.then(new LambdaElement(new ProbeDispatcher((byte) 11)));
             BoxMeasurePolicy boxPolicy = BuildHelpers.boxPolicy(Arrangements.topStart, true);
-            int keyHash = ParcelWriter.compositeKeyHash(s2);
+            int keyHash = CompositionKeys.compositeKeyHash(s2);
             DefaultSpec locals = s2.currentLocals();
             Modifier materialized = BoxLayoutUtils.materialize(s2, modifierClickable);
             s2.startReusableNode();

@@ -304,4 +304,9 @@ public final class ForwardingDrawScope implements DrawScope {
     public void drawCircleAt(long brush, float alpha, long style, zx0 sizes) {
         drawScope.drawCircleAt(brush, alpha, style, sizes);
     }
+
+    // w11s5: drawContent under the R8 spelling ProbeDispatcher calls.
+    public void a() {
+        drawContent();
+    }
 }

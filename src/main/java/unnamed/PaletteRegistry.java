@@ -33,4 +33,10 @@ public final class PaletteRegistry {
     public final PaletteManager of(Context context) {
         return forContext(context);
     }
+
+    // w11s5: the panel sizes under the names PaletteContent calls; AccountVault's companion computes them (PaletteManager
+    // reaches them there under these shapes).
+    public static final float preferredWidth(String name, ResourceCache store) { return AccountVault.widthOfPanel(name, store); }
+
+    public static final float defaultHeight(String name) { return AccountVault.widthFor(name); }
 }

@@ -13,4 +13,9 @@ public final class CompositionKeys {
     public static int currentKey(Composer composer) {
         return currentKeyHash(composer);
     }
+
+    // w11s5: the spelling ButtonComposable calls.
+    public static int compositeKeyHash(Composer composer) {
+        return currentKeyHash(composer);
+    }
 }

@@ -39,4 +39,9 @@ public final class yl0 {
     public static String j(String first, String second, String third) {
         return StringConcat.concat(first, second, third);
     }
+
+    // w11s5: the two-string concatenation ScriptsComposables reaches through this holder.
+    public static String i(String first, String second) {
+        return first + second;
+    }
 }
