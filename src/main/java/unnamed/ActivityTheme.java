@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The feedback conversation kept on the device, under the name its callers give it: the messages
+ * sent and received (entries, oldest first), the timestamps of reports not yet delivered, the text
+ * and images of each report kept until it is delivered so that a failed send can be retried, the
+ * reports being sent right now, and a count of delivered reports. Timestamps are the keys
+ * everywhere. init binds the store to the application and reads the saved conversation once;
+ * refresh saves it in the "mp_feedback" preferences.
+ */
+public final class ActivityTheme {
+    /** The most messages kept; older ones are dropped by trimHistory. */
+    public static final int MAX_ENTRIES = 200;
+
+    private static final String HISTORY_KEY = "history";
+
+    public static final SnapshotStateList entries = new SnapshotStateList();
+    public static final ArrayList timestamps = new ArrayList();
+    public static final HashMap replies = new HashMap();
+    public static final HashSet pending = new HashSet();
+    public static final MutableIntState counter = new MutableIntState(0);
+    public static Context app;
+    /** The newest timestamp handed out; new reports take a larger one. */
+    public static double lastTimestamp;
+
+    // The same collections under the names other callers read.
+    public static final SnapshotStateList activities = entries;
+    public static final SnapshotStateList cachedThemes = entries;
+    public static final HashMap pendingSends = replies;
+    public static final HashMap selection = replies;
+    public static final HashMap pendingThemes = replies;
+    public static final HashSet retrying = pending;
+
+    private ActivityTheme() {
+    }
+
+    /** Binds the store to the application and reads the saved conversation the first time. */
+    public static void init(Context context) {
+        if (app != null) {
+            return;
+        }
+        app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        String saved = preferences().getString(HISTORY_KEY, null);
+        if (saved == null) {
+            return;
+        }
+        try {
+            JSONArray array = new JSONArray(saved);
+            for (int i = 0; i < array.length(); i++) {
+                FeedbackEntry entry = JsonResultUtils.parseResult(array.getJSONObject(i));
+                entries.add(entry);
+                lastTimestamp = Math.max(lastTimestamp, entry.ts);
+            }
+        } catch (JSONException e) {
+            // A damaged save starts an empty conversation.
+            entries.clear();
+        }
+    }
+
+    public static void load(Context context) {
+        init(context);
+    }
+
+    /** Drops the oldest messages beyond MAX_ENTRIES. */
+    public static void trimHistory() {
+        while (entries.size() > MAX_ENTRIES) {
+            entries.remove(0);
+        }
+    }
+
+    /** Saves the conversation; does nothing before init. */
+    public static void refresh() {
+        if (app == null) {
+            return;
+        }
+        JSONArray array = new JSONArray();
+        try {
+            for (Object item : entries) {
+                FeedbackEntry entry = (FeedbackEntry) item;
+                JSONObject json = new JSONObject().put("text", entry.text).put("imageCount", entry.imageCount).put("ts", entry.ts);
+                putIfSet(json, "ok", entry.ok);
+                putIfSet(json, "err", entry.err);
+                putIfSet(json, "queued", entry.queued);
+                putIfSet(json, "ref", entry.ref);
+                putIfSet(json, "reply", entry.reply);
+                array.put(json);
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        preferences().edit().putString(HISTORY_KEY, array.toString()).apply();
+    }
+
+    public static void resetTheme() {
+        refresh();
+    }
+
+    private static void putIfSet(JSONObject json, String key, Object value) throws JSONException {
+        if (value != null) {
+            json.put(key, value);
+        }
+    }
+
+    private static SharedPreferences preferences() {
+        return PrefsCache.INSTANCE.getPreferences(app, "mp_feedback");
+    }
+}
