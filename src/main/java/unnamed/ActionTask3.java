@@ -153,7 +153,7 @@ public final class ActionTask3 implements Action {
                     message = LocalizedStrings.localize(context, "Open a document first.");
                 } else {
                     DocumentSession document = host.documents.current();
-                    if ((document != null ? document.type : null) == DocumentType.SVG) {
+                    if ((document != null ? document.type : null) == DocumentFormat.SVG) {
                         message = LocalizedStrings.localize(context, "read-only");
                     } else if (message == null || message.length() == 0) {
                         VerbInfo info = (VerbInfo) ((Map) VerbRegistry.byName.getValue()).get(name);

@@ -34,7 +34,7 @@ public final class ContextRow {
     public int hashCode() {
         // The hash combines the same four fields that equals compares, keeping the two consistent.
         int hash = Integer.hashCode(this.level ? 1 : 0) * 31;
-        hash = HashCodes.addString((this.kind.hashCode() + hash) * 31, 31, this.rowId);
+        hash = MiscHelpers.addString((this.kind.hashCode() + hash) * 31, 31, this.rowId);
         String title = this.title;
         return hash + (title == null ? 0 : title.hashCode());
     }

@@ -33,8 +33,8 @@ public final class FormSpec {
         this.caption = str5;
         this.tooltip = str6;
         this.enabled = z;
-        this.fieldsState = StateHolders.create(new JSONArray());
-        this.problemState = StateHolders.create("");
+        this.fieldsState = StyleSettingsMapper.create(new JSONArray());
+        this.problemState = StyleSettingsMapper.create("");
         this.items = this.fieldsState;
         this.footerText = this.problemState;
         this.buttonLabel = str3;

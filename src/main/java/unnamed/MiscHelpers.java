@@ -220,4 +220,7 @@ public abstract class MiscHelpers {
 
     // w11s5: FindReplaceUi's spelling of the two-string concatenation.
     public static String concat(String str, String str2) { return concatTwo(str, str2); }
+
+    // w11s5: ContextRow's spelling (there under the holder name HashCodes).
+    public static int addString(int i, int i2, String str) { return hashIntAndString(i, i2, str); }
 }

@@ -775,7 +775,7 @@ public abstract class ScrollModeMapper {
             Updater.set(NodeSetters.setCompositeKeyHash, $composer, integer);
             Updater.reconcile($composer);
             Updater.set(NodeSetters.setModifier, $composer, materialized);
-            LabelStyle style = ((TypeScale) $composer.consume(TypographyLocals.localTypography)).label;
+            LabelStyle style = ((TypeScale) $composer.consume(TypographyKey.localTypography)).label;
             long color = ((ThemeColors2) $composer.consume(ColorSchemes.localColors)).secondaryText;
             // The message is capped at 280 dp wide; the detail list and the 12 dp spacer come
             // before it.

@@ -118,7 +118,7 @@ public abstract class ToolRegistry {
             }
         );
         // Presizes the map for the 28 tools, with 16 as the lowest capacity.
-        int capacity = MapHelpers.mapCapacity(ListHelpers.sizeOrDefault(tools));
+        int capacity = Maps.mapCapacity(ListHelpers.sizeOrDefault(tools));
         Object result = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object tool : tools) {
             LinkedHashMap linkedHashMap = (LinkedHashMap) result;
@@ -143,7 +143,7 @@ public abstract class ToolRegistry {
         ArrayList result2 = new ArrayList();
         // Flattens the groups into 14 names, in group order.
         for (Object group : toolGroups) {
-            MutableCollections.addAll((Iterable)group, result2);
+            Launcher.addAll((Iterable)group, result2);
         }
         ArrayList result3 = new ArrayList();
         for (Object tool : result2) {
@@ -151,7 +151,7 @@ public abstract class ToolRegistry {
             // The 14 names expand to 28, so every tool appears exactly once.
             List t = ToolRegistry.getRelatedTools((String) tool);
             List expanded = t.isEmpty() ? ListHelpers.singletonList((String) tool) : t;
-            MutableCollections.addAll((Iterable)expanded, result3);
+            Launcher.addAll((Iterable)expanded, result3);
         }
         expandedToolNames = result3;
     }

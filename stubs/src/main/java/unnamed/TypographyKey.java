@@ -22,4 +22,7 @@ public final class TypographyKey {
 
     // w7s6: the name UpdateDialogContent reads it by (it names this holder TypographyLocals).
     public static final NullableStateHolder typographyLocal = KEY;
+
+    // w11s5: the name ScrollModeMapper reads it by.
+    public static final NullableStateHolder localTypography = KEY;
 }
