@@ -83,7 +83,7 @@ public final class ActionTask3 implements Action {
                 // A missing key returns before any panel changes. A parse failure becomes
                 // CaughtFailure and is then treated as no preset, so nothing is applied.
                 try {
-                    String json = LayoutPresets.prefs(context).getString(name, null);
+                    String json = WorkspaceStore.prefs(context).getString(name, null);
                     if (json == null) {
                         return done;
                     }
@@ -123,9 +123,9 @@ public final class ActionTask3 implements Action {
                     }
                     // The current name is saved and the revision bumped only after a preset parsed
                     // and every listed panel was applied.
-                    LayoutPresets.prefs(context).edit().putString("_current", name).apply();
-                    LayoutPresets.currentName.setValue(name);
-                    ExceptionFactory.increment(LayoutPresets.revision, 1);
+                    WorkspaceStore.prefs(context).edit().putString("_current", name).apply();
+                    WorkspaceStore.currentName.setValue(name);
+                    ExceptionFactory.increment(WorkspaceStore.revision, 1);
                 }
                 return done;
             }

@@ -109,4 +109,8 @@ public abstract class GpuCanvasPrefs {
    public static SharedPreferences prefs(Context context) {
       return getSettingsPrefs(context);
    }
+
+   // w11s5: the name SurfaceRenderer sets when the GPU canvas falls back to the CPU one (the flag ScrollModeMapper
+   // reads as gpuUnavailable).
+   public static final BooleanState2 cpuFallback = gpuOverrideState;
 }

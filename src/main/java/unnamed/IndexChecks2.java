@@ -150,4 +150,7 @@ public abstract class IndexChecks2 {
         return format;
     }
     
+
+    // w11s5: the spelling WrappedListIterator calls (there under the holder name DefaultColors).
+    public static String indexMessage(int index, int size, String desc) { return badPositionIndex(index, size, desc); }
 }

@@ -19,7 +19,7 @@ public final class WrappedListIterator extends ReadOnlyIterator2 implements List
         // previous() yields values.
         if (index < 0 || index > length) {
             Diagnostics.indexOutOfBounds(
-                    DefaultColors.indexMessage(index, length, "index")
+                    IndexChecks2.indexMessage(index, length, "index")
             );
             throw null;
         }

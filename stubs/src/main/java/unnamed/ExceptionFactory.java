@@ -241,4 +241,9 @@ public final class ExceptionFactory {
     public static String h(int first, int second, String prefix, String middle, String suffix) {
         return prefix + first + middle + second + suffix;
     }
+
+    // w11s5: the five-string StringBuilder start TextShadow.toString calls.
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return Chain.newBuilder(a, b, c, d, e);
+    }
 }
