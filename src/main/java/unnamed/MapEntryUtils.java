@@ -27,7 +27,7 @@ public abstract class MapEntryUtils {
         return context3;
     }
 
-    public static CoroutineContextElement findEntry(CoroutineContextElement contextElement, vm0 key) {
+    public static CoroutineContextElement findEntry(CoroutineContextElement contextElement, ContextKey key) {
         key.getClass();
         return CoreUtils.nullSafeEquals(contextElement.getKey(), key) ? contextElement : null;
     }
@@ -35,7 +35,7 @@ public abstract class MapEntryUtils {
     /**
      * Returns g01.e when the element's key matches, otherwise the element itself.
      */
-    public static Context2 findEntryOrEmpty(CoroutineContextElement contextElement, vm0 key) {
+    public static Context2 findEntryOrEmpty(CoroutineContextElement contextElement, ContextKey key) {
         key.getClass();
         return CoreUtils.nullSafeEquals(contextElement.getKey(), key) ? g01.e : contextElement;
     }

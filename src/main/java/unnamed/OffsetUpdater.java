@@ -23,7 +23,7 @@ public final class OffsetUpdater implements BinaryOperation {
 
     @Override
     public final Object apply2(Object changeArg, Object dragArg) {
-        PointerChange change = (PointerChange) changeArg;
+        PointerInputChange change = (PointerInputChange) changeArg;
         PackedOffset drag = (PackedOffset) dragArg;
         change.getClass();
         change.consume();

@@ -316,4 +316,7 @@ public final class PaletteManager {
 
     // Slice w10s6: the spelling ActionTask (saving a workspace: every palette's open flag and position) reads orderedNames with.
     public static final ArrayList panelNames = orderedNames;
+
+    // w11s5: the companion under the Kotlin name SpellingCheckSupplier and ControlPaletteContent read.
+    public static final PaletteRegistry Companion = companion;
 }

@@ -26,7 +26,7 @@ public final class SpellingCheckSupplier implements Action {
                 MainActivity.showPanel(host.activity, null, 3);
                 return bm3.a;
             case 1:
-                ToolPanels.Companion.getInstance(host.context).open("Check Spelling", true);
+                PaletteManager.Companion.getInstance(host.context).open("Check Spelling", true);
                 return bm3.a;
             case 2: {
                 DocumentSession document = host.activity.getDocument();
@@ -39,7 +39,7 @@ public final class SpellingCheckSupplier implements Action {
                         ? StringResources.getString(host.context, "Spelling needs an .idml document.")
                         : StringResources.getString(host.context, "Open a document first.");
             case 4:
-                ToolPanels.Companion.getInstance(host.context).open("User Dictionary", true);
+                PaletteManager.Companion.getInstance(host.context).open("User Dictionary", true);
                 return bm3.a;
             case 5: {
                 DocumentSession document = host.activity.getDocument();
