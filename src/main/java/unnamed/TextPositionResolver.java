@@ -2,15 +2,15 @@ package unnamed;
 
 public final class TextPositionResolver {
 	public final long startOffset;
-	public final LayoutProvider layoutProvider;
-	public final LayoutProvider layoutSource;
-	public final LayoutProvider boundsProvider;
+	public final Action layoutProvider;
+	public final Action layoutSource;
+	public final Action boundsProvider;
 	public final DensityConverter density;
 	public final TextPositionResolver owner;
 	public int cachedLine;
 	public TextLayout cachedLayout;
 
-	public TextPositionResolver(long startOffset, LayoutProvider layoutProvider, LayoutProvider layoutSource, LayoutProvider boundsProvider, DensityConverter density) {
+	public TextPositionResolver(long startOffset, Action layoutProvider, Action layoutSource, Action boundsProvider, DensityConverter density) {
 		this.startOffset = startOffset;
 		this.layoutProvider = layoutProvider;
 		this.layoutSource = layoutSource;

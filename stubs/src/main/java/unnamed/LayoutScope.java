@@ -67,4 +67,9 @@ public interface LayoutScope {
 
     default void v(float[] matrix) {
     }
+
+    // w11s5: isAttached as TextPositionResolver spells it.
+    default boolean isValid() {
+        return isAttached();
+    }
 }
