@@ -344,7 +344,7 @@ public abstract class ScrollModeMapper {
                     draw = new BitmapDrawer(document, bitmaps, overlays, (byte) 0);
                     $composer.updateRememberedValue(draw);
                 }
-                CanvasComposables.canvas(fillSize, (Function1) draw, $composer, 6);
+                ContentKt.canvas(fillSize, (Function1) draw, $composer, 6);
             }
             $composer.endGroup(false);
             // The centred placeholder appears only without a document. Without a document the CPU
@@ -913,7 +913,7 @@ public abstract class ScrollModeMapper {
                 draw = new RulerDrawFunction(document, bitmaps, showSelection, showTicks);
                 $composer.updateRememberedValue(draw);
             }
-            CanvasComposables.canvas(clipped, (Function1) draw, $composer, 0);
+            ContentKt.canvas(clipped, (Function1) draw, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
