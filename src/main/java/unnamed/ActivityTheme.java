@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,6 +33,8 @@ public final class ActivityTheme {
     public static final HashSet pending = new HashSet();
     public static final MutableIntState counter = new MutableIntState(0);
     public static Context app;
+    /** The main thread's handler, on which report results are delivered. */
+    public static final Handler handler = new Handler(Looper.getMainLooper());
     /** The newest timestamp handed out; new reports take a larger one. */
     public static double lastTimestamp;
 
@@ -41,6 +45,7 @@ public final class ActivityTheme {
     public static final HashMap selection = replies;
     public static final HashMap pendingThemes = replies;
     public static final HashSet retrying = pending;
+    public static final Handler mainHandler = handler;
 
     private ActivityTheme() {
     }

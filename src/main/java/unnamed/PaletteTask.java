@@ -41,7 +41,7 @@ public final class PaletteTask implements Runnable {
         for (RawItem r : (Iterable<RawItem>) items) {
             list.add(new Item2(r.key, r.value, r.extra));
         }
-        Context context = ActivityTheme.context;
+        Context context = ActivityTheme.app;
         // With no app context the task stops here, before any report is built or posted.
         if (context == null) {
             CoreUtils.throwUninitialized("app");
