@@ -760,7 +760,7 @@ public final class PreferencesScreenContent implements fa1 {
                         // Example: known [a, b] with current c gives [a, b, c], and with current b
                         // gives [a, b]. Known [] with current c gives [c, c], which distinct
                         // reduces to [c].
-                        Collection knownLanguages = loader.availableLanguages;
+                        Collection knownLanguages = loader.inDesignLanguages;
                         // The current language is always offered, even when it is not among the known ones.
                         Iterable languages = ListUtils.distinct(ListUtils.plus(knownLanguages.isEmpty() ? CollectionHelpers.singleItemList(language) : knownLanguages, CollectionHelpers.singleItemList(language)));
                         ArrayList languageOptions = new ArrayList<>(CollectionHelpers.sizeHint(languages));

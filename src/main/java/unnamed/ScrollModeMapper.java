@@ -1294,7 +1294,7 @@ public abstract class ScrollModeMapper {
     public static final boolean handleKeyEvent(KeyEvent event, DocumentSession tab, boolean rtl) {
         // Keys go to the canvas only for an editable tab with no pending prompt and with Meta not
         // held. Otherwise false is returned, so the event stays with the rest of the UI.
-        if (tab != null && tab.editable && tab.pendingPrompt() == null && !event.isMetaPressed()) {
+        if (tab != null && tab.isEditable() && tab.pendingPrompt() == null && !event.isMetaPressed()) {
             int keyCode = event.getKeyCode();
             // F1 to F12
             int functionKey;
