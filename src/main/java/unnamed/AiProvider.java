@@ -78,4 +78,15 @@ public enum AiProvider {
     public static AiProvider parseProvider(String id) {
         return findByName(id);
     }
+
+    // w11kb: every provider, as AccountVault.findByName looks one up by name.
+    public static final List<AiProvider> registry = java.util.Arrays.asList(values());
+
+    // w11kb: SUPPORTED under the name GenerationResultFactory.kt reads.
+    public static final List supported = SUPPORTED;
+
+    // w11kb: the spelling ScriptAssistantCoroutine and GenerationResultFactory use for findByName.
+    public static AiProvider fromKey(String id) {
+        return findByName(id);
+    }
 }

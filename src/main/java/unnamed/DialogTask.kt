@@ -34,7 +34,7 @@ class DialogTask private constructor(
      */
     constructor(
         body: JSONObject?,
-        channels: ObservableList,
+        channels: SnapshotStateList,
         color: String,
         useChannels: Boolean,
         suppressed: MutableState,
@@ -72,7 +72,7 @@ class DialogTask private constructor(
                 (this.create(second as TaskContinuation, handle) as DialogTask).invokeSuspend(unit)
             }
             11 -> {
-                val mode = first as StartMode
+                val mode = first as SharingCommand
                 (this.create(second as TaskContinuation, mode) as DialogTask).invokeSuspend(unit)
             }
             else -> {
@@ -92,7 +92,7 @@ class DialogTask private constructor(
         val input = this.inputValue
         return when (stateIndex.toInt()) {
             0 -> DialogTask(this.resultHolder as String, input as JSONObject, this.pendingValue as String, extra as Function1, completion)
-            1 -> DialogTask(this.pendingValue as LookupTarget, input as MutableState, extra as MutableState, completion, 1.toByte())
+            1 -> DialogTask(this.pendingValue as AiProvider, input as MutableState, extra as MutableState, completion, 1.toByte())
             2 -> {
                 val task = DialogTask(extra as Function1, this.pendingValue as EventSource, input as EventSink, completion)
                 task.resultHolder = value
@@ -100,7 +100,7 @@ class DialogTask private constructor(
             }
             3 -> DialogTask(this.resultHolder, this.pendingValue as Animator, input as MutableState, extra as MutableState, completion, 3.toByte())
             4 -> DialogTask(this.resultHolder as ToolCatalog, this.pendingValue as FunctionRequest, input as FunctionInvocation, extra as Consumer<*>, completion, 4.toByte())
-            5 -> DialogTask(input as JSONObject?, this.pendingValue as ObservableList, this.resultHolder as String, this.resumed, extra as MutableState, completion)
+            5 -> DialogTask(input as JSONObject?, this.pendingValue as SnapshotStateList, this.resultHolder as String, this.resumed, extra as MutableState, completion)
             6 -> DialogTask(this.pendingValue as ListSource, input as MutableState, extra as MutableState, completion, 6.toByte())
             7 -> DialogTask(this.resultHolder as ScrollCaptureHandler, this.pendingValue as ScrollCaptureSession, input as Rect, extra as Consumer<*>, completion, 7.toByte())
             8 -> {
@@ -109,12 +109,12 @@ class DialogTask private constructor(
                 task
             }
             9 -> {
-                val task = DialogTask(this.pendingValue as DialogTask, input as DraggableNode, extra as Axis, completion, 9.toByte())
+                val task = DialogTask(this.pendingValue as DialogTask, input as DragGestureNode, extra as Axis, completion, 9.toByte())
                 task.resultHolder = value
                 task
             }
             10 -> {
-                val task = DialogTask(this.pendingValue as DraggableNode, input as DragStopEvent, extra as Axis, completion, 10.toByte())
+                val task = DialogTask(this.pendingValue as DragGestureNode, input as DragStopEvent, extra as Axis, completion, 10.toByte())
                 task.resultHolder = value
                 task
             }
@@ -129,7 +129,7 @@ class DialogTask private constructor(
             15 -> DialogTask(this.resultHolder as String, input as Boolean?, extra as MutableState, completion)
             16 -> DialogTask(this.resultHolder as SelectionController, this.pendingValue as ObjectRef, input as ObjectRef, extra as LongRef, completion, 16.toByte())
             17 -> DialogTask(this.resultHolder as ObjectRef, this.pendingValue as ScrollerNode, input as ListenerHost, extra as StateListener, completion, 17.toByte())
-            else -> DialogTask(this.pendingValue as CacheEntry, input as CacheFileManager, extra as Context, completion, 18.toByte())
+            else -> DialogTask(this.pendingValue as CacheEntry, input as ImageLoader, extra as Context, completion, 18.toByte())
         }
     }
 
@@ -168,7 +168,7 @@ class DialogTask private constructor(
                     try {
                         val body = (input as JSONObject).toString()
                         this.resumed = true
-                        val pending = ApiClient.request("POST", url, body, this, 8)
+                        val pending = AccountApi.request("POST", url, body, this, 8)
                         if (pending === suspended) {
                             return suspended
                         }
@@ -207,7 +207,7 @@ class DialogTask private constructor(
                     ResultChecks.throwOnFailure(outcome)
                     target = extra as MutableState
                     val service = LookupService.INSTANCE
-                    val lookupTarget = this.pendingValue as LookupTarget
+                    val lookupTarget = this.pendingValue as AiProvider
                     val query = (input as MutableState).getValue() as String
                     // target is saved in resultHolder because locals are lost when the task
                     // suspends. The resumed branch reads it back from there, and a null lookup
@@ -315,7 +315,7 @@ class DialogTask private constructor(
             }
             5 -> {
                 val color = this.resultHolder as String
-                val target = this.pendingValue as ObservableList
+                val target = this.pendingValue as SnapshotStateList
                 var index = 0
                 var channels: JSONArray? = null
                 ResultChecks.throwOnFailure(outcome)
@@ -341,7 +341,7 @@ class DialogTask private constructor(
                             ++index
                         }
                     } else if (color.length == 7 && color.startsWith("#")) {
-                        val parsed = ColorParser.parseHex(color)
+                        val parsed = HexColor.parseHex(color)
                         // In variant 5, resumed is not a suspension marker. It chooses between
                         // copying the parsed channels unchanged and scaling the first three by
                         // 255.
@@ -414,14 +414,14 @@ class DialogTask private constructor(
                     val rect = input as Rect
                     // The Rect is copied into IntBounds for the handler. The bounds it returns are
                     // converted back to a Rect for the consumer.
-                    val bounds = IntBounds(rect.left, rect.top, rect.right, rect.bottom)
+                    val bounds = AnchorBounds(rect.left, rect.top, rect.right, rect.bottom)
                     this.resumed = true
                     captured = handler.capture(session, bounds, this)
                     if (captured === suspended) {
                         return suspended
                     }
                 }
-                val bounds = captured as IntBounds
+                val bounds = captured as AnchorBounds
                 (extra as Consumer<Any?>).accept(RectConversions.toRect(bounds))
                 return result
             }
@@ -487,7 +487,7 @@ class DialogTask private constructor(
                     ResultChecks.throwOnFailure(outcome)
                     val handle = this.resultHolder as DragScopeHandle
                     val block = this.pendingValue as DialogTask
-                    val node = input as DraggableNode
+                    val node = input as DragGestureNode
                     val axis = extra as Axis
                     // The body block receives a DragAction built from handle, node and axis. This
                     // task is its continuation, so the block's completion resumes here.
@@ -511,7 +511,7 @@ class DialogTask private constructor(
                 } else {
                     ResultChecks.throwOnFailure(outcome)
                     val scope = this.resultHolder as TaskScope
-                    val node = this.pendingValue as DraggableNode
+                    val node = this.pendingValue as DragGestureNode
                     val onStopped = node.onDragStopped
                     val velocity = (input as DragStopEvent).velocity
                     // Velocity is negated when the node reverses direction, and then only the
@@ -529,7 +529,7 @@ class DialogTask private constructor(
             }
             11 -> {
                 val flowState = input as MutableFlowState
-                val mode = this.resultHolder as StartMode?
+                val mode = this.resultHolder as SharingCommand?
                 val wasResumed = this.resumed
                 if (wasResumed) {
                     if (wasResumed) {
@@ -612,7 +612,7 @@ class DialogTask private constructor(
                     }
                     val frameAction = FrameAction(13.toByte())
                     this.resumed = true
-                    if (FrameClocks.frameClockOf(callContext).withFrame(frameAction, this) === suspended) {
+                    if (FrameClocks.frameClockOf(context).withFrame(frameAction, this) === suspended) {
                         return suspended
                     }
                 }
@@ -622,10 +622,10 @@ class DialogTask private constructor(
                     // 0 to 5. It is applied only when the pendingValue state is set and the
                     // inputValue state is false.
                     editorState.setValue(
-                        EditorValue.copyWith(
-                            editorState.getValue() as EditorValue,
+                        TextFieldValue.copyWith(
+                            editorState.getValue() as TextFieldValue,
                             null,
-                            TextSpans.range(0, (editorState.getValue() as EditorValue).content.text.length),
+                            TextSpans.range(0, (editorState.getValue() as TextFieldValue).content.text.length),
                             5
                         )
                     )
@@ -739,8 +739,8 @@ class DialogTask private constructor(
                                 val end = (packed and 0xffffffffL).toInt()
                                 val id = selectableId.value
                                 val range = SelectionRange(
-                                    SelectionAnchor(TextLayouts.directionAt(layout, start), start, selectableId.value),
-                                    SelectionAnchor(TextLayouts.directionAt(layout, end), end, id),
+                                    AnchorInfo(TextLayouts.directionAt(layout, start), start, selectableId.value),
+                                    AnchorInfo(TextLayouts.directionAt(layout, end), end, id),
                                     false
                                 )
                                 // The new map holds only this item, so any selection in other
@@ -783,7 +783,7 @@ class DialogTask private constructor(
                     try {
                         this.resumed = true
                         val block = ScrollerBlock(node, null)
-                        val clock = FrameClocks.frameClockOf(callContext)
+                        val clock = FrameClocks.frameClockOf(context)
                         val pending = ContextSwitch.runIn(node.dispatchContext, ScopedTask(node, block, clock, null, 6.toByte()), this)
                         if (pending === suspended) {
                             return suspended
@@ -806,7 +806,7 @@ class DialogTask private constructor(
                 if (!this.resumed) {
                     ResultChecks.throwOnFailure(outcome)
                     val entry = this.pendingValue as CacheEntry
-                    val manager = input as CacheFileManager
+                    val manager = input as ImageLoader
                     val context = extra as Context
                     entryName = entry.entryName()
                     val file = File(manager.cacheDirectory(context), entry.fileName())

@@ -6,6 +6,7 @@ import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -19,15 +20,18 @@ class AssistantSubmitJob private constructor(
     private val target: Any?,
     private val messages: Any?,
     private val source: SourceHolder?,
-) {
+) : suspend (CoroutineScope) -> Any? {
     constructor(
         assistant: AiAssistant,
         session: String,
-        pendingText: SharedRef<String>,
+        pendingText: Ref.ObjectRef<String>,
         messages: ArrayList<Any>,
     ) : this(0, assistant, session, pendingText, messages, null)
 
     constructor(guard: ActionGuard, action: suspend () -> Any?) : this(1, null, null, guard, action, null)
+
+    /** ActionGuard.runExclusive's decompiled shape (guard, action, null completion), run by coroutineScope (wave 11, w11kb). */
+    constructor(guard: ActionGuard, action: Function1, completion: Any?) : this(1, null, null, guard, action, null)
 
     /**
      * Slots are reused here: request sits in assistant, context in target, and listener in
@@ -42,11 +46,11 @@ class AssistantSubmitJob private constructor(
 
     /** Runs the action selected by [variant] with the captured values. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun invoke(scope: CoroutineScope): Any? = when (variant.toInt()) {
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (variant.toInt()) {
         0 -> runSubmit(
             assistant as AiAssistant,
             session as String,
-            target as SharedRef<String>,
+            target as Ref.ObjectRef<String>,
             messages as ArrayList<Any>,
         )
         1 -> runMutation(scope, target as ActionGuard, messages as suspend () -> Any?)
@@ -57,12 +61,12 @@ class AssistantSubmitJob private constructor(
     suspend fun runSubmit(
         view: AiAssistant,
         session: String,
-        pendingText: SharedRef<String>,
+        pendingText: Ref.ObjectRef<String>,
         messages: ArrayList<Any>,
     ) {
         try {
             val context = view.context
-            val stored = PreferenceFiles.open(context.applicationContext, "mp_ai")
+            val stored = PrefsCache.INSTANCE.open(context.applicationContext, "mp_ai")
                 .getString("SVGEAIProvider", null)
             var provider = AiProvider.fromKey(stored)
             // A missing, unknown or unsupported stored key falls back to the default provider.
@@ -73,18 +77,18 @@ class AssistantSubmitJob private constructor(
             // saved as UNAVAILABLE.
             if (provider == AiProvider.NANO && view.localModel() == null) {
                 val availability = runCatching { NanoSupport.checker.checkAvailability(view.context) }
-                    .getOrDefault(NanoAvailability.UNAVAILABLE)
+                    .getOrDefault(AiFeatureStatus.UNAVAILABLE)
                 NanoSupport.saveAvailability(view.context, availability)
                 view.nanoAvailability.value = availability
                 view.refreshProviders()
             }
 
-            when (val route = ProviderRouter.resolve(view.context, view.localModel())) {
-                is LocalRoute -> view.runLocal(session, pendingText.element)
-                is RemoteRoute -> {
+            when (val route = AiConsolePanels.resolve(view.context, view.localModel())) {
+                is ErrorResult -> view.runLocal(session, pendingText.element)
+                is TextResult -> {
                     val notice = route.notice
                     if (notice != null) {
-                        view.post(ConsoleMessage(LogLevel.INFO, notice))
+                        view.post(UniqueRecord(LogLevel.INFO, notice))
                     }
                     val preferences = AgentPreferences.get(view.context)
                     // The agent loop stays on unless the preference explicitly holds false.
@@ -100,7 +104,7 @@ class AssistantSubmitJob private constructor(
                         view.runSingleTurn(route.provider, route.model, session, pendingText.element, messages)
                     }
                 }
-                is RouteError -> view.post(ConsoleMessage(LogLevel.ERROR, route.message))
+                is SuccessResult -> view.post(UniqueRecord(LogLevel.ERROR, route.message))
             }
         } catch (e: CancellationException) {
             // Cancellation is rethrown so it propagates instead of being posted as a console
@@ -108,7 +112,7 @@ class AssistantSubmitJob private constructor(
             throw e
         } catch (e: Throwable) {
             // When the exception has no message, toString is posted instead.
-            view.post(ConsoleMessage(LogLevel.ERROR, e.message ?: e.toString()))
+            view.post(UniqueRecord(LogLevel.ERROR, e.message ?: e.toString()))
         } finally {
             // These flags reset on every exit, including errors and cancellation.
             view.busy.value = false

@@ -72,4 +72,9 @@ public interface LayoutScope {
     default boolean isValid() {
         return isAttached();
     }
+
+    // w11s4: localToWindow under the name StateActionHandler calls (the host fills its window here).
+    default long toWindowOffset(long relativeToLocal) {
+        return localToRoot(relativeToLocal);
+    }
 }
