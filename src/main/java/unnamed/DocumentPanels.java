@@ -2582,4 +2582,122 @@ public abstract class DocumentPanels {
     public static final void applyLink(DocumentSession session, MutableState selectedId, HyperlinkItem link) { goToHyperlink(session, selectedId, link); }
 
     public static final void resetLink(DocumentSession session, MutableState notice, HyperlinkItem link) { deleteHyperlink(session, notice, link); }
+
+    // w11pp: the palette panels that PanelBody names; PalettePanel composes the one kind picks (PanelsRestart restarts it).
+
+    /** Layers: the layer list with its Visible and Locked boxes and the layer commands. */
+    public static final void LayersPanel(DocumentSession session, Composer composer, int changed) { PalettePanel(0, session, composer, changed); }
+
+    /** Attributes: overprint and nonprinting of the selection. */
+    public static final void AttributesPanel(DocumentSession session, Composer composer, int changed) { PalettePanel(1, session, composer, changed); }
+
+    /** Stroke: weight, cap and join of the selection. */
+    public static final void StrokePanel(DocumentSession session, Composer composer, int changed) { PalettePanel(2, session, composer, changed); }
+
+    /** Transparency: blend mode and opacity of the selection. */
+    public static final void TransparencyPanel(DocumentSession session, Composer composer, int changed) { PalettePanel(3, session, composer, changed); }
+
+    /** Navigator: zoom and fit the view. */
+    public static final void NavigatorPanel(DocumentSession session, Composer composer, int changed) { PalettePanel(4, session, composer, changed); }
+
+    /** Pathfinder: combine the selected paths. */
+    public static final void PathfinderPanel(DocumentSession session, Composer composer, int changed) { PalettePanel(5, session, composer, changed); }
+
+    /** Effects: the selection's appearance and its transparency. */
+    public static final void EffectsPanel(DocumentSession session, Composer composer, int changed) { PalettePanel(6, session, composer, changed); }
+
+    /** Info: the document and the selection's count and bounds. */
+    public static final void InfoPanel(DocumentSession session, Composer composer, int changed) { PalettePanel(7, session, composer, changed); }
+
+    /** Align: align and distribute the selection. */
+    public static final void AlignPanel(DocumentSession session, Composer composer, int changed) { PalettePanel(8, session, composer, changed); }
+
+    /** Links: the placed files, with update, embed and open original. */
+    public static final void LinksPanel(DocumentSession session, Composer composer, int changed) { PalettePanel(9, session, composer, changed); }
+
+    /** Object Styles: apply a style to the selection. */
+    public static final void ObjectStylesPanel(DocumentSession session, Composer composer, int changed) { PalettePanel(10, session, composer, changed); }
+
+    /** Control Palette: the selection's geometry fields and stroke. */
+    public static final void ControlPalette(DocumentSession session, Composer composer, int changed) { PalettePanel(11, session, composer, changed); }
+
+    /**
+     * One palette panel over the session, picked by kind (0 Layers, 1 Attributes, 2 Stroke, 3 Transparency,
+     * 4 Navigator, 5 Pathfinder, 6 Effects, 7 Info, 8 Align, 9 Links, 10 Object Styles, 11 Control Palette);
+     * the panels are the property panels' sections.
+     */
+    public static final void PalettePanel(int kind, DocumentSession session, Composer composer, int changed) {
+        composer.startRestartGroup(-1201877394 + kind);
+        int dirty = PropertyPanels.dirtyOf(session, composer, changed);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            switch (kind) {
+                case 0:
+                    PropertyPanels.layersSection(session, composer, dirty & 0xe);
+                    break;
+                case 1:
+                    PropertyPanels.overprintSection(session, composer, dirty & 0xe);
+                    break;
+                case 2:
+                    PropertyPanels.strokeSection(session, composer, dirty & 0xe);
+                    break;
+                case 3:
+                    PropertyPanels.blendingSection(session, composer, dirty & 0xe);
+                    break;
+                case 4:
+                    PropertyPanels.cameraSection(session, composer, dirty & 0xe);
+                    break;
+                case 5:
+                    PropertyPanels.pathfinderSection(session, composer, dirty & 0xe);
+                    break;
+                case 6:
+                    PropertyPanels.appearanceSection(session, composer, dirty & 0xe);
+                    PropertyPanels.blendingSection(session, composer, dirty & 0xe);
+                    break;
+                case 7:
+                    if (session == null || !session.isOpen()) {
+                        EmptyMessage("Open a document first.", 120.0F, composer, 54);
+                    } else {
+                        JSONObject selection = com.rf.masterpage.PaletteNative.readSelection(session);
+                        int count = selection == null ? 0 : selection.optInt("count");
+                        PropertyPanels.text(session.displayName(), composer);
+                        PropertyPanels.text(StringResources.getString("Selected", new Object[0], composer) + ": " + count, composer);
+                        JSONObject bounds = selection == null ? null : selection.optJSONObject("bounds");
+                        if (bounds != null) {
+                            String[] fields = {"x", "y", "width", "height"};
+                            String[] labels = {"X", "Y", "W", "H"};
+                            for (int i = 0; i < fields.length; i++) {
+                                PropertyPanels.text(labels[i] + ": " + PaletteContent.formatDecimal(bounds.optDouble(fields[i], 0.0d), 2), composer);
+                            }
+                        }
+                    }
+                    break;
+                case 8:
+                    PropertyPanels.alignSection(session, composer, dirty & 0xe);
+                    break;
+                case 9:
+                    PropertyPanels.linksSection(session, composer, dirty & 0xe);
+                    break;
+                case 10:
+                    PropertyPanels.objectStylesSection(session, composer, dirty & 0xe);
+                    break;
+                case 11:
+                    PropertyPanels.transformSection(session, composer, dirty & 0xe);
+                    PropertyPanels.strokeSection(session, composer, dirty & 0xe);
+                    break;
+                default:
+                    break;
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        PanelsRestart.end(session, composer, changed, kind);
+    }
+
+    // w11pp: ComposeLambdaWrapper reads the page reference types as a.
+    public static final List a = pageRefTypes;
+
+    // w11pp: ScopedAction2's spellings (kind 0 / 1 after its menu action): nest and unnest, as NestBookmarkAction's kinds 0 / 1.
+    public static final void updateAfterAction(MutableState selectedId, List bookmarks, DocumentSession session, MutableState notice, DocumentObject bookmark) { nestBookmark(selectedId, bookmarks, session, notice, bookmark); }
+
+    public static final void updateAfterAlternateAction(MutableState selectedId, List bookmarks, DocumentSession session, MutableState notice, DocumentObject bookmark) { unnestBookmark(selectedId, bookmarks, session, notice, bookmark); }
 }

@@ -536,7 +536,7 @@ public abstract class PaletteContent {
                     break;
                 case "Swatches":
                     composer.startReplaceGroup(1708980784);
-                    ColorPanels.SwatchesPanel(context, composer, dirty >> 3 & 0xe);
+                    GradientEditorKt.SwatchesPanel(context, composer, dirty >> 3 & 0xe);
                     composer.end(false);
                     break;
                 case "Effects":
@@ -623,7 +623,7 @@ public abstract class PaletteContent {
                     break;
                 case "Gradient":
                     composer.startReplaceGroup(1708982576);
-                    ColorPanels.GradientPanel(context, composer, dirty >> 3 & 0xe);
+                    GradientEditorKt.GradientPanel(context, composer, dirty >> 3 & 0xe);
                     composer.end(false);
                     break;
                 case "Performance":
@@ -693,7 +693,7 @@ public abstract class PaletteContent {
                     break;
                 case "Colors":
                     composer.startReplaceGroup(1708984302);
-                    ColorPanels.ColorsPanel(context, composer, dirty >> 3 & 0xe);
+                    GradientEditorKt.ColorsPanel(context, composer, dirty >> 3 & 0xe);
                     composer.end(false);
                     break;
                 case "Glyphs":

@@ -40,7 +40,7 @@ public final class PercentInputHandler implements Function1 {
             int n = this.index;
             if (Math.abs(clamped - ((Number) values.get(n)).doubleValue()) > 0.0001) {
                 values.set(n, clamped);
-                ColorPanels.writeColorToDocument(this.state, this.errorState, this.name, this.flag, values);
+                GradientEditorKt.writeColorToDocument(this.state, this.errorState, this.name, this.flag, values);
             }
         }
         return unit;

@@ -69,7 +69,7 @@ public final class ThemedLabelLambda implements BinaryOperation {
             ThemeColors2 style = this.style;
             // The label is dimmed while disabled.
             long color = enabled ? style.c : BorderStyles.b(0.3F, style.c);
-            ColorPanels.drawSwatchPreview(text, size, color, composer, 0, 0);
+            GradientEditorKt.drawSwatchPreview(text, size, color, composer, 0, 0);
             composer.q(true);
         } else {
             composer.V();

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * The Feedback panel: a message field and Send, which queues the message as a feedback report in
+ * FeedbackUploader's outbox (sent when the network allows), and the reports still waiting there.
+ */
+public final class FeedbackPanels {
+    private FeedbackPanels() {
+    }
+
+    /** Queues the message as a report and clears the field; a blank message is not sent. */
+    public static final void send(Context context, MutableState message, MutableState notice) {
+        String text = ((String) message.getValue()).trim();
+        if (text.length() == 0) {
+            notice.setValue(StringResources.getString(context, "Write a message first."));
+            return;
+        }
+        try {
+            long sentAt = System.currentTimeMillis();
+            JSONObject report = FeedbackReports.buildReportJson(text, new ArrayList(), new JSONObject(), AccountTags.versionName,
+                    "Android " + Build.VERSION.RELEASE, "release", sentAt, null);
+            if (report == null) {
+                notice.setValue(StringResources.getString(context, "The report could not be made."));
+                return;
+            }
+            FeedbackUploader.INSTANCE.init(context);
+            FeedbackUploader.enqueueFeedback(report, (double) sentAt, null);
+            FeedbackUploader.scheduleFlush();
+            message.setValue("");
+            notice.setValue(StringResources.getString(context, "Thanks! Your feedback is queued."));
+        } catch (Exception e) {
+            notice.setValue(String.valueOf(e.getMessage()));
+        }
+    }
+
+    public static final void FeedbackPanel(DocumentSession session, Composer composer, int changed) {
+        composer.startRestartGroup(-745262795);
+        int dirty = PropertyPanels.dirtyOf(session, composer, changed);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            MutableState message = SpellingPanels.rememberState(composer, "");
+            MutableState notice = SpellingPanels.rememberState(composer, "");
+            PropertyPanels.propertyText("Feedback", composer, 6);
+            Material.textField(message.getValue(), PropertyPanels.remembered(composer, message, new StateSetterLambda(message, (byte) 2)), null, true, false, null, composer);
+            PropertyPanels.button(StringResources.getString("Send", new Object[0], composer), true,
+                    (Action) PropertyPanels.remembered(composer, message, new PanelsAction((byte) 2, session, context, "", message, notice)), composer);
+            String shown = (String) notice.getValue();
+            if (shown.length() > 0) {
+                PropertyPanels.text(shown, composer);
+            }
+            List waiting = FeedbackUploader.outboxDir == null ? new ArrayList() : FeedbackUploader.snapshot();
+            if (!waiting.isEmpty()) {
+                PropertyPanels.text(StringResources.getString("Waiting to send", new Object[0], composer) + ": " + waiting.size(), composer);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        PanelsRestart.end(session, composer, changed, 14);
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.rf.masterpage.TextNative;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * The Check Spelling and User Dictionary panels. Check Spelling reads the document's spelling
+ * issues through TextNative and steps through them with SpellCheckStep (0 skip to the next issue,
+ * 1 add the word to the user dictionary, 2 change it to the suggestion); the User Dictionary panel
+ * adds and removes words through UserDictionaryTask.
+ */
+public final class SpellingPanels {
+    private SpellingPanels() {
+    }
+
+    static MutableState rememberState(Composer composer, Object initial) {
+        Object saved = composer.rememberedValue();
+        if (saved == EmptyKey.defaultKey) {
+            saved = StateFactory.mutableStateOf(initial);
+            composer.updateRememberedValue(saved);
+        }
+        return (MutableState) saved;
+    }
+
+    /**
+     * Reads the issues ({word, suggestions[], story, start, end}) into wordList, selects the first and
+     * its first suggestion; with none, says the check is complete.
+     */
+    public static final void startCheck(DocumentSession session, Context context, MutableState currentWord, MutableState wordList,
+            MutableState suggestion, MutableState statusMessage, MutableState finished) {
+        JSONArray found = TextNative.readArray(session, "spelling", "{\"scope\":\"document\"}");
+        ArrayList issues = new ArrayList();
+        for (int i = 0; found != null && i < found.length(); i++) {
+            JSONObject issue = found.optJSONObject(i);
+            if (issue == null) {
+                continue;
+            }
+            ArrayList suggestions = new ArrayList();
+            JSONArray list = issue.optJSONArray("suggestions");
+            for (int j = 0; list != null && j < list.length(); j++) {
+                suggestions.add(list.optString(j));
+            }
+            issues.add(new SpellIssue(issue, suggestions));
+        }
+        wordList.setValue(issues);
+        if (issues.isEmpty()) {
+            currentWord.setValue(null);
+            suggestion.setValue("");
+            statusMessage.setValue(StringResources.getString(context, "Spell check complete."));
+            finished.setValue(Boolean.FALSE);
+            return;
+        }
+        SpellIssue first = (SpellIssue) issues.get(0);
+        currentWord.setValue(first);
+        suggestion.setValue(first.suggestions.isEmpty() ? "" : (String) first.suggestions.get(0));
+        statusMessage.setValue("");
+        finished.setValue(Boolean.TRUE);
+    }
+
+    public static final void CheckSpellingPanel(DocumentSession session, Composer composer, int changed) {
+        composer.startRestartGroup(-1286350131);
+        int dirty = PropertyPanels.dirtyOf(session, composer, changed);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            MutableState currentWord = rememberState(composer, null);
+            MutableState wordList = rememberState(composer, new ArrayList());
+            MutableState suggestion = rememberState(composer, "");
+            MutableState statusMessage = rememberState(composer, "");
+            MutableState running = rememberState(composer, Boolean.FALSE);
+            boolean editable = session != null && session.isEditable();
+            if (!editable) {
+                DocumentPanels.EmptyMessage("Spelling needs an .idml document.", 120.0F, composer, 54);
+            } else {
+                SpellIssue current = (SpellIssue) currentWord.getValue();
+                PropertyPanels.propertyText("Not in Dictionary:", composer, 6);
+                PropertyPanels.text(current == null ? "" : current.word(), composer);
+                PropertyPanels.propertyText("Change To:", composer, 6);
+                Material.textField(suggestion.getValue(), PropertyPanels.remembered(composer, suggestion, new StateSetterLambda(suggestion, (byte) 2)), null, current != null, false, null, composer);
+                for (int i = 0; current != null && i < current.suggestions.size(); i++) {
+                    String word = (String) current.suggestions.get(i);
+                    composer.startReplaceGroup(i);
+                    PaletteContent.OptionButton(word, true, word.equals(suggestion.getValue()),
+                            (Action) PropertyPanels.remembered(composer, word, new PropertyPanelAction((byte) 3, session, word, word, suggestion)), composer, 0, 0);
+                    composer.end(false);
+                }
+                PropertyPanels.button(((Boolean) running.getValue()).booleanValue() ? "Restart" : "Start", true, (Action) PropertyPanels.remembered(composer, session,
+                        new PanelsAction((byte) 1, session, context, "", currentWord, wordList, suggestion, statusMessage, running)), composer);
+                PropertyPanels.button("Skip", current != null, (Action) PropertyPanels.remembered(composer, current,
+                        new SpellCheckStep(session, currentWord, wordList, suggestion, statusMessage, running, context)), composer);
+                PropertyPanels.button("Add", current != null, (Action) PropertyPanels.remembered(composer, current,
+                        new SpellCheckStep(session, context, currentWord, wordList, suggestion, statusMessage, running, (byte) 1)), composer);
+                PropertyPanels.button("Change", current != null, (Action) PropertyPanels.remembered(composer, current,
+                        new SpellCheckStep(session, context, currentWord, wordList, suggestion, statusMessage, running, (byte) 2)), composer);
+                String status = (String) statusMessage.getValue();
+                if (status.length() > 0) {
+                    PropertyPanels.text(status, composer);
+                }
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        PanelsRestart.end(session, composer, changed, 12);
+    }
+
+    /** The user dictionary: a word and its language; Add and Remove write the entry. */
+    public static final void UserDictionaryPanel(DocumentSession session, Composer composer, int changed) {
+        composer.startRestartGroup(1972603045);
+        int dirty = PropertyPanels.dirtyOf(session, composer, changed);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            MutableState word = rememberState(composer, "");
+            MutableState language = rememberState(composer, "English: USA");
+            MutableState removed = rememberState(composer, Boolean.FALSE);
+            if (session == null || !session.isEditable()) {
+                DocumentPanels.EmptyMessage("Open a document first.", 120.0F, composer, 54);
+            } else {
+                PropertyPanels.propertyText("Language:", composer, 6);
+                Material.textField(language.getValue(), PropertyPanels.remembered(composer, language, new StateSetterLambda(language, (byte) 2)), null, true, false, null, composer);
+                PropertyPanels.propertyText("Word:", composer, 6);
+                Material.textField(word.getValue(), PropertyPanels.remembered(composer, word, new StateSetterLambda(word, (byte) 2)), null, true, false, null, composer);
+                PropertyPanels.toggleRow(StringResources.getString("Removed Words", new Object[0], composer), ((Boolean) removed.getValue()).booleanValue(), false, true,
+                        (Function1) PropertyPanels.remembered(composer, removed, new StateSetterLambda(removed, (byte) 3)), composer, 0, 0);
+                boolean hasWord = ((String) word.getValue()).trim().length() > 0;
+                PropertyPanels.button("Add", hasWord, (Action) PropertyPanels.remembered(composer, session,
+                        new UserDictionaryTask(session, word, language, removed, (byte) 0)), composer);
+                PropertyPanels.button("Remove", hasWord, (Action) PropertyPanels.remembered(composer, session,
+                        new UserDictionaryTask(session, word, language, removed, (byte) 1)), composer);
+                JSONArray words = TextNative.readArray(session, "userDictionary", new JSONObject().toString());
+                for (int i = 0; words != null && i < words.length(); i++) {
+                    JSONObject entry = words.optJSONObject(i);
+                    PropertyPanels.text(entry != null ? entry.optString("word") : words.optString(i), composer);
+                }
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        PanelsRestart.end(session, composer, changed, 13);
+    }
+}
