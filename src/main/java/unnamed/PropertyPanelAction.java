@@ -4,17 +4,15 @@ import android.content.Context;
 
 import com.rf.masterpage.PaletteNative;
 
-import java.util.List;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * The click handlers of the property panels' buttons and rows; kind picks the work:
  * 0 sends the edit key with the JSON payload value; 1 sets the attribute key to value (undo name
- * extra); 2 sets the blending setting key to value; 3 stores value in the state extra; 4 makes a new
- * layer named after key that no name in the list value takes; 5 opens the link file at key (context
- * extra); 6 moves the camera in mode value by extra; 7 runs the link command key on the link value.
+ * extra); 2 sets the blending setting key to value; 3 stores value in the state extra; 5 opens the
+ * link file at key (context extra); 6 moves the camera in mode value by extra; 7 runs the link
+ * command key on the link value.
  */
 public final class PropertyPanelAction implements Action {
     public final byte kind;
@@ -54,9 +52,6 @@ public final class PropertyPanelAction implements Action {
                 return Unit.INSTANCE;
             case 3:
                 ((MutableState) this.extra).setValue(this.value);
-                return Unit.INSTANCE;
-            case 4:
-                PaletteNative.editObject(this.session, "layerNew", object("name", PropertyPanels.uniqueLayerName(this.key, (List) this.value)));
                 return Unit.INSTANCE;
             case 5:
                 if (this.key.length() > 0) {
