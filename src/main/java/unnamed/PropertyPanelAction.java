@@ -9,10 +9,9 @@ import org.json.JSONObject;
 
 /**
  * The click handlers of the property panels' buttons and rows; kind picks the work:
- * 0 sends the edit key with the JSON payload value; 1 sets the attribute key to value (undo name
- * extra); 2 sets the blending setting key to value; 3 stores value in the state extra; 5 opens the
- * link file at key (context extra); 6 moves the camera in mode value by extra; 7 runs the link
- * command key on the link value.
+ * 0 sends the edit key with the JSON payload value; 2 sets the blending setting key to value (target
+ * extra); 3 stores value in the state extra; 5 opens the link file at key (context extra); 6 moves
+ * the camera in mode value by extra; 7 runs the link command key on the link value.
  */
 public final class PropertyPanelAction implements Action {
     public final byte kind;
@@ -43,9 +42,6 @@ public final class PropertyPanelAction implements Action {
         switch (this.kind) {
             case 0:
                 PaletteNative.editObject(this.session, this.key, (JSONObject) this.value);
-                return Unit.INSTANCE;
-            case 1:
-                PropertyPanels.setAttribute(this.session, this.key, (String) this.value, (String) this.extra);
                 return Unit.INSTANCE;
             case 2:
                 PropertyPanels.setBlendingSetting(this.session, this.key, (String) this.value, (String) this.extra);
