@@ -8,9 +8,8 @@ import org.json.JSONObject;
 
 /**
  * The value handlers of the property panels' check boxes and fields; kind picks the work:
- * 0 shows or hides the layer key, 1 locks or unlocks it, 2 sets the boolean attribute key (undo
- * name label), 3 sends the typed number as the edit key (strokeWeight {weight}); text that is no
- * number beeps.
+ * 2 sets the boolean attribute key (undo name label), 3 sends the typed number as the edit key
+ * (strokeWeight {weight}); text that is no number beeps.
  */
 public final class PropertyPanelToggle implements Function1 {
     public final byte kind;
@@ -29,12 +28,6 @@ public final class PropertyPanelToggle implements Function1 {
     public final Object i(Object value) {
         try {
             switch (this.kind) {
-                case 0:
-                    PaletteNative.editObject(this.session, "layerVisible", new JSONObject().put("name", this.key).put("on", ((Boolean) value).booleanValue()));
-                    return Unit.INSTANCE;
-                case 1:
-                    PaletteNative.editObject(this.session, "layerLocked", new JSONObject().put("name", this.key).put("on", ((Boolean) value).booleanValue()));
-                    return Unit.INSTANCE;
                 case 2:
                     PropertyPanels.setAttribute(this.session, this.key, String.valueOf(((Boolean) value).booleanValue()), this.label);
                     return Unit.INSTANCE;
