@@ -51,7 +51,7 @@ public final class FeedbackPanels {
             PropertyPanels.propertyText("Feedback", composer, 6);
             Material.textField(message.getValue(), PropertyPanels.remembered(composer, message, new StateSetterLambda(message, (byte) 2)), null, true, false, null, composer);
             PropertyPanels.button(StringResources.getString("Send", new Object[0], composer), true,
-                    (Action) PropertyPanels.remembered(composer, message, new PanelsAction((byte) 2, session, context, "", message, notice)), composer);
+                    (Action) PropertyPanels.remembered(composer, message, new PanelsAction((byte) 2, session, context, "", null, message, notice)), composer);
             String shown = (String) notice.getValue();
             if (shown.length() > 0) {
                 PropertyPanels.text(shown, composer);

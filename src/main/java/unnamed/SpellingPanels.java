@@ -5,6 +5,7 @@ import android.content.Context;
 import com.rf.masterpage.TextNative;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -29,11 +30,15 @@ public final class SpellingPanels {
     }
 
     /**
-     * Reads the issues ({word, suggestions[], story, start, end}) into wordList, selects the first and
-     * its first suggestion; with none, says the check is complete.
+     * Starts a check: a new run number in version, then the issues ({word, suggestions[], story,
+     * start, end}) read from the document go to SpellCheckUpdater, the app's result handler, which
+     * fills the list, selects the first issue and its first suggestion, or says the check is complete.
      */
-    public static final void startCheck(DocumentSession session, Context context, MutableState currentWord, MutableState wordList,
-            MutableState suggestion, MutableState statusMessage, MutableState finished) {
+    public static final void startCheck(DocumentSession session, Context context, Lock version, MutableState checking, MutableState wordList,
+            MutableState selectedWords, MutableState currentWord, MutableState suggestion, MutableState statusMessage, MutableState finished) {
+        version.setCount(version.g() + 1);
+        checking.setValue(Boolean.TRUE);
+        finished.setValue(Boolean.TRUE);
         JSONArray found = TextNative.readArray(session, "spelling", "{\"scope\":\"document\"}");
         ArrayList issues = new ArrayList();
         for (int i = 0; found != null && i < found.length(); i++) {
@@ -48,19 +53,8 @@ public final class SpellingPanels {
             }
             issues.add(new SpellIssue(issue, suggestions));
         }
-        wordList.setValue(issues);
-        if (issues.isEmpty()) {
-            currentWord.setValue(null);
-            suggestion.setValue("");
-            statusMessage.setValue(StringResources.getString(context, "Spell check complete."));
-            finished.setValue(Boolean.FALSE);
-            return;
-        }
-        SpellIssue first = (SpellIssue) issues.get(0);
-        currentWord.setValue(first);
-        suggestion.setValue(first.suggestions.isEmpty() ? "" : (String) first.suggestions.get(0));
-        statusMessage.setValue("");
-        finished.setValue(Boolean.TRUE);
+        new SpellCheckUpdater(version.g(), context, version, checking, wordList, selectedWords, currentWord, suggestion, statusMessage, finished, session)
+                .apply2(issues, new HashSet());
     }
 
     public static final void CheckSpellingPanel(DocumentSession session, Composer composer, int changed) {
@@ -73,6 +67,13 @@ public final class SpellingPanels {
             MutableState suggestion = rememberState(composer, "");
             MutableState statusMessage = rememberState(composer, "");
             MutableState running = rememberState(composer, Boolean.FALSE);
+            MutableState checking = rememberState(composer, Boolean.FALSE);
+            MutableState selectedWords = rememberState(composer, new HashSet());
+            Object versionSaved = composer.rememberedValue();
+            if (versionSaved == EmptyKey.defaultKey) {
+                versionSaved = new Lock(0);
+                composer.updateRememberedValue(versionSaved);
+            }
             boolean editable = session != null && session.isEditable();
             if (!editable) {
                 DocumentPanels.EmptyMessage("Spelling needs an .idml document.", 120.0F, composer, 54);
@@ -90,7 +91,7 @@ public final class SpellingPanels {
                     composer.end(false);
                 }
                 PropertyPanels.button(((Boolean) running.getValue()).booleanValue() ? "Restart" : "Start", true, (Action) PropertyPanels.remembered(composer, session,
-                        new PanelsAction((byte) 1, session, context, "", currentWord, wordList, suggestion, statusMessage, running)), composer);
+                        new PanelsAction((byte) 1, session, context, "", versionSaved, checking, wordList, selectedWords, currentWord, suggestion, statusMessage, running)), composer);
                 PropertyPanels.button("Skip", current != null, (Action) PropertyPanels.remembered(composer, current,
                         new SpellCheckStep(session, currentWord, wordList, suggestion, statusMessage, running, context)), composer);
                 PropertyPanels.button("Add", current != null, (Action) PropertyPanels.remembered(composer, current,

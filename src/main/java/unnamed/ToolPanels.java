@@ -31,7 +31,7 @@ public final class ToolPanels {
                 composer.startReplaceGroup(index++);
                 PaletteContent.OptionButton(label, enabled,
                         tool.name.equals(current), (Action) PropertyPanels.remembered(composer, session,
-                                new PanelsAction((byte) 0, session, null, tool.name)), composer, 0, 0);
+                                new PanelsAction((byte) 0, session, null, tool.name, null)), composer, 0, 0);
                 composer.end(false);
             }
         } else {
