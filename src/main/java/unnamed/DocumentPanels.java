@@ -2700,4 +2700,10 @@ public abstract class DocumentPanels {
     public static final void updateAfterAction(MutableState selectedId, List bookmarks, DocumentSession session, MutableState notice, DocumentObject bookmark) { nestBookmark(selectedId, bookmarks, session, notice, bookmark); }
 
     public static final void updateAfterAlternateAction(MutableState selectedId, List bookmarks, DocumentSession session, MutableState notice, DocumentObject bookmark) { unnestBookmark(selectedId, bookmarks, session, notice, bookmark); }
+
+    // w11s1: UriActionTask's spelling of parseAssignments (a JSON array's objects; empty on bad JSON).
+    public static final List parseJsonObjects(String json) { return parseAssignments(json); }
+
+    // w11s1: ScopedAction kind 1's spelling of goToBookmark.
+    public static final void goToBookmarkDestination(DocumentObject bookmark, DocumentSession session, MutableState selectedId, MutableState notice, Context context) { goToBookmark(bookmark, session, selectedId, notice, context); }
 }

@@ -154,7 +154,7 @@ fun exportDialog(
     // all five arguments carry their unchanged bit.
     if (composer.S(dirty and 1, (dirty and 0x2493) != 9362)) {
         zb4.b(
-            title, onDismiss, ds0(onConfirm, confirmLabel, true), null, 520.0f, 0.9f, 0.0f, null, content, composer,
+            title, onDismiss, ColorValue2(onConfirm, confirmLabel, true), null, 520.0f, 0.9f, 0.0f, null, content, composer,
             (dirty and 0xe) or 0x36000 or ((dirty shr 3) and 0x70) or ((dirty shl 12) and 0xe000000), 200
         )
     } else {
@@ -166,13 +166,13 @@ fun exportDialog(
     }
 }
 
-fun exportHost(activity: MainActivity, document: NativeDocument?, composer: Composer, changed: Int) {
+fun exportHost(activity: MainActivity, document: DocumentSession?, composer: Composer, changed: Int) {
     composer.c0(-1819794137)
     val dirty = (if (composer.i(activity)) 4 else 2) or changed or (if (composer.i(document)) 32 else 16)
     // 0x13 is 19 = 1+2+16; 18 means bit 0 is clear and both arguments are unchanged.
     if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
         val context = composer.k(mn.b) as Context
-        val viewModel = g21.a.n(activity) as ExportViewModel
+        val viewModel = g21.a.n(activity) as ExportController
         // Sentinel returned by the composer for a slot that has not been remembered yet.
         val empty = yj0.a
         // The pending slots and both launchers are remembered ahead of the null-document return,
@@ -215,7 +215,7 @@ fun exportHost(activity: MainActivity, document: NativeDocument?, composer: Comp
         var fileName = w83.H(document.name(), ".idml")
         // An empty result falls back to the text built from "Untitled".
         if (fileName.length == 0) {
-            fileName = y94.f(context, "Untitled")
+            fileName = StringResources.f(context, "Untitled")
         }
         val exportDir = File(context.cacheDir, "export")
         // mkdirs runs on every composition and does nothing when the directory already exists.
@@ -225,7 +225,7 @@ fun exportHost(activity: MainActivity, document: NativeDocument?, composer: Comp
             composer.i(context) or composer.i(activity) or composer.g(fileName)
         var exportEffect = composer.P()
         if (requestChanged || exportEffect === empty) {
-            exportEffect = a21(viewModel, exportDir, document, context, activity, fileName, null)
+            exportEffect = ExportCacheSuspendLambda(viewModel, exportDir, document, context, activity, fileName, null)
             composer.k0(exportEffect)
         }
         u64.c(exportEffect as ea1, composer, exportRequested)
@@ -234,7 +234,7 @@ fun exportHost(activity: MainActivity, document: NativeDocument?, composer: Comp
             composer.i(context)
         var resultEffect = composer.P()
         if (resultChanged || resultEffect === empty) {
-            resultEffect = y30(viewModel, exportDir, context, fileLauncher, pendingFile, null, 1.toByte())
+            resultEffect = UpdateTaskContinuation(viewModel, exportDir, context, fileLauncher, pendingFile, null, 1.toByte())
             composer.k0(resultEffect)
         }
         u64.c(resultEffect as ea1, composer, pendingResult)
@@ -325,11 +325,11 @@ fun exportHost(activity: MainActivity, document: NativeDocument?, composer: Comp
             }
             uc4.a(
                 onDismissMessage as Action, ks0(4),
-                kv3.r(-1309604059, s11(message, viewModel, document, 1.toByte()), composer), composer, 438, 0
+                kv3.r(-1309604059, ComposableLambdaImpl2(message, viewModel, document, 1.toByte()), composer), composer, 438, 0
             )
         }
         composer.q(false)
-        val error = viewModel.error.value as v82?
+        val error = viewModel.error.value as Pair2?
         if (error == null) {
             composer.b0(1893537871)
         } else {
@@ -382,13 +382,13 @@ fun exportFormatDialog(format: ExportFormat, onDismiss: Action, onExport: QuadFu
         val secondaryEnabled = secondaryEnabledSlot as MutableState
         val secondaryAmountSlot = composer.P()
         val secondaryAmount = (if (secondaryAmountSlot === empty) r63.g(90, composer) else secondaryAmountSlot) as pf2
-        val exportLabel = y94.h("Export", arrayOf<Any>(), composer)
+        val exportLabel = StringResources.h("Export", arrayOf<Any>(), composer)
         // Locale.ROOT keeps case mapping independent of the device locale, so "i" never becomes a
         // dotted capital. An extension "png" yields a title of the Export label, a space and
         // "PNG".
         val extension = format.extension.uppercase(Locale.ROOT)
         val title = exportLabel + " " + extension
-        val confirmLabel = y94.h("Export", arrayOf<Any>(), composer)
+        val confirmLabel = StringResources.h("Export", arrayOf<Any>(), composer)
         // The confirm action is rebuilt only when onExport's field 0x380 reports changed (256).
         val exportChanged = (dirty and 0x380) == 256
         var onConfirm = composer.P()
@@ -399,7 +399,7 @@ fun exportFormatDialog(format: ExportFormat, onDismiss: Action, onExport: QuadFu
         }
         exportDialog(
             title, confirmLabel, onDismiss, onConfirm as Action,
-            kv3.r(15805847, ia0(2.toByte(), primaryEnabled, secondaryEnabled, format, primaryAmount, secondaryAmount), composer),
+            kv3.r(15805847, ExportPanelContent(2.toByte(), primaryEnabled, secondaryEnabled, format, primaryAmount, secondaryAmount), composer),
             composer, ((dirty shl 3) and 0x380) or 0x6000
         )
     } else {
@@ -435,8 +435,8 @@ fun pdfExportDialog(onDismiss: Action, onExport: fa1, composer: Composer, change
             composer.k0(thirdOptionSlot)
         }
         val thirdOption = thirdOptionSlot as MutableState
-        val title = y94.h("Export Adobe PDF", arrayOf<Any>(), composer)
-        val confirmLabel = y94.h("Export", arrayOf<Any>(), composer)
+        val title = StringResources.h("Export Adobe PDF", arrayOf<Any>(), composer)
+        val confirmLabel = StringResources.h("Export", arrayOf<Any>(), composer)
         val exportChanged = (dirty and 0x70) == 32
         var onConfirm = composer.P()
         if (exportChanged || onConfirm === empty) {
@@ -445,7 +445,7 @@ fun pdfExportDialog(onDismiss: Action, onExport: fa1, composer: Composer, change
         }
         exportDialog(
             title, confirmLabel, onDismiss, onConfirm as Action,
-            kv3.r(1624750679, na0(firstOption, secondOption, thirdOption, 1.toByte()), composer),
+            kv3.r(1624750679, ExportOptionsContent(firstOption, secondOption, thirdOption, 1.toByte()), composer),
             composer, ((dirty shl 6) and 0x380) or 0x6000
         )
     } else {
@@ -457,7 +457,7 @@ fun pdfExportDialog(onDismiss: Action, onExport: fa1, composer: Composer, change
     }
 }
 
-fun packageDialog(document: NativeDocument, fileName: String, onDismiss: Action, onPackage: QuadFunction, composer: Composer, changed: Int) {
+fun packageDialog(document: DocumentSession, fileName: String, onDismiss: Action, onPackage: QuadFunction, composer: Composer, changed: Int) {
     composer.c0(-1203947140)
     val flags = changed or (if (composer.i(document)) 4 else 2) or (if (composer.g(fileName)) 32 else 16) or
         (if (composer.i(onDismiss)) 256 else 128)
@@ -482,7 +482,7 @@ fun packageDialog(document: NativeDocument, fileName: String, onDismiss: Action,
         if (folderNameSlot === empty) {
             // The folder name is seeded once from fileName; a later fileName change does not
             // reseed it, and user edits survive recomposition.
-            folderNameSlot = r64.d(y94.g(context, "%s Folder", fileName))
+            folderNameSlot = r64.d(StringResources.g(context, "%s Folder", fileName))
             composer.k0(folderNameSlot)
         }
         val folderName = folderNameSlot as MutableState
@@ -504,8 +504,8 @@ fun packageDialog(document: NativeDocument, fileName: String, onDismiss: Action,
             composer.k0(thirdOptionSlot)
         }
         val thirdOption = thirdOptionSlot as MutableState
-        val title = y94.h("Package", arrayOf<Any>(), composer)
-        val confirmLabel = y94.h("Package\u2026", arrayOf<Any>(), composer)
+        val title = StringResources.h("Package", arrayOf<Any>(), composer)
+        val confirmLabel = StringResources.h("Package\u2026", arrayOf<Any>(), composer)
         // The confirm action is rebuilt when onPackage's field 0x1c00 reports changed (2048) or
         // when the context changes.
         val packageChanged = ((dirty and 0x1c00) == 2048) or composer.i(context)
@@ -517,7 +517,7 @@ fun packageDialog(document: NativeDocument, fileName: String, onDismiss: Action,
         }
         exportDialog(
             title, confirmLabel, onDismiss, onConfirm as Action,
-            kv3.r(1137302870, ia0(summary, folderName, firstOption, secondOption, thirdOption), composer),
+            kv3.r(1137302870, ExportPanelContent(summary, folderName, firstOption, secondOption, thirdOption), composer),
             composer, (dirty and 0x380) or 0x6000
         )
     } else {
@@ -691,7 +691,7 @@ fun SectionHeader(label: String, checked: Boolean, onCheckedChange: Function1, c
 fun ToggleSection(label: String, selected: Boolean, onClick: Action, composer: Composer, changed: Int) =
     radioButtonRow(label, selected, onClick, composer, changed)
 
-fun ExportScreen(activity: MainActivity, document: NativeDocument?, composer: Composer, changed: Int) =
+fun ExportScreen(activity: MainActivity, document: DocumentSession?, composer: Composer, changed: Int) =
     exportHost(activity, document, composer, changed)
 
 fun getScaleFactor(context: CoroutineContext): Float = durationScaleOf(context)
@@ -701,3 +701,7 @@ fun updateAnimationState(frame: hs, frameTimeNanos: Long, durationScale: Float, 
 
 suspend fun runAnimationLoop(state: js, animation: es, startTimeNanos: Long, block: Function1) =
     runAnimation(state, animation, startTimeNanos, block)
+
+// The name ComposableInvoker's restart of exportFormatDialog calls (wave 11, w11kb).
+fun panel(format: ExportFormat, onDismiss: Action, onExport: QuadFunction, composer: Composer, changed: Int) =
+    exportFormatDialog(format, onDismiss, onExport, composer, changed)

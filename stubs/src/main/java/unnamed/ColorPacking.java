@@ -52,4 +52,9 @@ public final class ColorPacking {
 
     // lead: Color.White under the name ThemeColors reads for its light container colours.
     public static final long BASE = WHITE;
+
+    // w11s1: Color equality (Color.equals-impl0) as ShaderPaintBase spells it.
+    public static boolean sameColor(long color, long other) {
+        return color == other;
+    }
 }
