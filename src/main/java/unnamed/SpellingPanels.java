@@ -76,8 +76,10 @@ public final class SpellingPanels {
             }
             boolean editable = session != null && session.isEditable();
             if (!editable) {
+                composer.startReplaceGroup(-1009884190);
                 DocumentPanels.EmptyMessage("Spelling needs an .idml document.", 120.0F, composer, 54);
             } else {
+                composer.startReplaceGroup(-1009884189);
                 SpellIssue current = (SpellIssue) currentWord.getValue();
                 PropertyPanels.propertyText("Not in Dictionary:", composer, 6);
                 PropertyPanels.text(current == null ? "" : current.word(), composer);
@@ -103,6 +105,7 @@ public final class SpellingPanels {
                     PropertyPanels.text(status, composer);
                 }
             }
+            composer.end(false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -118,8 +121,10 @@ public final class SpellingPanels {
             MutableState language = rememberState(composer, "English: USA");
             MutableState removed = rememberState(composer, Boolean.FALSE);
             if (session == null || !session.isEditable()) {
+                composer.startReplaceGroup(-1009884188);
                 DocumentPanels.EmptyMessage("Open a document first.", 120.0F, composer, 54);
             } else {
+                composer.startReplaceGroup(-1009884187);
                 PropertyPanels.propertyText("Language:", composer, 6);
                 Material.textField(language.getValue(), PropertyPanels.remembered(composer, language, new StateSetterLambda(language, (byte) 2)), null, true, false, null, composer);
                 PropertyPanels.propertyText("Word:", composer, 6);
@@ -137,6 +142,7 @@ public final class SpellingPanels {
                     PropertyPanels.text(entry != null ? entry.optString("word") : words.optString(i), composer);
                 }
             }
+            composer.end(false);
         } else {
             composer.skipToGroupEnd();
         }
