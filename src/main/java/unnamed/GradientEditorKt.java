@@ -1,35 +1,818 @@
 package unnamed;
 
+import android.content.Context;
+import android.graphics.LinearGradient;
+import android.graphics.RadialGradient;
+import android.graphics.Shader;
+import com.rf.masterpage.MainActivity;
+import com.rf.masterpage.SwatchNative;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.WeakHashMap;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 /**
- * The gradient editor's top-level functions. Only the icon drawing helpers are here: the
- * editor's other functions (SectionTitle, showDialog, readSwatchValue...) are called from many
- * files, but their bodies are not in the tree and the callers do not show what they do.
+ * The Swatches palette's file: the swatch list and its rows, the colour and gradient editors, the
+ * swatch actions sent to the engine (SwatchNative edits: "" when done, "!message" on an error, an
+ * id or a status otherwise), the colour maths the editors share, and the small draw helpers the
+ * palette's icons and previews use (icons sit on a 16x16 grid scaled to the canvas).
  */
 public final class GradientEditorKt {
+    /** The colour dialog each window shows (a BaseResult or a prompt spec); revision counts changes. */
+    public static final WeakHashMap colorDialogs = new WeakHashMap();
+    public static final MutableState revision = StateFactory.mutableStateOf(0);
+
     private GradientEditorKt() {
     }
 
-    /** The point (x, y) of the 16x16 icon grid, scaled to the canvas, as a packed Offset. */
-    public static long scaledOffset(float scale, float x, float y) {
-        return Geometry.packOffset(x * scale, y * scale);
+    // ---- draw helpers -----------------------------------------------------------------------
+
+    /** A grid point (x, y) scaled to pixels, packed as an Offset. Example: scale 2, (8, 8) gives (16, 16). */
+    public static final long scaledOffset(float scale, float x, float y) {
+        return (long) Float.floatToRawIntBits(x * scale) << 32 | Float.floatToRawIntBits(y * scale) & 4294967295L;
+    }
+
+    /** A stroke between two grid points; width is already in pixels. */
+    public static final void drawRectangle(yx0 scope, long color, float scale, float x1, float y1, float x2, float y2, float width) {
+        yx0.Z(scope, color, scaledOffset(scale, x1, y1), scaledOffset(scale, x2, y2), width, 0, 496);
+    }
+
+    /** The folder outline: a tab at the top left, then the body from y 4.5 to 13.5. */
+    public static final PathWrapper buildArrowPath(float scale) {
+        PathWrapper path = PathFactory.create();
+        path.moveTo(1.5f * scale, 3.0f * scale);
+        path.lineTo(6.0f * scale, 3.0f * scale);
+        path.lineTo(7.5f * scale, 4.5f * scale);
+        path.lineTo(14.5f * scale, 4.5f * scale);
+        path.lineTo(14.5f * scale, 13.5f * scale);
+        path.lineTo(1.5f * scale, 13.5f * scale);
+        path.close();
+        return path;
+    }
+
+    /** A filled triangle from center to the edge a..b (the CMYK swatch marker's quarters). */
+    public static final void drawTriangle(yx0 scope, long center, long a, long b, long color) {
+        PathWrapper path = PathFactory.create();
+        path.moveTo(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) center));
+        path.lineTo(Float.intBitsToFloat((int) (a >> 32)), Float.intBitsToFloat((int) a));
+        path.lineTo(Float.intBitsToFloat((int) (b >> 32)), Float.intBitsToFloat((int) b));
+        path.close();
+        yx0.z0(scope, path, color, null, 60);
+    }
+
+    /** A light and dark checkerboard of 4 dp cells over the whole canvas, under transparent colours. */
+    public static final void drawBackground(yx0 scope) {
+        long size = scope.d();
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        float cell = scope.D(4.0f);
+        if (!(cell > 0.0f)) {
+            return;
+        }
+        long light = ColorPacking.pack(0xFFFFFFFFL);
+        long dark = ColorPacking.pack(0xFFD0D0D0L);
+        int row = 0;
+        for (float y = 0.0f; y < height; y += cell, row++) {
+            int column = 0;
+            for (float x = 0.0f; x < width; x += cell, column++) {
+                long topLeft = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
+                long cellSize = (long) Float.floatToRawIntBits(Math.min(cell, width - x)) << 32 | Float.floatToRawIntBits(Math.min(cell, height - y)) & 4294967295L;
+                yx0.k0(scope, (row + column) % 2 == 0 ? light : dark, topLeft, cellSize, 0L, null, 246);
+            }
+        }
+    }
+
+    public static final void drawCheckerboard(DrawScope scope) {
+        drawBackground(scope);
     }
 
     /**
-     * A stroke from grid point (x1, y1) to grid point (x2, y2); the width is already in pixels.
-     * It is the same draw call IconDrawer makes itself for the cross of "xmark.circle.fill".
+     * The brush of a gradient given as JSON ({"type", "angle", "stops": [{"offset" or "location",
+     * "color", "opacity"}]}) over a w by h box: radial from the centre, else linear along the angle.
      */
-    public static void drawRectangle(yx0 scope, long color, float scale, float x1, float y1, float x2, float y2, float strokeWidth) {
-        yx0.Z(scope, color, scaledOffset(scale, x1, y1), scaledOffset(scale, x2, y2), strokeWidth, 0, 496);
+    public static final ShaderBrush gradientFromJson(JSONObject gradient, float width, float height) {
+        JSONArray stops = gradient.optJSONArray("stops");
+        ArrayList sorted = new ArrayList();
+        if (stops != null) {
+            for (int i = 0; i < stops.length(); i++) {
+                JSONObject stop = stops.optJSONObject(i);
+                if (stop != null) {
+                    sorted.add(stop);
+                }
+            }
+        }
+        Collections.sort(sorted, new Comparator() {
+            @Override
+            public int compare(Object a, Object b) {
+                return Double.compare(stopOffset((JSONObject) a), stopOffset((JSONObject) b));
+            }
+        });
+        if (sorted.isEmpty()) {
+            sorted.add(new JSONObject());
+        }
+        if (sorted.size() == 1) {
+            sorted.add(sorted.get(0));
+        }
+        int[] colors = new int[sorted.size()];
+        float[] positions = new float[sorted.size()];
+        for (int i = 0; i < sorted.size(); i++) {
+            JSONObject stop = (JSONObject) sorted.get(i);
+            int rgb = parseHex(stop.optString("color"), 0x000000);
+            double opacity = Math.max(0.0, Math.min(1.0, stop.optDouble("opacity", 1.0)));
+            colors[i] = (int) Math.round(opacity * 255.0) << 24 | rgb & 0xFFFFFF;
+            positions[i] = (float) Math.max(0.0, Math.min(1.0, stopOffset(stop)));
+        }
+        Shader shader;
+        if (gradient.optString("type").startsWith("radial")) {
+            float radius = Math.max(1.0f, Math.max(width, height) / 2.0f);
+            shader = new RadialGradient(width / 2.0f, height / 2.0f, radius, colors, positions, Shader.TileMode.CLAMP);
+        } else {
+            // The angle turns the line about the centre; 0 runs left to right.
+            double radians = Math.toRadians(gradient.optDouble("angle", 0.0));
+            float dx = (float) Math.cos(radians) * width / 2.0f;
+            float dy = (float) -Math.sin(radians) * height / 2.0f;
+            shader = new LinearGradient(width / 2.0f - dx, height / 2.0f - dy, width / 2.0f + dx, height / 2.0f + dy, colors, positions, Shader.TileMode.CLAMP);
+        }
+        return new ShaderBrush(shader);
     }
 
-    // w7s1: the swatch chip's process-colour mark draws four of these, from the centre to each edge.
-    /** A filled triangle from the centre to the packed points from and to, in one colour. */
-    public static void drawTriangle(yx0 scope, long center, long from, long to, long color) {
-        PathWrapper path = PathFactory.create();
-        path.moveTo(Geometry.unpackX(center), Geometry.unpackY(center));
-        path.lineTo(Geometry.unpackX(from), Geometry.unpackY(from));
-        path.lineTo(Geometry.unpackX(to), Geometry.unpackY(to));
-        path.close();
-        yx0.z0(scope, path, color, null, 60);
+    public static final ShaderBrush gradientBrush(JSONObject gradient, float width, float height) {
+        return gradientFromJson(gradient, width, height);
+    }
+
+    private static double stopOffset(JSONObject stop) {
+        return stop.has("offset") ? stop.optDouble("offset", 0.0) : stop.optDouble("location", 0.0);
+    }
+
+    // ---- colour maths -----------------------------------------------------------------------
+
+    /** "#RRGGBB" (or "RRGGBB", "#RGB") as 0xRRGGBB; fallback when the text is no colour. */
+    public static final int parseHex(String text, int fallback) {
+        if (text == null) {
+            return fallback;
+        }
+        String hex = text.trim();
+        if (hex.startsWith("#")) {
+            hex = hex.substring(1);
+        }
+        if (hex.length() == 3) {
+            hex = new String(new char[]{hex.charAt(0), hex.charAt(0), hex.charAt(1), hex.charAt(1), hex.charAt(2), hex.charAt(2)});
+        }
+        if (hex.length() != 6) {
+            return fallback;
+        }
+        try {
+            return Integer.parseInt(hex, 16);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    public static final String hexOf(int rgb) {
+        return String.format(Locale.ROOT, "#%06X", rgb & 0xFFFFFF);
+    }
+
+    /** The stop's colour as RGB: its text when that is a colour, else the colour of its swatch. */
+    private static int stopRgb(GradientStop stop) {
+        int rgb = parseHex(stop.getColorName(), -1);
+        return rgb != -1 ? rgb : parseHex(stop.swatchColor, 0x000000);
+    }
+
+    /**
+     * The colour the gradient has at location t, blended between the stops either side (the first
+     * or last stop's colour outside them). Example: #000000 at 0 and #FFFFFF at 1 give #808080 at 0.5.
+     */
+    public static final String interpolateColor(SnapshotStateList stops, double t) {
+        ArrayList sorted = new ArrayList(stops);
+        Collections.sort(sorted, new Comparator() {
+            @Override
+            public int compare(Object a, Object b) {
+                return Double.compare(((GradientStop) a).getLocation(), ((GradientStop) b).getLocation());
+            }
+        });
+        if (sorted.isEmpty()) {
+            return "#000000";
+        }
+        GradientStop first = (GradientStop) sorted.get(0);
+        if (t <= first.getLocation()) {
+            return hexOf(stopRgb(first));
+        }
+        for (int i = 1; i < sorted.size(); i++) {
+            GradientStop before = (GradientStop) sorted.get(i - 1);
+            GradientStop after = (GradientStop) sorted.get(i);
+            if (t <= after.getLocation()) {
+                double span = after.getLocation() - before.getLocation();
+                double f = span > 0.0 ? (t - before.getLocation()) / span : 1.0;
+                return hexOf(blend(stopRgb(before), stopRgb(after), f));
+            }
+        }
+        return hexOf(stopRgb((GradientStop) sorted.get(sorted.size() - 1)));
+    }
+
+    public static final String interpolateStopColor(SnapshotStateList stops, double t) {
+        return interpolateColor(stops, t);
+    }
+
+    private static int blend(int from, int to, double f) {
+        int r = (int) Math.round(((from >> 16) & 255) + (((to >> 16) & 255) - ((from >> 16) & 255)) * f);
+        int g = (int) Math.round(((from >> 8) & 255) + (((to >> 8) & 255) - ((from >> 8) & 255)) * f);
+        int b = (int) Math.round((from & 255) + ((to & 255) - (from & 255)) * f);
+        return r << 16 | g << 8 | b;
+    }
+
+    /** The hue slider's colour at value (0 to 1): full saturation and brightness. 0.5 gives cyan. */
+    public static final ParsedColor sliderValueToColor(double value) {
+        double h = (value - Math.floor(value)) * 6.0;
+        int sector = (int) Math.floor(h) % 6;
+        double f = h - Math.floor(h);
+        switch (sector) {
+            case 0:
+                return new ParsedColor(1.0, f, 0.0);
+            case 1:
+                return new ParsedColor(1.0 - f, 1.0, 0.0);
+            case 2:
+                return new ParsedColor(0.0, 1.0, f);
+            case 3:
+                return new ParsedColor(0.0, 1.0 - f, 1.0);
+            case 4:
+                return new ParsedColor(f, 0.0, 1.0);
+            default:
+                return new ParsedColor(1.0, 0.0, 1.0 - f);
+        }
+    }
+
+    private static double channel(List values, int index) {
+        if (values == null || index >= values.size()) {
+            return 0.0;
+        }
+        Object value = values.get(index);
+        return value instanceof Number ? ((Number) value).doubleValue() : 0.0;
+    }
+
+    /** CMYK in percent to "#RRGGBB" (the naive conversion). Example: 0, 100, 100, 0 gives #FF0000. */
+    public static final String cmykToHex(double c, double m, double y, double k) {
+        double kk = Math.max(0.0, Math.min(100.0, k)) / 100.0;
+        int r = (int) Math.round(255.0 * (1.0 - Math.max(0.0, Math.min(100.0, c)) / 100.0) * (1.0 - kk));
+        int g = (int) Math.round(255.0 * (1.0 - Math.max(0.0, Math.min(100.0, m)) / 100.0) * (1.0 - kk));
+        int b = (int) Math.round(255.0 * (1.0 - Math.max(0.0, Math.min(100.0, y)) / 100.0) * (1.0 - kk));
+        return hexOf(r << 16 | g << 8 | b);
+    }
+
+    /** RGB channels 0 to 255 to "#RRGGBB". */
+    public static final String rgbToHex(double r, double g, double b) {
+        int ri = (int) Math.round(Math.max(0.0, Math.min(255.0, r)));
+        int gi = (int) Math.round(Math.max(0.0, Math.min(255.0, g)));
+        int bi = (int) Math.round(Math.max(0.0, Math.min(255.0, b)));
+        return hexOf(ri << 16 | gi << 8 | bi);
+    }
+
+    /** The editor's colour as CSS hex: from the four CMYK sliders when asCmyk, else from the three RGB ones. */
+    public static final String toCssColor(boolean asCmyk, SnapshotStateList cmyk, SnapshotStateList rgb) {
+        if (asCmyk) {
+            return cmykToHex(channel(cmyk, 0), channel(cmyk, 1), channel(cmyk, 2), channel(cmyk, 3));
+        }
+        return rgbToHex(channel(rgb, 0), channel(rgb, 1), channel(rgb, 2));
+    }
+
+    public static final String colorString(boolean asCmyk, SnapshotStateList cmyk, SnapshotStateList rgb) {
+        return toCssColor(asCmyk, cmyk, rgb);
+    }
+
+    /** One slider list as hex: four CMYK percentages when cmyk, else three RGB channels. */
+    public static final String colorListToHex(SnapshotStateList colors, boolean cmyk, DocumentSession document) {
+        if (cmyk) {
+            return cmykToHex(channel(colors, 0), channel(colors, 1), channel(colors, 2), channel(colors, 3));
+        }
+        return rgbToHex(channel(colors, 0), channel(colors, 1), channel(colors, 2));
+    }
+
+    // ---- selection --------------------------------------------------------------------------
+
+    private static String idOf(Object entry) {
+        if (entry instanceof ColorSwatch) {
+            return ((ColorSwatch) entry).getId();
+        }
+        if (entry instanceof StyleEntry) {
+            return ((StyleEntry) entry).id;
+        }
+        return entry == null ? null : entry.toString();
+    }
+
+    /** The ids of the listed swatches that the selection (a set of ids) holds, in list order; extra is added last. */
+    public static final ArrayList collectSelectedIds(List swatches, MutableState selectionState, String extra) {
+        Object selection = selectionState.getValue();
+        ArrayList ids = new ArrayList();
+        for (Object swatch : swatches) {
+            String id = idOf(swatch);
+            if (id != null && selection instanceof Set && ((Set) selection).contains(id)) {
+                ids.add(id);
+            }
+        }
+        if (extra != null && !ids.contains(extra)) {
+            ids.add(extra);
+        }
+        return ids;
+    }
+
+    /**
+     * The selection after a modified click on id: shift selects the run of entries from the anchor
+     * to id (the anchor stays), ctrl toggles id (which becomes the anchor). Returns (ids, anchor).
+     */
+    public static final Pair2 extendSelection(String id, ArrayList entries, Set selected, String anchor, ClickEvent click) {
+        LinkedHashSet result = new LinkedHashSet();
+        if (click.isShift && anchor != null) {
+            int from = -1;
+            int to = -1;
+            for (int i = 0; i < entries.size(); i++) {
+                String entryId = idOf(entries.get(i));
+                if (anchor.equals(entryId)) {
+                    from = i;
+                }
+                if (id.equals(entryId)) {
+                    to = i;
+                }
+            }
+            if (from >= 0 && to >= 0) {
+                if (click.isCtrl && selected != null) {
+                    result.addAll(selected);
+                }
+                for (int i = Math.min(from, to); i <= Math.max(from, to); i++) {
+                    result.add(idOf(entries.get(i)));
+                }
+                return new Pair2(result, anchor);
+            }
+        }
+        if (selected != null) {
+            result.addAll(selected);
+        }
+        if (!result.remove(id)) {
+            result.add(id);
+        }
+        return new Pair2(result, id);
+    }
+
+    // ---- swatch actions ---------------------------------------------------------------------
+
+    /**
+     * Sends a swatch edit and returns the engine's reply (a new id, a status, or "" when done). An
+     * error reply ("!message") goes to errorState and gives "".
+     */
+    public static final String readSwatchValue(DocumentSession session, MutableState errorState, String action, JSONObject args) {
+        String reply = SwatchNative.editSwatch(session, action, args);
+        if (reply == null) {
+            return "";
+        }
+        if (reply.startsWith("!")) {
+            errorState.setValue(reply.substring(1));
+            return "";
+        }
+        return reply;
+    }
+
+    /**
+     * Sends the edited gradient to the swatch gradientId: its type, angle and stops (each its colour
+     * reference, location and midpoint, in location order). Nothing is sent unless enabled.
+     */
+    public static final void commitGradient(SnapshotStateList stops, boolean enabled, DocumentSession session, String gradientId, MutableState typeState, MutableState angleState, MutableState errorState) {
+        if (!enabled || gradientId == null) {
+            return;
+        }
+        ArrayList sorted = new ArrayList(stops);
+        Collections.sort(sorted, new Comparator() {
+            @Override
+            public int compare(Object a, Object b) {
+                return Double.compare(((GradientStop) a).getLocation(), ((GradientStop) b).getLocation());
+            }
+        });
+        try {
+            JSONArray array = new JSONArray();
+            for (Object item : sorted) {
+                GradientStop stop = (GradientStop) item;
+                array.put(new JSONObject().put("ref", stop.getRef()).put("location", stop.getLocation() * 100.0).put("midpoint", stop.getMidpoint() * 100.0).put("opacity", ((Number) stop.opacity.getValue()).doubleValue()));
+            }
+            Object type = typeState.getValue();
+            Object angle = angleState.getValue();
+            JSONObject body = new JSONObject().put("id", gradientId).put("radial", type instanceof String && ((String) type).startsWith("radial")).put("stops", array);
+            if (angle instanceof Number) {
+                body.put("angle", ((Number) angle).doubleValue());
+            }
+            readSwatchValue(session, errorState, "gradientOptions", body);
+        } catch (org.json.JSONException e) {
+            errorState.setValue(e.getMessage());
+        }
+    }
+
+    public static final void applyGradient(SnapshotStateList stops, boolean enabled, DocumentSession session, String gradientId, MutableState typeState, MutableState angleState, MutableState errorState) {
+        commitGradient(stops, enabled, session, gradientId, typeState, angleState, errorState);
+    }
+
+    /**
+     * Saves the edited gradient as a preset ("Gradient N"): its stops as (location, colour, opacity),
+     * the type and angle from whichever state holds a text or a number.
+     */
+    public static final void addGradient(Context context, MutableState first, List stops, MutableState second) {
+        ArrayList points = new ArrayList();
+        for (Object item : stops) {
+            GradientStop stop = (GradientStop) item;
+            points.add(new BuiltinPrompt(stop.getLocation(), hexOf(stopRgb(stop)), ((Number) stop.opacity.getValue()).doubleValue()));
+        }
+        if (points.size() < 2) {
+            return;
+        }
+        GradientPresetStore.loadPresets(context);
+        List current = GradientPresetStore.getPresets();
+        String name = "Gradient " + (current.size() + 1);
+        ArrayList next = new ArrayList(current);
+        next.add(GradientPresetStore.createLinearPreset(name, (BuiltinPrompt[]) points.toArray(new BuiltinPrompt[0])));
+        GradientPresetStore.presets.setValue(next);
+        try {
+            GradientPresetStore.savePresets(context);
+        } catch (org.json.JSONException e) {
+            (first.getValue() instanceof String ? second : first).setValue(e.getMessage());
+        }
+    }
+
+    /** The Swatch Options dialog for a tint: the base swatch and its list, given to the window's dialog. */
+    public static final void handleBaseColorSelection(ColorSwatch swatch, List swatches, Function1 openDialog) {
+        openDialog.invoke(new ListedItems(swatch, new ArrayList(swatches)));
+    }
+
+    public static final void showEditor(ColorSwatch swatch, List swatches, Object openDialog) {
+        if (openDialog instanceof Function1) {
+            handleBaseColorSelection(swatch, swatches, (Function1) openDialog);
+        }
+    }
+
+    /** Shows dialog in the window's swatch dialog slot (the Swatches palette composes it); null closes it. */
+    public static final void showDialog(MainActivity activity, Object dialog) {
+        colorDialogs.put(activity, dialog);
+        revision.setValue(((Number) revision.getValue()).intValue() + 1);
+    }
+
+    public static final Object currentDialog(MainActivity activity) {
+        revision.getValue();
+        return colorDialogs.get(activity);
+    }
+
+    /** Makes a group of the selected swatches (ids from the list and selection), named "Group N" by default. */
+    public static final void onNewGroup(List swatches, JSONObject selection, boolean enabled, MutableState errorState, DocumentSession session, MutableState busyState, MainActivity activity) {
+        ArrayList ids = new ArrayList();
+        JSONArray selected = selection == null ? null : selection.optJSONArray("ids");
+        if (selected != null) {
+            for (int i = 0; i < selected.length(); i++) {
+                ids.add(selected.optString(i));
+            }
+        } else {
+            for (Object swatch : swatches) {
+                ids.add(idOf(swatch));
+            }
+        }
+        if (!enabled || ids.isEmpty()) {
+            return;
+        }
+        busyState.setValue(null);
+        try {
+            String name = selection != null ? selection.optString("name", "") : "";
+            readSwatchValue(session, errorState, "newGroup", new JSONObject().put("ids", new JSONArray(ids)).put("name", name));
+        } catch (org.json.JSONException e) {
+            errorState.setValue(e.getMessage());
+        }
+    }
+
+    /** Asks the window for the group's new name (a labelled dialog); the palette sends "renameGroup". */
+    public static final void showRenameGroupDialog(DocumentSession session, MutableState errorState, MainActivity activity, String name) {
+        errorState.setValue(null);
+        showDialog(activity, new TaggedFlag(name, true));
+    }
+
+    /** Opens the Swatches palette again (after an edit made elsewhere); selection opens the Color palette too. */
+    public static final void showPanelColorSwatch(DocumentSession session, PaletteManager palettes, List swatches, MainActivity activity, boolean selection) {
+        palettes.setOpen("Swatches", true);
+        palettes.bringToFront("Swatches");
+        if (selection) {
+            palettes.setOpen("Color", true);
+        }
+    }
+
+    /** Applies the tint percentage of a tint swatch's JSON ("tint") to the fill or stroke (text when flagged). */
+    public static final void applyTint(JSONObject tint, boolean text, PaletteManager palettes, MutableState errorState, DocumentSession session, MutableState selection, ColorSwatch swatch) {
+        try {
+            JSONObject body = new JSONObject().put("id", swatch.getId()).put("percent", tint.optDouble("tint", 100.0));
+            String reply = readSwatchValue(session, errorState, "tintOptions", body);
+            if (reply.length() > 0) {
+                selection.setValue(Collections.singleton(reply));
+            }
+        } catch (org.json.JSONException e) {
+            errorState.setValue(e.getMessage());
+        }
+    }
+
+    /** Writes the slider colour to the document's fill (or stroke) slot: CMYK when four values, else RGB. */
+    public static final void writeColorToDocument(DocumentSession context, DocumentSession document, String slot, boolean cmyk, List values) {
+        DocumentSession target = document != null ? document : context;
+        if (cmyk) {
+            double[] channels = new double[]{channel(values, 0), channel(values, 1), channel(values, 2), channel(values, 3)};
+            SwatchNative.setSwatch(target, slot, cmykToHex(channels[0], channels[1], channels[2], channels[3]), channels);
+        } else {
+            SwatchNative.setSwatch(target, slot, rgbToHex(channel(values, 0), channel(values, 1), channel(values, 2)), null);
+        }
+    }
+
+    // ---- modifiers --------------------------------------------------------------------------
+
+    /** A swatch row's pointer handling: a click reports a ClickEvent to onClick, a drag carries key. */
+    public static final Modifier itemModifier(Modifier modifier, String key, Action dragData, Function1 onClick) {
+        return ClickHelpers.clickable(DragKt.draggable(modifier, dragData), true, key, new ClickReport(onClick), 0);
+    }
+
+    public static final Modifier withSimplePointerHandler(Modifier modifier, String key, Action dragData, Function1 onClick) {
+        return itemModifier(modifier, key, dragData, onClick);
+    }
+
+    public static final Modifier dragAndDrop(Modifier modifier, String key, Action dragData, Function1 onDrop) {
+        return itemModifier(modifier, key, dragData, onDrop);
+    }
+
+    public static final Modifier withTransform(Modifier modifier, StateHolder holder) {
+        return modifier;
+    }
+
+    /** A click on a row: onClick gets a single click with no modifier keys. */
+    static final class ClickReport implements Action {
+        final Function1 onClick;
+
+        ClickReport(Function1 onClick) {
+            this.onClick = onClick;
+        }
+
+        @Override
+        public Object invoke() {
+            return this.onClick.invoke(new ClickEvent(1, false, false, false));
+        }
+    }
+
+    // ---- composables ------------------------------------------------------------------------
+
+    private static void label(Object text, Composer composer) {
+        TextKt.text(text, ModifierCompanion.INSTANCE, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 131070);
+    }
+
+    /** A form line: the title text, then its control. */
+    public static final void SectionTitle(String title, Object content, Composer composer, int changed) {
+        composer.startRestartGroup(-1201733519);
+        HostNode row = MaterialNodes.open(composer, "row", ModifierCompanion.INSTANCE);
+        label(title, composer);
+        MaterialNodes.content(composer, content);
+        MaterialNodes.close(composer);
+        composer.endRestartGroup();
+    }
+
+    /** A group header: the folder icon and its label; a click toggles it open. */
+    public static final void LabeledToggleSection(boolean expanded, boolean enabled, String text, Action onToggle, Composer composer, int changed) {
+        composer.startRestartGroup(1574010313);
+        Material.button("toggleSection", onToggle, ModifierCompanion.INSTANCE, enabled, null, composer);
+        icon(expanded ? "chevron.down" : "chevron.right", 9.0f, ColorPacking.GRAY, composer, 48, 0);
+        label(text, composer);
+        composer.endRestartGroup();
+    }
+
+    /** A named 16-grid icon (IconDrawer's shapes) drawn size dp square in color. */
+    public static final void icon(String name, float size, long color, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1469880164);
+        Object drawer = composer.rememberedValue();
+        if (composer.changed(name) | composer.changed(color) || drawer == ComposerDefaults.EMPTY) {
+            drawer = new IconDrawer(name, color, (byte) 3);
+            composer.updateRememberedValue(drawer);
+        }
+        ContentKt.Box(SizeModifiers.size(ModifierCompanion.INSTANCE, size), drawer, composer, 0);
+        composer.endRestartGroup();
+    }
+
+    public static final void drawSwatchPreview(String name, float size, long color, Composer composer, int changed, int defaults) {
+        icon(name, size, color, composer, changed, defaults);
+    }
+
+    /** A swatch's chip: its name beside the swatch, enabled or dimmed. */
+    public static final void drawSwatchBorder(ColorSwatch swatch, float size, boolean enabled, Composer composer, int changed) {
+        composer.startRestartGroup(-913473542);
+        HostNode chip = MaterialNodes.leaf(composer, "swatch", SizeModifiers.size(ModifierCompanion.INSTANCE, size), swatch.getDisplayName());
+        chip.enabled = enabled;
+        composer.endRestartGroup();
+    }
+
+    /** A box that shows its content (the shadow is drawn by the platform, not here). */
+    public static final void ShadowBox(float left, float top, float right, float bottom, Object content, Composer composer, int changed, byte mode) {
+        composer.startRestartGroup(-1776316095);
+        MaterialNodes.open(composer, "shadowBox", ModifierCompanion.INSTANCE);
+        MaterialNodes.content(composer, content);
+        MaterialNodes.close(composer);
+        composer.endRestartGroup();
+    }
+
+    /** A pointer area at (x, y) over points: a press reports onDown, a release onUp. */
+    public static final void PointerArea(double x, double y, List points, Modifier modifier, boolean enabled, Function1 onDown, Function1 onUp, Composer composer, int changed) {
+        composer.startRestartGroup(1219470131);
+        HostNode area = MaterialNodes.open(composer, "pointerArea", modifier);
+        area.enabled = enabled;
+        area.onClick = new ClickReport(onUp);
+        MaterialNodes.close(composer);
+        composer.endRestartGroup();
+    }
+
+    /** A dropdown of names: the current one shown, every one an item that reports it to onSelect. */
+    public static final void showDropdown(int changed, Function1 onSelect, Composer composer, String current, ArrayList names) {
+        composer.startRestartGroup(-1013946396);
+        label(current, composer);
+        Material.dropdownMenu(true, null, ModifierCompanion.INSTANCE, null, composer);
+        for (Object name : names) {
+            Material.menuItem(name, new Choice(onSelect, name), ModifierCompanion.INSTANCE, null, null, true, composer);
+        }
+        composer.endRestartGroup();
+    }
+
+    public static final void showFilterPanel(int changed, Function1 onSelect, Composer composer, String current, ArrayList names) {
+        showDropdown(changed, onSelect, composer, current, names);
+    }
+
+    public static final void ColorOptionsRow(int changed, Function1 onSelect, Composer composer, String current, ArrayList names) {
+        showDropdown(changed, onSelect, composer, current, names);
+    }
+
+    /** A menu choice: reports its value. */
+    static final class Choice implements Action {
+        final Function1 onSelect;
+        final Object value;
+
+        Choice(Function1 onSelect, Object value) {
+            this.onSelect = onSelect;
+            this.value = value;
+        }
+
+        @Override
+        public Object invoke() {
+            return this.onSelect.invoke(this.value);
+        }
+    }
+
+    /** The colour sliders: CMYK percentages or RGB channels, each a slider over its list entry. */
+    public static final void ColorSwatchEditor(MutableState filterState, MutableState nameState, MutableState asCmykState, MutableState globalState, MutableState spotState, SnapshotStateList cmyk, SnapshotStateList rgb, boolean compact, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-2062371570);
+        boolean asCmyk = Boolean.TRUE.equals(asCmykState.getValue());
+        SnapshotStateList values = asCmyk ? cmyk : rgb;
+        String[] names = asCmyk ? new String[]{"C", "M", "Y", "K"} : new String[]{"R", "G", "B"};
+        for (int i = 0; i < names.length && i < values.size(); i++) {
+            label(names[i], composer);
+            Material.slider((float) channel(values, i), new SliderWrite(values, i), ModifierCompanion.INSTANCE, true, null, null, composer);
+        }
+        label(toCssColor(asCmyk, cmyk, rgb), composer);
+        composer.endRestartGroup();
+    }
+
+    /** A slider's change: stores the new value in its list entry. */
+    static final class SliderWrite implements Function1 {
+        final List values;
+        final int index;
+
+        SliderWrite(List values, int index) {
+            this.values = values;
+            this.index = index;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            this.values.set(this.index, ((Number) value).doubleValue());
+            return bm3.a;
+        }
+    }
+
+    /** The gradient's stop bar: one control per stop (its colour and location), a click selects it. */
+    public static final void GradientPreview(Object scope, Object index, Object onIndex, Object factory, Object dispatcher, Object stopBlock, SnapshotStateList stops, Function1 handler, Composer composer, int changed) {
+        composer.startRestartGroup(1433902606);
+        for (int i = 0; i < stops.size(); i++) {
+            GradientStop stop = (GradientStop) stops.get(i);
+            Material.button("gradientStop", new Choice(handler, i), ModifierCompanion.INSTANCE, true, null, composer);
+            label(stop.getColorName() + " " + Math.round(stop.getLocation() * 100.0) + "%", composer);
+        }
+        composer.endRestartGroup();
+    }
+
+    /** The Fill/Stroke chooser: two buttons naming the slot, the active one marked. */
+    public static final void showFillStrokeDialog(DocumentSession session, boolean stroke, Action onSwap, Composer composer, int changed, byte kind) {
+        composer.startRestartGroup(-441530224);
+        Material.toggle("fill", !stroke, onSwap, ModifierCompanion.INSTANCE, true, composer);
+        Material.toggle("stroke", stroke, onSwap, ModifierCompanion.INSTANCE, true, composer);
+        composer.endRestartGroup();
+    }
+
+    /** The New Gradient Swatch dialog: makes a linear gradient swatch and closes. */
+    public static final void showNewGradientDialog(DocumentSession session, Action onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1686612335);
+        Material.dialog("newGradient", onDismiss, null, composer);
+        label("New Gradient Swatch", composer);
+        Material.button("button", new NewGradient(session, onDismiss), ModifierCompanion.INSTANCE, session != null, null, composer);
+        label("OK", composer);
+        composer.endRestartGroup();
+    }
+
+    static final class NewGradient implements Action {
+        final DocumentSession session;
+        final Action onDismiss;
+
+        NewGradient(DocumentSession session, Action onDismiss) {
+            this.session = session;
+            this.onDismiss = onDismiss;
+        }
+
+        @Override
+        public Object invoke() {
+            SwatchNative.editSwatch(this.session, "newGradient", new JSONObject());
+            this.onDismiss.invoke();
+            return bm3.a;
+        }
+    }
+
+    /** The swatch list of a document: one line per swatch from the engine's library. */
+    public static final void SwatchesScreen(DocumentSession session, Composer composer, int changed) {
+        composer.startRestartGroup(-1355542312);
+        JSONObject library = session == null ? null : SwatchNative.readLibrary(session);
+        JSONArray swatches = library == null ? null : library.optJSONArray("swatches");
+        if (swatches == null || swatches.length() == 0) {
+            label("No swatches", composer);
+        } else {
+            for (int i = 0; i < swatches.length(); i++) {
+                JSONObject swatch = swatches.optJSONObject(i);
+                if (swatch != null) {
+                    drawSwatchBorder(new ColorSwatch(swatch), 16.0f, true, composer, 48);
+                }
+            }
+        }
+        composer.endRestartGroup();
+    }
+
+    public static final void ColorPanel(DocumentSession session, Composer composer, int changed) {
+        composer.startRestartGroup(-1079004330);
+        JSONObject library = session == null ? null : SwatchNative.readLibrary(session);
+        label("Fill: " + (library == null ? "" : library.optString("fill")), composer);
+        label("Stroke: " + (library == null ? "" : library.optString("stroke")), composer);
+        composer.endRestartGroup();
+    }
+
+    public static final void gradientEditor(DocumentSession session, Composer composer, int changed) {
+        composer.startRestartGroup(2003937556);
+        JSONObject library = session == null ? null : SwatchNative.readLibrary(session);
+        JSONArray gradients = library == null ? null : library.optJSONArray("gradients");
+        if (gradients != null) {
+            for (int i = 0; i < gradients.length(); i++) {
+                JSONObject gradient = gradients.optJSONObject(i);
+                if (gradient != null) {
+                    label(new ColorSwatch(gradient).getDisplayName(), composer);
+                }
+            }
+        }
+        composer.endRestartGroup();
+    }
+
+    /** The swatch entry form (New Color Swatch) of the window's document. */
+    public static final void SwatchEntryContent(MainActivity activity, DocumentSession session, Composer composer, int changed) {
+        composer.startRestartGroup(-36372104);
+        Object dialog = activity == null ? null : currentDialog(activity);
+        if (dialog instanceof ListedItems) {
+            label(((ListedItems) dialog).swatch.getDisplayName(), composer);
+        } else if (dialog instanceof TaggedFlag) {
+            label(((TaggedFlag) dialog).label, composer);
+        }
+        SwatchesScreen(session, composer, 0);
+        composer.endRestartGroup();
+    }
+
+    /** Export Swatches: saves the document's colour swatches (the engine's "save" read) as a library file. */
+    public static final void exportSwatch(MainActivity activity, DocumentSession session, Composer composer, int changed) {
+        composer.startRestartGroup(1839604785);
+        Material.button("button", new ExportSwatches(session), ModifierCompanion.INSTANCE, session != null, null, composer);
+        label("Export Swatches", composer);
+        composer.endRestartGroup();
+    }
+
+    static final class ExportSwatches implements Action {
+        final DocumentSession session;
+
+        ExportSwatches(DocumentSession session) {
+            this.session = session;
+        }
+
+        @Override
+        public Object invoke() {
+            DocumentSession progress = SwatchNative.getProgress(this.session);
+            if (progress != null) {
+                SwatchNative.nativeRead(progress.handle, "save", "");
+            }
+            return bm3.a;
+        }
     }
 }
