@@ -25,7 +25,7 @@ public final class DispatchTask implements BinaryOperation {
         // showDropdown.
         switch (this.kind) {
             case 0:
-                ColorOptions.ColorOptionsRow(ComposeFlagsUtils.composeFlags(385), this.task, composer, this.name, this.items);
+                GradientEditorKt.ColorOptionsRow(ComposeFlagsUtils.composeFlags(385), this.task, composer, this.name, this.items);
                 return Unit.INSTANCE;
             case 1:
                 GradientEditorKt.showFilterPanel(ComposeFlagsUtils.composeFlags(3457), this.task, composer, this.name, this.items);

@@ -500,14 +500,16 @@ public final class GradientEditorKt {
         }
     }
 
-    /** Applies the tint percentage of a tint swatch's JSON ("tint") to the fill or stroke (text when flagged). */
-    public static final void applyTint(JSONObject tint, boolean text, PaletteManager palettes, MutableState errorState, DocumentSession session, MutableState selection, ColorSwatch swatch) {
+    /**
+     * The tint field's live edit: makes (or reuses) the tint of swatch at the percentage valueState
+     * holds (0 to 100). An engine error goes to errorState; library (the palette's swatch JSON) and
+     * the stroke flag only say where the tint shows, the engine applies it to the selection.
+     */
+    public static final void applyTint(JSONObject library, boolean stroke, PaletteManager palettes, MutableState valueState, DocumentSession session, MutableState errorState, ColorSwatch swatch) {
+        Object percent = valueState.getValue();
         try {
-            JSONObject body = new JSONObject().put("id", swatch.getId()).put("percent", tint.optDouble("tint", 100.0));
-            String reply = readSwatchValue(session, errorState, "tintOptions", body);
-            if (reply.length() > 0) {
-                selection.setValue(Collections.singleton(reply));
-            }
+            JSONObject body = new JSONObject().put("id", swatch.getId()).put("percent", percent instanceof Number ? ((Number) percent).doubleValue() : 100.0);
+            readSwatchValue(session, errorState, "tintOptions", body);
         } catch (org.json.JSONException e) {
             errorState.setValue(e.getMessage());
         }
@@ -615,14 +617,53 @@ public final class GradientEditorKt {
         composer.endRestartGroup();
     }
 
-    /** A pointer area at (x, y) over points: a press reports onDown, a release onUp. */
-    public static final void PointerArea(double x, double y, List points, Modifier modifier, boolean enabled, Function1 onDown, Function1 onUp, Composer composer, int changed) {
+    /**
+     * A series slider: value in 0..max; dragging reports each value (as a Double) to onChange, and
+     * the release reports the last one to onCommit (which writes it to the document).
+     */
+    public static final void PointerArea(double value, double max, List series, Modifier modifier, boolean enabled, Function1 onChange, Function1 onCommit, Composer composer, int changed) {
         composer.startRestartGroup(1219470131);
-        HostNode area = MaterialNodes.open(composer, "pointerArea", modifier);
-        area.enabled = enabled;
-        area.onClick = new ClickReport(onUp);
-        MaterialNodes.close(composer);
+        Object drag = composer.rememberedValue();
+        if (composer.changed(onChange) | composer.changed(onCommit) || drag == ComposerDefaults.EMPTY) {
+            drag = new SliderDrag(onChange, onCommit, value);
+            composer.updateRememberedValue(drag);
+        }
+        SliderDrag handler = (SliderDrag) drag;
+        Material.slider((float) value, handler, modifier, enabled, new Pair2(0.0, max), new SliderRelease(handler), composer);
         composer.endRestartGroup();
+    }
+
+    /** A slider's drag: each value to onChange, kept for the release. */
+    static final class SliderDrag implements Function1 {
+        final Function1 onChange;
+        final Function1 onCommit;
+        double last;
+
+        SliderDrag(Function1 onChange, Function1 onCommit, double last) {
+            this.onChange = onChange;
+            this.onCommit = onCommit;
+            this.last = last;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            this.last = ((Number) value).doubleValue();
+            return this.onChange.invoke(this.last);
+        }
+    }
+
+    /** A slider's release: the last dragged value to onCommit. */
+    static final class SliderRelease implements Action {
+        final SliderDrag drag;
+
+        SliderRelease(SliderDrag drag) {
+            this.drag = drag;
+        }
+
+        @Override
+        public Object invoke() {
+            return this.drag.onCommit.invoke(this.drag.last);
+        }
     }
 
     /** A dropdown of names: the current one shown, every one an item that reports it to onSelect. */

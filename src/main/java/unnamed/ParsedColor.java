@@ -85,4 +85,9 @@ public final class ParsedColor {
     public final long color() {
         return toPacked();
     }
+
+    // w11ge: the packed colour under Compose Color's value(), as ShapeDrawer reads the hue slider's samples.
+    public final long value() {
+        return toPacked();
+    }
 }

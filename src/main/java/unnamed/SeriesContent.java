@@ -63,7 +63,7 @@ public final class SeriesContent implements BinaryOperation {
                 content = new SliderLambda(series, index, this.value, this.format, highlight, this.accent, this.label, this.enabled);
                 composer.k0(content);
             }
-            SeriesSlider.PointerArea(current, this.value, list, modifier, hasHighlight, (Function1) onChange, (Function1) content, composer, 3072);
+            GradientEditorKt.PointerArea(current, this.value, list, modifier, hasHighlight, (Function1) onChange, (Function1) content, composer, 3072);
         } else {
             composer.V();
         }

@@ -54,4 +54,8 @@ public interface DrawScope extends yx0 {
 
     static void drawLine$overload(DrawScope scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
     }
+
+    // w11ge: drawRoundRect with a brush ($default form) under the letter ShapePainter's gradient swatch uses.
+    static void N0(DrawScope scope, Object brush, long topLeft, long size, long cornerRadius, Object style, int mask) {
+    }
 }
