@@ -600,11 +600,20 @@ public final class GradientEditorKt {
         icon(name, size, color, composer, changed, defaults);
     }
 
-    /** A swatch's chip: its name beside the swatch, enabled or dimmed. */
+    /**
+     * A swatch's chip, size dp square: ShapePainter draws its colour (a checkerboard under a
+     * gradient, a slash for None, the tint corner) in the theme's colours; enabled marks it.
+     */
     public static final void drawSwatchBorder(ColorSwatch swatch, float size, boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(-913473542);
-        HostNode chip = MaterialNodes.leaf(composer, "swatch", SizeModifiers.size(ModifierCompanion.INSTANCE, size), swatch.getDisplayName());
-        chip.enabled = enabled;
+        ThemeColors2 colors = ThemeUtils.resolveTheme(composer);
+        Object painter = composer.rememberedValue();
+        if (composer.changed(swatch) | composer.changed(size) | composer.changed(enabled) | composer.changed(colors) || painter == ComposerDefaults.EMPTY) {
+            painter = new ShapePainter(size, swatch, colors, enabled);
+            composer.updateRememberedValue(painter);
+        }
+        ContentKt.Box(SizeModifiers.size(ModifierCompanion.INSTANCE, size), painter, composer, 0);
+        label(swatch.getDisplayName(), composer);
         composer.endRestartGroup();
     }
 
@@ -701,6 +710,20 @@ public final class GradientEditorKt {
         }
     }
 
+    /** A toggle's change (the new checked value) that runs action whatever the value. */
+    static final class Toggled implements Function1 {
+        final Action action;
+
+        Toggled(Action action) {
+            this.action = action;
+        }
+
+        @Override
+        public Object invoke(Object checked) {
+            return this.action.invoke();
+        }
+    }
+
     /** The colour sliders: CMYK percentages or RGB channels, each a slider over its list entry. */
     public static final void ColorSwatchEditor(MutableState filterState, MutableState nameState, MutableState asCmykState, MutableState globalState, MutableState spotState, SnapshotStateList cmyk, SnapshotStateList rgb, boolean compact, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2062371570);
@@ -732,12 +755,18 @@ public final class GradientEditorKt {
         }
     }
 
-    /** The gradient's stop bar: one control per stop (its colour and location), a click selects it. */
-    public static final void GradientPreview(Object scope, Object index, Object onIndex, Object factory, Object dispatcher, Object stopBlock, SnapshotStateList stops, Function1 handler, Composer composer, int changed) {
+    /**
+     * The gradient's stop bar: the bar (a click adds a stop at its middle through onAddStop, which
+     * takes the location as a Double) and one marker per stop, in list order, whose click selects
+     * it through onSelect (its index); the selected one is marked.
+     */
+    public static final void GradientPreview(Object stops, int selected, Function1 onSelect, Producer factory, BinaryOperation dispatcher, BinaryOperation stopBlock, Function1 onAddStop, Function1 onMove, Composer composer, int changed) {
         composer.startRestartGroup(1433902606);
-        for (int i = 0; i < stops.size(); i++) {
-            GradientStop stop = (GradientStop) stops.get(i);
-            Material.button("gradientStop", new Choice(handler, i), ModifierCompanion.INSTANCE, true, null, composer);
+        Material.button("gradientBar", new Choice(onAddStop, 0.5), ModifierCompanion.INSTANCE, true, null, composer);
+        List list = stops instanceof List ? (List) stops : Collections.emptyList();
+        for (int i = 0; i < list.size(); i++) {
+            GradientStop stop = (GradientStop) list.get(i);
+            Material.toggle("gradientStop", i == selected, new Toggled(new Choice(onSelect, i)), ModifierCompanion.INSTANCE, true, composer);
             label(stop.getColorName() + " " + Math.round(stop.getLocation() * 100.0) + "%", composer);
         }
         composer.endRestartGroup();
@@ -746,8 +775,8 @@ public final class GradientEditorKt {
     /** The Fill/Stroke chooser: two buttons naming the slot, the active one marked. */
     public static final void showFillStrokeDialog(DocumentSession session, boolean stroke, Action onSwap, Composer composer, int changed, byte kind) {
         composer.startRestartGroup(-441530224);
-        Material.toggle("fill", !stroke, onSwap, ModifierCompanion.INSTANCE, true, composer);
-        Material.toggle("stroke", stroke, onSwap, ModifierCompanion.INSTANCE, true, composer);
+        Material.toggle("fill", !stroke, new Toggled(onSwap), ModifierCompanion.INSTANCE, true, composer);
+        Material.toggle("stroke", stroke, new Toggled(onSwap), ModifierCompanion.INSTANCE, true, composer);
         composer.endRestartGroup();
     }
 
