@@ -541,6 +541,11 @@ public final class GradientEditorKt {
         return itemModifier(modifier, key, dragData, onDrop);
     }
 
+    /**
+     * Ties modifier to a bring-into-view requester (holder keeps the requesting nodes; the caller
+     * asks it when the keyboard rises). The plain runtime lays nothing out, so there is no scroll
+     * to request and the modifier is returned as it is.
+     */
     public static final Modifier withTransform(Modifier modifier, StateHolder holder) {
         return modifier;
     }
