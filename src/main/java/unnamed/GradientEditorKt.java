@@ -684,11 +684,27 @@ public final class GradientEditorKt {
     public static final void showDropdown(int changed, Function1 onSelect, Composer composer, String current, ArrayList names) {
         composer.startRestartGroup(-1013946396);
         label(current, composer);
-        Material.dropdownMenu(true, null, ModifierCompanion.INSTANCE, null, composer);
-        for (Object name : names) {
-            Material.menuItem(name, new Choice(onSelect, name), ModifierCompanion.INSTANCE, null, null, true, composer);
-        }
+        Material.dropdownMenu(true, null, ModifierCompanion.INSTANCE, new MenuItems(onSelect, names), composer);
         composer.endRestartGroup();
+    }
+
+    /** The dropdown's content: one item per name, each reporting its name to onSelect. */
+    static final class MenuItems implements BinaryOperation {
+        final Function1 onSelect;
+        final List names;
+
+        MenuItems(Function1 onSelect, List names) {
+            this.onSelect = onSelect;
+            this.names = names;
+        }
+
+        @Override
+        public Object apply2(Object composer, Object changed) {
+            for (Object name : this.names) {
+                Material.menuItem(name, new Choice(this.onSelect, name), ModifierCompanion.INSTANCE, null, null, true, composer);
+            }
+            return bm3.a;
+        }
     }
 
     public static final void showFilterPanel(int changed, Function1 onSelect, Composer composer, String current, ArrayList names) {
