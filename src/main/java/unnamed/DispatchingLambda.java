@@ -330,7 +330,7 @@ public final class DispatchingLambda implements Function1 {
                         MutableState state = (MutableState) third;
                         String name = (String) arg;
                         JSONObject payload = new JSONObject().put("group", group).put("name", name);
-                        SessionOps.sendOp(session, state, "renameGroup", payload);
+                        GradientEditorKt.sendOp(session, state, "renameGroup", payload);
                         return unit;
                     }
                 case 6:

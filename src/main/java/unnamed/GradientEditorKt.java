@@ -375,6 +375,10 @@ public final class GradientEditorKt {
         return reply;
     }
 
+    public static final String sendOp(DocumentSession session, MutableState errorState, String action, JSONObject args) {
+        return readSwatchValue(session, errorState, action, args);
+    }
+
     /**
      * Sends the edited gradient to the swatch gradientId: its type, angle and stops (each its colour
      * reference, location and midpoint, in location order). Nothing is sent unless enabled.
@@ -460,36 +464,41 @@ public final class GradientEditorKt {
         return colorDialogs.get(activity);
     }
 
-    /** Makes a group of the selected swatches (ids from the list and selection), named "Group N" by default. */
-    public static final void onNewGroup(List swatches, JSONObject selection, boolean enabled, MutableState errorState, DocumentSession session, MutableState busyState, MainActivity activity) {
-        ArrayList ids = new ArrayList();
-        JSONArray selected = selection == null ? null : selection.optJSONArray("ids");
-        if (selected != null) {
-            for (int i = 0; i < selected.length(); i++) {
-                ids.add(selected.optString(i));
-            }
-        } else {
+    /**
+     * Makes a colour group of the selected swatches (those of the list whose ids the selection set
+     * holds, or every listed one when none is): named "Group N" after the groups the library JSON
+     * lists, through the palette's name confirmation (TaskDispatcher kind 2, which sends the
+     * default name as "" so the engine keeps it implicit). Nothing happens unless enabled.
+     */
+    public static final void onNewGroup(List swatches, JSONObject library, boolean enabled, MutableState first, DocumentSession session, MutableState second, MainActivity activity) {
+        if (!enabled) {
+            return;
+        }
+        MutableState selection = second.getValue() instanceof Set ? second : first;
+        MutableState errorState = selection == first ? second : first;
+        ArrayList ids = collectSelectedIds(swatches, selection, null);
+        if (ids.isEmpty()) {
             for (Object swatch : swatches) {
                 ids.add(idOf(swatch));
             }
         }
-        if (!enabled || ids.isEmpty()) {
+        if (ids.isEmpty()) {
             return;
         }
-        busyState.setValue(null);
-        try {
-            String name = selection != null ? selection.optString("name", "") : "";
-            readSwatchValue(session, errorState, "newGroup", new JSONObject().put("ids", new JSONArray(ids)).put("name", name));
-        } catch (org.json.JSONException e) {
-            errorState.setValue(e.getMessage());
-        }
+        JSONArray groups = library == null ? null : library.optJSONArray("groups");
+        String defaultName = "Group " + ((groups == null ? 0 : groups.length()) + 1);
+        new TaskDispatcher(ids, defaultName, errorState, session, (byte) 2).i(defaultName);
     }
 
     /** Asks the window for the group's new name (a labelled dialog); the palette sends "renameGroup". */
     public static final void showRenameGroupDialog(DocumentSession session, MutableState errorState, MainActivity activity, String name) {
         errorState.setValue(null);
+        renameHandlers.put(activity, new DispatchingLambda(name, session, errorState, (byte) 5));
         showDialog(activity, new TaggedFlag(name, true));
     }
+
+    /** The rename confirmation of each window's open rename dialog (DispatchingLambda kind 5 sends "renameGroup"). */
+    public static final WeakHashMap renameHandlers = new WeakHashMap();
 
     /** Opens the Swatches palette again (after an edit made elsewhere); selection opens the Color palette too. */
     public static final void showPanelColorSwatch(DocumentSession session, PaletteManager palettes, List swatches, MainActivity activity, boolean selection) {
@@ -876,10 +885,59 @@ public final class GradientEditorKt {
         if (dialog instanceof ListedItems) {
             label(((ListedItems) dialog).swatch.getDisplayName(), composer);
         } else if (dialog instanceof TaggedFlag) {
-            label(((TaggedFlag) dialog).label, composer);
+            String group = ((TaggedFlag) dialog).label;
+            Object typed = composer.rememberedValue();
+            if (composer.changed(group) || typed == ComposerDefaults.EMPTY) {
+                typed = StateFactory.mutableStateOf(group);
+                composer.updateRememberedValue(typed);
+            }
+            MutableState nameState = (MutableState) typed;
+            label("Rename Color Group", composer);
+            Material.textField(nameState.getValue(), new NameEdit(nameState), ModifierCompanion.INSTANCE, true, false, null, composer);
+            Object handler = renameHandlers.get(activity);
+            Material.button("button", new RenameConfirm(activity, handler instanceof Function1 ? (Function1) handler : null, nameState), ModifierCompanion.INSTANCE, handler != null, null, composer);
+            label("Rename", composer);
         }
         SwatchesScreen(session, composer, 0);
         composer.endRestartGroup();
+    }
+
+    /** The rename field's edit: keeps the typed name. */
+    static final class NameEdit implements Function1 {
+        final MutableState state;
+
+        NameEdit(MutableState state) {
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke(Object text) {
+            this.state.setValue(text);
+            return bm3.a;
+        }
+    }
+
+    /** The rename button: the typed name to the window's rename confirmation, then the dialog closes. */
+    static final class RenameConfirm implements Action {
+        final MainActivity activity;
+        final Function1 handler;
+        final MutableState nameState;
+
+        RenameConfirm(MainActivity activity, Function1 handler, MutableState nameState) {
+            this.activity = activity;
+            this.handler = handler;
+            this.nameState = nameState;
+        }
+
+        @Override
+        public Object invoke() {
+            if (this.handler != null) {
+                this.handler.invoke(String.valueOf(this.nameState.getValue()).trim());
+            }
+            renameHandlers.remove(this.activity);
+            showDialog(this.activity, null);
+            return bm3.a;
+        }
     }
 
     /** Export Swatches: saves the document's colour swatches (the engine's "save" read) as a library file. */
