@@ -740,17 +740,29 @@ public final class GradientEditorKt {
         }
     }
 
-    /** A toggle's change (the new checked value) that runs action whatever the value. */
+    /**
+     * A control's change (a toggle's new checked value, a field's text): kept in state when one is
+     * given, then action runs when one is given.
+     */
     static final class Toggled implements Function1 {
         final Action action;
+        final MutableState state;
+
+        Toggled(Action action, MutableState state) {
+            this.action = action;
+            this.state = state;
+        }
 
         Toggled(Action action) {
-            this.action = action;
+            this(action, null);
         }
 
         @Override
-        public Object invoke(Object checked) {
-            return this.action.invoke();
+        public Object invoke(Object value) {
+            if (this.state != null) {
+                this.state.setValue(value);
+            }
+            return this.action != null ? this.action.invoke() : bm3.a;
         }
     }
 
@@ -893,28 +905,13 @@ public final class GradientEditorKt {
             }
             MutableState nameState = (MutableState) typed;
             label("Rename Color Group", composer);
-            Material.textField(nameState.getValue(), new NameEdit(nameState), ModifierCompanion.INSTANCE, true, false, null, composer);
+            Material.textField(nameState.getValue(), new Toggled(null, nameState), ModifierCompanion.INSTANCE, true, false, null, composer);
             Object handler = renameHandlers.get(activity);
             Material.button("button", new RenameConfirm(activity, handler instanceof Function1 ? (Function1) handler : null, nameState), ModifierCompanion.INSTANCE, handler != null, null, composer);
             label("Rename", composer);
         }
         SwatchesScreen(session, composer, 0);
         composer.endRestartGroup();
-    }
-
-    /** The rename field's edit: keeps the typed name. */
-    static final class NameEdit implements Function1 {
-        final MutableState state;
-
-        NameEdit(MutableState state) {
-            this.state = state;
-        }
-
-        @Override
-        public Object invoke(Object text) {
-            this.state.setValue(text);
-            return bm3.a;
-        }
     }
 
     /** The rename button: the typed name to the window's rename confirmation, then the dialog closes. */
