@@ -539,7 +539,7 @@ public final class GradientEditorKt {
 
     /** A swatch row's pointer handling: a click reports a ClickEvent to onClick, a drag carries key. */
     public static final Modifier itemModifier(Modifier modifier, String key, Action dragData, Function1 onClick) {
-        return ClickHelpers.clickable(DragKt.draggable(modifier, dragData), true, key, new ClickReport(onClick), 0);
+        return ClickHelpers.clickable(DragKt.draggable(modifier, dragData), true, key, new EditorAction(onClick, null, null, (byte) 0), 0);
     }
 
     public static final Modifier withSimplePointerHandler(Modifier modifier, String key, Action dragData, Function1 onClick) {
@@ -557,20 +557,6 @@ public final class GradientEditorKt {
      */
     public static final Modifier withTransform(Modifier modifier, StateHolder holder) {
         return modifier;
-    }
-
-    /** A click on a row: onClick gets a single click with no modifier keys. */
-    static final class ClickReport implements Action {
-        final Function1 onClick;
-
-        ClickReport(Function1 onClick) {
-            this.onClick = onClick;
-        }
-
-        @Override
-        public Object invoke() {
-            return this.onClick.invoke(new ClickEvent(1, false, false, false));
-        }
     }
 
     // ---- composables ------------------------------------------------------------------------
@@ -648,45 +634,12 @@ public final class GradientEditorKt {
         composer.startRestartGroup(1219470131);
         Object drag = composer.rememberedValue();
         if (composer.changed(onChange) | composer.changed(onCommit) || drag == ComposerDefaults.EMPTY) {
-            drag = new SliderDrag(onChange, onCommit, value);
+            drag = new EditorChange(onChange, onCommit, value, (byte) 2);
             composer.updateRememberedValue(drag);
         }
-        SliderDrag handler = (SliderDrag) drag;
-        Material.slider((float) value, handler, modifier, enabled, new Pair2(0.0, max), new SliderRelease(handler), composer);
+        EditorChange handler = (EditorChange) drag;
+        Material.slider((float) value, handler, modifier, enabled, new Pair2(0.0, max), new EditorAction(handler, null, null, (byte) 2), composer);
         composer.endRestartGroup();
-    }
-
-    /** A slider's drag: each value to onChange, kept for the release. */
-    static final class SliderDrag implements Function1 {
-        final Function1 onChange;
-        final Function1 onCommit;
-        double last;
-
-        SliderDrag(Function1 onChange, Function1 onCommit, double last) {
-            this.onChange = onChange;
-            this.onCommit = onCommit;
-            this.last = last;
-        }
-
-        @Override
-        public Object invoke(Object value) {
-            this.last = ((Number) value).doubleValue();
-            return this.onChange.invoke(this.last);
-        }
-    }
-
-    /** A slider's release: the last dragged value to onCommit. */
-    static final class SliderRelease implements Action {
-        final SliderDrag drag;
-
-        SliderRelease(SliderDrag drag) {
-            this.drag = drag;
-        }
-
-        @Override
-        public Object invoke() {
-            return this.drag.onCommit.invoke(this.drag.last);
-        }
     }
 
     /** A dropdown of names: the current one shown, every one an item that reports it to onSelect. */
@@ -710,7 +663,7 @@ public final class GradientEditorKt {
         @Override
         public Object apply2(Object composer, Object changed) {
             for (Object name : this.names) {
-                Material.menuItem(name, new Choice(this.onSelect, name), ModifierCompanion.INSTANCE, null, null, true, composer);
+                Material.menuItem(name, new EditorAction(this.onSelect, name, null, (byte) 1), ModifierCompanion.INSTANCE, null, null, true, composer);
             }
             return bm3.a;
         }
@@ -724,48 +677,6 @@ public final class GradientEditorKt {
         showDropdown(changed, onSelect, composer, current, names);
     }
 
-    /** A menu choice: reports its value. */
-    static final class Choice implements Action {
-        final Function1 onSelect;
-        final Object value;
-
-        Choice(Function1 onSelect, Object value) {
-            this.onSelect = onSelect;
-            this.value = value;
-        }
-
-        @Override
-        public Object invoke() {
-            return this.onSelect.invoke(this.value);
-        }
-    }
-
-    /**
-     * A control's change (a toggle's new checked value, a field's text): kept in state when one is
-     * given, then action runs when one is given.
-     */
-    static final class Toggled implements Function1 {
-        final Action action;
-        final MutableState state;
-
-        Toggled(Action action, MutableState state) {
-            this.action = action;
-            this.state = state;
-        }
-
-        Toggled(Action action) {
-            this(action, null);
-        }
-
-        @Override
-        public Object invoke(Object value) {
-            if (this.state != null) {
-                this.state.setValue(value);
-            }
-            return this.action != null ? this.action.invoke() : bm3.a;
-        }
-    }
-
     /** The colour sliders: CMYK percentages or RGB channels, each a slider over its list entry. */
     public static final void ColorSwatchEditor(MutableState filterState, MutableState nameState, MutableState asCmykState, MutableState globalState, MutableState spotState, SnapshotStateList cmyk, SnapshotStateList rgb, boolean compact, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2062371570);
@@ -774,27 +685,10 @@ public final class GradientEditorKt {
         String[] names = asCmyk ? new String[]{"C", "M", "Y", "K"} : new String[]{"R", "G", "B"};
         for (int i = 0; i < names.length && i < values.size(); i++) {
             label(names[i], composer);
-            Material.slider((float) channel(values, i), new SliderWrite(values, i), ModifierCompanion.INSTANCE, true, null, null, composer);
+            Material.slider((float) channel(values, i), new EditorChange(values, i, 0.0, (byte) 1), ModifierCompanion.INSTANCE, true, null, null, composer);
         }
         label(toCssColor(asCmyk, cmyk, rgb), composer);
         composer.endRestartGroup();
-    }
-
-    /** A slider's change: stores the new value in its list entry. */
-    static final class SliderWrite implements Function1 {
-        final List values;
-        final int index;
-
-        SliderWrite(List values, int index) {
-            this.values = values;
-            this.index = index;
-        }
-
-        @Override
-        public Object invoke(Object value) {
-            this.values.set(this.index, ((Number) value).doubleValue());
-            return bm3.a;
-        }
     }
 
     /**
@@ -804,11 +698,11 @@ public final class GradientEditorKt {
      */
     public static final void GradientPreview(Object stops, int selected, Function1 onSelect, Producer factory, BinaryOperation dispatcher, BinaryOperation stopBlock, Function1 onAddStop, Function1 onMove, Composer composer, int changed) {
         composer.startRestartGroup(1433902606);
-        Material.button("gradientBar", new Choice(onAddStop, 0.5), ModifierCompanion.INSTANCE, true, null, composer);
+        Material.button("gradientBar", new EditorAction(onAddStop, 0.5, null, (byte) 1), ModifierCompanion.INSTANCE, true, null, composer);
         List list = stops instanceof List ? (List) stops : Collections.emptyList();
         for (int i = 0; i < list.size(); i++) {
             GradientStop stop = (GradientStop) list.get(i);
-            Material.toggle("gradientStop", i == selected, new Toggled(new Choice(onSelect, i)), ModifierCompanion.INSTANCE, true, composer);
+            Material.toggle("gradientStop", i == selected, new EditorChange(new EditorAction(onSelect, i, null, (byte) 1), null, 0.0, (byte) 0), ModifierCompanion.INSTANCE, true, composer);
             label(stop.getColorName() + " " + Math.round(stop.getLocation() * 100.0) + "%", composer);
         }
         composer.endRestartGroup();
@@ -817,8 +711,8 @@ public final class GradientEditorKt {
     /** The Fill/Stroke chooser: two buttons naming the slot, the active one marked. */
     public static final void showFillStrokeDialog(DocumentSession session, boolean stroke, Action onSwap, Composer composer, int changed, byte kind) {
         composer.startRestartGroup(-441530224);
-        Material.toggle("fill", !stroke, new Toggled(onSwap), ModifierCompanion.INSTANCE, true, composer);
-        Material.toggle("stroke", stroke, new Toggled(onSwap), ModifierCompanion.INSTANCE, true, composer);
+        Material.toggle("fill", !stroke, new EditorChange(onSwap, null, 0.0, (byte) 0), ModifierCompanion.INSTANCE, true, composer);
+        Material.toggle("stroke", stroke, new EditorChange(onSwap, null, 0.0, (byte) 0), ModifierCompanion.INSTANCE, true, composer);
         composer.endRestartGroup();
     }
 
@@ -827,26 +721,9 @@ public final class GradientEditorKt {
         composer.startRestartGroup(-1686612335);
         Material.dialog("newGradient", onDismiss, null, composer);
         label("New Gradient Swatch", composer);
-        Material.button("button", new NewGradient(session, onDismiss), ModifierCompanion.INSTANCE, session != null, null, composer);
+        Material.button("button", new EditorAction(session, onDismiss, null, (byte) 3), ModifierCompanion.INSTANCE, session != null, null, composer);
         label("OK", composer);
         composer.endRestartGroup();
-    }
-
-    static final class NewGradient implements Action {
-        final DocumentSession session;
-        final Action onDismiss;
-
-        NewGradient(DocumentSession session, Action onDismiss) {
-            this.session = session;
-            this.onDismiss = onDismiss;
-        }
-
-        @Override
-        public Object invoke() {
-            SwatchNative.editSwatch(this.session, "newGradient", new JSONObject());
-            this.onDismiss.invoke();
-            return bm3.a;
-        }
     }
 
     /** The swatch list of a document: one line per swatch from the engine's library. */
@@ -905,60 +782,113 @@ public final class GradientEditorKt {
             }
             MutableState nameState = (MutableState) typed;
             label("Rename Color Group", composer);
-            Material.textField(nameState.getValue(), new Toggled(null, nameState), ModifierCompanion.INSTANCE, true, false, null, composer);
+            Material.textField(nameState.getValue(), new EditorChange(null, nameState, 0.0, (byte) 0), ModifierCompanion.INSTANCE, true, false, null, composer);
             Object handler = renameHandlers.get(activity);
-            Material.button("button", new RenameConfirm(activity, handler instanceof Function1 ? (Function1) handler : null, nameState), ModifierCompanion.INSTANCE, handler != null, null, composer);
+            Material.button("button", new EditorAction(activity, handler, nameState, (byte) 5), ModifierCompanion.INSTANCE, handler != null, null, composer);
             label("Rename", composer);
         }
         SwatchesScreen(session, composer, 0);
         composer.endRestartGroup();
     }
 
-    /** The rename button: the typed name to the window's rename confirmation, then the dialog closes. */
-    static final class RenameConfirm implements Action {
-        final MainActivity activity;
-        final Function1 handler;
-        final MutableState nameState;
-
-        RenameConfirm(MainActivity activity, Function1 handler, MutableState nameState) {
-            this.activity = activity;
-            this.handler = handler;
-            this.nameState = nameState;
-        }
-
-        @Override
-        public Object invoke() {
-            if (this.handler != null) {
-                this.handler.invoke(String.valueOf(this.nameState.getValue()).trim());
-            }
-            renameHandlers.remove(this.activity);
-            showDialog(this.activity, null);
-            return bm3.a;
-        }
-    }
-
     /** Export Swatches: saves the document's colour swatches (the engine's "save" read) as a library file. */
     public static final void exportSwatch(MainActivity activity, DocumentSession session, Composer composer, int changed) {
         composer.startRestartGroup(1839604785);
-        Material.button("button", new ExportSwatches(session), ModifierCompanion.INSTANCE, session != null, null, composer);
+        Material.button("button", new EditorAction(session, null, null, (byte) 4), ModifierCompanion.INSTANCE, session != null, null, composer);
         label("Export Swatches", composer);
         composer.endRestartGroup();
     }
 
-    static final class ExportSwatches implements Action {
-        final DocumentSession session;
+    /**
+     * The editor's callbacks without an argument, by kind: 0 a row click (a single click with no
+     * modifier keys to the Function1 in first), 1 a choice (second to the Function1 in first), 2 a
+     * slider release (the last dragged value of the EditorChange in first to its commit), 3 New
+     * Gradient Swatch (the session in first; then the dismiss action in second), 4 Export Swatches
+     * (the session's swatches through the engine's "save" read), 5 Rename (the typed name in the
+     * state in third to the window's rename confirmation in second; then the dialog closes).
+     */
+    static final class EditorAction implements Action {
+        final Object first;
+        final Object second;
+        final Object third;
+        final byte kind;
 
-        ExportSwatches(DocumentSession session) {
-            this.session = session;
+        EditorAction(Object first, Object second, Object third, byte kind) {
+            this.first = first;
+            this.second = second;
+            this.third = third;
+            this.kind = kind;
         }
 
         @Override
         public Object invoke() {
-            DocumentSession progress = SwatchNative.getProgress(this.session);
-            if (progress != null) {
-                SwatchNative.nativeRead(progress.handle, "save", "");
+            switch (this.kind) {
+                case 0:
+                    return ((Function1) this.first).invoke(new ClickEvent(1, false, false, false));
+                case 1:
+                    return ((Function1) this.first).invoke(this.second);
+                case 2: {
+                    EditorChange drag = (EditorChange) this.first;
+                    return ((Function1) drag.second).invoke(drag.last);
+                }
+                case 3:
+                    SwatchNative.editSwatch((DocumentSession) this.first, "newGradient", new JSONObject());
+                    return ((Action) this.second).invoke();
+                case 4: {
+                    DocumentSession progress = SwatchNative.getProgress((DocumentSession) this.first);
+                    if (progress != null) {
+                        SwatchNative.nativeRead(progress.handle, "save", "");
+                    }
+                    return bm3.a;
+                }
+                default: {
+                    MainActivity activity = (MainActivity) this.first;
+                    if (this.second instanceof Function1) {
+                        ((Function1) this.second).invoke(String.valueOf(((MutableState) this.third).getValue()).trim());
+                    }
+                    renameHandlers.remove(activity);
+                    showDialog(activity, null);
+                    return bm3.a;
+                }
             }
-            return bm3.a;
+        }
+    }
+
+    /**
+     * The editor's one-argument changes, by kind: 0 a control's change (a toggle's checked value, a
+     * field's text) kept in the state in second when given, then the action in first run when
+     * given; 1 a slider's value stored as a Double in the list in first at the index in second;
+     * 2 a series slider's drag, each value to the Function1 in first and kept in last for the
+     * release (EditorAction kind 2), whose commit is the Function1 in second.
+     */
+    static final class EditorChange implements Function1 {
+        final Object first;
+        final Object second;
+        double last;
+        final byte kind;
+
+        EditorChange(Object first, Object second, double last, byte kind) {
+            this.first = first;
+            this.second = second;
+            this.last = last;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            switch (this.kind) {
+                case 0:
+                    if (this.second != null) {
+                        ((MutableState) this.second).setValue(value);
+                    }
+                    return this.first != null ? ((Action) this.first).invoke() : bm3.a;
+                case 1:
+                    ((List) this.first).set(((Integer) this.second).intValue(), ((Number) value).doubleValue());
+                    return bm3.a;
+                default:
+                    this.last = ((Number) value).doubleValue();
+                    return ((Function1) this.first).invoke(this.last);
+            }
         }
     }
 }
