@@ -579,14 +579,17 @@ public final class GradientEditorKt {
     public static final void LabeledToggleSection(boolean expanded, boolean enabled, String text, Action onToggle, Composer composer, int changed) {
         composer.startRestartGroup(1574010313);
         Material.button("toggleSection", onToggle, ModifierCompanion.INSTANCE, enabled, null, composer);
-        icon(expanded ? "chevron.down" : "chevron.right", 9.0f, ColorPacking.GRAY, composer, 48, 0);
+        icon(expanded ? "chevron.down" : "chevron.right", 9.0f, 0L, composer, 48, 4);
         label(text, composer);
         composer.endRestartGroup();
     }
 
-    /** A named 16-grid icon (IconDrawer's shapes) drawn size dp square in color. */
+    /** A named 16-grid icon (IconDrawer's shapes) drawn size dp square in color (bit 4 of defaults: the theme's text colour). */
     public static final void icon(String name, float size, long color, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1469880164);
+        if ((defaults & 4) != 0) {
+            color = ThemeUtils.resolveTheme(composer).foreground;
+        }
         Object drawer = composer.rememberedValue();
         if (composer.changed(name) | composer.changed(color) || drawer == ComposerDefaults.EMPTY) {
             drawer = new IconDrawer(name, color, (byte) 3);
