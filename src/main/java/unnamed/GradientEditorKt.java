@@ -680,17 +680,33 @@ public final class GradientEditorKt {
         showDropdown(changed, onSelect, composer, current, names);
     }
 
-    /** The colour sliders: CMYK percentages or RGB channels, each a slider over its list entry. */
-    public static final void ColorSwatchEditor(MutableState filterState, MutableState nameState, MutableState asCmykState, MutableState globalState, MutableState spotState, SnapshotStateList cmyk, SnapshotStateList rgb, boolean compact, Composer composer, int changed, int defaults) {
+    /**
+     * The colour swatch form (the state SwatchJsonProvider sends): "Name with Color Value" (the
+     * default name) or the typed name, the colour mode (CMYK or RGB), one slider per channel of the
+     * mode's list (CMYK percentages, RGB 0 to 255) with the resulting hex, then Global and Spot.
+     */
+    public static final void ColorSwatchEditor(MutableState useDefaultName, MutableState nameState, MutableState asCmykState, MutableState globalState, MutableState spotState, SnapshotStateList cmyk, SnapshotStateList rgb, boolean compact, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2062371570);
+        boolean useDefault = Boolean.TRUE.equals(useDefaultName.getValue());
+        Material.toggle("checkbox", useDefault, new EditorChange(null, useDefaultName, 0.0, (byte) 0), ModifierCompanion.INSTANCE, true, composer);
+        label("Name with Color Value", composer);
+        Material.textField(nameState.getValue(), new EditorChange(null, nameState, 0.0, (byte) 0), ModifierCompanion.INSTANCE, !useDefault, false, null, composer);
         boolean asCmyk = Boolean.TRUE.equals(asCmykState.getValue());
+        Material.toggle("switch", asCmyk, new EditorChange(null, asCmykState, 0.0, (byte) 0), ModifierCompanion.INSTANCE, true, composer);
+        label(asCmyk ? "CMYK" : "RGB", composer);
         SnapshotStateList values = asCmyk ? cmyk : rgb;
         String[] names = asCmyk ? new String[]{"C", "M", "Y", "K"} : new String[]{"R", "G", "B"};
         for (int i = 0; i < names.length && i < values.size(); i++) {
             label(names[i], composer);
-            Material.slider((float) channel(values, i), new EditorChange(values, i, 0.0, (byte) 1), ModifierCompanion.INSTANCE, true, null, null, composer);
+            Material.slider((float) channel(values, i), new EditorChange(values, i, 0.0, (byte) 1), ModifierCompanion.INSTANCE, true, new Pair2(0.0, asCmyk ? 100.0 : 255.0), null, composer);
         }
         label(toCssColor(asCmyk, cmyk, rgb), composer);
+        if (!compact) {
+            Material.toggle("checkbox", Boolean.TRUE.equals(globalState.getValue()), new EditorChange(null, globalState, 0.0, (byte) 0), ModifierCompanion.INSTANCE, true, composer);
+            label("Global", composer);
+            Material.toggle("checkbox", Boolean.TRUE.equals(spotState.getValue()), new EditorChange(null, spotState, 0.0, (byte) 0), ModifierCompanion.INSTANCE, true, composer);
+            label("Spot", composer);
+        }
         composer.endRestartGroup();
     }
 
