@@ -620,10 +620,14 @@ public final class GradientEditorKt {
         composer.endRestartGroup();
     }
 
-    /** A box that shows its content (the shadow is drawn by the platform, not here). */
+    /**
+     * A box around content padded by left, top, right and bottom dp (mode 1 and up: the ones of
+     * the mode's default mask are 0), as the palette's sections frame their controls.
+     */
     public static final void ShadowBox(float left, float top, float right, float bottom, Object content, Composer composer, int changed, byte mode) {
         composer.startRestartGroup(-1776316095);
-        MaterialNodes.open(composer, "shadowBox", ModifierCompanion.INSTANCE);
+        Modifier padded = Padding.padding(ModifierCompanion.INSTANCE, (mode & 1) != 0 ? 0.0f : left, (mode & 2) != 0 ? 0.0f : top, (mode & 4) != 0 ? 0.0f : right, (mode & 8) != 0 ? 0.0f : bottom, 0);
+        MaterialNodes.open(composer, "box", padded);
         MaterialNodes.content(composer, content);
         MaterialNodes.close(composer);
         composer.endRestartGroup();
