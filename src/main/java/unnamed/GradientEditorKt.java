@@ -568,7 +568,7 @@ public final class GradientEditorKt {
     /** A form line: the title text, then its control. */
     public static final void SectionTitle(String title, Object content, Composer composer, int changed) {
         composer.startRestartGroup(-1201733519);
-        HostNode row = MaterialNodes.open(composer, "row", ModifierCompanion.INSTANCE);
+        MaterialNodes.open(composer, "row", ModifierCompanion.INSTANCE);
         label(title, composer);
         MaterialNodes.content(composer, content);
         MaterialNodes.close(composer);
@@ -754,13 +754,24 @@ public final class GradientEditorKt {
         composer.startRestartGroup(-1355542312);
         JSONObject library = session == null ? null : SwatchNative.readLibrary(session);
         JSONArray swatches = library == null ? null : library.optJSONArray("swatches");
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = StateFactory.mutableStateOf(Collections.emptySet());
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState selection = (MutableState) remembered;
         if (swatches == null || swatches.length() == 0) {
             label("No swatches", composer);
         } else {
+            // A click on a row selects just that swatch; the selected ones show enabled.
+            EditorChange select = new EditorChange(null, selection, 0.0, (byte) 0);
             for (int i = 0; i < swatches.length(); i++) {
-                JSONObject swatch = swatches.optJSONObject(i);
-                if (swatch != null) {
-                    drawSwatchBorder(new ColorSwatch(swatch), 16.0f, true, composer, 48);
+                JSONObject json = swatches.optJSONObject(i);
+                if (json != null) {
+                    ColorSwatch swatch = new ColorSwatch(json);
+                    boolean selected = selection.getValue() instanceof Set && ((Set) selection.getValue()).contains(swatch.getId());
+                    Material.button("swatchRow", new EditorAction(select, Collections.singleton(swatch.getId()), null, (byte) 1), ModifierCompanion.INSTANCE, true, null, composer);
+                    drawSwatchBorder(swatch, 16.0f, selected, composer, 48);
                 }
             }
         }
