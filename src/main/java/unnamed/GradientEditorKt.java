@@ -21,7 +21,9 @@ import org.json.JSONObject;
  * The Swatches palette's file: the swatch list and its rows, the colour and gradient editors, the
  * swatch actions sent to the engine (SwatchNative edits: "" when done, "!message" on an error, an
  * id or a status otherwise), the colour maths the editors share, and the small draw helpers the
- * palette's icons and previews use (icons sit on a 16x16 grid scaled to the canvas).
+ * palette's icons and previews use (icons sit on a 16x16 grid scaled to the canvas; scaledOffset,
+ * drawRectangle and drawTriangle as earlier helpers wrote them). The file names gated classes
+ * (DocumentSession, MainActivity, SnapshotStateList...), so it waits in the gate with them.
  */
 public final class GradientEditorKt {
     /** The colour dialog each window shows (a BaseResult or a prompt spec); revision counts changes. */
@@ -33,14 +35,17 @@ public final class GradientEditorKt {
 
     // ---- draw helpers -----------------------------------------------------------------------
 
-    /** A grid point (x, y) scaled to pixels, packed as an Offset. Example: scale 2, (8, 8) gives (16, 16). */
-    public static final long scaledOffset(float scale, float x, float y) {
-        return (long) Float.floatToRawIntBits(x * scale) << 32 | Float.floatToRawIntBits(y * scale) & 4294967295L;
+    /** The point (x, y) of the 16x16 icon grid, scaled to the canvas, as a packed Offset. */
+    public static long scaledOffset(float scale, float x, float y) {
+        return Geometry.packOffset(x * scale, y * scale);
     }
 
-    /** A stroke between two grid points; width is already in pixels. */
-    public static final void drawRectangle(yx0 scope, long color, float scale, float x1, float y1, float x2, float y2, float width) {
-        yx0.Z(scope, color, scaledOffset(scale, x1, y1), scaledOffset(scale, x2, y2), width, 0, 496);
+    /**
+     * A stroke from grid point (x1, y1) to grid point (x2, y2); the width is already in pixels.
+     * It is the same draw call IconDrawer makes itself for the cross of "xmark.circle.fill".
+     */
+    public static void drawRectangle(yx0 scope, long color, float scale, float x1, float y1, float x2, float y2, float strokeWidth) {
+        yx0.Z(scope, color, scaledOffset(scale, x1, y1), scaledOffset(scale, x2, y2), strokeWidth, 0, 496);
     }
 
     /** The folder outline: a tab at the top left, then the body from y 4.5 to 13.5. */
@@ -56,12 +61,13 @@ public final class GradientEditorKt {
         return path;
     }
 
-    /** A filled triangle from center to the edge a..b (the CMYK swatch marker's quarters). */
-    public static final void drawTriangle(yx0 scope, long center, long a, long b, long color) {
+    // w7s1: the swatch chip's process-colour mark draws four of these, from the centre to each edge.
+    /** A filled triangle from the centre to the packed points from and to, in one colour. */
+    public static void drawTriangle(yx0 scope, long center, long from, long to, long color) {
         PathWrapper path = PathFactory.create();
-        path.moveTo(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) center));
-        path.lineTo(Float.intBitsToFloat((int) (a >> 32)), Float.intBitsToFloat((int) a));
-        path.lineTo(Float.intBitsToFloat((int) (b >> 32)), Float.intBitsToFloat((int) b));
+        path.moveTo(Geometry.unpackX(center), Geometry.unpackY(center));
+        path.lineTo(Geometry.unpackX(from), Geometry.unpackY(from));
+        path.lineTo(Geometry.unpackX(to), Geometry.unpackY(to));
         path.close();
         yx0.z0(scope, path, color, null, 60);
     }
