@@ -931,4 +931,17 @@ public final class GradientEditorKt {
             }
         }
     }
+
+    // lead: the panel names PaletteContent calls (there as ColorPanels, joined to this class by w11pp).
+    public static final void SwatchesPanel(DocumentSession session, Composer composer, int changed) {
+        SwatchesScreen(session, composer, changed);
+    }
+
+    public static final void GradientPanel(DocumentSession session, Composer composer, int changed) {
+        gradientEditor(session, composer, changed);
+    }
+
+    public static final void ColorsPanel(DocumentSession session, Composer composer, int changed) {
+        ColorPanel(session, composer, changed);
+    }
 }
