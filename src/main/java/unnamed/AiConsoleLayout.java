@@ -97,10 +97,10 @@ public final class AiConsoleLayout implements BinaryOperation {
                 } else {
                     composer.useNode();
                 }
-                ComposeWriter.set(ModelResolver.SET_MEASURE_POLICY, composer, measurePolicyRow);
-                ComposeWriter.set(ModelResolver.SET_LOCALS, composer, themeColors);
-                Chain.updateNode(hashCode, composer, ModelResolver.SET_KEY_HASH, composer);
-                ComposeWriter.set(ModelResolver.SET_MODIFIER, composer, startBaselineBox4);
+                ComposeWriter.set(ComposeKeys.SET_MEASURE_POLICY, composer, measurePolicyRow);
+                ComposeWriter.set(ComposeKeys.SET_LOCALS, composer, themeColors);
+                Chain.updateNode(hashCode, composer, ComposeKeys.SET_KEY_HASH, composer);
+                ComposeWriter.set(ComposeKeys.SET_MODIFIER, composer, startBaselineBox4);
                 RowMeasurePolicy measurePolicyRow2 = RememberHelper.rememberCache(new SpacedAlignment(10.0f, new Diagnostics((byte) 3)), CallOptions.START, composer, 54);
                 int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                 ColorValue themeColors2 = composer.currentValue();
@@ -111,10 +111,10 @@ public final class AiConsoleLayout implements BinaryOperation {
                 } else {
                     composer.useNode();
                 }
-                ComposeWriter.set(ModelResolver.SET_MEASURE_POLICY, composer, measurePolicyRow2);
-                ComposeWriter.set(ModelResolver.SET_LOCALS, composer, themeColors2);
-                Chain.updateNode(hashCode2, composer, ModelResolver.SET_KEY_HASH, composer);
-                ComposeWriter.set(ModelResolver.SET_MODIFIER, composer, startBaselineBox5);
+                ComposeWriter.set(ComposeKeys.SET_MEASURE_POLICY, composer, measurePolicyRow2);
+                ComposeWriter.set(ComposeKeys.SET_LOCALS, composer, themeColors2);
+                Chain.updateNode(hashCode2, composer, ComposeKeys.SET_KEY_HASH, composer);
+                ComposeWriter.set(ComposeKeys.SET_MODIFIER, composer, startBaselineBox5);
                 // The clamped value feeds both input modifiers below.
                 float f2 = clamped.value;
                 Modifier startBaselineBoxClipped = LayoutModifiers.paddingAllTight(startBaselineBox2, f2);
@@ -156,10 +156,10 @@ public final class AiConsoleLayout implements BinaryOperation {
                 } else {
                     composer.useNode();
                 }
-                ComposeWriter.set(ModelResolver.SET_MEASURE_POLICY, composer, measurePolicyRow3);
-                ComposeWriter.set(ModelResolver.SET_LOCALS, composer, themeColors3);
-                Chain.updateNode(hashCode3, composer, ModelResolver.SET_KEY_HASH, composer);
-                ComposeWriter.set(ModelResolver.SET_MODIFIER, composer, startBaselineBox6);
+                ComposeWriter.set(ComposeKeys.SET_MEASURE_POLICY, composer, measurePolicyRow3);
+                ComposeWriter.set(ComposeKeys.SET_LOCALS, composer, themeColors3);
+                Chain.updateNode(hashCode3, composer, ComposeKeys.SET_KEY_HASH, composer);
+                ComposeWriter.set(ComposeKeys.SET_MODIFIER, composer, startBaselineBox6);
                 // The narrow layout uses a fixed 240, the upper clamp bound.
                 Modifier startBaselineBoxClipped3 = LayoutModifiers.paddingAllTight(startBaselineBox2, 240.0f);
                 boolean changed3 = composer.changed(dismissAction) | composer.changed(this.thirdState);
@@ -191,10 +191,10 @@ public final class AiConsoleLayout implements BinaryOperation {
                 } else {
                     composer.useNode();
                 }
-                ComposeWriter.set(ModelResolver.SET_MEASURE_POLICY, composer, measurePolicyRow4);
-                ComposeWriter.set(ModelResolver.SET_LOCALS, composer, themeColors4);
-                Chain.updateNode(hashCode4, composer, ModelResolver.SET_KEY_HASH, composer);
-                ComposeWriter.set(ModelResolver.SET_MODIFIER, composer, startBaselineBox7);
+                ComposeWriter.set(ComposeKeys.SET_MEASURE_POLICY, composer, measurePolicyRow4);
+                ComposeWriter.set(ComposeKeys.SET_LOCALS, composer, themeColors4);
+                Chain.updateNode(hashCode4, composer, ComposeKeys.SET_KEY_HASH, composer);
+                ComposeWriter.set(ComposeKeys.SET_MODIFIER, composer, startBaselineBox7);
                 // Content precedes chat. Swapping the calls swaps their order on screen and their
                 // slot positions.
                 function2.invoke(composer, 6);

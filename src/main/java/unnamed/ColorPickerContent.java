@@ -42,10 +42,10 @@ public final class ColorPickerContent implements fa1 {
 
     @Override
     public Object apply(Object columnScope, Object composer, Object changed) {
-        NodeSetter localI = ModelResolver.setModifier;
-        NodeSetter localL = ModelResolver.setCompositeKeyHash;
-        NodeSetter localJ = ModelResolver.setLocals;
-        NodeSetter localK = ModelResolver.setMeasurePolicy;
+        NodeSetter localI = ComposeKeys.setModifier;
+        NodeSetter localL = ComposeKeys.setCompositeKeyHash;
+        NodeSetter localJ = ComposeKeys.setLocals;
+        NodeSetter localK = ComposeKeys.setMeasurePolicy;
         IntentSettingsHost columnScope2 = (IntentSettingsHost) columnScope;
         Composer composer2 = (Composer) composer;
         int i = (Integer) changed;

@@ -61,12 +61,12 @@ public final class ColorSwatchContent implements BinaryOperation {
          }
 
          // Keep this order: measure policy, local map, key hash, then b, then modifier last.
-         g94.c(ModelResolver.setMeasurePolicy, composer, rowMeasurePolicy);
-         g94.c(ModelResolver.setLocalMap, composer, currentCompositionLocalMap);
+         g94.c(ComposeKeys.setMeasurePolicy, composer, rowMeasurePolicy);
+         g94.c(ComposeKeys.setLocalMap, composer, currentCompositionLocalMap);
          Integer keyHash = currentKey;
-         g94.c(ModelResolver.setKeyHash, composer, keyHash);
+         g94.c(ComposeKeys.setKeyHash, composer, keyHash);
          g94.b(composer);
-         g94.c(ModelResolver.setModifier, composer, fillWidth);
+         g94.c(ComposeKeys.setModifier, composer, fillWidth);
          String formattedForDisplay = PaletteContent.formatDecimal(this.$tone, 0);
          // The change handler is rebuilt only when one of its captured values changed.
          boolean invalid = composer.h(enabled);

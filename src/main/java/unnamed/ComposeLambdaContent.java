@@ -62,15 +62,15 @@ public final class ComposeLambdaContent implements BinaryOperation {
                     } else {
                         $composer.useNode();
                     }
-                    ComposeWriter.set(ModelResolver.setMeasurePolicy, $composer, policy$iv$iv);
-                    ComposeWriter.set(ModelResolver.setLocals, $composer, density$iv);
-                    NodeUpdater block$iv$iv = ModelResolver.setKeyHash;
+                    ComposeWriter.set(ComposeKeys.setMeasurePolicy, $composer, policy$iv$iv);
+                    ComposeWriter.set(ComposeKeys.setLocals, $composer, density$iv);
+                    NodeUpdater block$iv$iv = ComposeKeys.setKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value.
                     if ($composer.inserting || !CoreUtils.equalsNullable($composer.rememberedValue(), compositeKeyHash$iv$iv)) {
                         MiscHelpers.applyIndex(compositeKeyHash$iv$iv, $composer, compositeKeyHash$iv$iv, block$iv$iv);
                     }
-                    ComposeWriter.set(ModelResolver.setModifier, $composer, clip$iv$iv);
+                    ComposeWriter.set(ComposeKeys.setModifier, $composer, clip$iv$iv);
                     // Column content runs with the column scope and flags 6.
                     style.invoke(ColumnContentScope.INSTANCE, $composer, 6);
                     $composer.endGroup(true);
@@ -98,13 +98,13 @@ public final class ComposeLambdaContent implements BinaryOperation {
                     } else {
                         $composer.useNode();
                     }
-                    ComposeWriter.set(ModelResolver.setMeasurePolicy, $composer, rememberBox$iv);
-                    ComposeWriter.set(ModelResolver.setLocals, $composer, density$iv);
-                    NodeUpdater block$iv = ModelResolver.setKeyHash;
+                    ComposeWriter.set(ComposeKeys.setMeasurePolicy, $composer, rememberBox$iv);
+                    ComposeWriter.set(ComposeKeys.setLocals, $composer, density$iv);
+                    NodeUpdater block$iv = ComposeKeys.setKeyHash;
                     if ($composer.inserting || !CoreUtils.equalsNullable($composer.rememberedValue(), compositeKeyHash$iv)) {
                         MiscHelpers.applyIndex(compositeKeyHash$iv, $composer, compositeKeyHash$iv, block$iv);
                     }
-                    ComposeWriter.set(ModelResolver.setModifier, $composer, replaceModifiers$iv);
+                    ComposeWriter.set(ComposeKeys.setModifier, $composer, replaceModifiers$iv);
                     // Box content runs with the CollapsibleScope given at construction as its
                     // receiver.
                     style.invoke(it$iv, $composer, 6);

@@ -92,11 +92,11 @@ public final class ContentSlotRenderer implements BinaryOperation {
             } else {
                 composer.useNode();
             }
-            ComposeWriter.set(ModelResolver.measurePolicy, composer, measureRule);
-            ComposeWriter.set(ModelResolver.locals, composer, colorValueM);
-            ComposeWriter.set(ModelResolver.keyHash, composer, Integer.valueOf(iHashCode));
+            ComposeWriter.set(ComposeKeys.measurePolicy, composer, measureRule);
+            ComposeWriter.set(ComposeKeys.locals, composer, colorValueM);
+            ComposeWriter.set(ComposeKeys.keyHash, composer, Integer.valueOf(iHashCode));
             ComposeWriter.commit(composer);
-            ComposeWriter.set(ModelResolver.modifier, composer, modifierE);
+            ComposeWriter.set(ComposeKeys.modifier, composer, modifierE);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             float f = (float) 34;
             Modifier modifierH = LayoutModifiers.size(companion, f, (float) 26);

@@ -68,12 +68,12 @@ public final class FontListItem implements QuadFunction {
                     } else {
                         composer.reuseNode();
                     }
-                    ComposeWriter.set(ModelResolver.policyKey, composer, policy);
-                    ComposeWriter.set(ModelResolver.specKey, composer, spec);
+                    ComposeWriter.set(ComposeKeys.policyKey, composer, policy);
+                    ComposeWriter.set(ComposeKeys.specKey, composer, spec);
                     Integer hash = keyHash;
-                    ComposeWriter.set(ModelResolver.hashKey, composer, hash);
+                    ComposeWriter.set(ComposeKeys.hashKey, composer, hash);
                     ComposeWriter.flush(composer);
-                    ComposeWriter.set(ModelResolver.modifierKey, composer, modifier);
+                    ComposeWriter.set(ComposeKeys.modifierKey, composer, modifier);
                     // optString gives a default instead of throwing for an absent key. getClass
                     // only serves as a null check.
                     String name = entry.optString("name");
@@ -121,12 +121,12 @@ public final class FontListItem implements QuadFunction {
                     } else {
                         detailComposer.reuseNode();
                     }
-                    ComposeWriter.set(ModelResolver.policyKey, detailComposer, detailPolicy);
-                    ComposeWriter.set(ModelResolver.specKey, detailComposer, detailSpec);
+                    ComposeWriter.set(ComposeKeys.policyKey, detailComposer, detailPolicy);
+                    ComposeWriter.set(ComposeKeys.specKey, detailComposer, detailSpec);
                     Integer detailHash = detailKeyHash;
-                    ComposeWriter.set(ModelResolver.hashKey, detailComposer, detailHash);
+                    ComposeWriter.set(ComposeKeys.hashKey, detailComposer, detailHash);
                     ComposeWriter.flush(detailComposer);
-                    ComposeWriter.set(ModelResolver.modifierKey, detailComposer, detailModifier);
+                    ComposeWriter.set(ComposeKeys.modifierKey, detailComposer, detailModifier);
                     String className = detailEntry.optString("class");
                     className.getClass();
                     ThemeColors2 detailScheme = this.style;

@@ -64,14 +64,14 @@ public final class PageRenderLambda implements BinaryOperation {
             } else {
                 composer.useNode();
             }
-            ComwWriter.update(ModelResolver.SET_MEASURE_POLICY, composer, policy);
-            ComwWriter.update(ModelResolver.SET_LOCALS, composer, locals);
-            Action setKeyHash = ModelResolver.SET_COMPOSITE_KEY_HASH;
+            ComwWriter.update(ComposeKeys.SET_MEASURE_POLICY, composer, policy);
+            ComwWriter.update(ComposeKeys.SET_LOCALS, composer, locals);
+            Action setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composer.inserting || !CoreUtils.nullSafeEquals(composer.rememberedValue(), keyHash)) {
                 MiscHelpers.applyIndex(keyHash, composer, keyHash, setKeyHash);
             }
-            ComwWriter.update(ModelResolver.SET_MODIFIER, composer, materialized);
+            ComwWriter.update(ComposeKeys.SET_MODIFIER, composer, materialized);
             ModalSheetState sheetState = this.sheetState;
             // The backdrop counts as visible in every sheet state except Hidden.
             boolean visible = (e33)sheetState.draggableState.currentValue.getValue() != e33.Hidden;

@@ -48,14 +48,14 @@ public final class TextFieldLayout implements fa1 {
             } else {
                 composer.useNode();
             }
-            ComposeWriter.set(ModelResolver.setMeasurePolicy, composer, layoutPolicy);
-            ComposeWriter.set(ModelResolver.setLocals, composer, spec);
-            TaggedLambda currentCompositeKeyHash = ModelResolver.setCompositeKeyHash;
+            ComposeWriter.set(ComposeKeys.setMeasurePolicy, composer, layoutPolicy);
+            ComposeWriter.set(ComposeKeys.setLocals, composer, spec);
+            TaggedLambda currentCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
             // The key hash is written on insertion or when the remembered key differs.
             if (composer.inserting || !CoreUtils.nullSafeEquals(composer.rememberedValue(), (Object) iCurrentKey)) {
                 MiscHelpers.applyIndex(iCurrentKey, composer, iCurrentKey, currentCompositeKeyHash);
             }
-            ComposeWriter.set(ModelResolver.setModifier, composer, modifierLayout);
+            ComposeWriter.set(ComposeKeys.setModifier, composer, modifierLayout);
             Checks2.renderContent(this.contentColor, this.style, this.content, composer, 0);
             composer.endNode(true);
         } else {

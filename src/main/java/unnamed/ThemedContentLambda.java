@@ -73,11 +73,11 @@ public final class ThemedContentLambda implements BinaryOperation {
             } else {
                 composer.useNode();
             }
-            ComposeWriter.set(ModelResolver.layoutPolicySetter, composer, policy);
-            ComposeWriter.set(ModelResolver.localsSetter, composer, locals);
-            ComposeWriter.set(ModelResolver.hashSetter, composer, Integer.valueOf(hash));
+            ComposeWriter.set(ComposeKeys.layoutPolicySetter, composer, policy);
+            ComposeWriter.set(ComposeKeys.localsSetter, composer, locals);
+            ComposeWriter.set(ComposeKeys.hashSetter, composer, Integer.valueOf(hash));
             ComposeWriter.prepareNode(composer);
-            ComposeWriter.set(ModelResolver.modifierSetter, composer, materialized);
+            ComposeWriter.set(ComposeKeys.modifierSetter, composer, materialized);
             // Inner padding is elevation minus 8, e.g. elevation 12 gives 4.
             Modifier inner = LayoutModifiers.paddingAllTight(identityModifier, this.elevation - 8.0f);
             BinaryOperation content = this.content;

@@ -29,10 +29,10 @@ public final class TopicItemContent implements BinaryOperation {
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        ej0 modifierSetter = ModelResolver.modifierSetter;
-        ej0 keyHashSetter = ModelResolver.keyHashSetter;
-        ej0 localsSetter = ModelResolver.localsSetter;
-        ej0 policySetter = ModelResolver.policySetter;
+        ej0 modifierSetter = ComposeKeys.modifierSetter;
+        ej0 keyHashSetter = ComposeKeys.keyHashSetter;
+        ej0 localsSetter = ComposeKeys.localsSetter;
+        ej0 policySetter = ComposeKeys.policySetter;
         Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
         Bias bias = aj4.f;

@@ -89,4 +89,17 @@ public final class ComposeKeys {
 
     // Slice w8s4: TextLayoutHelper2's spelling of the key-hash setter.
     public static final ej0 setHash = new ej0(ej0.KEY_HASH);
+
+    // lead: the spellings of the files that name this holder ModelResolver (FontListItem, TopicItemContent,
+    // ThemedContentLambda, ContentSlotRenderer).
+    public static final ej0 policyKey = new ej0(ej0.MEASURE_POLICY);
+    public static final ej0 specKey = new ej0(ej0.LOCALS);
+    public static final ej0 keyHashSetter = new ej0(ej0.KEY_HASH);
+    public static final ej0 localsSetter = new ej0(ej0.LOCALS);
+    public static final ej0 modifierSetter = new ej0(ej0.MODIFIER);
+    public static final ej0 policySetter = new ej0(ej0.MEASURE_POLICY);
+    public static final ej0 hashSetter = new ej0(ej0.KEY_HASH);
+    public static final ej0 layoutPolicySetter = new ej0(ej0.MEASURE_POLICY);
+    public static final ej0 keyHash = new ej0(ej0.KEY_HASH);
+    public static final ej0 locals = new ej0(ej0.LOCALS);
 }
