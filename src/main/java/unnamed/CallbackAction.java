@@ -18,7 +18,7 @@ public final class CallbackAction implements Function1 {
                 // and other values pass through unclamped.
                 Float boxed = (Float) (Float.isNaN(((Number) current).floatValue()) ? null : current);
                 float floatValue = boxed != null ? boxed.floatValue() : 0.0f;
-                receiver.accept(CacheKeys.progressRange, new ProgressInfo(floatValue, new FloatRange(0.0f, 1.0f)));
+                receiver.accept(CacheKeys.progressRange, new ProgressBarRangeInfo(floatValue, new FloatRange(0.0f, 1.0f)));
                 return Unit.a;
             }
             case 10: {
@@ -32,7 +32,7 @@ public final class CallbackAction implements Function1 {
                 return Float.valueOf(((Number) callback.invoke()).floatValue());
             }
             case 5: {
-                PointerChange it2 = (PointerChange) obj;
+                PointerInputChange it2 = (PointerInputChange) obj;
                 callback.invoke();
                 return Unit.a;
             }

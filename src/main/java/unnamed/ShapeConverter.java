@@ -5,7 +5,7 @@ import android.graphics.Path;
 import java.util.ArrayList;
 
 public abstract class ShapeConverter {
-   public static final RectangleShape RECTANGLE = new RectangleShape((byte) 2);
+   public static final RectClipShape RECTANGLE = new RectClipShape((byte) 2);
 
    // Each packed long holds its first value in the high 32 bits and its second in the low 32 bits.
    public static final AnchorBounds boundsFromPacked(long packed, long size) {
@@ -127,5 +127,5 @@ public abstract class ShapeConverter {
    }
 
    // w7s5: RectangleShape under the name the background/border callers read (the default shape).
-   public static final RectangleShape defaultPathSource = RECTANGLE;
+   public static final RectClipShape defaultPathSource = RECTANGLE;
 }
