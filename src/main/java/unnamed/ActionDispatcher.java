@@ -75,7 +75,7 @@ public final class ActionDispatcher implements Function1 {
                 MutableState firstState = (MutableState) p4;
                 MutableState secondState = (MutableState) p5;
                 ThemeColors2 themeColors = (ThemeColors2) p6;
-                op1 listScope = (op1) arg;
+                ValueBinding listScope = (ValueBinding) arg;
                 listScope.getClass();
                 listScope.f(arrayList.size(), new EventHandler2(new SwitchActionFunction((byte) 10), arrayList, (byte) 13), new ListItemFunction(arrayList, (byte) 1), new ComposableLambdaImpl(802480018, true, new FontFamilyItem(arrayList, context, documentSession, firstState, secondState, themeColors)));
                 return unit;
@@ -87,7 +87,7 @@ public final class ActionDispatcher implements Function1 {
                 DensityConverter densityConverter = (DensityConverter) p4;
                 MutableState firstState = (MutableState) p5;
                 MutableState secondState = (MutableState) p6;
-                ((jt0) arg).getClass();
+                ((Effects.DisposableScope) arg).getClass();
                 AppDispatcher.INSTANCE.dispatch(mainActivity, new TaskDispatcher3((byte) 8, firstState, secondState, fontSource, popupHost, densityConverter));
                 return new ActivityCallback2(mainActivity, (byte) 3);
             }

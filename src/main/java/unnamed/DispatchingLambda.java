@@ -514,7 +514,7 @@ public final class DispatchingLambda implements Function1 {
                     {
                         qq1 state = (qq1) first;
                         TextFieldValue value = (TextFieldValue) second;
-                        u42 offsetMapping = (u42) third;
+                        OffsetMapping offsetMapping = (OffsetMapping) third;
                         yx0 scope = (yx0) arg;
                         lg3 layoutResult = state.d();
                         if (layoutResult != null) {
@@ -912,10 +912,10 @@ public final class DispatchingLambda implements Function1 {
                     }
                 case 21:
                     {
-                        m71 start = (m71) first;
+                        FocusNode start = (FocusNode) first;
                         w61 owner = (w61) second;
                         Function1 onFound = (Function1) third;
-                        m71 candidate = (m71) arg;
+                        FocusNode candidate = (FocusNode) arg;
                         // The start node itself never counts as found.
                         if (!jj1.e(candidate, start)) {
                             if (jj1.e(candidate, owner.c)) {
@@ -988,7 +988,7 @@ public final class DispatchingLambda implements Function1 {
                                                     if ((0xffL & word) < 128L) {
                                                         // Slot s of group g holds element g * 8 + s, so slot
                                                         // 5 of group 2 is element 21.
-                                                        o13 scope = (o13) elements[(group << 3) + slot];
+                                                        RecomposeScopeImpl scope = (RecomposeScopeImpl) elements[(group << 3) + slot];
                                                         Object list = invalidated.e;
                                                         // The invalidated list is created on the first hit
                                                         // only, so it stays null when no scope is found.
@@ -1015,7 +1015,7 @@ public final class DispatchingLambda implements Function1 {
                                         }
                                     }
                                 } else {
-                                    o13 scope = (o13) scopes;
+                                    RecomposeScopeImpl scope = (RecomposeScopeImpl) scopes;
                                     Object list = invalidated.e;
                                     if (list == null) {
                                         list = new ArrayList<>();

@@ -144,7 +144,7 @@ public final class MultiActionHandler implements Function1 {
                 case 7:
                     zl2 attachedView = (zl2) obj3;
                     cm2 positionProvider = (cm2) obj2;
-                    jt0 effectScope = (jt0) obj;
+                    Effects.DisposableScope effectScope = (Effects.DisposableScope) obj;
                     // The position provider must be set before r() is called.
                     attachedView.setPositionProvider(positionProvider);
                     attachedView.r();
@@ -173,7 +173,7 @@ public final class MultiActionHandler implements Function1 {
                 case 10:
                     OpcodeHolder opcodeHolder = (OpcodeHolder) obj3;
                     CallbackHolder callbackHolder = (CallbackHolder) obj2;
-                    jt0 effectScope2 = (jt0) obj;
+                    Effects.DisposableScope effectScope2 = (Effects.DisposableScope) obj;
                     ji dispatcher = opcodeHolder.dispatcher;
                     // A callback goes straight to the dispatcher when one exists. Otherwise it is
                     // wrapped with a cancel action, recorded in registration.a, and handed to the

@@ -985,7 +985,7 @@ public final class SettingsLambda implements fa1 {
                     Brush cursorBrush = (Brush) first;
                     qq1 focusState = (qq1) second;
                     TextFieldValue textValue = (TextFieldValue) third;
-                    u42 offsetMapping = (u42) fourth;
+                    OffsetMapping offsetMapping = (OffsetMapping) fourth;
                     Modifier baseModifier = (Modifier) o;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();

@@ -396,7 +396,7 @@ public final class StateMachineTask implements Action {
                     DerivedState source = (DerivedState) this.context;
                     yp1 owner = (yp1) this.receiver;
                     do1 binding = (do1) this.payload;
-                    op1 value = (op1) source.getValue();
+                    ValueBinding value = (ValueBinding) source.getValue();
                     uo pair = new uo((ni1) owner.e.f.getValue(), value);
                     return new pp1(owner, value, binding, pair);
                 }
@@ -405,11 +405,11 @@ public final class StateMachineTask implements Action {
                     br2 holder = (br2) this.receiver;
                     ve1 key = (ve1) this.payload;
                     xt1 node = (xt1) holder.e;
-                    q12 cache = node.q;
+                    NodeMap cache = node.q;
                     // The cache and the per-key slot are created lazily and reused. The slot's e
                     // is reset to false before every callback.
                     if (cache == null) {
-                        cache = new q12();
+                        cache = new NodeMap();
                         node.q = cache;
                     }
                     Object entry = cache.g(key);

@@ -181,7 +181,7 @@ public final class TaskCallback implements Function1 {
                 Object key = arg1;
                 bv2 entry = (bv2) arg2;
                 Object result = null;
-                q12 registry = holder.f;
+                NodeMap registry = holder.f;
                 // A key may be registered only once. The first call drops it from holder.e,
                 // registers entry and returns a dr1 for it. A repeat goes to
                 // Diagnostics.failWithMessage and, if that returns, the method returns null.

@@ -232,4 +232,13 @@ public class NodeMap {
     public int getSize() {
         return this.size;
     }
+
+    // w11s0: the R8 spellings (q12.g get, q12.b contains).
+    public Object g(Object key) {
+        return get(key);
+    }
+
+    public boolean b(Object key) {
+        return containsKey(key);
+    }
 }

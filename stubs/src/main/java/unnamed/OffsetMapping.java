@@ -18,4 +18,9 @@ public interface OffsetMapping {
     int originalToTransformed(int offset);
 
     int transformedToOriginal(int offset);
+
+    // w11s0: the R8 spelling (u42.k) of originalToTransformed.
+    default int k(int offset) {
+        return originalToTransformed(offset);
+    }
 }
