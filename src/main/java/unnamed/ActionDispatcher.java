@@ -102,7 +102,7 @@ public final class ActionDispatcher implements Function1 {
                 // position is outside the overall bounds. It writes "" when the position is inside
                 // but no valid group is hit. Otherwise it writes the group's id.
                 long position = ((Constraints2) arg).a;
-                if (((uq2) boundsState.getValue()).a(position)) {
+                if (((Rect2) boundsState.getValue()).a(position)) {
                     int size = groups.size();
                     int i2 = 0;
                     // The first group whose bounds contain the position wins. Groups with no entry
@@ -110,7 +110,7 @@ public final class ActionDispatcher implements Function1 {
                     while (i2 < size) {
                         Object candidate = groups.get(i2);
                         i2++;
-                        uq2 bounds = (uq2) boundsById.get(((GroupItem) candidate).id);
+                        Rect2 bounds = (Rect2) boundsById.get(((GroupItem) candidate).id);
                         if (bounds != null && bounds.a(position)) {
                             result = candidate;
                             break;

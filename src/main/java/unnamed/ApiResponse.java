@@ -43,4 +43,7 @@ public final class ApiResponse {
     }
 
     public String errorCode() { return message(); }
+
+    // w11s0: the spelling MultiActionHandler calls.
+    public String error() { return message(); }
 }

@@ -646,7 +646,7 @@ public final class ComposableInvoker implements BinaryOperation {
                         // palette.size(). A negative value leaves every record untouched.
                         ColorRecord colorRecord = (ColorRecord) palette.get(selected.g());
                         // Horizontal pointer position as a fraction of the scope's width, clamped at zero.
-                        double fraction = Float.intBitsToFloat((int) (change.c >> 32)) / ((ua3) scope).b() / 1.0F;
+                        double fraction = Float.intBitsToFloat((int) (change.c >> 32)) / ((SuspendingPointerInputNode) scope).b() / 1.0F;
                         // The result is not capped at the top. A pointer past the right edge
                         // stores a value above 1; for example, x 450 on a width of 300 gives 1.5.
                         colorRecord.value = fraction < 0.0 ? 0.0 : fraction;

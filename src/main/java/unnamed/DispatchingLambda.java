@@ -1057,7 +1057,7 @@ public final class DispatchingLambda implements Function1 {
                                 break;
                             }
                             if (Math.abs(((ColorRecord) iterator.next()).position
-                                    - Float.intBitsToFloat((int) (position.a >> 32)) / ((ua3) density).b() / 1.0F) < 6.0) {
+                                    - Float.intBitsToFloat((int) (position.a >> 32)) / ((SuspendingPointerInputNode) density).b() / 1.0F) < 6.0) {
                                 break;
                             }
                             index++;

@@ -51,7 +51,7 @@ public final class MultiActionHandler implements Function1 {
                 case 1:
                     AccountRecord accountRecord = (AccountRecord) obj3;
                     String str = (String) obj2;
-                    NetworkResponse networkResponse = (NetworkResponse) obj;
+                    ApiResponse networkResponse = (ApiResponse) obj;
                     boolean refreshStarted = AccountAuth.refreshStarted;
                     networkResponse.getClass();
                     int i2 = networkResponse.code;
@@ -376,7 +376,7 @@ public final class MultiActionHandler implements Function1 {
                     Number g = o74.g(str4);
                     if (g != null) {
                         double doubleValue2 = g.doubleValue();
-                        ((Function1) mutableState2.getValue()).i(sw.b(doubleValue2, Double.valueOf(doubleRange.start).doubleValue(), Double.valueOf(doubleRange.end).doubleValue()));
+                        ((Function1) mutableState2.getValue()).i(sw.b(doubleValue2, Double.valueOf(doubleRange.start).doubleValue(), Double.valueOf(doubleRange.endInclusive).doubleValue()));
                     }
                     return unit;
                 case 24:
@@ -421,8 +421,8 @@ public final class MultiActionHandler implements Function1 {
                     }
                     return unit;
                 case 28:
-                    nf2 mutableDoubleState = (nf2) obj3;
-                    nf2 mutableDoubleState2 = (nf2) obj2;
+                    DoubleStateHolder mutableDoubleState = (DoubleStateHolder) obj3;
+                    DoubleStateHolder mutableDoubleState2 = (DoubleStateHolder) obj2;
                     String str5 = (String) obj;
                     str5.getClass();
                     Object found = null;

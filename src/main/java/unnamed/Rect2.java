@@ -139,4 +139,9 @@ public final class Rect2 {
     public final boolean containsPoint(long packed) {
         return containsPacked(packed);
     }
+
+    // w11s0: the R8 spelling (uq2.a, Rect.contains) ActionDispatcher calls.
+    public final boolean a(long packed) {
+        return containsPacked(packed);
+    }
 }

@@ -1001,7 +1001,7 @@ public final class SettingsLambda implements fa1 {
                     xn0 cursorAnimation = (xn0) rememberedAnimation;
                     // A y53 brush whose a is 16 sets brushVisible to 0. The cursor branch then
                     // never runs, whatever the focus and selection are.
-                    int brushVisible = cursorBrush instanceof y53 && ((y53) cursorBrush).a == 16L ? 0 : 1;
+                    int brushVisible = cursorBrush instanceof SolidColorBrush && ((SolidColorBrush) cursorBrush).value == 16L ? 0 : 1;
                     // All four conditions must hold: the nk0.u value reports true, focusState.b()
                     // is true, tg3.c accepts the selection, and the brush is visible.
                     if (((hq1) (jq3) composer.k(nk0.u)).a() && focusState.b() && tg3.c(textValue.b)

@@ -397,7 +397,7 @@ public final class StateMachineTask implements Action {
                     yp1 owner = (yp1) this.receiver;
                     do1 binding = (do1) this.payload;
                     ValueBinding value = (ValueBinding) source.getValue();
-                    uo pair = new uo((ni1) owner.e.f.getValue(), value);
+                    uo pair = new uo((CodePointRange) owner.e.f.getValue(), value);
                     return new pp1(owner, value, binding, pair);
                 }
                 case 17: {

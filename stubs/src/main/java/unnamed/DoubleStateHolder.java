@@ -19,4 +19,9 @@ public class DoubleStateHolder extends SnapshotMutableStateImpl {
     public double g() {
         return getDoubleValue();
     }
+
+    // w11s0: the R8 spelling MultiActionHandler calls (nf2.h, MutableDoubleState.setDoubleValue).
+    public void h(double value) {
+        setDoubleValue(value);
+    }
 }
