@@ -931,8 +931,8 @@ public final class DispatchingLambda implements Function1 {
                     }
                 case 22:
                     {
-                        hr1 owner = (hr1) first;
-                        nr1 event = (nr1) second;
+                        LifecycleHost owner = (LifecycleHost) first;
+                        RouteState event = (RouteState) second;
                         Function1 onEvent = (Function1) third;
                         br2 holder = new br2();
                         cr1 observer = new cr1(event, holder, onEvent);

@@ -129,4 +129,9 @@ public final class MapDraggableAnchors {
     public final String toString() {
         return "MapDraggableAnchors(" + this.anchors + ")";
     }
+
+    // w11s0: the R8 spelling (positionOf) the anchored draggable's placement reads.
+    public final float d(Object obj) {
+        return positionOf(obj);
+    }
 }

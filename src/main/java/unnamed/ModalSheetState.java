@@ -59,7 +59,7 @@ public final class ModalSheetState {
 
     public final Object show(TypedNode typedNode) {
         // Prefers PartiallyExpanded when the anchors contain it, otherwise Expanded.
-        e33 sheetValue = this.draggableState.d().a.containsKey(e33.PartiallyExpanded) ? e33.PartiallyExpanded : e33.Expanded;
+        e33 sheetValue = this.draggableState.d().anchors.containsKey(e33.PartiallyExpanded) ? e33.PartiallyExpanded : e33.Expanded;
         return !((Boolean) this.confirmValueChange.i(sheetValue)).booleanValue() ? bm3.a : animateTo(this, sheetValue, this.expandedAnimatable, typedNode);
     }
 }

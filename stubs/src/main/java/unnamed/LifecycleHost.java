@@ -14,4 +14,9 @@ public interface LifecycleHost {
     default LifecycleTracker getRouteId() {
         return getLifecycle();
     }
+
+    // w11s0: the R8 spelling (hr1.g, getLifecycle) DispatchingLambda calls.
+    default LifecycleTracker g() {
+        return getLifecycle();
+    }
 }

@@ -1,0 +1,74 @@
+// Stand-in for Compose foundation's AnchoredDraggableState (R8 name vl), as material3's SheetState and the anchored
+// draggable node reach it: g/currentValue the settled value, h the target value, j the offset (NaN until the anchors
+// place it), d() the anchors. The plain runtime neither measures nor animates: b (anchoredDrag toward a target)
+// settles at the target at once when confirmValueChange accepts it, and e (dispatchRawDelta) moves the offset within
+// the anchors' bounds.
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class vl {
+    public final BooleanState2 g;
+    public final BooleanState2 currentValue;
+    public final BooleanState2 h;
+    public final FloatCell j = new FloatCell(Float.NaN);
+    public final Object positionalThreshold;
+    public final Object velocityThreshold;
+    public final Object animationSpec;
+    public final Function1 confirmChange;
+    public MapDraggableAnchors anchors = new MapDraggableAnchors(new LinkedHashMap());
+
+    public vl(Object initialValue, Object positionalThreshold, Object velocityThreshold, Object animationSpec, Function1 confirmValueChange) {
+        this.g = new BooleanState2(initialValue, null);
+        this.currentValue = g;
+        this.h = new BooleanState2(initialValue, null);
+        this.positionalThreshold = positionalThreshold;
+        this.velocityThreshold = velocityThreshold;
+        this.animationSpec = animationSpec;
+        this.confirmChange = confirmValueChange;
+    }
+
+    /** anchors */
+    public MapDraggableAnchors d() {
+        return anchors;
+    }
+
+    /** anchoredDrag(targetValue, priority, block): settles at the target at once. */
+    public Object b(Object target, LayoutHost priority, Object block, Object continuation) {
+        if (confirmChange == null || Boolean.TRUE.equals(confirmChange.i(target))) {
+            h.setValue(target);
+            g.setValue(target);
+            if (anchors.anchors.containsKey(target)) {
+                j.h(anchors.positionOf(target));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** requireOffset */
+    public float f() {
+        float offset = j.g();
+        if (Float.isNaN(offset)) {
+            throw new IllegalStateException("The offset was read before being initialized. Did you access the offset in a phase before layout, like effects or composition?");
+        }
+        return offset;
+    }
+
+    /** dispatchRawDelta: moves the offset by delta within the anchors and returns the part used. */
+    public float e(float delta) {
+        float offset = j.g();
+        if (Float.isNaN(offset) || anchors.anchors.isEmpty()) {
+            return 0.0F;
+        }
+        float min = Float.POSITIVE_INFINITY;
+        float max = Float.NEGATIVE_INFINITY;
+        for (Object position : anchors.anchors.values()) {
+            float p = ((Number) position).floatValue();
+            min = Math.min(min, p);
+            max = Math.max(max, p);
+        }
+        float next = Math.max(min, Math.min(max, offset + delta));
+        j.h(next);
+        return next - offset;
+    }
+}
