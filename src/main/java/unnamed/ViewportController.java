@@ -32,8 +32,8 @@ public final class ViewportController implements lx2 {
         this.scaleController = pagerScaleState;
         // These two are built last and capture this, so every field above is already assigned when
         // they are created.
-        this.isInteractive = n53.b(new ww2(this, (byte) 0));
-        this.isScrolling = n53.b(new ww2(this, (byte) 1));
+        this.isInteractive = DerivedStates.b(new ScrollStateCheck(this, (byte) 0));
+        this.isScrolling = DerivedStates.b(new ScrollStateCheck(this, (byte) 1));
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class ViewportController implements lx2 {
      * collapses to bm3.a.
      */
     @Override
-    public final Object d(a22 layoutHost, BinaryOperation operation, dm0 continuation) {
+    public final Object d(LayoutHost layoutHost, BinaryOperation operation, dm0 continuation) {
         Object d = this.scaleController.d(layoutHost, operation, continuation);
         return d == gn0.COROUTINE_SUSPENDED ? d : bm3.a;
     }
