@@ -42,7 +42,7 @@ public abstract class ComposeScreens {
                 animatable = jj1.a(0.0F);
                 composer.k0(animatable);
             }
-            bs rotation = (bs) animatable;
+            SheetHost rotation = (SheetHost) animatable;
             boolean effectChanged = composer.h(working) | composer.i(rotation);
             Object effect = composer.P();
             // The effect is rebuilt whenever working or the rotation holder changes, and u64.c is

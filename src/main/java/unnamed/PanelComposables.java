@@ -423,7 +423,7 @@ public abstract class PanelComposables {
                     bindingState.b(obj, false);
                 }
             } else {
-                of2 threeStateProgress = bindingState.j;
+                FloatCell threeStateProgress = bindingState.j;
                 sf2 doneState = bindingState.i;
                 sf2 valueState = bindingState.f;
                 sf2 resultState = bindingState.l;

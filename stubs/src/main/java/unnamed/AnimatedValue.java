@@ -32,4 +32,34 @@ public final class AnimatedValue implements sf2 {
     public Object getValue() {
         return l.getValue();
     }
+
+    // w11s0: j, the seek fraction of a seeking transition (-1 none; PanelComposables reads it as a MutableFloatState),
+    // and a(), the animation from the current value to the target; it settles at once (duration 0).
+    public final FloatCell j = new FloatCell(-1.0F);
+
+    public static final class Animation {
+        /** initialValue */
+        public final Object d;
+        /** targetValue */
+        public final Object c;
+
+        Animation(Object initialValue, Object targetValue) {
+            this.d = initialValue;
+            this.c = targetValue;
+        }
+
+        /** durationNanos */
+        public long c() {
+            return 0L;
+        }
+
+        /** getValueFromNanos */
+        public Object b(long playTimeNanos) {
+            return c;
+        }
+    }
+
+    public Animation a() {
+        return new Animation(l.getValue(), f.getValue());
+    }
 }

@@ -31,4 +31,9 @@ public class jj1 {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         f(closeable, cause);
     }
+
+    // w11s0: animation-core's Animatable(initialValue: Float) (visibility threshold 0.01), as ComposeScreens calls it.
+    public static SheetHost a(float initialValue) {
+        return new SheetHost(Float.valueOf(initialValue), Converters.converter, Float.valueOf(0.01F), 8);
+    }
 }
