@@ -168,7 +168,7 @@ public final class ActionHandler3 implements Function1 {
                 Resources resources = context2.getResources();
                 MenuCallback copyCallback = new MenuCallback(copyAction, null, (byte) 0);
                 if (k) {
-                    Object b = Defaults.copyAction;
+                    Object b = la4.copyAction;
                     String string = resources.getString(android.R.string.copy);
                     items.add(new ContextMenuEntry(b, string, android.R.attr.actionModeCopyDrawable, copyCallback));
                 }
@@ -198,7 +198,7 @@ public final class ActionHandler3 implements Function1 {
                 Resources resources2 = context2.getResources();
                 MenuCallback selectAllCallback = new MenuCallback(primaryAction, secondaryAction, (byte) 0);
                 if (i3 == 0) {
-                    Object d = Defaults.selectAllAction;
+                    Object d = la4.selectAllAction;
                     String string2 = resources2.getString(android.R.string.selectAll);
                     items.add(new ContextMenuEntry(d, string2, android.R.attr.actionModeSelectAllDrawable, selectAllCallback));
                 }
