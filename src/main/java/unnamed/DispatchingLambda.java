@@ -767,26 +767,26 @@ public final class DispatchingLambda implements Function1 {
                     }
                 case 17:
                     {
-                        zv0 event = (zv0) first;
-                        cw0 root = (cw0) second;
+                        DragEventHolder event = (DragEventHolder) first;
+                        ScopeNode root = (ScopeNode) second;
                         xq2 anyAccepted = (xq2) third;
-                        cw0 node = (cw0) arg;
+                        ScopeNode node = (ScopeNode) arg;
                         kk3 action;
                         // Nodes with r false are skipped together with their subtree.
-                        if (!node.r) {
+                        if (!node.isAttached) {
                             action = kk3.SkipSubtreeAndContinueTraversal;
                         } else {
                             // Each node must start a session with no drop target set; it is then
                             // set to whatever onStart returned, or null.
-                            if (node.u != null) {
+                            if (node.fallbackChild != null) {
                                 eh1.b("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                             }
-                            Function1 onStart = node.s;
+                            Function1 onStart = node.owner;
                             if (onStart != null) {
                                 dropTarget = (dw0) onStart.i(event);
                                 result = dropTarget;
                             }
-                            node.u = dropTarget;
+                            node.fallbackChild = dropTarget;
                             int accepted;
                             if (result != null) {
                                 accepted = 1;

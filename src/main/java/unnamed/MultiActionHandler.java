@@ -458,7 +458,7 @@ public final class MultiActionHandler implements Function1 {
                 // Any kind not listed above lands here. It returns second only when the filter in
                 // first accepts the argument, and null otherwise.
                 default:
-                    if (((Boolean) ((DropFilter) obj3).i((zv0) obj)).booleanValue()) {
+                    if (((Boolean) ((DropFilter) obj3).i((DragEventHolder) obj)).booleanValue()) {
                         return (dw0) obj2;
                     }
                     return null;
