@@ -82,7 +82,7 @@ public final class DispatchingLambda implements Function1 {
     private final Object drawWithCutout(Object arg) {
         je3 labelSize = (je3) this.captured1;
         PaddingValues padding = (PaddingValues) this.captured2;
-        zk alignment = (zk) this.captured3;
+        OffsetBias alignment = (OffsetBias) this.captured3;
         ForwardingDrawScope scope = (ForwardingDrawScope) arg;
         long size = ((t33) labelSize.get()).a;
         // The packed size keeps the width in its high 32 bits and the height in its low 32 bits,

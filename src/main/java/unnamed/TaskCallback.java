@@ -344,7 +344,7 @@ public final class TaskCallback implements Function1 {
 
             case 15: {
                 // applies a key command to the text field selection
-                zk1 command = (zk1) arg0;
+                EditCommand command = (EditCommand) arg0;
                 qe3 keyInput = (qe3) arg1;
                 xq2 handled = (xq2) arg2;
                 ue3 state = (ue3) p;

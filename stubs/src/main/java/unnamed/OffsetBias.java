@@ -4,4 +4,9 @@ package unnamed;
 // HorizontalAlignment, HorizontalAlign, joined to it): the offset of a child of the given size in the space.
 public interface OffsetBias {
     int align(int size, int space, LayoutDirection layoutDirection);
+
+    // w11s0: the R8 spelling (zk.a) DispatchingLambda's label cutout calls.
+    default int a(int size, int space, LayoutDirection layoutDirection) {
+        return align(size, space, layoutDirection);
+    }
 }
