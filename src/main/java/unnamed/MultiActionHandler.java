@@ -143,7 +143,7 @@ public final class MultiActionHandler implements Function1 {
                     return new ClusterBinding(clusterMemo, new RowCallback(groupRow, (byte) 2));
                 case 7:
                     zl2 attachedView = (zl2) obj3;
-                    cm2 positionProvider = (cm2) obj2;
+                    PositionProvider positionProvider = (PositionProvider) obj2;
                     Effects.DisposableScope effectScope = (Effects.DisposableScope) obj;
                     // The position provider must be set before r() is called.
                     attachedView.setPositionProvider(positionProvider);
