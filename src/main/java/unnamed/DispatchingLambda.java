@@ -962,9 +962,9 @@ public final class DispatchingLambda implements Function1 {
                             if (scopes != null) {
                                 // A value maps either to a set of scopes or to one scope stored
                                 // directly; both forms are handled.
-                                if (scopes instanceof r12) {
-                                    r12 scopeSet = (r12) scopes;
-                                    Object[] elements = scopeSet.b;
+                                if (scopes instanceof NodeSet) {
+                                    NodeSet scopeSet = (NodeSet) scopes;
+                                    Object[] elements = scopeSet.elements;
                                     long[] metadata = scopeSet.a;
                                     // The metadata array needs at least two words before any group
                                     // is scanned. A shorter array adds nothing.
