@@ -7,9 +7,9 @@ package unnamed;
 public final class ColourLabel implements BinaryOperation {
     public final byte switchId;
     public final String query;
-    public final SwatchInfo swatch;
+    public final ChoiceItem swatch;
 
-    public ColourLabel(String str, SwatchInfo swatchInfo, byte b) {
+    public ColourLabel(String str, ChoiceItem swatchInfo, byte b) {
         this.switchId = b;
         this.query = str;
         this.swatch = swatchInfo;
@@ -20,7 +20,7 @@ public final class ColourLabel implements BinaryOperation {
         Unit done = Unit.INSTANCE;
         // Unselected rows get four spaces in place of the "✓ " prefix.
         String str = "    ";
-        SwatchInfo swatchInfo = this.swatch;
+        ChoiceItem swatchInfo = this.swatch;
         String str2 = this.query;
         switch (this.switchId) {
             case 0:
@@ -29,7 +29,7 @@ public final class ColourLabel implements BinaryOperation {
                     int changed = (Integer) obj2;
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                         // An empty name is shown as just the prefix in this branch.
-                        TextComponents.text(MiscHelpers.concatTwo(CoreUtils.nullSafeEquals(str2, swatchInfo.selected) ? "\u2713 " : str, swatchInfo.name), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextComponents.text(MiscHelpers.concatTwo(CoreUtils.nullSafeEquals(str2, swatchInfo.text) ? "\u2713 " : str, swatchInfo.name), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -40,7 +40,7 @@ public final class ColourLabel implements BinaryOperation {
                     Composer composer2 = (Composer) obj;
                     int changed2 = (Integer) obj2;
                     if (composer2.shouldRun(changed2 & 1, (changed2 & 3) != 2)) {
-                        String prefix = CoreUtils.nullSafeEquals(str2, swatchInfo.selected) ? "\u2713 " : str;
+                        String prefix = CoreUtils.nullSafeEquals(str2, swatchInfo.text) ? "\u2713 " : str;
                         String str3 = swatchInfo.name;
                         // The name must be non-null here, because length() is called on it.
                         String shownName = str3.length() == 0 ? "Untitled" : str3;

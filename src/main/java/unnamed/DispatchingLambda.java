@@ -320,7 +320,7 @@ public final class DispatchingLambda implements Function1 {
                         ej3 sheetState = (ej3) third;
                         h13 semantics = (h13) arg;
                         wb onAction = new wb(scope, sheetState, (byte) 11);
-                        semantics.a(u03.c, new ia(actionLabel, onAction));
+                        semantics.a(u03.c, new AccessibilityAction(actionLabel, onAction));
                         return unit;
                     }
                 case 5:

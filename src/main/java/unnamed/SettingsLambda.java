@@ -584,7 +584,7 @@ public final class SettingsLambda implements fa1 {
                     int changed = (Integer) o2;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        ComposableLambdaImpl defaultLabel = kv3.r(1905322712, new kf(selected, (byte) 1), composer);
+                        ComposableLambdaImpl defaultLabel = kv3.r(1905322712, new AlertMessage(selected, (byte) 1), composer);
                         boolean contextChanged = composer.i(context);
                         Object onDefault = composer.P();
                         if (contextChanged || onDefault == empty) {
@@ -599,7 +599,7 @@ public final class SettingsLambda implements fa1 {
                                 null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
                         composer.b0(-965088808);
                         for (ChoiceItem prompt : (List<ChoiceItem>) gi.a.getValue()) {
-                            ComposableLambdaImpl promptLabel = kv3.r(2068728118, new bg(selected, prompt, (byte) 0), composer);
+                            ComposableLambdaImpl promptLabel = kv3.r(2068728118, new ColourLabel(selected, prompt, (byte) 0), composer);
                             boolean promptChanged = composer.i(context) | composer.g(prompt);
                             Object onPrompt = composer.P();
                             if (promptChanged || onPrompt == empty) {
@@ -626,7 +626,7 @@ public final class SettingsLambda implements fa1 {
                                     break;
                                 }
                                 ChoiceItem prompt = (ChoiceItem) cursor.next();
-                                ComposableLambdaImpl promptLabel = kv3.r(396892923, new bg(selected, prompt, (byte) 1), composer);
+                                ComposableLambdaImpl promptLabel = kv3.r(396892923, new ColourLabel(selected, prompt, (byte) 1), composer);
                                 boolean promptChanged = composer.i(context) | composer.g(prompt);
                                 Object onPrompt = composer.P();
                                 if (promptChanged || onPrompt == empty) {

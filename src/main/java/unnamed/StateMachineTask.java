@@ -256,7 +256,7 @@ public final class StateMachineTask implements Action {
                     List list = (List) this.receiver;
                     MainActivity mainActivity = (MainActivity) this.payload;
                     if (swatch != null) {
-                        GradientEditorKt.showEditor(swatch, list, new pd0(mainActivity, (byte) 2));
+                        GradientEditorKt.showEditor(swatch, list, new ColorPickerCallback(mainActivity, (byte) 2));
                     }
                     return bm3.a;
                 }
