@@ -93,12 +93,12 @@ public abstract class ComposeScreens {
             } else {
                 composer.n0();
             }
-            g94.c(ModelResolver.k, composer, measurePolicy);
-            g94.c(ModelResolver.j, composer, locals);
+            g94.c(ComposeKeys.k, composer, measurePolicy);
+            g94.c(ComposeKeys.j, composer, locals);
             Integer hashValue = hash;
-            g94.c(ModelResolver.l, composer, hashValue);
+            g94.c(ComposeKeys.l, composer, hashValue);
             g94.b(composer);
-            g94.c(ModelResolver.i, composer, materialized);
+            g94.c(ComposeKeys.i, composer, materialized);
             String icon = working ? "\u2699" : "\u2728";
             long fontSize = g84.b(18);
             // The icon text and its transform both follow working, and the transform is rebuilt

@@ -221,7 +221,7 @@ public final class DispatchingLambda implements Function1 {
                         MutableState selection = (MutableState) third;
                         String name = (String) arg;
                         String id = item.id;
-                        SnapshotStateList items = ModelChoices.items;
+                        SnapshotStateList items = PromptPresetStore.items;
                         ListIterator iterator = items.listIterator();
                         while (true) {
                             if (!iterator.hasNext()) {
@@ -238,13 +238,13 @@ public final class DispatchingLambda implements Function1 {
                         if (index >= 0) {
                             // Whether the renamed item was the current selection is checked before
                             // the list is changed.
-                            boolean wasSelected = jj1.e(ModelChoices.idOf((String) selection.getValue()), id);
+                            boolean wasSelected = jj1.e(PromptPresetStore.idOf((String) selection.getValue()), id);
                             items.set(index, ChoiceItem.copy$default((ChoiceItem) items.get(index), null, name, 11));
-                            ModelChoices.save(context);
+                            PromptPresetStore.save(context);
                             // The selection is reapplied only when the renamed item was the
                             // selected one, so it picks up the new name.
                             if (wasSelected) {
-                                ModelChoices.apply(context, selection, name);
+                                PromptPresetStore.apply(context, selection, name);
                             }
                         }
                         return unit;

@@ -99,11 +99,11 @@ public final class MultiActionHandler implements Function1 {
                     ChoiceItem choiceItem = (ChoiceItem) obj2;
                     String str2 = (String) obj;
                     str2.getClass();
-                    SnapshotStateList snapshotStateList = ModelChoices.choices;
+                    SnapshotStateList snapshotStateList = PromptPresetStore.choices;
                     String str3 = choiceItem.id;
                     context.getClass();
                     str3.getClass();
-                    SnapshotStateList snapshotStateList2 = ModelChoices.choices;
+                    SnapshotStateList snapshotStateList2 = PromptPresetStore.choices;
                     // This finds the index of the first choice whose id equals the item's id. It
                     // relies on i starting at 0, which is set at the top of the method. If nothing
                     // matches, i ends at -1, and nothing is changed or saved.
@@ -123,7 +123,7 @@ public final class MultiActionHandler implements Function1 {
                         // Only a matching entry is replaced with a copy carrying the new string,
                         // and the list is saved only after that.
                         snapshotStateList2.set(i, ChoiceItem.copy((ChoiceItem) snapshotStateList2.get(i), str2, null, 13));
-                        ModelChoices.save(context);
+                        PromptPresetStore.save(context);
                     }
                     return unit;
                 case 5:

@@ -111,4 +111,25 @@ public abstract class PromptPresetStore {
 
     // Slice w10s6: the spelling ConnectionWorker (kind 2) resets the selected preset with.
     public static void select(Context context, MutableState state, String text) { save(context, state, text); }
+
+    // w11s0: the spellings DispatchingLambda (kind 0) and MultiActionHandler (kind 4) use after
+    // changing a user preset: save(context) keeps the user's presets, apply sets the base prompt.
+
+    /** Writes the user's presets (id, title, text) to the AI preferences as a JSON array. */
+    public static void save(Context context) {
+        org.json.JSONArray array = new org.json.JSONArray();
+        try {
+            for (Object entry : presets) {
+                ChoiceItem item = (ChoiceItem) entry;
+                array.put(new org.json.JSONObject().put("id", item.id).put("title", item.title).put("text", item.text));
+            }
+        } catch (org.json.JSONException e) {
+            return;
+        }
+        context.getSharedPreferences("mp_ai", 0).edit().putString("SVGEAIPromptPresets", array.toString()).apply();
+    }
+
+    public static void apply(Context context, MutableState state, String text) {
+        save(context, state, text);
+    }
 }
