@@ -88,7 +88,7 @@ public final class ActionDispatcher implements Function1 {
                 MutableState firstState = (MutableState) p5;
                 MutableState secondState = (MutableState) p6;
                 ((Effects.DisposableScope) arg).getClass();
-                AppDispatcher.INSTANCE.dispatch(mainActivity, new TaskDispatcher3((byte) 8, firstState, secondState, fontSource, popupHost, densityConverter));
+                AppDispatcher.contextMenus.dispatch(mainActivity, new TaskDispatcher3((byte) 8, firstState, secondState, fontSource, popupHost, densityConverter));
                 return new ActivityCallback2(mainActivity, (byte) 3);
             }
             case 3: {

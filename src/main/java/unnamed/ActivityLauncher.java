@@ -25,12 +25,12 @@ public final class ActivityLauncher implements Function1 {
       switch(kind) {
          case 0: {
             Effects.DisposableScope scope = (Effects.DisposableScope)arg;
-            AppDispatcher.INSTANCE.dispatch(activity, new LaunchCallback(scope, callback, (byte)0));
+            AppDispatcher.focusRequests.dispatch(activity, new LaunchCallback(scope, callback, (byte)0));
             return new ActivityCallback2(activity, (byte)2);
          }
          default: {
             Effects.DisposableScope scope = (Effects.DisposableScope)arg;
-            AppDispatcher.INSTANCE.dispatch(activity, new LaunchCallback(scope, callback, (byte)2));
+            AppDispatcher.focusRequests.dispatch(activity, new LaunchCallback(scope, callback, (byte)2));
             return new ActivityCallback2(activity, (byte)4);
          }
       }

@@ -47,4 +47,8 @@ public final class AppDispatcher {
 
     // Slice w7s7: the spelling DialogHelpers reads DialogRegistry.pending with.
     public final Object findFor(Activity activity) { return get(activity); }
+
+    // w11s0: the spelling ActionDispatcher (kind 2, the context-menu handler) and ActivityLauncher
+    // (the key-focus request) register a window's value with.
+    public final void dispatch(Activity activity, Object value) { set(activity, value); }
 }
