@@ -83,4 +83,10 @@ public class PaletteSpec {
             long letterSpacing, Object marker, int textAlign, long lineHeight, int mask) {
         return copy(s, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, marker, textAlign, lineHeight, mask);
     }
+
+    // w11s0: the colour getter under the R8 name the selection highlight (DispatchingLambda kind 10)
+    // reads through TextLayoutInput.style.
+    public long b() {
+        return this.color;
+    }
 }
