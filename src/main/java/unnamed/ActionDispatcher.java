@@ -77,7 +77,7 @@ public final class ActionDispatcher implements Function1 {
                 ThemeColors2 themeColors = (ThemeColors2) p6;
                 ValueBinding listScope = (ValueBinding) arg;
                 listScope.getClass();
-                listScope.f(arrayList.size(), new EventHandler2(new SwitchActionFunction((byte) 10), arrayList, (byte) 13), new ListItemFunction(arrayList, (byte) 1), new ComposableLambdaImpl(802480018, true, new FontFamilyItem(arrayList, context, documentSession, firstState, secondState, themeColors)));
+                listScope.f(arrayList.size(), new EventHandler2(new SwitchActionFunction((byte) 10), arrayList, (byte) 13), new ItemTypeLambda(arrayList, (byte) 1), new ComposableLambdaImpl(802480018, true, new FontFamilyItem(arrayList, context, documentSession, firstState, secondState, themeColors)));
                 return unit;
             }
             case 2: {
