@@ -132,4 +132,7 @@ public abstract class PromptPresetStore {
     public static void apply(Context context, MutableState state, String text) {
         save(context, state, text);
     }
+
+    // w11s0: the user's presets under the R8 field name SettingsLambda's prompt menu reads.
+    public static final SnapshotStateList a = presets;
 }

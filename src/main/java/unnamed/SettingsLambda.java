@@ -603,13 +603,13 @@ public final class SettingsLambda implements fa1 {
                             boolean promptChanged = composer.i(context) | composer.g(prompt);
                             Object onPrompt = composer.P();
                             if (promptChanged || onPrompt == empty) {
-                                onPrompt = new cg(context, prompt, menuState, (byte) 0);
+                                onPrompt = new ClipboardAction(context, prompt, menuState, (byte) 0);
                                 composer.k0(onPrompt);
                             }
                             dp.b(promptLabel, (Action) onPrompt, null, null, false, null, null, composer, 6, 508);
                         }
                         composer.q(false);
-                        SnapshotStateList userPrompts = ei.a;
+                        SnapshotStateList userPrompts = PromptPresetStore.a;
                         // The "Your prompts" heading and its items appear only when the user list
                         // has entries. Both arms open one group for the q(false) below.
                         if (!userPrompts.isEmpty()) {
@@ -630,7 +630,7 @@ public final class SettingsLambda implements fa1 {
                                 boolean promptChanged = composer.i(context) | composer.g(prompt);
                                 Object onPrompt = composer.P();
                                 if (promptChanged || onPrompt == empty) {
-                                    onPrompt = new cg(context, prompt, menuState, (byte) 1);
+                                    onPrompt = new ClipboardAction(context, prompt, menuState, (byte) 1);
                                     composer.k0(onPrompt);
                                 }
                                 dp.b(promptLabel, (Action) onPrompt, null, null, false, null, null, composer, 6, 508);
