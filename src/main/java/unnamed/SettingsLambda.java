@@ -643,7 +643,7 @@ public final class SettingsLambda implements fa1 {
                         boolean manageChanged = composer.g(onManage);
                         Object rememberedManage = composer.P();
                         if (manageChanged || rememberedManage == empty) {
-                            rememberedManage = new dg(onManage, menuState, (byte) 0);
+                            rememberedManage = new ClickAction(onManage, menuState, (byte) 0);
                             composer.k0(rememberedManage);
                         }
                         Action manageAction = (Action) rememberedManage;
