@@ -341,9 +341,9 @@ public final class DispatchingLambda implements Function1 {
                         Uri uri = (Uri) arg;
                         // A null uri means the pick was cancelled, so nothing happens.
                         if (uri != null) {
-                            if (SwatchLoader.load(context, uri) == null) {
+                            if (SwatchLibraryManager.load(context, uri) == null) {
                                 if (session != null) {
-                                    String error = (String) SwatchLoader.error.getValue();
+                                    String error = (String) SwatchLibraryManager.error.getValue();
                                     session.showMessage("Load Swatches",
                                             LocalizedStrings.text(context, error.length() == 0 ? "The file holds no colors." : error));
                                 }

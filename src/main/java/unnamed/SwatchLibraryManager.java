@@ -256,4 +256,11 @@ public abstract class SwatchLibraryManager {
         // allows the "throw sneakyThrow(e)" form, and the method never returns.
         throw (T) thrown;
     }
+
+    // w11s0: the spellings DispatchingLambda (kind 6, loading swatches from a picked file) uses.
+    public static final BooleanState2 error = lastError;
+
+    public static String load(Context context, Uri uri) {
+        return importSwatchLibrary(context, uri);
+    }
 }
