@@ -185,7 +185,7 @@ public abstract class ComposeScreens {
         ToolPanelRestart restart;
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             // The registry is looked up from the Context on each pass.
-            ToolRegistry registry = ToolRegistry.companion.getInstance((Context) composer.k(mn.b));
+            PaletteManager registry = PaletteManager.companion.getInstance((Context) composer.k(mn.b));
             String tool = currentToolName(registry, document);
             // With no usable tool, onMissing is handed to u64.g and the call returns without
             // composing the panel.
@@ -259,11 +259,11 @@ public abstract class ComposeScreens {
     }
 
     // Most recently used tool that is still available and allowed, else the first allowed one
-    public static final String currentToolName(ToolRegistry registry, DocumentSession document) {
+    public static final String currentToolName(PaletteManager registry, DocumentSession document) {
         SnapshotStateList history = registry.history;
         history.getClass();
         r9 recent = StringResources.d(history).c;
-        ArrayList allTools = ToolRegistry.toolNames;
+        ArrayList allTools = PaletteManager.toolNames;
         ArrayList available = new ArrayList<>();
         int size = allTools.size();
         int i = 0;

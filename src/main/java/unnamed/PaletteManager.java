@@ -316,4 +316,9 @@ public final class PaletteManager {
 
     // Slice w10s6: the spelling ActionTask (saving a workspace: every palette's open flag and position) reads orderedNames with.
     public static final ArrayList panelNames = orderedNames;
+
+    // w11s0: the names ComposeScreens' tool panel reads: the palettes in the order they were last
+    // brought to front (history) and every palette name (toolNames).
+    public final SnapshotStateList history = order;
+    public static final ArrayList toolNames = orderedNames;
 }
