@@ -1037,7 +1037,7 @@ public final class DispatchingLambda implements Function1 {
                         String op = (String) second;
                         Pair2[] params = new Pair2[1];
                         String key = (String) third;
-                        String formatted = NumberFormats.format((Double) arg, 3);
+                        String formatted = PaletteContent.format((Double) arg, 3);
                         params[0] = new Pair2(key, formatted);
                         SessionCommands.send(session, op, params);
                         return unit;

@@ -1389,4 +1389,9 @@ public abstract class PaletteContent {
     public static final void OptionsSection(String key, Object content, Modifier modifier, FloatCompare iconSize, Composer composer, int changed, int defaults) { OptionsSection(key, (ComposableLambdaImpl) content, modifier, iconSize, composer, changed, defaults); }
     // w9f: spellings requested in claims.txt (w8s1: SettingsLambda calls gf2.n = TooltipBox).
     public static final void n(String label, Object content, Composer composer, int changed) { TooltipBox(label, content, composer, changed); }
+
+    // w11s0: the spelling DispatchingLambda (kind 27, a number field's commit) formats with.
+    public static final String format(double value, int decimals) {
+        return formatNumber(value, decimals);
+    }
 }
