@@ -248,7 +248,7 @@ public final class ActionHandler3 implements Function1 {
                 } else {
                     List list = FontUtils.keys;
                     List list2 = ParameterRegistry.entries;
-                    FontUtils.setProperty(documentSession, "Leading", new Pair2[]{new Pair2("lead", Numbers.format(doubleValue, 6))});
+                    FontUtils.setProperty(documentSession, "Leading", new Pair2[]{new Pair2("lead", PaletteContent.format(doubleValue, 6))});
                 }
                 return bm3.a;
             case 15:
