@@ -85,4 +85,9 @@ public interface yx0 extends DensityConverter {
     /** drawRoundRect ($default form) under the spelling ContentLayoutLambda's stop outline uses. */
     static void drawShadow$default(yx0 scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
     }
+
+    // w11s0: drawArc$default (colour, start and sweep angle, useCenter, topLeft, size, style) as the
+    // hue wheel (DispatchingLambda) calls it; nothing is drawn.
+    static void T(yx0 scope, long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, Object style, int mask) {
+    }
 }
