@@ -191,7 +191,7 @@ public final class ComposeLambdaWrapper implements fa1 {
             case 1: {
                 String text = (String) first;
                 State endA = (MutableState) second;
-                EditScope scope = (EditScope) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -273,7 +273,7 @@ public final class ComposeLambdaWrapper implements fa1 {
             }
             case 4: {
                 ArrayList rows = (ArrayList) first;
-                StyleSetting colors5 = (StyleSetting) second;
+                GradientStop colors5 = (GradientStop) second;
                 Action onPicked = (Action) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -337,9 +337,9 @@ public final class ComposeLambdaWrapper implements fa1 {
                 return unit;
             }
             case 6: {
-                ValueField min = (ValueField) first;
-                ValueField max = (ValueField) second;
-                EditScope scope8 = (EditScope) p1;
+                DoubleStateHolder min = (DoubleStateHolder) first;
+                DoubleStateHolder max = (DoubleStateHolder) second;
+                RowScope scope8 = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope8.getClass();
@@ -351,7 +351,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                     for (Pair2 preset : (Iterable<Pair2>) presets) {
                         names.add((String) preset.e);
                     }
-                    ArrayList options = ListUtils2.L(names, "Custom");
+                    ArrayList options = ListUtils.L(names, "Custom");
                     // A new FormatHolder is made on every pass, unlike onChange, which is stored.
                     FormatHolder onSelected = new FormatHolder((byte) 0);
                     Modifier width = LayoutModifiers.p(m, 160.0F);
@@ -398,7 +398,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                 return unit;
             }
             case 8: {
-                TextAttrs textAttrs = (TextAttrs) first;
+                TextStyleReader textAttrs = (TextStyleReader) first;
                 DocumentSession app = (DocumentSession) second;
                 Action onChanged = (Action) p1;
                 Composer composer = (Composer) p2;
@@ -408,7 +408,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                     changed |= composer.i(onChanged) ? 4 : 2;
                 }
                 if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-                    for (Pair2 option : (List<Pair2>) StyleTextPanels.c) {
+                    for (Pair2 option : (List<Pair2>) TextStylePanels.c) {
                         String label = (String) option.e;
                         String title = (String) option.f;
                         boolean matches;
@@ -485,7 +485,7 @@ public final class ComposeLambdaWrapper implements fa1 {
             case 10: {
                 String label2 = (String) first;
                 ThemeColors2 colors3 = (ThemeColors2) second;
-                CellScope scope9 = (CellScope) p1;
+                Item scope9 = (Item) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope9.getClass();
@@ -537,7 +537,7 @@ public final class ComposeLambdaWrapper implements fa1 {
             case 12: {
                 ThemeColors2 colors = (ThemeColors2) first;
                 JSONObject entry = (JSONObject) second;
-                EditScope scope11 = (EditScope) p1;
+                RowScope scope11 = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope11.getClass();
@@ -736,19 +736,19 @@ public final class ComposeLambdaWrapper implements fa1 {
                 if (animatedStored == empty) {
                     PackedOffset value = (PackedOffset) targetState.getValue();
                     long packed = value.a;
-                    VectorConverter converter = SpringDefaults.b;
+                    AnimationOwner converter = SpringDefaults.b;
                     long threshold = SpringDefaults.c;
                     PackedOffset visibility = new PackedOffset(threshold);
-                    animatedStored = new AnimatedValue(value, converter, visibility, 8);
+                    animatedStored = new SheetHost(value, converter, visibility, 8);
                     composer.k0(animatedStored);
                 }
-                AnimatedValue animated = (AnimatedValue) animatedStored;
+                SheetHost animated = (SheetHost) animatedStored;
                 boolean animatedChanged = composer.i(animated);
                 Object effect = composer.P();
                 // The effect is rebuilt only when the animated instance changes. It reads
                 // targetState, so later target values still reach it.
                 if (animatedChanged || effect == empty) {
-                    effect = new EffectBlock(targetState, animated, null, (byte) 23);
+                    effect = new MagnifierPositionEffect(targetState, animated, null, (byte) 23);
                     composer.k0(effect);
                 }
                 DividerBuilder.c((BinaryOperation) effect, composer, unit);
@@ -907,9 +907,9 @@ public final class ComposeLambdaWrapper implements fa1 {
             weight = FontWeightRef.g;
         }
 
-        FontStyleRef style = tsr.d;
+        FontStyleValue style = tsr.d;
         int styleId = style != null ? style.a : 0;
-        FontSynthesisRef synthesis = tsr.e;
+        FontSynthesisValue synthesis = tsr.e;
         int synthesisId = synthesis != null ? synthesis.a : 0xFFFF;
         FontCache cache = (FontCache) loader.f;
         TypefaceLookup typefaceLookup = ((TypefaceCacheEntry) cache.i).b(family, weight, styleId, synthesisId);
