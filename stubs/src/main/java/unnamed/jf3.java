@@ -86,4 +86,17 @@ public class jf3 {
             autofillRequest.run();
         }
     }
+
+    // w11s0: the R8 spellings the text field's key input (qe3.b, TaskCallback kind 15) calls.
+    public void a(boolean cancelSelection) {
+        copy(cancelSelection);
+    }
+
+    public void o() {
+        paste();
+    }
+
+    public void c() {
+        cut();
+    }
 }

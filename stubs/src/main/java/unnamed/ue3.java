@@ -252,6 +252,51 @@ public final class ue3 {
             Object command = or.invoke(this);
             return command == null ? null : Collections.singletonList(command);
         }
-        return Collections.singletonList(new hh0(0, ""));
+        int min = Math.min(tg3.start(this.f), tg3.end(this.f));
+        return java.util.Arrays.asList(new hh0(0, ""), new SetSelectionCommand(min, min));
+    }
+
+    // w11s0: the offsets the delete-key commands (qv2 kinds 25 to 29, pe3 kind 0) measure from.
+
+    /** The selection's end (the caret when collapsed). */
+    public int selectionEnd() {
+        return tg3.end(this.f);
+    }
+
+    /** getPrecedingCharacterIndex: the character boundary before the caret (0 at the start). */
+    public int precedingCharacterIndex() {
+        java.text.BreakIterator breaks = java.text.BreakIterator.getCharacterInstance();
+        breaks.setText(text());
+        int index = breaks.preceding(Math.min(selectionEnd(), text().length()));
+        return index == java.text.BreakIterator.DONE ? 0 : index;
+    }
+
+    /** getNextCharacterIndex: the character boundary after the caret, or null at the end. */
+    public Integer nextCharacterIndex() {
+        if (selectionEnd() >= text().length()) {
+            return null;
+        }
+        java.text.BreakIterator breaks = java.text.BreakIterator.getCharacterInstance();
+        breaks.setText(text());
+        int index = breaks.following(selectionEnd());
+        return index == java.text.BreakIterator.DONE ? null : index;
+    }
+
+    /** getLineStartByOffset: the start of the caret's line; null without a layout. */
+    public Integer lineStartOffset() {
+        if (this.c == null) {
+            return null;
+        }
+        int line = this.c.getLineForOffset(toTransformed(selectionEnd()));
+        return toOriginal(this.c.getLineStart(line));
+    }
+
+    /** getLineEndByOffset: the visible end of the caret's line; null without a layout. */
+    public Integer lineEndOffset() {
+        if (this.c == null) {
+            return null;
+        }
+        int line = this.c.getLineForOffset(toTransformed(selectionEnd()));
+        return toOriginal(this.c.lineTable.getLineEnd(line, true));
     }
 }

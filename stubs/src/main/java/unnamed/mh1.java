@@ -1,0 +1,38 @@
+// Stand-in for Compose UI text input's EditProcessor (R8 name mh1): keeps the text field's editing buffer and
+// runs edit commands (Listener) on it in order. o(commands) is apply: the value after the commands, which also
+// becomes the processor's value. b(value) is reset: the buffer starts again from value.
+package unnamed;
+
+import java.util.List;
+
+public final class mh1 {
+    public TextFieldValue value = new TextFieldValue("", 0L, null);
+    private Canvas2 buffer = bufferOf(value);
+
+    private static Canvas2 bufferOf(TextFieldValue value) {
+        return new Canvas2(value.text, tg3.start(value.selection), tg3.end(value.selection));
+    }
+
+    public void b(TextFieldValue newValue) {
+        this.value = newValue;
+        this.buffer = bufferOf(newValue);
+    }
+
+    public TextFieldValue o(List commands) {
+        Object last = null;
+        try {
+            for (Object command : commands) {
+                last = command;
+                ((Listener) command).onChanged(buffer);
+            }
+        } catch (RuntimeException e) {
+            throw new RuntimeException("Error while applying EditCommand batch to buffer (length="
+                    + buffer.buffer.length() + ", last command " + last + ")", e);
+        }
+        Object composition = buffer.hasComposition()
+                ? Long.valueOf(((long) buffer.compositionStart << 32) | (buffer.compositionEnd & 0xffffffffL)) : null;
+        long selection = ((long) buffer.selectionStart << 32) | (buffer.selectionEnd & 0xffffffffL);
+        this.value = new TextFieldValue(buffer.toString(), selection, composition);
+        return this.value;
+    }
+}

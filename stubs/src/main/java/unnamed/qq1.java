@@ -1,0 +1,31 @@
+// Stand-in for Compose foundation's LegacyTextFieldState (R8 name qq1), the state a BasicTextField keeps between
+// passes, as the text field's draw lambdas (DispatchingLambda kind 10, SettingsLambda kind 8), key input (qe3)
+// and text layout helpers read it: A and B the two selection highlights (TextRange boxed as tg3; collapsed when
+// none), y the highlight paint and z its colour, x the keyboard-action runner, processor the edit processor;
+// b() whether the field has focus, c() the density it was laid out with, d() its layout result (null until laid
+// out: the plain runtime lays nothing out unless a caller sets it).
+package unnamed;
+
+public final class qq1 {
+    public final SnapshotMutableStateImpl A = new SnapshotMutableStateImpl(new tg3(tg3.b));
+    public final SnapshotMutableStateImpl B = new SnapshotMutableStateImpl(new tg3(tg3.b));
+    public final fp y = new fp();
+    public long z = ColorPacking.UNSPECIFIED;
+    public final hm0 x = new hm0();
+    public final mh1 processor = new mh1();
+    public final SnapshotMutableStateImpl hasFocus = new SnapshotMutableStateImpl(Boolean.FALSE);
+    public dq0 density;
+    public lg3 layoutResult;
+
+    public boolean b() {
+        return ((Boolean) hasFocus.getValue()).booleanValue();
+    }
+
+    public dq0 c() {
+        return density;
+    }
+
+    public lg3 d() {
+        return layoutResult;
+    }
+}
