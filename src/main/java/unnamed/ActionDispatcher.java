@@ -53,7 +53,7 @@ public final class ActionDispatcher implements Function1 {
                 LayoutDirectionOwner layoutDirectionOwner = (RequestFactory) p3;
                 zq2 widthHolder = (zq2) p4;
                 zq2 heightHolder = (zq2) p5;
-                l30 boxPolicy = (l30) p6;
+                LayoutPolicyValue boxPolicy = (LayoutPolicyValue) p6;
                 PlaceableModifier scope = (PlaceableModifier) arg;
                 // Mode 0: each box is placed with the layout at the same index in list, so list
                 // must be at least as long as the array.

@@ -497,4 +497,7 @@ public abstract class SeparationsPreviewKt {
    public static final void pushSeparationState(DocumentSession session, boolean active, java.util.Collection hidden) {
       pushState(session, active, hidden instanceof Set ? (Set) hidden : new java.util.LinkedHashSet(hidden));
    }
+
+   // w11s0: spring() with every default (ratio 1, stiffness 1500, no threshold), as ModalSheetState calls it.
+   public static SpringConfig createDefaultOptions() { return spring(0.0F, 0.0F, null, 7); }
 }

@@ -17,7 +17,11 @@ public class LayoutPolicyValue implements MeasurePolicy, MeasurePolicy2, RowMeas
         this.arrangement = arrangement;
         this.alignment = alignment;
         this.propagateMinConstraints = propagateMinConstraints;
+        this.a = alignment;
     }
+
+    // w11s0: the alignment as BoxMeasurePolicy's placement block reads it (ActionDispatcher kind 0, as l30.a).
+    public final Object a;
 
     public static LayoutPolicyValue row(Object arrangement, Object alignment) {
         return new du2(arrangement, alignment);

@@ -15,4 +15,20 @@ public final class i30 {
     public static void a(Modifier modifier, Composer composer, int changed) {
         Layouts.emit(composer, "Box", modifier, LayoutPolicyValue.box(null, false), null);
     }
+
+    // w11s0: d = placeInBox, as BoxMeasurePolicy's placement block (ActionDispatcher kind 0) calls it.
+    /**
+     * Places the child at the offset the box's alignment gives its size in the box (top start when the policy has
+     * no alignment). A child's own Modifier.align is not kept by the plain runtime, so the box's alignment serves.
+     */
+    public static void d(PlaceableModifier scope, PositionedBox placeable, Measurable measurable,
+            LayoutDirection layoutDirection, int boxWidth, int boxHeight, Object alignment) {
+        long position = 0L;
+        if (alignment instanceof Alignment) {
+            long size = ((long) placeable.clampedX << 32) | (placeable.clampedY & 0xffffffffL);
+            long space = ((long) boxWidth << 32) | (boxHeight & 0xffffffffL);
+            position = ((Alignment) alignment).align(size, space, layoutDirection);
+        }
+        PlaceableModifier.placeAtPacked(scope, placeable, position);
+    }
 }
