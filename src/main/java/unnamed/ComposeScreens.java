@@ -177,7 +177,7 @@ public abstract class ComposeScreens {
     // ValueAction's spelling of promptSheet (it restarts the sheet under this name).
     public static final void StatusDialog(DocumentSession document, PromptState promptState, Composer composer, int changed) { promptSheet(document, promptState, composer, changed); }
 
-    public static final void toolPanel(DocumentSession document, ToolPanelState panelState, float width, Modifier modifier, Composer composer, int changed) {
+    public static final void toolPanel(DocumentSession document, OffsetHolder panelState, float width, Modifier modifier, Composer composer, int changed) {
         modifier.getClass();
         composer.c0(916616146);
         int dirty = (composer.i(document) ? 4 : 2) | changed | (composer.i(panelState) ? 32 : 16) | (composer.d(width) ? 256 : 128) | (composer.g(modifier) ? 2048 : 1024);
@@ -304,4 +304,10 @@ public abstract class ComposeScreens {
         // If no recent entry matches, the result comes from o80.J on allowed, which may be empty.
         return s == null ? (String) o80.J(allowed) : s;
     }
+
+    // w11s0: ControlPaletteContent's spellings: previewPanel is toolPanel (the tool's panel in the height the view
+    // state keeps), controlPalette is toolbar.
+    public static final void previewPanel(DocumentSession document, OffsetHolder panelState, float height, Modifier modifier, Composer composer, int changed) { toolPanel(document, panelState, height, modifier, composer, changed); }
+
+    public static final void controlPalette(DocumentSession document, boolean active, float width, Modifier modifier, Composer composer, int changed) { toolbar(document, active, width, modifier, composer, changed); }
 }

@@ -7,13 +7,13 @@ package unnamed;
  */
 public final class ToolPanelRestart implements BinaryOperation {
     public final DocumentSession document;
-    public final ToolPanelState panelState;
+    public final OffsetHolder panelState;
     public final float width;
     public final Modifier modifier;
     public final int changed;
     public final byte kind;
 
-    public ToolPanelRestart(DocumentSession document, ToolPanelState panelState, float width, Modifier modifier, int changed, byte kind) {
+    public ToolPanelRestart(DocumentSession document, OffsetHolder panelState, float width, Modifier modifier, int changed, byte kind) {
         this.document = document;
         this.panelState = panelState;
         this.width = width;
