@@ -167,4 +167,10 @@ public final class FontUtils {
 
     // Slice w7s7: the name MenuActionHandler2 reads the system font families under.
     public static final List<String> defaults = SYSTEM_FONT_FAMILIES;
+
+    // w11s0: ActionHandler3's spellings (the leading field): setProperty is applyStyle (a character attribute set
+    // through the type engine under the given undo label); keys is the font family list, the class's one list.
+    public static boolean setProperty(DocumentSession ds, String label, Pair2... pairs) { return applyStyle(ds, label, pairs); }
+
+    public static final List<String> keys = SYSTEM_FONT_FAMILIES;
 }

@@ -182,7 +182,7 @@ public abstract class PanelComposables {
             // handle stays 0 when there is no session or the session has no pages, which selects
             // the message branch below.
             if (documentSession != null) {
-                if (!documentSession.hasPages) {
+                if (!documentSession.open) {
                     openDocument = null;
                 }
                 if (openDocument != null) {
