@@ -251,7 +251,7 @@ public final class ComposableInvoker implements BinaryOperation {
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         // Labels the menu "CMYK" when cmykState holds true and "RGB" otherwise.
-                        Dropdowns.menu(((Boolean) cmykState.getValue()).booleanValue() ? "CMYK" : "RGB", 120.0F, false,
+                        TextStylePanels.menu(((Boolean) cmykState.getValue()).booleanValue() ? "CMYK" : "RGB", 120.0F, false,
                                 kv3.r(-1480695218, new PageListRenderer(cmykState, list, list2, (byte) 2), composer),
                                 composer, 3120, 4);
                     } else {

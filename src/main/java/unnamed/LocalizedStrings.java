@@ -285,4 +285,11 @@ public final class LocalizedStrings {
     public static String resolveString(final String s, final Object argument) {
         return format(s, argument);
     }
+
+    // w11s0: the R8 spellings SettingsLambda (the page list's descriptions) reads: a is the instance, a(...) is format.
+    public static final LocalizedStrings a = INSTANCE;
+
+    public final String a(final Context context, final String s, final Object[] args) {
+        return format(context, s, args);
+    }
 }

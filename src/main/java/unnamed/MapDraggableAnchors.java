@@ -134,4 +134,9 @@ public final class MapDraggableAnchors {
     public final float d(Object obj) {
         return positionOf(obj);
     }
+
+    // w11s0: hasAnchorFor under its R8 spelling (StateMachineTask kind 21 asks whether the sheet has an Expanded anchor).
+    public final boolean i(Object value) {
+        return this.anchors.containsKey(value);
+    }
 }

@@ -1168,4 +1168,7 @@ public abstract class PreflightScreen {
 
     // PaletteContent names these panels by their palette titles.
     public static final void PreflightPanel(DocumentSession session, Composer composer, int changed) { PreflightContent(session, composer, changed); }
+
+    // w11s0: ProfilePicker under the name its restart (ComposableInvoker kind 20) calls.
+    public static final void content(DocumentSession document, String profileId, Function1 onDismiss, Composer composer, int changed) { ProfilePicker(document, profileId, onDismiss, composer, changed); }
 }

@@ -903,11 +903,11 @@ public final class SettingsLambda implements fa1 {
                                             // one, so h of 0 gives "Page 1". A non-empty name
                                             // replaces the number.
                                             Object[] args = {entry.h + 1};
-                                            description = ml1.a.a(context, "Page %d", args);
+                                            description = LocalizedStrings.a.a(context, "Page %d", args);
                                             break;
                                         }
                                         Object[] args = {pageName};
-                                        description = ml1.a.a(context, "Page %s", args);
+                                        description = LocalizedStrings.a.a(context, "Page %s", args);
                                         break;
                                     }
                                 case "none":

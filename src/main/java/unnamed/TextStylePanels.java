@@ -2426,4 +2426,7 @@ public abstract class TextStylePanels {
 
     // w11s1: ComposeLambdaWrapper kind 8 (the kerning dropdown's items) reads kerningModes as c.
     public static final List<Pair2> c = kerningModes;
+
+    // w11s0: dropdownButton under the name ComposableInvoker (the colour mode menu, kind 3) calls.
+    public static final void menu(String label, float width, boolean enabled, Object content, Composer composer, int changed, int defaults) { dropdownButton(label, width, enabled, content, composer, changed, defaults); }
 }
