@@ -322,7 +322,7 @@ public abstract class PanelComposables {
                     composer.b0(1479371362);
                     String str = (String) valueSetter.getValue();
                     BiasAlignment topEnd = aj4.l;
-                    Modifier modifierPadding = i84.f(n30.a.a(identityModifier, topEnd), 4.0F, -36.0F);
+                    Modifier modifierPadding = i84.f(ModifierFactory2.a.a(identityModifier, topEnd), 4.0F, -36.0F);
                     // The label background is the surface colour at 0.96 alpha.
                     long jAlpha2 = BorderStyles.b(0.96F, ((ThemeColors2) composer.k(colorsLocal)).surface);
                     xe1 rectangleShape = j94.a;

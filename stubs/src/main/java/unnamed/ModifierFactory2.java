@@ -23,4 +23,11 @@ public final class ModifierFactory2 {
     public Modifier matchParentSize() {
         return Modifiers.record(null, "matchParentSize");
     }
+
+    // w11s0: the R8 spellings (n30.a, a(modifier, alignment)) PanelComposables reads BoxScopeInstance by.
+    public static final ModifierFactory2 a = INSTANCE;
+
+    public Modifier a(Modifier modifier, Object alignment) {
+        return align(modifier, alignment);
+    }
 }
