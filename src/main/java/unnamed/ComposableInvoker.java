@@ -664,7 +664,7 @@ public final class ComposableInvoker implements BinaryOperation {
                     if (booleanValue) {
                         MergeState registry = MergeState.registry;
                         Long id = session.id;
-                        JSONObject capturedDraft = IdmlMerge.toJson(values);
+                        JSONObject capturedDraft = DataMergeUi.toJson(values);
                         // The pending merge is recorded before savePicker.c is called, so it
                         // already exists when the picker is launched.
                         MergeState.pending = new Pair2(id, capturedDraft);
