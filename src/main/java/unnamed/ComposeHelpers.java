@@ -164,4 +164,7 @@ package unnamed;
 
     // w7s2 slice: the spelling ScrollModeMapper uses for the key event's type.
     public static int keyEventType(android.view.KeyEvent event) { return KeyClassifier.type(event); }
+
+    // w11s0: withChannel under the name LayoutHelper (the slider thumb's interaction source) calls.
+    public static Modifier attach(Modifier modifier, BufferedChannelHolder channel) { return withChannel(modifier, channel); }
 }

@@ -28,10 +28,10 @@ public abstract class ComposeScreens {
             ko4 empty = yj0.a;
             // A new session is created only when the document changes or the slot is still empty.
             if (documentChanged || session == empty) {
-                session = AssistantSessions.create(document, context);
+                session = InstanceCache.create(document, context);
                 composer.k0(session);
             }
-            Boolean value = (Boolean) ((AssistantSession) session).busy.getValue();
+            Boolean value = (Boolean) ((AiAssistant) session).busy.getValue();
             boolean working = value;
             long idleColor = ft3.c(darkTheme ? 4278879487L : 4278221567L);
             long busyColor = ft3.c(darkTheme ? 4294942474L : 4294939904L);
@@ -262,7 +262,7 @@ public abstract class ComposeScreens {
     public static final String currentToolName(PaletteManager registry, DocumentSession document) {
         SnapshotStateList history = registry.history;
         history.getClass();
-        r9 recent = StringResources.d(history).c;
+        r9 recent = StringResources.d(history).list;
         ArrayList allTools = PaletteManager.toolNames;
         ArrayList available = new ArrayList<>();
         int size = allTools.size();

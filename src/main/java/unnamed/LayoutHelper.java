@@ -117,7 +117,7 @@ public final class LayoutHelper {
             Modifier attached = ComposeHelpers.attach(padded, channel);
             // Enabled panels use baseColor; disabled ones use accentColor.
             long color = enabled ? colors.baseColor : colors.accentColor;
-            DividerBuilder.renderBorder(composer, dv3.b(attached, color, ShapeResolver.resolve(ThemeDefaults2.cornerShape, composer)));
+            DividerBuilder.renderBorder(composer, dv3.b(attached, color, ShapeTokens.resolve(ThemeDefaults2.cornerShape, composer)));
         } else {
             composer.V();
             mod = modifier;

@@ -138,4 +138,9 @@ public final class DividerBuilder {
     public static Modifier background(Modifier modifier, long color, Object shape) {
         return BackgroundModifiers.background(modifier, color, shape);
     }
+
+    // w11s0: Spacer(modifier) under the name LayoutHelper (the slider's track and thumb boxes) calls.
+    public static void renderBorder(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
 }
