@@ -1112,7 +1112,7 @@ public final class SettingsLambda implements fa1 {
                             g94.b(composer);
                             g94.c(setModifier, composer, materialized);
                             // The saved list is read again on every pass of this body.
-                            List workspaces = ss3.a(context);
+                            List workspaces = WorkspaceStore.a(context);
                             // An empty list shows the notice text instead of rows. Both arms open
                             // one group for the q(false) below.
                             if (workspaces.isEmpty()) {

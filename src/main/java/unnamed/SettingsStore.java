@@ -41,4 +41,7 @@ public final class SettingsStore {
     public static final WindowStateMap documentInfoVisible = loadingState;
     public static final WindowStateMap pendingClose = dismissedState;
     public static final WindowStateMap pendingFiles = errorState;
+
+    // w11s0: the pending recovery file list under the name StateMachineTask (kind 12, discard) reads it by.
+    public static final WindowStateMap shared = errorState;
 }

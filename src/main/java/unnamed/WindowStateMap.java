@@ -45,4 +45,7 @@ public final class WindowStateMap {
     public final void show(Activity activity, Object value) { set(activity, value); }
     public final void showDialog(Activity activity, Object value) { set(activity, value); }
     public final void launch(Activity activity, Object value) { set(activity, value); }
+
+    // w11s0: set under the name StateMachineTask kind 12 calls (clearing the pending file list).
+    public final void bind(Activity activity, Object value) { set(activity, value); }
 }

@@ -44,4 +44,9 @@ public final class WorkspaceStore {
     public static SharedPreferences preferences(Context context) {
         return prefs(context);
     }
+
+    // w11s0: list under the R8 name SettingsLambda (the saved workspaces section) calls.
+    public static List<String> a(Context context) {
+        return list(context);
+    }
 }
