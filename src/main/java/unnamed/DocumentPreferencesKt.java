@@ -1353,4 +1353,7 @@ public abstract class DocumentPreferencesKt {
     public static final void dispatch(Double current, Function1 onChange, MutableState text) {
         commitNumber(current, onChange, text);
     }
+
+    // w11s0: showHint under the R8 name SettingsLambda (the engine notice) calls.
+    public static final void l(String text, Composer composer, int changed) { showHint(text, composer, changed); }
 }

@@ -135,4 +135,12 @@ public abstract class PromptPresetStore {
 
     // w11s0: the user's presets under the R8 field name SettingsLambda's prompt menu reads.
     public static final SnapshotStateList a = presets;
+
+    // w11s0: StateMachineTask kind 0 (saving the field's text as a new preset, then selecting it) calls save with a
+    // title: the preset is added and the user presets are written.
+    public static ChoiceItem save(Context context, String title, String text) {
+        ChoiceItem item = addPrompt(context, title, text);
+        save(context);
+        return item;
+    }
 }

@@ -85,7 +85,7 @@ public final class StateMachineTask implements Action {
                 case 0: {
                     Context context = (Context) this.context;
                     MutableState w = (MutableState) this.payload;
-                    w.setValue(PromptDialogs.save(context, "My prompt", (String) ((MutableState) this.receiver).getValue()).id);
+                    w.setValue(PromptPresetStore.save(context, "My prompt", (String) ((MutableState) this.receiver).getValue()).id);
                     return bm3.a;
                 }
                 case 1: {
