@@ -251,7 +251,7 @@ public final class ComposableInvoker implements BinaryOperation {
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         // Labels the menu "CMYK" when cmykState holds true and "RGB" otherwise.
-                        Dropdowns.menu(((Boolean) cmykState.getValue()).booleanValue() ? "CMYK" : "RGB", 120.0F, false,
+                        TextStylePanels.menu(((Boolean) cmykState.getValue()).booleanValue() ? "CMYK" : "RGB", 120.0F, false,
                                 kv3.r(-1480695218, new PageListRenderer(cmykState, list, list2, (byte) 2), composer),
                                 composer, 3120, 4);
                     } else {
@@ -646,7 +646,7 @@ public final class ComposableInvoker implements BinaryOperation {
                         // palette.size(). A negative value leaves every record untouched.
                         ColorRecord colorRecord = (ColorRecord) palette.get(selected.g());
                         // Horizontal pointer position as a fraction of the scope's width, clamped at zero.
-                        double fraction = Float.intBitsToFloat((int) (change.c >> 32)) / ((ua3) scope).b() / 1.0F;
+                        double fraction = Float.intBitsToFloat((int) (change.c >> 32)) / ((SuspendingPointerInputNode) scope).b() / 1.0F;
                         // The result is not capped at the top. A pointer past the right edge
                         // stores a value above 1; for example, x 450 on a width of 300 gives 1.5.
                         colorRecord.value = fraction < 0.0 ? 0.0 : fraction;
@@ -664,7 +664,7 @@ public final class ComposableInvoker implements BinaryOperation {
                     if (booleanValue) {
                         MergeState registry = MergeState.registry;
                         Long id = session.id;
-                        JSONObject capturedDraft = IdmlMerge.toJson(values);
+                        JSONObject capturedDraft = DataMergeUi.toJson(values);
                         // The pending merge is recorded before savePicker.c is called, so it
                         // already exists when the picker is launched.
                         MergeState.pending = new Pair2(id, capturedDraft);

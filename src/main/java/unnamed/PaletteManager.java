@@ -319,4 +319,9 @@ public final class PaletteManager {
 
     // w11s5: the companion under the Kotlin name SpellingCheckSupplier and ControlPaletteContent read.
     public static final PaletteRegistry Companion = companion;
+
+    // w11s0: the names ComposeScreens' tool panel reads: the palettes in the order they were last
+    // brought to front (history) and every palette name (toolNames).
+    public final SnapshotStateList history = order;
+    public static final ArrayList toolNames = orderedNames;
 }

@@ -182,7 +182,7 @@ public abstract class PanelComposables {
             // handle stays 0 when there is no session or the session has no pages, which selects
             // the message branch below.
             if (documentSession != null) {
-                if (!documentSession.hasPages) {
+                if (!documentSession.open) {
                     openDocument = null;
                 }
                 if (openDocument != null) {
@@ -322,7 +322,7 @@ public abstract class PanelComposables {
                     composer.b0(1479371362);
                     String str = (String) valueSetter.getValue();
                     BiasAlignment topEnd = aj4.l;
-                    Modifier modifierPadding = i84.f(n30.a.a(identityModifier, topEnd), 4.0F, -36.0F);
+                    Modifier modifierPadding = i84.f(ModifierFactory2.a.a(identityModifier, topEnd), 4.0F, -36.0F);
                     // The label background is the surface colour at 0.96 alpha.
                     long jAlpha2 = BorderStyles.b(0.96F, ((ThemeColors2) composer.k(colorsLocal)).surface);
                     xe1 rectangleShape = j94.a;
@@ -423,7 +423,7 @@ public abstract class PanelComposables {
                     bindingState.b(obj, false);
                 }
             } else {
-                of2 threeStateProgress = bindingState.j;
+                FloatCell threeStateProgress = bindingState.j;
                 sf2 doneState = bindingState.i;
                 sf2 valueState = bindingState.f;
                 sf2 resultState = bindingState.l;

@@ -584,7 +584,7 @@ public final class SettingsLambda implements fa1 {
                     int changed = (Integer) o2;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        ComposableLambdaImpl defaultLabel = kv3.r(1905322712, new kf(selected, (byte) 1), composer);
+                        ComposableLambdaImpl defaultLabel = kv3.r(1905322712, new AlertMessage(selected, (byte) 1), composer);
                         boolean contextChanged = composer.i(context);
                         Object onDefault = composer.P();
                         if (contextChanged || onDefault == empty) {
@@ -598,18 +598,18 @@ public final class SettingsLambda implements fa1 {
                         hg3.b(builtInTitle, n84.h(modifier, 12.0F, 4.0F), 0L, titleSize, null, bold, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
                         composer.b0(-965088808);
-                        for (fi prompt : (List<fi>) gi.a.getValue()) {
-                            ComposableLambdaImpl promptLabel = kv3.r(2068728118, new bg(selected, prompt, (byte) 0), composer);
+                        for (ChoiceItem prompt : (List<ChoiceItem>) gi.a.getValue()) {
+                            ComposableLambdaImpl promptLabel = kv3.r(2068728118, new ColourLabel(selected, prompt, (byte) 0), composer);
                             boolean promptChanged = composer.i(context) | composer.g(prompt);
                             Object onPrompt = composer.P();
                             if (promptChanged || onPrompt == empty) {
-                                onPrompt = new cg(context, prompt, menuState, (byte) 0);
+                                onPrompt = new ClipboardAction(context, prompt, menuState, (byte) 0);
                                 composer.k0(onPrompt);
                             }
                             dp.b(promptLabel, (Action) onPrompt, null, null, false, null, null, composer, 6, 508);
                         }
                         composer.q(false);
-                        SnapshotStateList userPrompts = ei.a;
+                        SnapshotStateList userPrompts = PromptPresetStore.a;
                         // The "Your prompts" heading and its items appear only when the user list
                         // has entries. Both arms open one group for the q(false) below.
                         if (!userPrompts.isEmpty()) {
@@ -625,12 +625,12 @@ public final class SettingsLambda implements fa1 {
                                 if (!cursor.hasNext()) {
                                     break;
                                 }
-                                fi prompt = (fi) cursor.next();
-                                ComposableLambdaImpl promptLabel = kv3.r(396892923, new bg(selected, prompt, (byte) 1), composer);
+                                ChoiceItem prompt = (ChoiceItem) cursor.next();
+                                ComposableLambdaImpl promptLabel = kv3.r(396892923, new ColourLabel(selected, prompt, (byte) 1), composer);
                                 boolean promptChanged = composer.i(context) | composer.g(prompt);
                                 Object onPrompt = composer.P();
                                 if (promptChanged || onPrompt == empty) {
-                                    onPrompt = new cg(context, prompt, menuState, (byte) 1);
+                                    onPrompt = new ClipboardAction(context, prompt, menuState, (byte) 1);
                                     composer.k0(onPrompt);
                                 }
                                 dp.b(promptLabel, (Action) onPrompt, null, null, false, null, null, composer, 6, 508);
@@ -643,7 +643,7 @@ public final class SettingsLambda implements fa1 {
                         boolean manageChanged = composer.g(onManage);
                         Object rememberedManage = composer.P();
                         if (manageChanged || rememberedManage == empty) {
-                            rememberedManage = new dg(onManage, menuState, (byte) 0);
+                            rememberedManage = new ClickAction(onManage, menuState, (byte) 0);
                             composer.k0(rememberedManage);
                         }
                         Action manageAction = (Action) rememberedManage;
@@ -903,11 +903,11 @@ public final class SettingsLambda implements fa1 {
                                             // one, so h of 0 gives "Page 1". A non-empty name
                                             // replaces the number.
                                             Object[] args = {entry.h + 1};
-                                            description = ml1.a.a(context, "Page %d", args);
+                                            description = LocalizedStrings.a.a(context, "Page %d", args);
                                             break;
                                         }
                                         Object[] args = {pageName};
-                                        description = ml1.a.a(context, "Page %s", args);
+                                        description = LocalizedStrings.a.a(context, "Page %s", args);
                                         break;
                                     }
                                 case "none":
@@ -985,7 +985,7 @@ public final class SettingsLambda implements fa1 {
                     Brush cursorBrush = (Brush) first;
                     qq1 focusState = (qq1) second;
                     TextFieldValue textValue = (TextFieldValue) third;
-                    u42 offsetMapping = (u42) fourth;
+                    OffsetMapping offsetMapping = (OffsetMapping) fourth;
                     Modifier baseModifier = (Modifier) o;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
@@ -1001,7 +1001,7 @@ public final class SettingsLambda implements fa1 {
                     xn0 cursorAnimation = (xn0) rememberedAnimation;
                     // A y53 brush whose a is 16 sets brushVisible to 0. The cursor branch then
                     // never runs, whatever the focus and selection are.
-                    int brushVisible = cursorBrush instanceof y53 && ((y53) cursorBrush).a == 16L ? 0 : 1;
+                    int brushVisible = cursorBrush instanceof SolidColorBrush && ((SolidColorBrush) cursorBrush).value == 16L ? 0 : 1;
                     // All four conditions must hold: the nk0.u value reports true, focusState.b()
                     // is true, tg3.c accepts the selection, and the brush is visible.
                     if (((hq1) (jq3) composer.k(nk0.u)).a() && focusState.b() && tg3.c(textValue.b)
@@ -1112,7 +1112,7 @@ public final class SettingsLambda implements fa1 {
                             g94.b(composer);
                             g94.c(setModifier, composer, materialized);
                             // The saved list is read again on every pass of this body.
-                            List workspaces = ss3.a(context);
+                            List workspaces = WorkspaceStore.a(context);
                             // An empty list shows the notice text instead of rows. Both arms open
                             // one group for the q(false) below.
                             if (workspaces.isEmpty()) {
