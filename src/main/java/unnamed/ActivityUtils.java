@@ -35,4 +35,9 @@ public final class ActivityUtils {
     public static long keyCodeToId(int keyCode) {
         return toKey(keyCode);
     }
+
+    // w11s1: storeFor, as ComposeLambdaWrapper spells it.
+    public static Object b(Context context) {
+        return storeFor(context);
+    }
 }

@@ -630,7 +630,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                 return unit;
             }
             case 13: {
-                FontFamilyList garden = (FontFamilyList) first;
+                PaletteManager garden = (PaletteManager) first;
                 DocumentSession session = (DocumentSession) second;
                 Measurable fields = (Measurable) p1;
                 Composer composer = (Composer) p2;
@@ -644,18 +644,18 @@ public final class ComposeLambdaWrapper implements fa1 {
                 if (composer.S(changed & 1, (changed & 0x13) != 18)) {
                     float maxWidth = fields.c();
                     float maxHeight = fields.b();
-                    boolean fontsFlag = FontState.a;
+                    boolean fontsFlag = DockIcons.loaded;
                     NullableStateHolder localContext = ContextUtils.b;
-                    FontState.b((Context) composer.k(localContext));
-                    WeakHashMap displayCache = DisplayInfo.c;
-                    DisplayInfo display = Fonts.a(ContextHelpers.b((Context) composer.k(localContext)));
+                    DockIcons.b((Context) composer.k(localContext));
+                    WeakHashMap displayCache = ResourceCache.c;
+                    ResourceCache display = ResourceCacheFactory.a(ActivityUtils.b((Context) composer.k(localContext)));
                     List families;
                     // When FontState.c() is false, FamilyPicker gets an empty list, and the loop
                     // below draws a button for every family that passes garden.c.
-                    if (!FontState.c()) {
+                    if (!DockIcons.c()) {
                         families = EmptyList.e;
                     } else {
-                        ArrayList all = FontFamilyList.o;
+                        ArrayList all = PaletteManager.o;
                         ArrayList fitting = new ArrayList<>();
                         int size = all.size();
                         int index = 0;
@@ -663,14 +663,14 @@ public final class ComposeLambdaWrapper implements fa1 {
                             Object item = all.get(index);
                             index++;
                             String family = (String) item;
-                            if (garden.c(family) && FontState.a(garden, family, maxWidth, maxHeight, display)) {
+                            if (garden.c(family) && DockIcons.a(garden, family, maxWidth, maxHeight, display)) {
                                 fitting.add(item);
                             }
                         }
                         families = fitting;
                     }
                     FamilyPicker.a(fields, garden, families, composer, changed & 0xe);
-                    ArrayList all = FontFamilyList.o;
+                    ArrayList all = PaletteManager.o;
                     int size = all.size();
                     int index = 0;
                     while (index < size) {
@@ -684,12 +684,12 @@ public final class ComposeLambdaWrapper implements fa1 {
                             composer.q(false);
                             continue;
                         }
-                        boolean fontsFlagAgain = FontState.a;
+                        boolean fontsFlagAgain = DockIcons.loaded;
                         display.getClass();
                         // This test repeats the filter at 587. A family already listed by
                         // FamilyPicker gets no button here, unless it equals the current
                         // FontState.c value, which can appear in both places.
-                        if (FontState.c() && !family.equals((String) FontState.c.getValue()) && FontState.a(garden, family, maxWidth, maxHeight, display)) {
+                        if (DockIcons.c() && !family.equals((String) DockIcons.c.getValue()) && DockIcons.a(garden, family, maxWidth, maxHeight, display)) {
                             composer.q(false);
                             continue;
                         }

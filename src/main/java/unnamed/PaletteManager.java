@@ -316,4 +316,9 @@ public final class PaletteManager {
 
     // Slice w10s6: the spelling ActionTask (saving a workspace: every palette's open flag and position) reads orderedNames with.
     public static final ArrayList panelNames = orderedNames;
+
+    // w11s1: the palette dock's spellings (ComposeLambdaWrapper kind 13): o = orderedNames, c = isOpen.
+    public static final ArrayList o = orderedNames;
+
+    public final boolean c(String name) { return isOpen(name); }
 }

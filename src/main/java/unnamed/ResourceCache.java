@@ -12,4 +12,7 @@ public final class ResourceCache {
     public final SnapshotStateMap pathCache = new SnapshotStateMap();
     // The palette heights (TaskCallback kind 2 writes them into glyphCache) under the name PaletteContent reads.
     public final SnapshotStateMap heights = glyphCache;
+
+    // w11s1: the per-activity map under the name ComposeLambdaWrapper reads.
+    public static final WeakHashMap c = cache;
 }

@@ -15,4 +15,9 @@ public final class ResourceCacheFactory {
             return cache;
         }
     }
+
+    // w11s1: forStore, as ComposeLambdaWrapper spells it.
+    public static ResourceCache a(Object store) {
+        return forStore(store);
+    }
 }

@@ -457,12 +457,12 @@ public abstract class ToolbarUtils {
                 composer.updateRememberedValue(sizeBlock);
             }
             Modifier styled = ClipModifiers.clip(ShadowDefaults.shadow(SizeChanges.onSizeChanged(column,
-                    (Function1) sizeBlock), 14.0F, shape, SelectionColors.shadowColor(dark),
-                    SelectionColors.shadowColor(dark), 4), shape);
-            long surface = SelectionColors.surfaceColor(dark);
+                    (Function1) sizeBlock), 14.0F, shape, ToolbarPanelColors.shadowColor(dark),
+                    ToolbarPanelColors.shadowColor(dark), 4), shape);
+            long surface = ToolbarPanelColors.surfaceColor(dark);
             RectShape rectangle = ShapeDefaults.RECTANGLE;
             Modifier bordered = BorderModifiers.border(BackgroundModifiers.background(styled, surface, rectangle), 1.0F,
-                    SelectionColors.borderColor(dark), shape);
+                    ToolbarPanelColors.borderColor(dark), shape);
             // ($dirty & 0xe000) == 16384 is screenW's field reading "changed", and ($dirty &
             // 0x70000) == 131072 is screenH's. The drag handler is rebuilt when either screen size
             // changes.
@@ -701,10 +701,10 @@ public abstract class ToolbarUtils {
                 Modifier popup = BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(
                         ShadowDefaults.shadow(LayoutModifiers.height(LayoutModifiers.width(
                                 OffsetModifiers.offset(popupLayer, (Function1) popupOffset), popupW), popupContainerH),
-                                5.0F, RoundedShapes.rounded(14.0F), SelectionColors.shadowColor(dark),
-                                SelectionColors.shadowColor(dark), 4),
-                        RoundedShapes.rounded(14.0F)), ColorUtils.withAlpha(1.0F, SelectionColors.surfaceColor(dark)),
-                        rectangle), 1.0F, SelectionColors.borderColor(dark), RoundedShapes.rounded(14.0F));
+                                5.0F, RoundedShapes.rounded(14.0F), ToolbarPanelColors.shadowColor(dark),
+                                ToolbarPanelColors.shadowColor(dark), 4),
+                        RoundedShapes.rounded(14.0F)), ColorUtils.withAlpha(1.0F, ToolbarPanelColors.surfaceColor(dark)),
+                        rectangle), 1.0F, ToolbarPanelColors.borderColor(dark), RoundedShapes.rounded(14.0F));
                 BoxPolicy popupPolicy = BoxLayout.measurePolicy(topStart, false);
                 int popupHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValuesMap popupLocals = composer.currentCompositionLocalMap();

@@ -108,4 +108,16 @@ public final class CommandId {
     public static final long secondaryKey = DIRECTION_DOWN;
     public static final long tertiaryKey = DIRECTION_LEFT;
     public static final long quaternaryKey = DIRECTION_RIGHT;
+
+    // w11s1: KeyboardShortcuts.isShortcutKey (while a text field has focus it keeps every key
+    // pressed without Ctrl/Meta, and with Ctrl/Meta only the four text-editing keys: select all,
+    // copy, cut, paste); same is Key equality under that file's spelling.
+    public static boolean same(long key, long other) {
+        return matches(key, other);
+    }
+
+    public static final long firstModifierKey = KEY_SELECT_ALL;
+    public static final long secondModifierKey = KEY_COPY;
+    public static final long thirdModifierKey = KEY_CUT;
+    public static final long fourthModifierKey = KEY_PASTE;
 }
