@@ -181,7 +181,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
             hueHandler = new ColorChannelHandler(hueState, cmykState, labState, listenerState, saturationState, brightnessState, (byte) 4);
             composer.k0(hueHandler);
           }
-          FancyTextKt.q("H:", ColorChannel.Hue, hueChannel, (Function1) hueSelect, hue, hueRange, "°", (Function1) hueHandler, composer, 1575990);
+          Parse.q("H:", ColorChannel.Hue, hueChannel, (Function1) hueSelect, hue, hueRange, "°", (Function1) hueHandler, composer, 1575990);
           ColorChannel saturationChannel = (ColorChannel) channelState.getValue();
           Object saturationSelect = composer.P();
           if (saturationSelect == defaultKey) {
@@ -197,7 +197,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
             saturationHandler = new ColorChannelHandler(saturationState, cmykState, labState, listenerState, hueState, brightnessState, (byte) 9);
             composer.k0(saturationHandler);
           }
-          FancyTextKt.q("S:", ColorChannel.Sat, saturationChannel, (Function1) saturationSelect, saturation, saturationRange, "%", (Function1) saturationHandler, composer, 1575990);
+          Parse.q("S:", ColorChannel.Sat, saturationChannel, (Function1) saturationSelect, saturation, saturationRange, "%", (Function1) saturationHandler, composer, 1575990);
           ColorChannel brightnessChannel = (ColorChannel) channelState.getValue();
           Object brightnessSelect = composer.P();
           if (brightnessSelect == defaultKey) {
@@ -213,7 +213,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
             brightnessHandler = new ColorChannelHandler(brightnessState, cmykState, labState, listenerState, hueState, saturationState, (byte) 10);
             composer.k0(brightnessHandler);
           }
-          FancyTextKt.q("B:", ColorChannel.Bri, brightnessChannel, (Function1) brightnessSelect, brightness, brightnessRange, "%", (Function1) brightnessHandler, composer, 1575990);
+          Parse.q("B:", ColorChannel.Bri, brightnessChannel, (Function1) brightnessSelect, brightness, brightnessRange, "%", (Function1) brightnessHandler, composer, 1575990);
           Modifier dividerModifier = SizeModifiers.f(SizeModifiers.p(emptyModifier, 96.0f), 1.0f);
           long dividerColor = colors.e;
           i30.a(dv3.b(dividerModifier, dividerColor, rectangleShape), composer, 0);
@@ -234,7 +234,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
             redHandler = new ColorChannelHandler(hueState, saturationState, brightnessState, cmykState, labState, listenerState, (byte) 11);
             composer.k0(redHandler);
           }
-          FancyTextKt.q("R:", ColorChannel.Red, redChannel, (Function1) redSelect, red, redRange, "", (Function1) redHandler, composer, 1575990);
+          Parse.q("R:", ColorChannel.Red, redChannel, (Function1) redSelect, red, redRange, "", (Function1) redHandler, composer, 1575990);
           ColorChannel greenChannel = (ColorChannel) channelState.getValue();
           Object greenSelect = composer.P();
           if (greenSelect == defaultKey) {
@@ -249,7 +249,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
             greenHandler = new ColorChannelHandler(hueState, saturationState, brightnessState, cmykState, labState, listenerState, (byte) 12);
             composer.k0(greenHandler);
           }
-          FancyTextKt.q("G:", ColorChannel.Green, greenChannel, (Function1) greenSelect, green, greenRange, "", (Function1) greenHandler, composer, 1575990);
+          Parse.q("G:", ColorChannel.Green, greenChannel, (Function1) greenSelect, green, greenRange, "", (Function1) greenHandler, composer, 1575990);
           ColorChannel blueChannel = (ColorChannel) channelState.getValue();
           Object blueSelect = composer.P();
           if (blueSelect == defaultKey) {
@@ -266,7 +266,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
           }
           // This label repeats the brightness label; the ColorChannel argument is what
           // distinguishes the two rows.
-          FancyTextKt.q("B:", ColorChannel.Blue, blueChannel, (Function1) blueSelect, blue, blueRange, "", (Function1) blueHandler, composer, 1575990);
+          Parse.q("B:", ColorChannel.Blue, blueChannel, (Function1) blueSelect, blue, blueRange, "", (Function1) blueHandler, composer, 1575990);
           i30.a(dv3.b(SizeModifiers.f(SizeModifiers.p(emptyModifier, 96.0f), 1.0f), dividerColor, rectangleShape), composer, 0);
           // Hex input row
           RememberedValue hexRowPolicy = RememberHelper.rememberCache(new SpacedAlignment(4.0f, new Diagnostics((byte) 3)), CallOptions.trailing, composer, 54);
@@ -330,7 +330,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
             lightnessHandler = new ColorChannelHandler(labState, hueState, saturationState, brightnessState, cmykState, listenerState, (byte) 1);
             composer.k0(lightnessHandler);
           }
-          FancyTextKt.q("L:", ColorChannel.LabL, lightnessChannel, (Function1) lightnessSelect, lightness, lightnessRange, "", (Function1) lightnessHandler, composer, 1575990);
+          Parse.q("L:", ColorChannel.LabL, lightnessChannel, (Function1) lightnessSelect, lightness, lightnessRange, "", (Function1) lightnessHandler, composer, 1575990);
           ColorChannel labAChannel = (ColorChannel) channelState.getValue();
           Object labASelect = composer.P();
           if (labASelect == defaultKey) {
@@ -346,7 +346,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
             labAHandler = new ColorChannelHandler(labState, hueState, saturationState, brightnessState, cmykState, listenerState, (byte) 2);
             composer.k0(labAHandler);
           }
-          FancyTextKt.q("a:", ColorChannel.LabA, labAChannel, (Function1) labASelect, labA, labARange, "", (Function1) labAHandler, composer, 1575990);
+          Parse.q("a:", ColorChannel.LabA, labAChannel, (Function1) labASelect, labA, labARange, "", (Function1) labAHandler, composer, 1575990);
           ColorChannel labBChannel = (ColorChannel) channelState.getValue();
           Object labBSelect = composer.P();
           if (labBSelect == defaultKey) {
@@ -361,7 +361,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
             labBHandler = new ColorChannelHandler(labState, hueState, saturationState, brightnessState, cmykState, listenerState, (byte) 3);
             composer.k0(labBHandler);
           }
-          FancyTextKt.q("b:", ColorChannel.LabB, labBChannel, (Function1) labBSelect, labB, labBRange, "", (Function1) labBHandler, composer, 1575990);
+          Parse.q("b:", ColorChannel.LabB, labBChannel, (Function1) labBSelect, labB, labBRange, "", (Function1) labBHandler, composer, 1575990);
           i30.a(dv3.b(SizeModifiers.f(SizeModifiers.p(emptyModifier, 96.0f), 1.0f), dividerColor, rectangleShape), composer, 0);
           ColorChannel cyanChannel = (ColorChannel) channelState.getValue();
           Object cyanSelect = composer.P();
@@ -379,7 +379,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
             cyanHandler = new ColorChannelHandler(cmykState, hueState, saturationState, brightnessState, labState, listenerState, (byte) 5);
             composer.k0(cyanHandler);
           }
-          FancyTextKt.q("C:", null, cyanChannel, (Function1) cyanSelect, cyan, cyanRange, "%", (Function1) cyanHandler, composer, 1575990);
+          Parse.q("C:", null, cyanChannel, (Function1) cyanSelect, cyan, cyanRange, "%", (Function1) cyanHandler, composer, 1575990);
           ColorChannel magentaChannel = (ColorChannel) channelState.getValue();
           Object magentaSelect = composer.P();
           if (magentaSelect == defaultKey) {
@@ -394,7 +394,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
             magentaHandler = new ColorChannelHandler(cmykState, hueState, saturationState, brightnessState, labState, listenerState, (byte) 6);
             composer.k0(magentaHandler);
           }
-          FancyTextKt.q("M:", null, magentaChannel, (Function1) magentaSelect, magenta, magentaRange, "%", (Function1) magentaHandler, composer, 1575990);
+          Parse.q("M:", null, magentaChannel, (Function1) magentaSelect, magenta, magentaRange, "%", (Function1) magentaHandler, composer, 1575990);
           ColorChannel yellowChannel = (ColorChannel) channelState.getValue();
           Object yellowSelect = composer.P();
           if (yellowSelect == defaultKey) {
@@ -409,7 +409,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
             yellowHandler = new ColorChannelHandler(cmykState, hueState, saturationState, brightnessState, labState, listenerState, (byte) 7);
             composer.k0(yellowHandler);
           }
-          FancyTextKt.q("Y:", null, yellowChannel, (Function1) yellowSelect, yellow, yellowRange, "%", (Function1) yellowHandler, composer, 1575990);
+          Parse.q("Y:", null, yellowChannel, (Function1) yellowSelect, yellow, yellowRange, "%", (Function1) yellowHandler, composer, 1575990);
           ColorChannel blackChannel = (ColorChannel) channelState.getValue();
           Object blackSelect = composer.P();
           if (blackSelect == defaultKey) {
@@ -424,7 +424,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
             blackHandler = new ColorChannelHandler(cmykState, hueState, saturationState, brightnessState, labState, listenerState, (byte) 8);
             composer.k0(blackHandler);
           }
-          FancyTextKt.q("K:", null, blackChannel, (Function1) blackSelect, black, blackRange, "%", (Function1) blackHandler, composer, 1575990);
+          Parse.q("K:", null, blackChannel, (Function1) blackSelect, black, blackRange, "%", (Function1) blackHandler, composer, 1575990);
           // These two calls are paired with the second column and the outer row, in that order.
           composer.q(true);
           composer.q(true);

@@ -182,7 +182,7 @@ public final class MenuActionHandler implements Action {
                 VersionKey state = ScriptRunner.currentState();
                 // The runner starts only when the state is none of StateA, StateC, StateD or
                 // ScriptTarget.INSTANCE, and an activity is available.
-                if (!(state instanceof ScriptStateIdle) && !(state instanceof ScriptStateBusy) && !(state instanceof ScriptStateError)
+                if (!(state instanceof ProgressState) && !(state instanceof ReadyState) && !(state instanceof VerifiedUpdate)
                         && !jj1.e(state, ScriptTarget.INSTANCE) && activity != null) {
                     ScriptRunner.start(activity, true);
                 }

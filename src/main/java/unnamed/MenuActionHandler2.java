@@ -200,7 +200,7 @@ public final class MenuActionHandler2 implements Action {
                 BooleanState2 booleanState2 = ScriptRunner.state;
                 ScriptRunner.activityRef = new WeakReference<>(mainActivity);
                 VersionKey scriptState = ScriptRunner.current();
-                if ((!(scriptState instanceof ScriptStateIdle) && !(scriptState instanceof ScriptStateBusy) && !(scriptState instanceof ScriptStateError)) && !Checks.areEqual(scriptState, ScriptTarget.DEFAULT)) {
+                if ((!(scriptState instanceof ProgressState) && !(scriptState instanceof ReadyState) && !(scriptState instanceof VerifiedUpdate)) && !Checks.areEqual(scriptState, ScriptTarget.DEFAULT)) {
                     ScriptRunner.start(mainActivity, true);
                 }
                 return UnitValue.INSTANCE;

@@ -48,11 +48,11 @@ import unnamed.PanelKind;
 import unnamed.PendingSignIn;
 import unnamed.AccountRecord;
 import unnamed.ScriptRunner;
-import unnamed.ScriptRunning;
-import unnamed.ScriptStarting;
+import unnamed.ReadyState;
+import unnamed.ProgressState;
 import unnamed.VersionKey;
 import unnamed.ScriptTarget;
-import unnamed.ScriptWaiting;
+import unnamed.VerifiedUpdate;
 import unnamed.TaskId;
 import unnamed.ThisWindow;
 import unnamed.bm3;
@@ -145,7 +145,7 @@ public final class AccountLinkActivity extends Activity {
                                     // A run is started only when the status is none of starting,
                                     // running, waiting or ScriptTarget and a MainActivity exists,
                                     // so repeated update links do not start a second run.
-                                    if (!(e instanceof ScriptStarting) && !(e instanceof ScriptRunning) && !(e instanceof ScriptWaiting)
+                                    if (!(e instanceof ProgressState) && !(e instanceof ReadyState) && !(e instanceof VerifiedUpdate)
                                             && !jj1.e(e, ScriptTarget.INSTANCE) && main != null) {
                                         ScriptRunner.start(main, true);
                                     }

@@ -1,0 +1,105 @@
+package unnamed;
+
+/**
+ * The colour editor's composables and helpers, under the name most files give them (ComposeContentLambda2
+ * calls the channel row as FancyTextKt.q, the same class: joined there).
+ */
+public final class Parse {
+    private Parse() {
+    }
+
+    /**
+     * One channel row of the colour editor (ComposeContentLambda2 kind 1): a radio button that makes
+     * channel the one the colour area edits (no button for a null channel, such as K), the label,
+     * the value rounded to a whole number in a 62-wide field, and the unit. A number typed into the
+     * field goes to onValue (the row's ColorChannelHandler, which clamps it to the channel's range);
+     * text that is no number changes nothing. The range is the one the handler clamps to; a value
+     * outside it is shown as it is.
+     */
+    public static final void channelRow(String label, ColorChannel channel, ColorChannel selected, Function1 onSelect,
+            double value, DoubleRange range, String unit, Function1 onValue, Composer composer, int changed) {
+        composer.c0(-1370581925);
+        if (composer.S(changed & 1, true)) {
+            ko4 defaultKey = ComposerEmpty.defaultKey;
+            ModifierCompanion emptyModifier = ModifierCompanion.a;
+            RememberedValue rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(4.0f, new Diagnostics((byte) 3)), CallOptions.trailing, composer, 54);
+            int rowHash = Long.hashCode(composer.T);
+            DefaultSpec rowSpec = composer.m();
+            Modifier rowModifier = BoxLayoutUtils.boxModifier(composer, emptyModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.l(AlignmentKeys.W);
+            } else {
+                composer.n0();
+            }
+            ComposeWriter.provides(ComposeKeys.k, composer, rowPolicy);
+            ComposeWriter.provides(ComposeKeys.j, composer, rowSpec);
+            Chain.t(rowHash, composer, ComposeKeys.l, composer);
+            ComposeWriter.provides(ComposeKeys.i, composer, rowModifier);
+            if (channel != null) {
+                boolean selectChanged = composer.i(onSelect) | composer.g(channel);
+                Object selectAction = composer.P();
+                if (selectChanged || selectAction == defaultKey) {
+                    selectAction = new SelectChannel(onSelect, channel);
+                    composer.k0(selectAction);
+                }
+                Material.radioButton(channel == selected, selectAction, SizeModifiers.l(emptyModifier, 14.0f), true, composer);
+            } else {
+                SpacerLayout.sizeModifier(composer, SizeModifiers.l(emptyModifier, 14.0f));
+            }
+            hg3.b(label, SizeModifiers.p(emptyModifier, 16.0f), BorderStyles.UNSPECIFIED, DurationValues.b(11), null, null, null, 0L, null, new sc3(6), 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096);
+            boolean valueChanged = composer.i(onValue);
+            Object valueHandler = composer.P();
+            if (valueChanged || valueHandler == defaultKey) {
+                valueHandler = new TypedNumber(onValue);
+                composer.k0(valueHandler);
+            }
+            PaletteContent.c(String.valueOf(Math.round(value)), 62.0f, true, 0.0f, false, null, null, false, false, (Function1) valueHandler, composer, 432, 504);
+            hg3.b(unit, SizeModifiers.p(emptyModifier, 16.0f), BorderStyles.UNSPECIFIED, DurationValues.b(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 261608);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        composer.u();
+    }
+
+    /** channelRow under the name ComposeContentLambda2 calls. */
+    public static final void q(String label, ColorChannel channel, ColorChannel selected, Function1 onSelect,
+            double value, DoubleRange range, String unit, Function1 onValue, Composer composer, int changed) {
+        channelRow(label, channel, selected, onSelect, value, range, unit, onValue, composer, changed);
+    }
+
+    /** The radio button's click: hands the row's channel to the select callback. */
+    static final class SelectChannel implements Action {
+        final Function1 onSelect;
+        final ColorChannel channel;
+
+        SelectChannel(Function1 onSelect, ColorChannel channel) {
+            this.onSelect = onSelect;
+            this.channel = channel;
+        }
+
+        @Override
+        public Object invoke() {
+            return onSelect.i(channel);
+        }
+    }
+
+    /** The field's commit: the typed text as a Double for the row's handler; no number, no change. */
+    static final class TypedNumber implements Function1 {
+        final Function1 onValue;
+
+        TypedNumber(Function1 onValue) {
+            this.onValue = onValue;
+        }
+
+        @Override
+        public Object i(Object text) {
+            try {
+                return onValue.i(Double.valueOf(Double.parseDouble(((String) text).trim())));
+            } catch (NumberFormatException e) {
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}
