@@ -85,6 +85,15 @@ public final class Parse {
         }
     }
 
+    /** The number a field's text holds, or null when it holds none ("12", " 7.5 "). */
+    static Double typedNumber(String text) {
+        try {
+            return Double.valueOf(Double.parseDouble(text.trim()));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     /** The field's commit: the typed text as a Double for the row's handler; no number, no change. */
     static final class TypedNumber implements Function1 {
         final Function1 onValue;
@@ -95,11 +104,8 @@ public final class Parse {
 
         @Override
         public Object i(Object text) {
-            try {
-                return onValue.i(Double.valueOf(Double.parseDouble(((String) text).trim())));
-            } catch (NumberFormatException e) {
-                return Unit.INSTANCE;
-            }
+            Double number = typedNumber((String) text);
+            return number == null ? Unit.INSTANCE : onValue.i(number);
         }
     }
 }
