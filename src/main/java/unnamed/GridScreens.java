@@ -2,30 +2,39 @@ package unnamed;
 
 /**
  * The Grid Preferences section of the preferences window (DocumentPreferencesKt, ordinal 9): a Baseline
- * Grid card (PreferencesScreenContent kind 0) and a Document Grid card (kind 1), laid out as the
- * Units section (StreamAndRulerUtils.RulerPanel) lays out its cards. Both kinds take the
- * show-values flag first and the enabled flag second.
+ * Grid card (PreferencesScreenContent kind 0) and a Document Grid card (kind 1). Also the shared
+ * body of the document sections written beside it (GuidesScreens, GlobalLightScreens), laid out as
+ * the Units section (StreamAndRulerUtils.RulerPanel) lays out its cards.
  */
 public abstract class GridScreens {
 
     public static final void showGridPreferences(PreferencesLoader prefs, Composer composer, int changed) {
+        showSectionCards(prefs, PanelSection.GRID, new String[]{"Baseline Grid", "Document Grid"}, new byte[]{0, 1}, composer, changed);
+    }
+
+    /**
+     * One titled card for each PreferencesScreenContent kind, with the section's enabled and
+     * show-values flags in the order that kind reads them: kinds 0, 1 and 3 take the show-values
+     * flag first, the others the enabled flag.
+     */
+    public static final void showSectionCards(PreferencesLoader prefs, PanelSection section, String[] titles, byte[] kinds,
+            Composer composer, int changed) {
         prefs.getClass();
-        composer.c0(1676048384);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.i(prefs) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
+        composer.c0(section.ordinal() * 31 + 825998609);
+        int dirty = (changed & 6) == 0 ? (composer.i(prefs) ? 4 : 2) | changed : changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            PanelSection section = PanelSection.GRID;
             boolean editable = prefs.isSectionEditable(section);
             boolean visible = prefs.isSectionVisible(section);
             FormatBuilder values = prefs.getValues();
-            DocumentPreferencesKt.showCard("Baseline Grid", null, ComposableLambdaFactory.rememberComposableLambda(-688342175,
-                    new PreferencesScreenContent(values, visible, editable, prefs, (byte) 0), composer), composer, 390, 2);
-            DocumentPreferencesKt.showCard("Document Grid", null, ComposableLambdaFactory.rememberComposableLambda(2053471202,
-                    new PreferencesScreenContent(values, visible, editable, prefs, (byte) 1), composer), composer, 390, 2);
+            for (int i = 0; i < kinds.length; i++) {
+                byte kind = kinds[i];
+                boolean valuesFirst = kind == 0 || kind == 1 || kind == 3;
+                PreferencesScreenContent content = new PreferencesScreenContent(values, valuesFirst ? visible : editable,
+                        valuesFirst ? editable : visible, prefs, kind);
+                composer.Z(kind, titles[i]);
+                DocumentPreferencesKt.showCard(titles[i], null, ComposableLambdaFactory.rememberComposableLambda(-2040305661 + kind, content, composer), composer, 390, 2);
+                composer.q(false);
+            }
         } else {
             composer.V();
         }
