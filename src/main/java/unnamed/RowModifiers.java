@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * The small square tool buttons of the table and cell styles palette (TablePaletteUi's footer:
+ * load, clear overrides, new group, new style, delete), each a symbol icon centred in a
+ * size x size box that runs onClick when enabled; the text is the button's description ("Clear
+ * Overrides: no cells selected" says why it is off). A disabled button shows its icon in the
+ * secondary text colour and takes no clicks.
+ */
+public abstract class RowModifiers {
+
+    public static final void toolButton(String icon, String description, boolean enabled, float size, float iconSize,
+            Action onClick, Composer composer, int changed, int defaults) {
+        composer.c0(-1823491740);
+        int dirty = changed | (composer.g(icon) ? 4 : 2) | (composer.g(description) ? 32 : 16)
+                | (composer.h(enabled) ? 256 : 128) | (composer.i(onClick) ? 131072 : 65536);
+        if (composer.S(dirty & 1, (dirty & 0x10093) != 0x10092)) {
+            ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.localColorScheme);
+            long iconColor = enabled ? colors.textPrimary : colors.textSecondary;
+            Modifier modifier = StringResources.contentDescription(
+                    ClickableModifiers.clickable(SizeModifiers.size(ModifierCompanion.INSTANCE, size), enabled, null, onClick, 14),
+                    description, new Object[0], composer, 0);
+            BoxPolicy policy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeWriter.set(ComposeKeys.SET_MEASURE_POLICY, composer, policy);
+            ComposeWriter.set(ComposeKeys.SET_LOCALS, composer, locals);
+            NodeUpdates.setCompositeKeyHash(hash, composer, ComposeKeys.SET_KEY_HASH, composer);
+            ComposeWriter.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+            GradientEditorKt.drawSwatchPreview(icon, iconSize, iconColor, composer, 0, 0);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        // No restart block: a state write recomposes the window from its root.
+        composer.u();
+    }
+}
