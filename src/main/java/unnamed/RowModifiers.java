@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The small square tool buttons of the table and cell styles palette (TablePaletteUi's footer:
- * load, clear overrides, new group, new style, delete), each a symbol icon centred in a
+ * load, clear overrides, new group, new style, delete), each a symbol glyph (IconDrawer) centred in a
  * size x size box that runs onClick when enabled; the text is the button's description ("Clear
  * Overrides: no cells selected" says why it is off). A disabled button shows its icon in the
  * secondary text colour and takes no clicks.
@@ -17,25 +17,17 @@ public abstract class RowModifiers {
         if (composer.S(dirty & 1, (dirty & 0x10093) != 0x10092)) {
             ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.localColorScheme);
             long iconColor = enabled ? colors.textPrimary : colors.textSecondary;
-            Modifier modifier = StringResources.contentDescription(
+            // The glyph is drawn on the box's canvas, inset so that it is iconSize across.
+            Modifier modifier = PaddingModifiers.padding(StringResources.contentDescription(
                     ClickableModifiers.clickable(SizeModifiers.size(ModifierCompanion.INSTANCE, size), enabled, null, onClick, 14),
-                    description, new Object[0], composer, 0);
-            BoxPolicy policy = BoxLayout.measurePolicy(Alignments.CENTER, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactory.CONSTRUCTOR);
-            } else {
-                composer.useNode();
+                    description, new Object[0], composer, 0), Math.max(0.0F, (size - iconSize) / 2.0F));
+            boolean drawerChanged = composer.g(icon) | composer.changed(iconColor);
+            Object drawer = composer.rememberedValue();
+            if (drawerChanged || drawer == ComposerEmpty.defaultKey) {
+                drawer = new IconDrawer(icon, iconColor, (byte) 3);
+                composer.updateRememberedValue(drawer);
             }
-            ComposeWriter.set(ComposeKeys.SET_MEASURE_POLICY, composer, policy);
-            ComposeWriter.set(ComposeKeys.SET_LOCALS, composer, locals);
-            NodeUpdates.setCompositeKeyHash(hash, composer, ComposeKeys.SET_KEY_HASH, composer);
-            ComposeWriter.set(ComposeKeys.SET_MODIFIER, composer, materialized);
-            GradientEditorKt.drawSwatchPreview(icon, iconSize, iconColor, composer, 0, 0);
-            composer.q(true);
+            ContentKt.Box(modifier, (Function1) drawer, composer, 0);
         } else {
             composer.V();
         }
