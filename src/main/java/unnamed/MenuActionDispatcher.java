@@ -32,7 +32,7 @@ public final class MenuActionDispatcher implements fa1 {
                 PositionedBox positionedBox = constraints.measure(ConstraintsFactory.createConstraints(constraintsReader.value, i, 0));
                 // The reported width drops the doubled padding, but the height is kept. ShiftMover
                 // receives the single-side offset px, not i.
-                return requestFactory.create(positionedBox.width - i, positionedBox.height, Alignment.INSTANCE, new ShiftMover(positionedBox, px, (byte) 1));
+                return requestFactory.create(positionedBox.e - i, positionedBox.f, Alignment.INSTANCE, new ShiftMover(positionedBox, px, (byte) 1));
             case 1:
                 RequestFactory requestFactory2 = (RequestFactory) obj;
                 Measurable constraints2 = (Measurable) obj2;
@@ -42,7 +42,7 @@ public final class MenuActionDispatcher implements fa1 {
                 int px2 = requestFactory2.toPx(10.0f);
                 int i2 = px2 * 2;
                 PositionedBox positionedBox2 = constraints2.measure(ConstraintsFactory.createConstraints(constraintsReader2.value, 0, i2));
-                return requestFactory2.create(positionedBox2.width, positionedBox2.height - i2, Alignment.INSTANCE, new ShiftMover(positionedBox2, px2, (byte) 0));
+                return requestFactory2.create(positionedBox2.e, positionedBox2.f - i2, Alignment.INSTANCE, new ShiftMover(positionedBox2, px2, (byte) 0));
             case 2:
                 // Variants 2 to 4 differ only in which argument lands in which colorFromRgb slot.
                 // Variant 3 moves the first argument to the second slot, and variant 4 moves it to
