@@ -321,10 +321,10 @@ public final class ComposeLambdaWrapper implements fa1 {
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     Object stored = composer.P();
                     if (stored == empty) {
-                        stored = new Collector();
+                        stored = new ContextMenuItems();
                         composer.k0(stored);
                     }
-                    Collector collector = (Collector) stored;
+                    ContextMenuItems collector = (ContextMenuItems) stored;
                     // The collector is stored once and reused. Clearing it before sc runs makes
                     // each pass start empty; without the clear, entries from earlier passes would
                     // pile up.
