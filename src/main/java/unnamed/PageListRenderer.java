@@ -300,7 +300,7 @@ public final class PageListRenderer implements fa1 {
             dirty2 = dirty2 | composer.i(l);
             Object rec2 = composer.P();
             if (dirty2 || rec2 == yj0.a) {
-              rec2 = new MenuItemAction(callback, chooser, l, (byte) 0);
+              rec2 = new ActionTask2(callback, chooser, l, (byte) 0);
               composer.k0(rec2);
             }
             PaletteContent.checkItem(tag, false, fine2, (Action) rec2, composer, 0, 2);
@@ -475,7 +475,7 @@ public final class PageListRenderer implements fa1 {
             boolean val = composer.g(onPick) | composer.e(panel.ordinal());
             Object rec = composer.P();
             if (val || rec == yj0.a) {
-              rec = new MenuItemAction(onPick, panel, current, (byte) 14);
+              rec = new ActionTask2(onPick, panel, current, (byte) 14);
               composer.k0(rec);
             }
             dp.b(label, (Action) rec, v33.f(ModifierCompanion.a, 32.0f), null, false, null, null, composer, 390, 504);
@@ -527,7 +527,7 @@ public final class PageListRenderer implements fa1 {
             dirty = dirty | composer.i(layer);
             Object rec = composer.P();
             if (dirty || rec == yj0.a) {
-              rec = new MenuItemAction(callback, layer, value, (byte) 17);
+              rec = new ActionTask2(callback, layer, value, (byte) 17);
               composer.k0(rec);
             }
             PaletteContent.checkItem(name, false, fine, (Action) rec, composer, 0, 2);
