@@ -33,4 +33,12 @@ public final class ScriptRunner {
     public static void setTarget(VersionKey next) {
         state.setValue(next);
     }
+
+    // w11s1: the no-argument start that the dismiss actions of the two end-state dialogs call (up to
+    // date, unsupported: ValueFactory kinds 23 and 25; the "update available" and failure dialogs
+    // write defaultTarget themselves): the updater goes back to nothing going on, so the next check
+    // can start. start(activity, interactive), the check itself, is still not written.
+    public static void start() {
+        setTarget(ScriptTarget.defaultTarget);
+    }
 }
