@@ -1271,7 +1271,7 @@ public abstract class DocumentPreferencesKt {
             if (content.findViewWithTag("mp_preferences") == null) {
                 ComposeHostView view = new ComposeHostView(activity);
                 view.setTag("mp_preferences");
-                ComposeLambda2 overlay = new ComposeLambda2(activity, selected, content, view);
+                ComposeBlock2 overlay = new ComposeBlock2(activity, selected, content, view);
                 view.setContent(new ComposableLambdaImpl(610479717, true, overlay));
                 // -2 is WRAP_CONTENT for both width and height.
                 content.addView(view, new FrameLayout.LayoutParams(-2, -2));
