@@ -1086,7 +1086,7 @@ public abstract class DocumentPreferencesKt {
                 callback = (Function1) callbackValue;
             }
             ComposableLambdaImpl content = ComposableLambdas.rememberLambda(-1188630647,
-                    new OptionContent(callback, checked, enabled), composer);
+                    new SwitchContent(callback, checked, enabled), composer);
             int shifted = dirty >> 3;
             // dirty >> 3 maps enabled (7–9), tooltip (10–12) and hint (13–15) onto showOptionRow's
             // slots 4–6, 7–9 and 10–12.
