@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * The label of the preferences window's section button (DocumentPreferencesKt.showSectionMenu, kind
+ * 9): the current section's symbol and title, and the arrow that says the button opens a menu.
+ */
+public final class SectionContent implements TriFunction {
+    public final PanelSection current;
+    public final byte kind;
+
+    public SectionContent(PanelSection current, byte kind) {
+        this.current = current;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object scope, Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        int flags = (Integer) changedObj;
+        if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+            String title = StringResources.resolve(current.label, new Object[0], composer);
+            hg3.b(current.prefix + " " + title + " \u25be", null, BorderStyles.UNSPECIFIED, DurationValues.b(13), null, null, null, 0L, null, null,
+                    0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
+        } else {
+            composer.V();
+        }
+        return Unit.INSTANCE;
+    }
+}
