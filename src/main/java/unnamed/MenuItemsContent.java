@@ -28,35 +28,18 @@ public final class MenuItemsContent implements TriFunction {
             for (int i = 0; i < sections.size(); i++) {
                 PanelSection section = (PanelSection) sections.get(i);
                 composer.Z(section.ordinal(), section);
-                String title = section.prefix + " " + StringResources.resolve(section.label, new Object[0], composer);
+                boolean chooseChanged = composer.i(onSelect) | composer.i(expanded);
                 Object choose = composer.P();
-                if (choose == ComposerEmpty.defaultKey) {
-                    choose = new Choose(this, section);
+                if (chooseChanged || choose == ComposerEmpty.defaultKey) {
+                    choose = new SelectValueAction(onSelect, section, expanded);
                     composer.k0(choose);
                 }
-                Material.menuItem(title, choose, null, null, null, true, composer);
+                Material.menuItem(SectionContent.title(section, composer), choose, null, null, null, true, composer);
                 composer.q(false);
             }
         } else {
             composer.V();
         }
         return Unit.INSTANCE;
-    }
-
-    /** One item's click: the menu closes, then the section is chosen. */
-    static final class Choose implements Action {
-        final MenuItemsContent menu;
-        final PanelSection section;
-
-        Choose(MenuItemsContent menu, PanelSection section) {
-            this.menu = menu;
-            this.section = section;
-        }
-
-        @Override
-        public Object invoke() {
-            menu.expanded.setValue(Boolean.FALSE);
-            return menu.onSelect.i(section);
-        }
     }
 }

@@ -40,7 +40,7 @@ public final class Parse {
                 boolean selectChanged = composer.i(onSelect) | composer.g(channel);
                 Object selectAction = composer.P();
                 if (selectChanged || selectAction == defaultKey) {
-                    selectAction = new SelectChannel(onSelect, channel);
+                    selectAction = new SelectValueAction(onSelect, channel, null);
                     composer.k0(selectAction);
                 }
                 Material.radioButton(channel == selected, selectAction, SizeModifiers.l(emptyModifier, 14.0f), true, composer);
@@ -67,22 +67,6 @@ public final class Parse {
     public static final void q(String label, ColorChannel channel, ColorChannel selected, Function1 onSelect,
             double value, DoubleRange range, String unit, Function1 onValue, Composer composer, int changed) {
         channelRow(label, channel, selected, onSelect, value, range, unit, onValue, composer, changed);
-    }
-
-    /** The radio button's click: hands the row's channel to the select callback. */
-    static final class SelectChannel implements Action {
-        final Function1 onSelect;
-        final ColorChannel channel;
-
-        SelectChannel(Function1 onSelect, ColorChannel channel) {
-            this.onSelect = onSelect;
-            this.channel = channel;
-        }
-
-        @Override
-        public Object invoke() {
-            return onSelect.i(channel);
-        }
     }
 
     /** The number a field's text holds, or null when it holds none ("12", " 7.5 "). */

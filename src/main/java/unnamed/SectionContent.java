@@ -18,12 +18,16 @@ public final class SectionContent implements TriFunction {
         Composer composer = (Composer) composerObj;
         int flags = (Integer) changedObj;
         if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-            String title = StringResources.resolve(current.label, new Object[0], composer);
-            hg3.b(current.prefix + " " + title + " \u25be", null, BorderStyles.UNSPECIFIED, DurationValues.b(13), null, null, null, 0L, null, null,
+            hg3.b(title(current, composer) + " \u25be", null, BorderStyles.UNSPECIFIED, DurationValues.b(13), null, null, null, 0L, null, null,
                     0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
         } else {
             composer.V();
         }
         return Unit.INSTANCE;
+    }
+
+    /** A section as the window names it: its symbol and its title in the app's language. */
+    static String title(PanelSection section, Composer composer) {
+        return section.prefix + " " + StringResources.resolve(section.label, new Object[0], composer);
     }
 }
