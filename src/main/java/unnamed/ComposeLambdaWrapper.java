@@ -632,7 +632,7 @@ public final class ComposeLambdaWrapper implements fa1 {
             case 13: {
                 PaletteManager garden = (PaletteManager) first;
                 DocumentSession session = (DocumentSession) second;
-                Measurable fields = (Measurable) p1;
+                o30 fields = (o30) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 fields.getClass();
