@@ -68,6 +68,11 @@ public interface LayoutScope {
     default void v(float[] matrix) {
     }
 
+    // w11s5: isAttached as TextPositionResolver spells it.
+    default boolean isValid() {
+        return isAttached();
+    }
+
     // w11s4: localToWindow under the name StateActionHandler calls (the host fills its window here).
     default long toWindowOffset(long relativeToLocal) {
         return localToRoot(relativeToLocal);
