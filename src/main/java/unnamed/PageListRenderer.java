@@ -768,7 +768,7 @@ public final class PageListRenderer implements fa1 {
     int changed = (Integer) p3;
     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
       composer.b0(-345637252);
-      double[] zoomLevels = ZoomLevels.levels;
+      double[] zoomLevels = PageToolbar.levels;
       int length = zoomLevels.length;
       int i = 0;
       ko4 empty = yj0.a;

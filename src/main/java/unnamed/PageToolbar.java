@@ -692,4 +692,7 @@ public abstract class PageToolbar {
     public static final void PageNumberNav(DocumentSession documentSession, Composer composer, int changed) {
         pageNavigator(documentSession, composer, changed);
     }
+
+    // w11s1: the zoom presets under the name PageListRenderer's zoom menu reads them by.
+    public static final double[] levels = ZoomLevels;
 }
