@@ -324,4 +324,9 @@ public final class PaletteManager {
     // brought to front (history) and every palette name (toolNames).
     public final SnapshotStateList history = order;
     public static final ArrayList toolNames = orderedNames;
+
+    // w11s1: the palette dock's spellings (ComposeLambdaWrapper kind 13): o = orderedNames, c = isOpen.
+    public static final ArrayList o = orderedNames;
+
+    public final boolean c(String name) { return isOpen(name); }
 }
