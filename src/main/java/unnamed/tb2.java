@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Activity-result callbacks over a state. Kind 12 (ToolbarUi's IDML picker) stores the picked Uri
+ * (null when cancelled) in the state, where the launched effect picks it up.
+ */
+public final class tb2 implements Function1 {
+    public final MutableState state;
+    public final byte kind;
+
+    public tb2(MutableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object picked) {
+        if (kind != 12) {
+            throw new UnsupportedOperationException("tb2 kind " + kind + ": body not in the tree");
+        }
+        state.setValue(picked);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.rf.masterpage.MainActivity;
+
+/**
+ * Activity-result callbacks of ToolbarUi.MainContent's document pickers. Kind 2 (context, activity)
+ * opens the picked document in the activity; nothing happens when the pick was cancelled. The body
+ * of kind 3 (activity, context) is not in the tree.
+ */
+public final class tq0 implements Function1 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public tq0(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    public tq0(Context context, MainActivity activity, byte kind) {
+        this((Object) context, (Object) activity, kind);
+    }
+
+    public tq0(MainActivity activity, Context context, byte kind) {
+        this((Object) activity, (Object) context, kind);
+    }
+
+    @Override
+    public final Object i(Object picked) {
+        if (kind != 2) {
+            throw new UnsupportedOperationException("tq0 kind " + kind + ": body not in the tree");
+        }
+        if (picked != null) {
+            ((MainActivity) second).openUri((Uri) picked);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Click actions that start a document picker (kinds 8, 9 and 10: DocumentPanels' Open Assignment
+ * File, ToolbarUi's export picker and the Open menu entry). The MIME types each kind offered are not
+ * in the tree, so the picker is launched with null, which offers every type.
+ */
+public final class uf implements Action {
+    public final PickLauncher launcher;
+    public final byte kind;
+
+    public uf(PickLauncher launcher, byte kind) {
+        this.launcher = launcher;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 8:
+            case 9:
+            case 10:
+                launcher.launch(null);
+                return Unit.INSTANCE;
+            default:
+                throw new UnsupportedOperationException("uf kind " + kind + ": body not in the tree");
+        }
+    }
+}
