@@ -31,7 +31,7 @@ public final class AppActionLambda implements Action {
     public final Object a() {
         try {
             bm3 unit = bm3.a;
-            qh0 failure = null;
+            ExceptionHolder failure = null;
             String validId = null;
             switch (kind) {
                 case 0:
@@ -267,8 +267,8 @@ public final class AppActionLambda implements Action {
                                 }
                             }
                             Object result = m74.a(coroutine.N());
-                            if (result instanceof qh0) {
-                                failure = (qh0) result;
+                            if (result instanceof ExceptionHolder) {
+                                failure = (ExceptionHolder) result;
                             }
                             if (failure != null) {
                                 // A failed block rethrows its original throwable, not a wrapper.

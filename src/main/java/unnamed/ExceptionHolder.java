@@ -11,6 +11,7 @@ public class ExceptionHolder {
 
     public ExceptionHolder(Throwable th, boolean handled) {
         this.cause = th;
+        this.a = th;
         this._handled$volatile = handled ? 1 : 0;
     }
 
@@ -31,4 +32,7 @@ public class ExceptionHolder {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // w11s2: the cause under the field name AppActionLambda reads (kotlinx's CompletedExceptionally.cause).
+    public final Throwable a;
 }

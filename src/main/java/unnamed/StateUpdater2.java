@@ -119,7 +119,7 @@ public final class StateUpdater2 implements Function1 {
                 // anything now.
                 return new ResetStateAction(valueSetter, (byte) 2);
             case 18:
-                LoadStatus st = (LoadStatus) obj;
+                ComposeFocusState st = (ComposeFocusState) obj;
                 st.getClass();
                 valueSetter.setValue(Boolean.valueOf(st.isLoading()));
                 BooleanState2 lazyValue = KeyboardShortcuts.enabled;
@@ -138,7 +138,7 @@ public final class StateUpdater2 implements Function1 {
                 valueSetter.setValue(Boolean.TRUE);
                 return unit;
             case 21:
-                LoadStatus st2 = (LoadStatus) obj;
+                ComposeFocusState st2 = (ComposeFocusState) obj;
                 st2.getClass();
                 // True while loading, and also once an error is reported.
                 valueSetter.setValue(Boolean.valueOf(st2.isLoading() || st2.hasError()));

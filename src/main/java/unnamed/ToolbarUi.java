@@ -813,4 +813,9 @@ public abstract class ToolbarUi {
     public static final Pair2 getCanvasSize(OverlayController overlayController) {
         return pageSize(overlayController);
     }
+
+    // w11s2: ToggleColorIcon under the name its restart block (ContentLambda6) calls it by.
+    public static final void ToolbarDivider(long color, boolean checked, Composer composer, int changed) {
+        ToggleColorIcon(color, checked, composer, changed);
+    }
 }

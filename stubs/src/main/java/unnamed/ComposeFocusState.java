@@ -16,4 +16,13 @@ public interface ComposeFocusState {
     default boolean b() {
         return isFocused();
     }
+
+    // w11s2: StateUpdater2's spellings (its kinds 18 and 21 read isFocused, and isFocused || hasFocus).
+    default boolean isLoading() {
+        return isFocused();
+    }
+
+    default boolean hasError() {
+        return a();
+    }
 }
