@@ -198,7 +198,7 @@ public abstract class PageToolbar {
         return bm3.a;
     }
 
-    public static final void statusBar(DocumentSession documentSession, OverlayController overlay, ZoomState zoomState, boolean hideInfo, Composer composer, int changed) {
+    public static final void statusBar(DocumentSession documentSession, OverlayController overlay, PageZoomState zoomState, boolean hideInfo, Composer composer, int changed) {
         composer.c0(-75192927);
         // Unlike the other composables, every argument is compared here regardless of the caller's
         // bits. The skip test below expects 2 + 16 + 128 + 1024 = 1170 under the mask 1171.
@@ -529,8 +529,8 @@ public abstract class PageToolbar {
             g94.c(tt2.i, composer, materialized);
 
             Modifier sized = v33.p(base, labelWidth);
-            kl2.a.getClass();
-            Modifier hoverModifier = td4.a(sized, a94.d);
+            HoverIconSpec.a.getClass();
+            Modifier hoverModifier = td4.a(sized, PointerIconDefault.d);
 
             // The tap handler is created once. expandedState is itself remembered and never
             // replaced, so no key is needed.
@@ -562,7 +562,7 @@ public abstract class PageToolbar {
         }
     }
 
-    public static final void zoomControl(DocumentSession documentSession, ZoomState zoomState, Composer composer, int changed) {
+    public static final void zoomControl(DocumentSession documentSession, PageZoomState zoomState, Composer composer, int changed) {
         int dirty;
         composer.c0(1194173921);
         if ((changed & 6) == 0) {
@@ -639,8 +639,8 @@ public abstract class PageToolbar {
             g94.c(tt2.i, composer, boxMaterialized);
 
             Modifier arrowSize = v33.f(v33.p(base, 16.0f), 18.0f);
-            kl2.a.getClass();
-            Modifier hoverModifier = td4.a(arrowSize, a94.d);
+            HoverIconSpec.a.getClass();
+            Modifier hoverModifier = td4.a(arrowSize, PointerIconDefault.d);
 
             // The pointer input and its handler are both keyed on the session, so a new session
             // restarts tap handling.
