@@ -362,7 +362,7 @@ public abstract class MenuBuilder {
             }
         }
         // The icon is the first non-empty name in the '|'-separated list.
-        Iterator parts = StringHelpers.split(row.androidArtifactId, new char[]{'|'}).iterator();
+        Iterator parts = StringHelpers.split(row.android, new char[]{'|'}).iterator();
         String str2 = null;
         while (parts.hasNext()) {
             String part = (String) parts.next();
@@ -477,7 +477,7 @@ public abstract class MenuBuilder {
      * supplier1 to supplier4 are shared by many entries.
      */
     public static final Map buttonsFor(final FontSource2 fontSource2) {
-        MenuActions actions = fontSource2.actions;
+        ToolbarActions actions = fontSource2.actions;
         MenuActionSupplier supplier1 = new MenuActionSupplier(fontSource2, (byte) 5);
         MenuActionSupplier supplier2 = new MenuActionSupplier(fontSource2, (byte) 3);
         MenuActionSupplier supplier3 = new MenuActionSupplier(fontSource2, (byte) 13);

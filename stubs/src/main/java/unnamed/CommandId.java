@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 
 public final class CommandId {
     private CommandId() {
+        this.value = 0L;
     }
 
     /** Compose's Key(nativeKeyCode). */
@@ -108,4 +109,26 @@ public final class CommandId {
     public static final long secondaryKey = DIRECTION_DOWN;
     public static final long tertiaryKey = DIRECTION_LEFT;
     public static final long quaternaryKey = DIRECTION_RIGHT;
+
+    // w11s2: the boxed Key (MenuBuilder boxes each top-level menu's key, new CommandId(key), and reads
+    // value back), and the keys it gives the menus. The first commit does not hold the letters: these
+    // are the menus' initials, with Table on A, Font on N and Type on Y where initials collide; DEFAULT is
+    // Key.Unknown.
+    public final long value;
+
+    public CommandId(long value) {
+        this.value = value;
+    }
+
+    public static final long DEFAULT = of(KeyEvent.KEYCODE_UNKNOWN);
+    public static final long FILE = of(KeyEvent.KEYCODE_F);
+    public static final long EDIT = of(KeyEvent.KEYCODE_E);
+    public static final long OBJECT = of(KeyEvent.KEYCODE_O);
+    public static final long LAYOUT = of(KeyEvent.KEYCODE_L);
+    public static final long TABLE = of(KeyEvent.KEYCODE_A);
+    public static final long FONT = of(KeyEvent.KEYCODE_N);
+    public static final long TYPE = of(KeyEvent.KEYCODE_Y);
+    public static final long VIEW = of(KeyEvent.KEYCODE_V);
+    public static final long WINDOW = of(KeyEvent.KEYCODE_W);
+    public static final long HELP = of(KeyEvent.KEYCODE_H);
 }

@@ -43,4 +43,9 @@ public final class StringHelpers {
     public static String trim(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text).toString();
     }
+
+    // w11s2: split(delimiters) as MenuBuilder calls it (its icon-name lists).
+    public static java.util.List split(String text, char[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
 }
