@@ -167,4 +167,18 @@ public final class FontUtils {
 
     // Slice w7s7: the name MenuActionHandler2 reads the system font families under.
     public static final List<String> defaults = SYSTEM_FONT_FAMILIES;
+
+    // w11s2: the spellings TextStylePanels calls (as StyleCommands): nativeApply's boolean says
+    // whether the edit is a text (character) edit, so applyText is applyStyleCommit and
+    // applyParagraph is applyStyle. pending is what TextStylePanels reads first (the holder's
+    // initialisation read); nothing is queued in it.
+    public static final List pending = new java.util.ArrayList();
+
+    public static boolean applyText(DocumentSession ds, String label, Pair2... pairs) {
+        return applyStyleCommit(ds, label, pairs);
+    }
+
+    public static boolean applyParagraph(DocumentSession ds, String label, Pair2... pairs) {
+        return applyStyle(ds, label, pairs);
+    }
 }

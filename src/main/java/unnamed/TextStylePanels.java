@@ -2319,8 +2319,8 @@ public abstract class TextStylePanels {
      * Passes a copy of the attributes array on to the text command.
      */
     public static final void applyTextAttributes(DocumentSession document, String command, Pair2... attributes) {
-        List pending = StyleCommands.pending;
-        StyleCommands.applyText(document, command, Arrays.copyOf(attributes, attributes.length));
+        List pending = FontUtils.pending;
+        FontUtils.applyText(document, command, Arrays.copyOf(attributes, attributes.length));
     }
 
     /**
@@ -2353,8 +2353,8 @@ public abstract class TextStylePanels {
      * Passes a copy of the attributes array on to the paragraph command.
      */
     public static final void applyParagraphAttributes(DocumentSession document, String command, Pair2... attributes) {
-        List pending = StyleCommands.pending;
-        StyleCommands.applyParagraph(document, command, Arrays.copyOf(attributes, attributes.length));
+        List pending = FontUtils.pending;
+        FontUtils.applyParagraph(document, command, Arrays.copyOf(attributes, attributes.length));
     }
 
     // Cached until the document's selection key changes.
