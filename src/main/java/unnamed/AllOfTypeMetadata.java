@@ -102,4 +102,9 @@ public final class AllOfTypeMetadata extends BaseTypeMetadata {
         sb.append(", description=");
         return MiscHelpers.appendTwo(sb, this.b, ")");
     }
+
+    // w11s2: flatten under the R8 name ToolbarUi calls it by.
+    public final ObjectSchema d(AppFunctionComponentsMetadata components) {
+        return flatten(components);
+    }
 }

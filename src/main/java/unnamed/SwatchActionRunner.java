@@ -206,7 +206,7 @@ public final class SwatchActionRunner implements Action {
                     for (GradientStop stop : (List<GradientStop>) o80.Q(stops, new LayoutComparator((byte) 10))) {
                         arr.put(new JSONObject().put("ref", stop.getRef()).put("location", stop.getLocation() * 100.0).put("midpoint", stop.getMidpoint()));
                     }
-                    NativeLock lock = SwatchNative.lock;
+                    pf2 lock = SwatchNative.lock;
                     // radial is unboxed from the state, which must hold a non-null Boolean.
                     JSONObject value = new JSONObject().put("id", swatch.getId()).put("name", w83.S((String) textState.getValue()).toString()).put("radial", ((Boolean) selectionState.getValue()).booleanValue()).put("stops", arr);
                     value.getClass();
@@ -257,7 +257,7 @@ public final class SwatchActionRunner implements Action {
                     // Any failure in the native call or the parse becomes a qs2 value and then
                     // null, so the user sees the unreadable message instead of an exception.
                     try {
-                        NativeLock lock = SwatchNative.lock;
+                        pf2 lock = SwatchNative.lock;
                         String resp = SwatchNative.editSwatchDefault(session, "selectUnused");
                         parsed = new JSONArray(resp);
                     } catch (Throwable error) {

@@ -674,7 +674,7 @@ public abstract class ToolbarUi {
      * its no-argument constructor. Any failure is logged and ends in hh.n; if that returns, the
      * result is null.
      */
-    public static mv getSerializableFactory(Class type) {
+    public static AppFunctionSerializer getSerializableFactory(Class type) {
         String packageName;
         // factories for platform types live in the proxies package instead of next to the type
         if (ey.r(new String[]{er2.a(LocalDateTime.class).b(), er2.a(Uri.class).b()}).contains(type.getSimpleName())) {
@@ -686,7 +686,7 @@ public abstract class ToolbarUi {
         String factoryName = r63.m(packageName, ".", r63.m("$", w83.M(name, '.', name), "Factory"));
         try {
             Object factory = Class.forName(factoryName).getDeclaredConstructor(null).newInstance(null);
-            return (mv) factory;
+            return (AppFunctionSerializer) factory;
         } catch (Exception e) {
             Log.d("AppFunctions", "Unable to create AppFunctionSerializableFactory for " + type, e);
             Diagnostics.n(type, "Unable to create AppFunctionSerializableFactory for ");
@@ -719,12 +719,12 @@ public abstract class ToolbarUi {
         }
     }
 
-    public static RequestData toAppFunctionData(cu schemaContext, AppFunctionComponentsMetadata schema, Object value, Class type) {
-        ev objectSchema = schemaContext.d(schema);
+    public static RequestData toAppFunctionData(AllOfTypeMetadata schemaContext, AppFunctionComponentsMetadata schema, Object value, Class type) {
+        ObjectSchema objectSchema = schemaContext.d(schema);
         return toAppFunctionData(new mu(objectSchema, schema), value, type);
     }
 
-    public static RequestData toAppFunctionData(ev objectSchema, AppFunctionComponentsMetadata schema, Object value, Class type) {
+    public static RequestData toAppFunctionData(ObjectSchema objectSchema, AppFunctionComponentsMetadata schema, Object value, Class type) {
         return toAppFunctionData(new mu(objectSchema, schema), value, type);
     }
 
