@@ -8,7 +8,7 @@ import com.rf.masterpage.direct.R;
  */
 public abstract class BottomSheetDragHandle {
 
-    public static final TweenAnimation DragHandleSpec = new TweenAnimation(300, EasingDefaults.DEFAULT);
+    public static final TweenSpec DragHandleSpec = new TweenSpec(300, EasingDefaults.DEFAULT);
 
     public static final void DragHandle(ComposableLambdaImpl modifier, Composer composer, int changed) {
         composer.startRestartGroup(1033612924);
