@@ -37,10 +37,10 @@ public abstract class RenderHelpers {
             } else {
                 // f is always reset to the default size here, whatever was passed. Only j honours
                 // its own default flag.
-                f = LocalDimens.DEFAULT_SIZE;
+                f = FileUriWriter.unitScale;
                 modifier2 = ModifierCompanion.a;
                 if ((i2 & 4) != 0) {
-                    j = kg0.d(FileUriWriter.outlineColor, composer);
+                    j = kg0.d(FileUriWriter.outlineRole, composer);
                     dirty &= ~0x380;
                 }
             }
@@ -97,9 +97,9 @@ public abstract class RenderHelpers {
                 if (defaultModifier != 0) {
                     modifier3 = ModifierCompanion.a;
                 }
-                f = LocalDimens.DEFAULT_SIZE;
+                f = FileUriWriter.unitScale;
                 if ((i2 & 4) != 0) {
-                    j = kg0.d(FileUriWriter.outlineColor, composer);
+                    j = kg0.d(FileUriWriter.outlineRole, composer);
                     dirty &= ~0x380;
                 }
             }
