@@ -1658,7 +1658,7 @@ public abstract class DocumentPanels {
         }
         eq2 scope = composer.u();
         if (scope != null) {
-            scope.d = new z11(label, enabled, onClick, changed, (byte) 2);
+            scope.d = new LinkRestart(label, enabled, onClick, changed, (byte) 2);
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Restart block of FindReplaceUi.drawButton (the only kind this tree constructs is 3): reruns it with the same arguments.
+ * Restart block of FindReplaceUi.drawButton (kind 3) and DocumentPanels.SmallButton (kind 2): reruns it with the same arguments.
  */
 public final class LinkRestart implements BinaryOperation {
     public final String label;
@@ -21,6 +21,11 @@ public final class LinkRestart implements BinaryOperation {
     @Override
     public final Object apply2(Object composer, Object flags) {
         ((Integer) flags).getClass();
+        if (kind == 2) {
+            // w11s2: kind 2 is DocumentPanels.SmallButton's restart (DocumentPanels named it z11).
+            DocumentPanels.SmallButton(label, enabled, onClick, (Composer) composer, ComposeFlags.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
         FindReplaceUi.drawButton(label, enabled, onClick, (Composer) composer, ComposeFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

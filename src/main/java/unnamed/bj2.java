@@ -4,14 +4,14 @@ package unnamed;
  * Layout effect of ToolbarUi.MainContent, keyed on the document, the status text, the editor
  * revision, whether the canvas has a scale and the bottom inset. Its body is not in the tree.
  */
-public final class bj2 extends TypedNode implements BinaryOperation {
+public final class bj2 extends EffectLambda {
     public final DocumentSession document;
     public final String status;
     public final int bottomInset;
     public final OffsetHolder canvasViewState;
 
     public bj2(DocumentSession document, String status, int bottomInset, OffsetHolder canvasViewState, Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.document = document;
         this.status = status;
         this.bottomInset = bottomInset;
@@ -19,19 +19,7 @@ public final class bj2 extends TypedNode implements BinaryOperation {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object scope) {
+    protected final EffectLambda copy(Continuation continuation) {
         return new bj2(this.document, this.status, this.bottomInset, this.canvasViewState, continuation);
-    }
-
-    @Override
-    public final Object apply2(Object scope, Object continuation) {
-        return ((bj2) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        ResultUtils.checkResult(result);
-        // The body is not in the tree: the effect completes without acting.
-        return Unit.INSTANCE;
     }
 }

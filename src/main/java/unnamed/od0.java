@@ -5,38 +5,31 @@ package unnamed;
  * applies the full-screen state to the window each time it changes. The bodies of kinds 4
  * (ActiveTasks, view) and 5 (status text, view) are not in the tree.
  */
-public final class od0 extends TypedNode implements BinaryOperation {
+public final class od0 extends EffectLambda {
     public final Object first;
     public final Object second;
     public final byte kind;
 
     public od0(Object first, Object second, Continuation continuation, byte kind) {
-        super(2, continuation);
+        super(continuation);
         this.first = first;
         this.second = second;
         this.kind = kind;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object scope) {
+    protected final EffectLambda copy(Continuation continuation) {
         return new od0(this.first, this.second, continuation, this.kind);
     }
 
     @Override
-    public final Object apply2(Object scope, Object continuation) {
-        return ((od0) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        ResultUtils.checkResult(result);
+    protected final void run() {
         switch (kind) {
             case 6:
                 ((ViewCommands) second).applyToWindow();
-                return Unit.INSTANCE;
+                break;
             default:
-                // The body of this kind is not in the tree: the effect completes without acting.
-                return Unit.INSTANCE;
+                break;
         }
     }
 }
