@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Restart block of ComposeScreens.viewsToggle: reruns it with the captured arguments and the caller's changed bits,
- * fixed up for a restart. The kind is the merged block's case; this is the only case its caller uses.
+ * Restart block of ComposeScreens.viewsToggle (kind 4) and ToolbarUi.HomeButton (kind 5): reruns it with the captured arguments and the caller's changed bits,
+ * fixed up for a restart. The kind is the merged block's case (PreflightScreen and ChatUi name kinds 3 and 1 of it otherwise).
  */
 public final class ToggleRestart implements BinaryOperation {
     public final boolean checked;
@@ -19,6 +19,11 @@ public final class ToggleRestart implements BinaryOperation {
 
     @Override
     public final Object apply2(Object composer, Object ignored) {
+        if (this.kind == 5) {
+            // w11s2: kind 5 is ToolbarUi.HomeButton's restart (ToolbarUi named it aq3).
+            ToolbarUi.HomeButton(this.checked, this.onToggle, (Composer) composer, ComposeFlagsUtils.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
         ComposeScreens.viewsToggle(this.checked, this.onToggle, (Composer) composer, ComposeFlagsUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

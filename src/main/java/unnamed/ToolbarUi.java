@@ -178,7 +178,7 @@ public abstract class ToolbarUi {
         }
         eq2 scope = composer.u();
         if (scope != null) {
-            scope.d = new aq3(selected, onClick, changed, (byte) 5);
+            scope.d = new ToggleRestart(selected, onClick, changed, (byte) 5);
         }
     }
 
