@@ -497,4 +497,10 @@ public abstract class SeparationsPreviewKt {
    public static final void pushSeparationState(DocumentSession session, boolean active, java.util.Collection hidden) {
       pushState(session, active, hidden instanceof Set ? (Set) hidden : new java.util.LinkedHashSet(hidden));
    }
+
+   // w11s2: SeparationRow under the spelling its restart block (SwatchLambda) calls.
+   public static final void separationRow(SeparationItem item, boolean visible, Action onToggle, Action onListChange,
+         Action onPreviewChange, Composer composer, int changed) {
+      SeparationRow(item, visible, onToggle, onListChange, onPreviewChange, composer, changed);
+   }
 }

@@ -50,4 +50,9 @@ public final class PaddingKt {
     public static Modifier paddingWithDefaults(Modifier a0, float a1, float a2, int a3) {
         return Modifiers.record(a0, "paddingWithDefaults", a1, a2, a3);
     }
+
+    // w11s2: Modifier.padding(horizontal, vertical) as SwatchLambda calls it.
+    public static Modifier padding(Modifier a0, float a1, float a2) {
+        return PaddingModifiers.paddingSymmetric(a0, a1, a2);
+    }
 }
