@@ -104,7 +104,7 @@ public final class SwatchLambda implements BinaryOperation {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         boolean enabled = this.flag;
-        SharedLambda nodeFactory = AlignmentKeys.NODE_CONSTRUCTOR;
+        LayoutNodeFactory nodeFactory = AlignmentKeys.NODE_CONSTRUCTOR;
         Modifier empty = ModifierCompanion.INSTANCE;
         EmptyMarker emptySlot = EmptySlot.VALUE;
         Unit unit = Unit.INSTANCE;
