@@ -59,7 +59,7 @@ public abstract class DictionaryScreens {
         }
         RecomposeScopeImpl recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new PreferencesBlock(prefs, i, (byte) 0);
+            recomposeScopeEndRestartGroup.block = new RulerRecomposer(prefs, i, (byte) 0);
         }
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The restart block of StreamAndRulerUtils.RulerPanel (the Units & Increments section). */
+/**
+ * The restart block over a preferences loader: kind 7 StreamAndRulerUtils.RulerPanel (the Units &
+ * Increments section), kind 0 DictionaryScreens.DictionaryPane, kind 4 TextDefaults.TextDefaultsPanel.
+ */
 public final class RulerRecomposer extends PreferenceRestartBlock {
     public final PreferencesLoader prefs;
     public final byte kind;
@@ -13,6 +16,13 @@ public final class RulerRecomposer extends PreferenceRestartBlock {
 
     @Override
     protected void restart(Composer composer, int flags) {
-        StreamAndRulerUtils.RulerPanel(prefs, composer, flags);
+        // w11s2: the same restart lambda serves DictionaryScreens (kind 0) and TextDefaults (kind 4).
+        if (kind == 0) {
+            DictionaryScreens.DictionaryPane(prefs, composer, flags);
+        } else if (kind == 4) {
+            TextDefaults.TextDefaultsPanel(prefs, composer, flags);
+        } else {
+            StreamAndRulerUtils.RulerPanel(prefs, composer, flags);
+        }
     }
 }

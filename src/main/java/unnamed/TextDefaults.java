@@ -30,7 +30,7 @@ public abstract class TextDefaults {
         // The restart block re-invokes with the same state and changed flags.
         RecomposeScope scopeU = composer.endRestartGroup();
         if (scopeU != null) {
-            scopeU.updateBlock = new RecomposeBlock(state, changed, (byte) 4);
+            scopeU.updateBlock = new RulerRecomposer(state, changed, (byte) 4);
         }
     }
 
