@@ -6,7 +6,8 @@ package unnamed;
  * a pair stores false, the second true, except the plate pair, where "Show This Plate Only" (11)
  * stores true and "Show All Plates" (12) false.
  * Kinds 1/2 Process/Spot, 3/4 and 5/6 Linear/Radial, 14/15 Added/Removed Words
- * (ComposableSwitchLambda2); 11/12 the separations plate menu (PageListRenderer).
+ * (ComposableSwitchLambda2); 11/12 the separations plate menu (PageListRenderer); 9/10 the index
+ * panel's Reference/Topic menu entries (ToolbarBuilder), where Reference (9) stores true.
  */
 public final class ClickAction implements Action {
     public final Action action;
@@ -26,6 +27,7 @@ public final class ClickAction implements Action {
             case 2:
             case 4:
             case 6:
+            case 9:
             case 11:
             case 15:
                 chosen = true;

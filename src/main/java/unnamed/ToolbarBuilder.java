@@ -59,7 +59,7 @@ public final class ToolbarBuilder implements QuadFunction {
             Object remembered = composer.P();
             ko4 empty = yj0.a;
             if (dismissChanged || remembered == empty) {
-                remembered = new StateAction(onDismiss, showReferences, (byte) 9);
+                remembered = new ClickAction(onDismiss, showReferences, (byte) 9);
                 composer.k0(remembered);
             }
             boolean enabled = this.enabled;
@@ -69,7 +69,7 @@ public final class ToolbarBuilder implements QuadFunction {
             Boolean notShowingReferences = !(Boolean) showReferences.getValue();
             Object remembered2 = composer.P();
             if (dismissChanged || remembered2 == empty) {
-                remembered2 = new StateAction(onDismiss, showReferences, (byte) 10);
+                remembered2 = new ClickAction(onDismiss, showReferences, (byte) 10);
                 composer.k0(remembered2);
             }
             PaletteContent.show("Topic", enabled, notShowingReferences, (Action) remembered2, composer, 6, 0);
