@@ -52,7 +52,7 @@ public final class AppActionLambda implements Action {
                     return r64.d("");
                 case 3:
                     {
-                        SecureStore store = SecureStore.instance;
+                        AccountVault store = AccountVault.instance;
                         TokenKey key = TokenKey.DeviceId;
                         String stored = store.getString(key);
                         String deviceId;
@@ -169,10 +169,10 @@ public final class AppActionLambda implements Action {
                         Iterable definitions = BuiltinCatalog.toolDefinitions;
                         int capacity = p80.e(definitions);
                         ArrayList list = new ArrayList<>(capacity);
-                        for (ToolSpec tool : (Iterable<ToolSpec>) definitions) {
-                            String name = tool.name;
-                            String description = tool.description;
-                            String schemaJson = tool.schemaJson;
+                        for (StringTriple tool : (Iterable<StringTriple>) definitions) {
+                            String name = tool.key;
+                            String description = tool.value;
+                            String schemaJson = tool.label;
                             // Malformed schemaJson throws JSONException, which leaves this method
                             // through rethrow.
                             JSONObject schema = new JSONObject(schemaJson);
