@@ -99,7 +99,7 @@ public final class AppActionLambda implements Action {
                             } else {
                                 AccountState.setBusy(true);
                                 AccountState.setStatusMessage(null);
-                                le4.c(AccountState.scope, null, new SessionTask(2, null, (byte) 1), 3);
+                                le4.c(AccountState.scope, null, new AccountCoroutine(2, null, (byte) 1), 3);
                             }
                         }
                         return unit;
