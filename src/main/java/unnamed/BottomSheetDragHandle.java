@@ -39,7 +39,7 @@ public abstract class BottomSheetDragHandle {
             }
             NodeUpdater.set(ComposeKeys.ModifierKey, composer, materializedModifier);
             float width = DragHandleDefaults.handleWidth;
-            PaddingSpec padding = SheetLayout.padding;
+            PaddingValues padding = SheetLayout.padding;
             // The 4dp offset is rounded to pixels with the current density, so a density change
             // that alters the rounded value rebuilds the position provider.
             int offset = ((DensityConverter) composer.consume(IconKey.densityKey)).roundToPx(4.0F);
