@@ -25,4 +25,9 @@ public interface ComposeFocusState {
     default boolean hasError() {
         return a();
     }
+
+    // lead: StateTransform's spelling (a focused field is not committed yet).
+    default boolean isHandled() {
+        return isFocused();
+    }
 }
