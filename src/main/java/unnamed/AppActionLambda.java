@@ -277,7 +277,7 @@ public final class AppActionLambda implements Action {
                             choreographer = (Choreographer) result;
                         }
                         Handler handler = p84.a(Looper.getMainLooper());
-                        er clock = new er(choreographer, handler);
+                        FrameScheduler clock = new FrameScheduler(choreographer, handler);
                         return cw3.d(clock, clock.p);
                     }
                 default:

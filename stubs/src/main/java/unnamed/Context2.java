@@ -49,4 +49,9 @@ public interface Context2 extends kotlin.coroutines.CoroutineContext {
             }
         }, initial);
     }
+
+    // w11s2: the element under a ko4 key (ko4.h is kotlin's ContinuationInterceptor.Key).
+    default Object m(ko4 key) {
+        return m(key.coroutineKey());
+    }
 }

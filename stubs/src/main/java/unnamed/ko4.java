@@ -14,4 +14,13 @@ public class ko4 implements EmptyMarker, DefaultKey, NoOpLambda, SharedCompanion
     public String toString() {
         return kind == 9 ? "Empty" : "ko4(" + kind + ")";
     }
+
+    // w11s2: h is kotlin's ContinuationInterceptor.Key (the merged object's kind for it is not in the tree;
+    // 7 is free): AppActionLambda's runBlocking and FlowOperator read a context's interceptor with it.
+    public static final ko4 h = new ko4((byte) 7);
+
+    /** The real kotlin context key this object stands for (itself when it is no context key). */
+    public Object coroutineKey() {
+        return this == h ? kotlin.coroutines.ContinuationInterceptor.Key : this;
+    }
 }
