@@ -21,7 +21,7 @@ public abstract class BottomSheetDragHandle {
             int currentCompositeKeyHash = CompositionKeys.currentKey(composer);
             LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materializedModifier = LayoutModifiers.create(composer, alignmentLayout);
-            UiNodeDescriptor.shared.getClass();
+            ShapeDefaults2.shared.getClass();
             composer.endDefaults();
             // A new node is created only on first insertion. On recomposition the existing node is
             // reused and its group skipped.
@@ -54,7 +54,7 @@ public abstract class BottomSheetDragHandle {
             }
             CenteredOffsetPosition positionProvider = (CenteredOffsetPosition) positionValue;
             ComposableLambdaImpl tooltip = ComposableLambdaFactory.create(2059851063, new StringContentLambda(description, (byte) 2), composer);
-            MutatorLock lock = DefaultInstanceHolder.lock;
+            ActionGuard lock = DefaultInstanceHolder.MUTEX;
             boolean lockChanged = composer.changedBoolean(false) | composer.changed(lock);
             Object ownerValue = composer.rememberedValue();
             // A new owner is made only when the lock instance changes or the slot is empty.

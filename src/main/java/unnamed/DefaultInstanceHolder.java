@@ -4,5 +4,5 @@ public abstract class DefaultInstanceHolder {
     /**
      * One f22 is shared by every caller and created when this class loads.
      */
-    public static final f22 MUTEX = new f22();
+    public static final ActionGuard MUTEX = new ActionGuard();
 }
