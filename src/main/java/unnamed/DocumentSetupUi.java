@@ -1518,4 +1518,10 @@ public abstract class DocumentSetupUi {
     public static final List a = pageSizes;
 
     public static final String s(double width, double height) { return pageSizeName(width, height); }
+
+    // w11s2: ExportPanelContent's spellings (the spec dialog's rows, OptionRows joined here): labeledRow is
+    // SectionHeader, switchRow is CheckboxRow.
+    public static final void labeledRow(String label, ComposableLambdaImpl content, Composer composer, int changed) { SectionHeader(label, content, composer, changed); }
+
+    public static final void switchRow(String label, boolean checked, Function1 onCheckedChange, Composer composer, int changed) { CheckboxRow(label, checked, onCheckedChange, composer, changed); }
 }

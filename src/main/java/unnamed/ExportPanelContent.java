@@ -714,7 +714,7 @@ public final class ExportPanelContent implements fa1 {
                                     ComposeWriter.finish(composer);
                                     ComposeWriter.write(modifierKey, composer, boxModifier);
                                     SectionEntry section = (SectionEntry) item;
-                                    OptionRows.labeledRow(StringResources.formatComposeString(section.label, new Object[0],
+                                    DocumentSetupUi.labeledRow(StringResources.formatComposeString(section.label, new Object[0],
                                             composer), ComposableLambdaFactory.composableLambda(995104059,
                                             new ItemAction(styles, section, dialog, (byte) 14), composer), composer, 48);
                                     composer.endGroup(true);
@@ -739,7 +739,7 @@ public final class ExportPanelContent implements fa1 {
                                     ComposeWriter.finish(composer);
                                     ComposeWriter.write(modifierKey, composer, boxModifier);
                                     SubsectionEntry subsection = (SubsectionEntry) item;
-                                    OptionRows.labeledRow(StringResources.formatComposeString(subsection.label,
+                                    DocumentSetupUi.labeledRow(StringResources.formatComposeString(subsection.label,
                                             new Object[0], composer), ComposableLambdaFactory.composableLambda(689469530,
                                             new EntryContent(subsection, styles, dialog, (byte) 0), composer), composer, 48);
                                     composer.endGroup(true);
@@ -779,7 +779,7 @@ public final class ExportPanelContent implements fa1 {
                                         onToggle = new TaskCallback(styles, toggle, dialog, (byte) 11);
                                         composer.updateRememberedValue(onToggle);
                                     }
-                                    OptionRows.switchRow(toggleLabel, checked, (Function1) onToggle, composer, 0);
+                                    DocumentSetupUi.switchRow(toggleLabel, checked, (Function1) onToggle, composer, 0);
                                     composer.endGroup(true);
                                     composer.endGroup(false);
                                 } else if (item instanceof DetailEntry) {
@@ -787,7 +787,7 @@ public final class ExportPanelContent implements fa1 {
                                     DetailEntry detail = (DetailEntry) item;
                                     // Detail rows are not dimmed and get no surrounding box,
                                     // unlike sections, subsections and toggles.
-                                    OptionRows.labeledRow(StringResources.formatComposeString(detail.label, new Object[0],
+                                    DocumentSetupUi.labeledRow(StringResources.formatComposeString(detail.label, new Object[0],
                                             composer), ComposableLambdaFactory.composableLambda(-1209402798,
                                             new ItemAction(styles, detail, dialog, (byte) 15), composer), composer, 48);
                                     composer.endGroup(false);
