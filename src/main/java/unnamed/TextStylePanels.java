@@ -822,7 +822,7 @@ public abstract class TextStylePanels {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.colorScheme);
             // The key changes when the selection version or the current locale changes.
-            BuiltinPrompt selectionKey = new BuiltinPrompt(PanelControls.selectionVersion(document), LocaleHolder.INSTANCE.current(), 1);
+            BuiltinPrompt selectionKey = new BuiltinPrompt(PanelControls.selectionVersion(document), LocaleList.INSTANCE.current(), 1);
             boolean selectionChanged = composer.changed(selectionKey);
             Object remembered = composer.rememberedValue();
             EmptyMarker emptyValue = ComposerEmpty.VALUE;
@@ -2008,7 +2008,7 @@ public abstract class TextStylePanels {
             }
             // The style kind is part of the key, so switching between character and paragraph
             // styles refreshes the tree and the caret data.
-            BuiltinPrompt selectionKey = new BuiltinPrompt(PanelControls.selectionVersion(document), LocaleHolder.INSTANCE.current(), styleKind);
+            BuiltinPrompt selectionKey = new BuiltinPrompt(PanelControls.selectionVersion(document), LocaleList.INSTANCE.current(), styleKind);
             boolean selectionChanged = composer.changed(selectionKey);
             Object treeRemembered = composer.rememberedValue();
             EmptyMarker emptyValue = ComposerEmpty.VALUE;
@@ -2360,7 +2360,7 @@ public abstract class TextStylePanels {
     // Cached until the document's selection key changes.
     public static final TextStyleReader rememberTextAttrs(DocumentSession document, Composer composer, int changed) {
         // A new selection version or locale rereads the attributes.
-        boolean selectionChanged = composer.changed(new Pair2(PanelControls.selectionVersion(document), LocaleHolder.INSTANCE.current()));
+        boolean selectionChanged = composer.changed(new Pair2(PanelControls.selectionVersion(document), LocaleList.INSTANCE.current()));
         Object remembered = composer.rememberedValue();
         if (selectionChanged || remembered == ComposerEmpty.VALUE) {
             int version = TextNative.version;

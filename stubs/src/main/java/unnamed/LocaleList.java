@@ -41,5 +41,10 @@ public final class LocaleList {
         public LocaleList create() {
             return new LocaleList(Collections.singletonList(new LocaleValue(Locale.getDefault().toLanguageTag())));
         }
+
+        // w11s2: TextStylePanels' spelling (LocaleList.current, read as Companion.current()).
+        public LocaleList current() {
+            return create();
+        }
     }
 }
