@@ -490,7 +490,7 @@ public abstract class ToolbarUi {
                 composer.k0(statusViewEffect);
             }
             u64.c((BinaryOperation) statusViewEffect, composer, status);
-            yr insets = t94.a(composer).c;
+            InsetsSource insets = WindowInsetsHolder.a(composer).c;
             composer.k(localDensity);
             int bottomInset = insets.e().d;
             // The layout effect restarts when any of the five keys changes. For scale, only

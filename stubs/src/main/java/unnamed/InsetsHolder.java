@@ -17,6 +17,7 @@ public final class InsetsHolder {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+        this.d = bottom;
     }
 
     public static InsetsHolder of(int left, int top, int right, int bottom) {
@@ -63,4 +64,7 @@ public final class InsetsHolder {
     public String toString() {
         return "Insets{left=" + this.left + ", top=" + this.top + ", right=" + this.right + ", bottom=" + this.bottom + '}';
     }
+
+    // w11s2: bottom under the R8 spelling ToolbarUi reads (set with bottom in the constructor).
+    public final int d;
 }

@@ -26,4 +26,9 @@ public final class InsetsSource {
     public String toString() {
         return name + insets;
     }
+
+    // w11s2: ToolbarUi's R8 spelling (yr.e): the current insets as androidx.core Insets.
+    public InsetsHolder e() {
+        return InsetsHolder.toCompatInsets(insets);
+    }
 }

@@ -23,4 +23,12 @@ public final class WindowInsetsHolder {
             return h;
         }
     }
+
+    // w11s2: ToolbarUi's R8 spellings (t94): a is current, c the IME insets (the third kind in foundation's
+    // declaration order: captionBar, displayCutout, ime).
+    public final InsetsSource c = keyboardInsets;
+
+    public static WindowInsetsHolder a(Composer composer) {
+        return current(composer);
+    }
 }
