@@ -198,7 +198,7 @@ public abstract class PageToolbar {
         return bm3.a;
     }
 
-    public static final void statusBar(DocumentSession documentSession, OverlayController overlay, PageZoomState zoomState, boolean hideInfo, Composer composer, int changed) {
+    public static final void statusBar(DocumentSession documentSession, OverlayController overlay, ActivityCallback zoomState, boolean hideInfo, Composer composer, int changed) {
         composer.c0(-75192927);
         // Unlike the other composables, every argument is compared here regardless of the caller's
         // bits. The skip test below expects 2 + 16 + 128 + 1024 = 1170 under the mask 1171.
@@ -562,7 +562,7 @@ public abstract class PageToolbar {
         }
     }
 
-    public static final void zoomControl(DocumentSession documentSession, PageZoomState zoomState, Composer composer, int changed) {
+    public static final void zoomControl(DocumentSession documentSession, ActivityCallback zoomState, Composer composer, int changed) {
         int dirty;
         composer.c0(1194173921);
         if ((changed & 6) == 0) {

@@ -4,11 +4,11 @@ package unnamed;
 public final class StatusBarRestart implements BinaryOperation {
     public final DocumentSession documentSession;
     public final OverlayController overlay;
-    public final PageZoomState zoomState;
+    public final ActivityCallback zoomState;
     public final boolean hideInfo;
     public final int changed;
 
-    public StatusBarRestart(DocumentSession documentSession, OverlayController overlay, PageZoomState zoomState, boolean hideInfo, int changed) {
+    public StatusBarRestart(DocumentSession documentSession, OverlayController overlay, ActivityCallback zoomState, boolean hideInfo, int changed) {
         this.documentSession = documentSession;
         this.overlay = overlay;
         this.zoomState = zoomState;

@@ -205,10 +205,10 @@ public abstract class ToolbarUi {
             DocumentSession document = activity.currentDocument();
             Object rememberedZoom = composer.P();
             if (rememberedZoom == empty) {
-                rememberedZoom = new PageZoomState();
+                rememberedZoom = new ActivityCallback();
                 composer.k0(rememberedZoom);
             }
-            PageZoomState pageZoomState = (PageZoomState) rememberedZoom;
+            ActivityCallback pageZoomState = (ActivityCallback) rememberedZoom;
             composer.k(nk0.i);
             boolean darkTheme = jw3.a(composer);
             ResultContract openContract = new ResultContract((byte) 1);
@@ -292,7 +292,7 @@ public abstract class ToolbarUi {
             boolean disposeKeyChanged = composer.i(activity);
             Object disposeBlock = composer.P();
             if (disposeKeyChanged || disposeBlock == empty) {
-                disposeBlock = new rq0(activity, pageZoomState, (byte) 1);
+                disposeBlock = new ActivityLauncher(activity, pageZoomState, (byte) 1);
                 composer.k0(disposeBlock);
             }
             u64.a(activity, (Function1) disposeBlock, composer);
