@@ -316,4 +316,11 @@ public final class PaletteManager {
 
     // Slice w10s6: the spelling ActionTask (saving a workspace: every palette's open flag and position) reads orderedNames with.
     public static final ArrayList panelNames = orderedNames;
+
+    // w11s2: ToolbarUi's spellings (CommandRegistry joined here): the four palette groups' toggle commands,
+    // in the order orderedNames concatenates them.
+    public static final LinkedHashMap toolCommands = mainPalettes;
+    public static final LinkedHashMap editCommands = textPalettes;
+    public static final LinkedHashMap arrangeCommands = pagesPalettes;
+    public static final LinkedHashMap paletteCommands = colorPalettes;
 }

@@ -33,4 +33,9 @@ public final class PaletteRegistry {
     public final PaletteManager of(Context context) {
         return forContext(context);
     }
+
+    // w11s2: ToolbarUi's spelling.
+    public final PaletteManager get(Context context) {
+        return forContext(context);
+    }
 }

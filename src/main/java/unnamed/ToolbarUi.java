@@ -329,13 +329,13 @@ public abstract class ToolbarUi {
                 // every id gets an i11 built from the same paletteAction and fallbackAction pair.
                 List fixedCommands = p80.l(new String[]{"close", "toggle-tools-palette", "toggle-scripts-palette",
                         "toggle-performance-palette", "toggle-debug-palette", "toggle-beta-tools-palette"});
-                Collection toolCommandIds = CommandRegistry.toolCommands.values();
+                Collection toolCommandIds = PaletteManager.toolCommands.values();
                 ArrayList withTools = o80.K(fixedCommands, toolCommandIds);
-                Collection editCommandIds = CommandRegistry.editCommands.values();
+                Collection editCommandIds = PaletteManager.editCommands.values();
                 ArrayList withEdit = o80.K(withTools, editCommandIds);
-                Collection arrangeCommandIds = CommandRegistry.arrangeCommands.values();
+                Collection arrangeCommandIds = PaletteManager.arrangeCommands.values();
                 ArrayList withArrange = o80.K(withEdit, arrangeCommandIds);
-                Collection paletteCommandIds = CommandRegistry.paletteCommands.values();
+                Collection paletteCommandIds = PaletteManager.paletteCommands.values();
                 ArrayList allCommands = o80.K(withArrange, paletteCommandIds);
                 int capacity;
                 // Initial capacity is never below 16.
@@ -453,7 +453,7 @@ public abstract class ToolbarUi {
             py0 localDensity = nk0.h;
             float density = ((dq0) composer.k(localDensity)).b();
             View view = (View) composer.k(mn.f);
-            CommandRegistry registry = CommandRegistry.Companion.get(context);
+            PaletteManager registry = PaletteManager.Companion.get(context);
             String status;
             if (document != null) {
                 status = StatusTexts.of(registry, document);

@@ -7,10 +7,10 @@ package unnamed;
 public final class lj extends EffectLambda {
     public final String status;
     public final DocumentSession document;
-    public final CommandRegistry registry;
+    public final PaletteManager registry;
     public final byte kind;
 
-    public lj(String status, DocumentSession document, CommandRegistry registry, Continuation continuation, byte kind) {
+    public lj(String status, DocumentSession document, PaletteManager registry, Continuation continuation, byte kind) {
         super(continuation);
         this.status = status;
         this.document = document;
