@@ -168,4 +168,7 @@ public final class ComposableLambdaImpl implements BinaryOperation, fa1, QuadFun
     public final Object d(Object composer, Object changed) { return apply2(composer, changed); }
     public final Object d(int changed, Composer composer) { return invoke(changed, composer); }
     public final Object f(Object first, Object composer, Object changed) { return apply(first, composer, changed); }
+
+    // w11s2: ComposeActionLambda's spelling of the one-argument call (its content slot, ContentSlot joined here).
+    public final Object render(Object first, Composer composer, int changed) { return invoke(first, composer, changed); }
 }

@@ -25,7 +25,7 @@ public final class ComposeActionLambda implements BinaryOperation {
 	 * Tag 1 only: modifier, content, content slot and action go to captured1 to captured4, and the
 	 * state goes to scope.
 	 */
-	public ComposeActionLambda(Modifier modifier, MutableState state, ComposableLambdaImpl content2, ContentSlot content, Action action) {
+	public ComposeActionLambda(Modifier modifier, MutableState state, ComposableLambdaImpl content2, ComposableLambdaImpl content, Action action) {
 		this.tag = 1;
 		this.captured1 = modifier;
 		this.scope = state;
@@ -84,7 +84,7 @@ public final class ComposeActionLambda implements BinaryOperation {
 			case 1: {
 				Modifier value = (Modifier) this.captured1;
 				ComposableLambdaImpl content = (ComposableLambdaImpl) this.captured2;
-				ContentSlot injector = (ContentSlot) this.captured3;
+				ComposableLambdaImpl injector = (ComposableLambdaImpl) this.captured3;
 				Action value3 = (Action) this.captured4;
 				Composer composer = (Composer) p1;
 				int changed = (Integer) p2;
