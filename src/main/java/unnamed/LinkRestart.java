@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Restart block of FindReplaceUi.drawButton (kind 3) and DocumentPanels.SmallButton (kind 2): reruns it with the same arguments.
+ * Restart block of FindReplaceUi.drawButton (kind 3), DocumentPanels.SmallButton (kind 2) and ExportUiKt.radioButtonRow (kind 0): reruns it with the same arguments.
  */
 public final class LinkRestart implements BinaryOperation {
     public final String label;
@@ -24,6 +24,11 @@ public final class LinkRestart implements BinaryOperation {
         if (kind == 2) {
             // w11s2: kind 2 is DocumentPanels.SmallButton's restart (DocumentPanels named it z11).
             DocumentPanels.SmallButton(label, enabled, onClick, (Composer) composer, ComposeFlags.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+        if (kind == 0) {
+            // w11s2: kind 0 is ExportUiKt.radioButtonRow's restart (ExportUi.kt builds it as z11, LinkRestart's other name).
+            ExportUiKt.radioButtonRow(label, enabled, onClick, (Composer) composer, ComposeFlags.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
         FindReplaceUi.drawButton(label, enabled, onClick, (Composer) composer, ComposeFlags.updateChangedFlags(changed | 1));
