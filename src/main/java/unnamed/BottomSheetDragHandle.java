@@ -8,7 +8,7 @@ import com.rf.masterpage.direct.R;
  */
 public abstract class BottomSheetDragHandle {
 
-    public static final TweenAnimation DragHandleSpec = new TweenAnimation(300, EasingDefaults.DEFAULT);
+    public static final TweenSpec DragHandleSpec = new TweenSpec(300, EasingDefaults.DEFAULT);
 
     public static final void DragHandle(ComposableLambdaImpl modifier, Composer composer, int changed) {
         composer.startRestartGroup(1033612924);
@@ -21,7 +21,7 @@ public abstract class BottomSheetDragHandle {
             int currentCompositeKeyHash = CompositionKeys.currentKey(composer);
             LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materializedModifier = LayoutModifiers.create(composer, alignmentLayout);
-            UiNodeDescriptor.shared.getClass();
+            ShapeDefaults2.shared.getClass();
             composer.endDefaults();
             // A new node is created only on first insertion. On recomposition the existing node is
             // reused and its group skipped.
@@ -39,7 +39,7 @@ public abstract class BottomSheetDragHandle {
             }
             NodeUpdater.set(ComposeKeys.ModifierKey, composer, materializedModifier);
             float width = DragHandleDefaults.handleWidth;
-            PaddingSpec padding = SheetLayout.padding;
+            PaddingValues padding = SheetLayout.padding;
             // The 4dp offset is rounded to pixels with the current density, so a density change
             // that alters the rounded value rebuilds the position provider.
             int offset = ((DensityConverter) composer.consume(IconKey.densityKey)).roundToPx(4.0F);
@@ -54,7 +54,7 @@ public abstract class BottomSheetDragHandle {
             }
             CenteredOffsetPosition positionProvider = (CenteredOffsetPosition) positionValue;
             ComposableLambdaImpl tooltip = ComposableLambdaFactory.create(2059851063, new StringContentLambda(description, (byte) 2), composer);
-            MutatorLock lock = DefaultInstanceHolder.lock;
+            ActionGuard lock = DefaultInstanceHolder.MUTEX;
             boolean lockChanged = composer.changedBoolean(false) | composer.changed(lock);
             Object ownerValue = composer.rememberedValue();
             // A new owner is made only when the lock instance changes or the slot is empty.

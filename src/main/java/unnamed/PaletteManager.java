@@ -329,4 +329,11 @@ public final class PaletteManager {
     public static final ArrayList o = orderedNames;
 
     public final boolean c(String name) { return isOpen(name); }
+
+    // w11s2: ToolbarUi's spellings (CommandRegistry joined here): the four palette groups' toggle commands,
+    // in the order orderedNames concatenates them.
+    public static final LinkedHashMap toolCommands = mainPalettes;
+    public static final LinkedHashMap editCommands = textPalettes;
+    public static final LinkedHashMap arrangeCommands = pagesPalettes;
+    public static final LinkedHashMap paletteCommands = colorPalettes;
 }

@@ -39,4 +39,9 @@ public final class PaletteRegistry {
     public static final float preferredWidth(String name, ResourceCache store) { return AccountVault.widthOfPanel(name, store); }
 
     public static final float defaultHeight(String name) { return AccountVault.widthFor(name); }
+
+    // w11s2: ToolbarUi's spelling.
+    public final PaletteManager get(Context context) {
+        return forContext(context);
+    }
 }

@@ -178,7 +178,7 @@ public abstract class ToolbarUi {
         }
         eq2 scope = composer.u();
         if (scope != null) {
-            scope.d = new aq3(selected, onClick, changed, (byte) 5);
+            scope.d = new ToggleRestart(selected, onClick, changed, (byte) 5);
         }
     }
 
@@ -205,10 +205,10 @@ public abstract class ToolbarUi {
             DocumentSession document = activity.currentDocument();
             Object rememberedZoom = composer.P();
             if (rememberedZoom == empty) {
-                rememberedZoom = new PageZoomState();
+                rememberedZoom = new ActivityCallback();
                 composer.k0(rememberedZoom);
             }
-            PageZoomState pageZoomState = (PageZoomState) rememberedZoom;
+            ActivityCallback pageZoomState = (ActivityCallback) rememberedZoom;
             composer.k(nk0.i);
             boolean darkTheme = jw3.a(composer);
             ResultContract openContract = new ResultContract((byte) 1);
@@ -292,7 +292,7 @@ public abstract class ToolbarUi {
             boolean disposeKeyChanged = composer.i(activity);
             Object disposeBlock = composer.P();
             if (disposeKeyChanged || disposeBlock == empty) {
-                disposeBlock = new rq0(activity, pageZoomState, (byte) 1);
+                disposeBlock = new ActivityLauncher(activity, pageZoomState, (byte) 1);
                 composer.k0(disposeBlock);
             }
             u64.a(activity, (Function1) disposeBlock, composer);
@@ -329,13 +329,13 @@ public abstract class ToolbarUi {
                 // every id gets an i11 built from the same paletteAction and fallbackAction pair.
                 List fixedCommands = p80.l(new String[]{"close", "toggle-tools-palette", "toggle-scripts-palette",
                         "toggle-performance-palette", "toggle-debug-palette", "toggle-beta-tools-palette"});
-                Collection toolCommandIds = CommandRegistry.toolCommands.values();
+                Collection toolCommandIds = PaletteManager.toolCommands.values();
                 ArrayList withTools = o80.K(fixedCommands, toolCommandIds);
-                Collection editCommandIds = CommandRegistry.editCommands.values();
+                Collection editCommandIds = PaletteManager.editCommands.values();
                 ArrayList withEdit = o80.K(withTools, editCommandIds);
-                Collection arrangeCommandIds = CommandRegistry.arrangeCommands.values();
+                Collection arrangeCommandIds = PaletteManager.arrangeCommands.values();
                 ArrayList withArrange = o80.K(withEdit, arrangeCommandIds);
-                Collection paletteCommandIds = CommandRegistry.paletteCommands.values();
+                Collection paletteCommandIds = PaletteManager.paletteCommands.values();
                 ArrayList allCommands = o80.K(withArrange, paletteCommandIds);
                 int capacity;
                 // Initial capacity is never below 16.
@@ -453,7 +453,7 @@ public abstract class ToolbarUi {
             py0 localDensity = nk0.h;
             float density = ((dq0) composer.k(localDensity)).b();
             View view = (View) composer.k(mn.f);
-            CommandRegistry registry = CommandRegistry.Companion.get(context);
+            PaletteManager registry = PaletteManager.Companion.get(context);
             String status;
             if (document != null) {
                 status = StatusTexts.of(registry, document);
@@ -490,7 +490,7 @@ public abstract class ToolbarUi {
                 composer.k0(statusViewEffect);
             }
             u64.c((BinaryOperation) statusViewEffect, composer, status);
-            yr insets = t94.a(composer).c;
+            InsetsSource insets = WindowInsetsHolder.a(composer).c;
             composer.k(localDensity);
             int bottomInset = insets.e().d;
             // The layout effect restarts when any of the five keys changes. For scale, only
@@ -674,7 +674,7 @@ public abstract class ToolbarUi {
      * its no-argument constructor. Any failure is logged and ends in hh.n; if that returns, the
      * result is null.
      */
-    public static mv getSerializableFactory(Class type) {
+    public static AppFunctionSerializer getSerializableFactory(Class type) {
         String packageName;
         // factories for platform types live in the proxies package instead of next to the type
         if (ey.r(new String[]{er2.a(LocalDateTime.class).b(), er2.a(Uri.class).b()}).contains(type.getSimpleName())) {
@@ -686,7 +686,7 @@ public abstract class ToolbarUi {
         String factoryName = r63.m(packageName, ".", r63.m("$", w83.M(name, '.', name), "Factory"));
         try {
             Object factory = Class.forName(factoryName).getDeclaredConstructor(null).newInstance(null);
-            return (mv) factory;
+            return (AppFunctionSerializer) factory;
         } catch (Exception e) {
             Log.d("AppFunctions", "Unable to create AppFunctionSerializableFactory for " + type, e);
             Diagnostics.n(type, "Unable to create AppFunctionSerializableFactory for ");
@@ -719,12 +719,12 @@ public abstract class ToolbarUi {
         }
     }
 
-    public static RequestData toAppFunctionData(cu schemaContext, AppFunctionComponentsMetadata schema, Object value, Class type) {
-        ev objectSchema = schemaContext.d(schema);
+    public static RequestData toAppFunctionData(AllOfTypeMetadata schemaContext, AppFunctionComponentsMetadata schema, Object value, Class type) {
+        ObjectSchema objectSchema = schemaContext.d(schema);
         return toAppFunctionData(new mu(objectSchema, schema), value, type);
     }
 
-    public static RequestData toAppFunctionData(ev objectSchema, AppFunctionComponentsMetadata schema, Object value, Class type) {
+    public static RequestData toAppFunctionData(ObjectSchema objectSchema, AppFunctionComponentsMetadata schema, Object value, Class type) {
         return toAppFunctionData(new mu(objectSchema, schema), value, type);
     }
 
@@ -812,5 +812,10 @@ public abstract class ToolbarUi {
     // w8s0: pageSize under the name CameraAction calls it by.
     public static final Pair2 getCanvasSize(OverlayController overlayController) {
         return pageSize(overlayController);
+    }
+
+    // w11s2: ToggleColorIcon under the name its restart block (ContentLambda6) calls it by.
+    public static final void ToolbarDivider(long color, boolean checked, Composer composer, int changed) {
+        ToggleColorIcon(color, checked, composer, changed);
     }
 }

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+import com.rf.masterpage.MainActivity;
+
+/**
+ * Launched effect of ToolbarUi.MainContent keyed on the menu items: kind 1 hands the rebuilt
+ * sections to the activity, whose keyboard-shortcut list and command lookup read them.
+ */
+public final class or0 extends EffectLambda {
+    public final MainActivity activity;
+    public final List menuItems;
+    public final byte kind;
+
+    public or0(MainActivity activity, List menuItems, Continuation continuation, byte kind) {
+        super(continuation);
+        this.activity = activity;
+        this.menuItems = menuItems;
+        this.kind = kind;
+    }
+
+    @Override
+    protected final EffectLambda copy(Continuation continuation) {
+        return new or0(this.activity, this.menuItems, continuation, this.kind);
+    }
+
+    @Override
+    protected final void run() {
+        if (kind == 1) {
+            activity.shortcutEntries = menuItems;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.rf.masterpage.MainActivity;
+
+/**
+ * Launched effect of ToolbarUi.MainContent keyed on the open document (activity, document).
+ * The body of kind 1 is not in the tree.
+ */
+public final class rr0 extends EffectLambda {
+    public final MainActivity activity;
+    public final DocumentSession document;
+    public final byte kind;
+
+    public rr0(MainActivity activity, DocumentSession document, Continuation continuation, byte kind) {
+        super(continuation);
+        this.activity = activity;
+        this.document = document;
+        this.kind = kind;
+    }
+
+    @Override
+    protected final EffectLambda copy(Continuation continuation) {
+        return new rr0(this.activity, this.document, continuation, this.kind);
+    }
+}
