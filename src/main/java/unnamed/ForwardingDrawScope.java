@@ -124,12 +124,12 @@ public final class ForwardingDrawScope implements DrawScope {
                 if (nodeCursor instanceof DrawNode) {
                     DrawNode _leaf = (DrawNode)(nodeCursor);
                     LayerParams params = (LayerParams) sharedCodecContext.params;
-                    Event _scope = NodeUtil.getEvent(_leaf, 4);
+                    NodeCoordinator _scope = NodeUtil.getEvent(_leaf, 4);
 
                     // Each leaf is drawn through its owner's shared scope, using its own
                     // coordinator's measured size.
                     long size = SizeUtils.toSize(_scope.measuredSize);
-                    AlignmentKeys layoutNode = _scope.keys;
+                    LayoutNode layoutNode = _scope.keys;
                     ((OwnerView) OwnerLookup.requireOwner(layoutNode)).getSharedDrawScope().recordDrawContent(canvas, size, _scope, _leaf, params);
 
                 } else if (((nodeCursor.kindMask & 4) != 0) && nodeCursor instanceof DelegatingNode) {
@@ -169,7 +169,7 @@ public final class ForwardingDrawScope implements DrawScope {
             }
 
         } else {
-            Event scope = NodeUtil.getEvent(node, 4);
+            NodeCoordinator scope = NodeUtil.getEvent(node, 4);
             // If the coordinator belongs to the root node itself, the next coordinator is drawn
             // instead, so the node does not draw itself again.
             if (scope.getNode() == _root){
@@ -194,7 +194,7 @@ public final class ForwardingDrawScope implements DrawScope {
      * draw, and then puts every value back. This lets nested calls unwind in order. pendingContent
      * is saved and restored around the call for the same reason.
      */
-    public void recordDrawContent(CanvasDrawer2 canvas, long size, Event nodeCoordinator, DrawNode node, LayerParams params) {
+    public void recordDrawContent(CanvasDrawer2 canvas, long size, NodeCoordinator nodeCoordinator, DrawNode node, LayerParams params) {
         DrawNode outerContent = pendingContent;
         pendingContent = node;
         LayoutDirection layoutDirection = nodeCoordinator.keys.layoutDirection;

@@ -19,4 +19,10 @@ public abstract class SizeUtils {
     public static final long center(long size) {
         return pack(Float.intBitsToFloat((int) (size >> 32)) / 2.0F, Float.intBitsToFloat((int) size) / 2.0F);
     }
+
+    // w11s3: IntSize.toSize, as ForwardingDrawScope reads a coordinator's measured size: the packed int width and
+    // height as a packed float size.
+    public static final long toSize(long intSize) {
+        return pack((float) ((int) (intSize >> 32)), (float) ((int) intSize));
+    }
 }

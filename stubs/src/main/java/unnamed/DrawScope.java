@@ -54,4 +54,41 @@ public interface DrawScope extends yx0 {
 
     static void drawLine$overload(DrawScope scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
     }
+
+    // w11s3: the instance draw calls ForwardingDrawScope overrides (drawRect/drawCircle with a style, drawImage,
+    // drawLine, drawPath with a brush, center, drawPath with a colour, drawRect/drawLine/drawArc with a brush,
+    // drawCircle with a colour). The plain runtime draws nothing.
+    default void drawStyledRect(long color, long topLeft, long size, long cornerRadius, zx0 style) {
+    }
+
+    default void drawStyledCircle(long color, long topLeft, long size, float alpha, zx0 style, int blendMode) {
+    }
+
+    default void drawImage(ImageBitmap image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, ColorFilterHolder colorFilter, int blendMode) {
+    }
+
+    default void drawLine(long color, long start, long end, float strokeWidth, int blendMode) {
+    }
+
+    default void drawPath(PathWrapper path, Brush brush, float alpha, zx0 style, int blendMode) {
+    }
+
+    default long getCenter() {
+        return Geometry.packOffset(Geometry.unpackX(getSize()) / 2f, Geometry.unpackY(getSize()) / 2f);
+    }
+
+    default void drawPathAt(PathWrapper path, long color, zx0 style) {
+    }
+
+    default void drawBrushOffset(Brush brush, long topLeft, long size, float alpha, zx0 style) {
+    }
+
+    default void drawArcPart(long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, zx0 style) {
+    }
+
+    default void drawBrushLine(Brush brush, long topLeft, long size, long cornerRadius, float alpha, zx0 style) {
+    }
+
+    default void drawCircleAt(long color, float radius, long center, zx0 style) {
+    }
 }

@@ -32,4 +32,7 @@ public class LayoutNode extends HostNode {
     /** Requests a remeasure; the plain runtime measures nothing, so there is nothing to redo. */
     public final void forceRemeasure() {
     }
+
+    // w11s3: the layout direction ForwardingDrawScope draws a coordinator with.
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 }

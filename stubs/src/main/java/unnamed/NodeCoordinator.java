@@ -4,7 +4,7 @@ package unnamed;
 // NodeUtil.findNode): the wrapped coordinator under the spellings the files read (`eventSink`, `event`), and
 // updateLayerBlock under theirs (`attach`, `setValue`). The plain runtime neither measures nor draws: the
 // coordinator keeps the layer block and runs it on its layer's properties.
-public final class NodeCoordinator {
+public final class NodeCoordinator implements DensityConverter {
     /** The coordinator this one wraps (NodeCoordinator.wrapped); null when nothing is wrapped. */
     public NodeCoordinator eventSink;
     public NodeCoordinator event;
@@ -27,5 +27,32 @@ public final class NodeCoordinator {
 
     public void setValue(Function1 block, boolean forceUpdate) {
         updateLayerBlock(block, forceUpdate);
+    }
+
+    // w11s3: what ForwardingDrawScope reads on a coordinator: its measured size (packed int size), its layout
+    // node (`keys`), the modifier node it belongs to, the next coordinator in the draw order and draw. Nothing is
+    // measured or drawn in the plain runtime.
+    public long measuredSize;
+    public LayoutNode keys;
+    public Node2 node;
+    public NodeCoordinator next;
+
+    public Node2 getNode() {
+        return node;
+    }
+
+    /** NodeCoordinator.draw(canvas, graphicsLayer): the plain runtime draws nothing. */
+    public void draw(Object canvas, LayerParams params) {
+    }
+
+    /** NodeCoordinator is a Density (its layout node's); the plain runtime has no display density. */
+    @Override
+    public float getDensity() {
+        return 1f;
+    }
+
+    @Override
+    public float getFontScale() {
+        return 1f;
     }
 }

@@ -44,4 +44,9 @@ public final class NodeUtil {
     public static Node2 popOrNull(PlainList stack) {
         return stack == null || stack.size == 0 ? null : pop(stack);
     }
+
+    // w11s3: requireCoordinator(kind) under the spelling ForwardingDrawScope calls on a draw node.
+    public static NodeCoordinator getEvent(DrawNode node, int kind) {
+        return findNode((Node2) node, kind);
+    }
 }

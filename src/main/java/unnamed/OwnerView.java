@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The compose view that owns a layout tree, as ForwardingDrawScope reaches it: the shared draw scope through which
+ * each draw node of the tree draws. (Compose UI's AndroidComposeView; it waits in the gate with ForwardingDrawScope.)
+ */
+public interface OwnerView {
+    ForwardingDrawScope getSharedDrawScope();
+}
