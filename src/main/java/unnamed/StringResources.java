@@ -25,7 +25,7 @@ public abstract class StringResources {
             args[0] = WorkspaceStore.getWorkspaces(context).size() + 1;
             String defaultName = getString("Workspace %d", args, composer);
             Object remembered = composer.P();
-            Object empty = CommonDataKt.ROOT;
+            Object empty = ComposerEmpty.ROOT;
             if (remembered == empty) {
                 remembered = StateFactory.create(defaultName);
                 composer.k0(remembered);
@@ -73,7 +73,7 @@ public abstract class StringResources {
         boolean labelChanged = composer.g(label);
         Object remembered = composer.P();
         // A new StringTask is stored only when label changed or nothing is stored yet.
-        if (labelChanged || remembered == CommonDataKt.ROOT) {
+        if (labelChanged || remembered == ComposerEmpty.ROOT) {
             remembered = new StringTask(label, (byte) 12);
             composer.k0(remembered);
         }

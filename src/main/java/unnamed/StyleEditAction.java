@@ -54,12 +54,12 @@ public final class StyleEditAction implements Action {
                         index++;
                         // The first record whose id equals the selection is used; a null selection
                         // matches none.
-                        if (((StyleRecord) next).id.equals((String) valueSetter.getValue())) {
+                        if (((StyleEntry) next).id.equals((String) valueSetter.getValue())) {
                             record = next;
                             break;
                         }
                     }
-                    StyleRecord styleRecord = (StyleRecord) record;
+                    StyleEntry styleRecord = (StyleEntry) record;
                     // Nothing is sent when no record matches.
                     if (styleRecord != null) {
                         Pair2[] arguments = new Pair2[2];

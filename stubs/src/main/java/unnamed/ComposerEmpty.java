@@ -8,6 +8,8 @@ public final class ComposerEmpty {
     public static final ko4 empty = Composer.EMPTY;
     public static final ko4 marker = Composer.EMPTY;
     public static final ko4 defaultKey = Composer.EMPTY;
+    // w11s3: the spelling StringResources reads.
+    public static final ko4 ROOT = Composer.EMPTY;
 
     private ComposerEmpty() {
     }

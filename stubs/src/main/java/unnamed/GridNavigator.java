@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for Compose UI's FocusOwner as EventHandler2's D-pad handler moves focus through the focus manager it
+// holds (moveFocus under the spelling `move`; the direction is a FocusDirection value: 3 Left, 4 Right, 5 Up,
+// 6 Down). It answers whether focus moved.
+public interface GridNavigator {
+    boolean move(int focusDirection, boolean force);
+}
