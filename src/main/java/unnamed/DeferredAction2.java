@@ -53,7 +53,7 @@ public final class DeferredAction2 implements Action {
          case 2: {
             SelectionHost host = (SelectionHost) first;
             // The upper 32 bits of this packed value are used at the distance check below.
-            long size = ((Offset) ((MutableState) second).getValue()).packed;
+            long size = ((PackedOffset) ((MutableState) second).getValue()).packed;
             Constraints2 dragPosition = host.currentDragPosition();
             // Packed "unspecified" position, used when no position can be computed
             long position = 9205357640488583168L;
@@ -110,7 +110,7 @@ public final class DeferredAction2 implements Action {
                                  // A zero size accepts any drag. Otherwise a drag farther from the
                                  // line's clamped x than half the upper 32 bits of size leaves the
                                  // position unspecified.
-                                 if (Offset.equalsPacked(size, 0L)
+                                 if (PackedOffset.equalsPacked(size, 0L)
                                        || !(Math.abs(dragX - x) > (int) (size >> 32) / 2)) {
                                     float top = lines.lineTop(line);
                                     float centerY = (lines.lineBottom(line) - top) / 2.0F + top;

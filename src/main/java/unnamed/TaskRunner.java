@@ -28,7 +28,7 @@ public final class TaskRunner implements Action {
     public final Object call() {
         // i is used only by kind 16, and box only by kind 26.
         int i = 0;
-        OffsetBox box = null;
+        PackedOffset box = null;
         VoidResult unit = VoidResult.INSTANCE;
         Object second = this.second;
         Object first = this.first;
@@ -233,7 +233,7 @@ public final class TaskRunner implements Action {
                 ((Function1) first).invoke((Choice) second);
                 return unit;
             case 22: {
-                ObjectSet set = (ObjectSet) first;
+                NodeSet set = (NodeSet) first;
                 Recorder recorder = (Recorder) second;
                 Object[] elements = set.elements;
                 long[] metadata = set.metadata;
@@ -319,7 +319,7 @@ public final class TaskRunner implements Action {
                         }
                     }
                 }
-                box = new OffsetBox(offset);
+                box = new PackedOffset(offset);
                 return box;
             }
             case 27:
