@@ -10,4 +10,9 @@ public interface Acceptor {
     default void put(CacheKey key, Object value) {
         accept(key, value);
     }
+
+    // w11s3: the spelling ActionHandler2 sets a semantics action by (SemanticsPropertyReceiver.set).
+    default void set(CacheKey key, Object value) {
+        accept(key, value);
+    }
 }

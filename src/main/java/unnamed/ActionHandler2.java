@@ -84,7 +84,7 @@ public final class ActionHandler2 implements Function1 {
             // Covers mode 0 and any other mode value. Nothing is set unless flag is true. When it
             // is, dismiss is always set, and at most one of expand or collapse follows.
             default: {
-                SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) argument;
+                Acceptor $this$semantics = (Acceptor) argument;
                 if (this.flag) {
                     ActionAdapter semanticsConfig = new ActionAdapter((Action) fifthValue, (byte) 13);
                     $this$semantics.set(

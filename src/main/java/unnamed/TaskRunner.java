@@ -40,13 +40,13 @@ public final class TaskRunner implements Action {
                 return unit;
             }
             case 1:
-                ((ValueRef) first).value = LocalReads.currentValueOf((ReadingNode) second, Locals.CURRENT);
+                ((ValueRef) first).value = LocalReads.currentValueOf((Node2) second, Locals.CURRENT);
                 return unit;
             case 2:
                 ((ValueRef) first).value = ((ComputedNode) second).computeValue();
                 return unit;
             case 3:
-                ((ValueRef) first).value = LocalReads.currentValueOf((ObservingNode) second, Locals.CURRENT);
+                ((ValueRef) first).value = LocalReads.currentValueOf((Node2) second, Locals.CURRENT);
                 return unit;
             case 4: {
                 FrameState frameState = (FrameState) first;
@@ -55,18 +55,18 @@ public final class TaskRunner implements Action {
                 return new Pair2(frameState.state.get(), action.call());
             }
             case 5:
-                ((NodeVisitor) first).visit((ChainNode) second);
+                ((NodeVisitor) first).visit((Node2) second);
                 return unit;
             case 6: {
-                UiNode node = (UiNode) first;
+                LayoutNode node = (LayoutNode) first;
                 ValueRef ref = (ValueRef) second;
                 NodeChain chain = node.chain;
                 // Walks every node carrying the semantics kind bit, including delegated ones.
                 if ((chain.tail.aggregateKinds & 8) != 0) {
-                    for (ChainNode entry = chain.head; entry != null; entry = entry.child) {
+                    for (Node2 entry = chain.head; entry != null; entry = entry.child) {
                         if ((entry.kinds & 8) != 0) {
-                            ChainNode current = entry;
-                            NodeStack stack = null;
+                            Node2 current = entry;
+                            PlainList stack = null;
                             while (current != null) {
                                 if (current instanceof SemanticsProvider) {
                                     SemanticsProvider provider = (SemanticsProvider) current;
@@ -82,9 +82,9 @@ public final class TaskRunner implements Action {
                                     }
                                     // Applies to whichever cache is current, so a clearing
                                     // provider's own entries land in its new cache.
-                                    provider.applyTo((EntrySink) ref.value);
-                                } else if ((current.kinds & 8) != 0 && current instanceof DelegateHolderNode) {
-                                    ChainNode delegate = ((DelegateHolderNode) current).delegate;
+                                    provider.applyTo((Acceptor) ref.value);
+                                } else if ((current.kinds & 8) != 0 && current instanceof DelegatingNode) {
+                                    Node2 delegate = ((DelegatingNode) current).delegate;
                                     int count = 0;
                                     for (; delegate != null; delegate = delegate.next) {
                                         if ((delegate.kinds & 8) != 0) {
@@ -95,7 +95,7 @@ public final class TaskRunner implements Action {
                                                 current = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new NodeStack(new ChainNode[16]);
+                                                    stack = new PlainList(new Node2[16]);
                                                 }
                                                 if (current != null) {
                                                     stack.add(current);
@@ -111,7 +111,7 @@ public final class TaskRunner implements Action {
                                 }
                                 // Providers and nodes without matching delegates end their path
                                 // here. The walk stops when the stack is empty or was never made.
-                                current = NodeStacks.popOrNull(stack);
+                                current = NodeUtil.popOrNull(stack);
                             }
                         }
                     }
@@ -283,7 +283,7 @@ public final class TaskRunner implements Action {
                 return unit;
             }
             case 25:
-                ((ValueRef) first).value = LocalReads.currentValueOf((TrackingNode) second, Locals.CURRENT);
+                ((ValueRef) first).value = LocalReads.currentValueOf((Node2) second, Locals.CURRENT);
                 return unit;
             case 26: {
                 SelectionHost host = (SelectionHost) first;

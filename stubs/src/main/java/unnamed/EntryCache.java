@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 // Stand-in for Compose UI's SemanticsConfiguration under the name the files give it: the semantics properties
 // of a node, keyed by property key, with the merge-descendants and clear-and-set flags. The property map is
 // read under three spellings (values, store, properties).
-public final class EntryCache {
+public final class EntryCache implements Acceptor {
     /** The property map; contains is a key test, as on Compose's scatter map. */
     public static final class Props extends LinkedHashMap<Object, Object> {
         public boolean contains(Object key) {
@@ -18,4 +18,11 @@ public final class EntryCache {
     public final Props properties = values;
     public boolean merging;
     public boolean clearing;
+
+    // w11s3: a SemanticsConfiguration is a SemanticsPropertyReceiver (Acceptor): what a semantics node applies
+    // to it lands in its property map.
+    @Override
+    public void accept(CacheKey key, Object value) {
+        values.put(key, value);
+    }
 }

@@ -35,4 +35,7 @@ public class LayoutNode extends HostNode {
 
     // w11s3: the layout direction ForwardingDrawScope draws a coordinator with.
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+
+    // w11s3: the node chain under the spelling TaskRunner reads.
+    public final NodeChain chain = nodes;
 }

@@ -36,4 +36,9 @@ public class Node2 {
     public final int kindSet = 0;
     public final int childKindSet = -1;
     public final int aggregateChildKindSet = -1;
+
+    // w11s3: the kind masks under the spellings TaskRunner reads when it walks a chain for semantics nodes
+    // (kindSet and aggregateChildKindSet); constants as above, since no node is attached.
+    public final int kinds = 0;
+    public final int aggregateKinds = -1;
 }
