@@ -65,4 +65,16 @@ public class SelectionController {
     public final void updateToolbar() {
         toolbarUpdates++;
     }
+
+    // w11s3: the selection and the dragged handle as TaskRunner's magnifier-centre block reads them
+    // (SelectionManager.selection and draggingHandle; no handle is dragged until a drag sets one).
+    public final SnapshotMutableStateImpl draggingHandle = new SnapshotMutableStateImpl(null);
+
+    public final SelectionRange currentSelection() {
+        return selection();
+    }
+
+    public final HandleType draggingHandle() {
+        return (HandleType) draggingHandle.getValue();
+    }
 }

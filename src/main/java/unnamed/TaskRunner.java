@@ -286,13 +286,13 @@ public final class TaskRunner implements Action {
                 ((ValueRef) first).value = LocalReads.currentValueOf((Node2) second, Locals.CURRENT);
                 return unit;
             case 26: {
-                SelectionHost host = (SelectionHost) first;
+                SelectionController host = (SelectionController) first;
                 long position = ((PackedOffset) ((MutableState) second).getValue()).packed;
                 SelectionRange range = host.currentSelection();
                 // Two packed NaN coordinates: no position.
                 long offset = 9205357640488583168L;
                 if (range != null) {
-                    HandleKind handle = host.draggingHandle();
+                    HandleType handle = host.draggingHandle();
                     int mapped;
                     // No selection or no dragged handle keeps the NaN offset. Mapping 1 uses
                     // range.start and 2 uses range.end.
