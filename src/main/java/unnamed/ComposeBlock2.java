@@ -65,7 +65,7 @@ public final class ComposeBlock2 implements BinaryOperation {
                     {
                         String title = (String) third;
                         ViewGroup group = (ViewGroup) first;
-                        GroupHolder holder = (GroupHolder) fourth;
+                        ComposeHostView holder = (ComposeHostView) fourth;
                         ComposableLambdaImpl content = (ComposableLambdaImpl) second;
                         Composer composer = (Composer) value;
                         int changed = (Integer) other;
@@ -255,7 +255,7 @@ public final class ComposeBlock2 implements BinaryOperation {
                 case 5:
                     {
                         DocumentSession session = (DocumentSession) third;
-                        SwatchHolder swatches = (SwatchHolder) first;
+                        PaletteManager swatches = (PaletteManager) first;
                         List list = (List) fourth;
                         MainActivity activity = (MainActivity) second;
                         Composer composer = (Composer) value;
@@ -562,7 +562,7 @@ public final class ComposeBlock2 implements BinaryOperation {
                         MainActivity activity = (MainActivity) third;
                         MutableState state = (MutableState) second;
                         ViewGroup group = (ViewGroup) first;
-                        GroupHolder holder = (GroupHolder) fourth;
+                        ComposeHostView holder = (ComposeHostView) fourth;
                         Composer composer = (Composer) value;
                         int changed = (Integer) other;
                         if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -614,7 +614,7 @@ public final class ComposeBlock2 implements BinaryOperation {
         this.fourth = fourth;
     }
 
-    public ComposeBlock2(MainActivity third, MutableState second, ViewGroup first, GroupHolder fourth) {
+    public ComposeBlock2(MainActivity third, MutableState second, ViewGroup first, ComposeHostView fourth) {
         kind = 18;
         this.third = third;
         this.second = second;
