@@ -12,16 +12,9 @@ public final class ColorParser {
 
     public final void show(String title, Action onClose, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-1372906418);
-        int dirty = changed;
-        if ((changed & 6) == 0) {
-            dirty |= composer.changed(title) ? 4 : 2;
-        }
-        if ((changed & 48) == 0) {
-            dirty |= composer.changedInstance(onClose) ? 32 : 16;
-        }
-        if ((changed & 384) == 0) {
-            dirty |= composer.changedInstance(content) ? 256 : 128;
-        }
+        // Each argument is compared on every pass; the restart block passes its own changed bits.
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16)
+                | (composer.changedInstance(content) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Modifier modifier = ModifierCompanion.instance;
             String label = StringResources.text(title, new Object[0], composer);
