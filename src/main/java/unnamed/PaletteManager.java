@@ -316,4 +316,10 @@ public final class PaletteManager {
 
     // Slice w10s6: the spelling ActionTask (saving a workspace: every palette's open flag and position) reads orderedNames with.
     public static final ArrayList panelNames = orderedNames;
+
+    // w11s3: the spellings PreferenceCacheAction uses: a palette's close button (kind 1) sets it shown or not,
+    // and selecting a palette (kind 0) brings it to the front.
+    public final void setHidden(String name, boolean open) { setOpen(name, open); }
+
+    public final void remove(String name) { bringToFront(name); }
 }

@@ -23,44 +23,44 @@ public final class SwitchActionFunction implements Function1 {
     public final Object i(Object input) {
         switch (this.kind) {
             case 0: {
-                AlignmentKeys ctrl = (AlignmentKeys) input;
+                LayoutNode ctrl = (LayoutNode) input;
                 // When the control is not ready nothing changes, yet bm3.a is still returned.
                 // Kinds 1 to 5 use the same guard.
                 if (ctrl.isReady()) {
-                    AlignmentKeys.toggleMode(ctrl, false, 7);
+                    LayoutNode.toggleMode(ctrl, false, 7);
                 }
                 return bm3.a;
             }
             case 1: {
-                AlignmentKeys ctrl = (AlignmentKeys) input;
+                LayoutNode ctrl = (LayoutNode) input;
                 if (ctrl.isReady()) {
                     ctrl.reset();
                 }
                 return bm3.a;
             }
             case 2: {
-                AlignmentKeys ctrl = (AlignmentKeys) input;
+                LayoutNode ctrl = (LayoutNode) input;
                 if (ctrl.isReady()) {
                     ctrl.setActive(false);
                 }
                 return bm3.a;
             }
             case 3: {
-                AlignmentKeys ctrl = (AlignmentKeys) input;
+                LayoutNode ctrl = (LayoutNode) input;
                 if (ctrl.isReady()) {
                     ctrl.setActive(false);
                 }
                 return bm3.a;
             }
             case 4: {
-                AlignmentKeys ctrl = (AlignmentKeys) input;
+                LayoutNode ctrl = (LayoutNode) input;
                 if (ctrl.isReady()) {
                     ctrl.setLocked(false);
                 }
                 return bm3.a;
             }
             case 5: {
-                AlignmentKeys ctrl = (AlignmentKeys) input;
+                LayoutNode ctrl = (LayoutNode) input;
                 if (ctrl.isReady()) {
                     ctrl.setLocked(false);
                 }

@@ -38,4 +38,28 @@ public class LayoutNode extends HostNode {
 
     // w11s3: the node chain under the spelling TaskRunner reads.
     public final NodeChain chain = nodes;
+
+    // w11s3: the snapshot observer's invalidation callbacks as SwitchActionFunction (kinds 0-5) calls them.
+    // isReady is isValidOwnerScope: every node the plain runtime makes belongs to a live host's tree. The
+    // requests (remeasure, semantics, relayout, lookahead relayout) have nothing to redo, as forceRemeasure.
+    public final boolean isReady() {
+        return true;
+    }
+
+    /** requestRemeasure$default(node, forceRequest, scheduleMeasureAndLayout, invalidateIntrinsics, mask). */
+    public static void toggleMode(LayoutNode node, boolean forceRequest, int defaults) {
+        node.forceRemeasure();
+    }
+
+    /** invalidateSemantics. */
+    public final void reset() {
+    }
+
+    /** requestRelayout(forceRequest). */
+    public final void setActive(boolean forceRequest) {
+    }
+
+    /** requestLookaheadRelayout(forceRequest). */
+    public final void setLocked(boolean forceRequest) {
+    }
 }
