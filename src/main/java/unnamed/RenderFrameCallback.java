@@ -68,7 +68,7 @@ public final class RenderFrameCallback implements Choreographer.FrameCallback {
                             }
                         }
                         if (renderResult >= 1) {
-                            flowState.backend = "GPU";
+                            flowState.label = "GPU";
                             // Elapsed nanoseconds become milliseconds, so 2,500,000 ns records
                             // 2.5, along with the first three transform entries.
                             flowState.recordFrame((System.nanoTime() - nanoTime) / 1000000.0d, transform[0], transform[1], transform[2]);

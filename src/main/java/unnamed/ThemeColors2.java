@@ -148,6 +148,7 @@ public final class ThemeColors2 {
         this.outlineVariant = border;
         this.swatchBorder = border;
         this.chromeBorder = border;
+        this.muted = secondaryText;
 
         this.fieldBackground = field;
 
@@ -166,4 +167,7 @@ public final class ThemeColors2 {
 
     // Slice w7s4: TextPanelsKt reads the border colour as chromeBorder.
     public final long chromeBorder;
+
+    // w11s3: ToolStatusLambda reads the secondary text colour as muted (the findings count).
+    public final long muted;
 }
