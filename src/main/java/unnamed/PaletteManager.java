@@ -322,4 +322,6 @@ public final class PaletteManager {
     public final void setHidden(String name, boolean open) { setOpen(name, open); }
 
     public final void remove(String name) { bringToFront(name); }
+    /** ActionThunk kind 16 opens a palette by name (the Feedback palette). */
+    public final void open(String name) { setOpen(name, true); }
 }
