@@ -154,7 +154,7 @@ public abstract class DocumentSetupUi {
             ComposeNode.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ValueFactory nodeConstructor = AlignmentKeys.nodeConstructor;
+            LayoutNodeFactory nodeConstructor = AlignmentKeys.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -1259,7 +1259,7 @@ public abstract class DocumentSetupUi {
             ComposeNode.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ValueFactory nodeConstructor = AlignmentKeys.nodeConstructor;
+            LayoutNodeFactory nodeConstructor = AlignmentKeys.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {

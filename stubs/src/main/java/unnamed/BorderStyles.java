@@ -12,6 +12,7 @@ public final class BorderStyles {
     public BorderStyles(long value) {
         this.value = value;
         this.a = value;
+        this.color = value;
     }
 
     public static final long b = ColorPacking.BLACK;
@@ -142,4 +143,7 @@ public final class BorderStyles {
     // w8s5: ResultHandler2's companion colour for the diagonal across a swatch (not identified by the file; Red
     // assumed, the usual colour of a "none" slash).
     public static final long accent = ColorPacking.pack(0xFFFF0000L);
+
+    // w11s3: the packed value under the name KindDispatchFunction reads (the logo arcs' colours).
+    public final long color;
 }
