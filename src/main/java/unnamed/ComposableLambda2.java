@@ -11,8 +11,8 @@ public final class ComposableLambda2 implements BinaryOperation {
 	public final boolean singleLine;
 	public final boolean softWrap;
 	public final PaletteSpec density;
-	public final FieldColors fontFamilyResolver;
-	public final FieldIndicators placeholder;
+	public final KeyboardOptions fontFamilyResolver;
+	public final KeyboardActions placeholder;
 	public final boolean maxLinesFlag;
 	public final int maxLines;
 	public final byte overflow;
@@ -25,7 +25,7 @@ public final class ComposableLambda2 implements BinaryOperation {
 	public final int mask;
 	public final char replacementChar;
 
-    public ComposableLambda2(String text, Function1 style, Modifier paragraphStyle, boolean singleLine, boolean softWrap, PaletteSpec density, FieldColors fontFamilyResolver, FieldIndicators placeholder, boolean maxLinesFlag, int maxLines, int overflow, FieldKind color, Function1 onTextLayout, BufferedChannelHolder shadow, Brush textDecoration, fa1 modifier, int minLines, int mask, int replacementChar) {
+    public ComposableLambda2(String text, Function1 style, Modifier paragraphStyle, boolean singleLine, boolean softWrap, PaletteSpec density, KeyboardOptions fontFamilyResolver, KeyboardActions placeholder, boolean maxLinesFlag, int maxLines, int overflow, FieldKind color, Function1 onTextLayout, BufferedChannelHolder shadow, Brush textDecoration, fa1 modifier, int minLines, int mask, int replacementChar) {
         this.text = text;
 		this.style = style;
 		this.paragraphStyle = paragraphStyle;
