@@ -161,7 +161,7 @@ public final class TaskRunner implements Action {
                 return unit;
             }
             case 13: {
-                FileEntry file = (FileEntry) first;
+                HyperlinkItem file = (HyperlinkItem) first;
                 FileActions.open((Context) second, file);
                 return unit;
             }
@@ -230,7 +230,7 @@ public final class TaskRunner implements Action {
                 return Templates.fill((List) source.entries.get(), map);
             }
             case 21:
-                ((Function1) first).invoke((Choice) second);
+                ((Function1) first).invoke((PanelSection) second);
                 return unit;
             case 22: {
                 NodeSet set = (NodeSet) first;
