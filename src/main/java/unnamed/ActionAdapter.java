@@ -6,22 +6,21 @@ package unnamed;
  * kinds are not known; they throw.
  */
 public final class ActionAdapter implements Action {
-    public final byte kind;
     public final Action action;
+    public final byte kind;
 
     public ActionAdapter(Action action, byte kind) {
-        this.kind = kind;
         this.action = action;
+        this.kind = kind;
     }
 
+    /** Kind 13 only: any other kind throws before the action runs. */
     @Override
     public final Object call() {
-        switch (this.kind) {
-            case 13:
-                this.action.invoke();
-                return Boolean.TRUE;
-            default:
-                throw new IllegalStateException("ActionAdapter kind " + this.kind);
+        if (this.kind != 13) {
+            throw new IllegalStateException("ActionAdapter kind " + this.kind);
         }
+        this.action.invoke();
+        return Boolean.TRUE;
     }
 }
