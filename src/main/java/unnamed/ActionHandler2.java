@@ -35,7 +35,7 @@ public final class ActionHandler2 implements Function1 {
      * Mode 1 holds list content. The field order matches the CodePointGrid constructor arguments
      * in invoke.
      */
-    public ActionHandler2(List sourceValue, ThemeColors2 secondValue, boolean flag, DocumentSession thirdValue, Lock fourthValue, MutableState fifthValue, ItemCallback sixthValue) {
+    public ActionHandler2(List sourceValue, ThemeColors2 secondValue, boolean flag, DocumentSession thirdValue, Lock fourthValue, MutableState fifthValue, v71 sixthValue) {
         this.mode = 1;
         this.sourceValue = sourceValue;
         this.secondValue = secondValue;
@@ -67,7 +67,7 @@ public final class ActionHandler2 implements Function1 {
                         this.flag, (DocumentSession) thirdValue,
                         (Lock) fourthValue,
                         (MutableState) fifthValue,
-                        (ItemCallback) sixthValue
+                        (v71) sixthValue
                 );
                 // Wraps the grid content in a composable lambda under a fixed integer key.
                 ComposableLambdaImpl wrappedContent = new ComposableLambdaImpl(-1117249557, true, content);
