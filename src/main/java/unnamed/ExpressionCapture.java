@@ -46,6 +46,16 @@ public final class ExpressionCapture implements kotlin.jvm.functions.Function2<O
             case 17:
                 call(find("unnamed.WelcomeScreen"), "ContentWrapper", null, this.first, this.second, composer, restartChanged);
                 break;
+            // w11s3: DocumentSetupUi's restart blocks (PairedButtonRow, SectionHeader, NumberStepper).
+            case 3:
+                call(find("unnamed.DocumentSetupUi"), "PairedButtonRow", null, this.first, this.second, this.third, composer, restartChanged);
+                break;
+            case 4:
+                call(find("unnamed.DocumentSetupUi"), "SectionHeader", null, this.first, this.second, composer, restartChanged);
+                break;
+            case 5:
+                call(find("unnamed.DocumentSetupUi"), "NumberStepper", null, this.first, this.second, this.third, composer, restartChanged);
+                break;
             default:
                 throw new IllegalStateException("ExpressionCapture: unknown kind " + this.kind);
         }
@@ -88,5 +98,18 @@ public final class ExpressionCapture implements kotlin.jvm.functions.Function2<O
             }
         }
         return true;
+    }
+
+    // w11s3: the argument orders DocumentSetupUi builds its restart blocks with (values first, then the
+    // changed bits and the kind); the third value is held only by the three-value ones.
+    public Object third;
+
+    public ExpressionCapture(Object first, Object second, int changed, byte kind) {
+        this(kind, changed, first, second);
+    }
+
+    public ExpressionCapture(Object first, Object second, Object third, int changed, byte kind) {
+        this(kind, changed, first, second);
+        this.third = third;
     }
 }
