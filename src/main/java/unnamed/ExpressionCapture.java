@@ -48,13 +48,12 @@ public final class ExpressionCapture implements kotlin.jvm.functions.Function2<O
                 break;
             // w11s3: DocumentSetupUi's restart blocks (PairedButtonRow, SectionHeader, NumberStepper).
             case 3:
-                call(find("unnamed.DocumentSetupUi"), "PairedButtonRow", null, this.first, this.second, this.third, composer, restartChanged);
+            case 5:
+                call(find("unnamed.DocumentSetupUi"), this.kind == 3 ? "PairedButtonRow" : "NumberStepper", null, this.first,
+                        this.second, this.third, composer, restartChanged);
                 break;
             case 4:
                 call(find("unnamed.DocumentSetupUi"), "SectionHeader", null, this.first, this.second, composer, restartChanged);
-                break;
-            case 5:
-                call(find("unnamed.DocumentSetupUi"), "NumberStepper", null, this.first, this.second, this.third, composer, restartChanged);
                 break;
             default:
                 throw new IllegalStateException("ExpressionCapture: unknown kind " + this.kind);
