@@ -733,4 +733,7 @@ public abstract class BookScreens {
 		// it is. The RuntimeException return type only lets callers write "throw rethrow(...)".
 		throw (T) thrown;
 	}
+
+    // w11s3: ScriptedCall (kind 0) holds the click as the Function0 supertype; it is an Action.
+    public static final void ActionButton(String text, boolean enabled, String str, Modifier modifier, ActionHandler onClick, Composer composer, int changed, int occ) { ActionButton(text, enabled, str, modifier, (Action) onClick, composer, changed, occ); }
 }

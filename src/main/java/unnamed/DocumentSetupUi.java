@@ -1513,4 +1513,7 @@ public abstract class DocumentSetupUi {
     public static final String findPageSizeName(double width, double height) { return pageSizeName(width, height); }
 
     public static final void TextInputField(String value, Function1 onValueChange, Modifier modifier, boolean numeric, Action onDone, Composer composer, int changed, int defaults) { InputField(value, onValueChange, modifier, numeric, onDone, composer, changed, defaults); }
+
+    // w11s3: ScriptedCall (kind 1) holds the done action as the Function0 supertype; it is an Action.
+    public static final void TextInputField(String value, Function1 onValueChange, Modifier modifier, boolean numeric, ActionHandler onDone, Composer composer, int changed, int defaults) { TextInputField(value, onValueChange, modifier, numeric, (Action) onDone, composer, changed, defaults); }
 }
