@@ -452,4 +452,9 @@ public final class Chain {
     public static org.json.JSONObject jsonObjectOf(String key, String value) {
         return jsonOf(key, value);
     }
+
+    // w11s3: addTo under the spelling PagesBridge bumps the pages invalidator by.
+    public static void add(MutableIntState state, int n) {
+        addTo(state, n);
+    }
 }
