@@ -215,7 +215,7 @@ public final class ContentLayoutLambda implements Function1 {
             }
          case 2:
             {
-               ExpectedState state = (ExpectedState)captured1;
+               DerivedState state = (DerivedState)captured1;
                IntHolder level = (IntHolder)captured2;
                ValueSource3 recorded = (ValueSource3)captured3;
                // If the state reads itself, an error is reported and result stays null.
@@ -349,7 +349,7 @@ public final class ContentLayoutLambda implements Function1 {
    /**
     * This constructor fixes variant 2.
     */
-   public ContentLayoutLambda(ExpectedState captured1, IntHolder captured2, ValueSource3 captured3, int width) {
+   public ContentLayoutLambda(DerivedState captured1, IntHolder captured2, ValueSource3 captured3, int width) {
       this.variant = 2;
       this.captured1 = captured1;
       this.captured2 = captured2;
