@@ -1195,7 +1195,7 @@ public abstract class TextPanelsKt {
                 composer.updateRememberedValue(alignCharAction);
             }
             FindReplaceUi.drawTextField(alignChar, 34.0F, false, (Function1) alignCharAction, composer, 48, 4);
-            DividerBuilder.spacer(composer, new DividerSpec(1.0F, true));
+            DividerBuilder.spacer(composer, new WeightModifier(1.0F, true));
             String addLabel = StringResources.formatComposeString("Add Tab", new Object[0], composer);
             boolean addChanged = composer.changedInstance(tabs) | composer.changedInstance(session);
             Object addAction = composer.rememberedValue();
