@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.rf.masterpage.TextNative;
+
+import org.json.JSONObject;
+
+/**
+ * Callbacks of the text panels over two captured values (TextPanelsKt; R8-merged: the kind picks one). Kind
+ * 24 is the text wrap's Invert toggle: the wrap settings are applied again with the new inverse flag, the mode,
+ * side and offsets kept from the current settings (as the wrap mode buttons apply them). Kind 23 (the
+ * composite font entries' list content) and other kinds are not known; they throw.
+ */
+public final class OptionLambda implements Function1 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public OptionLambda(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object value) {
+        if (this.kind != 24) {
+            throw new IllegalStateException("OptionLambda kind " + this.kind);
+        }
+        JSONObject spec = TextPanelsKt.buildWrapSettings((JSONObject) this.second, null, (Boolean) value, null, null, 26);
+        TextNative.editText((DocumentSession) this.first, "applyTextWrap", new Pair2("spec", spec));
+        return Unit.INSTANCE;
+    }
+}
