@@ -177,4 +177,43 @@ public final class AccountState {
         setLinkStored(false);
         refreshFlags();
     }
+
+    // w11ka: the spellings SuspendBlock.kt reads (busy is the request-running state; linked is the
+    // stored manage link).
+    public static final BooleanState2 busy = requestActive;
+
+    public static void setLinked(boolean linked) {
+        setLinkStored(linked);
+    }
+
+    // w11kb: the spellings AccountCoroutine.kt's sign-out uses.
+    /** Session tokens are stored on this device. */
+    public static boolean hasToken() {
+        return hasSession();
+    }
+
+    /** Forgets the account and its session on this device. */
+    public static void clear() {
+        forgetAccount();
+    }
+
+    // w11s1: the account service's configuration (ProviderConfig), which AccountCoroutine.readConfig publishes;
+    // null until it has been read. getConfig, currentConfig, provider and b are the files' spellings of its read.
+    public static final BooleanState2 config = StyleSettingsMapper.createStateHolder(null);
+
+    public static ProviderConfig getConfig() {
+        return (ProviderConfig) config.getValue();
+    }
+
+    public static ProviderConfig currentConfig() {
+        return getConfig();
+    }
+
+    public static ProviderConfig provider() {
+        return getConfig();
+    }
+
+    public static ProviderConfig b() {
+        return getConfig();
+    }
 }

@@ -1516,4 +1516,9 @@ public abstract class DocumentSetupUi {
 
     // w11s3: ScriptedCall (kind 1) holds the done action as the Function0 supertype; it is an Action.
     public static final void TextInputField(String value, Function1 onValueChange, Modifier modifier, boolean numeric, ActionHandler onDone, Composer composer, int changed, int defaults) { TextInputField(value, onValueChange, modifier, numeric, (Action) onDone, composer, changed, defaults); }
+
+    // w11s1: ComposeLambdaWrapper kind 6 (the page-size dropdown) reads pageSizes as a and pageSizeName as s.
+    public static final List a = pageSizes;
+
+    public static final String s(double width, double height) { return pageSizeName(width, height); }
 }

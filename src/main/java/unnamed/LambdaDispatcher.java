@@ -29,7 +29,7 @@ public final class LambdaDispatcher implements Function1 {
 	/**
 	 * Always tag 14; holder is not stored.
 	 */
-	public LambdaDispatcher(i22 m, DelegatingHolder holder) {
+	public LambdaDispatcher(Mutex m, DelegatingHolder holder) {
 		this.tag = 14;
 		this.target = m;
 	}
@@ -106,7 +106,7 @@ public final class LambdaDispatcher implements Function1 {
 							state.remeasureState.setValue(bm3.a);
 							state.notifyPrefetch(previousOffset - state.pendingScroll, anchor);
 						} else {
-							ThemeDefaults save = state.remeasurement;
+							LayoutNode save = state.remeasurement;
 							if (save != null) save.forceRemeasure();
 							state.notifyPrefetch(previousOffset - state.pendingScroll, state.currentLayoutInfo());
 						}
@@ -168,7 +168,7 @@ public final class LambdaDispatcher implements Function1 {
 							state.remeasureState.setValue(bm3.a);
 							state.notifyPrefetch(previousOffset - state.pendingScroll, candidate);
 						} else {
-							ThemeDefaults save = state.remeasurement;
+							LayoutNode save = state.remeasurement;
 							if (save != null) save.forceRemeasure();
 							state.notifyPrefetch(previousOffset - state.pendingScroll, state.currentLayoutInfo());
 						}
@@ -236,7 +236,7 @@ public final class LambdaDispatcher implements Function1 {
 			}
 
 			case 14: {
-				i22 mtx = (i22) target;
+				Mutex mtx = (Mutex) target;
 				Throwable cause = (Throwable) arg;
 				// The cause is ignored; f(null) runs on every completion.
 				mtx.f(null);
@@ -338,11 +338,11 @@ public final class LambdaDispatcher implements Function1 {
 			case 25: {
 				ViewportController controller = (ViewportController) target;
 				float value = (Float) arg;
-				ScrollPosition scroll = controller.scroll;
+				pf2 scroll = controller.offsetX;
 				// Example: scroll 10, value 3.4 and remainder 0.3 give 13.7. Within a max of 100,
 				// the scroll becomes 14, the remainder -0.3, and 3.4 is returned.
 				float totalPx = scroll.get() + value + controller.remainder;
-				float coercedX = MathUtils.coerceIn(totalPx, 0.0f, controller.maxValue.get());
+				float coercedX = MathUtils.coerceIn(totalPx, 0.0f, controller.maxBounds.get());
 				boolean atEdge = totalPx != coercedX;
 				float newX = coercedX - scroll.get();
 				int roundX = Math.round(newX);

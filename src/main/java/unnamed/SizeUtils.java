@@ -25,4 +25,9 @@ public abstract class SizeUtils {
     public static final long toSize(long intSize) {
         return pack((float) ((int) (intSize >> 32)), (float) ((int) intSize));
     }
+
+    // lead: Size equality on the packed value (EdgeEffectSet).
+    public static final boolean equalsPacked(long a, long b) {
+        return a == b;
+    }
 }

@@ -457,4 +457,9 @@ public final class Chain {
     public static void add(MutableIntState state, int n) {
         addTo(state, n);
     }
+
+    // lead: QuadToSegment's spelling of beginString.
+    public static StringBuilder describe(String a, float b, String c, float d, String e) {
+        return beginString(a, b, c, d, e);
+    }
 }

@@ -62,4 +62,9 @@ public class LayoutNode extends HostNode {
     /** requestLookaheadRelayout(forceRequest). */
     public final void setLocked(boolean forceRequest) {
     }
+
+    // w11s1: SentinelUtils.closeSession's spelling of the remeasure request (invalidateMeasurements).
+    public final void requestUpdate() {
+        forceRemeasure();
+    }
 }

@@ -49,4 +49,9 @@ public final class NodeUtil {
     public static NodeCoordinator getEvent(DrawNode node, int kind) {
         return findNode((Node2) node, kind);
     }
+
+    // w11s1: SentinelUtils.closeSession's spelling of requireLayoutNode.
+    public static LayoutNode nodeOf(Node2 node) {
+        return requireLayoutNode(node);
+    }
 }
