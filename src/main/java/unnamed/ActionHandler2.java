@@ -58,7 +58,7 @@ public final class ActionHandler2 implements Function1 {
         Object sourceValue = this.sourceValue;
         switch (mode) {
             case 1: {
-                BoundValue2 $this$lazyColumnWithWindowInsets = (BoundValue2) argument;
+                ValueBinding $this$lazyColumnWithWindowInsets = (ValueBinding) argument;
                 // The interval is sized from the list size at the moment invoke runs.
                 int itemCount = ((List) sourceValue).size();
                 ListLambda itemCallbacks = new ListLambda((List) sourceValue, (byte) 5);
@@ -74,7 +74,7 @@ public final class ActionHandler2 implements Function1 {
                 $this$lazyColumnWithWindowInsets.intervals.addInterval(
                         itemCount,
                         new IntervalSpec(
-                                BoundValue2.DEFAULT_KEY,
+                                ValueBinding.DEFAULT_KEY,
                                 itemCallbacks,
                                 wrappedContent
                         )

@@ -119,13 +119,13 @@ public final class ContentLayoutLambda implements Function1 {
                float barWidth = Float.intBitsToFloat((int)(drawScope.sizePacked() >> 32)) - 2.0F * inset;
                float knobRadius = drawScope.D(6.5F);
                float barRight = inset + barWidth;
-               CanvasState canvasState = drawScope.canvasState();
+               DrawContext canvasState = drawScope.canvasState();
                long previousSize = canvasState.getSize();
                // The canvas is saved before clipping. If painting throws, the canvas state is
                // restored before rethrowing, so a failure never leaves the clip in place.
                canvasState.getCanvas().save();
                try {
-                  ((ClipTransform)canvasState.transform).clipRect(inset, 0.0F, barRight, barHeight, 1);
+                  ((DrawTransform)canvasState.transform).clipRect(inset, 0.0F, barRight, barHeight, 1);
                   BackgroundPainter.paintBackground(drawScope);
                } catch (Throwable failure) {
                   r63.restoreCanvas(canvasState, previousSize);

@@ -155,7 +155,7 @@ public final class MultiStepDrawAction implements Function1 {
                 // Mirrored horizontally for right-to-left layouts.
                 if (canvas.getLayoutDirection() == LayoutDirection.Rtl) {
                     long pivot = canvas.getScalePivot();
-                    Codec codec = canvas.getCodec();
+                    DrawContext codec = canvas.getCodec();
                     // State is saved before mirroring and restored in finally, even if drawing
                     // throws.
                     long saved = codec.save();

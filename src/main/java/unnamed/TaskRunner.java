@@ -121,7 +121,7 @@ public final class TaskRunner implements Action {
             case 7: {
                 ValueHolder qq = (ValueHolder) first;
                 LayoutInfo layoutInfo = (LayoutInfo) second;
-                BoundValue2 data = (BoundValue2) qq.getValue();
+                ValueBinding data = (ValueBinding) qq.getValue();
                 LayoutOwner layoutOwner = new LayoutOwner((CodePointRange) layoutInfo.scope.range.getValue(), data);
                 return new BoundLayout(layoutInfo, data, layoutOwner);
             }

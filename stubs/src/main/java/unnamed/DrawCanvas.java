@@ -19,8 +19,9 @@ public interface DrawCanvas extends yx0 {
         return LayoutDirection.Ltr;
     }
 
-    default Object getCodec() {
-        return null;
+    /** The draw context (w11s3: typed as MultiStepDrawAction and RulerDrawFunction read it; was Object). */
+    default DrawContext getCodec() {
+        return K();
     }
 
     static void drawGradientShape(DrawCanvas scope, long color, long topLeft, long size, float alpha, int blendMode, int mask) {

@@ -33,4 +33,14 @@ public interface DrawContext {
     default long size() {
         return getSize();
     }
+
+    // w11s3: the withTransform head as MultiStepDrawAction spells it: save() keeps the drawing size to restore,
+    // getCanvasState() is the canvas whose state is saved.
+    default long save() {
+        return getSize();
+    }
+
+    default DrawContextCanvas getCanvasState() {
+        return getCanvas();
+    }
 }

@@ -4,29 +4,25 @@
 // each in a group keyed by its item key when one is given.
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class ValueBinding {
-    /** One interval: count items, an optional key function, and the item content (scope, index, composer, changed). */
-    private static final class Interval {
-        final int count;
-        final Object key;
-        final Object contentType;
-        final Object content;
+    /** One interval's content: the item content (scope, index, composer, changed) or, for single, (scope, composer, changed). */
+    private static final class Interval extends IntervalSpec {
         final boolean single;
 
-        Interval(int count, Object key, Object contentType, Object content, boolean single) {
-            this.count = count;
-            this.key = key;
-            this.contentType = contentType;
-            this.content = content;
+        Interval(Object key, Object contentType, Object content, boolean single) {
+            super(key, contentType, content);
             this.single = single;
         }
     }
 
     private final Object builder;
-    private final List<Interval> intervals = new ArrayList<>();
+    /** The recorded intervals (w11s3: public under the name ActionHandler2 adds an interval through, and index as
+     *  the item provider reads it). */
+    public final IntervalList intervals = new IntervalList();
+    public final IntervalList index = intervals;
+
+    /** No key function: items are keyed by position (w11s3: the key ActionHandler2 gives its interval). */
+    public static final Object DEFAULT_KEY = null;
 
     public ValueBinding(Object builder) {
         this.builder = builder;
@@ -34,7 +30,7 @@ public class ValueBinding {
 
     /** items(count, key, contentType, itemContent). */
     public void items(int count, Object key, Object contentType, Object itemContent) {
-        intervals.add(new Interval(count, key, contentType, itemContent, false));
+        intervals.addInterval(count, new Interval(key, contentType, itemContent, false));
     }
 
     public void bind(int count, Object key, Object contentType, Object itemContent) {
@@ -47,7 +43,7 @@ public class ValueBinding {
 
     /** item(key, contentType, content). */
     public void item(Object key, Object contentType, Object content) {
-        intervals.add(new Interval(1, key, contentType, content, true));
+        intervals.addInterval(1, new Interval(key, contentType, content, true));
     }
 
     /** item$default(scope, key, content, mask). */
@@ -66,13 +62,15 @@ public class ValueBinding {
         Composer c = (Composer) composer;
         Object itemScope = MaterialNodes.scope("Item");
         int index = 0;
-        for (Interval iv : intervals) {
-            for (int i = 0; i < iv.count; i++, index++) {
-                Object key = iv.key == null ? null : iv.single ? iv.key : Invoke.call1(iv.key, i);
+        for (IntervalList.Entry entry : intervals.entries()) {
+            IntervalSpec iv = (IntervalSpec) entry.value;
+            boolean single = iv instanceof Interval && ((Interval) iv).single;
+            for (int i = 0; i < entry.size; i++, index++) {
+                Object key = iv.key == null ? null : single ? iv.key : Invoke.call1(iv.key, i);
                 if (key != null) c.startMovableGroup(-1, key);
                 else c.startReplaceGroup(index);
-                if (iv.single) MaterialNodes.content(composer, itemScope, iv.content);
-                else composeItem(composer, itemScope, i, iv.content);
+                if (single) MaterialNodes.content(composer, itemScope, iv.item);
+                else composeItem(composer, itemScope, i, iv.item);
                 c.end(false);
             }
         }

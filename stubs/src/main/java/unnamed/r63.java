@@ -36,4 +36,11 @@ public final class r63 {
     public static String l(String first, String second) {
         return StringConcat.l(first, second);
     }
+
+    // w11s3: the withTransform tail ContentLayoutLambda runs when drawing fails: restore the canvas state and the
+    // drawing size saved before the transform.
+    public static void restoreCanvas(DrawContext context, long previousSize) {
+        context.getCanvas().restore();
+        context.setSize(previousSize);
+    }
 }

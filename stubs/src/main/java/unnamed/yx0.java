@@ -47,8 +47,9 @@ public interface yx0 extends DensityConverter {
         return getSize();
     }
 
-    default Object canvasState() {
-        return null;
+    /** The draw context (w11s3: typed as ContentLayoutLambda's clip-and-restore reads it; was Object). */
+    default DrawContext canvasState() {
+        return K();
     }
 
     static void k0(yx0 scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
