@@ -1396,10 +1396,10 @@ public abstract class DocumentSetupUi {
         if (remembered == empty) {
             // This one-slot holder is refilled on each positioning, so the handler reads current
             // bounds without being rebuilt.
-            remembered = new LayoutInfo[1];
+            remembered = new LayoutScope[1];
             composer.updateRememberedValue(remembered);
         }
-        LayoutInfo[] bounds = (LayoutInfo[]) remembered;
+        LayoutScope[] bounds = (LayoutScope[]) remembered;
         boolean boundsChanged = composer.changedInstance(bounds);
         Object capture = composer.rememberedValue();
         if (boundsChanged || capture == empty) {

@@ -68,10 +68,10 @@ public final class MultiStepDrawAction implements Function1 {
                 return unit;
             }
             case 4: {
-                PendingCall call = (PendingCall) arg;
+                Waiter call = (Waiter) arg;
                 Function1 block = call.block;
                 if (block != null) {
-                    u50 continuation = call.continuation;
+                    CancellableContinuation continuation = call.continuation;
                     if (continuation != null) {
                         Object result;
                         try {

@@ -119,7 +119,7 @@ public final class TaskRunner implements Action {
                 return unit;
             }
             case 7: {
-                ValueHolder qq = (ValueHolder) first;
+                ReadableValue qq = (ReadableValue) first;
                 LayoutInfo layoutInfo = (LayoutInfo) second;
                 ValueBinding data = (ValueBinding) qq.getValue();
                 LayoutOwner layoutOwner = new LayoutOwner((CodePointRange) layoutInfo.scope.range.getValue(), data);

@@ -1,6 +1,9 @@
 package unnamed;
 
 // Stand-in for Compose runtime's BroadcastFrameClock.FrameAwaiter under the name EventHandler2 gives it: one
-// withFrameNanos call waiting in a WaiterList. EventHandler2 only removes it, so it carries nothing more here.
+// withFrameNanos call waiting in a WaiterList: the frame block and the continuation its result resumes
+// (MultiStepDrawAction kind 4 runs it for a frame; EventHandler2 removes it on cancellation).
 public final class Waiter {
+    public Function1 block;
+    public CancellableContinuation continuation;
 }
