@@ -7,8 +7,9 @@ package unnamed;
 public final class ColorRecord {
     public final double position;
     public final String alignment;
-    public final String alignChar;
-    public final String leader;
+    // w11s3: alignChar and leader are edited in place (TextFieldUpdater: the align-on and leader fields).
+    public String alignChar;
+    public String leader;
     // w7s6: the names SeriesAdjustTask reads the stop by (value = position, weight = alignment,
     // scale = alignChar, offset = leader).
     public final double value;
@@ -30,6 +31,8 @@ public final class ColorRecord {
         this.third = leader;
     }
 
+    // w11s3: value/weight/scale/offset and first/second/third are copies taken when the stop is made; an edited
+    // stop's readers (SeriesAdjustTask, SwitchActionFunction kind 11) read the fields above.
     // w8s2: the names SwitchActionFunction kind 11 joins the stop's key from (position|first|second|third).
     public final String first;
     public final String second;

@@ -217,7 +217,7 @@ public final class ContentLayoutLambda implements Function1 {
             {
                DerivedState state = (DerivedState)captured1;
                IntHolder level = (IntHolder)captured2;
-               ValueSource3 recorded = (ValueSource3)captured3;
+               MutableObjectIntMap recorded = (MutableObjectIntMap)captured3;
                // If the state reads itself, an error is reported and result stays null.
                if (input != state) {
                   if (input instanceof TrackedState) {
@@ -349,7 +349,7 @@ public final class ContentLayoutLambda implements Function1 {
    /**
     * This constructor fixes variant 2.
     */
-   public ContentLayoutLambda(DerivedState captured1, IntHolder captured2, ValueSource3 captured3, int width) {
+   public ContentLayoutLambda(DerivedState captured1, IntHolder captured2, MutableObjectIntMap captured3, int width) {
       this.variant = 2;
       this.captured1 = captured1;
       this.captured2 = captured2;

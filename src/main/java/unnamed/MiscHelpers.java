@@ -217,4 +217,7 @@ public abstract class MiscHelpers {
 
     // Slice w8s4: Feed.toString's spelling.
     public static void appendAll(StringBuilder sb, String str, String str2, String str3, String str4) { appendFourStrings(sb, str, str2, str3, str4); }
+
+    // w11s3: NewDocParams.toString's spelling.
+    public static void appendFields(StringBuilder sb, String str, String str2, String str3, String str4) { appendFourStrings(sb, str, str2, str3, str4); }
 }

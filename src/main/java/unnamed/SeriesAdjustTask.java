@@ -83,7 +83,7 @@ public final class SeriesAdjustTask implements Action {
                }
 
                if (missing) {
-                  records.add(new ColorRecord(next, selected.weight, selected.scale, selected.offset));
+                  records.add(new ColorRecord(next, selected.alignment, selected.alignChar, selected.leader));
                }
 
                next += delta;

@@ -87,7 +87,7 @@ public final class SwitchActionFunction implements Function1 {
             case 11: {
                 ColorRecord record = (ColorRecord) input;
                 String hex = PaletteContent.formatDecimal(record.value, 6);
-                return MiscHelpers.appendTwo(new StringBuilder().append(hex).append("|").append(record.first).append("|").append(record.second), "|", record.third);
+                return MiscHelpers.appendTwo(new StringBuilder().append(hex).append("|").append(record.alignment).append("|").append(record.alignChar), "|", record.leader);
             }
             case 12:
                 return bm3.a;

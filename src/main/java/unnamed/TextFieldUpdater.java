@@ -34,7 +34,7 @@ public final class TextFieldUpdater implements Function1 {
                     // The text field is passed through fitLength with a limit of 8, the character
                     // field with a limit of 1.
                     String fitLength = StringUtils.fitLength(8, text);
-                    colorRecord.text = fitLength;
+                    colorRecord.leader = fitLength;
                     TextPanelsKt.exportTabs(documentSession, list);
                 }
                 return Unit.INSTANCE;
@@ -44,10 +44,10 @@ public final class TextFieldUpdater implements Function1 {
                     List list2 = this.items;
                     // Only records of type "Character" take a character. Empty input is ignored,
                     // so clearing the field keeps the previous character.
-                    if (CoreUtils.nullSafeEquals(((ColorRecord) list2.get(this.selection.getIndex())).type, "Character") && text2.length() > 0) {
+                    if (CoreUtils.nullSafeEquals(((ColorRecord) list2.get(this.selection.getIndex())).alignment, "Character") && text2.length() > 0) {
                         ColorRecord colorRecord2 = (ColorRecord) list2.get(this.selection.getIndex());
                         String fitLength2 = StringUtils.fitLength(1, text2);
-                        colorRecord2.character = fitLength2;
+                        colorRecord2.alignChar = fitLength2;
                         TextPanelsKt.exportTabs(this.documentSession, list2);
                     }
                 }
