@@ -9,7 +9,7 @@ import java.util.List;
  * Pointer input node whose handlers suspend until an event pass arrives. Each incoming pass is
  * delivered to the handlers waiting for that pass.
  */
-public final class SuspendingPointerInputNode extends xy1 implements rl2, dq0, ql2 {
+public final class SuspendingPointerInputNode extends xy1 implements rl2, dq0, ql2, ScopeReceiver {
     public Object key1;
     public Object key2;
     public Object[] keys;

@@ -9,15 +9,15 @@ public final class ParagraphStyle {
     public final int textDirection;
     public final long lineHeight;
     public final IndentValue textIndent;
-    /** A PlatformParagraphStyle; typed Object until the app's PlatformParagraphStyle is in the build. */
-    public final Object platformStyle;
+    /** The app's PlatformParagraphStyle (w11s3: typed now that it is in the build; was Object). */
+    public final PlatformParagraphStyle platformStyle;
     public final LineHeightStyle hyphens;
     public final int breakStrategy;
     public final int lineBreakStrictness;
     public final TextMotion textMotion;
 
     public ParagraphStyle(int textAlign, int textDirection, long lineHeight, IndentValue textIndent,
-            Object platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
+            PlatformParagraphStyle platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
         this.textAlign = textAlign;
         this.textDirection = textDirection;
         this.lineHeight = lineHeight;
