@@ -197,7 +197,7 @@ public final class ForwardingDrawScope implements DrawScope {
     public void recordDrawContent(CanvasDrawer2 canvas, long size, NodeCoordinator nodeCoordinator, DrawNode node, LayerParams params) {
         DrawNode outerContent = pendingContent;
         pendingContent = node;
-        LayoutDirection layoutDirection = nodeCoordinator.keys.layoutDirection;
+        LayoutDirection layoutDirection = nodeCoordinator.layoutNode.layoutDirection;
 
         Codec sharedCodecContext = drawScope.drawContext;
         DensityConverter previousDensity = sharedCodecContext.getDensity();

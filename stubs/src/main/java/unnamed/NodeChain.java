@@ -5,4 +5,7 @@ package unnamed;
 public final class NodeChain {
     public final Node2 tail = new Node2();
     public final Node2 head = tail;
+
+    // w11s3: the outermost coordinator of the node (LayoutNode.outerCoordinator, read through the chain).
+    public final NodeCoordinator outerCoordinator = new NodeCoordinator();
 }

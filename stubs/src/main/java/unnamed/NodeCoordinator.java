@@ -30,10 +30,10 @@ public final class NodeCoordinator implements DensityConverter {
     }
 
     // w11s3: what ForwardingDrawScope reads on a coordinator: its measured size (packed int size), its layout
-    // node (`keys`), the modifier node it belongs to, the next coordinator in the draw order and draw. Nothing is
+    // node, the modifier node it belongs to, the next coordinator in the draw order and draw. Nothing is
     // measured or drawn in the plain runtime.
     public long measuredSize;
-    public LayoutNode keys;
+    public LayoutNode layoutNode;
     public Node2 node;
     public NodeCoordinator next;
 
@@ -54,5 +54,13 @@ public final class NodeCoordinator implements DensityConverter {
     @Override
     public float getFontScale() {
         return 1f;
+    }
+
+    // w11s3: the coordinator's lookahead delegate (AuthComposablesKt.findRootLayout); the plain runtime does no
+    // lookahead, so there is none.
+    public LayoutNode3 lookaheadDelegate;
+
+    public LayoutNode3 coordinates() {
+        return lookaheadDelegate;
     }
 }
