@@ -854,7 +854,7 @@ public abstract class DocumentSetupUi {
             FontWeights weight = FontWeights.emphasis;
             TextComposables.text(title, null, 0L, DurationValues.sp(13), null, weight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, dirty & 0xe | 0x186000, 0, 262062);
-            BoxLayouts.box(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F), null,
+            BoxLayout.box(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F), null,
                     ComposableLambdaFactory.rememberLambda(-1089646026,
                             new LabeledBarsContent(values, sizes, unit, factor, onChange), composer),
                     composer, 3078, 6);
@@ -906,7 +906,7 @@ public abstract class DocumentSetupUi {
                     dirty2 & 0xe | 0x6030, 24624, 243692);
             // content receives its own bits from slot 1, plus 6 marking the row scope as static.
             Integer contentChanged = dirty2 & 0x70 | 6;
-            content.invoke(RowScopeHolder.instance, composer, contentChanged);
+            content.invoke(RowScope.instance, composer, contentChanged);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1214,7 +1214,7 @@ public abstract class DocumentSetupUi {
             usedModifier = ModifierCompanion.instance;
             // The card fills 60 % of the width after capping at 420 dp. For example, 600 dp
             // available gives 252 dp.
-            CardComposables.card(
+            Cards.card(
                     SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(usedModifier, 0.0F, 420.0F, 1), 0.6F),
                     DpValue.roundedCorner(10.0F), 0L, 0L, 6.0F, 6.0F,
                     ComposableLambdaFactory.rememberLambda(172460609, new PagePreviewLambda(ratioValue, session),

@@ -13,4 +13,12 @@ public final class BoxLayout {
     public static LayoutPolicyValue measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return LayoutPolicyValue.box(alignment, propagateMinConstraints);
     }
+
+    // w11s3: Box(modifier, contentAlignment, content) as DocumentSetupUi's units section calls it; a null
+    // alignment is the default TopStart. The content composes in the box's scope.
+    public static void box(Modifier modifier, Object contentAlignment, Object content, Composer composer, int changed, int defaults) {
+        Object alignment = contentAlignment == null ? AlignmentValues.TopStart : contentAlignment;
+        Layouts.emit(composer, "Box", modifier, LayoutPolicyValue.box(alignment, false),
+                () -> MaterialNodes.content(composer, MaterialNodes.scope("BoxScope"), content));
+    }
 }

@@ -7,4 +7,8 @@ public interface RowScope extends IntentSettingsHost {
     default Modifier a(boolean fill) {
         return Modifiers.record(ModifierCompanion.a, "weight", 1.0f, fill);
     }
+
+    // w11s3: RowScopeInstance, the receiver a hand-written row gives its content (DocumentSetupUi's labelled row).
+    RowScope instance = new RowScope() {
+    };
 }
