@@ -79,7 +79,7 @@ public abstract class DocumentSetupUi {
             int invalid = ((dirty2 & 0x380) == 256 ? 1 : 0) | ((dirty2 & 0x70) == 32 ? 1 : 0);
             Object toggle = composer.rememberedValue();
             if (invalid != 0 || toggle == ComposerEmpty.empty) {
-                toggle = new ToggleAction(onCheckedChange, checked, (byte) 1);
+                toggle = new BooleanToggle(onCheckedChange, checked, (byte) 1);
                 composer.updateRememberedValue(toggle);
             }
             Action onClick = (Action) toggle;

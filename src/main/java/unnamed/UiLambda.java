@@ -67,7 +67,7 @@ public final class UiLambda implements BinaryOperation {
                 // The toggle is rebuilt only when expanded changes, because ToggleAction captures
                 // it.
                 if (changed || toggle == ComposerDefaults.EMPTY) {
-                    toggle = new ToggleAction(expanded, setter, (byte) 0);
+                    toggle = new BooleanToggle(expanded, setter, (byte) 0);
                     composer.updateRememberedValue(toggle);
                 }
                 Action onToggle = (Action) toggle;
