@@ -330,7 +330,7 @@ public final class UiLambda implements BinaryOperation {
             return Unit.INSTANCE;
         }
         case 9: {
-            DocumentInfo info = (DocumentInfo) value;
+            AssignmentEntry info = (AssignmentEntry) value;
             boolean expanded = this.expanded;
             Action onClick = (Action) extra;
             Composer composer = (Composer) o;
