@@ -1294,7 +1294,7 @@ public abstract class TextPanelsKt {
 
     public static final void exportTabs(DocumentSession session, List tabs) {
         Pair2[] args = new Pair2[1];
-        String joined = ListUtils.joinToString(ListUtils.sortedWith(tabs, new PositionComparator((byte) 26)), ";", null, null, new TabFormatter((byte) 11), 30);
+        String joined = ListUtils.joinToString(ListUtils.sortedWith(tabs, new PositionComparator((byte) 26)), ";", null, null, new SwitchActionFunction((byte) 11), 30);
         args[0] = new Pair2("tabs", joined);
         FontUtils.applyStyleCommit(session, "Tabs", args);
     }
