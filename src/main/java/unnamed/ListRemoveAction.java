@@ -24,9 +24,21 @@ public final class ListRemoveAction implements Action {
                     attachments.remove(i);
                 }
                 return bm3.a;
+            // w11s3: PromptPanelUtils' model menu: 18 opens it, 19 dismisses it (both hold only its expanded state).
+            case 18:
+                ((MutableState) obj).setValue(Boolean.TRUE);
+                return bm3.a;
+            case 19:
+                ((MutableState) obj).setValue(Boolean.FALSE);
+                return bm3.a;
             default:
                 // Any other mode removes nothing and returns the layout line at index.
                 return ((SelectionInfo) obj).text.layout.lineAt(i);
         }
+    }
+
+    // w11s3: the state-only constructor PromptPanelUtils' menu actions (kinds 18, 19) use.
+    public ListRemoveAction(MutableState state, byte b) {
+        this(state, 0, b);
     }
 }
