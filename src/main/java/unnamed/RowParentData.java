@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose foundation's RowColumnParentData, the parent data a row or column child carries, as the
+ * row placement (ContentLayoutLambda's default block) reads it: the child's own cross-axis alignment, which
+ * the app's MotionSpecs measures (null: the row's alignment places the child). It lives in src because
+ * MotionSpecs is not in the build yet.
+ */
+public final class RowParentData {
+    public MotionSpecs motion;
+}
