@@ -42,4 +42,7 @@ public final class ProgressBarRangeInfo {
     public final String toString() {
         return "ProgressBarRangeInfo(current=" + this.current + ", range=" + this.range + ", steps=0)";
     }
+
+    // w11s3: Indeterminate (ZERO) under the R8 letter SwitchActionFunction kind 27 reads.
+    public static final ProgressBarRangeInfo c = ZERO;
 }

@@ -191,7 +191,7 @@ public final class SwitchActionFunction implements Function1 {
             }
             case 27: {
                 Acceptor acc = (Acceptor) input;
-                qo2 range = qo2.c;
+                ProgressBarRangeInfo range = ProgressBarRangeInfo.c;
                 CacheKey cacheKey = CacheKeys.rangeInfo;
                 acc.put(cacheKey, range);
                 return bm3.a;
