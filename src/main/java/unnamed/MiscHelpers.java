@@ -223,4 +223,7 @@ public abstract class MiscHelpers {
 
     // w11s5: ContextRow's spelling (there under the holder name HashCodes).
     public static int addString(int i, int i2, String str) { return hashIntAndString(i, i2, str); }
+
+    // w11s3: NewDocParams.toString's spelling.
+    public static void appendFields(StringBuilder sb, String str, String str2, String str3, String str4) { appendFourStrings(sb, str, str2, str3, str4); }
 }

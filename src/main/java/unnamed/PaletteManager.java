@@ -336,4 +336,12 @@ public final class PaletteManager {
     public static final LinkedHashMap editCommands = textPalettes;
     public static final LinkedHashMap arrangeCommands = pagesPalettes;
     public static final LinkedHashMap paletteCommands = colorPalettes;
+
+    // w11s3: the spellings PreferenceCacheAction uses: a palette's close button (kind 1) sets it shown or not,
+    // and selecting a palette (kind 0) brings it to the front.
+    public final void setHidden(String name, boolean open) { setOpen(name, open); }
+
+    public final void remove(String name) { bringToFront(name); }
+    /** ActionThunk kind 16 opens a palette by name (the Feedback palette). */
+    public final void open(String name) { setOpen(name, true); }
 }

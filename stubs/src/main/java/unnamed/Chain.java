@@ -453,6 +453,11 @@ public final class Chain {
         return jsonOf(key, value);
     }
 
+    // w11s3: addTo under the spelling PagesBridge bumps the pages invalidator by.
+    public static void add(MutableIntState state, int n) {
+        addTo(state, n);
+    }
+
     // lead: QuadToSegment's spelling of beginString.
     public static StringBuilder describe(String a, float b, String c, float d, String e) {
         return beginString(a, b, c, d, e);
