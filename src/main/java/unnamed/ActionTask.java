@@ -135,7 +135,7 @@ public final class ActionTask implements Action {
         this.arg4 = valueSetter;
     }
 
-    public ActionTask(AttachedView attachedView, Action action, PositionSpec positionSpec, String str, Direction direction) {
+    public ActionTask(AttachedView attachedView, Action action, ContentRequest positionSpec, String str, LayoutDirection direction) {
         this.kind = 1;
         this.arg2 = attachedView;
         this.arg3 = action;
@@ -197,7 +197,7 @@ public final class ActionTask implements Action {
                     valueSetter2.setValue(Boolean.FALSE);
                     return valueOf;
                 case 1:
-                    ((AttachedView) obj4).open((Action) obj3, (PositionSpec) obj2, (String) obj5, (Direction) obj);
+                    ((AttachedView) obj4).open((Action) obj3, (ContentRequest) obj2, (String) obj5, (LayoutDirection) obj);
                     return valueOf;
                 case 2:
                     DocumentSession documentSession = (DocumentSession) obj5;
