@@ -107,10 +107,10 @@ public final class ArgumentBinder implements BinaryOperation {
                         : ComparisonUtils.compareNullable(Float.valueOf(startY), Float.valueOf(startY2));
             }
             case 2: {
-                ListenerSet remappedFields2 = (ListenerSet) this.target;
+                ChangeWaiter remappedFields2 = (ChangeWaiter) this.target;
                 Set set = (Set) obj;
                 SnapshotContext touchInternedSegment = (SnapshotContext) obj2;
-                Dispatch waiter = null;
+                kotlinx.coroutines.CompletableDeferred waiter = null;
                 // The lookup runs under the lock, but completion happens after it is released, so
                 // the waiter is never completed while the lock is held.
                 synchronized (remappedFields2.lock) {

@@ -317,7 +317,7 @@ public abstract class ChatUi {
                 boolean exportChanged = composer.changedInstance(consoleLogs) | composer.changedInstance(context);
                 Object exportAction = composer.rememberedValue();
                 if (exportChanged || exportAction == EmptyKey.EMPTY) {
-                    exportAction = new ContextAction(context, (byte) 1);
+                    exportAction = new MenuActionHandler(context, (byte) 1);
                     composer.updateRememberedValue(exportAction);
                 }
                 Buttons.textButton((Action) exportAction, null, false, null, null, null, ConsoleContents.exportContent, composer, 805306368, 510);
@@ -457,7 +457,7 @@ public abstract class ChatUi {
             boolean sendChanged = composer.changedInstance(consoleLogs) | composer.changedInstance(context);
             Object sendAction = composer.rememberedValue();
             if (sendChanged || sendAction == EmptyKey.EMPTY) {
-                sendAction = new ContextAction(context, (byte) 2);
+                sendAction = new MenuActionHandler(context, (byte) 2);
                 composer.updateRememberedValue(sendAction);
             }
             IconButton("\u27a4", sendLabel, enabled3, sendColor, (Action) sendAction, composer, 3078, 0);
