@@ -53,7 +53,7 @@ public final class TypedLambda implements BinaryOperation {
                 return Boolean.TRUE;
             }
             case 2: {
-                ScriptItem scriptItem = (ScriptItem) this.target;
+                ScriptInfo scriptItem = (ScriptInfo) this.target;
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {

@@ -1,13 +1,12 @@
 // Stand-in for Compose UI's PopupLayout (the app's bundled copy is not in the tree), under the name TaskDispatcher3,
 // ActionTask, TypedLambda and SwitchActionFunction give it: the view a popup lives in. Its effect adds it to its
-// window container and its disposal removes it; the popup's content composes inline in render.
+// window container and its disposal removes it; its Content (ComposeHostView.render) composes the popup's content.
 package unnamed;
 
 import android.content.Context;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
 
-public class AttachedView extends FrameLayout {
+public class AttachedView extends ComposeHostView {
     /** The window manager the popup view is added to (PopupLayout.windowManager). */
     public WindowManager container;
     /** The popup window's parameters (PopupLayout.params). */
@@ -16,8 +15,6 @@ public class AttachedView extends FrameLayout {
     public ContentRequest properties;
     public String testTag;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
-    /** The popup's composable content (setContent). */
-    public Object content;
 
     public AttachedView(Context context) {
         super(context);
@@ -35,11 +32,6 @@ public class AttachedView extends FrameLayout {
     /** bind under ActionTask's spelling. */
     public void open(Action onDismissRequest, ContentRequest properties, String testTag, LayoutDirection layoutDirection) {
         bind(onDismissRequest, properties, testTag, layoutDirection);
-    }
-
-    /** PopupLayout.Content: composes the popup's content. */
-    public void render(int changed, Composer composer) {
-        Invoke.compose(content, composer, changed);
     }
 
     /** PopupLayout.updatePosition: nothing is measured, so a new layout pass is all it asks for. */
