@@ -90,8 +90,8 @@ public final class TaskDispatcher implements Function1 {
                     DocumentSession documentSession = (DocumentSession) this.first;
                     ((Effects.DisposableScope) arg).getClass();
                     // Both activity callbacks are installed before the returned handle is created.
-                    mainActivity.pickCallback = new LauncherCallback(launcher, (byte) 2);
-                    mainActivity.sessionCallback = new ActionRunner5(launcher2, documentSession, (byte) 15);
+                    mainActivity.pendingDocument = new LauncherCallback(launcher, (byte) 2);
+                    mainActivity.pendingAction = new ActionRunner5(launcher2, documentSession, (byte) 15);
                     return new ActivityCallback2(mainActivity, (byte) 0);
                 }
                 case (byte) 1: {

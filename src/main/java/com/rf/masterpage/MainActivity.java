@@ -1687,4 +1687,9 @@ public final class MainActivity extends BaseActivity {
         }
         saveAs(this, onDone, 1);
     }
+
+    // w11s4: the document-pick callbacks that the picker effect (TaskDispatcher kind 0) installs and its disposal
+    // (ActivityCallback2 kind 0) clears: the picked document's callback and the session's action.
+    public Object pendingDocument;
+    public unnamed.Action pendingAction;
 }
