@@ -53,7 +53,7 @@ public final class DeferredAction4 implements Runnable {
          return;
       }
       case 4:
-         ((FontLoader)this.first).onTypefaceLoaded((Typeface)this.second);
+         ((FontRequestCallback)this.first).onTypefaceLoaded((Typeface)this.second);
          return;
       case 5: {
          Action callback = (Action)this.first;

@@ -81,7 +81,7 @@ public final class TypedLambda implements BinaryOperation {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                ExitHandler exitHandler = (ExitHandler) this.target;
+                TextInclusionStrategy exitHandler = (TextInclusionStrategy) this.target;
                 RectF rectF = (RectF) obj;
                 RectF rectF2 = (RectF) obj2;
                 Rect2 rect = RectConversions.toRect(rectF);
