@@ -493,11 +493,11 @@ public final class TypedLambda implements BinaryOperation {
                     Job current = (Job) contextElement;
                     // Walk up the parent chain until the collector's own task or a non-support task is reached
                     while (current != null) {
-                        if (current == expected || !(current instanceof TaskSupport)) {
+                        if (current == expected || !(current instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                             result = current;
                             break;
                         }
-                        TaskSupport taskSupport = (TaskSupport) current;
+                        kotlinx.coroutines.internal.ScopeCoroutine taskSupport = (kotlinx.coroutines.internal.ScopeCoroutine) current;
                         ParentLink parentLink = (ParentLink) UnsafeHolder.UNSAFE.getObjectVolatile(taskSupport, FieldOffsets.parentHandleOffset);
                         if (parentLink != null) {
                             current = parentLink.getParent();
