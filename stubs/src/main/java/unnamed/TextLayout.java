@@ -8,9 +8,12 @@ public class TextLayout {
     /** The layout input: the text laid out. */
     public static final class Input {
         public final ComposingText composingText;
+        /** w11s4: the text under the name TypedLambda kind 20 (select all) reads. */
+        public final ComposingText annotated;
 
         public Input(ComposingText composingText) {
             this.composingText = composingText;
+            this.annotated = composingText;
         }
     }
 
