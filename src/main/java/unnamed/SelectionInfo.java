@@ -64,4 +64,7 @@ public final class SelectionInfo {
     public final AnchorInfo createPosition(int offset) { return anchorAt(offset); }
 
     public final CrossStatus getCrossState() { return crossStatus(); }
+
+    // w11s4: rangeOf under the spelling TypedLambda kind 20 (select all) uses
+    public final SelectionRange createRange(int start, int end) { return rangeOf(start, end); }
 }

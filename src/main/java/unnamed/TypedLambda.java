@@ -307,7 +307,7 @@ public final class TypedLambda implements BinaryOperation {
                 SnapshotRegistry registry = (SnapshotRegistry) this.target;
                 Set set = (Set) obj;
                 SnapshotContext snapshotContext = (SnapshotContext) obj2;
-                ResultHolder holder = new ResultHolder();
+                ValueRef holder = new ValueRef();
                 synchronized (registry.lock) {
                     NodeSet observers = registry.observers;
                     IndexedCallback callback = new IndexedCallback(set, registry, holder, (byte) 24);
@@ -387,13 +387,13 @@ public final class TypedLambda implements BinaryOperation {
                 int iIntValue2 = (Integer) obj2;
                 fa1 colorFactory = grid.colorFactory;
                 Double fixedComponent = grid.fixedComponent;
-                ValueRange xRange = grid.xRange;
+                DoubleRange xRange = grid.xRange;
                 double xStart = xRange.start;
                 // The grid is 128 by 128 and each cell maps to its centre. Column 0 gives a
                 // fraction of 0.00390625 of the x range and column 127 gives 0.99609375.
                 double xFraction = MathUtils.clamp((iIntValue + 0.5) / 128.0, 0.0, 1.0);
                 Double xValue = ColorSliderGrid.span(xRange) * xFraction + xStart;
-                ValueRange yRange = grid.yRange;
+                DoubleRange yRange = grid.yRange;
                 double yStart = yRange.start;
                 // Rows are inverted, so row 0 lands near the end of the y range, at a fraction of
                 // 0.99609375.
