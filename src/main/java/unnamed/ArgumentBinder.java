@@ -310,7 +310,7 @@ public final class ArgumentBinder implements BinaryOperation {
                     DefaultSpec currentCompositionLocal = composer6.currentCompositionLocal();
                     Modifier rememberModifier = BoxLayoutUtils.rememberModifier(composer6, then2);
                     ShapeDefaults2.constructor.getClass();
-                    ComposerKey key = AlignmentKeys.nodeFactory;
+                    LayoutNodeFactory key = AlignmentKeys.nodeFactory;
                     // Node emission order matters: start, create or reuse, set measure policy,
                     // locals and hash, then the modifier; endGroup(true) closes this node.
                     composer6.startNode();
