@@ -19,7 +19,7 @@ public final class SliderState implements ValueProducer {
     public final FloatCell fractionState;
     public final FloatCell dragOffset;
     public final GestureHandler gestureHandler;
-    public final InteractionMutex focusRequester;
+    public final ActionGuard focusRequester;
     public FloatListener animation;
     public boolean isDragging;
 
@@ -46,7 +46,7 @@ public final class SliderState implements ValueProducer {
         this.fractionState = new FloatCell(fraction);
         this.dragOffset = new FloatCell(0.0f);
         this.gestureHandler = new GestureHandler(this, (byte) 1);
-        this.focusRequester = new InteractionMutex();
+        this.focusRequester = new ActionGuard();
     }
 
     /**
