@@ -310,7 +310,7 @@ public final class ActionTask2 implements Action {
       case 24:
         HostView view0 = (HostView) second;
         android.view.View.OnAttachStateChangeListener listener0 = (android.view.View.OnAttachStateChangeListener) first;
-        ExitHandler exitHandler = (ExitHandler) third;
+        PoolingContainerListener exitHandler = (PoolingContainerListener) third;
         view0.removeOnAttachStateChangeListener(listener0);
         ViewUtilsKt.getListenerHolder(view0).listeners.remove(exitHandler);
         return UnitValue.INSTANCE;
