@@ -235,7 +235,7 @@ public final class ActionRunner5 implements Action {
                     return EngineController.dispatchKey((EngineController) this.input, (KeyEvent) this.extra);
                 }
                 case 4: {
-                    DragState dragState = (DragState) this.input;
+                    ScrollObservationScope dragState = (ScrollObservationScope) this.input;
                     GridHost gridHost = (GridHost) this.extra;
                     FloatSource xSource = dragState.xSource;
                     FloatSource ySource = dragState.ySource;
