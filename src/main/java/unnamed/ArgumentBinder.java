@@ -255,7 +255,7 @@ public final class ArgumentBinder implements BinaryOperation {
                 return obj5;
             }
             case 8: {
-                DragState dragState = (DragState) this.target;
+                BooleanHolder dragState = (BooleanHolder) this.target;
                 StyleValueMap styleValueMap = (StyleValueMap) obj;
                 String str2 = (String) obj2;
                 // Both arguments must be non-null; only the key "value" sets enabled, and nothing
@@ -263,7 +263,7 @@ public final class ArgumentBinder implements BinaryOperation {
                 styleValueMap.getClass();
                 str2.getClass();
                 if (str2.equals("value")) {
-                    dragState.enabled = true;
+                    dragState.value = true;
                 }
                 return Unit.INSTANCE;
             }

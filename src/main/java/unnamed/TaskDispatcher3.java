@@ -223,7 +223,7 @@ public final class TaskDispatcher3 implements Function1 {
             DeltaHolder totals = (DeltaHolder) second;
             FloatHolder target = (FloatHolder) third;
             HostContext host = (HostContext) fourth;
-            DragState drag = (DragState) fifth;
+            BooleanHolder drag = (BooleanHolder) fifth;
             float expected = (Float) arg;
             // The packed position holds x as float bits in the high 32 bits and y in the low 32
             // bits. The branch returns true only when a sample was taken, and the trackers, the
@@ -240,7 +240,7 @@ public final class TaskDispatcher3 implements Function1 {
                target.value = host.toValue(host.project(total.position));
                // moved is true when the new value is not near the expected one, using
                // FloatChecksKt's tolerance.
-               drag.moved = !FloatChecksKt.isNearZero(target.value - expected);
+               drag.value = !FloatChecksKt.isNearZero(target.value - expected);
             }
 
             return sample != null;
