@@ -563,8 +563,8 @@ public final class ComposeBlock implements BinaryOperation {
                 // NodeCallback entries are appended to the stack. SkippedEntry and any other type
                 // are ignored. IndexedItem and ComposeScope entries go to h74.h with their index
                 // and are then forgotten or released.
-                if (obj2 instanceof NodeCallback) {
-                    ((PlainList) stack.entries).add((NodeCallback) obj2);
+                if (obj2 instanceof RememberedItem) {
+                    ((PlainList) stack.entries).add((RememberedItem) obj2);
                 } else if (!(obj2 instanceof SkippedEntry)) {
                     if (obj2 instanceof IndexedItem) {
                         h74.h(ctx, idx, obj2);

@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's ComposeNodeLifecycleCallback (the app's bundled copy is not in the tree), under
-// the name TypedLambda gives it: a node callback found in a removed group's slots, which the remove-group operation
-// (kind 8) hands to the remember dispatcher's released set and list. The plain runtime reuses no nodes, so nothing
-// here is called on it.
+// the name TypedLambda and ComposeBlock give it: a node callback found in a removed or deactivated group's slots,
+// which the remove-group operation (TypedLambda kind 8) and the deactivate-group one (ComposeBlock) hand to the
+// remember dispatcher. The plain runtime reuses no nodes, so nothing here is called on it.
 package unnamed;
 
 public interface RememberedItem {
