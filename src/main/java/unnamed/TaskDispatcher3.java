@@ -220,7 +220,7 @@ public final class TaskDispatcher3 implements Function1 {
          }
          case 4: {
             ColumnState column = (ColumnState) first;
-            DeltaHolder totals = (DeltaHolder) second;
+            ValueRef totals = (ValueRef) second;
             FloatHolder target = (FloatHolder) third;
             HostContext host = (HostContext) fourth;
             BooleanHolder drag = (BooleanHolder) fifth;
@@ -235,8 +235,8 @@ public final class TaskDispatcher3 implements Function1 {
                long position = sample.position;
                ((AnimatedFloat) trackers.xTracker).addSample(Float.intBitsToFloat((int) (position >> 32)), time);
                ((AnimatedFloat) trackers.yTracker).addSample(Float.intBitsToFloat((int) (position & 0xFFFFFFFFL)), time);
-               MeasuredResult total = ((MeasuredResult) totals.total).plus(sample);
-               totals.total = total;
+               MeasuredResult total = ((MeasuredResult) totals.value).plus(sample);
+               totals.value = total;
                target.value = host.toValue(host.project(total.position));
                // moved is true when the new value is not near the expected one, using
                // FloatChecksKt's tolerance.
@@ -359,7 +359,7 @@ public final class TaskDispatcher3 implements Function1 {
          }
          default: {
             CursorScene scene = (CursorScene) first;
-            Unit2 mapping = (Unit2) second;
+            OffsetMapping mapping = (OffsetMapping) second;
             SnapshotHolder snapshot = (SnapshotHolder) third;
             Holder2 layoutHolder = (Holder2) fourth;
             BrushSource brush = (BrushSource) fifth;

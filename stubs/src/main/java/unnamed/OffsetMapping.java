@@ -18,4 +18,9 @@ public interface OffsetMapping {
     int originalToTransformed(int offset);
 
     int transformedToOriginal(int offset);
+
+    // w11s4: originalToTransformed under the spelling TaskDispatcher3's cursor drawing uses
+    default int mapOffset(int offset) {
+        return originalToTransformed(offset);
+    }
 }
