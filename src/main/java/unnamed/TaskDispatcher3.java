@@ -276,19 +276,19 @@ public final class TaskDispatcher3 implements Function1 {
             MutableState current = (MutableState) second;
             Lock counter = (Lock) third;
             MutableState changed = (MutableState) fourth;
-            SnapshotHolder next = (SnapshotHolder) arg;
+            TextFieldValue next = (TextFieldValue) arg;
             next.getClass();
             Object text = next.content.text;
             // current is replaced with next on every path, and pendingFlag always ends false. A
             // pending update with unchanged text also bumps the counter. Otherwise a text change
             // sets changed and passes the new text to the listener, if there is one.
-            if (((Boolean) pendingFlag.getValue()).booleanValue() && CoreUtils.areEqual(text, ((SnapshotHolder) current.getValue()).content.text)) {
+            if (((Boolean) pendingFlag.getValue()).booleanValue() && CoreUtils.areEqual(text, ((TextFieldValue) current.getValue()).content.text)) {
                pendingFlag.setValue(false);
                current.setValue(next);
                counter.set(counter.get() + 1);
             } else {
                pendingFlag.setValue(false);
-               if (!CoreUtils.areEqual(text, ((SnapshotHolder) current.getValue()).content.text)) {
+               if (!CoreUtils.areEqual(text, ((TextFieldValue) current.getValue()).content.text)) {
                   changed.setValue(true);
                   current.setValue(next);
                   if (listener != null) {
@@ -360,7 +360,7 @@ public final class TaskDispatcher3 implements Function1 {
          default: {
             CursorScene scene = (CursorScene) first;
             OffsetMapping mapping = (OffsetMapping) second;
-            SnapshotHolder snapshot = (SnapshotHolder) third;
+            TextFieldValue snapshot = (TextFieldValue) third;
             Holder2 layoutHolder = (Holder2) fourth;
             BrushSource brush = (BrushSource) fifth;
             ForwardingDrawScope scope = (ForwardingDrawScope) arg;

@@ -11,6 +11,8 @@ public final class TextFieldValue {
     public final ComposingText a;
     public final long b;
     public final Object c;
+    // w11s4: the text under the name TaskDispatcher3 kind 7 (a text field's value change) reads.
+    public final ComposingText content;
 
     public TextFieldValue(String text, long selection, Object composition) {
         this(new ComposingText(text), selection, composition);
@@ -27,6 +29,7 @@ public final class TextFieldValue {
         this.a = this.annotatedText;
         this.b = this.selection;
         this.c = composition;
+        this.content = this.annotatedText;
     }
 
     /** The $default constructor shape: (selection, mask, text); bit 2 of mask leaves the selection at the end. */
