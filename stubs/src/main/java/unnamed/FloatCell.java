@@ -43,4 +43,9 @@ public class FloatCell {
     public String toString() {
         return "MutableFloatState(value=" + getFloatValue() + ")";
     }
+
+    // w11s4: getFloatValue under the spelling TaskDispatcher3's cursor drawing uses
+    public float floatValue() {
+        return getFloatValue();
+    }
 }
