@@ -298,7 +298,7 @@ public final class ConnectionWorker implements Action {
                     Float fromValue = (Float) this.first;
                     AnimatedFloatState animatedFloatState = (AnimatedFloatState) this.second;
                     Float toValue = (Float) this.third;
-                    wg1 animationSpec = (wg1) this.fourth;
+                    SizeScope animationSpec = (SizeScope) this.fourth;
                     // The animation is only rebuilt when the start or end value changed.
                     // Float.equals treats NaN as equal to NaN and 0.0 as different from -0.0.
                     if (!fromValue.equals(animatedFloatState.from) || !toValue.equals(animatedFloatState.to)) {
