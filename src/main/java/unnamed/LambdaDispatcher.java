@@ -244,7 +244,7 @@ public final class LambdaDispatcher implements Function1 {
 			}
 
 			case 15: {
-				ListHolder list = (ListHolder) target;
+				java.util.List list = (java.util.List) target;
 				NodeFactory locals = (NodeFactory) arg;
 				list.add(locals);
 				// Always reports true after adding.
@@ -281,7 +281,7 @@ public final class LambdaDispatcher implements Function1 {
 			}
 
 			case 20: {
-				PendingResult result = (PendingResult) target;
+				kotlinx.coroutines.CompletableDeferred result = (kotlinx.coroutines.CompletableDeferred) target;
 				result.complete(arg);
 				return bm3.a;
 			}
