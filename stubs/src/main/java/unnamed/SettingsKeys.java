@@ -72,4 +72,9 @@ public final class SettingsKeys {
     public static void setDescription(Acceptor receiver, String value) {
         store(receiver, value);
     }
+
+    // w11s4: the role setter under LambdaDispatcher kind 28's spelling
+    public static void applyRole(Acceptor receiver, int value) {
+        storeInt(receiver, value);
+    }
 }
