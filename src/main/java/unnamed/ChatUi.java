@@ -1087,7 +1087,7 @@ public abstract class ChatUi {
             }
             MutableState menuOpen = (MutableState) cachedMenu;
             // The row shows the label of the currently selected system prompt.
-            String promptLabel = PromptStore.label((String) PromptStore.selected.getValue());
+            String promptLabel = PromptPresetStore.label((String) PromptPresetStore.selected.getValue());
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Arrangements.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();

@@ -111,4 +111,20 @@ public abstract class PromptPresetStore {
 
     // Slice w10s6: the spelling ConnectionWorker (kind 2) resets the selected preset with.
     public static void select(Context context, MutableState state, String text) { save(context, state, text); }
+
+    // w11s4: the base prompt state and its label under the names ChatUi's prompt row uses.
+    public static final BooleanState2 selected = presetState;
+
+    /**
+     * The label of this base prompt: the title of the preset whose text it is, else "Default" when
+     * it is blank (the built-in default) and "Custom" when it was edited by hand, as the prompt
+     * panel words them.
+     */
+    public static String label(String prompt) {
+        ChoiceItem item = findPreset(sanitizePrompt(prompt));
+        if (item != null && item.title != null) {
+            return item.title;
+        }
+        return prompt == null || prompt.trim().isEmpty() ? "Default" : "Custom";
+    }
 }
