@@ -14,7 +14,7 @@ public final class StateActionHandler implements Function1 {
     @Override
     public final Object invoke(Object object) {
         byte tag = this.tag;
-        PositionValue position = null;
+        PackedOffset position = null;
         Object result = null;
         Unit unit = Unit.INSTANCE;
         SelectionController controller = this.controller;
@@ -97,7 +97,7 @@ public final class StateActionHandler implements Function1 {
                 if ((Boolean)controller.hasFocus.getValue() && controller.selection() != null) {
                     if (coordinates != null) {
                         long windowOffset = coordinates.toWindowOffset(0L);
-                        position = new PositionValue(windowOffset);
+                        position = new PackedOffset(windowOffset);
                         result = position;
                     }
                     // A null coordinate leaves result null. It still triggers an update if a
