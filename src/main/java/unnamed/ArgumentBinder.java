@@ -107,10 +107,10 @@ public final class ArgumentBinder implements BinaryOperation {
                         : ComparisonUtils.compareNullable(Float.valueOf(startY), Float.valueOf(startY2));
             }
             case 2: {
-                ListenerSet remappedFields2 = (ListenerSet) this.target;
+                ChangeWaiter remappedFields2 = (ChangeWaiter) this.target;
                 Set set = (Set) obj;
                 SnapshotContext touchInternedSegment = (SnapshotContext) obj2;
-                Dispatch waiter = null;
+                kotlinx.coroutines.CompletableDeferred waiter = null;
                 // The lookup runs under the lock, but completion happens after it is released, so
                 // the waiter is never completed while the lock is held.
                 synchronized (remappedFields2.lock) {
@@ -255,7 +255,7 @@ public final class ArgumentBinder implements BinaryOperation {
                 return obj5;
             }
             case 8: {
-                DragState dragState = (DragState) this.target;
+                BooleanHolder dragState = (BooleanHolder) this.target;
                 StyleValueMap styleValueMap = (StyleValueMap) obj;
                 String str2 = (String) obj2;
                 // Both arguments must be non-null; only the key "value" sets enabled, and nothing
@@ -263,7 +263,7 @@ public final class ArgumentBinder implements BinaryOperation {
                 styleValueMap.getClass();
                 str2.getClass();
                 if (str2.equals("value")) {
-                    dragState.enabled = true;
+                    dragState.value = true;
                 }
                 return Unit.INSTANCE;
             }
@@ -310,7 +310,7 @@ public final class ArgumentBinder implements BinaryOperation {
                     DefaultSpec currentCompositionLocal = composer6.currentCompositionLocal();
                     Modifier rememberModifier = BoxLayoutUtils.rememberModifier(composer6, then2);
                     ShapeDefaults2.constructor.getClass();
-                    ComposerKey key = AlignmentKeys.nodeFactory;
+                    LayoutNodeFactory key = AlignmentKeys.nodeFactory;
                     // Node emission order matters: start, create or reuse, set measure policy,
                     // locals and hash, then the modifier; endGroup(true) closes this node.
                     composer6.startNode();

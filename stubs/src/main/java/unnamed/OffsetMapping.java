@@ -23,4 +23,9 @@ public interface OffsetMapping {
     default int k(int offset) {
         return originalToTransformed(offset);
     }
+
+    // w11s4: originalToTransformed under the spelling TaskDispatcher3's cursor drawing uses
+    default int mapOffset(int offset) {
+        return originalToTransformed(offset);
+    }
 }
