@@ -140,11 +140,11 @@ public final class ActionTask3 implements Action {
             }
             case 10:
                 // Opcodes 10 and 11 test bits 0x1 and 0x2 of the status flags.
-                return (((Number) VerbStatuses.statusOf(host, name).flags).intValue() & 1) != 0;
+                return (((Number) MenuBuilder.statusOf(host, name).flags).intValue() & 1) != 0;
             case 11:
-                return (((Number) VerbStatuses.statusOf(host, name).flags).intValue() & 2) != 0;
+                return (((Number) MenuBuilder.statusOf(host, name).flags).intValue() & 2) != 0;
             case 12: {
-                VerbStatus status = VerbStatuses.statusOf(host, name);
+                VerbStatus status = MenuBuilder.statusOf(host, name);
                 Context context = host.context;
                 String message = (String) status.message;
                 // Precedence: no-document text, then "read-only" for SVG, then the status message,

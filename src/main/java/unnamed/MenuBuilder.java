@@ -695,4 +695,10 @@ public abstract class MenuBuilder {
     public static final ArrayList build(FontSource2 fontSource2) {
         return topLevelMenus(fontSource2);
     }
+
+    // w11s5: readNativeState as ActionTask3 reads a verb's status (flags, then the native's message).
+    public static final VerbStatus statusOf(FontSource2 fontSource2, String verbId) {
+        Pair2 state = readNativeState(fontSource2, verbId);
+        return new VerbStatus(state.first, state.second);
+    }
 }

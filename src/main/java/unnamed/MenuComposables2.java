@@ -281,7 +281,7 @@ public abstract class MenuComposables2 {
             }
             var resultHolder2 = (MutableState) resultHolder;
             $composer.b0(1227578989);
-            var subtitle = form.subtitle;
+            var subtitle = form.description;
             // An empty subtitle falls back to "Close" for enabled forms and "OK" otherwise.
             if (subtitle.length() == 0) {
                 if (form.enabled) {

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * The script form dialog's two closing actions (MenuComposables2.renderConfirmButton): kind 0 its
+ * dismiss (button index 0, as DialogBridge closes a form it drops), kind 1 its confirm button
+ * (index 1). Both hand the form's field values to the native through
+ * MenuComposables2.handleCloseResult, which closes through onClose or keeps the native's reply.
+ */
+public final class k63 implements Action {
+    public final FormSpec form;
+    public final Action onClose;
+    public final MutableState resultHolder;
+    public final byte kind;
+
+    public k63(FormSpec form, Action onClose, MutableState resultHolder, byte kind) {
+        this.form = form;
+        this.onClose = onClose;
+        this.resultHolder = resultHolder;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object create() {
+        MenuComposables2.handleCloseResult(this.form, this.onClose, this.resultHolder, this.kind == 0 ? 0 : 1);
+        return Unit.INSTANCE;
+    }
+}
