@@ -228,7 +228,7 @@ public abstract class MenuComposables2 {
                     $composer.k0(onClick);
                 }
                 ne4.c((Action) onClick, null, actionEnabled, null, null, null,
-                        kv3.r(688694436, new d31(actionLabel, (byte) 3), $composer), $composer,
+                        kv3.r(688694436, new LabelContent(actionLabel, (byte) 3), $composer), $composer,
                         805306368, 506);
             }
             // Closes the b0 group opened before the action buttons.
@@ -525,7 +525,7 @@ public abstract class MenuComposables2 {
                         $composer.b0(1094884086);
                         label.getClass();
                         DocumentSetupUi.labeledRow(label, kv3.r(-259848294,
-                                new i63(item, (byte) 2), $composer), $composer, 48);
+                                new ActionLabelRenderer(item, (byte) 2), $composer), $composer, 48);
                         $composer.q(false);
                     }
                     case "disclosure" -> {
