@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.rf.masterpage.MainActivity;
+
+/**
+ * What ScrollModeMapper's document pickers do with the picked Uri (null when cancelled): kind 1
+ * (Open…) and kind 0 (the SVG picker) open it, in this window or, when a document is open, in a
+ * new one (MainActivity.openInWindow). The read grant is kept (made persistable through the
+ * context's resolver, where the provider allows it) so the document can be reopened later.
+ */
+public final class LauncherResultHandler implements Function1 {
+    public final MainActivity activity;
+    public final Context context;
+    public final byte kind;
+
+    public LauncherResultHandler(Context context, MainActivity activity, byte kind) {
+        this.context = context;
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    public LauncherResultHandler(MainActivity activity, Context context, byte kind) {
+        this(context, activity, kind);
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        Uri uri = (Uri) result;
+        if (uri != null) {
+            try {
+                this.context.getContentResolver().takePersistableUriPermission(uri, 1);
+            } catch (RuntimeException notPersistable) {
+                // Providers that grant no persistable permission still let this session read it.
+            }
+            this.activity.openInWindow(uri);
+        }
+        return Unit.INSTANCE;
+    }
+}
