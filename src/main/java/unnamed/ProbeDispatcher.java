@@ -139,16 +139,16 @@ public final class ProbeDispatcher implements Function1 {
                 return bm3.a;
             }
             case 18:
-                ((tz) obj).getClass();
+                ((ColorChannel) obj).getClass();
                 return bm3.a;
             case 19:
-                ((tz) obj).getClass();
+                ((ColorChannel) obj).getClass();
                 return bm3.a;
             case 20:
-                ((tz) obj).getClass();
+                ((ColorChannel) obj).getClass();
                 return bm3.a;
             case 21:
-                ((tz) obj).getClass();
+                ((ColorChannel) obj).getClass();
                 return bm3.a;
             case 22: {
                 yx0 scope = (yx0) obj;
