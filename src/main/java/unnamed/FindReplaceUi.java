@@ -50,7 +50,7 @@ public abstract class FindReplaceUi {
                 boolean onClickChanged = (dirty2 & 0x380) == 256;
                 Object remembered = composer.rememberedValue();
                 if (onClickChanged || remembered == EmptyKey.defaultKey) {
-                    remembered = new ClickHandler(onClick, (byte) 2);
+                    remembered = new ModeTask(onClick, (byte) 2);
                     composer.updateRememberedValue(remembered);
                 }
                 clickModifier = DocumentHelpers.semanticsModifier(clickModifier, false, null, (Action) remembered, 15);
@@ -1766,7 +1766,7 @@ public abstract class FindReplaceUi {
                 boolean onClickChanged = (dirty & 0x380) == 256;
                 Object remembered = composer.rememberedValue();
                 if (onClickChanged || remembered == EmptyKey.defaultKey) {
-                    remembered = new ClickHandler(onClick, (byte) 1);
+                    remembered = new ModeTask(onClick, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
                 modifier = DocumentHelpers.semanticsModifier(modifier, false, null, (Action) remembered, 15);
