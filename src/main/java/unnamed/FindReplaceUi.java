@@ -1198,7 +1198,7 @@ public abstract class FindReplaceUi {
             // keep the same key and the same options state.
             Object toggle = composer.rememberedValue();
             if (toggle == EmptyKey.defaultKey) {
-                toggle = new OptionToggle(optionsState, key, (byte) 19);
+                toggle = new ActionHandler3(optionsState, key, (byte) 19);
                 composer.updateRememberedValue(toggle);
             }
             PropertyPanels.checkbox(label, checked, false, false, (Function1) toggle, composer, 6, 12);
