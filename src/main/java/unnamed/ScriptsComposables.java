@@ -361,7 +361,7 @@ public abstract class ScriptsComposables {
             Object p19 = composer.P();
             if (hintChanged || p19 == empty) {
                 final ScriptStatusLogger logger = AssistantScriptHelper.scope;
-                final GenerationResult c = AiConsolePanels.resolve(context, null);
+                final AiBackendResult c = AiConsolePanels.resolve(context, null);
                 final AiProviderLookup parser = AiProvider.Companion;
                 final PrefsCache prefs = PrefsCache.INSTANCE;
                 final Context applicationContext = context.getApplicationContext();
@@ -373,7 +373,7 @@ public abstract class ScriptsComposables {
                 }
                 // No hint is shown for NANO or unless the result is MissingKey. Otherwise the hint
                 // asks for a key for the provider's display name.
-                if (loadAiProvider == AiProvider.NANO || !(c instanceof MissingKey)) {
+                if (loadAiProvider == AiProvider.NANO || !(c instanceof SuccessResult)) {
                     p19 = "";
                 }
                 else {
