@@ -573,7 +573,7 @@ public abstract class PreflightScreen {
             boolean defineChanged = composer.g(panel) | composer.f(handle);
             Object define = composer.P();
             if (defineChanged || define == empty) {
-                define = new SaveAction(panel, handle, (byte) 2);
+                define = new ProfileEditorAction(panel, handle, (byte) 2);
                 composer.k0(define);
             }
             showDefineHint(false, (Action) define, composer, 6);
