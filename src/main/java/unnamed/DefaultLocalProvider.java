@@ -4,7 +4,7 @@ package unnamed;
  * Every instance provides the same shared DEFAULT_VALUE, whatever owner holds.
  */
 public final class DefaultLocalProvider extends Node2 implements LocalProvider {
-    public static final ModelResolver DEFAULT_VALUE = new ModelResolver();
+    public static final Object DEFAULT_VALUE = new Object();
     public final TitleSource owner;
 
     public DefaultLocalProvider(TitleSource owner) {

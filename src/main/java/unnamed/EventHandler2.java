@@ -72,7 +72,7 @@ public final class EventHandler2 implements ObjectHandler {
             }
             registry0.items.clear();
           }
-          ViewTreeLifecycleOwnerSet dispatcher0 = viewCoroutineScope0.dispatcherState;
+          TextInputHost dispatcher0 = viewCoroutineScope0.inputHost;
           dispatcher0.state.set(null);
           dispatcher0.queue.clear();
         return UnitValue.INSTANCE;

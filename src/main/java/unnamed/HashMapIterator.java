@@ -10,8 +10,8 @@ public abstract class HashMapIterator {
     public int cursor;
 
     public HashMapIterator() {
-        if (ModelResolver.activeInstance == null) {
-            ModelResolver.activeInstance = new ModelResolver();
+        if (Utf8Safe.activeInstance == null) {
+            Utf8Safe.activeInstance = new Utf8Safe();
         }
     }
 

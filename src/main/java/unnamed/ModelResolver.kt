@@ -375,4 +375,12 @@ object ModelResolver {
             (Math.round((g + m) * 255f).toLong() shl 8) or Math.round((b + m) * 255f).toLong()
         return ColorPacking.pack(argb)
     }
+
+    // w11ka (second run): fetchAndCacheModels under the spelling Java's OwnerContinuation2 resumes, and
+    // the Job key the decompiled NonCancellableJob files itself under (a key of the app's own context
+    // elements, which are not kotlinx's).
+    suspend fun u(context: Context, provider: AiProvider, apiKey: String): Boolean =
+        fetchAndCacheModels(context, provider, apiKey)
+
+    @JvmField val EMPTY_CONTEXT: ContextKey<*> = object : ContextKey<kotlin.coroutines.CoroutineContext.Element> {}
 }

@@ -46,7 +46,7 @@ suspend fun SearchSessionWrapper.collectAllPages(transform: ProbeDispatcher): Li
 }
 
 suspend fun Context.openGlobalSearchSession(): Any {
-    val executor = ScriptCallback()
+    val executor = InlineExecutor.INSTANCE
     val sessionWrapper = FieldTypeDescriptor(this, executor)
     val appSearchManager = getSystemService(AppSearchManager::class.java)!!
     val sessionHolder = ResultHolder2()

@@ -289,7 +289,7 @@ public final class SuspendBranchTask extends TypedNode implements BinaryOperatio
                                     if (type != 1) {
                                         if (type != 2) {
                                             if (type == 8) {
-                                                ((PopupController) ((TypedHolder) insetsController).impl).invalidate();
+                                                ((PopupController) ((TypedHolder) insetsController).value).invalidate();
                                             }
                                         } else {
                                             controller.hide(2);
@@ -312,7 +312,7 @@ public final class SuspendBranchTask extends TypedNode implements BinaryOperatio
                                     if (type != 1) {
                                         if (type != 2) {
                                             if (type == 8) {
-                                                ((PopupController) ((TypedHolder) insetsController).impl).restore();
+                                                ((PopupController) ((TypedHolder) insetsController).value).restore();
                                             }
                                         } else {
                                             controller.show(2);

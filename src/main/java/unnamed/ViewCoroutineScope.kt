@@ -15,14 +15,14 @@ import kotlin.coroutines.CoroutineContext
  */
 internal class ViewCoroutineScope(
     private val view: View,
-    private val inputHost: TextInputHost,
+    @JvmField val inputHost: TextInputHost,
     @JvmField val parentScope: CoroutineScope,
 ) : CoroutineScope {
     private val currentSession = AtomicReference<Job?>(null)
 
     suspend fun startSession(request: InputRequest): Nothing {
-        val createSession = { scope: CoroutineScope -> InputSession(request, this, scope) }
-        val runSession: suspend (InputSession) -> Nothing = { session -> inputHost.run(view, session) }
+        val createSession = { scope: CoroutineScope -> InputMethodSession(request, this, scope) }
+        val runSession: suspend (InputMethodSession) -> Nothing = { session -> inputHost.run(view, session) }
         // This returns only by cancellation or exception, since running a session never returns.
         coroutineScope {
             val session = createSession(this)

@@ -13,6 +13,9 @@ interface ValueCollector {
 
 interface ValueFlow {
     suspend fun collect(collector: ValueCollector)
+
+    /** collect under the spelling Java's SuspendContinuation3 resumes (TypedHolder's flow). */
+    suspend fun await(collector: ValueCollector) = collect(collector)
 }
 
 interface FlowSource {

@@ -7,6 +7,10 @@ package unnamed
 
 interface PopupPositionProvider {
     fun calculatePosition(anchorBounds: AnchorBounds, windowSize: Long, layoutDirection: LayoutDirection, popupSize: Long): Long
+
+    /** calculatePosition under the spelling Java's PositionCache calls on its delegate. */
+    fun measureSize(anchorBounds: AnchorBounds, windowSize: Long, layoutDirection: LayoutDirection, popupSize: Long): Long =
+        calculatePosition(anchorBounds, windowSize, layoutDirection, popupSize)
 }
 
 interface SelfReference {
