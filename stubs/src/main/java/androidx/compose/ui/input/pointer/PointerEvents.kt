@@ -69,6 +69,12 @@ class PointerInputChange(
         isConsumed = true
     }
 
+    // w11kb: what TouchGestureCoroutine reads for stylus input: the pressure (1 for pointers that report
+    // none, as Compose gives it) and the coalesced samples since the previous event (none are kept here).
+    val pressure: Float get() = 1f
+
+    val historical: List<HistoricalChange> get() = emptyList()
+
     override fun toString(): String = "PointerInputChange(id=${id.value}, position=$position, pressed=$pressed)"
 }
 
@@ -97,6 +103,14 @@ interface AwaitPointerEventScope {
     val currentEvent: PointerEvent
     val viewConfiguration: ViewConfiguration get() = DefaultViewConfiguration
     suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
+
+    // w11kb: the timed waits TouchGestureCoroutine uses: block runs in this scope and is cancelled after
+    // timeMillis (withTimeoutOrNull then gives null, withTimeout throws kotlinx's timeout exception).
+    suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T? =
+        kotlinx.coroutines.withTimeoutOrNull(timeMillis) { block(this@AwaitPointerEventScope) }
+
+    suspend fun <T> withTimeout(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T =
+        kotlinx.coroutines.withTimeout(timeMillis) { block(this@AwaitPointerEventScope) }
 }
 
 /** The scope over a finder-fed unnamed.PointerInputScopeImpl. */
@@ -122,3 +136,6 @@ class QueuedPointerEventScope(private val source: unnamed.PointerInputScopeImpl)
         return currentEvent
     }
 }
+
+/** One coalesced sample of a pointer between two events (w11kb: as TouchGestureCoroutine replays them). */
+class HistoricalChange(val uptimeMillis: Long, val position: Offset)
