@@ -4,7 +4,7 @@ package unnamed;
  * Completes a task with either a value or an error. Listeners are notified after the lock is
  * released.
  */
-public final class CompletionSource {
+public final class CompletionSource implements TaskCompleter {
     public final ComponentBuilder source;
 
     public CompletionSource() {
@@ -53,5 +53,11 @@ public final class CompletionSource {
             builder.propertyNames = exception;
         }
         ((TaskContinuationSet) builder.dependencies).error(builder);
+    }
+
+    // w11ka: TaskCompletionSource.getTask, as TypedHolder.kt reads it (source.task): the task this source
+    // completes.
+    public final ComponentBuilder getTask() {
+        return this.source;
     }
 }

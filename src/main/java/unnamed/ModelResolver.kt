@@ -383,4 +383,9 @@ object ModelResolver {
         fetchAndCacheModels(context, provider, apiKey)
 
     @JvmField val EMPTY_CONTEXT: ContextKey<*> = object : ContextKey<kotlin.coroutines.CoroutineContext.Element> {}
+
+    /** datatransport's payload Transformer as TypedHolder.kt reads it here: an event as UTF-8 JSON bytes. */
+    @JvmField val transformer: (Any?) -> ByteArray = { event ->
+        (org.json.JSONObject.wrap(event) ?: org.json.JSONObject.quote(event.toString())).toString().toByteArray()
+    }
 }

@@ -43,12 +43,12 @@ class TypedHolder : VectorizedAnimationSpec, ValueFlow, FloatAnimations, Instanc
             when (b) {
                 4.toByte() -> AtomicReference<Any>(null)
                 7.toByte() -> NodeSortedSet(CoroutineUtils2.DEFAULTS)
-                12.toByte() -> if (Build.VERSION.SDK_INT >= 28) ModelResolver() else ColorParser(14.toByte())
+                12.toByte() -> if (Build.VERSION.SDK_INT >= 28) EmojiConfigHelperApi28() else EmojiConfigHelper(14.toByte())
                 15.toByte() -> Region()
                 18.toByte() -> ArrayList<Any>(72)
                 26.toByte() -> {
                     // loads LogTag before the map is created
-                    LogTag.instance
+                    GoogleApiAvailability.instance
                     SparseIntArray()
                 }
                 else -> AnimationDb(this)
@@ -122,7 +122,7 @@ class TypedHolder : VectorizedAnimationSpec, ValueFlow, FloatAnimations, Instanc
         return (value as ComponentFactory).endVelocity(initial, target, initialVelocity)
     }
 
-    fun removeNode(node: AlignmentKeys): Boolean {
+    fun removeNode(node: LayoutNode): Boolean {
         // Nodes must be attached on removal as well as on insertion; an unattached node reaches
         // Assertions.fail before the set is touched.
         if (!node.isAttached()) {
@@ -131,7 +131,7 @@ class TypedHolder : VectorizedAnimationSpec, ValueFlow, FloatAnimations, Instanc
         return (value as NodeSortedSet).remove(node)
     }
 
-    fun addNode(node: AlignmentKeys) {
+    fun addNode(node: LayoutNode) {
         if (!node.isAttached()) {
             Assertions.fail("DepthSortedSet.add called on an unattached node")
         }
@@ -365,9 +365,9 @@ class TypedHolder : VectorizedAnimationSpec, ValueFlow, FloatAnimations, Instanc
         }
     }
 
-    fun addEntry(entry: PendingEntry) {
+    fun addEntry(entry: Any?) {
         @Suppress("UNCHECKED_CAST")
-        (value as ArrayList<PendingEntry>).add(entry)
+        (value as ArrayList<Any?>).add(entry)
     }
 
     companion object {
@@ -396,7 +396,7 @@ class TypedHolder : VectorizedAnimationSpec, ValueFlow, FloatAnimations, Instanc
         }
 
         @JvmStatic
-        fun runAsync(callable: Callable<*>): PendingTask? {
+        fun runAsync(callable: Callable<*>): ComponentBuilder? {
             val source = CompletionSource()
             ChainTask.submit(1, CallableTask(callable, source, 12.toByte()))
             return source.task
@@ -626,7 +626,7 @@ class TypedHolder : VectorizedAnimationSpec, ValueFlow, FloatAnimations, Instanc
         value = if (Build.VERSION.SDK_INT >= 30) ImeVisibilityController(k, 27.toByte()).also { it.view = k } else ValueBox(k, 27.toByte())
     }
 
-    constructor(target: WrappedTarget) {
+    constructor(target: EmojiInputHelper) {
         kind = 3.toByte()
         value = ValueBox(target)
     }

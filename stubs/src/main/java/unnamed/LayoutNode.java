@@ -37,4 +37,16 @@ public class LayoutNode extends HostNode {
     public final void requestUpdate() {
         forceRemeasure();
     }
+
+    // w11ka: attachment and depth, as TypedHolder.kt's depth-sorted set (Compose's DepthSortedSet) reads
+    // them. The plain runtime attaches a node when it inserts it under a parent; depth counts its ancestors.
+    public final boolean isAttached() {
+        return parent != null;
+    }
+
+    public final int getDepth() {
+        int depth = 0;
+        for (HostNode p = parent; p != null; p = p.parent) depth++;
+        return depth;
+    }
 }
