@@ -428,4 +428,14 @@ public final class DocumentSession {
     public final DocStatus fontReport() {
         return getStatus();
     }
+
+    // w11ka: the spellings SuspendBlock.kt's navigator thumbnail calls: thumbnail() is the in-flight open's
+    // progress (the thumbnail is drawn once none is in flight), releaseRender() the redraw after drawing it.
+    public final Double thumbnail() {
+        return getProgress();
+    }
+
+    public final void releaseRender() {
+        bumpRenderVersion();
+    }
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Base for fusible flows, holding a context, a buffer capacity and an overflow policy.
  */
-public abstract class m60 implements ComposeFactory {
+public abstract class m60 implements ComposeFactory, ChannelProducer {
     public final Context2 context;
     public final int capacity;
     public final kotlinx.coroutines.channels.BufferOverflow onBufferOverflow;

@@ -34,6 +34,9 @@ class SnapshotFlow(@JvmField val block: Any?) : Flow<Any?> {
         return run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 
+    /** collect(collector, continuation) under the R8 name SuspendBlock.kt calls (Flow.collect is d there). */
+    fun d(collector: Any?, continuation: Continuation<*>): Any? = collect(collector, continuation)
+
     private companion object {
         val NOTHING = Any()
     }

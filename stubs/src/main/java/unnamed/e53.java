@@ -32,4 +32,21 @@ public final class e53 {
     // Slice w7s3: the apply-observer list (SnapshotKt.applyObservers, R8 field h) that an observer handle's dispose
     // (CallbackAdapter.unregister) replaces under the lock c. The plain runtime calls no apply observers.
     public static java.util.List h = new java.util.ArrayList();
+
+    // w11ka: the global snapshot (SnapshotKt.globalSnapshot, R8 field j; its field h is the set of states modified
+    // since the last apply, h() its non-emptiness) and advanceGlobalSnapshot (c()), as SuspendBlock.kt's
+    // apply-notification loop reads them. Single-version: writes recompose at once, so no modified set is kept.
+    public static final GlobalSnapshot j = new GlobalSnapshot();
+
+    public static void c() {
+        Lifecycle.advance();
+    }
+
+    public static final class GlobalSnapshot {
+        public ModifiedSet h;
+    }
+
+    public interface ModifiedSet {
+        boolean h();
+    }
 }

@@ -1,0 +1,227 @@
+// Stand-ins for kotlinx-coroutines and Compose runtime internals that SuspendBlock.kt reaches under their R8
+// names (the app's bundled copies are not in the tree); each hands on to real kotlinx-coroutines:
+// - gw3: CoroutineScopeKt (b = CoroutineScope.cancel(cause), c = coroutineScope(block) in the decompiled shape);
+//   il: the CancellationException a block's scope is cancelled with once the block has ended.
+// - q64: snapshotFlow (b), the flow a block's reads make (SnapshotFlow); d03: the block reading a State's value;
+//   jh: the collector that cancels the job its ref holds and launches the block for each new value.
+// - the channel flow's producer (ChannelFlow.collect / produce): jo4.a = Channel(capacity, overflow), dw3.d =
+//   newCoroutineContext, lo2 = ProducerCoroutine (a producer scope over its channel: i0 = start, r = trySend,
+//   j0 = close), r8 = the block that runs a channel flow's produce into the producer, r74.a = emitAll (and
+//   cancel the channel once consumed); lp4 = the producer scope a task sends into, j71 = such a task, fb1 =
+//   the failure it reports (with a code), ov0 = a failure sent down the channel, cb1 = the onClose block that
+//   cancels a job, xf4.a = awaitClose.
+// - the consumer of a channel (consumeEach): l60 = ReceiveChannel (a = cancel), m40 = the buffered channel,
+//   l40 = its iterator (b = hasNext, c = next); fc1 = GlobalSnapshotManager's sent flag (b).
+// - lt0: a callback run after a call (a); zn2: the value handed to that call.
+@file:Suppress("ClassName", "UNCHECKED_CAST")
+
+package unnamed
+
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.newCoroutineContext
+
+/** Runs [block] as a suspend call for a caller that passes its own [continuation] (the decompiled shape). */
+internal fun runDecompiled(continuation: Continuation<*>, block: suspend () -> Any?): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+object gw3 {
+    @JvmStatic
+    fun b(scope: CoroutineScope, cause: java.util.concurrent.CancellationException?) = scope.cancel(cause)
+
+    /** coroutineScope(block): [block] is a suspend CoroutineScope.() -> R. */
+    @JvmStatic
+    fun c(block: Any?, continuation: Continuation<*>): Any? =
+        runDecompiled(continuation) { coroutineScope { (block as suspend CoroutineScope.() -> Any?)(this) } }
+}
+
+class il : CancellationException("The block has ended; its scope is cancelled")
+
+object q64 {
+    @JvmStatic
+    fun b(block: Any?): SnapshotFlow = SnapshotFlows.observe(block)
+}
+
+/** The block of a State's snapshot flow: reads the state's current value (kind 1). */
+class d03(@JvmField val state: o73, @JvmField val kind: Byte) : kotlin.jvm.functions.Function0<Any?> {
+    override fun invoke(): Any? = state.getValue()
+}
+
+class jh(
+    @JvmField val ref: br2,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val block: Function2<Any?, Any?, Any?>,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        (ref.e as Job?)?.cancel()
+        ref.e = scope.launch(start = CoroutineStart.UNDISPATCHED) { (block as suspend (Any?) -> Any?)(value) }
+    }
+}
+
+object jo4 {
+    /** Channel(capacity, onBufferOverflow) in its decompiled $default form (mask bit 4: no undelivered handler). */
+    @JvmStatic
+    fun a(capacity: Int, mask: Int, onBufferOverflow: BufferOverflow): Channel<Any?> = Channel(capacity, onBufferOverflow)
+}
+
+object dw3 {
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @JvmStatic
+    fun d(scope: CoroutineScope, context: CoroutineContext): CoroutineContext = scope.newCoroutineContext(context)
+}
+
+/** What a channel flow produces into its producer (ChannelFlow.collectTo), as m60 declares it. */
+interface ChannelProducer {
+    fun produce(channelBuffer: ChannelBuffer, continuation: cm0): Any?
+}
+
+/** The producer's block for a channel flow (kind 11): the flow's produce, sending into the producer. */
+class r8(@JvmField val source: Any?, completion: Any?, @JvmField val kind: Byte) :
+    kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (source as ChannelProducer).produce(
+            ChannelBuffer(scope as ProducerScope<Any?>),
+            ForeignContinuation.of(continuation as Continuation<*>) as cm0,
+        )
+}
+
+class lo2(
+    @JvmField val parentContext: CoroutineContext,
+    private val buffer: Channel<Any?>,
+) : ProducerScope<Any?>, Channel<Any?> by buffer {
+    private var job: Job? = null
+
+    override val channel: SendChannel<Any?> get() = this
+
+    override val coroutineContext: CoroutineContext get() = parentContext + (job ?: EmptyCoroutineContext)
+
+    /**
+     * AbstractCoroutine.start(start, receiver, block): runs block(receiver) as the producer's coroutine; the
+     * channel closes when it ends, with its failure if it fails. [start] is a CoroutineStart, or an enum
+     * spelling one.
+     */
+    fun i0(start: Any?, receiver: Any?, block: Any?) {
+        val mode = start as? CoroutineStart
+            ?: (start as? Enum<*>)?.name?.let { CoroutineStart.valueOf(it) } ?: CoroutineStart.DEFAULT
+        job = CoroutineScope(parentContext).launch(start = mode) {
+            try {
+                (block as suspend (Any?) -> Any?)(receiver)
+                buffer.close()
+            } catch (e: Throwable) {
+                if (e is java.util.concurrent.CancellationException) buffer.cancel(e) else buffer.close(e)
+                throw e
+            }
+        }
+    }
+
+    /** trySend. */
+    fun r(element: Any?): Any? = buffer.trySend(element)
+
+    /** close(cause). */
+    fun j0(cause: Throwable?): Boolean = buffer.close(cause)
+}
+
+class lp4(@JvmField val producer: lo2) : ProducerScope<Any?> by producer
+
+interface j71 {
+    /** Runs the task, sending into [scope]; [continuation] is the caller. */
+    fun h(scope: Any?, continuation: Continuation<*>): Any?
+}
+
+class fb1(@JvmField val code: Int, message: String?, cause: Throwable?) : Exception(message, cause)
+
+class ov0(@JvmField val error: Throwable)
+
+/** The onClose block (kind 2): cancels the job. */
+class cb1(@JvmField val target: Any?, @JvmField val kind: Byte) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+    override fun invoke() {
+        (target as Job).cancel()
+    }
+}
+
+object xf4 {
+    /** awaitClose(onClose) on [scope]. */
+    @JvmStatic
+    fun a(scope: Any?, onClose: Any?, continuation: Continuation<*>): Any? =
+        runDecompiled(continuation) {
+            (scope as ProducerScope<Any?>).awaitClose { (onClose as kotlin.jvm.functions.Function0<Any?>).invoke() }
+            kotlin.Unit
+        }
+}
+
+object r74 {
+    /** emitAll(collector, channel), cancelling the channel afterwards when [consume] is set. */
+    @JvmStatic
+    fun a(collector: Any?, channel: Any?, consume: Boolean, continuation: Continuation<*>): Any? =
+        runDecompiled(continuation) {
+            val target = collector as Transformer2
+            val source = channel as ReceiveChannel<Any?>
+            var failure: Throwable? = null
+            try {
+                for (element in source) {
+                    suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+                        target.transform(element, ForeignContinuation.of(c) as unnamed.Continuation)
+                    }
+                }
+            } catch (e: Throwable) {
+                failure = e
+                throw e
+            } finally {
+                if (consume) {
+                    source.cancel(failure as? java.util.concurrent.CancellationException
+                        ?: failure?.let { CancellationException("Channel was consumed, consumer had failed", it) })
+                }
+            }
+            kotlin.Unit
+        }
+}
+
+interface l60 {
+    /** cancel(cause). */
+    fun a(cause: java.util.concurrent.CancellationException?)
+}
+
+class m40(private val buffer: Channel<Any?>) : l60, Channel<Any?> by buffer {
+    override fun a(cause: java.util.concurrent.CancellationException?) = buffer.cancel(cause)
+}
+
+class l40(@JvmField val channel: m40) {
+    private val iterator: ChannelIterator<Any?> = channel.iterator()
+
+    /** hasNext, for a caller passing its continuation. */
+    fun b(continuation: Continuation<*>): Any? = runDecompiled(continuation) { iterator.hasNext() }
+
+    fun c(): Any? = iterator.next()
+}
+
+object fc1 {
+    /** Whether an apply notification has been sent and not yet handled. */
+    @JvmField
+    val b = AtomicBoolean(false)
+}
+
+fun interface lt0 {
+    fun a()
+}
+
+open class zn2
