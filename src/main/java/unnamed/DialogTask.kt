@@ -123,7 +123,7 @@ class DialogTask private constructor(
                 task.resultHolder = value
                 task
             }
-            12 -> DialogTask(this.resultHolder as ObservedHost, this.pendingValue as Action, input as Action, extra as HostScope, completion, 12.toByte())
+            12 -> DialogTask(this.resultHolder as FrameState, this.pendingValue as Action, input as Action, extra as HostScope, completion, 12.toByte())
             13 -> DialogTask(this.resultHolder as Lock, this.pendingValue as MutableState, input as MutableState, extra as MutableState, completion, 13.toByte())
             14 -> DialogTask(this.resultHolder as FieldSource?, this.pendingValue as FieldAdapter, input as FieldStyle, extra as MutableState, completion, 14.toByte())
             15 -> DialogTask(this.resultHolder as String, input as Boolean?, extra as MutableState, completion)
@@ -570,7 +570,7 @@ class DialogTask private constructor(
                 return null
             }
             12 -> {
-                val host = this.resultHolder as ObservedHost
+                val host = this.resultHolder as FrameState
                 val wasResumed = this.resumed
                 if (wasResumed) {
                     if (wasResumed) {
@@ -582,7 +582,7 @@ class DialogTask private constructor(
                 } else {
                     ResultChecks.throwOnFailure(outcome)
                     val reader = this.pendingValue as Action
-                    val flow = SnapshotFlows.observe(ReadBlock(host, reader, 4.toByte()))
+                    val flow = SnapshotFlows.observe(TaskRunner(host, reader, 4.toByte()))
                     // Reads of host through reader become a flow, and each emission is handled by
                     // collector. The body ends only when collect returns.
                     val collector = CollectBlock(host, input as Action, extra as HostScope, 3.toByte())
