@@ -338,4 +338,25 @@ public final class AiAssistant {
     public final MutableState getStatus() {
         return this.running;
     }
+
+    // w11ka: what SuspendBlock.kt's availability probe calls once the on-device model is probed: availability
+    // (the probed status, nanoAvailability), reload (the provider choice read again), state and computeState
+    // (the backend a prompt goes to now: the chosen provider, or null while the chosen on-device model is not
+    // available) and statusText() (the status line's text, empty when there is none).
+    public final MutableState availability = this.nanoAvailability;
+    public Object state;
+
+    public final void reload() {
+        refreshProviders();
+    }
+
+    public final Object computeState() {
+        Object chosen = this.provider.getValue();
+        return chosen == AiProvider.NANO && localModel() != AiFeatureStatus.AVAILABLE ? null : chosen;
+    }
+
+    public final String statusText() {
+        Object text = this.statusText.getValue();
+        return text == null ? "" : text.toString();
+    }
 }

@@ -157,7 +157,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val messages = (third as AiAssistant).messages
                 // The info message goes right after the first message, or at the head of an empty
                 // list.
-                messages.add(if (!messages.isEmpty()) 1 else 0, ChatMessage(MessageKind.INFO, (third as AiAssistant).statusText()))
+                messages.add(if (!messages.isEmpty()) 1 else 0, UniqueRecord(LogLevel.INFO, (third as AiAssistant).statusText()))
                 return Unit
             }
             3 -> {
