@@ -35,11 +35,12 @@ import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.SendChannel
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.newCoroutineContext
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 /** Runs [block] as a suspend call for a caller that passes its own [continuation] (the decompiled shape). */
 internal fun runDecompiled(continuation: Continuation<*>, block: suspend () -> Any?): Any? =
@@ -160,11 +161,20 @@ class cb1(@JvmField val target: Any?, @JvmField val kind: Byte) : kotlin.jvm.fun
 }
 
 object xf4 {
-    /** awaitClose(onClose) on [scope]. */
+    /**
+     * awaitClose(onClose) on [scope]: suspends until the channel closes or the caller is cancelled, then runs
+     * onClose (kotlinx's body; its check that the scope is the calling coroutine's Job does not hold here).
+     */
     @JvmStatic
     fun a(scope: Any?, onClose: Any?, continuation: Continuation<*>): Any? =
         runDecompiled(continuation) {
-            (scope as ProducerScope<Any?>).awaitClose { (onClose as kotlin.jvm.functions.Function0<Any?>).invoke() }
+            try {
+                suspendCancellableCoroutine<kotlin.Unit> { c ->
+                    (scope as SendChannel<Any?>).invokeOnClose { c.resume(kotlin.Unit) }
+                }
+            } finally {
+                (onClose as kotlin.jvm.functions.Function0<Any?>).invoke()
+            }
             kotlin.Unit
         }
 }
