@@ -65,4 +65,8 @@ public class SelectionController {
     public final void updateToolbar() {
         toolbarUpdates++;
     }
+
+    // w11ka: platformSelectionBehaviors (smart selection), as DialogTask.kt reads it: null unless the
+    // platform's smart selection is switched on, which nothing here does.
+    public DefaultRangeFinder rangeFinder;
 }

@@ -70,4 +70,25 @@ public class TimerState extends SelectionRegistry {
     public final void finish() {
         dragging = false;
     }
+
+    // w11ka: the selectables by id and the sub-selections as a state, as DialogTask.kt's smart selection reads
+    // them (SelectionRegistrarImpl's selectableMap and subselections). The plain runtime registers no
+    // selectables, so the map stays empty; writing the state replaces the sub-selections.
+    public final java.util.HashMap<Long, Object> itemsById = new java.util.HashMap<>();
+    public final SelectionsState currentSelections = new SelectionsState();
+
+    public final class SelectionsState {
+        public Selections getValue() {
+            return subselections;
+        }
+
+        public void setValue(Object selections) {
+            subselections.clear();
+            if (selections instanceof java.util.Map) {
+                for (java.util.Map.Entry<?, ?> entry : ((java.util.Map<?, ?>) selections).entrySet()) {
+                    subselections.set(entry.getKey(), entry.getValue());
+                }
+            }
+        }
+    }
 }
