@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import org.json.JSONObject
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Per-app settings kept by the engine, read and written through [bridge].
@@ -109,4 +110,11 @@ object AppSettingsManager {
 
     // The name RequestWorker calls (wave 11, w11kb).
     suspend fun setAppSetting(key: String, value: Boolean?): String = applySetting(key, value)
+
+    // w11ka: applySetting in the decompiled shape DialogTask.kt's variant 15 calls (its continuation passed in).
+    fun resolve(key: String, value: Boolean?, continuation: kotlin.coroutines.Continuation<*>): Any? {
+        val run: suspend () -> Any? = { applySetting(key, value) }
+        @Suppress("UNCHECKED_CAST")
+        return run.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+    }
 }

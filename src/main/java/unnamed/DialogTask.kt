@@ -672,7 +672,7 @@ class DialogTask private constructor(
                 } else {
                     ResultChecks.throwOnFailure(outcome)
                     target = extra as MutableState
-                    val resolver = TextResolver.INSTANCE
+                    val resolver = AppSettingsManager
                     val key = this.resultHolder as String
                     val flag = input as Boolean?
                     this.pendingValue = target
