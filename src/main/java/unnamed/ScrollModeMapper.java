@@ -344,7 +344,7 @@ public abstract class ScrollModeMapper {
                     draw = new BitmapDrawer(document, bitmaps, overlays, (byte) 0);
                     $composer.updateRememberedValue(draw);
                 }
-                CanvasComposables.canvas(fillSize, (Function1) draw, $composer, 6);
+                ContentKt.canvas(fillSize, (Function1) draw, $composer, 6);
             }
             $composer.endGroup(false);
             // The centred placeholder appears only without a document. Without a document the CPU
@@ -775,7 +775,7 @@ public abstract class ScrollModeMapper {
             Updater.set(NodeSetters.setCompositeKeyHash, $composer, integer);
             Updater.reconcile($composer);
             Updater.set(NodeSetters.setModifier, $composer, materialized);
-            LabelStyle style = ((TypeScale) $composer.consume(TypographyLocals.localTypography)).label;
+            LabelStyle style = ((TypeScale) $composer.consume(TypographyKey.localTypography)).label;
             long color = ((ThemeColors2) $composer.consume(ColorSchemes.localColors)).secondaryText;
             // The message is capped at 280 dp wide; the detail list and the 12 dp spacer come
             // before it.
@@ -913,7 +913,7 @@ public abstract class ScrollModeMapper {
                 draw = new RulerDrawFunction(document, bitmaps, showSelection, showTicks);
                 $composer.updateRememberedValue(draw);
             }
-            CanvasComposables.canvas(clipped, (Function1) draw, $composer, 0);
+            ContentKt.canvas(clipped, (Function1) draw, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1294,7 +1294,7 @@ public abstract class ScrollModeMapper {
     public static final boolean handleKeyEvent(KeyEvent event, DocumentSession tab, boolean rtl) {
         // Keys go to the canvas only for an editable tab with no pending prompt and with Meta not
         // held. Otherwise false is returned, so the event stays with the rest of the UI.
-        if (tab != null && tab.editable && tab.pendingPrompt() == null && !event.isMetaPressed()) {
+        if (tab != null && tab.isEditable() && tab.pendingPrompt() == null && !event.isMetaPressed()) {
             int keyCode = event.getKeyCode();
             // F1 to F12
             int functionKey;
