@@ -11,9 +11,9 @@ import java.util.Map;
 public final class MapCollectionView extends MutableCollectionBase {
 
     public final byte mode;
-    public final IndexedHashMap map;
+    public final HashMapStore map;
 
-    public MapCollectionView(IndexedHashMap map, byte mode) {
+    public MapCollectionView(HashMapStore map, byte mode) {
         super();
         this.mode = mode;
         this.map = map;
@@ -25,7 +25,7 @@ public final class MapCollectionView extends MutableCollectionBase {
     @Override
     public final int size() {
         byte mode = this.mode;
-        IndexedHashMap map = this.map;
+        HashMapStore map = this.map;
         switch(mode) {
             case 0: {
                 return map.entryCount;
@@ -71,7 +71,7 @@ public final class MapCollectionView extends MutableCollectionBase {
     @Override
     public final void clear() {
         byte mode = this.mode;
-        IndexedHashMap map = this.map;
+        HashMapStore map = this.map;
         switch(mode) {
             case 0: {
                 map.clear();
@@ -87,7 +87,7 @@ public final class MapCollectionView extends MutableCollectionBase {
     @Override
     public final boolean contains(Object o) {
         byte mode = this.mode;
-        IndexedHashMap map = this.map;
+        HashMapStore map = this.map;
         switch(mode) {
             // An entry counts as present only if its key is in the map and the stored value
             // matches, compared null-aware. Non-entry objects fall through to false.
@@ -132,7 +132,7 @@ public final class MapCollectionView extends MutableCollectionBase {
     @Override
     public final boolean isEmpty() {
         byte mode = this.mode;
-        IndexedHashMap map = this.map;
+        HashMapStore map = this.map;
         switch(mode) {
             case 0: {
                 return map.isEmpty();
@@ -146,7 +146,7 @@ public final class MapCollectionView extends MutableCollectionBase {
     @Override
     public final Iterator iterator() {
         byte mode = this.mode;
-        IndexedHashMap map = this.map;
+        HashMapStore map = this.map;
         switch(mode) {
             case 0: {
                 // Iterator mode 0 serves entry mode; every other view mode maps to iterator mode
@@ -163,7 +163,7 @@ public final class MapCollectionView extends MutableCollectionBase {
     public final boolean remove(Object o) {
         byte mode = this.mode;
         boolean result = true;
-        IndexedHashMap map = this.map;
+        HashMapStore map = this.map;
         switch(mode) {
             case 0: {
                 // checkMutable runs before the lookup, so a read-only map throws even when nothing
@@ -201,7 +201,7 @@ public final class MapCollectionView extends MutableCollectionBase {
     @Override
     public final boolean removeAll(Collection collection) {
         byte mode = this.mode;
-        IndexedHashMap map = this.map;
+        HashMapStore map = this.map;
         // A null collection is rejected, then mutability is checked, before the inherited bulk
         // removal runs.
         collection.getClass();
@@ -220,7 +220,7 @@ public final class MapCollectionView extends MutableCollectionBase {
     @Override
     public final boolean retainAll(Collection collection) {
         byte mode = this.mode;
-        IndexedHashMap map = this.map;
+        HashMapStore map = this.map;
         collection.getClass();
         switch(mode) {
             case 0: {

@@ -2,7 +2,8 @@
 // copy is not in the tree) under the name HashMapIterator gives it: the store behind buildMap. Entries sit in
 // parallel arrays in insertion order; presenceArray[i] is the entry's hash slot, or negative once the entry is
 // removed; length is the number of slots used so far (removed ones included), modCount counts structural
-// changes, and a built map is read-only.
+// changes, and a built map is read-only. MapCollectionView (its entry and key views) also reads entryCount and
+// asks for lookups by key and for whole entries.
 package unnamed;
 
 import java.util.Arrays;
@@ -12,7 +13,8 @@ public final class HashMapStore {
     public Object[] valuesArray;
     public int[] presenceArray;
     public int length;
-    public int size;
+    /** The number of entries. */
+    public int entryCount;
     public int modCount;
     public boolean isReadOnly;
 
@@ -62,7 +64,7 @@ public final class HashMapStore {
         valuesArray[length] = value;
         presenceArray[length] = key == null ? 0 : key.hashCode() & 0x7fffffff;
         length++;
-        size++;
+        entryCount++;
         modCount++;
         return null;
     }
@@ -71,7 +73,43 @@ public final class HashMapStore {
         keysArray[index] = null;
         valuesArray[index] = null;
         presenceArray[index] = -1;
-        size--;
+        entryCount--;
+        modCount++;
+    }
+
+    public void checkMutable() {
+        checkIsMutable();
+    }
+
+    public boolean isEmpty() {
+        return entryCount == 0;
+    }
+
+    public boolean containsKey(Object key) {
+        return indexOfKey(key) >= 0;
+    }
+
+    /** Whether every element is a Map.Entry whose key is here with an equal value. */
+    public boolean containsAllEntries(java.util.Collection<?> entries) {
+        for (Object element : entries) {
+            if (!(element instanceof java.util.Map.Entry)) {
+                return false;
+            }
+            java.util.Map.Entry<?, ?> entry = (java.util.Map.Entry<?, ?>) element;
+            int index = indexOfKey(entry.getKey());
+            if (index < 0 || !java.util.Objects.equals(valuesArray[index], entry.getValue())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public void clear() {
+        checkIsMutable();
+        Arrays.fill(keysArray, 0, length, null);
+        Arrays.fill(valuesArray, 0, length, null);
+        length = 0;
+        entryCount = 0;
         modCount++;
     }
 }
