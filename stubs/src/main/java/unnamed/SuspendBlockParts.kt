@@ -5,7 +5,7 @@
 // - q64: snapshotFlow (b), the flow a block's reads make (SnapshotFlow); d03: the block reading a State's value;
 //   jh: the collector that cancels the job its ref holds and launches the block for each new value.
 // - the channel flow's producer (ChannelFlow.collect / produce): jo4.a = Channel(capacity, overflow), dw3.d =
-//   newCoroutineContext, lo2 = ProducerCoroutine (a producer scope over its channel: i0 = start, r = trySend,
+//   newCoroutineContext (dw3.b = foldCopies, for AppActionLambda and FlowOperator), lo2 = ProducerCoroutine (a producer scope over its channel: i0 = start, r = trySend,
 //   j0 = close), r8 = the block that runs a channel flow's produce into the producer, r74.a = emitAll (and
 //   cancel the channel once consumed); lp4 = the producer scope a task sends into, j71 = such a task, fb1 =
 //   the failure it reports (with a code), ov0 = a failure sent down the channel, cb1 = the onClose block that
@@ -89,6 +89,22 @@ object dw3 {
     @OptIn(ExperimentalCoroutinesApi::class)
     @JvmStatic
     fun d(scope: CoroutineScope, context: CoroutineContext): CoroutineContext = scope.newCoroutineContext(context)
+
+    /**
+     * foldCopies(original, appended, isNewCoroutine) as AppActionLambda and FlowOperator call it: the two contexts
+     * combined, appended's elements winning per key. kotlinx also copies CopyableThreadContextElements here; the
+     * app's contexts carry none. A scope stands for its context.
+     */
+    @JvmStatic
+    fun b(original: Any?, appended: Any?, isNewCoroutine: Boolean): Context2 =
+        ContextAdapter.of(contextOf(original) + contextOf(appended))
+
+    private fun contextOf(value: Any?): CoroutineContext = when (value) {
+        null -> EmptyCoroutineContext
+        is CoroutineContext -> ContextAdapter.real(value)
+        is CoroutineScope -> value.coroutineContext
+        else -> throw IllegalArgumentException("not a coroutine context: $value")
+    }
 }
 
 /** What a channel flow produces into its producer (ChannelFlow.collectTo), as m60 declares it. */
