@@ -77,4 +77,8 @@ public class SelectionController {
     public final HandleType draggingHandle() {
         return (HandleType) draggingHandle.getValue();
     }
+
+    // w11ka: platformSelectionBehaviors (smart selection), as DialogTask.kt reads it: null unless the
+    // platform's smart selection is switched on, which nothing here does.
+    public DefaultRangeFinder rangeFinder;
 }
