@@ -7,4 +7,6 @@ public abstract class Defaults2 {
      */
     public static final Codec defaultConfig = new Codec(new SharedLambda((byte) 21));
 
+    // w11kb: the spelling ExportUi.kt's export host reads (Defaults2.a.n(activity): the window's ExportController).
+    public static final Codec a = defaultConfig;
 }

@@ -172,7 +172,7 @@ fun exportHost(activity: MainActivity, document: DocumentSession?, composer: Com
     // 0x13 is 19 = 1+2+16; 18 means bit 0 is clear and both arguments are unchanged.
     if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
         val context = composer.k(mn.b) as Context
-        val viewModel = g21.a.n(activity) as ExportController
+        val viewModel = Defaults2.a.n(activity) as ExportController
         // Sentinel returned by the composer for a slot that has not been remembered yet.
         val empty = yj0.a
         // The pending slots and both launchers are remembered ahead of the null-document return,

@@ -14,4 +14,14 @@ public class ko4 implements EmptyMarker, DefaultKey, NoOpLambda, SharedCompanion
     public String toString() {
         return kind == 9 ? "Empty" : "ko4(" + kind + ")";
     }
+
+    // w11kb: j = the coroutine context key of Compose UI's MotionDurationScale (fz1), which animations read their
+    // duration scale through.
+    public static final kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> j =
+            new kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>() {
+                @Override
+                public String toString() {
+                    return "MotionDurationScale";
+                }
+            };
 }

@@ -17,4 +17,17 @@ public final class os {
     public void d() {
         java.util.Arrays.fill(values, 0f);
     }
+
+    // w11kb: a(index) = get, b() = size, e(value, index) = set (as ExportUi.kt's animation frames copy velocities).
+    public float a(int index) {
+        return values[index];
+    }
+
+    public int b() {
+        return values.length;
+    }
+
+    public void e(float value, int index) {
+        values[index] = value;
+    }
 }
