@@ -42,13 +42,13 @@ class ToolRunnerCoroutine private constructor(
     constructor(payload: ApiPayload, arguments: JSONObject, context: Context, toolName: String) :
         this(1, context, arguments, toolName, payload)
 
-    constructor(document: FontDocument?, context: Context, viewModel: EditorViewModel) :
+    constructor(document: DocumentSession?, context: Context, viewModel: EditorViewModel) :
         this(2, context, document, viewModel, null)
 
     /**
      * The initial value goes in the context slot; branch 4 reads it back as a Float?.
      */
-    constructor(policy: StartPolicy, source: ValueSource, sink: SharedSink, initialValue: Float?) :
+    constructor(policy: StartPolicy, source: kotlinx.coroutines.flow.Flow<Any?>, sink: SharedSink, initialValue: Float?) :
         this(4, initialValue, source, sink, policy)
 
     constructor(state: MutableState<Any?>, target: AnimationTarget) :
@@ -150,7 +150,7 @@ class ToolRunnerCoroutine private constructor(
             2.toByte() -> {
                 val viewModel = second as EditorViewModel
                 // A null document ends at once, without the 600 ms wait.
-                val document = first as FontDocument? ?: return Unit
+                val document = first as DocumentSession? ?: return Unit
                 delay(600L)
                 val report = document.fontReport()
                 val messages = ArrayList<Any?>()
@@ -199,7 +199,7 @@ class ToolRunnerCoroutine private constructor(
                 Unit
             }
             4.toByte() -> {
-                val source = first as ValueSource
+                val source = first as kotlinx.coroutines.flow.Flow<Any?>
                 val sink = second as SharedSink
                 val policy = third as StartPolicy
                 // Immediate starts collecting at once. Deferred waits for the first count that
@@ -278,7 +278,7 @@ class ToolRunnerCoroutine private constructor(
             7.toByte() -> {
                 val scope = p1 as CoroutineScope
                 val current = second as AtomicReference<JobEntry?>
-                val entry = JobEntry(scope.coroutineContext.job, (first as Function1<Any?, Any?>).invoke(scope))
+                val entry = JobEntry(scope.coroutineContext.job, (first as Function1).invoke(scope))
                 // The newest entry takes the slot. The one it replaced is cancelled and joined
                 // before this block runs, so their blocks never overlap.
                 val previous = current.getAndSet(entry)
