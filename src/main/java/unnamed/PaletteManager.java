@@ -316,4 +316,16 @@ public final class PaletteManager {
 
     // Slice w10s6: the spelling ActionTask (saving a workspace: every palette's open flag and position) reads orderedNames with.
     public static final ArrayList panelNames = orderedNames;
+
+    // w11kb: the names AccountVault.kt's panel width and height read: the bounds rows, the user-resized sizes, and
+    // the palette groups with their widths (main palettes 240 by default, text palettes and their dialogs, pages,
+    // colours 250), typed for Kotlin.
+    public static final Map<String, PaletteBounds> bounds = defaultBounds;
+    public final Map<String, Dimens> packedSizes = sizes;
+    public static final Map<String, String> collapsed = mainPalettes;
+    public static final Map<String, Float> collapsedWidths = panelSizes;
+    public static final Map<String, String> pinned = textPalettes;
+    public static final Map<String, Float> pinnedWidths = textSizes;
+    public static final Map<String, Float> floatingWidths = pageSizes;
+    public static final Map<String, Float> floatingSizes = colorSizes;
 }

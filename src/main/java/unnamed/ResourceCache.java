@@ -12,4 +12,8 @@ public final class ResourceCache {
     public final SnapshotStateMap pathCache = new SnapshotStateMap();
     // The palette heights (TaskCallback kind 2 writes them into glyphCache) under the name PaletteContent reads.
     public final SnapshotStateMap heights = glyphCache;
+
+    // w11kb: the palette widths (pathCache, as TextFitLayout reads them) under the name AccountVault.kt reads, typed
+    // for Kotlin.
+    public final java.util.Map<String, Float> sizes = pathCache;
 }

@@ -6,10 +6,13 @@ package unnamed;
 public final class Dimens {
     public final long packed;
     public final long packedSize;
+    // w11kb: the spelling AccountVault.kt reads.
+    public final long bits;
 
     public Dimens(long packed) {
         this.packed = packed;
         this.packedSize = packed;
+        this.bits = packed;
     }
 
     /** Size.minDimension: the smaller of width and height. */
