@@ -141,4 +141,9 @@ public final class DocStatus {
     public int getMissingFontCount() {
         return fontsSubstituted;
     }
+
+    // w11kb: the zoom in percent under the name TouchGestureCoroutine.kt reads.
+    public double getPercent() {
+        return zoom;
+    }
 }

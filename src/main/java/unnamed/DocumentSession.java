@@ -428,4 +428,18 @@ public final class DocumentSession {
     public final DocStatus fontReport() {
         return getStatus();
     }
+
+    // w11kb: the camera calls TouchGestureCoroutine.kt's double tap with the hand tool makes (the decompiled
+    // default-argument shape: mode, then the value; the delta is 0), and the status it reads the zoom from.
+    public final void applyZoom(int mode, double value) {
+        moveCamera(this, mode, value, 0.0d, 4);
+    }
+
+    public final void applyZoom(int mode) {
+        moveCamera(this, mode, 0.0d, 0.0d, 6);
+    }
+
+    public final DocStatus currentZoom() {
+        return getStatus();
+    }
 }

@@ -17,4 +17,26 @@ public final class OverlayController {
     public final BooleanState2 noticeState = new BooleanState2(null, StatePolicy.DEFAULT);
     public final FrameStatsLogger stats = new FrameStatsLogger(this);
     public final FrameStatsLogger canvasConfig = stats;
+
+    // w11kb: what TouchGestureCoroutine.kt tells the overlay: whether a two-finger gesture runs, and the document
+    // point under the pointer (null when it left the canvas).
+    public final BooleanState2 gestureActive = new BooleanState2(Boolean.FALSE, StatePolicy.DEFAULT);
+    public final WorldCursor worldCursor = new WorldCursor();
+
+    public final void setGestureActive(boolean active) {
+        this.gestureActive.setValue(Boolean.valueOf(active));
+    }
+
+    /** The document point under the pointer (an Offset in document units), or null. */
+    public static final class WorldCursor {
+        public final BooleanState2 position = new BooleanState2(null, StatePolicy.DEFAULT);
+
+        public void update(Object point) {
+            this.position.setValue(point);
+        }
+
+        public void clear() {
+            this.position.setValue(null);
+        }
+    }
 }
