@@ -338,4 +338,8 @@ public final class AiAssistant {
     public final MutableState getStatus() {
         return this.running;
     }
+
+    // w11kb: set while a reply is being produced for GenerationResultFactory.kt's submit job, cleared when it ends
+    // (its turns: AiAssistantTurns.kt).
+    public final MutableState ready = StateFactory.mutableStateOf(Boolean.FALSE);
 }

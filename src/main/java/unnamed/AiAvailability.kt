@@ -17,6 +17,9 @@ object AiAvailability {
         /** Called in the decompiled shape, with the caller as continuation; it never suspends. */
         fun check(context: Context, continuation: Continuation<*>?): Any? = status(context)
 
+        /** [status] under the name GenerationResultFactory.kt's submit job calls (w11kb). */
+        fun checkAvailability(context: Context): AiFeatureStatus = status(context)
+
         fun status(context: Context): AiFeatureStatus {
             val source = AiStatusSource.current
             if (source is EventSlot && source.value is AiFeatureStatus) {
@@ -33,4 +36,11 @@ object AiAvailability {
             .putString("mp_ai_nano_status", status?.name)
             .apply()
     }
+
+    // The names GenerationResultFactory.kt's submit job reads (w11kb): the probe, and save.
+    @JvmField
+    val checker = probe
+
+    @JvmStatic
+    fun saveAvailability(context: Context, status: AiFeatureStatus?) = save(context, status)
 }

@@ -76,9 +76,9 @@ class AssistantSubmitJob private constructor(
             // Nano availability is rechecked only when no local model is loaded. A failed check is
             // saved as UNAVAILABLE.
             if (provider == AiProvider.NANO && view.localModel() == null) {
-                val availability = runCatching { NanoSupport.checker.checkAvailability(view.context) }
+                val availability = runCatching { AiAvailability.checker.checkAvailability(view.context) }
                     .getOrDefault(AiFeatureStatus.UNAVAILABLE)
-                NanoSupport.saveAvailability(view.context, availability)
+                AiAvailability.saveAvailability(view.context, availability)
                 view.nanoAvailability.value = availability
                 view.refreshProviders()
             }
