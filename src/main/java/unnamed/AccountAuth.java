@@ -306,4 +306,8 @@ public abstract class AccountAuth {
     private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
         throw (T)thrown;
     }
+
+    // w11kb: whether the account service's configuration could be read (AccountCoroutine.kt's readConfig clears it
+    // when nothing came back).
+    public static boolean configRead = true;
 }

@@ -216,4 +216,17 @@ public final class AccountState {
     public static ProviderConfig b() {
         return getConfig();
     }
+
+    // w11kb: the spellings AccountCoroutine.kt's sign-out uses: the remembered account (its record), and forgetting
+    // it (the record goes, so the screens no longer offer to sign in again).
+    public static AccountRecord session() {
+        return currentAccount();
+    }
+
+    public static void setRemembered(boolean remembered) {
+        if (!remembered) {
+            accountRecord.setValue(null);
+            refreshFlags();
+        }
+    }
 }
