@@ -197,4 +197,9 @@ public abstract class AiConsolePanels {
     public static AiBackendResult resolve(Context context, AiFeatureStatus aiCoreStatus) {
         return resolveAiBackend(context, aiCoreStatus);
     }
+
+    // w11kb: AiNoticeBanner under the R8 spelling ExportUi.kt's export dialog calls (zb4.b there).
+    public static final void b(String title, Action onDismiss, ColorValue2 confirm, ColorValue2 dismiss, float maxWidth, float widthFraction, float f3, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        AiNoticeBanner(title, onDismiss, confirm, dismiss, maxWidth, widthFraction, f3, modifier, content, composer, changed, defaults);
+    }
 }

@@ -153,7 +153,7 @@ fun exportDialog(
     // 0x2493 is 9363 = 1+2+16+128+1024+8192. The result equals 9362 only when bit 0 is clear and
     // all five arguments carry their unchanged bit.
     if (composer.S(dirty and 1, (dirty and 0x2493) != 9362)) {
-        zb4.b(
+        AiConsolePanels.b(
             title, onDismiss, ColorValue2(onConfirm, confirmLabel, true), null, 520.0f, 0.9f, 0.0f, null, content, composer,
             (dirty and 0xe) or 0x36000 or ((dirty shr 3) and 0x70) or ((dirty shl 12) and 0xe000000), 200
         )
@@ -323,8 +323,8 @@ fun exportHost(activity: MainActivity, document: DocumentSession?, composer: Com
                 onDismissMessage = lk0(20.toByte())
                 composer.k0(onDismissMessage)
             }
-            uc4.a(
-                onDismissMessage as Action, ks0(4),
+            ScreenHost.a(
+                onDismissMessage as Action, PipelineCallback(4),
                 kv3.r(-1309604059, ComposableLambdaImpl2(message, viewModel, document, 1.toByte()), composer), composer, 438, 0
             )
         }
