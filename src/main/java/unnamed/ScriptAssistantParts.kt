@@ -1,0 +1,68 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+
+// The AI clients ScriptAssistantCoroutine.kt's script generation calls (the app's own code, missing from the tree),
+// on the AI console's Java requests (AiAssistant.sendMessages for Claude, AiAssistant.post for Gemini) and the
+// on-device availability probe (AiAvailability).
+
+/** What a request asks the model for; SCRIPT is a .jsx script in the JSON reply shape of the script prompt. */
+enum class RequestKind { SCRIPT }
+
+/** The model a cloud provider's requests go to: its default model. */
+object ModelNames {
+    @JvmStatic
+    fun forProvider(context: Context, provider: AiProvider): String = provider.defaultModel()
+}
+
+/** One reply from a cloud provider, in a single turn with the system prompt: the reply's text. */
+object CloudClient {
+    @JvmStatic
+    suspend fun generate(
+        context: Context, provider: AiProvider, apiKey: String, systemPrompt: String, userPrompt: String, kind: RequestKind,
+    ): String = withContext(Dispatchers.IO) {
+        val model = ModelNames.forProvider(context, provider)
+        if (provider == AiProvider.CLAUDE) {
+            val messages = JSONArray().put(JSONObject().put("role", "user").put("content", userPrompt))
+            val reply = AiAssistant.sendMessages(apiKey, model, systemPrompt, messages, null)
+            val content = reply.optJSONArray("content") ?: JSONArray()
+            val text = StringBuilder()
+            for (i in 0 until content.length()) {
+                val block = content.optJSONObject(i) ?: continue
+                if (block.optString("type") == "text") text.append(block.optString("text"))
+            }
+            text.toString().trim()
+        } else {
+            val body = JSONObject()
+                .put("systemInstruction", JSONObject().put("parts", JSONArray().put(JSONObject().put("text", systemPrompt))))
+                .put("contents", JSONArray().put(JSONObject().put("role", "user")
+                    .put("parts", ApiRequestUtils.buildGeminiContent(userPrompt, ArrayList<Any>()))))
+            val reply = AiAssistant.post(AiAssistant.GEMINI_URL.replace("{model}", model), ApiRequestUtils.geminiHeaders(apiKey), body)
+            val parts = reply.getJSONArray("candidates").getJSONObject(0).getJSONObject("content").getJSONArray("parts")
+            val text = StringBuilder()
+            for (i in 0 until parts.length()) text.append(parts.getJSONObject(i).optString("text"))
+            text.toString().trim()
+        }
+    }
+}
+
+/**
+ * Gemini Nano on this device: its availability is the AICore probe's; generating needs ML Kit's GenAI client, which
+ * is not in the tree, so it fails as an unavailable model does.
+ */
+object GeminiNano {
+    @JvmField
+    val client = Client()
+
+    class Client {
+        fun checkAvailability(context: Context): AiFeatureStatus = AiAvailability.checker.checkAvailability(context)
+
+        @Suppress("UNUSED_PARAMETER")
+        suspend fun generate(systemPrompt: String, userPrompt: String, hook: Any?): String =
+            throw NanoException("Gemini Nano is not available on this device.")
+    }
+}
