@@ -26,4 +26,24 @@ object AccountApi {
         @Suppress("UNCHECKED_CAST")
         return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
     }
+
+    /**
+     * The service's configuration (GET config, as AccountCoroutine.kt's readConfig reads it): its web sign-in flows,
+     * accounts v1, the sign-in notice and its links, under the names ProviderConfig gives them; null when it could
+     * not be read (no answer, a status other than 200, or no JSON).
+     */
+    suspend fun fetchConfig(): ProviderConfig? {
+        val response = try {
+            request("GET", "config", null)
+        } catch (e: Exception) {
+            return null
+        }
+        val json = response.json()
+        if (response.statusCode != 200 || json == null) return null
+        return ProviderConfig(
+            json.optBoolean("webApple"), json.optBoolean("webGoogle"), json.optBoolean("webMicrosoft"),
+            json.optBoolean("accountsV1"), JsonHelpers.getString(json, "notice"), JsonHelpers.getString(json, "privacyUrl"),
+            JsonHelpers.getString(json, "accountUrl"), JsonHelpers.getString(json, "homeUrl")
+        )
+    }
 }
