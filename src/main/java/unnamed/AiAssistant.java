@@ -359,4 +359,8 @@ public final class AiAssistant {
         Object text = this.statusText.getValue();
         return text == null ? "" : text.toString();
     }
+
+    // w11kb: set while a reply is being produced for GenerationResultFactory.kt's submit job, cleared when it ends
+    // (its turns: AiAssistantTurns.kt).
+    public final MutableState ready = StateFactory.mutableStateOf(Boolean.FALSE);
 }

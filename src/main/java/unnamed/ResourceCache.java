@@ -15,4 +15,8 @@ public final class ResourceCache {
 
     // w11s1: the per-activity map under the name ComposeLambdaWrapper reads.
     public static final WeakHashMap c = cache;
+
+    // w11kb: the palette widths (pathCache, as TextFitLayout reads them) under the name AccountVault.kt reads, typed
+    // for Kotlin.
+    public final java.util.Map<String, Float> sizes = pathCache;
 }
