@@ -72,4 +72,7 @@ public final class PointerActionHandler implements PointerInputEventHandler {
                 return bm3.a;
         }
     }
+
+    // w11s0: the same handler under the name ComposableInvoker kind 0 (the blocking box over its content) reads.
+    public static final PointerActionHandler handler = longPressHandler;
 }
