@@ -742,7 +742,7 @@ public final class DispatchingLambda implements Function1 {
                         Number number = d93.n(text);
                         // Text that does not parse as a number is ignored.
                         if (number != null) {
-                            DefaultSettings.coerceInRange(range, colors, onColorPicked, number.intValue());
+                            DocumentSetupUi.coerceInRange(range, colors, onColorPicked, number.intValue());
                         }
                         return unit;
                     }

@@ -1518,4 +1518,7 @@ public abstract class DocumentSetupUi {
     public static final List a = pageSizes;
 
     public static final String s(double width, double height) { return pageSizeName(width, height); }
+
+    // w11s0: coerceAndSet under the name its commit lambda (DispatchingLambda kind 15) calls.
+    public static final void coerceInRange(CodePointRange range, int[] current, Function1 onValueChange, int value) { coerceAndSet(range, current, onValueChange, value); }
 }
