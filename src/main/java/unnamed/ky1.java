@@ -1,0 +1,29 @@
+package unnamed;
+
+// Stands in for library code: an R8-merged one-argument lambda class of Compose material3 (ky1), kept in src/main/java
+// because kind 1 reads the app's ModalSheetState. Kind 1 is the completion handler of the sheet's settle job after a
+// fling (DispatchingLambda kind 23): once the job ends, onDismiss runs when the sheet is no longer visible.
+public final class ky1 implements Function1 {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public ky1(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object cause) {
+        switch (kind) {
+            case 1:
+                if (!((ModalSheetState) first).isVisible()) {
+                    ((Action) second).invoke();
+                }
+                return bm3.a;
+            default:
+                throw new IllegalStateException("ky1 kind " + kind + " is not in this stand-in");
+        }
+    }
+}
