@@ -1,6 +1,9 @@
-// Stand-in for Compose material3's TooltipState (R8 name ej3), as its callers read it: b is isVisible.
+// Stand-in for Compose material3's TooltipState (R8 name ej3), as its callers read it: b is isVisible, dismiss hides it.
 package unnamed;
 
 public interface ej3 {
     boolean b();
+
+    // w11s0: dismiss (hides the tooltip), as the tooltip's dismiss launch (hg kind 1) calls it.
+    void dismiss();
 }
