@@ -1527,4 +1527,7 @@ public abstract class DocumentSetupUi {
     public static final void labeledRow(String label, ComposableLambdaImpl content, Composer composer, int changed) { SectionHeader(label, content, composer, changed); }
 
     public static final void switchRow(String label, boolean checked, Function1 onCheckedChange, Composer composer, int changed) { CheckboxRow(label, checked, onCheckedChange, composer, changed); }
+
+    // w11s0: coerceAndSet under the name its commit lambda (DispatchingLambda kind 15) calls.
+    public static final void coerceInRange(CodePointRange range, int[] current, Function1 onValueChange, int value) { coerceAndSet(range, current, onValueChange, value); }
 }
