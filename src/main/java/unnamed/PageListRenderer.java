@@ -645,7 +645,7 @@ public final class PageListRenderer implements fa1 {
             if (dirty || rec == empty) {
               // Each chip action captures its own index. index is part of the check, so a chip
               // that moves to another slot gets a fresh action.
-              rec = new SelectIndexAction(index, selectedPage, (byte) 1);
+              rec = new PpiAction(index, selectedPage, (byte) 1);
               composer.k0(rec);
             }
             Modifier clickable = n84.h(jv3.c(chip, false, null, (Action) rec, 15), 10.0f, 4.0f);

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Choice buttons of the export panel (ExportPanelContent) that store their value in an int
- * state: kind 0 is a resolution option (its ppi), kind 2 a tab (its index).
+ * state: kind 0 is a resolution option (its ppi), kind 2 a tab (its index); kind 1 is a page chip
+ * of PageListRenderer's page row (its index), where the file names it SelectIndexAction.
  */
 public final class PpiAction implements Action {
     public final int value;
