@@ -293,7 +293,7 @@ public abstract class DocumentPreferencesKt {
             ComposeWriter.applyKeyHash(composer);
             ComposeWriter.set(ComposeKeys.setModifier, composer, modifier);
             ComposableLambdaImpl content = ComposableLambdas.rememberLambda(1627195273,
-                    new ActionRowContent(action, title, enabled), composer);
+                    new RowControl(action, title, enabled), composer);
             if (tooltipText != null) {
                 composer.startReplaceGroup(-1382861126);
                 TooltipWrapper.show(StringResources.resolve(tooltipText, new Object[0], composer), null,
@@ -1086,7 +1086,7 @@ public abstract class DocumentPreferencesKt {
                 callback = (Function1) callbackValue;
             }
             ComposableLambdaImpl content = ComposableLambdas.rememberLambda(-1188630647,
-                    new SwitchContent(callback, checked, enabled), composer);
+                    new RowControl(callback, checked, enabled), composer);
             int shifted = dirty >> 3;
             // dirty >> 3 maps enabled (7–9), tooltip (10–12) and hint (13–15) onto showOptionRow's
             // slots 4–6, 7–9 and 10–12.
