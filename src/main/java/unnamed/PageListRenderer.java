@@ -453,7 +453,7 @@ public final class PageListRenderer implements fa1 {
           boolean val2 = composer.i(context);
           Object rec2 = composer.P();
           if (val2 || rec2 == yj0.a) {
-            rec2 = new ContextAction(context, scriptsInAppFolder, (byte) 11);
+            rec2 = new UseAppFolderAction(context, scriptsInAppFolder, (byte) 11);
             composer.k0(rec2);
           }
           DocumentPreferencesKt.buttonRow(6, 12, (Action) rec2, composer, "Use the App Folder", null, null, isUiMode);
@@ -645,7 +645,7 @@ public final class PageListRenderer implements fa1 {
             if (dirty || rec == empty) {
               // Each chip action captures its own index. index is part of the check, so a chip
               // that moves to another slot gets a fresh action.
-              rec = new SelectIndexAction(index, selectedPage, (byte) 1);
+              rec = new PpiAction(index, selectedPage, (byte) 1);
               composer.k0(rec);
             }
             Modifier clickable = n84.h(jv3.c(chip, false, null, (Action) rec, 15), 10.0f, 4.0f);
