@@ -1962,7 +1962,7 @@ public abstract class TextStylePanels {
                 // The preset menu receives the range and onChange along with the presets and
                 // closes through presetsOpen.
                 DropdownMenus.menu(isOpen, (Action) toggleRemembered, null, 0L, null, null, null, 0L, 0.0F,
-                        ComposableLambdaFactory.rememberLambda(318587160, new PresetMenuContent(presets, decimals, unit, onChange, minimum, maximum, presetsOpen), composer), composer, 48, 2044);
+                        ComposableLambdaFactory.rememberLambda(318587160, new PresetValuesMenu(presets, decimals, unit, onChange, minimum, maximum, presetsOpen), composer), composer, 48, 2044);
                 composer.end(true);
             } else {
                 composer.startReplaceGroup(9055303);
