@@ -576,7 +576,7 @@ public abstract class TextFrameDialogs {
      */
     public static final Object unwrapResult(Measurable source) {
         Object objValue = source.getValue();
-        ValueHolder valueHolder = objValue instanceof ValueHolder ? (ValueHolder) objValue : null;
+        ValueWrapper valueHolder = objValue instanceof ValueWrapper ? (ValueWrapper) objValue : null;
         if (valueHolder != null) {
             return valueHolder.payload;
         }
