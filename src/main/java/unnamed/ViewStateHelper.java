@@ -30,7 +30,7 @@ public abstract class ViewStateHelper {
     }
 
     public static final long toKeyId(KeyEvent androidKeyEvent) {
-        return KeyEventHelpers.getKeyId(androidKeyEvent.getKeyCode());
+        return CommandId.getKeyId(androidKeyEvent.getKeyCode());
     }
 
     public static final CacheKey accessibilityClassName = new CacheKey("AccessibilityClassName", true, new LabelFactory((byte) 28));

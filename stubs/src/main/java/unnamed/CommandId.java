@@ -131,4 +131,9 @@ public final class CommandId {
     public static final long VIEW = of(KeyEvent.KEYCODE_V);
     public static final long WINDOW = of(KeyEvent.KEYCODE_W);
     public static final long HELP = of(KeyEvent.KEYCODE_H);
+
+    // w11s2: ViewStateHelper's spelling (KeyEventHelpers joined here): Key(nativeKeyCode).
+    public static long getKeyId(int keyCode) {
+        return of(keyCode);
+    }
 }
