@@ -53,7 +53,7 @@ public final class ActionDispatcher implements Function1 {
                 LayoutDirectionOwner layoutDirectionOwner = (RequestFactory) p3;
                 zq2 widthHolder = (zq2) p4;
                 zq2 heightHolder = (zq2) p5;
-                l30 boxPolicy = (l30) p6;
+                LayoutPolicyValue boxPolicy = (LayoutPolicyValue) p6;
                 PlaceableModifier scope = (PlaceableModifier) arg;
                 // Mode 0: each box is placed with the layout at the same index in list, so list
                 // must be at least as long as the array.
@@ -75,9 +75,9 @@ public final class ActionDispatcher implements Function1 {
                 MutableState firstState = (MutableState) p4;
                 MutableState secondState = (MutableState) p5;
                 ThemeColors2 themeColors = (ThemeColors2) p6;
-                op1 listScope = (op1) arg;
+                ValueBinding listScope = (ValueBinding) arg;
                 listScope.getClass();
-                listScope.f(arrayList.size(), new EventHandler2(new SwitchActionFunction((byte) 10), arrayList, (byte) 13), new ListItemFunction(arrayList, (byte) 1), new ComposableLambdaImpl(802480018, true, new FontFamilyItem(arrayList, context, documentSession, firstState, secondState, themeColors)));
+                listScope.f(arrayList.size(), new EventHandler2(new SwitchActionFunction((byte) 10), arrayList, (byte) 13), new ItemTypeLambda(arrayList, (byte) 1), new ComposableLambdaImpl(802480018, true, new FontFamilyItem(arrayList, context, documentSession, firstState, secondState, themeColors)));
                 return unit;
             }
             case 2: {
@@ -87,8 +87,8 @@ public final class ActionDispatcher implements Function1 {
                 DensityConverter densityConverter = (DensityConverter) p4;
                 MutableState firstState = (MutableState) p5;
                 MutableState secondState = (MutableState) p6;
-                ((jt0) arg).getClass();
-                AppDispatcher.INSTANCE.dispatch(mainActivity, new TaskDispatcher3((byte) 8, firstState, secondState, fontSource, popupHost, densityConverter));
+                ((Effects.DisposableScope) arg).getClass();
+                AppDispatcher.contextMenus.dispatch(mainActivity, new TaskDispatcher3((byte) 8, firstState, secondState, fontSource, popupHost, densityConverter));
                 return new ActivityCallback2(mainActivity, (byte) 3);
             }
             case 3: {
@@ -102,7 +102,7 @@ public final class ActionDispatcher implements Function1 {
                 // position is outside the overall bounds. It writes "" when the position is inside
                 // but no valid group is hit. Otherwise it writes the group's id.
                 long position = ((Constraints2) arg).a;
-                if (((uq2) boundsState.getValue()).a(position)) {
+                if (((Rect2) boundsState.getValue()).a(position)) {
                     int size = groups.size();
                     int i2 = 0;
                     // The first group whose bounds contain the position wins. Groups with no entry
@@ -110,7 +110,7 @@ public final class ActionDispatcher implements Function1 {
                     while (i2 < size) {
                         Object candidate = groups.get(i2);
                         i2++;
-                        uq2 bounds = (uq2) boundsById.get(((GroupItem) candidate).id);
+                        Rect2 bounds = (Rect2) boundsById.get(((GroupItem) candidate).id);
                         if (bounds != null && bounds.a(position)) {
                             result = candidate;
                             break;

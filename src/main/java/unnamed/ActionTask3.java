@@ -83,7 +83,7 @@ public final class ActionTask3 implements Action {
                 // A missing key returns before any panel changes. A parse failure becomes
                 // CaughtFailure and is then treated as no preset, so nothing is applied.
                 try {
-                    String json = LayoutPresets.prefs(context).getString(name, null);
+                    String json = WorkspaceStore.prefs(context).getString(name, null);
                     if (json == null) {
                         return done;
                     }
@@ -123,9 +123,9 @@ public final class ActionTask3 implements Action {
                     }
                     // The current name is saved and the revision bumped only after a preset parsed
                     // and every listed panel was applied.
-                    LayoutPresets.prefs(context).edit().putString("_current", name).apply();
-                    LayoutPresets.currentName.setValue(name);
-                    ExceptionFactory.increment(LayoutPresets.revision, 1);
+                    WorkspaceStore.prefs(context).edit().putString("_current", name).apply();
+                    WorkspaceStore.currentName.setValue(name);
+                    ExceptionFactory.increment(WorkspaceStore.revision, 1);
                 }
                 return done;
             }
@@ -140,11 +140,11 @@ public final class ActionTask3 implements Action {
             }
             case 10:
                 // Opcodes 10 and 11 test bits 0x1 and 0x2 of the status flags.
-                return (((Number) VerbStatuses.statusOf(host, name).flags).intValue() & 1) != 0;
+                return (((Number) MenuBuilder.statusOf(host, name).flags).intValue() & 1) != 0;
             case 11:
-                return (((Number) VerbStatuses.statusOf(host, name).flags).intValue() & 2) != 0;
+                return (((Number) MenuBuilder.statusOf(host, name).flags).intValue() & 2) != 0;
             case 12: {
-                VerbStatus status = VerbStatuses.statusOf(host, name);
+                VerbStatus status = MenuBuilder.statusOf(host, name);
                 Context context = host.context;
                 String message = (String) status.message;
                 // Precedence: no-document text, then "read-only" for SVG, then the status message,
@@ -153,7 +153,7 @@ public final class ActionTask3 implements Action {
                     message = LocalizedStrings.localize(context, "Open a document first.");
                 } else {
                     DocumentSession document = host.documents.current();
-                    if ((document != null ? document.type : null) == DocumentType.SVG) {
+                    if ((document != null ? document.type : null) == DocumentFormat.SVG) {
                         message = LocalizedStrings.localize(context, "read-only");
                     } else if (message == null || message.length() == 0) {
                         VerbInfo info = (VerbInfo) ((Map) VerbRegistry.byName.getValue()).get(name);

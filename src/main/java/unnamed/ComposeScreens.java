@@ -28,10 +28,10 @@ public abstract class ComposeScreens {
             ko4 empty = yj0.a;
             // A new session is created only when the document changes or the slot is still empty.
             if (documentChanged || session == empty) {
-                session = AssistantSessions.create(document, context);
+                session = InstanceCache.create(document, context);
                 composer.k0(session);
             }
-            Boolean value = (Boolean) ((AssistantSession) session).busy.getValue();
+            Boolean value = (Boolean) ((AiAssistant) session).busy.getValue();
             boolean working = value;
             long idleColor = ft3.c(darkTheme ? 4278879487L : 4278221567L);
             long busyColor = ft3.c(darkTheme ? 4294942474L : 4294939904L);
@@ -42,7 +42,7 @@ public abstract class ComposeScreens {
                 animatable = jj1.a(0.0F);
                 composer.k0(animatable);
             }
-            bs rotation = (bs) animatable;
+            SheetHost rotation = (SheetHost) animatable;
             boolean effectChanged = composer.h(working) | composer.i(rotation);
             Object effect = composer.P();
             // The effect is rebuilt whenever working or the rotation holder changes, and u64.c is
@@ -93,12 +93,12 @@ public abstract class ComposeScreens {
             } else {
                 composer.n0();
             }
-            g94.c(ModelResolver.k, composer, measurePolicy);
-            g94.c(ModelResolver.j, composer, locals);
+            g94.c(ComposeKeys.k, composer, measurePolicy);
+            g94.c(ComposeKeys.j, composer, locals);
             Integer hashValue = hash;
-            g94.c(ModelResolver.l, composer, hashValue);
+            g94.c(ComposeKeys.l, composer, hashValue);
             g94.b(composer);
-            g94.c(ModelResolver.i, composer, materialized);
+            g94.c(ComposeKeys.i, composer, materialized);
             String icon = working ? "\u2699" : "\u2728";
             long fontSize = g84.b(18);
             // The icon text and its transform both follow working, and the transform is rebuilt
@@ -177,7 +177,7 @@ public abstract class ComposeScreens {
     // ValueAction's spelling of promptSheet (it restarts the sheet under this name).
     public static final void StatusDialog(DocumentSession document, PromptState promptState, Composer composer, int changed) { promptSheet(document, promptState, composer, changed); }
 
-    public static final void toolPanel(DocumentSession document, ToolPanelState panelState, float width, Modifier modifier, Composer composer, int changed) {
+    public static final void toolPanel(DocumentSession document, OffsetHolder panelState, float width, Modifier modifier, Composer composer, int changed) {
         modifier.getClass();
         composer.c0(916616146);
         int dirty = (composer.i(document) ? 4 : 2) | changed | (composer.i(panelState) ? 32 : 16) | (composer.d(width) ? 256 : 128) | (composer.g(modifier) ? 2048 : 1024);
@@ -185,7 +185,7 @@ public abstract class ComposeScreens {
         ToolPanelRestart restart;
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             // The registry is looked up from the Context on each pass.
-            ToolRegistry registry = ToolRegistry.companion.getInstance((Context) composer.k(mn.b));
+            PaletteManager registry = PaletteManager.companion.getInstance((Context) composer.k(mn.b));
             String tool = currentToolName(registry, document);
             // With no usable tool, onMissing is handed to u64.g and the call returns without
             // composing the panel.
@@ -259,11 +259,11 @@ public abstract class ComposeScreens {
     }
 
     // Most recently used tool that is still available and allowed, else the first allowed one
-    public static final String currentToolName(ToolRegistry registry, DocumentSession document) {
+    public static final String currentToolName(PaletteManager registry, DocumentSession document) {
         SnapshotStateList history = registry.history;
         history.getClass();
-        r9 recent = StringResources.d(history).c;
-        ArrayList allTools = ToolRegistry.toolNames;
+        r9 recent = StringResources.d(history).list;
+        ArrayList allTools = PaletteManager.toolNames;
         ArrayList available = new ArrayList<>();
         int size = allTools.size();
         int i = 0;
@@ -304,4 +304,10 @@ public abstract class ComposeScreens {
         // If no recent entry matches, the result comes from o80.J on allowed, which may be empty.
         return s == null ? (String) o80.J(allowed) : s;
     }
+
+    // w11s0: ControlPaletteContent's spellings: previewPanel is toolPanel (the tool's panel in the height the view
+    // state keeps), controlPalette is toolbar.
+    public static final void previewPanel(DocumentSession document, OffsetHolder panelState, float height, Modifier modifier, Composer composer, int changed) { toolPanel(document, panelState, height, modifier, composer, changed); }
+
+    public static final void controlPalette(DocumentSession document, boolean active, float width, Modifier modifier, Composer composer, int changed) { toolbar(document, active, width, modifier, composer, changed); }
 }

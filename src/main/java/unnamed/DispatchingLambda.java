@@ -82,7 +82,7 @@ public final class DispatchingLambda implements Function1 {
     private final Object drawWithCutout(Object arg) {
         je3 labelSize = (je3) this.captured1;
         PaddingValues padding = (PaddingValues) this.captured2;
-        zk alignment = (zk) this.captured3;
+        OffsetBias alignment = (OffsetBias) this.captured3;
         ForwardingDrawScope scope = (ForwardingDrawScope) arg;
         long size = ((t33) labelSize.get()).a;
         // The packed size keeps the width in its high 32 bits and the height in its low 32 bits,
@@ -221,7 +221,7 @@ public final class DispatchingLambda implements Function1 {
                         MutableState selection = (MutableState) third;
                         String name = (String) arg;
                         String id = item.id;
-                        SnapshotStateList items = ModelChoices.items;
+                        SnapshotStateList items = PromptPresetStore.items;
                         ListIterator iterator = items.listIterator();
                         while (true) {
                             if (!iterator.hasNext()) {
@@ -238,13 +238,13 @@ public final class DispatchingLambda implements Function1 {
                         if (index >= 0) {
                             // Whether the renamed item was the current selection is checked before
                             // the list is changed.
-                            boolean wasSelected = jj1.e(ModelChoices.idOf((String) selection.getValue()), id);
+                            boolean wasSelected = jj1.e(PromptPresetStore.idOf((String) selection.getValue()), id);
                             items.set(index, ChoiceItem.copy$default((ChoiceItem) items.get(index), null, name, 11));
-                            ModelChoices.save(context);
+                            PromptPresetStore.save(context);
                             // The selection is reapplied only when the renamed item was the
                             // selected one, so it picks up the new name.
                             if (wasSelected) {
-                                ModelChoices.apply(context, selection, name);
+                                PromptPresetStore.apply(context, selection, name);
                             }
                         }
                         return unit;
@@ -320,7 +320,7 @@ public final class DispatchingLambda implements Function1 {
                         ej3 sheetState = (ej3) third;
                         h13 semantics = (h13) arg;
                         wb onAction = new wb(scope, sheetState, (byte) 11);
-                        semantics.a(u03.c, new ia(actionLabel, onAction));
+                        semantics.a(u03.c, new AccessibilityAction(actionLabel, onAction));
                         return unit;
                     }
                 case 5:
@@ -330,7 +330,7 @@ public final class DispatchingLambda implements Function1 {
                         MutableState state = (MutableState) third;
                         String name = (String) arg;
                         JSONObject payload = new JSONObject().put("group", group).put("name", name);
-                        SessionOps.sendOp(session, state, "renameGroup", payload);
+                        GradientEditorKt.sendOp(session, state, "renameGroup", payload);
                         return unit;
                     }
                 case 6:
@@ -341,9 +341,9 @@ public final class DispatchingLambda implements Function1 {
                         Uri uri = (Uri) arg;
                         // A null uri means the pick was cancelled, so nothing happens.
                         if (uri != null) {
-                            if (SwatchLoader.load(context, uri) == null) {
+                            if (SwatchLibraryManager.load(context, uri) == null) {
                                 if (session != null) {
-                                    String error = (String) SwatchLoader.error.getValue();
+                                    String error = (String) SwatchLibraryManager.error.getValue();
                                     session.showMessage("Load Swatches",
                                             LocalizedStrings.text(context, error.length() == 0 ? "The file holds no colors." : error));
                                 }
@@ -514,7 +514,7 @@ public final class DispatchingLambda implements Function1 {
                     {
                         qq1 state = (qq1) first;
                         TextFieldValue value = (TextFieldValue) second;
-                        u42 offsetMapping = (u42) third;
+                        OffsetMapping offsetMapping = (OffsetMapping) third;
                         yx0 scope = (yx0) arg;
                         lg3 layoutResult = state.d();
                         if (layoutResult != null) {
@@ -767,26 +767,26 @@ public final class DispatchingLambda implements Function1 {
                     }
                 case 17:
                     {
-                        zv0 event = (zv0) first;
-                        cw0 root = (cw0) second;
+                        DragEventHolder event = (DragEventHolder) first;
+                        ScopeNode root = (ScopeNode) second;
                         xq2 anyAccepted = (xq2) third;
-                        cw0 node = (cw0) arg;
+                        ScopeNode node = (ScopeNode) arg;
                         kk3 action;
                         // Nodes with r false are skipped together with their subtree.
-                        if (!node.r) {
+                        if (!node.isAttached) {
                             action = kk3.SkipSubtreeAndContinueTraversal;
                         } else {
                             // Each node must start a session with no drop target set; it is then
                             // set to whatever onStart returned, or null.
-                            if (node.u != null) {
+                            if (node.fallbackChild != null) {
                                 eh1.b("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                             }
-                            Function1 onStart = node.s;
+                            Function1 onStart = node.owner;
                             if (onStart != null) {
                                 dropTarget = (dw0) onStart.i(event);
                                 result = dropTarget;
                             }
-                            node.u = dropTarget;
+                            node.fallbackChild = dropTarget;
                             int accepted;
                             if (result != null) {
                                 accepted = 1;
@@ -912,10 +912,10 @@ public final class DispatchingLambda implements Function1 {
                     }
                 case 21:
                     {
-                        m71 start = (m71) first;
+                        FocusNode start = (FocusNode) first;
                         w61 owner = (w61) second;
                         Function1 onFound = (Function1) third;
-                        m71 candidate = (m71) arg;
+                        FocusNode candidate = (FocusNode) arg;
                         // The start node itself never counts as found.
                         if (!jj1.e(candidate, start)) {
                             if (jj1.e(candidate, owner.c)) {
@@ -931,8 +931,8 @@ public final class DispatchingLambda implements Function1 {
                     }
                 case 22:
                     {
-                        hr1 owner = (hr1) first;
-                        nr1 event = (nr1) second;
+                        LifecycleHost owner = (LifecycleHost) first;
+                        RouteState event = (RouteState) second;
                         Function1 onEvent = (Function1) third;
                         br2 holder = new br2();
                         cr1 observer = new cr1(event, holder, onEvent);
@@ -962,9 +962,9 @@ public final class DispatchingLambda implements Function1 {
                             if (scopes != null) {
                                 // A value maps either to a set of scopes or to one scope stored
                                 // directly; both forms are handled.
-                                if (scopes instanceof r12) {
-                                    r12 scopeSet = (r12) scopes;
-                                    Object[] elements = scopeSet.b;
+                                if (scopes instanceof NodeSet) {
+                                    NodeSet scopeSet = (NodeSet) scopes;
+                                    Object[] elements = scopeSet.elements;
                                     long[] metadata = scopeSet.a;
                                     // The metadata array needs at least two words before any group
                                     // is scanned. A shorter array adds nothing.
@@ -988,7 +988,7 @@ public final class DispatchingLambda implements Function1 {
                                                     if ((0xffL & word) < 128L) {
                                                         // Slot s of group g holds element g * 8 + s, so slot
                                                         // 5 of group 2 is element 21.
-                                                        o13 scope = (o13) elements[(group << 3) + slot];
+                                                        RecomposeScopeImpl scope = (RecomposeScopeImpl) elements[(group << 3) + slot];
                                                         Object list = invalidated.e;
                                                         // The invalidated list is created on the first hit
                                                         // only, so it stays null when no scope is found.
@@ -1015,7 +1015,7 @@ public final class DispatchingLambda implements Function1 {
                                         }
                                     }
                                 } else {
-                                    o13 scope = (o13) scopes;
+                                    RecomposeScopeImpl scope = (RecomposeScopeImpl) scopes;
                                     Object list = invalidated.e;
                                     if (list == null) {
                                         list = new ArrayList<>();
@@ -1037,7 +1037,7 @@ public final class DispatchingLambda implements Function1 {
                         String op = (String) second;
                         Pair2[] params = new Pair2[1];
                         String key = (String) third;
-                        String formatted = NumberFormats.format((Double) arg, 3);
+                        String formatted = PaletteContent.format((Double) arg, 3);
                         params[0] = new Pair2(key, formatted);
                         SessionCommands.send(session, op, params);
                         return unit;
@@ -1057,7 +1057,7 @@ public final class DispatchingLambda implements Function1 {
                                 break;
                             }
                             if (Math.abs(((ColorRecord) iterator.next()).position
-                                    - Float.intBitsToFloat((int) (position.a >> 32)) / ((ua3) density).b() / 1.0F) < 6.0) {
+                                    - Float.intBitsToFloat((int) (position.a >> 32)) / ((SuspendingPointerInputNode) density).b() / 1.0F) < 6.0) {
                                 break;
                             }
                             index++;

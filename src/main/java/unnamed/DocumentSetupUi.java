@@ -79,7 +79,7 @@ public abstract class DocumentSetupUi {
             int invalid = ((dirty2 & 0x380) == 256 ? 1 : 0) | ((dirty2 & 0x70) == 32 ? 1 : 0);
             Object toggle = composer.rememberedValue();
             if (invalid != 0 || toggle == ComposerEmpty.empty) {
-                toggle = new ToggleAction(onCheckedChange, checked, (byte) 1);
+                toggle = new BooleanToggle(onCheckedChange, checked, (byte) 1);
                 composer.updateRememberedValue(toggle);
             }
             Action onClick = (Action) toggle;
@@ -154,7 +154,7 @@ public abstract class DocumentSetupUi {
             ComposeNode.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ValueFactory nodeConstructor = AlignmentKeys.nodeConstructor;
+            LayoutNodeFactory nodeConstructor = AlignmentKeys.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -854,7 +854,7 @@ public abstract class DocumentSetupUi {
             FontWeights weight = FontWeights.emphasis;
             TextComposables.text(title, null, 0L, DurationValues.sp(13), null, weight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, dirty & 0xe | 0x186000, 0, 262062);
-            BoxLayouts.box(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F), null,
+            BoxLayout.box(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F), null,
                     ComposableLambdaFactory.rememberLambda(-1089646026,
                             new LabeledBarsContent(values, sizes, unit, factor, onChange), composer),
                     composer, 3078, 6);
@@ -906,7 +906,7 @@ public abstract class DocumentSetupUi {
                     dirty2 & 0xe | 0x6030, 24624, 243692);
             // content receives its own bits from slot 1, plus 6 marking the row scope as static.
             Integer contentChanged = dirty2 & 0x70 | 6;
-            content.invoke(RowScopeHolder.instance, composer, contentChanged);
+            content.invoke(RowScope.instance, composer, contentChanged);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1214,7 +1214,7 @@ public abstract class DocumentSetupUi {
             usedModifier = ModifierCompanion.instance;
             // The card fills 60 % of the width after capping at 420 dp. For example, 600 dp
             // available gives 252 dp.
-            CardComposables.card(
+            Cards.card(
                     SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(usedModifier, 0.0F, 420.0F, 1), 0.6F),
                     DpValue.roundedCorner(10.0F), 0L, 0L, 6.0F, 6.0F,
                     ComposableLambdaFactory.rememberLambda(172460609, new PagePreviewLambda(ratioValue, session),
@@ -1259,7 +1259,7 @@ public abstract class DocumentSetupUi {
             ComposeNode.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ValueFactory nodeConstructor = AlignmentKeys.nodeConstructor;
+            LayoutNodeFactory nodeConstructor = AlignmentKeys.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -1396,10 +1396,10 @@ public abstract class DocumentSetupUi {
         if (remembered == empty) {
             // This one-slot holder is refilled on each positioning, so the handler reads current
             // bounds without being rebuilt.
-            remembered = new LayoutInfo[1];
+            remembered = new LayoutScope[1];
             composer.updateRememberedValue(remembered);
         }
-        LayoutInfo[] bounds = (LayoutInfo[]) remembered;
+        LayoutScope[] bounds = (LayoutScope[]) remembered;
         boolean boundsChanged = composer.changedInstance(bounds);
         Object capture = composer.rememberedValue();
         if (boundsChanged || capture == empty) {
@@ -1513,6 +1513,9 @@ public abstract class DocumentSetupUi {
     public static final String findPageSizeName(double width, double height) { return pageSizeName(width, height); }
 
     public static final void TextInputField(String value, Function1 onValueChange, Modifier modifier, boolean numeric, Action onDone, Composer composer, int changed, int defaults) { InputField(value, onValueChange, modifier, numeric, onDone, composer, changed, defaults); }
+
+    // w11s3: ScriptedCall (kind 1) holds the done action as the Function0 supertype; it is an Action.
+    public static final void TextInputField(String value, Function1 onValueChange, Modifier modifier, boolean numeric, ActionHandler onDone, Composer composer, int changed, int defaults) { TextInputField(value, onValueChange, modifier, numeric, (Action) onDone, composer, changed, defaults); }
 
     // w11s1: ComposeLambdaWrapper kind 6 (the page-size dropdown) reads pageSizes as a and pageSizeName as s.
     public static final List a = pageSizes;

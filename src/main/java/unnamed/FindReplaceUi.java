@@ -50,7 +50,7 @@ public abstract class FindReplaceUi {
                 boolean onClickChanged = (dirty2 & 0x380) == 256;
                 Object remembered = composer.rememberedValue();
                 if (onClickChanged || remembered == EmptyKey.defaultKey) {
-                    remembered = new ClickHandler(onClick, (byte) 2);
+                    remembered = new ModeTask(onClick, (byte) 2);
                     composer.updateRememberedValue(remembered);
                 }
                 clickModifier = DocumentHelpers.semanticsModifier(clickModifier, false, null, (Action) remembered, 15);
@@ -1198,7 +1198,7 @@ public abstract class FindReplaceUi {
             // keep the same key and the same options state.
             Object toggle = composer.rememberedValue();
             if (toggle == EmptyKey.defaultKey) {
-                toggle = new OptionToggle(optionsState, key, (byte) 19);
+                toggle = new ActionHandler3(optionsState, key, (byte) 19);
                 composer.updateRememberedValue(toggle);
             }
             PropertyPanels.checkbox(label, checked, false, false, (Function1) toggle, composer, 6, 12);
@@ -1766,7 +1766,7 @@ public abstract class FindReplaceUi {
                 boolean onClickChanged = (dirty & 0x380) == 256;
                 Object remembered = composer.rememberedValue();
                 if (onClickChanged || remembered == EmptyKey.defaultKey) {
-                    remembered = new ClickHandler(onClick, (byte) 1);
+                    remembered = new ModeTask(onClick, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
                 modifier = DocumentHelpers.semanticsModifier(modifier, false, null, (Action) remembered, 15);

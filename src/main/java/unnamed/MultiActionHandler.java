@@ -51,7 +51,7 @@ public final class MultiActionHandler implements Function1 {
                 case 1:
                     AccountRecord accountRecord = (AccountRecord) obj3;
                     String str = (String) obj2;
-                    NetworkResponse networkResponse = (NetworkResponse) obj;
+                    ApiResponse networkResponse = (ApiResponse) obj;
                     boolean refreshStarted = AccountAuth.refreshStarted;
                     networkResponse.getClass();
                     int i2 = networkResponse.code;
@@ -99,11 +99,11 @@ public final class MultiActionHandler implements Function1 {
                     ChoiceItem choiceItem = (ChoiceItem) obj2;
                     String str2 = (String) obj;
                     str2.getClass();
-                    SnapshotStateList snapshotStateList = ModelChoices.choices;
+                    SnapshotStateList snapshotStateList = PromptPresetStore.choices;
                     String str3 = choiceItem.id;
                     context.getClass();
                     str3.getClass();
-                    SnapshotStateList snapshotStateList2 = ModelChoices.choices;
+                    SnapshotStateList snapshotStateList2 = PromptPresetStore.choices;
                     // This finds the index of the first choice whose id equals the item's id. It
                     // relies on i starting at 0, which is set at the top of the method. If nothing
                     // matches, i ends at -1, and nothing is changed or saved.
@@ -123,7 +123,7 @@ public final class MultiActionHandler implements Function1 {
                         // Only a matching entry is replaced with a copy carrying the new string,
                         // and the list is saved only after that.
                         snapshotStateList2.set(i, ChoiceItem.copy((ChoiceItem) snapshotStateList2.get(i), str2, null, 13));
-                        ModelChoices.save(context);
+                        PromptPresetStore.save(context);
                     }
                     return unit;
                 case 5:
@@ -143,8 +143,8 @@ public final class MultiActionHandler implements Function1 {
                     return new ClusterBinding(clusterMemo, new RowCallback(groupRow, (byte) 2));
                 case 7:
                     zl2 attachedView = (zl2) obj3;
-                    cm2 positionProvider = (cm2) obj2;
-                    jt0 effectScope = (jt0) obj;
+                    PositionProvider positionProvider = (PositionProvider) obj2;
+                    Effects.DisposableScope effectScope = (Effects.DisposableScope) obj;
                     // The position provider must be set before r() is called.
                     attachedView.setPositionProvider(positionProvider);
                     attachedView.r();
@@ -173,7 +173,7 @@ public final class MultiActionHandler implements Function1 {
                 case 10:
                     OpcodeHolder opcodeHolder = (OpcodeHolder) obj3;
                     CallbackHolder callbackHolder = (CallbackHolder) obj2;
-                    jt0 effectScope2 = (jt0) obj;
+                    Effects.DisposableScope effectScope2 = (Effects.DisposableScope) obj;
                     ji dispatcher = opcodeHolder.dispatcher;
                     // A callback goes straight to the dispatcher when one exists. Otherwise it is
                     // wrapped with a cancel action, recorded in registration.a, and handed to the
@@ -376,7 +376,7 @@ public final class MultiActionHandler implements Function1 {
                     Number g = o74.g(str4);
                     if (g != null) {
                         double doubleValue2 = g.doubleValue();
-                        ((Function1) mutableState2.getValue()).i(sw.b(doubleValue2, Double.valueOf(doubleRange.start).doubleValue(), Double.valueOf(doubleRange.end).doubleValue()));
+                        ((Function1) mutableState2.getValue()).i(sw.b(doubleValue2, Double.valueOf(doubleRange.start).doubleValue(), Double.valueOf(doubleRange.endInclusive).doubleValue()));
                     }
                     return unit;
                 case 24:
@@ -421,8 +421,8 @@ public final class MultiActionHandler implements Function1 {
                     }
                     return unit;
                 case 28:
-                    nf2 mutableDoubleState = (nf2) obj3;
-                    nf2 mutableDoubleState2 = (nf2) obj2;
+                    DoubleStateHolder mutableDoubleState = (DoubleStateHolder) obj3;
+                    DoubleStateHolder mutableDoubleState2 = (DoubleStateHolder) obj2;
                     String str5 = (String) obj;
                     str5.getClass();
                     Object found = null;
@@ -458,7 +458,7 @@ public final class MultiActionHandler implements Function1 {
                 // Any kind not listed above lands here. It returns second only when the filter in
                 // first accepts the argument, and null otherwise.
                 default:
-                    if (((Boolean) ((DropFilter) obj3).i((zv0) obj)).booleanValue()) {
+                    if (((Boolean) ((DropFilter) obj3).i((DragEventHolder) obj)).booleanValue()) {
                         return (dw0) obj2;
                     }
                     return null;

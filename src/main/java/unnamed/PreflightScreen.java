@@ -573,7 +573,7 @@ public abstract class PreflightScreen {
             boolean defineChanged = composer.g(panel) | composer.f(handle);
             Object define = composer.P();
             if (defineChanged || define == empty) {
-                define = new SaveAction(panel, handle, (byte) 2);
+                define = new ProfileEditorAction(panel, handle, (byte) 2);
                 composer.k0(define);
             }
             showDefineHint(false, (Action) define, composer, 6);
@@ -1168,4 +1168,7 @@ public abstract class PreflightScreen {
 
     // PaletteContent names these panels by their palette titles.
     public static final void PreflightPanel(DocumentSession session, Composer composer, int changed) { PreflightContent(session, composer, changed); }
+
+    // w11s0: ProfilePicker under the name its restart (ComposableInvoker kind 20) calls.
+    public static final void content(DocumentSession document, String profileId, Function1 onDismiss, Composer composer, int changed) { ProfilePicker(document, profileId, onDismiss, composer, changed); }
 }

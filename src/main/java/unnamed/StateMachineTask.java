@@ -85,7 +85,7 @@ public final class StateMachineTask implements Action {
                 case 0: {
                     Context context = (Context) this.context;
                     MutableState w = (MutableState) this.payload;
-                    w.setValue(PromptDialogs.save(context, "My prompt", (String) ((MutableState) this.receiver).getValue()).id);
+                    w.setValue(PromptPresetStore.save(context, "My prompt", (String) ((MutableState) this.receiver).getValue()).id);
                     return bm3.a;
                 }
                 case 1: {
@@ -256,7 +256,7 @@ public final class StateMachineTask implements Action {
                     List list = (List) this.receiver;
                     MainActivity mainActivity = (MainActivity) this.payload;
                     if (swatch != null) {
-                        GradientEditorKt.showEditor(swatch, list, new pd0(mainActivity, (byte) 2));
+                        GradientEditorKt.showEditor(swatch, list, new ColorPickerCallback(mainActivity, (byte) 2));
                     }
                     return bm3.a;
                 }
@@ -396,8 +396,8 @@ public final class StateMachineTask implements Action {
                     DerivedState source = (DerivedState) this.context;
                     yp1 owner = (yp1) this.receiver;
                     do1 binding = (do1) this.payload;
-                    op1 value = (op1) source.getValue();
-                    uo pair = new uo((ni1) owner.e.f.getValue(), value);
+                    ValueBinding value = (ValueBinding) source.getValue();
+                    uo pair = new uo((CodePointRange) owner.e.f.getValue(), value);
                     return new pp1(owner, value, binding, pair);
                 }
                 case 17: {
@@ -405,11 +405,11 @@ public final class StateMachineTask implements Action {
                     br2 holder = (br2) this.receiver;
                     ve1 key = (ve1) this.payload;
                     xt1 node = (xt1) holder.e;
-                    q12 cache = node.q;
+                    NodeMap cache = node.q;
                     // The cache and the per-key slot are created lazily and reused. The slot's e
                     // is reset to false before every callback.
                     if (cache == null) {
-                        cache = new q12();
+                        cache = new NodeMap();
                         node.q = cache;
                     }
                     Object entry = cache.g(key);
@@ -442,7 +442,7 @@ public final class StateMachineTask implements Action {
                     ModalSheetState sheetState2 = (ModalSheetState) this.payload;
                     // The launch happens only when the sheet is expanded. The result is always
                     // TRUE.
-                    if ((Boolean) sheetState.d.d.i(e33.Expanded)) {
+                    if ((Boolean) sheetState.draggableState.anchors.i(e33.Expanded)) {
                         le4.c(scope, null, new ly1(sheetState2, null, (byte) 6), 3);
                     }
                     return Boolean.TRUE;

@@ -47,8 +47,9 @@ public interface yx0 extends DensityConverter {
         return getSize();
     }
 
-    default Object canvasState() {
-        return null;
+    /** The draw context (w11s3: typed as ContentLayoutLambda's clip-and-restore reads it; was Object). */
+    default DrawContext canvasState() {
+        return K();
     }
 
     static void k0(yx0 scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
@@ -84,5 +85,10 @@ public interface yx0 extends DensityConverter {
 
     /** drawRoundRect ($default form) under the spelling ContentLayoutLambda's stop outline uses. */
     static void drawShadow$default(yx0 scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
+    }
+
+    // w11s0: drawArc$default (colour, start and sweep angle, useCenter, topLeft, size, style) as the
+    // hue wheel (DispatchingLambda) calls it; nothing is drawn.
+    static void T(yx0 scope, long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, Object style, int mask) {
     }
 }
