@@ -162,7 +162,7 @@ public final class ContentLayoutLambda implements Function1 {
                   colorStops = (Pair2[])gradientStops.toArray(new Pair2[0]);
                }
 
-               zr1 brush = BrushFactory.createGradient(Arrays.copyOf(colorStops, colorStops.length), barWidth);
+               zr1 brush = rc1.createGradient(Arrays.copyOf(colorStops, colorStops.length), barWidth);
                long topLeft = (long)Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(0.0F) & 4294967295L;
                long barSize = (long)Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(barHeight) & 4294967295L;
                float cornerRadius = drawScope.D(3.0F);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 // Stand-in for Compose UI's Brush.Companion under its R8 name rc1: h is horizontalGradient(colors, startX, endX,
@@ -18,5 +19,19 @@ public final class rc1 {
         long start = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(0.0F) & 4294967295L;
         long end = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(0.0F) & 4294967295L;
         return new zr1(colors, null, start, end, 0);
+    }
+
+    // w11s3: horizontalGradient(vararg colorStops, endX) as ContentLayoutLambda's gradient bar calls it (under the
+    // holder name BrushFactory): each stop a Pair2(offset, colour), from x 0 to endX, tile mode Clamp.
+    public static zr1 createGradient(Pair2[] colorStops, float endX) {
+        List colors = new ArrayList();
+        List stops = new ArrayList();
+        for (Pair2 stop : colorStops) {
+            stops.add(stop.first);
+            colors.add(stop.second);
+        }
+        long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 4294967295L;
+        long end = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(0.0F) & 4294967295L;
+        return new zr1(colors, stops, start, end, 0);
     }
 }
