@@ -5,4 +5,9 @@ public interface ValueMapper extends BaseNode {
     * Maps one value to another; input and result may be any object.
     */
    Object mapValue(Object value);
+
+   // w11s3: mapValue under the spelling EventHandler2 (kind 15, a lazy list's key function) calls.
+   default Object handle(Object value) {
+      return mapValue(value);
+   }
 }
