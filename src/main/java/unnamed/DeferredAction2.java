@@ -40,7 +40,7 @@ public final class DeferredAction2 implements Action {
             // Null text uses request code 0.
             String text = classification.getText();
             // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-            AutofillAction.sendSafely(PendingIntent.getActivity(context, text != null ? text.hashCode() : fallbackCode,
+            JsonResultUtils.sendSafely(PendingIntent.getActivity(context, text != null ? text.hashCode() : fallbackCode,
                   classification.getIntent(), 201326592));
             return unit;
          }
