@@ -180,7 +180,7 @@ public final class DeferredAction2 implements Action {
             }
             // Fall back to the web store page when no market app handles the intent
             if (Outcome.exceptionOrNull(outcome) != null) {
-               Browser.open(context, "https://play.google.com/store/apps/details?id=" + packageName);
+               Links.open(context, "https://play.google.com/store/apps/details?id=" + packageName);
             }
             return unit;
          }
