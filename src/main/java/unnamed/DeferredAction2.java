@@ -40,7 +40,7 @@ public final class DeferredAction2 implements Action {
             // Null text uses request code 0.
             String text = classification.getText();
             // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-            AutofillAction.sendSafely(PendingIntent.getActivity(context, text != null ? text.hashCode() : fallbackCode,
+            JsonResultUtils.sendSafely(PendingIntent.getActivity(context, text != null ? text.hashCode() : fallbackCode,
                   classification.getIntent(), 201326592));
             return unit;
          }
@@ -180,7 +180,7 @@ public final class DeferredAction2 implements Action {
             }
             // Fall back to the web store page when no market app handles the intent
             if (Outcome.exceptionOrNull(outcome) != null) {
-               Browser.open(context, "https://play.google.com/store/apps/details?id=" + packageName);
+               Links.open(context, "https://play.google.com/store/apps/details?id=" + packageName);
             }
             return unit;
          }
