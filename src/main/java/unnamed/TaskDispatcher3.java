@@ -174,7 +174,7 @@ public final class TaskDispatcher3 implements Function1 {
          case 1: {
             SnapshotHolder snapshot = (SnapshotHolder) first;
             ServiceFactory factory = (ServiceFactory) second;
-            ActionGroup group = (ActionGroup) third;
+            FieldLayout group = (FieldLayout) third;
             TaskCallback callback = (TaskCallback) fourth;
             Function1 listener = (Function1) fifth;
             PropertyTarget target = (PropertyTarget) arg;
