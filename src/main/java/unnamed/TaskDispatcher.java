@@ -291,7 +291,7 @@ public final class TaskDispatcher implements Function1 {
                     int count = frames != null ? frames.getCount() : 0;
                     int total = 0;
                     for (int index = 0; index < count; index++) {
-                        Range orientation = wrapper.orientation;
+                        Range orientation = wrapper.range;
                         FrameListener current = layout.frames;
                         // Vertical takes the low 32 bits of each offset; any other orientation
                         // takes the high 32 bits.
