@@ -560,7 +560,7 @@ public final class ActionRunner5 implements Action {
                     List path;
                     if (location != null) {
                         int group = location.group;
-                        Integer slot = location.slot;
+                        Integer slot = location.dataOffset;
                         r43 pathReader = slotTable.c();
                         ArrayList groupPath;
                         try {
