@@ -205,7 +205,7 @@ public final class LambdaDispatcher implements Function1 {
 						((WindowManager) wm).updateViewLayout(root, wlp);
 					}
 				} catch (Throwable ignored) {}
-				return new DisposeCallback((byte) 2);
+				return new DisposeHandle((byte) 2);
 			}
 
 			case 11: {
