@@ -508,7 +508,7 @@ public final class TaskDispatcher implements Function1 {
                         // For each language, added entries come before removed ones.
                         Launcher.addAllTo(ListUtils.concat(addedEntries, removedEntries), entries);
                     }
-                    listScope.items(entries.size(), null, new EntryKeyLambda(entries, (byte) 4), new ComposableLambdaImpl(802480018, true, new ItemListLambda(entries, themeColors, valueSetter, (byte) 0)));
+                    listScope.items(entries.size(), null, new GroupKeyLambda(entries, (byte) 4), new ComposableLambdaImpl(802480018, true, new ItemListLambda(entries, themeColors, valueSetter, (byte) 0)));
                     return bm3.a;
                 }
             }
