@@ -400,7 +400,7 @@ public final class TaskDispatcher implements Function1 {
                             drawContext.canvas().save();
                             try {
                                 ((DrawTransform) drawContext.transform).clipRect(x, y, right, bottom, 1);
-                                MeasuredItem image = new MeasuredItem(bitmap);
+                                ImageHolder image = new ImageHolder(bitmap);
                                 // Unlike the float-bit rectangles, this offset packs integer pixel
                                 // coordinates.
                                 long topLeft = ((long) (int) imageX << 32) | ((int) imageY & 4294967295L);
