@@ -291,7 +291,7 @@ public final class TaskDispatcher implements Function1 {
                     int count = frames != null ? frames.getCount() : 0;
                     int total = 0;
                     for (int index = 0; index < count; index++) {
-                        Range orientation = wrapper.orientation;
+                        Range orientation = wrapper.range;
                         FrameListener current = layout.frames;
                         // Vertical takes the low 32 bits of each offset; any other orientation
                         // takes the high 32 bits.
@@ -400,7 +400,7 @@ public final class TaskDispatcher implements Function1 {
                             drawContext.canvas().save();
                             try {
                                 ((DrawTransform) drawContext.transform).clipRect(x, y, right, bottom, 1);
-                                MeasuredItem image = new MeasuredItem(bitmap);
+                                ImageHolder image = new ImageHolder(bitmap);
                                 // Unlike the float-bit rectangles, this offset packs integer pixel
                                 // coordinates.
                                 long topLeft = ((long) (int) imageX << 32) | ((int) imageY & 4294967295L);
@@ -508,7 +508,7 @@ public final class TaskDispatcher implements Function1 {
                         // For each language, added entries come before removed ones.
                         Launcher.addAllTo(ListUtils.concat(addedEntries, removedEntries), entries);
                     }
-                    listScope.items(entries.size(), null, new EntryKeyLambda(entries, (byte) 4), new ComposableLambdaImpl(802480018, true, new ItemListLambda(entries, themeColors, valueSetter, (byte) 0)));
+                    listScope.items(entries.size(), null, new GroupKeyLambda(entries, (byte) 4), new ComposableLambdaImpl(802480018, true, new ItemListLambda(entries, themeColors, valueSetter, (byte) 0)));
                     return bm3.a;
                 }
             }
