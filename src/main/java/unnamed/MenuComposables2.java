@@ -601,7 +601,7 @@ public abstract class MenuComposables2 {
         if (helpText.length() > 0) {
             $composer.b0(576129869);
             PaletteContent.withTooltip(helpText,
-                    kv3.r(-483112671, new ui(content, (byte) 17),
+                    kv3.r(-483112671, new TitledBlockContent(content, (byte) 17),
                             $composer), $composer, 48);
         } else {
             $composer.b0(576130752);
