@@ -81,11 +81,11 @@ public final class StyleLambda implements Function1 {
                 // valueKey is set only when flag is false. The text and click action are always
                 // set.
                 if (!flag) {
-                    acceptor.accept(SliderKeys.valueKey, unit);
+                    acceptor.accept(CacheKeys.valueKey, unit);
                 }
                 // Rounds to two decimals, e.g. 0.456 → 45.6 → 46 → 0.46.
                 String text = String.valueOf(MathUtils.roundToInt(state.valueState.getValue() * 100.0F) / 100.0F);
-                acceptor.accept(SliderKeys.textKey, text);
+                acceptor.accept(CacheKeys.textKey, text);
 
                 SliderUpdater listenerImpl = new SliderUpdater(state, (byte) 1);
                 AccessibilityAction action = new AccessibilityAction(null, listenerImpl);
