@@ -50,7 +50,7 @@ public final class DeferredTask3 implements Action {
                 EmptyDelegate separator = EmptyDelegate.INSTANCE;
                 if (isWindowMenu) {
                     TextRecord newItem = new TextRecord("New Window", KeyShortcuts.parse("Ctrl+Shift+N"), source.window.target, null, null, false, null, null, "new-window", 504);
-                    list2 = ListUtils.plus(ListFactory.listOfArgs(new MenuEntry[]{newItem, separator}), list2);
+                    list2 = ListUtils.plus(ListFactory.listOfArgs(new MenuRowBase[]{newItem, separator}), list2);
                 } else {
                     // In the help menu, "Check for Updates…" goes directly before the first entry
                     // with id "about". With no such entry it is appended after a separator.
@@ -59,7 +59,7 @@ public final class DeferredTask3 implements Action {
                         boolean found = false;
                         int index = 0;
                         while (it.hasNext()) {
-                            MenuEntry entry = (MenuEntry) it.next();
+                            MenuRowBase entry = (MenuRowBase) it.next();
                             if (entry instanceof TextRecord && CoreUtils.nullSafeEquals(((TextRecord) entry).id, "about")) {
                                 found = true;
                                 break;
@@ -70,7 +70,7 @@ public final class DeferredTask3 implements Action {
                         int aboutIndex = found ? index : -1;
                         TextRecord textRecord = new TextRecord("Check for Updates\u2026", null, new MenuActionHandler2(source, (byte) 24), null, null, false, null, null, "check-for-updates", 504);
                         if (aboutIndex < 0) {
-                            return ListUtils.plus(list2, ListFactory.listOfArgs(new MenuEntry[]{separator, textRecord}));
+                            return ListUtils.plus(list2, ListFactory.listOfArgs(new MenuRowBase[]{separator, textRecord}));
                         }
                         // Example: items [a, b, about, c] with about at index 2 become [a, b,
                         // check, about, c].
