@@ -49,7 +49,7 @@ public final class DeferredTask3 implements Action {
                 boolean isWindowMenu = id.equals("window");
                 EmptyDelegate separator = EmptyDelegate.INSTANCE;
                 if (isWindowMenu) {
-                    TextRecord newItem = new TextRecord("New Window", KeyShortcuts.parse("Ctrl+Shift+N"), source.window.target, null, null, false, null, null, "new-window", 504);
+                    TextRecord newItem = new TextRecord("New Window", KeyShortcuts.parse("Ctrl+Shift+N"), source.window.newWindow, null, null, false, null, null, "new-window", 504);
                     list2 = ListUtils.plus(ListFactory.listOfArgs(new MenuRowBase[]{newItem, separator}), list2);
                 } else {
                     // In the help menu, "Check for Updates…" goes directly before the first entry
