@@ -171,7 +171,7 @@ public abstract class ScrollModeMapper {
             boolean bitmapsChanged = $composer.changedInstance(bitmaps);
             Object disposer = $composer.rememberedValue();
             if (bitmapsChanged || disposer == empty) {
-                disposer = new BitmapHolder(bitmaps, (byte) 1);
+                disposer = new BitmapRecycler(bitmaps, (byte) 1);
                 $composer.updateRememberedValue(disposer);
             }
             // Keyed on a constant, this effect is set up on first composition and disposed only
@@ -902,7 +902,7 @@ public abstract class ScrollModeMapper {
             boolean bitmapsChanged = $composer.changedInstance(bitmaps);
             Object disposer = $composer.rememberedValue();
             if (bitmapsChanged || disposer == empty) {
-                disposer = new BitmapHolder(bitmaps, (byte) 0);
+                disposer = new BitmapRecycler(bitmaps, (byte) 0);
                 $composer.updateRememberedValue(disposer);
             }
             Effects.disposableEffect(Unit.instance, (Function1) disposer, $composer);
