@@ -47,7 +47,7 @@ class TypedHolder : VectorizedAnimationSpec, ValueFlow, FloatAnimations, Instanc
                 15.toByte() -> Region()
                 18.toByte() -> ArrayList<Any>(72)
                 26.toByte() -> {
-                    // loads LogTag before the map is created
+                    // loads GoogleApiAvailability before the map is created
                     GoogleApiAvailability.instance
                     SparseIntArray()
                 }
