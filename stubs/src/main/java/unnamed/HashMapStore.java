@@ -112,4 +112,33 @@ public final class HashMapStore {
         entryCount = 0;
         modCount++;
     }
+
+    // The values view's calls (MapBuilderValues: WrappedCollection's kind 0 names the store CompactHashMap).
+    public int indexOfValue(Object value) {
+        for (int i = 0; i < length; i++) {
+            if (presenceArray[i] >= 0 && java.util.Objects.equals(valuesArray[i], value)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public boolean containsValue(Object value) {
+        return indexOfValue(value) >= 0;
+    }
+
+    /** Removes the entry holding value; whether there was one. */
+    public boolean removeValue(Object value) {
+        checkIsMutable();
+        int index = indexOfValue(value);
+        if (index < 0) {
+            return false;
+        }
+        removeEntryAt(index);
+        return true;
+    }
+
+    public void removeAt(int index) {
+        removeEntryAt(index);
+    }
 }

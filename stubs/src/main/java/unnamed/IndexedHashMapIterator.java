@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's MapBuilder entry and key iterators (EntriesItr, kind 0; KeysItr, kind 1; the app's
+// Stand-in for kotlin-stdlib's MapBuilder iterators (EntriesItr, kind 0; KeysItr, kind 1; ValuesItr, kind 2; the app's
 // bundled copy is not in the tree): walks the store's live slots in insertion order, fails on a change made
 // behind its back, and removes through the store.
 package unnamed;
@@ -44,7 +44,10 @@ public final class IndexedHashMapIterator implements Iterator<Object> {
         lastReturned = cursor++;
         skipRemoved();
         Object key = map.keysArray[lastReturned];
-        return kind == 0 ? new AbstractMap.SimpleEntry<>(key, map.valuesArray[lastReturned]) : key;
+        if (kind == 0) {
+            return new AbstractMap.SimpleEntry<>(key, map.valuesArray[lastReturned]);
+        }
+        return kind == 2 ? map.valuesArray[lastReturned] : key;
     }
 
     @Override
