@@ -19,7 +19,7 @@ class AssistantSubmitJob private constructor(
     private val session: String?,
     private val target: Any?,
     private val messages: Any?,
-    private val source: SourceHolder?,
+    private val source: ImageLoader?,
 ) : suspend (CoroutineScope) -> Any? {
     constructor(
         assistant: AiAssistant,
@@ -39,7 +39,7 @@ class AssistantSubmitJob private constructor(
      */
     constructor(
         request: CacheRequest,
-        source: SourceHolder,
+        source: ImageLoader,
         context: Context,
         listener: CacheListener,
     ) : this(2, request, null, context, listener, source)
@@ -54,7 +54,7 @@ class AssistantSubmitJob private constructor(
             messages as ArrayList<Any>,
         )
         1 -> runMutation(scope, target as ActionGuard, messages as suspend () -> Any?)
-        else -> runCacheExport(target as Context, source as SourceHolder, assistant as CacheRequest, messages as CacheListener)
+        else -> runCacheExport(target as Context, source as ImageLoader, assistant as CacheRequest, messages as CacheListener)
     }
 
     /** Routes the prompt to the configured provider and resets the assistant's busy state afterwards. */
@@ -166,7 +166,7 @@ class AssistantSubmitJob private constructor(
     /** Prepares the cache entry for [request] and opens its file for writing, or returns null on failure. */
     suspend fun runCacheExport(
         service: Context,
-        source: SourceHolder,
+        source: ImageLoader,
         request: CacheRequest,
         listener: CacheListener,
     ): ParcelFileDescriptor? {
