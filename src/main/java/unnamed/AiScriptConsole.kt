@@ -283,6 +283,9 @@ object AiScriptConsole {
     val script: StateValue = pendingScript as StateValue
 
     // Members the Java callers and ScriptAssistantCoroutine read (wave 11, w11kb).
+    /** The hint for a backend that needs no key: the name of the provider requests go to. */
+    fun describeBackend(context: Context, kind: AiProvider): String = kind.displayName()
+
     /** Set while a request is being worked on; ChatUi then locks the input and shows [status]. */
     @JvmField
     val working = mutableStateOf(false)

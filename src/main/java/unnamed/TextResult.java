@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A request that goes to a cloud provider with this API key; notice, when set, is shown first. */
-public final class TextResult extends AiBackendResult {
+public final class TextResult extends AiBackendResult implements AiBackend {
     public final AiProvider provider;
     public final String apiKey;
     public final String notice;
@@ -15,5 +15,11 @@ public final class TextResult extends AiBackendResult {
     // w11kb: the model a request to this provider names (its default model, as AiAssistant's turns use it).
     public String getModel() {
         return this.provider.defaultModel();
+    }
+
+    // w11kb: the provider, as the script console reads a backend's kind.
+    @Override
+    public AiProvider getKind() {
+        return this.provider;
     }
 }
