@@ -35,7 +35,7 @@ public final class ActionHandler2 implements Function1 {
      * Mode 1 holds list content. The field order matches the CodePointGrid constructor arguments
      * in invoke.
      */
-    public ActionHandler2(List sourceValue, ThemeColors2 secondValue, boolean flag, DocumentSession thirdValue, Lock fourthValue, MutableState fifthValue, ItemCallback sixthValue) {
+    public ActionHandler2(List sourceValue, ThemeColors2 secondValue, boolean flag, DocumentSession thirdValue, Lock fourthValue, MutableState fifthValue, v71 sixthValue) {
         this.mode = 1;
         this.sourceValue = sourceValue;
         this.secondValue = secondValue;
@@ -58,7 +58,7 @@ public final class ActionHandler2 implements Function1 {
         Object sourceValue = this.sourceValue;
         switch (mode) {
             case 1: {
-                BoundValue2 $this$lazyColumnWithWindowInsets = (BoundValue2) argument;
+                ValueBinding $this$lazyColumnWithWindowInsets = (ValueBinding) argument;
                 // The interval is sized from the list size at the moment invoke runs.
                 int itemCount = ((List) sourceValue).size();
                 ListLambda itemCallbacks = new ListLambda((List) sourceValue, (byte) 5);
@@ -67,14 +67,14 @@ public final class ActionHandler2 implements Function1 {
                         this.flag, (DocumentSession) thirdValue,
                         (Lock) fourthValue,
                         (MutableState) fifthValue,
-                        (ItemCallback) sixthValue
+                        (v71) sixthValue
                 );
                 // Wraps the grid content in a composable lambda under a fixed integer key.
                 ComposableLambdaImpl wrappedContent = new ComposableLambdaImpl(-1117249557, true, content);
                 $this$lazyColumnWithWindowInsets.intervals.addInterval(
                         itemCount,
                         new IntervalSpec(
-                                BoundValue2.DEFAULT_KEY,
+                                ValueBinding.DEFAULT_KEY,
                                 itemCallbacks,
                                 wrappedContent
                         )
@@ -84,7 +84,7 @@ public final class ActionHandler2 implements Function1 {
             // Covers mode 0 and any other mode value. Nothing is set unless flag is true. When it
             // is, dismiss is always set, and at most one of expand or collapse follows.
             default: {
-                SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) argument;
+                Acceptor $this$semantics = (Acceptor) argument;
                 if (this.flag) {
                     ActionAdapter semanticsConfig = new ActionAdapter((Action) fifthValue, (byte) 13);
                     $this$semantics.set(

@@ -31,7 +31,7 @@ public final class AppActionLambda implements Action {
     public final Object a() {
         try {
             bm3 unit = bm3.a;
-            qh0 failure = null;
+            ExceptionHolder failure = null;
             String validId = null;
             switch (kind) {
                 case 0:
@@ -52,7 +52,7 @@ public final class AppActionLambda implements Action {
                     return r64.d("");
                 case 3:
                     {
-                        SecureStore store = SecureStore.instance;
+                        AccountVault store = AccountVault.instance;
                         TokenKey key = TokenKey.DeviceId;
                         String stored = store.getString(key);
                         String deviceId;
@@ -99,7 +99,7 @@ public final class AppActionLambda implements Action {
                             } else {
                                 AccountState.setBusy(true);
                                 AccountState.setStatusMessage(null);
-                                le4.c(AccountState.scope, null, new SessionTask(2, null, (byte) 1), 3);
+                                le4.c(AccountState.scope, null, new AccountCoroutine(2, null, (byte) 1), 3);
                             }
                         }
                         return unit;
@@ -169,10 +169,10 @@ public final class AppActionLambda implements Action {
                         Iterable definitions = BuiltinCatalog.toolDefinitions;
                         int capacity = p80.e(definitions);
                         ArrayList list = new ArrayList<>(capacity);
-                        for (ToolSpec tool : (Iterable<ToolSpec>) definitions) {
-                            String name = tool.name;
-                            String description = tool.description;
-                            String schemaJson = tool.schemaJson;
+                        for (StringTriple tool : (Iterable<StringTriple>) definitions) {
+                            String name = tool.key;
+                            String description = tool.value;
+                            String schemaJson = tool.label;
                             // Malformed schemaJson throws JSONException, which leaves this method
                             // through rethrow.
                             JSONObject schema = new JSONObject(schemaJson);
@@ -267,8 +267,8 @@ public final class AppActionLambda implements Action {
                                 }
                             }
                             Object result = m74.a(coroutine.N());
-                            if (result instanceof qh0) {
-                                failure = (qh0) result;
+                            if (result instanceof ExceptionHolder) {
+                                failure = (ExceptionHolder) result;
                             }
                             if (failure != null) {
                                 // A failed block rethrows its original throwable, not a wrapper.
@@ -277,7 +277,7 @@ public final class AppActionLambda implements Action {
                             choreographer = (Choreographer) result;
                         }
                         Handler handler = p84.a(Looper.getMainLooper());
-                        er clock = new er(choreographer, handler);
+                        FrameScheduler clock = new FrameScheduler(choreographer, handler);
                         return cw3.d(clock, clock.p);
                     }
                 default:

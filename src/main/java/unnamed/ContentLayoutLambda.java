@@ -119,13 +119,13 @@ public final class ContentLayoutLambda implements Function1 {
                float barWidth = Float.intBitsToFloat((int)(drawScope.sizePacked() >> 32)) - 2.0F * inset;
                float knobRadius = drawScope.D(6.5F);
                float barRight = inset + barWidth;
-               CanvasState canvasState = drawScope.canvasState();
+               DrawContext canvasState = drawScope.canvasState();
                long previousSize = canvasState.getSize();
                // The canvas is saved before clipping. If painting throws, the canvas state is
                // restored before rethrowing, so a failure never leaves the clip in place.
                canvasState.getCanvas().save();
                try {
-                  ((ClipTransform)canvasState.transform).clipRect(inset, 0.0F, barRight, barHeight, 1);
+                  ((DrawTransform)canvasState.transform).clipRect(inset, 0.0F, barRight, barHeight, 1);
                   BackgroundPainter.paintBackground(drawScope);
                } catch (Throwable failure) {
                   r63.restoreCanvas(canvasState, previousSize);
@@ -215,9 +215,9 @@ public final class ContentLayoutLambda implements Function1 {
             }
          case 2:
             {
-               ExpectedState state = (ExpectedState)captured1;
+               DerivedState state = (DerivedState)captured1;
                IntHolder level = (IntHolder)captured2;
-               ValueSource3 recorded = (ValueSource3)captured3;
+               MutableObjectIntMap recorded = (MutableObjectIntMap)captured3;
                // If the state reads itself, an error is reported and result stays null.
                if (input != state) {
                   if (input instanceof TrackedState) {
@@ -349,7 +349,7 @@ public final class ContentLayoutLambda implements Function1 {
    /**
     * This constructor fixes variant 2.
     */
-   public ContentLayoutLambda(ExpectedState captured1, IntHolder captured2, ValueSource3 captured3, int width) {
+   public ContentLayoutLambda(DerivedState captured1, IntHolder captured2, MutableObjectIntMap captured3, int width) {
       this.variant = 2;
       this.captured1 = captured1;
       this.captured2 = captured2;

@@ -429,6 +429,16 @@ public final class DocumentSession {
         return getStatus();
     }
 
+    // w11ka: the spellings SuspendBlock.kt's navigator thumbnail calls: thumbnail() is the in-flight open's
+    // progress (the thumbnail is drawn once none is in flight), releaseRender() the redraw after drawing it.
+    public final Double thumbnail() {
+        return getProgress();
+    }
+
+    public final void releaseRender() {
+        bumpRenderVersion();
+    }
+
     // w11kb: the camera calls TouchGestureCoroutine.kt's double tap with the hand tool makes (the decompiled
     // default-argument shape: mode, then the value; the delta is 0), and the status it reads the zoom from.
     public final void applyZoom(int mode, double value) {

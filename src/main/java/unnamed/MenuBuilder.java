@@ -362,7 +362,7 @@ public abstract class MenuBuilder {
             }
         }
         // The icon is the first non-empty name in the '|'-separated list.
-        Iterator parts = StringHelpers.split(row.androidArtifactId, new char[]{'|'}).iterator();
+        Iterator parts = StringHelpers.split(row.android, new char[]{'|'}).iterator();
         String str2 = null;
         while (parts.hasNext()) {
             String part = (String) parts.next();
@@ -477,7 +477,7 @@ public abstract class MenuBuilder {
      * supplier1 to supplier4 are shared by many entries.
      */
     public static final Map buttonsFor(final FontSource2 fontSource2) {
-        MenuActions actions = fontSource2.actions;
+        ToolbarActions actions = fontSource2.actions;
         MenuActionSupplier supplier1 = new MenuActionSupplier(fontSource2, (byte) 5);
         MenuActionSupplier supplier2 = new MenuActionSupplier(fontSource2, (byte) 3);
         MenuActionSupplier supplier3 = new MenuActionSupplier(fontSource2, (byte) 13);
@@ -694,5 +694,11 @@ public abstract class MenuBuilder {
     // w8s0: topLevelMenus under the name ToolbarUi calls it by.
     public static final ArrayList build(FontSource2 fontSource2) {
         return topLevelMenus(fontSource2);
+    }
+
+    // w11s5: readNativeState as ActionTask3 reads a verb's status (flags, then the native's message).
+    public static final VerbStatus statusOf(FontSource2 fontSource2, String verbId) {
+        Pair2 state = readNativeState(fontSource2, verbId);
+        return new VerbStatus(state.first, state.second);
     }
 }

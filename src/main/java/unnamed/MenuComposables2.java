@@ -228,7 +228,7 @@ public abstract class MenuComposables2 {
                     $composer.k0(onClick);
                 }
                 ne4.c((Action) onClick, null, actionEnabled, null, null, null,
-                        kv3.r(688694436, new d31(actionLabel, (byte) 3), $composer), $composer,
+                        kv3.r(688694436, new LabelContent(actionLabel, (byte) 3), $composer), $composer,
                         805306368, 506);
             }
             // Closes the b0 group opened before the action buttons.
@@ -281,7 +281,7 @@ public abstract class MenuComposables2 {
             }
             var resultHolder2 = (MutableState) resultHolder;
             $composer.b0(1227578989);
-            var subtitle = form.subtitle;
+            var subtitle = form.description;
             // An empty subtitle falls back to "Close" for enabled forms and "OK" otherwise.
             if (subtitle.length() == 0) {
                 if (form.enabled) {
@@ -525,7 +525,7 @@ public abstract class MenuComposables2 {
                         $composer.b0(1094884086);
                         label.getClass();
                         DocumentSetupUi.labeledRow(label, kv3.r(-259848294,
-                                new i63(item, (byte) 2), $composer), $composer, 48);
+                                new ActionLabelRenderer(item, (byte) 2), $composer), $composer, 48);
                         $composer.q(false);
                     }
                     case "disclosure" -> {

@@ -217,4 +217,13 @@ public abstract class MiscHelpers {
 
     // Slice w8s4: Feed.toString's spelling.
     public static void appendAll(StringBuilder sb, String str, String str2, String str3, String str4) { appendFourStrings(sb, str, str2, str3, str4); }
+
+    // w11s5: FindReplaceUi's spelling of the two-string concatenation.
+    public static String concat(String str, String str2) { return concatTwo(str, str2); }
+
+    // w11s5: ContextRow's spelling (there under the holder name HashCodes).
+    public static int addString(int i, int i2, String str) { return hashIntAndString(i, i2, str); }
+
+    // w11s3: NewDocParams.toString's spelling.
+    public static void appendFields(StringBuilder sb, String str, String str2, String str3, String str4) { appendFourStrings(sb, str, str2, str3, str4); }
 }

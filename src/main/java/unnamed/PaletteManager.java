@@ -317,6 +317,34 @@ public final class PaletteManager {
     // Slice w10s6: the spelling ActionTask (saving a workspace: every palette's open flag and position) reads orderedNames with.
     public static final ArrayList panelNames = orderedNames;
 
+    // w11s5: the companion under the Kotlin name SpellingCheckSupplier and ControlPaletteContent read.
+    public static final PaletteRegistry Companion = companion;
+
+    // w11s0: the names ComposeScreens' tool panel reads: the palettes in the order they were last
+    // brought to front (history) and every palette name (toolNames).
+    public final SnapshotStateList history = order;
+    public static final ArrayList toolNames = orderedNames;
+
+    // w11s1: the palette dock's spellings (ComposeLambdaWrapper kind 13): o = orderedNames, c = isOpen.
+    public static final ArrayList o = orderedNames;
+
+    public final boolean c(String name) { return isOpen(name); }
+
+    // w11s2: ToolbarUi's spellings (CommandRegistry joined here): the four palette groups' toggle commands,
+    // in the order orderedNames concatenates them.
+    public static final LinkedHashMap toolCommands = mainPalettes;
+    public static final LinkedHashMap editCommands = textPalettes;
+    public static final LinkedHashMap arrangeCommands = pagesPalettes;
+    public static final LinkedHashMap paletteCommands = colorPalettes;
+
+    // w11s3: the spellings PreferenceCacheAction uses: a palette's close button (kind 1) sets it shown or not,
+    // and selecting a palette (kind 0) brings it to the front.
+    public final void setHidden(String name, boolean open) { setOpen(name, open); }
+
+    public final void remove(String name) { bringToFront(name); }
+    /** ActionThunk kind 16 opens a palette by name (the Feedback palette). */
+    public final void open(String name) { setOpen(name, true); }
+
     // w11kb: the names AccountVault.kt's panel width and height read: the bounds rows, the user-resized sizes, and
     // the palette groups with their widths (main palettes 240 by default, text palettes and their dialogs, pages,
     // colours 250), typed for Kotlin.

@@ -111,4 +111,52 @@ public abstract class PromptPresetStore {
 
     // Slice w10s6: the spelling ConnectionWorker (kind 2) resets the selected preset with.
     public static void select(Context context, MutableState state, String text) { save(context, state, text); }
+
+    // w11s0: the spellings DispatchingLambda (kind 0) and MultiActionHandler (kind 4) use after
+    // changing a user preset: save(context) keeps the user's presets, apply sets the base prompt.
+
+    /** Writes the user's presets (id, title, text) to the AI preferences as a JSON array. */
+    public static void save(Context context) {
+        org.json.JSONArray array = new org.json.JSONArray();
+        try {
+            for (Object entry : presets) {
+                ChoiceItem item = (ChoiceItem) entry;
+                array.put(new org.json.JSONObject().put("id", item.id).put("title", item.title).put("text", item.text));
+            }
+        } catch (org.json.JSONException e) {
+            return;
+        }
+        context.getSharedPreferences("mp_ai", 0).edit().putString("SVGEAIPromptPresets", array.toString()).apply();
+    }
+
+    public static void apply(Context context, MutableState state, String text) {
+        save(context, state, text);
+    }
+
+    // w11s0: the user's presets under the R8 field name SettingsLambda's prompt menu reads.
+    public static final SnapshotStateList a = presets;
+
+    // w11s0: StateMachineTask kind 0 (saving the field's text as a new preset, then selecting it) calls save with a
+    // title: the preset is added and the user presets are written.
+    public static ChoiceItem save(Context context, String title, String text) {
+        ChoiceItem item = addPrompt(context, title, text);
+        save(context);
+        return item;
+    }
+
+    // w11s4: the base prompt state and its label under the names ChatUi's prompt row uses.
+    public static final BooleanState2 selected = presetState;
+
+    /**
+     * The label of this base prompt: the title of the preset whose text it is, else "Default" when
+     * it is blank (the built-in default) and "Custom" when it was edited by hand, as the prompt
+     * panel words them.
+     */
+    public static String label(String prompt) {
+        ChoiceItem item = findPreset(sanitizePrompt(prompt));
+        if (item != null && item.title != null) {
+            return item.title;
+        }
+        return prompt == null || prompt.trim().isEmpty() ? "Default" : "Custom";
+    }
 }

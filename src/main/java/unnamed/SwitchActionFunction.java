@@ -23,44 +23,44 @@ public final class SwitchActionFunction implements Function1 {
     public final Object i(Object input) {
         switch (this.kind) {
             case 0: {
-                AlignmentKeys ctrl = (AlignmentKeys) input;
+                LayoutNode ctrl = (LayoutNode) input;
                 // When the control is not ready nothing changes, yet bm3.a is still returned.
                 // Kinds 1 to 5 use the same guard.
                 if (ctrl.isReady()) {
-                    AlignmentKeys.toggleMode(ctrl, false, 7);
+                    LayoutNode.toggleMode(ctrl, false, 7);
                 }
                 return bm3.a;
             }
             case 1: {
-                AlignmentKeys ctrl = (AlignmentKeys) input;
+                LayoutNode ctrl = (LayoutNode) input;
                 if (ctrl.isReady()) {
                     ctrl.reset();
                 }
                 return bm3.a;
             }
             case 2: {
-                AlignmentKeys ctrl = (AlignmentKeys) input;
+                LayoutNode ctrl = (LayoutNode) input;
                 if (ctrl.isReady()) {
                     ctrl.setActive(false);
                 }
                 return bm3.a;
             }
             case 3: {
-                AlignmentKeys ctrl = (AlignmentKeys) input;
+                LayoutNode ctrl = (LayoutNode) input;
                 if (ctrl.isReady()) {
                     ctrl.setActive(false);
                 }
                 return bm3.a;
             }
             case 4: {
-                AlignmentKeys ctrl = (AlignmentKeys) input;
+                LayoutNode ctrl = (LayoutNode) input;
                 if (ctrl.isReady()) {
                     ctrl.setLocked(false);
                 }
                 return bm3.a;
             }
             case 5: {
-                AlignmentKeys ctrl = (AlignmentKeys) input;
+                LayoutNode ctrl = (LayoutNode) input;
                 if (ctrl.isReady()) {
                     ctrl.setLocked(false);
                 }
@@ -87,7 +87,7 @@ public final class SwitchActionFunction implements Function1 {
             case 11: {
                 ColorRecord record = (ColorRecord) input;
                 String hex = PaletteContent.formatDecimal(record.value, 6);
-                return MiscHelpers.appendTwo(new StringBuilder().append(hex).append("|").append(record.first).append("|").append(record.second), "|", record.third);
+                return MiscHelpers.appendTwo(new StringBuilder().append(hex).append("|").append(record.alignment).append("|").append(record.alignChar), "|", record.leader);
             }
             case 12:
                 return bm3.a;
@@ -191,7 +191,7 @@ public final class SwitchActionFunction implements Function1 {
             }
             case 27: {
                 Acceptor acc = (Acceptor) input;
-                qo2 range = qo2.c;
+                ProgressBarRangeInfo range = ProgressBarRangeInfo.c;
                 CacheKey cacheKey = CacheKeys.rangeInfo;
                 acc.put(cacheKey, range);
                 return bm3.a;

@@ -220,10 +220,10 @@ public final class TaskDispatcher3 implements Function1 {
          }
          case 4: {
             ColumnState column = (ColumnState) first;
-            DeltaHolder totals = (DeltaHolder) second;
+            ValueRef totals = (ValueRef) second;
             FloatHolder target = (FloatHolder) third;
             HostContext host = (HostContext) fourth;
-            DragState drag = (DragState) fifth;
+            BooleanHolder drag = (BooleanHolder) fifth;
             float expected = (Float) arg;
             // The packed position holds x as float bits in the high 32 bits and y in the low 32
             // bits. The branch returns true only when a sample was taken, and the trackers, the
@@ -235,12 +235,12 @@ public final class TaskDispatcher3 implements Function1 {
                long position = sample.position;
                ((AnimatedFloat) trackers.xTracker).addSample(Float.intBitsToFloat((int) (position >> 32)), time);
                ((AnimatedFloat) trackers.yTracker).addSample(Float.intBitsToFloat((int) (position & 0xFFFFFFFFL)), time);
-               MeasuredResult total = ((MeasuredResult) totals.total).plus(sample);
-               totals.total = total;
+               MeasuredResult total = ((MeasuredResult) totals.value).plus(sample);
+               totals.value = total;
                target.value = host.toValue(host.project(total.position));
                // moved is true when the new value is not near the expected one, using
                // FloatChecksKt's tolerance.
-               drag.moved = !FloatChecksKt.isNearZero(target.value - expected);
+               drag.value = !FloatChecksKt.isNearZero(target.value - expected);
             }
 
             return sample != null;
@@ -276,19 +276,19 @@ public final class TaskDispatcher3 implements Function1 {
             MutableState current = (MutableState) second;
             Lock counter = (Lock) third;
             MutableState changed = (MutableState) fourth;
-            SnapshotHolder next = (SnapshotHolder) arg;
+            TextFieldValue next = (TextFieldValue) arg;
             next.getClass();
             Object text = next.content.text;
             // current is replaced with next on every path, and pendingFlag always ends false. A
             // pending update with unchanged text also bumps the counter. Otherwise a text change
             // sets changed and passes the new text to the listener, if there is one.
-            if (((Boolean) pendingFlag.getValue()).booleanValue() && CoreUtils.areEqual(text, ((SnapshotHolder) current.getValue()).content.text)) {
+            if (((Boolean) pendingFlag.getValue()).booleanValue() && CoreUtils.areEqual(text, ((TextFieldValue) current.getValue()).content.text)) {
                pendingFlag.setValue(false);
                current.setValue(next);
                counter.set(counter.get() + 1);
             } else {
                pendingFlag.setValue(false);
-               if (!CoreUtils.areEqual(text, ((SnapshotHolder) current.getValue()).content.text)) {
+               if (!CoreUtils.areEqual(text, ((TextFieldValue) current.getValue()).content.text)) {
                   changed.setValue(true);
                   current.setValue(next);
                   if (listener != null) {
@@ -359,8 +359,8 @@ public final class TaskDispatcher3 implements Function1 {
          }
          default: {
             CursorScene scene = (CursorScene) first;
-            Unit2 mapping = (Unit2) second;
-            SnapshotHolder snapshot = (SnapshotHolder) third;
+            OffsetMapping mapping = (OffsetMapping) second;
+            TextFieldValue snapshot = (TextFieldValue) third;
             Holder2 layoutHolder = (Holder2) fourth;
             BrushSource brush = (BrushSource) fifth;
             ForwardingDrawScope scope = (ForwardingDrawScope) arg;

@@ -1195,7 +1195,7 @@ public abstract class TextPanelsKt {
                 composer.updateRememberedValue(alignCharAction);
             }
             FindReplaceUi.drawTextField(alignChar, 34.0F, false, (Function1) alignCharAction, composer, 48, 4);
-            DividerBuilder.spacer(composer, new DividerSpec(1.0F, true));
+            DividerBuilder.spacer(composer, new WeightModifier(1.0F, true));
             String addLabel = StringResources.formatComposeString("Add Tab", new Object[0], composer);
             boolean addChanged = composer.changedInstance(tabs) | composer.changedInstance(session);
             Object addAction = composer.rememberedValue();
@@ -1294,7 +1294,7 @@ public abstract class TextPanelsKt {
 
     public static final void exportTabs(DocumentSession session, List tabs) {
         Pair2[] args = new Pair2[1];
-        String joined = ListUtils.joinToString(ListUtils.sortedWith(tabs, new PositionComparator((byte) 26)), ";", null, null, new TabFormatter((byte) 11), 30);
+        String joined = ListUtils.joinToString(ListUtils.sortedWith(tabs, new PositionComparator((byte) 26)), ";", null, null, new SwitchActionFunction((byte) 11), 30);
         args[0] = new Pair2("tabs", joined);
         FontUtils.applyStyleCommit(session, "Tabs", args);
     }

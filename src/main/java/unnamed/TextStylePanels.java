@@ -822,7 +822,7 @@ public abstract class TextStylePanels {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.colorScheme);
             // The key changes when the selection version or the current locale changes.
-            BuiltinPrompt selectionKey = new BuiltinPrompt(PanelControls.selectionVersion(document), LocaleHolder.INSTANCE.current(), 1);
+            BuiltinPrompt selectionKey = new BuiltinPrompt(PanelControls.selectionVersion(document), LocaleList.INSTANCE.current(), 1);
             boolean selectionChanged = composer.changed(selectionKey);
             Object remembered = composer.rememberedValue();
             EmptyMarker emptyValue = ComposerEmpty.VALUE;
@@ -2008,7 +2008,7 @@ public abstract class TextStylePanels {
             }
             // The style kind is part of the key, so switching between character and paragraph
             // styles refreshes the tree and the caret data.
-            BuiltinPrompt selectionKey = new BuiltinPrompt(PanelControls.selectionVersion(document), LocaleHolder.INSTANCE.current(), styleKind);
+            BuiltinPrompt selectionKey = new BuiltinPrompt(PanelControls.selectionVersion(document), LocaleList.INSTANCE.current(), styleKind);
             boolean selectionChanged = composer.changed(selectionKey);
             Object treeRemembered = composer.rememberedValue();
             EmptyMarker emptyValue = ComposerEmpty.VALUE;
@@ -2319,8 +2319,8 @@ public abstract class TextStylePanels {
      * Passes a copy of the attributes array on to the text command.
      */
     public static final void applyTextAttributes(DocumentSession document, String command, Pair2... attributes) {
-        List pending = StyleCommands.pending;
-        StyleCommands.applyText(document, command, Arrays.copyOf(attributes, attributes.length));
+        List pending = FontUtils.pending;
+        FontUtils.applyText(document, command, Arrays.copyOf(attributes, attributes.length));
     }
 
     /**
@@ -2353,14 +2353,14 @@ public abstract class TextStylePanels {
      * Passes a copy of the attributes array on to the paragraph command.
      */
     public static final void applyParagraphAttributes(DocumentSession document, String command, Pair2... attributes) {
-        List pending = StyleCommands.pending;
-        StyleCommands.applyParagraph(document, command, Arrays.copyOf(attributes, attributes.length));
+        List pending = FontUtils.pending;
+        FontUtils.applyParagraph(document, command, Arrays.copyOf(attributes, attributes.length));
     }
 
     // Cached until the document's selection key changes.
     public static final TextStyleReader rememberTextAttrs(DocumentSession document, Composer composer, int changed) {
         // A new selection version or locale rereads the attributes.
-        boolean selectionChanged = composer.changed(new Pair2(PanelControls.selectionVersion(document), LocaleHolder.INSTANCE.current()));
+        boolean selectionChanged = composer.changed(new Pair2(PanelControls.selectionVersion(document), LocaleList.INSTANCE.current()));
         Object remembered = composer.rememberedValue();
         if (selectionChanged || remembered == ComposerEmpty.VALUE) {
             int version = TextNative.version;
@@ -2426,4 +2426,7 @@ public abstract class TextStylePanels {
 
     // w11s1: ComposeLambdaWrapper kind 8 (the kerning dropdown's items) reads kerningModes as c.
     public static final List<Pair2> c = kerningModes;
+
+    // w11s0: dropdownButton under the name ComposableInvoker (the colour mode menu, kind 3) calls.
+    public static final void menu(String label, float width, boolean enabled, Object content, Composer composer, int changed, int defaults) { dropdownButton(label, width, enabled, content, composer, changed, defaults); }
 }

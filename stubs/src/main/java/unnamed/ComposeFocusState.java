@@ -17,6 +17,15 @@ public interface ComposeFocusState {
         return isFocused();
     }
 
+    // w11s2: StateUpdater2's spellings (its kinds 18 and 21 read isFocused, and isFocused || hasFocus).
+    default boolean isLoading() {
+        return isFocused();
+    }
+
+    default boolean hasError() {
+        return a();
+    }
+
     // lead: StateTransform's spelling (a focused field is not committed yet).
     default boolean isHandled() {
         return isFocused();

@@ -45,6 +45,11 @@ public final class NodeUtil {
         return stack == null || stack.size == 0 ? null : pop(stack);
     }
 
+    // w11s3: requireCoordinator(kind) under the spelling ForwardingDrawScope calls on a draw node.
+    public static NodeCoordinator getEvent(DrawNode node, int kind) {
+        return findNode((Node2) node, kind);
+    }
+
     // w11s1: SentinelUtils.closeSession's spelling of requireLayoutNode.
     public static LayoutNode nodeOf(Node2 node) {
         return requireLayoutNode(node);

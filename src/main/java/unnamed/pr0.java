@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.rf.masterpage.MainActivity;
+
+/**
+ * Launched effect of ToolbarUi.MainContent keyed on the window title: kind 1 sets it as the
+ * activity's title.
+ */
+public final class pr0 extends EffectLambda {
+    public final MainActivity activity;
+    public final String title;
+    public final byte kind;
+
+    public pr0(MainActivity activity, String title, Continuation continuation, byte kind) {
+        super(continuation);
+        this.activity = activity;
+        this.title = title;
+        this.kind = kind;
+    }
+
+    @Override
+    protected final EffectLambda copy(Continuation continuation) {
+        return new pr0(this.activity, this.title, continuation, this.kind);
+    }
+
+    @Override
+    protected final void run() {
+        if (kind == 1) {
+            activity.setTitle(title);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Launched effect of ToolbarUi.MainContent keyed on the document and the view-settings revision:
+ * kind 1 writes the current view settings into the open document.
+ */
+public final class qr0 extends EffectLambda {
+    public final DocumentSession document;
+    public final byte kind;
+
+    public qr0(DocumentSession document, Continuation continuation, byte kind) {
+        super(continuation);
+        this.document = document;
+        this.kind = kind;
+    }
+
+    @Override
+    protected final EffectLambda copy(Continuation continuation) {
+        return new qr0(this.document, continuation, this.kind);
+    }
+
+    @Override
+    protected final void run() {
+        if (kind == 1) {
+            if (document != null) {
+                ViewSettings.writeState(document);
+            }
+        }
+    }
+}
