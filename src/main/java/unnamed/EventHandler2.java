@@ -61,12 +61,12 @@ public final class EventHandler2 implements ObjectHandler {
             int size0 = items0.size;
             for (int i0 = 0; i0 < size0; i0++) {
               Object element0 = elements0[i0];
-              ConnectionHolder it0 = (ConnectionHolder) ((java.lang.ref.WeakReference) element0).get();
+              InputConnectionHolder it0 = (InputConnectionHolder) ((java.lang.ref.WeakReference) element0).get();
               if (it0 != null) {
-                InputConnection connection0 = it0.inputConnection;
+                InputConnection connection0 = it0.connection;
                 if (connection0 != null) {
                   connection0.closeConnection();
-                  it0.inputConnection = null;
+                  it0.connection = null;
                 }
               }
             }

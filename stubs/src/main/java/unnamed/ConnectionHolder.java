@@ -1,16 +1,3 @@
-package unnamed;
-
-import android.view.inputmethod.InputConnection;
-
-// Stand-in for Compose UI's NullableInputConnectionWrapper under the name EventHandler2 gives it: the input
-// connection it forwards to, cleared once the session closes it.
-public final class ConnectionHolder {
-    public InputConnection inputConnection;
-
-    public ConnectionHolder(InputConnection inputConnection) {
-        this.inputConnection = inputConnection;
-    }
-}
 // Stand-in for Compose UI's InputMethodSession (the app's bundled copy is not in the tree), under the name
 // LambdaDispatcher gives it: the input connections a text input session has handed out, and the session's handle,
 // disposed when the last connection closes (kind 1).
