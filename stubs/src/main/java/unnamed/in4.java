@@ -20,29 +20,11 @@ public class in4 extends CompletableFuture implements ListenableFutureBase {
     /** Completes this future with what the done input future holds. */
     final void completeFrom(ListenableFutureBase input, bn4 function) {
         try {
-            complete(function.apply(doneValue(input)));
+            complete(function.apply(FutureUtils.getUninterruptibly(input)));
         } catch (ExecutionException e) {
             completeExceptionally(e.getCause());
         } catch (Throwable t) {
             completeExceptionally(t);
-        }
-    }
-
-    /** The value of a future that is done; an interrupt is kept for the caller. */
-    static Object doneValue(ListenableFutureBase input) throws ExecutionException {
-        boolean interrupted = false;
-        try {
-            while (true) {
-                try {
-                    return input.get();
-                } catch (InterruptedException e) {
-                    interrupted = true;
-                }
-            }
-        } finally {
-            if (interrupted) {
-                Thread.currentThread().interrupt();
-            }
         }
     }
 }

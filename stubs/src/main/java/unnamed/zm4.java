@@ -15,7 +15,7 @@ public final class zm4 extends in4 implements Runnable {
     @Override
     public void run() {
         try {
-            ListenableFutureBase next = function.apply(doneValue(input));
+            ListenableFutureBase next = function.apply(FutureUtils.getUninterruptibly(input));
             next.a(() -> completeFrom(next, value -> value), cn4.INSTANCE);
         } catch (java.util.concurrent.ExecutionException e) {
             completeExceptionally(e.getCause());
