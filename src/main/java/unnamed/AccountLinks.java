@@ -11,4 +11,15 @@ public final class AccountLinks {
 
     private AccountLinks() {
     }
+
+    // w12s0: the link opening ContextAction (openLink, the privacy link) and MenuActionHandler
+    // (openUrl, the account page) call. What the two did apart from each other cannot be read from
+    // the call sites; both open the address in the browser as WelcomeScreen.openUrl does.
+    public static final void openLink(android.content.Context context, String url) {
+        WelcomeScreen.openUrl(context, url);
+    }
+
+    public static final void openUrl(android.content.Context context, String url) {
+        openLink(context, url);
+    }
 }

@@ -12,7 +12,7 @@ public final class ActionGuard {
      * suspends via continuation.
      */
     public static Object runExclusive(ActionGuard guard, Function1 action, Continuation continuation) {
-        return CoroutineRunner.runScoped(new GuardedBlock(guard, action, null), continuation);
+        return CoroutineRunner.runScoped(new AssistantSubmitJob(guard, action, null), continuation);
     }
 
     // w11kb: pending under the name GenerationResultFactory.kt's runMutation reads (Kotlin's currentMutation).

@@ -351,7 +351,7 @@ public abstract class AuthComposablesKt {
      * 0.5. For example, black content (0.0) gives true and white (1.0) gives false.
      */
     public static final ThemeColors resolveButtonStyle(Composer $composer) {
-        return new ThemeColors(ColorMath.luminance(((ContentColorHolder) $composer.consume(LocalContentColor.KEY)).value) < 0.5f);
+        return new ThemeColors(ColorMath.luminance(((BorderStyles) $composer.consume(LocalContentColor.KEY)).value) < 0.5f);
     }
 
     /**

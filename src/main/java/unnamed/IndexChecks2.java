@@ -7,7 +7,7 @@ public abstract class IndexChecks2 {
      * Provides a LayerState under LOCAL_LAYER_STATE for content and links it to the enclosing
      * layer's state.
      */
-    public static final void ProvideStateLayer(Object state, int layer, LayerInfo layerInfo, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void ProvideStateLayer(Object state, int layer, PinnedItemTracker layerInfo, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(872548579);
         int dirty;
         // Each parameter has a 3-bit slot in the flags. When the caller leaves a slot empty, it is

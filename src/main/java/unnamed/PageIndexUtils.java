@@ -5,8 +5,8 @@ import java.util.NoSuchElementException;
 
 public abstract class PageIndexUtils {
     // Collects the indices covered by the intervals plus pinned items outside that range, sorted.
-    public static final IndexList computeVisibleIndices(ValueHolder2 valueHolder, PinnedItemTracker pinnedItems, BringHolder bringHolder) {
-        ItemList positionCallbacks = StringResources.getStateHolder(pinnedItems.items).entries;
+    public static final IndexList computeVisibleIndices(ValueHolder2 valueHolder, PinnedItemTracker pinnedItems, BeyondBoundsInfo bringHolder) {
+        r9 positionCallbacks = StringResources.getStateHolder(pinnedItems.items).list;
         PlainList locators = bringHolder.intervals;
         int locatorCount = locators.size;
         int minIndex = 1;
@@ -95,7 +95,7 @@ public abstract class PageIndexUtils {
     public static final Rect2 offsetIfPresent(Rect2 rect, LayoutScope coordinates, LayoutScope coordinates2) {
         if (coordinates.isAttached() && coordinates2.isAttached()) {
             long topLeft = rect.topLeftPacked();
-            return CoreUtils.rectFromPacked(coordinates2.rootToLocal(MeasureUtils.rootTransform(coordinates).map(topLeft)), rect.sizePacked());
+            return CoreUtils.rectFromPacked(coordinates2.rootToLocal(aa4.rootTransform(coordinates).map(topLeft)), rect.sizePacked());
         }
         return Rect2.ZERO;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface PlaybackListener {
-    void onStart(long startFraction, DragSource frameClock);
+    void onStart(long startFraction, Adjustment frameClock);
     void onPause();
     void onStop();
     void onResume();

@@ -155,7 +155,7 @@ public final class StateSetterLambda implements Function1 {
                 LayoutScope layoutScope = (LayoutScope) obj;
                 layoutScope.getClass();
                 // Stores the measured result, not the scope itself as kind 13 does.
-                valueSetter.setValue(MeasureUtils.measurerOf(layoutScope).measure(layoutScope, true));
+                valueSetter.setValue(aa4.measurerOf(layoutScope).measure(layoutScope, true));
                 return unit;
             case 24:
                 Constraints2 constraints28 = (Constraints2) obj;

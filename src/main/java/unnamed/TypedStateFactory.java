@@ -2,10 +2,10 @@ package unnamed;
 
 final class TypedStateFactory extends NodeElement {
     public final ElementData data;
-    public final BringHolder key;
+    public final BeyondBoundsInfo key;
     public final Range source;
 
-    public TypedStateFactory(ElementData data, BringHolder key, Range source) {
+    public TypedStateFactory(ElementData data, BeyondBoundsInfo key, Range source) {
         this.data = data;
         this.key = key;
         this.source = source;

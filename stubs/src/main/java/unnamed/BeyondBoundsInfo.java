@@ -2,11 +2,9 @@
 // intervals of items a beyond-bounds search keeps composed; the layout extends its range to cover them.
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class BeyondBoundsInfo {
-    public final List<Interval> intervals = new ArrayList<>();
+    /** Compose keeps them in a MutableVector (PlainList), as PageIndexUtils reads it (w12s0). */
+    public final PlainList intervals = new PlainList();
 
     public Interval addInterval(int start, int end) {
         Interval interval = new Interval(start, end);
@@ -19,23 +17,23 @@ public final class BeyondBoundsInfo {
     }
 
     public boolean hasIntervals() {
-        return !intervals.isEmpty();
+        return intervals.size != 0;
     }
 
     /** The smallest start among the intervals. */
     public int start() {
-        int min = intervals.get(0).start;
-        for (Interval interval : intervals) {
-            min = Math.min(min, interval.start);
+        int min = ((Interval) intervals.content[0]).start;
+        for (int i = 0; i < intervals.size; i++) {
+            min = Math.min(min, ((Interval) intervals.content[i]).start);
         }
         return min;
     }
 
     /** The largest end among the intervals. */
     public int end() {
-        int max = intervals.get(0).end;
-        for (Interval interval : intervals) {
-            max = Math.max(max, interval.end);
+        int max = ((Interval) intervals.content[0]).end;
+        for (int i = 0; i < intervals.size; i++) {
+            max = Math.max(max, ((Interval) intervals.content[i]).end);
         }
         return max;
     }

@@ -77,4 +77,24 @@ public interface LayoutScope {
     default long toWindowOffset(long relativeToLocal) {
         return localToRoot(relativeToLocal);
     }
+
+    // w12s0: localBoundingBoxOf as StateSetterLambda (measure) and LambdaDispatcher (localBounds) call
+    // it, and localToRoot under the name PageIndexUtils calls on aa4.rootTransform's result (map).
+    default Rect2 measure(LayoutScope source, boolean clipBounds) {
+        return G(source, clipBounds);
+    }
+
+    default Rect2 localBounds(LayoutScope source, boolean clipBounds) {
+        return G(source, clipBounds);
+    }
+
+    default long map(long relativeToLocal) {
+        return localToRoot(relativeToLocal);
+    }
+
+    // w12s0: the inverse of localToRoot, as PageIndexUtils calls it (the plain runtime places every
+    // node at the root's origin, so the offset is unchanged).
+    default long rootToLocal(long relativeToRoot) {
+        return relativeToRoot;
+    }
 }

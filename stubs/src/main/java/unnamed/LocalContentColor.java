@@ -8,7 +8,18 @@ public final class LocalContentColor {
     }
 
     public static final NullableStateHolder key = ColorSchemes.localColors;
-    public static final NullableStateHolder KEY = ColorSchemes.localColors;
+    /**
+     * w12s0: material3's own LocalContentColor (a boxed Color, BorderStyles), as its only reader
+     * AuthComposablesKt.resolveButtonStyle consumes it: black until a provider sets it, as in material3.
+     */
+    public static final NullableStateHolder KEY = new NullableStateHolder(new ContentColorDefault(), (byte) 0, "LocalContentColor");
+
+    static final class ContentColorDefault implements kotlin.jvm.functions.Function0<Object> {
+        @Override
+        public Object invoke() {
+            return new BorderStyles(ColorPacking.BLACK);
+        }
+    }
     public static final NullableStateHolder CURRENT = ColorSchemes.localColors;
     public static final NullableStateHolder LOCAL = ColorSchemes.localColors;
     // ToggleButtonDefaults (DEFAULT) and JsonTextComposable (a) read material3's own ColorScheme (R8 ig0) from it.

@@ -3,6 +3,13 @@
 // with the R8 spellings a itemCount, b getKey, e getIndex).
 package unnamed;
 
-public interface ValueHolder2 {
+public interface ValueHolder2 extends po1 {
     int getItemCount();
+
+    // w12s0: the same interface as po1 (PageIndexUtils hands a ValueHolder2 to FutureUtils.findIndexHint,
+    // which takes po1), with the item count under its R8 spelling.
+    @Override
+    default int a() {
+        return getItemCount();
+    }
 }

@@ -13,4 +13,18 @@ public final class aa4 {
         }
         return root;
     }
+
+    // w12s0: findRootCoordinates under the names StateSetterLambda (measurerOf), LambdaDispatcher
+    // (findRoot) and PageIndexUtils (rootTransform, whose result maps a local offset into the root) use.
+    public static LayoutScope measurerOf(LayoutScope coordinates) {
+        return c(coordinates);
+    }
+
+    public static LayoutScope findRoot(LayoutScope coordinates) {
+        return c(coordinates);
+    }
+
+    public static LayoutScope rootTransform(LayoutScope coordinates) {
+        return coordinates;
+    }
 }

@@ -87,4 +87,9 @@ public class r9 extends AbstractList<Object> implements RandomAccess {
         l.set(index, element);
         return new r9(l);
     }
+
+    // w12s0: size() as PageIndexUtils calls it on a snapshot list's record.
+    public int count() {
+        return size();
+    }
 }

@@ -1,0 +1,7 @@
+// Stand-in for Compose foundation's SelectionAdjustment (the word/character/paragraph snapping
+// choice a text drag carries), as PlaybackListener, OffsetDragGesture and MediaSeeker name it. The
+// callers only pass it on; none calls a member of it.
+package unnamed;
+
+public interface Adjustment {
+}
