@@ -58,7 +58,7 @@ public final class ProbeDispatcher implements Function1 {
                 }
                 // Yields null unless there is a package name and metadata whose list a is
                 // non-empty.
-                return packageName != null && metadata != null && !metadata.a.isEmpty() ? new Pair2(packageName, metadata) : null;
+                return packageName != null && metadata != null && !metadata.dataTypes.isEmpty() ? new Pair2(packageName, metadata) : null;
             }
             case 3:
                 return bm3.a;

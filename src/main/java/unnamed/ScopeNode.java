@@ -88,7 +88,7 @@ public final class ScopeNode extends Node2 implements lk3, dw0, sl1 {
         if (scopeNode2 != null && DividerBuilder.i(scopeNode2, SpanUtils.a(dragEventHolder))) {
             scopeNode = scopeNode2;
         } else {
-            if (!e.r) {
+            if (!node.isAttached) {
                 definedLocalCanvasData = null;
             } else {
                 br2 ref = new br2();
@@ -150,6 +150,6 @@ public final class ScopeNode extends Node2 implements lk3, dw0, sl1 {
 
     @Override
     public final Object u() {
-        return ElementKey.h;
+        return DragAndDropNodeKey.h;
     }
 }

@@ -78,4 +78,7 @@ public abstract class SpanUtils {
             spannable.setSpan(new RelativeSizeSpan(dh3.c(fontSize)), start, end, 33);
         }
     }
+
+    // w12s0: packDragPosition under the R8 name the drag-and-drop node (ScopeNode) calls (positionInRoot).
+    public static final long a(DragEventHolder holder) { return packDragPosition(holder); }
 }

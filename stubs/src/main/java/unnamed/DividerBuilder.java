@@ -143,4 +143,11 @@ public final class DividerBuilder {
     public static void renderBorder(Composer composer, Modifier modifier) {
         spacer(composer, modifier);
     }
+
+    // w12s0: DragAndDropNode's contains(node, positionInRoot) under the R8 name ScopeNode calls: whether the
+    // position falls inside the node's bounds in the root. A node must be attached and placed to have bounds;
+    // the plain runtime places no modifier node, so no node contains any position.
+    public static boolean i(Node2 node, long positionInRoot) {
+        return false;
+    }
 }

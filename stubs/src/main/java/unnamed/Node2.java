@@ -41,4 +41,9 @@ public class Node2 {
     // (kindSet and aggregateChildKindSet); constants as above, since no node is attached.
     public final int kinds = 0;
     public final int aggregateKinds = -1;
+
+    // w12s0: onDetach under the R8 name the drag-and-drop node (ScopeNode), SuspendingPointerInputNode and
+    // OverlayHolder override. The plain runtime attaches no modifier nodes, so nothing calls it.
+    public void T0() {
+    }
 }
