@@ -105,7 +105,7 @@ public final class ActionHandler3 implements Function1 {
                 Throwable th2 = (Throwable) obj;
                 // The close cause and the ShutDown state are set together under the handler's
                 // lock.
-                synchronized (viewDetachHandler.lock) {
+                synchronized (viewDetachHandler.stateLock) {
                     if (th != null) {
                         if (th2 != null) {
                             // A cancellation is not attached as a suppressed exception; only other

@@ -35,7 +35,7 @@ public final class DeferredAction4 implements Runnable {
          return;
       }
       case 2:
-         ((PendingContinuation)this.first).resume((ResumeResult)this.second);
+         ((Resumable)this.first).resume((ResumeResult)this.second);
          return;
       case 3: {
          MainActivity activity = (MainActivity)this.first;
@@ -70,7 +70,7 @@ public final class DeferredAction4 implements Runnable {
       }
       default: {
          DispatchOwner owner = (DispatchOwner)this.first;
-         ReadyListener listener = (ReadyListener)this.second;
+         LifecycleTracker listener = (LifecycleTracker)this.second;
          // Once the owner has resumed, the listener is neither stored nor called.
          if (owner.resumed) {
             return;

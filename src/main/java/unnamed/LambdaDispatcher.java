@@ -287,7 +287,7 @@ public final class LambdaDispatcher implements Function1 {
 			}
 
 			case 21: {
-				RecomposeController holder = (RecomposeController) target;
+				ViewDetachHandler holder = (ViewDetachHandler) target;
 				Throwable cause = (Throwable) arg;
 				CancellationException ce = new CancellationException("Recomposer effect job completed");
 				ce.initCause(cause);

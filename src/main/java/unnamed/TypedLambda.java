@@ -101,7 +101,7 @@ public final class TypedLambda implements BinaryOperation {
             }
             case 5: {
                 TimerState timerState = (TimerState) this.target;
-                HitTestScope hitTestScope = (HitTestScope) obj;
+                SaveRegistry hitTestScope = (SaveRegistry) obj;
                 Long position = (Long) obj2;
                 // Yields the position when it hits the timer state, otherwise null.
                 return HitTestUtils.containsOffset(timerState, position.longValue()) ? position : result;
@@ -122,8 +122,8 @@ public final class TypedLambda implements BinaryOperation {
                 // A composed element is replaced by the result of invoking its factory on an empty
                 // chain in this composer, materialized, before chaining. Other elements are
                 // chained as they are.
-                if (element instanceof ComposedModifier) {
-                    fa1 factory = ((ComposedModifier) element).factory;
+                if (element instanceof ComposedElement) {
+                    fa1 factory = (fa1) ((ComposedElement) element).factory;
                     ListUtils.checkArity(3, factory);
                     element = BoxLayoutUtils.materialize(composer4, (Modifier) factory.invoke(ModifierCompanion.INSTANCE, composer4, 0));
                 }
@@ -170,7 +170,7 @@ public final class TypedLambda implements BinaryOperation {
                 return str;
             }
             case 11: {
-                PanelView panelView = (PanelView) this.target;
+                ComposeHostView panelView = (ComposeHostView) this.target;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 panelView.render(ComposeFlagsUtils.updateChangedFlags(1), composer7);
@@ -220,7 +220,7 @@ public final class TypedLambda implements BinaryOperation {
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                ZoomPanelView zoomPanelView = (ZoomPanelView) this.target;
+                ComposeHostView zoomPanelView = (ComposeHostView) this.target;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 zoomPanelView.render(ComposeFlagsUtils.updateChangedFlags(1), composer11);
@@ -475,7 +475,7 @@ public final class TypedLambda implements BinaryOperation {
                 }
                 if (result != null) {
                     UnitValue unit = UnitValue.INSTANCE;
-                    ((PendingContinuation) result).resume(unit);
+                    ((Resumable) result).resume(unit);
                 }
                 return UnitValue.INSTANCE;
             }
