@@ -33,7 +33,7 @@ public final class ActionHandler3 implements Function1 {
     /**
      * This constructor always produces kind 16, the scaled-size updater. scope is not stored.
      */
-    public ActionHandler3(StateScope scope, ChangeObserver first, MutableState second) {
+    public ActionHandler3(StateScope scope, AnimatedValue first, MutableState second) {
         this.kind = 16;
         this.first = first;
         this.second = second;
@@ -57,16 +57,16 @@ public final class ActionHandler3 implements Function1 {
         int i3 = 1;
         switch (i) {
             case 0:
-                ComponentFactory componentFactory = (ComponentFactory) this.first;
+                InteropPointerFilter componentFactory = (InteropPointerFilter) this.first;
                 HandlerHolder handlerHolder = (HandlerHolder) this.second;
                 MotionEvent motionEvent = (MotionEvent) obj;
                 int actionMasked = motionEvent.getActionMasked();
                 // Only ACTION_DOWN (0) sets the dispatch state, from the handler's Boolean result.
                 // Later events in the gesture call the handler and ignore what it returns.
                 if (actionMasked != 0) {
-                    ((MotionEventCallback) handlerHolder.getHandler()).i(motionEvent);
+                    ((Function1) handlerHolder.getHandler()).i(motionEvent);
                 } else {
-                    componentFactory.state = ((Boolean) ((MotionEventCallback) handlerHolder.getHandler()).i(motionEvent)).booleanValue() ? DispatchState.Dispatching : DispatchState.NotDispatching;
+                    componentFactory.state = ((Boolean) ((Function1) handlerHolder.getHandler()).i(motionEvent)).booleanValue() ? DispatchToViewState.Dispatching : DispatchToViewState.NotDispatching;
                 }
                 return bm3.a;
             case 1:
@@ -298,11 +298,11 @@ public final class ActionHandler3 implements Function1 {
                 valueSetter2.setValue(updated);
                 return bm3.a;
             case 20:
-                TextDefaults.startJob((ActionScope) this.first, null, new ObserverTask((ClassLoaderFactory) this.second, null), 1);
+                TextDefaults.startJob((ActionScope) this.first, null, new ObserverTask((VisibilityTransition) this.second, null), 1);
                 return new NoopDisposable((byte) 3);
             case 21:
-                ClassLoaderFactory classLoaderFactory = (ClassLoaderFactory) this.first;
-                ChangeObserver changeObserver = (ChangeObserver) this.second;
+                VisibilityTransition classLoaderFactory = (VisibilityTransition) this.first;
+                AnimatedValue changeObserver = (AnimatedValue) this.second;
                 // The listener is added immediately. The returned action carries the same factory
                 // and observer.
                 classLoaderFactory.listeners.add(changeObserver);
@@ -317,7 +317,7 @@ public final class ActionHandler3 implements Function1 {
                 function1.i(Float.valueOf(delta));
                 return bm3.a;
             case 23:
-                TouchPointValidator touchPointValidator = (TouchPointValidator) this.first;
+                ViewHolderState touchPointValidator = (ViewHolderState) this.first;
                 View view = (View) this.second;
                 touchPointValidator.attach(view);
                 return new DisposeAction(touchPointValidator, view, (byte) 11);

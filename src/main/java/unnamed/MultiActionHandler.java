@@ -213,7 +213,7 @@ public final class MultiActionHandler implements Function1 {
                     return unit;
                 case 13:
                     PositionedBox positionedBox = (PositionedBox) obj3;
-                    BoxHolder boxHolder = (BoxHolder) obj2;
+                    ZIndexNode boxHolder = (ZIndexNode) obj2;
                     PlaceableModifier.n((PlaceableModifier) obj, positionedBox, 0, 0, boxHolder.zIndex, 4);
                     return unit;
                 case 14:
@@ -458,7 +458,7 @@ public final class MultiActionHandler implements Function1 {
                 // Any kind not listed above lands here. It returns second only when the filter in
                 // first accepts the argument, and null otherwise.
                 default:
-                    if (((Boolean) ((DropFilter) obj3).i((DragEventHolder) obj)).booleanValue()) {
+                    if (((Boolean) ((Function1) obj3).i((DragEventHolder) obj)).booleanValue()) {
                         return (dw0) obj2;
                     }
                     return null;

@@ -13,4 +13,22 @@ public final class ViewHolderState {
     public ViewHolderState(View view) {
         this.view = view;
     }
+
+    // w12s0: WindowInsetsHolder.incrementAccessors / decrementAccessors, as ActionHandler3 kind 23 (attach) and
+    // DisposeAction kind 11 (detach) call them for the composition that reads the view's insets: the first
+    // accessor asks the view to apply its insets again; the holder counts them.
+    public int accessors;
+
+    public void attach(View view) {
+        if (accessors == 0 && view.isAttachedToWindow()) {
+            view.requestApplyInsets();
+        }
+        accessors++;
+    }
+
+    public void detach(View view) {
+        if (accessors > 0) {
+            accessors--;
+        }
+    }
 }
