@@ -147,7 +147,7 @@ public final class ActionHandler3 implements Function1 {
                 overscrollDelta.consumeOverscroll(Constraints2.times(sign, layoutSpec.orientation == orientation ? Constraints2.copyWith(j, 0.0f, 1) : Constraints2.copyWith(j, 0.0f, 2)), 1);
                 return bm3.a;
             case 7:
-                TextDefaults.startJob((ActionScope) this.first, null, new TypedNode((ActionHandler) this.second, (RichText) obj, null, (byte) 24), 1);
+                TextDefaults.startJob((ActionScope) this.first, null, new TypedNode((ActionHandler) this.second, (ComposingText) obj, null, (byte) 24), 1);
                 return bm3.a;
             // The controller's selection is updated before the second callback receives the same
             // range.
@@ -180,7 +180,7 @@ public final class ActionHandler3 implements Function1 {
                     int size = sorted.size();
                     for (int i4 = 0; i4 < size; i4++) {
                         SelectableEntry entry = (SelectableEntry) sorted.get(i4);
-                        RichText richText = entry.getText();
+                        ComposingText richText = entry.getText();
                         if (richText.text.length() != 0) {
                             SelectionRange selection = (SelectionRange) registry.selections().lookup(entry.id);
                             // A selection counts as full when its span, in either direction,
@@ -279,7 +279,7 @@ public final class ActionHandler3 implements Function1 {
                 // then drawn through a kind-15 handler.
                 return resultHolder.onDraw(new ApplyEffectsSpec(new ActionHandler3(shape.a(resultHolder.owner.getSize(), resultHolder.owner.getLayoutDirection(), resultHolder), changeLog, (byte) 15), (byte) 14));
             case 18:
-                return new DisposeAction((MutableState) this.first, (y02) this.second, (byte) 9);
+                return new DisposeAction((MutableState) this.first, (PointerKey) this.second, (byte) 9);
             case 19:
                 MutableState valueSetter2 = (MutableState) this.first;
                 String str6 = (String) this.second;

@@ -8,4 +8,9 @@ public final class KeyShortcuts {
     public static KeyBinding parse(String keys) {
         return new KeyBinding(keys);
     }
+
+    // w12s0: parse under the name MenuBuilder.itemFor calls on a row's Android shortcut column.
+    public static KeyBinding resolve(String keys) {
+        return parse(keys);
+    }
 }

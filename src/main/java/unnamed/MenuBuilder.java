@@ -371,7 +371,7 @@ public abstract class MenuBuilder {
                 break;
             }
         }
-        MenuIcon icon = str2 != null ? IconResolver.resolve(str2) : null;
+        KeyBinding icon = str2 != null ? KeyShortcuts.resolve(str2) : null;
         if (buttons == null) {
             // Without buttons the item gets no actions, only the row-bound value with kind 1.
             return new TextRecord(str, icon, null, null, null, false, null, new ProvidedValue(fontSource2, row, (byte) 1), itemId, 248);
