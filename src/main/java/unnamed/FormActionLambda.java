@@ -119,7 +119,7 @@ public final class FormActionLambda implements BinaryOperation {
                             toggle = new MultiStepDrawAction(handle, (byte) 3);
                             composer.updateRememberedValue(toggle);
                         }
-                        PropertyPanels.toggleRow("Automatic Pagination", optBoolean, false, false, (UnaryCallback) toggle, composer, 6, 12);
+                        PropertyPanels.toggleRow("Automatic Pagination", optBoolean, false, false, (Function1) toggle, composer, 6, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
