@@ -101,12 +101,12 @@ public abstract class IndexChecks2 {
         if (index < 0 || index >= size) {
             String message;
             if (index < 0) {
-                message = StartupRunner.format("%s (%s) must not be negative", "index", index);
+                message = ka4.format("%s (%s) must not be negative", "index", index);
             } else if (size < 0) {
                 Diagnostics.report(MiscHelpers.concatIntAndString(size, "negative size: "));
                 return;
             } else {
-                message = StartupRunner.format("%s (%s) must be less than size (%s)", "index", index, size);
+                message = ka4.format("%s (%s) must be less than size (%s)", "index", index, size);
             }
             throw new IndexOutOfBoundsException(message);
         }
@@ -124,7 +124,7 @@ public abstract class IndexChecks2 {
                 if (end < 0 || end > size) {
                     message = IndexChecks2.badPositionIndex(end, size, "end index");
                 } else {
-                    message = StartupRunner.format("end index (%s) must not be less than start index (%s)", end, start);
+                    message = ka4.format("end index (%s) must not be less than start index (%s)", end, start);
                 }
             }
             throw new IndexOutOfBoundsException(message);
@@ -139,13 +139,13 @@ public abstract class IndexChecks2 {
         String format;
         if (index < 0) {
             Object[] arr = new Object[]{desc, index};
-            format = StartupRunner.format("%s (%s) must not be negative", arr);
+            format = ka4.format("%s (%s) must not be negative", arr);
         } else if (size < 0) {
             Diagnostics.report(MiscHelpers.concatIntAndString(size, "negative size: "));
             format = null;
         } else {
             Object[] arr = new Object[]{desc, index, size};
-            format = StartupRunner.format("%s (%s) must not be greater than size (%s)", arr);
+            format = ka4.format("%s (%s) must not be greater than size (%s)", arr);
         }
         return format;
     }
