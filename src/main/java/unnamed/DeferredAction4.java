@@ -72,11 +72,11 @@ public final class DeferredAction4 implements Runnable {
          DispatchOwner owner = (DispatchOwner)this.first;
          LifecycleTracker listener = (LifecycleTracker)this.second;
          // Once the owner has resumed, the listener is neither stored nor called.
-         if (owner.resumed) {
+         if (owner.disposed) {
             return;
          }
 
-         owner.listener = listener;
+         owner.lifecycle = listener;
          listener.onReady(owner);
       }
       }
