@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface Activatable {
     boolean isActivated();
+
+    // w12s0: isActivated under the spelling ListItemAdapter (the ObserverNodeOwnerScope) overrides.
+    default boolean isExpanded() {
+        return isActivated();
+    }
 }

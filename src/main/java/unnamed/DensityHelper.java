@@ -18,7 +18,7 @@ public abstract class DensityHelper {
         // The observer is created once per node and cached there. Later calls reuse it.
         ListItemAdapter observer = node.observer;
         if (observer == null) {
-           observer = new ListItemAdapter((ObserverNode) node);
+           observer = new ListItemAdapter((ListItemState) node);
            node.observer = observer;
         }
 

@@ -13,6 +13,10 @@ public final class ListItemAdapter implements Activatable {
     */
    @Override
    public final boolean isExpanded() {
-      return ((UiNode) this.state).node.attached;
+      return ((Node2) this.state).node.isAttached;
    }
+
+   // w12s0: isExpanded under the spelling Activatable declares (OwnerScope.isValidOwnerScope).
+   @Override
+   public final boolean isActivated() { return isExpanded(); }
 }

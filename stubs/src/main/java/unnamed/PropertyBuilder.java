@@ -1,0 +1,20 @@
+// Stand-in for AppSearch's GenericDocument.Builder made from a document (as SearchSessionWrapper's projection
+// filter uses it): a copy of the document's properties to remove from or set, and build().
+package unnamed;
+
+public class PropertyBuilder {
+    public final PropertyStore store;
+
+    public PropertyBuilder(PropertyNode document) {
+        this.store = document.store.copy();
+    }
+
+    public PropertyBuilder set(String key, PropertyNode... documents) {
+        store.values.put(key, documents);
+        return this;
+    }
+
+    public PropertyNode build() {
+        return new PropertyNode(store.copy());
+    }
+}
