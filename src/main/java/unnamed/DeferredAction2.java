@@ -138,14 +138,14 @@ public final class DeferredAction2 implements Action {
             return unit;
          }
          case 4: {
-            BooleanSupplier supplier = (BooleanSupplier) first;
+            AlignSupplier supplier = (AlignSupplier) first;
             Action action = (Action) second;
             // The action is invoked only when the supplier returns true. fallbackCode is always 0
             // here, so every other path yields false.
             return ((Boolean) supplier.get()).booleanValue() && ((Boolean) action.invoke()).booleanValue() ? true : fallbackCode != 0;
          }
          case 5:
-            matches = StringUtilsKt.areEqual(true, (String) first, ((ItemFont) second).name);
+            matches = StringUtilsKt.areEqual(true, (String) first, ((FontItem) second).name);
             break;
          case 6:
             matches = StringUtilsKt.areEqual(true, (String) first, (String) second);
