@@ -81,4 +81,59 @@ public class SelectionController {
     // w11ka: platformSelectionBehaviors (smart selection), as DialogTask.kt reads it: null unless the
     // platform's smart selection is switched on, which nothing here does.
     public DefaultRangeFinder rangeFinder;
+
+    // w12s0: the selection container's copy and select-all, as its context menu items (SelectionAction kinds 7
+    // and 9, from ActionHandler3 kind 9) run them, over the registry's selectables (SelectableEntry) and their
+    // selections; the platform clipboard the copy goes to (null when there is none).
+    public android.content.ClipboardManager clipboard;
+
+    /** The selected text of every selectable, in order, or null when nothing is selected. */
+    public final String selectedText() {
+        StringBuilder text = null;
+        for (Object item : registry.sortSelectables(containerLayout())) {
+            if (!(item instanceof SelectableEntry)) {
+                continue;
+            }
+            SelectableEntry entry = (SelectableEntry) item;
+            SelectionRange range = (SelectionRange) registry.selections().lookup(entry.id);
+            if (range == null) {
+                continue;
+            }
+            String full = entry.getText().text;
+            int from = Math.max(0, Math.min(Math.min(range.start.offset, range.end.offset), full.length()));
+            int to = Math.max(0, Math.min(Math.max(range.start.offset, range.end.offset), full.length()));
+            if (text == null) {
+                text = new StringBuilder();
+            }
+            text.append(full, from, to);
+        }
+        return text == null ? null : text.toString();
+    }
+
+    public final void copy() {
+        String text = selectedText();
+        if (text != null && text.length() > 0 && clipboard != null) {
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText(null, text));
+        }
+    }
+
+    /** Selects from the start of the first selectable to the end of the last. */
+    public final void selectAll() {
+        java.util.ArrayList sorted = registry.sortSelectables(containerLayout());
+        SelectableEntry first = null;
+        SelectableEntry last = null;
+        for (Object item : sorted) {
+            if (item instanceof SelectableEntry) {
+                if (first == null) {
+                    first = (SelectableEntry) item;
+                }
+                last = (SelectableEntry) item;
+            }
+        }
+        if (first == null) {
+            return;
+        }
+        updateSelection(new SelectionRange(new AnchorInfo(Direction.Ltr, 0, first.id),
+                new AnchorInfo(Direction.Ltr, last.getText().text.length(), last.id), false));
+    }
 }
