@@ -52,7 +52,7 @@ public final class RenderTask implements Function1 {
                 DocumentSession documentSession = (DocumentSession) targetValue;
                 Bitmap[] bitmapArr = (Bitmap[]) payloadValue;
                 DensityConverter densityConverter = (DensityConverter) extraValue;
-                RenderScope drawScope = (RenderScope) arg;
+                yx0 drawScope = (yx0) arg;
                 // Both reads run before the size check, so they happen even when nothing is drawn.
                 PagesBridge.invalidator.read();
                 documentSession.renderVersion.read();

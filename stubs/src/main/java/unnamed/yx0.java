@@ -91,4 +91,13 @@ public interface yx0 extends DensityConverter {
     // hue wheel (DispatchingLambda) calls it; nothing is drawn.
     static void T(yx0 scope, long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, Object style, int mask) {
     }
+
+    // w12s0: size and drawContext under the names RenderTask kind 0 (the page bitmap's draw block) reads.
+    default long getPackedSize() {
+        return getSize();
+    }
+
+    default DrawContext getDrawTarget() {
+        return K();
+    }
 }
