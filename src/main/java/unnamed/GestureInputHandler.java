@@ -12,7 +12,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
     public final MutableState state;
 
     @Override
-    public final Object invoke(final ScopeReceiver scope, final SuspendContinuation completion) {
+    public final Object invoke(final ScopeReceiver scope, final Continuation completion) {
         switch(this.mode) {
         case 0: {
             final GestureBlock gesture = new GestureBlock(this.block, this.state, null, (byte) 3);
