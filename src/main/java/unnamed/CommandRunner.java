@@ -111,7 +111,7 @@ public abstract class CommandRunner {
         Object[] values = new Object[0];
         Object keyFactory = composer.P();
         if (keyFactory == yj0.a) {
-            keyFactory = new ub((byte) 7);
+            keyFactory = new AppActionLambda((byte) 7);
             composer.k0(keyFactory);
         }
         String key = (String) p80.o(values, (Action) keyFactory, composer);

@@ -51,4 +51,8 @@ public final class TextRecord implements MenuRowBase {
     public final boolean isEnabled() {
         return enabledAction == null || ((Boolean) enabledAction.invoke()).booleanValue();
     }
+
+    // w12s0: isEnabled under the name CommandRunner.runCommand checks before it runs the item's action
+    // (a disabled item posts its label and fallback text instead).
+    public final boolean isInline() { return isEnabled(); }
 }
