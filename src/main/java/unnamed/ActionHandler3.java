@@ -205,7 +205,7 @@ public final class ActionHandler3 implements Function1 {
                 menuScope.addSeparator();
                 return bm3.a;
             case 10:
-                PlaceableModifier.placeWithLayer((PlaceableModifier) obj, (PositionedBox) this.first, 0, 0, ((LayerHolder) this.second).layerBlock, 4);
+                PlaceableModifier.placeWithLayer((PlaceableModifier) obj, (PositionedBox) this.first, 0, 0, ((BlockGraphicsLayerModifier) this.second).node, 4);
                 return bm3.a;
             case 11:
                 FormSpec formSpec = (FormSpec) this.first;
@@ -354,7 +354,7 @@ public final class ActionHandler3 implements Function1 {
                 // The default branch handles every kind other than 0 to 24.
                 float zIndex = zIndexNode.zIndex;
                 placeableModifier.track(positionedBox);
-                positionedBox.placeAt(Duration2.plus(0L, positionedBox.position), zIndex, null);
+                positionedBox.placeAt(Duration2.plus(0L, positionedBox.centerOffset), zIndex, null);
                 return bm3.a;
         }
     }

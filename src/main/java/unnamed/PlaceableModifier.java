@@ -104,4 +104,8 @@ public abstract class PlaceableModifier implements DensityConverter {
       modifier.clipped = saved;
       box.drawContent(Duration2.combine((long)y & 4294967295L | (long)x << 32, box.centerOffset), (mask & 4) != 0 ? 0.0F : zIndex, null);
    }
+
+   // w12s0: applyTo under the name ActionHandler3's z-index placement calls before placing
+   // (Placeable.PlacementScope's handleMotionFrameOfReferencePlacement).
+   public final void track(PositionedBox box) { applyTo(box); }
 }

@@ -61,4 +61,7 @@ public abstract class PositionedBox {
             recalculate();
         }
     }
+
+    // w12s0: drawContent under the name ActionHandler3's z-index placement calls (Placeable.placeAt).
+    public final void placeAt(long position, float zIndex, Function1 layerBlock) { drawContent(position, zIndex, layerBlock); }
 }
