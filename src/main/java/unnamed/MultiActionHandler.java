@@ -228,7 +228,7 @@ public final class MultiActionHandler implements Function1 {
                     Brush brush2 = (Brush) obj2;
                     ForwardingDrawScope forwardingDrawScope2 = (ForwardingDrawScope) obj;
                     forwardingDrawScope2.a();
-                    yx0.x(forwardingDrawScope2, modifierAdapter.path, brush2, 0.0f, null, 60);
+                    yx0.x(forwardingDrawScope2, modifierAdapter.source, brush2, 0.0f, null, 60);
                     return unit;
                 case 16:
                     BringHolder bringHolder = (BringHolder) obj3;
