@@ -22,7 +22,7 @@ public final class TextLambda2 implements BinaryOperation {
                     String marker;
                     // Marker by ordinal: 0 gives "> ", 1 a diamond, 2 a cross, and 3 no marker.
                     // Any other ordinal is treated as unreachable.
-                    switch (record.parent.ordinal()) {
+                    switch (record.role.ordinal()) {
                         case 0:
                             marker = "> ";
                             break;
@@ -41,7 +41,7 @@ public final class TextLambda2 implements BinaryOperation {
                     }
 
                     String label = MiscHelpers.concatTwo(marker, id);
-                    Text.text(label, null, this.extra, DurationValues.dp(11), null, null, ChatUi.bodyFont, 0L, null, null, DurationValues.dp(14), 0, false, 0, 0, null, composer, 12607488, 48, 259946);
+                    Text.text(label, null, this.extra, DurationValues.dp(11), null, null, ChatUi.bodyTextStyle, 0L, null, null, DurationValues.dp(14), 0, false, 0, 0, null, composer, 12607488, 48, 259946);
                 } else {
                     composer.skipToGroupEnd();
                 }
