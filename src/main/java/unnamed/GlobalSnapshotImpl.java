@@ -46,7 +46,7 @@ public final class GlobalSnapshotImpl extends Snapshot {
 
     @Override // unnamed.Snapshot
     public final SnapshotContext takeNestedSnapshot(Function1 function1) {
-        EventHandler eventHandler = new EventHandler(function1, (byte) 0);
+        ReadonlySnapshotFactory eventHandler = new ReadonlySnapshotFactory(function1, (byte) 0);
         return (MutableSnapshot) (SnapshotContext) Lifecycle.takeNewSnapshot(new ValueTransformer(eventHandler, (byte) 1));
     }
 
