@@ -47,7 +47,7 @@ public final class DeferredAction4 implements Runnable {
                // If the trimmed value is blank or "1", the override is cleared. Any other value is
                // stored.
                String value = StringHelpers.trim(stringExtra).toString();
-               DebugPreferences.setOverride(activity, value.length() == 0 || value.equals("1") ? null : value);
+               DocumentPreferencesKt.setOverride(activity, value.length() == 0 || value.equals("1") ? null : value);
             }
          }
          return;

@@ -1356,4 +1356,8 @@ public abstract class DocumentPreferencesKt {
 
     // w11s0: showHint under the R8 name SettingsLambda (the engine notice) calls.
     public static final void l(String text, Composer composer, int changed) { showHint(text, composer, changed); }
+
+    // w12s0: openPreferences under the name DeferredAction4 kind 3 calls for a debuggable build's "prefs"
+    // intent extra (a section name, or null to keep the selection).
+    public static final void setOverride(MainActivity activity, String name) { openPreferences(activity, name); }
 }
