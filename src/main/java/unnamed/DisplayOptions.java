@@ -189,7 +189,7 @@ public abstract class DisplayOptions {
                     ComposableLambdaKt.rememberComposableLambda(2133280745, new SettingsPageComposable(cfg, nativeReady, activity, perfIndex, rowTick), composer),
                     composer, 438, 0);
             Modifier fillWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 6);
+            MeasurePolicy measurePolicy = RowColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, fillWidth);

@@ -812,11 +812,11 @@ public final class PreferencesScreenContent implements fa1 {
                         // children, built directly as a layout node.
                         Modifier rowModifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
                         AxisAlignment rowAlignment = Alignments.rowAlignment;
-                        MeasurePolicyHandle rowPolicy = RowLayout.measurePolicy(new SpacedAlignment(12.0F, new Diagnostics((byte) 3)), rowAlignment, composer, 54);
+                        MeasurePolicyHandle rowPolicy = RowPolicies.measurePolicy(new SpacedAlignment(12.0F, new Diagnostics((byte) 3)), rowAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap locals = composer.currentLocals();
                         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-                        UiNodeDefaults.INSTANCE.getClass();
+                        ComposeNode.INSTANCE.getClass();
                         // Opens a reusable node group. A new layout node is created only while
                         // inserting; otherwise the existing node is reused. The group is closed by
                         // endGroup(true) at the end of this branch.
@@ -850,7 +850,7 @@ public final class PreferencesScreenContent implements fa1 {
                             statusColor = ColorUtils.fromArgb(4292902912L);
                         } else {
                             composer.startReplaceGroup(-919795695);
-                            statusColor = ((ColorPalette) composer.consume(ColorLocals.PALETTE)).secondaryText;
+                            statusColor = ((ThemeColors2) composer.consume(LocalContentColor.PALETTE)).secondaryText;
                             composer.endGroup(false);
                         }
                         WeightModifier weight = new WeightModifier(1.0F, true);

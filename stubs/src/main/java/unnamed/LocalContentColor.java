@@ -22,6 +22,8 @@ public final class LocalContentColor {
     }
     public static final NullableStateHolder CURRENT = ColorSchemes.localColors;
     public static final NullableStateHolder LOCAL = ColorSchemes.localColors;
+    /** w12s0: the spelling PreferencesScreenContent reads (ColorLocals there). */
+    public static final NullableStateHolder PALETTE = ColorSchemes.localColors;
     // ToggleButtonDefaults (DEFAULT) and JsonTextComposable (a) read material3's own ColorScheme (R8 ig0) from it.
     public static final NullableStateHolder DEFAULT = kg0.a;
     public static final NullableStateHolder a = kg0.a;
