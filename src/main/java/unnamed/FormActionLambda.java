@@ -90,14 +90,14 @@ public final class FormActionLambda implements BinaryOperation {
                             NodeUpdater.set(NodeSetters.KEY_HASH, composer, boxedHash);
                             NodeUpdater.flush(composer);
                             NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
-                            BoxContent.render(0, 1, composer, null);
+                            SurfaceKt.render(0, 1, composer, null);
                             // The first endGroup closes the node and the second closes the group
                             // started above.
                             composer.endGroup(true);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-1243644858);
-                            BoxContent.render(0, 0, composer, modifier);
+                            SurfaceKt.render(0, 0, composer, modifier);
                             composer.endGroup(false);
                         }
                     } else {
@@ -173,7 +173,7 @@ public final class FormActionLambda implements BinaryOperation {
                         }
                         final String listMarker = MiscHelpers.concatFour("/saf/", registerTree, "/", trimmed.toString());
                         BookNative.nativeCreate(handle, listMarker);
-                        Chain.post(ChainSignals.DEFAULT, 1);
+                        Chain.post(BookState.revision, 1);
                         return result;
                     }
                     return result;

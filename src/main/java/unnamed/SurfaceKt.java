@@ -79,4 +79,7 @@ public abstract class SurfaceKt {
     public static final void ShadowedSurface(TimeSource2 offsetProvider, Modifier modifier, long handleSize, Composer composer, int changed) {
         cursorHandle(offsetProvider, modifier, handleSize, composer, changed);
     }
+
+    // w12s0: the cursor handle's icon under the name FormActionLambda kind 1 (the handle content, sized or not) calls.
+    public static final void render(int category, int property, Composer composer, Modifier modifier) { Backdrop(category, property, composer, modifier); }
 }
