@@ -89,8 +89,8 @@ public final class RenderTask implements Function1 {
                 CharSequence charSequence = (CharSequence) extraValue;
                 CloseableResource closeableResource = (CloseableResource) arg;
                 Boolean bool = (Boolean) flag;
-                ActivityStateHost activityStateHost = PrintCanceller.helperFactory;
-                LongWrapper wrappedHandle = new LongWrapper(handle);
+                ProcessTextLauncher activityStateHost = ActivityStateHost.helperFactory;
+                tg3 wrappedHandle = new tg3(handle);
                 activityStateHost.launchTarget(context, resolveInfo, bool, charSequence, wrappedHandle);
                 // The resource is closed only after launchTarget returns. If launchTarget throws,
                 // close is skipped.
