@@ -224,8 +224,8 @@ public final class ActionHandler3 implements Function1 {
                 long longValue = ((Long) obj).longValue();
                 // The active menu is cleared and closeCount incremented before the native side is
                 // told. A missing "token" key is sent as 0 by optLong.
-                MenuState.activeMenu.update(activity, null);
-                pf2 lock2 = MenuState.closeCount;
+                KeyOrganizer.keyTypeSecond.update(activity, null);
+                Lock lock2 = KeyOrganizer.keyState;
                 lock2.h(lock2.g() + 1);
                 SpecNative.nativeMenuDone(request.optLong("token"), longValue);
                 return bm3.a;

@@ -91,4 +91,10 @@ public class Lock extends MutableIntState {
     public void set(int value) {
         setIntValue(value);
     }
+
+    // w12s0: setIntValue under the R8 spelling ActionHandler3 kind 12 calls on the native menu's close count
+    // (KeyOrganizer.keyState), as pf2 spells it.
+    public void h(int value) {
+        setIntValue(value);
+    }
 }
