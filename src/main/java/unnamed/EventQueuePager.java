@@ -65,7 +65,7 @@ public final class EventQueuePager implements Producer {
         }
 
         Page page = new Page();
-        page.offset = startIndex;
+        page.startIndex = startIndex;
         page.items = mutablePlaceholders;
 
         return page;
@@ -89,7 +89,7 @@ public final class EventQueuePager implements Producer {
         IndexRange range = ((BoundValue2) source).index.lookup(item);
         // Position of the item inside the range that contains it.
         int index = item - range.startIndex;
-        SpanFunction values = ((Group) range.items).values;
+        BinaryOperation values = ((Group) range.items).values;
         Integer key = index;
         return (int)((Placeholder) values.apply2(PlaceholderKeys.VALUE, key)).value;
     }

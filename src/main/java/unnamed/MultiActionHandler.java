@@ -128,7 +128,7 @@ public final class MultiActionHandler implements Function1 {
                     return unit;
                 case 5:
                     Function1 function1 = (Function1) obj3;
-                    ItemSource itemSource = (ItemSource) obj2;
+                    ScopeHolder itemSource = (ScopeHolder) obj2;
                     Context context2 = (Context) obj;
                     SurfaceView surfaceView = new SurfaceView(context2);
                     // The source is handed to function1 before it is registered as a holder
