@@ -128,7 +128,7 @@ public abstract class ComposeScreens {
         composer.c0(-1911544148);
         int dirty = (composer.i(document) ? 4 : 2) | changed | (composer.h(active) ? 32 : 16) | (composer.d(width) ? 256 : 128) | 0xc00;
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            ThemeColors2 colors = fd4.c(composer);
+            ThemeColors2 colors = ThemeUtils.c(composer);
             sv3.a(PaletteContent.c.a(colors), kv3.r(-287852052, new ToolbarLambda(width, active, colors, document), composer), composer, 56);
             // After a full pass the restart lambda gets vy1.a, not the caller's modifier.
             modifier = ModifierCompanion.a;
