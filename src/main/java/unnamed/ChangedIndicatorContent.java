@@ -58,14 +58,14 @@ public final class ChangedIndicatorContent implements BinaryOperation {
             modifier = DocumentHelpers.semanticsModifier(modifier, false, null, (Action) rememberedObj, 15);
             modifier = n84.i(modifier, 6.0f, 0.0f, 2);
 
-            ResultUtils resultUtils = ResultUtils.INSTANCE;
-            TextStyleKey textStyleKey = CallOptions.TEXT_STYLE_KEY;
+            ArrangementSpec resultUtils = Arrangements.START;
+            VerticalBias textStyleKey = CallOptions.TOP;
 
             du2 measurePolicy = RememberHelper.rememberCache(resultUtils, textStyleKey, composer, 48);
             Integer hashInt = Long.hashCode(composer.T);
             DefaultSpec density = composer.m();
             Modifier composedMod = BoxLayoutUtils.composed(composer, modifier);
-            ShapeDefaults2.COMPANION.getClass();
+            ShapeDefaults2.INSTANCE.getClass();
 
             composer.e0();
 
