@@ -85,7 +85,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
           }
           // The null test short-circuits, so nativeTextSessionActive is never reached with a null
           // document.
-          Modifier mapWith = StreamingWriter.mapWith(oa4.b(DragKt.draggable(border, (Function1) dragHandler), document, document != null && document.d && CanvasHost.nativeTextSessionActive(document.a)), activityCallback);
+          Modifier mapWith = StreamingWriter.mapWith(LayoutKt.b(DragKt.draggable(border, (Function1) dragHandler), document, document != null && document.d && CanvasHost.nativeTextSessionActive(document.a)), activityCallback);
           Modifier contentModifier = UiUtils.applyIf(mapWith, true, null);
           // Non-short-circuit | runs every comparison on every pass; || would skip the later
           // checks once one returned true.
