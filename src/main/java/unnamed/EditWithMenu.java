@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * The "Edit With" entry (menu id edit-edit-with) that MenuBuilder puts in place of an ordinary
+ * submenu. Written from its two call sites in its plainest form: which editors it offers cannot
+ * be read from them, so it is a submenu under the row's title whose children list is empty.
+ */
+public final class EditWithMenu {
+    private EditWithMenu() {
+    }
+
+    public static SubmenuItem create(FontSource2 context, String title) {
+        return new SubmenuItem(title, new Children(), null);
+    }
+
+    /** The submenu's children: none. */
+    static final class Children implements Action {
+        @Override
+        public final Object invoke() {
+            return new ArrayList();
+        }
+    }
+}
