@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+/**
+ * The version panel whose restart lambda is TypedLambda kind 14 (no caller in the tree composes it
+ * otherwise). Written from that call in its plainest form: one text line with the app's version
+ * name as the package manager reports it.
+ */
+public final class VersionInfo {
+    private VersionInfo() {
+    }
+
+    public static final void versionPanel(Context context, Composer composer, int changed) {
+        composer.startRestartGroup(-1402177610);
+        int dirty = changed | (composer.changedInstance(context) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Text.render("Version " + versionName(context), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TypedLambda(context, (byte) 14);
+        }
+    }
+
+    /** The installed version name, or "?" when the package manager does not know the package. */
+    public static final String versionName(Context context) {
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            return info.versionName != null ? info.versionName : "?";
+        } catch (PackageManager.NameNotFoundException e) {
+            return "?";
+        }
+    }
+}
