@@ -356,4 +356,7 @@ public final class PaletteManager {
     public static final Map<String, Float> pinnedWidths = textSizes;
     public static final Map<String, Float> floatingWidths = pageSizes;
     public static final Map<String, Float> floatingSizes = colorSizes;
+
+    // w12s0: ComposeScreens.currentToolName keeps the tool palettes the registry offers: the open ones.
+    public final boolean isAvailable(String name) { return isOpen(name); }
 }
