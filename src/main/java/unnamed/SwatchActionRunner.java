@@ -414,7 +414,7 @@ public final class SwatchActionRunner implements Action {
                     }
                     selectionState.setValue(filtered);
                     message.setValue(StringResources.getFormattedString(ctx, "\"%s\" ignored for this session.", current.getKey()));
-                    Flags.setFlag(visible, false);
+                    ChatUi.setFlag(visible, false);
                     // The next item becomes the first one left; when it is null or has no first
                     // text, firstText becomes the empty string.
                     textState.setValue((IgnoredItem) o80.C((List) selectionState.getValue()));
