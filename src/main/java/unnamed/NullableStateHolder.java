@@ -27,4 +27,9 @@ public final class NullableStateHolder extends ValueSource {
     public final ProvidedValue2 provides(Object value) {
         return create(value);
     }
+
+    // w12s0: provides under its R8 name a, as ComposeScreens.toolbar spells it.
+    public final ProvidedValue2 a(Object value) {
+        return create(value);
+    }
 }
