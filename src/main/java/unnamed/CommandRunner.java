@@ -79,10 +79,10 @@ public abstract class CommandRunner {
             String s = w83.H(command, ":");
             Iterator it = ((List) MenuTables.menuGroups.getValue()).iterator();
             while (it.hasNext()) {
-                CommandAlias alias = (CommandAlias) it.next();
-                if (jj1.e(alias.name, s)
-                        && (argument.length() == 0 || jj1.e(alias.argument, argument))) {
-                    return alias.target;
+                MenuRow alias = (MenuRow) it.next();
+                if (jj1.e(alias.macAction, s)
+                        && (argument.length() == 0 || jj1.e(alias.macPayload, argument))) {
+                    return alias.id;
                 }
             }
             return command;

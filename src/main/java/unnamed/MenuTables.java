@@ -16,4 +16,7 @@ public abstract class MenuTables {
     public static final SynchronizedLazy menuRows = firstGroup;
     public static final SynchronizedLazy createSpannable = secondGroup;
     public static final SynchronizedLazy rowsById = thirdGroup;
+
+    // w12s0: CommandRunner.resolveAlias reads the menu-bar rows as its command aliases (macAction -> id).
+    public static final SynchronizedLazy menuGroups = firstGroup;
 }
