@@ -196,7 +196,7 @@ public final class ActionTask3 implements Action {
                 return message;
             }
             case 13:
-                CommandDispatcher.INSTANCE.dispatch(host.documents, name);
+                TransformDialogState.INSTANCE.dispatch(host.documents, name);
                 return done;
             case 14:
                 PaletteManager.registry.of(host.context).toggle(name);

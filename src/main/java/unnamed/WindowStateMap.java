@@ -48,4 +48,7 @@ public final class WindowStateMap {
 
     // w11s0: set under the name StateMachineTask kind 12 calls (clearing the pending file list).
     public final void bind(Activity activity, Object value) { set(activity, value); }
+
+    // w12s0: the spelling ActionTask3 kind 13 uses (MenuBuilder's transform buttons open the dialog in that mode).
+    public final void dispatch(Activity activity, Object value) { set(activity, value); }
 }
