@@ -25,16 +25,16 @@ public final class ActivityCallback2 implements Invokable {
             case 1:
                 // Kinds 1 and 3 start the secondary service. Kind 2 and any other kind start the
                 // primary.
-                ServiceLocator.secondary.start(activity, null);
+                AppDispatcher.secondary.start(activity, null);
                 return;
             case 2:
-                ServiceLocator.primary.start(activity, null);
+                AppDispatcher.primary.start(activity, null);
                 return;
             case 3:
-                ServiceLocator.secondary.start(activity, null);
+                AppDispatcher.secondary.start(activity, null);
                 return;
             default:
-                ServiceLocator.primary.start(activity, null);
+                AppDispatcher.primary.start(activity, null);
                 return;
         }
     }

@@ -51,4 +51,12 @@ public final class AppDispatcher {
     // w11s0: the spelling ActionDispatcher (kind 2, the context-menu handler) and ActivityLauncher
     // (the key-focus request) register a window's value with.
     public final void dispatch(Activity activity, Object value) { set(activity, value); }
+
+    // w12s1: the names ActivityCallback2 (the dispose block of the effects that register a window's
+    // value) reads: primary is focusRequests, secondary contextMenus, and start(activity, null)
+    // removes the window's value.
+    public static final AppDispatcher primary = focusRequests;
+    public static final AppDispatcher secondary = contextMenus;
+
+    public final void start(Activity activity, Object value) { set(activity, value); }
 }

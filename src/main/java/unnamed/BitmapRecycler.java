@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 /**
  * ScrollModeMapper's disposable effects over the canvas's remembered bitmaps (kinds 0 and 1, one per
- * canvas composable): when the composable leaves, the bitmaps are recycled and their slots cleared,
+ * canvas composable; kind 2 is ToolShortcuts.DocumentContent's): when the composable leaves, the bitmaps are recycled and their slots cleared,
  * so their pixel memory goes at once rather than with the next collection.
  */
 public final class BitmapRecycler implements Function1 {

@@ -38,4 +38,10 @@ public final class ColorParser {
             scope.updateScope = new ComposeBlock2(title, this, onClose, content, changed, (byte) 1);
         }
     }
+
+    // w12s1: ColorModelSync's CMYK-to-RGB step reads each CMYK percentage (0..100, as its RGB-to-CMYK
+    // step writes them) as a fraction, clamped to 0..1.
+    public static double toLinear(double percent) {
+        return MathUtils.clamp(percent / 100.0d, 0.0d, 1.0d);
+    }
 }

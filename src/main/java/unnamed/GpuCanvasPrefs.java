@@ -113,4 +113,12 @@ public abstract class GpuCanvasPrefs {
    // w11s5: the name SurfaceRenderer sets when the GPU canvas falls back to the CPU one (the flag ScrollModeMapper
    // reads as gpuUnavailable).
    public static final BooleanState2 cpuFallback = gpuOverrideState;
+
+   // w12s1: the names ToolShortcuts.DocumentContent reads (ScrollModeMapper's isGpuEnabled and
+   // gpuUnavailable).
+   public static final BooleanState2 disabled = gpuOverrideState;
+
+   public static boolean isSupported(Context context) {
+      return isGpuEnabled(context);
+   }
 }

@@ -28,4 +28,9 @@ public final class IdmlExport {
             return actions.get(activity);
         }
     }
+
+    // w12s1: the spelling ScrollModeMapper.showMainScreen registers the export effect with.
+    public static final void register(MainActivity activity, Action launchExport, Composer composer, int changed) {
+        exportEffect(activity, launchExport, composer, changed);
+    }
 }

@@ -701,4 +701,10 @@ public abstract class MenuBuilder {
         Pair2 state = readNativeState(fontSource2, verbId);
         return new VerbStatus(state.first, state.second);
     }
+
+    // w12s1: the spelling ScrollModeMapper.showMainScreen builds its menu sections with (ToolbarUi
+    // calls build).
+    public static final ArrayList families(FontSource2 fontSource2) {
+        return build(fontSource2);
+    }
 }

@@ -139,7 +139,7 @@ public abstract class ScrollModeMapper {
         // restart block is given the caller's original $changed, not $dirty.
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScopedContent(document, overlays, panels, pages, modifier, $changed, (byte) 0);
+            scope.block = new DocumentPaneRestart(document, overlays, panels, pages, modifier, $changed, (byte) 0);
         }
     }
 
@@ -186,14 +186,14 @@ public abstract class ScrollModeMapper {
             } else {
                 gpuEnabled = false;
             }
-            GpuRenderer renderer;
+            GpuCanvasState renderer;
             if (document == null) {
                 $composer.startReplaceGroup(1426565005);
                 $composer.endGroup(false);
                 renderer = null;
             } else {
                 $composer.startReplaceGroup(1426565006);
-                renderer = GpuCanvasComposables.rememberRenderer(document, context, $composer);
+                renderer = GpuCanvas.rememberRenderer(document, context, $composer);
                 $composer.endGroup(false);
             }
             // sideEffect runs after every successful composition, so this action repeats for as
@@ -202,7 +202,7 @@ public abstract class ScrollModeMapper {
                 $composer.startReplaceGroup(-2032189721);
                 Object fallback = $composer.rememberedValue();
                 if (fallback == empty) {
-                    fallback = new NodeFactory((byte) 10);
+                    fallback = new WindowChromeAction((byte) 10);
                     $composer.updateRememberedValue(fallback);
                 }
                 Effects.sideEffect((Action) fallback, $composer);
@@ -320,12 +320,12 @@ public abstract class ScrollModeMapper {
                 Action frameAction = (Action) frame;
                 Object failure = $composer.rememberedValue();
                 if (failure == empty) {
-                    failure = new NodeFactory((byte) 11);
+                    failure = new WindowChromeAction((byte) 11);
                     $composer.updateRememberedValue(failure);
                 }
                 // The failure action is remembered once and never rebuilt. The frame action is
                 // rebuilt when the document instance changes.
-                GpuCanvasComposables.gpuCanvas(document, renderer, stats, fillSize, frameAction, (Action) failure, $composer, 199680);
+                GpuCanvas.gpuCanvas(document, renderer, stats, fillSize, frameAction, (Action) failure, $composer, 199680);
             } else {
                 $composer.startReplaceGroup(1851163881);
             }
@@ -341,7 +341,7 @@ public abstract class ScrollModeMapper {
                 boolean drawChanged = $composer.changedInstance(document) | $composer.changedInstance(bitmaps) | $composer.changedInstance(overlays);
                 Object draw = $composer.rememberedValue();
                 if (drawChanged || draw == empty) {
-                    draw = new BitmapDrawer(document, bitmaps, overlays, (byte) 0);
+                    draw = new BitmapCanvasDrawer(document, bitmaps, overlays, (byte) 0);
                     $composer.updateRememberedValue(draw);
                 }
                 ContentKt.canvas(fillSize, (Function1) draw, $composer, 6);
@@ -390,7 +390,7 @@ public abstract class ScrollModeMapper {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScopedContent(document, overlays, panels, pages, modifier, $changed, (byte) 1);
+            scope.block = new DocumentPaneRestart(document, overlays, panels, pages, modifier, $changed, (byte) 1);
         }
     }
 
@@ -581,20 +581,20 @@ public abstract class ScrollModeMapper {
             boolean svgLauncherChanged = $composer.changedInstance(svgLauncher);
             Object svgAction = $composer.rememberedValue();
             if (svgLauncherChanged || svgAction == empty) {
-                svgAction = new ActionHandler(svgLauncher, (byte) 4);
+                svgAction = new uf(svgLauncher, (byte) 4);
                 $composer.updateRememberedValue(svgAction);
             }
-            ActivityHooks.register(activity, (Action) svgAction, $composer, activityFlags);
+            IdmlExport.register(activity, (Action) svgAction, $composer, activityFlags);
             boolean actionsChanged = $composer.changed(activity);
             Object actions = $composer.rememberedValue();
             if (actionsChanged || actions == empty) {
-                actions = new ToolbarActions(new ActivityAction(activity, (byte) 10), new ActionHandler(openLauncher, (byte) 5), new ActivityTask(activity, (byte) 0),
+                actions = new ToolbarActions(new ActivityAction(activity, (byte) 10), new uf(openLauncher, (byte) 5), new ActivityTask(activity, (byte) 0),
                         new ContextAction(context, activity, (byte) 0), new ActivityAction(activity, (byte) 11), new ActivityAction(activity, (byte) 12),
                         new ActivityAction(activity, (byte) 20), new ActivityAction(activity, (byte) 24), new ActivityAction(activity, (byte) 25),
                         new ActivityAction(activity, (byte) 26), new ActivityAction(activity, (byte) 27), new ActionRunner(overlays, activity, (byte) 26),
-                        new ActivityAction(activity, (byte) 8), new NodeFactory((byte) 7), new MenuActionHandler(context, (byte) 3, false),
+                        new ActivityAction(activity, (byte) 8), new WindowChromeAction((byte) 7), new MenuActionHandler(context, (byte) 3, false),
                         new MenuActionHandler(context, (byte) 4, false), new ActivityAction(activity, (byte) 9), new MenuActionHandler(context, (byte) 5, false),
-                        new NodeFactory((byte) 8), new NodeFactory((byte) 9));
+                        new WindowChromeAction((byte) 8), new WindowChromeAction((byte) 9));
                 $composer.updateRememberedValue(actions);
             }
             ToolbarActions toolbarActions = (ToolbarActions) actions;
@@ -633,14 +633,14 @@ public abstract class ScrollModeMapper {
             boolean familiesChanged = $composer.changed(pages);
             Object families = $composer.rememberedValue();
             if (familiesChanged || families == empty) {
-                families = FontLists.families(pages);
+                families = MenuBuilder.families(pages);
                 $composer.updateRememberedValue(families);
             }
             List fontFamilies = (List) families;
             boolean fontTaskChanged = $composer.changedInstance(activity) | $composer.changedInstance(fontFamilies);
             Object fontTask = $composer.rememberedValue();
             if (fontTaskChanged || fontTask == empty) {
-                fontTask = new FontListTask(activity, fontFamilies, null, (byte) 0);
+                fontTask = new or0(activity, fontFamilies, null, (byte) 0);
                 $composer.updateRememberedValue(fontTask);
             }
             Effects.launchedEffect((BinaryOperation) fontTask, $composer, fontFamilies);
@@ -680,7 +680,7 @@ public abstract class ScrollModeMapper {
             boolean titleChanged = $composer.changedInstance(activity) | $composer.changed(title);
             Object titleTask = $composer.rememberedValue();
             if (titleChanged || titleTask == empty) {
-                titleTask = new TitleTask(activity, title, null, (byte) 0);
+                titleTask = new pr0(activity, title, null, (byte) 0);
                 $composer.updateRememberedValue(titleTask);
             }
             // The title task is keyed on the title string, so it relaunches whenever the name, the
@@ -697,7 +697,7 @@ public abstract class ScrollModeMapper {
             boolean documentTaskChanged = $composer.changedInstance(document);
             Object documentTask = $composer.rememberedValue();
             if (documentTaskChanged || documentTask == empty) {
-                documentTask = new DocumentTask(document, null, (byte) 0);
+                documentTask = new qr0(document, null, (byte) 0);
                 $composer.updateRememberedValue(documentTask);
             }
             // Keyed on the document and the view-settings revision, so any settings change reruns
@@ -706,7 +706,7 @@ public abstract class ScrollModeMapper {
             boolean activityTaskChanged = $composer.changedInstance(activity) | $composer.changedInstance(document);
             Object activityTask = $composer.rememberedValue();
             if (activityTaskChanged || activityTask == empty) {
-                activityTask = new DocumentActivityTask(activity, document, null, (byte) 0);
+                activityTask = new rr0(activity, document, null, (byte) 0);
                 $composer.updateRememberedValue(activityTask);
             }
             // This task and the recovery task relaunch only when the document changes.
@@ -847,7 +847,7 @@ public abstract class ScrollModeMapper {
             boolean documentChanged = $composer.changedInstance(document);
             Object task = $composer.rememberedValue();
             if (documentChanged || task == empty) {
-                task = new MessageTask(document, message, null, (byte) 0);
+                task = new MessageLoader(document, message, null, (byte) 0);
                 $composer.updateRememberedValue(task);
             }
             Effects.launchedEffect((BinaryOperation) task, $composer, revision);

@@ -37,7 +37,7 @@ public abstract class ToolShortcuts {
             boolean bitmapsChanged = composer.i(bitmaps);
             Object disposeSlot = composer.P();
             if (bitmapsChanged || disposeSlot == empty) {
-                disposeSlot = new BitmapDisposer(bitmaps, (byte) 2);
+                disposeSlot = new BitmapRecycler(bitmaps, (byte) 2);
                 composer.k0(disposeSlot);
             }
             Function1 dispose = (Function1) disposeSlot;
@@ -138,7 +138,7 @@ public abstract class ToolShortcuts {
             g94.c(setModifier, composer, materialized);
             if (useGpu && gpuState != null) {
                 composer.b0(-573649598);
-                CanvasConfig config = overlay.canvasConfig;
+                FrameStatsLogger config = overlay.canvasConfig;
                 y41 fillModifier = v33.c;
                 boolean sessionChanged = composer.i(session);
                 Object actionsSlot = composer.P();

@@ -4,8 +4,8 @@ import java.util.List;
 import com.rf.masterpage.MainActivity;
 
 /**
- * Launched effect of ToolbarUi.MainContent keyed on the menu items: kind 1 hands the rebuilt
- * sections to the activity, whose keyboard-shortcut list and command lookup read them.
+ * Launched effect of ToolbarUi.MainContent keyed on the menu items: kind 1 (ToolbarUi) and kind 0 (ScrollModeMapper.showMainScreen, its FontListTask) hand the
+ * rebuilt sections to the activity, whose keyboard-shortcut list and command lookup read them.
  */
 public final class or0 extends EffectLambda {
     public final MainActivity activity;
@@ -26,7 +26,7 @@ public final class or0 extends EffectLambda {
 
     @Override
     protected final void run() {
-        if (kind == 1) {
+        if (kind == 0 || kind == 1) {
             activity.shortcutEntries = menuItems;
         }
     }

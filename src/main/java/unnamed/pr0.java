@@ -3,7 +3,7 @@ package unnamed;
 import com.rf.masterpage.MainActivity;
 
 /**
- * Launched effect of ToolbarUi.MainContent keyed on the window title: kind 1 sets it as the
+ * Launched effect of ToolbarUi.MainContent keyed on the window title: kind 1 (ToolbarUi) and kind 0 (ScrollModeMapper.showMainScreen, its TitleTask) set it as the
  * activity's title.
  */
 public final class pr0 extends EffectLambda {
@@ -25,7 +25,7 @@ public final class pr0 extends EffectLambda {
 
     @Override
     protected final void run() {
-        if (kind == 1) {
+        if (kind == 0 || kind == 1) {
             activity.setTitle(title);
         }
     }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Launched effect of ToolbarUi.MainContent keyed on the document and the view-settings revision:
- * kind 1 writes the current view settings into the open document.
+ * kind 1 (ToolbarUi) and kind 0 (ScrollModeMapper.showMainScreen, its DocumentTask) write
+ * the current view settings into the open document.
  */
 public final class qr0 extends EffectLambda {
     public final DocumentSession document;
@@ -21,7 +22,7 @@ public final class qr0 extends EffectLambda {
 
     @Override
     protected final void run() {
-        if (kind == 1) {
+        if (kind == 0 || kind == 1) {
             if (document != null) {
                 ViewSettings.writeState(document);
             }

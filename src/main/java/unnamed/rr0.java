@@ -4,7 +4,8 @@ import com.rf.masterpage.MainActivity;
 
 /**
  * Launched effect of ToolbarUi.MainContent keyed on the open document (activity, document).
- * The body of kind 1 is not in the tree.
+ * ScrollModeMapper.showMainScreen launches it as kind 0 (its DocumentActivityTask).
+ * The body of kinds 0 and 1 is not in the tree.
  */
 public final class rr0 extends EffectLambda {
     public final MainActivity activity;
