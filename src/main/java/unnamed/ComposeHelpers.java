@@ -167,4 +167,7 @@ package unnamed;
 
     // w11s0: withChannel under the name LayoutHelper (the slider thumb's interaction source) calls.
     public static Modifier attach(Modifier modifier, BufferedChannelHolder channel) { return withChannel(modifier, channel); }
+
+    // w12s1: keyEventType under the R8 letter ToolShortcuts.handleKeyEvent calls (KeyEvent_androidKt's type).
+    public static int d(android.view.KeyEvent event) { return keyEventType(event); }
 }

@@ -452,4 +452,10 @@ public final class DocumentSession {
     public final DocStatus currentZoom() {
         return getStatus();
     }
+
+    // w12s1: the spelling ToolShortcuts.handleKeyEvent reads the pending prompt with (the key
+    // filter ScrollModeMapper.handleKeyEvent applies with pendingPrompt()).
+    public final Double getActiveEditor() {
+        return pendingPrompt();
+    }
 }

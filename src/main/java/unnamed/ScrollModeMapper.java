@@ -314,7 +314,7 @@ public abstract class ScrollModeMapper {
                 boolean documentChanged = $composer.changedInstance(document);
                 Object frame = $composer.rememberedValue();
                 if (documentChanged || frame == empty) {
-                    frame = new DocumentAction(document, (byte) 6);
+                    frame = new SessionActions(document, (byte) 6);
                     $composer.updateRememberedValue(frame);
                 }
                 Action frameAction = (Action) frame;
@@ -724,7 +724,7 @@ public abstract class ScrollModeMapper {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MainScreenBlock(activity, $changed, (byte) 2);
+            scope.block = new hc(activity, $changed, (byte) 2);
         }
     }
 

@@ -79,7 +79,7 @@ public abstract class ToolShortcuts {
             MutableState pointerOffsetState = (MutableState) pointerOffsetSlot;
             Object iconSlot = composer.P();
             if (iconSlot == empty) {
-                iconSlot = r64.d(a94.a);
+                iconSlot = r64.d(PointerIconDefault.a);
                 composer.k0(iconSlot);
             }
             MutableState hoverIcon = (MutableState) iconSlot;
@@ -90,7 +90,7 @@ public abstract class ToolShortcuts {
                 composer.k0(dispatcherSlot);
             }
             u64.b(activity, session, (Function1) dispatcherSlot, composer);
-            py0 colorsLocal = kg0.a;
+            NullableStateHolder colorsLocal = kg0.a;
             Modifier background = ei1.b(dv3.b(modifier, ((ColorScheme) composer.k(colorsLocal)).r, j94.a));
             boolean densityChanged = composer.g(density);
             Object trackerSlot = composer.P();
@@ -105,7 +105,7 @@ public abstract class ToolShortcuts {
                 viewportSlot = new ViewportUpdater(overlay, session, densityScale, (byte) 1);
                 composer.k0(viewportSlot);
             }
-            Modifier withIcon = td4.a(k84.a(tracked, (Function1) viewportSlot), (kl2) hoverIcon.getValue());
+            Modifier withIcon = td4.a(k84.a(tracked, (Function1) viewportSlot), (HoverIconSpec) hoverIcon.getValue());
             boolean handlerChanged = composer.i(session) | composer.c(densityScale) | composer.i(offsetHolder) | composer.i(overlay)
                     | composer.i(activity) | composer.i(view);
             Object handlerSlot = composer.P();
@@ -236,7 +236,7 @@ public abstract class ToolShortcuts {
             }
             String text = (String) message.getValue();
             long fontSize = g84.b(13);
-            py0 colorsLocal = kg0.a;
+            NullableStateHolder colorsLocal = kg0.a;
             long textColor = ((ColorScheme) composer.k(colorsLocal)).v;
             hg3.b(text,
                     StringResources.b(n84.h(dv3.b(v33.r(modifier, 0.0F, 560.0F, 1), ((ColorScheme) composer.k(colorsLocal)).u, yt2.b(10.0F)), 12.0F, 8.0F),
@@ -256,9 +256,9 @@ public abstract class ToolShortcuts {
             int keyCode = event.getKeyCode();
             // F1..F12
             boolean functionKey = 131 <= keyCode && keyCode < 143;
-            if ((shortcutsOnly || !functionKey || t94.d(event) != 2)
-                    && (!shortcutsOnly || (event.isCtrlPressed() || functionKey) && t94.d(event) == 2)) {
-                int type = t94.d(event);
+            if ((shortcutsOnly || !functionKey || ComposeHelpers.d(event) != 2)
+                    && (!shortcutsOnly || (event.isCtrlPressed() || functionKey) && ComposeHelpers.d(event) == 2)) {
+                int type = ComposeHelpers.d(event);
                 boolean down;
                 if (type == 2) {
                     down = true;

@@ -4,7 +4,7 @@ import com.rf.masterpage.MainActivity;
 
 /**
  * Restart blocks of composables that take only the activity, told apart by kind: 5
- * ToolbarUi.MainContent, 7 MenuComposables2.renderPageDialogs. Each reruns its composable with the
+ * ToolbarUi.MainContent, 7 MenuComposables2.renderPageDialogs, 2 ScrollModeMapper.showMainScreen. Each reruns its composable with the
  * captured activity and the caller's changed bits, fixed up for a restart.
  */
 public final class hc implements BinaryOperation {
@@ -24,6 +24,8 @@ public final class hc implements BinaryOperation {
         int flags = ComposeFlagsUtils.updateChangedFlags(changed | 1);
         if (kind == 5) {
             ToolbarUi.MainContent(activity, composer, flags);
+        } else if (kind == 2) {
+            ScrollModeMapper.showMainScreen(activity, composer, flags);
         } else {
             MenuComposables2.renderPageDialogs(activity, composer, flags);
         }
