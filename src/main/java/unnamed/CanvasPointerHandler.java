@@ -153,4 +153,11 @@ public final class CanvasPointerHandler implements PointerInputEventHandler {
         return bm3.a;
     }
 
+
+    // w12s1: the six-argument form ScrollModeMapper.showDocumentContent builds (document, overlays,
+    // activity, screen density, viewport origin, cursor): that window has no tool-state holder,
+    // popup host or host view to pass, so those slots are null.
+    public CanvasPointerHandler(DocumentSession canvasSession, OverlayController pointerScope, MainActivity activity, double density, MutableState selectionState, MutableState cursorState) {
+        this(canvasSession, null, pointerScope, null, activity, null, density, selectionState, cursorState);
+    }
 }

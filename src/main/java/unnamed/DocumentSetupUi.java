@@ -1530,4 +1530,16 @@ public abstract class DocumentSetupUi {
 
     // w11s0: coerceAndSet under the name its commit lambda (DispatchingLambda kind 15) calls.
     public static final void coerceInRange(CodePointRange range, int[] current, Function1 onValueChange, int value) { coerceAndSet(range, current, onValueChange, value); }
+
+    // w12s1: what ScrollModeMapper.showAppChrome shows while the document reports progress
+    // (pendingPrompt() not null): a scrim over the window, scrimColor (the app's value is not in the
+    // tree; half-transparent black here), and the progress indicator centred on it (promptOverlay).
+    public static final long scrimColor = ResultUtils.colorOf(0x80000000L);
+
+    public static final void promptOverlay(DocumentSession document, Object modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1480931093);
+        Double progress = document.pendingPrompt();
+        Material.progress("circularProgressIndicator", modifier, progress == null ? null : Float.valueOf(progress.floatValue()), composer);
+        composer.endRestartGroup();
+    }
 }

@@ -557,7 +557,7 @@ public abstract class ScrollModeMapper {
             if (idmlResult == empty) {
                 // The export launcher only stores its result in pendingExport. The export task,
                 // launched once per activity, acts on that state.
-                idmlResult = new StateSetter(pendingExport, (byte) 22);
+                idmlResult = new tb2(pendingExport, (byte) 22);
                 $composer.updateRememberedValue(idmlResult);
             }
             PickLauncher saveIdmlLauncher = CommandRunner.rememberLauncher(idmlContract, (Function1) idmlResult, $composer, 48);
@@ -589,9 +589,9 @@ public abstract class ScrollModeMapper {
             Object actions = $composer.rememberedValue();
             if (actionsChanged || actions == empty) {
                 actions = new ToolbarActions(new ActivityAction(activity, (byte) 10), new uf(openLauncher, (byte) 5), new ActivityTask(activity, (byte) 0),
-                        new ContextAction(context, activity, (byte) 0), new ActivityAction(activity, (byte) 11), new ActivityAction(activity, (byte) 12),
+                        new vq0(context, activity, (byte) 0), new ActivityAction(activity, (byte) 11), new ActivityAction(activity, (byte) 12),
                         new ActivityAction(activity, (byte) 20), new ActivityAction(activity, (byte) 24), new ActivityAction(activity, (byte) 25),
-                        new ActivityAction(activity, (byte) 26), new ActivityAction(activity, (byte) 27), new ActionRunner(overlays, activity, (byte) 26),
+                        new ActivityAction(activity, (byte) 26), new ActivityAction(activity, (byte) 27), new OverlayWindowAction(overlays, activity, (byte) 26),
                         new ActivityAction(activity, (byte) 8), new WindowChromeAction((byte) 7), new MenuActionHandler(context, (byte) 3, false),
                         new MenuActionHandler(context, (byte) 4, false), new ActivityAction(activity, (byte) 9), new MenuActionHandler(context, (byte) 5, false),
                         new WindowChromeAction((byte) 8), new WindowChromeAction((byte) 9));
@@ -614,7 +614,7 @@ public abstract class ScrollModeMapper {
             boolean focusChanged = $composer.changedInstance(focusController);
             Object focusRequest = $composer.rememberedValue();
             if (focusChanged || focusRequest == empty) {
-                focusRequest = new ActionRunner(focusController, focusTarget, (byte) 24);
+                focusRequest = new FocusRequestAction(focusController, focusTarget, (byte) 24);
                 $composer.updateRememberedValue(focusRequest);
             }
             Action focusAction = (Action) focusRequest;
@@ -775,7 +775,7 @@ public abstract class ScrollModeMapper {
             Updater.set(NodeSetters.setCompositeKeyHash, $composer, integer);
             Updater.reconcile($composer);
             Updater.set(NodeSetters.setModifier, $composer, materialized);
-            LabelStyle style = ((TypeScale) $composer.consume(TypographyKey.localTypography)).label;
+            PaletteSpec style = ((Typography) $composer.consume(TypographyKey.localTypography)).label;
             long color = ((ThemeColors2) $composer.consume(ColorSchemes.localColors)).secondaryText;
             // The message is capped at 280 dp wide; the detail list and the 12 dp spacer come
             // before it.
@@ -1129,7 +1129,7 @@ public abstract class ScrollModeMapper {
                 boolean confirmChanged = $composer.changedInstance(activity) | $composer.changedInstance(pendingFiles);
                 Object confirm = $composer.rememberedValue();
                 if (confirmChanged || confirm == empty) {
-                    confirm = new ActionRunner(activity, pendingFiles, (byte) 25);
+                    confirm = new PendingFilesAction(activity, pendingFiles, (byte) 25);
                     $composer.updateRememberedValue(confirm);
                 }
                 Action confirmAction = (Action) confirm;

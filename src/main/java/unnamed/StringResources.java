@@ -231,4 +231,11 @@ public abstract class StringResources {
     // w9f: Compose's Updater under the names DrawStepper's node setup calls (update = Updater.set, initNode the reconcile hook; as g94.c/b).
     public static final void update(Object setter, Composer composer, Object value) { NodeUpdates.set(setter, composer, value); }
     public static final void initNode(Composer composer) { NodeUpdates.reconcile(composer); }
+
+    // w12s1: the plain text dialog ScrollModeMapper.showAppChrome shows for the window's
+    // TextDialogState text: the text, and one button that dismisses it.
+    public static final void textDialog(String text, Action onDismiss, Composer composer, int changed) {
+        AlertDialogs.show(onDismiss, new DismissButton(onDismiss), null, null, null, new AlertMessage(text, (byte) 6), null,
+                0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
+    }
 }

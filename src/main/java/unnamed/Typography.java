@@ -119,6 +119,7 @@ public final class Typography {
         this.labelLargeEmphasized = paletteSpec13;
         this.labelMediumEmphasized = paletteSpec14;
         this.labelSmallEmphasized = paletteSpec15;
+        this.label = this.labelMedium;
     }
 
     /**
@@ -255,4 +256,8 @@ public final class Typography {
         sb.append(")");
         return sb.toString();
     }
+
+    // w12s1: the style ScrollModeMapper.showLabel reads as label for its caption message. Which of the
+    // three label styles it was is not in the tree; the medium one is used here.
+    public final PaletteSpec label;
 }

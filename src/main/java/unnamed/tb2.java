@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Activity-result callbacks over a state. Kind 12 (ToolbarUi's IDML picker) stores the picked Uri
- * (null when cancelled) in the state, where the launched effect picks it up.
+ * Activity-result callbacks over a state. Kind 12 (ToolbarUi's IDML picker) and kind 22 (the same
+ * picker in ScrollModeMapper.showMainScreen) store the picked Uri (null when cancelled) in the state,
+ * where the launched effect picks it up.
  */
 public final class tb2 implements Function1 {
     public final MutableState state;
@@ -15,7 +16,7 @@ public final class tb2 implements Function1 {
 
     @Override
     public final Object i(Object picked) {
-        if (kind != 12) {
+        if (kind != 12 && kind != 22) {
             throw new UnsupportedOperationException("tb2 kind " + kind + ": body not in the tree");
         }
         state.setValue(picked);

@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.Set;
 
 /**
- * Kind 1 is ToolbarUi's Clear Recent action: the recent list is emptied and its thumbnails
+ * Kind 1 is ToolbarUi's Clear Recent action (kind 0 the same slot in ScrollModeMapper.showMainScreen): the recent list is emptied and its thumbnails
  * deleted, and the storage grants are released except the one of the document open in the
  * activity, which is still in use.
  */
@@ -26,7 +26,7 @@ public final class vq0 implements Action {
 
     @Override
     public final Object invoke() {
-        if (kind != 1) {
+        if (kind != 0 && kind != 1) {
             throw new UnsupportedOperationException("vq0 kind " + kind + ": body not in the tree");
         }
         DocumentSession document = activity.getDocument();

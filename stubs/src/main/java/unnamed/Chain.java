@@ -462,4 +462,9 @@ public final class Chain {
     public static StringBuilder describe(String a, float b, String c, float d, String e) {
         return beginString(a, b, c, d, e);
     }
+
+    // w12s1: the same hash step over an object's hash (Typography.hashCode chains its text styles).
+    public static int hashCombine(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

@@ -33,4 +33,9 @@ public final class Themes {
         Object scheme = colorScheme instanceof ThemeColors2 && ((ThemeColors2) colorScheme).isDark ? ColorScheme.dark() : ColorScheme.light();
         LocalProviders.provide(new Object[]{ColorSchemes.localColors.provides(colorScheme), kg0.a.provides(scheme)}, content, (Composer) composer, 0);
     }
+
+    // w12s1: the six-argument form ScrollModeMapper.showThemed calls (no defaults mask).
+    public static void apply(Object colorScheme, Object shapes, Object typography, Object content, Object composer, int changed) {
+        apply(colorScheme, shapes, typography, content, composer, changed, 0);
+    }
 }
