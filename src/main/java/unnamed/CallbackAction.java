@@ -44,7 +44,7 @@ public final class CallbackAction implements Function1 {
                 return Unit.a;
             }
             case 4: {
-                Event p02 = (Event) obj;
+                KeyboardActionScope p02 = (KeyboardActionScope) obj;
                 p02.getClass();
                 callback.invoke();
                 // handle(7) runs only after the callback returns normally.

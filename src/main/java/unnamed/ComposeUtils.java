@@ -114,4 +114,9 @@ public abstract class ComposeUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // w12s1: formatNumber over the Number that StyleUpdater's parse gives (NumberParser.parseNumber).
+    public static final String formatNumber(Number number) {
+        return formatNumber(number == null ? null : Double.valueOf(number.doubleValue()));
+    }
 }

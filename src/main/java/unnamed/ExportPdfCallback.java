@@ -35,7 +35,7 @@ public final class ExportPdfCallback implements Function1 {
             DocumentSession document = this.document;
             String str = "export-" + document.handle + ".pdf";
             File out = new File(this.outputDir, str);
-            this.progress.setMessage(StringResolver.resolve(this.context, "Exporting PDF…"));
+            this.progress.setMessage(LocalizedStrings.resolve(this.context, "Exporting PDF…"));
             this.progress.setProgress(-1.0);
             long handle = document.handle;
             String path = out.getAbsolutePath();

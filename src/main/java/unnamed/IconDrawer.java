@@ -114,13 +114,13 @@ public final class IconDrawer implements Function1 {
                 // Variants 1 and 2 ignore obj. A null name throws before dispatch.
                 String name = this.name;
                 name.getClass();
-                GroupAnimator.dispatch(this.color, "openDocument", name, 0, 8);
+                BookScreens.dispatch(this.color, "openDocument", name, 0, 8);
                 return unit;
             }
             case 2: {
                 String name = this.name;
                 name.getClass();
-                GroupAnimator.dispatch(this.color, "select", name, 0, 8);
+                BookScreens.dispatch(this.color, "select", name, 0, 8);
                 return unit;
             }
             default: {

@@ -61,11 +61,11 @@ public final class LaunchCoroutine extends TypedNode implements BinaryOperation 
          case 0:
             // The incoming result is checked before the activity's documentStore is replaced.
             ResultUtils.checkResult(obj);
-            activity.documentStore = new StoreInitializer(picker, state, (byte)0);
+            activity.saveAsLauncher = new StoreInitializer(picker, state, (byte)0);
             return unit;
          default:
             ResultUtils.checkResult(obj);
-            activity.documentStore = new StoreInitializer(picker, state, (byte)1);
+            activity.saveAsLauncher = new StoreInitializer(picker, state, (byte)1);
             return unit;
       }
    }

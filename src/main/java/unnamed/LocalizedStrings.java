@@ -292,4 +292,9 @@ public final class LocalizedStrings {
     public final String a(final Context context, final String s, final Object[] args) {
         return format(context, s, args);
     }
+
+    // w12s1: get under the spelling ExportPdfCallback localises its progress message with.
+    public static String resolve(final Context context, final String s) {
+        return get(context, s);
+    }
 }

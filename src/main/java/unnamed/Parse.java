@@ -92,4 +92,28 @@ public final class Parse {
             return number == null ? Unit.INSTANCE : onValue.i(number);
         }
     }
+
+    // w12s1: the colour parse the swatch and ruler draw blocks call (RulerDrawFunction,
+    // ContentLayoutLambda, ProgressChartPainter): "#RRGGBB" or "#AARRGGBB" hex (the leading '#' is
+    // optional; six digits are opaque) as a packed Compose colour, or fallback when the text is not
+    // such a hex colour.
+    public static final long parseColor(String hex, long fallback) {
+        if (hex == null) {
+            return fallback;
+        }
+        String digits = hex.startsWith("#") ? hex.substring(1) : hex;
+        if (digits.length() != 6 && digits.length() != 8) {
+            return fallback;
+        }
+        long argb;
+        try {
+            argb = Long.parseLong(digits, 16);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+        if (digits.length() == 6) {
+            argb |= 0xFF000000L;
+        }
+        return ResultUtils.colorOf(argb);
+    }
 }

@@ -53,7 +53,7 @@ public final class PreviewOpCoroutine extends TypedNode implements BinaryOperati
             MutableState rangeEnd = this.rangeEnd;
             message = TransformControls.buildMoveJson(this.pageIndex, this.rangeStart, rangeEnd, false).put("op", "preview");
          } else {
-            message = LexerAtn.jsonOf("op", "clear");
+            message = PropertyPanelAction.jsonOf("op", "clear");
          }
 
          message.getClass();

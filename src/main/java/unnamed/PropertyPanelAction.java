@@ -66,4 +66,9 @@ public final class PropertyPanelAction implements Action {
                 return Unit.INSTANCE;
         }
     }
+
+    // w12s1: object under the spelling PreviewOpCoroutine builds its {"op": "clear"} message with.
+    public static JSONObject jsonOf(String name, Object value) {
+        return object(name, value);
+    }
 }

@@ -97,4 +97,8 @@ public final class ScriptConsoleState {
     public final BooleanState2 instruction;
     public final BooleanState2 preview = StyleSettingsMapper.createStateHolder("");
     public final BooleanState2 undoText = StyleSettingsMapper.createStateHolder(null);
+
+    // w12s1: the console's output text as ScriptsUi's engine reports write it (a console report's
+    // text, a failed save's error): the preview box's text, which ScriptsComposables shows.
+    public final BooleanState2 output = preview;
 }

@@ -19,7 +19,16 @@ public final class tb2 implements Function1 {
         if (kind != 12 && kind != 22) {
             throw new UnsupportedOperationException("tb2 kind " + kind + ": body not in the tree");
         }
-        state.setValue(picked);
+        // w12s1: the state holds the callback the save-as launcher (StoreInitializer) left for this
+        // pick; it is taken out and handed the picked Uri (null when cancelled). Without one, the
+        // pick itself is stored.
+        Object pending = state.getValue();
+        if (pending instanceof Function1) {
+            state.setValue(null);
+            ((Function1) pending).invoke(picked);
+        } else {
+            state.setValue(picked);
+        }
         return Unit.INSTANCE;
     }
 }
