@@ -44,4 +44,36 @@ public final class ColorParser {
     public static double toLinear(double percent) {
         return MathUtils.clamp(percent / 100.0d, 0.0d, 1.0d);
     }
+
+    // w12s1: the colour-space corners MenuActionDispatcher (kinds 2 to 4 and 8 to 10) builds from
+    // three channel values: colorFromRgb takes red, green and blue as fractions (0..1) as they are;
+    // colorFromHsv takes the hue in degrees (wrapped into 0..360, as the app's HSB fields keep it)
+    // and saturation and value as fractions, and gives the RGB colour.
+    public static ParsedColor colorFromRgb(double red, double green, double blue) {
+        return new ParsedColor(red, green, blue);
+    }
+
+    public static ParsedColor colorFromHsv(double hue, double saturation, double value) {
+        double h = ((hue % 360.0d) + 360.0d) % 360.0d / 60.0d;
+        double chroma = value * saturation;
+        double x = chroma * (1.0d - Math.abs(h % 2.0d - 1.0d));
+        double m = value - chroma;
+        double r;
+        double g;
+        double b;
+        if (h < 1.0d) {
+            r = chroma; g = x; b = 0.0d;
+        } else if (h < 2.0d) {
+            r = x; g = chroma; b = 0.0d;
+        } else if (h < 3.0d) {
+            r = 0.0d; g = chroma; b = x;
+        } else if (h < 4.0d) {
+            r = 0.0d; g = x; b = chroma;
+        } else if (h < 5.0d) {
+            r = x; g = 0.0d; b = chroma;
+        } else {
+            r = chroma; g = 0.0d; b = x;
+        }
+        return new ParsedColor(r + m, g + m, b + m);
+    }
 }

@@ -140,7 +140,7 @@ public abstract class DocumentPreferencesKt {
                             break;
                         case 10:
                             composer.startReplaceGroup(1676050271);
-                            SettingsSection.showTypePreferences(loader, composer, dirty >> 3 & 0xe);
+                            TypePreferencesScreen.showTypePreferences(loader, composer, dirty >> 3 & 0xe);
                             composer.endGroup(false);
                             break;
                         case 11:
@@ -1182,7 +1182,7 @@ public abstract class DocumentPreferencesKt {
             PreferencesLoader loader = (PreferencesLoader) loaderValue;
             Object effectValue = composer.rememberedValue();
             if (effectValue == empty) {
-                effectValue = new ComposableInvoker(2, null, (byte) 4);
+                effectValue = new EffectBlock(2, null, (byte) 4);
                 composer.updateRememberedValue(effectValue);
             }
             // The effect is keyed on a constant, so recomposition does not restart it.
