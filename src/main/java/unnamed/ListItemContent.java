@@ -76,9 +76,9 @@ public final class ListItemContent implements BinaryOperation {
 
             // item is passed to pa3.a along with the handler.
             Modifier pointerModifier = pa3.a(sizeModifier, item, (PointerInputEventHandler) pointerHandlerObj);
-            kl2.a.getClass();
+            HoverIconSpec.a.getClass();
 
-            Modifier finalRowModifier = td4.a(pointerModifier, a94.d);
+            Modifier finalRowModifier = td4.a(pointerModifier, PointerIconDefault.d);
             yg0 columnPolicy = wg0.a(new rx(3.0F, new Diagnostics((byte) 3)), aj4.r, composer, 6);
 
             int currentHash = Long.hashCode(composer.T);

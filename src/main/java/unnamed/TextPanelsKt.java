@@ -1259,7 +1259,7 @@ public abstract class TextPanelsKt {
                 drawLambda = new DispatchingLambda(colors, tabs, selectedTab, (byte) 28);
                 composer.updateRememberedValue(drawLambda);
             }
-            DrawingCanvas.canvas(draggableRuler, (Function1) drawLambda, composer, 0);
+            ContentKt.canvas(draggableRuler, (Function1) drawLambda, composer, 0);
             if (tabsMixed) {
                 composer.startReplaceGroup(-538851106);
                 String mixedNote = StringResources.formatComposeString("The selected paragraphs have different tabs: a change applies these to all of them.",
