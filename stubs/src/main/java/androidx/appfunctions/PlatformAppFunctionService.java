@@ -5,7 +5,8 @@
 // hands its response to the callback. A subclass that serves requests itself overrides
 // onExecuteFunction; one that relies on the generated invokers overrides executeFunction.
 // resolveInventory gives the functions the service exposes: by default the app's generated
-// aggregated inventory, or none when the app has no generated one.
+// aggregated inventory, or none when the app has no generated one. (w12s1: declared as the app's
+// InventoryProvider, which AppFunctionCallback holds the service as.)
 package androidx.appfunctions;
 
 import android.app.Service;
@@ -30,7 +31,7 @@ import unnamed.ToolCatalog;
 
 import androidx.appfunctions.internal.AggregatedAppFunctionInventory;
 
-public abstract class PlatformAppFunctionService extends Service {
+public abstract class PlatformAppFunctionService extends Service implements unnamed.InventoryProvider {
     /**
      * Runs one app function request; a suspend function in the library (its result or
      * COROUTINE_SUSPENDED). With no generated invoker to run it, the request fails as function not

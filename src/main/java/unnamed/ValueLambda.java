@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * The whole-number fields of the page setup form (PageSetupForm: kind 0 Number of Pages, kind 1
+ * Start Page #), each over its int state: a text field showing the number; typed text that reads as
+ * a whole number is stored, other text is ignored. The limits the app put on these fields are not in
+ * the tree (the document setup applies the values).
+ */
+public final class ValueLambda implements BinaryOperation {
+    public final pf2 value;
+    public final byte kind;
+
+    public ValueLambda(pf2 value, byte kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply2(Object composer, Object changed) {
+        Material.textField(String.valueOf(value.g()), new OnChange(value), ModifierCompanion.INSTANCE, true, false, null, composer);
+        return Unit.INSTANCE;
+    }
+
+    /** Stores typed text that parses as a whole number. */
+    static final class OnChange implements Function1 {
+        final pf2 value;
+
+        OnChange(pf2 value) {
+            this.value = value;
+        }
+
+        @Override
+        public Object invoke(Object text) {
+            try {
+                value.h(Integer.parseInt(String.valueOf(text).trim()));
+            } catch (NumberFormatException e) {
+                // Not a whole number: the field keeps its value.
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}
