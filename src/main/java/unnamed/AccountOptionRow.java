@@ -59,7 +59,7 @@ public final class AccountOptionRow implements BinaryOperation {
                 boolean handlersChanged = composer.changed(this.onLongClick) | composer.changed(this.onClick);
                 Object longPressHandler = composer.rememberedValue();
                 if (handlersChanged || longPressHandler == empty) {
-                    longPressHandler = new PointerInputLambda(this.onLongClick, this.onClick, this.state);
+                    longPressHandler = new LongPressHandler(this.onLongClick, this.onClick, this.state);
                     composer.updateRememberedValue(longPressHandler);
                 }
                 Modifier rowModifier = PaddingKt.padding(PointerInputModifiers.pointerInput(tapModifier, longPressKey, (PointerInputEventHandler) longPressHandler), 8.0f, 0.0f, 2);

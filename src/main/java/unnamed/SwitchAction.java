@@ -401,12 +401,12 @@ public final class SwitchAction implements Action {
                     oldValue.options = oldListener;
                     oldValue.value = newListener;
                     oldValue.args = (Object[]) newValue;
-                    Codec oldLength = oldValue.listener;
+                    SaveRegistry.Entry oldLength = oldValue.listener;
                     // With no listener nothing is refreshed, even when updated is true. When both
                     // hold, the listener is closed and cleared before refresh() runs.
                     if (oldLength != null) {
                         if (updated) {
-                            ((CodecImpl) oldLength).close();
+                            ((SaveRegistry.Entry) oldLength).close();
                             oldValue.listener = null;
                             oldValue.refresh();
                         }

@@ -1568,4 +1568,8 @@ public abstract class TablePaletteUi {
     public static final void applyChanges(DocumentSession ws, MutableState status, Pair2... options) { sendCellOptions(ws, status, options); }
 
     public static final void applyTableOp(DocumentSession ws, MutableState status, String op, int count) { sendTableOp(ws, status, op, count); }
+
+    // w12s1: sendCellOptions under the spelling SwitchAction (vertical justification) and
+    // AutoGrowAction (auto-grow) call.
+    public static final void setCellOptions(DocumentSession ws, MutableState status, Pair2... options) { sendCellOptions(ws, status, options); }
 }

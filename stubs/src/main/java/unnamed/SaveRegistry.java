@@ -14,5 +14,10 @@ public interface SaveRegistry {
 
     interface Entry {
         void unregister();
+
+        /** w12s1: unregister under the spelling SwitchAction (rememberSaveable's holder update) calls. */
+        default void close() {
+            unregister();
+        }
     }
 }
