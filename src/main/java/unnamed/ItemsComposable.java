@@ -35,7 +35,7 @@ public final class ItemsComposable implements QuadFunction {
             composer.startGroup(43339125);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = PaddingModifiers.paddingWithDefaults(LayoutModifiers.fillWidth(modifierCompanion, 1.0f), 0.0f, 3.0f, 1);
-            RememberedValue rememberCache = RememberHelper.rememberCache(new SpacedAlignment(12.0f, new Diagnostics((byte) 3)), AlignmentOptions.DEFAULT_ALIGNMENT, composer, 6);
+            RememberedValue rememberCache = RememberHelper.rememberCache(new SpacedAlignment(12.0f, new Diagnostics((byte) 3)), Alignments.DEFAULT_ALIGNMENT, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKey);
             DefaultSpec m = composer.currentLocals();
             Modifier e = BoxLayoutUtils.resolveModifier(composer, rowModifier);
