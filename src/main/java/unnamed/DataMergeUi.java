@@ -225,7 +225,7 @@ public abstract class DataMergeUi {
                 boolean launcherChanged = composer.changedInstance(sourceLauncher);
                 Object selectAction = composer.rememberedValue();
                 if (launcherChanged || selectAction == empty) {
-                    selectAction = new LaunchAction(sourceLauncher, (byte) 7);
+                    selectAction = new uf(sourceLauncher, (byte) 7);
                     composer.updateRememberedValue(selectAction);
                 }
                 // With defaults 2, renderActionButton treats enabled as defaulted and sets it to
@@ -382,7 +382,7 @@ public abstract class DataMergeUi {
                     previewToggle = new PreviewToggle(previewRecord, session, recordCount);
                     composer.updateRememberedValue(previewToggle);
                 }
-                NavigationSection.labeledSwitch("Preview", previewActive, false, hasRecords, (Function1) previewToggle, composer, 6, 4);
+                PropertyPanels.labeledSwitch("Preview", previewActive, false, hasRecords, (Function1) previewToggle, composer, 6, 4);
                 Spacers.spacer(composer, new WeightModifier(1.0f, true));
                 boolean firstChanged = composer.changedInstance(session) | composer.changed(recordCount);
                 Object firstAction = composer.rememberedValue();

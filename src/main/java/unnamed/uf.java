@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Click actions that start a document picker (kinds 8, 9 and 10: DocumentPanels' Open Assignment
  * File, ToolbarUi's export picker and the Open menu entry; kinds 4 and 5 are the same export picker
- * and Open entry in ScrollModeMapper.showMainScreen). The MIME types each kind offered are not
+ * and Open entry in ScrollModeMapper.showMainScreen; kind 7 is the data-merge source picker of
+ * DataMergeUi). The MIME types each kind offered are not
  * in the tree, so the picker is launched with null, which offers every type.
  */
 public final class uf implements Action {
@@ -20,6 +21,7 @@ public final class uf implements Action {
         switch (kind) {
             case 4:
             case 5:
+            case 7:
             case 8:
             case 9:
             case 10:
