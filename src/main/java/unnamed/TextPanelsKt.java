@@ -188,7 +188,7 @@ public abstract class TextPanelsKt {
                     ComposeWriter.set(setModifier, composer, createModifier);
                     Object nameListener = composer.rememberedValue();
                     if (nameListener == empty) {
-                        nameListener = new StateUpdater(newName, (byte) 1);
+                        nameListener = new ActionLambda(newName, (byte) 1);
                         composer.updateRememberedValue(nameListener);
                     }
                     PaletteContent.textField(pendingName, 220.0F, false, 20.0F, false, null, null, false, false, (Function1) nameListener, composer, 805309488, 500);
@@ -427,7 +427,7 @@ public abstract class TextPanelsKt {
                 ComposeWriter.set(setModifier, composer, modifierMaterialize);
                 String countText = StringResources.getFormattedString(context, "%d fonts in this document", fonts.size());
                 long countSize = DurationValues.sp(11);
-                FontWeightValue heading = FontWeightValue.HEADING;
+                FontWeight heading = FontWeight.HEADING;
                 TextBlock.text(countText, null, colors.primaryText, countSize, null, heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 Modifier listModifier = ModifierAlpha.border(LayoutModifiers.paddingSymmetric(LayoutModifiers.fillWidth(modifierRoot, 1.0F), 120.0F, 240.0F), 0.5F, colors.chromeBorder, Shapes.RECTANGLE);
                 boolean listChanged = composer.changedInstance(usedFonts) | composer.changedInstance(unusedFonts) | composer.changed(colors) | composer.changed(selectedFont);

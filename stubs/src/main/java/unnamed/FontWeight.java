@@ -45,4 +45,7 @@ public final class FontWeight implements EmptyTextStyle, u81, FontWeightSpec, Fo
 
     // w9b: FontWeight.Normal, the default FontRecents' resolveDefaults falls back to (hides EmptyTextStyle.DEFAULT).
     public static final FontWeight DEFAULT = NORMAL;
+
+    // w12s1: heading as TextPanelsKt's section titles read it.
+    public static final FontWeight HEADING = heading;
 }
