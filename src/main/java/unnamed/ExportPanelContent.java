@@ -162,13 +162,13 @@ public final class ExportPanelContent implements fa1 {
                         // These callbacks are remembered with no change keys, so they stay bound
                         // to the tint holder seen on the first composition.
                         if (onChange == empty) {
-                            onChange = new ValueAction(tint, (byte) 12);
+                            onChange = new TintValueAction(tint, (byte) 12);
                             composer.updateRememberedValue(onChange);
                         }
                         Function1 changeCallback = (Function1) onChange;
                         Object onFinish = composer.rememberedValue();
                         if (onFinish == empty) {
-                            onFinish = new ValueAction(tint, (byte) 13);
+                            onFinish = new TintValueAction(tint, (byte) 13);
                             composer.updateRememberedValue(onFinish);
                         }
                         ListMenu.slider(tintValue, tintRange, sliderModifier, changeCallback, (Function1) onFinish, composer,
@@ -176,7 +176,7 @@ public final class ExportPanelContent implements fa1 {
                         String tintText = PaletteContent.formatDecimal(((Number) tint.getValue()).doubleValue(), 0);
                         Object onEdit = composer.rememberedValue();
                         if (onEdit == empty) {
-                            onEdit = new ValueAction(tint, (byte) 14);
+                            onEdit = new TintValueAction(tint, (byte) 14);
                             composer.updateRememberedValue(onEdit);
                         }
                         PaletteContent.CollapsibleSection(tintText, 40.0F, false, 0.0F, false, null, null, false, false,

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A holder whose members the callers reach under this name: slider (ExportPanelContent's tint row:
+ * value, range, modifier, change and finish callbacks, as material3's Slider takes them) and
+ * parseColor (the swatch and rectangle painters of ResultHandler2 and ShapePainter: the same colour
+ * parse as Parse.parseColor).
+ */
+public final class ListMenu {
+    private ListMenu() {
+    }
+
+    public static void slider(double value, DoubleRange range, Modifier modifier, Function1 onValueChange, Function1 onValueChangeFinished, Composer composer, int changed) {
+        Material.slider((float) value, onValueChange, modifier, true, range, onValueChangeFinished, composer);
+    }
+
+    public static long parseColor(String hex, long fallback) {
+        return Parse.parseColor(hex, fallback);
+    }
+}
