@@ -82,7 +82,7 @@ public final class DrawStepper implements BinaryOperation {
                composer.skipRemaining();
             } else {
                WeightModifier weight = new WeightModifier(1.0F, true);
-               GenerationResult policy = BorderFactory.create(Arrangements.START, false);
+               LayoutPolicyValue policy = BorderFactory.create(Arrangements.START, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                DefaultSpec locals = composer.currentLocals();
                Modifier modifier = BoxLayoutUtils.materialize(composer, weight);
