@@ -4,5 +4,5 @@ public abstract class DefaultSettings {
     /**
      * One shared Codec, built once when this class is first initialized.
      */
-    public static final Codec defaultInstance = new Codec(new SettingsValueSupplier((byte) 24));
+    public static final WindowStateMap defaultInstance = new WindowStateMap(new SettingsValueSupplier((byte) 24));
 }
