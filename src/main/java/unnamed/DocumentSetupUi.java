@@ -1542,4 +1542,9 @@ public abstract class DocumentSetupUi {
         Material.progress("circularProgressIndicator", modifier, progress == null ? null : Float.valueOf(progress.floatValue()), composer);
         composer.endRestartGroup();
     }
+
+    // w12s1: SectionHeader under the spelling TransformControls.labelControl composes its row with.
+    public static final void render(String label, Object content, Composer composer, int changed) {
+        SectionHeader(label, content, composer, changed);
+    }
 }

@@ -231,7 +231,7 @@ public abstract class TransformControls implements IndexNavigator {
             enabled = true;
          }
 
-         SectionHeader.render(StringResources.resolve(title, new Object[0], composer), ComposableLambdaFactory.create(-1760939336, new LabelContentLambda(value, enabled, onChange, unit), composer), composer, 48);
+         DocumentSetupUi.render(StringResources.resolve(title, new Object[0], composer), ComposableLambdaFactory.create(-1760939336, new LabelContentLambda(value, enabled, onChange, unit), composer), composer, 48);
       } else {
          composer.V();
       }

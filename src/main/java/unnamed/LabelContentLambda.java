@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * The value part of a transform option row (TransformControls.labelControl, beside its title): a
+ * number field showing the value with up to two decimals and the unit after it. Committed text that
+ * reads as a number goes to the row's change callback; other text is ignored. The field follows the
+ * row's enabled flag.
+ */
+public final class LabelContentLambda implements BinaryOperation {
+    public final double value;
+    public final boolean enabled;
+    public final Function1 onChange;
+    public final String unit;
+
+    public LabelContentLambda(double value, boolean enabled, Function1 onChange, String unit) {
+        this.value = value;
+        this.enabled = enabled;
+        this.onChange = onChange;
+        this.unit = unit;
+    }
+
+    @Override
+    public final Object apply2(Object composer, Object changed) {
+        PaletteContent.clickableText(PaletteContent.formatDecimal(value, 2), 60.0F, false, 0.0F, false, null, null, enabled, false,
+                new Commit(onChange), (Composer) composer, 0, 0);
+        TextKt.text(unit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        return Unit.INSTANCE;
+    }
+
+    /** Hands committed text that reads as a number to the row's callback. */
+    static final class Commit implements Function1 {
+        final Function1 onChange;
+
+        Commit(Function1 onChange) {
+            this.onChange = onChange;
+        }
+
+        @Override
+        public Object invoke(Object text) {
+            Double typed = NumberParser.parseNumber(String.valueOf(text));
+            if (typed != null) {
+                onChange.invoke(typed);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}
