@@ -165,7 +165,7 @@ public abstract class PreviewHelpers {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScopeCapture((byte) 16, i, modifier, stateHolder4, content);
+            endRestartGroup.updateBlock = new ScopedRestart((byte) 16, i, modifier, stateHolder4, content);
         }
     }
 

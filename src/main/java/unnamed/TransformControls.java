@@ -405,7 +405,7 @@ public abstract class TransformControls implements IndexNavigator {
 
       RecomposeScope scope = composer.u();
       if (scope != null) {
-         scope.d = new ScopeCapture((byte)19, changed, session, kind, onDone);
+         scope.d = new ScopedRestart((byte)19, changed, session, kind, onDone);
       }
 
    }
