@@ -572,4 +572,17 @@ public abstract class TransformControls implements IndexNavigator {
    public static final void sendMessage(DocumentSession session, JSONObject json) { sendNative(session, json); }
    // w9f: m84.d, the spelling SettingsLambda's transform rows call (w7s1).
    public static final void d(String title, double value, String unit, boolean enabled, Function1 onChange, Composer composer, int changed, int defaults) { labelControl(title, value, unit, enabled, onChange, composer, changed, defaults); }
+
+   // w12s1: IndexNavigator's own spellings, answered by the navigation above (see IndexNavigator).
+   @Override
+   public int next(int index) { return nextIndex(index); }
+
+   @Override
+   public int prev(int index) { return previousIndex(index); }
+
+   @Override
+   public int startOf(int index) { return skipPrevious(index); }
+
+   @Override
+   public int endOf(int index) { return skipNext(index); }
 }
