@@ -67,7 +67,7 @@ public final class DispatchTask4 extends e52 {
     public final void b() {
         switch (this.dispatchType) {
             case 0:
-                ((gj0) this.target).c.a();
+                ((CallbackHolder) this.target).callback.a();
                 return;
             case 1:
                 ((mh1) this.target).r();
