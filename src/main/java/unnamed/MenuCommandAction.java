@@ -204,7 +204,7 @@ public final class MenuCommandAction implements Action {
                 case 25: {
                     MainActivity mainActivity2 = fontSource2.activity;
                     ComposeContent consoleAction = new ComposeContent(mainActivity2, (byte) 1);
-                    ColorParser.show(mainActivity2, "mp_ai_console", "AI Console", new ComposableLambdaImpl(647420390, true, consoleAction));
+                    FloatingWindows.show(mainActivity2, "mp_ai_console", "AI Console", new ComposableLambdaImpl(647420390, true, consoleAction));
                     return unit;
                 }
                 case 26: {
