@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The font picker dialog over the window (ScrollModeMapper.showAppChrome, with the window's menu sections and its dismiss action). Its body is not in the tree and cannot be read from the call site, so it opens and
- * closes its restart group and emits nothing.
+ * The font picker dialog over the window (ScrollModeMapper.showAppChrome, with the window's menu
+ * sections and its dismiss action). Its body is not in the tree and cannot be read from the call
+ * site, so it opens and closes its restart group and emits nothing.
  */
 public final class FontPicker {
     private FontPicker() {
