@@ -97,7 +97,7 @@ public final class ExportPanelContent implements fa1 {
     @Override
     public final Object apply(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        ComposeLambda nodeFactory = AlignmentKeys.nodeFactory;
+        LayoutNodeFactory nodeFactory = AlignmentKeys.nodeFactory;
         Unit done = Unit.instance;
         EmptyMarker empty = EmptyKey.defaultKey;
         MutableState state = this.state;
@@ -567,7 +567,7 @@ public final class ExportPanelContent implements fa1 {
                                     throw null;
                                 }
                                 TaggedString tab = (TaggedString) element;
-                                CompositionLocal colorsLocal;
+                                NullableStateHolder colorsLocal;
                                 long background;
                                 // The selected tab uses the primary color at 0.18 alpha; the
                                 // others use the surface color. Both branches set colorsLocal, so
