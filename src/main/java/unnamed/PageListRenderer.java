@@ -113,11 +113,11 @@ public final class PageListRenderer implements fa1 {
             }
           }
           // The timestamp comes from the current device's zoneSpec value first. Account
-          // sinceMillis is read only if there is no device, no zoneSpec, or a null value.
+          // signedInAt is read only if there is no device, no zoneSpec, or a null value.
           if (timestamp == null) {
             AccountRecord accountStore = AccountState.currentAccount();
             if (accountStore != null) {
-              timestamp = accountStore.sinceMillis;
+              timestamp = accountStore.signedInAt;
             }
           }
           String currentStatus;
