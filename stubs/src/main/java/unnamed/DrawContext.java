@@ -2,45 +2,49 @@
 // under the spellings MiscHelpers' withTransform tail uses (state() for the canvas, seekTo for setting the size).
 package unnamed;
 
-public interface DrawContext {
-    DrawContextCanvas getCanvas();
+public abstract class DrawContext {
+    /** The clip/transform side of the context (Compose's DrawContext.transform), as ContentLayoutLambda's
+     *  clip-and-restore reads it (w12s1: an abstract class for that field; nothing implements it in the tree). */
+    public DrawTransform transform;
 
-    long getSize();
+    public abstract DrawContextCanvas getCanvas();
 
-    void setSize(long size);
+    public abstract long getSize();
 
-    default DrawContextCanvas state() {
+    public abstract void setSize(long size);
+
+    public DrawContextCanvas state() {
         return getCanvas();
     }
 
-    default void seekTo(long size) {
+    public void seekTo(long size) {
         setSize(size);
     }
 
     // w9f: the spellings yx0.K()'s callers use: o()/canvas() the canvas, v()/size() the drawing size.
-    default DrawContextCanvas o() {
+    public DrawContextCanvas o() {
         return getCanvas();
     }
 
-    default DrawContextCanvas canvas() {
+    public DrawContextCanvas canvas() {
         return getCanvas();
     }
 
-    default long v() {
+    public long v() {
         return getSize();
     }
 
-    default long size() {
+    public long size() {
         return getSize();
     }
 
     // w11s3: the withTransform head as MultiStepDrawAction spells it: save() keeps the drawing size to restore,
     // getCanvasState() is the canvas whose state is saved.
-    default long save() {
+    public long save() {
         return getSize();
     }
 
-    default DrawContextCanvas getCanvasState() {
+    public DrawContextCanvas getCanvasState() {
         return getCanvas();
     }
 }
