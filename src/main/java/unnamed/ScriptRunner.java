@@ -41,4 +41,7 @@ public final class ScriptRunner {
     public static void start() {
         setTarget(ScriptTarget.defaultTarget);
     }
+
+    /** The end of an exhaustive `when` that no branch matched (SettingsValueSupplier's default). */
+    public static void unhandled() { Diagnostics.noWhenBranchMatched(); }
 }
