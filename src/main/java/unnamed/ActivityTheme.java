@@ -120,4 +120,12 @@ public final class ActivityTheme {
     private static SharedPreferences preferences() {
         return PrefsCache.INSTANCE.getPreferences(app, "mp_feedback");
     }
+
+    // w12s3: the feedback window's intro (MenuActionHandler kind 7 hides it for good): the flag in
+    // memory, and the feedback preferences it is also saved in ("feedback_intro_hidden").
+    public static final BooleanState2 introHidden = new BooleanState2(Boolean.FALSE, StatePolicy.DEFAULT);
+
+    public static SharedPreferences prefs(Context context) {
+        return PrefsCache.INSTANCE.getPreferences(context, "mp_feedback");
+    }
 }

@@ -304,4 +304,9 @@ public abstract class FocusUtils {
   public static final long containerColor(int start, int end) {
     return packRange(start, end);
   }
+
+  // w12s3: isEligibleForFocusSearch under the spelling LayoutComparator (kind 0) calls.
+  public static final boolean isFocusTarget(FocusNode focusNode) {
+    return isFocusableTarget(focusNode);
+  }
 }

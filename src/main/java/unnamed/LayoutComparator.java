@@ -28,19 +28,19 @@ public final class LayoutComparator implements Comparator {
         // objects of the type its kind expects. Otherwise the cast throws ClassCastException.
         switch (this.kind) {
             case 0: {
-                FocusEntity focusEntity = (FocusEntity) object;
-                FocusEntity focusEntity2 = (FocusEntity) object2;
+                FocusNode focusEntity = (FocusNode) object;
+                FocusNode focusEntity2 = (FocusNode) object2;
                 boolean isTarget = FocusUtils.isFocusTarget(focusEntity);
                 int result = 0;
                 // Two focus targets are ordered by their position in the node tree. A target sorts
                 // before a non-target, and two non-targets compare equal.
                 if (isTarget && FocusUtils.isFocusTarget(focusEntity2)) {
-                    ThemeDefaults themeDefaults = NodeUtil.getFocusNode(focusEntity);
-                    ThemeDefaults themeDefaults2 = NodeUtil.getFocusNode(focusEntity2);
+                    LayoutNode themeDefaults = NodeUtil.getFocusNode(focusEntity);
+                    LayoutNode themeDefaults2 = NodeUtil.getFocusNode(focusEntity2);
                     // The same node, or two null nodes, leaves the result at 0.
                     if (!BooleanParser.equalsNullable(themeDefaults, themeDefaults2)) {
                         // Ancestor chains, root first
-                        Object[] objectArray = new ThemeDefaults[16];
+                        Object[] objectArray = new LayoutNode[16];
                         int n = 0;
                         for (; themeDefaults != null; themeDefaults = themeDefaults.getParent()) {
                             int size = n + 1;
@@ -61,7 +61,7 @@ public final class LayoutComparator implements Comparator {
                             objectArray[0] = themeDefaults;
                             n++;
                         }
-                        Object[] objectArray2 = new ThemeDefaults[16];
+                        Object[] objectArray2 = new LayoutNode[16];
                         int n2 = 0;
                         for (; themeDefaults2 != null; themeDefaults2 = themeDefaults2.getParent()) {
                             int size = n2 + 1;
@@ -86,7 +86,7 @@ public final class LayoutComparator implements Comparator {
                                 if (!BooleanParser.equalsNullable(objectArray[index], objectArray2[index])) {
                                     // At the first level where the chains differ, the two siblings
                                     // decide the order by getIndex.
-                                    return BooleanParser.compareInts(((ThemeDefaults) objectArray[index]).getIndex(), ((ThemeDefaults) objectArray2[index]).getIndex());
+                                    return BooleanParser.compareInts(((LayoutNode) objectArray[index]).getIndex(), ((LayoutNode) objectArray2[index]).getIndex());
                                 }
                                 if (index == min) {
                                     break;
@@ -122,8 +122,8 @@ public final class LayoutComparator implements Comparator {
                 return n2;
             }
             case 2: {
-                ThemeDefaults themeDefaults = (ThemeDefaults) object;
-                ThemeDefaults themeDefaults2 = (ThemeDefaults) object2;
+                LayoutNode themeDefaults = (LayoutNode) object;
+                LayoutNode themeDefaults2 = (LayoutNode) object2;
                 // Descending by order. Ties fall back to ascending hashCode, so only a hash
                 // collision gives 0.
                 int n = BooleanParser.compareInts(themeDefaults2.order, themeDefaults.order);
@@ -183,8 +183,8 @@ public final class LayoutComparator implements Comparator {
             case 18:
                 return ComparisonUtils.compareNullable(((SortKeyed) object).sortKey(), ((SortKeyed) object2).sortKey());
             case 19: {
-                ThemeDefaults themeDefaults = (ThemeDefaults) object;
-                ThemeDefaults themeDefaults2 = (ThemeDefaults) object2;
+                LayoutNode themeDefaults = (LayoutNode) object;
+                LayoutNode themeDefaults2 = (LayoutNode) object2;
                 // Ascending by order, the reverse of kind 2, with the same hashCode tie-break.
                 int n = BooleanParser.compareInts(themeDefaults.order, themeDefaults2.order);
                 return n == 0 ? BooleanParser.compareInts(themeDefaults.hashCode(), themeDefaults2.hashCode()) : n;

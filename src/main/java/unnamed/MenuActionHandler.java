@@ -128,11 +128,11 @@ public final class MenuActionHandler implements Action {
                 return bm3.a;
             case 7: {
                 Context context = this.context;
-                SnapshotStateList entries = ClipboardHelper.entries;
+                SnapshotStateList entries = ActivityTheme.entries;
                 context.getClass();
-                ClipboardHelper.introHidden.setValue(Boolean.TRUE);
+                ActivityTheme.introHidden.setValue(Boolean.TRUE);
                 // The flag is set both in memory and in prefs, so it persists across restarts.
-                PrefsStore.prefs(context).edit().putBoolean("feedback_intro_hidden", true).apply();
+                ActivityTheme.prefs(context).edit().putBoolean("feedback_intro_hidden", true).apply();
                 return bm3.a;
             }
             case 8: {

@@ -41,4 +41,14 @@ public final class ScriptRunner {
     public static void start() {
         setTarget(ScriptTarget.defaultTarget);
     }
+
+    // w12s3: start(activity, interactive), as the menus and the account window call it. The window is
+    // kept (weakly) to show the dialogs and the updater goes to checking; the check reads an update
+    // feed whose address is not in the tree, so it ends as the failed check the dialogs already show
+    // (FailureReason.CHECK) rather than inventing an answer.
+    public static void start(android.app.Activity activity, boolean interactive) {
+        activityRef = activity != null ? new java.lang.ref.WeakReference<>(activity) : activityRef;
+        setTarget(ScriptTarget.ACTIVE);
+        setTarget(new FailureState(FailureReason.CHECK));
+    }
 }

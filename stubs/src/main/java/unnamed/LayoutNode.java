@@ -79,4 +79,17 @@ public class LayoutNode extends HostNode {
         for (HostNode p = parent; p != null; p = p.parent) depth++;
         return depth;
     }
+
+    // w12s3: the focus and z-order comparators (LayoutComparator kinds 0, 2, 19) read these.
+    /** The z-order the node is drawn with; the plain runtime places every node at 0. */
+    public int order;
+
+    public final LayoutNode getParent() {
+        return parentNode();
+    }
+
+    /** placeOrder: the node's position among its parent's children (0 at the root). */
+    public final int getIndex() {
+        return parent == null ? 0 : parent.children.indexOf(this);
+    }
 }

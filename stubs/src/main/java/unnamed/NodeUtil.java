@@ -54,4 +54,9 @@ public final class NodeUtil {
     public static LayoutNode nodeOf(Node2 node) {
         return requireLayoutNode(node);
     }
+
+    // w12s3: requireLayoutNode under the spelling LayoutComparator (kind 0) calls on a focus target.
+    public static LayoutNode getFocusNode(FocusNode node) {
+        return requireLayoutNode(node);
+    }
 }

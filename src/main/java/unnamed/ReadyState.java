@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Updater state: the downloaded update has been handed to the installer and is ready to install
+ * (ActivityStateHost shows the "Ready to Install" dialog for it; no second check starts while it
+ * holds). Nothing in the tree makes one yet: the download and install steps are not in it.
+ */
+public final class ReadyState implements VersionKey {
+    public final Feed update;
+
+    public ReadyState(Feed update) {
+        this.update = update;
+    }
+}
