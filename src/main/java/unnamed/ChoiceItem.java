@@ -12,6 +12,8 @@ public final class ChoiceItem {
     /** Slice w7s3: the title and text under the names ClipboardAction reads. */
     public final String name;
     public final String data;
+    /** w12s3: the id under the name EmailAuthHandler (kind 4, removing a preset by id) reads. */
+    public final String value;
 
     public ChoiceItem(String id, String title, String text, boolean builtIn) {
         this.id = id;
@@ -20,6 +22,7 @@ public final class ChoiceItem {
         this.builtIn = builtIn;
         this.name = title;
         this.data = text;
+        this.value = id;
     }
 
     /** A copy with a new title and text; mask bit 1 keeps the title, bit 2 the text. */

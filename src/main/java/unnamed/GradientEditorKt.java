@@ -944,4 +944,10 @@ public final class GradientEditorKt {
     public static final void ColorsPanel(DocumentSession session, Composer composer, int changed) {
         ColorPanel(session, composer, changed);
     }
+
+    // w12s3: a swatch's hex as an opaque Compose colour, fallback when it is no colour (ShapePainter).
+    public static final long parseColor(String text, long fallback) {
+        int rgb = parseHex(text, -1);
+        return rgb == -1 ? fallback : ResultUtils.color(0xFF000000L | rgb);
+    }
 }

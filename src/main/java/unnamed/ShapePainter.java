@@ -48,7 +48,7 @@ public final class ShapePainter implements Function1 {
          DrawScope.N0(scope, GradientEditorKt.gradientFromJson(gradient, size, size), 0L, 0L, cornerRadius, null, 246);
       } else {
          // BorderStyles.fallbackColor is passed to parseColor as the second argument.
-         DrawScope.k0(scope, ListMenu.parseColor(swatch.getHex(), BorderStyles.fallbackColor), 0L, 0L, cornerRadius, null, 246);
+         DrawScope.k0(scope, GradientEditorKt.parseColor(swatch.getHex(), BorderStyles.fallbackColor), 0L, 0L, cornerRadius, null, 246);
       }
 
       boolean tint = swatch.isTint();

@@ -51,14 +51,14 @@ public final class SpellCheckStep implements Action {
                             String first = (String) ListUtil.firstOrNull(((SpellIssue) ((List) this.wordList.getValue()).get(indexOf)).suggestions);
                             // Uses an empty string when the issue has no suggestions.
                             this.suggestion.setValue(first != null ? first : "");
-                            SpellCheckHelpers.showIssue(this.document, (SpellIssue) ((List) this.wordList.getValue()).get(indexOf));
+                            SpellingPanels.showIssue(this.document, (SpellIssue) ((List) this.wordList.getValue()).get(indexOf));
                         } else {
                             // Past the last issue, the selection is cleared and completion is
                             // reported.
                             this.currentWord.setValue(null);
                             this.suggestion.setValue("");
                             this.statusMessage.setValue(StringResources.getString(this.context, "Spell check complete."));
-                            SpellCheckHelpers.setFlag(this.finished, false);
+                            SpellingPanels.setFlag(this.finished, false);
                         }
                     }
                     return VoidResult.INSTANCE;
@@ -88,7 +88,7 @@ public final class SpellCheckStep implements Action {
                         }
                         this.wordList.setValue(arrayList);
                         this.suggestion.setValue(StringResources.getFormattedString(this.context, "\"%s\" added to this document's user dictionary.", current.word()));
-                        SpellCheckHelpers.setFlag(this.statusMessage, false);
+                        SpellingPanels.setFlag(this.statusMessage, false);
                         // Selection moves to the first remaining issue, or to null when the list
                         // is now empty.
                         this.currentWord.setValue((SpellIssue) ListUtil.firstOrNull((List) this.wordList.getValue()));

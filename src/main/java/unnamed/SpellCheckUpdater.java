@@ -46,8 +46,8 @@ public final class SpellCheckUpdater implements BinaryOperation {
         this.checkingFlag.setValue(notChecking);
         this.suggestions.setValue(spellItems);
         this.selectedWords.setValue(selected);
-        this.currentWord.setValue((SpellItem)ListUtils.C(spellItems));
-        SpellItem current = (SpellItem)this.currentWord.getValue();
+        this.currentWord.setValue((SpellIssue)ListUtils.C(spellItems));
+        SpellIssue current = (SpellIssue)this.currentWord.getValue();
         String text;
         // Text is empty when there is no current item or ListUtils.C yields null for its
         // suggestions.
@@ -60,11 +60,11 @@ public final class SpellCheckUpdater implements BinaryOperation {
         // first item is shown.
         if(spellItems.isEmpty()) {
             this.statusMessage.setValue(StringResources.localized(this.context, "Spell check complete."));
-            SpellCheckUi.setFlag(this.completionFlag, false);
+            SpellingPanels.setFlag(this.completionFlag, false);
             return bm3.a;
         }
 
-        SpellCheckUi.showItem(this.scope, (SpellItem)ListUtils.first(spellItems));
+        SpellingPanels.showItem(this.scope, (SpellIssue)ListUtils.first(spellItems));
         return bm3.a;
     }
 }

@@ -148,4 +148,24 @@ public final class SpellingPanels {
         }
         PanelsRestart.end(session, composer, changed, 13);
     }
+
+    // w12s3: the helpers SpellCheckStep and SpellCheckUpdater call while stepping through the issues.
+    public static final void setFlag(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    /**
+     * Shows an issue in the document: asks the engine to select the misspelt word in its story (the
+     * record's story, start and end; the "selectText" verb is this file's choice, the engine side is
+     * not in the tree).
+     */
+    public static final void showIssue(DocumentSession session, SpellIssue issue) {
+        JSONObject json = issue.json;
+        TextNative.editText(session, "selectText", new Pair2("story", json.opt("story")),
+                new Pair2("start", json.optInt("start")), new Pair2("end", json.optInt("end")));
+    }
+
+    public static final void showItem(DocumentSession session, SpellIssue issue) {
+        showIssue(session, issue);
+    }
 }

@@ -788,7 +788,7 @@ public abstract class TextStylePanels {
     public static final void disabledOverlay(int changed, Composer composer) {
         composer.startRestartGroup(386077810);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier overlay = OverlayScope.INSTANCE.fillParent();
+            Modifier overlay = ModifierFactory2.INSTANCE.fillParent();
             // Remembered with no key, so the same handler is kept for the life of the group.
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerEmpty.VALUE) {

@@ -52,4 +52,9 @@ public abstract class GroupMember {
     /** The back gesture was cancelled. */
     public void onStop() {
     }
+
+    // w12s3: setSelected (whether it takes back events) under the spelling DualToggle calls.
+    public final void setChecked(boolean enabled) {
+        setSelected(enabled);
+    }
 }

@@ -30,4 +30,9 @@ public final class ModifierFactory2 {
     public Modifier a(Modifier modifier, Object alignment) {
         return align(modifier, alignment);
     }
+
+    // w12s3: matchParentSize under the spelling TextStylePanels' disabled overlay calls.
+    public Modifier fillParent() {
+        return matchParentSize();
+    }
 }

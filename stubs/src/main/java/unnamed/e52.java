@@ -43,4 +43,9 @@ public abstract class e52 extends ListenerDelegate {
     public final void onUpdate(Object event) {
         d((BackEventData) event);
     }
+
+    // w12s3: setEnabled under the spelling DualToggle (the back handler's dispose) calls.
+    public final void setChecked(boolean enabled) {
+        setEnabled(enabled);
+    }
 }

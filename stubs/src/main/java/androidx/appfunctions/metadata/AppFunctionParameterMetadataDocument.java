@@ -13,4 +13,12 @@ public final class AppFunctionParameterMetadataDocument {
         this.d = required;
         this.f = description;
     }
+
+    // w12s3: the data type document (e), as AppFunctionMapper reads it; null until given.
+    public AppFunctionDataTypeMetadataDocument e;
+
+    public AppFunctionParameterMetadataDocument(String name, boolean required, AppFunctionDataTypeMetadataDocument dataType, String description) {
+        this(name, required, description);
+        this.e = dataType;
+    }
 }

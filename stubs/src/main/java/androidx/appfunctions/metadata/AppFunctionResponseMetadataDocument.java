@@ -9,4 +9,12 @@ public final class AppFunctionResponseMetadataDocument {
     public AppFunctionResponseMetadataDocument(String description) {
         this.d = description;
     }
+
+    // w12s3: the data type document (c), as AppFunctionMapper reads it; null until given.
+    public AppFunctionDataTypeMetadataDocument c;
+
+    public AppFunctionResponseMetadataDocument(AppFunctionDataTypeMetadataDocument dataType, String description) {
+        this(description);
+        this.c = dataType;
+    }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for Compose UI's IntSize (width in the high 32 bits, height in the low), boxed, as Modifier.onSizeChanged
+// hands it to its callback (ViewportUpdater). The plain runtime measures nothing, so none is made yet.
+public final class SizeEvent {
+    public final long packed;
+
+    public SizeEvent(long packed) {
+        this.packed = packed;
+    }
+}
