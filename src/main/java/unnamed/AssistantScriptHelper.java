@@ -7,7 +7,7 @@ import com.rf.masterpage.ScriptsNative;
 import java.io.File;
 
 public abstract class AssistantScriptHelper {
-    public static final ScriptStatusLogger scope;
+    public static final fn0 scope;
 
     static {
         ea3 job = ComposeHelpers.a();

@@ -91,7 +91,7 @@ public final class ImportOptionsPanel implements QuadFunction {
 			boolean blankLinesChanged = actionChanged == 32 | composer.i(doc) | composer.i(jsonObject);
 			Object blankLinesAction = composer.P();
 			if (blankLinesChanged || blankLinesAction == defaultKey) {
-				blankLinesAction = new ToggleAction(action, doc, jsonObject, (byte) 0);
+				blankLinesAction = new MergeOptionToggle(action, doc, jsonObject, (byte) 0);
 				composer.k0(blankLinesAction);
 			}
 			DataMergeUi.renderLabeledOption("Remove Blank Lines for Empty Fields", hasDocument, noDocumentHint, removeBlankLines, (Action) blankLinesAction, composer, 6, 0);
@@ -100,7 +100,7 @@ public final class ImportOptionsPanel implements QuadFunction {
 			boolean centerChanged = actionChanged == 32 | composer.i(doc) | composer.i(jsonObject);
 			Object centerAction = composer.P();
 			if (centerChanged || centerAction == defaultKey) {
-				centerAction = new ToggleAction(action, doc, jsonObject, (byte) 1);
+				centerAction = new MergeOptionToggle(action, doc, jsonObject, (byte) 1);
 				composer.k0(centerAction);
 			}
 			DataMergeUi.renderLabeledOption("Center Image in Frame", hasDocument, noDocumentHint, centerImage, (Action) centerAction, composer, 6, 0);
@@ -109,7 +109,7 @@ public final class ImportOptionsPanel implements QuadFunction {
 			boolean linkChanged = actionChanged == 32 | composer.i(doc) | composer.i(jsonObject);
 			Object linkAction = composer.P();
 			if (linkChanged || linkAction == defaultKey) {
-				linkAction = new ToggleAction(action, doc, jsonObject, (byte) 2);
+				linkAction = new MergeOptionToggle(action, doc, jsonObject, (byte) 2);
 				composer.k0(linkAction);
 			}
 			DataMergeUi.renderLabeledOption("Link Images", hasDocument, noDocumentHint, linkImages, (Action) linkAction, composer, 6, 0);

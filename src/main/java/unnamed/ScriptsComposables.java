@@ -150,7 +150,7 @@ public abstract class ScriptsComposables {
         if (composer.S(n2 & 1, (n2 & 3) != 2)) {
             final Context context = (Context) composer.k(mn.b);
             final String path = state.path;
-            final SnapshotStateList log = state.log;
+            final ItemStateList log = state.logs;
             final boolean pathChanged = composer.g(path);
             Object isDemo = composer.P();
             final ko4 empty = yj0.a;
@@ -302,7 +302,7 @@ public abstract class ScriptsComposables {
             composer.b0(1182683622);
             final ListIterator iterator = log.listIterator();
             while (true) {
-                final ne1 entries = (ne1) iterator;
+                final ListIterator entries = (ListIterator) iterator;
                 if (!entries.hasNext()) {
                     break;
                 }
@@ -360,7 +360,7 @@ public abstract class ScriptsComposables {
             final boolean hintChanged = composer.h(status) | composer.e(int5);
             Object p19 = composer.P();
             if (hintChanged || p19 == empty) {
-                final ScriptStatusLogger logger = AssistantScriptHelper.scope;
+                final fn0 logger = AssistantScriptHelper.scope;
                 final AiBackendResult c = AiConsolePanels.resolve(context, null);
                 final AiProviderLookup parser = AiProvider.Companion;
                 final PrefsCache prefs = PrefsCache.INSTANCE;
