@@ -511,7 +511,7 @@ public abstract class BookScreens {
 						boolean ruleChanged = composer.changed(book) | composer.changed(ruleIndex);
 						Object ruleAction = composer.rememberedValue();
 						if (ruleChanged || ruleAction == empty) {
-							ruleAction = new IndexedAction((byte) 1, ruleIndex, book);
+							ruleAction = new OrganizeTask((byte) 1, ruleIndex, book);
 							composer.updateRememberedValue(ruleAction);
 						}
 						Modifier ruleClickable = Clicks.clickable(ruleModifier, false, null, (Action) ruleAction, 15);
@@ -565,7 +565,7 @@ public abstract class BookScreens {
 					}
 					composer.endReplaceGroup();
 					PaletteContent.TitledBlock(StringResources.localized("Recount on change", new Object[0], composer),
-							ComposableLambdaFactory.composableLambda(-765295000, new OptionContent(numbering, book, (byte) 2), composer), composer, 48);
+							ComposableLambdaFactory.composableLambda(-765295000, new FormActionLambda(numbering, book, (byte) 2), composer), composer, 48);
 					boolean oddEvenOnly;
 					// Rule 0 is the only one for which the blank-page option is not restricted.
 					// Its label and BlankPageContent both receive oddEvenOnly.
@@ -710,7 +710,7 @@ public abstract class BookScreens {
 		Activity activity = ActivityUtils.findActivity(context);
 		MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
 		if (mainActivity != null) {
-			MainScreenHelper.show(mainActivity, secondDialog);
+			DialogRegistry.show(mainActivity, secondDialog);
 		}
 	}
 
