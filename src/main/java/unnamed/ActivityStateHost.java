@@ -85,7 +85,7 @@ public abstract class ActivityStateHost {
                                 composer.k0(factory);
                             }
 
-                            DialogPanelCompact.show((Action) factory, null, ComposableLambdaFactory.composableLambda(-1131268608, new UpdateDialogContent((UpdateViewModel) state, activity, (byte) 0), composer), composer, 390, 2);
+                            ScreenHost.show((Action) factory, null, ComposableLambdaFactory.composableLambda(-1131268608, new UpdateDialogContent((UpdateViewModel) state, activity, (byte) 0), composer), composer, 390, 2);
                             composer.q(false);
                             break done;
                         }
@@ -156,7 +156,7 @@ public abstract class ActivityStateHost {
                             composer.b0(-1456899253);
                             Object factory = composer.P();
                             if (factory == defaultKey) {
-                                factory = new EmptyAction((byte) 0);
+                                factory = new ButtonActionFactory((byte) 0);
                                 composer.k0(factory);
                             }
 

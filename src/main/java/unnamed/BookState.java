@@ -21,4 +21,9 @@ public final class BookState {
     public static final MutableState pendingFlag = pickerRequested;
     public static final MutableState pendingFolderName = StateFactory.mutableOf(null);
     public static Uri pendingUri;
+
+    // w12s3: what MenuActionHandler2 (kind 9, Window > Book) reads: the object itself (the decompiled read of the
+    // Kotlin object before its members), and state, set once the Book panel has been asked for.
+    public static final BookState lock = new BookState();
+    public static final MutableState state = StateFactory.mutableOf(Boolean.FALSE);
 }

@@ -19,6 +19,8 @@ public final class FontItem {
     public final List<String> styles;
     /** The family name again, as TextStylePanels' family list reads it (w8s5). */
     public final String key;
+    /** w12s3: the flag the font menu (MenuActionHandler2 kind 12) tags "V": a variable family. */
+    public final boolean beta;
 
     public FontItem(String name, String category, String license, boolean variable, int styleCount, List<String> styles) {
         this.name = name;
@@ -31,6 +33,7 @@ public final class FontItem {
         this.styleCount = styleCount;
         this.styles = styles;
         this.key = name;
+        this.beta = variable;
     }
 
     @Override

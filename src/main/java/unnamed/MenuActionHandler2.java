@@ -79,7 +79,7 @@ public final class MenuActionHandler2 implements Action {
             // order.
             case 9:
                 FontSource2 fontSource24 = this.source;
-                StateLock lock = BookState.lock;
+                BookState lock = BookState.lock;
                 Context context4 = fontSource24.context;
                 BookIo.init(context4);
                 Boolean bool = Boolean.TRUE;
@@ -141,7 +141,7 @@ public final class MenuActionHandler2 implements Action {
                     if (size <= 1) {
                         arrayList2.add(FontUtils.createFontPicker(fontSource28, str2, readFontFamily2, action3, action4));
                     } else {
-                        arrayList2.add(new TextItem(str2, new DeferredAction(languageEntry, action3, action4, fontSource28), null));
+                        arrayList2.add(new SubmenuItem(str2, new DeferredAction(languageEntry, action3, action4, fontSource28), null));
                     }
                 }
                 return arrayList2;

@@ -231,4 +231,10 @@ public abstract class StringResources {
     // w9f: Compose's Updater under the names DrawStepper's node setup calls (update = Updater.set, initNode the reconcile hook; as g94.c/b).
     public static final void update(Object setter, Composer composer, Object value) { NodeUpdates.set(setter, composer, value); }
     public static final void initNode(Composer composer) { NodeUpdates.reconcile(composer); }
+
+    // w12s3: a short notice in the app's language (MenuActionHandler kind 11, "Open a document first.").
+    public static final Object showMessage(Context context, String str) {
+        android.widget.Toast.makeText(context, getString(context, str), android.widget.Toast.LENGTH_SHORT).show();
+        return Unit.INSTANCE;
+    }
 }

@@ -1692,4 +1692,9 @@ public final class MainActivity extends BaseActivity {
     // (ActivityCallback2 kind 0) clears: the picked document's callback and the session's action.
     public Object pendingDocument;
     public unnamed.Action pendingAction;
+
+    // w12s3: saveAs$default under the spelling File > Save a Copy (MenuActionHandler2 kind 11) calls.
+    public static void saveToIdml$default(MainActivity activity, Function1 onDone, int defaults) {
+        saveAs(activity, onDone, defaults);
+    }
 }
