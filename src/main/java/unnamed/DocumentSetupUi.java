@@ -1008,7 +1008,7 @@ public abstract class DocumentSetupUi {
                 Object failed = null;
                 Object parsed;
                 try {
-                    String stored = PreferencesStore.instance.prefs(context, "mp_settings").getString("mp_newdoc_last",
+                    String stored = PrefsCache.instance.prefs(context, "mp_settings").getString("mp_newdoc_last",
                             null);
                     if (stored != null) {
                         parsed = JsonResultUtils.fromJson(new JSONObject(stored));
@@ -1235,7 +1235,7 @@ public abstract class DocumentSetupUi {
     /**
      * A bordered header shows label(selected), and clicking it opens a dropdown of options.
      */
-    public static final void ExpandableSection(Object selected, List options, ComposableLabel label,
+    public static final void ExpandableSection(Object selected, List options, fa1 label,
             Modifier modifier, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(1952682805);
         int dirty = (composer.changed(selected) ? 4 : 2) | changed;
