@@ -1049,7 +1049,7 @@ public abstract class DocumentSetupUi {
             boolean invalid = composer.changedInstance(context) | (dirty2 & 0x70) == 32;
             Object confirm = composer.rememberedValue();
             if (invalid || confirm == empty) {
-                confirm = new NewDocumentConfirm((byte) 14, docParams, context, onCreate);
+                confirm = new StateMachineTask((byte) 14, docParams, context, onCreate);
                 composer.updateRememberedValue(confirm);
             }
             // dirty2 << 3 & 0x70 moves onDismiss's bits from slot 0 into ConfirmDialog's slot 1.
