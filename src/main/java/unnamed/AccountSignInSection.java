@@ -66,7 +66,7 @@ public abstract class AccountSignInSection {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             DefaultSpec localMap = composer.currentCompositionLocalMap();
             Modifier modifierE = BoxLayoutUtils.materializeModifier(composer, modifierPadding);
-            DefaultLauncher24.companion.getClass();
+            ComposeNode.companion.getClass();
             // The node is created on first insertion and reused afterwards. Its properties are
             // written before any children are emitted.
             composer.startReusableNode();
@@ -85,7 +85,7 @@ public abstract class AccountSignInSection {
             // subtree instead of reusing slots.
             if (AccountState.isSignedIn()) {
                 composer.startReplaceGroup(795254365);
-                String accountLabel = MapBuilder.accountLabel(composer);
+                String accountLabel = AccountLabels.accountLabel(composer);
                 long textSize = DurationValues.sp(11);
                 long j = colors.secondaryText;
                 Text.render(accountLabel, LayoutModifiers.widthRange(modifier, 0.0f, 180.0f, 1).then(new WeightModifier(1.0f, false)), j, textSize, null, null, null, 0L, null, null, 0L, 5, false, 1, 0, null, composer, 24576, 24960, 241640);

@@ -78,7 +78,7 @@ public final class GroupRowContent implements BinaryOperation {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             DefaultSpec localMap = composer.currentCompositionLocalMap();
             Modifier modifierE = BoxLayoutUtils.materializeModifier(composer, modifierB);
-            DefaultLauncher24.companion.getClass();
+            ComposeNode.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = AlignmentKeys.NODE_FACTORY;
