@@ -371,7 +371,7 @@ public final class ProfileReportContent implements fa1 {
                                     composer.updateRememberedValue(onValueChange);
                                 }
                                 // isNumber tells the input field whether the value was numeric.
-                                DocumentSetupUi.TextInputField(valueText, (ValueChangeHandler) onValueChange, LayoutModifiers.paddingStart(modifier, 110.0F), isNumber, null, composer, 384, 16);
+                                DocumentSetupUi.TextInputField(valueText, (Function1) onValueChange, LayoutModifiers.paddingStart(modifier, 110.0F), isNumber, null, composer, 384, 16);
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(253077461);
