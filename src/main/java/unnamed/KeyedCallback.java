@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * The placement callback of a style group row (GroupRowContent, kind 20, the only kind in the
+ * tree): the row's bounds in the root go into the palette's map of group bounds under the group's
+ * name, replaced on every placement (the drag handling reads them to find the row under a drop).
+ */
+public final class KeyedCallback implements Function1 {
+    public final HashMap map;
+    public final String key;
+    public final byte kind;
+
+    public KeyedCallback(HashMap map, String key, byte kind) {
+        this.map = map;
+        this.key = key;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object coordinatesObj) {
+        LayoutScope coordinates = (LayoutScope) coordinatesObj;
+        long origin = coordinates.localToRoot(0L);
+        long size = coordinates.getSize();
+        float left = Float.intBitsToFloat((int) (origin >> 32));
+        float top = Float.intBitsToFloat((int) origin);
+        map.put(key, new Rect2(left, top, left + (int) (size >> 32), top + (int) size));
+        return Unit.INSTANCE;
+    }
+}
