@@ -92,4 +92,36 @@ public final class Parse {
             return number == null ? Unit.INSTANCE : onValue.i(number);
         }
     }
+
+    // w12s3: the colour editor's segmented choices (ColorPickerContent's tabs; DialogMessageLambda kind 1, a
+    // gradient's spread: Pad, Reflect, Repeat). One segment per title, in order; clicking one hands its position
+    // to onSelect (the selected position is the caller's state, shown again on the next pass).
+    public static final void segmentedTabs(java.util.List titles, int selected, final Function1 onSelect, Composer composer, int changed) {
+        composer.startReplaceGroup(-1206141420);
+        for (int i = 0; i < titles.size(); i++) {
+            final int position = i;
+            final String title = String.valueOf(titles.get(i));
+            Action onClick = new Action() {
+                @Override
+                public Object invoke() {
+                    onSelect.invoke(position);
+                    return Unit.INSTANCE;
+                }
+            };
+            BinaryOperation label = new BinaryOperation() {
+                @Override
+                public Object apply2(Object c, Object f) {
+                    Text.show(title, null, BorderStyles.UNSPECIFIED, DurationValues.of(12), null, null, null, 0L, null, null, 0L,
+                            0, false, 1, 0, null, c, 24576, 0, 262126);
+                    return Unit.INSTANCE;
+                }
+            };
+            Material.button(position == selected ? "segmentSelected" : "segment", onClick, null, true, label, composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    public static final void menu(java.util.List titles, int selected, Function1 onSelect, Composer composer, int changed) {
+        segmentedTabs(titles, selected, onSelect, composer, changed);
+    }
 }
