@@ -1396,4 +1396,9 @@ public abstract class ChatUi {
 
     // w7s5: AttachmentBar under the name its restart block (ComposeBlock kind 2) calls.
     public static final void panel(AiAssistant assistant, Action onEditPrompt, Composer composer, int changed) { AttachmentBar(assistant, onEditPrompt, composer, changed); }
+
+    // w12s3: MessageBubble under the name UiLambda's restart (kind 1) calls.
+    public static final void item(UniqueRecord record, boolean consoleStyle, Function1 onReport, Composer composer, int changed) {
+        MessageBubble(record, consoleStyle, onReport, composer, changed);
+    }
 }

@@ -950,4 +950,9 @@ public final class GradientEditorKt {
         int rgb = parseHex(text, -1);
         return rgb == -1 ? fallback : ResultUtils.color(0xFF000000L | rgb);
     }
+
+    // w12s3: icon under the name UiLambda (kind 3, a group's chevron) calls.
+    public static final void draw(String name, float size, long color, Composer composer, int changed, int defaults) {
+        icon(name, size, color, composer, changed, defaults);
+    }
 }

@@ -86,7 +86,7 @@ public final class UiLambda implements BinaryOperation {
             Function1 onChange = (Function1) extra;
             Composer composer = (Composer) o;
             // The incoming flags are ignored; the call always passes changed flags of 1.
-            PanelItems.item(record, expanded, onChange, composer, ComposeFlagsUtils.updateChangedFlags(1));
+            ChatUi.item(record, expanded, onChange, composer, ComposeFlagsUtils.updateChangedFlags(1));
             return Unit.INSTANCE;
         }
         case 2: {
@@ -176,7 +176,7 @@ public final class UiLambda implements BinaryOperation {
                 ComposeWriter.set(ComposeKeys.KEY_HASH, composer, keyHashValue);
                 ComposeWriter.commit(composer);
                 ComposeWriter.set(ComposeKeys.MODIFIER, composer, materialized);
-                SymbolIcons.draw(expanded ? "chevron.down" : "chevron.right", 8.0F, theme.mutedText, composer, 48, 0);
+                GradientEditorKt.draw(expanded ? "chevron.down" : "chevron.right", 8.0F, theme.mutedText, composer, 48, 0);
                 composer.endNode(true);
             }
             else {
@@ -378,7 +378,7 @@ public final class UiLambda implements BinaryOperation {
                 // The title drops to 38% alpha when disabled. The trailing content is then drawn
                 // in the same row with flags 0.
                 Text.render(title, new WeightModifier(1.0F, true),
-                        BorderStyles.withAlpha(!enabled ? 0.38F : fullAlpha, ((AppColorScheme) composer.consume(AppColorSchemes.LOCAL)).contentColor), fontSize, null, null,
+                        BorderStyles.withAlpha(!enabled ? 0.38F : fullAlpha, ((ThemeColors2) composer.consume(LocalContentColor.LOCAL)).contentColor), fontSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
                 trailing.apply2(composer, 0);
                 composer.endNode(true);
