@@ -22,4 +22,9 @@ public final class Launcher {
     public static boolean removeAll(java.util.List list, kotlin.jvm.functions.Function1 predicate) {
         return kotlin.collections.CollectionsKt.removeAll(list, predicate);
     }
+
+    // w12s3: removeAll under the spelling StepTask (kind 9) calls on the script name list.
+    public static boolean removeMatching(java.util.List list, kotlin.jvm.functions.Function1 predicate) {
+        return removeAll(list, predicate);
+    }
 }
