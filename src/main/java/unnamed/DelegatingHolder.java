@@ -4,11 +4,11 @@ package unnamed;
  * Forwards every continuation call to delegate. Only tryResume adds behaviour, by binding an
  * UnlockCallback for owner.
  */
-public final class DelegatingHolder implements SuspendContinuation, SegmentWaiter {
-    public final SuspendLock owner;
-    public final PendingContinuation delegate;
+public final class DelegatingHolder implements MutexContinuation, SegmentWaiter {
+    public final Mutex owner;
+    public final CancellableContinuation delegate;
 
-    public DelegatingHolder(SuspendLock owner, PendingContinuation delegate) {
+    public DelegatingHolder(Mutex owner, CancellableContinuation delegate) {
         this.owner = owner;
         this.delegate = delegate;
     }
@@ -39,17 +39,17 @@ public final class DelegatingHolder implements SuspendContinuation, SegmentWaite
     }
 
     @Override
-    public final FactoryProvider tryResume(Object obj, fa1 triFunction) {
+    public final Object tryResume(Object obj, fa1 triFunction) {
         // obj must be a UnitValue, otherwise ClassCastException. triFunction is ignored, and the
         // callback built here is passed instead.
         UnitValue unit = (UnitValue) obj;
-        SuspendLock lock;
+        Mutex lock;
         UnlockCallback callback = new UnlockCallback(lock = this.owner, this);
-        FactoryProvider token = this.delegate.tryResume(unit, callback);
+        Object token = this.delegate.tryResume(unit, callback);
         // A null token means delegate did not resume, so OWNER is left as it was.
         if (token != null) {
             // resumed: reset the owner recorded on the lock
-            SuspendLock.OWNER.set(lock, null);
+            Mutex.OWNER.set(lock, null);
         }
         return token;
     }

@@ -34,4 +34,13 @@ public class CancellableContinuation extends kotlinx.coroutines.CancellableConti
     public void g(Object result) {
         resumeWith(result);
     }
+
+    // w12s3: the context as a field and tryResume(value, onCancellation), as DelegatingHolder (MutexImpl's waiter
+    // with an owner) reaches its delegate.
+    public final Context2 context = ContextAdapter.of(getContext());
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Object tryResume(Object value, kotlin.jvm.functions.Function3 onCancellation) {
+        return tryResume(value, null, onCancellation);
+    }
 }

@@ -11,4 +11,19 @@ public class Mutex extends kotlinx.coroutines.sync.MutexImpl {
     public void f(Object owner) {
         unlock(owner);
     }
+
+    // w12s3: kotlinx's updater of MutexImpl's owner field, as DelegatingHolder and UnlockCallback set it.
+    @SuppressWarnings("rawtypes")
+    public static final java.util.concurrent.atomic.AtomicReferenceFieldUpdater OWNER = ownerUpdater();
+
+    @SuppressWarnings("rawtypes")
+    private static java.util.concurrent.atomic.AtomicReferenceFieldUpdater ownerUpdater() {
+        try {
+            java.lang.reflect.Field field = kotlinx.coroutines.sync.MutexImpl.class.getDeclaredField("owner$volatile$FU");
+            field.setAccessible(true);
+            return (java.util.concurrent.atomic.AtomicReferenceFieldUpdater) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

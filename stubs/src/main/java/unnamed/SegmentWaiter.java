@@ -1,0 +1,7 @@
+// Stand-in for kotlinx-coroutines' internal Waiter (something suspended in a segment's slot, cancelled through
+// it) under the name DelegatingHolder gives it.
+package unnamed;
+
+public interface SegmentWaiter {
+    void invokeOnCancellation(QueueSegment segment, int index);
+}
