@@ -102,7 +102,7 @@ public final class GroupRowContent implements BinaryOperation {
             final ThemeColors2 theme = this.colors;
             // A selected row gets the highlight at 20% alpha. Other rows stay transparent.
             long background = isSelected ? ColorPacking.withAlpha(0.2f, theme.highlight) : ColorPacking.TRANSPARENT;
-            ShapeDefaults shape = ShapeDefaults.defaultPathSource;
+            RectangleValue shape = ShapeDefaults.defaultPathSource;
             Modifier modifierB2 = BackgroundModifiers.background(modifierFillWidth, background, shape);
             // This key has the same form as the menu check below. The menu opens only when
             // menuTarget holds exactly "group:" followed by the name.

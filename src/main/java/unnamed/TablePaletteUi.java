@@ -197,7 +197,7 @@ public abstract class TablePaletteUi {
                 // branch.
                 $composer.startReplaceableGroup(-170761198);
                 $composer.endGroup(false);
-                SpacedAlignment countSpacing = ResultUtils.spacedBy(8.0F);
+                ArrangementSpec countSpacing = ResultUtils.spacedBy(8.0F);
                 VerticalAlign top = CallOptions.verticalTop;
                 RowMeasurePolicy countsPolicy = RememberHelper.rememberCache(countSpacing, top, $composer, 6);
                 int countsHash = Long.hashCode($composer.compositeKeyHash);

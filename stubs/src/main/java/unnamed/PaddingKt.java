@@ -55,4 +55,9 @@ public final class PaddingKt {
     public static Modifier padding(Modifier a0, float a1, float a2) {
         return PaddingModifiers.paddingSymmetric(a0, a1, a2);
     }
+
+    // w12s3: padding(start, top, end, bottom) as GroupRowContent spells it.
+    public static Modifier paddingEach(Modifier a0, float a1, float a2, float a3, float a4) {
+        return Modifiers.record(a0, "paddingEach", a1, a2, a3, a4);
+    }
 }
