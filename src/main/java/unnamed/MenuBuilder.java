@@ -701,4 +701,9 @@ public abstract class MenuBuilder {
         Pair2 state = readNativeState(fontSource2, verbId);
         return new VerbStatus(state.first, state.second);
     }
+
+    // w12s3: labelFor under the R8 letter ProvidedValue (a menu row's disabled reason) calls.
+    public static final String h(Context context, MenuRow row) {
+        return labelFor(context, row);
+    }
 }

@@ -15,9 +15,9 @@ public final class ProvidedValue implements Action {
         // Both variants make the same call, so the variant never changes the result.
         switch (this.variant) {
             case 0:
-                return mw.h(this.source.a, this.factory);
+                return MenuBuilder.h(this.source.a, this.factory);
             default:
-                return mw.h(this.source.a, this.factory);
+                return MenuBuilder.h(this.source.a, this.factory);
         }
     }
 
