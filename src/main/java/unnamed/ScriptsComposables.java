@@ -207,7 +207,7 @@ public abstract class ScriptsComposables {
             g94.c(local_Modifier, composer, modifier4);
             hg3.b("{ }", null, fg, g84.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             final String text = new File(path).getName();
-            final rb1 monospace = v71.d;
+            final v71 monospace = v71.d;
             hg3.b(text, new WeightModifier(1.0f, false), fg, g84.b(12), null, u81.i, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241448);
             if (state.isEdited()) {
                 composer.b0(2010044635);
