@@ -142,7 +142,7 @@ public abstract class MenuComposables {
                 r63.s(keyHash, composer, keyHash, setKeyHash);
             }
             g94.c(tt2.i, composer, materialized);
-            hg3.a(((nl3) composer.k(pl3.a)).m, kv3.r(865999929, new ix1(function2, function0, bl, composableLambda), composer), composer, 48);
+            hg3.a(((Typography) composer.k(TypographyKey.a)).labelLarge, kv3.r(865999929, new ix1(function2, function0, bl, composableLambda), composer), composer, 48);
             composer.q(true);
         } else {
             composer.V();

@@ -25,4 +25,7 @@ public final class TypographyKey {
 
     // w11s5: the name ScrollModeMapper reads it by.
     public static final NullableStateHolder localTypography = KEY;
+
+    // w12s3: LocalTypography under the R8 letter MenuComposables reads (pl3.a there).
+    public static final NullableStateHolder a = KEY;
 }

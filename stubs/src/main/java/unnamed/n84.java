@@ -26,4 +26,9 @@ public final class n84 {
     public static Modifier j(Modifier a0, float a1, float a2, float a3, float a4) {
         return Modifiers.record(a0, "j", a1, a2, a3, a4);
     }
+
+    // w12s3: padding(paddingValues) as MenuComposables' SectionContainer calls it.
+    public static Modifier f(Modifier a0, Object paddingValues) {
+        return Modifiers.record(a0, "padding", paddingValues);
+    }
 }

@@ -43,4 +43,10 @@ public final class r63 {
         context.getCanvas().restore();
         context.setSize(previousSize);
     }
+
+    // w12s3: Updater.set of the composite key hash as MenuComposables' SectionContainer calls it
+    // (hash, composer, the value again, the setter).
+    public static void s(int hash, Composer composer, int value, Object setter) {
+        ComposeKeys.setCompositeKeyHash(value, composer, setter, composer);
+    }
 }
