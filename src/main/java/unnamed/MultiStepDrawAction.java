@@ -161,7 +161,7 @@ public final class MultiStepDrawAction implements Function1 {
                     long saved = codec.save();
                     codec.getCanvasState().save();
                     try {
-                        ((DrawTransform) codec.canvas).scale(-1.0F, 1.0F, pivot);
+                        ((DrawTransform) codec.canvas()).scale(-1.0F, 1.0F, pivot);
                         TrackPainter.draw(canvas, color, barHeight, inset);
                     } finally {
                         MiscHelpers.resetAndSeek(codec, saved);
