@@ -88,11 +88,11 @@ public final class ContentLambda implements BinaryOperation {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Modifier modifier = LayoutModifiers.fillWidthAlign(companion, Alignments.start, Alignments.top);
                     Modifier modifier1 = PaddingKt.padding(modifier, (PaddingValues) first);
-                    TextStyleKey textStyle = CallOptions.defaultTextStyle;
+                    VerticalBias textStyle = CallOptions.defaultTextStyle;
                     fa1 triFunction = (fa1) second;
                     // The remembered cache takes the place of a border as the first node value in
                     // this case.
-                    RememberCache cacheVar = RememberHelper.rememberCache(ResultUtils.key, textStyle, composer2, 54);
+                    du2 cacheVar = RememberHelper.rememberCache(ResultUtils.key, textStyle, composer2, 54);
                     int iCurrentHash = ComposerUtils.currentHash(composer2);
                     DefaultSpec localScope2 = composer2.currentCompositionLocalScope();
                     Modifier modifierResolve = BoxLayoutUtils.resolve(composer2, modifier1);
@@ -111,7 +111,7 @@ public final class ContentLambda implements BinaryOperation {
                     ComposeWriter.set(ComposeKeys.modifierKey, composer2, modifierResolve);
                     // The slot content receives SlotKeys.key as its scope and 6 as its changed
                     // flags.
-                    triFunction.apply(SlotKeys.key, composer2, 6);
+                    triFunction.apply(RowScope.key, composer2, 6);
                     composer2.endNode(true);
                 } else {
                     composer2.skipToGroupEnd();

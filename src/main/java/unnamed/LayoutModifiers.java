@@ -185,4 +185,10 @@ public abstract class LayoutModifiers {
     public static Modifier paddingTight(Modifier modifier, float horizontal, float vertical) { return paddingSymmetricTight(modifier, horizontal, vertical); }
 
     public static Modifier Padding(Modifier modifier, float value) { return padding(modifier, value); }
+
+    // w12s3: the modifier ContentLambda (kind 1) starts its row from: the full width, its content aligned by the
+    // two biases (an element recording both; the plain runtime lays nothing out).
+    public static final Modifier fillWidthAlign(Modifier modifier, HorizontalBias horizontal, VerticalBias vertical) {
+        return Modifiers.record(modifier, "fillWidthAlign", horizontal, vertical);
+    }
 }

@@ -67,4 +67,7 @@ public final class CallOptions {
     // w11s1: AiConsolePanels.AiPanel's default anchor (its callers pass CENTER for the centred panel; the
     // default panel opens from the AI button at the bottom left of the canvas).
     public static final BiasAlignment DEFAULT = AlignmentValues.BottomStart;
+
+    // w12s3: Row's default vertical alignment (Alignment.Top) under the name ContentLambda (kind 1) reads.
+    public static final VerticalBias defaultTextStyle = AlignmentValues.Top;
 }

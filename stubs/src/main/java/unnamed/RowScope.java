@@ -11,4 +11,7 @@ public interface RowScope extends IntentSettingsHost {
     // w11s3: RowScopeInstance, the receiver a hand-written row gives its content (DocumentSetupUi's labelled row).
     RowScope instance = new RowScope() {
     };
+
+    // w12s3: RowScopeInstance under the name ContentLambda (kind 1) hands its row content.
+    RowScope key = instance;
 }
