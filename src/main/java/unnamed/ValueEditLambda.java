@@ -111,7 +111,7 @@ public final class ValueEditLambda implements Function1 {
                 SwitchActionFunction switchActionFunction = new SwitchActionFunction((byte) 9);
                 int size = list.size();
                 EventHandler2 eventHandler = new EventHandler2(switchActionFunction, list, (byte) 14);
-                ItemKeyLambda itemKey = new ItemKeyLambda(list, (byte) 3);
+                GroupKeyLambda itemKey = new GroupKeyLambda(list, (byte) 3);
                 SelectableItem item = new SelectableItem(list, str2, themeColors2, this.enabled, valueSetter2, documentSession, str3, this.flag);
                 valueBinding.bind(size, eventHandler, itemKey, new ComposableLambdaImpl(802480018, true, item));
                 return unit2;
