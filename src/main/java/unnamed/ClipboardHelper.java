@@ -345,4 +345,25 @@ public abstract class ClipboardHelper {
             return false;
         }
     }
+
+    // w12s3: Paste Image (MenuActionHandler kind 6): the clipboard's images go to the AI assistant of the window's
+    // document (ChatUi.pasteImagesFromClipboard, at most four); false when none could be added. showError puts a
+    // message on the status line of the assistant the last paste went to.
+    public static AiAssistant pasteTarget;
+
+    public static boolean pasteImage(Context context) {
+        android.app.Activity activity = ActivityUtils.findActivity(context);
+        DocumentSession session = activity instanceof com.rf.masterpage.MainActivity
+                ? ((com.rf.masterpage.MainActivity) activity).getDocument() : null;
+        AiAssistant assistant = InstanceCache.getInstance(session, context);
+        pasteTarget = assistant;
+        return ChatUi.pasteImagesFromClipboard(context, assistant);
+    }
+
+    public static void showError(String message) {
+        AiAssistant assistant = pasteTarget != null ? pasteTarget : InstanceCache.defaultInstance;
+        if (assistant != null) {
+            assistant.statusText.setValue(message);
+        }
+    }
 }
