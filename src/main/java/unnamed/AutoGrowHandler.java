@@ -33,16 +33,7 @@ public final class AutoGrowHandler implements fa1 {
                 final boolean value = i == 0;
                 String label = StringResources.formatComposeString(value ? "At Least" : "Exactly", new Object[0], composer);
                 Boolean selected = value == autoGrow && !isMixed;
-                Action onClick = new Action() {
-                    @Override
-                    public Object invoke() {
-                        dismiss.run();
-                        if (value != autoGrow || isMixed) {
-                            TablePaletteUi.sendCellOptions(ws, status, new Pair2("AutoGrow", value ? "true" : "false"));
-                        }
-                        return Unit.INSTANCE;
-                    }
-                };
+                Action onClick = new AutoGrowAction(dismiss, autoGrow, mixed, ws, status, (byte) (value ? 0 : 1));
                 PaletteContent.b(label, false, selected, onClick, composer, 0, 2);
             }
         } else {

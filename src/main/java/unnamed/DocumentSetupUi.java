@@ -1530,4 +1530,11 @@ public abstract class DocumentSetupUi {
 
     // w11s0: coerceAndSet under the name its commit lambda (DispatchingLambda kind 15) calls.
     public static final void coerceInRange(CodePointRange range, int[] current, Function1 onValueChange, int value) { coerceAndSet(range, current, onValueChange, value); }
+
+    // w12s3: PagePreview under the name ScrollModeMapper.showAppChrome calls while a document is still opening (its
+    // progress set): the page-shaped card centred over the scrim. (Same parameters, and the only composable of this
+    // file over a session and a modifier.)
+    public static final void promptOverlay(DocumentSession session, Modifier modifier, Composer composer, int changed) {
+        PagePreview(session, modifier, composer, changed);
+    }
 }

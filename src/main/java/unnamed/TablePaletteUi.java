@@ -1568,4 +1568,14 @@ public abstract class TablePaletteUi {
     public static final void applyChanges(DocumentSession ws, MutableState status, Pair2... options) { sendCellOptions(ws, status, options); }
 
     public static final void applyTableOp(DocumentSession ws, MutableState status, String op, int count) { sendTableOp(ws, status, op, count); }
+
+    // w12s3: the spellings AutoGrowAction and SwitchAction (kind 11) use for sendCellOptions, and ActionRunner2 and
+    // FeedbackActionTask (kind 4) for moveStyles.
+    public static final void setCellOptions(DocumentSession ws, MutableState status, Pair2... options) {
+        sendCellOptions(ws, status, options);
+    }
+
+    public static final void moveStyleGroup(ArrayList visibleIds, MutableState selected, String kind, DocumentSession ws, MutableState status, String id, String group) {
+        moveStyles(visibleIds, selected, kind, ws, status, id, group);
+    }
 }
