@@ -5,9 +5,9 @@ import java.util.HashSet;
 /**
  * The menu of the table palette's Row Height mode (TablePaletteUi, a dropdownButton content like
  * the vertical justification menu, SettingsLambda kind 7): "At Least" (AutoGrow true) and
- * "Exactly" (false). The current mode is marked unless the selection mixes both; a click closes
- * the menu and, when it changes the mode or the selection is mixed, sends AutoGrow as a cell
- * option, the reply becoming the palette's status.
+ * "Exactly" (false). The current mode is marked unless the selection mixes both; a click runs
+ * AutoGrowAction (kind 0 At Least, 1 Exactly), which closes the menu and, when it changes the
+ * mode or the selection is mixed, sends AutoGrow as a cell option.
  */
 public final class AutoGrowHandler implements fa1 {
     public final boolean autoGrow;

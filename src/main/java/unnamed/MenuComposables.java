@@ -152,4 +152,14 @@ public abstract class MenuComposables {
             scope.d = new d70(composableLambda, action, modifier, function2, bl, function0, paddingValues, n);
         }
     }
+
+    // w12s3: the small text link ComposeLambdaWrapper shows under the sign-in card ("Privacy"): the label in the
+    // given colour, clickable, running onClick. (The boolean is not read: what it switched cannot be read from the
+    // one caller, which passes false.)
+    public static final void d(String label, long color, boolean flag, Action onClick, Composer composer, int changed, int defaults) {
+        composer.b0(-1457020611);
+        Modifier clickable = jv3.c(ModifierCompanion.a, true, null, onClick, 6);
+        hg3.b(label, clickable, color, g84.b(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245752);
+        composer.q(false);
+    }
 }
