@@ -39,8 +39,8 @@ public final class ParcelableMutableLongState extends y73 implements Parcelable,
     }
 
     @Override
-    public final PairPredicate d() {
-        return Arrangements.A;
+    public final PairPredicate getSource() {
+        return CallOptions.equalityPolicy;
     }
 
     @Override

@@ -1,9 +1,10 @@
-// Stand-in for the Compose runtime's SnapshotMutationPolicy (structuralEqualityPolicy is DEFAULT).
+// Stand-in for the Compose runtime's SnapshotMutationPolicy (structuralEqualityPolicy is DEFAULT). It is the files'
+// PairPredicate too (w12s3: the policy MutableDoubleState and ParcelableMutableLongState hand out as one).
 package unnamed;
 
 import java.util.Objects;
 
-public class StatePolicy {
+public class StatePolicy implements PairPredicate {
     public static final StatePolicy DEFAULT = new StatePolicy();
 
     public boolean equivalent(Object a, Object b) {
@@ -17,4 +18,10 @@ public class StatePolicy {
             return a == b;
         }
     };
+
+    // w12s3: PairPredicate.test is the policy's equivalence.
+    @Override
+    public boolean test(Object a, Object b) {
+        return equivalent(a, b);
+    }
 }
