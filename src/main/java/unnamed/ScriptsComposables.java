@@ -495,7 +495,7 @@ public abstract class ScriptsComposables {
             final ko4 empty = yj0.a;
             // The result handler is rebuilt only when context changes.
             if (contextChanged || onResult == empty) {
-                onResult = new ContextAction(context, (byte) 10, false);
+                onResult = new ScriptImportResult(context, (byte) 10, false);
                 composer.k0(onResult);
             }
             final PickLauncher pickLauncher = CommandRunner.d(contract, (Function1) onResult, composer, 0);
