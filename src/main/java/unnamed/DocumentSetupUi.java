@@ -1344,9 +1344,9 @@ public abstract class DocumentSetupUi {
                 composer.updateRememberedValue(remembered);
             }
             DialogComposables.alertDialog((Action) remembered,
-                    ComposableLambdaFactory.rememberLambda(-1712356481, new ActionLambda(onConfirm, (byte) 3), composer),
+                    ComposableLambdaFactory.rememberLambda(-1712356481, new DialogButtonContent(onConfirm, (byte) 3), composer),
                     null,
-                    ComposableLambdaFactory.rememberLambda(-1241000131, new ActionLambda(onCancel, (byte) 4), composer),
+                    ComposableLambdaFactory.rememberLambda(-1241000131, new DialogButtonContent(onCancel, (byte) 4), composer),
                     ComposableLambdaFactory.rememberLambda(-769643781, new IntActionLambda(count, (byte) 0), composer),
                     ButtonStyles.pairedDialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
         } else {
@@ -1369,7 +1369,7 @@ public abstract class DocumentSetupUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // dirty >> 9 & 0xe moves onDismiss's bits from slot 3 into the dialog's slot 0.
             DialogComposables.alertDialog(onDismiss,
-                    ComposableLambdaFactory.rememberLambda(-1355698100, new ActionLambda(onConfirm, (byte) 5), composer),
+                    ComposableLambdaFactory.rememberLambda(-1355698100, new DialogButtonContent(onConfirm, (byte) 5), composer),
                     null,
                     ComposableLambdaFactory.rememberLambda(-493864498, new ComposeBlock(onCancel, onDismiss, (byte) 23),
                             composer),
