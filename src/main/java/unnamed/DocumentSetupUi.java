@@ -482,7 +482,7 @@ public abstract class DocumentSetupUi {
             Action commitAction = (Action) commit;
             values[1] = DocumentSetupUi.valueStyle.provides(commitAction);
             LocalProviders.provide(values, ComposableLambdaFactory.rememberLambda(1371771614,
-                    new ActionRowContent(title, onDismiss, confirmLabel, confirmEnabled, latestConfirm, state, content),
+                    new ConfirmDialogContent(title, onDismiss, confirmLabel, confirmEnabled, latestConfirm, state, content),
                     composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -1008,7 +1008,7 @@ public abstract class DocumentSetupUi {
                 Object failed = null;
                 Object parsed;
                 try {
-                    String stored = PreferencesStore.instance.prefs(context, "mp_settings").getString("mp_newdoc_last",
+                    String stored = PrefsCache.instance.prefs(context, "mp_settings").getString("mp_newdoc_last",
                             null);
                     if (stored != null) {
                         parsed = JsonResultUtils.fromJson(new JSONObject(stored));
@@ -1049,7 +1049,7 @@ public abstract class DocumentSetupUi {
             boolean invalid = composer.changedInstance(context) | (dirty2 & 0x70) == 32;
             Object confirm = composer.rememberedValue();
             if (invalid || confirm == empty) {
-                confirm = new NewDocumentConfirm((byte) 14, docParams, context, onCreate);
+                confirm = new StateMachineTask((byte) 14, docParams, context, onCreate);
                 composer.updateRememberedValue(confirm);
             }
             // dirty2 << 3 & 0x70 moves onDismiss's bits from slot 0 into ConfirmDialog's slot 1.
@@ -1235,7 +1235,7 @@ public abstract class DocumentSetupUi {
     /**
      * A bordered header shows label(selected), and clicking it opens a dropdown of options.
      */
-    public static final void ExpandableSection(Object selected, List options, ComposableLabel label,
+    public static final void ExpandableSection(Object selected, List options, fa1 label,
             Modifier modifier, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(1952682805);
         int dirty = (composer.changed(selected) ? 4 : 2) | changed;
@@ -1344,9 +1344,9 @@ public abstract class DocumentSetupUi {
                 composer.updateRememberedValue(remembered);
             }
             DialogComposables.alertDialog((Action) remembered,
-                    ComposableLambdaFactory.rememberLambda(-1712356481, new ActionLambda(onConfirm, (byte) 3), composer),
+                    ComposableLambdaFactory.rememberLambda(-1712356481, new DialogButtonContent(onConfirm, (byte) 3), composer),
                     null,
-                    ComposableLambdaFactory.rememberLambda(-1241000131, new ActionLambda(onCancel, (byte) 4), composer),
+                    ComposableLambdaFactory.rememberLambda(-1241000131, new DialogButtonContent(onCancel, (byte) 4), composer),
                     ComposableLambdaFactory.rememberLambda(-769643781, new IntActionLambda(count, (byte) 0), composer),
                     ButtonStyles.pairedDialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
         } else {
@@ -1369,7 +1369,7 @@ public abstract class DocumentSetupUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // dirty >> 9 & 0xe moves onDismiss's bits from slot 3 into the dialog's slot 0.
             DialogComposables.alertDialog(onDismiss,
-                    ComposableLambdaFactory.rememberLambda(-1355698100, new ActionLambda(onConfirm, (byte) 5), composer),
+                    ComposableLambdaFactory.rememberLambda(-1355698100, new DialogButtonContent(onConfirm, (byte) 5), composer),
                     null,
                     ComposableLambdaFactory.rememberLambda(-493864498, new ComposeBlock(onCancel, onDismiss, (byte) 23),
                             composer),
@@ -1546,5 +1546,12 @@ public abstract class DocumentSetupUi {
     // w12s1: SectionHeader under the spelling TransformControls.labelControl composes its row with.
     public static final void render(String label, Object content, Composer composer, int changed) {
         SectionHeader(label, content, composer, changed);
+    }
+
+    // w12s3: PagePreview under the name ScrollModeMapper.showAppChrome calls while a document is still opening (its
+    // progress set): the page-shaped card centred over the scrim. (Same parameters, and the only composable of this
+    // file over a session and a modifier.)
+    public static final void promptOverlay(DocumentSession session, Modifier modifier, Composer composer, int changed) {
+        PagePreview(session, modifier, composer, changed);
     }
 }

@@ -707,4 +707,9 @@ public abstract class MenuBuilder {
     public static final ArrayList families(FontSource2 fontSource2) {
         return build(fontSource2);
     }
+
+    // w12s3: labelFor under the R8 letter ProvidedValue (a menu row's disabled reason) calls.
+    public static final String h(Context context, MenuRow row) {
+        return labelFor(context, row);
+    }
 }

@@ -142,7 +142,7 @@ public abstract class MenuComposables {
                 r63.s(keyHash, composer, keyHash, setKeyHash);
             }
             g94.c(tt2.i, composer, materialized);
-            hg3.a(((nl3) composer.k(pl3.a)).m, kv3.r(865999929, new ix1(function2, function0, bl, composableLambda), composer), composer, 48);
+            hg3.a(((Typography) composer.k(TypographyKey.a)).labelLarge, kv3.r(865999929, new ix1(function2, function0, bl, composableLambda), composer), composer, 48);
             composer.q(true);
         } else {
             composer.V();
@@ -151,5 +151,15 @@ public abstract class MenuComposables {
         if (scope != null) {
             scope.d = new d70(composableLambda, action, modifier, function2, bl, function0, paddingValues, n);
         }
+    }
+
+    // w12s3: the small text link ComposeLambdaWrapper shows under the sign-in card ("Privacy"): the label in the
+    // given colour, clickable, running onClick. (The boolean is not read: what it switched cannot be read from the
+    // one caller, which passes false.)
+    public static final void d(String label, long color, boolean flag, Action onClick, Composer composer, int changed, int defaults) {
+        composer.b0(-1457020611);
+        Modifier clickable = jv3.c(ModifierCompanion.a, true, null, onClick, 6);
+        hg3.b(label, clickable, color, g84.b(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245752);
+        composer.q(false);
     }
 }

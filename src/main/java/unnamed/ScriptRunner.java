@@ -44,4 +44,14 @@ public final class ScriptRunner {
 
     /** The end of an exhaustive `when` that no branch matched (SettingsValueSupplier's default). */
     public static void unhandled() { Diagnostics.noWhenBranchMatched(); }
+
+    // w12s3: start(activity, interactive), as the menus and the account window call it. The window is
+    // kept (weakly) to show the dialogs and the updater goes to checking; the check reads an update
+    // feed whose address is not in the tree, so it ends as the failed check the dialogs already show
+    // (FailureReason.CHECK) rather than inventing an answer.
+    public static void start(android.app.Activity activity, boolean interactive) {
+        activityRef = activity != null ? new java.lang.ref.WeakReference<>(activity) : activityRef;
+        setTarget(ScriptTarget.ACTIVE);
+        setTarget(new FailureState(FailureReason.CHECK));
+    }
 }

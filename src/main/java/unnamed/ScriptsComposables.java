@@ -150,7 +150,7 @@ public abstract class ScriptsComposables {
         if (composer.S(n2 & 1, (n2 & 3) != 2)) {
             final Context context = (Context) composer.k(mn.b);
             final String path = state.path;
-            final SnapshotStateList log = state.log;
+            final ItemStateList log = state.logs;
             final boolean pathChanged = composer.g(path);
             Object isDemo = composer.P();
             final ko4 empty = yj0.a;
@@ -207,7 +207,7 @@ public abstract class ScriptsComposables {
             g94.c(local_Modifier, composer, modifier4);
             hg3.b("{ }", null, fg, g84.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             final String text = new File(path).getName();
-            final rb1 monospace = v71.d;
+            final v71 monospace = v71.d;
             hg3.b(text, new WeightModifier(1.0f, false), fg, g84.b(12), null, u81.i, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241448);
             if (state.isEdited()) {
                 composer.b0(2010044635);
@@ -302,7 +302,7 @@ public abstract class ScriptsComposables {
             composer.b0(1182683622);
             final ListIterator iterator = log.listIterator();
             while (true) {
-                final ne1 entries = (ne1) iterator;
+                final ListIterator entries = (ListIterator) iterator;
                 if (!entries.hasNext()) {
                     break;
                 }
@@ -360,7 +360,7 @@ public abstract class ScriptsComposables {
             final boolean hintChanged = composer.h(status) | composer.e(int5);
             Object p19 = composer.P();
             if (hintChanged || p19 == empty) {
-                final ScriptStatusLogger logger = AssistantScriptHelper.scope;
+                final fn0 logger = AssistantScriptHelper.scope;
                 final AiBackendResult c = AiConsolePanels.resolve(context, null);
                 final AiProviderLookup parser = AiProvider.Companion;
                 final PrefsCache prefs = PrefsCache.INSTANCE;
@@ -495,7 +495,7 @@ public abstract class ScriptsComposables {
             final ko4 empty = yj0.a;
             // The result handler is rebuilt only when context changes.
             if (contextChanged || onResult == empty) {
-                onResult = new ContextAction(context, (byte) 10, false);
+                onResult = new ScriptImportResult(context, (byte) 10, false);
                 composer.k0(onResult);
             }
             final PickLauncher pickLauncher = CommandRunner.d(contract, (Function1) onResult, composer, 0);
@@ -921,4 +921,11 @@ public abstract class ScriptsComposables {
 
     // w7s2 slice: ScriptsHeader (the per-window script import picker) as ScrollModeMapper spells it.
     public static final void show(final MainActivity mainActivity, final Composer composer, final int n) { ScriptsHeader(mainActivity, composer, n); }
+
+    // w12s3: currentValueOf(local) under the name TaskDispatcher3 calls on a text input node; it reads the local as
+    // readCompositionLocal does, through the plain runtime's LocalReads (a node attached to no composition sees the
+    // local's default).
+    public static final Object resolve(Object modifierNode, Object local) {
+        return LocalReads.currentValueOf(modifierNode, local);
+    }
 }
