@@ -450,7 +450,7 @@ public final class ComposableInvoker implements BinaryOperation {
                     return unit;
                 }
                 case 12: {
-                    ExportOptions options = (ExportOptions) this.second;
+                    ExportFormat options = (ExportFormat) this.second;
                     Action action = (Action) this.first;
                     QuadFunction content = (QuadFunction) this.third;
                     Composer composer = (Composer) obj;
@@ -846,7 +846,7 @@ public final class ComposableInvoker implements BinaryOperation {
                 // The captured values must then be a PreferenceSection, a MainActivity and a
                 // PreferencesLoader, or the casts throw ClassCastException.
                 default: {
-                    PreferenceSection section = (PreferenceSection) this.first;
+                    PanelSection section = (PanelSection) this.first;
                     MainActivity mainActivity = (MainActivity) this.second;
                     PreferencesLoader store = (PreferencesLoader) this.third;
                     Composer composer = (Composer) obj;

@@ -60,7 +60,7 @@ public abstract class FocusUtils {
     // Returns Rect2.ZERO when the node is detached, has no coordinator, or its coordinates are
     // detached.
     if (focusNode.isAttached) {
-      Event coordinator = focusNode.coordinator;
+      NodeCoordinator coordinator = focusNode.coordinator;
       if (coordinator != null) {
         LayoutScope coordinates = MeasureUtils.coordinatesOf(coordinator);
         if (!coordinates.isAttached()) {
@@ -173,13 +173,13 @@ public abstract class FocusUtils {
    * True only when the coordinator's layout node is both placed and attached.
    */
   public static final boolean isFocusableTarget(FocusNode focusNode) {
-    Event coordinator = focusNode.coordinator;
+    NodeCoordinator coordinator = focusNode.coordinator;
     if (coordinator != null) {
-      ThemeDefaults layoutNode = coordinator.layoutNode;
+      LayoutNode layoutNode = coordinator.layoutNode;
       if (layoutNode != null && layoutNode.isPlaced()) {
-        Event coordinator2 = focusNode.coordinator;
+        NodeCoordinator coordinator2 = focusNode.coordinator;
         if (coordinator2 != null) {
-          ThemeDefaults layoutNode2 = coordinator2.layoutNode;
+          LayoutNode layoutNode2 = coordinator2.layoutNode;
           if (layoutNode2 != null && layoutNode2.isAttached()) {
             return true;
           }
@@ -232,8 +232,8 @@ public abstract class FocusUtils {
       return viewGroup.requestFocus(num.intValue(), rect);
     }
     // DispatchState views run their own directional request instead of FocusFinder.
-    if (view instanceof DispatchState) {
-      return ((DispatchState) view).requestFocus(num.intValue(), rect);
+    if (view instanceof OwnerView) {
+      return ((OwnerView) view).requestFocus(num.intValue(), rect);
     }
     if (rect != null) {
       // With a previous rect, search from it, falling back to the group itself when nothing

@@ -6,4 +6,10 @@ package unnamed;
  */
 public interface OwnerView {
     ForwardingDrawScope getSharedDrawScope();
+
+    // w12s4: as FocusUtils reaches the owner view: its focus owner (Compose's FocusOwnerImpl) and View's
+    // directional requestFocus.
+    Object getFocusOwner();
+
+    boolean requestFocus(int direction, android.graphics.Rect previouslyFocusedRect);
 }

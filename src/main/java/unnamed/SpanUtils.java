@@ -26,19 +26,19 @@ public abstract class SpanUtils {
     }
 
     public static final float resolveSpanSize(long fontSize, float baseSize, DensityConverter density) {
-        long unitType = dh3.b(fontSize);
-        if(eh3.a(unitType, 4294967296L)) {
+        long unitType = TextUnitValue.b(fontSize);
+        if(TextUnitTypeValue.a(unitType, 4294967296L)) {
             // Above a font scale of 1.05, the size is scaled as a ratio of baseSize in sp rather
             // than converted directly.
             if(density.getFontScale() > 1.05) {
-                return dh3.c(fontSize) / dh3.c(density.pxToSp(baseSize)) * baseSize;
+                return TextUnitValue.c(fontSize) / TextUnitValue.c(density.pxToSp(baseSize)) * baseSize;
             }
 
             return density.spToPxSize(fontSize);
         }
 
-        if(eh3.a(unitType, 8589934592L)) {
-            return dh3.c(fontSize) * baseSize;
+        if(TextUnitTypeValue.a(unitType, 8589934592L)) {
+            return TextUnitValue.c(fontSize) * baseSize;
         }
 
         // Any other unit yields NaN.
@@ -54,10 +54,10 @@ public abstract class SpanUtils {
         }
     }
 
-    public static final void setLocaleSpan(Spannable spannable, zs1 locales, int start, int end) {
+    public static final void setLocaleSpan(Spannable spannable, unnamed.LocaleList locales, int start, int end) {
         if(locales != null) {
             ArrayList list = new ArrayList<>(p80.e(locales));
-            for(ys1 item : (List<ys1>)locales.e) {
+            for(LocaleValue item : (List<LocaleValue>)locales.e) {
                 list.add(item.a);
             }
 
@@ -67,15 +67,15 @@ public abstract class SpanUtils {
     }
 
     public static final void setSizeSpan(Spannable spannable, long fontSize, DensityConverter density, int start, int end) {
-        long unitType = dh3.b(fontSize);
-        if(eh3.a(unitType, 4294967296L)) {
+        long unitType = TextUnitValue.b(fontSize);
+        if(TextUnitTypeValue.a(unitType, 4294967296L)) {
             // false means the size is in pixels, not dip.
             spannable.setSpan(new AbsoluteSizeSpan(MathUtils2.d(density.spToPxSize(fontSize)), false), start, end, 33);
             return;
         }
 
-        if(eh3.a(unitType, 8589934592L)) {
-            spannable.setSpan(new RelativeSizeSpan(dh3.c(fontSize)), start, end, 33);
+        if(TextUnitTypeValue.a(unitType, 8589934592L)) {
+            spannable.setSpan(new RelativeSizeSpan(TextUnitValue.c(fontSize)), start, end, 33);
         }
     }
 }

@@ -10,4 +10,21 @@ public class FocusNode extends Node2 {
     public BeyondBoundsNode beyondBoundsLayoutParent() {
         return null;
     }
+
+    // w12s4: what FocusUtils reads on a focus target: its coordinator (none until a layout attaches one: the
+    // plain runtime places nothing), its focus state, and its bounds in the root's coordinates.
+    public NodeCoordinator coordinator;
+    public FocusStateImpl focusStateImpl = FocusStateImpl.Inactive;
+
+    public FocusStateImpl getFocusState() {
+        return focusStateImpl;
+    }
+
+    public Rect2 boundsIn(LayoutScope coordinates) {
+        LayoutScope root = coordinates;
+        for (LayoutScope up = root.n(); up != null; up = up.n()) {
+            root = up;
+        }
+        return root.G(coordinates, false);
+    }
 }

@@ -79,4 +79,9 @@ public class LayoutNode extends HostNode {
         for (HostNode p = parent; p != null; p = p.parent) depth++;
         return depth;
     }
+
+    // w12s4: LayoutNode.isPlaced, as FocusUtils asks it; the plain runtime places no layout node.
+    public boolean isPlaced() {
+        return false;
+    }
 }

@@ -8,14 +8,17 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-public final class LocaleList {
+public final class LocaleList implements Iterable<LocaleValue> {
     public static final Companion INSTANCE = new Companion();
     /** An empty list, as LocaleList.Empty. */
     public static final LocaleList DEFAULT = new LocaleList(Collections.<LocaleValue>emptyList());
     public final List<LocaleValue> localeList;
+    /** w12s4: the list under SpanUtils' name. */
+    public final List<LocaleValue> e;
 
     public LocaleList(List<LocaleValue> localeList) {
         this.localeList = Collections.unmodifiableList(new ArrayList<LocaleValue>(localeList));
+        this.e = this.localeList;
     }
 
     @Override
@@ -46,5 +49,11 @@ public final class LocaleList {
         public LocaleList current() {
             return create();
         }
+    }
+
+    // w12s4: SpanUtils counts and walks the list as an Iterable.
+    @Override
+    public java.util.Iterator<LocaleValue> iterator() {
+        return localeList.iterator();
     }
 }

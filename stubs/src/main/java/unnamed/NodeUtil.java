@@ -54,4 +54,9 @@ public final class NodeUtil {
     public static LayoutNode nodeOf(Node2 node) {
         return requireLayoutNode(node);
     }
+
+    // w12s4: DelegatableNode.requireOwner, as FocusUtils calls it: the owner of the node's layout node.
+    public static Object requireOwner(Node2 node) {
+        return OwnerLookup.requireOwner(requireLayoutNode(node));
+    }
 }

@@ -94,4 +94,9 @@ public class ResultUtils {
 
     // w10s3: Arrangement.spacedBy under this holder's spelling (TablePaletteUi).
     public static ArrangementSpec spacedBy(float space) { return ArrangementSpec.spacedBy(space); }
+
+    // w12s4: SpanUtils' spelling of Color.toArgb.
+    public static int n(long color) {
+        return ColorPacking.toArgb(color);
+    }
 }

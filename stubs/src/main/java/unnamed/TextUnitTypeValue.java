@@ -11,4 +11,9 @@ public final class TextUnitTypeValue {
     public static boolean isEqual(long a, long b) {
         return a == b;
     }
+
+    // w12s4: SpanUtils' spelling of TextUnitType.equals.
+    public static boolean a(long a, long b) {
+        return isEqual(a, b);
+    }
 }

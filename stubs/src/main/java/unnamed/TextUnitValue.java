@@ -23,4 +23,13 @@ public final class TextUnitValue {
     public static long rawType(long packed) {
         return packed & 0xff00000000L;
     }
+
+    // w12s4: SpanUtils' spellings (TextUnit's type and value read from the packed long).
+    public static long b(long packed) {
+        return rawType(packed);
+    }
+
+    public static float c(long packed) {
+        return rawValue(packed);
+    }
 }
