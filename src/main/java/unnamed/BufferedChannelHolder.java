@@ -4,7 +4,7 @@ public final class BufferedChannelHolder {
     /**
      * Built from u94.a with 1 and DROP_OLDEST; emit passes the suspension marker through.
      */
-    public final u23 sharedFlow = u94.a(1, k40.DROP_OLDEST);
+    public final u23 sharedFlow = u94.a(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
     public final Object emit(ui1 event, cm0 frame) {
         Object m = this.sharedFlow.m(event, frame);

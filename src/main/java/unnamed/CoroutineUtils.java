@@ -59,7 +59,7 @@ public abstract class CoroutineUtils implements CoroutineSupport {
       if (context == g01.INSTANCE) {
          wrapped = new CompletionContinuation(completion);
       } else {
-         wrapped = new ContextContinuation(completion, context);
+         wrapped = new ContextCompletionContinuation(completion, context);
       }
 
       // The arity is checked first because block is invoked with exactly two arguments: receiver

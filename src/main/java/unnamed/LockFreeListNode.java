@@ -26,7 +26,7 @@ public abstract class LockFreeListNode {
       }
    }
 
-   public LockFreeListNode(ListSegment previous) {
+   public LockFreeListNode(LockFreeListNode previous) {
       this._prev$volatile = previous;
    }
 

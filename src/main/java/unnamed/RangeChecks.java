@@ -6,7 +6,7 @@ public abstract class RangeChecks {
         if (level >= 1) {
             return;
         }
-        ExitHandler.fail(MiscHelpers.concatIntAndString(level, "Expected positive parallelism level, but got "));
+        ArgumentErrors.fail(MiscHelpers.concatIntAndString(level, "Expected positive parallelism level, but got "));
     }
 
     public static void checkRange(int fromIndex, int toIndex, int size) {

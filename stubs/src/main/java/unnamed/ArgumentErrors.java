@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's InlineClassHelper throwIllegalArgumentException, as FocusUtils.packRange calls it.
+// Stand-in for the libraries' IllegalArgumentException helpers: Compose UI's InlineClassHelper
+// throwIllegalArgumentException (FocusUtils.packRange) and kotlinx's require failure (RangeChecks).
 package unnamed;
 
 public final class ArgumentErrors {
@@ -7,5 +8,10 @@ public final class ArgumentErrors {
 
     public static void raise(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    // w12s4: RangeChecks' spelling (kotlinx's require in checkParallelism).
+    public static void fail(String message) {
+        raise(message);
     }
 }

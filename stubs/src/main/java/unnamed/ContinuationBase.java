@@ -127,4 +127,10 @@ public abstract class ContinuationBase extends kotlin.coroutines.jvm.internal.Co
     public Object f(Object first, Object second, Object completion) {
         return apply(first, second, completion);
     }
+
+    // w12s4: create(completion, receiver) when the receiver is a continuation too (CoroutineUtils.createCoroutine):
+    // the reversed overload, so the call is not ambiguous with kotlin's create(value, completion).
+    public cm0 create(cm0 completion, cm0 receiver) {
+        return create(completion, (Object) receiver);
+    }
 }
