@@ -129,7 +129,7 @@ public final class ForwardingDrawScope implements DrawScope {
                     // Each leaf is drawn through its owner's shared scope, using its own
                     // coordinator's measured size.
                     long size = SizeUtils.toSize(_scope.measuredSize);
-                    LayoutNode layoutNode = _scope.keys;
+                    LayoutNode layoutNode = _scope.layoutNode;
                     ((OwnerView) OwnerLookup.requireOwner(layoutNode)).getSharedDrawScope().recordDrawContent(canvas, size, _scope, _leaf, params);
 
                 } else if (((nodeCursor.kindMask & 4) != 0) && nodeCursor instanceof DelegatingNode) {

@@ -33,11 +33,11 @@ public final class LayoutResult implements SettingsSource {
     public final void applyPlacement() {
         // During lookahead, onPlaced gets the lookahead layer's coordinates. Without that layer,
         // and outside lookahead, it gets the outer coordinates.
-        AlignmentKeys layoutNode = this.node.layoutNode;
+        LayoutNode layoutNode = this.node.layoutNode;
         boolean lookahead = this.measureScope.isLookahead();
         Function1 function1 = this.onPlaced;
         if (lookahead) {
-            LookaheadLayer lookaheadLayer = layoutNode.nodes.outer.lookahead;
+            LayoutNode3 lookaheadLayer = layoutNode.nodes.outer.lookaheadDelegate;
             if (lookaheadLayer != null) {
                 function1.i(lookaheadLayer.coordinates);
                 return;

@@ -8,4 +8,7 @@ public final class NodeChain {
 
     // w11s3: the outermost coordinator of the node (LayoutNode.outerCoordinator, read through the chain).
     public final NodeCoordinator outerCoordinator = new NodeCoordinator();
+
+    // w12s4: outerCoordinator under LayoutResult's name.
+    public final NodeCoordinator outer = outerCoordinator;
 }

@@ -63,4 +63,9 @@ public final class NodeCoordinator implements DensityConverter {
     public LayoutNode3 coordinates() {
         return lookaheadDelegate;
     }
+
+    // w12s4: the coordinator's LayoutCoordinates (NodeCoordinator.coordinates), as LayoutResult hands them to an
+    // onPlaced callback: the plain runtime places nothing, so they report the origin and a zero size.
+    public final LayoutScope coordinates = new LayoutScope() {
+    };
 }

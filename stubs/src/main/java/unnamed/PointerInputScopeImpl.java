@@ -5,7 +5,7 @@ import java.util.ArrayDeque;
 // Stand-in for the scope Compose UI's SuspendingPointerInputNode gives a pointer-input handler: it holds the
 // pointer events the finder feeds (a press and a release for a tap) for the gesture helpers to consume.
 // Nothing is hit-tested: events land at the given position.
-public final class PointerInputScopeImpl implements ScopeReceiver, PointerScope {
+public final class PointerInputScopeImpl implements ScopeReceiver, PointerScope, PointerScopeNode {
     /** One pointer event: down or up at a position (packed like Compose's Offset: x and y float bits). */
     public static final class Event {
         public final boolean down;
@@ -57,5 +57,13 @@ public final class PointerInputScopeImpl implements ScopeReceiver, PointerScope 
 
     public Event peek() {
         return events.peek();
+    }
+
+    // w12s4: PointerScopeNode.awaitPointerEventScope: the block reads the queued events through a
+    // QueuedPointerEventScope over this scope.
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object awaitPointerEventScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return block.invoke(new androidx.compose.ui.input.pointer.QueuedPointerEventScope(this), continuation);
     }
 }
