@@ -15,4 +15,9 @@ public final class DrawModifiers {
     public static Modifier drawWithContent(Modifier a0, Object a1) {
         return Modifiers.record(a0, "drawWithContent", a1);
     }
+
+    // w12s4: Modifier.drawWithCache as SurfaceKt.Backdrop reaches it through this holder.
+    public static Modifier drawWith(Modifier a0, Object a1) {
+        return Modifiers.record(a0, "drawWithCache", a1);
+    }
 }
