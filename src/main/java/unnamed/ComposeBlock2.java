@@ -541,8 +541,8 @@ public final class ComposeBlock2 implements BinaryOperation {
                                 composer.k0(pressHandler);
                             }
                             Modifier pointer = pa3.a(sized, key, (PointerInputEventHandler) pressHandler);
-                            kl2.a.getClass();
-                            Modifier hover = td4.a(pointer, a94.d);
+                            HoverIconSpec.a.getClass();
+                            Modifier hover = td4.a(pointer, PointerIconDefault.d);
                             // The drawer is rebuilt when theme or density changes, both compared
                             // with g.
                             boolean invalid = composer.g(theme) | composer.g(density);

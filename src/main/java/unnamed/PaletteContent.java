@@ -1394,4 +1394,9 @@ public abstract class PaletteContent {
     public static final String format(double value, int decimals) {
         return formatNumber(value, decimals);
     }
+
+    // w12s4: PreviewLambda's spelling of the titled block (the colour preview's "new / current" section).
+    public static final void section(String label, Object content, Composer composer, int changed) {
+        TitledBlock(label, content, composer, changed);
+    }
 }

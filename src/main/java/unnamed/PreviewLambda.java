@@ -52,8 +52,8 @@ public final class PreviewLambda implements BinaryOperation {
           ComposeWriter.set(ComposeKeys.MODIFIER, composer, materialized);
           // The first colour is drawn on top, matching the section title's "new (top) / current
           // (bottom)".
-          ColorBox.box(BorderFactory.background(PaddingExtensions.size(identity, 56.0F, 30.0F), firstPalette.color(), shape), composer, 0);
-          ColorBox.box(BorderFactory.background(PaddingExtensions.size(identity, 56.0F, 30.0F), secondPalette.color(), shape), composer, 0);
+          BoxPolicies.box(BorderFactory.background(PaddingExtensions.size(identity, 56.0F, 30.0F), firstPalette.color(), shape), composer, 0);
+          BoxPolicies.box(BorderFactory.background(PaddingExtensions.size(identity, 56.0F, 30.0F), secondPalette.color(), shape), composer, 0);
           composer.endNode(true);
         } else {
           composer.skipToGroupEnd();
@@ -65,7 +65,7 @@ public final class PreviewLambda implements BinaryOperation {
         int flags = (Integer) o1;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
           // Nests case 0 inside the section, built from the same three inputs.
-          BookmarkCardUi.section("new (top) / current (bottom)",
+          PaletteContent.section("new (top) / current (bottom)",
               ComposableLambdas.lambda(1485617084, new PreviewLambda(theme, firstPalette, secondPalette, (byte) 0), composer), composer, 54);
         } else {
           composer.skipToGroupEnd();
@@ -118,8 +118,8 @@ public final class PreviewLambda implements BinaryOperation {
           ComposeWriter.set(localsKey, composer, swatchLocals);
           ExceptionFactory.setKeyHash(swatchKeyHash, composer, keyHashKey, composer);
           ComposeWriter.set(modifierKey, composer, swatchMaterialized);
-          ColorBox.box(BorderFactory.background(PaddingExtensions.size(identity, 56.0F, 40.0F), firstPalette.color(), shape), composer, 0);
-          ColorBox.box(BorderFactory.background(PaddingExtensions.size(identity, 32.0F, 40.0F), secondPalette.color(), shape), composer, 0);
+          BoxPolicies.box(BorderFactory.background(PaddingExtensions.size(identity, 56.0F, 40.0F), firstPalette.color(), shape), composer, 0);
+          BoxPolicies.box(BorderFactory.background(PaddingExtensions.size(identity, 32.0F, 40.0F), secondPalette.color(), shape), composer, 0);
           composer.endNode(true);
 
           LayoutPolicyValue labels = RowColumnPolicies.columnPolicy(new SpacedAlignment(2.0F, new Diagnostics((byte) 3)), AlignmentKeys.START, composer, 6);
