@@ -107,43 +107,18 @@ public final class ColorChannelHandler implements Function1 {
 
     /** Writes rgb (0 to 1) as hue in degrees and saturation and brightness as fractions. A grey keeps its hue. */
     private static void storeHsb(double[] rgb, MutableState hue, MutableState saturation, MutableState brightness) {
-        double r = clamp(rgb[0], 0.0, 1.0);
-        double g = clamp(rgb[1], 0.0, 1.0);
-        double b = clamp(rgb[2], 0.0, 1.0);
-        double max = Math.max(r, Math.max(g, b));
-        double delta = max - Math.min(r, Math.min(g, b));
-        if (delta > 0.0) {
-            double h;
-            if (max == r) {
-                h = 60.0 * (((g - b) / delta) % 6.0);
-            } else if (max == g) {
-                h = 60.0 * ((b - r) / delta + 2.0);
-            } else {
-                h = 60.0 * ((r - g) / delta + 4.0);
-            }
-            hue.setValue(h < 0.0 ? h + 360.0 : h);
+        BuiltinPrompt hsb = new ParsedColor(clamp(rgb[0], 0.0, 1.0), clamp(rgb[1], 0.0, 1.0), clamp(rgb[2], 0.0, 1.0))
+                .getValues();
+        if (((Number) hsb.second).doubleValue() > 0.0) {
+            hue.setValue(hsb.first);
         }
-        saturation.setValue(max > 0.0 ? delta / max : 0.0);
-        brightness.setValue(max);
+        saturation.setValue(hsb.second);
+        brightness.setValue(hsb.third);
     }
 
     private static double[] hsbToRgb(double hue, double saturation, double brightness) {
-        double h = ((hue % 360.0) + 360.0) % 360.0 / 60.0;
-        double c = brightness * saturation;
-        double x = c * (1.0 - Math.abs(h % 2.0 - 1.0));
-        double m = brightness - c;
-        double r;
-        double g;
-        double b;
-        switch ((int) h) {
-            case 0: r = c; g = x; b = 0.0; break;
-            case 1: r = x; g = c; b = 0.0; break;
-            case 2: r = 0.0; g = c; b = x; break;
-            case 3: r = 0.0; g = x; b = c; break;
-            case 4: r = x; g = 0.0; b = c; break;
-            default: r = c; g = 0.0; b = x; break;
-        }
-        return new double[]{r + m, g + m, b + m};
+        ParsedColor color = ParsedColor.fromHsb(hue, saturation, brightness);
+        return new double[]{color.red, color.green, color.blue};
     }
 
     /** The inverse of ParsedColor.f(): CIE Lab (D65) to sRGB, clamped to 0..1. */

@@ -38,4 +38,23 @@ public final class ColorParser {
             scope.updateScope = new ComposeBlock2(title, this, onClose, content, changed, (byte) 1);
         }
     }
+
+    // w12s4: the colour text the colour editor's hex field and swatches parse (ApiKeySaver kind 0, ComposableInvoker
+    // kind 7): "RRGGBB", with or without a leading '#', gives its sRGB colour; any other text gives null.
+    public static ParsedColor parse(String text) {
+        String hex = text.trim();
+        if (hex.startsWith("#")) {
+            hex = hex.substring(1);
+        }
+        if (hex.length() != 6) {
+            return null;
+        }
+        int rgb;
+        try {
+            rgb = Integer.parseInt(hex, 16);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+        return new ParsedColor(((rgb >> 16) & 0xff) / 255.0, ((rgb >> 8) & 0xff) / 255.0, (rgb & 0xff) / 255.0);
+    }
 }

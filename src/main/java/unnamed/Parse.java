@@ -92,4 +92,17 @@ public final class Parse {
             return number == null ? Unit.INSTANCE : onValue.i(number);
         }
     }
+
+    // w12s4: how the colour editor's inputs (ColorChannelHandler, the hex field ApiKeySaver kind 0) hand a new
+    // colour on: the colour of the HSB states goes to the callback the listener state holds (the editor's current
+    // onColorChange, kept in a state as rememberUpdatedState keeps it). A listener holding no callback gets nothing.
+    public static final void applyValues(MutableState listener, MutableState hue, MutableState saturation,
+            MutableState brightness) {
+        Object callback = listener.getValue();
+        if (callback != null) {
+            ParsedColor color = ParsedColor.fromHsb(((Number) hue.getValue()).doubleValue(),
+                    ((Number) saturation.getValue()).doubleValue(), ((Number) brightness.getValue()).doubleValue());
+            Invoke.call1(callback, color);
+        }
+    }
 }

@@ -90,4 +90,43 @@ public final class ParsedColor {
     public final long value() {
         return toPacked();
     }
+
+    // w12s4: what the colour editor's hex field (ApiKeySaver kind 0, given this class by ComposeContentLambda2)
+    // reads: getSpace, the "#RRGGBB" text it compares to tell a new colour from the current one, and getValues,
+    // hue (degrees), saturation and brightness (fractions) as a triple for the editor's HSB states.
+    public final String getSpace() {
+        return d();
+    }
+
+    public final BuiltinPrompt getValues() {
+        double max = Math.max(red, Math.max(green, blue));
+        double delta = max - Math.min(red, Math.min(green, blue));
+        double hue = 0.0;
+        if (delta > 0.0) {
+            if (max == red) {
+                hue = 60.0 * (((green - blue) / delta) % 6.0);
+            } else if (max == green) {
+                hue = 60.0 * ((blue - red) / delta + 2.0);
+            } else {
+                hue = 60.0 * ((red - green) / delta + 4.0);
+            }
+            if (hue < 0.0) {
+                hue += 360.0;
+            }
+        }
+        return new BuiltinPrompt(hue, max > 0.0 ? delta / max : 0.0, max);
+    }
+
+    /** The colour of hue (degrees), saturation and brightness (fractions). */
+    public static ParsedColor fromHsb(double hue, double saturation, double brightness) {
+        double h = ((hue % 360.0) + 360.0) % 360.0 / 60.0;
+        double c = brightness * saturation;
+        double x = c * (1.0 - Math.abs(h % 2.0 - 1.0));
+        double m = brightness - c;
+        int sector = (int) h;
+        double r = sector == 0 || sector == 5 ? c : sector == 1 || sector == 4 ? x : 0.0;
+        double g = sector == 1 || sector == 2 ? c : sector == 0 || sector == 3 ? x : 0.0;
+        double b = sector == 3 || sector == 4 ? c : sector == 2 || sector == 5 ? x : 0.0;
+        return new ParsedColor(r + m, g + m, b + m);
+    }
 }
