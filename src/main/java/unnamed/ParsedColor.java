@@ -4,9 +4,9 @@ package unnamed;
  * An sRGB colour with red, green and blue from 0 to 1, as the colour pickers build it
  * (SettingsValueSupplier's hue swatches, MenuActionDispatcher's slider grid samples) and read it
  * (GradientBitmaps, ComposeContentLambda2's a/b/c, ComposeBlock2's toPacked).
- * ListItemContent, DragLambda, PreviewLambda, ApiKeySaver, ActionRunner5, AiConsoleLayout and
- * ColourPaletteContent use the same name for a swatch-like value (color, name, label, getSpace,
- * getValues): that is another class, not written here.
+ * ListItemContent, DragLambda, PreviewLambda, ActionRunner5, AiConsoleLayout and ColourPaletteContent
+ * use the same name for a swatch-like value (color, name, label): that may be another class. The hex
+ * field (ApiKeySaver kind 0) is given this class by ComposeContentLambda2 and reads getSpace/getValues.
  */
 public final class ParsedColor {
     public final double red;
