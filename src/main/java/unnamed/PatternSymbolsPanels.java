@@ -79,7 +79,7 @@ public abstract class PatternSymbolsPanels {
          }
 
          long textSize = DurationValues.textSize(11);
-         Text.textLayout(message, null, colors.textColor, textSize, null, null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
+         Text.textLayout(message, null, colors.textColor, textSize, null, null, null, 0L, null, new sc3(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
          composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();

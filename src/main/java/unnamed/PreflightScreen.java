@@ -1007,7 +1007,7 @@ public abstract class PreflightScreen {
     }
 
     public static final void saveProfile(Context context, DocumentSession document, long handle, MutableState errorState,
-            MutableState selectionState, MutableState editedProfileState, pf2 saveCount, JSONObject profile) {
+            MutableState selectionState, MutableState editedProfileState, Lock saveCount, JSONObject profile) {
         Object response;
         try {
             // The profile travels as a JSON string inside the "json" field, not as a nested
