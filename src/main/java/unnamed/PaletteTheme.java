@@ -3,13 +3,14 @@ package unnamed;
 /**
  * The palettes' colour scheme, as the app settings' "Palettes" dropdown offers it: match the
  * workspace (light over a white or light work surface, dark over a dark one), light, dark, or the
- * device's setting.
+ * device's setting. The order is the one ThemeUtils.resolveTheme switches on (the files call the type ThemeMode
+ * there): 0 and 1 follow the device's dark setting, 2 is light, 3 is dark.
  */
 public enum PaletteTheme {
     MATCH_WORKSPACE("Match workspace"),
+    SYSTEM("System"),
     LIGHT("Light"),
-    DARK("Dark"),
-    SYSTEM("System");
+    DARK("Dark");
 
     /** The entries in declaration order, as a read-only list. */
     public static final ReadOnlyList ENTRIES = new ReadOnlyList() {

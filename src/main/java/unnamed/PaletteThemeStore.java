@@ -31,4 +31,7 @@ public final class PaletteThemeStore {
         current.setValue(theme);
         PrefsCache.INSTANCE.get(context, "mp_view").edit().putString("SVGEPaletteAppearance", theme.name()).apply();
     }
+
+    // w12s4: current under the name ThemeUtils reads it (ThemePreferences.mode there).
+    public static final BooleanState2 mode = current;
 }

@@ -80,10 +80,10 @@ public abstract class ThemeUtils {
      * system dark setting, 2 forces light and 3 forces dark.
      */
     public static final ThemeColors2 resolveTheme(Composer composer) {
-        ThemePreferences.init((Context) composer.consume(AndroidLocals.context));
+        PaletteThemeStore.init((Context) composer.consume(AndroidLocals.context));
         boolean zIsDarkTheme = AppearanceUtils.isDarkTheme(composer);
-        MutableState valueSetter = ThemePreferences.mode;
-        switch (((ThemeMode) valueSetter.getValue()).ordinal()) {
+        MutableState valueSetter = PaletteThemeStore.mode;
+        switch (((PaletteTheme) valueSetter.getValue()).ordinal()) {
             case 0:
                 if (zIsDarkTheme) {
                     return PaletteContent.dark;
