@@ -53,7 +53,7 @@ public abstract class ThemeUtils {
             DefaultKey defaultKey = EmptyKey.defaultKey;
             // The boolean state is created once per composition and then reused.
             if (objP == defaultKey) {
-                ToolHelper toolHelper = ToolHelper.KIND_FIVE;
+                StatePolicy toolHelper = StatePolicy.KIND_FIVE;
                 BooleanState2 state = new BooleanState2(null, toolHelper);
                 composer.updateRememberedValue(state);
                 objP = state;

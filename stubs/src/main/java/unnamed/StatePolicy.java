@@ -17,4 +17,13 @@ public class StatePolicy {
             return a == b;
         }
     };
+
+    // w12s4: neverEqualPolicy under the holder and name ThemeUtils (and FlippablePainter) read: a state that
+    // takes it treats every write as a change (FlippablePainter's Unit-valued invalidation state).
+    public static final StatePolicy KIND_FIVE = new StatePolicy() {
+        @Override
+        public boolean equivalent(Object a, Object b) {
+            return false;
+        }
+    };
 }
