@@ -748,7 +748,7 @@ public abstract class FindReplaceUi {
                     listContent = new TaskCallback(resultsState, colors, cursorState, (byte) 17);
                     composer.updateRememberedValue(listContent);
                 }
-                ResultList.lazyList(0, 510, null, null, null, null, (Function1) listContent, composer, null, listModifier, null,
+                LazyLists.lazyList(0, 510, null, null, null, null, (Function1) listContent, composer, null, listModifier, null,
                         false);
                 List hits = readListState(resultsState);
                 // current is null when the cursor is -1 or past the end of the list.

@@ -19,4 +19,11 @@ public final class LazyLists {
         column(changed, defaults, state, contentPadding, arrangement, alignment, content, composer, flingBehavior, modifier, reverse,
                 userScrollEnabled);
     }
+
+    // w12s4: the spelling FindReplaceUi uses (it names this holder ResultList).
+    public static void lazyList(int changed, int defaults, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object content, Object composer, Object flingBehavior, Object modifier, Object reverse, boolean userScrollEnabled) {
+        column(changed, defaults, state, contentPadding, arrangement, alignment, content, composer, flingBehavior, modifier, reverse,
+                userScrollEnabled);
+    }
 }
