@@ -708,7 +708,7 @@ public final class ComposeBlock implements BinaryOperation {
         // arrangement.c fills positions from the sizes, left to right.
         arrangement.c(density, width, sizes, LayoutDirection.Ltr, positions);
 
-        return new BackStackOwner(sizes, positions, (byte) 15);
+        return new GridSlots(sizes, positions, (byte) 15);
     }
 
     /**
