@@ -468,7 +468,7 @@ public final class DispatchingLambda implements Function1 {
                                 float dotRadius = scope.D((float) (position == 0 ? 8.0 : 6.5));
                                 // The swatches list is indexed by the same position as the angles,
                                 // so it must hold at least as many entries.
-                                yx0.L(scope, ((Swatch) swatches.get(position)).color(), dotRadius,
+                                yx0.L(scope, ((ParsedColor) swatches.get(position)).color(), dotRadius,
                                         WheelMath.pointAt(center, markerRadius, angle), null, 120);
                                 yx0.L(scope, BorderStyles.d, dotRadius - scope.D(1.0F), WheelMath.pointAt(center, markerRadius, angle),
                                         new StrokeStyle(scope.D(2.0F), 0.0F, 0, 0, 30), 104);

@@ -232,7 +232,7 @@ public final class StateMachineTask implements Action {
                 }
                 case 7: {
                     Action onClose = (Action) this.context;
-                    ColorPickerCallback callback = (ColorPickerCallback) this.payload;
+                    TextInputRequest callback = (TextInputRequest) this.payload;
                     MutableState text = (MutableState) this.receiver;
                     String trimmed = w83.S((String) text.getValue()).toString();
                     onClose.a();
@@ -244,7 +244,7 @@ public final class StateMachineTask implements Action {
                 }
                 case 8: {
                     Action onClose = (Action) this.context;
-                    GradientStop stop = (GradientStop) this.receiver;
+                    SwatchPickTarget stop = (SwatchPickTarget) this.receiver;
                     ColorSwatch swatch = (ColorSwatch) this.payload;
                     onClose.a();
                     stop.labelState.setValue(swatch.label());
