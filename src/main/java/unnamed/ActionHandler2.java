@@ -99,7 +99,7 @@ public final class ActionHandler2 implements Function1 {
                         $this$semantics.set(
                                 SemanticsActionKeys.EXPAND,
                                 new AccessibilityAction((String) thirdValue, actionConfig));
-                    } else if (((ModalSheetState) sourceValue).draggableState.anchors().positions.containsKey(e33.PartiallyExpanded)) {
+                    } else if (((ModalSheetState) sourceValue).draggableState.anchors().anchors.containsKey(e33.PartiallyExpanded)) {
                         // Collapse is offered only when PartiallyExpanded is an anchor and the
                         // sheet is not already there.
                         TaskRunner hideConfig = new TaskRunner(

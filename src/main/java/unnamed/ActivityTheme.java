@@ -120,4 +120,10 @@ public final class ActivityTheme {
     private static SharedPreferences preferences() {
         return PrefsCache.INSTANCE.getPreferences(app, "mp_feedback");
     }
+
+    // w12s2: the spelling SettingsActionTask's Clear History (and ActionRunner5) call with the context before they
+    // touch the conversation: it binds the store (init).
+    public static void applyTheme(Context context) {
+        init(context);
+    }
 }

@@ -34,4 +34,9 @@ public final class JsonHelpers {
     public static String asString(Object value) {
         return value instanceof String ? (String) value : null;
     }
+
+    // w12s2: a link's id, as LinkOperations reads it (DispatchingLambda's relink).
+    public static String linkId(JSONObject link) {
+        return link.optString("id");
+    }
 }

@@ -18,7 +18,7 @@ public final class ListRemoveAction implements Action {
         Object obj = this.owner;
         switch (b) {
             case 0:
-                SnapshotStateList attachments = ((AiAssistant) obj).attachments;
+                StateList attachments = ((AiAssistant) obj).attachments;
                 // An out-of-range index is ignored instead of throwing.
                 if (i >= 0 && i < attachments.size()) {
                     attachments.remove(i);

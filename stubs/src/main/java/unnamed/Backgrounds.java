@@ -14,4 +14,14 @@ public final class Backgrounds {
     public static Modifier background(Modifier a0, long a1, Object a2) {
         return Modifiers.record(a0, "background", a1, a2);
     }
+
+    // w12s2: UpdateDialogContent's scrolling column: rememberScrollState and verticalScroll(state, enabled) under the
+    // names that file calls.
+    public static ScrollState currentBrush(Composer composer) {
+        return ScrollSupport.rememberScrollState(composer);
+    }
+
+    public static Modifier background(Modifier modifier, ScrollState state, boolean enabled) {
+        return ScrollSupport.verticalScroll(modifier, state, enabled);
+    }
 }

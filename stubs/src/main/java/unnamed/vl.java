@@ -71,4 +71,9 @@ public final class vl {
         j.h(next);
         return next - offset;
     }
+
+    // w12s2: getAnchors() under the spelling ActionHandler2 calls.
+    public MapDraggableAnchors anchors() {
+        return d();
+    }
 }
