@@ -61,6 +61,8 @@ public final class DocumentSession {
     public final Lock messageCounter;
     public static final String[] mimeTypes = {"application/vnd.adobe.indesign-idml-package", "application/zip", "image/svg+xml", "application/octet-stream", "*/*"};
     public static final String[] supportedTypes = mimeTypes;
+    // w12s2: the name ExportCompletionHandler reads the types by (as FileTypes: a read that only loads the class).
+    public static final String[] values = mimeTypes;
     public static final Map formatPriorities = Maps.mapOf(new Pair2[]{new Pair2("mpbook", 5), new Pair2("idms", 2), new Pair2("icml", 4), new Pair2("icma", 4), new Pair2("indd", 2)});
 
     public DocumentSession(long handle, String name, Uri uri, DocumentFormat docType) {

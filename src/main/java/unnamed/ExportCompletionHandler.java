@@ -66,7 +66,7 @@ public final class ExportCompletionHandler implements Function1 {
             FileIo.delete(tempFile);
             String title = StringResources.getString(context, "Export");
             if (result == null) {
-               String[] types = FileTypes.values;
+               String[] types = DocumentSession.values;
                String name = DocumentOpener.getDisplayName(context, uri);
                if (name != null) {
                   message = name;
@@ -119,7 +119,7 @@ public final class ExportCompletionHandler implements Function1 {
             tempFile.delete();
             String title = StringResources.getString(context, "Export");
             if (result == null) {
-               String[] types = FileTypes.values;
+               String[] types = DocumentSession.values;
                String name = DocumentOpener.getDisplayName(context, uri);
                if (name != null) {
                   message = name;

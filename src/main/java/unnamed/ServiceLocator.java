@@ -77,7 +77,7 @@ public abstract class ServiceLocator {
         RecomposeScope scopeUpdateScope = startedComp.endRestartGroup();
         if (scopeUpdateScope != null) {
             LifecycleHost plainBlockRouteHolder = optRouteHolder;
-            scopeUpdateScope.block = new ThreeArgCapture(
+            scopeUpdateScope.block = new RouteRestart(
                     visible, screenId, plainBlockRouteHolder, content, changed, (byte) 5);
         }
     }
@@ -138,7 +138,7 @@ public abstract class ServiceLocator {
         }
         RecomposeScope blockScopeUpdated = startedComp.endRestartGroup();
         if (blockScopeUpdated != null) {
-            blockScopeUpdated.block = new ScopeCapture(
+            blockScopeUpdated.block = new RouteRestart(
                     (byte) (12), changed, routeHolder, routeState, content);
         }
     }
