@@ -648,7 +648,7 @@ class DialogTask private constructor(
                         val latest = ObjectRef()
                         latest.element = ""
                         val flow = SnapshotFlows.observe(ValueReader(source, 3.toByte()))
-                        val block = UpdateBlock(this.pendingValue as FieldAdapter, source, input as FieldStyle, latest, extra as MutableState, null)
+                        val block = FieldUpdateBlock(this.pendingValue as FieldAdapter, source, input as FieldStyle, latest, extra as MutableState, null)
                         this.resumed = true
                         if (FlowOps.collectEach(flow, block, this) === suspended) {
                             result = suspended

@@ -208,7 +208,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 if (!started) {
-                    val argument = first as jv1
+                    val argument = first as MapDraggableAnchors
                     val action = second as fa1
                     val owner = (third as vl).m
                     started = true
@@ -221,7 +221,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> {
                 if (!started) {
                     val pair = first as Pair2
-                    val key = pair.e as jv1?
+                    val key = pair.e as MapDraggableAnchors?
                     val value = pair.f
                     val action = second as ga1
                     val owner = (third as vl).m
@@ -382,7 +382,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val owner = first as hp0
                     val mutex = owner.c
                     val scope = owner.b
-                    val priority = second as a22
+                    val priority = second as LayoutHost
                     // The block runs later as variant 11, so the active flag wraps its execution.
                     val block = SuspendBlock(owner, third, null, 11)
                     started = true

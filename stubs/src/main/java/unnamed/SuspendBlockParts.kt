@@ -250,4 +250,152 @@ fun interface lt0 {
     fun a()
 }
 
-open class zn2
+open class zn2 : ui1
+
+// ---- w12k: the rest of SuspendBlock.kt's R8 names (Compose foundation and runtime pieces; see each class). ----
+
+/** Interaction (R8 name ui1) is written in Java (ui1.java): the Java files implement it. */
+
+/** MutableInteractionSource (R8 name y02): a emits an interaction, for a caller passing its continuation. */
+interface y02 {
+    fun a(interaction: Any?, continuation: Continuation<*>): Any?
+}
+
+/**
+ * The bring-into-view request's rect supplier (R8 name x30): the rect the responder node computes for the bounds
+ * supplier (z30.a1, localRectOf), or null when there is none. Its run spelling is Action's.
+ */
+class x30(@JvmField val node: z30, @JvmField val coordinates: q32, @JvmField val boundsProvider: wb) : Action {
+    override fun run(): Any? = z30.a1(node, coordinates, boundsProvider)
+}
+
+/**
+ * The bring-into-view request's cancellation handler (R8 name q8, kind 16): a cancelled request leaves the
+ * scheduler's queue.
+ */
+class q8(@JvmField val scheduler: s30, @JvmField val entry: kl0, @JvmField val kind: Byte) :
+    kotlin.jvm.functions.Function1<Throwable?, kotlin.Unit> {
+    override fun invoke(cause: Throwable?) {
+        scheduler.a.remove(entry)
+    }
+}
+
+/** Rect.intersect under its R8 letter (SuspendBlock.kt variant 9). */
+fun Rect2.f(other: Rect2): Rect2 = intersect(other)
+
+/** MutableVector.add(index, element) under its R8 letter. */
+fun PlainList.a(index: Int, element: Any?) = add(index, element)
+
+/** CancellableContinuation.cancel(cause) under its R8 letter. */
+fun CancellableContinuation.l(cause: Throwable?): Boolean = cancel(cause)
+
+/** ContentInViewNode.isAnimationRunning (R8 A): the plain runtime runs no scroll animation. */
+val nl0.A: Boolean get() = false
+
+/**
+ * ContentInViewNode.launchAnimation (R8 d1): the plain runtime does not animate, so the pending requests are
+ * settled at once, oldest first: each request's caller resumes.
+ */
+fun nl0.d1(unused: Long) {
+    val queue = x.a
+    while (queue.g > 0) {
+        (queue.removeAt(0) as kl0).b.g(kotlin.Result.success(kotlin.Unit))
+    }
+}
+
+/**
+ * MutatorMutex.mutateWith's block (R8 name e22), run by coroutineScope: runs [block] on [receiver] holding [mutex].
+ * The plain mutex does not cancel a running mutation of lower [priority]; the later one waits for the lock.
+ */
+class e22(
+    @JvmField val priority: LayoutHost?,
+    @JvmField val mutex: Mutex,
+    @JvmField val block: Any?,
+    @JvmField val receiver: Any?,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        mutex.lock(null)
+        try {
+            return (block as suspend (Any?) -> Any?)(receiver)
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+}
+
+/** A node that launches work in a scope with an argument (R8 name kq2; SuspendBlock.kt variant 20). */
+interface kq2 {
+    fun f(scope: CoroutineScope, argument: gr, continuation: Continuation<*>): Any?
+}
+
+/** The argument kq2.f receives (R8 name gr). */
+open class gr
+
+/** NestedScrollScope of a scrolling logic (R8 name vw2): what SuspendBlock.kt variant 22 puts in ScrollingLogic.k. */
+interface vw2
+
+/**
+ * The scroll block a scrolling logic runs (R8 name tl2, kind 6): each delta (a packed Offset) goes through the
+ * logic's nested-scroll scope (rx2.d with the scope it holds) and the part used comes back.
+ */
+class tl2(@JvmField val scope: px2, @JvmField val state: rx2, @JvmField val kind: Byte) :
+    kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    override fun invoke(delta: Any?, continuation: Any?): Any? = state.d(state.k, delta as Long, 1)
+}
+
+/** ScrollingLogic.l: the scroll scope of the logic (the px2 over it). */
+val rx2.l: Any? get() = px2(this)
+
+/**
+ * The collector of an animated value's snapshot flow (R8 name qt0, kind 3): each new value is taken by the
+ * animatable at once, kept within its bounds (the plain runtime settles animations at their target).
+ */
+class qt0(@JvmField val animatable: bs, @JvmField val scope: CoroutineScope, @JvmField val kind: Byte) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        animatable.c.f.setValue(animatable.b(value))
+    }
+}
+
+/** PressGestureScope (R8 name yn2): the receiver of a press handler. */
+interface yn2
+
+/**
+ * A press handler's block (R8 name we3): l is the handler (a suspend (scope, position) function), m and n its
+ * other captures; j and k the scope and position of the press it runs for; q runs it for the caller that built it.
+ */
+class we3(
+    @JvmField val l: Any?,
+    @JvmField val m: Any?,
+    @JvmField val n: Any?,
+    completion: Any?,
+) : KtSuspendLambda(2, completion as Continuation<Any?>?) {
+    @JvmField var j: Any? = null
+    @JvmField var k: Long = 0L
+    private var started = false
+
+    override fun invokeSuspend(result: Any?): Any? {
+        if (!started) {
+            started = true
+            val outcome = (l as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(j, k, this)
+            if (outcome === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) return outcome
+        }
+        return kotlin.Unit
+    }
+
+    fun q(result: Any?): Any? = invokeSuspend(result)
+}
+
+/**
+ * The block a named store runs in its owner (R8 name fc, kind 4; SuspendBlock.kt variant 25 hands it to zy.f): the
+ * owner's body for [name] is not in the tree, so it completes without acting.
+ */
+class fc(
+    @JvmField val name: String,
+    @JvmField val owner: Any?,
+    @JvmField val context: android.content.Context,
+    completion: Any?,
+    @JvmField val kind: Byte,
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    override fun invoke(receiver: Any?, continuation: Any?): Any? = kotlin.Unit
+}

@@ -76,4 +76,14 @@ public final class vl {
     public MapDraggableAnchors anchors() {
         return d();
     }
+
+    // w12k: the anchored drag scope SuspendBlock.kt (variants 6 and 7) hands the drag block as its receiver: a
+    // (dragTo) moves the offset to the given position; the velocity is not used by the plain runtime.
+    public final DragScope m = new DragScope();
+
+    public final class DragScope {
+        public void a(float newOffset, float lastKnownVelocity) {
+            j.h(newOffset);
+        }
+    }
 }
