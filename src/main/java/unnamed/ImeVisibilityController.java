@@ -17,6 +17,11 @@ public final class ImeVisibilityController extends FactoryProvider {
 
     public View view;
 
+    // w12k: TypedHolder.kt builds it in the R8 lambda shape, ImeVisibilityController(view, (byte) 27).
+    public ImeVisibilityController(View view, byte kind) {
+        this.view = view;
+    }
+
     @Override
     public final void hide() {
         View rootView = this.view;

@@ -66,4 +66,12 @@ public final class NumberParser {
         }
         return json;
     }
+
+    // w12k: AccountVault.kt's key mapping reads NumberParser.instance.current (and drops it): the shared parser and
+    // the locale it reads numbers in now.
+    public static final NumberParser instance = new NumberParser();
+
+    public java.util.Locale getCurrent() {
+        return java.util.Locale.getDefault();
+    }
 }

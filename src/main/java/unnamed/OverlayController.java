@@ -39,4 +39,8 @@ public final class OverlayController {
             this.position.setValue(null);
         }
     }
+
+    // w12k: the overlay is locked while a two-finger gesture runs; the script assistant's selection watch
+    // (ScriptAssistantCoroutine.kt reads it as locked) does not look at the selection then.
+    public final BooleanState2 locked = gestureActive;
 }

@@ -184,7 +184,7 @@ class ToolRunnerCoroutine private constructor(
                     if (current is StartEvent) {
                         processor.onStart(current)
                         try {
-                            processor.runSession(SuspendBlock(event, processor, null))
+                            processor.runSession(DragSessionBlock(event, processor, null))
                             val last = event.element
                             if (last is StopEvent) {
                                 processor.onStop(last)

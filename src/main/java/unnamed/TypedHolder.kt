@@ -668,7 +668,7 @@ class TypedHolder : VectorizedAnimationSpec, ValueFlow, FloatAnimations, Instanc
 
     constructor(f: Float, f2: Float) {
         kind = 22.toByte()
-        value = FloatEasing(f, f2)
+        value = FloatSpringSpec(f, f2)
     }
 
     constructor(b: Byte, z: Boolean) {

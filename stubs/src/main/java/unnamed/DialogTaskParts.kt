@@ -153,8 +153,11 @@ class ScrollerBlock(@JvmField val node: ScrollerNode, completion: Any?) : suspen
     override suspend fun invoke(receiver: Any?): Any? = kotlin.Unit
 }
 
-/** The dispatchers a cache manager runs its file work on. */
-class DispatcherSet(@JvmField val io: CoroutineDispatcher = Dispatchers.IO)
+/** The dispatchers a cache manager (io) or a result sync (worker, ToolRunnerCoroutine.kt) runs its work on. */
+class DispatcherSet(
+    @JvmField val io: CoroutineDispatcher = Dispatchers.IO,
+    @JvmField val worker: CoroutineDispatcher = Dispatchers.Default,
+)
 
 /**
  * The cache index cleanup DialogTask variant 18 runs on the io dispatcher (kind 25) after a missing cache file:

@@ -243,3 +243,47 @@ abstract class QueueWorker {
 
     abstract suspend fun process(target: Any?, item: WorkItem)
 }
+
+// ---- w12k: the rest of ToolRunnerCoroutine.kt's names. ----
+
+/**
+ * The drag session block of the draggable loop (ToolRunnerCoroutine kind 3 hands it to processor.runSession): from
+ * the start event on, every event that is neither a stop nor a cancel goes to the session's delta function, and
+ * the next event is read from the processor's channel into [event] (shared with the loop, which then sees how the
+ * session ended).
+ */
+class DragSessionBlock(
+    @JvmField val event: kotlin.jvm.internal.Ref.ObjectRef<ProcessorEvent?>,
+    @JvmField val processor: EventProcessor,
+    completion: Any?,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(processDelta: Any?): Any? {
+        var current = event.element
+        while (current != null && current !is StopEvent && current !is CancelEvent) {
+            if (current !is StartEvent) {
+                @Suppress("UNCHECKED_CAST")
+                (processDelta as kotlin.jvm.functions.Function1<Any?, Any?>?)?.invoke(current)
+            }
+            current = processor.events?.receive() as ProcessorEvent?
+            event.element = current
+        }
+        return kotlin.Unit
+    }
+}
+
+/** What a tool's result is synced with (ToolRunnerCoroutine's last kind): the dispatchers its sync runs on. */
+class ResultSync(@JvmField val dispatchers: DispatcherSet = DispatcherSet())
+
+/**
+ * The sync of a tool's result on the worker dispatcher (kind 7): the result store is not in the tree, so it
+ * completes without acting.
+ */
+class SyncBlock(
+    @JvmField val sync: ResultSync,
+    @JvmField val context: Context,
+    @JvmField val values: Map<*, *>,
+    completion: Any?,
+    @JvmField val kind: Byte,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = kotlin.Unit
+}
