@@ -573,6 +573,11 @@ class AccountVault(@JvmField val kind: Byte) : BoundsProvider, EntryKey, PairPre
         fun put(tokenKey: TokenKey, value: String): Boolean = INSTANCE.encryptAndStore(tokenKey, value)
 
         fun remove(tokenKey: TokenKey) = INSTANCE.removeEntry(tokenKey)
+
+        // Members the Java callers read (wave 12, w12k).
+        /** [INSTANCE] under the name AppActionLambda reads the device id store by. */
+        @JvmField
+        val instance = INSTANCE
     }
 
     // The Java interfaces' own spellings of the members above (wave 11, w11kb).
@@ -592,4 +597,7 @@ class AccountVault(@JvmField val kind: Byte) : BoundsProvider, EntryKey, PairPre
 
     /** The stored value under [tokenKey], as MenuActionHandler reads the manage URL. */
     fun get(tokenKey: TokenKey): String? = decryptValue(tokenKey)
+
+    /** [get] under the name AppActionLambda reads the stored device id by (wave 12, w12k). */
+    fun getString(tokenKey: TokenKey): String? = decryptValue(tokenKey)
 }

@@ -321,4 +321,15 @@ object AiScriptConsole {
 
     /** A reply from [model] to [request]: handled as [handleReply], the request and model named on its messages. */
     fun onResult(reply: String, request: String, model: String) = handleReply(reply, request, model)
+
+    // Members the Java callers read (wave 12, w12k).
+    /** [pendingScript] under the name MenuActionHandler copies to the clipboard. */
+    @JvmField
+    val selectedScript: StateValue = pendingScript as StateValue
+
+    /** Opens the console (MenuActionHandler): the Scripts palette, which hosts it, with its configuration read again. */
+    fun open(context: Context) {
+        PaletteManager.INSTANCE.forContext(context).open("Scripts")
+        refreshConfigState(context)
+    }
 }

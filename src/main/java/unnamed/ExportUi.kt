@@ -705,3 +705,7 @@ suspend fun runAnimationLoop(state: js, animation: es, startTimeNanos: Long, blo
 // The name ComposableInvoker's restart of exportFormatDialog calls (wave 11, w11kb).
 fun panel(format: ExportFormat, onDismiss: Action, onExport: QuadFunction, composer: Composer, changed: Int) =
     exportFormatDialog(format, onDismiss, onExport, composer, changed)
+
+// The name ComposeBlock2's restart of packageDialog (kind 10) calls (wave 12, w12k).
+fun section(document: DocumentSession, fileName: String, onDismiss: Action, onPackage: QuadFunction, composer: Composer, changed: Int) =
+    packageDialog(document, fileName, onDismiss, onPackage, composer, changed)
