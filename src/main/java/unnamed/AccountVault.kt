@@ -600,4 +600,7 @@ class AccountVault(@JvmField val kind: Byte) : BoundsProvider, EntryKey, PairPre
 
     /** [get] under the name AppActionLambda reads the stored device id by (wave 12, w12k). */
     fun getString(tokenKey: TokenKey): String? = decryptValue(tokenKey)
+
+    /** [encryptAndStore] under the name AppActionLambda keeps a new device id by (wave 12, w12k). */
+    fun putString(tokenKey: TokenKey, value: String): Boolean = encryptAndStore(tokenKey, value)
 }

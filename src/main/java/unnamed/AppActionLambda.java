@@ -131,7 +131,7 @@ public final class AppActionLambda implements Action {
                         // Resets the console to a single INFO greeting and drops any pending
                         // script.
                         AiScriptConsole.pendingScript.setValue(null);
-                        SnapshotStateList messages = AiScriptConsole.messages;
+                        java.util.List messages = AiScriptConsole.messages;
                         messages.clear();
                         LogLevel level = LogLevel.INFO;
                         messages.add(new UniqueRecord(level, "AI Script Console \u2014 describe a script.", null, null, 28));

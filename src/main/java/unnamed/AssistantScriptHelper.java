@@ -26,7 +26,7 @@ public abstract class AssistantScriptHelper {
      */
     public static void applyAssistantReply(Context context, ScriptConsoleState scriptConsoleState, String str, boolean z) {
         AiScriptConsole console = AiScriptConsole.instance;
-        Codec parseJsonReply = AiScriptConsole.parseJsonReply(str);
+        ScriptReply parseJsonReply = AiScriptConsole.parseJsonReply(str);
         String str2 = "";
         if (parseJsonReply == null) {
             addMessage(scriptConsoleState, LogLevel.ASSISTANT, StringUtils.S(str).toString());

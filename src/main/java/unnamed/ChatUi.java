@@ -374,7 +374,7 @@ public abstract class ChatUi {
             MiscHelpers.setCompositeKeyHash(hash3, composer, ComposeKeys.setKeyHash, composer);
             NodeUpdater.set(ComposeKeys.setModifier, composer, boxLayout);
 
-            StateValue inputState = AiScriptConsole.input;
+            StateValue inputState = (StateValue) AiScriptConsole.input;
             // As in the chat bar, the placeholder shows only for empty input. While working it
             // shows the status text instead of the hint.
             if (((String) inputState.getValue()).length() == 0) {

@@ -44,7 +44,7 @@ public final class ComposableLambdaImpl2 implements BinaryOperation {
                     // later closes first.
                     composer1.startReplaceableGroup();
                     boolean isOn = composer1.inserting;
-                    SvgCommands alignmentkeys = AlignmentKeys.DEFAULT;
+                    BiasAlignment alignmentkeys = AlignmentKeys.DEFAULT;
                     // inserting chooses between recordUsage and skipCurrentGroup; the row below
                     // repeats this step.
                     if (isOn) {
@@ -54,15 +54,15 @@ public final class ComposableLambdaImpl2 implements BinaryOperation {
                     }
                     // Measure policy, locals, composite hash and modifier are written in this
                     // order, with commit between the hash and the modifier.
-                    CompositionLocal measurePolicyKey = ModelResolver.keyMeasurePolicy;
+                    NodeSetter measurePolicyKey = ModelResolver.keyMeasurePolicy;
                     ComposeWriter.set(measurePolicyKey, composer1, measurePolicy);
-                    CompositionLocal localMapKey = ModelResolver.keyDensity;
+                    NodeSetter localMapKey = ModelResolver.keyDensity;
                     ComposeWriter.set(localMapKey, composer1, map);
                     Integer compositeKey = compositeHash;
-                    CompositionLocal hashKey = ModelResolver.keyCompositeHash;
+                    NodeSetter hashKey = ModelResolver.keyCompositeHash;
                     ComposeWriter.set(hashKey, composer1, compositeKey);
                     ComposeWriter.commit(composer1);
-                    CompositionLocal modifierKey = ModelResolver.keyModifier;
+                    NodeSetter modifierKey = ModelResolver.keyModifier;
                     ComposeWriter.set(modifierKey, composer1, modifier);
                     EmptyTextStyle style = EmptyTextStyle.INSTANCE;
                     long fontsize = DurationValues.durationOf(14);

@@ -356,4 +356,8 @@ public final class PaletteManager {
     public static final Map<String, Float> pinnedWidths = textSizes;
     public static final Map<String, Float> floatingWidths = pageSizes;
     public static final Map<String, Float> floatingSizes = colorSizes;
+
+    // w12k: the spellings MenuActionHandler2 calls on the palette manager AccountVault.forContext returns.
+    public final void openTab(String name) { setOpen(name, true); }
+    public final void openPanel(String name, boolean open) { setOpen(name, open); }
 }
