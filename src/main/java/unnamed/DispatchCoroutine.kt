@@ -10,7 +10,7 @@ class DispatchCoroutine(
     constructor(owner: DispatchOwner, completion: Any?, kind5: Byte) : this(owner, kind5)
 
     override suspend fun invoke(cmd: ActionScope) {
-        val engine = owner.engine
+        val engine = owner.state
 
         // kind5 of zero starts the primary, and any other value stops the secondary.
         if (kind5.toInt() == 0) {
