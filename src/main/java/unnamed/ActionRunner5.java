@@ -370,7 +370,7 @@ public final class ActionRunner5 implements Action {
                 }
                 case 12: {
                     Action optional = (Action) this.input;
-                    Event layoutEvent = (Event) this.extra;
+                    q32 layoutEvent = (q32) this.extra;
                     // A non-null result from the optional provider wins. Otherwise a disabled
                     // event gives null, and an enabled one gives a rect at packed position 0 with
                     // the event's size.
@@ -380,7 +380,7 @@ public final class ActionRunner5 implements Action {
                             return bounds;
                         }
                     }
-                    if (!layoutEvent.config().enabled) {
+                    if (!layoutEvent.config().r) {
                         layoutEvent = null;
                     }
                     if (layoutEvent == null) {

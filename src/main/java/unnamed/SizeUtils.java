@@ -30,4 +30,9 @@ public abstract class SizeUtils {
     public static final boolean equalsPacked(long a, long b) {
         return a == b;
     }
+
+    // w12s2: toSize under the name ActionRunner5 calls (an IntSize to a Size, both packed).
+    public static final long toPacked(long intSize) {
+        return toSize(intSize);
+    }
 }

@@ -6,4 +6,14 @@ public final class mm1 {
     }
 
     public static final LayoutNodeFactory W = LayoutNodeFactory.INSTANCE;
+
+    // w12s2: the layout node's members as McpSettings and DispatchingLambda read them on an mm1 (LayoutNode): J its
+    // node chain, r its owner, u() its parent (the plain runtime makes no mm1, so none is linked).
+    public m32 J;
+    public z72 r;
+    public mm1 parent;
+
+    public mm1 u() {
+        return parent;
+    }
 }

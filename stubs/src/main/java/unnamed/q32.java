@@ -24,4 +24,10 @@ public abstract class q32 {
     public interface Invalidation {
         void G();
     }
+
+    /** The measured size (an IntSize, packed), as the bring-into-view bounds read it (ActionRunner5 kind 12). */
+    public long geometry;
+
+    /** The tail node of the coordinator; the coordinator is attached while it is (its r). */
+    public abstract xy1 config();
 }

@@ -3,15 +3,10 @@
 package unnamed;
 
 public final class ws2 {
-    public Shape s;
+    public m23 s;
     public boolean t;
     public long v;
     public Object y;
     public Object x;
     public zc4 B;
-
-    /** Compose UI's Shape: the outline for a size, layout direction and density. */
-    public interface Shape {
-        zc4 a(long size, Object layoutDirection, Object density);
-    }
 }

@@ -9,4 +9,8 @@ public class xy1 extends Node2 {
     public boolean r;
     public int g;
     public int j;
+
+    // w12s2: aggregateChildKindSet (the kinds of this node and the nodes after it), as McpSettings reads a chain's
+    // tail for.
+    public int h;
 }
