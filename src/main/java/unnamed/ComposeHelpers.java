@@ -97,7 +97,7 @@ package unnamed;
             }
             eq2 recomposeScope = composer.u();
             if (recomposeScope != null) {
-                recomposeScope.d = new ScopeCapture((byte) 18, i, state, modifier, binaryOperation);
+                recomposeScope.d = new PanelAction((byte) 18, i, state, modifier, binaryOperation);
             }
         }
 
@@ -167,4 +167,10 @@ package unnamed;
 
     // w11s0: withChannel under the name LayoutHelper (the slider thumb's interaction source) calls.
     public static Modifier attach(Modifier modifier, BufferedChannelHolder channel) { return withChannel(modifier, channel); }
+
+    // w12s2: SubcomposeLayout(state, modifier, measurePolicy) under the R8 letter SettingsLambda's lazy layout calls
+    // (as ga4.b).
+    public static final void b(u93 state, Modifier modifier, BinaryOperation measurePolicy, Composer composer, int changed) {
+        renderPanelImpl(state, modifier, measurePolicy, composer, changed);
+    }
 }

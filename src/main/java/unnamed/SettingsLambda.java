@@ -553,7 +553,7 @@ public final class SettingsLambda implements fa1 {
                     }
                     int prefetchMarker = bp1.a;
                     if (prefetchState != null) {
-                        Modifier withPrefetch = baseModifier.c(new mk3(prefetchState));
+                        Modifier withPrefetch = baseModifier.c(new TraversablePrefetchStateModifierElement(prefetchState));
                         // Keeps the original modifier if the c call yields null.
                         if (withPrefetch != null) {
                             baseModifier = withPrefetch;
@@ -567,7 +567,7 @@ public final class SettingsLambda implements fa1 {
                         rememberedMeasure = new ro1(itemContent, itemProvider, (byte) 0);
                         composer.k0(rememberedMeasure);
                     }
-                    ga4.b(subcomposeState, baseModifier, (BinaryOperation) rememberedMeasure, composer, 8);
+                    ComposeHelpers.b(subcomposeState, baseModifier, (BinaryOperation) rememberedMeasure, composer, 8);
                     return unit;
                 }
             // Menu of prompts: the default entry, then built-in ones from gi.a, then the user's

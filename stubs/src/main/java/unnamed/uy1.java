@@ -13,4 +13,13 @@ public final class uy1 {
                     return "InfiniteAnimationPolicy";
                 }
             };
+
+    // w12s2: j = Compose UI's NoOpSubcomposeSlotReusePolicy, the policy SubcomposeLayoutState() gets by default (it
+    // keeps no slots for reuse).
+    public static final Object j = new Object() {
+        @Override
+        public String toString() {
+            return "NoOpSubcomposeSlotReusePolicy";
+        }
+    };
 }
