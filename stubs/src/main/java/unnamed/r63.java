@@ -43,4 +43,9 @@ public final class r63 {
         context.getCanvas().restore();
         context.setSize(previousSize);
     }
+
+    // w12s2: restoreCanvas under the R8 letter DispatchingLambda's clipped draws end with.
+    public static void u(DrawContext context, long previousSize) {
+        restoreCanvas(context, previousSize);
+    }
 }
