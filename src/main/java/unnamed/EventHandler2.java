@@ -100,9 +100,9 @@ public final class EventHandler2 implements ObjectHandler {
         boolean go1 = false;
         KeyEvent keyEvent1 = ((KeyEventWrapper) arg).event;
         // Consumes the key only in Selection mode.
-        if (((ModeProvider) target).currentMode() == WindowMode.Selection) {
+        if (((qq1) target).currentMode() == WindowMode.Selection) {
           if (keyEvent1.getKeyCode() == 4 && ViewStateHelper.actionType(keyEvent1) == 1) {
-            ((SelectionOwner) source).clearSelection(null);
+            ((jf3) source).clearSelection(null);
             go1 = true;
           }
         }
@@ -218,7 +218,7 @@ public final class EventHandler2 implements ObjectHandler {
           } else if (KeyMatcher.matches(22, keyEvent0)) {
             go3 = ((GridNavigator) displayHelper0).move(4, true);
           } else if (KeyMatcher.matches(23, keyEvent0)) {
-            DismissTarget dismiss0 = ((ModeProvider) source).controller;
+            DismissTarget dismiss0 = ((qq1) source).controller;
             if (dismiss0 != null) {
               ((Dismissible) dismiss0).dismiss();
             }

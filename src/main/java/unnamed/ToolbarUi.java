@@ -97,7 +97,7 @@ public abstract class ToolbarUi {
             // icon.n; for example 0x100000 becomes 0x100. The value 6 fills the first slot for
             // n30.a.
             Integer iconChanged = dirty >> 12 & 0x380 | 6;
-            icon.n(n30.a, color, composer, iconChanged);
+            icon.n(ModifierFactory2.a, color, composer, iconChanged);
             composer.q(true);
             // size is overwritten with the size actually used before the restart block below
             // captures it.

@@ -99,4 +99,11 @@ public class jf3 {
     public void c() {
         cut();
     }
+
+    // w12s2: deselect(position) under the spelling EventHandler2's back key calls: the selection collapses (at its
+    // end; the plain runtime has no layout to place a position in).
+    public void clearSelection(Object position) {
+        int end = tg3.e(value.b);
+        update(value.text, range(end, end));
+    }
 }

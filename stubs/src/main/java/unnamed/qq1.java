@@ -28,4 +28,13 @@ public final class qq1 {
     public lg3 d() {
         return layoutResult;
     }
+
+    // w12s2: the handle state (which selection handles show; the D-pad and back-key handlers of EventHandler2 read it
+    // through currentMode) and the keyboard controller (controller, null when there is none).
+    public final SnapshotMutableStateImpl handleState = new SnapshotMutableStateImpl(WindowMode.None);
+    public DismissTarget controller;
+
+    public WindowMode currentMode() {
+        return (WindowMode) handleState.getValue();
+    }
 }

@@ -1,0 +1,7 @@
+// Stand-in for the implementation of Compose UI's SoftwareKeyboardController (the D-pad centre key of a text field
+// asks it for the keyboard, under the spelling dismiss that EventHandler2 calls).
+package unnamed;
+
+public interface Dismissible extends DismissTarget {
+    void dismiss();
+}
