@@ -25,14 +25,14 @@ public abstract class ThreadContextSupport {
         // 1171 keeps bit 0 and each argument's low bit; 1170 means every argument reported no
         // change.
         if (composer.S(i3 & 1, (i3 & 1171) != 1170)) {
-            ((SlotStateHolder) ctx).provide(value, ComposableLambdaFactory.create(980966366, new ExpressionCapture(options, entry, value), composer), composer, 48);
+            ((vu2) ctx).provide(value, ComposableLambdaFactory.create(980966366, new LazyItemSlot(options, entry, value), composer), composer, 48);
         } else {
             composer.V();
         }
         // When u is non-null it receives a ScopeCapture holding the same arguments.
         eq2 u = composer.u();
         if (u != null) {
-            u.d = new ScopeCapture(entry, ctx, options, value, depth);
+            u.d = new LazyItemSlot(entry, ctx, options, value, depth);
         }
     }
 

@@ -5,4 +5,10 @@ package unnamed;
 
 public interface ValueHolder2 {
     int getItemCount();
+
+    // w12s2: Item(index, key), the composable of one item, as a lazy layout's item slot (ThreadContextSupport's
+    // SkippableItem) calls it. The plain runtime's lazy lists compose their items inline through the list scope
+    // stand-ins, so a provider composes nothing here unless it says otherwise.
+    default void Item(int index, Object key, Composer composer, int changed) {
+    }
 }

@@ -35,4 +35,15 @@ public final class mh1 {
         this.value = new TextFieldValue(buffer.toString(), selection, composition);
         return this.value;
     }
+
+    // w12s2: R8 merged Compose foundation's LazyLayoutItemReusePolicy into this class (SettingsLambda's lazy layout
+    // makes one over its item content factory for the subcompose state); that use keeps only the factory.
+    public Object itemContentFactory;
+
+    public mh1() {
+    }
+
+    public mh1(Object itemContentFactory) {
+        this.itemContentFactory = itemContentFactory;
+    }
 }
