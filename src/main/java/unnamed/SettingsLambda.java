@@ -693,8 +693,8 @@ public final class SettingsLambda implements fa1 {
                                 composer.k0(pointerHandler);
                             }
                             Modifier withPointer = pa3.a(withBackground, key, (PointerInputEventHandler) pointerHandler);
-                            kl2.a.getClass();
-                            Modifier chipModifier = n84.h(td4.a(withPointer, a94.d), 9.0F, 4.0F);
+                            HoverIconSpec.a.getClass();
+                            Modifier chipModifier = n84.h(td4.a(withPointer, PointerIconDefault.d), 9.0F, 4.0F);
                             gw1 boxPolicy = i30.c(aj4.f, false);
                             int keyHash = Long.hashCode(composer.T);
                             ah2 locals = composer.m();
