@@ -85,7 +85,7 @@ public abstract class AccountAuth {
         }
         else {
             final JSONObject accountBody = response.body();
-            final ImageLoader account = AccountUtils.parseAccount(accountBody != null ? accountBody.optJSONObject("account") : null);
+            final AccountInfo account = AccountUtils.parseAccount(accountBody != null ? accountBody.optJSONObject("account") : null);
             final JSONObject urlBody = response.body();
             final String manageUrl = JsonHelpers.asString(urlBody != null ? urlBody.opt("manageUrl") : null);
             if(account == null || manageUrl == null) {
@@ -103,10 +103,10 @@ public abstract class AccountAuth {
             final AccountVault vault = AccountVault.KIND_1;
             AccountRecord saved;
             if(account != null) {
-                final String accountId = (String)account.accountId;
+                final String accountId = (String)account.id;
                 final String method = (String)account.method;
                 final Boolean relay = !CoreUtils.nullSafeEquals((Boolean)account.relay, Boolean.TRUE) ? null : Boolean.TRUE;
-                final String displayName = (String)account.displayName;
+                final String displayName = (String)account.name;
                 final String resolvedName = displayName == null ? previous.displayName : displayName;
                 final String email = (String)account.email;
                 saved = AccountRecord.copy(previous, accountId, method, relay, resolvedName, email == null ? previous.email : email, 65);
@@ -310,4 +310,9 @@ public abstract class AccountAuth {
     // w11kb: whether the account service's configuration could be read (AccountCoroutine.kt's readConfig clears it
     // when nothing came back).
     public static boolean configRead = true;
+
+    // w12s2: the account state's busy flag under the spelling AppActionLambda's web-cancel (kind 1) calls.
+    public static final void accountState(boolean busy) {
+        AccountState.setBusy(busy);
+    }
 }

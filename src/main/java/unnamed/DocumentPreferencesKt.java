@@ -1356,4 +1356,9 @@ public abstract class DocumentPreferencesKt {
 
     // w11s0: showHint under the R8 name SettingsLambda (the engine notice) calls.
     public static final void l(String text, Composer composer, int changed) { showHint(text, composer, changed); }
+
+    // w12s2: showCard (title, hint, content) under the R8 letter SettingsLambda's reset section calls (as lu1.a).
+    public static final void a(String title, String hint, Object content, Composer composer, int changed) {
+        showCard(title, hint, (ComposableLambdaImpl) content, composer, changed, 0);
+    }
 }

@@ -1530,4 +1530,9 @@ public abstract class DocumentSetupUi {
 
     // w11s0: coerceAndSet under the name its commit lambda (DispatchingLambda kind 15) calls.
     public static final void coerceInRange(CodePointRange range, int[] current, Function1 onValueChange, int value) { coerceAndSet(range, current, onValueChange, value); }
+
+    // w12s2: CheckboxRow under the R8 letter SettingsLambda's Preview toggle calls (as uu0.a).
+    public static final void a(String label, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
+        CheckboxRow(label, checked, onCheckedChange, composer, changed);
+    }
 }

@@ -228,7 +228,7 @@ public final class SettingsLambda implements fa1 {
             }
             composer.q(false);
             composer.q(true);
-            lu1.a(StringResources.h("Reset app settings to defaults", new Object[0], composer), null,
+            DocumentPreferencesKt.a(StringResources.h("Reset app settings to defaults", new Object[0], composer), null,
                     kv3.r(460055434, new vn(confirmState, engineAvailable), composer), composer, 384);
             composer.q(true);
             // The dialog is composed only while confirmState holds true. The dismiss handler is
@@ -435,7 +435,7 @@ public final class SettingsLambda implements fa1 {
                 onPreview = new gh3(preview, (byte) 15);
                 composer.k0(onPreview);
             }
-            uu0.a(previewLabel, previewOn, (Function1) onPreview, composer, 384);
+            DocumentSetupUi.a(previewLabel, previewOn, (Function1) onPreview, composer, 384);
         } else {
             composer.V();
         }

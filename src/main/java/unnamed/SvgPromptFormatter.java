@@ -6,7 +6,7 @@ public abstract class SvgPromptFormatter {
     /**
      * Single shared instance, created once when the class loads.
      */
-    public static final JsonCodec codec = new JsonCodec(new DefaultFactory((byte) 14));
+    public static final SynchronizedLazy codec = new SynchronizedLazy(new DefaultFactory((byte) 14));
 
     /**
      * Appends the JSON output contract and the language rule to the prompt when they are missing.
