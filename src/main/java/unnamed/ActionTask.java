@@ -358,7 +358,7 @@ public final class ActionTask implements Action {
                     SessionAction sessionAction = new SessionAction(jSONObject5, documentSession9, valueSetter15, (byte) 2);
                     // Exactly one dialog button is offered; its action is SessionAction kind 2
                     // over the same JSON and session.
-                    valueSetter16.setValue(ListUtils.singletonList(new DialogButton(sessionAction, string, true)));
+                    valueSetter16.setValue(ListUtils.singletonList(new MenuEntry(sessionAction, string, true)));
                     return valueOf;
                 case 13:
                     DocumentPanels.deleteIndexEntry((MutableState) obj2, (DocumentSession) obj5, (MutableState) obj, (MutableState) obj3, (Context) obj4);

@@ -18,4 +18,16 @@ public final class MutexOwner implements ej3 {
     public boolean b() {
         return isVisible;
     }
+
+    // w12s2: show and dismiss as the tooltip's launches call them: the tooltip becomes visible or hidden at once (the
+    // plain runtime runs no show timeout).
+    @Override
+    public void show() {
+        isVisible = true;
+    }
+
+    @Override
+    public void dismiss() {
+        isVisible = false;
+    }
 }

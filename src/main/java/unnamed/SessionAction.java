@@ -4,8 +4,10 @@ import java.util.ArrayList;
 
 /**
  * Actions over a document session in the text panels (TextPanelsKt; R8-merged: the kind picks the action).
- * Kind 26 is the tab ruler's Clear All: the paragraph's tab list is committed empty. Kind 27 (the text-wrap
- * panel's reader) and other kinds are not known here; they throw.
+ * Kind 26 is the tab ruler's Clear All: the paragraph's tab list is committed empty. Kind 2 (w12s2) is the index
+ * panel's Delete Cross-Reference (ActionTask kind 12 offers it): the cross-reference is deleted by its id through
+ * the index edit that deletes a topic's references ("deleteRef"), which reports into the notice. Kind 27 (the
+ * text-wrap panel's reader) and other kinds are not known here; they throw.
  */
 public final class SessionAction implements Action {
     public final DocumentSession session;
@@ -14,11 +16,31 @@ public final class SessionAction implements Action {
     public SessionAction(DocumentSession session, byte kind) {
         this.kind = kind;
         this.session = session;
+        this.reference = null;
+        this.notice = null;
+    }
+
+    public final org.json.JSONObject reference;
+    public final MutableState notice;
+
+    public SessionAction(org.json.JSONObject reference, DocumentSession session, MutableState notice, byte kind) {
+        this.kind = kind;
+        this.session = session;
+        this.reference = reference;
+        this.notice = notice;
     }
 
     @Override
     public final Object call() {
-        // Only the tab ruler's kind is known.
+        if (this.kind == 2) {
+            try {
+                DocumentPanels.runIndexEdit(this.session, this.notice, "deleteRef", new org.json.JSONObject().put("id", this.reference.optString("id")));
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            return Unit.INSTANCE;
+        }
+        // Otherwise only the tab ruler's kind is known.
         if (this.kind != 26) {
             throw new IllegalStateException("SessionAction kind " + this.kind);
         }
