@@ -314,7 +314,7 @@ public final class ActionTask implements Action {
                         ColorRecord colorRecord = (ColorRecord) list4.get(lock3.getIntValue());
                         colorRecord.getClass();
                         str2.getClass();
-                        colorRecord.name = str2;
+                        colorRecord.alignment = str2;
                         // The list is exported again so the rename is written out.
                         TextPanelsKt.exportTabs(documentSession6, list4);
                     } else {

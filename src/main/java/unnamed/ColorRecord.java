@@ -6,7 +6,8 @@ package unnamed;
  */
 public final class ColorRecord {
     public final double position;
-    public final String alignment;
+    /** Set again by the tab panel's alignment choice (ActionTask kind 9), which then exports the tabs; w12s2. */
+    public String alignment;
     // w11s3: alignChar and leader are edited in place (TextFieldUpdater: the align-on and leader fields).
     public String alignChar;
     public String leader;
