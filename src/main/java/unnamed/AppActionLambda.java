@@ -122,7 +122,7 @@ public final class AppActionLambda implements Action {
                         if (pending != null) {
                             // Cases 9 and 12 launch the same save task, with false and true. Both
                             // do nothing when no script is pending.
-                            le4.c(AiScriptConsole.scope, null, new ScriptSaveTask(pending, false, null, (byte) 1), 3);
+                            le4.c(AiScriptConsole.scope, null, new RequestWorker(pending, false, null, (byte) 1), 3);
                         }
                         return unit;
                     }
@@ -145,7 +145,7 @@ public final class AppActionLambda implements Action {
                         AiScriptConsole.activeDialog.setValue(null);
                         ScriptInfo pending = (ScriptInfo) AiScriptConsole.pendingScript.getValue();
                         if (pending != null) {
-                            le4.c(AiScriptConsole.scope, null, new ScriptSaveTask(pending, true, null, (byte) 1), 3);
+                            le4.c(AiScriptConsole.scope, null, new RequestWorker(pending, true, null, (byte) 1), 3);
                         }
                         return unit;
                     }
