@@ -94,4 +94,9 @@ public class ResultUtils {
 
     // w10s3: Arrangement.spacedBy under this holder's spelling (TablePaletteUi).
     public static ArrangementSpec spacedBy(float space) { return ArrangementSpec.spacedBy(space); }
+
+    // w12s2: composite (Color.compositeOver) under the name ToggleButtonDefaults' disabled switch colours call.
+    public static long blend(long color, long background) {
+        return composite(color, background);
+    }
 }
