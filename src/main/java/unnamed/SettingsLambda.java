@@ -228,7 +228,7 @@ public final class SettingsLambda implements fa1 {
             }
             composer.q(false);
             composer.q(true);
-            lu1.a(StringResources.h("Reset app settings to defaults", new Object[0], composer), null,
+            DocumentPreferencesKt.a(StringResources.h("Reset app settings to defaults", new Object[0], composer), null,
                     kv3.r(460055434, new vn(confirmState, engineAvailable), composer), composer, 384);
             composer.q(true);
             // The dialog is composed only while confirmState holds true. The dismiss handler is
@@ -435,7 +435,7 @@ public final class SettingsLambda implements fa1 {
                 onPreview = new gh3(preview, (byte) 15);
                 composer.k0(onPreview);
             }
-            uu0.a(previewLabel, previewOn, (Function1) onPreview, composer, 384);
+            DocumentSetupUi.a(previewLabel, previewOn, (Function1) onPreview, composer, 384);
         } else {
             composer.V();
         }
@@ -553,7 +553,7 @@ public final class SettingsLambda implements fa1 {
                     }
                     int prefetchMarker = bp1.a;
                     if (prefetchState != null) {
-                        Modifier withPrefetch = baseModifier.c(new mk3(prefetchState));
+                        Modifier withPrefetch = baseModifier.c(new TraversablePrefetchStateModifierElement(prefetchState));
                         // Keeps the original modifier if the c call yields null.
                         if (withPrefetch != null) {
                             baseModifier = withPrefetch;
@@ -567,7 +567,7 @@ public final class SettingsLambda implements fa1 {
                         rememberedMeasure = new ro1(itemContent, itemProvider, (byte) 0);
                         composer.k0(rememberedMeasure);
                     }
-                    ga4.b(subcomposeState, baseModifier, (BinaryOperation) rememberedMeasure, composer, 8);
+                    ComposeHelpers.b(subcomposeState, baseModifier, (BinaryOperation) rememberedMeasure, composer, 8);
                     return unit;
                 }
             // Menu of prompts: the default entry, then built-in ones from gi.a, then the user's
@@ -693,8 +693,8 @@ public final class SettingsLambda implements fa1 {
                                 composer.k0(pointerHandler);
                             }
                             Modifier withPointer = pa3.a(withBackground, key, (PointerInputEventHandler) pointerHandler);
-                            kl2.a.getClass();
-                            Modifier chipModifier = n84.h(td4.a(withPointer, a94.d), 9.0F, 4.0F);
+                            HoverIconSpec.a.getClass();
+                            Modifier chipModifier = n84.h(td4.a(withPointer, PointerIconDefault.d), 9.0F, 4.0F);
                             gw1 boxPolicy = i30.c(aj4.f, false);
                             int keyHash = Long.hashCode(composer.T);
                             ah2 locals = composer.m();
