@@ -388,4 +388,15 @@ object ModelResolver {
     @JvmField val transformer: (Any?) -> ByteArray = { event ->
         (org.json.JSONObject.wrap(event) ?: org.json.JSONObject.quote(event.toString())).toString().toByteArray()
     }
+
+    // Members the Java callers read (wave 12, w12k).
+    /**
+     * The draw-cache params a new CacheDrawScope (ResultHolder) starts with, as Compose's EmptyBuildDrawCacheParams:
+     * density and font scale 1, an unspecified size (both halves NaN).
+     */
+    @JvmField val defaultState: DensityState = object : DensityState {
+        override fun current(): DensityConverter = UnitScale()
+
+        override fun getSize(): Long = 0x7fc000007fc00000L
+    }
 }
