@@ -2,7 +2,7 @@ package unnamed;
 
 public interface FloatEasing extends MotionSpec {
     @Override
-    default VectorAnimation createAnimation(AnimationOwner animationOwner) {
+    default VectorizedAnimationSpec createAnimation(AnimationOwner animationOwner) {
         return new ComponentFactory(this);
     }
 
