@@ -634,7 +634,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             25 -> {
                 var result = o
                 if (!started) {
-                    val owner = first as zy
+                    val owner = first as ImageLoader
                     val context = second as Context
                     val name = third as String
                     val block = fc(name, owner, context, null, 4)

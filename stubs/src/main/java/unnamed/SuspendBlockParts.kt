@@ -387,8 +387,8 @@ class we3(
 }
 
 /**
- * The block a named store runs in its owner (R8 name fc, kind 4; SuspendBlock.kt variant 25 hands it to zy.f): the
- * owner's body for [name] is not in the tree, so it completes without acting.
+ * The block SuspendBlock.kt variant 25 runs on a cache file manager's index (R8 name fc, kind 4; ImageLoader.f): the
+ * entry under [name], or null. What the variant's caller does with it is not in the tree.
  */
 class fc(
     @JvmField val name: String,
@@ -397,5 +397,5 @@ class fc(
     completion: Any?,
     @JvmField val kind: Byte,
 ) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
-    override fun invoke(receiver: Any?, continuation: Any?): Any? = kotlin.Unit
+    override fun invoke(index: Any?, continuation: Any?): Any? = (index as Map<*, *>)[name]
 }
