@@ -729,7 +729,7 @@ class DialogTask private constructor(
                     val packed = found.packed
                     // A result equal to the current range changes nothing.
                     if (!PackedRange.packedEquals(packed, rangeRef.element)) {
-                        val item = registry.itemsById.get(selectableId.value) as SelectableItem?
+                        val item = registry.itemsById.get(selectableId.value) as SelectableEntry?
                         if (item != null && item.currentText() === textRef.element) {
                             val layout = item.layoutProvider.apply0() as TextLayout?
                             if (layout != null) {

@@ -17,4 +17,17 @@ public class SelectableEntry {
         Object layout = layoutResult == null ? null : layoutResult.invoke();
         return layout instanceof TextLayout ? ((TextLayout) layout).input.annotated : new ComposingText("");
     }
+
+    // w12k: the spellings DialogTask.kt's smart selection (variant 16) reads: the current text (compared by identity
+    // with the text it started from) and the layout supplier as an Action.
+    public final Action layoutProvider = new Action() {
+        @Override
+        public Object invoke() {
+            return layoutResult == null ? null : layoutResult.invoke();
+        }
+    };
+
+    public ComposingText currentText() {
+        return getText();
+    }
 }
