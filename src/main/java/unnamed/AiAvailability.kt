@@ -20,6 +20,15 @@ object AiAvailability {
         /** [status] under the name GenerationResultFactory.kt's submit job calls (w11kb). */
         fun checkAvailability(context: Context): AiFeatureStatus = status(context)
 
+        /** [status] under the name ToolRunnerCoroutine.kt's refresh reads it by (w12k). */
+        fun load(context: Context): AiFeatureStatus = status(context)
+
+        /**
+         * Asks AICore to refresh the model (ToolRunnerCoroutine.kt, w12k); [onProgress] would hear of a download. The
+         * ML Kit GenAI client is not in the tree, so there is nothing to refresh and it is not called.
+         */
+        fun refresh(context: Context, onProgress: Any?) {}
+
         fun status(context: Context): AiFeatureStatus {
             val source = AiStatusSource.current
             if (source is EventSlot && source.value is AiFeatureStatus) {
@@ -43,4 +52,11 @@ object AiAvailability {
 
     @JvmStatic
     fun saveAvailability(context: Context, status: AiFeatureStatus?) = save(context, status)
+
+    // The names ToolRunnerCoroutine.kt's availability refresh reads (w12k): the probe as its client, save as apply.
+    @JvmField
+    val client = probe
+
+    @JvmStatic
+    fun apply(context: Context, status: AiFeatureStatus?) = save(context, status)
 }

@@ -74,11 +74,11 @@ class ToolRunnerCoroutine private constructor(
                 val ctx = context as Context
                 // The pending state is cleared right after refresh is started, before the load, so
                 // it reads null during the load.
-                ModelRepo.client.refresh(ctx, StateCallback(first as MutableState<Any?>, 4.toByte()))
+                AiAvailability.client.refresh(ctx, StateCallback(first as MutableState<Any?>, 4.toByte()))
                 (first as MutableState<Any?>).value = null
                 val target = second as MutableState<Any?>
-                val state = ModelRepo.client.load(ctx) as AiFeatureStatus
-                ModelRepo.apply(ctx, state)
+                val state = AiAvailability.client.load(ctx) as AiFeatureStatus
+                AiAvailability.apply(ctx, state)
                 target.value = state
                 Unit
             }
