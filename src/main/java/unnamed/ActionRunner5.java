@@ -455,9 +455,9 @@ public final class ActionRunner5 implements Action {
                     return bm3.a;
                 }
                 case 19: {
-                    ValueHolder colorState = (ValueHolder) this.input;
+                    GradientPreset colorState = (GradientPreset) this.input;
                     MutableState square = (MutableState) this.extra;
-                    Object v = colorState.value;
+                    Object v = colorState.name;
                     square.setValue(v);
                     return bm3.a;
                 }
