@@ -450,8 +450,8 @@ public final class ActionTask implements Action {
                         edit.apply();
                     }
                     ThemePrefs.setTheme(context5, "system");
-                    boolean layoutEnabled = LayoutModePrefs.enabled;
-                    LayoutModePrefs.setMode(context5, LayoutMode.Workspace);
+                    boolean layoutEnabled = PaletteThemeStore.loaded;
+                    PaletteThemeStore.setMode(context5, PaletteTheme.Workspace);
                     GpuCanvasPrefs.setGpuMode(context5, 0);
                     // Other settings are reset before this coroutine starts.
                     CoroutineLauncher.launch(actionScope, null, new AccountCoroutine(2, null, (byte) 5), 3);

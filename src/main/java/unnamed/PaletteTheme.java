@@ -29,4 +29,7 @@ public enum PaletteTheme {
     PaletteTheme(String label) {
         this.label = label;
     }
+
+    /** w12s2: MATCH_WORKSPACE under the name ActionTask's reset of the app settings reads (as LayoutMode.Workspace). */
+    public static final PaletteTheme Workspace = MATCH_WORKSPACE;
 }

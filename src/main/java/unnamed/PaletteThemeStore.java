@@ -31,4 +31,9 @@ public final class PaletteThemeStore {
         current.setValue(theme);
         PrefsCache.INSTANCE.get(context, "mp_view").edit().putString("SVGEPaletteAppearance", theme.name()).apply();
     }
+
+    // w12s2: set under the name ActionTask's reset of the app settings calls (as LayoutModePrefs.setMode).
+    public static void setMode(Context context, PaletteTheme theme) {
+        set(context, theme);
+    }
 }
