@@ -598,7 +598,7 @@ public final class SettingsLambda implements fa1 {
                         hg3.b(builtInTitle, n84.h(modifier, 12.0F, 4.0F), 0L, titleSize, null, bold, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
                         composer.b0(-965088808);
-                        for (ChoiceItem prompt : (List<ChoiceItem>) gi.a.getValue()) {
+                        for (ChoiceItem prompt : (List<ChoiceItem>) SvgPromptFormatter.a.getValue()) {
                             ComposableLambdaImpl promptLabel = kv3.r(2068728118, new ColourLabel(selected, prompt, (byte) 0), composer);
                             boolean promptChanged = composer.i(context) | composer.g(prompt);
                             Object onPrompt = composer.P();

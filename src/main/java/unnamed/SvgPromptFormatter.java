@@ -8,6 +8,9 @@ public abstract class SvgPromptFormatter {
      */
     public static final SynchronizedLazy codec = new SynchronizedLazy(new DefaultFactory((byte) 14));
 
+    /** w12s2: the built-in presets under the R8 letter SettingsLambda's prompt menu reads them by (as gi.a). */
+    public static final SynchronizedLazy a = codec;
+
     /**
      * Appends the JSON output contract and the language rule to the prompt when they are missing.
      */
