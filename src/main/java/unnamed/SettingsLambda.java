@@ -956,7 +956,7 @@ public final class SettingsLambda implements fa1 {
                         changed |= composer.i(dismiss) ? 4 : 2;
                     }
                     if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-                        for (Pair2 option : (List<Pair2>) ub3.a) {
+                        for (Pair2 option : (List<Pair2>) TablePaletteUi.a) {
                             String key = (String) option.e;
                             String label = (String) option.f;
                             // While the override set contains "VerticalJustification", no item is

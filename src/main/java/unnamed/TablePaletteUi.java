@@ -26,6 +26,9 @@ public abstract class TablePaletteUi {
     public static final List verticalAlignOptions = ListUtils.listOfArgs(new Pair2[]{new Pair2("TopAlign", "Top"),
             new Pair2("CenterAlign", "Center"), new Pair2("BottomAlign", "Bottom"), new Pair2("JustifyAlign", "Justify")});
 
+    /** w12s2: verticalAlignOptions under the R8 letter SettingsLambda's vertical justification menu reads (as ub3.a). */
+    public static final List a = verticalAlignOptions;
+
     public static final List rotationAngles = ListUtils.listOfArgs(new Integer[]{0, 90, 180, 270});
 
     /**
