@@ -3,7 +3,7 @@
 // zy): entries are files in a folder of the app's cache directory, listed in an "index" file (a JSON array of
 // {key, file, value, sortKey}); the index is read and written under the manager's lock, and its file work runs on
 // its io dispatcher. EmptyIndex is the index when there is no index file. CacheEntry, StateHolder3 (a written
-// entry) and EvictionPolicy are beside it.
+// entry), EvictionPolicy, CacheRequest and CacheListener (a write and who hears of it) are beside it.
 package unnamed
 
 import android.content.Context
@@ -57,6 +57,32 @@ open class ImageLoader @JvmOverloads constructor(@JvmField val folderName: Strin
         result
     }
 
+    private suspend fun <R> onIndex(context: Context, block: (MutableMap<String, CacheEntry>) -> R): R = lock.withLock {
+        val index = readIndex(context)
+        val result = block(index)
+        writeIndex(context, index)
+        result
+    }
+
+    /** Makes the cache folder ready, then runs [block] (GenerationResultFactory.kt's export: the entry's write). */
+    suspend fun prepare(context: Context, block: suspend () -> Any?): Any? {
+        cacheDir(context)
+        return block()
+    }
+
+    /** Records [request]'s file in the index under [key] and tells [listener]. */
+    suspend fun writeEntry(context: Context, key: String, request: CacheRequest, listener: CacheListener?) {
+        val entry = StateHolder3(key, request.fileName, null, System.currentTimeMillis())
+        onIndex(context) { it[key] = entry }
+        listener?.onEntryWritten(key, entry)
+    }
+
+    /** Removes the entry under [key] from the index and deletes its file. */
+    suspend fun deleteEntry(context: Context, key: String) {
+        val removed = onIndex(context) { it.remove(key) }
+        if (removed != null) deleteEntry(this, context, removed)
+    }
+
     /** [withIndex] for a caller passing its continuation (the R8 spelling f). */
     fun f(context: Context, block: Any?, continuation: Continuation<*>): Any? =
         runDecompiled(continuation) { withIndex(context, block) }
@@ -97,3 +123,11 @@ open class ImageLoader @JvmOverloads constructor(@JvmField val folderName: Strin
 
 /** The index of a cache with no index file. */
 object EmptyIndex : Map<String, CacheEntry> by emptyMap()
+
+/** A request to write an entry into the cache: its cache name and the file in the cache folder it goes to. */
+open class CacheRequest(@JvmField val key: String, @JvmField val fileName: String)
+
+/** Told when the cache file manager has recorded an entry written for a request. */
+fun interface CacheListener {
+    fun onEntryWritten(key: String, entry: CacheEntry)
+}
