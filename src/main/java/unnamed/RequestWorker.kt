@@ -72,7 +72,7 @@ class RequestWorker(
     /** Publishes the captured value after a short delay (100 ms when [flag] is set, else one second). */
     suspend fun runSetBoolean() {
         delay(if (flag) 100L else 1000L)
-        StateHolder3.value = key
+        PublishedValue.value = key
     }
 
     /** Saves the diagnostic-logs setting and mirrors it into SharedPreferences. */

@@ -235,7 +235,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> {
                 var result = o
                 if (!started) {
-                    val invoker = (first as vv).h as AggregatedAppFunctionInvoker
+                    val invoker = (first as InvokerHolder).h as AggregatedAppFunctionInvoker
                     val functionContext = aj4(8)
                     val functionId = (second as FunctionRequest).b
                     val parameters = third as Map<String, Any?>
