@@ -205,7 +205,7 @@ public final class ActionHandler3 implements Function1 {
                 menuScope.addSeparator();
                 return bm3.a;
             case 10:
-                PlaceableModifier.placeWithLayer((PlaceableModifier) obj, (PositionedBox) this.first, 0, 0, ((LayerHolder) this.second).layerBlock, 4);
+                PlaceableModifier.placeWithLayer((PlaceableModifier) obj, (PositionedBox) this.first, 0, 0, ((BlockGraphicsLayerModifier) this.second).node, 4);
                 return bm3.a;
             case 11:
                 FormSpec formSpec = (FormSpec) this.first;
@@ -224,8 +224,8 @@ public final class ActionHandler3 implements Function1 {
                 long longValue = ((Long) obj).longValue();
                 // The active menu is cleared and closeCount incremented before the native side is
                 // told. A missing "token" key is sent as 0 by optLong.
-                MenuState.activeMenu.update(activity, null);
-                pf2 lock2 = MenuState.closeCount;
+                KeyOrganizer.keyTypeSecond.update(activity, null);
+                Lock lock2 = KeyOrganizer.keyState;
                 lock2.h(lock2.g() + 1);
                 SpecNative.nativeMenuDone(request.optLong("token"), longValue);
                 return bm3.a;
@@ -354,7 +354,7 @@ public final class ActionHandler3 implements Function1 {
                 // The default branch handles every kind other than 0 to 24.
                 float zIndex = zIndexNode.zIndex;
                 placeableModifier.track(positionedBox);
-                positionedBox.placeAt(Duration2.plus(0L, positionedBox.position), zIndex, null);
+                positionedBox.placeAt(Duration2.plus(0L, positionedBox.centerOffset), zIndex, null);
                 return bm3.a;
         }
     }

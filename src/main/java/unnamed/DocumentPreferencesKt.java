@@ -1361,4 +1361,8 @@ public abstract class DocumentPreferencesKt {
     public static final void a(String title, String hint, Object content, Composer composer, int changed) {
         showCard(title, hint, (ComposableLambdaImpl) content, composer, changed, 0);
     }
+
+    // w12s0: openPreferences under the name DeferredAction4 kind 3 calls for a debuggable build's "prefs"
+    // intent extra (a section name, or null to keep the selection).
+    public static final void setOverride(MainActivity activity, String name) { openPreferences(activity, name); }
 }

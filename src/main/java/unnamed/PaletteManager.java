@@ -360,4 +360,7 @@ public final class PaletteManager {
     // w12k: the spellings MenuActionHandler2 calls on the palette manager AccountVault.forContext returns.
     public final void openTab(String name) { setOpen(name, true); }
     public final void openPanel(String name, boolean open) { setOpen(name, open); }
+
+    // w12s0: ComposeScreens.currentToolName keeps the tool palettes the registry offers: the open ones.
+    public final boolean isAvailable(String name) { return isOpen(name); }
 }
