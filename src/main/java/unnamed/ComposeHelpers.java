@@ -173,4 +173,7 @@ package unnamed;
     public static final void b(u93 state, Modifier modifier, BinaryOperation measurePolicy, Composer composer, int changed) {
         renderPanelImpl(state, modifier, measurePolicy, composer, changed);
     }
+
+    // w12s1: keyEventType under the R8 letter ToolShortcuts.handleKeyEvent calls (KeyEvent_androidKt's type).
+    public static int d(android.view.KeyEvent event) { return keyEventType(event); }
 }
