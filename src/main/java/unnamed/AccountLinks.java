@@ -11,4 +11,14 @@ public final class AccountLinks {
 
     private AccountLinks() {
     }
+
+    /**
+     * w12s2: after a sign-in that stored a session (AccountAuth), the account is read from the service again: the
+     * loading flag is set and AccountCoroutine kind 0 (fetchAccountMe) runs, which applies the answer and clears the
+     * flag whatever happens.
+     */
+    public static void sync() {
+        AccountState.loading.setValue(Boolean.TRUE);
+        CoroutineLauncher.launch(AccountState.coroutineScope, null, new AccountCoroutine(2, null, (byte) 0), 3);
+    }
 }
