@@ -238,4 +238,10 @@ public abstract class StringResources {
         AlertDialogs.show(onDismiss, new DismissButton(onDismiss), null, null, null, new AlertMessage(text, (byte) 6), null,
                 0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
     }
+
+    // w12s3: a short notice in the app's language (MenuActionHandler kind 11, "Open a document first.").
+    public static final Object showMessage(Context context, String str) {
+        android.widget.Toast.makeText(context, getString(context, str), android.widget.Toast.LENGTH_SHORT).show();
+        return Unit.INSTANCE;
+    }
 }

@@ -48,4 +48,10 @@ public final class r63 {
     public static void u(DrawContext context, long previousSize) {
         restoreCanvas(context, previousSize);
     }
+
+    // w12s3: Updater.set of the composite key hash as MenuComposables' SectionContainer calls it
+    // (hash, composer, the value again, the setter).
+    public static void s(int hash, Composer composer, int value, Object setter) {
+        ComposeKeys.setCompositeKeyHash(value, composer, setter, composer);
+    }
 }
