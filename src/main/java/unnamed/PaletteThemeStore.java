@@ -36,4 +36,7 @@ public final class PaletteThemeStore {
     public static void setMode(Context context, PaletteTheme theme) {
         set(context, theme);
     }
+
+    // w12s4: current under the name ThemeUtils reads it (ThemePreferences.mode there).
+    public static final BooleanState2 mode = current;
 }

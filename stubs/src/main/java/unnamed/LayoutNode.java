@@ -92,4 +92,9 @@ public class LayoutNode extends HostNode {
     public final int getIndex() {
         return parent == null ? 0 : parent.children.indexOf(this);
     }
+
+    // w12s4: LayoutNode.isPlaced, as FocusUtils asks it; the plain runtime places no layout node.
+    public boolean isPlaced() {
+        return false;
+    }
 }

@@ -99,4 +99,9 @@ public class ResultUtils {
     public static long blend(long color, long background) {
         return composite(color, background);
     }
+
+    // w12s4: SpanUtils' spelling of Color.toArgb.
+    public static int n(long color) {
+        return ColorPacking.toArgb(color);
+    }
 }
