@@ -80,7 +80,7 @@ public final class ComposeContentLambda implements BinaryOperation {
                 }
             case 2:
                 ((Integer) obj2).getClass();
-                JsonRowContent.render(this.json, composer, ComposeFlagsUtils.d(1));
+                PreflightScreen.render(this.json, composer, ComposeFlagsUtils.d(1));
                 return bm3.a;
             case 3:
                 int intValue4 = (Integer) obj2;

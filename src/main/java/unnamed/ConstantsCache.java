@@ -14,5 +14,5 @@ public abstract class ConstantsCache {
     public static final BooleanState2 nullValue = StyleSettingsMapper.createStateHolder(null);
     public static final BooleanState2 emptyString = StyleSettingsMapper.createStateHolder("");
 
-    public static final IntHolder defaultPair = new IntHolder(0);
+    public static final pf2 defaultPair = new pf2(0);
 }

@@ -5,8 +5,8 @@ public abstract class Defaults2 {
     /**
      * Shared default Codec, built from kind 21 of SharedLambda.
      */
-    public static final Codec defaultConfig = new Codec(new SharedLambda((byte) 21));
+    public static final WindowStateMap defaultConfig = new WindowStateMap(new SharedLambda((byte) 21));
 
     // w11kb: the spelling ExportUi.kt's export host reads (Defaults2.a.n(activity): the window's ExportController).
-    public static final Codec a = defaultConfig;
+    public static final WindowStateMap a = defaultConfig;
 }

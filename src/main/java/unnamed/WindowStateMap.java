@@ -48,4 +48,10 @@ public final class WindowStateMap {
 
     // w11s0: set under the name StateMachineTask kind 12 calls (clearing the pending file list).
     public final void bind(Activity activity, Object value) { set(activity, value); }
+
+    // w12s5: the spellings the per-window ExportController store (Defaults2.defaultConfig) is read
+    // under: CanvasHost's pickSaveFile, MenuActionHandler2, MenuActionSupplier.
+    public final Object getOrCreate(Activity activity) { return get(activity); }
+    public final Object resolve(Activity activity) { return get(activity); }
+    public final Object read(Activity activity) { return get(activity); }
 }
