@@ -1692,4 +1692,7 @@ public final class MainActivity extends BaseActivity {
     // (ActivityCallback2 kind 0) clears: the picked document's callback and the session's action.
     public Object pendingDocument;
     public unnamed.Action pendingAction;
+
+    // w12s5: saveAs under the name the File menu's Save As entry (SpellingCheckSupplier kind 0) calls.
+    public static void showPanel(MainActivity activity, Function1 onDone, int defaults) { saveAs(activity, onDone, defaults); }
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Composable bodies held by AccountUtils' composable singletons (kinds 7 to 14: icon, title,
+ * subtitle, button, footer, chip, badge and tooltip slots). No code reads those singletons and no
+ * call site carries what they show, so each composes nothing.
+ */
+public final class ComposableCaseLambda implements fa1 {
+    public final byte kind;
+
+    public ComposableCaseLambda(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object apply(Object scope, Object composer, Object changed) {
+        return ContentLambdas.empty((Composer) composer, ((Integer) changed).intValue());
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the library's string-set value (a wrapper over a Set of strings) that
+// ComposableSingletons.singleton builds and toStringArray unwraps through its field set.
+package unnamed;
+
+import java.util.Set;
+
+public final class SingletonStringSet implements StringCollection {
+    public final Set set;
+
+    public SingletonStringSet(Set set) {
+        this.set = set;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SingletonStringSet && set.equals(((SingletonStringSet) other).set);
+    }
+
+    @Override
+    public int hashCode() {
+        return set.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return set.toString();
+    }
+}
