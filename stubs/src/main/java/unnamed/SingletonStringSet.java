@@ -10,19 +10,4 @@ public final class SingletonStringSet implements StringCollection {
     public SingletonStringSet(Set set) {
         this.set = set;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof SingletonStringSet && set.equals(((SingletonStringSet) other).set);
-    }
-
-    @Override
-    public int hashCode() {
-        return set.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return set.toString();
-    }
 }
