@@ -58,7 +58,7 @@ public final class SwatchJsonProvider implements Action {
                 // The cmyk array is added only when asCmyk is true and takes its values from the
                 // colour model's state holder.
                 if (((Boolean) valueSetter.getValue()).booleanValue()) {
-                    r9 cmykValues = StringResources.getStateHolder(colorModel).values;
+                    r9 cmykValues = StringResources.getStateHolder(colorModel).list;
                     jSONObject.put("cmyk", new JSONArray(cmykValues));
                 }
             } else {

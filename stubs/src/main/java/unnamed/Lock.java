@@ -91,4 +91,9 @@ public class Lock extends MutableIntState {
     public void set(int value) {
         setIntValue(value);
     }
+
+    // w12s5: the int read as a float, as EmojiGlyphContent reads the glyph grid's column count.
+    public float getFloatValue() {
+        return getIntValue();
+    }
 }

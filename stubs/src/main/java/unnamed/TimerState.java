@@ -91,4 +91,9 @@ public class TimerState extends SelectionRegistry {
             }
         }
     }
+
+    // w12s5: the subselections as HitTestUtils.containsOffset asks them (hasSelection(id)).
+    public HitRegion getRegion() {
+        return selectableId -> subselections.lookup(selectableId) != null;
+    }
 }
