@@ -7,7 +7,7 @@ import com.rf.masterpage.ScriptsNative;
 import java.io.File;
 
 public abstract class AssistantScriptHelper {
-    public static final ScriptStatusLogger scope;
+    public static final fn0 scope;
 
     static {
         ea3 job = ComposeHelpers.a();
@@ -26,7 +26,7 @@ public abstract class AssistantScriptHelper {
      */
     public static void applyAssistantReply(Context context, ScriptConsoleState scriptConsoleState, String str, boolean z) {
         AiScriptConsole console = AiScriptConsole.instance;
-        Codec parseJsonReply = AiScriptConsole.parseJsonReply(str);
+        ScriptReply parseJsonReply = AiScriptConsole.parseJsonReply(str);
         String str2 = "";
         if (parseJsonReply == null) {
             addMessage(scriptConsoleState, LogLevel.ASSISTANT, StringUtils.S(str).toString());

@@ -482,7 +482,7 @@ public abstract class DocumentSetupUi {
             Action commitAction = (Action) commit;
             values[1] = DocumentSetupUi.valueStyle.provides(commitAction);
             LocalProviders.provide(values, ComposableLambdaFactory.rememberLambda(1371771614,
-                    new ActionRowContent(title, onDismiss, confirmLabel, confirmEnabled, latestConfirm, state, content),
+                    new ConfirmDialogContent(title, onDismiss, confirmLabel, confirmEnabled, latestConfirm, state, content),
                     composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -1008,7 +1008,7 @@ public abstract class DocumentSetupUi {
                 Object failed = null;
                 Object parsed;
                 try {
-                    String stored = PreferencesStore.instance.prefs(context, "mp_settings").getString("mp_newdoc_last",
+                    String stored = PrefsCache.instance.prefs(context, "mp_settings").getString("mp_newdoc_last",
                             null);
                     if (stored != null) {
                         parsed = JsonResultUtils.fromJson(new JSONObject(stored));
@@ -1049,7 +1049,7 @@ public abstract class DocumentSetupUi {
             boolean invalid = composer.changedInstance(context) | (dirty2 & 0x70) == 32;
             Object confirm = composer.rememberedValue();
             if (invalid || confirm == empty) {
-                confirm = new NewDocumentConfirm((byte) 14, docParams, context, onCreate);
+                confirm = new StateMachineTask((byte) 14, docParams, context, onCreate);
                 composer.updateRememberedValue(confirm);
             }
             // dirty2 << 3 & 0x70 moves onDismiss's bits from slot 0 into ConfirmDialog's slot 1.
@@ -1235,7 +1235,7 @@ public abstract class DocumentSetupUi {
     /**
      * A bordered header shows label(selected), and clicking it opens a dropdown of options.
      */
-    public static final void ExpandableSection(Object selected, List options, ComposableLabel label,
+    public static final void ExpandableSection(Object selected, List options, fa1 label,
             Modifier modifier, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(1952682805);
         int dirty = (composer.changed(selected) ? 4 : 2) | changed;
@@ -1530,4 +1530,11 @@ public abstract class DocumentSetupUi {
 
     // w11s0: coerceAndSet under the name its commit lambda (DispatchingLambda kind 15) calls.
     public static final void coerceInRange(CodePointRange range, int[] current, Function1 onValueChange, int value) { coerceAndSet(range, current, onValueChange, value); }
+
+    // w12s3: PagePreview under the name ScrollModeMapper.showAppChrome calls while a document is still opening (its
+    // progress set): the page-shaped card centred over the scrim. (Same parameters, and the only composable of this
+    // file over a session and a modifier.)
+    public static final void promptOverlay(DocumentSession session, Modifier modifier, Composer composer, int changed) {
+        PagePreview(session, modifier, composer, changed);
+    }
 }
