@@ -62,7 +62,7 @@ public final class SwatchJsonProvider implements Action {
                     jSONObject.put("cmyk", new JSONArray(cmykValues));
                 }
             } else {
-                SwatchEntry swatchEntry = (SwatchEntry) this.selectedSwatch.getValue();
+                SwatchColor swatchEntry = (SwatchColor) this.selectedSwatch.getValue();
                 // With no selected swatch nothing is sent and onCreated is not called.
                 if (swatchEntry == null) {
                     return unit;
