@@ -20,7 +20,7 @@ public abstract class MotionSpecs {
      */
     public static SequenceIterator createNode(BinaryOperation block) {
         SequenceIterator iterator = new SequenceIterator();
-        iterator.nextStep = CoroutineStarter.createUnintercepted(iterator, iterator, block);
+        iterator.continuation = CoroutineStarter.createUnintercepted(iterator, iterator, block);
         return iterator;
     }
 }

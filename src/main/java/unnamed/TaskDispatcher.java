@@ -145,7 +145,7 @@ public final class TaskDispatcher implements Function1 {
                         FieldTypeDescriptor descriptor = session.descriptor;
                         EventHandler primaryHandler = session.primaryHandler;
                         EventHandler secondaryHandler = session.secondaryHandler;
-                        SelectedTargetHolder selectedTargetHolder = new SelectedTargetHolder();
+                        br2 selectedTargetHolder = new br2();
                         // The callback gets the holder before the observer exists. Until the
                         // observer is assigned below, the holder's target is still unset.
                         TaskCallback callback = new TaskCallback(descriptor, primaryHandler, selectedTargetHolder, (byte) 14);
@@ -153,7 +153,7 @@ public final class TaskDispatcher implements Function1 {
                         binder.bind(config, target, callback, secondaryHandler);
                         SelectionObserver observer = new SelectionObserver(registry, binder);
                         registry.activeObserver.set(observer);
-                        selectedTargetHolder.target = observer;
+                        selectedTargetHolder.e = observer;
                         session.observer = observer;
                     }
                     return new DisposeHandle((byte) 1);
