@@ -34,6 +34,6 @@ public abstract class StreamingWriter {
     }
 
     public static final Modifier mapWith(Modifier modifier, ActivityCallback activity) {
-        return modifier.then(new ActivityCallbackElement(activity));
+        return modifier.then(new FocusRequesterElement(activity));
     }
 }
