@@ -273,7 +273,7 @@ public final class ActionTask2 implements Action {
         BooleanState state2 = (MutableState) first;
         String value12 = (String) state1.getValue();
         // An empty first value is replaced by the second value padded to 24.
-        value11.setValue(value12.length() == 0 ? TextHelpers.pad(24, (String) state2.getValue()) : value12);
+        value11.setValue(value12.length() == 0 ? StringHelpers.pad(24, (String) state2.getValue()) : value12);
         return UnitValue.INSTANCE;
       case 21:
         MutableState value13 = (MutableState) first;
