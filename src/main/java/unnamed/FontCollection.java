@@ -23,7 +23,7 @@ public abstract class FontCollection {
     public static int principalVersion;
 
     static {
-        Lock lock = new Lock(0);
+        Lock lock = new pf2(0);
         sCache = lock;
         FallbackProvider fallbackProvider = new FallbackProvider((byte) 8);
         sFontList = new SynchronizedLazy(fallbackProvider);
@@ -145,4 +145,9 @@ public abstract class FontCollection {
 
     // Slice w7s4: FontFamilyItem's spelling (a font the user disabled is drawn faded).
     public static boolean isAvailable(Context context, String str) { return isFontEnabled(context, str); }
+
+    // w12s5: the font list's revision state (a pf2) and the family label as FontFamilyItem reads them.
+    public static final pf2 defaults = (pf2) sCache;
+
+    public static String labelKey(String kind) { return formatFamilyName(kind); }
 }

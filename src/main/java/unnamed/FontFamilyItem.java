@@ -167,7 +167,7 @@ public final class FontFamilyItem implements QuadFunction {
             }
             Typeface family = (Typeface) typeface;
             String family2 = font.name;
-            hg3.b(family2, null, enabled ? this.typography.c : this.typography.d, DurationValues.of(20), null, null, family != null ? new RenderSpec(new TypedHolder(family, (byte) 2)) : null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241514);
+            hg3.b(family2, null, enabled ? this.typography.c : this.typography.d, DurationValues.of(20), null, null, family != null ? new TypefaceState(new TypefaceLoader(family, (byte) 2)) : null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241514);
             Diagnostics diagnostics = new Diagnostics((byte) 3);
             SpacedAlignment rowPolicy = new SpacedAlignment(4.0f, diagnostics);
             RowLayoutPolicy rowLayout = RememberHelper.rememberCache(rowPolicy, aj4.p, composer, 54);
