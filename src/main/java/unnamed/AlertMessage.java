@@ -48,7 +48,7 @@ public final class AlertMessage implements BinaryOperation {
                 if (composer.S(flags1 & 1, t1)) {
                     // The check mark shows only when name is null and w83.B holds for
                     // Diagnostics.customValue. Otherwise four spaces are prefixed.
-                    hg3.b(r63.l(name == null && w83.B((CharSequence) Diagnostics.customValue.getValue()) ? "\u2713 " : "    ",
+                    hg3.b(r63.l(name == null && w83.B((CharSequence) PromptPresetStore.customValue.getValue()) ? "\u2713 " : "    ",
                             StringResources.formatComposeString("Default (built-in)", new Object[0], composer)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -301,7 +301,7 @@ public final class AlertMessage implements BinaryOperation {
 
             default: {
                 Composer composer = (Composer) composerObj;
-                LabelPanels.labelText(name, composer, ComposeFlags.d(1));
+                TablePaletteUi.labelText(name, composer, ComposeFlags.d(1));
                 return bm3.a;
             }
         }

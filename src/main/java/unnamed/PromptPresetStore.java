@@ -159,4 +159,7 @@ public abstract class PromptPresetStore {
         }
         return prompt == null || prompt.trim().isEmpty() ? "Default" : "Custom";
     }
+
+    // w12s5: the prompt text state under the name AlertMessage kind 1 reads (the menu's "Default (built-in)" check).
+    public static final BooleanState2 customValue = selectedPrompt;
 }

@@ -1578,4 +1578,7 @@ public abstract class TablePaletteUi {
     public static final void moveStyleGroup(ArrayList visibleIds, MutableState selected, String kind, DocumentSession ws, MutableState status, String id, String group) {
         moveStyles(visibleIds, selected, kind, ws, status, id, group);
     }
+
+    // w12s5: SectionHeader under the name its restart block (AlertMessage kind 19) calls.
+    public static final void labelText(String label, Composer composer, int changed) { SectionHeader(label, composer, changed); }
 }
