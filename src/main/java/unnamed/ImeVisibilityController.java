@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Drives the input method through the view's WindowInsetsController when there is one, otherwise
  * through the superclass.
  */
-public final class ImeVisibilityController extends FactoryProvider {
+public final class ImeVisibilityController extends SoftKeyboardController {
 
     public View view;
 
