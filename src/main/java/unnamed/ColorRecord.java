@@ -5,7 +5,7 @@ package unnamed;
  * aligns on (for decimal tabs) and its leader text.
  */
 public final class ColorRecord {
-    public final double position;
+    public double position;
     public final String alignment;
     // w11s3: alignChar and leader are edited in place (TextFieldUpdater: the align-on and leader fields).
     public String alignChar;
