@@ -989,7 +989,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                 boolean keysChanged = (changed & 0xe) == 4 | composer.g(optionValue);
                 Object onClick = composer.P();
                 if (keysChanged || onClick == EmptyKey.a) {
-                    onClick = new ZeroWordLambda(onSelect, optionValue, setter, (byte) 4);
+                    onClick = new WordLambda(onSelect, optionValue, setter, (byte) 4);
                     composer.k0(onClick);
                 }
 
