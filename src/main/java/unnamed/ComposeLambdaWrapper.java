@@ -353,7 +353,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                     }
                     ArrayList options = ListUtils.L(names, "Custom");
                     // A new FormatHolder is made on every pass, unlike onChange, which is stored.
-                    FormatHolder onSelected = new FormatHolder((byte) 0);
+                    StringResolver onSelected = new StringResolver((byte) 0);
                     Modifier width = LayoutModifiers.p(m, 160.0F);
                     Object onChange = composer.P();
                     // This is stored with no keys, so it keeps the min and max fields from the
@@ -871,7 +871,7 @@ public final class ComposeLambdaWrapper implements fa1 {
             String title = StringConcat.l("\u2728 ", StringResources.h("AI Console", new Object[0], composer));
             long titleSize = DurationValues.b(17);
             FontWeightRef bold = FontWeightRef.i;
-            Text.b(title, new ColorData(1.0F, true), 0L, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440,
+            Text.b(title, new WeightModifier(1.0F, true), 0L, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                     0, 262060);
             boolean handlerChanged = composer.i(handler);
             Object onAction = composer.P();
@@ -884,7 +884,7 @@ public final class ComposeLambdaWrapper implements fa1 {
             // 732.
             composer.q(true);
             RenderHelpers.a(null, 0.0F, 0L, composer, 0, 7);
-            PromptUi.a(app, ModifierHelpers.b(LayoutModifiers.fillWidth(new ColorData(1.0F, true), 1.0F), ModifierHelpers.b), composer, 0, 0);
+            PromptUi.a(app, ModifierHelpers.b(LayoutModifiers.fillWidth(new WeightModifier(1.0F, true), 1.0F), ModifierHelpers.b), composer, 0, 0);
             composer.q(true);
         } else {
             composer.V();
