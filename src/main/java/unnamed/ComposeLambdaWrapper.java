@@ -854,7 +854,7 @@ public final class ComposeLambdaWrapper implements fa1 {
             ComposeWriter.c(setModifier, composer, materialized);
             Modifier widthMod = PaddingKt.h(LayoutModifiers.fillWidth(m, 1.0F), 16.0F, 4.0F);
             VerticalAlign rowVerticalAlignment = Arrangements.p;
-            RowPolicy rowMeasurePolicy = LayoutHolder.a(ResultUtils.a, rowVerticalAlignment, composer, 48);
+            RowPolicy rowMeasurePolicy = RowColumnPolicies.a(ResultUtils.a, rowVerticalAlignment, composer, 48);
             int rowHashCode = Long.hashCode(composer.T);
             DefaultSpec rowLocals = composer.m();
             Modifier rowMaterialized = BoxLayoutUtils.e(composer, widthMod);
