@@ -1394,4 +1394,10 @@ public abstract class PaletteContent {
     public static final String format(double value, int decimals) {
         return formatNumber(value, decimals);
     }
+
+    // w12s5: ExpandablePanel under the name ComposeLambdaWrapper's brush-family list (kind 13) calls.
+    public static final void k(String presetName, PaletteManager paletteManager, float containerWidth, float containerHeight,
+            Action onClose, ComposableLambdaImpl content, Composer composer, int changed) {
+        ExpandablePanel(presetName, paletteManager, containerWidth, containerHeight, onClose, content, composer, changed);
+    }
 }
