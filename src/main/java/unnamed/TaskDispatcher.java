@@ -392,7 +392,7 @@ public final class TaskDispatcher implements Function1 {
                             float imageY = y + (float) ((bounds[1] - top) * factor);
                             float right = x + width;
                             float bottom = y + height;
-                            composables drawContext = drawScope.K();
+                            DrawContext drawContext = drawScope.K();
                             long savedSize = drawContext.size();
                             // The canvas is saved before clipping. The finally block restores it
                             // even if drawing throws, so the clip never reaches the outline or
@@ -413,7 +413,7 @@ public final class TaskDispatcher implements Function1 {
                                         ((long) clampedWidth << 32) | ((imageHeight < 1 ? 1 : imageHeight) & 4294967295L),
                                         0.0f, null, 0, 998);
                             } finally {
-                                DrawStateKt.resetAndSeek(drawContext, savedSize);
+                                MiscHelpers.resetAndSeek(drawContext, savedSize);
                             }
                         }
                         yx0.l0(drawScope, themeColors.outline,
