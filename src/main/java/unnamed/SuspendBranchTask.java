@@ -122,7 +122,7 @@ public final class SuspendBranchTask extends TypedNode implements BinaryOperatio
             case 0:
                 return new SuspendBranchTask((JSONObject) this.firstArg, (MutableState) secondArg, continuation, (byte) 0);
             case 1: {
-                SuspendBranchTask task = new SuspendBranchTask((JobHolder) secondArg, continuation, (byte) 1);
+                SuspendBranchTask task = new SuspendBranchTask((SessionMutex) secondArg, continuation, (byte) 1);
                 task.firstArg = value;
                 return task;
             }
@@ -190,7 +190,7 @@ public final class SuspendBranchTask extends TypedNode implements BinaryOperatio
             case 1: {
                 ResultUtils.throwOnFailure(result);
                 ActionScope scope = (ActionScope) this.firstArg;
-                JobHolder holder = (JobHolder) secondArg;
+                SessionMutex holder = (SessionMutex) secondArg;
                 // The previous job is taken out of the slot first and handed to the new collector.
                 Job previous = (Job) holder.jobRef.getAndSet(null);
                 AtomicReference jobRef = holder.jobRef;
