@@ -144,7 +144,7 @@ public final class SuspendBranchTask extends TypedNode implements BinaryOperatio
             case 8:
                 return new SuspendBranchTask((MainActivity) this.firstArg, (PickLauncher) secondArg, continuation, (byte) 8);
             case 9:
-                return new SuspendBranchTask((Context) this.firstArg, (Lock) secondArg, continuation, (byte) 9);
+                return new SuspendBranchTask((Context) this.firstArg, (pf2) secondArg, continuation, (byte) 9);
             case 10: {
                 SuspendBranchTask task = new SuspendBranchTask((Context) secondArg, continuation, (byte) 10);
                 task.firstArg = value;
@@ -358,9 +358,9 @@ public final class SuspendBranchTask extends TypedNode implements BinaryOperatio
                 ResultUtils.throwOnFailure(result);
                 Handler mainHandler = ScriptsTreeSync.mainHandler;
                 Context context = (Context) this.firstArg;
-                Lock lock = (Lock) secondArg;
+                pf2 lock = (pf2) secondArg;
                 // The lock is passed to pullScripts wrapped in a LockAction.
-                ScriptsTreeSync.pullScripts(context, new LockAction(lock, (byte) 5));
+                ScriptsTreeSync.pullScripts(context, new wr0(lock, (byte) 5));
                 return unit;
             }
             case 10: {
