@@ -51,4 +51,12 @@ public final class TextRecord implements MenuRowBase {
     public final boolean isEnabled() {
         return enabledAction == null || ((Boolean) enabledAction.invoke()).booleanValue();
     }
+
+    // w12s5: the item run as the menu search popup's Enter runs the selected entry (SuspendBranchTask kind 3):
+    // like a click (MenuNavigator.onItemClick), only an enabled item runs its action.
+    public final void dispose() {
+        if (isEnabled() && action != null) {
+            action.invoke();
+        }
+    }
 }
