@@ -1399,4 +1399,10 @@ public abstract class PaletteContent {
     public static final void section(String label, Object content, Composer composer, int changed) {
         TitledBlock(label, content, composer, changed);
     }
+
+    // w12s5: ExpandablePanel under the name ComposeLambdaWrapper's brush-family list (kind 13) calls.
+    public static final void k(String presetName, PaletteManager paletteManager, float containerWidth, float containerHeight,
+            Action onClose, ComposableLambdaImpl content, Composer composer, int changed) {
+        ExpandablePanel(presetName, paletteManager, containerWidth, containerHeight, onClose, content, composer, changed);
+    }
 }

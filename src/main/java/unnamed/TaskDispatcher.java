@@ -145,7 +145,7 @@ public final class TaskDispatcher implements Function1 {
                         FieldTypeDescriptor descriptor = session.descriptor;
                         EventHandler primaryHandler = session.primaryHandler;
                         EventHandler secondaryHandler = session.secondaryHandler;
-                        SelectedTargetHolder selectedTargetHolder = new SelectedTargetHolder();
+                        br2 selectedTargetHolder = new br2();
                         // The callback gets the holder before the observer exists. Until the
                         // observer is assigned below, the holder's target is still unset.
                         TaskCallback callback = new TaskCallback(descriptor, primaryHandler, selectedTargetHolder, (byte) 14);
@@ -153,7 +153,7 @@ public final class TaskDispatcher implements Function1 {
                         binder.bind(config, target, callback, secondaryHandler);
                         SelectionObserver observer = new SelectionObserver(registry, binder);
                         registry.activeObserver.set(observer);
-                        selectedTargetHolder.target = observer;
+                        selectedTargetHolder.e = observer;
                         session.observer = observer;
                     }
                     return new DisposeHandle((byte) 1);
@@ -392,7 +392,7 @@ public final class TaskDispatcher implements Function1 {
                             float imageY = y + (float) ((bounds[1] - top) * factor);
                             float right = x + width;
                             float bottom = y + height;
-                            composables drawContext = drawScope.K();
+                            DrawContext drawContext = drawScope.K();
                             long savedSize = drawContext.size();
                             // The canvas is saved before clipping. The finally block restores it
                             // even if drawing throws, so the clip never reaches the outline or
@@ -413,7 +413,7 @@ public final class TaskDispatcher implements Function1 {
                                         ((long) clampedWidth << 32) | ((imageHeight < 1 ? 1 : imageHeight) & 4294967295L),
                                         0.0f, null, 0, 998);
                             } finally {
-                                DrawStateKt.resetAndSeek(drawContext, savedSize);
+                                MiscHelpers.resetAndSeek(drawContext, savedSize);
                             }
                         }
                         yx0.l0(drawScope, themeColors.outline,

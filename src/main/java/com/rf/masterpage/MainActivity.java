@@ -1693,6 +1693,9 @@ public final class MainActivity extends BaseActivity {
     public Object pendingDocument;
     public unnamed.Action pendingAction;
 
+    // w12s5: saveAs under the name the File menu's Save As entry (SpellingCheckSupplier kind 0) calls.
+    public static void showPanel(MainActivity activity, Function1 onDone, int defaults) { saveAs(activity, onDone, defaults); }
+
     // w12s3: saveAs$default under the spelling File > Save a Copy (MenuActionHandler2 kind 11) calls.
     public static void saveToIdml$default(MainActivity activity, Function1 onDone, int defaults) {
         saveAs(activity, onDone, defaults);
