@@ -144,11 +144,11 @@ public final class UpdateTaskContinuation extends TypedNode implements BinaryOpe
                    // accepting the file for this versionCode. Any miss counts as VERIFY.
                    if (e94.isNotEmpty(expected) && e94.isNotEmpty(actual) && expected.equalsIgnoreCase(actual) && ActionObserver.verifyFile(context, file, update.versionCode)) {
                       Log.i("MPUpdate", "download: sha256 verified");
-                      return new DownloadSucceeded(update, file);
+                      return new VerifiedUpdate(update, file);
                   } else {
                       file.delete();
                       Log.i("MPUpdate", "download: verification FAILED, file deleted");
-                      return new DownloadFailed(FailureReason.VERIFY);
+                      return new FailureState(FailureReason.VERIFY);
                   }
                 } catch (DownloadCancelledException cancelled) {
                   // Handled ahead of the general catch, so a cancel reports CANCELLED instead of a
@@ -157,7 +157,7 @@ public final class UpdateTaskContinuation extends TypedNode implements BinaryOpe
                   return ScriptTarget.CANCELLED;
                 } catch (Exception failure) {
                   Log.i("MPUpdate", "download failed: " + failure.getClass().getSimpleName());
-                  return new DownloadFailed(FailureReason.DOWNLOAD);
+                  return new FailureState(FailureReason.DOWNLOAD);
                 }
          }
          default: {
