@@ -242,7 +242,7 @@ public final class ActionThunk implements Action {
                 // reports an error first.
                 if (!store.released) {
                     if (store.entered) {
-                        ComposeErrors.error("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                        Diagnostics.error("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                     }
                     store.enter();
                     // entered is set only after enter returns, so a throwing enter leaves it

@@ -36,7 +36,7 @@ public final class BookOpenHandler implements Function1 {
             case 0: {
                 DocumentSession host = (DocumentSession) target;
                 Uri rootUri = (Uri) obj;
-                ValueState pendingBook = BookPending.pendingBook;
+                ValueState pendingBook = BookState.pendingBook;
                 String str2 = (String) pendingBook.getValue();
                 // The pending book name is cleared before the null check, so a cancelled pick
                 // drops it as well.
@@ -131,7 +131,7 @@ public final class BookOpenHandler implements Function1 {
                     }
                     PreflightScreen.runPreflight(this.context, this.requestId);
                 } else {
-                    Support.bump(ConstantsCache.defaultPair, 1);
+                    yl0.bump(ConstantsCache.defaultPair, 1);
                 }
                 return unit;
             }

@@ -21,4 +21,8 @@ public final class BookState {
     public static final MutableState pendingFlag = pickerRequested;
     public static final MutableState pendingFolderName = StateFactory.mutableOf(null);
     public static Uri pendingUri;
+
+    // w12s6: the name BookOpenHandler (the folder picker's result) reads and clears: the book to pick
+    // out of the chosen folder, the same state as pendingFolderName.
+    public static final MutableState pendingBook = pendingFolderName;
 }

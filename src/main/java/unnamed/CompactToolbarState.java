@@ -40,4 +40,10 @@ public final class CompactToolbarState {
     public static void set(String groupId) {
         setOpenGroup(groupId);
     }
+
+    // w12s6: the spelling ScriptAction kind 1 (a tool group's long press in ToolbarUtils) opens the
+    // group's flyout by.
+    public static void handle(String groupId) {
+        setOpenGroup(groupId);
+    }
 }

@@ -30,9 +30,9 @@ public final class DeferredTask implements Callback {
                 }
                 return;
             default:
-                MapWrapper mapWrapper = (MapWrapper) this.target;
+                wu2 mapWrapper = (wu2) this.target;
                 Object current = mapWrapper.source.get(this.key);
-                ValueHolder valueHolder = (ValueHolder) this.holder;
+                bv2 valueHolder = (bv2) this.holder;
                 // Only update if the holder is still the one registered for this key.
                 if (current == valueHolder) {
                     Map entries = mapWrapper.entries;

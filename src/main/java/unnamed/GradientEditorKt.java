@@ -385,6 +385,11 @@ public final class GradientEditorKt {
         return readSwatchValue(session, errorState, action, args);
     }
 
+    // w12s6: the spelling LayerActionRunner kind 0 (delete a swatch group) sends by.
+    public static final String send(DocumentSession session, MutableState errorState, String action, JSONObject args) {
+        return sendOp(session, errorState, action, args);
+    }
+
     /**
      * Sends the edited gradient to the swatch gradientId: its type, angle and stops (each its colour
      * reference, location and midpoint, in location order). Nothing is sent unless enabled.

@@ -48,7 +48,7 @@ public final class LayerActionRunner implements Action {
 			switch (mode) {
 				case 0: {
 					JSONObject object = new JSONObject().put("group", value);
-					GroupCommands.send(document, state, "deleteGroup", object);
+					GradientEditorKt.send(document, state, "deleteGroup", object);
 					return bm3.a;
 				}
 
@@ -95,7 +95,7 @@ public final class LayerActionRunner implements Action {
 				}
 
 				default:
-					AnimatedLayerController.styleSvgElements(value, document, state, "clearOverrides");
+					TablePaletteUi.styleSvgElements(value, document, state, "clearOverrides");
 					return bm3.a;
 			}
 		} catch (Throwable thrown) {

@@ -55,7 +55,7 @@ public final class ResultHandler2 implements Function1 {
                     long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L;
                     // A style starting with "#" is parsed as a colour; anything else fills with
                     // darkSurface.
-                    DrawCanvas.drawRect(canvas, style.startsWith("#") ? ListMenu.parseColor(style, BorderStyles.lightSurface) : BorderStyles.darkSurface, 0L, 0L, cornerRadius, null, 246);
+                    DrawCanvas.drawRect(canvas, style.startsWith("#") ? GradientEditorKt.parseColor(style, BorderStyles.lightSurface) : BorderStyles.darkSurface, 0L, 0L, cornerRadius, null, 246);
                     // When flag is set, an accent diagonal runs from top-right to bottom-left,
                     // inset 2 dp at each end.
                     if (flag) {

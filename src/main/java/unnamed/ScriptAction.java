@@ -21,9 +21,9 @@ public final class ScriptAction implements Action {
             case 0:
                 // Only kind 0 returns a Boolean, whether the argument matches the current
                 // selection, nulls included; other kinds return Unit.
-                return CoreUtils.nullSafeEquals((String) ScriptSelection.current.getValue(), argument);
+                return CoreUtils.nullSafeEquals((String) CompactToolbarState.current.getValue(), argument);
             case 1:
-                ScriptDispatcher.handle(argument);
+                CompactToolbarState.handle(argument);
                 break;
             case 2:
                 ScriptsUi.renameState.setValue(argument);

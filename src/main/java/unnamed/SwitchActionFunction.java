@@ -201,7 +201,7 @@ public final class SwitchActionFunction implements Function1 {
             default: {
                 // Every kind above 28 lands here and requires a Map input.
                 Map map = (Map) input;
-                return new MapWrapper(map);
+                return new wu2(map);
             }
         }
     }

@@ -1471,6 +1471,11 @@ public abstract class TablePaletteUi {
         }
     }
 
+    // w12s6: the spelling LayerActionRunner's last kind (clear the overrides of a style kind) sends by.
+    public static final void styleSvgElements(String kind, DocumentSession ws, MutableState status, String command) {
+        sendCommand(kind, ws, status, command);
+    }
+
     public static final void moveStyles(ArrayList visibleIds, MutableState selected, String kind, DocumentSession ws, MutableState status, String id, String group) {
         List ids;
         // A selected row moves the whole selection; an unselected row moves alone.

@@ -36,7 +36,7 @@ public final class TaskRunner implements Action {
             case 0: {
                 Activity activity = (Activity) first;
                 ((MutableState) second).setValue(Boolean.FALSE);
-                ActivityActions.dismiss(activity);
+                DialogRegistry.dismiss(activity);
                 return unit;
             }
             case 1:
@@ -127,7 +127,7 @@ public final class TaskRunner implements Action {
             }
             case 8: {
                 SourceHolder source = (SourceHolder) first;
-                MapWrapper mapWrapper = (MapWrapper) second;
+                wu2 mapWrapper = (wu2) second;
                 return new BoundState(source, Placements.DEFAULT, mapWrapper);
             }
             case 9: {

@@ -37,7 +37,7 @@ public final class ValueFactory implements Action {
             case 4:
                 return new ComposeKeys();
             case 5:
-                return new MapWrapper(new LinkedHashMap<>());
+                return new wu2(new LinkedHashMap<>());
             case 6:
                 return null;
             case 7:

@@ -96,7 +96,7 @@ public final class ValueSerializer implements BinaryOperation {
          }
          case 10: {
             SaveRegistry scope = (SaveRegistry) first;
-            MapWrapper wrapper = (MapWrapper) second;
+            wu2 wrapper = (wu2) second;
             Map savedStates = wrapper.savedStates;
             NodeMap registries = wrapper.registries;
             Object[] keys = registries.keys;
@@ -122,7 +122,7 @@ public final class ValueSerializer implements BinaryOperation {
                            // Each group covers 8 slots, so group 2, slot 3 is index 19.
                            int index = (group << 3) + slot;
                            Object registryKey = keys[index];
-                           Map saved = ((StateRegistry) values[index]).performSave();
+                           Map saved = ((bv2) values[index]).performSave();
                            // Registries that save nothing are removed rather than kept as empty
                            // maps.
                            if (saved.isEmpty()) {

@@ -16,4 +16,14 @@ public final class bv2 {
             states.put(key, new HashMap(a));
         }
     }
+
+    // w12s6: SaveableStateRegistry.performSave under the spellings ValueSerializer (the holder's Saver) and
+    // DeferredTask (the provider's dispose) call: a copy of what this key's content saved.
+    public Map performSave() {
+        return new HashMap(a);
+    }
+
+    public Map toMap() {
+        return performSave();
+    }
 }

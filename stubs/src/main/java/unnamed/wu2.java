@@ -11,9 +11,18 @@ public final class wu2 {
 
     public wu2(Map savedStates) {
         this.e = savedStates;
+        this.savedStates = savedStates;
+        this.entries = savedStates;
     }
 
     public wu2() {
         this(new HashMap());
     }
+
+    // w12s6: the spellings other files read the same two maps by (final, so always the same objects):
+    // ValueSerializer's savedStates/registries, DeferredTask's entries/source.
+    public final Map savedStates;
+    public final Map entries;
+    public final NodeMap registries = this.f;
+    public final NodeMap source = this.f;
 }
