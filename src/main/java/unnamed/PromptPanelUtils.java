@@ -24,7 +24,7 @@ public abstract class PromptPanelUtils {
             // Both sides are trimmed before comparing, so leading or trailing whitespace alone
             // does not count as an edit.
             String current = StringUtils.trim((String) state.getValue()).toString();
-            LazyValue builtInPresets = SvgPromptFormatter.codec;
+            Lazy builtInPresets = SvgPromptFormatter.codec;
             // untouched is true when the prompt equals this literal after trimming both. The reset
             // button is disabled in that case. Any change to the literal changes which stored
             // prompts count as untouched.

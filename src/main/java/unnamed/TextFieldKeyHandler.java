@@ -12,10 +12,10 @@ public final class TextFieldKeyHandler implements Function1 {
     public final boolean readOnly;
     public final MutableState selectionState;
     public final MutableState textState;
-    public final ClipboardAccess clipboard;
+    public final Lock clipboard;
     public final MutableState showMenu;
 
-    public TextFieldKeyHandler(String str, GridDisplayHelper gridDisplayHelper, Function1 function1, boolean z, Function1 function12, boolean z2, boolean z3, MutableState valueSetter, MutableState valueSetter2, ClipboardAccess clipboardAccess, MutableState valueSetter3) {
+    public TextFieldKeyHandler(String str, GridDisplayHelper gridDisplayHelper, Function1 function1, boolean z, Function1 function12, boolean z2, boolean z3, MutableState valueSetter, MutableState valueSetter2, Lock clipboardAccess, MutableState valueSetter3) {
         this.keyName = str;
         this.focusRequester = gridDisplayHelper;
         this.onEnter = function1;

@@ -56,7 +56,7 @@ public final class ValueFactory implements Action {
             case 11:
                 return null;
             case 12:
-                return new StateModel();
+                return new StateHolder4();
             case 13:
                 return new ViewState();
             case 14:
