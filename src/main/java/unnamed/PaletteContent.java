@@ -30,7 +30,7 @@ public abstract class PaletteContent {
         FallbackProvider optionsDefault = new FallbackProvider((byte) 23);
         localPanelStyle = new NullableStateHolder(optionsDefault, (byte) 0);
         // Names listed here render without a title row or options button in ExpandablePanel.
-        fixedPanelNames = ArrayUtils2.asFixedList(new String[]{"Tools", "Control Palette"});
+        fixedPanelNames = SetUtil.asFixedList(new String[]{"Tools", "Control Palette"});
     }
 
     public static final void PanelDivider(ThemeColors2 colors, float thickness, Composer composer, int changed) {
@@ -972,7 +972,7 @@ public abstract class PaletteContent {
             boolean activateKeysChanged = composer.changedInstance(paletteManager) | nameBits == 4;
             Object activateHandler = composer.rememberedValue();
             if (activateKeysChanged || activateHandler == empty) {
-                activateHandler = new PointerActionHandler(paletteManager, presetName, (byte) 1);
+                activateHandler = new PanelPressHandler(paletteManager, presetName, (byte) 1);
                 composer.updateRememberedValue(activateHandler);
             }
             // The header chains two pointer inputs keyed on presetName: the drag handler and a
@@ -1003,7 +1003,7 @@ public abstract class PaletteContent {
             boolean focusKeysChanged = composer.changedInstance(paletteManager) | nameBits == 4;
             Object focusHandler = composer.rememberedValue();
             if (focusKeysChanged || focusHandler == empty) {
-                focusHandler = new PointerActionHandler(paletteManager, presetName, (byte) 0);
+                focusHandler = new PanelPressHandler(paletteManager, presetName, (byte) 0);
                 composer.updateRememberedValue(focusHandler);
             }
             // A second PointerActionHandler covers the whole panel, while the one above covers
@@ -1255,7 +1255,7 @@ public abstract class PaletteContent {
         Modifier withGesture = PointerInputModifiers.pointerInputKeys(modifier, new Object[]{presetName, resizeWidth, resizeHeight},
                 new PointerGestureHandler2(containerWidth, containerHeight, density, offsetState, bounds, paletteManager,
                         presetName, resizeWidth, resizeHeight));
-        PointerIconHolder.companion.getClass();
+        HoverIconSpec.companion.getClass();
         return ModifierChains.pointerHoverIcon(withGesture, CursorIcons.resize);
     }
 

@@ -14,4 +14,10 @@ public final class SetUtil {
     public static LinkedHashSet minus(Set set, Object element) {
         return new LinkedHashSet(kotlin.collections.SetsKt.minus(set, element));
     }
+
+    // w12s6: setOf(vararg) under the spelling PaletteContent's fixed panel names call (kotlin's own set, in
+    // the elements' order).
+    public static Set asFixedList(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
 }
