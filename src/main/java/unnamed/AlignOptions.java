@@ -8,4 +8,7 @@ public abstract class AlignOptions {
             new Pair2("spread", "Align to Spread"), new Pair2("bleed", "Align to Bleed"),
             new Pair2("keyObject", "Align to Key Object")});
     public static final sf2 selected = r64.d("selection");
+
+    // w12s6: the align-to mode under the name SwitchActionFunction kind 8 (picking a mode) writes it by.
+    public static final sf2 DEFAULT_ALIGN_MODE = selected;
 }

@@ -189,7 +189,7 @@ public abstract class PageToolbar {
     }
 
     public static final Object detectTaps(rl2 scope, Action onTap, cm0 continuation) {
-        Object result = PointerHelper.e(scope, null, null, null, new EmptyDefaults(onTap, (byte) 19), continuation, 7);
+        Object result = PointerHelper.e(scope, null, null, null, new CallbackAction(onTap, (byte) 19), continuation, 7);
         // The suspension marker is passed through, so the caller resumes when the tap detection
         // finishes. Otherwise the call completes with bm3.a.
         if (result == gn0.COROUTINE_SUSPENDED) {
