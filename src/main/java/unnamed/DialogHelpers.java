@@ -186,7 +186,7 @@ public abstract class DialogHelpers {
     }
 
     public static final DialogSpec createNumberDialog(String title, String label, double numericText, boolean isExportAction, boolean originalNullate, double minVal, double maxVal, Function1 onDialogSubmit) {
-        DragState dragState = new DragState();
+        BooleanHolder dragState = new BooleanHolder();
         // Exactly one numeric field, stored under "value" and bounded by minVal and maxVal.
         ArrayList components = CollectionUtils.mutableListOfArgs(new NamedEntry[]{new NumberItem("value", "Value:", numericText, minVal, maxVal, 3, label)});
 
