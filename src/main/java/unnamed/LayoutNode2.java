@@ -13,7 +13,7 @@ public interface LayoutNode2 {
      */
     SelectionInfo getChildAt(long index);
 
-    Constraints getNode();
+    SelectionRange getNode();
 
     SelectionInfo getNext();
 
@@ -23,7 +23,7 @@ public interface LayoutNode2 {
 
     boolean contains(LayoutNode2 node);
 
-    MeasureResult findRange(Constraints position);
+    MeasureResult findRange(SelectionRange position);
 
     int getCount();
 

@@ -76,7 +76,7 @@ public final class StateAction implements Action {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 19:
-                return new BoundValue2((Function1) state.getValue());
+                return new ValueBinding((Function1) state.getValue());
             case 20:
                 // Unlike modes 2, 3, 6 and 7, this returns the stored action's result. That result
                 // must be a ValueHolder2.
