@@ -84,12 +84,12 @@ public final class ComposableLambdaImpl2 implements BinaryOperation {
                         }
                         Action action2 = (Action) note;
                         Modifier modifier2 = LayoutModifiers.fillWidth(companion, 1.0F);
-                        IndicatorKt.Indicator(action2, modifier2, 0L, 0L, 0, 0.0F, null, composer1, 48);
+                        ProgressIndicator.Indicator(action2, modifier2, 0L, 0L, 0, 0.0F, null, composer1, 48);
                         composer1.endBlock(false);
                     } else {
                         composer1.startRestartGroup(-1840801094);
                         Modifier modifier3 = LayoutModifiers.fillWidth(companion, 1.0F);
-                        IndicatorKt.IndicatorSmall(modifier3, 0L, 0L, 0, 0.0F, composer1, 6);
+                        ProgressIndicator.IndicatorSmall(modifier3, 0L, 0L, 0, 0.0F, composer1, 6);
                         composer1.endBlock(false);
                     }
                     Modifier modifier4 = LayoutModifiers.fillWidth(companion, 1.0F);
@@ -116,7 +116,7 @@ public final class ComposableLambdaImpl2 implements BinaryOperation {
                     if (!changed && value2 != defaultKey) {
                         Action action = (Action) value2;
                         Action action3 = action;
-                        Shape2 shape2 = TextSelectionHelper.primarySpring;
+                        ComposableLambdaImpl shape2 = TextSelectionHelper.primarySpring;
                         SettingsSection.Section(action3, null, false, null, null, null, shape2, composer1, 805306368, 510);
                         composer1.endBlock(true);
                         composer1.endBlock(true);
@@ -125,7 +125,7 @@ public final class ComposableLambdaImpl2 implements BinaryOperation {
                         composer1.updateRememberedValue(value2);
                         Action action = (Action) value2;
                         Action action3 = action;
-                        Shape2 shape2 = TextSelectionHelper.primarySpring;
+                        ComposableLambdaImpl shape2 = TextSelectionHelper.primarySpring;
                         SettingsSection.Section(action3, null, false, null, null, null, shape2, composer1, 805306368, 510);
                         composer1.endBlock(true);
                         composer1.endBlock(true);

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class SelectionObserver {
-    public final SelectionRegistry registry;
-    public final SelectionListener listener;
+    public final SessionRegistry registry;
+    public final SessionBinder listener;
 
-    public SelectionObserver(SelectionRegistry registry, SelectionListener listener) {
+    public SelectionObserver(SessionRegistry registry, SessionBinder listener) {
         this.registry = registry;
         this.listener = listener;
     }
@@ -13,8 +13,8 @@ public final class SelectionObserver {
      * The change is forwarded only while the registry still holds this observer, so a replaced
      * observer stays silent.
      */
-    public final void notifyChanged(RangeHolder oldRange, RangeHolder newRange) {
-        if (CoreUtils.nullSafeEquals((SelectionObserver) registry.ref.get(), this)) {
+    public final void notifyChanged(TextFieldValue oldRange, TextFieldValue newRange) {
+        if (CoreUtils.nullSafeEquals((SelectionObserver) registry.activeObserver.get(), this)) {
             listener.onChanged(oldRange, newRange);
         }
     }

@@ -56,7 +56,7 @@ public final class TransformOptions implements fa1 {
         byte v = this.variant;
         Unit unitInstance = Unit.INSTANCE;
         NoOpLambda defaultKey = EmptyKey.defaultKey;
-        ProbeFactory nodeConstructor = AlignmentKeys.CONSTRUCTOR;
+        LayoutNodeFactory nodeConstructor = AlignmentKeys.CONSTRUCTOR;
         MutableState suppressTextWrap = this.suppressTextWrap;
         MutableState lockGuides = this.lockGuides;
         MutableState showGuides = this.showGuides;

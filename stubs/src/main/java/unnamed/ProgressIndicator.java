@@ -17,4 +17,14 @@ public final class ProgressIndicator {
         Object v = MaterialNodes.callValue(progress);
         Material.progress("linearProgress", modifier, v instanceof Number ? ((Number) v).floatValue() : null, composer);
     }
+
+    // w12s6: the spellings ComposableLambdaImpl2 (the model download progress) calls.
+    public static void Indicator(Object progress, Object modifier, long color, long trackColor, int strokeCap, float gap,
+            Object drawStopIndicator, Object composer, int changed) {
+        determinate(progress, modifier, color, trackColor, strokeCap, gap, drawStopIndicator, composer, changed);
+    }
+
+    public static void IndicatorSmall(Object modifier, long color, long trackColor, int strokeCap, float gap, Object composer, int changed) {
+        indeterminate(modifier, color, trackColor, strokeCap, gap, composer, changed);
+    }
 }
