@@ -485,7 +485,7 @@ public abstract class PromptPanelUtils {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new DispatchingLambda((byte) 3, i, provider, s);
+            restartScope.block = new ComposeBlock((byte) 3, i, provider, s);
         }
     }
 
