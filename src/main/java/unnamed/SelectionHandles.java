@@ -12,4 +12,15 @@ public abstract class SelectionHandles {
         // Masking stops a negative y's sign extension from overwriting x's bits.
         return (Float.floatToRawIntBits(y) & 0xffffffffL) | (xBits << 32);
     }
+
+    // w12s6: getSelectionHandleCoordinates as TextPositionResolver.selectionOffset calls it: the handle for
+    // offset sits at the left edge of that character (left to right, so neither the handle side nor
+    // crossed handles move it) on the bottom of its line, packed (x high, y low).
+    public static final long handlePosition(TextLayout layout, int offset, boolean isStart, boolean handlesCrossed) {
+        LineTable lines = layout.lineTable;
+        int line = lines.lineForOffset(offset);
+        float x = (offset - lines.lineStart(line)) * (float) LineTable.GLYPH;
+        float y = lines.lineBottom(line);
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
 }
