@@ -39,4 +39,9 @@ public abstract class MapEntryUtils {
         key.getClass();
         return CoreUtils.nullSafeEquals(contextElement.getKey(), key) ? g01.e : contextElement;
     }
+
+    // w12s6: the spelling ContextElement.get calls findEntry by.
+    public static CoroutineContextElement getElement(CoroutineContextElement contextElement, ContextKey key) {
+        return findEntry(contextElement, key);
+    }
 }

@@ -54,4 +54,15 @@ public interface Context2 extends kotlin.coroutines.CoroutineContext {
     default Object m(ko4 key) {
         return m(key.coroutineKey());
     }
+
+    // w12s6: get and minusKey under a ContextKey, as ContextElement (the files' AbstractCoroutineContextElement)
+    // overrides them; both hand on to kotlin's own.
+    @SuppressWarnings("unchecked")
+    default CoroutineContextElement get(ContextKey key) {
+        return (CoroutineContextElement) get((kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>) key);
+    }
+
+    default Context2 minusKey(ContextKey key) {
+        return ContextAdapter.of(minusKey((kotlin.coroutines.CoroutineContext.Key<?>) key));
+    }
 }

@@ -11,4 +11,17 @@ public interface CoroutineContextElement extends kotlin.coroutines.CoroutineCont
             kotlin.jvm.functions.Function2<? super R, ? super kotlin.coroutines.CoroutineContext.Element, ? extends R> operation) {
         return operation.invoke(initial, this);
     }
+
+    // w12s6: Element's own get and minusKey (kotlin declares them abstract on Element), so that the files'
+    // element bases (ContextElement) are complete: this element under its own key, nothing under another.
+    @Override
+    @SuppressWarnings("unchecked")
+    default <E extends kotlin.coroutines.CoroutineContext.Element> E get(kotlin.coroutines.CoroutineContext.Key<E> key) {
+        return getKey().equals(key) ? (E) this : null;
+    }
+
+    @Override
+    default kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key<?> key) {
+        return getKey().equals(key) ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : this;
+    }
 }
