@@ -27,7 +27,7 @@ public final class ValueFactory implements Action {
             case 1:
                 {
                     // read only for its class initialisation
-                    BaseDispatcher dispatcher = DispatcherHolder.dispatcher;
+                    ep0 dispatcher = xs0.dispatcher;
                     return DispatcherIO.instance;
                 }
             case 2:
