@@ -26,4 +26,8 @@ public final class BookState {
     // Kotlin object before its members), and state, set once the Book panel has been asked for.
     public static final BookState lock = new BookState();
     public static final MutableState state = StateFactory.mutableOf(Boolean.FALSE);
+
+    // w12s6: the name BookOpenHandler (the folder picker's result) reads and clears: the book to pick
+    // out of the chosen folder, the same state as pendingFolderName.
+    public static final MutableState pendingBook = pendingFolderName;
 }
