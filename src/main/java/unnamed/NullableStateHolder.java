@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The kind chosen at construction decides which options every created value carries.
  */
-public final class NullableStateHolder extends ValueSource {
+public final class NullableStateHolder extends Pair9 {
     public final byte kind;
 
     public NullableStateHolder(Action action, byte kind) {

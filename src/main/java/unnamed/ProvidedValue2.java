@@ -4,7 +4,7 @@ package unnamed;
  * Every new instance starts with isPending set; only the constructor assigns it here.
  */
 public final class ProvidedValue2 {
-    public final ValueSource source;
+    public final CompositionLocal source;
     public final boolean isNullValue;
     public final PairPredicate owner;
     public final Function1 action;
@@ -12,7 +12,7 @@ public final class ProvidedValue2 {
     public final Object value;
     public boolean isPending;
 
-    public ProvidedValue2(ValueSource source, Object value, boolean isNullValue, PairPredicate owner, Function1 action, boolean isLazy) {
+    public ProvidedValue2(CompositionLocal source, Object value, boolean isNullValue, PairPredicate owner, Function1 action, boolean isLazy) {
         this.source = source;
         this.isNullValue = isNullValue;
         this.owner = owner;

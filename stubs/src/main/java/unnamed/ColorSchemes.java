@@ -24,9 +24,9 @@ public final class ColorSchemes {
     }
 
     /** LocalColorScheme: the light baseline until MaterialTheme provides one. */
-    public static final NullableStateHolder localColors = new NullableStateHolder(new LightDefault(), (byte) 0, "LocalColorScheme");
+    public static final NullableStateHolder localColors = new NullableStateHolder(new LightDefault(), (byte) 0);
 
-    static final class LightDefault implements kotlin.jvm.functions.Function0<Object> {
+    static final class LightDefault implements Action {
         @Override
         public Object invoke() {
             return lightScheme();

@@ -28,7 +28,7 @@ public class CompositionLocal {
     }
 
     public static CompositionLocal named(String name) {
-        return new NullableStateHolder(null, (byte) 1, name);
+        return new Pair9(null, (byte) 1, name);
     }
 
     public Object defaultValue() {
@@ -39,8 +39,13 @@ public class CompositionLocal {
         return defaultValue;
     }
 
+    /** The provided value, as ProvidableCompositionLocal makes it (no policy, not dynamic). */
+    public ProvidedValue2 create(Object value) {
+        return new ProvidedValue2(this, value, value == null, null, null, false);
+    }
+
     public ProvidedValue2 provides(Object value) {
-        return new ProvidedValue2(this, value);
+        return create(value);
     }
 
     public ProvidedValue2 provide(Object value) {

@@ -53,7 +53,7 @@ public final class DefaultSpec implements ah2, LocalMap, ColorValue, Composition
         if (p == null) return;
         if (p instanceof ProvidedValue2) {
             ProvidedValue2 v = (ProvidedValue2) p;
-            m.put(v.local, v.value);
+            m.put(v.source, v.value);
         } else if (p instanceof Object[]) {
             for (Object o : (Object[]) p) add(m, o);
         } else if (p instanceof Iterable) {

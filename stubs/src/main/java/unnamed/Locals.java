@@ -13,7 +13,7 @@ public final class Locals {
      * LocalPinnableContainer as TaskRunner's focus nodes read it (kinds 1, 3, 25: the value is pinned when
      * focused). Nothing provides it in the plain runtime: the default is null, so nothing is pinned.
      */
-    public static final NullableStateHolder CURRENT = new NullableStateHolder(null, (byte) 1, "LocalPinnableContainer");
+    public static final NullableStateHolder CURRENT = new NullableStateHolder(null, (byte) 1);
 
     private Locals() {
     }

@@ -3,6 +3,10 @@
 package unnamed;
 
 public class Pair9 extends CompositionKey {
+    public Pair9(Object defaultFactory) {
+        super(defaultFactory, (byte) 0);
+    }
+
     public Pair9(Object defaultFactory, byte kind) {
         super(defaultFactory, kind);
     }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ProvidableDefaults {
-    public static final NullableStateHolder localDefault = new NullableStateHolder(null, (byte) 1, "localDefault");
+    public static final NullableStateHolder localDefault = new NullableStateHolder(null, (byte) 1);
 
     private ProvidableDefaults() {
     }

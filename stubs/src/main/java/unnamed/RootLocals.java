@@ -21,7 +21,7 @@ public final class RootLocals {
     public static final NullableStateHolder VIEW_CONFIGURATION = local("LocalViewConfiguration");
     public static final NullableStateHolder WINDOW_INFO = local("LocalWindowInfo");
     public static final NullableStateHolder POINTER_ICON_SERVICE = local("LocalPointerIconService");
-    public static final NullableStateHolder SCROLL_CAPTURE_IN_PROGRESS = new NullableStateHolder(new ConstantFactory(Boolean.FALSE), (byte) 1, "LocalScrollCaptureInProgress");
+    public static final NullableStateHolder SCROLL_CAPTURE_IN_PROGRESS = new NullableStateHolder(new ConstantFactory(Boolean.FALSE), (byte) 1);
 
     static {
         // The UI values the host's context gives (LocalDensity, LocalLayoutDirection).
@@ -29,11 +29,11 @@ public final class RootLocals {
     }
 
     private static NullableStateHolder local(String name) {
-        return new NullableStateHolder(null, (byte) 1, name);
+        return new NullableStateHolder(null, (byte) 1);
     }
 
     /** A default factory returning a fixed value. */
-    public static final class ConstantFactory implements kotlin.jvm.functions.Function0<Object> {
+    public static final class ConstantFactory implements Action {
         private final Object value;
 
         public ConstantFactory(Object value) {

@@ -14,7 +14,7 @@ public final class SelectionColorLocals {
             new SelectionColors(DEFAULT_SELECTION_COLOR, ColorPacking.withAlpha(0.4f, DEFAULT_SELECTION_COLOR));
 
     public static final NullableStateHolder CURRENT =
-            new NullableStateHolder(new RootLocals.ConstantFactory(DEFAULT), (byte) 1, "LocalTextSelectionColors");
+            new NullableStateHolder(new RootLocals.ConstantFactory(DEFAULT), (byte) 1);
 
     /** TextLayoutHelper2's spelling. */
     public static final NullableStateHolder local = CURRENT;

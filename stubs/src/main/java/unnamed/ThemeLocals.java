@@ -9,6 +9,6 @@ public final class ThemeLocals {
 
     // Typed by the name its readers give it (CompositionLocalKey, LocalKey); the value is the same local.
     public static final CompositionLocalKey colorScheme = ColorSchemes.localColors;
-    public static final NullableStateHolder colors = new NullableStateHolder(null, (byte) 1, "LocalThemeColors");
-    public static final NullableStateHolder palette = new NullableStateHolder(null, (byte) 1, "LocalThemePalette");
+    public static final NullableStateHolder colors = new NullableStateHolder(null, (byte) 1);
+    public static final NullableStateHolder palette = new NullableStateHolder(null, (byte) 1);
 }

@@ -7,9 +7,9 @@ public final class TypographyKey {
     private TypographyKey() {
     }
 
-    public static final NullableStateHolder KEY = new NullableStateHolder(new DefaultTypography(), (byte) 0, "LocalTypography");
+    public static final NullableStateHolder KEY = new NullableStateHolder(new DefaultTypography(), (byte) 0);
 
-    static final class DefaultTypography implements kotlin.jvm.functions.Function0<Object> {
+    static final class DefaultTypography implements Action {
         @Override
         public Object invoke() {
             try {

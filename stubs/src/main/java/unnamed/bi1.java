@@ -6,10 +6,10 @@ public final class bi1 {
     private bi1() {
     }
 
-    public static final NullableStateHolder a = new NullableStateHolder(new kotlin.jvm.functions.Function0<Object>() {
+    public static final NullableStateHolder a = new NullableStateHolder(new Action() {
         @Override
         public Object invoke() {
             return Boolean.FALSE;
         }
-    }, (byte) 0, "LocalInspectionMode");
+    }, (byte) 0);
 }

@@ -7,7 +7,7 @@ public final class kg0 {
     private kg0() {
     }
 
-    public static final NullableStateHolder a = new NullableStateHolder(new LightDefault(), (byte) 0, "LocalColorScheme");
+    public static final NullableStateHolder a = new NullableStateHolder(new LightDefault(), (byte) 0);
 
     public static ColorScheme b() {
         return ColorScheme.dark();
@@ -25,7 +25,7 @@ public final class kg0 {
         return ((ColorScheme) ((Composer) composer).consume(a)).of(role);
     }
 
-    static final class LightDefault implements kotlin.jvm.functions.Function0<Object> {
+    static final class LightDefault implements Action {
         @Override
         public Object invoke() {
             return ColorScheme.light();
