@@ -12,9 +12,9 @@ public final class LocalContentColor {
      * w12s0: material3's own LocalContentColor (a boxed Color, BorderStyles), as its only reader
      * AuthComposablesKt.resolveButtonStyle consumes it: black until a provider sets it, as in material3.
      */
-    public static final NullableStateHolder KEY = new NullableStateHolder(new ContentColorDefault(), (byte) 0, "LocalContentColor");
+    public static final NullableStateHolder KEY = new NullableStateHolder(new ContentColorDefault(), (byte) 0);
 
-    static final class ContentColorDefault implements kotlin.jvm.functions.Function0<Object> {
+    static final class ContentColorDefault implements Action {
         @Override
         public Object invoke() {
             return new BorderStyles(ColorPacking.BLACK);

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class ss1 {
-    public static final NullableStateHolder a = new NullableStateHolder(null, (byte) 1, "LocalActivityResultRegistryOwner");
+    public static final NullableStateHolder a = new NullableStateHolder(null, (byte) 1);
 
     private ss1() {
     }
