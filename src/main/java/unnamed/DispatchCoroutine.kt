@@ -10,13 +10,13 @@ class DispatchCoroutine(
     constructor(owner: DispatchOwner, completion: Any?, kind5: Byte) : this(owner, kind5)
 
     override suspend fun invoke(cmd: ActionScope) {
-        val engine = owner.state
+        val engine = owner.state as OwnerView
 
         // kind5 of zero starts the primary, and any other value stops the secondary.
         if (kind5.toInt() == 0) {
-            engine.primary.start()
+            engine.primary?.start()
         } else {
-            engine.secondary.stop()
+            engine.secondary?.stop()
         }
     }
 }

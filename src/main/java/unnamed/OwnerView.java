@@ -12,4 +12,16 @@ public interface OwnerView {
     Object getFocusOwner();
 
     boolean requestFocus(int direction, android.graphics.Rect previouslyFocusedRect);
+
+    // w12k: WrappedComposition's two event loops the owner view runs (DispatchCoroutine.kt starts the primary and
+    // stops the secondary); no view in the tree has them yet, so none by default.
+    default EventLoop getPrimary() { return null; }
+
+    default EventLoop getSecondary() { return null; }
+
+    interface EventLoop {
+        void start();
+
+        void stop();
+    }
 }
