@@ -314,7 +314,7 @@ public final class ActionTask implements Action {
                         ColorRecord colorRecord = (ColorRecord) list4.get(lock3.getIntValue());
                         colorRecord.getClass();
                         str2.getClass();
-                        colorRecord.name = str2;
+                        colorRecord.alignment = str2;
                         // The list is exported again so the rename is written out.
                         TextPanelsKt.exportTabs(documentSession6, list4);
                     } else {
@@ -358,7 +358,7 @@ public final class ActionTask implements Action {
                     SessionAction sessionAction = new SessionAction(jSONObject5, documentSession9, valueSetter15, (byte) 2);
                     // Exactly one dialog button is offered; its action is SessionAction kind 2
                     // over the same JSON and session.
-                    valueSetter16.setValue(ListUtils.singletonList(new DialogButton(sessionAction, string, true)));
+                    valueSetter16.setValue(ListUtils.singletonList(new MenuEntry(sessionAction, string, true)));
                     return valueOf;
                 case 13:
                     DocumentPanels.deleteIndexEntry((MutableState) obj2, (DocumentSession) obj5, (MutableState) obj, (MutableState) obj3, (Context) obj4);
@@ -450,8 +450,8 @@ public final class ActionTask implements Action {
                         edit.apply();
                     }
                     ThemePrefs.setTheme(context5, "system");
-                    boolean layoutEnabled = LayoutModePrefs.enabled;
-                    LayoutModePrefs.setMode(context5, LayoutMode.Workspace);
+                    boolean layoutEnabled = PaletteThemeStore.loaded;
+                    PaletteThemeStore.setMode(context5, PaletteTheme.Workspace);
                     GpuCanvasPrefs.setGpuMode(context5, 0);
                     // Other settings are reset before this coroutine starts.
                     CoroutineLauncher.launch(actionScope, null, new AccountCoroutine(2, null, (byte) 5), 3);

@@ -121,6 +121,12 @@ public final class ActivityTheme {
         return PrefsCache.INSTANCE.getPreferences(app, "mp_feedback");
     }
 
+    // w12s2: the spelling SettingsActionTask's Clear History (and ActionRunner5) call with the context before they
+    // touch the conversation: it binds the store (init).
+    public static void applyTheme(Context context) {
+        init(context);
+    }
+
     // w12s3: the feedback window's intro (MenuActionHandler kind 7 hides it for good): the flag in
     // memory, and the feedback preferences it is also saved in ("feedback_intro_hidden").
     public static final BooleanState2 introHidden = new BooleanState2(Boolean.FALSE, StatePolicy.DEFAULT);

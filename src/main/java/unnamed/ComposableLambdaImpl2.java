@@ -44,7 +44,7 @@ public final class ComposableLambdaImpl2 implements BinaryOperation {
                     // later closes first.
                     composer1.startReplaceableGroup();
                     boolean isOn = composer1.inserting;
-                    SvgCommands alignmentkeys = AlignmentKeys.DEFAULT;
+                    BiasAlignment alignmentkeys = AlignmentKeys.DEFAULT;
                     // inserting chooses between recordUsage and skipCurrentGroup; the row below
                     // repeats this step.
                     if (isOn) {
@@ -54,15 +54,15 @@ public final class ComposableLambdaImpl2 implements BinaryOperation {
                     }
                     // Measure policy, locals, composite hash and modifier are written in this
                     // order, with commit between the hash and the modifier.
-                    CompositionLocal measurePolicyKey = ModelResolver.keyMeasurePolicy;
+                    NodeSetter measurePolicyKey = ModelResolver.keyMeasurePolicy;
                     ComposeWriter.set(measurePolicyKey, composer1, measurePolicy);
-                    CompositionLocal localMapKey = ModelResolver.keyDensity;
+                    NodeSetter localMapKey = ModelResolver.keyDensity;
                     ComposeWriter.set(localMapKey, composer1, map);
                     Integer compositeKey = compositeHash;
-                    CompositionLocal hashKey = ModelResolver.keyCompositeHash;
+                    NodeSetter hashKey = ModelResolver.keyCompositeHash;
                     ComposeWriter.set(hashKey, composer1, compositeKey);
                     ComposeWriter.commit(composer1);
-                    CompositionLocal modifierKey = ModelResolver.keyModifier;
+                    NodeSetter modifierKey = ModelResolver.keyModifier;
                     ComposeWriter.set(modifierKey, composer1, modifier);
                     EmptyTextStyle style = EmptyTextStyle.INSTANCE;
                     long fontsize = DurationValues.durationOf(14);
@@ -84,12 +84,12 @@ public final class ComposableLambdaImpl2 implements BinaryOperation {
                         }
                         Action action2 = (Action) note;
                         Modifier modifier2 = LayoutModifiers.fillWidth(companion, 1.0F);
-                        IndicatorKt.Indicator(action2, modifier2, 0L, 0L, 0, 0.0F, null, composer1, 48);
+                        ProgressIndicator.Indicator(action2, modifier2, 0L, 0L, 0, 0.0F, null, composer1, 48);
                         composer1.endBlock(false);
                     } else {
                         composer1.startRestartGroup(-1840801094);
                         Modifier modifier3 = LayoutModifiers.fillWidth(companion, 1.0F);
-                        IndicatorKt.IndicatorSmall(modifier3, 0L, 0L, 0, 0.0F, composer1, 6);
+                        ProgressIndicator.IndicatorSmall(modifier3, 0L, 0L, 0, 0.0F, composer1, 6);
                         composer1.endBlock(false);
                     }
                     Modifier modifier4 = LayoutModifiers.fillWidth(companion, 1.0F);
@@ -116,7 +116,7 @@ public final class ComposableLambdaImpl2 implements BinaryOperation {
                     if (!changed && value2 != defaultKey) {
                         Action action = (Action) value2;
                         Action action3 = action;
-                        Shape2 shape2 = TextSelectionHelper.primarySpring;
+                        ComposableLambdaImpl shape2 = TextSelectionHelper.primarySpring;
                         SettingsSection.Section(action3, null, false, null, null, null, shape2, composer1, 805306368, 510);
                         composer1.endBlock(true);
                         composer1.endBlock(true);
@@ -125,7 +125,7 @@ public final class ComposableLambdaImpl2 implements BinaryOperation {
                         composer1.updateRememberedValue(value2);
                         Action action = (Action) value2;
                         Action action3 = action;
-                        Shape2 shape2 = TextSelectionHelper.primarySpring;
+                        ComposableLambdaImpl shape2 = TextSelectionHelper.primarySpring;
                         SettingsSection.Section(action3, null, false, null, null, null, shape2, composer1, 805306368, 510);
                         composer1.endBlock(true);
                         composer1.endBlock(true);

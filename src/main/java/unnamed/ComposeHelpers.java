@@ -97,7 +97,7 @@ package unnamed;
             }
             eq2 recomposeScope = composer.u();
             if (recomposeScope != null) {
-                recomposeScope.d = new ScopeCapture((byte) 18, i, state, modifier, binaryOperation);
+                recomposeScope.d = new PanelAction((byte) 18, i, state, modifier, binaryOperation);
             }
         }
 
@@ -167,6 +167,12 @@ package unnamed;
 
     // w11s0: withChannel under the name LayoutHelper (the slider thumb's interaction source) calls.
     public static Modifier attach(Modifier modifier, BufferedChannelHolder channel) { return withChannel(modifier, channel); }
+
+    // w12s2: SubcomposeLayout(state, modifier, measurePolicy) under the R8 letter SettingsLambda's lazy layout calls
+    // (as ga4.b).
+    public static final void b(u93 state, Modifier modifier, BinaryOperation measurePolicy, Composer composer, int changed) {
+        renderPanelImpl(state, modifier, measurePolicy, composer, changed);
+    }
 
     // w12s1: keyEventType under the R8 letter ToolShortcuts.handleKeyEvent calls (KeyEvent_androidKt's type).
     public static int d(android.view.KeyEvent event) { return keyEventType(event); }

@@ -648,7 +648,7 @@ class DialogTask private constructor(
                         val latest = ObjectRef()
                         latest.element = ""
                         val flow = SnapshotFlows.observe(ValueReader(source, 3.toByte()))
-                        val block = UpdateBlock(this.pendingValue as FieldAdapter, source, input as FieldStyle, latest, extra as MutableState, null)
+                        val block = FieldUpdateBlock(this.pendingValue as FieldAdapter, source, input as FieldStyle, latest, extra as MutableState, null)
                         this.resumed = true
                         if (FlowOps.collectEach(flow, block, this) === suspended) {
                             result = suspended
@@ -729,7 +729,7 @@ class DialogTask private constructor(
                     val packed = found.packed
                     // A result equal to the current range changes nothing.
                     if (!PackedRange.packedEquals(packed, rangeRef.element)) {
-                        val item = registry.itemsById.get(selectableId.value) as SelectableItem?
+                        val item = registry.itemsById.get(selectableId.value) as SelectableEntry?
                         if (item != null && item.currentText() === textRef.element) {
                             val layout = item.layoutProvider.apply0() as TextLayout?
                             if (layout != null) {

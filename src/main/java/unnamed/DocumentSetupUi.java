@@ -1531,6 +1531,11 @@ public abstract class DocumentSetupUi {
     // w11s0: coerceAndSet under the name its commit lambda (DispatchingLambda kind 15) calls.
     public static final void coerceInRange(CodePointRange range, int[] current, Function1 onValueChange, int value) { coerceAndSet(range, current, onValueChange, value); }
 
+    // w12s2: CheckboxRow under the R8 letter SettingsLambda's Preview toggle calls (as uu0.a).
+    public static final void a(String label, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
+        CheckboxRow(label, checked, onCheckedChange, composer, changed);
+    }
+
     // w12s1: what ScrollModeMapper.showAppChrome shows while the document reports progress
     // (pendingPrompt() not null): a scrim over the window, scrimColor (the app's value is not in the
     // tree; half-transparent black here), and the progress indicator centred on it (promptOverlay).
@@ -1546,12 +1551,5 @@ public abstract class DocumentSetupUi {
     // w12s1: SectionHeader under the spelling TransformControls.labelControl composes its row with.
     public static final void render(String label, Object content, Composer composer, int changed) {
         SectionHeader(label, content, composer, changed);
-    }
-
-    // w12s3: PagePreview under the name ScrollModeMapper.showAppChrome calls while a document is still opening (its
-    // progress set): the page-shaped card centred over the scrim. (Same parameters, and the only composable of this
-    // file over a session and a modifier.)
-    public static final void promptOverlay(DocumentSession session, Modifier modifier, Composer composer, int changed) {
-        PagePreview(session, modifier, composer, changed);
     }
 }

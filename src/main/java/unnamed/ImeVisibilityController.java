@@ -13,9 +13,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Drives the input method through the view's WindowInsetsController when there is one, otherwise
  * through the superclass.
  */
-public final class ImeVisibilityController extends FactoryProvider {
+public final class ImeVisibilityController extends SoftKeyboardController {
 
     public View view;
+
+    // w12k: TypedHolder.kt builds it in the R8 lambda shape, ImeVisibilityController(view, (byte) 27).
+    public ImeVisibilityController(View view, byte kind) {
+        this.view = view;
+    }
 
     @Override
     public final void hide() {

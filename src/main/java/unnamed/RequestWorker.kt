@@ -15,6 +15,9 @@ class RequestWorker(
     /** The decompiled callers' shape: (flag, key, null completion, variant), launched as a block. */
     constructor(flag: Boolean, key: Any?, completion: Any?, variant: Byte) : this(variant, key, flag)
 
+    /** The shape AppActionLambda builds the script save with (wave 12, w12k): (script, overwrite, null, 1). */
+    constructor(key: Any?, flag: Boolean, completion: Any?, variant: Byte) : this(variant, key, flag)
+
     /** As a launched block: the scope it gets is not used. */
     override suspend fun invoke(scope: Any?): Any? = invoke()
 
@@ -69,7 +72,7 @@ class RequestWorker(
     /** Publishes the captured value after a short delay (100 ms when [flag] is set, else one second). */
     suspend fun runSetBoolean() {
         delay(if (flag) 100L else 1000L)
-        StateHolder3.value = key
+        PublishedValue.value = key
     }
 
     /** Saves the diagnostic-logs setting and mirrors it into SharedPreferences. */

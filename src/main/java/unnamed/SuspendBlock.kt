@@ -208,7 +208,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 if (!started) {
-                    val argument = first as jv1
+                    val argument = first as MapDraggableAnchors
                     val action = second as fa1
                     val owner = (third as vl).m
                     started = true
@@ -221,7 +221,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> {
                 if (!started) {
                     val pair = first as Pair2
-                    val key = pair.e as jv1?
+                    val key = pair.e as MapDraggableAnchors?
                     val value = pair.f
                     val action = second as ga1
                     val owner = (third as vl).m
@@ -235,7 +235,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> {
                 var result = o
                 if (!started) {
-                    val invoker = (first as vv).h as AggregatedAppFunctionInvoker
+                    val invoker = (first as InvokerHolder).h as AggregatedAppFunctionInvoker
                     val functionContext = aj4(8)
                     val functionId = (second as FunctionRequest).b
                     val parameters = third as Map<String, Any?>
@@ -382,7 +382,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val owner = first as hp0
                     val mutex = owner.c
                     val scope = owner.b
-                    val priority = second as a22
+                    val priority = second as LayoutHost
                     // The block runs later as variant 11, so the active flag wraps its execution.
                     val block = SuspendBlock(owner, third, null, 11)
                     started = true
@@ -634,7 +634,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             25 -> {
                 var result = o
                 if (!started) {
-                    val owner = first as zy
+                    val owner = first as ImageLoader
                     val context = second as Context
                     val name = third as String
                     val block = fc(name, owner, context, null, 4)

@@ -6,7 +6,10 @@ public abstract class SvgPromptFormatter {
     /**
      * Single shared instance, created once when the class loads.
      */
-    public static final JsonCodec codec = new JsonCodec(new DefaultFactory((byte) 14));
+    public static final SynchronizedLazy codec = new SynchronizedLazy(new DefaultFactory((byte) 14));
+
+    /** w12s2: the built-in presets under the R8 letter SettingsLambda's prompt menu reads them by (as gi.a). */
+    public static final SynchronizedLazy a = codec;
 
     /**
      * Appends the JSON output contract and the language rule to the prompt when they are missing.

@@ -58,11 +58,11 @@ public final class SwatchJsonProvider implements Action {
                 // The cmyk array is added only when asCmyk is true and takes its values from the
                 // colour model's state holder.
                 if (((Boolean) valueSetter.getValue()).booleanValue()) {
-                    r9 cmykValues = StringResources.getStateHolder(colorModel).values;
+                    r9 cmykValues = StringResources.getStateHolder(colorModel).list;
                     jSONObject.put("cmyk", new JSONArray(cmykValues));
                 }
             } else {
-                SwatchEntry swatchEntry = (SwatchEntry) this.selectedSwatch.getValue();
+                SwatchColor swatchEntry = (SwatchColor) this.selectedSwatch.getValue();
                 // With no selected swatch nothing is sent and onCreated is not called.
                 if (swatchEntry == null) {
                     return unit;

@@ -26,6 +26,9 @@ public abstract class TablePaletteUi {
     public static final List verticalAlignOptions = ListUtils.listOfArgs(new Pair2[]{new Pair2("TopAlign", "Top"),
             new Pair2("CenterAlign", "Center"), new Pair2("BottomAlign", "Bottom"), new Pair2("JustifyAlign", "Justify")});
 
+    /** w12s2: verticalAlignOptions under the R8 letter SettingsLambda's vertical justification menu reads (as ub3.a). */
+    public static final List a = verticalAlignOptions;
+
     public static final List rotationAngles = ListUtils.listOfArgs(new Integer[]{0, 90, 180, 270});
 
     /**
@@ -1471,6 +1474,11 @@ public abstract class TablePaletteUi {
         }
     }
 
+    // w12s6: the spelling LayerActionRunner's last kind (clear the overrides of a style kind) sends by.
+    public static final void styleSvgElements(String kind, DocumentSession ws, MutableState status, String command) {
+        sendCommand(kind, ws, status, command);
+    }
+
     public static final void moveStyles(ArrayList visibleIds, MutableState selected, String kind, DocumentSession ws, MutableState status, String id, String group) {
         List ids;
         // A selected row moves the whole selection; an unselected row moves alone.
@@ -1573,13 +1581,12 @@ public abstract class TablePaletteUi {
     // AutoGrowAction (auto-grow) call.
     public static final void setCellOptions(DocumentSession ws, MutableState status, Pair2... options) { sendCellOptions(ws, status, options); }
 
-    // w12s3: the spellings AutoGrowAction and SwitchAction (kind 11) use for sendCellOptions, and ActionRunner2 and
-    // FeedbackActionTask (kind 4) for moveStyles.
-    public static final void setCellOptions(DocumentSession ws, MutableState status, Pair2... options) {
-        sendCellOptions(ws, status, options);
-    }
+    // w12s3: moveStyles under the spelling ActionRunner2 and FeedbackActionTask (kind 4) use.
 
     public static final void moveStyleGroup(ArrayList visibleIds, MutableState selected, String kind, DocumentSession ws, MutableState status, String id, String group) {
         moveStyles(visibleIds, selected, kind, ws, status, id, group);
     }
+
+    // w12s5: SectionHeader under the name its restart block (AlertMessage kind 19) calls.
+    public static final void labelText(String label, Composer composer, int changed) { SectionHeader(label, composer, changed); }
 }

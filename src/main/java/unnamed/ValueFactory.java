@@ -27,7 +27,7 @@ public final class ValueFactory implements Action {
             case 1:
                 {
                     // read only for its class initialisation
-                    BaseDispatcher dispatcher = DispatcherHolder.dispatcher;
+                    ep0 dispatcher = xs0.dispatcher;
                     return DispatcherIO.instance;
                 }
             case 2:
@@ -37,7 +37,7 @@ public final class ValueFactory implements Action {
             case 4:
                 return new ComposeKeys();
             case 5:
-                return new MapWrapper(new LinkedHashMap<>());
+                return new wu2(new LinkedHashMap<>());
             case 6:
                 return null;
             case 7:
@@ -56,7 +56,7 @@ public final class ValueFactory implements Action {
             case 11:
                 return null;
             case 12:
-                return new StateModel();
+                return new StateHolder4();
             case 13:
                 return new ViewState();
             case 14:

@@ -51,4 +51,10 @@ public final class WindowStateMap {
 
     // w12s0: the spelling ActionTask3 kind 13 uses (MenuBuilder's transform buttons open the dialog in that mode).
     public final void dispatch(Activity activity, Object value) { set(activity, value); }
+
+    // w12s5: the spellings the per-window ExportController store (Defaults2.defaultConfig) is read
+    // under: CanvasHost's pickSaveFile, MenuActionHandler2, MenuActionSupplier.
+    public final Object getOrCreate(Activity activity) { return get(activity); }
+    public final Object resolve(Activity activity) { return get(activity); }
+    public final Object read(Activity activity) { return get(activity); }
 }

@@ -44,6 +44,11 @@ public final class r63 {
         context.setSize(previousSize);
     }
 
+    // w12s2: restoreCanvas under the R8 letter DispatchingLambda's clipped draws end with.
+    public static void u(DrawContext context, long previousSize) {
+        restoreCanvas(context, previousSize);
+    }
+
     // w12s3: Updater.set of the composite key hash as MenuComposables' SectionContainer calls it
     // (hash, composer, the value again, the setter).
     public static void s(int hash, Composer composer, int value, Object setter) {
