@@ -1582,7 +1582,6 @@ public abstract class TablePaletteUi {
     public static final void setCellOptions(DocumentSession ws, MutableState status, Pair2... options) { sendCellOptions(ws, status, options); }
 
     // w12s3: moveStyles under the spelling ActionRunner2 and FeedbackActionTask (kind 4) use.
-
     public static final void moveStyleGroup(ArrayList visibleIds, MutableState selected, String kind, DocumentSession ws, MutableState status, String id, String group) {
         moveStyles(visibleIds, selected, kind, ws, status, id, group);
     }
