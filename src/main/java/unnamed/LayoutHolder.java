@@ -113,7 +113,7 @@ public abstract class LayoutHolder {
                         "getValue()Ljava/lang/Object;", 0, (byte) 1);
                 composer.updateRememberedValue(scrollNode);
             }
-            ItemProviderSource itemProvider = (ItemProviderSource) scrollNode;
+            Action itemProvider = (Action) scrollNode;
             int localShift = physicalMask >> 9;
             int ltrView2 = stateBits | (localShift & 112);
             boolean stateChanged = ((ltrView2 & 14 ^ 6) > 4 && composer.changed(state)) || (ltrView2 & 6) == 4;
