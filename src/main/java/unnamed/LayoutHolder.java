@@ -134,7 +134,7 @@ public abstract class LayoutHolder {
             TaskScope actionScope = (TaskScope) scopeNode;
             LayoutDirection actualDir = (LayoutDirection) composer.consume(RootLocals.LocalLayoutDirection);
             // Null while a capture is in progress.
-            ModelResolver activeView = !((Boolean) composer.consume(RootLocals.LocalCaptureInProgress)).booleanValue()
+            ComposeKeys activeView = !((Boolean) composer.consume(RootLocals.LocalCaptureInProgress)).booleanValue()
                     ? EmptyInstanceHolder.instance : null;
             int rowShift = mask9 << 18;
             // Packs slots from both words into one layout, so that each of them can be tested
