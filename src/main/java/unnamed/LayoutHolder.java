@@ -2,8 +2,8 @@ package unnamed;
 
 public abstract class LayoutHolder {
 
-    public static final LayoutSpec ZERO_SPEC = new LayoutSpec((byte) 0);
-    public static final LayoutSpec ONE_SPEC = new LayoutSpec((byte) 1);
+    public static final LayoutHolderLambda ZERO_SPEC = new LayoutHolderLambda((byte) 0);
+    public static final LayoutHolderLambda ONE_SPEC = new LayoutHolderLambda((byte) 1);
 
     /**
      * colIndex and rowIndex are used as two words of changed-flags, with one 3-bit slot per
