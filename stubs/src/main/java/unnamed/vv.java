@@ -2,6 +2,6 @@
 // moves what is drawn next.
 package unnamed;
 
-public abstract class vv implements DrawContext {
+public abstract class vv extends DrawContext {
     public hv0 f;
 }
