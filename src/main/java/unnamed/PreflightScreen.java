@@ -118,7 +118,7 @@ public abstract class PreflightScreen {
             boolean handlersChanged = ((dirty & 0x380) == 256) | ((dirty & 0x1c00) == 2048);
             Object pointerHandler = composer.P();
             if (handlersChanged || pointerHandler == yj0.a) {
-                pointerHandler = new PointerHandler(onOpen, onSelect, (byte) 7);
+                pointerHandler = new FindingTapHandler(onOpen, onSelect, (byte) 7);
                 composer.k0(pointerHandler);
             }
             Modifier columnModifier = n84.i(pa3.a(background, pointerKey, (PointerInputEventHandler) pointerHandler), 10.0F,
