@@ -124,4 +124,10 @@ public final class Parse {
     public static final void menu(java.util.List titles, int selected, Function1 onSelect, Composer composer, int changed) {
         segmentedTabs(titles, selected, onSelect, composer, changed);
     }
+
+    // w12s5: a swatch key's colour as ComposableSwitchLambda2 kind 14 draws it (hex as GradientEditorKt reads it;
+    // transparent when the key is no colour: plainest form assumed).
+    public static final long parseValue(String text) {
+        return GradientEditorKt.parseColor(text, 0L);
+    }
 }
