@@ -63,8 +63,9 @@ public final class TextElement extends NodeElement {
             newStyle.getClass();
             z = false;
         } else {
-            // Otherwise z is the negation of newStyle.a.b(currentStyle.a).
-            z = !newStyle.a.b(currentStyle.a);
+            // Otherwise z is true unless the span styles match (w12s5: SpanStyle's same-layout check,
+            // written as plain equality: a stricter test, it only relayouts more often).
+            z = !CoreUtils.nullSafeEquals(newStyle.a, currentStyle.a);
         }
         boolean textChanged = textLayoutDelegate.updateText(this.text);
         // updateLayoutArgs and updateCallbacks are called on every update, in that order, and
