@@ -10,7 +10,6 @@ public final class RectClipShape implements m23 {
         this.kind = b;
     }
 
-    @Override
     public final PaintableGroup a(long j, LayoutDirection direction, DensityConverter density) {
         BoundsWrapper boundsWrapper;
         switch (this.kind) {
