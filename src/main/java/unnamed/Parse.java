@@ -161,4 +161,10 @@ public final class Parse {
             Invoke.call1(callback, color);
         }
     }
+
+    // w12s5: a swatch key's colour as ComposableSwitchLambda2 kind 14 draws it (hex as GradientEditorKt reads it;
+    // transparent when the key is no colour: plainest form assumed).
+    public static final long parseValue(String text) {
+        return GradientEditorKt.parseColor(text, 0L);
+    }
 }
