@@ -20,12 +20,16 @@ public final class KeyedCallback implements Function1 {
 
     @Override
     public final Object invoke(Object coordinatesObj) {
-        LayoutScope coordinates = (LayoutScope) coordinatesObj;
+        map.put(key, boundsInRoot((LayoutScope) coordinatesObj));
+        return Unit.INSTANCE;
+    }
+
+    /** The laid-out bounds in root coordinates (also SelectionUpdater's). */
+    static Rect2 boundsInRoot(LayoutScope coordinates) {
         long origin = coordinates.localToRoot(0L);
         long size = coordinates.getSize();
         float left = Float.intBitsToFloat((int) (origin >> 32));
         float top = Float.intBitsToFloat((int) origin);
-        map.put(key, new Rect2(left, top, left + (int) (size >> 32), top + (int) size));
-        return Unit.INSTANCE;
+        return new Rect2(left, top, left + (int) (size >> 32), top + (int) size);
     }
 }

@@ -17,12 +17,15 @@ public final class RevertButtonContent implements BinaryOperation {
 
     @Override
     public final Object apply2(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = (Integer) changedArg;
+        return textButton("Revert", this.action, this.enabled, (Composer) composerArg, (Integer) changedArg);
+    }
+
+    /** A small clickable text, dimmed while disabled (also WriteButtonContent's). */
+    static Object textButton(String text, Action action, boolean enabled, Composer composer, int changed) {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            String label = StringResources.format("Revert", new Object[0], composer);
-            Modifier modifier = ViewUtils.applyAlpha(ModifierCompanion.INSTANCE, this.enabled ? 1.0F : 0.4F);
-            Text.Text(label, DocumentHelpers.semanticsModifier(modifier, this.enabled, null, this.action, 14), ColorPacking.UNSPECIFIED,
+            String label = StringResources.format(text, new Object[0], composer);
+            Modifier modifier = ViewUtils.applyAlpha(ModifierCompanion.INSTANCE, enabled ? 1.0F : 0.4F);
+            Text.Text(label, DocumentHelpers.semanticsModifier(modifier, enabled, null, action, 14), ColorPacking.UNSPECIFIED,
                     DurationValues.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
         } else {
             composer.skipToGroupEnd();

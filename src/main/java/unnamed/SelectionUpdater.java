@@ -16,12 +16,7 @@ public final class SelectionUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object coordinatesObj) {
-        LayoutScope coordinates = (LayoutScope) coordinatesObj;
-        long origin = coordinates.localToRoot(0L);
-        long size = coordinates.getSize();
-        float left = Float.intBitsToFloat((int) (origin >> 32));
-        float top = Float.intBitsToFloat((int) origin);
-        this.handles[0] = new Rect2(left, top, left + (int) (size >> 32), top + (int) size);
+        this.handles[0] = KeyedCallback.boundsInRoot((LayoutScope) coordinatesObj);
         return Unit.INSTANCE;
     }
 }

@@ -20,16 +20,6 @@ public final class WriteButtonContent implements BinaryOperation {
 
     @Override
     public final Object apply2(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            String label = StringResources.format("Write", new Object[0], composer);
-            Modifier modifier = ViewUtils.applyAlpha(ModifierCompanion.INSTANCE, this.enabled ? 1.0F : 0.4F);
-            Text.Text(label, DocumentHelpers.semanticsModifier(modifier, this.enabled, null, this.action, 14), ColorPacking.UNSPECIFIED,
-                    DurationValues.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+        return RevertButtonContent.textButton("Write", this.action, this.enabled, (Composer) composerArg, (Integer) changedArg);
     }
 }
