@@ -28,6 +28,8 @@ public final class RootLocals {
         ComposeRuntime.ROOT_PROVIDERS.add(UiRootValues::provide);
     }
 
+    /** A local with no default; the name only labels the field here, since the first-commit
+     *  NullableStateHolder keeps none (its toString is Object's). */
     private static NullableStateHolder local(String name) {
         return new NullableStateHolder(null, (byte) 1);
     }
