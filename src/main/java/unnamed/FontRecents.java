@@ -162,7 +162,7 @@ public abstract class FontRecents {
             textIndent = ud3.DEFAULT;
         }
         ud3 defaultTextIndent = textIndent;
-        TextShadow baseShadow = spanStyle.shadow;
+        TextShadow baseShadow = (TextShadow) spanStyle.shadow;
         TextShadow shadow = baseShadow;
         if (shadow == null) {
             shadow = TextShadow.DEFAULT;

@@ -36,4 +36,17 @@ public final class VersionInfo {
             return "?";
         }
     }
+
+    // w13s6: the row ComposableDualLambda kind 0 restarts (no caller in the tree composes it, and
+    // nothing says what it shows): plainest form, a restart group that emits nothing.
+    public static final void VersionRow(DocumentSession session, boolean enabled, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1402177609);
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableDualLambda(session, enabled, modifier, changed, (byte) 0);
+        }
+    }
 }

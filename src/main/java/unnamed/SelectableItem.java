@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One row of the styles panel's list (ValueEditLambda's item content for TextStylePanels.styleEditor):
+ * the StyleEntry at the row's index, shown by its display name, indented by its depth and marked
+ * when it is the current style. Written from that caller; the tree shows no command that applies a
+ * style from the list, so a row only shows (plainest form).
+ */
+public final class SelectableItem implements QuadFunction {
+    public final List styles;
+    public final String currentRef;
+    public final ThemeColors2 colors;
+    public final boolean canApply;
+    public final MutableState groupPath;
+    public final DocumentSession document;
+    public final String styleKind;
+    public final boolean overridden;
+
+    public SelectableItem(List styles, String currentRef, ThemeColors2 colors, boolean canApply, MutableState groupPath,
+            DocumentSession document, String styleKind, boolean overridden) {
+        this.styles = styles;
+        this.currentRef = currentRef;
+        this.colors = colors;
+        this.canApply = canApply;
+        this.groupPath = groupPath;
+        this.document = document;
+        this.styleKind = styleKind;
+        this.overridden = overridden;
+    }
+
+    @Override
+    public final Object invoke(Object itemScope, Object index, Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 0x92)) {
+            StyleEntry entry = (StyleEntry) styles.get(((Number) index).intValue());
+            String name = TextStylePanels.displayStyleName(entry.id, entry.name);
+            if (entry.id.equals(currentRef) && overridden) {
+                name = name.concat("+");
+            }
+            Modifier row = PaddingModifiers.paddingEach(ModifierCompanion.INSTANCE, 8.0F + 12.0F * entry.depth, 2.0F, 8.0F, 2.0F, 0);
+            Text.render(name, row, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262136);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
