@@ -13,7 +13,7 @@ public final class ColorRecord {
     public String leader;
     // w7s6: the names SeriesAdjustTask reads the stop by (value = position, weight = alignment,
     // scale = alignChar, offset = leader).
-    public final double value;
+    public double value; // w13s6: set by ComposableInvoker kind 18 (a drag along a row of stops)
     public final String weight;
     public final String scale;
     public final String offset;

@@ -150,7 +150,7 @@ public final class ComposeBlock implements BinaryOperation {
                     if (!selected.isEmpty()) {
                         ((String) arg2).getClass();
                         BookNative.nativeAdd((String) arg2, (String[]) selected.toArray(new String[0]));
-                        ExceptionFactory.signal(BookUpdates.CHANNEL, 1);
+                        ExceptionFactory.signal(BookState.revision, 1);
                     }
                 }
                 return unit;

@@ -647,7 +647,7 @@ public final class SettingsLambda implements fa1 {
                             composer.k0(rememberedManage);
                         }
                         Action manageAction = (Action) rememberedManage;
-                        dp.b(mv3.a, manageAction, null, null, false, null, null, composer, 6, 508);
+                        dp.b(PromptMenuLabels.a, manageAction, null, null, false, null, null, composer, 6, 508);
                     } else {
                         composer.V();
                     }

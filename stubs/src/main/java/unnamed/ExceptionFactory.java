@@ -246,4 +246,10 @@ public final class ExceptionFactory {
     public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
         return Chain.newBuilder(a, b, c, d, e);
     }
+
+    // w13s6: Compose's MutableIntState increment under the spelling ComposeBlock kind 7 bumps a revision by
+    // (BookState.revision after a file is added to a book), as Chain.notifyChanged.
+    public static void signal(MutableIntState state, int n) {
+        Chain.notifyChanged(state, n);
+    }
 }
