@@ -1121,7 +1121,7 @@ public abstract class ChatUi {
             // The menu content captures the context, the edit callback, the label and the open
             // state, so it can close the menu and start editing.
             Dropdowns.menu(expanded, (Action) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdaFactory.remember(857095336, new PromptMenuLambda(context, onEditPrompt, promptLabel, menuOpen, (byte) 1), composer), composer, 48, 2044);
+                    ComposableLambdaFactory.remember(857095336, new SettingsLambda(context, onEditPrompt, promptLabel, menuOpen, (byte) 1), composer), composer, 48, 2044);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -15,4 +15,7 @@ public final class ConsoleContents {
 
     private ConsoleContents() {
     }
+
+    // w13s6: the script dialog's confirm label (ComposeBlock kind 1, OpenConsoleAction opens the Scripts palette).
+    public static final ComposableLambdaImpl buttonContent = ConsoleLabel.content("Open in Scripts");
 }

@@ -162,4 +162,25 @@ public abstract class PromptPresetStore {
 
     // w12s5: the prompt text state under the name AlertMessage kind 1 reads (the menu's "Default (built-in)" check).
     public static final BooleanState2 customValue = selectedPrompt;
+
+    // w13s6: the system-prompt row's start-up load (ChatUi ContextInit kind 1): the user's presets as save(context)
+    // wrote them, replacing those in memory; an unreadable list leaves them as they are.
+    public static void load(Context context) {
+        String stored = context.getSharedPreferences("mp_ai", 0).getString("SVGEAIPromptPresets", null);
+        if (stored == null) {
+            return;
+        }
+        try {
+            org.json.JSONArray array = new org.json.JSONArray(stored);
+            List loaded = new java.util.ArrayList();
+            for (int i = 0; i < array.length(); i++) {
+                org.json.JSONObject entry = array.getJSONObject(i);
+                loaded.add(new ChoiceItem(entry.getString("id"), entry.optString("title"), entry.optString("text"), false));
+            }
+            presets.clear();
+            presets.addAll(loaded);
+        } catch (org.json.JSONException e) {
+            // keep the presets in memory
+        }
+    }
 }

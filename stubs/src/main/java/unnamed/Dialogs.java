@@ -12,4 +12,12 @@ public final class Dialogs {
         TextKt.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    // w13s6: Compose ui's Dialog (onDismissRequest, [flag], properties, content, composer, changed, default)
+    // as ChatUi.PromptDialog calls it under this holder name: the content composes inline under a
+    // "dialog" node.
+    public static void show(Object onDismiss, boolean flag, Object properties, Object content, Object composer, int changed,
+            int defaults) {
+        Material.dialog("dialog", onDismiss, content, composer);
+    }
 }
