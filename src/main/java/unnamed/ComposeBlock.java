@@ -354,7 +354,7 @@ public final class ComposeBlock implements BinaryOperation {
                     Object addAction = composer.P();
                     // The add action is rebuilt when onAdd or colors reports a change.
                     if (changed || addAction == emptyMarker) {
-                        addAction = new ListActionLambda(onAdd, colors, (byte) 20);
+                        addAction = new ActionRunner5(onAdd, colors, (byte) 20);
                         composer.k0(addAction);
                     }
 

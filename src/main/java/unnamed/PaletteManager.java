@@ -363,4 +363,8 @@ public final class PaletteManager {
 
     // w12s0: ComposeScreens.currentToolName keeps the tool palettes the registry offers: the open ones.
     public final boolean isAvailable(String name) { return isOpen(name); }
+
+    // w13s6: the checked value ComposeBlock kind 9's palette toggle keys its tap handler on: the Layers
+    // previews flag, the manager's one unnamed toggle (kind 9 has no creator in the tree).
+    public final Boolean isChecked() { return previewsEnabled(); }
 }

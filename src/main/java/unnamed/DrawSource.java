@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a SourceRenderer draws (ComposeBlock kind 18; nothing in the tree implements it). */
+public interface DrawSource {
+}
