@@ -436,7 +436,7 @@ public final class ComposableInvoker implements BinaryOperation {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = ComposeFlags.d(1);
-                    IconKey.icon(node, slot, content, composer, flags);
+                    NodeIcons.icon(node, slot, content, composer, flags);
                     return unit;
                 }
                 case 11: {
@@ -698,7 +698,7 @@ public final class ComposableInvoker implements BinaryOperation {
                         boolean changed = composer.g(document);
                         Object onClick = composer.P();
                         if (changed || onClick == empty) {
-                            onClick = new ExpandToggle(expanded, document, (byte) 15);
+                            onClick = new TaskRunner(expanded, document, (byte) 15);
                             composer.k0(onClick);
                         }
                         Modifier clickable = jv3.c(companion, false, null, (Action) onClick, 15);
@@ -782,7 +782,7 @@ public final class ComposableInvoker implements BinaryOperation {
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        je4.a(modifier, null, kv3.r(-1546082746, new RowContent(controller, session, (byte) 13), composer),
+                        je4.a(modifier, null, kv3.r(-1546082746, new ComposeLambdaWrapper(controller, session, (byte) 13), composer),
                                 composer, 3072, 6);
                     } else {
                         composer.V();

@@ -19,4 +19,16 @@ public abstract class ThemeDefaults {
         content = onSurface;
         onSurfaceVariant = ColorRole.OnSurfaceVariant;
     }
+
+    // w13s6: the composable ComposableInvoker kind 1 restarts (no caller in the tree composes it or builds that
+    // kind); nothing says what it shows, so it is a restart group that emits nothing (plainest form). Its restart
+    // block (ComposableInvoker kind 1) is not stored: this class is in the build and ComposableInvoker is not yet,
+    // and the plain runtime never runs restart blocks.
+    public static void content(ThemeTarget target, ThemeState state, Theme theme, Composer composer, int changed) {
+        composer.startRestartGroup(-1360914461);
+        if (!composer.shouldExecute(changed & 1, true)) {
+            composer.skipToGroupEnd();
+        }
+        composer.endRestartGroup();
+    }
 }

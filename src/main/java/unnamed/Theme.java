@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The third value of ComposableInvoker kind 1, a restart of ThemeDefaults.content (no caller in the tree builds that kind; nothing implements this). */
+public interface Theme {
+}
