@@ -23,7 +23,7 @@ public abstract class DensityHelper {
         }
 
         SnapshotObserverHolder snapshotObserver = ((EngineController) NodeUtil.getOwner(node)).getSnapshotObserver();
-        ObserverKey key = ListItemAdapter.FOCUS_KEY;
+        Function1 key = ListItemAdapter.FOCUS_KEY;
         snapshotObserver.dataSource.observe(observer, key, block);
     }
 

@@ -18,4 +18,12 @@ public abstract class EngineController extends wm {
     public static Boolean dispatchKey(EngineController view, android.view.KeyEvent event) {
         return view.dispatchKeyEvent(event);
     }
+
+    // w13s6: the owner's snapshot observer (Owner.snapshotObserver) that DensityHelper.observeSnapshot observes reads
+    // through.
+    private final SnapshotObserverHolder snapshotObserver = new SnapshotObserverHolder();
+
+    public SnapshotObserverHolder getSnapshotObserver() {
+        return snapshotObserver;
+    }
 }

@@ -46,4 +46,7 @@ public class Node2 {
     // OverlayHolder override. The plain runtime attaches no modifier nodes, so nothing calls it.
     public void T0() {
     }
+
+    // w13s6: ObserverModifierNode's owner scope, created and cached here by DensityHelper.observeSnapshot.
+    public ListItemAdapter observer;
 }

@@ -64,4 +64,9 @@ public final class NodeUtil {
     public static Object requireOwner(Node2 node) {
         return OwnerLookup.requireOwner(requireLayoutNode(node));
     }
+
+    // w13s6: DelegatableNode.requireOwner under the spelling DensityHelper.observeSnapshot calls.
+    public static Object getOwner(Node2 node) {
+        return requireOwner(node);
+    }
 }
