@@ -18,7 +18,7 @@ public final class SliderState implements ValueProducer {
     public final DragRequest dragRequest;
     public final FloatCell fractionState;
     public final FloatCell dragOffset;
-    public final GestureHandler gestureHandler;
+    public final SliderGestureEnd gestureHandler;
     public final ActionGuard focusRequester;
     public FloatListener animation;
     public boolean isDragging;
@@ -45,7 +45,7 @@ public final class SliderState implements ValueProducer {
         fraction = AccountSignInSection.lerp(0.0f, 0.0f, RangeFactory.coerceIn(fraction, 0.0f, 1.0f));
         this.fractionState = new FloatCell(fraction);
         this.dragOffset = new FloatCell(0.0f);
-        this.gestureHandler = new GestureHandler(this, (byte) 1);
+        this.gestureHandler = new SliderGestureEnd(this, (byte) 1);
         this.focusRequester = new ActionGuard();
     }
 

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The slider's gesture-end action (SliderState.gestureHandler, kind 1; no caller in the tree builds a
+ * SliderState): a drag that ends clears the slider's dragging flag. The state holds no
+ * value-change-finished callback, so nothing else runs.
+ */
+public final class SliderGestureEnd implements Action {
+    public final SliderState slider;
+    public final byte kind;
+
+    public SliderGestureEnd(SliderState slider, byte kind) {
+        this.slider = slider;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object run() {
+        slider.isDragging = false;
+        return Unit.INSTANCE;
+    }
+}
