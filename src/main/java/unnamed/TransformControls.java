@@ -482,7 +482,7 @@ public abstract class TransformControls implements IndexNavigator {
          boolean tertiaryChanged = composer.i(pointerState) | (dirty & 7168) == 2048;
          remembered = composer.P();
          if (tertiaryChanged || remembered == empty) {
-            remembered = new ActionLambda(pointerState, tertiaryAction, (byte)0);
+            remembered = new CopyAction(pointerState, tertiaryAction, (byte)0);
             composer.k0(remembered);
          }
 
