@@ -532,7 +532,7 @@ public final class ComposableInvoker implements BinaryOperation {
                             updater = new NoteUpdater(note, (byte) 17);
                             composer.k0(updater);
                         }
-                        bd4.b(noteText, (Function1) updater, fieldModifier, enabled, null, null, ExportUiSingletons.noteLabel,
+                        bd4.b(noteText, (Function1) updater, fieldModifier, enabled, null, null, PreviewHelpers.styleFive,
                                 null, null, null, false, 5, 2, null, null, composer, 12583344, 905969664, 7602032);
                         String errorText = (String) backendError.getValue();
                         // Both branches open a b0 group with their own key. They share the single

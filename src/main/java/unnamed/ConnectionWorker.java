@@ -425,7 +425,7 @@ public final class ConnectionWorker implements Action {
                     ShortcutSection menuEntry = (ShortcutSection) windowEntry;
                     // The anchor state's value is cast and read directly, so it must hold
                     // Constraints2 here.
-                    popupHost.show(menuEntry != null ? ComposeCards.remapItems((List) menuEntry.items.call(), replacements) : EmptyList.e, ((Constraints2) anchorState.getValue()).offset, PopupAlignment.BOTTOM_END);
+                    popupHost.show(menuEntry != null ? Templates.remapItems((List) menuEntry.items.call(), replacements) : EmptyList.e, ((Constraints2) anchorState.getValue()).offset, PopupAlignment.BOTTOM_END);
                     return Unit.a;
                 case 24:
                     Object newValue = this.first;

@@ -8,7 +8,8 @@ import android.content.Context;
  * (ComposeContentLambda2's report button, whose FeedbackActionTask kind 0 sends the prompt, the answer
  * and the note) and Cancel. The note, the sending flag and the status are remembered while it is
  * shown. The record's title is its prompt and its details the model (AiScriptConsole.handleReply),
- * as the report task reads them. The title text is assumed: "Report this answer".
+ * as the report task reads them. Its title and the note field's label are PreviewHelpers.styleFour and
+ * styleFive ("Report this answer", "What is wrong with it? (optional)"), which nothing else shows.
  */
 public final class ReportDialog {
     private ReportDialog() {
@@ -24,7 +25,7 @@ public final class ReportDialog {
             ComposableLambdaImpl text = ComposableLambdaFactory.remember(1702338451, new ComposableInvoker(note, sending, status, (byte) 14), composer);
             ComposableLambdaImpl send = ComposableLambdaFactory.remember(1702338452,
                     new ComposeContentLambda2(onDismiss, context, session, prompt, answer, model, status, sending, note), composer);
-            Material.alertDialog(onDismiss, null, composer, ConsoleLabel.content("Report this answer"), text,
+            Material.alertDialog(onDismiss, null, composer, PreviewHelpers.styleFour, text,
                     new DialogUi.Label("Cancel", onDismiss, true), send);
         } else {
             composer.skipToGroupEnd();
