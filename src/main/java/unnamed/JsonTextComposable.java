@@ -150,7 +150,7 @@ public final class JsonTextComposable implements fa1 {
             selectedOption.getClass();
             // The menu content gets the options, current index, store and key so a pick can be
             // written back.
-            ComposableLambdaImpl content = ComposableLambdaFactory.r(-933231057, new OptionsContentLambda(jSONArrayOptJSONArray, index, formSpec, key), composer);
+            ComposableLambdaImpl content = ComposableLambdaFactory.r(-933231057, new FormOptionsMenu(jSONArrayOptJSONArray, index, formSpec, key), composer);
 
             boolean z3 = this.enabled;
             TextStylePanels.dropdownButton(selectedOption, 240.0f, z3, content, composer, 3120, 0);
