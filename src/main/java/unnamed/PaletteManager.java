@@ -367,4 +367,8 @@ public final class PaletteManager {
     // w13s6: the checked value ComposeBlock kind 9's palette toggle keys its tap handler on: the Layers
     // previews flag, the manager's one unnamed toggle (kind 9 has no creator in the tree).
     public final Boolean isChecked() { return previewsEnabled(); }
+
+    // w13s6: the palette names under the spelling MenuCommandAction kind 8 reads (each name's saved position is
+    // dropped through the context's manager).
+    public static final ArrayList savedWorkspaces = orderedNames;
 }

@@ -1700,4 +1700,8 @@ public final class MainActivity extends BaseActivity {
     public static void saveToIdml$default(MainActivity activity, Function1 onDone, int defaults) {
         saveAs(activity, onDone, defaults);
     }
+
+    // w13s6: the provider MenuCommandAction kind 7 resets when the window has one; nothing in the tree sets it,
+    // so it stays null and the command does nothing.
+    public unnamed.AccessibilityProvider accessibilityProvider;
 }
