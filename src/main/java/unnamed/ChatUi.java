@@ -487,7 +487,7 @@ public abstract class ChatUi {
             }
             composer.end(false);
 
-            String error = (String) AiScriptConsole.error.getValue();
+            String error = (String) AiScriptConsole.activeDialog.getValue();
             // The error dialog stays up while an error message is set. Its dismiss action is tied
             // to the console.
             if (error == null) {
