@@ -44,7 +44,7 @@ public final class ContentLambda5 implements BinaryOperation {
 				Composer composer3 = (Composer) obj;
 				((Integer) obj2).getClass();
 				int flags = ComposeFlagsUtils.update(199681);
-				l84.a(documentSession, renderer, statsLogger, modifier, this.button, onAction, composer3, flags);
+				TraceCompat.a(documentSession, renderer, statsLogger, modifier, this.button, onAction, composer3, flags);
 				return unit;
 			case 1:
 				Modifier modifier2 = (Modifier) obj3;
