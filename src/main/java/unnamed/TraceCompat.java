@@ -151,10 +151,4 @@ public abstract class TraceCompat {
       defaultColor = onSurfaceVariant;
       outlineColor = ColorRole.OutlineVariant;
    }
-
-   // w13s6: RendererSurface under the R8 spelling ContentLambda5's restart (kind 0) calls.
-   public static final void a(DocumentSession session, SurfaceRenderer renderer, FrameStatsLogger frameStats, Modifier modifier,
-         Action primaryAction, Action secondaryAction, Composer composer, int changed) {
-      RendererSurface(session, renderer, frameStats, modifier, primaryAction, secondaryAction, composer, changed);
-   }
 }
