@@ -48,7 +48,7 @@ public final class ActivityContentLambda implements BinaryOperation {
                         rememberedValue = new ActivityAction(activity, (byte) 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ActionButtons.render((Action) rememberedValue, null, false, null, null, null, null, null, MainLambdas.primaryLabel, composer, 805306368, 510);
+                    ActionButtons.render((Action) rememberedValue, null, false, null, null, null, null, null, StringKeys.primaryLabel, composer, 805306368, 510);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -64,7 +64,7 @@ public final class ActivityContentLambda implements BinaryOperation {
                         rememberedValue2 = new ActivityAction(activity, (byte) 2);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    ActionButtons.render((Action) rememberedValue2, null, false, null, null, null, null, null, MainLambdas.secondaryLabel, composer2, 805306368, 510);
+                    ActionButtons.render((Action) rememberedValue2, null, false, null, null, null, null, null, StringKeys.secondaryLabel, composer2, 805306368, 510);
                 } else {
                     composer2.skipCurrentGroup();
                 }

@@ -59,4 +59,8 @@ object AiAvailability {
 
     @JvmStatic
     fun apply(context: Context, status: AiFeatureStatus?) = save(context, status)
+
+    /** w13s3: whether the AI features can be offered (PageStyleRenderer's "Show AI Button" setting, as AiFeature): AICore can run or fetch the model. */
+    @JvmStatic
+    fun isAvailable(context: Context): Boolean = probe.status(context) != AiFeatureStatus.UNAVAILABLE
 }

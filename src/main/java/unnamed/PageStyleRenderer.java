@@ -42,7 +42,7 @@ public final class PageStyleRenderer implements fa1 {
         // true.
         switch (this.kind) {
             case 0:
-                AppPanels appPanels = (AppPanels) obj;
+                f61 appPanels = (f61) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 AccountState accountState = AccountState.INSTANCE;
@@ -68,7 +68,7 @@ public final class PageStyleRenderer implements fa1 {
                     }
                     BooleanState2 runningState = AccountState.primaryRunning;
                     // The first button is enabled only while primaryRunning is false.
-                    SettingsSection.actionButton((Action) firstAction, null, !((Boolean) runningState.getValue()).booleanValue(), null, null, null, null, ParcelWriter.firstButtonLabel, composer2, 805306368, 506);
+                    SettingsSection.actionButton((Action) firstAction, null, !((Boolean) runningState.getValue()).booleanValue(), null, null, null, null, AccountSettingsLabels.firstButtonLabel, composer2, 805306368, 506);
                     Object secondAction = composer2.P();
                     // This action captures no context, so it is created only when the slot still
                     // holds the default key.
@@ -77,7 +77,7 @@ public final class PageStyleRenderer implements fa1 {
                         composer2.k0(secondAction);
                     }
                     // The second button is enabled only while isSecondaryRunning returns false.
-                    SettingsSection.actionButton((Action) secondAction, null, !AccountState.isSecondaryRunning(), null, null, null, null, ParcelWriter.secondButtonLabel, composer2, 805306374, 506);
+                    SettingsSection.actionButton((Action) secondAction, null, !AccountState.isSecondaryRunning(), null, null, null, null, AccountSettingsLabels.secondButtonLabel, composer2, 805306374, 506);
                     // primaryRunning is read again here, after both buttons, rather than reusing
                     // the earlier read.
                     boolean running = ((Boolean) runningState.getValue()).booleanValue();
@@ -122,7 +122,7 @@ public final class PageStyleRenderer implements fa1 {
                         // The preference is read only when the slot holds the default key. After
                         // that the held state is used even if the context changes. A missing key
                         // defaults to true.
-                        BooleanState2 resizeState = PreferencesScreenKt.RESIZE;
+                        BooleanState2 resizeState = ScriptRunner.RESIZE;
                         autoChecksState = StyleSettingsMapper.createStateHolder(this.context.getApplicationContext().getSharedPreferences("mp_updates", 0).getBoolean("automaticChecks", true));
                         composer4.k0(autoChecksState);
                     }
@@ -338,7 +338,7 @@ public final class PageStyleRenderer implements fa1 {
                     DocumentPreferencesKt.showDropdownField("Palettes", paletteLabels, currentTheme, false, "Match workspace: light over a white or light work surface, dark over a dark one. System follows the device's setting.", null, false, false, 0.0f, (Function1) onPaletteThemeChanged, composer6, 24582, 488);
                     // The drawBackground call sits inside the branch. When the feature is
                     // unavailable, the palette dropdown is the last item drawn.
-                    if (AiFeature.isAvailable(this.context)) {
+                    if (AiAvailability.isAvailable(this.context)) {
                         composer6.b0(-1735607125);
                         RenderHelpers.drawBackground(null, 0.0f, 0L, composer6, 0, 7);
                         Object aiButtonState = composer6.P();

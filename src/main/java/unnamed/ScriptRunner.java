@@ -54,4 +54,8 @@ public final class ScriptRunner {
         setTarget(ScriptTarget.ACTIVE);
         setTarget(new FailureState(FailureReason.CHECK));
     }
+
+    // w13s3: the updater's state under the name PageStyleRenderer's updates section reads it by (that read only
+    // makes sure the updater is set up before the section shows).
+    public static final BooleanState2 RESIZE = state;
 }

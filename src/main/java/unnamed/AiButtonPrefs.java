@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Whether the AI button shows at the bottom left of the canvas (PageStyleRenderer's "Show AI Button"
+ * setting reads it when the section first shows). Where the app keeps that flag is not in the tree
+ * (PreferenceSaver kind 7 only updates the shown state), so it is read from the "mp_ai" preferences
+ * the AI availability is kept in, under an assumed key, and is on until something turns it off.
+ */
+public final class AiButtonPrefs {
+    private AiButtonPrefs() {
+    }
+
+    public static boolean isShown(Context context) {
+        return context.getApplicationContext().getSharedPreferences("mp_ai", Context.MODE_PRIVATE).getBoolean("showAiButton", true);
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Sends one outbox file (FeedbackUploader.sendFromIndex runs it on the upload executor), then moves
+ * the pass on from the main handler. The file holds QueuedWriteTask's envelope (id, enqueuedAt,
+ * attempts, payload); the payload is posted as JSON and the answer sorted by
+ * FeedbackReports.parseResponse: an accepted report is deleted and its listeners hear DELIVERED with
+ * the server's reference, a rejected one is deleted and they hear FAILED with the reason, and a
+ * deferred one stays in the outbox (QUEUED with the reason) and ends the pass, the back-off flush
+ * sending it later. A file that cannot be read as an envelope is dropped. The feedback service's
+ * address is not in the tree: https://service.example/feedback is assumed (the host of the app's
+ * health check).
+ */
+public final class SendFileTask implements Runnable {
+    public static final String FEEDBACK_URL = "https://service.example/feedback";
+
+    public final File file;
+    public final List files;
+    public final int index;
+
+    public SendFileTask(File file, List files, int index) {
+        this.file = file;
+        this.files = files;
+        this.index = index;
+    }
+
+    @Override
+    public void run() {
+        final double id;
+        final JSONObject payload;
+        try {
+            JSONObject envelope = new JSONObject(new String(FileIo.readBytes(file), StandardCharsets.UTF_8));
+            id = envelope.optDouble("id");
+            payload = envelope.getJSONObject("payload");
+        } catch (Exception e) {
+            file.delete();
+            post(null, 0.0);
+            return;
+        }
+        TaskRequest outcome;
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(FEEDBACK_URL).openConnection();
+            connection.setRequestMethod("POST");
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(30000);
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            OutputStream out = connection.getOutputStream();
+            try {
+                out.write(payload.toString().getBytes(StandardCharsets.UTF_8));
+            } finally {
+                out.close();
+            }
+            int status = connection.getResponseCode();
+            InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
+            String body = null;
+            if (in != null) {
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                try {
+                    for (int n; (n = in.read(buffer)) > 0; ) {
+                        bytes.write(buffer, 0, n);
+                    }
+                } finally {
+                    in.close();
+                }
+                body = bytes.toString("UTF-8");
+            }
+            connection.disconnect();
+            outcome = FeedbackReports.parseResponse(body, status, null);
+        } catch (Exception e) {
+            outcome = FeedbackReports.parseResponse(null, -1, String.valueOf(e.getMessage()));
+        }
+        if (!(outcome instanceof ReportDeferred)) {
+            file.delete();
+        }
+        post(outcome, id);
+    }
+
+    /** On the main handler: tells the report's listeners how it went and goes on with the pass. */
+    private void post(final TaskRequest outcome, final double id) {
+        FeedbackUploader.mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (outcome instanceof ReportAccepted) {
+                    FeedbackUploader.attempts = 0;
+                    FeedbackUploader.updateDeliveryStatus(id, DeliveryStatus.DELIVERED, null, ((ReportAccepted) outcome).detail);
+                } else if (outcome instanceof ReportRejected) {
+                    FeedbackUploader.updateDeliveryStatus(id, DeliveryStatus.FAILED, ((ReportRejected) outcome).message, null);
+                } else if (outcome instanceof ReportDeferred) {
+                    FeedbackUploader.updateDeliveryStatus(id, DeliveryStatus.QUEUED, ((ReportDeferred) outcome).reason, null);
+                    FeedbackUploader.sendFromIndex(files.size(), files);
+                    FeedbackUploader.scheduleFlush();
+                    return;
+                }
+                FeedbackUploader.sendFromIndex(index + 1, files);
+            }
+        });
+    }
+}
