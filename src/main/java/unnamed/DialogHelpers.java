@@ -123,7 +123,7 @@ public abstract class DialogHelpers {
                 }
                 return;
             }
-            composer.consume(AppLocals.activityLocal);
+            composer.consume(AndroidLocals.activityLocal);
             boolean changedInstance = composer.changedInstance(activity);
             Object callback = composer.rememberedValue();
             // The callback is remembered per activity instance and recreated only when the

@@ -90,7 +90,7 @@ public abstract class SearchFieldKt {
                 // becomes 1 below.
                 maxLines = singleLine ? 1 : Integer.MAX_VALUE;
                 maskedDirty = dirtyLow & 0x8fffffff;
-                kindValue = ToolHelper.SPECIAL_KIND;
+                kindValue = FieldKind.SPECIAL_KIND;
                 // Cache reads are positional: readCache calls must happen in the same order on
                 // every pass, or a slot returns another site's value.
                 Object cached = composer.readCache();
@@ -290,7 +290,7 @@ public abstract class SearchFieldKt {
                     minLines = 1;
                 }
                 if (kindDefault != 0) {
-                    kindValue = ToolHelper.SPECIAL_KIND;
+                    kindValue = FieldKind.SPECIAL_KIND;
                 } else {
                     kindValue = fieldKind;
                 }
@@ -363,5 +363,10 @@ public abstract class SearchFieldKt {
             // restart.
             scope.onRestart = new ComposableLambda2(text, onValueChange, modifier, enabled, locked, paletteSpec, colorsValue, indicatorsValue, singleLine, maxLines, minLines, kindValue, layoutCallback, channelValue, brushValue, decoration, changedFlags, changedFlagsHigh, defaultFlags);
         }
+    }
+
+    // w13s3: SearchFieldWithTitle under the name SwatchLambda's name field calls it by.
+    public static final void textField(String text, Function1 onValueChange, Modifier modifier, boolean enabled, boolean locked, PaletteSpec paletteSpec, KeyboardOptions fieldColors, KeyboardActions fieldIndicators, boolean singleLine, int maxLines, int minLines, FieldKind fieldKind, Function1 onLayout, BufferedChannelHolder channelHolder, Brush brush, fa1 triFunction, Composer composer, int changedFlags, int changedFlagsHigh, int defaultFlags) {
+        SearchFieldWithTitle(text, onValueChange, modifier, enabled, locked, paletteSpec, fieldColors, fieldIndicators, singleLine, maxLines, minLines, fieldKind, onLayout, channelHolder, brush, triFunction, composer, changedFlags, changedFlagsHigh, defaultFlags);
     }
 }

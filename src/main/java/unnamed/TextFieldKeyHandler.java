@@ -52,7 +52,7 @@ public final class TextFieldKeyHandler implements Function1 {
             valueSetter.setValue(new TextFieldValue(0L, 6, this.keyName));
             GridDisplayHelper u = this.focusRequester;
             // When focus cannot move, applyDefaults is the fallback.
-            if (!((FocusTarget) u).moveFocus(8, true)) {
+            if (!((GridNavigator) u).moveFocus(8, true)) {
                 GridDisplayHelper.applyDefaults(u);
             }
             return Boolean.TRUE;

@@ -70,4 +70,7 @@ public final class CallOptions {
 
     // w12s3: Row's default vertical alignment (Alignment.Top) under the name ContentLambda (kind 1) reads.
     public static final VerticalBias defaultTextStyle = AlignmentValues.Top;
+
+    // w13s3: the spot badge's content alignment (a Box's, centred) under the name SwatchLambda (kind 0) reads.
+    public static final BiasAlignment LABEL_ALIGNMENT = AlignmentValues.Center;
 }

@@ -13,4 +13,7 @@ public interface FieldKind {
 
     /** The text as the field shows it. */
     CharSequence filter(CharSequence text);
+
+    /** w13s3: None under the name SearchFieldKt's defaults read (as ToolHelper.SPECIAL_KIND). */
+    FieldKind SPECIAL_KIND = NONE;
 }

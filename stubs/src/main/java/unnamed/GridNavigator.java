@@ -5,4 +5,9 @@ package unnamed;
 // 6 Down). It answers whether focus moved.
 public interface GridNavigator {
     boolean move(int focusDirection, boolean force);
+
+    /** w13s3: move under the spelling TextFieldKeyHandler's Escape calls (as FocusTarget). */
+    default boolean moveFocus(int focusDirection, boolean force) {
+        return move(focusDirection, force);
+    }
 }
