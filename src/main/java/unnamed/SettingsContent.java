@@ -126,7 +126,7 @@ public final class SettingsContent implements fa1 {
                 // Built only when nothing is stored yet. Unlike the values around it, it has no
                 // change key.
                 if (delta == DefaultKey.defaultKey) {
-                    StateCallback callback = new StateCallback(destination, (byte) 18);
+                    StateSetterLambda callback = new StateSetterLambda(destination, (byte) 18);
                     DeltaDispatcher dispatcher = new DeltaDispatcher(callback);
                     composer.k0(dispatcher);
                     delta = dispatcher;
