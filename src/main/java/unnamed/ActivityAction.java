@@ -43,7 +43,7 @@ public final class ActivityAction implements Action {
                         return bm3.a;
                     }
                 case 2:
-                    OverlayState.INSTANCE.set(mainActivity, null);
+                    AnchoredMenu.INSTANCE.set(mainActivity, null);
                     return bm3.a;
                 case 3:
                     mainActivity.reportFullyDrawn();

@@ -10,4 +10,7 @@ public final class AnchoredMenu {
 
     private AnchoredMenu() {
     }
+
+    // w13s3: the same store under the name ActivityAction kind 2 closes the menu by (as OverlayState).
+    public static final WindowStateMap INSTANCE = shared;
 }

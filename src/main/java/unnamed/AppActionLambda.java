@@ -105,7 +105,7 @@ public final class AppActionLambda implements Action {
                         return unit;
                     }
                 case 5:
-                    yl0.u(DocumentEngine.scope, 1);
+                    yl0.u(CacheState.scope, 1);
                     return unit;
                 case 6:
                     // Yields 65536 through 2147483647: 2147418111 + 65536 is Integer.MAX_VALUE,

@@ -175,7 +175,7 @@ public final class PaletteManager {
             if (w + x > canvasW - 126f) y = Math.max(0f, canvasH - 64f - 12f - panelH);
         } else if (name.equals("Tools")) {
             // 20 px inset, plus 16 more while the tools flag is set.
-            float offset = (((Boolean) ToolsFlags.toolsVisible.getValue()) ? 16f : 0f) + 20f;
+            float offset = (((Boolean) ViewSettings.toolsVisible.getValue()) ? 16f : 0f) + 20f;
             x = offset;
             y = offset;
         } else {

@@ -155,4 +155,9 @@ public abstract class ViewSettings {
    public static void init(Context context) {
       ensureLoaded(context);
    }
+
+   // w13s3: the rulers flag under the name PaletteManager's Tools palette placement reads (as ToolsFlags): the
+   // palette moves 16 px further in while the rulers take the canvas edge (the flag is not named there; the rulers,
+   // the one edge-taking view flag, are assumed).
+   public static final BooleanState2 toolsVisible = rulers;
 }
