@@ -30,4 +30,10 @@ public final class CrashLock {
     public static void clearPending(Context context) {
         context.getClass();
     }
+
+    // w13s3: the diagnostics preferences ("mp_feedback", where SVGESendDiagnosticLogs lives) under the name
+    // TaskCallback kind 5 writes the flag through.
+    public static android.content.SharedPreferences preferences(Context context) {
+        return context.getApplicationContext().getSharedPreferences("mp_feedback", Context.MODE_PRIVATE);
+    }
 }

@@ -1405,4 +1405,8 @@ public abstract class PaletteContent {
             Action onClose, ComposableLambdaImpl content, Composer composer, int changed) {
         ExpandablePanel(presetName, paletteManager, containerWidth, containerHeight, onClose, content, composer, changed);
     }
+
+    // w13s3: the palettes' colours under the name TaskCallback kind 3 reads before placing a palette (as
+    // ThemeDefaults.colors; the value is not used there): the light set, the default.
+    public static final ThemeColors2 colors = lightColors;
 }

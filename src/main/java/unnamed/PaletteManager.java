@@ -363,4 +363,25 @@ public final class PaletteManager {
 
     // w12s0: ComposeScreens.currentToolName keeps the tool palettes the registry offers: the open ones.
     public final boolean isAvailable(String name) { return isOpen(name); }
+
+    // w13s3: TaskCallback kind 3's spellings (a palette placed at an offset: the saved position wins, else the given
+    // one is kept and saved): entries the positions, load re-reads a saved position, save stores one (as an Offset
+    // or the packed position).
+    public final SnapshotStateMap entries = positions;
+
+    public final void load(String name) {
+        if (preferences.contains(name + ".x")) {
+            long packed = (long) Float.floatToRawIntBits(preferences.getFloat(name + ".x", 0f)) << 32
+                    | Float.floatToRawIntBits(preferences.getFloat(name + ".y", 0f)) & 0xFFFFFFFFL;
+            positions.put(name, new PackedOffset(packed));
+        }
+    }
+
+    public final void save(String name) {
+        Object position = positions.get(name);
+        if (position instanceof Constraints2) {
+            positions.put(name, new PackedOffset(((Constraints2) position).packedValue));
+        }
+        savePosition(name);
+    }
 }

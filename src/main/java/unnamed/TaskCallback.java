@@ -129,7 +129,7 @@ public final class TaskCallback implements Function1 {
                 paletteManager.load(prefKey);
                 SnapshotStateMap entries = paletteManager.entries;
                 if (entries.get(prefKey) == null) {
-                    ThemeColors2 defaults = ThemeDefaults.colors;
+                    ThemeColors2 defaults = PaletteContent.colors;
                     Constraints2 color = (Constraints2) colorState.getValue();
                     long colorValue = color.a;
                     entries.put(prefKey, color);
@@ -214,7 +214,7 @@ public final class TaskCallback implements Function1 {
                 ThemeColors2 colors = (ThemeColors2) arg0;
                 MutableState selected = (MutableState) arg2;
                 ValueBinding scope = (ValueBinding) p;
-                ItemListResult current = (ItemListResult) listState.getValue();
+                NamedItemList current = (NamedItemList) listState.getValue();
                 List items;
                 // A null list result shows i01.e instead. The count, the type lambda and the row
                 // content all read the same list, so their indices line up.
