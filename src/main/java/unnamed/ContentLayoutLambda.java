@@ -126,7 +126,7 @@ public final class ContentLayoutLambda implements Function1 {
                canvasState.getCanvas().save();
                try {
                   ((DrawTransform)canvasState.transform).clipRect(inset, 0.0F, barRight, barHeight, 1);
-                  BackgroundPainter.paintBackground(drawScope);
+                  GradientEditorKt.paintBackground(drawScope);
                } catch (Throwable failure) {
                   r63.restoreCanvas(canvasState, previousSize);
                   throw failure;
@@ -238,12 +238,12 @@ public final class ContentLayoutLambda implements Function1 {
          case 3:
             {
                ScrollLayoutSpec layoutSpec = (ScrollLayoutSpec)captured1;
-               DirectionalScope scope = (RequestFactory)captured3;
+               RequestFactory scope = (RequestFactory)captured3;
                PositionedBox box = (PositionedBox)captured2;
                PlaceableModifier placement = (PlaceableModifier)input;
                int cursorOffset = layoutSpec.cursorOffset;
                ScrollerState scroller = layoutSpec.scrollerPosition;
-               TransformedTextData transformedText = layoutSpec.transformedText;
+               TransformedValue transformedText = layoutSpec.transformedText;
                // Without a holder the layout stays null and is passed on as null to cursorRect and
                // returned.
                TextLayoutHolder holder = (TextLayoutHolder)layoutSpec.layoutProvider.provide();
@@ -252,10 +252,10 @@ public final class ContentLayoutLambda implements Function1 {
                   result = layout;
                }
 
-               BoxRect cursorRect = TextFieldGeometry.cursorRect(placement, cursorOffset, transformedText, layout, scope.getLayoutDirection() == LayoutDirection.Rtl, box.clampedX);
+               Rect2 cursorRect = TextFieldGeometry.cursorRect(placement, cursorOffset, transformedText, layout, scope.getLayoutDirection() == LayoutDirection.Rtl, box.clampedX);
                // The scroller is updated to keep the cursor rectangle within the viewport width
                // before the offset is read.
-               scroller.update(ScrollAxis.Horizontal, cursorRect, width, box.clampedX);
+               scroller.update(Range.Horizontal, cursorRect, width, box.clampedX);
                // Content moves left by the rounded scroll offset. placeRelative mirrors x for
                // right-to-left layouts.
                PlaceableModifier.placeRelative(placement, box, Math.round(-scroller.offset.currentValue()), 0);
@@ -296,7 +296,7 @@ public final class ContentLayoutLambda implements Function1 {
          default:
             {
                PositionedBox[] boxes = (PositionedBox[])captured1;
-               DuResolver resolver = (DuResolver)captured2;
+               du2 resolver = (du2)captured2;
                int[] offsets = (int[])captured3;
                PlaceableModifier placement = (PlaceableModifier)input;
                int length = boxes.length;

@@ -960,4 +960,9 @@ public final class GradientEditorKt {
     public static final void draw(String name, float size, long color, Composer composer, int changed, int defaults) {
         icon(name, size, color, composer, changed, defaults);
     }
+
+    // w13s0: drawBackground under the name ContentLayoutLambda (kind 1, the gradient bar) calls.
+    public static final void paintBackground(yx0 scope) {
+        drawBackground(scope);
+    }
 }

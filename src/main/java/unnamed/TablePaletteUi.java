@@ -1226,7 +1226,7 @@ public abstract class TablePaletteUi {
                         }
                         DropdownMenus.menu(menuOpen, (Action) cachedDismiss, null, 0L, null, null, null, 0L, 0.0F,
                                 ComposableLambdaFactory.composableLambda(-1968154395,
-                                        new StyleMenuContent(item, isNone, kind, status, ws, editable, cellMode, applyEnabled,
+                                        new StyleEditMenuContent(item, isNone, kind, status, ws, editable, cellMode, applyEnabled,
                                                 selected, groups, overridden, stylesToDelete, visibleIds, noneIds, noneLabel,
                                                 menuId, subMenuId), $composer),
                                 $composer, 48, 2044);

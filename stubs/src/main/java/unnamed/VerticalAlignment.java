@@ -3,4 +3,9 @@ package unnamed;
 // Stand-in for Compose UI's Alignment.Vertical: the offset of a child of the given height in the space.
 public interface VerticalAlignment {
     int align(int size, int space);
+
+    // w13s0: the spelling ContentLayoutLambda's Row placement uses for align.
+    default int resolve(int size, int space) {
+        return align(size, space);
+    }
 }

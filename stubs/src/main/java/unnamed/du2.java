@@ -5,4 +5,7 @@ public class du2 extends LayoutPolicyValue {
     public du2(Object arrangement, Object alignment) {
         super("Row", arrangement, alignment, false);
     }
+
+    // w13s0: the vertical alignment as a Row's placement block reads it (ContentLayoutLambda, cross axis).
+    public final VerticalAlignment fallback = alignment instanceof VerticalAlignment ? (VerticalAlignment) alignment : null;
 }
