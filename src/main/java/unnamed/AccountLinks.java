@@ -32,4 +32,10 @@ public final class AccountLinks {
         AccountState.loading.setValue(Boolean.TRUE);
         CoroutineLauncher.launch(AccountState.coroutineScope, null, new AccountCoroutine(2, null, (byte) 0), 3);
     }
+
+    // w13s0: the refresh McpRequestHandler asks for (accountStatus with "refresh" while signed in): the account is
+    // read from the service again, as sync does.
+    public static void refresh() {
+        sync();
+    }
 }

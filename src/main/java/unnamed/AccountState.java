@@ -229,4 +229,23 @@ public final class AccountState {
             refreshFlags();
         }
     }
+
+    // w13s0: the reads McpRequestHandler (accountStatus) and RemoteRequestJob (the sign-in screen's focus effect)
+    // make. The provider configuration is the service's config above. The account's devices summary (sign-in
+    // methods, email updates, devices, apps) is held here once known; nothing in the tree loads it, so it stays
+    // null and the status reports its fields as null. The sign-in fields are not shown while signed in, so no
+    // focus request is made then (isRestricted).
+    public static final BooleanState2 deviceInfo = StyleSettingsMapper.createStateHolder(null);
+
+    public static ItemCollection getDeviceInfo() {
+        return (ItemCollection) deviceInfo.getValue();
+    }
+
+    public static ProviderConfig getProviderConfig() {
+        return getConfig();
+    }
+
+    public static boolean isRestricted() {
+        return isSignedIn();
+    }
 }

@@ -154,7 +154,7 @@ public final class ActionTask2 implements Action {
         return UnitValue.INSTANCE;
       case 9:
         TextRecord text3 = (TextRecord) third;
-        Flag flag1 = (Flag) second;
+        je3 flag1 = (je3) second;
         MenuActionHandler handler1 = (MenuActionHandler) first;
         // While the flag is false the handler supplies the label. Otherwise the fallback supplies
         // it, or null when there is none.

@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 public final class ItemCollection {
-   public final ImageLoader source;
+   public final SignInMethods source;
    public final LinkedHashMap attributes;
    public final ArrayList items;
    public final boolean enabled;
    public final String name;
 
-   public ItemCollection(ImageLoader source, LinkedHashMap attributes, ArrayList items, boolean enabled, String name) {
+   public ItemCollection(SignInMethods source, LinkedHashMap attributes, ArrayList items, boolean enabled, String name) {
       this.source = source;
       this.attributes = attributes;
       this.items = items;

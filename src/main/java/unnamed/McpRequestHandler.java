@@ -166,7 +166,7 @@ public abstract class McpRequestHandler {
                     jSONObject2.put("emailUpdates", none);
                     jSONObject2.put("devices", none);
                 }
-                SignInProviders roadmap = AccountState.getProviderConfig();
+                ProviderConfig roadmap = AccountState.getProviderConfig();
                 // "roads" is null without a provider config. "apple" is reported as "web" or "no"
                 // rather than as a boolean.
                 jSONObject2.put("roads", roadmap == null ? JSONObject.NULL : new JSONObject().put("email", true).put("apple", roadmap.apple ? "web" : "no").put("google", roadmap.google).put("microsoft", roadmap.microsoft));

@@ -129,4 +129,9 @@ public final class ParsedColor {
         double b = sector == 3 || sector == 4 ? c : sector == 2 || sector == 5 ? x : 0.0;
         return new ParsedColor(r + m, g + m, b + m);
     }
+
+    // w13s0: the colour's name as ListItemContent compares it with the selected key: its "#RRGGBB" text.
+    public final String name() {
+        return d();
+    }
 }

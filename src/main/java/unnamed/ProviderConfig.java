@@ -43,5 +43,13 @@ public final class ProviderConfig {
         this.available = webGoogle;
         this.sso = webMicrosoft;
         this.b = privacyUrl;
+        this.apple = webApple;
+        this.google = webGoogle;
+        this.microsoft = webMicrosoft;
     }
+
+    // w13s0: the web flags under the names McpRequestHandler's accountStatus reads ("roads"), set with the others.
+    public boolean apple;
+    public boolean google;
+    public boolean microsoft;
 }

@@ -199,7 +199,7 @@ public final class RemoteRequestJob extends na3 implements BinaryOperation {
                     ft3.m(obj);
                     // remove takes the request out of the map, so a second run for the same key
                     // finds nothing and returns false.
-                    PendingRequest request = (PendingRequest) ((Map) this.input).remove((String) first);
+                    CacheEntry request = (CacheEntry) ((Map) this.input).remove((String) first);
                     return request != null ? Boolean.valueOf(ImageLoader.load((ImageLoader) second, (Context) third, request)) : Boolean.FALSE;
                 }
             }
