@@ -103,7 +103,7 @@ public final class SettingsContent implements fa1 {
                 return Unit.a;
             }
             default: {
-                RangeSliderState throttledState = (RangeSliderState) this.state;
+                ScrollerState throttledState = (ScrollerState) this.state;
                 BooleanState2 displayer = throttledState.orientation;
                 BufferedChannelHolder channelHolder = (BufferedChannelHolder) this.items;
                 Modifier modifier = (Modifier) t;
@@ -127,11 +127,11 @@ public final class SettingsContent implements fa1 {
                 // change key.
                 if (delta == DefaultKey.defaultKey) {
                     StateSetterLambda callback = new StateSetterLambda(destination, (byte) 18);
-                    DeltaDispatcher dispatcher = new DeltaDispatcher(callback);
+                    hp0 dispatcher = new hp0(callback);
                     composer.k0(dispatcher);
                     delta = dispatcher;
                 }
-                DeltaTarget target = (DeltaTarget) delta;
+                hp0 target = (hp0) delta;
                 boolean changed = composer.g(target) | composer.g(throttledState);
                 Object controller = composer.P();
                 if (changed || controller == DefaultKey.defaultKey) {
