@@ -1463,4 +1463,12 @@ public abstract class PromptPanelUtils {
     public static final void PromptPresetsSection(MutableState state, Composer composer, int i) { PromptPresetsPanel(state, composer, i); }
 
     public static final void i(String description, boolean checked, Function1 onChange, Composer composer, int i) { SystemPromptToggle(description, checked, onChange, composer, i); }
+
+    // w13s3: the engine settings section TextLayoutHelper2.KeyedEngineSettings keys on the engine's preference
+    // version. Its composable is not in the tree and nothing in it shows what the section holds, so it composes
+    // nothing (an empty group).
+    public static final void EngineSettings(int changed, Composer composer) {
+        composer.startReplaceGroup(1303876676);
+        composer.endReplaceGroup();
+    }
 }

@@ -175,7 +175,7 @@ public abstract class TextLayoutHelper2 {
                 finalModifier = modifier.then(element);
             } else {
                 composer.startReplaceGroup(357432497);
-                LayoutSpec layoutCache = new LayoutSpec(str);
+                ComposingText layoutCache = new ComposingText(str);
                 TargetSpec targetSpec2 = (TargetSpec) composer.consume(IconKey.fontResolver);
                 if (mode == null) {
                     TextElement textElement = new TextElement(layoutCache, textStyle, targetSpec2, null, overflow, softWrap, maxLines, minLines);

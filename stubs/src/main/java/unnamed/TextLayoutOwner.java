@@ -32,4 +32,8 @@ public class TextLayoutOwner {
             registrar.subselections.remove(Long.valueOf(selectableId));
         }
     }
+
+    // w13s3: the modifier SelectionController puts ahead of the text (selection gestures and highlight), as
+    // TextLayoutHelper2 chains it. The plain runtime feeds no selection gestures and draws nothing: the empty modifier.
+    public final Modifier selectionModifier = ModifierCompanion.INSTANCE;
 }

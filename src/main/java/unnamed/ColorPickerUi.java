@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * The colour editor's states set to a colour picked whole (ApiKeySaver modes 1 to 3; no caller in
+ * the tree makes those modes): the CMYK and Lab entries are cleared, the HSB states take the
+ * colour's hue, saturation and brightness (the hue only where saturation and brightness are both
+ * above 0, as the hex field does), and the listener held in its state hears the colour. The last
+ * argument is passed as null by every caller and is not read.
+ */
+public final class ColorPickerUi {
+    private ColorPickerUi() {
+    }
+
+    public static void applyColorState(MutableState cmyk, MutableState lab, MutableState hue, MutableState saturation,
+            MutableState brightness, MutableState listener, ParsedColor color, Object unused) {
+        cmyk.setValue(null);
+        lab.setValue(null);
+        BuiltinPrompt hsb = color.getValues();
+        double s = ((Number) hsb.second).doubleValue();
+        double b = ((Number) hsb.third).doubleValue();
+        if (s > 0.0d && b > 0.0d) {
+            hue.setValue(((Number) hsb.first).doubleValue());
+        }
+        saturation.setValue(s);
+        brightness.setValue(b);
+        Parse.applyValues(listener, hue, saturation, brightness);
+    }
+}
