@@ -609,7 +609,7 @@ public final class ActionRunner5 implements Action {
                     // -3), the matching task document is moved into the cache and reopened as a
                     // recovered file.
                     SettingsStore.errorState.reset(activity, null);
-                    boolean recoveryReady = RecoveryFiles.ready;
+                    boolean recoveryReady = RecoveryFiles.isEnabled;
                     for (File f : (List<File>) taskFiles) {
                         Pattern compiledPattern = Pattern.compile("^task-(-?\\d+)\\.");
                         compiledPattern.getClass();

@@ -134,4 +134,9 @@ public final class ParsedColor {
     public final String name() {
         return d();
     }
+
+    // w13s3: the packed colour under the name ActionRunner5 (kind 20, a swatch list handed on as colours) reads.
+    public final long getValue() {
+        return toPacked();
+    }
 }
