@@ -27,9 +27,30 @@ public final class ComposeInsetsLambda implements BinaryOperation {
             case 3:
                 PromptPanelUtils.PromptPresetsPanel(this.state, (Composer) composer, restartChanged);
                 break;
+            case 24:
+                showAllButton((Composer) composer, ((Number) ignored).intValue());
+                break;
             default:
                 throw new IllegalStateException("ComposeInsetsLambda kind " + this.kind);
         }
         return Unit.INSTANCE;
+    }
+
+    // w13s3: the (state, kind) blocks other files make (PreflightScreen 24, MainScreenKt 25, PageSetupLambda 20-22,
+    // GradientStopsContent/ExportOptionsContent 7-8); only kind 24 is written: PreflightScreen's button under the
+    // tooltip "Show passed and unchecked rules", a text that flips the state on click. Its body is not in the tree:
+    // the text "All" is assumed.
+    public ComposeInsetsLambda(MutableState state, byte kind) {
+        this(kind, 0, state);
+    }
+
+    private void showAllButton(Composer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            String label = StringResources.text("All", new Object[0], composer);
+            TextComposables.text(label, ClickModifiers.clickable(ModifierCompanion.instance, false, label, new StateToggle(this.state, (byte) 22), 13),
+                    0L, DurationValues.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+        } else {
+            composer.skipToGroupEnd();
+        }
     }
 }
