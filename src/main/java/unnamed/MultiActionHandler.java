@@ -42,8 +42,8 @@ public final class MultiActionHandler implements Function1 {
             Object obj3 = this.first;
             switch (this.kind) {
                 case 0:
-                    BufferedChannelHolder bufferedChannelHolder = (BufferedChannelHolder) obj3;
-                    SessionRef sessionRef = (SessionRef) obj2;
+                    Mutex bufferedChannelHolder = (Mutex) obj3;
+                    Object sessionRef = (Object) obj2;
                     Throwable th = (Throwable) obj;
                     // The session is released on every completion, whatever the throwable is.
                     bufferedChannelHolder.release(sessionRef);
@@ -366,7 +366,7 @@ public final class MultiActionHandler implements Function1 {
                     float intBitsToFloat3 = (float) ((1.0d - (!(ColorSliderGrid.span(yRange) <= 0.0d) ? sw.b((yValue - Double.valueOf(yRange.start).doubleValue()) / ColorSliderGrid.span(yRange), 0.0d, 1.0d) : 0.0d)) * Float.intBitsToFloat((int) (drawScope3.d() & 4294967295L)));
                     // The marker is drawn in u80.b when the computed component is above 0.55, and
                     // in u80.d otherwise.
-                    yx0.L(drawScope3, ((Number) ((sg0) textLayoutContent.colorModel.f(Double.valueOf(textLayoutContent.base), Double.valueOf(xValue), Double.valueOf(yValue))).e().g).doubleValue() > 0.55d ? BorderStyles.b : BorderStyles.d, drawScope3.D(5.5f), ((long) Float.floatToRawIntBits(b3) << 32) | (Float.floatToRawIntBits(intBitsToFloat3) & 4294967295L), new StrokeStyle(drawScope3.D(1.5f), 0.0f, 0, 0, 30), 104);
+                    yx0.L(drawScope3, ((Number) ((ParsedColor) textLayoutContent.colorModel.f(Double.valueOf(textLayoutContent.base), Double.valueOf(xValue), Double.valueOf(yValue))).e().g).doubleValue() > 0.55d ? BorderStyles.b : BorderStyles.d, drawScope3.D(5.5f), ((long) Float.floatToRawIntBits(b3) << 32) | (Float.floatToRawIntBits(intBitsToFloat3) & 4294967295L), new StrokeStyle(drawScope3.D(1.5f), 0.0f, 0, 0, 30), 104);
                     return unit;
                 case 23:
                     DoubleRange doubleRange = (DoubleRange) obj3;

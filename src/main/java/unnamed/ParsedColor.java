@@ -139,4 +139,10 @@ public final class ParsedColor {
     public final long getValue() {
         return toPacked();
     }
+
+    // w13s3: getValues under the R8 letter MultiActionHandler kind 22 reads (the picker plane's marker is drawn dark
+    // over a colour whose brightness, the triple's third, is above 0.55).
+    public final BuiltinPrompt e() {
+        return getValues();
+    }
 }

@@ -26,4 +26,9 @@ public class Mutex extends kotlinx.coroutines.sync.MutexImpl {
             throw new IllegalStateException(e);
         }
     }
+
+    // w13s3: unlock(owner) under the name MultiActionHandler kind 0 calls it by (the lock's cancellation handler).
+    public void release(Object owner) {
+        unlock(owner);
+    }
 }

@@ -16,4 +16,11 @@ public final class mm1 {
     public mm1 u() {
         return parent;
     }
+
+    // w13s3: the layout node's modifier and its setter (setModifier, R8 e0), as MultiActionHandler kind 8 sets it.
+    public Modifier modifier;
+
+    public void e0(Modifier modifier) {
+        this.modifier = modifier;
+    }
 }

@@ -10,4 +10,10 @@ public final class o74 {
     public static Double f(String text) {
         return kotlin.text.StringsKt.toDoubleOrNull(text);
     }
+
+    // w13s3: the number a text reads as (toDoubleOrNull) under the letter MultiActionHandler kind 23 (a slider's
+    // value field, clamped to the slider's range) calls.
+    public static Double g(String text) {
+        return kotlin.text.StringsKt.toDoubleOrNull(text);
+    }
 }
