@@ -7,15 +7,15 @@ public final class ElementFilter {
     public final IntSwissHashSet names;
     public final EntryCache type;
 
-    public ElementFilter(ElementNode root, NamePredicate namePredicate) {
+    public ElementFilter(SemanticsNode root, IntObjectMap namePredicate) {
         type = root.cache;
-        List<ElementNode> classes = ElementNode.collectKind(4, root);
+        List<SemanticsNode> classes = SemanticsNode.collectKind(4, root);
 
         // Sized for every kind-4 node under root, though only ids accepted by namePredicate are
         // added.
         names = new IntSwissHashSet(classes.size());
         for (int i = 0, s = classes.size(); i < s; i++) {
-            ElementNode cls = classes.get(i);
+            SemanticsNode cls = classes.get(i);
 
             if (namePredicate.test(cls.id)) names.add(cls.id);
         }
