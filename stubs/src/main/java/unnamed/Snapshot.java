@@ -26,8 +26,8 @@ public abstract class Snapshot implements SnapshotContext, AndroidMenuFactory, y
     }
 
     @Override
-    public Object e() {
-        return invalid;
+    public Function1 e() {
+        return readObserver();
     }
 
     /** The read observer: none in the plain runtime, which tracks no reads. */

@@ -1,8 +1,9 @@
-// Stand-in for the Compose runtime's Snapshot (obfuscated y43): g = id, e = the invalid set.
+// Stand-in for the Compose runtime's Snapshot (obfuscated y43): g = id, e = the read observer (w13s3: PanelComposables'
+// withoutReadObservation reads it as that; it was given as the invalid set, which no caller reads).
 package unnamed;
 
 public interface y43 {
     long g();
 
-    Object e();
+    Function1 e();
 }
