@@ -64,7 +64,7 @@ public final class ActionThunk implements Action {
                 CoroutineRunner.cancel(((ViewCoroutineScope) target).parentScope, null);
                 return unit;
             case 3:
-                MenuComposables2.focusIfSelected((FocusEntry) target);
+                MenuComposables2.focusIfSelected((xx0) target);
                 return unit;
             case 4:
                 return ((LayoutHost2) target).getDensity();
@@ -164,7 +164,7 @@ public final class ActionThunk implements Action {
                 return new WindowSize(0L, dpSize);
             }
             case 12:
-                return ((LazyValue) target).get();
+                return ((Lazy) target).get();
             case 13: {
                 Range range = (Range) target;
                 return new RangeState(range, 0.0f);
@@ -198,18 +198,18 @@ public final class ActionThunk implements Action {
             case 19:
                 return ScopeUtils.resolve(((ActionScope) target).coroutineContext());
             case 20: {
-                Object systemService = ((View) ((Codec) target).host).getContext().getSystemService("input_method");
+                Object systemService = ((View) ((InputHost) target).host).getContext().getSystemService("input_method");
                 // A missing service throws NullPointerException here, before the cast.
                 systemService.getClass();
                 return (InputMethodManager) systemService;
             }
             case 21: {
-                Object systemService2 = ((View) ((FieldTypeDescriptor) target).host).getContext().getSystemService("input_method");
+                Object systemService2 = ((View) ((InputHost) target).host).getContext().getSystemService("input_method");
                 systemService2.getClass();
                 return (InputMethodManager) systemService2;
             }
             case 22: {
-                LayoutDelegate layoutDelegate = ((AlignmentKeys) target).layoutDelegate;
+                LayoutDelegate layoutDelegate = ((LayoutNode) target).layoutDelegate;
                 // The measure delegate is always flagged. The lookahead delegate is flagged only
                 // when it exists.
                 layoutDelegate.measureDelegate.invalidated = true;
@@ -223,7 +223,7 @@ public final class ActionThunk implements Action {
                 MeasurableState measurableState = (MeasurableState) target;
                 // A detached state leaves its coordinator untouched.
                 if (!(Boolean) measurableState.detached.getValue()) {
-                    Coordinator coordinator = measurableState.coordinator;
+                    Invalidatable coordinator = measurableState.coordinator;
                     if (coordinator != null) {
                         coordinator.invalidate();
                     }
@@ -257,7 +257,7 @@ public final class ActionThunk implements Action {
             case 28:
                 return ((ValueNode) target).value;
             default:
-                return ((LazyNode) target).resolve();
+                return ((NestedScrollNode) target).resolve();
         }
     }
 }

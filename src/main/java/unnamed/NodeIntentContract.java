@@ -25,17 +25,17 @@ public abstract class NodeIntentContract implements ActivityResultParser {
     */
    public static final ArrayList getNodeNames(LayoutDirectionOwner $this$getNodeNames) {
       $this$getNodeNames.getClass();
-      AlignmentKeys node = ((xt1)$this$getNodeNames).B0();
+      LayoutNode node = ((xt1)$this$getNodeNames).B0();
       boolean usePrimary = usesPrimaryName(node);
       List children = node.getChildren();
       ListViewWrapper wrapper;
       PlainList backing;
       // Capacity comes from the backing list size; items are read through the wrapper.
-      ArrayList names = new ArrayList<>((backing = (PlainList)(wrapper = (ListViewWrapper)children).backing).size);
+      ArrayList names = new ArrayList<>((backing = (PlainList)(wrapper = (ListViewWrapper)children).target).size);
       int size = backing.size;
 
       for (int index = 0; index < size; index++) {
-         AlignmentKeys child = (AlignmentKeys)wrapper.get(index);
+         LayoutNode child = (LayoutNode)wrapper.get(index);
          names.add(usePrimary ? child.primaryName() : child.secondaryName());
       }
 
@@ -46,7 +46,7 @@ public abstract class NodeIntentContract implements ActivityResultParser {
     * Ordinals 1 and 3 give true and 0 and 2 give false. Ordinal 4 defers to the parent,
     * recursively, and any other ordinal is unreachable.
     */
-   public static final boolean usesPrimaryName(AlignmentKeys node) {
+   public static final boolean usesPrimaryName(LayoutNode node) {
       int state = node.delegate.state.ordinal();
       if (state != 0) {
          if (state != 1) {
@@ -57,7 +57,7 @@ public abstract class NodeIntentContract implements ActivityResultParser {
                      return false;
                   } else {
                      // Idle nodes follow their parent.
-                     AlignmentKeys parent = node.getParent();
+                     LayoutNode parent = node.getParent();
                      if (parent != null) {
                         return usesPrimaryName(parent);
                      }

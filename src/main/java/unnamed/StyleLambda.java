@@ -35,8 +35,8 @@ public final class StyleLambda implements Function1 {
         boolean flag = this.flag;
         switch (kind) {
             case 0: {
-                SwitchHandler handler = (SwitchHandler) receiver;
-                ToggleState state = (ToggleState) arg;
+                CallbackHolder handler = (CallbackHolder) receiver;
+                Effects.DisposableScope state = (Effects.DisposableScope) arg;
                 handler.listener.setActive(flag);
                 handler.bridge.setEnabled(flag);
                 return new DualToggle(state, handler);
@@ -70,7 +70,7 @@ public final class StyleLambda implements Function1 {
             }
             case 3: {
                 SheetHost sheetHost = (SheetHost) receiver;
-                OpenSketchOption openSketchOption = (OpenSketchOption) arg;
+                MutableState openSketchOption = (MutableState) arg;
                 // With flag false the option is set to 0, whatever sheetHost holds.
                 openSketchOption.setValue(flag ? ((Number) sheetHost.getValue()).floatValue() : 0.0F);
                 return unit;
@@ -84,7 +84,7 @@ public final class StyleLambda implements Function1 {
                     acceptor.accept(CacheKeys.valueKey, unit);
                 }
                 // Rounds to two decimals, e.g. 0.456 → 45.6 → 46 → 0.46.
-                String text = String.valueOf(MathUtils.roundToInt(state.valueState.getValue() * 100.0F) / 100.0F);
+                String text = String.valueOf(MathUtils.roundToInt((Float) state.valueState.getValue() * 100.0F) / 100.0F);
                 acceptor.accept(CacheKeys.textKey, text);
 
                 SliderUpdater listenerImpl = new SliderUpdater(state, (byte) 1);

@@ -57,4 +57,10 @@ public abstract class GroupMember {
     public final void setChecked(boolean enabled) {
         setSelected(enabled);
     }
+
+    // w13s1: setSelected under the spelling StyleLambda's BackHandler effect calls (ForwardingListener
+    // declares its own).
+    public void setEnabled(boolean enabled) {
+        setSelected(enabled);
+    }
 }

@@ -97,4 +97,28 @@ public class LayoutNode extends HostNode {
     public boolean isPlaced() {
         return false;
     }
+
+    // w13s1: the layout delegate (Compose's layoutDelegate, also read as delegate) and what NodeIntentContract and
+    // ActionThunk read through it: the child layout nodes in order, and the measure (primary) and lookahead
+    // (secondary) pass delegates.
+    public final LayoutDelegate layoutDelegate = new LayoutDelegate();
+    public final LayoutDelegate delegate = layoutDelegate;
+
+    public java.util.List getChildren() {
+        java.util.ArrayList result = new java.util.ArrayList();
+        for (HostNode child : children) {
+            if (child instanceof LayoutNode) {
+                result.add(child);
+            }
+        }
+        return result;
+    }
+
+    public Object primaryName() {
+        return layoutDelegate.measureDelegate;
+    }
+
+    public Object secondaryName() {
+        return layoutDelegate.lookaheadDelegate;
+    }
 }

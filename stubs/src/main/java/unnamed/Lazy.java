@@ -4,4 +4,9 @@ package unnamed;
 // SynchronizedLazy implements it.
 public interface Lazy {
     Object getValue();
+
+    // w13s1: getValue under the spelling ActionThunk kind 12 calls.
+    default Object get() {
+        return getValue();
+    }
 }

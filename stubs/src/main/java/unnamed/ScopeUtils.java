@@ -16,4 +16,10 @@ public final class ScopeUtils {
     public static void cancel(Object scope, java.util.concurrent.CancellationException cause) {
         CoroutineRunner.cancel(scope, cause);
     }
+
+    // w13s1: the Job of a scope's context (kotlinx's JobKt.getJob), as ActionThunk kind 19 reads it from an
+    // ActionScope's coroutineContext(); a context without a Job is an error there as in kotlinx.
+    public static Object resolve(Context2 context) {
+        return kotlinx.coroutines.JobKt.getJob(ContextAdapter.real(context));
+    }
 }

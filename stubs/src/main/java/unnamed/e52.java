@@ -48,4 +48,9 @@ public abstract class e52 extends ListenerDelegate {
     public final void setChecked(boolean enabled) {
         setEnabled(enabled);
     }
+
+    // w13s1: setEnabled under the spelling StyleLambda's BackHandler effect calls.
+    public final void setActive(boolean enabled) {
+        setEnabled(enabled);
+    }
 }

@@ -5,5 +5,5 @@ package unnamed;
 public abstract class xt1 {
     public NodeMap q;
 
-    public abstract AlignmentKeys B0();
+    public abstract LayoutNode B0();
 }

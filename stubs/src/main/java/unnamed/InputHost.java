@@ -1,0 +1,16 @@
+// Stand-in for Compose UI's text input service over a view (TextInputServiceAndroid / InputMethodManagerImpl;
+// the app's bundled copy is not in the tree), as ActionThunk's lazy input-method lookups and input-connection
+// factory read it: the view the text input runs through, under both spellings the files use (view, host).
+package unnamed;
+
+import android.view.View;
+
+public final class InputHost {
+    public final View view;
+    public final View host;
+
+    public InputHost(View view) {
+        this.view = view;
+        this.host = view;
+    }
+}
