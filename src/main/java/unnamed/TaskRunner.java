@@ -120,9 +120,9 @@ public final class TaskRunner implements Action {
             }
             case 7: {
                 ReadableValue qq = (ReadableValue) first;
-                LayoutInfo layoutInfo = (LayoutInfo) second;
+                yp1 layoutInfo = (yp1) second;
                 ValueBinding data = (ValueBinding) qq.getValue();
-                LayoutOwner layoutOwner = new LayoutOwner((CodePointRange) layoutInfo.scope.range.getValue(), data);
+                uo layoutOwner = new uo((CodePointRange) layoutInfo.scope.range.getValue(), data);
                 return new BoundLayout(layoutInfo, data, layoutOwner);
             }
             case 8: {
@@ -141,10 +141,10 @@ public final class TaskRunner implements Action {
                 return Boolean.TRUE;
             }
             case 10: {
-                Codec codec = (Codec) first;
+                PendingCounter codec = (PendingCounter) first;
                 kotlinx.coroutines.CompletableJob completion = (kotlinx.coroutines.CompletableJob) second;
                 // Completion fires only when the counter reads zero at this moment.
-                if (((AtomicCounter) codec.counter).get() == 0) {
+                if (((java.util.concurrent.atomic.AtomicInteger) codec.counter).get() == 0) {
                     completion.complete();
                 }
                 return unit;
@@ -174,7 +174,7 @@ public final class TaskRunner implements Action {
                 return unit;
             }
             case 15: {
-                SelectionSet selection = (SelectionSet) first;
+                java.util.Collection selection = (java.util.Collection) first;
                 String id = ((NamedItem) second).id;
                 // Toggles membership of the item id.
                 if (selection.contains(id)) {
@@ -203,13 +203,13 @@ public final class TaskRunner implements Action {
                 return unit;
             }
             case 17: {
-                Check check = (Check) first;
+                Action check = (Action) first;
                 MenuEntry entry = (MenuEntry) second;
                 // entry.enabled is not read when check is false.
-                return ((Boolean) check.get()).booleanValue() && ((Boolean) entry.enabled.get()).booleanValue();
+                return ((Boolean) check.get()).booleanValue() && entry.enabled;
             }
             case 18: {
-                MenuController controller = (MenuController) first;
+                PopupHost controller = (PopupHost) first;
                 MenuEntry entry = (MenuEntry) second;
                 // The menu is dismissed before onClick runs. A null onClick is skipped.
                 controller.dismiss();
@@ -225,9 +225,9 @@ public final class TaskRunner implements Action {
                 return Templates.fill((List) fj.items.get(), map);
             }
             case 20: {
-                TemplateSource source = (TemplateSource) first;
+                ShortcutSection source = (ShortcutSection) first;
                 Map map = (Map) second;
-                return Templates.fill((List) source.entries.get(), map);
+                return Templates.fill((List) source.items.get(), map);
             }
             case 21:
                 ((Function1) first).invoke((PanelSection) second);
@@ -268,18 +268,17 @@ public final class TaskRunner implements Action {
                 return unit;
             }
             case 23: {
-                SearchState search = (SearchState) first;
+                ScriptConsoleState search = (ScriptConsoleState) first;
                 String query = (String) second;
-                SearchConfig defaults = SearchDefaults.EMPTY;
-                search.query.setValue(query);
+                search.text.setValue(query);
                 // The selection is cleared whenever the query is set.
-                search.selection.setValue(null);
+                search.error.setValue(null);
                 return unit;
             }
             case 24: {
                 Context context = (Context) first;
                 MutableIntState counter = (MutableIntState) second;
-                Dialogs.show(context, new IntStateAction(counter, (byte) 4));
+                ScriptsTreeSync.show(context, new IntStateAction(counter, (byte) 4));
                 return unit;
             }
             case 25:
@@ -332,8 +331,8 @@ public final class TaskRunner implements Action {
                 return unit;
             }
             default: {
-                Option option = (Option) first;
-                ((MutableState) second).setValue(option.value);
+                GroupItem option = (GroupItem) first;
+                ((MutableState) second).setValue(option);
                 return unit;
             }
         }

@@ -7,7 +7,11 @@ public class yp1 {
 
     public yp1(MutableState nearestRange) {
         this.e = new Position(nearestRange);
+        this.scope = this.e;
     }
+
+    // w13s1: the scroll position under the name TaskRunner kind 7 reads.
+    public final Position scope;
 
     /** LazyListScrollPosition. */
     public static final class Position {
@@ -15,6 +19,10 @@ public class yp1 {
 
         public Position(MutableState f) {
             this.f = f;
+            this.range = f;
         }
+
+        // w13s1: the nearest range under the name TaskRunner kind 7 reads.
+        public final MutableState range;
     }
 }
