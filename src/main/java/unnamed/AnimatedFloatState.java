@@ -24,7 +24,7 @@ public final class AnimatedFloatState implements BooleanState {
         Float startValue = this.from;
         this.animation = new SizeJob(
                 clock,
-                DefaultColors.CONVERTER,
+                Converters.CONVERTER,
                 startValue,
                 this.to,
                 null

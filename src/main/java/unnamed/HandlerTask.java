@@ -3,8 +3,8 @@ package unnamed;
 /**
  * A block posted to a Handler: kind 2 (ViewInvalidator: the text toolbar's work posted to the view's
  * thread) and kind 6 (DeferredAction4: the callback after the scripts tree synced, on the main
- * handler) run their Action when the handler gets to them. Kind 4 (KindDispatchFunction, posted
- * with the host view's controller) is not here yet.
+ * handler) run their Action when the handler gets to them, and so does kind 4 (KindDispatchFunction:
+ * a view holder's update run, posted to its handler).
  */
 public final class HandlerTask implements Runnable {
     public final Action block;
@@ -19,6 +19,7 @@ public final class HandlerTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 2:
+            case 4:
             case 6:
                 block.invoke();
                 return;

@@ -52,7 +52,7 @@ public final class ItemsComposable implements QuadFunction {
             ComposeWriter.set(ComposeKeys.HASH_SETTER, composer, Integer.valueOf(hashCode));
             ComposeWriter.commit(composer);
             ComposeWriter.set(ComposeKeys.MODIFIER_SETTER, composer, e);
-            Text.render(stringPair.name, LayoutModifiers.paddingStartEndDefaults(modifierCompanion, 96.0f, 0.0f, 2), 0L, DurationValues.textUnit(12), null, null, TintValue.STRONG, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24624, 27648, 237420);
+            Text.render(stringPair.name, LayoutModifiers.paddingStartEndDefaults(modifierCompanion, 96.0f, 0.0f, 2), 0L, DurationValues.textUnit(12), null, null, FontFamilies.STRONG, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24624, 27648, 237420);
             Text.render(stringPair.value, new WeightModifier(1.0f, true), 0L, DurationValues.textUnit(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
             // Closes the node, then the group, in the reverse order they were opened.
             composer.end(true);

@@ -173,7 +173,7 @@ public final class KindDispatchFunction implements Function1 {
                 FilterItem filterItem = (FilterItem) obj;
                 return Boolean.TRUE;
             case 16:
-                return Converters.convert((ConvertibleValue) obj);
+                return Converters.convert((os) obj);
             case 17:
                 return (ItemValue) obj;
             case 18:
@@ -182,7 +182,7 @@ public final class KindDispatchFunction implements Function1 {
                 SessionLookup.currentValue(defaultSpec, Locals.configKey);
                 return ((Context) SessionLookup.currentValue(defaultSpec, Locals.contextKey)).getResources();
             case 19:
-                return Converters.convert((ConvertibleValue) obj);
+                return Converters.convert((os) obj);
             case 20:
                 Acceptor secondaryFlagTarget = (Acceptor) obj;
                 secondaryFlagTarget.accept(SemanticKeys.secondFlagKey, unit);
@@ -216,7 +216,7 @@ public final class KindDispatchFunction implements Function1 {
                 PlaceableModifier placeableModifier = (PlaceableModifier) obj;
                 return unit;
             case 27:
-                HostView hostView = (HostView) obj;
+                rr hostView = (rr) obj;
                 // Posting runs the task later on the view's handler thread instead of inside this
                 // call.
                 hostView.getHandler().post(new HandlerTask(hostView.controller, (byte) 4));

@@ -26,7 +26,7 @@ public final class StepAdjustHandler implements Function1 {
         // or 4, clamped to [min, max] before next gets it.
         double d = this.negate ? this.amount : -this.amount;
         double target = this.offset + d;
-        List list = NumberSteppers.entries;
+        List list = NumberFields.entries;
         Double clamped = sw.b(target, this.min, this.max);
         this.next.i(clamped);
         return bm3.a;

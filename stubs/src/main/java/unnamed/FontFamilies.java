@@ -16,4 +16,8 @@ public final class FontFamilies {
     public static final FontFamily monospace = FontFamily.MONOSPACE;
     // w8s0: FontFamily.SansSerif as FindReplaceUi spells it.
     public static final FontFamily sansSerif = FontFamily.SANS_SERIF;
+
+    // w13s1: the family ItemsComposable's name column is drawn in (there under the holder name TintValue). Which
+    // family the app gave it is not in the tree; the monospace family the debug screens' values use is taken.
+    public static final FontFamily STRONG = FontFamily.MONOSPACE;
 }

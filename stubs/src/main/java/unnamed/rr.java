@@ -9,4 +9,14 @@ public abstract class rr extends android.view.ViewGroup {
     public rr(android.content.Context context) {
         super(context);
     }
+
+    // w13s1: runUpdate, what the holder posts to its handler when a snapshot write touches what its update
+    // block read (KindDispatchFunction kind 27): it runs the update block again. The plain holder has no
+    // update block of its own, so by default it does nothing.
+    public Action controller = new Action() {
+        @Override
+        public Object run() {
+            return Unit.INSTANCE;
+        }
+    };
 }
