@@ -903,7 +903,7 @@ public abstract class ScriptsComposables {
      * Must only be called while the node is attached. Otherwise eh1.b is called with the message
      * before the value is read.
      */
-    public static final Object readCompositionLocal(final ik0 modifierNode, final jp2 valueSource) {
+    public static final Object readCompositionLocal(final Object modifierNode, final Object valueSource) {
         if (!((xy1) modifierNode).e.r) {
             eh1.b("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }

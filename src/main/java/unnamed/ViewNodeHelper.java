@@ -19,7 +19,7 @@ public abstract class ViewNodeHelper {
               last = ViewDefaults.viewState;
               composer.updateRememberedValue(last);
            }
-            LayoutRule layoutRule = (LayoutRule)last;
+            LayoutPolicyValue layoutRule = (LayoutPolicyValue)last;
             int compositeKeyHashCode = Long.hashCode(composer.compositionKey);
             final DefaultSpec density = composer.currentSpec();
             final Modifier composedModifier = BoxLayoutUtils.resolveModifier(composer, modifier);
@@ -54,7 +54,7 @@ public abstract class ViewNodeHelper {
       // Check if the ModifierNode is currently attached.
       if (!((Node2) requireView).node.isAttached) {
          // Report an error if the ModifierNode is not attached, as the View cannot be obtained.
-         ErrorHandler.report("Cannot get View because the Modifier node is not currently attached.");
+         Diagnostics.report("Cannot get View because the Modifier node is not currently attached.");
       }
       // Find the owner View of the ModifierNode and cast it to a View.
       Object owner = NodeUtil.nodeOf(requireView);

@@ -64,4 +64,9 @@ public final class NodeUtil {
     public static Object requireOwner(Node2 node) {
         return OwnerLookup.requireOwner(requireLayoutNode(node));
     }
+
+    // w13s1: requireLayoutNode on a node typed as a modifier node (ViewNodeHelper.requireView).
+    public static LayoutNode nodeOf(ModifierNode node) {
+        return requireLayoutNode((Node2) node);
+    }
 }

@@ -105,6 +105,14 @@ object dw3 {
         is CoroutineScope -> value.coroutineContext
         else -> throw IllegalArgumentException("not a coroutine context: $value")
     }
+
+    /**
+     * w13s1: a hover icon node's icon once the cursor has left it (ProbeDispatcher kind 12): the icon of an ancestor
+     * with the cursor in bounds, else the default. The plain runtime shows no pointer icon, so there is nothing to set.
+     */
+    @JvmStatic
+    fun c(node: uf2) {
+    }
 }
 
 /** What a channel flow produces into its producer (ChannelFlow.collectTo), as m60 declares it. */

@@ -16,4 +16,7 @@ public final class mm1 {
     public mm1 u() {
         return parent;
     }
+
+    // w13s1: the layout node's composition locals (compositionLocalMap), as ScriptsComposables.readCompositionLocal reads them.
+    public ah2 F;
 }
