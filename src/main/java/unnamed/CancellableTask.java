@@ -3,14 +3,14 @@ package unnamed;
 public abstract class CancellableTask {
 
     public boolean added;
-    public ComponentFactory dispatcher;
+    public BackEventDispatcher dispatcher;
 
     /**
      * Reports illegal state and returns when no dispatcher is set. It dispatches first if not yet
      * added, and added always ends false.
      */
     public final void cancel() {
-        ComponentFactory componentFactory = dispatcher;
+        BackEventDispatcher componentFactory = dispatcher;
         if (componentFactory == null) {
             Diagnostics.illegalState("This input is not added to any dispatcher.");
             return;

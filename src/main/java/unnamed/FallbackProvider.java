@@ -101,7 +101,7 @@ public final class FallbackProvider implements ValueProvider {
         // callers must not assume a non-null or distinct result.
         switch (b) {
             case 0:
-                return new StartupOwner(0, 0);
+                return new yp1(0, 0);
             case 1:
                 return null;
             case 2:
@@ -114,7 +114,6 @@ public final class FallbackProvider implements ValueProvider {
             case 4:
                 return null;
             case 5: {
-                HolderSource holderSource = HolderSources.DEFAULT;
                 return ProfileInstallerHelper.STATE_4;
             }
             case 6:

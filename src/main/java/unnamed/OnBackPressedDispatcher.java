@@ -20,12 +20,12 @@ public final class OnBackPressedDispatcher {
         if (g.state == LifecycleState.DESTROYED) {
             return;
         }
-        CallbackAdapter callbackAdapter = new CallbackAdapter(owner, callbackOwner);
+        CallbackInfo callbackAdapter = new CallbackInfo(owner, callbackOwner);
         ForwardingListener forwardingListener = new ForwardingListener(callbackOwner, callbackAdapter);
         callbackOwner.callbacks.add(forwardingListener);
         // The listener starts disabled.
         forwardingListener.setEnabled(false);
-        ComponentFactory.register(getDispatcher().queue, forwardingListener);
+        BackEventDispatcher.register(getDispatcher().queue, forwardingListener);
         ScopeObserver scopeObserver = new ScopeObserver(forwardingListener, this, g);
         g.addObserver(scopeObserver);
         // Running the cleanup detaches the lifecycle observer, so the owner no longer holds on to
