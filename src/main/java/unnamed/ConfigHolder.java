@@ -4,5 +4,5 @@ public final class ConfigHolder {
     /**
      * Starts null until a caller assigns it.
      */
-    public ComponentProviderSet config;
+    public SavedStateHandleImpl config;
 }

@@ -61,7 +61,7 @@ public final class DispatchAction implements Action {
             action.run();
             // Without an activity no handoff is sent.
             if (activity != null) {
-               HandoffSender sender = DefaultSettings.defaultInstance;
+               WindowStateMap sender = DefaultSettings.defaultInstance;
                String hex = GradientEditorKt.colorListToHex(colors, flag, document);
                // Four channel values are passed along only in the flagged mode.
                double[] channels;

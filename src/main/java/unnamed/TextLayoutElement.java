@@ -162,7 +162,7 @@ public final class TextLayoutElement extends NodeElement {
         LayoutScope node4 = textNode.getOwnerNode();
 
         // params gets the current owner node on every update, whether or not the owner changed.
-        value3.params = Codec.copyWith(value3.params, null, null, node4, 3);
+        value3.params = SelectionParams.copyWith(value3.params, null, null, node4, 3);
 
         // Stored only after the comparison above, which needs the previous owner.
         textNode.owner = value3;

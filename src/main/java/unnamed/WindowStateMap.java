@@ -57,4 +57,7 @@ public final class WindowStateMap {
     public final Object getOrCreate(Activity activity) { return get(activity); }
     public final Object resolve(Activity activity) { return get(activity); }
     public final Object read(Activity activity) { return get(activity); }
+
+    // w13s1: set under the spelling DispatchAction's colour handoff calls.
+    public final void send(Activity activity, Object value) { set(activity, value); }
 }
