@@ -11,10 +11,10 @@ import java.util.HashMap;
  */
 public final class BackendRegistry {
     public final HashMap backends = new HashMap();
-    public final Codec backendConfig;
+    public final CreationContextFactory backendConfig;
     public final FieldTypeDescriptor factories;
 
-    public BackendRegistry(Context context, Codec backendConfig) {
+    public BackendRegistry(Context context, CreationContextFactory backendConfig) {
         FieldTypeDescriptor loader = new FieldTypeDescriptor(context, (byte) 18);
         this.factories = loader;
         this.backendConfig = backendConfig;
@@ -30,7 +30,7 @@ public final class BackendRegistry {
                     // every call.
                     return null;
                 }
-                Codec codec = this.backendConfig;
+                CreationContextFactory codec = this.backendConfig;
                 Backend backend = factory.create(new BackendContext((Context) codec.applicationContext, (TimeSource) codec.wallClock, (TimeSource) codec.monotonicClock, name));
                 this.backends.put(name, backend);
                 return backend;

@@ -61,17 +61,17 @@ public final class ComponentInitializer implements Handler2 {
         ContextHolder contextModule = new ContextHolder(context);
         graph.contextHolder = contextModule;
         Delegate persistentClientIdRegistrar = new Delegate(contextModule, (byte) 10);
-        graph.contextScopedProvider = ScopedProvider.scoped(new FieldTypeDescriptor(contextModule, persistentClientIdRegistrar, (byte) 19));
+        graph.contextScopedProvider = ScopedProvider.scoped(new RegistryFactory(contextModule, persistentClientIdRegistrar, (byte) 19));
         ContextHolder contextModule2 = graph.contextHolder;
         Delegate contextProviderModule = new Delegate(contextModule2, (byte) 25);
         Provider2 contextProviderModule2 = ScopedProvider.scoped(new Delegate(contextProviderModule, (byte) 24));
         graph.contextDelegateProvider = contextProviderModule2;
         ScreenContext screenContext = new ScreenContext((byte) 16);
         ContextHolder contextHolder = graph.contextHolder;
-        Codec appProvider = new Codec(contextHolder, contextProviderModule2, screenContext, (byte) 24);
+        RuntimeFactory appProvider = new RuntimeFactory(contextHolder, contextProviderModule2, screenContext, (byte) 24);
         Provider2 sharedProvider = graph.sharedStateProvider;
         Provider2 sharedProvider2 = graph.contextScopedProvider;
-        ComponentProviderSet providerSet = new ComponentProviderSet(0);
+        SchedulerFactory providerSet = new SchedulerFactory(0);
         providerSet.sharedStateProvider = sharedProvider;
         providerSet.contextScopedProvider = sharedProvider2;
         providerSet.codec = appProvider;
@@ -79,7 +79,7 @@ public final class ComponentInitializer implements Handler2 {
         // factory below, so both slots share one instance.
         providerSet.primaryDelegateProvider = contextProviderModule2;
         providerSet.secondaryDelegateProvider = contextProviderModule2;
-        DependencyFactory providerModule = new DependencyFactory();
+        UploaderFactory providerModule = new UploaderFactory();
         providerModule.contextHolder = contextHolder;
         providerModule.contextScopedProvider = sharedProvider2;
         providerModule.primaryDelegateProvider = contextProviderModule2;
@@ -87,7 +87,7 @@ public final class ComponentInitializer implements Handler2 {
         providerModule.sharedStateProvider = sharedProvider;
         providerModule.secondaryDelegateProvider = contextProviderModule2;
         ComponentFactory injectionModule = new ComponentFactory(sharedProvider, contextProviderModule2, appProvider, contextProviderModule2, (byte) 10);
-        Codec graphToScope = new Codec(providerSet, providerModule, injectionModule, (byte) 29);
+        RuntimeFactory graphToScope = new RuntimeFactory(providerSet, providerModule, injectionModule, (byte) 29);
         graph.rootProvider = ScopedProvider.scoped(graphToScope);
         return graph;
     }

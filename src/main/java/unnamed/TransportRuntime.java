@@ -12,12 +12,12 @@ public final class TransportRuntime {
      * Volatile so the unlocked read in initialize sees a fully built graph.
      */
     public static volatile ComponentGraph instance = null;
-    public final ImageLoader scheduler;
+    public final Uploader scheduler;
     public final TimeSource uptimeClock;
     public final TimeSource wallClock;
     public final EventStore eventStore;
 
-    public TransportRuntime(TimeSource timeSource, TimeSource timeSource2, EventStore eventStore, ImageLoader scheduler, ComponentFactory component) {
+    public TransportRuntime(TimeSource timeSource, TimeSource timeSource2, EventStore eventStore, Uploader scheduler, ComponentFactory component) {
         this.wallClock = timeSource;
         this.uptimeClock = timeSource2;
         this.eventStore = eventStore;
@@ -55,7 +55,7 @@ public final class TransportRuntime {
         }
     }
 
-    public final Codec createEvent(EventInput eventInput) {
+    public final TransportFactoryImpl createEvent(EventInput eventInput) {
         // The supported encodings are exposed read-only.
         Set unmodifiableSet = eventInput instanceof EventInput ? Collections.unmodifiableSet(EventInput.supportedEncodings) : Collections.singleton(new EncodingSpec("proto"));
         eventInput.getClass();
@@ -66,6 +66,6 @@ public final class TransportRuntime {
             str2 = "";
         }
         byte[] bytes = MiscHelpers.concatFour("1$", str, "\\", str2).getBytes(Charset.forName("UTF-8"));
-        return new Codec(unmodifiableSet, new EventPayload("cct", bytes, Priority.DEFAULT), this, (byte) 28);
+        return new TransportFactoryImpl(unmodifiableSet, new EventPayload("cct", bytes, Priority.DEFAULT), this, (byte) 28);
     }
 }
