@@ -20,7 +20,7 @@ public class PaletteSpec {
     public final Object a;
     /** Whether the parts were built from the flat attributes (a copy then rebuilds them). */
     private final boolean flat;
-    public final Object spec;
+    public final SpanStyle spec;
 
     private PaletteSpec(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily, long letterSpacing, int textAlign,
             long lineHeight, SpanStyle spanStyle, ParagraphStyle paragraphStyle, PlatformTextStyle platformStyle) {

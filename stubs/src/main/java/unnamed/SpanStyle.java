@@ -60,4 +60,20 @@ public final class SpanStyle {
                 fontFamily instanceof FontFamily ? (FontFamily) fontFamily : null, null, letterSpacing, null, null, null,
                 ColorPacking.UNSPECIFIED, null, null, null, null);
     }
+
+    // w13s1: SpanStyle.hasSameNonLayoutAttributes, as TextLayoutElement compares two text styles' span parts: the
+    // same span style, or one whose drawn attributes (foreground and colour, background, decoration, shadow, draw
+    // style, platform style) are all equal.
+    public boolean equalsSpec(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SpanStyle)) {
+            return false;
+        }
+        SpanStyle that = (SpanStyle) other;
+        return java.util.Objects.equals(fontWeight, that.fontWeight) && color == that.color && background == that.background
+                && java.util.Objects.equals(textIndent, that.textIndent) && java.util.Objects.equals(shadow, that.shadow)
+                && java.util.Objects.equals(drawStyle, that.drawStyle) && java.util.Objects.equals(textTransform, that.textTransform);
+    }
 }
