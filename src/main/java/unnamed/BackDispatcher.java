@@ -7,8 +7,11 @@ package unnamed;
 
 public final class BackDispatcher {
     public final BackEventDispatcher queue;
+    /** queue under the R8 name MultiActionHandler reads (owner.b().c). */
+    public final BackEventDispatcher c;
 
     public BackDispatcher(OnBackPressedDispatcher owner) {
         this.queue = new BackEventDispatcher(new CallbackAdapter(owner));
+        this.c = this.queue;
     }
 }

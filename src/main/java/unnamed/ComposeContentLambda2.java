@@ -96,7 +96,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
             composer.k0(selectionHandler);
           }
           PanelKt.panel(JsonResultUtils.attachEnd(contentModifier, (Function1) selectionHandler), null, ComposableLambdaFactory.composableLambda(-1276927696, new ContentLambda(list, menuState, activityCallback, mainActivity, title, document, overlayController, panelState, menuContext, (byte) 0), composer), composer, 3072, 6);
-          CanvasScreens.i(mainActivity, document, list, panelState, composer, 0);
+          ScrollModeMapper.i(mainActivity, document, list, panelState, composer, 0);
         } else {
           composer.V();
         }

@@ -1385,4 +1385,10 @@ public abstract class ScrollModeMapper {
     public static final void panel(MainActivity activity, DocumentSession document, List fontFamilies, ToolbarActions toolbarActions, Composer $composer, int $changed) {
         showAppChrome(activity, document, fontFamilies, toolbarActions, $composer, $changed);
     }
+
+    // w13s1: showAppChrome under the spelling the main window content calls (ComposeContentLambda2 kind 0, there under
+    // the holder name CanvasScreens): the same (activity, document, font families, toolbar actions) shape.
+    public static final void i(MainActivity activity, DocumentSession document, List fontFamilies, ToolbarActions toolbarActions, Composer $composer, int $changed) {
+        showAppChrome(activity, document, fontFamilies, toolbarActions, $composer, $changed);
+    }
 }
