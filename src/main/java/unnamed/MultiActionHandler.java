@@ -174,25 +174,25 @@ public final class MultiActionHandler implements Function1 {
                     OpcodeHolder opcodeHolder = (OpcodeHolder) obj3;
                     CallbackHolder callbackHolder = (CallbackHolder) obj2;
                     Effects.DisposableScope effectScope2 = (Effects.DisposableScope) obj;
-                    ji dispatcher = opcodeHolder.dispatcher;
+                    BackEventDispatcher dispatcher = opcodeHolder.dispatcher;
                     // A callback goes straight to the dispatcher when one exists. Otherwise it is
                     // wrapped with a cancel action, recorded in registration.a, and handed to the
                     // owner. With neither a dispatcher nor an owner, an error is reported and null
                     // is returned instead of a holder.
                     if (dispatcher != null) {
-                        ji.c(dispatcher, callbackHolder.callback);
+                        BackEventDispatcher.c(dispatcher, callbackHolder.bridge);
                     } else {
                         OnBackPressedDispatcher owner = opcodeHolder.owner;
                         if (owner == null) {
                             Diagnostics.error("Unreachable");
                             return null;
                         }
-                        e52 registration = callbackHolder.registration;
+                        e52 registration = callbackHolder.listener;
                         registration.getClass();
-                        f52 cancelAction = new f52(null, registration);
-                        d52 wrappedCallback = new d52(registration, cancelAction);
+                        CallbackInfo cancelAction = new CallbackInfo(null, registration);
+                        ForwardingListener wrappedCallback = new ForwardingListener(registration, cancelAction);
                         registration.a.add(wrappedCallback);
-                        ji.c(owner.b().c, wrappedCallback);
+                        BackEventDispatcher.c(owner.b().c, wrappedCallback);
                     }
                     return new IgnoredHolder(opcodeHolder, callbackHolder, (byte) 2);
                 case 11:

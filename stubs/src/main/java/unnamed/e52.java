@@ -53,4 +53,7 @@ public abstract class e52 extends ListenerDelegate {
     public final void setActive(boolean enabled) {
         setEnabled(enabled);
     }
+
+    // w13s3: the handlers made for this callback (callbacks) under the R8 letter MultiActionHandler kind 10 adds to.
+    public final java.util.List<GroupMember> a = callbacks;
 }
