@@ -25,4 +25,24 @@ public final class ColorPickerUi {
         brightness.setValue(b);
         Parse.applyValues(listener, hue, saturation, brightness);
     }
+
+    /**
+     * The colour between base (t = 0) and tone (t = 1), channel by channel (ComposeBlock2 kind 6: the
+     * shade bar's ends are the base blended 0.6 of the way to each tone).
+     */
+    public static ParsedColor blend(ParsedColor base, ParsedColor tone, double t) {
+        return new ParsedColor(base.red + (tone.red - base.red) * t, base.green + (tone.green - base.green) * t,
+                base.blue + (tone.blue - base.blue) * t);
+    }
+
+    /**
+     * The three-channel editor ComposeBlock2 kind 7 restarts (the channels and one callback a
+     * channel). Its composable is not in the tree and no caller shows what it draws, so it composes
+     * nothing (an empty group).
+     */
+    public static void channelEditor(double[] channels, Function1 onFirst, Function1 onSecond, Function1 onThird,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1);
+        composer.endReplaceGroup();
+    }
 }
