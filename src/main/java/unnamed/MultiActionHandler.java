@@ -137,10 +137,10 @@ public final class MultiActionHandler implements Function1 {
                     surfaceView.getHolder().addCallback(itemSource);
                     return surfaceView;
                 case 6:
-                    ClusterMemo clusterMemo = (ClusterMemo) obj3;
-                    GroupRow groupRow = (GroupRow) obj2;
+                    InputRequest clusterMemo = (InputRequest) obj3;
+                    Registry groupRow = (Registry) obj2;
                     fn0 scope = (fn0) obj;
-                    return new ClusterBinding(clusterMemo, new RowCallback(groupRow, (byte) 2));
+                    return new ConnectionHolder(clusterMemo, new RowCallback(groupRow, (byte) 2));
                 case 7:
                     zl2 attachedView = (zl2) obj3;
                     PositionProvider positionProvider = (PositionProvider) obj2;

@@ -12,4 +12,13 @@ public class ConnectionHolder {
     public ConnectionHolder(kotlinx.coroutines.DisposableHandle session) {
         this.session = session;
     }
+
+    // w13s3: the session as AndroidPlatformTextInputSession.startInputMethod makes it (MultiActionHandler kind 6, the
+    // session initializer): the request it serves and the callback run when its last connection closes.
+    public InputRequest request;
+
+    public ConnectionHolder(InputRequest request, kotlinx.coroutines.DisposableHandle onAllConnectionsClosed) {
+        this(onAllConnectionsClosed);
+        this.request = request;
+    }
 }
