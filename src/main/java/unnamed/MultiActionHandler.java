@@ -155,7 +155,7 @@ public final class MultiActionHandler implements Function1 {
                 case 9:
                     JobHolder jobHolder = (JobHolder) obj3;
                     JobRef jobRef = (JobRef) obj2;
-                    JobEvent jobEvent = (JobEvent) obj;
+                    Object jobEvent = (Object) obj;
                     // The handle is released and cleared before the callback runs. The callback
                     // receives unit at most once and is then nulled, so a repeated event does
                     // nothing.
