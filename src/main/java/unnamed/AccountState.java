@@ -229,4 +229,17 @@ public final class AccountState {
             refreshFlags();
         }
     }
+
+    // w13s4: the current device's record from the account service (PageListRenderer reads its
+    // entitlement time); nothing here fetches one, so it stays null until set.
+    public static final BooleanState2 deviceRecord = StyleSettingsMapper.createStateHolder(null);
+
+    public static DeviceInfo currentDevice() {
+        return (DeviceInfo) deviceRecord.getValue();
+    }
+
+    /** The account's type as the account header shows it: its provider's name (see h). */
+    public static String accountTypeLabel() {
+        return h();
+    }
 }

@@ -145,7 +145,7 @@ public final class ComposeActionLambda implements BinaryOperation {
 						composer.k0(task);
 						objP = task;
 					}
-					SettingsSection.ActionButton((Action) objP, null, false, null, null, null, AccountUtils.buttonContent, composer, 805306368, 510);
+					SettingsSection.ActionButton((Action) objP, null, false, null, null, null, AccountUtils.buttonComposable, composer, 805306368, 510);
 				} else {
 					composer.V();
 				}

@@ -9,4 +9,9 @@ public final class lv3 {
     public static xa1 c(Composer composer) {
         return new xa1(composer);
     }
+
+    // w13s4: currentCompositeKeyHash (R8 lv3.a), as an int like CompositionKeys.
+    public static int a(Composer composer) {
+        return CompositionKeys.currentKeyHash(composer);
+    }
 }
