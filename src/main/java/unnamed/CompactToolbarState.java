@@ -46,4 +46,12 @@ public final class CompactToolbarState {
     public static void handle(String groupId) {
         setOpenGroup(groupId);
     }
+
+    // w13s4: the spellings SuspendBranchTask uses (it names this class Themes): INSTANCE, which it
+    // reads as a state before picking faces (a state over the faces map), and apply (rememberFace).
+    public static final BooleanState2 INSTANCE = new BooleanState2(faces, null);
+
+    public static void apply(Context context, String groupId, String toolId) {
+        rememberFace(context, groupId, toolId);
+    }
 }

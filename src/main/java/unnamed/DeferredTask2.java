@@ -83,7 +83,7 @@ public final class DeferredTask2 implements Runnable {
                 }
                 break;
             case 9:
-                SwatchActionRunner runner = (SwatchActionRunner) obj;
+                AiCoreConnection runner = (AiCoreConnection) obj;
                 Log.i("gj4", "Cleaning up due to autoUnbind.");
                 runner.cleanUp();
                 break;

@@ -363,4 +363,8 @@ public final class PaletteManager {
 
     // w12s0: ComposeScreens.currentToolName keeps the tool palettes the registry offers: the open ones.
     public final boolean isAvailable(String name) { return isOpen(name); }
+
+    // w13s4: the spelling PreferenceCacheAction kind 2 calls: drops the palette's saved position
+    // (read as clearPosition; the call site says no more).
+    public final void delete(String name) { clearPosition(name); }
 }

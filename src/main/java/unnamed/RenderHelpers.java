@@ -154,7 +154,7 @@ public abstract class RenderHelpers {
     public static final boolean isSaveableValue(Object obj) {
         if (obj instanceof MutableStateHolder) {
             MutableStateHolder mutableStateHolder = (MutableStateHolder) obj;
-            if (mutableStateHolder.getSource() != ToolHelper.KIND_FIVE && mutableStateHolder.getSource() != CallOptions.KIND_DEFAULT && mutableStateHolder.getSource() != AccountVault.KIND_6) {
+            if (mutableStateHolder.getSource() != StatePolicy.KIND_FIVE && mutableStateHolder.getSource() != StatePolicy.KIND_DEFAULT && mutableStateHolder.getSource() != AccountVault.KIND_6) {
                 return false;
             }
             Object value = mutableStateHolder.getValue();

@@ -333,7 +333,7 @@ public final class SuspendBranchTask extends TypedNode implements BinaryOperatio
             }
             case 7: {
                 ResultUtils.throwOnFailure(result);
-                BooleanState2 themeState = Themes.INSTANCE;
+                BooleanState2 themeState = CompactToolbarState.INSTANCE;
                 Context context = (Context) this.firstArg;
                 String tool = (String) secondArg;
                 tool.getClass();
@@ -342,7 +342,7 @@ public final class SuspendBranchTask extends TypedNode implements BinaryOperatio
                 for (Pair2 group : (List<Pair2>) ToolbarUtils.toolGroups) {
                     String groupName = (String) group.first;
                     if (((List) group.second).contains(tool)) {
-                        Themes.apply(context, groupName, tool);
+                        CompactToolbarState.apply(context, groupName, tool);
                     }
                 }
                 return unit;

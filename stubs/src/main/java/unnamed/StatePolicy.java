@@ -33,4 +33,7 @@ public class StatePolicy implements PairPredicate {
             return false;
         }
     };
+
+    // w13s4: structuralEqualityPolicy under the name RenderHelpers.isSaveableValue reads.
+    public static final StatePolicy KIND_DEFAULT = DEFAULT;
 }
