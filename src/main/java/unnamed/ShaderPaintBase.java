@@ -6,13 +6,13 @@ import android.graphics.Shader;
  * Caches one shader per size. createShader runs only when nothing is cached or the size differs
  * from cachedSize.
  */
-public abstract class ShaderPaintBase extends PaintBrush {
+public abstract class ShaderPaintBase extends Brush {
     public TypedHolder shaderCache;
     // packed pair of NaN floats: no size cached yet
     public long cachedSize = 9205357640488583168L;
 
     @Override
-    public final void applyTo(float alpha, long size, PaintWrapper paint) {
+    public final void applyTo(float alpha, long size, fp paint) {
         TypedHolder holder = this.shaderCache;
         Shader shader = null;
         if (holder == null || !SizeValues.sameSize(this.cachedSize, size)) {
@@ -40,7 +40,7 @@ public abstract class ShaderPaintBase extends PaintBrush {
         if (!ColorPacking.sameColor(currentColor, baseColor)) {
             paint.setColor(baseColor);
         }
-        if (!CoreUtils.nullSafeEquals(paint.shader, holder != null ? (Shader) holder.value : null)) {
+        if (!CoreUtils.nullSafeEquals(paint.c, holder != null ? (Shader) holder.value : null)) {
             paint.setShader(holder != null ? (Shader) holder.value : shader);
         }
         // Compares the 0..255 channel scaled to 0..1 by exact float equality. For example, 255
@@ -52,4 +52,8 @@ public abstract class ShaderPaintBase extends PaintBrush {
     }
 
     public abstract Shader createShader(long size);
+
+    // w13s4: Brush.a, the spelling the runtime applies a brush by.
+    @Override
+    public final void a(float alpha, long size, fp paint) { applyTo(alpha, size, paint); }
 }

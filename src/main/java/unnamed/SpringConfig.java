@@ -18,10 +18,10 @@ public final class SpringConfig implements DocumentMarker {
     public final TypedHolder resolve(AnimationOwner owner) {
         Object threshold = this.visibilityThreshold;
         // A null threshold stays null; otherwise the owner's converter turns it into a vector.
-        ThresholdVector convertedThreshold = threshold == null ? null : (ThresholdVector) owner.converter.convert(threshold);
+        AnimationVector convertedThreshold = threshold == null ? null : (AnimationVector) owner.converter.convert(threshold);
         float damping = this.dampingRatio;
         float springStiffness = this.stiffness;
-        return new SpringAnimationHolder(damping, springStiffness, convertedThreshold);
+        return new TypedHolder(damping, springStiffness, convertedThreshold);
     }
 
     @Override

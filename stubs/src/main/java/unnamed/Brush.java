@@ -5,4 +5,9 @@ package unnamed;
 public abstract class Brush {
     public void a(float alpha, long size, fp paint) {
     }
+
+    // w13s4: the spelling ShaderPaintBase overrides (ShaderBrush.applyTo); a brush that overrides only a keeps it.
+    public void applyTo(float alpha, long size, fp paint) {
+        a(alpha, size, paint);
+    }
 }

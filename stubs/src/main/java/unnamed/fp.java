@@ -21,4 +21,25 @@ public class fp {
     public void i(Object shader) {
         this.c = shader;
     }
+
+    // w13s4: the spellings ShaderPaintBase uses: the colour and shader accessors, and the platform paint whose
+    // alpha (0..255) it compares before setting alpha.
+    public final android.graphics.Paint androidPaint = new android.graphics.Paint();
+
+    public long getColor() {
+        return color;
+    }
+
+    public void setColor(long color) {
+        f(color);
+    }
+
+    public void setShader(Object shader) {
+        i(shader);
+    }
+
+    public void setAlpha(float alpha) {
+        d(alpha);
+        androidPaint.setAlpha(Math.round(alpha * 255.0f));
+    }
 }
