@@ -77,10 +77,10 @@ public final class SwitchActionFunction implements Function1 {
                 AlignOptions.DEFAULT_ALIGN_MODE.setValue((String) input);
                 return bm3.a;
             case 9: {
-                StyleRecord rec = (StyleRecord) input;
+                StyleEntry rec = (StyleEntry) input;
                 String name = rec.name;
                 // The index comes first in the joined string, then the name.
-                return MiscHelpers.concatIntAndString(rec.index, name);
+                return MiscHelpers.concatIntAndString(rec.depth, name);
             }
             case 10:
                 return ((FontItem) input).name;

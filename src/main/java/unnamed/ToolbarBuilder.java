@@ -91,7 +91,7 @@ public final class ToolbarBuilder implements QuadFunction {
             Object remembered4 = composer.P();
             MutableState selectedTopic = this.selectedTopic;
             if (topicInputsChanged || remembered4 == empty) {
-                remembered4 = new DocumentAction(onDismiss, context, document, listState, selectedTopic, selectedPage);
+                remembered4 = new TopicDialogLauncher(onDismiss, context, document, listState, selectedTopic, selectedPage);
                 composer.k0(remembered4);
             }
             PaletteContent.show("New Topic\u2026", enabled, null, (Action) remembered4, composer, 6, 4);
@@ -114,7 +114,7 @@ public final class ToolbarBuilder implements QuadFunction {
             boolean deleteInputsChanged = dismissChanged | composer.i(document) | composer.i(context);
             Object remembered6 = composer.P();
             if (deleteInputsChanged || remembered6 == empty) {
-                remembered6 = new DocumentAction(onDismiss, selectedPage, document, listState, selectedTopic, context);
+                remembered6 = new TopicDialogLauncher(onDismiss, selectedPage, document, listState, selectedTopic, context);
                 composer.k0(remembered6);
             }
             PaletteContent.show("Delete", hasSelection, null, (Action) remembered6, composer, 6, 4);
