@@ -67,7 +67,7 @@ public final class SwitchActionFunction implements Function1 {
                 return bm3.a;
             }
             case 6: {
-                ToolbarState state = (ToolbarState) input;
+                ModalSheetState state = (ModalSheetState) input;
                 // Returns the negated visibility as a boxed Boolean.
                 return !state.isVisible();
             }
