@@ -316,9 +316,9 @@ public final class PageListRenderer implements fa1 {
         int intValue = (Integer) p3;
         int changed = (intValue & 6) == 0 ? intValue | (composer.i(callback) ? 4 : 2) : intValue;
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-          for (NamedOption sp : (List<NamedOption>) TextPanelsKt.options) {
+          for (Pair2 sp : (List<Pair2>) TextPanelsKt.TEXT_WRAP_MODES) {
             String name = (String) sp.key;
-            String pretty = (String) sp.label;
+            String pretty = (String) sp.second;
             Boolean fine = jj1.e(name, libraryReference);
             boolean dirty = ((changed & 14) == 4);
             dirty = dirty | composer.i(doc);
@@ -741,7 +741,7 @@ public final class PageListRenderer implements fa1 {
           boolean dirty3 = composer.g(form) | composer.g(onRefresh) | composer.g(filter3);
           Object rec3 = composer.P();
           if (dirty3 || rec3 == empty) {
-            rec3 = new FormSubmitAction(form, onRefresh, filter3, (byte) 2);
+            rec3 = new k63(form, onRefresh, filter3, (byte) 2);
             composer.k0(rec3);
           }
           ne4.b((Action) rec3, null, false, null, null, null, null, kv3.r(2037752408, new FormButtonContent(form, (byte) 14), composer), composer, 805306368, 510);
