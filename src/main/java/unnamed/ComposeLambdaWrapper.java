@@ -229,7 +229,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                     boolean prefsChanged = composer.i(prefs);
                     Object onToggle = composer.P();
                     if (prefsChanged || onToggle == empty) {
-                        onToggle = new ActionHandler(prefs, enabled2, (byte) 3);
+                        onToggle = new MultiActionHandler(prefs, enabled2, (byte) 3);
                         composer.k0(onToggle);
                     }
                     PromptPanelUtils.i(to, checked, (Function1) onToggle, composer, 6);
@@ -359,7 +359,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                     // This is stored with no keys, so it keeps the min and max fields from the
                     // first pass.
                     if (onChange == empty) {
-                        onChange = new ActionHandler(min, max, (byte) 28);
+                        onChange = new MultiActionHandler(min, max, (byte) 28);
                         composer.k0(onChange);
                     }
                     DocumentSetupUi.o(selected, options, onSelected, width, (Function1) onChange, composer, 27648);
@@ -443,7 +443,7 @@ public final class ComposeLambdaWrapper implements fa1 {
             }
             case 9: {
                 Iterable styles = (List) first;
-                MutableState pf = (MutableState) second;
+                MutableIntState pf = (MutableIntState) second;
                 Action oc = (Action) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;

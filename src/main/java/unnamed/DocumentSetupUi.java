@@ -1552,4 +1552,9 @@ public abstract class DocumentSetupUi {
     public static final void render(String label, Object content, Composer composer, int changed) {
         SectionHeader(label, content, composer, changed);
     }
+
+    // w13s4: ExpandableSection (the choice dropdown) under the spelling ComposeLambdaWrapper's page-size row calls.
+    public static final void o(Object selected, List options, fa1 label, Modifier modifier, Function1 onSelect, Composer composer, int changed) {
+        ExpandableSection(selected, options, label, modifier, onSelect, composer, changed);
+    }
 }
