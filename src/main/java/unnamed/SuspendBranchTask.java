@@ -138,7 +138,7 @@ public final class SuspendBranchTask extends TypedNode implements BinaryOperatio
             case 5:
                 return new SuspendBranchTask((String) this.firstArg, (View) secondArg, continuation, (byte) 5);
             case 6:
-                return new SuspendBranchTask((MainActivity) this.firstArg, (ResultHandler) secondArg, continuation, (byte) 6);
+                return new SuspendBranchTask((MainActivity) this.firstArg, (ViewCommands) secondArg, continuation, (byte) 6);
             case 7:
                 return new SuspendBranchTask((Context) this.firstArg, (String) secondArg, continuation, (byte) 7);
             case 8:
@@ -274,7 +274,7 @@ public final class SuspendBranchTask extends TypedNode implements BinaryOperatio
                     controller = new InsetsController(window, holder, (byte) 0);
                 }
                 controller.configure();
-                boolean enabled = ((ResultHandler) secondArg).isEnabled();
+                boolean enabled = ((ViewCommands) secondArg).isEnabled();
                 byte mode = controller.mode;
                 Object insetsController = controller.insetsController;
                 // Mode 0 walks the bar types one by one; other modes use the platform controller.
@@ -289,7 +289,7 @@ public final class SuspendBranchTask extends TypedNode implements BinaryOperatio
                                     if (type != 1) {
                                         if (type != 2) {
                                             if (type == 8) {
-                                                ((PopupController) ((TypedHolder) insetsController).value).invalidate();
+                                                ((SoftKeyboardController) ((TypedHolder) insetsController).value).invalidate();
                                             }
                                         } else {
                                             controller.hide(2);
@@ -312,7 +312,7 @@ public final class SuspendBranchTask extends TypedNode implements BinaryOperatio
                                     if (type != 1) {
                                         if (type != 2) {
                                             if (type == 8) {
-                                                ((PopupController) ((TypedHolder) insetsController).value).restore();
+                                                ((SoftKeyboardController) ((TypedHolder) insetsController).value).restore();
                                             }
                                         } else {
                                             controller.show(2);

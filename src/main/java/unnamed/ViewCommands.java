@@ -52,4 +52,9 @@ public final class ViewCommands {
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
     }
+
+    // w13s4: the spelling SuspendBranchTask kind 6 (od0 kind 6, the full-screen effect) reads the state by.
+    public final boolean isEnabled() {
+        return isFullScreen();
+    }
 }

@@ -50,4 +50,13 @@ public class SoftKeyboardController {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
+
+    // w13s4: the spellings SuspendBranchTask kind 6 (the full-screen effect's IME bar, type 8) hides and shows by.
+    public void invalidate() {
+        hide();
+    }
+
+    public void restore() {
+        show();
+    }
 }
