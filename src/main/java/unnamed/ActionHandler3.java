@@ -247,12 +247,12 @@ public final class ActionHandler3 implements Function1 {
                     CanvasHost.playBeep();
                 } else {
                     List list = FontUtils.keys;
-                    List list2 = ParameterRegistry.entries;
+                    List list2 = NumberFields.entries;
                     FontUtils.setProperty(documentSession, "Leading", new Pair2[]{new Pair2("lead", PaletteContent.format(doubleValue, 6))});
                 }
                 return bm3.a;
             case 15:
-                AlignObjectsFunction.draw((yx0) obj, (PaintableGroup) this.first, ((BorderStyles) ((ChangeLog) this.second).current.get()).value);
+                OutlineHelpers.draw((yx0) obj, (PaintableGroup) this.first, ((BorderStyles) ((ChangeLog) this.second).current.get()).value);
                 return bm3.a;
             case 16:
                 BooleanState booleanState3 = (BooleanState) this.first;

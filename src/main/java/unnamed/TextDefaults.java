@@ -153,4 +153,7 @@ public abstract class TextDefaults {
 
     // Slice w7s4: DocumentPreferencesKt's name for this panel.
     public static final void showTextDefaults(PreferencesLoader state, Composer composer, int changed) { TextDefaultsPanel(state, composer, changed); }
+
+    // w13s4: launch under the spelling ActionHandler3 (kinds 7 and 20) starts its jobs by.
+    public static Job2 startJob(ActionScope actionScope, Context2 context2, BinaryOperation block, int i) { return launch(actionScope, context2, block, i); }
 }
