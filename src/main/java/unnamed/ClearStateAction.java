@@ -26,7 +26,7 @@ public final class ClearStateAction implements Action {
    public final Object run() {
       List fontSizes = TextStylePanels.fontSizes;
       this.$sessionMap$delegate.setValue(null);
-      FontCache fontCache = FontCollection.sCache;
+      Lock fontCache = FontCollection.sCache;
       String fontName = this.$document.name;
       // A manual list disables the font; otherwise it is enabled.
       boolean enabled = !this.$manualList;

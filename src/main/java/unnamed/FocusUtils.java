@@ -62,7 +62,7 @@ public abstract class FocusUtils {
     if (focusNode.isAttached) {
       NodeCoordinator coordinator = focusNode.coordinator;
       if (coordinator != null) {
-        LayoutScope coordinates = MeasureUtils.coordinatesOf(coordinator);
+        LayoutScope coordinates = aa4.coordinatesOf(coordinator);
         if (!coordinates.isAttached()) {
           coordinates = null;
         }

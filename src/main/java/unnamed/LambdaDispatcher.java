@@ -211,7 +211,7 @@ public final class LambdaDispatcher implements Function1 {
 			case 11: {
 				BoundsHolder holder = (BoundsHolder) target;
 				LayoutScope scope = (LayoutScope) arg;
-				Rect2 newRect2 = MeasureUtils.findRoot(scope).localBounds(scope, true);
+				Rect2 newRect2 = aa4.findRoot(scope).localBounds(scope, true);
 				holder.bounds = newRect2;
 				return bm3.a;
 			}

@@ -34,4 +34,17 @@ public final class Coroutines {
             Object contentScale, Object composer, int changed, int defaults) {
         Image(bitmap, contentDescription, modifier, null, contentScale, 1.0f, null, composer, changed, defaults);
     }
+
+    // w13s4: kotlinx's startUndispatchedOrReturn (alwaysRethrow) and startUndispatchedOrReturnIgnoreTimeout (not),
+    // as TextDefaults.withContext runs its block in a scope coroutine: runBlock(coroutine, alwaysRethrow, receiver,
+    // block), block a suspend (receiver) lambda.
+    @SuppressWarnings("unchecked")
+    public static Object runBlock(kotlinx.coroutines.internal.ScopeCoroutine<Object> coroutine, boolean alwaysRethrow,
+            Object receiver, Object block) {
+        kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object> f =
+                (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object>) block;
+        return alwaysRethrow
+                ? kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn(coroutine, receiver, f)
+                : kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturnIgnoreTimeout(coroutine, receiver, f);
+    }
 }

@@ -27,4 +27,12 @@ public final class aa4 {
     public static LayoutScope rootTransform(LayoutScope coordinates) {
         return coordinates;
     }
+
+    // w13s4: NodeCoordinator.coordinates under the name FocusUtils.focusBounds reads (it calls this holder
+    // MeasureUtils): the coordinator's layout coordinates. The plain runtime places nothing, so they are the
+    // detached defaults of LayoutScope (focusBounds then gives Rect2.ZERO).
+    public static LayoutScope coordinatesOf(NodeCoordinator coordinator) {
+        return new LayoutScope() {
+        };
+    }
 }
