@@ -869,7 +869,7 @@ public abstract class TextPanelsKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.LOCAL_COLORS);
-            boolean keyChanged = composer.changed(new Pair2(PropertyPanels.selectionKey(session), StyleDefaults.DEFAULT.getDefault()));
+            boolean keyChanged = composer.changed(new Pair2(PropertyPanels.selectionKey(session), LocaleList.DEFAULT.getDefault()));
             Object rememberedPreference = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (keyChanged || rememberedPreference == empty) {
@@ -983,7 +983,7 @@ public abstract class TextPanelsKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ThemeColors2 colors = (ThemeColors2) composer.consume(PaletteContent.LOCAL_COLORS);
-            Pair2 key = new Pair2(PropertyPanels.selectionKey(session), StyleDefaults.DEFAULT.getDefault());
+            Pair2 key = new Pair2(PropertyPanels.selectionKey(session), LocaleList.DEFAULT.getDefault());
             boolean keyChanged = composer.changed(key);
             Object rememberedStyle = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;

@@ -56,4 +56,10 @@ public final class LocaleList implements Iterable<LocaleValue> {
     public java.util.Iterator<LocaleValue> iterator() {
         return localeList.iterator();
     }
+
+    // w13s4: LocaleList.current as TextPanelsKt keys its story and tabs panels on it (read as
+    // LocaleList.DEFAULT.getDefault(), the pattern TextStylePanels spells LocaleList.INSTANCE.current()).
+    public LocaleList getDefault() {
+        return INSTANCE.current();
+    }
 }

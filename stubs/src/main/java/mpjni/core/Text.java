@@ -31,6 +31,8 @@ public final class Text {
             case "applyTextDefaults": return "textDefaults";
             case "dictionaryPreferences": return "dictionaryPreferences";
             case "applyGlobalLight": return "globalLight";
+            // w13s4: the Story panel's optical margin settings (OpticalLambda).
+            case "applyStoryPreference": return "storyPreference";
             default: return null;
         }
     }
