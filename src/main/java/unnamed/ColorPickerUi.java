@@ -1,13 +1,25 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.List;
+
 /**
- * The colour editor's states set to a colour picked whole (ApiKeySaver modes 1 to 3; no caller in
- * the tree makes those modes): the CMYK and Lab entries are cleared, the HSB states take the
- * colour's hue, saturation and brightness (the hue only where saturation and brightness are both
- * above 0, as the hex field does), and the listener held in its state hears the colour. The last
- * argument is passed as null by every caller and is not read.
+ * The colour picker's shared pieces, written from their callers (members are added as their callers
+ * come into the build). applyColorState: the colour editor's states set to a colour picked whole
+ * (ApiKeySaver modes 1 to 3; no caller in the tree makes those modes): the CMYK and Lab entries are
+ * cleared, the HSB states take the colour's hue, saturation and brightness (the hue only where
+ * saturation and brightness are both above 0, as the hex field does), and the listener held in its
+ * state hears the colour. The last argument is passed as null by every caller and is not read.
  */
 public final class ColorPickerUi {
+    /**
+     * Names of the twelve hues of the picker's generated palette, one every 30 degrees from red
+     * (SettingsValueSupplier labels its cells "name weight"). The app's own list is not in the tree;
+     * these are the usual colour-wheel names.
+     */
+    public static final List<String> colorNames = Arrays.asList("Red", "Orange", "Yellow", "Chartreuse", "Green",
+            "Spring Green", "Cyan", "Azure", "Blue", "Violet", "Magenta", "Rose");
+
     private ColorPickerUi() {
     }
 

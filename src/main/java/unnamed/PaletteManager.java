@@ -384,4 +384,8 @@ public final class PaletteManager {
         }
         savePosition(name);
     }
+
+    // w13s4: the spelling PreferenceCacheAction kind 2 calls: drops the palette's saved position
+    // (read as clearPosition; the call site says no more).
+    public final void delete(String name) { clearPosition(name); }
 }
