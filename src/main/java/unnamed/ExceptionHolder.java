@@ -35,4 +35,7 @@ public class ExceptionHolder {
 
     // w11s2: the cause under the field name AppActionLambda reads (kotlinx's CompletedExceptionally.cause).
     public final Throwable a;
+
+    // w13s3: HANDLED_OFFSET under the R8 letter f9 reads the handled flag by (with UnsafeHolder's getIntVolatile).
+    public static final long b = HANDLED_OFFSET;
 }

@@ -12,7 +12,7 @@ public abstract class f9 extends gk1 implements cm0, fn0 {
         super(active);
         // The parent's element keyed by tt2.q is passed to Q before the merged context is built
         // and stored in g.
-        Q((zj1) parentContext.m(tt2.q));
+        Q((Job) parentContext.m(tt2.q));
         this.g = parentContext.j(this);
     }
 
@@ -35,9 +35,9 @@ public abstract class f9 extends gk1 implements cm0, fn0 {
     public final void Y(Object value) {
         // A qh0 value carries a failure: its a field goes to g0, with the handled flag true only
         // when the volatile int reads 1. Any other value is a normal result for h0.
-        qh0 exceptionHolder = value instanceof qh0 ? (qh0) value : null;
+        ExceptionHolder exceptionHolder = value instanceof ExceptionHolder ? (ExceptionHolder) value : null;
         if (exceptionHolder != null) {
-            g0(exceptionHolder.a, gy.a.getIntVolatile(exceptionHolder, qh0.b) == 1);
+            g0(exceptionHolder.a, UnsafeHolder.a.getIntVolatile(exceptionHolder, ExceptionHolder.b) == 1);
         } else {
             h0(value);
         }
@@ -59,7 +59,7 @@ public abstract class f9 extends gk1 implements cm0, fn0 {
         // nothing more happens; otherwise y receives the returned state.
         Throwable th = rs2.a(result);
         if (th != null) {
-            result = new qh0(th, false);
+            result = new ExceptionHolder(th, false);
         }
         Object objU = U(result);
         if (objU == m74.b) {
@@ -113,7 +113,7 @@ public abstract class f9 extends gk1 implements cm0, fn0 {
                         // leaves the thread as it found it.
                         Object objUpdateThreadContext = qa4.d(context2, null);
                         try {
-                            if (block instanceof l00) {
+                            if (block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
                                 p80.c(2, block);
                                 action = block.h(receiver, this);
                             } else {
