@@ -69,4 +69,9 @@ public final class NodeUtil {
     public static LayoutNode nodeOf(ModifierNode node) {
         return requireLayoutNode((Node2) node);
     }
+
+    // w13s6: DelegatableNode.requireOwner under the spelling DensityHelper.observeSnapshot calls.
+    public static Object getOwner(Node2 node) {
+        return requireOwner(node);
+    }
 }
