@@ -196,8 +196,8 @@ public final class TaskCallback implements Function1 {
             }
 
             case 8: {
-                oz1 detector = (oz1) arg0;
-                hz2 bounds = (hz2) arg1;
+                PlaybackTarget detector = (PlaybackTarget) arg0;
+                Adjustment bounds = (Adjustment) arg1;
                 xq2 consumed = (xq2) arg2;
                 PointerInputChange change = (PointerInputChange) p;
                 // Only when detector.d returns true for change.c and bounds is change.a() called
