@@ -401,7 +401,7 @@ public final class ActionRunner5 implements Action {
                     action.run();
                     // extra must be a ResultWrapper. Its action runs only after input's action has
                     // returned normally.
-                    Action next = ((ResultWrapper) scaffold).action;
+                    Action next = ((ActionRequest) scaffold).action;
                     next.run();
                     return bm3.a;
                 }
