@@ -14,4 +14,10 @@ public final class BackDispatcher {
         this.queue = new BackEventDispatcher(new CallbackAdapter(owner));
         this.c = this.queue;
     }
+
+    // w13s3: addInput under the R8 letter d (ComponentActivity's onBackPressedInput lazy, ActivityAction kind 5): the
+    // input goes after the ones already there.
+    public void d(CancellableTask input) {
+        queue.insert(input, queue.inputs.size());
+    }
 }

@@ -1704,4 +1704,20 @@ public final class MainActivity extends BaseActivity {
     // w13s6: the provider MenuCommandAction kind 7 resets when the window has one; nothing in the tree sets it,
     // so it stays null and the command does nothing.
     public unnamed.AccessibilityProvider accessibilityProvider;
+
+    // w13s3: androidx.activity ComponentActivity's lazy onBackPressedDispatcher (its initializer is ActivityAction
+    // kind 7) and its navigationEventDispatcher under the R8 letter a (ActivityAction kind 5, the onBackPressedInput
+    // lazy, adds its back input there). The stand-in BaseActivity keeps no back dispatcher, so the window keeps it.
+    private unnamed.OnBackPressedDispatcher backPressedDispatcher;
+
+    public final unnamed.OnBackPressedDispatcher backPressedDispatcher() {
+        if (backPressedDispatcher == null) {
+            backPressedDispatcher = (unnamed.OnBackPressedDispatcher) new ActivityAction(this, (byte) 7).a();
+        }
+        return backPressedDispatcher;
+    }
+
+    public final unnamed.BackDispatcher a() {
+        return backPressedDispatcher().getDispatcher();
+    }
 }
