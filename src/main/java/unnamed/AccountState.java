@@ -229,4 +229,36 @@ public final class AccountState {
             refreshFlags();
         }
     }
+
+    // w13s0: the reads McpRequestHandler (accountStatus) and RemoteRequestJob (the sign-in screen's focus effect)
+    // make. The provider configuration is the service's config above. The account's devices summary (sign-in
+    // methods, email updates, devices, apps) is held here once known; nothing in the tree loads it, so it stays
+    // null and the status reports its fields as null. The sign-in fields are not shown while signed in, so no
+    // focus request is made then (isRestricted).
+    public static final BooleanState2 deviceInfo = StyleSettingsMapper.createStateHolder(null);
+
+    public static ItemCollection getDeviceInfo() {
+        return (ItemCollection) deviceInfo.getValue();
+    }
+
+    public static ProviderConfig getProviderConfig() {
+        return getConfig();
+    }
+
+    public static boolean isRestricted() {
+        return isSignedIn();
+    }
+
+    // w13s4: the current device's record from the account service (PageListRenderer reads its
+    // entitlement time); nothing here fetches one, so it stays null until set.
+    public static final BooleanState2 deviceRecord = StyleSettingsMapper.createStateHolder(null);
+
+    public static DeviceInfo currentDevice() {
+        return (DeviceInfo) deviceRecord.getValue();
+    }
+
+    /** The account's type as the account header shows it: its provider's name (see h). */
+    public static String accountTypeLabel() {
+        return h();
+    }
 }

@@ -401,7 +401,7 @@ public final class ActionRunner5 implements Action {
                     action.run();
                     // extra must be a ResultWrapper. Its action runs only after input's action has
                     // returned normally.
-                    Action next = ((ResultWrapper) scaffold).action;
+                    Action next = ((ActionRequest) scaffold).action;
                     next.run();
                     return bm3.a;
                 }
@@ -609,7 +609,7 @@ public final class ActionRunner5 implements Action {
                     // -3), the matching task document is moved into the cache and reopened as a
                     // recovered file.
                     SettingsStore.errorState.reset(activity, null);
-                    boolean recoveryReady = RecoveryFiles.ready;
+                    boolean recoveryReady = RecoveryFiles.isEnabled;
                     for (File f : (List<File>) taskFiles) {
                         Pattern compiledPattern = Pattern.compile("^task-(-?\\d+)\\.");
                         compiledPattern.getClass();

@@ -42,8 +42,8 @@ public final class MultiActionHandler implements Function1 {
             Object obj3 = this.first;
             switch (this.kind) {
                 case 0:
-                    BufferedChannelHolder bufferedChannelHolder = (BufferedChannelHolder) obj3;
-                    SessionRef sessionRef = (SessionRef) obj2;
+                    Mutex bufferedChannelHolder = (Mutex) obj3;
+                    Object sessionRef = (Object) obj2;
                     Throwable th = (Throwable) obj;
                     // The session is released on every completion, whatever the throwable is.
                     bufferedChannelHolder.release(sessionRef);
@@ -137,10 +137,10 @@ public final class MultiActionHandler implements Function1 {
                     surfaceView.getHolder().addCallback(itemSource);
                     return surfaceView;
                 case 6:
-                    ClusterMemo clusterMemo = (ClusterMemo) obj3;
-                    GroupRow groupRow = (GroupRow) obj2;
+                    InputRequest clusterMemo = (InputRequest) obj3;
+                    Registry groupRow = (Registry) obj2;
                     fn0 scope = (fn0) obj;
-                    return new ClusterBinding(clusterMemo, new RowCallback(groupRow, (byte) 2));
+                    return new ConnectionHolder(clusterMemo, new RowCallback(groupRow, (byte) 2));
                 case 7:
                     zl2 attachedView = (zl2) obj3;
                     PositionProvider positionProvider = (PositionProvider) obj2;
@@ -155,7 +155,7 @@ public final class MultiActionHandler implements Function1 {
                 case 9:
                     JobHolder jobHolder = (JobHolder) obj3;
                     JobRef jobRef = (JobRef) obj2;
-                    JobEvent jobEvent = (JobEvent) obj;
+                    Object jobEvent = (Object) obj;
                     // The handle is released and cleared before the callback runs. The callback
                     // receives unit at most once and is then nulled, so a repeated event does
                     // nothing.
@@ -174,25 +174,25 @@ public final class MultiActionHandler implements Function1 {
                     OpcodeHolder opcodeHolder = (OpcodeHolder) obj3;
                     CallbackHolder callbackHolder = (CallbackHolder) obj2;
                     Effects.DisposableScope effectScope2 = (Effects.DisposableScope) obj;
-                    ji dispatcher = opcodeHolder.dispatcher;
+                    BackEventDispatcher dispatcher = opcodeHolder.dispatcher;
                     // A callback goes straight to the dispatcher when one exists. Otherwise it is
                     // wrapped with a cancel action, recorded in registration.a, and handed to the
                     // owner. With neither a dispatcher nor an owner, an error is reported and null
                     // is returned instead of a holder.
                     if (dispatcher != null) {
-                        ji.c(dispatcher, callbackHolder.callback);
+                        BackEventDispatcher.c(dispatcher, callbackHolder.bridge);
                     } else {
                         OnBackPressedDispatcher owner = opcodeHolder.owner;
                         if (owner == null) {
                             Diagnostics.error("Unreachable");
                             return null;
                         }
-                        e52 registration = callbackHolder.registration;
+                        e52 registration = callbackHolder.listener;
                         registration.getClass();
-                        f52 cancelAction = new f52(null, registration);
-                        d52 wrappedCallback = new d52(registration, cancelAction);
+                        CallbackInfo cancelAction = new CallbackInfo(null, registration);
+                        ForwardingListener wrappedCallback = new ForwardingListener(registration, cancelAction);
                         registration.a.add(wrappedCallback);
-                        ji.c(owner.b().c, wrappedCallback);
+                        BackEventDispatcher.c(owner.b().c, wrappedCallback);
                     }
                     return new IgnoredHolder(opcodeHolder, callbackHolder, (byte) 2);
                 case 11:
@@ -366,7 +366,7 @@ public final class MultiActionHandler implements Function1 {
                     float intBitsToFloat3 = (float) ((1.0d - (!(ColorSliderGrid.span(yRange) <= 0.0d) ? sw.b((yValue - Double.valueOf(yRange.start).doubleValue()) / ColorSliderGrid.span(yRange), 0.0d, 1.0d) : 0.0d)) * Float.intBitsToFloat((int) (drawScope3.d() & 4294967295L)));
                     // The marker is drawn in u80.b when the computed component is above 0.55, and
                     // in u80.d otherwise.
-                    yx0.L(drawScope3, ((Number) ((sg0) textLayoutContent.colorModel.f(Double.valueOf(textLayoutContent.base), Double.valueOf(xValue), Double.valueOf(yValue))).e().g).doubleValue() > 0.55d ? BorderStyles.b : BorderStyles.d, drawScope3.D(5.5f), ((long) Float.floatToRawIntBits(b3) << 32) | (Float.floatToRawIntBits(intBitsToFloat3) & 4294967295L), new StrokeStyle(drawScope3.D(1.5f), 0.0f, 0, 0, 30), 104);
+                    yx0.L(drawScope3, ((Number) ((ParsedColor) textLayoutContent.colorModel.f(Double.valueOf(textLayoutContent.base), Double.valueOf(xValue), Double.valueOf(yValue))).e().g).doubleValue() > 0.55d ? BorderStyles.b : BorderStyles.d, drawScope3.D(5.5f), ((long) Float.floatToRawIntBits(b3) << 32) | (Float.floatToRawIntBits(intBitsToFloat3) & 4294967295L), new StrokeStyle(drawScope3.D(1.5f), 0.0f, 0, 0, 30), 104);
                     return unit;
                 case 23:
                     DoubleRange doubleRange = (DoubleRange) obj3;

@@ -175,7 +175,7 @@ public final class PaletteManager {
             if (w + x > canvasW - 126f) y = Math.max(0f, canvasH - 64f - 12f - panelH);
         } else if (name.equals("Tools")) {
             // 20 px inset, plus 16 more while the tools flag is set.
-            float offset = (((Boolean) ToolsFlags.toolsVisible.getValue()) ? 16f : 0f) + 20f;
+            float offset = (((Boolean) ViewSettings.toolsVisible.getValue()) ? 16f : 0f) + 20f;
             x = offset;
             y = offset;
         } else {
@@ -363,6 +363,31 @@ public final class PaletteManager {
 
     // w12s0: ComposeScreens.currentToolName keeps the tool palettes the registry offers: the open ones.
     public final boolean isAvailable(String name) { return isOpen(name); }
+
+    // w13s3: TaskCallback kind 3's spellings (a palette placed at an offset: the saved position wins, else the given
+    // one is kept and saved): entries the positions, load re-reads a saved position, save stores one (as an Offset
+    // or the packed position).
+    public final SnapshotStateMap entries = positions;
+
+    public final void load(String name) {
+        if (preferences.contains(name + ".x")) {
+            long packed = (long) Float.floatToRawIntBits(preferences.getFloat(name + ".x", 0f)) << 32
+                    | Float.floatToRawIntBits(preferences.getFloat(name + ".y", 0f)) & 0xFFFFFFFFL;
+            positions.put(name, new PackedOffset(packed));
+        }
+    }
+
+    public final void save(String name) {
+        Object position = positions.get(name);
+        if (position instanceof Constraints2) {
+            positions.put(name, new PackedOffset(((Constraints2) position).packedValue));
+        }
+        savePosition(name);
+    }
+
+    // w13s4: the spelling PreferenceCacheAction kind 2 calls: drops the palette's saved position
+    // (read as clearPosition; the call site says no more).
+    public final void delete(String name) { clearPosition(name); }
 
     // w13s6: the checked value ComposeBlock kind 9's palette toggle keys its tap handler on: the Layers
     // previews flag, the manager's one unnamed toggle (kind 9 has no creator in the tree).

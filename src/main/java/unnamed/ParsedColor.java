@@ -129,4 +129,20 @@ public final class ParsedColor {
         double b = sector == 3 || sector == 4 ? c : sector == 2 || sector == 5 ? x : 0.0;
         return new ParsedColor(r + m, g + m, b + m);
     }
+
+    // w13s0: the colour's name as ListItemContent compares it with the selected key: its "#RRGGBB" text.
+    public final String name() {
+        return d();
+    }
+
+    // w13s3: the packed colour under the name ActionRunner5 (kind 20, a swatch list handed on as colours) reads.
+    public final long getValue() {
+        return toPacked();
+    }
+
+    // w13s3: getValues under the R8 letter MultiActionHandler kind 22 reads (the picker plane's marker is drawn dark
+    // over a colour whose brightness, the triple's third, is above 0.55).
+    public final BuiltinPrompt e() {
+        return getValues();
+    }
 }

@@ -103,7 +103,7 @@ public final class SettingsContent implements fa1 {
                 return Unit.a;
             }
             default: {
-                RangeSliderState throttledState = (RangeSliderState) this.state;
+                ScrollerState throttledState = (ScrollerState) this.state;
                 BooleanState2 displayer = throttledState.orientation;
                 BufferedChannelHolder channelHolder = (BufferedChannelHolder) this.items;
                 Modifier modifier = (Modifier) t;
@@ -126,12 +126,12 @@ public final class SettingsContent implements fa1 {
                 // Built only when nothing is stored yet. Unlike the values around it, it has no
                 // change key.
                 if (delta == DefaultKey.defaultKey) {
-                    StateCallback callback = new StateCallback(destination, (byte) 18);
-                    DeltaDispatcher dispatcher = new DeltaDispatcher(callback);
+                    StateSetterLambda callback = new StateSetterLambda(destination, (byte) 18);
+                    hp0 dispatcher = new hp0(callback);
                     composer.k0(dispatcher);
                     delta = dispatcher;
                 }
-                DeltaTarget target = (DeltaTarget) delta;
+                hp0 target = (hp0) delta;
                 boolean changed = composer.g(target) | composer.g(throttledState);
                 Object controller = composer.P();
                 if (changed || controller == DefaultKey.defaultKey) {

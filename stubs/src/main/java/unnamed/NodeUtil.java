@@ -65,6 +65,11 @@ public final class NodeUtil {
         return OwnerLookup.requireOwner(requireLayoutNode(node));
     }
 
+    // w13s1: requireLayoutNode on a node typed as a modifier node (ViewNodeHelper.requireView).
+    public static LayoutNode nodeOf(ModifierNode node) {
+        return requireLayoutNode((Node2) node);
+    }
+
     // w13s6: DelegatableNode.requireOwner under the spelling DensityHelper.observeSnapshot calls.
     public static Object getOwner(Node2 node) {
         return requireOwner(node);

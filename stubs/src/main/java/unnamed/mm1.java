@@ -16,4 +16,17 @@ public final class mm1 {
     public mm1 u() {
         return parent;
     }
+
+    // w13s3: the layout node's modifier and its setter (setModifier, R8 e0), as MultiActionHandler kind 8 sets it.
+    public Modifier modifier;
+
+    public void e0(Modifier modifier) {
+        this.modifier = modifier;
+    }
+
+    // w13s1: the layout node's composition locals (compositionLocalMap), as ScriptsComposables.readCompositionLocal reads them.
+    public ah2 F;
+
+    // w13s1: the layout node's density, as SuspendingPointerInputNode reads it (density b(), fontScale p()).
+    public dq0 C;
 }

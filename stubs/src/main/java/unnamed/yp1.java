@@ -7,6 +7,27 @@ public class yp1 {
 
     public yp1(MutableState nearestRange) {
         this.e = new Position(nearestRange);
+        this.scope = this.e;
+    }
+
+    // w13s1: the scroll position under the name TaskRunner kind 7 reads.
+    public final Position scope;
+
+    // w13s1: LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset), as rememberLazyListState's initial
+    // value (FallbackProvider kind 0) makes it: the nearest range is Compose's sliding window of 30 items around the
+    // first visible one (extended by 100 items on each side).
+    public int firstVisibleItemIndex;
+    public int firstVisibleItemScrollOffset;
+
+    public yp1(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this(new SnapshotMutableStateImpl(nearestRange(firstVisibleItemIndex)));
+        this.firstVisibleItemIndex = firstVisibleItemIndex;
+        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+    }
+
+    private static CodePointRange nearestRange(int firstVisibleItem) {
+        int windowStart = firstVisibleItem / 30 * 30;
+        return new CodePointRange(Math.max(windowStart - 100, 0), windowStart + 30 + 100);
     }
 
     /** LazyListScrollPosition. */
@@ -15,6 +36,10 @@ public class yp1 {
 
         public Position(MutableState f) {
             this.f = f;
+            this.range = f;
         }
+
+        // w13s1: the nearest range under the name TaskRunner kind 7 reads.
+        public final MutableState range;
     }
 }

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The colour picker's shared pieces, written from their callers (members are added as their callers
+ * come into the build). applyColorState: the colour editor's states set to a colour picked whole
+ * (ApiKeySaver modes 1 to 3; no caller in the tree makes those modes): the CMYK and Lab entries are
+ * cleared, the HSB states take the colour's hue, saturation and brightness (the hue only where
+ * saturation and brightness are both above 0, as the hex field does), and the listener held in its
+ * state hears the colour. The last argument is passed as null by every caller and is not read.
+ */
+public final class ColorPickerUi {
+    /**
+     * Names of the twelve hues of the picker's generated palette, one every 30 degrees from red
+     * (SettingsValueSupplier labels its cells "name weight"). The app's own list is not in the tree;
+     * these are the usual colour-wheel names.
+     */
+    public static final List<String> colorNames = Arrays.asList("Red", "Orange", "Yellow", "Chartreuse", "Green",
+            "Spring Green", "Cyan", "Azure", "Blue", "Violet", "Magenta", "Rose");
+
+    private ColorPickerUi() {
+    }
+
+    public static void applyColorState(MutableState cmyk, MutableState lab, MutableState hue, MutableState saturation,
+            MutableState brightness, MutableState listener, ParsedColor color, Object unused) {
+        cmyk.setValue(null);
+        lab.setValue(null);
+        BuiltinPrompt hsb = color.getValues();
+        double s = ((Number) hsb.second).doubleValue();
+        double b = ((Number) hsb.third).doubleValue();
+        if (s > 0.0d && b > 0.0d) {
+            hue.setValue(((Number) hsb.first).doubleValue());
+        }
+        saturation.setValue(s);
+        brightness.setValue(b);
+        Parse.applyValues(listener, hue, saturation, brightness);
+    }
+
+    /**
+     * The colour between base (t = 0) and tone (t = 1), channel by channel (ComposeBlock2 kind 6: the
+     * shade bar's ends are the base blended 0.6 of the way to each tone).
+     */
+    public static ParsedColor blend(ParsedColor base, ParsedColor tone, double t) {
+        return new ParsedColor(base.red + (tone.red - base.red) * t, base.green + (tone.green - base.green) * t,
+                base.blue + (tone.blue - base.blue) * t);
+    }
+
+    /**
+     * The three-channel editor ComposeBlock2 kind 7 restarts (the channels and one callback a
+     * channel). Its composable is not in the tree and no caller shows what it draws, so it composes
+     * nothing (an empty group).
+     */
+    public static void channelEditor(double[] channels, Function1 onFirst, Function1 onSecond, Function1 onThird,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1);
+        composer.endReplaceGroup();
+    }
+}
