@@ -21,4 +21,34 @@ public final class IndexedCallback implements Function1 {
         this.callback.apply2(Integer.valueOf(this.index), value);
         return bm3.a;
     }
+
+    // w13s1: kind 24, the per-observer step of snapshotFlow's shared apply observer (TypedLambda kind 21): an
+    // observer that read one of the changed objects gives up its waiting continuation, collected in holder.value
+    // (a list) for the caller to resume.
+    public java.util.Set changed;
+    public SnapshotRegistry registry;
+    public ValueRef holder;
+
+    public IndexedCallback(java.util.Set changed, SnapshotRegistry registry, ValueRef holder, byte kind) {
+        this.kind = kind;
+        this.callback = null;
+        this.index = -1;
+        this.changed = changed;
+        this.registry = registry;
+        this.holder = holder;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void accept(Object element) {
+        SnapshotFlowObserver observer = (SnapshotFlowObserver) element;
+        if (observer.readAny(changed)) {
+            Resumable continuation = observer.takeContinuation();
+            if (continuation != null) {
+                if (holder.value == null) {
+                    holder.value = new java.util.ArrayList();
+                }
+                ((java.util.List) holder.value).add(continuation);
+            }
+        }
+    }
 }
