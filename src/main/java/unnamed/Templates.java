@@ -28,4 +28,9 @@ public final class Templates {
         }
         return result;
     }
+
+    /** fill under the spelling ConnectionWorker's Window menu popup (kind 23) calls (there under the holder name ComposeCards). */
+    public static List remapItems(List rows, Map replacements) {
+        return fill(rows, replacements);
+    }
 }
