@@ -44,7 +44,7 @@ public abstract class DataMergeUi {
             }
             Lock revision = MergeState.revision;
             revision.getIntValue();
-            DocumentState documentState = NavigationSection.observeDocument(document);
+            ItemMeta documentState = NavigationSection.observeDocument(document);
             // With no usable session the handle is 0. The message and report lookups below use it
             // as their key; the message is discarded at 385 when session is null.
             long handle = session != null ? session.handle : 0L;
