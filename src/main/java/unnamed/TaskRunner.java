@@ -272,7 +272,7 @@ public final class TaskRunner implements Action {
                 String query = (String) second;
                 search.text.setValue(query);
                 // The selection is cleared whenever the query is set.
-                search.error.setValue(null);
+                search.undoText.setValue(null);
                 return unit;
             }
             case 24: {
