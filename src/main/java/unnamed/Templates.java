@@ -5,10 +5,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The menu-bar submenus with the window's own rows put in (TaskRunner kinds 19 and 20, the phone
- * menu popup): fill gives a menu's rows with each command row that the map names by its command
- * replaced by the map's row for it; the other rows stay as they are, in order. Written from its
- * callers.
+ * The menu-bar submenus with the window's own command handlers put in (TaskRunner kinds 19 and 20,
+ * the phone menu popup; ConnectionWorker's Window menu): fill gives a menu's rows where each
+ * command row that the map names by its command gets the map's entry: an Action becomes the row's
+ * action (the row is copied with it), a row replaces it. The other rows stay as they are, in order.
+ * Written from its callers (the map is the palette's menuActions).
  */
 public final class Templates {
     private Templates() {
@@ -18,8 +19,14 @@ public final class Templates {
         ArrayList result = new ArrayList(rows.size());
         for (Object row : rows) {
             if (row instanceof TextRecord) {
-                Object replacement = replacements.get(((TextRecord) row).commandName);
-                if (replacement != null) {
+                TextRecord record = (TextRecord) row;
+                Object replacement = replacements.get(record.commandName);
+                if (replacement instanceof Action) {
+                    result.add(new TextRecord(record.label, record.binding, (Action) replacement, record.enabledAction,
+                            record.checkedState, record.literal, record.badge, record.fallback, record.id, 0));
+                    continue;
+                }
+                if (replacement instanceof MenuRowBase) {
                     result.add(replacement);
                     continue;
                 }
