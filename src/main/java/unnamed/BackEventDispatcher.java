@@ -29,6 +29,11 @@ public final class BackEventDispatcher {
         dispatcher.updateInputs();
     }
 
+    /** register under the R8 name MultiActionHandler calls (ji.c). */
+    public static void c(BackEventDispatcher dispatcher, GroupMember handler) {
+        register(dispatcher, handler);
+    }
+
     public void remove(GroupMember handler) {
         handlers.remove(handler);
         if (state.pendingGroup == handler) {

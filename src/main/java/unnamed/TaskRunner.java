@@ -175,7 +175,7 @@ public final class TaskRunner implements Action {
             }
             case 15: {
                 java.util.Collection selection = (java.util.Collection) first;
-                String id = ((NamedItem) second).id;
+                String id = ((DocumentObject) second).id;
                 // Toggles membership of the item id.
                 if (selection.contains(id)) {
                     selection.remove(id);

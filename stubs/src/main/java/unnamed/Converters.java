@@ -31,4 +31,8 @@ public final class Converters {
     public static Object convert(os vector) {
         return vector.values[0];
     }
+
+    // w13s1 (for w13s6): the spelling ConnectionWorker kind 13 reads the Float converter by (there under the holder
+    // name DefaultColors).
+    public static final AnimationOwner DEFAULT = a;
 }
