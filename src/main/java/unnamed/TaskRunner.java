@@ -175,7 +175,7 @@ public final class TaskRunner implements Action {
             }
             case 15: {
                 java.util.Collection selection = (java.util.Collection) first;
-                String id = ((NamedItem) second).id;
+                String id = ((DocumentObject) second).id;
                 // Toggles membership of the item id.
                 if (selection.contains(id)) {
                     selection.remove(id);
@@ -272,7 +272,7 @@ public final class TaskRunner implements Action {
                 String query = (String) second;
                 search.text.setValue(query);
                 // The selection is cleared whenever the query is set.
-                search.error.setValue(null);
+                search.undoText.setValue(null);
                 return unit;
             }
             case 24: {
