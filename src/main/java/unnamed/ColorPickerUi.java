@@ -57,4 +57,40 @@ public final class ColorPickerUi {
         composer.startReplaceGroup(-1);
         composer.endReplaceGroup();
     }
+
+    // w13s6: the three picker parts ComposableInvoker kinds 6, 8 and 9 restart (no caller in the tree builds those
+    // kinds or composes these forms): nothing says what they show, so each is a restart group that emits nothing
+    // (plainest form).
+    public static void channelEditor(double[] channels, Modifier modifier, Function1 onChange, Composer composer, int changed) {
+        composer.startRestartGroup(-1427349790);
+        if (!composer.shouldExecute(changed & 1, true)) {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableInvoker(channels, modifier, onChange, (byte) 6);
+        }
+    }
+
+    public static void hexField(String hex, Action onFirst, Action onSecond, Composer composer, int changed) {
+        composer.startRestartGroup(-1427349789);
+        if (!composer.shouldExecute(changed & 1, true)) {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableInvoker(onFirst, hex, onSecond, (byte) 8);
+        }
+    }
+
+    public static void swatchGrid(List swatches, SwatchGridStyle style, Function1 onPick, Composer composer, int changed) {
+        composer.startRestartGroup(-1427349788);
+        if (!composer.shouldExecute(changed & 1, true)) {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableInvoker(swatches, style, onPick, (byte) 9);
+        }
+    }
 }

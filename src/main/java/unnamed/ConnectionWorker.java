@@ -306,7 +306,7 @@ public final class ConnectionWorker implements Action {
                         animatedFloatState.to = toValue;
                         // All animation fields are replaced together, so from, to and animation
                         // always describe the same run.
-                        animatedFloatState.animation = new SizeJob(animationSpec, DefaultColors.DEFAULT, fromValue, toValue, null);
+                        animatedFloatState.animation = new SizeJob(animationSpec, Converters.DEFAULT, fromValue, toValue, null);
                         animatedFloatState.state.running.setValue(true);
                         animatedFloatState.finished = false;
                         animatedFloatState.restart = true;
