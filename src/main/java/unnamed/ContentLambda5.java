@@ -75,7 +75,7 @@ public final class ContentLambda5 implements BinaryOperation {
 
 				MutableState toolbox = (MutableState) obj6;
 
-				PointerState region = (PointerState) obj5;
+				PointerRegistry region = (PointerRegistry) obj5;
 
 				Action copySource = (Action) obj4;
 				ComposableLambdaImpl box = (ComposableLambdaImpl) obj3;
@@ -138,7 +138,7 @@ public final class ContentLambda5 implements BinaryOperation {
 	 * kind 2: owner holds the message, state the ValueSetter used by OK, model the pointer region,
 	 * action the copy source, and content the box.
 	 */
-	public ContentLambda5(String title, Action onDismiss, MutableState toolbox, PointerState region, Action copySource, ComposableLambdaImpl box) {
+	public ContentLambda5(String title, Action onDismiss, MutableState toolbox, PointerRegistry region, Action copySource, ComposableLambdaImpl box) {
 		this.kind = 2;
 		this.owner = title;
 		this.button = onDismiss;

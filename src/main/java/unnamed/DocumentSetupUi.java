@@ -1557,4 +1557,9 @@ public abstract class DocumentSetupUi {
     public static final void o(Object selected, List options, fa1 label, Modifier modifier, Function1 onSelect, Composer composer, int changed) {
         ExpandableSection(selected, options, label, modifier, onSelect, composer, changed);
     }
+
+    // w13s6: rememberPointerModifier under the spelling ContentLambda5 kind 2 (the floating dialog's banner) calls.
+    public static final Modifier pointerModifier(PointerRegistry state, Composer composer) {
+        return rememberPointerModifier(state, composer);
+    }
 }

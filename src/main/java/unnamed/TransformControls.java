@@ -472,11 +472,11 @@ public abstract class TransformControls implements IndexNavigator {
          Object remembered = composer.P();
          DefaultKey empty = EmptyKey.defaultKey;
          if (remembered == empty) {
-            remembered = new PointerState();
+            remembered = new PointerRegistry();
             composer.k0(remembered);
          }
 
-         PointerState pointerState = (PointerState)remembered;
+         PointerRegistry pointerState = (PointerRegistry)remembered;
          // The tertiary action is wrapped together with pointerState and rebuilt when either one
          // changes. A value of 2048 means tertiaryAction differs.
          boolean tertiaryChanged = composer.i(pointerState) | (dirty & 7168) == 2048;
