@@ -884,7 +884,7 @@ public final class ComposeLambdaWrapper implements fa1 {
             // 732.
             composer.q(true);
             RenderHelpers.a(null, 0.0F, 0L, composer, 0, 7);
-            PromptUi.a(app, ModifierHelpers.b(LayoutModifiers.fillWidth(new WeightModifier(1.0F, true), 1.0F), ModifierHelpers.b), composer, 0, 0);
+            ChatUi.a(app, ModifierHelpers.b(LayoutModifiers.fillWidth(new WeightModifier(1.0F, true), 1.0F), ModifierHelpers.b), composer, 0, 0);
             composer.q(true);
         } else {
             composer.V();
