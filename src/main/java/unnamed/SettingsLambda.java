@@ -1023,7 +1023,7 @@ public final class SettingsLambda implements fa1 {
                                 | composer.g(textValue) | composer.i(focusState) | composer.g(cursorBrush);
                         Object rememberedDraw = composer.P();
                         if (drawChanged || rememberedDraw == empty) {
-                            ue drawCursor = new ue(cursorAnimation, offsetMapping, textValue, focusState, cursorBrush,
+                            TaskDispatcher3 drawCursor = new TaskDispatcher3(cursorAnimation, offsetMapping, textValue, focusState, cursorBrush,
                                     (byte) 10);
                             composer.k0(drawCursor);
                             rememberedDraw = drawCursor;
