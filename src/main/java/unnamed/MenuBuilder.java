@@ -708,13 +708,13 @@ public abstract class MenuBuilder {
         return build(fontSource2);
     }
 
-    // w12s3: labelFor under the R8 letter ProvidedValue (a menu row's disabled reason) calls.
-    public static final String h(Context context, MenuRow row) {
-        return labelFor(context, row);
-    }
-
     // w13s6: buildChildren under the spelling DeferredTask3 kind 0 (a menu-bar menu's rows) calls.
     public static final ArrayList buildItems(FontSource2 fontSource2, List list, int i, int playbackStart, Map map) {
         return buildChildren(fontSource2, list, i, playbackStart, map);
+    }
+
+    // w12s3: labelFor under the R8 letter ProvidedValue (a menu row's disabled reason) calls.
+    public static final String h(Context context, MenuRow row) {
+        return labelFor(context, row);
     }
 }

@@ -27,16 +27,6 @@ public final class VersionInfo {
         }
     }
 
-    /** The installed version name, or "?" when the package manager does not know the package. */
-    public static final String versionName(Context context) {
-        try {
-            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            return info.versionName != null ? info.versionName : "?";
-        } catch (PackageManager.NameNotFoundException e) {
-            return "?";
-        }
-    }
-
     // w13s6: the row ComposableDualLambda kind 0 restarts (no caller in the tree composes it, and
     // nothing says what it shows): plainest form, a restart group that emits nothing.
     public static final void VersionRow(DocumentSession session, boolean enabled, Modifier modifier, Composer composer, int changed) {
@@ -47,6 +37,16 @@ public final class VersionInfo {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableDualLambda(session, enabled, modifier, changed, (byte) 0);
+        }
+    }
+
+    /** The installed version name, or "?" when the package manager does not know the package. */
+    public static final String versionName(Context context) {
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            return info.versionName != null ? info.versionName : "?";
+        } catch (PackageManager.NameNotFoundException e) {
+            return "?";
         }
     }
 }

@@ -60,6 +60,11 @@ public final class NodeUtil {
         return requireLayoutNode(node);
     }
 
+    // w13s6: DelegatableNode.requireOwner under the spelling DensityHelper.observeSnapshot calls.
+    public static Object getOwner(Node2 node) {
+        return requireOwner(node);
+    }
+
     // w12s4: DelegatableNode.requireOwner, as FocusUtils calls it: the owner of the node's layout node.
     public static Object requireOwner(Node2 node) {
         return OwnerLookup.requireOwner(requireLayoutNode(node));
@@ -68,10 +73,5 @@ public final class NodeUtil {
     // w13s1: requireLayoutNode on a node typed as a modifier node (ViewNodeHelper.requireView).
     public static LayoutNode nodeOf(ModifierNode node) {
         return requireLayoutNode((Node2) node);
-    }
-
-    // w13s6: DelegatableNode.requireOwner under the spelling DensityHelper.observeSnapshot calls.
-    public static Object getOwner(Node2 node) {
-        return requireOwner(node);
     }
 }
