@@ -92,10 +92,4 @@ public final class BackEventDispatcher {
         }
         state.events.emit(null, DispatcherEvent.NONE);
     }
-
-    // w13s3: register (addHandler) under the R8 letter MultiActionHandler kind 10 (activity-compose's BackHandler
-    // effect) calls.
-    public static void c(BackEventDispatcher dispatcher, GroupMember handler) {
-        register(dispatcher, handler);
-    }
 }
