@@ -1,10 +1,10 @@
-// Stand-in for kotlinx.coroutines' resumeCancellableWith under its R8 holder name tw3 (f), as the app's
-// AbstractCoroutine base (f9) starts a block in the default mode (startCoroutineCancellable): handed on to the
-// real kotlinx function.
+// Stand-in for an R8-merged kotlinx.coroutines holder tw3: a base task (a Runnable whose run the subclass writes, as
+// DelegatingTask extends it) and the static resumeCancellableWith (f), as the app's AbstractCoroutine base (f9) starts
+// a block in the default mode (startCoroutineCancellable): handed on to the real kotlinx function.
 package unnamed;
 
-public final class tw3 {
-    private tw3() {
+public abstract class tw3 implements Runnable {
+    protected tw3() {
     }
 
     @SuppressWarnings("unchecked")
