@@ -13,6 +13,13 @@ import org.json.JSONArray;
  *   closes and nothing else happens.
  * 3 "Delete “name”…": the group goes out in a "deleteRows" command with no styles, the shape
  *   FeedbackActionTask's delete sends; assumed: no confirmation step (none is in the tree).
+ * w13s3: kinds 1, 4 and 5 are a style row's menu (StyleEditMenuContent; group = the style):
+ * 1 "Edit “name”…" sends "styleOptions" with the style's id (as a double click on the row does,
+ *   ColorEditHandler), 4 "Duplicate “name”…" sends "duplicateStyle" with the id (assumed: the verb
+ *   TextNative's style duplicate uses; no table duplicate is in the tree), 5 "Apply to the Table" /
+ *   "Apply to the Selected Cells" sends "applyStyle" with the id (as a plain click on the row does).
+ * dialogState is the list's open-menu id (TablePaletteUi's menuId, a String state; MenuDismiss sets
+ * it to null), so closing the menu writes null.
  */
 public final class GroupAction implements Action {
     private final GroupItem group;
@@ -34,8 +41,11 @@ public final class GroupAction implements Action {
 
     @Override
     public final Object invoke() {
-        dialogState.setValue(Boolean.FALSE);
-        if (kind == 0) {
+        dialogState.setValue(null);
+        if (kind == 1 || kind == 4 || kind == 5) {
+            String verb = kind == 1 ? "styleOptions" : kind == 4 ? "duplicateStyle" : "applyStyle";
+            TablePaletteUi.sendCommand(groupKey, session, groupState, verb, new Pair2("id", group.id));
+        } else if (kind == 0) {
             TablePaletteUi.sendCommand(groupKey, session, groupState, "newGroup",
                     new Pair2("parent", group != null ? group.id : ""));
         } else if (kind == 3 && group != null) {

@@ -33,7 +33,7 @@ public final class ListenerRunnable implements Action {
                     Integer valueOf = Integer.valueOf(segment.key);
                     // A segment with an extraKey uses a composite of key and extraKey; any other
                     // uses the boxed key alone.
-                    Object joinedKey = extra != null ? new CompositeKey(valueOf.intValue(), segment.extraKey) : valueOf;
+                    Object joinedKey = extra != null ? new JoinedKey(valueOf.intValue(), segment.extraKey) : valueOf;
                     // A negative index is the complement of the insertion slot for a missing key,
                     // e.g. -3 means slot 2.
                     int index = groups.findInsertIndex(joinedKey);

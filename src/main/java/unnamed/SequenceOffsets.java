@@ -28,7 +28,7 @@ public final class SequenceOffsets {
         int size = arrayList.size();
         int i2 = 0;
         for (int i3 = 0; i3 < size; i3++) {
-            GifTask gifTask = (GifTask) this.items.get(i3);
+            Segment gifTask = (Segment) this.items.get(i3);
             int key = gifTask.key;
             int length = gifTask.length;
             intToObjectMap.put(key, new Offset(i3, i2, length));
@@ -55,7 +55,7 @@ public final class SequenceOffsets {
             // Each metadata long packs eight one-byte slot markers. A byte below 128 marks a slot
             // that holds a value.
             Object[] values = map.values;
-            long[] metadata = map.metadata;
+            long[] metadata = map.control;
             // The final metadata word is never scanned as a group. If the array has fewer than two
             // words, no entries are shifted.
             int lastGroup = metadata.length - 2;

@@ -78,14 +78,14 @@ public final class StyleEditMenuContent implements fa1 {
 
             Object editComposableLambda = composer.P();
             DefaultKey editComposableLock = EmptyKey.defaultKey;
-            StyleAction editAction;
+            GroupAction editAction;
             // An action object is rebuilt only when a checked input reports a change or the stored
             // value is EmptyKey.defaultKey. Otherwise the stored object is reused, along with the
             // values it captured when it was built.
             if (dirtyStyle || editComposableLambda == editComposableLock) {
                 // Edit, duplicate and apply build StyleAction with the same arguments. Only the
                 // byte (1, 4 or 5) tells them apart.
-                editAction = new StyleAction(style, valueSetter2, str2, documentSession, valueSetter, (byte) 1);
+                editAction = new GroupAction(style, valueSetter2, str2, documentSession, valueSetter, (byte) 1);
                 composer.k0(editAction);
                 editComposableLambda = editAction;
             }
@@ -99,9 +99,9 @@ public final class StyleEditMenuContent implements fa1 {
             dirtyName2 |= composer.i(documentSession);
             dirtyName2 |= composer.g(style);
             Object duplicateComposableLambda = composer.P();
-            StyleAction duplicateAction;
+            GroupAction duplicateAction;
             if (dirtyName2 || duplicateComposableLambda == editComposableLock) {
-                duplicateAction = new StyleAction(style, valueSetter2, str2, documentSession, valueSetter, (byte) 4);
+                duplicateAction = new GroupAction(style, valueSetter2, str2, documentSession, valueSetter, (byte) 4);
                 composer.k0(duplicateAction);
                 duplicateComposableLambda = duplicateAction;
             }
@@ -115,9 +115,9 @@ public final class StyleEditMenuContent implements fa1 {
             dirtyName3 |= composer.i(documentSession);
             dirtyName3 |= composer.g(style);
             Object applyComposableLambda = composer.P();
-            StyleAction applyAction;
+            GroupAction applyAction;
             if (dirtyName3 || applyComposableLambda == editComposableLock) {
-                applyAction = new StyleAction(style, valueSetter2, str2, documentSession, valueSetter, (byte) 5);
+                applyAction = new GroupAction(style, valueSetter2, str2, documentSession, valueSetter, (byte) 5);
                 composer.k0(applyAction);
                 applyComposableLambda = applyAction;
             }
@@ -130,9 +130,9 @@ public final class StyleEditMenuContent implements fa1 {
             // addition to the inputs of the buttons above.
             boolean dirtyActionButtonGroup = composer.g(str2) | composer.g(valueSetter) | composer.i(documentSession) | composer.g(this.groupState) | composer.i(this.groups);
             Object newStyleAction = composer.P();
-            StyleEditAction styleEditAction;
+            NewStyleMenuAction styleEditAction;
             if (dirtyActionButtonGroup || newStyleAction == editComposableLock) {
-                styleEditAction = new StyleEditAction(valueSetter2, this.groupState, this.groups, str2, documentSession, valueSetter, (byte) 12);
+                styleEditAction = new NewStyleMenuAction(valueSetter2, this.groupState, this.groups, str2, documentSession, valueSetter, (byte) 12);
                 composer.k0(styleEditAction);
                 newStyleAction = styleEditAction;
             }

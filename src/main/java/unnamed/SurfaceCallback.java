@@ -20,7 +20,7 @@ public final class SurfaceCallback implements Function1 {
     public final Object i(Object p1) {
         switch (kind) {
             case 0: {
-                ko scope = (ko) p1;
+                ScopeHolder scope = (ScopeHolder) p1;
                 scope.b = new SurfaceRenderTask(holder, null);
                 return bm3.a;
             }

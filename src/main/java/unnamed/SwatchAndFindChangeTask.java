@@ -62,7 +62,7 @@ public final class SwatchAndFindChangeTask implements Action {
                      .put("spot", ((Boolean) optionE.getValue()).booleanValue());
                // cmyk components are added only when optionC is true.
                if ((Boolean) optionC.getValue()) {
-                  PersistentList cmyk = StringResources.getStateHolder(primary).components;
+                  r9 cmyk = StringResources.getStateHolder(primary).list;
                   options.put("cmyk", new JSONArray(cmyk));
                }
 
@@ -75,7 +75,7 @@ public final class SwatchAndFindChangeTask implements Action {
                   optionF.setValue(reply.substring(1));
                } else {
                   if (reply.length() > 0) {
-                     StatusHolder.defaultState.setValue(reply);
+                     DefaultsHolder4.defaultState.setValue(reply);
                   }
 
                   delegate.invoke();
@@ -140,7 +140,6 @@ public final class SwatchAndFindChangeTask implements Action {
 
    public SwatchAndFindChangeTask(final ColorSwatch subject, final MutableState optionA, final MutableState optionB, final MutableState optionC, final SnapshotStateList inputA, final SnapshotStateList inputB, final MutableState optionD, final MutableState optionE, final DocumentSession inputC, final Action delegate, final MutableState optionF) {
       this.$kind = 0;
-      super();
       this.subject = subject;
       this.optionA = optionA;
       this.optionB = optionB;
@@ -156,7 +155,6 @@ public final class SwatchAndFindChangeTask implements Action {
 
    public SwatchAndFindChangeTask(final Action delegate, final String subject, final Context inputA, final MutableState optionA, final MutableState optionB, final MutableState optionC, final MutableState optionD, final MutableState optionE, final MutableState optionF, final MutableState inputB, final MutableState inputC) {
       this.$kind = 1;
-      super();
       this.delegate = delegate;
       this.subject = subject;
       this.inputA = inputA;

@@ -6,7 +6,7 @@ import android.content.Context;
  * Validators of DocumentPanels' form dialogs (DialogSpec: the message to show, "" when the values
  * pass). Kind 5 (New Hyperlink from URL) checks the url field with DocumentPanels.validateUrl. The
  * checks of kinds 3 and 6 (new and renamed bookmark), 4 (page reference) and 7 (cross-reference)
- * are not in the tree: they pass every value, and the dialogs' callbacks skip an empty name
+ * and 8 (new index topic, TopicDialogLauncher) are not in the tree: they pass every value, and the dialogs' callbacks skip an empty name
  * themselves.
  */
 public final class mf implements Function1 {

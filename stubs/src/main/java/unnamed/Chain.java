@@ -467,4 +467,9 @@ public final class Chain {
     public static int hashCombine(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    // w13s3: StyleEditMenuContent's spelling of a two-string concatenation (kotlin's String.plus).
+    public static String append(String a, String b) {
+        return a + b;
+    }
 }

@@ -37,4 +37,7 @@ public final class MapBuilder {
     public static Map toMap(Pair2... pairs) {
         return of(pairs);
     }
+
+    // w13s3: SwatchAndFindChangeTask's spelling of kotlin's mapCapacity.
+    public static int mapCapacity(int expectedSize) { return capacity(expectedSize); }
 }
