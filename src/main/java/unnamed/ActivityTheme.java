@@ -134,4 +134,10 @@ public final class ActivityTheme {
     public static SharedPreferences prefs(Context context) {
         return PrefsCache.INSTANCE.getPreferences(context, "mp_feedback");
     }
+
+    // w13s3: SelectAction kind 0 calls show(document, context); that kind has no creator in the tree and
+    // what it shows is not readable from it (EventHandler2 kind 8 reads isEnabled/applyTheme of the same
+    // name): plainest behaviour, nothing is shown.
+    public static void show(DocumentSession document, Context context) {
+    }
 }

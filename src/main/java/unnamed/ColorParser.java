@@ -95,4 +95,9 @@ public final class ColorParser {
         }
         return new ParsedColor(((rgb >> 16) & 0xff) / 255.0, ((rgb >> 8) & 0xff) / 255.0, (rgb & 0xff) / 255.0);
     }
+
+    // w13s3: ComposeHelpers.defaultKey is an R8 holder static built as new ColorParser((byte) 16); nothing
+    // reads it. The kind selects nothing here.
+    public ColorParser(byte kind) {
+    }
 }

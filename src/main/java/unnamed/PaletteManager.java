@@ -396,4 +396,9 @@ public final class PaletteManager {
     // w13s6: the palette names under the spelling MenuCommandAction kind 8 reads (each name's saved position is
     // dropped through the context's manager).
     public static final ArrayList savedWorkspaces = orderedNames;
+
+    // w13s3: MultiActionHandler kind 21 ("none" swatch into the stroke or fill slot; no creator in the tree)
+    // asks which slot is selected. The manager keeps no fill/stroke choice (the swatch panel's chooser
+    // holds it as composable state): fill, the plainest answer.
+    public final boolean isStrokeSelected() { return false; }
 }
