@@ -13,11 +13,11 @@ import org.json.JSONObject
  */
 class PointerEventLoop(
     val handle: Long,
-    val hoverState: HoverState,
+    val hoverState: zq2,
     val lastTapState: LastTapState,
-    val metrics: ColorData,
-    val pointerCursor: ValueHolder,
-    val tooltip: ValueHolder,
+    val metrics: dq0,
+    val pointerCursor: MutableState,
+    val tooltip: MutableState,
     completion: Completion
 ) : RestrictedBlock(completion), Lambda2 {
     /**

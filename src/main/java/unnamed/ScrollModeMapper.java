@@ -1391,4 +1391,10 @@ public abstract class ScrollModeMapper {
     public static final void i(MainActivity activity, DocumentSession document, List fontFamilies, ToolbarActions toolbarActions, Composer $composer, int $changed) {
         showAppChrome(activity, document, fontFamilies, toolbarActions, $composer, $changed);
     }
+
+    // w13s3: PointerEventLoop.kt's spelling: the native modifier bits of Compose keyboard modifiers
+    // (Android meta-state bits), as CanvasPointerHandler takes them through ur0.m.
+    public static final int toNativeModifiers(int keyboardModifiers) {
+        return ur0.m(keyboardModifiers);
+    }
 }
