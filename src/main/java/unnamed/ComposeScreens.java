@@ -106,7 +106,7 @@ public abstract class ComposeScreens {
             boolean iconChanged = composer.h(working) | composer.i(rotation);
             Object transform = composer.P();
             if (iconChanged || transform == empty) {
-                transform = new AnimatedIconTransform(working, rotation, (byte) 3);
+                transform = new StyleLambda(working, rotation, (byte) 3);
                 composer.k0(transform);
             }
             hg3.b(icon, i74.b(resultModifier, (Function1) transform), white, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960,

@@ -152,7 +152,7 @@ public final class ContentLambda implements BinaryOperation {
                     // Only the empty marker triggers creation. A different instance in a later
                     // composition keeps the setter made the first time.
                     if (clickableValue == key) {
-                        StateSetter setter = new StateSetter(instance, (byte) 5);
+                        StateSetterLambda setter = new StateSetterLambda(instance, (byte) 5);
                         composer5.updateRememberedValue(setter);
                         clickableValue = setter;
                     }

@@ -37,7 +37,7 @@ public final class DrawStepper implements BinaryOperation {
             DoubleRange range = (DoubleRange) state;
             BooleanState valueState = (MutableState) callback;
             Constraints2 position = (Constraints2) first;
-            ScaleCalculator size = (ScaleCalculator) second;
+            SizeEvent size = (SizeEvent) second;
             // The callback is read from the state on each event, so the latest one set is the one
             // called.
             Function1 onChange = (Function1) valueState.getValue();

@@ -23,7 +23,7 @@ public interface LayoutNode2 {
 
     boolean contains(LayoutNode2 node);
 
-    MeasureResult findRange(SelectionRange position);
+    NodeMap findRange(SelectionRange position);
 
     int getCount();
 

@@ -25,7 +25,7 @@ public final class MenuActionDispatcher implements fa1 {
                 // The padding is converted once and applied to both sides, so the child is
                 // measured with twice the offset taken from its width. For example, if toPx
                 // returns 25, i is 50 and a 300-wide child reports 250.
-                int px = requestFactory.toPx(10.0f);
+                int px = requestFactory.roundToPx(10.0f);
                 int i = px * 2;
                 // The extra i goes in the second slot here and in the third slot in variant 1.
                 // That slot order is what separates the horizontal case from the vertical one.
@@ -39,7 +39,7 @@ public final class MenuActionDispatcher implements fa1 {
                 ConstraintsReader constraintsReader2 = (ConstraintsReader) obj3;
                 // Vertical mirror of variant 0: the doubled padding comes off the height, the
                 // width is kept, and ShiftMover gets flag 0 instead of 1.
-                int px2 = requestFactory2.toPx(10.0f);
+                int px2 = requestFactory2.roundToPx(10.0f);
                 int i2 = px2 * 2;
                 PositionedBox positionedBox2 = constraints2.measure(ConstraintsFactory.createConstraints(constraintsReader2.value, 0, i2));
                 return requestFactory2.create(positionedBox2.e, positionedBox2.f - i2, Alignment.INSTANCE, new ShiftMover(positionedBox2, px2, (byte) 0));

@@ -31,7 +31,7 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
      */
     @Override
     public final Object invoke(ScopeReceiver $this$pointerInput, Continuation $completion) {
-        Object object = Gestures.detect($this$pointerInput, new TaskCallback(this.handler,
+        Object object = GestureDetectors.detect($this$pointerInput, new TaskCallback(this.handler,
                   this.key, this.state), new PreferenceCacheAction(this.handler, this.key, (byte) 3),
                   null, new CursorMover(this.offsetX, this.offsetY, this.touchSlop, this.state, this.callback, this.handler,
                   this.key, this.enabled, this.consume), $completion, 4);

@@ -1177,7 +1177,7 @@ public abstract class TablePaletteUi {
                         }
                         DropdownMenus.menu(menuOpen, (Action) cachedDismiss, null, 0L, null, null, null, 0L, 0.0F,
                                 ComposableLambdaFactory.composableLambda(-1363629234,
-                                        new GroupMenuContent((byte) 3, status, menuId, kind, ws, item), $composer),
+                                        new ExportPanelContent((byte) 3, status, menuId, kind, ws, item), $composer),
                                 $composer, 48, 2044);
                         $composer.endReplaceableGroup();
                     } else {

@@ -35,4 +35,10 @@ public final class GestureDetectors {
         if (scope instanceof PointerInputScopeImpl) ((PointerInputScopeImpl) scope).events.clear();
         return UnitValue.INSTANCE;
     }
+
+    // w13s0: detectDragGestures under the holder and name PointerGestureHandler2 calls (Gestures.detect).
+    public static Object detect(Object scope, Object onDragStart, Object onDragEnd, Object onDragCancel,
+            Object onDrag, Object continuation, int mask) {
+        return detectDrags(scope, onDragStart, onDragEnd, onDragCancel, onDrag, continuation, mask);
+    }
 }

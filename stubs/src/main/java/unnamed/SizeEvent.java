@@ -7,5 +7,9 @@ public final class SizeEvent {
 
     public SizeEvent(long packed) {
         this.packed = packed;
+        this.packedSize = packed;
     }
+
+    // w13s0: the spelling DrawStepper (kind 0) reads.
+    public final long packedSize;
 }

@@ -44,4 +44,9 @@ public final class yl0 {
     public static String i(String first, String second) {
         return first + second;
     }
+
+    // w13s0: u under the name BookOpenHandler calls (a cancelled open bumps ConstantsCache.defaultPair).
+    public static void bump(MutableIntState state, int n) {
+        u(state, n);
+    }
 }
