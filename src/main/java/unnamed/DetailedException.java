@@ -14,5 +14,9 @@ public final class DetailedException extends NamedEntry {
         this.detail = str2;
         this.code = str3;
         this.c = str3;
+        this.label = str2;
     }
+
+    // w13s0: detail as a form dialog's text row reads it (ExportPanelContent: the row's label).
+    public final String label;
 }

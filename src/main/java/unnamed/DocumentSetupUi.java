@@ -1552,4 +1552,7 @@ public abstract class DocumentSetupUi {
     public static final void render(String label, Object content, Composer composer, int changed) {
         SectionHeader(label, content, composer, changed);
     }
+
+    // w13s0: labeledRow taking the content as ComposableLambdaFactory.composableLambda returns it (ExportPanelContent).
+    public static final void labeledRow(String label, Object content, Composer composer, int changed) { SectionHeader(label, (ComposableLambdaImpl) content, composer, changed); }
 }

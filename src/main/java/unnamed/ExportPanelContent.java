@@ -692,7 +692,7 @@ public final class ExportPanelContent implements fa1 {
                                     composer.startReplaceableGroup(-194397013);
                                     Dividers.horizontal(null, 0.0F, 0L, composer, 0, 7);
                                     composer.endGroup(false);
-                                } else if (item instanceof SectionEntry) {
+                                } else if (item instanceof NumberItem) {
                                     composer.startReplaceableGroup(-194394510);
                                     // Disabled entries are still composed; they are only drawn at
                                     // 0.4 alpha instead of 1.0.
@@ -713,13 +713,13 @@ public final class ExportPanelContent implements fa1 {
                                     ComposeWriter.write(hashKey, composer, boxHash);
                                     ComposeWriter.finish(composer);
                                     ComposeWriter.write(modifierKey, composer, boxModifier);
-                                    SectionEntry section = (SectionEntry) item;
+                                    NumberItem section = (NumberItem) item;
                                     DocumentSetupUi.labeledRow(StringResources.formatComposeString(section.label, new Object[0],
                                             composer), ComposableLambdaFactory.composableLambda(995104059,
                                             new ItemAction(styles, section, dialog, (byte) 14), composer), composer, 48);
                                     composer.endGroup(true);
                                     composer.endGroup(false);
-                                } else if (item instanceof SubsectionEntry) {
+                                } else if (item instanceof ItemListState) {
                                     composer.startReplaceableGroup(-194373180);
                                     Modifier faded = ColorKt.applyAlpha(root, styles.isNotDisabled(item.key) ? 1.0F : 0.4F);
                                     BoxPolicy boxPolicy = BoxPolicies.of(center, false);
@@ -738,7 +738,7 @@ public final class ExportPanelContent implements fa1 {
                                     ComposeWriter.write(hashKey, composer, boxHash);
                                     ComposeWriter.finish(composer);
                                     ComposeWriter.write(modifierKey, composer, boxModifier);
-                                    SubsectionEntry subsection = (SubsectionEntry) item;
+                                    ItemListState subsection = (ItemListState) item;
                                     DocumentSetupUi.labeledRow(StringResources.formatComposeString(subsection.label,
                                             new Object[0], composer), ComposableLambdaFactory.composableLambda(689469530,
                                             new EntryContent(subsection, styles, dialog, (byte) 0), composer), composer, 48);
@@ -782,9 +782,9 @@ public final class ExportPanelContent implements fa1 {
                                     DocumentSetupUi.switchRow(toggleLabel, checked, (Function1) onToggle, composer, 0);
                                     composer.endGroup(true);
                                     composer.endGroup(false);
-                                } else if (item instanceof DetailEntry) {
+                                } else if (item instanceof DetailedException) {
                                     composer.startReplaceableGroup(-194352414);
-                                    DetailEntry detail = (DetailEntry) item;
+                                    DetailedException detail = (DetailedException) item;
                                     // Detail rows are not dimmed and get no surrounding box,
                                     // unlike sections, subsections and toggles.
                                     DocumentSetupUi.labeledRow(StringResources.formatComposeString(detail.label, new Object[0],

@@ -18,5 +18,9 @@ public final class ItemListState extends NamedEntry {
         this.items = items;
         this.index = index;
         this.d = index;
+        this.label = title;
     }
+
+    // w13s0: the title as a form dialog's row label (ExportPanelContent reads it as label).
+    public final String label;
 }
