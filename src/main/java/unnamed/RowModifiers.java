@@ -34,4 +34,11 @@ public abstract class RowModifiers {
         // No restart block: a state write recomposes the window from its root.
         composer.u();
     }
+
+    // w13s0: the pointer handling of a style row (TablePaletteUi), keyed on its drag key (DraggableRowHandler).
+    public static final Modifier draggableRow(Modifier modifier, Pair2 dragKey, boolean draggable, Action onLongPress,
+            Function1 onClick, Action onDragStart, Function1 onDrag, Function1 onDrop) {
+        return PointerInputModifiers.pointerInputKey(modifier, dragKey,
+                new DraggableRowHandler(draggable, onLongPress, onClick, onDragStart, onDrag, onDrop));
+    }
 }

@@ -805,7 +805,7 @@ public abstract class TablePaletteUi {
                 cachedEffect = new StyleListEffect(entries, collapsed, selected, null, (byte) 6);
                 $composer.updateRememberedValue(cachedEffect);
             }
-            DividerBuilder.launchedEffect((Callback2) cachedEffect, $composer, entries);
+            DividerBuilder.launchedEffect((BinaryOperation) cachedEffect, $composer, entries);
             String appliedId;
             if (data != null) {
                 appliedId = data.optString("applied");
@@ -1084,7 +1084,7 @@ public abstract class TablePaletteUi {
                     // Each row records its bounds in rowBounds under its item; the recorder is
                     // rebuilt when the item changes.
                     if (boundsChanged || cachedBounds == defaultKey) {
-                        cachedBounds = new PositionRecorder(rowBounds, item, (byte) 13);
+                        cachedBounds = new KeyedCallback(rowBounds, item, (byte) 13);
                         $composer.updateRememberedValue(cachedBounds);
                     }
                     Modifier trackedRow = PointerHelpers.clickable(empty, (Function1) cachedBounds);
@@ -1167,7 +1167,7 @@ public abstract class TablePaletteUi {
                         }
                         PaletteContent.Tooltip(StringResources.formatComposeString("Style group \u201c%s\u201d", new Object[]{groupName}, $composer),
                                 ComposableLambdaFactory.composableLambda(-220870812,
-                                        new GroupRowContent(rowContent, expanded, item, collapsed, entries, selected, tc), $composer),
+                                        new StyleGroupRowContent(rowContent, expanded, item, collapsed, entries, selected, tc), $composer),
                                 $composer, 48);
                         boolean menuOpen = CoreUtils.nullSafeEquals((String) menuId.getValue(), id);
                         Object cachedDismiss = $composer.rememberedValue();
@@ -1239,7 +1239,7 @@ public abstract class TablePaletteUi {
                         }
                         DropdownMenus.menu(moveOpen, (Action) cachedMoveDismiss, null, 0L, null, null, null, 0L, 0.0F,
                                 ComposableLambdaFactory.composableLambda(573588942,
-                                        new FeedbackActionTask(selected, visibleIds, kind, status, ws, item, groups, menuId, subMenuId),
+                                        new MoveToGroupMenuContent(selected, visibleIds, kind, status, ws, item, groups, menuId, subMenuId),
                                         $composer),
                                 $composer, 48, 2044);
                         $composer.endReplaceableGroup();
@@ -1435,7 +1435,7 @@ public abstract class TablePaletteUi {
                         | $composer.changedInstance(stylesToDelete);
                 Object cachedDelete = $composer.rememberedValue();
                 if (deleteChanged || cachedDelete == defaultKey) {
-                    DeleteStylesAction delete = new DeleteStylesAction(deleteCount, groupsToDelete, stylesToDelete, kind, ws, status);
+                    DeleteRowsAction delete = new DeleteRowsAction(deleteCount, groupsToDelete, stylesToDelete, kind, ws, status);
                     $composer.updateRememberedValue(delete);
                     cachedDelete = delete;
                 }
