@@ -107,7 +107,7 @@ public final class ActionLambda2 implements BinaryOperation {
 
 				// Any kind other than 0 or 1 lands here. As in kind 1, index is passed with bit 0
 				// set.
-				Item.showItems(list, text, g, callback, composer, ComposeFlagsUtils.updateFlags(this.index | 0x1));
+				ToolbarUtils.showItems(list, text, g, callback, composer, ComposeFlagsUtils.updateFlags(this.index | 0x1));
 				return Unit.INSTANCE;
 			}
 		}

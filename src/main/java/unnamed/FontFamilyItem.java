@@ -96,7 +96,7 @@ public final class FontFamilyItem implements QuadFunction {
             Object next = composer.P();
             DefaultKey defaultKey = EmptyKey.defaultKey;
             if (changed2 | changed || next == defaultKey) {
-                next = new DefaultSpec(font, this.titleColor, enabled, context, this.onClick, this.subtitleColor);
+                next = new FontRowPointerHandler(font, this.titleColor, enabled, context, this.onClick, this.subtitleColor);
                 composer.k0(next);
             }
             Modifier rowModifier = n84.h(PointerInputModifiers.pointerInputKeys(faded, fontName, enabled, (PointerInputEventHandler) next), 2.0f, 3.0f);
@@ -217,7 +217,7 @@ public final class FontFamilyItem implements QuadFunction {
             Object next2 = composer.P();
             // The select action is created once per slot and never rebuilt.
             if (next2 == defaultKey) {
-                next2 = new ActionHandlerSpec(isSelected, (byte) 1);
+                next2 = new ListenerRunnable(isSelected, (byte) 1);
                 composer.k0(next2);
             }
             DialogKt.SelectableRow(selected, (Action) next2, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaFactory.create(1001254302, new ItemContentSpec(font, this.titleColor, this.subtitleColor, this.context, enabled), composer), composer, 48, 2044);

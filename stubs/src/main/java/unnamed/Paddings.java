@@ -64,4 +64,9 @@ public final class Paddings {
     public static Modifier all(Modifier a0, float a1) {
         return paddingAll(a0, a1);
     }
+
+    // w13s0: padding(start, top, end, bottom) with every side given (TablePaletteUi's style rows, indented by depth).
+    public static Modifier paddingEach(Modifier a0, float start, float top, float end, float bottom) {
+        return paddingEach(a0, start, top, end, bottom, 0);
+    }
 }
