@@ -200,7 +200,7 @@ public final class ProfileReportContent implements fa1 {
                 composer.updateRememberedValue(action);
             }
             // The duplicate button is enabled only while a config object is present.
-            SettingsSection.button((Action) action, null, config != null, null, null, null, null, ContextUtil.primaryContent, composer, 805306368, 506);
+            SettingsSection.button((Action) action, null, config != null, null, null, null, null, ProfileButtonLabels.primaryContent, composer, 805306368, 506);
             boolean isEnabled = this.isEnabled;
             // As with the duplicate task, selfIdState, valueState and host are captured but not
             // compared, so changing only them does not rebuild the toggle.
@@ -211,7 +211,7 @@ public final class ProfileReportContent implements fa1 {
                 composer.updateRememberedValue(toggle);
                 action3 = toggle;
             }
-            SettingsSection.button((Action) action3, null, isEnabled, null, null, null, null, ContextUtil.secondaryContent, composer, 805306368, 506);
+            SettingsSection.button((Action) action3, null, isEnabled, null, null, null, null, ProfileButtonLabels.secondaryContent, composer, 805306368, 506);
             composer.end(true);
             composer.end(true);
             WeightModifier weight = new WeightModifier(1.0F, true);
