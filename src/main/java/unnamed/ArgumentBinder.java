@@ -41,7 +41,7 @@ public final class ArgumentBinder implements BinaryOperation {
         // Kind 18 and any value not listed fall through to default.
         switch (kind) {
             case 0: {
-                ChannelHost channelHost = (ChannelHost) this.target;
+                SelectionController channelHost = (SelectionController) this.target;
                 ChannelDispatcher channelDispatcher = (ChannelDispatcher) obj;
                 Context context = (Context) obj2;
                 Pair2 selection = channelHost.getSelection();
@@ -200,7 +200,7 @@ public final class ArgumentBinder implements BinaryOperation {
                     // A callback is posted only when listeners exist; the appended change stays
                     // stored either way.
                     if (subscriptions.hasListeners()) {
-                        subscriptions.handler.post(new Callback(subscriptions, (byte) 16));
+                        subscriptions.handler.post(new SubscriptionsDrain(subscriptions, (byte) 16));
                     }
                     return unit;
                 }
@@ -334,7 +334,7 @@ public final class ArgumentBinder implements BinaryOperation {
                         // The callback is rebuilt only when progress changed or nothing was
                         // remembered yet.
                         if (z3 || obj4 == EmptyKey.defaultKey) {
-                            obj4 = new Callback(f3, (byte) 24);
+                            obj4 = new FixedProgress(f3, (byte) 24);
                             composer6.updateRememberedValue(obj4);
                         }
                         ProgressIndicator.determinate((Action) obj4, LayoutModifiers.fillWidth(identityModifier, 1.0f), 0L, 0L, 0, 0.0f, null, composer6, 48);

@@ -7,4 +7,9 @@ public abstract class FeatureFlags {
     * Evaluated once, at class initialization. It is true on API level 34 and later.
     */
    public static final boolean isApi34OrNewer = Build.VERSION.SDK_INT >= 34;
+
+   // w13s0: whether the platform magnifier is there (Android P, API 28, and later), as the selection container asks.
+   public static boolean isSupported() {
+      return Build.VERSION.SDK_INT >= 28;
+   }
 }

@@ -191,4 +191,9 @@ public abstract class LayoutModifiers {
     public static final Modifier fillWidthAlign(Modifier modifier, HorizontalBias horizontal, VerticalBias vertical) {
         return Modifiers.record(modifier, "fillWidthAlign", horizontal, vertical);
     }
+
+    // w13s0: the selection magnifier's layout modifier as the selection container adds it (PreviewHelpers).
+    public static final Modifier withLayout(Modifier modifier, Function1 layoutBlock) {
+        return Modifiers.record(modifier, "selectionMagnifier", layoutBlock);
+    }
 }

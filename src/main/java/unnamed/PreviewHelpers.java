@@ -84,13 +84,13 @@ public abstract class PreviewHelpers {
             TimerState timerState = (TimerState) FuncKt.createMemoized(keys, TimerState.SAVER, factory, composer, 384);
             Object rememberedValue1 = composer.rememberedValue();
             if (rememberedValue1 == obj) {
-                rememberedValue1 = new PreviewModel(timerState);
+                rememberedValue1 = new SelectionController(timerState);
                 composer.updateRememberedValue(rememberedValue1);
             }
-            PreviewModel previewModel = (PreviewModel) rememberedValue1;
+            SelectionController previewModel = (SelectionController) rememberedValue1;
             composer.startReplaceableGroup(714821931);
             composer.end(false);
-            DensityInfo density = (DensityInfo) composer.consume(Locals.DENSITY);
+            DensityConverter density = (DensityConverter) composer.consume(Locals.DENSITY);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == obj) {
                 rememberedValue2 = DividerBuilder.rememberCoroutineScope(composer);
@@ -115,7 +115,7 @@ public abstract class PreviewHelpers {
             boolean changedInstance = composer.changedInstance(stateHolder4) | composer.changedInstance(previewModel);
             Object rememberedValue4 = composer.rememberedValue();
             if (changedInstance || rememberedValue4 == obj) {
-                rememberedValue4 = new StateUpdater(stateHolder4, previewModel, (byte) 0);
+                rememberedValue4 = new SelectionStateUpdater(stateHolder4, previewModel, (byte) 0);
                 composer.updateRememberedValue(rememberedValue4);
             }
             Function1 stateCallback = (Function1) rememberedValue4;
@@ -128,12 +128,12 @@ public abstract class PreviewHelpers {
             // init is called after every field above has been assigned. New assignments belong
             // above it.
             previewModel.init();
-            DragHandler dragHandler = new DragHandler(previewModel, new ClickHandler(previewModel, (byte) 4), (byte) 8);
+            DragHandler dragHandler = new DragHandler(previewModel, new SelectionRelease(previewModel, (byte) 4), (byte) 8);
             Modifier modifier2 = ModifierCompanion.INSTANCE;
             UnitValue unit = UnitValue.INSTANCE;
-            Modifier onPointer = Gestures.onPointer(StreamingWriter.mapWith(ModifierWrappers.wrap(PointerInputModifiers.pointerInputKey(modifier2, unit, dragHandler), new StateActionHandler(previewModel, (byte) 4)), previewModel.holder), new StateActionHandler(previewModel, (byte) 5)).then(NullLayoutNode.INSTANCE);
+            Modifier onPointer = FocusModifiers.onPointer(StreamingWriter.mapWith(LayoutCallbacks.wrap(PointerInputModifiers.pointerInputKey(modifier2, unit, dragHandler), new StateActionHandler(previewModel, (byte) 4)), previewModel.holder), new StateActionHandler(previewModel, (byte) 5)).then(NullLayoutNode.INSTANCE);
             StateActionHandler stateActionHandler = new StateActionHandler(previewModel, (byte) 6);
-            Modifier then = EventModifiers.handle(PointerInputModifiers.pointerInputKey(onPointer, 8675309, new ClickAction(stateActionHandler, (byte) 3)), new EventAction(previewModel, (byte) 7)).then(PointerInputModifiers.pointerInputKey(modifier2, unit, new ClickAction(previewModel, (byte) 4)));
+            Modifier then = KeyModifiers.handle(PointerInputModifiers.pointerInputKey(onPointer, 8675309, new SelectionGestureHandler(stateActionHandler, (byte) 3)), new EventAction(previewModel, (byte) 7)).then(PointerInputModifiers.pointerInputKey(modifier2, unit, new SelectionGestureHandler(previewModel, (byte) 4)));
             Modifier modifier3 = modifier2;
             // The layout modifier is added only when content exists, the model is ready, info is
             // non-null with value different from other, and FeatureFlags allows it. A null info
@@ -145,11 +145,11 @@ public abstract class PreviewHelpers {
                     modifier3 = LayoutModifiers.withLayout(modifier3, new LayoutChange(previewModel, (byte) 10));
                 }
             }
-            ViewNodeHelper.ViewContent(modifier.then(ModifierFactory.wrapEffect(then.then(modifier3), new ArgumentBinder(previewModel, (byte) 0))), Components.composableLambda(464404577, new ContentLambda(previewModel, timerState, content), composer), composer, 48);
+            ViewNodeHelper.ViewContent(modifier.then(ModifierFactory.wrapEffect(then.then(modifier3), new ArgumentBinder(previewModel, (byte) 0))), Components.composableLambda(464404577, new SelectionContainerContent(previewModel, timerState, content), composer), composer, 48);
             boolean changedInstance2 = composer.changedInstance(stateHolder4) | composer.changedInstance(previewModel);
             Object rememberedValue5 = composer.rememberedValue();
             if (changedInstance2 || rememberedValue5 == obj) {
-                rememberedValue5 = new StateUpdater(stateHolder4, previewModel, (byte) 1);
+                rememberedValue5 = new SelectionStateUpdater(stateHolder4, previewModel, (byte) 1);
                 composer.updateRememberedValue(rememberedValue5);
             }
             DividerBuilder.bindEffect(stateHolder4, previewModel, (Function1) rememberedValue5, composer);

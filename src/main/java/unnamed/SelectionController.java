@@ -136,4 +136,56 @@ public class SelectionController {
         updateSelection(new SelectionRange(new AnchorInfo(Direction.Ltr, 0, first.id),
                 new AnchorInfo(Direction.Ltr, last.getText().text.length(), last.id), false));
     }
+
+    // w13s0: what the selection container (PreviewHelpers.renderContent) sets on its manager each composition, and
+    // what it and ArgumentBinder kind 0 (the container's context menu) read back. The plain runtime lays nothing
+    // out and shows no magnifier: getContent/getInfo give the container's coordinates and no magnifier info.
+    public LayoutDirection layoutDirection;
+    /** The haptic/magnifier scope callback the container builds from its coroutine scope and density. */
+    public Function1 onChange;
+    /** onSelectionChange as the container wires it (the manager stores, then the caller's callback runs). */
+    public Function1 onStateChange;
+    /** The platform's selection behaviours (smart selection): null, as rangeFinder is. */
+    public DefaultRangeFinder textType;
+    public ActionScope scope;
+    /** The focus requester of the container (focusRequester under the name the container reads). */
+    public final ActivityCallback holder = new ActivityCallback();
+    private StateValue boundState;
+
+    /** The container's selection state: its value becomes the current selection. */
+    public final void bind(StateValue state) {
+        this.boundState = state;
+        Object value = state != null ? state.getValue() : null;
+        this.currentSelection = value instanceof SelectionRange ? (SelectionRange) value : null;
+    }
+
+    /** Called once the container has set every field: the handles follow the bound selection. */
+    public final void init() {
+        if (focusRequester == null) {
+            focusRequester = holder;
+        }
+        updateHandles();
+    }
+
+    public final LayoutScope getContent() {
+        return containerCoordinates;
+    }
+
+    public final boolean isReady() {
+        return containerCoordinates != null && containerCoordinates.isAttached();
+    }
+
+    /** The magnifier's info: none in the plain runtime. */
+    public final PreviewInfo getInfo() {
+        return null;
+    }
+
+    /** The selected text and its range for the context menu's text actions, or null with no selection. */
+    public final Pair2 getSelection() {
+        String text = selectedText();
+        return text == null ? null : new Pair2(new ComposingText(text), null);
+    }
+
+    /** Whether the container has focus (the context menu's text actions are offered then). */
+    public boolean ownerFlag;
 }

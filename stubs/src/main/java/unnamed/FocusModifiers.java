@@ -10,4 +10,9 @@ public final class FocusModifiers {
     public static Modifier onFocusChanged(Modifier a0, Object a1) {
         return Modifiers.record(a0, "onFocusChanged", a1);
     }
+
+    // w13s0: onFocusChanged under the holder and name PreviewHelpers calls (Gestures.onPointer).
+    public static Modifier onPointer(Modifier modifier, Object onFocusChanged) {
+        return onFocusChanged(modifier, onFocusChanged);
+    }
 }

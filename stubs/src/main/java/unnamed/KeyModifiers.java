@@ -14,4 +14,9 @@ public final class KeyModifiers {
     public static Modifier onPreviewKey(Modifier a0, Object a1) {
         return Modifiers.record(a0, "onPreviewKey", a1);
     }
+
+    // w13s0: onKeyEvent under the holder and name PreviewHelpers calls (EventModifiers.handle).
+    public static Modifier handle(Modifier modifier, Object onKeyEvent) {
+        return onKeyEvent(modifier, onKeyEvent);
+    }
 }

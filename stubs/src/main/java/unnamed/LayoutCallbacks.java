@@ -15,4 +15,9 @@ public final class LayoutCallbacks {
     public static Modifier onSizeChanged(Modifier a0, Object a1) {
         return SizeChanges.onSizeChanged(a0, a1);
     }
+
+    // w13s0: onGloballyPositioned under the holder and name PreviewHelpers calls (ModifierWrappers.wrap).
+    public static Modifier wrap(Modifier modifier, Object onPositioned) {
+        return onGloballyPositioned(modifier, onPositioned);
+    }
 }
