@@ -1526,6 +1526,9 @@ public abstract class DocumentSetupUi {
     // SectionHeader, switchRow is CheckboxRow.
     public static final void labeledRow(String label, ComposableLambdaImpl content, Composer composer, int changed) { SectionHeader(label, content, composer, changed); }
 
+    // w13s0: labeledRow taking the content as ComposableLambdaFactory.composableLambda returns it (ExportPanelContent).
+    public static final void labeledRow(String label, Object content, Composer composer, int changed) { SectionHeader(label, (ComposableLambdaImpl) content, composer, changed); }
+
     public static final void switchRow(String label, boolean checked, Function1 onCheckedChange, Composer composer, int changed) { CheckboxRow(label, checked, onCheckedChange, composer, changed); }
 
     // w11s0: coerceAndSet under the name its commit lambda (DispatchingLambda kind 15) calls.
@@ -1552,7 +1555,4 @@ public abstract class DocumentSetupUi {
     public static final void render(String label, Object content, Composer composer, int changed) {
         SectionHeader(label, content, composer, changed);
     }
-
-    // w13s0: labeledRow taking the content as ComposableLambdaFactory.composableLambda returns it (ExportPanelContent).
-    public static final void labeledRow(String label, Object content, Composer composer, int changed) { SectionHeader(label, (ComposableLambdaImpl) content, composer, changed); }
 }
