@@ -217,6 +217,19 @@ public final class AccountState {
         return getConfig();
     }
 
+    // w11kb: the spellings AccountCoroutine.kt's sign-out uses: the remembered account (its record), and forgetting
+    // it (the record goes, so the screens no longer offer to sign in again).
+    public static AccountRecord session() {
+        return currentAccount();
+    }
+
+    public static void setRemembered(boolean remembered) {
+        if (!remembered) {
+            accountRecord.setValue(null);
+            refreshFlags();
+        }
+    }
+
     // w13s0: the reads McpRequestHandler (accountStatus) and RemoteRequestJob (the sign-in screen's focus effect)
     // make. The provider configuration is the service's config above. The account's devices summary (sign-in
     // methods, email updates, devices, apps) is held here once known; nothing in the tree loads it, so it stays
@@ -234,18 +247,5 @@ public final class AccountState {
 
     public static boolean isRestricted() {
         return isSignedIn();
-    }
-
-    // w11kb: the spellings AccountCoroutine.kt's sign-out uses: the remembered account (its record), and forgetting
-    // it (the record goes, so the screens no longer offer to sign in again).
-    public static AccountRecord session() {
-        return currentAccount();
-    }
-
-    public static void setRemembered(boolean remembered) {
-        if (!remembered) {
-            accountRecord.setValue(null);
-            refreshFlags();
-        }
     }
 }

@@ -1339,11 +1339,6 @@ public abstract class PaletteContent {
         WithTooltip(label, content, composer, changed);
     }
 
-    // w13s0: withTooltip and Tooltip taking the content as kv3.r returns it (MenuComposables2, TablePaletteUi).
-    public static final void withTooltip(String label, Object content, Composer composer, int changed) { WithTooltip(label, (BinaryOperation) content, composer, changed); }
-
-    public static final void Tooltip(String label, Object content, Composer composer, int changed) { WithTooltip(label, (BinaryOperation) content, composer, changed); }
-
     public static final String formatDecimal(double value, int decimals) {
         return formatNumber(value, decimals);
     }
@@ -1410,4 +1405,9 @@ public abstract class PaletteContent {
             Action onClose, ComposableLambdaImpl content, Composer composer, int changed) {
         ExpandablePanel(presetName, paletteManager, containerWidth, containerHeight, onClose, content, composer, changed);
     }
+
+    // w13s0: withTooltip and Tooltip taking the content as kv3.r returns it (MenuComposables2, TablePaletteUi).
+    public static final void withTooltip(String label, Object content, Composer composer, int changed) { WithTooltip(label, (BinaryOperation) content, composer, changed); }
+
+    public static final void Tooltip(String label, Object content, Composer composer, int changed) { WithTooltip(label, (BinaryOperation) content, composer, changed); }
 }
