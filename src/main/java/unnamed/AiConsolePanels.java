@@ -5,6 +5,11 @@ import android.content.Context;
 import java.util.List;
 
 public abstract class AiConsolePanels {
+    // w13s0: AiPanel taking the content as the lambda factory returns it (this file's callers).
+    public static final void AiPanel(Action action, boolean z, Alignment panelAnchor, Object function2, Composer composer, int i, int i2) {
+        AiPanel(action, z, panelAnchor, (ComposableLambdaImpl) function2, composer, i, i2);
+    }
+
     public static final void AiPanel(Action action, boolean z, Alignment panelAnchor, ComposableLambdaImpl function2, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1168740148);
         // Each parameter owns a three-bit slot of the change mask. For action, 4 means changed and

@@ -1241,6 +1241,11 @@ public abstract class ChatUi {
         }
     }
 
+    // w13s0: SelectableList taking the extra content as the lambda factory returns it (this file's callers).
+    public static final void SelectableList(List tips, Modifier modifier, long accent, boolean consoleStyle, Function1 onReport, Object extraContent, Composer composer, int changed, int i2) {
+        SelectableList(tips, modifier, accent, consoleStyle, onReport, (ComposableLambdaImpl) extraContent, composer, changed, i2);
+    }
+
     public static final void SelectableList(List tips, Modifier modifier, long accent, boolean consoleStyle, Function1 onReport, ComposableLambdaImpl extraContent, Composer composer, int changed, int i2) {
         composer.startRestartGroup(-1248841839);
         int fs1 = (composer.changedInstance(tips) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);

@@ -819,6 +819,12 @@ public abstract class DocumentPreferencesKt {
         }
     }
 
+    // w13s0: showOptionRow taking the content as the lambda factory returns it (this file's callers).
+    public static final void showOptionRow(String title, boolean enabled, String tooltip, String hint,
+            Object content, Composer composer, int changed, int defaults) {
+        showOptionRow(title, enabled, tooltip, hint, (ComposableLambdaImpl) content, composer, changed, defaults);
+    }
+
     /**
      * Slots are title 1–3, enabled 4–6, tooltip 7–9, hint 10–12 and content 13–15. A caller that
      * sets both bits of a slot (6, 0xc00, 0x6000) marks it settled, and it is not compared.

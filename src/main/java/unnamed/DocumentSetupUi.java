@@ -410,6 +410,12 @@ public abstract class DocumentSetupUi {
         }
     }
 
+    // w13s0: ConfirmDialog taking the content as the lambda factory returns it (DialogHelpers).
+    public static final void ConfirmDialog(String title, Action onDismiss, String confirmLabel, boolean confirmEnabled,
+            Action onConfirm, Object content, Composer composer, int changed, int defaults) {
+        ConfirmDialog(title, onDismiss, confirmLabel, confirmEnabled, onConfirm, (ComposableLambdaImpl) content, composer, changed, defaults);
+    }
+
     /**
      * This dialog shell gives its content a ConfirmState through labelStyle and a commit action
      * through valueStyle. Fields inside the content reach the dialog this way.

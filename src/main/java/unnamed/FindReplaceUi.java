@@ -89,6 +89,11 @@ public abstract class FindReplaceUi {
         }
     }
 
+    // w13s0: drawSectionHeader taking the content as ComposableLambdaFactory returns it (this file's callers).
+    public static final void drawSectionHeader(String label, Object content, Composer composer, int changedMask) {
+        drawSectionHeader(label, (ComposableLambdaImpl) content, composer, changedMask);
+    }
+
     /**
      * Draws a row with a fixed 92-wide label followed by content, spaced 6 apart. Every panel row
      * uses it, so all fields start at the same x.

@@ -1400,6 +1400,12 @@ public abstract class PaletteContent {
         TitledBlock(label, content, composer, changed);
     }
 
+    // w13s0: k taking the content as the lambda factory returns it (ComposeLambdaWrapper).
+    public static final void k(String presetName, PaletteManager paletteManager, float containerWidth, float containerHeight,
+            Action onClose, Object content, Composer composer, int changed) {
+        k(presetName, paletteManager, containerWidth, containerHeight, onClose, (ComposableLambdaImpl) content, composer, changed);
+    }
+
     // w12s5: ExpandablePanel under the name ComposeLambdaWrapper's brush-family list (kind 13) calls.
     public static final void k(String presetName, PaletteManager paletteManager, float containerWidth, float containerHeight,
             Action onClose, ComposableLambdaImpl content, Composer composer, int changed) {

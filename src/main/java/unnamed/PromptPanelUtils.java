@@ -1097,6 +1097,11 @@ public abstract class PromptPanelUtils {
         }
     }
 
+    // w13s0: SettingsCard taking the content as the lambda factory returns it (this file's callers).
+    public static final void SettingsCard(String sectionTitle, String description, Object content, Composer composer, int i, int defaults) {
+        SettingsCard(sectionTitle, description, (ComposableLambdaImpl) content, composer, i, defaults);
+    }
+
     /**
      * A titled section: the title, a rounded surface holding content, and an optional summary
      * below. Bit 2 of defaults means description was not supplied.

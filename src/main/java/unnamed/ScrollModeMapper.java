@@ -1186,6 +1186,11 @@ public abstract class ScrollModeMapper {
         }
     }
 
+    // w13s0: showThemed taking the content as the lambda factory returns it (this file's callers).
+    public static final void showThemed(Object content, Composer $composer, int $changed) {
+        showThemed((ComposableLambdaImpl) content, $composer, $changed);
+    }
+
     public static final void showThemed(ComposableLambdaImpl content, Composer $composer, int $changed) {
         $composer.startRestartGroup(-874767184);
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
