@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The selection container's callbacks over its saved selection state (PreviewHelpers.renderContent): kind 0 is
- * the container's onSelectionChange (a new selection goes into the state holder, which the manager binds on the
- * next composition); kind 1 is its dispose effect (leaving the composition, the manager lets its selection go).
+ * the container's onSelectionChange (a new selection goes into the selection state the holder keeps, the one
+ * the manager binds each composition; with no state kept, it is dropped); kind 1 is its dispose effect (leaving the composition, the manager lets its selection go).
  * Written from that caller.
  */
 public final class SelectionStateUpdater implements Function1 {
@@ -20,7 +20,10 @@ public final class SelectionStateUpdater implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         if (kind == 0) {
-            state.stateHolder.setValue(arg);
+            StateValue selection = state.getState();
+            if (selection != null) {
+                selection.setValue(arg);
+            }
             return Unit.INSTANCE;
         }
         return new InvalidateAction(manager, (byte) 11);
