@@ -12,7 +12,8 @@ import org.json.JSONObject;
  * (the verb's name is this class's; the engine's own is not in the tree), answered as writeProfile is ({ok, why}):
  * on success the document is marked changed, the selection and the edited profile are cleared and the save count
  * moves on; otherwise the reason (or a generic message) goes to the error state, as PreflightScreen.saveProfile
- * does. Written from that caller.
+ * does (the states in the order DuplicateDocumentTask hands them to saveProfile: selection, message, edited
+ * profile). Written from that caller.
  */
 public final class ToggleEnabledAction implements Action {
     public final boolean editable;
@@ -25,7 +26,7 @@ public final class ToggleEnabledAction implements Action {
     public final Lock saveCount;
 
     public ToggleEnabledAction(boolean editable, Context context, DocumentSession document, long handle,
-            MutableState selectionState, MutableState editedProfileState, MutableState errorState, Lock saveCount) {
+            MutableState selectionState, MutableState errorState, MutableState editedProfileState, Lock saveCount) {
         this.editable = editable;
         this.context = context;
         this.document = document;
