@@ -163,6 +163,9 @@ public final class ThemeColors2 {
         this.selectionColor = accent;
         this.highlight = accent;
         this.highlightColor = accent;
+        this.titleColor = text;
+        this.subtitleColor = secondaryText;
+        this.separatorColor = border;
     }
 
     // Slice w7s4: TextPanelsKt reads the border colour as chromeBorder.
@@ -170,4 +173,10 @@ public final class ThemeColors2 {
 
     // w11s3: ToolStatusLambda reads the secondary text colour as muted (the findings count).
     public final long muted;
+
+    // w13s0: MenuComposables2's organize bar reads the text, secondary text and border colours as titleColor,
+    // subtitleColor and separatorColor.
+    public final long titleColor;
+    public final long subtitleColor;
+    public final long separatorColor;
 }
