@@ -15,6 +15,11 @@ public final class ThemeColors2 {
     public final long e;
     public final long f;
     public final long g;
+    // w13s0: MenuComposables2's organize bar reads the text, secondary text and border colours as titleColor,
+    // subtitleColor and separatorColor.
+    public final long titleColor;
+    public final long subtitleColor;
+    public final long separatorColor;
     public final boolean h;
     public final boolean isDark;
 
@@ -173,10 +178,4 @@ public final class ThemeColors2 {
 
     // w11s3: ToolStatusLambda reads the secondary text colour as muted (the findings count).
     public final long muted;
-
-    // w13s0: MenuComposables2's organize bar reads the text, secondary text and border colours as titleColor,
-    // subtitleColor and separatorColor.
-    public final long titleColor;
-    public final long subtitleColor;
-    public final long separatorColor;
 }
