@@ -11,6 +11,7 @@ import java.util.List;
 public final class ListEntry extends AbstractList {
     public final String label;
     public final List items;
+    public ListEntry previous, next; // NodeIterator's links (SafeIterableMap entries, named ListEntry there)
 
     public ListEntry(String label, List items) {
         this.label = label;
