@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class StateBundleProvider implements StateSaver {
+public final class StateBundleProvider implements SavedStateSource {
     public final byte kind;
     public final Object source;
 
@@ -36,7 +36,7 @@ public final class StateBundleProvider implements StateSaver {
 
                 return bundle;
             case 1:
-                Map lists = ((ListStateStore) this.source).snapshot();
+                Map lists = ((SaveRegistry) this.source).snapshot();
                 Bundle bundle2 = new Bundle();
                 for (Map.Entry entry : (Set<Map.Entry>) lists.entrySet()) {
                     String str = (String) entry.getKey();
@@ -45,7 +45,7 @@ public final class StateBundleProvider implements StateSaver {
                 }
                 return bundle2;
             default:
-                ComponentProviderSet componentProviderSet = (ComponentProviderSet) this.source;
+                SavedStateHandleImpl componentProviderSet = (SavedStateHandleImpl) this.source;
                 LinkedHashMap stateValues = (LinkedHashMap) componentProviderSet.stateValues;
                 int size = stateValues.size();
                 Map empty = EmptyMaps.EMPTY;
@@ -77,7 +77,7 @@ public final class StateBundleProvider implements StateSaver {
                 }
                 for (Map.Entry entry3 : (Set<Map.Entry>) providersCopy.entrySet()) {
                     String str3 = (String) entry3.getKey();
-                    componentProviderSet.putValue(((StateSaver) entry3.getValue()).saveState(), str3);
+                    componentProviderSet.putValue(((SavedStateSource) entry3.getValue()).saveState(), str3);
                 }
                 LinkedHashMap linkedHashMap2 = (LinkedHashMap) componentProviderSet.storedValues;
                 Pair2[] pair2Arr;
@@ -92,7 +92,7 @@ public final class StateBundleProvider implements StateSaver {
                     }
                     pair2Arr = (Pair2[]) pairs.toArray(new Pair2[0]);
                 }
-                return BundleFactory.createBundle((Pair2[]) Arrays.copyOf(pair2Arr, pair2Arr.length));
+                return Bundles.bundleOf((Pair2[]) Arrays.copyOf(pair2Arr, pair2Arr.length));
         }
     }
 }

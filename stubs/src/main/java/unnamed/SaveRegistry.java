@@ -12,6 +12,11 @@ public interface SaveRegistry {
     /** Registers provider under key; the returned entry's unregister takes it away again. */
     Entry registerProvider(String key, Producer provider);
 
+    /** w13s0: performSave as StateBundleProvider (kind 1) reads it: each key's saved values; none kept here. */
+    default java.util.Map snapshot() {
+        return java.util.Collections.emptyMap();
+    }
+
     interface Entry {
         void unregister();
 
