@@ -410,6 +410,12 @@ public abstract class DocumentSetupUi {
         }
     }
 
+    // w13s0: ConfirmDialog taking the content as the lambda factory returns it (DialogHelpers).
+    public static final void ConfirmDialog(String title, Action onDismiss, String confirmLabel, boolean confirmEnabled,
+            Action onConfirm, Object content, Composer composer, int changed, int defaults) {
+        ConfirmDialog(title, onDismiss, confirmLabel, confirmEnabled, onConfirm, (ComposableLambdaImpl) content, composer, changed, defaults);
+    }
+
     /**
      * This dialog shell gives its content a ConfirmState through labelStyle and a commit action
      * through valueStyle. Fields inside the content reach the dialog this way.
@@ -1525,6 +1531,9 @@ public abstract class DocumentSetupUi {
     // w11s2: ExportPanelContent's spellings (the spec dialog's rows, OptionRows joined here): labeledRow is
     // SectionHeader, switchRow is CheckboxRow.
     public static final void labeledRow(String label, ComposableLambdaImpl content, Composer composer, int changed) { SectionHeader(label, content, composer, changed); }
+
+    // w13s0: labeledRow taking the content as ComposableLambdaFactory.composableLambda returns it (ExportPanelContent).
+    public static final void labeledRow(String label, Object content, Composer composer, int changed) { SectionHeader(label, (ComposableLambdaImpl) content, composer, changed); }
 
     public static final void switchRow(String label, boolean checked, Function1 onCheckedChange, Composer composer, int changed) { CheckboxRow(label, checked, onCheckedChange, composer, changed); }
 

@@ -15,6 +15,11 @@ public final class ThemeColors2 {
     public final long e;
     public final long f;
     public final long g;
+    // w13s0: MenuComposables2's organize bar reads the text, secondary text and border colours as titleColor,
+    // subtitleColor and separatorColor.
+    public final long titleColor;
+    public final long subtitleColor;
+    public final long separatorColor;
     public final boolean h;
     public final boolean isDark;
 
@@ -163,6 +168,9 @@ public final class ThemeColors2 {
         this.selectionColor = accent;
         this.highlight = accent;
         this.highlightColor = accent;
+        this.titleColor = text;
+        this.subtitleColor = secondaryText;
+        this.separatorColor = border;
     }
 
     // Slice w7s4: TextPanelsKt reads the border colour as chromeBorder.
