@@ -29,8 +29,8 @@ public abstract class AccountUtils
         titleComposable = new ComposableLambdaImpl(2057870204, false, new ComposableCaseLambda((byte)8));
         subtitleComposable = new ComposableLambdaImpl(-1003879, false, new ComposableCaseLambda((byte)9));
         buttonComposable = new ComposableLambdaImpl(-1734047529, false, new ComposableCaseLambda((byte)10));
-        dividerComposable = new ComposableLambdaImpl(1005506034, false, new ComposableSwitchLambda((byte)20));
-        listItemComposable = new ComposableLambdaImpl(138984209, false, new ComposableSwitchLambda((byte)21));
+        dividerComposable = new ComposableLambdaImpl(1005506034, false, new ComposableCaseLambda((byte)20));
+        listItemComposable = new ComposableLambdaImpl(138984209, false, new ComposableCaseLambda((byte)21));
         footerComposable = new ComposableLambdaImpl(1484299457, false, new ComposableCaseLambda((byte)11));
         chipComposable = new ComposableLambdaImpl(-488021417, false, new ComposableCaseLambda((byte)12));
         badgeComposable = new ComposableLambdaImpl(777498810, false, new ComposableCaseLambda((byte)13));

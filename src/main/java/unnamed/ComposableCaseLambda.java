@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Composable bodies held by AccountUtils' composable singletons (kinds 7 to 14: icon, title,
- * subtitle, button, footer, chip, badge and tooltip slots). No code reads those singletons and no
+ * subtitle, button, footer, chip, badge and tooltip slots; 20 and 21: divider and list item). No code reads those singletons and no
  * call site carries what they show, so each composes nothing.
  */
 public final class ComposableCaseLambda implements fa1 {

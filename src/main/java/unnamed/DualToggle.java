@@ -3,7 +3,7 @@ package unnamed;
 public final class DualToggle {
     public final CallbackHolder pair;
 
-    public DualToggle(NrOwner owner, CallbackHolder pair) {
+    public DualToggle(Effects.DisposableScope owner, CallbackHolder pair) {
         this.pair = pair;
     }
 

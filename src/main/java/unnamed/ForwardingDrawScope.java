@@ -266,7 +266,7 @@ public final class ForwardingDrawScope implements DrawScope {
     }
 
     @Override
-    public void drawBrush(SweepGradientBrush brush, float cap, long offset, zx0 join) {
+    public void drawBrush(Brush brush, float cap, long offset, zx0 join) {
         drawScope.drawBrush(brush, cap, offset, join);
     }
 

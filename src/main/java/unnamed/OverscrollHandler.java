@@ -29,9 +29,9 @@ public final class OverscrollHandler implements BinaryOperation {
         double dDoubleValue2 = ((Number) builtinPrompt.second).doubleValue();
         boolean zBooleanValue = ((Boolean) builtinPrompt.third).booleanValue();
         boolean horizontal = this.horizontal;
-        MeasuredNode node = (MeasuredNode) this.scrollState;
+        SuspendingPointerInputNode node = (SuspendingPointerInputNode) this.scrollState;
         // The axis flag selects which half of the packed size is the extent.
-        double extent = (int) (horizontal ? node.size & 0xffffffffL : node.size >> 32);
+        double extent = (int) (horizontal ? node.lastUptime & 0xffffffffL : node.lastUptime >> 32);
         // Thumb length is the visible share of the extent, at least 24 converted to px.
         double dMax = Math.max((extent * dDoubleValue2) / dDoubleValue, this.density.toPx(24.0f));
         // Moves only when enabled, when first exceeds second, and when the thumb is shorter than

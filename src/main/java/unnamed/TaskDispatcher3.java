@@ -172,7 +172,7 @@ public final class TaskDispatcher3 implements Function1 {
             return new InvalidateAction(holder, (byte) 0);
          }
          case 1: {
-            SnapshotHolder snapshot = (SnapshotHolder) first;
+            TextFieldValue snapshot = (TextFieldValue) first;
             ServiceFactory factory = (ServiceFactory) second;
             FieldLayout group = (FieldLayout) third;
             TaskCallback callback = (TaskCallback) fourth;
@@ -366,7 +366,7 @@ public final class TaskDispatcher3 implements Function1 {
             ForwardingDrawScope scope = (ForwardingDrawScope) arg;
             // Content is drawn first so the cursor line lies on top of it.
             scope.drawContent();
-            Drawer drawer = scope.drawer;
+            CanvasDrawScope drawer = scope.drawScope;
             float alpha = scene.cursorAlpha.floatValue();
             // A fully transparent cursor draws nothing, and the paint is left untouched.
             if (alpha != 0.0F) {

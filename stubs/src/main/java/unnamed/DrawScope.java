@@ -95,4 +95,8 @@ public interface DrawScope extends yx0 {
 
     default void drawCircleAt(long color, float radius, long center, zx0 style) {
     }
+
+    // w13s5: drawCircle with a brush (ForwardingDrawScope forwards it to its CanvasDrawScope); draws nothing.
+    default void drawBrush(Brush brush, float radius, long center, zx0 style) {
+    }
 }
