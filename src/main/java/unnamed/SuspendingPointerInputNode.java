@@ -47,7 +47,7 @@ public final class SuspendingPointerInputNode extends xy1 implements rl2, dq0, q
         // The handler job starts on the first event. cancelPointerInput clears it, so the next
         // event starts a fresh one.
         if (this.pointerJob == null) {
-            this.pointerJob = le4.c(O0(), null, new pu1(this, null, (byte) 1), 1);
+            this.pointerJob = le4.c(O0(), null, new PointerInputJob(this, null, (byte) 1), 1);
         }
         dispatchPointerEvent(event, pass);
         boolean all;
@@ -57,7 +57,7 @@ public final class SuspendingPointerInputNode extends xy1 implements rl2, dq0, q
         int i = 0;
         // An empty change list leaves all true, so nothing is kept for replay.
         while (i < count) {
-            if (!rd4.d((PointerInputChange) changes.get(i))) {
+            if (!PointerEventUtilsKt.d((PointerInputChange) changes.get(i))) {
                 all = false;
                 break;
             }
@@ -160,7 +160,7 @@ public final class SuspendingPointerInputNode extends xy1 implements rl2, dq0, q
         final Job job = this.pointerJob;
         if (job != null) {
             String string = "Pointer input was reset";
-            job.C(new bz1(string, (byte) 2));
+            job.C(new LightweightCancellationException(string, (byte) 2));
             this.pointerJob = null;
         }
     }
@@ -205,7 +205,7 @@ public final class SuspendingPointerInputNode extends xy1 implements rl2, dq0, q
                     // replayed change reports no movement.
                     arr2.add(new PointerInputChange(id, uptime, position, false, pressure, uptime, position, pressed, pressed, type, 0L, 1.0F, 0L));
                 }
-                NodeGroupHolder.class.getClass();
+                fl2.class.getClass();
                 fl2 nodeGroup = new fl2(arr2, null);
                 this.currentEvent = nodeGroup;
                 dispatchPointerEvent(nodeGroup, gl2.Initial);

@@ -23,4 +23,10 @@ public final class PointerEventUtilsKt {
         return Geometry.packOffset(Geometry.unpackX(change.position) - Geometry.unpackX(change.previousPosition),
                 Geometry.unpackY(change.position) - Geometry.unpackY(change.previousPosition));
     }
+
+    // w13s5: changedToUpIgnoreConsumed under its R8 spelling d (rd4.d), as SuspendingPointerInputNode checks
+    // whether an event released every pointer.
+    public static boolean d(PointerInputChange change) {
+        return isDragCancel(change);
+    }
 }

@@ -16,4 +16,8 @@ public final class mm1 {
     public mm1 u() {
         return parent;
     }
+
+    // w13s5: the layout node's density (LayoutNode.density, R8 field C), as SuspendingPointerInputNode reads it
+    // through mw3.i(node).
+    public dq0 C;
 }

@@ -13,4 +13,16 @@ public class xy1 extends Node2 {
     // w12s2: aggregateChildKindSet (the kinds of this node and the nodes after it), as McpSettings reads a chain's
     // tail for.
     public int h;
+
+    // w13s5: Modifier.Node.coroutineScope under its R8 name O0, as SuspendingPointerInputNode launches its
+    // handler in it: one scope per node on the main looper, made on first use (Compose makes it from the owner's
+    // context when the node is attached; the plain runtime attaches none).
+    private kotlinx.coroutines.CoroutineScope nodeScope;
+
+    public final kotlinx.coroutines.CoroutineScope O0() {
+        if (nodeScope == null) {
+            nodeScope = Effects.newScope();
+        }
+        return nodeScope;
+    }
 }
