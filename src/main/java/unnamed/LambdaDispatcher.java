@@ -356,7 +356,7 @@ public final class LambdaDispatcher implements Function1 {
 			case 26: {
 				HostContext context = (HostContext) target;
 				Constraints2 arg2 = (Constraints2) arg;
-				long packed = context.map(context.anchor, arg2.packedValue, context.extent);
+				long packed = context.map(context.anchor, arg2.packedValue, context.source);
 				return new Constraints2(packed);
 			}
 
