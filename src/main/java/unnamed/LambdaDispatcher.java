@@ -209,16 +209,16 @@ public final class LambdaDispatcher implements Function1 {
 			}
 
 			case 11: {
-				BoundsHolder holder = (BoundsHolder) target;
+				ItemSizeTracker holder = (ItemSizeTracker) target;
 				LayoutScope scope = (LayoutScope) arg;
-				Rect2 newRect2 = MeasureUtils.findRoot(scope).localBounds(scope, true);
+				Rect2 newRect2 = aa4.findRoot(scope).localBounds(scope, true);
 				holder.bounds = newRect2;
 				return bm3.a;
 			}
 
 			case 12: {
 				SheetHost state = (SheetHost) target;
-				ActionSpec layer = (ActionSpec) arg;
+				ws2 layer = (ws2) arg;
 				float offset = ((Number) state.currentValue()).floatValue();
 				float specVal = ScaleMath.scaled(layer, offset);
 				float specIn = ScaleMath.base(layer, offset);
@@ -323,7 +323,7 @@ public final class LambdaDispatcher implements Function1 {
 			}
 
 			case 23: {
-				RegistryHolder provider = (RegistryHolder) target;
+				wu2 provider = (wu2) target;
 				SaveRegistry registry = provider.registry;
 				return registry != null ? registry.canBeSaved(arg) : true;
 			}

@@ -9,4 +9,17 @@ public final class ws2 {
     public Object y;
     public Object x;
     public zc4 B;
+
+    // w13s5: scaleY and transformOrigin (packed pivot fractions, x high, y low; Compose's default is the centre)
+    // under the setter spellings the modal sheet's predictive-back child layer calls (LambdaDispatcher kind 12).
+    public float scaleY = 1.0f;
+    public long transformOrigin = Geometry.packOffset(0.5f, 0.5f);
+
+    public void setScale(float scaleY) {
+        this.scaleY = scaleY;
+    }
+
+    public void setOrigin(long transformOrigin) {
+        this.transformOrigin = transformOrigin;
+    }
 }

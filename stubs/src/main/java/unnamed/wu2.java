@@ -25,4 +25,8 @@ public final class wu2 {
     public final Map entries;
     public final NodeMap registries = this.f;
     public final NodeMap source = this.f;
+
+    // w13s5: parentSaveableStateRegistry (the registry the holder was composed under, null at the root), as
+    // LambdaDispatcher kind 23 (a key registry's canBeSaved) asks it; nothing sets it in the plain runtime.
+    public SaveRegistry registry;
 }
