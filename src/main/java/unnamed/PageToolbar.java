@@ -546,7 +546,7 @@ public abstract class PageToolbar {
             // The dismiss callback likewise captures only the remembered expandedState.
             Object dismissObj = composer.P();
             if (dismissObj == empty) {
-                dismissObj = new StateUpdater(expandedState, (byte) 2);
+                dismissObj = new ResetLambda(expandedState, (byte) 2);
                 composer.k0(dismissObj);
             }
 
@@ -666,7 +666,7 @@ public abstract class PageToolbar {
             boolean expanded = (Boolean) expandedState.getValue();
             Object dismissObj = composer.P();
             if (dismissObj == empty) {
-                dismissObj = new StateUpdater(expandedState, (byte) 1);
+                dismissObj = new ResetLambda(expandedState, (byte) 1);
                 composer.k0(dismissObj);
             }
 

@@ -34,7 +34,7 @@ public final class ValueTransformer implements Function1 {
                 }
             case 1:
                 {
-                    y43 y = (y43) delegate.i((c53) p);
+                    y43 y = (y43) delegate.i((InvalidSet) p);
                     // The delegate's result is recorded into e53.d while holding e53.c.
                     synchronized (e53.c) {
                         e53.d = e53.d.e(y.g());

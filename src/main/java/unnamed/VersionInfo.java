@@ -36,4 +36,10 @@ public final class VersionInfo {
             return "?";
         }
     }
+
+    // w13s5: the version panel under the spelling ComposableSwitchLambda kind 8 restarts it with (a document
+    // session, which it does not show): the same panel, for the context in scope.
+    public static final void VersionPanel(DocumentSession session, Composer composer, int changed) {
+        versionPanel((Context) composer.consume(AndroidCompositionLocals.LocalContext), composer, changed);
+    }
 }

@@ -49,4 +49,8 @@ public final class e53 {
     public interface ModifiedSet {
         boolean h();
     }
+
+    // w13s5: openSnapshots (R8 field d), the ids of the snapshots not yet applied or disposed, updated under the
+    // lock c when a snapshot is taken (ValueTransformer kind 1).
+    public static InvalidSet d = new InvalidSet();
 }
