@@ -839,7 +839,7 @@ public abstract class DocumentPanels {
             BuiltinPrompt openedFile;
             if (session != null) {
                 // Opened files are looked up by session handle, so each document keeps its own.
-                openedFile = (BuiltinPrompt) AssignmentFiles.opened.get(session.handle);
+                openedFile = (BuiltinPrompt) SharedState.opened.get(session.handle);
             } else {
                 openedFile = null;
             }
@@ -957,7 +957,7 @@ public abstract class DocumentPanels {
                         boolean sessionChanged = composer.i(session);
                         Object closeHandler = composer.P();
                         if (sessionChanged || closeHandler == empty) {
-                            closeHandler = new bh(session, (byte) 29);
+                            closeHandler = new CloseAssignmentFile(session, (byte) 29);
                             composer.k0(closeHandler);
                         }
                         Modifier closeModifier = jv3.c(base, false, null, (Action) closeHandler, 15);
@@ -1809,7 +1809,7 @@ public abstract class DocumentPanels {
                         composer.k0(menuHandler);
                     }
                     Action onMenu = (Action) menuHandler;
-                    ComposableLambdaImpl rowContent = kv3.r(-1966112487, new ac(link, colors, context, (byte) 8), composer);
+                    ComposableLambdaImpl rowContent = kv3.r(-1966112487, new PageListRenderer(link, colors, context, (byte) 8), composer);
                     SelectableRow(isSelected, 34.0F, onClick, onMenu, rowContent, composer, 24624);
                 }
                 composer.q(false);
@@ -2387,7 +2387,7 @@ public abstract class DocumentPanels {
                                     composer.k0(xrefMenu);
                                 }
                                 SelectableRow(false, 18.0F, onXrefClick, (Action) xrefMenu,
-                                        kv3.r(-288102170, new bd2(level, xref, colors, (byte) 1), composer), composer, 25014);
+                                        kv3.r(-288102170, new CarouselItemContent(level, xref, colors, (byte) 1), composer), composer, 25014);
                             }
                         } else {
                             composer.b0(-1153702570);
