@@ -1127,7 +1127,7 @@ public abstract class DocumentPanels {
             }
             DocumentObject selected = (DocumentObject) match;
             String unavailableReason = session == null ? "No open document." : "Bookmarks are available for IDML documents.";
-            PaletteContent.PanelHeader(kv3.r(-97643802, new md2(available, selected, context, session, bookmarks, notice, selectedId), composer), composer, 6);
+            PaletteContent.PanelHeader(kv3.r(-97643802, new BookmarkPanelMenu(available, selected, context, session, bookmarks, notice, selectedId), composer), composer, 6);
             // Bookmarks under a collapsed parent are hidden.
             HashSet hidden = new HashSet();
             ArrayList visible = new ArrayList();
@@ -1304,7 +1304,7 @@ public abstract class DocumentPanels {
                 composer.k0(menuDismiss);
             }
             dp.a(expanded, (Action) menuDismiss, null, 0L, null, null, null, 0L, 0.0F,
-                    kv3.r(-290031254, new fj(bookmarks, session, selected, menuOpen, notice, selectedId, (byte) 2), composer), composer, 48, 2044);
+                    kv3.r(-290031254, new BookmarkArrangeMenu(bookmarks, session, selected, menuOpen, notice, selectedId, (byte) 2), composer), composer, 48, 2044);
             composer.q(true);
             String newLabel = StringResources.stringResource("New Bookmark", new Object[0], composer);
             String newHint = StringResources.stringResource(unavailableReason, new Object[0], composer);
