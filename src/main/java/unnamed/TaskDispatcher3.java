@@ -361,8 +361,8 @@ public final class TaskDispatcher3 implements Function1 {
             CursorScene scene = (CursorScene) first;
             OffsetMapping mapping = (OffsetMapping) second;
             TextFieldValue snapshot = (TextFieldValue) third;
-            Holder2 layoutHolder = (Holder2) fourth;
-            BrushSource brush = (BrushSource) fifth;
+            qq1 layoutHolder = (qq1) fourth;
+            Brush brush = (Brush) fifth;
             ForwardingDrawScope scope = (ForwardingDrawScope) arg;
             // Content is drawn first so the cursor line lies on top of it.
             scope.drawContent();
@@ -373,7 +373,7 @@ public final class TaskDispatcher3 implements Function1 {
                long selection = snapshot.selection;
                int defaultIndex = Objects2.DEFAULT_INDEX;
                int offset = mapping.mapOffset((int) (selection >> 32));
-               LayoutSnapshot layoutSnapshot = layoutHolder.currentLayout();
+               lg3 layoutSnapshot = layoutHolder.currentLayout();
                Rect2 cursor;
                if (layoutSnapshot != null) {
                   cursor = layoutSnapshot.layout.cursorRect(offset);
@@ -420,7 +420,7 @@ public final class TaskDispatcher3 implements Function1 {
                float bottom = cursor.bottom;
                long end = (long) Float.floatToRawIntBits(lineX) << 32 | (long) Float.floatToRawIntBits(bottom) & 4294967295L;
                CanvasDrawer2 canvas = drawer.context.canvas;
-               PaintHolder paint = drawer.strokePaint;
+               fp paint = drawer.strokePaint;
                // The stroke paint is created once and cached on the drawer. Each property below is
                // written only when it differs, so repeated frames skip redundant paint updates.
                if (paint == null) {

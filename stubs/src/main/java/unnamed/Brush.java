@@ -5,4 +5,9 @@ package unnamed;
 public abstract class Brush {
     public void a(float alpha, long size, fp paint) {
     }
+
+    // w13s5: applyTo under the spelling the text field's cursor drawing (TaskDispatcher3) calls.
+    public void applyTo(float alpha, long size, fp paint) {
+        a(alpha, size, paint);
+    }
 }

@@ -35,4 +35,12 @@ public final class CanvasDrawScope implements DrawScope {
     /** drawRect/drawArc with a sweep gradient brush (the app's brush type is not in the build yet). */
     public void drawBrush(Object brush, float alpha, long topLeft, zx0 style) {
     }
+
+    // w13s5: the stroke paint the scope keeps between draws (created on first use by its caller) and the size under
+    // the spelling the cursor drawing (TaskDispatcher3) calls.
+    public fp strokePaint;
+
+    public long size() {
+        return getSize();
+    }
 }

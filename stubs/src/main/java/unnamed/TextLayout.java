@@ -107,4 +107,13 @@ public class TextLayout {
         }
         return ((long) start << 32) | (end & 0xffffffffL);
     }
+
+    // w13s5: getCursorRect: a zero-wide box at the offset's x on its line, as the cursor drawing (TaskDispatcher3)
+    // reads it through the text field's layout result.
+    public final Rect2 cursorRect(int offset) {
+        int line = lineTable.lineForOffset(offset);
+        float x = (offset - lineTable.lineStart(line)) * (float) LineTable.GLYPH;
+        float top = line * (float) LineTable.LINE_HEIGHT;
+        return new Rect2(x, top, x, top + LineTable.LINE_HEIGHT);
+    }
 }

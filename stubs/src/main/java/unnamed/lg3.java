@@ -5,7 +5,11 @@ package unnamed;
 public final class lg3 {
     public final kg3 a;
 
+    // w13s5: the same result under the name the cursor drawing (TaskDispatcher3) reads (Compose's value).
+    public final kg3 layout;
+
     public lg3(kg3 value) {
         this.a = value;
+        this.layout = value;
     }
 }

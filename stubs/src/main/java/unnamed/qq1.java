@@ -37,4 +37,9 @@ public final class qq1 {
     public WindowMode currentMode() {
         return (WindowMode) handleState.getValue();
     }
+
+    // w13s5: layoutResult under the spelling the cursor drawing (TaskDispatcher3) reads it by.
+    public lg3 currentLayout() {
+        return d();
+    }
 }
