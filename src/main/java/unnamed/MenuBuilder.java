@@ -712,4 +712,8 @@ public abstract class MenuBuilder {
     public static final String h(Context context, MenuRow row) {
         return labelFor(context, row);
     }
+
+    // w13s5: the context-menu items for a name under the spelling TaskDispatcher3 kind 8 (the canvas's context menu
+    // at the pointer) calls with the window's menu context.
+    public static final List findItems(MenuContext menu, String name) { return menuItems((FontSource2) menu, name); }
 }

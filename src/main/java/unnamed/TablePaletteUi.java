@@ -1588,4 +1588,8 @@ public abstract class TablePaletteUi {
 
     // w12s5: SectionHeader under the name its restart block (AlertMessage kind 19) calls.
     public static final void labelText(String label, Composer composer, int changed) { SectionHeader(label, composer, changed); }
+
+    // w13s5: the file's first list (a) under the name TaskDispatcher3 kind 9 reads it by before it calls readNumber
+    // and applyChanges.
+    public static final List alignKeys = verticalAlignOptions;
 }

@@ -309,7 +309,7 @@ public final class TaskDispatcher3 implements Function1 {
             BooleanState offset = (MutableState) fourth;
             String name = (String) arg;
             name.getClass();
-            List items = Helper.findItems(menu, name);
+            List items = MenuBuilder.findItems(menu, name);
             // Nothing is shown when the name matches no items. Anchor and offset are added per
             // axis, then divided by density: anchor x 100 plus offset x 20 at density 2 gives x
             // 60.
@@ -333,7 +333,7 @@ public final class TaskDispatcher3 implements Function1 {
             MutableState setter = (MutableState) fifth;
             String input = (String) arg;
             input.getClass();
-            List alignKeys = TableAlignments.alignKeys;
+            List alignKeys = TablePaletteUi.alignKeys;
             Double parsed = NumberParser.parseOrNull(input);
             if (parsed != null) {
                double value = parsed;
