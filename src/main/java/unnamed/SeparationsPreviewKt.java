@@ -110,7 +110,7 @@ public abstract class SeparationsPreviewKt {
             // placeholder message can still tell "no document" apart from other cases.
             idmlSession = null;
          }
-         DocumentKey documentKey = PanelButtonKt.documentKey(session);
+         BuiltinPrompt documentKey = PropertyPanels.documentKey(session);
          // Keying on the revision counter makes the plates re-read after every document revision,
          // not only when the document changes.
          Integer revision = idmlSession != null ? Integer.valueOf(idmlSession.revisionCounter.get()) : null;
@@ -277,9 +277,9 @@ public abstract class SeparationsPreviewKt {
                onActiveToggle = new OffLambda(hidden, idmlSession, (byte) 28);
                composer.updateRememberedValue(onActiveToggle);
             }
-            PanelButtonKt.toggleRow("Separations Preview", previewActive, false, false, (Function1) onActiveToggle, composer, 6, 12);
+            PropertyPanels.toggleRow("Separations Preview", previewActive, false, false, (Function1) onActiveToggle, composer, 6, 12);
             ComposableLambdaImpl overprintRow = ComposableLambdaFactory.remember(1754377101,
-                  new OverprintLambda(overprintEnabled, overprintOn, idmlSession, (byte) 0), composer);
+                  new OverprintPreviewRow(overprintEnabled, overprintOn, idmlSession, (byte) 0), composer);
             String label = overprintLabel[0];
             if (label == null) {
                label = "";
