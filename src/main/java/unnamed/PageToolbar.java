@@ -550,7 +550,7 @@ public abstract class PageToolbar {
                 composer.k0(dismissObj);
             }
 
-            dp.a(expanded, (Action) dismissObj, null, 0L, null, null, null, 0L, 0.0f, kv3.r(-1686102812, new SegmentedRenderer(modeState, expandedState, (byte) 5), composer), composer, 48, 2044);
+            dp.a(expanded, (Action) dismissObj, null, 0L, null, null, null, 0L, 0.0f, kv3.r(-1686102812, new InfoModeMenu(modeState, expandedState, (byte) 5), composer), composer, 48, 2044);
 
             composer.q(true);
         } else {
@@ -647,7 +647,7 @@ public abstract class PageToolbar {
             boolean handlerChanged = composer.i(documentSession);
             Object handlerObj = composer.P();
             if (handlerChanged || handlerObj == empty) {
-                handlerObj = new ClearEffectsSpecHandler(documentSession, expandedState, (byte) 9);
+                handlerObj = new ZoomMenuOpener(documentSession, expandedState, (byte) 9);
                 composer.k0(handlerObj);
             }
 
@@ -670,7 +670,7 @@ public abstract class PageToolbar {
                 composer.k0(dismissObj);
             }
 
-            dp.a(expanded, (Action) dismissObj, null, 0L, null, null, null, 0L, 0.0f, kv3.r(62210098, new MenuContentLambda(documentSession, zoomState, expandedState, (byte) 13), composer), composer, 48, 2044);
+            dp.a(expanded, (Action) dismissObj, null, 0L, null, null, null, 0L, 0.0f, kv3.r(62210098, new PageListRenderer(documentSession, zoomState, expandedState, (byte) 13), composer), composer, 48, 2044);
 
             composer.q(true);
             composer.q(true);
