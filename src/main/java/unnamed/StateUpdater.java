@@ -51,7 +51,7 @@ public final class StateUpdater implements Function1 {
                 owner.substitution = value;
             }
 
-            ContextUtil.refresh(owner);
+            NodeUtil.refresh(owner);
             SentinelUtils.closeSession(owner);
             MenuComposables2.focusIfSelected(owner);
             return Boolean.TRUE;
@@ -68,7 +68,7 @@ public final class StateUpdater implements Function1 {
                     sub.isShowingSubstitution = showing;
                 }
 
-                ContextUtil.refresh(owner);
+                NodeUtil.refresh(owner);
                 SentinelUtils.closeSession(owner);
                 MenuComposables2.focusIfSelected(owner);
                 handled = true;

@@ -64,4 +64,10 @@ public final class NodeUtil {
     public static Object requireOwner(Node2 node) {
         return OwnerLookup.requireOwner(requireLayoutNode(node));
     }
+
+    // w13s5: invalidateSemantics(node) under the spelling the text node's substitution lambdas (StateUpdater)
+    // call: the semantics of the node's layout node are read again (LayoutNode.reset). Fails for a detached node.
+    public static void refresh(Node2 node) {
+        requireLayoutNode(node).reset();
+    }
 }
