@@ -851,7 +851,7 @@ public abstract class DocumentPanels {
                 composer.k0(callback);
             }
             PickLauncher launcher = CommandRunner.d(contract, (Function1) callback, composer, 0);
-            PaletteContent.PanelHeader(kv3.r(-1955822289, new id2(available, launcher, refreshCount), composer), composer, 6);
+            PaletteContent.PanelHeader(kv3.r(-1955822289, new AssignmentsPanelMenu(available, launcher, refreshCount), composer), composer, 6);
             ModifierCompanion base = ModifierCompanion.a;
             Modifier panelModifier = v33.p(base, 230.0F);
             HorizontalBias alignStart = aj4.r;
