@@ -2324,7 +2324,7 @@ public abstract class DocumentPanels {
                             menuHandler = new FeedbackActionTask(topicId, context, selectedTopic, selectedMarker, topics, orderedTopics, notice, session, dialogItems);
                             composer.k0(menuHandler);
                         }
-                        SelectableRow(isSelected, 20.0F, onClick, (Action) menuHandler, kv3.r(1495084466, new de2(level, topic, colors, showReferences), composer), composer, 24624);
+                        SelectableRow(isSelected, 20.0F, onClick, (Action) menuHandler, kv3.r(1495084466, new TopicRowContent(level, topic, colors, showReferences), composer), composer, 24624);
                         if ((Boolean) showReferences.getValue()) {
                             composer.b0(-1153702569);
                             ArrayList topicMarkers = new ArrayList();
