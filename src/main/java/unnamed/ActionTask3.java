@@ -156,9 +156,9 @@ public final class ActionTask3 implements Action {
                     if ((document != null ? document.type : null) == DocumentFormat.SVG) {
                         message = LocalizedStrings.localize(context, "read-only");
                     } else if (message == null || message.length() == 0) {
-                        VerbInfo info = (VerbInfo) ((Map) VerbRegistry.byName.getValue()).get(name);
+                        MenuRow info = (MenuRow) ((Map) MenuTables.byName.getValue()).get(name);
                         if (info != null) {
-                            String hint = info.disabledHint;
+                            String hint = info.reason;
                             if (hint != null) {
                                 message = LocalizedStrings.localize(context, hint);
                                 // A hint that localizes to null falls through to the name-based
@@ -205,7 +205,7 @@ public final class ActionTask3 implements Action {
                 result = PaletteManager.registry.of(host.context).isOpen(name);
                 break;
             default:
-                ActionRunner.run(host, name, null);
+                FontUtils.run(host, name, null);
                 return done;
         }
         return result;

@@ -187,4 +187,7 @@ public final class FontUtils {
     public static boolean applyParagraph(DocumentSession ds, String label, Pair2... pairs) {
         return applyStyle(ds, label, pairs);
     }
+
+    // w13s5: setFontFace under the spelling the font menu items' action (ActionTask3 kind 16) calls, with no face.
+    public static void run(FontSource2 source, String fontFamily, String fontFace) { setFontFace(source, fontFamily, fontFace); }
 }

@@ -19,4 +19,8 @@ public abstract class MenuTables {
 
     // w12s0: CommandRunner.resolveAlias reads the menu-bar rows as its command aliases (macAction -> id).
     public static final SynchronizedLazy menuGroups = firstGroup;
+
+    // w13s5: the row index under the name ActionTask3 (kind 12, a verb's disabled message) reads it by: command id ->
+    // its menu row, whose reason is the hint shown while the command is disabled.
+    public static final SynchronizedLazy byName = thirdGroup;
 }
