@@ -59,4 +59,10 @@ public final class AppDispatcher {
     public static final AppDispatcher secondary = contextMenus;
 
     public final void start(Activity activity, Object value) { set(activity, value); }
+
+    // w13s5: the context-menu store and its register under the names TaskDispatcher3 kind 3 uses (the effect whose
+    // dispose block, ActivityCallback2 kind 1, clears contextMenus again).
+    public static final AppDispatcher INSTANCE = contextMenus;
+
+    public final void post(Activity activity, Object value) { set(activity, value); }
 }

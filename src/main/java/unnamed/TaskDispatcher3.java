@@ -211,7 +211,7 @@ public final class TaskDispatcher3 implements Function1 {
          case 3: {
             MainActivity activity = (MainActivity) first;
             MenuContext menu = (MenuContext) second;
-            ToolbarItem item = (ToolbarItem) third;
+            PopupHost item = (PopupHost) third;
             MutableState firstSetter = (MutableState) fifth;
             MutableState secondSetter = (MutableState) fourth;
             ((Effects.DisposableScope) arg).getClass();
