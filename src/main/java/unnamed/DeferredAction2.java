@@ -59,7 +59,7 @@ public final class DeferredAction2 implements Action {
             long position = 9205357640488583168L;
             if (dragPosition != null) {
                long packedDrag = dragPosition.packed;
-               LayoutSpec transformed = host.transformedText();
+               ComposingText transformed = host.transformedText();
                if (transformed != null && transformed.text.length() != 0) {
                   HandleType handle = (HandleType) host.draggingHandle.getValue();
                   int branch;
@@ -85,13 +85,13 @@ public final class DeferredAction2 implements Action {
                         offset = range >> 32;
                      }
                      int textOffset = (int) offset;
-                     Tool layoutState = host.layoutState;
+                     qq1 layoutState = host.layoutState;
                      if (layoutState != null) {
-                        LayoutResult layoutResult = layoutState.layoutResult();
+                        lg3 layoutResult = layoutState.layoutResult();
                         if (layoutResult != null) {
-                           Tool state = host.layoutState;
+                           qq1 state = host.layoutState;
                            if (state != null) {
-                              LayoutSpec spec = (LayoutSpec) state.textHolder.text;
+                              ComposingText spec = (ComposingText) state.textHolder.text;
                               if (spec != null) {
                                  // The offset is mapped into transformed text and clamped to [0,
                                  // length], so lineForOffset always gets a valid index. For
@@ -99,7 +99,7 @@ public final class DeferredAction2 implements Action {
                                  int clamped = MathUtils.clampInt(host.offsetMapping.originalToTransformed(textOffset), 0,
                                        spec.text.length());
                                  float dragX = Float.intBitsToFloat((int) (layoutResult.localPosition(packedDrag) >> 32));
-                                 Layout layout = layoutResult.layout;
+                                 kg3 layout = layoutResult.layout;
                                  LineTable lines = layout.lineMetrics;
                                  int line = lines.lineForOffset(clamped);
                                  float left = layout.lineLeft(line);

@@ -13,6 +13,8 @@ public final class TextFieldValue {
     public final Object c;
     // w11s4: the text under the name TaskDispatcher3 kind 7 (a text field's value change) reads.
     public final ComposingText content;
+    // w13s5: the selection under the name the text field magnifier (DeferredAction2 kind 2) reads.
+    public final long packedSelection;
 
     public TextFieldValue(String text, long selection, Object composition) {
         this(new ComposingText(text), selection, composition);
@@ -30,6 +32,7 @@ public final class TextFieldValue {
         this.b = this.selection;
         this.c = composition;
         this.content = this.annotatedText;
+        this.packedSelection = this.selection;
     }
 
     /** The $default constructor shape: (selection, mask, text); bit 2 of mask leaves the selection at the end. */

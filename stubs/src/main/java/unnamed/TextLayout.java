@@ -27,6 +27,7 @@ public class TextLayout {
         this.lineTable = new LineTable(text, maxCharsPerLine, singleLine);
         this.layout = lineTable;
         this.paragraphs = lineTable;
+        this.lineMetrics = lineTable;
         int width = 0;
         for (int i = 0; i < lineTable.lineCount; i++) {
             width = Math.max(width, (int) lineTable.lineRight(i));
@@ -115,5 +116,17 @@ public class TextLayout {
         float x = (offset - lineTable.lineStart(line)) * (float) LineTable.GLYPH;
         float top = line * (float) LineTable.LINE_HEIGHT;
         return new Rect2(x, top, x, top + LineTable.LINE_HEIGHT);
+    }
+
+    // w13s5: the lines and their horizontal extent under the names the text field magnifier (DeferredAction2 kind 2)
+    // reads: lineMetrics is the line table, lineLeft/lineRight a line's left and right edge.
+    public LineTable lineMetrics;
+
+    public final float lineLeft(int line) {
+        return lineTable.lineLeft(line);
+    }
+
+    public final float lineRight(int line) {
+        return lineTable.lineRight(line);
     }
 }

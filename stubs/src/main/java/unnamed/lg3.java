@@ -12,4 +12,10 @@ public final class lg3 {
         this.a = value;
         this.layout = value;
     }
+
+    // w13s5: translateDecorationToInnerCoordinates under the spelling the text field magnifier (DeferredAction2 kind
+    // 2) calls: the plain runtime has no decoration box, so a position is the same in both.
+    public long localPosition(long position) {
+        return position;
+    }
 }

@@ -42,4 +42,16 @@ public final class qq1 {
     public lg3 currentLayout() {
         return d();
     }
+
+    // w13s5: the layout result and the text delegate (its text, an AnnotatedString) under the names the text field
+    // magnifier (DeferredAction2 kind 2) reads.
+    public lg3 layoutResult() {
+        return d();
+    }
+
+    public static final class TextDelegate {
+        public Object text = new ComposingText("");
+    }
+
+    public final TextDelegate textHolder = new TextDelegate();
 }
