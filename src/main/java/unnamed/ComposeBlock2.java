@@ -138,7 +138,7 @@ public final class ComposeBlock2 implements BinaryOperation {
                             boolean viewChanged = composer.i(view);
                             Object touchHandler = composer.P();
                             if (viewChanged || touchHandler == emptySlot) {
-                                touchHandler = new ViewTouchHandler(view, (byte) 0);
+                                touchHandler = new WindowDragHandler(view, (byte) 0);
                                 composer.k0(touchHandler);
                             }
                             Modifier header = n84.h(pa3.a(background, unit, (PointerInputEventHandler) touchHandler), 10.0F, 5.0F);

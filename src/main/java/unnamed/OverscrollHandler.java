@@ -23,7 +23,7 @@ public final class OverscrollHandler implements BinaryOperation {
         Constraints2 position = (Constraints2) obj2;
         change.getClass();
         change.consumeAll();
-        float barWidth = ViewportUtils.barWidth;
+        float barWidth = PageToolbar.barWidth;
         BuiltinPrompt builtinPrompt = (BuiltinPrompt) this.valueState.getValue();
         double dDoubleValue = ((Number) builtinPrompt.first).doubleValue();
         double dDoubleValue2 = ((Number) builtinPrompt.second).doubleValue();

@@ -695,4 +695,9 @@ public abstract class PageToolbar {
 
     // w11s1: the zoom presets under the name PageListRenderer's zoom menu reads them by.
     public static final double[] levels = ZoomLevels;
+
+    // w13s5: the file's one float value under the name the scroll bar's drag (OverscrollHandler, which this file's
+    // scrollBar builds through PointerInputLambda and PointerDragHandler) reads before it drags; the read only
+    // initialises this class.
+    public static final float barWidth = Padding;
 }
