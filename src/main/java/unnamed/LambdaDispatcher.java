@@ -361,7 +361,7 @@ public final class LambdaDispatcher implements Function1 {
 			}
 
 			case 27: {
-				ChangeFilter holder = (ChangeFilter) target;
+				Rect2 holder = (Rect2) target;
 				PointerInputChange change = (PointerInputChange) arg;
 				// Only changes the filter accepts have a() called.
 				if (holder.accepts(change.c)) change.a();

@@ -144,4 +144,10 @@ public final class Rect2 {
     public final boolean a(long packed) {
         return containsPacked(packed);
     }
+
+    // w13s5: contains under the spelling LambdaDispatcher kind 27 calls (a pointer change inside the rectangle is
+    // consumed).
+    public final boolean accepts(long packed) {
+        return containsPacked(packed);
+    }
 }
