@@ -259,9 +259,9 @@ public final class LambdaDispatcher implements Function1 {
 			}
 
 			case 17: {
-				StateRef nativeInput = (StateRef) target;
+				Producer nativeInput = (Producer) target;
 				MotionEvent event = (MotionEvent) arg;
-				((TouchHandler) nativeInput.value()).onTouchEvent(event);
+				((View) nativeInput.value()).onTouchEvent(event);
 				return bm3.a;
 			}
 
@@ -377,7 +377,7 @@ public final class LambdaDispatcher implements Function1 {
 
 			default: {
 				// Adds the provider's value to the list and always reports true.
-				FloatProvider provider = (FloatProvider) target;
+				Producer provider = (Producer) target;
 				((List) arg).add((Float) provider.value());
 				return Boolean.TRUE;
 			}

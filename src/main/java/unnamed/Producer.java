@@ -48,4 +48,9 @@ public interface Producer extends kotlin.jvm.functions.Function0<Object>, Functi
   default Object apply() {
     return get2();
   }
+
+  // w13s5: invoke under the spelling LambdaDispatcher (kinds 17 and default: a view provider, a float provider) calls.
+  default Object value() {
+    return invoke();
+  }
 }
