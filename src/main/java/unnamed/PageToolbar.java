@@ -346,7 +346,7 @@ public abstract class PageToolbar {
 
             TopBarKt.withTooltip(StringResources.formatComposeString("Previous Page", new Object[0], composer), null, kv3.r(232074167, new ChevronButtonContent(currentPage, iconColor, status, documentSession), composer), composer, 384);
 
-            sv3.a(PaletteContent.local.a(jw3.a(composer) ? PaletteContent.dark : PaletteContent.light), kv3.r(-160098380, new ScopeCapture(currentPage, documentSession, status, pageInput), composer), composer, 56);
+            sv3.a(PaletteContent.local.a(jw3.a(composer) ? PaletteContent.dark : PaletteContent.light), kv3.r(-160098380, new PageFieldContent(currentPage, documentSession, status, pageInput), composer), composer, 56);
 
             // The total page count follows the page input field, for example "/ 12".
             String label = "/ " + pageCount;
