@@ -243,7 +243,7 @@ public abstract class SeparationsPreviewKt {
          }
          boolean overprintEnabled = (nativeState & 2) != 0;
          PaletteContent.panelHeader(
-               ComposableLambdaFactory.remember(-1721966101, new ComposeBlock(idmlSession, plates, previewActive, (byte) 1), composer),
+               ComposableLambdaFactory.remember(-1721966101, new SeparationsPanelMenu(idmlSession, plates, previewActive, (byte) 1), composer),
                composer, 6);
          ModifierCompanion base = ModifierCompanion.INSTANCE;
          Modifier columnModifier = LayoutModifiers.width(base, 240.0F);
