@@ -214,7 +214,7 @@ public final class ComposeBlock2 implements BinaryOperation {
                             // object is passed later.
                             Object positionHandler = composer.P();
                             if (positionHandler == emptySlot) {
-                                positionHandler = new StateSetterLambda(state, (byte) 9);
+                                positionHandler = new SelectedItemHandler(state, (byte) 9);
                                 composer.k0(positionHandler);
                             }
                             Modifier boxModifier = j84.b(base, (Function1) positionHandler);
