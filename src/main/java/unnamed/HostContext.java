@@ -62,9 +62,9 @@ public final class HostContext {
         return toPx(offset);
     }
 
-    /** Offset.singleAxisOffset: the offset with the other axis zeroed. */
+    /** Offset.reverseIfNeeded: both components negated when the direction is reversed. */
     public final long project(long offset) {
-        return roundUnits(toPx(offset));
+        return reverseDirection ? Geometry.packOffset(-Geometry.unpackX(offset), -Geometry.unpackY(offset)) : offset;
     }
 
     /** performScroll: scrolls by the delta on this axis and returns the part consumed, as an Offset. */

@@ -230,7 +230,7 @@ public final class TaskDispatcher3 implements Function1 {
             // running total and moved change only then.
             MeasuredResult sample = ColumnState.takeSample(column.pendingSample);
             if (sample != null) {
-               FieldTypeDescriptor trackers = column.trackers;
+               WheelVelocityTracker trackers = column.trackers;
                long time = sample.time;
                long position = sample.position;
                ((AnimatedFloat) trackers.xTracker).addSample(Float.intBitsToFloat((int) (position >> 32)), time);
