@@ -2706,4 +2706,8 @@ public abstract class DocumentPanels {
 
     // w11s1: ScopedAction kind 1's spelling of goToBookmark.
     public static final void goToBookmarkDestination(DocumentObject bookmark, DocumentSession session, MutableState selectedId, MutableState notice, Context context) { goToBookmark(bookmark, session, selectedId, notice, context); }
+
+    // w13s5: SelectableRow with its row content typed as its callers' composableLambda result (an inferred type the
+    // -source 7 check cannot see as ComposableLambdaImpl); the same row.
+    public static final void SelectableRow(boolean selected, float height, Function1 onClick, Action onSelect, Object content, Composer composer, int changed) { SelectableRow(selected, height, onClick, onSelect, (ComposableLambdaImpl) content, composer, changed); }
 }
