@@ -33,7 +33,7 @@ public final class PaddedSurfaceContent implements BinaryOperation {
             // The surface always uses a 10-unit rounded corner; the shape field goes only to the
             // inner lambda.
             RoundedShape shape = RoundedShapes.rounded(10.0f);
-            Surface2.surface(LayoutModifiers.fillWidth(LayoutModifiers.paddingStartEndDefaults(ModifierCompanion.companion, 0.0f, this.horizontalPadding, 1), this.verticalPadding).c(this.modifier), shape, 0L, 0L, 6.0f, 0.0f, ComposableLambdaFactory.rememberLambda(-935664975, new ToolbarContentLambda(this.title, this.elevation, this.shape, this.backgroundColor, this.contentColor, this.borderColor), composer), composer, 12607488, 108);
+            Surface2.surface(LayoutModifiers.fillWidth(LayoutModifiers.paddingStartEndDefaults(ModifierCompanion.companion, 0.0f, this.horizontalPadding, 1), this.verticalPadding).c(this.modifier), shape, 0L, 0L, 6.0f, 0.0f, ComposableLambdaFactory.rememberLambda(-935664975, new NoticeBannerContent(this.title, this.elevation, this.shape, this.backgroundColor, this.contentColor, this.borderColor), composer), composer, 12607488, 108);
         } else {
             composer.V();
         }
