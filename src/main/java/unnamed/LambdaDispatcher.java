@@ -78,7 +78,7 @@ public final class LambdaDispatcher implements Function1 {
 			}
 
 			case 3: {
-				DragState state = (DragState) target;
+				LineState state = (LineState) target;
 				// The argument is negated here and the result negated on return, so the caller
 				// gets back the consumed part in its own sign.
 				float delta = -(Float) arg;
