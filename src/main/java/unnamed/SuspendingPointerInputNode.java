@@ -221,4 +221,15 @@ public final class SuspendingPointerInputNode extends xy1 implements rl2, dq0, q
     public final Object a1(BinaryOperation block, cm0 continuation) {
         return awaitPointerEventScope(block, continuation);
     }
+
+    // w13s5: Density's two values under their Compose names (dq0 reads them as b and p).
+    @Override
+    public final float getDensity() {
+        return b();
+    }
+
+    @Override
+    public final float getFontScale() {
+        return p();
+    }
 }
