@@ -410,7 +410,7 @@ public final class ComposeBlock2 implements BinaryOperation {
                         if (composer.S(changed & 1, (changed & 3) != 2)) {
                             Modifier square = ie4.d(v33.l(modifier, 10.0F), 1.0F, theme.swatchBorder, rectangle);
                             // Only clickable when there is something to clear.
-                            if (pair.count > 0) {
+                            if (pair.id > 0) {
                                 // Each branch opens with its own b0 key and closes with q(false).
                                 // Both paths stay paired, and the two keys must stay distinct.
                                 composer.b0(-1520756314);
