@@ -127,6 +127,12 @@ public final class ActivityTheme {
         init(context);
     }
 
+    // w13s5: EventHandler2 kind 8 (a key handler over a Context; no creator in the tree) reads isEnabled(context)
+    // and applyTheme(document, context) under this class's names; neither is readable from the tree: not enabled,
+    // nothing applied.
+    public static boolean isEnabled(Context context) { return false; }
+    public static void applyTheme(DocumentSession document, Context context) { }
+
     // w12s3: the feedback window's intro (MenuActionHandler kind 7 hides it for good): the flag in
     // memory, and the feedback preferences it is also saved in ("feedback_intro_hidden").
     public static final BooleanState2 introHidden = new BooleanState2(Boolean.FALSE, StatePolicy.DEFAULT);

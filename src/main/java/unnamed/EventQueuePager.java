@@ -189,4 +189,7 @@ public final class EventQueuePager implements Producer {
         this.pages = pages;
         this.pageSize = pageSize;
     }
+
+    // w13s5: LambdaDispatcher kind 2 (a reference to the pager's item lookup) reads the item's value under this name.
+    public Object itemAt(int item) { return valueAt(item); }
 }

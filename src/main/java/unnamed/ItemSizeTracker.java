@@ -29,4 +29,9 @@ public final class ItemSizeTracker {
     public final void select(int index) {
         this.selectedIndex.set(index);
     }
+
+    // w13s5: LambdaDispatcher kind 7 reads sizeAt(tracker.state, index); nothing builds kind 7, so the state and
+    // the size it gives are not known from the tree (null).
+    public Object state;
+    public Object sizeAt(Object state, int index) { return null; }
 }

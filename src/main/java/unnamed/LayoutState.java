@@ -12,4 +12,8 @@ public final class LayoutState {
     public LayoutState(ComposeBlock owner) {
         this.owner = owner;
     }
+
+    // w13s5: LayoutKt.rememberLayoutState builds it over (action, direction, environment); what those set is not
+    // known from the tree (LayoutHolder, its caller, is outside MainActivity's closure): no owner.
+    public LayoutState(Action action, LayoutDirection direction, LayoutEnvironment environment) { this((ComposeBlock) null); }
 }

@@ -198,6 +198,10 @@ public abstract class PageToolbar {
         return bm3.a;
     }
 
+    // w13s5: the scroll arrow's pointer handler (TapGestureHandler) runs its TapAction under this name, with
+    // detectTaps' shape (as w13s4's PageToolbar.h for DragGestureHandler): the action runs on each tap.
+    public static final Object launchOnScope(rl2 scope, Action onTap, Continuation continuation) { return detectTaps(scope, onTap, (cm0) ForeignContinuation.of(continuation)); }
+
     public static final void statusBar(DocumentSession documentSession, OverlayController overlay, ActivityCallback zoomState, boolean hideInfo, Composer composer, int changed) {
         composer.c0(-75192927);
         // Unlike the other composables, every argument is compared here regardless of the caller's
