@@ -358,7 +358,7 @@ public final class TaskDispatcher3 implements Function1 {
             return unit;
          }
          default: {
-            CursorScene scene = (CursorScene) first;
+            xn0 scene = (xn0) first;
             OffsetMapping mapping = (OffsetMapping) second;
             TextFieldValue snapshot = (TextFieldValue) third;
             qq1 layoutHolder = (qq1) fourth;
@@ -367,7 +367,7 @@ public final class TaskDispatcher3 implements Function1 {
             // Content is drawn first so the cursor line lies on top of it.
             scope.drawContent();
             CanvasDrawScope drawer = scope.drawScope;
-            float alpha = scene.cursorAlpha.floatValue();
+            float alpha = scene.cursorAlpha;
             // A fully transparent cursor draws nothing, and the paint is left untouched.
             if (alpha != 0.0F) {
                long selection = snapshot.selection;
@@ -419,7 +419,7 @@ public final class TaskDispatcher3 implements Function1 {
                long start = (long) Float.floatToRawIntBits(lineX) << 32 | (long) Float.floatToRawIntBits(top) & 4294967295L;
                float bottom = cursor.bottom;
                long end = (long) Float.floatToRawIntBits(lineX) << 32 | (long) Float.floatToRawIntBits(bottom) & 4294967295L;
-               CanvasDrawer2 canvas = drawer.context.canvas;
+               CanvasDrawer2 canvas = drawer.drawContext.getCanvas();
                fp paint = drawer.strokePaint;
                // The stroke paint is created once and cached on the drawer. Each property below is
                // written only when it differs, so repeated frames skip redundant paint updates.
