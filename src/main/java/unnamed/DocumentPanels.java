@@ -839,7 +839,7 @@ public abstract class DocumentPanels {
             BuiltinPrompt openedFile;
             if (session != null) {
                 // Opened files are looked up by session handle, so each document keeps its own.
-                openedFile = (BuiltinPrompt) AssignmentFiles.opened.get(session.handle);
+                openedFile = (BuiltinPrompt) SharedState.opened.get(session.handle);
             } else {
                 openedFile = null;
             }
@@ -851,7 +851,7 @@ public abstract class DocumentPanels {
                 composer.k0(callback);
             }
             PickLauncher launcher = CommandRunner.d(contract, (Function1) callback, composer, 0);
-            PaletteContent.PanelHeader(kv3.r(-1955822289, new id2(available, launcher, refreshCount), composer), composer, 6);
+            PaletteContent.PanelHeader(kv3.r(-1955822289, new AssignmentsPanelMenu(available, launcher, refreshCount), composer), composer, 6);
             ModifierCompanion base = ModifierCompanion.a;
             Modifier panelModifier = v33.p(base, 230.0F);
             HorizontalBias alignStart = aj4.r;
@@ -957,7 +957,7 @@ public abstract class DocumentPanels {
                         boolean sessionChanged = composer.i(session);
                         Object closeHandler = composer.P();
                         if (sessionChanged || closeHandler == empty) {
-                            closeHandler = new bh(session, (byte) 29);
+                            closeHandler = new CloseAssignmentFile(session, (byte) 29);
                             composer.k0(closeHandler);
                         }
                         Modifier closeModifier = jv3.c(base, false, null, (Action) closeHandler, 15);
@@ -1127,7 +1127,7 @@ public abstract class DocumentPanels {
             }
             DocumentObject selected = (DocumentObject) match;
             String unavailableReason = session == null ? "No open document." : "Bookmarks are available for IDML documents.";
-            PaletteContent.PanelHeader(kv3.r(-97643802, new md2(available, selected, context, session, bookmarks, notice, selectedId), composer), composer, 6);
+            PaletteContent.PanelHeader(kv3.r(-97643802, new BookmarkPanelMenu(available, selected, context, session, bookmarks, notice, selectedId), composer), composer, 6);
             // Bookmarks under a collapsed parent are hidden.
             HashSet hidden = new HashSet();
             ArrayList visible = new ArrayList();
@@ -1304,7 +1304,7 @@ public abstract class DocumentPanels {
                 composer.k0(menuDismiss);
             }
             dp.a(expanded, (Action) menuDismiss, null, 0L, null, null, null, 0L, 0.0F,
-                    kv3.r(-290031254, new fj(bookmarks, session, selected, menuOpen, notice, selectedId, (byte) 2), composer), composer, 48, 2044);
+                    kv3.r(-290031254, new BookmarkArrangeMenu(bookmarks, session, selected, menuOpen, notice, selectedId, (byte) 2), composer), composer, 48, 2044);
             composer.q(true);
             String newLabel = StringResources.stringResource("New Bookmark", new Object[0], composer);
             String newHint = StringResources.stringResource(unavailableReason, new Object[0], composer);
@@ -1809,7 +1809,7 @@ public abstract class DocumentPanels {
                         composer.k0(menuHandler);
                     }
                     Action onMenu = (Action) menuHandler;
-                    ComposableLambdaImpl rowContent = kv3.r(-1966112487, new ac(link, colors, context, (byte) 8), composer);
+                    ComposableLambdaImpl rowContent = kv3.r(-1966112487, new PageListRenderer(link, colors, context, (byte) 8), composer);
                     SelectableRow(isSelected, 34.0F, onClick, onMenu, rowContent, composer, 24624);
                 }
                 composer.q(false);
@@ -2324,7 +2324,7 @@ public abstract class DocumentPanels {
                             menuHandler = new FeedbackActionTask(topicId, context, selectedTopic, selectedMarker, topics, orderedTopics, notice, session, dialogItems);
                             composer.k0(menuHandler);
                         }
-                        SelectableRow(isSelected, 20.0F, onClick, (Action) menuHandler, kv3.r(1495084466, new de2(level, topic, colors, showReferences), composer), composer, 24624);
+                        SelectableRow(isSelected, 20.0F, onClick, (Action) menuHandler, kv3.r(1495084466, new TopicRowContent(level, topic, colors, showReferences), composer), composer, 24624);
                         if ((Boolean) showReferences.getValue()) {
                             composer.b0(-1153702569);
                             ArrayList topicMarkers = new ArrayList();
@@ -2387,7 +2387,7 @@ public abstract class DocumentPanels {
                                     composer.k0(xrefMenu);
                                 }
                                 SelectableRow(false, 18.0F, onXrefClick, (Action) xrefMenu,
-                                        kv3.r(-288102170, new bd2(level, xref, colors, (byte) 1), composer), composer, 25014);
+                                        kv3.r(-288102170, new CarouselItemContent(level, xref, colors, (byte) 1), composer), composer, 25014);
                             }
                         } else {
                             composer.b0(-1153702570);
@@ -2706,4 +2706,8 @@ public abstract class DocumentPanels {
 
     // w11s1: ScopedAction kind 1's spelling of goToBookmark.
     public static final void goToBookmarkDestination(DocumentObject bookmark, DocumentSession session, MutableState selectedId, MutableState notice, Context context) { goToBookmark(bookmark, session, selectedId, notice, context); }
+
+    // w13s5: SelectableRow with its row content typed as its callers' composableLambda result (an inferred type the
+    // -source 7 check cannot see as ComposableLambdaImpl); the same row.
+    public static final void SelectableRow(boolean selected, float height, Function1 onClick, Action onSelect, Object content, Composer composer, int changed) { SelectableRow(selected, height, onClick, onSelect, (ComposableLambdaImpl) content, composer, changed); }
 }

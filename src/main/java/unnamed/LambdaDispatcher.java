@@ -78,7 +78,7 @@ public final class LambdaDispatcher implements Function1 {
 			}
 
 			case 3: {
-				DragState state = (DragState) target;
+				LineState state = (LineState) target;
 				// The argument is negated here and the result negated on return, so the caller
 				// gets back the consumed part in its own sign.
 				float delta = -(Float) arg;
@@ -209,7 +209,7 @@ public final class LambdaDispatcher implements Function1 {
 			}
 
 			case 11: {
-				BoundsHolder holder = (BoundsHolder) target;
+				ItemSizeTracker holder = (ItemSizeTracker) target;
 				LayoutScope scope = (LayoutScope) arg;
 				Rect2 newRect2 = aa4.findRoot(scope).localBounds(scope, true);
 				holder.bounds = newRect2;
@@ -218,7 +218,7 @@ public final class LambdaDispatcher implements Function1 {
 
 			case 12: {
 				SheetHost state = (SheetHost) target;
-				ActionSpec layer = (ActionSpec) arg;
+				ws2 layer = (ws2) arg;
 				float offset = ((Number) state.currentValue()).floatValue();
 				float specVal = ScaleMath.scaled(layer, offset);
 				float specIn = ScaleMath.base(layer, offset);
@@ -259,9 +259,9 @@ public final class LambdaDispatcher implements Function1 {
 			}
 
 			case 17: {
-				StateRef nativeInput = (StateRef) target;
+				Producer nativeInput = (Producer) target;
 				MotionEvent event = (MotionEvent) arg;
-				((TouchHandler) nativeInput.value()).onTouchEvent(event);
+				((View) nativeInput.value()).onTouchEvent(event);
 				return bm3.a;
 			}
 
@@ -269,7 +269,7 @@ public final class LambdaDispatcher implements Function1 {
 				ActionScope fn = (ActionScope) target;
 				// The native flag is set before the coroutine is launched.
 				PrefsNative.nativeSetExternalControl((Boolean) arg);
-				CoroutineLauncher.launch(fn, null, new SuspendTask(2, null, (byte) 3), 3);
+				CoroutineLauncher.launch(fn, null, new SettingsRefreshTask(2, null, (byte) 3), 3);
 				return bm3.a;
 			}
 
@@ -323,7 +323,7 @@ public final class LambdaDispatcher implements Function1 {
 			}
 
 			case 23: {
-				RegistryHolder provider = (RegistryHolder) target;
+				wu2 provider = (wu2) target;
 				SaveRegistry registry = provider.registry;
 				return registry != null ? registry.canBeSaved(arg) : true;
 			}
@@ -356,12 +356,12 @@ public final class LambdaDispatcher implements Function1 {
 			case 26: {
 				HostContext context = (HostContext) target;
 				Constraints2 arg2 = (Constraints2) arg;
-				long packed = context.map(context.anchor, arg2.packedValue, context.extent);
+				long packed = context.map(context.anchor, arg2.packedValue, context.source);
 				return new Constraints2(packed);
 			}
 
 			case 27: {
-				ChangeFilter holder = (ChangeFilter) target;
+				Rect2 holder = (Rect2) target;
 				PointerInputChange change = (PointerInputChange) arg;
 				// Only changes the filter accepts have a() called.
 				if (holder.accepts(change.c)) change.a();
@@ -377,7 +377,7 @@ public final class LambdaDispatcher implements Function1 {
 
 			default: {
 				// Adds the provider's value to the list and always reports true.
-				FloatProvider provider = (FloatProvider) target;
+				Producer provider = (Producer) target;
 				((List) arg).add((Float) provider.value());
 				return Boolean.TRUE;
 			}

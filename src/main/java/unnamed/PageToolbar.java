@@ -198,6 +198,10 @@ public abstract class PageToolbar {
         return bm3.a;
     }
 
+    // w13s5: the scroll arrow's pointer handler (TapGestureHandler) runs its TapAction under this name, with
+    // detectTaps' shape (as w13s4's PageToolbar.h for DragGestureHandler): the action runs on each tap.
+    public static final Object launchOnScope(rl2 scope, Action onTap, Continuation continuation) { return detectTaps(scope, onTap, (cm0) ForeignContinuation.of(continuation)); }
+
     public static final void statusBar(DocumentSession documentSession, OverlayController overlay, ActivityCallback zoomState, boolean hideInfo, Composer composer, int changed) {
         composer.c0(-75192927);
         // Unlike the other composables, every argument is compared here regardless of the caller's
@@ -346,7 +350,7 @@ public abstract class PageToolbar {
 
             TopBarKt.withTooltip(StringResources.formatComposeString("Previous Page", new Object[0], composer), null, kv3.r(232074167, new ChevronButtonContent(currentPage, iconColor, status, documentSession), composer), composer, 384);
 
-            sv3.a(PaletteContent.local.a(jw3.a(composer) ? PaletteContent.dark : PaletteContent.light), kv3.r(-160098380, new ScopeCapture(currentPage, documentSession, status, pageInput), composer), composer, 56);
+            sv3.a(PaletteContent.local.a(jw3.a(composer) ? PaletteContent.dark : PaletteContent.light), kv3.r(-160098380, new PageFieldContent(currentPage, documentSession, status, pageInput), composer), composer, 56);
 
             // The total page count follows the page input field, for example "/ 12".
             String label = "/ " + pageCount;
@@ -546,11 +550,11 @@ public abstract class PageToolbar {
             // The dismiss callback likewise captures only the remembered expandedState.
             Object dismissObj = composer.P();
             if (dismissObj == empty) {
-                dismissObj = new StateUpdater(expandedState, (byte) 2);
+                dismissObj = new ResetLambda(expandedState, (byte) 2);
                 composer.k0(dismissObj);
             }
 
-            dp.a(expanded, (Action) dismissObj, null, 0L, null, null, null, 0L, 0.0f, kv3.r(-1686102812, new SegmentedRenderer(modeState, expandedState, (byte) 5), composer), composer, 48, 2044);
+            dp.a(expanded, (Action) dismissObj, null, 0L, null, null, null, 0L, 0.0f, kv3.r(-1686102812, new InfoModeMenu(modeState, expandedState, (byte) 5), composer), composer, 48, 2044);
 
             composer.q(true);
         } else {
@@ -647,7 +651,7 @@ public abstract class PageToolbar {
             boolean handlerChanged = composer.i(documentSession);
             Object handlerObj = composer.P();
             if (handlerChanged || handlerObj == empty) {
-                handlerObj = new ClearEffectsSpecHandler(documentSession, expandedState, (byte) 9);
+                handlerObj = new ZoomMenuOpener(documentSession, expandedState, (byte) 9);
                 composer.k0(handlerObj);
             }
 
@@ -666,11 +670,11 @@ public abstract class PageToolbar {
             boolean expanded = (Boolean) expandedState.getValue();
             Object dismissObj = composer.P();
             if (dismissObj == empty) {
-                dismissObj = new StateUpdater(expandedState, (byte) 1);
+                dismissObj = new ResetLambda(expandedState, (byte) 1);
                 composer.k0(dismissObj);
             }
 
-            dp.a(expanded, (Action) dismissObj, null, 0L, null, null, null, 0L, 0.0f, kv3.r(62210098, new MenuContentLambda(documentSession, zoomState, expandedState, (byte) 13), composer), composer, 48, 2044);
+            dp.a(expanded, (Action) dismissObj, null, 0L, null, null, null, 0L, 0.0f, kv3.r(62210098, new PageListRenderer(documentSession, zoomState, expandedState, (byte) 13), composer), composer, 48, 2044);
 
             composer.q(true);
             composer.q(true);
@@ -695,4 +699,9 @@ public abstract class PageToolbar {
 
     // w11s1: the zoom presets under the name PageListRenderer's zoom menu reads them by.
     public static final double[] levels = ZoomLevels;
+
+    // w13s5: the file's one float value under the name the scroll bar's drag (OverscrollHandler, which this file's
+    // scrollBar builds through PointerInputLambda and PointerDragHandler) reads before it drags; the read only
+    // initialises this class.
+    public static final float barWidth = Padding;
 }

@@ -172,7 +172,7 @@ public final class TaskDispatcher3 implements Function1 {
             return new InvalidateAction(holder, (byte) 0);
          }
          case 1: {
-            SnapshotHolder snapshot = (SnapshotHolder) first;
+            TextFieldValue snapshot = (TextFieldValue) first;
             ServiceFactory factory = (ServiceFactory) second;
             FieldLayout group = (FieldLayout) third;
             TaskCallback callback = (TaskCallback) fourth;
@@ -211,7 +211,7 @@ public final class TaskDispatcher3 implements Function1 {
          case 3: {
             MainActivity activity = (MainActivity) first;
             MenuContext menu = (MenuContext) second;
-            ToolbarItem item = (ToolbarItem) third;
+            PopupHost item = (PopupHost) third;
             MutableState firstSetter = (MutableState) fifth;
             MutableState secondSetter = (MutableState) fourth;
             ((Effects.DisposableScope) arg).getClass();
@@ -230,7 +230,7 @@ public final class TaskDispatcher3 implements Function1 {
             // running total and moved change only then.
             MeasuredResult sample = ColumnState.takeSample(column.pendingSample);
             if (sample != null) {
-               FieldTypeDescriptor trackers = column.trackers;
+               WheelVelocityTracker trackers = column.trackers;
                long time = sample.time;
                long position = sample.position;
                ((AnimatedFloat) trackers.xTracker).addSample(Float.intBitsToFloat((int) (position >> 32)), time);
@@ -309,7 +309,7 @@ public final class TaskDispatcher3 implements Function1 {
             BooleanState offset = (MutableState) fourth;
             String name = (String) arg;
             name.getClass();
-            List items = Helper.findItems(menu, name);
+            List items = MenuBuilder.findItems(menu, name);
             // Nothing is shown when the name matches no items. Anchor and offset are added per
             // axis, then divided by density: anchor x 100 plus offset x 20 at density 2 gives x
             // 60.
@@ -333,7 +333,7 @@ public final class TaskDispatcher3 implements Function1 {
             MutableState setter = (MutableState) fifth;
             String input = (String) arg;
             input.getClass();
-            List alignKeys = TableAlignments.alignKeys;
+            List alignKeys = TablePaletteUi.alignKeys;
             Double parsed = NumberParser.parseOrNull(input);
             if (parsed != null) {
                double value = parsed;
@@ -358,22 +358,22 @@ public final class TaskDispatcher3 implements Function1 {
             return unit;
          }
          default: {
-            CursorScene scene = (CursorScene) first;
+            xn0 scene = (xn0) first;
             OffsetMapping mapping = (OffsetMapping) second;
             TextFieldValue snapshot = (TextFieldValue) third;
-            Holder2 layoutHolder = (Holder2) fourth;
-            BrushSource brush = (BrushSource) fifth;
+            qq1 layoutHolder = (qq1) fourth;
+            Brush brush = (Brush) fifth;
             ForwardingDrawScope scope = (ForwardingDrawScope) arg;
             // Content is drawn first so the cursor line lies on top of it.
             scope.drawContent();
-            Drawer drawer = scope.drawer;
-            float alpha = scene.cursorAlpha.floatValue();
+            CanvasDrawScope drawer = scope.drawScope;
+            float alpha = scene.cursorAlpha;
             // A fully transparent cursor draws nothing, and the paint is left untouched.
             if (alpha != 0.0F) {
                long selection = snapshot.selection;
                int defaultIndex = Objects2.DEFAULT_INDEX;
                int offset = mapping.mapOffset((int) (selection >> 32));
-               LayoutSnapshot layoutSnapshot = layoutHolder.currentLayout();
+               lg3 layoutSnapshot = layoutHolder.currentLayout();
                Rect2 cursor;
                if (layoutSnapshot != null) {
                   cursor = layoutSnapshot.layout.cursorRect(offset);
@@ -419,8 +419,8 @@ public final class TaskDispatcher3 implements Function1 {
                long start = (long) Float.floatToRawIntBits(lineX) << 32 | (long) Float.floatToRawIntBits(top) & 4294967295L;
                float bottom = cursor.bottom;
                long end = (long) Float.floatToRawIntBits(lineX) << 32 | (long) Float.floatToRawIntBits(bottom) & 4294967295L;
-               CanvasDrawer2 canvas = drawer.context.canvas;
-               PaintHolder paint = drawer.strokePaint;
+               CanvasDrawer2 canvas = drawer.drawContext.getCanvas();
+               fp paint = drawer.strokePaint;
                // The stroke paint is created once and cached on the drawer. Each property below is
                // written only when it differs, so repeated frames skip redundant paint updates.
                if (paint == null) {

@@ -37,4 +37,21 @@ public final class qq1 {
     public WindowMode currentMode() {
         return (WindowMode) handleState.getValue();
     }
+
+    // w13s5: layoutResult under the spelling the cursor drawing (TaskDispatcher3) reads it by.
+    public lg3 currentLayout() {
+        return d();
+    }
+
+    // w13s5: the layout result and the text delegate (its text, an AnnotatedString) under the names the text field
+    // magnifier (DeferredAction2 kind 2) reads.
+    public lg3 layoutResult() {
+        return d();
+    }
+
+    public static final class TextDelegate {
+        public Object text = new ComposingText("");
+    }
+
+    public final TextDelegate textHolder = new TextDelegate();
 }
