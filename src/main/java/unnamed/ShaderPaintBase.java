@@ -45,7 +45,7 @@ public abstract class ShaderPaintBase extends Brush {
         }
         // Compares the 0..255 channel scaled to 0..1 by exact float equality. For example, 255
         // gives 1.0.
-        if (paint.androidPaint.getAlpha() / 255.0f == alpha) {
+        if (paint.paint.getAlpha() / 255.0f == alpha) {
             return;
         }
         paint.setAlpha(alpha);

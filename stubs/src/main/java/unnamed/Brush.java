@@ -10,9 +10,4 @@ public abstract class Brush {
     public void applyTo(float alpha, long size, fp paint) {
         a(alpha, size, paint);
     }
-
-    // w13s5: applyTo under the spelling the text field's cursor drawing (TaskDispatcher3) calls.
-    public void applyTo(float alpha, long size, fp paint) {
-        a(alpha, size, paint);
-    }
 }

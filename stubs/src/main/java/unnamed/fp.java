@@ -22,9 +22,7 @@ public class fp {
         this.c = shader;
     }
 
-    // w13s4: the spellings ShaderPaintBase uses: the colour and shader accessors, and the platform paint whose
-    // alpha (0..255) it compares before setting alpha.
-    public final android.graphics.Paint androidPaint = new android.graphics.Paint();
+    // w13s4: the colour accessors that ShaderPaintBase uses.
 
     public long getColor() {
         return color;
@@ -34,14 +32,6 @@ public class fp {
         f(color);
     }
 
-    public void setShader(Object shader) {
-        i(shader);
-    }
-
-    public void setAlpha(float alpha) {
-        d(alpha);
-        androidPaint.setAlpha(Math.round(alpha * 255.0f));
-    }
 
     // w13s5: the platform paint behind it and the stroke setters, as the text field's cursor drawing (TaskDispatcher3's
     // default kind: Compose's drawLine inlined into CoreTextField's cursor modifier) configures a stroke paint.

@@ -29,8 +29,4 @@ public final class mm1 {
 
     // w13s1: the layout node's density, as SuspendingPointerInputNode reads it (density b(), fontScale p()).
     public dq0 C;
-
-    // w13s5: the layout node's density (LayoutNode.density, R8 field C), as SuspendingPointerInputNode reads it
-    // through mw3.i(node).
-    public dq0 C;
 }
