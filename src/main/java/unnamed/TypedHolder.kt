@@ -30,7 +30,7 @@ import java.util.zip.GZIPOutputStream
 import kotlin.coroutines.coroutineContext
 
 // Multi-purpose holder: [kind] selects the role, [value] holds the state for that role.
-class TypedHolder : VectorizedAnimationSpec, ValueFlow, FloatAnimations, InstanceProvider, SelfReference, PopupPositionProvider, EmojiProcessCallback, CriticalSection {
+class TypedHolder : VectorizedAnimationSpec, ValueFlow, FloatAnimations, InstanceProvider, SelfReference, PopupPositionProvider, EmojiProcessCallback, CriticalSection, Runnable {
     @JvmField
     val kind: Byte
     @JvmField
@@ -679,5 +679,11 @@ class TypedHolder : VectorizedAnimationSpec, ValueFlow, FloatAnimations, Instanc
     constructor(o: Any?, b: Byte) {
         kind = b
         value = o
+    }
+
+    // w13k: DeferredTask2 posts kind 24 to the factory's scheduler as a Runnable (datatransport's WorkInitializer,
+    // ensureContextsScheduled): it runs the critical section of execute(), which reschedules every context with events.
+    override fun run() {
+        execute()
     }
 }
