@@ -54,3 +54,7 @@ suspend fun Context.openGlobalSearchSession(): Any {
     // Throws if the session result is null.
     return sessionHolder.await()!!
 }
+
+// w13k: changedToUpIgnoreConsumed under the name SuspendingPointerInputNode calls (w13s5 joined rd4 -> PointerEventUtilsKt;
+// the stub PointerEventUtilsKt.java has it too and goes when this file enters the build).
+fun PointerInputChange.d(): Boolean = isDragCancel()
