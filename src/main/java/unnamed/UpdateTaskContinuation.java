@@ -83,7 +83,7 @@ public final class UpdateTaskContinuation extends TypedNode implements BinaryOpe
          case 2:
             return new UpdateTaskContinuation((File) this.state, (Feed) this.first, (File) this.second, (Context) this.third, (IntHolder) this.fourth, completion, (byte) 2);
          default: {
-            UpdateTaskContinuation task = new UpdateTaskContinuation((String) this.first, (StateHolder3) this.second, (zy) this.third, (Context) this.fourth, completion, (byte) 3);
+            UpdateTaskContinuation task = new UpdateTaskContinuation((String) this.first, (StateHolder3) this.second, (ImageLoader) this.third, (Context) this.fourth, completion, (byte) 3);
             task.state = value;
             return task;
          }
@@ -172,7 +172,7 @@ public final class UpdateTaskContinuation extends TypedNode implements BinaryOpe
                // The old entry is evicted only when its value differs from the new one; an equal
                // value, including both null, is kept.
                if (!CoreUtils.equalsNullable(prevData, holder.value)) {
-                  zy.evict((zy) this.third, (Context) this.fourth, prevValue);
+                  ImageLoader.evict((ImageLoader) this.third, (Context) this.fourth, prevValue);
                }
             }
 
