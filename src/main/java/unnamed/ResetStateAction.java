@@ -54,4 +54,11 @@ public final class ResetStateAction implements Callback {
                 break;
         }
     }
+
+    // w13k: Callback's abstract spelling (javac 17 reports it missing; the -source 7 fast check hides that kind): the
+    // effect result's dispose above.
+    @Override
+    public final void execute() {
+        dispose();
+    }
 }
