@@ -121,7 +121,7 @@ public final class ComposableLambdaImpl2 implements BinaryOperation {
                         composer1.endBlock(true);
                         composer1.endBlock(true);
                     } else {
-                        value2 = new ContentLambda(callback, (byte) 8);
+                        value2 = new ExportMessageAction(callback, (byte) 8);
                         composer1.updateRememberedValue(value2);
                         Action action = (Action) value2;
                         Action action3 = action;
