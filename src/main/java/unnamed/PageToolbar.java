@@ -695,4 +695,7 @@ public abstract class PageToolbar {
 
     // w11s1: the zoom presets under the name PageListRenderer's zoom menu reads them by.
     public static final double[] levels = ZoomLevels;
+
+    // w13s4: detectTaps under the R8 spelling DragGestureHandler (the page chevrons) calls.
+    public static final Object h(rl2 scope, Action onTap, Continuation continuation) { return detectTaps(scope, onTap, (cm0) ForeignContinuation.of(continuation)); }
 }
