@@ -762,7 +762,7 @@ public final class PageListRenderer implements fa1 {
 
   private final Object renderSampleSizes(Object p1, Object p2, Object p3) {
     final DocumentSession doc = (DocumentSession) state1;
-    final ZoomController controller = (ZoomController) state2;
+    final ActivityCallback controller = (ActivityCallback) state2;
     final MutableState sel = (MutableState) state3;
     Composer composer = (Composer) p2;
     int changed = (Integer) p3;
@@ -792,7 +792,7 @@ public final class PageListRenderer implements fa1 {
       boolean dirty = composer.g(controller);
       Object rec2 = composer.P();
       if (dirty || rec2 == empty) {
-        rec2 = new StateAction(controller, sel, (byte) 28);
+        rec2 = new ZoomFieldFocusAction(controller, sel, (byte) 28);
         composer.k0(rec2);
       }
       Action onRefresh = (Action) rec2;
