@@ -44,7 +44,7 @@ public final class ContentLambda5 implements BinaryOperation {
 				Composer composer3 = (Composer) obj;
 				((Integer) obj2).getClass();
 				int flags = ComposeFlagsUtils.update(199681);
-				l84.a(documentSession, renderer, statsLogger, modifier, this.button, onAction, composer3, flags);
+				TraceCompat.a(documentSession, renderer, statsLogger, modifier, this.button, onAction, composer3, flags);
 				return unit;
 			case 1:
 				Modifier modifier2 = (Modifier) obj3;
@@ -58,7 +58,7 @@ public final class ContentLambda5 implements BinaryOperation {
 				if (composer2.S(num & 1, (num & 3) != 2 ? true : false)) {
 					// Lays out a full-width container whose content receives the stored modifier,
 					// title and buttons.
-					ContainerLayout.layout(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), aj4.m, ComposableLambdas.rememberLambda(178667707, new ContentLambda(
+					BoxLayout.layout(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), aj4.m, ComposableLambdas.rememberLambda(178667707, new ContentLambda(
 							modifier2,
 							titleContent,
 							this.button,

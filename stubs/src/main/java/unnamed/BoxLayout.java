@@ -21,4 +21,9 @@ public final class BoxLayout {
         Layouts.emit(composer, "Box", modifier, LayoutPolicyValue.box(alignment, false),
                 () -> MaterialNodes.content(composer, MaterialNodes.scope("BoxScope"), content));
     }
+
+    // w13s4: the same Box under the spelling ContentLambda5 (the AI panel's full-width container) calls.
+    public static void layout(Modifier modifier, Object contentAlignment, Object content, Composer composer, int changed, int defaults) {
+        box(modifier, contentAlignment, content, composer, changed, defaults);
+    }
 }
