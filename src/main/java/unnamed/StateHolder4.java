@@ -2,7 +2,7 @@ package unnamed;
 
 public final class StateHolder4 {
 
-    public static final AnimationBounds STATE_FACTORY =
+    public static final AnimationBounds SAVER =
             AuthComposables.wrapFlow(new ByteValue((byte) 21), new ScalarValue((byte) 17));
 
     public StateOwner owner;
