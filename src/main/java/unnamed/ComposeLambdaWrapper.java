@@ -820,7 +820,7 @@ public final class ComposeLambdaWrapper implements fa1 {
 
     private final Object drawAiConsole(Object p1, Object p2, Object p3) {
         DocumentSession app = (DocumentSession) this.first;
-        ResultHandler handler = (ResultHandler) this.second;
+        ViewCommands handler = (ViewCommands) this.second;
         ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
@@ -876,7 +876,7 @@ public final class ComposeLambdaWrapper implements fa1 {
             boolean handlerChanged = composer.i(handler);
             Object onAction = composer.P();
             if (handlerChanged || onAction == EmptyKey.a) {
-                onAction = new ActionScope(handler, (byte) 8);
+                onAction = new di2(handler, (byte) 8);
                 composer.k0(onAction);
             }
             SettingsSection.c((Action) onAction, null, false, null, null, null, SpecDefaults.b, composer, 805306368, 510);

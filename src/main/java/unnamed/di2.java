@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Menu actions over ViewCommands that ToolbarUi passes to ToolbarActions: kind 10 is Send Feedback,
- * kind 11 Enter Full Screen.
+ * kind 11 Enter Full Screen; kind 8 closes the AI console (its title row's button).
  */
 public final class di2 implements Action {
     public final ViewCommands commands;
@@ -16,6 +16,10 @@ public final class di2 implements Action {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 8:
+                // w13s4: the AI console's close button (ComposeLambdaWrapper kind 14).
+                commands.aiConsoleVisible.setValue(Boolean.FALSE);
+                break;
             case 10:
                 commands.sendFeedback();
                 break;
