@@ -533,4 +533,9 @@ public abstract class AuthComposables {
     public static final void draw(long buttonColor, boolean withProviders, boolean centered, Integer focusTrigger, Composer composer, int changed, int defaults) {
         SignInForm(buttonColor, withProviders, centered, focusTrigger, composer, changed, defaults);
     }
+
+    // w13s4: SignInForm under the R8 spelling the account screen (ComposeLambdaWrapper kind 0) calls it by.
+    public static final void b(long buttonColor, boolean withProviders, boolean centered, Integer focusTrigger, Composer composer, int changed, int defaults) {
+        SignInForm(buttonColor, withProviders, centered, focusTrigger, composer, changed, defaults);
+    }
 }

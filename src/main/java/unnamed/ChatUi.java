@@ -1401,4 +1401,7 @@ public abstract class ChatUi {
     public static final void item(UniqueRecord record, boolean consoleStyle, Function1 onReport, Composer composer, int changed) {
         MessageBubble(record, consoleStyle, onReport, composer, changed);
     }
+
+    // w13s4: ChatPanel under the R8 spelling the AI console window (ComposeLambdaWrapper kind 14) calls it by.
+    public static final void a(DocumentSession docSession, Modifier modifier, Composer composer, int changed, int defaults) { ChatPanel(docSession, modifier, composer, changed, defaults); }
 }

@@ -149,7 +149,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                     ComposeWriter.c(setLocals, composer, innerLocals);
                     Outlines.t(innerKeyHash, composer, setKeyHash, composer);
                     ComposeWriter.c(setModifier, composer, innerMaterialized);
-                    ButtonContent.b(theme.i, true, true, null, composer, 432, 8);
+                    AuthComposables.b(theme.i, true, true, null, composer, 432, 8);
                     // This closes the inner 380-wide node opened at 117. The call at 150 closes
                     // the outer column opened at 68.
                     composer.q(true);
@@ -884,7 +884,7 @@ public final class ComposeLambdaWrapper implements fa1 {
             // 732.
             composer.q(true);
             RenderHelpers.a(null, 0.0F, 0L, composer, 0, 7);
-            PromptUi.a(app, ModifierHelpers.b(LayoutModifiers.fillWidth(new WeightModifier(1.0F, true), 1.0F), ModifierHelpers.b), composer, 0, 0);
+            ChatUi.a(app, ModifierHelpers.b(LayoutModifiers.fillWidth(new WeightModifier(1.0F, true), 1.0F), ModifierHelpers.b), composer, 0, 0);
             composer.q(true);
         } else {
             composer.V();
