@@ -93,4 +93,9 @@ public final class ThemeColors {
     public final long accentColor;
     public final long errorColor;
     public final boolean dark;
+
+    // w13s4: the account screen's sign-in button colour (ComposeLambdaWrapper kind 0 passes theme.i to
+    // SignInForm as buttonColor): the theme's one colour that is the same in both modes, scrim's blue (a
+    // choice: the field's first-commit name is not in the tree).
+    public final long i = ResultUtils.colorLong(0xFF2A6AD1L);
 }
