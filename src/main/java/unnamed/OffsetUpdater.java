@@ -32,7 +32,7 @@ public final class OffsetUpdater implements BinaryOperation {
         DensityConverter density = this.density;
         float dx = dragX / density.getDensity();
         float dy = Float.intBitsToFloat((int) (drag.packedValue & 0xffffffffL)) / density.getDensity();
-        PaletteConfig config = PaletteContent.config;
+        PaletteContent config = PaletteContent.config;
         ReadableValue offset = this.offsetState;
         float newX = Float.intBitsToFloat((int) (((PackedOffset) offset.getValue()).packedValue >> 32)) + dx;
         float newY = Float.intBitsToFloat((int) (((PackedOffset) offset.getValue()).packedValue & 0xffffffffL)) + dy;

@@ -1405,4 +1405,9 @@ public abstract class PaletteContent {
             Action onClose, ComposableLambdaImpl content, Composer composer, int changed) {
         ExpandablePanel(presetName, paletteManager, containerWidth, containerHeight, onClose, content, composer, changed);
     }
+
+    // w13s4: the Kotlin object's instance as OffsetUpdater reads it before calling clampOffset (the decompiled
+    // `PaletteContent.INSTANCE` receiver). Here PaletteContent is a holder of statics with no instance, so the
+    // read gives null; nothing calls through it.
+    public static final PaletteContent config = null;
 }
