@@ -150,7 +150,7 @@ public final class ComposeBlock implements BinaryOperation {
                     if (!selected.isEmpty()) {
                         ((String) arg2).getClass();
                         BookNative.nativeAdd((String) arg2, (String[]) selected.toArray(new String[0]));
-                        ExceptionFactory.signal(BookUpdates.CHANNEL, 1);
+                        ExceptionFactory.signal(BookState.revision, 1);
                     }
                 }
                 return unit;
@@ -354,7 +354,7 @@ public final class ComposeBlock implements BinaryOperation {
                     Object addAction = composer.P();
                     // The add action is rebuilt when onAdd or colors reports a change.
                     if (changed || addAction == emptyMarker) {
-                        addAction = new ListActionLambda(onAdd, colors, (byte) 20);
+                        addAction = new ActionRunner5(onAdd, colors, (byte) 20);
                         composer.k0(addAction);
                     }
 
