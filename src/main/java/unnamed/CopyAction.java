@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * A floating dialog's button action over its pointer state (written from its callers: kind 0 is
- * TransformControls.modeSelector's wrapped tertiary action, kind 1 ContentLambda5's Copy button): the
- * wrapped action runs on a click, but not while the dialog is being dragged, so the release that ends
- * a drag over the button does not also press it.
+ * A floating dialog's button action over the dialog's pointer state (written from its callers: kind 0
+ * is TransformControls.modeSelector's wrapped tertiary action, kind 1 ContentLambda5's Copy button). As
+ * with ConfirmDialog's ConfirmLambda over its PointerRegistry, the state is kept but not read: what the
+ * dialog did with it cannot be read from the callers, so a click runs the wrapped action.
  */
 public final class CopyAction implements Action {
-    public final PointerState pointerState;
+    public final Object pointerState;
     public final Action action;
     public final byte kind;
 
-    public CopyAction(PointerState pointerState, Action action, byte kind) {
+    public CopyAction(Object pointerState, Action action, byte kind) {
         this.pointerState = pointerState;
         this.action = action;
         this.kind = kind;
@@ -19,9 +19,7 @@ public final class CopyAction implements Action {
 
     @Override
     public final Object run() {
-        if (!pointerState.dragging) {
-            action.run();
-        }
+        action.run();
         return Unit.INSTANCE;
     }
 }
