@@ -34,7 +34,7 @@ public abstract class CoroutineUtils2 {
             Object value = completionContinuation.value;
             Context2 context = completion.getContext();
             Object contextElement = ThreadContextSupport.updateThreadContext(context, value);
-            UndispatchedCoroutine undispatchedCoroutine;
+            kotlinx.coroutines.UndispatchedCoroutine undispatchedCoroutine;
             // When updateThreadContext returns UNDEFINED, no UndispatchedCoroutine is made and the
             // context is always restored afterwards.
             if (contextElement != ThreadContextSupport.UNDEFINED) {
