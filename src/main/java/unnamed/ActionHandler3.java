@@ -277,7 +277,7 @@ public final class ActionHandler3 implements Function1 {
                 ResultHolder resultHolder = (ResultHolder) obj;
                 // The shape is rebuilt on every draw from the current size and layout direction,
                 // then drawn through a kind-15 handler.
-                return resultHolder.onDraw(new ApplyEffectsSpec(new ActionHandler3(shape.a(resultHolder.owner.getSize(), resultHolder.owner.getLayoutDirection(), resultHolder), changeLog, (byte) 15), (byte) 14));
+                return resultHolder.onDraw(new DrawBehindBlock(new ActionHandler3(shape.a(resultHolder.state.getSize(), resultHolder.state.getLayoutDirection(), resultHolder), changeLog, (byte) 15), (byte) 14));
             case 18:
                 return new DisposeAction((MutableState) this.first, (PointerKey) this.second, (byte) 9);
             case 19:

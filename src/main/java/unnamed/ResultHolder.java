@@ -24,4 +24,7 @@ public final class ResultHolder implements DensityConverter {
     public final float getFontScale() {
         return state.current().getFontScale();
     }
+
+    // w13s4: onDrawBehind's result under the spelling ActionHandler3 kind 17 calls: the cache's draw result for block.
+    public final FactoryProvider onDraw(Function1 block) { return createResult(block); }
 }

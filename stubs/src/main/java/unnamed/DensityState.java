@@ -6,4 +6,10 @@ public interface DensityState {
     DensityConverter current();
 
     long getSize();
+
+    // w13s4: BuildDrawCacheParams.layoutDirection, as ActionHandler3 kind 17 builds its outline with it; the
+    // params a cache starts with (Compose's EmptyBuildDrawCacheParams) are left to right.
+    default LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
+    }
 }
