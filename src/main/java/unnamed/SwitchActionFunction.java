@@ -125,7 +125,7 @@ public final class SwitchActionFunction implements Function1 {
                 return bm3.a;
             }
             case 19:
-                CallbackHolder.set(null);
+                CompactToolbarState.set(null);
                 return bm3.a;
             case 20:
                 return bm3.a;
