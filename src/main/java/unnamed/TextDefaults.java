@@ -70,7 +70,7 @@ public abstract class TextDefaults {
             Context2 continuationContext = continuation.getContext();
             final Boolean bool2 = Boolean.FALSE;
             Context2 mergedContext;
-            if (!((Boolean) context.fold(new TaggedLambda((byte) 16), bool2)).booleanValue()) {
+            if (!((Boolean) context.fold(new CopyableElementFold((byte) 16), bool2)).booleanValue()) {
                 mergedContext = continuationContext.plus(context);
             } else {
                 mergedContext = ContextUtil.foldCopies(continuationContext, context, false);
