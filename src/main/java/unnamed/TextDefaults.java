@@ -82,7 +82,7 @@ public abstract class TextDefaults {
                 AbstractJob abstractJobB = new AbstractJob(continuation, mergedContext);
                 return Coroutines.runBlock(abstractJobB, true, abstractJobB, block);
             }
-            DefaultKey key = DefaultKey.INSTANCE;
+            InterceptorKey key = InterceptorKey.INSTANCE;
             // Same DefaultKey element: runs without dispatch. The thread context is swapped for
             // the block and restored in finally, even when the block throws.
             if (CoreUtils.nullSafeEquals(mergedContext.get(key), continuationContext.get(key))) {

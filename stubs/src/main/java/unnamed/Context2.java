@@ -65,4 +65,9 @@ public interface Context2 extends kotlin.coroutines.CoroutineContext {
     default Context2 minusKey(ContextKey key) {
         return ContextAdapter.of(minusKey((kotlin.coroutines.CoroutineContext.Key<?>) key));
     }
+
+    // w13s4: the context's interceptor under InterceptorKey (TextDefaults.withContext compares the old and new ones).
+    default kotlin.coroutines.ContinuationInterceptor get(InterceptorKey key) {
+        return get(kotlin.coroutines.ContinuationInterceptor.Key);
+    }
 }
