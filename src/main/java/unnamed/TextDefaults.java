@@ -117,7 +117,7 @@ public abstract class TextDefaults {
                     int i = unsafe.getIntVolatile(coroutine, offset);
                     if (i != 0) {
                         if (i == 2) {
-                            objRunBlock = TaskRequest.unbox(coroutine.takeState());
+                            objRunBlock = JobStates.unbox(coroutine.takeState());
                             if (objRunBlock instanceof ExceptionHolder) {
                                 // A failed result is rethrown to the caller instead of being
                                 // returned.
