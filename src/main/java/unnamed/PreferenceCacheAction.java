@@ -20,7 +20,7 @@ public final class PreferenceCacheAction implements Action {
         PaletteManager cache = this.cache;
         switch (this.kind) {
             case 0: {
-                StateValue selected = SelectionState.selectedKey;
+                StateValue selected = PaletteSelection.selectedKey;
                 // Toggles the selection; a newly selected key is handed to the cache.
                 selected.setValue(Equality.areEqual((String) selected.getValue(), key) ? null : key);
                 // The value equals the key only when it was unselected before the toggle, so
