@@ -1557,4 +1557,9 @@ public abstract class DocumentSetupUi {
     public static final void o(Object selected, List options, fa1 label, Modifier modifier, Function1 onSelect, Composer composer, int changed) {
         ExpandableSection(selected, options, label, modifier, onSelect, composer, changed);
     }
+
+    // w13s4: the drag modifier of a floating dialog over its PointerState, as ContentLambda5's notice banner asks for it.
+    public static final Modifier pointerModifier(PointerState state, Composer composer) {
+        return PointerInputModifiers.pointerInputKey(ModifierCompanion.INSTANCE, state, new DialogDragHandler(state));
+    }
 }
