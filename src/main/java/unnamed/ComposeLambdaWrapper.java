@@ -879,7 +879,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                 onAction = new di2(handler, (byte) 8);
                 composer.k0(onAction);
             }
-            SettingsSection.c((Action) onAction, null, false, null, null, null, SpecDefaults.b, composer, 805306368, 510);
+            SettingsSection.c((Action) onAction, null, false, null, null, null, AiConsoleLabels.b, composer, 805306368, 510);
             // This closes the title row opened at 756. The call at 781 closes the column opened at
             // 732.
             composer.q(true);
