@@ -520,6 +520,9 @@ public abstract class AuthComposables {
     /**
      * Wraps function2 in an ArrayFlowHolder and pairs it with mapFn in a kt2.
      */
+    // Compose runtime-saveable Saver(save, restore): AnimationBounds kind 4 holds the two.
+    public static final AnimationBounds wrapFlow(BinaryOperation save, Function1 restore) { return new AnimationBounds(save, restore, (byte) 4); }
+
     public static final kt2 transformFlow(BinaryOperation function2, Function1 mapFn) {
         ArrayFlowHolder rf = new ArrayFlowHolder(function2, (byte) 1);
         p80.c(1, mapFn);

@@ -132,7 +132,7 @@ public final class SuspendBranchTask extends TypedNode implements BinaryOperatio
                 return task;
             }
             case 3:
-                return new SuspendBranchTask((ItemSizeTracker) this.firstArg, (ItemSizeListener) secondArg, continuation, (byte) 3);
+                return new SuspendBranchTask((ItemSizeTracker) this.firstArg, secondArg, continuation, (byte) 3);
             case 4:
                 return new SuspendBranchTask((PopupHost) this.firstArg, (View) secondArg, continuation, (byte) 4);
             case 5:
