@@ -58,7 +58,7 @@ public final class ContentLambda5 implements BinaryOperation {
 				if (composer2.S(num & 1, (num & 3) != 2 ? true : false)) {
 					// Lays out a full-width container whose content receives the stored modifier,
 					// title and buttons.
-					BoxLayout.layout(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), aj4.m, ComposableLambdas.rememberLambda(178667707, new ContentLambda(
+					BoxLayout.layout(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), aj4.m, ComposableLambdas.rememberLambda(178667707, new BannerContentLambda(
 							modifier2,
 							titleContent,
 							this.button,

@@ -27,18 +27,18 @@ public abstract class CoroutineUtils2 {
                 ? new FailureResult(error)
                 : task.getSuccessfulResult(state);
         if (startDirectly) {
-            // With startDirectly set, continuation must be a CompletionContinuation, or this cast
+            // With startDirectly set, continuation must be a (kotlinx) DispatchedContinuation, or this cast
             // fails.
-            CompletionContinuation completionContinuation = (CompletionContinuation) continuation;
-            ContinuationBase completion = completionContinuation.delegate;
-            Object value = completionContinuation.value;
-            Context2 context = completion.getContext();
+            kotlinx.coroutines.internal.DispatchedContinuation completionContinuation = (kotlinx.coroutines.internal.DispatchedContinuation) (Object) continuation;
+            kotlin.coroutines.Continuation completion = completionContinuation.continuation;
+            Object value = completionContinuation.countOrElement;
+            Context2 context = ContextAdapter.of(completion.getContext());
             Object contextElement = ThreadContextSupport.updateThreadContext(context, value);
             kotlinx.coroutines.UndispatchedCoroutine undispatchedCoroutine;
             // When updateThreadContext returns UNDEFINED, no UndispatchedCoroutine is made and the
             // context is always restored afterwards.
             if (contextElement != ThreadContextSupport.UNDEFINED) {
-                undispatchedCoroutine = ContextUtil.createUndispatchedCoroutine(completion, context, contextElement);
+                undispatchedCoroutine = kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(completion, context, contextElement);
             } else {
                 undispatchedCoroutine = null;
             }

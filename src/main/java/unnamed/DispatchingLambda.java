@@ -90,7 +90,7 @@ public final class DispatchingLambda implements Function1 {
         float labelWidth = Float.intBitsToFloat((int) (size >> 32));
         if (labelWidth > 0.0F) {
             float gap = scope.D(4.0F);
-            c60 drawScope = scope.e;
+            CanvasDrawScope drawScope = scope.drawScope;
             float startPadding = scope.D(padding.a(scope.getLayoutDirection()));
             float endPadding = scope.D(padding.b(scope.getLayoutDirection()));
             float labelStart = alignment.a(uv1.d(labelWidth),
@@ -110,7 +110,7 @@ public final class DispatchingLambda implements Function1 {
             // The cleared band is centred on y = 0, so the label sits across the top edge.
             float top = -labelHeight / 2.0F;
             float bottom = labelHeight / 2.0F;
-            vv drawContext = drawScope.f;
+            vv drawContext = drawScope.K();
             // The canvas state is saved before clipping and restored in the finally block, so the
             // clip never reaches later drawing, even if the content throws.
             long savedSize = drawContext.v();
@@ -588,7 +588,7 @@ public final class DispatchingLambda implements Function1 {
                                 canvas.m();
                                 DrawContextCanvas.l(canvas, bounds);
                             }
-                            c63 style = input.b.a;
+                            c63 style = (c63) input.b.a;
                             ud3 decoration = style.m;
                             tf3 foreground = style.a;
                             ud3 textDecoration = decoration == null ? ud3.b : decoration;

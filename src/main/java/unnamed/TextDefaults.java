@@ -52,7 +52,7 @@ public abstract class TextDefaults {
         } else {
             mode = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
         }
-        Context2 newContext = ContextUtil.newContext(actionScope, context2);
+        Context2 newContext = ContextAdapter.of(dw3.d(CoroutineLauncher.scope(actionScope), context2));
         Job2 job;
         if (mode == kotlinx.coroutines.CoroutineStart.LAZY) {
             job = new LazyJob(newContext, block);
@@ -67,13 +67,13 @@ public abstract class TextDefaults {
     public static final Object withContext(Context2 context, final BinaryOperation block, Continuation continuation) {
         Object objRunBlock;
         try {
-            Context2 continuationContext = continuation.getContext();
+            Context2 continuationContext = ContextAdapter.of(continuation.getContext());
             final Boolean bool2 = Boolean.FALSE;
             Context2 mergedContext;
             if (!((Boolean) context.fold(new CopyableElementFold((byte) 16), bool2)).booleanValue()) {
                 mergedContext = continuationContext.plus(context);
             } else {
-                mergedContext = ContextUtil.foldCopies(continuationContext, context, false);
+                mergedContext = dw3.b(continuationContext, context, false);
             }
             // Cancellation is checked before the block runs.
             JobKt.ensureActive(mergedContext);

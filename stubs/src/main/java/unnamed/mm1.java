@@ -16,4 +16,8 @@ public final class mm1 {
     public mm1 u() {
         return parent;
     }
+
+    // w13s4: the layout node's view configuration (LayoutNode.viewConfiguration, R8 field E), as CanvasPointerHandler
+    // reads its touch slop through mw3.i(node).
+    public TouchViewConfiguration E;
 }

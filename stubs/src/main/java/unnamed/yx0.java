@@ -39,7 +39,7 @@ public interface yx0 extends DensityConverter {
     /** getDrawContext under its R8 letter: every caller (DispatchingLambda, CanvasDrawer, ShapeDrawer3,
      *  TaskDispatcher) takes the DrawContext from it (K().o() the canvas, v() the size), none a LayoutDirection
      *  (w9f). No draw pass runs in the plain runtime, so there is no context to give. */
-    default DrawContext K() {
+    default vv K() {
         return null;
     }
 
