@@ -279,7 +279,7 @@ public final class ActionHandler3 implements Function1 {
                 // then drawn through a kind-15 handler.
                 return resultHolder.onDraw(new DrawBehindBlock(new ActionHandler3(shape.a(resultHolder.state.getSize(), resultHolder.state.getLayoutDirection(), resultHolder), changeLog, (byte) 15), (byte) 14));
             case 18:
-                return new DisposeAction((MutableState) this.first, (PointerKey) this.second, (byte) 9);
+                return new DisposeAction((MutableState) this.first, (BufferedChannelHolder) this.second, (byte) 9);
             case 19:
                 MutableState valueSetter2 = (MutableState) this.first;
                 String str6 = (String) this.second;

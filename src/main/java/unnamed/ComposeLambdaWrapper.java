@@ -773,7 +773,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                 return drawOptionRows(p1, p2, p3);
             default: {
                 GestureConfig config = (GestureConfig) first;
-                PointerKey key = (PointerKey) second;
+                BufferedChannelHolder key = (BufferedChannelHolder) second;
                 Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
