@@ -490,7 +490,7 @@ public final class PageListRenderer implements fa1 {
       case 14:
         return renderLabeledItem(p1, p2, p3);
       case 15: {
-        final PlainCallback builder = (PlainCallback) state1; final FieldSpec provisioned = (AccountFunctionSpec) state2; final ValueSource3 prefs = (ValueSource3) state3;
+        final FormValues builder = (FormValues) state1; final FieldSpec provisioned = (FieldSpec) state2; final ValueSource3 prefs = (ValueSource3) state3;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -804,7 +804,7 @@ public final class PageListRenderer implements fa1 {
   }
 
   private final Object renderLabeledItem(Object p1, Object p2, Object p3) {
-    final PlainCallback values = (PlainCallback) state1;
+    final FormValues values = (FormValues) state1;
     final CheckFieldSpec spec = (CheckFieldSpec) state2;
     String key = spec.key;
     final ValueSource3 prefs = (ValueSource3) state3;

@@ -1410,4 +1410,8 @@ public abstract class PaletteContent {
     // `PaletteContent.INSTANCE` receiver). Here PaletteContent is a holder of statics with no instance, so the
     // read gives null; nothing calls through it.
     public static final PaletteContent config = null;
+
+    // w13s4 (stand-in): the check field's label (its value, then the field's suffix) as PageListRenderer kind 14
+    // builds it; nobody makes that kind, and how the two are joined is not known from the tree beyond their order.
+    public static final String labelWithSuffix(String value, String suffix) { return value + suffix; }
 }
