@@ -138,7 +138,7 @@ public final class ActionHandler3 implements Function1 {
                 return bm3.a;
             case 6:
                 OverscrollDelta overscrollDelta = (OverscrollDelta) this.first;
-                LayoutSpec layoutSpec = (LayoutSpec) this.second;
+                SelectionLayer layoutSpec = (SelectionLayer) this.second;
                 ScrollDelta scrollDelta = (ScrollDelta) obj;
                 // reverse flips the sign of the whole delta before it is consumed.
                 float sign = scrollDelta.reverse ? -1.0f : 1.0f;
@@ -147,7 +147,7 @@ public final class ActionHandler3 implements Function1 {
                 overscrollDelta.consumeOverscroll(Constraints2.times(sign, layoutSpec.orientation == orientation ? Constraints2.copyWith(j, 0.0f, 1) : Constraints2.copyWith(j, 0.0f, 2)), 1);
                 return bm3.a;
             case 7:
-                TextDefaults.startJob((ActionScope) this.first, null, new TypedNode((ActionHandler) this.second, (ComposingText) obj, null, (byte) 24), 1);
+                TextDefaults.startJob((ActionScope) this.first, null, new TextInputTask((ActionHandler) this.second, (ComposingText) obj, null, (byte) 24), 1);
                 return bm3.a;
             // The controller's selection is updated before the second callback receives the same
             // range.
@@ -231,7 +231,7 @@ public final class ActionHandler3 implements Function1 {
                 return bm3.a;
             case 13:
                 Map map = (HashMap) this.first;
-                StyleEntry styleEntry = (StyleEntry) this.second;
+                RectKeyEntry styleEntry = (RectKeyEntry) this.second;
                 Node2 node2 = (Node2) obj;
                 // The resolved value replaces any earlier entry under the same key.
                 map.put(styleEntry.key, ContentLookup.of(node2).resolve(node2, true));
