@@ -895,7 +895,7 @@ public final class ComposeLambdaWrapper implements fa1 {
 
     private final Object applyTypefaceSpan(Object p1, Object p2, Object p3) {
         Spannable span = (Spannable) this.first;
-        FontLoader loader = (FontLoader) this.second;
+        TypefaceResolverLambda loader = (TypefaceResolverLambda) this.second;
         TextSpanRecord tsr = (TextSpanRecord) p1;
         int start = (Integer) p2;
         int end = (Integer) p3;
@@ -915,8 +915,8 @@ public final class ComposeLambdaWrapper implements fa1 {
         TypefaceLookup typefaceLookup = ((TypefaceCacheEntry) cache.i).b(family, weight, styleId, synthesisId);
         Typeface result;
         if (!(typefaceLookup instanceof TypefaceLookup)) {
-            CacheEntry previous = cache.n;
-            Object resolved = (cache.n = new CacheEntry(typefaceLookup, previous)).h;
+            TypefaceTracker previous = cache.n;
+            Object resolved = (cache.n = new TypefaceTracker(typefaceLookup, previous)).h;
             resolved.getClass();
             result = (Typeface) resolved;
         } else {
