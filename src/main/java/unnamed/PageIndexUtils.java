@@ -84,8 +84,8 @@ public abstract class PageIndexUtils {
         return result;
     }
 
-    public static final Modifier applyLayer(Modifier modifier, AnimationBounds animationBounds, Function1 function1, LayerOptions layerOptions, Function1 function12) {
-        return modifier.then(new LayerElement(animationBounds, function1, layerOptions, function12));
+    public static final Modifier applyLayer(Modifier modifier, AnimationBounds animationBounds, Function1 function1, Function1 layerOptions, Function1 function12) {
+        return modifier.then(new MeasureLayerElement(animationBounds, function1, layerOptions, function12));
     }
 
     /**
