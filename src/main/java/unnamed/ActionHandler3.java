@@ -138,7 +138,7 @@ public final class ActionHandler3 implements Function1 {
                 return bm3.a;
             case 6:
                 OverscrollDelta overscrollDelta = (OverscrollDelta) this.first;
-                SelectionLayer layoutSpec = (SelectionLayer) this.second;
+                ScrollOrientationHolder layoutSpec = (ScrollOrientationHolder) this.second;
                 ScrollDelta scrollDelta = (ScrollDelta) obj;
                 // reverse flips the sign of the whole delta before it is consumed.
                 float sign = scrollDelta.reverse ? -1.0f : 1.0f;
