@@ -18,4 +18,20 @@ public final class ColorPickerUi {
 
     private ColorPickerUi() {
     }
+
+    /**
+     * One row of the palette list (UiLambda kind 5 restarts it) and the list of palette groups with a title
+     * (ColourPaletteContent, ComposeLambda kind 0). Neither body is in the tree and no caller shows what they
+     * draw, so each composes nothing (an empty group).
+     */
+    public static void paletteRow(PaletteItem item, boolean expanded, Function1 onChange, Composer composer, int changed) {
+        composer.startReplaceGroup(-1);
+        composer.endReplaceGroup();
+    }
+
+    public static void showPaletteGroups(Modifier modifier, String title, List colours, String emptyText, Function1 onPick,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1);
+        composer.endReplaceGroup();
+    }
 }
