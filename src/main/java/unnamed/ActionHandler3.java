@@ -138,7 +138,7 @@ public final class ActionHandler3 implements Function1 {
                 return bm3.a;
             case 6:
                 OverscrollDelta overscrollDelta = (OverscrollDelta) this.first;
-                LayoutSpec layoutSpec = (LayoutSpec) this.second;
+                ScrollOrientationHolder layoutSpec = (ScrollOrientationHolder) this.second;
                 ScrollDelta scrollDelta = (ScrollDelta) obj;
                 // reverse flips the sign of the whole delta before it is consumed.
                 float sign = scrollDelta.reverse ? -1.0f : 1.0f;
@@ -147,7 +147,7 @@ public final class ActionHandler3 implements Function1 {
                 overscrollDelta.consumeOverscroll(Constraints2.times(sign, layoutSpec.orientation == orientation ? Constraints2.copyWith(j, 0.0f, 1) : Constraints2.copyWith(j, 0.0f, 2)), 1);
                 return bm3.a;
             case 7:
-                TextDefaults.startJob((ActionScope) this.first, null, new TypedNode((ActionHandler) this.second, (ComposingText) obj, null, (byte) 24), 1);
+                TextDefaults.startJob((ActionScope) this.first, null, new TextInputTask((ActionHandler) this.second, (ComposingText) obj, null, (byte) 24), 1);
                 return bm3.a;
             // The controller's selection is updated before the second callback receives the same
             // range.
@@ -231,7 +231,7 @@ public final class ActionHandler3 implements Function1 {
                 return bm3.a;
             case 13:
                 Map map = (HashMap) this.first;
-                StyleEntry styleEntry = (StyleEntry) this.second;
+                RectKeyEntry styleEntry = (RectKeyEntry) this.second;
                 Node2 node2 = (Node2) obj;
                 // The resolved value replaces any earlier entry under the same key.
                 map.put(styleEntry.key, ContentLookup.of(node2).resolve(node2, true));
@@ -277,9 +277,9 @@ public final class ActionHandler3 implements Function1 {
                 ResultHolder resultHolder = (ResultHolder) obj;
                 // The shape is rebuilt on every draw from the current size and layout direction,
                 // then drawn through a kind-15 handler.
-                return resultHolder.onDraw(new ApplyEffectsSpec(new ActionHandler3(shape.a(resultHolder.owner.getSize(), resultHolder.owner.getLayoutDirection(), resultHolder), changeLog, (byte) 15), (byte) 14));
+                return resultHolder.onDraw(new DrawBehindBlock(new ActionHandler3(shape.a(resultHolder.state.getSize(), resultHolder.state.getLayoutDirection(), resultHolder), changeLog, (byte) 15), (byte) 14));
             case 18:
-                return new DisposeAction((MutableState) this.first, (PointerKey) this.second, (byte) 9);
+                return new DisposeAction((MutableState) this.first, (BufferedChannelHolder) this.second, (byte) 9);
             case 19:
                 MutableState valueSetter2 = (MutableState) this.first;
                 String str6 = (String) this.second;

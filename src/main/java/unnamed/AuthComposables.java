@@ -520,6 +520,9 @@ public abstract class AuthComposables {
     /**
      * Wraps function2 in an ArrayFlowHolder and pairs it with mapFn in a kt2.
      */
+    // Compose runtime-saveable Saver(save, restore): AnimationBounds kind 4 holds the two.
+    public static final AnimationBounds wrapFlow(BinaryOperation save, Function1 restore) { return new AnimationBounds(save, restore, (byte) 4); }
+
     public static final kt2 transformFlow(BinaryOperation function2, Function1 mapFn) {
         ArrayFlowHolder rf = new ArrayFlowHolder(function2, (byte) 1);
         p80.c(1, mapFn);
@@ -531,6 +534,11 @@ public abstract class AuthComposables {
 
     // Slice w7s3: the name SignInForm's restart block (ConfigLambda) calls it by.
     public static final void draw(long buttonColor, boolean withProviders, boolean centered, Integer focusTrigger, Composer composer, int changed, int defaults) {
+        SignInForm(buttonColor, withProviders, centered, focusTrigger, composer, changed, defaults);
+    }
+
+    // w13s4: SignInForm under the R8 spelling the account screen (ComposeLambdaWrapper kind 0) calls it by.
+    public static final void b(long buttonColor, boolean withProviders, boolean centered, Integer focusTrigger, Composer composer, int changed, int defaults) {
         SignInForm(buttonColor, withProviders, centered, focusTrigger, composer, changed, defaults);
     }
 }

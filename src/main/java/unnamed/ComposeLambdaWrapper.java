@@ -149,7 +149,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                     ComposeWriter.c(setLocals, composer, innerLocals);
                     Outlines.t(innerKeyHash, composer, setKeyHash, composer);
                     ComposeWriter.c(setModifier, composer, innerMaterialized);
-                    ButtonContent.b(theme.i, true, true, null, composer, 432, 8);
+                    AuthComposables.b(theme.i, true, true, null, composer, 432, 8);
                     // This closes the inner 380-wide node opened at 117. The call at 150 closes
                     // the outer column opened at 68.
                     composer.q(true);
@@ -773,7 +773,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                 return drawOptionRows(p1, p2, p3);
             default: {
                 GestureConfig config = (GestureConfig) first;
-                PointerKey key = (PointerKey) second;
+                BufferedChannelHolder key = (BufferedChannelHolder) second;
                 Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
@@ -820,7 +820,7 @@ public final class ComposeLambdaWrapper implements fa1 {
 
     private final Object drawAiConsole(Object p1, Object p2, Object p3) {
         DocumentSession app = (DocumentSession) this.first;
-        ResultHandler handler = (ResultHandler) this.second;
+        ViewCommands handler = (ViewCommands) this.second;
         ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
@@ -876,10 +876,10 @@ public final class ComposeLambdaWrapper implements fa1 {
             boolean handlerChanged = composer.i(handler);
             Object onAction = composer.P();
             if (handlerChanged || onAction == EmptyKey.a) {
-                onAction = new ActionScope(handler, (byte) 8);
+                onAction = new di2(handler, (byte) 8);
                 composer.k0(onAction);
             }
-            SettingsSection.c((Action) onAction, null, false, null, null, null, SpecDefaults.b, composer, 805306368, 510);
+            SettingsSection.c((Action) onAction, null, false, null, null, null, AiConsoleLabels.b, composer, 805306368, 510);
             // This closes the title row opened at 756. The call at 781 closes the column opened at
             // 732.
             composer.q(true);
@@ -895,7 +895,7 @@ public final class ComposeLambdaWrapper implements fa1 {
 
     private final Object applyTypefaceSpan(Object p1, Object p2, Object p3) {
         Spannable span = (Spannable) this.first;
-        FontLoader loader = (FontLoader) this.second;
+        TypefaceResolverLambda loader = (TypefaceResolverLambda) this.second;
         TextSpanRecord tsr = (TextSpanRecord) p1;
         int start = (Integer) p2;
         int end = (Integer) p3;
@@ -915,8 +915,8 @@ public final class ComposeLambdaWrapper implements fa1 {
         TypefaceLookup typefaceLookup = ((TypefaceCacheEntry) cache.i).b(family, weight, styleId, synthesisId);
         Typeface result;
         if (!(typefaceLookup instanceof TypefaceLookup)) {
-            CacheEntry previous = cache.n;
-            Object resolved = (cache.n = new CacheEntry(typefaceLookup, previous)).h;
+            TypefaceTracker previous = cache.n;
+            Object resolved = (cache.n = new TypefaceTracker(typefaceLookup, previous)).h;
             resolved.getClass();
             result = (Typeface) resolved;
         } else {

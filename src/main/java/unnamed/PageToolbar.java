@@ -704,4 +704,7 @@ public abstract class PageToolbar {
     // scrollBar builds through PointerInputLambda and PointerDragHandler) reads before it drags; the read only
     // initialises this class.
     public static final float barWidth = Padding;
+
+    // w13s4: detectTaps under the R8 spelling DragGestureHandler (the page chevrons) calls.
+    public static final Object h(rl2 scope, Action onTap, Continuation continuation) { return detectTaps(scope, onTap, (cm0) ForeignContinuation.of(continuation)); }
 }

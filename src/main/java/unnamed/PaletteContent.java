@@ -1420,4 +1420,13 @@ public abstract class PaletteContent {
     public static final void withTooltip(String label, Object content, Composer composer, int changed) { WithTooltip(label, (BinaryOperation) content, composer, changed); }
 
     public static final void Tooltip(String label, Object content, Composer composer, int changed) { WithTooltip(label, (BinaryOperation) content, composer, changed); }
+
+    // w13s4: the Kotlin object's instance as OffsetUpdater reads it before calling clampOffset (the decompiled
+    // `PaletteContent.INSTANCE` receiver). Here PaletteContent is a holder of statics with no instance, so the
+    // read gives null; nothing calls through it.
+    public static final PaletteContent config = null;
+
+    // w13s4 (stand-in): the check field's label (its value, then the field's suffix) as PageListRenderer kind 14
+    // builds it; nobody makes that kind, and how the two are joined is not known from the tree beyond their order.
+    public static final String labelWithSuffix(String value, String suffix) { return value + suffix; }
 }

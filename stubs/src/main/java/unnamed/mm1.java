@@ -29,4 +29,8 @@ public final class mm1 {
 
     // w13s1: the layout node's density, as SuspendingPointerInputNode reads it (density b(), fontScale p()).
     public dq0 C;
+
+    // w13s4: the layout node's view configuration (LayoutNode.viewConfiguration, R8 field E), as CanvasPointerHandler
+    // reads its touch slop through mw3.i(node).
+    public TouchViewConfiguration E;
 }
