@@ -1571,9 +1571,4 @@ public abstract class DocumentSetupUi {
     public static final Modifier pointerModifier(PointerRegistry state, Composer composer) {
         return rememberPointerModifier(state, composer);
     }
-
-    // w13s4: the drag modifier of a floating dialog over its PointerState, as ContentLambda5's notice banner asks for it.
-    public static final Modifier pointerModifier(PointerState state, Composer composer) {
-        return PointerInputModifiers.pointerInputKey(ModifierCompanion.INSTANCE, state, new DialogDragHandler(state));
-    }
 }
