@@ -19,7 +19,4 @@ public final class mm1 {
 
     // w13s1: the layout node's composition locals (compositionLocalMap), as ScriptsComposables.readCompositionLocal reads them.
     public ah2 F;
-
-    // w13s1: the layout node's density, as SuspendingPointerInputNode reads it (density b(), fontScale p()).
-    public dq0 C;
 }
