@@ -167,4 +167,10 @@ public final class LineWrapper implements SettingsSource {
     public final int getVersion() {
         return getWidth();
     }
+
+    // w13s1: shiftLines under the name LazyGridState's drag (LambdaDispatcher kind 3) calls it by
+    // (copyWithScrollDeltaWithoutRemeasure).
+    public final LineWrapper shiftedBy(int dx, boolean updateAnimations) {
+        return shiftLines(dx, updateAnimations);
+    }
 }

@@ -1,11 +1,47 @@
-// Stand-in for Compose foundation's text layout state holder (the app's bundled copy is not in the tree), as
-// ActionThunk kind 24 reads it: a state holding the last line layout (LineWrapper), whose lines it gives.
+// Stand-in for Compose foundation's LazyGridState (the app's bundled copy is not in the tree), as ActionThunk kind 24
+// (its layoutInfo: the last measure result's visible lines) and LambdaDispatcher kind 3 (its scroll: the drag shifts
+// the last result without a remeasure when it can) read it. The measure result is the present LineWrapper
+// (LazyGridMeasureResult): wrapped is its canScrollForward, lineIndex its first visible line's scroll offset,
+// source its first visible line. layoutInfoState holds it (also read as state); applyMeasureResult publishes a new
+// one (a lookahead one goes to approachLayoutInfo); the plain runtime does no prefetch.
 package unnamed;
 
 public final class LineState {
+    public final MutableState layoutInfoState;
     public final MutableState state;
+    public final MutableState remeasureState = StateFactory.mutableStateOf(null);
+    public LineWrapper approachLayoutInfo;
+    public LayoutNode remeasurement;
+    public boolean hasLookahead;
+    public float pendingScroll;
 
-    public LineState(MutableState state) {
-        this.state = state;
+    public LineState(MutableState layoutInfoState) {
+        this.layoutInfoState = layoutInfoState;
+        this.state = layoutInfoState;
+    }
+
+    public LineWrapper currentLayoutInfo() {
+        return (LineWrapper) layoutInfoState.getValue();
+    }
+
+    public boolean canScrollForward() {
+        LineWrapper result = currentLayoutInfo();
+        return result != null && result.wrapped;
+    }
+
+    public boolean canScrollBackward() {
+        LineWrapper result = currentLayoutInfo();
+        return result != null && (result.lineIndex != 0 || (result.source != null && result.source.index != 0));
+    }
+
+    public void applyMeasureResult(LineWrapper result, boolean lookahead, boolean visibleItemsStayedTheSame) {
+        if (lookahead) {
+            this.approachLayoutInfo = result;
+        } else {
+            this.layoutInfoState.setValue(result);
+        }
+    }
+
+    public void notifyPrefetch(float delta, LineWrapper layout) {
     }
 }
