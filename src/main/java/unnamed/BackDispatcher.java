@@ -14,4 +14,9 @@ public final class BackDispatcher {
         this.queue = new BackEventDispatcher(new CallbackAdapter(owner));
         this.c = this.queue;
     }
+
+    /** addInput (R8 d, as ActivityAction kind 5 adds the activity's direct input): the input goes last. */
+    public void d(CancellableTask input) {
+        queue.insert(input, queue.inputs.size());
+    }
 }
