@@ -16,7 +16,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
         switch(this.mode) {
         case 0: {
             final GestureBlock gesture = new GestureBlock(this.block, this.state, null, (byte) 3);
-            final Object result = ((SuspendingPointerInputNode)scope).awaitPointerEventScope(gesture, completion);
+            final Object result = ((SuspendingPointerInputNode)scope).awaitPointerEventScope(gesture, (cm0) completion);
             return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
         }
         default: {

@@ -51,7 +51,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
                 return result == coroutineState ? result : done;
             }
             default: {
-                Object launchOnScope = PageToolbar.launchOnScope(rl, new StateDragLambda(mutableState, (byte) 3), cm);
+                Object launchOnScope = PageToolbar.launchOnScope(rl, new StateDragLambda(mutableState, (byte) 3), (Continuation) cm);
                 return launchOnScope == coroutineState ? launchOnScope : done;
             }
         }

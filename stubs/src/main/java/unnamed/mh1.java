@@ -46,4 +46,10 @@ public final class mh1 {
     public mh1(Object itemContentFactory) {
         this.itemContentFactory = itemContentFactory;
     }
+
+    // w13s1: DispatchTask4 kind 1 calls r() and then throws, so r() does not return. Nothing in the tree makes
+    // DispatchTask4 kind 1 over an mh1, so what r() does is not known from the tree; it throws.
+    public void r() {
+        throw new IllegalStateException("mh1.r: not known from the tree");
+    }
 }
