@@ -26,6 +26,16 @@ public final class DocumentAction implements Action {
         this.store = store;
     }
 
+    // w13s1: DataMergeUi's per-row document action (kind 28, over the session; the row menu's onDocument). What it
+    // does is not known from the tree: run() returns at once for it.
+    public DocumentAction(DocumentSession store, byte kind) {
+        this.kind = kind;
+        this.store = store;
+        this.inner = null;
+        this.json = null;
+        this.context = null;
+    }
+
     public DocumentAction(Action inner, DocumentSession store, JSONObject json, Context context) {
         this.kind = 3;
         this.inner = inner;
@@ -44,6 +54,8 @@ public final class DocumentAction implements Action {
         Action inner = this.inner;
 
         switch (kind) {
+            case 28:
+                return unit;
             case 0:
                 inner.run();
                 // A null json skips the link step, but inner has already run.
