@@ -95,7 +95,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
             selectionHandler = new SelectionHandler(menuState, list, mainActivity, panelState);
             composer.k0(selectionHandler);
           }
-          PanelKt.panel(JsonResultUtils.attachEnd(contentModifier, (Function1) selectionHandler), null, ComposableLambdaFactory.composableLambda(-1276927696, new ContentLambda(list, menuState, activityCallback, mainActivity, title, document, overlayController, panelState, menuContext, (byte) 0), composer), composer, 3072, 6);
+          PanelKt.panel(JsonResultUtils.attachEnd(contentModifier, (Function1) selectionHandler), null, ComposableLambdaFactory.composableLambda(-1276927696, new WindowContent(list, menuState, activityCallback, mainActivity, title, document, overlayController, panelState, menuContext, (byte) 0), composer), composer, 3072, 6);
           ScrollModeMapper.i(mainActivity, document, list, panelState, composer, 0);
         } else {
           composer.V();
