@@ -643,7 +643,7 @@ public abstract class ScriptsComposables {
                 }
                 // Rename is enabled only for a selected script that is not builtin.
                 final boolean b2 = jsonObject5 != null && !jsonObject5.optBoolean("builtin");
-                PaletteContent.topBar(kv3.r(1027591669, new ListItemContent(document, jsonObject5, b2, (byte) 2), composer), composer, 6);
+                PaletteContent.topBar(kv3.r(1027591669, new ScriptsOptionsContent(document, jsonObject5, b2, (byte) 2), composer), composer, 6);
                 final ModifierCompanion modifierCompanion = ModifierCompanion.a;
                 final Modifier panelModifier = n84.g(v33.p(modifierCompanion, 260.0f), 2.0f);
                 final yg0 panelPolicy = wg0.a(new rx(6.0f, new Diagnostics((byte) 3)), centerVertically, composer, 6);
