@@ -20,4 +20,9 @@ public final class BackDispatcher {
     public void d(CancellableTask input) {
         queue.insert(input, queue.inputs.size());
     }
+
+    /** addInput (R8 d, as ActivityAction kind 5 adds the activity's direct input): the input goes last. */
+    public void d(CancellableTask input) {
+        queue.insert(input, queue.inputs.size());
+    }
 }
