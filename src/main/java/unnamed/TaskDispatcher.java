@@ -99,9 +99,9 @@ public final class TaskDispatcher implements Function1 {
                     PaletteManager paletteManager = (PaletteManager) this.second;
                     List list = (List) this.third;
                     MainActivity mainActivity = (MainActivity) this.fourth;
-                    SelectionChange selectionChange = (SelectionChange) arg;
+                    ClickEvent selectionChange = (ClickEvent) arg;
                     selectionChange.getClass();
-                    GradientEditorKt.showPanelColorSwatch(documentSession, paletteManager, list, mainActivity, selectionChange.selection);
+                    GradientEditorKt.showPanelColorSwatch(documentSession, paletteManager, list, mainActivity, selectionChange.isShift);
                     return bm3.a;
                 }
                 case (byte) 2: {
@@ -124,7 +124,7 @@ public final class TaskDispatcher implements Function1 {
                     DocumentSession documentSession = (DocumentSession) this.first;
                     MutableState valueSetter = (MutableState) this.third;
                     MainActivity mainActivity = (MainActivity) this.fourth;
-                    SelectionChange selectionChange = (SelectionChange) arg;
+                    ClickEvent selectionChange = (ClickEvent) arg;
                     selectionChange.getClass();
                     // Only a double click (clickCount of 2 or more) opens the rename dialog. A
                     // single click does nothing here.
@@ -134,17 +134,17 @@ public final class TaskDispatcher implements Function1 {
                     return bm3.a;
                 }
                 case (byte) 4: {
-                    InputSession session = (InputSession) this.fourth;
+                    qq1 session = (qq1) this.fourth;
                     SessionRegistry registry = (SessionRegistry) this.second;
-                    BindingConfig config = (BindingConfig) this.third;
-                    BindingTarget target = (BindingTarget) this.first;
+                    TextFieldValue config = (TextFieldValue) this.third;
+                    FieldLayout target = (FieldLayout) this.first;
                     Effects.DisposableScope scope = (Effects.DisposableScope) arg;
                     // Binding happens only for an active session, but a DisposeHandle is returned
                     // either way.
                     if (session.isActive()) {
-                        FieldTypeDescriptor descriptor = session.descriptor;
-                        EventHandler primaryHandler = session.primaryHandler;
-                        EventHandler secondaryHandler = session.secondaryHandler;
+                        mh1 descriptor = session.processor;
+                        Function1 primaryHandler = session.primaryHandler;
+                        Function1 secondaryHandler = session.secondaryHandler;
                         br2 selectedTargetHolder = new br2();
                         // The callback gets the holder before the observer exists. Until the
                         // observer is assigned below, the holder's target is still unset.
@@ -169,7 +169,7 @@ public final class TaskDispatcher implements Function1 {
                     float delta = ((Number) valueState.value.getValue()).floatValue() - lastValue.value;
                     float consumed = scroller.consume(delta);
                     lastValue.value = ((Number) valueState.value.getValue()).floatValue();
-                    velocity.value = ((Number) valueState.animation.converter.i(valueState.animationSpec)).floatValue();
+                    velocity.value = ((Number) valueState.converter.converter.i(valueState.animationSpec)).floatValue();
                     // The fling stops when the scroller leaves more than half a unit unconsumed.
                     // For example, a delta of 10 with 3 consumed leaves 7, so it finishes; a delta
                     // of 10 with 9.8 consumed keeps going.

@@ -37,4 +37,15 @@ public final class qq1 {
     public WindowMode currentMode() {
         return (WindowMode) handleState.getValue();
     }
+
+    // w13s2: the input-session part TaskDispatcher kind 4 (the text field's input effect) reads: onValueChange
+    // (primaryHandler) and onImeActionPerformed (secondaryHandler) as the field last set them, the session it
+    // started (observer: the TextInputSession, a SelectionObserver; null while none), and isActive() whether the field has focus.
+    public Function1 primaryHandler;
+    public Function1 secondaryHandler;
+    public Object observer;
+
+    public boolean isActive() {
+        return b();
+    }
 }
