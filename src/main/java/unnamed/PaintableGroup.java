@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 public abstract class PaintableGroup {
-    public static final void drawAll(PaintableStack paintableStack, CanvasDrawer2 canvas, Brush startHandle, float f, TextShadow endHandle, TransformState textStyle, PaintContext viewBounds) {
+    public static final void drawAll(i02 paintableStack, CanvasDrawer2 canvas, Brush startHandle, float f, TextShadow endHandle, ud3 textStyle, zx0 viewBounds) {
         ArrayList arrayList = paintableStack.entries;
         // Entries draw in list order. The size is read once, so entries appended while drawing are
         // not drawn.

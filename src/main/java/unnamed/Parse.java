@@ -167,4 +167,9 @@ public final class Parse {
     public static final long parseValue(String text) {
         return GradientEditorKt.parseColor(text, 0L);
     }
+
+    // w13s2: Compose Color.convert(colorSpace) on a packed colour, under the spelling ShapeDrawer calls it.
+    public static long colorToLong(long color, android.graphics.ColorSpace colorSpace) {
+        return BorderStyles.convert(color, colorSpace);
+    }
 }

@@ -9,9 +9,9 @@ import java.util.Iterator;
  */
 public final class ShapeDrawer implements Function1 {
     public final byte icon;
-    public final IconPalette palette;
+    public final ThemeColors2 palette;
 
-    public ShapeDrawer(IconPalette defaultPaletteWrapper, byte icon) {
+    public ShapeDrawer(ThemeColors2 defaultPaletteWrapper, byte icon) {
         this.icon = icon;
         this.palette = defaultPaletteWrapper;
     }
@@ -20,7 +20,7 @@ public final class ShapeDrawer implements Function1 {
     public final Object invoke(Object obj) {
         byte type = this.icon;
         Unit result = Unit.INSTANCE;
-        IconPalette paletteWrapper = this.palette;
+        ThemeColors2 paletteWrapper = this.palette;
         switch (type) {
             case 0:
                 DrawScope drawScope = (DrawScope) obj;
@@ -42,7 +42,7 @@ public final class ShapeDrawer implements Function1 {
                     collection.add(new BorderStyles(colorToLong));
                 }
                 DrawScope.drawPolyline$overload(
-                        drawScope, ToolHelper.rectFromFloats(collection, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 126);
+                        drawScope, zr1.rectFromFloats(collection, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 126);
                 // The frame uses the stroke color at 30% alpha, so the colored strip stays visible
                 // under it.
                 long withAlpha = BorderStyles.withAlpha(0.3f, paletteWrapper.strokeColor);
@@ -66,7 +66,7 @@ public final class ShapeDrawer implements Function1 {
                 float centerX = Float.intBitsToFloat((int) (drawScope2.size() & 0xffffffffL)) / 2.0f;
                 long pair2 = ((long) Float.floatToRawIntBits(pair)) << 32 | Float.floatToRawIntBits(centerX) & 0xffffffffL;
                 float s = drawScope2.toPx(2f);
-                Path path = PathFactory.create();
+                PathWrapper path = PathFactory.create();
                 // Triangle: two corners at center x ± s, 0.6s above the center, and the apex 0.7s
                 // below it. With s = 4px the corners are at (cx-4, cy-2.4) and (cx+4, cy-2.4), and
                 // the apex is at (cx, cy+2.8).
@@ -110,7 +110,7 @@ public final class ShapeDrawer implements Function1 {
                             1,
                             480);
                 }
-                Path path2 = PathFactory.create();
+                PathWrapper path2 = PathFactory.create();
                 float centerY2 = Float.intBitsToFloat((int) (drawScope3.size() & 0xffffffffL)) / 2.0f;
                 float n = centerY2 - 1f * b;
                 // The triangle spans from 9.5dp to 13dp, since totalWidth + endX equals the full

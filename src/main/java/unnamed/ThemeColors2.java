@@ -149,6 +149,8 @@ public final class ThemeColors2 {
         this.swatchBorder = border;
         this.chromeBorder = border;
         this.muted = secondaryText;
+        this.fillColor = text;
+        this.strokeColor = text;
 
         this.fieldBackground = field;
 
@@ -170,4 +172,8 @@ public final class ThemeColors2 {
 
     // w11s3: ToolStatusLambda reads the secondary text colour as muted (the findings count).
     public final long muted;
+
+    // w13s2: the colours ShapeDrawer draws the small palette icons in (fill and outline): the text colour.
+    public final long fillColor;
+    public final long strokeColor;
 }

@@ -110,6 +110,9 @@ public final class BorderStyles {
     }
 
     /** Color.convert(colorSpace): only sRGB is kept, so the colour is unchanged. */
+    // w13s2: the colour space ShapeDrawer converts the hue strip's samples to (Compose's ColorSpaces.Srgb).
+    public static final android.graphics.ColorSpace DEFAULT_SPACE = SizeDefaults.OUTPUT_SPACE;
+
     public static long convert(long color, Object colorSpace) {
         return color;
     }

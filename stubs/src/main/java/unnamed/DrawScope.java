@@ -31,6 +31,14 @@ public interface DrawScope extends yx0 {
     static void drawPathWith(DrawScope scope, Object path, long color, Object style, int mask) {
     }
 
+    // w13s2: drawPath and drawRect with a brush ($default forms) under the spellings ShapeDrawer (the small
+    // palette icons) calls them.
+    static void drawPathFilled$overload(DrawScope scope, Object path, long color, Object style, int mask) {
+    }
+
+    static void drawPolyline$overload(DrawScope scope, Brush brush, long topLeft, long size, float alpha, Object style, int mask) {
+    }
+
     // The $default draw calls under the R8 letters the files reach through this name (yx0's statics are not
     // inherited by a sub-interface): drawPath, drawRoundRect, drawRect with a style, drawRect with a blend mode.
     static void z0(DrawScope scope, Object path, long color, Object style, int mask) {

@@ -18,4 +18,14 @@ public final class zr1 extends Brush {
         this.end = end;
         this.tileMode = tileMode;
     }
+
+    // w13s2: Brush.horizontalGradient$default under the name ShapeDrawer calls it: colours from startX to endX along
+    // y = 0 with a tile mode; a set mask bit (2 startX, 4 endX, 8 tileMode) leaves 0, infinity and Clamp (0).
+    public static zr1 rectFromFloats(List colors, float startX, float endX, int mask) {
+        return horizontalGradient(colors, (mask & 2) != 0 ? 0.0f : startX, (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endX, 0);
+    }
+
+    public static zr1 horizontalGradient(List colors, float startX, float endX, int tileMode) {
+        return new zr1(colors, null, ((long) Float.floatToRawIntBits(startX) << 32), ((long) Float.floatToRawIntBits(endX) << 32), tileMode);
+    }
 }
