@@ -315,4 +315,10 @@ public abstract class AccountAuth {
     public static final void accountState(boolean busy) {
         AccountState.setBusy(busy);
     }
+
+    // w13s2: the spelling MenuActionHandler (the account menu item) calls before it reads the session: the session
+    // refresh is started, once per process.
+    public static final void init() {
+        startSessionRefresh();
+    }
 }

@@ -105,4 +105,8 @@ public final class AccountRecord {
       this.email = email;
       this.signedInAt = signedInAt;
    }
+
+   // w13s2: the account page the server named for this signed-in account (MenuActionHandler's "Account" item opens
+   // it first); null until a session reply names one, and then the provider's pages are used.
+   public String accountUrl;
 }

@@ -176,4 +176,7 @@ package unnamed;
 
     // w12s1: keyEventType under the R8 letter ToolShortcuts.handleKeyEvent calls (KeyEvent_androidKt's type).
     public static int d(android.view.KeyEvent event) { return keyEventType(event); }
+
+    // w13s2: SupervisorJob$default under the R8 letter AssistantScriptHelper calls (a supervisor job with no parent).
+    public static ea3 a() { return new ea3(null); }
 }

@@ -444,7 +444,7 @@ public abstract class FindReplaceUi {
                     Spacers.spacer(composer, SizeModifiers.width(modifier, 92.0F));
                     Object onNameChange = composer.rememberedValue();
                     if (onNameChange == empty) {
-                        onNameChange = new LambdaBlock(saveNameState, (byte) 3);
+                        onNameChange = new StateSetterAction(saveNameState, (byte) 3);
                         composer.updateRememberedValue(onNameChange);
                     }
                     PaletteContent.inputField(saveName, 200.0F, false, 20.0F, false, null, null, false, false,

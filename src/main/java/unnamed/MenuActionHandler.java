@@ -43,7 +43,7 @@ public final class MenuActionHandler implements Action {
                 // request.
                 if (!(Boolean) loading.getValue()) {
                     AccountAuth.init();
-                    AccountSession session = AccountState.session();
+                    AccountRecord session = AccountState.session();
                     String url;
                     // The URL is chosen in this order: session account URL, provider account URL,
                     // provider home URL, then a fixed default.

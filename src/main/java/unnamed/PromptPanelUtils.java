@@ -1049,7 +1049,7 @@ public abstract class PromptPanelUtils {
                     boolean textInvalid = composer.changedInstance(context) | composer.changed(selectedItem) | stateBits == 4;
                     Object textAction = composer.rememberedValue();
                     if (textInvalid || textAction == empty) {
-                        textAction = new DispatchingLambda2(context, selectedItem, state, (byte) 0);
+                        textAction = new DispatchingLambda(context, selectedItem, state, (byte) 0);
                         composer.updateRememberedValue(textAction);
                     }
                     TextFieldKt.textField(text, (Function1) textAction, LayoutModifiers.height(LayoutModifiers.fillMaxWidth(identity, 1.0F), 150.0F), false,

@@ -2,13 +2,14 @@ package unnamed;
 
 // Stand-in for Compose UI's Modifier.Node under its R8 name xy1 (base of the present SuspendingPointerInputNode
 // and FractionalSizeMeasurePolicy): e is the node itself (Modifier.Node.node), i its child, r whether it is
-// attached, g and j its kind masks. The plain runtime never attaches nodes.
+// attached, g its kind mask, j the next node in a delegating node's chain (w13s2: McpSettings walks sp0.t's
+// delegates through it; it was an int mask before; no file reads one there). The plain runtime never attaches nodes.
 public class xy1 extends Node2 {
     public xy1 e = this;
     public xy1 i;
     public boolean r;
     public int g;
-    public int j;
+    public xy1 j;
 
     // w12s2: aggregateChildKindSet (the kinds of this node and the nodes after it), as McpSettings reads a chain's
     // tail for.
