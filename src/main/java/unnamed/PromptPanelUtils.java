@@ -760,7 +760,7 @@ public abstract class PromptPanelUtils {
             if (saveInvalid || saveAction == empty) {
                 // The save action is rebuilt when the context or state changes, because it
                 // captures both along with the selection.
-                saveAction = new PresetSaveAction(context, state, selectedPreset, (byte) 0);
+                saveAction = new StateMachineTask(context, state, selectedPreset, (byte) 0);
                 composer.updateRememberedValue(saveAction);
             }
             Action save = (Action) saveAction;

@@ -8,7 +8,7 @@ public abstract class SpecDefaults {
     public static final ComposableLambdaImpl primarySpec = new ComposableLambdaImpl(
             -224912549,
             false,
-            EasingCurve.LINEAR);
+            SpecFactory.LINEAR);
 
     public static final ComposableLambdaImpl secondarySpec = new ComposableLambdaImpl(
             -2127280276,

@@ -68,4 +68,8 @@ public final class SpecFactory implements fa1 {
                 return null;
         }
     }
+
+    // w13s2: the singleton SpecDefaults holds as its first lambda (SpecDefaults.primarySpec) under the name it reads;
+    // its content is not known from any caller, so like 0, 4, 18 and 27 it composes nothing.
+    public static final SpecFactory LINEAR = new SpecFactory((byte) 26);
 }
