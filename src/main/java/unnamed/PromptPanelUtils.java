@@ -1146,7 +1146,7 @@ public abstract class PromptPanelUtils {
             LocalKey colorsKey = ThemeLocals.colorScheme;
             TextLabel.render(title, null, ((ThemeColors2) composer.consume(colorsKey)).secondaryText, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                     0, 262058);
-            Surface2.surface(null, DpValue.rounded(8.0F), ((ThemeColors2) composer.consume(colorsKey)).surfaceVariant, 0L, 0.0F, 0.0F, ComposableLambdaFactory.composableLambda(-227137717, new SectionContent(content, (byte) 0), composer), composer,
+            Surface2.surface(null, DpValue.rounded(8.0F), ((ThemeColors2) composer.consume(colorsKey)).surfaceVariant, 0L, 0.0F, 0.0F, ComposableLambdaFactory.composableLambda(-227137717, new SettingsCardContent(content, (byte) 0), composer), composer,
                     12582912, 121);
             if (summary == null) {
                 composer.startReplaceableGroup(-941913746);
@@ -1427,7 +1427,7 @@ public abstract class PromptPanelUtils {
      * Maps a packed pointer position to a character offset. Positions above the text clamp to 0
      * and positions below it clamp to the text length, without asking the layout.
      */
-    public static final int offsetForPosition(long position, TextLayoutInput layout) {
+    public static final int offsetForPosition(long position, TextLayout layout) {
         // The low 32 bits of the packed position hold the vertical coordinate.
         int yBits = (int) (0xffffffffL & position);
         // A vertical coordinate of 0 or less lies on or above the first line, so the offset is 0.
@@ -1437,7 +1437,7 @@ public abstract class PromptPanelUtils {
             return 0;
         }
         float y = Float.intBitsToFloat(yBits);
-        TextMeasurement measurement = layout.result;
+        LineTable measurement = layout.result;
         // At or past the measured height, the result is one past the last character. For a
         // 12-character text this returns 12.
         if (y >= measurement.height) {

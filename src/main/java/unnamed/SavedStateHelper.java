@@ -142,4 +142,7 @@ public abstract class SavedStateHelper {
     // Note: PromptPanelUtils' other names for these holders do not follow this file's names (its
     // headerKey labels "Use default", kind 25, which is paddingKey here).
     public static final ComposableLambdaImpl duplicateKey = marginKey;
+
+    // w13s2: the label of the model list's Refresh button, under the name PromptPanelUtils.ModelSection reads.
+    public static final ComposableLambdaImpl refreshKey = new ComposableLambdaImpl(-1930428381, false, new SpecFactory((byte) 21));
 }

@@ -64,6 +64,9 @@ public final class SpecFactory implements fa1 {
                 return "Cancel";
             case 20:
                 return "Download";
+            case 21:
+                // w13s2: the model list's Refresh button (PromptPanelUtils.ModelSection, SavedStateHelper.refreshKey).
+                return "Refresh";
             default:
                 return null;
         }

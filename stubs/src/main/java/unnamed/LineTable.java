@@ -37,6 +37,7 @@ public class LineTable {
         }
         lineCount = starts.length;
         lineLimit = lineCount * LINE_HEIGHT;
+        height = lineLimit;
     }
 
     /** The line at vertical position y (clamped to the lines). */
@@ -99,5 +100,13 @@ public class LineTable {
 
     public final int lineAt(int offset) {
         return lineForOffset(offset);
+    }
+
+    // w13s2: MultiParagraph.height and getOffsetForPosition as PromptPanelUtils.offsetForPosition reads them: the bottom of
+    // the last line, and the offset nearest a packed position (x float bits high, y low).
+    public final float height;
+
+    public final int offsetForPosition(long position) {
+        return offsetAt(Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) position));
     }
 }

@@ -14,7 +14,11 @@ public class TextLayout {
         public Input(ComposingText composingText) {
             this.composingText = composingText;
             this.annotated = composingText;
+            this.source = composingText;
         }
+
+        /** w13s2: the text under the name PromptPanelUtils.offsetForPosition reads (holder.source). */
+        public final ComposingText source;
     }
 
     public final Input input;
@@ -26,6 +30,8 @@ public class TextLayout {
         this.input = new Input(new ComposingText(text == null ? "" : text));
         this.lineTable = new LineTable(text, maxCharsPerLine, singleLine);
         this.layout = lineTable;
+        this.result = lineTable;
+        this.holder = input;
         this.paragraphs = lineTable;
         int width = 0;
         for (int i = 0; i < lineTable.lineCount; i++) {
@@ -107,4 +113,9 @@ public class TextLayout {
         }
         return ((long) start << 32) | (end & 0xffffffffL);
     }
+
+    // w13s2: the multi-paragraph (result) and the layout input (holder) under the names PromptPanelUtils.offsetForPosition
+    // reads.
+    public final LineTable result;
+    public final Input holder;
 }
