@@ -340,7 +340,7 @@ public abstract class DocumentSetupUi {
             // The commit action comes from the enclosing ConfirmDialog through valueStyle.
             Action onCommit = (Action) composer.consume(DocumentSetupUi.valueStyle);
             TextFieldValue textValue = (TextFieldValue) fieldValue.getValue();
-            Pair9 selectionLocal = SelectionLocals.selection;
+            Pair9 selectionLocal = SelectionColorLocals.selection;
             Modifier chained = BoxLayoutUtils.chain(modifier, new ModifierLambda((byte) 11));
             // doneBits == 16384 means onDone was passed as changed, and the focus, key and IME
             // handlers are rebuilt then.
@@ -666,7 +666,7 @@ public abstract class DocumentSetupUi {
                 }
                 Action onNoticeDismiss = (Action) clearNotice;
                 ComposableLambdaImpl confirmButton = ComposableLambdaFactory.rememberLambda(455640826,
-                        new PreviewLambda(noticeState, onDismiss, session, setup, bleedKeys, slugKeys, marginPresent,
+                        new NoticeConfirmButton(noticeState, onDismiss, session, setup, bleedKeys, slugKeys, marginPresent,
                                 marginKeys, intent, pageCount, startPage, facingPages, pageWidth, pageHeight, bleeds, slugs,
                                 margins, scaleContent, context, errorMessage),
                         composer);

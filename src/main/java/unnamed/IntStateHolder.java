@@ -12,4 +12,11 @@ public final class IntStateHolder implements IntStateSource {
     public final int getIntValue() {
         return ((IntHolder) state.getValue()).value;
     }
+
+    // w13s2: the int state's write, as the page setup form's number fields (PageSetupForm, ValueLambda) store a typed
+    // number: a new holder goes into the state, so its readers recompose.
+    @Override
+    public final void setIntValue(int value) {
+        state.setValue(new IntHolder(value));
+    }
 }

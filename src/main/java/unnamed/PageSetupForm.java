@@ -10,8 +10,8 @@ public final class PageSetupForm implements fa1 {
     public final PageSettings model;
     public final boolean facingPages;
     public final MutableState intent;
-    public final pf2 numberOfPages;
-    public final pf2 startPage;
+    public final IntStateHolder numberOfPages;
+    public final IntStateHolder startPage;
     public final MutableState facingPagesState;
     public final DoubleStateHolder widthState;
     public final DoubleStateHolder heightState;
@@ -21,7 +21,7 @@ public final class PageSetupForm implements fa1 {
     public final MutableState slugState;
     public final MutableState labelText;
 
-    public PageSetupForm(PageSettings model, boolean facingPages, MutableState intent, pf2 numberOfPages, pf2 startPage, MutableState facingPagesState, DoubleStateHolder widthState, DoubleStateHolder heightState, MutableState adjustLayoutState, MutableState marginsState, MutableState bleedState, MutableState slugState, MutableState labelText) {
+    public PageSetupForm(PageSettings model, boolean facingPages, MutableState intent, IntStateHolder numberOfPages, IntStateHolder startPage, MutableState facingPagesState, DoubleStateHolder widthState, DoubleStateHolder heightState, MutableState adjustLayoutState, MutableState marginsState, MutableState bleedState, MutableState slugState, MutableState labelText) {
         this.model = model;
         this.facingPages = facingPages;
         this.intent = intent;

@@ -7,32 +7,32 @@ package unnamed;
  * the tree (the document setup applies the values).
  */
 public final class ValueLambda implements BinaryOperation {
-    public final pf2 value;
+    public final IntStateSource value;
     public final byte kind;
 
-    public ValueLambda(pf2 value, byte kind) {
+    public ValueLambda(IntStateSource value, byte kind) {
         this.value = value;
         this.kind = kind;
     }
 
     @Override
     public final Object apply2(Object composer, Object changed) {
-        Material.textField(String.valueOf(value.g()), new OnChange(value), ModifierCompanion.INSTANCE, true, false, null, composer);
+        Material.textField(String.valueOf(value.getIntValue()), new OnChange(value), ModifierCompanion.INSTANCE, true, false, null, composer);
         return Unit.INSTANCE;
     }
 
     /** Stores typed text that parses as a whole number. */
     static final class OnChange implements Function1 {
-        final pf2 value;
+        final IntStateSource value;
 
-        OnChange(pf2 value) {
+        OnChange(IntStateSource value) {
             this.value = value;
         }
 
         @Override
         public Object invoke(Object text) {
             try {
-                value.h(Integer.parseInt(String.valueOf(text).trim()));
+                value.setIntValue(Integer.parseInt(String.valueOf(text).trim()));
             } catch (NumberFormatException e) {
                 // Not a whole number: the field keeps its value.
             }

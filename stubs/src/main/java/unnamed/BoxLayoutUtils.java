@@ -64,4 +64,9 @@ public final class BoxLayoutUtils {
     public static Modifier wrapComposed(Modifier modifier, Object factory) {
         return modifier.then(new ComposedElement("composed", factory));
     }
+
+    // w13s2: Modifier.semantics (not merging descendants) under the name DocumentSetupUi's dialog text field uses.
+    public static Modifier chain(Modifier a0, Object properties) {
+        return SemanticsModifierKt.semantics(a0, false, properties);
+    }
 }

@@ -18,4 +18,7 @@ public final class SelectionColorLocals {
 
     /** TextLayoutHelper2's spelling. */
     public static final NullableStateHolder local = CURRENT;
+
+    /** w13s2: DocumentSetupUi's spelling (its dialog text field reads the local as SelectionLocals.selection). */
+    public static final NullableStateHolder selection = CURRENT;
 }
