@@ -44,4 +44,10 @@ public abstract class MapEntryUtils {
     public static CoroutineContextElement getElement(CoroutineContextElement contextElement, ContextKey key) {
         return findEntry(contextElement, key);
     }
+
+    // w13s2: the spelling AssistantScriptHelper calls with a real dispatcher (IoDispatcher, a kotlinx CoroutineDispatcher, not
+    // one of the files' contexts): kotlin's own plus puts the element beside the dispatcher.
+    public static Context2 combine(CoroutineContextElement contextElement, ep0 dispatcher) {
+        return ContextAdapter.of(dispatcher.plus(contextElement));
+    }
 }
