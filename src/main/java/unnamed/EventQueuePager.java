@@ -96,8 +96,8 @@ public final class EventQueuePager implements Producer {
 
     @Override
     public Object get2() {
-        ImageLoader imageLoader = (ImageLoader) this.source;
-        Codec scheduler = (Codec) imageLoader.scheduler;
+        Uploader imageLoader = (Uploader) this.source;
+        WorkScheduler scheduler = (WorkScheduler) imageLoader.scheduler;
         SyncAction syncAction = (SyncAction) this.placeholders;
         EventPayload context = (EventPayload) this.pages;
         int delayMillis = this.pageSize;
@@ -141,7 +141,7 @@ public final class EventQueuePager implements Producer {
 
             if(action == 1) {
                 long l11 = ((TimeSource) imageLoader.clock).getTimestamp() + syncAction.delay;
-                EventRecord eventRec = new EventRecord();
+                NextCallRecord eventRec = new NextCallRecord();
                 eventRec.timeMillis = l11;
                 eventRec.payload = context;
                 eventDatabase.insert(eventRec);
@@ -182,7 +182,7 @@ public final class EventQueuePager implements Producer {
         return null;
     }
 
-    public EventQueuePager(ImageLoader source, SyncAction placeholders, Iterable pendingIds, EventPayload pages, int pageSize) {
+    public EventQueuePager(Uploader source, SyncAction placeholders, Iterable pendingIds, EventPayload pages, int pageSize) {
         this.source = source;
         this.placeholders = placeholders;
         this.pendingIds = pendingIds;

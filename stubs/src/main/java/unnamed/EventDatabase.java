@@ -65,4 +65,24 @@ public final class EventDatabase extends SQLiteOpenHelper {
             cursor.close();
         }
     }
+
+    // w13s2: recordNextCallTime as EventQueuePager's upload half calls it: the context's row (made when there is none) gets
+    // the time before which it is not called again.
+    public void insert(NextCallRecord record) {
+        SQLiteDatabase db = writableDatabase();
+        EventPayload context = record.payload;
+        Long id = findContextId(db, context);
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put("next_request_ms", record.timeMillis);
+        if (id != null) {
+            db.update("transport_contexts", values, "_id = ?", new String[]{id.toString()});
+        } else {
+            values.put("backend_name", context.backendName);
+            values.put("priority", context.priority instanceof Enum ? ((Enum) context.priority).ordinal() : 0);
+            if (context.extras != null) {
+                values.put("extras", android.util.Base64.encodeToString(context.extras, android.util.Base64.DEFAULT));
+            }
+            db.insert("transport_contexts", null, values);
+        }
+    }
 }
