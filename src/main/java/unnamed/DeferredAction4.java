@@ -35,7 +35,7 @@ public final class DeferredAction4 implements Runnable {
          return;
       }
       case 2:
-         ((Resumable)this.first).resume((ResumeResult)this.second);
+         ((Resumable)this.first).resume((Unit)this.second);
          return;
       case 3: {
          MainActivity activity = (MainActivity)this.first;

@@ -19,6 +19,7 @@ public final class ImeVisibilityController extends SoftKeyboardController {
 
     // w12k: TypedHolder.kt builds it in the R8 lambda shape, ImeVisibilityController(view, (byte) 27).
     public ImeVisibilityController(View view, byte kind) {
+        super(view, kind);
         this.view = view;
     }
 
