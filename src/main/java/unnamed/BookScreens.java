@@ -447,7 +447,7 @@ public abstract class BookScreens {
 					boolean addChanged = composer.changedInstance(rows) | composer.changed(path) | composer.changedInstance(document) | composer.changedInstance(context);
 					Object addAction = composer.rememberedValue();
 					if (addChanged || addAction == empty) {
-						addAction = new ContextAction(rows, path, document, context, (byte) 6);
+						addAction = new ConnectionWorker(rows, path, document, context, (byte) 6);
 						composer.updateRememberedValue(addAction);
 					}
 					// occ 4 defaults str, so this button never shows help text, and it stays
@@ -677,7 +677,7 @@ public abstract class BookScreens {
 					refreshEffect = new BookRefreshEffect(book, null);
 					composer.updateRememberedValue(refreshEffect);
 				}
-				Widgets.launchedEffect((SuspendBlock) refreshEffect, composer, UnitValue.INSTANCE);
+				Widgets.launchedEffect((BookRefreshEffect) refreshEffect, composer, UnitValue.INSTANCE);
 			} else {
 				composer.skipToGroupEnd();
 			}

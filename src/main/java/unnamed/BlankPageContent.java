@@ -1,0 +1,41 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * The Book panel's Insert Blank Page block (BookScreens, the content of its titled block): a
+ * switch showing whether blank pages are inserted where the numbering needs them (the numbering's
+ * "blank" flag); turning it sends the book's "blank" action, as the Automatic Pagination switch
+ * sends "auto" (FormActionLambda kind 2). When blank pages follow the odd/even rules only
+ * (oddEvenOnly) the block's label says so; the switch is the same.
+ */
+public final class BlankPageContent implements fa1 {
+    public final JSONObject numbering;
+    public final boolean oddEvenOnly;
+    public final long book;
+
+    public BlankPageContent(JSONObject numbering, boolean oddEvenOnly, long book) {
+        this.numbering = numbering;
+        this.oddEvenOnly = oddEvenOnly;
+        this.book = book;
+    }
+
+    @Override
+    public final Object apply(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        Function1 toggle = new Function1() {
+            @Override
+            public Object invoke(Object checked) {
+                BookScreens.performAction(book, "blank", null, 0, 12);
+                return Unit.INSTANCE;
+            }
+        };
+        PropertyPanels.toggleRow("Insert Blank Page", numbering.optBoolean("blank"), false, true, toggle, composer, 6, 12);
+        return Unit.INSTANCE;
+    }
+}
