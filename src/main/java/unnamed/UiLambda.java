@@ -247,7 +247,7 @@ public final class UiLambda implements BinaryOperation {
                 // Any scheme other than "file", or a missing scheme, gets the delayed init after
                 // 300 ms. A null uri skips it.
                 if (uri != null && !CoreUtils.nullSafeEquals(uri.getScheme(), "file")) {
-                    activity.getWindow().getDecorView().postDelayed(new InitRunnable(activity, session, uri, (byte) 2), 300L);
+                    activity.getWindow().getDecorView().postDelayed(new DocumentUriInit(activity, session, uri, (byte) 2), 300L);
                 }
             }
 

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.rf.masterpage.MainActivity;
+
+/**
+ * The watcher a document open starts on its own thread once the session is shown (UiLambda kind 6:
+ * an IDML document opens asynchronously and the session shows busy meanwhile): every 100 ms it has
+ * the session read its status again on the main thread (DocumentSession.refreshStatus), until no
+ * open is in flight (the status reports no progress) or the session is closed; then the busy flag
+ * clears and the canvas redraws.
+ */
+public final class DocumentLoader implements Runnable {
+    public final MainActivity activity;
+    public final DocumentSession session;
+    public final byte kind;
+
+    public DocumentLoader(MainActivity activity, DocumentSession session, byte kind) {
+        this.activity = activity;
+        this.session = session;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        Handler main = new Handler(Looper.getMainLooper());
+        try {
+            while (session.isOpen()) {
+                main.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        session.refreshStatus();
+                    }
+                });
+                Thread.sleep(100L);
+                if (session.getProgress() == null) {
+                    break;
+                }
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                session.busyFlow.setValue(Boolean.FALSE);
+                if (session.isOpen()) {
+                    session.refreshStatus();
+                    session.bumpRenderVersion();
+                }
+            }
+        });
+    }
+}
