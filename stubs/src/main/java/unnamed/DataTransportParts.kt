@@ -86,6 +86,17 @@ open class ChildrenUtil(@JvmField val url: Any?, @JvmField val apiKey: Any?, @Jv
             if (force || scheduled.none { it.first === context }) scheduled.add(Pair(context, attemptNumber))
         }
     }
+
+    // w13s2: schedule as EventQueuePager's upload half calls it, with the transport context as it holds it (EventPayload);
+    // kept beside the others with its attempt number.
+    @JvmField
+    val scheduledPayloads: MutableList<Pair<EventPayload, Int>> = ArrayList()
+
+    fun schedule(context: EventPayload, attemptNumber: Int, force: Boolean) {
+        synchronized(scheduledPayloads) {
+            if (force || scheduledPayloads.none { it.first === context }) scheduledPayloads.add(Pair(context, attemptNumber))
+        }
+    }
 }
 
 class SQLiteEventStore(

@@ -1,16 +1,25 @@
-// Stand-in for datatransport's Uploader (transport-runtime; the app's bundled copy is not in the tree), under the name
-// EventQueuePager's upload half needs for it (the first commit names it ImageLoader there, another class under that name):
-// what logAndUpdateState reads from it: the work scheduler that reschedules an upload, the event store and the clock.
+// Stand-in for transport-runtime's Uploader (the app's bundled copy is not in the tree), as the transport graph
+// makes it (UploaderFactory) for TransportRuntime: the context, the backend registry, the event store (database;
+// EventQueuePager records upload attempts in it), the work scheduler that reschedules, the executor, the guard and
+// the clocks.
 package unnamed;
 
-public class Uploader {
-    public final Object scheduler;
+public final class Uploader {
+    public final Object context;
+    public final Object backendRegistry;
     public final Object database;
-    public final Object clock;
+    public final WorkScheduler scheduler;
+    public final Object executor;
+    public final Object guard;
+    public final TimeSource clock = CreationContextFactory.WALL;
+    public final TimeSource uptimeClock = CreationContextFactory.UPTIME;
 
-    public Uploader(Object scheduler, Object database, Object clock) {
-        this.scheduler = scheduler;
+    public Uploader(Object context, Object backendRegistry, Object database, WorkScheduler scheduler, Object executor, Object guard) {
+        this.context = context;
+        this.backendRegistry = backendRegistry;
         this.database = database;
-        this.clock = clock;
+        this.scheduler = scheduler;
+        this.executor = executor;
+        this.guard = guard;
     }
 }

@@ -1,8 +1,25 @@
-// Stand-in for datatransport's WorkScheduler (transport-runtime; the app's bundled copy is not in the tree), under the name
-// EventQueuePager's upload half needs for it (the first commit names it Codec there, another class under that name):
-// schedule asks for the upload of a transport context's events (attempt number; force even when one is pending).
+// Stand-in for transport-runtime's WorkScheduler (JobInfoScheduler; the app's bundled copy is not in the tree), as
+// the transport graph makes it (RuntimeFactory kind 24) for the scheduler, the uploader and the work initializer:
+// schedule (ChildrenUtil's) records each transport context to upload with its attempt number (nothing runs them:
+// there is no JobScheduler here); post runs the initializer's step on the calling thread, inside its guard.
 package unnamed;
 
-public interface WorkScheduler {
-    void schedule(EventPayload context, int attemptNumber, boolean force);
+public final class WorkScheduler extends ChildrenUtil implements TaskScheduler {
+    public final Object context;
+    public final Object eventStore;
+    public final Object config;
+
+    public WorkScheduler(Object context, Object eventStore, Object config) {
+        super(null, null, null);
+        this.context = context;
+        this.eventStore = eventStore;
+        this.config = config;
+    }
+
+    @Override
+    public void post(Runnable task) {
+        synchronized (this) {
+            task.run();
+        }
+    }
 }
