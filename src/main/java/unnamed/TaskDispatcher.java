@@ -285,7 +285,7 @@ public final class TaskDispatcher implements Function1 {
                     IntHolder measuredCount = (IntHolder) this.second;
                     List items = (List) this.third;
                     LineWrapper wrapper = (LineWrapper) this.first;
-                    LayoutSnapshot layout = (LayoutSnapshot) arg;
+                    PrefetchResultScope layout = (PrefetchResultScope) arg;
                     FrameListener frames = layout.frames;
                     // Null frames count as zero, so 0 is still appended to sizes.
                     int count = frames != null ? frames.getCount() : 0;
