@@ -712,4 +712,7 @@ public abstract class MenuBuilder {
     public static final String h(Context context, MenuRow row) {
         return labelFor(context, row);
     }
+
+    // w13s2: the items of a named menu under the spelling TaskDispatcher kind 6 (a menu posted to the window by name) calls.
+    public static final List find(FontSource2 fontSource2, String name) { return menuItems(fontSource2, name); }
 }

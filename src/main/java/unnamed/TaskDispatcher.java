@@ -181,12 +181,12 @@ public final class TaskDispatcher implements Function1 {
                 }
                 case (byte) 6: {
                     FontSource2 fontSource = (FontSource2) this.fourth;
-                    SuggestionPopup popup = (SuggestionPopup) this.second;
+                    PopupHost popup = (PopupHost) this.second;
                     StateValue anchor = (MutableState) this.third;
                     StateValue offset = (MutableState) this.first;
                     String query = (String) arg;
                     query.getClass();
-                    List matches = FontLookup.find(fontSource, query);
+                    List matches = MenuBuilder.find(fontSource, query);
                     if (!matches.isEmpty()) {
                         // A PackedPoint holds x as float bits in the high 32 bits and y in the low
                         // 32. The popup position is anchor plus offset: anchor (100, 40) with
@@ -198,7 +198,7 @@ public final class TaskDispatcher implements Function1 {
                         // Visibility is read before the entries are replaced, so show() runs only
                         // when the popup was hidden before this query.
                         boolean shown = popup.isShown();
-                        SnapshotStateList entries = popup.entries;
+                        StateList entries = popup.entries;
                         // Clearing first keeps exactly one entry, the latest match list.
                         entries.clear();
                         popup.listState.scrollToItem(100000);

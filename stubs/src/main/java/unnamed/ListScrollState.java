@@ -23,4 +23,9 @@ public final class ListScrollState {
     public boolean isScrollInProgress() {
         return false;
     }
+
+    /** w13s2: scrollToItem$default (offset 0), as TaskDispatcher kind 6 calls it. */
+    public void scrollToItem(int item) {
+        scrollToItem(item, 0);
+    }
 }
