@@ -311,10 +311,10 @@ public final class TaskDispatcher implements Function1 {
                     return bm3.a;
                 }
                 case (byte) 9: {
-                    NodeHost host = (NodeHost) this.fourth;
-                    ConfigOwner owner = (ConfigOwner) this.second;
-                    ConfigScope configScope = (ConfigScope) this.third;
-                    ConfigListener listener = (ConfigListener) this.first;
+                    ap1 host = (ap1) this.fourth;
+                    oo1 owner = (oo1) this.second;
+                    u93 configScope = (u93) this.third;
+                    km2 listener = (km2) this.first;
                     Effects.DisposableScope scope = (Effects.DisposableScope) arg;
                     // The config is fully filled and marked attached before it is installed on the
                     // host.
