@@ -342,7 +342,7 @@ public final class UiLambda implements BinaryOperation {
             boolean expanded = this.expanded;
             Action onClick = (Action) extra;
             Composer composer = (Composer) o;
-            ComposeCards.textCard(record, expanded, onClick, composer, ComposeFlagsUtils.updateChangedFlags(1));
+            TextRecordCard.textCard(record, expanded, onClick, composer, ComposeFlagsUtils.updateChangedFlags(1));
             return Unit.INSTANCE;
         }
         default: {
