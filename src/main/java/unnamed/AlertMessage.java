@@ -163,7 +163,7 @@ public final class AlertMessage implements BinaryOperation {
                 Composer composer = (Composer) composerObj;
                 // Cases 10, 13, 14, 15 and the default never read flagsObj. They pass name on with
                 // a bo0.d flag value.
-                FileIo.fileNameText(name, composer, ComposeFlags.d(1));
+                FileNameText.fileNameText(name, composer, ComposeFlags.d(1));
                 return bm3.a;
             }
 
