@@ -4,7 +4,9 @@ package unnamed;
  * A button of DocumentSetupUi's two prompts, as the alert dialog's confirm or dismiss slot: kind 3
  * "Recover" and kind 4 "Discard" (the recovered-files prompt, whose text names both: "Recover
  * reopens them untitled; Discard deletes them."), kind 5 "Save" (the unsaved-changes prompt's
- * confirm; its other two buttons are ComposeBlock kind 23). A click runs the given action.
+ * confirm; its other two buttons are ComposeBlock kind 23), and (w13s2) kind 6 "OK" and kind 7
+ * "Cancel", the two buttons of the notice over the setup dialog (NoticeConfirmButton, StateContent).
+ * A click runs the given action.
  */
 public final class DialogButtonContent implements BinaryOperation {
     public final Action action;
@@ -20,7 +22,7 @@ public final class DialogButtonContent implements BinaryOperation {
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            String key = kind == 3 ? "Recover" : kind == 4 ? "Discard" : "Save";
+            String key = kind == 3 ? "Recover" : kind == 4 ? "Discard" : kind == 6 ? "OK" : kind == 7 ? "Cancel" : "Save";
             final String label = StringResources.formatComposeString(key, new Object[0], composer);
             BinaryOperation labelText = new BinaryOperation() {
                 @Override
