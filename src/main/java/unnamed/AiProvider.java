@@ -7,9 +7,11 @@ import java.util.List;
  * tool profiles; key is the value stored under "SVGEAIProvider" in the "mp_ai" preferences.
  */
 public enum AiProvider {
+    // w13s2: in the order the first commit's ordinals assume (AiSettings.getApiKey, AiConsolePanels, ApiKeyRow: 1 is
+    // Claude's key "SVGEAIKeyAnthropic", 2 Gemini's "SVGEAIKeyGemini"; on-device Nano has no key).
+    NANO("nano", "Gemini Nano"),
     CLAUDE("claude", "Claude"),
-    GEMINI("gemini", "Gemini"),
-    NANO("nano", "Gemini Nano");
+    GEMINI("gemini", "Gemini");
 
     public static final AiProviderLookup Companion = new AiProviderLookup();
     /** Used when nothing valid is stored. */

@@ -9,8 +9,8 @@ import android.content.Context;
  *   PromptPanelUtils.selectProvider, which stores the choice), then the model section of the
  *   provider in use with its stored key (none for on-device Gemini Nano, which needs no key);
  * - 1 "API Keys": the key row of each provider that has a key slot (PromptPanelUtils.ApiKeyRow
- *   serves ordinals 1 and 2 only); a key set where none was selects that provider, as the row's
- *   saver reports it.
+ *   serves ordinals 1 and 2 only: Claude and Gemini); a key set where none was selects that
+ *   provider, as the row's saver reports it.
  */
 public final class EngineBody implements fa1 {
     public final Context context;
