@@ -104,7 +104,7 @@ public final class ComponentBuilder {
      * consumed guards against re-entry: a nested call returns 0. It is reset in finally, even when
      * processing throws.
      */
-    public int dispatch(FieldTypeDescriptor input, EngineController engineController, boolean z) {
+    public int dispatch(PointerInputEvent input, EngineController engineController, boolean z) {
         EventRecorder recorder = (EventRecorder) dependencies;
         RecordCollector collector = (RecordCollector) propertyNames;
 
@@ -113,7 +113,7 @@ public final class ComponentBuilder {
         }
         try {
             consumed = true;
-            ColorValue2 event = ((FactoryProvider) provisions).process(input, engineController);
+            PointerEventBatch event = ((PointerEventProducer) provisions).process(input, engineController);
             DrawableCacheMap changes = (DrawableCacheMap) event.values;
             int size = changes.size();
             boolean noneDown = true;
@@ -129,7 +129,7 @@ public final class ComponentBuilder {
                 PointerInputChange change = (PointerInputChange) changes.get(i3);
                 // When nothing is down every change is fed in. Otherwise only drag moves are.
                 if (noneDown || PointerEventUtilsKt.isDragMove(change)) {
-                    ((AlignmentKeys) key).update(change.position, collector, change.type, true);
+                    ((LayoutNode) key).update(change.position, collector, change.type, true);
 
                     if (!collector.store.isEmpty()) {
                         recorder.recordEvent(change.id, collector, PointerEventUtilsKt.isDragMove(change));

@@ -97,4 +97,10 @@ public class LayoutNode extends HostNode {
     public boolean isPlaced() {
         return false;
     }
+
+    // w13s2: hitTest as ComponentBuilder's pointer half calls it (position, the result the pointer input nodes go into, the
+    // pointer type, whether it is a touch): the plain runtime lays nothing out, so no node has bounds a position falls in,
+    // and the result stays as it is.
+    public void update(long position, RecordCollector hitResult, int pointerType, boolean isTouchEvent) {
+    }
 }
