@@ -9,8 +9,9 @@ import com.rf.masterpage.MainActivity;
  * The watcher a document open starts on its own thread once the session is shown (UiLambda kind 6:
  * an IDML document opens asynchronously and the session shows busy meanwhile): every 100 ms it has
  * the session read its status again on the main thread (DocumentSession.refreshStatus), until no
- * open is in flight (the status reports no progress) or the session is closed; then the busy flag
- * clears and the canvas redraws.
+ * open is in flight (the status reports no progress), the session is closed or a minute has
+ * passed (a main thread that never gets to the reads must not keep the thread alive); then the
+ * busy flag clears and the canvas redraws.
  */
 public final class DocumentLoader implements Runnable {
     public final MainActivity activity;
@@ -27,7 +28,7 @@ public final class DocumentLoader implements Runnable {
     public final void run() {
         Handler main = new Handler(Looper.getMainLooper());
         try {
-            while (session.isOpen()) {
+            for (int polls = 0; polls < 600 && session.isOpen(); polls++) {
                 main.post(new Runnable() {
                     @Override
                     public void run() {
