@@ -89,6 +89,9 @@ public final class ThemeColors2 {
     public final long highlightColor;
 
     public ThemeColors2(long background, long raised, long text, long secondaryText, long border, long field, long accent, boolean dark) {
+        // w13s2: ShapeDrawer's icon colours (fields at the end of the class).
+        this.fillColor = text;
+        this.strokeColor = text;
         this.a = background;
         this.b = raised;
         this.c = text;
@@ -149,8 +152,6 @@ public final class ThemeColors2 {
         this.swatchBorder = border;
         this.chromeBorder = border;
         this.muted = secondaryText;
-        this.fillColor = text;
-        this.strokeColor = text;
 
         this.fieldBackground = field;
 
