@@ -34,6 +34,9 @@ public abstract class MenuBuilder {
         return buildItems(0, 0, fontSource2, (List) MenuTables.menuRows.getValue(), textRecordMenu.entries, buttons);
     }
 
+    // w13s2: the items of a named menu under the spelling TaskDispatcher kind 6 (a menu posted to the window by name) calls.
+    public static final List find(FontSource2 fontSource2, String name) { return menuItems(fontSource2, name); }
+
     /**
      * Builds context-menu items from row i at level playbackStart, resolving ids against list and
      * map.
@@ -712,7 +715,4 @@ public abstract class MenuBuilder {
     public static final String h(Context context, MenuRow row) {
         return labelFor(context, row);
     }
-
-    // w13s2: the items of a named menu under the spelling TaskDispatcher kind 6 (a menu posted to the window by name) calls.
-    public static final List find(FontSource2 fontSource2, String name) { return menuItems(fontSource2, name); }
 }

@@ -17,6 +17,9 @@ public final class ThemeColors2 {
     public final long g;
     public final boolean h;
     public final boolean isDark;
+    // w13s2: the colours ShapeDrawer draws the small palette icons in (fill and outline): the text colour.
+    public final long fillColor;
+    public final long strokeColor;
 
     // Panel background.
     public final long background;
@@ -173,8 +176,4 @@ public final class ThemeColors2 {
 
     // w11s3: ToolStatusLambda reads the secondary text colour as muted (the findings count).
     public final long muted;
-
-    // w13s2: the colours ShapeDrawer draws the small palette icons in (fill and outline): the text colour.
-    public final long fillColor;
-    public final long strokeColor;
 }
