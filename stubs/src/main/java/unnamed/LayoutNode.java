@@ -14,6 +14,12 @@ public class LayoutNode extends HostNode {
         super("layout");
     }
 
+    // w13s2: hitTest as ComponentBuilder's pointer half calls it (position, the result the pointer input nodes go into, the
+    // pointer type, whether it is a touch): the plain runtime lays nothing out, so no node has bounds a position falls in,
+    // and the result stays as it is.
+    public void update(long position, RecordCollector hitResult, int pointerType, boolean isTouchEvent) {
+    }
+
     /** The nearest ancestor that is a layout node, or null at the root. */
     public final LayoutNode parentNode() {
         for (HostNode p = parent; p != null; p = p.parent) {
@@ -96,11 +102,5 @@ public class LayoutNode extends HostNode {
     // w12s4: LayoutNode.isPlaced, as FocusUtils asks it; the plain runtime places no layout node.
     public boolean isPlaced() {
         return false;
-    }
-
-    // w13s2: hitTest as ComponentBuilder's pointer half calls it (position, the result the pointer input nodes go into, the
-    // pointer type, whether it is a touch): the plain runtime lays nothing out, so no node has bounds a position falls in,
-    // and the result stays as it is.
-    public void update(long position, RecordCollector hitResult, int pointerType, boolean isTouchEvent) {
     }
 }

@@ -29,15 +29,6 @@ public final class qq1 {
         return layoutResult;
     }
 
-    // w12s2: the handle state (which selection handles show; the D-pad and back-key handlers of EventHandler2 read it
-    // through currentMode) and the keyboard controller (controller, null when there is none).
-    public final SnapshotMutableStateImpl handleState = new SnapshotMutableStateImpl(WindowMode.None);
-    public DismissTarget controller;
-
-    public WindowMode currentMode() {
-        return (WindowMode) handleState.getValue();
-    }
-
     // w13s2: the input-session part TaskDispatcher kind 4 (the text field's input effect) reads: onValueChange
     // (primaryHandler) and onImeActionPerformed (secondaryHandler) as the field last set them, the session it
     // started (observer: the TextInputSession, a SelectionObserver; null while none), and isActive() whether the field has focus.
@@ -47,5 +38,14 @@ public final class qq1 {
 
     public boolean isActive() {
         return b();
+    }
+
+    // w12s2: the handle state (which selection handles show; the D-pad and back-key handlers of EventHandler2 read it
+    // through currentMode) and the keyboard controller (controller, null when there is none).
+    public final SnapshotMutableStateImpl handleState = new SnapshotMutableStateImpl(WindowMode.None);
+    public DismissTarget controller;
+
+    public WindowMode currentMode() {
+        return (WindowMode) handleState.getValue();
     }
 }
