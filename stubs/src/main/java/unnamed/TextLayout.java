@@ -25,6 +25,10 @@ public class TextLayout {
     public final LineTable lineTable;
     /** The packed size: width in the high 32 bits, height in the low 32 bits (pixels). */
     public final long offset;
+    // w13s2: the multi-paragraph (result) and the layout input (holder) under the names PromptPanelUtils.offsetForPosition
+    // reads.
+    public final LineTable result;
+    public final Input holder;
 
     public TextLayout(String text, int maxCharsPerLine, boolean singleLine) {
         this.input = new Input(new ComposingText(text == null ? "" : text));
@@ -113,9 +117,4 @@ public class TextLayout {
         }
         return ((long) start << 32) | (end & 0xffffffffL);
     }
-
-    // w13s2: the multi-paragraph (result) and the layout input (holder) under the names PromptPanelUtils.offsetForPosition
-    // reads.
-    public final LineTable result;
-    public final Input holder;
 }
