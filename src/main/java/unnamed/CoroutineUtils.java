@@ -67,4 +67,18 @@ public abstract class CoroutineUtils implements CoroutineSupport {
       ListUtils.verifyFunctionArity(2, block);
       return block.h(receiver, wrapped);
    }
+
+   // w13s2: the (pointer scope, gesture block, completion) helper PointerInputHandler2 kinds 0/1 and
+   // GestureHandler call (Compose's awaitPointerEventScope shape; the bundled helper's body is not in
+   // the tree): runs the block once in the scope's awaitPointerEventScope.
+   public static Object c(ScopeReceiver scope, BinaryOperation block, cm0 completion) {
+      if (scope instanceof PointerScopeNode) {
+         return ((PointerScopeNode) scope).awaitPointerEventScope(block, completion);
+      }
+      return ((SuspendingPointerInputNode) scope).awaitPointerEventScope(block, completion);
+   }
+
+   public static Object runGesture(ScopeReceiver scope, BinaryOperation block, cm0 completion) {
+      return c(scope, block, completion);
+   }
 }
