@@ -99,9 +99,9 @@ public final class TaskDispatcher implements Function1 {
                     PaletteManager paletteManager = (PaletteManager) this.second;
                     List list = (List) this.third;
                     MainActivity mainActivity = (MainActivity) this.fourth;
-                    SelectionChange selectionChange = (SelectionChange) arg;
+                    ClickEvent selectionChange = (ClickEvent) arg;
                     selectionChange.getClass();
-                    GradientEditorKt.showPanelColorSwatch(documentSession, paletteManager, list, mainActivity, selectionChange.selection);
+                    GradientEditorKt.showPanelColorSwatch(documentSession, paletteManager, list, mainActivity, selectionChange.isShift);
                     return bm3.a;
                 }
                 case (byte) 2: {
@@ -124,7 +124,7 @@ public final class TaskDispatcher implements Function1 {
                     DocumentSession documentSession = (DocumentSession) this.first;
                     MutableState valueSetter = (MutableState) this.third;
                     MainActivity mainActivity = (MainActivity) this.fourth;
-                    SelectionChange selectionChange = (SelectionChange) arg;
+                    ClickEvent selectionChange = (ClickEvent) arg;
                     selectionChange.getClass();
                     // Only a double click (clickCount of 2 or more) opens the rename dialog. A
                     // single click does nothing here.
@@ -134,17 +134,17 @@ public final class TaskDispatcher implements Function1 {
                     return bm3.a;
                 }
                 case (byte) 4: {
-                    InputSession session = (InputSession) this.fourth;
+                    qq1 session = (qq1) this.fourth;
                     SessionRegistry registry = (SessionRegistry) this.second;
-                    BindingConfig config = (BindingConfig) this.third;
-                    BindingTarget target = (BindingTarget) this.first;
+                    TextFieldValue config = (TextFieldValue) this.third;
+                    FieldLayout target = (FieldLayout) this.first;
                     Effects.DisposableScope scope = (Effects.DisposableScope) arg;
                     // Binding happens only for an active session, but a DisposeHandle is returned
                     // either way.
                     if (session.isActive()) {
-                        FieldTypeDescriptor descriptor = session.descriptor;
-                        EventHandler primaryHandler = session.primaryHandler;
-                        EventHandler secondaryHandler = session.secondaryHandler;
+                        mh1 descriptor = session.processor;
+                        Function1 primaryHandler = session.primaryHandler;
+                        Function1 secondaryHandler = session.secondaryHandler;
                         br2 selectedTargetHolder = new br2();
                         // The callback gets the holder before the observer exists. Until the
                         // observer is assigned below, the holder's target is still unset.
@@ -169,7 +169,7 @@ public final class TaskDispatcher implements Function1 {
                     float delta = ((Number) valueState.value.getValue()).floatValue() - lastValue.value;
                     float consumed = scroller.consume(delta);
                     lastValue.value = ((Number) valueState.value.getValue()).floatValue();
-                    velocity.value = ((Number) valueState.animation.converter.i(valueState.animationSpec)).floatValue();
+                    velocity.value = ((Number) valueState.converter.converter.i(valueState.animationSpec)).floatValue();
                     // The fling stops when the scroller leaves more than half a unit unconsumed.
                     // For example, a delta of 10 with 3 consumed leaves 7, so it finishes; a delta
                     // of 10 with 9.8 consumed keeps going.
@@ -181,12 +181,12 @@ public final class TaskDispatcher implements Function1 {
                 }
                 case (byte) 6: {
                     FontSource2 fontSource = (FontSource2) this.fourth;
-                    SuggestionPopup popup = (SuggestionPopup) this.second;
+                    PopupHost popup = (PopupHost) this.second;
                     StateValue anchor = (MutableState) this.third;
                     StateValue offset = (MutableState) this.first;
                     String query = (String) arg;
                     query.getClass();
-                    List matches = FontLookup.find(fontSource, query);
+                    List matches = MenuBuilder.find(fontSource, query);
                     if (!matches.isEmpty()) {
                         // A PackedPoint holds x as float bits in the high 32 bits and y in the low
                         // 32. The popup position is anchor plus offset: anchor (100, 40) with
@@ -198,7 +198,7 @@ public final class TaskDispatcher implements Function1 {
                         // Visibility is read before the entries are replaced, so show() runs only
                         // when the popup was hidden before this query.
                         boolean shown = popup.isShown();
-                        SnapshotStateList entries = popup.entries;
+                        StateList entries = popup.entries;
                         // Clearing first keeps exactly one entry, the latest match list.
                         entries.clear();
                         popup.listState.scrollToItem(100000);
@@ -285,7 +285,7 @@ public final class TaskDispatcher implements Function1 {
                     IntHolder measuredCount = (IntHolder) this.second;
                     List items = (List) this.third;
                     LineWrapper wrapper = (LineWrapper) this.first;
-                    LayoutSnapshot layout = (LayoutSnapshot) arg;
+                    PrefetchResultScope layout = (PrefetchResultScope) arg;
                     FrameListener frames = layout.frames;
                     // Null frames count as zero, so 0 is still appended to sizes.
                     int count = frames != null ? frames.getCount() : 0;
@@ -311,10 +311,10 @@ public final class TaskDispatcher implements Function1 {
                     return bm3.a;
                 }
                 case (byte) 9: {
-                    NodeHost host = (NodeHost) this.fourth;
-                    ConfigOwner owner = (ConfigOwner) this.second;
-                    ConfigScope configScope = (ConfigScope) this.third;
-                    ConfigListener listener = (ConfigListener) this.first;
+                    ap1 host = (ap1) this.fourth;
+                    oo1 owner = (oo1) this.second;
+                    u93 configScope = (u93) this.third;
+                    km2 listener = (km2) this.first;
                     Effects.DisposableScope scope = (Effects.DisposableScope) arg;
                     // The config is fully filled and marked attached before it is installed on the
                     // host.

@@ -22,6 +22,9 @@ public final class ThemeColors2 {
     public final long separatorColor;
     public final boolean h;
     public final boolean isDark;
+    // w13s2: the colours ShapeDrawer draws the small palette icons in (fill and outline): the text colour.
+    public final long fillColor;
+    public final long strokeColor;
 
     // Panel background.
     public final long background;
@@ -94,6 +97,9 @@ public final class ThemeColors2 {
     public final long highlightColor;
 
     public ThemeColors2(long background, long raised, long text, long secondaryText, long border, long field, long accent, boolean dark) {
+        // w13s2: ShapeDrawer's icon colours (fields at the end of the class).
+        this.fillColor = text;
+        this.strokeColor = text;
         this.a = background;
         this.b = raised;
         this.c = text;

@@ -14,18 +14,28 @@ public class TextLayout {
         public Input(ComposingText composingText) {
             this.composingText = composingText;
             this.annotated = composingText;
+            this.source = composingText;
         }
+
+        /** w13s2: the text under the name PromptPanelUtils.offsetForPosition reads (holder.source). */
+        public final ComposingText source;
     }
 
     public final Input input;
     public final LineTable lineTable;
     /** The packed size: width in the high 32 bits, height in the low 32 bits (pixels). */
     public final long offset;
+    // w13s2: the multi-paragraph (result) and the layout input (holder) under the names PromptPanelUtils.offsetForPosition
+    // reads.
+    public final LineTable result;
+    public final Input holder;
 
     public TextLayout(String text, int maxCharsPerLine, boolean singleLine) {
         this.input = new Input(new ComposingText(text == null ? "" : text));
         this.lineTable = new LineTable(text, maxCharsPerLine, singleLine);
         this.layout = lineTable;
+        this.result = lineTable;
+        this.holder = input;
         this.paragraphs = lineTable;
         this.lineMetrics = lineTable;
         int width = 0;

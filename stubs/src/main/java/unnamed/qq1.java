@@ -29,6 +29,17 @@ public final class qq1 {
         return layoutResult;
     }
 
+    // w13s2: the input-session part TaskDispatcher kind 4 (the text field's input effect) reads: onValueChange
+    // (primaryHandler) and onImeActionPerformed (secondaryHandler) as the field last set them, the session it
+    // started (observer: the TextInputSession, a SelectionObserver; null while none), and isActive() whether the field has focus.
+    public Function1 primaryHandler;
+    public Function1 secondaryHandler;
+    public Object observer;
+
+    public boolean isActive() {
+        return b();
+    }
+
     // w12s2: the handle state (which selection handles show; the D-pad and back-key handlers of EventHandler2 read it
     // through currentMode) and the keyboard controller (controller, null when there is none).
     public final SnapshotMutableStateImpl handleState = new SnapshotMutableStateImpl(WindowMode.None);
