@@ -15,12 +15,6 @@ public final class BackDispatcher {
         this.c = this.queue;
     }
 
-    // w13s3: addInput under the R8 letter d (ComponentActivity's onBackPressedInput lazy, ActivityAction kind 5): the
-    // input goes after the ones already there.
-    public void d(CancellableTask input) {
-        queue.insert(input, queue.inputs.size());
-    }
-
     /** addInput (R8 d, as ActivityAction kind 5 adds the activity's direct input): the input goes last. */
     public void d(CancellableTask input) {
         queue.insert(input, queue.inputs.size());

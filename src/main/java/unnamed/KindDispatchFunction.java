@@ -26,7 +26,7 @@ public final class KindDispatchFunction implements Function1 {
         UnitValue unit = UnitValue.instance;
         switch (this.kind) {
             case 0:
-                MutableState stateHolder = (MutableState) obj;
+                StateCode stateHolder = (StateCode) obj;
                 // True when there is no holder or its state is anything other than 2.
                 return Boolean.valueOf(!(stateHolder != null && stateHolder.state == 2));
             case 1:

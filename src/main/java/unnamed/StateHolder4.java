@@ -23,7 +23,4 @@ public final class StateHolder4 {
     public final StateValue getState() {
         return (StateValue) this.stateHolder.getValue();
     }
-
-    // w13s0: the saver the selection container's rememberSaveable gets (PreviewHelpers.showPreview), as TimerState's.
-    public static final Object SAVER = new Object();
 }
