@@ -145,7 +145,6 @@ object FrameErrors {
     fun fail(): Nothing = throw ClassCastException("InfiniteAnimationPolicy")
 }
 
-private fun durationScaleOf(context: CoroutineContext): Float = (context[ko4.j] as fz1?)?.t() ?: 1.0f
 
 /** Kind 7: one frame of the infinite transition, at the context's duration scale (kept in speed). */
 class FrameCallback(
