@@ -10,7 +10,7 @@ import java.util.List;
  * menu context). ComposeContentLambda2 named it ContentLambda, a present class of another shape. Which of the
  * window's pieces it composes, and how, is not known from the tree: it emits nothing.
  */
-public final class WindowContent implements TriFunction {
+public final class WindowContent implements fa1 {
     public final List list;
     public final PanelState panelState;
     public final ActivityCallback activityCallback;
