@@ -1,0 +1,64 @@
+package com.rf.masterpage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+
+import android.content.ContentProvider;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 15, clipboard across apps: a clip the app wrote to files/clip is read by another app through
+ * the content URI it put on the clipboard (query for name and size, then open).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClipProviderTest {
+    @Test
+    public void servesTheClipToOtherApps() throws Exception {
+        Class<? extends ContentProvider> provider = ClipProvider.class;
+        Context context = RuntimeEnvironment.getApplication();
+        String authority = context.getPackageName() + ".clip";
+        Robolectric.setupContentProvider(provider, authority);
+        // A copy stores <hex token>.items and .idms in files/clip; the .idms goes on the clipboard.
+        File dir = new File(context.getFilesDir(), "clip");
+        dir.mkdirs();
+        byte[] idms = "<?xml version=\"1.0\"?><Document/>".getBytes(StandardCharsets.UTF_8);
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "1a2bff.idms"))) {
+            out.write(idms);
+        }
+        Uri uri = new Uri.Builder().scheme("content").authority(authority).appendPath("1a2bff.idms").build();
+        ContentResolver resolver = context.getContentResolver();
+
+        assertEquals("application/vnd.masterpage.idms", resolver.getType(uri));
+        try (Cursor cursor = resolver.query(uri, null, null, null, null)) {
+            cursor.moveToFirst();
+            assertEquals("Master Page.idms", cursor.getString(cursor.getColumnIndexOrThrow("_display_name")));
+            assertEquals(idms.length, cursor.getLong(cursor.getColumnIndexOrThrow("_size")));
+        }
+        try (InputStream in = resolver.openInputStream(uri)) {
+            assertEquals(new String(idms, StandardCharsets.UTF_8), new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+        try {
+            resolver.openFileDescriptor(uri, "rw");
+            fail("a clip opened for writing");
+        } catch (SecurityException expected) {
+            // read only
+        }
+        // Names outside <hex>.(idms|items) resolve to nothing.
+        assertNull(resolver.query(uri.buildUpon().path("notes.txt").build(), null, null, null, null));
+    }
+}
