@@ -13,8 +13,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1, launch: MainActivity starts with no document, stays open and composes its window into a host view.
- * (What the window shows waits on the main-window content, WindowContent, which composes nothing yet.)
+ * Job 1, launch: MainActivity starts with no document, stays open and composes its window into a host view,
+ * whose document pane says that no document is open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
@@ -25,6 +25,6 @@ public class MainActivityStartTest {
         assertFalse(activity.isFinishing());
         assertTrue(activity.getWindow().getDecorView().isAttachedToWindow());
         String window = StartMainActivity.window();
-        assertFalse(window, window.startsWith("(no composed window)"));
+        assertTrue(window, window.contains("No open document."));
     }
 }
