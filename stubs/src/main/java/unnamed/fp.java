@@ -12,18 +12,20 @@ public class fp {
         this.color = color;
     }
 
-    /** setAlpha. */
+    /** setAlpha (the platform paint follows). */
     public void d(float alpha) {
         this.alpha = alpha;
+        paint.setAlpha(Math.round(alpha * 255.0f));
     }
 
-    /** setShader. */
+    /** setShader: c and shader are the R8 and the plain name of the one value; the platform paint follows. */
     public void i(Object shader) {
         this.c = shader;
+        this.shader = shader;
+        paint.setShader(shader instanceof android.graphics.Shader ? (android.graphics.Shader) shader : null);
     }
 
     // w13s4: the colour accessors that ShaderPaintBase uses.
-
     public long getColor() {
         return color;
     }
@@ -31,7 +33,6 @@ public class fp {
     public void setColor(long color) {
         f(color);
     }
-
 
     // w13s5: the platform paint behind it and the stroke setters, as the text field's cursor drawing (TaskDispatcher3's
     // default kind: Compose's drawLine inlined into CoreTextField's cursor modifier) configures a stroke paint.
@@ -49,13 +50,10 @@ public class fp {
 
     public void setAlpha(float alpha) {
         d(alpha);
-        paint.setAlpha(Math.round(alpha * 255.0f));
     }
 
     public void setShader(Object shader) {
         i(shader);
-        this.shader = shader;
-        paint.setShader(shader instanceof android.graphics.Shader ? (android.graphics.Shader) shader : null);
     }
 
     public void setBlendMode(int blendMode) {
