@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -66,16 +65,9 @@ public final class SendFileTask implements Runnable {
             InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
             String body = null;
             if (in != null) {
-                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                try {
-                    for (int n; (n = in.read(buffer)) > 0; ) {
-                        bytes.write(buffer, 0, n);
-                    }
-                } finally {
-                    in.close();
+                try (InputStream stream = in) {
+                    body = new String(stream.readAllBytes(), StandardCharsets.UTF_8);
                 }
-                body = bytes.toString("UTF-8");
             }
             connection.disconnect();
             outcome = FeedbackReports.parseResponse(body, status, null);
