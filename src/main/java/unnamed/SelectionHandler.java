@@ -4,13 +4,15 @@ import android.view.KeyEvent;
 
 import com.rf.masterpage.MainActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The main window's preview key handler (ComposeContentLambda2 kind 0 attaches it to the window
  * content with JsonResultUtils.attachEnd, i.e. onPreviewKeyEvent): a key press that matches a menu
  * item's shortcut (its KeyBinding, e.g. "Ctrl+Shift+N") runs that item when it is enabled, searching
- * the menu-bar sections (ShortcutSection, their submenus too) in order, and consumes the event.
+ * the menu-bar sections (ShortcutSection, their submenus too, flattened as ShortcutCatalog does for
+ * MainActivity's shortcut list) in order, and consumes the event.
  * Other events go on to the content. The panels, activity and toolbar actions it is made with are
  * kept for the caller's change keys; the call site shows no other use of them. Written from its
  * caller. It names gated classes, so it stays gated.
@@ -43,36 +45,21 @@ public final class SelectionHandler implements Function1 {
         }
         for (Object section : sections) {
             if (section instanceof ShortcutSection) {
-                TextRecord item = find(pressed, (List) ((ShortcutSection) section).items.invoke());
-                if (item != null) {
-                    if (item.isEnabled() && item.action != null) {
-                        item.action.invoke();
+                ShortcutSection shortcuts = (ShortcutSection) section;
+                ArrayList rows = new ArrayList();
+                ShortcutCatalog.flatten(rows, shortcuts.title, (List) shortcuts.items.invoke());
+                for (Object row : rows) {
+                    TextRecord item = (TextRecord) ((ShortcutRow) row).item;
+                    if (item.binding != null && pressed.equals(normalize(item.binding.keys))) {
+                        if (item.isEnabled() && item.action != null) {
+                            item.action.invoke();
+                        }
+                        return Boolean.TRUE;
                     }
-                    return Boolean.TRUE;
                 }
             }
         }
         return Boolean.FALSE;
-    }
-
-    private static TextRecord find(String pressed, List rows) {
-        if (rows == null) {
-            return null;
-        }
-        for (Object row : rows) {
-            if (row instanceof TextRecord) {
-                TextRecord item = (TextRecord) row;
-                if (item.binding != null && pressed.equals(normalize(item.binding.keys))) {
-                    return item;
-                }
-            } else if (row instanceof SubmenuItem) {
-                TextRecord found = find(pressed, (List) ((SubmenuItem) row).children.invoke());
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** A binding's keys with its modifiers in one order: "Shift+Ctrl+N" and "Ctrl+Shift+N" both give "Ctrl+Shift+N". */
