@@ -76,6 +76,7 @@ public class StartMainActivity {
         Intent intent = launchIntent(main, System.getProperty("mp.open"), System.getProperty("mp.extras"));
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(main, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("title: " + controller.get().getTitle());
         System.out.print(window());
         String click = System.getProperty("mp.click");
         if (click != null && !click.isEmpty()) {

@@ -1,0 +1,175 @@
+package com.rf.masterpage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.DocumentSession;
+import unnamed.Function1;
+
+/**
+ * Jobs 2, 3 and 5 through MainActivity: open an IDML another app hands over (ACTION_VIEW with a
+ * content Uri), open the bundled sample (the SAMPLE extra), and save back to the Uri the document
+ * came from.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentJobsTest {
+    static final String AUTHORITY = "com.example.files";
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    /** The other app: content://com.example.files/NAME is the file NAME in its folder, readable and writable. */
+    public static class OtherAppFiles extends ContentProvider {
+        static File dir;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(dir, uri.getLastPathSegment()), ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "application/vnd.adobe.indesign-idml-package";
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Before
+    public void otherApp() {
+        OtherAppFiles.dir = tmp.getRoot();
+        Robolectric.setupContentProvider(OtherAppFiles.class, AUTHORITY);
+    }
+
+    /** NativeEngineTest's IDML (pages "i", "ii" and "1" on two spreads) as NAME in the other app. */
+    Uri otherAppFile(String name) throws Exception {
+        Files.write(new File(tmp.getRoot(), name).toPath(), NativeEngineTest.idml());
+        return Uri.parse("content://" + AUTHORITY + "/" + name);
+    }
+
+    static MainActivity window(Intent intent) {
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    /**
+     * The window's document once opening has ended: the engine's callbacks run on the main looper,
+     * then the loader thread has the session read its status there.
+     */
+    static DocumentSession opened(MainActivity activity) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            DocumentSession document = activity.currentDocument();
+            if (document != null && document.getProgress() == null && document.getStatus().pages > 0) {
+                return document;
+            }
+            Thread.sleep(20);
+        }
+        return activity.currentDocument();
+    }
+
+    @Test
+    public void job2_opensAnIdmlFromAnotherApp() throws Exception {
+        Uri uri = otherAppFile("Brochure.idml");
+        MainActivity activity = window(new Intent(Intent.ACTION_VIEW, uri));
+        DocumentSession document = opened(activity);
+        assertNotNull(document);
+        assertEquals("Brochure.idml", document.getName());
+        assertEquals(uri, document.uri);
+        assertEquals(3, document.getStatus().pages);
+        assertEquals(2, document.getStatus().spreads);
+        assertTrue(document.isEditable());
+    }
+
+    @Test
+    public void job3_opensTheSampleAsUntitled() throws Exception {
+        MainActivity activity = window(new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true));
+        DocumentSession document = opened(activity);
+        assertNotNull(document);
+        assertTrue(document.getName(), document.getName().matches("Untitled-\\d+"));
+        assertNull(document.uri);
+        assertEquals(6, document.getStatus().pages);
+        assertEquals(document.getName(), activity.getTitle().toString());
+    }
+
+    @Test
+    public void job5_savesBackToItsUri() throws Exception {
+        Uri uri = otherAppFile("Brochure.idml");
+        File file = new File(tmp.getRoot(), "Brochure.idml");
+        byte[] before = Files.readAllBytes(file.toPath());
+        MainActivity activity = window(new Intent(Intent.ACTION_VIEW, uri));
+        opened(activity);
+        Boolean[] result = new Boolean[1];
+        activity.save(new Function1() {
+            @Override
+            public Object invoke(Object saved) {
+                result[0] = (Boolean) saved;
+                return null;
+            }
+        });
+        assertEquals(Boolean.TRUE, result[0]);
+        // The engine wrote its own package over the file (with a container entry the original lacks).
+        byte[] written = Files.readAllBytes(file.toPath());
+        assertFalse(Arrays.equals(before, written));
+        boolean container = false;
+        try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(written))) {
+            for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
+                container |= entry.getName().equals("META-INF/container.xml");
+            }
+        }
+        assertTrue(container);
+        DocumentSession reopened = opened(window(new Intent(Intent.ACTION_VIEW, uri)));
+        assertEquals(3, reopened.getStatus().pages);
+        assertEquals(2, reopened.getStatus().spreads);
+    }
+}
