@@ -10,7 +10,11 @@ import java.util.WeakHashMap;
 public final class AppEvents {
     public static final Channel error = new Channel("error");
     public static final Channel confirmDiscard = new Channel("confirmDiscard");
-    public static final Channel documentClosed = new Channel("documentClosed");
+    /**
+     * The window's welcome flag (SettingsStore's welcome): closing the document sets it, so the
+     * emptied window shows the welcome dialog again.
+     */
+    public static final WindowStateMap documentClosed = SettingsStore.welcomeState;
     public static final Channel recoveryAvailable = new Channel("recoveryAvailable");
 
     private AppEvents() {

@@ -34,6 +34,8 @@ public final class SettingsStore {
     // w7s2 slice: the names ScrollModeMapper reads these per-window states by, matched through the
     // ActivityAction kind each of its dialogs dismisses with (13 welcome, 14 shortcuts, 15 openError,
     // 16 pending, 17 loading, 22 dismissed); errorState is the one left, the pending file list.
+    // textToolbar is the welcome flag: what it shows there (ToolbarComposables.textToolbar) is the
+    // welcome dialog, WelcomeScreen.ContentWrapper.
     public static final WindowStateMap textToolbar = welcomeState;
     public static final WindowStateMap fontPicker = shortcutsState;
     public static final WindowStateMap alert = openErrorState;

@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * The text toolbar of the window (ScrollModeMapper.showAppChrome, with the toolbar actions and its
- * dismiss action). Its body is not in the tree and cannot be read from the call site, so it opens
- * and closes its restart group and emits nothing.
+ * ScrollModeMapper.showAppChrome's name for the welcome dialog: shown while the window's welcome
+ * flag (SettingsStore.welcomeState, there read as textToolbar) is set, with the window's actions
+ * and the dismiss that clears the flag (ActivityAction kind 13). It is WelcomeScreen.ContentWrapper,
+ * the composable of that shape nothing else calls.
  */
 public final class ToolbarComposables {
     private ToolbarComposables() {
     }
 
     public static void textToolbar(ToolbarActions actions, Action onDismiss, Composer composer, int changed) {
-        composer.startRestartGroup(-85934327);
-        composer.endRestartGroup();
+        WelcomeScreen.ContentWrapper(actions, onDismiss, composer, changed);
     }
 }

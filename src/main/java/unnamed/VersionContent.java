@@ -15,12 +15,12 @@ public final class VersionContent implements BinaryOperation {
     public final long textColor;
     public final String arch;
     public final Context context;
-    public final WelcomeState state;
+    public final ToolbarActions state;
     public final String versionName;
     public final long highlightColor;
 
     public VersionContent(boolean highlighted, Producer onDismiss, String versionLabel, long textColor, String arch,
-            Context context, WelcomeState state, String versionName, long highlightColor) {
+            Context context, ToolbarActions state, String versionName, long highlightColor) {
         this.highlighted = highlighted;
         this.onDismiss = onDismiss;
         this.versionLabel = versionLabel;

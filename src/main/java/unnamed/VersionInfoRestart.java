@@ -5,13 +5,13 @@ package unnamed;
  * caller's changed bits, fixed up for a restart.
  */
 public final class VersionInfoRestart implements BinaryOperation {
-    public final WelcomeState state;
+    public final ToolbarActions state;
     public final Producer onDismiss;
     public final boolean highlighted;
     public final Modifier modifier;
     public final int changed;
 
-    public VersionInfoRestart(WelcomeState state, Producer onDismiss, boolean highlighted, Modifier modifier, int changed) {
+    public VersionInfoRestart(ToolbarActions state, Producer onDismiss, boolean highlighted, Modifier modifier, int changed) {
         this.state = state;
         this.onDismiss = onDismiss;
         this.highlighted = highlighted;

@@ -434,7 +434,7 @@ public abstract class WelcomeScreen {
         ComposeScope scope = composer.u();
         if (scope != null) {
             // The restart block keeps preview, onClick and changed for a standalone recomposition.
-            scope.block = new ComposeBlock((byte) 19, changed, preview, onClick);
+            scope.block = new WelcomeBlock((byte) 19, changed, preview, onClick);
         }
     }
 
@@ -566,7 +566,7 @@ public abstract class WelcomeScreen {
         }
     }
 
-    public static final void VersionInfo(WelcomeState state, Producer onDismiss, boolean highlighted, Modifier modifier, Composer composer, int changed) {
+    public static final void VersionInfo(ToolbarActions state, Producer onDismiss, boolean highlighted, Modifier modifier, Composer composer, int changed) {
         // These getClass() calls make a null state, onDismiss or modifier fail here with
         // NullPointerException.
         state.getClass();
@@ -744,7 +744,7 @@ public abstract class WelcomeScreen {
         }
     }
 
-    public static final void ContentWrapper(WelcomeState state, Producer onDismiss, Composer composer, int changed) {
+    public static final void ContentWrapper(ToolbarActions state, Producer onDismiss, Composer composer, int changed) {
         int dirty;
         state.getClass();
         onDismiss.getClass();
@@ -764,7 +764,7 @@ public abstract class WelcomeScreen {
             // Shifting by 3 moves onDismiss's bits from 4–6 down to 1–3, because onDismiss is the
             // first argument of ScreenHost.show. For example, 32 >> 3 & 0xe gives 4, which is
             // "changed".
-            ScreenHost.show(onDismiss, new PipelineCallback(3), CollectionArrays.composableLambda(-1920924116, new ComposeBlock(state, onDismiss, (byte) 18), composer), composer, dirty >> 3 & 0xe | 0x1b0, 0);
+            ScreenHost.show(onDismiss, new PipelineCallback(3), CollectionArrays.composableLambda(-1920924116, new WelcomeBlock(state, onDismiss, (byte) 18), composer), composer, dirty >> 3 & 0xe | 0x1b0, 0);
         } else {
             composer.V();
         }

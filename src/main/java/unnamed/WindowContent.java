@@ -15,8 +15,8 @@ import java.util.List;
  * branch is added here. Choices: the pane fills the panel (fillMaxSize); the other orphans whose parameters
  * fit (showNotice/showPaddedLabel over title, list, panels; PageToolbar.statusBar over document, overlay,
  * callback and a hideInfo flag) are not composed, as nothing says where or whether they stand; the toolbars
- * are the caller's (ScrollModeMapper.i after the panel). WelcomeScreen.ContentWrapper (the welcome screen nothing
- * calls) needs a WelcomeState and a dismiss action, which this lambda does not hold and nothing builds.
+ * are the caller's (ScrollModeMapper.i after the panel), and so is the welcome dialog (WelcomeScreen.ContentWrapper,
+ * which ScrollModeMapper.i shows as ToolbarComposables.textToolbar while the window's welcome flag is set).
  */
 public final class WindowContent implements fa1 {
     public final List list;

@@ -1,20 +1,27 @@
 package com.rf.masterpage;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ComposeHostView;
 
 /**
  * Job 1, launch: MainActivity starts with no document, stays open and composes its window into a host view,
- * whose document pane says that no document is open.
+ * whose document pane says that no document is open. Closing a window's document shows the welcome dialog, whose
+ * tutorial cards open their help pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
@@ -26,5 +33,20 @@ public class MainActivityStartTest {
         assertTrue(activity.getWindow().getDecorView().isAttachedToWindow());
         String window = StartMainActivity.window();
         assertTrue(window, window.contains("No open document."));
+    }
+
+    @Test
+    public void closingTheDocumentShowsTheWelcome() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("com.rf.masterpage.NEW", "Untitled-1");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertFalse(host.dump().contains("Explore the Yosemite sample"));
+        activity.closeDocument();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.dump(), host.dump().contains("Explore the Yosemite sample"));
+        assertTrue(host.click("Create brochures & newsletters"));
+        Intent help = shadowOf(activity).getNextStartedActivity();
+        assertEquals("file:///android_asset/brochures-newsletters.html", help.getDataString());
     }
 }
