@@ -10,5 +10,9 @@ public final class RecentEntry {
     public RecentEntry(Uri uri, String name) {
         this.uri = uri;
         this.name = name;
+        this.label = name;
     }
+
+    /** The name under the spelling WelcomeScreen.PreviewTile reads it by (the label under the tile). */
+    public final String label;
 }

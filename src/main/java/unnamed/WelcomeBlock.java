@@ -38,7 +38,7 @@ public final class WelcomeBlock implements BinaryOperation {
     public final Object apply2(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         if (kind == 19) {
-            WelcomeScreen.PreviewTile((PreviewItem) first, (Producer) second, composer, ComposeFlagsUtils.updateChangedFlags(changed | 1));
+            WelcomeScreen.PreviewTile((RecentEntry) first, (Producer) second, composer, ComposeFlagsUtils.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
         ToolbarActions state = (ToolbarActions) first;
@@ -71,7 +71,7 @@ public final class WelcomeBlock implements BinaryOperation {
             composer.q(false);
             composer.b0(-1834771191);
             for (RecentEntry recent : (List<RecentEntry>) UriPermissionHelper.loadRecents(context)) {
-                WelcomeScreen.PreviewTile(new PreviewItem(recent.uri, recent.name), new WelcomeAction(context, state, onDismiss, recent.uri, (byte) 1), composer, 0);
+                WelcomeScreen.PreviewTile(recent, new WelcomeAction(context, state, onDismiss, recent.uri, (byte) 1), composer, 0);
             }
             composer.q(false);
             composer.b0(-1834771192);

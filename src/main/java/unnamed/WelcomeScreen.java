@@ -317,7 +317,7 @@ public abstract class WelcomeScreen {
         }
     }
 
-    public static final void PreviewTile(PreviewItem preview, Producer onClick, Composer composer, int changed) {
+    public static final void PreviewTile(RecentEntry preview, Producer onClick, Composer composer, int changed) {
         composer.c0(-548072565);
         // 0x13 keeps bit 0 and the two "unchanged" bits (2 and 16). The result equals 18 only when
         // preview and onClick are both unchanged.
