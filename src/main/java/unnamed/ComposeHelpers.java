@@ -179,4 +179,7 @@ package unnamed;
 
     // w13s2: SupervisorJob$default under the R8 letter AssistantScriptHelper calls (a supervisor job with no parent).
     public static ea3 a() { return new ea3(null); }
+
+    // appfn: SupervisorJob() under the name MasterPageAppFunctionService.onCreate calls (its scope's job).
+    public static ea3 dispatcher() { return a(); }
 }

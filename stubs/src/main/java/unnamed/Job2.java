@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DisposableHandle;
 
-public class Job2 extends AbstractCoroutine<Object> implements ActionScope, EffectJob {
+public class Job2 extends AbstractCoroutine<Object> implements ActionScope, EffectJob, TaskScope {
     public Job2(CoroutineContext parentContext, boolean active) {
         super(ContextAdapter.real(parentContext), true, active);
     }

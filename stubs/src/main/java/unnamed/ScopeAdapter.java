@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScopeAdapter implements ActionScope {
+public final class ScopeAdapter implements ActionScope, ServiceScope {
     public final CoroutineScope real;
 
     private ScopeAdapter(CoroutineScope real) {

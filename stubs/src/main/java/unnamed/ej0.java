@@ -30,6 +30,12 @@ public class ej0 implements NodeSetter, SetterKey, NodeKey, NodeProperty, PathGr
 
     @Override
     public Object invoke(Object node, Object value) {
+        // appfn: kind 13 is another lambda R8 merged into ej0, kotlin's CoroutineContext.plus fold step as
+        // MapEntryUtils.combine folds with it: the context so far plus one element (kotlin's own plus).
+        if (k == 13) {
+            return ContextAdapter.of(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(
+                    ContextAdapter.real((kotlin.coroutines.CoroutineContext) node), ContextAdapter.real((kotlin.coroutines.CoroutineContext) value)));
+        }
         if (node instanceof HostNode) NodeUpdates.file((HostNode) node, kind, value);
         return Unit.INSTANCE;
     }

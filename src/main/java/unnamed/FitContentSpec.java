@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Function metadata for fitContent: its id and a ToolResult response. The tree shows no parameters for
+ * it, so the list is empty.
+ */
+public abstract class FitContentSpec {
+    public static final FunctionSpec SPEC = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#fitContent", EmptyList.INSTANCE, new FunctionResponseMetadata(new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", ""), ""));
+}

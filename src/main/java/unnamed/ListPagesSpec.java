@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Function metadata for listPages: its id and a ToolResult response. The tree shows no parameters for
+ * it, so the list is empty.
+ */
+public abstract class ListPagesSpec {
+    public static final FunctionSpec SPEC = new FunctionSpec("com.rf.masterpage.appfunctions.AppFunctionsService#listPages", EmptyList.INSTANCE, new FunctionResponseMetadata(new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", ""), ""));
+}
