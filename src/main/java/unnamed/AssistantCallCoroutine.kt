@@ -10,11 +10,11 @@ import java.util.concurrent.CancellationException
  */
 class AssistantCallCoroutine(
     @JvmField val appContext: Context,
-    @JvmField val callback: AssistantCallback,
+    @JvmField val callback: ScriptConsoleState,
     @JvmField val prompt: String,
     @JvmField val autoRun: Boolean,
     completion: CoroutineContinuation,
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), BinaryOperation {
 
     /**
      * Resume point: 0 is a fresh start, 1 follows the availability check, 2 follows remote
@@ -84,7 +84,7 @@ class AssistantCallCoroutine(
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (state) {
             0 -> {
-                val string = PrefsCache.getPreferences(appContext.applicationContext, "mp_ai")
+                val string = PrefsCache.INSTANCE.getPreferences(appContext.applicationContext, "mp_ai")
                     .getString("SVGEAIProvider", null)
                 val fromId = AiProvider.findByName(string)
                 // A stored name that maps to nothing, or to a provider outside SUPPORTED, falls
@@ -94,13 +94,13 @@ class AssistantCallCoroutine(
                 } else {
                     fromId
                 }
-                var prepared: AiCoreStatus? = null
+                var prepared: AiFeatureStatus? = null
                 // Availability is only checked for NANO. Every other provider reaches resolve with
                 // null.
                 if (provider == AiProvider.NANO) {
                     prepared = guardNano {
                         availabilityOrNull {
-                            val repo = ProviderRegistry.nano
+                            val repo = GeminiNano.nano
                             scope = null
                             // The label is set before the call, so a later resume of this object
                             // dispatches to state 1.
@@ -145,8 +145,8 @@ class AssistantCallCoroutine(
     }
 
     // Picks the backend for the stored provider and asks it for the script.
-    private fun resolve(prepared: AiCoreStatus?): Any? {
-        val resolved = GenerationResultFactory.resolveAiBackend(appContext, prepared)
+    private fun resolve(prepared: AiFeatureStatus?): Any? {
+        val resolved = AiConsolePanels.resolveAiBackend(appContext, prepared)
         // A SuccessResult ends the job here: its message is posted at ERROR level and nothing is
         // generated.
         if (resolved is SuccessResult) {
@@ -166,8 +166,8 @@ class AssistantCallCoroutine(
             scope = null
             // Resuming after this call goes to state 2, which applies the returned text.
             label = 2
-            val outcome = ElementKey.generate(
-                appContext, resolved.provider, resolved.apiKey, SYSTEM_PROMPT, editPrompt, GenerationMode.SCRIPT, this
+            val outcome = CloudClient.generate(
+                appContext, resolved.provider, resolved.apiKey, SYSTEM_PROMPT, editPrompt, RequestKind.SCRIPT, this
             )
             if (outcome === CoroutineState.COROUTINE_SUSPENDED) {
                 return outcome
@@ -175,8 +175,8 @@ class AssistantCallCoroutine(
             response = outcome as String?
         } else if (resolved is ErrorResult) {
             response = guardNano {
-                val repo = ProviderRegistry.nano
-                val hook = NanoCallback(7.toByte())
+                val repo = GeminiNano.nano
+                val hook = CallbackAdapter(7.toByte())
                 scope = null
                 // Resuming after this call goes to state 3.
                 label = 3
@@ -196,21 +196,21 @@ class AssistantCallCoroutine(
     }
 
     // A failed availability check counts as "no on-device model".
-    private inline fun availabilityOrNull(block: () -> Any?): AiCoreStatus? {
+    private inline fun availabilityOrNull(block: () -> Any?): AiFeatureStatus? {
         // An exception thrown by block and a FailureResult both collapse to null. A failed check
         // therefore looks the same as having no status.
         val attempt: Any? = try {
-            block() as AiCoreStatus?
+            block() as AiFeatureStatus?
         } catch (e: Throwable) {
             FailureResult(e)
         }
-        return (if (attempt is FailureResult) null else attempt) as AiCoreStatus?
+        return (if (attempt is FailureResult) null else attempt) as AiFeatureStatus?
     }
 
     private inline fun <T> guardNano(block: () -> T): T =
         try {
             block()
-        } catch (e: AiRequestException) {
+        } catch (e: NanoException) {
             // An AiRequestException without a message gets fixed fallback text.
             throw NanoException(e.message ?: "Gemini Nano failed.")
         }

@@ -92,4 +92,7 @@ public abstract class AssistantScriptHelper {
         sb.append(str);
         return sb.toString();
     }
+
+    // applyAssistantReply under the name AssistantCallCoroutine.kt calls.
+    public static void applyResponse(Context context, ScriptConsoleState state, String reply, boolean autoRun) { applyAssistantReply(context, state, reply, autoRun); }
 }

@@ -6,7 +6,7 @@ import org.json.JSONObject
  * kind 0 hands the JSON to JsonSink.process, and any other kind goes to processSecondary.
  */
 class JsonDispatchBlock(val json: JSONObject, completion: Completion, val kind: Byte) :
-    ContinuationImpl2(1, completion), Lambda1 {
+    ContinuationImpl2(1, completion), Function1 {
     var started: Boolean = false
 
     /**
@@ -39,7 +39,7 @@ class JsonDispatchBlock(val json: JSONObject, completion: Completion, val kind: 
                     }
                 } else {
                     ResultChecks.throwOnFailure(outcome)
-                    val sink = JsonSink.instance
+                    val sink = SvgCommands.instance
                     // Set before the call so that a resume skips straight to checking and
                     // returning the delivered result.
                     started = true
@@ -63,7 +63,7 @@ class JsonDispatchBlock(val json: JSONObject, completion: Completion, val kind: 
                     }
                 } else {
                     ResultChecks.throwOnFailure(outcome)
-                    val sink = JsonSink.instance
+                    val sink = SvgCommands.instance
                     started = true
                     outcome = sink.processSecondary(json, this)
                     if (outcome === suspended) {

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -48,6 +50,14 @@ object CloudClient {
             text.toString().trim()
         }
     }
+
+    /** generate in the decompiled shape AssistantCallCoroutine.kt calls: the caller as continuation. */
+    @JvmStatic
+    @JvmName("generateFrom")
+    fun generate(
+        context: Context, provider: AiProvider, apiKey: String, systemPrompt: String, userPrompt: String, kind: RequestKind,
+        continuation: Continuation<*>,
+    ): Any? = startWith(continuation) { generate(context, provider, apiKey, systemPrompt, userPrompt, kind) }
 }
 
 /**
@@ -58,11 +68,28 @@ object GeminiNano {
     @JvmField
     val client = Client()
 
+    /** The client under the name AssistantCallCoroutine.kt reads it by. */
+    @JvmStatic
+    val nano: Client get() = client
+
     class Client {
         fun checkAvailability(context: Context): AiFeatureStatus = AiAvailability.checker.checkAvailability(context)
 
         @Suppress("UNUSED_PARAMETER")
         suspend fun generate(systemPrompt: String, userPrompt: String, hook: Any?): String =
             throw NanoException("Gemini Nano is not available on this device.")
+
+        /** The spellings AssistantCallCoroutine.kt calls, in the decompiled shape (the caller as continuation). */
+        @Suppress("UNUSED_PARAMETER")
+        fun checkAvailability(context: Context, continuation: Continuation<*>): Any? = checkAvailability(context)
+
+        @JvmName("generateFrom")
+        fun generate(systemPrompt: String, userPrompt: String, hook: Any?, continuation: Continuation<*>): Any? =
+            startWith(continuation) { generate(systemPrompt, userPrompt, hook) }
     }
 }
+
+/** Runs block with continuation as its caller: its value, or COROUTINE_SUSPENDED until it resumes continuation. */
+@Suppress("UNCHECKED_CAST")
+private fun startWith(continuation: Continuation<*>, block: suspend () -> Any?): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)

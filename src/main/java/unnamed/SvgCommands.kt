@@ -5,6 +5,7 @@ import com.rf.masterpage.McpNative
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.max
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
@@ -910,4 +911,19 @@ object SvgCommands {
     // ── Spelling AiScriptConsole's prompt builder calls ──────────────────
 
     suspend fun invokeTool(tool: String, arguments: JSONObject = JSONObject()): JSONObject = dispatcherCall(tool, arguments)
+
+    // ── Spellings JsonDispatchBlock.kt calls (the undo-scope bodies of svg_create_shape and
+    // svg_create_path, in the decompiled shape: the block itself as continuation) ──
+
+    val instance: SvgCommands get() = this
+
+    fun process(args: JSONObject, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        startWith(continuation) { createShape(args) }
+
+    fun processSecondary(args: JSONObject, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        startWith(continuation) { createPath(args) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun startWith(continuation: kotlin.coroutines.Continuation<*>, block: suspend () -> Any?): Any? =
+        block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
 }
