@@ -7,10 +7,10 @@ class StartupCoroutine(
 ) : suspend (SelectionState) -> Unit {
 
     override suspend fun invoke(obj: SelectionState) {
-        val ctx = StartupRequest(obj, owner, 0)
+        val ctx = LazyLayoutScrollScope(obj, owner, 0)
         // Throws ClassCastException if the layout value is not a PagerLayout.
         val dispatcher = (owner.layout.value as PagerLayout).dispatcher
 
-        StartupRunner.start(ctx, mode, 100, dispatcher)
+        LazyAnimateScroll.start(ctx, mode, 100, dispatcher)
     }
 }

@@ -63,7 +63,7 @@ internal class TextClassifierWrapper(
         withContext(workContext) {
             // The system classifier is fetched once under the lock and reused by later calls.
             val classifier = synchronized(lock) {
-                textClassifier ?: context.getSystemService(TextClassificationManager::class.java)
+                textClassifier ?: context.getSystemService(TextClassificationManager::class.java)!!
                     .textClassifier
                     .also { textClassifier = it }
             }

@@ -62,4 +62,12 @@ public final class LocaleList implements Iterable<LocaleValue> {
     public LocaleList getDefault() {
         return INSTANCE.current();
     }
+
+    // LocaleList.current and its index operator as TextClassifierWrapper.kt reads them (Kotlin reads a Java static as a
+    // field): the platform's default locale when the class loads.
+    public static final LocaleList current = INSTANCE.current();
+
+    public LocaleValue get(int index) {
+        return localeList.get(index);
+    }
 }

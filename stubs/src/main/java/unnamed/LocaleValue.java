@@ -10,4 +10,9 @@ public final class LocaleValue {
         this.value = value;
         this.a = java.util.Locale.forLanguageTag(value);
     }
+
+    /** Locale.platformLocale as TextClassifierWrapper.kt reads it. */
+    public java.util.Locale getPlatformLocale() {
+        return a;
+    }
 }

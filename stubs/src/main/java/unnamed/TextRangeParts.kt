@@ -10,6 +10,11 @@ object TextSpans {
 }
 
 class PackedRange(@JvmField val packed: Long) {
+    // TextRange's members as TextClassifierWrapper.kt reads them (through the androidx TextRange alias).
+    val min: Int get() = minOf((packed shr 32).toInt(), packed.toInt())
+    val max: Int get() = maxOf((packed shr 32).toInt(), packed.toInt())
+    val collapsed: Boolean get() = isCollapsed(packed)
+
     override fun equals(other: Any?): Boolean = other is PackedRange && other.packed == packed
     override fun hashCode(): Int = packed.hashCode()
     override fun toString(): String = "TextRange(" + (packed shr 32).toInt() + ", " + packed.toInt() + ")"
