@@ -86,4 +86,9 @@ public final class vl {
             j.h(newOffset);
         }
     }
+
+    // ResetValueLambda.kt (anchoredDrag's mutate block): the drag target is set first (the target value state).
+    public void update(Object dragTarget) {
+        h.setValue(dragTarget);
+    }
 }
