@@ -36,6 +36,9 @@ public final class BlockingRequest implements BinaryOperation {
                         .invokeSuspend(Unit.INSTANCE);
             case 26:
                 return Unit.INSTANCE;
+            case 19:
+                // SuspendRunner.kt's supervisorScope block: scrollingLogic.scroll(UserInput, block).
+                return ((SuspendRunner) first).getHostContext().scroll(LayoutHost.UserInput, (BinaryOperation) second, continuation);
             default:
                 throw new IllegalStateException("BlockingRequest kind " + kind + " has no body here");
         }

@@ -81,4 +81,11 @@ public final class HostContext {
     public final long map(long scope, long delta, int source) {
         return dispatchScroll(scope, delta, source);
     }
+
+    // SuspendRunner.kt (MouseWheelScrollingLogic.userScroll, through BlockingRequest kind 19): scroll(priority, block)
+    // runs the block at once, with this logic as its nested scroll scope (scroll/dispatchScroll perform a scroll); the
+    // plain runtime has no other mutator to wait for.
+    public final Object scroll(LayoutHost priority, BinaryOperation block, Object continuation) {
+        return block.invoke(this, continuation);
+    }
 }

@@ -12,7 +12,7 @@ abstract class SuspendRunner(
     val scope: BinaryOperation = scope
     var callback: DensityConverter? = suspendedOnConfiguration
 
-    val buffer = FieldTypeDescriptor(6)
+    val buffer = UnlimitedChannel(6)
 
     var running: Boolean = false
 
@@ -23,7 +23,7 @@ abstract class SuspendRunner(
         val request = BlockingRequest(this, block, null, 19)
         // Runs the request in a child scope of the caller and waits for it to finish.
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            val task = ScopedTask(continuation, continuation.context)
+            val task = SupervisorTask(continuation, continuation.context)
             // The lambda hands back either the finished result or the suspended marker, in which
             // case the task resumes the caller later.
             Coroutines.startUndispatched(task, true, task, request)

@@ -47,4 +47,9 @@ public final class Coroutines {
                 ? kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn(coroutine, receiver, f)
                 : kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturnIgnoreTimeout(coroutine, receiver, f);
     }
+
+    // runBlock under the spelling SuspendRunner.kt calls (supervisorScope's startUndispatchedOrReturn).
+    public static Object startUndispatched(Object coroutine, boolean alwaysRethrow, Object receiver, Object block) {
+        return runBlock((kotlinx.coroutines.internal.ScopeCoroutine<Object>) coroutine, alwaysRethrow, receiver, block);
+    }
 }
