@@ -172,4 +172,26 @@ public class DocumentJobsTest {
         assertEquals(3, reopened.getStatus().pages);
         assertEquals(2, reopened.getStatus().spreads);
     }
+
+    @Test
+    public void job4_createsADocumentFromASpec() throws Exception {
+        String spec = "{\"page_w_pt\":612,\"page_h_pt\":1008,\"page_count\":4,\"facing\":true}";
+        MainActivity activity = window(new Intent(Intent.ACTION_MAIN)
+                .putExtra("com.rf.masterpage.NEW", "Flyer").putExtra("com.rf.masterpage.NEW_SPEC", spec));
+        DocumentSession document = opened(activity);
+        assertNotNull(document);
+        assertEquals("Flyer", document.getName());
+        assertNull(document.uri);
+        assertEquals(4, document.getStatus().pages);
+        assertTrue(document.isEditable());
+    }
+
+    @Test
+    public void job4_newAloneCreatesABlankDocument() throws Exception {
+        MainActivity activity = window(new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.NEW", "Blank"));
+        DocumentSession document = opened(activity);
+        assertNotNull(document);
+        assertEquals("Blank", document.getName());
+        assertEquals(1, document.getStatus().pages);
+    }
 }
