@@ -7,11 +7,12 @@ import com.rf.masterpage.MainActivity;
 
 /**
  * The watcher a document open starts on its own thread once the session is shown (UiLambda kind 6:
- * an IDML document opens asynchronously and the session shows busy meanwhile): every 100 ms it has
+ * an IDML document opens asynchronously and the session shows its progress): every 100 ms it has
  * the session read its status again on the main thread (DocumentSession.refreshStatus), until no
  * open is in flight (the status reports no progress), the session is closed or a minute has
  * passed (a main thread that never gets to the reads must not keep the thread alive); then the
- * busy flag clears and the canvas redraws.
+ * canvas redraws. The flag UiLambda set for a recovered document (busyFlow, the session's
+ * recovered state) stays: its unsaved work is kept until saved.
  */
 public final class DocumentLoader implements Runnable {
     public final MainActivity activity;
@@ -46,7 +47,6 @@ public final class DocumentLoader implements Runnable {
         main.post(new Runnable() {
             @Override
             public void run() {
-                session.busyFlow.setValue(Boolean.FALSE);
                 if (session.isOpen()) {
                     session.refreshStatus();
                     session.bumpRenderVersion();

@@ -43,7 +43,8 @@ public final class DocumentSession {
     public boolean isOpen;
     public final BooleanState2 progress;
     // Unsaved changes the native undo state does not know of (a document reopened from a recovery
-    // copy); saving with markClean clears it. modified is the same state under its other name.
+    // copy); saving with markClean clears it. recovered and modified are busyFlow, the state an
+    // open from a recovery copy sets (UiLambda kind 6), under the names other callers give it.
     public final BooleanState2 recovered;
     public final BooleanState2 modified;
     // Names other callers give the same values: c is the type, id the handle, active mirrors open;
@@ -80,7 +81,7 @@ public final class DocumentSession {
         this.progressFlow = StyleSettingsMapper.createStateHolder(null);
         this.busyFlow = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
         this.progress = this.progressFlow;
-        this.recovered = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
+        this.recovered = this.busyFlow;
         this.modified = this.recovered;
         this.renderVersion = new Lock();
         // Initial values match the defaults refreshStatus falls back to, so a status with missing

@@ -235,8 +235,8 @@ public final class UiLambda implements BinaryOperation {
                 RecoveryFiles.writeRecord(activity);
             }
             else {
-                // The busy flag is set and the status refreshed before the loader thread starts,
-                // so the session shows busy from the first frame.
+                // A document opened from a recovery copy is marked recovered (unsaved) and its
+                // status refreshed before the loader thread starts.
                 if (busy) {
                     session.busyFlow.setValue(Boolean.TRUE);
                     session.refreshStatus();

@@ -30,8 +30,14 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import unnamed.Action;
+import unnamed.AppEvents;
+import unnamed.CommandRunner;
 import unnamed.DocumentSession;
+import unnamed.RecoveryFiles;
 import unnamed.Function1;
 
 /**
@@ -193,5 +199,86 @@ public class DocumentJobsTest {
         assertNotNull(document);
         assertEquals("Blank", document.getName());
         assertEquals(1, document.getStatus().pages);
+    }
+
+    static Intent sample() {
+        return new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true);
+    }
+
+    /** Selects everything on the sample's first page (its title frame) and deletes it, by command id. */
+    static void deleteTitleFrame(MainActivity activity) {
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        assertTrue(CommandRunner.runCommand(activity, "delete", ""));
+    }
+
+    @Test
+    public void job6_closingAModifiedDocumentAsksToDiscardFirst() throws Exception {
+        MainActivity activity = window(sample());
+        DocumentSession document = opened(activity);
+        deleteTitleFrame(activity);
+        activity.requestCloseDocument();
+        assertEquals(document, activity.currentDocument());
+        java.util.ArrayList asked = AppEvents.confirmDiscard.take(activity);
+        assertEquals(1, asked.size());
+        ((Action) asked.get(0)).next();
+        assertNull(activity.currentDocument());
+        assertFalse(document.isOpen());
+    }
+
+    /** The sample with its title frame deleted, in a window that pauses (writing its recovery copy) and dies. */
+    static String pausedWithUnsavedWork() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, sample()).setup();
+        String name = opened(controller.get()).getName();
+        deleteTitleFrame(controller.get());
+        controller.pause().stop().destroy();
+        return name;
+    }
+
+    @Test
+    public void job8_theRecreatedTaskReopensItsRecoveryCopy() throws Exception {
+        String name = pausedWithUnsavedWork();
+        DocumentSession recovered = opened(window(new Intent(Intent.ACTION_MAIN)));
+        assertEquals(name, recovered.getName());
+        assertEquals(6, recovered.getStatus().pages);
+        assertTrue(RecoveryFiles.hasUnsavedChanges(recovered));
+    }
+
+    @Test
+    public void job8_theRecoveredExtraOpensACopyMarkedModified() throws Exception {
+        String name = pausedWithUnsavedWork();
+        // The copy as a task that no longer runs (task 5) left it, without this task's window record.
+        File dir = RecoveryFiles.stateDir(RuntimeEnvironment.getApplication());
+        File copy = new File(dir, "task-5.idml");
+        assertTrue(new File(dir, "task-0.idml").renameTo(copy));
+        assertTrue(new File(dir, "task-0.json").delete());
+        DocumentSession recovered = opened(window(new Intent(Intent.ACTION_MAIN)
+                .putExtra("com.rf.masterpage.RECOVERED", copy.getAbsolutePath()).putExtra("com.rf.masterpage.NEW", name)));
+        assertEquals(name, recovered.getName());
+        assertEquals(6, recovered.getStatus().pages);
+        assertTrue(RecoveryFiles.hasUnsavedChanges(recovered));
+        assertFalse(copy.exists());
+    }
+
+    @Test
+    public void job12_runsMenuCommandsById() throws Exception {
+        MainActivity activity = window(sample());
+        DocumentSession document = opened(activity);
+        assertEquals(0, document.getStatus().page);
+        assertTrue(CommandRunner.runCommand(activity, "next-page", ""));
+        assertEquals(1, document.getStatus().page);
+    }
+
+    @Test
+    public void job14_undoesAndRedoesAnEdit() throws Exception {
+        MainActivity activity = window(sample());
+        DocumentSession document = opened(activity);
+        deleteTitleFrame(activity);
+        assertTrue(document.getDocState().canUndo);
+        assertEquals("Delete", document.getDocState().undoLabel);
+        document.undo(false);
+        assertFalse(document.getDocState().canUndo);
+        assertTrue(document.getDocState().canRedo);
+        document.undo(true);
+        assertTrue(document.getDocState().canUndo);
     }
 }
