@@ -19,6 +19,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
@@ -41,9 +42,11 @@ import unnamed.RecoveryFiles;
 import unnamed.Function1;
 
 /**
- * Jobs 2, 3 and 5 through MainActivity: open an IDML another app hands over (ACTION_VIEW with a
- * content Uri), open the bundled sample (the SAMPLE extra), and save back to the Uri the document
- * came from.
+ * Document jobs through MainActivity: open an IDML another app hands over (ACTION_VIEW with a
+ * content Uri, job 2), open the bundled sample (the SAMPLE extra, job 3), create a document (the
+ * NEW and NEW_SPEC extras, job 4), save back to the Uri the document came from (job 5), close a
+ * modified document or window through the discard confirmation (job 6), recover unsaved work
+ * (job 8), run commands by id (job 12), and undo and redo (job 14).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentJobsTest {
@@ -218,11 +221,24 @@ public class DocumentJobsTest {
         deleteTitleFrame(activity);
         activity.requestCloseDocument();
         assertEquals(document, activity.currentDocument());
-        java.util.ArrayList asked = AppEvents.confirmDiscard.take(activity);
+        ArrayList asked = AppEvents.confirmDiscard.take(activity);
         assertEquals(1, asked.size());
         ((Action) asked.get(0)).next();
         assertNull(activity.currentDocument());
         assertFalse(document.isOpen());
+    }
+
+    @Test
+    public void job6_closingAWindowWithUnsavedWorkAsksFirst() throws Exception {
+        window(new Intent(Intent.ACTION_MAIN));
+        MainActivity activity = window(sample());
+        opened(activity);
+        deleteTitleFrame(activity);
+        activity.requestCloseWindow();
+        assertFalse(activity.isFinishing());
+        ((Action) AppEvents.confirmDiscard.take(activity).get(0)).next();
+        assertTrue(activity.isFinishing());
+        assertFalse(RecoveryFiles.windowStateFile(activity, activity.getTaskId()).exists());
     }
 
     /** The sample with its title frame deleted, in a window that pauses (writing its recovery copy) and dies. */
@@ -260,9 +276,13 @@ public class DocumentJobsTest {
     }
 
     @Test
-    public void job12_runsMenuCommandsById() throws Exception {
-        MainActivity activity = window(sample());
+    public void job12_runsCommandsById() throws Exception {
+        // A menu row (Help > Open Sample Document) in an empty window, then a verb of the engine.
+        MainActivity activity = window(new Intent(Intent.ACTION_MAIN));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(CommandRunner.runCommand(activity, "open-sample-document", ""));
         DocumentSession document = opened(activity);
+        assertEquals(6, document.getStatus().pages);
         assertEquals(0, document.getStatus().page);
         assertTrue(CommandRunner.runCommand(activity, "next-page", ""));
         assertEquals(1, document.getStatus().page);
