@@ -260,15 +260,23 @@ public class DocumentJobsTest {
     }
 
     @Test
-    public void job8_theRecoveredExtraOpensACopyMarkedModified() throws Exception {
+    public void job8_theNextLaunchOffersADeadTasksCopyAndTheRecoveredExtraOpensIt() throws Exception {
         String name = pausedWithUnsavedWork();
         // The copy as a task that no longer runs (task 5) left it, without this task's window record.
         File dir = RecoveryFiles.stateDir(RuntimeEnvironment.getApplication());
         File copy = new File(dir, "task-5.idml");
+        File manifest = new File(dir, "task-5.manifest.json");
         assertTrue(new File(dir, "task-0.idml").renameTo(copy));
+        assertTrue(new File(dir, "task-0.manifest.json").renameTo(manifest));
         assertTrue(new File(dir, "task-0.json").delete());
-        DocumentSession recovered = opened(window(new Intent(Intent.ACTION_MAIN)
-                .putExtra("com.rf.masterpage.RECOVERED", copy.getAbsolutePath()).putExtra("com.rf.masterpage.NEW", name)));
+        // A new process: its first window scans the state folder and offers the copy once focused.
+        MainActivity.recoveryScanned = false;
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        controller.windowFocusChanged(true);
+        assertEquals(Arrays.asList(manifest), AppEvents.recoveryAvailable.take(controller.get()).get(0));
+        controller.newIntent(new Intent(Intent.ACTION_MAIN)
+                .putExtra("com.rf.masterpage.RECOVERED", copy.getAbsolutePath()).putExtra("com.rf.masterpage.NEW", name));
+        DocumentSession recovered = opened(controller.get());
         assertEquals(name, recovered.getName());
         assertEquals(6, recovered.getStatus().pages);
         assertTrue(RecoveryFiles.hasUnsavedChanges(recovered));
