@@ -19,6 +19,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
@@ -30,14 +31,22 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import unnamed.Action;
+import unnamed.AppEvents;
+import unnamed.CommandRunner;
 import unnamed.DocumentSession;
+import unnamed.RecoveryFiles;
 import unnamed.Function1;
 
 /**
- * Jobs 2, 3 and 5 through MainActivity: open an IDML another app hands over (ACTION_VIEW with a
- * content Uri), open the bundled sample (the SAMPLE extra), and save back to the Uri the document
- * came from.
+ * Document jobs through MainActivity: open an IDML another app hands over (ACTION_VIEW with a
+ * content Uri, job 2), open the bundled sample (the SAMPLE extra, job 3), create a document (the
+ * NEW and NEW_SPEC extras, job 4), save back to the Uri the document came from (job 5), close a
+ * modified document or window through the discard confirmation (job 6), recover unsaved work
+ * (job 8), run commands by id (job 12), and undo and redo (job 14).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentJobsTest {
@@ -171,5 +180,133 @@ public class DocumentJobsTest {
         DocumentSession reopened = opened(window(new Intent(Intent.ACTION_VIEW, uri)));
         assertEquals(3, reopened.getStatus().pages);
         assertEquals(2, reopened.getStatus().spreads);
+    }
+
+    @Test
+    public void job4_createsADocumentFromASpec() throws Exception {
+        String spec = "{\"page_w_pt\":612,\"page_h_pt\":1008,\"page_count\":4,\"facing\":true}";
+        MainActivity activity = window(new Intent(Intent.ACTION_MAIN)
+                .putExtra("com.rf.masterpage.NEW", "Flyer").putExtra("com.rf.masterpage.NEW_SPEC", spec));
+        DocumentSession document = opened(activity);
+        assertNotNull(document);
+        assertEquals("Flyer", document.getName());
+        assertNull(document.uri);
+        assertEquals(4, document.getStatus().pages);
+        assertTrue(document.isEditable());
+    }
+
+    @Test
+    public void job4_newAloneCreatesABlankDocument() throws Exception {
+        MainActivity activity = window(new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.NEW", "Blank"));
+        DocumentSession document = opened(activity);
+        assertNotNull(document);
+        assertEquals("Blank", document.getName());
+        assertEquals(1, document.getStatus().pages);
+    }
+
+    static Intent sample() {
+        return new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true);
+    }
+
+    /** Selects everything on the sample's first page (its title frame) and deletes it, by command id. */
+    static void deleteTitleFrame(MainActivity activity) {
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        assertTrue(CommandRunner.runCommand(activity, "delete", ""));
+    }
+
+    @Test
+    public void job6_closingAModifiedDocumentAsksToDiscardFirst() throws Exception {
+        MainActivity activity = window(sample());
+        DocumentSession document = opened(activity);
+        deleteTitleFrame(activity);
+        activity.requestCloseDocument();
+        assertEquals(document, activity.currentDocument());
+        ArrayList asked = AppEvents.confirmDiscard.take(activity);
+        assertEquals(1, asked.size());
+        ((Action) asked.get(0)).next();
+        assertNull(activity.currentDocument());
+        assertFalse(document.isOpen());
+    }
+
+    @Test
+    public void job6_closingAWindowWithUnsavedWorkAsksFirst() throws Exception {
+        window(new Intent(Intent.ACTION_MAIN));
+        MainActivity activity = window(sample());
+        opened(activity);
+        deleteTitleFrame(activity);
+        activity.requestCloseWindow();
+        assertFalse(activity.isFinishing());
+        ((Action) AppEvents.confirmDiscard.take(activity).get(0)).next();
+        assertTrue(activity.isFinishing());
+        assertFalse(RecoveryFiles.windowStateFile(activity, activity.getTaskId()).exists());
+    }
+
+    /** The sample with its title frame deleted, in a window that pauses (writing its recovery copy) and dies. */
+    static String pausedWithUnsavedWork() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, sample()).setup();
+        String name = opened(controller.get()).getName();
+        deleteTitleFrame(controller.get());
+        controller.pause().stop().destroy();
+        return name;
+    }
+
+    @Test
+    public void job8_theRecreatedTaskReopensItsRecoveryCopy() throws Exception {
+        String name = pausedWithUnsavedWork();
+        DocumentSession recovered = opened(window(new Intent(Intent.ACTION_MAIN)));
+        assertEquals(name, recovered.getName());
+        assertEquals(6, recovered.getStatus().pages);
+        assertTrue(RecoveryFiles.hasUnsavedChanges(recovered));
+    }
+
+    @Test
+    public void job8_theNextLaunchOffersADeadTasksCopyAndTheRecoveredExtraOpensIt() throws Exception {
+        String name = pausedWithUnsavedWork();
+        // The copy as a task that no longer runs (task 5) left it, without this task's window record.
+        File dir = RecoveryFiles.stateDir(RuntimeEnvironment.getApplication());
+        File copy = new File(dir, "task-5.idml");
+        File manifest = new File(dir, "task-5.manifest.json");
+        assertTrue(new File(dir, "task-0.idml").renameTo(copy));
+        assertTrue(new File(dir, "task-0.manifest.json").renameTo(manifest));
+        assertTrue(new File(dir, "task-0.json").delete());
+        // A new process: its first window scans the state folder and offers the copy once focused.
+        MainActivity.recoveryScanned = false;
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        controller.windowFocusChanged(true);
+        assertEquals(Arrays.asList(manifest), AppEvents.recoveryAvailable.take(controller.get()).get(0));
+        controller.newIntent(new Intent(Intent.ACTION_MAIN)
+                .putExtra("com.rf.masterpage.RECOVERED", copy.getAbsolutePath()).putExtra("com.rf.masterpage.NEW", name));
+        DocumentSession recovered = opened(controller.get());
+        assertEquals(name, recovered.getName());
+        assertEquals(6, recovered.getStatus().pages);
+        assertTrue(RecoveryFiles.hasUnsavedChanges(recovered));
+        assertFalse(copy.exists());
+    }
+
+    @Test
+    public void job12_runsCommandsById() throws Exception {
+        // A menu row (Help > Open Sample Document) in an empty window, then a verb of the engine.
+        MainActivity activity = window(new Intent(Intent.ACTION_MAIN));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(CommandRunner.runCommand(activity, "open-sample-document", ""));
+        DocumentSession document = opened(activity);
+        assertEquals(6, document.getStatus().pages);
+        assertEquals(0, document.getStatus().page);
+        assertTrue(CommandRunner.runCommand(activity, "next-page", ""));
+        assertEquals(1, document.getStatus().page);
+    }
+
+    @Test
+    public void job14_undoesAndRedoesAnEdit() throws Exception {
+        MainActivity activity = window(sample());
+        DocumentSession document = opened(activity);
+        deleteTitleFrame(activity);
+        assertTrue(document.getDocState().canUndo);
+        assertEquals("Delete", document.getDocState().undoLabel);
+        document.undo(false);
+        assertFalse(document.getDocState().canUndo);
+        assertTrue(document.getDocState().canRedo);
+        document.undo(true);
+        assertTrue(document.getDocState().canUndo);
     }
 }
