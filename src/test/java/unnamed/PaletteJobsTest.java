@@ -1,0 +1,122 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.rf.masterpage.MainActivity;
+import com.rf.masterpage.PaletteNative;
+import com.rf.masterpage.ScriptsNative;
+import com.rf.masterpage.ScriptsUi;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Palette jobs on the sample document in MainActivity, each palette composed as the palette dock
+ * composes it (FamilyItemContent: PaletteContent.PanelBody for the palette's name): job 19 the
+ * Layers palette, job 36 the Scripts palette; and job 61, the Help menu rows run through
+ * CommandRunner as menus and shortcuts run them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaletteJobsTest {
+    MainActivity activity;
+    DocumentSession document;
+
+    void openSample() throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
+        for (int i = 0; i < 250; i++) {
+            idle();
+            document = activity.currentDocument();
+            if (document != null && document.getProgress() == null && document.getStatus().pages > 0) return;
+            Thread.sleep(20);
+        }
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The named palette in the window, as the dock shows it. */
+    ComposeHostView palette(String name) {
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new FamilyItemContent(document, name));
+        activity.addContentView(host, new ViewGroup.LayoutParams(400, 600));
+        idle();
+        return host;
+    }
+
+    String layers() {
+        JSONArray layers = PaletteNative.readArray(document, "layers");
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < layers.length(); i++) {
+            out.append(layers.optJSONObject(i).optString("name")).append(layers.optJSONObject(i).optBoolean("locked") ? "(locked)" : "").append(';');
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void job19_layersPalette() throws Exception {
+        openSample();
+        assertEquals("Layer 1;", layers());
+        ComposeHostView host = palette("Layers");
+        assertTrue(host.click("New Layer"));
+        idle();
+        assertEquals("Layer;Layer 1;", layers());
+        assertTrue(host.dump(), host.texts().contains("Layer"));
+        assertTrue(host.click("Layer Commands"));
+        idle();
+        assertTrue(host.click("Reverse Layers"));
+        idle();
+        assertEquals("Layer 1;Layer;", layers());
+        assertTrue(host.click("Locked"));
+        idle();
+        assertEquals("Layer 1(locked);Layer;", layers());
+    }
+
+    @Test
+    public void job36_scriptsPalette() throws Exception {
+        openSample();
+        // The folder the script library lists (the app's files/Scripts, handed over once per process).
+        File folder = new File(new JSONObject(ScriptsNative.nativeLibrary(0L, false)).getString("folder"));
+        assertEquals("Scripts", folder.getName());
+        File script = new File(folder, "Hello.js");
+        Files.write(script.toPath(), "// hello\napp.alert('hi');\n".getBytes("UTF-8"));
+        ComposeHostView host = palette("Scripts");
+        assertTrue(host.dump(), host.texts().contains("\u25cf Hello.js"));
+        assertTrue(host.click("\u25cf Hello.js"));
+        idle();
+        assertEquals(script.getPath(), ScriptsUi.selectedPath.getValue());
+        assertTrue(host.click("\u25b6 Run"));
+        idle();
+        assertEquals("ran Hello.js: 3 lines", ScriptsUi.consoleText.getValue());
+        assertTrue(host.dump(), host.texts().contains("ran Hello.js: 3 lines"));
+        assertTrue(host.click("\ud83d\uddd1"));
+        idle();
+        assertFalse(script.exists());
+        assertFalse(host.dump(), host.texts().contains("\u25cf Hello.js"));
+    }
+
+    @Test
+    public void job61_helpRowsOpenTheirPages() throws Exception {
+        openSample();
+        assertTrue(CommandRunner.runCommand(activity, "help", ""));
+        Intent help = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, help.getAction());
+        assertEquals("file:///android_asset/index.html", help.getDataString());
+        assertTrue(CommandRunner.runCommand(activity, "keyboard-shortcuts-online", ""));
+        assertEquals("file:///android_asset/shortcuts.html", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+}
