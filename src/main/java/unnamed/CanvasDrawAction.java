@@ -9,7 +9,7 @@ public final class CanvasDrawAction implements Function1 {
     public final RequestFactory density;
     public final int width;
     public final int height;
-    public final CanvasShape shape;
+    public final LayoutPolicyValue shape;
 
     public CanvasDrawAction(
             PositionedBox positionedBox,
@@ -17,7 +17,7 @@ public final class CanvasDrawAction implements Function1 {
             RequestFactory requestFactory,
             int i,
             int i2,
-            CanvasShape canvasShape) {
+            LayoutPolicyValue canvasShape) {
         this.content = positionedBox;
         this.border = border;
         this.density = requestFactory;

@@ -45,7 +45,7 @@ public final class ColorSwatchContent implements BinaryOperation {
          // Disabled rows are drawn dimmed.
          float alpha = enabled ? 1.0F : 0.4F;
          Modifier m = ViewUtils.applyAlpha(ModifierCompanion.instance, alpha);
-         HorizontalBias verticalAlignment = Arrangements.centerVertically;
+         VerticalBias verticalAlignment = Arrangements.centerVertically;
          yg0 rowMeasurePolicy = RowColumnPolicies.rowPolicy(new SpacedAlignment(3.0F, new Diagnostics((byte)3)), verticalAlignment, composer, 54);
          int currentKey = Long.hashCode(composer.T);
          DefaultSpec currentCompositionLocalMap = composer.m();

@@ -27,4 +27,7 @@ public final class ContentLambdas implements fa1 {
         }
         return Unit.INSTANCE;
     }
+
+    /** The body Defaults7 holds; it composes nothing, like the others. */
+    public static final ContentLambdas DEFAULT = new ContentLambdas((byte) 0);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SliderLambda implements Function1 {
 
-    public final StateList values;
+    public final SnapshotStateList values;
     public final MutableState state;
     public final String key;
     public final int index;
@@ -11,7 +11,7 @@ public final class SliderLambda implements Function1 {
     public final double max;
     public final DocumentSession view;
 
-    public SliderLambda(StateList values, int index, double max, MutableState state, DocumentSession context, DocumentSession view, String key, boolean flag) {
+    public SliderLambda(SnapshotStateList values, int index, double max, MutableState state, DocumentSession context, DocumentSession view, String key, boolean flag) {
         this.values = values;
         this.index = index;
         this.max = max;

@@ -18,10 +18,13 @@ public class LayoutPolicyValue implements MeasurePolicy, MeasurePolicy2, RowMeas
         this.alignment = alignment;
         this.propagateMinConstraints = propagateMinConstraints;
         this.a = alignment;
+        this.outline = alignment;
     }
 
     // w11s0: the alignment as BoxMeasurePolicy's placement block reads it (ActionDispatcher kind 0, as l30.a).
     public final Object a;
+    // The same alignment as CanvasDrawAction (the single-child placement block) reads it.
+    public final Object outline;
 
     public static LayoutPolicyValue row(Object arrangement, Object alignment) {
         return new du2(arrangement, alignment);
