@@ -7,6 +7,9 @@ import com.rf.masterpage.SwatchNative;
  * asked to make a swatch of every used colour that is not one ("addUnnamed", through SwatchNative's swatch
  * edit); a reply of "!message" is an error and a non-empty reply a status, both shown in the status state. The
  * verb's name is this class's: the engine's own is not in the tree. Written from that caller.
+ * Kinds 1, 2 and 3 are the same menu's "Sort by Hue", "Sort by Kind" and "Sort by Name" (SortMenuContent): the
+ * menu closes and the engine is asked to sort the swatches ("sortSwatches" with the key), the reply shown as for
+ * kind 0. That verb's name is this class's too.
  */
 public final class AddUnusedColorsAction implements Action {
     public final Action closeMenu;
@@ -24,10 +27,21 @@ public final class AddUnusedColorsAction implements Action {
     @Override
     public final Object invoke() {
         closeMenu.invoke();
-        String reply = SwatchNative.editSwatchDefault(session, "addUnnamed");
+        String reply = kind == 0 ? SwatchNative.editSwatchDefault(session, "addUnnamed")
+                : SwatchNative.editSwatch(session, "sortSwatches", sortBody(kind == 1 ? "hue" : kind == 2 ? "kind" : "name"));
         if (reply != null && reply.length() > 0) {
             status.setValue(reply.startsWith("!") ? reply.substring(1) : reply);
         }
         return Unit.INSTANCE;
+    }
+
+    private static org.json.JSONObject sortBody(String key) {
+        org.json.JSONObject body = new org.json.JSONObject();
+        try {
+            body.put("by", key);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return body;
     }
 }

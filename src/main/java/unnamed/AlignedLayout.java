@@ -33,12 +33,12 @@ public final class AlignedLayout extends Node2 implements ModifierNode, LayoutMo
                 lines = new LinkedHashMap<>(2);
                 this.alignmentLines = lines;
             }
-            HorizontalKey horizontalKey = ProviderHolder.intDefaults;
+            py0 horizontalKey = ProviderHolder.intDefaults;
             // Example: minPx 48 with content 30 wide gives an offset of 9. Content wider than
             // minPx gives a negative value, stored as 0.
             int horizontal = Math.round((minPx - box.clampedX) / 2.0f);
             lines.put(horizontalKey, horizontal < 0 ? 0 : horizontal);
-            VerticalKey verticalKey = ProviderHolder.floatDefaults;
+            po3 verticalKey = ProviderHolder.floatDefaults;
             int vertical = Math.round((minPx - box.clampedY) / 2.0f);
             lines.put(verticalKey, vertical >= 0 ? vertical : 0);
         }

@@ -60,4 +60,9 @@ public final class GradientStop implements SortKeyed {
     public String d() {
         return getSwatchId();
     }
+
+    // PercentLabel's spellings: mode 0 shows the midpoint (in percent), the other mode the location.
+    public double percent() { return getMidpoint(); }
+
+    public double fraction() { return getLocation(); }
 }

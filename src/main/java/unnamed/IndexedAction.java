@@ -15,5 +15,11 @@ public final class IndexedAction {
         this.end = i2;
         this.action = action;
         this.c = action;
+        this.lightColor = i;
+        this.darkColor = i2;
     }
+
+    // start and end as the edge-to-edge appliers read them (a SystemBarStyle's light and dark scrims).
+    public final int lightColor;
+    public final int darkColor;
 }

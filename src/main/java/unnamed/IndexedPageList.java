@@ -31,10 +31,10 @@ public abstract class IndexedPageList {
       return what.equals(comparator);
    }
 
-   public abstract LayoutOwner getRangeTable();
+   public abstract IntervalList getRangeTable();
 
    public Object getItem(int index) {
-      LayoutOwner rangeTable = getRangeTable();
+      IntervalList rangeTable = getRangeTable();
       IndexRange indexRange = rangeTable.rangeAt(index);
       // Converts the global index to an offset inside its range; with a range starting at 10,
       // index 13 gives 3.
@@ -43,7 +43,7 @@ public abstract class IndexedPageList {
    }
 
    public Object getItemOrPlaceholder(int index) {
-      LayoutOwner rangeTable = getRangeTable();
+      IntervalList rangeTable = getRangeTable();
       IndexRange indexRange = rangeTable.rangeAt(index);
       int relativeIndex = index - indexRange.startIndex;
       Function1 key = indexRange.items.getKey();

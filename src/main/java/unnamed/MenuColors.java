@@ -31,22 +31,22 @@ public final class MenuColors {
         }
         MenuColors menuColors = (MenuColors) obj;
         int marker = BorderStyles.marker;
-        if (!ColorValues.equalValues(this.panel, menuColors.panel)) {
+        if (!LongCompare.equalValues(this.panel, menuColors.panel)) {
             return false;
         }
-        if (!ColorValues.equalValues(this.border, menuColors.border)) {
+        if (!LongCompare.equalValues(this.border, menuColors.border)) {
             return false;
         }
-        if (!ColorValues.equalValues(this.text, menuColors.text)) {
+        if (!LongCompare.equalValues(this.text, menuColors.text)) {
             return false;
         }
-        if (!ColorValues.equalValues(this.secondary, menuColors.secondary)) {
+        if (!LongCompare.equalValues(this.secondary, menuColors.secondary)) {
             return false;
         }
-        if (!ColorValues.equalValues(this.accent, menuColors.accent)) {
+        if (!LongCompare.equalValues(this.accent, menuColors.accent)) {
             return false;
         }
-        return ColorValues.equalValues(this.barHover, menuColors.barHover);
+        return LongCompare.equalValues(this.barHover, menuColors.barHover);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PointerHoverIconModifier extends DelegatingNode {
+public final class PointerHoverIconModifier extends HoverIconModifierNode {
     public PointerHoverIconModifier(HoverIconSpec hoverIconSpec, TouchBoundsExpansion touchBoundsExpansion) {
         super(hoverIconSpec, touchBoundsExpansion);
     }

@@ -32,7 +32,7 @@ public abstract class PointerTrackedNode extends LockFreeListNode implements Rem
         this.cleanedAndPointers$volatile = n << 16;
     }
 
-    public abstract void dispatch(final int index, final CancellationContext context);
+    public abstract void dispatch(final int index, final Context2 context);
 
     public abstract int pointerCapacity();
 

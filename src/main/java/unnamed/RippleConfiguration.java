@@ -7,7 +7,7 @@ public final class RippleConfiguration {
      * Color is always the unspecified stop.
      */
     public RippleConfiguration() {
-        this.color = ColorStop.unspecified;
+        this.color = BorderStyles.unspecified;
     }
 
     @Override
@@ -19,19 +19,19 @@ public final class RippleConfiguration {
             return false;
         }
         long j = ((RippleConfiguration) obj).color;
-        int i = ColorStop.stable;
+        int i = BorderStyles.stable;
         // Equality and hashing depend on color alone. toString always reports rippleAlpha as null.
         return LongCompare.areEqual(this.color, j);
     }
 
     @Override
     public final int hashCode() {
-        int i = ColorStop.stable;
+        int i = BorderStyles.stable;
         return Long.hashCode(this.color) * 31;
     }
 
     @Override
     public final String toString() {
-        return "RippleConfiguration(color=" + ColorStop.format(this.color) + ", rippleAlpha=null)";
+        return "RippleConfiguration(color=" + BorderStyles.format(this.color) + ", rippleAlpha=null)";
     }
 }

@@ -42,7 +42,7 @@ public final class SortMenuContent implements BinaryOperation {
                     if (zChanged || objRememberedValue == EmptyKey.defaultKey) {
                         // The SortAction variant must match the label. Here it is 3 for name, 1
                         // for hue and 2 for kind.
-                        objRememberedValue = new SortAction(this.callback, this.onClose, this.state, (byte) 3);
+                        objRememberedValue = new AddUnusedColorsAction(this.callback, this.onClose, this.state, (byte) 3);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     // The trailing 6 and 4 are identical in all three variants.
@@ -59,7 +59,7 @@ public final class SortMenuContent implements BinaryOperation {
                     boolean zChanged2 = composer.changed(this.callback) | composer.changedInstance(this.onClose) | composer.changed(this.state);
                     Object objRememberedValue2 = composer.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == EmptyKey.defaultKey) {
-                        objRememberedValue2 = new SortAction(this.callback, this.onClose, this.state, (byte) 1);
+                        objRememberedValue2 = new AddUnusedColorsAction(this.callback, this.onClose, this.state, (byte) 1);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
                     PaletteContent.PanelButton("Sort by Hue", zBooleanValue, null, (Action) objRememberedValue2, composer, 6, 4);
@@ -73,7 +73,7 @@ public final class SortMenuContent implements BinaryOperation {
                     boolean zChanged3 = composer.changed(this.callback) | composer.changedInstance(this.onClose) | composer.changed(this.state);
                     Object objRememberedValue3 = composer.rememberedValue();
                     if (zChanged3 || objRememberedValue3 == EmptyKey.defaultKey) {
-                        objRememberedValue3 = new SortAction(this.callback, this.onClose, this.state, (byte) 2);
+                        objRememberedValue3 = new AddUnusedColorsAction(this.callback, this.onClose, this.state, (byte) 2);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
                     PaletteContent.PanelButton("Sort by Kind", z2, null, (Action) objRememberedValue3, composer, 6, 4);

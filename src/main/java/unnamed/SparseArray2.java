@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Sorted int keys with parallel values; only the first size entries are live. A removed entry
  * keeps its key and holds CacheLookup.DELETED until reused.
  */
-public final class SparseArray2 implements Cloneable {
+public final class SparseArray2 implements Cloneable, CacheLookup.IntKeyed {
     public int[] keys;
     public int size;
     public Object[] values;
@@ -141,5 +141,12 @@ public final class SparseArray2 implements Cloneable {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // SparseArrayCompat.get as CacheLookup reaches it: a removed entry reads as absent.
+    @Override
+    public final Object get(int key) {
+        int index = DebugScreensKt.binarySearchInts(this.keys, this.size, key);
+        return index < 0 || this.values[index] == CacheLookup.DELETED ? null : this.values[index];
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class StateWrapper implements SpecProvider {
 
-    public final ValueProperty stateValue;
+    public final Producer stateValue;
 
-    public StateWrapper(ValueProperty stateValue) {
+    public StateWrapper(Producer stateValue) {
         this.stateValue = stateValue;
     }
 

@@ -34,7 +34,7 @@ public final class StylusHoverIconElement extends NodeElement {
     @Override
     public final void update(Node2 node) {
         StylusPointerIcon pointerIcon = (StylusPointerIcon) node;
-        PointerIconSpec currentIcon = pointerIcon.icon;
+        HoverIconSpec currentIcon = pointerIcon.icon;
         HoverIconSpec stylusIcon = IndexedPageList.cache;
 
         // The icon is replaced only when it differs, and refreshed only while the cursor is in

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StylusPointerIcon extends DelegatingNode {
+public final class StylusPointerIcon extends HoverIconModifierNode {
    // Pointer types this icon applies to.
    @Override
    public final boolean isSupportedType(int type) {
@@ -16,7 +16,7 @@ public final class StylusPointerIcon extends DelegatingNode {
    /**
     * Both specs go straight to DelegatingNode.
     */
-   public StylusPointerIcon(PointerIconSpec icon, TouchBoundsSpec bounds) {
+   public StylusPointerIcon(HoverIconSpec icon, TouchBoundsExpansion bounds) {
       super(icon, bounds);
    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class SuspendContinuation4 extends Continuation2 {
-   public LoopState state;
-   public LoopCursor cursor;
+   public js state;
+   public es cursor;
    public Function1 callback;
-   public LoopHolder holder;
+   public ObjectRef holder;
    public Object result;
    public int label;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.Window;
 
 public class SystemBarsApplier {
-   public void applySystemBarStyle(Palette statusBarStyle, Palette navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+   public void applySystemBarStyle(IndexedAction statusBarStyle, IndexedAction navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
       // Lets content draw behind the system bars, so the bar colours set below show over the
       // window content.
       WindowUtil.setFitsSystemWindows(window, false);
       window.setStatusBarColor(statusBarIsDark ? statusBarStyle.darkColor : statusBarStyle.lightColor);
       window.setNavigationBarColor(navigationBarIsDark ? navigationBarStyle.darkColor : navigationBarStyle.lightColor);
-      InsetsHelper insetsHelper = new InsetsHelper(view);
+      TypedHolder insetsHelper = new TypedHolder(view);
       int sdk = Build.VERSION.SDK_INT;
       InsetsController controller;
       // The controller depends on the platform level: one type for 35 and above, another for 30 to

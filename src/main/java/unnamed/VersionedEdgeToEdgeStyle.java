@@ -4,11 +4,11 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-public class VersionedEdgeToEdgeStyle extends bz0 {
+public class VersionedEdgeToEdgeStyle extends EdgeToEdgeApi29 {
     @Override
     public void applyStyle(
-            Palette statusStyle,
-            Palette navigationStyle,
+            IndexedAction statusStyle,
+            IndexedAction navigationStyle,
             Window window,
             View view,
             boolean statusBarLight,

@@ -15,6 +15,11 @@ public final class AnimationBounds implements Saver {
         this.kind = kind;
     }
 
+    /** A kind that carries no functions (ZeroSizeViewGroup's kind 0, DefaultSettings2's kind 7). */
+    public AnimationBounds(byte kind) {
+        this(null, null, kind);
+    }
+
     @Override
     public Object save(SaveRegistry scope, Object value) {
         checkSaver();

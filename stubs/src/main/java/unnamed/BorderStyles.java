@@ -149,4 +149,12 @@ public final class BorderStyles {
 
     // w11s3: the packed value under the name KindDispatchFunction reads (the logo arcs' colours).
     public final long color;
+
+    // The spellings RippleConfiguration reads: Color.Unspecified, Color.$stable and Color.toString.
+    public static final long unspecified = ColorPacking.UNSPECIFIED;
+    public static final int stable = ColorStability.stable;
+
+    public static String format(long color) {
+        return ColorPacking.toString(color);
+    }
 }

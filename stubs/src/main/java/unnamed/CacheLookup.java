@@ -1,6 +1,6 @@
 // Stand-in for androidx.collection's SparseArrayCompat helpers (SparseArrayCompatKt): the DELETED
 // marker a removed entry holds, and the keyed read over the app's copy of SparseArrayCompat
-// (SparseArray2).
+// (SparseArray2, which does the read as an IntKeyed).
 package unnamed;
 
 public final class CacheLookup {
@@ -9,12 +9,13 @@ public final class CacheLookup {
     private CacheLookup() {
     }
 
-    /** The value stored under key, or null when the key is absent or its entry was removed. */
-    public static Object get(SparseArray2 array, int key) {
-        int index = DebugScreensKt.binarySearchInts(array.keys, array.size, key);
-        if (index < 0 || array.values[index] == DELETED) {
-            return null;
-        }
-        return array.values[index];
+    /** A sparse array read by int key. */
+    public interface IntKeyed {
+        /** The value stored under key, or null when the key is absent or its entry was removed. */
+        Object get(int key);
+    }
+
+    public static Object get(IntKeyed array, int key) {
+        return array.get(key);
     }
 }

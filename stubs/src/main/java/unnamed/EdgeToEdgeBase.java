@@ -29,4 +29,10 @@ public class EdgeToEdgeBase {
     /** adjustLayoutInDisplayCutoutMode: nothing to do before API 28. */
     public void adjustWindow(Window window) {
     }
+
+    // configure under the spelling VersionedEdgeToEdgeStyle overrides.
+    public void applyStyle(IndexedAction statusBarStyle, IndexedAction navigationBarStyle, Window window, View view,
+            boolean statusBarIsDark, boolean navigationBarIsDark) {
+        configure(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark);
+    }
 }

@@ -59,4 +59,9 @@ public final class IntervalList {
         Entry entry = get(index);
         return new IndexRange(entry.startIndex, entry.size, (ItemSource) entry.value);
     }
+
+    // lookup under the spelling IndexedPageList (the lazy layout's interval content) reads an item's interval by.
+    public IndexRange rangeAt(int index) {
+        return lookup(index);
+    }
 }

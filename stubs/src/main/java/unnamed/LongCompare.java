@@ -13,4 +13,6 @@ public final class LongCompare {
     public static boolean same(long a, long b) { return a == b; }
     public static boolean equal(long a, long b) { return a == b; }
     public static boolean colorEquals(long a, long b) { return a == b; }
+    // The spelling MenuColors compares its colours by.
+    public static boolean equalValues(long a, long b) { return areEqual(a, b); }
 }

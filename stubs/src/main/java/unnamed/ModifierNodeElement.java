@@ -19,4 +19,9 @@ public interface ModifierNodeElement extends ModifierElement {
     default void updateNode(Node2 node) {
         update(node);
     }
+
+    // R8 spellings of create and update, as CompositeNodeRef overrides them.
+    default Node2 d() { return create(); }
+
+    default void f(Node2 node) { update(node); }
 }

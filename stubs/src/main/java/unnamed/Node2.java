@@ -49,4 +49,8 @@ public class Node2 {
 
     // w13s6: ObserverModifierNode's owner scope, created and cached here by DensityHelper.observeSnapshot.
     public ListItemAdapter observer;
+
+    // isAttached under the spelling AlignedLayout reads; constant like the masks above, since the plain runtime
+    // attaches no node.
+    public final boolean attached = false;
 }
