@@ -5,13 +5,13 @@ package unnamed;
  * changed flags.
  */
 public final class ComposableBlockLambda implements fa1 {
-    public final Indication stateHolder;
+    public final ClickIndication stateHolder;
     public final boolean enabled;
     public final boolean readOnly;
-    public final Role colors;
+    public final Flags colors;
     public final Action interactionSource;
 
-    public ComposableBlockLambda(Indication stateHolder, boolean enabled, boolean readOnly, Role colors, Action interactionSource) {
+    public ComposableBlockLambda(ClickIndication stateHolder, boolean enabled, boolean readOnly, Flags colors, Action interactionSource) {
         this.stateHolder = stateHolder;
         this.enabled = enabled;
         this.readOnly = readOnly;
@@ -39,7 +39,7 @@ public final class ComposableBlockLambda implements fa1 {
         BufferedChannelHolder holder = pHolder;
         Modifier merged = ModifierCompanion.INSTANCE;
         Modifier mod = IndicationModifier.indication(merged, holder, this.stateHolder);
-        Role colors = this.colors;
+        Flags colors = this.colors;
         Action interactionSource = this.interactionSource;
         boolean enabled = this.enabled;
         boolean readOnly = this.readOnly;

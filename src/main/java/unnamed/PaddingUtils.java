@@ -4,22 +4,22 @@ public abstract class PaddingUtils {
     /**
      * Only the last of the four values is non-zero.
      */
-    public static PaddingSpec paddingBottom(float f) {
-        return new PaddingSpec(0.0f, 0.0f, 0.0f, f);
+    public static PaddingValues paddingBottom(float f) {
+        return new PaddingValues(0.0f, 0.0f, 0.0f, f);
     }
 
     /**
      * If bit 0 of i is set, the first and third values are 0. Otherwise both are 10. The other two
      * values are always 0.
      */
-    public static PaddingSpec paddingDefault(int i) {
+    public static PaddingValues paddingDefault(int i) {
         float f;
         if ((i & 1) != 0) {
             f = 0.0f;
         } else {
             f = 10.0f;
         }
-        return new PaddingSpec(f, 0.0f, f, 0.0f);
+        return new PaddingValues(f, 0.0f, f, 0.0f);
     }
 
     // Packs the first value's bits into the high 32 bits and the second's into the low 32 bits.
@@ -32,8 +32,8 @@ public abstract class PaddingUtils {
     /**
      * Start maps to left padding only for Ltr. Every other direction uses right padding.
      */
-    public static final float calculateStart(PaddingSpec paddingSpec, HorizontalDirection layoutDirection) {
-        if (layoutDirection == HorizontalDirection.Ltr) {
+    public static final float calculateStart(PaddingValues paddingSpec, LayoutDirection layoutDirection) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             return paddingSpec.leftPadding(layoutDirection);
         }
         return paddingSpec.rightPadding(layoutDirection);
@@ -42,8 +42,8 @@ public abstract class PaddingUtils {
     /**
      * This mirrors calculateStart: right padding for Ltr, left padding otherwise.
      */
-    public static final float calculateEnd(PaddingSpec paddingSpec, HorizontalDirection layoutDirection) {
-        if (layoutDirection == HorizontalDirection.Ltr) {
+    public static final float calculateEnd(PaddingValues paddingSpec, LayoutDirection layoutDirection) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             return paddingSpec.rightPadding(layoutDirection);
         }
         return paddingSpec.leftPadding(layoutDirection);
@@ -53,7 +53,7 @@ public abstract class PaddingUtils {
         return modifier.then(new FixedPaddingElement(start, top, end, bottom));
     }
 
-    public static final Modifier padding(Modifier modifier, PaddingSpec paddingSpec) {
+    public static final Modifier padding(Modifier modifier, PaddingValues paddingSpec) {
         return modifier.then(new SpecPaddingElement(paddingSpec));
     }
 

@@ -79,4 +79,9 @@ public final class PaddingValues {
         String bottomText = FloatCompare.format(bottom);
         return Chain.concatEnd(Chain.concatStart("PaddingValues(start=", startText, ", top=", topText, ", end="), endText, ", bottom=", bottomText, ")");
     }
+
+    // The spellings PaddingUtils reads the sides by.
+    public final float leftPadding(LayoutDirection layoutDirection) { return calculateLeftPadding(layoutDirection); }
+
+    public final float rightPadding(LayoutDirection layoutDirection) { return calculateRightPadding(layoutDirection); }
 }

@@ -24,7 +24,7 @@ public final class PageSetupLambda implements fa1 {
         SlotMarker empty = SlotMarkers.EMPTY;
         MutableState params = this.params;
         if (this.variant == 0) {
-            SectionScope sectionScope = (SectionScope) receiver;
+            RowScope sectionScope = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             sectionScope.getClass();

@@ -6,6 +6,9 @@ public abstract class PositionedBox {
     // width and height under the spellings the R8-named layouts read.
     public int e;
     public int f;
+    // and as SliderMeasurePolicy reads them (Placeable.width/height).
+    public int width;
+    public int height;
     public long origin = 0;
     public long bounds = vj2.b;
     public long centerOffset = 0;
@@ -34,6 +37,7 @@ public abstract class PositionedBox {
         int maxX = dl0.h(b);
         this.clampedX = sw.d(x, minX, maxX);
         this.e = this.clampedX;
+        this.width = this.clampedX;
 
         int y = (int) (this.origin & 0xFFFFFFFFL);
         b = this.bounds;
@@ -41,6 +45,7 @@ public abstract class PositionedBox {
         int maxY = dl0.g(b);
         this.clampedY = sw.d(y, minY, maxY);
         this.f = this.clampedY;
+        this.height = this.clampedY;
 
         long packed = ((long) ((this.clampedX - x) / 2)) << 32;
         long bottomHalf = 0xFFFFFFFFL & (this.clampedY - y) / 2;

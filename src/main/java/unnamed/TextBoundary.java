@@ -94,7 +94,7 @@ public final class TextBoundary extends TextSegmenter {
          }
          default: {
             if (this.getText().length() > 0 && offset < this.getText().length()) {
-               LayoutResult layout = (LayoutResult) this.iterator;
+               TextLayout layout = (TextLayout) this.iterator;
                Direction start = rtlDirection;
                int line;
                if (offset < 0) {
@@ -115,7 +115,7 @@ public final class TextBoundary extends TextSegmenter {
                      line++;
                   }
                }
-               LayoutResult current = (LayoutResult) this.iterator;
+               TextLayout current = (TextLayout) this.iterator;
                if (current == null) {
                   CoreUtils.throwUninitialized("layoutResult");
                   throw null;
@@ -207,7 +207,7 @@ public final class TextBoundary extends TextSegmenter {
          default: {
             if (this.getText().length() > 0 && offset > 0) {
                int length = this.getText().length();
-               LayoutResult layout = (LayoutResult) this.iterator;
+               TextLayout layout = (TextLayout) this.iterator;
                Direction end = ltrDirection;
                int line;
                if (offset > length) {
@@ -240,19 +240,19 @@ public final class TextBoundary extends TextSegmenter {
 
    // Returns the line's start offset when the direction differs from the paragraph's, else its last offset.
    public int getLineOffset(int line, Direction direction) {
-      LayoutResult layout = (LayoutResult) this.iterator;
+      TextLayout layout = (TextLayout) this.iterator;
       if (layout == null) {
          CoreUtils.throwUninitialized("layoutResult");
          throw null;
       }
       int lineStart = layout.lineStart(line);
-      LayoutResult current = (LayoutResult) this.iterator;
+      TextLayout current = (TextLayout) this.iterator;
       if (current == null) {
          CoreUtils.throwUninitialized("layoutResult");
          throw null;
       }
       Direction paragraphDirection = current.paragraphDirection(lineStart);
-      LayoutResult result = (LayoutResult) this.iterator;
+      TextLayout result = (TextLayout) this.iterator;
       if (direction != paragraphDirection) {
          if (result == null) {
             CoreUtils.throwUninitialized("layoutResult");

@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * Values view over a map. Kind 0 wraps a CompactHashMap, and any other kind wraps a
+ * Values view over a map. Kind 0 wraps a HashMapStore, and any other kind wraps a
  * TrieMapBuilder.
  */
 public final class WrappedCollection extends AbstractCollection implements Collection, IndexedAccess {
@@ -47,7 +47,7 @@ public final class WrappedCollection extends AbstractCollection implements Colle
         Object obj = this.delegate;
         switch (b) {
             case 0:
-                ((CompactHashMap) obj).clear();
+                ((HashMapStore) obj).clear();
                 return;
             default:
                 ((TrieMapBuilder) obj).clear();
@@ -61,7 +61,7 @@ public final class WrappedCollection extends AbstractCollection implements Colle
         Object obj2 = this.delegate;
         switch (b) {
             case 0:
-                return ((CompactHashMap) obj2).containsValue(obj);
+                return ((HashMapStore) obj2).containsValue(obj);
             default:
                 return ((TrieMapBuilder) obj2).containsValue(obj);
         }
@@ -71,7 +71,7 @@ public final class WrappedCollection extends AbstractCollection implements Colle
     public boolean isEmpty() {
         switch (this.kind) {
             case 0:
-                return ((CompactHashMap) this.delegate).isEmpty();
+                return ((HashMapStore) this.delegate).isEmpty();
             default:
                 return super.isEmpty();
         }
@@ -83,7 +83,7 @@ public final class WrappedCollection extends AbstractCollection implements Colle
         Object obj = this.delegate;
         switch (b) {
             case 0:
-                return new CompactHashMapIterator((CompactHashMap) obj, (byte) 2);
+                return new IndexedHashMapIterator((HashMapStore) obj, (byte) 2);
             default:
                 TrieMapBuilder builder = (TrieMapBuilder) obj;
                 // Eight PairIterators in mode 2, the same mode the compact-map iterator is given.
@@ -95,7 +95,7 @@ public final class WrappedCollection extends AbstractCollection implements Colle
     public boolean remove(Object obj) {
         switch (this.kind) {
             case 0:
-                CompactHashMap map = (CompactHashMap) this.delegate;
+                HashMapStore map = (HashMapStore) this.delegate;
                 // Mutability is checked before searching, so a read-only map throws even when the
                 // value is absent.
                 map.checkMutable();
@@ -116,7 +116,7 @@ public final class WrappedCollection extends AbstractCollection implements Colle
         switch (this.kind) {
             case 0:
                 ((Collection) collection).getClass();
-                ((CompactHashMap) this.delegate).checkMutable();
+                ((HashMapStore) this.delegate).checkMutable();
                 return super.removeAll(collection);
             default:
                 return super.removeAll(collection);
@@ -128,7 +128,7 @@ public final class WrappedCollection extends AbstractCollection implements Colle
         switch (this.kind) {
             case 0:
                 collection.getClass();
-                ((CompactHashMap) this.delegate).checkMutable();
+                ((HashMapStore) this.delegate).checkMutable();
                 return super.retainAll(collection);
             default:
                 return super.retainAll(collection);
@@ -141,7 +141,7 @@ public final class WrappedCollection extends AbstractCollection implements Colle
         Object obj = this.delegate;
         switch (b) {
             case 0:
-                return ((CompactHashMap) obj).entryCount;
+                return ((HashMapStore) obj).entryCount;
             default:
                 return ((TrieMapBuilder) obj).elementCount;
         }

@@ -109,4 +109,7 @@ public class LineTable {
     public final int offsetForPosition(long position) {
         return offsetAt(Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) position));
     }
+
+    // getLineEnd under the spelling TextBoundary reads it by.
+    public final int lineEnd(int line, boolean visibleEnd) { return getLineEnd(line, visibleEnd); }
 }

@@ -139,4 +139,10 @@ public class TextLayout {
     public final float lineRight(int line) {
         return lineTable.lineRight(line);
     }
+
+    // TextBoundary's spellings (the accessibility line iterator): a line's start, and the direction of the
+    // paragraph at an offset (getParagraphDirection; every paragraph of the plain layout runs left to right).
+    public final int lineStart(int line) { return getLineStart(line); }
+
+    public final Direction paragraphDirection(int offset) { return getDirection(offset); }
 }
