@@ -26,7 +26,7 @@ public final class FontListItem implements QuadFunction {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         NodeFactory nodeFactory = AlignmentKeys.nodeFactory;
-        LayoutSpacing spacing = ResultUtils.INSTANCE;
+        ArrangementSpec spacing = ResultUtils.INSTANCE;
         ModifierCompanion identityModifier = ModifierCompanion.INSTANCE;
         List list = this.items;
         switch (mode) {

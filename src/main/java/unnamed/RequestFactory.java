@@ -15,4 +15,9 @@ public interface RequestFactory extends LayoutDirectionOwner {
     default SettingsSource r0(int width, int height, Map bindings, Function1 callback) {
         return create(width, height, bindings, callback);
     }
+
+    // MeasureScope.layout under the spelling SliderMeasurePolicy calls.
+    default SettingsSource layout(int width, int height, Map bindings, Function1 callback) {
+        return create(width, height, bindings, callback);
+    }
 }

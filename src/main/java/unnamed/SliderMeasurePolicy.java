@@ -17,20 +17,20 @@ public final class SliderMeasurePolicy implements MeasureBlock {
     public final SettingsSource measure(RequestFactory requestFactory, List list, long j) {
         SliderState sliderState = this.sliderState;
         float[] fArr = sliderState.steps;
-        LayoutAxis range = sliderState.orientation;
+        Range range = sliderState.orientation;
         int size = list.size();
         for (int index = 0; index < size; index++) {
-            ChildNode thumbNode = (ChildNode) list.get(index);
+            Measurable thumbNode = (Measurable) list.get(index);
             if (TextFrameDialogs.unwrapResult(thumbNode) == SliderPart.THUMB) {
                 // The thumb is measured first, under the full constraints, so the track can be
                 // given what is left.
                 PositionedBox e = thumbNode.measure(j);
                 int size2 = list.size();
                 for (int i2 = 0; i2 < size2; i2++) {
-                    ChildNode trackNode = (ChildNode) list.get(i2);
+                    Measurable trackNode = (Measurable) list.get(i2);
                     if (TextFrameDialogs.unwrapResult(trackNode) == SliderPart.TRACK) {
                         // The track gets the space the thumb leaves along the slider's axis.
-                        PositionedBox e2 = range == LayoutAxis.Vertical
+                        PositionedBox e2 = range == Range.Vertical
                                 ? trackNode.measure(ConstraintsReader.copy(ConstraintsFactory.offset(j, 0, -e.height, 1), 0, 0, 0, 0, 14))
                                 : trackNode.measure(ConstraintsReader.copy(ConstraintsFactory.offset(j, -e.width, 0, 2), 0, 0, 0, 0, 11));
                         IntHolder intHolder = new IntHolder();
@@ -46,7 +46,7 @@ public final class SliderMeasurePolicy implements MeasureBlock {
                         int i7;
                         // Vertical: height is the thumb plus the track, and width is the wider of
                         // the two. The thumb's y offset is round(track height × fraction).
-                        if (range == LayoutAxis.Vertical) {
+                        if (range == Range.Vertical) {
                             max = Math.max(e2.width, e.width);
                             i = e.height + e2.height;
                             i5 = (max - e2.width) / 2;
@@ -67,7 +67,7 @@ public final class SliderMeasurePolicy implements MeasureBlock {
                         // The measured size is written back to the slider state before layout.
                         sliderState.widthMeasure.setInt(max);
                         sliderState.heightMeasure.setInt(i);
-                        return requestFactory.layout(max, i, AlignmentDefaults.NONE, new SliderPlacer(e2, i5, i6, e, i7, intHolder));
+                        return requestFactory.layout(max, i, Alignment.NONE, new SliderPlacer(e2, i5, i6, e, i7, intHolder));
                     }
                 }
                 // A thumb was found but no track.

@@ -81,4 +81,9 @@ public abstract class SpanUtils {
 
     // w12s0: packDragPosition under the R8 name the drag-and-drop node (ScopeNode) calls (positionInRoot).
     public static final long a(DragEventHolder holder) { return packDragPosition(holder); }
+
+    // Compose's Spanned.hasSpan(clazz), as TextMeasurer asks it: whether any span of the class lies in the text.
+    public static final boolean hasSpan(android.text.Spanned spanned, Class clazz) {
+        return spanned.nextSpanTransition(-1, spanned.length(), clazz) != spanned.length();
+    }
 }

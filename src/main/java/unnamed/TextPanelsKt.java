@@ -1639,4 +1639,9 @@ public abstract class TextPanelsKt {
     public static final void TextWrapPanel(DocumentSession session, Composer composer, int changed) { textWrapPanel(session, composer, changed); }
     // w9f: the $default spelling ConnectionWorker kind 21 calls (w8s4); buildWrapSettings already takes the mask.
     public static JSONObject buildWrapSettings$default(JSONObject settings, String mode, boolean inverse, String side, ArrayList offsets, int mask) { return buildWrapSettings(settings, mode, inverse, side, offsets, mask); }
+
+    // styledText under the name FontListItem's font detail row calls it by.
+    public static final void cell(ThemeColors2 colors, String text, int width, long color, Composer composer, int defaults) {
+        styledText(colors, text, width, color, composer, defaults);
+    }
 }

@@ -15,4 +15,5 @@ public interface Alignment {
     java.util.Map EMPTY = kotlin.collections.MapsKt.emptyMap();
     java.util.Map INSTANCE = EMPTY;
     java.util.Map EMPTY_MAP = EMPTY;
+    java.util.Map NONE = EMPTY;
 }

@@ -16,6 +16,8 @@ public final class ConstraintsFactory {
     public static int constrainWidth(long c, int width) { return ConstraintsPacking.constrainWidth(c, width); }
     public static int constrainHeight(long c, int height) { return ConstraintsPacking.constrainHeight(c, height); }
     public static long offset(long c, int horizontal, int vertical) { return ConstraintsPacking.offset(c, horizontal, vertical); }
+    /** offset with Kotlin's default-argument mask: bit 1 leaves horizontal 0, bit 2 vertical 0 (SliderMeasurePolicy). */
+    public static long offset(long c, int horizontal, int vertical, int mask) { return offset(c, (mask & 1) != 0 ? 0 : horizontal, (mask & 2) != 0 ? 0 : vertical); }
     public static long deflate(long c, int horizontal, int vertical) { return ConstraintsPacking.offset(c, -horizontal, -vertical); }
     public static long clampTo(long c, long other) { return ConstraintsPacking.constrain(c, other); }
 

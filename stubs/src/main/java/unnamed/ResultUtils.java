@@ -43,9 +43,9 @@ public class ResultUtils {
         return ColorPacking.pack(out);
     }
 
-    // ---- Compose foundation's Arrangement object and its values under this holder's spellings (a = Start and
-    // c = Top as the defaults of Row and Column).
-    public static final ResultUtils INSTANCE = new ResultUtils();
+    // ---- Compose foundation's Arrangement values under this holder's spellings (a = Start and c = Top as the
+    // defaults of Row and Column; INSTANCE = Start as FontListItem's name row reads it).
+    public static final ArrangementSpec INSTANCE = ArrangementSpec.Start;
     public static final ArrangementSpec start = ArrangementSpec.Start;
     public static final ArrangementSpec startArrangement = ArrangementSpec.Start;
     public static final ArrangementSpec horizontalStart = ArrangementSpec.Start;
