@@ -40,4 +40,9 @@ public final class ActivityUtils {
     public static Object b(Context context) {
         return storeFor(context);
     }
+
+    // toKey under the name KeyNavigationHandler calls (Compose's Key(nativeKeyCode)).
+    public static long keyCodeFromInt(int keyCode) {
+        return toKey(keyCode);
+    }
 }

@@ -148,4 +148,15 @@ public final class CommandId {
     public static long getKeyId(int keyCode) {
         return of(keyCode);
     }
+
+    // The keys of the slider's key handling (KeyNavigationHandler) under their R8 names: f DirectionUp,
+    // g DirectionDown, i DirectionRight, h DirectionLeft, e0 MoveHome, f0 MoveEnd, q0 PageUp, r0 PageDown.
+    public static final long f = DIRECTION_UP;
+    public static final long g = DIRECTION_DOWN;
+    public static final long i = DIRECTION_RIGHT;
+    public static final long h = DIRECTION_LEFT;
+    public static final long e0 = MOVE_HOME;
+    public static final long f0 = MOVE_END;
+    public static final long q0 = PAGE_UP;
+    public static final long r0 = PAGE_DOWN;
 }
