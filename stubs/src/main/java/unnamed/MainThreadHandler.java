@@ -9,4 +9,9 @@ public class MainThreadHandler extends Handler {
     public MainThreadHandler(Looper looper) {
         super(looper);
     }
+
+    // The constructor shape ErrorResolutionHandler calls (the R8-merged handler's kind byte).
+    public MainThreadHandler(Looper looper, byte kind) {
+        this(looper);
+    }
 }
