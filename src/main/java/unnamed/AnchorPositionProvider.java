@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AnchorPositionProvider implements cm2 {
+public final class AnchorPositionProvider implements PositionProvider {
     public final dq0 density;
     public final MutableState positionState;
 
@@ -10,7 +10,7 @@ public final class AnchorPositionProvider implements cm2 {
     }
 
     @Override
-    public final long f(oi1 anchor, long windowSize, LayoutDirection layoutDirection, long popupSize) {
+    public final long f(AnchorBounds anchor, long windowSize, LayoutDirection layoutDirection, long popupSize) {
         anchor.getClass();
         layoutDirection.getClass();
         int gapPx = this.density.b0(4.0f);
@@ -32,7 +32,7 @@ public final class AnchorPositionProvider implements cm2 {
         int y = sw.d(rawY, 0, maxY);
 
         long result = ((long) x << 32) | (long) y & 0xFFFFFFFFL;
-        ki1 offset = new ki1(result);
+        Duration2 offset = new Duration2(result);
         this.positionState.setValue(offset);
 
         return result;

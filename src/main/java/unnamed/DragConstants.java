@@ -9,4 +9,9 @@ public final class DragConstants {
 
     private DragConstants() {
     }
+
+    // A tool row's leading icon (Spacing.icon) under the holder and name PreferenceCardContent calls it by.
+    public static void labelContent(String kind, ThemeColors2 colors, boolean enabled, Composer composer, int changed) {
+        Spacing.icon(kind, colors, enabled, composer, changed);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class PreferenceCardContent implements BinaryOperation {
     public final boolean selected;
-    public final TileColors colors;
+    public final ThemeColors2 colors;
     public final boolean highlighted;
     public final String title;
     public final boolean enabled;
@@ -24,7 +24,7 @@ public final class PreferenceCardContent implements BinaryOperation {
     public final MutableState onChange;
     public final MutableState onDismiss;
 
-    public PreferenceCardContent(final boolean selected, final TileColors colors, final boolean highlighted, final String title, final boolean enabled, final String subtitle, final String label, final List items, final boolean expanded, final String key, final SharedPreferences prefs, final DocumentSession state, final MutableState onClick, final MutableState onLongClick, final MutableState onChange, final MutableState onDismiss) {
+    public PreferenceCardContent(final boolean selected, final ThemeColors2 colors, final boolean highlighted, final String title, final boolean enabled, final String subtitle, final String label, final List items, final boolean expanded, final String key, final SharedPreferences prefs, final DocumentSession state, final MutableState onClick, final MutableState onLongClick, final MutableState onChange, final MutableState onDismiss) {
         this.selected = selected;
         this.colors = colors;
         this.highlighted = highlighted;
@@ -58,13 +58,13 @@ public final class PreferenceCardContent implements BinaryOperation {
             }
             final Modifier positioned = j84.b(sized, (Function1)o3);
             final boolean selected = this.selected;
-            final TileColors colors = this.colors;
+            final ThemeColors2 colors = this.colors;
             final Modifier background = dv3.b(positioned, selected ? BorderStyles.b(0.25f, colors.primary) : (this.highlighted ? BorderStyles.b(0.12f, colors.primary) : BorderStyles.g), yt2.b(4.0f));
             final String title = this.title;
             final boolean semanticsChanged = composer.g(title) | composer.h(selected) | composer.h(enabled);
             Object o4 = composer.P();
             if (semanticsChanged || o4 == yj0.a) {
-                o4 = new SemanticsCallback(title, selected, enabled, (byte)1);
+                o4 = new HoverState(title, selected, enabled, (byte)1);
                 composer.k0(o4);
             }
             final Modifier attachListener = w03.a(background, true, (Function1)o4);
@@ -117,7 +117,7 @@ public final class PreferenceCardContent implements BinaryOperation {
                 else {
                     indicatorColor = colors.secondary;
                 }
-                final Modifier icon = v33.l(n84.g(n30.a.a(baseModifier, aj4.n), 2.0f), 5.0f);
+                final Modifier icon = v33.l(n84.g(ModifierFactory2.a.a(baseModifier, aj4.n), 2.0f), 5.0f);
                 final boolean colorChanged = composer.f(indicatorColor);
                 Object o6 = composer.P();
                 if (colorChanged || o6 == yj0.a) {

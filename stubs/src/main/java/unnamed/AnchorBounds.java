@@ -33,6 +33,11 @@ public final class AnchorBounds {
         return bottom - top;
     }
 
+    /** getAnchorBounds under its R8 spelling (IntRect.center), as AnchorPositionProvider reads it. */
+    public final long a() {
+        return getAnchorBounds();
+    }
+
     /** IntRect.center: the packed IntOffset of the middle. */
     public final long getAnchorBounds() {
         long x = left + width() / 2;
