@@ -11,7 +11,7 @@ import java.util.List;
 public final class ColorSwatchList implements BinaryOperation {
 
 	public final MutableState selected;
-	public final PaletteSession palette;
+	public final SnapshotStateList palette;
 	public final MutableState name;
 	public final MutableState hover;
 	public final boolean enabled;
@@ -22,7 +22,7 @@ public final class ColorSwatchList implements BinaryOperation {
 	public final ThemeColors2 store;
 	public final Context context;
 
-	public ColorSwatchList(MutableState selected, PaletteSession palette, MutableState name, MutableState hover, boolean enabled, DocumentSession scheme, String title, MutableState filter, MutableState sort, ThemeColors2 store, Context context) {
+	public ColorSwatchList(MutableState selected, SnapshotStateList palette, MutableState name, MutableState hover, boolean enabled, DocumentSession scheme, String title, MutableState filter, MutableState sort, ThemeColors2 store, Context context) {
 		this.selected = selected;
 		this.palette = palette;
 		this.name = name;
