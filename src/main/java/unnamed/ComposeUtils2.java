@@ -41,7 +41,7 @@ public abstract class ComposeUtils2 {
          int count = historical.size();
 
          for (int i = 0; i < count; i++) {
-            ke1 change = (ke1)historical.get(i);
+            HistoricalChange change = (HistoricalChange)historical.get(i);
             tracker.a(change.a, Constraints2.f(change.e, 0L));
          }
 

@@ -18,6 +18,7 @@ public final class HistoricalChange {
         this.scaleFactor = scaleFactor;
         this.panOffset = panOffset;
         this.e = e;
+        this.a = uptimeMillis;
     }
 
     @Override
@@ -26,4 +27,7 @@ public final class HistoricalChange {
         String panOffsetStr = Constraints2.h(this.panOffset);
         return "HistoricalChange(uptimeMillis=" + this.uptimeMillis + ", position=" + positionStr + ", scaleFactor=" + this.scaleFactor + ", panOffset=" + panOffsetStr + ")";
     }
+
+    // uptimeMillis under its R8 name, as ComposeUtils2's velocity tracking reads it (e is the original position).
+    public final long a;
 }
