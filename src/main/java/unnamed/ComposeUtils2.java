@@ -181,7 +181,7 @@ public abstract class ComposeUtils2 {
     * Fetches or creates the shared handles holder under a fixed key in the owner's store. Owners
     * without defaults use mn0.b as extras.
     */
-   public static final GradientEditorKt2 getSavedStateHandlesVM(ResultProvider lp) {
+   public static final SavedStateHandlesHolder getSavedStateHandlesVM(ResultProvider lp) {
       ev2 factory = new ev2();
       nn0 extras;
       if (lp instanceof DefaultProvider) {
@@ -193,8 +193,8 @@ public abstract class ComposeUtils2 {
       extras.getClass();
       fu1 store = lp.getResult();
       store.getClass();
-      return (GradientEditorKt2) new ComponentFactory(store, factory, extras)
-         .o(er2.a(GradientEditorKt2.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
+      return (SavedStateHandlesHolder) new ComponentFactory(store, factory, extras)
+         .o(er2.a(SavedStateHandlesHolder.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
    }
 
    /**
