@@ -5,7 +5,7 @@ import java.util.Set;
 
 public abstract class AbstractSetBase extends AbstractCollection2 implements Set {
 
-    public transient SetView setView;
+    public transient AbstractImmutableList setView;
 
     public AbstractSetBase(byte kind) {
         super(kind);

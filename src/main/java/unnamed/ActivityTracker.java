@@ -111,4 +111,7 @@ public final class ActivityTracker {
     public static Context getContext() {
         return getCurrentActivity();
     }
+
+    // g3: ScriptFileAction's spelling (its CurrentActivity.get()).
+    public static MainActivity get() { return getCurrentActivity(); }
 }

@@ -212,7 +212,7 @@ public final class LambdaDispatcher implements Function1 {
 				ItemSizeTracker holder = (ItemSizeTracker) target;
 				LayoutScope scope = (LayoutScope) arg;
 				Rect2 newRect2 = aa4.findRoot(scope).localBounds(scope, true);
-				holder.bounds = newRect2;
+				holder.bounds = holder.status = newRect2;
 				return bm3.a;
 			}
 

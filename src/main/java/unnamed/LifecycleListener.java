@@ -6,5 +6,5 @@ public interface LifecycleListener extends rp0 {
      */
     public default void onReady() {}
 
-    public void onUpdate(om1 scope);
+    public void onUpdate(ForwardingDrawScope scope);
 }

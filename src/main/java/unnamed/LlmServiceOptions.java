@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class LlmServiceOptions {
-    public final gj4 aiCoreClient;
+    public final AiCoreConnection aiCoreClient;
     public final ni4 downloadCallback;
     public final li4 feature;
 
-    public LlmServiceOptions(gj4 aiCoreClient, n11 downloadCallback, li4 feature) {
+    public LlmServiceOptions(AiCoreConnection aiCoreClient, n11 downloadCallback, li4 feature) {
         this.aiCoreClient = aiCoreClient;
         this.downloadCallback = downloadCallback;
         this.feature = feature;

@@ -33,7 +33,7 @@ public final class MenuNavigator {
         ItemSizeTracker navBar = (ItemSizeTracker) ListUtils.getOrNull(levelIndex, this.levels);
         if (navBar != null) {
             MenuRowBase item = (MenuRowBase) ListUtils.getOrNull(itemIndex, navBar.items);
-            if (item instanceof TextItem) {
+            if (item instanceof SubmenuItem) {
                 expandLevel(levelIndex, itemIndex, true);
             } else if (item instanceof TextRecord) {
                 TextRecord actionStatus = (TextRecord) item;
@@ -75,17 +75,17 @@ public final class MenuNavigator {
             // Past the last page, the level lists every page after the first maxLevels as a
             // submenu item.
             if (levelIndex >= pages.size()) {
-                Iterable<MenuEntry> remaining = ListUtils.drop(this.maxLevels, pages);
+                Iterable<SubmenuItem> remaining = ListUtils.drop(this.maxLevels, pages);
                 physicalItems = new ArrayList(CollectionUtils.collectionSizeOrDefault(remaining));
-                for (MenuEntry entry : remaining) {
-                    physicalItems.add(new TextItem(entry.text, entry.provider, null));
+                for (SubmenuItem entry : remaining) {
+                    physicalItems.add(new SubmenuItem(entry.text, entry.provider, null));
                 }
             } else {
-                physicalItems = (List) ((MenuEntry) pages.get(levelIndex)).provider.invoke();
+                physicalItems = (List) ((SubmenuItem) pages.get(levelIndex)).provider.invoke();
             }
             ItemSizeTracker level = new ItemSizeTracker(physicalItems, bounds.left, bounds.bottom, null);
             if (selectFirst) {
-                level.select(Positions.of(physicalItems, -1, 1));
+                level.select(MenuIndex.of(physicalItems, -1, 1));
             }
             list.add(level);
             // onChange fires only when the menu goes from closed to open, not when moving between
@@ -104,7 +104,7 @@ public final class MenuNavigator {
         ItemSizeTracker bar = (ItemSizeTracker) ListUtils.getOrNull(levelIndex, list);
         if (bar != null) {
             Object node = ListUtils.getOrNull(itemIndex, bar.items);
-            TextItem child = (TextItem) (node instanceof TextItem ? (TextItem) node : null);
+            SubmenuItem child = (SubmenuItem) (node instanceof SubmenuItem ? (SubmenuItem) node : null);
             if (child != null) {
                 // Drop every level deeper than the one being expanded
                 while (list.size() > levelIndex + 1) {
@@ -122,7 +122,7 @@ public final class MenuNavigator {
                     float leftPadding = bar.status.left + 2.0f;
                     ItemSizeTracker next = new ItemSizeTracker(items, topOffset, leftOffset, leftPadding);
                     if (selectFirst) {
-                        next.select(Positions.of(items, -1, 1));
+                        next.select(MenuIndex.of(items, -1, 1));
                     }
                     list.add(next);
                     return;

@@ -46,7 +46,7 @@ public final class ObjectArrayImmutableList extends AbstractImmutableList {
   @Override
   public final Object get(int index) {
     // Bounds come from length, not the array size. A null slot throws NullPointerException.
-    DefaultColors.checkIndex(index, this.length);
+    IndexChecks2.checkIndex(index, this.length);
     return Objects.requireNonNull(this.elements[index]);
   }
 

@@ -4,7 +4,7 @@ public abstract class PointerDefaults {
     /**
      * Both components are NaN. Test them with isNaN, since NaN never equals itself.
      */
-    public static final OffsetValue unspecifiedOffset = new OffsetValue(Float.NaN, Float.NaN);
+    public static final Vector2 unspecifiedOffset = new Vector2(Float.NaN, Float.NaN);
     public static final AnimationOwner defaultSpacing;
     public static final long packedSize;
     public static final SpringConfig defaultInset;

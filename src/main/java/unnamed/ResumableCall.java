@@ -12,7 +12,7 @@ public final class ResumableCall extends ContinuationBase {
    }
 
    @Override
-   public final Object q(Object result) throws NetworkFailureException {
+   public final Object q(Object result) throws AccountNetworkException {
       this.result = result;
       this.stateBits |= Integer.MIN_VALUE;
       return this.host.performRequest(null, null, null, null, null, this);

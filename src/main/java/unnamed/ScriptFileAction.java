@@ -25,7 +25,7 @@ public final class ScriptFileAction implements Action {
                 // next runs first for every kind, even when args is null.
                 next.a();
                 if (args != null) {
-                    MainActivity activity = CurrentActivity.get();
+                    MainActivity activity = ActivityTracker.get();
                     // optString yields an empty string when "path" is absent, and that value is
                     // passed on unchanged.
                     String path = args.optString("path");

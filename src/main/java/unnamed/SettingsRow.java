@@ -86,7 +86,7 @@ public final class SettingsRow implements BinaryOperation {
 
             // The click modifier comes after the clip, background and border in the chain.
             Modifier combined = bordered.then(modifier);
-            LayoutPolicy layoutPolicy = BoxLayouts.measurePolicy(Alignments.defaultAlignment, false);
+            LayoutPolicy layoutPolicy = BoxPolicies.measurePolicy(Alignments.defaultAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ScopeLocals locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, combined);

@@ -20,7 +20,7 @@ public final class StateValueSupplier implements Action {
                 return value;
             }
             case 1: {
-                OffsetValue unspecifiedOffset = PointerDefaults.unspecifiedOffset;
+                Vector2 unspecifiedOffset = PointerDefaults.unspecifiedOffset;
                 Constraints2 value = (Constraints2) this.state.getValue();
                 long packed = value.packedValue;
                 return value;

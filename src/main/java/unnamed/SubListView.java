@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SubListView extends BaseList {
-    public final BaseList source;
+public final class SubListView extends AbstractImmutableList {
+    public final AbstractImmutableList source;
     public final transient int offset;
     public final transient int length;
 
-    public SubListView(BaseList source, int offset, int length) {
+    public SubListView(AbstractImmutableList source, int offset, int length) {
         super((byte) 1);
         this.source = source;
         this.offset = offset;
@@ -26,14 +26,14 @@ public final class SubListView extends BaseList {
     @Override
     public Object get(int index) {
         // Indexes are checked against this view's length, not against the size of the source.
-        DefaultColors.checkElementIndex(index, this.length);
+        IndexChecks2.checkElementIndex(index, this.length);
         int sourceIndex = index + this.offset;
         return this.source.get(sourceIndex);
     }
 
     @Override
-    public BaseList subList(int startIndex, int endIndex) {
-        DefaultColors.checkPositionIndexes(startIndex, endIndex, this.length);
+    public AbstractImmutableList subList(int startIndex, int endIndex) {
+        IndexChecks2.checkPositionIndexes(startIndex, endIndex, this.length);
         int sourceOffset = this.offset;
         return this.source.subList(startIndex + sourceOffset, endIndex + sourceOffset);
     }

@@ -8,11 +8,21 @@ public final class AnimationBounds implements Saver {
     public final Object first;
     public final Object second;
     public final byte kind;
+    // g3: IntPair reads the two values as lower and upper.
+    public final Object lower;
+    public final Object upper;
 
     public AnimationBounds(Object first, Object second, byte kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;
+        this.lower = first;
+        this.upper = second;
+    }
+
+    // g3: the kinds ZeroSizeViewGroup (0) and DefaultSettings2 (7) build carry no values.
+    public AnimationBounds(byte kind) {
+        this(null, null, kind);
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
 // two-dimensional alignments, o, p, q the vertical ones, r, s, t the horizontal ones (LayoutModifiers' cached
 // wrap-content elements confirm j = Center, f = TopStart, p = CenterVertically, o = Top, s =
 // CenterHorizontally, r = Start).
-public final class aj4 {
+public class aj4 {
     private aj4() {
     }
 
@@ -31,5 +31,10 @@ public final class aj4 {
 
     public aj4(byte kind) {
         this.kind = kind;
+    }
+
+    // g3: the virtual step ExclusionRectHandler (an API 29+ subclass) overrides: it excludes the whole view from
+    // system gestures; the base, for older platforms, excludes nothing.
+    public void applyExclusionRects(AttachedView view, int width, int height) {
     }
 }

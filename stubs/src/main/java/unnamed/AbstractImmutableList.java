@@ -1,0 +1,64 @@
+// Stand-in for Guava's ImmutableList (the app's bundled, shaded copy is not in the tree): the base of the
+// array-backed lists (ObjectArrayImmutableList, Guava's RegularImmutableList) and of their sub-list views
+// (SubListView, Guava's ImmutableList.SubList). The kind byte is the one R8's merged constructor takes. A list
+// backed by an array reports it with internalArray and the used slots with internalArrayStart/internalArrayEnd
+// (getOffset/getEnd, as SubListView spells them); every mutator throws, as AbstractList's do.
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+public abstract class AbstractImmutableList extends AbstractList implements RandomAccess {
+    public final byte kind;
+
+    public AbstractImmutableList(byte kind) {
+        this.kind = kind;
+    }
+
+    /** The backing array, or null for a list not backed by one. */
+    public Object[] internalArray() {
+        return null;
+    }
+
+    public int internalArrayStart() {
+        throw new UnsupportedOperationException();
+    }
+
+    public int internalArrayEnd() {
+        throw new UnsupportedOperationException();
+    }
+
+    public int getOffset() { return internalArrayStart(); }
+
+    public int getEnd() { return internalArrayEnd(); }
+
+    /** Copies the elements into dst from slot 0 and answers how many were copied. */
+    public int copyIntoArray(Object[] dst) {
+        int n = size();
+        for (int i = 0; i < n; i++) {
+            dst[i] = get(i);
+        }
+        return n;
+    }
+
+    /** A view of [from, to); it reads through to this list. */
+    @Override
+    public AbstractImmutableList subList(int from, int to) {
+        IndexChecks2.checkPositionIndexes(from, to, size());
+        final AbstractImmutableList source = this;
+        final int offset = from;
+        final int length = to - from;
+        return new AbstractImmutableList((byte) 1) {
+            @Override
+            public Object get(int index) {
+                IndexChecks2.checkIndex(index, length);
+                return source.get(index + offset);
+            }
+
+            @Override
+            public int size() {
+                return length;
+            }
+        };
+    }
+}
