@@ -8,12 +8,12 @@ public final class ContentLambda2 implements BinaryOperation {
     public final String label;
     public final ColorChannel startValue;
     public final ColorChannel endValue;
-    public final UnaryCallback style;
+    public final Function1 style;
     public final double fraction;
     public final DoubleRange alignment;
-    public final UnaryCallback action;
+    public final Function1 action;
 
-    public ContentLambda2(String label, ColorChannel startValue, ColorChannel endValue, UnaryCallback style, double fraction, DoubleRange alignment, String tag, UnaryCallback action, int mask) {
+    public ContentLambda2(String label, ColorChannel startValue, ColorChannel endValue, Function1 style, double fraction, DoubleRange alignment, String tag, Function1 action, int mask) {
         this.label = label;
         this.startValue = startValue;
         this.endValue = endValue;

@@ -41,6 +41,6 @@ public final class ContextMenu {
 
    @Override
    public final String toString() {
-      return LexerAtn.startBuilder("ContextMenu(token=", this.token, ", name=", this.name, ", rows=").append(this.rows).append(")").toString();
+      return ExceptionFactory.startBuilder("ContextMenu(token=", this.token, ", name=", this.name, ", rows=").append(this.rows).append(")").toString();
    }
 }

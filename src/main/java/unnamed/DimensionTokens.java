@@ -5,14 +5,14 @@ package unnamed;
  * comes from 48.0F.
  */
 public abstract class DimensionTokens {
-   public static final ShapeSpec Size48 = ShapeFactory.rounded(48.0F);
-   public static final ShapeSpec Size28 = ShapeFactory.rounded(28.0F);
-   public static final ShapeSpec Size32 = ShapeFactory.rounded(32.0F);
-   public static final ShapeSpec Size4 = ShapeFactory.rounded(4.0F);
-   public static final ShapeSpec Size16 = ShapeFactory.rounded(16.0F);
-   public static final ShapeSpec Size20 = ShapeFactory.rounded(20.0F);
-   public static final ShapeSpec Size12 = ShapeFactory.rounded(12.0F);
-   public static final ShapeSpec Size8 = ShapeFactory.rounded(8.0F);
+   public static final ShapeSpec Size48 = RoundedShapes.rounded(48.0F);
+   public static final ShapeSpec Size28 = RoundedShapes.rounded(28.0F);
+   public static final ShapeSpec Size32 = RoundedShapes.rounded(32.0F);
+   public static final ShapeSpec Size4 = RoundedShapes.rounded(4.0F);
+   public static final ShapeSpec Size16 = RoundedShapes.rounded(16.0F);
+   public static final ShapeSpec Size20 = RoundedShapes.rounded(20.0F);
+   public static final ShapeSpec Size12 = RoundedShapes.rounded(12.0F);
+   public static final ShapeSpec Size8 = RoundedShapes.rounded(8.0F);
    public static final FixedDp ZeroDp;
 
    static {

@@ -4,7 +4,7 @@ package unnamed;
  * Subclasses supply both a test for a FilterTarget and the decorators created for it.
  */
 public abstract class ElementFilter2 {
-    public abstract Continuation[] createDecorators(FilterTarget element);
+    public abstract Continuation[] createDecorators(SlotPool element);
 
-    public abstract boolean accepts(FilterTarget element);
+    public abstract boolean accepts(SlotPool element);
 }

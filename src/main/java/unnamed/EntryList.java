@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * A list view of a map that holds at most one entry.
  */
-public final class EntryList extends SetView {
+public final class EntryList extends AbstractImmutableList {
   public final ImmutableEntrySet map;
 
   public EntryList(ImmutableEntrySet map) {

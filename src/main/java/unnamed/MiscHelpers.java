@@ -226,4 +226,9 @@ public abstract class MiscHelpers {
 
     // w11s3: NewDocParams.toString's spelling.
     public static void appendFields(StringBuilder sb, String str, String str2, String str3, String str4) { appendFourStrings(sb, str, str2, str3, str4); }
+
+    // g3: hashIntAndBoolean under the name TypedStateFactory calls.
+    public static int addBooleanHash(int i, int i2, boolean z) { return hashIntAndBoolean(i, i2, z); }
+    // g3: the boolean form of combineHash NodeElement5 calls.
+    public static int combineHash(int i, int i2, boolean z) { return hashIntAndBoolean(i, i2, z); }
 }

@@ -15,7 +15,7 @@ final class NoOpVisitor extends NodeElement {
     @Override
     public final void update(Node2 node) {
         // Only checks the node's type.
-        InertNode inertNode = (InertNode) node;
+        DefaultNode inertNode = (DefaultNode) node;
     }
 
     @Override

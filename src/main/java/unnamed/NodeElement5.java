@@ -10,7 +10,7 @@ public final class NodeElement5 extends NodeElement {
     }
 
     @Override
-    public final ElementNode create() {
+    public final Node2 create() {
         ClipShapeNode node = new ClipShapeNode();
         node.shape = this.shape;
         node.clip = this.clip;
@@ -29,7 +29,7 @@ public final class NodeElement5 extends NodeElement {
     }
 
     @Override
-    public final void update(ElementNode element) {
+    public final void update(Node2 element) {
         // element must be a ClipShapeNode, else ClassCastException.
         ClipShapeNode node = (ClipShapeNode) element;
         node.shape = this.shape;

@@ -5,14 +5,14 @@ package unnamed;
  * both lists can be changed.
  */
 public final class NodeMatcher {
-    public final NodeOwner owner;
+    public final NodeChain owner;
     public Node2 tree;
     public int offset;
     public GrowableList left;
     public GrowableList right;
     public boolean flagged;
 
-    public NodeMatcher(NodeOwner owner, Node2 tree, int offset, GrowableList left, GrowableList right, boolean flagged) {
+    public NodeMatcher(NodeChain owner, Node2 tree, int offset, GrowableList left, GrowableList right, boolean flagged) {
         this.owner = owner;
         this.tree = tree;
         this.offset = offset;
@@ -25,8 +25,8 @@ public final class NodeMatcher {
     public final boolean sameKind(int leftIndex, int rightIndex) {
         // Both indexes are relative to offset. With offset 2, sameKind(0, 1) compares left[2] with
         // right[3].
-        ChainElement leftElement = (ChainElement) left.get(offset + leftIndex);
-        ChainElement rightElement = (ChainElement) right.get(offset + rightIndex);
+        Modifier leftElement = (Modifier) left.get(offset + leftIndex);
+        Modifier rightElement = (Modifier) right.get(offset + rightIndex);
         return CoreUtils.areEqual(leftElement, rightElement) || leftElement.getClass() == rightElement.getClass();
     }
 }

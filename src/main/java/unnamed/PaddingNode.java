@@ -4,7 +4,7 @@ public final class PaddingNode extends Node2 implements LayoutModifier {
     public PaddingValues padding;
 
     @Override // unnamed.LayoutModifier
-    public final SettingsSource measure(RequestFactory requestFactory, Constraints constraints, long j) {
+    public final SettingsSource measure(RequestFactory requestFactory, Measurable constraints, long j) {
         float left = this.padding.calculateLeftPadding(requestFactory.getLayoutDirection());
         PaddingValues padding = this.padding;
         float top = padding.top;
@@ -14,7 +14,7 @@ public final class PaddingNode extends Node2 implements LayoutModifier {
         boolean z = (FloatCompare.compare(left, 0.0f) >= 0) & (FloatCompare.compare(top, 0.0f) >= 0)
                 & (FloatCompare.compare(right, 0.0f) >= 0) & (FloatCompare.compare(bottom, 0.0f) >= 0);
         if (!z) {
-            Assert.fail("Padding must be non-negative");
+            ArgumentErrors.fail("Padding must be non-negative");
         }
         int iB0 = requestFactory.roundToPx(left);
         int iB02 = requestFactory.roundToPx(right) + iB0;

@@ -172,4 +172,7 @@ public final class Parse {
     public static long colorToLong(long color, android.graphics.ColorSpace colorSpace) {
         return BorderStyles.convert(color, colorSpace);
     }
+
+    // g3: channelRow under the name its restart lambda (ContentLambda2) calls.
+    public static final void render(String label, ColorChannel channel, ColorChannel selected, Function1 onSelect, double value, DoubleRange range, String unit, Function1 onValue, Composer composer, int changed) { channelRow(label, channel, selected, onSelect, value, range, unit, onValue, composer, changed); }
 }

@@ -506,4 +506,7 @@ public abstract class SeparationsPreviewKt {
          Action onPreviewChange, Composer composer, int changed) {
       SeparationRow(item, visible, onToggle, onListChange, onPreviewChange, composer, changed);
    }
+
+   // g3: spring() under the name DpAnimations and SheetDefaults call.
+   public static SpringConfig createOptions(float dampingRatio, float stiffness, Object visibilityThreshold, int defaultsMask) { return spring(dampingRatio, stiffness, visibilityThreshold, defaultsMask); }
 }

@@ -6,5 +6,5 @@ package unnamed;
 public final class SheetDefaults {
     public static final SheetDefaults INSTANCE = new SheetDefaults();
     public static final SpringConfig DefaultPadding = SeparationsPreviewKt.createOptions(0.0f, 0.0f, null, 7);
-    public static final ShapeSet DefaultShapes = new ShapeSet();
+    public static final q23 DefaultShapes = new q23();
 }

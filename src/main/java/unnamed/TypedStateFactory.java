@@ -1,11 +1,11 @@
 package unnamed;
 
 final class TypedStateFactory extends NodeElement {
-    public final ElementData data;
+    public final PagerMetrics data;
     public final BeyondBoundsInfo key;
     public final Range source;
 
-    public TypedStateFactory(ElementData data, BeyondBoundsInfo key, Range source) {
+    public TypedStateFactory(PagerMetrics data, BeyondBoundsInfo key, Range source) {
         this.data = data;
         this.key = key;
         this.source = source;

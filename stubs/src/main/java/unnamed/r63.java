@@ -54,4 +54,10 @@ public final class r63 {
     public static void s(int hash, Composer composer, int value, Object setter) {
         ComposeKeys.setCompositeKeyHash(value, composer, setter, composer);
     }
+
+    // g3: the outlined four-string append LlmResult's toString reaches here (MiscHelpers' part), and the outlined
+    // data-class hash step ContextMenu's hashCode reaches here ((str.hashCode() + i) * i2, MiscHelpers' part).
+    public static void appendPairs(StringBuilder sb, String a, String b, String c, String d) { MiscHelpers.appendFourStrings(sb, a, b, c, d); }
+
+    public static int setLibraryName(int i, int i2, String str) { return MiscHelpers.hashIntAndString(i, i2, str); }
 }
