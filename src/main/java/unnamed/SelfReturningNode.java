@@ -11,4 +11,9 @@ public final class SelfReturningNode extends Node2 implements ValueMapper {
     public final Object mapValue(Object obj) {
         return this;
     }
+
+    // g3: the alignment and the match-parent-size flag under the names this node's element (NodeElement2, Compose's
+    // BoxChildDataElement) sets them.
+    public BiasAlignment owner;
+    public boolean dirty;
 }
