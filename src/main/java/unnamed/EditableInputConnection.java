@@ -3,32 +3,33 @@ package unnamed;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
+import android.widget.TextView;
 
 public final class EditableInputConnection extends InputConnectionWrapper {
-    public final EditableHost editable;
+    public final TextView editable;
 
-    public EditableInputConnection(EditableHost editableHost, InputConnection inputConnection, EditorInfo editorInfo) {
+    public EditableInputConnection(TextView editableHost, InputConnection inputConnection, EditorInfo editorInfo) {
         // false makes the wrapped connection fixed, so setTarget cannot replace it.
         super(inputConnection, false);
 
         this.editable = editableHost;
         // EditorInfo is changed only when editor support is configured.
-        if (EditorSupport.isConfigured()) {
-            EditorSupport.get().updateEditorInfo(editorInfo);
+        if (EmojiRegistry.isConfigured()) {
+            EmojiRegistry.get().updateEditorInfo(editorInfo);
         }
     }
 
     @Override
     public final boolean deleteSurroundingText(int i, int i2) {
-        EditableHost editableHost = this.editable;
+        TextView editableHost = this.editable;
         // The helper handles the delete first. The wrapped connection runs only when the helper
         // returns false. The last argument selects code-point counting.
-        return EditableTextHelper.handleDeleteSurroundingText(this, editableHost.getEditableText(), i, i2, false) || super.deleteSurroundingText(i, i2);
+        return EmojiProcessor.handleDeleteSurroundingText(this, editableHost.getEditableText(), i, i2, false) || super.deleteSurroundingText(i, i2);
     }
 
     @Override
     public final boolean deleteSurroundingTextInCodePoints(int i, int i2) {
-        EditableHost editableHost = this.editable;
-        return EditableTextHelper.handleDeleteSurroundingText(this, editableHost.getEditableText(), i, i2, true) || super.deleteSurroundingTextInCodePoints(i, i2);
+        TextView editableHost = this.editable;
+        return EmojiProcessor.handleDeleteSurroundingText(this, editableHost.getEditableText(), i, i2, true) || super.deleteSurroundingTextInCodePoints(i, i2);
     }
 }
