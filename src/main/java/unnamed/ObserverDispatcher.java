@@ -31,7 +31,7 @@ public final class ObserverDispatcher {
 
     }
 
-    public static void dispatch(List observers, EventSource eventSource, LifecycleEvent event, EventTarget target) {
+    public static void dispatch(List observers, LifecycleHost eventSource, LifecycleEvent event, Object target) {
         // A null list means nothing to call.
         if (observers != null) {
             // Observers are called from last to first.

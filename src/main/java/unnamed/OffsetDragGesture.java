@@ -8,13 +8,13 @@ public final class OffsetDragGesture implements PlaybackListener {
     public final TimerState controller;
     public Adjustment dragPoint;
     public long lastOffset;
-    public final ModeValueSupplier nodeSource;
-    public final ModeValueSupplier startOffsetSource;
+    public final Action nodeSource;
+    public final Action startOffsetSource;
     // 9205357640488583168L packs two NaN floats: no offset recorded.
     public long startOffset = 9205357640488583168L;
     public long accumulated = 0;
 
-    public OffsetDragGesture(ModeValueSupplier startOffsetSource, ModeValueSupplier nodeSource, TimerState controller) {
+    public OffsetDragGesture(Action startOffsetSource, Action nodeSource, TimerState controller) {
         this.startOffsetSource = startOffsetSource;
         this.nodeSource = nodeSource;
         this.controller = controller;

@@ -37,4 +37,49 @@ public final class EmojiProcessor {
         }
         return false;
     }
+
+    /**
+     * g3: EmojiCompat.handleDeleteSurroundingText as EditableInputConnection (emoji2's EmojiInputConnection) calls
+     * it: when the range an input method deletes around the selection (counted in chars, or in code points) touches
+     * emoji spans, the range is widened to whole spans and deleted in one batch edit; otherwise the input method's
+     * own delete runs (false).
+     */
+    public static boolean handleDeleteSurroundingText(android.view.inputmethod.InputConnection inputConnection,
+            Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
+        if (editable == null || inputConnection == null || beforeLength < 0 || afterLength < 0) {
+            return false;
+        }
+        int selectionStart = Selection.getSelectionStart(editable);
+        int selectionEnd = Selection.getSelectionEnd(editable);
+        if (selectionStart == -1 || selectionEnd == -1 || selectionStart != selectionEnd) {
+            return false;
+        }
+        int start;
+        int end;
+        if (inCodePoints) {
+            try {
+                start = Character.offsetByCodePoints(editable, selectionStart, -beforeLength);
+                end = Character.offsetByCodePoints(editable, selectionEnd, afterLength);
+            } catch (IndexOutOfBoundsException e) {
+                return false;
+            }
+        } else {
+            start = Math.max(selectionStart - beforeLength, 0);
+            end = Math.min(selectionEnd + afterLength, editable.length());
+        }
+        EmojiSpan[] spans = editable.getSpans(start, end, EmojiSpan.class);
+        if (spans == null || spans.length == 0) {
+            return false;
+        }
+        for (EmojiSpan span : spans) {
+            start = Math.min(editable.getSpanStart(span), start);
+            end = Math.max(editable.getSpanEnd(span), end);
+        }
+        start = Math.max(start, 0);
+        end = Math.min(end, editable.length());
+        inputConnection.beginBatchEdit();
+        editable.delete(start, end);
+        inputConnection.endBatchEdit();
+        return true;
+    }
 }
