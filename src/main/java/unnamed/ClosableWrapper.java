@@ -56,7 +56,7 @@ public final class ClosableWrapper implements QuadFunction {
             // contents from being mistaken for each other.
             composer.startReplaceGroup(1133868149);
             inner.invoke3(host, action, composer, dirty & 126);
-            CanvasDrawer.drawDivider(null, 0.0F, 0L, composer, 0, 7);
+            Dividers.drawDivider(null, 0.0F, 0L, composer, 0, 7);
          } else {
             composer.startReplaceGroup(1105936126);
          }

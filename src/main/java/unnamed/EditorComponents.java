@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class EditorComponents {
-    public final EditorDataSource dataSource;
+    public final SnapshotObserverHolder.Observer dataSource;
     public final PointerSpec config;
     public final SwitchActionFunction tapHandler;
     public final SwitchActionFunction dragHandler;
@@ -14,8 +14,8 @@ public final class EditorComponents {
      * Each handler gets a fixed selector byte from 0 to 5, so swapping bytes swaps behaviour
      * between fields. All parts are created once per instance.
      */
-    public EditorComponents(BackStackListener backStackListener) {
-        this.dataSource = new EditorDataSource(backStackListener);
+    public EditorComponents(Function1 backStackListener) {
+        this.dataSource = new SnapshotObserverHolder.Observer(backStackListener);
         this.config = new PointerSpec((byte) 29);
         this.tapHandler = new SwitchActionFunction((byte) 0);
         this.dragHandler = new SwitchActionFunction((byte) 1);

@@ -9,6 +9,18 @@ public final class SnapshotObserverHolder {
 
     /** SnapshotStateObserver.observeReads(scope, onValueChangedForScope, block). */
     public static final class Observer {
+        /** g3: where the observer runs its change notifications (SnapshotStateObserver(onChangedExecutor)). */
+        public final Function1 onChangedExecutor;
+
+        public Observer() {
+            this(null);
+        }
+
+        // g3: the constructor EditorComponents (the first-commit OwnerSnapshotObserver) calls.
+        public Observer(Function1 onChangedExecutor) {
+            this.onChangedExecutor = onChangedExecutor;
+        }
+
         public void observe(Object scope, Function1 onChanged, Action block) {
             block.invoke();
         }
