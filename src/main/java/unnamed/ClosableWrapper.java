@@ -80,7 +80,7 @@ public final class ClosableWrapper implements QuadFunction {
          boolean changed = composer.changed(owner) | actionChanged;
          Object remembered = composer.rememberedValue();
          if (changed || remembered == ComposerEmpty.EMPTY) {
-            remembered = new ClosableAction(action, owner, (byte) 1);
+            remembered = new CloseAction(action, owner, (byte) 1);
             composer.updateRememberedValue(remembered);
          }
 

@@ -297,4 +297,7 @@ public final class LocalizedStrings {
     public static String resolve(final Context context, final String s) {
         return get(context, s);
     }
+
+    // g3: the composable lookup under the name ClosableWrapper calls (formatRepublicString's).
+    public static String format(final String s, final Object[] args, final Composer composer) { return formatRepublicString(s, args, composer); }
 }
