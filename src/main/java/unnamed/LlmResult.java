@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class LlmResult {
-   public final ResultList results;
+   public final AbstractImmutableList results;
    public final Status2 inferenceEventTraceResult;
    public final LegionResultMetadata legionResultMetadata;
-   public final ResultList thoughtProcess;
+   public final AbstractImmutableList thoughtProcess;
 
-   public LlmResult(ResultList results, Status2 inferenceEventTraceResult, LegionResultMetadata legionResultMetadata, ResultList thoughtProcess) {
+   public LlmResult(AbstractImmutableList results, Status2 inferenceEventTraceResult, LegionResultMetadata legionResultMetadata, AbstractImmutableList thoughtProcess) {
       // Only results is required. The other three fields may be null, and equals, hashCode and
       // toString treat null as a value.
       if (results == null) {
@@ -36,8 +36,8 @@ public final class LlmResult {
                LegionResultMetadata otherMetadata = result.legionResultMetadata;
                LegionResultMetadata metadata = this.legionResultMetadata;
                if (metadata == null ? otherMetadata == null : metadata.equals(otherMetadata)) {
-                  ResultList otherThoughts = result.thoughtProcess;
-                  ResultList thoughts = this.thoughtProcess;
+                  AbstractImmutableList otherThoughts = result.thoughtProcess;
+                  AbstractImmutableList thoughts = this.thoughtProcess;
                   if (thoughts == null ? otherThoughts == null : thoughts.equals(otherThoughts)) {
                      return true;
                   }
@@ -58,7 +58,7 @@ public final class LlmResult {
       int traceHash = trace == null ? 0 : trace.hashCode();
       LegionResultMetadata metadata = this.legionResultMetadata;
       int metadataHash = metadata == null ? 0 : metadata.hashCode();
-      ResultList thoughts = this.thoughtProcess;
+      AbstractImmutableList thoughts = this.thoughtProcess;
       int thoughtsHash;
       if (thoughts != null) {
          thoughtsHash = thoughts.hashCode();

@@ -25,4 +25,18 @@ public final class PointerHelper {
     public static Object e(Object scope, Object onDoubleTap, Object onLongPress, Object onPress, Object onTap, Object continuation, int mask) {
         return GestureDetectors.detectTaps(scope, onDoubleTap, onLongPress, onPress, onTap, continuation, mask);
     }
+
+    // g3: TapGestureDetector's consumeUntilUp (its continuation is ResumableCoroutine, which keeps only the scope):
+    // consumes the fed events up to and including the first release. With no events left a real detector would
+    // suspend; this one returns, as GestureDetectors does.
+    public static Object awaitEvent(Object scope, Object continuation) {
+        if (scope instanceof PointerInputScopeImpl) {
+            PointerInputScopeImpl s = (PointerInputScopeImpl) scope;
+            PointerInputScopeImpl.Event event;
+            while ((event = s.next()) != null && event.down) {
+                // consumed
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
 }
