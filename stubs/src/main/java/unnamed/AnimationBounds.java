@@ -20,11 +20,6 @@ public final class AnimationBounds implements Saver {
         this.upper = second;
     }
 
-    // g3: the kinds ZeroSizeViewGroup (0) and DefaultSettings2 (7) build carry no values.
-    public AnimationBounds(byte kind) {
-        this(null, null, kind);
-    }
-
     /** A kind that carries no functions (ZeroSizeViewGroup's kind 0, DefaultSettings2's kind 7). */
     public AnimationBounds(byte kind) {
         this(null, null, kind);
