@@ -1,0 +1,62 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import com.rf.masterpage.MainActivity;
+import com.rf.masterpage.prefs.PrefsNative;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 55, the preference store: the app's named preferences are NativePrefs over PrefsNative's store
+ * (PrefsCache), PrefsEditor writes, removes and clears through it, the platform preferences of a name are
+ * imported once, and the settings screen's "reset app settings" action (ActionTask kind 16) resets the store.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PreferencesStoreTest {
+    @Test
+    public void job55_readsWritesDumpsAndResetsTheStore() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getSharedPreferences("mp_links", 0).edit().putString("folder", "Links").commit();
+
+        SharedPreferences links = PrefsCache.INSTANCE.getPreferences(activity, "mp_links");
+        assertTrue(links instanceof NativePrefs);
+        assertEquals("Links", links.getString("folder", null));
+        assertTrue(activity.getSharedPreferences("mp_links", 0).getAll().isEmpty());
+
+        SharedPreferences settings = PrefsCache.INSTANCE.getPreferences(activity, "mp_settings");
+        assertTrue(settings.edit().putBoolean("mp_recover_at_launch", false).putInt("pages", 6).putString("name", "Yosemite").commit());
+        assertFalse(settings.getBoolean("mp_recover_at_launch", true));
+        assertEquals(6, settings.getInt("pages", 0));
+        assertEquals("\"Yosemite\"", PrefsNative.nativeGet("mp_settings.name"));
+        JSONObject dump = new JSONObject(PrefsNative.nativeDump("mp_settings."));
+        assertEquals(3, dump.length());
+        assertEquals(3, settings.getAll().size());
+
+        settings.edit().remove("name").commit();
+        assertFalse(settings.contains("name"));
+        assertTrue(settings.contains("pages"));
+
+        MutableState shown = StateFactory.create(Boolean.TRUE);
+        MutableState redraw = StateFactory.create(Unit.INSTANCE);
+        Object scope = ScopeAdapter.of(CoroutineScopeKt.MainScope());
+        new ActionTask(activity, scope, activity, redraw, shown, (byte) 16).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.FALSE, shown.getValue());
+        assertFalse(settings.contains("pages"));
+        assertFalse(links.contains("folder"));
+        assertEquals("system", PrefsCache.INSTANCE.getPreferences(activity, "mp_view").getString("mp_app_appearance", null));
+    }
+}
