@@ -114,7 +114,7 @@ public final class ExportOptionsContent implements fa1 {
                     // suffix is fixed English.
                     String notice = Chain.concat(StringResources.formatComposeString("Not available yet", new Object[0], composer), ": PDF/X, presets, marks, bookmarks.");
                     long fontSize = DurationValues.textSize(11);
-                    TextComposables.text(notice, null, ((ThemeColors2) composer.consume(ThemeLocals.palette)).hintColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    TextComposables.text(notice, null, ((ThemeColors2) composer.consume(PaletteContent.localColorScheme)).hintColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -34,7 +34,12 @@ public final class NoticeBannerContent implements BinaryOperation {
         }
         PropertyPanels.text(this.text, composer);
         if (this.content != null) {
-            this.content.h(composer, 0);
+            // The body is a column: content written for its scope (the export dialogs' options) gets one.
+            if (this.content.content instanceof fa1 && !(this.content.content instanceof BinaryOperation)) {
+                this.content.f(MaterialNodes.scope("ColumnScope"), composer, 0);
+            } else {
+                this.content.h(composer, 0);
+            }
         }
         button(this.firstButton, composer);
         button(this.secondButton, composer);

@@ -6,7 +6,9 @@ import com.rf.masterpage.MainActivity;
 
 /**
  * The bundled activity-result contracts that pick from the Storage Access Framework, one per kind
- * (kind 2 picks a folder: OpenDocumentTree; the others pick a document: OpenDocument). It sits beside
+ * (kind 2 picks a folder: OpenDocumentTree; kind 4 saves a new document: CreateDocument, its input the
+ * suggested name and MIME type, as ExportUi.kt's export host launches it; the others pick a document:
+ * OpenDocument). It sits beside
  * DocumentCreator (CreateDocument) because it extends the same first-commit NodeIntentContract.
  */
 public final class ResultContract extends NodeIntentContract {
@@ -28,6 +30,11 @@ public final class ResultContract extends NodeIntentContract {
                 intent.putExtra("android.provider.extra.INITIAL_URI", (android.net.Uri) input);
             }
             return intent;
+        }
+        if (kind == 4) {
+            Pair2 nameAndType = (Pair2) input;
+            return new Intent("android.intent.action.CREATE_DOCUMENT").addCategory(Intent.CATEGORY_OPENABLE)
+                    .setType((String) nameAndType.second).putExtra(Intent.EXTRA_TITLE, (String) nameAndType.first);
         }
         String[] types = input instanceof String[] ? (String[]) input
                 : input instanceof String ? new String[] {(String) input} : new String[] {"*/*"};

@@ -1,0 +1,81 @@
+package com.rf.masterpage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.ActivityActionLambda;
+import unnamed.ComposeHostView;
+import unnamed.Defaults2;
+import unnamed.DocumentSession;
+import unnamed.ExportController;
+import unnamed.ExportFormat;
+
+/**
+ * Job 32, export PDF: the window's export host (ExportUi.kt's exportHost, the composable ActivityActionLambda kind 3
+ * renders) shows the PDF options once File ▸ Export asks for PDF; its Export button opens the save picker, and the
+ * picked Uri runs ExportNative.nativeExportPdf, whose listener reports progress and hands the PDF to be copied
+ * there: a PDF with one page per document page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExportPdfTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void job32_exportsAPdfWithOnePagePerPage() throws Exception {
+        DocumentJobsTest.OtherAppFiles.dir = tmp.getRoot();
+        Robolectric.setupContentProvider(DocumentJobsTest.OtherAppFiles.class, DocumentJobsTest.AUTHORITY);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
+        DocumentSession document = DocumentJobsTest.opened(activity);
+
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new ActivityActionLambda(activity, document, 0, (byte) 3));
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(host);
+        ExportController export = (ExportController) Defaults2.a.n(activity);
+        export.export(ExportFormat.PDF);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.dump(), host.dump().contains("Export Adobe PDF"));
+        assertTrue(host.click("Export"));
+
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.intent.getAction());
+        assertEquals("application/pdf", picker.intent.getType());
+        Uri destination = Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Yosemite.pdf");
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(destination));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(export.format.getValue());
+        assertEquals(Boolean.FALSE, export.failed.getValue());
+        String pdf = new String(Files.readAllBytes(new File(tmp.getRoot(), "Yosemite.pdf").toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf.startsWith("%PDF-"));
+        assertTrue(pdf.trim().endsWith("%%EOF"));
+        Matcher pages = Pattern.compile("/Type /Page\\b(?!s)").matcher(pdf);
+        int count = 0;
+        while (pages.find()) count++;
+        assertEquals(6, count);
+        assertTrue(pdf.contains("/Count 6"));
+    }
+}
