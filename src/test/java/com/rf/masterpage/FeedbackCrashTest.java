@@ -1,0 +1,109 @@
+package com.rf.masterpage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import services.LocalHosts;
+import unnamed.CrashReportHandler;
+import unnamed.FeedbackPanels;
+import unnamed.FeedbackUploader;
+import unnamed.MutableState;
+import unnamed.StateFactory;
+
+/**
+ * Job 60, feedback and crash reporting: the FeedbackInit provider the app starts with (created here as the
+ * platform creates the manifest's providers at start) installs CrashReportHandler,
+ * which writes an uncaught exception to pending_crash.txt; the next start replays and removes it (the
+ * "mp-crash-replay" thread). A message sent from the Feedback panel goes through FeedbackUploader's outbox to the
+ * feedback service (here a local server the feedback address is pointed at), which accepts it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackCrashTest {
+    static final String AUTHORITY = "com.rf.masterpage.direct.feedbackinit";
+    final Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+    HttpServer server;
+
+    @After
+    public void stop() {
+        Thread.setDefaultUncaughtExceptionHandler(before);
+        if (server != null) server.stop(0);
+    }
+
+    @Test
+    public void job60_capturesReplaysAndSendsFeedback() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The device is online: its active network reaches the internet.
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        Robolectric.setupContentProvider(FeedbackInit.class, AUTHORITY);
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashReportHandler);
+        Thread crashing = new Thread(() -> {
+            throw new IllegalStateException("boom");
+        }, "worker");
+        crashing.start();
+        crashing.join();
+        File pending = new File(app.getFilesDir(), "pending_crash.txt");
+        String report = new String(Files.readAllBytes(pending.toPath()), StandardCharsets.UTF_8);
+        assertTrue(report, report.contains("name: java.lang.IllegalStateException\nreason: boom\nthread: worker"));
+
+        Robolectric.setupContentProvider(FeedbackInit.class, AUTHORITY);
+        for (int i = 0; i < 250 && ShadowLog.getLogsForTag("native-crash").isEmpty(); i++) Thread.sleep(20);
+        assertFalse(pending.exists());
+        assertEquals("native crash: java.lang.IllegalStateException: boom", ShadowLog.getLogsForTag("native-crash").get(0).msg.split("\n")[0]);
+
+        List<String> received = new CopyOnWriteArrayList<>();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/feedback", exchange -> {
+            received.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            byte[] answer = "{\"ticket\":\"FB-1\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        server.start();
+        LocalHosts.point("service.example", "http://localhost:" + server.getAddress().getPort() + "/");
+
+        MutableState message = StateFactory.create("The export dialog is great");
+        MutableState notice = StateFactory.create("");
+        FeedbackPanels.send(app, message, notice);
+        assertEquals("Thanks! Your feedback is queued.", notice.getValue());
+        assertEquals("", message.getValue());
+        for (int i = 0; i < 200 && (received.isEmpty() || !FeedbackUploader.snapshot().isEmpty()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            Thread.sleep(25);
+        }
+        assertEquals(1, received.size());
+        assertTrue(received.get(0), new JSONObject(received.get(0)).toString().contains("The export dialog is great"));
+        assertTrue(FeedbackUploader.snapshot().isEmpty());
+    }
+}
