@@ -32,7 +32,7 @@ public final class ActionRunner3 implements Action {
             }
             default: {
                 long tabId = TabStateUtil.currentTabId();
-                ObservableMap states = TabStateUtil.statesByTab;
+                SnapshotStateMap states = TabStateUtil.statesByTab;
                 Long key = tabId;
                 Integer value = index;
                 Object second = TabStateUtil.stateOrDefault(tabId).second;

@@ -146,4 +146,9 @@ public final class ActivityTheme {
     // name): plainest behaviour, nothing is shown.
     public static void show(DocumentSession document, Context context) {
     }
+
+    // g2: the messages under the two names ActionRunner3 kind 0 reads (it removes one by index; no caller in the
+    // tree builds that kind).
+    public static final SnapshotStateList primaryItems = entries;
+    public static final SnapshotStateList secondaryItems = entries;
 }

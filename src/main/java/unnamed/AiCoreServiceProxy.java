@@ -13,7 +13,7 @@ public final class AiCoreServiceProxy extends RemoteInterfaceProxy implements Ai
     * Parcel order must match the service: presence flag, request, then callback binder.
     * Transaction code 12 selects this call, and the reply's first int is returned.
     */
-   public final int registerCallback(RequestMessage request, ResultCallback callback) throws RemoteException {
+   public final int registerCallback(RequestMessage request, IBinder callback) throws RemoteException {
       Parcel data = this.obtainRequestParcel();
       // marks the parcelable argument as present
       data.writeInt(1);

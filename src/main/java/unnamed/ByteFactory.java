@@ -10,7 +10,7 @@ public final class ByteFactory implements FactoryProvider2 {
     }
 
     @Override
-    public final Policy create(AnimationOwner owner) {
+    public final TimeBasedSpec create(AnimationOwner owner) {
         return new ThresholdPolicy(this.threshold);
     }
 

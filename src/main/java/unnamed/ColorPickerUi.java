@@ -109,4 +109,13 @@ public final class ColorPickerUi {
         composer.startReplaceGroup(-1);
         composer.endReplaceGroup();
     }
+
+    // g2: the colour picker dialog ComposeInvoker restarts (title, unit, channel values, its codec, the dismiss
+    // action, the two channel callbacks and the content slot). No caller in the tree composes it and nothing says
+    // what it shows, so, like channelEditor's three-callback form, it composes nothing (an empty group).
+    public static void showColorPickerDialog(String title, String unit, double[] values, Codec style, Action content,
+            Function1 leadingModifier, Function1 trailingModifier, BinaryOperation nestedLambda, Composer composer, int changed) {
+        composer.startReplaceGroup(-1);
+        composer.endReplaceGroup();
+    }
 }

@@ -4,7 +4,7 @@ public interface DefaultProvider {
     /**
      * Implementations that don't override this get the shared fallback value.
      */
-    default DefaultValue defaultValue() {
-        return DefaultValues.fallback;
+    default MapBase defaultValue() {
+        return MapBase.fallback;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface FactoryProvider2 extends DocumentMarker {
-    LayoutNode create(AnimationOwner ctx);
+    TimeBasedSpec create(AnimationOwner ctx);
 }

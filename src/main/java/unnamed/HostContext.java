@@ -81,4 +81,12 @@ public final class HostContext {
     public final long map(long scope, long delta, int source) {
         return dispatchScroll(scope, delta, source);
     }
+
+    // g2: the scroll scope and performScroll under the names UpdateStateJob uses (state.update(state.current, delta,
+    // source)); like anchor and scale, the scope is the plain runtime's one, 0.
+    public long current;
+
+    public final long update(long scope, long delta, int source) {
+        return dispatchScroll(scope, delta, source);
+    }
 }

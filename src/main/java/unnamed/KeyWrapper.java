@@ -8,7 +8,7 @@ public final class KeyWrapper implements TimeSource2, SpecProvider {
     }
 
     @Override // unnamed.SpecProvider
-    public final FunctionMarker createSpec() {
+    public final ActionHandler createSpec() {
         return this.source;
     }
 

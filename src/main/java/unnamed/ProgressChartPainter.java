@@ -38,7 +38,7 @@ public final class ProgressChartPainter implements Function1 {
         if (arrayList.isEmpty()) {
             colorStops = CollectionsKt.listOfArgs(new BorderStyles[] {new BorderStyles(themeColors2.primary), new BorderStyles(themeColors2.primary)});
         }
-        Brush pathRectFromFloats = ToolHelper.rectFromFloats(colorStops, fD, fD + fIntBitsToFloat, 8);
+        Brush pathRectFromFloats = zr1.rectFromFloats(colorStops, fD, fD + fIntBitsToFloat, 8);
         float trackTop = f - Canvas.toPx(2.0f);
         // Offsets pack x in the high 32 bits and y in the low; the 4 dp track starts 2 dp above
         // center, so it is vertically centered.

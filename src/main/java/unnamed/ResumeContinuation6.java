@@ -4,7 +4,7 @@ import android.content.Context;
 
 public final class ResumeContinuation6 extends ContinuationBase {
     public Context context;
-    public ResolveInput input;
+    public AiProvider input;
     public int label;
     public final ModelResolver owner;
     public Object result;

@@ -33,7 +33,7 @@ public final class ShowSoftInputRunnable implements Runnable {
          long timestamp = this.token;
          // The uploader is initialised with this context before the entry is queued.
          FeedbackUploader.INSTANCE.init(localContext);
-         FeedbackUploader.enqueueFeedback(entry, timestamp, (String)null);
+         FeedbackUploader.enqueueFeedback(entry, timestamp, null);
          break;
       default:
          DocumentSession session = (DocumentSession)this.owner;

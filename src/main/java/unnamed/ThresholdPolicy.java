@@ -19,13 +19,13 @@ public final class ThresholdPolicy implements TimeBasedSpec {
     }
 
     @Override
-    public ValueVector selectByTime(long time, ValueVector before, ValueVector after, ValueVector extra) {
+    public AnimationVector selectByTime(long time, AnimationVector before, AnimationVector after, AnimationVector extra) {
         // The threshold is scaled by one million before it is compared with the time.
         return time < (((long) this.threshold) * 1000000L) ? before : after;
     }
 
     @Override
-    public ValueVector pickFallback(long time, ValueVector first, ValueVector second, ValueVector fallback) {
+    public AnimationVector pickFallback(long time, AnimationVector first, AnimationVector second, AnimationVector fallback) {
         return fallback;
     }
 }

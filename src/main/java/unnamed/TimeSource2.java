@@ -5,5 +5,8 @@ package unnamed;
  */
 public interface TimeSource2 {
 
-    long getTimeMillis();
+    default long getTimeMillis() { return currentUptime(); }
+
+    // g2: the spelling FixedUptimeProvider implements; an implementation overrides one of the two.
+    default long currentUptime() { return getTimeMillis(); }
 }

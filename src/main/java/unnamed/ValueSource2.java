@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ValueSource2 extends hr1 {
+public interface ValueSource2 extends LifecycleHost {
     /**
      * Adds a getter for a kt2 source to hr1.
      */

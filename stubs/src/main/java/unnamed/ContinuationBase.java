@@ -11,7 +11,7 @@
 package unnamed;
 
 public abstract class ContinuationBase extends kotlin.coroutines.jvm.internal.ContinuationImpl
-        implements ContinuationAliases, kotlin.coroutines.jvm.internal.SuspendFunction,
+        implements ContinuationAliases, kotlin.coroutines.jvm.internal.SuspendFunction, StackFrame,
         Function1, ea1, TriFunction {
 
     /** The continuation this one completes into (kotlin keeps its own copy private). */

@@ -100,4 +100,8 @@ public interface yx0 extends DensityConverter {
     default DrawContext getDrawTarget() {
         return K();
     }
+
+    // g2: drawCircle(brush, radius, center, style) as DrawMarkerAction's outer ring calls it; nothing is drawn.
+    default void m(Object brush, float radius, long center, Object style) {
+    }
 }
