@@ -75,8 +75,8 @@ public final class AccessibilityActionHolder {
         int level = ApiLevelFlags.level;
         // SDK_INT_FULL is read only once SDK_INT is at least 36, and must then be at least
         // 3600001. Otherwise a plain action is built from the raw id.
-        new AccessibilityActionHolder(i >= 36 && (i < 36 ? i * 100000 : Build.VERSION.SDK_INT_FULL) >= 3600001
-                ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_EXTENDED_SELECTION : null, 16908383, null, null);
+        new AccessibilityActionHolder(i >= 36 && (i < 36 ? i * 100000 : NewerPlatform.SDK_INT_FULL) >= 3600001
+                ? NewerPlatform.ACTION_SET_EXTENDED_SELECTION : null, 16908383, null, null);
     }
 
     /**

@@ -58,4 +58,7 @@ public abstract class AccessibilityHelper {
    public static AccessibilityNodeInfo.AccessibilityAction readScrollInDirectionAction() {
       return AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_IN_DIRECTION;
    }
+
+   // g2: the spelling AccessibilityActionHolder calls.
+   public static AccessibilityNodeInfo.AccessibilityAction getScrollInDirectionAction() { return readScrollInDirectionAction(); }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Android client metadata: SDK version, device identification, locale and build.
  */
-public final class AndroidClientInfo extends ValueBase {
+public final class AndroidClientInfo extends AndroidClientDetails {
     public final Integer sdkVersion;
     public final String model;
     public final String hardware;
@@ -41,7 +41,7 @@ public final class AndroidClientInfo extends ValueBase {
     @Override
     public boolean equals(Object o) {
         if (o == this) return true;
-        if (!(o instanceof ValueBase)) return false;
+        if (!(o instanceof AndroidClientDetails)) return false;
         AndroidClientInfo other = (AndroidClientInfo) o;
         // Fields are compared in declaration order; hashCode mixes the same fields, so equal
         // objects hash equally.

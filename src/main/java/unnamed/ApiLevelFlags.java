@@ -29,4 +29,7 @@ public abstract class ApiLevelFlags {
          SdkExtensionsCompat.extensionVersion(1000000);
       }
    }
+
+   // g2: FLAGS under the name AccessibilityActionHolder reads.
+   public static final int level = FLAGS;
 }

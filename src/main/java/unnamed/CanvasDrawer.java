@@ -10,9 +10,9 @@ public final class CanvasDrawer implements Function1 {
 
     public final double span;
 
-    public final ColorStop colorStop;
+    public final Brush colorStop;
 
-    public CanvasDrawer(ThemeColors2 colors, double d, DoubleRange doubleRange, double d2, ColorStop colorStop) {
+    public CanvasDrawer(ThemeColors2 colors, double d, DoubleRange doubleRange, double d2, Brush colorStop) {
         this.colors = colors;
         this.value = d;
         this.range = doubleRange;
@@ -22,7 +22,7 @@ public final class CanvasDrawer implements Function1 {
 
     @Override
     public final Object i(Object obj) {
-        ColorStop colorStop = this.colorStop;
+        Brush colorStop = this.colorStop;
         yx0 scope = (yx0) obj;
         scope.getClass();
         PathWrapper path = PathFactory.create();
@@ -32,20 +32,20 @@ public final class CanvasDrawer implements Function1 {
         float radius = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) / 2.0f;
         long radiusBits = Float.floatToRawIntBits(radius);
         // Rounded rect over the whole area with a corner radius of half the height.
-        PathWrapper.addRoundRect(path, ParagraphStyles.roundRect(0.0f, 0.0f, width, height, (Float.floatToRawIntBits(radius) & 0xffffffffL) | (radiusBits << 32)));
-        DrawingContext context = scope.K();
+        PathWrapper.addRoundRect(path, RoundedRectValue.roundRect(0.0f, 0.0f, width, height, (Float.floatToRawIntBits(radius) & 0xffffffffL) | (radiusBits << 32)));
+        DrawContext context = scope.K();
         long size = context.getSize();
         // The clip is set between save and restore, and restore sits in finally, so the clip never
         // reaches the border and markers drawn afterwards.
         context.canvas().save();
         try {
-            ((DrawingContext) ((ContextTransform) context.transform).context).canvas().clipPath(path);
-            yx0.M(scope, colorStop, 0L, 0L, (((long) Rounding.roundToInt(Float.intBitsToFloat((int) (scope.d() >> 32)))) << 32) | (Rounding.roundToInt(Float.intBitsToFloat((int) (scope.d() & 0xffffffffL))) & 0xffffffffL), 0.0f, null, 3, 494);
+            ((DrawContext) ((ContextTransform) context.transform).context).canvas().clipPath(path);
+            yx0.M(scope, colorStop, 0L, 0L, (((long) MathUtils.roundToInt(Float.intBitsToFloat((int) (scope.d() >> 32)))) << 32) | (MathUtils.roundToInt(Float.intBitsToFloat((int) (scope.d() & 0xffffffffL))) & 0xffffffffL), 0.0f, null, 3, 494);
         } finally {
             MiscHelpers.restore(context, size);
         }
         // The border is drawn after restore, so the clip does not cut it.
-        yx0.z0(scope, path, this.colors.e, new e93(scope.D(0.5f), 0.0f, 0, 0, 30), 52);
+        yx0.z0(scope, path, this.colors.e, new StrokeStyle(scope.D(0.5f), 0.0f, 0, 0, 30), 52);
         double doubleValue = Double.valueOf(this.range.start).doubleValue();
         // The value's offset from the range start over span, passed to sw.b with bounds 0 and 1,
         // times the width; start 0, span 10, value 2.5 and width 200 give 50.
@@ -59,7 +59,7 @@ public final class CanvasDrawer implements Function1 {
         float outlineY = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) / 2.0f;
         // The outline shares the marker's centre and is drawn after it, so the ring sits on top of
         // the filled dot.
-        yx0.L(scope, outlineColor, outlineRadius, (((long) Float.floatToRawIntBits(markerX)) << 32) | (Float.floatToRawIntBits(outlineY) & 0xffffffffL), new e93(scope.D(1.0f), 0.0f, 0, 0, 30), 104);
+        yx0.L(scope, outlineColor, outlineRadius, (((long) Float.floatToRawIntBits(markerX)) << 32) | (Float.floatToRawIntBits(outlineY) & 0xffffffffL), new StrokeStyle(scope.D(1.0f), 0.0f, 0, 0, 30), 104);
         return bm3.a;
     }
 }

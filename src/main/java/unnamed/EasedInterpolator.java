@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Takes its duration in milliseconds. valueAt returns a rate and velocityAt returns the
- * interpolated value.
+ * Takes its duration in milliseconds. evaluateAt returns the interpolated value and velocityAt
+ * the rate of change.
  */
 public final class EasedInterpolator implements FloatEasing {
     public final int mode;
-    public final ValueRange easing;
+    public final Easing easing;
     public final long durationNanos;
     public final long startTime;
 
     @Override
-    public final float valueAt(long playTime, float start, float end, float startVelocity) {
+    public final float velocityAt(long playTime, float start, float end, float startVelocity) {
         long currentTime = playTime - this.startTime;
         if (currentTime < 0L) {
             currentTime = 0L;
@@ -25,13 +25,13 @@ public final class EasedInterpolator implements FloatEasing {
             return startVelocity;
         }
         // difference over the last millisecond, scaled to seconds
-        float v0 = velocityAt(clamped - 1000000L, start, end, startVelocity);
-        float v1 = velocityAt(clamped, start, end, startVelocity);
+        float v0 = evaluateAt(clamped - 1000000L, start, end, startVelocity);
+        float v1 = evaluateAt(clamped, start, end, startVelocity);
         return (v1 - v0) * 1000.0f;
     }
 
     @Override
-    public final float velocityAt(long playTime, float start, float end, float startVelocity) {
+    public final float evaluateAt(long playTime, float start, float end, float startVelocity) {
         float fraction;
         long elapsed = playTime - this.startTime;
         if (elapsed < 0L) {
@@ -52,11 +52,11 @@ public final class EasedInterpolator implements FloatEasing {
     }
 
     @Override
-    public final long getDurationNanos(float start, float end, float startVelocity) {
+    public final long durationNanos(float start, float end, float startVelocity) {
         return this.startTime + this.durationNanos;
     }
 
-    public EasedInterpolator(int duration, ValueRange easing) {
+    public EasedInterpolator(int duration, Easing easing) {
         this.mode = duration;
         this.easing = easing;
         long j = duration;

@@ -33,7 +33,7 @@ public final class LayerLockTask implements Action {
                delegate.invoke();
                int sentinel = PaletteNative.sentinel;
                JSONObject request = new JSONObject();
-               ArrayList names = new ArrayList<>(StdlibHelpers.collectionSizeOrDefault(layers));
+               ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(layers));
                int size = layers.size();
                int index = 0;
                while (index < size) {
@@ -54,7 +54,7 @@ public final class LayerLockTask implements Action {
                delegate.invoke();
                int sentinel = PaletteNative.sentinel;
                JSONObject request = new JSONObject();
-               ArrayList names = new ArrayList<>(StdlibHelpers.collectionSizeOrDefault(layers));
+               ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(layers));
                int size = layers.size();
                int index = 0;
                while (index < size) {
@@ -71,7 +71,7 @@ public final class LayerLockTask implements Action {
                delegate.invoke();
                int sentinel = PaletteNative.sentinel;
                JSONObject request = new JSONObject();
-               ArrayList names = new ArrayList<>(StdlibHelpers.collectionSizeOrDefault(layers));
+               ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(layers));
                int size = layers.size();
                int index = 0;
                while (index < size) {
@@ -97,8 +97,8 @@ public final class LayerLockTask implements Action {
    }
 
    public LayerLockTask(final Action delegate, final DocumentSession document, final ArrayList layers, byte kind) {
-      this.$kind = kind;
       super();
+      this.$kind = kind;
       this.delegate = delegate;
       this.document = document;
       this.layers = layers;

@@ -226,4 +226,10 @@ public abstract class MiscHelpers {
 
     // w11s3: NewDocParams.toString's spelling.
     public static void appendFields(StringBuilder sb, String str, String str2, String str3, String str4) { appendFourStrings(sb, str, str2, str3, str4); }
+
+    // g2: hashLongAndInts under the spelling SixValues.hashCode uses.
+    public static int mixHash(long j, int i, int i2) { return hashLongAndInts(j, i, i2); }
+
+    // g2: resetAndSeek (withTransform's tail: the canvas restored, the size set back) as CanvasDrawer calls it.
+    public static void restore(DrawContext context, long size) { resetAndSeek(context, size); }
 }

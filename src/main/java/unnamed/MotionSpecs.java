@@ -12,7 +12,7 @@ public abstract class MotionSpecs {
         snapSpec = new ComposableLambdaImpl(-1530134063, false, new ContentLambdas((byte) 6));
     }
 
-    public abstract int measure(int width, int height, LayoutDirection layoutDirection);
+    public int measure(int width, int height, LayoutDirection layoutDirection) { return align(width, height, layoutDirection); }
 
     /**
      * The returned iterator holds the coroutine built from block as its next step. The iterator is
@@ -23,4 +23,8 @@ public abstract class MotionSpecs {
         iterator.continuation = CoroutineStarter.createUnintercepted(iterator, iterator, block);
         return iterator;
     }
+
+    // g2: CrossAxisAlignment.align under the spelling VerticalCrossAxisAlignment overrides; a subclass overrides
+    // one of measure and align.
+    public int align(int size, int layoutSize, LayoutDirection layoutDirection) { return measure(size, layoutSize, layoutDirection); }
 }

@@ -4,14 +4,14 @@ package unnamed;
  * create and update both copy source onto the node, so a reused node matches a new one.
  */
 final class NodeElement3 extends NodeElement {
-    public final PaddingSource source;
+    public final PaddingValues source;
 
-    public NodeElement3(PaddingSource paddingSource) {
+    public NodeElement3(PaddingValues paddingSource) {
         this.source = paddingSource;
     }
     @Override
     public Node2 create() {
-        PaddingSourceNode node = new PaddingSourceNode();
+        PaddingNode node = new PaddingNode();
         node.padding = this.source;
         return node;
     }
@@ -26,7 +26,7 @@ final class NodeElement3 extends NodeElement {
 
     @Override
     public void update(Node2 node) {
-        PaddingSourceNode paddingNode = (PaddingSourceNode) node;
+        PaddingNode paddingNode = (PaddingNode) node;
         paddingNode.padding = this.source;
     }
 

@@ -108,4 +108,8 @@ public abstract class PlaceableModifier implements DensityConverter {
    // w12s0: applyTo under the name ActionHandler3's z-index placement calls before placing
    // (Placeable.PlacementScope's handleMotionFrameOfReferencePlacement).
    public final void track(PositionedBox box) { applyTo(box); }
+
+   // g2: the same placement flag under the name ChildrenNodeAction raises around its lazy items (set and read by
+   // the caller only).
+   public boolean isPlacing;
 }

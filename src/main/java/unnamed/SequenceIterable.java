@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 public final class SequenceIterable implements Iterable, Disposable2 {
-    public final SequenceSource source;
+    public final BinaryOperation source;
 
     @Override
     public final Iterator iterator() {
@@ -11,7 +11,7 @@ public final class SequenceIterable implements Iterable, Disposable2 {
         return new SequenceIterator(source);
     }
 
-    public SequenceIterable(SequenceSource source) {
+    public SequenceIterable(BinaryOperation source) {
         this.source = source;
     }
 }

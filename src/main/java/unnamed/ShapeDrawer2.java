@@ -21,7 +21,7 @@ public final class ShapeDrawer2 implements BinaryOperation {
       switch (style) {
          case 0: {
             DrawCanvas canvas = (DrawCanvas)first;
-            long color = ((ColorStop)second).value;
+            long color = ((BorderStyles)second).value;
             // The stroke width is 4/22 of the canvas width, taken from the upper 32 bits of the
             // packed size. For example, a 44 px canvas gives an 8 px stroke.
             float strokeWidth = Float.intBitsToFloat((int)(canvas.getSize() >> 32)) / 22.0F * 4.0F;
@@ -36,7 +36,7 @@ public final class ShapeDrawer2 implements BinaryOperation {
                inset = strokeWidth;
             }
 
-            long faded = ColorStop.withAlpha(ColorStop.alpha(color) * 0.55F, color);
+            long faded = BorderStyles.withAlpha(BorderStyles.alpha(color) * 0.55F, color);
             // Points and sizes pack x into the high 32 bits and y into the low 32 bits as raw
             // float bits. The mask stops the low half from spilling into the high bits.
             long insetOffset = (long)Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL;
@@ -67,7 +67,7 @@ public final class ShapeDrawer2 implements BinaryOperation {
          }
          case 1: {
             DrawCanvas canvas = (DrawCanvas)first;
-            long color = ((ColorStop)second).value;
+            long color = ((BorderStyles)second).value;
             float extent = SizeUtils.dimension(canvas.getSize());
             float factor;
             float arrowX;

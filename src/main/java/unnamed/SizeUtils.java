@@ -35,4 +35,8 @@ public abstract class SizeUtils {
     public static final long toPacked(long intSize) {
         return toSize(intSize);
     }
+
+    // g2: Size.minDimension under the spelling ShapeDrawer2's alignment previews use (they lay out a square of
+    // that extent).
+    public static final float dimension(long size) { return Dimens.minDimension(size); }
 }

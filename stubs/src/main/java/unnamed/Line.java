@@ -21,4 +21,11 @@ public class Line {
     public int getSize() {
         return size;
     }
+
+    // g2: place, as ChildrenNodeAction places the measured items: each placeable at the item's position.
+    public void place(PlaceableModifier scope) {
+        for (int i = 0; i < children.size(); i++) {
+            PlaceableModifier.placeAtPacked(scope, (PositionedBox) children.get(i), position);
+        }
+    }
 }

@@ -26,4 +26,8 @@ public class PagerLayout {
     public PagerLayout shiftedBy(int delta, boolean updateAnimations) {
         return null;
     }
+
+    // g2: the main-axis size of a page and the spacing between pages (PagerSizing.pageSpan adds them).
+    public int pageSize;
+    public int pageSpacing;
 }

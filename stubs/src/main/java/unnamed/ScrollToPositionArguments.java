@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for androidx.core's AccessibilityViewCommand.ScrollToPositionArguments (the arguments an accessibility action of
+// that kind carries); AccessibilityActionHolder only names its class.
+public final class ScrollToPositionArguments {
+}
