@@ -139,4 +139,7 @@ public final class MapDraggableAnchors {
     public final boolean i(Object value) {
         return this.anchors.containsKey(value);
     }
+
+    // g2: DraggableAnchors.hasAnchorFor(value) as VisibilityCallback asks it: whether value has a position.
+    public final boolean hasAnchor(Object value) { return anchors.containsKey(value); }
 }

@@ -21,7 +21,7 @@ public final class NodeLayoutPass {
 
    public NodeLayoutPass() {
       // The shared empty collections are read for their class initialisation only.
-      long[] emptyMetadata = EmptyGroup.METADATA;
+      long[] emptyMetadata = uv2.METADATA;
       this.cache = new NodeMap();
       NodeSet emptySet = EmptyNodeSet.INSTANCE;
       this.removed = new NodeSet();

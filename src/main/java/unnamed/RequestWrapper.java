@@ -2,14 +2,14 @@ package unnamed;
 
 public final class RequestWrapper {
     public final hb1 generateContentRequest;
-    public final p70 outputClass;
+    public final KClassLike outputClass;
     public final boolean includeSchemaInPrompt;
 
     /**
      * generateContentRequest must be non-null. outputClass may be null, and both equals and
      * hashCode handle that.
      */
-    public RequestWrapper(hb1 hb1Var, p70 classReference, boolean z) {
+    public RequestWrapper(hb1 hb1Var, KClassLike classReference, boolean z) {
         hb1Var.getClass();
         this.generateContentRequest = hb1Var;
         this.outputClass = classReference;
@@ -31,7 +31,7 @@ public final class RequestWrapper {
     @Override
     public final int hashCode() {
         int hashCode = this.generateContentRequest.hashCode() * 31;
-        p70 objectmodelreference = this.outputClass;
+        KClassLike objectmodelreference = this.outputClass;
         return Boolean.hashCode(this.includeSchemaInPrompt) + ((hashCode + (objectmodelreference == null ? 0 : objectmodelreference.hashCode())) * 31);
     }
 

@@ -4,5 +4,5 @@ package unnamed;
  * Supplies a Result through one accessor that takes no arguments.
  */
 public interface ResultProvider {
-    Result getResult();
+    fu1 getResult();
 }

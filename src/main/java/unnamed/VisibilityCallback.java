@@ -29,7 +29,7 @@ public final class VisibilityCallback implements Action
                 // Animates only when a Hidden anchor exists. Without one, neither the animation
                 // nor the callback runs.
                 if ((Boolean)sheetState.draggableState.anchors.hasAnchor(e33.Hidden)) {
-                    CoroutineLauncher.launch(scope, null, new SheetAnimate(sheetState, null, (byte)3), 3).invokeOnCompletion(new SheetCompletion(sheetState, callback, (byte)0));
+                    CoroutineLauncher.launch(scope, null, new SheetAnimate(sheetState, null, (byte)3), 3).invokeOnCompletion(new ky1(sheetState, callback, (byte)0));
                 }
                 return unit;
             }

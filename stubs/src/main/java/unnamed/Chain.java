@@ -472,4 +472,10 @@ public final class Chain {
     public static String append(String a, String b) {
         return a + b;
     }
+
+    // g2: Kotlin's checkNotNull (the !! on a map lookup) as NodeLayoutPass (the lazy item animator) spells it:
+    // a null value throws NullPointerException.
+    public static void consume(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
 }

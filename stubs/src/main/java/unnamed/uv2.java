@@ -7,4 +7,7 @@ public final class uv2 {
     }
 
     public static final long[] a = {0x80808080808080FFL, -1L};
+
+    // EmptyGroup under the name NodeLayoutPass reads it by.
+    public static final long[] METADATA = a;
 }
