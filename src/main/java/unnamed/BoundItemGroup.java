@@ -14,7 +14,7 @@ public final class BoundItemGroup extends ArrayUtils {
 
     public PropertyNode propertyNode;
 
-    public final OwnerRef owner;
+    public final PropertyStore owner;
     public final String name;
     public final String description;
     public final double weight;
@@ -29,7 +29,7 @@ public final class BoundItemGroup extends ArrayUtils {
 
     public List boundItems;
 
-    public BoundItemGroup(OwnerRef owner, ArrayList items, String name,
+    public BoundItemGroup(PropertyStore owner, ArrayList items, String name,
                           String description, double weight, ArrayList itemList,
                           ArrayList moreItems, Bundle requested) {   
         // Each getClass call throws NullPointerException on a null argument before the field is
