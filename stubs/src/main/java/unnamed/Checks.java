@@ -47,4 +47,9 @@ public class Checks {
     public static void RadioButton(boolean selected, Object onClick, Object modifier, boolean enabled, Object colors, Object composer, int changed, int defaults) {
         Material.radioButton(selected, onClick, modifier, (defaults & 8) != 0 || enabled, composer);
     }
+
+    // g2: Compose UI's AbsoluteAlignment.Left and Right (horizontal biases that ignore the layout direction, as
+    // HorizontalBias does), as DropdownMenuPositionProvider's window-edge candidates take them.
+    public static final HorizontalBias LEFT = new HorizontalBias(-1f);
+    public static final HorizontalBias RIGHT = new HorizontalBias(1f);
 }
