@@ -87,6 +87,8 @@ public final class HostContext {
     // plain runtime has no other mutator to wait for.
     public final Object scroll(LayoutHost priority, BinaryOperation block, Object continuation) {
         return block.invoke(this, continuation);
+    }
+
     // g2: the scroll scope and performScroll under the names UpdateStateJob uses (state.update(state.current, delta,
     // source)); like anchor and scale, the scope is the plain runtime's one, 0.
     public long current;
