@@ -42,7 +42,7 @@ public final class ActionDialogHandler implements fa1 {
                             String text = StringResources.resolve("Send", new Object[0], $composer);
                             // An emphasized Send label is 15 sp; otherwise it is 12 sp.
                             long fontSize = DurationValues.sp(emphasized ? 15 : 12);
-                            TextKt.Text(text, null, ColorStop.darkSurface, fontSize, null, EmptyTextStyle.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1573248, 0, 262058);
+                            TextKt.Text(text, null, BorderStyles.darkSurface, fontSize, null, EmptyTextStyle.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1573248, 0, 262058);
                         } else {
                             $composer.skipToGroupEnd();
                         }

@@ -8,6 +8,7 @@ public final class DoubleRange implements FloatingPointRange {
     public DoubleRange(double start, double endInclusive) {
         this.start = start;
         this.endInclusive = endInclusive;
+        this.end = endInclusive;
     }
 
     @Override
@@ -69,4 +70,7 @@ public final class DoubleRange implements FloatingPointRange {
     public String toString() {
         return start + ".." + endInclusive;
     }
+
+    // RangeFilter reads the end of the range as end.
+    public final double end;
 }

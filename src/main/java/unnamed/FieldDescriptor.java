@@ -52,4 +52,7 @@ public final class FieldDescriptor {
         // Only property values are printed, not their keys.
         return "FieldDescriptor{name=" + this.name + ", properties=" + this.properties.values() + '}';
     }
+
+    // NetworkInfoEncoder spells withoutProperties as of (FieldDescriptor.of).
+    public static FieldDescriptor of(String name) { return withoutProperties(name); }
 }

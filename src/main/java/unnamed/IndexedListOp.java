@@ -13,7 +13,7 @@ public final class IndexedListOp extends AbstractSpan {
     public final void apply(Operands arguments, Writer2 writer, Ctx ctx, Stack stack, RowSource row) {
         // Items go in at consecutive indexes from start, each insert notified right away. For
         // example, start 3 with two items writes at 3 and 4, and an empty list writes nothing.
-        int start = ((IntValue) arguments.get(0)).value;
+        int start = ((IntHolder) arguments.get(0)).value;
         List<Object> items = (List<Object>) arguments.get(1);
         int count = items.size();
 

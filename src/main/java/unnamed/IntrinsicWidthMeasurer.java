@@ -5,7 +5,7 @@ public final class IntrinsicWidthMeasurer extends AbstractSpan {
 
    @Override
    public final void measure(Operands operands, Writer2 writer, Ctx slots, Stack stack, RowSource rows) {
-      IntValue result = (IntValue) operands.get(0);
+      IntHolder result = (IntHolder) operands.get(0);
       int target = slots.anchorIndex((SlotAnchor) operands.get(1));
       // The target must lie after the current group; this only moves forward.
       if (slots.currentGroup >= target) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import java.util.ListIterator;
 
 /**
@@ -14,9 +15,9 @@ public final class ListIteratorImpl extends ReadOnlyIterator2 implements ListIte
 
     public int cursor;
 
-    public final IndexedView list;
+    public final List list;
 
-    public ListIteratorImpl(IndexedView list, int index) {
+    public ListIteratorImpl(List list, int index) {
         super((byte) 1);
         int size = list.size();
         // index may be 0 through size inclusive. Passing size starts the iterator at the end.

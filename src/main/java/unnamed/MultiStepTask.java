@@ -64,7 +64,7 @@ public final class MultiStepTask implements Action {
                     String str = (String) payload;
                     MutableState auxState = (MutableState) auxiliary;
                     MutableState extraState = (MutableState) extra;
-                    List sorted = ListUtils.sortedWith(stops, new SelectorComparator((byte) 14));
+                    List sorted = ListUtils.sortedWith(stops, new LayoutComparator((byte) 14));
                     // With fewer than two stops there is no pair to split, and nothing changes.
                     if (sorted.size() >= 2) {
                         MutableState primaryState = this.primaryState;
@@ -94,7 +94,7 @@ public final class MultiStepTask implements Action {
                         stops.add(new GradientStop(newId, midpoint, color, 1.0, null, 48));
                         // Re-sorted to find where the new stop landed. Positions within 1e-9 count
                         // as equal, so a stop already at that position can match first.
-                        Iterator sortedIterator = ListUtils.sortedWith(stops, new SelectorComparator((byte) 14)).iterator();
+                        Iterator sortedIterator = ListUtils.sortedWith(stops, new LayoutComparator((byte) 14)).iterator();
                         int newIndex = 0;
                         while (true) {
                             if (!sortedIterator.hasNext()) {

@@ -8,8 +8,8 @@ public abstract class PathUtils {
     /**
      * Builds a copy of spec, then writes each of spec's elements into the copy at the same index.
      */
-    public static final ValueVector copyTransformed(ValueVector spec) {
-        ValueVector spec2 = spec.copy();
+    public static final AnimationVector copyTransformed(AnimationVector spec) {
+        AnimationVector spec2 = spec.copy();
         int size = spec2.size();
         for (int i = 0; i < size; i++) {
             spec2.set(spec.get(i), i);

@@ -11,11 +11,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
         public final m23 layoutSpec;
         public final long packedSize;
         public final float offsetX;
-        public final w20 alignment;
+        public final BorderStroke alignment;
         public final float spacing;
         public final ComposableLambdaImpl density;
 
-        public PointerInputLambda2(Modifier modifier, m23 shape, long j, float f, w20 borderStroke, float f2, ComposableLambdaImpl composableLambdaImpl) {
+        public PointerInputLambda2(Modifier modifier, m23 shape, long j, float f, BorderStroke borderStroke, float f2, ComposableLambdaImpl composableLambdaImpl) {
             this.contentNode = modifier;
             this.layoutSpec = shape;
             this.packedSize = j;

@@ -16,6 +16,8 @@ public final class Rect2 {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+        this.b = top;
+        this.d = bottom;
     }
 
     // Set bits of mask make the matching argument fall back to the value of rect2.
@@ -150,4 +152,8 @@ public final class Rect2 {
     public final boolean accepts(long packed) {
         return containsPacked(packed);
     }
+
+    // PositionUpdater reads the top and bottom under their R8 field names b and d.
+    public final float b;
+    public final float d;
 }

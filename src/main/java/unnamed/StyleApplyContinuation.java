@@ -48,7 +48,7 @@ public final class StyleApplyContinuation implements BinaryOperation {
          m23 containerColor = (m23)this.second;
          StyleSpec contentColor = (StyleSpec)this.third;
          FloatValue elevation = (FloatValue)this.fourth;
-         w20 shape = (w20)this.fifth;
+         BorderStroke shape = (BorderStroke)this.fifth;
          fa1 content = (fa1)this.handler;
          Composer $composer = (Composer)composer;
          // Bit 0 is ORed in before updateChangedFlags on every call; the stored changed value
@@ -71,7 +71,7 @@ public final class StyleApplyContinuation implements BinaryOperation {
       }
    }
 
-   public StyleApplyContinuation(Action action, Modifier modifier, boolean enabled, m23 shape, StyleSpec spec, FloatValue alpha, w20 border, PaddingValues contentPadding, fa1 tri, int changed, int changed1) {
+   public StyleApplyContinuation(Action action, Modifier modifier, boolean enabled, m23 shape, StyleSpec spec, FloatValue alpha, BorderStroke border, PaddingValues contentPadding, fa1 tri, int changed, int changed1) {
       this.kind = 0;
       this.first = action;
       this.modifier = modifier;

@@ -4,7 +4,7 @@ public final class SuspendContinuation3 extends ContinuationBase {
     public int label;
     public Object result;
     public final TypedHolder owner;
-    public SuspendSlot state;
+    public SafeValueCollector state;
 
     public SuspendContinuation3(TypedHolder owner, Continuation continuation) {
         super(continuation);

@@ -16,7 +16,7 @@ public abstract class TextFieldInternalUtils {
     }
 
     // Builds the ExtractedText reported to the input method for the given text and selection.
-    public static final ExtractedText toExtractedText(TextSnapshot snapshot) {
+    public static final ExtractedText toExtractedText(TextFieldValue snapshot) {
         ExtractedText extractedText = new ExtractedText();
         extractedText.text = snapshot.annotatedString.text;
         // A start offset of 0, partialStartOffset -1 and partialEndOffset equal to the text length

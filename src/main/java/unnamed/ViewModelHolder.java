@@ -7,5 +7,9 @@ public final class ViewModelHolder {
     public ViewModelHolder(TypedHolder typedHolder) {
         // A value that is not a GenerationMode throws ClassCastException here.
         this.mode = (GenerationMode) typedHolder.value;
+        this.model = this.mode;
     }
+
+    // GenerationModeSerializer reads the mode as model.
+    public final GenerationMode model;
 }

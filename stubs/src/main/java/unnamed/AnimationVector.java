@@ -13,4 +13,9 @@ public abstract class AnimationVector {
     public abstract void reset();
 
     public abstract void set(float value, int index);
+
+    // PathUtils (animation-core's AnimationVector copy) spells newInstance as copy and getSize as size.
+    public AnimationVector copy() { return newInstance(); }
+
+    public int size() { return getSize(); }
 }

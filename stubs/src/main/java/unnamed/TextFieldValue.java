@@ -15,6 +15,8 @@ public final class TextFieldValue {
     public final ComposingText content;
     // w13s5: the selection under the name the text field magnifier (DeferredAction2 kind 2) reads.
     public final long packedSelection;
+    // g0: the text under the name TextFieldInternalUtils.toExtractedText (the ExtractedText for the IME) reads.
+    public final ComposingText annotatedString;
 
     public TextFieldValue(String text, long selection, Object composition) {
         this(new ComposingText(text), selection, composition);
@@ -33,6 +35,7 @@ public final class TextFieldValue {
         this.c = composition;
         this.content = this.annotatedText;
         this.packedSelection = this.selection;
+        this.annotatedString = this.annotatedText;
     }
 
     /** The $default constructor shape: (selection, mask, text); bit 2 of mask leaves the selection at the end. */
