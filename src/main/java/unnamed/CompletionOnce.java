@@ -3,7 +3,7 @@ package unnamed;
 public final class CompletionOnce extends ck1 {
     public static final long INVOKED_OFFSET;
     private volatile int _invoked$volatile;
-    public final s8 callback;
+    public final Function1 callback;
 
     static {
         try {
@@ -13,7 +13,7 @@ public final class CompletionOnce extends ck1 {
         }
     }
 
-    public CompletionOnce(s8 callback) {
+    public CompletionOnce(Function1 callback) {
         this.callback = callback;
     }
 

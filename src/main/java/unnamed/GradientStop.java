@@ -24,6 +24,8 @@ public final class GradientStop implements SortKeyed {
         this.swatchColor = (defaults & 16) != 0 || swatchColor == null ? "" : swatchColor;
         this.errorText = StateFactory.mutableStateOf("");
         this.opacity = StateFactory.mutableStateOf(1.0);
+        this.e = this.midpointState;
+        this.d = this.opacity;
     }
 
     /** Position along the gradient, from 0 to 1. */
@@ -60,4 +62,11 @@ public final class GradientStop implements SortKeyed {
     public String d() {
         return getSwatchId();
     }
+
+    // g0: PercentHandler (the stop's percent fields) spells the location setter e(double), and reads the midpoint
+    // state (InDesign's 13..87 percent) as e and the opacity state (0..1) as d.
+    public final MutableState e;
+    public final MutableState d;
+
+    public void e(double location) { locationState.setValue(location); }
 }
