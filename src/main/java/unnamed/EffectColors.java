@@ -60,31 +60,31 @@ public final class EffectColors {
       } else if (other != null && other instanceof EffectColors) {
          EffectColors colors = (EffectColors) other;
          long otherPrimary = colors.primary;
-         int base = ColorValues.baseIndex;
-         if (!LongValues.same(this.primary, otherPrimary)) {
+         int base = BorderStyles.baseIndex;
+         if (!BorderStyles.same(this.primary, otherPrimary)) {
             return false;
-         } else if (!LongValues.same(this.secondary, colors.secondary)) {
+         } else if (!BorderStyles.same(this.secondary, colors.secondary)) {
             return false;
-         } else if (!LongValues.same(this.tertiary, colors.tertiary)) {
+         } else if (!BorderStyles.same(this.tertiary, colors.tertiary)) {
             return false;
-         } else if (!LongValues.same(this.quaternary, colors.quaternary)) {
+         } else if (!BorderStyles.same(this.quaternary, colors.quaternary)) {
             return false;
-         } else if (!LongValues.same(this.fifth, colors.fifth)) {
+         } else if (!BorderStyles.same(this.fifth, colors.fifth)) {
             return false;
-         } else if (!LongValues.same(this.sixth, colors.sixth)) {
+         } else if (!BorderStyles.same(this.sixth, colors.sixth)) {
             return false;
-         } else if (!LongValues.same(this.seventh, colors.seventh)) {
+         } else if (!BorderStyles.same(this.seventh, colors.seventh)) {
             return false;
-         } else if (!LongValues.same(this.eighth, colors.eighth)) {
+         } else if (!BorderStyles.same(this.eighth, colors.eighth)) {
             return false;
-         } else if (!LongValues.same(this.ninth, colors.ninth)) {
+         } else if (!BorderStyles.same(this.ninth, colors.ninth)) {
             return false;
-         } else if (!LongValues.same(this.tenth, colors.tenth)) {
+         } else if (!BorderStyles.same(this.tenth, colors.tenth)) {
             return false;
-         } else if (!LongValues.same(this.eleventh, colors.eleventh)) {
+         } else if (!BorderStyles.same(this.eleventh, colors.eleventh)) {
             return false;
          } else {
-            return LongValues.same(this.twelfth, colors.twelfth);
+            return BorderStyles.same(this.twelfth, colors.twelfth);
          }
       } else {
          return false;
@@ -93,7 +93,7 @@ public final class EffectColors {
 
    @Override
    public final int hashCode() {
-      int base = ColorValues.baseIndex;
+      int base = BorderStyles.baseIndex;
       // Folds the twelve fields in the same order equals compares them, starting from
       // Long.hashCode(primary) * 31.
       int hash = Long.hashCode(this.primary) * 31;

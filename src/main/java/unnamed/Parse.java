@@ -172,4 +172,9 @@ public final class Parse {
     public static long colorToLong(long color, android.graphics.ColorSpace colorSpace) {
         return BorderStyles.convert(color, colorSpace);
     }
+
+    // g0: the restart blocks ListPaintContent (segmentedTabs) and ShapeAction (ListMenu.slider) call back under these names.
+    public static final void renderList(java.util.List titles, int selected, Function1 onSelect, Composer composer, int changed) { segmentedTabs(titles, selected, onSelect, composer, changed); }
+
+    public static final void renderShapeControls(double value, DoubleRange range, Modifier modifier, Function1 onValueChange, Function1 onValueChangeFinished, Composer composer, int changed) { ListMenu.slider(value, range, modifier, onValueChange, onValueChangeFinished, composer, changed); }
 }

@@ -22,7 +22,7 @@ public final class ProgressBannerComposable implements BinaryOperation {
          ComposableLambdaImpl lambda = ComposableLambdaFactory.create(
             417635459, new ContentLambda(this.padding, this.content, (byte) 1), composer
          );
-         ChannelFactory.emit(this.color, style, lambda, composer, 384);
+         TextKt.emit(this.color, style, lambda, composer, 384);
       } else {
          composer.skipToEnd();
       }

@@ -7,7 +7,7 @@ package unnamed;
 public final class RecomposeBlock implements BinaryOperation {
 
     public final LayoutHelper component;
-    public final SliderState params;
+    public final p43 params;
     public final Modifier contentColor;
     public final boolean enabled;
     public final ThemeColors3 interactionSource;
@@ -17,7 +17,7 @@ public final class RecomposeBlock implements BinaryOperation {
     public final float tonalElevation;
     public final int changed;
 
-    public RecomposeBlock(LayoutHelper component, SliderState params, Modifier contentColor,
+    public RecomposeBlock(LayoutHelper component, p43 params, Modifier contentColor,
                           boolean enabled, ThemeColors3 interactionSource,
                           BinaryOperation content, fa1 slot, float elevation, float tonalElevation,
                           int changed) {

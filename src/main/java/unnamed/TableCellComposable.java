@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class TableCellComposable implements BinaryOperation {
    public final LayoutHelper layout;
-   public final SliderState state;
+   public final p43 state;
    public final Modifier modifier;
    public final boolean enabled;
    public final ThemeColors3 colors;
@@ -17,7 +17,7 @@ public final class TableCellComposable implements BinaryOperation {
    public final int changed;
    public final int defaultsChanged;
 
-   public TableCellComposable(LayoutHelper layout, SliderState state, Modifier modifier, boolean enabled, ThemeColors3 colors, BinaryOperation content, fa1 renderer, float paddingStart, float paddingTop, int changed, int defaultsChanged) {
+   public TableCellComposable(LayoutHelper layout, p43 state, Modifier modifier, boolean enabled, ThemeColors3 colors, BinaryOperation content, fa1 renderer, float paddingStart, float paddingTop, int changed, int defaultsChanged) {
       this.layout = layout;
       this.state = state;
       this.modifier = modifier;

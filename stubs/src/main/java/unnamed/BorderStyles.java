@@ -149,4 +149,10 @@ public final class BorderStyles {
 
     // w11s3: the packed value under the name KindDispatchFunction reads (the logo arcs' colours).
     public final long color;
+
+    // g0: EffectColors (material3's CheckboxColors) compares colours with same (Color.equals-impl0) and reads the
+    // $stable flag as baseIndex.
+    public static boolean same(long color, long other) { return ColorPacking.sameColor(color, other); }
+
+    public static final int baseIndex = 0;
 }
