@@ -10,5 +10,9 @@ public final class BooleanPair {
     public BooleanPair(boolean first, boolean second) {
         this.first = first;
         this.secondState = second;
+        this.second = second;
     }
+
+    // g0: LineMeasurer and FlowMeasurePolicy (a flow layout's WrapInfo) read the second flag as second.
+    public final boolean second;
 }

@@ -13,7 +13,7 @@ public final class LineMeasurer {
       this.yOffset = yOffset;
    }
 
-   public LineSpan layoutSpan(LineResult constraints, boolean width, int index, int count, int from,
+   public LineSpan layoutSpan(BooleanPair constraints, boolean width, int index, int count, int from,
        int to) {
       if (constraints.second) {
          ((OverflowType) this.type).getClass();
@@ -22,7 +22,7 @@ public final class LineMeasurer {
    }
 
    // Packed longs hold x in the high 32 bits and y in the low 32 bits.
-   public LineResult findSpan(boolean mode, int available, long offset, PackedPair size, int depth, int consumed,
+   public BooleanPair findSpan(boolean mode, int available, long offset, PackedPair size, int depth, int consumed,
        int extra, boolean nested, boolean last) {
       int xOffset = this.xOffset;
       int yOffset = this.yOffset;
@@ -30,7 +30,7 @@ public final class LineMeasurer {
       OverflowType type = (OverflowType)this.type;
       int total = consumed + extra;
       if (size == null) {
-         return new LineResult(true, true);
+         return new BooleanPair(true, true);
       }
       long packed = size.packed;
       type.getClass();
@@ -38,16 +38,16 @@ public final class LineMeasurer {
       // example 20 minus 30.
       if (depth >= Integer.MAX_VALUE
          || (int)(offset & 0xffffffffL) - (int)(packed & 0xffffffffL) < 0) {
-         return new LineResult(true, true);
+         return new BooleanPair(true, true);
       }
       // An available of 0 ends with (false, false), and so does an x that already fits while
       // available is bounded.
       if (available == 0
          || available < Integer.MAX_VALUE && (int)(offset >> 32) - (int)(packed >> 32) >= 0) {
-         return new LineResult(false, false);
+         return new BooleanPair(false, false);
       }
       if (nested) {
-         return new LineResult(true, true);
+         return new BooleanPair(true, true);
       }
       // Retries once, nested, with available 0. x comes from bounds and y drops by yOffset and
       // extra. With y 100, yOffset 10, extra 5 and size y 30, 85 minus 30 is 55, so the result is
@@ -56,8 +56,8 @@ public final class LineMeasurer {
          ConstraintsReader.toInt(bounds), (int)(offset & 0xffffffffL) - yOffset - extra
       );
       long nextSize = PackedPair.pack((int)(packed >> 32) - xOffset, (int)(packed & 0xffffffffL));
-      LineResult inner = this.findSpan(mode, 0, nextOffset, new PackedPair(nextSize), depth + 1, total, 0, true, false);
-      return new LineResult(true, inner.second);
+      BooleanPair inner = this.findSpan(mode, 0, nextOffset, new PackedPair(nextSize), depth + 1, total, 0, true, false);
+      return new BooleanPair(true, inner.second);
    }
 
    public LineMeasurer() {

@@ -19,7 +19,7 @@ public final class LongIntHashMap {
 
     public LongIntHashMap(int capacity) {
         control = HashTableSizes.EMPTY_CONTROL;
-        keys = EmptyLongArrays.EMPTY;
+        keys = EmptyArrays.EMPTY;
         values = EmptyArrays.emptyIntArray;
         if (capacity < 0) Diagnostics.error("Capacity must be a positive value.");
         allocate(HashTableSizes.capacityFor(capacity));

@@ -13,7 +13,7 @@ public final class UnsupportedCanvas implements CanvasDrawer2
     }
 
     @Override
-    public final void drawPicture(final CanvasImage image, final CanvasPaint paint) {
+    public final void drawPicture(final to image, final fp paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -28,12 +28,12 @@ public final class UnsupportedCanvas implements CanvasDrawer2
     }
 
     @Override
-    public final void drawArc(final float value, final long offset, final CanvasPaint paint) {
+    public final void drawArc(final float value, final long offset, final fp paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void arcTo(final float left, final float top, final float right, final float bottom, final float startAngle, final float sweepAngle, final boolean useCenter, final CanvasPaint paint) {
+    public final void arcTo(final float left, final float top, final float right, final float bottom, final float startAngle, final float sweepAngle, final boolean useCenter, final fp paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -48,12 +48,12 @@ public final class UnsupportedCanvas implements CanvasDrawer2
     }
 
     @Override
-    public final void drawPath(final PathWrapper pathWrapper, final CanvasPaint paint) {
+    public final void drawPath(final PathWrapper pathWrapper, final fp paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void drawImageRect(final CanvasImage image, final long sourceOffset, final long sourceSize, final long destinationOffset, final long destinationSize, final CanvasPaint paint) {
+    public final void drawImageRect(final to image, final long sourceOffset, final long sourceSize, final long destinationOffset, final long destinationSize, final fp paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -66,7 +66,7 @@ public final class UnsupportedCanvas implements CanvasDrawer2
     }
 
     @Override
-    public final void cubicTo(final float x1, final float y1, final float x2, final float y2, final float x3, final float y3, final CanvasPaint paint) {
+    public final void cubicTo(final float x1, final float y1, final float x2, final float y2, final float x3, final float y3, final fp paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -76,7 +76,7 @@ public final class UnsupportedCanvas implements CanvasDrawer2
     }
 
     @Override
-    public final void drawOffset(final long start, final long end, final CanvasPaint paint) {
+    public final void drawOffset(final long start, final long end, final fp paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -89,12 +89,12 @@ public final class UnsupportedCanvas implements CanvasDrawer2
     }
 
     @Override
-    public final void addRect(final Rect2 rect2, final CanvasPaint paint) {
+    public final void addRect(final Rect2 rect2, final fp paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void drawOval(final float left, final float top, final float right, final float bottom, final CanvasPaint paint) {
+    public final void drawOval(final float left, final float top, final float right, final float bottom, final fp paint) {
         throw new UnsupportedOperationException();
     }
 

@@ -37,4 +37,7 @@ public final class ConstraintsReader {
                 (mask & 4) != 0 ? ConstraintsPacking.minHeight(c) : minHeight,
                 (mask & 8) != 0 ? ConstraintsPacking.maxHeight(c) : maxHeight);
     }
+
+    // g0: LineMeasurer (FlowLayoutBuildingBlocks) reads the main-axis maximum of its constraints as toInt.
+    public static int toInt(long c) { return ConstraintsPacking.maxWidth(c); }
 }
