@@ -11,9 +11,9 @@ import java.util.Set;
      * throws UnsupportedOperationException.
      */
     public final class ImmutableArrayMap implements Map, Serializable {
-        public transient c84 entrySetCache;
-        public transient d94 keySetCache;
-        public transient ea4 valuesCache;
+        public transient ImmutableEntrySet entrySetCache;
+        public transient ImmutableMapKeySet keySetCache;
+        public transient InterleavedList valuesCache;
         public final transient Object keyHashTable;
         public final transient Object[] alternatingEntries;
         public final transient boolean isSingleEntry;
@@ -40,9 +40,9 @@ import java.util.Set;
 
         @Override
         public final boolean containsValue(Object obj) {
-            ea4 list = this.valuesCache;
+            InterleavedList list = this.valuesCache;
             if (list == null) {
-                list = new ea4(this.alternatingEntries, 1, this.isSingleEntry ? 1 : 0);
+                list = new InterleavedList(this.alternatingEntries, 1, this.isSingleEntry ? 1 : 0);
                 this.valuesCache = list;
             }
             return list.contains(obj);
@@ -50,11 +50,11 @@ import java.util.Set;
 
         @Override
         public final Set entrySet() {
-            c84 entrySet = this.entrySetCache;
+            ImmutableEntrySet entrySet = this.entrySetCache;
             if (entrySet == null) {
                 Object[] objArr = this.alternatingEntries;
                 boolean z = this.isSingleEntry;
-                c84 entrySet2 = new c84(this, objArr, z ? 1 : 0);
+                ImmutableEntrySet entrySet2 = new ImmutableEntrySet(this, objArr, z ? 1 : 0);
                 this.entrySetCache = entrySet2;
                 return entrySet2;
             }
@@ -169,11 +169,11 @@ import java.util.Set;
 
         @Override
         public final int hashCode() {
-            c84 entrySet = this.entrySetCache;
+            ImmutableEntrySet entrySet = this.entrySetCache;
             if (entrySet == null) {
                 Object[] objArr = this.alternatingEntries;
                 boolean z = this.isSingleEntry;
-                c84 entrySet2 = new c84(this, objArr, z ? 1 : 0);
+                ImmutableEntrySet entrySet2 = new ImmutableEntrySet(this, objArr, z ? 1 : 0);
                 this.entrySetCache = entrySet2;
                 entrySet = entrySet2;
             }
@@ -193,10 +193,10 @@ import java.util.Set;
 
         @Override
         public final Set keySet() {
-            d94 keySet = this.keySetCache;
+            ImmutableMapKeySet keySet = this.keySetCache;
             if (keySet == null) {
-                ea4 list = new ea4(this.alternatingEntries, 0, this.isSingleEntry ? 1 : 0);
-                d94 keySet2 = new d94(this, list);
+                InterleavedList list = new InterleavedList(this.alternatingEntries, 0, this.isSingleEntry ? 1 : 0);
+                ImmutableMapKeySet keySet2 = new ImmutableMapKeySet(this, list);
                 this.keySetCache = keySet2;
                 return keySet2;
             }
@@ -231,7 +231,7 @@ import java.util.Set;
                 StringBuilder sb = new StringBuilder((int) Math.min(size * 8, 1073741824L));
                 sb.append('{');
                 boolean z = true;
-                for (Map.Entry entry : (Iterable<Map.Entry>) (c84) entrySet()) {
+                for (Map.Entry entry : (Iterable<Map.Entry>) (ImmutableEntrySet) entrySet()) {
                     if (!z) {
                         sb.append(", ");
                     }
@@ -249,9 +249,9 @@ import java.util.Set;
 
         @Override
         public final Collection values() {
-            ea4 list = this.valuesCache;
+            InterleavedList list = this.valuesCache;
             if (list == null) {
-                ea4 list2 = new ea4(this.alternatingEntries, 1, this.isSingleEntry ? 1 : 0);
+                InterleavedList list2 = new InterleavedList(this.alternatingEntries, 1, this.isSingleEntry ? 1 : 0);
                 this.valuesCache = list2;
                 return list2;
             }

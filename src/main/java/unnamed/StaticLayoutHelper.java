@@ -9,4 +9,7 @@ public abstract class StaticLayoutHelper {
   public static void enableFallbackLineSpacing(StaticLayout.Builder builder) {
     builder.setUseLineSpacingFromFallbacks(true);
   }
+
+  // g0: TextLayoutHelper's spelling of enableFallbackLineSpacing.
+  public static void setUseLineSpacingFromFallbacks(StaticLayout.Builder builder) { enableFallbackLineSpacing(builder); }
 }

@@ -26,9 +26,9 @@ public abstract class TextLayoutHelper {
         // friction factor.
         double physicalCoefficient = density.getDensity() * 386.0878f * 160.0f * 0.84f;
         double scaledVelocity = Math.abs(velocity) * 0.35f;
-        double frictionCoefficient = vy0.a * physicalCoefficient;
+        double frictionCoefficient = FlingConstants.a * physicalCoefficient;
         double log = Math.log(scaledVelocity / frictionCoefficient);
-        float flingDistance = (float) (Math.exp(vy0.b / vy0.c * log) * frictionCoefficient);
+        float flingDistance = (float) (Math.exp(FlingConstants.b / FlingConstants.c * log) * frictionCoefficient);
         int sdk = Build.VERSION.SDK_INT;
         // Below API 31 the stretch distance counts as 0, so only a fling whose projected distance
         // is 0 or less is absorbed.

@@ -4,7 +4,7 @@ package unnamed;
 // kind 0 (the AI console's full-window panel) applies to its pointer-blocking box with the holder's own
 // constant a: which element it is cannot be read from that call, so b appends an element recording its
 // argument (as the other modifier holders do) and a is a plain marker value. ImmutableArrayMap's wa4.c (a
-// hash helper merged into the same holder) is left to that file's part.
+// hash helper merged into the same holder) is at the end.
 public final class wa4 {
     public static final Object a = new Object();
 
@@ -14,4 +14,8 @@ public final class wa4 {
     public static Modifier b(Modifier modifier, Object value) {
         return Modifiers.record(modifier, "wa4.b", value);
     }
+
+    // g0: Guava's Hashing.smear as the bundled immutable map (ImmutableArrayMap) probes its hash table with it:
+    // the hash code spread by the murmur3 constants, so nearby hash codes land in different slots.
+    public static int c(int hashCode) { return 461845907 * Integer.rotateLeft(hashCode * -862048943, 15); }
 }
