@@ -6,7 +6,7 @@ package unnamed;
 public interface StateListener {
 
     default void onChanged(Rect2 change) {
-        // empty default implementation
+        onBoundsChanged(change);
     }
 
     default void onStarted(Function1 event) {
@@ -18,5 +18,12 @@ public interface StateListener {
     }
 
     boolean isEnabled();
-    void setEnabled(boolean enabled);
+    default void setEnabled(boolean enabled) { onChanged(enabled); }
+
+    // g0: CanvasState's spellings: onChanged(boolean) is setEnabled (an implementor overrides one of the two, which
+    // breaks the ring), onBoundsChanged is onChanged(Rect2) (the body, empty unless overridden).
+    default void onChanged(boolean enabled) { setEnabled(enabled); }
+
+    default void onBoundsChanged(Rect2 change) {
+    }
 }

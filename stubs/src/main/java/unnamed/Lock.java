@@ -102,4 +102,7 @@ public class Lock extends MutableIntState {
     public float getFloatValue() {
         return getIntValue();
     }
+
+    // g0: DelayedHideAction (a row's click: run the row's action, then set the state to the row) spells set as releaseAt.
+    public void releaseAt(int value) { set(value); }
 }
