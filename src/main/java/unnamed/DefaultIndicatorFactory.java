@@ -5,6 +5,6 @@ public final class DefaultIndicatorFactory implements IndicatorFactory {
 
     @Override
     public final Modifier createIndicator(boolean fixedIntrinsicsMargin) {
-        return new IndicatorModifier(1.0f, true);
+        return new WeightModifier(1.0f, true);
     }
 }
