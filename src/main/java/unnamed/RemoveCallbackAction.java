@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class RemoveCallbackAction implements kotlinx.coroutines.DisposableHandle {
-    public final ViewHost view;
+    public final MainDispatch view;
     public final Runnable task;
 
-    public RemoveCallbackAction(ViewHost view, Runnable runnable) {
+    public RemoveCallbackAction(MainDispatch view, Runnable runnable) {
         this.view = view;
         this.task = runnable;
     }

@@ -15,7 +15,9 @@ public final class MainDispatch extends MainCoroutineDispatcher {
 
     private final boolean isImmediate;
 
-    private Handler handler;
+    // The main-looper handler, made on the first dispatch; public because RemoveCallbackAction (HandlerContext's
+    // timeout handle) removes its block from it.
+    public Handler handler;
 
     private MainDispatch(boolean isImmediate) {
         this.isImmediate = isImmediate;
