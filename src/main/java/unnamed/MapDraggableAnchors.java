@@ -139,4 +139,7 @@ public final class MapDraggableAnchors {
     public final boolean i(Object value) {
         return this.anchors.containsKey(value);
     }
+
+    // g0: minAnchor (the smallest anchor position) under the spelling ResizeStep and SliderDragHandler use.
+    public final float limit() { return minPosition(); }
 }

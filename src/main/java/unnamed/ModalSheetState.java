@@ -21,6 +21,7 @@ public final class ModalSheetState {
         }
         this.currentAnimatable = BottomSheetDragHandle.DragHandleSpec;
         this.draggableState = new vl(initialValue, new CallbackAction(textContent, (byte) 18), newScale, new g52(this, (byte) 14), confirmValueChange);
+        this.dragState = this.draggableState;
         this.expandedAnimatable = SeparationsPreviewKt.createDefaultOptions();
         this.hiddenAnimatable = SeparationsPreviewKt.createDefaultOptions();
     }
@@ -62,4 +63,7 @@ public final class ModalSheetState {
         e33 sheetValue = this.draggableState.d().anchors.containsKey(e33.PartiallyExpanded) ? e33.PartiallyExpanded : e33.Expanded;
         return !((Boolean) this.confirmValueChange.i(sheetValue)).booleanValue() ? bm3.a : animateTo(this, sheetValue, this.expandedAnimatable, typedNode);
     }
+
+    // g0: the anchored draggable state under the name ResizeStep and SliderDragHandler read.
+    public final vl dragState;
 }

@@ -14,7 +14,7 @@ public final class ResizeStep implements Function1 {
       LayerScope scope = (LayerScope) value;
       switch (variant) {
          case 0: {
-            SheetDragState state = owner.dragState;
+            vl state = owner.dragState;
             float offset = state.offsetState.get();
             float limit = state.anchors().limit();
             // extra is how far the offset sits short of the anchor limit, or zero once it reaches
@@ -30,7 +30,7 @@ public final class ResizeStep implements Function1 {
             return Unit.INSTANCE;
          }
          default: {
-            SheetDragState state = owner.dragState;
+            vl state = owner.dragState;
             float offset = state.offsetState.get();
             float limit = state.anchors().limit();
             float extra = offset < limit ? limit - offset : 0.0F;

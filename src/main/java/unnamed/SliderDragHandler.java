@@ -13,10 +13,10 @@ public final class SliderDragHandler implements NestedScrollListener {
    public final long onPostScroll(long consumed, int source, long available) {
       // Only source 1 is handled; every other source consumes nothing.
       if (source == 1) {
-         SheetDragState state = this.owner.dragState;
+         vl state = this.owner.dragState;
          // Only the low 32 bits, the y delta, reach the drag state.
          float offset = state.newOffset(Float.intBitsToFloat((int) (available & 4294967295L)));
-         FloatStateHolder offsetState = state.offsetState;
+         FloatCell offsetState = state.offsetState;
          float previous = Float.isNaN(offsetState.get()) ? 0.0F : offsetState.get();
          offsetState.set(offset);
          // Reports the change actually applied as consumed y, not the requested delta; a NaN
@@ -41,9 +41,9 @@ public final class SliderDragHandler implements NestedScrollListener {
       // Pre-scroll takes only upward (negative) deltas from source 1; downward deltas pass through
       // unconsumed.
       if (delta < 0.0F && source == 1) {
-         SheetDragState state = this.owner.dragState;
+         vl state = this.owner.dragState;
          float offset = state.newOffset(delta);
-         FloatStateHolder offsetState = state.offsetState;
+         FloatCell offsetState = state.offsetState;
          float previous = !Float.isNaN(offsetState.get()) ? offsetState.get() : fallback;
          offsetState.set(offset);
          return this.toLongValue(offset - previous);
@@ -53,8 +53,8 @@ public final class SliderDragHandler implements NestedScrollListener {
    }
 
    @Override
-   public final Object onPreFling(long velocity, SuspendContinuation continuation) {
-      float velocityY = FlingVelocity.yOf(velocity);
+   public final Object onPreFling(long velocity, Continuation continuation) {
+      float velocityY = Velocity.yOf(velocity);
       ModalSheetState sheet = this.owner;
       float offset = sheet.dragState.requireOffset();
       float limit = sheet.dragState.anchors().limit();
@@ -67,15 +67,15 @@ public final class SliderDragHandler implements NestedScrollListener {
          velocity = 0L;
       }
 
-      return new FlingVelocity(velocity);
+      return new Velocity(velocity);
    }
 
    @Override
-   public final Object onPostFling(long consumed, long available, SuspendContinuation continuation) {
-      float velocityY = FlingVelocity.yOf(available);
+   public final Object onPostFling(long consumed, long available, Continuation continuation) {
+      float velocityY = Velocity.yOf(available);
       Float boxed = new Float(velocityY);
       // Leftover velocity is always forwarded and reported as consumed.
       this.onValueChanged.applyResize(boxed);
-      return new FlingVelocity(available);
+      return new Velocity(available);
    }
 }

@@ -86,4 +86,27 @@ public final class vl {
             j.h(newOffset);
         }
     }
+
+    // g0: the spellings material3's sheet nested-scroll connection (SliderDragHandler) and its scale-up layer (ResizeStep)
+    // use: the offset state, requireOffset (f) and newOffsetForDelta (the offset a delta would give, held within the
+    // anchors, without moving it).
+    public final FloatCell offsetState = j;
+
+    public float requireOffset() { return f(); }
+
+    public float newOffset(float delta) {
+        float offset = j.g();
+        float next = (Float.isNaN(offset) ? 0.0F : offset) + delta;
+        if (anchors.anchors.isEmpty()) {
+            return next;
+        }
+        float min = Float.POSITIVE_INFINITY;
+        float max = Float.NEGATIVE_INFINITY;
+        for (Object position : anchors.anchors.values()) {
+            float p = ((Number) position).floatValue();
+            min = Math.min(min, p);
+            max = Math.max(max, p);
+        }
+        return Math.max(min, Math.min(max, next));
+    }
 }
