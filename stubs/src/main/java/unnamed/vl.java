@@ -92,8 +92,6 @@ public final class vl {
     // anchors, without moving it).
     public final FloatCell offsetState = j;
 
-    public float requireOffset() { return f(); }
-
     public float newOffset(float delta) {
         float offset = j.g();
         float next = (Float.isNaN(offset) ? 0.0F : offset) + delta;
@@ -109,4 +107,6 @@ public final class vl {
         }
         return Math.max(min, Math.min(max, next));
     }
+
+    public float requireOffset() { return f(); }
 }
