@@ -142,4 +142,6 @@ public final class MapDraggableAnchors {
 
     // g2: DraggableAnchors.hasAnchorFor(value) as VisibilityCallback asks it: whether value has a position.
     public final boolean hasAnchor(Object value) { return anchors.containsKey(value); }
+    // g0: minAnchor (the smallest anchor position) under the spelling ResizeStep and SliderDragHandler use.
+    public final float limit() { return minPosition(); }
 }

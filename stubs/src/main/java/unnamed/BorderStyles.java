@@ -157,4 +157,9 @@ public final class BorderStyles {
     public static String format(long color) {
         return ColorPacking.toString(color);
     }
+    // g0: EffectColors (material3's CheckboxColors) compares colours with same (Color.equals-impl0) and reads the
+    // $stable flag as baseIndex.
+    public static boolean same(long color, long other) { return ColorPacking.sameColor(color, other); }
+
+    public static final int baseIndex = 0;
 }
