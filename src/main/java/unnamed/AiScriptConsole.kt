@@ -327,8 +327,11 @@ object AiScriptConsole {
     @JvmField
     val selectedScript: StateValue = pendingScript as StateValue
 
-    /** Opens the console (MenuActionHandler): the Scripts palette, which hosts it, with its configuration read again. */
-    fun open(context: Context) {
+    /** [sendMessage] under the name the console's send arrow calls (ChatUi.ConsolePanel, MenuActionHandler kind 2). */
+    fun open(context: Context) = sendMessage(context)
+
+    /** Opens the Scripts palette, which hosts the console, with its configuration read again (OpenConsoleAction). */
+    fun openScripts(context: Context) {
         PaletteManager.INSTANCE.forContext(context).open("Scripts")
         refreshConfigState(context)
     }

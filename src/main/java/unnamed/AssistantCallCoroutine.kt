@@ -13,7 +13,7 @@ class AssistantCallCoroutine(
     @JvmField val callback: ScriptConsoleState,
     @JvmField val prompt: String,
     @JvmField val autoRun: Boolean,
-    completion: CoroutineContinuation,
+    completion: CoroutineContinuation?,
 ) : SuspendLambdaBase(2, completion), BinaryOperation {
 
     /**

@@ -20,6 +20,14 @@ public final class FloatingWindows {
         if (root == null || root.findViewWithTag(tag) != null) {
             return;
         }
+        if (root.getChildCount() == 0 && !activity.isFinishing()) {
+            // Called while the window is being made (MainActivity.onCreate handles its intent before
+            // setContentView, which would drop the panel): added once the content is in place.
+            root.post(() -> {
+                if (root.getChildCount() > 0) show(activity, tag, title, content);
+            });
+            return;
+        }
         LinearLayout panel = new LinearLayout(activity);
         panel.setOrientation(LinearLayout.VERTICAL);
         panel.setTag(tag);

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * The AI console script dialog's confirm action (ComposeBlock kind 1, labelled
  * ConsoleContents.buttonContent): closes the dialog and opens the Scripts palette, which hosts the
- * console and its pending script (AiScriptConsole.open).
+ * console and its pending script (AiScriptConsole.openScripts).
  */
 public final class OpenConsoleAction implements Action {
     public final Context context;
@@ -19,7 +19,7 @@ public final class OpenConsoleAction implements Action {
     @Override
     public final Object run() {
         dialogOpen.setValue(Boolean.FALSE);
-        AiScriptConsole.INSTANCE.open(context);
+        AiScriptConsole.INSTANCE.openScripts(context);
         return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,10 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Stand-in: the script editor's send arrow (ScriptsComposables.ScriptEditor), made over the context, the
- * console state and a flag. Its body is not known from the tree. The likely shape (AiScriptConsole.sendMessage's
- * pattern): a trimmed non-empty instruction while not writing is cleared, logged as USER, busy is set, and
- * AssistantCallCoroutine(appContext, state, instruction, flag) - which has no other maker and clears busy on
- * every path - is launched on AssistantScriptHelper.scope. That .kt is outside the closure and does not compile
- * yet (AssistantCallback...), so this stand-in does nothing.
+ * The script editor's send arrow (ScriptsComposables.ScriptEditor), made over the context, the console state and a
+ * flag, in AiScriptConsole.sendMessage's pattern: a trimmed non-empty instruction while not writing is cleared,
+ * logged as USER, busy is set, and AssistantCallCoroutine(appContext, state, instruction, flag) - which has no other
+ * maker and clears busy on every path - is launched on AssistantScriptHelper.scope.
  */
 public final class SaveClickAction implements Action {
     public final Context context;
@@ -23,6 +21,14 @@ public final class SaveClickAction implements Action {
 
     @Override
     public Object invoke() {
+        String instruction = StringUtils.trim((String) state.instruction.getValue());
+        if (instruction.isEmpty() || state.isWriting()) {
+            return Unit.INSTANCE;
+        }
+        state.instruction.setValue("");
+        AssistantScriptHelper.addMessage(state, LogLevel.USER, instruction);
+        state.setBusy(true);
+        le4.c(AssistantScriptHelper.scope, null, new AssistantCallCoroutine(context.getApplicationContext(), state, instruction, flag, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The surface content of PromptPanelUtils.SettingsCard (kind 0): the card's own content lambda
  * composed in a column, which it receives as its ColumnScope.
  */
-public final class SettingsCardContent implements fa1 {
+public final class SettingsCardContent implements fa1, BinaryOperation {
     public final Object content;
     public final byte kind;
 
@@ -25,5 +25,11 @@ public final class SettingsCardContent implements fa1 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** Surface composes its content as () -> Unit (composer, changed bits): the same body, with no scope. */
+    @Override
+    public final Object h(Object composer, Object changed) {
+        return apply(null, composer, changed);
     }
 }

@@ -15,7 +15,7 @@ public final class Material {
         HostNode n = MaterialNodes.open(composer, kind, modifier);
         n.enabled = enabled;
         n.onClick = onClick;
-        MaterialNodes.content(composer, MaterialNodes.scope("RowScope"), content);
+        MaterialNodes.content(composer, MaterialNodes.scope("RowScope", "ColumnScope"), content);
         MaterialNodes.close(composer);
     }
 

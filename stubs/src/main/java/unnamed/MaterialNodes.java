@@ -172,7 +172,25 @@ public final class MaterialNodes {
                 }
             }
         }
-        return java.lang.reflect.Proxy.newProxyInstance(c.getClassLoader(), new Class<?>[] {c}, (proxy, m, args) -> {
+        return java.lang.reflect.Proxy.newProxyInstance(c.getClassLoader(), new Class<?>[] {c}, scopeHandler(name));
+    }
+
+    /**
+     * A receiver that is every named scope interface at once: a button's content is a RowScope in Compose, and
+     * the app's first commit casts some button contents to the name it gives that receiver, ColumnScope.
+     */
+    public static Object scope(String name, String also) {
+        try {
+            Class<?> c = Class.forName("unnamed." + name);
+            Class<?> d = Class.forName("unnamed." + also);
+            return java.lang.reflect.Proxy.newProxyInstance(c.getClassLoader(), new Class<?>[] {c, d}, scopeHandler(name));
+        } catch (ClassNotFoundException e) {
+            return scope(name);
+        }
+    }
+
+    private static java.lang.reflect.InvocationHandler scopeHandler(String name) {
+        return (proxy, m, args) -> {
             if (m.getDeclaringClass() == Object.class) {
                 switch (m.getName()) {
                     case "hashCode": return System.identityHashCode(proxy);
@@ -189,7 +207,7 @@ public final class MaterialNodes {
             if (r == float.class) return 0f;
             if (r == double.class) return 0d;
             return null;
-        });
+        };
     }
 
     /**

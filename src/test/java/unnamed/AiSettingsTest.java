@@ -1,0 +1,77 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import services.AndroidKeyStoreProvider;
+
+/**
+ * Job 41, AI settings (PromptPanelUtils.AiSettingsScreen, composed as its restart block ScriptUiLambdas kind 7
+ * does: no other caller reaches it in the build): choose the provider, store and remove an API key (ApiKeySaver,
+ * AES/GCM under the key store's key into "mp_ai_keys"), switch the system prompt off (into AiSettings.prefs).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AiSettingsTest {
+    static HostNode first(HostNode node, String kind) {
+        if (kind.equals(node.kind)) return node;
+        for (HostNode child : node.children) {
+            HostNode found = first(child, kind);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void providerKeyAndSystemPrompt() {
+        AndroidKeyStoreProvider.install();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new ComposableLambdaImpl(-1, true, new ScriptUiLambdas(0, (byte) 7)));
+        activity.setContentView(host);
+        shadowOf(Looper.getMainLooper()).idle();
+        SharedPreferences ai = PrefsCache.INSTANCE.get(activity, "mp_ai");
+        SharedPreferences keys = activity.getSharedPreferences("mp_ai_keys", 0);
+
+        assertTrue(first(host.findNode("Gemini").parent, "radioButton").click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("gemini", ai.getString("SVGEAIProvider", null));
+
+        HostNode claudeKey = host.findNode("Claude API key");
+        assertTrue(claudeKey.type("sk-test-41"));
+        shadowOf(Looper.getMainLooper()).idle();
+        String stored = keys.getString("SVGEAIKeyAnthropic", null);
+        assertNotNull(stored);
+        byte[] sealed = Base64.getDecoder().decode(stored);
+        // IV (12 bytes) + ciphertext + GCM tag (16 bytes); the key itself is not in the clear.
+        assertEquals(12 + "sk-test-41".length() + 16, sealed.length);
+        assertFalse(new String(sealed, StandardCharsets.ISO_8859_1).contains("sk-test-41"));
+        AiKeyStore.cache.clear();
+        assertEquals("sk-test-41", AiKeyStore.INSTANCE.read(activity, "SVGEAIKeyAnthropic"));
+
+        assertTrue(claudeKey.type(""));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(keys.getString("SVGEAIKeyAnthropic", null));
+
+        HostNode toggle = first(host.getRootNode(), "switch");
+        assertTrue(toggle.click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(AiSettings.prefs(activity).getBoolean("SVGEAIUseSystemPrompt", true));
+        assertNotNull(host.findNode("System prompt: off"));
+    }
+}
