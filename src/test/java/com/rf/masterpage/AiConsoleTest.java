@@ -27,24 +27,31 @@ import org.robolectric.RuntimeEnvironment;
 
 import services.AndroidKeyStoreProvider;
 import services.LocalHosts;
+import unnamed.AiAssistant;
 import unnamed.AiProvider;
 import unnamed.AiScriptConsole;
 import unnamed.ApiKeySaver;
 import unnamed.ComposeHostView;
 import unnamed.Function1;
 import unnamed.HostNode;
+import unnamed.InstanceCache;
 import unnamed.ScriptInfo;
 import unnamed.StyleSettingsMapper;
 import unnamed.Unit;
 
 /**
+ * Jobs 39 and 40, the AI Console and the AI Script Console, through MainActivity's debug extras (aiconsole,
+ * aiProvider) and the consoles' own send arrows. The Messages API is a local server (LocalHosts points
+ * api.anthropic.com at it) answering in its format with a reply built from the request: a script JSON for a
+ * script request, else the text it was sent.
+ *
  * Job 40, AI Script Console: the debug extra aiconsole=script opens it; a Claude key stored as the AI settings
  * store it; a typed request sent with the console's arrow goes through ScriptAssistantCoroutine.generateScript and
  * CloudClient to the Messages API (here a local server answering in its format with a script built from the
  * request), and the reply becomes the console's pending script.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AiScriptConsoleTest {
+public class AiConsoleTest {
     HttpServer server;
     String keySeen;
 
@@ -53,21 +60,27 @@ public class AiScriptConsoleTest {
         if (server != null) server.stop(0);
     }
 
-    @Test
-    public void requestBecomesScript() throws Exception {
+    /** The local Messages API, a stored Claude key, and MainActivity (a debug build) started with the extras. */
+    MainActivity start(String... extras) throws Exception {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/v1/messages", exchange -> {
             keySeen = exchange.getRequestHeaders().getFirst("x-api-key");
             byte[] reply;
             try {
                 JSONObject request = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-                String prompt = request.getJSONArray("messages").getJSONObject(0).getString("content");
-                String asked = prompt.substring(prompt.lastIndexOf("Script request: ") + 16);
-                JSONObject script = new JSONObject().put("name", asked)
-                        .put("source", "#target illustrator\nvar doc = app.activeDocument;\n$.writeln('" + asked + "');")
-                        .put("message", "Writes: " + asked);
+                Object content = request.getJSONArray("messages").getJSONObject(0).get("content");
+                String prompt = content instanceof JSONArray ? ((JSONArray) content).getJSONObject(0).getString("text") : (String) content;
+                String text;
+                if (prompt.contains("Script request: ")) {
+                    String asked = prompt.substring(prompt.lastIndexOf("Script request: ") + 16);
+                    text = new JSONObject().put("name", asked)
+                            .put("source", "#target illustrator\nvar doc = app.activeDocument;\n$.writeln('" + asked + "');")
+                            .put("message", "Writes: " + asked).toString();
+                } else {
+                    text = "Heard: " + prompt;
+                }
                 reply = new JSONObject().put("role", "assistant").put("stop_reason", "end_turn")
-                        .put("content", new JSONArray().put(new JSONObject().put("type", "text").put("text", script.toString())))
+                        .put("content", new JSONArray().put(new JSONObject().put("type", "text").put("text", text)))
                         .toString().getBytes(StandardCharsets.UTF_8);
             } catch (Exception e) {
                 reply = e.toString().getBytes(StandardCharsets.UTF_8);
@@ -82,7 +95,8 @@ public class AiScriptConsoleTest {
         AndroidKeyStoreProvider.install();
 
         RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("aiconsole", "script");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         new ApiKeySaver(activity, "SVGEAIKeyAnthropic", new Function1() {
@@ -90,27 +104,52 @@ public class AiScriptConsoleTest {
             public Object i(Object provider) {
                 return Unit.INSTANCE;
             }
-        }, AiProvider.CLAUDE, AiProvider.CLAUDE, StyleSettingsMapper.createStateHolder(""), StyleSettingsMapper.createStateHolder(null)).i("sk-test-40");
+        }, AiProvider.CLAUDE, AiProvider.CLAUDE, StyleSettingsMapper.createStateHolder(""), StyleSettingsMapper.createStateHolder(null)).i("sk-test-4x");
+        return activity;
+    }
 
+    /** The console showing the placeholder; types the request into its field and sends it with the arrow. */
+    static ComposeHostView send(String placeholder, String request) {
         ComposeHostView console = null;
         for (ComposeHostView host : ComposeHostView.all()) {
-            if (host.findNode("Describe the script to write\u2026") != null) console = host;
+            if (host.findNode(placeholder) != null) console = host;
         }
         assertNotNull(console);
         HostNode field = null;
-        for (HostNode node : console.findNode("Describe the script to write\u2026").parent.children) {
+        for (HostNode node : console.findNode(placeholder).parent.children) {
             if (node.kind.equals("textField")) field = node;
         }
-        assertTrue(field.type("Red Square"));
+        assertTrue(field.type(request));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(console.click("\u27a4"));
-        for (int i = 0; i < 200 && AiScriptConsole.INSTANCE.isBusy(); i++) {
+        return console;
+    }
+
+    static void await(java.util.function.BooleanSupplier busy) throws InterruptedException {
+        for (int i = 0; i < 200 && busy.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
 
-        assertEquals("sk-test-40", keySeen);
+    @Test
+    public void chatAnswers() throws Exception {
+        start("aiProvider", "claude", "aiconsole", "1");
+        ComposeHostView console = send("Create or edit shapes\u2026 (or attach an image)", "a blue circle");
+        AiAssistant assistant = (AiAssistant) InstanceCache.getInstance(null, RuntimeEnvironment.getApplication());
+        await(() -> (Boolean) assistant.busy.getValue());
+        assertEquals("sk-test-4x", keySeen);
+        assertNotNull(console.dump(), console.findNode("Heard: a blue circle"));
+    }
+
+    @Test
+    public void requestBecomesScript() throws Exception {
+        start("aiconsole", "script");
+        ComposeHostView console = send("Describe the script to write\u2026", "Red Square");
+        await(() -> AiScriptConsole.INSTANCE.isBusy());
+
+        assertEquals("sk-test-4x", keySeen);
         ScriptInfo script = (ScriptInfo) AiScriptConsole.pendingScript.getValue();
         assertNotNull(String.valueOf(AiScriptConsole.messages), script);
         assertEquals("Red Square", script.name);
