@@ -74,6 +74,8 @@ public class StartMainActivity {
             return;
         }
         Intent intent = launchIntent(main, System.getProperty("mp.open"), System.getProperty("mp.extras"));
+        // The start command runs the debug build, so MainActivity reads the debug extras (aiconsole, aiProvider...).
+        org.robolectric.RuntimeEnvironment.getApplication().getApplicationInfo().flags |= android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(main, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("title: " + controller.get().getTitle());
