@@ -35,6 +35,8 @@ import unnamed.ComposeHostView;
 import unnamed.Function1;
 import unnamed.HostNode;
 import unnamed.InstanceCache;
+import unnamed.SaveClickAction;
+import unnamed.ScriptConsoleState;
 import unnamed.ScriptInfo;
 import unnamed.StyleSettingsMapper;
 import unnamed.Unit;
@@ -71,8 +73,9 @@ public class AiConsoleTest {
                 Object content = request.getJSONArray("messages").getJSONObject(0).get("content");
                 String prompt = content instanceof JSONArray ? ((JSONArray) content).getJSONObject(0).getString("text") : (String) content;
                 String text;
-                if (prompt.contains("Script request: ")) {
-                    String asked = prompt.substring(prompt.lastIndexOf("Script request: ") + 16);
+                int asking = prompt.toLowerCase(java.util.Locale.ROOT).lastIndexOf("request: ");
+                if (request.has("system") && asking >= 0) {
+                    String asked = prompt.substring(asking + 9);
                     text = new JSONObject().put("name", asked)
                             .put("source", "#target illustrator\nvar doc = app.activeDocument;\n$.writeln('" + asked + "');")
                             .put("message", "Writes: " + asked).toString();
@@ -155,5 +158,20 @@ public class AiConsoleTest {
         assertEquals("Red Square", script.name);
         assertTrue(script.source.contains("$.writeln('Red Square');"));
         assertNotNull(console.findNode("Writes: Red Square"));
+    }
+
+    /** Job 40's "Ask the AI to change this script": the Script Console editor's arrow (SaveClickAction). */
+    @Test
+    public void editorArrowRewritesScript() throws Exception {
+        MainActivity activity = start();
+        java.io.File file = java.io.File.createTempFile("Old", ".jsx");
+        java.nio.file.Files.writeString(file.toPath(), "#target illustrator\n$.writeln('old');");
+        ScriptConsoleState state = new ScriptConsoleState(file.getPath());
+        state.load();
+        state.instruction.setValue("Blue Circle");
+        new SaveClickAction(activity, state, true).invoke();
+        await(state::isBusy);
+        assertTrue(state.getText(), state.getText().contains("$.writeln('Blue Circle');"));
+        assertEquals("#target illustrator\n$.writeln('old');", state.error.getValue());
     }
 }
