@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A single-method relation between two Comparable values.
  */
-public interface ComparableComparator extends ComparableRelation {
+public interface ComparableComparator extends ClosedRange {
    boolean compare(Comparable left, Comparable right);
 }

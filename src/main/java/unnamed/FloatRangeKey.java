@@ -2,9 +2,9 @@ package unnamed;
 
 public final class FloatRangeKey {
     public final Float threshold;
-    public ValueRange range;
+    public ClosedRange range;
 
-    public FloatRangeKey(Float f, ValueRange valueRange) {
+    public FloatRangeKey(Float f, ClosedRange valueRange) {
         this.threshold = f;
         this.range = valueRange;
     }

@@ -92,4 +92,15 @@ public final class FieldTypeDescriptor {
     public FieldTypeDescriptor(android.content.Context context, Object executor) {
         this(context, executor, (byte) 0);
     }
+
+    // h7: androidx.core's CallbackWithHandler.onTypefaceResult, as CallbackDispatcher kind 0 completes it (no creator in
+    // the tree): value is the FontRequestCallback, second the Handler (the main looper's when absent); a loaded typeface is
+    // posted to the callback as DeferredAction4 kind 4 does; a failure reaches nothing (the callback stand-in has no
+    // failure method).
+    public void complete(CallResult result) {
+        if (result.result == 0) {
+            android.os.Handler handler = second instanceof android.os.Handler ? (android.os.Handler) second : new android.os.Handler(android.os.Looper.getMainLooper());
+            handler.post(new DeferredAction4(value, result.typeface, (byte) 4));
+        }
+    }
 }
