@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EventForwarder implements ScrollListener {
+public final class EventForwarder implements DownloadCallback {
     public final ChannelBuffer buffer;
 
     public EventForwarder(ChannelBuffer channelBuffer) {

@@ -17,7 +17,7 @@ import java.util.WeakHashMap;
  * names the sub-bundle that holds that callback's saved state.
  */
 public final class LifecycleFragment extends Fragment {
-    public final CallbackRegistry registry = new CallbackRegistry();
+    public final LifecycleCallbackMap registry = new LifecycleCallbackMap();
 
     static {
         new WeakHashMap();
