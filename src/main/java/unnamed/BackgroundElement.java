@@ -4,13 +4,13 @@ final class BackgroundElement extends NodeElement
 {
     public final long color;
     public final Brush brush;
-    public final OutlineShape shape;
+    public final Shape shape;
 
     /**
      * Bit 0x1 of defaults replaces color with BorderStyles.UNSPECIFIED, and bit 0x2 replaces brush
      * with null.
      */
-    public BackgroundElement(long color, final Brush brush, final OutlineShape shape, final int defaults) {
+    public BackgroundElement(long color, final Brush brush, final Shape shape, final int defaults) {
         color = ((defaults & 0x1) != 0x0) ? BorderStyles.UNSPECIFIED : color;
         final Brush brush2 = ((defaults & 0x2) != 0x0) ? null : brush;
         this.color = color;
@@ -43,13 +43,13 @@ final class BackgroundElement extends NodeElement
         painterModifier.size = this.color;
         painterModifier.brush = this.brush;
         painterModifier.alpha = 1.0f;
-        final OutlineShape shape = painterModifier.shape;
-        final OutlineShape shape2 = this.shape;
+        final Shape shape = painterModifier.shape;
+        final Shape shape2 = this.shape;
         // Only a shape change invalidates the node. Color and brush are written without
         // invalidating.
         if (!CoreUtils.nullSafeEquals(shape, shape2)) {
             painterModifier.shape = shape2;
-            ContextUtil.invalidate(painterModifier);
+            NodeUtil.invalidate(painterModifier);
         }
         MenuComposables2.focusIfSelected(painterModifier);
     }

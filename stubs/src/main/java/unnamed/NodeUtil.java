@@ -80,4 +80,7 @@ public final class NodeUtil {
     public static void refresh(Node2 node) {
         requireLayoutNode(node).reset();
     }
+
+    // h7: invalidateSemantics(node) under the spelling BackgroundElement.update calls (ContextUtil.invalidate there).
+    public static void invalidate(Node2 node) { refresh(node); }
 }
