@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class KeyValueList extends BaseImmutableList {
+public final class KeyValueList extends AbstractImmutableList {
     public final transient Object[] entries;
     public final transient boolean startsAtValue;
     public final transient int count;

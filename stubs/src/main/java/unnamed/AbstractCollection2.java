@@ -11,4 +11,8 @@ public abstract class AbstractCollection2 extends AbstractCollection {
     public AbstractCollection2(byte kind) {
         this.kind = kind;
     }
+
+    // h7: Guava's ImmutableCollection.copyIntoArray (ImmutableMapKeySet overrides it): copies the elements into dst
+    // from slot 0 and answers how many were copied.
+    public int copyIntoArray(Object[] dst) { int n = 0; for (Object element : this) { dst[n++] = element; } return n; }
 }

@@ -61,4 +61,10 @@ public abstract class AbstractImmutableList extends AbstractList implements Rand
             }
         };
     }
+
+    // h7: the plain constructor KeyValueList (Guava's RegularImmutableMap.KeysOrValuesAsList) calls.
+    public AbstractImmutableList() { this((byte) 0); }
+
+    // h7: Guava's ImmutableCollection.isPartialView (a view over part of another collection's storage).
+    public boolean isPartialView() { return false; }
 }
