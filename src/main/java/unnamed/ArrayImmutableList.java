@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An immutable list backed by the first {@code length} elements of an array. */
-public final class ArrayImmutableList extends rz3 {
+public final class ArrayImmutableList extends AbstractImmutableList {
 
   public static final ArrayImmutableList EMPTY = new ArrayImmutableList(0, new Object[0]);
 

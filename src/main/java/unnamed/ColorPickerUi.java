@@ -118,4 +118,11 @@ public final class ColorPickerUi {
         composer.startReplaceGroup(-1);
         composer.endReplaceGroup();
     }
+    // h4: the search box ComposeCallWrapper restarts (tag, the content callback, its label, the modifier). No caller
+    // in the tree composes it and nothing says what it shows, so, like showColorPickerDialog, it composes nothing (an
+    // empty group).
+    public static void showSearchBox(String tag, Function1 content, String contentLabel, Modifier modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-1);
+        composer.endReplaceGroup();
+    }
 }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ElementBinding {
     public final LayoutHost element;
-    public final JobHandle modifier;
+    public final Job modifier;
 
-    public ElementBinding(LayoutHost element, JobHandle job) {
+    public ElementBinding(LayoutHost element, Job job) {
         this.element = element;
         this.modifier = job;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class InterleavedList extends rz3 {
+public final class InterleavedList extends AbstractImmutableList {
     public final transient Object[] elements;
     public final transient boolean hasSingle;
     public final transient boolean oddOffset;

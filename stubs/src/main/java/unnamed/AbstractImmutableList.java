@@ -17,15 +17,15 @@ public abstract class AbstractImmutableList extends AbstractList implements Rand
 
     /** The backing array, or null for a list not backed by one. */
     public Object[] internalArray() {
-        return null;
+        return f();
     }
 
     public int internalArrayStart() {
-        throw new UnsupportedOperationException();
+        return d();
     }
 
     public int internalArrayEnd() {
-        throw new UnsupportedOperationException();
+        return b();
     }
 
     public int getOffset() { return internalArrayStart(); }
@@ -34,6 +34,12 @@ public abstract class AbstractImmutableList extends AbstractList implements Rand
 
     /** Copies the elements into dst from slot 0 and answers how many were copied. */
     public int copyIntoArray(Object[] dst) {
+        return a(dst);
+    }
+
+    // h4: the R8 letters ArrayImmutableList overrides (a copyIntoArray, b internalArrayEnd, d internalArrayStart,
+    // f internalArray); they hold the bodies so that either spelling reaches a subclass's override.
+    public int a(Object[] dst) {
         int n = size();
         for (int i = 0; i < n; i++) {
             dst[i] = get(i);
@@ -60,5 +66,17 @@ public abstract class AbstractImmutableList extends AbstractList implements Rand
                 return length;
             }
         };
+    }
+
+    public Object[] f() {
+        return null;
+    }
+
+    public int d() {
+        throw new UnsupportedOperationException();
+    }
+
+    public int b() {
+        throw new UnsupportedOperationException();
     }
 }
