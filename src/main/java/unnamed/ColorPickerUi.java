@@ -118,6 +118,7 @@ public final class ColorPickerUi {
         composer.startReplaceGroup(-1);
         composer.endReplaceGroup();
     }
+
     // h4: the search box ComposeCallWrapper restarts (tag, the content callback, its label, the modifier). No caller
     // in the tree composes it and nothing says what it shows, so, like showColorPickerDialog, it composes nothing (an
     // empty group).

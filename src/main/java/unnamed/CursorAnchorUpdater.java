@@ -12,19 +12,19 @@ public final class CursorAnchorUpdater {
     public boolean updateQueued;
     public boolean showsInsertionMarker, composing, includeBounds, includeAnchors;
     public TextFieldValue textFieldValue;
-    public LayoutResult layoutResult;
+    public TextLayout layoutResult;
     public OffsetMapping offsetMapping;
     public Rect2 cursorRect, lastCursorRect;
 
     public final EngineController coordinates;
-    public final Codec platform;
+    public final InputHost platform;
     public final Object lock;
     public Function1 matrixCallback;
     public final CursorAnchorInfo.Builder anchorBuilder;
     public final float[] matrixValues;
     public final Matrix matrix;
 
-    public CursorAnchorUpdater(EngineController coordinates, Codec platform) {
+    public CursorAnchorUpdater(EngineController coordinates, InputHost platform) {
         this.coordinates = coordinates;
         this.platform = platform;
         this.lock = new Object();
@@ -36,7 +36,7 @@ public final class CursorAnchorUpdater {
 
     // Rebuilds the cursor anchor info and sends it to the input method, if it is active for the view.
     public final void updateCursorAnchorInfo2() {
-        Codec platform = this.platform;
+        InputHost platform = this.platform;
         Lazy managerRef = (Lazy) platform.imeManager;
         InputMethodManager manager = (InputMethodManager) managerRef.getValue();
         View view = (View) platform.transform;
@@ -55,8 +55,8 @@ public final class CursorAnchorUpdater {
         TextFieldValue value = this.textFieldValue;
         long selection = value.selection;
         OffsetMapping mapping = this.offsetMapping;
-        LayoutResult layout = this.layoutResult;
-        ParagraphLayout paragraphs = layout.multiParagraph;
+        TextLayout layout = this.layoutResult;
+        LineTable paragraphs = layout.multiParagraph;
         Rect2 bounds = this.cursorRect;
         float bottom = bounds.bottom;
         float top = bounds.top;
@@ -73,7 +73,7 @@ public final class CursorAnchorUpdater {
         TextSpan composition = value.composition;
         int selectionStart = TextSpan.start(selection);
         builder.setSelectionRange(selectionStart, TextSpan.end(selection));
-        BidiDirection rtl = BidiDirection.Rtl;
+        Direction rtl = Direction.Rtl;
         // A negative selection start sends no insertion marker.
         if (insertionMarker && selectionStart >= 0) {
             int offset = mapping.originalToTransformed(selectionStart);

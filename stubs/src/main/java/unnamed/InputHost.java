@@ -12,5 +12,14 @@ public final class InputHost {
     public InputHost(View view) {
         this.view = view;
         this.host = view;
+        this.transform = view;
+        LazyDelegate imm = new LazyDelegate();
+        imm.initializer = new ActionThunk(this, (byte) 20);
+        this.imeManager = imm;
     }
+
+    // h4: InputMethodManagerImpl's view and its lazily looked-up input method manager (ActionThunk kind 20 gets it from
+    // the view's context) under the names CursorAnchorUpdater reads (transform, imeManager).
+    public final View transform;
+    public final Lazy imeManager;
 }

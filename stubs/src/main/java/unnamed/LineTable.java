@@ -112,4 +112,26 @@ public class LineTable {
 
     // getLineEnd under the spelling TextBoundary reads it by.
     public final int lineEnd(int line, boolean visibleEnd) { return getLineEnd(line, visibleEnd); }
+
+    // h4: MultiParagraph's spellings CursorAnchorUpdater calls: the line at a vertical position, a line's top and
+    // bottom, and fillBoundingBoxes, which writes the glyph box {left, top, right, bottom} of each offset in the packed
+    // range [start, end) into boxes, four floats an offset from slot 0.
+    public final int getLineForVerticalPosition(float y) { return findLine((int) y); }
+
+    public final float getLineTop(int line) { return lineTop(line); }
+
+    public final float getLineBottom(int line) { return lineBottom(line); }
+
+    public final void fillBoundingBoxes(long range, float[] boxes) {
+        int start = (int) (range >> 32);
+        int end = (int) range;
+        for (int offset = start, i = 0; offset < end; offset++, i += 4) {
+            int line = lineForOffset(offset);
+            float left = (offset - lineStart(line)) * (float) GLYPH;
+            boxes[i] = left;
+            boxes[i + 1] = lineTop(line);
+            boxes[i + 2] = left + GLYPH;
+            boxes[i + 3] = lineBottom(line);
+        }
+    }
 }

@@ -38,4 +38,7 @@ public final class RangeUtils {
     public static Object coerceIn(Comparable value, FloatingRange range) {
         return kotlin.ranges.RangesKt.coerceIn(value, (kotlin.ranges.ClosedFloatingPointRange) range);
     }
+
+    // h4: clamp under the spelling CursorAnchorUpdater calls.
+    public static int clampInt(int value, int min, int max) { return clamp(value, min, max); }
 }

@@ -1,12 +1,12 @@
 // Stand-in for Compose UI text's TextFieldValue (also called FieldState by its callers): the text of a
-// field, its selection packed as Compose packs a TextRange (start << 32 | end), and the composition range.
+// field, its selection packed as Compose packs a TextRange (start << 32 | end), and the composition range (a TextSpan, Compose's boxed TextRange, or null).
 package unnamed;
 
 public final class TextFieldValue {
     public final ComposingText annotatedText;
     public final String text;
     public final long selection;
-    public final Object composition;
+    public final TextSpan composition;
     // w7s1: the R8 field names (rf3) the slice's callers read: a text, b selection, c composition.
     public final ComposingText a;
     public final long b;
@@ -27,7 +27,7 @@ public final class TextFieldValue {
         int start = Math.max(0, Math.min(len, (int) (selection >> 32)));
         int end = Math.max(0, Math.min(len, (int) selection));
         this.selection = ((long) start << 32) | (end & 0xffffffffL);
-        this.composition = composition;
+        this.composition = (TextSpan) composition;
         this.a = this.annotatedText;
         this.b = this.selection;
         this.c = composition;

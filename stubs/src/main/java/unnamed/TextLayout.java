@@ -43,6 +43,8 @@ public class TextLayout {
             width = Math.max(width, (int) lineTable.lineRight(i));
         }
         this.offset = ((long) width << 32) | (lineTable.lineLimit & 0xffffffffL);
+        this.size = this.offset;
+        this.multiParagraph = lineTable;
     }
 
     public TextLayout(String text) {
@@ -145,4 +147,15 @@ public class TextLayout {
     public final int lineStart(int line) { return getLineStart(line); }
 
     public final Direction paragraphDirection(int offset) { return getDirection(offset); }
+
+    // h4: TextLayoutResult's size (packed as offset) and multiParagraph (the line table), getCursorRect, getLineLeft and
+    // getLineRight under the names CursorAnchorUpdater reads them by.
+    public final long size;
+    public final LineTable multiParagraph;
+
+    public final Rect2 getCursorRect(int offset) { return cursorRect(offset); }
+
+    public final float getLineLeft(int line) { return lineLeft(line); }
+
+    public final float getLineRight(int line) { return lineRight(line); }
 }

@@ -30,7 +30,7 @@ public final class mh1 {
                     + buffer.buffer.length() + ", last command " + last + ")", e);
         }
         Object composition = buffer.hasComposition()
-                ? Long.valueOf(((long) buffer.compositionStart << 32) | (buffer.compositionEnd & 0xffffffffL)) : null;
+                ? new TextSpan(((long) buffer.compositionStart << 32) | (buffer.compositionEnd & 0xffffffffL)) : null;
         long selection = ((long) buffer.selectionStart << 32) | (buffer.selectionEnd & 0xffffffffL);
         this.value = new TextFieldValue(buffer.toString(), selection, composition);
         return this.value;
