@@ -62,7 +62,7 @@ public abstract class DpAnimations {
      * value holder, channel, send action, effect. Changing that order mismatches the stored
      * values.
      */
-    public static final BooleanState animateCore(Object targetValue, AnimationOwner owner, AnimationPlan animationSpec, Float visibilitySnap, String label, Composer composer, int i, int i2) {
+    public static final BooleanState animateCore(Object targetValue, AnimationOwner owner, MarkerBase animationSpec, Float visibilitySnap, String label, Composer composer, int i, int i2) {
         if ((i2 & 8) != 0) {
             visibilitySnap = null;
         }
@@ -76,10 +76,10 @@ public abstract class DpAnimations {
         MutableState valueSetter = (MutableState) rememberedValue;
         Object rememberedValue2 = composer.rememberedValue();
         if (rememberedValue2 == emptyKey) {
-            rememberedValue2 = new AnimatedValueHolder(targetValue, owner, visibilitySnap);
+            rememberedValue2 = new Animator(targetValue, owner, visibilitySnap);
             composer.updateRememberedValue(rememberedValue2);
         }
-        AnimatedValueHolder animatedValueHolder = (AnimatedValueHolder) rememberedValue2;
+        Animator animatedValueHolder = (Animator) rememberedValue2;
         MutableState rememberMutableState2 = StyleSettingsMapper.rememberMutableState(null, composer);
         // A spring spec takes over the requested visibility threshold.
         if (visibilitySnap != null && animationSpec instanceof SpringConfig) {

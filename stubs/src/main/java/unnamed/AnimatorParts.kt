@@ -14,6 +14,14 @@ class Animator(initialValue: Any?) {
 
     fun currentValue(): Any? = valueState.getValue()
 
+    // h4: Animatable(initialValue, typeConverter, visibilityThreshold) as animate*AsState (DpAnimations, under the
+    // name AnimatedValueHolder) makes it, and its asState() under the name it reads (initialValue): the value as a
+    // read-only state. The converter and threshold shape a frame-by-frame animation, which this runtime does not run.
+    constructor(initialValue: Any?, typeConverter: Any?, visibilityThreshold: Any?) : this(initialValue)
+
+    @JvmField
+    val initialValue: BooleanState = valueState
+
     companion object {
         @JvmStatic
         fun animateTo(animator: Animator, target: Any?, spec: MotionSpec?, continuation: Continuation<*>?, mask: Int): Any? {

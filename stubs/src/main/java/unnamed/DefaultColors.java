@@ -10,4 +10,20 @@ public final class DefaultColors {
     public static void applyColors(Action onClick, Modifier modifier, ShapeHolder shape, ShapeHolder2 shape2,
             Composer composer, int changed) {
     }
+
+    // h4: the type converters DpAnimations animates with under this holder name: DP_OWNER is Dp.VectorConverter (a Dp,
+    // FloatCompare here, as a one-component vector and back), FLOAT_OWNER Float.VectorConverter.
+    public static final AnimationOwner DP_OWNER = new AnimationOwner(new Function1() {
+        @Override
+        public Object invoke(Object dp) {
+            return new os(((FloatCompare) dp).value);
+        }
+    }, new Function1() {
+        @Override
+        public Object invoke(Object vector) {
+            return new FloatCompare(((os) vector).values[0]);
+        }
+    });
+
+    public static final AnimationOwner FLOAT_OWNER = Converters.FLOAT;
 }
