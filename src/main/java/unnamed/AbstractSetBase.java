@@ -5,7 +5,7 @@ import java.util.Set;
 
 public abstract class AbstractSetBase extends AbstractCollection2 implements Set {
 
-    public transient AbstractImmutableList setView;
+    public transient AbstractImmutableList listView;
 
     public AbstractSetBase(byte kind) {
         super(kind);

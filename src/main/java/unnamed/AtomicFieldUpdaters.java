@@ -22,7 +22,7 @@ public final class AtomicFieldUpdaters extends LinkStore {
     }
 
     @Override
-    public final boolean setParticipant(Holder holder, State state, State state2) {
+    public final boolean setParticipant(SlotHolder holder, Slot state, Slot state2) {
         AtomicReferenceFieldUpdater updater;
         // Expected values are compared by reference. The loop repeats only while the field still
         // holds the expected value, and gives false once another value is there.
@@ -36,7 +36,7 @@ public final class AtomicFieldUpdaters extends LinkStore {
     }
 
     @Override
-    public final boolean setParticipant(Holder holder, Object obj, Object obj2) {
+    public final boolean setParticipant(SlotHolder holder, Object obj, Object obj2) {
         AtomicReferenceFieldUpdater updater;
         // Same retry rule, applied through resultField.
         do {
@@ -49,7 +49,7 @@ public final class AtomicFieldUpdaters extends LinkStore {
     }
 
     @Override
-    public final boolean setParticipant(Holder holder, Node g, Node g2) {
+    public final boolean setParticipant(SlotHolder holder, ThreadSlot g, ThreadSlot g2) {
         AtomicReferenceFieldUpdater updater;
         do {
             updater = this.headField;
@@ -61,13 +61,13 @@ public final class AtomicFieldUpdaters extends LinkStore {
     }
 
     @Override
-    public final void setParticipant(Node g, Node g2) {
+    public final void setParticipant(ThreadSlot g, ThreadSlot g2) {
         // lazySet is an ordered store that other threads may see late, and it reports nothing.
         this.nextField.lazySet(g, g2);
     }
 
     @Override
-    public final void setParticipant(Node g, Thread thread) {
+    public final void setParticipant(ThreadSlot g, Thread thread) {
         this.threadField.lazySet(g, thread);
     }
 }

@@ -22,7 +22,7 @@ public final class ColorEditHandler implements Function1 {
    public final DocumentSession styleCallback;
    public final MutableState selectionState;
 
-   public ColorEditHandler(GradientSpec subject, SnapshotStateList owner, MutableState nameState, MutableState idState, MutableState selectionState, boolean enabled, DocumentSession styleCallback, String documentId, MutableState extra) {
+   public ColorEditHandler(GradientPreset subject, SnapshotStateList owner, MutableState nameState, MutableState idState, MutableState selectionState, boolean enabled, DocumentSession styleCallback, String documentId, MutableState extra) {
       this.variant = 1;
       this.subject = subject;
       this.owner = owner;
@@ -90,7 +90,7 @@ public final class ColorEditHandler implements Function1 {
             return unit;
          }
          case 1: {
-            GradientSpec spec = (GradientSpec)subject;
+            GradientPreset spec = (GradientPreset)subject;
             SnapshotStateList stops = (SnapshotStateList)owner;
             MutableState extraState = (MutableState)extra;
             List points = spec.stops;

@@ -25,7 +25,7 @@ public final class ContainerContent implements BinaryOperation {
         if (composer.S(flagsInt & 1, dirty)) {
             Modifier namedModifier = q74.c(ModifierCompanion.a, "Container");
 
-            MutableStateProperty statePropertyDelegate = new MutableStateProperty(this.state, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
+            PropertyReference statePropertyDelegate = new PropertyReference(this.state, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
             u74.c(this.theme);
 
             HorizontalBias alignment = aj4.r;

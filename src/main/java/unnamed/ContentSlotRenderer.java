@@ -9,7 +9,7 @@ import android.content.Context;
 public final class ContentSlotRenderer implements BinaryOperation {
     public final GradientPreset entry;
     public final MutableState primaryState;
-    public final StateItemList entries;
+    public final SnapshotStateList entries;
     public final MutableState secondaryState;
     public final MutableState tertiaryState;
     public final boolean enabled;
@@ -20,7 +20,7 @@ public final class ContentSlotRenderer implements BinaryOperation {
     public final ThemeColors2 colors;
     public final Context context;
 
-    public ContentSlotRenderer(GradientPreset entry, MutableState primaryState, StateItemList entries, MutableState secondaryState, MutableState tertiaryState, boolean enabled, DocumentSession session, String label, MutableState extraState, MutableState menuOwner, ThemeColors2 colors, Context context) {
+    public ContentSlotRenderer(GradientPreset entry, MutableState primaryState, SnapshotStateList entries, MutableState secondaryState, MutableState tertiaryState, boolean enabled, DocumentSession session, String label, MutableState extraState, MutableState menuOwner, ThemeColors2 colors, Context context) {
         this.entry = entry;
         this.primaryState = primaryState;
         this.entries = entries;
@@ -56,7 +56,7 @@ public final class ContentSlotRenderer implements BinaryOperation {
             }
             final Action action = (Action) objP;
             boolean zG = composer.changed(this.primaryState);
-            StateItemList stateItemList = this.entries;
+            SnapshotStateList stateItemList = this.entries;
             boolean zG2 = zG | composer.changed(stateItemList);
             MutableState valueSetter = this.secondaryState;
             boolean zG3 = zG2 | composer.changed(valueSetter);
@@ -100,7 +100,7 @@ public final class ContentSlotRenderer implements BinaryOperation {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             float f = (float) 34;
             Modifier modifierH = LayoutModifiers.size(companion, f, (float) 26);
-            Modifier modifierClipped = ClipModifiers.clip(modifierH, CornerShapes.rounded((float) 3));
+            Modifier modifierClipped = ClipModifiers.clip(modifierH, RoundedShapes.rounded((float) 3));
             boolean iInvalid3 = composer.changedInstance(this.entry);
             Object objP3 = composer.rememberedValue();
             // The swatch drawer depends on both the entry and the colours, so either one changing

@@ -16,6 +16,7 @@ public final class ImmutableEntrySet extends AbstractSetBase {
         this.map = immutableArrayMap;
         this.entries = objArr;
         this.nonEmpty = i != 0;
+        this.hasEntry = this.nonEmpty;
     }
 
     /**
@@ -23,7 +24,7 @@ public final class ImmutableEntrySet extends AbstractSetBase {
      */
     @Override
     public final int copyInto(Object[] objArr) {
-        EntryListView listView = this.listView;
+        AbstractImmutableList listView = this.listView;
         if (listView == null) {
             listView = new EntryList(this);
             this.listView = listView;
@@ -48,7 +49,7 @@ public final class ImmutableEntrySet extends AbstractSetBase {
 
     @Override
     public final Iterator iterator() {
-        EntryListView listView = this.listView;
+        AbstractImmutableList listView = this.listView;
         if (listView == null) {
             listView = new EntryList(this);
             this.listView = listView;
@@ -60,4 +61,7 @@ public final class ImmutableEntrySet extends AbstractSetBase {
     public final int size() {
         return this.nonEmpty ? 1 : 0;
     }
+
+    // EntryList's spelling of nonEmpty.
+    public final transient boolean hasEntry;
 }

@@ -188,4 +188,11 @@ synchronized (holder) {
   public void setThread(ThreadSlot slot, Thread value) {
     slot.thread = value;
   }
+
+  // AtomicFieldUpdaters' spellings (the updater-based helper overrides them).
+  public boolean setParticipant(SlotHolder holder, Slot expect, Slot update) { return compareAndSetFirst(holder, expect, update); }
+  public boolean setParticipant(SlotHolder holder, Object expect, Object update) { return compareAndSetValue(holder, expect, update); }
+  public boolean setParticipant(SlotHolder holder, ThreadSlot expect, ThreadSlot update) { return compareAndSetSecond(holder, expect, update); }
+  public void setParticipant(ThreadSlot slot, ThreadSlot value) { setNext(slot, value); }
+  public void setParticipant(ThreadSlot slot, Thread value) { setThread(slot, value); }
 }

@@ -306,7 +306,7 @@ public final class MultiActionHandler implements Function1 {
                     snapshotStateList3.add(new GradientStop(intValue, doubleValue, h0, 1.0d, c2, 32));
                     return unit;
                 case 19:
-                    GradientSpec gradientSpec = (GradientSpec) obj3;
+                    GradientPreset gradientSpec = (GradientPreset) obj3;
                     ThemeColors2 colorScheme2 = (ThemeColors2) obj2;
                     yx0 drawScope2 = (yx0) obj;
                     drawScope2.getClass();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A bound holding NaN counts as unspecified.
  */
-public final class PackedConstraintsModifier extends Node2 implements MeasureModifierNode {
+public final class PackedConstraintsModifier extends Node2 implements LayoutModifier {
 
     public float minWidth;
     public float maxWidth;
@@ -30,7 +30,7 @@ public final class PackedConstraintsModifier extends Node2 implements MeasureMod
     }
 
     @Override
-    public final RequestBuilder measure(RequestFactory scope, LayoutMeasurable measurable, long constraints) {
+    public final SettingsSource measure(RequestFactory scope, Measurable measurable, long constraints) {
         long packed = this.packConstraints(scope);
         // If tight, the incoming constraints are clamped into the packed ones. Otherwise,
         // unspecified sides keep the incoming bounds.
@@ -83,7 +83,7 @@ public final class PackedConstraintsModifier extends Node2 implements MeasureMod
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, LayoutMeasurable measurable, int width) {
+    public final int maxIntrinsicHeight(RequestFactory scope, Measurable measurable, int width) {
         long packed = this.packConstraints(scope);
         // When the height is fixed, that height is returned without querying the measurable.
         if (ConstraintsReader.isHeightFixed(packed)) return ConstraintsReader.maxHeight(packed);
@@ -95,7 +95,7 @@ public final class PackedConstraintsModifier extends Node2 implements MeasureMod
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope scope, LayoutMeasurable measurable, int height) {
+    public final int maxIntrinsicWidth(RequestFactory scope, Measurable measurable, int height) {
         long packed = this.packConstraints(scope);
         if (ConstraintsReader.isWidthFixed(packed)) return ConstraintsReader.maxWidth(packed);
 
@@ -104,7 +104,7 @@ public final class PackedConstraintsModifier extends Node2 implements MeasureMod
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, LayoutMeasurable measurable, int width) {
+    public final int minIntrinsicHeight(RequestFactory scope, Measurable measurable, int width) {
         long packed = this.packConstraints(scope);
         if (ConstraintsReader.isHeightFixed(packed)) return ConstraintsReader.maxHeight(packed);
 
@@ -113,7 +113,7 @@ public final class PackedConstraintsModifier extends Node2 implements MeasureMod
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope scope, LayoutMeasurable measurable, int height) {
+    public final int minIntrinsicWidth(RequestFactory scope, Measurable measurable, int height) {
         long packed = this.packConstraints(scope);
         if (ConstraintsReader.isWidthFixed(packed)) return ConstraintsReader.maxWidth(packed);
 

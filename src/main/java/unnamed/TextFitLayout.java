@@ -17,7 +17,7 @@ public final class TextFitLayout implements fa1 {
    public Object apply(Object scopeArg, Object measurableArg, Object constraintsArg) {
       SnapshotStateMap widths = this.widthCache.pathCache;
       RequestFactory scope = (RequestFactory)scopeArg;
-      LayoutMeasurable measurable = (LayoutMeasurable)measurableArg;
+      Measurable measurable = (Measurable)measurableArg;
       ConstraintsReader constraints = (ConstraintsReader)constraintsArg;
       // The child is measured with a maximum width of baseWidth minus 16, times density, and never
       // below 1. For example, 116 at density 2 gives 200.
@@ -25,7 +25,7 @@ public final class TextFitLayout implements fa1 {
       DensityConverter density = this.textSize;
       int rounded = MathUtils2.roundToInt(density.getDensity() * available);
       int maxWidth = rounded < 1 ? 1 : rounded;
-      ResultCapturingContinuation placeable = measurable.measure(ConstraintsReader.copy(constraints.value, 0, maxWidth, 0, 0, 12));
+      PositionedBox placeable = measurable.measure(ConstraintsReader.copy(constraints.value, 0, maxWidth, 0, 0, 12));
       // The measured width is converted back by dividing by density and cached under cacheKey.
       float measuredWidth = placeable.width / density.getDensity();
       String key = this.cacheKey;
@@ -39,6 +39,6 @@ public final class TextFitLayout implements fa1 {
       int width = Math.min(placeable.width, ConstraintsReader.maxWidth(constraints.value));
       int height = placeable.height;
       OpcodeTask placement = new OpcodeTask(placeable, (byte)7);
-      return scope.create(width, height, EmptyLines.EMPTY, placement);
+      return scope.create(width, height, Alignment.EMPTY, placement);
    }
 }

@@ -11,4 +11,13 @@ public abstract class AbstractCollection2 extends AbstractCollection {
     public AbstractCollection2(byte kind) {
         this.kind = kind;
     }
+
+    /** Copies the elements into dst from slot 0 and answers how many were copied (Guava's copyIntoArray). */
+    public int copyInto(Object[] dst) {
+        int n = 0;
+        for (Object element : this) {
+            dst[n++] = element;
+        }
+        return n;
+    }
 }

@@ -61,4 +61,7 @@ public abstract class AbstractImmutableList extends AbstractList implements Rand
             }
         };
     }
+
+    // ImmutableEntrySet's spelling of copyIntoArray.
+    public int copyInto(Object[] dst) { return copyIntoArray(dst); }
 }

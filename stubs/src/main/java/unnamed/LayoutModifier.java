@@ -23,4 +23,11 @@ public interface LayoutModifier extends Modifier {
     default boolean isFixedSize() {
         return isActive();
     }
+
+    // Intrinsic sizes (LayoutModifierNode's min/maxIntrinsicWidth/Height), as PackedConstraintsModifier overrides
+    // them: a layout modifier with no rule of its own answers its child's.
+    default int maxIntrinsicHeight(RequestFactory scope, Measurable measurable, int width) { return measurable.maxHeightFor(width); }
+    default int maxIntrinsicWidth(RequestFactory scope, Measurable measurable, int height) { return measurable.maxWidthFor(height); }
+    default int minIntrinsicHeight(RequestFactory scope, Measurable measurable, int width) { return measurable.minHeightFor(width); }
+    default int minIntrinsicWidth(RequestFactory scope, Measurable measurable, int height) { return measurable.minWidthFor(height); }
 }

@@ -21,4 +21,11 @@ public interface Measurable {
     default Object l() {
         return getValue();
     }
+
+    // IntrinsicMeasurable's maxIntrinsicHeight(width) and the rest, as PackedConstraintsModifier spells them: the
+    // plain answer measures the child within the given width (or height), the other side unbounded.
+    default int maxHeightFor(int width) { return measure(ConstraintsFactory.pack(0, width, 0, Integer.MAX_VALUE)).height; }
+    default int minHeightFor(int width) { return maxHeightFor(width); }
+    default int maxWidthFor(int height) { return measure(ConstraintsFactory.pack(0, Integer.MAX_VALUE, 0, height)).width; }
+    default int minWidthFor(int height) { return maxWidthFor(height); }
 }

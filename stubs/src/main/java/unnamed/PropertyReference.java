@@ -40,4 +40,7 @@ public final class PropertyReference implements Action, ReflectedCallable, java.
     public String toString() {
         return "property " + name + " (Kotlin reflection is not available)";
     }
+
+    // A bound reference under the five-argument shape ContainerContent builds (state::value).
+    public PropertyReference(Object receiver, Class owner, String name, String signature, int flags) { this(receiver, owner, name, signature, flags, (byte) 0); }
 }
