@@ -100,4 +100,7 @@ public final class ColorParser {
     // reads it. The kind selects nothing here.
     public ColorParser(byte kind) {
     }
+
+    // OffsetDragGesture's initial selection adjustment, read from this holder.
+    public static final Adjustment DEFAULT_ADJUSTMENT = Adjustment.DEFAULT;
 }

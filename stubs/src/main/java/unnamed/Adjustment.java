@@ -4,4 +4,8 @@
 package unnamed;
 
 public interface Adjustment {
+
+    /** The adjustment a drag holds before its first start (OffsetDragGesture's initial value); it is only passed on. */
+    Adjustment DEFAULT = new Adjustment() {
+    };
 }

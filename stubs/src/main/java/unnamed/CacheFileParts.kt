@@ -119,6 +119,9 @@ open class ImageLoader @JvmOverloads constructor(@JvmField val folderName: Strin
         fun load(loader: ImageLoader, context: Context, request: Any?): Boolean =
             request is CacheEntry && File(loader.cacheDir(context), request.fileName()).exists()
     }
+
+    /** The index, read under the lock (ContextContinuation resumes this call as load(context, continuation)). */
+    suspend fun load(context: Context): Any = lock.withLock { readIndex(context) }
 }
 
 /** The index of a cache with no index file. */
