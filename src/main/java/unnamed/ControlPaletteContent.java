@@ -15,13 +15,13 @@ public final class ControlPaletteContent implements fa1 {
     public final float panelWidth;
     public final boolean expanded;
     public final MainActivity activity;
-    public final MenuState menuState;
+    public final FileMenuModel menuState;
     public final List menuItems;
     public final Map menuActions;
     public final PopupHost menuHandler;
     public final ToolsState toolsState;
 
-    public ControlPaletteContent(DocumentSession feature, Context context, OffsetHolder viewModel, float panelWidth, boolean expanded, MainActivity activity, MenuState menuState, List menuItems, Map menuActions, PopupHost menuHandler, ToolsState toolsState) {
+    public ControlPaletteContent(DocumentSession feature, Context context, OffsetHolder viewModel, float panelWidth, boolean expanded, MainActivity activity, FileMenuModel menuState, List menuItems, Map menuActions, PopupHost menuHandler, ToolsState toolsState) {
         this.feature = feature;
         this.context = context;
         this.viewModel = viewModel;
@@ -91,7 +91,7 @@ public final class ControlPaletteContent implements fa1 {
             }
             int hasFeature = feature != null ? 1 : 0;
             Set entries = LayoutUtils2.entries;
-            MenuState menuState = this.menuState;
+            FileMenuModel menuState = this.menuState;
             ko4 empty = yj0.a;
             // Without a document the menu list is shown instead of the preview
             if (hasFeature == 0) {

@@ -401,4 +401,7 @@ public final class PaletteManager {
     // asks which slot is selected. The manager keeps no fill/stroke choice (the swatch panel's chooser
     // holds it as composable state): fill, the plainest answer.
     public final boolean isStrokeSelected() { return false; }
+
+    // ControlPaletteContent's spelling: whether a palette ("Control Palette", "Tools") is shown.
+    public final boolean isEnabled(String name) { return isOpen(name); }
 }

@@ -818,4 +818,10 @@ public abstract class ToolbarUi {
     public static final void ToolbarDivider(long color, boolean checked, Composer composer, int changed) {
         ToggleColorIcon(color, checked, composer, changed);
     }
+
+    // ControlPaletteContent's spellings: its Menu button (ToolbarButton), the Home button that finishes the window
+    // (HomeButton, given ActivityAction kind 12) and the document's undo/redo pair (UndoRedoButtons).
+    public static final void toolbarButton(String label, boolean selected, float size, boolean enabled, Action onClick, ComposableLambdaImpl icon, Composer composer, int changed, int defaults) { ToolbarButton(label, selected, size, enabled, onClick, icon, composer, changed, defaults); }
+    public static final void activityButton(boolean selected, Action onClick, Composer composer, int changed) { HomeButton(selected, onClick, composer, changed); }
+    public static final void documentActions(DocumentSession document, boolean selected, Composer composer, int changed) { UndoRedoButtons(document, selected, composer, changed); }
 }

@@ -9,5 +9,8 @@ public final class NodeInfoWrapper {
 
     public NodeInfoWrapper(AccessibilityNodeInfo info) {
         this.info = info;
+        this.a = info;
     }
+    /** The wrapped node under the R8 spelling AccessibilityDelegateCompat reads. */
+    public final AccessibilityNodeInfo a;
 }
