@@ -15,4 +15,12 @@ public abstract class AbstractCollection2 extends AbstractCollection {
     // h7: Guava's ImmutableCollection.copyIntoArray (ImmutableMapKeySet overrides it): copies the elements into dst
     // from slot 0 and answers how many were copied.
     public int copyIntoArray(Object[] dst) { int n = 0; for (Object element : this) { dst[n++] = element; } return n; }
+    /** Copies the elements into dst from slot 0 and answers how many were copied (Guava's copyIntoArray). */
+    public int copyInto(Object[] dst) {
+        int n = 0;
+        for (Object element : this) {
+            dst[n++] = element;
+        }
+        return n;
+    }
 }

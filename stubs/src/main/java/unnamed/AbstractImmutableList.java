@@ -84,4 +84,6 @@ public abstract class AbstractImmutableList extends AbstractList implements Rand
     public int b() {
         throw new UnsupportedOperationException();
     }
+    // ImmutableEntrySet's spelling of copyIntoArray.
+    public int copyInto(Object[] dst) { return copyIntoArray(dst); }
 }
