@@ -3,7 +3,9 @@ package unnamed;
 import com.rf.masterpage.MainActivity;
 
 /**
- * One class serves several composable entry points, and type picks which one apply2 renders.
+ * One class serves several composable entry points, and type picks which one apply2 renders. Kinds 3 and 4
+ * are the restart blocks of ExportUi.kt's exportHost (ExportScreen), after its full pass and after its
+ * early return without a document.
  */
 public final class ActivityActionLambda implements BinaryOperation {
     public final byte type;

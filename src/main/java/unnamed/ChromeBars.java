@@ -4,8 +4,11 @@ import com.rf.masterpage.MainActivity;
 
 /**
  * Window chrome composables that ScrollModeMapper calls: documentTabs (the tab row of open documents
- * above the canvas) and activityDialogs (the window's dialogs). Their bodies are not in the tree and
- * cannot be read from the call sites, so each opens and closes its restart group and emits nothing.
+ * above the canvas) and activityDialogs (the window's dialogs). documentTabs' body is not in the tree
+ * and cannot be read from its call site, so it opens and closes its restart group and emits nothing.
+ * activityDialogs is DialogHelpers.ActivityDialog, the window's dialog host that nothing else composes:
+ * the same (activity) shape and activity-slot bits, in showAppChrome's run of dialogs, and the only
+ * reader of the DialogSpecs the app posts for a window (DialogRegistry.show).
  */
 public final class ChromeBars {
     private ChromeBars() {
@@ -17,7 +20,6 @@ public final class ChromeBars {
     }
 
     public static void activityDialogs(MainActivity activity, Composer composer, int changed) {
-        composer.startRestartGroup(1716400398);
-        composer.endRestartGroup();
+        DialogHelpers.ActivityDialog(activity, composer, changed);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The dialog of DocumentSetupUi.ConfirmDialog (composed inside the locals it provides): an alert
- * dialog with the title, the caller's content as its text, and the confirm button, labelled
+ * dialog with the title, the caller's content (a ColumnScope lambda) as its text, and the confirm button, labelled
  * confirmLabel and enabled by confirmEnabled, which runs the newest confirm action. Dismissing the
  * dialog runs onDismiss. The registry of the content's field regions (state) is not read here;
  * the fields register and commit through it themselves.
@@ -66,7 +66,15 @@ public final class ConfirmDialogContent implements BinaryOperation {
                     return Unit.INSTANCE;
                 }
             };
-            DialogComposables.alertDialog(onDismiss, confirmButton, null, null, null, titleText, content, 0L, 0L, 0L, 0L,
+            final ComposableLambdaImpl columnContent = content;
+            BinaryOperation text = new BinaryOperation() {
+                @Override
+                public Object apply2(Object c, Object f) {
+                    columnContent.invoke(MaterialNodes.scope("ColumnScope"), (Composer) c, 0);
+                    return Unit.INSTANCE;
+                }
+            };
+            DialogComposables.alertDialog(onDismiss, confirmButton, null, null, null, titleText, text, 0L, 0L, 0L, 0L,
                     null, composer, 0, 0, 0);
         } else {
             composer.skipToGroupEnd();

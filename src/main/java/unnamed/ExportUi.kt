@@ -208,7 +208,7 @@ fun exportHost(activity: MainActivity, document: DocumentSession?, composer: Com
         if (document == null) {
             val scope = composer.u()
             if (scope != null) {
-                scope.d = ca0(activity, document, changed, 4.toByte())
+                scope.d = ActivityActionLambda(activity, document, changed, 4.toByte())
             }
             return
         }
@@ -355,7 +355,7 @@ fun exportHost(activity: MainActivity, document: DocumentSession?, composer: Com
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = ca0(activity, document, changed, 3.toByte())
+        scope.d = ActivityActionLambda(activity, document, changed, 3.toByte())
     }
 }
 

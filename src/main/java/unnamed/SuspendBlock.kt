@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
 
 // Body shared by several suspend lambdas; [variant] selects which one runs.
-class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
+class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?>, BinaryOperation {
     /**
      * o1 is the continuation and o the lambda argument; a fresh copy runs, so this instance's
      * fields are never advanced by invoke.

@@ -1,6 +1,7 @@
 // Stand-in for Compose material3's theme locals under the holder name ThemeLocals that its callers use:
-// colorScheme is LocalColorScheme (ColorSchemes.localColors); colors and palette are the app's own theme
-// locals, empty until the app provides them.
+// colorScheme is LocalColorScheme (ColorSchemes.localColors); colors is the app's own ThemeColors2 local
+// (PaletteContent.localColorScheme, light colours until a palette provides its theme: the readers take outline and
+// surface of a ThemeColors2 from it); palette is another app theme local, empty until the app provides it.
 package unnamed;
 
 public final class ThemeLocals {
@@ -9,6 +10,6 @@ public final class ThemeLocals {
 
     // Typed by the name its readers give it (CompositionLocalKey, LocalKey); the value is the same local.
     public static final CompositionLocalKey colorScheme = ColorSchemes.localColors;
-    public static final NullableStateHolder colors = new NullableStateHolder(null, (byte) 1);
+    public static final NullableStateHolder colors = PaletteContent.localColorScheme;
     public static final NullableStateHolder palette = new NullableStateHolder(null, (byte) 1);
 }
