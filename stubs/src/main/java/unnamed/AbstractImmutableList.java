@@ -73,6 +73,7 @@ public abstract class AbstractImmutableList extends AbstractList implements Rand
 
     // h7: Guava's ImmutableCollection.isPartialView (a view over part of another collection's storage).
     public boolean isPartialView() { return false; }
+
     public Object[] f() {
         return null;
     }
@@ -84,6 +85,7 @@ public abstract class AbstractImmutableList extends AbstractList implements Rand
     public int b() {
         throw new UnsupportedOperationException();
     }
+
     // ImmutableEntrySet's spelling of copyIntoArray.
     public int copyInto(Object[] dst) { return copyIntoArray(dst); }
 }
