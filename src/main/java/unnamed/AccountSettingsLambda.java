@@ -103,7 +103,7 @@ public final class AccountSettingsLambda implements fa1 {
 					composer3.q(false);
 					// The rows are laid out by WrapLayout with 16 and 6 spacing, using a tag 0
 					// lambda built from the same session and scope.
-					WrapLayout.layout(null,
+					w74.layout(null,
 							new SpacedAlignment(16.0f, new Diagnostics((byte) 3)),
 							new SpacedAlignment(6.0f, new Diagnostics((byte) 3)),
 							null,

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class DispatchStep implements BinaryOperation {
     public final byte mode;
-    public final RenderTarget owner;
+    public final ProgressHolder owner;
     public final Action action;
 
-    public DispatchStep(RenderTarget owner, Action action, int index, byte mode) {
+    public DispatchStep(ProgressHolder owner, Action action, int index, byte mode) {
         this.mode = mode;
         this.owner = owner;
         this.action = action;
@@ -20,7 +20,7 @@ public final class DispatchStep implements BinaryOperation {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         Action action = this.action;
-        RenderTarget owner = this.owner;
+        ProgressHolder owner = this.owner;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The Integer unboxing above throws if changedArg is null or not an Integer.

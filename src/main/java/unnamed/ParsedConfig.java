@@ -9,7 +9,7 @@ package unnamed;
         public final Long timestamp;
         public final IntPair payload;
 
-        public ParsedConfig(ConfigHolder configHolder) {
+        public ParsedConfig(ParsedConfigBuilder configHolder) {
             this.metaInfo = (ModalityType) configHolder.metaInfo;
             this.timestamp = (Long) configHolder.timestamp;
             this.payload = (IntPair) configHolder.payload;

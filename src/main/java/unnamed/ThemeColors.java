@@ -77,6 +77,8 @@ public final class ThemeColors {
         this.textSecondary = this.onSurface;
         this.secondaryText = this.onSurface;
         this.accent = this.inverse;
+        this.actionColor = this.inverse;
+        this.alertColor = this.error;
     }
 
     // Slice w7s4: the spellings PageListRenderer (account rows) and ComposeLambdaWrapper read (textColor is w7s5's):
@@ -98,4 +100,9 @@ public final class ThemeColors {
     // SignInForm as buttonColor): the theme's one colour that is the same in both modes, scrim's blue (a
     // choice: the field's first-commit name is not in the tree).
     public final long i = ResultUtils.colorLong(0xFF2A6AD1L);
+
+    // h5: the names AccountSettingsLambda reads: the colour of its "Sign out of all devices" row (the link blue, as
+    // the account screen's other action captions) and of its "Delete account…" row and status message (the error red).
+    public final long actionColor;
+    public final long alertColor;
 }
