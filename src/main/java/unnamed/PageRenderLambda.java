@@ -52,11 +52,11 @@ public final class PageRenderLambda implements BinaryOperation {
                 composer.updateRememberedValue(remembered);
             }
             Modifier listenerModifier = TaskHelper.attachListener(baseModifier, false, (Function1)remembered);
-            LayoutPolicy policy = ImageKt.rememberBoxPolicy(Arrangements.DEFAULT_ALIGNMENT, false);
-            int keyHash = CompositeKeys.currentHash(composer);
+            LayoutPolicy policy = BoxPolicies.rememberBoxPolicy(Arrangements.DEFAULT_ALIGNMENT, false);
+            int keyHash = ComposerUtils.currentHash(composer);
             LocalValues locals = composer.currentLocals();
             Modifier materialized = BoxLayoutUtils.materializeModifier(composer, listenerModifier);
-            ComposeUiNode.INSTANCE.getClass();
+            ComposeNode.INSTANCE.getClass();
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing one is reused.
             if (composer.inserting) {
@@ -66,7 +66,7 @@ public final class PageRenderLambda implements BinaryOperation {
             }
             ComwWriter.update(ComposeKeys.SET_MEASURE_POLICY, composer, policy);
             ComwWriter.update(ComposeKeys.SET_LOCALS, composer, locals);
-            Action setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composer.inserting || !CoreUtils.nullSafeEquals(composer.rememberedValue(), keyHash)) {
                 MiscHelpers.applyIndex(keyHash, composer, keyHash, setKeyHash);
@@ -80,8 +80,8 @@ public final class PageRenderLambda implements BinaryOperation {
             long backdropColor = this.backdropColor;
             Action action = this.action;
             // The backdrop is emitted before the sheet inside the same node.
-            SheetComposables.backdrop(backdropColor, action, visible, composer, 0);
-            SheetComposables.sheet(this.sheetHost, this.actionScope, action, this.callback, this.modifier, sheetState, this.width, this.enabled, this.shape, this.backgroundColor, this.foregroundColor, 0.0f, this.topSlot, this.bottomSlot, this.content, composer, 70);
+            SheetContent.backdrop(backdropColor, action, visible, composer, 0);
+            SheetContent.sheet(this.sheetHost, this.actionScope, action, this.callback, this.modifier, sheetState, this.width, this.enabled, this.shape, this.backgroundColor, this.foregroundColor, 0.0f, this.topSlot, this.bottomSlot, this.content, composer, 70);
             // Closes the node opened by startReusableNode; the two must stay paired.
             composer.endNode(true);
         } else {

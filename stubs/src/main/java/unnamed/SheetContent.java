@@ -22,4 +22,20 @@ public final class SheetContent {
         MaterialNodes.content(composer, MaterialNodes.scope("ColumnScope"), content);
         MaterialNodes.close(composer);
     }
+
+    // h5: show under the name PageRenderLambda (the modal bottom sheet's content box) calls it by (SheetComposables.sheet).
+    public static void sheet(Object predictiveBackProgress, Object scope, Object animateToDismiss, Object settleToDismiss, Object modifier, Object sheetState, float sheetMaxWidth, boolean sheetGesturesEnabled, Object shape, long containerColor, long contentColor, float tonalElevation, Object dragHandle, Object contentWindowInsets, Object content, Composer composer, int changed) { show(predictiveBackProgress, scope, animateToDismiss, settleToDismiss, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled, shape, containerColor, contentColor, tonalElevation, dragHandle, contentWindowInsets, content, composer, changed); }
+
+    /**
+     * h5: material3's ModalBottomSheet Scrim(color, onDismissRequest, visible), which PageRenderLambda emits before the
+     * sheet (SheetComposables.backdrop there): a "scrim" node of that colour that dismisses the sheet when tapped
+     * while visible. Nothing is drawn.
+     */
+    public static void backdrop(long color, Object onDismissRequest, boolean visible, Composer composer, int changed) {
+        HostNode n = MaterialNodes.open(composer, "scrim", null);
+        n.values.put("color", color);
+        n.values.put("visible", visible);
+        n.onClick = visible ? MaterialNodes.clicks(onDismissRequest) : null;
+        MaterialNodes.close(composer);
+    }
 }
