@@ -110,7 +110,7 @@ public abstract class DelayedTask implements Runnable, Comparable, kotlinx.corou
         if (this._heap != HeapMarkers.DISPOSED) {
             this._heap = heap;
         } else {
-            Requirements.fail("Failed requirement.");
+            ArgumentErrors.fail("Failed requirement.");
         }
     }
 }
