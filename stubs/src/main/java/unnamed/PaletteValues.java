@@ -3,46 +3,72 @@ package unnamed;
 // Stand-in for Compose Material3's PaletteTokens (the baseline tonal palette), under the name ValueConstants gives it.
 // ValueConstants is Material3's ColorLightTokens: its aliases (OnPrimaryFixed = OnPrimaryContainer, OnSurface =
 // OnBackground, PrimaryFixedDim = InversePrimary, Surface = Background, SurfaceBright = Surface...) fall where that
-// object's fields do, so each TONE_n is the palette tone its n-th distinct field reads, in field order. Packed colours.
+// object's fields do, so each TONE_n is a tone of one family for the n-th distinct field, in field order. The colours
+// are plain ones of this stand-in's own: each family has a hue and a saturation, and a tone from 0 (black) to 100
+// (white) is its lightness, so a role and the one drawn on it stay far apart.
 public final class PaletteValues {
     private PaletteValues() {
     }
 
-    public static final long TONE_1 = ColorPacking.pack(0xFFFEF7FFL);  // Neutral98 (Background)
-    public static final long TONE_2 = ColorPacking.pack(0xFFB3261EL);  // Error40 (Error)
-    public static final long TONE_3 = ColorPacking.pack(0xFFF9DEDCL);  // Error90 (ErrorContainer)
-    public static final long TONE_4 = ColorPacking.pack(0xFFF5EFF7L);  // Neutral95 (InverseOnSurface)
-    public static final long TONE_5 = ColorPacking.pack(0xFFD0BCFFL);  // Primary80 (InversePrimary)
-    public static final long TONE_6 = ColorPacking.pack(0xFF322F35L);  // Neutral20 (InverseSurface)
-    public static final long TONE_7 = ColorPacking.pack(0xFF1D1B20L);  // Neutral10 (OnBackground)
-    public static final long TONE_8 = ColorPacking.pack(0xFFFFFFFFL);  // Error100 (OnError)
-    public static final long TONE_9 = ColorPacking.pack(0xFF410E0BL);  // Error10 (OnErrorContainer)
-    public static final long TONE_10 = ColorPacking.pack(0xFFFFFFFFL); // Primary100 (OnPrimary)
-    public static final long TONE_11 = ColorPacking.pack(0xFF21005DL); // Primary10 (OnPrimaryContainer)
-    public static final long TONE_12 = ColorPacking.pack(0xFF4F378BL); // Primary30 (OnPrimaryFixedVariant)
-    public static final long TONE_13 = ColorPacking.pack(0xFFFFFFFFL); // Secondary100 (OnSecondary)
-    public static final long TONE_14 = ColorPacking.pack(0xFF1D192BL); // Secondary10 (OnSecondaryContainer)
-    public static final long TONE_15 = ColorPacking.pack(0xFF4A4458L); // Secondary30 (OnSecondaryFixedVariant)
-    public static final long TONE_16 = ColorPacking.pack(0xFF49454FL); // NeutralVariant30 (OnSurfaceVariant)
-    public static final long TONE_17 = ColorPacking.pack(0xFFFFFFFFL); // Tertiary100 (OnTertiary)
-    public static final long TONE_18 = ColorPacking.pack(0xFF31111DL); // Tertiary10 (OnTertiaryContainer)
-    public static final long TONE_19 = ColorPacking.pack(0xFF633B48L); // Tertiary30 (OnTertiaryFixedVariant)
-    public static final long TONE_20 = ColorPacking.pack(0xFF79747EL); // NeutralVariant50 (Outline)
-    public static final long TONE_21 = ColorPacking.pack(0xFFCAC4D0L); // NeutralVariant80 (OutlineVariant)
-    public static final long TONE_22 = ColorPacking.pack(0xFF6750A4L); // Primary40 (Primary)
-    public static final long TONE_23 = ColorPacking.pack(0xFFEADDFFL); // Primary90 (PrimaryContainer)
-    public static final long TONE_24 = ColorPacking.pack(0xFF000000L); // Neutral0 (Scrim)
-    public static final long TONE_25 = ColorPacking.pack(0xFF625B71L); // Secondary40 (Secondary)
-    public static final long TONE_26 = ColorPacking.pack(0xFFE8DEF8L); // Secondary90 (SecondaryContainer)
-    public static final long TONE_27 = ColorPacking.pack(0xFFCCC2DCL); // Secondary80 (SecondaryFixedDim)
-    public static final long TONE_28 = ColorPacking.pack(0xFFF3EDF7L); // Neutral94 (SurfaceContainer)
-    public static final long TONE_29 = ColorPacking.pack(0xFFECE6F0L); // Neutral92 (SurfaceContainerHigh)
-    public static final long TONE_30 = ColorPacking.pack(0xFFE6E0E9L); // Neutral90 (SurfaceContainerHighest)
-    public static final long TONE_31 = ColorPacking.pack(0xFFF7F2FAL); // Neutral96 (SurfaceContainerLow)
-    public static final long TONE_32 = ColorPacking.pack(0xFFFFFFFFL); // Neutral100 (SurfaceContainerLowest)
-    public static final long TONE_33 = ColorPacking.pack(0xFFDED8E1L); // Neutral87 (SurfaceDim)
-    public static final long TONE_34 = ColorPacking.pack(0xFFE7E0ECL); // NeutralVariant90 (SurfaceVariant)
-    public static final long TONE_35 = ColorPacking.pack(0xFF7D5260L); // Tertiary40 (Tertiary)
-    public static final long TONE_36 = ColorPacking.pack(0xFFFFD8E4L); // Tertiary90 (TertiaryContainer)
-    public static final long TONE_37 = ColorPacking.pack(0xFFEFB8C8L); // Tertiary80 (TertiaryFixedDim)
+    // Hue in degrees and saturation of each family.
+    private static final float[] PRIMARY = {262f, 0.45f};
+    private static final float[] SECONDARY = {262f, 0.15f};
+    private static final float[] TERTIARY = {340f, 0.30f};
+    private static final float[] NEUTRAL = {280f, 0.05f};
+    private static final float[] NEUTRAL_VARIANT = {280f, 0.10f};
+    private static final float[] ERROR = {4f, 0.70f};
+
+    /** The packed colour of a family at a tone (HSL lightness tone / 100). */
+    private static long tone(float[] family, int tone) {
+        float l = tone / 100f;
+        float c = (1f - Math.abs(2f * l - 1f)) * family[1];
+        float h = family[0] / 60f;
+        float x = c * (1f - Math.abs(h % 2f - 1f));
+        float[] rgb = h < 1 ? new float[]{c, x, 0} : h < 2 ? new float[]{x, c, 0} : h < 3 ? new float[]{0, c, x}
+                : h < 4 ? new float[]{0, x, c} : h < 5 ? new float[]{x, 0, c} : new float[]{c, 0, x};
+        float m = l - c / 2f;
+        long argb = 0xFF000000L;
+        for (int i = 0; i < 3; i++) {
+            argb |= (long) Math.round((rgb[i] + m) * 255f) << (16 - 8 * i);
+        }
+        return ColorPacking.pack(argb);
+    }
+
+    public static final long TONE_1 = tone(NEUTRAL, 98); // Background
+    public static final long TONE_2 = tone(ERROR, 40); // Error
+    public static final long TONE_3 = tone(ERROR, 90); // ErrorContainer
+    public static final long TONE_4 = tone(NEUTRAL, 95); // InverseOnSurface
+    public static final long TONE_5 = tone(PRIMARY, 80); // InversePrimary
+    public static final long TONE_6 = tone(NEUTRAL, 20); // InverseSurface
+    public static final long TONE_7 = tone(NEUTRAL, 10); // OnBackground
+    public static final long TONE_8 = tone(ERROR, 100); // OnError
+    public static final long TONE_9 = tone(ERROR, 10); // OnErrorContainer
+    public static final long TONE_10 = tone(PRIMARY, 100); // OnPrimary
+    public static final long TONE_11 = tone(PRIMARY, 10); // OnPrimaryContainer
+    public static final long TONE_12 = tone(PRIMARY, 30); // OnPrimaryFixedVariant
+    public static final long TONE_13 = tone(SECONDARY, 100); // OnSecondary
+    public static final long TONE_14 = tone(SECONDARY, 10); // OnSecondaryContainer
+    public static final long TONE_15 = tone(SECONDARY, 30); // OnSecondaryFixedVariant
+    public static final long TONE_16 = tone(NEUTRAL_VARIANT, 30); // OnSurfaceVariant
+    public static final long TONE_17 = tone(TERTIARY, 100); // OnTertiary
+    public static final long TONE_18 = tone(TERTIARY, 10); // OnTertiaryContainer
+    public static final long TONE_19 = tone(TERTIARY, 30); // OnTertiaryFixedVariant
+    public static final long TONE_20 = tone(NEUTRAL_VARIANT, 50); // Outline
+    public static final long TONE_21 = tone(NEUTRAL_VARIANT, 80); // OutlineVariant
+    public static final long TONE_22 = tone(PRIMARY, 40); // Primary
+    public static final long TONE_23 = tone(PRIMARY, 90); // PrimaryContainer
+    public static final long TONE_24 = tone(NEUTRAL, 0); // Scrim
+    public static final long TONE_25 = tone(SECONDARY, 40); // Secondary
+    public static final long TONE_26 = tone(SECONDARY, 90); // SecondaryContainer
+    public static final long TONE_27 = tone(SECONDARY, 80); // SecondaryFixedDim
+    public static final long TONE_28 = tone(NEUTRAL, 94); // SurfaceContainer
+    public static final long TONE_29 = tone(NEUTRAL, 92); // SurfaceContainerHigh
+    public static final long TONE_30 = tone(NEUTRAL, 90); // SurfaceContainerHighest
+    public static final long TONE_31 = tone(NEUTRAL, 96); // SurfaceContainerLow
+    public static final long TONE_32 = tone(NEUTRAL, 100); // SurfaceContainerLowest
+    public static final long TONE_33 = tone(NEUTRAL, 87); // SurfaceDim
+    public static final long TONE_34 = tone(NEUTRAL_VARIANT, 90); // SurfaceVariant
+    public static final long TONE_35 = tone(TERTIARY, 40); // Tertiary
+    public static final long TONE_36 = tone(TERTIARY, 90); // TertiaryContainer
+    public static final long TONE_37 = tone(TERTIARY, 80); // TertiaryFixedDim
 }
