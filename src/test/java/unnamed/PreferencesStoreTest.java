@@ -59,4 +59,27 @@ public class PreferencesStoreTest {
         assertFalse(links.contains("folder"));
         assertEquals("system", PrefsCache.INSTANCE.getPreferences(activity, "mp_view").getString("mp_app_appearance", null));
     }
+    /**
+     * Job 55, the app settings the engine keeps: the settings screen's diagnostics switch (TaskCallback kind 5)
+     * sends {"cmd":"applyAppSettings"} through SettingsBridge and refreshes; the External Control switch
+     * (LambdaDispatcher kind 18) sets the native flag and refreshes; the app reads both back from the engine.
+     */
+    @Test
+    public void job55_appSettingsGoThroughTheEngine() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Object scope = ScopeAdapter.of(CoroutineScopeKt.MainScope());
+        MutableState shown = StateFactory.create(Boolean.FALSE);
+        new TaskCallback(scope, shown, activity, (byte) 5).i(Boolean.TRUE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("true", PrefsNative.nativeGet("mp_send_diagnostic_logs"));
+        JSONObject settings = AppSettingsManager.settingsState.getValue();
+        assertTrue(settings.getJSONObject("debug").getBoolean("sendDiagnosticLogsAutomatically"));
+
+        new LambdaDispatcher(scope, (byte) 18).i(Boolean.TRUE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppSettingsManager.isSettingEnabled(activity, "mcp", "allowExternalControl", "mp_mcp_external_control"));
+        new LambdaDispatcher(scope, (byte) 18).i(Boolean.FALSE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(AppSettingsManager.isSettingEnabled(activity, "mcp", "allowExternalControl", "mp_mcp_external_control"));
+    }
 }

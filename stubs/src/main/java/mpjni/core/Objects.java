@@ -1,5 +1,6 @@
 // Stand-in for the native engine libmpjni: page items and layers (the layers palette, selection,
-// placing and relinking files), the verb registry and the MCP tool dispatcher.
+// placing and relinking files), the verb registry and the MCP tool dispatcher (which hands the app
+// settings commands to Prefs).
 package mpjni.core;
 
 import java.io.File;
@@ -379,6 +380,8 @@ public final class Objects {
         String tool = req.optString("tool", req.optString("name", req.optString("method")));
         JSONObject args = req.optJSONObject("arguments");
         if (args == null) args = req.optJSONObject("params") != null ? req.optJSONObject("params") : new JSONObject();
+        // The app's own commands (AppSettingsManager through SettingsBridge) name a "cmd" instead of a tool.
+        if (tool.isEmpty() && req.has("cmd")) return Prefs.appSettings(req);
         if (tool.isEmpty()) return J.fail("The request names no tool.");
         // ping and the tool list need no document (App Functions ping / listTools, callTool mp_ping).
         if (tool.equals("mp_ping") || tool.equals("ping")) return J.o("ok", true, "message", "pong").toString();

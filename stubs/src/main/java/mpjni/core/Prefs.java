@@ -2,6 +2,8 @@
 // literal text, kept as JSON in mp_prefs.json in the app's files folder; and the display
 // performance rows. Once nativeInstallListeners has run, a change to the diagnostics switch or to an
 // AI setting calls PrefsNative.diagnosticsChanged / aiPrefsChanged on the main looper.
+// The app settings commands McpNative dispatch hands over (appSettings, applyAppSettings) read and
+// write the same store.
 package mpjni.core;
 
 import java.io.File;
@@ -147,5 +149,42 @@ public final class Prefs {
         for (double[] r : rows()) a.put(J.nums(r));
         values.put("mp_display_rows", a.toString());
         persist();
+    }
+
+    // ------------------------------------------------------------------ app settings
+
+    /** Setting name, its section in the appSettings reply, its store key, its value while unset. */
+    private static final String[][] APP_SETTINGS = {{"realtimeZoom", "general", "mp_realtime_zoom", "true"},
+            {"recoverAtLaunch", "fileHandling", "mp_recover_at_launch", "true"},
+            {"offerDefaultIdmlApp", "fileHandling", "mp_offer_default_idml_app", "true"},
+            {"sendDiagnosticLogsAutomatically", "debug", "mp_send_diagnostic_logs", "false"},
+            {"allowExternalControl", "mcp", "mp_external_control", "false"},
+            {"aiProvider", "ai", "mp_ai_provider", "null"}, {"aiUseSystemPrompt", "ai", "mp_ai_use_system_prompt", "true"},
+            {"aiBasePrompt", "ai", "mp_ai_base_prompt", "\"\""}, {"aiModelClaude", "ai", "mp_ai_model_choice_claude", "null"},
+            {"aiModelGemini", "ai", "mp_ai_model_choice_gemini", "null"}};
+
+    /** McpNative dispatch {"cmd": "appSettings"} (the settings by section) or {"cmd": "applyAppSettings", name: value...}. */
+    public static synchronized String appSettings(JSONObject req) {
+        String cmd = req.optString("cmd");
+        if (!cmd.equals("appSettings") && !cmd.equals("applyAppSettings")) return J.fail("Unknown command " + cmd + ".");
+        for (Iterator<String> k = req.keys(); cmd.equals("applyAppSettings") && k.hasNext(); ) {
+            String name = k.next();
+            boolean known = name.equals("cmd");
+            for (String[] s : APP_SETTINGS) known |= name.equals(s[0]);
+            if (!known) return J.fail("Unknown setting " + name + ".");
+        }
+        JSONObject out = J.o("ok", true);
+        for (String[] s : APP_SETTINGS) {
+            Object v = req.opt(s[0]);
+            if (cmd.equals("applyAppSettings") && v != null) set(s[2], v instanceof String ? JSONObject.quote((String) v) : String.valueOf(v));
+            if (out.optJSONObject(s[1]) == null) J.put(out, s[1], new JSONObject());
+            String stored = values.get(s[2]);
+            try {
+                J.put(out.optJSONObject(s[1]), s[0], new JSONTokener(stored != null ? stored : s[3]).nextValue());
+            } catch (Exception bad) {
+                J.put(out.optJSONObject(s[1]), s[0], stored);
+            }
+        }
+        return out.toString();
     }
 }
