@@ -5,7 +5,7 @@ import java.util.Comparator;
 import java.util.SortedSet;
 
 public abstract class IndexedPageList {
-   public static final IndexCache cache = new IndexCache(1022);
+   public static final sp cache = new sp(1022);
 
    /**
     * True only for a SortedSet or SortedCollection whose comparator equals what. A SortedSet with

@@ -13,7 +13,7 @@ public final class PointerIconRegistry {
     }
 
     public void setIcon(View view, HoverIconSpec icon) {
-        int type = icon instanceof IndexCache ? ((IndexCache) icon).type : PointerIcon.TYPE_ARROW;
+        int type = icon instanceof sp ? ((sp) icon).type : PointerIcon.TYPE_ARROW;
         PointerIcon pointerIcon = PointerIcon.getSystemIcon(view.getContext(), type);
         if (!pointerIcon.equals(view.getPointerIcon())) {
             view.setPointerIcon(pointerIcon);

@@ -60,14 +60,7 @@ public final class vl {
         if (Float.isNaN(offset) || anchors.anchors.isEmpty()) {
             return 0.0F;
         }
-        float min = Float.POSITIVE_INFINITY;
-        float max = Float.NEGATIVE_INFINITY;
-        for (Object position : anchors.anchors.values()) {
-            float p = ((Number) position).floatValue();
-            min = Math.min(min, p);
-            max = Math.max(max, p);
-        }
-        float next = Math.max(min, Math.min(max, offset + delta));
+        float next = newOffset(delta);
         j.h(next);
         return next - offset;
     }
@@ -91,6 +84,7 @@ public final class vl {
     public void update(Object dragTarget) {
         h.setValue(dragTarget);
     }
+
     // g0: the spellings material3's sheet nested-scroll connection (SliderDragHandler) and its scale-up layer (ResizeStep)
     // use: the offset state, requireOffset (f) and newOffsetForDelta (the offset a delta would give, held within the
     // anchors, without moving it).
