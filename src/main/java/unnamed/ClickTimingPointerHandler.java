@@ -1,14 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class ClickTimingPointerHandler implements PointerInputEventHandler {
     public final MutableState state;
     public final boolean enabled;
-    public final ValueHolder[] pointers;
+    public final LayoutCoordinates[] pointers;
     public final long[] timestamps;
 
-    public ClickTimingPointerHandler(MutableState a, boolean bl, ValueHolder[] cArray, long[] lArray) {
+    public ClickTimingPointerHandler(MutableState a, boolean bl, LayoutCoordinates[] cArray, long[] lArray) {
         this.state = a;
         this.enabled = bl;
         this.pointers = cArray;
@@ -20,7 +21,7 @@ public final class ClickTimingPointerHandler implements PointerInputEventHandler
         long[] timestamps = this.timestamps;
         MutableState state = this.state;
         boolean enabled = this.enabled;
-        ValueHolder[] pointers = this.pointers;
+        LayoutCoordinates[] pointers = this.pointers;
         // Passes the pointer and timestamp arrays to ClickTimingCoroutine. A suspended result goes
         // straight back to the caller; otherwise bm3.a is returned once the coroutine completes.
         Object result = i84.c(scope, new ClickTimingCoroutine(state, enabled, pointers, timestamps, null), continuation);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every instance provides the same shared DEFAULT_VALUE, whatever owner holds.
  */
-public final class DefaultLocalProvider extends Node2 implements LocalProvider {
+public final class DefaultLocalProvider extends Node2 implements lk3 {
     public static final Object DEFAULT_VALUE = new Object();
     public final TitleSource owner;
 
@@ -15,4 +15,6 @@ public final class DefaultLocalProvider extends Node2 implements LocalProvider {
     public final Object provideValue() {
         return DEFAULT_VALUE;
     }
+
+    public final Object u() { return provideValue(); }
 }

@@ -1,5 +1,5 @@
 /*
- * Event handler that enables the observable only when e.r holds and the interop view has something
+ * Event handler that enables the observable only when the node is attached and the interop view has something
  * focusable. If a descendant has focus, it also reports that descendant's rectangle relative to
  * the interop view.
  */
@@ -12,7 +12,7 @@ public final class FocusableNode extends Node2 implements EventHandler {
     public final void handle(StateListener stateObservable) {
         View view = ViewTextUtils.getInteropView(this);
 
-        stateObservable.setEnabled(e.r && ViewTextUtils.getInteropView(this).hasFocusable());
+        stateObservable.setEnabled(node.isAttached && ViewTextUtils.getInteropView(this).hasFocusable());
 
         View focused = view.findFocus();
         if (focused != null) {

@@ -102,4 +102,8 @@ public final class ParcelWriter {
     public static void k(Parcel parcel, int id, List value) {
         writeList(parcel, id, value);
     }
+
+    public static int currentKey(Composer composer) { return CompositionKeys.currentKey(composer); }
+
+    public static int compositeKeyHash(Composer composer) { return CompositionKeys.compositeKeyHash(composer); }
 }
