@@ -18,21 +18,21 @@ public final class PairIterator extends MapSlot {
       switch(this.mode) {
          case 0:
             {
-               int current = this.index;
-               this.index = current + 2;
+               int current = this.position;
+               this.position = current + 2;
                Object[] entries = this.entries;
-               return new kv1(entries[current], entries[current + 1], (byte)0);
+               return new ImmutableEntry(entries[current], entries[current + 1], (byte)0);
             }
          case 1:
             {
-               int current = this.index;
-               this.index = current + 2;
+               int current = this.position;
+               this.position = current + 2;
                return this.entries[current];
             }
          default:
             {
-               int current = this.index;
-               this.index = current + 2;
+               int current = this.position;
+               this.position = current + 2;
                return this.entries[current + 1];
             }
       }
