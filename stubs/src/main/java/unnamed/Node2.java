@@ -53,4 +53,8 @@ public class Node2 {
     // isAttached under the spelling AlignedLayout reads; constant like the masks above, since the plain runtime
     // attaches no node.
     public final boolean attached = false;
+
+    // h9: onAttach under the R8 name OverlayHolder overrides (as T0 above for onDetach); nothing calls it.
+    public void S0() {
+    }
 }
