@@ -1,5 +1,4 @@
-// Stand-in for androidx.appfunctions' AppFunctionBooleanTypeMetadata (a boolean value; obfuscated `fu`, also named BooleanSchema and BooleanTypeSpec by its users). In src/main/java beside its first-commit base
-// classes (BaseTypeMetadata's signatures name first-commit classes not always in the build).
+// Stand-in for androidx.appfunctions' AppFunctionBooleanTypeMetadata (a boolean value; obfuscated `fu`, also named BooleanSchema and BooleanTypeSpec by its users).
 package unnamed;
 
 public class BoolParamSpec extends BaseTypeMetadata {

@@ -1,5 +1,4 @@
-// Stand-in for androidx.appfunctions' AppFunctionIntTypeMetadata (an int value; obfuscated `yu`). In src/main/java beside its first-commit base
-// classes (BaseTypeMetadata's signatures name first-commit classes not always in the build).
+// Stand-in for androidx.appfunctions' AppFunctionIntTypeMetadata (an int value; obfuscated `yu`).
 package unnamed;
 
 import java.util.Objects;

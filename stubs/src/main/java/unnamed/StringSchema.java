@@ -1,5 +1,4 @@
-// Stand-in for androidx.appfunctions' AppFunctionStringTypeMetadata (a string value; obfuscated `sv`, also named ParameterSchema by its users). In src/main/java beside its first-commit base
-// classes (BaseTypeMetadata's signatures name first-commit classes not always in the build).
+// Stand-in for androidx.appfunctions' AppFunctionStringTypeMetadata (a string value; obfuscated `sv`, also named ParameterSchema by its users).
 package unnamed;
 
 import java.util.Objects;

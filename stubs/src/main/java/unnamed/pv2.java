@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stands in for library code: an R8-merged two-argument lambda class of Compose foundation (pv2), kept in
-// src/main/java because kind 18 reads the app's ViewportController. Kind 18 is the save half of the viewport's
+// Stands in for library code: an R8-merged two-argument lambda class of Compose foundation (pv2).
+// Kind 18 is the save half of the viewport's
 // scroll state saver (ViewportController.defaultSpec): the saved form is the controller's offset.
 public final class pv2 implements ea1 {
     public final int kind;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.appfunctions' AppFunctionObjectTypeMetadata (an object with named properties). In src/main/java beside its first-commit base
-// classes (BaseTypeMetadata's signatures name first-commit classes not always in the build).
+// Stand-in for androidx.appfunctions' AppFunctionObjectTypeMetadata (an object with named properties).
 package unnamed;
 
 import java.util.Iterator;

@@ -1,8 +1,6 @@
 // Stand-in for androidx.appfunctions' AppFunctionDataTypeMetadata, the base of the type metadata
 // classes (obfuscated `pu` in the app; its users also call it TypeMetadata, DataType and
-// ParameterDataType). Kept beside its first-commit subclasses in src/main/java, not in stubs/:
-// its signatures name AppFunctionComponentsMetadata and AppFunctionReferenceType, first-commit
-// classes that are not always in the build.
+// ParameterDataType).
 package unnamed;
 
 import java.util.LinkedHashSet;

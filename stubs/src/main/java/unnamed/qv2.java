@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stands in for library code: an R8-merged lambda class of Compose foundation (qv2), kept in src/main/java
-// because kind 12 makes the app's ViewportController. Kind 12 is the restore half of the viewport's scroll
+// Stands in for library code: an R8-merged lambda class of Compose foundation (qv2).
+// Kind 12 is the restore half of the viewport's scroll
 // state saver (ViewportController.defaultSpec: the saved offset makes a new controller at it). Kinds 25 to 29
 // are the text field's delete-key commands run under deleteIfSelectedOr (TaskCallback kind 15): the previous
 // character, the next character, the previous word, the next word, and the line start up to the caret; a

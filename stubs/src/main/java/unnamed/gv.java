@@ -1,6 +1,5 @@
 // Stand-in for androidx.appfunctions' AppFunctionPackageMetadata (obfuscated `gv`): the package that
-// exposes app functions (a) and the components metadata, its shared data types (b). In
-// src/main/java because it names the first-commit AppFunctionComponentsMetadata. The components
+// exposes app functions (a) and the components metadata, its shared data types (b). The components
 // come typed Object from ToolCatalog.getComponentsMetadata (see that stand-in).
 package unnamed;
 

@@ -1,5 +1,4 @@
-// Stand-in for androidx.appfunctions' AppFunctionArrayTypeMetadata (a list of one item type; obfuscated `eu`). In src/main/java beside its first-commit base
-// classes (BaseTypeMetadata's signatures name first-commit classes not always in the build).
+// Stand-in for androidx.appfunctions' AppFunctionArrayTypeMetadata (a list of one item type; obfuscated `eu`).
 package unnamed;
 
 import java.util.LinkedHashSet;

@@ -4,8 +4,8 @@ import android.app.PendingIntent;
 import android.app.RemoteAction;
 import android.util.Log;
 
-// Stands in for library code: an R8-merged no-argument lambda class of Compose material3 and foundation (g52), kept
-// in src/main/java because kind 14 reads the app's ModalSheetState. Kind 14 is the sheet state's animation spec
+// Stands in for library code: an R8-merged no-argument lambda class of Compose material3 and foundation (g52).
+// Kind 14 is the sheet state's animation spec
 // provider (the spec its anchored drag animates with: the sheet's current one). Kind 19 is the click of a text
 // classification's action row in the text context menu: the action's intent is sent; a cancelled intent is logged.
 public final class g52 implements Action {

@@ -1,7 +1,6 @@
 // Stand-in for androidx.appfunctions' CompileTimeAppFunctionMetadata as the app's spec holders
 // build it (obfuscated `mh0`): one app function's id, parameters and response, before the
-// inventory turns it into an AppFunctionMetadata. In src/main/java because it names the
-// first-commit FunctionResponseMetadata.
+// inventory turns it into an AppFunctionMetadata.
 package unnamed;
 
 import java.util.List;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.appfunctions' AppFunctionFloatTypeMetadata (a floating-point value; obfuscated `ru`). In src/main/java beside its first-commit base
-// classes (BaseTypeMetadata's signatures name first-commit classes not always in the build).
+// Stand-in for androidx.appfunctions' AppFunctionFloatTypeMetadata (a floating-point value; obfuscated `ru`).
 package unnamed;
 
 public class FloatParamSpec extends BaseTypeMetadata {
