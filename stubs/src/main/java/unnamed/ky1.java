@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stands in for library code: an R8-merged one-argument lambda class of Compose material3 (ky1), kept in src/main/java
-// because kind 1 reads the app's ModalSheetState. Kind 1 is the completion handler of the sheet's settle job after a
+// Stands in for library code: an R8-merged one-argument lambda class of Compose material3 (ky1).
+// Kind 1 is the completion handler of the sheet's settle job after a
 // fling (DispatchingLambda kind 23): once the job ends, onDismiss runs when the sheet is no longer visible. Kind 0 (g2) is
 // the same handler after the sheet's hide job (VisibilityCallback kind 0, animateToDismiss).
 public final class ky1 implements Function1 {

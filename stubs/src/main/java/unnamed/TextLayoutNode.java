@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for Compose foundation's SelectableTextAnnotatedStringNode under the name TextLayoutNode
 // (TextLayoutElement): a text node with a selection controller (owner) that hands the text work to a
-// TextLayoutDelegate. It sits in src/main/java beside TextLayoutDelegate, which needs first-commit classes.
+// TextLayoutDelegate.
 // The plain runtime places nothing, so the node has no layout coordinates.
 public class TextLayoutNode extends xy1 implements xx0 {
     public final TextLayoutDelegate delegate;

@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stands in for library code: a suspend lambda of Compose material3's ModalBottomSheet (nj0), kept in src/main/java
-// because it drives the app's ModalSheetState. Launched after a fling (DispatchingLambda kind 23), it settles the
+// Stands in for library code: a suspend lambda of Compose material3's ModalBottomSheet (nj0).
+// Launched after a fling (DispatchingLambda kind 23), it settles the
 // sheet: the target is the nearest anchor in the fling's direction (the nearest anchor at all for a zero velocity),
 // and the sheet's anchored drag moves there when confirmValueChange accepts it, else the sheet stays. The plain
 // runtime settles at once, so the block never suspends; without a placed offset (nothing laid out) nothing moves.

@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stands in for library code: an R8-merged suspend lambda class of Compose material3's ModalBottomSheet (ly1), kept in
-// src/main/java because it drives the app's ModalSheetState. Kind 6 is the sheet's "expand" accessibility action
+// Stands in for library code: an R8-merged suspend lambda class of Compose material3's ModalBottomSheet (ly1).
+// Kind 6 is the sheet's "expand" accessibility action
 // (StateMachineTask kind 21 launches it when the sheet has an Expanded anchor): the sheet expands. The plain runtime's
 // anchored drag settles at once, so the block never suspends and hands the sheet no continuation.
 public final class ly1 implements ea1 {
