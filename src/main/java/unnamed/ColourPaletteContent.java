@@ -20,29 +20,29 @@ public final class ColourPaletteContent implements BinaryOperation {
     public final BinaryOperation topBar;
     public final Function1 layoutSlot;
     public final Map colourMap;
-    public final MutableValueState recentState;
-    public final MutableValueState confirmedState;
-    public final MutableValueState pickedState;
-    public final MutableValueState searchState;
-    public final MutableValueState visibleState;
+    public final MutableState recentState;
+    public final MutableState confirmedState;
+    public final MutableState pickedState;
+    public final MutableState searchState;
+    public final MutableState visibleState;
     public final String title;
-    public final MutableValueState flagState;
+    public final MutableState flagState;
     public final ParsedColor colourSlot;
-    public final MutableValueState pendingState;
-    public final MutableValueState draftState;
-    public final MutableValueState sortState;
-    public final MutableValueState filterState;
+    public final MutableState pendingState;
+    public final MutableState draftState;
+    public final MutableState sortState;
+    public final MutableState filterState;
     public final Codec tabs;
-    public final MutableValueState expandedState;
+    public final MutableState expandedState;
     public final PaletteSource palette;
-    public final MutableValueState hoverState;
-    public final MutableValueState focusState;
+    public final MutableState hoverState;
+    public final MutableState focusState;
     public final ParsedColor onPick;
-    public final MutableValueState recentColours;
-    public final MutableValueState confirmedColours;
+    public final MutableState recentColours;
+    public final MutableState confirmedColours;
     public final List allColours;
 
-    public ColourPaletteContent(ThemeColors2 document, LayoutConfig layout, Action onDismiss, Context context, BinaryOperation topBar, Function1 layoutSlot, Map colourMap, MutableValueState recentState, MutableValueState confirmedState, MutableValueState pickedState, MutableValueState searchState, MutableValueState visibleState, String title, MutableValueState flagState, ParsedColor colourSlot, MutableValueState pendingState, MutableValueState draftState, MutableValueState sortState, MutableValueState filterState, Codec tabs, MutableValueState expandedState, PaletteSource palette, MutableValueState hoverState, MutableValueState focusState, ParsedColor onPick, MutableValueState recentColours, MutableValueState confirmedColours, List allColours, byte switchId) {
+    public ColourPaletteContent(ThemeColors2 document, LayoutConfig layout, Action onDismiss, Context context, BinaryOperation topBar, Function1 layoutSlot, Map colourMap, MutableState recentState, MutableState confirmedState, MutableState pickedState, MutableState searchState, MutableState visibleState, String title, MutableState flagState, ParsedColor colourSlot, MutableState pendingState, MutableState draftState, MutableState sortState, MutableState filterState, Codec tabs, MutableState expandedState, PaletteSource palette, MutableState hoverState, MutableState focusState, ParsedColor onPick, MutableState recentColours, MutableState confirmedColours, List allColours, byte switchId) {
         this.switchId = switchId;
         this.document = document;
         this.layout = layout;
@@ -168,11 +168,11 @@ public final class ColourPaletteContent implements BinaryOperation {
                         // state holders are captured but not compared.
                         boolean keyHandlerChanged = composer.changedInstance(gridDisplay) | composer.changed(onDismiss) | composer.changedInstance(context) | composer.changed(topBar) | composer.changed(layoutSlot) | composer.changedInstance(colourMap);
                         Object rememberedKeyHandler = composer.rememberedValue();
-                        MutableValueState recentState = this.recentState;
-                        MutableValueState confirmedState = this.confirmedState;
-                        MutableValueState pickedState = this.pickedState;
-                        MutableValueState searchState = this.searchState;
-                        MutableValueState visibleState = this.visibleState;
+                        MutableState recentState = this.recentState;
+                        MutableState confirmedState = this.confirmedState;
+                        MutableState pickedState = this.pickedState;
+                        MutableState searchState = this.searchState;
+                        MutableState visibleState = this.visibleState;
                         if (keyHandlerChanged || rememberedKeyHandler == empty) {
                             rememberedKeyHandler = new KeyEventHandler(colourMap, onDismiss, gridDisplay, context, topBar, layoutSlot, recentState, confirmedState, pickedState, searchState, visibleState);
                             composer.updateRememberedValue(rememberedKeyHandler);
@@ -233,7 +233,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                             TextComponents.text(label, null, foreground, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                             composer.end(false);
                         }
-                        MutableValueState flagState = this.flagState;
+                        MutableState flagState = this.flagState;
                         // The mode is read during composition, so a change to flagState recomposes
                         // this body.
                         ColourMode mode = (ColourMode) flagState.getValue();
@@ -245,8 +245,8 @@ public final class ColourPaletteContent implements BinaryOperation {
                             composer.updateRememberedValue(rememberedModeSetter);
                         }
                         ColorPickerUi.showModeTabs(mode, compact, (Function1) rememberedModeSetter, composer, 384);
-                        MutableValueState draftState = this.draftState;
-                        MutableValueState sortState = this.sortState;
+                        MutableState draftState = this.draftState;
+                        MutableState sortState = this.sortState;
                         // Built once here and invoked in whichever header layout runs below.
                         ComposableLambdaImpl layoutContent = LambdaFactory.rememberLambda(-1536570979, new PaletteLayoutContent(this.colourSlot, context, flagState, this.pendingState, recentState, confirmedState, pickedState, draftState, sortState, searchState, document, this.filterState, this.tabs, this.expandedState, layout, this.palette, this.hoverState, this.focusState, this.onPick, colourMap, visibleState), composer);
                         // Entries of recentColours not yet in confirmedColours, at most twelve

@@ -39,7 +39,7 @@ public abstract class ComposePanelsKt {
                 composer.updateRememberedValue(stateCell);
                 rememberedState = stateCell;
             }
-            MutableValueState state = (MutableValueState) rememberedState;
+            MutableState state = (MutableState) rememberedState;
             // Shifts the default content's slot (bits 7 and 8) down to bits 1 and 2, the slot
             // rememberScope reads.
             ContentHolder holder = rememberScope(defaultContent, composer, dirty >> 6 & 0xe);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface LifecycleListener extends rp0 {
+public interface LifecycleListener extends rp0, xx0 {
     /**
      * The default does nothing, so implementers only need to supply onUpdate.
      */

@@ -7,9 +7,9 @@ public final class SwitchLambda implements Function1 {
 
     public final byte kind;
     public final OverflowType target;
-    public final FlowMeasurer source;
+    public final LayoutAlgorithm source;
 
-    public SwitchLambda(OverflowType target, FlowMeasurer source, byte kind) {
+    public SwitchLambda(OverflowType target, LayoutAlgorithm source, byte kind) {
         this.kind = kind;
         this.target = target;
         this.source = source;
@@ -20,7 +20,7 @@ public final class SwitchLambda implements Function1 {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         int x = 0;
-        FlowMeasurer source = this.source;
+        LayoutAlgorithm source = this.source;
         OverflowType target = this.target;
         PositionedBox positionedBox = (PositionedBox) arg;
         switch (kind) {
