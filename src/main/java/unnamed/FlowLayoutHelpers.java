@@ -81,7 +81,7 @@ public abstract class FlowLayoutHelpers {
         float totalWeight = 0.0f;
         // First pass: measure the children without weight
         for (int index$iv = startIndex; index$iv < endIndex; index$iv++) {
-            MeasurableItem child = (MeasurableItem) constraintsList.get(index$iv);
+            Measurable child = (Measurable) constraintsList.get(index$iv);
             float weight = RowColumnWeights.weightOf(RowColumnWeights.specOf(child));
             if (weight > 0.0f) {
                 totalWeight += weight;
@@ -134,13 +134,13 @@ public abstract class FlowLayoutHelpers {
             for (int j = startIndex; j < endIndex; j++) {
                 // After this loop, remaining holds only the rounding residue, which may be
                 // negative. In the example above it is 1.
-                remaining -= (long) Math.round(RowColumnWeights.weightOf(RowColumnWeights.specOf((MeasurableItem) constraintsList.get(j))) * value$iv);
+                remaining -= (long) Math.round(RowColumnWeights.weightOf(RowColumnWeights.specOf((Measurable) constraintsList.get(j))) * value$iv);
             }
             int totalMainAxisSize = 0;
             for (int i = startIndex; i < endIndex; i++) {
                 if (placeables[i] == null) {
-                    MeasurableItem child2 = (MeasurableItem) constraintsList.get(i);
-                    WeightSpec weightSpec$iv = RowColumnWeights.specOf(child2);
+                    Measurable child2 = (Measurable) constraintsList.get(i);
+                    RowParentData weightSpec$iv = RowColumnWeights.specOf(child2);
                     float weight$iv = RowColumnWeights.weightOf(weightSpec$iv);
                     if (!(weight$iv > 0.0f)) {
                         // The first pass filled every unweighted slot, so any slot still empty

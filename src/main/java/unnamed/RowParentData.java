@@ -8,4 +8,7 @@ package unnamed;
  */
 public final class RowParentData {
     public MotionSpecs motion;
+    // h8: RowColumnParentData's weight (0: no weight) and fill, as FlowLayoutHelpers.measureWeightedChildren reads them.
+    public float weight;
+    public boolean fill = true;
 }

@@ -26,4 +26,9 @@ public final class DefaultColors {
     });
 
     public static final AnimationOwner FLOAT_OWNER = Converters.FLOAT;
+
+    // h8: Compose foundation's LazyLayout(itemProvider, modifier, prefetchState, measurePolicy) as LayoutHolder (the
+    // pager) calls it: one layout node carrying the modifier and policy. No item is composed: the lazy layout composes
+    // its items during measure, and the plain runtime runs no measure pass.
+    public static void render(Object itemProvider, Modifier modifier, Object prefetchState, Object measurePolicy, Composer composer, int changed) { Layouts.emit(composer, "LazyLayout", modifier, measurePolicy, null); }
 }

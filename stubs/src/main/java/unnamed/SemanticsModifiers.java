@@ -10,4 +10,7 @@ public final class SemanticsModifiers {
     public static Modifier semantics(Modifier a0, boolean a1, Object a2) {
         return a0.then(new SemanticsElement(a1, a2));
     }
+
+    // h8: Modifier.lazyLayoutSemantics (item provider, semantics state, orientation, enabled), as LayoutHolder (the pager) calls it.
+    public static Modifier layoutSemantics(Modifier a0, Object itemProvider, Object state, Object orientation, boolean enabled) { return Modifiers.record(a0, "layoutSemantics", itemProvider, state, orientation, enabled); }
 }
