@@ -126,4 +126,8 @@ public final class ColorPickerUi {
         composer.startReplaceGroup(-1);
         composer.endReplaceGroup();
     }
+
+    // h8: hexField (a title and two actions, ComposableInvoker kind 8) under the spelling ColourPaletteContent calls
+    // with the sheet's title, dismiss and confirm.
+    public static void showConfirmButtons(String title, Action onDismiss, Action onConfirm, Composer composer, int changed) { hexField(title, onDismiss, onConfirm, composer, changed); }
 }

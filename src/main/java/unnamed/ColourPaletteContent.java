@@ -146,7 +146,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                         } else {
                             sized = SizeModifiers.outerPadding(SizeModifiers.insetPadding(base, 0.0F, layout.horizontalInset, 1).then(narrow ? SizeModifiers.fillWidth(base, 1.0F) : SizeModifiers.width(base, 560.0F)), 0.0F, layout.verticalInset, 1);
                         }
-                        Modifier clipped = ClipModifiers.clip(sized, CornerShapes.rounded(10.0F));
+                        Modifier clipped = ClipModifiers.clip(sized, RoundedShapes.rounded(10.0F));
                         ThemeColors2 document = this.document;
                         // The background is painted on the clipped shape before the 12 padding, so
                         // the padding area is coloured too.
@@ -180,11 +180,11 @@ public final class ColourPaletteContent implements BinaryOperation {
                         // Order matters here. Key events are seen first, then the focus requester,
                         // and focusable is the outermost.
                         Modifier panelModifier = FocusableModifiers.focusable(FocusRequesterModifiers.focusRequester(KeyModifiers.onKeyEvent(withSemantics, (Function1) rememberedKeyHandler), activityCallback), true, null);
-                        ColumnPolicy panelPolicy = ColumnLayouts.measurePolicy(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), start, composer, 6);
+                        ColumnPolicy panelPolicy = ColumnPolicies.measurePolicy(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), start, composer, 6);
                         int panelKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap panelLocals = composer.localMap();
                         Modifier panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
-                        UiNodeFactory.COMPANION.getClass();
+                        ComposeNode.COMPANION.getClass();
                         // Each layout node follows this pattern: create it on insert or reuse it,
                         // then set the measure policy, locals, key hash and modifier, in that
                         // order.
@@ -276,11 +276,11 @@ public final class ColourPaletteContent implements BinaryOperation {
                         // right-aligned Cancel and OK row.
                         if (!compact) {
                             composer.startReplaceGroup(1262900505);
-                            RowPolicy headerPolicy = RowLayouts.measurePolicy(new SpacedAlignment(14.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
+                            RowPolicy headerPolicy = RowPolicies.measurePolicy(new SpacedAlignment(14.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
                             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap headerLocals = composer.localMap();
                             Modifier headerModifier = ModifierMaterializer.materialize(composer, base);
-                            UiNodeFactory.COMPANION.getClass();
+                            ComposeNode.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
@@ -296,7 +296,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                             // group. The two must pair with their starts.
                             composer.end(true);
                             PaletteContent.divider(document, 0.0F, composer, 0);
-                            RowPolicy palettePolicy = RowLayouts.measurePolicy(new SpacedAlignment(18.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
+                            RowPolicy palettePolicy = RowPolicies.measurePolicy(new SpacedAlignment(18.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
                             int paletteKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap paletteLocals = composer.localMap();
                             Modifier paletteModifier = ModifierMaterializer.materialize(composer, base);
@@ -336,7 +336,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                             PaletteContent.divider(document, 0.0F, composer, 0);
                             Modifier buttonRowModifier = SizeModifiers.fillWidth(base, 1.0F);
                             OffsetBias endAlign = Alignments.end;
-                            RowPolicy buttonPolicy = RowLayouts.measurePolicy(new SpacedAlignment(8.0F, new AlignmentAdapter(endAlign)), centerVertically, composer, 6);
+                            RowPolicy buttonPolicy = RowPolicies.measurePolicy(new SpacedAlignment(8.0F, new AlignmentAdapter(endAlign)), centerVertically, composer, 6);
                             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap buttonLocals = composer.localMap();
                             Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
@@ -374,11 +374,11 @@ public final class ColourPaletteContent implements BinaryOperation {
                             // The compact body scrolls vertically and takes the remaining height
                             // with a non-filling weight of 1.
                             Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillWidth(base, 1.0F).then(new WeightModifier(1.0F, false)), ScrollModifiers.rememberScrollState(composer), true);
-                            ColumnPolicy bodyPolicy = ColumnLayouts.measurePolicy(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), start, composer, 6);
+                            ColumnPolicy bodyPolicy = ColumnPolicies.measurePolicy(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), start, composer, 6);
                             int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap bodyLocals = composer.localMap();
                             Modifier bodyMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
-                            UiNodeFactory.COMPANION.getClass();
+                            ComposeNode.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
@@ -395,7 +395,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                                 composer.startReplaceGroup(258313053);
                                 Modifier headerModifier = SizeModifiers.fillWidth(base, 1.0F);
                                 OffsetBias centerHorizontally = Alignments.centerHorizontally;
-                                ColumnPolicy headerPolicy = ColumnLayouts.measurePolicy(new SpacedAlignment(12.0F, new Diagnostics((byte) 3)), centerHorizontally, composer, 54);
+                                ColumnPolicy headerPolicy = ColumnPolicies.measurePolicy(new SpacedAlignment(12.0F, new Diagnostics((byte) 3)), centerHorizontally, composer, 54);
                                 int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap headerLocals = composer.localMap();
                                 Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -414,7 +414,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(2086548866);
-                                RowPolicy headerPolicy = RowLayouts.measurePolicy(new SpacedAlignment(14.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
+                                RowPolicy headerPolicy = RowPolicies.measurePolicy(new SpacedAlignment(14.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
                                 int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap headerLocals = composer.localMap();
                                 Modifier headerMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -456,7 +456,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(2086566119);
-                                RowPolicy palettePolicy = RowLayouts.measurePolicy(new SpacedAlignment(18.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
+                                RowPolicy palettePolicy = RowPolicies.measurePolicy(new SpacedAlignment(18.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
                                 int paletteKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap paletteLocals = composer.localMap();
                                 Modifier paletteModifier = ModifierMaterializer.materialize(composer, base);

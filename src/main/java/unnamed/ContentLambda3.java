@@ -16,10 +16,10 @@ public final class ContentLambda3 implements BinaryOperation {
     public final long scrimColor;
     public final BinaryOperation leadingBlock;
     public final BinaryOperation modifier;
-    public final ModalSheetProperties properties;
+    public final InheritTag properties;
     public final ComposableLambdaImpl state;
 
-    public ContentLambda3(Action action, Modifier modifier, ModalSheetState modalSheetState, float f, boolean z, InheritTag inheritTag, long j, long j2, long j3, BinaryOperation binaryOperation, BinaryOperation binaryOperation2, ModalSheetProperties modalSheetProperties, ComposableLambdaImpl composableLambdaImpl, int i) {
+    public ContentLambda3(Action action, Modifier modifier, ModalSheetState modalSheetState, float f, boolean z, InheritTag inheritTag, long j, long j2, long j3, BinaryOperation binaryOperation, BinaryOperation binaryOperation2, InheritTag modalSheetProperties, ComposableLambdaImpl composableLambdaImpl, int i) {
         this.content = action;
         this.stateLambda = modifier;
         this.trailingBlock = modalSheetState;
@@ -40,7 +40,7 @@ public final class ContentLambda3 implements BinaryOperation {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int iD = ComposeFlagsUtils.updateChangedFlags(1);
-        ModalSheetContent.render(this.content, this.stateLambda, this.trailingBlock, this.elevation, this.enabled, this.shape, this.containerColor, this.contentColor, this.scrimColor, this.leadingBlock, this.modifier, this.properties, this.state, composer, iD);
+        qy1.render(this.content, this.stateLambda, this.trailingBlock, this.elevation, this.enabled, this.shape, this.containerColor, this.contentColor, this.scrimColor, this.leadingBlock, this.modifier, this.properties, this.state, composer, iD);
         return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class MessageListItem implements QuadFunction {
          ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
          Modifier fillModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
          HorizontalBias alignment = Arrangements.columnAlignment;
-         Diagnostics2 columnAnchor = new Diagnostics2((byte) 3);
+         Diagnostics columnAnchor = new Diagnostics((byte) 3);
          MeasurePolicy2 columnPolicy = RowColumnPolicies.columnPolicy(new SpacedAlignment(2.0F, columnAnchor), alignment, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKey);
          ColorValue locals = composer.currentLocals();
@@ -120,14 +120,14 @@ public final class MessageListItem implements QuadFunction {
 
             composer.endGroup(false);
             long errorSize = outgoing ? DpFactory.sp(12) : DpFactory.fractionalSp(9.5);
-            TextBlock.render(error, null, ColorUtils.fromArgb(4293216333L), errorSize, null, null, null, 0L, null, new TextAlignValue(6), 0L, 0, false, 0, 0, null,
+            TextBlock.render(error, null, ColorUtils.fromArgb(4293216333L), errorSize, null, null, null, 0L, null, new sc3(6), 0L, 0, false, 0, 0, null,
                   composer, 384, 0, 261098);
             HashMap pendingSends = ActivityTheme.pendingSends;
             // Retry controls appear only if a pending send is stored under this ts and ts is not
             // already in retrying.
             if (pendingSends.get(ts) != null && !ActivityTheme.retrying.contains(ts)) {
                composer.startReplaceGroup(442787730);
-               Diagnostics2 rowAnchor = new Diagnostics2((byte) 3);
+               Diagnostics rowAnchor = new Diagnostics((byte) 3);
                du2 rowPolicy = RememberHelper.rememberCache(new SpacedAlignment(4.0F, rowAnchor), Arrangements.rowAlignment, composer, 6);
                int rowKeyHash = Long.hashCode(composer.compoundKey);
                ColorValue rowLocals = composer.currentLocals();

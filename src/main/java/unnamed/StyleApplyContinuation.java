@@ -23,7 +23,7 @@ public final class StyleApplyContinuation implements BinaryOperation {
     * Parameter names do not follow slot use: verticalArrangement goes to first,
     * horizontalArrangement to second, marginX to third, marginY to fourth, spacing to fifth.
     */
-   public StyleApplyContinuation(int flags, int changedFlagsHigh, OffsetBias marginX, LayoutHolder spacing, Alignment2 horizontalArrangement, StyleOption marginY, Function1 content, StartupOwner verticalArrangement, Modifier modifier, PaddingValues contentPadding, boolean enabled) {
+   public StyleApplyContinuation(int flags, int changedFlagsHigh, OffsetBias marginX, SegmentBias spacing, Alignment2 horizontalArrangement, FocusController marginY, Function1 content, PagerHost verticalArrangement, Modifier modifier, PaddingValues contentPadding, boolean enabled) {
       this.kind = 1;
       this.modifier = modifier;
       this.first = verticalArrangement;
@@ -58,14 +58,14 @@ public final class StyleApplyContinuation implements BinaryOperation {
          return unit;
       }
       default: {
-         StartupOwner verticalArrangement = (StartupOwner)this.first;
+         PagerHost verticalArrangement = (PagerHost)this.first;
          Alignment2 horizontalArrangement = (Alignment2)this.second;
          OffsetBias marginX = (OffsetBias)this.third;
-         StyleOption marginY = (StyleOption)this.fourth;
-         LayoutHolder spacing = (LayoutHolder)this.fifth;
+         FocusController marginY = (FocusController)this.fourth;
+         SegmentBias spacing = (SegmentBias)this.fifth;
          Function1 dir = (Function1)this.handler;
          Composer $composer = (Composer)composer;
-         LayoutBuilder.build(ComposeFlagsUtils.updateChangedFlags(this.changed | 1), this.defaults, marginX, spacing, horizontalArrangement, marginY, dir, $composer, verticalArrangement, this.modifier, this.padding, this.enabled);
+         LayoutHolder.build(ComposeFlagsUtils.updateChangedFlags(this.changed | 1), this.defaults, marginX, spacing, horizontalArrangement, marginY, dir, $composer, verticalArrangement, this.modifier, this.padding, this.enabled);
          return unit;
       }
       }

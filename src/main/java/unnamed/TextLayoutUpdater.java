@@ -69,7 +69,7 @@ public final class TextLayoutUpdater implements Function1 {
                     created.cache = createdCache;
                     this.owner.substitution = created;
                 }
-                ContextUtil.invalidate(this.owner);
+                NodeUtil.invalidate(this.owner);
                 SentinelUtils.closeSession(this.owner);
                 MenuComposables2.focusIfSelected(this.owner);
                 return Boolean.TRUE;
@@ -80,7 +80,7 @@ public final class TextLayoutUpdater implements Function1 {
                     return Boolean.valueOf(current != null);
                 }
                 current.enabled = enabled;
-                ContextUtil.invalidate(this.owner);
+                NodeUtil.invalidate(this.owner);
                 SentinelUtils.closeSession(this.owner);
                 MenuComposables2.focusIfSelected(this.owner);
                 return Boolean.valueOf(current != null);

@@ -77,6 +77,7 @@ public final class ThemeColors {
         this.textSecondary = this.onSurface;
         this.secondaryText = this.onSurface;
         this.accent = this.inverse;
+        this.secondary = this.onSurface;
     }
 
     // Slice w7s4: the spellings PageListRenderer (account rows) and ComposeLambdaWrapper read (textColor is w7s5's):
@@ -98,4 +99,7 @@ public final class ThemeColors {
     // SignInForm as buttonColor): the theme's one colour that is the same in both modes, scrim's blue (a
     // choice: the field's first-commit name is not in the tree).
     public final long i = ResultUtils.colorLong(0xFF2A6AD1L);
+
+    // h8: the secondary text colour (onSurface) under the name MessageListItem reads.
+    public final long secondary;
 }

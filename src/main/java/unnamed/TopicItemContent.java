@@ -35,7 +35,7 @@ public final class TopicItemContent implements BinaryOperation {
         ej0 policySetter = ComposeKeys.policySetter;
         Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
-        Bias bias = aj4.f;
+        BiasAlignment bias = aj4.f;
         // The body runs only when the changed flags allow it; otherwise V is called.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             PaletteCache cache = ProvidedValues.cache;

@@ -14,4 +14,7 @@ public final class IconKey {
 
     private IconKey() {
     }
+
+    // h8: LocalFocusManager under the name ColourPaletteContent reads
+    public static final NullableStateHolder gridDisplay = RootLocals.FOCUS_MANAGER;
 }
