@@ -20,29 +20,29 @@ public final class ColourPaletteContent implements BinaryOperation {
     public final BinaryOperation topBar;
     public final Function1 layoutSlot;
     public final Map colourMap;
-    public final MutableValueState recentState;
-    public final MutableValueState confirmedState;
-    public final MutableValueState pickedState;
-    public final MutableValueState searchState;
-    public final MutableValueState visibleState;
+    public final MutableState recentState;
+    public final MutableState confirmedState;
+    public final MutableState pickedState;
+    public final MutableState searchState;
+    public final MutableState visibleState;
     public final String title;
-    public final MutableValueState flagState;
+    public final MutableState flagState;
     public final ParsedColor colourSlot;
-    public final MutableValueState pendingState;
-    public final MutableValueState draftState;
-    public final MutableValueState sortState;
-    public final MutableValueState filterState;
+    public final MutableState pendingState;
+    public final MutableState draftState;
+    public final MutableState sortState;
+    public final MutableState filterState;
     public final Codec tabs;
-    public final MutableValueState expandedState;
+    public final MutableState expandedState;
     public final PaletteSource palette;
-    public final MutableValueState hoverState;
-    public final MutableValueState focusState;
+    public final MutableState hoverState;
+    public final MutableState focusState;
     public final ParsedColor onPick;
-    public final MutableValueState recentColours;
-    public final MutableValueState confirmedColours;
+    public final MutableState recentColours;
+    public final MutableState confirmedColours;
     public final List allColours;
 
-    public ColourPaletteContent(ThemeColors2 document, LayoutConfig layout, Action onDismiss, Context context, BinaryOperation topBar, Function1 layoutSlot, Map colourMap, MutableValueState recentState, MutableValueState confirmedState, MutableValueState pickedState, MutableValueState searchState, MutableValueState visibleState, String title, MutableValueState flagState, ParsedColor colourSlot, MutableValueState pendingState, MutableValueState draftState, MutableValueState sortState, MutableValueState filterState, Codec tabs, MutableValueState expandedState, PaletteSource palette, MutableValueState hoverState, MutableValueState focusState, ParsedColor onPick, MutableValueState recentColours, MutableValueState confirmedColours, List allColours, byte switchId) {
+    public ColourPaletteContent(ThemeColors2 document, LayoutConfig layout, Action onDismiss, Context context, BinaryOperation topBar, Function1 layoutSlot, Map colourMap, MutableState recentState, MutableState confirmedState, MutableState pickedState, MutableState searchState, MutableState visibleState, String title, MutableState flagState, ParsedColor colourSlot, MutableState pendingState, MutableState draftState, MutableState sortState, MutableState filterState, Codec tabs, MutableState expandedState, PaletteSource palette, MutableState hoverState, MutableState focusState, ParsedColor onPick, MutableState recentColours, MutableState confirmedColours, List allColours, byte switchId) {
         this.switchId = switchId;
         this.document = document;
         this.layout = layout;
@@ -146,7 +146,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                         } else {
                             sized = SizeModifiers.outerPadding(SizeModifiers.insetPadding(base, 0.0F, layout.horizontalInset, 1).then(narrow ? SizeModifiers.fillWidth(base, 1.0F) : SizeModifiers.width(base, 560.0F)), 0.0F, layout.verticalInset, 1);
                         }
-                        Modifier clipped = ClipModifiers.clip(sized, CornerShapes.rounded(10.0F));
+                        Modifier clipped = ClipModifiers.clip(sized, RoundedShapes.rounded(10.0F));
                         ThemeColors2 document = this.document;
                         // The background is painted on the clipped shape before the 12 padding, so
                         // the padding area is coloured too.
@@ -168,11 +168,11 @@ public final class ColourPaletteContent implements BinaryOperation {
                         // state holders are captured but not compared.
                         boolean keyHandlerChanged = composer.changedInstance(gridDisplay) | composer.changed(onDismiss) | composer.changedInstance(context) | composer.changed(topBar) | composer.changed(layoutSlot) | composer.changedInstance(colourMap);
                         Object rememberedKeyHandler = composer.rememberedValue();
-                        MutableValueState recentState = this.recentState;
-                        MutableValueState confirmedState = this.confirmedState;
-                        MutableValueState pickedState = this.pickedState;
-                        MutableValueState searchState = this.searchState;
-                        MutableValueState visibleState = this.visibleState;
+                        MutableState recentState = this.recentState;
+                        MutableState confirmedState = this.confirmedState;
+                        MutableState pickedState = this.pickedState;
+                        MutableState searchState = this.searchState;
+                        MutableState visibleState = this.visibleState;
                         if (keyHandlerChanged || rememberedKeyHandler == empty) {
                             rememberedKeyHandler = new KeyEventHandler(colourMap, onDismiss, gridDisplay, context, topBar, layoutSlot, recentState, confirmedState, pickedState, searchState, visibleState);
                             composer.updateRememberedValue(rememberedKeyHandler);
@@ -180,11 +180,11 @@ public final class ColourPaletteContent implements BinaryOperation {
                         // Order matters here. Key events are seen first, then the focus requester,
                         // and focusable is the outermost.
                         Modifier panelModifier = FocusableModifiers.focusable(FocusRequesterModifiers.focusRequester(KeyModifiers.onKeyEvent(withSemantics, (Function1) rememberedKeyHandler), activityCallback), true, null);
-                        ColumnPolicy panelPolicy = ColumnLayouts.measurePolicy(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), start, composer, 6);
+                        ColumnPolicy panelPolicy = ColumnPolicies.measurePolicy(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), start, composer, 6);
                         int panelKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap panelLocals = composer.localMap();
                         Modifier panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
-                        UiNodeFactory.COMPANION.getClass();
+                        ComposeNode.COMPANION.getClass();
                         // Each layout node follows this pattern: create it on insert or reuse it,
                         // then set the measure policy, locals, key hash and modifier, in that
                         // order.
@@ -233,7 +233,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                             TextComponents.text(label, null, foreground, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                             composer.end(false);
                         }
-                        MutableValueState flagState = this.flagState;
+                        MutableState flagState = this.flagState;
                         // The mode is read during composition, so a change to flagState recomposes
                         // this body.
                         ColourMode mode = (ColourMode) flagState.getValue();
@@ -245,8 +245,8 @@ public final class ColourPaletteContent implements BinaryOperation {
                             composer.updateRememberedValue(rememberedModeSetter);
                         }
                         ColorPickerUi.showModeTabs(mode, compact, (Function1) rememberedModeSetter, composer, 384);
-                        MutableValueState draftState = this.draftState;
-                        MutableValueState sortState = this.sortState;
+                        MutableState draftState = this.draftState;
+                        MutableState sortState = this.sortState;
                         // Built once here and invoked in whichever header layout runs below.
                         ComposableLambdaImpl layoutContent = LambdaFactory.rememberLambda(-1536570979, new PaletteLayoutContent(this.colourSlot, context, flagState, this.pendingState, recentState, confirmedState, pickedState, draftState, sortState, searchState, document, this.filterState, this.tabs, this.expandedState, layout, this.palette, this.hoverState, this.focusState, this.onPick, colourMap, visibleState), composer);
                         // Entries of recentColours not yet in confirmedColours, at most twelve
@@ -276,11 +276,11 @@ public final class ColourPaletteContent implements BinaryOperation {
                         // right-aligned Cancel and OK row.
                         if (!compact) {
                             composer.startReplaceGroup(1262900505);
-                            RowPolicy headerPolicy = RowLayouts.measurePolicy(new SpacedAlignment(14.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
+                            RowPolicy headerPolicy = RowPolicies.measurePolicy(new SpacedAlignment(14.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
                             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap headerLocals = composer.localMap();
                             Modifier headerModifier = ModifierMaterializer.materialize(composer, base);
-                            UiNodeFactory.COMPANION.getClass();
+                            ComposeNode.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
@@ -296,7 +296,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                             // group. The two must pair with their starts.
                             composer.end(true);
                             PaletteContent.divider(document, 0.0F, composer, 0);
-                            RowPolicy palettePolicy = RowLayouts.measurePolicy(new SpacedAlignment(18.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
+                            RowPolicy palettePolicy = RowPolicies.measurePolicy(new SpacedAlignment(18.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
                             int paletteKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap paletteLocals = composer.localMap();
                             Modifier paletteModifier = ModifierMaterializer.materialize(composer, base);
@@ -336,7 +336,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                             PaletteContent.divider(document, 0.0F, composer, 0);
                             Modifier buttonRowModifier = SizeModifiers.fillWidth(base, 1.0F);
                             OffsetBias endAlign = Alignments.end;
-                            RowPolicy buttonPolicy = RowLayouts.measurePolicy(new SpacedAlignment(8.0F, new AlignmentAdapter(endAlign)), centerVertically, composer, 6);
+                            RowPolicy buttonPolicy = RowPolicies.measurePolicy(new SpacedAlignment(8.0F, new AlignmentAdapter(endAlign)), centerVertically, composer, 6);
                             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap buttonLocals = composer.localMap();
                             Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
@@ -374,11 +374,11 @@ public final class ColourPaletteContent implements BinaryOperation {
                             // The compact body scrolls vertically and takes the remaining height
                             // with a non-filling weight of 1.
                             Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillWidth(base, 1.0F).then(new WeightModifier(1.0F, false)), ScrollModifiers.rememberScrollState(composer), true);
-                            ColumnPolicy bodyPolicy = ColumnLayouts.measurePolicy(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), start, composer, 6);
+                            ColumnPolicy bodyPolicy = ColumnPolicies.measurePolicy(new SpacedAlignment(8.0F, new Diagnostics((byte) 3)), start, composer, 6);
                             int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap bodyLocals = composer.localMap();
                             Modifier bodyMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
-                            UiNodeFactory.COMPANION.getClass();
+                            ComposeNode.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
@@ -395,7 +395,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                                 composer.startReplaceGroup(258313053);
                                 Modifier headerModifier = SizeModifiers.fillWidth(base, 1.0F);
                                 OffsetBias centerHorizontally = Alignments.centerHorizontally;
-                                ColumnPolicy headerPolicy = ColumnLayouts.measurePolicy(new SpacedAlignment(12.0F, new Diagnostics((byte) 3)), centerHorizontally, composer, 54);
+                                ColumnPolicy headerPolicy = ColumnPolicies.measurePolicy(new SpacedAlignment(12.0F, new Diagnostics((byte) 3)), centerHorizontally, composer, 54);
                                 int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap headerLocals = composer.localMap();
                                 Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -414,7 +414,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(2086548866);
-                                RowPolicy headerPolicy = RowLayouts.measurePolicy(new SpacedAlignment(14.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
+                                RowPolicy headerPolicy = RowPolicies.measurePolicy(new SpacedAlignment(14.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
                                 int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap headerLocals = composer.localMap();
                                 Modifier headerMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -456,7 +456,7 @@ public final class ColourPaletteContent implements BinaryOperation {
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(2086566119);
-                                RowPolicy palettePolicy = RowLayouts.measurePolicy(new SpacedAlignment(18.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
+                                RowPolicy palettePolicy = RowPolicies.measurePolicy(new SpacedAlignment(18.0F, new Diagnostics((byte) 3)), centerVertically, composer, 54);
                                 int paletteKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap paletteLocals = composer.localMap();
                                 Modifier paletteModifier = ModifierMaterializer.materialize(composer, base);

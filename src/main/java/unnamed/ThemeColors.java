@@ -79,6 +79,7 @@ public final class ThemeColors {
         this.accent = this.inverse;
         this.actionColor = this.inverse;
         this.alertColor = this.error;
+        this.secondary = this.onSurface;
     }
 
     // Slice w7s4: the spellings PageListRenderer (account rows) and ComposeLambdaWrapper read (textColor is w7s5's):
@@ -105,4 +106,6 @@ public final class ThemeColors {
     // the account screen's other action captions) and of its "Delete account…" row and status message (the error red).
     public final long actionColor;
     public final long alertColor;
+    // h8: the secondary text colour (onSurface) under the name MessageListItem reads.
+    public final long secondary;
 }
