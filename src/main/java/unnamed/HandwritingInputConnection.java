@@ -11,11 +11,11 @@ import java.util.function.IntConsumer;
 /**
  * Forwards handwriting gestures to target, and does nothing when target is null.
  */
-public final class HandwritingInputConnection extends DelegatingInputConnection {
+public final class HandwritingInputConnection extends InputConnectionHolder {
     @Override
     public final void performHandwritingGesture(HandwritingGesture handwritingGesture, Executor executor, IntConsumer intConsumer) {
         // Reads target once, so the null check and the call use the same reference.
-        InputConnection ic = target;
+        InputConnection ic = connection;
         if (ic != null) {
             // When target is null, intConsumer is never called.
             ic.performHandwritingGesture(handwritingGesture, executor, intConsumer);
@@ -24,7 +24,7 @@ public final class HandwritingInputConnection extends DelegatingInputConnection 
 
     @Override
     public final boolean previewHandwritingGesture(PreviewableHandwritingGesture previewableHandwritingGesture, CancellationSignal cancellationSignal) {
-        InputConnection ic = target;
+        InputConnection ic = connection;
         if (ic != null) {
             return ic.previewHandwritingGesture(previewableHandwritingGesture, cancellationSignal);
         }
