@@ -3,7 +3,7 @@ package unnamed;
 public final class SuspendingContinuation3 extends ContinuationBase {
     public boolean flag;
     public String text;
-    public SessionLock value;
+    public Mutex value;
     public int index;
     public Object result;
     public int state;
