@@ -10,7 +10,7 @@ public final class ActionInvoker2 implements BinaryOperation {
   public final boolean flag;
   public final m23 handler;
   public final s40 source;
-  public final w20 context;
+  public final BorderStroke context;
   public final PaddingValues target;
   public final ComposableLambdaImpl listener;
   public final int mask;
@@ -22,7 +22,7 @@ public final class ActionInvoker2 implements BinaryOperation {
       boolean flag,
       m23 handler,
       s40 source,
-      w20 context,
+      BorderStroke context,
       PaddingValues target,
       ComposableLambdaImpl listener,
       int mask,

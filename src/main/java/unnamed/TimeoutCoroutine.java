@@ -20,7 +20,7 @@ public final class TimeoutCoroutine extends aw2 implements Runnable {
         lw3.d(context);
         if (context.m(bn0.f) == null) {
             String message = "Timed out waiting for " + time + "";
-            B(new TimeoutCancellationException(message, this));
+            B(new xh3(message, this));
             return;
         }
         v83.b();
