@@ -20,8 +20,8 @@ public final class FocusSearchPredicate implements Function1 {
     public final Object i(Object arg) {
         SearchScope scope = (SearchScope) arg;
         FocusNode source = this.source;
-        DispatchState dispatchState = (DispatchState) NodeUtils.requireOwner(source);
-        FocusOwnerState focusOwner = (FocusOwnerState) dispatchState.getFocusOwner();
+        DispatchState dispatchState = (DispatchState) NodeUtil.requireOwner(source);
+        FocusController focusOwner = (FocusController) dispatchState.getFocusOwner();
         FocusNode activeTarget = focusOwner.getActiveTarget();
         // Focus already moved elsewhere: nothing left to search for.
         if (this.origin != activeTarget) {

@@ -5,7 +5,7 @@ package unnamed;
  * createDecorators resets it.
  */
 public final class SeekRequest extends ElementFilter2 {
-    public u50 pendingResult;
+    public CancellableContinuation pendingResult;
     public long pendingOffset;
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TextFieldLayout implements fa1 {
-    public final ReadableState state;
+    public final BooleanState state;
     public final long contentColor;
     public final PaletteSpec style;
     public final BinaryOperation content;
@@ -26,7 +26,7 @@ public final class TextFieldLayout implements fa1 {
         // Skips only when bit 0 is clear and the bits masked by 19 equal 18. A changed modifier
         // (value 4) always executes.
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
-            ReadableState readableState = this.state;
+            BooleanState readableState = this.state;
             boolean zChanged = composer.changed(readableState);
             Object objRememberedValue = composer.rememberedValue();
             // The StateReader is rebuilt only when the state changed or nothing was remembered
@@ -36,7 +36,7 @@ public final class TextFieldLayout implements fa1 {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Modifier modifierDrawWithContent = ComposeUtils.drawWithContent(modifier, (Function1) objRememberedValue);
-            LayoutPolicy layoutPolicy = BoxLayouts.measurePolicy(Alignments.DEFAULT, false);
+            LayoutPolicy layoutPolicy = BoxLayout.measurePolicy(Alignments.DEFAULT, false);
             int iCurrentKey = ParcelWriter.currentKey(composer);
             DefaultSpec spec = composer.currentSpec();
             Modifier modifierLayout = BoxLayoutUtils.layout(composer, modifierDrawWithContent);
@@ -50,7 +50,7 @@ public final class TextFieldLayout implements fa1 {
             }
             ComposeWriter.set(ComposeKeys.setMeasurePolicy, composer, layoutPolicy);
             ComposeWriter.set(ComposeKeys.setLocals, composer, spec);
-            TaggedLambda currentCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
+            ej0 currentCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
             // The key hash is written on insertion or when the remembered key differs.
             if (composer.inserting || !CoreUtils.nullSafeEquals(composer.rememberedValue(), (Object) iCurrentKey)) {
                 MiscHelpers.applyIndex(iCurrentKey, composer, iCurrentKey, currentCompositeKeyHash);
