@@ -21,7 +21,7 @@ public final class NetworkInfoEncoder implements ThrowingBiConsumer2 {
     @Override
     public final void encode(Object value, Object output) throws IOException {
         // Accepts only ConnectionInfoValue. Any other ConnectionInfo fails the cast.
-        ConnectionInfoValue info = (ConnectionInfoValue) ((ConnectionInfo) value);
+        ConnectionInfoValue info = (ConnectionInfoValue) ((NetworkConnectionInfo) value);
         EncoderContext context = (EncoderContext) output;
         NetworkKind networkType = info.networkType;
         context.add(NetworkInfoEncoder.NETWORK_TYPE_KEY, networkType);

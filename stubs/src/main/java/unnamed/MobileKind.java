@@ -1,0 +1,6 @@
+// Stand-in for Google data-transport cct's NetworkConnectionInfo.MobileSubtype under the name NetworkInfoEncoder
+// gives it. No file names a constant, so none is declared.
+package unnamed;
+
+public enum MobileKind {
+}
