@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import com.rf.masterpage.DocumentJobsTest;
 import com.rf.masterpage.MainActivity;
 import com.rf.masterpage.PaletteNative;
 import com.rf.masterpage.ScriptsNative;
@@ -37,12 +38,7 @@ public class PaletteJobsTest {
 
     void openSample() throws InterruptedException {
         activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
-        for (int i = 0; i < 250; i++) {
-            idle();
-            document = activity.currentDocument();
-            if (document != null && document.getProgress() == null && document.getStatus().pages > 0) return;
-            Thread.sleep(20);
-        }
+        document = DocumentJobsTest.opened(activity);
     }
 
     static void idle() {

@@ -115,7 +115,7 @@ public class DocumentJobsTest {
      * The window's document once opening has ended: the engine's callbacks run on the main looper,
      * then the loader thread has the session read its status there.
      */
-    static DocumentSession opened(MainActivity activity) throws InterruptedException {
+    public static DocumentSession opened(MainActivity activity) throws InterruptedException {
         for (int i = 0; i < 250; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             DocumentSession document = activity.currentDocument();

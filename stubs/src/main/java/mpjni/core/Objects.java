@@ -368,13 +368,13 @@ public final class Objects {
 
     // ------------------------------------------------------------------ MCP tools
 
-    /** Answers one request envelope {tool, arguments} on the active document. */
     /** The MCP tools this stand-in serves (the cases of tool(), and the two above it). */
     static final String[] TOOLS = {"mp_ping", "mp_list_tools", "mp_get_selection_info", "mp_select_objects", "mp_list_objects",
             "mp_create_object", "mp_delete_objects", "mp_set_object_paint", "mp_move_selection", "mp_transform_objects",
             "mp_replace_story_text", "mp_list_stories", "mp_list_pages", "mp_list_layers", "mp_document_info", "mp_new_layer",
             "mp_undo", "mp_redo", "mp_run_script", "mp_scripts_panel"};
 
+    /** Answers one request envelope {tool, arguments} on the active document. */
     public static String dispatch(Doc d, String requestJson) {
         JSONObject req = J.obj(requestJson);
         String tool = req.optString("tool", req.optString("name", req.optString("method")));
