@@ -95,6 +95,28 @@ public final class Core {
         });
     }
 
+    // ------------------------------------------------------------------ timers
+
+    private static final Map<Long, Runnable> timers = new ConcurrentHashMap<>();
+    private static final AtomicLong nextTimer = new AtomicLong(1);
+
+    /**
+     * A core timer, as the engine keeps them: the shell is asked to CanvasHost.schedule(id, delay) and hands the id
+     * back through CanvasHost.nativeFireTimer, which runs task once (on the main looper).
+     */
+    public static long schedule(long delayMs, Runnable task) {
+        long id = nextTimer.getAndIncrement();
+        timers.put(id, task);
+        post(() -> callStatic(find("com.rf.masterpage.CanvasHost"), "schedule", id, delayMs));
+        return id;
+    }
+
+    /** CanvasHost.nativeFireTimer: runs and forgets the timer of that id; an unknown id does nothing. */
+    public static void fireTimer(long id) {
+        Runnable task = timers.remove(id);
+        if (task != null) task.run();
+    }
+
     public static Class<?> find(String name) {
         try {
             return Class.forName(name, true, Core.class.getClassLoader());

@@ -372,7 +372,8 @@ public final class Objects {
     static final String[] TOOLS = {"mp_ping", "mp_list_tools", "mp_get_selection_info", "mp_select_objects", "mp_list_objects",
             "mp_create_object", "mp_delete_objects", "mp_set_object_paint", "mp_move_selection", "mp_transform_objects",
             "mp_replace_story_text", "mp_list_stories", "mp_list_pages", "mp_list_layers", "mp_document_info", "mp_new_layer",
-            "mp_undo", "mp_redo", "mp_run_script", "mp_scripts_panel"};
+            "mp_undo", "mp_redo", "mp_run_script", "mp_scripts_panel", "mp_apply_document_setup", "mp_insert_pages",
+            "mp_new_paragraph_style", "mp_create_table", "mp_list_tables", "mp_create_bookmark", "mp_apply_preflight_profile", "mp_apply_settings"};
 
     /** Answers one request envelope {tool, arguments} on the active document. */
     public static String dispatch(Doc d, String requestJson) {
@@ -390,6 +391,8 @@ public final class Objects {
             for (String name : TOOLS) names.put(name);
             return J.o("ok", true, "tools", names, "count", names.length()).toString();
         }
+        // The app settings live in the engine's store, not in a document (App Functions applySettings).
+        if (tool.equals("mp_apply_settings") || tool.equals("applySettings")) return Prefs.appSettings(J.put(args, "cmd", "applyAppSettings"));
         if (d == null && !tool.equals("mp_scripts_panel")) return J.o("ok", false, "error", "No document is open.", "reason", "").toString();
         try {
             JSONObject out = tool(d, tool, args);
@@ -436,7 +439,8 @@ public final class Objects {
                 return J.o("objects", out, "count", out.length());
             }
             case "mp_create_object":
-            case "createObject": {
+            case "createObject":
+            case "createShape": {
                 String[] made = {""};
                 boolean ok = d.mutate("Create " + a.optString("kind", "rectangle"), mm -> {
                     Model.Item it = new Model.Item();
@@ -533,7 +537,8 @@ public final class Objects {
                 });
                 return J.o("ok", ok, "error", ok ? "" : "Nothing is selected, or the kind is not rotate or scale.");
             }
-            case "mp_replace_story_text": {
+            case "mp_replace_story_text":
+            case "replaceStoryText": {
                 boolean ok = d.mutate("Replace Text", mm -> {
                     Model.Story s = mm.story(a.optString("story"));
                     if (s == null) return false;
@@ -577,6 +582,93 @@ public final class Objects {
                 return Scripts.run(d, a.optString("path"));
             case "mp_scripts_panel":
                 return Scripts.panel();
+            case "mp_apply_document_setup":
+            case "applyDocumentSetup": {
+                boolean ok = d.mutate("Document Setup", mm -> {
+                    boolean changed = false;
+                    for (Model.Page p : mm.pages) {
+                        double w = a.optDouble("pageWidth", p.w), h = a.optDouble("pageHeight", p.h);
+                        changed |= w != p.w || h != p.h;
+                        p.w = w;
+                        p.h = h;
+                    }
+                    if (a.has("facingPages") && a.optBoolean("facingPages") != mm.facing) {
+                        mm.facing = a.optBoolean("facingPages");
+                        mm.respread();
+                        changed = true;
+                    }
+                    if (a.has("intent") && !a.optString("intent").equals(mm.intent)) {
+                        mm.intent = a.optString("intent");
+                        changed = true;
+                    }
+                    return changed;
+                });
+                return J.o("ok", ok, "error", ok ? "" : "Nothing to change.", "status", d.status());
+            }
+            case "mp_insert_pages":
+            case "insertPages": {
+                int count = a.optInt("count", 1);
+                boolean ok = d.mutate(count == 1 ? "Insert Page" : "Insert Pages", mm -> {
+                    if (count < 1 || mm.pages.isEmpty()) return false;
+                    int at = Math.max(0, Math.min(a.optInt("at", d.page + 1), mm.pages.size()));
+                    Model.Page like = mm.pages.get(Math.max(0, at - 1));
+                    for (int i = 0; i < count; i++) {
+                        Model.Page p = mm.newPage(like.w, like.h);
+                        p.master = a.optString("master", like.master);
+                        mm.pages.add(at + i, p);
+                    }
+                    mm.renumber();
+                    mm.respread();
+                    return true;
+                });
+                return J.o("ok", ok, "error", ok ? "" : "No pages were inserted.", "count", m.pages.size());
+            }
+            case "mp_new_paragraph_style":
+            case "newParagraphStyle": {
+                boolean ok = Text.edit(d, "newStyleFromSelection", J.o("kind", "paragraph", "name", a.optString("name")).toString());
+                return J.o("ok", ok, "error", ok ? "" : "A paragraph style needs a new name.");
+            }
+            case "mp_create_table":
+            case "createTable": {
+                String[] made = {""};
+                boolean ok = d.mutate("Create Table", mm -> {
+                    int rows = a.optInt("rows", 1), columns = a.optInt("columns", 1);
+                    if (rows < 1 || columns < 1) return false;
+                    String story = a.optString("story");
+                    if (!story.isEmpty() && mm.story(story) == null) return false;
+                    if (story.isEmpty()) {
+                        // A table that brings its own text frame on the page.
+                        Model.Item it = new Model.Item();
+                        it.self = mm.newSelf();
+                        it.nid = mm.nextNid++;
+                        it.kind = "text frame";
+                        it.page = Math.max(0, Math.min(a.optInt("page", d.page), mm.pages.size() - 1));
+                        it.layer = mm.layers.get(mm.currentLayer).name;
+                        it.x = a.optDouble("x", 72); it.y = a.optDouble("y", 72);
+                        it.w = a.optDouble("width", 72 * columns); it.h = a.optDouble("height", 24 * rows);
+                        Model.Story s = new Model.Story();
+                        s.self = mm.newSelf();
+                        mm.stories.add(s);
+                        it.story = story = s.self;
+                        mm.items.add(it);
+                    }
+                    made[0] = mm.newSelf();
+                    mm.records("tables").add(J.o("self", made[0], "story", story, "offset", a.optInt("offset", 0),
+                            "bodyRows", rows, "columns", columns, "headerRows", a.optInt("headerRows", 0),
+                            "footerRows", a.optInt("footerRows", 0), "tableStyle", a.optString("tableStyle", "TableStyle/$ID/[Basic Table]")).toString());
+                    return true;
+                });
+                return J.o("ok", ok, "error", ok ? "" : "No table was made.", "self", made[0]);
+            }
+            case "mp_list_tables":
+            case "listTables":
+                return J.o("tables", new JSONArray(m.records("tables").stream().map(J::obj).collect(java.util.stream.Collectors.toList())));
+            case "mp_create_bookmark":
+            case "createBookmark":
+                return J.obj(Panels.bookmarks(d, "create", a.toString(), true));
+            case "mp_apply_preflight_profile":
+            case "applyPreflightProfile":
+                return J.obj(Panels.preflightEdit(d, "writeProfile", J.o("json", a.toString()).toString()));
             default:
                 return null;
         }

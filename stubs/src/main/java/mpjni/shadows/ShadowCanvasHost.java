@@ -1,5 +1,5 @@
 // Stand-in for the native engine libmpjni: Robolectric shadow of CanvasHost's natives (tool,
-// pointer and key input with the current tool, seal), over the in-memory core in mpjni.core. Input
+// pointer and key input with the current tool, seal, the core's timers), over the in-memory core in mpjni.core. Input
 // that the stand-in does not interpret answers neutrally (not handled, default cursor).
 package mpjni.shadows;
 
@@ -115,7 +115,7 @@ public class ShadowCanvasHost {
 
     @Implementation
     protected static void nativeFireTimer(long id) {
-        // The stand-in schedules no timers.
+        Core.fireTimer(id);
     }
 
     @Implementation

@@ -1,0 +1,186 @@
+package com.rf.masterpage.appfunctions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.appsearch.GenericDocument;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.Looper;
+
+import com.rf.masterpage.DocumentJobsTest;
+import com.rf.masterpage.MainActivity;
+import com.rf.masterpage.prefs.PrefsNative;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import mpjni.core.Core;
+import mpjni.core.Model;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+
+import unnamed.DocumentSession;
+import unnamed.FunctionRequest;
+import unnamed.FunctionResult;
+import unnamed.FunctionSuccess;
+import unnamed.RequestData;
+
+/**
+ * Jobs 43-52, the App Functions families: with the bundled sample open in MainActivity (its window focused, so its
+ * document is the engine's active one), one representative function of each family is called as the platform
+ * calls the app's service, and the document (or, for applySettings, the engine's settings store) changes as the
+ * function says.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppFunctionFamiliesTest {
+    private static final String ID = "com.rf.masterpage.appfunctions.AppFunctionsService#";
+
+    private ServiceController<MasterPageAppFunctionService> controller;
+    private MasterPageAppFunctionService service;
+    private DocumentSession document;
+
+    @Before
+    public void sampleOpen() throws Exception {
+        ActivityController<MainActivity> window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup();
+        document = DocumentJobsTest.opened(window.get());
+        assertNotNull(document);
+        window.windowFocusChanged(true);
+        controller = Robolectric.buildService(MasterPageAppFunctionService.class).create();
+        service = controller.get();
+    }
+
+    @After
+    public void stop() {
+        controller.destroy();
+    }
+
+    private Model model() {
+        return Core.doc(document.handle).model;
+    }
+
+    private static GenericDocument.Builder<?> args() {
+        return new GenericDocument.Builder<>("", "", "");
+    }
+
+    @Test
+    public void job43_applyDocumentSetupResizesThePages() throws Exception {
+        ToolResult r = call("applyDocumentSetup", args().setPropertyDouble("pageWidth", 400).setPropertyDouble("pageHeight", 500).build());
+        assertTrue(r.getMessage(), r.getOk());
+        for (Model.Page p : model().pages) {
+            assertEquals(400, p.w, 0);
+            assertEquals(500, p.h, 0);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(DocumentSession.isModified(document));
+    }
+
+    @Test
+    public void job44_createShapeAddsAnObject() throws Exception {
+        int before = model().items.size();
+        ToolResult r = call("createShape", args().setPropertyString("kind", "ellipse").setPropertyDouble("x", 10)
+                .setPropertyDouble("y", 20).setPropertyDouble("w", 30).setPropertyDouble("h", 40).build());
+        assertTrue(r.getMessage(), r.getOk());
+        assertEquals(before + 1, model().items.size());
+        Model.Item made = model().item(new JSONObject(r.getJson()).getString("self"));
+        assertEquals("oval", made.kind);
+        assertEquals(30, made.w, 0);
+    }
+
+    @Test
+    public void job45_insertPagesAddsPages() throws Exception {
+        int before = document.getStatus().pages;
+        ToolResult r = call("insertPages", args().setPropertyLong("count", 2).build());
+        assertTrue(r.getMessage(), r.getOk());
+        assertEquals(before + 2, model().pages.size());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before + 2, document.getStatus().pages);
+    }
+
+    @Test
+    public void job46_newLayerAddsALayer() throws Exception {
+        ToolResult r = call("newLayer", args().setPropertyString("name", "Notes").build());
+        assertTrue(r.getMessage(), r.getOk());
+        assertEquals("Notes", model().layers.get(model().currentLayer).name);
+    }
+
+    @Test
+    public void job47_replaceStoryTextChangesAStory() throws Exception {
+        Model.Story story = model().stories.get(0);
+        String self = story.self;
+        ToolResult r = call("replaceStoryText", args().setPropertyString("story", self).setPropertyLong("from", 0)
+                .setPropertyLong("to", story.text.length()).setPropertyString("text", "Half Dome").build());
+        assertTrue(r.getMessage(), r.getOk());
+        assertEquals("Half Dome", model().story(self).text);
+    }
+
+    @Test
+    public void job48_newParagraphStyleAddsAStyle() throws Exception {
+        ToolResult r = call("newParagraphStyle", args().setPropertyString("name", "Caption").build());
+        assertTrue(r.getMessage(), r.getOk());
+        boolean found = false;
+        for (Model.Style s : model().styles) found |= s.kind.equals("paragraph") && s.name.equals("Caption");
+        assertTrue(found);
+    }
+
+    @Test
+    public void job49_createTableAddsATable() throws Exception {
+        ToolResult r = call("createTable", args().setPropertyLong("rows", 3).setPropertyLong("columns", 2).build());
+        assertTrue(r.getMessage(), r.getOk());
+        ToolResult tables = call("listTables", args().build());
+        JSONObject table = new JSONObject(tables.getJson()).getJSONArray("tables").getJSONObject(0);
+        assertEquals(3, table.getInt("bodyRows"));
+        assertEquals(2, table.getInt("columns"));
+        assertNotNull(model().story(table.getString("story")));
+    }
+
+    @Test
+    public void job50_createBookmarkAddsABookmark() throws Exception {
+        ToolResult r = call("createBookmark", args().setPropertyString("name", "Valley").setPropertyLong("page", 1).build());
+        assertTrue(r.getMessage(), r.getOk());
+        JSONObject bookmark = new JSONObject(model().records("bookmarks").get(0));
+        assertEquals("Valley", bookmark.getString("name"));
+        assertEquals(1, bookmark.getInt("page"));
+    }
+
+    @Test
+    public void job51_applySettingsChangesTheSettingReadBack() throws Exception {
+        ToolResult r = call("applySettings", args().setPropertyBoolean("realtimeZoom", false).build());
+        assertTrue(r.getMessage(), r.getOk());
+        assertEquals("false", PrefsNative.nativeGet("mp_realtime_zoom"));
+        assertTrue(r.getJson(), !new JSONObject(r.getJson()).getJSONObject("general").getBoolean("realtimeZoom"));
+    }
+
+    @Test
+    public void job52_applyPreflightProfileStoresTheProfile() throws Exception {
+        ToolResult r = call("applyPreflightProfile", args().setPropertyString("name", "Press").build());
+        assertTrue(r.getMessage(), r.getOk());
+        assertEquals("Press", new JSONObject(model().records("profiles").get(0)).getString("name"));
+    }
+
+    /** One request as the platform makes it; the main looper runs while the service answers. */
+    private ToolResult call(String name, GenericDocument parameters) throws Exception {
+        AtomicReference<FunctionResult> response = new AtomicReference<>();
+        service.onExecuteFunction(new FunctionRequest("com.rf.masterpage.direct", ID + name, new RequestData(null, parameters, Bundle.EMPTY), true, null),
+                new CancellationSignal(), response::set);
+        for (int i = 0; i < 500 && response.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(name + ": " + response.get(), response.get() instanceof FunctionSuccess);
+        GenericDocument value = ((FunctionSuccess) response.get()).value.genericDocument.getPropertyDocument("androidAppfunctionsReturnValue");
+        assertNotNull(name, value);
+        return new $ToolResultFactory().fromAppFunctionData(new RequestData(null, value, Bundle.EMPTY));
+    }
+}
