@@ -57,5 +57,7 @@ public class CanvasHostPortTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(1, fired.get());
         assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
+        activity.closeDocument();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

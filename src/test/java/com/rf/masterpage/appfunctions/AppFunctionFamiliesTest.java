@@ -46,24 +46,21 @@ import unnamed.RequestData;
 public class AppFunctionFamiliesTest {
     private static final String ID = "com.rf.masterpage.appfunctions.AppFunctionsService#";
 
+    private MainActivity window;
     private ServiceController<MasterPageAppFunctionService> controller;
     private MasterPageAppFunctionService service;
     private DocumentSession document;
 
     @Before
     public void sampleOpen() throws Exception {
-        ActivityController<MainActivity> window = Robolectric.buildActivity(MainActivity.class,
+        ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup();
-        document = DocumentJobsTest.opened(window.get());
+        window = started.get();
+        document = DocumentJobsTest.opened(window);
         assertNotNull(document);
-        window.windowFocusChanged(true);
+        started.windowFocusChanged(true);
         controller = Robolectric.buildService(MasterPageAppFunctionService.class).create();
         service = controller.get();
-    }
-
-    @After
-    public void stop() {
-        controller.destroy();
     }
 
     private Model model() {
@@ -167,6 +164,14 @@ public class AppFunctionFamiliesTest {
         ToolResult r = call("applyPreflightProfile", args().setPropertyString("name", "Press").build());
         assertTrue(r.getMessage(), r.getOk());
         assertEquals("Press", new JSONObject(model().records("profiles").get(0)).getString("name"));
+    }
+
+    /** The window closes its document, so the engine holds none for the next test. */
+    @After
+    public void close() {
+        controller.destroy();
+        window.closeDocument();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** One request as the platform makes it; the main looper runs while the service answers. */
