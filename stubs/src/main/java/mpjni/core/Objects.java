@@ -586,7 +586,8 @@ public final class Objects {
             case "applyDocumentSetup": {
                 boolean ok = d.mutate("Document Setup", mm -> {
                     boolean changed = false;
-                    for (Model.Page p : mm.pages) {
+                    // The model keeps no page size apart from its pages: without resizePages nothing else takes it.
+                    for (Model.Page p : a.optBoolean("resizePages", true) ? mm.pages : new ArrayList<Model.Page>()) {
                         double w = a.optDouble("pageWidth", p.w), h = a.optDouble("pageHeight", p.h);
                         changed |= w != p.w || h != p.h;
                         p.w = w;

@@ -1,6 +1,7 @@
 package com.rf.masterpage.appfunctions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,7 +41,8 @@ import unnamed.RequestData;
  * Jobs 43-52, the App Functions families: with the bundled sample open in MainActivity (its window focused, so its
  * document is the engine's active one), one representative function of each family is called as the platform
  * calls the app's service, and the document (or, for applySettings, the engine's settings store) changes as the
- * function says.
+ * function says. Two more: a function's edit is one undo step of the window, and a refused edit answers why and
+ * leaves the document unmodified.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppFunctionFamiliesTest {
@@ -164,6 +166,27 @@ public class AppFunctionFamiliesTest {
         ToolResult r = call("applyPreflightProfile", args().setPropertyString("name", "Press").build());
         assertTrue(r.getMessage(), r.getOk());
         assertEquals("Press", new JSONObject(model().records("profiles").get(0)).getString("name"));
+    }
+
+    @Test
+    public void aFunctionIsOneUndoStepOfTheWindow() throws Exception {
+        int before = model().pages.size();
+        assertTrue(call("insertPages", args().setPropertyLong("count", 3).build()).getOk());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Insert Pages", document.getDocState().undoLabel);
+        document.undo(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before, model().pages.size());
+        assertEquals(before, document.getStatus().pages);
+    }
+
+    @Test
+    public void aRefusedEditAnswersWhyAndLeavesTheDocument() throws Exception {
+        ToolResult r = call("replaceStoryText", args().setPropertyString("story", "no-such-story").setPropertyString("text", "x").build());
+        assertFalse(r.getOk());
+        assertEquals("No such story.", r.getMessage());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(DocumentSession.isModified(document));
     }
 
     /** The window closes its document, so the engine holds none for the next test. */
