@@ -428,7 +428,7 @@ public final class ActionRunner5 implements Action {
                     return bm3.a;
                 }
                 case 16: {
-                    Selection selection = (Selection) this.input;
+                    SwatchColor selection = (SwatchColor) this.input;
                     MutableState target = (MutableState) this.extra;
                     target.setValue(selection);
                     return bm3.a;

@@ -61,7 +61,7 @@ public final class ColorPickerContent implements fa1 {
             // Created only on first composition. A different selectedIndexState passed later keeps
             // the old handler.
             if (tabOnSelect == defaultKey) {
-                tabOnSelect = new StateUpdater(selectedIndexState, (byte) 18);
+                tabOnSelect = new ColorPickerStateSetter(selectedIndexState, (byte) 18);
                 composer2.updateRememberedValue(tabOnSelect);
             }
             Parse.segmentedTabs(tabTitles, selectedTab, (Function1) tabOnSelect, composer2, 384);
@@ -76,7 +76,7 @@ public final class ColorPickerContent implements fa1 {
                 Iterable libraries = (List) SwatchLibraryManager.libraries.getValue();
                 // Holds id and label pairs in library order for the library selector.
                 ArrayList libraryNames = new ArrayList<>(ListHelpers.collectionSizeOrDefault(libraries));
-                for (SwatchLibrary library : (Iterable<SwatchLibrary>) libraries) {
+                for (ColorLibrary library : (Iterable<ColorLibrary>) libraries) {
                     MiscHelpers.addPair(library.id, library.label, libraryNames);
                 }
                 MutableState searchTextState = this.searchTextState;
@@ -96,13 +96,13 @@ public final class ColorPickerContent implements fa1 {
                 if (onQueryChange == defaultKey) {
                     // libraryNameState holds the filter query. These change and clear handlers are
                     // remembered once, like the others, with no keys.
-                    onQueryChange = new StateUpdater(libraryNameState, (byte) 19);
+                    onQueryChange = new ColorPickerStateSetter(libraryNameState, (byte) 19);
                     composer2.updateRememberedValue(onQueryChange);
                 }
                 Function1 onQueryChangeFn = (Function1) onQueryChange;
                 Object onQueryClear = composer2.rememberedValue();
                 if (onQueryClear == defaultKey) {
-                    onQueryClear = new StateUpdater(libraryNameState, (byte) 20);
+                    onQueryClear = new ColorPickerStateSetter(libraryNameState, (byte) 20);
                     composer2.updateRememberedValue(onQueryClear);
                 }
                 Function1 onQueryClearFn = (Function1) onQueryClear;
@@ -122,14 +122,14 @@ public final class ColorPickerContent implements fa1 {
                         break;
                     }
                     found = iterator.next();
-                } while (!((SwatchLibrary) found).id.equals((String) libraryValue.getValue()));
-                SwatchLibrary activeLibrary = (SwatchLibrary) found;
+                } while (!((ColorLibrary) found).id.equals((String) libraryValue.getValue()));
+                ColorLibrary activeLibrary = (ColorLibrary) found;
                 Iterable swatches = (activeLibrary == null ? SwatchLibraryManager.findCssLibrary() : activeLibrary).swatches;
 
                 // Keeps the swatches whose name contains the trimmed query, ignoring case.
                 ArrayList filtered = new ArrayList<>();
                 for (Object item : swatches) {
-                    Swatch candidate = (Swatch) item;
+                    SwatchColor candidate = (SwatchColor) item;
                     // A blank query keeps every swatch of the active library.
                     if (!StringUtils.isBlank((String) queryValue.getValue())) {
                         Locale locale = Locale.ROOT;
@@ -167,12 +167,12 @@ public final class ColorPickerContent implements fa1 {
                 ComposeWriter.set(localI, composer2, columnModifier);
                 composer2.startReplaceGroup(-2084379976);
                 // At most 400 matching swatches are composed; any beyond that are dropped.
-                for (Swatch swatch : (List<Swatch>) ListUtils.take(filtered, 400)) {
+                for (SwatchColor swatch : (List<SwatchColor>) ListUtils.take(filtered, 400)) {
                     Modifier rowSize = LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(base, 1.0F), 20.0F);
                     long rowBackground;
                     // The selected swatch is matched by identity, so an equal but distinct object
                     // is not highlighted. The highlight is the selection colour at alpha 0.22.
-                    if ((Swatch) selectedSwatch.getValue() == swatch) {
+                    if ((SwatchColor) selectedSwatch.getValue() == swatch) {
                         rowBackground = BorderStyles.withAlpha(0.22F, colorSpace.selectionColor);
                     } else {
                         rowBackground = BorderStyles.transparent;
@@ -183,12 +183,12 @@ public final class ColorPickerContent implements fa1 {
                     boolean swatchChanged = composer2.changed(swatch);
                     Object onClick = composer2.rememberedValue();
                     if (swatchChanged || onClick == defaultKey) {
-                        onClick = new SelectAction(swatch, selectedSwatch, (byte) 16);
+                        onClick = new ActionRunner5(swatch, selectedSwatch, (byte) 16);
                         composer2.updateRememberedValue(onClick);
                     }
                     Modifier modifierClickable = DocumentHelpers.clickable(rowBackgroundModifier, false, null, (Action) onClick, 15);
                     VerticalAlignment verticalAlignment = Arrangements.centerVertically;
-                    MeasureCache rowMeasurePolicy = RememberHelper.rowPolicy(ResultUtils.start, verticalAlignment, composer2, 48);
+                    du2 rowMeasurePolicy = RememberHelper.rowPolicy(ResultUtils.start, verticalAlignment, composer2, 48);
                     int rowCompositionId = Long.hashCode(composer2.compoundKeyHash);
                     DefaultSpec rowLocals = composer2.currentLocals();
                     Modifier rowModifier = BoxLayoutUtils.materialize(composer2, modifierClickable);

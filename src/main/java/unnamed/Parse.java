@@ -179,4 +179,8 @@ public final class Parse {
     public static final void renderList(java.util.List titles, int selected, Function1 onSelect, Composer composer, int changed) { segmentedTabs(titles, selected, onSelect, composer, changed); }
 
     public static final void renderShapeControls(double value, DoubleRange range, Modifier modifier, Function1 onValueChange, Function1 onValueChangeFinished, Composer composer, int changed) { ListMenu.slider(value, range, modifier, onValueChange, onValueChangeFinished, composer, changed); }
+
+    // c3: a CSS hex colour (a swatch's hex, GradientEditorKt.toCssColor) as a Compose colour, as ColorPickerContent
+    // fills its swatch boxes; no colour gives transparent.
+    public static final long toColor(String css) { return GradientEditorKt.parseColor(css, BorderStyles.transparent); }
 }

@@ -136,7 +136,7 @@ public final class SwatchActionRunner implements Action {
     }
 
     public SwatchActionRunner(Action onDismiss,
-                              PanelScope scope,
+                              IntentSettingsHost scope,
                               DocumentSession session,
                               Context context,
                               List swatches,

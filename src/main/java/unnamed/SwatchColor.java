@@ -11,10 +11,13 @@ public final class SwatchColor {
     public final Double magenta;
     public final Double yellow;
     public final Double black;
+    // c3: the hex under the name ColorPickerContent reads (swatch.color).
+    public final String color;
 
     public SwatchColor(String name, String hex, Double cyan, Double magenta, Double yellow, Double black) {
         this.name = name;
         this.hex = hex;
+        this.color = hex;
         this.cyan = cyan;
         this.magenta = magenta;
         this.yellow = yellow;

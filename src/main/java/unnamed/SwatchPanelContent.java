@@ -50,7 +50,7 @@ public final class SwatchPanelContent implements QuadFunction {
 
     @Override
     public final Object n(Object sheet, Object col, Object c, Object changed) {
-        final zg0 scope = (zg0) sheet;
+        final IntentSettingsHost scope = (IntentSettingsHost) sheet;
         final Action closeMenu = (Action) col;
         Composer composer = (Composer) c;
         int changedFlags = (Integer) changed;
@@ -131,7 +131,7 @@ public final class SwatchPanelContent implements QuadFunction {
 
             // Delete is enabled only when collectSelectedIds finds at least one id. This is
             // recomputed on every composition.
-            boolean canDelete = editable && !swatchToIds.collectSelectedIds(list, unused, null).isEmpty();
+            boolean canDelete = editable && !GradientEditorKt.collectSelectedIds(list, unused, null).isEmpty();
             invalid = closeChanged | composer.i(documentSession) | composer.g(selected) | composer.g(unused) | composer.i(list);
             object = composer.P();
             if (invalid || object == empty) {
