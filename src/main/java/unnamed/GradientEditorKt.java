@@ -764,33 +764,96 @@ public final class GradientEditorKt {
         composer.endRestartGroup();
     }
 
-    /** The swatch list of a document: one line per swatch from the engine's library. */
+    /**
+     * The swatch list of a document: one line per swatch from the engine's library (a click selects just that
+     * swatch), then the palette's menu. c3: "Swatch Commands" opens the first-commit panel menu SwatchPanelContent
+     * inline (as the palette frame's menu shows it; each item closes it first), over the states its actions use:
+     * the error message, the selection (a set of ids), the current id, the tint percent and the find field. The
+     * window's swatch dialog slot (New Gradient Swatch) shows under it, and the palette registers the window's
+     * swatch file pickers (Load: DispatchingLambda kind 6, Save: UriActionTask kind 0) for SwatchFileAction.
+     */
     public static final void SwatchesScreen(DocumentSession session, Composer composer, int changed) {
         composer.startRestartGroup(-1355542312);
         JSONObject library = session == null ? null : SwatchNative.readLibrary(session);
         JSONArray swatches = library == null ? null : library.optJSONArray("swatches");
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerDefaults.EMPTY) {
-            remembered = StateFactory.mutableStateOf(Collections.emptySet());
-            composer.updateRememberedValue(remembered);
+        MutableState selection = rememberState(composer, Collections.emptySet());
+        MutableState error = rememberState(composer, "");
+        MutableState currentId = rememberState(composer, null);
+        MutableState tint = rememberState(composer, 100.0);
+        MutableState findShown = rememberState(composer, Boolean.FALSE);
+        MutableState findText = rememberState(composer, "");
+        MutableState menuOpen = rememberState(composer, Boolean.FALSE);
+        Context context = (Context) composer.consume(AndroidLocals.localContext);
+        MainActivity activity = context instanceof MainActivity ? (MainActivity) context : null;
+        PickLauncher load = CommandRunner.d(new ResultContract((byte) 1), (Function1) remembered(composer, session, new DispatchingLambda(context, session, activity, (byte) 6)), composer, 0);
+        PickLauncher save = CommandRunner.d(new DocumentCreator("application/octet-stream"), (Function1) remembered(composer, session, new UriActionTask(session, context, (byte) 0)), composer, 0);
+        if (activity != null) {
+            swatchFileLaunchers.put(activity, new PickLauncher[]{load, save});
         }
-        MutableState selection = (MutableState) remembered;
+        ArrayList list = new ArrayList();
+        ColorSwatch current = null;
         if (swatches == null || swatches.length() == 0) {
             label("No swatches", composer);
         } else {
-            // A click on a row selects just that swatch; the selected ones show enabled.
             EditorChange select = new EditorChange(null, selection, 0.0, (byte) 0);
+            Set selected = selection.getValue() instanceof Set ? (Set) selection.getValue() : Collections.emptySet();
             for (int i = 0; i < swatches.length(); i++) {
                 JSONObject json = swatches.optJSONObject(i);
                 if (json != null) {
                     ColorSwatch swatch = new ColorSwatch(json);
-                    boolean selected = selection.getValue() instanceof Set && ((Set) selection.getValue()).contains(swatch.getId());
-                    Material.button("swatchRow", new EditorAction(select, Collections.singleton(swatch.getId()), null, (byte) 1), ModifierCompanion.INSTANCE, true, null, composer);
-                    drawSwatchBorder(swatch, 16.0f, selected, composer, 48);
+                    list.add(swatch);
+                    boolean isSelected = selected.contains(swatch.getId());
+                    if (isSelected && selected.size() == 1) {
+                        current = swatch;
+                    }
+                    composer.startReplaceGroup(i);
+                    PaletteContent.OptionButton(swatch.getDisplayName(), true, isSelected,
+                            new EditorAction(select, Collections.singleton(swatch.getId()), null, (byte) 1), composer, 0, 0);
+                    composer.endReplaceGroup();
                 }
             }
         }
+        boolean open = Boolean.TRUE.equals(menuOpen.getValue());
+        PaletteContent.OptionButton("Swatch Commands", session != null, open, new EditorAction(new EditorChange(null, menuOpen, 0.0, (byte) 0), Boolean.valueOf(!open), null, (byte) 1), composer, 0, 0);
+        if (open) {
+            composer.startReplaceGroup(-1355542311);
+            String name = session == null ? null : session.getName();
+            boolean groupSaveable = name != null && name.toLowerCase(java.util.Locale.ROOT).endsWith(".idml");
+            new SwatchPanelContent(current, session != null && session.isEditable(), session, PaletteManager.shared.forContext(context), list, activity,
+                    error, selection, currentId, tint, groupSaveable, context, library, findShown, findText)
+                    .n(MaterialNodes.scope("ColumnScope"), new EditorAction(new EditorChange(null, menuOpen, 0.0, (byte) 0), Boolean.FALSE, null, (byte) 1), composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1355542310);
+            composer.endReplaceGroup();
+        }
+        String message = (String) error.getValue();
+        if (message != null && message.length() > 0) {
+            label(message, composer);
+        }
+        if (activity != null && currentDialog(activity) == NEW_GRADIENT) {
+            showNewGradientDialog(session, new EditorAction(activity, null, null, (byte) 5), composer, 0);
+        }
         composer.endRestartGroup();
+    }
+
+    private static MutableState rememberState(Composer composer, Object initial) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = StateFactory.mutableStateOf(initial);
+            composer.updateRememberedValue(remembered);
+        }
+        return (MutableState) remembered;
+    }
+
+    private static Object remembered(Composer composer, Object key, Object fresh) {
+        boolean keyChanged = composer.changed(key);
+        Object value = composer.rememberedValue();
+        if (keyChanged || value == ComposerDefaults.EMPTY) {
+            value = fresh;
+            composer.updateRememberedValue(value);
+        }
+        return value;
     }
 
     public static final void ColorPanel(DocumentSession session, Composer composer, int changed) {

@@ -242,6 +242,23 @@ public final class Swatches {
                     return true;
                 });
                 break;
+            case "duplicate":
+                // The Swatches menu's Duplicate Swatch: a copy named "<name> copy" (then "copy 2"...); the reply is its id.
+                ok = d.mutate("Duplicate Swatch", m -> {
+                    Model.Swatch s = m.swatch(p.optString("id"));
+                    if (s == null || s.id.equals("Swatch/None") || s.id.equals("Color/Registration")) {
+                        error[0] = "Choose a swatch to duplicate.";
+                        return false;
+                    }
+                    Model.Swatch c = s.copy();
+                    c.name = s.name + " copy";
+                    for (int n = 2; m.swatch(c.name) != null; n++) c.name = s.name + " copy " + n;
+                    c.id = s.id.substring(0, s.id.indexOf('/') + 1) + c.name;
+                    m.swatches.add(c);
+                    status[0] = c.id;
+                    return true;
+                });
+                return ok ? status[0] : "!" + error[0];
             case "textTarget":
                 d.model.prefs.put("swatchTextTarget", String.valueOf(p.optBoolean("on")));
                 return "";

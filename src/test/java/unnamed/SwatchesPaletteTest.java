@@ -1,0 +1,59 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.rf.masterpage.DocumentJobsTest;
+import com.rf.masterpage.MainActivity;
+import com.rf.masterpage.SwatchNative;
+
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 20 on the sample document in MainActivity: the Swatches palette as the palette dock composes it
+ * (FamilyItemContent), its panel menu (SwatchPanelContent) making a new swatch through Duplicate Swatch.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SwatchesPaletteTest {
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String names(DocumentSession document) {
+        JSONArray swatches = SwatchNative.readLibrary(document).optJSONArray("swatches");
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < swatches.length(); i++) {
+            out.append(swatches.optJSONObject(i).optString("name")).append(';');
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void job20_duplicateSwatchFromThePanelMenu() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
+        DocumentSession document = DocumentJobsTest.opened(activity);
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new FamilyItemContent(document, "Swatches"));
+        activity.addContentView(host, new ViewGroup.LayoutParams(400, 600));
+        idle();
+        String before = names(document);
+        assertTrue(host.dump(), host.click("Black"));
+        idle();
+        assertTrue(host.dump(), host.click("Swatch Commands"));
+        idle();
+        assertTrue(host.dump(), host.click("Duplicate Swatch"));
+        idle();
+        assertEquals(before + "Black copy;", names(document));
+        assertTrue(host.dump(), host.texts().contains("Black copy"));
+    }
+}
