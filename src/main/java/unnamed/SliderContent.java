@@ -6,7 +6,7 @@ public final class SliderContent implements BinaryOperation {
     public final String label;
     public final Modifier colors;
     public final ShapeSpec shape;
-    public final ModifierSpec modifier;
+    public final ContentScales modifier;
     public final float fraction;
     public final ColorFilterHolder onChange;
     public final short stepFlags;
@@ -16,7 +16,7 @@ public final class SliderContent implements BinaryOperation {
      * stepFlags and mode are narrowed to short and byte, so larger values wrap. For example, 70000
      * stored as a short becomes 4464.
      */
-    public SliderContent(RangeSpec range, String label, Modifier colors, ShapeSpec shape, ModifierSpec modifier, float fraction, ColorFilterHolder onChange, int stepFlags, int mode) {
+    public SliderContent(RangeSpec range, String label, Modifier colors, ShapeSpec shape, ContentScales modifier, float fraction, ColorFilterHolder onChange, int stepFlags, int mode) {
         this.range = range;
         this.label = label;
         this.colors = colors;
