@@ -49,6 +49,8 @@ public class AppFunctionServiceTest {
         ToolResult callTool = call(service, "callTool",
                 new GenericDocument.Builder<>("", "", "").setPropertyString("tool", "mp_ping").build());
         assertTrue(callTool.getMessage(), callTool.getOk());
+        // The engine stand-in lives for the whole test process: close what earlier test classes left open.
+        for (long h = 1; h < 10000; h++) if (mpjni.core.Core.doc(h) != null) com.rf.masterpage.CanvasNative.nativeClose(h);
         ToolResult docInfo = call(service, "docInfo", new GenericDocument.Builder<>("", "", "").build());
         assertFalse(docInfo.getJson(), docInfo.getOk());
         assertEquals("No document is open.", docInfo.getMessage());
