@@ -26,7 +26,7 @@ public abstract class EmbeddingProperties {
                 return;
             }
         }
-        DocumentState state = store.state;
+        PropertyStore state = store.state;
         state.getClass();
         PropertyEntry entry = new PropertyEntry(propName, null, null, null, null, null, null, map);
         state.properties.put(propName, entry);

@@ -23,9 +23,9 @@ public final class StructValue extends AbstractParcelable implements DescribedVa
             variant.setType(type);
             scalarVariants[type - 1] = variant.build();
         }
-        FrozenListIterator emptyIterator = FrozenList.EMPTY_ITERATOR;
+        ListIteratorImpl emptyIterator = AbstractImmutableList.EMPTY_ITERATOR;
         LayoutKt.checkAllNotNull(4, scalarVariants);
-        scalarBuilder.variants = FrozenList.ofArray(4, scalarVariants);
+        scalarBuilder.variants = AbstractImmutableList.ofArray(4, scalarVariants);
         ValueSchema scalarSchema = scalarBuilder.build();
         ValueSchemaBuilder valueBuilder = ValueSchema.newBuilder();
         Object[] valueVariants = new Object[5];
@@ -39,7 +39,7 @@ public final class StructValue extends AbstractParcelable implements DescribedVa
             valueVariants[type - 1] = variant.build();
         }
         LayoutKt.checkAllNotNull(5, valueVariants);
-        valueBuilder.variants = FrozenList.ofArray(5, valueVariants);
+        valueBuilder.variants = AbstractImmutableList.ofArray(5, valueVariants);
         valueBuilder.description = "The actual value of the argument";
         SCHEMA = valueBuilder.build();
     }
@@ -59,7 +59,7 @@ public final class StructValue extends AbstractParcelable implements DescribedVa
 
     public final long longValue;
 
-    public final FrozenList listValue;
+    public final AbstractImmutableList listValue;
 
 
     public StructValue(int kind, String stringValue, boolean boolValue, int intValue, double doubleValue, ArrayList arrayList, long longValue) {
@@ -68,7 +68,7 @@ public final class StructValue extends AbstractParcelable implements DescribedVa
         this.boolValue = boolValue;
         this.intValue = intValue;
         this.doubleValue = doubleValue;
-        this.listValue = FrozenList.copyOf(arrayList);
+        this.listValue = AbstractImmutableList.copyOf(arrayList);
         this.longValue = longValue;
     }
 

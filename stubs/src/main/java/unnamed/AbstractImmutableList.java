@@ -88,4 +88,21 @@ public abstract class AbstractImmutableList extends AbstractList implements Rand
 
     // ImmutableEntrySet's spelling of copyIntoArray.
     public int copyInto(Object[] dst) { return copyIntoArray(dst); }
+
+    // Guava's ImmutableList.EMPTY_ITR, asImmutableList and copyOf under the names StructValue gives them.
+    public static final ListIteratorImpl EMPTY_ITERATOR = new ListIteratorImpl(ObjectArrayImmutableList.EMPTY, 0);
+
+    /** The first length slots of elements as an immutable list; the array is kept, not copied. */
+    public static AbstractImmutableList ofArray(int length, Object[] elements) {
+        return length == 0 ? ObjectArrayImmutableList.EMPTY : new ObjectArrayImmutableList(length, elements);
+    }
+
+    /** An immutable copy of the collection's elements, in order; none may be null. */
+    public static AbstractImmutableList copyOf(java.util.Collection elements) {
+        Object[] array = elements.toArray();
+        for (int i = 0; i < array.length; i++) {
+            if (array[i] == null) throw new NullPointerException("at index " + i);
+        }
+        return ofArray(array.length, array);
+    }
 }

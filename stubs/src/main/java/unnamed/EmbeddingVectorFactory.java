@@ -26,4 +26,12 @@ public final class EmbeddingVectorFactory {
     public static AppFunctionException createError(int errorCode, String errorMessage) {
         return new AppFunctionException(errorCode, errorMessage);
     }
+
+    // The outlines EmbeddingProperties calls for the platform EmbeddingVector (API 35): the hook and the constructor.
+    public static void prepare() {
+    }
+
+    public static android.app.appsearch.EmbeddingVector create(float[] values, String modelSignature) {
+        return new android.app.appsearch.EmbeddingVector(values, modelSignature);
+    }
 }

@@ -4,9 +4,12 @@ package unnamed;
 
 public class PropertyBuilder {
     public final PropertyStore store;
+    /** The store as EmbeddingProperties names it. */
+    public final PropertyStore state;
 
     public PropertyBuilder(PropertyNode document) {
         this.store = document.store.copy();
+        this.state = store;
     }
 
     public PropertyBuilder set(String key, PropertyNode... documents) {
@@ -16,5 +19,12 @@ public class PropertyBuilder {
 
     public PropertyNode build() {
         return new PropertyNode(store.copy());
+    }
+
+    /** GenericDocument.Builder's validatePropertyName: a property name may not be empty. */
+    public static void checkPropertyName(String name) {
+        if (name.isEmpty()) {
+            throw new IllegalArgumentException("Property name cannot be blank.");
+        }
     }
 }

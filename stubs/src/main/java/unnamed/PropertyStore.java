@@ -9,6 +9,8 @@ import java.util.Map;
 public class PropertyStore {
     public final Map<String, Object> entries;
     public final Map<String, Object> values;
+    /** The map as EmbeddingProperties (GenericDocumentParcel.Builder's mPropertyMap) names it. */
+    public final Map<String, Object> properties;
 
     public PropertyStore() {
         this(new LinkedHashMap<String, Object>());
@@ -17,6 +19,7 @@ public class PropertyStore {
     public PropertyStore(Map<String, Object> properties) {
         this.entries = properties;
         this.values = properties;
+        this.properties = properties;
     }
 
     /** A store with the same properties, which later changes to either one leave the other alone. */
