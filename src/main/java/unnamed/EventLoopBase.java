@@ -31,7 +31,7 @@ public abstract class EventLoopBase extends ym0 {
         }
     }
 
-    public final void enqueueTask(vs0 task) {
+    public final void enqueueTask(DispatchedTask task) {
         vx queue = this.taskQueue;
         if (queue == null) {
             queue = new vx();
@@ -48,7 +48,7 @@ public abstract class EventLoopBase extends ym0 {
     public final boolean runNextTask() {
         vx queue = this.taskQueue;
         if (queue != null) {
-            vs0 task = (vs0) (queue.isEmpty() ? null : queue.removeFirst());
+            DispatchedTask task = (DispatchedTask) (queue.isEmpty() ? null : queue.removeFirst());
             if (task != null) {
                 task.run();
                 return true;

@@ -29,4 +29,14 @@ public final class ta3 implements Continuation<Object> {
     public void resumeWith(Object result) {
         completion.resumeWith(result);
     }
+
+    // AwaitPointerEventScope.withTimeout under its R8 letter j (ResultContinuation2, its state machine, re-enters
+    // it): runs block with this handler as its receiver and cancels it once timeMillis have passed; kotlinx's
+    // TimeoutCancellationException stands for Compose's PointerEventTimeoutCancellationException.
+    @SuppressWarnings("unchecked")
+    public Object j(long timeMillis, Object block, Object continuation) {
+        final kotlin.jvm.functions.Function2<Object, Object, Object> body = (kotlin.jvm.functions.Function2<Object, Object, Object>) block;
+        return kotlinx.coroutines.TimeoutKt.withTimeout(timeMillis, (scope, c) -> body.invoke(this, c),
+                ForeignContinuation.real((Continuation<?>) continuation));
+    }
 }

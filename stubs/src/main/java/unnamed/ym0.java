@@ -7,4 +7,9 @@ public class ym0 extends ep0 implements Context2 {
     public ym0(kotlinx.coroutines.CoroutineDispatcher real) {
         super(real);
     }
+
+    // For a dispatcher that dispatches by itself and wraps none (EventLoopBase, kotlinx's EventLoop).
+    protected ym0() {
+        this(null);
+    }
 }
