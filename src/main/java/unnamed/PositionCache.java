@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class PositionCache implements PositionProvider {
     public final TypedHolder delegate;
-    public PackedPosition lastSource;
+    public SizeEvent lastSource;
     public LayoutDirection lastLayout;
-    public PackedPosition lastTarget;
+    public SizeEvent lastTarget;
     public Duration2 lastResult;
 
     public PositionCache(TypedHolder delegate) {
@@ -16,21 +16,21 @@ public final class PositionCache implements PositionProvider {
     }
 
     @Override
-    public final long measureSize(MeasureContext intrinsicMeasureScope, long constraints,
+    public final long measureSize(AnchorBounds intrinsicMeasureScope, long constraints,
             LayoutDirection layoutDirection, long index) {
         boolean sourceMatches;
         Duration2 duration2 = this.lastResult;
         if (duration2 != null) {
-            PackedPosition packedPosition = this.lastSource;
+            SizeEvent packedPosition = this.lastSource;
             if (packedPosition == null) {
                 sourceMatches = false;
             } else {
-                sourceMatches = PackedPosition.equalsPacked(packedPosition.packedValue, constraints);
+                sourceMatches = SizeEvent.equalsPacked(packedPosition.packedValue, constraints);
             }
             // Layout direction is compared by reference.
             if (sourceMatches && this.lastLayout == layoutDirection) {
-                PackedPosition packedPosition2 = this.lastTarget;
-                if (packedPosition2 != null && PackedPosition.equalsPacked(packedPosition2.packedValue, index)) {
+                SizeEvent packedPosition2 = this.lastTarget;
+                if (packedPosition2 != null && SizeEvent.equalsPacked(packedPosition2.packedValue, index)) {
                     // Returned only when all three keys match the last call.
                     return duration2.packedValue;
                 }
@@ -40,9 +40,9 @@ public final class PositionCache implements PositionProvider {
                 layoutDirection, index);
         // All four fields are written together after the delegate returns. If the delegate throws,
         // the previous entry stays.
-        this.lastSource = new PackedPosition(constraints);
+        this.lastSource = new SizeEvent(constraints);
         this.lastLayout = layoutDirection;
-        this.lastTarget = new PackedPosition(index);
+        this.lastTarget = new SizeEvent(index);
         this.lastResult = new Duration2(calculateIndexToOffsetTransformationModel);
         return calculateIndexToOffsetTransformationModel;
     }

@@ -8,8 +8,16 @@ public final class SizeEvent {
     public SizeEvent(long packed) {
         this.packed = packed;
         this.packedSize = packed;
+        this.packedValue = packed;
     }
 
     // w13s0: the spelling DrawStepper (kind 0) reads.
     public final long packedSize;
+
+    // c1: the spelling PositionCache (a memo over a popup position provider) reads, and its IntSize equals.
+    public final long packedValue;
+
+    public static boolean equalsPacked(long value, long other) {
+        return value == other;
+    }
 }
