@@ -28,7 +28,7 @@ public abstract class DebugScreensKt {
         composer.startRestartGroup(-1938550974);
         int skipBit = changed & 1;
         if (composer.shouldExecute(skipBit, skipBit != 0)) {
-            ThemeColors palette = (ThemeColors) composer.consume(PaletteContent.localColorScheme);
+            ThemeColors2 palette = (ThemeColors2) composer.consume(PaletteContent.localColorScheme);
             String notice = StringResources.format("No beta tools in this build.", new Object[0], composer);
             long textSize = DurationValues.sp(11);
             long base = palette.textSecondary;
@@ -60,7 +60,7 @@ public abstract class DebugScreensKt {
         }
         // The body runs unless session is known to be unchanged ((dirty & 3) == 2).
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ThemeColors palette = (ThemeColors) composer.consume(PaletteContent.localColorScheme);
+            ThemeColors2 palette = (ThemeColors2) composer.consume(PaletteContent.localColorScheme);
             // Remembered slots are read in a fixed order on every pass. Adding, removing or
             // reordering a rememberedValue call shifts every later slot.
             Object remembered = composer.rememberedValue();
@@ -68,7 +68,7 @@ public abstract class DebugScreensKt {
             if (remembered == emptyKey) {
                 // The ping output starts empty, so the output row stays hidden until the ping
                 // action writes text.
-                remembered = MiscHelpers.createEntry("");
+                remembered = StateFactory.createEntry("");
                 composer.updateRememberedValue(remembered);
             }
             MutableState pingResult = (MutableState) remembered;
@@ -144,7 +144,7 @@ public abstract class DebugScreensKt {
         composer.startRestartGroup(1218137277);
         int skipBit = changed & 1;
         if (composer.shouldExecute(skipBit, skipBit != 0)) {
-            ThemeColors palette = (ThemeColors) composer.consume(PaletteContent.localColorScheme);
+            ThemeColors2 palette = (ThemeColors2) composer.consume(PaletteContent.localColorScheme);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object remembered = composer.rememberedValue();
             DefaultKey emptyKey = EmptyKey.defaultKey;
@@ -177,7 +177,7 @@ public abstract class DebugScreensKt {
             List traces = (List) cachedTraces;
             Object selectedHolder = composer.rememberedValue();
             if (selectedHolder == emptyKey) {
-                selectedHolder = MiscHelpers.createEntry(null);
+                selectedHolder = StateFactory.createEntry(null);
                 composer.updateRememberedValue(selectedHolder);
             }
             MutableState selected = (MutableState) selectedHolder;

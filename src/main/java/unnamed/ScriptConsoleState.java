@@ -26,7 +26,7 @@ public final class ScriptConsoleState {
         this.path = path;
         this.text = StyleSettingsMapper.createStateHolder("");
         this.savedText = StyleSettingsMapper.createStateHolder("");
-        this.input = StyleSettingsMapper.createStateHolder("");
+        this.input = this.text; // the editor writes its text as input (LambdaDispatcher kind 24)
         this.flag = StyleSettingsMapper.createStateHolder(false);
         UniqueRecord[] records = new UniqueRecord[1];
         LocalizedStrings strings  = LocalizedStrings.INSTANCE;

@@ -10,6 +10,11 @@ public final class StateFactory {
         return new SnapshotMutableStateImpl(value);
     }
 
+    // DebugScreensKt's spelling (the ping output and the chosen trace).
+    public static SnapshotMutableStateImpl createEntry(Object value) {
+        return mutableStateOf(value);
+    }
+
     /** mutableStateOf$default(value, policy, mask): the plain runtime always uses the equals policy. */
     public static SnapshotMutableStateImpl mutableStateOf(Object value, Object policy, int mask) {
         return mutableStateOf(value);

@@ -124,7 +124,7 @@ public final class ScriptsUi {
                 if (st != null) {
                     st.output.setValue(text);
                     boolean isBusy = report.optBoolean("busy");
-                    st.busy.setValue(isBusy);
+                    st.flag.setValue(isBusy);
                 }
             } else {
                 gemStateHolder.setValue(text);

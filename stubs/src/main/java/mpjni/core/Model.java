@@ -55,12 +55,14 @@ public final class Model {
         public String story = "";
         public String link = "";
         public String name = "";
+        public String blendMode = "Normal";
 
         Item copy() {
             Item i = new Item();
             i.self = self; i.nid = nid; i.kind = kind; i.page = page; i.layer = layer;
             i.x = x; i.y = y; i.w = w; i.h = h; i.fill = fill; i.stroke = stroke;
             i.strokeWeight = strokeWeight; i.opacity = opacity; i.story = story; i.link = link; i.name = name;
+            i.blendMode = blendMode;
             return i;
         }
     }

@@ -28,6 +28,8 @@ public final class Objects {
                 return J.o("current", d.page, "zoom", d.zoom, "pages", m.pages.size()).toString();
             case "layers":
                 return layers(m).toString();
+            case "links":
+                return links(d);
             default:
                 return "{}";
         }
@@ -41,7 +43,57 @@ public final class Objects {
             nids.put(String.valueOf(it.nid));
             selfs.put(it.self);
         }
-        return J.o("count", nids.length(), "nids", nids, "selfs", selfs);
+        return details(m, J.o("count", nids.length(), "nids", nids, "selfs", selfs));
+    }
+
+    /**
+     * What the property panels read of a selection: its bounds (x, y, width, height, angle; reference point
+     * 0, the top left), the first item's stroke (strokeInfo) and transparency (blending).
+     */
+    static JSONObject details(Model m, JSONObject o) {
+        List<Model.Item> sel = selected(m);
+        if (sel.isEmpty()) return o;
+        double[] b = union(sel);
+        Model.Item first = sel.get(0);
+        J.put(o, "bounds", J.o("x", b[0], "y", b[1], "width", b[2] - b[0], "height", b[3] - b[1], "angle", 0));
+        J.put(o, "reference", 0);
+        J.put(o, "strokeInfo", J.o("weight", first.strokeWeight, "cap", "butt", "join", "miter", "align", "center", "miterLimit", 4));
+        J.put(o, "blending", J.o("BlendMode", first.blendMode, "Opacity", String.valueOf(first.opacity).replaceAll("\\.0$", "")));
+        return o;
+    }
+
+    static List<Model.Item> selected(Model m) {
+        List<Model.Item> sel = new ArrayList<>();
+        for (String s : m.selection) if (m.item(s) != null) sel.add(m.item(s));
+        return sel;
+    }
+
+    /** minX, minY, maxX, maxY of the items. */
+    static double[] union(List<Model.Item> sel) {
+        double[] b = {Double.MAX_VALUE, Double.MAX_VALUE, -Double.MAX_VALUE, -Double.MAX_VALUE};
+        for (Model.Item it : sel) {
+            b[0] = Math.min(b[0], it.x); b[1] = Math.min(b[1], it.y);
+            b[2] = Math.max(b[2], it.x + it.w); b[3] = Math.max(b[3], it.y + it.h);
+        }
+        return b;
+    }
+
+    /** Moves (x, y) or scales (width, height) the selection's bounds from their top left to the typed value. */
+    static boolean geometry(Model m, String field, double value) {
+        List<Model.Item> sel = selected(m);
+        if (sel.isEmpty() || Double.isNaN(value)) return false;
+        double[] b = union(sel);
+        double w = b[2] - b[0], h = b[3] - b[1];
+        for (Model.Item it : sel) {
+            switch (field) {
+                case "x": it.x += value - b[0]; break;
+                case "y": it.y += value - b[1]; break;
+                case "width": if (w <= 0 || value <= 0) return false; it.x = b[0] + (it.x - b[0]) * value / w; it.w *= value / w; break;
+                case "height": if (h <= 0 || value <= 0) return false; it.y = b[1] + (it.y - b[1]) * value / h; it.h *= value / h; break;
+                default: return false;
+            }
+        }
+        return true;
     }
 
     static JSONArray layers(Model m) {
@@ -177,6 +229,22 @@ public final class Objects {
                 break;
             case "distribute":
                 ok = d.mutate("Distribute", m -> distribute(m, p.optString("type")));
+                break;
+            case "geometry":
+                ok = d.mutate("Transform", m -> geometry(m, p.optString("field"), p.optDouble("value")));
+                break;
+            case "blending":
+                ok = d.mutate("Transparency", m -> {
+                    List<Model.Item> sel = selected(m);
+                    String value = p.optString("value");
+                    if (sel.isEmpty()) return false;
+                    for (Model.Item it : sel) {
+                        if (p.optString("key").equals("BlendMode")) it.blendMode = value;
+                        else if (p.optString("key").equals("Opacity")) it.opacity = Double.parseDouble(value);
+                        else return false;
+                    }
+                    return true;
+                });
                 break;
             case "applyObjectStyle":
                 ok = d.mutate("Apply Object Style", m -> !m.selection.isEmpty());

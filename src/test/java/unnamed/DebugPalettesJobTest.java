@@ -1,0 +1,70 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.rf.masterpage.DocumentJobsTest;
+import com.rf.masterpage.MainActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Job 57, the Debug, Performance and Beta Tools palettes on the sample, composed as the palette
+ * dock composes them: the MCP funnel (front session against this window, ping), the perf traces
+ * under files/perf, and the beta notice.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DebugPalettesJobTest {
+    MainActivity activity;
+    DocumentSession document;
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    ComposeHostView palette(String name) {
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new FamilyItemContent(document, name));
+        activity.addContentView(host, new ViewGroup.LayoutParams(400, 600));
+        idle();
+        return host;
+    }
+
+    @Test
+    public void job57_debugPerformanceAndBetaPalettes() throws Exception {
+        ActivityController<MainActivity> window = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup();
+        activity = window.get();
+        document = DocumentJobsTest.opened(activity);
+        window.windowFocusChanged(true);
+        File perf = new File(activity.getFilesDir(), "perf");
+        perf.mkdirs();
+        Files.write(new File(perf, "open.jsonl").toPath(), "{\"ev\":\"open\",\"ms\":12}\n{\"ev\":\"draw\",\"ms\":3}\n".getBytes("UTF-8"));
+
+        ComposeHostView debug = palette("Debug");
+        assertTrue(debug.dump(), debug.texts().contains("MCP funnel"));
+        int handle = (int) document.handle;
+        assertTrue(debug.dump(), debug.texts().contains("Front session: " + handle + " \u00b7 this window: " + handle));
+        assertTrue(debug.click("ping"));
+        idle();
+        assertTrue(debug.dump(), String.join("\n", debug.texts()).contains("pong"));
+
+        ComposeHostView performance = palette("Performance");
+        assertTrue(performance.dump(), performance.texts().contains("Traces (JSONL): 1"));
+        assertTrue(performance.dump(), performance.texts().contains("open.jsonl"));
+        assertTrue(performance.dump(), String.join("\n", performance.texts()).contains("{\"ev\":\"draw\",\"ms\":3}"));
+
+        ComposeHostView beta = palette("Beta Tools");
+        assertTrue(beta.dump(), beta.texts().contains("No beta tools in this build."));
+    }
+}

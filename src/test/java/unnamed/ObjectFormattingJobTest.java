@@ -1,0 +1,79 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.rf.masterpage.DocumentJobsTest;
+import com.rf.masterpage.MainActivity;
+import com.rf.masterpage.PaletteNative;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 21, object formatting: with the sample's title frame selected, the Stroke palette's weight
+ * field, the Transparency palette's blend mode and opacity, and the Control palette's X field each
+ * edit the selection, as PaletteNative reads it back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ObjectFormattingJobTest {
+    MainActivity activity;
+    DocumentSession document;
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    ComposeHostView palette(String name) {
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new FamilyItemContent(document, name));
+        activity.addContentView(host, new ViewGroup.LayoutParams(400, 600));
+        idle();
+        return host;
+    }
+
+    JSONObject selection() {
+        return PaletteNative.readSelection(document);
+    }
+
+    @Test
+    public void job21_strokeTransparencyAndControlPalettesEditTheSelection() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
+        document = DocumentJobsTest.opened(activity);
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
+        assertEquals(1, selection().getInt("count"));
+
+        ComposeHostView stroke = palette("Stroke");
+        String weight = PaletteContent.formatDecimal(selection().getJSONObject("strokeInfo").getDouble("weight"), 2);
+        assertTrue(stroke.dump(), stroke.type(weight, "3"));
+        idle();
+        assertEquals(3.0, selection().getJSONObject("strokeInfo").getDouble("weight"), 0.0);
+        assertEquals("Stroke Weight", document.getDocState().undoLabel);
+
+        ComposeHostView transparency = palette("Transparency");
+        assertTrue(transparency.click("Multiply"));
+        idle();
+        assertEquals("Multiply", selection().getJSONObject("blending").getString("BlendMode"));
+        assertTrue(transparency.dump(), transparency.type("100", "50"));
+        idle();
+        assertEquals("50", selection().getJSONObject("blending").getString("Opacity"));
+
+        ComposeHostView control = palette("Control Palette");
+        JSONObject bounds = selection().getJSONObject("bounds");
+        assertTrue(control.dump(), control.type(PaletteContent.formatDecimal(bounds.getDouble("x"), 2), "144"));
+        idle();
+        JSONObject moved = selection().getJSONObject("bounds");
+        assertEquals(144.0, moved.getDouble("x"), 1e-9);
+        assertEquals(bounds.getDouble("width"), moved.getDouble("width"), 1e-9);
+        assertEquals("Transform", document.getDocState().undoLabel);
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.view.ViewGroup;
+
+import com.rf.masterpage.DocumentJobsTest;
+import com.rf.masterpage.MainActivity;
+import com.rf.masterpage.PaletteNative;
+import com.rf.masterpage.PlaceNative;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import javax.imageio.ImageIO;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 16, placing images and their links: PlaceNative.placeFiles copies a picked image into the
+ * app's Links folder and places it as a frame on the page; the Links palette lists it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlaceImagesJobTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    /** The other app's pictures: content://com.example.pictures/NAME is the file NAME in its folder. */
+    public static class Pictures extends ContentProvider {
+        static File dir;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(dir, uri.getLastPathSegment()), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void job16_placesAnImageAndListsItsLink() throws Exception {
+        Pictures.dir = tmp.getRoot();
+        Robolectric.setupContentProvider(Pictures.class, "com.example.pictures");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(96, 48, BufferedImage.TYPE_INT_RGB), "png", png);
+        Files.write(new File(tmp.getRoot(), "photo.png").toPath(), png.toByteArray());
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
+        DocumentSession document = DocumentJobsTest.opened(activity);
+        Uri picked = Uri.parse("content://com.example.pictures/photo.png");
+        PlaceNative.placeFiles(activity, document, Arrays.asList(picked, picked));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Both picks share one copy in files/Links; each became a selected frame of the image's size.
+        File copy = new File(new File(activity.getFilesDir(), "Links"), "photo.png");
+        assertArrayEquals(png.toByteArray(), Files.readAllBytes(copy.toPath()));
+        assertEquals(1, copy.getParentFile().list().length);
+        JSONObject selection = PaletteNative.readSelection(document);
+        assertEquals(2, selection.getInt("count"));
+        // The second frame sits 12 pt right of the first.
+        assertEquals(96.0 + 12.0, selection.getJSONObject("bounds").getDouble("width"), 1e-9);
+        assertEquals("Place", document.getDocState().undoLabel);
+        JSONArray links = PaletteNative.readArray(document, "links");
+        assertEquals(2, links.length());
+        assertEquals(copy.getPath(), links.getJSONObject(0).getString("path"));
+
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new FamilyItemContent(document, "Links"));
+        activity.addContentView(host, new ViewGroup.LayoutParams(400, 600));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.dump(), host.texts().contains("photo.png"));
+        assertTrue(host.click("photo.png"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.dump(), host.findNode("Open Original").enabled);
+    }
+}
