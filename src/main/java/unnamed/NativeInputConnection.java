@@ -384,13 +384,13 @@ public final class NativeInputConnection extends BaseInputConnection {
 
     public static int selectionStart(int[] state, TextSnapshot snapshot) {
         int origin = snapshot.markedStart;
-        int max = ((String) snapshot.markedText).length() + origin;
+        int max = snapshot.length; // the story's length (marked text included), not the marked range's end
         return MathUtils.clamp(state[2], 0, max);
     }
 
     public static int selectionEnd(int[] state, TextSnapshot snapshot) {
         int start = selectionStart(state, snapshot);
-        int end = ((String) snapshot.markedText).length() + snapshot.markedStart;
+        int end = snapshot.length;
         return MathUtils.clamp(state[3], start, end);
     }
 

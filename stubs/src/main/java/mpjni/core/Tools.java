@@ -180,9 +180,15 @@ public final class Tools {
         }
     }
 
-    /** Delete or Backspace removes the selected items; the arrow keys nudge them (shift: 10 pt). */
+    /**
+     * Delete or Backspace removes the selected items; the arrow keys nudge them (shift: 10 pt). While
+     * text is being edited (the keyboard's story) they delete the selected text, or the character
+     * after (Delete, 112) or before (Backspace, 67) the caret.
+     */
     public static boolean key(Doc d, boolean down, int keyCode, int modifiers) {
-        if (d == null || !down || !d.imeStory.isEmpty() || d.model.selection.isEmpty()) return false;
+        if (d == null || !down) return false;
+        if (!d.imeStory.isEmpty()) return (keyCode == 67 || keyCode == 112) && deleteText(d, keyCode == 112);
+        if (d.model.selection.isEmpty()) return false;
         if (keyCode == 67 || keyCode == 112) {
             return d.mutate("Delete", m -> {
                 boolean removed = m.items.removeIf(it -> m.selection.contains(it.self));
@@ -203,5 +209,24 @@ public final class Tools {
         });
         if (moved) d.lastMove = new double[]{dx, dy};
         return moved;
+    }
+
+    private static boolean deleteText(Doc d, boolean forward) {
+        Model.Story active = Text.activeStory(d);
+        if (active == null) return false;
+        String self = active.self;
+        return d.mutate("Typing", m -> {
+            Model.Story s = m.story(self);
+            int n = s.text.length();
+            int a = Math.max(0, Math.min(d.selStart, n)), b = Math.max(a, Math.min(d.selEnd, n));
+            if (a == b) {
+                if (forward) b = Math.min(n, b + 1);
+                else a = Math.max(0, a - 1);
+            }
+            if (a == b) return false;
+            s.text = s.text.substring(0, a) + s.text.substring(b);
+            d.selStart = d.selEnd = a;
+            return true;
+        });
     }
 }
