@@ -18,6 +18,7 @@ import com.rf.masterpage.DocumentJobsTest;
 import com.rf.masterpage.MainActivity;
 import com.rf.masterpage.PaletteNative;
 import com.rf.masterpage.PlaceNative;
+import com.rf.masterpage.prefs.PrefsNative;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -30,12 +31,14 @@ import javax.imageio.ImageIO;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 16, placing images and their links: PlaceNative.placeFiles copies a picked image into the
@@ -84,6 +87,18 @@ public class PlaceImagesJobTest {
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
         }
+    }
+
+    /**
+     * The app's preference store and its cache live as long as the process, which the test classes
+     * share: the links this test made the app remember (mp_links) are forgotten again, so that the
+     * next test to open mp_links meets it as a fresh process would.
+     */
+    @After
+    public void forgetLinks() {
+        PrefsCache.INSTANCE.getPreferences(RuntimeEnvironment.getApplication(), "mp_links").edit().clear().commit();
+        PrefsCache.cache.remove("mp_links");
+        PrefsNative.nativeRemove("mp_kt_migrated.mp_links");
     }
 
     @Test
