@@ -12,6 +12,9 @@ import com.rf.masterpage.MainActivity;
 import com.rf.masterpage.McpNative;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,8 +24,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 7, multiple windows: the New Window command starts MainActivity in a task of its own, the
- * window registry keeps the windows most recent first, and the focused window's document becomes
- * the automation target.
+ * window registry keeps the windows most recent first, the Window menu lists each window's
+ * document, and the focused window's document becomes the automation target.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WindowJobsTest {
@@ -46,6 +49,17 @@ public class WindowJobsTest {
         DocumentSession second = DocumentJobsTest.opened(two.get());
         assertNotEquals(first.handle, second.handle);
         assertEquals(two.get(), first(ActivityTracker.openOrder));
+
+        // The Window menu lists each window's document after New Window.
+        List<String> windowMenu = new ArrayList<>();
+        for (Object section : one.get().shortcutEntries) {
+            if (!((ShortcutSection) section).title.equals("Window")) continue;
+            for (Object row : (List) ((ShortcutSection) section).rows.a()) {
+                if (row instanceof TextRecord) windowMenu.add(((TextRecord) row).label);
+            }
+        }
+        assertEquals("New Window", windowMenu.get(0));
+        assertEquals(Arrays.asList(first.getName(), second.getName()), windowMenu.subList(windowMenu.size() - 2, windowMenu.size()));
 
         one.windowFocusChanged(true);
         assertEquals(one.get(), first(ActivityTracker.focusOrder));
