@@ -24,7 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 37, the script console: ScriptsUi.showConsole opens a script's editor panel in the window;
- * an edit marks it edited, Save writes the file, Run reports into the console's output.
+ * an edit marks it edited, Save writes the file, Run reports into the console's output, Revert
+ * reads the saved file again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScriptConsoleJobTest {
@@ -69,5 +70,14 @@ public class ScriptConsoleJobTest {
         assertTrue(host.dump(), host.texts().contains("ran Console.js: 3 lines"));
         // The run has ended: the button offers Run again.
         assertTrue(host.dump(), host.texts().contains("\u25b6 Run"));
+
+        // Revert drops an unsaved edit and reads the saved file again.
+        assertTrue(host.type("// one\napp.alert(2);\n", "// gone\n"));
+        idle();
+        assertTrue(host.dump(), host.texts().contains("Edited"));
+        assertTrue(host.click("Revert"));
+        idle();
+        assertEquals("// one\napp.alert(2);\n", state.getText());
+        assertFalse(host.dump(), host.texts().contains("Edited"));
     }
 }
