@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Marker type; foldIn and any come from ModifierMarker defaults.
  */
-public interface ModifierNode extends ModifierMarker {}
+public interface ModifierNode extends ModifierMarker { default Node2 getNode() { return (Node2) this; } }

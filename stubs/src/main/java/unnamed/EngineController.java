@@ -5,7 +5,7 @@
 // getLayoutNodeMap, are left to the parts that write those types.)
 package unnamed;
 
-public abstract class EngineController extends wm {
+public abstract class EngineController extends wm implements NodeHandle {
     public EngineController(android.content.Context context) {
         super(context);
     }

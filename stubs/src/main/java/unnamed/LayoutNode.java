@@ -127,4 +127,9 @@ public class LayoutNode extends HostNode {
     public Object secondaryName() {
         return layoutDelegate.lookaheadDelegate;
     }
+
+    // k1: the node's composition-local map (LayoutNode.compositionLocalMap) under the name TextInputSessions.kt reads.
+    public Object getSpec() {
+        return locals;
+    }
 }

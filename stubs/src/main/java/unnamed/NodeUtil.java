@@ -83,4 +83,14 @@ public final class NodeUtil {
 
     // h7: invalidateSemantics(node) under the spelling BackgroundElement.update calls (ContextUtil.invalidate there).
     public static void invalidate(Node2 node) { refresh(node); }
+
+    // k1: establishTextInputSession's requireOwner (as the owner handle TextInputSessions.kt connects) and
+    // requireLayoutNode, on the text input modifier node.
+    public static NodeHandle requireHandle(Object node) {
+        return (NodeHandle) requireOwner((Node2) node);
+    }
+
+    public static LayoutNode requireNode(Object node) {
+        return requireLayoutNode((Node2) node);
+    }
 }

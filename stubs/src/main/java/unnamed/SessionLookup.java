@@ -9,4 +9,9 @@ public final class SessionLookup {
     public static Object currentValue(DefaultSpec map, Object local) {
         return map.read(local);
     }
+
+    // k1: the same read under the spelling TextInputSessions.kt uses.
+    public static Object lookup(DefaultSpec map, Object local) {
+        return currentValue(map, local);
+    }
 }
