@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.math.hypot
 
-class DragGestureLambda(val result: MeasureScope, val trackSlop: Boolean, val drag: DragState, val startPosition: Long, val touchSlop: Float, val mouseEvent: PointerInputChange, val isDragging: MutableState) : suspend (PointerInputScope) -> Boolean {
+class DragGestureLambda(val result: ObjectRef, val trackSlop: Boolean, val drag: BooleanHolder, val startPosition: Long, val touchSlop: Float, val mouseEvent: PointerInputChange, val isDragging: MutableState) : suspend (PointerInputScope) -> Boolean {
 
     override suspend fun invoke(scope: PointerInputScope): Boolean {
         // Loops until the tracked pointer is released (true) or moves past touchSlop (false);

@@ -5,6 +5,15 @@ package unnamed;
 public final class BooleanHolder implements java.io.Serializable {
     public boolean value;
 
+    // k1: value under the name DragGestureLambda.kt gives the cell (whether the touch slop was passed).
+    public boolean getSlopExceeded() {
+        return value;
+    }
+
+    public void setSlopExceeded(boolean exceeded) {
+        value = exceeded;
+    }
+
     @Override
     public String toString() {
         return String.valueOf(value);

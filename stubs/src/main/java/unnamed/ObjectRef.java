@@ -5,6 +5,15 @@ package unnamed;
 public final class ObjectRef implements java.io.Serializable {
     public Object element;
 
+    // k1: element under the name DragGestureLambda.kt gives the cell (the released pointer's position).
+    public Object getReleasePosition() {
+        return element;
+    }
+
+    public void setReleasePosition(Object value) {
+        element = value;
+    }
+
     @Override
     public String toString() {
         return String.valueOf(element);
