@@ -7,7 +7,7 @@ class EaseAnimation(
 ) {
 
     /** The decompiled caller's shape: a null completion after the captures. */
-    constructor(target: Double, outputFlow: ValueSetter, doneFlow: ValueSetter, completion: Any?) :
+    constructor(target: Double, outputFlow: MutableState, doneFlow: MutableState, completion: Any?) :
         this(target, outputFlow, doneFlow)
 
     // Position of [tEnd] between insets of [tStart] at both edges of the width, clamped to 0..1 and scaled by [target].
@@ -22,7 +22,7 @@ class EaseAnimation(
 
     suspend operator fun invoke(scope: PointerInputScope) {
         with (scope){
-            val change = PointerHelper.awaitFirstDown(this, 3)
+            val change = PointerAwaits.awaitFirstDown(this, 3)
 
             change.consume()
             val fraction = this.toPx(6f)
