@@ -2,13 +2,13 @@ package unnamed
 
 import kotlin.math.abs
 
-class FloatAnimatable(ptr: BooleanState) {
+class FloatAnimatable(ptr: MarkerBase) {
     val mutex = ptr.createMutex(Converters.floatType)
     var startTime = Long.MIN_VALUE
     var current = ZeroValue
 
     companion object {
-        val ZeroValue = SchedulerConfig(0.0f)
+        val ZeroValue = os(0.0f)
     }
     var isAnimating = false
     var value = 0.0f
@@ -18,7 +18,7 @@ class FloatAnimatable(ptr: BooleanState) {
      * frame, and label 2 resumes after the final settle frame. startTime, current and isAnimating
      * are reset on every exit, including a thrown one.
      */
-    fun animateToZero(block: DispatchingLambda, frameTask: StateMachineTask, caller: ResumeTarget): Any? {
+    fun animateToZero(block: DispatchingLambda?, frameTask: StateMachineTask?, caller: ResumeTarget): Any? {
         // A resumed call brings back its own frame, marked by the sign bit of its label
         val frame = if (caller is AnimateToZeroFrame && (caller.label and Int.MIN_VALUE) != 0) {
             caller.label -= Int.MIN_VALUE
@@ -42,11 +42,11 @@ class FloatAnimatable(ptr: BooleanState) {
                 }
                 val context = frame.context
                 // With no duration scale in the context the factor is 1.
-                val durationScale = context.get(ContextKeys.durationScale) as DurationScale?
+                val durationScale = context.get(ContextKeys.durationScale) as fz1?
                 scale = durationScale?.scaleFactor() ?: 1.0f
                 isAnimating = true
-                owner = block
-                task = frameTask
+                owner = block!!
+                task = frameTask!!
             }
             1 -> {
                 scale = frame.scale

@@ -19,6 +19,8 @@ public final class Converters {
     });
 
     public static final AnimationOwner FLOAT = a;
+    // k1: the same converter under the name FloatAnimatable.kt reads.
+    public static final AnimationOwner floatType = a;
 
     /** The spelling CoreUtils uses (there under the name DefaultColors). */
     public static final AnimationOwner converter = a;

@@ -9,4 +9,9 @@ public interface MarkerBase {
     default Object resolve(AnimationOwner owner) {
         throw new UnsupportedOperationException(getClass().getName() + " has no vectorized form here");
     }
+
+    // k1: the same vectorize under the spelling FloatAnimatable.kt (UpdatableAnimationState) calls.
+    default Object createMutex(AnimationOwner owner) {
+        return resolve(owner);
+    }
 }

@@ -4,4 +4,9 @@ package unnamed;
 
 public interface fz1 extends kotlin.coroutines.CoroutineContext.Element {
     float t();
+
+    // k1: scaleFactor under its own name, as FloatAnimatable.kt reads it.
+    default float scaleFactor() {
+        return t();
+    }
 }
