@@ -43,7 +43,7 @@ public final class DispatchingLambda implements Function1 {
     /**
      * The scroll scope owner is not kept.
      */
-    public DispatchingLambda(nl0 node, mm3 scrollScopeOwner, Job job, px2 scrollScope) {
+    public DispatchingLambda(nl0 node, FloatAnimatable scrollScopeOwner, Job job, px2 scrollScope) {
         this.label = 9;
         this.captured1 = node;
         this.captured2 = job;

@@ -11,7 +11,7 @@ class FloatAnimatable(ptr: MarkerBase) {
         val ZeroValue = os(0.0f)
     }
     var isAnimating = false
-    var value = 0.0f
+    @JvmField var e = 0.0f; var value: Float get() = e; set(v) { e = v }
 
     /**
      * Drives value toward zero one frame at a time. Label 0 starts, label 1 resumes after a step

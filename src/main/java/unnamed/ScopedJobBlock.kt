@@ -3,9 +3,9 @@ package unnamed
 import java.util.concurrent.CancellationException
 
 class ScopedJobBlock(
-    val listState: ListState,
+    val listState: nl0,
     val animatable: FloatAnimatable,
-    val scopeContext: ScopeContext,
+    val scopeContext: c40,
     val time: Long,
     completion: Completion
 ) : ContinuationImpl2(2, completion), Lambda2 {
@@ -52,7 +52,7 @@ class ScopedJobBlock(
             } else {
                 state.animating = true
                 val runner = state.hostContext
-                val priority = ActionScope.Default
+                val priority = LayoutHost.Default
                 val block = ScopedAnimationBlock(animatable, state, scopeContext, time, job, null)
                 // Set before run so that a resume only rethrows a failed result instead of
                 // starting a second run.

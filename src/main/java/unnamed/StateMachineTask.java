@@ -274,7 +274,7 @@ public final class StateMachineTask implements Action {
                 }
                 case 11: {
                     nl0 node = (nl0) this.context;
-                    mm3 offsetRef = (mm3) this.receiver;
+                    FloatAnimatable offsetRef = (FloatAnimatable) this.receiver;
                     c40 request = (c40) this.payload;
                     bm3 unit = bm3.a;
                     s30 requests = node.x;

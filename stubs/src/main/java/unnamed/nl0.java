@@ -11,6 +11,26 @@ public abstract class nl0 {
     public boolean y;
     public long z = -1L;
 
+    // k1: what ScopedJobBlock.kt (the launched bring-into-view animation) reads under its own names: the requests
+    // (x), whether the animation runs (isAnimationRunning), trackingFocusedChild (y) and the scrolling logic (t).
+    public boolean animating;
+
+    public s30 getBringHolder() {
+        return x;
+    }
+
+    public boolean getPending() {
+        return y;
+    }
+
+    public void setPending(boolean value) {
+        y = value;
+    }
+
+    public rx2 getHostContext() {
+        return t;
+    }
+
     /** The viewport size, packed as an IntSize. */
     public abstract long b1();
 
