@@ -72,13 +72,13 @@ class FloatUpdateBlock : ContinuationImpl2, Lambda2 {
                     ResultChecks.throwOnFailure(result)
                     val amount = value
                     val config = sheet.node.config
-                    val key = ActionKeys.scrollBy
+                    val key = SemanticsActionKeys.scrollBy
                     // A node without a scrollBy action fails with "Required value was null."
                     val action = config.actions.get(key) as Lambda2?
                     if (action == null) {
                         throw Errors.illegalState("Required value was null.")
                     }
-                    sheet.node.config.require(PropertyKeys.scrollRange)
+                    sheet.node.config.require(CacheKeys.scrollRange)
                     // Offset packed as (x = 0, y = amount)
                     val packed = (0.0f.toRawBits().toLong() shl 32) or (amount.toRawBits().toLong() and 0xffffffffL)
                     val offset = Offset2(packed)
@@ -112,7 +112,7 @@ class FloatUpdateBlock : ContinuationImpl2, Lambda2 {
                     val confirmed = state.confirmValueChange.apply1(target) as Boolean
                     // If confirmValueChange rejects the target, the state is dragged back to its
                     // current value instead, with the same SettleBlock.
-                    val priority = ActionScope.Default
+                    val priority = LayoutHost.Default
                     var outcome: Any?
                     if (confirmed) {
                         outcome = state.dragTo(target, priority, SettleBlock(state, amount, null), this)

@@ -30,4 +30,8 @@ public final class CacheKeys {
     public static final CacheKey STATE_DESCRIPTION = new CacheKey("StateDescription", true, null);
     public static final CacheKey valueKey = DISABLED;
     public static final CacheKey textKey = STATE_DESCRIPTION;
+
+    // k1: VerticalScrollAxisRange, under the name FloatUpdateBlock.kt reads it by.
+    public static final CacheKey VERTICAL_SCROLL_AXIS_RANGE = new CacheKey("VerticalScrollAxisRange", true, null);
+    public static final CacheKey scrollRange = VERTICAL_SCROLL_AXIS_RANGE;
 }

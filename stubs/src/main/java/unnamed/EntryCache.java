@@ -16,6 +16,8 @@ public final class EntryCache implements Acceptor {
     public final Props values = new Props();
     public final Props store = values;
     public final Props properties = values;
+    // k1: the map under the name FloatUpdateBlock.kt reads actions from.
+    public final Props actions = values;
     public boolean merging;
     public boolean clearing;
 
@@ -24,5 +26,13 @@ public final class EntryCache implements Acceptor {
     @Override
     public void accept(CacheKey key, Object value) {
         values.put(key, value);
+    }
+
+    // k1: SemanticsConfiguration.get(key): the value, or "Key not present" when the node has none.
+    public Object require(Object key) {
+        if (!values.containsKey(key)) {
+            throw new IllegalStateException("Key not present: " + key + " - consider getOrElse or getOrNull");
+        }
+        return values.get(key);
     }
 }

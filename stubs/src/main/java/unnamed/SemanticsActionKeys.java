@@ -15,4 +15,8 @@ public final class SemanticsActionKeys {
 
     /** OnClick, under the name StyleLambda sets it by. */
     public static final CacheKey clickKey = ON_CLICK;
+
+    // k1: ScrollByOffset (a suspend (Offset) -> Offset action), under the name FloatUpdateBlock.kt reads it by.
+    public static final CacheKey SCROLL_BY_OFFSET = new CacheKey("ScrollByOffset", true, null);
+    public static final CacheKey scrollBy = SCROLL_BY_OFFSET;
 }

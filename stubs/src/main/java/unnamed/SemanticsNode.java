@@ -17,6 +17,11 @@ public final class SemanticsNode {
         this.cache = cache;
     }
 
+    // k1: the unmerged configuration under the name FloatUpdateBlock.kt reads.
+    public EntryCache getConfig() {
+        return cache;
+    }
+
     public static List<SemanticsNode> collectKind(int mask, SemanticsNode node) {
         return new ArrayList<>(node.children);
     }

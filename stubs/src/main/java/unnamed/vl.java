@@ -107,4 +107,38 @@ public final class vl {
     }
 
     public float requireOffset() { return f(); }
+
+    // k1: the spellings FloatUpdateBlock.kt (material3 SheetState.settle, AnchoredDraggableState.settle) uses: the
+    // settled value's state (g), requireOffset, confirmValueChange, computeTarget and anchoredDrag (b) as dragTo.
+    public BooleanState2 getState() {
+        return g;
+    }
+
+    public float currentOffset() {
+        return f();
+    }
+
+    public Function1 getConfirmValueChange() {
+        return confirmChange;
+    }
+
+    public Object dragTo(Object target, LayoutHost priority, Object block, Object continuation) {
+        return b(target, priority, block, continuation);
+    }
+
+    /** computeTarget(offset, velocity, currentValue): the value a release at offset with velocity settles at. */
+    public Object computeTarget(float offset, float velocity, Object currentValue) {
+        float current = anchors.positionOf(currentValue);
+        if (current == offset || Float.isNaN(current)) {
+            return currentValue;
+        }
+        float velocityThresholdPx = ((Number) ((kotlin.jvm.functions.Function0) velocityThreshold).invoke()).floatValue();
+        if (Math.abs(velocity) >= Math.abs(velocityThresholdPx)) {
+            return anchors.findClosestAnchorInDirection(offset, Math.signum(velocity) > 0);
+        }
+        Object neighbor = anchors.findClosestAnchorInDirection(offset, offset - current > 0);
+        float distance = Math.abs(current - anchors.positionOf(neighbor));
+        float threshold = Math.abs(((Number) ((kotlin.jvm.functions.Function1) positionalThreshold).invoke(distance)).floatValue());
+        return Math.abs(current - offset) <= threshold ? currentValue : neighbor;
+    }
 }
