@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface FloatKeyElement extends MapEntry {
+public interface FloatKeyElement extends CoroutineContextElement {
    /**
     * Implementations share the EmptyMarker key unless they override it.
     */

@@ -52,7 +52,7 @@ public final class ListItemsCallback implements fa1 {
                         // The click handler is rebuilt only when callback or the item changed, or
                         // when the slot is still empty. Otherwise the cached one is reused.
                         if (inputsChanged || cached == emptyKey) {
-                            cached = new ItemClickHandler(callback, item, ownerScope, (byte) 0);
+                            cached = new SelectValueAction(callback, item, ownerScope, (byte) 0);
                             composer.k0(cached);
                         }
                         PaletteContent.PanelButton(item, false, selected, (Action) cached, composer, 0, 2);
@@ -82,7 +82,7 @@ public final class ListItemsCallback implements fa1 {
                         Object cached = composer.P();
                         if (inputsChanged || cached == emptyKey) {
                             // Handler variant 2 is for ids, and variant 0 is for plain strings.
-                            cached = new ItemClickHandler(callback, id, ownerScope, (byte) 2);
+                            cached = new SelectValueAction(callback, id, ownerScope, (byte) 2);
                             composer.k0(cached);
                         }
                         PaletteContent.PanelButton(label, false, selected, (Action) cached, composer, 0, 2);

@@ -16,6 +16,11 @@ public final class SelectValueAction implements Action {
         this.openState = openState;
     }
 
+    /** ListItemsCallback's spelling: kind 0 (a plain string item) and 2 (a pair's id) both choose the value. */
+    public SelectValueAction(Function1 onSelect, Object value, MutableState openState, byte kind) {
+        this(onSelect, value, openState);
+    }
+
     @Override
     public Object invoke() {
         if (openState != null) {

@@ -6,4 +6,8 @@ public interface EmptyMarker {
     // w12s4: kotlin's ContinuationInterceptor.Key, which CoroutineUtils.interceptContinuation reads here (R8 merged
     // the holder of that key with this one).
     kotlin.coroutines.ContinuationInterceptor.Key INTERCEPTOR_KEY = kotlin.coroutines.ContinuationInterceptor.Key;
+
+    // c0: Compose UI's MotionDurationScale.Key (ko4.j), which FloatKeyElement (MotionDurationScale under that name)
+    // answers from getKey.
+    EntryKey INSTANCE = (EntryKey) ko4.j;
 }

@@ -27,7 +27,7 @@ public class ko4 implements EmptyMarker, DefaultKey, NoOpLambda, SharedCompanion
     // w11kb: j = the coroutine context key of Compose UI's MotionDurationScale (fz1), which animations read their
     // duration scale through.
     public static final kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> j =
-            new kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>() {
+            new EntryKey() {
                 @Override
                 public String toString() {
                     return "MotionDurationScale";

@@ -13,4 +13,9 @@ public final class t13 {
     public static List c(kotlin.sequences.Sequence sequence) {
         return kotlin.sequences.SequencesKt.toList(sequence);
     }
+
+    // copyOf: the name ServiceRegistry gives toList().
+    public static List copyOf(kotlin.sequences.Sequence sequence) {
+        return c(sequence);
+    }
 }
