@@ -15,13 +15,13 @@ public abstract class GradientBitmaps {
      * Returns the cached strip for {@code cacheKey}, rendering it on a miss: a vertical strip is
      * 2×192, a horizontal one 192×2. The cache is cleared once it holds more than 256 entries.
      */
-    public static BitmapHolder getCached(final String cacheKey, final boolean vertical, final Function1 evaluator) {
-        BitmapHolder cached = (BitmapHolder) cache.get(cacheKey);
+    public static ImageHolder getCached(final String cacheKey, final boolean vertical, final Function1 evaluator) {
+        ImageHolder cached = (ImageHolder) cache.get(cacheKey);
         if(cached != null) {
             return cached;
         }
         else {
-            final BitmapHolder bitmap = vertical ? createBitmap(2, 192, new PositionMapper(evaluator, (byte) 0)) : createBitmap(192, 2, new PositionMapper(evaluator, (byte) 1));
+            final ImageHolder bitmap = vertical ? createBitmap(2, 192, new PositionMapper(evaluator, (byte) 0)) : createBitmap(192, 2, new PositionMapper(evaluator, (byte) 1));
             if(cache.size() > 256) {
                 cache.clear();
             }
@@ -35,7 +35,7 @@ public abstract class GradientBitmaps {
      * Renders a width×height opaque ARGB bitmap with one sample per pixel, row-major. Channels are
      * clamped to 0..255; cells whose sample is null stay transparent.
      */
-    public static BitmapHolder createBitmap(final int width, final int height, final BinaryOperation sample) {
+    public static ImageHolder createBitmap(final int width, final int height, final BinaryOperation sample) {
         final int[] pixels = new int[width * height];
         for(int y = 0; y < height; ++y) {
             for(int x = 0; x < width; ++x) {
@@ -53,6 +53,6 @@ public abstract class GradientBitmaps {
         }
 
         final Bitmap androidBitmap = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
-        return new BitmapHolder(androidBitmap);
+        return new ImageHolder(androidBitmap);
     }
 }

@@ -46,7 +46,7 @@ public final class StyleApplyContinuation implements BinaryOperation {
       case 0: {
          Action buttons = (Action)this.first;
          m23 containerColor = (m23)this.second;
-         StyleSpec contentColor = (StyleSpec)this.third;
+         ButtonColorDefaults.Colors contentColor = (ButtonColorDefaults.Colors)this.third;
          FloatValue elevation = (FloatValue)this.fourth;
          BorderStroke shape = (BorderStroke)this.fifth;
          fa1 content = (fa1)this.handler;
@@ -71,7 +71,7 @@ public final class StyleApplyContinuation implements BinaryOperation {
       }
    }
 
-   public StyleApplyContinuation(Action action, Modifier modifier, boolean enabled, m23 shape, StyleSpec spec, FloatValue alpha, BorderStroke border, PaddingValues contentPadding, fa1 tri, int changed, int changed1) {
+   public StyleApplyContinuation(Action action, Modifier modifier, boolean enabled, m23 shape, ButtonColorDefaults.Colors spec, FloatValue alpha, BorderStroke border, PaddingValues contentPadding, fa1 tri, int changed, int changed1) {
       this.kind = 0;
       this.first = action;
       this.modifier = modifier;
