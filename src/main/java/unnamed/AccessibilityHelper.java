@@ -22,7 +22,7 @@ public abstract class AccessibilityHelper {
     * grapheme clusters. The returned range comes from Layout.getRangeForRect, which gives null
     * when no segment is accepted.
     */
-   public static int[] findRangeForRect(TextLayoutInfo layoutInfo, RectF rect, int granularity, ContentLambda acceptSegment) {
+   public static int[] findRangeForRect(TextLayoutInfo layoutInfo, RectF rect, int granularity, BinaryOperation acceptSegment) {
       SegmentFinder finder;
       if (granularity == 1) {
          finder = new BreakerSegmentFinder(new AnimationBounds(layoutInfo.layout.getText(), layoutInfo.getBreaker(), (byte)12));
@@ -31,7 +31,7 @@ public abstract class AccessibilityHelper {
          finder = new GraphemeClusterSegmentFinder(text, layoutInfo.paint);
       }
 
-      // The lambda adapts ContentLambda to the platform's inclusion callback.
+      // The lambda adapts the test to the platform's inclusion callback.
       return layoutInfo.layout.getRangeForRect(rect, finder, (first, second) -> acceptSegment.accept(first, second));
    }
 
