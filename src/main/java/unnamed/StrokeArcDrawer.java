@@ -18,7 +18,7 @@ public final class StrokeArcDrawer implements Function1 {
      * For kind 1 the fields hold the picker state, the swatch and six setters. The field names fit
      * only kind 0.
      */
-    public StrokeArcDrawer(ColorPickerState pickerState, SwatchColor swatchColor, MutableState valueSetter, MutableState valueSetter2, MutableState valueSetter3, MutableState valueSetter4, MutableState valueSetter5, MutableState valueSetter6) {
+    public StrokeArcDrawer(ParsedColor pickerState, SwatchColor swatchColor, MutableState valueSetter, MutableState valueSetter2, MutableState valueSetter3, MutableState valueSetter4, MutableState valueSetter5, MutableState valueSetter6) {
         this.kind = 1;
         this.previousState = pickerState;
         this.targetState = swatchColor;
@@ -84,7 +84,7 @@ public final class StrokeArcDrawer implements Function1 {
                 pathWrapper3.moveTo(0.2f * fIntBitsToFloat2, fIntBitsToFloat2 * fLerp3);
                 pathWrapper3.lineTo(fIntBitsToFloat2 * fLerp, fIntBitsToFloat2 * fLerp2);
                 pathWrapper3.lineTo(fIntBitsToFloat2 * 0.8f, fIntBitsToFloat2 * fLerp4);
-                PathMeasureWrapper pathMeasureWrapper = pathMeasureHolder.pathMeasure;
+                np pathMeasureWrapper = pathMeasureHolder.pathMeasure;
                 PathMeasure pathMeasure = pathMeasureWrapper.measure;
                 pathMeasure.setPath(pathWrapper3.path, false);
                 // Cleared before getSegment writes into it, so only the current segment is drawn.
@@ -96,7 +96,7 @@ public final class StrokeArcDrawer implements Function1 {
                 return unit;
             }
             default: {
-                ColorPickerState pickerState = (ColorPickerState) this.previousState;
+                ParsedColor pickerState = (ParsedColor) this.previousState;
                 SwatchColor swatchColor = (SwatchColor) this.targetState;
                 MutableState valueSetter = (MutableState) this.checkColorState;
                 MutableState valueSetter2 = (MutableState) this.progressState;
@@ -113,7 +113,7 @@ public final class StrokeArcDrawer implements Function1 {
         }
     }
 
-    public StrokeArcDrawer(BooleanState previousState, BooleanState targetState, StrokeStyle borderStroke, BooleanState checkColorState, DerivedBooleanState progressState, DerivedBooleanState morphState, StrokeStyle checkStroke, PathMeasureHolder pathHolder) {
+    public StrokeArcDrawer(BooleanState previousState, BooleanState targetState, StrokeStyle borderStroke, BooleanState checkColorState, BooleanState progressState, BooleanState morphState, StrokeStyle checkStroke, PathMeasureHolder pathHolder) {
         this.kind = 0;
         this.previousState = previousState;
         this.targetState = targetState;

@@ -6,9 +6,17 @@ import android.graphics.PathMeasure;
 // the platform's android.graphics.PathMeasure that PathMeasureHolder keeps.
 public final class np {
     public final PathMeasure internalPathMeasure;
+    /** c0: the platform measure under the field name StrokeArcDrawer (the checkbox's check path) reads. */
+    public final PathMeasure measure;
 
     public np(PathMeasure internalPathMeasure) {
         this.internalPathMeasure = internalPathMeasure;
+        this.measure = internalPathMeasure;
+    }
+
+    /** getSegment(startDistance, stopDistance, destination), startWithMoveTo left at its default, true. */
+    public final boolean getSegment(float startDistance, float stopDistance, PathWrapper destination) {
+        return internalPathMeasure.getSegment(startDistance, stopDistance, destination.path, true);
     }
 
     /** PathMeasure.setPath(path, forceClosed). */
