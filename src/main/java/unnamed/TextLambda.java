@@ -8,9 +8,9 @@ public final class TextLambda implements fa1 {
 
     public final byte kind;
 
-    public final AppAsyncJob job;
+    public final ValueRef job;
 
-    public TextLambda(AppAsyncJob job, byte kind) {
+    public TextLambda(ValueRef job, byte kind) {
         this.kind = kind;
         this.job = job;
     }
@@ -19,7 +19,7 @@ public final class TextLambda implements fa1 {
     public final Object apply(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        AppAsyncJob job = this.job;
+        ValueRef job = this.job;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;

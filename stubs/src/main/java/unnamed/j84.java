@@ -10,4 +10,13 @@ public final class j84 {
     public static Modifier b(Modifier a0, Object a1) {
         return Modifiers.record(a0, "b", a1);
     }
+
+    // c0: R8 merged kotlinx.coroutines' TimeoutKt into this holder too: d is withTimeoutOrNull(timeMillis, block),
+    // whose continuation is RestartContinuation (it keeps the timeout coroutine in an ObjectRef). Handed on to kotlinx.
+    @SuppressWarnings("unchecked")
+    public static Object d(long timeMillis, Object block, Object continuation) {
+        return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(timeMillis,
+                (kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super Object>, ?>) block,
+                (kotlin.coroutines.Continuation<? super Object>) continuation);
+    }
 }
