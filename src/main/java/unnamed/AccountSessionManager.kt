@@ -131,4 +131,7 @@ object AccountSessionManager {
     // The name AccountCoroutine.kt calls (wave 11, w11kb): a signed-in call, retried once after a refresh.
     suspend fun request(method: String, path: String, body: String?): ApiResponse =
         requestWithSessionRetry(method, path, body)
+
+    // The name SessionCheckContinuation (clearSession's continuation: result and label only) re-enters.
+    suspend fun checkHealth(): Throwable = clearSession()
 }

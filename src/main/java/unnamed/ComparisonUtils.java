@@ -25,9 +25,9 @@ public abstract class ComparisonUtils {
     }
 
     // Returns the largest (takeMax) or smallest measured width, or the fallback if none was measured.
-    public static final float extremeWidth(IntrinsicMeasurer measurer, boolean takeMax, SizedElement[] elements, float fallback) {
+    public static final float extremeWidth(PlaceableModifier measurer, boolean takeMax, ScaleCalculator[] elements, float fallback) {
         float best = Float.NaN;
-        for (SizedElement element : elements) {
+        for (ScaleCalculator element : elements) {
             float intrinsicWidth = measurer.getIntrinsicWidth(element);
             // A NaN best accepts the next width. When taking the minimum, a NaN width also wins,
             // so later widths restart the search.
@@ -37,4 +37,7 @@ public abstract class ComparisonUtils {
         }
         return Float.isNaN(best) ? fallback : best;
     }
+
+    /** The spelling AxisLayoutMeasure calls. */
+    public static final float reduceValues(PlaceableModifier measurer, boolean takeMax, ScaleCalculator[] elements, float fallback) { return extremeWidth(measurer, takeMax, elements, fallback); }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class Dimens2 {
-    public static final float gap = C1Parser.borderWidth;
+    public static final float gap = FocusUtils.borderWidth;
     /**
      * 12 for the first and third arguments, zero for the other two.
      */

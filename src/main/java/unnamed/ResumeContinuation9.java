@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ResumeContinuation9 extends ContinuationBase {
     public Function1 onChanged;
-    public CoroutineScope3 firstState;
+    public androidx.compose.ui.input.pointer.AwaitPointerEventScope firstState;
     public Range holder;
-    public CoroutineScope3 secondState;
+    public androidx.compose.ui.input.pointer.AwaitPointerEventScope secondState;
     public LongHolder scope;
     public Object result;
     public int label;

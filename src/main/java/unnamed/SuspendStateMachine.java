@@ -3,8 +3,8 @@ package unnamed;
 public final class SuspendStateMachine extends Continuation2 {
     public Object result;
     public int label;
-    public Dispatchers2 flow;
-    public CoroutineScope3 scope;
+    public androidx.compose.ui.input.pointer.PointerEventPass flow;
+    public androidx.compose.ui.input.pointer.AwaitPointerEventScope scope;
 
     public SuspendStateMachine(cm0 continuation) {
         super(continuation);

@@ -39,4 +39,12 @@ public final class PointerHelper {
         }
         return UnitValue.INSTANCE;
     }
+
+    // TapGestureDetector's waitForUpOrCancellation(pass) under the name SuspendStateMachine (its continuation, which
+    // keeps the scope and the pass) re-enters: the release, or null when the gesture was consumed first.
+    public static Object execute(Object scope, Object pass, Object continuation) {
+        return androidx.compose.foundation.gestures.GestureAwaitsKt.waitForUpOrCancellation(
+                (androidx.compose.ui.input.pointer.AwaitPointerEventScope) scope,
+                (androidx.compose.ui.input.pointer.PointerEventPass) pass, (kotlin.coroutines.Continuation) continuation);
+    }
 }
