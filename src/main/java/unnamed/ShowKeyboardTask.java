@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 public final class ShowKeyboardTask extends TaskBase implements Runnable {
     public final WeakReference editTextRef;
 
-    public ShowKeyboardTask(EditTextHolder target) {
+    public ShowKeyboardTask(EditText target) {
         this.editTextRef = new WeakReference(target);
     }
 
