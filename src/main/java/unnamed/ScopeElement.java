@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopeElement implements CoroutineContextElement, ElementKey
+public final class ScopeElement implements CoroutineContextElement, ContextKey
 {
     /** Key for the context element */
     public static final TypedKey KEY = new TypedKey((byte) 9);
@@ -18,7 +18,7 @@ public final class ScopeElement implements CoroutineContextElement, ElementKey
 
     // type 0 uses the shared key, every other type is its own key
     @Override
-    public final ElementKey getKey()
+    public final ContextKey getKey()
     {
         if (this.type != 0) {
             return this;
@@ -36,11 +36,11 @@ public final class ScopeElement implements CoroutineContextElement, ElementKey
     }
 
     @Override
-    public final CoroutineContextElement get(ElementKey key) {
+    public final CoroutineContextElement get(ContextKey key) {
         if (this.type != 0) {
-            return MapEntryUtils.findEntryOrEmpty(this, key);
+            return MapEntryUtils.findEntry(this, key);
         }
-        return MapEntryUtils.findEntryOrEmpty(this, key);
+        return MapEntryUtils.findEntry(this, key);
     }
 
     @Override
@@ -53,10 +53,10 @@ public final class ScopeElement implements CoroutineContextElement, ElementKey
     }
 
     @Override
-    public final Context2 minusKey(ElementKey key) {
+    public final Context2 minusKey(ContextKey key) {
         if (this.type != 0) {
-            return MapEntryUtils.findEntry(this, key);
+            return MapEntryUtils.findEntryOrEmpty(this, key);
         }
-        return MapEntryUtils.findEntry(this, key);
+        return MapEntryUtils.findEntryOrEmpty(this, key);
     }
 }
