@@ -13,7 +13,7 @@ public final class InsertFixupOp extends AbstractSpan {
     @Override
     public final void execute(Operands operands, Writer2 writer2, Ctx ctx, Stack stack, RowSource rowSource) {
         NodeScope nodeScope = (NodeScope) operands.get(1);
-        NodeRef nodeRef = (NodeRef) operands.get(0);
+        SlotAnchor nodeRef = (SlotAnchor) operands.get(0);
         FixupList fixupList = (FixupList) operands.get(2);
         // The writer is closed with false if execution fails, and the throwable is rethrown. It is
         // closed with true only on success.

@@ -8,12 +8,12 @@ import java.util.Iterator;
  */
 public final class RowIterator implements Iterator, Disposable2 {
 
-  public final RowTable table;
+  public final s43 table;
   public final int end;
   public int index;
   public final int expectedModCount;
 
-  public RowIterator(RowTable table, int start, int end) {
+  public RowIterator(s43 table, int start, int end) {
     this.table = table;
     this.end = end;
     this.index = start;
@@ -31,7 +31,7 @@ public final class RowIterator implements Iterator, Disposable2 {
 
   @Override
   public final Object next() {
-    RowTable table = this.table;
+    s43 table = this.table;
     int modCount = table.modCount;
     int expectedModCount = this.expectedModCount;
     if (modCount != expectedModCount) {

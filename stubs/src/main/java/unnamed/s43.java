@@ -5,6 +5,12 @@ package unnamed;
 public class s43 {
     public int f;
 
+    // c2: what RowIterator (the runtime's GroupIterator) reads under its names: the version (modCount), whether a
+    // writer is open (locked), and the groups array (rowStrides, five ints a group, the fourth its size).
+    public int modCount;
+    public boolean locked;
+    public int[] rowStrides = new int[0];
+
     public r43 c() {
         return new r43();
     }
