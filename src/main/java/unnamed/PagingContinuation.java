@@ -4,7 +4,7 @@ public final class PagingContinuation extends ContinuationBase {
 
     public final HostContext source;
 
-    public PlacementParams holder;
+    public br2 holder;
 
     public Object result;
 

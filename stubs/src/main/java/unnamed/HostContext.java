@@ -96,4 +96,11 @@ public final class HostContext {
     public final long update(long scope, long delta, int source) {
         return dispatchScroll(scope, delta, source);
     }
+
+    // c2: doFlingAnimation(available) under the name PagingContinuation (its continuation, which keeps the result ref)
+    // re-enters: the fling runs in this logic's scroll scope with the fling behaviour; the plain runtime has no fling
+    // behaviour or animation frames, so no fling takes place and the whole velocity is left over (a boxed Velocity).
+    public final Object process(long available, Object continuation) {
+        return new Velocity(available);
+    }
 }
