@@ -22,11 +22,11 @@ public final class GlobalSearchSessionWrapper implements Closeable {
         this.context = context;
     }
 
-    public final PendingResult getDocumentById(String namespace, DocumentIdRequest request) {
+    public final ResultHolder2 getDocumentById(String namespace, DocumentIdRequest request) {
         // Lookup by id needs API 33. Older versions report it as unsupported and return null if
         // that call returns.
         if (Build.VERSION.SDK_INT >= 33) {
-            PendingResult result = new PendingResult();
+            ResultHolder2 result = new ResultHolder2();
             GlobalSearchCalls.getByDocumentId(this.session, "android", namespace, AppSearchRequests.toPlatformRequest(request), this.executor, new CallbackBridge(result, new ResultConverter()));
             return result;
         }
