@@ -4,5 +4,5 @@ package unnamed;
  * The type that ColourMarker, EmptyUiMarker, HolderWrapper and NoOpListener implement. No file calls
  * a member on it.
  */
-public interface DialogInfo {
+public interface DialogInfo extends ui1 {
 }

@@ -14,30 +14,30 @@ public final class ListChangeHandler implements Transformer2 {
     }
 
     @Override
-    public final Object emit(Object value, cm0 continuation) {
+    public final Object transform(Object value, Continuation continuation) {
         byte b = this.mode;
         bm3 unit = bm3.a;
         MutableState valueSetter = this.flag;
         ArrayList arrayList = this.items;
         switch (b) {
             case 0: {
-                CallSession session = (CallSession) value;
-                if (session instanceof ErrorToken) {
+                ui1 session = (ui1) value;
+                if (session instanceof NoOpListener) {
                     arrayList.add(session);
-                } else if (session instanceof BurnMessage2) {
+                } else if (session instanceof ValueHolder3) {
                     // Removes by equality against impl, so only the first match goes. A missing
                     // one changes nothing.
-                    arrayList.remove(((BurnMessage2) session).impl);
+                    arrayList.remove(((ValueHolder3) session).impl);
                 }
                 valueSetter.setValue(!arrayList.isEmpty());
                 return unit;
             }
             default: {
-                CallSession session = (CallSession) value;
-                if (session instanceof P2PCallSession) {
+                ui1 session = (ui1) value;
+                if (session instanceof EmptyUiMarker) {
                     arrayList.add(session);
-                } else if (session instanceof OutgoingCallSession) {
-                    arrayList.remove(((OutgoingCallSession) session).impl);
+                } else if (session instanceof HolderWrapper) {
+                    arrayList.remove(((HolderWrapper) session).impl);
                 }
                 valueSetter.setValue(!arrayList.isEmpty());
                 return unit;
