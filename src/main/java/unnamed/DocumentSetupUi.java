@@ -50,7 +50,7 @@ public abstract class DocumentSetupUi {
         // ConfirmState, and LabeledTextField consumes it as one. valueStyle carries the dialog's
         // commit Action to InputField.
         labelStyle = new Pair9(new ValueFactory((byte) 14), (byte) 1);
-        valueStyle = new Pair9(new ValueFactory((byte) 15), (byte) 1);
+        valueStyle = new Pair9(new ValueFactory((byte) 16), (byte) 1);
         dividerColor = ResultUtils.colorOf(855638016);
     }
 

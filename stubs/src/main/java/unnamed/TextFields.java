@@ -16,8 +16,21 @@ public class TextFields {
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
             Object onTextLayout, Object interactionSource, Object cursorBrush, Object decorationBox, Object composer, int changed,
             int changed1, int defaults) {
-        Material.textField(value, onValueChange, modifier, MaterialNodes.defaulted(defaults, 3) || enabled,
-                !MaterialNodes.defaulted(defaults, 4) && readOnly, decorationBox, composer);
+        field(value, onValueChange, modifier, MaterialNodes.defaulted(defaults, 3) || enabled,
+                !MaterialNodes.defaulted(defaults, 4) && readOnly, keyboardActions, decorationBox, composer);
+    }
+
+    /** Material.textField's node, also holding the keyboard actions ("keyboardActions") for the finder's IME key. */
+    static void field(Object value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly, Object keyboardActions,
+            Object decoration, Object composer) {
+        HostNode n = MaterialNodes.open(composer, "textField", modifier);
+        n.text = MaterialNodes.textOf(value);
+        n.enabled = enabled;
+        n.values.put("value", value);
+        if (keyboardActions != null) n.values.put("keyboardActions", keyboardActions);
+        if (enabled && !readOnly && onValueChange != null) n.onValueChange = MaterialNodes.typing(onValueChange, value);
+        if (decoration != null) MaterialNodes.content(composer, Material.INNER_TEXT_FIELD, decoration);
+        MaterialNodes.close(composer);
     }
 
     /**
@@ -28,7 +41,7 @@ public class TextFields {
     public static void basicTextField(Object value, Object onValueChange, Object modifier, boolean enabled, Object textStyle,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
             Object onTextLayout, Object cursorBrush, Object decorationBox, Object composer, int changed, int defaults) {
-        Material.textField(value, onValueChange, modifier, MaterialNodes.defaulted(defaults, 3) || enabled, false, decorationBox, composer);
+        field(value, onValueChange, modifier, MaterialNodes.defaulted(defaults, 3) || enabled, false, keyboardActions, decorationBox, composer);
     }
 
     // w8s0: the long form under the name FindReplaceUi calls.
