@@ -18,6 +18,10 @@ public final class DocumentObject {
     // destinationState is status.
     public final String parentId;
     public final String destinationState;
+    // SettingsLambda's spellings (the bookmark tree row): a id, d level, f childCount, g destKind, h page, i folio, k status.
+    public final Object a;
+    public final int d, f, h;
+    public final String g, i, k;
 
     public DocumentObject(JSONObject object) {
         // A missing key gives "" from optString and 0 from optInt. The exceptions are page, which
@@ -35,7 +39,11 @@ public final class DocumentObject {
         this.status = object.optString("status", "ok");
         this.parentId = this.parent;
         this.destinationState = this.status;
+        this.a = this.id; this.d = this.level; this.f = this.childCount; this.h = this.page;
+        this.g = this.destKind; this.i = this.folio; this.k = this.status;
     }
+
+    public final String a() { return displayName(); }
 
     public final String displayName() {
         // An empty name falls back to id.

@@ -962,7 +962,7 @@ public abstract class PaletteContent {
                     | composer.changedFloat(panelWidth) | composer.changed(heightState) | (dirtyValue & 0x380) == 256);
             Object dragHandler = composer.rememberedValue();
             if (dragKeysChanged || dragHandler == empty) {
-                dragHandler = new OffsetUpdater(panelWidth, containerWidth, containerHeight, density, offsetState, heightState,
+                dragHandler = new PanelDragHandler(panelWidth, containerWidth, containerHeight, density, offsetState, heightState,
                         paletteManager, presetName);
                 composer.updateRememberedValue(dragHandler);
             }

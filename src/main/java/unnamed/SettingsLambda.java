@@ -792,7 +792,7 @@ public final class SettingsLambda implements fa1 {
             // collapsed ids and slot4 the Context used for the status text.
             case 5:
                 {
-                    p20 entry = (p20) first;
+                    DocumentObject entry = (DocumentObject) first;
                     String status = entry.k;
                     ThemeColors2 colors = (ThemeColors2) second;
                     SnapshotStateList collapsed = (SnapshotStateList) third;

@@ -20,7 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+
+import org.json.JSONArray;
+
 import unnamed.BinaryOperation;
+import unnamed.CommandRunner;
 import unnamed.ComposeHostView;
 import unnamed.Composer;
 import unnamed.DocumentSession;
@@ -109,11 +113,79 @@ public class DocumentPanelsTest {
         assertTrue(host.dump(), host.texts().contains("1"));
     }
 
+    /** The window's composed tree (the main host, where the panels' dialogs show). */
+    static ComposeHostView window() {
+        return ComposeHostView.all().get(0);
+    }
+
+    /** Types into the field beside the label (the dialogs' labelled fields). */
+    static void typeBeside(String label, String text) {
+        HostNode field = null;
+        for (HostNode n : window().findNode(label).parent.children) if (n.kind.equals("textField")) field = n;
+        assertTrue(window().dump(), field != null && field.type(text));
+        idle();
+    }
+
+    static JSONArray read(String json) throws Exception {
+        return new JSONArray(json);
+    }
+
     @Test
-    public void explore() throws Exception {
+    public void job27_hyperlinksBookmarksAndIndexPanels() throws Exception {
         openSample();
-        for (String name : new String[] {"Pages", "Hyperlinks", "Bookmarks", "Index", "Assignments", "Preflight", "Separations Preview", "Data Merge", "Book"}) {
-            System.out.println("=== " + name + "\n" + palette(name).dump());
-        }
+        ComposeHostView links = palette("Hyperlinks");
+        assertTrue(links.click("New Hyperlink from URL"));
+        idle();
+        typeBeside("URL", "https://example.com/yosemite");
+        typeBeside("Name (optional)", "Park");
+        assertTrue(window().dump(), window().click("Create"));
+        idle();
+        JSONArray rows = read(HyperlinksNative.nativeRead(document.handle, "list", ""));
+        assertEquals(1, rows.length());
+        assertEquals("https://example.com/yosemite", rows.getJSONObject(0).getString("url"));
+        assertEquals("Park", rows.getJSONObject(0).getString("name"));
+        assertTrue(links.dump(), links.texts().contains("https://example.com/yosemite"));
+        assertTrue(links.dump(), links.texts().contains("1 hyperlinks"));
+
+        ComposeHostView marks = palette("Bookmarks");
+        assertTrue(marks.click("New Bookmark"));
+        idle();
+        typeBeside("Name", "Valley");
+        assertTrue(window().click("Create"));
+        idle();
+        assertTrue(marks.dump(), marks.texts().contains("Valley"));
+
+        ComposeHostView index = palette("Index");
+        assertTrue(index.click("New Page Reference"));
+        idle();
+        typeBeside("Topic", "Granite");
+        assertTrue(window().click("Add"));
+        idle();
+        assertTrue(index.dump(), index.texts().contains("Granite"));
+    }
+
+    /**
+     * The Pages palette's context menu: the list's pointer loop (PointerEventLoop) reports a long
+     * press to the engine as code 4, the engine answers with "pagesMenu" through CanvasHost.port,
+     * PagesBridge keeps the menu and the palette shows it; an item runs through nativeMenuRun.
+     */
+    @Test
+    public void job18_pagesPaletteMenuInsertsAndDeletesPages() throws Exception {
+        openSample();
+        assertEquals(6, document.getStatus().pages);
+        ComposeHostView pages = palette("Pages");
+        PagesNative.nativePointer(document.handle, 4, 20, 20, 1, 0, 0, 0);
+        idle();
+        assertTrue(pages.dump(), pages.click("Insert Page"));
+        idle();
+        assertEquals(7, document.getStatus().pages);
+        assertEquals(1, document.getStatus().currentPage);
+        assertEquals("7", CanvasNative.nativePageName(document.handle, 6));
+        PagesNative.nativePointer(document.handle, 4, 20, 20, 1, 0, 0, 0);
+        idle();
+        assertTrue(pages.dump(), pages.click("Delete Page"));
+        idle();
+        assertEquals(6, document.getStatus().pages);
+        assertEquals("Delete Page", document.getDocState().undoLabel);
     }
 }

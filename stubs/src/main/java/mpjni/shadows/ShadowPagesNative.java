@@ -1,6 +1,7 @@
 // Stand-in for the native engine libmpjni: Robolectric shadow of PagesNative's natives (the Pages
 // panel), over the in-memory core in mpjni.core. The panel is drawn as page thumbnails and a press
-// on one goes to that page; menus and accessibility answer neutrally.
+// on one goes to that page; its palette menu (also shown at a context request) inserts, duplicates
+// and deletes the current page; accessibility answers neutrally.
 package mpjni.shadows;
 
 import android.graphics.Bitmap;
@@ -10,6 +11,8 @@ import org.robolectric.annotation.Implements;
 
 import mpjni.core.Core;
 import mpjni.core.Doc;
+import mpjni.core.J;
+import mpjni.core.Model;
 import mpjni.core.Painter;
 
 @Implements(className = "com.rf.masterpage.PagesNative", isInAndroidSdk = false)
@@ -37,9 +40,41 @@ public class ShadowPagesNative {
         return "{\"cursor\":0,\"tip\":\"\"}";
     }
 
+    private static final String[] MENU = {"Insert Page", "Duplicate Page", "Delete Page"};
+
+    /** Runs a palette menu item, named by its index: on the current page, as one undo step. */
     @Implementation
     protected static boolean nativeMenuRun(long handle, String id) {
-        return false;
+        Doc d = Core.doc(handle);
+        int item;
+        try {
+            item = Integer.parseInt(id);
+        } catch (NumberFormatException e) {
+            return false;
+        }
+        if (d == null || item < 0 || item >= MENU.length || (item == 2 && d.model.pages.size() < 2)) return false;
+        int at = Math.max(0, Math.min(d.page, d.model.pages.size() - 1));
+        boolean ok = d.mutate(MENU[item], m -> {
+            boolean numbered = true;
+            for (int i = 0; i < m.pages.size(); i++) numbered &= String.valueOf(m.startPage + i).equals(m.pages.get(i).name);
+            if (item == 2) {
+                m.pages.remove(at);
+                m.items.removeIf(it -> it.page == at);
+                for (Model.Item it : m.items) if (it.page > at) it.page--;
+            } else {
+                Model.Page from = m.pages.get(at);
+                Model.Page page = m.newPage(from.w, from.h);
+                page.master = from.master;
+                page.name = String.valueOf(m.startPage + at + 1);
+                m.pages.add(at + 1, page);
+                for (Model.Item it : m.items) if (it.page > at) it.page++;
+            }
+            if (numbered) m.renumber();
+            m.respread();
+            return true;
+        });
+        if (ok && item != 2) d.page = at + 1;
+        return ok;
     }
 
     @Implementation
@@ -49,13 +84,29 @@ public class ShadowPagesNative {
 
     @Implementation
     protected static String nativePaletteMenu(long handle) {
-        return "[]";
+        Doc d = Core.doc(handle);
+        org.json.JSONArray menu = new org.json.JSONArray();
+        if (d == null) return menu.toString();
+        for (int i = 0; i < MENU.length; i++) {
+            boolean enabled = i != 2 || d.model.pages.size() > 1;
+            menu.put(J.o("label", MENU[i], "enabled", enabled, "reason", enabled ? "" : "A document keeps at least one page."));
+        }
+        return menu.toString();
     }
 
-    /** A press on a page's thumbnail makes it the current page. */
+    /**
+     * A press on a page's thumbnail makes it the current page; a context request (code 4: a long
+     * press or a secondary press) asks the app to show the palette menu there ("pagesMenu").
+     */
     @Implementation
     protected static void nativePointer(long handle, int kind, double x, double y, int button, int modifiers, double a, double b) {
         Doc d = Core.doc(handle);
+        if (d != null && kind == 4) {
+            String menu = J.o("items", J.arr(nativePaletteMenu(handle)), "x", x, "y", y).toString();
+            int h = (int) handle;
+            Core.post(() -> Core.callStatic(Core.find("com.rf.masterpage.CanvasHost"), "port", "pagesMenu", h, menu));
+            return;
+        }
         if (d == null || kind != 0 || d.panelScale <= 0) return;
         double pt = y * d.panelDensity / d.panelScale, top = 0;
         for (int i = 0; i < d.model.pages.size(); i++) {
