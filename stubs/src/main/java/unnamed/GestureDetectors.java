@@ -2,13 +2,14 @@ package unnamed;
 
 // Stand-in for Compose foundation's gesture detectors (detectTapGestures, detectDragGestures) over the pointer
 // events that PointerInputScopeImpl holds. A press followed by a release is a tap: onPress, then onTap with the
-// position (a boxed Offset, PackedOffset). Moves between them would be a drag; the finder feeds none, so drags end at once.
+// position (a boxed Offset, PackedOffset); a second tap within 300 ms is a double tap (onDoubleTap when given). Moves between them would be a drag; the finder feeds none, so drags end at once.
 // With no events left a real detector would suspend; this one returns.
 public final class GestureDetectors {
     private GestureDetectors() {
     }
 
     public static final long LONG_PRESS_MILLIS = 400;
+    public static final long DOUBLE_TAP_MILLIS = 300;
 
     /** detectTapGestures(onDoubleTap, onLongPress, onPress, onTap): mask bits mark omitted callbacks. */
     public static Object detectTaps(Object scope, Object onDoubleTap, Object onLongPress, Object onPress, Object onTap,
@@ -22,6 +23,12 @@ public final class GestureDetectors {
             PackedOffset at = new PackedOffset(down.packedOffset());
             if (up != null && up.uptimeMillis - down.uptimeMillis >= LONG_PRESS_MILLIS && onLongPress != null) {
                 Modifiers.call1(onLongPress, at);
+            } else if (onDoubleTap != null && up != null && s.events.peekFirst() != null && s.events.peekFirst().down
+                    && s.events.peekFirst().uptimeMillis - up.uptimeMillis < DOUBLE_TAP_MILLIS) {
+                // A second press soon after the first release: a double tap.
+                s.next();
+                s.next();
+                Modifiers.call1(onDoubleTap, at);
             } else if (onTap != null) {
                 Modifiers.call1(onTap, at);
             }

@@ -5,7 +5,7 @@ import java.util.List;
 
 // Stand-in helper that teaches the runtime's finder (HostNode.Probe) about modifier elements: a node's
 // semantics content description and text count as its texts; a click runs the node's clickable or toggleable
-// element, else feeds its pointer-input handler a press and a release.
+// element, else feeds each of its pointer-input handlers a press and a release.
 final class ModifierProbe implements HostNode.Probe {
     @Override
     public List<String> texts(HostNode node) {
@@ -28,12 +28,14 @@ final class ModifierProbe implements HostNode.Probe {
         List<Modifier> elements = Modifiers.elements((Modifier) node.modifier);
         for (Modifier e : elements) if (e instanceof ClickElement && ((ClickElement) e).click()) return true;
         for (Modifier e : elements) if (e instanceof SemanticsElement && ((SemanticsElement) e).click()) return true;
+        // Compose hands a pointer event to every pointer-input node of the chain, so each gets the tap.
+        boolean tapped = false;
         for (Modifier e : elements) {
             if (e instanceof PointerInputElement) {
                 ((PointerInputElement) e).tap(1f, 1f);
-                return true;
+                tapped = true;
             }
         }
-        return false;
+        return tapped;
     }
 }

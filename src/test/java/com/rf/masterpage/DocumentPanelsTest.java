@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -19,11 +20,21 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
+
+import java.util.Arrays;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import unnamed.BinaryOperation;
+import unnamed.Modifier;
+import unnamed.Modifiers;
+import unnamed.PointerInputElement;
+import unnamed.PointerInputScopeImpl;
 import unnamed.CommandRunner;
 import unnamed.ComposeHostView;
 import unnamed.Composer;
@@ -113,16 +124,15 @@ public class DocumentPanelsTest {
         assertTrue(host.dump(), host.texts().contains("1"));
     }
 
-    /** The window's composed tree (the main host, where the panels' dialogs show). */
-    static ComposeHostView window() {
-        return ComposeHostView.all().get(0);
+    /** The live host showing the text (the window, where the panels' dialogs show, or a palette). */
+    static ComposeHostView showing(String text) {
+        for (ComposeHostView h : ComposeHostView.all()) if (h.findNode(text) != null) return h;
+        throw new AssertionError("no window shows " + text);
     }
 
     /** Types into the field beside the label (the dialogs' labelled fields). */
     static void typeBeside(String label, String text) {
-        HostNode field = null;
-        for (HostNode n : window().findNode(label).parent.children) if (n.kind.equals("textField")) field = n;
-        assertTrue(window().dump(), field != null && field.type(text));
+        assertTrue(sibling(showing(label), label, "textField").type(text));
         idle();
     }
 
@@ -138,7 +148,7 @@ public class DocumentPanelsTest {
         idle();
         typeBeside("URL", "https://example.com/yosemite");
         typeBeside("Name (optional)", "Park");
-        assertTrue(window().dump(), window().click("Create"));
+        assertTrue(showing("Create").click("Create"));
         idle();
         JSONArray rows = read(HyperlinksNative.nativeRead(document.handle, "list", ""));
         assertEquals(1, rows.length());
@@ -151,7 +161,7 @@ public class DocumentPanelsTest {
         assertTrue(marks.click("New Bookmark"));
         idle();
         typeBeside("Name", "Valley");
-        assertTrue(window().click("Create"));
+        assertTrue(showing("Create").click("Create"));
         idle();
         assertTrue(marks.dump(), marks.texts().contains("Valley"));
 
@@ -159,7 +169,7 @@ public class DocumentPanelsTest {
         assertTrue(index.click("New Page Reference"));
         idle();
         typeBeside("Topic", "Granite");
-        assertTrue(window().click("Add"));
+        assertTrue(showing("Add").click("Add"));
         idle();
         assertTrue(index.dump(), index.texts().contains("Granite"));
     }
@@ -187,5 +197,91 @@ public class DocumentPanelsTest {
         idle();
         assertEquals(6, document.getStatus().pages);
         assertEquals("Delete Page", document.getDocState().undoLabel);
+    }
+
+    /** The node of that kind beside the text (a checkbox beside its label). */
+    static HostNode sibling(ComposeHostView host, String text, String kind) {
+        for (HostNode n : host.findNode(text).parent.children) if (n.kind.equals(kind)) return n;
+        throw new AssertionError("no " + kind + " beside " + text + "\n" + host.dump());
+    }
+
+    /** Double-taps the node showing the text: its nearest pointer-input handler gets two taps in a row. */
+    static void doubleTap(ComposeHostView host, String text) {
+        for (HostNode n = host.findNode(text); n != null; n = n.parent) {
+            if (!(n.modifier instanceof Modifier)) continue;
+            for (Modifier e : Modifiers.elements((Modifier) n.modifier)) {
+                if (e instanceof PointerInputElement) {
+                    PointerInputElement p = (PointerInputElement) e;
+                    PointerInputEventHandler.run(p.handler, new PointerInputScopeImpl().tap(1f, 1f).tap(1f, 1f), new PointerInputElement.HandlerCompletion());
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no pointer input around " + text + "\n" + host.dump());
+    }
+
+    @Test
+    public void job29_preflightListsFindingsAndGoesToTheirPage() throws Exception {
+        openSample();
+        ComposeHostView preflight = palette("Preflight");
+        // The sample's title frame is on page 1; pages 2 to 6 are empty.
+        assertTrue(preflight.dump(), preflight.texts().contains("Empty pages"));
+        assertTrue(preflight.dump(), preflight.texts().contains("0 errors, 5 warnings"));
+        // A tap on a finding expands it, a double tap goes to its page.
+        assertTrue(preflight.click("4"));
+        idle();
+        assertTrue(preflight.dump(), preflight.texts().contains("Fix: Add content or delete the page."));
+        doubleTap(preflight, "4");
+        assertEquals(3, document.getStatus().currentPage);
+        assertTrue(sibling(preflight, "On", "checkbox").click());
+        idle();
+        assertTrue(preflight.dump(), preflight.texts().contains("Preflight off"));
+    }
+
+    @Test
+    public void job30_separationsPreviewTogglesPlates() throws Exception {
+        openSample();
+        ComposeHostView plates = palette("Separations Preview");
+        assertTrue(plates.dump(), plates.texts().containsAll(Arrays.asList("Cyan", "Magenta", "Yellow", "Black")));
+        assertTrue(sibling(plates, "Separations Preview", "checkbox").click());
+        idle();
+        JSONObject state = new JSONObject(SeparationsNative.nativeRead(document.handle, "state", ""));
+        assertTrue(state.toString(), state.getBoolean("active"));
+        assertTrue(plates.click("Cyan"));
+        idle();
+        state = new JSONObject(SeparationsNative.nativeRead(document.handle, "state", ""));
+        assertEquals("[\"Cyan\"]", state.getJSONArray("off").toString());
+        assertTrue(plates.click("Show All"));
+        idle();
+        state = new JSONObject(SeparationsNative.nativeRead(document.handle, "state", ""));
+        assertEquals(0, state.getJSONArray("off").length());
+    }
+
+    @Test
+    public void job31_dataMergeAttachesACsvSource() throws Exception {
+        Files.write(new File(tmp.getRoot(), "guests.csv").toPath(), "Name,Place\nAda,Yosemite\nBo,Tahoe\n".getBytes("UTF-8"));
+        openSample();
+        ComposeHostView merge = palette("Data Merge");
+        assertTrue(merge.click("Select Data Source\u2026"));
+        idle();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/guests.csv")));
+        for (int i = 0; i < 100 && new JSONObject(DataMergeNative.nativeRead(document.handle, "state", "")).optInt("recordCount") == 0; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        idle();
+        JSONObject state = new JSONObject(DataMergeNative.nativeRead(document.handle, "state", ""));
+        assertEquals("[\"Name\",\"Place\"]", state.getJSONArray("fields").toString());
+        assertTrue(merge.dump(), merge.texts().contains("guests.csv"));
+        assertTrue(merge.dump(), merge.texts().contains("1/2"));
+        assertTrue(sibling(merge, "Preview", "checkbox").click());
+        idle();
+        assertTrue(merge.dump(), merge.click("\u25b6"));
+        idle();
+        assertTrue(merge.dump(), merge.texts().contains("2/2"));
     }
 }

@@ -398,7 +398,7 @@ public final class Panels {
             if (rule[2].equals("Error")) errors += found;
             else if (rule[2].equals("Warning")) warnings += found;
             else infos += found;
-            rules.put(J.o("id", rule[0], "evaluated", true, "findings", found, "reason", ""));
+            rules.put(J.o("id", rule[0], "name", rule[1], "severity", rule[2], "evaluated", true, "findings", found, "reason", ""));
         }
         return J.o("errors", errors, "warnings", warnings, "infos", infos, "notEvaluated", 0, "rules", rules, "findings", findings);
     }
@@ -475,7 +475,8 @@ public final class Panels {
         }
         return J.o("fields", fields == null ? new JSONArray() : fields, "sourcePath", s.optString("sourcePath"),
                 "recordCount", s.optInt("recordCount"), "options", s.optJSONObject("options") == null ? new JSONObject() : s.optJSONObject("options"),
-                "imagePlaceholders", images, "sourceError", s.optString("sourceError")).toString();
+                "imagePlaceholders", images, "sourceError", s.optString("sourceError"),
+                "previewActive", s.optBoolean("preview"), "previewRecord", s.optInt("previewIndex")).toString();
     }
 
     static List<List<String>> csv(String text) {
