@@ -5,11 +5,11 @@ import org.json.JSONObject;
 /**
  * The Book panel's Insert Blank Page block (BookScreens, the content of its titled block): a
  * switch showing whether blank pages are inserted where the numbering needs them (the numbering's
- * "blank" flag); turning it sends the book's "blank" action, as the Automatic Pagination switch
+ * "blank" flag), a (composer, changed) lambda as TitledBlock takes it; turning it sends the book's "blank" action, as the Automatic Pagination switch
  * sends "auto" (FormActionLambda kind 2). When blank pages follow the odd/even rules only
  * (oddEvenOnly) the block's label says so; the switch is the same.
  */
-public final class BlankPageContent implements fa1 {
+public final class BlankPageContent implements BinaryOperation {
     public final JSONObject numbering;
     public final boolean oddEvenOnly;
     public final long book;
@@ -21,10 +21,10 @@ public final class BlankPageContent implements fa1 {
     }
 
     @Override
-    public final Object apply(Object scope, Object composerArg, Object changedArg) {
+    public final Object apply2(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

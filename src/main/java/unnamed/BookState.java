@@ -3,12 +3,12 @@ package unnamed;
 import android.net.Uri;
 
 /**
- * The book (.mpbook) the Book screen shows: where it is and its title, which the screen observes.
+ * The book (.mpbook) the Book screen is asked to open and the state it observes. Opening a .mpbook
+ * (MainActivity.openUri) leaves its Uri in pendingUri and its name in title, which is
+ * pendingFolderName: the screen then asks for the book's folder (the folder picker starts at
+ * pendingUri) and opens the book of that name in it (BookOpenHandler).
  */
 public final class BookState {
-    public static Uri uri;
-    public static final MutableState title = StateFactory.mutableOf(null);
-
     private BookState() {
     }
 
@@ -20,6 +20,7 @@ public final class BookState {
     public static final MutableState pickerRequested = StateFactory.mutableOf(Boolean.FALSE);
     public static final MutableState pendingFlag = pickerRequested;
     public static final MutableState pendingFolderName = StateFactory.mutableOf(null);
+    public static final MutableState title = pendingFolderName;
     public static Uri pendingUri;
 
     // w12s3: what MenuActionHandler2 (kind 9, Window > Book) reads: the object itself (the decompiled read of the

@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * marked when it is the book's selection. A tap selects the document, a double tap opens it, as
  * the row's IconDrawer kinds 2 ("select") and 1 ("openDocument") send them.
  */
-public final class RowItem implements fa1 {
+public final class RowItem implements BinaryOperation {
     public final boolean hasSubtitles;
     public final String id;
     public final String selection;
@@ -26,10 +26,10 @@ public final class RowItem implements fa1 {
     }
 
     @Override
-    public final Object apply(Object scope, Object composerArg, Object changedArg) {
+    public final Object apply2(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -1624,7 +1624,7 @@ public final class MainActivity extends BaseActivity {
         }
         if (StringChecks.endsWith(true, name, ".mpbook")) {
             BookIo.init(this);
-            BookState.uri = uri;
+            BookState.pendingUri = uri;
             String bookName = DocumentOpener.displayName(this, uri);
             if (bookName == null) {
                 bookName = uri.getLastPathSegment();

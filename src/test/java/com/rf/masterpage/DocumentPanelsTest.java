@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -42,6 +46,7 @@ import unnamed.DocumentSession;
 import unnamed.FamilyItemContent;
 import unnamed.HostNode;
 import unnamed.KeyboardActions;
+import unnamed.PaletteManager;
 import unnamed.PageToolbar;
 import unnamed.Unit;
 
@@ -126,7 +131,9 @@ public class DocumentPanelsTest {
 
     /** The live host showing the text (the window, where the panels' dialogs show, or a palette). */
     static ComposeHostView showing(String text) {
-        for (ComposeHostView h : ComposeHostView.all()) if (h.findNode(text) != null) return h;
+        for (ComposeHostView h : ComposeHostView.all()) {
+            for (HostNode n : h.findByText(text)) if (n.ownTexts().contains(text)) return h;
+        }
         throw new AssertionError("no window shows " + text);
     }
 
@@ -283,5 +290,62 @@ public class DocumentPanelsTest {
         assertTrue(merge.dump(), merge.click("\u25b6"));
         idle();
         assertTrue(merge.dump(), merge.texts().contains("2/2"));
+    }
+
+    /** A folder another app shares as a document tree: its children are the files in DocumentJobsTest's folder. */
+    public static class SharedFolder extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor children = new MatrixCursor(new String[] {"_display_name"});
+            for (String name : DocumentJobsTest.OtherAppFiles.dir.list()) children.addRow(new Object[] {name});
+            return children;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void job9_openingABookShowsItOnTheBookPanel() throws Exception {
+        Robolectric.setupContentProvider(SharedFolder.class, "com.example.folders");
+        Files.write(new File(tmp.getRoot(), "Trip.mpbook").toPath(), "{}".getBytes("UTF-8"));
+        Uri book = Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Trip.mpbook");
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, book)).setup().get();
+        idle();
+        assertTrue(PaletteManager.companion.forContext(activity).isOpen("Book"));
+        ComposeHostView panel = palette("Book");
+        // The book's folder is asked for, starting where the book is.
+        assertTrue(panel.dump(), panel.texts().contains("Choose the folder that holds \u201cTrip.mpbook\u201d."));
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.getAction());
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://com.example.folders/tree/trips")));
+        idle();
+        JSONObject state = new JSONObject(BookNative.nativeState());
+        assertTrue(state.toString(), state.getBoolean("open"));
+        assertTrue(state.getString("path"), state.getString("path").endsWith("/Trip.mpbook"));
+        assertTrue(panel.dump(), panel.texts().contains("Trip"));
     }
 }
