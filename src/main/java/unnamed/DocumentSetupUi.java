@@ -327,7 +327,7 @@ public abstract class DocumentSetupUi {
             Integer requestKey = focusRequests.getIntValue();
             Object effect = composer.rememberedValue();
             if (effect == empty) {
-                effect = new SuspendBlock(focusRequests, fieldValue, null, (byte) 16);
+                effect = new InputFocusEffect(focusRequests, fieldValue, null, (byte) 16);
                 composer.updateRememberedValue(effect);
             }
             Effects.launchedEffect((BinaryOperation) effect, composer, requestKey);
