@@ -1,0 +1,351 @@
+package com.rf.masterpage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+
+import java.util.Arrays;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import unnamed.BinaryOperation;
+import unnamed.Modifier;
+import unnamed.Modifiers;
+import unnamed.PointerInputElement;
+import unnamed.PointerInputScopeImpl;
+import unnamed.CommandRunner;
+import unnamed.ComposeHostView;
+import unnamed.Composer;
+import unnamed.DocumentSession;
+import unnamed.FamilyItemContent;
+import unnamed.HostNode;
+import unnamed.KeyboardActions;
+import unnamed.PaletteManager;
+import unnamed.PageToolbar;
+import unnamed.Unit;
+
+/**
+ * The document's status and record panels in MainActivity: issue 9, the page toolbar's navigator
+ * (PageToolbar.pageNavigator) showing the current page's name and going to a page typed by name;
+ * the palettes the dock composes (FamilyItemContent) for jobs 18, 27, 29, 30, 31 and 9.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentPanelsTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    MainActivity activity;
+    DocumentSession document;
+
+    @Before
+    public void otherApp() {
+        DocumentJobsTest.OtherAppFiles.dir = tmp.getRoot();
+        Robolectric.setupContentProvider(DocumentJobsTest.OtherAppFiles.class, DocumentJobsTest.AUTHORITY);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** NativeEngineTest's IDML (pages "i", "ii" and "1") opened as another app hands it over. */
+    void openNamedPages() throws Exception {
+        Files.write(new File(tmp.getRoot(), "Named.idml").toPath(), NativeEngineTest.idml());
+        Uri uri = Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Named.idml");
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, uri)).setup().get();
+        document = DocumentJobsTest.opened(activity);
+    }
+
+    void openSample() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
+        document = DocumentJobsTest.opened(activity);
+    }
+
+    ComposeHostView show(Object content) {
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(content);
+        activity.addContentView(host, new ViewGroup.LayoutParams(400, 600));
+        idle();
+        return host;
+    }
+
+    /** The named palette as the dock shows it. */
+    ComposeHostView palette(String name) {
+        return show(new FamilyItemContent(document, name));
+    }
+
+    /** Types into the field showing FROM and presses the IME's Done key. */
+    static void typeAndDone(ComposeHostView host, String from, String text) {
+        assertTrue(host.dump(), host.type(from, text));
+        idle();
+        HostNode field = host.findNode(text);
+        assertTrue(host.dump(), ((KeyboardActions) field.values.get("keyboardActions")).run(7, null));
+        idle();
+    }
+
+    @Test
+    public void issue9_statusShowsPageNamesAndGoesToATypedName() throws Exception {
+        openNamedPages();
+        ComposeHostView host = show(new BinaryOperation() {
+            @Override
+            public Object apply2(Object composer, Object changed) {
+                PageToolbar.pageNavigator(document, (Composer) composer, 0);
+                return Unit.INSTANCE;
+            }
+        });
+        assertTrue(host.dump(), host.texts().contains("i"));
+        assertTrue(host.dump(), host.texts().contains("/ 3"));
+        typeAndDone(host, "i", "ii");
+        assertEquals(1, document.getStatus().currentPage);
+        assertTrue(host.dump(), host.texts().contains("ii"));
+        // A name wins over a number: "1" is the third page's name.
+        typeAndDone(host, "ii", "1");
+        assertEquals(2, document.getStatus().currentPage);
+        assertTrue(host.dump(), host.texts().contains("1"));
+    }
+
+    /** The live host showing the text (the window, where the panels' dialogs show, or a palette). */
+    static ComposeHostView showing(String text) {
+        for (ComposeHostView h : ComposeHostView.all()) {
+            for (HostNode n : h.findByText(text)) if (n.ownTexts().contains(text)) return h;
+        }
+        throw new AssertionError("no window shows " + text);
+    }
+
+    /** Types into the field beside the label (the dialogs' labelled fields). */
+    static void typeBeside(String label, String text) {
+        assertTrue(sibling(showing(label), label, "textField").type(text));
+        idle();
+    }
+
+    static JSONArray read(String json) throws Exception {
+        return new JSONArray(json);
+    }
+
+    @Test
+    public void job27_hyperlinksBookmarksAndIndexPanels() throws Exception {
+        openSample();
+        ComposeHostView links = palette("Hyperlinks");
+        assertTrue(links.click("New Hyperlink from URL"));
+        idle();
+        typeBeside("URL", "https://example.com/yosemite");
+        typeBeside("Name (optional)", "Park");
+        assertTrue(showing("Create").click("Create"));
+        idle();
+        JSONArray rows = read(HyperlinksNative.nativeRead(document.handle, "list", ""));
+        assertEquals(1, rows.length());
+        assertEquals("https://example.com/yosemite", rows.getJSONObject(0).getString("url"));
+        assertEquals("Park", rows.getJSONObject(0).getString("name"));
+        assertTrue(links.dump(), links.texts().contains("https://example.com/yosemite"));
+        assertTrue(links.dump(), links.texts().contains("1 hyperlinks"));
+
+        ComposeHostView marks = palette("Bookmarks");
+        assertTrue(marks.click("New Bookmark"));
+        idle();
+        typeBeside("Name", "Valley");
+        assertTrue(showing("Create").click("Create"));
+        idle();
+        assertTrue(marks.dump(), marks.texts().contains("Valley"));
+
+        ComposeHostView index = palette("Index");
+        assertTrue(index.click("New Page Reference"));
+        idle();
+        typeBeside("Topic", "Granite");
+        assertTrue(showing("Add").click("Add"));
+        idle();
+        assertTrue(index.dump(), index.texts().contains("Granite"));
+    }
+
+    /**
+     * The Pages palette's context menu: the list's pointer loop (PointerEventLoop) reports a long
+     * press to the engine as code 4, the engine answers with "pagesMenu" through CanvasHost.port,
+     * PagesBridge keeps the menu and the palette shows it; an item runs through nativeMenuRun.
+     */
+    @Test
+    public void job18_pagesPaletteMenuInsertsAndDeletesPages() throws Exception {
+        openSample();
+        assertEquals(6, document.getStatus().pages);
+        ComposeHostView pages = palette("Pages");
+        PagesNative.nativePointer(document.handle, 4, 20, 20, 1, 0, 0, 0);
+        idle();
+        assertTrue(pages.dump(), pages.click("Insert Page"));
+        idle();
+        assertEquals(7, document.getStatus().pages);
+        assertEquals(1, document.getStatus().currentPage);
+        assertEquals("7", CanvasNative.nativePageName(document.handle, 6));
+        PagesNative.nativePointer(document.handle, 4, 20, 20, 1, 0, 0, 0);
+        idle();
+        assertTrue(pages.dump(), pages.click("Delete Page"));
+        idle();
+        assertEquals(6, document.getStatus().pages);
+        assertEquals("Delete Page", document.getDocState().undoLabel);
+    }
+
+    /** The node of that kind beside the text (a checkbox beside its label). */
+    static HostNode sibling(ComposeHostView host, String text, String kind) {
+        for (HostNode n : host.findNode(text).parent.children) if (n.kind.equals(kind)) return n;
+        throw new AssertionError("no " + kind + " beside " + text + "\n" + host.dump());
+    }
+
+    /** Double-taps the node showing the text: its nearest pointer-input handler gets two taps in a row. */
+    static void doubleTap(ComposeHostView host, String text) {
+        for (HostNode n = host.findNode(text); n != null; n = n.parent) {
+            if (!(n.modifier instanceof Modifier)) continue;
+            for (Modifier e : Modifiers.elements((Modifier) n.modifier)) {
+                if (e instanceof PointerInputElement) {
+                    PointerInputElement p = (PointerInputElement) e;
+                    PointerInputEventHandler.run(p.handler, new PointerInputScopeImpl().tap(1f, 1f).tap(1f, 1f), new PointerInputElement.HandlerCompletion());
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no pointer input around " + text + "\n" + host.dump());
+    }
+
+    @Test
+    public void job29_preflightListsFindingsAndGoesToTheirPage() throws Exception {
+        openSample();
+        ComposeHostView preflight = palette("Preflight");
+        // The sample's title frame is on page 1; pages 2 to 6 are empty.
+        assertTrue(preflight.dump(), preflight.texts().contains("Empty pages"));
+        assertTrue(preflight.dump(), preflight.texts().contains("0 errors, 5 warnings"));
+        // A tap on a finding expands it, a double tap goes to its page.
+        assertTrue(preflight.click("4"));
+        idle();
+        assertTrue(preflight.dump(), preflight.texts().contains("Fix: Add content or delete the page."));
+        doubleTap(preflight, "4");
+        assertEquals(3, document.getStatus().currentPage);
+        assertTrue(sibling(preflight, "On", "checkbox").click());
+        idle();
+        assertTrue(preflight.dump(), preflight.texts().contains("Preflight off"));
+    }
+
+    @Test
+    public void job30_separationsPreviewTogglesPlates() throws Exception {
+        openSample();
+        ComposeHostView plates = palette("Separations Preview");
+        assertTrue(plates.dump(), plates.texts().containsAll(Arrays.asList("Cyan", "Magenta", "Yellow", "Black")));
+        assertTrue(sibling(plates, "Separations Preview", "checkbox").click());
+        idle();
+        JSONObject state = new JSONObject(SeparationsNative.nativeRead(document.handle, "state", ""));
+        assertTrue(state.toString(), state.getBoolean("active"));
+        assertTrue(plates.click("Cyan"));
+        idle();
+        state = new JSONObject(SeparationsNative.nativeRead(document.handle, "state", ""));
+        assertEquals("[\"Cyan\"]", state.getJSONArray("off").toString());
+        assertTrue(plates.click("Show All"));
+        idle();
+        state = new JSONObject(SeparationsNative.nativeRead(document.handle, "state", ""));
+        assertEquals(0, state.getJSONArray("off").length());
+    }
+
+    @Test
+    public void job31_dataMergeAttachesACsvSource() throws Exception {
+        Files.write(new File(tmp.getRoot(), "guests.csv").toPath(), "Name,Place\nAda,Yosemite\nBo,Tahoe\n".getBytes("UTF-8"));
+        openSample();
+        ComposeHostView merge = palette("Data Merge");
+        assertTrue(merge.click("Select Data Source\u2026"));
+        idle();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/guests.csv")));
+        for (int i = 0; i < 100 && new JSONObject(DataMergeNative.nativeRead(document.handle, "state", "")).optInt("recordCount") == 0; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        idle();
+        JSONObject state = new JSONObject(DataMergeNative.nativeRead(document.handle, "state", ""));
+        assertEquals("[\"Name\",\"Place\"]", state.getJSONArray("fields").toString());
+        assertTrue(merge.dump(), merge.texts().contains("guests.csv"));
+        assertTrue(merge.dump(), merge.texts().contains("1/2"));
+        assertTrue(sibling(merge, "Preview", "checkbox").click());
+        idle();
+        assertTrue(merge.dump(), merge.click("\u25b6"));
+        idle();
+        assertTrue(merge.dump(), merge.texts().contains("2/2"));
+    }
+
+    /** A folder another app shares as a document tree: its children are the files in DocumentJobsTest's folder. */
+    public static class SharedFolder extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor children = new MatrixCursor(new String[] {"_display_name"});
+            for (String name : DocumentJobsTest.OtherAppFiles.dir.list()) children.addRow(new Object[] {name});
+            return children;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void job9_openingABookShowsItOnTheBookPanel() throws Exception {
+        Robolectric.setupContentProvider(SharedFolder.class, "com.example.folders");
+        Files.write(new File(tmp.getRoot(), "Trip.mpbook").toPath(), "{}".getBytes("UTF-8"));
+        Uri book = Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Trip.mpbook");
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, book)).setup().get();
+        idle();
+        assertTrue(PaletteManager.companion.forContext(activity).isOpen("Book"));
+        ComposeHostView panel = palette("Book");
+        // The book's folder is asked for, starting where the book is.
+        assertTrue(panel.dump(), panel.texts().contains("Choose the folder that holds \u201cTrip.mpbook\u201d."));
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.getAction());
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://com.example.folders/tree/trips")));
+        idle();
+        JSONObject state = new JSONObject(BookNative.nativeState());
+        assertTrue(state.toString(), state.getBoolean("open"));
+        assertTrue(state.getString("path"), state.getString("path").endsWith("/Trip.mpbook"));
+        assertTrue(panel.dump(), panel.texts().contains("Trip"));
+    }
+}
