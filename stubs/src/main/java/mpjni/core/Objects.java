@@ -578,7 +578,7 @@ public final class Objects {
             case "mp_scripts_panel":
                 return Scripts.panel();
             default:
-                return null;
+                return Tables.tool(d, tool, a);
         }
     }
 

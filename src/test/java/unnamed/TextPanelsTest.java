@@ -1,0 +1,122 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.appsearch.GenericDocument;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+
+import com.rf.masterpage.DocumentJobsTest;
+import com.rf.masterpage.MainActivity;
+import com.rf.masterpage.TablePaletteNative;
+import com.rf.masterpage.TextNative;
+import com.rf.masterpage.appfunctions.$ToolResultFactory;
+import com.rf.masterpage.appfunctions.MasterPageAppFunctionService;
+import com.rf.masterpage.appfunctions.ToolResult;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Text and table palette jobs on the sample document in MainActivity, each palette composed as the
+ * palette dock composes it (FamilyItemContent for the palette's name): job 24 the Table palette.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TextPanelsTest {
+    MainActivity activity;
+    DocumentSession document;
+
+    void openSample() throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
+        document = DocumentJobsTest.opened(activity);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    ComposeHostView palette(String name) {
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new FamilyItemContent(document, name));
+        activity.addContentView(host, new ViewGroup.LayoutParams(400, 600));
+        idle();
+        return host;
+    }
+
+    /** Types into the field showing fieldText and presses Enter in it, as a keyboard does (its onKeyEvent handler). */
+    static void enter(ComposeHostView host, String fieldText, String value) {
+        HostNode field = host.findNode(fieldText);
+        assertTrue(host.dump(), field != null && field.type(value));
+        idle();
+        for (HostNode n = field; n != null; n = n.parent) {
+            if (!(n.modifier instanceof Modifier)) continue;
+            for (Modifier e : Modifiers.elements((Modifier) n.modifier)) {
+                if (e instanceof RecordedElement && ((RecordedElement) e).name.equals("onKeyEvent")) {
+                    Invoke.call1(((RecordedElement) e).arg(0), new KeyEventWrapper(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)));
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no key handler at " + fieldText);
+    }
+
+    String firstStory() {
+        return TextNative.readArray(document, "storyList", "").optJSONObject(0).optString("self");
+    }
+
+    /** One App Functions request as the platform makes it, answered while the main looper runs. */
+    static ToolResult appFunction(String name, GenericDocument parameters) throws Exception {
+        MasterPageAppFunctionService service = Robolectric.buildService(MasterPageAppFunctionService.class).create().get();
+        AtomicReference<FunctionResult> response = new AtomicReference<>();
+        service.onExecuteFunction(new FunctionRequest("com.rf.masterpage.direct", "com.rf.masterpage.appfunctions.AppFunctionsService#" + name,
+                new RequestData(null, parameters, Bundle.EMPTY), true, null), new CancellationSignal(), response::set);
+        for (int i = 0; i < 500 && response.get() == null; i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertTrue(name + ": " + response.get(), response.get() instanceof FunctionSuccess);
+        GenericDocument value = ((FunctionSuccess) response.get()).value.genericDocument.getPropertyDocument("androidAppfunctionsReturnValue");
+        assertNotNull(name, value);
+        return new $ToolResultFactory().fromAppFunctionData(new RequestData(null, value, Bundle.EMPTY));
+    }
+
+    @Test
+    public void job24_tablePalette() throws Exception {
+        openSample();
+        ComposeHostView host = palette("Table");
+        assertTrue(host.dump(), host.texts().contains("Put the caret in a table cell."));
+        ToolResult made = appFunction("createTable", new GenericDocument.Builder<>("", "", "").setPropertyString("story", firstStory())
+                .setPropertyLong("rows", 2).setPropertyLong("columns", 3).build());
+        assertTrue(made.getJson(), made.getOk());
+        idle();
+        // The engine tells the palette the table changed; it shows the table at the caret.
+        assertTrue(host.dump(), host.texts().contains("Row 1, column 1"));
+        enter(host, "2", "4");
+        idle();
+        JSONObject table = TablePaletteNative.readTable(document, "table", "");
+        assertEquals(4, table.optInt("rows"));
+        assertEquals(3, table.optInt("columns"));
+        assertTrue(host.dump(), host.texts().contains("4"));
+        enter(host, "180", "100");
+        idle();
+        table = TablePaletteNative.readTable(document, "table", "");
+        assertEquals(100.0, Double.parseDouble(table.optJSONObject("values").optString("SingleColumnWidth")), 1e-9);
+        document.undo(false);
+        idle();
+        assertEquals(180.0, Double.parseDouble(TablePaletteNative.readTable(document, "table", "").optJSONObject("values").optString("SingleColumnWidth")), 1e-9);
+    }
+}
