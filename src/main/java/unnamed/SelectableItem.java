@@ -6,7 +6,9 @@ import java.util.List;
  * One row of the styles panel's list (ValueEditLambda's item content for TextStylePanels.styleEditor):
  * the StyleEntry at the row's index, shown by its display name, indented by its depth and marked
  * when it is the current style. Written from that caller; the tree shows no command that applies a
- * style from the list, so a row only shows (plainest form).
+ * style from the list. A click selects the row: it puts the entry's id in groupPath, the state the
+ * panel menu's Duplicate Style and Delete Style read as the selected style (StyleMenuContent's
+ * nameState, StyleEditAction's selectedStyleId).
  */
 public final class SelectableItem implements QuadFunction {
     public final List styles;
@@ -40,7 +42,15 @@ public final class SelectableItem implements QuadFunction {
             if (entry.id.equals(currentRef) && overridden) {
                 name = name.concat("+");
             }
-            Modifier row = PaddingModifiers.paddingEach(ModifierCompanion.INSTANCE, 8.0F + 12.0F * entry.depth, 2.0F, 8.0F, 2.0F, 0);
+            MutableState selected = groupPath;
+            Modifier clickable = ClickModifiers.clickable(ModifierCompanion.INSTANCE, false, null, new Action() {
+                @Override
+                public Object invoke() {
+                    selected.setValue(entry.id);
+                    return Unit.INSTANCE;
+                }
+            }, 15);
+            Modifier row = PaddingModifiers.paddingEach(clickable, 8.0F + 12.0F * entry.depth, 2.0F, 8.0F, 2.0F, 0);
             Text.render(name, row, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262136);
         } else {
             composer.skipToGroupEnd();

@@ -58,10 +58,22 @@ public class TextPanelsTest {
 
     /** Types into the field showing fieldText and presses Enter in it, as a keyboard does (its onKeyEvent handler). */
     static void enter(ComposeHostView host, String fieldText, String value) {
-        HostNode field = host.findNode(fieldText);
-        assertTrue(host.dump(), field != null && field.type(value));
+        enter(host.findNode(fieldText), value);
+    }
+
+    /** Types into the field at or around node and presses Enter in it. */
+    static void enter(HostNode field, String value) {
+        assertTrue(String.valueOf(field), field != null && field.type(value));
         idle();
-        for (HostNode n = field; n != null; n = n.parent) {
+        java.util.List<HostNode> near = new java.util.ArrayList<>();
+        for (int i = 0, added = 1; added > 0; ) {
+            // The field's own subtree first (breadth first), then its ancestors.
+            if (near.isEmpty()) near.add(field);
+            added = 0;
+            for (int end = near.size(); i < end; i++) for (HostNode c : near.get(i).children) { near.add(c); added++; }
+        }
+        for (HostNode n = field.parent; n != null; n = n.parent) near.add(n);
+        for (HostNode n : near) {
             if (!(n.modifier instanceof Modifier)) continue;
             for (Modifier e : Modifiers.elements((Modifier) n.modifier)) {
                 if (e instanceof RecordedElement && ((RecordedElement) e).name.equals("onKeyEvent")) {
@@ -71,7 +83,7 @@ public class TextPanelsTest {
                 }
             }
         }
-        throw new AssertionError("no key handler at " + fieldText);
+        throw new AssertionError("no key handler at " + field);
     }
 
     String firstStory() {
@@ -118,5 +130,56 @@ public class TextPanelsTest {
         document.undo(false);
         idle();
         assertEquals(180.0, Double.parseDouble(TablePaletteNative.readTable(document, "table", "").optJSONObject("values").optString("SingleColumnWidth")), 1e-9);
+    }
+
+    String styleNames(String kind) {
+        StringBuilder out = new StringBuilder();
+        org.json.JSONArray styles = TextNative.readArray(document, "styles", kind);
+        for (int i = 0; i < styles.length(); i++) out.append(styles.optJSONObject(i).optString("name")).append(';');
+        return out.toString();
+    }
+
+    @Test
+    public void job22_paragraphStylesPalette() throws Exception {
+        openSample();
+        ComposeHostView host = palette("Paragraph Styles");
+        assertTrue(host.click("\u2261\u25be"));
+        idle();
+        assertTrue(host.click("New Paragraph Style\u2026"));
+        idle();
+        enter(host.findNode("Create").parent, "Body Copy");
+        assertTrue(host.click("Create"));
+        idle();
+        assertEquals("Basic Paragraph;Body Copy;", styleNames("paragraph"));
+        // A row click selects the style the menu's Duplicate and Delete act on.
+        assertTrue(host.click("Body Copy"));
+        idle();
+        assertTrue(host.click("\u2261\u25be"));
+        idle();
+        assertTrue(host.click("Duplicate Style"));
+        idle();
+        assertEquals("Basic Paragraph;Body Copy;Body Copy copy;", styleNames("paragraph"));
+        assertTrue(host.dump(), host.click("Body Copy copy"));
+        idle();
+        assertTrue(host.click("\u2261\u25be"));
+        idle();
+        assertTrue(host.click("Delete Style"));
+        idle();
+        assertEquals("Basic Paragraph;Body Copy;", styleNames("paragraph"));
+        assertFalse(host.dump(), host.texts().contains("Body Copy copy"));
+        // With the caret in the title story, a character attribute set in the Character palette overrides its style.
+        ToolResult selected = appFunction("selectObjects", new GenericDocument.Builder<>("", "", "").setPropertyBoolean("all", true).build());
+        assertTrue(selected.getJson(), selected.getOk());
+        idle();
+        ComposeHostView character = palette("Character");
+        assertTrue(character.dump(), character.findNode("All Caps").children.get(0).click());
+        idle();
+        assertTrue(TextNative.readObject(document, "caretStyle", "").optBoolean("paraOverride"));
+        assertTrue(host.click("\u2261\u25be"));
+        idle();
+        assertTrue(host.click("Redefine Style"));
+        idle();
+        assertFalse(TextNative.readObject(document, "caretStyle", "").optBoolean("paraOverride"));
+        assertEquals("Redefine Style", document.getDocState().undoLabel);
     }
 }

@@ -111,11 +111,11 @@ public final class Text {
                         int at = groups.indexOf(s.group);
                         if (at < 0) {
                             groups.add(s.group);
-                            a.put(J.o("self", "group/" + s.group, "id", "group/" + s.group, "name", s.group, "group", "", "isGroup", true,
+                            a.put(J.o("self", "group/" + s.group, "id", "group/" + s.group, "name", s.group, "group", true,
                                     "children", new JSONArray().put(o)));
                         } else {
                             for (int i = 0; i < a.length(); i++) {
-                                if (J.at(a, i).optString("name").equals(s.group) && J.at(a, i).optBoolean("isGroup")) J.at(a, i).optJSONArray("children").put(o);
+                                if (J.at(a, i).optString("name").equals(s.group) && J.at(a, i).optBoolean("group")) J.at(a, i).optJSONArray("children").put(o);
                             }
                         }
                     } else {
@@ -147,8 +147,10 @@ public final class Text {
                 return J.obj(m.textAttrs).toString();
             case "caretStyle": {
                 Model.Story s = activeStory(d);
+                // The caret paragraph's style, and whether the text's attributes override what that style defines.
                 return J.o("_hasTarget", s != null, "_frames", s == null ? 0 : 1, "tabsMixed", false, "tabList", new JSONArray(),
-                        "paragraphStyle", s == null ? "" : s.paraStyle).toString();
+                        "paraStyleRef", s == null ? "" : s.paraStyle, "charStyleRef", s == null ? "" : "CharacterStyle/$ID/[No character style]",
+                        "paraOverride", s != null && !m.textAttrs.equals(styleAttrs(m, s.paraStyle)), "charOverride", false).toString();
             }
             case "caretStory": {
                 Model.Story s = activeStory(d);
@@ -183,6 +185,11 @@ public final class Text {
                 for (String b : BLOCKS) if (b.equals(key)) return block(m, key).toString();
                 return "{}";
         }
+    }
+
+    /** The attributes a style defines, as the text's attributes were when Redefine Style set them ({} until then). */
+    private static String styleAttrs(Model m, String self) {
+        return m.prefs.getOrDefault("styleAttrs/" + self, "{}");
     }
 
     private static List<JSONObject> recordObjects(Model m, String collection) {
@@ -336,7 +343,14 @@ public final class Text {
                     return true;
                 });
             case "redefineStyle":
-                return false;
+                // The caret paragraph's style takes the text's attributes as its definition.
+                return d.mutate("Redefine Style", m -> {
+                    Model.Story s = activeStory(d);
+                    if (s == null || !p.optString("kind", "paragraph").equals("paragraph")) return false;
+                    if (m.textAttrs.equals(styleAttrs(m, s.paraStyle))) return false;
+                    m.prefs.put("styleAttrs/" + s.paraStyle, m.textAttrs);
+                    return true;
+                });
             case "createComposite":
                 return d.mutate("New Composite Font", m -> {
                     JSONObject spec = p.optJSONObject("spec");
