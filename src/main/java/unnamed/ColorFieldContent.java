@@ -6,13 +6,19 @@ package unnamed;
  * Stroke weight (changeStrokeWeight). Each is a text field writing its state as the query sends it;
  * an empty field changes nothing.
  */
-public final class ColorFieldContent implements fa1 {
+public final class ColorFieldContent implements fa1, BinaryOperation {
     public final MutableState state;
     public final byte kind;
 
     public ColorFieldContent(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
+    }
+
+    // FindReplaceUi.drawSectionHeader renders its content with no scope (content.render(composer, changed)).
+    @Override
+    public final Object apply2(Object composerArg, Object changedArg) {
+        return apply(null, composerArg, changedArg);
     }
 
     @Override

@@ -6,8 +6,10 @@ package unnamed;
  * state (monospaced in GREP mode, as patterns are); kind 2 the Search scope picker, a dropdown
  * between the current document ("document", the dialog's default) and all open documents
  * ("allDocuments", which runSearch tells apart); kind 3 is that dropdown's menu.
+ * drawSectionHeader renders its content with no scope (content.render(composer, changed)), the
+ * dropdown its menu with one: both arities run the same body.
  */
-public final class FieldRowContent implements fa1 {
+public final class FieldRowContent implements fa1, BinaryOperation {
     public final MutableState state;
     public final MutableState other;
     public final byte kind;
@@ -16,6 +18,11 @@ public final class FieldRowContent implements fa1 {
         this.state = state;
         this.other = other;
         this.kind = kind;
+    }
+
+    @Override
+    public final Object apply2(Object composerArg, Object changedArg) {
+        return apply(null, composerArg, changedArg);
     }
 
     @Override

@@ -163,8 +163,8 @@ public abstract class MiscHelpers {
 
     // remember { mutableIntStateOf(value) } as the callers spell it: makes the state and stores it in the slot just read.
     public static final IntStateHolder newIntState(int value, Composer composer) { IntStateHolder s = new IntStateHolder(value); composer.updateRememberedValue(s); return s; }
-    public static final IntStateHolder createIntState(int value, Composer composer) { return newIntState(value, composer); }
-    public static final IntStateHolder rememberIntState(int value, Composer composer) { return newIntState(value, composer); }
+    public static final MutableIntState createIntState(int value, Composer composer) { MutableIntState s = new pf2(value); composer.updateRememberedValue(s); return s; }
+    public static final MutableIntState rememberIntState(int value, Composer composer) { return createIntState(value, composer); }
 
     // One-line delegates for the spellings other files call (Updater.set of the modifier, then RowScope.weight;
     // the key-hash update), and the same helpers for any setter type.

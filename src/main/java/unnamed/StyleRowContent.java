@@ -10,7 +10,7 @@ import java.util.List;
  * changeCharStyleState; kind 16 the object mode's Type, one of the engine's object kinds (plain
  * names, shown as they are), into objectKindState. An empty value shows the row's placeholder.
  */
-public final class StyleRowContent implements fa1 {
+public final class StyleRowContent implements fa1, BinaryOperation {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -19,6 +19,12 @@ public final class StyleRowContent implements fa1 {
         this.first = first;
         this.second = second;
         this.kind = kind;
+    }
+
+    // FindReplaceUi.drawSectionHeader renders its content with no scope (content.render(composer, changed)).
+    @Override
+    public final Object apply2(Object composerArg, Object changedArg) {
+        return apply(null, composerArg, changedArg);
     }
 
     @Override

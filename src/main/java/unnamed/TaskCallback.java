@@ -934,7 +934,7 @@ public final class TaskCallback implements Function1 {
                 List items = (List) listState.getValue();
                 int size = items.size();
                 ItemTypeLambda contentType = new ItemTypeLambda(items, (byte) 7);
-                ItemListContent content = new ItemListContent(items, colors, selected, (byte) 1);
+                ItemListLambda content = new ItemListLambda(items, colors, selected, (byte) 1);
                 scope.f(size, null, contentType, new ComposableLambdaImpl(2039820996, true, content));
                 return bm3.a;
             }

@@ -182,4 +182,24 @@ public class TextPanelsTest {
         assertFalse(TextNative.readObject(document, "caretStyle", "").optBoolean("paraOverride"));
         assertEquals("Redefine Style", document.getDocState().undoLabel);
     }
+
+    @Test
+    public void job25_findChange() throws Exception {
+        openSample();
+        ComposeHostView host = palette("Find/Change");
+        assertTrue(host.findNode("Find what:").parent.type("Yosemite"));
+        assertTrue(host.findNode("Change to:").parent.type("Half Dome"));
+        idle();
+        assertTrue(host.click("Find"));
+        idle();
+        assertTrue(host.dump(), host.texts().contains("1 found"));
+        assertTrue(host.dump(), host.texts().stream().anyMatch(t -> t.endsWith("page 1")));
+        assertTrue(host.click("Change All"));
+        idle();
+        assertEquals("Half Dome", TextNative.readObject(document, "storyText", firstStory()).optString("text"));
+        assertTrue(host.dump(), host.texts().contains("Nothing was found."));
+        document.undo(false);
+        idle();
+        assertEquals("Yosemite", TextNative.readObject(document, "storyText", firstStory()).optString("text"));
+    }
 }
