@@ -6,7 +6,7 @@ package unnamed;
  * a whole number is stored, other text is ignored. The limits the app put on these fields are not in
  * the tree (the document setup applies the values).
  */
-public final class ValueLambda implements BinaryOperation {
+public final class ValueLambda implements BinaryOperation, fa1 {
     public final IntStateSource value;
     public final byte kind;
 
@@ -19,6 +19,12 @@ public final class ValueLambda implements BinaryOperation {
     public final Object apply2(Object composer, Object changed) {
         Material.textField(String.valueOf(value.getIntValue()), new OnChange(value), ModifierCompanion.INSTANCE, true, false, null, composer);
         return Unit.INSTANCE;
+    }
+
+    // DocumentSetupUi.SectionHeader renders its content in its row scope (three arguments).
+    @Override
+    public final Object apply(Object scope, Object composer, Object changed) {
+        return apply2(composer, changed);
     }
 
     /** Stores typed text that parses as a whole number. */

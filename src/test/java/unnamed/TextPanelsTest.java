@@ -202,4 +202,23 @@ public class TextPanelsTest {
         idle();
         assertEquals("Yosemite", TextNative.readObject(document, "storyText", firstStory()).optString("text"));
     }
+
+    @Test
+    public void job28_documentSetup() throws Exception {
+        openSample();
+        // The engine's File > Document Setup asks the window for the dialog.
+        com.rf.masterpage.CanvasHost.port("documentSetup", (int) document.handle, "");
+        idle();
+        ComposeHostView window = null;
+        for (ComposeHostView h : ComposeHostView.all()) if (h.texts().contains("Document Setup")) window = h;
+        assertNotNull(window);
+        assertEquals("6", window.findNode("Number of Pages:").parent.children.get(1).text);
+        assertTrue(window.findNode("Number of Pages:").parent.type("8"));
+        assertTrue(window.click("OK"));
+        idle();
+        assertFalse(window.dump(), window.texts().contains("Document Setup"));
+        JSONObject setup = document.readInfo(0L, 0);
+        assertEquals(8, setup.optInt("pageCount"));
+        assertEquals("Document Setup", document.getDocState().undoLabel);
+    }
 }

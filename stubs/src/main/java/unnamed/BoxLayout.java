@@ -15,11 +15,15 @@ public final class BoxLayout {
     }
 
     // w11s3: Box(modifier, contentAlignment, content) as DocumentSetupUi's units section calls it; a null
-    // alignment is the default TopStart. The content composes in the box's scope.
+    // alignment is the default TopStart. That section's content (LabeledBarsContent) reads its scope as
+    // BoxWithConstraints' (o30: the first commit's BoxLayouts was BoxWithConstraints), which is a box scope
+    // too, so the content composes in one carrying the window's size in dp, as je4 gives it.
     public static void box(Modifier modifier, Object contentAlignment, Object content, Composer composer, int changed, int defaults) {
         Object alignment = contentAlignment == null ? AlignmentValues.TopStart : contentAlignment;
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.context);
+        o30 scope = o30.of(context.getResources().getConfiguration());
         Layouts.emit(composer, "Box", modifier, LayoutPolicyValue.box(alignment, false),
-                () -> MaterialNodes.content(composer, MaterialNodes.scope("BoxScope"), content));
+                () -> MaterialNodes.content(composer, scope, content));
     }
 
     // w13s4: the same Box under the spelling ContentLambda5 (the AI panel's full-width container) calls.

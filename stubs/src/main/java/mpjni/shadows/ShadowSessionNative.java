@@ -51,7 +51,9 @@ public class ShadowSessionNative {
         }
         boolean facing = c.optBoolean("facingPages", m.facing);
         int start = c.optInt("startPageNumber", m.startPage);
-        String intent = c.optString("intent", m.intent);
+        // The dialog names intents as IDML does (PrintIntent, WebIntent, MobileIntent); the model keeps print/web/mobile.
+        String named = c.optString("intent", "");
+        String intent = named.isEmpty() ? m.intent : named.startsWith("Web") ? "web" : named.startsWith("Mobile") ? "mobile" : "print";
         boolean renumber = start != m.startPage;
         changed |= facing != m.facing || renumber || !intent.equals(m.intent);
         m.facing = facing;
@@ -67,6 +69,16 @@ public class ShadowSessionNative {
             m.items.removeIf(it -> it.page == last);
             renumber = changed = true;
         }
+        // Bleed and slug, in points.
+        JSONObject bleedSlug = J.obj(m.prefs.get("bleedSlug"));
+        for (String side : new String[]{"Top", "Bottom", "Inside", "Outside"}) {
+            for (String key : new String[]{"bleed" + side, "slug" + side}) {
+                if (!c.has(key) || c.optDouble(key) == bleedSlug.optDouble(key, 0)) continue;
+                J.put(bleedSlug, key, c.optDouble(key));
+                changed = true;
+            }
+        }
+        m.prefs.put("bleedSlug", bleedSlug.toString());
         if (renumber) m.renumber();
         if (changed) m.respread();
         return changed;
@@ -170,11 +182,24 @@ public class ShadowSessionNative {
         return handle;
     }
 
-    /** The view and guide preferences. */
+    /** Kind 0 the document setup (what the Document Setup dialog shows and sends back changed), else the view and guide preferences. */
     @Implementation
     protected static String nativeRead(long handle, int kind, long id) {
         Doc d = Core.doc(handle);
         if (d == null) return "{}";
+        if (kind == 0) {
+            Model m = d.model;
+            Model.Page first = m.pages.isEmpty() ? null : m.pages.get(0);
+            JSONObject setup = J.o("intent", "web".equals(m.intent) ? "WebIntent" : "mobile".equals(m.intent) ? "MobileIntent" : "PrintIntent",
+                    "pageCount", m.pages.size(), "startPageNumber", m.startPage, "facingPages", m.facing,
+                    "pageWidth", first == null ? 612 : first.w, "pageHeight", first == null ? 792 : first.h, "marginPresent", false);
+            JSONObject bleedSlug = J.obj(m.prefs.get("bleedSlug"));
+            for (String side : new String[]{"Top", "Bottom", "Inside", "Outside"}) {
+                J.put(setup, "bleed" + side, bleedSlug.optDouble("bleed" + side, 0));
+                J.put(setup, "slug" + side, bleedSlug.optDouble("slug" + side, 0));
+            }
+            return setup.toString();
+        }
         JSONObject view = J.obj(d.model.prefs.get("view"));
         JSONObject out = J.o("horizontalUnits", view.optString("horizontalUnits", "points"),
                 "verticalUnits", view.optString("verticalUnits", "points"), "rulerOrigin", view.optString("rulerOrigin", "spread"),
