@@ -221,4 +221,27 @@ public class TextPanelsTest {
         assertEquals(8, setup.optInt("pageCount"));
         assertEquals("Document Setup", document.getDocState().undoLabel);
     }
+
+    @Test
+    public void job26_userDictionary() throws Exception {
+        openSample();
+        ComposeHostView host = palette("User Dictionary");
+        HostNode label = host.findNode("Word:");
+        HostNode field = label.parent.children.get(label.parent.children.indexOf(label) + 1);
+        assertTrue(field.type("Merced"));
+        idle();
+        assertTrue(host.click("Add"));
+        idle();
+        org.json.JSONArray words = TextNative.readArray(document, "userDictionary", "{}");
+        assertEquals(1, words.length());
+        assertEquals("Merced", words.optJSONObject(0).optString("word"));
+        assertEquals("English: USA", words.optJSONObject(0).optString("language"));
+        assertTrue(host.dump(), host.texts().contains("Merced"));
+        assertEquals("User Dictionary", document.getDocState().undoLabel);
+        assertTrue(field.type("Merced"));
+        idle();
+        assertTrue(host.click("Remove"));
+        idle();
+        assertEquals(0, TextNative.readArray(document, "userDictionary", "{}").length());
+    }
 }

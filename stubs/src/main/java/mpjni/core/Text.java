@@ -143,6 +143,8 @@ public final class Text {
                 if (!font.isEmpty()) a.put(J.o("name", font, "runs", m.stories.size()));
                 return a.toString();
             }
+            case "userDictionary":
+                return J.a(recordObjects(m, "userDictionary")).toString();
             case "attrs":
                 return J.obj(m.textAttrs).toString();
             case "caretStyle": {
@@ -377,7 +379,16 @@ public final class Text {
                     return true;
                 });
             case "userDictionary":
-                return d.mutate("User Dictionary", m -> m.records("userDictionary").add(p.toString()));
+                // present adds the word (to the added or, with removed, the removed words of its language); else takes it out.
+                return d.mutate("User Dictionary", m -> {
+                    String word = p.optString("word").trim();
+                    if (word.isEmpty()) return false;
+                    JSONObject entry = J.o("word", word, "language", p.optString("language"), "removed", p.optBoolean("removed"));
+                    List<String> words = m.records("userDictionary");
+                    boolean had = words.removeIf(r -> J.obj(r).toString().equals(entry.toString()));
+                    if (p.optBoolean("present")) words.add(entry.toString());
+                    return had != p.optBoolean("present");
+                });
             case "applyTextWrap":
                 return d.mutate("Text Wrap", m -> {
                     m.prefs.put("textWrap", String.valueOf(p.opt("spec")));
