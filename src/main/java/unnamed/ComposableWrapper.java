@@ -19,7 +19,13 @@ public final class ComposableWrapper implements BinaryOperation {
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            content.invoke(composer, Integer.valueOf(0));
+            // A card's content (kind 15) is a column's (showCard's callers pass ColumnScope lambdas: the
+            // preference screens' PreferencesScreenContent, TextSettingsContent...); those run in a column scope.
+            if (kind == 15 && content instanceof ComposableLambdaImpl && ((ComposableLambdaImpl) content).content instanceof fa1) {
+                ((ComposableLambdaImpl) content).invoke(MaterialNodes.scope("ColumnScope"), composer, 0);
+            } else {
+                content.invoke(composer, Integer.valueOf(0));
+            }
         } else {
             composer.skipToGroupEnd();
         }

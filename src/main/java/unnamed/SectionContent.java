@@ -4,7 +4,7 @@ package unnamed;
  * The label of the preferences window's section button (DocumentPreferencesKt.showSectionMenu, kind
  * 9): the current section's symbol and title, and the arrow that says the button opens a menu.
  */
-public final class SectionContent implements TriFunction {
+public final class SectionContent implements fa1 {
     public final PanelSection current;
     public final byte kind;
 

@@ -244,4 +244,35 @@ public class TextPanelsTest {
         idle();
         assertEquals(0, TextNative.readArray(document, "userDictionary", "{}").length());
     }
+
+    /** The preferences window's Grid Preferences page, composed as the window composes its page (ComposeBlock2 kind 18). */
+    @Test
+    public void job28_gridPreferences() throws Exception {
+        openSample();
+        MutableState section = StateFactory.mutableStateOf(PanelSection.GRID);
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new BinaryOperation() {
+            @Override
+            public Object apply2(Object composer, Object changed) {
+                DocumentPreferencesKt.showPreferencesPage(activity, section, new Action() {
+                    @Override
+                    public Object invoke() {
+                        return Unit.INSTANCE;
+                    }
+                }, (Composer) composer, 0);
+                return Unit.INSTANCE;
+            }
+        });
+        activity.addContentView(host, new ViewGroup.LayoutParams(800, 600));
+        idle();
+        assertFalse(TextNative.readObject(document, "documentGridPreferences", "").optBoolean("documentGridShown"));
+        HostNode row = host.findNode("Show document grid").parent;
+        assertTrue(host.dump(), row.children.get(1).click());
+        idle();
+        assertTrue(host.click("Write"));
+        idle();
+        assertTrue(TextNative.readObject(document, "documentGridPreferences", "").optBoolean("documentGridShown"));
+        assertEquals("Grid Preferences", document.getDocState().undoLabel);
+        assertTrue(host.dump(), host.texts().contains("Applied \u2014 nothing to write."));
+    }
 }
