@@ -96,8 +96,10 @@ public final class SpellingPanels {
                         new PanelsAction((byte) 1, session, context, "", versionSaved, checking, wordList, selectedWords, currentWord, suggestion, statusMessage, running)), composer);
                 PropertyPanels.button("Skip", current != null, (Action) PropertyPanels.remembered(composer, current,
                         new SpellCheckStep(session, currentWord, wordList, suggestion, statusMessage, running, context)), composer);
+                // Add (SpellCheckStep kind 1) writes, in its constructor's order after the list: the status line, a
+                // flag it clears, and the next issue's first suggestion.
                 PropertyPanels.button("Add", current != null, (Action) PropertyPanels.remembered(composer, current,
-                        new SpellCheckStep(session, context, currentWord, wordList, suggestion, statusMessage, running, (byte) 1)), composer);
+                        new SpellCheckStep(session, context, currentWord, wordList, statusMessage, checking, suggestion, (byte) 1)), composer);
                 PropertyPanels.button("Change", current != null, (Action) PropertyPanels.remembered(composer, current,
                         new SpellCheckStep(session, context, currentWord, wordList, suggestion, statusMessage, running, (byte) 2)), composer);
                 String status = (String) statusMessage.getValue();

@@ -275,4 +275,29 @@ public class TextPanelsTest {
         assertEquals("Grid Preferences", document.getDocState().undoLabel);
         assertTrue(host.dump(), host.texts().contains("Applied \u2014 nothing to write."));
     }
+
+    @Test
+    public void job26_checkSpelling() throws Exception {
+        openSample();
+        ComposeHostView words = palette("User Dictionary");
+        HostNode label = words.findNode("Word:");
+        assertTrue(label.parent.children.get(label.parent.children.indexOf(label) + 1).type("Yosemite"));
+        // A word listed as removed is one spelling must report.
+        HostNode removedRow = words.findNode("Removed Words");
+        assertTrue(removedRow.parent.children.get(removedRow.parent.children.indexOf(removedRow) - 1).click());
+        idle();
+        assertTrue(words.click("Add"));
+        idle();
+        assertTrue(TextNative.readArray(document, "userDictionary", "{}").optJSONObject(0).optBoolean("removed"));
+        ComposeHostView host = palette("Check Spelling");
+        assertTrue(host.click("Start"));
+        idle();
+        // The removed word is reported where the title story has it.
+        assertEquals("Yosemite", host.findNode("Not in Dictionary:").parent.children.get(1).text);
+        assertTrue(host.click("Add"));
+        idle();
+        assertTrue(host.dump(), host.texts().contains("\"Yosemite\" added to this document's user dictionary."));
+        assertEquals(2, TextNative.readArray(document, "userDictionary", "{}").length());
+        assertEquals(0, TextNative.readArray(document, "spelling", "{\"scope\":\"document\"}").length());
+    }
 }

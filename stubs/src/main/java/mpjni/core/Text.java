@@ -145,6 +145,8 @@ public final class Text {
             }
             case "userDictionary":
                 return J.a(recordObjects(m, "userDictionary")).toString();
+            case "spelling":
+                return spelling(d, J.obj(arg)).toString();
             case "attrs":
                 return J.obj(m.textAttrs).toString();
             case "caretStyle": {
@@ -192,6 +194,39 @@ public final class Text {
     /** The attributes a style defines, as the text's attributes were when Redefine Style set them ({} until then). */
     private static String styleAttrs(Model m, String self) {
         return m.prefs.getOrDefault("styleAttrs/" + self, "{}");
+    }
+
+    /**
+     * Spelling issues in the stories (scope "story": the active one): a repeated word, and a word the user
+     * dictionary lists as removed for its language (and not also as added). The stand-in has no dictionary
+     * of its own, so no other word is reported.
+     */
+    private static JSONArray spelling(Doc d, JSONObject request) {
+        Model m = d.model;
+        String language = J.obj(m.textAttrs).optString("lang", LANGUAGES[0]);
+        List<String> removed = new ArrayList<>(), added = new ArrayList<>();
+        for (JSONObject e : recordObjects(m, "userDictionary")) {
+            if (!e.optString("language", language).equals(language)) continue;
+            (e.optBoolean("removed") ? removed : added).add(e.optString("word").toLowerCase());
+        }
+        Model.Story only = request.optString("scope").equals("story") ? activeStory(d) : null;
+        JSONArray issues = new JSONArray();
+        Pattern word = Pattern.compile("[\\p{L}\\p{M}'’]+");
+        for (Model.Story s : m.stories) {
+            if (only != null && only != s) continue;
+            Matcher mt = word.matcher(s.text);
+            String last = null;
+            while (mt.find()) {
+                String w = mt.group(), lower = w.toLowerCase();
+                boolean repeated = lower.equals(last);
+                if (repeated || removed.contains(lower) && !added.contains(lower)) {
+                    issues.put(J.o("word", w, "kind", repeated ? "repeated" : "misspelled", "suggestions", new JSONArray(),
+                            "story", s.self, "start", mt.start(), "end", mt.end(), "appliedLanguage", language));
+                }
+                last = lower;
+            }
+        }
+        return issues;
     }
 
     private static List<JSONObject> recordObjects(Model m, String collection) {
