@@ -42,6 +42,8 @@ public class TextPanelsTest {
     void openSample() throws InterruptedException {
         activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
         document = DocumentJobsTest.opened(activity);
+        // The window (re)gains focus with its document open: the MCP tools and App Functions act on it.
+        activity.onWindowFocusChanged(true);
     }
 
     static void idle() {
