@@ -739,7 +739,7 @@ public final class Objects {
             case "applyPreflightProfile":
                 return J.obj(Panels.preflightEdit(d, "writeProfile", J.o("json", a.toString()).toString()));
             default:
-                return null;
+                return Tables.tool(d, tool, a);
         }
     }
 

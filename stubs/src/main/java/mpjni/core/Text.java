@@ -111,11 +111,11 @@ public final class Text {
                         int at = groups.indexOf(s.group);
                         if (at < 0) {
                             groups.add(s.group);
-                            a.put(J.o("self", "group/" + s.group, "id", "group/" + s.group, "name", s.group, "group", "", "isGroup", true,
+                            a.put(J.o("self", "group/" + s.group, "id", "group/" + s.group, "name", s.group, "group", true,
                                     "children", new JSONArray().put(o)));
                         } else {
                             for (int i = 0; i < a.length(); i++) {
-                                if (J.at(a, i).optString("name").equals(s.group) && J.at(a, i).optBoolean("isGroup")) J.at(a, i).optJSONArray("children").put(o);
+                                if (J.at(a, i).optString("name").equals(s.group) && J.at(a, i).optBoolean("group")) J.at(a, i).optJSONArray("children").put(o);
                             }
                         }
                     } else {
@@ -143,12 +143,18 @@ public final class Text {
                 if (!font.isEmpty()) a.put(J.o("name", font, "runs", m.stories.size()));
                 return a.toString();
             }
+            case "userDictionary":
+                return J.a(recordObjects(m, "userDictionary")).toString();
+            case "spelling":
+                return spelling(d, J.obj(arg)).toString();
             case "attrs":
                 return J.obj(m.textAttrs).toString();
             case "caretStyle": {
                 Model.Story s = activeStory(d);
+                // The caret paragraph's style, and whether the text's attributes override what that style defines.
                 return J.o("_hasTarget", s != null, "_frames", s == null ? 0 : 1, "tabsMixed", false, "tabList", new JSONArray(),
-                        "paragraphStyle", s == null ? "" : s.paraStyle).toString();
+                        "paraStyleRef", s == null ? "" : s.paraStyle, "charStyleRef", s == null ? "" : "CharacterStyle/$ID/[No character style]",
+                        "paraOverride", s != null && !m.textAttrs.equals(styleAttrs(m, s.paraStyle)), "charOverride", false).toString();
             }
             case "caretStory": {
                 Model.Story s = activeStory(d);
@@ -183,6 +189,44 @@ public final class Text {
                 for (String b : BLOCKS) if (b.equals(key)) return block(m, key).toString();
                 return "{}";
         }
+    }
+
+    /** The attributes a style defines, as the text's attributes were when Redefine Style set them ({} until then). */
+    private static String styleAttrs(Model m, String self) {
+        return m.prefs.getOrDefault("styleAttrs/" + self, "{}");
+    }
+
+    /**
+     * Spelling issues in the stories (scope "story": the active one): a repeated word, and a word the user
+     * dictionary lists as removed for its language (and not also as added). The stand-in has no dictionary
+     * of its own, so no other word is reported.
+     */
+    private static JSONArray spelling(Doc d, JSONObject request) {
+        Model m = d.model;
+        String language = J.obj(m.textAttrs).optString("lang", LANGUAGES[0]);
+        List<String> removed = new ArrayList<>(), added = new ArrayList<>();
+        for (JSONObject e : recordObjects(m, "userDictionary")) {
+            if (!e.optString("language", language).equals(language)) continue;
+            (e.optBoolean("removed") ? removed : added).add(e.optString("word").toLowerCase());
+        }
+        Model.Story only = request.optString("scope").equals("story") ? activeStory(d) : null;
+        JSONArray issues = new JSONArray();
+        Pattern word = Pattern.compile("[\\p{L}\\p{M}'’]+");
+        for (Model.Story s : m.stories) {
+            if (only != null && only != s) continue;
+            Matcher mt = word.matcher(s.text);
+            String last = null;
+            while (mt.find()) {
+                String w = mt.group(), lower = w.toLowerCase();
+                boolean repeated = lower.equals(last);
+                if (repeated || removed.contains(lower) && !added.contains(lower)) {
+                    issues.put(J.o("word", w, "kind", repeated ? "repeated" : "misspelled", "suggestions", new JSONArray(),
+                            "story", s.self, "start", mt.start(), "end", mt.end(), "appliedLanguage", language));
+                }
+                last = lower;
+            }
+        }
+        return issues;
     }
 
     private static List<JSONObject> recordObjects(Model m, String collection) {
@@ -336,7 +380,14 @@ public final class Text {
                     return true;
                 });
             case "redefineStyle":
-                return false;
+                // The caret paragraph's style takes the text's attributes as its definition.
+                return d.mutate("Redefine Style", m -> {
+                    Model.Story s = activeStory(d);
+                    if (s == null || !p.optString("kind", "paragraph").equals("paragraph")) return false;
+                    if (m.textAttrs.equals(styleAttrs(m, s.paraStyle))) return false;
+                    m.prefs.put("styleAttrs/" + s.paraStyle, m.textAttrs);
+                    return true;
+                });
             case "createComposite":
                 return d.mutate("New Composite Font", m -> {
                     JSONObject spec = p.optJSONObject("spec");
@@ -363,7 +414,16 @@ public final class Text {
                     return true;
                 });
             case "userDictionary":
-                return d.mutate("User Dictionary", m -> m.records("userDictionary").add(p.toString()));
+                // present adds the word (to the added or, with removed, the removed words of its language); else takes it out.
+                return d.mutate("User Dictionary", m -> {
+                    String word = p.optString("word").trim();
+                    if (word.isEmpty()) return false;
+                    JSONObject entry = J.o("word", word, "language", p.optString("language"), "removed", p.optBoolean("removed"));
+                    List<String> words = m.records("userDictionary");
+                    boolean had = words.removeIf(r -> J.obj(r).toString().equals(entry.toString()));
+                    if (p.optBoolean("present")) words.add(entry.toString());
+                    return had != p.optBoolean("present");
+                });
             case "applyTextWrap":
                 return d.mutate("Text Wrap", m -> {
                     m.prefs.put("textWrap", String.valueOf(p.opt("spec")));

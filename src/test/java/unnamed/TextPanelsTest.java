@@ -1,0 +1,305 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.appsearch.GenericDocument;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+
+import com.rf.masterpage.DocumentJobsTest;
+import com.rf.masterpage.MainActivity;
+import com.rf.masterpage.TablePaletteNative;
+import com.rf.masterpage.TextNative;
+import com.rf.masterpage.appfunctions.$ToolResultFactory;
+import com.rf.masterpage.appfunctions.MasterPageAppFunctionService;
+import com.rf.masterpage.appfunctions.ToolResult;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Text and table palette jobs on the sample document in MainActivity, each palette composed as the
+ * palette dock composes it (FamilyItemContent for the palette's name): job 24 the Table palette.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TextPanelsTest {
+    MainActivity activity;
+    DocumentSession document;
+
+    void openSample() throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
+        document = DocumentJobsTest.opened(activity);
+        // The window (re)gains focus with its document open: the MCP tools and App Functions act on it.
+        activity.onWindowFocusChanged(true);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    ComposeHostView palette(String name) {
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new FamilyItemContent(document, name));
+        activity.addContentView(host, new ViewGroup.LayoutParams(400, 600));
+        idle();
+        return host;
+    }
+
+    /** Types into the field showing fieldText and presses Enter in it, as a keyboard does (its onKeyEvent handler). */
+    static void enter(ComposeHostView host, String fieldText, String value) {
+        enter(host.findNode(fieldText), value);
+    }
+
+    /** Types into the field at or around node and presses Enter in it. */
+    static void enter(HostNode field, String value) {
+        assertTrue(String.valueOf(field), field != null && field.type(value));
+        idle();
+        java.util.List<HostNode> near = new java.util.ArrayList<>();
+        for (int i = 0, added = 1; added > 0; ) {
+            // The field's own subtree first (breadth first), then its ancestors.
+            if (near.isEmpty()) near.add(field);
+            added = 0;
+            for (int end = near.size(); i < end; i++) for (HostNode c : near.get(i).children) { near.add(c); added++; }
+        }
+        for (HostNode n = field.parent; n != null; n = n.parent) near.add(n);
+        for (HostNode n : near) {
+            if (!(n.modifier instanceof Modifier)) continue;
+            for (Modifier e : Modifiers.elements((Modifier) n.modifier)) {
+                if (e instanceof RecordedElement && ((RecordedElement) e).name.equals("onKeyEvent")) {
+                    Invoke.call1(((RecordedElement) e).arg(0), new KeyEventWrapper(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)));
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no key handler at " + field);
+    }
+
+    String firstStory() {
+        return TextNative.readArray(document, "storyList", "").optJSONObject(0).optString("self");
+    }
+
+    /** One App Functions request as the platform makes it, answered while the main looper runs. */
+    static ToolResult appFunction(String name, GenericDocument parameters) throws Exception {
+        MasterPageAppFunctionService service = Robolectric.buildService(MasterPageAppFunctionService.class).create().get();
+        AtomicReference<FunctionResult> response = new AtomicReference<>();
+        service.onExecuteFunction(new FunctionRequest("com.rf.masterpage.direct", "com.rf.masterpage.appfunctions.AppFunctionsService#" + name,
+                new RequestData(null, parameters, Bundle.EMPTY), true, null), new CancellationSignal(), response::set);
+        for (int i = 0; i < 500 && response.get() == null; i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertTrue(name + ": " + response.get(), response.get() instanceof FunctionSuccess);
+        GenericDocument value = ((FunctionSuccess) response.get()).value.genericDocument.getPropertyDocument("androidAppfunctionsReturnValue");
+        assertNotNull(name, value);
+        return new $ToolResultFactory().fromAppFunctionData(new RequestData(null, value, Bundle.EMPTY));
+    }
+
+    @Test
+    public void job24_tablePalette() throws Exception {
+        openSample();
+        ComposeHostView host = palette("Table");
+        assertTrue(host.dump(), host.texts().contains("Put the caret in a table cell."));
+        ToolResult made = appFunction("createTable", new GenericDocument.Builder<>("", "", "").setPropertyString("story", firstStory())
+                .setPropertyLong("rows", 2).setPropertyLong("columns", 3).build());
+        assertTrue(made.getJson(), made.getOk());
+        idle();
+        // The engine tells the palette the table changed; it shows the table at the caret.
+        assertTrue(host.dump(), host.texts().contains("Row 1, column 1"));
+        enter(host, "2", "4");
+        idle();
+        JSONObject table = TablePaletteNative.readTable(document, "table", "");
+        assertEquals(4, table.optInt("rows"));
+        assertEquals(3, table.optInt("columns"));
+        assertTrue(host.dump(), host.texts().contains("4"));
+        enter(host, "180", "100");
+        idle();
+        table = TablePaletteNative.readTable(document, "table", "");
+        assertEquals(100.0, Double.parseDouble(table.optJSONObject("values").optString("SingleColumnWidth")), 1e-9);
+        document.undo(false);
+        idle();
+        assertEquals(180.0, Double.parseDouble(TablePaletteNative.readTable(document, "table", "").optJSONObject("values").optString("SingleColumnWidth")), 1e-9);
+    }
+
+    String styleNames(String kind) {
+        StringBuilder out = new StringBuilder();
+        org.json.JSONArray styles = TextNative.readArray(document, "styles", kind);
+        for (int i = 0; i < styles.length(); i++) out.append(styles.optJSONObject(i).optString("name")).append(';');
+        return out.toString();
+    }
+
+    @Test
+    public void job22_paragraphStylesPalette() throws Exception {
+        openSample();
+        ComposeHostView host = palette("Paragraph Styles");
+        assertTrue(host.click("\u2261\u25be"));
+        idle();
+        assertTrue(host.click("New Paragraph Style\u2026"));
+        idle();
+        enter(host.findNode("Create").parent, "Body Copy");
+        assertTrue(host.click("Create"));
+        idle();
+        assertEquals("Basic Paragraph;Body Copy;", styleNames("paragraph"));
+        // A row click selects the style the menu's Duplicate and Delete act on.
+        assertTrue(host.click("Body Copy"));
+        idle();
+        assertTrue(host.click("\u2261\u25be"));
+        idle();
+        assertTrue(host.click("Duplicate Style"));
+        idle();
+        assertEquals("Basic Paragraph;Body Copy;Body Copy copy;", styleNames("paragraph"));
+        assertTrue(host.dump(), host.click("Body Copy copy"));
+        idle();
+        assertTrue(host.click("\u2261\u25be"));
+        idle();
+        assertTrue(host.click("Delete Style"));
+        idle();
+        assertEquals("Basic Paragraph;Body Copy;", styleNames("paragraph"));
+        assertFalse(host.dump(), host.texts().contains("Body Copy copy"));
+        // With the caret in the title story, a character attribute set in the Character palette overrides its style.
+        ToolResult selected = appFunction("selectObjects", new GenericDocument.Builder<>("", "", "").setPropertyBoolean("all", true).build());
+        assertTrue(selected.getJson(), selected.getOk());
+        idle();
+        ComposeHostView character = palette("Character");
+        assertTrue(character.dump(), character.findNode("All Caps").children.get(0).click());
+        idle();
+        assertTrue(TextNative.readObject(document, "caretStyle", "").optBoolean("paraOverride"));
+        assertTrue(host.click("\u2261\u25be"));
+        idle();
+        assertTrue(host.click("Redefine Style"));
+        idle();
+        assertFalse(TextNative.readObject(document, "caretStyle", "").optBoolean("paraOverride"));
+        assertEquals("Redefine Style", document.getDocState().undoLabel);
+    }
+
+    @Test
+    public void job25_findChange() throws Exception {
+        openSample();
+        ComposeHostView host = palette("Find/Change");
+        assertTrue(host.findNode("Find what:").parent.type("Yosemite"));
+        assertTrue(host.findNode("Change to:").parent.type("Half Dome"));
+        idle();
+        assertTrue(host.click("Find"));
+        idle();
+        assertTrue(host.dump(), host.texts().contains("1 found"));
+        assertTrue(host.dump(), host.texts().stream().anyMatch(t -> t.endsWith("page 1")));
+        assertTrue(host.click("Change All"));
+        idle();
+        assertEquals("Half Dome", TextNative.readObject(document, "storyText", firstStory()).optString("text"));
+        assertTrue(host.dump(), host.texts().contains("Nothing was found."));
+        document.undo(false);
+        idle();
+        assertEquals("Yosemite", TextNative.readObject(document, "storyText", firstStory()).optString("text"));
+    }
+
+    @Test
+    public void job28_documentSetup() throws Exception {
+        openSample();
+        // The engine's File > Document Setup asks the window for the dialog.
+        com.rf.masterpage.CanvasHost.port("documentSetup", (int) document.handle, "");
+        idle();
+        ComposeHostView window = null;
+        for (ComposeHostView h : ComposeHostView.all()) if (h.texts().contains("Document Setup")) window = h;
+        assertNotNull(window);
+        assertEquals("6", window.findNode("Number of Pages:").parent.children.get(1).text);
+        assertTrue(window.findNode("Number of Pages:").parent.type("8"));
+        assertTrue(window.click("OK"));
+        idle();
+        assertFalse(window.dump(), window.texts().contains("Document Setup"));
+        JSONObject setup = document.readInfo(0L, 0);
+        assertEquals(8, setup.optInt("pageCount"));
+        assertEquals("Document Setup", document.getDocState().undoLabel);
+    }
+
+    @Test
+    public void job26_userDictionary() throws Exception {
+        openSample();
+        ComposeHostView host = palette("User Dictionary");
+        HostNode label = host.findNode("Word:");
+        HostNode field = label.parent.children.get(label.parent.children.indexOf(label) + 1);
+        assertTrue(field.type("Merced"));
+        idle();
+        assertTrue(host.click("Add"));
+        idle();
+        org.json.JSONArray words = TextNative.readArray(document, "userDictionary", "{}");
+        assertEquals(1, words.length());
+        assertEquals("Merced", words.optJSONObject(0).optString("word"));
+        assertEquals("English: USA", words.optJSONObject(0).optString("language"));
+        assertTrue(host.dump(), host.texts().contains("Merced"));
+        assertEquals("User Dictionary", document.getDocState().undoLabel);
+        assertTrue(field.type("Merced"));
+        idle();
+        assertTrue(host.click("Remove"));
+        idle();
+        assertEquals(0, TextNative.readArray(document, "userDictionary", "{}").length());
+    }
+
+    /** The preferences window's Grid Preferences page, composed as the window composes its page (ComposeBlock2 kind 18). */
+    @Test
+    public void job28_gridPreferences() throws Exception {
+        openSample();
+        MutableState section = StateFactory.mutableStateOf(PanelSection.GRID);
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new BinaryOperation() {
+            @Override
+            public Object apply2(Object composer, Object changed) {
+                DocumentPreferencesKt.showPreferencesPage(activity, section, new Action() {
+                    @Override
+                    public Object invoke() {
+                        return Unit.INSTANCE;
+                    }
+                }, (Composer) composer, 0);
+                return Unit.INSTANCE;
+            }
+        });
+        activity.addContentView(host, new ViewGroup.LayoutParams(800, 600));
+        idle();
+        assertFalse(TextNative.readObject(document, "documentGridPreferences", "").optBoolean("documentGridShown"));
+        HostNode row = host.findNode("Show document grid").parent;
+        assertTrue(host.dump(), row.children.get(1).click());
+        idle();
+        assertTrue(host.click("Write"));
+        idle();
+        assertTrue(TextNative.readObject(document, "documentGridPreferences", "").optBoolean("documentGridShown"));
+        assertEquals("Grid Preferences", document.getDocState().undoLabel);
+        assertTrue(host.dump(), host.texts().contains("Applied \u2014 nothing to write."));
+    }
+
+    @Test
+    public void job26_checkSpelling() throws Exception {
+        openSample();
+        ComposeHostView words = palette("User Dictionary");
+        HostNode label = words.findNode("Word:");
+        assertTrue(label.parent.children.get(label.parent.children.indexOf(label) + 1).type("Yosemite"));
+        // A word listed as removed is one spelling must report.
+        HostNode removedRow = words.findNode("Removed Words");
+        assertTrue(removedRow.parent.children.get(removedRow.parent.children.indexOf(removedRow) - 1).click());
+        idle();
+        assertTrue(words.click("Add"));
+        idle();
+        assertTrue(TextNative.readArray(document, "userDictionary", "{}").optJSONObject(0).optBoolean("removed"));
+        ComposeHostView host = palette("Check Spelling");
+        assertTrue(host.click("Start"));
+        idle();
+        // The removed word is reported where the title story has it.
+        assertEquals("Yosemite", host.findNode("Not in Dictionary:").parent.children.get(1).text);
+        assertTrue(host.click("Add"));
+        idle();
+        assertTrue(host.dump(), host.texts().contains("\"Yosemite\" added to this document's user dictionary."));
+        assertEquals(2, TextNative.readArray(document, "userDictionary", "{}").length());
+        assertEquals(0, TextNative.readArray(document, "spelling", "{\"scope\":\"document\"}").length());
+    }
+}
