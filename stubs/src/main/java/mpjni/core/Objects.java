@@ -697,41 +697,6 @@ public final class Objects {
                 boolean ok = Text.edit(d, "newStyleFromSelection", J.o("kind", "paragraph", "name", a.optString("name")).toString());
                 return J.o("ok", ok, "error", ok ? "" : "A paragraph style needs a new name.");
             }
-            case "mp_create_table":
-            case "createTable": {
-                String[] made = {""};
-                boolean ok = d.mutate("Create Table", mm -> {
-                    int rows = a.optInt("rows", 1), columns = a.optInt("columns", 1);
-                    if (rows < 1 || columns < 1) return false;
-                    String story = a.optString("story");
-                    if (!story.isEmpty() && mm.story(story) == null) return false;
-                    if (story.isEmpty()) {
-                        // A table that brings its own text frame on the page.
-                        Model.Item it = new Model.Item();
-                        it.self = mm.newSelf();
-                        it.nid = mm.nextNid++;
-                        it.kind = "text frame";
-                        it.page = Math.max(0, Math.min(a.optInt("page", d.page), mm.pages.size() - 1));
-                        it.layer = mm.layers.get(mm.currentLayer).name;
-                        it.x = a.optDouble("x", 72); it.y = a.optDouble("y", 72);
-                        it.w = a.optDouble("width", 72 * columns); it.h = a.optDouble("height", 24 * rows);
-                        Model.Story s = new Model.Story();
-                        s.self = mm.newSelf();
-                        mm.stories.add(s);
-                        it.story = story = s.self;
-                        mm.items.add(it);
-                    }
-                    made[0] = mm.newSelf();
-                    mm.records("tables").add(J.o("self", made[0], "story", story, "offset", a.optInt("offset", 0),
-                            "bodyRows", rows, "columns", columns, "headerRows", a.optInt("headerRows", 0),
-                            "footerRows", a.optInt("footerRows", 0), "tableStyle", a.optString("tableStyle", "TableStyle/$ID/[Basic Table]")).toString());
-                    return true;
-                });
-                return J.o("ok", ok, "error", ok ? "" : "No table was made.", "self", made[0]);
-            }
-            case "mp_list_tables":
-            case "listTables":
-                return J.o("tables", new JSONArray(m.records("tables").stream().map(J::obj).collect(java.util.stream.Collectors.toList())));
             case "mp_create_bookmark":
             case "createBookmark":
                 return J.obj(Panels.bookmarks(d, "create", a.toString(), true));

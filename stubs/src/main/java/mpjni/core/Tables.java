@@ -124,21 +124,39 @@ public final class Tables {
         switch (tool) {
             case "createTable":
             case "mp_create_table": {
-                Model.Story story = d.model.story(a.optString("story"));
-                if (story == null) story = Text.activeStory(d);
-                if (story == null) return J.o("ok", false, "error", "Give the story the table goes in.");
-                String self = story.self;
+                String given = a.optString("story");
+                Model.Story story = d.model.story(given);
+                if (story == null && given.isEmpty()) story = Text.activeStory(d);
+                if (story == null && !given.isEmpty()) return J.o("ok", false, "error", "No such story.");
+                String[] self = {story == null ? null : story.self};
                 String[] made = {""};
                 boolean ok = tableChanged(d, d.mutate("Create Table", m -> {
+                    if (self[0] == null) {
+                        // No story given and no caret: the table brings its own text frame on the page.
+                        int rows = Math.max(1, a.optInt("rows", 1)), columns = Math.max(1, a.optInt("columns", 1));
+                        Model.Item it = new Model.Item();
+                        it.self = m.newSelf();
+                        it.nid = m.nextNid++;
+                        it.kind = "text frame";
+                        it.page = Math.max(0, Math.min(a.optInt("page", d.page), m.pages.size() - 1));
+                        it.layer = m.layers.get(m.currentLayer).name;
+                        it.x = a.optDouble("x", 72); it.y = a.optDouble("y", 72);
+                        it.w = a.optDouble("width", 72 * columns); it.h = a.optDouble("height", 24 * rows);
+                        Model.Story s = new Model.Story();
+                        s.self = m.newSelf();
+                        m.stories.add(s);
+                        it.story = self[0] = s.self;
+                        m.items.add(it);
+                    }
                     made[0] = m.newSelf();
-                    m.records("tables").add(J.o("self", made[0], "story", self, "offset", Math.max(0, a.optInt("offset")),
+                    m.records("tables").add(J.o("self", made[0], "story", self[0], "offset", Math.max(0, a.optInt("offset")),
                             "rows", Math.max(1, a.optInt("rows", 1)), "columns", Math.max(1, a.optInt("columns", 1)),
                             "header", Math.max(0, a.optInt("headerRows")), "footer", Math.max(0, a.optInt("footerRows")),
                             "row", 0, "column", 0, "cells", new JSONObject()).toString());
                     return true;
                 }));
                 // The caret goes into the new table's first cell.
-                if (ok) d.imeStory = self;
+                if (ok) d.imeStory = self[0];
                 return J.o("ok", ok, "table", made[0], "message", ok ? "Table created." : d.lastRefusal);
             }
             case "listTables":

@@ -139,7 +139,7 @@ public class AppFunctionFamiliesTest {
         assertTrue(r.getMessage(), r.getOk());
         ToolResult tables = call("listTables", args().build());
         JSONObject table = new JSONObject(tables.getJson()).getJSONArray("tables").getJSONObject(0);
-        assertEquals(3, table.getInt("bodyRows"));
+        assertEquals(3, table.getInt("rows"));
         assertEquals(2, table.getInt("columns"));
         assertNotNull(model().story(table.getString("story")));
     }
