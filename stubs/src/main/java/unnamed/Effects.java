@@ -44,16 +44,14 @@ public final class Effects {
         return CoroutineScopeKt.CoroutineScope(ctx);
     }
 
-    /** Launches a suspend block (any spelling: a kotlin Function2 suspend lambda or the app's own). */
-    @SuppressWarnings("unchecked")
+    /**
+     * Launches a suspend block (any spelling: a kotlin Function2 suspend lambda or the app's own) as
+     * CoroutineLauncher launches, so its receiver carries the scope aliases the decompiled blocks cast it to.
+     */
     public static Job launchIn(CoroutineScope scope, Object block) {
-        kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super Unit>, Object> fn;
-        if (block instanceof kotlin.jvm.functions.Function2) {
-            fn = (kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super Unit>, Object>) block;
-        } else {
-            fn = (s, k) -> Invoke.call2(block, s, k);
-        }
-        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fn);
+        Object fn = block instanceof kotlin.jvm.functions.Function2 ? block
+                : (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, k) -> Invoke.call2(block, s, k);
+        return CoroutineLauncher.launch(scope, null, fn, 3);
     }
 
     static final class LaunchedEffectImpl implements Observer {
