@@ -33,7 +33,7 @@ public final class StyledCallback implements BinaryOperation {
     public final Object apply2(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int composeFlags = ComposeFlagsUtils.composeFlags(this.weight | 1);
-        StyledFields.StyledField(this.fontName, this.bold, this.language, this.size, this.italic, this.paragraphStyle, this.next, composer, composeFlags, this.flags);
+        PropertyPanels.StyledField(this.fontName, this.bold, this.language, this.size, this.italic, this.paragraphStyle, this.next, composer, composeFlags, this.flags);
         return Unit.INSTANCE;
     }
 }
