@@ -8,7 +8,7 @@ import java.util.List;
  * selected stop's fields, then an optional title line.
  */
 public final class GradientStopsContent implements fa1 {
-   public final OrderedNameSet scope;
+   public final SnapshotStateList scope;
    public final ArrayList stops;
    public final MutableState swatchName;
    public final MutableState swatchType;
@@ -16,7 +16,7 @@ public final class GradientStopsContent implements fa1 {
    public final ThemeColors2 onStopChange;
    public final MutableState title;
 
-   public GradientStopsContent(OrderedNameSet scope, ArrayList stops, MutableState swatchName, MutableState swatchType, MutableState selectedIndex, ThemeColors2 onStopChange, MutableState title) {
+   public GradientStopsContent(SnapshotStateList scope, ArrayList stops, MutableState swatchName, MutableState swatchType, MutableState selectedIndex, ThemeColors2 onStopChange, MutableState title) {
       this.scope = scope;
       this.stops = stops;
       this.swatchName = swatchName;
@@ -63,7 +63,7 @@ public final class GradientStopsContent implements fa1 {
 
          BinaryOperation dispatcher = (BinaryOperation)cached;
          cached = composer.P();
-         OrderedNameSet scope = this.scope;
+         SnapshotStateList scope = this.scope;
          if (cached == empty) {
             cached = new ComposeBlock(scope, selectedIndex, (byte)11);
             composer.k0(cached);
