@@ -233,6 +233,8 @@ public final class FeedbackUploader {
         }
     }
 
+    public static void setStatus(double ts, DeliveryStatus status, String error, String reference) { updateDeliveryStatus(ts, status, error, reference); }
+    public static void startNext() { flushQueue(); }
     public static void refresh() {
         flushQueue();
     }

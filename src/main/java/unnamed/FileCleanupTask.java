@@ -35,29 +35,29 @@ public final class FileCleanupTask implements Runnable {
             case 0:
                 {
                     Executor executor = FeedbackUploader.executor;
-                    if (job instanceof TaskSucceeded) {
+                    if (job instanceof ReportAccepted) {
                         // Success and failure re-run this task on the executor as kind 1 or 2, so
                         // the delete happens there.
                         executor.execute(new FileCleanupTask(file, cockpitConfig, job, queue, backoffSeconds, (byte)1));
-                    } else if (job instanceof TaskFailed) {
+                    } else if (job instanceof ReportRejected) {
                         executor.execute(new FileCleanupTask(file, cockpitConfig, job, queue, backoffSeconds, (byte)2));
-                    } else if (job instanceof TaskRetry) {
-                        String reason = ((TaskRetry) job).reason;
+                    } else if (job instanceof ReportDeferred) {
+                        String reason = ((ReportDeferred) job).reason;
                         FeedbackUploader.setStatus(cockpitConfig, DeliveryStatus.QUEUED, reason, null);
                         // uploading is cleared before any pending rerun is started.
                         FeedbackUploader.uploading = false;
-                        if (FeedbackUploader.rerunPending) {
-                            FeedbackUploader.rerunPending = false;
+                        if (FeedbackUploader.flushRequested) {
+                            FeedbackUploader.flushRequested = false;
                             FeedbackUploader.startNext();
                         }
                         // Schedule the next attempt with the next backoff step, capped at the last one.
-                        if (FeedbackUploader.pending.size() != 0) {
+                        if (FeedbackUploader.snapshot().size() != 0) {
                             long[] delays = FeedbackUploader.retryDelaysSeconds;
                             // Example: with three delays and retryIndex 5, delays[2] is used and
                             // retryIndex stays 2.
-                            long delay = delays[Math.min(FeedbackUploader.retryIndex, delays.length - 1)];
-                            FeedbackUploader.retryIndex = Math.min(FeedbackUploader.retryIndex + 1, delays.length - 1);
-                            MainThreadTask retry = FeedbackUploader.retryTask = new MainThreadTask((byte) 5);
+                            long delay = delays[Math.min(FeedbackUploader.attempts, delays.length - 1)];
+                            FeedbackUploader.attempts = Math.min(FeedbackUploader.attempts + 1, delays.length - 1);
+                            WorkerTask retry = FeedbackUploader.pendingTask = new WorkerTask((byte) 5);
                             // Delays are in seconds, and postDelayed takes milliseconds.
                             FeedbackUploader.mainHandler.postDelayed(retry, delay * 1000L);
                         }
