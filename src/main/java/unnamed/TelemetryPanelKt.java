@@ -1,13 +1,13 @@
 package unnamed;
 
 public abstract class TelemetryPanelKt {
-    public static final TelemetryType clientTelemetry;
-    public static final TelemetryType[] telemetryTypes;
+    public static final q21 clientTelemetry;
+    public static final q21[] telemetryTypes;
 
     static {
         // The array holds exactly one entry, the same instance as clientTelemetry.
-        TelemetryType[] telemetryTypeArr = new TelemetryType[1];
-        clientTelemetry = new TelemetryType("CLIENT_TELEMETRY", -1, 1L, false);
+        q21[] telemetryTypeArr = new q21[1];
+        clientTelemetry = new q21("CLIENT_TELEMETRY", -1, 1L, false);
         telemetryTypeArr[0] = clientTelemetry;
         telemetryTypes = telemetryTypeArr;
     }
@@ -16,7 +16,7 @@ public abstract class TelemetryPanelKt {
         composer.c0(-709502251);
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             NullableStateHolder themeLocal = Defaults.defaultInterpolator;
-            ThemeConfig themeConfig = (ThemeConfig) composer.k(themeLocal);
+            SaveRegistry themeConfig = (SaveRegistry) composer.k(themeLocal);
             composer.b0(1967007413);
             Object[] noKeys = new Object[0];
             Object rememberedSupplier = composer.P();
@@ -27,8 +27,8 @@ public abstract class TelemetryPanelKt {
             Action supplier = (Action) rememberedSupplier;
             // Remembered with no keys, so holder outlives theme changes. Its theme is overwritten
             // just below on every run of this branch.
-            ThemeHolder holder = (ThemeHolder) CollectionsKt.memoizeWithKeysAndBits(noKeys, ThemeHolder.saver, supplier, composer, 384);
-            holder.theme = (ThemeConfig) composer.k(themeLocal);
+            wu2 holder = (wu2) CollectionsKt.memoizeWithKeysAndBits(noKeys, wu2.saver, supplier, composer, 384);
+            holder.registry = (SaveRegistry) composer.k(themeLocal);
             composer.q(false);
             Object[] keys = {themeConfig};
             ValueSupplier valueSupplier = new ValueSupplier((byte) 24);
@@ -42,7 +42,7 @@ public abstract class TelemetryPanelKt {
             }
             // themeConfig is the only key passed here. The runner itself is rebuilt when
             // themeConfig or holder changes.
-            ThemeState themeState = (ThemeState) CollectionsKt.memoizeWithKeysAndBits(keys, bounds, (Action) rememberedRunner, composer, 0);
+            BoundState themeState = (BoundState) CollectionsKt.memoizeWithKeysAndBits(keys, bounds, (Action) rememberedRunner, composer, 0);
             MiscPanelsKt.CompositionLocalProvider(themeLocal.provides(themeState),
                     ComposableLambdaFactory.composableLambda(-412824043, new ThemeContent(content, themeState, (byte) 1), composer),
                     composer, 56);
@@ -52,7 +52,7 @@ public abstract class TelemetryPanelKt {
         RestartScope restartScope = composer.u();
         if (restartScope != null) {
             // The restart block gets content and the original changed value.
-            restartScope.block = new UpdateBlock(content, changed, (byte) 5);
+            restartScope.block = new TelemetryPanelRestart(content, changed, (byte) 5);
         }
     }
 }

@@ -13,4 +13,18 @@ public final class BoundState {
         this.placement = placement;
         this.holder = holder;
     }
+
+    // c3b: the rest of Compose foundation's LazySaveableStateHolder, as TelemetryPanelKt's saver (ValueSupplier kind
+    // 24, ThemeLambda kind 11) saves and restores it: the values restored for it, and performSave, the values it
+    // would save (its restored values not consumed yet; nothing registers providers with it in the plain runtime).
+    public java.util.Map restoredValues;
+
+    public BoundState(Object source, java.util.Map restoredValues, Object holder) {
+        this(source, Placements.DEFAULT, holder);
+        this.restoredValues = restoredValues;
+    }
+
+    public java.util.Map performSave() {
+        return restoredValues == null ? java.util.Collections.emptyMap() : new java.util.HashMap(restoredValues);
+    }
 }

@@ -10,4 +10,16 @@ public final class q21 {
         this.name = name;
         this.version = version;
     }
+
+    // c3b: Feature(name, oldVersion, version, flag), as TelemetryPanelKt's feature list (ya4's, merged there) makes
+    // it: the version is the long one unless that is -1, when the old int version stands; the flag is kept as given
+    // (nothing in the tree reads it).
+    public int oldVersion = -1;
+    public boolean flag;
+
+    public q21(String name, int oldVersion, long version, boolean flag) {
+        this(name, version == -1L ? oldVersion : version);
+        this.oldVersion = oldVersion;
+        this.flag = flag;
+    }
 }

@@ -29,4 +29,19 @@ public final class wu2 {
     // w13s5: parentSaveableStateRegistry (the registry the holder was composed under, null at the root), as
     // LambdaDispatcher kind 23 (a key registry's canBeSaved) asks it; nothing sets it in the plain runtime.
     public SaveRegistry registry;
+
+    // c3b: SaveableStateHolderImpl.Saver, as TelemetryPanelKt (LazySaveableStateHolderProvider) remembers the holder
+    // with it: the saved form is the states kept per key (none: null), and a holder is made again over them.
+    public static final Saver saver = new Saver() {
+        @Override
+        public Object save(SaveRegistry scope, Object value) {
+            Map states = ((wu2) value).e;
+            return states.isEmpty() ? null : new HashMap(states);
+        }
+
+        @Override
+        public Object restore(Object value) {
+            return new wu2((Map) value);
+        }
+    };
 }
