@@ -33,7 +33,9 @@ public final class ExportController {
         this.saveRequest = state(null);
         this.pendingValue = this.saveRequest;
         this.primaryPanelShown = state(Boolean.FALSE);
-        this.secondaryPanelShown = state(Boolean.FALSE);
+        // j5: the print flag: the print menu item (MenuActionSupplier 7) sets it under this name, the
+        // print effect (ExportCacheSuspendLambda) reads and clears it as running.
+        this.secondaryPanelShown = this.running;
     }
 
     // A state that compares by equals, as mutableStateOf makes it.

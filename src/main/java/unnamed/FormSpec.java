@@ -37,7 +37,7 @@ public final class FormSpec {
         this.problemState = StyleSettingsMapper.create("");
         this.items = this.fieldsState;
         this.footerText = this.problemState;
-        this.buttonLabel = str3;
+        this.buttonLabel = str5;
     }
 
     public final void applyResult(JSONObject jSONObject) {
@@ -165,8 +165,9 @@ public final class FormSpec {
         notifyNative(fieldId);
     }
 
-    // Slice w7s4: the names PageListRenderer reads: the fields and problem states, and the submit
-    // button's label (the dialog's "ok" text, DialogBridge's fourth argument, held as description).
+    // Slice w7s4: the names PageListRenderer reads: the fields and problem states, and the label of
+    // the form's third button (index 2: the engine's "other" button, DialogBridge's sixth argument,
+    // held as caption; j5: was the "ok" text, which showed OK twice).
     public final BooleanState2 items;
     public final BooleanState2 footerText;
     public final String buttonLabel;

@@ -630,4 +630,8 @@ public abstract class MenuComposables2 {
     public static final void row(FormSpec form, JSONObject item, Composer $composer, int $changed) { renderFormItem(form, item, $composer, $changed); }
 
     public static final void a(JSONArray items, Function1 onAction, Composer $composer, int $changed) { renderMenuItems(items, onAction, $composer, $changed); }
+
+    // j5: the name ScrollModeMapper.showAppChrome composes the window's engine dialogs by (the form
+    // the engine asks for with specForm, its menu and its confirmation), in its run of window dialogs.
+    public static final void show(MainActivity activity, Composer $composer, int $changed) { renderPageDialogs(activity, $composer, $changed); }
 }

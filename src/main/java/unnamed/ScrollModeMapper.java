@@ -1081,7 +1081,7 @@ public abstract class ScrollModeMapper {
             // are the same two values.
             int documentFlags = $dirty & 0x7e;
             PageZoomBar.show(activity, document, $composer, documentFlags);
-            ScrollModeHelper.show(activity, $composer, activityFlags);
+            MenuComposables2.show(activity, $composer, activityFlags);
             ChromeBars.activityDialogs(activity, $composer, activityFlags);
             GradientEditor.show(activity, document, $composer, documentFlags);
             ScriptsComposables.show(activity, $composer, activityFlags);

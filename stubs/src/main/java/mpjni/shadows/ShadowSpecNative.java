@@ -1,5 +1,6 @@
 // Stand-in for the native engine libmpjni: Robolectric shadow of SpecNative's natives. The stand-in
-// opens no native forms, menus or organize bar, so their answers close nothing and change nothing.
+// opens no native forms, menus or organize bar, so their answers close nothing and change nothing;
+// it keeps the forms the window closed (token, button and field values, as the engine receives them).
 package mpjni.shadows;
 
 import org.robolectric.annotation.Implementation;
@@ -7,6 +8,8 @@ import org.robolectric.annotation.Implements;
 
 @Implements(className = "com.rf.masterpage.SpecNative", isInAndroidSdk = false)
 public class ShadowSpecNative {
+    /** The forms closed, oldest first: "token button values". */
+    public static final java.util.List<String> closed = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
 
     @Implementation
     protected static String nativeChange(long token, String field, String values) {
@@ -15,6 +18,7 @@ public class ShadowSpecNative {
 
     @Implementation
     protected static String nativeClose(long token, int button, String values) {
+        closed.add(token + " " + button + " " + values);
         return "";
     }
 

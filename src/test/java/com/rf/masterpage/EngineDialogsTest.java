@@ -1,0 +1,101 @@
+package com.rf.masterpage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import mpjni.shadows.ShadowSpecNative;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.CommandRunner;
+import unnamed.ComposeHostView;
+import unnamed.DocumentSession;
+
+/**
+ * Job 17, dialogs the engine describes, in the window's chrome over the sample: a form the engine
+ * asks for (specForm) shows with its fields and its OK hands the field values back and closes it; a
+ * dialog the app builds for the engine's textDialog closes after OK; the Move dialog (TransformControls)
+ * moves the selection.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EngineDialogsTest {
+    MainActivity activity;
+    DocumentSession document;
+    ComposeHostView window;
+
+    void openSample() throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
+        document = DocumentJobsTest.opened(activity);
+        window = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void close() {
+        if (activity != null) activity.closeDocument();
+        idle();
+    }
+
+    @Test
+    public void job17_engineFormShowsAndClosesWithItsValues() throws Exception {
+        openSample();
+        ShadowSpecNative.closed.clear();
+        JSONObject form = new JSONObject().put("token", 41).put("title", "Insert Pages").put("message", "").put("ok", "OK")
+                .put("state", new JSONObject().put("fields", new org.json.JSONArray().put(new JSONObject().put("id", "facing").put("label", "Facing Pages").put("kind", "check").put("checked", false))));
+        CanvasHost.port("specForm", (int) document.handle, form.toString());
+        idle();
+        assertTrue(window.dump(), window.texts().contains("Insert Pages"));
+        assertTrue(window.click("Facing Pages"));
+        idle();
+        assertTrue(window.click("OK"));
+        idle();
+        assertEquals(1, ShadowSpecNative.closed.size());
+        assertTrue(ShadowSpecNative.closed.get(0), ShadowSpecNative.closed.get(0).startsWith("41 1 "));
+        assertTrue(ShadowSpecNative.closed.get(0), ShadowSpecNative.closed.get(0).contains("facing"));
+        assertFalse(window.dump(), window.texts().contains("Insert Pages"));
+    }
+
+    @Test
+    public void job17_textDialogClosesAfterOk() throws Exception {
+        openSample();
+        CanvasHost.port("textDialog", (int) document.handle, "{\"kind\":\"textPreferences\"}");
+        idle();
+        assertTrue(window.dump(), window.texts().contains("Text Preferences"));
+        assertTrue(window.click("OK"));
+        idle();
+        assertFalse(window.dump(), window.texts().contains("Text Preferences"));
+    }
+
+    @Test
+    public void job17_moveDialogMovesTheSelection() throws Exception {
+        openSample();
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        mpjni.core.Model.Item item = mpjni.core.Core.doc(document.handle).model.items.get(0);
+        double x = item.x, y = item.y;
+        // Object > Transform > Move: the menu's transform button opens the window's dialog in that mode.
+        unnamed.TransformDialogState.INSTANCE.dispatch(activity, "move");
+        idle();
+        assertTrue(window.dump(), window.texts().contains("Horizontal:"));
+        assertTrue(window.dump(), window.type("Horizontal:", "1"));
+        idle();
+        assertTrue(window.click("OK"));
+        idle();
+        assertFalse(window.dump(), window.texts().contains("Horizontal:"));
+        assertEquals(x + 72, item.x, 0.001);
+        assertEquals(y, item.y, 0.001);
+    }
+}
