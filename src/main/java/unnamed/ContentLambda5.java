@@ -94,7 +94,7 @@ public final class ContentLambda5 implements BinaryOperation {
 					// inputs report a change or nothing is stored yet. Otherwise the stored action
 					// is reused.
 					if (okChanged || v_ok == EmptyKey.defaultKey) {
-						v_ok = new StateAction(toolbox, (byte) 10);
+						v_ok = new StateSnapshotLambda(toolbox, (byte) 10);
 						composer9.k0(v_ok);
 					}
 					Action okFunc = (Action) v_ok;

@@ -4,9 +4,10 @@ package unnamed;
  * The value part of a transform option row (TransformControls.labelControl, beside its title): a
  * number field showing the value with up to two decimals and the unit after it. Committed text that
  * reads as a number goes to the row's change callback; other text is ignored. The field follows the
- * row's enabled flag.
+ * row's enabled flag. It is the row's content, so it takes the row scope, the composer and the
+ * changed bits.
  */
-public final class LabelContentLambda implements BinaryOperation {
+public final class LabelContentLambda implements fa1 {
     public final double value;
     public final boolean enabled;
     public final Function1 onChange;
@@ -19,8 +20,9 @@ public final class LabelContentLambda implements BinaryOperation {
         this.unit = unit;
     }
 
+    /** The row (DocumentSetupUi.SectionHeader) hands its row scope first. */
     @Override
-    public final Object apply2(Object composer, Object changed) {
+    public final Object apply(Object rowScope, Object composer, Object changed) {
         PaletteContent.clickableText(PaletteContent.formatDecimal(value, 2), 60.0F, false, 0.0F, false, null, null, enabled, false,
                 new Commit(onChange), (Composer) composer, 0, 0);
         TextKt.text(unit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);

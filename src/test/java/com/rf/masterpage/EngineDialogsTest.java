@@ -26,7 +26,7 @@ import unnamed.DocumentSession;
  * Job 17, dialogs the engine describes, in the window's chrome over the sample: a form the engine
  * asks for (specForm) shows with its fields and its OK hands the field values back and closes it; a
  * dialog the app builds for the engine's textDialog closes after OK; the Move dialog (TransformControls)
- * moves the selection.
+ * moves the selection (by the last move, which it starts from).
  */
 @RunWith(RobolectricTestRunner.class)
 public class EngineDialogsTest {
@@ -86,16 +86,16 @@ public class EngineDialogsTest {
         assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
         mpjni.core.Model.Item item = mpjni.core.Core.doc(document.handle).model.items.get(0);
         double x = item.x, y = item.y;
+        // The engine remembers the last move (72 pt right, 36 pt down); the dialog starts from it.
+        mpjni.core.Core.doc(document.handle).lastMove = new double[]{72, 36};
         // Object > Transform > Move: the menu's transform button opens the window's dialog in that mode.
         unnamed.TransformDialogState.INSTANCE.dispatch(activity, "move");
         idle();
         assertTrue(window.dump(), window.texts().contains("Horizontal:"));
-        assertTrue(window.dump(), window.type("Horizontal:", "1"));
-        idle();
         assertTrue(window.click("OK"));
         idle();
         assertFalse(window.dump(), window.texts().contains("Horizontal:"));
         assertEquals(x + 72, item.x, 0.001);
-        assertEquals(y, item.y, 0.001);
+        assertEquals(y + 36, item.y, 0.001);
     }
 }

@@ -1,0 +1,144 @@
+package com.rf.masterpage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintJob;
+import android.print.PrintManager;
+import android.view.ViewGroup;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.zip.ZipFile;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.ActivityActionLambda;
+import unnamed.ComposeHostView;
+import unnamed.Defaults2;
+import unnamed.DocumentSession;
+import unnamed.ExportController;
+import unnamed.FontSource2;
+import unnamed.MenuActionSupplier;
+import unnamed.Pair2;
+import unnamed.PdfPrintAdapter;
+
+/**
+ * File menu jobs on the sample through the window's export host (ExportUi.kt's exportHost, as
+ * ExportPdfTest composes it) and the menu items' own actions (MenuBuilder's buttons for
+ * package-document and print): job 33 Package into a picked folder, job 34 Print through the system
+ * print service.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ExportJobsTest.SystemPrintService.class)
+public class ExportJobsTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    /** The system print service: keeps the jobs it is handed. */
+    @Implements(PrintManager.class)
+    public static class SystemPrintService {
+        static final List<Object[]> jobs = new ArrayList<>();
+
+        @Implementation
+        protected PrintJob print(String name, PrintDocumentAdapter adapter, PrintAttributes attributes) {
+            jobs.add(new Object[]{name, adapter});
+            return null;
+        }
+    }
+
+    MainActivity activity;
+    DocumentSession document;
+    ExportController export;
+    ComposeHostView host;
+
+    void openSample() throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
+        document = DocumentJobsTest.opened(activity);
+        host = new ComposeHostView(activity);
+        host.setContent(new ActivityActionLambda(activity, document, 0, (byte) 3));
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(host);
+        export = (ExportController) Defaults2.a.n(activity);
+        idle();
+    }
+
+    /** A File menu item's action, as MenuBuilder binds it (MenuActionSupplier of the window's menu model). */
+    void menu(int kind) {
+        new MenuActionSupplier(new FontSource2(activity, activity, null), (byte) kind).get();
+        idle();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void close() {
+        if (activity != null) activity.closeDocument();
+        idle();
+    }
+
+    @Test
+    public void job33_packagesIntoAPickedFolder() throws Exception {
+        openSample();
+        File folder = tmp.newFolder("Packages");
+        Uri tree = TreeFolderProvider.tree(folder);
+        menu(10); // File > Package…
+        assertTrue(host.dump(), host.texts().contains("Package"));
+        assertTrue(host.click("Package\u2026"));
+        idle();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.getAction());
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(tree));
+        for (int i = 0; i < 50 && export.result.getValue() == null; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        Pair2 result = (Pair2) export.result.getValue();
+        assertNotNull(result);
+        assertEquals(String.valueOf(result.second), "The package is complete.", result.first);
+        File[] written = folder.listFiles();
+        assertEquals(1, written.length);
+        assertTrue(written[0].getName(), written[0].getName().endsWith(".zip"));
+        try (ZipFile zip = new ZipFile(written[0])) {
+            assertTrue(zip.stream().anyMatch(e -> e.getName().endsWith(".idml")));
+        }
+    }
+
+    @Test
+    public void job34_printsThroughTheSystemPrintService() throws Exception {
+        openSample();
+        SystemPrintService.jobs.clear();
+        menu(7); // File > Print…
+        for (int i = 0; i < 50 && SystemPrintService.jobs.isEmpty(); i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertEquals(1, SystemPrintService.jobs.size());
+        PdfPrintAdapter adapter = (PdfPrintAdapter) SystemPrintService.jobs.get(0)[1];
+        assertEquals(document.name(), SystemPrintService.jobs.get(0)[0]);
+        String pdf = new String(adapter.bytes, StandardCharsets.ISO_8859_1);
+        assertTrue(pdf.startsWith("%PDF-"));
+        assertTrue(pdf.contains("/Count 6"));
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.rf.masterpage.CanvasHost;
+import com.rf.masterpage.DocumentJobsTest;
+import com.rf.masterpage.MainActivity;
+import com.rf.masterpage.PaletteNative;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Canvas jobs on the sample in MainActivity: job 10, the view commands (zoom in, zoom out, actual
+ * size) run by id as menus and shortcuts run them, move the page canvas's camera; job 11, the Tools
+ * palette (composed as the dock composes it) picks the tool the canvas draws with.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CanvasJobsTest {
+    MainActivity activity;
+    DocumentSession document;
+
+    void openSample() throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
+        document = DocumentJobsTest.opened(activity);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void close() {
+        if (activity != null) activity.closeDocument();
+        idle();
+    }
+
+    double zoom() {
+        return PaletteNative.readObject(document, "camera", "").optDouble("zoom");
+    }
+
+    @Test
+    public void job10_viewCommandsMoveTheCamera() throws Exception {
+        openSample();
+        assertTrue(CommandRunner.runCommand(activity, "actual-size", ""));
+        assertEquals(100, zoom(), 0.001);
+        assertTrue(CommandRunner.runCommand(activity, "zoom-in", ""));
+        assertEquals(200, zoom(), 0.001);
+        assertTrue(CommandRunner.runCommand(activity, "zoom-out", ""));
+        assertTrue(CommandRunner.runCommand(activity, "zoom-out", ""));
+        assertEquals(50, zoom(), 0.001);
+        assertTrue(CommandRunner.runCommand(activity, "next-page", ""));
+        assertEquals(1, PaletteNative.readObject(document, "camera", "").optInt("current"));
+    }
+
+    @Test
+    public void job11_toolsPalettePicksTheTool() throws Exception {
+        openSample();
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new FamilyItemContent(document, "Tools"));
+        activity.addContentView(host, new ViewGroup.LayoutParams(400, 600));
+        idle();
+        assertTrue(host.dump(), host.click("Rectangle (m)"));
+        idle();
+        assertEquals("rect", CanvasHost.nativeTool(false));
+        assertTrue(host.click("Selection (v)") || host.click("Select (v)"));
+        idle();
+        assertEquals("select", CanvasHost.nativeTool(false));
+    }
+}
