@@ -9,8 +9,13 @@ public interface RowScope extends IntentSettingsHost {
     }
 
     // w11s3: RowScopeInstance, the receiver a hand-written row gives its content (DocumentSetupUi's labelled row).
-    RowScope instance = new RowScope() {
-    };
+    // j5: it also answers to ColumnScope, the name JsonTextComposable (the engine form's text, number and choice
+    // fields, shown in that row by MenuComposables2.renderFormItem) casts its receiver to, as the material
+    // stand-ins' scope proxies answer to both names.
+    RowScope instance = new AnyLayoutScope();
+
+    final class AnyLayoutScope implements RowScope, ColumnScope {
+    }
 
     // w12s3: RowScopeInstance under the name ContentLambda (kind 1) hands its row content.
     RowScope key = instance;

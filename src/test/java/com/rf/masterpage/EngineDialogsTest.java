@@ -55,10 +55,12 @@ public class EngineDialogsTest {
         openSample();
         ShadowSpecNative.closed.clear();
         JSONObject form = new JSONObject().put("token", 41).put("title", "Insert Pages").put("message", "").put("ok", "OK")
-                .put("state", new JSONObject().put("fields", new org.json.JSONArray().put(new JSONObject().put("id", "facing").put("label", "Facing Pages").put("kind", "check").put("checked", false))));
+                .put("state", new JSONObject().put("fields", new org.json.JSONArray().put(new JSONObject().put("id", "count").put("label", "Pages:").put("kind", "number").put("display", "2"))
+                        .put(new JSONObject().put("id", "facing").put("label", "Facing Pages").put("kind", "check").put("checked", false))));
         CanvasHost.port("specForm", (int) document.handle, form.toString());
         idle();
         assertTrue(window.dump(), window.texts().contains("Insert Pages"));
+        assertTrue(window.dump(), window.texts().contains("2"));
         assertTrue(window.click("Facing Pages"));
         idle();
         assertTrue(window.click("OK"));
