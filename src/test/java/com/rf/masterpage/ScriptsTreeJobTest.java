@@ -1,0 +1,97 @@
+package com.rf.masterpage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ComposeHostView;
+import unnamed.DocumentSession;
+import unnamed.FamilyItemContent;
+import unnamed.PrefsCache;
+
+/**
+ * Job 38, the Scripts folder kept in a folder of the user's (a document tree): with such a folder
+ * chosen, the Scripts palette's Reload pulls its scripts into the app's Scripts folder and drops the
+ * ones that left it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScriptsTreeJobTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    MainActivity activity;
+
+    @After
+    public void close() {
+        if (activity != null) activity.closeDocument();
+        shadowOf(Looper.getMainLooper()).idle();
+        PrefsCache.INSTANCE.getPreferences(RuntimeEnvironmentHolder.context(), "mp_settings").edit().remove("scripts_tree").remove("scripts_tree_names").commit();
+    }
+
+    static final class RuntimeEnvironmentHolder {
+        static Context context() {
+            return org.robolectric.RuntimeEnvironment.getApplication();
+        }
+    }
+
+    void reload(ComposeHostView host, File expected, boolean present) throws InterruptedException {
+        assertTrue(host.dump(), host.click("Reload") || host.click("\u27f3"));
+        for (int i = 0; i < 100 && expected.exists() != present; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void job38_reloadPullsTheScriptsFromTheChosenFolder() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
+        DocumentSession document = DocumentJobsTest.opened(activity);
+        File folder = tmp.newFolder("MyScripts");
+        Files.write(new File(folder, "Tree.js").toPath(), "app.alert('from the tree');\n".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(folder, "notes.txt").toPath(), "not a script".getBytes(StandardCharsets.UTF_8));
+        // The folder the user chose in Files: a write grant kept across restarts and the setting
+        // ScriptsTreeSync reads.
+        Uri tree = TreeFolderProvider.tree(folder);
+        activity.getContentResolver().takePersistableUriPermission(tree, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        PrefsCache.INSTANCE.getPreferences(activity, "mp_settings").edit().putString("scripts_tree", tree.toString()).commit();
+
+        File scripts = new File(new JSONObject(ScriptsNative.nativeLibrary(0L, false)).getString("folder"));
+        File pulled = new File(scripts, "Tree.js");
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new FamilyItemContent(document, "Scripts"));
+        activity.addContentView(host, new ViewGroup.LayoutParams(400, 600));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        reload(host, pulled, true);
+        assertTrue(pulled.exists());
+        assertEquals("app.alert('from the tree');\n", new String(Files.readAllBytes(pulled.toPath()), StandardCharsets.UTF_8));
+        assertFalse(new File(scripts, "notes.txt").exists());
+        assertTrue(host.dump(), host.texts().contains("\u25cf Tree.js"));
+
+        // A script deleted from the folder leaves the app's copy on the next reload.
+        assertTrue(new File(folder, "Tree.js").delete());
+        reload(host, pulled, false);
+        assertFalse(pulled.exists());
+    }
+}
