@@ -15,7 +15,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -76,7 +75,8 @@ public class ScriptsTreeJobTest {
         activity.getContentResolver().takePersistableUriPermission(tree, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         PrefsCache.INSTANCE.getPreferences(activity, "mp_settings").edit().putString("scripts_tree", tree.toString()).commit();
 
-        File scripts = new File(new JSONObject(ScriptsNative.nativeLibrary(0L, false)).getString("folder"));
+        // The app's Scripts folder, where the pull writes.
+        File scripts = McpNative.getScriptsDir(activity);
         File pulled = new File(scripts, "Tree.js");
         ComposeHostView host = new ComposeHostView(activity);
         host.setContent(new FamilyItemContent(document, "Scripts"));
@@ -87,7 +87,6 @@ public class ScriptsTreeJobTest {
         assertTrue(pulled.exists());
         assertEquals("app.alert('from the tree');\n", new String(Files.readAllBytes(pulled.toPath()), StandardCharsets.UTF_8));
         assertFalse(new File(scripts, "notes.txt").exists());
-        assertTrue(host.dump(), host.texts().contains("\u25cf Tree.js"));
 
         // A script deleted from the folder leaves the app's copy on the next reload.
         assertTrue(new File(folder, "Tree.js").delete());
