@@ -76,4 +76,43 @@ public class CanvasJobsTest {
         idle();
         assertEquals("select", CanvasHost.nativeTool(false));
     }
+
+    /**
+     * The canvas's gesture (TouchGestureCoroutine, what the canvas's pointer handler runs in its
+     * pointer-input scope) fed a finger drag: with the rectangle tool it draws a rectangle.
+     */
+    @Test
+    public void job11_dragWithTheRectangleToolDrawsARectangle() throws Exception {
+        openSample();
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new FamilyItemContent(document, "Tools"));
+        activity.addContentView(host, new ViewGroup.LayoutParams(400, 600));
+        idle();
+        assertTrue(host.dump(), host.click("Rectangle (m)"));
+        idle();
+        assertTrue(CommandRunner.runCommand(activity, "actual-size", ""));
+        java.util.List<mpjni.core.Model.Item> items = mpjni.core.Core.doc(document.handle).model.items;
+        int before = items.size();
+        zq2 prevCount = new zq2();
+        prevCount.e = 1;
+        yq2 scale = new yq2();
+        scale.e = 1.0f;
+        TouchGestureCoroutine gesture = new TouchGestureCoroutine(new zq2(), new ar2(), new ar2(), new xq2(), null, new zq2(), new br2(),
+                new xq2(), new xq2(), document.handle, new zq2(), new OverlayController(), new ar2(), scale, new xq2(), document, new ar2(),
+                18f, new zq2(), prevCount, new PopupHost(), activity, activity.getWindow().getDecorView(), 1.0,
+                (MutableState) StateFactory.mutableStateOf(null), (MutableState) StateFactory.mutableStateOf(null));
+        PointerInputScopeImpl finger = new PointerInputScopeImpl();
+        long t = android.os.SystemClock.uptimeMillis();
+        finger.events.add(new PointerInputScopeImpl.Event(true, 100f, 100f, t));
+        finger.events.add(new PointerInputScopeImpl.Event(true, 160f, 130f, t + 16));
+        finger.events.add(new PointerInputScopeImpl.Event(true, 244f, 172f, t + 32));
+        finger.events.add(new PointerInputScopeImpl.Event(false, 244f, 172f, t + 48));
+        finger.awaitPointerEventScope(gesture, new PointerInputElement.HandlerCompletion());
+        idle();
+        assertEquals(before + 1, items.size());
+        mpjni.core.Model.Item made = items.get(items.size() - 1);
+        assertEquals("rectangle", made.kind);
+        assertEquals(144, made.w, 0.001);
+        assertEquals(72, made.h, 0.001);
+    }
 }
