@@ -70,7 +70,7 @@ public final class LayoutCoordinatesWrapper implements LayoutScope {
         if (!isAttached()) {
             eh1.b("LayoutCoordinate operations are only valid when isAttached is true");
         }
-        Event wrapped = this.node.coordinator.layoutNode.nodeChain.outerCoordinator.wrappedBy;
+        NodeCoordinator wrapped = this.node.coordinator.layoutNode.nodeChain.outerCoordinator.wrappedBy;
         // Returns null when the outer coordinator has no wrapper, or that wrapper has no lookahead
         // delegate.
         if (wrapped != null) {
@@ -103,7 +103,7 @@ public final class LayoutCoordinatesWrapper implements LayoutScope {
         // ancestor in integer positions.
         if (sourceCoordinates instanceof LayoutCoordinatesWrapper) {
             LayoutNode3 otherNode = ((LayoutCoordinatesWrapper) sourceCoordinates).node;
-            Event otherCoordinator = otherNode.coordinator;
+            NodeCoordinator otherCoordinator = otherNode.coordinator;
             // Called on the source coordinator before any of its positions are read.
             otherCoordinator.onCoordinatesUsed();
             LayoutNode3 commonAncestor = this.node.coordinator.findCommonAncestor(otherCoordinator).getLookaheadDelegate();
@@ -128,8 +128,8 @@ public final class LayoutCoordinatesWrapper implements LayoutScope {
                     Duration2.add(this.node.positionIn(myRoot, false), myRoot.position));
             long high = Float.floatToRawIntBits((int) (fromOtherToMe >> 32));
             long packed = Float.floatToRawIntBits((int) (fromOtherToMe & 0xffffffffL)) & 0xffffffffL | high << 32;
-            Event myRootParent = myRoot.coordinator.wrappedBy;
-            Event otherRootParent = otherRoot.coordinator.wrappedBy;
+            NodeCoordinator myRootParent = myRoot.coordinator.wrappedBy;
+            NodeCoordinator otherRootParent = otherRoot.coordinator.wrappedBy;
             // Both roots must have a wrappedBy parent here, since they are dereferenced without a
             // check.
             return myRootParent.localPositionOf(otherRootParent, packed);
@@ -138,7 +138,7 @@ public final class LayoutCoordinatesWrapper implements LayoutScope {
         // Other LayoutScope types: convert via this tree's root, add the root's position, then add
         // the root parent's view of the source.
         LayoutNode3 root = AuthComposablesKt.findRootLayout(this.node);
-        Event rootCoordinator = root.coordinator;
+        NodeCoordinator rootCoordinator = root.coordinator;
         long fromRoot = localPositionOf(root.coordinates, relativeToSource);
         long rootPosition = root.position;
         long high = Float.floatToRawIntBits((int) (rootPosition >> 32));
@@ -148,7 +148,7 @@ public final class LayoutCoordinatesWrapper implements LayoutScope {
             eh1.b("LayoutCoordinate operations are only valid when isAttached is true");
         }
         rootCoordinator.onCoordinatesUsed();
-        Event parent = rootCoordinator.wrappedBy;
+        NodeCoordinator parent = rootCoordinator.wrappedBy;
         // Falls back to the root coordinator itself when the root has no parent.
         return Constraints2.offsetBy(shifted, (parent != null ? parent : rootCoordinator).localPositionOf(sourceCoordinates, 0L));
     }

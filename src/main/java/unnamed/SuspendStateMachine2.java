@@ -4,7 +4,7 @@ public final class SuspendStateMachine2 extends ContinuationBase {
     public Object result;
     public int label;
     public PointerInputScope scope;
-    public PointerEventPass pass;
+    public androidx.compose.ui.input.pointer.PointerEventPass pass;
     public boolean done;
 
     public SuspendStateMachine2(Continuation continuation) {

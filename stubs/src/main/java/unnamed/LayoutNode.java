@@ -44,6 +44,7 @@ public class LayoutNode extends HostNode {
 
     // w11s3: the node chain under the spelling TaskRunner reads.
     public final NodeChain chain = nodes;
+    public final NodeChain nodeChain = nodes; // c0b: the spelling LayoutCoordinatesWrapper reads
 
     // w11s3: the snapshot observer's invalidation callbacks as SwitchActionFunction (kinds 0-5) calls them.
     // isReady is isValidOwnerScope: every node the plain runtime makes belongs to a live host's tree. The

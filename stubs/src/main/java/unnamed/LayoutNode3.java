@@ -9,4 +9,19 @@ public abstract class LayoutNode3 extends PositionedBox {
     // w12s4: the lookahead delegate's LayoutCoordinates, as LayoutResult hands them to an onPlaced callback.
     public final LayoutScope coordinates = new LayoutScope() {
     };
+
+    // c0b: the delegate's position in its parent (a packed IntOffset) and its position in an ancestor delegate
+    // (LookaheadDelegate.positionIn), as LayoutCoordinatesWrapper reads them: the positions summed up the
+    // wrappedBy chain until the ancestor.
+    public long position;
+
+    public long positionIn(LayoutNode3 ancestor, boolean excludingAgnosticOffset) {
+        long sum = 0L;
+        for (LayoutNode3 d = this; d != null && d != ancestor; ) {
+            sum = Duration2.add(sum, d.position);
+            NodeCoordinator up = d.coordinator != null ? d.coordinator.wrappedBy : null;
+            d = up != null ? up.lookaheadDelegate : null;
+        }
+        return sum;
+    }
 }

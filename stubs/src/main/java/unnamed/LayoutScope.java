@@ -97,4 +97,42 @@ public interface LayoutScope {
     default long rootToLocal(long relativeToRoot) {
         return relativeToRoot;
     }
+
+    // c0b: LayoutCoordinates under its own spellings, as LayoutCoordinatesWrapper (LookaheadLayoutCoordinates)
+    // overrides and calls them. Every node sits at the root's origin with no transform, so the window, the
+    // screen and the root coincide and a transform matrix stays as it is.
+    default void transformFrom(LayoutScope source, float[] matrix) {
+    }
+
+    default Rect2 localBoundingBoxOf(LayoutScope source, boolean clipBounds) {
+        return G(source, clipBounds);
+    }
+
+    default long localToWindow(long relativeToLocal) {
+        return toWindowOffset(relativeToLocal);
+    }
+
+    default long windowToLocal(long relativeToWindow) {
+        return rootToLocal(relativeToWindow);
+    }
+
+    default long localToScreen(long relativeToLocal) {
+        return localToRoot(relativeToLocal);
+    }
+
+    default long screenToLocal(long relativeToScreen) {
+        return rootToLocal(relativeToScreen);
+    }
+
+    default void transformToScreen(float[] matrix) {
+        v(matrix);
+    }
+
+    default LayoutScope getParentLayoutCoordinates() {
+        return n();
+    }
+
+    default long relativePositionOf(LayoutScope source, long relativeToSource) {
+        return localPositionOf(source, relativeToSource);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 // NodeUtil.findNode): the wrapped coordinator under the spellings the files read (`eventSink`, `event`), and
 // updateLayerBlock under theirs (`attach`, `setValue`). The plain runtime neither measures nor draws: the
 // coordinator keeps the layer block and runs it on its layer's properties.
-public final class NodeCoordinator implements DensityConverter {
+public final class NodeCoordinator implements DensityConverter, LayoutScope {
     /** The coordinator this one wraps (NodeCoordinator.wrapped); null when nothing is wrapped. */
     public NodeCoordinator eventSink;
     public NodeCoordinator event;
@@ -68,4 +68,27 @@ public final class NodeCoordinator implements DensityConverter {
     // onPlaced callback: the plain runtime places nothing, so they report the origin and a zero size.
     public final LayoutScope coordinates = new LayoutScope() {
     };
+
+    // c0b: what LayoutCoordinatesWrapper (LookaheadLayoutCoordinates) reads on a coordinator, which is itself a
+    // LayoutCoordinates: the coordinator that wraps this one (null at the outermost), the lookahead delegate
+    // under its getter, the common ancestor of two coordinators, and onCoordinatesUsed (which only marks the
+    // coordinates used for placement; the plain runtime places nothing).
+    public NodeCoordinator wrappedBy;
+
+    public LayoutNode3 getLookaheadDelegate() {
+        return lookaheadDelegate;
+    }
+
+    public void onCoordinatesUsed() {
+    }
+
+    /** The nearest coordinator that this one and other both are or sit inside (along wrappedBy); this when none is. */
+    public NodeCoordinator findCommonAncestor(NodeCoordinator other) {
+        for (NodeCoordinator a = this; a != null; a = a.wrappedBy) {
+            for (NodeCoordinator b = other; b != null; b = b.wrappedBy) {
+                if (a == b) return a;
+            }
+        }
+        return this;
+    }
 }

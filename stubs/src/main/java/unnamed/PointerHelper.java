@@ -47,4 +47,13 @@ public final class PointerHelper {
                 (androidx.compose.ui.input.pointer.AwaitPointerEventScope) scope,
                 (androidx.compose.ui.input.pointer.PointerEventPass) pass, (kotlin.coroutines.Continuation) continuation);
     }
+    // awaitFirstDown(requireUnconsumed, pass) under the name SuspendStateMachine2 (its continuation, which keeps the
+    // scope and the pass) re-enters: the first press; a null pass is the default, Main.
+    public static Object awaitPress(Object scope, boolean requireUnconsumed, Object pass, Object continuation) {
+        return androidx.compose.foundation.gestures.GestureAwaitsKt.awaitFirstDown(
+                (androidx.compose.ui.input.pointer.AwaitPointerEventScope) scope, requireUnconsumed,
+                pass == null ? androidx.compose.ui.input.pointer.PointerEventPass.Main
+                        : (androidx.compose.ui.input.pointer.PointerEventPass) pass,
+                (kotlin.coroutines.Continuation) continuation);
+    }
 }
