@@ -38,7 +38,7 @@ public final class AlignmentLinesHolder {
     }
 
     // Walks up from the coordinator to the owner, translating the line position, and merges the result.
-    public final void addLine(LineKey line, int value, Event event) {
+    public final void addLine(bl line, int value, NodeCoordinator event) {
         float f = value;
         // The value goes into both halves as a float so either axis can be read at the end. For
         // example, 10 packs as (10.0, 10.0).
@@ -46,13 +46,13 @@ public final class AlignmentLinesHolder {
         while (true) {
             switch (this.mode) {
                 case 0: {
-                    LayoutInfo layoutInfo = event.layer;
+                    GraphicsLayerNode layoutInfo = event.layer;
                     if (layoutInfo != null) {
-                        TransformLayer transformLayer = (TransformLayer) layoutInfo;
+                        GraphicsLayerNode transformLayer = (GraphicsLayerNode) layoutInfo;
                         float[] values = transformLayer.getValues();
                         // A skipped layer contributes no transform, only its position offset.
                         if (!transformLayer.skipped) {
-                            offset = VectorUtils.combine(offset, values);
+                            offset = MatrixMath.combine(offset, values);
                         }
                     }
                     offset = DesignTokens.addOffsets(offset, event.position);
@@ -93,7 +93,7 @@ public final class AlignmentLinesHolder {
         hashMap.put(line, round);
     }
 
-    public final Map getLines(Event event) {
+    public final Map getLines(NodeCoordinator event) {
         switch (this.mode) {
             case 0:
                 return event.getMeasureResult().getAlignmentLines();
@@ -104,12 +104,12 @@ public final class AlignmentLinesHolder {
         }
     }
 
-    public final int getLinePosition(Event event, LineKey line) {
+    public final int getLinePosition(NodeCoordinator event, bl line) {
         switch (this.mode) {
             case 0:
                 return event.alignmentLinePosition(line);
             default: {
-                MeasuredElement measuredElement = event.getLookahead();
+                LayoutNode3 measuredElement = event.getLookahead();
                 return measuredElement.alignmentLinePosition(line);
             }
         }

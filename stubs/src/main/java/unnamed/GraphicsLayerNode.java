@@ -28,4 +28,13 @@ public final class GraphicsLayerNode extends Node2 {
     public GraphicsLayerCallback callback;
     /** Whether the node is attached (Modifier.Node.isAttached), under the spelling the element reads. */
     public final NodeAttachState nodeState = new NodeAttachState();
+
+    // c0b: the coordinator's layer as AlignmentLinesHolder maps an alignment line through it (OwnedLayer.mapOffset):
+    // the layer's matrix, skipped while it is the identity. The plain runtime keeps the properties but builds no
+    // transform, so the layer is always skipped and its matrix is the identity.
+    public boolean skipped = true;
+
+    public float[] getValues() {
+        return new float[] {1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f};
+    }
 }

@@ -24,4 +24,18 @@ public abstract class LayoutNode3 extends PositionedBox {
         }
         return sum;
     }
+
+    // c0b: what AlignmentLinesHolder reads on a lookahead delegate: its position under the spelling packedSize
+    // (LookaheadAlignmentLines adds the delegate's position; the plain runtime places nothing, so both stay 0),
+    // its measure result (none: nothing is measured) and the position of an alignment line (Measured.get).
+    public long packedSize;
+    public SettingsSource measureResult;
+
+    public SettingsSource getMeasureResult() {
+        return measureResult;
+    }
+
+    public int alignmentLinePosition(bl line) {
+        return measureChild(line);
+    }
 }

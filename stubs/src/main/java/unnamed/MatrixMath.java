@@ -33,4 +33,15 @@ public final class MatrixMath {
         }
         System.arraycopy(result, 0, matrix, 0, 16);
     }
+
+    /** Matrix.map(offset): the packed Offset (x, y) mapped through the matrix, with the perspective divide. */
+    public static long combine(long offset, float[] m) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        float w = m[3] * x + m[7] * y + m[15];
+        float inv = w == 0f ? 0f : 1f / w;
+        float nx = (m[0] * x + m[4] * y + m[12]) * inv;
+        float ny = (m[1] * x + m[5] * y + m[13]) * inv;
+        return ((long) Float.floatToRawIntBits(nx) << 32) | (Float.floatToRawIntBits(ny) & 0xffffffffL);
+    }
 }

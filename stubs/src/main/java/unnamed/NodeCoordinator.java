@@ -91,4 +91,24 @@ public final class NodeCoordinator implements DensityConverter, LayoutScope {
         }
         return this;
     }
+
+    // c0b: what AlignmentLinesHolder reads on a coordinator: its position in its parent (a packed IntOffset), the
+    // coordinator that wraps it under the spelling parent, the lookahead delegate under getLookahead, its measure
+    // result and the position of an alignment line. The plain runtime measures and places nothing: the position
+    // stays 0, nothing links parent, no measure result is made and no line is defined (AlignmentLine.Unspecified).
+    public long position;
+    public NodeCoordinator parent;
+    public SettingsSource measureResult;
+
+    public LayoutNode3 getLookahead() {
+        return lookaheadDelegate;
+    }
+
+    public SettingsSource getMeasureResult() {
+        return measureResult;
+    }
+
+    public int alignmentLinePosition(bl line) {
+        return Integer.MIN_VALUE;
+    }
 }
