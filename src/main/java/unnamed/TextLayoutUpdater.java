@@ -16,20 +16,20 @@ public final class TextLayoutUpdater implements Function1 {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
-                LayoutCache cache = this.owner.layoutCache();
+                ParagraphCache cache = this.owner.layoutCache();
                 PaletteSpec textStyle = PaletteSpec.copy(this.owner.style, BorderStyles.DEFAULT, 0L, null, null, null, 0L, null, 0, 0L, 16777214);
                 Direction direction = cache.direction;
-                LayoutSnapshot snapshot = null;
+                SpanEntry snapshot = null;
                 if (direction != null) {
-                    DensityInfo density = cache.density;
+                    DensityConverter density = cache.density;
                     if (density != null) {
-                        TextValue layoutText = new TextValue(cache.text);
+                        ComposingText layoutText = new ComposingText(cache.text);
                         if (cache.paragraphs != null && cache.lastResult != null) {
                             long constraints = cache.constraints & ~0x1fffffffcL;
-                            LayoutInput input = new LayoutInput(layoutText, textStyle, Alignment.EMPTY, cache.maxLines, cache.softWrap, cache.overflow, density, direction, cache.fontSpec, constraints);
-                            ComponentProviderSet paragraphSource = new ComponentProviderSet(layoutText, density, cache.fontSpec, textStyle, Alignment.EMPTY, cache.softWrap);
+                            RunStyle input = new RunStyle(layoutText, textStyle, EmptyList.EMPTY, cache.maxLines, cache.softWrap, cache.overflow, density, direction, cache.fontSpec, constraints);
+                            ComponentProviderSet paragraphSource = new ComponentProviderSet(layoutText, density, cache.fontSpec, textStyle, EmptyList.EMPTY, cache.softWrap);
                             ParagraphSet paragraphs = new ParagraphSet(paragraphSource, constraints, cache.maxLines, cache.overflow);
-                            snapshot = new LayoutSnapshot(input, paragraphs, cache.layoutSize);
+                            snapshot = new SpanEntry(input, paragraphs, cache.layoutSize);
                         }
                     }
                 }
@@ -38,12 +38,12 @@ public final class TextLayoutUpdater implements Function1 {
                 }
                 return Boolean.valueOf(snapshot != null);
             case 1:
-                String str = ((TextValue) obj).text;
+                String str = ((ComposingText) obj).text;
                 TextSubstitution substitution = this.owner.substitution;
                 if (substitution != null) {
                     if (!CoreUtils.nullSafeEquals(str, substitution.currentText)) {
                         substitution.currentText = str;
-                        LayoutCache substitutionCache = substitution.cache;
+                        ParagraphCache substitutionCache = substitution.cache;
                         if (substitutionCache != null) {
                             PaletteSpec style = this.owner.style;
                             TargetSpec targetSpec = this.owner.fontSpec;
@@ -64,7 +64,7 @@ public final class TextLayoutUpdater implements Function1 {
                     }
                 } else {
                     TextSubstitution created = new TextSubstitution(this.owner.text, str);
-                    LayoutCache createdCache = new LayoutCache(str, this.owner.style, this.owner.fontSpec, this.owner.overflow, this.owner.softWrap, this.owner.maxLines, this.owner.minLines);
+                    ParagraphCache createdCache = new ParagraphCache(str, this.owner.style, this.owner.fontSpec, this.owner.overflow, this.owner.softWrap, this.owner.maxLines, this.owner.minLines);
                     createdCache.setDensity(this.owner.layoutCache().density);
                     created.cache = createdCache;
                     this.owner.substitution = created;
