@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import com.rf.masterpage.DocumentJobsTest;
 import com.rf.masterpage.MainActivity;
@@ -34,11 +33,7 @@ public class DebugPalettesJobTest {
     }
 
     ComposeHostView palette(String name) {
-        ComposeHostView host = new ComposeHostView(activity);
-        host.setContent(new FamilyItemContent(document, name));
-        activity.addContentView(host, new ViewGroup.LayoutParams(400, 600));
-        idle();
-        return host;
+        return PaletteJobsTest.palette(activity, document, name);
     }
 
     @Test

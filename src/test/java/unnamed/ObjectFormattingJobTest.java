@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import com.rf.masterpage.DocumentJobsTest;
 import com.rf.masterpage.MainActivity;
@@ -33,11 +32,7 @@ public class ObjectFormattingJobTest {
     }
 
     ComposeHostView palette(String name) {
-        ComposeHostView host = new ComposeHostView(activity);
-        host.setContent(new FamilyItemContent(document, name));
-        activity.addContentView(host, new ViewGroup.LayoutParams(400, 600));
-        idle();
-        return host;
+        return PaletteJobsTest.palette(activity, document, name);
     }
 
     JSONObject selection() {

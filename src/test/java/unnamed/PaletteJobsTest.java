@@ -46,12 +46,16 @@ public class PaletteJobsTest {
     }
 
     /** The named palette in the window, as the dock shows it. */
-    ComposeHostView palette(String name) {
+    public static ComposeHostView palette(MainActivity activity, DocumentSession document, String name) {
         ComposeHostView host = new ComposeHostView(activity);
         host.setContent(new FamilyItemContent(document, name));
         activity.addContentView(host, new ViewGroup.LayoutParams(400, 600));
         idle();
         return host;
+    }
+
+    ComposeHostView palette(String name) {
+        return palette(activity, document, name);
     }
 
     String layers() {

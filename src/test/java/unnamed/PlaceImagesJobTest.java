@@ -5,14 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
-import android.view.ViewGroup;
 
 import com.rf.masterpage.DocumentJobsTest;
 import com.rf.masterpage.MainActivity;
@@ -23,7 +18,6 @@ import com.rf.masterpage.prefs.PrefsNative;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.nio.file.Files;
 import java.util.Arrays;
 
@@ -49,46 +43,6 @@ public class PlaceImagesJobTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** The other app's pictures: content://com.example.pictures/NAME is the file NAME in its folder. */
-    public static class Pictures extends ContentProvider {
-        static File dir;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(new File(dir, uri.getLastPathSegment()), ParcelFileDescriptor.MODE_READ_ONLY);
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     /**
      * The app's preference store and its cache live as long as the process, which the test classes
      * share: the links this test made the app remember (mp_links) are forgotten again, so that the
@@ -103,15 +57,16 @@ public class PlaceImagesJobTest {
 
     @Test
     public void job16_placesAnImageAndListsItsLink() throws Exception {
-        Pictures.dir = tmp.getRoot();
-        Robolectric.setupContentProvider(Pictures.class, "com.example.pictures");
+        // The other app's pictures, as DocumentJobsTest's other app serves its files.
+        DocumentJobsTest.OtherAppFiles.dir = tmp.getRoot();
+        Robolectric.setupContentProvider(DocumentJobsTest.OtherAppFiles.class, DocumentJobsTest.AUTHORITY);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(96, 48, BufferedImage.TYPE_INT_RGB), "png", png);
         Files.write(new File(tmp.getRoot(), "photo.png").toPath(), png.toByteArray());
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
         DocumentSession document = DocumentJobsTest.opened(activity);
-        Uri picked = Uri.parse("content://com.example.pictures/photo.png");
+        Uri picked = Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/photo.png");
         PlaceNative.placeFiles(activity, document, Arrays.asList(picked, picked));
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -128,10 +83,7 @@ public class PlaceImagesJobTest {
         assertEquals(2, links.length());
         assertEquals(copy.getPath(), links.getJSONObject(0).getString("path"));
 
-        ComposeHostView host = new ComposeHostView(activity);
-        host.setContent(new FamilyItemContent(document, "Links"));
-        activity.addContentView(host, new ViewGroup.LayoutParams(400, 600));
-        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHostView host = PaletteJobsTest.palette(activity, document, "Links");
         assertTrue(host.dump(), host.texts().contains("photo.png"));
         assertTrue(host.click("photo.png"));
         shadowOf(Looper.getMainLooper()).idle();

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import com.rf.masterpage.DocumentJobsTest;
 import com.rf.masterpage.MainActivity;
@@ -42,10 +41,7 @@ public class SwatchesPaletteTest {
     public void job20_duplicateSwatchFromThePanelMenu() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
         DocumentSession document = DocumentJobsTest.opened(activity);
-        ComposeHostView host = new ComposeHostView(activity);
-        host.setContent(new FamilyItemContent(document, "Swatches"));
-        activity.addContentView(host, new ViewGroup.LayoutParams(400, 600));
-        idle();
+        ComposeHostView host = PaletteJobsTest.palette(activity, document, "Swatches");
         String before = names(document);
         assertTrue(host.dump(), host.click("Black"));
         idle();

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.appsearch.GenericDocument;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.CancellationSignal;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
@@ -18,11 +16,10 @@ import com.rf.masterpage.DocumentJobsTest;
 import com.rf.masterpage.MainActivity;
 import com.rf.masterpage.TablePaletteNative;
 import com.rf.masterpage.TextNative;
-import com.rf.masterpage.appfunctions.$ToolResultFactory;
+import com.rf.masterpage.appfunctions.AppFunctionServiceTest;
 import com.rf.masterpage.appfunctions.MasterPageAppFunctionService;
 import com.rf.masterpage.appfunctions.ToolResult;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -51,11 +48,7 @@ public class TextPanelsTest {
     }
 
     ComposeHostView palette(String name) {
-        ComposeHostView host = new ComposeHostView(activity);
-        host.setContent(new FamilyItemContent(document, name));
-        activity.addContentView(host, new ViewGroup.LayoutParams(400, 600));
-        idle();
-        return host;
+        return PaletteJobsTest.palette(activity, document, name);
     }
 
     /** Types into the field showing fieldText and presses Enter in it, as a keyboard does (its onKeyEvent handler). */
@@ -94,18 +87,7 @@ public class TextPanelsTest {
 
     /** One App Functions request as the platform makes it, answered while the main looper runs. */
     static ToolResult appFunction(String name, GenericDocument parameters) throws Exception {
-        MasterPageAppFunctionService service = Robolectric.buildService(MasterPageAppFunctionService.class).create().get();
-        AtomicReference<FunctionResult> response = new AtomicReference<>();
-        service.onExecuteFunction(new FunctionRequest("com.rf.masterpage.direct", "com.rf.masterpage.appfunctions.AppFunctionsService#" + name,
-                new RequestData(null, parameters, Bundle.EMPTY), true, null), new CancellationSignal(), response::set);
-        for (int i = 0; i < 500 && response.get() == null; i++) {
-            idle();
-            Thread.sleep(10);
-        }
-        assertTrue(name + ": " + response.get(), response.get() instanceof FunctionSuccess);
-        GenericDocument value = ((FunctionSuccess) response.get()).value.genericDocument.getPropertyDocument("androidAppfunctionsReturnValue");
-        assertNotNull(name, value);
-        return new $ToolResultFactory().fromAppFunctionData(new RequestData(null, value, Bundle.EMPTY));
+        return AppFunctionServiceTest.call(Robolectric.buildService(MasterPageAppFunctionService.class).create().get(), name, parameters);
     }
 
     @Test

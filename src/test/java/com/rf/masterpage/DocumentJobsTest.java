@@ -50,14 +50,14 @@ import unnamed.Function1;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentJobsTest {
-    static final String AUTHORITY = "com.example.files";
+    public static final String AUTHORITY = "com.example.files";
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
     /** The other app: content://com.example.files/NAME is the file NAME in its folder, readable and writable. */
     public static class OtherAppFiles extends ContentProvider {
-        static File dir;
+        public static File dir;
 
         @Override
         public boolean onCreate() {
@@ -71,7 +71,8 @@ public class DocumentJobsTest {
 
         @Override
         public String getType(Uri uri) {
-            return "application/vnd.adobe.indesign-idml-package";
+            String type = java.net.URLConnection.guessContentTypeFromName(uri.getLastPathSegment());
+            return type != null ? type : "application/vnd.adobe.indesign-idml-package";
         }
 
         @Override

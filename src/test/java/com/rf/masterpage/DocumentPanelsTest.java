@@ -5,11 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -39,7 +35,6 @@ import unnamed.Modifier;
 import unnamed.Modifiers;
 import unnamed.PointerInputElement;
 import unnamed.PointerInputScopeImpl;
-import unnamed.CommandRunner;
 import unnamed.ComposeHostView;
 import unnamed.Composer;
 import unnamed.DocumentSession;
@@ -292,44 +287,9 @@ public class DocumentPanelsTest {
         assertTrue(merge.dump(), merge.texts().contains("2/2"));
     }
 
-    /** A folder another app shares as a document tree: its children are the files in DocumentJobsTest's folder. */
-    public static class SharedFolder extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor children = new MatrixCursor(new String[] {"_display_name"});
-            for (String name : DocumentJobsTest.OtherAppFiles.dir.list()) children.addRow(new Object[] {name});
-            return children;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @Test
     public void job9_openingABookShowsItOnTheBookPanel() throws Exception {
-        Robolectric.setupContentProvider(SharedFolder.class, "com.example.folders");
+        Uri folder = TreeFolderProvider.tree(tmp.getRoot());
         Files.write(new File(tmp.getRoot(), "Trip.mpbook").toPath(), "{}".getBytes("UTF-8"));
         Uri book = Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Trip.mpbook");
         activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, book)).setup().get();
@@ -341,7 +301,7 @@ public class DocumentPanelsTest {
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.getAction());
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://com.example.folders/tree/trips")));
+                new Intent().setData(folder));
         idle();
         JSONObject state = new JSONObject(BookNative.nativeState());
         assertTrue(state.toString(), state.getBoolean("open"));

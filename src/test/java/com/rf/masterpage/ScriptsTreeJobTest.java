@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -25,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ComposeHostView;
 import unnamed.DocumentSession;
-import unnamed.FamilyItemContent;
+import unnamed.PaletteJobsTest;
 import unnamed.PrefsCache;
 
 /**
@@ -78,10 +77,7 @@ public class ScriptsTreeJobTest {
         // The app's Scripts folder, where the pull writes.
         File scripts = McpNative.getScriptsDir(activity);
         File pulled = new File(scripts, "Tree.js");
-        ComposeHostView host = new ComposeHostView(activity);
-        host.setContent(new FamilyItemContent(document, "Scripts"));
-        activity.addContentView(host, new ViewGroup.LayoutParams(400, 600));
-        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHostView host = PaletteJobsTest.palette(activity, document, "Scripts");
 
         reload(host, pulled, true);
         assertTrue(pulled.exists());

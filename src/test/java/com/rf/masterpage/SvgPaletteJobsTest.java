@@ -8,12 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import unnamed.ComposeHostView;
 import unnamed.DocumentFormat;
 import unnamed.DocumentSession;
-import unnamed.FamilyItemContent;
+import unnamed.PaletteJobsTest;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -57,10 +56,7 @@ public class SvgPaletteJobsTest {
         DocumentSession document = DocumentJobsTest.opened(activity);
         assertNotNull(document);
         assertEquals(DocumentFormat.SVG, document.type);
-        ComposeHostView host = new ComposeHostView(activity);
-        host.setContent(new FamilyItemContent(document, "Symbols"));
-        activity.addContentView(host, new ViewGroup.LayoutParams(400, 600));
-        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHostView host = PaletteJobsTest.palette(activity, document, "Symbols");
         assertTrue(host.dump(), host.texts().contains("star"));
         assertTrue(host.dump(), host.texts().contains("leaf"));
         assertTrue(host.dump(), host.texts().contains("SVG drawings open Read Only in Master Page."));

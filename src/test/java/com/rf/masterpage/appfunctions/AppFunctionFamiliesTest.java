@@ -8,15 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.appsearch.GenericDocument;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.CancellationSignal;
 import android.os.Looper;
 
 import com.rf.masterpage.DocumentJobsTest;
 import com.rf.masterpage.MainActivity;
 import com.rf.masterpage.prefs.PrefsNative;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 import mpjni.core.Core;
 import mpjni.core.Model;
@@ -32,10 +29,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
 import unnamed.DocumentSession;
-import unnamed.FunctionRequest;
-import unnamed.FunctionResult;
-import unnamed.FunctionSuccess;
-import unnamed.RequestData;
 
 /**
  * Jobs 43-52, the App Functions families: with the bundled sample open in MainActivity (its window focused, so its
@@ -199,16 +192,6 @@ public class AppFunctionFamiliesTest {
 
     /** One request as the platform makes it; the main looper runs while the service answers. */
     private ToolResult call(String name, GenericDocument parameters) throws Exception {
-        AtomicReference<FunctionResult> response = new AtomicReference<>();
-        service.onExecuteFunction(new FunctionRequest("com.rf.masterpage.direct", ID + name, new RequestData(null, parameters, Bundle.EMPTY), true, null),
-                new CancellationSignal(), response::set);
-        for (int i = 0; i < 500 && response.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(name + ": " + response.get(), response.get() instanceof FunctionSuccess);
-        GenericDocument value = ((FunctionSuccess) response.get()).value.genericDocument.getPropertyDocument("androidAppfunctionsReturnValue");
-        assertNotNull(name, value);
-        return new $ToolResultFactory().fromAppFunctionData(new RequestData(null, value, Bundle.EMPTY));
+        return AppFunctionServiceTest.call(service, name, parameters);
     }
 }

@@ -58,7 +58,7 @@ public class AppFunctionServiceTest {
     }
 
     /** One request as the platform makes it; the main looper runs while the service answers. */
-    private static ToolResult call(MasterPageAppFunctionService service, String name, GenericDocument parameters) throws Exception {
+    public static ToolResult call(MasterPageAppFunctionService service, String name, GenericDocument parameters) throws Exception {
         AtomicReference<FunctionResult> response = new AtomicReference<>();
         service.onExecuteFunction(new FunctionRequest("com.rf.masterpage.direct", ID + name, new RequestData(null, parameters, Bundle.EMPTY), true, null),
                 new CancellationSignal(), response::set);
