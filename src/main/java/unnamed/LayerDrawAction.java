@@ -16,7 +16,7 @@ public final class LayerDrawAction implements Function1 {
         LayerDrawState layerDrawState = this.state;
         switch (b) {
             case 0: {
-                LayerEvent layerEvent = (LayerEvent) obj;
+                RenderNodeBase layerEvent = (RenderNodeBase) obj;
                 // The flag is set before the callback runs, so onInvalidate already sees the layer
                 // as invalidated.
                 layerDrawState.invalidated = true;
@@ -25,21 +25,21 @@ public final class LayerDrawAction implements Function1 {
             }
             default: {
                 DrawingScope drawingScope = (DrawingScope) obj;
-                DrawBlock content = layerDrawState.content;
+                GroupRenderNode content = layerDrawState.content;
                 float scaleX = layerDrawState.scaleX;
                 float scaleY = layerDrawState.scaleY;
-                DrawingContext drawingContext = drawingScope.getDrawContext();
+                DrawContext drawingContext = drawingScope.getDrawContext();
                 // Size is captured before scaling so that the restore puts the original size back.
                 long previousSize = drawingContext.getSize();
                 drawingContext.getCanvas().save();
                 try {
                     // Scale about the origin, then draw the content inside the saved canvas state.
-                    ((DrawingTransform) drawingContext.transform).scale(scaleX, scaleY, 0L);
+                    ((DrawTransform) drawingContext.transform).scale(scaleX, scaleY, 0L);
                     content.draw(drawingScope);
                 } finally {
                     // Runs in finally, so a throwing draw still leaves the canvas restored and
                     // unscaled.
-                    MiscHelpers.restoreCanvas(drawingContext, previousSize);
+                    r63.restoreCanvas(drawingContext, previousSize);
                 }
                 return unit;
             }

@@ -8,6 +8,11 @@ public interface DrawingScope extends yx0 {
         return getSize();
     }
 
+    /** drawContext as LayerDrawAction spells it: yx0's K(). */
+    default DrawContext getDrawContext() {
+        return K();
+    }
+
     default float toPixels(float dp) {
         return toPx(dp);
     }

@@ -37,4 +37,8 @@ public final class GroupRenderNode extends RenderNodeBase {
         node.invalidateListener = childListener;
         invalidate();
     }
+
+    /** GroupComponent.draw(DrawScope): the plain runtime runs no draw pass, so nothing is drawn (LayerDrawAction). */
+    public final void draw(yx0 scope) {
+    }
 }
