@@ -24,12 +24,12 @@ public final class ForwardingCompositionContext extends RenderingEngine {
     }
 
     @Override
-    public final void attach(Scope scope, BinaryOperation binaryOperation) {
+    public final void attach(RenderDocument scope, BinaryOperation binaryOperation) {
         this.owner.engine.attach(scope, binaryOperation);
     }
 
     @Override
-    public final NodeSet createSession(Scope scope, SessionKey sessionKey, BinaryOperation binaryOperation) {
+    public final NodeSet createSession(RenderDocument scope, RenderConfig sessionKey, BinaryOperation binaryOperation) {
         return this.owner.engine.createSession(scope, sessionKey, binaryOperation);
     }
 
@@ -102,12 +102,12 @@ public final class ForwardingCompositionContext extends RenderingEngine {
     }
 
     @Override
-    public final Handler onStartTag(HandlerSpec handlerSpec) {
+    public final RequestHandler onStartTag(HandlerSpec handlerSpec) {
         return this.owner.engine.onStartTag(handlerSpec);
     }
 
     @Override
-    public final NodeSet pullByPath(Scope scope, SessionKey sessionKey, NodeSet nodeSet) {
+    public final NodeSet pullByPath(RenderDocument scope, RenderConfig sessionKey, NodeSet nodeSet) {
         return this.owner.engine.pullByPath(scope, sessionKey, nodeSet);
     }
 
@@ -124,7 +124,7 @@ public final class ForwardingCompositionContext extends RenderingEngine {
     }
 
     @Override
-    public final void release(Scope scope) {
+    public final void release(RenderDocument scope) {
         Composer composer = this.owner;
         RenderingEngine engine = composer.engine;
         // The owner's slots are released before the scope.
@@ -133,12 +133,12 @@ public final class ForwardingCompositionContext extends RenderingEngine {
     }
 
     @Override
-    public final void start(Scope scope) {
+    public final void start(RenderDocument scope) {
         this.owner.engine.start(scope);
     }
 
     @Override
-    public final void stop(Scope scope) {
+    public final void stop(RenderDocument scope) {
         this.owner.engine.stop(scope);
     }
 

@@ -33,7 +33,7 @@ public abstract class RenderingEngine {
     }
 
     public DefaultSpec getDefaultScheduler() {
-        return DefaultSpecs.DEFAULT;
+        return DefaultSpec.DEFAULT;
     }
 
     public boolean isSupported() {
@@ -42,29 +42,45 @@ public abstract class RenderingEngine {
 
     public void registerTypes(Set types) {}
 
-    public void onAttach(EngineHost host) {}
+    public void onAttach(Composer host) {}
 
     public void onDispose() {}
 
-    public void onUpdate(EngineHost host) {}
+    public void onUpdate(Composer host) {}
 
     public abstract void attach(RenderDocument document, BinaryOperation sink);
 
     public abstract NodeSet createSession(RenderDocument document, RenderConfig config, BinaryOperation sink);
 
-    public abstract EngineDescriptor getDescriptor();
+    public Context2 getDescriptor() { return dispatchCallbacks(); }
 
     public abstract void start(RenderDocument document);
 
-    public abstract RequestHandler createHandler(HandlerSpec spec);
+    public RequestHandler createHandler(HandlerSpec spec) { return onStartTag(spec); }
 
-    public abstract NodeSet resolve(RenderDocument document, RenderConfig config, NodeSet nodes);
+    public NodeSet resolve(RenderDocument document, RenderConfig config, NodeSet nodes) { return pullByPath(document, config, nodes); }
 
-    public abstract void dispatch(ChangeEvent change);
+    public abstract void dispatch(eq2 change);
 
     public abstract void stop(RenderDocument document);
 
-    public abstract EngineResult createResult(ActionThunk request);
+    public UserConfig createResult(ConfigKey request) { return getUserConfig(request); }
 
     public abstract void release(RenderDocument document);
+
+    // The spellings ForwardingCompositionContext overrides and forwards (CompositionContext's members under its names).
+    public abstract Context2 dispatchCallbacks();
+    public abstract RequestHandler onStartTag(HandlerSpec spec);
+    public abstract NodeSet pullByPath(RenderDocument document, RenderConfig config, NodeSet nodes);
+    public abstract UserConfig getUserConfig(ConfigKey key);
+    public abstract boolean getInteractive();
+    public abstract long getTime();
+    public abstract boolean isNav();
+    public abstract boolean isException();
+    public abstract boolean isST();
+    public DefaultSpec getDefaultScrollHandler() { return getDefaultScheduler(); }
+    public bk0 getViewConfig() { return null; }
+    public void onEnter() {}
+    public void onDetach() {}
+    public void unregister(Composer composer) { onUpdate(composer); }
 }

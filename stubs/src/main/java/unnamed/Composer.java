@@ -103,6 +103,10 @@ public class Composer {
     public s43 c = new s43();
     public Object C;
     public int depth;
+    // engine = the parent CompositionContext and slots = the composition, as ForwardingCompositionContext (ComposerImpl's
+    // CompositionContextImpl) forwards to them; the plain composer has neither, so both stay null.
+    public RenderingEngine engine;
+    public bk0 slots;
 
     public Composer() {
     }
