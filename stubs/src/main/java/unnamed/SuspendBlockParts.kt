@@ -264,9 +264,12 @@ open class zn2 : ui1
 
 /** Interaction (R8 name ui1) is written in Java (ui1.java): the Java files implement it. */
 
-/** MutableInteractionSource (R8 name y02): a emits an interaction, for a caller passing its continuation. */
+/** MutableInteractionSource (R8 name y02): a emits an interaction, for a caller passing its continuation; b tries to emit at once. */
 interface y02 {
     fun a(interaction: Any?, continuation: Continuation<*>): Any?
+
+    /** tryEmit, as the clickable node (GestureStateRecognizer) emits without suspending: false, nothing taken. */
+    fun b(interaction: Any?): Boolean = false
 }
 
 /**

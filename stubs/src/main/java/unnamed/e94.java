@@ -10,4 +10,9 @@ public final class e94 {
     public static boolean isNotEmpty(CharSequence text) {
         return text != null && text.length() > 0;
     }
+
+    /** changedToDown for an indirect touch change (GestureStateRecognizer): down now, not before, not consumed. */
+    public static boolean a(mg1 change) {
+        return !change.i && !change.d && change.h;
+    }
 }

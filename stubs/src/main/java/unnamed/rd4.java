@@ -10,4 +10,23 @@ public final class rd4 {
     public static boolean d(PointerInputChange change) {
         return change.previousPressed && !change.pressed;
     }
+
+    /** changedToUp: up now, down before, not consumed (the clickable node's release test). */
+    public static boolean c(PointerInputChange change) {
+        return !change.isConsumed() && change.previousPressed && !change.pressed;
+    }
+
+    /**
+     * isOutOfBounds(size, extendedTouchPadding): the change's position lies outside the node's size (a packed IntSize)
+     * grown by the padding (a packed Size) on every side.
+     */
+    public static boolean g(PointerInputChange change, long size, long extendedTouchPadding) {
+        float x = Geometry.unpackX(change.position);
+        float y = Geometry.unpackY(change.position);
+        float padX = Geometry.unpackX(extendedTouchPadding);
+        float padY = Geometry.unpackY(extendedTouchPadding);
+        int width = (int) (size >> 32);
+        int height = (int) size;
+        return x < -padX || x > width + padX || y < -padY || y > height + padY;
+    }
 }
