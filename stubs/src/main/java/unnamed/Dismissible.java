@@ -4,4 +4,9 @@ package unnamed;
 
 public interface Dismissible extends DismissTarget {
     void dismiss();
+
+    /** show(), as the text field's tap on a focused field (SelectionPointerHandler) spells it. */
+    default void showKeyboard() {
+        dismiss();
+    }
 }

@@ -106,4 +106,9 @@ public class jf3 {
         int end = tg3.e(value.b);
         update(value.text, range(end, end));
     }
+
+    // deselect(position) under the spelling the text field's tap in selection mode (SelectionPointerHandler) calls.
+    public void onTap(Object position) {
+        clearSelection(position);
+    }
 }

@@ -18,4 +18,10 @@ public final class lg3 {
     public long localPosition(long position) {
         return position;
     }
+
+    // getOffsetForPosition(position, coerceInVisibleBounds), as the text field's tap places the cursor
+    // (SelectionPointerHandler): with no inner-field offset, the result's own lookup.
+    public int getOffsetForPosition(long position, boolean coerceInVisibleBounds) {
+        return a.getOffsetForPosition(position, coerceInVisibleBounds);
+    }
 }

@@ -65,4 +65,10 @@ public final class qq1 {
     }
 
     public final TextDelegate textHolder = new TextDelegate();
+
+    // The spellings the text field's tap-to-focus handler (SelectionPointerHandler) reads: hasFocus, handleState and
+    // layoutResult.
+    public boolean isFocused() { return b(); }
+    public WindowMode getHandleState() { return currentMode(); }
+    public lg3 getLayoutResult() { return d(); }
 }
