@@ -3,15 +3,15 @@ package unnamed;
 final class ElementWithKey extends NodeElement
 {
     public final Function1 key;
-    public final ElementConfig config;
+    public final dw0 config;
     
-    public ElementWithKey(final Function1 key, final ElementConfig config) {
+    public ElementWithKey(final Function1 key, final dw0 config) {
         this.key = key;
         this.config = config;
     }
     
     @Override
-    public final ModifierNode create() {
+    public final Node2 create() {
         final KeyedNode node = new KeyedNode();
         node.key = this.key;
         node.config = this.config;
@@ -34,21 +34,21 @@ final class ElementWithKey extends NodeElement
     
     // Replaces the delegated config node only when the config actually changed.
     @Override
-    public final void update(final ModifierNode modifierNode) {
+    public final void update(final Node2 modifierNode) {
         // The key is always replaced. The old config node is removed before the new one is
         // delegated, so at most one config node is attached.
         final KeyedNode node = (KeyedNode)modifierNode;
         node.key = this.key;
-        final ElementConfig previous = node.config;
-        final ElementConfig config = this.config;
+        final dw0 previous = node.config;
+        final dw0 config = this.config;
         if (!CoreUtils.nullSafeEquals(config, previous)) {
-            final ConfigNode existing = node.configNode;
+            final ScopeNode existing = node.configNode;
             if (existing != null) {
                 node.undelegate(existing);
             }
             node.config = config;
             final NodeCallback callback = new NodeCallback(node, (byte)21);
-            final ConfigNode configNode = new ConfigNode(new ConfigCallback(callback, config, (byte)29), 1);
+            final ScopeNode configNode = new ScopeNode(new MultiActionHandler(callback, config, (byte)29), 1);
             node.delegate(configNode);
             node.configNode = configNode;
         }
