@@ -17,7 +17,7 @@ public final class NodeLayoutPass {
    public final ArrayList prefix;
    public final ArrayList suffix;
    public final ArrayList deferred;
-   public LayoutOwner owner;
+   public KeyIndexMap owner;
 
    public NodeLayoutPass() {
       // The shared empty collections are read for their class initialisation only.
@@ -66,17 +66,17 @@ public final class NodeLayoutPass {
       return 0L;
    }
 
-   public final void dispatchLayout(int layoutWidth, int layoutHeight, ArrayList items, LayoutOwner owner, Constraints3 constraints, boolean isLookingAhead, int laneCount, boolean overscrollDisabled, int minOffset, int maxOffset) {
+   public final void dispatchLayout(int layoutWidth, int layoutHeight, ArrayList items, KeyIndexMap owner, Constraints3 constraints, boolean isLookingAhead, int laneCount, boolean overscrollDisabled, int minOffset, int maxOffset) {
       // The owner that was current before this call is kept for ordering primary and secondary.
       // The prefix and suffix lists are ordered against the new owner.
-      LayoutOwner previousOwner = this.owner;
+      KeyIndexMap previousOwner = this.owner;
       this.owner = owner;
       int count = items.size();
       for (int i = 0; i < count; i++) {
          MeasuredItem item = (MeasuredItem) items.get(i);
          int partCount = item.getParts().size();
          for (int j = 0; j < partCount; j++) {
-            ((TextRangeProps) item.getParts().get(j)).getExtra();
+            ((PositionedBox) item.getParts().get(j)).getExtra();
          }
       }
 
@@ -137,7 +137,7 @@ public final class NodeLayoutPass {
          removed.remove(item.getKey());
          int partCount = item.getParts().size();
          for (int j = 0; j < partCount; j++) {
-            ((TextRangeProps) item.getParts().get(j)).getExtra();
+            ((PositionedBox) item.getParts().get(j)).getExtra();
          }
          Chain.consume(cache.find(item.getKey()));
       }

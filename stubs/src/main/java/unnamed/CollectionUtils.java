@@ -95,4 +95,9 @@ public class CollectionUtils {
     public static Object memoizeWithKeysAndBits(Object[] inputs, Object saver, Object init, Composer composer, int changed) {
         return StateFactory.rememberSaveable(inputs, init, composer);
     }
+
+    /** sortWith(MutableList, Comparator), as the lazy item animator (NodeLayoutPass) calls it here: ListSorter's. */
+    public static void sortWith(List list, java.util.Comparator comparator) {
+        ListSorter.sortWith(list, comparator);
+    }
 }

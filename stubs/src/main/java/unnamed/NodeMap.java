@@ -241,4 +241,9 @@ public class NodeMap {
     public boolean b(Object key) {
         return containsKey(key);
     }
+
+    /** get(key) under the spelling the lazy item animator (NodeLayoutPass) uses. */
+    public Object find(Object key) {
+        return get(key);
+    }
 }
