@@ -42,6 +42,9 @@ public abstract class IndexedPageList {
       return indexRange.items.getFactory().i(relativeIndex);
    }
 
+   // getContentType(index) under the spelling MeasuredItemFactory calls.
+   public Object contentType(int index) { return getItem(index); }
+
    public Object getItemOrPlaceholder(int index) {
       IntervalList rangeTable = getRangeTable();
       IndexRange indexRange = rangeTable.rangeAt(index);

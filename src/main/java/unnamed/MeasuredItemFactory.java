@@ -9,7 +9,7 @@ public final class MeasuredItemFactory extends Constraints3 {
 
     public final MeasureScopeImpl measureScope;
 
-    public final OverscanInfo overscanInfo;
+    public final LineState overscanInfo;
 
     public final int beforeContentPadding;
 
@@ -23,7 +23,7 @@ public final class MeasuredItemFactory extends Constraints3 {
 
     public final int spacing;
 
-    public MeasuredItemFactory(ItemsSource itemsSource, MeasureScopeImpl measureScopeImpl, int spacing, OverscanInfo overscanInfo, int beforeContentPadding, int afterContentPadding, long visualOffset) {
+    public MeasuredItemFactory(ItemsSource itemsSource, MeasureScopeImpl measureScopeImpl, int spacing, LineState overscanInfo, int beforeContentPadding, int afterContentPadding, long visualOffset) {
         super((byte) 2);
         this.measureScope = measureScopeImpl;
         this.overscanInfo = overscanInfo;
@@ -54,7 +54,7 @@ public final class MeasuredItemFactory extends Constraints3 {
             height = ConstraintsReader.boundedHeight(j);
         }
         LayoutDirection layoutDirection = this.measureScope.layoutScope.getLayoutDirection();
-        ItemSpanInfo spanInfo = this.overscanInfo.spanInfo;
+        NodeLayoutPass spanInfo = this.overscanInfo.spanInfo;
         int after = this.afterContentPadding;
         long offset = this.visualOffset;
         int before = this.beforeContentPadding;

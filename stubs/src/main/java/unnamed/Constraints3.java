@@ -9,4 +9,9 @@ public abstract class Constraints3 {
     public Constraints3(byte kind) {
         this.kind = kind;
     }
+
+    /** LazyLayoutMeasureScope.measure(index, constraints), as MeasuredItemFactory reaches it through its base. */
+    public java.util.List measure(MeasureScopeImpl scope, int index, long constraints) {
+        return scope.measure(index, constraints);
+    }
 }

@@ -25,7 +25,8 @@ public final class ConstraintsReader {
     public static boolean c(long c) { return ConstraintsPacking.hasBoundedHeight(c); }
     public static boolean hasBoundedWidth(long c) { return ConstraintsPacking.hasBoundedWidth(c); }
     public static boolean hasBoundedHeight(long c) { return ConstraintsPacking.hasBoundedHeight(c); }
-    public static boolean boundedHeight(long c) { return ConstraintsPacking.hasBoundedHeight(c); }
+    /** The height bound, as MeasuredItemFactory reads it once hasBoundedHeight holds (maxHeight). */
+    public static int boundedHeight(long c) { return ConstraintsPacking.maxHeight(c); }
     public static boolean isWidthFixed(long c) { return ConstraintsPacking.hasFixedWidth(c); }
     public static boolean isHeightFixed(long c) { return ConstraintsPacking.hasFixedHeight(c); }
     public static boolean hasFixedHeight(long c) { return ConstraintsPacking.hasFixedHeight(c); }

@@ -18,6 +18,44 @@ public class Line {
     public Object key;
     public int size;
 
+    // c1b: the item as MeasuredItemFactory (LazyGridMeasuredItemProvider.createItem) makes it: its index, cross-axis
+    // size, spacing after it, layout direction, content paddings, placeables (children), visual offset, content type,
+    // the item animator, its constraints, and the lane and lanes spanned. The plain runtime places nothing.
+    public int index;
+    public int crossAxisSize;
+    public int mainAxisSpacing;
+    public LayoutDirection layoutDirection;
+    public int beforeContentPadding;
+    public int afterContentPadding;
+    public long visualOffset;
+    public Object contentType;
+    public NodeLayoutPass animator;
+    public long constraints;
+    public int lane;
+    public int span;
+
+    public Line() {
+    }
+
+    public Line(int index, Object key, int crossAxisSize, int mainAxisSpacing, LayoutDirection layoutDirection,
+            int beforeContentPadding, int afterContentPadding, List placeables, long visualOffset, Object contentType,
+            NodeLayoutPass animator, long constraints, int lane, int span) {
+        this.index = index;
+        this.key = key;
+        this.crossAxisSize = crossAxisSize;
+        this.mainAxisSpacing = mainAxisSpacing;
+        this.layoutDirection = layoutDirection;
+        this.beforeContentPadding = beforeContentPadding;
+        this.afterContentPadding = afterContentPadding;
+        this.children = placeables;
+        this.visualOffset = visualOffset;
+        this.contentType = contentType;
+        this.animator = animator;
+        this.constraints = constraints;
+        this.lane = lane;
+        this.span = span;
+    }
+
     public int getSize() {
         return size;
     }

@@ -10,6 +10,9 @@ public final class LineState {
     public final MutableState layoutInfoState;
     public final MutableState state;
     public final MutableState remeasureState = StateFactory.mutableStateOf(null);
+    // c1b: LazyGridState.itemAnimator under the name MeasuredItemFactory reads it by (the animator each measured item
+    // is made with).
+    public final NodeLayoutPass spanInfo = new NodeLayoutPass();
     public LineWrapper approachLayoutInfo;
     public LayoutNode remeasurement;
     public boolean hasLookahead;
