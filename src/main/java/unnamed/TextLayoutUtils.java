@@ -4,11 +4,11 @@ import android.graphics.PointF;
 
 public abstract class TextLayoutUtils {
 
-   public static final jg0 inverseSurfaceColor = jg0.InverseSurface;
+   public static final ColorRole inverseSurfaceColor = ColorRole.InverseSurface;
 
-   public static final o23 cornerExtraSmallShape = o23.CornerExtraSmall;
+   public static final ShapeToken cornerExtraSmallShape = ShapeToken.CornerExtraSmall;
 
-   public static final jg0 inverseOnSurfaceColor = jg0.InverseOnSurface;
+   public static final ColorRole inverseOnSurfaceColor = ColorRole.InverseOnSurface;
 
    public static final ol3 bodySmallStyle = ol3.BodySmall;
 
@@ -32,7 +32,7 @@ public abstract class TextLayoutUtils {
          return -1;
       }
       i02 layout = origin.a.b;
-      ul1 density = state.c();
+      LayoutScope density = state.c();
       if (density == null) {
          return -1;
       }
@@ -50,11 +50,11 @@ public abstract class TextLayoutUtils {
       return layout.g(pos);
    }
 
-   public static final long getCursorOffset(qq1 state, uq2 slopRect, int rotation) {
+   public static final long getCursorOffset(qq1 state, Rect2 slopRect, int rotation) {
       v83 bounds = g80.p;
       lg3 origin = state.d();
       i02 layout = origin != null ? origin.a.b : null;
-      ul1 density = state.c();
+      LayoutScope density = state.c();
       if (layout == null || density == null) {
          // tg3.b is the result whenever a layout or density is missing.
          return tg3.b;
@@ -62,7 +62,7 @@ public abstract class TextLayoutUtils {
       return layout.h(slopRect.j(density.u(0L)), rotation, bounds);
    }
 
-   public static final long getSelectionRange(qq1 state, uq2 start, uq2 end, int rotation) {
+   public static final long getSelectionRange(qq1 state, Rect2 start, Rect2 end, int rotation) {
       long s = getCursorOffset(state, start, rotation);
       if (tg3.c(s)) {
          return tg3.b;

@@ -4,7 +4,7 @@ package unnamed;
 
 public enum ColorRole {
     Primary, OnPrimary, SecondaryContainer, Surface, SurfaceContainer, SurfaceVariant, OnSurface, OnSurfaceVariant, Outline,
-    OutlineVariant, Background, Error, Scrim;
+    OutlineVariant, Background, Error, Scrim, InverseSurface, InverseOnSurface;
 
     public long of(ThemeColors2 s) {
         switch (this) {
@@ -17,6 +17,9 @@ public enum ColorRole {
             case SurfaceVariant:
                 return s.surfaceVariant;
             case OnSurface:
+            case InverseSurface:
+                // c1b: the inverse surface (TextLayoutUtils) is the contrasting one, as dark as on-surface; its
+                // content colour, InverseOnSurface, is the surface colour (the default branch).
                 return s.onSurface;
             case OnSurfaceVariant:
                 return s.onSurfaceVariant;

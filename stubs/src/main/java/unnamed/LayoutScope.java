@@ -97,4 +97,10 @@ public interface LayoutScope {
     default long rootToLocal(long relativeToRoot) {
         return relativeToRoot;
     }
+
+    // c1b: windowToLocal under its R8 letter (u), as the text field's handwriting offset lookup (TextLayoutUtils) maps a
+    // point into the field: the plain runtime places nothing, so the point is unchanged, as localToRoot leaves it.
+    default long u(long relativeToWindow) {
+        return relativeToWindow;
+    }
 }

@@ -15,6 +15,8 @@ public class kg3 extends TextLayout {
         super(text, maxCharsPerLine, singleLine);
         this.a = new jg3(this.input.composingText, style);
         this.c = this.offset;
+        this.b.lines = this.lineTable;
+        this.b.d = (float) (this.offset >> 32);
     }
 
     /** hasVisualOverflow: the plain layout breaks lines to fit, so nothing overflows. */
@@ -48,5 +50,19 @@ public class kg3 extends TextLayout {
             path.close();
         }
         return path;
+    }
+
+    // c1b: the R8 letters TextLayoutUtils' cursor-boundary check calls: g getLineStart, a getBidiRunDirection,
+    // h getParagraphDirection.
+    public final int g(int line) {
+        return getLineStart(line);
+    }
+
+    public final Direction a(int offset) {
+        return getBidiRunDirection(offset);
+    }
+
+    public final Direction h(int offset) {
+        return getDirection(offset);
     }
 }

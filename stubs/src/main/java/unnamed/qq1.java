@@ -16,13 +16,16 @@ public final class qq1 {
     public final SnapshotMutableStateImpl hasFocus = new SnapshotMutableStateImpl(Boolean.FALSE);
     public dq0 density;
     public lg3 layoutResult;
+    // c1b: the inner text field's layout coordinates (null until laid out: the plain runtime lays nothing out),
+    // which c() returns as TextLayoutUtils reads it; no built file called c() for the density.
+    public LayoutScope layoutCoordinates;
 
     public boolean b() {
         return ((Boolean) hasFocus.getValue()).booleanValue();
     }
 
-    public dq0 c() {
-        return density;
+    public LayoutScope c() {
+        return layoutCoordinates;
     }
 
     public lg3 d() {
