@@ -142,7 +142,7 @@ public abstract class ComposeUtils2 {
                         if (state == null) {
                            // A key that is present but maps to a null bundle gets an empty bundle
                            // instead.
-                           state = me4.b(Arrays.copyOf(new Pair2[0], 0));
+                           state = Bundles.b(Arrays.copyOf(new Pair2[0], 0));
                         }
 
                         // Each restored entry is handed out once. When none remain, the restored
@@ -183,17 +183,17 @@ public abstract class ComposeUtils2 {
     */
    public static final SavedStateHandlesHolder getSavedStateHandlesVM(ResultProvider lp) {
       ev2 factory = new ev2();
-      nn0 extras;
+      MapBase extras;
       if (lp instanceof DefaultProvider) {
          extras = ((DefaultProvider)lp).defaultValue();
       } else {
-         extras = mn0.b;
+         extras = MapBase.b;
       }
 
       extras.getClass();
       fu1 store = lp.getResult();
       store.getClass();
-      return (SavedStateHandlesHolder) new ComponentFactory(store, factory, extras)
+      return (SavedStateHandlesHolder) new ViewModelProvider(store, factory, extras)
          .o(er2.a(SavedStateHandlesHolder.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
    }
 

@@ -4,5 +4,5 @@ public interface ValueSource2 extends LifecycleHost {
     /**
      * Adds a getter for a kt2 source to hr1.
      */
-    kt2 getSource();
+    SavedStateRegistry getSource();
 }

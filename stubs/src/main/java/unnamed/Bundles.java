@@ -54,4 +54,9 @@ public final class Bundles {
         }
         return bundle;
     }
+
+    /** bundleOf under the R8 letter ComposeUtils2 (createSavedStateHandle) calls. */
+    public static Bundle b(Pair2... pairs) {
+        return bundleOf(pairs);
+    }
 }

@@ -9,6 +9,8 @@ import java.util.LinkedHashMap;
 public abstract class MapBase {
     public static final MapBase fallback = new MapBase() {
     };
+    /** CreationExtras.Empty under the R8 field ComposeUtils2 reads (mn0.b there): the same object as fallback. */
+    public static final MapBase b = fallback;
 
     public final LinkedHashMap map = new LinkedHashMap();
     public final LinkedHashMap a = map;
