@@ -16,6 +16,8 @@ public final class PointerActionHandler implements PointerInputEventHandler {
     // w11s1: the handler that returns at once (kind 5), as ToolbarUtils's scrim uses it to take the touches
     // off what lies beneath (there under the holder name InputHandlers).
     public static final PointerActionHandler BLOCKING = longPressHandler;
+    // c1b: the same handler as material3's Surface content (PointerInputLambda2) takes it: pointerInput(Unit) {}.
+    public static final PointerActionHandler pointerHandler = longPressHandler;
     public final byte kind;
 
     public PointerActionHandler(byte b) {

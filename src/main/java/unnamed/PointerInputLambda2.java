@@ -46,7 +46,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
                 Object rememberedValue = changed.P();
                 ko4 emptyKey = yj0.a;
                 if (rememberedValue == emptyKey) {
-                    rememberedValue = new ParcelWriter((byte) 21);
+                    rememberedValue = new TraversalGroupSemantics((byte) 21);
                     changed.k0(rememberedValue);
                 }
                 Modifier attachListener = w03.a(b, false, (Function1) rememberedValue);

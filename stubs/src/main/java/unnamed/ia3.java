@@ -16,4 +16,10 @@ public final class ia3 {
     public static Modifier b(Modifier a0, Object a1, long a2, Object a3, float a4) {
         return Modifiers.record(a0, "b", a1, a2, a3, a4);
     }
+
+    /** material3's surfaceColorAtElevation(color, elevation), as PointerInputLambda2 (the Surface content) reads it: the
+     *  plain runtime draws nothing and applies no tonal elevation, so the colour is handed back as it is. */
+    public static long c(long color, float elevation, Composer composer) {
+        return color;
+    }
 }
