@@ -17,23 +17,23 @@ public abstract class IndexChecks {
 	public static final void ActionBar(
 		MinSize minSize,
 		Modifier modifier,
-		ItemList items,
+		LineState items,
 		PaddingValues padding,
 		Alignment2 alignment,
 		Arrangement arrangement,
 		SizeSpec contentSize,
 		boolean isTopBar,
-		ShapeSpec shape,
+		OverscrollEffect shape,
 		Function1 content,
 		Composer composer,
 		int changed) {
 		int contentFlags;
-		ItemList resolvedItems;
+		LineState resolvedItems;
 		PaddingValues resolvedPadding;
 		Alignment2 resolvedAlignment;
 		Arrangement resolvedArrangement;
 		SizeSpec resolvedSize;
-		ShapeSpec resolvedShape;
+		OverscrollEffect resolvedShape;
 		int defaultsFlag;
 		composer.c0(-2072102870);
 		int changed2 = changed | (composer.g(minSize) ? 4 : 2) | (composer.g(modifier) ? 32 : 16)
@@ -54,7 +54,7 @@ public abstract class IndexChecks {
 			if ((changed & 1) == 0 || composer.B()) {
 				LineWrapper wrapDefault = WrapDefaults.standard;
 				Object[] keys = new Object[0];
-				AnimationBounds bounds = ItemList.SAVER;
+				AnimationBounds bounds = LineState.SAVER;
 				boolean keysChanged = composer.e(0) | composer.e(0);
 				Object factory = composer.P();
 				// The factory is rebuilt only when keysChanged is set or the stored value is
@@ -64,7 +64,7 @@ public abstract class IndexChecks {
 					composer.k0(factory);
 				}
 
-				resolvedItems = (ItemList) SavedStateMemo.memoizeWithKeysAndBits(keys, bounds, (Action) factory, composer, 0);
+				resolvedItems = (LineState) FuncKt.memoizeWithKeysAndBits(keys, bounds, (Action) factory, composer, 0);
 				resolvedPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
 				resolvedSize = SizeDefaults.defaultSize(composer);
 				resolvedShape = ShapeDefaults.defaultShape(composer);

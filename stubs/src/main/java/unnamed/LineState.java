@@ -18,6 +18,22 @@ public final class LineState {
     public boolean hasLookahead;
     public float pendingScroll;
 
+    // c1b: LazyGridState.Saver as IndexChecks (LazyVerticalGrid's rememberSaveable) reads it: the plain runtime keeps no
+    // scroll position, so nothing is saved and a restore makes a fresh state.
+    public static final AnimationBounds SAVER = new AnimationBounds(
+            new kotlin.jvm.functions.Function2<Object, Object, Object>() {
+                @Override
+                public Object invoke(Object scope, Object state) {
+                    return null;
+                }
+            },
+            new kotlin.jvm.functions.Function1<Object, Object>() {
+                @Override
+                public Object invoke(Object saved) {
+                    return new LineState(StateFactory.mutableStateOf(null));
+                }
+            }, (byte) 4);
+
     public LineState(MutableState layoutInfoState) {
         this.layoutInfoState = layoutInfoState;
         this.state = layoutInfoState;

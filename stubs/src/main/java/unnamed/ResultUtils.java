@@ -104,4 +104,9 @@ public class ResultUtils {
     public static int n(long color) {
         return ColorPacking.toArgb(color);
     }
+
+    // c1b: LazyVerticalGrid's default arrangements as IndexChecks reads them: vertical Top (the present
+    // ArrangementDirection), horizontal Start.
+    public static final ArrangementDirection defaultAlignment = verticalArrangement;
+    public static final ArrangementSpec defaultArrangement = ArrangementSpec.Start;
 }

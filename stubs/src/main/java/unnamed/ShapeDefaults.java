@@ -20,4 +20,9 @@ public final class ShapeDefaults {
         int top = (int) offset;
         return new AnchorBounds(left, top, left + (int) (size >> 32), top + (int) size);
     }
+
+    /** c1b: rememberOverscrollEffect(), as LazyVerticalGrid (IndexChecks) takes its default. */
+    public static OverscrollEffect defaultShape(Composer composer) {
+        return OverscrollEffect.NONE;
+    }
 }
