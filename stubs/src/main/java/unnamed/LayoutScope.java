@@ -134,9 +134,11 @@ public interface LayoutScope {
 
     default long relativePositionOf(LayoutScope source, long relativeToSource) {
         return localPositionOf(source, relativeToSource);
+    }
+
     // c1b: windowToLocal under its R8 letter (u), as the text field's handwriting offset lookup (TextLayoutUtils) maps a
-    // point into the field: the plain runtime places nothing, so the point is unchanged, as localToRoot leaves it.
+    // point into the field.
     default long u(long relativeToWindow) {
-        return relativeToWindow;
+        return windowToLocal(relativeToWindow);
     }
 }
