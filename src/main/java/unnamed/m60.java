@@ -14,7 +14,15 @@ public abstract class m60 implements ComposeFactory, ChannelProducer {
         this.context = context2;
         this.capacity = capacity;
         this.onBufferOverflow = onBufferOverflow;
+        this.e = context2;
+        this.f = capacity;
     }
+
+    // c2b: the spellings FlowOperator uses: e the context, f the capacity, d collect, a produce.
+    public final Context2 e;
+    public final int f;
+    public Object d(Transformer2 flowCollector, cm0 cont) { return collect(flowCollector, cont); }
+    public Object a(ChannelBuffer channelBuffer, cm0 continuation) { return produce(channelBuffer, continuation); }
 
     /**
      * null by default.

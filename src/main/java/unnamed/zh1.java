@@ -1,9 +1,9 @@
 package unnamed;
 
-public class zh1 extends uh1 implements LayoutModifier {
-    public lq3 u;
+public class zh1 extends StyleBase implements LayoutModifier {
+    public MeasureSource u;
 
-    public zh1(lq3 u) {
+    public zh1(MeasureSource u) {
         this.u = u;
     }
 
@@ -11,9 +11,9 @@ public class zh1 extends uh1 implements LayoutModifier {
      * Returns a new yl3 combining ancestor with this node's own u. Neither input is changed.
      */
     @Override
-    public final lq3 a1(lq3 ancestor) {
-        lq3 own = this.u;
-        return new yl3(ancestor, own);
+    public final MeasureSource a1(MeasureSource ancestor) {
+        MeasureSource own = this.u;
+        return new StyledMeasureSource(ancestor, own);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class zh1 extends uh1 implements LayoutModifier {
         PositionedBox placeable = measurable.e(el0.i(constraints, -horizontal, -vertical));
         int width = el0.g(constraints, placeable.e + horizontal);
         int height = el0.f(constraints, placeable.f + vertical);
-        yh1 placement = new yh1(placeable, left, top, (byte) 0);
+        PlacementAction placement = new PlacementAction(placeable, left, top, (byte) 0);
         return scope.r0(width, height, j01.e, placement);
     }
 }

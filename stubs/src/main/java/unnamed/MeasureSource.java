@@ -12,4 +12,10 @@ public interface MeasureSource {
     int maxIntrinsicWidth(DensityConverter density, LayoutDirection layoutDirection);
 
     int maxIntrinsicHeight(DensityConverter density, LayoutDirection layoutDirection);
+
+    // c2b: the R8 spellings zh1 (the insets padding node) reads: a getBottom, b getTop, c getRight, d getLeft.
+    default int a(DensityConverter density) { return minIntrinsicHeight(density); }
+    default int b(DensityConverter density) { return minIntrinsicWidth(density); }
+    default int c(DensityConverter density, LayoutDirection layoutDirection) { return maxIntrinsicHeight(density, layoutDirection); }
+    default int d(DensityConverter density, LayoutDirection layoutDirection) { return maxIntrinsicWidth(density, layoutDirection); }
 }
