@@ -309,4 +309,11 @@ public final class ForwardingDrawScope implements DrawScope {
     public void a() {
         drawContent();
     }
+
+    // c2b: the spellings PainterModifier (the background node) draws by: drawRoundRect and drawPath with a brush,
+    // drawRect with a brush, drawContent.
+    public void drawRoundRectBrush(Brush brush, long topLeft, long size, long cornerRadius, float alpha, zx0 style) { drawBrushLine(brush, topLeft, size, cornerRadius, alpha, style); }
+    public void drawPathBrush(PathWrapper path, Brush brush, float alpha, zx0 style, int blendMode) { drawPath(path, brush, alpha, style, blendMode); }
+    public void drawRectBrush(Brush brush, long topLeft, long size, float alpha, zx0 style) { drawBrushOffset(brush, topLeft, size, alpha, style); }
+    public void drawContent2() { drawContent(); }
 }

@@ -4,12 +4,12 @@ public final class PainterModifier extends Node2 implements LifecycleListener, R
    public long size;
    public Brush brush;
    public float alpha;
-   public Shape shape;
+   public m23 shape;
    public long cachedSize;
    public LayoutDirection cachedLayoutDirection;
    public PaintableGroup cachedOutline;
    public PaintableGroup pendingOutline;
-   public Shape cachedShape;
+   public m23 cachedShape;
 
    @Override
    public void resetState() {
@@ -34,10 +34,10 @@ public final class PainterModifier extends Node2 implements LifecycleListener, R
 
    @Override
    public final void onUpdate(ForwardingDrawScope drawScope) {
-      DrawCanvas canvas = drawScope.drawScope;
+      CanvasDrawScope canvas = drawScope.drawScope;
       // The default shape draws plain rectangles and skips outline caching.
       if (this.shape == ShapeConverter.defaultPathSource) {
-         if (!Size.equalsValue(this.size, ColorPacking.UNSPECIFIED)) {
+         if (!PackedSize.equalsValue(this.size, ColorPacking.UNSPECIFIED)) {
             DrawCanvas.drawRect(
                drawScope, this.size, 0L, 0L, 0.0F, null, 126
             );
@@ -73,7 +73,7 @@ public final class PainterModifier extends Node2 implements LifecycleListener, R
          this.cachedLayoutDirection = drawScope.getLayoutDirection();
          this.cachedShape = this.shape;
          outlineValue.getClass();
-         if (!Size.equalsValue(this.size, ColorPacking.UNSPECIFIED)) {
+         if (!PackedSize.equalsValue(this.size, ColorPacking.UNSPECIFIED)) {
             OutlineHelpers.drawOutline(drawScope, outlineValue, this.size);
          }
 
@@ -83,7 +83,7 @@ public final class PainterModifier extends Node2 implements LifecycleListener, R
             NoOp noOp = NoOp.INSTANCE;
             // Outline kinds are handled as rectangle, rounded rectangle and generic path.
             if (outlineValue instanceof BoundsWrapper) {
-               Rect bounds = ((BoundsWrapper)outlineValue).bounds;
+               Rect2 bounds = ((BoundsWrapper)outlineValue).bounds;
                drawScope.drawRectBrush(
                   brush,
                   (long)Float.floatToRawIntBits(bounds.left) << 32 | Float.floatToRawIntBits(bounds.top) & 0xffffffffL,

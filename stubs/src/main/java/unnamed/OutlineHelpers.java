@@ -10,4 +10,14 @@ public final class OutlineHelpers {
 
     public static void draw(yx0 drawScope, Object outline, long color) {
     }
+
+    // c2b: drawOutline under the spelling PainterModifier (the background node) calls, and Rect.size (packed floats,
+    // width in the high 32 bits).
+    public static void drawOutline(yx0 drawScope, Object outline, long color) {
+        draw(drawScope, outline, color);
+    }
+
+    public static long sizeOf(Rect2 rect) {
+        return Geometry.packOffset(rect.right - rect.left, rect.bottom - rect.top);
+    }
 }

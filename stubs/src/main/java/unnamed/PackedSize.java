@@ -27,6 +27,9 @@ public final class PackedSize {
         return a == b;
     }
 
+    // c2b: Size.equals under the spelling PainterModifier compares sizes by.
+    public static boolean equalsValue(long a, long b) { return equalsPacked(a, b); }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof PackedSize && ((PackedSize) o).packed == packed;
