@@ -18,13 +18,13 @@ public final class SlotLayoutModifier implements ObjectFunction {
     public final PositionedBox footer;
     public final PositionedBox header;
     public final PositionedBox trailer;
-    public final DensityConverter density;
+    public final RequestFactory density;
     public final float bias;
 
     public SlotLayoutModifier(RowStyle style, int height, int width, PositionedBox startCap, PositionedBox endCap,
                               PositionedBox startAux, PositionedBox endAux, PositionedBox body, ContentRef measurer,
                               PositionedBox footer, PositionedBox header, PositionedBox trailer,
-                              DensityConverter density, float bias) {
+                              RequestFactory density, float bias) {
         this.style = style;
         this.height = height;
         this.width = width;
@@ -45,13 +45,13 @@ public final class SlotLayoutModifier implements ObjectFunction {
     public final Object layout(Object obj) {
         PlaceableModifier scope = (PlaceableModifier) obj;
         PositionedBox label = (PositionedBox) measurer.content;
-        DensityConverter density = this.density;
+        RequestFactory density = this.density;
         float densityValue = density.getDensity();
-        ReadingDirection layoutDirection = density.getLayoutDirection();
+        LayoutDirection layoutDirection = density.getLayoutDirection();
         RowStyle style = this.style;
         float spacingPx = density.toPx(style.spacing);
         Brush2 brush = style.brush;
-        InsetValues padding = style.padding;
+        PaddingValues padding = style.padding;
         PlaceableModifier.placeAt(scope, this.header, 0, 0);
         PositionedBox trailer = this.trailer;
         // The trailer is kept out of contentHeight and placed below it, at y = contentHeight.
@@ -74,8 +74,8 @@ public final class SlotLayoutModifier implements ObjectFunction {
             int endY = -(label.clampedY / 2);
             float bias = this.bias;
             int labelY = AccountSignInSection.lerpInt(bias, startY, endY);
-            float startPadding = InsetMath.calculateStart(padding, layoutDirection) * densityValue;
-            float endPadding = InsetMath.calculateEnd(padding, layoutDirection) * densityValue;
+            float startPadding = PaddingUtils.calculateStart(padding, layoutDirection) * densityValue;
+            float endPadding = PaddingUtils.calculateEnd(padding, layoutDirection) * densityValue;
             float startOffset;
             if (startCap == null) {
                 startOffset = startPadding;
@@ -95,7 +95,7 @@ public final class SlotLayoutModifier implements ObjectFunction {
                 float extra = endPadding - spacingPx;
                 endOffset = capWidth + (extra < 0.0F ? 0.0F : extra);
             }
-            ReadingDirection ltr = ReadingDirection.Ltr;
+            LayoutDirection ltr = LayoutDirection.Ltr;
             float leftPadding = layoutDirection == ltr ? startPadding : endPadding;
             float leftOffset = layoutDirection == ltr ? startOffset : endOffset;
             // The factor is 0 in Ltr and 2 in Rtl. Ltr therefore places the label at leftOffset,
