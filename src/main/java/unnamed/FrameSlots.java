@@ -13,8 +13,8 @@ public abstract class FrameSlots {
     }
 
     /** 3 when both the width threshold is reached and {@code which} is 1, 1 or 2 for one of them, else 0. */
-    public static final int classifyBounds(final EmptyTextStyle bounds, final int which) {
-        final EmptyTextStyle reference = EmptyTextStyle.EMPTY;
+    public static final int classifyBounds(final FontWeight bounds, final int which) {
+        final FontWeight reference = FontWeight.EMPTY;
         int setFlags;
         if(CoreUtils.compareInts(bounds.width, reference.width) >= 0) {
             setFlags = 1;

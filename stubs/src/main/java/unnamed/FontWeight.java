@@ -16,6 +16,7 @@ public final class FontWeight implements EmptyTextStyle, u81, FontWeightSpec, Fo
     public FontWeight(int weight) {
         if (weight < 1 || weight > 1000) throw new IllegalArgumentException("Font weight can be in range [1, 1000]. Current value: " + weight);
         this.weight = weight;
+        this.width = weight;
     }
 
     public int getWeight() {
@@ -48,4 +49,9 @@ public final class FontWeight implements EmptyTextStyle, u81, FontWeightSpec, Fo
 
     // w12s1: heading as TextPanelsKt's section titles read it.
     public static final FontWeight HEADING = heading;
+
+    // c2b: as FrameSlots (Android's typeface style from a weight) reads them: EMPTY the weight from which a font
+    // counts as bold (W600), width the weight itself.
+    public static final FontWeight EMPTY = SEMI_BOLD;
+    public final int width;
 }
