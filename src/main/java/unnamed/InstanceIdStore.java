@@ -26,7 +26,7 @@ public final class InstanceIdStore {
 
     static {
         // Declares the component's dependencies on ComponentScope and Context.
-        Builder builder = Component.builder(InstanceIdStore.class);
+        ComponentBuilder builder = Component.builder(InstanceIdStore.class);
         Dependency dependency = new Dependency(1, 0, ComponentScope.class);
         builder.addDependency(dependency);
         Dependency dependency1 = new Dependency(1, 0, Context.class);

@@ -20,4 +20,20 @@ public final class Component {
         this.factory = factory;
         this.publishedEvents = Collections.unmodifiableSet(publishedEvents);
     }
+
+    // c2b: Component.builder(anInterface), as InstanceIdStore declares its component: the present ComponentBuilder
+    // (firebase's Component.Builder merged with other classes, each of its methods casting the fields it reads)
+    // with the provided interfaces (key), the dependencies, no factory yet (provisions), lazy instantiation
+    // (consumed false) and no published events (propertyNames).
+    public static ComponentBuilder builder(Class anInterface) {
+        ComponentBuilder builder = new ComponentBuilder();
+        java.util.HashSet provided = new java.util.HashSet();
+        provided.add(anInterface);
+        builder.key = provided;
+        builder.dependencies = new java.util.HashSet();
+        builder.provisions = null;
+        builder.propertyNames = new java.util.HashSet();
+        builder.consumed = false;
+        return builder;
+    }
 }
