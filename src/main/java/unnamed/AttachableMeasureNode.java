@@ -4,13 +4,13 @@ package unnamed;
  * Layout node that takes its rectangle from resolver and keeps the last non-null one. Detached or
  * unresolved passes return that stored value.
  */
-public final class AttachableMeasureNode extends ModifierNodeBase implements ModifierNode, LayoutHost2 {
+public final class AttachableMeasureNode extends DelegatingNode implements ModifierNode, LayoutHost2 {
    public Job2 state;
-   public AnimationBounds measuredGeometry;
+   public TextToolbarRequester measuredGeometry;
    public Function1 measurer;
    public Function1 placer;
    public Function1 resolver;
-   public final Lazy lazyNode;
+   public final DerivedState lazyNode;
    public Rect2 lastValue;
 
    @Override
@@ -18,7 +18,7 @@ public final class AttachableMeasureNode extends ModifierNodeBase implements Mod
       return (DensityConverter)this.lazyNode.getValue();
    }
 
-   public AttachableMeasureNode(AnimationBounds measuredGeometry, Function1 measurer, Function1 placer, Function1 resolver) {
+   public AttachableMeasureNode(TextToolbarRequester measuredGeometry, Function1 measurer, Function1 placer, Function1 resolver) {
       this.measuredGeometry = measuredGeometry;
       this.measurer = measurer;
       this.placer = placer;
