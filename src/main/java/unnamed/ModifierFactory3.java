@@ -12,12 +12,12 @@ public abstract class ModifierFactory3 {
      */
     public static Modifier applyModifier(
             Modifier $this$substantiveLayout,
-            GestureState function1,
-            GestureAxis resolver,
+            ul function1,
+            Range resolver,
             boolean enabled,
-            InteractionSource interactionSource,
+            BufferedChannelHolder interactionSource,
             boolean requireNavigation,
-            TernaryOperation actionHandler,
+            fa1 actionHandler,
             boolean showHelpOnLongPress,
             int defaultsMask
     ) {
@@ -48,13 +48,13 @@ public abstract class ModifierFactory3 {
      * becomes (0.0, 5.0).
      */
     public static final long sanitizeSize(long requestedSize) {
-        return FloatPairFactory.of(
-                Float.isNaN(FloatPair.first(requestedSize))
+        return Geometry.of(
+                Float.isNaN(Geometry.first(requestedSize))
                         ? 0.0f
-                        : FloatPair.first(requestedSize),
-                Float.isNaN(FloatPair.second(requestedSize))
+                        : Geometry.first(requestedSize),
+                Float.isNaN(Geometry.second(requestedSize))
                         ? 0.0f
-                        : FloatPair.second(requestedSize)
+                        : Geometry.second(requestedSize)
         );
     }
 

@@ -21,4 +21,9 @@ public final class Geometry {
     public static long packInts(int a, int b) {
         return ((long) a << 32) | (b & 0xffffffffL);
     }
+
+    // c2b: Offset(x, y), Offset.x and Offset.y under the spellings ModifierFactory3 uses.
+    public static long of(float x, float y) { return packOffset(x, y); }
+    public static float first(long packed) { return unpackX(packed); }
+    public static float second(long packed) { return unpackY(packed); }
 }
