@@ -36,6 +36,8 @@ public final class MeasuredItemFactory extends Constraints3 {
         this.spacing = spacing;
     }
 
+    public final Line measureItem(int i, long j, int i2, int i3, int i4) { return createLine(i, j, i2, i3, i4); }
+
     public final Line createLine(int i, long j, int i2, int i3, int i4) {
         ItemsSource itemsSource = this.itemsSource;
         Object key = itemsSource.getKey(i);

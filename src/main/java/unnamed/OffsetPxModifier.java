@@ -16,8 +16,8 @@ final class OffsetPxModifier extends NodeElement
 	public final Node2 create()
 	{
     	MeasuredNode node = new MeasuredNode();
-    	node.offset = offset;
-    	node.rtlAware = true;
+    	node.modifier = offset;
+    	node.enabled = true;
 		return node;
 	}
 
@@ -26,12 +26,12 @@ final class OffsetPxModifier extends NodeElement
     	MeasuredNode n = (MeasuredNode) node;
     	// The layout node is only marked when the offset instance changed or the node was not yet
     	// rtlAware.
-    	boolean changed = n.offset != offset || !n.rtlAware;
+    	boolean changed = n.modifier != offset || !n.enabled;
     	if (changed) {
         	NodeUtil.getLayoutNode(n).setDirty(false);
     	}
-    	n.offset = offset;
-    	n.rtlAware = true;
+    	n.modifier = offset;
+    	n.enabled = true;
 	}
 
 	@Override

@@ -6,18 +6,18 @@ package unnamed;
  */
 public final class ShapeDrawer3 implements Function1 {
     public final byte mode;
-    public final BrushSpec brush;
+    public final Brush brush;
     public final double[] angles;
     public final ThemeColors2 palette;
 
-    public ShapeDrawer3(ThemeColors2 themeColors2, double[] dArr, BrushSpec brushSpec) {
+    public ShapeDrawer3(ThemeColors2 themeColors2, double[] dArr, Brush brushSpec) {
         this.mode = (byte) 0;
         this.palette = themeColors2;
         this.angles = dArr;
         this.brush = brushSpec;
     }
 
-    public ShapeDrawer3(BrushSpec brushSpec, double[] dArr, ThemeColors2 themeColors2) {
+    public ShapeDrawer3(Brush brushSpec, double[] dArr, ThemeColors2 themeColors2) {
         this.mode = (byte) 1;
         this.brush = brushSpec;
         this.angles = dArr;
@@ -31,13 +31,13 @@ public final class ShapeDrawer3 implements Function1 {
                 yx0 drawScope = (yx0) obj;
                 PathWrapper pathWrapperCreate = PathFactory.create();
                 PathWrapper.addOval(pathWrapperCreate, CoreUtils.rectFromPacked(0L, drawScope.d()));
-                Codec drawContext = drawScope.K();
+                vv drawContext = drawScope.K();
                 // The state is saved before the path is drawn and restored in finally, so the
                 // change never outlasts the brush fill, even if drawing throws.
                 long jSave = drawContext.save();
                 drawContext.getBackend().begin();
                 try {
-                    ((Codec) ((FactoryProvider) drawContext.provider).delegate).getBackend().drawPath(pathWrapperCreate);
+                    ((vv) ((hv0) drawContext.f).f).getBackend().drawPath(pathWrapperCreate);
                     // The size is packed with the rounded width in the high 32 bits and the
                     // rounded height in the low 32. For example, 100.4 by 50.6 gives (100 << 32) |
                     // 51.
@@ -64,7 +64,7 @@ public final class ShapeDrawer3 implements Function1 {
                 // Packs the two float bit patterns back into one long, with x high and y low.
                 long j3 = (((long) i2) << 32) | j2;
                 // angles[0] above 55 draws a solid marker; 55 or less draws a dashed one.
-                yx0.L(drawScope, this.angles[0] > 55.0d ? BorderStyles.SOLID : BorderStyles.DASHED, drawScope.D(6.0f), j3, new StrokeStyle(drawScope.D(1.5f), 0.0f, 0, 0, 30), 104);
+                yx0.L(drawScope, this.angles[0] > 55.0d ? MarkerColors.SOLID : MarkerColors.DASHED, drawScope.D(6.0f), j3, new StrokeStyle(drawScope.D(1.5f), 0.0f, 0, 0, 30), 104);
                 return bm3.a;
             default:
                 yx0 drawScope2 = (yx0) obj;

@@ -7,14 +7,14 @@ public final class TextLineLayout {
     /**
      * Holds each slot's width in spans and its start position in insets.
      */
-    public final FieldTypeDescriptor metrics, metricsRef;
+    public final GridSlots metrics, metricsRef;
     public final int maxLines;
     public final int lineSpacing;
 
     public final MeasuredItemFactory lineBreaker;
     public final EventQueuePager resolver;
 
-    public TextLineLayout(FieldTypeDescriptor metrics, int maxLines, int lineSpacing, MeasuredItemFactory lineBreaker, EventQueuePager resolver) {
+    public TextLineLayout(GridSlots metrics, int maxLines, int lineSpacing, MeasuredItemFactory lineBreaker, EventQueuePager resolver) {
         this.metrics = metrics; metricsRef = metrics;
         this.maxLines = maxLines;
         this.lineSpacing = lineSpacing;
@@ -54,7 +54,7 @@ public final class TextLineLayout {
         while (itemIndex < breakCount) {
             // Each item starts where the previous one ended, counted in slot units. Its global
             // index is breakStart + itemIndex.
-            int breakLengthUnits = (int) ((ItemSpan) spans.get(itemIndex)).span;
+            int breakLengthUnits = (int) ((Placeholder) spans.get(itemIndex)).span;
                 long curUnitsConstraints = widthOf(breakStartUnits, breakLengthUnits);
             Line item = lineBreaker.measureItem(
                     breakStart + itemIndex,

@@ -50,7 +50,7 @@ public final class BorderStyles {
     public static final int INIT_FLAG = 0;
     public static final int STABILITY = 0;
     // c0: the same flag under the name StrokeArcDrawer reads (an int it stores and never uses). ShapeDrawer3 reads
-    // SOLID and DASHED as two marker colours; those are not written.
+    // SOLID and DASHED as two marker colours: those are MarkerColors (x1).
     public static final int SOLID = 0;
 
     /** Color.copy(alpha). */

@@ -47,4 +47,9 @@ public abstract class DrawContext {
     public DrawContextCanvas getCanvasState() {
         return getCanvas();
     }
+
+    // x1: the canvas under the spelling ShapeDrawer3's withTransform (its swatch clip) uses.
+    public DrawContextCanvas getBackend() {
+        return getCanvas();
+    }
 }

@@ -7,10 +7,15 @@ public final class GridSlots {
     public final int[] sizes;
     public final int[] positions;
     public final byte kind;
+    // x1: sizes and positions under the names TextLineLayout (LazyGridMeasuredLineProvider) reads them.
+    public final int[] spans;
+    public final int[] insets;
 
     public GridSlots(int[] sizes, int[] positions, byte kind) {
         this.sizes = sizes;
         this.positions = positions;
         this.kind = kind;
+        this.spans = sizes;
+        this.insets = positions;
     }
 }

@@ -66,6 +66,9 @@ public class LayoutNode extends HostNode {
     public final void setActive(boolean forceRequest) {
     }
 
+    // x1: requestRelayout(forceRequest) under the spelling OffsetPxModifier.update calls.
+    public final void setDirty(boolean forceRequest) { setActive(forceRequest); }
+
     /** requestLookaheadRelayout(forceRequest). */
     public final void setLocked(boolean forceRequest) {
     }

@@ -8,12 +8,12 @@ import java.util.List;
 public final class LazyGridMeasuredLine {
     public final int index;
     public final Line[] items;
-    public final FieldTypeDescriptor slots;
+    public final GridSlots slots;
     public final List spans;
     public final int mainAxisSpacing;
     public final int lineCount;
 
-    public LazyGridMeasuredLine(int index, Line[] items, FieldTypeDescriptor slots, List spans, int mainAxisSpacing) {
+    public LazyGridMeasuredLine(int index, Line[] items, GridSlots slots, List spans, int mainAxisSpacing) {
         this.index = index;
         this.items = items;
         this.slots = slots;

@@ -93,4 +93,9 @@ public final class NodeUtil {
     public static LayoutNode requireNode(Object node) {
         return requireLayoutNode((Node2) node);
     }
+
+    // x1: requireLayoutNode under the spelling OffsetPxModifier.update calls (on the OffsetPxNode, MeasuredNode).
+    public static LayoutNode getLayoutNode(Node2 node) {
+        return requireLayoutNode(node);
+    }
 }

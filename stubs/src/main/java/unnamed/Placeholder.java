@@ -4,9 +4,12 @@ package unnamed;
 
 public final class Placeholder {
     public final long value;
+    // x1: value under the name TextLineLayout reads it.
+    public final long span;
 
     public Placeholder(long value) {
         this.value = value;
+        this.span = value;
     }
 
     @Override
