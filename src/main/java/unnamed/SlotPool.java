@@ -53,13 +53,13 @@ public abstract class SlotPool {
     }
 
     public ElementFilter2 createSlot() {
-        FlowSlot slot = new FlowSlot();
-        slot.value = -1L;
+        SeekRequest slot = new SeekRequest();
+        slot.pendingOffset = -1L;
         return slot;
     }
 
     public ElementFilter2[] createSlotArray() {
-        return new FlowSlot[2];
+        return new SeekRequest[2];
     }
 
     public final void free(ElementFilter2 slot) {
@@ -91,7 +91,7 @@ public abstract class SlotPool {
             counter = this.subscriptionCount;
             if(counter == null) {
                 int count = this.allocatedCount;
-                OverflowPolicy policy = OverflowPolicy.DROP_OLDEST;
+                kotlinx.coroutines.channels.BufferOverflow policy = kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST;
                 // Created on first request and seeded under the lock with the current count, so no
                 // allocate or free is missed. From then on, allocate and free adjust it by one.
                 counter = new CountFlow(1, Integer.MAX_VALUE, policy);
