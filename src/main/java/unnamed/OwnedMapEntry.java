@@ -4,7 +4,7 @@ package unnamed;
  * An entry whose setValue also writes into the owner's store, but only while its key is still
  * present there.
  */
-public final class OwnedMapEntry extends ImmutableEntry implements WritableEntry {
+public final class OwnedMapEntry extends ImmutableEntry implements tk1 {
     public final MapOwner owner;
     public Object value2;
 
@@ -25,8 +25,8 @@ public final class OwnedMapEntry extends ImmutableEntry implements WritableEntry
         Object retOldValue = this.value2;
         this.value2 = obj;
 
-        MapHolder holder = (MapHolder) this.owner.holder;
-        MapStore store = holder.store;
+        TrieMapIterator holder = (TrieMapIterator) this.owner.holder;
+        TrieMapBuilder store = holder.store;
         Object entryKey = key;
 
         // If the key has left the store, only this entry's local value changes.
@@ -34,15 +34,15 @@ public final class OwnedMapEntry extends ImmutableEntry implements WritableEntry
             return retOldValue;
         }
 
-        if (holder.concurrent) {
-            if (!holder.concurrent) {
+        if (holder.hasMore) {
+            if (!holder.hasMore) {
                 Diagnostics.fail();
                 return null;
             }
-            MapSlot slot = holder.slots[holder.slotIndex];
-            Object currentKey = slot.entries[slot.entryIndex];
+            MapSlot slot = holder.nodes[holder.index];
+            Object currentKey = slot.entries[slot.position];
             store.put(entryKey, obj);
-            holder.insert(currentKey != null ? currentKey.hashCode() : 0, store.bucketCount, currentKey, 0);
+            holder.insert(currentKey != null ? currentKey.hashCode() : 0, store.node, currentKey, 0);
         } else {
             store.put(entryKey, obj);
         }
