@@ -132,9 +132,10 @@ public final class CanvasPointerHandler implements PointerInputEventHandler {
             xq2 moved = new xq2();
             xq2 isTouch = new xq2();
             xq2 hovering = new xq2();
-            SuspendingPointerInputNode node = (SuspendingPointerInputNode) scope;
+            // v1: the scope as the plain runtime gives it (no layout node: the touch slop is Android's, as Compose's).
+            PointerScopeNode node = (PointerScopeNode) scope;
             node.getClass();
-            float nodeDensity = mw3.i(node).E.d();
+            float nodeDensity = android.view.ViewConfiguration.get(this.activity).getScaledTouchSlop();
             MutableState cursor = this.cursorState;
             OffsetHolder tool = this.toolState;
             OverlayController overlay = this.pointerScope;
@@ -145,7 +146,7 @@ public final class CanvasPointerHandler implements PointerInputEventHandler {
             double hostDensity = this.density;
             MutableState selection = this.selectionState;
             TouchGestureCoroutine gesture = new TouchGestureCoroutine(pid, lastTime, uptime, hovering, tool, buttons, target, moved, isTouch, handle, pageIdx, overlay, adrs, scale, touchFlag, document, startTime, nodeDensity, current, prevCount, draw, mainActivity, view, hostDensity, selection, cursor);
-            Object result = ((SuspendingPointerInputNode) scope).a1(gesture, continuation);
+            Object result = node.awaitPointerEventScope(gesture, continuation);
             // The suspended marker is passed through so the caller suspends. Any other result
             // completes as bm3.a.
             return result == gn0.COROUTINE_SUSPENDED ? result : bm3.a;
@@ -156,8 +157,9 @@ public final class CanvasPointerHandler implements PointerInputEventHandler {
 
     // w12s1: the six-argument form ScrollModeMapper.showDocumentContent builds (document, overlays,
     // activity, screen density, viewport origin, cursor): that window has no tool-state holder,
-    // popup host or host view to pass, so those slots are null.
+    // popup host or host view; v1: TouchGestureCoroutine dismisses the popup on a press and posts its redraw on
+    // the view (nulls crashed the first touch), so an empty popup host and the window's decor view stand in.
     public CanvasPointerHandler(DocumentSession canvasSession, OverlayController pointerScope, MainActivity activity, double density, MutableState selectionState, MutableState cursorState) {
-        this(canvasSession, null, pointerScope, null, activity, null, density, selectionState, cursorState);
+        this(canvasSession, null, pointerScope, new PopupHost(), activity, activity.getWindow().getDecorView(), density, selectionState, cursorState);
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Canvas jobs on the sample in MainActivity: job 10, the view commands (zoom in, zoom out, actual
- * size) run by id as menus and shortcuts run them, move the page canvas's camera; job 11, the Tools
+ * size) run by id as menus and shortcuts run them, and the toolbar's zoom buttons, move the page canvas's camera; job 11, the Tools
  * palette (composed as the dock composes it) picks the tool the canvas draws with.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +58,13 @@ public class CanvasJobsTest {
         assertTrue(CommandRunner.runCommand(activity, "zoom-out", ""));
         assertTrue(CommandRunner.runCommand(activity, "zoom-out", ""));
         assertEquals(50, zoom(), 0.001);
+        // The toolbar's Zoom In and Zoom Out (ActivityAction 20 and 24, as showMainScreen puts them in
+        // the window's ToolbarActions) step the camera (mode 2, +1 and -1).
+        new ActivityAction(activity, (byte) 20).a();
+        assertEquals(100, zoom(), 0.001);
+        new ActivityAction(activity, (byte) 24).a();
+        new ActivityAction(activity, (byte) 24).a();
+        assertEquals(25, zoom(), 0.001);
         assertTrue(CommandRunner.runCommand(activity, "next-page", ""));
         assertEquals(1, PaletteNative.readObject(document, "camera", "").optInt("current"));
     }

@@ -91,7 +91,7 @@ public class ShadowCanvasNative {
         return true;
     }
 
-    /** Modes: 0 scroll by (a, b), 3 zoom to a %, 4 fit, 5 go to page a (-1 current), 6 restore. */
+    /** Modes: 0 scroll by (a, b), 2 zoom a steps in (a < 0: out; a step doubles, as the zoom-in verb does), 3 zoom to a %, 4 fit, 5 go to page a (-1 current), 6 restore. */
     @Implementation
     protected static void nativeCamera(long doc, int mode, double a, double b, double c) {
         Doc d = Core.doc(doc);
@@ -100,6 +100,9 @@ public class ShadowCanvasNative {
             case 0:
                 d.scrollX += a;
                 d.scrollY += b;
+                break;
+            case 2:
+                d.zoom = Math.max(5, Math.min(4000, d.zoom * Math.pow(2, a)));
                 break;
             case 3:
                 d.zoom = Math.max(5, Math.min(4000, a));
