@@ -11,15 +11,14 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * Sends one outbox file (FeedbackUploader.sendFromIndex runs it on the upload executor), then moves
- * the pass on from the main handler. The file holds QueuedWriteTask's envelope (id, enqueuedAt,
- * attempts, payload); the payload is posted as JSON and the answer sorted by
- * FeedbackReports.parseResponse: an accepted report is deleted and its listeners hear DELIVERED with
- * the server's reference, a rejected one is deleted and they hear FAILED with the reason, and a
- * deferred one stays in the outbox (QUEUED with the reason) and ends the pass, the back-off flush
- * sending it later. A file that cannot be read as an envelope is dropped. The feedback service's
- * address is not in the tree: https://service.example/feedback is assumed (the host of the app's
- * health check).
+ * Sends one outbox file (FeedbackUploader.sendFromIndex runs it on the upload executor). The file holds
+ * QueuedWriteTask's envelope (id, enqueuedAt, attempts, payload); the payload is posted as JSON and the
+ * answer sorted by FeedbackReports.parseResponse. The outcome goes to the app's own FileCleanupTask on
+ * the main handler: an accepted or rejected report has its file deleted on the executor and its listeners
+ * hear DELIVERED or FAILED (UploadStep), the pass going on with the next file; a deferred one stays in the
+ * outbox (QUEUED) and ends the pass, a retry being scheduled with the next back-off step. A file that
+ * cannot be read as an envelope is dropped and the pass goes on. The feedback service's address is not in
+ * the tree: https://service.example/feedback is assumed (the host of the app's health check).
  */
 public final class SendFileTask implements Runnable {
     public static final String FEEDBACK_URL = "https://service.example/feedback";
@@ -44,7 +43,12 @@ public final class SendFileTask implements Runnable {
             payload = envelope.getJSONObject("payload");
         } catch (Exception e) {
             file.delete();
-            post(null, 0.0);
+            FeedbackUploader.mainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    FeedbackUploader.sendFromIndex(index + 1, files);
+                }
+            });
             return;
         }
         TaskRequest outcome;
@@ -74,30 +78,6 @@ public final class SendFileTask implements Runnable {
         } catch (Exception e) {
             outcome = FeedbackReports.parseResponse(null, -1, String.valueOf(e.getMessage()));
         }
-        if (!(outcome instanceof ReportDeferred)) {
-            file.delete();
-        }
-        post(outcome, id);
-    }
-
-    /** On the main handler: tells the report's listeners how it went and goes on with the pass. */
-    private void post(final TaskRequest outcome, final double id) {
-        FeedbackUploader.mainHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (outcome instanceof ReportAccepted) {
-                    FeedbackUploader.attempts = 0;
-                    FeedbackUploader.updateDeliveryStatus(id, DeliveryStatus.DELIVERED, null, ((ReportAccepted) outcome).detail);
-                } else if (outcome instanceof ReportRejected) {
-                    FeedbackUploader.updateDeliveryStatus(id, DeliveryStatus.FAILED, ((ReportRejected) outcome).message, null);
-                } else if (outcome instanceof ReportDeferred) {
-                    FeedbackUploader.updateDeliveryStatus(id, DeliveryStatus.QUEUED, ((ReportDeferred) outcome).reason, null);
-                    FeedbackUploader.sendFromIndex(files.size(), files);
-                    FeedbackUploader.scheduleFlush();
-                    return;
-                }
-                FeedbackUploader.sendFromIndex(index + 1, files);
-            }
-        });
+        FeedbackUploader.mainHandler.post(new FileCleanupTask(outcome, id, file, files, index));
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * The main-thread step FileCleanupTask posts once the upload executor has deleted a sent report's outbox file:
  * kind 0 for a report the server took (the back-off starts over and the report's listeners hear DELIVERED with
  * the server's reference), kind 1 for one it refused for good (they hear FAILED with the reason). Either way the
- * pass goes on with the next file of the list. This is what SendFileTask does for the same two outcomes.
+ * pass goes on with the next file of the list. SendFileTask hands its outcome to FileCleanupTask.
  */
 public final class UploadStep implements Runnable {
     public final double ts;
