@@ -20,6 +20,6 @@ public abstract class ApplyMarginsAndColumnsSpec {
             new ParameterMetadata("columnGutter", true, new NumberSchema("", true), "See the function description."),
             new ParameterMetadata("columnDirection", true, new StringSchema(true, "", null, null, null), "One of: Horizontal, Vertical.")
         ),
-        new FunctionResponseMetadata(new ReferenceTypeMetadata(false, "com.rf.masterpage.appfunctions.ToolResult", ""), "")
+        new FunctionResponseMetadata(new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", ""), "")
     );
 }

@@ -15,6 +15,6 @@ public abstract class CharacterAttributesSpec {
             new ParameterMetadata("from", true, new IntSchema(true, "", null), "First byte offset (default 0)"),
             new ParameterMetadata("to", true, new IntSchema(true, "", null), "End byte offset, exclusive; equal to \"from\" means a caret (default: end)")
         ),
-        new FunctionResponseMetadata(new ReferenceTypeMetadata(false, "com.rf.masterpage.appfunctions.ToolResult", ""), "")
+        new FunctionResponseMetadata(new AppFunctionReferenceType(false, "com.rf.masterpage.appfunctions.ToolResult", ""), "")
     );
 }

@@ -79,7 +79,7 @@ public abstract class DocumentSetupUi {
             int invalid = ((dirty2 & 0x380) == 256 ? 1 : 0) | ((dirty2 & 0x70) == 32 ? 1 : 0);
             Object toggle = composer.rememberedValue();
             if (invalid != 0 || toggle == ComposerEmpty.empty) {
-                toggle = new BooleanToggle(onCheckedChange, checked, (byte) 1);
+                toggle = new ToggleTask(onCheckedChange, checked, (byte) 1);
                 composer.updateRememberedValue(toggle);
             }
             Action onClick = (Action) toggle;
@@ -1409,7 +1409,7 @@ public abstract class DocumentSetupUi {
         boolean boundsChanged = composer.changedInstance(bounds);
         Object capture = composer.rememberedValue();
         if (boundsChanged || capture == empty) {
-            capture = new CoordinatesCapture(bounds, (byte) 1);
+            capture = new ArraySlotWriter(bounds, (byte) 1);
             composer.updateRememberedValue(capture);
         }
         Function1 onPositioned = (Function1) capture;

@@ -38,7 +38,7 @@ fun checkboxRow(label: String, checked: Boolean, onCheckedChange: Function1, com
         // The click lambda is rebuilt when checked reports changed, that is when field 0x70 holds
         // 32.
         if (checkedChanged || onClick === yj0.a) {
-            onClick = b70(onCheckedChange, checked, 2.toByte())
+            onClick = ToggleTask(onCheckedChange, checked, 2.toByte())
             composer.k0(onClick)
         }
         val modifier = ModifierCompanion.a

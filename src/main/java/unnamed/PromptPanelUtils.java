@@ -868,7 +868,7 @@ public abstract class PromptPanelUtils {
                 // A row's click action is rebuilt only when its preset changes. Selection is read
                 // fresh for each row.
                 if (presetChanged || selectAction == empty) {
-                    selectAction = new PresetRowBody2(preset, selectedPreset, (byte) 0);
+                    selectAction = new ValueSetter2(preset, selectedPreset, (byte) 0);
                     composer.updateRememberedValue(selectAction);
                 }
                 PresetRow(preset, selected, isActive, (Action) selectAction, composer, 0);
@@ -898,7 +898,7 @@ public abstract class PromptPanelUtils {
                     boolean presetChanged = composer.changed(preset);
                     Object selectAction = composer.rememberedValue();
                     if (presetChanged || selectAction == empty) {
-                        selectAction = new PresetRowBody2(preset, selectedPreset, (byte) 1);
+                        selectAction = new ValueSetter2(preset, selectedPreset, (byte) 1);
                         composer.updateRememberedValue(selectAction);
                     }
                     PresetRow(preset, selected, isActive, (Action) selectAction, composer, 0);

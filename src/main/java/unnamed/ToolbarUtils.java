@@ -874,7 +874,7 @@ public abstract class ToolbarUtils {
                 boolean clickChanged = ($dirty & 0x1c00) == 2048 | composer.changed(toolId);
                 Object click = composer.rememberedValue();
                 if (clickChanged || click == SlotMarkers.EMPTY) {
-                    click = new FaceClickAction(onSelect, toolId, (byte) 1);
+                    click = new ActionRunnable(onSelect, toolId, (byte) 1);
                     composer.updateRememberedValue(click);
                 }
                 Modifier row = StringResources.withLabel(
