@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class IndicationNodeUpdate implements Producer {
     public final byte kind;
-    public final IndicationNode node;
+    public final z8 node;
 
-    public IndicationNodeUpdate(IndicationNode node, byte kind) {
+    public IndicationNodeUpdate(z8 node, byte kind) {
         this.kind = kind;
         this.node = node;
     }
@@ -16,22 +16,22 @@ public final class IndicationNodeUpdate implements Producer {
     @Override
     public final Object execute() {
         byte kind = this.kind;
-        IndicationNode node = this.node;
+        z8 node = this.node;
         switch (kind) {
             case 0: {
-                IndicationInstance indicationInstance = (IndicationInstance) ScriptsComposables.readCompositionLocal(node, IndicationLocals.localIndication);
+                kg1 indicationInstance = (kg1) ScriptsComposables.readCompositionLocal(node, IndicationLocals.localIndication);
                 // A missing indication instance is reported through StateErrors.fail.
                 if (indicationInstance == null) {
-                    StateErrors.fail("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: "
+                    RuntimeChecks.fail("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: "
                             + indicationInstance);
                 }
-                IndicationInstance indicationInstance2 = node.indication;
+                kg1 indicationInstance2 = node.indication;
                 node.indication = indicationInstance;
                 // Acts only when a previous indication existed and differs from the new one. It
                 // then cancels any pending press and resets the indication if a press is pending
                 // or the node is detached.
                 if (indicationInstance2 != null && !BooleanParser.equalsNullable(indicationInstance, indicationInstance2)) {
-                    PressState pressInteraction = node.pressInteraction;
+                    xy1 pressInteraction = node.pressInteraction;
                     if (pressInteraction != null || !node.attached) {
                         if (pressInteraction != null) {
                             node.cancelPress(pressInteraction);

@@ -9,4 +9,9 @@ public interface LifecycleCallbacks {
    void onStop();
 
    void onRelease();
+
+   // RememberObserver's onRemembered / onAbandoned under LifecycleCallbacks2's spellings: one-line delegates.
+   default void onActivate() { onStart(); }
+
+   default void onAbandon() { onStop(); }
 }

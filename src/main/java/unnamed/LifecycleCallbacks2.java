@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LifecycleCallbacks2 implements LifecycleListener {
+public final class LifecycleCallbacks2 implements LifecycleCallbacks {
     public final ForwardingCompositionContext context;
 
     public LifecycleCallbacks2(ForwardingCompositionContext forwardingCompositionContext) {
@@ -23,4 +23,11 @@ public final class LifecycleCallbacks2 implements LifecycleListener {
     public final void onAbandon() {
         this.context.clearObservers();
     }
+
+    // onStart / onStop, LifecycleCallbacks' own spellings of onActivate / onAbandon.
+    @Override
+    public final void onStart() { onActivate(); }
+
+    @Override
+    public final void onStop() { onAbandon(); }
 }

@@ -14,12 +14,12 @@ public final class MovableContentOp extends AbstractSpan {
   @Override
   public final void execute(Operands operands, Writer2 x, Ctx enclosedElementLength,
       Stack effectIndices, RowSource worked) {
-    ContentSlot targets = (ContentSlot) operands.get(2);
-    ContentSlot otherSlot = (ContentSlot) operands.get(3);
+    HandlerSpec targets = (HandlerSpec) operands.get(2);
+    HandlerSpec otherSlot = (HandlerSpec) operands.get(3);
     RenderingEngine provider = (RenderingEngine) operands.get(1);
-    SlotKey reference = (SlotKey) operands.get(0);
+    RequestHandler reference = (RequestHandler) operands.get(0);
     provider.resolveState(targets);
-    ComposerErrors.fail("Could not resolve state for movable content");
+    RuntimeErrors.fail("Could not resolve state for movable content");
     Diagnostics.fail();
   }
 }

@@ -58,6 +58,9 @@ public abstract class RenderingEngine {
 
     public RequestHandler createHandler(HandlerSpec spec) { return onStartTag(spec); }
 
+    // movableContentStateResolve under the spelling MovableContentOp (the CopySlotTableToAnchorLocation operation) calls.
+    public RequestHandler resolveState(HandlerSpec spec) { return createHandler(spec); }
+
     public NodeSet resolve(RenderDocument document, RenderConfig config, NodeSet nodes) { return pullByPath(document, config, nodes); }
 
     public abstract void dispatch(eq2 change);

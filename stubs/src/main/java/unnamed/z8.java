@@ -8,7 +8,10 @@ package unnamed;
 
 public abstract class z8 extends sp0 implements ql2 {
     public final y02 u;
-    public final kg1 indicationNodeFactory;
+    /** indicationNodeFactory: the local indication's observer (IndicationNodeUpdate kind 0) replaces it. */
+    public kg1 indication;
+    /** indicationNode: the node the indication made, once made (IndicationNodeUpdate's spelling). */
+    public xy1 pressInteraction;
     public final boolean useLocalIndication;
     public final boolean z;
     public final String onClickLabel;
@@ -23,7 +26,7 @@ public abstract class z8 extends sp0 implements ql2 {
     public z8(y02 interactionSource, kg1 indicationNodeFactory, boolean useLocalIndication, boolean enabled,
             String onClickLabel, pt2 role, Action onClick) {
         this.u = interactionSource;
-        this.indicationNodeFactory = indicationNodeFactory;
+        this.indication = indicationNodeFactory;
         this.useLocalIndication = useLocalIndication;
         this.z = enabled;
         this.onClickLabel = onClickLabel;
@@ -78,5 +81,19 @@ public abstract class z8 extends sp0 implements ql2 {
     /** The click: runs onClick. */
     public void p1() {
         onClick.invoke();
+    }
+
+    // The spellings IndicationNodeUpdate (the node's merged lambdas: observeReads on LocalIndication, kind 0, and
+    // the semantics onClick action) calls: undelegate, initializeIndicationAndInteractionSourceIfNeeded, onClick.
+    public final void cancelPress(xy1 indicationNode) {
+        b1(indicationNode);
+    }
+
+    public final void resetIndication() {
+        l1();
+    }
+
+    public final void refresh() {
+        p1();
     }
 }
