@@ -324,6 +324,9 @@ public final class IntToObjectMap extends IntObjectMap {
         }
     }
 
+    // put under the spelling NodeApplier calls (MutableIntObjectMap.set).
+    public final void set(int key, Object value) { put(key, value); }
+
     public final void put(int key, Object value) {
         // findOrInsertSlot writes only the control byte. The key is stored here.
         int slot = findOrInsertSlot(key);

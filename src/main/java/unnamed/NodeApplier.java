@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 /**
- * Applies tree edits to AlignmentKeys nodes. current is the node being edited, and stack holds the
+ * Applies tree edits to LayoutNode nodes. current is the node being edited, and stack holds the
  * parents entered through down.
  */
 public final class NodeApplier implements Writer2 {
@@ -13,7 +13,7 @@ public final class NodeApplier implements Writer2 {
     public final ArrayList stack;
     public Object current;
 
-    public NodeApplier(AlignmentKeys alignmentKeys) {
+    public NodeApplier(LayoutNode alignmentKeys) {
         this.root = alignmentKeys;
         this.stack = new ArrayList();
         this.current = alignmentKeys;
@@ -25,12 +25,12 @@ public final class NodeApplier implements Writer2 {
     public final void clear() {
         stack.clear();
         this.current = this.root;
-        ((AlignmentKeys) this.root).removeAll();
+        ((LayoutNode) this.root).removeAll();
     }
 
     @Override
     public final void clearRoot() {
-        NodeHandle r = ((AlignmentKeys) this.root).owner;
+        NodeHandle r = ((LayoutNode) this.root).owner;
         if (r != null) {
             ((EngineController) r).onEndApplyChanges();
         }
@@ -51,24 +51,24 @@ public final class NodeApplier implements Writer2 {
 
     @Override
     public final void insertAt(int i, Object obj) {
-        AlignmentKeys node = (AlignmentKeys) obj;
-        ((AlignmentKeys) this.current).insertChild(i, node);
+        LayoutNode node = (LayoutNode) obj;
+        ((LayoutNode) this.current).insertChild(i, node);
     }
 
     @Override
     public final void move(int i, int i2, int i3) {
-        ((AlignmentKeys) this.current).moveChildren(i, i2, i3);
+        ((LayoutNode) this.current).moveChildren(i, i2, i3);
     }
 
     @Override
     public final void reuse() {
-        AlignmentKeys node = (AlignmentKeys) this.current;
-        ModifierChain chain = node.nodes;
+        LayoutNode node = (LayoutNode) this.current;
+        NodeChain chain = node.nodes;
         // Reuse expects a node that is still attached.
         if (!node.isAttached()) {
             Checks.fail("onReuse is only expected on attached node");
         }
-        InteropViewHolder interopView = node.interopView;
+        rr interopView = node.interopView;
         if (interopView != null) {
             View hostedView = interopView.hostedView;
             // The hosted view is added again if it left its holder; otherwise only its layout is
@@ -89,15 +89,15 @@ public final class NodeApplier implements Writer2 {
         if (node.skipReset) {
             node.skipReset = false;
         } else {
-            ChainNode head = node.nodes.head;
+            Node2 head = node.nodes.head;
             // Three separate passes: every attached chain node gets beforeReset before any gets
             // reset, and all are reset before any gets afterReset.
-            for (ChainNode chainNode = head; chainNode != null; chainNode = chainNode.child) {
+            for (Node2 chainNode = head; chainNode != null; chainNode = chainNode.child) {
                 if (chainNode.isAttached) {
                     chainNode.beforeReset();
                 }
             }
-            for (ChainNode chainNode = head; chainNode != null; chainNode = chainNode.child) {
+            for (Node2 chainNode = head; chainNode != null; chainNode = chainNode.child) {
                 if (chainNode.isAttached) {
                     chainNode.reset();
                 }
@@ -120,7 +120,7 @@ public final class NodeApplier implements Writer2 {
             }
         }
         // Ids come from a shared atomic counter, so every reuse gets a new id.
-        node.semanticsId = IdGenerator.counter.addAndGet(1);
+        node.semanticsId = TaskHelper.counter.addAndGet(1);
         NodeHandle owner1 = node.owner;
         if (owner1 != null) {
             EngineController engineController = (EngineController) owner1;
@@ -128,28 +128,28 @@ public final class NodeApplier implements Writer2 {
             engineController.getLayoutNodeMap().set(node.semanticsId, node);
         }
         // Refresh runs from the tail upward through each parent.
-        for (ChainNode tail = chain.tail; tail != null; tail = tail.parent) {
+        for (Node2 tail = chain.tail; tail != null; tail = tail.parent) {
             tail.refresh();
         }
         chain.runAttachLifecycle();
         if (chain.hasKind(8)) {
             node.invalidateSemantics();
         }
-        AlignmentKeys.requestRemeasure(node);
+        LayoutNode.requestRemeasure(node);
         NodeHandle owner2 = node.owner;
         if (owner2 != null) {
             AutofillController autofillController = ((EngineController) owner2).getAutofillController();
             if (autofillController != null) {
                 EngineController view = autofillController.view;
                 AutofillBridge bridge = autofillController.bridge;
-                IdSet trackedIds = autofillController.trackedIds;
+                IntSwissHashSet trackedIds = autofillController.trackedIds;
                 // Autofill is told that the old id is gone. The new id is announced and tracked
                 // only when the node has a contentType.
                 if (trackedIds.contains(oldId)) {
                     bridge.notifyVisibility(view, oldId, false);
                 }
                 EntryCache config = node.getConfig();
-                if (config != null && config.properties.contains(SemanticsKeys.contentType)) {
+                if (config != null && config.properties.contains(CacheKeys.contentType)) {
                     trackedIds.add(node.semanticsId);
                     bridge.notifyVisibility(view, node.semanticsId, true);
                 }
@@ -166,7 +166,7 @@ public final class NodeApplier implements Writer2 {
 
     @Override
     public final void removeAt(int i, Object obj) {
-        AlignmentKeys node = (AlignmentKeys) obj;
+        LayoutNode node = (LayoutNode) obj;
     }
 
     @Override
@@ -177,6 +177,6 @@ public final class NodeApplier implements Writer2 {
 
     @Override
     public final void removeRange(int i, int i2) {
-        ((AlignmentKeys) this.current).removeChildren(i, i2);
+        ((LayoutNode) this.current).removeChildren(i, i2);
     }
 }

@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class TaskHelper {
     public static final AtomicInteger idCounter = new AtomicInteger(0);
+    public static final AtomicInteger counter = idCounter; // the spelling NodeApplier reads (IdGenerator there)
 
     /**
      * Appends a CallbackListener carrying the action and the fontChange flag to the modifier

@@ -34,4 +34,7 @@ public final class CacheKeys {
     // k1: VerticalScrollAxisRange, under the name FloatUpdateBlock.kt reads it by.
     public static final CacheKey VERTICAL_SCROLL_AXIS_RANGE = new CacheKey("VerticalScrollAxisRange", true, null);
     public static final CacheKey scrollRange = VERTICAL_SCROLL_AXIS_RANGE;
+
+    // c2c: ContentType (an accessibility key), under the name NodeApplier reads it by (SemanticsKeys there).
+    public static final CacheKey contentType = new CacheKey("ContentType", true, null);
 }

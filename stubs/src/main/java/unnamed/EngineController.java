@@ -1,8 +1,7 @@
 // Stand-in for Compose UI's AndroidComposeView (the Owner view of a composition; R8 name wm) under the name
 // EngineController that NodeApplier, CursorAnchorUpdater, DensityHelper, ComponentBuilder and ActionRunner5 give
-// it. dispatchKey is the accessor through which its key lambda reaches View.dispatchKeyEvent. (w12s2: the members
-// whose types are not in the tree yet, getRectManager, getAutofillController, getSnapshotObserver and
-// getLayoutNodeMap, are left to the parts that write those types.)
+// it. dispatchKey is the accessor through which its key lambda reaches View.dispatchKeyEvent. getRectManager,
+// getLayoutNodeMap and getAutofillController are what NodeApplier (UiApplier) reaches on a reused node's owner.
 package unnamed;
 
 public abstract class EngineController extends wm implements NodeHandle {
@@ -25,5 +24,23 @@ public abstract class EngineController extends wm implements NodeHandle {
 
     public SnapshotObserverHolder getSnapshotObserver() {
         return snapshotObserver;
+    }
+
+    // c2c: the owner's RectManager and its semantics-id -> layout node map (layoutNodes), as NodeApplier reaches
+    // them. The plain runtime runs no autofill service, so the autofill manager is null (as Compose's is when
+    // autofill is off).
+    private final BoundsRegistry rectManager = new BoundsRegistry();
+    private final IntToObjectMap layoutNodes = new IntToObjectMap();
+
+    public BoundsRegistry getRectManager() {
+        return rectManager;
+    }
+
+    public IntToObjectMap getLayoutNodeMap() {
+        return layoutNodes;
+    }
+
+    public AutofillController getAutofillController() {
+        return null;
     }
 }

@@ -87,6 +87,65 @@ public class LayoutNode extends HostNode {
         return depth;
     }
 
+    // c2c: what NodeApplier (Compose UI's UiApplier, over LayoutNode.insertAt/move/removeAt/removeAll and onReuse)
+    // reads and calls. The plain runtime's composer edits children itself and hands no node an owner, interop
+    // view or subcomposition state, so those stay null; semanticsId comes from Compose's id generator
+    // (TaskHelper.idCounter, SemanticsModifierKt's lastIdentifier), as a new LayoutNode's does.
+    public NodeHandle owner;
+    public rr interopView;
+    public NodeLayoutState layoutState;
+    public boolean isDeactivated;
+    public boolean skipReset;
+    public int semanticsId = TaskHelper.idCounter.addAndGet(1);
+
+    /** insertAt(index, instance). */
+    public final void insertChild(int index, LayoutNode child) {
+        child.parent = this;
+        children.add(index, child);
+    }
+
+    /** move(from, to, count), as LayoutNode moves its folded children. */
+    public final void moveChildren(int from, int to, int count) {
+        if (from == to) {
+            return;
+        }
+        for (int i = 0; i < count; i++) {
+            HostNode child = children.remove(from > to ? from + i : from);
+            children.add(from > to ? to + i : to + count - 2, child);
+        }
+    }
+
+    /** removeAt(index, count). */
+    public final void removeChildren(int index, int count) {
+        for (int i = count - 1; i >= 0; i--) {
+            children.remove(index + i).parent = null;
+        }
+    }
+
+    /** removeAll(). */
+    public final void removeAll() {
+        removeChildren(0, children.size());
+    }
+
+    /** collapsedSemantics: no semantics modifier node is attached, so the node has no configuration. */
+    public EntryCache getConfig() {
+        return null;
+    }
+
+    /** collapsedSemantics under the spelling CoroutineTypes (SemanticsNode(layoutNode, mergingEnabled)) reads. */
+    public EntryCache getEntryCache() {
+        return getConfig();
+    }
+
+    public final void invalidateSemantics() {
+        reset();
+    }
+
+    /** rescheduleRemeasureOrRelayout(node). */
+    public static void requestRemeasure(LayoutNode node) {
+        node.forceRemeasure();
+    }
+
     // w12s3: the focus and z-order comparators (LayoutComparator kinds 0, 2, 19) read these.
     /** The z-order the node is drawn with; the plain runtime places every node at 0. */
     public int order;

@@ -57,4 +57,23 @@ public class Node2 {
     // h9: onAttach under the R8 name OverlayHolder overrides (as T0 above for onDetach); nothing calls it.
     public void S0() {
     }
+
+    // c2c: the lifecycle steps NodeApplier (LayoutNode.onReuse over its NodeChain) runs on attached nodes, under
+    // its spellings: beforeReset = reset (onReset), reset = runDetachLifecycle (onDetach), afterReset =
+    // markAsDetached, refresh = markAsAttached. (z8 overrides refresh: IndicationNodeUpdate spells its onClick so.)
+    public void beforeReset() {
+        onReset();
+    }
+
+    public void reset() {
+        onDetach();
+    }
+
+    public void afterReset() {
+        isAttached = false;
+    }
+
+    public void refresh() {
+        isAttached = true;
+    }
 }

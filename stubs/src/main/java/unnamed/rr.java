@@ -3,11 +3,29 @@
 package unnamed;
 
 public abstract class rr extends android.view.ViewGroup {
-    public android.view.View f;
+    public final android.view.View f;
     public boolean C;
+    // c2c: the view under NodeApplier's spelling (AndroidViewHolder.view, read on reuse).
+    public final android.view.View hostedView;
 
     public rr(android.content.Context context) {
+        this(context, null);
+    }
+
+    public rr(android.content.Context context, android.view.View view) {
         super(context);
+        this.f = view;
+        this.hostedView = view;
+    }
+
+    // c2c: runUpdate under NodeApplier's spellings (layoutUpdater.invalidate(), run when a reused holder still
+    // holds its view): runs the current controller.
+    public final LayoutUpdater layoutUpdater = new LayoutUpdater();
+
+    public final class LayoutUpdater {
+        public void invalidate() {
+            controller.invoke();
+        }
     }
 
     // w13s1: runUpdate, what the holder posts to its handler when a snapshot write touches what its update
