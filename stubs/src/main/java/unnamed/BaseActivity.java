@@ -17,7 +17,7 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public class BaseActivity extends Activity implements LifecycleHost, xe {
+public class BaseActivity extends Activity implements LifecycleHost, xe, ResultProvider {
     public final LifecycleTracker lifecycleRegistry;
     public final LifecycleTracker e;
     public final LifecycleTracker backPressedRegistry;
@@ -25,6 +25,14 @@ public class BaseActivity extends Activity implements LifecycleHost, xe {
     public final ResultRegistry l = this.resultRegistry;
     public final SavedStateRegistry savedStateRegistry = new SavedStateRegistry();
     public final Executor j = new FullyDrawnExecutor();
+    // c2c: its ViewModelStore, which makes it a ViewModelStoreOwner (ResultProvider), as SavedStateController's
+    // handles lazy (ActivityFunction kind 15) reaches it through ComposeUtils2.getSavedStateHandlesVM.
+    private final fu1 viewModelStore = new fu1();
+
+    @Override
+    public fu1 getResult() {
+        return viewModelStore;
+    }
 
     public BaseActivity() {
         LifecycleTracker lifecycle = new LifecycleTracker(this);
