@@ -5,27 +5,27 @@ package unnamed;
  * updates the selection.
  */
 public final class SelectionDragListener implements PlaybackListener {
-    public final SelectionEditor editor;
+    public final SelectionHost editor;
 
-    public SelectionDragListener(SelectionEditor selectionEditor) {
+    public SelectionDragListener(SelectionHost selectionEditor) {
         this.editor = selectionEditor;
     }
 
     @Override
-    public final void onStart(long startFraction, DragSource frameClock) {
-        SelectionEditor selectionEditor = this.editor;
+    public final void onStart(long startFraction, Adjustment frameClock) {
+        SelectionHost selectionEditor = this.editor;
         // Nothing happens when there is no layout handle or layout.
         long position = SelectionHandles.decrementLowFloat(selectionEditor.currentOffset(true));
-        LayoutHandle layoutHandle = selectionEditor.layoutHandle;
+        qq1 layoutHandle = selectionEditor.layoutHandle;
         if (layoutHandle != null) {
-            TextLayout layout = layoutHandle.getLayout();
+            lg3 layout = layoutHandle.getLayout();
             if (layout != null) {
                 long anchor = selectionEditor.anchorOffset = layout.getOffsetForPosition(position);
                 selectionEditor.setCursor(new Constraints2(anchor));
                 // The accumulated drag restarts at zero, so the cursor begins exactly at the
                 // anchor.
                 selectionEditor.dragOffset = 0L;
-                selectionEditor.setPointer(PointerType.Cursor);
+                selectionEditor.setPointer(HandleType.Cursor);
                 selectionEditor.setSelecting(false);
             }
         }
@@ -50,35 +50,35 @@ public final class SelectionDragListener implements PlaybackListener {
 
     @Override
     public final void onSeek(long packedValue) {
-        SelectionEditor selectionEditor = this.editor;
+        SelectionHost selectionEditor = this.editor;
         // The drag is accumulated even when no layout is available.
         selectionEditor.dragOffset = Constraints2.addOffsets(selectionEditor.dragOffset, packedValue);
-        LayoutHandle layoutHandle = selectionEditor.layoutHandle;
+        qq1 layoutHandle = selectionEditor.layoutHandle;
         if (layoutHandle != null) {
-            TextLayout layout = layoutHandle.getLayout();
+            lg3 layout = layoutHandle.getLayout();
             if (layout != null) {
                 long jAddOffsets = Constraints2.addOffsets(selectionEditor.anchorOffset, selectionEditor.dragOffset);
                 selectionEditor.setCursor(new Constraints2(jAddOffsets));
-                OffsetMapper offsetMapper = selectionEditor.mapper;
+                OffsetMapping offsetMapper = selectionEditor.mapper;
                 Constraints2 dragPosition = selectionEditor.getDragPosition();
                 dragPosition.getClass();
                 int offset = offsetMapper.toOffset(layout.getOffsetAt(dragPosition.packed, true));
                 // The new selection is collapsed at a single offset.
                 long jContainerColor = FocusUtils.containerColor(offset, offset);
                 // Nothing changes when the offset gives the same range as the current selection.
-                if (!SelectionRange.sameRange(jContainerColor, selectionEditor.selection().range)) {
-                    LayoutHandle layoutHandle2 = selectionEditor.layoutHandle;
+                if (!tg3.sameRange(jContainerColor, selectionEditor.selection().range)) {
+                    qq1 layoutHandle2 = selectionEditor.layoutHandle;
                     // Haptic feedback is performed only when the handle is gone or locked.
                     if (layoutHandle2 == null || ((Boolean) layoutHandle2.locked.getValue()).booleanValue()) {
-                        FeedbackHandle feedbackHandle = selectionEditor.feedback;
+                        Haptics feedbackHandle = selectionEditor.feedback;
                         if (feedbackHandle != null) {
                             ((Haptics) feedbackHandle).perform(9);
                         }
                     }
-                    selectionEditor.controller.update(SelectionEditor.withRange(selectionEditor.selection().start, jContainerColor));
+                    selectionEditor.controller.update(SelectionHost.withRange(selectionEditor.selection().start, jContainerColor));
                     // The pending selection is recorded after the controller update and matches
                     // it.
-                    selectionEditor.pendingSelection = new SelectionRange(jContainerColor);
+                    selectionEditor.pendingSelection = new tg3(jContainerColor);
                 }
             }
         }

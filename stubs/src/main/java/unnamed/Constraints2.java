@@ -21,6 +21,11 @@ public final class Constraints2 {
         return Geometry.packOffset(x, y);
     }
 
+    // c2c: plus under the spelling the cursor drag (SelectionDragListener) uses.
+    public static long addOffsets(long a, long b) {
+        return plus(a, b);
+    }
+
     public static long plus(long a, long b) {
         return of(Geometry.unpackX(a) + Geometry.unpackX(b), Geometry.unpackY(a) + Geometry.unpackY(b));
     }

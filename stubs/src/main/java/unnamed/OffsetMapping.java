@@ -24,6 +24,11 @@ public interface OffsetMapping {
         return originalToTransformed(offset);
     }
 
+    // c2c: transformedToOriginal under the spelling the cursor drag (SelectionDragListener) uses.
+    default int toOffset(int offset) {
+        return transformedToOriginal(offset);
+    }
+
     // w11s4: originalToTransformed under the spelling TaskDispatcher3's cursor drawing uses
     default int mapOffset(int offset) {
         return originalToTransformed(offset);

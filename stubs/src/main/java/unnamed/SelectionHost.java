@@ -5,8 +5,21 @@
 package unnamed;
 
 public class SelectionHost {
-    public qq1 layoutState;
-    public OffsetMapping offsetMapping = OffsetMapping.IDENTITY;
+    public final qq1 layoutState;
+    public final OffsetMapping offsetMapping;
+    // c2c: the field state under the spelling the cursor drag (SelectionDragListener) reads (no caller writes either).
+    public final qq1 layoutHandle;
+
+    public SelectionHost() {
+        this(null, OffsetMapping.IDENTITY);
+    }
+
+    public SelectionHost(qq1 state, OffsetMapping offsetMapping) {
+        this.layoutState = state;
+        this.layoutHandle = state;
+        this.offsetMapping = offsetMapping;
+        this.mapper = offsetMapping;
+    }
     public TextFieldValue value = new TextFieldValue("", 0L, null);
     public final SnapshotMutableStateImpl draggingHandle = new SnapshotMutableStateImpl(null);
     public Constraints2 dragPosition;
@@ -24,5 +37,65 @@ public class SelectionHost {
     /** Where the dragged handle is, null while none is dragged. */
     public Constraints2 currentDragPosition() {
         return dragPosition;
+    }
+
+    // c2c: the cursor drag observer's part (SelectionDragListener, under its spellings): dragBeginPosition
+    // (anchorOffset) and dragTotalDistance (dragOffset), the offset mapping (mapper), the haptic feedback (feedback,
+    // none unless a caller sets it), onValueChange (controller.update; the default does nothing, as Compose's {}),
+    // and the pending selection recorded after a change.
+    public long anchorOffset;
+    public long dragOffset;
+    public final OffsetMapping mapper;
+    public Haptics feedback;
+    public Function1 onValueChange;
+    public final ValueChange controller = new ValueChange();
+    public tg3 pendingSelection;
+
+    public final class ValueChange {
+        public void update(TextFieldValue newValue) {
+            if (onValueChange != null) {
+                onValueChange.invoke(newValue);
+            }
+        }
+    }
+
+    /** getHandlePosition(isStartHandle): where the layout puts the start (or end) of the selection. */
+    public long currentOffset(boolean isStartHandle) {
+        lg3 layout = layoutState == null ? null : layoutState.d();
+        if (layout == null) {
+            return 0x7fc000007fc00000L; // Offset.Unspecified
+        }
+        int start = tg3.start(value.selection);
+        int end = tg3.end(value.selection);
+        int offset = offsetMapping.originalToTransformed(isStartHandle ? start : end);
+        return SelectionHandles.handlePosition(layout.a, offset, isStartHandle, start > end);
+    }
+
+    /** currentDragPosition's setter. */
+    public void setCursor(Constraints2 position) {
+        dragPosition = position;
+    }
+
+    public Constraints2 getDragPosition() {
+        return currentDragPosition();
+    }
+
+    /** draggingHandle's setter. */
+    public void setPointer(HandleType handle) {
+        draggingHandle.setValue(handle);
+    }
+
+    /** updateFloatingToolbar(show): the plain runtime shows no floating text toolbar. */
+    public void setSelecting(boolean show) {
+    }
+
+    /** value. */
+    public TextFieldValue selection() {
+        return value;
+    }
+
+    /** createTextFieldValue(annotatedString, selection). */
+    public static TextFieldValue withRange(ComposingText text, long selection) {
+        return new TextFieldValue(text, selection, null);
     }
 }

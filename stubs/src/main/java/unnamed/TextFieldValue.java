@@ -17,6 +17,9 @@ public final class TextFieldValue {
     public final long packedSelection;
     // g0: the text under the name TextFieldInternalUtils.toExtractedText (the ExtractedText for the IME) reads.
     public final ComposingText annotatedString;
+    // c2c: the annotated text and the selection under the names the cursor drag (SelectionDragListener) reads.
+    public final ComposingText start;
+    public final long range;
 
     public TextFieldValue(String text, long selection, Object composition) {
         this(new ComposingText(text), selection, composition);
@@ -36,6 +39,8 @@ public final class TextFieldValue {
         this.content = this.annotatedText;
         this.packedSelection = this.selection;
         this.annotatedString = this.annotatedText;
+        this.start = this.annotatedText;
+        this.range = this.selection;
     }
 
     /** The $default constructor shape: (selection, mask, text); bit 2 of mask leaves the selection at the end. */

@@ -24,4 +24,14 @@ public final class lg3 {
     public int getOffsetForPosition(long position, boolean coerceInVisibleBounds) {
         return a.getOffsetForPosition(position, coerceInVisibleBounds);
     }
+
+    // c2c: as the cursor drag (SelectionDragListener) calls them: translateInnerToDecorationCoordinates (the same
+    // position, with no decoration box) and getOffsetForPosition(position, coerceInVisibleBounds) as getOffsetAt.
+    public long getOffsetForPosition(long position) {
+        return position;
+    }
+
+    public int getOffsetAt(long position, boolean coerceInVisibleBounds) {
+        return getOffsetForPosition(position, coerceInVisibleBounds);
+    }
 }

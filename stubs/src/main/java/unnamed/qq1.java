@@ -74,4 +74,8 @@ public final class qq1 {
     public boolean isFocused() { return b(); }
     public WindowMode getHandleState() { return currentMode(); }
     public lg3 getLayoutResult() { return d(); }
+    // c2c: layoutResult and the isInTouchMode state (true until a non-touch input says otherwise), as the cursor drag
+    // (SelectionDragListener) reads them.
+    public lg3 getLayout() { return d(); }
+    public final SnapshotMutableStateImpl locked = new SnapshotMutableStateImpl(Boolean.TRUE);
 }

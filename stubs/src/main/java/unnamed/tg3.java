@@ -66,4 +66,9 @@ public final class tg3 {
     public static boolean equal(long first, long second) {
         return first == second;
     }
+
+    // c2c: the same under the spelling SelectionDragListener reads it by (SelectionRange.sameRange there).
+    public static boolean sameRange(long first, long second) {
+        return equal(first, second);
+    }
 }
