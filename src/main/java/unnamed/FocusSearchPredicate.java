@@ -18,7 +18,7 @@ public final class FocusSearchPredicate implements Function1 {
 
     @Override
     public final Object i(Object arg) {
-        SearchScope scope = (SearchScope) arg;
+        BeyondBoundsScope scope = (BeyondBoundsScope) arg;
         FocusNode source = this.source;
         DispatchState dispatchState = (DispatchState) NodeUtil.requireOwner(source);
         FocusController focusOwner = (FocusController) dispatchState.getFocusOwner();

@@ -19,9 +19,9 @@ public abstract class MainDispatcherLoader {
             missingMainDispatcher = MissingMainDispatcher.INSTANCE;
         } else {
             IoDispatcher ioDispatcher = Dispatchers.IO;
-            DispatcherImpl diskIo = MainDispatcherHolder.MAIN;
+            MainDispatch diskIo = zu1.MAIN;
             missingMainDispatcher = diskIo;
-            DispatcherImpl immediate = diskIo.immediate;
+            MainDispatch immediate = diskIo.immediate;
             if (missingMainDispatcher == null) {
                 missingMainDispatcher = MissingMainDispatcher.INSTANCE;
             }

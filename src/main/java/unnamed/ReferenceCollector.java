@@ -12,8 +12,8 @@ public final class ReferenceCollector extends AbstractSpan {
     @Override
     public final void apply(Operands operands, Writer2 writer, Ctx ctx, Stack stack, RowSource source) {
         NodeKey argument = (NodeKey) operands.operand(0);
-        StringStore store = (StringStore) stack.store;
-        LayoutNodeParams data = store != null ? (LayoutNodeParams) store.lookup(argument) : null;
+        NodeMap store = (NodeMap) stack.store;
+        NodeEntry data = store != null ? (NodeEntry) store.lookup(argument) : null;
         // With no store, or no entry for the key, the current group is left unchanged and nothing
         // is saved.
         if (data == null) {

@@ -16,4 +16,9 @@ public final class BeyondBoundsScope {
     public boolean getHasMoreContent() {
         return node != null && node.hasMoreContent((Interval) interval.element, direction);
     }
+
+    // c3c: hasMoreContent under the spelling FocusSearchPredicate calls.
+    public boolean isPending() {
+        return getHasMoreContent();
+    }
 }

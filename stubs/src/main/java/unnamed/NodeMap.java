@@ -173,6 +173,11 @@ public class NodeMap {
         this.growthLimit = loadedCapacity(this.capacity) - this.size;
     }
 
+    // c3c: get under the spelling ReferenceCollector calls.
+    public Object lookup(Object key) {
+        return get(key);
+    }
+
     public Object get(Object key) {
         int index = findKeyIndex(key);
         return index >= 0 ? this.values[index] : null;
