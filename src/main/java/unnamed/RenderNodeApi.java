@@ -8,7 +8,7 @@ import android.graphics.Outline;
  * are passed as packed long values.
  */
 public interface RenderNodeApi {
-    ToolHelper DEFAULT_KIND = ToolHelper.KIND_FOUR;
+    LayerDrawBlock DEFAULT_KIND = LayerDrawBlock.KIND_FOUR;
 
     /**
      * Defaults to true, so implementations that don't override assume overlapping content.
@@ -56,7 +56,7 @@ public interface RenderNodeApi {
     /**
      * Records drawing through the block, with density and layout direction supplied for that pass.
      */
-    void record(DensityConverter density, DirectionMode layoutDirection, GraphicsLayerHandle layer, LayerDrawBlock block);
+    void record(DensityConverter density, LayoutDirection layoutDirection, LayerParams layer, LayerDrawBlock block);
 
     void setTranslationY(float translation);
 
