@@ -5,20 +5,20 @@ package unnamed;
  * them into an existing node. Any added field must appear in create, update, equals and hashCode.
  */
 final class NodeElement7 extends NodeElement {
-    public final NodeKey key;
+    public final lx2 key;
     public final Range mode;
     public final boolean visible;
-    public final NodeSpec spec;
+    public final SizeSpec spec;
     public final BufferedChannelHolder shape;
-    public final BorderStyle borderStyle;
+    public final c40 borderStyle;
     public final boolean active;
-    public final ModifierHolder modifier;
+    public final OverscrollEffect modifier;
 
     /**
      * The parameter order differs from the field order. updateLayout takes the values in
      * constructor order.
      */
-    public NodeElement7(ModifierHolder modifierHolder, BorderStyle borderStyle, NodeSpec nodeSpec, BufferedChannelHolder bufferedChannelHolder, Range range, NodeKey nodeKey, boolean z, boolean z2) {
+    public NodeElement7(OverscrollEffect modifierHolder, c40 borderStyle, SizeSpec nodeSpec, BufferedChannelHolder bufferedChannelHolder, Range range, lx2 nodeKey, boolean z, boolean z2) {
         this.key = nodeKey;
         this.mode = range;
         this.visible = z;
@@ -60,8 +60,8 @@ final class NodeElement7 extends NodeElement {
         if (!this.key.equals(nodeElement7.key) || this.mode != nodeElement7.mode || this.visible != nodeElement7.visible) {
             return false;
         }
-        NodeSpec nodeSpec = nodeElement7.spec;
-        NodeSpec nodeSpec2 = this.spec;
+        SizeSpec nodeSpec = nodeElement7.spec;
+        SizeSpec nodeSpec2 = this.spec;
         if (nodeSpec2 != null) {
             if (!nodeSpec2.equals(nodeSpec)) {
                 return false;
@@ -78,8 +78,8 @@ final class NodeElement7 extends NodeElement {
         } else if (bufferedChannelHolder != null) {
             return false;
         }
-        BorderStyle borderStyle = nodeElement7.borderStyle;
-        BorderStyle borderStyle2 = this.borderStyle;
+        c40 borderStyle = nodeElement7.borderStyle;
+        c40 borderStyle2 = this.borderStyle;
         if (borderStyle2 != null) {
             if (!borderStyle2.equals(borderStyle)) {
                 return false;
@@ -90,8 +90,8 @@ final class NodeElement7 extends NodeElement {
         if (this.active != nodeElement7.active) {
             return false;
         }
-        ModifierHolder modifierHolder = nodeElement7.modifier;
-        ModifierHolder modifierHolder2 = this.modifier;
+        OverscrollEffect modifierHolder = nodeElement7.modifier;
+        OverscrollEffect modifierHolder2 = this.modifier;
         return modifierHolder2 != null ? modifierHolder2.equals(modifierHolder) : modifierHolder == null;
     }
 
@@ -99,7 +99,7 @@ final class NodeElement7 extends NodeElement {
     public final void update(Node2 node) {
         SelectionLayer selectionLayer = (SelectionLayer) node;
         BufferedChannelHolder bufferedChannelHolder = this.shape;
-        BorderStyle borderStyle = this.borderStyle;
+        c40 borderStyle = this.borderStyle;
         selectionLayer.updateLayout(this.modifier, borderStyle, this.spec, bufferedChannelHolder, this.mode, this.key, this.active, this.visible);
     }
 
@@ -109,13 +109,13 @@ final class NodeElement7 extends NodeElement {
         // the same way and never affects equality. A null spec, shape, borderStyle or modifier
         // contributes 0.
         int hashIntAndBoolean = MiscHelpers.hashIntAndBoolean(MiscHelpers.hashIntAndBoolean((this.mode.hashCode() + (this.key.hashCode() * 31)) * 31, 31, this.visible), 31, false);
-        NodeSpec nodeSpec = this.spec;
+        SizeSpec nodeSpec = this.spec;
         int hashCode = (hashIntAndBoolean + (nodeSpec != null ? nodeSpec.hashCode() : 0)) * 31;
         BufferedChannelHolder bufferedChannelHolder = this.shape;
         int hashCode2 = (hashCode + (bufferedChannelHolder != null ? bufferedChannelHolder.hashCode() : 0)) * 31;
-        BorderStyle borderStyle = this.borderStyle;
+        c40 borderStyle = this.borderStyle;
         int hashIntAndBoolean2 = MiscHelpers.hashIntAndBoolean((hashCode2 + (borderStyle != null ? borderStyle.hashCode() : 0)) * 31, 31, this.active);
-        ModifierHolder modifierHolder = this.modifier;
+        OverscrollEffect modifierHolder = this.modifier;
         return hashIntAndBoolean2 + (modifierHolder != null ? modifierHolder.hashCode() : 0);
     }
 }

@@ -4,20 +4,20 @@ package unnamed;
  * Keeps one handle node attached, the secondary handle when vertical and the primary otherwise,
  * and passes settings on to a single SelectionDrawer.
  */
-public final class SelectionLayer extends LayoutNodeBase implements ModifierNode, LayoutListener {
-    public SelectionHandle primaryHandle;
-    public SelectionAlignment alignment;
+public final class SelectionLayer extends DelegatingNode implements ModifierNode, ListItemState {
+    public OverscrollEffect primaryHandle;
+    public c40 alignment;
     public boolean enabled;
-    public LayoutParams layoutParams;
+    public lx2 layoutParams;
     public BufferedChannelHolder density;
     public Range orientation;
-    public Insets insets;
-    public SelectionHandle secondaryHandle;
-    public SelectionDrawer primaryDrawer;
+    public SizeSpec insets;
+    public OverscrollEffect secondaryHandle;
+    public ScrollableNode primaryDrawer;
     public boolean vertical;
-    public PendingJob pendingJob;
+    public Node2 pendingJob;
     public boolean rtl;
-    public SelectionState lastSelection;
+    public OverscrollFactory lastSelection;
 
     @Override
     public final void onLayoutDirectionChanged() {
@@ -33,17 +33,17 @@ public final class SelectionLayer extends LayoutNodeBase implements ModifierNode
     public final void onLocalChanged() {
         // A new selection state drops the secondary handle and the pending node, then reattaches
         // for the current orientation before the drawer is told.
-        SelectionState state = (SelectionState) ScriptsComposables.readCompositionLocal(this, SelectionLocals.SELECTION_STATE);
+        OverscrollFactory state = (OverscrollFactory) ScriptsComposables.readCompositionLocal(this, SelectionLocals.SELECTION_STATE);
         if (!BooleanParser.equalsNullable(state, this.lastSelection)) {
             this.lastSelection = state;
             this.secondaryHandle = null;
-            PendingJob pendingJob = this.pendingJob;
+            Node2 pendingJob = this.pendingJob;
             if (pendingJob != null) {
                 detachNode(pendingJob);
             }
             this.pendingJob = null;
             attachHandle();
-            SelectionDrawer drawer = this.primaryDrawer;
+            ScrollableNode drawer = this.primaryDrawer;
             if (drawer != null) {
                 drawer.update(this.vertical ? this.secondaryHandle : this.primaryHandle, this.alignment, this.insets, this.density, this.orientation, this.layoutParams, this.enabled, this.rtl);
             }
@@ -57,7 +57,7 @@ public final class SelectionLayer extends LayoutNodeBase implements ModifierNode
         this.rtl = resolveDirectionFlag();
         attachHandle();
         if (this.primaryDrawer == null) {
-            SelectionDrawer drawer = new SelectionDrawer(this.vertical ? this.secondaryHandle : this.primaryHandle, this.alignment, this.insets, this.density, this.orientation, this.layoutParams, this.enabled, this.rtl);
+            ScrollableNode drawer = new ScrollableNode(this.vertical ? this.secondaryHandle : this.primaryHandle, this.alignment, this.insets, this.density, this.orientation, this.layoutParams, this.enabled, this.rtl);
             attachNode(drawer);
             this.primaryDrawer = drawer;
         }
@@ -66,13 +66,16 @@ public final class SelectionLayer extends LayoutNodeBase implements ModifierNode
     @Override
     public final void onDetach() {
         // pendingJob is kept, so a later attachHandle reattaches the same node.
-        PendingJob pendingJob = this.pendingJob;
+        Node2 pendingJob = this.pendingJob;
         if (pendingJob != null) {
             detachNode(pendingJob);
         }
     }
 
-    public final void update(SelectionHandle handle, SelectionAlignment selectionAlignment, Insets insets, BufferedChannelHolder bufferedChannelHolder, Range orientation, LayoutParams layoutParams, boolean vertical, boolean enabled) {
+    // c3c: update under the spelling NodeElement7 calls.
+    public final void updateLayout(OverscrollEffect handle, c40 selectionAlignment, SizeSpec insets, BufferedChannelHolder bufferedChannelHolder, Range orientation, lx2 layoutParams, boolean vertical, boolean enabled) { update(handle, selectionAlignment, insets, bufferedChannelHolder, orientation, layoutParams, vertical, enabled); }
+
+    public final void update(OverscrollEffect handle, c40 selectionAlignment, SizeSpec insets, BufferedChannelHolder bufferedChannelHolder, Range orientation, lx2 layoutParams, boolean vertical, boolean enabled) {
         boolean verticalChanged;
         this.layoutParams = layoutParams;
         this.orientation = orientation;
@@ -89,7 +92,7 @@ public final class SelectionLayer extends LayoutNodeBase implements ModifierNode
         // A primary-handle change only matters when not vertical, since vertical mode draws the
         // secondary handle.
         if (verticalChanged || (handleChanged && !vertical)) {
-            PendingJob pendingJob = this.pendingJob;
+            Node2 pendingJob = this.pendingJob;
             if (pendingJob != null) {
                 detachNode(pendingJob);
             }
@@ -102,7 +105,7 @@ public final class SelectionLayer extends LayoutNodeBase implements ModifierNode
         this.alignment = selectionAlignment;
         // Recomputed after orientation is stored, because resolveDirectionFlag reads it.
         this.rtl = resolveDirectionFlag();
-        SelectionDrawer drawer = this.primaryDrawer;
+        ScrollableNode drawer = this.primaryDrawer;
         if (drawer != null) {
             drawer.update(this.vertical ? this.secondaryHandle : this.primaryHandle, selectionAlignment, insets, bufferedChannelHolder, orientation, layoutParams, enabled, this.rtl);
         }
@@ -113,7 +116,7 @@ public final class SelectionLayer extends LayoutNodeBase implements ModifierNode
      * records it, unless that node is already attached.
      */
     public final void attachHandle() {
-        PendingJob pendingJob = this.pendingJob;
+        Node2 pendingJob = this.pendingJob;
         if (pendingJob != null) {
             if (((Node2) pendingJob).coordinator.attached) {
                 return;
@@ -123,9 +126,9 @@ public final class SelectionLayer extends LayoutNodeBase implements ModifierNode
         }
         // In vertical mode the read observer is registered before the secondary handle is read.
         if (this.vertical) {
-            NodeObservers.observeReads(this, new ObserverCallback(this, (byte) 11));
+            DensityHelper.observeReads(this, new ObserverCallback(this, (byte) 11));
         }
-        SelectionHandle handle = this.vertical ? this.secondaryHandle : this.primaryHandle;
+        OverscrollEffect handle = this.vertical ? this.secondaryHandle : this.primaryHandle;
         if (handle != null) {
             Node2 node = handle.node;
             if (node.coordinator.attached) {
@@ -138,7 +141,7 @@ public final class SelectionLayer extends LayoutNodeBase implements ModifierNode
 
     // False only for a right-to-left layout that is not vertical.
     public final boolean resolveDirectionFlag() {
-        LayoutDirection layoutDirection = this.attached ? NodeLookup.requireLayoutNode(this).layoutDirection : LayoutDirection.Ltr;
+        LayoutDirection layoutDirection = this.attached ? NodeUtil.requireLayoutNode(this).layoutDirection : LayoutDirection.Ltr;
         Range orientation = this.orientation;
         return layoutDirection != LayoutDirection.Rtl || orientation == Range.Vertical;
     }

@@ -4,5 +4,12 @@
 package unnamed;
 
 public interface ListItemState {
-    void onObservedReadsChanged();
+    // c3c: a ring of the two spellings; an implementor overrides one. onLocalChanged is SelectionLayer's.
+    default void onObservedReadsChanged() {
+        onLocalChanged();
+    }
+
+    default void onLocalChanged() {
+        onObservedReadsChanged();
+    }
 }

@@ -8,6 +8,18 @@ public class Node2 {
     public int aggregateMask = -1;
     public int flags;
     public Node2 node = this;
+    // c3c: DelegatableNode.node under the spelling SelectionLayer reads (node.coordinator.attached); nothing in the
+    // plain runtime reassigns node, so it is this node too.
+    public Node2 coordinator = this;
+
+    // c3c: Modifier.Node.shouldAutoInvalidate (true unless a node opts out) and DelegatableNode.onLayoutDirectionChange,
+    // under the spellings SelectionLayer overrides; the plain runtime lays nothing out, so nothing calls the latter.
+    public boolean isClipped() {
+        return true;
+    }
+
+    public void onLayoutDirectionChanged() {
+    }
     public Node2 parent;
     public Node2 next;
     /** The next node toward the leaves, as ForwardingDrawScope walks the chain (Modifier.Node.child). */
