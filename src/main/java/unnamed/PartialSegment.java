@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PartialSegment extends SegmentBase {
+public final class PartialSegment extends FlowOperator {
 
     public PartialSegment(LayoutModifier2 layoutModifier2, Context2 coroutineContext2, int i, kotlinx.coroutines.channels.BufferOverflow dispatchOption) {
         super(layoutModifier2, coroutineContext2, i, dispatchOption);

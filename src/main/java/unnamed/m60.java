@@ -31,6 +31,9 @@ public abstract class m60 implements ComposeFactory, ChannelProducer {
         return null;
     }
 
+    // f2: getType = dropChannelOperators, as PartialSegment spells it.
+    public LayoutModifier2 getType() { return getSubscriptionSink(); }
+
     @Override
     public Object collect(Transformer2 flowCollector, cm0 cont) {
         Object obj = CoroutineRunner.runSuspend(new SuspendBlock(flowCollector, this, null, (byte) 10), cont);
