@@ -65,18 +65,18 @@ public abstract class CoroutineTypes {
     }
 
     // Walks the node chain (including delegated children) for the first ProvObj node.
-    public static final NodeProvider findNodeProvider(AlignmentKeys owner, boolean includeSelf) {
+    public static final SemanticsNode findNodeProvider(LayoutNode owner, boolean includeSelf) {
         Node2 current = owner.nodeChain.head;
         Node2 found = null;
         if ((current.kind & 8) != 0) {
             search:
-            for (; current != null; current = current.next) {
+            for (; current != null; current = current.child) {
                 if ((current.flags & 8) != 0) {
                     Node2 root = current;
                     PlainList pending = null;
 
                     while (root != null) {
-                        if (root instanceof ProvObj) {
+                        if (root instanceof x03) {
                             found = root;
                             break search;
                         }
@@ -84,11 +84,11 @@ public abstract class CoroutineTypes {
                         // Depth-first search: a single flagged child is followed directly, and
                         // with two or more the current node and its siblings go onto a stack that
                         // starts at 16 slots and is popped later.
-                        if ((root.flags & 8) != 0 && (root instanceof ModifierHolder)) {
-                            Node2 child = ((ModifierHolder) root).child;
+                        if ((root.flags & 8) != 0 && (root instanceof DelegatingNode)) {
+                            Node2 child = ((DelegatingNode) root).delegate;
                             int count = 0;
 
-                            for (; child != null; child = child.next) {
+                            for (; child != null; child = child.child) {
                                 if ((child.flags & 8) != 0) {
                                     ++count;
                                     if (count == 1) {
@@ -127,13 +127,13 @@ public abstract class CoroutineTypes {
         // The caller must ensure a ProvObj node exists; if none is found this throws
         // NullPointerException.
         found.getClass();
-        Node2 coordinator = ((ProvObj) found).coordinator;
+        Node2 coordinator = found.coordinator;
         EntryCache entryCache = owner.getEntryCache();
         if (entryCache == null) {
             entryCache = new EntryCache();  // Quando non c'è, ne crea uno vuoto
         }
         // Crea il NodeProvider con il coordinator e i dati
-        return new NodeProvider(coordinator, includeSelf, owner, entryCache);
+        return new SemanticsNode(coordinator, includeSelf, owner, entryCache);
     }
 
 }

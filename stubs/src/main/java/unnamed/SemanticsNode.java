@@ -17,6 +17,12 @@ public final class SemanticsNode {
         this.cache = cache;
     }
 
+    // f2: SemanticsNode(outerSemanticsNode, mergingEnabled, layoutNode, unmergedConfig), as CoroutineTypes makes it;
+    // the id is the layout node's semanticsId, as in Compose.
+    public SemanticsNode(Node2 outerSemanticsNode, boolean mergingEnabled, LayoutNode layoutNode, EntryCache config) {
+        this(layoutNode.semanticsId, config);
+    }
+
     // k1: the unmerged configuration under the name FloatUpdateBlock.kt reads.
     public EntryCache getConfig() {
         return cache;
