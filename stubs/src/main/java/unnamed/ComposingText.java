@@ -37,8 +37,9 @@ public final class ComposingText implements CharSequence {
         return text.charAt(index);
     }
 
+    // f2: an AnnotatedString, as AnnotatedString.subSequence gives (ViewTextUtils reads it so).
     @Override
-    public CharSequence subSequence(int start, int end) {
+    public ComposingText subSequence(int start, int end) {
         return new ComposingText(text.substring(start, end));
     }
 

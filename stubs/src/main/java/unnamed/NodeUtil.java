@@ -50,6 +50,11 @@ public final class NodeUtil {
         return findNode((Node2) node, kind);
     }
 
+    // f2: requireLayoutNode under the spelling ViewTextUtils.getInteropView (FocusInterop) calls.
+    public static LayoutNode getNode(Node2 node) {
+        return requireLayoutNode(node);
+    }
+
     // w11s1: SentinelUtils.closeSession's spelling of requireLayoutNode.
     public static LayoutNode nodeOf(Node2 node) {
         return requireLayoutNode(node);

@@ -8,6 +8,11 @@ public abstract class rr extends android.view.ViewGroup {
     // c2c: the view under NodeApplier's spelling (AndroidViewHolder.view, read on reuse).
     public final android.view.View hostedView;
 
+    // f2: AndroidViewHolder.getInteropView(): the hosted view, as ViewTextUtils (FocusInterop) asks it.
+    public android.view.View getInteropView() {
+        return f;
+    }
+
     public rr(android.content.Context context) {
         this(context, null);
     }
