@@ -8,14 +8,14 @@ public final class ContentLambda4 implements fa1 {
     public final String label;
     public final boolean enabled;
     public final boolean readOnly;
-    public final FieldColorScheme supportingText;
-    public final InteractionChannel interactionSource;
+    public final Padding supportingText;
+    public final BufferedChannelHolder interactionSource;
     public final BinaryOperation leadingIcon;
     public final BinaryOperation trailingIcon;
-    public final ShapeProvider maxLines;
-    public final OutlineShape textStyle;
+    public final TextFieldColors maxLines;
+    public final Shape textStyle;
 
-    public ContentLambda4(String label, boolean enabled, boolean readOnly, FieldColorScheme supportingText, InteractionChannel interactionSource, BinaryOperation leadingIcon, BinaryOperation trailingIcon, ShapeProvider maxLines, OutlineShape textStyle) {
+    public ContentLambda4(String label, boolean enabled, boolean readOnly, Padding supportingText, BufferedChannelHolder interactionSource, BinaryOperation leadingIcon, BinaryOperation trailingIcon, TextFieldColors maxLines, Shape textStyle) {
         this.label = label;
         this.enabled = enabled;
         this.readOnly = readOnly;
@@ -39,11 +39,11 @@ public final class ContentLambda4 implements fa1 {
         }
         // The body runs unless bits 0x13 equal 18; otherwise the group is skipped.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            ColorParser colorParser = ColorParser.INSTANCE;
-            OutlineShape textStyle = this.textStyle;
+            OutlinedDecorationBox colorParser = OutlinedDecorationBox.INSTANCE;
+            Shape textStyle = this.textStyle;
             boolean enabled = this.enabled;
-            InteractionChannel interactionSource = this.interactionSource;
-            ShapeProvider maxLines = this.maxLines;
+            BufferedChannelHolder interactionSource = this.interactionSource;
+            TextFieldColors maxLines = this.maxLines;
             ComposableLambdaImpl container = LambdaFactory.rememberLambda(-656940872, new ThemedSurface(enabled, interactionSource, maxLines, textStyle), composer);
             // Shifting left by 3 moves innerTextField's bits from mask 0xe to 0x70. For example, 4
             // becomes 32.

@@ -10,17 +10,17 @@ public final class ErrorMessageContent implements BinaryOperation {
    public final BinaryOperation leadingContent;
    public final BinaryOperation trailingContent;
    public final Shape spacing;
-   public final ColorValue containerColor;
+   public final TextFieldColors containerColor;
    public final String title;
    public final Function1 shape;
    public final boolean enabled;
    public final PaletteSpec typography;
-   public final IconSource iconSource;
-   public final ButtonColors buttonColors;
+   public final KeyboardOptions iconSource;
+   public final KeyboardActions buttonColors;
    public final boolean expanded;
    public final int maxLines;
 
-   public ErrorMessageContent(Modifier modifier, BinaryOperation leadingContent, ColorValue containerColor, String title, Function1 shape, boolean enabled, PaletteSpec typography, IconSource iconSource, ButtonColors buttonColors, boolean expanded, int maxLines, int flags, Padding padding, BufferedChannelHolder dataSource, BinaryOperation trailingContent, Shape spacing) {
+   public ErrorMessageContent(Modifier modifier, BinaryOperation leadingContent, TextFieldColors containerColor, String title, Function1 shape, boolean enabled, PaletteSpec typography, KeyboardOptions iconSource, KeyboardActions buttonColors, boolean expanded, int maxLines, int flags, Padding padding, BufferedChannelHolder dataSource, BinaryOperation trailingContent, Shape spacing) {
       this.modifier = modifier;
       this.leadingContent = leadingContent;
       this.containerColor = containerColor;
@@ -62,8 +62,8 @@ public final class ErrorMessageContent implements BinaryOperation {
             }
 
             Modifier withListener = TaskHelper.attachListener(topPadding, true, (Function1)listener);
-            long size = ((Typography)composer.consume(LocalTypography.key)).colorScheme.primary.value;
-            long fallback = ColorDefaults.unspecified;
+            long size = ((Typography)composer.consume(TypographyKey.key)).colorScheme.primary.value;
+            long fallback = TypeScaleTokens.unspecified;
             // Only a size in sp is used; anything else falls back to the default.
             long usedSize = (0xff00000000L & size) != 4294967296L ? fallback : size;
             // Top padding is half the converted size. For example, a value that converts to 32 px
@@ -79,7 +79,7 @@ public final class ErrorMessageContent implements BinaryOperation {
          UiUtils.getStringResource(R.string.default_error_message, composer);
          // This sets a minimum size of 280 by 56.
          mod = SizeModifiers.withMinSize(mod, 280.0F, 56.0F);
-         ColorValue containerColor = this.containerColor;
+         TextFieldColors containerColor = this.containerColor;
          long cursorColor = containerColor.value;
          SolidColorBrush conBrush = new SolidColorBrush(cursorColor);
          BinaryOperation trailingContent = this.trailingContent;

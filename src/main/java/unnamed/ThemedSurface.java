@@ -43,7 +43,7 @@ public final class ThemedSurface implements BinaryOperation
                         // The leading content uses the second colour when enabled and the fifth
                         // when disabled.
                         final long currentValue = enabled ? sixValues.second : sixValues.fifth;
-                        LocalProvider.provide(local.provides(new BorderStyles(currentValue)), ComposableLambdaKt.composableLambda(1241781204, new ProvidedContent(binaryOperation, (byte)2), composer), composer, 56);
+                        LocalProvider.provide(local.provides(new BorderStyles(currentValue)), ComposableLambdaKt.composableLambda(1241781204, new ComposableWrapper(binaryOperation, (byte)2), composer), composer, 56);
                         composer.endGroup(false);
                     }
                     else {
@@ -54,7 +54,7 @@ public final class ThemedSurface implements BinaryOperation
                     // The main content uses the first colour when enabled and the fourth when
                     // disabled. The enabled flag is shared by both slots.
                     final long currentValue2 = enabled ? sixValues.first : sixValues.fourth;
-                    LocalProvider.provide(local.provides(new BorderStyles(currentValue2)), ComposableLambdaKt.composableLambda(-893579015, new DualSlotContent(binaryOperation, (ComposableLambdaImpl)tertiary, (byte)2), composer), composer, 56);
+                    LocalProvider.provide(local.provides(new BorderStyles(currentValue2)), ComposableLambdaKt.composableLambda(-893579015, new ButtonContent(binaryOperation, (ComposableLambdaImpl)tertiary, (byte)2), composer), composer, 56);
                     composer.startReplaceableGroup(-863072055);
                     composer.endGroup(false);
                 }
@@ -67,9 +67,9 @@ public final class ThemedSurface implements BinaryOperation
                 final Composer composer = (Composer)o;
                 final int intValue = ((Number)o2).intValue();
                 if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
-                    final ColorParser colorParser = ColorParser.INSTANCE;
+                    final OutlinedDecorationBox colorParser = OutlinedDecorationBox.INSTANCE;
                     final BufferedChannelHolder holder = (BufferedChannelHolder)primary;
-                    final TokenParams tokenParams = (TokenParams)secondary;
+                    final TextFieldColors tokenParams = (TextFieldColors)secondary;
                     final Shape shape = (Shape)tertiary;
                     // Variant 1 only forwards to ColorParser.draw, passing the enabled flag and
                     // the shape from the second constructor.
@@ -83,7 +83,7 @@ public final class ThemedSurface implements BinaryOperation
         }
     }
     
-    public ThemedSurface(final boolean enabled, final BufferedChannelHolder primary, final TokenParams secondary, final Shape tertiary) {
+    public ThemedSurface(final boolean enabled, final BufferedChannelHolder primary, final TextFieldColors secondary, final Shape tertiary) {
         this.variant = 1;
         this.enabled = enabled;
         this.primary = primary;

@@ -30,6 +30,7 @@ public final class Typography {
     public final PaletteSpec bodyMedium;
 
     public final PaletteSpec bodySmall;
+    public final PaletteSpec colorScheme;
 
     public final PaletteSpec labelLarge;
 
@@ -100,6 +101,7 @@ public final class Typography {
         this.bodyLarge = paletteSpec10;
         this.bodyMedium = paletteSpec11;
         this.bodySmall = paletteSpec12;
+        this.colorScheme = paletteSpec12;
         this.labelLarge = paletteSpec13;
         this.labelMedium = paletteSpec14;
         this.labelSmall = paletteSpec15;

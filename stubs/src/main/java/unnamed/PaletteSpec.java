@@ -21,6 +21,8 @@ public class PaletteSpec {
     /** Whether the parts were built from the flat attributes (a copy then rebuilds them). */
     private final boolean flat;
     public final SpanStyle spec;
+    // f1: paragraphStyle under the name ErrorMessageContent reads it by.
+    public final ParagraphStyle primary;
 
     private PaletteSpec(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily, long letterSpacing, int textAlign,
             long lineHeight, SpanStyle spanStyle, ParagraphStyle paragraphStyle, PlatformTextStyle platformStyle) {
@@ -39,6 +41,7 @@ public class PaletteSpec {
         this.platformStyle = platformStyle;
         this.a = spanStyle;
         this.spec = spanStyle;
+        this.primary = this.paragraphStyle;
     }
 
     /** TextStyle(spanStyle, paragraphStyle, platformStyle). */

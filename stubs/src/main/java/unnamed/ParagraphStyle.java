@@ -15,12 +15,15 @@ public final class ParagraphStyle {
     public final int breakStrategy;
     public final int lineBreakStrictness;
     public final TextMotion textMotion;
+    // f1: lineHeight under the name ErrorMessageContent reads it by.
+    public final long value;
 
     public ParagraphStyle(int textAlign, int textDirection, long lineHeight, IndentValue textIndent,
             PlatformParagraphStyle platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
         this.textAlign = textAlign;
         this.textDirection = textDirection;
         this.lineHeight = lineHeight;
+        this.value = lineHeight;
         this.textIndent = textIndent;
         this.platformStyle = platformStyle;
         this.hyphens = lineHeightStyle;

@@ -28,4 +28,7 @@ public final class TypographyKey {
 
     // w12s3: LocalTypography under the R8 letter MenuComposables reads (pl3.a there).
     public static final NullableStateHolder a = KEY;
+
+    // f1: the name ErrorMessageContent reads it by (as LocalTypography.key).
+    public static final NullableStateHolder key = KEY;
 }
