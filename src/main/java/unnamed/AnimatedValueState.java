@@ -10,6 +10,7 @@ public final class AnimatedValueState {
     public long startTime;
     public long lastFrameTime;
     public final StateCell isRunning;
+    public final StateCell e;
 
     /**
      * A new state starts with isRunning true and no frame recorded yet.
@@ -20,6 +21,7 @@ public final class AnimatedValueState {
         this.id = id;
         this.onFinished = onFinished;
         this.value = StateCells.createStateHolder(initialValue);
+        this.e = this.value;
         this.animationSpec = VectorValues.copyOf(animationSpec);
         this.startTime = startTime;
         // Long.MIN_VALUE cannot collide with a real frame timestamp.
@@ -35,4 +37,15 @@ public final class AnimatedValueState {
         this.isRunning.setValue(Boolean.FALSE);
         this.onFinished.run();
     }
+
+    // The hs spellings (animation-core's AnimationScope as ExportUi.kt, DispatchingLambda name it): e = value above.
+    public final long getC() { return id; }
+    public final os getF() { return (os) animationSpec; }
+    public final void setF(os vector) { animationSpec = vector; }
+    public final long getG() { return startTime; }
+    public final void setG(long time) { startTime = time; }
+    public final long getH() { return lastFrameTime; }
+    public final void setH(long time) { lastFrameTime = time; }
+    public final StateCell getI() { return isRunning; }
+    public final void a() { finish(); }
 }

@@ -281,7 +281,7 @@ public final class DispatchingLambda implements Function1 {
                         bs animation = (bs) first;
                         js target = (js) second;
                         xq2 changed = (xq2) third;
-                        hs step = (hs) arg;
+                        AnimatedValueState step = (AnimatedValueState) arg;
                         k74.n(step, animation.c);
                         sf2 current = step.e;
                         Object adjusted = animation.b(current.getValue());

@@ -569,7 +569,7 @@ suspend fun runAnimation(state: js, animation: es, startTimeNanos: Long, block: 
                 wb4.c(coroutineContext).c(scaledFrame)
             }
         } else {
-            val frame = hs(
+            val frame = AnimatedValueState(
                 initialValue, animation.d(), initialVelocity, startTimeNanos, animation.e(), startTimeNanos,
                 ka3(state, 0.toByte())
             )
@@ -579,7 +579,7 @@ suspend fun runAnimation(state: js, animation: es, startTimeNanos: Long, block: 
         }
         // Frames keep being requested until doAnimationFrame sets the frame's running flag to
         // false.
-        while ((frameRef.e as hs).i.value as Boolean) {
+        while ((frameRef.e as AnimatedValueState).i.value as Boolean) {
             val durationScale = durationScaleOf(coroutineContext)
             val onFrame = la3(frameRef, durationScale, animation, state, block)
             if (animation.a()) {
@@ -595,11 +595,11 @@ suspend fun runAnimation(state: js, animation: es, startTimeNanos: Long, block: 
     } catch (e: CancellationException) {
         // On cancellation the running flag is cleared first; the exception is then rethrown so
         // cancellation still reaches the caller.
-        val frame = frameRef.e as hs?
+        val frame = frameRef.e as AnimatedValueState?
         if (frame != null) {
             frame.i.value = false
         }
-        val lastFrame = frameRef.e as hs?
+        val lastFrame = frameRef.e as AnimatedValueState?
         if (lastFrame != null && lastFrame.g == state.h) {
             state.j = false
         }
@@ -625,7 +625,7 @@ suspend fun animateTo(
     )
 }
 
-fun doAnimationFrame(frame: hs, frameTimeNanos: Long, durationScale: Float, animation: es, state: js, block: Function1) {
+fun doAnimationFrame(frame: AnimatedValueState, frameTimeNanos: Long, durationScale: Float, animation: es, state: js, block: Function1) {
     val playTimeNanos: Long
     // A scale of zero takes the play time from animation.c() and never divides. Otherwise elapsed
     // time is divided by the scale: with frame.c = 1_000_000_000, a frame at 1_016_000_000 and
@@ -668,7 +668,7 @@ fun durationScaleOf(context: CoroutineContext): Float {
     return scale
 }
 
-fun updateState(frame: hs, state: js) {
+fun updateState(frame: AnimatedValueState, state: js) {
     val value = frame.e.value
     state.f.value = value
     val stateVelocity = state.g
@@ -696,7 +696,7 @@ fun ExportScreen(activity: MainActivity, document: DocumentSession?, composer: C
 
 fun getScaleFactor(context: CoroutineContext): Float = durationScaleOf(context)
 
-fun updateAnimationState(frame: hs, frameTimeNanos: Long, durationScale: Float, animation: es, state: js, block: Function1) =
+fun updateAnimationState(frame: AnimatedValueState, frameTimeNanos: Long, durationScale: Float, animation: es, state: js, block: Function1) =
     doAnimationFrame(frame, frameTimeNanos, durationScale, animation, state, block)
 
 suspend fun runAnimationLoop(state: js, animation: es, startTimeNanos: Long, block: Function1) =

@@ -6,15 +6,15 @@ package unnamed;
  */
 public final class TransitionStep implements Function1 {
 
-	public final SelectedTargetHolder target;
+	public final br2 target;
 	public final Object value;
-	public final AnimationSource source;
-	public final AnimationSpec spec;
-	public final AnimationState state;
+	public final es source;
+	public final os spec;
+	public final js state;
 	public final float scale;
 	public final Function1 callback;
 
-	public TransitionStep(SelectedTargetHolder target, Object value, AnimationSource source, AnimationSpec spec, AnimationState state, float scale, Function1 callback) {
+	public TransitionStep(br2 target, Object value, es source, os spec, js state, float scale, Function1 callback) {
 		this.target = target;
 		this.value = value;
 		this.source = source;
@@ -27,15 +27,15 @@ public final class TransitionStep implements Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 		long longValue = (Long) obj;
-		AnimationSource source = this.source;
+		es source = this.source;
 		AnimationOwner owner = source.owner();
 		Object current = source.currentValue();
-		AnimationState state = this.state;
-		AnimatedValueState animatedState = new AnimatedValueState(this.value, owner, this.spec, longValue, current, longValue, new AnimationValueWrapper(state, (byte) 1));
+		js state = this.state;
+		AnimatedValueState animatedState = new AnimatedValueState(this.value, owner, this.spec, longValue, current, longValue, new ka3(state, (byte) 1));
 		ExportUiKt.updateAnimationState(animatedState, longValue, scale, source, state, callback);
 		// Published only after updateAnimationState has run, so target never holds a state that
 		// missed its first update.
-		this.target.state = animatedState;
+		this.target.e = animatedState;
 		return Unit.INSTANCE;
 	}
 }

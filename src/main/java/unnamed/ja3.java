@@ -28,7 +28,7 @@ public final class ja3 implements Function1 {
     @Override
     public Object invoke(Object frameTime) {
         long frameTimeNanos = ((Number) frameTime).longValue();
-        hs frame = new hs(this.initialValue, this.animation.d(), this.initialVelocity, frameTimeNanos, this.animation.e(),
+        AnimatedValueState frame = new AnimatedValueState(this.initialValue, this.animation.d(), this.initialVelocity, frameTimeNanos, this.animation.e(),
                 frameTimeNanos, new ka3(this.state, (byte) 0));
         ExportUiKt.doAnimationFrame(frame, frameTimeNanos, this.durationScale, this.animation, this.state, this.block);
         this.frameRef.e = frame;

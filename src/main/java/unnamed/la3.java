@@ -22,7 +22,7 @@ public final class la3 implements Function1 {
 
     @Override
     public Object invoke(Object frameTime) {
-        ExportUiKt.doAnimationFrame((hs) this.frameRef.e, ((Number) frameTime).longValue(), this.durationScale, this.animation,
+        ExportUiKt.doAnimationFrame((AnimatedValueState) this.frameRef.e, ((Number) frameTime).longValue(), this.durationScale, this.animation,
                 this.state, this.block);
         return Unit.INSTANCE;
     }

@@ -17,4 +17,10 @@ public interface es {
     os f(long playTimeNanos);
 
     boolean g(long playTimeNanos);
+
+    // g1: the spellings TransitionStep (animation-core's first-frame lambda) calls: owner = typeConverter,
+    // currentValue = targetValue.
+    default AnimationOwner owner() { return d(); }
+
+    default Object currentValue() { return e(); }
 }

@@ -6,11 +6,11 @@ public final class k74 {
     private k74() {
     }
 
-    public static void n(hs step, js state) {
-        state.f.setValue(step.e.getValue());
-        state.g = step.f;
-        state.h = step.g;
-        state.i = step.h;
-        state.j = ((Boolean) step.i.getValue()).booleanValue();
+    public static void n(AnimatedValueState step, js state) {
+        state.f.setValue(step.value.getValue());
+        state.g = step.getF();
+        state.h = step.startTime;
+        state.i = step.lastFrameTime;
+        state.j = ((Boolean) step.isRunning.getValue()).booleanValue();
     }
 }

@@ -34,8 +34,8 @@ public final class v13 implements Function1 {
             layer.spotShadowColor = element.spotColor;
             return Unit.INSTANCE;
         }
-        hs scope = (hs) frame;
-        block.invoke(scope.e.getValue(), scope.b.b.invoke(scope.f));
+        AnimatedValueState scope = (AnimatedValueState) frame;
+        block.invoke(scope.value.getValue(), scope.converter.b.invoke(scope.animationSpec));
         return Unit.INSTANCE;
     }
 }
