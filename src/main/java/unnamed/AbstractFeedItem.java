@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members; it only joins BaseItem with MarkerListener for subclasses.
+ * Declares no members; it only joins in4 (Guava's AbstractFuture) with MarkerListener for subclasses.
  */
-public abstract class AbstractFeedItem extends BaseItem implements MarkerListener {
+public abstract class AbstractFeedItem extends in4 implements MarkerListener {
 }

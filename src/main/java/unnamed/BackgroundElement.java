@@ -43,7 +43,7 @@ final class BackgroundElement extends NodeElement
         painterModifier.size = this.color;
         painterModifier.brush = this.brush;
         painterModifier.alpha = 1.0f;
-        final Shape shape = painterModifier.shape;
+        final m23 shape = painterModifier.shape;
         final Shape shape2 = this.shape;
         // Only a shape change invalidates the node. Color and brush are written without
         // invalidating.
