@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONObject;
+
 public final class Model {
 
     public static final class Page {
@@ -298,5 +300,65 @@ public final class Model {
         s.name = name;
         styles.add(s);
         return s;
+    }
+
+    /**
+     * Document Setup on the model (SessionNative.nativeApplyDocumentSetup and the App Functions'
+     * applyDocumentSetup): page size (unless resizePages is false), facing pages, start page, intent (IDML's
+     * PrintIntent/WebIntent/MobileIntent or the model's own print/web/mobile), page count, bleed and slug.
+     * True when something changed.
+     */
+    public boolean setup(JSONObject c, int count, boolean scaleContent) {
+        Model m = this;
+        boolean changed = false;
+        Page first = m.pages.get(0);
+        double w = c.optDouble("pageWidth", first.w), h = c.optDouble("pageHeight", first.h);
+        for (int i = 0; i < (c.optBoolean("resizePages", true) ? m.pages.size() : 0); i++) {
+            Page p = m.pages.get(i);
+            if (p.w == w && p.h == h) continue;
+            if (scaleContent) {
+                for (Item it : m.items) {
+                    if (it.page != i) continue;
+                    it.x *= w / p.w; it.w *= w / p.w; it.y *= h / p.h; it.h *= h / p.h;
+                }
+            }
+            p.w = w;
+            p.h = h;
+            changed = true;
+        }
+        boolean facing = c.optBoolean("facingPages", m.facing);
+        int start = c.optInt("startPageNumber", m.startPage);
+        // The dialog names intents as IDML does (PrintIntent, WebIntent, MobileIntent); the model keeps print/web/mobile.
+        String named = c.optString("intent", "");
+        String lower = named.toLowerCase(java.util.Locale.ROOT);
+        String intent = named.isEmpty() ? m.intent : lower.startsWith("web") ? "web" : lower.startsWith("mobile") ? "mobile" : "print";
+        boolean renumber = start != m.startPage;
+        changed |= facing != m.facing || renumber || !intent.equals(m.intent);
+        m.facing = facing;
+        m.startPage = start;
+        m.intent = intent;
+        while (m.pages.size() < count) {
+            m.pages.add(m.newPage(w, h));
+            renumber = changed = true;
+        }
+        while (m.pages.size() > count) {
+            int last = m.pages.size() - 1;
+            m.pages.remove(last);
+            m.items.removeIf(it -> it.page == last);
+            renumber = changed = true;
+        }
+        // Bleed and slug, in points.
+        JSONObject bleedSlug = J.obj(m.prefs.get("bleedSlug"));
+        for (String side : new String[]{"Top", "Bottom", "Inside", "Outside"}) {
+            for (String key : new String[]{"bleed" + side, "slug" + side}) {
+                if (!c.has(key) || c.optDouble(key) == bleedSlug.optDouble(key, 0)) continue;
+                J.put(bleedSlug, key, c.optDouble(key));
+                changed = true;
+            }
+        }
+        m.prefs.put("bleedSlug", bleedSlug.toString());
+        if (renumber) m.renumber();
+        if (changed) m.respread();
+        return changed;
     }
 }

@@ -652,26 +652,7 @@ public final class Objects {
                 return Scripts.panel();
             case "mp_apply_document_setup":
             case "applyDocumentSetup": {
-                boolean ok = d.mutate("Document Setup", mm -> {
-                    boolean changed = false;
-                    // The model keeps no page size apart from its pages: without resizePages nothing else takes it.
-                    for (Model.Page p : a.optBoolean("resizePages", true) ? mm.pages : new ArrayList<Model.Page>()) {
-                        double w = a.optDouble("pageWidth", p.w), h = a.optDouble("pageHeight", p.h);
-                        changed |= w != p.w || h != p.h;
-                        p.w = w;
-                        p.h = h;
-                    }
-                    if (a.has("facingPages") && a.optBoolean("facingPages") != mm.facing) {
-                        mm.facing = a.optBoolean("facingPages");
-                        mm.respread();
-                        changed = true;
-                    }
-                    if (a.has("intent") && !a.optString("intent").equals(mm.intent)) {
-                        mm.intent = a.optString("intent");
-                        changed = true;
-                    }
-                    return changed;
-                });
+                boolean ok = d.mutate("Document Setup", mm -> mm.setup(a, mm.pages.size(), false));
                 return J.o("ok", ok, "error", ok ? "" : "Nothing to change.", "status", d.status());
             }
             case "mp_insert_pages":

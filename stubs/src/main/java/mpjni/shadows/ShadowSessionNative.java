@@ -28,60 +28,8 @@ public class ShadowSessionNative {
         JSONObject c = J.obj(json);
         int count = c.optInt("pageCount", d.model.pages.size());
         if (count < 1 || count > 9999) return J.fail("The page count must be between 1 and 9999.");
-        boolean ok = d.mutate(label == null || label.isEmpty() ? "Document Setup" : label, m -> setup(m, c, count, scaleContent));
+        boolean ok = d.mutate(label == null || label.isEmpty() ? "Document Setup" : label, m -> m.setup(c, count, scaleContent));
         return ok ? J.ok() : J.o("ok", false, "noop", true).toString();
-    }
-
-    private static boolean setup(Model m, JSONObject c, int count, boolean scaleContent) {
-        boolean changed = false;
-        Model.Page first = m.pages.get(0);
-        double w = c.optDouble("pageWidth", first.w), h = c.optDouble("pageHeight", first.h);
-        for (int i = 0; i < m.pages.size(); i++) {
-            Model.Page p = m.pages.get(i);
-            if (p.w == w && p.h == h) continue;
-            if (scaleContent) {
-                for (Model.Item it : m.items) {
-                    if (it.page != i) continue;
-                    it.x *= w / p.w; it.w *= w / p.w; it.y *= h / p.h; it.h *= h / p.h;
-                }
-            }
-            p.w = w;
-            p.h = h;
-            changed = true;
-        }
-        boolean facing = c.optBoolean("facingPages", m.facing);
-        int start = c.optInt("startPageNumber", m.startPage);
-        // The dialog names intents as IDML does (PrintIntent, WebIntent, MobileIntent); the model keeps print/web/mobile.
-        String named = c.optString("intent", "");
-        String intent = named.isEmpty() ? m.intent : named.startsWith("Web") ? "web" : named.startsWith("Mobile") ? "mobile" : "print";
-        boolean renumber = start != m.startPage;
-        changed |= facing != m.facing || renumber || !intent.equals(m.intent);
-        m.facing = facing;
-        m.startPage = start;
-        m.intent = intent;
-        while (m.pages.size() < count) {
-            m.pages.add(m.newPage(w, h));
-            renumber = changed = true;
-        }
-        while (m.pages.size() > count) {
-            int last = m.pages.size() - 1;
-            m.pages.remove(last);
-            m.items.removeIf(it -> it.page == last);
-            renumber = changed = true;
-        }
-        // Bleed and slug, in points.
-        JSONObject bleedSlug = J.obj(m.prefs.get("bleedSlug"));
-        for (String side : new String[]{"Top", "Bottom", "Inside", "Outside"}) {
-            for (String key : new String[]{"bleed" + side, "slug" + side}) {
-                if (!c.has(key) || c.optDouble(key) == bleedSlug.optDouble(key, 0)) continue;
-                J.put(bleedSlug, key, c.optDouble(key));
-                changed = true;
-            }
-        }
-        m.prefs.put("bleedSlug", bleedSlug.toString());
-        if (renumber) m.renumber();
-        if (changed) m.respread();
-        return changed;
     }
 
     @Implementation
