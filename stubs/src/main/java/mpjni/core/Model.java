@@ -217,6 +217,25 @@ public final class Model {
         return null;
     }
 
+    /** A new item of kind on page at (x, y, w, h), on the current layer, on top; a text frame gets a new empty story. */
+    public Item addItem(String kind, int page, double x, double y, double w, double h) {
+        Item it = new Item();
+        it.self = newSelf();
+        it.nid = nextNid++;
+        it.kind = kind;
+        it.page = page;
+        it.layer = layers.get(Math.min(currentLayer, layers.size() - 1)).name;
+        it.x = x; it.y = y; it.w = w; it.h = h;
+        if (kind.equals("text frame")) {
+            Story s = new Story();
+            s.self = newSelf();
+            stories.add(s);
+            it.story = s.self;
+        }
+        items.add(it);
+        return it;
+    }
+
     public Story story(String self) {
         for (Story s : stories) if (s.self.equals(self)) return s;
         return null;

@@ -511,22 +511,10 @@ public final class Objects {
             case "createShape": {
                 String[] made = {""};
                 boolean ok = d.mutate("Create " + a.optString("kind", "rectangle"), mm -> {
-                    Model.Item it = new Model.Item();
-                    it.self = mm.newSelf();
-                    it.nid = mm.nextNid++;
-                    it.kind = kindOf(a.optString("kind", "rectangle"));
-                    it.page = Math.max(0, Math.min(a.optInt("page", d.page), mm.pages.size() - 1));
-                    it.layer = mm.layers.get(mm.currentLayer).name;
                     double[] box = boxOf(a);
-                    it.x = box[0]; it.y = box[1]; it.w = box[2]; it.h = box[3];
-                    if (it.kind.equals("text frame")) {
-                        Model.Story s = new Model.Story();
-                        s.self = mm.newSelf();
-                        s.text = a.optString("text");
-                        mm.stories.add(s);
-                        it.story = s.self;
-                    }
-                    mm.items.add(it);
+                    Model.Item it = mm.addItem(kindOf(a.optString("kind", "rectangle")),
+                            Math.max(0, Math.min(a.optInt("page", d.page), mm.pages.size() - 1)), box[0], box[1], box[2], box[3]);
+                    if (!it.story.isEmpty()) mm.story(it.story).text = a.optString("text");
                     mm.selection.clear();
                     mm.selection.add(it.self);
                     made[0] = it.self;

@@ -134,19 +134,8 @@ public final class Tables {
                     if (self[0] == null) {
                         // No story given and no caret: the table brings its own text frame on the page.
                         int rows = Math.max(1, a.optInt("rows", 1)), columns = Math.max(1, a.optInt("columns", 1));
-                        Model.Item it = new Model.Item();
-                        it.self = m.newSelf();
-                        it.nid = m.nextNid++;
-                        it.kind = "text frame";
-                        it.page = Math.max(0, Math.min(a.optInt("page", d.page), m.pages.size() - 1));
-                        it.layer = m.layers.get(m.currentLayer).name;
-                        it.x = a.optDouble("x", 72); it.y = a.optDouble("y", 72);
-                        it.w = a.optDouble("width", 72 * columns); it.h = a.optDouble("height", 24 * rows);
-                        Model.Story s = new Model.Story();
-                        s.self = m.newSelf();
-                        m.stories.add(s);
-                        it.story = self[0] = s.self;
-                        m.items.add(it);
+                        self[0] = m.addItem("text frame", Math.max(0, Math.min(a.optInt("page", d.page), m.pages.size() - 1)),
+                                a.optDouble("x", 72), a.optDouble("y", 72), a.optDouble("width", 72 * columns), a.optDouble("height", 24 * rows)).story;
                     }
                     made[0] = m.newSelf();
                     m.records("tables").add(J.o("self", made[0], "story", self[0], "offset", Math.max(0, a.optInt("offset")),

@@ -141,25 +141,9 @@ public final class Tools {
                 String[] made = {""};
                 String label = itemKind.equals("text frame") ? "Text Frame" : Character.toUpperCase(itemKind.charAt(0)) + itemKind.substring(1);
                 boolean ok = d.mutate("Create " + label, m -> {
-                    Model.Item it = new Model.Item();
-                    it.self = m.newSelf();
-                    it.nid = m.nextNid++;
-                    it.kind = itemKind;
-                    it.page = drag.page;
-                    it.layer = m.layers.get(Math.min(m.currentLayer, m.layers.size() - 1)).name;
-                    it.x = x;
-                    it.y = y;
-                    it.w = iw;
-                    it.h = ih;
+                    Model.Item it = m.addItem(itemKind, drag.page, x, y, iw, ih);
                     if (drag.tool.equals("rectframe")) it.kind = "rectangle";
                     if (!itemKind.equals("text frame")) it.stroke = m.strokeSlot;
-                    if (itemKind.equals("text frame")) {
-                        Model.Story s = new Model.Story();
-                        s.self = m.newSelf();
-                        m.stories.add(s);
-                        it.story = s.self;
-                    }
-                    m.items.add(it);
                     m.selection.clear();
                     m.selection.add(it.self);
                     made[0] = it.story;
