@@ -31,13 +31,13 @@ public final class ActionDispatcher2 implements BiConsumer {
                if (!range.lower.equals(range.upper)) {
                   builder.ranges.add(range);
                } else {
-                  Diagnostics.illegalArgument(MessageFormatter.format("range must not be empty, but was %s", range));
+                  Diagnostics.illegalArgument(StartupRunner.format("range must not be empty, but was %s", range));
                }
                return;
             }
          default:
             {
-               ValueSink sink = (ValueListBuilder)target;
+               ValueListBuilder sink = (ValueListBuilder)target;
                sink.getClass();
                // A null value throws NullPointerException here, before anything is added.
                value.getClass();

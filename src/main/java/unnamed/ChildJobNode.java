@@ -4,7 +4,7 @@ package unnamed;
  * Links a child job to the job it is attached to: the parent's cancellation goes to the handler,
  * and the child's own failures are reported through childCancelled.
  */
-public final class ChildJobNode extends JobListenerNode implements ChildJob {
+public final class ChildJobNode extends CompletionNode implements ChildJob {
    public final CompletionHandler handler;
 
    @Override
