@@ -7,43 +7,43 @@ import android.view.autofill.AutofillValue;
  * change. Each change carries its own view, autofill handle and tracked id set.
  */
 public final class AutofillUpdater {
-    public final UiNode rootNode;
-    public final AppFocusManager focusManager;
-    public final InputHandler inputHandler;
+    public final LayoutNode rootNode;
+    public final Node2 focusManager;
+    public final IntObjectMap inputHandler;
     public final GrowableList pendingChanges;
 
-    public AutofillUpdater(UiNode parent, AppFocusManager focusManager, DefaultInputHandler outputChannel) {
+    public AutofillUpdater(LayoutNode parent, Node2 focusManager, IntToObjectMap outputChannel) {
         this.rootNode = parent;
         this.focusManager = focusManager;
         this.inputHandler = outputChannel;
         this.pendingChanges = new GrowableList(2);
     }
 
-    public final AutofillSession createSession() {
+    public final SemanticsNode createSession() {
         EntryCache cache = new EntryCache();
-        return new AutofillSession(this.focusManager, false, this.rootNode, cache);
+        return new SemanticsNode(this.focusManager, false, this.rootNode, cache);
     }
 
     /**
      * currentEntries holds the previous entries and n.entries() the new ones. Either may be null,
      * and a null cache reads as if every key were absent.
      */
-    public final void applyAutofillChanges(UiNode n, EntryCache currentEntries) {
+    public final void applyAutofillChanges(LayoutNode n, EntryCache currentEntries) {
         GrowableList pending = this.pendingChanges;
         Object[] elements = pending.elements;
         int size = pending.size;
         // Every pending change receives the same node id and the same diff, so each registered
         // view is told separately.
         for (int i = 0; i < size; i++) {
-            PendingChange pendingChange = (PendingChange) elements[i];
+            AutofillController pendingChange = (AutofillController) elements[i];
             EntryCache newEntries = n.entries();
-            int id = n.id;
-            PlatformAutofill autofill = pendingChange.autofill;
-            HostView view = pendingChange.view;
+            int id = n.semanticsId;
+            AutofillBridge autofill = pendingChange.autofill;
+            EngineController view = pendingChange.view;
             DataType oldType = currentEntries != null
-                    ? (DataType) currentEntries.values.get(EntryKeys.DATA_TYPE) : null;
+                    ? (DataType) currentEntries.values.get(CacheKeys.DATA_TYPE) : null;
             DataType newType = newEntries != null
-                    ? (DataType) newEntries.values.get(EntryKeys.DATA_TYPE) : null;
+                    ? (DataType) newEntries.values.get(CacheKeys.DATA_TYPE) : null;
             DataType none = DataTypes.NONE;
             // A node whose new type is NONE only loses visibility. Its text, toggle and fill
             // differences are not reported.
@@ -56,11 +56,11 @@ public final class AutofillUpdater {
                     autofill.notifyVisibility(view, id, true);
                 }
 
-                StyledText oldStyled = currentEntries != null
-                        ? (StyledText) currentEntries.values.get(EntryKeys.EDITABLE_TEXT) : null;
+                ComposingText oldStyled = currentEntries != null
+                        ? (ComposingText) currentEntries.values.get(CacheKeys.EDITABLE_TEXT) : null;
                 String oldText = oldStyled != null ? oldStyled.text : null;
-                StyledText newStyled = newEntries != null
-                        ? (StyledText) newEntries.values.get(EntryKeys.EDITABLE_TEXT) : null;
+                ComposingText newStyled = newEntries != null
+                        ? (ComposingText) newEntries.values.get(CacheKeys.EDITABLE_TEXT) : null;
                 String newText = newStyled != null ? newStyled.text : null;
                 // Text appearing reports the node visible and text vanishing reports it hidden. A
                 // changed value is sent only when the new type is TEXT.
@@ -75,10 +75,10 @@ public final class AutofillUpdater {
                     }
                 }
 
-                ToggleState oldToggle = currentEntries != null
-                        ? (ToggleState) currentEntries.values.get(EntryKeys.TOGGLE_STATE) : null;
-                ToggleState newToggle = newEntries != null
-                        ? (ToggleState) newEntries.values.get(EntryKeys.TOGGLE_STATE) : null;
+                EffectLevel oldToggle = currentEntries != null
+                        ? (EffectLevel) currentEntries.values.get(CacheKeys.TOGGLE_STATE) : null;
+                EffectLevel newToggle = newEntries != null
+                        ? (EffectLevel) newEntries.values.get(CacheKeys.TOGGLE_STATE) : null;
                 if (oldToggle != newToggle) {
                     if (oldToggle == null) {
                         autofill.notifyVisibility(view, id, true);
@@ -104,9 +104,9 @@ public final class AutofillUpdater {
                 }
 
                 FillValue oldFill = currentEntries != null
-                        ? (FillValue) currentEntries.values.get(EntryKeys.FILL_VALUE) : null;
+                        ? (FillValue) currentEntries.values.get(CacheKeys.FILL_VALUE) : null;
                 FillValue newFill = newEntries != null
-                        ? (FillValue) newEntries.values.get(EntryKeys.FILL_VALUE) : null;
+                        ? (FillValue) newEntries.values.get(CacheKeys.FILL_VALUE) : null;
                 // Compared with areEqual, so equal fill values send nothing. The first or last
                 // fill value only switches visibility.
                 if (!CoreUtils.areEqual(oldFill, newFill)) {
@@ -123,10 +123,10 @@ public final class AutofillUpdater {
 
             // Tracking membership is updated even when the node's type is NONE. The id set changes
             // only when membership flips.
-            boolean wasTracked = currentEntries != null && currentEntries.values.contains(EntryKeys.TRACKED);
-            boolean isTracked = newEntries != null && newEntries.values.contains(EntryKeys.TRACKED);
+            boolean wasTracked = currentEntries != null && currentEntries.values.contains(CacheKeys.TRACKED);
+            boolean isTracked = newEntries != null && newEntries.values.contains(CacheKeys.TRACKED);
             if (wasTracked != isTracked) {
-                IntCollection trackedIds = pendingChange.trackedIds;
+                IntSwissHashSet trackedIds = pendingChange.trackedIds;
                 if (isTracked) {
                     trackedIds.add(id);
                 } else {

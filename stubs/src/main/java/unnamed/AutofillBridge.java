@@ -7,4 +7,7 @@ public interface AutofillBridge {
     void notifyVisibility(Object view, int semanticsId, boolean visible);
 
     void flush();
+
+    /** The platform AutofillManager the calls end in (PlatformAutofillManagerImpl's own), as AutofillUpdater reaches it. */
+    android.view.autofill.AutofillManager manager();
 }

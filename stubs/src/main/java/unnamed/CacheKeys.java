@@ -37,4 +37,14 @@ public final class CacheKeys {
 
     // c2c: ContentType (an accessibility key), under the name NodeApplier reads it by (SemanticsKeys there).
     public static final CacheKey contentType = new CacheKey("ContentType", true, null);
+
+    // h0: the autofill keys AutofillUpdater (Compose's SemanticsOwner with AndroidAutofillManager's
+    // onSemanticsChanged inlined) reads: ContentDataType (a DataType), InputText (the field's ComposingText),
+    // ToggleableState (an EffectLevel), FillableData (a FillValue); TRACKED is ContentType, whose presence makes a
+    // node related to autofill (as NodeApplier tracks it).
+    public static final CacheKey DATA_TYPE = new CacheKey("ContentDataType", true, null);
+    public static final CacheKey EDITABLE_TEXT = new CacheKey("InputText", true, null);
+    public static final CacheKey TOGGLE_STATE = new CacheKey("ToggleableState", true, null);
+    public static final CacheKey FILL_VALUE = new CacheKey("FillableData", true, null);
+    public static final CacheKey TRACKED = contentType;
 }

@@ -140,6 +140,11 @@ public class LayoutNode extends HostNode {
         return getConfig();
     }
 
+    /** semanticsConfiguration (SemanticsInfo's) under the spelling AutofillUpdater reads. */
+    public EntryCache entries() {
+        return getConfig();
+    }
+
     public final void invalidateSemantics() {
         reset();
     }
