@@ -23,7 +23,7 @@ public final class ActionRowContent implements BinaryOperation {
      * Kind 2 is the folder row. Parameter names do not match their fields: modifier goes to state,
      * item to otherState, state to modifier, list to label and extraState to item.
      */
-    public ActionRowContent(Modifier modifier, boolean enabled, StyleEntry item, MutableState state, ArrayList list, MutableState extraState, ThemeColors2 colors) {
+    public ActionRowContent(Modifier modifier, boolean enabled, GroupItem item, MutableState state, ArrayList list, MutableState extraState, ThemeColors2 colors) {
         this.kind = (byte) 2;
         this.state = modifier;
         this.enabled = enabled;
@@ -38,7 +38,7 @@ public final class ActionRowContent implements BinaryOperation {
      * Kind 1: the string goes to label, action to state, action2 to otherState, valueSetter to
      * theme and content to item.
      */
-    public ActionRowContent(String string, Action action, String action2, boolean enabled, MutableState state, MutableState valueSetter, ComposableLambdaImpl content) {
+    public ActionRowContent(String string, Action action, String action2, boolean enabled, MutableState state, PointerRegistry valueSetter, ComposableLambdaImpl content) {
         this.kind = (byte) 1;
         this.label = (Serializable) string;
         this.state = action;
@@ -117,7 +117,7 @@ public final class ActionRowContent implements BinaryOperation {
                     String s = (String) this.label;
                     Action action = (Action) this.state;
                     String s2 = (String) this.otherState;
-                    MutableState valueSetter = (MutableState) this.theme;
+                    PointerRegistry valueSetter = (PointerRegistry) this.theme;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) this.item;
 
                     // The StateAction is cached per this.modifier.
@@ -128,7 +128,7 @@ public final class ActionRowContent implements BinaryOperation {
                         composer.k0(hapticCallback);
                     }
 
-                    AiConsolePanels.AiNoticeBanner(s, action, new ColorValue2((Action) hapticCallback, s2, this.enabled), null, 620f, 0.94f, 560f, ButtonComposable.pointerModifier(valueSetter, composer), content, composer, 1794048, 8);
+                    AiConsolePanels.AiNoticeBanner(s, action, new ColorValue2((Action) hapticCallback, s2, this.enabled), null, 620f, 0.94f, 560f, DocumentSetupUi.pointerModifier(valueSetter, composer), content, composer, 1794048, 8);
                 } else {
                     composer.V();
                 }
@@ -141,8 +141,8 @@ public final class ActionRowContent implements BinaryOperation {
                     // For kind 2 the enabled flag is read as selected and drives the text and icon
                     // below.
                     Modifier modifier = (Modifier) this.state;
-                    StyleEntry entry = (StyleEntry) this.otherState;
-                    String s = entry.name;
+                    GroupItem entry = (GroupItem) this.otherState;
+                    String s = entry.leaf;
                     ArrayList list = (ArrayList) this.label;
                     boolean selected = this.enabled;
                     MutableState extraState = (MutableState) this.item;
@@ -176,7 +176,7 @@ public final class ActionRowContent implements BinaryOperation {
                     if (!list.isEmpty()) {
                         int size = list.size();
                         for (int j = 0; j < size; j++) {
-                            if (((StyleEntry) list.get(j)).parentId.equals(entry.id)) {
+                            if (((GroupItem) list.get(j)).parentId.equals(entry.id)) {
                                 imported = true;
                                 break;
                             }

@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class DefaultsHolder {
     public static final DefaultsHolder INSTANCE;
-    public static final Codec DEFAULT_STATE;
+    public static final WindowStateMap DEFAULT_STATE;
 
     static {
         AppRegistry.INSTANCE.getClass();
         INSTANCE = new DefaultsHolder();
-        DEFAULT_STATE = new Codec(new SettingsValueSupplier((byte) 0));
+        DEFAULT_STATE = new WindowStateMap(new SettingsValueSupplier((byte) 0));
     }
 }

@@ -488,7 +488,7 @@ public abstract class DocumentSetupUi {
             Action commitAction = (Action) commit;
             values[1] = DocumentSetupUi.valueStyle.provides(commitAction);
             LocalProviders.provide(values, ComposableLambdaFactory.rememberLambda(1371771614,
-                    new ConfirmDialogContent(title, onDismiss, confirmLabel, confirmEnabled, latestConfirm, state, content),
+                    new ActionRowContent(title, onDismiss, confirmLabel, confirmEnabled, latestConfirm, state, content),
                     composer), composer, 56);
         } else {
             composer.skipToGroupEnd();

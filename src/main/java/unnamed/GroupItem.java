@@ -18,6 +18,8 @@ public final class GroupItem {
     public final String path;
     /** The id of the enclosing group ("parent"); ActionDispatcher compares it with a target group. */
     public final String group;
+    /** The parent id under the name ActionRowContent's group row reads (is this group the parent of another?). */
+    public final String parentId;
     public final boolean isGroup;
 
     public GroupItem(int depth, String id, String leaf, String path, String parent, boolean group) {
@@ -28,6 +30,7 @@ public final class GroupItem {
         this.leaf = leaf;
         this.path = path;
         this.group = parent;
+        this.parentId = parent;
         this.isGroup = group;
     }
 }

@@ -44,4 +44,19 @@ public final class PaletteRegistry {
     public final PaletteManager get(Context context) {
         return forContext(context);
     }
+
+    // TopicItemContent (a palette's box in the dock) names PaletteManager's statics on this holder: the companion,
+    // the bounds rows (the resizable palettes, which get a fixed-height box) and preferredWidth.
+    // PaletteManager makes its companion in its own static initializer, which initializes this class first: these
+    // two must not read PaletteManager's statics while it is still initializing (they would be null). The companion
+    // holds no state, so a fresh one serves; the bounds rows are read through a view when asked.
+    public static final PaletteRegistry cache = new PaletteRegistry();
+    public static final java.util.Map entries = new java.util.AbstractMap() {
+        @Override
+        public java.util.Set entrySet() {
+            return PaletteManager.defaultBounds.entrySet();
+        }
+    };
+
+    public static final float textWidth(String name, ResourceCache store) { return preferredWidth(name, store); }
 }

@@ -28,7 +28,7 @@ public final class ParcelCreator2 implements Parcelable.ClassLoaderCreator {
         if (size == 0) {
             return new SnapshotStateList();
         }
-        nh2 builder = w43.f.e();
+        ListBuilder builder = w43.f.e();
         for (int i = 0; i < size; i++) {
             builder.add(parcel.readValue(classLoader));
         }

@@ -17,7 +17,7 @@ import java.util.RandomAccess;
 public final class SnapshotStateList implements Parcelable, ValueSource3, List, RandomAccess, IndexedAccess {
     public ListRecord head;
 
-    public static final Parcelable.Creator<SnapshotStateList> CREATOR = new StateListCreator((byte) 0);
+    public static final Parcelable.Creator<SnapshotStateList> CREATOR = new ParcelCreator2((byte) 0);
 
     @Override
     public final z73 getValue() {

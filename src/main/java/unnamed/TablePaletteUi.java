@@ -1167,7 +1167,7 @@ public abstract class TablePaletteUi {
                         }
                         PaletteContent.Tooltip(StringResources.formatComposeString("Style group \u201c%s\u201d", new Object[]{groupName}, $composer),
                                 ComposableLambdaFactory.composableLambda(-220870812,
-                                        new StyleGroupRowContent(rowContent, expanded, item, collapsed, entries, selected, tc), $composer),
+                                        new ActionRowContent(rowContent, expanded, item, collapsed, entries, selected, tc), $composer),
                                 $composer, 48);
                         boolean menuOpen = CoreUtils.nullSafeEquals((String) menuId.getValue(), id);
                         Object cachedDismiss = $composer.rememberedValue();

@@ -38,11 +38,11 @@ public final class TopicItemContent implements BinaryOperation {
         BiasAlignment bias = aj4.f;
         // The body runs only when the changed flags allow it; otherwise V is called.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            PaletteCache cache = ProvidedValues.cache;
-            DataHolder dataHolder = (DataHolder) ProvidedValues.entries.get(this.name);
+            PaletteRegistry cache = PaletteRegistry.cache;
+            PaletteBounds dataHolder = (PaletteBounds) PaletteRegistry.entries.get(this.name);
             // 16 comes off both widths, so the test matches textWidth against maxWidth; text 300
             // against max 250 gives 284 > 234.
-            float textWidth = PaletteCache.textWidth(this.name, this.resourceCache) - 16.0f;
+            float textWidth = PaletteRegistry.textWidth(this.name, this.resourceCache) - 16.0f;
             float availableWidth = this.maxWidth - 16.0f;
             ModifierCompanion companion = ModifierCompanion.a;
             DocumentSession documentSession = this.session;

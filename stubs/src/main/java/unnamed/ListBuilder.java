@@ -12,4 +12,9 @@ public class ListBuilder extends ArrayList<Object> {
     public r9 build() {
         return new r9(this);
     }
+
+    /** build() as ParcelCreator2 spells it (PersistentList.Builder.build under its R8 name). */
+    public r9 c() {
+        return build();
+    }
 }
