@@ -40,4 +40,7 @@ public abstract class ComparisonUtils {
 
     /** The spelling AxisLayoutMeasure calls. */
     public static final float reduceValues(PlaceableModifier measurer, boolean takeMax, ScaleCalculator[] elements, float fallback) { return extremeWidth(measurer, takeMax, elements, fallback); }
+
+    /** The spelling RangeEvaluator (AxisLayoutMeasure's twin: kind 0 the smallest, other kinds the largest) calls. */
+    public static final float evaluate(PlaceableModifier measurer, boolean takeMax, ScaleCalculator[] elements, float fallback) { return extremeWidth(measurer, takeMax, elements, fallback); }
 }

@@ -342,6 +342,8 @@ public final class PaletteManager {
     public final void setHidden(String name, boolean open) { setOpen(name, open); }
 
     public final void remove(String name) { bringToFront(name); }
+    /** TargetActionCallback kind 1 (PanelPressHandler's header tap) spells bringing a palette to the front so. */
+    public final void add(String name) { bringToFront(name); }
     /** ActionThunk kind 16 opens a palette by name (the Feedback palette). */
     public final void open(String name) { setOpen(name, true); }
 

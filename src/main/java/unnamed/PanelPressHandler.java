@@ -5,8 +5,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 /**
  * A floating palette's pointer handler (PaletteContent.FloatingPanel): a tap on the panel (kind 0,
  * the whole panel) or on its header strip (kind 1, beside the header's drag handler) brings that
- * palette to the front of the palette order. Both kinds do the same; the call sites tell no
- * other difference.
+ * palette to the front of the palette order. The tap callback is the first-commit
+ * TargetActionCallback with the same captures and kind (kind 0 calls PaletteManager.remove, kind 1
+ * add; both bring the palette to the front, the call sites tell no other difference).
  */
 public final class PanelPressHandler implements PointerInputEventHandler {
     public final PaletteManager paletteManager;
@@ -21,22 +22,7 @@ public final class PanelPressHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(ScopeReceiver pointerInputScope, cm0 continuation) {
-        Object result = PointerHelper.detectTaps(pointerInputScope, null, null, null, new TapToFront(this), continuation, 7);
+        Object result = PointerHelper.detectTaps(pointerInputScope, null, null, null, new TargetActionCallback(this.paletteManager, this.name, this.kind), continuation, 7);
         return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
-    }
-
-    /** The tap callback: the palette named by its handler comes to the front. */
-    static final class TapToFront implements Function1 {
-        final PanelPressHandler handler;
-
-        TapToFront(PanelPressHandler handler) {
-            this.handler = handler;
-        }
-
-        @Override
-        public final Object invoke(Object offset) {
-            this.handler.paletteManager.bringToFront(this.handler.name);
-            return Unit.INSTANCE;
-        }
     }
 }

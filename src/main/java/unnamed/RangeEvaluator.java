@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class RangeEvaluator implements BinaryOperation {
    public final byte kind;
-   public final AnchorRange[] ranges;
+   public final ScaleCalculator[] ranges;
 
-   public RangeEvaluator(AnchorRange[] ranges, byte kind) {
+   public RangeEvaluator(ScaleCalculator[] ranges, byte kind) {
       this.kind = kind;
       this.ranges = ranges;
    }
@@ -16,14 +16,14 @@ public final class RangeEvaluator implements BinaryOperation {
    @Override
    public final Object apply2(Object first, Object second) {
       byte kind = this.kind;
-      AnchorRange[] ranges = this.ranges;
-      TypedNode node = (TypedNode) first;
+      ScaleCalculator[] ranges = this.ranges;
+      PlaceableModifier node = (PlaceableModifier) first;
       float value = (Float) second;
       switch (kind) {
          case 0:
-            return CoreUtils2.evaluate(node, false, ranges, value);
+            return ComparisonUtils.evaluate(node, false, ranges, value);
          default:
-            return CoreUtils2.evaluate(node, true, ranges, value);
+            return ComparisonUtils.evaluate(node, true, ranges, value);
       }
    }
 }

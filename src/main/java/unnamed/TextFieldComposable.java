@@ -13,14 +13,14 @@ public final class TextFieldComposable implements BinaryOperation {
     public final Modifier textStyle;
     public final PaletteSpec interactionSource;
     public final BinaryOperation trailingIcon;
-    public final sp3 colors;
-    public final gl1 keyboardOptions;
+    public final TextTransformation colors;
+    public final KeyboardActions keyboardOptions;
     public final m23 shape;
-    public final fe3 contentPadding;
+    public final TextFieldColors contentPadding;
     public final int changed;
     public final int defaults;
     public final int scopeChanged;
-    public final hl1 visualTransformation;
+    public final KeyboardOptions visualTransformation;
     /**
      * The constructor takes an int but keeps only its low 8 bits; 0x1FF is stored as (byte) 0xFF,
      * which is −1.
@@ -40,14 +40,14 @@ public final class TextFieldComposable implements BinaryOperation {
             PaletteSpec interactionSource,
             BinaryOperation leadingIcon,
             BinaryOperation trailingIcon,
-            sp3 colors,
-            hl1 visualTransformation,
-            gl1 keyboardOptions,
+            TextTransformation colors,
+            KeyboardOptions visualTransformation,
+            KeyboardActions keyboardOptions,
             boolean singleLine,
             int maxLines,
             int flags,
             m23 shape,
-            fe3 contentPadding,
+            TextFieldColors contentPadding,
             int changed,
             int defaults,
             int scopeChanged

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the marker given at construction; the field is final.
  */
-public final class ValueHolder implements ValueSource {
+public final class ValueHolder implements DialogInfo {
     public final ColourMarker delegate;
 
     public ValueHolder(ColourMarker marker) {
