@@ -8,7 +8,7 @@ public final class LayoutOrFocusAction implements Function1 {
 
     public final Object extra;
 
-    public LayoutOrFocusAction(MeasuredChild[] children, MeasurePolicy2 policy, int constraint, RequestFactory scope, int[] offsets) {
+    public LayoutOrFocusAction(PositionedBox[] children, yg0 policy, int constraint, RequestFactory scope, int[] offsets) {
         this.kind = (byte) 0;
         this.nodes = children;
         this.owner = policy;
@@ -31,17 +31,17 @@ public final class LayoutOrFocusAction implements Function1 {
         Boolean result = null;
         switch (this.kind) {
             case 0:
-                int length = ((MeasuredChild[]) this.nodes).length;
+                int length = ((PositionedBox[]) this.nodes).length;
                 int i = 0;
                 int index = 0;
                 while (i < length) {
-                    MeasuredChild child = ((MeasuredChild[]) this.nodes)[i];
+                    PositionedBox child = ((PositionedBox[]) this.nodes)[i];
                     int next = index + 1;
                     Object parentData = child.getExtra();
-                    ChildLayoutData layoutData = parentData instanceof ChildLayoutData ? (ChildLayoutData) parentData : null;
+                    RowParentData layoutData = parentData instanceof RowParentData ? (RowParentData) parentData : null;
                     LayoutDirection layoutDirection = ((RequestFactory) this.layoutDirection).getLayoutDirection();
-                    ChildAlignment alignment = layoutData != null ? layoutData.alignment : null;
-                    PlaceableModifier.placeAt((PlaceableModifier) obj, child, alignment != null ? alignment.align(this.constraint, child.clampedX, layoutDirection) : ((MeasurePolicy2) this.owner).defaultAlignment.align(child.clampedX, this.constraint, layoutDirection), ((int[]) this.extra)[index]);
+                    MotionSpecs alignment = layoutData != null ? layoutData.alignment : null;
+                    PlaceableModifier.placeAt((PlaceableModifier) obj, child, alignment != null ? alignment.align(this.constraint, child.clampedX, layoutDirection) : ((yg0) this.owner).defaultAlignment.align(child.clampedX, this.constraint, layoutDirection), ((int[]) this.extra)[index]);
                     i++;
                     index = next;
                 }
@@ -50,8 +50,8 @@ public final class LayoutOrFocusAction implements Function1 {
                 if (((FocusNode) this.nodes) != ((FocusController) ((DispatchState) NodeUtil.requireOwner((FocusNode) this.owner)).getFocusOwner()).activeNode()) {
                     result = Boolean.TRUE;
                 } else {
-                    Boolean moved = Boolean.valueOf(IntentHandler.moveFocus(this.constraint, (DispatchingLambda) this.extra, (FocusNode) this.owner, (Rect2) this.layoutDirection));
-                    if (moved.booleanValue() || !((FocusQuery) obj).shouldContinue()) {
+                    Boolean moved = Boolean.valueOf(FocusMoves.moveFocus(this.constraint, (DispatchingLambda) this.extra, (FocusNode) this.owner, (Rect2) this.layoutDirection));
+                    if (moved.booleanValue() || !((BeyondBoundsScope) obj).shouldContinue()) {
                         result = moved;
                     }
                 }

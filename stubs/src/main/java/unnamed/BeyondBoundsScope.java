@@ -21,4 +21,9 @@ public final class BeyondBoundsScope {
     public boolean isPending() {
         return getHasMoreContent();
     }
+
+    // h1: hasMoreContent under the spelling LayoutOrFocusAction (kind 1) calls.
+    public boolean shouldContinue() {
+        return getHasMoreContent();
+    }
 }

@@ -11,4 +11,13 @@ public final class FocusMoves {
     public static boolean performSearch(FocusNode source, FocusNode focusedItem, int focusDirection, Function1 onFound) {
         return false;
     }
+
+    /**
+     * h1: the two-dimensional search (TwoDimensionalFocusSearch.generateAndSearchChildren: the nearest focus target
+     * below source in focusDirection from the focused rectangle) as LayoutOrFocusAction kind 1 calls it after a
+     * beyond-bounds layout step. As above, the plain runtime attaches no focus targets below a node: it finds none.
+     */
+    public static boolean moveFocus(int focusDirection, Function1 onFound, FocusNode source, Rect2 focusedRect) {
+        return false;
+    }
 }

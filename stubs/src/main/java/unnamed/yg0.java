@@ -4,5 +4,10 @@ package unnamed;
 public class yg0 extends LayoutPolicyValue {
     public yg0(Object arrangement, Object alignment) {
         super("Column", arrangement, alignment, false);
+        this.defaultAlignment = alignment instanceof OffsetBias ? (OffsetBias) alignment : null;
     }
+
+    // h1: the horizontal alignment as the column's placement block (LayoutOrFocusAction kind 0) reads it, for the
+    // children whose parent data names no alignment of their own.
+    public final OffsetBias defaultAlignment;
 }
