@@ -3,9 +3,12 @@ package unnamed;
 public final class AccessibilityAction {
     public final String label;
     public final ActionHandler action;
+    // h5: the label under the name AccessibilityActions reads (ia.a there).
+    public final String a;
 
     public AccessibilityAction(String label, ActionHandler action) {
         this.label = label;
+        this.a = label;
         this.action = action;
     }
 

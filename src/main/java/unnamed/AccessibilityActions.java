@@ -13,28 +13,28 @@ public abstract class AccessibilityActions {
     }
 
     // Adds the page up/down/left/right actions that the node's semantics provide.
-    public static final void addPageActions(NodeInfoWrapper nodeInfo, z03 node) {
+    public static final void addPageActions(NodeInfoWrapper nodeInfo, SemanticsNode node) {
         Object scrollStateObj = node.d.props.get(e13.z);
         Flags scrollState = (Flags) scrollStateObj;
         // Disabled nodes get no page actions, nor does a node whose scroll state value is 8. A
         // missing scroll state counts as allowed.
         if (SemanticsUtils.isEnabled(node)) {
             if (scrollState == null || scrollState.value != 8) {
-                ia upAction = (ia) node.d.props.get(PageActionKeys.pageUp);
+                AccessibilityAction upAction = (AccessibilityAction) node.d.props.get(PageActionKeys.pageUp);
                 // Each direction is added only when the node defines it. Its label comes from the
                 // action's a field.
                 if (upAction != null) {
                     nodeInfo.addAction(new AccessibilityActionHolder(null, android.R.id.accessibilityActionPageUp, upAction.a, null));
                 }
-                ia downAction = (ia) node.d.props.get(PageActionKeys.pageDown);
+                AccessibilityAction downAction = (AccessibilityAction) node.d.props.get(PageActionKeys.pageDown);
                 if (downAction != null) {
                     nodeInfo.addAction(new AccessibilityActionHolder(null, android.R.id.accessibilityActionPageDown, downAction.a, null));
                 }
-                ia leftAction = (ia) node.d.props.get(PageActionKeys.pageLeft);
+                AccessibilityAction leftAction = (AccessibilityAction) node.d.props.get(PageActionKeys.pageLeft);
                 if (leftAction != null) {
                     nodeInfo.addAction(new AccessibilityActionHolder(null, android.R.id.accessibilityActionPageLeft, leftAction.a, null));
                 }
-                ia rightAction = (ia) node.d.props.get(PageActionKeys.pageRight);
+                AccessibilityAction rightAction = (AccessibilityAction) node.d.props.get(PageActionKeys.pageRight);
                 if (rightAction != null) {
                     nodeInfo.addAction(new AccessibilityActionHolder(null, android.R.id.accessibilityActionPageRight, rightAction.a, null));
                 }

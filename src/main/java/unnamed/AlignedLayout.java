@@ -10,7 +10,7 @@ public final class AlignedLayout extends Node2 implements ModifierNode, LayoutMo
     @Override
     public final SettingsSource measure(RequestFactory scope, Measurable measurable, long constraints) {
         // A negative minimum counts as 0. NaN disables enforcement and gives minPx 0.
-        float minSize = ((FloatCompare) ScriptsComposables.readCompositionLocal(this, ProviderHolder.lookupTable)).value;
+        float minSize = ((FloatCompare) ScriptsComposables.readCompositionLocal(this, ProviderHolder.intDefaults)).value;
         if (minSize < 0.0f) {
             minSize = 0.0f;
         }
@@ -33,7 +33,7 @@ public final class AlignedLayout extends Node2 implements ModifierNode, LayoutMo
                 lines = new LinkedHashMap<>(2);
                 this.alignmentLines = lines;
             }
-            py0 horizontalKey = ProviderHolder.intDefaults;
+            se1 horizontalKey = ProviderHolder.lookupTable;
             // Example: minPx 48 with content 30 wide gives an offset of 9. Content wider than
             // minPx gives a negative value, stored as 0.
             int horizontal = Math.round((minPx - box.clampedX) / 2.0f);

@@ -9,7 +9,7 @@ public abstract class ProviderHolder {
     public static final py0 intDefaults;
 
     static {
-        lk0 factory = new lk0((byte) 27);
+        Lk0Action factory = new Lk0Action((byte) 27);
         intDefaults = new py0(factory, (byte) 1);
     }
 }

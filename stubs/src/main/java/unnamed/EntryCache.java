@@ -18,6 +18,8 @@ public final class EntryCache implements Acceptor {
     public final Props properties = values;
     // k1: the map under the name FloatUpdateBlock.kt reads actions from.
     public final Props actions = values;
+    // h5: the map under the name AccessibilityActions reads (props).
+    public final Props props = values;
     public boolean merging;
     public boolean clearing;
 

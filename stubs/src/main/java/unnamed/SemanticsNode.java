@@ -10,11 +10,14 @@ import java.util.List;
 public final class SemanticsNode {
     public final int id;
     public final EntryCache cache;
+    // h5: the unmerged configuration under the name AccessibilityActions reads (d, as R8 left it).
+    public final EntryCache d;
     public final List<SemanticsNode> children = new ArrayList<>();
 
     public SemanticsNode(int id, EntryCache cache) {
         this.id = id;
         this.cache = cache;
+        this.d = cache;
     }
 
     // f2: SemanticsNode(outerSemanticsNode, mergingEnabled, layoutNode, unmergedConfig), as CoroutineTypes makes it;

@@ -54,9 +54,9 @@ public final class SettingsKeys {
         receiver.accept(CacheKeys.CONTENT_DESCRIPTION, Collections.singletonList(value));
     }
 
-    /** role = Role(value), e.g. 5 for Image. */
+    /** role = Role(value), e.g. 5 for Image; kept boxed as Compose keeps it (Flags, as AccessibilityActions reads it). */
     public static void storeInt(Acceptor receiver, int value) {
-        receiver.accept(CacheKeys.ROLE, Integer.valueOf(value));
+        receiver.accept(CacheKeys.ROLE, new Flags(value));
     }
 
     /** testTag = value. */
