@@ -18,6 +18,6 @@ public final class SuspendContinuation5 extends ContinuationBase {
         // Stores the incoming result and sets the top bit of label before re-entering
         // StateMachines.b with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return StateMachines.b(null, null, null, null, this);
+        return wg4.b(null, null, null, null, this);
     }
 }
