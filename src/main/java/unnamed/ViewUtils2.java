@@ -13,11 +13,11 @@ public abstract class ViewUtils2 {
     public static final AnimationBounds TWEEN_SLOW;
 
     static {
-        SPRING_FAST = new AnimationBounds(new ValueMapper((byte) 13), new ScalarValue((byte) 2), (byte) 4);
-        SPRING_MEDIUM = new AnimationBounds(new ValueMapper((byte) 14), new ScalarValue((byte) 3), (byte) 4);
-        SPRING_SLOW = new AnimationBounds(new ValueMapper((byte) 15), new ScalarValue((byte) 4), (byte) 4);
-        TWEEN_FAST = new AnimationBounds(new ValueMapper((byte) 16), new ScalarValue((byte) 5), (byte) 4);
-        TWEEN_SLOW = new AnimationBounds(new ValueMapper((byte) 17), new ScalarValue((byte) 6), (byte) 4);
+        SPRING_FAST = new AnimationBounds(new ValueSerializer((byte) 13), new ScalarValue((byte) 2), (byte) 4);
+        SPRING_MEDIUM = new AnimationBounds(new ValueSerializer((byte) 14), new ScalarValue((byte) 3), (byte) 4);
+        SPRING_SLOW = new AnimationBounds(new ValueSerializer((byte) 15), new ScalarValue((byte) 4), (byte) 4);
+        TWEEN_FAST = new AnimationBounds(new ValueSerializer((byte) 16), new ScalarValue((byte) 5), (byte) 4);
+        TWEEN_SLOW = new AnimationBounds(new ValueSerializer((byte) 17), new ScalarValue((byte) 6), (byte) 4);
     }
 
     /**
