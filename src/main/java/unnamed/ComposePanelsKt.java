@@ -9,7 +9,7 @@ public abstract class ComposePanelsKt {
      * slot: modifier 0x6, valueSource 0x30, default content 0x180, content 0xc00. When a slot is
      * 0, the composer is asked, and the slot is marked 4 for changed or 2 for unchanged.
      */
-    public static final void PanelWithTitle(Modifier modifier, ValueSource valueSource, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void PanelWithTitle(Modifier modifier, CompositionLocal valueSource, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-714464401);
         int dirty;
         if ((changed & 6) == 0) {
@@ -53,7 +53,7 @@ public abstract class ComposePanelsKt {
         if (restartScope != null) {
             // Captures the caller's changed, not dirty, so a restart compares every argument
             // again.
-            restartScope.updateScope = new ScopeCapture((byte) 1, changed, modifier, valueSource, content);
+            restartScope.updateScope = new ScopedRestart((byte) 1, changed, modifier, valueSource, content);
         }
     }
 

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Restart blocks with three captures after the changed flags (kind, changed, a, b, c), rerunning
- * their composable with the captures and the caller's changed flags: kind 16
+ * their composable with the captures and the caller's changed flags: kind 1
+ * ComposePanelsKt.PanelWithTitle(modifier, composition local, content), kind 16
  * PreviewHelpers.renderContent(modifier, state holder, content), kind 19
  * TransformControls.transformControl(session, kind, onDone).
  */
@@ -24,7 +25,9 @@ public final class ScopedRestart implements BinaryOperation {
     @Override
     public final Object apply2(Object composer, Object flags) {
         int changedFlags = ComposeFlags.updateChangedFlags(changed | 1);
-        if (kind == 16) {
+        if (kind == 1) {
+            ComposePanelsKt.PanelWithTitle((Modifier) first, (CompositionLocal) second, (ComposableLambdaImpl) third, (Composer) composer, changedFlags);
+        } else if (kind == 16) {
             PreviewHelpers.renderContent((Modifier) first, (StateHolder4) second, (ComposableLambdaImpl) third, (Composer) composer, changedFlags);
         } else {
             TransformControls.transformControl((DocumentSession) first, (String) second, (Action) third, (Composer) composer, changedFlags);

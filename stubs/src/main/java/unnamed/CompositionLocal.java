@@ -57,6 +57,11 @@ public class CompositionLocal {
         return provides(value);
     }
 
+    /** provides, as ComposePanelsKt spells it. */
+    public ProvidedValue2 resolve(Object value) {
+        return provides(value);
+    }
+
     public ProvidedValue2 providesDefault(Object value) {
         return provides(value);
     }
