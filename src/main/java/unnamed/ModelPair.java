@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Result;
 
 /**
  * Mutable pair. Both fields stay null until they are assigned.
