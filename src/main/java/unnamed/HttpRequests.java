@@ -20,9 +20,9 @@ public abstract class HttpRequests {
      * a MultiActionHandler. The handle is disposed in finally, so the link ends even when function
      * throws.
      */
-    public static void runWithConnection(HttpURLConnection connection, TaskDispatcher2 function, HttpRetryCoroutine coroutineImpl) {
+    public static void runWithConnection(HttpURLConnection connection, Action function, ScopedRunner coroutineImpl) {
         Context2 context = coroutineImpl.context;
-        zj1 job = (zj1) context.m(ModelResolver.JOB_KEY);
+        Job job = (Job) context.m(ModelResolver.JOB_KEY);
         kotlinx.coroutines.DisposableHandle disposableHandle = job != null ? job.q(new MultiActionHandler(job, connection, (byte) 2)) : null;
         try {
             function.call();
@@ -36,7 +36,7 @@ public abstract class HttpRequests {
     /**
      * The connect timeout is fixed at 75000 ms; only the read timeout comes from timeoutMillis.
      */
-    public static HttpURLConnection openConnection(ComponentFactory httpRequest, int timeoutMillis) {
+    public static HttpURLConnection openConnection(HttpRequest httpRequest, int timeoutMillis) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL((String) httpRequest.url).openConnection();
             connection.setRequestMethod((String) httpRequest.method);
@@ -84,7 +84,7 @@ public abstract class HttpRequests {
      * Works on a duplicate, so the caller's buffer keeps its position and byte order. The
      * directory is read big-endian and the matched entry little-endian.
      */
-    public static DefaultAlignment readMetadata(MappedByteBuffer mappedByteBuffer) throws IOException {
+    public static MetadataList readMetadata(MappedByteBuffer mappedByteBuffer) throws IOException {
         ByteBuffer dup = mappedByteBuffer.duplicate();
         dup.order(ByteOrder.BIG_ENDIAN);
         ((Buffer) dup).position(dup.position() + 4);
@@ -126,7 +126,7 @@ public abstract class HttpRequests {
                 // 'Emji' or 'emji' entry
                 if (1164798569 == subtableTag || 1701669481 == subtableTag) {
                     ((Buffer) dup).position((int) (metaOffset + subtableOffset));
-                    DefaultAlignment metadata = new DefaultAlignment();
+                    MetadataList metadata = new MetadataList();
                     // rootOffset is relative to the entry start, so an entry at 200 with
                     // rootOffset 12 puts the table at 212. The vtable lies before the table, at
                     // the distance stored there.

@@ -23,7 +23,7 @@ public final class TimedEventReporter implements TimingCallback {
         AtomicLong atomicLong = this.lastEventTime;
         long j = this.startTime;
         RequestWrapper requestWrapper = this.info;
-        ImageLoader event = new ImageLoader();
+        InferenceEvent event = new InferenceEvent();
         // The status is always NO_ERROR here, whatever handle returns.
         event.status = ErrorCode.NO_ERROR;
         EventInfo lastEvent = eventReporter.lastEvent;

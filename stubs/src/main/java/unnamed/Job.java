@@ -11,4 +11,10 @@ public interface Job extends kotlinx.coroutines.Job {
     default void a(Object cause) {
         cancel((java.util.concurrent.CancellationException) cause);
     }
+
+    /** invokeOnCompletion(handler) under the R8 letter q (HttpRequests; handler is a kotlin Function1). */
+    @SuppressWarnings("unchecked")
+    default kotlinx.coroutines.DisposableHandle q(Object handler) {
+        return invokeOnCompletion((kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit>) handler);
+    }
 }
