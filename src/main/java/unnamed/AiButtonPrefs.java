@@ -15,4 +15,7 @@ public final class AiButtonPrefs {
     public static boolean isShown(Context context) {
         return context.getApplicationContext().getSharedPreferences("mp_ai", Context.MODE_PRIVATE).getBoolean("showAiButton", true);
     }
+
+    // h6: isShown under the name ControlPaletteContent reads (DeviceChecks) before it shows the AI button.
+    public static boolean isSupported(Context context) { return isShown(context); }
 }

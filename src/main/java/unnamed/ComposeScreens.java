@@ -316,4 +316,7 @@ public abstract class ComposeScreens {
     public static final void cornerMenu(boolean expanded, Action onClick, Composer composer, int changed) {
         viewsToggle(expanded, onClick, composer, changed);
     }
+
+    // h6: aiButton under the name ControlPaletteContent calls for its bottom-left button (document, prompt state, dark).
+    public static final void extraButton(DocumentSession document, PromptState promptState, boolean darkTheme, Modifier modifier, Composer composer, int changed) { aiButton(document, promptState, darkTheme, modifier, composer, changed); }
 }

@@ -19,9 +19,9 @@ public final class ControlPaletteContent implements fa1 {
     public final List menuItems;
     public final Map menuActions;
     public final PopupHost menuHandler;
-    public final ToolsState toolsState;
+    public final PromptState toolsState;
 
-    public ControlPaletteContent(DocumentSession feature, Context context, OffsetHolder viewModel, float panelWidth, boolean expanded, MainActivity activity, FileMenuModel menuState, List menuItems, Map menuActions, PopupHost menuHandler, ToolsState toolsState) {
+    public ControlPaletteContent(DocumentSession feature, Context context, OffsetHolder viewModel, float panelWidth, boolean expanded, MainActivity activity, FileMenuModel menuState, List menuItems, Map menuActions, PopupHost menuHandler, PromptState toolsState) {
         this.feature = feature;
         this.context = context;
         this.viewModel = viewModel;
@@ -113,7 +113,7 @@ public final class ControlPaletteContent implements fa1 {
                 g94.c(modifierSetter, composer, listMaterialized);
                 Object onItemClick = composer.P();
                 if (onItemClick == empty) {
-                    onItemClick = new ZeroPageFunction((byte) 28);
+                    onItemClick = new FallbackProvider((byte) 28);
                     composer.k0(onItemClick);
                 }
                 ScreenSection.menuList(menuState, (Action) onItemClick, false, v33.d(v33.r(modifierCompanion, 0.0f, 560.0f, 1), 1.0f), composer, 3504);
@@ -272,13 +272,13 @@ public final class ControlPaletteContent implements fa1 {
                 }
                 Action toolAction = (Action) onToolSelected;
                 noButtonWidth = 0.0f;
-                ToolsPanel.render(scope, feature, expanded, compact, maxWidth, maxHeight, toolsOffset, baseOffset, viewModel, toolAction, composer, flags & 14);
+                ToolbarUtils.render(scope, feature, expanded, compact, maxWidth, maxHeight, toolsOffset, baseOffset, viewModel, toolAction, composer, flags & 14);
             } else {
                 noButtonWidth = 0.0f;
                 composer.b0(1042294962);
             }
             composer.q(false);
-            boolean showExtraButton = DeviceChecks.isSupported(context);
+            boolean showExtraButton = AiButtonPrefs.isSupported(context);
             Modifier bottomModifier = n84.k(scope.a(modifierCompanion, aj4.l), 10.0f, 0.0f, 0.0f, 14.0f, 6);
             boolean bottomInvalid = composer.i(viewModel) | composer.d(panelWidth);
             Object bottomOffset = composer.P();

@@ -634,4 +634,7 @@ public abstract class MenuComposables2 {
     // j5: the name ScrollModeMapper.showAppChrome composes the window's engine dialogs by (the form
     // the engine asks for with specForm, its menu and its confirmation), in its run of window dialogs.
     public static final void show(MainActivity activity, Composer $composer, int $changed) { renderPageDialogs(activity, $composer, $changed); }
+
+    // h6: renderPageActions under the name ControlPaletteContent calls in its top box (topBar).
+    public static final void topBar(MainActivity activity, DocumentSession doc, Composer $composer, int $changed) { renderPageActions(activity, doc, $composer, $changed); }
 }

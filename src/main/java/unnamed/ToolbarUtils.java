@@ -962,4 +962,8 @@ public abstract class ToolbarUtils {
     public static final void showItems(List tools, String selected, boolean dark, Function1 onSelect, Composer composer, int changed) {
         FaceList(tools, selected, dark, onSelect, composer, changed);
     }
+
+    // h6: Toolbar under the name ControlPaletteContent calls (ToolsPanel.render) with its BoxWithConstraints scope;
+    // that scope's align is BoxScopeInstance's (Compose's BoxWithConstraintsScopeImpl delegates BoxScope to it).
+    public static final void render(o30 scope, DocumentSession document, boolean dark, boolean compact, float screenW, float screenH, float hideY, float showY, OffsetHolder onHeightChanged, Action onColorsTap, Composer composer, int $changed) { Toolbar(ModifierFactory2.INSTANCE, document, dark, compact, screenW, screenH, hideY, showY, onHeightChanged, onColorsTap, composer, $changed); }
 }
