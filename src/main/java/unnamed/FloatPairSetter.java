@@ -2,10 +2,10 @@ package unnamed;
 
 public final class FloatPairSetter implements BinaryOperation {
     public final byte mode;
-    public final ConfigParams state;
+    public final vl.DragScope state;
     public final FloatHolder target;
 
-    public FloatPairSetter(ConfigParams configParams, FloatHolder mutableTarget, byte b) {
+    public FloatPairSetter(vl.DragScope configParams, FloatHolder mutableTarget, byte b) {
         this.mode = b;
         this.state = configParams;
         this.target = mutableTarget;
@@ -20,7 +20,7 @@ public final class FloatPairSetter implements BinaryOperation {
         UnitResult unit = UnitResult.INSTANCE;
         float first = (Float) obj;
         float second = (Float) obj2;
-        LoadParams loadParams = this.state.params;
+        vl loadParams = this.state.params;
         loadParams.first.setFloat(first);
         loadParams.second.setFloat(second);
         this.target.value = first;

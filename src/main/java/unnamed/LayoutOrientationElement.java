@@ -5,17 +5,17 @@ package unnamed;
  * and reused nodes match.
  */
 final class LayoutOrientationElement<T> extends NodeElement {
-    public final LoadParams shape;
+    public final vl shape;
     public final BinaryOperation block;
 
-    public LayoutOrientationElement(LoadParams loadParams, BinaryOperation binaryOperation) {
+    public LayoutOrientationElement(vl loadParams, BinaryOperation binaryOperation) {
         this.shape = loadParams;
         this.block = binaryOperation;
     }
 
     @Override
     public final Node2 create() {
-        LayoutNode layoutNode = new LayoutNode();
+        DraggableAnchorsNode layoutNode = new DraggableAnchorsNode();
         layoutNode.shape = this.shape;
         layoutNode.block = this.block;
         layoutNode.orientation = Range.Vertical;
@@ -45,7 +45,7 @@ final class LayoutOrientationElement<T> extends NodeElement {
 
     @Override
     public final void update(Node2 node2) {
-        LayoutNode layoutNode = (LayoutNode) node2;
+        DraggableAnchorsNode layoutNode = (DraggableAnchorsNode) node2;
         layoutNode.shape = this.shape;
         layoutNode.block = this.block;
         layoutNode.orientation = Range.Vertical;

@@ -48,4 +48,9 @@ public class FloatCell {
     public float floatValue() {
         return getFloatValue();
     }
+
+    // h3: setFloatValue under the spelling FloatPairSetter (anchoredDrag's animate block) uses
+    public void setFloat(float value) {
+        setFloatValue(value);
+    }
 }

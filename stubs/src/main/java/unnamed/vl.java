@@ -75,10 +75,18 @@ public final class vl {
     public final DragScope m = new DragScope();
 
     public final class DragScope {
+        // h3: the state the scope drags, under the spelling FloatPairSetter (animateTo's animate block) reads.
+        public final vl params = vl.this;
+
         public void a(float newOffset, float lastKnownVelocity) {
             j.h(newOffset);
         }
     }
+
+    // h3: the offset and lastVelocity states under the spellings FloatPairSetter (animateTo's animate block:
+    // dragTo(value, velocity)) writes; nothing else reads lastVelocity in the plain runtime.
+    public final FloatCell first = j;
+    public final FloatCell second = new FloatCell(0.0F);
 
     // ResetValueLambda.kt (anchoredDrag's mutate block): the drag target is set first (the target value state).
     public void update(Object dragTarget) {
