@@ -7,6 +7,10 @@
 package unnamed;
 
 public final class ColorScheme {
+    // h3: material3's cache of the slider's default colours (SliderColors: ThemeColors3), which
+    // LayoutHelper.buildMetrics (SliderDefaults.colors) fills on first use and reads after.
+    public ThemeColors3 c0;
+
     public final long a;
     public final long b;
     public final long c;
