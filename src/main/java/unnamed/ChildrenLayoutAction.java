@@ -10,13 +10,13 @@ public final class ChildrenLayoutAction implements Function1 {
     public final int start;
     public final int end;
     public final PositionedBox[] children;
-    public final e61 context;
+    public final FlowMeasurePolicy context;
     public final int zoom;
     public final LayoutDirection transform;
     public final int[] positions;
 
 
-    public ChildrenLayoutAction(int[] indices, int offset, int start, int end, PositionedBox[] children, e61 context, int zoom, LayoutDirection transform, int[] positions) {
+    public ChildrenLayoutAction(int[] indices, int offset, int start, int end, PositionedBox[] children, FlowMeasurePolicy context, int zoom, LayoutDirection transform, int[] positions) {
         this.indices = indices;
         this.offset = offset;
         this.start = start;
@@ -47,9 +47,9 @@ public final class ChildrenLayoutAction implements Function1 {
             // A null child throws NullPointerException here.
             child.getClass();
             Object alignment = child.getExtra();
-            ChildExtra parentData;
-            if (alignment instanceof ChildExtra) {
-                parentData = (ChildExtra) alignment;
+            RowParentData parentData;
+            if (alignment instanceof RowParentData) {
+                parentData = (RowParentData) alignment;
             } else {
                 parentData = null;
             }
@@ -57,7 +57,7 @@ public final class ChildrenLayoutAction implements Function1 {
             MotionSpecs spec;
             // Falls back to context.d when the child has no ChildExtra or its policy is null.
             if (parentData != null) {
-                spec = parentData.policy;
+                spec = parentData.motion;
                 if (spec != null) {
                     alignment = (Object) spec;
                 } else {

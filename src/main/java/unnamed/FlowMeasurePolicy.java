@@ -13,6 +13,7 @@ public final class FlowMeasurePolicy implements LayoutAlgorithm {
     public final VerticalCrossAxisAlignment crossAxisAlignment;
     public final float crossAxisArrangementSpacing;
     public final OverflowType overflow;
+    public final MotionSpecs d; // h3: crossAxisAlignment under the spelling ChildrenLayoutAction reads
 
     public FlowMeasurePolicy(Arrangement horizontalArrangement, Alignment2 verticalArrangement, float mainAxisSpacing, VerticalCrossAxisAlignment crossAxisAlignment, float crossAxisArrangementSpacing, OverflowType overflow) {
         this.horizontalArrangement = horizontalArrangement;
@@ -21,11 +22,12 @@ public final class FlowMeasurePolicy implements LayoutAlgorithm {
         this.crossAxisAlignment = crossAxisAlignment;
         this.crossAxisArrangementSpacing = crossAxisArrangementSpacing;
         this.overflow = overflow;
+        this.d = crossAxisAlignment;
     }
 
     @Override // unnamed.LayoutAlgorithm
     public final long spacingBetween(int i, int i2, int i3, boolean z) {
-        ResilientParcelableSnapshotMutableIntStateArray resilientParcelableSnapshotMutableIntStateArray = RememberHelper.DEFAULT_CACHE;
+        du2 resilientParcelableSnapshotMutableIntStateArray = RememberHelper.DEFAULT_CACHE;
         // When z is false the values go to ConstraintsFactory, otherwise to
         // VerticalConstraintsFactory. The third argument is always 0.
         return !z ? ConstraintsFactory.create(i, i2, 0, i3) : VerticalConstraintsFactory.create(i, i2, 0, i3);
@@ -107,8 +109,8 @@ public final class FlowMeasurePolicy implements LayoutAlgorithm {
         long jPack = PackedPair.pack(0, 0);
         if (!list.isEmpty()) {
             long jCreate = ConstraintsFactory.create(0, maxMainAxisTotalSize, 0, Integer.MAX_VALUE);
-            SpanSearcher spanSearcher = new SpanSearcher(overflow, jCreate, mainAxisSpacing, crossAxisSpacing);
-            Constraints constraints = (Constraints) ListUtils.getOrNull(0, list);
+            LineMeasurer spanSearcher = new LineMeasurer(overflow, jCreate, mainAxisSpacing, crossAxisSpacing);
+            Measurable constraints = (Measurable) ListUtils.getOrNull(0, list);
             // Width is measured against the full main-axis limit, and height against that width.
             // Both are packed as (height, width) for findSpan.
             int iIntrinsicWidth = constraints != null ? constraints.intrinsicWidth(maxMainAxisTotalSize) : 0;
@@ -132,7 +134,7 @@ public final class FlowMeasurePolicy implements LayoutAlgorithm {
                     remaining -= iIntrinsicHeight;
                     int next = index + 1;
                     lineCrossAxisSize = Math.max(lineCrossAxisSize, iIntrinsicWidth);
-                    Constraints constraints2 = (Constraints) ListUtils.getOrNull(next, list);
+                    Measurable constraints2 = (Measurable) ListUtils.getOrNull(next, list);
                     iIntrinsicWidth = constraints2 != null ? constraints2.intrinsicWidth(maxMainAxisTotalSize) : 0;
                     // The gap is added to the next item ahead of time, so the fit check for it
                     // counts the spacing before it.

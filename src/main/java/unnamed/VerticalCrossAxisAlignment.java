@@ -2,9 +2,11 @@ package unnamed;
 
 public final class VerticalCrossAxisAlignment extends MotionSpecs {
     public final VerticalAlignment vertical;
+    public final VerticalAlignment alignment; // h3: vertical under the spelling FlowMeasurePolicy.hashCode reads
 
     public VerticalCrossAxisAlignment(VerticalAlignment alignment) {
         this.vertical = alignment;
+        this.alignment = alignment;
     }
 
     @Override // unnamed.MotionSpecs
