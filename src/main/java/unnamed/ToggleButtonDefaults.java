@@ -63,7 +63,7 @@ public abstract class ToggleButtonDefaults {
         // unchanged. A skipped call reuses the previous output.
         if (composer2.shouldExecute(i3 & 1, (599187 & i3) != 599186)) {
             composer2.startDefaults();
-            Modifier modifier3 = ModifierFactory2.INSTANCE;
+            Modifier modifier3 = ModifierCompanion.INSTANCE;
             // Defaults are recomputed only when bit 0 of changed is clear or the stored defaults
             // are invalid. Otherwise the caller's enabled is kept.
             if ((changed & 1) == 0 || composer2.defaultsInvalid()) {
@@ -144,10 +144,10 @@ public abstract class ToggleButtonDefaults {
             // With a null onCheckedChange no click handling is attached, and modifier3 stays the
             // base modifier.
             if (onCheckedChange != null) {
-                Indication indication = ProviderHolder.floatDefaults;
-                InteractionTracker mutableInteractionSource = new InteractionTracker(2);
+                po3 indication = ProviderHolder.floatDefaults;
+                Flags mutableInteractionSource = new Flags(2);
                 ToggleClickHandler clickHandler = new ToggleClickHandler(checked, stateChannel, enabled2, mutableInteractionSource, onCheckedChange);
-                modifier3 = ToggleableModifiers.BASE.then(clickHandler);
+                modifier3 = StrokeDefaults.BASE.then(clickHandler);
             }
             Modifier materialized = LayoutModifiers.alignBothDefault(modifier2.then(modifier3));
             float trackWidth = ThumbWidth;
@@ -156,7 +156,7 @@ public abstract class ToggleButtonDefaults {
                             trackWidth, ThumbHeight, trackWidth,
                             ThumbHeight,
                             false));
-            Shape thumbShape = ShapeKt.rememberShape(ToggleTokens.SHAPE, composer2);
+            Shape thumbShape = ShapeTokens.rememberShape(ToggleTokens.SHAPE, composer2);
             ToggleThumb(
                     thumbModifier,
                     checked,
@@ -225,7 +225,7 @@ public abstract class ToggleButtonDefaults {
             // color2, disabled and unchecked gives color14.
             long colorToken = z2 ? z ? colorSet.color2 : colorSet.color6 : z ? colorSet.color10 : colorSet.color14;
             long colorToken2 = z2 ? z ? colorSet.color1 : colorSet.color5 : z ? colorSet.color9 : colorSet.color13;
-            Shape shape2 = ShapeKt.rememberShape(ToggleTokens.THUMB_SHAPE, composer2);
+            Shape shape2 = ShapeTokens.rememberShape(ToggleTokens.THUMB_SHAPE, composer2);
             long colorToken3 = z2 ? z ? colorSet.color3 : colorSet.color7
                     : z ? colorSet.color11 : colorSet.color15;
             Modifier border = BorderKt.border(ModifierAlpha.alpha(modifier, ToggleTokens.ALPHA_ICON, colorToken3, shape2), colorToken, shape2);
@@ -255,14 +255,14 @@ public abstract class ToggleButtonDefaults {
             }
             PathGroup setModifier = ModelResolver.SetModifier;
             ComposeWriter.set(setModifier, composer2, materialized2);
-            ModifierFactory2 alignment3 = ModifierFactory2.INSTANCE;
-            Modifier compositeKey = CoverModifier.INSTANCE.alignment(alignment3, CallOptions.ALIGNMENT_CENTER);
+            ModifierCompanion alignment3 = ModifierCompanion.INSTANCE;
+            Modifier compositeKey = ModifierFactory2.INSTANCE.alignment(alignment3, CallOptions.ALIGNMENT_CENTER);
             SpringConfig spec = MotionTokens.rememberSpring(RenderPriorityMode.FastSpatial, composer2);
-            PointerHandler pointerDownHandler = new PointerHandler(bufferedChannelHolder, z, spec);
+            ThumbElement pointerDownHandler = new ThumbElement(bufferedChannelHolder, z, spec);
             Modifier modifier2 = compositeKey.then(pointerDownHandler);
             Modifier border2 = BorderKt.border(
                     IndicationModifiers.indication(modifier2, bufferedChannelHolder,
-                            SpacingKt.inset(materialized, (ToggleTokens.STATE_LAYER_SIZE / 2.0f), 4)),
+                            Ripples.inset(materialized, (ToggleTokens.STATE_LAYER_SIZE / 2.0f), 4)),
                     colorToken2, shape);
             Alignment alignment4 = CallOptions.ALIGNMENT_END;
             MultiNodeMeasurePolicy rememberBoxMeasurePolicy2 = BoxPolicies.boxMeasurePolicy(alignment4, materialized);

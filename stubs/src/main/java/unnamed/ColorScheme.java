@@ -2,14 +2,16 @@
 // JsonTextComposable and ToggleButtonDefaults call it ColorScheme). Its 36 colours in constructor order, under
 // their R8 letters (a primary ... s onSurfaceVariant ... B outlineVariant ... J surfaceDim) and their own names,
 // packed as Compose packs an sRGB colour (argb << 32).
-// (ToggleButtonDefaults also reads its cache of component colours, cachedColorSet: a ColorSet, a present class
-// still outside the build, so the field waits for it.)
+// ToggleButtonDefaults also reads its cache of the switch's colours, cachedColorSet (SwitchColors: the present
+// ColorSet).
 package unnamed;
 
 public final class ColorScheme {
     // h3: material3's cache of the slider's default colours (SliderColors: ThemeColors3), which
     // LayoutHelper.buildMetrics (SliderDefaults.colors) fills on first use and reads after.
     public ThemeColors3 c0;
+    // h3: material3's cache of the switch's default colours, which ToggleButtonDefaults (SwitchDefaults.colors) fills.
+    public ColorSet cachedColorSet;
 
     public final long a;
     public final long b;

@@ -10,4 +10,9 @@ public final class IndicationModifiers {
     public static Modifier withIndication(Modifier a0, Object a1, Object a2) {
         return Modifiers.record(a0, "withIndication", a1, a2);
     }
+
+    // h3: Modifier.indication(interactionSource, indication) under the spelling ToggleButtonDefaults uses.
+    public static Modifier indication(Modifier a0, Object a1, Object a2) {
+        return withIndication(a0, a1, a2);
+    }
 }

@@ -35,4 +35,9 @@ public final class ModifierFactory2 {
     public Modifier fillParent() {
         return matchParentSize();
     }
+
+    // h3: align under the spelling ToggleButtonDefaults (material3 Switch's thumb) uses.
+    public Modifier alignment(Modifier modifier, Object alignment) {
+        return align(modifier, alignment);
+    }
 }

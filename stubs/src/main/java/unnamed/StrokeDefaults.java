@@ -9,4 +9,7 @@ public final class StrokeDefaults extends RecordedElement {
     private StrokeDefaults() {
         super("minimumInteractiveComponentSize");
     }
+
+    // h3: the same element under the spelling ToggleButtonDefaults (material3 Switch) reads.
+    public static final StrokeDefaults BASE = INSTANCE;
 }
