@@ -168,6 +168,18 @@ public class TextPanelsTest {
     }
 
     @Test
+    public void job23_findFontListsTheDocumentFonts() throws Exception {
+        openSample();
+        assertTrue(FontUtils.applyStyleCommit(document, "Font", new Pair2("ff", "Georgia")));
+        ComposeHostView host = palette("Find Font");
+        assertTrue(host.dump(), host.texts().contains("1 fonts in this document"));
+        assertTrue(host.dump(), host.click("Georgia Regular"));
+        idle();
+        // The picked font is not one the device has: the panel says what draws it instead.
+        assertTrue(host.dump(), host.texts().stream().anyMatch(t -> t.startsWith("Not on this device.")));
+    }
+
+    @Test
     public void job25_findChange() throws Exception {
         openSample();
         ComposeHostView host = palette("Find/Change");

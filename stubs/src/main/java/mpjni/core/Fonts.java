@@ -48,6 +48,10 @@ public final class Fonts {
         else disabled.add(family);
     }
 
+    public static synchronized boolean has(String family) {
+        return families.containsKey(family) && !disabled.contains(family);
+    }
+
     /** The enabled families, each {name, faces[]} with the face named by each file. */
     public static synchronized String familyNames() {
         JSONArray out = new JSONArray();

@@ -139,8 +139,11 @@ public final class Text {
                 return J.a(recordObjects(m, "compositeFonts")).toString();
             case "documentFonts": {
                 JSONArray a = new JSONArray();
-                String font = J.obj(m.textAttrs).optString("ff");
-                if (!font.isEmpty()) a.put(J.o("name", font, "runs", m.stories.size()));
+                JSONObject attrs = J.obj(m.textAttrs);
+                String font = attrs.optString("ff");
+                // Each font as the Find Font panel reads it: family and face, the runs using it, and whether the collection has it.
+                if (!font.isEmpty()) a.put(J.o("family", font, "face", attrs.optString("fface", "Regular"), "runs", m.stories.size(),
+                        "state", Fonts.has(font) ? "Installed" : "Missing"));
                 return a.toString();
             }
             case "userDictionary":
