@@ -20,8 +20,8 @@ public abstract class HttpRequests {
      * a MultiActionHandler. The handle is disposed in finally, so the link ends even when function
      * throws.
      */
-    public static void runWithConnection(HttpURLConnection connection, Action function, ScopedRunner coroutineImpl) {
-        Context2 context = coroutineImpl.context;
+    public static void runWithConnection(HttpURLConnection connection, Action function, kotlinx.coroutines.CoroutineScope coroutineImpl) {
+        Context2 context = ContextAdapter.of(coroutineImpl.getCoroutineContext());
         Job job = (Job) context.m(ModelResolver.JOB_KEY);
         kotlinx.coroutines.DisposableHandle disposableHandle = job != null ? job.q(new MultiActionHandler(job, connection, (byte) 2)) : null;
         try {
@@ -31,6 +31,15 @@ public abstract class HttpRequests {
                 disposableHandle.dispose();
             }
         }
+    }
+
+    // HttpRetryCoroutine.kt's spellings: open = openConnection, read = runWithConnection (given the retry task's scope).
+    public static HttpURLConnection open(HttpRequest httpRequest, int timeoutMillis) {
+        return openConnection(httpRequest, timeoutMillis);
+    }
+
+    public static void read(HttpURLConnection connection, Action function, kotlinx.coroutines.CoroutineScope scope) {
+        runWithConnection(connection, function, scope);
     }
 
     /**

@@ -20,7 +20,7 @@ import kotlinx.coroutines.isActive
 // Retries transient network failures and 429/5xx responses with exponential backoff.
 class HttpRetryTask (
     private val maxAttempts : Int,
-    private val request : RemoteRequestJob,
+    private val request : HttpRequest,
     private val timeout : Int
 ) : suspend (CoroutineScope) -> Pair<Int, String> {
 
@@ -31,13 +31,13 @@ class HttpRetryTask (
         var index = 0
         while (index < maxAttempts) {
             scope.coroutineContext.ensureActive()
-            val status = Ref.IntRef()
-            val body = Ref.ObjectRef<String>()
+            val status = IntHolder()
+            val body = br2()
             body.element = ""
-            val retryAfter = Ref.ObjectRef<String?>()
+            val retryAfter = br2()
             try {
                 val connection = HttpRequests.open(request, timeout)
-                HttpRequests.read(connection, ResponseCapture(status, connection, retryAfter, body, 0))
+                HttpRequests.read(connection, ConnectionWorker(status, connection, retryAfter, body, 0), scope)
                 connection.disconnect()
             } catch(e3 : CancellationException) {
                 throw e3
@@ -60,7 +60,7 @@ class HttpRetryTask (
                         is SocketException -> "the connection was lost"
                         else -> e3.localizedMessage ?: e3.toString()
                     }
-                    throw NanoException(ObjectHelper.format("Network error: could not reach %s \u2014 %s.", host, reason))
+                    throw NanoException(ka4.format("Network error: could not reach %s \u2014 %s.", host, reason))
                 }
                 // The wait is 2·2^index seconds plus up to one second of jitter: 2–3 s, then 4–5
                 // s, then 8–9 s.
@@ -72,11 +72,11 @@ class HttpRetryTask (
             // Only 429 and 5xx are retried. Any other status, or the status from the final
             // attempt, is returned as is.
             if (statusCode != 429 && statusCode !in 500..599 || index == maxAttempts-1) {
-                return Pair(statusCode, body.element);
+                return Pair(statusCode, body.element as String);
             }
-            response = Pair(statusCode, body.element);
+            response = Pair(statusCode, body.element as String);
             var waitSeconds = Math.random() + (2.0 * (1 shl index))
-            val retryAfterSeconds = retryAfter.element?.toDoubleOrNull()
+            val retryAfterSeconds = (retryAfter.element as String?)?.toDoubleOrNull()
             if (retryAfterSeconds != null) {
                 // Retry-After can lengthen the wait but never shorten it, and the wait is capped
                 // at 60 s. At index 0 a header of 30 waits 30 s, and 120 waits 60 s.

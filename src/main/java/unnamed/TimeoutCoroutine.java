@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimeoutCoroutine extends aw2 implements Runnable {
+public final class TimeoutCoroutine extends AbstractJob implements Runnable {
 
     public final long time;
 

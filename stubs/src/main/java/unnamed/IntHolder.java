@@ -12,6 +12,15 @@ public final class IntHolder implements java.io.Serializable {
         this.value = value;
     }
 
+    // element: kotlin's own spelling of the cell, as Kotlin code (HttpRetryCoroutine.kt) reads it.
+    public int getElement() {
+        return value;
+    }
+
+    public void setElement(int element) {
+        value = element;
+    }
+
     @Override
     public String toString() {
         return String.valueOf(value);

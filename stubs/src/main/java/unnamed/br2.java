@@ -5,6 +5,15 @@ package unnamed;
 public final class br2 implements java.io.Serializable {
     public Object e;
 
+    // element: kotlin's own spelling of the cell, as Kotlin code (HttpRetryCoroutine.kt) reads and writes it.
+    public Object getElement() {
+        return e;
+    }
+
+    public void setElement(Object element) {
+        e = element;
+    }
+
     @Override
     public String toString() {
         return String.valueOf(e);

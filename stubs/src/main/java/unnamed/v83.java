@@ -11,6 +11,12 @@ public final class v83 {
     // gesture's rectangle selects text by; the plain paragraph (i02.h) takes the text between the corners).
     public static final v83 CONTAINS_CENTER = new v83();
 
+    // b: the no-argument thrower TimeoutCoroutine.run reaches when its context holds bn0.f (no file says what it
+    // throws; it fails as the holder's others do).
+    public static void b() {
+        throw Diagnostics.illegalState("v83.b");
+    }
+
     public static IllegalArgumentException c(String message) {
         throw Diagnostics.illegalArgument(message);
     }
