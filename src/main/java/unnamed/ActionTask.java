@@ -126,7 +126,7 @@ public final class ActionTask implements Action {
         this.arg5 = paletteManager;
     }
 
-    public ActionTask(PopupHost popupHost, List list, FileMenuModel fileMenu, Map map, MutableState valueSetter) {
+    public ActionTask(PopupHost popupHost, List list, ToolbarActions fileMenu, Map map, MutableState valueSetter) {
         this.kind = 15;
         this.arg1 = popupHost;
         this.arg2 = list;
@@ -405,7 +405,7 @@ public final class ActionTask implements Action {
                 case 15:
                     PopupHost popupHost2 = (PopupHost) obj5;
                     List list5 = (List) obj4;
-                    FileMenuModel fileMenu = (FileMenuModel) obj3;
+                    ToolbarActions fileMenu = (ToolbarActions) obj3;
                     Map map = (Map) obj;
                     BooleanState state7 = (MutableState) obj2;
                     // The menu selection is cleared before the popup is built.

@@ -15,13 +15,13 @@ public final class ControlPaletteContent implements fa1 {
     public final float panelWidth;
     public final boolean expanded;
     public final MainActivity activity;
-    public final FileMenuModel menuState;
+    public final ToolbarActions menuState;
     public final List menuItems;
     public final Map menuActions;
     public final PopupHost menuHandler;
     public final PromptState toolsState;
 
-    public ControlPaletteContent(DocumentSession feature, Context context, OffsetHolder viewModel, float panelWidth, boolean expanded, MainActivity activity, FileMenuModel menuState, List menuItems, Map menuActions, PopupHost menuHandler, PromptState toolsState) {
+    public ControlPaletteContent(DocumentSession feature, Context context, OffsetHolder viewModel, float panelWidth, boolean expanded, MainActivity activity, ToolbarActions menuState, List menuItems, Map menuActions, PopupHost menuHandler, PromptState toolsState) {
         this.feature = feature;
         this.context = context;
         this.viewModel = viewModel;
@@ -91,7 +91,7 @@ public final class ControlPaletteContent implements fa1 {
             }
             int hasFeature = feature != null ? 1 : 0;
             Set entries = LayoutUtils2.entries;
-            FileMenuModel menuState = this.menuState;
+            ToolbarActions menuState = this.menuState;
             ko4 empty = yj0.a;
             // Without a document the menu list is shown instead of the preview
             if (hasFeature == 0) {
@@ -116,7 +116,7 @@ public final class ControlPaletteContent implements fa1 {
                     onItemClick = new FallbackProvider((byte) 28);
                     composer.k0(onItemClick);
                 }
-                ScreenSection.menuList(menuState, (Action) onItemClick, false, v33.d(v33.r(modifierCompanion, 0.0f, 560.0f, 1), 1.0f), composer, 3504);
+                WelcomeScreen.menuList(menuState, (Action) onItemClick, false, v33.d(v33.r(modifierCompanion, 0.0f, 560.0f, 1), 1.0f), composer, 3504);
                 composer.q(true);
             } else {
                 composer.b0(1042294962);
@@ -219,7 +219,7 @@ public final class ControlPaletteContent implements fa1 {
                 composer.k0(onMenuClick);
             }
             Action menuClick = (Action) onMenuClick;
-            ComposableLambdaImpl menuIcon = TransitionSpecs.icon;
+            ComposableLambdaImpl menuIcon = ToolbarIcons.icon;
             boolean expanded = this.expanded;
             ToolbarUi.toolbarButton(menuLabel, expanded, 0.0f, false, menuClick, menuIcon, composer, 1572864, 28);
             composer.q(true);

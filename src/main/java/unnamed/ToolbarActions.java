@@ -48,6 +48,8 @@ public final class ToolbarActions {
     public final Action otherApps;
     /** 20 About. */
     public final Action about;
+    /** The phone file menu's "Browse Files…" (ActionTask kind 15, as FileMenuModel had it): the open-document picker, 2. */
+    public final Action browseAction;
 
     public ToolbarActions(Action newDocument, Action open, Function1 openRecent, Action clearRecent, Action newWindow, Action close, Action zoomIn, Action zoomOut, Action actualSize, Action fitPage, Action fitSpread, Action enterFullScreen, Action preferences, Action keyboardShortcuts, Action keyboardShortcutsOnline, Action help, Action openSampleDocument, Action sendFeedback, Action otherApps, Action about) {
         this.newDocument = newDocument;
@@ -70,5 +72,6 @@ public final class ToolbarActions {
         this.sendFeedback = sendFeedback;
         this.otherApps = otherApps;
         this.about = about;
+        this.browseAction = open;
     }
 }

@@ -11,6 +11,8 @@ public final class ToolbarIcons {
 
     public static final ComposableLambdaImpl undoIcon = new ComposableLambdaImpl(-1390407458, false, new Glyph("undo"));
     public static final ComposableLambdaImpl redoIcon = new ComposableLambdaImpl(1125296311, false, new Glyph("redo"));
+    /** The window chrome's Menu button icon (ControlPaletteContent's toolbarButton). */
+    public static final ComposableLambdaImpl icon = new ComposableLambdaImpl(-1596769333, false, new Glyph("menu"));
 
     /** One icon content: (modifier, tint, composer, changed). */
     public static final class Glyph implements QuadFunction {

@@ -668,6 +668,7 @@ public abstract class WelcomeScreen {
         }
     }
 
+    public static final void menuList(ToolbarActions state, Producer onDismiss, boolean highlighted, Modifier modifier, Composer composer, int changed) { VersionInfo(state, onDismiss, highlighted, modifier, composer, changed); }
     public static final void Footer(Context context, Producer action, Composer composer, int changed) {
         composer.c0(-1683176368);
         int dirty = changed | (composer.i(context) ? 4 : 2) | (composer.i(action) ? 32 : 16);
