@@ -103,4 +103,6 @@ public final class ColorParser {
 
     // OffsetDragGesture's initial selection adjustment, read from this holder.
     public static final Adjustment DEFAULT_ADJUSTMENT = Adjustment.DEFAULT;
+    // d: SelectionAdjustment.CharacterWithWordAccelerate, the text-field handle drag's (SelectionDragListener2) adjustment.
+    public static final Adjustment DEFAULT_SOURCE = Adjustment.CHARACTER_WITH_WORD_ACCELERATE;
 }

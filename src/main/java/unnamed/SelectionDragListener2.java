@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class SelectionDragListener2 implements PlaybackListener {
-    public final SelectionController owner;
+    public final SelectionHost owner;
     public final boolean isStart;
 
-    public SelectionDragListener2(SelectionController owner, boolean isStart) {
+    public SelectionDragListener2(SelectionHost owner, boolean isStart) {
         this.owner = owner;
         this.isStart = isStart;
     }
@@ -14,7 +14,7 @@ public final class SelectionDragListener2 implements PlaybackListener {
     }
 
     @Override
-    public final void onStart(long leaseId, HitSource channel) {
+    public final void onStart(long leaseId, Adjustment channel) {
     }
 
     /**
@@ -40,20 +40,20 @@ public final class SelectionDragListener2 implements PlaybackListener {
      */
     @Override
     public final void onResume() {
-        SelectionHandle which = this.isStart ? SelectionHandle.SelectionStart : SelectionHandle.SelectionEnd;
+        HandleType which = this.isStart ? HandleType.SelectionStart : HandleType.SelectionEnd;
         this.owner.setDragHandle(which);
         long handleOffset = this.owner.jumpTo(this.isStart);
         long anchorWindow = SelectionHandles.decrementLowFloat(handleOffset);
-        TextLayout layout = this.owner.textLayout;
+        qq1 layout = this.owner.textLayout;
         if (layout == null) return;
-        LayoutProxy tlr = layout.layout();
+        lg3 tlr = layout.layout();
         if (tlr == null) return;
         long anchor = this.owner.anchor = tlr.toInnerCoordinates(anchorWindow);
         this.owner.setHandle(new Constraints2(anchor));
         // Resets the accumulated drag so the first seek moves from the anchor.
         this.owner.dragOffset = 0L;
         this.owner.lastOffset = -1;
-        TextLayout state = this.owner.textLayout;
+        qq1 state = this.owner.textLayout;
         if (state != null) {
             state.touchModeState.setValue(Boolean.TRUE);
         }
@@ -68,10 +68,10 @@ public final class SelectionDragListener2 implements PlaybackListener {
         long dragOffset = this.owner.dragOffset = Constraints2.plus(this.owner.dragOffset, difference);
         long handlePosition = Constraints2.plus(this.owner.anchor, dragOffset);
         this.owner.setHandle(new Constraints2(handlePosition));
-        RangeHolder value = this.owner.layoutResult();
+        TextFieldValue value = this.owner.layoutResult();
         Constraints2 range = this.owner.currentRange();
         long position = range.packed;
-        HitSource adjustment = ColorParser.DEFAULT_SOURCE;
+        Adjustment adjustment = ColorParser.DEFAULT_SOURCE;
         KindLambda fallback = new KindLambda(9);
         this.owner.moveSelection(value, position, false, this.isStart, adjustment, true, fallback);
         this.owner.setDragging(false);

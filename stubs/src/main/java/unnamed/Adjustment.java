@@ -8,4 +8,8 @@ public interface Adjustment {
     /** The adjustment a drag holds before its first start (OffsetDragGesture's initial value); it is only passed on. */
     Adjustment DEFAULT = new Adjustment() {
     };
+
+    /** d: SelectionAdjustment.CharacterWithWordAccelerate, which a selection handle's drag passes on. */
+    Adjustment CHARACTER_WITH_WORD_ACCELERATE = new Adjustment() {
+    };
 }

@@ -19,6 +19,7 @@ public class SelectionHost {
         this.layoutHandle = state;
         this.offsetMapping = offsetMapping;
         this.mapper = offsetMapping;
+        this.textLayout = state;
     }
     public TextFieldValue value = new TextFieldValue("", 0L, null);
     public final SnapshotMutableStateImpl draggingHandle = new SnapshotMutableStateImpl(null);
@@ -97,5 +98,60 @@ public class SelectionHost {
     /** createTextFieldValue(annotatedString, selection). */
     public static TextFieldValue withRange(ComposingText text, long selection) {
         return new TextFieldValue(text, selection, null);
+    }
+
+    // d: the selection-handle drag observer's part (handleDragObserver, SelectionDragListener2 under its spellings):
+    // the field state (textLayout), dragBeginPosition (anchor: the handle drag writes it on start before reading it,
+    // as the cursor drag does anchorOffset) and previousRawDragOffset (lastOffset), draggingHandle (setDragHandle),
+    // currentDragPosition (setHandle, currentRange), updateFloatingToolbar (setDragging), getHandlePosition (jumpTo),
+    // the value (layoutResult) and updateSelection (moveSelection).
+    public final qq1 textLayout;
+    public long anchor;
+    public int lastOffset = -1;
+
+    public void setDragHandle(HandleType handle) {
+        setPointer(handle);
+    }
+
+    public void setHandle(Constraints2 position) {
+        setCursor(position);
+    }
+
+    public void setDragging(boolean show) {
+        setSelecting(show);
+    }
+
+    public long jumpTo(boolean isStartHandle) {
+        return currentOffset(isStartHandle);
+    }
+
+    public TextFieldValue layoutResult() {
+        return value;
+    }
+
+    public Constraints2 currentRange() {
+        return currentDragPosition();
+    }
+
+    /**
+     * updateSelection(value, position, isStartOfSelection, isStartHandle, adjustment, isTouchBasedSelection): the
+     * dragged handle's end of the selection moves to the offset under the position, character by character (the
+     * plain runtime snaps to no words, whatever the adjustment); a changed range goes to onValueChange. The last
+     * argument is passed on by the caller and not read.
+     */
+    public long moveSelection(TextFieldValue value, long position, boolean isStartOfSelection, boolean isStartHandle,
+            Adjustment adjustment, boolean isTouchBasedSelection, KindLambda unused) {
+        lg3 layout = layoutState == null ? null : layoutState.d();
+        if (layout == null) {
+            return tg3.b;
+        }
+        int offset = mapper.toOffset(layout.getOffsetAt(position, false));
+        long old = value.selection;
+        long next = isStartHandle ? FocusUtils.containerColor(offset, tg3.end(old))
+                : FocusUtils.containerColor(tg3.start(old), offset);
+        if (!tg3.sameRange(next, old)) {
+            controller.update(withRange(value.annotatedText, next));
+        }
+        return next;
     }
 }

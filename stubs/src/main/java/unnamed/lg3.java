@@ -34,4 +34,9 @@ public final class lg3 {
     public int getOffsetAt(long position, boolean coerceInVisibleBounds) {
         return getOffsetForPosition(position, coerceInVisibleBounds);
     }
+
+    // d: translateDecorationToInnerCoordinates under the spelling the handle drag (SelectionDragListener2) calls.
+    public long toInnerCoordinates(long position) {
+        return localPosition(position);
+    }
 }

@@ -78,4 +78,10 @@ public final class qq1 {
     // (SelectionDragListener) reads them.
     public lg3 getLayout() { return d(); }
     public final SnapshotMutableStateImpl locked = new SnapshotMutableStateImpl(Boolean.TRUE);
+    // d: the same isInTouchMode state and layoutResult under the spellings the handle drag (SelectionDragListener2) uses.
+    public final SnapshotMutableStateImpl touchModeState = locked;
+
+    public lg3 layout() {
+        return d();
+    }
 }
