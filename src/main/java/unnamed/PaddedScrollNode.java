@@ -9,7 +9,7 @@ public final class PaddedScrollNode extends sp0 implements ql2, j61, PanelContai
    public PaddedScrollNode(Action values) {
       this.values = values;
       GestureHandlerBlock handler = new GestureHandlerBlock(this, (byte) 7);
-      PointerEventState defaultInput = PointerInputModifiers.defaultInput;
+      NodeGroup defaultInput = PointerInputModifiers.defaultInput;
       SuspendingPointerInputNode node = new SuspendingPointerInputNode(null, null, null, handler);
       // Registering the pointer node as a delegate attaches it to this node's lifecycle. Pointer
       // events and cancellation are forwarded to it explicitly.
@@ -18,12 +18,12 @@ public final class PaddedScrollNode extends sp0 implements ql2, j61, PanelContai
    }
 
    @Override
-   public final void P(PointerEventState pointerState, DispatcherType pass, long bounds) {
+   public final void P(fl2 pointerState, gl2 pass, long bounds) {
       delegate.P(pointerState, pass, bounds);
    }
 
    @Override
-   public final void g0(h71 state) {
+   public final void g0(ComposeFocusState state) {
       // Tracks the latest focus state.
       this.focused = state.b();
    }

@@ -200,4 +200,8 @@ public class LayoutNode extends HostNode {
     public Object getSpec() {
         return locals;
     }
+
+    // d: the node's density under its R8 name C, as PaddedScrollNode reads it: the plain runtime lays out at
+    // density 1 (UnitScale), as Codec does.
+    public DensityConverter C = new UnitScale();
 }

@@ -103,4 +103,9 @@ public final class NodeUtil {
     public static LayoutNode getLayoutNode(Node2 node) {
         return requireLayoutNode(node);
     }
+
+    // d: requireLayoutNode under the spelling PaddedScrollNode (StylusHandwritingNode) calls.
+    public static LayoutNode i(Node2 node) {
+        return requireLayoutNode(node);
+    }
 }

@@ -20,4 +20,9 @@ public final class k84 {
         int rounded = decimal >= 0.5f ? (int) shifted + 1 : (int) shifted;
         return String.valueOf(rounded / 10f);
     }
+
+    // d: TouchBoundsExpansion(start, top, end, bottom) packed, as PaddedScrollNode's touchBoundsExpansion builds it.
+    public static long b(int start, int top, int end, int bottom) {
+        return PackedColors.pack(start, top, end, bottom);
+    }
 }

@@ -23,4 +23,9 @@ public interface ql2 {
     /** resetPointerInputHandler. */
     default void a() {
     }
+
+    /** d: touchBoundsExpansion (packed as PackedColors.pack; 0 is TouchBoundsExpansion.None). */
+    default long v() {
+        return 0L;
+    }
 }
