@@ -23,7 +23,7 @@ public final class PointerInputHandler3 implements PointerInputEventHandler {
         RequestLog requestLog = new RequestLog(scopeReceiver);
         // If the gesture loop suspends, COROUTINE_SUSPENDED must be returned so the caller resumes
         // later. Any other result is reported as bm3.a.
-        Object objRun = CoroutineRunner.run(new ReadSessionJob(scopeReceiver, cacheReader, stateSetterLambda, requestLog, null), continuation);
+        Object objRun = CoroutineRunner.run(new TapAndPressBlock(scopeReceiver, cacheReader, stateSetterLambda, requestLog, null), continuation);
         if (objRun != CoroutineState.COROUTINE_SUSPENDED) {
             objRun = bm3.a;
         }
