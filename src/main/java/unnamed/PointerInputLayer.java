@@ -57,7 +57,7 @@ public final class PointerInputLayer implements BinaryOperation {
             // The handler is rebuilt when any captured value changes or nothing is remembered yet.
             // Otherwise the same instance is reused across recompositions.
             if (changed4 || rememberedValue == emptyMarker) {
-                rememberedValue = new MenuItemAction(action, z2, paletteManager, z, documentSession, mainActivity, str);
+                rememberedValue = new TapHandler(action, z2, paletteManager, z, documentSession, mainActivity, str);
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier pointerInput = PointerInputModifiers.pointerInput(paddedModifier, objArr, (PointerInputEventHandler) rememberedValue);
