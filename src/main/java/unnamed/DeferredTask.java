@@ -23,8 +23,8 @@ public final class DeferredTask implements Callback {
     public final void execute() {
         switch (this.kind) {
             case 0:
-                ((Registry) this.target).getRegistry().remove((Registration) this.key);
-                DualToggle dualToggle = (DualToggle) ((MeasureScope) this.holder).toggle;
+                ((LifecycleHost) this.target).getRegistry().remove((cr1) this.key);
+                DualToggle dualToggle = (DualToggle) ((br2) this.holder).e;
                 if (dualToggle != null) {
                     dualToggle.reset();
                 }

@@ -939,7 +939,7 @@ public final class DispatchingLambda implements Function1 {
                         // The observer is registered first; the returned dr1 holds it together
                         // with the owner and holder.
                         owner.g().a(observer);
-                        return new dr1(owner, observer, holder, (byte) 0);
+                        return new DeferredTask(owner, observer, holder, (byte) 0);
                     }
                 case 23:
                     {

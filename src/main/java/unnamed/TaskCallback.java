@@ -188,7 +188,7 @@ public final class TaskCallback implements Function1 {
                 if (!registry.b(key)) {
                     holder.e.remove(key);
                     registry.m(key, entry);
-                    result = new dr1(holder, key, entry, (byte) 1);
+                    result = new DeferredTask(holder, key, entry, (byte) 1);
                 } else {
                     Diagnostics.failWithMessage("Key ", key, " was used multiple times ");
                 }

@@ -19,4 +19,9 @@ public interface LifecycleHost {
     default LifecycleTracker g() {
         return getLifecycle();
     }
+
+    // d: getLifecycle under the spelling DeferredTask (LifecycleStartEffect's dispose, kind 0) calls.
+    default LifecycleTracker getRegistry() {
+        return getLifecycle();
+    }
 }

@@ -41,6 +41,11 @@ public class LifecycleTracker {
         addObserver(observer);
     }
 
+    // d: removeObserver under the spelling DeferredTask (LifecycleStartEffect's dispose) calls.
+    public void remove(Object observer) {
+        removeObserver(observer);
+    }
+
     public void removeObserver(Object observer) {
         this.observers.remove(observer);
     }
