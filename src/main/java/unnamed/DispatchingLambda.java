@@ -936,7 +936,7 @@ public final class DispatchingLambda implements Function1 {
                         Function1 onEvent = (Function1) third;
                         br2 holder = new br2();
                         cr1 observer = new cr1(event, holder, onEvent);
-                        // The observer is registered first; the returned dr1 holds it together
+                        // The observer is registered first; the returned DeferredTask holds it together
                         // with the owner and holder.
                         owner.g().a(observer);
                         return new DeferredTask(owner, observer, holder, (byte) 0);

@@ -183,7 +183,7 @@ public final class TaskCallback implements Function1 {
                 Object result = null;
                 NodeMap registry = holder.f;
                 // A key may be registered only once. The first call drops it from holder.e,
-                // registers entry and returns a dr1 for it. A repeat goes to
+                // registers entry and returns a DeferredTask for it. A repeat goes to
                 // Diagnostics.failWithMessage and, if that returns, the method returns null.
                 if (!registry.b(key)) {
                     holder.e.remove(key);
