@@ -2,9 +2,9 @@ package unnamed;
 
 public final class DimensionProvider implements Action {
     public final byte mode;
-    public final LayoutHolder owner;
+    public final DimensionOwner owner;
 
-    public DimensionProvider(LayoutHolder owner, byte mode) {
+    public DimensionProvider(DimensionOwner owner, byte mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -12,7 +12,7 @@ public final class DimensionProvider implements Action {
     @Override
     public final Object get() {
         byte mode = this.mode;
-        LayoutHolder owner = this.owner;
+        DimensionOwner owner = this.owner;
         switch (mode) {
             case 0:
                 owner.refresh();

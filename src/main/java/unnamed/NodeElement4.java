@@ -16,7 +16,7 @@ final class NodeElement4 extends NodeElement {
       MeasureNode node = new MeasureNode();
       node.source = this.source;
       node.alignment = ExitHandlers.DEFAULT_EXIT;
-      node.difference = StartupRunner.DEFAULT;
+      node.difference = InsetsDefaults.DEFAULT;
       return node;
    }
 

@@ -9,6 +9,6 @@ public final class ValueExtractor implements ValueSelector {
 
     @Override
     public final Object select(Object obj) {
-        return ((ValueHolder) obj).value;
+        return ((ValueHolder4) obj).value;
     }
 }
