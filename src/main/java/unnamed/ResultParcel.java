@@ -6,10 +6,10 @@ import android.os.Parcelable;
 public final class ResultParcel extends AbstractParcelable {
     public static final Parcelable.Creator<ResultParcel> CREATOR = new EntryCreator((byte) 10);
     public final int code;
-    public final Status2 first;
-    public final Metadata second;
+    public final ResultStatus first;
+    public final ResultMetadata second;
 
-    public ResultParcel(int code, Status2 first, Metadata second) {
+    public ResultParcel(int code, ResultStatus first, ResultMetadata second) {
         this.code = code;
         this.first = first;
         this.second = second;

@@ -25,7 +25,7 @@ public final class EntryCreator extends KindedParcelCreator {
             case 5:
                 return construct(name, readFields(parcel, "I", "L"));
             case 10:
-                return construct(name, readFields(parcel, "I", "unnamed.Status2", "unnamed.Metadata"));
+                return construct(name, readFields(parcel, "I", "unnamed.ResultStatus", "unnamed.ResultMetadata"));
             case 11:
                 return construct(name, readFields(parcel, "unnamed.QuotaExceededErrorDetails"));
             case 16:

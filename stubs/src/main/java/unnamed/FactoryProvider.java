@@ -28,6 +28,12 @@ public class FactoryProvider {
         this.value = value;
     }
 
+    /** e: kind 11's key, which ConfigHolder3 stores as its value where DeviceCheck reports support. The key is not
+     * shown in the tree (and DeviceCheck reports none), so there is none. */
+    public Object getKey() {
+        return null;
+    }
+
     /** SoftwareKeyboardControllerCompat.Impl.show: the base implementation has no way to show the keyboard. */
     public void show() {
     }

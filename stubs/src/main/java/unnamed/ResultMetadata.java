@@ -1,0 +1,18 @@
+// Stand-in for the Play services safe parcelable ResultParcel writes as its field 3 (spelled Metadata in ResultParcel,
+// named nowhere else). Nothing in the tree makes or reads a ResultParcel and no member of this value is shown, so it
+// writes nothing of its own.
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class ResultMetadata implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+    }
+}
