@@ -11,6 +11,12 @@ public final class nk0 {
     public static final NullableStateHolder u = RootLocals.WINDOW_INFO;
     public static final NullableStateHolder y = RootLocals.SCROLL_CAPTURE_IN_PROGRESS;
 
+    /** e: ProvideCommonCompositionLocals(owner, uriHandler, content) as NavigationBarContent kind 0 calls it. The plain
+     * runtime keeps no owner to read them from, so it provides none and composes the content. */
+    public static void a(wm owner, Object uriHandler, ComposableLambdaImpl content, Composer composer, int changed) {
+        content.h(composer, 0);
+    }
+
     private nk0() {
     }
 }
