@@ -6,8 +6,8 @@ package unnamed;
 public final class LineMetricsCache {
     public final LayoutDirection direction;
     public final PaletteSpec style;
-    public final ScaleFactor scale;
-    public final DensityConverter density;
+    public final DensityConverter scale;
+    public final TargetSpec density;
     public final PaletteSpec mergedStyle;
     public float slope;
     public float intercept;
@@ -16,8 +16,8 @@ public final class LineMetricsCache {
 
     public LineMetricsCache(LayoutDirection direction,
                             PaletteSpec style,
-                            ScaleFactor scale,
-                            DensityConverter density) {
+                            DensityConverter scale,
+                            TargetSpec density) {
         this.direction = direction;
         this.style = style;
         this.scale = scale;
@@ -38,12 +38,12 @@ public final class LineMetricsCache {
         float f11 = this.slope;
         // Measure one and two lines once to derive the height of a line
         if (Float.isNaN(f10) || Float.isNaN(f11)) {
-            ScaleFactor factor = this.scale;
-            DensityConverter density = this.density;
+            DensityConverter factor = this.scale;
+            TargetSpec density = this.density;
             PaletteSpec mergedStyle = this.mergedStyle;
 
             EmptyList emptyList = EmptyList.INSTANCE;
-            TextMeasureRequest lp = new TextMeasureRequest(
+            TextMeasureJob lp = new TextMeasureJob(
                     TextLabels.FIRST,
                     mergedStyle,
                     emptyList,
@@ -53,8 +53,8 @@ public final class LineMetricsCache {
                     false);
 
             long aB = ConstraintsFactory.of(0, 0, 0, 0, 15);
-            TextMeasurer measurer1 = new TextMeasurer(lp, 1, 1, aB);
-            TextMeasureRequest lp2 = new TextMeasureRequest(
+            MeasuredParagraph measurer1 = new MeasuredParagraph(lp, 1, 1, aB);
+            TextMeasureJob lp2 = new TextMeasureJob(
                     TextLabels.SECOND,
                     mergedStyle,
                     emptyList,
@@ -65,7 +65,7 @@ public final class LineMetricsCache {
             long aB3 = ConstraintsFactory.of(0, 0, 0, 0, 15);
 
             f10 = measurer1.height;
-            float f14 = new TextMeasurer(lp2, 2, 1, aB3).height;
+            float f14 = new MeasuredParagraph(lp2, 2, 1, aB3).height;
             f11 = f14 - f10;
 
             this.intercept = f10;
