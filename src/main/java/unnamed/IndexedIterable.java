@@ -7,11 +7,11 @@ import java.util.Iterator;
  * call starts a fresh IndexedIterator.
  */
 public final class IndexedIterable implements Indexed, Iterable, Disposable2 {
-    public final Source source;
+    public final s43 source;
     public final int startIndex;
-    public final Predicate filter;
+    public final GroupPath filter;
 
-    public IndexedIterable(Source source, int startIndex, Filter ignored, Predicate filter) {
+    public IndexedIterable(s43 source, int startIndex, Filter ignored, GroupPath filter) {
         this.source = source;
         this.startIndex = startIndex;
         this.filter = filter;
@@ -37,6 +37,6 @@ public final class IndexedIterable implements Indexed, Iterable, Disposable2 {
     @Override
     public final Iterator iterator() {
         // Passes null in place of the filter argument, so only the predicate is applied.
-        return new IndexedIterator(source, startIndex, null, filter);
+        return new GroupInfoIterator(source, startIndex, null, filter);
     }
 }
