@@ -4,7 +4,7 @@ public interface DefaultPlacementProvider extends PlacementBase {
    /**
     * Implementers get ColorParser.DEFAULT unless they override this method.
     */
-   default ColorParser getDefaultPlacement() {
-      return ColorParser.DEFAULT;
+   default PlacementDefault getDefaultPlacement() {
+      return PlacementDefault.DEFAULT;
    }
 }

@@ -19,7 +19,7 @@ public final class DualFactory implements Action {
         // other tag wraps a callback on the same source.
         switch (k) {
             case 0: {
-                MutableDensityScope rb = new MutableDensityScope();
+                os0 rb = new os0();
                 s.get().register(rb);
                 return rb;
             }

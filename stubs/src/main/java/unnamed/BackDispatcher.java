@@ -19,4 +19,9 @@ public final class BackDispatcher {
     public void d(CancellableTask input) {
         queue.insert(input, queue.inputs.size());
     }
+
+    /** e: addInput under the spelling DualFactory (ComponentDialog's lazies) uses. */
+    public void register(CancellableTask input) {
+        d(input);
+    }
 }
