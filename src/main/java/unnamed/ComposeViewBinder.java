@@ -22,13 +22,13 @@ public abstract class ComposeViewBinder {
         // race.
         if (firstStart) {
             SignalChannel channel = ChannelFactory.create(1, 6, null);
-            CoroutineLauncher.launch(ScopeFactory.create((DispatchContext) UiDispatchers.mainDispatcher.getValue()), null,
+            CoroutineLauncher.launch(ScopeFactory.create((Context2) UiDispatchers.mainDispatcher.getValue()), null,
                     new CoroutineBlock(channel, null, (byte) 16), 3);
             ChannelCallback observer = new ChannelCallback(channel, (byte) 28);
             // The observer list is replaced under the lock, so concurrent registrations are not
             // lost.
             synchronized (GlobalSnapshots.lock) {
-                GlobalSnapshots.writeObservers = CollectionOps.plus(GlobalSnapshots.writeObservers, observer);
+                GlobalSnapshots.writeObservers = ListUtils.plus(GlobalSnapshots.writeObservers, observer);
             }
             GlobalSnapshots.advanceGlobal();
         }
@@ -66,7 +66,7 @@ public abstract class ComposeViewBinder {
             dispatchOwner = (DispatchOwner) tag;
         }
         if (dispatchOwner == null) {
-            ThemeDefaults root = composeView.getRoot();
+            LayoutNode root = composeView.getRoot();
             NodeApplier applier = new NodeApplier(root);
             RenderingEngine engine = viewContext.c();
             CompositionSession session = new CompositionSession(engine, applier);

@@ -39,6 +39,13 @@ public class DispatchState extends FrameLayout implements OwnerView {
         this.frameEndScheduler = scheduler;
     }
 
+    /** e: AndroidComposeView.root, the root layout node a composition over this view applies to (ComposeViewBinder). */
+    private final LayoutNode root = new LayoutNode();
+
+    public LayoutNode getRoot() {
+        return root;
+    }
+
     /** The view itself (AndroidComposeView.getView). */
     public View getView() {
         return this;

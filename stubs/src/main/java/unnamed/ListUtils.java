@@ -70,6 +70,11 @@ public final class ListUtils {
         return result;
     }
 
+    /** e: plus(element) under the spelling ComposeViewBinder uses (CollectionsKt.plus; an Iterable goes to plus above). */
+    public static ArrayList plus(Collection items, Object element) {
+        return plusElement(items, element);
+    }
+
     // plus(element): a new list with the element appended
     public static ArrayList plusElement(Collection items, Object element) {
         ArrayList result = new ArrayList(items.size() + 1);
