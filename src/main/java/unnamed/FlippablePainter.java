@@ -8,17 +8,17 @@ public final class FlippablePainter extends Painter {
     public final BooleanState2 sizeState = StyleSettingsMapper.createStateHolder(new Dimens(0L));
     public final BooleanState2 rtlState = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
 
-    public final DelegatePainter painter;
+    public final LayerDrawState painter;
 
     public final BooleanState2 tintState;
 
     public float alpha;
 
-    public FlippablePainter(ImageSource source) {
-        DelegatePainter delegate = new DelegatePainter(source);
+    public FlippablePainter(GroupRenderNode source) {
+        LayerDrawState delegate = new LayerDrawState(source);
         delegate.callback = new ResizeCallback(this, (byte) 25);
         this.painter = delegate;
-        ToolHelper policy = ToolHelper.KIND_FIVE;
+        StatePolicy policy = StatePolicy.KIND_FIVE;
         this.tintState = new BooleanState2(Unit.INSTANCE, policy);
         this.alpha = 1.0f;
     }
@@ -40,9 +40,9 @@ public final class FlippablePainter extends Painter {
     }
 
     @Override
-    public final void drawPainter(DrawScope $this$draw) {
+    public final void drawPainter(DrawingScope $this$draw) {
         ColorFilterHolder colorFilterValue = colorFilter;
-        DelegatePainter renderer = this.painter;
+        LayerDrawState renderer = this.painter;
 
         // A filter set through applyColorFilter takes precedence over the delegate's.
         if (colorFilterValue == null) {
@@ -53,7 +53,7 @@ public final class FlippablePainter extends Painter {
         if ((Boolean) rtlState.getValue() && $this$draw.getLayoutDirection() == LayoutDirection.Rtl) {
 
             long canvasSize = $this$draw.getSizePacked();
-            Codec canvas = $this$draw.getDrawContext();
+            DrawContext canvas = $this$draw.getDrawContext();
             long previousSize = canvas.getSize();
             // The canvas is saved before the scale and restored in finally, so the mirror is
             // undone even if drawing throws.

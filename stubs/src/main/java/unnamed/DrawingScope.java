@@ -8,6 +8,15 @@ public interface DrawingScope extends yx0 {
         return getSize();
     }
 
+    /** e: the layout direction and packed size as FlippablePainter reads them (as the DrawScope stand-in has them). */
+    default LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
+    }
+
+    default long getSizePacked() {
+        return getSize();
+    }
+
     /** drawContext as LayerDrawAction spells it: yx0's K(). */
     default DrawContext getDrawContext() {
         return K();
