@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * The Check Spelling and User Dictionary panels. Check Spelling reads the document's spelling
  * issues through TextNative and steps through them with SpellCheckStep (0 skip to the next issue,
- * 1 add the word to the user dictionary, 2 change it to the suggestion); the User Dictionary panel
+ * 1 add the word to the user dictionary) and changes a word with changeWord; the User Dictionary panel
  * adds and removes words through UserDictionaryTask.
  */
 public final class SpellingPanels {
@@ -92,16 +92,22 @@ public final class SpellingPanels {
                             (Action) PropertyPanels.remembered(composer, word, new PropertyPanelAction((byte) 3, session, word, word, suggestion)), composer, 0, 0);
                     composer.end(false);
                 }
-                PropertyPanels.button(((Boolean) running.getValue()).booleanValue() ? "Restart" : "Start", true, (Action) PropertyPanels.remembered(composer, session,
-                        new PanelsAction((byte) 1, session, context, "", versionSaved, checking, wordList, selectedWords, currentWord, suggestion, statusMessage, running)), composer);
+                Action start = (Action) PropertyPanels.remembered(composer, session,
+                        new PanelsAction((byte) 1, session, context, "", versionSaved, checking, wordList, selectedWords, currentWord, suggestion, statusMessage, running));
+                PropertyPanels.button(((Boolean) running.getValue()).booleanValue() ? "Restart" : "Start", true, start, composer);
                 PropertyPanels.button("Skip", current != null, (Action) PropertyPanels.remembered(composer, current,
                         new SpellCheckStep(session, currentWord, wordList, suggestion, statusMessage, running, context)), composer);
                 // Add (SpellCheckStep kind 1) writes, in its constructor's order after the list: the status line, a
                 // flag it clears, and the next issue's first suggestion.
                 PropertyPanels.button("Add", current != null, (Action) PropertyPanels.remembered(composer, current,
                         new SpellCheckStep(session, context, currentWord, wordList, statusMessage, checking, suggestion, (byte) 1)), composer);
-                PropertyPanels.button("Change", current != null, (Action) PropertyPanels.remembered(composer, current,
-                        new SpellCheckStep(session, context, currentWord, wordList, suggestion, statusMessage, running, (byte) 2)), composer);
+                PropertyPanels.button("Change", current != null, new Action() {
+                    @Override
+                    public Object next() {
+                        changeWord(session, (SpellIssue) currentWord.getValue(), (String) suggestion.getValue());
+                        return start.next();
+                    }
+                }, composer);
                 String status = (String) statusMessage.getValue();
                 if (status.length() > 0) {
                     PropertyPanels.text(status, composer);
@@ -165,6 +171,23 @@ public final class SpellingPanels {
         JSONObject json = issue.json;
         TextNative.editText(session, "selectText", new Pair2("story", json.opt("story")),
                 new Pair2("start", json.optInt("start")), new Pair2("end", json.optInt("end")));
+    }
+
+    /**
+     * Change: the Change To text takes the place of the issue's word in its story, as one engine replaceStory over
+     * UTF-8 byte offsets (the way the Story Editor writes a story back); the panel then checks again, so the next
+     * issue's place is current. SpellCheckStep's kind 2 is not this: it hands a story's JSON to the Story Editor's
+     * replaceStoryText.
+     */
+    static void changeWord(DocumentSession session, SpellIssue issue, String to) {
+        if (issue == null) return;
+        String story = issue.json.optString("story");
+        JSONObject stored = TextNative.readObject(session, "storyText", story);
+        String text = stored == null ? "" : stored.optString("text");
+        int start = Math.min(issue.json.optInt("start"), text.length()), end = Math.min(issue.json.optInt("end"), text.length());
+        int from = text.substring(0, start).getBytes(TextCharsets.utf8).length;
+        TextNative.call(session, "replaceStory", new Pair2("story", story), new Pair2("from", from),
+                new Pair2("to", from + text.substring(start, end).getBytes(TextCharsets.utf8).length), new Pair2("text", to));
     }
 
     public static final void showItem(DocumentSession session, SpellIssue issue) {

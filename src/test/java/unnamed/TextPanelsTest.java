@@ -274,6 +274,28 @@ public class TextPanelsTest {
 
     @Test
     public void job26_checkSpelling() throws Exception {
+        ComposeHostView host = checkSpellingWithYosemiteRemoved();
+        assertTrue(host.click("Add"));
+        idle();
+        assertTrue(host.dump(), host.texts().contains("\"Yosemite\" added to this document's user dictionary."));
+        assertEquals(2, TextNative.readArray(document, "userDictionary", "{}").length());
+        assertEquals(0, TextNative.readArray(document, "spelling", "{\"scope\":\"document\"}").length());
+    }
+
+    @Test
+    public void job26_changeReplacesTheWordAndChecksAgain() throws Exception {
+        ComposeHostView host = checkSpellingWithYosemiteRemoved();
+        HostNode label = host.findNode("Change To:");
+        assertTrue(label.parent.children.get(label.parent.children.indexOf(label) + 1).type("Half Dome"));
+        idle();
+        assertTrue(host.click("Change"));
+        idle();
+        assertEquals("Half Dome", TextNative.readObject(document, "storyText", firstStory()).optString("text"));
+        assertEquals("", host.findNode("Not in Dictionary:").parent.children.get(1).text);
+    }
+
+    /** The sample's title word listed as removed in the user dictionary, and Check Spelling started on it. */
+    ComposeHostView checkSpellingWithYosemiteRemoved() throws Exception {
         openSample();
         ComposeHostView words = palette("User Dictionary");
         HostNode label = words.findNode("Word:");
@@ -290,10 +312,6 @@ public class TextPanelsTest {
         idle();
         // The removed word is reported where the title story has it.
         assertEquals("Yosemite", host.findNode("Not in Dictionary:").parent.children.get(1).text);
-        assertTrue(host.click("Add"));
-        idle();
-        assertTrue(host.dump(), host.texts().contains("\"Yosemite\" added to this document's user dictionary."));
-        assertEquals(2, TextNative.readArray(document, "userDictionary", "{}").length());
-        assertEquals(0, TextNative.readArray(document, "spelling", "{\"scope\":\"document\"}").length());
+        return host;
     }
 }
