@@ -116,6 +116,30 @@ public class TextPanelsTest {
         assertEquals(180.0, Double.parseDouble(TablePaletteNative.readTable(document, "table", "").optJSONObject("values").optString("SingleColumnWidth")), 1e-9);
     }
 
+    @Test
+    public void job24_tableStylesPalette() throws Exception {
+        openSample();
+        ComposeHostView host = palette("Table Styles");
+        ToolResult made = appFunction("createTable", new GenericDocument.Builder<>("", "", "").setPropertyString("story", firstStory())
+                .setPropertyLong("rows", 2).setPropertyLong("columns", 2).build());
+        assertTrue(made.getJson(), made.getOk());
+        idle();
+        assertTrue(host.dump(), host.texts().contains("Click to apply; double-click to edit."));
+        // The palette's New Table Style button (as its menu's New Table Style…, which only the dock's frame shows) makes a
+        // style under the next free name.
+        assertTrue(host.dump(), host.click("New Table Style"));
+        idle();
+        assertTrue(host.dump(), host.texts().contains("Table Style 1"));
+        // A click on its row applies it to the table at the caret.
+        assertTrue(host.click("Table Style 1"));
+        idle();
+        JSONObject styles = TablePaletteNative.readTable(document, "styles", "table");
+        assertEquals("TableStyle/Table Style 1", styles.optString("applied"));
+        document.undo(false);
+        idle();
+        assertEquals("TableStyle/$ID/[Basic Table]", TablePaletteNative.readTable(document, "styles", "table").optString("applied"));
+    }
+
     String styleNames(String kind) {
         StringBuilder out = new StringBuilder();
         org.json.JSONArray styles = TextNative.readArray(document, "styles", kind);
