@@ -251,6 +251,7 @@ public final class Tables {
                 String target = groupPath(model, kind, p.optString("group"));
                 if (target == null) return "No such style group.";
                 JSONArray ids = p.optJSONArray("ids");
+                boolean[] taken = {false};
                 tableChanged(d, d.mutate("Move Style", m -> {
                     boolean changed = false;
                     for (int i = 0; ids != null && i < ids.length(); i++) {
@@ -268,6 +269,11 @@ public final class Tables {
                         if (from == null || from.isEmpty() || within(target, from)) continue;
                         String to = (target.isEmpty() ? "" : target + ":") + leafOf(from);
                         if (to.equals(from)) continue;
+                        // A group of the same name already there keeps its place, and the moved one stays.
+                        if (groupPaths(m, kind).contains(to)) {
+                            taken[0] = true;
+                            continue;
+                        }
                         java.util.List<String> records = m.records("styleGroups");
                         for (int r = 0; r < records.size(); r++) {
                             JSONObject g = J.obj(records.get(r));
@@ -280,7 +286,7 @@ public final class Tables {
                     }
                     return changed;
                 }));
-                return "";
+                return taken[0] ? "A style group of that name is already there." : "";
             }
             default:
                 return null;
