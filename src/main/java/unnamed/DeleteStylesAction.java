@@ -51,7 +51,7 @@ final public class DeleteStylesAction implements Action {
             default:
                 // This branch sets loading to null rather than false.
                 this.loading.setValue(null);
-                StyleCommands.send(kind, host, ids, "clearOverrides");
+                TablePaletteUi.send(kind, host, ids, "clearOverrides");
                 return Unit.INSTANCE;
         }
     }
