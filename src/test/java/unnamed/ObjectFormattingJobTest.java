@@ -53,6 +53,10 @@ public class ObjectFormattingJobTest {
         idle();
         assertEquals(3.0, selection().getJSONObject("strokeInfo").getDouble("weight"), 0.0);
         assertEquals("Stroke Weight", document.getDocState().undoLabel);
+        assertTrue(stroke.dump(), stroke.click("Round Cap"));
+        idle();
+        assertEquals("round", selection().getJSONObject("strokeInfo").getString("cap"));
+        assertEquals("Stroke Cap", document.getDocState().undoLabel);
 
         ComposeHostView transparency = palette("Transparency");
         assertTrue(transparency.click("Multiply"));

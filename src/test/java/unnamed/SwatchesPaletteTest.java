@@ -52,4 +52,31 @@ public class SwatchesPaletteTest {
         assertEquals(before + "Black copy;", names(document));
         assertTrue(host.dump(), host.texts().contains("Black copy"));
     }
+
+    @Test
+    public void job20_addUnnamedColorsAndSortByNameFromThePanelMenu() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
+        DocumentSession document = DocumentJobsTest.opened(activity);
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
+        // Colours applied as the Color panel applies them (UiLambda kind 4) are no swatches.
+        SwatchNative.applyColor(document, "fill", "#336699", null);
+        SwatchNative.applyColor(document, "stroke", "#CC0000", null);
+        idle();
+        assertEquals("None;Registration;Paper;Black;", names(document));
+        assertEquals(2, SwatchNative.readLibrary(document).optInt("unnamed"));
+        ComposeHostView host = PaletteJobsTest.palette(activity, document, "Swatches");
+        assertTrue(host.dump(), host.click("Swatch Commands"));
+        idle();
+        assertTrue(host.dump(), host.click("Add All Unused Colors"));
+        idle();
+        assertEquals("None;Registration;Paper;Black;C=67 M=33 Y=0 K=40;C=0 M=100 Y=100 K=20;", names(document));
+        assertEquals("Add Unnamed Colors", document.getDocState().undoLabel);
+        assertTrue(host.dump(), host.click("Swatch Commands"));
+        idle();
+        assertTrue(host.dump(), host.click("Sort by Name"));
+        idle();
+        assertEquals("None;Registration;Paper;Black;C=0 M=100 Y=100 K=20;C=67 M=33 Y=0 K=40;", names(document));
+        assertEquals("Sort Swatches", document.getDocState().undoLabel);
+    }
 }

@@ -310,8 +310,28 @@ public class TextPanelsTest {
         ComposeHostView host = palette("Check Spelling");
         assertTrue(host.click("Start"));
         idle();
-        // The removed word is reported where the title story has it.
+        // The removed word is reported where the title story has it, and selected there.
         assertEquals("Yosemite", host.findNode("Not in Dictionary:").parent.children.get(1).text);
+        assertEquals("[0,8]", TextNative.readObject(document, "caretStory", "").optJSONArray("selection").toString());
         return host;
+    }
+
+    @Test
+    public void job22_clearOverridesTakesTheTextBackToItsStyle() throws Exception {
+        openSample();
+        ToolResult selected = appFunction("selectObjects", new GenericDocument.Builder<>("", "", "").setPropertyBoolean("all", true).build());
+        assertTrue(selected.getJson(), selected.getOk());
+        idle();
+        ComposeHostView character = palette("Character");
+        assertTrue(character.dump(), character.findNode("All Caps").children.get(0).click());
+        idle();
+        assertTrue(TextNative.readObject(document, "caretStyle", "").optBoolean("paraOverride"));
+        ComposeHostView host = palette("Paragraph Styles");
+        assertTrue(host.click("\u2261\u25be"));
+        idle();
+        assertTrue(host.click("Clear Overrides"));
+        idle();
+        assertFalse(TextNative.readObject(document, "caretStyle", "").optBoolean("paraOverride"));
+        assertEquals("Clear Overrides", document.getDocState().undoLabel);
     }
 }

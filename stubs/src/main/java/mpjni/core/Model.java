@@ -58,6 +58,8 @@ public final class Model {
         public String link = "";
         public String name = "";
         public String blendMode = "Normal";
+        /** Attributes set by name (stroke-linecap, data-svge-stroke-align, overprintFill...): the palettes' setAttribute. */
+        public Map<String, String> attrs = new LinkedHashMap<>();
 
         Item copy() {
             Item i = new Item();
@@ -65,6 +67,7 @@ public final class Model {
             i.x = x; i.y = y; i.w = w; i.h = h; i.fill = fill; i.stroke = stroke;
             i.strokeWeight = strokeWeight; i.opacity = opacity; i.story = story; i.link = link; i.name = name;
             i.blendMode = blendMode;
+            i.attrs.putAll(attrs);
             return i;
         }
     }

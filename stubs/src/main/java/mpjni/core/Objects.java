@@ -57,7 +57,18 @@ public final class Objects {
         Model.Item first = sel.get(0);
         J.put(o, "bounds", J.o("x", b[0], "y", b[1], "width", b[2] - b[0], "height", b[3] - b[1], "angle", 0));
         J.put(o, "reference", 0);
-        J.put(o, "strokeInfo", J.o("weight", first.strokeWeight, "cap", "butt", "join", "miter", "align", "center", "miterLimit", 4));
+        J.put(o, "strokeInfo", J.o("weight", first.strokeWeight, "cap", first.attrs.getOrDefault("stroke-linecap", "butt"),
+                "join", first.attrs.getOrDefault("stroke-linejoin", "miter"), "align", first.attrs.getOrDefault("data-svge-stroke-align", "center"),
+                "miterLimit", Idml.num(first.attrs.get("stroke-miterlimit"), 4)));
+        // The Attributes palette's flags, each with whether the selected items differ in it.
+        JSONObject flags = new JSONObject();
+        for (String name : new String[]{"overprintFill", "overprintStroke", "nonprinting"}) {
+            boolean on = "true".equals(first.attrs.get(name)), mixed = false;
+            for (Model.Item it : sel) mixed |= "true".equals(it.attrs.get(name)) != on;
+            J.put(flags, name, on);
+            J.put(flags, name + "Mixed", mixed);
+        }
+        J.put(o, "attributes", flags);
         J.put(o, "blending", J.o("BlendMode", first.blendMode, "Opacity", String.valueOf(first.opacity).replaceAll("\\.0$", "")));
         return o;
     }
@@ -244,6 +255,19 @@ public final class Objects {
                         else return false;
                     }
                     return true;
+                });
+                break;
+            case "setAttribute":
+                // One named attribute of every selected item, as one step under the caller's label; "" takes it away.
+                ok = d.mutate(p.optString("label", "Attributes"), m -> {
+                    String name = p.optString("name"), value = p.optString("value");
+                    boolean changed = false;
+                    if (name.isEmpty()) return false;
+                    for (Model.Item it : selected(m)) {
+                        String was = value.isEmpty() ? it.attrs.remove(name) : it.attrs.put(name, value);
+                        changed |= !value.equals(was == null ? "" : was);
+                    }
+                    return changed;
                 });
                 break;
             case "applyObjectStyle":

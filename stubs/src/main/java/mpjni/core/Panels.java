@@ -425,6 +425,17 @@ public final class Panels {
             });
             return J.o("ok", true, "self", self[0], "why", "").toString();
         }
+        if (key.equals("deleteProfile")) {
+            // Only a profile the document holds can go; answered as writeProfile is ({ok, why}).
+            String self = p.optString("self");
+            boolean ok = d.mutate("Delete Preflight Profile", m -> {
+                List<JSONObject> rows = list(m, "profiles");
+                if (!rows.removeIf(r -> r.optString("self").equals(self))) return false;
+                store(m, "profiles", rows);
+                return true;
+            });
+            return J.o("ok", ok, "why", ok ? "" : "Only a profile the document holds can be deleted.").toString();
+        }
         return J.fail(key + ": not in stand-in");
     }
 

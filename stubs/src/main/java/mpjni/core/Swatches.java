@@ -90,12 +90,16 @@ public final class Swatches {
                     } else if (s.type.equals("Tint")) {
                         tints.put(J.o("id", s.id, "base", s.base, "percent", s.tint));
                         colors.put(json(m, s));
-                    } else {
+                    } else if (!unnamed(s)) {
                         colors.put(json(m, s));
                     }
                 }
+                // unnamed: the colours in use that are no swatch (what Add Unnamed Colors would add); orderWritable: an
+                // IDML document keeps its swatches in the model's order, so the Sort commands apply.
+                int unnamedInUse = 0;
+                for (Model.Swatch s : m.swatches) if (unnamed(s) && used(m, s)) unnamedInUse++;
                 return J.o("swatches", colors, "gradients", gradients, "tints", tints, "fill", m.fillSlot, "stroke", m.strokeSlot,
-                        "textTarget", "true".equals(m.prefs.get("swatchTextTarget"))).toString();
+                        "textTarget", "true".equals(m.prefs.get("swatchTextTarget")), "unnamed", unnamedInUse, "orderWritable", d.format == 0).toString();
             }
             case "cmykFor": {
                 Model.Swatch s = m.swatch(arg);
@@ -103,7 +107,7 @@ public final class Swatches {
             }
             case "save": {
                 List<Model.Swatch> colors = new ArrayList<>();
-                for (Model.Swatch s : m.swatches) if (s.type.equals("Color") && !s.name.equals("Registration") && !s.name.equals("Paper")) colors.add(s);
+                for (Model.Swatch s : m.swatches) if (s.type.equals("Color") && !s.name.equals("Registration") && !s.name.equals("Paper") && !unnamed(s)) colors.add(s);
                 byte[] bytes = "aco".equalsIgnoreCase(arg) ? aco(m, colors) : ase(m, colors);
                 return J.o("count", colors.size(), "bytes", android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP)).toString();
             }
@@ -135,10 +139,13 @@ public final class Swatches {
                         error[0] = "No colour given.";
                         return false;
                     }
-                    s.name = valueName(cmyk(m, s));
-                    Model.Swatch same = m.swatch(s.name);
+                    // The Color panel applies an unnamed colour (no swatch; one per value), as IDML keeps them.
+                    String value = valueName(cmyk(m, s));
+                    Model.Swatch same = null;
+                    for (Model.Swatch o : m.swatches) if (unnamed(o) && valueName(cmyk(m, o)).equals(value)) same = o;
                     if (same == null) {
-                        s.id = "Color/" + s.name;
+                        s.name = UNNAMED;
+                        s.id = "Color/" + m.newSelf();
                         m.swatches.add(s);
                         same = s;
                     }
@@ -259,6 +266,24 @@ public final class Swatches {
                     return true;
                 });
                 return ok ? status[0] : "!" + error[0];
+            case "addUnnamed":
+                // Every unnamed colour in use (by an object, the fill or stroke slot, a tint or a gradient stop) becomes
+                // a swatch named by its value.
+                ok = d.mutate("Add Unnamed Colors", m -> {
+                    boolean added = false;
+                    for (Model.Swatch s : m.swatches) {
+                        if (!unnamed(s) || !used(m, s)) continue;
+                        String name = valueName(cmyk(m, s));
+                        for (int n = 2; m.swatch(name) != null; n++) name = valueName(cmyk(m, s)) + " " + n;
+                        s.name = name;
+                        added = true;
+                    }
+                    return added;
+                });
+                break;
+            case "sortSwatches":
+                ok = d.mutate("Sort Swatches", m -> sort(m, p.optString("by", "name")));
+                break;
             case "textTarget":
                 d.model.prefs.put("swatchTextTarget", String.valueOf(p.optBoolean("on")));
                 return "";
@@ -266,11 +291,8 @@ public final class Swatches {
                 JSONArray unused = new JSONArray();
                 for (Model.Swatch s : d.model.swatches) {
                     if (!s.type.equals("Color") && !s.type.equals("Tint") && !s.type.equals("Gradient")) continue;
-                    if (s.id.equals("Color/Black") || s.id.equals("Color/Paper") || s.id.equals("Color/Registration")) continue;
-                    boolean used = s.id.equals(d.model.fillSlot) || s.id.equals(d.model.strokeSlot);
-                    for (Model.Item it : d.model.items) used |= s.id.equals(it.fill) || s.id.equals(it.stroke);
-                    for (Model.Swatch o : d.model.swatches) used |= o.base.contains(s.id);
-                    if (!used) unused.put(s.id);
+                    if (s.id.equals("Color/Black") || s.id.equals("Color/Paper") || s.id.equals("Color/Registration") || unnamed(s)) continue;
+                    if (!used(d.model, s)) unused.put(s.id);
                 }
                 return unused.toString();
             }
@@ -279,6 +301,58 @@ public final class Swatches {
         }
         if (!ok) return error[0].isEmpty() ? status[0] : "!" + error[0];
         return "";
+    }
+
+    /** The name IDML gives a colour that is no swatch. */
+    private static final String UNNAMED = "$ID/";
+
+    static boolean unnamed(Model.Swatch s) {
+        return s.type.equals("Color") && (s.name.isEmpty() || s.name.equals(UNNAMED));
+    }
+
+    /** Whether an object, the fill or stroke slot, a tint or a gradient stop uses the swatch. */
+    private static boolean used(Model m, Model.Swatch s) {
+        boolean used = s.id.equals(m.fillSlot) || s.id.equals(m.strokeSlot);
+        for (Model.Item it : m.items) used |= s.id.equals(it.fill) || s.id.equals(it.stroke);
+        for (Model.Swatch o : m.swatches) used |= o.base.contains(s.id);
+        return used;
+    }
+
+    /** The four fixed swatches first, in their order; the others by name, kind (colour, tint, gradient) or hue. */
+    private static boolean sort(Model m, String by) {
+        List<String> fixed = List.of("Swatch/None", "Color/Registration", "Color/Paper", "Color/Black");
+        List<Model.Swatch> head = new ArrayList<>(), rest = new ArrayList<>();
+        for (Model.Swatch s : m.swatches) (fixed.contains(s.id) ? head : rest).add(s);
+        java.util.Comparator<Model.Swatch> byName = java.util.Comparator.comparing(s -> s.name.toLowerCase(Locale.ROOT));
+        java.util.Comparator<Model.Swatch> order;
+        switch (by) {
+            case "kind":
+                order = java.util.Comparator.<Model.Swatch>comparingInt(s -> s.type.equals("Color") ? 0 : s.type.equals("Tint") ? 1 : 2).thenComparing(byName);
+                break;
+            case "hue":
+                // Gradients after the colours; greys (no hue) before the hues.
+                order = java.util.Comparator.<Model.Swatch>comparingDouble(s -> s.type.equals("Gradient") ? 2 : hue(hex(m, s))).thenComparing(byName);
+                break;
+            default:
+                order = byName;
+        }
+        rest.sort(order);
+        List<Model.Swatch> sorted = new ArrayList<>(head);
+        sorted.addAll(rest);
+        if (sorted.equals(m.swatches)) return false;
+        m.swatches.clear();
+        m.swatches.addAll(sorted);
+        return true;
+    }
+
+    /** Hue as a fraction of the circle (0 to 1), -1 for a grey. */
+    private static double hue(String hex) {
+        double[] rgb = fromHex(hex);
+        double r = rgb[0] / 255, g = rgb[1] / 255, b = rgb[2] / 255;
+        double max = Math.max(r, Math.max(g, b)), min = Math.min(r, Math.min(g, b)), c = max - min;
+        if (c == 0) return -1;
+        double h = max == r ? ((g - b) / c + 6) % 6 : max == g ? (b - r) / c + 2 : (r - g) / c + 4;
+        return h / 6;
     }
 
     private static boolean applySlot(Model m, String slot, String swatchId) {

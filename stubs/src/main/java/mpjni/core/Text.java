@@ -427,6 +427,43 @@ public final class Text {
                     if (p.optBoolean("present")) words.add(entry.toString());
                     return had != p.optBoolean("present");
                 });
+            case "clearOverrides":
+                // The text's local attributes go back to what the caret paragraph's style defines (its Redefine Style
+                // attributes, none until then): the inverse of redefineStyle.
+                return d.mutate("Clear Overrides", m -> {
+                    Model.Story s = activeStory(d);
+                    if (s == null) return false;
+                    String defined = styleAttrs(m, s.paraStyle);
+                    if (m.textAttrs.equals(defined)) return false;
+                    m.textAttrs = defined;
+                    return true;
+                });
+            case "selectText": {
+                // Check Spelling showing an issue: the story's [start, end) becomes the text selection (character
+                // offsets, as the spelling read gives them), its first frame the selected object. Not an edit.
+                Model.Story s = d.model.story(p.optString("story"));
+                if (s == null) return false;
+                int n = s.text.length();
+                d.imeStory = s.self;
+                d.selStart = Math.max(0, Math.min(p.optInt("start"), n));
+                d.selEnd = Math.max(d.selStart, Math.min(p.optInt("end"), n));
+                d.markStart = d.markEnd = -1;
+                Model.Item f = firstFrame(d.model, s.self);
+                d.model.selection.clear();
+                if (f != null) d.model.selection.add(f.self);
+                d.needsRender = true;
+                return true;
+            }
+            case "newNote":
+                // A note anchored at the caret of the active story: a record of the notes collection.
+                return d.mutate("New Note", m -> {
+                    Model.Story s = activeStory(d);
+                    String text = p.optString("text");
+                    if (s == null || text.isEmpty()) return false;
+                    int at = Math.max(0, Math.min(d.selStart, s.text.length()));
+                    m.records("notes").add(J.o("self", m.newSelf(), "story", s.self, "offset", at, "text", text).toString());
+                    return true;
+                });
             case "applyTextWrap":
                 return d.mutate("Text Wrap", m -> {
                     m.prefs.put("textWrap", String.valueOf(p.opt("spec")));
