@@ -236,6 +236,15 @@ public class DocumentPanelsTest {
         assertTrue(preflight.dump(), preflight.texts().contains("Fix: Add content or delete the page."));
         doubleTap(preflight, "4");
         assertEquals(3, document.getStatus().currentPage);
+        // Define Profiles: a duplicate of [Basic] is a profile the document holds, and Delete takes it away.
+        assertTrue(preflight.dump(), preflight.click("Define\u2026"));
+        idle();
+        assertTrue(preflight.dump(), preflight.click("Duplicate"));
+        idle();
+        assertTrue(PreflightNative.nativeRead(document.handle, "profiles", "").contains("Basic copy"));
+        assertTrue(preflight.dump(), preflight.click("Delete"));
+        idle();
+        assertTrue(preflight.dump(), !PreflightNative.nativeRead(document.handle, "profiles", "").contains("Basic copy"));
         assertTrue(sibling(preflight, "On", "checkbox").click());
         idle();
         assertTrue(preflight.dump(), preflight.texts().contains("Preflight off"));
