@@ -368,7 +368,11 @@ public final class Text {
                     if (ids == null) ids = new JSONArray().put(p.optString("self", p.optString("id")));
                     List<String> gone = new ArrayList<>();
                     for (int i = 0; i < ids.length(); i++) gone.add(ids.optString(i));
-                    return m.styles.removeIf(s -> gone.contains(s.self) && !s.self.contains("$ID/"));
+                    if (!m.styles.removeIf(s -> gone.contains(s.self) && !s.self.contains("$ID/"))) return false;
+                    // Stories in a deleted paragraph style take replaceWith, or the default paragraph style when it is empty.
+                    String with = p.optString("replaceWith").isEmpty() ? new Model.Story().paraStyle : p.optString("replaceWith");
+                    for (Model.Story s : m.stories) if (gone.contains(s.paraStyle)) s.paraStyle = with;
+                    return true;
                 });
             case "sortStyles":
                 return d.mutate("Sort Styles", m -> {
