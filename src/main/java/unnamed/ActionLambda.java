@@ -6,7 +6,7 @@ package unnamed;
  * toggles; PageSetupForm's Facing Pages and Adjust Layout toggles are kinds 24 and 25 too): each
  * writes the value its control reports into the state it was made with. The other
  * kinds of this class (0, 16, 17, made in TransformControls, ExportCompletionHandler and
- * ComposeBlock) are not here yet. TextStylePanels' text fields are kinds 27 and 28.
+ * ComposeBlock) are not here yet. TextStylePanels' text fields are kinds 27 and 28, its dropdown button's tap 29.
  */
 public final class ActionLambda implements Function1 {
     public final MutableState state;
@@ -46,6 +46,11 @@ public final class ActionLambda implements Function1 {
             case 24:
             case 25:
                 state.setValue(Boolean.valueOf(((Boolean) value).booleanValue()));
+                return Unit.INSTANCE;
+            case 29:
+                // The tap handler of TextStylePanels' dropdown button (PointerGestureHandler kind 2): a tap
+                // opens its menu, whatever the offset, as the other buttons' tap handlers set their flags.
+                state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 17:
                 // w11s4: the palette toggle's own value change does nothing: its pointer-input

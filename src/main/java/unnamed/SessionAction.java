@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.rf.masterpage.TextNative;
+
 import java.util.ArrayList;
 
 /**
  * Actions over a document session in the text panels (TextPanelsKt; R8-merged: the kind picks the action).
  * Kind 26 is the tab ruler's Clear All: the paragraph's tab list is committed empty. Kind 2 (w12s2) is the index
  * panel's Delete Cross-Reference (ActionTask kind 12 offers it): the cross-reference is deleted by its id through
- * the index edit that deletes a topic's references ("deleteRef"), which reports into the notice. Kind 27 (the
- * text-wrap panel's reader) and other kinds are not known here; they throw.
+ * the index edit that deletes a topic's references ("deleteRef"), which reports into the notice. Kind 27 is the
+ * text-wrap panel's reader: the selection's text wrap, read as textFrameOptions is read ("textWrap", the read
+ * beside the "applyTextWrap" edit, as the App Functions catalogue pairs them). Other kinds throw.
  */
 public final class SessionAction implements Action {
     public final DocumentSession session;
@@ -39,6 +42,9 @@ public final class SessionAction implements Action {
                 throw new IllegalStateException(e);
             }
             return Unit.INSTANCE;
+        }
+        if (this.kind == 27) {
+            return TextNative.readObject(this.session, "textWrap", "");
         }
         // Otherwise only the tab ruler's kind is known.
         if (this.kind != 26) {

@@ -204,6 +204,18 @@ public class TextPanelsTest {
     }
 
     @Test
+    public void job22_characterDropdownSetsKerning() throws Exception {
+        openSample();
+        ComposeHostView host = palette("Character");
+        // A tap on the Kerning dropdown opens its menu; a pick sets the text's kerning.
+        assertTrue(host.click("Metrics"));
+        idle();
+        assertTrue(host.dump(), host.click("Optical"));
+        idle();
+        assertEquals("optical", TextNative.readObject(document, "attrs", "").optString("kern"));
+    }
+
+    @Test
     public void job25_findChange() throws Exception {
         openSample();
         ComposeHostView host = palette("Find/Change");

@@ -186,6 +186,13 @@ public final class Text {
                         "columns", o.optInt("columns", 1), "balanceColumns", o.optBoolean("balanceColumns"), "ignoreWrap", o.optBoolean("ignoreWrap"),
                         "vj", o.optString("vj", "top")).toString();
             }
+            case "textWrap": {
+                // The wrap the last applyTextWrap set, over the selected items (none selected: count 0, nothing to wrap).
+                JSONObject o = J.obj(m.prefs.get("textWrap"));
+                J.put(o, "count", m.selection.size());
+                if (!o.has("mode")) J.put(o, "mode", "None");
+                return o.toString();
+            }
             case "find":
                 return find(d, J.obj(arg)).toString();
             default:
