@@ -236,6 +236,21 @@ public class TextPanelsTest {
     }
 
     @Test
+    public void job25_objectQueryPicksTheTypeFromItsMenu() throws Exception {
+        openSample();
+        ComposeHostView host = palette("Find/Change");
+        assertTrue(host.click("Object"));
+        idle();
+        assertTrue(host.click("Any type"));
+        idle();
+        assertTrue(host.dump(), host.click("text frame"));
+        idle();
+        assertTrue(host.click("Find"));
+        idle();
+        assertTrue(host.dump(), host.texts().contains("1 found"));
+    }
+
+    @Test
     public void job28_documentSetup() throws Exception {
         openSample();
         // The engine's File > Document Setup asks the window for the dialog.
