@@ -14,10 +14,11 @@ public final class dp {
 
     /**
      * DropdownMenuItem(text, onClick, modifier, leadingIcon, enabled, trailingIcon, contentPadding, composer, changed,
-     * default); a $default mask bit 4 means enabled was left out (true).
+     * default), its parameters as R8 left them; the $default mask keeps the declared order (text, onClick, modifier,
+     * leadingIcon, trailingIcon, enabled, ...), so bit 5 means enabled was left out (true).
      */
     public static void b(Object text, Object onClick, Object modifier, Object leadingIcon, boolean enabled, Object trailingIcon,
             Object contentPadding, Object composer, int changed, int defaults) {
-        Material.menuItem(text, onClick, modifier, leadingIcon, trailingIcon, MaterialNodes.defaulted(defaults, 4) || enabled, composer);
+        Material.menuItem(text, onClick, modifier, leadingIcon, trailingIcon, MaterialNodes.defaulted(defaults, 5) || enabled, composer);
     }
 }
