@@ -2,13 +2,16 @@ package unnamed;
 
 import com.rf.masterpage.TextNative;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
  * Callbacks of the text panels over two captured values (TextPanelsKt; R8-merged: the kind picks one). Kind
  * 24 is the text wrap's Invert toggle: the wrap settings are applied again with the new inverse flag, the mode,
- * side and offsets kept from the current settings (as the wrap mode buttons apply them). Kind 23 (the
- * composite font entries' list content) and other kinds are not known; they throw.
+ * side and offsets kept from the current settings (as the wrap mode buttons apply them). Kind 23 is the
+ * composite font entries' list content over the entries: their row (Class, Font, Style, Size, the two scales,
+ * Baseline) is not in the tree, so a font with entries throws there; with none (no font, or one the panel made without a
+ * template), the list is empty. Other kinds are not known; they throw.
  */
 public final class OptionLambda implements Function1 {
     public final Object first;
@@ -23,6 +26,9 @@ public final class OptionLambda implements Function1 {
 
     @Override
     public final Object i(Object value) {
+        if (this.kind == 23 && (this.first == null || ((JSONArray) this.first).length() == 0)) {
+            return Unit.INSTANCE;
+        }
         if (this.kind != 24) {
             throw new IllegalStateException("OptionLambda kind " + this.kind);
         }
