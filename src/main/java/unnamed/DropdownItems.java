@@ -62,7 +62,7 @@ public final class DropdownItems implements BinaryOperation {
     }
 
     /** The menu's content: an item per option. */
-    static final class Options implements TriFunction {
+    static final class Options implements fa1 {
         final DropdownItems field;
         final MutableState expanded;
 

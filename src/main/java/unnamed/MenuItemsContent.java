@@ -7,7 +7,7 @@ import java.util.List;
  * 11): one item for each section, with its symbol and title; choosing one closes the menu
  * (expanded goes false) and hands the section to onSelect.
  */
-public final class MenuItemsContent implements TriFunction {
+public final class MenuItemsContent implements fa1 {
     public final List sections;
     public final Function1 onSelect;
     public final MutableState expanded;

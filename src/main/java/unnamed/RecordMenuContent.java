@@ -5,7 +5,7 @@ package unnamed;
  * row is an image field, the edit and document actions and the menu-open state; a ColumnScope content, so three
  * arguments). Its items are not known from the tree: it emits nothing.
  */
-public final class RecordMenuContent implements TriFunction {
+public final class RecordMenuContent implements fa1 {
     public final boolean isImage;
     public final Action onEdit;
     public final Action onDocument;

@@ -321,6 +321,12 @@ public class TextPanelsTest {
         assertTrue(TextNative.readObject(document, "documentGridPreferences", "").optBoolean("documentGridShown"));
         assertEquals("Grid Preferences", document.getDocState().undoLabel);
         assertTrue(host.dump(), host.texts().contains("Applied \u2014 nothing to write."));
+        // The section menu goes to another page.
+        assertTrue(host.click("\u25a6 Grid Preferences \u25be"));
+        idle();
+        assertTrue(host.dump(), host.click("\ud83d\udcd0 Guides & Pasteboard"));
+        idle();
+        assertEquals(PanelSection.GUIDES, section.getValue());
     }
 
     @Test
