@@ -26,12 +26,14 @@ public final class ActionLambda implements Function1 {
     public Object invoke(Object value) {
         switch (kind) {
             case 1:
+            case 6:
             case 9:
             case 27:
             case 28:
                 // The folder name (9), the font search query (27) and the new style's name (28): the
                 // field's text as typed. (w12s1: kind 1 is TextPanelsKt's new composite font name
-                // field.)
+                // field.) Kind 6 is Document Setup's Intent menu (ComposableSwitchLambda2 kind 6): the
+                // intent picked.
                 String text = (String) value;
                 text.getClass();
                 state.setValue(text);

@@ -261,11 +261,16 @@ public class TextPanelsTest {
         assertNotNull(window);
         assertEquals("6", window.findNode("Number of Pages:").parent.children.get(1).text);
         assertTrue(window.findNode("Number of Pages:").parent.type("8"));
+        assertTrue(window.click("Print"));
+        idle();
+        assertTrue(window.dump(), window.click("Web"));
+        idle();
         assertTrue(window.click("OK"));
         idle();
         assertFalse(window.dump(), window.texts().contains("Document Setup"));
         JSONObject setup = document.readInfo(0L, 0);
         assertEquals(8, setup.optInt("pageCount"));
+        assertEquals("WebIntent", setup.optString("intent"));
         assertEquals("Document Setup", document.getDocState().undoLabel);
     }
 
