@@ -4,9 +4,9 @@ package unnamed;
  * The value callbacks of the export panel (ExportPanelContent: kind 9 the folder-name field, 10 to 12
  * and 15 its checkboxes) and of the transform options (TransformOptions: kinds 21 to 25, its
  * toggles; PageSetupForm's Facing Pages and Adjust Layout toggles are kinds 24 and 25 too): each
- * writes the value its control reports into the state it was made with. The other
- * kinds of this class (0, 16, 17, made in TransformControls, ExportCompletionHandler and
- * ComposeBlock) are not here yet. TextStylePanels' text fields are kinds 27 and 28, its dropdown button's tap 29.
+ * writes the value its control reports into the state it was made with. Kinds 0, 2 to 5 and 7 are
+ * the new-document and page setup fields over their NewDocParams, 16 ExportCompletionHandler's file
+ * names, 17 ComposeBlock's palette toggle. TextStylePanels' text fields are kinds 27 and 28, its dropdown button's tap 29.
  */
 public final class ActionLambda implements Function1 {
     public final MutableState state;
@@ -27,13 +27,14 @@ public final class ActionLambda implements Function1 {
         switch (kind) {
             case 1:
             case 6:
+            case 26:
             case 9:
             case 27:
             case 28:
                 // The folder name (9), the font search query (27) and the new style's name (28): the
                 // field's text as typed. (w12s1: kind 1 is TextPanelsKt's new composite font name
                 // field.) Kind 6 is Document Setup's Intent menu (ComposableSwitchLambda2 kind 6): the
-                // intent picked.
+                // intent picked; kind 26 its file path field.
                 String text = (String) value;
                 text.getClass();
                 state.setValue(text);
@@ -41,6 +42,8 @@ public final class ActionLambda implements Function1 {
             case 10:
             case 11:
             case 12:
+            case 13:
+            case 14:
             case 15:
             case 21:
             case 22:
@@ -54,6 +57,43 @@ public final class ActionLambda implements Function1 {
                 // opens its menu, whatever the offset, as the other buttons' tap handlers set their flags.
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
+            case 0:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 7: {
+                // The new-document and page setup fields over their NewDocParams (PageSetupLambda, ComposableSwitchLambda2):
+                // each puts its value in a copy, every other field kept (copyWith's mask names the kept ones).
+                NewDocParams p = (NewDocParams) state.getValue();
+                int all = 16383;
+                if (kind == 0) {
+                    state.setValue(NewDocParams.copyWith(p, 0, false, 0, ((Number) value).doubleValue(), 0, 0, null, false, null, null, 0, false, null, all & ~8));
+                } else if (kind == 2) {
+                    state.setValue(NewDocParams.copyWith(p, 0, false, 0, 0, 0, 0, null, (Boolean) value, null, null, 0, false, null, all & ~128));
+                } else if (kind == 3) {
+                    state.setValue(NewDocParams.copyWith(p, 0, false, 0, 0, 0, 0, null, false, null, null, 0, false, ((PageSettings) value).name(), all & ~8192));
+                } else if (kind == 5) {
+                    state.setValue(NewDocParams.copyWith(p, 0, false, 0, 0, ((Number) value).intValue(), 0, null, false, null, null, 0, false, null, all & ~16));
+                } else if (kind == 7) {
+                    state.setValue(NewDocParams.copyWith(p, 0, false, 0, 0, 0, 0, null, false, null, null, ((Number) value).intValue(), false, null, all & ~1024));
+                } else {
+                    // The page size menu: a named size takes its width and height; Custom keeps them.
+                    for (Object size : DocumentSetupUi.pageSizes) {
+                        Pair2 named = (Pair2) size;
+                        if (named.first.equals(value) && named.second != null) {
+                            Pair2 dimensions = (Pair2) named.second;
+                            state.setValue(NewDocParams.copyWith(p, 0, false, ((Number) dimensions.first).doubleValue(),
+                                    ((Number) dimensions.second).doubleValue(), 0, 0, null, false, null, null, 0, false, null, all & ~12));
+                            break;
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 16:
+                // ExportCompletionHandler's list of the files an export wrote: each by its name.
+                return ((java.io.File) value).getName();
             case 17:
                 // w11s4: the palette toggle's own value change does nothing: its pointer-input
                 // tap handler (ToggleTapHandler) toggles the palette.
