@@ -273,8 +273,8 @@ public final class Swatches {
                     boolean added = false;
                     for (Model.Swatch s : m.swatches) {
                         if (!unnamed(s) || !used(m, s)) continue;
-                        String name = valueName(cmyk(m, s));
-                        for (int n = 2; m.swatch(name) != null; n++) name = valueName(cmyk(m, s)) + " " + n;
+                        String value = valueName(cmyk(m, s)), name = value;
+                        for (int n = 2; m.swatch(name) != null; n++) name = value + " " + n;
                         s.name = name;
                         added = true;
                     }
