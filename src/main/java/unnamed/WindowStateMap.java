@@ -60,4 +60,7 @@ public final class WindowStateMap {
 
     // w13s1: set under the spelling DispatchAction's colour handoff calls.
     public final void send(Activity activity, Object value) { set(activity, value); }
+
+    // gate: set under the spelling MenuItemAction (the fill/stroke swatch tap) calls.
+    public final void update(Activity activity, Object value) { set(activity, value); }
 }
