@@ -200,10 +200,4 @@ public final class ActivityAction implements Action {
         // type lets callers write throw.
         throw (T) thrown;
     }
-
-    // w11s3: ActivityContentLambda (kinds 2/3: the bring-to-front and dismiss buttons) holds the activity
-    // as a plain Activity; it is always the MainActivity.
-    public ActivityAction(android.app.Activity activity, byte kind) {
-        this((MainActivity) activity, kind);
-    }
 }

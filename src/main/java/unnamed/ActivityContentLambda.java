@@ -45,7 +45,7 @@ public final class ActivityContentLambda implements BinaryOperation {
                     // The action is rebuilt only for a new activity or when nothing is remembered
                     // yet. Otherwise recompositions reuse the same instance.
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new ActivityAction(activity, (byte) 1);
+                        rememberedValue = new UpdateAction(activity, (byte) 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ActionButtons.render((Action) rememberedValue, null, false, null, null, null, null, null, StringKeys.primaryLabel, composer, 805306368, 510);
@@ -61,7 +61,7 @@ public final class ActivityContentLambda implements BinaryOperation {
                     boolean changed2 = composer2.changed(activity);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new ActivityAction(activity, (byte) 2);
+                        rememberedValue2 = new UpdateAction(activity, (byte) 2);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     ActionButtons.render((Action) rememberedValue2, null, false, null, null, null, null, null, StringKeys.secondaryLabel, composer2, 805306368, 510);

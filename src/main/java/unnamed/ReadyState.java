@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Updater state: the downloaded update has been handed to the installer and is ready to install
  * (ActivityStateHost shows the "Ready to Install" dialog for it; no second check starts while it
- * holds). Nothing in the tree makes one yet: the download and install steps are not in it.
+ * holds). ScriptRunner.install makes it; its Install button (UpdateAction kind 1) hands it over again.
  */
 public final class ReadyState implements VersionKey {
     public final Feed update;

@@ -98,7 +98,7 @@ public final class UpdateDialogContent implements BinaryOperation {
             Object remembered = composer.rememberedValue();
             DefaultKey emptyKey = EmptyKey.defaultKey;
             if (activityChanged || remembered == emptyKey) {
-               remembered = new ActivityAction(activity, (byte)3);
+               remembered = new UpdateAction(activity, (byte)3);
                composer.updateRememberedValue(remembered);
             }
 
@@ -115,7 +115,7 @@ public final class UpdateDialogContent implements BinaryOperation {
             boolean activityChangedAgain = composer.changed(activity);
             Object dismissAction = composer.rememberedValue();
             if (activityChangedAgain || dismissAction == emptyKey) {
-               dismissAction = new ActivityAction(activity, (byte)4);
+               dismissAction = new UpdateAction(activity, (byte)4);
                composer.updateRememberedValue(dismissAction);
             }
 

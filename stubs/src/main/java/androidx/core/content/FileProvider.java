@@ -1,11 +1,13 @@
 // Stand-in for androidx.core:core's androidx.core.content.FileProvider (the app's bundled copy is
-// not in the tree). Callers only extend it (UpdateFileProvider), so it has the ContentProvider
-// methods and no more: it serves files of the app's cache and files directories under content URIs
-// whose first path segment names the root ("cache" or "files") and the rest the relative path.
+// not in the tree). Callers extend it (UpdateFileProvider) and ask it for a file's URI (getUriForFile:
+// the updater's downloaded package), so it has the ContentProvider methods and that: it serves files
+// of the app's cache and files directories under content URIs whose first path segment names the
+// root ("cache" or "files") and the rest the relative path.
 package androidx.core.content;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -19,6 +21,26 @@ import java.io.IOException;
 import java.util.List;
 
 public class FileProvider extends ContentProvider {
+    /** The content URI the provider of the given authority serves the file under. */
+    public static Uri getUriForFile(Context context, String authority, File file) {
+        try {
+            String path = file.getCanonicalPath();
+            String[][] roots = {{"cache", context.getCacheDir().getCanonicalPath()}, {"files", context.getFilesDir().getCanonicalPath()}};
+            for (String[] root : roots) {
+                if (path.startsWith(root[1] + File.separator)) {
+                    Uri.Builder uri = new Uri.Builder().scheme("content").authority(authority).appendPath(root[0]);
+                    for (String segment : path.substring(root[1].length() + 1).split(File.separator)) {
+                        uri.appendPath(segment);
+                    }
+                    return uri.build();
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
+        }
+        throw new IllegalArgumentException("Failed to find configured root that contains " + file);
+    }
+
     @Override
     public boolean onCreate() {
         return true;
