@@ -1,7 +1,7 @@
 // Stand-in (w13s5; gated with MainActivity): the toolbar content ToolbarUi.MainContent hands to its theme
 // (kv3.r(-1596769332, ...)) over the window's remembered values. Its body is not readable from the tree (w12s2's
 // note; the tree's own main screen is ScrollModeMapper.showMainScreen, which ComposeContent calls): it emits
-// nothing.
+// nothing. It is a BinaryOperation, the type ComposableLambdaImpl casts its two-argument content to.
 package unnamed;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import com.rf.masterpage.MainActivity;
 import java.util.List;
 import java.util.Map;
 
-public final class si2 implements ea1 {
+public final class si2 implements BinaryOperation {
     public final DocumentSession document;
     public final ActivityCallback pageZoomState;
     public final MainActivity activity;
