@@ -64,6 +64,7 @@ public class DocumentPanelsTest {
         Robolectric.setupContentProvider(DocumentJobsTest.OtherAppFiles.class, DocumentJobsTest.AUTHORITY);
     }
 
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -301,6 +302,9 @@ public class DocumentPanelsTest {
         Uri folder = TreeFolderProvider.tree(tmp.getRoot());
         Files.write(new File(tmp.getRoot(), "Trip.mpbook").toPath(), "{}".getBytes("UTF-8"));
         Uri book = Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Trip.mpbook");
+        // The palette manager is the app's: the windows earlier tests left open would show the Book palette too
+        // and ask for the folder in their own window.
+        for (ComposeHostView host : new java.util.ArrayList<>(ComposeHostView.all())) host.disposeComposition();
         activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, book)).setup().get();
         idle();
         assertTrue(PaletteManager.companion.forContext(activity).isOpen("Book"));

@@ -20,7 +20,7 @@ import unnamed.ComposeHostView;
 
 /**
  * Job 1, launch: MainActivity starts with no document, stays open and composes its window into a host view,
- * whose document pane says that no document is open. Closing a window's document shows the welcome dialog, whose
+ * whose document pane says that no document is open, under its title row and beside its palette dock. Closing a window's document shows the welcome dialog, whose
  * tutorial cards open their help pages.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +33,8 @@ public class MainActivityStartTest {
         assertTrue(activity.getWindow().getDecorView().isAttachedToWindow());
         String window = StartMainActivity.window();
         assertTrue(window, window.contains("No open document."));
+        // The window's title row and its palette dock, with the Tools palette a fresh window opens.
+        assertTrue(window, window.contains("[Master Page]") && window.contains("Selection (v)"));
     }
 
     @Test
