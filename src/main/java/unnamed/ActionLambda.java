@@ -35,6 +35,12 @@ public final class ActionLambda implements Function1 {
                 // field's text as typed. (w12s1: kind 1 is TextPanelsKt's new composite font name
                 // field.) Kind 6 is Document Setup's Intent menu (ComposableSwitchLambda2 kind 6): the
                 // intent picked; kind 26 its file path field.
+                if (kind == 1 && state.getValue() instanceof NewDocParams) {
+                    // The New Document form's Number of Pages stepper (ComposableSwitchLambda2 kind 9) shares kind 1:
+                    // the count goes into a copy of the params, every other field kept.
+                    state.setValue(NewDocParams.copyWith((NewDocParams) state.getValue(), ((Number) value).intValue(), false, 0, 0, 0, 0, null, false, null, null, 0, false, null, 16383 & ~1));
+                    return Unit.INSTANCE;
+                }
                 String text = (String) value;
                 text.getClass();
                 state.setValue(text);

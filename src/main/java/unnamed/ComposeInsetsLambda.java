@@ -27,6 +27,18 @@ public final class ComposeInsetsLambda implements BinaryOperation {
             case 3:
                 PromptPanelUtils.PromptPresetsPanel(this.state, (Composer) composer, restartChanged);
                 break;
+            case 20:
+            case 21:
+            case 22: {
+                // The New Document form's margin (20), bleed (21) and slug (22) rows (PageSetupLambda): the side's
+                // index and its new value in points go into a copy of that list, every other parameter kept.
+                NewDocParams p = (NewDocParams) this.state.getValue();
+                int bit = this.kind == 20 ? 64 : this.kind == 21 ? 256 : 512;
+                java.util.ArrayList values = new java.util.ArrayList(this.kind == 20 ? p.margins : this.kind == 21 ? p.bleed : p.slug);
+                values.set(((Number) composer).intValue(), ignored);
+                this.state.setValue(NewDocParams.copyWith(p, 0, false, 0, 0, 0, 0, values, false, values, values, 0, false, null, 16383 & ~bit));
+                break;
+            }
             case 24:
                 showAllButton((Composer) composer, ((Number) ignored).intValue());
                 break;
@@ -37,7 +49,7 @@ public final class ComposeInsetsLambda implements BinaryOperation {
     }
 
     // w13s3: the (state, kind) blocks other files make (PreflightScreen 24, MainScreenKt 25, PageSetupLambda 20-22,
-    // GradientStopsContent/ExportOptionsContent 7-8); only kind 24 is written: PreflightScreen's button under the
+    // GradientStopsContent/ExportOptionsContent 7-8); kinds 20-22 and 24 are written: PreflightScreen's button under the
     // tooltip "Show passed and unchecked rules", a text that flips the state on click. Its body is not in the tree:
     // the text "All" is assumed.
     public ComposeInsetsLambda(MutableState state, byte kind) {

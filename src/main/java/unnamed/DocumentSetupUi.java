@@ -1060,7 +1060,7 @@ public abstract class DocumentSetupUi {
             }
             // dirty2 << 3 & 0x70 moves onDismiss's bits from slot 0 into ConfirmDialog's slot 1.
             ConfirmDialog(title, onDismiss, okLabel, false, (Action) confirm,
-                    ComposableLambdaFactory.rememberLambda(-1221910114, new NewDocContent(unit, docParams, (byte) 1),
+                    ComposableLambdaFactory.rememberLambda(-1221910114, new PageSetupLambda(unit, docParams, (byte) 1),
                             composer),
                     composer, dirty2 << 3 & 0x70 | 0x30000, 8);
         } else {

@@ -4,11 +4,11 @@ package unnamed;
  * The window's workspace request (Window ▸ Workspace, MenuCommandAction kinds 13 and 14): INSTANCE
  * keeps, per window, the mode the workspace dialog opens in ("new" to save the current workspace
  * under a name, "delete" to remove saved ones), the mode StringResources.workspaceDialog takes.
- * Setting null clears the request. The window code that shows the dialog for the request is not in
- * the tree.
+ * Setting null clears the request. The window shows the dialog while a request is set
+ * (ScrollModeMapper.showAppChrome reads this store as TextDialogState.text).
  */
 public final class FileActions {
-    public static final AppDispatcher INSTANCE = new AppDispatcher();
+    public static final WindowStateMap INSTANCE = TextDialogState.text;
 
     private FileActions() {
     }

@@ -232,11 +232,10 @@ public abstract class StringResources {
     public static final void update(Object setter, Composer composer, Object value) { NodeUpdates.set(setter, composer, value); }
     public static final void initNode(Composer composer) { NodeUpdates.reconcile(composer); }
 
-    // w12s1: the plain text dialog ScrollModeMapper.showAppChrome shows for the window's
-    // TextDialogState text: the text, and one button that dismisses it.
+    // The dialog ScrollModeMapper.showAppChrome shows while the window's TextDialogState text is set:
+    // that text is the workspace request (FileActions, "new" or "delete"), so this is workspaceDialog.
     public static final void textDialog(String text, Action onDismiss, Composer composer, int changed) {
-        AlertDialogs.show(onDismiss, new DismissButton(onDismiss), null, null, null, new AlertMessage(text, (byte) 6), null,
-                0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
+        workspaceDialog(text, onDismiss, composer, changed);
     }
 
     // w12s3: a short notice in the app's language (MenuActionHandler kind 11, "Open a document first.").

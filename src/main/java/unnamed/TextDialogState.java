@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The text dialog's message per window: ScrollModeMapper shows the dialog while it is non-null, and its dismiss
- * (ActivityAction kind 18) sets it back to null.
+ * The workspace request per window ("new" or "delete", written as FileActions.INSTANCE by Window ▸ Workspace):
+ * ScrollModeMapper shows the workspace dialog while it is non-null, and its dismiss (ActivityAction kind 18) sets it
+ * back to null.
  */
 public final class TextDialogState {
     public static final WindowStateMap text = new WindowStateMap(new Action() {

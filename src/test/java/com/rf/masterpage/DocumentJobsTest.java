@@ -205,6 +205,22 @@ public class DocumentJobsTest {
         assertEquals(1, document.getStatus().pages);
     }
 
+    /** The window's New Document action opens the dialog's full form; a stepped page count goes into the new window's spec. */
+    @Test
+    public void job4_newDocumentDialog() throws Exception {
+        MainActivity activity = window(sample());
+        opened(activity);
+        new unnamed.ActivityAction(activity, (byte) 10).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        unnamed.ComposeHostView host = (unnamed.ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(host.dump(), host.texts().contains("Primary Text Frame"));
+        assertTrue(host.click("\u25b4"));
+        assertTrue(host.click("OK"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(2, new org.json.JSONObject(next.getStringExtra("com.rf.masterpage.NEW_SPEC")).getInt("page_count"));
+    }
+
     static Intent sample() {
         return new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true);
     }

@@ -1,5 +1,6 @@
 package com.rf.masterpage;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,5 +42,27 @@ public class WindowChromeTest {
         assertTrue(host.click("OK"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(TextNative.readObject(document, "textPreferences", "").optBoolean("showInvisibles"));
+    }
+
+    /** Window > Workspace > New Workspace (MenuCommandAction kind 13) shows the workspace dialog; OK saves it, Delete removes it. */
+    @Test
+    public void workspaceDialogSavesAndDeletes() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("com.rf.masterpage.SAMPLE", true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        unnamed.FontSource2 menu = new unnamed.FontSource2(activity, activity, null);
+        int saved = unnamed.WorkspaceStore.list(activity).size();
+        new unnamed.MenuCommandAction(menu, (byte) 13).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.dump(), host.texts().contains("New Workspace"));
+        assertTrue(host.click("OK"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(unnamed.WorkspaceStore.list(activity).contains("Workspace " + (saved + 1)));
+        new unnamed.MenuCommandAction(menu, (byte) 14).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.click("Delete"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(saved, unnamed.WorkspaceStore.list(activity).size());
     }
 }
