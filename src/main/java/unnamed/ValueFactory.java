@@ -8,8 +8,12 @@ import java.util.LinkedHashMap;
 /**
  * Returns a value chosen by kind; any kind not listed returns Unit.
  */
-public final class ValueFactory implements Action {
+public final class ValueFactory implements Action, Function1 {
     public final byte kind;
+
+    // w14h: kind 22 is also the no-op value callback DocumentPreferencesKt.showSwitchRow defaults to (a check row with no handler).
+    @Override
+    public final Object i(Object value) { return create(); }
 
     public ValueFactory(byte kind) {
         this.kind = kind;

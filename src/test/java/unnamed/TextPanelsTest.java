@@ -297,11 +297,8 @@ public class TextPanelsTest {
         assertEquals(0, TextNative.readArray(document, "userDictionary", "{}").length());
     }
 
-    /** The preferences window's Grid Preferences page, composed as the window composes its page (ComposeBlock2 kind 18). */
-    @Test
-    public void job28_gridPreferences() throws Exception {
-        openSample();
-        MutableState section = StateFactory.mutableStateOf(PanelSection.GRID);
+    /** The preferences window's page of the section, composed as the window composes its page (ComposeBlock2 kind 18). */
+    ComposeHostView preferencesPage(MutableState section) {
         ComposeHostView host = new ComposeHostView(activity);
         host.setContent(new BinaryOperation() {
             @Override
@@ -317,6 +314,14 @@ public class TextPanelsTest {
         });
         activity.addContentView(host, new ViewGroup.LayoutParams(800, 600));
         idle();
+        return host;
+    }
+
+    @Test
+    public void job28_gridPreferences() throws Exception {
+        openSample();
+        MutableState section = StateFactory.mutableStateOf(PanelSection.GRID);
+        ComposeHostView host = preferencesPage(section);
         assertFalse(TextNative.readObject(document, "documentGridPreferences", "").optBoolean("documentGridShown"));
         HostNode row = host.findNode("Show document grid").parent;
         assertTrue(host.dump(), row.children.get(1).click());
@@ -332,6 +337,20 @@ public class TextPanelsTest {
         assertTrue(host.dump(), host.click("\ud83d\udcd0 Guides & Pasteboard"));
         idle();
         assertEquals(PanelSection.GUIDES, section.getValue());
+    }
+
+    /** The Type Preferences page shows its cards (TextSettingsContent kinds 1-4); a toggled option is written to the document. */
+    @Test
+    public void job28_typePreferences() throws Exception {
+        openSample();
+        ComposeHostView host = preferencesPage(StateFactory.mutableStateOf(PanelSection.TYPE));
+        boolean quotes = TextNative.readObject(document, "textPreferences", "").optBoolean("typographersQuotes");
+        assertTrue(host.dump(), host.texts().contains("Superscript size:"));
+        assertTrue(host.findNode("Use typographer\u2019s quotes").parent.children.get(1).click());
+        idle();
+        assertTrue(host.click("Write"));
+        idle();
+        assertEquals(!quotes, TextNative.readObject(document, "textPreferences", "").optBoolean("typographersQuotes"));
     }
 
     @Test
