@@ -1274,9 +1274,9 @@ public abstract class FindReplaceUi {
                 List stories = (List) storiesValue;
                 boolean selectedSessionChanged = composer.changed(fv);
                 Object selectedValue = composer.rememberedValue();
-                // The selection is re-seeded from SearchSettings.lastStory each time fv changes.
+                // The selection is re-seeded from StoryEditorState.story each time fv changes.
                 if (selectedSessionChanged || selectedValue == empty) {
-                    String lastStory = SearchSettings.lastStory;
+                    String lastStory = StoryEditorState.story; // w14hstory: the story the Story Editor command stores (was SearchSettings.lastStory, which nothing wrote)
                     selectedValue = StyleSettingsMapper.stateOf(lastStory == null ? "" : lastStory);
                     composer.updateRememberedValue(selectedValue);
                 }

@@ -1,14 +1,13 @@
 package unnamed;
 
 /**
- * The app-wide state the Find/Change dialog's story editor reads (FindReplaceUi): lastStory, the id of the story
- * last opened there (the selection starts from it; null when none), and storyFocus, a counter whose change asks
- * the editor to focus the story field again. Nothing in the tree writes them yet (their writers are in code that
- * is missing), so they hold their start values.
+ * The Story Editor palette's request as the editor (FindReplaceUi.drawStoryEditor) reads it: storyFocus, a
+ * counter whose change brings the editor to the requested story. It is StoryEditorState's request counter, which
+ * the Edit in Story Editor command (MenuCommandAction kind 27) bumps after it stores the story in
+ * StoryEditorState.story (the story the editor's selection starts from and goes to).
  */
 public final class SearchSettings {
-    public static volatile String lastStory;
-    public static final Lock storyFocus = new Lock(0);
+    public static final Lock storyFocus = StoryEditorState.ui;
 
     private SearchSettings() {
     }

@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * The story editor's focus effect in the Find/Change dialog (FindReplaceUi, kind 4; a
- * LaunchedEffect block restarted whenever SearchSettings.storyFocus changes): a focus request
- * brings the editor back to the story last opened there (SearchSettings.lastStory), when there is
- * one; otherwise the selection stays.
+ * The story editor's focus effect (FindReplaceUi, kind 4; a LaunchedEffect block restarted
+ * whenever SearchSettings.storyFocus changes): a request brings the editor to the story asked for
+ * (StoryEditorState.story), when there is one; otherwise the selection stays.
  */
 public final class StoryFieldAction implements BinaryOperation {
     public final MutableState selectedState;
@@ -19,7 +18,7 @@ public final class StoryFieldAction implements BinaryOperation {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        String story = SearchSettings.lastStory;
+        String story = StoryEditorState.story;
         if (story != null && story.length() > 0) {
             selectedState.setValue(story);
         }
