@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * The options button's icon in PaletteContent.OptionsSection (inside its tooltip): a "⋯" glyph in the
- * theme's secondary text colour, the accent colour while the menu is open. A tap on it opens the menu
- * (sets expanded): the palette frame (ExpandablePanel) passes no icon size, so the surrounding box gets
- * no pointer input of its own and nothing else sets expanded.
+ * The options button's icon in PaletteContent.OptionsSection (inside its tooltip; the tap that opens
+ * the options menu is the surrounding box's pointer input): a "⋯" glyph in the theme's secondary
+ * text colour, the accent colour while the menu is open.
  */
 public final class OptionsIconLambda implements BinaryOperation {
     public final ThemeColors2 colors;
@@ -21,7 +20,7 @@ public final class OptionsIconLambda implements BinaryOperation {
         int changed = ((Number) changedObj).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             long color = (Boolean) expanded.getValue() ? colors.accent : colors.secondaryText;
-            Text.render("\u22ef", Clicks.clickable(ModifierCompanion.INSTANCE, false, null, new StateAction(expanded, (byte) 16), 15), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262140);
+            Text.render("\u22ef", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262140);
         } else {
             composer.skipToGroupEnd();
         }

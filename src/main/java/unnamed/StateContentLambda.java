@@ -3,11 +3,9 @@ package unnamed;
 /**
  * The content PaletteContent.PanelOptions registers with its panel (VectorStateUpdater kind 1, kind 2
  * here): it composes the newest content held in the remembered state, so the panel shows the caller's
- * current options without the registration being rebuilt. No other kind is built in the tree. Like the
- * content it holds (the options menu's rows), it takes the menu's column scope and dismiss action, which the
- * palette frame's options menu (PresetMenuContent) hands it, and passes them on.
+ * current options without the registration being rebuilt. No other kind is built in the tree.
  */
-public final class StateContentLambda implements QuadFunction {
+public final class StateContentLambda implements BinaryOperation {
     public final MutableState content;
     public final byte kind;
 
@@ -17,11 +15,11 @@ public final class StateContentLambda implements QuadFunction {
     }
 
     @Override
-    public final Object invoke3(Object scope, Object dismiss, Object composerArg, Object changedArg) {
+    public final Object apply2(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x91) != 0x90)) {
-            ((QuadFunction) this.content.getValue()).invoke3(scope, dismiss, composer, changed & 0x7e);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ((BinaryOperation) this.content.getValue()).apply2(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -36,7 +36,6 @@ import unnamed.Modifiers;
 import unnamed.PointerInputElement;
 import unnamed.PointerInputScopeImpl;
 import unnamed.ComposeHostView;
-import unnamed.ComposableLambdaImpl;
 import unnamed.Composer;
 import unnamed.DocumentSession;
 import unnamed.FamilyItemContent;
@@ -44,7 +43,6 @@ import unnamed.HostNode;
 import unnamed.KeyboardActions;
 import unnamed.PaletteManager;
 import unnamed.PageToolbar;
-import unnamed.PaletteContent;
 import unnamed.Unit;
 
 /**
@@ -201,28 +199,6 @@ public class DocumentPanelsTest {
         idle();
         assertEquals(6, document.getStatus().pages);
         assertEquals("Delete Page", document.getDocState().undoLabel);
-    }
-
-    /**
-     * The Pages palette's own menu in the palette frame the dock draws (PaletteContent.k): "⋯" opens the
-     * rows the engine lists (nativePaletteMenu), registered through PanelOptions; a row runs through nativeMenuRun.
-     */
-    @Test
-    public void job18_pagesPaletteOptionsMenuInsertsAPage() throws Exception {
-        openSample();
-        ComposeHostView pages = show(new BinaryOperation() {
-            @Override
-            public Object apply2(Object composer, Object changed) {
-                PaletteContent.k("Pages", PaletteManager.companion.forContext(activity), 400f, 600f, null,
-                        new ComposableLambdaImpl(1898277196, true, new FamilyItemContent(document, "Pages")), (Composer) composer, 0);
-                return Unit.INSTANCE;
-            }
-        });
-        assertTrue(pages.dump(), pages.click("\u22ef"));
-        idle();
-        assertTrue(pages.dump(), pages.click("Insert Page"));
-        idle();
-        assertEquals(7, document.getStatus().pages);
     }
 
     /** The node of that kind beside the text (a checkbox beside its label). */
