@@ -32,6 +32,10 @@ public final class SelectionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object event) {
+        // The key handlers get Compose's key event boxed (KeyEventWrapper), as the app's other key handlers unwrap it.
+        if (event instanceof KeyEventWrapper) {
+            event = ((KeyEventWrapper) event).event;
+        }
         if (!(event instanceof KeyEvent)) {
             return Boolean.FALSE;
         }

@@ -141,6 +141,30 @@ public class ComposeHostView extends FrameLayout {
         return composer;
     }
 
+    /**
+     * Hardware keys (AndroidComposeView.dispatchKeyEvent): the key input handlers of the nodes every focus path
+     * passes (the root's single-child chain) get the event as Compose boxes it, preview handlers from the root
+     * down, then key handlers back up; a handler that returns true consumes it. Focus inside the tree is not
+     * modelled, so the handlers below the first branch get nothing.
+     */
+    @Override
+    public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+        List<AttachListener> chain = new ArrayList<>();
+        for (HostNode n = root; n != null; n = n.children.size() == 1 ? n.children.get(0) : null) {
+            if (n.modifier instanceof Modifier) {
+                for (Modifier e : Modifiers.elements((Modifier) n.modifier)) if (e instanceof AttachListener) chain.add((AttachListener) e);
+            }
+        }
+        KeyEventWrapper boxed = new KeyEventWrapper(event);
+        for (AttachListener k : chain) {
+            if (k.onPreKeyEvent != null && Boolean.TRUE.equals(Invoke.call1(k.onPreKeyEvent, boxed))) return true;
+        }
+        for (int i = chain.size() - 1; i >= 0; i--) {
+            if (chain.get(i).onKeyEvent != null && Boolean.TRUE.equals(Invoke.call1(chain.get(i).onKeyEvent, boxed))) return true;
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
     // ---------------------------------------------------------------- finder
 
     /** The root of the emitted node tree. */

@@ -14,6 +14,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -38,6 +40,7 @@ import unnamed.Action;
 import unnamed.AppEvents;
 import unnamed.CommandRunner;
 import unnamed.DocumentSession;
+import unnamed.PaletteManager;
 import unnamed.RecoveryFiles;
 import unnamed.Function1;
 
@@ -295,6 +298,16 @@ public class DocumentJobsTest {
         assertEquals(0, document.getStatus().page);
         assertTrue(CommandRunner.runCommand(activity, "next-page", ""));
         assertEquals(1, document.getStatus().page);
+    }
+
+    /** A menu row's shortcut from a hardware keyboard, as the window's Compose view gets it: its preview key handler (SelectionHandler) runs Window > Feedback (Ctrl+Alt+F). */
+    @Test
+    public void job12_shortcutRunsItsMenuRow() throws Exception {
+        MainActivity activity = window(new Intent(Intent.ACTION_MAIN));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0).dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F, 0, KeyEvent.META_CTRL_ON | KeyEvent.META_ALT_ON)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(PaletteManager.companion.forContext(activity).isOpen("Feedback"));
     }
 
     @Test
