@@ -1,14 +1,22 @@
 // Stand-in (w13s5; gated with DocumentSession): the modifier element LayoutKt.applyFilter (LayoutKt.b, from
 // ComposeContentLambda2's canvas) adds over the document session and its text-session flag. Its node is not
-// known from the tree: the element adds no behaviour (Modifier's defaults).
+// in the tree; read as the canvas's key input, the one taker of that shape: its key events go to
+// ScrollModeMapper.handleKeyEvent over the same session and flag (nothing else calls it; with a text session only
+// Ctrl and F-key presses go on, which the engine's nativeKey takes "for shortcut").
 package unnamed;
 
-public final class FilterElement implements Modifier {
+public final class FilterElement extends AttachListener {
     public final DocumentSession session;
     public final boolean textSession;
     public final Object spec;
 
     public FilterElement(DocumentSession session, boolean textSession, Object spec) {
+        super(new Function1() {
+            @Override
+            public Object invoke(Object event) {
+                return ScrollModeMapper.handleKeyEvent(((KeyEventWrapper) event).event, session, textSession);
+            }
+        }, null);
         this.session = session;
         this.textSession = textSession;
         this.spec = spec;

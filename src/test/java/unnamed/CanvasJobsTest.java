@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import com.rf.masterpage.CanvasHost;
@@ -88,6 +89,17 @@ public class CanvasJobsTest {
      * The canvas's gesture (TouchGestureCoroutine, what the canvas's pointer handler runs in its
      * pointer-input scope) fed a finger drag: with the rectangle tool it draws a rectangle.
      */
+    /** A hardware arrow key on the canvas (its key input, LayoutKt.b over the document) nudges the selection through the engine's nativeKey. */
+    @Test
+    public void job11_arrowKeyNudgesTheSelection() throws Exception {
+        openSample();
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        assertTrue(content.getChildAt(0).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT)));
+        idle();
+        assertEquals("Nudge", document.getDocState().undoLabel);
+    }
+
     @Test
     public void job11_dragWithTheRectangleToolDrawsARectangle() throws Exception {
         openSample();
