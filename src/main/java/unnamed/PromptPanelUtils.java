@@ -766,7 +766,7 @@ public abstract class PromptPanelUtils {
             Action save = (Action) saveAction;
             boolean notBlank = !blank;
             // Saving a blank prompt as a preset is not offered.
-            SettingsSection.textButton(save, null, notBlank, null, null, null, SavedStateHelper.paddingKey, composer, 805306368, 506);
+            SettingsSection.textButton(save, null, notBlank, null, null, null, SavedStateHelper.colorKey, composer, 805306368, 506);
             boolean newInvalid = composer.changedInstance(context);
             Object newAction = composer.rememberedValue();
             if (newInvalid || newAction == empty) {
@@ -835,7 +835,7 @@ public abstract class PromptPanelUtils {
             }
             // "Use default" is enabled only when there is an override to clear, that is, when the
             // prompt is not blank.
-            SettingsSection.textButton((Action) defaultAction, null, notBlank, null, null, null, SavedStateHelper.headerKey, composer, 805306368, 506);
+            SettingsSection.textButton((Action) defaultAction, null, notBlank, null, null, null, SavedStateHelper.paddingKey, composer, 805306368, 506);
             composer.endReplaceableGroup(true);
             ShapeSpec corner = DpValue.rounded(4.0F);
             Modifier listModifier = ModifierAlpha.border(ClipModifiers.clip(LayoutModifiers.fillMaxWidth(identity, 1.0F), corner), 1.0F, BorderStyles.withAlpha(0.3F, BorderStyles.outline), corner);
@@ -993,7 +993,7 @@ public abstract class PromptPanelUtils {
                         composer.updateRememberedValue(applyAction);
                     }
                     // Applying a built-in preset is offered only when it is not already active.
-                    SettingsSection.textButton((Action) applyAction, null, !CoreUtils.nullSafeEquals(active, selectedId), null, null, null, SavedStateHelper.marginKey, composer, 805306368, 506);
+                    SettingsSection.textButton((Action) applyAction, null, !CoreUtils.nullSafeEquals(active, selectedId), null, null, null, SavedStateHelper.borderKey, composer, 805306368, 506);
                     composer.endReplaceableGroup(true);
                     composer.endReplaceableGroup(false);
                 } else {
@@ -1022,7 +1022,7 @@ public abstract class PromptPanelUtils {
                         renameAction = new MultiActionHandler(context, selectedItem, (byte) 4);
                         composer.updateRememberedValue(renameAction);
                     }
-                    TextFieldKt.textField(title, (Function1) renameAction, titleWeight, false, null, SavedStateHelper.borderKey, null, null, null, null, true, 0, 0, null, null, composer,
+                    TextFieldKt.textField(title, (Function1) renameAction, titleWeight, false, null, SavedStateHelper.shadowKey, null, null, null, null, true, 0, 0, null, null, composer,
                             1572864, 12582912, 8257464);
                     if (CoreUtils.nullSafeEquals(active, selectedId)) {
                         composer.startReplaceableGroup(1859526239);

@@ -139,8 +139,6 @@ public abstract class SavedStateHelper {
     public static final ComposableLambdaImpl nanoInfoKey = headerKey;
 
     // w7s2 slice: PromptPanelUtils' name for the "Duplicate" button label (MenuActionDispatcher kind 26).
-    // Note: PromptPanelUtils' other names for these holders do not follow this file's names (its
-    // headerKey labels "Use default", kind 25, which is paddingKey here).
     public static final ComposableLambdaImpl duplicateKey = marginKey;
 
     // w13s2: the label of the model list's Refresh button, under the name PromptPanelUtils.ModelSection reads.

@@ -5,7 +5,8 @@ package unnamed;
  * one class, the kind picks the block). Kinds 1, 6 and 7 are restart blocks: they rerun
  * AuthComposablesKt.renderSpacer, PromptPanelUtils.AiCoreStatus and PromptPanelUtils.AiSettingsScreen with the
  * caller's changed bits fixed up for a restart. ChatUi's kinds 2, 3 and 4 are written below (w13s6);
- * SavedStateHelper (kind 27) uses a further kind whose body is not known here; it throws.
+ * SavedStateHelper's kind 27 (shadowKey: the label of the AI settings' preset name field) is held, but its
+ * content is not known from the tree: it composes nothing.
  */
 public final class ScriptUiLambdas implements BinaryOperation {
     public final byte kind;
@@ -54,6 +55,8 @@ public final class ScriptUiLambdas implements BinaryOperation {
                 c.end(false);
                 break;
             }
+            case 27:
+                break;
             default:
                 throw new IllegalStateException("ScriptUiLambdas kind " + this.kind);
         }

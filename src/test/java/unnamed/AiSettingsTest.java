@@ -74,4 +74,21 @@ public class AiSettingsTest {
         assertFalse(AiSettings.prefs(activity).getBoolean("SVGEAIUseSystemPrompt", true));
         assertNotNull(host.findNode("System prompt: off"));
     }
+
+    /** Job 41's prompt presets: New adds one, and its name field renames it in the stored presets. */
+    @Test
+    public void newPresetRenamed() {
+        AndroidKeyStoreProvider.install();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new ComposableLambdaImpl(-1, true, new ScriptUiLambdas(0, (byte) 7)));
+        activity.setContentView(host);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.click("New"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.dump(), host.type("New prompt", "Sunset"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(host.dump(), host.findNode("\u275d Sunset"));
+        assertTrue(activity.getSharedPreferences("mp_ai", 0).getString("SVGEAIPromptPresets", "").contains("\"title\":\"Sunset\""));
+    }
 }
