@@ -162,7 +162,7 @@ public abstract class AccountAuth {
             pending = null;
         }
         else {
-            final List parts = StringUtils.split(raw, new char[] {});
+            final List parts = StringUtils.split(raw, new char[] {'\n'});
             final String fs = (String)ListUtils.getOrNull(0, parts);
             Provider provider = ModelResolver.findModelByName(fs);
             if(provider == Provider.Email) {
@@ -234,7 +234,7 @@ public abstract class AccountAuth {
                 int i = 0;
                 while(true) {
                     if(i >= email.length()) {
-                        final List parts = StringUtils.split(email, new char[] {});
+                        final List parts = StringUtils.split(email, new char[] {'@'});
                         if(parts.size() == 2 && ((CharSequence)parts.get(0)).length() != 0) {
                             final String domain = (String)parts.get(1);
                             if(StringUtils.contains(domain, '.') && (domain.length() <= 0 || !CharUtils.charEquals(domain.charAt(0), '.', false))

@@ -64,10 +64,17 @@ public final class AccountState {
     private AccountState() {
     }
 
-    /** Keeps the application context; later calls change nothing. */
+    /**
+     * Keeps the application context and points AccountVault at the app's account file (its loadProperties
+     * throws "AccountVault.init non chiamato" until then; the file's name is a choice, the tree shows none);
+     * later calls with the same application change nothing.
+     */
     public static synchronized void init(Context context) {
-        if (appContext == null) {
-            appContext = context.getApplicationContext();
+        Context app = context.getApplicationContext();
+        if (appContext != app) {
+            appContext = app;
+            AccountVault.accountFile = new java.io.File(app.getFilesDir(), "account.properties");
+            AccountVault.properties = null;
         }
     }
 

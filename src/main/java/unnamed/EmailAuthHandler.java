@@ -45,11 +45,11 @@ public final class EmailAuthHandler implements Function1 {
                 ApiResponse resp = (ApiResponse) obj;
                 resp.getClass();
                 if (resp.code == 200) {
-                    // The address goes into pendingEmail before loading is set and the state moves
+                    // The address goes into pendingEmail before the code step is set and the state moves
                     // to CodeSent. Anything reacting to CodeSent therefore already finds it set.
                     AccountAuth.pendingEmail = str;
                     AccountAuth.accountState.getClass();
-                    AccountState.loading.setValue(Boolean.TRUE);
+                    AccountState.awaitingCode.setValue(Boolean.TRUE);
                     AuthState authState = AuthState.CodeSent;
                     AccountState.stateFlow.setValue(authState);
                     AccountTags tags = AccountTags.DEFAULT;

@@ -1,4 +1,4 @@
-// Stand-in for the vendor's account service (https://api.example/account/...) and the web sign-in
+// Stand-in for the vendor's account service (https://api.example/account/..., /config) and the web sign-in
 // page (https://list.example/subscribe/web): a plain local HTTP server on this machine, keeping its
 // accounts, codes, handoffs, sessions and devices in memory. LocalHosts points the app's URLs at it.
 package services;
@@ -101,6 +101,10 @@ public final class AccountServer {
                 } else {
                     reply(ex, 200, signIn(h[2], h[0], body.optString("device")));
                 }
+            } else if (path.equals("config") && method.equals("GET")) {
+                // The service's configuration (AccountCoroutine.readConfig): web sign-in with each provider is on.
+                reply(ex, 200, new JSONObject().put("webApple", true).put("webGoogle", true).put("webMicrosoft", true)
+                        .put("accountsV1", true).put("privacyUrl", base() + "privacy"));
             } else if (path.equals("account/session/refresh") && method.equals("POST")) {
                 String id = refresh.remove(body.optString("refreshToken"));
                 if (id == null || !accounts.containsKey(id)) {
