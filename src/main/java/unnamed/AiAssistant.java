@@ -44,6 +44,11 @@ public final class AiAssistant {
     public final MutableState input = StateFactory.mutableStateOf("");
     public final MutableState running = StateFactory.mutableStateOf(Boolean.FALSE);
     public final MutableState busy = StateFactory.mutableStateOf(Boolean.FALSE);
+    /**
+     * The request of the turn that runs: each answer's record carries it and the model as its context and detail,
+     * as the script console's answers do (AiScriptConsole.handleReply), which the answer's report sends.
+     */
+    String prompt = "";
     /** The provider the "mp_ai" preferences choose (SVGEAIProvider), the fallback when unset or unknown. */
     public final MutableState provider = StateFactory.mutableStateOf(AiProvider.fallback);
 
@@ -82,6 +87,7 @@ public final class AiAssistant {
         this.attachments.clear();
         this.input.setValue("");
         post(new UniqueRecord(LogLevel.USER, text));
+        this.prompt = text;
         this.busy.setValue(Boolean.TRUE);
         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(),
                 kotlinx.coroutines.CoroutineStart.DEFAULT, new kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
@@ -126,7 +132,7 @@ public final class AiAssistant {
             for (int i = 0; i < parts.length(); i++) {
                 answer.append(parts.getJSONObject(i).optString("text"));
             }
-            post(new UniqueRecord(LogLevel.ASSISTANT, answer.toString().trim()));
+            post(new UniqueRecord(LogLevel.ASSISTANT, answer.toString().trim(), this.prompt, chosen.defaultModel()));
             return Unit.INSTANCE;
         } catch (IOException | JSONException e) {
             post(new UniqueRecord(LogLevel.ERROR, e.getMessage() == null ? e.toString() : e.getMessage()));
@@ -219,7 +225,7 @@ public final class AiAssistant {
                     JSONObject block = c.itemsArray.getJSONObject(i);
                     blocks.add(block);
                     if ("text".equals(block.optString("type")) && !block.optString("text").trim().isEmpty()) {
-                        post(new UniqueRecord(LogLevel.ASSISTANT, block.optString("text").trim()));
+                        post(new UniqueRecord(LogLevel.ASSISTANT, block.optString("text").trim(), this.prompt, c.type));
                     } else if ("tool_use".equals(block.optString("type"))) {
                         wantsTools = true;
                     }
