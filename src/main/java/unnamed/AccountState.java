@@ -230,10 +230,13 @@ public final class AccountState {
         return currentAccount();
     }
 
+    // It is the sign-out's last step on every path: the request it ran is over, so the busy flag the Sign Out button
+    // set (AppActionLambda kind 4) is cleared, as a sign-in's end clears it (nothing else did: the form stayed disabled).
     public static void setRemembered(boolean remembered) {
         if (!remembered) {
             accountRecord.setValue(null);
             refreshFlags();
+            requestActive.setValue(Boolean.FALSE);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.rf.masterpage.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import services.AccountServer;
 import services.AndroidKeyStoreProvider;
 import services.LocalHosts;
 import unnamed.AccountCoroutine;
+import unnamed.AppActionLambda;
 import unnamed.AccountState;
 import unnamed.ComposeHostView;
 import unnamed.ConfigLambda;
@@ -57,7 +59,7 @@ public class AccountLinkActivityTest {
     /**
      * Job 58, the sign-in form (AuthComposables.SignInForm, composed as its restart block ConfigLambda does) over
      * the account service stand-in: an email asks for a code and the code step follows; "Use another email", then
-     * Google on the web: the browser page's return link lands here and links the account.
+     * Google on the web: the browser page's return link lands here and links the account; then Sign Out.
      */
     @Test
     public void signInByEmailCodeAndWebProvider() throws Exception {
@@ -84,6 +86,10 @@ public class AccountLinkActivityTest {
         Robolectric.buildActivity(AccountLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(back))).create();
         await(() -> !AccountState.isSignedIn());
         assertEquals("web@example.com", AccountState.currentAccount().email);
+        // Sign Out (the signed-in card's button) ends the session, and the form is not left busy.
+        new AppActionLambda((byte) 4).invoke();
+        await(AccountState::isSignedIn);
+        assertFalse(AccountState.isBusy());
         server.stop();
     }
 }
