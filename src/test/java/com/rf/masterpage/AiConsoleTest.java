@@ -144,6 +144,12 @@ public class AiConsoleTest {
         await(() -> (Boolean) assistant.busy.getValue());
         assertEquals("sk-test-4x", keySeen);
         assertNotNull(console.dump(), console.findNode("Heard: a blue circle"));
+        // The prompt menu's "Manage prompts…" opens its dialog.
+        assertTrue(console.click("\u2261"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(console.click("Manage prompts\u2026"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(console.dump(), console.dump().contains("dialog"));
     }
 
     @Test
