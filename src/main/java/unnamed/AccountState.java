@@ -64,10 +64,17 @@ public final class AccountState {
     private AccountState() {
     }
 
-    /** Keeps the application context; later calls change nothing. */
+    /**
+     * Keeps the application context and points AccountVault at the app's account file (its loadProperties
+     * throws "AccountVault.init non chiamato" until then; the file's name is a choice, the tree shows none);
+     * later calls with the same application change nothing.
+     */
     public static synchronized void init(Context context) {
-        if (appContext == null) {
-            appContext = context.getApplicationContext();
+        Context app = context.getApplicationContext();
+        if (appContext != app) {
+            appContext = app;
+            AccountVault.accountFile = new java.io.File(app.getFilesDir(), "account.properties");
+            AccountVault.properties = null;
         }
     }
 
@@ -223,10 +230,13 @@ public final class AccountState {
         return currentAccount();
     }
 
+    // It is the sign-out's last step on every path: the request it ran is over, so the busy flag the Sign Out button
+    // set (AppActionLambda kind 4) is cleared, as a sign-in's end clears it (nothing else did: the form stayed disabled).
     public static void setRemembered(boolean remembered) {
         if (!remembered) {
             accountRecord.setValue(null);
             refreshFlags();
+            requestActive.setValue(Boolean.FALSE);
         }
     }
 
