@@ -36,7 +36,7 @@ public final class NativeInputConnection extends BaseInputConnection {
             setMarkedText(composing, filtered, filtered.length());
         }
         if (StringUtils.containsChar(commit, '\n')) {
-            List lines = StringUtils.split(commit, new char[]{});
+            List lines = StringUtils.split(commit, new char[]{'\n'});
             int index = 0;
             for (Object element : lines) {
                 int i = index + 1;
