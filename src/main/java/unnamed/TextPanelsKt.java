@@ -1001,7 +1001,7 @@ public abstract class TextPanelsKt {
             // Parses the tab list of the caret style into tab stops sorted by position.
             if (tabsKeyChanged || rememberedTabs == empty) {
                 String tabList = caretStyle.optString("tabList");
-                Iterable entries = StringUtils.split(tabList, new char[]{});
+                Iterable entries = StringUtils.split(tabList, new char[]{';'});
                 ArrayList nonEmpty = new ArrayList<>();
                 for (Object entry : entries) {
                     if (((String) entry).length() > 0) {
@@ -1014,7 +1014,7 @@ public abstract class TextPanelsKt {
                 while (entryIndex < size) {
                     Object entry = nonEmpty.get(entryIndex);
                     entryIndex++;
-                    List fields = StringUtils.split((String) entry, new char[]{});
+                    List fields = StringUtils.split((String) entry, new char[]{'|'});
                     String positionText = (String) ListUtils.getOrNull(0, fields);
                     ColorRecord tab;
                     if (positionText != null) {

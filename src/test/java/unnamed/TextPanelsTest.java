@@ -91,6 +91,17 @@ public class TextPanelsTest {
     }
 
     @Test
+    public void job22_tabsPaletteReadsBackTheTabsItSet() throws Exception {
+        openSample();
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
+        assertTrue(palette("Tabs").click("Add Tab"));
+        idle();
+        // The engine's tab list ("position|alignment|alignChar|leader;..."), read again by a new palette.
+        assertTrue(palette("Tabs").texts().contains("36"));
+    }
+
+    @Test
     public void job24_tablePalette() throws Exception {
         openSample();
         ComposeHostView host = palette("Table");

@@ -155,7 +155,7 @@ public final class Text {
             case "caretStyle": {
                 Model.Story s = activeStory(d);
                 // The caret paragraph's style, and whether the text's attributes override what that style defines.
-                return J.o("_hasTarget", s != null, "_frames", s == null ? 0 : 1, "tabsMixed", false, "tabList", new JSONArray(),
+                return J.o("_hasTarget", s != null, "_frames", s == null ? 0 : 1, "tabsMixed", false, "tabList", J.obj(m.textAttrs).optString("tabs"),
                         "paraStyleRef", s == null ? "" : s.paraStyle, "charStyleRef", s == null ? "" : "CharacterStyle/$ID/[No character style]",
                         "paraOverride", s != null && !m.textAttrs.equals(styleAttrs(m, s.paraStyle)), "charOverride", false).toString();
             }
