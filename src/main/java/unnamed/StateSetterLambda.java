@@ -75,12 +75,13 @@ public final class StateSetterLambda implements Function1 {
                 // action is built.
                 return new ResetStateAction(valueSetter, (byte) 4);
             case 9:
-                Constraints2 constraints26 = (Constraints2) obj;
+                // w14hprod: kinds 9 and 10 are detectTapGestures' onTap (PointerGestureHandler 6, 7): its Offset is PackedOffset.
+                PackedOffset constraints26 = (PackedOffset) obj;
                 ThemeColors2 themeColors2 = PaletteContent.lightColors;
                 valueSetter.setValue(true);
                 return unit;
             case 10:
-                Constraints2 constraints27 = (Constraints2) obj;
+                PackedOffset constraints27 = (PackedOffset) obj;
                 ThemeColors2 themeColors22 = PaletteContent.lightColors;
                 valueSetter.setValue(true);
                 return unit;

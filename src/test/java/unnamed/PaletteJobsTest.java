@@ -5,12 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.rf.masterpage.DocumentJobsTest;
 import com.rf.masterpage.MainActivity;
+import com.rf.masterpage.McpNative;
 import com.rf.masterpage.PaletteNative;
 import com.rf.masterpage.ScriptsNative;
 import com.rf.masterpage.ScriptsUi;
@@ -24,11 +27,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Palette jobs on the sample document in MainActivity, each palette composed as the palette dock
  * composes it (FamilyItemContent: PaletteContent.PanelBody for the palette's name): job 19 the
- * Layers palette, job 36 the Scripts palette; and job 61, the Help menu rows run through
+ * Layers palette, job 36 the Scripts palette and the menu's New Script and Add Script; and job 61, the Help menu rows run through
  * CommandRunner as menus and shortcuts run them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +111,33 @@ public class PaletteJobsTest {
         idle();
         assertFalse(script.exists());
         assertFalse(host.dump(), host.texts().contains("\u25cf Hello.js"));
+    }
+
+    /** The File menu's New Script and Add Script items (MenuBuilder's new-script-menu and add-script-menu actions). */
+    @Test
+    public void job36_newScriptAndImportFromTheMenu() throws Exception {
+        openSample();
+        ComposeHostView host = palette("Scripts");
+        new SettingsValueSupplier((byte) 10).get();
+        idle();
+        File created = new File((String) ScriptsUi.selectedPath.getValue());
+        assertTrue(created.getPath(), created.exists());
+        assertTrue(host.dump(), host.texts().contains("\u25cf " + created.getName()));
+        // The engine asks the window for its picker; the picked script is copied into the Scripts folder.
+        File picked = Files.createTempDirectory("picked").toFile();
+        Files.write(new File(picked, "Picked.jsx").toPath(), "app.alert(1);\n".getBytes("UTF-8"));
+        DocumentJobsTest.OtherAppFiles.dir = picked;
+        Robolectric.setupContentProvider(DocumentJobsTest.OtherAppFiles.class, DocumentJobsTest.AUTHORITY);
+        activity.onWindowFocusChanged(true);
+        new MenuCommandAction(new FontSource2(activity, activity, null), (byte) 16).execute();
+        idle();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Picked.jsx")));
+        idle();
+        File imported = new File(McpNative.getScriptsDir(activity), "Picked.jsx");
+        assertEquals("app.alert(1);\n", new String(Files.readAllBytes(imported.toPath()), "UTF-8"));
+        assertTrue(created.delete() && imported.delete());
     }
 
     @Test

@@ -46,10 +46,10 @@ public final class ScriptsUi {
     public static final MutableIntState refreshCount = libraryVersion;
     public static final BooleanState2 consoleText = gemStateHolder;
     public static final WindowStateMap importRequested = scriptPicker;
-    /** The name of a script waiting to be renamed, "" for none. */
-    public static final BooleanState2 renameState = StyleSettingsMapper.createStateHolder("");
     /** The path of the script selected in the Scripts panel, "" for none. */
     public static final BooleanState2 selectedPath = StyleSettingsMapper.createStateHolder("");
+    /** The selection as New Script (the new script's path) and ScriptAction (a script opened or picked) set it. */
+    public static final BooleanState2 renameState = selectedPath;
     /** Set once ScriptsNative.nativeInit has been handed this class. */
     public static boolean nativeReady;
     /** Read only so that the class is loaded. */

@@ -41,6 +41,8 @@ import unnamed.DocumentSession;
 import unnamed.FamilyItemContent;
 import unnamed.HostNode;
 import unnamed.KeyboardActions;
+import unnamed.LambdaFactory;
+import unnamed.PaletteContent;
 import unnamed.PaletteManager;
 import unnamed.PageToolbar;
 import unnamed.Unit;
@@ -92,6 +94,18 @@ public class DocumentPanelsTest {
     /** The named palette as the dock shows it. */
     ComposeHostView palette(String name) {
         return show(new FamilyItemContent(document, name));
+    }
+
+    /** The named palette in its frame, as the dock shows it (PaletteContent.k): title row and its ⋯ options menu. */
+    ComposeHostView framed(String name) {
+        return show(new BinaryOperation() {
+            @Override
+            public Object apply2(Object composer, Object changed) {
+                PaletteContent.k(name, PaletteManager.companion.forContext(activity), 800f, 600f, null,
+                        LambdaFactory.r(1898277196, new FamilyItemContent(document, name), (Composer) composer), (Composer) composer, 196608);
+                return Unit.INSTANCE;
+            }
+        });
     }
 
     /** Types into the field showing FROM and presses the IME's Done key. */
@@ -273,7 +287,7 @@ public class DocumentPanelsTest {
     public void job31_dataMergeAttachesACsvSource() throws Exception {
         Files.write(new File(tmp.getRoot(), "guests.csv").toPath(), "Name,Place\nAda,Yosemite\nBo,Tahoe\n".getBytes("UTF-8"));
         openSample();
-        ComposeHostView merge = palette("Data Merge");
+        ComposeHostView merge = framed("Data Merge");
         assertTrue(merge.click("Select Data Source\u2026"));
         idle();
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
@@ -294,6 +308,13 @@ public class DocumentPanelsTest {
         assertTrue(merge.dump(), merge.click("\u25b6"));
         idle();
         assertTrue(merge.dump(), merge.texts().contains("2/2"));
+        // The palette's options menu removes the source.
+        assertTrue(merge.click("\u22ef"));
+        idle();
+        assertTrue(merge.dump(), merge.click("Remove Data Source"));
+        idle();
+        assertEquals("", new JSONObject(DataMergeNative.nativeRead(document.handle, "state", "")).optString("sourcePath"));
+        assertTrue(merge.dump(), merge.texts().contains("Select Data Source\u2026"));
     }
 
     @Test

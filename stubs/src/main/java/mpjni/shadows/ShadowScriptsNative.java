@@ -5,6 +5,7 @@ package mpjni.shadows;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import mpjni.core.Core;
 import mpjni.core.Scripts;
 
 @Implements(className = "com.rf.masterpage.ScriptsNative", isInAndroidSdk = false)
@@ -17,7 +18,9 @@ public class ShadowScriptsNative {
 
     @Implementation
     protected static void nativeImport(long handle) {
-        // The picker belongs to the app; picked files arrive through McpNative.nativeScriptsPicked.
+        // The picker belongs to the app: the core asks for it (McpNative.pickScripts); picked files
+        // arrive through McpNative.nativeScriptsPicked.
+        Core.post(() -> Core.callStatic(Core.find("com.rf.masterpage.McpNative"), "pickScripts", ""));
     }
 
     /** Called with ScriptsUi.class, whose static upcalls take the results. */
@@ -52,6 +55,8 @@ public class ShadowScriptsNative {
 
     @Implementation
     protected static void nativeReveal(String path) {
+        // Showing the folder belongs to the app (McpNative.reveal: the chosen tree in Files, or a note).
+        Core.post(() -> Core.callStatic(Core.find("com.rf.masterpage.McpNative"), "reveal", path));
     }
 
     @Implementation
