@@ -256,6 +256,15 @@ public class DocumentPanelsTest {
         assertTrue(preflight.dump(), preflight.click("Duplicate"));
         idle();
         assertTrue(PreflightNative.nativeRead(document.handle, "profiles", "").contains("Basic copy"));
+        // Its rules' severities are editable: Empty pages from Warning to Error, saved, makes five errors.
+        assertTrue(preflight.dump(), preflight.click("Warning"));
+        idle();
+        assertTrue(preflight.findByText("Error").get(1).click());
+        idle();
+        assertTrue(preflight.click("Save"));
+        idle();
+        String copy = read(PreflightNative.nativeRead(document.handle, "profiles", "")).getJSONObject(1).getString("self");
+        assertEquals(5, new JSONObject(PreflightNative.nativeRead(document.handle, "run", copy)).getInt("errors"));
         assertTrue(preflight.dump(), preflight.click("Delete"));
         idle();
         assertTrue(preflight.dump(), !PreflightNative.nativeRead(document.handle, "profiles", "").contains("Basic copy"));

@@ -3,7 +3,9 @@
 package mpjni.core;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -343,10 +345,12 @@ public final class Panels {
                 return a.toString();
             }
             case "profiles": {
+                // A profile's rules as the Define Profiles editor reads and writes them: id, name and flag
+                // (ReturnAsError, ReturnAsWarning, ReturnAsInformational or RuleIsDisabled).
                 JSONArray a = new JSONArray();
-                List<String> ids = new ArrayList<>();
-                for (String[] r : RULES) ids.add(r[0]);
-                a.put(J.o("self", "basic", "name", "[Basic]", "fromDocument", false, "rules", ids));
+                JSONArray rules = new JSONArray();
+                for (String[] r : RULES) rules.put(J.o("id", r[0], "name", r[1], "flag", FLAGS.get(r[2])));
+                a.put(J.o("self", "basic", "name", "[Basic]", "fromDocument", false, "rules", rules));
                 if (d != null) for (JSONObject p : list(d.model, "profiles")) a.put(p);
                 return a.toString();
             }
@@ -357,19 +361,32 @@ public final class Panels {
         }
     }
 
+    private static final Map<String, String> FLAGS = new HashMap<>();
+    static {
+        FLAGS.put("Error", "ReturnAsError");
+        FLAGS.put("Warning", "ReturnAsWarning");
+        FLAGS.put("Info", "ReturnAsInformational");
+    }
+
     private static JSONObject run(Doc d, String profile) {
-        List<String> enabled = new ArrayList<>();
+        // The profile's flag per rule; [Basic] (or a profile the document does not hold) checks every rule
+        // at its own severity.
+        Map<String, String> flags = new HashMap<>();
         for (JSONObject p : list(d.model, "profiles")) {
             if (!p.optString("self").equals(profile)) continue;
             JSONArray r = p.optJSONArray("rules");
-            for (int i = 0; r != null && i < r.length(); i++) enabled.add(r.optString(i));
+            for (int i = 0; r != null && i < r.length(); i++) {
+                flags.put(r.optJSONObject(i).optString("id"), r.optJSONObject(i).optString("flag", "ReturnAsError"));
+            }
         }
-        if (enabled.isEmpty()) for (String[] r : RULES) enabled.add(r[0]);
+        if (flags.isEmpty()) for (String[] r : RULES) flags.put(r[0], FLAGS.get(r[2]));
         JSONArray findings = new JSONArray(), rules = new JSONArray();
         int errors = 0, warnings = 0, infos = 0;
         Model m = d.model;
-        for (String[] rule : RULES) {
-            if (!enabled.contains(rule[0])) continue;
+        for (String[] base : RULES) {
+            String flag = flags.get(base[0]);
+            if (flag == null || flag.equals("RuleIsDisabled")) continue;
+            String[] rule = {base[0], base[1], flag.equals("ReturnAsError") ? "Error" : flag.equals("ReturnAsWarning") ? "Warning" : "Info"};
             int found = 0;
             for (int i = 0; i < m.pages.size(); i++) {
                 for (Model.Item it : m.items) {

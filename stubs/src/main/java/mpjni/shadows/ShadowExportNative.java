@@ -125,7 +125,8 @@ public class ShadowExportNative {
             g.dispose();
             try {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
-                ImageIO.write(img, jpeg ? "jpeg" : "png", out);
+                boolean tiff = format != null && format.toLowerCase().startsWith("tif");
+                ImageIO.write(img, jpeg ? "jpeg" : tiff ? "tiff" : "png", out);
                 error = IO.write(outPath, out.toByteArray());
             } catch (IOException e) {
                 error = String.valueOf(e.getMessage());
