@@ -5,7 +5,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 /**
  * The pointer handler of a preflight finding row (PreflightScreen.FindingRow): a tap selects the
  * finding (onSelect, which expands it), a double tap opens it (onOpen, which goes to the item).
- * Kind 7 is the only kind the tree constructs.
+ * Kind 7 is the only kind the tree constructs. The Scripts panel's rows (ScriptRow) tap and double-tap
+ * through it too.
  */
 public final class FindingTapHandler implements PointerInputEventHandler {
     public final Action onOpen;

@@ -1,15 +1,14 @@
 package unnamed;
 
-import com.rf.masterpage.ScriptsUi;
-
 import org.json.JSONObject;
 
 /**
  * One script of the Scripts panel's list (ScriptsComposables, shown inside its tooltip): the
  * script's name, indented under its folder heading when it has a folder, a dot before a live
- * script, in the accent colour when it is the selected script; a click selects it
- * (ScriptsUi.selectedPath, which the panel's buttons act on). builtin tells the demo section's
- * scripts from the user's.
+ * script, in the accent colour when it is the selected script; a tap selects it (ScriptAction's
+ * plain kind: the selection the panel's buttons act on), a double tap selects it and opens it in its
+ * Script Console (ScriptAction kind 2), as the app's script assistant tells the user. builtin tells the
+ * demo section's scripts from the user's.
  */
 public final class ScriptRow implements BinaryOperation {
     public final boolean selected;
@@ -42,24 +41,9 @@ public final class ScriptRow implements BinaryOperation {
         if (this.folder.length() > 0) {
             row = LayoutModifiers.paddingStart(row, 12.0f);
         }
-        row = DocumentHelpers.semanticsModifier(row, false, null, new Select(this.path), 15);
+        row = PointerInputModifiers.pointerInputKey(row, this.path, new FindingTapHandler(new ScriptAction(this.path, (byte) 2), new ScriptAction(this.path, (byte) 3), (byte) 7));
         String name = this.script.optString("name");
         Text.text(this.live ? "\u25cf ".concat(name) : name, row, this.selected ? this.colors.accent : 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262138);
         return Unit.INSTANCE;
-    }
-
-    /** The row's click: the script becomes the selected one. */
-    static final class Select implements Action {
-        final String path;
-
-        Select(String path) {
-            this.path = path;
-        }
-
-        @Override
-        public Object create() {
-            ScriptsUi.selectedPath.setValue(this.path);
-            return Unit.INSTANCE;
-        }
     }
 }

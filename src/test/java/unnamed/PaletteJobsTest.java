@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.rf.masterpage.DocumentJobsTest;
+import com.rf.masterpage.DocumentPanelsTest;
 import com.rf.masterpage.MainActivity;
 import com.rf.masterpage.McpNative;
 import com.rf.masterpage.PaletteNative;
@@ -103,6 +104,10 @@ public class PaletteJobsTest {
         assertTrue(host.click("\u25cf Hello.js"));
         idle();
         assertEquals(script.getPath(), ScriptsUi.selectedPath.getValue());
+        // A double tap opens the script in its Script Console (job 37's window).
+        activity.onWindowFocusChanged(true);
+        DocumentPanelsTest.doubleTap(host, "\u25cf Hello.js");
+        assertTrue(((ViewGroup) activity.findViewById(android.R.id.content)).findViewWithTag("mp_script_console:" + script.getPath()) != null);
         assertTrue(host.click("\u25b6 Run"));
         idle();
         assertEquals("ran Hello.js: 3 lines", ScriptsUi.consoleText.getValue());

@@ -222,7 +222,7 @@ public class DocumentPanelsTest {
     }
 
     /** Double-taps the node showing the text: its nearest pointer-input handler gets two taps in a row. */
-    static void doubleTap(ComposeHostView host, String text) {
+    public static void doubleTap(ComposeHostView host, String text) {
         for (HostNode n = host.findNode(text); n != null; n = n.parent) {
             if (!(n.modifier instanceof Modifier)) continue;
             for (Modifier e : Modifiers.elements((Modifier) n.modifier)) {
