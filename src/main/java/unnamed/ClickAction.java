@@ -3,8 +3,9 @@ package unnamed;
 /**
  * The click action of one button of a two-way choice: it stores the choice in the shared state and
  * then runs the given action (the caller's close or refresh). Each kind is one button; the first of
- * a pair stores false, the second true, except the plate pair, where "Show This Plate Only" (11)
- * stores true and "Show All Plates" (12) false.
+ * a pair stores false, the second true, except the plate pair, whose state is the plate row's menu
+ * flag (SeparationsPreviewKt.SeparationRow): "Show This Plate Only" (11) and "Show All Plates" (12)
+ * both close the menu.
  * Kinds 1/2 Process/Spot, 3/4 and 5/6 Linear/Radial, 14/15 Added/Removed Words
  * (ComposableSwitchLambda2); 11/12 the separations plate menu (PageListRenderer); 9/10 the index
  * panel's Reference/Topic menu entries (ToolbarBuilder), where Reference (9) stores true.
@@ -38,7 +39,6 @@ public final class ClickAction implements Action {
             case 4:
             case 6:
             case 9:
-            case 11:
             case 15:
                 chosen = true;
                 break;

@@ -67,7 +67,7 @@ public abstract class SeparationsPreviewKt {
             composer.updateRememberedValue(onDismiss);
          }
          ToggleSwitch.show(expanded, (Action) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
-               ComposableLambdaFactory.remember(-136205518, new PlateMenuContent(onListChange, onPreviewChange, menuOpen, (byte) 9), composer),
+               ComposableLambdaFactory.remember(-136205518, new PageListRenderer(onListChange, onPreviewChange, menuOpen, (byte) 9), composer),
                composer, 48, 2044);
          composer.endGroup(true);
       } else {

@@ -28,7 +28,8 @@ public final class StateSetterLambda implements Function1 {
         MutableState valueSetter = this.state;
         switch (i) {
             case 0:
-                Constraints2 constraints2 = (Constraints2) obj;
+                // w14hprod: kinds 0, 4 to 7, 9 and 10 are detectTapGestures callbacks: the Offset they get is PackedOffset.
+                PackedOffset constraints2 = (PackedOffset) obj;
                 List list = TextStylePanels.fontSizes;
                 // Sets the flag to true whatever the argument.
                 valueSetter.setValue(true);
@@ -51,22 +52,22 @@ public final class StateSetterLambda implements Function1 {
                 valueSetter.setValue(bool);
                 return unit;
             case 4:
-                Constraints2 constraints22 = (Constraints2) obj;
+                PackedOffset constraints22 = (PackedOffset) obj;
                 List list2 = DocumentPanels.pageRefTypes;
                 ((Function1) valueSetter.getValue()).i(2);
                 return unit;
             case 5:
-                Constraints2 constraints23 = (Constraints2) obj;
+                PackedOffset constraints23 = (PackedOffset) obj;
                 List list3 = DocumentPanels.pageRefTypes;
                 ((Action) valueSetter.getValue()).perform();
                 return unit;
             case 6:
-                Constraints2 constraints24 = (Constraints2) obj;
+                PackedOffset constraints24 = (PackedOffset) obj;
                 List list4 = DocumentPanels.pageRefTypes;
                 ((Function1) valueSetter.getValue()).i(1);
                 return unit;
             case 7:
-                Constraints2 constraints25 = (Constraints2) obj;
+                PackedOffset constraints25 = (PackedOffset) obj;
                 valueSetter.setValue(true);
                 return unit;
             case 8:
@@ -75,7 +76,6 @@ public final class StateSetterLambda implements Function1 {
                 // action is built.
                 return new ResetStateAction(valueSetter, (byte) 4);
             case 9:
-                // w14hprod: kinds 9 and 10 are detectTapGestures' onTap (PointerGestureHandler 6, 7): its Offset is PackedOffset.
                 PackedOffset constraints26 = (PackedOffset) obj;
                 ThemeColors2 themeColors2 = PaletteContent.lightColors;
                 valueSetter.setValue(true);

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.ViewGroup;
 
 import java.io.File;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.json.JSONArray;
@@ -221,17 +223,27 @@ public class DocumentPanelsTest {
         throw new AssertionError("no " + kind + " beside " + text + "\n" + host.dump());
     }
 
-    /** Double-taps the node showing the text: its nearest pointer-input handler gets two taps in a row. */
+    /** Double-taps the node showing the text: its nearest pointer-input handlers get two taps in a row. */
     public static void doubleTap(ComposeHostView host, String text) {
+        press(host, text, 0);
+    }
+
+    /** Two taps (held 0) or a press held that long on the nearest node around the text with pointer input. */
+    static void press(ComposeHostView host, String text, long held) {
         for (HostNode n = host.findNode(text); n != null; n = n.parent) {
-            if (!(n.modifier instanceof Modifier)) continue;
-            for (Modifier e : Modifiers.elements((Modifier) n.modifier)) {
-                if (e instanceof PointerInputElement) {
-                    PointerInputElement p = (PointerInputElement) e;
-                    PointerInputEventHandler.run(p.handler, new PointerInputScopeImpl().tap(1f, 1f).tap(1f, 1f), new PointerInputElement.HandlerCompletion());
-                    idle();
-                    return;
-                }
+            boolean found = false;
+            for (Modifier e : n.modifier instanceof Modifier ? Modifiers.elements((Modifier) n.modifier) : new ArrayList<Modifier>()) {
+                if (!(e instanceof PointerInputElement)) continue;
+                PointerInputScopeImpl events = new PointerInputScopeImpl();
+                long t = SystemClock.uptimeMillis();
+                if (held == 0) events.tap(1f, 1f).tap(1f, 1f);
+                else events.events.addAll(Arrays.asList(new PointerInputScopeImpl.Event(true, 1f, 1f, t), new PointerInputScopeImpl.Event(false, 1f, 1f, t + held)));
+                PointerInputEventHandler.run(((PointerInputElement) e).handler, events, new PointerInputElement.HandlerCompletion());
+                found = true;
+            }
+            if (found) {
+                idle();
+                return;
             }
         }
         throw new AssertionError("no pointer input around " + text + "\n" + host.dump());
@@ -286,6 +298,12 @@ public class DocumentPanelsTest {
         idle();
         state = new JSONObject(SeparationsNative.nativeRead(document.handle, "state", ""));
         assertEquals("[\"Cyan\"]", state.getJSONArray("off").toString());
+        // A long press on a plate offers its menu.
+        press(plates, "Magenta", 600);
+        assertTrue(plates.dump(), plates.click("Show This Plate Only"));
+        idle();
+        state = new JSONObject(SeparationsNative.nativeRead(document.handle, "state", ""));
+        assertEquals("[\"Black\",\"Cyan\",\"Yellow\"]", state.getJSONArray("off").toString());
         assertTrue(plates.click("Show All"));
         idle();
         state = new JSONObject(SeparationsNative.nativeRead(document.handle, "state", ""));
