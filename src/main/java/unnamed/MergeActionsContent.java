@@ -5,9 +5,11 @@ import android.content.Context;
 import org.json.JSONObject;
 
 /**
- * Stand-in: the merge buttons of DataMergeUi.renderDataMergePanel (over whether merging is possible, the session,
- * the record count, the context, the merge options and the export launcher), shown directly or inside the
- * disabled-reason tooltip. Which buttons it shows and what they run is not known from the tree: it emits nothing.
+ * The merge button of DataMergeUi.renderDataMergePanel (over whether merging is possible, the session, the record
+ * count, the context, the merge options and the export launcher), shown directly or inside the disabled-reason
+ * tooltip: it opens the Create Merged Document dialog, DeferredTask3 kind 1, the action built over these same
+ * captures (its OK records the pending merge and asks the export launcher for the merged file). The button's own
+ * label is not in the tree; it shows the dialog's title.
  */
 public final class MergeActionsContent implements BinaryOperation {
     public final boolean canMerge;
@@ -28,7 +30,15 @@ public final class MergeActionsContent implements BinaryOperation {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            DataMergeUi.renderActionButton("Create Merged Document", this.canMerge,
+                    new DeferredTask3(this.session, this.recordCount, this.context, this.options, this.exportLauncher), composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
         return Unit.INSTANCE;
     }
 }

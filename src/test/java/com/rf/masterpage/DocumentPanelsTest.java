@@ -310,8 +310,8 @@ public class DocumentPanelsTest {
         assertEquals(0, state.getJSONArray("off").length());
     }
 
-    @Test
-    public void job31_dataMergeAttachesACsvSource() throws Exception {
+    /** The sample with guests.csv attached through the Data Merge palette's picker. */
+    ComposeHostView attachedMerge() throws Exception {
         Files.write(new File(tmp.getRoot(), "guests.csv").toPath(), "Name,Place\nAda,Yosemite\nBo,Tahoe\n".getBytes("UTF-8"));
         openSample();
         ComposeHostView merge = framed("Data Merge");
@@ -326,6 +326,31 @@ public class DocumentPanelsTest {
             Thread.sleep(20);
         }
         idle();
+        return merge;
+    }
+
+    @Test
+    public void job31_createsAMergedDocument() throws Exception {
+        ComposeHostView merge = attachedMerge();
+        assertTrue(merge.dump(), merge.click("Create Merged Document"));
+        idle();
+        assertTrue(showing("OK").click("OK"));
+        idle();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertTrue(picker.intent.getStringExtra(Intent.EXTRA_TITLE).endsWith("-merged.idml"));
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/merged.idml")));
+        File merged = new File(tmp.getRoot(), "merged.idml");
+        for (int i = 0; i < 100 && merged.length() == 0; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertTrue(new String(Files.readAllBytes(merged.toPath()), "ISO-8859-1").startsWith("PK"));
+    }
+
+    @Test
+    public void job31_dataMergeAttachesACsvSource() throws Exception {
+        ComposeHostView merge = attachedMerge();
         JSONObject state = new JSONObject(DataMergeNative.nativeRead(document.handle, "state", ""));
         assertEquals("[\"Name\",\"Place\"]", state.getJSONArray("fields").toString());
         assertTrue(merge.dump(), merge.texts().contains("guests.csv"));
