@@ -360,7 +360,12 @@ public class DocumentPanelsTest {
         assertTrue(merge.dump(), merge.click("\u25b6"));
         idle();
         assertTrue(merge.dump(), merge.texts().contains("2/2"));
-        // The palette's options menu removes the source.
+        // The palette's options menu sets the merge options and removes the source.
+        assertTrue(merge.click("\u22ef"));
+        idle();
+        assertTrue(merge.dump(), merge.click("Center Image in Frame"));
+        idle();
+        assertTrue(new JSONObject(DataMergeNative.nativeRead(document.handle, "state", "")).getJSONObject("options").getBoolean("centerImage"));
         assertTrue(merge.click("\u22ef"));
         idle();
         assertTrue(merge.dump(), merge.click("Remove Data Source"));

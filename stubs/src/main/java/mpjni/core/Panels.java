@@ -564,6 +564,18 @@ public final class Panels {
             case "removeSource":
                 d.model.prefs.remove("dataMerge");
                 return J.ok();
+            case "setOptions": {
+                // The panel menu's option toggles (removeBlankLines, centerImage, linkImages): each changed
+                // key goes into the source's options.
+                JSONObject o = s.optJSONObject("options") == null ? new JSONObject() : s.optJSONObject("options");
+                for (java.util.Iterator<String> k = p.keys(); k.hasNext(); ) {
+                    String name = k.next();
+                    J.put(o, name, p.opt(name));
+                }
+                J.put(s, "options", o);
+                d.model.prefs.put("dataMerge", s.toString());
+                return J.ok();
+            }
             case "merge": {
                 String text = IO.readText(s.optString("sourcePath"));
                 if (text == null) return J.o("ok", false, "cancelled", false, "error", "No data source.").toString();
