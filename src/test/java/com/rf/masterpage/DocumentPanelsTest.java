@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.ViewGroup;
 
 import java.io.File;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.json.JSONArray;
@@ -41,6 +43,8 @@ import unnamed.DocumentSession;
 import unnamed.FamilyItemContent;
 import unnamed.HostNode;
 import unnamed.KeyboardActions;
+import unnamed.LambdaFactory;
+import unnamed.PaletteContent;
 import unnamed.PaletteManager;
 import unnamed.PageToolbar;
 import unnamed.Unit;
@@ -93,6 +97,18 @@ public class DocumentPanelsTest {
     /** The named palette as the dock shows it. */
     ComposeHostView palette(String name) {
         return show(new FamilyItemContent(document, name));
+    }
+
+    /** The named palette in its frame, as the dock shows it (PaletteContent.k): title row and its ⋯ options menu. */
+    ComposeHostView framed(String name) {
+        return show(new BinaryOperation() {
+            @Override
+            public Object apply2(Object composer, Object changed) {
+                PaletteContent.k(name, PaletteManager.companion.forContext(activity), 800f, 600f, null,
+                        LambdaFactory.r(1898277196, new FamilyItemContent(document, name), (Composer) composer), (Composer) composer, 196608);
+                return Unit.INSTANCE;
+            }
+        });
     }
 
     /** Types into the field showing FROM and presses the IME's Done key. */
@@ -208,17 +224,27 @@ public class DocumentPanelsTest {
         throw new AssertionError("no " + kind + " beside " + text + "\n" + host.dump());
     }
 
-    /** Double-taps the node showing the text: its nearest pointer-input handler gets two taps in a row. */
-    static void doubleTap(ComposeHostView host, String text) {
+    /** Double-taps the node showing the text: its nearest pointer-input handlers get two taps in a row. */
+    public static void doubleTap(ComposeHostView host, String text) {
+        press(host, text, 0);
+    }
+
+    /** Two taps (held 0) or a press held that long on the nearest node around the text with pointer input. */
+    static void press(ComposeHostView host, String text, long held) {
         for (HostNode n = host.findNode(text); n != null; n = n.parent) {
-            if (!(n.modifier instanceof Modifier)) continue;
-            for (Modifier e : Modifiers.elements((Modifier) n.modifier)) {
-                if (e instanceof PointerInputElement) {
-                    PointerInputElement p = (PointerInputElement) e;
-                    PointerInputEventHandler.run(p.handler, new PointerInputScopeImpl().tap(1f, 1f).tap(1f, 1f), new PointerInputElement.HandlerCompletion());
-                    idle();
-                    return;
-                }
+            boolean found = false;
+            for (Modifier e : n.modifier instanceof Modifier ? Modifiers.elements((Modifier) n.modifier) : new ArrayList<Modifier>()) {
+                if (!(e instanceof PointerInputElement)) continue;
+                PointerInputScopeImpl events = new PointerInputScopeImpl();
+                long t = SystemClock.uptimeMillis();
+                if (held == 0) events.tap(1f, 1f).tap(1f, 1f);
+                else events.events.addAll(Arrays.asList(new PointerInputScopeImpl.Event(true, 1f, 1f, t), new PointerInputScopeImpl.Event(false, 1f, 1f, t + held)));
+                PointerInputEventHandler.run(((PointerInputElement) e).handler, events, new PointerInputElement.HandlerCompletion());
+                found = true;
+            }
+            if (found) {
+                idle();
+                return;
             }
         }
         throw new AssertionError("no pointer input around " + text + "\n" + host.dump());
@@ -243,6 +269,15 @@ public class DocumentPanelsTest {
         assertTrue(preflight.dump(), preflight.click("Duplicate"));
         idle();
         assertTrue(PreflightNative.nativeRead(document.handle, "profiles", "").contains("Basic copy"));
+        // Its rules' severities are editable: Empty pages from Warning to Error, saved, makes five errors.
+        assertTrue(preflight.dump(), preflight.click("Warning"));
+        idle();
+        assertTrue(preflight.findByText("Error").get(1).click());
+        idle();
+        assertTrue(preflight.click("Save"));
+        idle();
+        String copy = read(PreflightNative.nativeRead(document.handle, "profiles", "")).getJSONObject(1).getString("self");
+        assertEquals(5, new JSONObject(PreflightNative.nativeRead(document.handle, "run", copy)).getInt("errors"));
         assertTrue(preflight.dump(), preflight.click("Delete"));
         idle();
         assertTrue(preflight.dump(), !PreflightNative.nativeRead(document.handle, "profiles", "").contains("Basic copy"));
@@ -264,17 +299,23 @@ public class DocumentPanelsTest {
         idle();
         state = new JSONObject(SeparationsNative.nativeRead(document.handle, "state", ""));
         assertEquals("[\"Cyan\"]", state.getJSONArray("off").toString());
+        // A long press on a plate offers its menu.
+        press(plates, "Magenta", 600);
+        assertTrue(plates.dump(), plates.click("Show This Plate Only"));
+        idle();
+        state = new JSONObject(SeparationsNative.nativeRead(document.handle, "state", ""));
+        assertEquals("[\"Black\",\"Cyan\",\"Yellow\"]", state.getJSONArray("off").toString());
         assertTrue(plates.click("Show All"));
         idle();
         state = new JSONObject(SeparationsNative.nativeRead(document.handle, "state", ""));
         assertEquals(0, state.getJSONArray("off").length());
     }
 
-    @Test
-    public void job31_dataMergeAttachesACsvSource() throws Exception {
+    /** The sample with guests.csv attached through the Data Merge palette's picker. */
+    ComposeHostView attachedMerge() throws Exception {
         Files.write(new File(tmp.getRoot(), "guests.csv").toPath(), "Name,Place\nAda,Yosemite\nBo,Tahoe\n".getBytes("UTF-8"));
         openSample();
-        ComposeHostView merge = palette("Data Merge");
+        ComposeHostView merge = framed("Data Merge");
         assertTrue(merge.click("Select Data Source\u2026"));
         idle();
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
@@ -286,6 +327,31 @@ public class DocumentPanelsTest {
             Thread.sleep(20);
         }
         idle();
+        return merge;
+    }
+
+    @Test
+    public void job31_createsAMergedDocument() throws Exception {
+        ComposeHostView merge = attachedMerge();
+        assertTrue(merge.dump(), merge.click("Create Merged Document"));
+        idle();
+        assertTrue(showing("OK").click("OK"));
+        idle();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertTrue(picker.intent.getStringExtra(Intent.EXTRA_TITLE).endsWith("-merged.idml"));
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/merged.idml")));
+        File merged = new File(tmp.getRoot(), "merged.idml");
+        for (int i = 0; i < 100 && merged.length() == 0; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertTrue(new String(Files.readAllBytes(merged.toPath()), "ISO-8859-1").startsWith("PK"));
+    }
+
+    @Test
+    public void job31_dataMergeAttachesACsvSource() throws Exception {
+        ComposeHostView merge = attachedMerge();
         JSONObject state = new JSONObject(DataMergeNative.nativeRead(document.handle, "state", ""));
         assertEquals("[\"Name\",\"Place\"]", state.getJSONArray("fields").toString());
         assertTrue(merge.dump(), merge.texts().contains("guests.csv"));
@@ -295,6 +361,18 @@ public class DocumentPanelsTest {
         assertTrue(merge.dump(), merge.click("\u25b6"));
         idle();
         assertTrue(merge.dump(), merge.texts().contains("2/2"));
+        // The palette's options menu sets the merge options and removes the source.
+        assertTrue(merge.click("\u22ef"));
+        idle();
+        assertTrue(merge.dump(), merge.click("Center Image in Frame"));
+        idle();
+        assertTrue(new JSONObject(DataMergeNative.nativeRead(document.handle, "state", "")).getJSONObject("options").getBoolean("centerImage"));
+        assertTrue(merge.click("\u22ef"));
+        idle();
+        assertTrue(merge.dump(), merge.click("Remove Data Source"));
+        idle();
+        assertEquals("", new JSONObject(DataMergeNative.nativeRead(document.handle, "state", "")).optString("sourcePath"));
+        assertTrue(merge.dump(), merge.texts().contains("Select Data Source\u2026"));
     }
 
     @Test
