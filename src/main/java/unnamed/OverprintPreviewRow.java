@@ -6,17 +6,18 @@ import com.rf.masterpage.VerbNative;
  * The separations panel's Overprint Preview row (SeparationsPreviewKt, kind 0, the only kind its caller makes): a
  * check box showing whether overprint preview is on, enabled while the engine allows toggling it; ticking it runs
  * the engine's "toggle-overprint-preview" verb, whose state the panel reads for this row, and refreshes the
- * document. Written from that caller (the verb, the two state bits and the session it captures).
+ * document. Written from that caller (the verb, the two state bits and the session it captures): it hands the
+ * checked bit (bit 1 of the verb state) first and the runnable bit (bit 0) second.
  */
 public final class OverprintPreviewRow implements BinaryOperation {
-    public final boolean enabled;
     public final boolean on;
+    public final boolean enabled;
     public final DocumentSession session;
     public final byte kind;
 
-    public OverprintPreviewRow(boolean enabled, boolean on, DocumentSession session, byte kind) {
-        this.enabled = enabled;
+    public OverprintPreviewRow(boolean on, boolean enabled, DocumentSession session, byte kind) {
         this.on = on;
+        this.enabled = enabled;
         this.session = session;
         this.kind = kind;
     }

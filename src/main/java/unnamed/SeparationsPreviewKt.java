@@ -229,8 +229,8 @@ public abstract class SeparationsPreviewKt {
          String[] overprintLabel = new String[1];
          int nativeState;
          if (idmlSession != null) {
-            // Bit 0 of the result means overprint preview is on and bit 1 means it can be toggled.
-            // Without a session both are false.
+            // Bit 0 of the result means the toggle can run and bit 1 that overprint preview is on, as every verb
+            // state reads (overprintOn holds the first, overprintEnabled the second). Without a session both are false.
             nativeState = VerbNative.nativeState(idmlSession.handle, "toggle-overprint-preview", overprintLabel);
          } else {
             nativeState = 0;

@@ -309,6 +309,11 @@ public class DocumentPanelsTest {
         idle();
         state = new JSONObject(SeparationsNative.nativeRead(document.handle, "state", ""));
         assertEquals(0, state.getJSONArray("off").length());
+        // Overprint Preview: the verb can run (bit 0) and is off (bit 1); ticking it turns it on.
+        HostNode overprint = plates.findNode("Overprint Preview");
+        assertTrue(overprint.parent.children.get(overprint.parent.children.indexOf(overprint) - 1).click());
+        idle();
+        assertEquals(3, VerbNative.nativeState(document.handle, "toggle-overprint-preview", new String[1]));
     }
 
     /** The sample with guests.csv attached through the Data Merge palette's picker. */
