@@ -80,7 +80,7 @@ public abstract class PlatformAppFunctionService extends Service implements unna
         Object result;
         try {
             result = invoker.unsafeInvoke(this, functionId, parameters, completion);
-        } catch (RuntimeException e) {
+        } catch (Exception e) {
             return response(new kotlin.Result.Failure(e));
         }
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : response(result);
