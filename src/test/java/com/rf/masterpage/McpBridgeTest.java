@@ -14,6 +14,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.DocumentSession;
+import unnamed.SvgCommands;
 
 /**
  * Job 53, the MCP bridge: the window installs the bridge when it starts the engine and, on focus, makes its
@@ -59,5 +61,51 @@ public class McpBridgeTest {
         assertTrue(info.toString(), info.getBoolean("ok"));
         assertEquals(document.getName(), info.getString("name"));
         assertEquals(6, info.getJSONObject("status").getInt("pages"));
+    }
+
+    /**
+     * An AI tool over the bridge (SvgCommands, as the AI console runs it): a rectangle made and painted inside one undo
+     * scope is one undo step under the scope's label, and the element list reads its bounds and fill.
+     */
+    @Test
+    public void job53_aiToolEditsUndoAsOneStep() throws Exception {
+        ActivityController<MainActivity> window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup();
+        DocumentSession document = DocumentJobsTest.opened(window.get());
+        window.windowFocusChanged(true);
+        JSONObject made = tool(window.get(), "svg_create_shape", "{\"kind\":\"rect\",\"x\":10,\"y\":20,\"width\":30,\"height\":40,\"fill\":\"red\"}");
+        assertTrue(made.toString(), made.getBoolean("ok"));
+        assertEquals("Create Rectangle", document.getDocState().undoLabel);
+        JSONObject listed = null;
+        JSONArray elements = tool(window.get(), "svg_list_elements", "{}").getJSONArray("elements");
+        for (int i = 0; i < elements.length(); i++) if (elements.getJSONObject(i).getString("id").equals(made.getString("id"))) listed = elements.getJSONObject(i);
+        assertEquals("[10,20,40,60]", listed.getJSONArray("bounds").toString());
+        assertTrue(listed.toString(), listed.getString("fill").startsWith("Color/"));
+        document.undo(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(elements.length() - 1, tool(window.get(), "svg_list_elements", "{}").getJSONArray("elements").length());
+        window.get().closeDocument();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static JSONObject tool(MainActivity activity, String name, String arguments) throws Exception {
+        Object[] answer = new Object[1];
+        Object returned = SvgCommands.INSTANCE.runTool(activity, name, new JSONObject(arguments), new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                answer[0] = result;
+            }
+        });
+        if (returned != IntrinsicsKt.getCOROUTINE_SUSPENDED()) answer[0] = returned;
+        for (int i = 0; i < 100 && answer[0] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return new JSONObject((String) answer[0]);
     }
 }

@@ -95,6 +95,26 @@ public final class Doc {
         return true;
     }
 
+    /** An open undo scope (McpNative.nativeUndoScope): how many steps there were at begin, and its label. */
+    private int scopeMark = -1;
+    private String scopeLabel = "";
+
+    public void beginScope(String label) {
+        scopeMark = undo.size();
+        scopeLabel = label;
+    }
+
+    /** Ends the scope: the steps made since begin become one step under the scope's label (its first step's if none). */
+    public void endScope() {
+        Step first = null;
+        for (int made = undo.size() - scopeMark; scopeMark >= 0 && made > 0; made--) first = undo.pop();
+        if (first != null) {
+            undo.push(new Step(scopeLabel.isEmpty() ? first.label : scopeLabel, first.before, first.beforeId));
+            Core.modelChanged(this);
+        }
+        scopeMark = -1;
+    }
+
     private void changed() {
         revision++;
         needsRender = true;

@@ -498,7 +498,7 @@ public final class Objects {
 
     private static JSONObject itemJson(Model m, Model.Item it) {
         return J.o("nid", String.valueOf(it.nid), "kind", it.kind, "self", it.self, "page", it.page, "layer", it.layer,
-                "frame", J.o("x", it.x, "y", it.y, "w", it.w, "h", it.h), "fill", it.fill, "stroke", it.stroke,
+                "frame", J.o("x", it.x, "y", it.y, "width", it.w, "height", it.h), "fillSwatch", it.fill, "strokeSwatch", it.stroke,
                 "strokeWeight", it.strokeWeight, "opacity", it.opacity, "story", it.story, "name", it.name);
     }
 
@@ -763,18 +763,22 @@ public final class Objects {
         return s.id;
     }
 
-    /** Undo scopes opened by MCP callers: {op: begin|end, label}. */
+    /** Undo scopes opened by MCP callers: {op: begin|end, label}; the edits between them undo as one step. */
     private static final Map<Long, String> scopes = new LinkedHashMap<>();
 
     public static String undoScope(long active, String json) {
         JSONObject o = J.obj(json);
         String op = o.optString("op");
+        // The shell passes 0 for the active document (SvgCommands.withUndoScope).
+        Doc d = active != 0 ? Core.doc(active) : Core.activeDoc();
         if (op.equals("begin")) {
             scopes.put(active, o.optString("label"));
+            if (d != null) d.beginScope(o.optString("label"));
             return J.ok();
         }
         if (op.equals("end")) {
             boolean open = scopes.remove(active) != null;
+            if (open && d != null) d.endScope();
             return J.o("ok", open).toString();
         }
         return J.fail("op must be begin or end");

@@ -79,7 +79,7 @@ public final class Scripts {
         String text = IO.readText(path);
         if (text == null) return J.o("ok", false, "error", "The script could not be read: " + path);
         int lines = text.isEmpty() ? 0 : text.split("\n", -1).length;
-        return J.o("ok", true, "text", "ran " + new File(path).getName() + ": " + lines + " lines", "path", path);
+        return J.o("ok", true, "output", "ran " + new File(path).getName() + ": " + lines + " lines", "path", path);
     }
 
     public static void run(long handle, String path, String source, boolean toConsole) {
