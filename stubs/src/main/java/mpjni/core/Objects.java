@@ -507,6 +507,7 @@ public final class Objects {
         switch (tool) {
             case "mp_get_selection_info":
             case "getSelection":
+            case "getSelectionInfo":
                 return J.o("selection", selection(m), "nids", selection(m).optJSONArray("nids"), "count", selection(m).optInt("count"));
             case "mp_select_objects":
             case "selectObjects": {
@@ -576,7 +577,8 @@ public final class Objects {
                 });
                 return J.o("ok", ok, "error", ok ? "" : "Nothing is selected.");
             }
-            case "mp_move_selection": {
+            case "mp_move_selection":
+            case "moveSelection": {
                 double dx = a.optDouble("dx", 0), dy = a.optDouble("dy", 0);
                 boolean ok = d.mutate("Move", mm -> {
                     if (mm.selection.isEmpty()) return false;
@@ -645,6 +647,7 @@ public final class Objects {
             case "listLayers":
                 return J.o("layers", layers(m));
             case "mp_document_info":
+            case "mp_doc_info":
             case "docInfo":
                 return J.o("name", d.name, "status", d.status(), "state", d.state(), "layers", m.layers.size(), "stories", m.stories.size(),
                         "swatches", m.swatches.size(), "items", m.items.size());
