@@ -697,8 +697,11 @@ public final class Objects {
             case "createBookmark":
                 return J.obj(Panels.bookmarks(d, "create", a.toString(), true));
             case "mp_apply_preflight_profile":
-            case "applyPreflightProfile":
-                return J.obj(Panels.preflightEdit(d, "writeProfile", J.o("json", a.toString()).toString()));
+            case "applyPreflightProfile": {
+                // The panel reads a refusal's reason as why; a tool's caller reads it as message.
+                JSONObject r = J.obj(Panels.preflightEdit(d, "writeProfile", J.o("json", a.toString()).toString()));
+                return r.optBoolean("ok") ? r : J.o("ok", false, "why", r.optString("why"), "message", r.optString("why"));
+            }
             default:
                 return Tables.tool(d, tool, a);
         }
