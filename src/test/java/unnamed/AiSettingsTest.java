@@ -37,14 +37,21 @@ public class AiSettingsTest {
         return null;
     }
 
-    @Test
-    public void providerKeyAndSystemPrompt() {
+    /** The AI settings page (ScriptUiLambdas kind 7) in an activity's window. */
+    static ComposeHostView settings() {
         AndroidKeyStoreProvider.install();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeHostView host = new ComposeHostView(activity);
         host.setContent(new ComposableLambdaImpl(-1, true, new ScriptUiLambdas(0, (byte) 7)));
         activity.setContentView(host);
         shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
+    @Test
+    public void providerKeyAndSystemPrompt() {
+        ComposeHostView host = settings();
+        Activity activity = (Activity) host.getContext();
         SharedPreferences ai = PrefsCache.INSTANCE.get(activity, "mp_ai");
         SharedPreferences keys = activity.getSharedPreferences("mp_ai_keys", 0);
 
@@ -78,12 +85,8 @@ public class AiSettingsTest {
     /** Job 41's prompt presets: New adds one, and its name field renames it in the stored presets. */
     @Test
     public void newPresetRenamed() {
-        AndroidKeyStoreProvider.install();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComposeHostView host = new ComposeHostView(activity);
-        host.setContent(new ComposableLambdaImpl(-1, true, new ScriptUiLambdas(0, (byte) 7)));
-        activity.setContentView(host);
-        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHostView host = settings();
+        Activity activity = (Activity) host.getContext();
         assertTrue(host.click("New"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.dump(), host.type("New prompt", "Sunset"));

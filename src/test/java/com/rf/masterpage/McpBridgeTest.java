@@ -42,17 +42,7 @@ public class McpBridgeTest {
         assertEquals(document.handle, McpNative.nativeActive());
 
         Object[] answer = new Object[1];
-        Continuation<Object> caller = new Continuation<Object>() {
-            @Override
-            public CoroutineContext getContext() {
-                return EmptyCoroutineContext.INSTANCE;
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                answer[0] = result;
-            }
-        };
+        Continuation<Object> caller = into(answer);
         Object returned = McpNative.dispatch("{\"tool\":\"mp_document_info\",\"arguments\":{}}", 0, caller);
         assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), returned);
         shadowOf(Looper.getMainLooper()).idle();
@@ -90,7 +80,18 @@ public class McpBridgeTest {
 
     private static JSONObject tool(MainActivity activity, String name, String arguments) throws Exception {
         Object[] answer = new Object[1];
-        Object returned = SvgCommands.INSTANCE.runTool(activity, name, new JSONObject(arguments), new Continuation<Object>() {
+        Object returned = SvgCommands.INSTANCE.runTool(activity, name, new JSONObject(arguments), into(answer));
+        if (returned != IntrinsicsKt.getCOROUTINE_SUSPENDED()) answer[0] = returned;
+        for (int i = 0; i < 100 && answer[0] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return new JSONObject((String) answer[0]);
+    }
+
+    /** A caller's continuation that keeps the answer it is resumed with. */
+    static Continuation<Object> into(Object[] answer) {
+        return new Continuation<Object>() {
             @Override
             public CoroutineContext getContext() {
                 return EmptyCoroutineContext.INSTANCE;
@@ -100,12 +101,6 @@ public class McpBridgeTest {
             public void resumeWith(Object result) {
                 answer[0] = result;
             }
-        });
-        if (returned != IntrinsicsKt.getCOROUTINE_SUSPENDED()) answer[0] = returned;
-        for (int i = 0; i < 100 && answer[0] == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        return new JSONObject((String) answer[0]);
+        };
     }
 }
