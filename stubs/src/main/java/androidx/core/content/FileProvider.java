@@ -25,11 +25,11 @@ public class FileProvider extends ContentProvider {
     public static Uri getUriForFile(Context context, String authority, File file) {
         try {
             String path = file.getCanonicalPath();
-            String[][] roots = {{"cache", context.getCacheDir().getCanonicalPath()}, {"files", context.getFilesDir().getCanonicalPath()}};
-            for (String[] root : roots) {
-                if (path.startsWith(root[1] + File.separator)) {
-                    Uri.Builder uri = new Uri.Builder().scheme("content").authority(authority).appendPath(root[0]);
-                    for (String segment : path.substring(root[1].length() + 1).split(File.separator)) {
+            for (String name : new String[]{"cache", "files"}) {
+                String rootPath = root(context, name).getCanonicalPath();
+                if (path.startsWith(rootPath + File.separator)) {
+                    Uri.Builder uri = new Uri.Builder().scheme("content").authority(authority).appendPath(name);
+                    for (String segment : path.substring(rootPath.length() + 1).split(File.separator)) {
                         uri.appendPath(segment);
                     }
                     return uri.build();
@@ -46,22 +46,27 @@ public class FileProvider extends ContentProvider {
         return true;
     }
 
+    /** The directory a URI's first segment names ("cache" or "files"), or null. */
+    private static File root(Context context, String name) {
+        switch (name) {
+            case "cache":
+                return context.getCacheDir();
+            case "files":
+                return context.getFilesDir();
+            default:
+                return null;
+        }
+    }
+
     /** The file a content URI names, or FileNotFoundException when it lies outside the roots. */
     private File fileFor(Uri uri) throws FileNotFoundException {
         List<String> segments = uri.getPathSegments();
         if (segments.size() < 2) {
             throw new FileNotFoundException("No root in " + uri);
         }
-        File root;
-        switch (segments.get(0)) {
-            case "cache":
-                root = getContext().getCacheDir();
-                break;
-            case "files":
-                root = getContext().getFilesDir();
-                break;
-            default:
-                throw new FileNotFoundException("Unknown root in " + uri);
+        File root = root(getContext(), segments.get(0));
+        if (root == null) {
+            throw new FileNotFoundException("Unknown root in " + uri);
         }
         File file = new File(root, String.join(File.separator, segments.subList(1, segments.size())));
         try {
