@@ -27,7 +27,8 @@ public final class ExportController {
         this.running = state(Boolean.FALSE);
         this.progress = state(-1.0d);
         this.progressState = this.progress;
-        this.message = state("");
+        // No message (null) while nothing runs: the window's export host shows the progress sheet for any other value.
+        this.message = state(null);
         this.result = state(null);
         this.failed = state(Boolean.FALSE);
         this.saveRequest = state(null);
@@ -79,7 +80,7 @@ public final class ExportController {
     /** Ends the running export: the progress sheet closes and its message is cleared. */
     public final void clearTask(Object unused) {
         setProgress((Double) null);
-        this.message.setValue("");
+        this.message.setValue(null);
     }
 
     /** The outcome of an export, a Pair2 of title and text, shown once the progress sheet closes. */

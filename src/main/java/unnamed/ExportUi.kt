@@ -694,6 +694,11 @@ fun ToggleSection(label: String, selected: Boolean, onClick: Action, composer: C
 fun ExportScreen(activity: MainActivity, document: DocumentSession?, composer: Composer, changed: Int) =
     exportHost(activity, document, composer, changed)
 
+// The name showAppChrome composes the window's export host by: the only composable of its (activity, document)
+// shape in the tree, which nothing else composes.
+fun show(activity: MainActivity, document: DocumentSession?, composer: Composer, changed: Int) =
+    exportHost(activity, document, composer, changed)
+
 fun getScaleFactor(context: CoroutineContext): Float = durationScaleOf(context)
 
 fun updateAnimationState(frame: AnimatedValueState, frameTimeNanos: Long, durationScale: Float, animation: es, state: js, block: Function1) =

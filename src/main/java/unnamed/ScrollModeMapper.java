@@ -1080,7 +1080,7 @@ public abstract class ScrollModeMapper {
             // 0x7e keeps the activity and document slots for callees whose first two parameters
             // are the same two values.
             int documentFlags = $dirty & 0x7e;
-            PageZoomBar.show(activity, document, $composer, documentFlags);
+            ExportUiKt.show(activity, document, $composer, documentFlags);
             MenuComposables2.show(activity, $composer, activityFlags);
             ChromeBars.activityDialogs(activity, $composer, activityFlags);
             GradientEditor.show(activity, document, $composer, documentFlags);

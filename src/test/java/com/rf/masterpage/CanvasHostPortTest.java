@@ -57,6 +57,13 @@ public class CanvasHostPortTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(1, fired.get());
         assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
+
+        // A save the engine asks for: the window's export host launches the save picker.
+        CanvasHost.port("pickSaveFile", handle, "{\"token\":7,\"name\":\"Swatches.ase\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
+        assertEquals("Swatches.ase", picker.getStringExtra(Intent.EXTRA_TITLE));
         activity.closeDocument();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -33,7 +33,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
-import unnamed.ActivityActionLambda;
 import unnamed.ComposeHostView;
 import unnamed.Defaults2;
 import unnamed.DocumentSession;
@@ -75,9 +74,7 @@ public class ExportJobsTest {
     void openSample() throws InterruptedException {
         activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
         document = DocumentJobsTest.opened(activity);
-        host = new ComposeHostView(activity);
-        host.setContent(new ActivityActionLambda(activity, document, 0, (byte) 3));
-        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(host);
+        host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         export = (ExportController) Defaults2.a.n(activity);
         idle();
     }

@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import unnamed.ActivityActionLambda;
 import unnamed.ComposeHostView;
 import unnamed.Defaults2;
 import unnamed.DocumentSession;
@@ -33,8 +32,8 @@ import unnamed.ExportController;
 import unnamed.ExportFormat;
 
 /**
- * Job 32, export PDF: the window's export host (ExportUi.kt's exportHost, the composable ActivityActionLambda kind 3
- * renders) shows the PDF options once File ▸ Export asks for PDF; its Export button opens the save picker, and the
+ * Job 32, export PDF: the window's export host (ExportUi.kt's exportHost, which showAppChrome composes) shows
+ * the PDF options once File ▸ Export asks for PDF; its Export button opens the save picker, and the
  * picked Uri runs ExportNative.nativeExportPdf, whose listener reports progress and hands the PDF to be copied
  * there: a PDF with one page per document page.
  */
@@ -51,9 +50,7 @@ public class ExportPdfTest {
                 new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
         DocumentSession document = DocumentJobsTest.opened(activity);
 
-        ComposeHostView host = new ComposeHostView(activity);
-        host.setContent(new ActivityActionLambda(activity, document, 0, (byte) 3));
-        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(host);
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         ExportController export = (ExportController) Defaults2.a.n(activity);
         export.export(ExportFormat.PDF);
         shadowOf(Looper.getMainLooper()).idle();
