@@ -50,12 +50,19 @@ public final class ActivityTheme {
     private ActivityTheme() {
     }
 
+    /** The one listener init registers with FeedbackUploader; its reaction is inlined there. */
+    static final FeedbackListener STATUS_LISTENER = new FeedbackListener() {
+    };
+
     /** Binds the store to the application and reads the saved conversation the first time. */
     public static void init(Context context) {
         if (app != null) {
             return;
         }
         app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // The store's listener: FeedbackUploader.updateDeliveryStatus marks the entries under each report's
+        // timestamp (queued, delivered, failed) and saves them for every listener it holds.
+        FeedbackUploader.pendingItems.add(STATUS_LISTENER);
         String saved = preferences().getString(HISTORY_KEY, null);
         if (saved == null) {
             return;

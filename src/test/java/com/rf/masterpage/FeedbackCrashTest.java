@@ -32,10 +32,14 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import services.LocalHosts;
+import unnamed.ActivityTheme;
+import unnamed.ComposeHostView;
 import unnamed.CrashReportHandler;
+import unnamed.FeedbackEntry;
 import unnamed.FeedbackPanels;
 import unnamed.FeedbackUploader;
 import unnamed.MutableState;
+import unnamed.NetworkCallback;
 import unnamed.StateFactory;
 
 /**
@@ -55,6 +59,54 @@ public class FeedbackCrashTest {
     public void stop() {
         Thread.setDefaultUncaughtExceptionHandler(before);
         if (server != null) server.stop(0);
+    }
+
+    List<String> serve() throws Exception {
+        List<String> received = new CopyOnWriteArrayList<>();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/feedback", exchange -> {
+            received.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            byte[] answer = "{\"ticket\":\"FB-1\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        server.start();
+        LocalHosts.point("service.example", "http://localhost:" + server.getAddress().getPort() + "/");
+        return received;
+    }
+
+    /**
+     * Job 60, "Report this answer" from the AI console while the network is down: the report waits in the outbox
+     * and the feedback history shows it queued; when the network comes back (the uploader's network callback) it
+     * is sent at once and its history entry is marked delivered with the service's ticket.
+     */
+    @Test
+    public void job60_reportedAnswerIsSentWhenTheNetworkReturns() throws Exception {
+        List<String> received = serve();
+        AiConsoleTest console = new AiConsoleTest();
+        console.start("aiProvider", "claude", "aiconsole", "1");
+        try {
+            ComposeHostView chat = AiConsoleTest.send("Create or edit shapes\u2026 (or attach an image)", "a blue circle");
+            AiConsoleTest.await(() -> chat.findNode("Report this answer") == null);
+            NetworkCallback network = new NetworkCallback(FeedbackUploader.INSTANCE);
+            network.onLost(null);
+            assertTrue(chat.click("Report this answer"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(chat.click("Send"));
+            AiConsoleTest.await(() -> !Boolean.TRUE.equals(last().queued));
+            assertTrue(received.isEmpty());
+            network.onAvailable(null);
+            AiConsoleTest.await(() -> received.isEmpty() || last().ok == null);
+            assertTrue(received.get(0), received.get(0).contains("Heard: a blue circle"));
+            assertEquals("FB-1", last().ref);
+        } finally {
+            console.stop();
+        }
+    }
+
+    static FeedbackEntry last() {
+        return (FeedbackEntry) ActivityTheme.entries.get(ActivityTheme.entries.size() - 1);
     }
 
     @Test
@@ -81,18 +133,7 @@ public class FeedbackCrashTest {
         assertFalse(pending.exists());
         assertEquals("native crash: java.lang.IllegalStateException: boom", ShadowLog.getLogsForTag("native-crash").get(0).msg.split("\n")[0]);
 
-        List<String> received = new CopyOnWriteArrayList<>();
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/feedback", exchange -> {
-            received.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            byte[] answer = "{\"ticket\":\"FB-1\"}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answer.length);
-            exchange.getResponseBody().write(answer);
-            exchange.close();
-        });
-        server.start();
-        LocalHosts.point("service.example", "http://localhost:" + server.getAddress().getPort() + "/");
-
+        List<String> received = serve();
         MutableState message = StateFactory.create("The export dialog is great");
         MutableState notice = StateFactory.create("");
         FeedbackPanels.send(app, message, notice);
