@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import com.rf.masterpage.CanvasHost;
@@ -22,8 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Canvas jobs on the sample in MainActivity: job 10, the view commands (zoom in, zoom out, actual
- * size) run by id as menus and shortcuts run them, and the toolbar's zoom buttons, move the page canvas's camera; job 11, the Tools
- * palette (composed as the dock composes it) picks the tool the canvas draws with.
+ * size) run by id as menus and shortcuts run them, and the toolbar's zoom buttons, move the page canvas's camera, and the mouse wheel
+ * on the window's canvas scrolls or (with Ctrl) zooms; job 11, the Tools palette (composed as the dock composes it) and a tool's key
+ * pick the tool the canvas draws with.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CanvasJobsTest {
@@ -47,6 +51,59 @@ public class CanvasJobsTest {
 
     double zoom() {
         return PaletteNative.readObject(document, "camera", "").optDouble("zoom");
+    }
+
+    /** The pointer input of the window's canvas (ScrollModeMapper.showDocumentContent's CanvasPointerHandler). */
+    PointerInputElement canvas() {
+        HostNode node = null;
+        for (ComposeHostView host : ComposeHostView.all()) {
+            if (node == null && host.getRootView() == activity.getWindow().getDecorView()) node = WindowCanvasTest.canvas(host.getRootNode());
+        }
+        for (Modifier e : Modifiers.elements((Modifier) node.modifier)) {
+            if (e instanceof PointerInputElement && ((PointerInputElement) e).handler instanceof CanvasPointerHandler) return (PointerInputElement) e;
+        }
+        return null;
+    }
+
+    static MotionEvent mouse(int action, int buttons, int meta, float wheel) {
+        MotionEvent.PointerProperties p = new MotionEvent.PointerProperties();
+        p.toolType = MotionEvent.TOOL_TYPE_MOUSE;
+        MotionEvent.PointerCoords c = new MotionEvent.PointerCoords();
+        c.x = 200;
+        c.y = 100;
+        c.setAxisValue(MotionEvent.AXIS_VSCROLL, wheel);
+        long t = SystemClock.uptimeMillis();
+        return MotionEvent.obtain(t, t, action, 1, new MotionEvent.PointerProperties[]{p}, new MotionEvent.PointerCoords[]{c}, meta, buttons, 1f, 1f, 0, 0,
+                InputDevice.SOURCE_MOUSE, 0);
+    }
+
+    /** A mouse wheel on the window's canvas scrolls the page (towards the user: further down); with Ctrl it zooms. */
+    @Test
+    public void job10_wheelScrollsAndCtrlWheelZooms() throws Exception {
+        openSample();
+        assertTrue(CommandRunner.runCommand(activity, "actual-size", ""));
+        mpjni.core.Doc engine = mpjni.core.Core.doc(document.handle);
+        double top = engine.scrollY;
+        canvas().feed(mouse(MotionEvent.ACTION_SCROLL, 0, 0, -1f));
+        idle();
+        assertEquals(top + 48, engine.scrollY, 0.001);
+        canvas().feed(mouse(MotionEvent.ACTION_SCROLL, 0, KeyEvent.META_CTRL_ON, 1f));
+        idle();
+        assertEquals(110, zoom(), 0.001);
+    }
+
+    /** A tool's single key on the canvas picks the tool (Z, the zoom tool); a mouse click with it zooms in. */
+    @Test
+    public void job11_toolKeyPicksTheZoomToolAndAClickZooms() throws Exception {
+        openSample();
+        assertTrue(CommandRunner.runCommand(activity, "actual-size", ""));
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        assertTrue(content.getChildAt(0).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_Z)));
+        assertEquals("zoom", CanvasHost.nativeTool(false));
+        canvas().feed(mouse(MotionEvent.ACTION_DOWN, MotionEvent.BUTTON_PRIMARY, 0, 0), mouse(MotionEvent.ACTION_UP, 0, 0, 0));
+        idle();
+        assertEquals(200, zoom(), 0.001);
+        CanvasHost.nativeSetTool("select");
     }
 
     @Test

@@ -25,6 +25,11 @@ public final class PointerInputElement extends RecordedElement {
         return PointerInputEventHandler.run(handler, scope, new HandlerCompletion());
     }
 
+    /** Runs the handler over the MotionEvents, as a view hands them to Compose; returns the handler's result. */
+    public Object feed(android.view.MotionEvent... motions) {
+        return PointerInputEventHandler.run(handler, new PointerInputScopeImpl().feed(motions), new HandlerCompletion());
+    }
+
     /** The continuation the handler runs under: it ends when the handler returns or completes. */
     public static final class HandlerCompletion implements cm0, Continuation, ContinuationHandle {
         public Object result;

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.ArrayDeque;
 
 // Stand-in for the scope Compose UI's SuspendingPointerInputNode gives a pointer-input handler: it holds the
-// pointer events the finder feeds (a press and a release for a tap) for the gesture helpers to consume.
-// Nothing is hit-tested: events land at the given position.
+// pointer events the finder feeds (a press and a release for a tap, or Android MotionEvents as a view hands them
+// to Compose) for the gesture helpers to consume. Nothing is hit-tested: events land at the given position.
 public final class PointerInputScopeImpl implements ScopeReceiver, PointerScope, PointerScopeNode {
     /** One pointer event: down or up at a position (packed like Compose's Offset: x and y float bits). */
     public static final class Event {
@@ -12,12 +12,24 @@ public final class PointerInputScopeImpl implements ScopeReceiver, PointerScope,
         public final float x;
         public final float y;
         public final long uptimeMillis;
+        /** The MotionEvent this event is, or null for a plain press or release. */
+        public final android.view.MotionEvent motion;
 
         public Event(boolean down, float x, float y, long uptimeMillis) {
             this.down = down;
             this.x = x;
             this.y = y;
             this.uptimeMillis = uptimeMillis;
+            this.motion = null;
+        }
+
+        /** A MotionEvent (touch, mouse, stylus, hover, wheel), read as Compose's MotionEvent adapter reads it. */
+        public Event(android.view.MotionEvent motion) {
+            this.down = motion.getActionMasked() != android.view.MotionEvent.ACTION_UP;
+            this.x = motion.getX();
+            this.y = motion.getY();
+            this.uptimeMillis = motion.getEventTime();
+            this.motion = motion;
         }
 
         public long packedOffset() {
@@ -48,6 +60,12 @@ public final class PointerInputScopeImpl implements ScopeReceiver, PointerScope,
         } catch (UnsatisfiedLinkError | RuntimeException e) {
             return System.nanoTime() / 1_000_000L; // outside Robolectric the clock is native
         }
+    }
+
+    /** Queues MotionEvents, in order. */
+    public PointerInputScopeImpl feed(android.view.MotionEvent... motions) {
+        for (android.view.MotionEvent m : motions) events.add(new Event(m));
+        return this;
     }
 
     /** The next event, or null when the finder fed no more (a real scope would suspend). */

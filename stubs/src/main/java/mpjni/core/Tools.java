@@ -1,6 +1,6 @@
 // Stand-in for the native engine libmpjni: canvas input with the current tool. Selection tools
 // pick and drag items, shape and frame tools draw new items, type tools make a text frame whose
-// story takes the keyboard, the hand tool pans; Delete removes and arrow keys nudge the selection.
+// story takes the keyboard, the hand tool pans, the zoom tool zooms; Delete removes and arrow keys nudge the selection.
 package mpjni.core;
 
 import java.util.ArrayList;
@@ -71,8 +71,11 @@ public final class Tools {
         });
     }
 
-    /** kind 0 down, 1 move, 2 up, 3 cancel; x, y in screen points; button 1 is the secondary one. */
-    public static boolean pointer(Doc d, int kind, double sx, double sy, int button) {
+    /**
+     * kind 0 down, 1 move, 2 up, 3 cancel; x, y in screen points; flags the modifier bits (alt 4); button 1 is
+     * the secondary one.
+     */
+    public static boolean pointer(Doc d, int kind, double sx, double sy, int flags, int button) {
         if (d == null || d.model.pages.isEmpty()) return false;
         double[] w = world(d, sx, sy);
         Drag g = drags.get(d.handle);
@@ -117,6 +120,14 @@ public final class Tools {
                 g.x = g.tool.equals("xhand") ? g.x : w[0];
                 g.y = g.tool.equals("xhand") ? g.y : w[1];
                 double dx = g.x - g.x0, dy = g.y - g.y0;
+                if (g.tool.equals("zoom")) {
+                    // A click zooms in twice about the point, with alt (as a touch-and-hold sends it) out.
+                    d.zoom = Math.max(5, Math.min(4000, (flags & 4) != 0 ? d.zoom / 2 : d.zoom * 2));
+                    d.scrollX = w[0] - sx / (d.zoom / 100.0);
+                    d.scrollY = w[1] - sy / (d.zoom / 100.0);
+                    d.needsRender = true;
+                    return true;
+                }
                 if (isSelect(g.tool)) {
                     if (!g.moving || Math.abs(dx) + Math.abs(dy) < 0.5) return true;
                     boolean moved = d.mutate("Move", m -> {
@@ -167,11 +178,21 @@ public final class Tools {
     /**
      * Delete or Backspace removes the selected items; the arrow keys nudge them (shift: 10 pt). While
      * text is being edited (the keyboard's story) they delete the selected text, or the character
-     * after (Delete, 112) or before (Backspace, 67) the caret.
+     * after (Delete, 112) or before (Backspace, 67) the caret. Otherwise a tool's single-key shortcut
+     * without ctrl picks the tool: the letters are the app's own (ToolRegistry.getToolForShortcut, which
+     * nothing in the tree calls; the engine's table is not in the tree).
      */
-    public static boolean key(Doc d, boolean down, int keyCode, int modifiers) {
+    public static boolean key(Doc d, boolean down, int keyCode, String characters, int modifiers) {
         if (d == null || !down) return false;
         if (!d.imeStory.isEmpty()) return (keyCode == 67 || keyCode == 112) && deleteText(d, keyCode == 112);
+        if (characters != null && characters.length() == 1 && (modifiers & 8) == 0) {
+            Object tool = Core.callStatic(Core.find("unnamed.ToolRegistry"), "getToolForShortcut", characters.charAt(0));
+            if (tool != null) {
+                Core.tool = (String) tool;
+                Core.toolVariant = "";
+                return true;
+            }
+        }
         if (d.model.selection.isEmpty()) return false;
         if (keyCode == 67 || keyCode == 112) {
             return d.mutate("Delete", m -> {

@@ -35,7 +35,7 @@ public class ShadowCanvasHost {
     @Implementation
     protected static boolean nativePointer(long doc, int kind, double x, double y, int flags, int taps, int button,
                                            int pointerType, double pressure, double azimuth, double altitude, double time) {
-        return Tools.pointer(Core.doc(doc), kind, x, y, button);
+        return Tools.pointer(Core.doc(doc), kind, x, y, flags, button);
     }
 
     @Implementation
@@ -46,17 +46,22 @@ public class ShadowCanvasHost {
     @Implementation
     protected static boolean nativeKey(long doc, boolean keyDown, int keyCode, String characters, boolean specialKey,
                                        int modifiers, boolean forShortcut) {
-        return Tools.key(Core.doc(doc), keyDown, keyCode, modifiers);
+        return Tools.key(Core.doc(doc), keyDown, keyCode, characters, modifiers);
     }
 
-    /** Pans the camera by (dx, dy) screen points. */
+    /**
+     * Moves the page by (dx, dy) screen points, as the canvas sends a two-finger drag's motion and a wheel's
+     * negated delta (the fifth argument is the wheel's modifier bits: shift 1, alt 4, ctrl 8). With ctrl the
+     * wheel zooms instead: 10 % a notch (48 points), up zooming in (the step is a choice).
+     */
     @Implementation
     protected static boolean nativeScroll(long doc, double dx, double dy, boolean precise, int phase, double vpW, double vpH) {
         Doc d = Core.doc(doc);
         if (d == null) return false;
+        if ((phase & 8) != 0) return nativeMagnify(doc, dy / 480, vpW, vpH, 0);
         double s = d.zoom / 100.0;
-        d.scrollX += dx / s;
-        d.scrollY += dy / s;
+        d.scrollX -= dx / s;
+        d.scrollY -= dy / s;
         d.needsRender = true;
         return true;
     }

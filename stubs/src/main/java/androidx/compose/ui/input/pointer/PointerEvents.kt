@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's pointer-event API (androidx.compose.ui.input.pointer) as the app's .kt files use it:
 // events, changes, types, buttons, keyboard modifiers, and the AwaitPointerEventScope a handler reads them in.
 // QueuedPointerEventScope serves the events the finder queued on a unnamed.PointerInputScopeImpl (a press and a
-// release for a tap); when none are left, awaiting suspends for good, as a real scope waits for input.
+// release for a tap, or MotionEvents read as Compose's MotionEvent adapter reads them); when none are left, awaiting suspends for good, as a real scope waits for input.
 package androidx.compose.ui.input.pointer
 
 import androidx.compose.ui.geometry.Offset
@@ -121,8 +121,14 @@ class QueuedPointerEventScope(private val source: unnamed.PointerInputScopeImpl)
     private var lastPosition = Offset.Zero
     private var lastTime = 0L
 
+    internal val previousChanges = HashMap<Long, PointerInputChange>()
+
     override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent {
         val e = source.next() ?: return suspendCancellableCoroutine { }
+        if (e.motion != null) {
+            currentEvent = fromMotion(e.motion)
+            return currentEvent
+        }
         val position = Offset(e.x, e.y)
         val change = PointerInputChange(PointerId(0), e.uptimeMillis, position, e.down, lastTime, lastPosition, lastPressed)
         lastPressed = e.down
@@ -135,6 +141,39 @@ class QueuedPointerEventScope(private val source: unnamed.PointerInputScopeImpl)
         )
         return currentEvent
     }
+}
+
+/** A MotionEvent as Compose reads it: one change per pointer, the lifted pointer of an up not pressed. */
+private fun QueuedPointerEventScope.fromMotion(m: android.view.MotionEvent): PointerEvent {
+    val a = m.actionMasked
+    val type = when (a) {
+        android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_POINTER_DOWN -> PointerEventType.Press
+        android.view.MotionEvent.ACTION_UP, android.view.MotionEvent.ACTION_POINTER_UP -> PointerEventType.Release
+        android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_HOVER_MOVE -> PointerEventType.Move
+        android.view.MotionEvent.ACTION_HOVER_ENTER -> PointerEventType.Enter
+        android.view.MotionEvent.ACTION_HOVER_EXIT -> PointerEventType.Exit
+        android.view.MotionEvent.ACTION_SCROLL -> PointerEventType.Scroll
+        else -> PointerEventType.Unknown
+    }
+    val changes = (0 until m.pointerCount).map { i ->
+        val id = m.getPointerId(i).toLong()
+        val pressed = a == android.view.MotionEvent.ACTION_DOWN || a == android.view.MotionEvent.ACTION_MOVE ||
+            a == android.view.MotionEvent.ACTION_POINTER_DOWN || (a == android.view.MotionEvent.ACTION_POINTER_UP && i != m.actionIndex)
+        val pointerType = when (m.getToolType(i)) {
+            android.view.MotionEvent.TOOL_TYPE_FINGER -> PointerType.Touch
+            android.view.MotionEvent.TOOL_TYPE_MOUSE -> PointerType.Mouse
+            android.view.MotionEvent.TOOL_TYPE_STYLUS -> PointerType.Stylus
+            android.view.MotionEvent.TOOL_TYPE_ERASER -> PointerType.Eraser
+            else -> PointerType.Unknown
+        }
+        val position = Offset(m.getX(i), m.getY(i))
+        val before = previousChanges[id]
+        val scroll = if (type == PointerEventType.Scroll) Offset(m.getAxisValue(android.view.MotionEvent.AXIS_HSCROLL, i),
+            -m.getAxisValue(android.view.MotionEvent.AXIS_VSCROLL, i)) else Offset.Zero
+        PointerInputChange(PointerId(id), m.eventTime, position, pressed, before?.uptimeMillis ?: m.eventTime,
+            before?.position ?: position, before?.pressed ?: false, pointerType, scroll).also { previousChanges[id] = it }
+    }
+    return PointerEvent(changes, type, PointerButtons(m.buttonState), PointerKeyboardModifiers(m.metaState))
 }
 
 /** One coalesced sample of a pointer between two events (w11kb: as TouchGestureCoroutine replays them). */
