@@ -30,13 +30,17 @@ public final class PointerInputElement extends RecordedElement {
         return PointerInputEventHandler.run(handler, new PointerInputScopeImpl().feed(motions), new HandlerCompletion());
     }
 
-    /** The continuation the handler runs under: it ends when the handler returns or completes. */
+    /**
+     * The continuation the handler runs under: it ends when the handler returns or completes. Its context is the
+     * main thread's (Dispatchers.Main.immediate), as Compose runs pointer handlers on the UI thread: a handler that
+     * waits with a timeout (a touch-and-hold) goes on on the main looper, not on kotlinx's timer thread.
+     */
     public static final class HandlerCompletion implements cm0, Continuation, ContinuationHandle {
         public Object result;
 
         @Override
         public kotlin.coroutines.CoroutineContext getContext() {
-            return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            return kotlinx.coroutines.Dispatchers.getMain().getImmediate();
         }
 
         @Override
