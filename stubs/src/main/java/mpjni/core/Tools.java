@@ -179,15 +179,19 @@ public final class Tools {
      * Delete or Backspace removes the selected items; the arrow keys nudge them (shift: 10 pt). While
      * text is being edited (the keyboard's story) they delete the selected text, or the character
      * after (Delete, 112) or before (Backspace, 67) the caret. Otherwise a tool's single-key shortcut
-     * without ctrl picks the tool: the letters are the app's own (ToolRegistry.getToolForShortcut, which
-     * nothing in the tree calls; the engine's table is not in the tree).
+     * without ctrl picks the tool: the letters and the tools a document's kind offers are the app's own
+     * (ToolRegistry.getToolForShortcut, which nothing in the tree calls, and isToolAvailable; the engine's table is
+     * not in the tree).
      */
     public static boolean key(Doc d, boolean down, int keyCode, String characters, int modifiers) {
         if (d == null || !down) return false;
         if (!d.imeStory.isEmpty()) return (keyCode == 67 || keyCode == 112) && deleteText(d, keyCode == 112);
         if (characters != null && characters.length() == 1 && (modifiers & 8) == 0) {
-            Object tool = Core.callStatic(Core.find("unnamed.ToolRegistry"), "getToolForShortcut", characters.charAt(0));
-            if (tool != null) {
+            Class<?> registry = Core.find("unnamed.ToolRegistry");
+            Object tool = Core.callStatic(registry, "getToolForShortcut", characters.charAt(0));
+            @SuppressWarnings({"unchecked", "rawtypes"})
+            Object kind = Enum.valueOf((Class) Core.find("unnamed.FileType"), d.format == 1 ? "SVG" : "IDML");
+            if (tool != null && Boolean.TRUE.equals(Core.callStatic(registry, "isToolAvailable", tool, kind))) {
                 Core.tool = (String) tool;
                 Core.toolVariant = "";
                 return true;
