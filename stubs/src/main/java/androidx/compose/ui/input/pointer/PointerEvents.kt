@@ -61,6 +61,10 @@ class PointerInputChange(
     val previousPressed: Boolean,
     val type: PointerType = PointerType.Touch,
     val scrollDelta: Offset = Offset.Zero,
+    // w11kb: what TouchGestureCoroutine reads for stylus input: the pressure (1 for pointers that report
+    // none, as Compose gives it) and the coalesced samples since the previous event (a MotionEvent's history).
+    val pressure: Float = 1f,
+    val historical: List<HistoricalChange> = emptyList(),
 ) {
     var isConsumed: Boolean = false
         private set
@@ -68,12 +72,6 @@ class PointerInputChange(
     fun consume() {
         isConsumed = true
     }
-
-    // w11kb: what TouchGestureCoroutine reads for stylus input: the pressure (1 for pointers that report
-    // none, as Compose gives it) and the coalesced samples since the previous event (none are kept here).
-    val pressure: Float get() = 1f
-
-    val historical: List<HistoricalChange> get() = emptyList()
 
     override fun toString(): String = "PointerInputChange(id=${id.value}, position=$position, pressed=$pressed)"
 }
@@ -171,7 +169,9 @@ private fun QueuedPointerEventScope.fromMotion(m: android.view.MotionEvent): Poi
         val scroll = if (type == PointerEventType.Scroll) Offset(m.getAxisValue(android.view.MotionEvent.AXIS_HSCROLL, i),
             -m.getAxisValue(android.view.MotionEvent.AXIS_VSCROLL, i)) else Offset.Zero
         PointerInputChange(PointerId(id), m.eventTime, position, pressed, before?.uptimeMillis ?: m.eventTime,
-            before?.position ?: position, before?.pressed ?: false, pointerType, scroll).also { previousChanges[id] = it }
+            before?.position ?: position, before?.pressed ?: false, pointerType, scroll, m.getPressure(i),
+            (0 until m.historySize).map { h -> HistoricalChange(m.getHistoricalEventTime(h), Offset(m.getHistoricalX(i, h), m.getHistoricalY(i, h))) })
+            .also { previousChanges[id] = it }
     }
     return PointerEvent(changes, type, PointerButtons(m.buttonState), PointerKeyboardModifiers(m.metaState))
 }
