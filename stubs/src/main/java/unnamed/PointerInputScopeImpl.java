@@ -25,7 +25,9 @@ public final class PointerInputScopeImpl implements ScopeReceiver, PointerScope,
 
         /** A MotionEvent (touch, mouse, stylus, hover, wheel), read as Compose's MotionEvent adapter reads it. */
         public Event(android.view.MotionEvent motion) {
-            this.down = motion.getActionMasked() != android.view.MotionEvent.ACTION_UP;
+            int action = motion.getActionMasked();
+            this.down = action == android.view.MotionEvent.ACTION_DOWN || action == android.view.MotionEvent.ACTION_MOVE
+                    || action == android.view.MotionEvent.ACTION_POINTER_DOWN || action == android.view.MotionEvent.ACTION_POINTER_UP;
             this.x = motion.getX();
             this.y = motion.getY();
             this.uptimeMillis = motion.getEventTime();
