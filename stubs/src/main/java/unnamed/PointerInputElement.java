@@ -25,13 +25,22 @@ public final class PointerInputElement extends RecordedElement {
         return PointerInputEventHandler.run(handler, scope, new HandlerCompletion());
     }
 
-    /** The continuation the handler runs under: it ends when the handler returns or completes. */
+    /** Runs the handler over the MotionEvents, as a view hands them to Compose; returns the handler's result. */
+    public Object feed(android.view.MotionEvent... motions) {
+        return PointerInputEventHandler.run(handler, new PointerInputScopeImpl().feed(motions), new HandlerCompletion());
+    }
+
+    /**
+     * The continuation the handler runs under: it ends when the handler returns or completes. Its context is the
+     * main thread's (Dispatchers.Main.immediate), as Compose runs pointer handlers on the UI thread: a handler that
+     * waits with a timeout (a touch-and-hold) goes on on the main looper, not on kotlinx's timer thread.
+     */
     public static final class HandlerCompletion implements cm0, Continuation, ContinuationHandle {
         public Object result;
 
         @Override
         public kotlin.coroutines.CoroutineContext getContext() {
-            return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            return kotlinx.coroutines.Dispatchers.getMain().getImmediate();
         }
 
         @Override
