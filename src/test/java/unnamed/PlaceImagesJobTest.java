@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -33,10 +34,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Job 16, placing images and their links: PlaceNative.placeFiles copies a picked image into the
- * app's Links folder and places it as a frame on the page; the Links palette lists it.
+ * app's Links folder and places it as a frame on the page; the Links palette lists it, and its ⋯ menu
+ * embeds the link and relinks it to a picked file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceImagesJobTest {
@@ -55,18 +58,29 @@ public class PlaceImagesJobTest {
         PrefsNative.nativeRemove("mp_kt_migrated.mp_links");
     }
 
-    @Test
-    public void job16_placesAnImageAndListsItsLink() throws Exception {
-        // The other app's pictures, as DocumentJobsTest's other app serves its files.
+    ByteArrayOutputStream png = new ByteArrayOutputStream();
+    MainActivity activity;
+    DocumentSession document;
+
+    /** The other app's picture NAME, as DocumentJobsTest's other app serves its files. */
+    Uri serve(String name) throws Exception {
         DocumentJobsTest.OtherAppFiles.dir = tmp.getRoot();
         Robolectric.setupContentProvider(DocumentJobsTest.OtherAppFiles.class, DocumentJobsTest.AUTHORITY);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        png.reset();
         ImageIO.write(new BufferedImage(96, 48, BufferedImage.TYPE_INT_RGB), "png", png);
-        Files.write(new File(tmp.getRoot(), "photo.png").toPath(), png.toByteArray());
+        Files.write(new File(tmp.getRoot(), name).toPath(), png.toByteArray());
+        return Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/" + name);
+    }
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
-        DocumentSession document = DocumentJobsTest.opened(activity);
-        Uri picked = Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/photo.png");
+    void openSample() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
+        document = DocumentJobsTest.opened(activity);
+    }
+
+    @Test
+    public void job16_placesAnImageAndListsItsLink() throws Exception {
+        Uri picked = serve("photo.png");
+        openSample();
         PlaceNative.placeFiles(activity, document, Arrays.asList(picked, picked));
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -88,5 +102,39 @@ public class PlaceImagesJobTest {
         assertTrue(host.click("photo.png"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.dump(), host.findNode("Open Original").enabled);
+    }
+
+    /** The Links palette's ⋯ menu (as the dock frames it) embeds the link and relinks it to a picked file. */
+    @Test
+    public void job16_linksMenuEmbedsAndRelinks() throws Exception {
+        Uri photo = serve("photo.png"), other = serve("other.png");
+        openSample();
+        PlaceNative.placeFiles(activity, document, Arrays.asList(photo));
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new BinaryOperation() {
+            @Override
+            public Object apply2(Object composer, Object changed) {
+                PaletteContent.k("Links", PaletteManager.companion.forContext(activity), 800f, 600f, null,
+                        LambdaFactory.r(1, new FamilyItemContent(document, "Links"), (Composer) composer), (Composer) composer, 196608);
+                return Unit.INSTANCE;
+            }
+        });
+        activity.addContentView(host, new android.view.ViewGroup.LayoutParams(400, 600));
+        PaletteJobsTest.idle();
+        assertTrue(host.click("photo.png"));
+        PaletteJobsTest.idle();
+        assertTrue(host.click("\u22ef"));
+        PaletteJobsTest.idle();
+        assertTrue(host.dump(), host.click("Embed Link"));
+        PaletteJobsTest.idle();
+        assertTrue(host.dump(), host.texts().contains("photo.png (embedded)"));
+        assertTrue(host.click("\u22ef"));
+        PaletteJobsTest.idle();
+        assertTrue(host.click("Relink\u2026"));
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(other));
+        PaletteJobsTest.idle();
+        assertEquals("Relink", document.getDocState().undoLabel);
+        assertTrue(host.dump(), host.texts().contains("other.png"));
     }
 }

@@ -2,6 +2,7 @@ package com.rf.masterpage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.ContentProvider;
@@ -15,15 +16,20 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.CommandRunner;
+import unnamed.DocumentSession;
+
 /**
  * Job 15, clipboard across apps: a clip the app wrote to files/clip is read by another app through
- * the content URI it put on the clipboard (query for name and size, then open).
+ * the content URI it put on the clipboard (query for name and size, then open); and across windows:
+ * the engine's copy reaches the clipboard through the app's port, and another window pastes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClipProviderTest {
@@ -60,5 +66,20 @@ public class ClipProviderTest {
         }
         // Names outside <hex>.(idms|items) resolve to nothing.
         assertNull(resolver.query(uri.buildUpon().path("notes.txt").build(), null, null, null, null));
+    }
+
+    @Test
+    public void copiesInOneWindowAndPastesInPlaceInAnother() throws Exception {
+        MainActivity one = DocumentJobsTest.window(DocumentJobsTest.sample());
+        DocumentSession first = DocumentJobsTest.opened(one);
+        MainActivity two = DocumentJobsTest.window(DocumentJobsTest.sample());
+        DocumentSession second = DocumentJobsTest.opened(two);
+        assertTrue(CommandRunner.runCommand(one, "select-all", ""));
+        assertTrue(CommandRunner.runCommand(one, "copy", ""));
+        assertTrue(CommandRunner.runCommand(two, "paste-in-place", ""));
+        assertEquals("Paste in Place", second.getDocState().undoLabel);
+        JSONObject copied = PaletteNative.readSelection(first), pasted = PaletteNative.readSelection(second);
+        assertEquals(1, pasted.getInt("count"));
+        assertEquals(copied.getJSONObject("bounds").toString(), pasted.getJSONObject("bounds").toString());
     }
 }

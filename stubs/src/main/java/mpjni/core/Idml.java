@@ -452,6 +452,15 @@ public final class Idml {
                 .append(fmt(p.h)).append(' ').append(fmt(p.w)).append("\" ItemTransform=\"1 0 0 1 ").append(fmt(left)).append(" 0\"/>");
     }
 
+    /** An IDMS snippet of the items (the clipboard's copy for other apps): a Document holding them, as a spread holds them. */
+    static String snippet(List<Model.Item> items) {
+        StringBuilder x = new StringBuilder(HEAD);
+        x.append("<?aid style=\"50\" type=\"snippet\" readerVersion=\"6.0\" featureSet=\"257\" product=\"20.0(32)\" ?>\n");
+        x.append("<Document DOMVersion=\"20.0\" Self=\"d\">");
+        for (Model.Item it : items) itemXml(x, it, 0, null);
+        return x.append("</Document>").toString();
+    }
+
     private static void itemXml(StringBuilder x, Model.Item it, double left, String layer) {
         String tag = "Rectangle";
         for (String[] k : KINDS) if (k[1].equals(it.kind)) tag = k[0];

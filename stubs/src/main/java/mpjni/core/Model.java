@@ -58,6 +58,8 @@ public final class Model {
         public String link = "";
         public String name = "";
         public String blendMode = "Normal";
+        /** The linked file's bytes once embedded (the Links palette's Embed Link), else null. */
+        public byte[] embedded;
         /** Attributes set by name (stroke-linecap, data-svge-stroke-align, overprintFill...): the palettes' setAttribute. */
         public Map<String, String> attrs = new LinkedHashMap<>();
 
@@ -67,6 +69,7 @@ public final class Model {
             i.x = x; i.y = y; i.w = w; i.h = h; i.fill = fill; i.stroke = stroke;
             i.strokeWeight = strokeWeight; i.opacity = opacity; i.story = story; i.link = link; i.name = name;
             i.blendMode = blendMode;
+            i.embedded = embedded;
             i.attrs.putAll(attrs);
             return i;
         }

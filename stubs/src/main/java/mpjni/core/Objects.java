@@ -362,25 +362,56 @@ public final class Objects {
         for (Model.Item it : d.model.items) {
             if (it.link.isEmpty()) continue;
             a.put(J.o("id", it.self, "path", it.link, "uri", it.link.startsWith("/") ? "file://" + it.link : it.link,
-                    "missing", !Core.linkExists(it.link), "embedded", false, "name", new File(it.link).getName(), "page", it.page));
+                    "missing", it.embedded == null && !Core.linkExists(it.link), "embedded", it.embedded != null,
+                    "name", new File(it.link).getName(), "page", it.page));
         }
         return a.toString();
     }
 
-    /** (relink, link id or old path, old uri, new path). */
+    /**
+     * (op, link id or old path, old uri, new path), on the frames of that link: relink points them at the new path;
+     * embed keeps the linked file's bytes in the document; unembed writes them to the new path and links that;
+     * update re-reads the file (the frames hold no pixels here, so it only redraws). True when something changed.
+     * A relinked frame links the new file, embedded or not before.
+     */
     public static boolean linkOp(Doc d, String op, String id, String oldUri, String newPath) {
-        if (d == null || !"relink".equals(op) || newPath == null || newPath.isEmpty()) return false;
-        return d.mutate("Relink", m -> {
+        if (d == null || op == null) return false;
+        if (op.equals("update")) {
+            boolean found = false;
+            for (Model.Item it : d.model.items) found |= matches(it, id, oldUri) && it.embedded == null && Core.linkExists(it.link);
+            d.needsRender |= found;
+            return found;
+        }
+        boolean relink = op.equals("relink"), embed = op.equals("embed"), unembed = op.equals("unembed");
+        if (!relink && !embed && !unembed || !embed && (newPath == null || newPath.isEmpty())) return false;
+        return d.mutate(relink ? "Relink" : embed ? "Embed Link" : "Unembed Link", m -> {
             boolean changed = false;
             for (Model.Item it : m.items) {
-                if (it.link.isEmpty()) continue;
-                if (it.self.equals(id) || it.link.equals(id) || it.link.equals(oldUri)) {
-                    it.link = newPath;
-                    changed = true;
+                if (!matches(it, id, oldUri)) continue;
+                try {
+                    if (relink) {
+                        it.link = newPath;
+                        it.embedded = null;
+                    } else if (embed) {
+                        if (it.embedded != null || !Core.linkExists(it.link)) continue;
+                        it.embedded = java.nio.file.Files.readAllBytes(new File(it.link.startsWith("file:") ? it.link.substring(5) : it.link).toPath());
+                    } else {
+                        if (it.embedded == null) continue;
+                        java.nio.file.Files.write(new File(newPath).toPath(), it.embedded);
+                        it.link = newPath;
+                        it.embedded = null;
+                    }
+                } catch (java.io.IOException e) {
+                    continue;
                 }
+                changed = true;
             }
             return changed;
         });
+    }
+
+    private static boolean matches(Model.Item it, String id, String oldUri) {
+        return !it.link.isEmpty() && (it.self.equals(id) || it.link.equals(id) || it.link.equals(oldUri));
     }
 
     // ------------------------------------------------------------------ verbs
@@ -393,9 +424,10 @@ public final class Objects {
             "fit-page", "actual-size", "next-page", "previous-page", "first-page", "last-page"};
 
     public static String[] verbIds() {
-        String[] out = new String[TOGGLES.length + ACTIONS.length];
+        String[] out = new String[TOGGLES.length + ACTIONS.length + Clipboard.VERBS.length];
         System.arraycopy(TOGGLES, 0, out, 0, TOGGLES.length);
         System.arraycopy(ACTIONS, 0, out, TOGGLES.length, ACTIONS.length);
+        System.arraycopy(Clipboard.VERBS, 0, out, TOGGLES.length + ACTIONS.length, Clipboard.VERBS.length);
         return out;
     }
 
@@ -407,7 +439,7 @@ public final class Objects {
     /** Bits: 1 runnable, 2 checked; out[0] the reason when not runnable. */
     public static int verbState(Doc d, String id, String[] out) {
         if (isToggle(id)) return d == null ? 0 : 1 | (Boolean.TRUE.equals(d.viewFlags.get(id)) ? 2 : 0);
-        boolean known = false;
+        boolean known = Clipboard.isVerb(id);
         for (String a : ACTIONS) known |= a.equals(id);
         if (!known) return -1;
         if (d == null) {
@@ -421,7 +453,7 @@ public final class Objects {
             case "delete": case "deselect-all": can = !d.model.selection.isEmpty(); break;
             case "next-page": case "last-page": can = d.page < d.model.pages.size() - 1; break;
             case "previous-page": case "first-page": can = d.page > 0; break;
-            default: can = true;
+            default: can = !Clipboard.isVerb(id) || Clipboard.can(d, id);
         }
         if (!can && out != null && out.length > 0) out[0] = "Nothing to " + id.replace('-', ' ') + ".";
         return can ? 1 : 0;
@@ -434,6 +466,7 @@ public final class Objects {
             d.needsRender = true;
             return true;
         }
+        if (Clipboard.isVerb(id)) return Clipboard.run(d, id);
         switch (id) {
             case "undo": return d.undo(false);
             case "redo": return d.undo(true);
