@@ -49,7 +49,7 @@ import unnamed.Function1;
  * content Uri, job 2), open the bundled sample (the SAMPLE extra, job 3), create a document (the
  * NEW and NEW_SPEC extras, job 4), save back to the Uri the document came from (job 5), close a
  * modified document or window through the discard confirmation (job 6), recover unsaved work
- * (job 8), run commands by id (job 12), and undo and redo (job 14).
+ * (job 8), run commands by id and answer the core which are checked (job 12), and undo and redo (job 14).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentJobsTest {
@@ -314,6 +314,12 @@ public class DocumentJobsTest {
         assertEquals(0, document.getStatus().page);
         assertTrue(CommandRunner.runCommand(activity, "next-page", ""));
         assertEquals(1, document.getStatus().page);
+        // The core's commandChecked asks for a toggle row's check (open or closed palette) as the row shows it.
+        for (int i = 0; i < 2; i++) {
+            assertTrue(CommandRunner.runCommand(activity, "toggle-feedback-palette", ""));
+            assertEquals(String.valueOf(PaletteManager.companion.forContext(activity).isOpen("Feedback")),
+                    CanvasHost.port("commandChecked", (int) document.handle, "{\"id\":\"toggle-feedback-palette\"}"));
+        }
     }
 
     /** A menu row's shortcut from a hardware keyboard, as the window's Compose view gets it: its preview key handler (SelectionHandler) runs Window > Feedback (Ctrl+Alt+F). */
