@@ -37,6 +37,9 @@ public class ShadowTextImeNative {
         if (d == null) return;
         d.selStart = Math.max(0, Math.min(start, end));
         d.selEnd = Math.max(start, end);
+        // The keyboard's selection is in the story it edits: text editing, as typing into it starts it.
+        mpjni.core.Model.Story s = Text.activeStory(d);
+        if (s != null) d.imeStory = s.self;
     }
 
     @Implementation
