@@ -471,6 +471,13 @@ public final class Objects {
             case "undo": return d.undo(false);
             case "redo": return d.undo(true);
             case "select-all":
+                Model.Story editing = d.imeStory.isEmpty() ? null : d.model.story(d.imeStory);
+                if (editing != null) {
+                    // While text is edited, all of its story's text.
+                    d.selStart = 0;
+                    d.selEnd = editing.text.length();
+                    return true;
+                }
                 d.model.selection.clear();
                 for (Model.Item it : d.model.items) if (it.page == d.page) d.model.selection.add(it.self);
                 return true;
