@@ -880,7 +880,7 @@ public abstract class TextPanelsKt {
             JSONObject preference = (JSONObject) rememberedPreference;
             String story = preference.optString("_story");
             boolean enabled;
-            if (story.length() > 0 && preference.optBoolean("")) {
+            if (story.length() > 0 && preference.optBoolean("present")) { // w14htextdlg: the block's present flag (the literal was lost), as TextFrameDialogs reads textPreferences'
                 enabled = true;
             } else {
                 enabled = false;

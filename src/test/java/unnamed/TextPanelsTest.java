@@ -101,6 +101,25 @@ public class TextPanelsTest {
         assertTrue(palette("Tabs").texts().contains("36"));
     }
 
+    /** The Story palette over the selected frame's story: its optical margin toggle and size stepper write the story preference. */
+    @Test
+    public void job22_storyPaletteSetsOpticalMargins() throws Exception {
+        openSample();
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
+        ComposeHostView host = palette("Story");
+        HostNode row = host.findNode("Optical Margin Alignment").parent;
+        assertTrue(host.dump(), row.children.get(0).click());
+        idle();
+        // The stepper's up arrow: the first arrow beside the size field.
+        assertTrue(host.findNode("Align based on size").parent.children.get(1).children.get(0).children.get(0).click());
+        idle();
+        JSONObject story = TextNative.readObject(document, "storyPreference", "");
+        assertTrue(story.optBoolean("opticalMarginAlignment"));
+        assertEquals(13.0, story.optDouble("opticalMarginSize"), 1e-9);
+        assertEquals("Story", document.getDocState().undoLabel);
+    }
+
     @Test
     public void job24_tablePalette() throws Exception {
         openSample();

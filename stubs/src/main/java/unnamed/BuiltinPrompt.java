@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.Objects;
 
 // Stand-in for kotlin-stdlib's kotlin.Triple (the app's bundled copy is not in the tree; kotlin.Triple is final).
-// The files read its three values under several names: first/e/start/key, second/f/end/label/name,
-// third/g/brush/value/enabled.
+// The files read its three values under several names: first/e/start/key/name, second/f/end/label,
+// third/g/brush/value/enabled (name: the justification dialog's apply, LambdaBlock kind 1, reads each prompt's key so).
 public final class BuiltinPrompt implements Serializable {
     public final Object first;
     public final Object second;
@@ -36,7 +36,7 @@ public final class BuiltinPrompt implements Serializable {
         this.label = second;
         this.value = third;
         this.enabled = third;
-        this.name = second;
+        this.name = first;
     }
 
     public static BuiltinPrompt of(kotlin.Triple<?, ?, ?> triple) {

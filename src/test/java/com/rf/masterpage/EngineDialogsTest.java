@@ -82,6 +82,22 @@ public class EngineDialogsTest {
         assertFalse(window.dump(), window.texts().contains("Text Preferences"));
     }
 
+    /** The engine's justification dialog opens over the text it reports on (the selected frame's) and its OK sets that text's justification. */
+    @Test
+    public void job17_justificationDialogSetsTheSelectedText() throws Exception {
+        openSample();
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        CanvasHost.port("textDialog", (int) document.handle, "{\"kind\":\"justification\"}");
+        idle();
+        assertTrue(window.dump(), window.texts().contains("Single Word Justification:"));
+        assertTrue(window.findNode("Desired Word Spacing:").parent.type("90"));
+        assertTrue(window.click("OK"));
+        idle();
+        JSONObject attrs = TextNative.readObject(document, "attrs", "");
+        assertEquals(90, attrs.optDouble("jwd"), 1e-9);
+        assertEquals("j", attrs.optString("jsw"));
+    }
+
     @Test
     public void job17_moveDialogMovesTheSelection() throws Exception {
         openSample();

@@ -150,8 +150,15 @@ public final class Text {
                 return J.a(recordObjects(m, "userDictionary")).toString();
             case "spelling":
                 return spelling(d, J.obj(arg)).toString();
-            case "attrs":
-                return J.obj(m.textAttrs).toString();
+            case "attrs": {
+                // The text's attributes, and what the palettes read with them: whether there is text they apply to
+                // (_target: a story at the caret or a selected frame's) and whether the caret is in text (_session, as
+                // nativeTextSessionActive tells).
+                JSONObject o = J.obj(m.textAttrs);
+                J.put(o, "_target", activeStory(d) != null);
+                J.put(o, "_session", !d.imeStory.isEmpty());
+                return o.toString();
+            }
             case "caretStyle": {
                 Model.Story s = activeStory(d);
                 // The caret paragraph's style, and whether the text's attributes override what that style defines.

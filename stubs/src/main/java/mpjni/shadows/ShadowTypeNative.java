@@ -36,6 +36,7 @@ public class ShadowTypeNative {
     @Implementation
     protected static String nativeReport(long handle) {
         Doc d = Core.doc(handle);
-        return d == null ? "{}" : Text.read(d, "attrs", "");
+        // No text to report on answers an empty report (the app reads it as no text selection).
+        return d == null || Text.activeStory(d) == null ? "{}" : Text.read(d, "attrs", "");
     }
 }
