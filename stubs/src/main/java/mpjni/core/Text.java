@@ -122,6 +122,13 @@ public final class Text {
                         a.put(o);
                     }
                 }
+                // The groups made in the palette that no style is in yet.
+                for (String r : key.equals("styleTree") ? m.records("styleGroups") : List.<String>of()) {
+                    String path = J.obj(r).optString("path");
+                    if (!J.obj(r).optString("kind").equals(arg) || groups.contains(path)) continue;
+                    groups.add(path);
+                    a.put(J.o("self", "group/" + path, "id", "group/" + path, "name", path, "group", true, "children", new JSONArray()));
+                }
                 return a.toString();
             }
             case "objectKinds":
@@ -355,14 +362,23 @@ public final class Text {
                 return true;
             }
             case "newStyleGroup":
+                // An empty group (the app makes it with an empty parent: at the top), kept as a styleGroups record as
+                // Tables keeps table and cell style groups.
+                return d.mutate("New Style Group", m -> {
+                    String kind = p.optString("kind"), name = p.optString("name").trim();
+                    if (name.isEmpty()) return false;
+                    for (Model.Style s : m.styles) if (s.kind.equals(kind) && s.group.equals(name)) return false;
+                    for (String r : m.records("styleGroups")) if (J.obj(r).optString("kind").equals(kind) && J.obj(r).optString("path").equals(name)) return false;
+                    m.records("styleGroups").add(J.o("kind", kind, "path", name).toString());
+                    return true;
+                });
             case "newStyleFromSelection":
-                return d.mutate(key.equals("newStyleGroup") ? "New Style Group" : "New Style", m -> {
+                return d.mutate("New Style", m -> {
                     String kind = p.optString("kind"), name = p.optString("name").trim();
                     if (name.isEmpty()) return false;
                     String prefix = Character.toUpperCase(kind.isEmpty() ? 'p' : kind.charAt(0)) + (kind.length() > 1 ? kind.substring(1) : "") + "Style/";
                     for (Model.Style s : m.styles) if (s.kind.equals(kind) && s.name.equals(name)) return false;
-                    Model.Style s = m.addStyle(kind, prefix + name, name);
-                    if (key.equals("newStyleGroup")) s.group = name;
+                    m.addStyle(kind, prefix + name, name);
                     return true;
                 });
             case "duplicateStyle":

@@ -12,10 +12,14 @@ import mpjni.core.Text;
 @Implements(className = "com.rf.masterpage.TypeNative", isInAndroidSdk = false)
 public class ShadowTypeNative {
 
-    /** (handle, commit, short attribute keys as JSON, undo label): changed? */
+    /**
+     * (handle, text, short attribute keys as JSON, undo label): changed? Every call in the tree is a finished edit
+     * (a font pick, an alignment, leading and the tracking dialog's OK pass text false), so each is one undo step;
+     * what the flag tells the engine is not shown.
+     */
     @Implementation
-    protected static boolean nativeApply(long handle, boolean commit, String edit, String label) {
-        return Text.apply(Core.doc(handle), commit, edit, label);
+    protected static boolean nativeApply(long handle, boolean text, String edit, String label) {
+        return Text.apply(Core.doc(handle), true, edit, label);
     }
 
     /** "" when character attributes can change now, else the reason. */
