@@ -194,11 +194,14 @@ public final class Text {
                     Model.Item it = m.item(self);
                     if (it != null && it.kind.equals("text frame")) selfs.put(it.self);
                 }
+                // The options as applyTextFrameOptions last stored them (every field the dialog writes; none until then), with
+                // the selected text frames.
                 JSONObject o = J.obj(m.prefs.get("textFrameOptions"));
-                return J.o("count", selfs.length(), "_selfs", selfs, "wrapActive", false, "storyDirection", "horizontal",
-                        "useFixedColumnWidth", o.optBoolean("useFixedColumnWidth"), "useFlexibleColumnWidth", o.optBoolean("useFlexibleColumnWidth"),
-                        "columns", o.optInt("columns", 1), "balanceColumns", o.optBoolean("balanceColumns"), "ignoreWrap", o.optBoolean("ignoreWrap"),
-                        "vj", o.optString("vj", "top")).toString();
+                o.remove("selfs");
+                J.put(o, "count", selfs.length());
+                J.put(o, "_selfs", selfs);
+                J.put(o, "wrapActive", false);
+                return o.toString();
             }
             case "textWrap": {
                 // The wrap the last applyTextWrap set, over the selected items (none selected: count 0, nothing to wrap).
