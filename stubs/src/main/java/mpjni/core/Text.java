@@ -122,6 +122,13 @@ public final class Text {
                         a.put(o);
                     }
                 }
+                // The groups made in the palette that no style is in yet.
+                for (String r : key.equals("styleTree") ? m.records("styleGroups") : List.<String>of()) {
+                    String path = J.obj(r).optString("path");
+                    if (!J.obj(r).optString("kind").equals(arg) || groups.contains(path)) continue;
+                    groups.add(path);
+                    a.put(J.o("self", "group/" + path, "id", "group/" + path, "name", path, "group", true, "children", new JSONArray()));
+                }
                 return a.toString();
             }
             case "objectKinds":
@@ -150,8 +157,15 @@ public final class Text {
                 return J.a(recordObjects(m, "userDictionary")).toString();
             case "spelling":
                 return spelling(d, J.obj(arg)).toString();
-            case "attrs":
-                return J.obj(m.textAttrs).toString();
+            case "attrs": {
+                // The text's attributes, and what the palettes read with them: whether there is text they apply to
+                // (_target: a story at the caret or a selected frame's) and whether the caret is in text (_session, as
+                // nativeTextSessionActive tells).
+                JSONObject o = J.obj(m.textAttrs);
+                J.put(o, "_target", activeStory(d) != null);
+                J.put(o, "_session", !d.imeStory.isEmpty());
+                return o.toString();
+            }
             case "caretStyle": {
                 Model.Story s = activeStory(d);
                 // The caret paragraph's style, and whether the text's attributes override what that style defines.
@@ -180,11 +194,14 @@ public final class Text {
                     Model.Item it = m.item(self);
                     if (it != null && it.kind.equals("text frame")) selfs.put(it.self);
                 }
+                // The options as applyTextFrameOptions last stored them (every field the dialog writes; none until then), with
+                // the selected text frames.
                 JSONObject o = J.obj(m.prefs.get("textFrameOptions"));
-                return J.o("count", selfs.length(), "_selfs", selfs, "wrapActive", false, "storyDirection", "horizontal",
-                        "useFixedColumnWidth", o.optBoolean("useFixedColumnWidth"), "useFlexibleColumnWidth", o.optBoolean("useFlexibleColumnWidth"),
-                        "columns", o.optInt("columns", 1), "balanceColumns", o.optBoolean("balanceColumns"), "ignoreWrap", o.optBoolean("ignoreWrap"),
-                        "vj", o.optString("vj", "top")).toString();
+                o.remove("selfs");
+                J.put(o, "count", selfs.length());
+                J.put(o, "_selfs", selfs);
+                J.put(o, "wrapActive", false);
+                return o.toString();
             }
             case "textWrap": {
                 // The wrap the last applyTextWrap set, over the selected items (none selected: count 0, nothing to wrap).
@@ -348,14 +365,23 @@ public final class Text {
                 return true;
             }
             case "newStyleGroup":
+                // An empty group (the app makes it with an empty parent: at the top), kept as a styleGroups record as
+                // Tables keeps table and cell style groups.
+                return d.mutate("New Style Group", m -> {
+                    String kind = p.optString("kind"), name = p.optString("name").trim();
+                    if (name.isEmpty()) return false;
+                    for (Model.Style s : m.styles) if (s.kind.equals(kind) && s.group.equals(name)) return false;
+                    for (String r : m.records("styleGroups")) if (J.obj(r).optString("kind").equals(kind) && J.obj(r).optString("path").equals(name)) return false;
+                    m.records("styleGroups").add(J.o("kind", kind, "path", name).toString());
+                    return true;
+                });
             case "newStyleFromSelection":
-                return d.mutate(key.equals("newStyleGroup") ? "New Style Group" : "New Style", m -> {
+                return d.mutate("New Style", m -> {
                     String kind = p.optString("kind"), name = p.optString("name").trim();
                     if (name.isEmpty()) return false;
                     String prefix = Character.toUpperCase(kind.isEmpty() ? 'p' : kind.charAt(0)) + (kind.length() > 1 ? kind.substring(1) : "") + "Style/";
                     for (Model.Style s : m.styles) if (s.kind.equals(kind) && s.name.equals(name)) return false;
-                    Model.Style s = m.addStyle(kind, prefix + name, name);
-                    if (key.equals("newStyleGroup")) s.group = name;
+                    m.addStyle(kind, prefix + name, name);
                     return true;
                 });
             case "duplicateStyle":
