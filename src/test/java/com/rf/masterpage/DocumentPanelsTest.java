@@ -191,6 +191,14 @@ public class DocumentPanelsTest {
         assertTrue(showing("Add").click("Add"));
         idle();
         assertTrue(index.dump(), index.texts().contains("Granite"));
+        // Generate Index places the topics in a new frame; the button then updates it.
+        assertTrue(index.click("Generate Index\u2026"));
+        idle();
+        assertTrue(showing("Generate").click("Generate"));
+        idle();
+        String story = new JSONObject(IndexNative.nativeRead(document.handle, "state", "")).getString("story");
+        assertEquals("Granite\t1", new JSONObject(TextNative.nativeRead(document.handle, "storyText", story)).getString("text"));
+        assertTrue(index.dump(), index.texts().contains("Update Index\u2026"));
     }
 
     /**
@@ -403,5 +411,18 @@ public class DocumentPanelsTest {
         assertTrue(state.toString(), state.getBoolean("open"));
         assertTrue(state.getString("path"), state.getString("path").endsWith("/Trip.mpbook"));
         assertTrue(panel.dump(), panel.texts().contains("Trip"));
+        // Two documents added with ＋; a tap on a row selects it, which the row buttons act on.
+        Files.write(new File(tmp.getRoot(), "A.idml").toPath(), NativeEngineTest.idml());
+        Files.write(new File(tmp.getRoot(), "B.idml").toPath(), NativeEngineTest.idml());
+        assertTrue(panel.click("\uff0b"));
+        idle();
+        assertTrue(showing("A.idml").click("A.idml") && showing("B.idml").click("B.idml") && showing("Add").click("Add"));
+        idle();
+        assertTrue(panel.click("B.idml"));
+        idle();
+        assertTrue(panel.dump(), panel.texts().contains("\u25b8 B.idml"));
+        assertTrue(panel.click("Use as Style Source") && panel.click("Synchronize\u2026"));
+        idle();
+        assertTrue(panel.dump(), panel.texts().contains("1 documents synchronised with /saf/t1/B.idml."));
     }
 }

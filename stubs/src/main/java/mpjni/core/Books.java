@@ -112,6 +112,10 @@ public final class Books {
             case "tab":
                 if (arg >= 0 && arg < n) b.current = arg;
                 break;
+            case "select":
+                // A row's tap names its document (the row id) rather than an index.
+                if (b.docs.contains(payload)) b.current = b.docs.indexOf(payload);
+                break;
             case "rule":
                 if (arg >= 0 && arg < RULES.length) b.rule = arg;
                 break;

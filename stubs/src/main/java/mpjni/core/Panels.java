@@ -85,6 +85,8 @@ public final class Panels {
                 });
                 return reply(ok, ok ? "" : "The hyperlink was not made.", made[0]);
             }
+            case "options":
+                return rename(d, "hyperlinks", p, "Hyperlink Options");
             case "delete":
                 return delete(d, "hyperlinks", p.optString("id"), "Delete Hyperlink");
             case "goto":
@@ -92,6 +94,23 @@ public final class Panels {
             default:
                 return reply(false, key + ": not in stand-in", "");
         }
+    }
+
+    /** A record's name (and a hyperlink's url when given) changed: the Options and Rename dialogs. */
+    private static String rename(Doc d, String collection, JSONObject p, String label) {
+        boolean ok = d.mutate(label, m -> {
+            List<JSONObject> rows = list(m, collection);
+            int i = indexOf(rows, p.optString("id"));
+            if (i < 0) return false;
+            if (p.has("name")) J.put(rows.get(i), "name", p.optString("name"));
+            if (p.has("url")) {
+                J.put(rows.get(i), "url", p.optString("url"));
+                J.put(rows.get(i), "destinationName", p.optString("url"));
+            }
+            store(m, collection, rows);
+            return true;
+        });
+        return reply(ok, ok ? "" : "That record is gone.", "");
     }
 
     private static String delete(Doc d, String collection, String id, String label) {
@@ -150,6 +169,8 @@ public final class Panels {
                 });
                 return reply(ok, "", made[0]);
             }
+            case "rename":
+                return rename(d, "bookmarks", p, "Rename Bookmark");
             case "delete":
                 return delete(d, "bookmarks", p.optString("id"), "Delete Bookmark");
             case "move": {
@@ -200,7 +221,9 @@ public final class Panels {
             }
             List<JSONObject> markers = list(d.model, "markers");
             for (JSONObject mk : markers) J.put(mk, "orphan", indexOf(topics, mk.optString("topic")) < 0);
-            return J.o("topics", topics, "markers", markers, "story", d.imeStory).toString();
+            // "story": the generated index's story, when one is in the document.
+            List<String> story = d.model.records("indexStory");
+            return J.o("topics", topics, "markers", markers, "story", story.isEmpty() || d.model.story(story.get(0)) == null ? "" : story.get(0)).toString();
         }
         JSONObject p = J.obj(arg);
         String[] made = {""};
@@ -269,12 +292,52 @@ public final class Panels {
                     return found;
                 });
                 break;
+            case "generateIndex":
+            case "updateIndex":
+                ok = d.mutate(key.equals("generateIndex") ? "Generate Index" : "Update Index", m -> {
+                    List<String> story = m.records("indexStory");
+                    Model.Story s = story.isEmpty() ? null : m.story(story.get(0));
+                    if (s == null || (key.equals("generateIndex") && !p.optBoolean("replace"))) {
+                        int page = Math.max(0, Math.min(p.optInt("page", d.page), m.pages.size() - 1));
+                        Model.Page pg = m.pages.get(page);
+                        s = m.story(m.addItem("text frame", page, 36, 36, pg.w - 72, pg.h - 72).story);
+                        story.clear();
+                        story.add(s.self);
+                    }
+                    s.text = indexText(d);
+                    made[0] = s.self;
+                    return true;
+                });
+                break;
             case "goto":
                 return goTo(d, p);
             default:
                 return reply(false, key + ": not in stand-in", "");
         }
         return reply(ok, ok ? "" : "Nothing changed.", made[0]);
+    }
+
+    /** The index as text: a line per topic (its path, a tab and the names of the pages its references are on), sorted. */
+    private static String indexText(Doc d) {
+        JSONObject state = J.obj(index(d, "state", "", false));
+        List<String> lines = new ArrayList<>();
+        JSONArray topics = state.optJSONArray("topics"), markers = state.optJSONArray("markers");
+        for (int i = 0; topics != null && i < topics.length(); i++) {
+            JSONObject t = J.at(topics, i);
+            StringBuilder pages = new StringBuilder();
+            for (int k = 0; markers != null && k < markers.length(); k++) {
+                JSONObject mk = J.at(markers, k);
+                int page = mk.optInt("page", -1);
+                if (!mk.optString("topic").equals(t.optString("id")) || page < 0 || page >= d.model.pages.size()) continue;
+                pages.append(pages.length() == 0 ? "\t" : ", ").append(d.model.pages.get(page).name);
+            }
+            String sort = t.optString("sortBy");
+            lines.add((sort.isEmpty() ? t.optString("path") : sort) + "\u0000" + t.optString("path") + pages);
+        }
+        java.util.Collections.sort(lines, String.CASE_INSENSITIVE_ORDER);
+        StringBuilder out = new StringBuilder();
+        for (String l : lines) out.append(out.length() == 0 ? "" : "\n").append(l.substring(l.indexOf('\u0000') + 1));
+        return out.toString();
     }
 
     /**
