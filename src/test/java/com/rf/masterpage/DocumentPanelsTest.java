@@ -226,6 +226,23 @@ public class DocumentPanelsTest {
         assertEquals("Delete Page", document.getDocState().undoLabel);
     }
 
+    /** Job 19's Layer Options, from the Layers palette's options menu (LayerMenu) for the selected layer. */
+    @Test
+    public void job19_layerOptionsRenamesTheSelectedLayer() throws Exception {
+        openSample();
+        ComposeHostView layers = framed("Layers");
+        assertTrue(layers.click("Layer 1"));
+        idle();
+        assertTrue(layers.click("\u22ef"));
+        idle();
+        assertTrue(layers.dump(), layers.click("Layer Options\u2026"));
+        idle();
+        typeBeside("Name", "Background");
+        assertTrue(showing("OK").click("OK"));
+        idle();
+        assertEquals("Background", PaletteNative.readArray(document, "layers").getJSONObject(0).getString("name"));
+    }
+
     /** The node of that kind beside the text (a checkbox beside its label). */
     static HostNode sibling(ComposeHostView host, String text, String kind) {
         for (HostNode n : host.findNode(text).parent.children) if (n.kind.equals(kind)) return n;
