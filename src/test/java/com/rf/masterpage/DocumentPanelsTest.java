@@ -224,6 +224,15 @@ public class DocumentPanelsTest {
         idle();
         assertEquals(6, document.getStatus().pages);
         assertEquals("Delete Page", document.getDocState().undoLabel);
+        // Numbering & Section Options: the engine asks for its form (PagesBridge), the answer renumbers.
+        PagesNative.nativePointer(document.handle, 4, 20, 20, 1, 0, 0, 0);
+        idle();
+        assertTrue(pages.dump(), pages.click("Numbering & Section Options\u2026"));
+        idle();
+        typeBeside("Start Page Numbering at", "5");
+        assertTrue(showing("OK").click("OK"));
+        idle();
+        assertEquals("10", CanvasNative.nativePageName(document.handle, 5));
     }
 
     /** Job 19's Layer Options, from the Layers palette's options menu (LayerMenu) for the selected layer. */

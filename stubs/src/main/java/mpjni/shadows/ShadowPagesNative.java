@@ -1,7 +1,9 @@
 // Stand-in for the native engine libmpjni: Robolectric shadow of PagesNative's natives (the Pages
 // panel), over the in-memory core in mpjni.core. The panel is drawn as page thumbnails and a press
 // on one goes to that page; its palette menu (also shown at a context request) inserts, duplicates
-// and deletes the current page; accessibility answers neutrally.
+// and deletes the current page, and through a form ("pagesMasterForm", answered by nativeFormDone)
+// makes a master, applies one to the current page or sets where page numbering starts;
+// accessibility answers neutrally.
 package mpjni.shadows;
 
 import android.graphics.Bitmap;
@@ -31,8 +33,84 @@ public class ShadowPagesNative {
     protected static void nativeConfirmDone(long handle, boolean ok) {
     }
 
+    /** The forms asked for and not yet answered, by token: what the answer does. */
+    private static final java.util.Map<Long, java.util.function.Consumer<org.json.JSONObject>> forms = new java.util.HashMap<>();
+    private static long nextToken = 1;
+
+    /** The answer to a form asked for with "pagesMasterForm": {"ok", "text", "index", "number"} by field id. */
     @Implementation
     protected static void nativeFormDone(long handle, String valuesJson) {
+        java.util.function.Consumer<org.json.JSONObject> done;
+        synchronized (forms) {
+            done = forms.remove(handle);
+        }
+        org.json.JSONObject answer = J.obj(valuesJson);
+        if (done != null && answer.optBoolean("ok")) done.accept(answer);
+    }
+
+    /** Asks the app for a form (the masters and numbering items): its fields as PagesBridge reads them. */
+    private static void askForm(long handle, String title, org.json.JSONArray fields, java.util.function.Consumer<org.json.JSONObject> done) {
+        long token;
+        synchronized (forms) {
+            token = nextToken++;
+            forms.put(token, done);
+        }
+        String form = J.o("token", token, "title", title, "fields", fields).toString();
+        int h = (int) handle;
+        Core.post(() -> Core.callStatic(Core.find("com.rf.masterpage.CanvasHost"), "port", "pagesMasterForm", h, form));
+    }
+
+    /** New Master…, Apply Master… and Numbering & Section Options… on the current page, each through a form. */
+    private static boolean runForm(Doc d, long handle, int item, int at) {
+        Model m = d.model;
+        org.json.JSONArray fields = new org.json.JSONArray();
+        if (item == 3) {
+            fields.put(J.o("id", "prefix", "kind", "text", "label", "Prefix", "text", String.valueOf((char) ('A' + m.masters.size() % 26))));
+            fields.put(J.o("id", "name", "kind", "text", "label", "Name", "text", "Master"));
+            fields.put(J.o("id", "pages", "kind", "number", "label", "Number of Pages", "number", 1, "min", 1, "max", 10, "decimals", 0, "unit", ""));
+            askForm(handle, "New Master", fields, a -> d.mutate("New Master", mm -> {
+                Model.Master master = new Model.Master();
+                master.self = mm.newSelf();
+                master.prefix = a.optJSONObject("text").optString("prefix").trim();
+                master.base = a.optJSONObject("text").optString("name").trim();
+                if (master.prefix.isEmpty() || master.base.isEmpty()) return false;
+                Model.Page like = mm.pages.get(at);
+                for (int i = 0; i < Math.max(1, (int) a.optJSONObject("number").optDouble("pages", 1)); i++) {
+                    Model.Page page = mm.newPage(like.w, like.h);
+                    page.master = "";
+                    page.name = master.prefix;
+                    master.pages.add(page);
+                }
+                mm.masters.add(master);
+                return true;
+            }));
+        } else if (item == 4) {
+            org.json.JSONArray choices = new org.json.JSONArray().put("[None]");
+            int current = 0;
+            for (int i = 0; i < m.masters.size(); i++) {
+                choices.put(m.masters.get(i).name());
+                if (m.masters.get(i).self.equals(m.pages.get(at).master)) current = i + 1;
+            }
+            fields.put(J.o("id", "master", "kind", "choice", "label", "Master", "choices", choices, "index", current));
+            askForm(handle, "Apply Master", fields, a -> d.mutate("Apply Master", mm -> {
+                int pick = a.optJSONObject("index").optInt("master");
+                if (pick < 0 || pick > mm.masters.size() || at >= mm.pages.size()) return false;
+                mm.pages.get(at).master = pick == 0 ? "" : mm.masters.get(pick - 1).self;
+                return true;
+            }));
+        } else {
+            fields.put(J.o("id", "start", "kind", "number", "label", "Start Page Numbering at", "number", m.startPage, "min", 1, "max", 9999,
+                    "decimals", 0, "unit", ""));
+            askForm(handle, "Numbering & Section Options", fields, a -> d.mutate("Numbering & Section Options", mm -> {
+                int start = (int) a.optJSONObject("number").optDouble("start", mm.startPage);
+                if (start < 1) return false;
+                mm.startPage = start;
+                mm.renumber();
+                mm.respread();
+                return true;
+            }));
+        }
+        return true;
     }
 
     @Implementation
@@ -40,7 +118,8 @@ public class ShadowPagesNative {
         return "{\"cursor\":0,\"tip\":\"\"}";
     }
 
-    private static final String[] MENU = {"Insert Page", "Duplicate Page", "Delete Page"};
+    private static final String[] MENU = {"Insert Page", "Duplicate Page", "Delete Page", "New Master\u2026", "Apply Master\u2026",
+            "Numbering & Section Options\u2026"};
 
     /** Runs a palette menu item, named by its index: on the current page, as one undo step. */
     @Implementation
@@ -54,6 +133,7 @@ public class ShadowPagesNative {
         }
         if (d == null || item < 0 || item >= MENU.length || (item == 2 && d.model.pages.size() < 2)) return false;
         int at = Math.max(0, Math.min(d.page, d.model.pages.size() - 1));
+        if (item > 2) return runForm(d, handle, item, at);
         boolean ok = d.mutate(MENU[item], m -> {
             boolean numbered = true;
             for (int i = 0; i < m.pages.size(); i++) numbered &= String.valueOf(m.startPage + i).equals(m.pages.get(i).name);
