@@ -51,7 +51,7 @@ public final class Panels {
         return reply(true, "", "");
     }
 
-    /** Hyperlinks: list, urlCheck; create, delete, goto. */
+    /** Hyperlinks: list, urlCheck; create, options, delete, goto. */
     public static String hyperlinks(Doc d, String key, String arg, boolean edit) {
         if (key.equals("urlCheck")) {
             try {
@@ -127,7 +127,7 @@ public final class Panels {
         return reply(ok, ok ? "" : "Nothing to delete.", "");
     }
 
-    /** Bookmarks: list; create, delete, move, goto. */
+    /** Bookmarks: list; create, rename, delete, move, goto. */
     public static String bookmarks(Doc d, String key, String arg, boolean edit) {
         if (d == null) return edit ? reply(false, "No document.", "") : "[]";
         if (!edit) {
@@ -201,7 +201,7 @@ public final class Panels {
         }
     }
 
-    /** Index: state; newTopic, newRef, newXRef, deleteRef, deleteTopic, deleteXRef, goto. */
+    /** Index: state; newTopic, newRef, newXRef, deleteRef, deleteTopic, deleteXRef, generateIndex, updateIndex, goto. */
     public static String index(Doc d, String key, String arg, boolean edit) {
         if (d == null) return edit ? reply(false, "No document.", "") : "{}";
         if (!edit) {
