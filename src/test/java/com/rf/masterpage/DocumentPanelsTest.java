@@ -191,6 +191,14 @@ public class DocumentPanelsTest {
         assertTrue(showing("Add").click("Add"));
         idle();
         assertTrue(index.dump(), index.texts().contains("Granite"));
+        // Generate Index places the topics in a new frame; the button then updates it.
+        assertTrue(index.click("Generate Index\u2026"));
+        idle();
+        assertTrue(showing("Generate").click("Generate"));
+        idle();
+        String story = new JSONObject(IndexNative.nativeRead(document.handle, "state", "")).getString("story");
+        assertEquals("Granite\t1", new JSONObject(TextNative.nativeRead(document.handle, "storyText", story)).getString("text"));
+        assertTrue(index.dump(), index.texts().contains("Update Index\u2026"));
     }
 
     /**
@@ -216,6 +224,32 @@ public class DocumentPanelsTest {
         idle();
         assertEquals(6, document.getStatus().pages);
         assertEquals("Delete Page", document.getDocState().undoLabel);
+        // Numbering & Section Options: the engine asks for its form (PagesBridge), the answer renumbers.
+        PagesNative.nativePointer(document.handle, 4, 20, 20, 1, 0, 0, 0);
+        idle();
+        assertTrue(pages.dump(), pages.click("Numbering & Section Options\u2026"));
+        idle();
+        typeBeside("Start Page Numbering at", "5");
+        assertTrue(showing("OK").click("OK"));
+        idle();
+        assertEquals("10", CanvasNative.nativePageName(document.handle, 5));
+    }
+
+    /** Job 19's Layer Options, from the Layers palette's options menu (LayerMenu) for the selected layer. */
+    @Test
+    public void job19_layerOptionsRenamesTheSelectedLayer() throws Exception {
+        openSample();
+        ComposeHostView layers = framed("Layers");
+        assertTrue(layers.click("Layer 1"));
+        idle();
+        assertTrue(layers.click("\u22ef"));
+        idle();
+        assertTrue(layers.dump(), layers.click("Layer Options\u2026"));
+        idle();
+        typeBeside("Name", "Background");
+        assertTrue(showing("OK").click("OK"));
+        idle();
+        assertEquals("Background", PaletteNative.readArray(document, "layers").getJSONObject(0).getString("name"));
     }
 
     /** The node of that kind beside the text (a checkbox beside its label). */
@@ -403,5 +437,18 @@ public class DocumentPanelsTest {
         assertTrue(state.toString(), state.getBoolean("open"));
         assertTrue(state.getString("path"), state.getString("path").endsWith("/Trip.mpbook"));
         assertTrue(panel.dump(), panel.texts().contains("Trip"));
+        // Two documents added with ＋; a tap on a row selects it, which the row buttons act on.
+        Files.write(new File(tmp.getRoot(), "A.idml").toPath(), NativeEngineTest.idml());
+        Files.write(new File(tmp.getRoot(), "B.idml").toPath(), NativeEngineTest.idml());
+        assertTrue(panel.click("\uff0b"));
+        idle();
+        assertTrue(showing("A.idml").click("A.idml") && showing("B.idml").click("B.idml") && showing("Add").click("Add"));
+        idle();
+        assertTrue(panel.click("B.idml"));
+        idle();
+        assertTrue(panel.dump(), panel.texts().contains("\u25b8 B.idml"));
+        assertTrue(panel.click("Use as Style Source") && panel.click("Synchronize\u2026"));
+        idle();
+        assertTrue(panel.dump(), panel.texts().contains("1 documents synchronised with /saf/t1/B.idml."));
     }
 }
