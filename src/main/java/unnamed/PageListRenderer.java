@@ -316,7 +316,7 @@ public final class PageListRenderer implements fa1 {
         int intValue = (Integer) p3;
         int changed = (intValue & 6) == 0 ? intValue | (composer.i(callback) ? 4 : 2) : intValue;
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-          for (Pair2 sp : (List<Pair2>) TextPanelsKt.TEXT_WRAP_MODES) {
+          for (Pair2 sp : (List<Pair2>) TextPanelsKt.WRAP_SIDES) {
             String name = (String) sp.key;
             String pretty = (String) sp.second;
             Boolean fine = jj1.e(name, libraryReference);
