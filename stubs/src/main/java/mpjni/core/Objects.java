@@ -55,7 +55,7 @@ public final class Objects {
         if (sel.isEmpty()) return o;
         double[] b = union(sel);
         Model.Item first = sel.get(0);
-        J.put(o, "bounds", J.o("x", b[0], "y", b[1], "width", b[2] - b[0], "height", b[3] - b[1], "angle", 0));
+        J.put(o, "bounds", J.o("x", b[0], "y", b[1], "width", b[2] - b[0], "height", b[3] - b[1], "angle", Idml.num(first.attrs.get("angle"), 0)));
         J.put(o, "reference", 0);
         J.put(o, "strokeInfo", J.o("weight", first.strokeWeight, "cap", first.attrs.getOrDefault("stroke-linecap", "butt"),
                 "join", first.attrs.getOrDefault("stroke-linejoin", "miter"), "align", first.attrs.getOrDefault("data-svge-stroke-align", "center"),
@@ -89,7 +89,7 @@ public final class Objects {
         return b;
     }
 
-    /** Moves (x, y) or scales (width, height) the selection's bounds from their top left to the typed value. */
+    /** Moves (x, y) or scales (width, height) the selection's bounds from their top left to the typed value, or sets its angle. */
     static boolean geometry(Model m, String field, double value) {
         List<Model.Item> sel = selected(m);
         if (sel.isEmpty() || Double.isNaN(value)) return false;
@@ -101,6 +101,8 @@ public final class Objects {
                 case "y": it.y += value - b[1]; break;
                 case "width": if (w <= 0 || value <= 0) return false; it.x = b[0] + (it.x - b[0]) * value / w; it.w *= value / w; break;
                 case "height": if (h <= 0 || value <= 0) return false; it.y = b[1] + (it.y - b[1]) * value / h; it.h *= value / h; break;
+                // The rotation angle is kept per item and read back; the bounds stay unrotated (no paths here).
+                case "angle": it.attrs.put("angle", String.valueOf(value)); break;
                 default: return false;
             }
         }
@@ -241,6 +243,9 @@ public final class Objects {
             case "distribute":
                 ok = d.mutate("Distribute", m -> distribute(m, p.optString("type")));
                 break;
+            case "pathfinder":
+                ok = d.mutate("Pathfinder", m -> pathfinder(m, p.optString("op")));
+                break;
             case "geometry":
                 ok = d.mutate("Transform", m -> geometry(m, p.optString("field"), p.optDouble("value")));
                 break;
@@ -277,6 +282,36 @@ public final class Objects {
                 return J.fail(key + ": not in stand-in");
         }
         return J.o("ok", ok).toString();
+    }
+
+    /**
+     * Combines the selected items into one by op (the pathfinder App Function's names), over their bounds as the
+     * stand-in keeps no paths: unite and exclude take the union, intersect the overlap, minusFront keeps the
+     * back-most item, minusBack the front-most; the others go and the result stays selected.
+     */
+    private static boolean pathfinder(Model m, String op) {
+        List<Model.Item> sel = selected(m);
+        if (sel.size() < 2) return false;
+        sel.sort((a, b) -> Integer.compare(m.items.indexOf(a), m.items.indexOf(b)));
+        Model.Item kept = op.equals("minusBack") ? sel.get(sel.size() - 1) : sel.get(0);
+        double[] b = union(sel);
+        if (op.equals("intersect")) {
+            b = new double[]{-Double.MAX_VALUE, -Double.MAX_VALUE, Double.MAX_VALUE, Double.MAX_VALUE};
+            for (Model.Item it : sel) {
+                b[0] = Math.max(b[0], it.x); b[1] = Math.max(b[1], it.y);
+                b[2] = Math.min(b[2], it.x + it.w); b[3] = Math.min(b[3], it.y + it.h);
+            }
+            if (b[2] <= b[0] || b[3] <= b[1]) return false;
+        } else if (!op.equals("unite") && !op.equals("exclude") && !op.equals("minusFront") && !op.equals("minusBack")) {
+            return false;
+        }
+        if (!op.startsWith("minus")) {
+            kept.x = b[0]; kept.y = b[1]; kept.w = b[2] - b[0]; kept.h = b[3] - b[1];
+        }
+        for (Model.Item it : sel) if (it != kept) m.items.remove(it);
+        m.selection.clear();
+        m.selection.add(kept.self);
+        return true;
     }
 
     /** Aligns (left/top/right/bottom/centres) or spaces the selected items evenly. */
