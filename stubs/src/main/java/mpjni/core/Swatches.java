@@ -281,6 +281,52 @@ public final class Swatches {
                     return added;
                 });
                 break;
+            case "newTint":
+                // The Swatches menu's New Tint Swatch: a tint of the chosen colour (of its base when it is a tint) at tint
+                // percent, named "<base> <tint>%"; the reply is its id.
+                ok = d.mutate("New Tint Swatch", m -> {
+                    Model.Swatch s = m.swatch(p.optString("id"));
+                    if (s != null && s.type.equals("Tint")) s = m.swatch(s.base);
+                    double pct = p.optDouble("tint", 100);
+                    if (s == null || !s.type.equals("Color") || s.id.equals("Color/Registration") || !(pct >= 0 && pct <= 100)) {
+                        error[0] = "Choose a colour and a tint between 0 and 100.";
+                        return false;
+                    }
+                    Model.Swatch t = new Model.Swatch();
+                    t.type = "Tint";
+                    t.base = s.id;
+                    t.tint = pct;
+                    t.name = s.name + " " + Idml.fmt(pct) + "%";
+                    for (int n = 2; m.swatch("Tint/" + t.name) != null; n++) t.name = s.name + " " + Idml.fmt(pct) + "% " + n;
+                    t.id = "Tint/" + t.name;
+                    m.swatches.add(t);
+                    status[0] = t.id;
+                    return true;
+                });
+                return ok ? status[0] : "!" + error[0];
+            case "delete":
+                // Delete Swatch: the swatches by id go (None, Registration, Paper and Black stay), and what used one, an
+                // object, the fill or stroke slot, takes None.
+                ok = d.mutate("Delete Swatch", m -> {
+                    JSONArray ids = p.optJSONArray("ids");
+                    boolean gone = false;
+                    for (int i = 0; ids != null && i < ids.length(); i++) {
+                        Model.Swatch s = m.swatch(ids.optString(i));
+                        if (s == null || s.type.equals("Swatch") || s.id.equals("Color/Black") || s.id.equals("Color/Paper")
+                                || s.id.equals("Color/Registration")) continue;
+                        m.swatches.remove(s);
+                        for (Model.Item it : m.items) {
+                            if (s.id.equals(it.fill)) it.fill = "Swatch/None";
+                            if (s.id.equals(it.stroke)) it.stroke = "Swatch/None";
+                        }
+                        if (s.id.equals(m.fillSlot)) m.fillSlot = "Swatch/None";
+                        if (s.id.equals(m.strokeSlot)) m.strokeSlot = "Swatch/None";
+                        gone = true;
+                    }
+                    if (!gone) error[0] = "Choose a swatch that can be deleted.";
+                    return gone;
+                });
+                break;
             case "sortSwatches":
                 ok = d.mutate("Sort Swatches", m -> sort(m, p.optString("by", "name")));
                 break;
