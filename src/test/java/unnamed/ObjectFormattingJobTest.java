@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.rf.masterpage.DocumentJobsTest;
 import com.rf.masterpage.MainActivity;
 import com.rf.masterpage.PaletteNative;
+import com.rf.masterpage.TextNative;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 21, object formatting: with the sample's title frame selected, the Stroke palette's weight
  * field, the Transparency palette's blend mode and opacity, and the Control palette's X field each
- * edit the selection, as PaletteNative reads it back.
+ * edit the selection, as PaletteNative reads it back; the Text Wrap and Pathfinder palettes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ObjectFormattingJobTest {
@@ -39,12 +40,16 @@ public class ObjectFormattingJobTest {
         return PaletteNative.readSelection(document);
     }
 
-    @Test
-    public void job21_strokeTransparencyAndControlPalettesEditTheSelection() throws Exception {
+    void openSampleAndSelectAll() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
         document = DocumentJobsTest.opened(activity);
         assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
         idle();
+    }
+
+    @Test
+    public void job21_strokeTransparencyAndControlPalettesEditTheSelection() throws Exception {
+        openSampleAndSelectAll();
         assertEquals(1, selection().getInt("count"));
 
         ComposeHostView stroke = palette("Stroke");
@@ -74,5 +79,41 @@ public class ObjectFormattingJobTest {
         assertEquals(144.0, moved.getDouble("x"), 1e-9);
         assertEquals(bounds.getDouble("width"), moved.getDouble("width"), 1e-9);
         assertEquals("Transform", document.getDocState().undoLabel);
+    }
+
+    /** Text Wrap reads its wrap back after each edit: a shape wrap offers Invert, and Wrap To lists the sides. */
+    @Test
+    public void job21_textWrapPaletteInvertAndWrapToSide() throws Exception {
+        openSampleAndSelectAll();
+        ComposeHostView wrap = palette("Text Wrap");
+        assertTrue(wrap.click("Wrap around Object Shape"));
+        idle();
+        HostNode label = wrap.findNode("Invert");
+        assertTrue(wrap.dump(), label.parent.children.get(label.parent.children.indexOf(label) - 1).click());
+        idle();
+        assertTrue(wrap.click("\u25be"));
+        idle();
+        assertTrue(wrap.dump(), wrap.click("Left Side"));
+        idle();
+        JSONObject read = TextNative.readObject(document, "textWrap", "");
+        assertEquals("Contour", read.getString("mode"));
+        assertTrue(read.getBoolean("inverse"));
+        assertEquals("LeftSide", read.getString("side"));
+        assertTrue(wrap.dump(), wrap.texts().contains("Left Side"));
+    }
+
+    /** Pathfinder's Add unites the two selected frames into one over both. */
+    @Test
+    public void job21_pathfinderAddUnitesTheSelection() throws Exception {
+        openSampleAndSelectAll();
+        mpjni.core.Core.doc(document.handle).model.addItem("rectangle", 0, 300, 400, 100, 50);
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
+        JSONObject both = selection().getJSONObject("bounds");
+        assertTrue(palette("Pathfinder").click("Add"));
+        idle();
+        assertEquals(1, selection().getInt("count"));
+        assertEquals(both.toString(), selection().getJSONObject("bounds").toString());
+        assertEquals("Pathfinder", document.getDocState().undoLabel);
     }
 }
