@@ -48,7 +48,7 @@ public final class Objects {
 
     /**
      * What the property panels read of a selection: its bounds (x, y, width, height, angle; reference point
-     * 0, the top left), the first item's stroke (strokeInfo) and transparency (blending).
+     * 0, the top left), the first item's stroke (strokeInfo), transparency (blending), fill and stroke.
      */
     static JSONObject details(Model m, JSONObject o) {
         List<Model.Item> sel = selected(m);
@@ -70,6 +70,9 @@ public final class Objects {
         }
         J.put(o, "attributes", flags);
         J.put(o, "blending", J.o("BlendMode", first.blendMode, "Opacity", String.valueOf(first.opacity).replaceAll("\\.0$", "")));
+        // The Effects palette's appearance lines: the first item's fill and stroke swatches.
+        J.put(o, "fill", first.fill);
+        J.put(o, "stroke", first.stroke);
         return o;
     }
 
