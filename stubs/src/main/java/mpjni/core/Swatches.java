@@ -65,7 +65,7 @@ public final class Swatches {
         double[] c = cmyk(m, s);
         return J.o("id", s.id, "name", s.name, "valueName", valueName(c), "hex", hex(m, s), "cmyk", c,
                 "none", s.id.equals("Swatch/None"), "registration", "Registration".equals(s.model) || s.id.equals("Color/Registration"),
-                "tint", s.type.equals("Tint") ? s.tint : 100, "type", s.type, "spot", "Spot".equals(s.model));
+                "tint", s.type.equals("Tint"), "type", s.type, "spot", "Spot".equals(s.model));
     }
 
     private static String valueName(double[] c) {
