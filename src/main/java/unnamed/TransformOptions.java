@@ -317,7 +317,7 @@ public final class TransformOptions implements fa1 {
                                 double angleRotation = ((Number) sv3.getValue()).doubleValue();
                                 Object sv32 = $composer2.rememberedValue();
                                 if (sv32 == defaultKey) {
-                                    sv32 = new StateSetterLambda(sv3, (byte) 10);
+                                    sv32 = new TransformOptionSetter(sv3, (byte) 10);
                                     $composer2.updateRememberedValue(sv32);
                                 }
                                 TransformControls.labelControl("Angle:", angleRotation, "°", false, (Function1) sv32, $composer2, 0x6186, 0x8);
@@ -374,7 +374,7 @@ public final class TransformOptions implements fa1 {
                             boolean Object2 = ((Boolean) sv.getValue()).booleanValue();
                             Object sv4 = $composer2.rememberedValue();
                             if (sv4 == defaultKey) {
-                                sv4 = new StateSetterLambda(sv, (byte) 6);
+                                sv4 = new TransformOptionSetter(sv, (byte) 6);
                                 $composer2.updateRememberedValue(sv4);
                             }
                             DocumentSetupUi.ToggleSection(MutableState2, Object2, (Function1) sv4, $composer2, 0x180);
@@ -382,7 +382,7 @@ public final class TransformOptions implements fa1 {
                             double minWidth = ((Number) s.getValue()).doubleValue();
                             Object heightVariation = $composer2.rememberedValue();
                             if (heightVariation == defaultKey) {
-                                heightVariation = new StateSetterLambda(s, (byte) 7);
+                                heightVariation = new TransformOptionSetter(s, (byte) 7);
                                 $composer2.updateRememberedValue(heightVariation);
                             }
                             TransformControls.labelControl("Horizontal:", minWidth, "%", false, (Function1) heightVariation, $composer2, 0x6186, 0x8);
@@ -396,7 +396,7 @@ public final class TransformOptions implements fa1 {
                             if (onVerticalChange == defaultKey) {
                                 // The vertical handler always writes showFrame, even while the
                                 // displayed value comes from horizontalScale.
-                                onVerticalChange = new StateSetterLambda(showTransformFrame, (byte) 8);
+                                onVerticalChange = new TransformOptionSetter(showTransformFrame, (byte) 8);
                                 $composer2.updateRememberedValue(onVerticalChange);
                             }
                             TransformControls.labelControl("Vertical:", kotlinx_coroutines_core_jvm2, "%", verticalEnabled, (Function1) onVerticalChange, $composer2, 0x6186, 0);
@@ -429,7 +429,7 @@ public final class TransformOptions implements fa1 {
                             boolean num = ((Boolean) reflowState.getValue()).booleanValue();
                             Object onReflowChange = $composer2.rememberedValue();
                             if (onReflowChange == defaultKey) {
-                                onReflowChange = new StateSetterLambda(reflowState, (byte) 9);
+                                onReflowChange = new TransformOptionSetter(reflowState, (byte) 9);
                                 $composer2.updateRememberedValue(onReflowChange);
                             }
                             DocumentSetupUi.ToggleSection(evaluationValue, num, (Function1) onReflowChange, $composer2, 0x180);
@@ -451,7 +451,7 @@ public final class TransformOptions implements fa1 {
                         double androidOptimizedDefaultTextDirection1 = ((Number) angleState.getValue()).doubleValue();
                         Object androidOptimizedDefaultTextDirection12 = $composer2.rememberedValue();
                         if (androidOptimizedDefaultTextDirection12 == defaultKey) {
-                            androidOptimizedDefaultTextDirection12 = new StateSetterLambda(angleState, (byte) 11);
+                            androidOptimizedDefaultTextDirection12 = new TransformOptionSetter(angleState, (byte) 11);
                             $composer2.updateRememberedValue(androidOptimizedDefaultTextDirection12);
                         }
                         TransformControls.labelControl("Angle:", androidOptimizedDefaultTextDirection1, "°", false, (Function1) androidOptimizedDefaultTextDirection12, $composer2, 0x6186, 0x8);
@@ -463,7 +463,7 @@ public final class TransformOptions implements fa1 {
                     boolean value = ((Boolean) s2.getValue()).booleanValue();
                     Object value2 = $composer2.rememberedValue();
                     if (value2 == defaultKey) {
-                        value2 = new StateSetterLambda(s2, (byte) 12);
+                        value2 = new TransformOptionSetter(s2, (byte) 12);
                         $composer2.updateRememberedValue(value2);
                     }
                     DocumentSetupUi.ToggleSection(TextToken0, value, (Function1) value2, $composer2, 0x180);
