@@ -288,6 +288,34 @@ public final class Objects {
     }
 
     /**
+     * The Transform dialog's scale (sx, sy in percent about the anchor, 0 to 8 across the bounds' 3 x 3 grid from the
+     * top left) or rotate (the angle added to each item's, as the Control palette's Angle field sets it) of the
+     * selection, as one step; other kinds and copies are refused.
+     */
+    public static boolean transform(Doc d, JSONObject t) {
+        String kind = t.optString("kind");
+        if (t.optBoolean("copy") || !(kind.equals("scale") || kind.equals("rotate"))) return false;
+        return d.mutate(kind.equals("scale") ? "Scale" : "Rotate", m -> {
+            List<Model.Item> sel = selected(m);
+            if (sel.isEmpty()) return false;
+            double[] b = union(sel);
+            int a = t.optInt("anchor");
+            double ax = b[0] + (a % 3) * (b[2] - b[0]) / 2, ay = b[1] + (a / 3) * (b[3] - b[1]) / 2;
+            double sx = t.optDouble("sx", 100) / 100, sy = t.optDouble("sy", 100) / 100, angle = t.optDouble("angle");
+            if (kind.equals("scale") ? sx <= 0 || sy <= 0 || (sx == 1 && sy == 1) : angle == 0) return false;
+            for (Model.Item it : sel) {
+                if (kind.equals("rotate")) {
+                    it.attrs.put("angle", String.valueOf(Idml.num(it.attrs.get("angle"), 0) + angle));
+                    continue;
+                }
+                it.x = ax + (it.x - ax) * sx; it.y = ay + (it.y - ay) * sy;
+                it.w *= sx; it.h *= sy;
+            }
+            return true;
+        });
+    }
+
+    /**
      * Combines the selected items into one by op (the pathfinder App Function's names), over their bounds as the
      * stand-in keeps no paths: unite and exclude take the union, intersect the overlap, minusFront keeps the
      * back-most item, minusBack the front-most; the others go and the result stays selected.
