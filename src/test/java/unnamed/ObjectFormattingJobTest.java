@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.rf.masterpage.DocumentJobsTest;
 import com.rf.masterpage.MainActivity;
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 21, object formatting: with the sample's title frame selected, the Stroke palette's weight
  * field, the Transparency palette's blend mode and opacity, and the Control palette's X field each
- * edit the selection, as PaletteNative reads it back; the Text Wrap and Pathfinder palettes.
+ * edit the selection, as PaletteNative reads it back; the Text Wrap palette and the Scale dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ObjectFormattingJobTest {
@@ -102,18 +103,22 @@ public class ObjectFormattingJobTest {
         assertTrue(wrap.dump(), wrap.texts().contains("Left Side"));
     }
 
-    /** Pathfinder's Add unites the two selected frames into one over both. */
+    /** Object > Transform > Scale: a Horizontal percent typed (Uniform) scales the selection about its top left on OK. */
     @Test
-    public void job21_pathfinderAddUnitesTheSelection() throws Exception {
+    public void job21_scaleDialogScalesTheSelection() throws Exception {
         openSampleAndSelectAll();
-        mpjni.core.Core.doc(document.handle).model.addItem("rectangle", 0, 300, 400, 100, 50);
-        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        JSONObject before = selection().getJSONObject("bounds");
+        ComposeHostView window = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        TransformDialogState.INSTANCE.dispatch(activity, "scale");
         idle();
-        JSONObject both = selection().getJSONObject("bounds");
-        assertTrue(palette("Pathfinder").click("Add"));
+        HostNode row = window.findNode("Horizontal:").parent;
+        TextPanelsTest.enter(row, "50");
+        assertTrue(window.click("OK"));
         idle();
-        assertEquals(1, selection().getInt("count"));
-        assertEquals(both.toString(), selection().getJSONObject("bounds").toString());
-        assertEquals("Pathfinder", document.getDocState().undoLabel);
+        JSONObject after = selection().getJSONObject("bounds");
+        assertEquals(before.getDouble("width") / 2, after.getDouble("width"), 1e-9);
+        assertEquals(before.getDouble("height") / 2, after.getDouble("height"), 1e-9);
+        assertEquals(before.getDouble("x"), after.getDouble("x"), 1e-9);
+        assertEquals("Scale", document.getDocState().undoLabel);
     }
 }
