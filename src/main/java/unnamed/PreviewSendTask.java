@@ -54,9 +54,9 @@ public final class PreviewSendTask extends na3 implements BinaryOperation {
                 {
                 }
                 MutableState labelsState = this.showLabels;
-                message = TransformControls.buildPreviewMessage(this.title, this.width, this.scale, this.offsetX, this.offsetY, this.alpha, this.selectedTab, labelsState, false).put("", "preview");
+                message = TransformControls.buildPreviewMessage(this.title, this.width, this.scale, this.offsetX, this.offsetY, this.alpha, this.selectedTab, labelsState, false).put("op", "preview");
             } else {
-                message = Chain.jsonObjectOf("", "clear");
+                message = Chain.jsonObjectOf("op", "clear");
             }
             TransformControls.sendMessage(this.feature, message);
             return bm3.a;
