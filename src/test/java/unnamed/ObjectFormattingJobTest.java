@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.rf.masterpage.DocumentJobsTest;
 import com.rf.masterpage.MainActivity;
 import com.rf.masterpage.PaletteNative;
+import com.rf.masterpage.TextNative;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -20,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 21, object formatting: with the sample's title frame selected, the Stroke palette's weight
  * field, the Transparency palette's blend mode and opacity, and the Control palette's X field each
- * edit the selection, as PaletteNative reads it back.
+ * edit the selection, as PaletteNative reads it back; the Text Wrap palette and the Scale dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ObjectFormattingJobTest {
@@ -39,12 +41,16 @@ public class ObjectFormattingJobTest {
         return PaletteNative.readSelection(document);
     }
 
-    @Test
-    public void job21_strokeTransparencyAndControlPalettesEditTheSelection() throws Exception {
+    void openSampleAndSelectAll() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
         document = DocumentJobsTest.opened(activity);
         assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
         idle();
+    }
+
+    @Test
+    public void job21_strokeTransparencyAndControlPalettesEditTheSelection() throws Exception {
+        openSampleAndSelectAll();
         assertEquals(1, selection().getInt("count"));
 
         ComposeHostView stroke = palette("Stroke");
@@ -74,5 +80,45 @@ public class ObjectFormattingJobTest {
         assertEquals(144.0, moved.getDouble("x"), 1e-9);
         assertEquals(bounds.getDouble("width"), moved.getDouble("width"), 1e-9);
         assertEquals("Transform", document.getDocState().undoLabel);
+    }
+
+    /** Text Wrap reads its wrap back after each edit: a shape wrap offers Invert, and Wrap To lists the sides. */
+    @Test
+    public void job21_textWrapPaletteInvertAndWrapToSide() throws Exception {
+        openSampleAndSelectAll();
+        ComposeHostView wrap = palette("Text Wrap");
+        assertTrue(wrap.click("Wrap around Object Shape"));
+        idle();
+        HostNode label = wrap.findNode("Invert");
+        assertTrue(wrap.dump(), label.parent.children.get(label.parent.children.indexOf(label) - 1).click());
+        idle();
+        assertTrue(wrap.click("\u25be"));
+        idle();
+        assertTrue(wrap.dump(), wrap.click("Left Side"));
+        idle();
+        JSONObject read = TextNative.readObject(document, "textWrap", "");
+        assertEquals("Contour", read.getString("mode"));
+        assertTrue(read.getBoolean("inverse"));
+        assertEquals("LeftSide", read.getString("side"));
+        assertTrue(wrap.dump(), wrap.texts().contains("Left Side"));
+    }
+
+    /** Object > Transform > Scale: a Horizontal percent typed (Uniform) scales the selection about its top left on OK. */
+    @Test
+    public void job21_scaleDialogScalesTheSelection() throws Exception {
+        openSampleAndSelectAll();
+        JSONObject before = selection().getJSONObject("bounds");
+        ComposeHostView window = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        TransformDialogState.INSTANCE.dispatch(activity, "scale");
+        idle();
+        HostNode row = window.findNode("Horizontal:").parent;
+        TextPanelsTest.enter(row, "50");
+        assertTrue(window.click("OK"));
+        idle();
+        JSONObject after = selection().getJSONObject("bounds");
+        assertEquals(before.getDouble("width") / 2, after.getDouble("width"), 1e-9);
+        assertEquals(before.getDouble("height") / 2, after.getDouble("height"), 1e-9);
+        assertEquals(before.getDouble("x"), after.getDouble("x"), 1e-9);
+        assertEquals("Scale", document.getDocState().undoLabel);
     }
 }
