@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * The Check Spelling and User Dictionary panels. Check Spelling reads the document's spelling
  * issues through TextNative and steps through them with SpellCheckStep (0 skip to the next issue,
  * 1 add the word to the user dictionary) and changes a word with changeWord; the User Dictionary panel
- * adds and removes words through UserDictionaryTask.
+ * adds and removes words through UserDictionaryTask. Each panel's Done closes it (MenuActionHandler kinds 16 and 15).
  */
 public final class SpellingPanels {
     private SpellingPanels() {
@@ -112,6 +112,8 @@ public final class SpellingPanels {
                 if (status.length() > 0) {
                     PropertyPanels.text(status, composer);
                 }
+                // Done closes the palette (MenuActionHandler kind 16, as Find/Change's Done is kind 17).
+                PropertyPanels.button("Done", true, (Action) PropertyPanels.remembered(composer, context, new MenuActionHandler(context, (byte) 16, false)), composer);
             }
             composer.end(false);
         } else {
@@ -149,6 +151,9 @@ public final class SpellingPanels {
                     JSONObject entry = words.optJSONObject(i);
                     PropertyPanels.text(entry != null ? entry.optString("word") : words.optString(i), composer);
                 }
+                // Done closes the palette (MenuActionHandler kind 15).
+                Context context = (Context) composer.consume(AndroidLocals.localContext);
+                PropertyPanels.button("Done", true, (Action) PropertyPanels.remembered(composer, context, new MenuActionHandler(context, (byte) 15, false)), composer);
             }
             composer.end(false);
         } else {

@@ -262,6 +262,19 @@ public class TextPanelsTest {
     }
 
     @Test
+    public void job25_glyphQuery() throws Exception {
+        openSample();
+        ComposeHostView host = palette("Find/Change");
+        assertTrue(host.click("Glyph"));
+        idle();
+        assertTrue(host.findNode("Glyph:").parent.type("Y"));
+        idle();
+        assertTrue(host.click("Find"));
+        idle();
+        assertTrue(host.dump(), host.texts().contains("1 found"));
+    }
+
+    @Test
     public void job28_documentSetup() throws Exception {
         openSample();
         // The engine's File > Document Setup asks the window for the dialog.
@@ -306,6 +319,12 @@ public class TextPanelsTest {
         assertTrue(host.click("Remove"));
         idle();
         assertEquals(0, TextNative.readArray(document, "userDictionary", "{}").length());
+        // Done closes the palette the Edit menu's User Dictionary… opened.
+        new SpellingCheckSupplier(new FontSource2(activity, activity, null), (byte) 4).invoke();
+        assertTrue(PaletteManager.shared.forContext(activity).isOpen("User Dictionary"));
+        assertTrue(host.click("Done"));
+        idle();
+        assertFalse(PaletteManager.shared.forContext(activity).isOpen("User Dictionary"));
     }
 
     /** The preferences window's page of the section, composed as the window composes its page (ComposeBlock2 kind 18). */

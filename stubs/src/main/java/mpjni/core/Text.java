@@ -247,7 +247,8 @@ public final class Text {
 
     private static Pattern pattern(JSONObject q) {
         String mode = q.optString("mode", "text");
-        String find = q.optString("find");
+        // Glyph mode sends its field under "glyph" (and "find" empty): the glyph's characters, matched as text.
+        String find = q.optString(mode.equals("glyph") ? "glyph" : "find");
         if (find.isEmpty()) return null;
         int flags = q.optBoolean("caseSensitive") ? 0 : Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE;
         String regex = mode.equals("grep") ? find : Pattern.quote(find);
